@@ -1,0 +1,124 @@
+package allevex.items;
+
+import com.firedpie.firedpie.android.app.R;
+import com.meldelia.levelup.core.model.OrderItem;
+import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
+
+import app.client.sdk.ui.screen.allevex.item.FavoriteOrderHeaderItem;
+import app.client.sdk.ui.screen.allevex.item.ModalPastOrderItem;
+import app.client.sdk.ui.screen.allevex.item.PastOrderEmptyItem;
+import app.list.parse.ItemLoader;
+import app.ui.item.ListItem;
+import app.ui.text.CurrencyArgumentFormatter;
+import app.ui.text.FlexText;
+import app.ui.text.FlexTextKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the set of suggested orders into list items.
+ *
+ * @see ListItem
+ */
+public final class SuggestedOrderMapper implements ItemLoader {
+
+    /**
+     * Orders with no items are dropped in load, so this may be longer than the rows produced.
+     */
+    public final List<SuggestedOrder> suggestedOrders;
+
+    public final boolean showReorder;
+
+    public SuggestedOrderMapper(
+            final List<SuggestedOrder> pastOrders,
+            final boolean showReorder) {
+        this.suggestedOrders = pastOrders;
+        this.showReorder = showReorder;
+    }
+
+    /**
+     * Always returns the header first; an empty input adds an empty-state row after it instead of
+     * order rows.
+     */
+    @Override
+    public List<ListItem> load() {
+        if (suggestedOrders.isEmpty()) {
+            return z1.m.f.u(new ListItem[]{
+                    buildHeaderItem(),
+                    new PastOrderEmptyItem(
+                            new FlexText(null, null, R.string.levelup_favorite_orders_no_past_orders,
+                                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                    )
+            });
+        }
+        // A mutable list, because the order rows are appended to it afterwards.
+        final List<ListItem> list = z1.m.f.x(new ListItem[]{
+                buildHeaderItem()
+        });
+        final List<SuggestedOrder> withItems = new ArrayList<>();
+        for (final SuggestedOrder it : suggestedOrders) {
+            // Orders without items are skipped, since the title needs a first item; if every order
+            // is empty only the header is returned.
+            if (!it.getSuggestedOrderItems().isEmpty()) {
+                withItems.add(it);
+            }
+        }
+        final List<ListItem> divItems = new ArrayList<>(x1.a.b0.a.r(withItems, 10));
+        for (final SuggestedOrder order : withItems) {
+            final FlexText subtitle;
+            final FlexText title;
+            final List<OrderItem> orderItems = order.getSuggestedOrderItems();
+            final boolean isMultipleItems = orderItems.size() > 1;
+            // With several items the title names the first item and the subtitle lists the rest,
+            // e.g. items A, B, C give title A and subtitle "B, C".
+            if (isMultipleItems) {
+                // Names of every item after the first one
+                subtitle =
+                        FlexTextKt.toFlexText(
+                                z1.m.f.r(orderItems.subList(1, orderItems.size()), null, null, null, 0, null,
+                                        ItemNameSelector.INSTANCE, 31)
+                        );
+            } else {
+                // With exactly one item the subtitle lists that item's selected options instead.
+                final OrderItem orderItem =
+                        z1.m.f.k(orderItems);
+                subtitle =
+                        FlexTextKt.toFlexText(
+                                z1.m.f.r(orderItem.getSelectedOptions(), null, null, null, 0, null,
+                                        OptionNameSelector.INSTANCE, 31)
+                        );
+            }
+            // The quantity form of the title is used only when there are several items and the
+            // first has quantity above one; a single item with quantity 3 still shows just its
+            // name.
+            if (isMultipleItems &&
+                    z1.m.f.k(orderItems).getQuantity() > 1) {
+                title = new FlexText(null, null, R.string.levelup_favorite_orders_multiple_items_title_format,
+                        x1.a.b0.a.S0(new Object[]{z1.m.f.k(orderItems).getName(), z1.m.f.k(orderItems).getQuantity()}),
+                        CurrencyArgumentFormatter.INSTANCE, 3);
+            } else {
+                title = FlexTextKt.toFlexText(
+                        z1.m.f.k(orderItems).getName()
+                );
+            }
+            divItems.add(new ModalPastOrderItem(
+                    showReorder,
+                    subtitle,
+                    order,
+                    title
+            ));
+        }
+        list.addAll(
+                divItems
+        );
+        return list;
+    }
+
+    public final FavoriteOrderHeaderItem buildHeaderItem() {
+        return new FavoriteOrderHeaderItem(
+                new FlexText(null, null, R.string.levelup_favorite_orders_header_text,
+                        x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+        );
+    }
+}

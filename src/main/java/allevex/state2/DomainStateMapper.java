@@ -1,0 +1,48 @@
+package allevex.state2;
+
+import app.checkout.CartStateProvider;
+import app.ixletra.cart2.SuggestedOrderStore;
+import e.a.a.a.a.r.pastorders.state.OrderResultState;
+
+import io.reactivex.functions.Function;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs one past-orders result, fixed at construction, with each incoming cart state to build the
+ * domain state.
+ */
+public final class DomainStateMapper<T, R> implements Function {
+    public final SuggestedOrderStore.SuggestedOrderResult pastOrdersResult;
+
+    @Override
+    public Object apply(Object it) {
+        CartStateProvider.CartState cartState = (CartStateProvider.CartState) it;
+        Intrinsics.e(cartState, "it");
+        SuggestedOrderStore.SuggestedOrderResult pastOrderResult = this.pastOrdersResult;
+        Intrinsics.d(pastOrderResult, "pastOrderResult");
+        Intrinsics.e(cartState, "cartResult");
+        Intrinsics.e(pastOrderResult, "pastOrdersResult");
+        OrderResultState state;
+        // Loading and Failure ignore the cart state; only a successful result carries both the
+        // cart and the past orders.
+        if (pastOrderResult instanceof SuggestedOrderStore.SuggestedOrderResult.Loading) {
+            state = OrderResultState.Loading.INSTANCE;
+        } else if (pastOrderResult instanceof SuggestedOrderStore.SuggestedOrderResult.Failure) {
+            state = new OrderResultState.Failure(((SuggestedOrderStore.SuggestedOrderResult.Failure) pastOrderResult).error);
+        } else {
+            // Any result that is none of the three known kinds throws instead of producing a
+            // state.
+            if (!(pastOrderResult instanceof SuggestedOrderStore.SuggestedOrderResult.SuccessResult)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            state = new OrderResultState.Success(cartState, (SuggestedOrderStore.SuggestedOrderResult.SuccessResult) pastOrderResult);
+        }
+        return state;
+    }
+
+    public DomainStateMapper(SuggestedOrderStore.SuggestedOrderResult pastOrdersResult) {
+        this.pastOrdersResult = pastOrdersResult;
+    }
+}

@@ -1,0 +1,17 @@
+package app.address.edit2;
+
+import com.firedpie.firedpie.android.app.R;
+
+public final class UpdateAddressErrorMapper extends z1.q.c.k implements z1.q.b.l {
+    public static final UpdateAddressErrorMapper INSTANCE = new UpdateAddressErrorMapper();
+
+    @Override
+    public Object invoke(Object throwable) {
+        // The throwable is ignored; every failure maps to the same update-error message resource.
+        return new AddressFormValidator.Result.Error(R.string.levelup_delivery_address_update_error);
+    }
+
+    public UpdateAddressErrorMapper() {
+        super(1);
+    }
+}

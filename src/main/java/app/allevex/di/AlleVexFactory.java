@@ -1,0 +1,26 @@
+package app.allevex.di;
+
+import android.view.ViewGroup;
+
+import app.client.sdk.ui.screen.allevex.item.PastOrderEmptyItem;
+import app.client.sdk.ui.screen.allevex.item.PastOrderEmptyViewHolder;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+/**
+ * Builds empty-state view holders that share the registrar's action listener.
+ */
+public final class AlleVexFactory<T extends ListItem> implements ViewHolderFactory<PastOrderEmptyItem> {
+    public final AlleVexDelegateRegistrar delegateRegistrar;
+
+    @Override
+    public final BaseItemViewHolder<PastOrderEmptyItem, ?> create(ViewGroup it) {
+        z1.q.c.j.e(it, "it");
+        return new PastOrderEmptyViewHolder(it, delegateRegistrar.itemActionListener);
+    }
+
+    public AlleVexFactory(AlleVexDelegateRegistrar delegateRegistrar) {
+        this.delegateRegistrar = delegateRegistrar;
+    }
+}

@@ -1,0 +1,26 @@
+package app.allevex.di;
+
+import android.view.ViewGroup;
+
+import app.client.sdk.ui.screen.allevex.item.ModalPastOrderItem;
+import app.client.sdk.ui.screen.allevex.item.ModalPastOrderViewHolder;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+/**
+ * Builds past order view holders; their actions go to the registrar's listener.
+ */
+public final class AlleVexItemFactory<T extends ListItem> implements ViewHolderFactory<ModalPastOrderItem> {
+    public final AlleVexDelegateRegistrar delegateRegistrar;
+
+    @Override
+    public final BaseItemViewHolder<ModalPastOrderItem, ?> create(ViewGroup it) {
+        z1.q.c.j.e(it, "it");
+        return new ModalPastOrderViewHolder(it, delegateRegistrar.itemActionListener);
+    }
+
+    public AlleVexItemFactory(AlleVexDelegateRegistrar delegateRegistrar) {
+        this.delegateRegistrar = delegateRegistrar;
+    }
+}

@@ -1,0 +1,18 @@
+package app.allevex.view;
+
+import app.campaign.progress.IxleTraRepository;
+import u1.b.c.AppCompatActivity;
+
+/**
+ * Holds the activity and the order-ahead repository needed by the screen's listeners.
+ */
+public final class AlleVexDependencies {
+    public final AppCompatActivity activity;
+
+    public final IxleTraRepository repository;
+
+    public AlleVexDependencies(final AppCompatActivity activity, final IxleTraRepository repository) {
+        this.activity = activity;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,106 @@
+package app.analytics;
+
+import android.content.Context;
+
+import com.meldelia.levelup.service.forter.ForterManagerImpl;
+
+import z1.k;
+import z1.q.c.j;
+
+public final class ForterBridge {
+    public static final ForterBridge INSTANCE = new ForterBridge();
+
+    /**
+     * Null when the fraud SDK classes are absent at runtime; all methods then do nothing.
+     */
+    public static final ForterManagerImpl forterManager;
+
+    static {
+        ForterManagerImpl forterManagerImpl;
+        try {
+            forterManagerImpl = ForterManagerImpl.INSTANCE;
+        } catch (NoClassDefFoundError unused) {
+            forterManagerImpl = null;
+        }
+        forterManager = forterManagerImpl;
+    }
+
+    /**
+     * Returns the headers, or null when the manager is absent or returns none.
+     */
+    public static final z1.f<String, String> getHttpHeaders() {
+        // Starts as the unit value, so if the call throws it is still unit and the cast below
+        // fails.
+        Object obj = k.a;
+        try {
+            ForterManagerImpl forterManagerImpl = forterManager;
+            if (forterManagerImpl != null) {
+                obj = forterManagerImpl.getHttpHeaderOrNull();
+            } else {
+                obj = null;
+            }
+        } catch (Throwable th) {
+            CrashReporter.recordException(th);
+        }
+        return (z1.f) obj;
+    }
+
+    /**
+     * Returns the unit value on success, null when the manager is absent; errors are reported and
+     * still return unit.
+     */
+    public final Object initialize(Context context, boolean flag, String value) {
+        j.e(context, "context");
+        k unit = k.a;
+        try {
+            ForterManagerImpl forterManagerImpl = forterManager;
+            if (forterManagerImpl != null) {
+                forterManagerImpl.init(context, flag, value);
+            } else {
+                unit = null;
+            }
+        } catch (Throwable th) {
+            CrashReporter.recordException(th);
+        }
+        return unit;
+    }
+
+    /**
+     * Returns the manager's Boolean result, null if the manager is absent, or the unit value if
+     * the call threw.
+     */
+    public static final Object logIn(long userId) {
+        Object obj = k.a;
+        try {
+            ForterManagerImpl forterManagerImpl = forterManager;
+            if (forterManagerImpl != null) {
+                boolean logIn = forterManagerImpl.logIn(userId);
+                obj = Boolean.valueOf(logIn);
+            } else {
+                obj = null;
+            }
+        } catch (Throwable th) {
+            CrashReporter.recordException(th);
+        }
+        return obj;
+    }
+
+    /**
+     * Same result convention as logIn: Boolean, null when absent, unit after a reported error.
+     */
+    public static final Object logOut() {
+        Object obj = k.a;
+        try {
+            ForterManagerImpl forterManagerImpl = forterManager;
+            if (forterManagerImpl != null) {
+                boolean logOut = forterManagerImpl.logOut();
+                obj = Boolean.valueOf(logOut);
+            } else {
+                obj = null;
+            }
+        } catch (Throwable th) {
+            CrashReporter.recordException(th);
+        }
+        return obj;
+    }
+}

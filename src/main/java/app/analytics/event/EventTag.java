@@ -1,0 +1,7 @@
+package app.analytics.event;
+
+/**
+ * Empty marker interface. It declares no members.
+ */
+public interface EventTag {
+}

@@ -1,0 +1,25 @@
+package app.analytics.event;
+
+import java.util.Map;
+
+/**
+ * Stateless singleton event, priority 1, no parameters.
+ */
+public final class SubmitOrderStarted implements TrackableEvent {
+    public static final SubmitOrderStarted INSTANCE = new SubmitOrderStarted();
+
+    @Override // app.analytics.event.TrackableEvent, app.analytics.event.Trackable
+    public String trackingName() {
+        return "submit order started";
+    }
+
+    @Override // app.analytics.event.TrackableEvent, app.analytics.event.Trackable
+    public Map<String, Object> trackingParams() {
+        return null;
+    }
+
+    @Override // app.analytics.event.TrackableEvent
+    public int priority() {
+        return 1;
+    }
+}

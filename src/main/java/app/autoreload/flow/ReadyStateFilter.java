@@ -1,0 +1,14 @@
+package app.autoreload.flow;
+
+import app.giftcard.autoreload.WalletDomainState;
+
+/** Lets only error domain states through. */
+public final class ReadyStateFilter<T> implements x1.a.x.k {
+    public static final ReadyStateFilter INSTANCE = new ReadyStateFilter<>();
+
+    @Override
+    public boolean f(Object o1) {
+        WalletDomainState state = (WalletDomainState) o1;
+        return state instanceof WalletDomainState.Error;
+    }
+}

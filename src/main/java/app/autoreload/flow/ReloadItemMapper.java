@@ -1,0 +1,25 @@
+package app.autoreload.flow;
+
+import app.giftcard.autoreload.AddFundsUseCase;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+/**
+ * Does the same mapping as ReloadResultMapper: each use case result is passed to the handler with
+ * the captured value.
+ */
+public final class ReloadItemMapper<T, R> implements x1.a.x.j {
+    public final AddFundsViewModel viewModel;
+    public final MonetaryValue value;
+
+    @Override
+    public Object apply(Object o) {
+        AddFundsUseCase.Result result = (AddFundsUseCase.Result) o;
+        return AddFundsViewModel.handleAddFundsResult(viewModel, result, value);
+    }
+
+    public ReloadItemMapper(AddFundsViewModel viewModel, MonetaryValue value) {
+        this.viewModel = viewModel;
+        this.value = value;
+    }
+}

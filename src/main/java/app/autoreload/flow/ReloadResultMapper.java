@@ -1,0 +1,25 @@
+package app.autoreload.flow;
+
+import app.giftcard.autoreload.AddFundsUseCase;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+/**
+ * Maps each add-funds use case result to a state, keeping the value that was submitted so the
+ * handler can use it.
+ */
+public final class ReloadResultMapper<T, R> implements x1.a.x.j {
+    public final AddFundsViewModel viewModel;
+    public final MonetaryValue value;
+
+    @Override
+    public Object apply(Object o) {
+        AddFundsUseCase.Result result = (AddFundsUseCase.Result) o;
+        return AddFundsViewModel.handleAddFundsResult(viewModel, result, value);
+    }
+
+    public ReloadResultMapper(AddFundsViewModel viewModel, MonetaryValue value) {
+        this.viewModel = viewModel;
+        this.value = value;
+    }
+}

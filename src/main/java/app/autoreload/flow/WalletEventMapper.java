@@ -1,0 +1,40 @@
+package app.autoreload.flow;
+
+import app.checkout.PaymentCardManager;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Maps each wallet view event to a stream of domain states.
+ */
+public final class WalletEventMapper<T, R> implements x1.a.x.j {
+    public final WalletViewModel viewModel;
+
+    @Override
+    public Object apply(Object o1) {
+        WalletViewEvent event = (WalletViewEvent) o1;
+        x1.a.i result;
+        if (event instanceof WalletViewEvent.Refresh) {
+            // Passing null makes buildDomainState refresh the card list instead of reusing a given
+            // result.
+            result = viewModel.buildDomainState(null);
+        } else if (event instanceof WalletViewEvent.DeletePayment) {
+            result = WalletViewModel.performPaymentCardAction(viewModel,
+                    new PaymentCardManager.CardAction.DeleteCard(((WalletViewEvent.DeletePayment) event).card));
+        } else {
+            // Any other event type fails instead of being ignored.
+            if (!(event instanceof WalletViewEvent.SetDefaultPayment)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // The false flag and the default mask 2 go to PromoteCard as given.
+            result = WalletViewModel.performPaymentCardAction(viewModel,
+                    new PaymentCardManager.CardAction.PromoteCard(((WalletViewEvent.SetDefaultPayment) event).card,
+                            false, 2));
+        }
+        return result;
+    }
+
+    public WalletEventMapper(WalletViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

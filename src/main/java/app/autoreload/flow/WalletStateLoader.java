@@ -1,0 +1,67 @@
+package app.autoreload.flow;
+
+import app.giftcard.autoreload.AddFundsState;
+import app.giftcard.autoreload.AddFundsTransformer;
+import app.giftcard.autoreload.AddFundsUseCase;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x1.a.y.e.e.z;
+
+/** Maps the current value and an add-funds view event to the resulting add-funds state stream. */
+public final class WalletStateLoader<T, R> implements x1.a.x.j {
+    public final AddFundsViewModel viewModel;
+
+    /**
+     * The input is a pair whose first part is the current value and whose second part is the view
+     * event.
+     */
+    @Override
+    public Object apply(Object o) {
+        z1.f type = (z1.f) o;
+        AddFundsViewModel viewModel = this.viewModel;
+        AddFundsViewEvent event = (AddFundsViewEvent) type.b;
+        x1.a.i result;
+        if (event instanceof AddFundsViewEvent.Reset) {
+            AddFundsState.Reset reset = AddFundsState.Reset.INSTANCE;
+            result = x1.a.b0.a.l0(new z<>(reset));
+        } else if (event instanceof AddFundsViewEvent.ValueSelected) {
+            AddFundsState.ValueSelected selected =
+                    new AddFundsState.ValueSelected(((AddFundsViewEvent.ValueSelected) event).value);
+            result = x1.a.b0.a.l0(new z<>(selected));
+        } else if (event instanceof AddFundsViewEvent.SubmitAddFunds) {
+            MonetaryValue reloadValue = ((AddFundsViewEvent.SubmitAddFunds) event).value;
+            AddFundsUseCase.Action.Submit submit = AddFundsUseCase.Action.Submit.INSTANCE;
+            x1.a.i submitSource = x1.a.b0.a.l0(new z<>(submit));
+            AddFundsUseCase addFundsUseCase = viewModel.addFundsUseCase;
+            // The Submit action runs through the add-funds use case, and each result is mapped
+            // against the submitted value.
+            result = submitSource.n(new AddFundsTransformer<>(addFundsUseCase))
+                    .R(new ReloadResultMapper<>(viewModel, reloadValue));
+        } else {
+            // Any event other than the four known ones fails here instead of emitting a state.
+            if (!Objects.equals(event, AddFundsViewEvent.Refresh.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // Refresh with no current value, or with no merchant stream, falls back to Dismissed.
+            MonetaryValue currentValue = (MonetaryValue) type.a;
+            if (currentValue != null) {
+                result = viewModel.getMerchantId(currentValue);
+                if (result != null) {
+                    return result;
+                }
+            }
+            AddFundsState.Dismissed dismissed = AddFundsState.Dismissed.INSTANCE;
+            result = x1.a.b0.a.l0(new z<>(dismissed));
+        }
+        return result;
+    }
+
+    public WalletStateLoader(AddFundsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,119 @@
+package app.autoreload.flow;
+
+import app.checkout.CardActionTransformer;
+import app.checkout.ConstantsStore;
+import app.checkout.PaymentCardManager;
+import app.checkout.PaymentMethodLoader;
+import app.giftcard.autoreload.AddFundsRepositoryState;
+import app.giftcard.autoreload.WalletDomainState;
+import app.giftcard.autoreload.WalletResultMapper;
+import app.livedata.ObservableLiveData;
+import app.livedata.ObservableSingleLiveEvent;
+import app.livedata.RxViewModel;
+import app.rx.ObservableExtensions;
+import app.ui.mappers.EventMapper;
+import app.ui.mappers.Reducer;
+import app.wallet.addfunds.navigation.WalletNavigationEvent;
+import app.wallet.ui.WalletViewState;
+
+import java.text.ParseException;
+
+import x1.a.y.e.e.z;
+
+/**
+ * Holds the current state of the Wallet and carries out operations on it such as
+ * deleting a card, setting the default payment, or refreshing the data.
+ */
+public final class WalletViewModel extends RxViewModel {
+    public final ConstantsStore cachedAppConstantsUseCase;
+    public final PaymentCardManager paymentCardUseCase;
+    public final PaymentMethodLoader paymentMethodUseCase;
+    public final AddFundsRepositoryState walletUseCase;
+    public final Reducer<WalletDomainState, WalletNavigationEvent> navigationReducer;
+    public final EventMapper<WalletDomainState, WalletViewState> viewStateReducer;
+    public final x1.a.e0.b<WalletViewEvent> eventSubject;
+    public final x1.a.i<WalletDomainState> domainState;
+    public final ObservableSingleLiveEvent<WalletNavigationEvent> navigation;
+    public final ObservableLiveData<WalletViewState> viewState;
+
+    public WalletViewModel(ConstantsStore cachedAppConstantsUseCase, PaymentCardManager paymentCardUseCase,
+            PaymentMethodLoader paymentMethodUseCase, AddFundsRepositoryState walletUseCase,
+            Reducer<WalletDomainState, WalletNavigationEvent> navigationReducer,
+            EventMapper<WalletDomainState, WalletViewState> viewStateReducer) {
+        super();
+        this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
+        this.paymentCardUseCase = paymentCardUseCase;
+        this.paymentMethodUseCase = paymentMethodUseCase;
+        this.walletUseCase = walletUseCase;
+        this.navigationReducer = navigationReducer;
+        this.viewStateReducer = viewStateReducer;
+        x1.a.e0.b<WalletViewEvent> subject = new x1.a.e0.b<>();
+        eventSubject = subject;
+        // Every dispatched event is mapped, and the newest event's stream replaces the previous
+        // one.
+        x1.a.i events = eventSubject.R(new WalletEventMapper<>(this));
+        // Sharing lets the navigation and view-state streams use one subscription to the domain
+        // state, so upstream work is not repeated for each subscriber.
+        domainState = ObservableExtensions.share$default(events, null, 1, null);
+        // Only error states produce a navigation event
+        x1.a.i navigationEvents = domainState.x(ReadyStateFilter.INSTANCE).C(new x1.a.x.j() {
+            @Override
+            public Object apply(Object o1) {
+                WalletDomainState state = (WalletDomainState) o1;
+                return (WalletNavigationEvent) WalletViewModel.this.navigationReducer.reduce(state);
+            }
+        });
+        navigation = toSingleLiveEvent(navigationEvents);
+        x1.a.i viewStates = domainState.C(new x1.a.x.j() {
+            @Override
+            public Object apply(Object o1) throws ParseException {
+                WalletDomainState state = (WalletDomainState) o1;
+                return (WalletViewState) WalletViewModel.this.viewStateReducer.reduce(state);
+            }
+        });
+        viewState = toLiveData(viewStates);
+    }
+
+    /**
+     * Runs one card action through the card use case, then rebuilds the domain state from each
+     * card list result.
+     */
+    public static final x1.a.i performPaymentCardAction(WalletViewModel viewModel,
+            PaymentCardManager.CardAction action) {
+        x1.a.i actionSource = x1.a.b0.a.l0(new z<>(action));
+        PaymentCardManager paymentCardUseCase = viewModel.paymentCardUseCase;
+        return actionSource.n(new CardActionTransformer<>(paymentCardUseCase)).R(new DomainStateMapper<>(viewModel));
+    }
+
+    /**
+     * With a null cardListResult the cards are refreshed; otherwise the given result is used as it
+     * stands.
+     */
+    public final x1.a.i<WalletDomainState> buildDomainState(PaymentCardManager.CardListResult cardListResult) {
+        x1.a.i appConstants = cachedAppConstantsUseCase.retrieveValues();
+        x1.a.i cardResults;
+        if (cardListResult == null) {
+            PaymentCardManager.CardAction.RefreshCards refresh = new PaymentCardManager.CardAction.RefreshCards(false, 1);
+            x1.a.i refreshSource = x1.a.b0.a.l0(new z<>(refresh));
+            PaymentCardManager paymentCardUseCase = this.paymentCardUseCase;
+            cardResults = refreshSource.n(new CardActionTransformer<>(paymentCardUseCase));
+        } else {
+            cardResults = x1.a.b0.a.l0(new z<>(cardListResult));
+        }
+        x1.a.i paymentMethod = paymentMethodUseCase.fetchDefaultPayment();
+        // Starts with InProgress so the combiner reports Idle until the wallet result arrives.
+        x1.a.i wallet = walletUseCase.repository.getPaymentOption().e(WalletResultMapper.INSTANCE).g()
+                .M(AddFundsRepositoryState.Result.InProgress.INSTANCE);
+        // The combiner emits only after each of the four sources has emitted at least once, then
+        // on every later change.
+        x1.a.i combined = x1.a.i.j(appConstants, cardResults, paymentMethod, wallet, new WalletStateCombiner<>());
+        return combined;
+    }
+
+    /**
+     * Events dispatched before anything subscribes to the domain state are not seen by the mapper.
+     */
+    public final void dispatch(WalletViewEvent viewEvent) {
+        eventSubject.b(viewEvent);
+    }
+}

@@ -1,0 +1,108 @@
+package app.campaign.details;
+
+import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
+
+import app.campaign.navigation.NavigationEvent;
+import app.campaign.state.CampaignState;
+import app.checkout.CampaignOptInTransformer;
+import app.checkout.CampaignUseCases;
+import app.livedata.ObservableLiveData;
+import app.livedata.ObservableSingleLiveEvent;
+import app.livedata.RxViewModel;
+import app.rx.schedulers.Schedulers;
+import app.ui.mappers.EventMapper;
+import app.ui.mappers.ParsingMapper;
+
+import java.text.ParseException;
+
+import x1.a.i;
+import x1.a.x.j;
+import x1.a.x.k;
+
+/**
+ * Backing ViewModel for a single campaign's details view.
+ */
+public final class CampaignDetailsViewModel extends RxViewModel {
+    /**
+     * Written by ResultMapper on each success and read back on errors; null until the first
+     * success.
+     */
+    public CustomProgressCampaign campaign;
+
+    public final int campaignId;
+
+    public final CampaignUseCases campaignFeedUseCase;
+
+    public final EventMapper<CampaignState, NavigationEvent> navigationEventReducer;
+
+    public final Schedulers schedulers;
+
+    public final ParsingMapper<CampaignState, CampaignDetailsViewState> viewStateReducer;
+
+    public final x1.a.e0.b<CampaignUseCases.CampaignAction> actions;
+
+    public final i<CampaignState> domainState;
+
+    public final ObservableSingleLiveEvent<NavigationEvent> navigationEvents;
+
+    public final ObservableLiveData<CampaignDetailsViewState> viewState;
+
+    public CampaignDetailsViewModel(int campaignId, CampaignUseCases campaignFeedUseCase,
+            EventMapper<CampaignState, NavigationEvent> navigationEventReducer, Schedulers schedulers,
+            ParsingMapper<CampaignState, CampaignDetailsViewState> viewStateReducer) {
+        super();
+        this.campaignId = campaignId;
+        this.campaignFeedUseCase = campaignFeedUseCase;
+        this.navigationEventReducer = navigationEventReducer;
+        this.schedulers = schedulers;
+        this.viewStateReducer = viewStateReducer;
+        this.actions = new x1.a.e0.b<>();
+        // Seeds the stream with a fetch for this campaign so loading starts without any outside
+        // action.
+        i<CampaignUseCases.CampaignAction> startedActions = this.actions
+                .M(new CampaignUseCases.CampaignAction.FetchSingleCampaignFeedAction(campaignId));
+        // Empty results are dropped before mapping, and NoCampaign is emitted first so observers
+        // get a state before any fetch completes.
+        this.domainState = startedActions.n(new CampaignOptInTransformer<>(campaignFeedUseCase))
+                .x(NonHiddenFilter.INSTANCE)
+                .C(new ResultMapper<>(this))
+                .Q(schedulers.computation())
+                .M(CampaignState.NoCampaign.INSTANCE);
+        // Only distinct active states after initial and in-progress ones are dropped reach
+        // navigation, so each error or success raises at most one event.
+        i navigationEventStream = this.domainState.s().F(CampaignState.ActiveCampaign.class)
+                .x(ButtonStateFilter.INSTANCE).C(new j() {
+                    @Override
+                    public Object apply(Object obj) {
+                        CampaignState.ActiveCampaign activeCampaign = (CampaignState.ActiveCampaign) obj;
+                        return CampaignDetailsViewModel.this.navigationEventReducer.map(activeCampaign);
+                    }
+                });
+        this.navigationEvents = toSingleLiveEvent(navigationEventStream);
+        // Distinct after mapping, so equal view states from different domain states are not
+        // re-emitted.
+        i viewStateStream = this.domainState.C(new j() {
+            @Override
+            public Object apply(Object obj) throws ParseException {
+                CampaignState campaignState = (CampaignState) obj;
+                return CampaignDetailsViewModel.this.viewStateReducer.map(campaignState);
+            }
+        }).s();
+        this.viewState = toLiveData(viewStateStream);
+    }
+
+    /**
+     * Drops initial and in-progress campaigns so they raise no navigation event.
+     */
+    public static final class ButtonStateFilter<T> implements k {
+        public static final ButtonStateFilter INSTANCE = new ButtonStateFilter<>();
+
+        @Override
+        public boolean f(Object obj) {
+            // Called only after the ActiveCampaign type filter, so this cast does not fail there.
+            CampaignState.ActiveCampaign activeCampaign = (CampaignState.ActiveCampaign) obj;
+            return !(activeCampaign instanceof CampaignState.ActiveCampaign.InProgressState)
+                    && !(activeCampaign instanceof CampaignState.ActiveCampaign.InitialState);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.campaign.feed.progress;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies parameters built from the host's fragment for dependency lookups.
+ */
+public final class FragmentScopeProvider extends Lambda implements Function0 {
+    public final CampaignFragmentHost owner;
+
+    public FragmentScopeProvider(CampaignFragmentHost campaignFragmentHost) {
+        super(0);
+        this.owner = campaignFragmentHost;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        return x1.a.b0.a.p0(this.owner.this$0);
+    }
+}

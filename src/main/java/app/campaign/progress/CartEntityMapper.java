@@ -1,0 +1,21 @@
+package app.campaign.progress;
+
+import app.levelup.mapping.ApiMappersKt;
+import app.model.IxleTraCartItemEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CartEntityMapper<T, R> implements x1.a.x.j {
+    public static final CartEntityMapper instance = new CartEntityMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        Iterable entities = (List) o;
+        ArrayList items = new ArrayList<>(x1.a.b0.a.r(entities, 10));
+        for (IxleTraCartItemEntity entity : (Iterable<IxleTraCartItemEntity>) entities) {
+            items.add(ApiMappersKt.toIxleTraCartItem(entity));
+        }
+        return items;
+    }
+}

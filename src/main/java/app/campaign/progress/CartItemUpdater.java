@@ -1,0 +1,31 @@
+package app.campaign.progress;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+
+import app.model.Database;
+import app.model.IxleTraCartItemQueries;
+
+import java.util.Date;
+
+public final class CartItemUpdater implements z1.q.b.l {
+    public final Database store;
+    public final IxleTraCartItem item;
+
+    @Override
+    public final Object invoke(Object transaction) {
+        Database store = this.store;
+        IxleTraCartItem item = this.item;
+        IxleTraCartItemQueries queries = store.getUserQueries();
+        long amount = item.getAmount().getAmount();
+        String description = item.getDescription();
+        queries.insertWithId(item.getId(), amount, description, item.getMenuItemId(), item.getName(), item.getOptionIdsToQuantities(),
+                item.getQuantity(), item.getRecipientName(), item.getSpecialInstructions(), item.getUpsellId());
+        store.getNotificationQueries().setLocationId(new Date().getTime());
+        return z1.k.a;
+    }
+
+    public CartItemUpdater(Database store, IxleTraCartItem item) {
+        this.store = store;
+        this.item = item;
+    }
+}

@@ -1,0 +1,22 @@
+package app.campaign.progress;
+
+import app.res.ids.ViewBindings;
+
+import java.util.List;
+
+public final class ClearItemsAction extends z1.q.c.k implements z1.q.b.a {
+    public final IxleTraCartRepository owner;
+    public final List items;
+
+    @Override
+    public Object invoke() {
+        ViewBindings.transaction(this.owner.itemQueries, false, new ClearCartAction(this), 1, null);
+        return z1.k.a;
+    }
+
+    public ClearItemsAction(IxleTraCartRepository owner, List items) {
+        super(0);
+        this.owner = owner;
+        this.items = items;
+    }
+}

@@ -1,0 +1,34 @@
+package app.campaign.progress;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+
+import app.levelup.mapping.ApiMappersKt;
+import app.model.IxleTraConfigurationEntity;
+
+import java.util.List;
+
+public final class ConfigMapper<T, R> implements x1.a.x.j {
+    public final IxleTraCartRepository owner;
+
+    @Override
+    public Object apply(Object o) {
+        List it = (List) o;
+        IxleTraCartRepository owner = this.owner;
+        IxleTraConfigurationEntity entity = (IxleTraConfigurationEntity) z1.m.f.l(it);
+        IxleTraConfiguration configuration;
+        if(entity != null) {
+            // FulfillmentTypeMapper lets the mapping convert fulfillment types through
+            // owner.tipDefaults.
+            configuration = ApiMappersKt.toIxleTraConfiguration(entity, owner.cartConfiguration.getFulfillmentType(), new FulfillmentTypeMapper(owner));
+        } else {
+            // Defaults used when no configuration has been stored yet.
+            configuration = new IxleTraConfiguration(0L, null, null, null, owner.cartConfiguration.getFulfillmentType(), null, null, null, null, null, null, null, null, false, false, null, owner.tipDefaults.defaultFor(owner.cartConfiguration.getFulfillmentType()), null, false, null, false, 2031599, null);
+        }
+
+        return configuration;
+    }
+
+    public ConfigMapper(IxleTraCartRepository owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,13 @@
+package app.campaign.progress;
+
+import android.content.Context;
+
+public class ContextInitializer {
+  /**
+   * The context must be non-null; the application context is read and then discarded.
+   */
+  public ContextInitializer(Context context) {
+    z1.q.c.j.e(context, "context");
+    context.getApplicationContext();
+  }
+}

@@ -1,0 +1,29 @@
+package app.campaign.progress;
+
+import app.model.AppAnnouncementEntity;
+import z1.m.f;
+import z1.q.c.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Gives the dismissed text of the first announcement row, or Empty when there are no rows.
+ */
+public final class DismissedTextMapper<T, R> implements x1.a.x.j<List<? extends AppAnnouncementEntity>, DismissedTextRepository.DismissedTextResult> {
+    public static final DismissedTextMapper instance = new DismissedTextMapper();
+
+    @Override
+    public DismissedTextRepository.DismissedTextResult apply(List<? extends AppAnnouncementEntity> list) {
+        DismissedTextRepository.DismissedTextResult dismissedTextResult;
+        Intrinsics.e(list, "it");
+        // The list is checked before taking the first element, so an empty table never throws
+        // here.
+        boolean notEmpty = !list.isEmpty();
+        if (notEmpty) {
+            dismissedTextResult = new DismissedTextRepository.DismissedTextResult.Success(((AppAnnouncementEntity) f.k(list)).dismissedText);
+        } else {
+            dismissedTextResult = DismissedTextRepository.DismissedTextResult.Empty.instance;
+        }
+        return dismissedTextResult;
+    }
+}

@@ -1,0 +1,82 @@
+package app.campaign.progress;
+
+import app.model.AppAnnouncementQueries;
+import app.rx.schedulers.Schedulers;
+import e.c.a.a.GeneratedOutlineSupport;
+import z1.q.c.DefaultConstructorMarker;
+import z1.q.c.Intrinsics;
+
+/**
+ * Records which announcement text has been dismissed, through the app announcement queries.
+ */
+public final class DismissedTextRepository {
+    public final AppAnnouncementQueries queries;
+    public final Schedulers schedulers;
+
+    public static abstract class DismissedTextResult {
+
+
+        /**
+         * The dismissed text may be null, because a stored row can have no text; null gives a hash
+         * code of zero.
+         */
+        public static final class Success extends DismissedTextResult {
+            public final String dismissedText;
+
+            public Success(String str) {
+                super(null);
+                this.dismissedText = str;
+            }
+
+            public boolean equals(Object obj) {
+                if (this != obj) {
+                    if ((obj instanceof Success)) {
+                        Success success = (Success) obj;
+                        if (Intrinsics.a(this.dismissedText, success.dismissedText)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            public int hashCode() {
+                String str = this.dismissedText;
+                if (str != null) {
+                    return str.hashCode();
+                }
+                return 0;
+            }
+
+            public String toString() {
+                return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("Success(dismissedText="), this.dismissedText, ")");
+            }
+        }
+
+        /**
+         * Used when there are no announcement rows, which is different from a row whose text is
+         * null.
+         */
+        public static final class Empty extends DismissedTextResult {
+            public static final Empty instance = new Empty();
+
+            public Empty() {
+                super(null);
+            }
+        }
+
+        public DismissedTextResult() {
+        }
+
+        public DismissedTextResult(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public DismissedTextRepository(AppAnnouncementQueries appAnnouncementQueries, Schedulers schedulers) {
+        Intrinsics.e(appAnnouncementQueries, "queries");
+        Intrinsics.e(schedulers, "schedulers");
+        this.queries = appAnnouncementQueries;
+        this.schedulers = schedulers;
+    }
+}

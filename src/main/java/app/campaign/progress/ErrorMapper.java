@@ -1,0 +1,11 @@
+package app.campaign.progress;
+
+public final class ErrorMapper<T, R> implements x1.a.x.j {
+    public static final ErrorMapper instance = new ErrorMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        Throwable it = (Throwable) o;
+        return new GpsStatusProvider.GpsStatus.LocationServicesFailure(it);
+    }
+}

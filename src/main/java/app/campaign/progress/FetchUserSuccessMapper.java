@@ -1,0 +1,24 @@
+package app.campaign.progress;
+
+import com.meldelia.levelup.core.model.User;
+
+import app.campaign.progress.UserApiRepository.UserApiResult;
+
+import x1.a.x.Function;
+import z1.q.c.Intrinsics;
+
+/**
+ * Wraps the user returned by a fetch call in UserApiSuccess.
+ */
+public final class FetchUserSuccessMapper<T, R> implements Function<User, UserApiResult> {
+
+    public static final FetchUserSuccessMapper INSTANCE = new FetchUserSuccessMapper();
+
+    public FetchUserSuccessMapper() {}
+
+    @Override
+    public final UserApiResult apply(User it) {
+        Intrinsics.e(it, "it");
+        return new UserApiResult.UserApiSuccess(it);
+    }
+}

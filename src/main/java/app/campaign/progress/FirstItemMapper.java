@@ -1,0 +1,16 @@
+package app.campaign.progress;
+
+import app.levelup.mapping.ApiMappersKt;
+import app.model.PurchasableProgressRewardEntity;
+
+import java.util.List;
+
+public final class FirstItemMapper<T, R> implements x1.a.x.j {
+    public static final FirstItemMapper instance = new FirstItemMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        List it = (List) o;
+        return it.isEmpty() ? QueryRepository.Result.Idle.instance : new QueryRepository.Result.Success<>(ApiMappersKt.toPurchasableProgressReward((PurchasableProgressRewardEntity) it.get(0)));
+    }
+}

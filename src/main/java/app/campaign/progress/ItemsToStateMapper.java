@@ -1,0 +1,33 @@
+package app.campaign.progress;
+
+import app.levelup.mapping.ApiMappersKt;
+import app.model.PurchasableProgressRewardEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ItemsToStateMapper<T, R> implements x1.a.x.j {
+    public final QueryRepository owner;
+
+    @Override
+    public Object apply(Object o) {
+        List it = (List) o;
+        QueryRepository.Result state;
+        if (!it.isEmpty()) {
+            ArrayList rewards = new ArrayList<>(x1.a.b0.a.r(it, 10));
+            Iterator iterator = it.iterator();
+            while (iterator.hasNext()) {
+                rewards.add(ApiMappersKt.toPurchasableProgressReward((PurchasableProgressRewardEntity) iterator.next()));
+            }
+            state = new QueryRepository.Result.Success<>(rewards);
+        } else {
+            state = QueryRepository.Result.Idle.instance;
+        }
+        return state;
+    }
+
+    public ItemsToStateMapper(QueryRepository owner) {
+        this.owner = owner;
+    }
+}

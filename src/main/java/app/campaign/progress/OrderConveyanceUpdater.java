@@ -1,0 +1,59 @@
+package app.campaign.progress;
+
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+public final class OrderConveyanceUpdater extends z1.q.c.k implements z1.q.b.l {
+    public final IxleTraCartRepository owner;
+    public final OrderConveyance.FulfillmentType fulfillmentType;
+    public final boolean clearSchedule;
+    public final boolean clearAddress;
+    public final boolean clearCoupon;
+    public final boolean clearNote;
+    public final boolean resetFulfillment;
+
+    @Override
+    public Object invoke(Object transaction) {
+        this.owner.itemQueries.deleteAll();
+        // clearSchedule resets contactless to false and overwrites all three setAddress values.
+        if(this.clearSchedule) {
+            this.owner.configurationQueries.setContactless(false);
+            this.owner.configurationQueries.setAddress("", "", "");
+        }
+
+        if(this.clearAddress) {
+            this.owner.configurationQueries.setLocationId(null);
+        }
+
+        if(this.clearCoupon) {
+            this.owner.configurationQueries.setDeliveryAddressId(null);
+        }
+
+        if(this.clearNote) {
+            this.owner.configurationQueries.setNote(null);
+        }
+
+        // resetFulfillment sets merchantId to 0 and sets the party size from tipDefaults for
+        // fulfillmentType. This is the only place fulfillmentType is read.
+        if(this.resetFulfillment) {
+            this.owner.configurationQueries.setMerchantId(0L);
+            IxleTraCartRepository owner = this.owner;
+            owner.configurationQueries.setPartySize(owner.tipDefaults.defaultFor(this.fulfillmentType));
+        }
+
+        return z1.k.a;
+    }
+
+    /**
+     * The argument order differs from the field order: fulfillmentType comes last.
+     */
+    public OrderConveyanceUpdater(IxleTraCartRepository owner, boolean clearSchedule, boolean clearAddress, boolean clearCoupon, boolean clearNote, boolean resetFulfillment, OrderConveyance.FulfillmentType fulfillmentType) {
+        super(1);
+        this.owner = owner;
+        this.clearSchedule = clearSchedule;
+        this.clearAddress = clearAddress;
+        this.clearCoupon = clearCoupon;
+        this.clearNote = clearNote;
+        this.resetFulfillment = resetFulfillment;
+        this.fulfillmentType = fulfillmentType;
+    }
+}

@@ -1,0 +1,41 @@
+package app.campaign.progress;
+
+import app.network.ApiErrorCode;
+
+import com.meldelia.levelup.core.model.ixletra.OrderStatus;
+
+import java.util.Objects;
+
+/**
+ * Turns a raw HTTP response into an order status Result.
+ */
+public final class OrderStatusMapper<T, R> implements x1.a.x.j {
+   public final OrderStatusRepository2 repository;
+
+   public OrderStatusMapper(OrderStatusRepository2 repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public Object apply(Object o) {
+      d2.z response = (d2.z) o;
+      z1.q.c.j.e(response, "it");
+      Objects.requireNonNull(this.repository);
+      OrderStatus status = (OrderStatus) response.b;
+      ApiErrorCode code = ApiErrorCode.mapStatus(response.a.e_4, null);
+      z1.q.c.j.d(code, "LevelUpStatus.mapStatus(response.code(), null)");
+      StringBuilder message;
+      // Success needs both a successful response and a non-null body; an empty 2xx body falls
+      // through to the checks below.
+      if (response.a() && status != null) {
+         return new OrderStatusRepository2.Result.Success(status);
+      } else if (code == ApiErrorCode.PROCESSING) {
+         return OrderStatusRepository2.Result.Pending.INSTANCE;
+      } else {
+         // Any other reply becomes Error with the HTTP code in its message, for example a 404
+         // gives "...HTTP Code: 404".
+         message = (new StringBuilder()).append("Unexpected viewable order response. HTTP Code: ");
+         return new OrderStatusRepository2.Result.Error(new IllegalStateException(message.append(response.a.e_4).toString()));
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package app.campaign.progress;
+
+import app.campaign.progress.PaymentTokenApiRepository.PaymentTokenApiResult;
+
+import z1.q.c.Lambda;
+import z1.q.c.Intrinsics;
+import z1.q.b.Function1;
+
+/**
+ * Turns an API failure into PaymentTokenApiError; the error fallback of PaymentTokenTransformer.
+ */
+public final class PaymentTokenErrorMapper
+        extends Lambda
+        implements Function1<Throwable, PaymentTokenApiResult> {
+
+    public static final PaymentTokenErrorMapper INSTANCE = new PaymentTokenErrorMapper();
+
+    public PaymentTokenErrorMapper() {
+        super(1);
+    }
+
+    @Override
+    public final PaymentTokenApiResult invoke(Throwable it) {
+        Intrinsics.e(it, "it");
+        return new PaymentTokenApiResult.PaymentTokenApiError(it);
+    }
+}

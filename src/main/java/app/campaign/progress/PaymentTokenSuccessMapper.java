@@ -1,0 +1,24 @@
+package app.campaign.progress;
+
+import com.meldelia.levelup.core.model.PaymentToken;
+
+import app.campaign.progress.PaymentTokenApiRepository.PaymentTokenApiResult;
+
+import x1.a.x.Function;
+import z1.q.c.Intrinsics;
+
+/**
+ * Wraps a received payment token in PaymentTokenApiSuccess; a null token fails the check.
+ */
+public final class PaymentTokenSuccessMapper<T, R> implements Function<PaymentToken, PaymentTokenApiResult> {
+
+    public static final PaymentTokenSuccessMapper INSTANCE = new PaymentTokenSuccessMapper();
+
+    public PaymentTokenSuccessMapper() {}
+
+    @Override
+    public final PaymentTokenApiResult apply(PaymentToken it) {
+        Intrinsics.e(it, "it");
+        return new PaymentTokenApiResult.PaymentTokenApiSuccess(it);
+    }
+}

@@ -1,0 +1,106 @@
+package app.campaign.progress;
+
+import app.model.RecentlyCompletedOrder2;
+import app.model.RecentlyCompletedOrderQueries;
+import app.res.ids.ViewBindings;
+import app.rx.schedulers.Schedulers;
+
+import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
+
+import e.m.a.Query;
+import z1.q.c.Intrinsics;
+import z1.q.c.f;
+
+/**
+ * Turns the stored recently completed order into a stream of Empty or Success results.
+ */
+public final class RecentOrdersRepository {
+    public final RecentlyCompletedOrderQueries queries;
+    public final Schedulers schedulers;
+
+    /**
+     * Sealed-style result type with exactly two outcomes, Empty and Success.
+     */
+    public static abstract class RecentOrdersResult {
+
+        public static final class Empty extends RecentOrdersResult {
+            /**
+             * Shared singleton; Empty has no state, so every empty result can be this one
+             * instance.
+             */
+            public static final Empty EMPTY = new Empty();
+
+            public Empty() {
+                super(null);
+            }
+        }
+
+        public static final class Success extends RecentOrdersResult {
+            public final RecentlyCompletedOrder order;
+
+            /**
+             * The order must not be null, which is why hashCode's null branch never returns 0 for
+             * a constructed Success.
+             */
+            public Success(RecentlyCompletedOrder order) {
+                super(null);
+                Intrinsics.e(order, "order");
+                this.order = order;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                // Two Success values are equal when their orders are equal, no matter whether they
+                // are the same object.
+                if (this != obj) {
+                    return (obj instanceof Success) && Intrinsics.a(this.order, ((Success) obj).order);
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                RecentlyCompletedOrder recentlyCompletedOrder = this.order;
+                if (recentlyCompletedOrder != null) {
+                    return recentlyCompletedOrder.hashCode();
+                }
+                return 0;
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder builder = e.c.a.a.a.R("Success(order=");
+                builder.append(this.order);
+                builder.append(")");
+                return builder.toString();
+            }
+        }
+
+        public RecentOrdersResult() {
+        }
+
+        public RecentOrdersResult(f marker) {
+        }
+    }
+
+    public RecentOrdersRepository(RecentlyCompletedOrderQueries queries, Schedulers schedulers) {
+        Intrinsics.e(queries, "queries");
+        Intrinsics.e(schedulers, "schedulers");
+        this.queries = queries;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * Re-runs the query on the IO scheduler every time the table changes, then maps each row list
+     * to a single result.
+     */
+    public final x1.a.i<RecentOrdersResult> observeRecentOrder() {
+        Query<RecentlyCompletedOrder2> query = this.queries.get();
+        x1.a.o io = this.schedulers.io();
+        Intrinsics.d(io, "schedulers.io()");
+        // Each emission is a full list of rows; RecentOrdersMapper uses only its first row.
+        x1.a.i recentOrder = ViewBindings.mapToList(ViewBindings.asObservable(query, io)).C(RecentOrdersMapper.INSTANCE);
+        Intrinsics.d(recentOrder, "queries.get()\n          \u2026          }\n            }");
+        return recentOrder;
+    }
+}

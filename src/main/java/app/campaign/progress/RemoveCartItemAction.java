@@ -1,0 +1,28 @@
+package app.campaign.progress;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+
+import app.model.IxleTraCartItemQueries;
+
+public final class RemoveCartItemAction extends z1.q.c.k implements z1.q.b.a {
+    public final IxleTraCartRepository owner;
+    public final IxleTraCartItem item;
+
+    @Override
+    public Object invoke() {
+        IxleTraCartItemQueries queries = this.owner.itemQueries;
+        IxleTraCartItem item = this.item;
+        Number id = item.getId();
+        if(id != null) {
+            queries.deleteById(id.longValue());
+        }
+
+        return z1.k.a;
+    }
+
+    public RemoveCartItemAction(IxleTraCartRepository owner, IxleTraCartItem item) {
+        super(0);
+        this.owner = owner;
+        this.item = item;
+    }
+}

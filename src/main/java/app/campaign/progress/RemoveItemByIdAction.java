@@ -1,0 +1,24 @@
+package app.campaign.progress;
+
+import app.model.Database;
+
+import java.util.Date;
+
+public final class RemoveItemByIdAction implements z1.q.b.l {
+    public final Database store;
+    public final long itemId;
+
+    @Override
+    public final Object invoke(Object transaction) {
+        Database store = this.store;
+        long itemId = this.itemId;
+        store.getUserQueries().deleteById(itemId);
+        store.getNotificationQueries().setLocationId(new Date().getTime());
+        return z1.k.a;
+    }
+
+    public RemoveItemByIdAction(Database store, long itemId) {
+        this.store = store;
+        this.itemId = itemId;
+    }
+}

@@ -1,0 +1,7 @@
+package app.campaign.progress;
+
+/**
+ * Has no members, and nothing shown here uses it.
+ */
+public final class ReservedHolder {
+}

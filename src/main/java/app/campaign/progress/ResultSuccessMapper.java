@@ -1,0 +1,13 @@
+package app.campaign.progress;
+
+/**
+ * Wraps any item, including null, in CardsRepository.Result.Success.
+ */
+public final class ResultSuccessMapper<T, R> implements x1.a.x.j {
+   public static final ResultSuccessMapper INSTANCE = new ResultSuccessMapper<>();
+
+   @Override
+   public Object apply(Object o) {
+      return new CardsRepository.Result.Success<>(o);
+   }
+}

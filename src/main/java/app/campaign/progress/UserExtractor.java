@@ -1,0 +1,17 @@
+package app.campaign.progress;
+
+import app.core.fetch.ApiResult;
+
+import com.meldelia.levelup.core.model.User;
+
+/**
+ * Pulls the body out of an ApiResult as a User; a body of another type throws ClassCastException.
+ */
+public final class UserExtractor implements e2.x.e_2 {
+   public static final UserExtractor INSTANCE = new UserExtractor();
+
+   @Override
+   public final Object d(Object o) {
+      return (User) ((ApiResult) o).body;
+   }
+}

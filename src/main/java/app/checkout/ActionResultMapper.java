@@ -1,0 +1,46 @@
+package app.checkout;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.campaign.progress.CardsRepository;
+import x1.a.x.Function;
+import z1.q.c.Intrinsics;
+
+/**
+ * Maps a cards repository result to a payment card result; any other result type fails loudly
+ * instead of being ignored.
+ */
+public final class ActionResultMapper<T, R> implements Function {
+    final public PaymentCardUseCases useCases;
+
+    @Override
+    @NotNull
+    public Object apply(Object o) {
+        CardsRepository.Result it = (CardsRepository.Result) o;
+        Intrinsics.e(it, "it");
+        Objects.requireNonNull(this.useCases);
+        PaymentCardUseCases.CardResult result;
+        if (it instanceof CardsRepository.Result.Success) {
+            // A successful result always becomes Loaded with an empty list; the cards in the
+            // repository result are not passed on.
+            result = new PaymentCardUseCases.CardResult.Loaded(z1.m.EmptyList.INSTANCE);
+        } else {
+            if (!(it instanceof CardsRepository.Result.Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // The mask 2 picks the default for the second constructor argument, so only the error
+            // is given.
+            result = new PaymentCardUseCases.CardResult.Error(((CardsRepository.Result.Failure) it).error, null, 2);
+        }
+        return result;
+    }
+
+    public ActionResultMapper(@NotNull PaymentCardUseCases useCases) {
+        this.useCases = useCases;
+    }
+
+}

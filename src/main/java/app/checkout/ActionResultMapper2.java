@@ -1,0 +1,40 @@
+package app.checkout;
+
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * A mapper used to go from an observed card result to a committed [CardListState].
+ */
+public final class ActionResultMapper2<T, R> implements x1.a.x.j {
+    public final PaymentCardManager mapper;
+
+    public ActionResultMapper2(PaymentCardManager mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // The cast fails with a ClassCastException for any other input type; only the three
+        // CardResult subtypes below are handled.
+        CardsUseCase.CardResult it = (CardsUseCase.CardResult) obj;
+        z1.q.c.j.e(it, "it");
+        Objects.requireNonNull(this.mapper);
+        if (it instanceof CardsUseCase.CardResult.CardLoading) {
+            // Loading maps to an updating state with no cards, so the next step keeps the previous
+            // list on screen.
+            return new PaymentCardManager.CardListState.UpdatingState(null, null, 3);
+        } else if (it instanceof CardsUseCase.CardResult.CardsSuccess) {
+            return new PaymentCardManager.CardListState.SuccessState(
+                    ((CardsUseCase.CardResult.CardsSuccess) it).cards);
+        } else if (it instanceof CardsUseCase.CardResult.CardError) {
+            CardsUseCase.CardResult.CardError cardError = (CardsUseCase.CardResult.CardError) it;
+            // An error keeps whatever cards the error carries alongside the exception.
+            return new PaymentCardManager.CardListState.UpdateErrorState(cardError.cards, cardError.exception);
+        } else {
+            // Reached only by a CardResult subtype not listed above.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

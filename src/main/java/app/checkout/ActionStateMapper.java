@@ -1,0 +1,43 @@
+package app.checkout;
+
+import app.campaign.progress.CardsRepository;
+import com.meldelia.levelup.core.model.CreditCard;
+import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ActionStateMapper<T, R> implements x1.a.x.j {
+    public final PaymentCardManager settings;
+    public final PaymentCardManager.Action.PromoteCard useCase;
+
+    public ActionStateMapper(PaymentCardManager paymentCardManager, PaymentCardManager.Action.PromoteCard promoteCard) {
+        this.settings = paymentCardManager;
+        this.useCase = promoteCard;
+    }
+
+    /**
+     * Turns the outcome of promoting a card into a card list state.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        CardsRepository.PromoteResult result = (CardsRepository.PromoteResult) obj;
+        z1.q.c.j.e(result, "it");
+        PaymentCardManager manager = this.settings;
+        CreditCard card = this.useCase.card;
+        Objects.requireNonNull(manager);
+        PaymentCardManager.CardListState state;
+        // Success carries no cards of its own. StateToObservableMapper reloads the list when it
+        // sees an Updated state.
+        if (result instanceof CardsRepository.PromoteResult.Success) {
+            state = new PaymentCardManager.CardListState.Updated(z1.m.j.a_4);
+        } else {
+            // PromoteResult is expected to have only these two subtypes, so any other one fails
+            // loudly instead of being ignored.
+            if (!(result instanceof CardsRepository.PromoteResult.Failure)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // On failure the promoted card is kept alone in the list together with the error.
+            state = new PaymentCardManager.CardListState.Error(x1.a.b0.a.a0(card), ((CardsRepository.PromoteResult.Failure) result).error);
+        }
+        return state;
+    }
+}

@@ -1,0 +1,21 @@
+package app.checkout;
+
+import java.util.Objects;
+
+/**
+ * Wraps MenuCacheUseCase.actionsAreDistinct as a two-argument function.
+ */
+public final class ActionsDistinctComparator extends z1.q.c.i implements z1.q.b.p {
+    public ActionsDistinctComparator(MenuCacheUseCase menuCacheUseCase) {
+        super(2, menuCacheUseCase, MenuCacheUseCase.class, "actionsAreDistinct", "actionsAreDistinct(Lcom/meldelia/levelup/domain/interactor/MenuCacheUseCase$Action;Lcom/meldelia/levelup/domain/interactor/MenuCacheUseCase$Action;)Z", 0);
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        MenuCacheUseCase.Action menuAction3 = (MenuCacheUseCase.Action) obj;
+        MenuCacheUseCase.Action menuAction4 = (MenuCacheUseCase.Action) obj2;
+        // Despite the name, it returns true when the two actions hold equal values, and false
+        // whenever the newer action is cleared so a clear is never treated as a repeat.
+        return Boolean.valueOf(menuAction4.cleared ? false : Objects.equals(menuAction4.value, menuAction3.value));
+    }
+}

@@ -1,0 +1,87 @@
+package app.checkout;
+
+import app.campaign.progress.UserAddressRepository;
+import app.levelup.mapping.ApiMappersKt;
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.core.net.api.UserAddressPostBody;
+
+import java.util.Objects;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps each address action to a stream of address states, running one repository call per action.
+ */
+public final class AddressActionTransformer<Upstream, Downstream> implements ObservableTransformer<AddressManager.AddressAction, AddressManager.AddressState> {
+    public final AddressManager addressManager;
+
+    public AddressActionTransformer(AddressManager addressManager) {
+        this.addressManager = addressManager;
+    }
+
+    @Override
+    public final ObservableSource<AddressManager.AddressState> apply(Observable<AddressManager.AddressAction> source) {
+        Intrinsics.e(source, "source");
+        return source.R(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                Observable result;
+                AddressManager.AddressAction action = (AddressManager.AddressAction) obj;
+                Intrinsics.e(action, "action");
+                // ClearAddressAction is a singleton, so it is matched by equality rather than by
+                // type.
+                if (Intrinsics.areEqual(action, AddressManager.AddressAction.ClearAddressAction.INSTANCE)) {
+                    AddressManager manager = AddressActionTransformer.this.addressManager;
+                    // Only one emission of the locally stored addresses is read, so the clear acts
+                    // on the current list and then finishes.
+                    result = manager.localRepository.observeAddresses().T(1L).R(new AddressClearMapper<>(manager)).M(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                } else if (action instanceof AddressManager.AddressAction.CreateAddressAction) {
+                    AddressManager manager = AddressActionTransformer.this.addressManager;
+                    AddressForm form = ((AddressManager.AddressAction.CreateAddressAction) action).address;
+                    UserAddressRepository remoteRepository = manager.remoteRepository;
+                    Objects.requireNonNull(form);
+                    // New addresses are always created with the DELIVERY type, whatever the form
+                    // holds, and the form's fields are passed in the order the post body expects.
+                    Observable created = remoteRepository.create(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.label, form.street, form.extended, form.city, form.region, form.postalCode, form.latitude, form.longitude)).e(AddressToResultMapper.INSTANCE).g().M(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Intrinsics.d(created, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
+                    // Each branch maps its errors with its own mapper, so create, delete and
+                    // update failures can be told apart downstream.
+                    result = ApiMappersKt.mapErrors(created, ThrowableToErrorMapper3.INSTANCE);
+                } else if (action instanceof AddressManager.AddressAction.DeleteAddressAction) {
+                    AddressManager manager = AddressActionTransformer.this.addressManager;
+                    long addressId = ((AddressManager.AddressAction.DeleteAddressAction) action).addressId;
+                    // The delete response body is not used; a successful call is reported as the
+                    // AddressDeleted singleton.
+                    Observable deleted = manager.remoteRepository.api.delete(addressId).k(AddressManager.AddressState.AddressDeleted.INSTANCE).g().M(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Intrinsics.d(deleted, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
+                    result = ApiMappersKt.mapErrors(deleted, DeleteAddressErrorMapper.INSTANCE);
+                } else {
+                    // AddressAction is treated as having exactly four subtypes, so any new action
+                    // must get a branch here or it will throw.
+                    if (!(action instanceof AddressManager.AddressAction.UpdateAddressAction)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    AddressManager manager = AddressActionTransformer.this.addressManager;
+                    AddressManager.AddressAction.UpdateAddressAction updateAction = (AddressManager.AddressAction.UpdateAddressAction) action;
+                    UserAddress userAddress = updateAction.address;
+                    AddressForm addressForm = updateAction.form;
+                    UserAddressRepository remoteRepository = manager.remoteRepository;
+                    // The form is merged onto the existing address, so the update keeps that
+                    // address's id in both the path and the body.
+                    UserAddress address = addressForm.toDeliveryAddress(userAddress);
+                    Objects.requireNonNull(remoteRepository);
+                    Intrinsics.e(address, "address");
+                    Observable updated = remoteRepository.api.update(address.getId(), address).e(UpdatedAddressMapper.INSTANCE).g().M(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Intrinsics.d(updated, "remoteRepository.update(\u2026rtWith(Result.InProgress)");
+                    result = ApiMappersKt.mapErrors(updated, UpdateAddressErrorMapper.INSTANCE);
+                }
+                return result;
+            }
+        });
+    }
+}

@@ -1,0 +1,99 @@
+package app.checkout;
+
+import com.meldelia.levelup.core.model.AppConstants;
+
+/**
+ * Result of loading app constants: either Success carrying the constants, or Error carrying a
+ * message and its cause.
+ */
+public abstract class AppConstantsResult {
+
+  public static final class Error extends AppConstantsResult {
+    public final String errorMessage;
+    public final Throwable throwable;
+
+    /**
+     * Both arguments are required; a null message or throwable throws at construction.
+     */
+    public Error(String error, Throwable throwable) {
+      super(null);
+      z1.q.c.j.e(error, "error");
+      z1.q.c.j.e(throwable, "throwable");
+      this.errorMessage = error;
+      this.throwable = throwable;
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (!(obj instanceof Error)) {
+        return false;
+      }
+      Error error = (Error) obj;
+      // Both the message and the throwable must match for two Errors to be equal.
+      return z1.q.c.j.a(this.errorMessage, error.errorMessage)
+          && z1.q.c.j.a(this.throwable, error.throwable);
+    }
+
+    public int hashCode() {
+      String message = this.errorMessage;
+      // Uses the usual 31-multiplier combination, so Errors that are equal always share a hash
+      // code.
+      int hashCode = (message != null ? message.hashCode() : 0) * 31;
+      Throwable cause = this.throwable;
+      return hashCode + (cause != null ? cause.hashCode() : 0);
+    }
+
+    public String toString() {
+      StringBuilder builder = new StringBuilder("Error(error=");
+      builder.append(this.errorMessage);
+      builder.append(", throwable=");
+      builder.append(this.throwable);
+      builder.append(")");
+      return builder.toString();
+    }
+  }
+
+  public static final class Success extends AppConstantsResult {
+    public final AppConstants appConstants;
+
+    public Success(AppConstants appConstants) {
+      super(null);
+      z1.q.c.j.e(appConstants, "appConstants");
+      this.appConstants = appConstants;
+    }
+
+    public boolean equals(Object obj) {
+      if (this == obj) {
+        return true;
+      }
+      if (obj instanceof Success) {
+        return z1.q.c.j.a(this.appConstants, ((Success) obj).appConstants);
+      }
+      return false;
+    }
+
+    public int hashCode() {
+      AppConstants value = this.appConstants;
+      if (value != null) {
+        return value.hashCode();
+      }
+      return 0;
+    }
+
+    public String toString() {
+      StringBuilder builder = new StringBuilder("Success(appConstants=");
+      builder.append(this.appConstants);
+      builder.append(")");
+      return builder.toString();
+    }
+  }
+
+  public AppConstantsResult() {
+  }
+
+  public AppConstantsResult(z1.q.c.f marker) {
+    this();
+  }
+}

@@ -1,0 +1,22 @@
+package app.checkout;
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
+
+/**
+ * Holds a campaign id and a representation type; only the type is checked non-null.
+ */
+public final
+class CampaignRepresentationQuery {
+    public final CampaignRepresentationType representationType;
+
+    public final Long campaignId;
+
+    public CampaignRepresentationQuery(Long campaignId,
+                          CampaignRepresentationType representationType) {
+        // The type is required; campaignId may be null.
+        z1.q.c.j.e(representationType, "representationType");
+        this.campaignId = campaignId;
+        this.representationType = representationType;
+    }
+
+}

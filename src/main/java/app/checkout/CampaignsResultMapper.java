@@ -1,0 +1,27 @@
+package app.checkout;
+
+import app.campaign.progress.CustomProgressCampaignRepository;
+
+/**
+ * Maps a campaign load result to a result holding the list of campaigns, or to an error.
+ */
+public final
+class CampaignsResultMapper<T, R> implements x1.a.x.j {
+    public static final CampaignsResultMapper instance;
+
+    @Override
+    public Object apply(Object o) {
+        CustomProgressCampaignRepository.LoadResult loadResult = (CustomProgressCampaignRepository.LoadResult) o;
+        z1.q.c.j.e(loadResult, "it");
+        if (loadResult instanceof CustomProgressCampaignRepository.LoadResult.Success) {
+            return new CampaignsStore.CampaignResult.CampaignsSuccess(((CustomProgressCampaignRepository.LoadResult.Success) loadResult).campaigns);
+        }
+        // Every result that is not a success gets the same fixed message, regardless of cause.
+        return new CampaignsStore.CampaignResult.CampaignError("Campaigns Unavailable");
+    }
+
+    static {
+        CampaignsResultMapper campaignsResultMapper = new CampaignsResultMapper();
+        instance = campaignsResultMapper;
+    }
+}

@@ -1,0 +1,35 @@
+package app.checkout;
+
+import java.util.Objects;
+
+import app.campaign.progress.CardsRepository;
+import kotlin.NoWhenBranchMatchedException;
+
+// Maps a [CardsRepository.Result] to a [CardResult].
+public final class CardStateMapper<T, R> implements x1.a.x.j {
+    public final CardsUseCase cardsUseCase;
+
+    @Override
+    public Object apply(Object o) {
+        CardsRepository.Result it = (CardsRepository.Result) o;
+        z1.q.c.j.e(it, "it");
+        Objects.requireNonNull(cardsUseCase);
+        CardsUseCase.CardResult result;
+        if (it instanceof CardsRepository.Result.Success) {
+            // Successful cards are sorted with promoted cards first.
+            result = new CardsUseCase.CardResult.CardsSuccess(z1.m.f.H(
+                    (Iterable) ((CardsRepository.Result.Success) it).value, new PromotedCardComparator<>()));
+        } else {
+            if (!(it instanceof CardsRepository.Result.Error)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // An error comes with no card list; the reducer later fills in the last known cards.
+            result = new CardsUseCase.CardResult.CardError(((CardsRepository.Result.Error) it).exception, null, 2);
+        }
+        return result;
+    }
+
+    public CardStateMapper(CardsUseCase cardsUseCase) {
+        this.cardsUseCase = cardsUseCase;
+    }
+}

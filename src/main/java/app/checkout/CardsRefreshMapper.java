@@ -1,0 +1,38 @@
+package app.checkout;
+
+import java.util.Objects;
+
+/**
+ * After a card result, reloads the card list on success or passes the result through unchanged.
+ */
+public final
+class CardsRefreshMapper<T, R> implements x1.a.x.j {
+    public final PaymentCardUseCases owner;
+
+    @Override
+    public Object apply(Object o) {
+        PaymentCardUseCases.CardResult it = (PaymentCardUseCases.CardResult) o;
+        x1.a.p single;
+        z1.q.c.j.e(it, "it");
+        PaymentCardUseCases useCases = this.owner;
+        Objects.requireNonNull(useCases);
+        if (it instanceof PaymentCardUseCases.CardResult.CardsSuccess) {
+            // The local token store is cleared before the cards are fetched again, so no stale
+            // token outlives a successful change.
+            useCases.paymentTokenLocalRepository.repository.clear();
+            single = useCases.paymentRemoteRepository.getCards()
+                    .e(new CardStateMapper(useCases))
+                    .d(new PaymentCardsLoader(useCases));
+        } else {
+            // A result that is not a success is wrapped as a single value.
+            single = x1.a.b0.a.m0(new x1.a.y.e.f.h<>(it));
+        }
+        z1.q.c.j.d(single, "if (result is Result.Suc\u2026 else Single.just(result)");
+        return single;
+    }
+
+    public CardsRefreshMapper(PaymentCardUseCases owner) {
+        this.owner = owner;
+    }
+
+}

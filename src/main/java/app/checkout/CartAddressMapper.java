@@ -1,0 +1,59 @@
+package app.checkout;
+
+import com.meldelia.levelup.core.model.UserAddress;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.jvm.internal.Intrinsics;
+import support.outline.OutlineSupport;
+
+import java.util.Objects;
+
+public final class CartAddressMapper<T, R> implements Function {
+
+  final public AddressCreateTransformer.Action parent;
+  final public AddressUseCase.ConfigurationAddressAction action;
+
+  public CartAddressMapper(AddressCreateTransformer.Action parent, AddressUseCase.ConfigurationAddressAction action) {
+    this.parent = parent;
+    this.action = action;
+  }
+
+  @Override
+  public Object apply(Object o) {
+    UserAddress it = (UserAddress) o;
+    Intrinsics.e(it, "it");
+    AddressUseCase useCase = parent.this$0.useCase;
+    // The delivery flag comes from the action's configuration and decides whether the cart is
+    // touched at all.
+    boolean deliveryOrder = action.configuration.isDeliveryOrder();
+    Objects.requireNonNull(useCase);
+    Observable cartUpdate;
+    // Only delivery orders send the address to the cart.
+    if (deliveryOrder) {
+      CartProcessor.Action.UpdateAddress update = new CartProcessor.Action.UpdateAddress(it);
+      Observable updates = RxJavaPlugins.onAssembly(new ObservableJust<>(update));
+      CartProcessor cartProcessor = useCase.cartProcessor;
+      cartUpdate = OutlineSupport.composeThrough(cartProcessor, cartProcessor, updates);
+    } else {
+      // Non-delivery orders still emit one value, so the combineLatest below can fire.
+      CartProcessor.Result unchanged = CartProcessor.Result.UNCHANGED;
+      cartUpdate = RxJavaPlugins.onAssembly(new ObservableJust<>(unchanged));
+    }
+    Intrinsics.d(cartUpdate, "updateCart(action.config\u2026on.isDeliveryOrder(), it)");
+    AddressUseCase clearUseCase = parent.this$0.useCase;
+    Objects.requireNonNull(clearUseCase);
+    PendingAddressProcessor.Action.Clear clear = PendingAddressProcessor.Action.Clear.INSTANCE;
+    Observable clearActions = RxJavaPlugins.onAssembly(new ObservableJust<>(clear));
+    PendingAddressProcessor pendingAddressProcessor = clearUseCase.pendingAddressProcessor;
+    Objects.requireNonNull(pendingAddressProcessor);
+    Observable cleared = clearActions.n(new PendingAddressActionMapper<>(pendingAddressProcessor));
+    Intrinsics.d(cleared, "clearPendingAddress()");
+    // combineLatest emits only after both the cart update and the pending-address clear have each
+    // emitted at least once.
+    Observable combined = Observable.combineLatest(cartUpdate, cleared, new CheckoutStateCombiner<>());
+    Intrinsics.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+    return combined;
+  }
+}

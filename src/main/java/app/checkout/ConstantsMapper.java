@@ -1,0 +1,22 @@
+package app.checkout;
+
+import app.campaign.progress.AppConstantsRepository;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Marks constants read from local storage as cached, so they can be told apart from remotely
+ * fetched ones.
+ */
+public final class ConstantsMapper<T, R> implements Function {
+    public static final ConstantsMapper INSTANCE = new ConstantsMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        AppConstantsRepository.Result.Success success = (AppConstantsRepository.Result.Success) obj;
+        Intrinsics.e(success, "it");
+        // The true flag sets areCachedConstants, and ConstantsCoordinator relies on it to tell the
+        // source of the constants.
+        return new ConstantsCoordinator.ConstantsState.ConstantsLoaded(success.value, true);
+    }
+}

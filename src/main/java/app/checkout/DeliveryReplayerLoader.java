@@ -1,0 +1,29 @@
+package app.checkout;
+
+import java.util.Objects;
+
+import app.campaign.progress.AppConstantsStore;
+import app.rx.RxInteropKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeliveryReplayerLoader<T, R> implements e2.x.e_2 {
+    @Override
+    public Object d(Object obj) {
+        ApiCredentials apiCredentials = (ApiCredentials) obj;
+        AppConstantsStore appConstantsStore = parent.holder.store;
+        // The account id and the key from the credentials are both passed to the constants
+        // request. The result is mapped to state, and its errors are mapped by a separate error
+        // mapper.
+        long accountId = apiCredentials.accountId;
+        String apiKey = apiCredentials.apiKey;
+        Objects.requireNonNull(appConstantsStore);
+        Intrinsics.e(apiKey, "apiKey");
+        return RxInteropKt.convert(appConstantsStore.api.fetchConstants(accountId, apiKey)).x(AppConstantsMapper.INSTANCE).B(AppConstantsErrorMapper.INSTANCE);
+    }
+
+    public DeliveryReplayerLoader(AddressFlatMapper outer) {
+        this.parent = outer;
+    }
+
+    public final AddressFlatMapper parent;
+}

@@ -1,0 +1,54 @@
+package app.checkout;
+
+import app.campaign.progress.ApiResultRepository;
+import app.campaign.progress.ResultTransformer3;
+import com.meldelia.levelup.core.model.deliveryreplay.DeliveryReplayer;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns the replayer lookup result into a stream of delivery status states: it polls the status
+ * URL on success and gives a single failed state on error.
+ */
+public final class DeliveryStatusMapper2<T, R> implements Function {
+    public final DeliveryStatusUseCase deliveryStatusUseCase;
+
+    public DeliveryStatusMapper2(DeliveryStatusUseCase deliveryStatusUseCase) {
+        this.deliveryStatusUseCase = deliveryStatusUseCase;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        ApiResultRepository.Result result = (ApiResultRepository.Result) obj;
+        Intrinsics.e(result, "it");
+        DeliveryStatusUseCase deliveryStatusUseCase = this.deliveryStatusUseCase;
+        Objects.requireNonNull(deliveryStatusUseCase);
+        // Only a Success carries a DeliveryReplayer, so its value is cast to that type.
+        if (result instanceof ApiResultRepository.Result.Success) {
+            String deliveryStatusUrl = ((DeliveryReplayer) ((ApiResultRepository.Result.Success) result).value).getDeliveryStatusUrl();
+            ApiResultRepository remoteRepository = deliveryStatusUseCase.replayerRemoteRepository;
+            Objects.requireNonNull(remoteRepository);
+            Intrinsics.e(deliveryStatusUrl, "path");
+            Single statusSingle = remoteRepository.api.simulatedStatus(deliveryStatusUrl).c(ResultTransformer3.INSTANCE);
+            Intrinsics.d(statusSingle, "api.simulatedStatus(path).compose(toResult())");
+            // The status stream goes through TimeoutMapper, with the timeout taken from
+            // managedDeliveryConfiguration, and through DeliveredStatusFilter2, which matches only
+            // a Success whose state is DELIVERED.
+            return statusSingle.g().H(new TimeoutMapper<>(deliveryStatusUseCase)).U(DeliveredStatusFilter2.INSTANCE).R(new DeliveryStatusMapper3<>(deliveryStatusUseCase));
+        }
+        // Result is treated as closed over Success and Error, so any other subtype throws
+        // NoWhenBranchMatchedException.
+        if (!(result instanceof ApiResultRepository.Result.Error)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        // The lookup error is wrapped as is, so the failed state keeps the original exception for
+        // display.
+        DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusFailed failed = new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusFailed(((ApiResultRepository.Result.Error) result).exception);
+        return RxJavaPlugins.onAssembly(new ObservableJust<>(failed));
+    }
+}

@@ -1,0 +1,48 @@
+package app.checkout;
+
+import app.campaign.progress.ApiResultRepository;
+import com.meldelia.levelup.core.model.DeliveryStatus;
+import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
+import x1.a.Observable;
+import x1.a.x.Function;
+import x1.a.y.e.e.ObservableJust;
+import z1.q.c.Intrinsics;
+
+/**
+ * Maps a delivery-status API result to a single state emission, so errors become a value instead
+ * of ending the stream.
+ */
+public final class DeliveryStatusMapper3<T, R> implements Function {
+  public final DeliveryStatusUseCase deliveryStatusUseCase;
+
+  @Override
+  public Object apply(Object obj) {
+    ApiResultRepository.Result result = (ApiResultRepository.Result) obj;
+    Intrinsics.e(result, "statusResult");
+    // Success and Error are the only result types handled.
+    if (result instanceof ApiResultRepository.Result.Success) {
+      DeliveryStatusUseCase deliveryStatusUseCase2 = this.deliveryStatusUseCase;
+      // The value is cast without a check, so a Success here must hold a DeliveryStatus.
+      DeliveryStatus deliveryStatus = (DeliveryStatus) ((ApiResultRepository.Result.Success) result).value;
+      Objects.requireNonNull(deliveryStatusUseCase2);
+      Observable loaded = x1.a.b0.a.l0(new ObservableJust<>(new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusLoaded(deliveryStatus)));
+      Intrinsics.d(loaded, "Observable.just(delivery\u2026sult(statusResult.value))");
+      return loaded;
+    } else if (result instanceof ApiResultRepository.Result.Error) {
+      DeliveryStatusUseCase deliveryStatusUseCase3 = this.deliveryStatusUseCase;
+      Throwable th = ((ApiResultRepository.Result.Error) result).exception;
+      Objects.requireNonNull(deliveryStatusUseCase3);
+      Observable failed = x1.a.b0.a.l0(new ObservableJust<>(new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusFailed(th)));
+      Intrinsics.d(failed, "Observable.just(delivery\u2026(statusResult.exception))");
+      return failed;
+    } else {
+      // Any other result subtype fails loudly.
+      throw new NoWhenBranchMatchedException();
+    }
+  }
+
+  public DeliveryStatusMapper3(DeliveryStatusUseCase deliveryStatusUseCase2) {
+    this.deliveryStatusUseCase = deliveryStatusUseCase2;
+  }
+}

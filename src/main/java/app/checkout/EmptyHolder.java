@@ -1,0 +1,4 @@
+package app.checkout;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,38 @@
+package app.checkout;
+
+import app.network.order.MenuRepository;
+import app.network.order.MenuTransformer;
+import java.util.Objects;
+import x1.a.Observable;
+import x1.a.x.Function;
+import x1.a.y.b.Functions;
+import z1.q.c.Intrinsics;
+
+/**
+ * Maps a menu action to the stream of results from loading its linked menu, starting with an empty
+ * result so subscribers get a value before the request finishes.
+ */
+public final class LinkedMenuLoader<T, R> implements Function {
+  public final MenuRouter menuHandler;
+
+  @Override
+  public Object apply(Object obj) {
+    MenuRouter.MenuAction menuAction = (MenuRouter.MenuAction) obj;
+    Intrinsics.e(menuAction, "action");
+    MenuRepository menuRepository = this.menuHandler.menuRepository;
+    String menuUrl = menuAction.menuUrl;
+    Objects.requireNonNull(menuRepository);
+    Intrinsics.e(menuUrl, "menuUrl");
+    x1.a.p menuResult = menuRepository.menuApi.linkedMenu(menuUrl).c(MenuTransformer.INSTANCE);
+    Intrinsics.d(menuResult, "menuApi.linkedMenu(menuUrl).compose(toResult())");
+    // Each menu result is mapped before the stream is built, so observers only see mapped values.
+    Observable observable = menuResult.e(new MenuResultMapper(this)).g();
+    // The consumer runs as a side effect on each emitted item, and the empty result is emitted
+    // first because it is prepended.
+    return observable.u(new MenuResultConsumer(this), Functions.d, Functions.c, Functions.c).M(((MenuRouter.MenuActionResult.MenuActionEmpty) null).instance);
+  }
+
+  public LinkedMenuLoader(MenuRouter menuHandler) {
+    this.menuHandler = menuHandler;
+  }
+}

@@ -1,0 +1,15 @@
+package app.checkout;
+
+import com.meldelia.levelup.core.model.Location;
+
+/**
+ * Holds a single location, which must be non-null.
+ */
+public final class LocationHolder {
+    public final Location location;
+
+    public LocationHolder(Location location) {
+        z1.q.c.j.e(location, "location");
+        this.location = location;
+    }
+}

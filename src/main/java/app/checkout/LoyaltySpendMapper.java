@@ -1,0 +1,67 @@
+package app.checkout;
+
+import app.rx.RxInteropKt;
+
+/** Loads the loyalty progress for a [CampaignRepresentationKey]. */
+public final class LoyaltySpendMapper<T, R> implements e2.x.e_2 {
+    public final ItemCampaignFlatMapper repositories;
+
+    @Override
+    public Object d(Object o) {
+        CampaignRepresentationKey key = (CampaignRepresentationKey) o;
+        e2.l result;
+        // No campaign id means nothing to load: emit the loading state straight away and make no
+        // request.
+        if (key.campaignId == null) {
+            CampaignLoyaltyState.LoadingState loadingState = CampaignLoyaltyState.LoadingState.instance;
+            result = new e2.y.e.k<>(loadingState);
+        } else {
+            // Ordinals of the representation type: item, spend and visit based.
+            int ordinal = key.representationType.ordinal();
+            e2.l progress;
+            // Ordinals depend on the enum's declaration order; reordering or adding constants
+            // changes which branch runs.
+            if (ordinal != 2) {
+                if (ordinal != 6) {
+                    if (ordinal != 9) {
+                        // An unmatched type becomes an error state in the stream rather than a
+                        // thrown exception.
+                        Throwable exception = new IllegalStateException(new StringBuilder("Unknown loyalty type: ")
+                                .append(key.representationType).toString());
+                        z1.q.c.j.e(exception, "throwable");
+                        CampaignLoyaltyState.ErrorState errorState = new CampaignLoyaltyState.ErrorState(
+                                String.valueOf(exception.getMessage()), exception);
+                        progress = new e2.y.e.k<>(errorState);
+                    } else {
+                        LoyaltyProgressLoader owner = repositories.owner;
+                        long campaignId = key.campaignId;
+                        // The fetched progress is saved before it is mapped into a success state.
+                        progress = RxInteropKt.toSingle(owner.repository.remoteDataSource.getVisitBasedProgress(campaignId))
+                                .p(new VisitBasedProgressSaver<>(owner, campaignId)).x(VisitBasedProgressMapper.INSTANCE);
+                        z1.q.c.j.d(progress, "repository.remoteVisitBa\u2026t.successVisitBased(it) }");
+                    }
+                } else {
+                    LoyaltyProgressLoader owner = repositories.owner;
+                    long campaignId = key.campaignId;
+                    progress = RxInteropKt.toSingle(owner.repository.remoteDataSource.getSpendBasedProgress(campaignId))
+                            .p(new SpendBasedProgressSaver<>(owner, campaignId)).x(SpendBasedProgressMapper.INSTANCE);
+                    z1.q.c.j.d(progress, "repository.remoteSpendBa\u2026t.successSpendBased(it) }");
+                }
+            } else {
+                LoyaltyProgressLoader owner = repositories.owner;
+                long campaignId = key.campaignId;
+                progress = RxInteropKt.toSingle(owner.repository.remoteDataSource.getItemBasedProgress(campaignId))
+                        .p(new ItemBasedProgressSaver<>(owner, campaignId)).x(ItemBasedProgressMapper.INSTANCE);
+                z1.q.c.j.d(progress, "repository.remoteItemBas\u2026lt.successItemBased(it) }");
+            }
+            // Failures from any branch become an ErrorState, so the stream emits a state instead
+            // of terminating.
+            result = progress.B(ThrowableToLoyaltyErrorMapper.INSTANCE);
+        }
+        return result;
+    }
+
+    public LoyaltySpendMapper(ItemCampaignFlatMapper repositories) {
+        this.repositories = repositories;
+    }
+}

@@ -1,0 +1,160 @@
+package app.checkout;
+
+import app.network.order.MenuRepository;
+
+import com.meldelia.levelup.core.model.ixletra.Menu;
+
+/**
+ * Holds the menu loading state. Actions go into a subject, and every subscriber shares one
+ * pipeline that replays the latest state.
+ */
+public final class MenuStore {
+
+    public final MenuRepository menuRepository;
+
+    public final x1.a.e0.a<MenuAction> actionSubject;
+
+    public final LegacyMenuCache legacyMenuCache;
+
+    public final x1.a.i<MenuStoreState> menuState;
+
+    /**
+     * Bit 2 of defaults requests a new LegacyMenuCache in place of the given one; with that bit
+     * set, the passed cache is ignored and may be null.
+     */
+    public MenuStore(final MenuRepository menuRepository,
+            final LegacyMenuCache legacyMenuCache,
+            final int defaults) {
+        final LegacyMenuCache cache;
+        if ((defaults & 2) != 0) {
+            cache = new LegacyMenuCache();
+        } else {
+            cache = legacyMenuCache;
+        }
+        z1.q.c.j.e(menuRepository, "menuRepository");
+        z1.q.c.j.e(cache, "legacyMenuCache");
+
+        this.menuRepository = menuRepository;
+        this.legacyMenuCache = cache;
+        this.actionSubject = new x1.a.e0.a<>();
+
+        final ActionsDistinctComparator comparator = new ActionsDistinctComparator(this);
+        // skip repeated actions, load the menu for the latest one and replay the last state
+        final x1.a.i states = actionSubject.t(new DistinctComparatorAdapter(comparator))
+                .R(new LinkedMenuLoader<>(this)).I(1).b0();
+        // Because of the replay of one and the automatic connect, a late subscriber receives the
+        // latest state at once, and loading starts on the first subscription.
+        this.menuState = states;
+    }
+
+    public static abstract class MenuStoreState {
+
+        public static final class MenuStoreLoading extends MenuStoreState {
+
+            public static final MenuStoreLoading INSTANCE = new MenuStoreLoading();
+
+        }
+
+        public static final class MenuStoreSuccess extends MenuStoreState {
+
+            public final Menu menu;
+
+            public MenuStoreSuccess(Menu menu) {
+                z1.q.c.j.e(menu, "menu");
+                this.menu = menu;
+
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                return o instanceof MenuStoreSuccess
+                        && z1.q.c.j.a(menu, ((MenuStoreSuccess) o).menu);
+            }
+
+            @Override
+            public int hashCode() {
+                return menu != null ? menu.hashCode() : 0;
+            }
+
+            @Override
+            public String toString() {
+                return "Success(menu=" + menu + ")";
+            }
+        }
+
+        public static final class MenuStoreError extends MenuStoreState {
+
+            public final Throwable exception;
+
+            public MenuStoreError(Throwable exception) {
+                z1.q.c.j.e(exception, "exception");
+                this.exception = exception;
+
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                return o instanceof MenuStoreError
+                        && z1.q.c.j.a(exception, ((MenuStoreError) o).exception);
+            }
+
+            @Override
+            public int hashCode() {
+                return exception != null ? exception.hashCode() : 0;
+            }
+
+            @Override
+            public String toString() {
+                return "Error(exception=" + exception + ")";
+            }
+        }
+    }
+
+    public static final class MenuAction {
+
+        public final String menuUrl;
+
+        public final boolean forceRefresh;
+
+        /**
+         * The menu URL is required; forceRefresh takes part in equality, so the same URL with a
+         * different flag counts as a different action.
+         */
+        public MenuAction(String menuUrl, boolean forceRefresh) {
+            z1.q.c.j.e(menuUrl, "menuUrl");
+            this.menuUrl = menuUrl;
+            this.forceRefresh = forceRefresh;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof MenuAction)) {
+                return false;
+            }
+            final MenuAction other = (MenuAction) o;
+            return z1.q.c.j.a(menuUrl, other.menuUrl) && forceRefresh == other.forceRefresh;
+        }
+
+        @Override
+        public int hashCode() {
+            // The hash is 31 * hash(menuUrl) + 1 when forceRefresh is set and + 0 when it is not,
+            // in line with equals.
+            final int result = (menuUrl != null ? menuUrl.hashCode() : 0) * 31;
+            return result + (forceRefresh ? 1 : 0);
+        }
+
+        @Override
+        public String toString() {
+            return "Action(menuUrl=" + menuUrl + ", forceRefresh=" + forceRefresh + ")";
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.checkout;
+
+import android.location.Location;
+
+import app.campaign.progress.ResultTransformer;
+import app.campaign.progress.RewardsRepository;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Upstream: {@link RewardsLoader.RewardsRequest}
+ * Downstream: {@link RewardsLoader.RewardsResult}.
+ */
+public final class MerchantRewardsTransformer<Upstream, Downstream> implements x1.a.u<RewardsLoader.RewardsRequest, RewardsLoader.RewardsResult> {
+
+  public final RewardsLoader loader;
+
+  @Override
+  public final x1.a.t<RewardsLoader.RewardsResult> a(x1.a.p<RewardsLoader.RewardsRequest> source) {
+    Intrinsics.e(source, "source");
+    // Every request is mapped to its own inner call, so several requests can be in flight
+    // together.
+    return source.d(new Function() {
+      @Override
+      public Object apply(Object o) {
+        RewardsLoader.RewardsRequest action = (RewardsLoader.RewardsRequest) o;
+        Intrinsics.e(action, "action");
+        RewardsRepository rewardsRepository = MerchantRewardsTransformer.this.loader.rewardsRepository;
+        long merchantId = action.merchantId;
+        Location location = action.location;
+        // Null location coordinates and a null redeemable flag are passed on as null, leaving any
+        // filtering to the API.
+        Boolean redeemable = action.redeemable;
+        // Each request gets its own rewards call, which is turned into a repository result and
+        // then into a loader result.
+        x1.a.p result = rewardsRepository.api.getMerchantRewards(merchantId,
+            location != null ? Double.valueOf(location.getLatitude()) : null,
+            location != null ? Double.valueOf(location.getLongitude()) : null, redeemable).c(ResultTransformer.INSTANCE);
+        Intrinsics.d(result, "api.getMerchantRewards(m\u2026rted).compose(toResult())");
+        return result.e(RewardsResultMapper.INSTANCE);
+      }
+    });
+  }
+
+  public MerchantRewardsTransformer(RewardsLoader loader) {
+    this.loader = loader;
+  }
+}

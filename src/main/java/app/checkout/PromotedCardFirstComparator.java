@@ -1,0 +1,14 @@
+package app.checkout;
+
+import com.meldelia.levelup.core.model.CreditCard;
+
+import java.util.Comparator;
+
+// Compare two cards based on whether or not they are promoted
+public final class PromotedCardFirstComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T o, T o1) {
+        // o1 is compared against o so promoted cards sort ahead of unpromoted ones.
+        return x1.a.b0.a.s(((CreditCard) o1).isPromoted(), ((CreditCard) o).isPromoted());
+    }
+}

@@ -1,0 +1,23 @@
+package app.checkout;
+
+import app.campaign.progress.LegacyRepository;
+
+/**
+ * Holds a reference to the repository.
+ */
+public class RepositoryHolder {
+
+    /**
+     * The repository.
+     */
+    public final LegacyRepository repository;
+
+    /**
+     * The repository is required and cannot be changed after construction.
+     */
+    public RepositoryHolder(LegacyRepository repository) {
+        z1.q.c.j.e(repository, "repository");
+
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,9 @@
+package app.checkout;
+
+/**
+ * Observers receive values through observe, and refresh asks the source to produce a value again.
+ */
+public interface StatusSource<T> {
+    void observe(e2.u<T> observer);
+    void refresh();
+}

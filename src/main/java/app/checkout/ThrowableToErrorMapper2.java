@@ -1,0 +1,16 @@
+package app.checkout;
+
+/**
+ * Wraps any throwable as a LocationState error result. One shared instance is enough because the
+ * mapper keeps no state.
+ */
+public final class ThrowableToErrorMapper2<T, R> implements x1.a.x.j {
+    public static final ThrowableToErrorMapper2 INSTANCE = new ThrowableToErrorMapper2<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        z1.q.c.j.e(throwable, "it");
+        return new LocationState.Result.Error(throwable);
+    }
+}

@@ -1,0 +1,32 @@
+package app.checkout.fields;
+
+import app.checkout.CartConfigurator;
+import app.rx.schedulers.Schedulers;
+import z1.q.c.DefaultConstructorMarker;
+import z1.q.c.Intrinsics;
+
+/**
+ * Pairs the cart configurator with the schedulers used when pushing field changes to the cart.
+ */
+public final class FieldUpdater {
+  public static final Companion Companion = new Companion(null);
+  public final CartConfigurator cartUpdateUseCase;
+  public final Schedulers schedulers;
+
+  public FieldUpdater(CartConfigurator cartUpdateUseCase, Schedulers schedulers) {
+    Intrinsics.e(cartUpdateUseCase, "cartUpdateUseCase");
+    Intrinsics.e(schedulers, "schedulers");
+
+    this.cartUpdateUseCase = cartUpdateUseCase;
+    this.schedulers = schedulers;
+  }
+
+  /**
+   * The companion has no members.
+   */
+  public static final class Companion {
+
+    public Companion(DefaultConstructorMarker marker) {
+    }
+  }
+}

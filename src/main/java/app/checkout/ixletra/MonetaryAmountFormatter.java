@@ -1,0 +1,31 @@
+package app.checkout.ixletra;
+
+import android.content.Context;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Formats minor-unit amounts as currency using the context's locale and resources.
+ */
+public final class MonetaryAmountFormatter implements AmountFormatter {
+
+    public final Context context;
+
+    public MonetaryAmountFormatter(Context context) {
+        Intrinsics.e(context, "context");
+        this.context = context;
+    }
+
+    @Override // app.checkout.ixletra.AmountFormatter
+    public String formatDiscount(long amount) {
+        // Only the amount is given; the other constructor arguments take their defaults.
+        return new MonetaryValue(amount, null, null, 6, null).getDiscountFormattedAmountWithCurrencySymbol(this.context);
+    }
+
+    @Override // app.checkout.ixletra.AmountFormatter
+    public String format(long amount) {
+        return new MonetaryValue(amount, null, null, 6, null).getFormattedAmountWithCurrencySymbol(this.context);
+    }
+}

@@ -1,0 +1,20 @@
+package app.checkout.location;
+
+import app.checkout.CartConfigurator;
+import app.menu.settings.MenuSettings;
+
+/**
+ * Holds the cart configurator and menu settings; both are required and checked when constructed.
+ */
+public final class CartUpdateDependencies {
+
+    public final CartConfigurator cartUpdateUseCase;
+    public final MenuSettings menuConfiguration;
+
+    public CartUpdateDependencies(CartConfigurator cartUpdateUseCase, MenuSettings menuConfiguration) {
+        z1.q.c.j.e(cartUpdateUseCase, "cartUpdateUseCase");
+        z1.q.c.j.e(menuConfiguration, "menuConfiguration");
+        this.cartUpdateUseCase = cartUpdateUseCase;
+        this.menuConfiguration = menuConfiguration;
+    }
+}

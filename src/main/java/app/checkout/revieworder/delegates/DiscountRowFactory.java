@@ -1,0 +1,29 @@
+package app.checkout.revieworder.delegates;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.IconBodyRowItem;
+import app.ui.item.ListItem;
+import app.ui.item.TableRow6ViewHolder;
+import app.ui.item.ViewHolderFactory2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds IconBodyRowItem rows with the registry's summaryState and shared action handler.
+ */
+public final class DiscountRowFactory<T extends ListItem> implements ViewHolderFactory2<IconBodyRowItem> {
+
+    public final ReviewOrderDelegateRegistry registry;
+    @Override
+    public final BaseItemViewHolder<IconBodyRowItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.e(it, "it");
+        ReviewOrderDelegateRegistry registry;
+        return new TableRow6ViewHolder(it, (registry = this.registry).summaryState, registry.actionHandler);
+    }
+
+    public DiscountRowFactory(ReviewOrderDelegateRegistry registry) {
+        this.registry = registry;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.checkout.revieworder.delegates;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.SpacerItem;
+import app.ui.item.SpacerViewHolder;
+import app.ui.item.ViewHolderFactory2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless singleton for SpacerItem rows inside a vertical group.
+ */
+public final class LoadingRowFactory<T extends ListItem> implements ViewHolderFactory2<SpacerItem> {
+
+    public static final LoadingRowFactory instance = new LoadingRowFactory<>();
+    @Override
+    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.e(it, "it");
+        return new SpacerViewHolder(it);
+    }
+}

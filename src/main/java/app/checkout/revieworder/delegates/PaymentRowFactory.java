@@ -1,0 +1,29 @@
+package app.checkout.revieworder.delegates;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableRow5ViewHolder;
+import app.ui.item.TableRowItem5;
+import app.ui.item.ViewHolderFactory2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds TableRowItem5 rows with the registry's summaryState and shared action handler.
+ */
+public final class PaymentRowFactory<T extends ListItem> implements ViewHolderFactory2<TableRowItem5> {
+
+    public final ReviewOrderDelegateRegistry registry;
+    @Override
+    public final BaseItemViewHolder<TableRowItem5, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.e(it, "it");
+        ReviewOrderDelegateRegistry registry;
+        return new TableRow5ViewHolder(it, (registry = this.registry).summaryState, registry.actionHandler);
+    }
+
+    public PaymentRowFactory(ReviewOrderDelegateRegistry registry) {
+        this.registry = registry;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.checkout.revieworder.modules;
+
+import androidx.fragment.app.Fragment;
+
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
+
+/**
+ * Lazy parameter supplier handed to the scope so the navigation router for this fragment can be
+ * built with it; the fragment is captured at construction.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        // Wraps the fragment as definition parameters each time the scope asks for them.
+        return x1.a.b0.a.p0(fragment);
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,36 @@
+package app.client.sdk.ui.screen.allevex.item;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
+
+import app.client.sdk.list.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.client.sdk.list.item.ListItem;
+import app.res.ids.ViewBindings;
+import app.ui.text.FlexTextKt;
+import app.common.text.builder.outline.Outlines;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Shows a PastOrderEmptyItem using the empty-state item binding class.
+ */
+public final class PastOrderEmptyViewHolder extends BaseItemViewHolder {
+    public PastOrderEmptyViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(ViewBindings.inflateBinding(Outlines.inflaterFor(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), actionListener);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        Intrinsics.checkNotNullParameter(listItem, "item");
+        // The cast assumes this holder is only used for empty-state items.
+        PastOrderEmptyItem pastOrderEmptyItem = (PastOrderEmptyItem) listItem;
+        TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).levelupPastOrderEmptyText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
+        // Resolves the FlexText into the empty-state text view on every bind.
+        FlexTextKt.applyText(textView, pastOrderEmptyItem.text);
+    }
+}

@@ -1,0 +1,25 @@
+package app.completedorder.di;
+
+import android.view.ViewGroup;
+
+import app.ixletra.completed.DeliveryProgressItem;
+import app.ixletra.completed.DeliveryProgressViewHolder;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+/**
+ * Builds the delivery progress row, passing it the config's image renderer.
+ */
+public final class CompletedOrderHeaderFactory<T extends ListItem> implements ViewHolderFactory<DeliveryProgressItem> {
+    public final CompletedOrderAdapterConfig listener;
+
+    @Override
+    public final BaseItemViewHolder<DeliveryProgressItem, ?> create(ViewGroup parent) {
+        return new DeliveryProgressViewHolder(parent, listener.completedOrderModel);
+    }
+
+    public CompletedOrderHeaderFactory(CompletedOrderAdapterConfig listener) {
+        this.listener = listener;
+    }
+}

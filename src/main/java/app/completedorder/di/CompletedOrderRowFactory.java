@@ -1,0 +1,25 @@
+package app.completedorder.di;
+
+import android.view.ViewGroup;
+
+import app.ixletra.completed.DeliveryStatusMapItem;
+import app.ixletra.completed.DeliveryStatusMapViewHolder;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+/**
+ * Builds the delivery status map row, passing it the config's view lifecycle owner.
+ */
+public final class CompletedOrderRowFactory<T extends ListItem> implements ViewHolderFactory<DeliveryStatusMapItem> {
+    public final CompletedOrderAdapterConfig listener;
+
+    @Override
+    public final BaseItemViewHolder<DeliveryStatusMapItem, ?> create(ViewGroup parent) {
+        return new DeliveryStatusMapViewHolder(parent, listener.userPreferences);
+    }
+
+    public CompletedOrderRowFactory(CompletedOrderAdapterConfig listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,21 @@
+package app.completedorder.di;
+
+import android.view.ViewGroup;
+
+import app.ixletra.completed.LineAmountItem;
+import app.ixletra.completed.PriceLineViewHolder;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+/**
+ * Builds the line amount row; the one shared instance holds no state.
+ */
+public final class DetailViewFactory<T extends ListItem> implements ViewHolderFactory<LineAmountItem> {
+    public static final DetailViewFactory INSTANCE = new DetailViewFactory<>();
+
+    @Override
+    public final BaseItemViewHolder<LineAmountItem, ?> create(ViewGroup parent) {
+        return new PriceLineViewHolder(parent);
+    }
+}

@@ -1,0 +1,21 @@
+package app.completedorder.di;
+
+import android.view.ViewGroup;
+
+import app.ixletra.completed.HeaderItem;
+import app.ixletra.completed.HeaderViewHolder;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+/**
+ * Builds the header row; the one shared instance holds no state.
+ */
+public final class ItemViewFactory<T extends ListItem> implements ViewHolderFactory<HeaderItem> {
+    public static final ItemViewFactory INSTANCE = new ItemViewFactory<>();
+
+    @Override
+    public final BaseItemViewHolder<HeaderItem, ?> create(ViewGroup parent) {
+        return new HeaderViewHolder(parent);
+    }
+}

@@ -1,0 +1,21 @@
+package app.completedorder.di;
+
+import android.view.ViewGroup;
+
+import app.ixletra.completed.OrderItemHolder;
+import app.ixletra.completed.OrderItemListItem;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+/**
+ * Builds the order item row; the one shared instance holds no state.
+ */
+public final class MapViewFactory<T extends ListItem> implements ViewHolderFactory<OrderItemListItem> {
+    public static final MapViewFactory INSTANCE = new MapViewFactory<>();
+
+    @Override
+    public final BaseItemViewHolder<OrderItemListItem, ?> create(ViewGroup parent) {
+        return new OrderItemHolder(parent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.completedorder.di;
+
+import android.view.ViewGroup;
+
+import app.ixletra.completed.LocationItem;
+import app.ixletra.completed.OrderLocationHolder;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+/**
+ * Location rows get the action listener, so that their direction and phone clicks reach
+ * CompletedOrderActionHandler.
+ */
+public final class OrderActionViewFactory<T extends ListItem> implements ViewHolderFactory<LocationItem> {
+    public final CompletedOrderAdapterConfig listener;
+
+    @Override
+    public final BaseItemViewHolder<LocationItem, ?> create(ViewGroup parent) {
+        return new OrderLocationHolder(parent, listener.actionListener, listener.userPreferences);
+    }
+
+    public OrderActionViewFactory(CompletedOrderAdapterConfig listener) {
+        this.listener = listener;
+    }
+}

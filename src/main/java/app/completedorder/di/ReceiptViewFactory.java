@@ -1,0 +1,21 @@
+package app.completedorder.di;
+
+import android.view.ViewGroup;
+
+import app.ixletra.completed.TotalAmountHolder;
+import app.ixletra.completed.TotalAmountItem;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+/**
+ * Builds the row for total amount items; the same shared instance serves every adapter.
+ */
+public final class ReceiptViewFactory<T extends ListItem> implements ViewHolderFactory<TotalAmountItem> {
+    public static final ReceiptViewFactory INSTANCE = new ReceiptViewFactory<>();
+
+    @Override
+    public final BaseItemViewHolder<TotalAmountItem, ?> create(ViewGroup parent) {
+        return new TotalAmountHolder(parent);
+    }
+}

@@ -1,0 +1,24 @@
+package app.config.remote;
+
+import app.checkout.constants.ConstantsCoordinator;
+
+import io.reactivex.functions.Predicate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Filters out the loading state of the app constants.
+ */
+public final class CustomAttributesFilter<T> implements Predicate {
+
+    public static final CustomAttributesFilter instance = new CustomAttributesFilter<>();
+
+    @Override
+    public boolean test(Object o) {
+        ConstantsCoordinator.ConstantsState state = (ConstantsCoordinator.ConstantsState) o;
+        Intrinsics.checkNotNullParameter(state, "it");
+        // Only the Loading state is dropped, so downstream mapping sees loaded constants or other
+        // non-loading states.
+        return !(state instanceof ConstantsCoordinator.ConstantsState.Loading);
+    }
+}

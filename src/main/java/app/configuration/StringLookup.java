@@ -1,0 +1,25 @@
+package app.configuration;
+
+import z1.q.b.l;
+
+import z1.q.c.j;
+import z1.q.c.k;
+
+/**
+ * Reads one storage's string for the key. Null means this storage does not hold it.
+ */
+public final class StringLookup extends k implements l {
+    public final StringKey key;
+
+    public StringLookup(StringKey key) {
+        super(1);
+        this.key = key;
+    }
+
+    @Override
+    public Object invoke(Object storage) {
+        ConfigStorage storageV3 = (ConfigStorage) storage;
+        j.e(storageV3, "it");
+        return storageV3.readStringOrNull(this.key);
+    }
+}

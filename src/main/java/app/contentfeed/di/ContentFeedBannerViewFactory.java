@@ -1,0 +1,27 @@
+package app.contentfeed.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardContentFeedLoyaltyItem;
+import app.ui.item.ListItem;
+import app.ui.item.LoyaltyViewHolder;
+import app.ui.item.ViewHolderFactory2;
+
+/**
+ * Creates {@link LoyaltyViewHolder} views for {@link CardContentFeedLoyaltyItem} items.
+ */
+public final class ContentFeedBannerViewFactory<T extends ListItem> implements ViewHolderFactory2<CardContentFeedLoyaltyItem> {
+    public final ContentFeedListDefinition definition;
+
+    @Override
+    public final BaseItemViewHolder<CardContentFeedLoyaltyItem, ?> create(ViewGroup it) {
+        // itemHandler is read from definition on every create call, so each holder gets the
+        // handler held at that moment.
+        return new LoyaltyViewHolder(it, definition.itemHandler);
+    }
+
+    public ContentFeedBannerViewFactory(ContentFeedListDefinition definition) {
+        this.definition = definition;
+    }
+}

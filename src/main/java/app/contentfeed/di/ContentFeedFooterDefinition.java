@@ -1,0 +1,25 @@
+package app.contentfeed.di;
+
+import app.feed.home.factory.RecentOrderMapper;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+
+/**
+ * Creates the {@link RecentOrderMapper}.
+ */
+public final class ContentFeedFooterDefinition extends Lambda implements Function2 {
+    public static final ContentFeedFooterDefinition INSTANCE = new ContentFeedFooterDefinition();
+
+    /**
+     * Neither argument is used; each call returns a new RecentOrderMapper.
+     */
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return new RecentOrderMapper();
+    }
+
+    public ContentFeedFooterDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.contentfeed.di;
+
+import app.contentfeed.mapper.NavigationEventMapper;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+
+/**
+ * Creates the {@link NavigationEventMapper}.
+ */
+public final class ContentFeedHeaderDefinition extends Lambda implements Function2 {
+    public static final ContentFeedHeaderDefinition INSTANCE = new ContentFeedHeaderDefinition();
+
+    /**
+     * Neither argument is used; each call returns a new NavigationEventMapper.
+     */
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return new NavigationEventMapper();
+    }
+
+    public ContentFeedHeaderDefinition() {
+        super(2);
+    }
+}

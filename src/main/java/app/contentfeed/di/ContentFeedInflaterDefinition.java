@@ -1,0 +1,35 @@
+package app.contentfeed.di;
+
+import android.view.LayoutInflater;
+
+import app.contentfeed.view.ContentFeedProgressHolder;
+
+import c2.a.c.j.DefinitionParameters;
+import c2.a.c.m.Scope;
+
+import u1.b.c.AppCompatActivity;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+
+/**
+ * Creates the {@link ContentFeedProgressHolder} with the layout inflater of the activity passed
+ * as the first definition parameter.
+ */
+public final class ContentFeedInflaterDefinition extends Lambda implements Function2 {
+    public static final ContentFeedInflaterDefinition INSTANCE = new ContentFeedInflaterDefinition();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        // The first definition parameter must be an AppCompatActivity. Its own inflater is used so
+        // views inflate with that activity's context and theme.
+        LayoutInflater layoutInflater = ((AppCompatActivity) e.c.a.a.a.i((Scope) o, "$receiver",
+                (DefinitionParameters) o1, "<name for destructuring parameter 0>", AppCompatActivity.class, 0))
+                .getLayoutInflater();
+        return new ContentFeedProgressHolder(layoutInflater, null);
+    }
+
+    public ContentFeedInflaterDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.contentfeed.di;
+
+import app.feed.home.factory.ProgressCampaignMapper;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+
+/**
+ * Creates the {@link ProgressCampaignMapper}.
+ */
+public final class ContentFeedItemDefinition extends Lambda implements Function2 {
+    public static final ContentFeedItemDefinition INSTANCE = new ContentFeedItemDefinition();
+
+    /**
+     * Neither argument is used; each call returns a new ProgressCampaignMapper.
+     */
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return new ProgressCampaignMapper();
+    }
+
+    public ContentFeedItemDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,33 @@
+package app.contentfeed.di;
+
+import app.contentfeed.navigation.ContentFeedNavigationHandler;
+import app.core.android.ActivityViews;
+
+import c2.a.c.j.DefinitionParameters;
+import c2.a.c.m.Scope;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+
+/**
+ * Creates the {@link ContentFeedNavigationHandler} for the activity passed as the first
+ * definition parameter.
+ */
+public final class ContentFeedPresenterDefinition extends Lambda implements Function2 {
+    public static final ContentFeedPresenterDefinition INSTANCE = new ContentFeedPresenterDefinition();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        // The first definition parameter must be a u1.n.c.c, otherwise the cast throws
+        // ClassCastException, so the handler cannot be resolved without one.
+        u1.n.c.c activity = (u1.n.c.c) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) o1,
+                "<name for destructuring parameter 0>", u1.n.c.c.class, 0);
+        return new ContentFeedNavigationHandler(
+                ActivityViews.containerFor(scope, activity, com.appsflyer.R.id.content));
+    }
+
+    public ContentFeedPresenterDefinition() {
+        super(2);
+    }
+}

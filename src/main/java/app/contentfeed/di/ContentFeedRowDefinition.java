@@ -1,0 +1,25 @@
+package app.contentfeed.di;
+
+import app.contentfeed.mapper.ContentFeedItemMapper;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+
+/**
+ * Creates the {@link ContentFeedItemMapper}.
+ */
+public final class ContentFeedRowDefinition extends Lambda implements Function2 {
+    public static final ContentFeedRowDefinition INSTANCE = new ContentFeedRowDefinition();
+
+    /**
+     * Neither argument is used; each call returns a new ContentFeedItemMapper.
+     */
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return new ContentFeedItemMapper();
+    }
+
+    public ContentFeedRowDefinition() {
+        super(2);
+    }
+}

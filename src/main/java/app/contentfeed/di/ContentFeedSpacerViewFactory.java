@@ -1,0 +1,27 @@
+package app.contentfeed.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardFeedJoinItem;
+import app.ui.item.CardFeedJoinViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory2;
+
+/**
+ * Creates {@link CardFeedJoinViewHolder} views for {@link CardFeedJoinItem} items.
+ */
+public final class ContentFeedSpacerViewFactory<T extends ListItem> implements ViewHolderFactory2<CardFeedJoinItem> {
+    public final ContentFeedListDefinition definition;
+
+    @Override
+    public final BaseItemViewHolder<CardFeedJoinItem, ?> create(ViewGroup it) {
+        // itemHandler is read from definition on every create call, so each holder gets the
+        // handler held at that moment.
+        return new CardFeedJoinViewHolder(it, definition.itemHandler);
+    }
+
+    public ContentFeedSpacerViewFactory(ContentFeedListDefinition definition) {
+        this.definition = definition;
+    }
+}

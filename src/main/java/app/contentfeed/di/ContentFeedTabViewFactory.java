@@ -1,0 +1,27 @@
+package app.contentfeed.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardContentFeedAlertItem;
+import app.ui.item.FeedAlertHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory2;
+
+/**
+ * Creates {@link FeedAlertHolder} views for {@link CardContentFeedAlertItem} items.
+ */
+public final class ContentFeedTabViewFactory<T extends ListItem> implements ViewHolderFactory2<CardContentFeedAlertItem> {
+    public final ContentFeedListDefinition definition;
+
+    @Override
+    public final BaseItemViewHolder<CardContentFeedAlertItem, ?> create(ViewGroup it) {
+        // itemHandler is read from definition on every create call, so each holder gets the
+        // handler held at that moment.
+        return new FeedAlertHolder(it, definition.itemHandler);
+    }
+
+    public ContentFeedTabViewFactory(ContentFeedListDefinition definition) {
+        this.definition = definition;
+    }
+}

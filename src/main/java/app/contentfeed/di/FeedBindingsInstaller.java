@@ -1,0 +1,49 @@
+package app.contentfeed.di;
+
+import app.dorneZo.DorneZoRenderer;
+import app.ui.item.ActionListener;
+import app.ui.item.AlertInsetBannerItem;
+import app.ui.item.CardButtonGroupItem;
+import app.ui.item.ImageItem;
+import app.ui.item.ItemBinderRegistry;
+import app.ui.item.SpacerItem;
+import app.ui.item.TableRowCardTextItem;
+import app.ui.item.TableRowItemDetailed;
+import z1.Pair;
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+
+/* Registers a binder for each content feed item type. */
+public final class FeedBindingsInstaller extends Lambda implements Function1 {
+    /**
+     * Handed to every binder that is built with this instance, so each binder can reach the
+     * listener and the image renderer.
+     */
+    public final ActionListener $scope;
+    public final DorneZoRenderer $cache;
+
+    public FeedBindingsInstaller(ActionListener $scope, DorneZoRenderer $cache) {
+        super(1);
+        this.$scope = $scope;
+        this.$cache = $cache;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ItemBinderRegistry receiver$0 = (ItemBinderRegistry) o;
+        // Fails fast when the registry is null, before any binding is added.
+        Intrinsics.e(receiver$0, "$receiver");
+        // Each pair maps an item class to the binder that renders it; every call appends, so
+        // running this twice registers duplicates.
+        receiver$0.bindings.add(new Pair<>(AlertInsetBannerItem.class, new BannerBinder<>(this)));
+        receiver$0.bindings.add(new Pair<>(CardButtonGroupItem.class, new CardButtonGroupItemBinder<>(this)));
+        receiver$0.bindings.add(new Pair<>(ImageItem.class, new ImageBinder<>(this)));
+        // The spacer binder is a shared singleton and needs neither the listener nor the renderer.
+        receiver$0.bindings.add(new Pair<>(SpacerItem.class, SpacerBinder.INSTANCE));
+        receiver$0.bindings.add(new Pair<>(TableRowCardTextItem.class, new TableRowBinder<>(this)));
+        receiver$0.bindings.add(new Pair<>(TableRowItemDetailed.class, new TipSelectorBinder<>(this)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.contentfeed.di;
+
+import android.view.ViewGroup;
+
+import app.ui.emptystate.UiExtensionsKt;
+import app.client.android.ui.item.BaseViewHolder;
+import app.ui.item.ItemAdapterDelegate;
+import app.client.android.ui.item.ListItem;
+import app.ui.item.VerticalItemGroup;
+import app.ui.item.VerticalItemGroupViewHolder;
+import app.ui.item.ViewHolderFactory2;
+
+import c2.a.c.k.StringQualifier;
+
+import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
+
+import z1.q.c.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Builds vertical item group holders. Each one gets a fresh nested adapter and the shared view
+ * pool.
+ */
+public final class FeedItemViewFactory<T extends ListItem> implements ViewHolderFactory2<VerticalItemGroup> {
+    public final FeedAdapterBindings bindings;
+
+    public FeedItemViewFactory(FeedAdapterBindings feedAdapterBindings) {
+        this.bindings = feedAdapterBindings;
+    }
+
+    @Override
+    public final BaseViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(viewGroup, "it");
+        StringQualifier nestedQualifier = ContentFeedModuleList.nestedItemAdapter;
+        // Throws if moduleList is null, although its value is not used later in this method.
+        Objects.requireNonNull(this.bindings.moduleList);
+        ItemAdapterDelegate buildItem = UiExtensionsKt.buildItem(new FeedBindingsInstaller(this.bindings.store, this.bindings.settings));
+        FeedAdapterBindings feedAdapterBindings = this.bindings;
+        // The SwipeCallback stored as analytics is passed as the holder's second argument.
+        return new VerticalItemGroupViewHolder(viewGroup, feedAdapterBindings.analytics, buildItem, feedAdapterBindings.recycledViewPool);
+    }
+}

@@ -1,0 +1,58 @@
+package app.contentfeed.di;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.emptystate.UiExtensionsKt;
+import app.dorneZo.DorneZoRenderer;
+import app.client.android.ui.item.ActionListener;
+import app.client.android.ui.item.BaseViewHolder;
+import app.client.android.ui.item.CardGroupItem;
+import app.ui.item.CardViewHolder;
+import app.ui.item.ItemAdapterDelegate;
+import app.client.android.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory2;
+
+import c2.a.c.k.StringQualifier;
+
+import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
+
+import z1.q.c.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Builds the card-group holder. Each holder gets its own nested adapter but shares the recycled
+ * view pool, so child views are recycled across groups.
+ */
+public final class FeedListViewFactory<T extends ListItem> implements ViewHolderFactory2<CardGroupItem> {
+    public final FeedAdapterBindings bindings;
+
+    public FeedListViewFactory(FeedAdapterBindings feedAdapterBindings) {
+        this.bindings = feedAdapterBindings;
+    }
+
+    @Override
+    public final BaseViewHolder<CardGroupItem, ?> createViewHolder(ViewGroup viewGroup) {
+        ViewGroup viewGroup2 = viewGroup;
+        Intrinsics.e(viewGroup2, "it");
+        FeedAdapterBindings feedAdapterBindings = this.bindings;
+        ContentFeedModuleList moduleList = feedAdapterBindings.moduleList;
+        ActionListener store = feedAdapterBindings.store;
+        DorneZoRenderer settings = feedAdapterBindings.settings;
+        // This qualifier is read but never passed anywhere below.
+        StringQualifier nestedQualifier = ContentFeedModuleList.nestedItemAdapter;
+        // Fails with NullPointerException when the bindings were built without a module list, even
+        // though the list is not used afterwards.
+        Objects.requireNonNull(moduleList);
+        // A new nested adapter is built for every holder created, holding the same listener and
+        // renderer.
+        ItemAdapterDelegate buildItem = UiExtensionsKt.buildItem(new FeedBindingsInstaller(store, settings));
+        FeedAdapterBindings feedAdapterBindings2 = this.bindings;
+        RecyclerView.RecycledViewPool recycledViewPool = feedAdapterBindings2.recycledViewPool;
+        // The two nulls and the mask 48 leave the last two constructor arguments at their
+        // defaults.
+        return new CardViewHolder(viewGroup2, buildItem, recycledViewPool, feedAdapterBindings2.store, null, null, 48);
+    }
+}

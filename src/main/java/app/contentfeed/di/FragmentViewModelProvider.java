@@ -1,0 +1,23 @@
+package app.contentfeed.di;
+
+import androidx.fragment.app.Fragment;
+
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
+
+/**
+ * Lazily supplies parameters built from the fragment together with a listener that ignores events.
+ */
+public final class FragmentViewModelProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentViewModelProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return x1.a.b0.a.p0(this.fragment, NoOpFeedListener.INSTANCE);
+    }
+}

@@ -1,0 +1,27 @@
+package app.contentfeed.mapper;
+
+import app.feed.rewards.ContentFeedDomainState;
+import app.feed.rewards.ContentFeedNavigation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.mappers.ParsingMapper;
+
+public final class NavigationStateMapper implements ParsingMapper {
+    public Object parse(Object domainState) {
+
+        // Only loading and fetched states map to navigation. Loading yields a no-op so nothing
+        // moves until rewards arrive.
+        Intrinsics.e(domainState, "domainState");
+        ContentFeedDomainState state = (ContentFeedDomainState) domainState;
+
+        if (Intrinsics.areEqual(state, ContentFeedDomainState.RewardsLoadingState.INSTANCE)) {
+            return ContentFeedNavigation.NoOpNavigation.INSTANCE;
+        } else if (Intrinsics.areEqual(state, ContentFeedDomainState.RewardsFetchedState.INSTANCE)) {
+            return ContentFeedNavigation.OpenRewardsNavigation.INSTANCE;
+        } else {
+            String message = "Invalid domain state " + state;
+            throw new IllegalStateException(message.toString());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.contentfeed.navigation;
+
+import app.feed.rewards.ContentFeedNavigation;
+import e.a.a.n.navigation.Navigator;
+import app.navigation.handler.ItemConsumer;
+import app.navigation.screen.ContentFeedContainerScreen;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentFeedNavigationHandler implements ItemConsumer {
+    public final Navigator navigator;
+
+    public ContentFeedNavigationHandler(Navigator navigator) {
+        Intrinsics.e(navigator, "navigator");
+        this.navigator = navigator;
+    }
+    @Override
+    public void onItem(Object item) {
+        // Only SetUpRewardsRootNavigation is accepted; a null event fails the check below.
+        ContentFeedNavigation navigationEvent = (ContentFeedNavigation)item;
+        Intrinsics.e(navigationEvent, "navigationEvent");
+        if (!(navigationEvent instanceof ContentFeedNavigation.SetUpRewardsRootNavigation)) {
+            navigationEvent = null;
+        }
+        ContentFeedNavigation.SetUpRewardsRootNavigation rewardsNavigation = (ContentFeedNavigation.SetUpRewardsRootNavigation)navigationEvent;
+        // Any other event type is a programming error and throws instead of being ignored.
+        if (rewardsNavigation == null)
+            throw new IllegalStateException("Unexpected ContentFeedNavigationEvent".toString());
+        // The flag from the event decides whether the container opens on the rewards store.
+        this.navigator.navigateToScreen(new ContentFeedContainerScreen(rewardsNavigation.showRewardsStore));}
+}

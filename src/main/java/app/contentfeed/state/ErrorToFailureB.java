@@ -1,0 +1,19 @@
+package app.contentfeed.state;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ErrorToFailureB<T, R> implements Function {
+
+    public static final ErrorToFailureB INSTANCE = new ErrorToFailureB<>();
+
+    @Override
+    public Object apply(Object o) {
+        // Same error-to-value mapping as the other ErrorToFailure functions, used for a different
+        // campaign source.
+        Throwable it = (Throwable) o;
+        Intrinsics.e(it, "it");
+        return new LoyaltyStateUseCase.CampaignLoadResult.Error(it);
+    }
+}

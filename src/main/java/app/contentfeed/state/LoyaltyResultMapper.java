@@ -1,0 +1,34 @@
+package app.contentfeed.state;
+
+import app.checkout.CampaignLoyaltyState;
+
+import x1.a.x.j;
+
+/**
+ * Mapper that maps loyalty campaign results to loaded campaign results.
+ */
+public final class LoyaltyResultMapper<T, R> implements j {
+    public final LoyaltyStateUseCase useCase;
+
+    public LoyaltyResultMapper(LoyaltyStateUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        CampaignLoyaltyState loyaltyState = (CampaignLoyaltyState) o;
+
+        if (loyaltyState instanceof CampaignLoyaltyState.ItemBasedSuccess) {
+            return new LoyaltyStateUseCase.CampaignLoadResult.Loaded(
+                    ((CampaignLoyaltyState.ItemBasedSuccess) loyaltyState).campaignRepresentation);
+        } else if (loyaltyState instanceof CampaignLoyaltyState.SpendBasedSuccess) {
+            return new LoyaltyStateUseCase.CampaignLoadResult.Loaded(
+                    ((CampaignLoyaltyState.SpendBasedSuccess) loyaltyState).campaignRepresentation);
+        } else {
+            if (loyaltyState instanceof CampaignLoyaltyState.VisitBasedSuccess) {
+                return new LoyaltyStateUseCase.CampaignLoadResult.Loaded(((CampaignLoyaltyState.VisitBasedSuccess) loyaltyState).campaignRepresentation);
+            }
+            throw new IllegalStateException("Invalid loyalty campaign result type.".toString());
+        }
+    }
+}

@@ -1,0 +1,362 @@
+package app.contentfeed.state;
+
+import androidx.annotation.NonNull;
+
+import app.checkout.ConstantsStore;
+import app.checkout.ConstantsStore.ConstantsState;
+import app.checkout.LoadLoyaltyCampaignAction;
+import app.checkout.LoyaltyCampaignProvider;
+import app.checkout.RepositoryGateway;
+import app.checkout.campaignstatus.RewardCampaignAttributes;
+import app.campaign.progress.CampaignRepository;
+import app.rewards.campaign.config.CampaignSettings;
+import app.network.order.LoyaltyRepository;
+import app.network.order.LoyaltyTransformer;
+import app.rx.RxInteropKt;
+
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
+
+import x1.a.x.j;
+import x1.a.y.e.e.z;
+
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Use case that loads the loyalty information of the rewards campaign.
+ *
+ * @param appConstantsUseCase The cached app constants use case.
+ * @param campaignsRepository The campaigns repository.
+ * @param configuration The campaign settings configuration.
+ * @param loyaltyCampaignUseCase The loyalty campaign read use case.
+ * @param loyaltyRemoteRepository The merchant loyalty repository.
+ * @param rewardCampaignAttributes Reward campaign attribute handler.
+ */
+public final class LoyaltyStateUseCase {
+
+    public final ConstantsStore appConstantsUseCase;
+    public final CampaignRepository campaignsRepository;
+    public final CampaignSettings configuration;
+    public final RepositoryGateway loyaltyCampaignUseCase;
+    public final LoyaltyRepository loyaltyRemoteRepository;
+    public final RewardCampaignAttributes rewardCampaignAttributes;
+
+    public LoyaltyStateUseCase(@NonNull ConstantsStore appConstantsUseCase,
+            @NonNull CampaignRepository campaignsRepository,
+            @NonNull CampaignSettings configuration,
+            @NonNull RepositoryGateway loyaltyCampaignUseCase,
+            @NonNull LoyaltyRepository loyaltyRemoteRepository,
+            @NonNull RewardCampaignAttributes rewardCampaignAttributes) {
+        this.appConstantsUseCase = appConstantsUseCase;
+        this.campaignsRepository = campaignsRepository;
+        this.configuration = configuration;
+        this.loyaltyCampaignUseCase = loyaltyCampaignUseCase;
+        this.loyaltyRemoteRepository = loyaltyRemoteRepository;
+        this.rewardCampaignAttributes = rewardCampaignAttributes;
+    }
+
+    /**
+     * Wraps the given campaign in an observable of a loaded campaign result.
+     */
+    public static final x1.a.i justLoaded(LoyaltyStateUseCase useCase, CampaignRepresentation representation) {
+        CampaignLoadResult.Loaded loaded = new CampaignLoadResult.Loaded(representation);
+        return x1.a.b0.a.l0(new z<>(loaded));
+    }
+
+    @NonNull
+    public final x1.a.i<LoyaltyResult> loadLoyalty() {
+        // For each constants emission, switches to a new inner stream; a later emission replaces
+        // the earlier loading pipeline.
+        x1.a.i observable = this.appConstantsUseCase.constants().R(
+                new j() {
+                    @Override
+                    public Object apply(Object o) {
+                        ConstantsState constantsState = (ConstantsState) o;
+                        x1.a.i observable;
+                        if (constantsState instanceof ConstantsState.Loading) {
+                            LoyaltyResult.InProgress result = LoyaltyResult.InProgress.instance;
+                            observable = x1.a.b0.a.l0(new z<>(result));
+                        } else if (constantsState instanceof ConstantsState.Error) {
+                            LoyaltyResult.Error errorResult =
+                                    new LoyaltyResult.Error(((ConstantsState.Error) constantsState).exception);
+                            observable = x1.a.b0.a.l0(new z<>(errorResult));
+                        } else if (constantsState instanceof ConstantsState.Success) {
+                            LoyaltyStateUseCase useCase = LoyaltyStateUseCase.this;
+                            AppConstants appConstants = ((ConstantsState.Success) constantsState).constants;
+
+                            // The loyalty campaign id is read from the app's custom attributes.
+                            Map<String, String> customAttributes = appConstants.getCustomAttributes();
+                            Long campaignId = null;
+                            // A missing or empty attribute map means no campaign id. A non-numeric
+                            // value makes Long.parseLong throw NumberFormatException inside the
+                            // mapper.
+                            if (customAttributes != null && !customAttributes.isEmpty()) {
+                                String campaignIdValue = customAttributes.get("loyalty_campaign_id");
+                                if (campaignIdValue != null) {
+                                    campaignId = Long.parseLong(campaignIdValue);
+                                }
+                            }
+
+                            if (campaignId != null) {
+                                long loyaltyCampaignId = campaignId.longValue();
+                                int[] displayMerchantIds = appConstants.getDisplayMerchantIds();
+                                Long merchantId = null;
+                                // A null array gives the "Missing merchant ID." error.
+                                if (displayMerchantIds != null) {
+                                    merchantId = (long) x1.a.b0.a.B(displayMerchantIds);
+                                }
+                                if (merchantId != null) {
+                                    x1.a.p loyaltySingle =
+                                            useCase.loyaltyRemoteRepository.loyaltyApi.getLoyalty(merchantId.longValue())
+                                                    .c(LoyaltyTransformer.INSTANCE);
+                                    x1.a.i loyaltyObservable = loyaltySingle.g();
+
+                                    CampaignRepresentationType campaignType = useCase.configuration.campaignType;
+                                    int ordinal = campaignType.ordinal();
+                                    x1.a.i loadCachedLoyalty;
+                                    // The branches depend on enum ordinal positions 2, 6 and 9;
+                                    // reordering CampaignRepresentationType changes which loader
+                                    // runs.
+                                    if (ordinal == 2) {
+                                        loadCachedLoyalty = RxInteropKt.toV2Observable(
+                                                useCase.campaignsRepository.getItemBasedCampaign(loyaltyCampaignId))
+                                                .R(new ItemCampaignFlatMapper<>(useCase))
+                                                .G(ItemCampaignErrorMapper.instance);
+                                    } else if (ordinal == 6) {
+                                        loadCachedLoyalty = RxInteropKt.toV2Observable(
+                                                useCase.campaignsRepository.getSpendBasedCampaign(loyaltyCampaignId))
+                                                .R(new SpendCampaignFlatMapper<>(useCase))
+                                                .G(SpendCampaignErrorMapper.instance);
+                                    } else if (ordinal == 9) {
+                                        loadCachedLoyalty = RxInteropKt.toV2Observable(
+                                                useCase.campaignsRepository.getVisitBasedCampaign(loyaltyCampaignId))
+                                                .R(new VisitCampaignFlatMapper<>(useCase))
+                                                .G(VisitCampaignErrorMapper.instance);
+                                    } else {
+                                        // Any other type throws instead of emitting an Error
+                                        // result.
+                                        String message = "Unknown loyalty campaign type: " + campaignType;
+                                        throw new IllegalStateException(message.toString());
+                                    }
+
+                                    LoadLoyaltyCampaignAction action =
+                                            new LoadLoyaltyCampaignAction(loyaltyCampaignId, useCase.configuration.campaignType);
+                                    x1.a.i actionObservable = x1.a.b0.a.l0(new z<>(action));
+                                    x1.a.i remoteCampaign = actionObservable.n(RxInteropKt.toV2Transformer(
+                                            new LoyaltyCampaignProvider<>(useCase.loyaltyCampaignUseCase), null, 1));
+                                    x1.a.i loadRemoteLoyalty = remoteCampaign.C(new LoyaltyResultMapper<>(useCase))
+                                            .G(RemoteCampaignErrorMapper.instance);
+
+                                    // Combines the remote loyalty call, the cached campaign and
+                                    // the remote campaign; the combiner runs only after each
+                                    // source has emitted at least once and again on each later
+                                    // emission.
+                                    observable = x1.a.i.k(loyaltyObservable, loadCachedLoyalty, loadRemoteLoyalty,
+                                            new LoyaltyResultCombiner<>(useCase));
+                                } else {
+                                    LoyaltyResult.Error errorResult =
+                                            new LoyaltyResult.Error(new IllegalArgumentException("Missing merchant ID."));
+                                    observable = x1.a.b0.a.l0(new z<>(errorResult));
+                                }
+                            } else {
+                                LoyaltyResult.Error errorResult =
+                                        new LoyaltyResult.Error(new IllegalArgumentException("Missing campaign."));
+                                observable = x1.a.b0.a.l0(new z<>(errorResult));
+                            }
+                        } else {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        return observable;
+                    }
+                }).M(LoyaltyResult.InProgress.instance);
+        return observable;
+    }
+
+    /**
+     * Returns the potential credit defined by the loyalty program or empty if the program is not set.
+     *
+     * @return The potential credit defined by the loyalty program or empty if the program is not
+     * set.
+     */
+    public final MonetaryValue potentialCredit(final LoyaltyRepository.LoyaltyResult.LoyaltySuccess loyaltyResult) {
+        MonetaryValue potentialCredit = loyaltyResult.loyalty.getPotentialCredit();
+        if (potentialCredit != null) {
+            return potentialCredit;
+        } else {
+            return new MonetaryValue(0L, null, null, 6, null);
+        }
+    }
+
+    public static abstract class LoyaltyResult {
+
+        public LoyaltyResult() {
+        }
+
+        /**
+         * The loyalty information was loaded.
+         *
+         * @property potentialCredit The potential credit associated.
+         * @property campaign the Campaign representation.
+         */
+        public static final class Success extends LoyaltyResult {
+            public final MonetaryValue potentialCredit;
+            public final CampaignRepresentation campaign;
+
+            public Success(@NonNull MonetaryValue potentialCredit, @NonNull CampaignRepresentation campaign) {
+                super();
+
+                this.potentialCredit = potentialCredit;
+                this.campaign = campaign;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this != o) {
+                    if (o instanceof Success) {
+                        Success other = (Success) o;
+                        if (Objects.equals(potentialCredit, other.potentialCredit)
+                                && Objects.equals(campaign, other.campaign)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                int result = (potentialCredit != null ? potentialCredit.hashCode() : 0) * 31;
+                return result + (campaign != null ? campaign.hashCode() : 0);
+            }
+
+            @Override
+            public String toString() {
+                return "Success(potentialCredit=" + potentialCredit + ", campaign=" + campaign + ")";
+            }
+        }
+
+        /**
+         * Loyalty information loading is in progress.
+         */
+        public static final class InProgress extends LoyaltyResult {
+            public static final InProgress instance = new InProgress();
+        }
+
+        /**
+         * An error has occurred trying to get the loyalty information.
+         *
+         * @property exception The exception.
+         */
+        public static final class Error extends LoyaltyResult {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                super();
+
+                this.exception = exception;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this != o) {
+                    if (o instanceof Error) {
+                        Error other = (Error) o;
+                        if (Objects.equals(exception, other.exception)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return exception != null ? exception.hashCode() : 0;
+            }
+
+            @Override
+            public String toString() {
+                return "Error(exception=" + exception + ")";
+            }
+        }
+    }
+
+    /**
+     * Outcome of loading a single campaign, either the loaded representation or the failure.
+     */
+    public static abstract class CampaignLoadResult {
+        public CampaignLoadResult() {
+        }
+
+        public static final class Error extends CampaignLoadResult {
+            public final Throwable exception;
+
+            public Error(Throwable exception) {
+                this.exception = exception;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this != o) {
+                    if (o instanceof Error) {
+                        Error other = (Error) o;
+                        if (Objects.equals(exception, other.exception)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return exception != null ? exception.hashCode() : 0;
+            }
+
+            @Override
+            public String toString() {
+                return "Error(exception=" + exception + ")";
+            }
+        }
+
+        public static final class Loaded extends CampaignLoadResult {
+            public final CampaignRepresentation campaignRepresentation;
+
+            public Loaded(CampaignRepresentation campaignRepresentation) {
+                this.campaignRepresentation = campaignRepresentation;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this != o) {
+                    if (o instanceof Loaded) {
+                        Loaded other = (Loaded) o;
+                        if (Objects.equals(campaignRepresentation, other.campaignRepresentation)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return campaignRepresentation != null ? campaignRepresentation.hashCode() : 0;
+            }
+
+            @Override
+            public String toString() {
+                return "Loaded(campaignRepresentation=" + campaignRepresentation + ")";
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.contentfeed.state;
+
+import x1.a.x.j;
+
+/**
+ * Flat mapper which maps the user and app constants to a rewards state based on the
+ * reward campaign status.
+ */
+public final class RewardsSourceFlatMapper<T, R> implements j {
+    public final RewardsRootUseCase useCase;
+
+    public RewardsSourceFlatMapper(RewardsRootUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        z1.f results = (z1.f) o;
+        return this.useCase.rewardStatusUseCase.observeCampaignStatus().x(
+                NotRewardStatusLoadingPredicate.instance)
+                .C(new RewardsStateMapper<>(this, results));
+    }
+}

@@ -1,0 +1,31 @@
+package app.core.fetch;
+
+import android.net.Uri;
+
+import java.util.concurrent.Callable;
+
+import e.a.a.i.database.creation.DatabaseProvider;
+import z1.k;
+
+/**
+ * Writes the uri under the key, or removes the key when the uri is null.
+ */
+public final class UriRecordTask<V> implements Callable {
+    public final Uri uri;
+    public final String key;
+
+    public UriRecordTask(Uri uri, String str) {
+        this.uri = uri;
+        this.key = str;
+    }
+
+    @Override
+    public Object call() {
+        if (this.uri == null) {
+            DatabaseProvider.getDatabase().uriDao().remove(this.key);
+        } else {
+            DatabaseProvider.getDatabase().uriDao().put(this.key, this.uri.toString());
+        }
+        return k.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.data.loader;
+
+import android.content.Context;
+import android.os.Parcelable;
+
+import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
+
+import app.model.CampaignDetailsEntity;
+import e.a.a.i.database.creation.DatabaseProvider;
+
+import base.LoaderBase2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Loads cached campaign details by id and representation type, then parses the stored JSON into
+ * the requested model class.
+ */
+public final class CampaignModelLoader<T extends Parcelable> extends LoaderBase2 {
+    public final GsonModelFactory<T> factory;
+
+    public CampaignModelLoader(Context context, Class<T> representationModelClass, long id, String representationType) {
+        super(context, DatabaseProvider.getDatabase().campaignDetailsDao().getByIdAndType(id, representationType));
+        Intrinsics.e(context, "context");
+        Intrinsics.e(representationModelClass, "representationModelClass");
+        Intrinsics.e(representationType, "representationType");
+        // The JSON is read under the "campaign" key.
+        this.factory = new GsonModelFactory<>("campaign", representationModelClass, true);
+    }
+
+    @Override // base.LoaderBase2
+    public Object convert(Object campaignDetailsEntity) {
+        CampaignDetailsEntity details = (CampaignDetailsEntity) campaignDetailsEntity;
+        // A missing row gives null, so callers must handle absent details.
+        if (details != null) {
+            return this.factory.from(details.contents);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,177 @@
+package app.data.loader;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.core.BuildEnvironment;
+import app.core.util.MainThreadCheck;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * [QueryLoader] is a loader that asynchronously observes the results of a database query,
+ * listens to its change events, and responds by converting the result into the appropriate model
+ * in the implementation.
+ *
+ * Registration of the listener is handled in {@link #g()} and deregistration in {@link #f()}.
+ */
+public abstract class QueryLoader<E, T> extends u1.r.b.a<T> {
+
+    public final e.m.a.c<E> query;
+    public final AtomicReference<T> result;
+    public final AtomicBoolean loaded;
+    public final MainThreadCheck throttle;
+    public final Handler mainHandler;
+    public final LoaderChangeObserver observer;
+
+    public QueryLoader(Context context, e.m.a.c query) {
+        super(context);
+        this.query = query;
+        result = new AtomicReference<>();
+        loaded = new AtomicBoolean();
+        throttle = new MainThreadCheck();
+        mainHandler = new Handler(Looper.getMainLooper());
+        observer = new LoaderChangeObserver(this);
+    }
+
+    @Override
+    public void a(T result) {
+        // Results arriving after the loader was reset are ignored so that a stale load cannot
+        // repopulate the cache.
+        if (this.f) {
+            // A result that arrives when it is no longer wanted is dropped
+            return;
+        }
+
+        this.result.set(result);
+        loaded.set(true);
+
+        // The result is cached even while stopped, but listeners are only notified while started.
+        if (this.d) {
+            u1.r.b.b.a<T> listener = this.b;
+            if (listener != null) {
+                listener.a(this, result);
+            }
+        }
+    }
+
+    @Override
+    public void d() {
+        // Content changes may be reported on any thread; the handling is moved to the main looper
+        // because loader state is touched there.
+        if (throttle.isMainThread()) {
+            // The cached result is stale once the content changed
+            loaded.set(false);
+            super.d();
+        } else {
+            mainHandler.post(() -> d());
+        }
+    }
+
+    /**
+     * Order matters: cancel, unregister the observer, then drop pending posts so no late change
+     * request runs after reset.
+     */
+    @Override
+    public void f() {
+        c();
+        query.f(observer);
+        mainHandler.removeCallbacksAndMessages(null);
+        result.set(null);
+        loaded.set(false);
+    }
+
+    @Override
+    public void g() {
+        query.a(observer);
+        // If content changed while stopped, the cache is cleared so the next load queries again.
+        if (j()) {
+            result.set(null);
+            loaded.set(false);
+        }
+
+        e();
+    }
+
+    @Override
+    public void h() {
+        c();
+    }
+
+    /**
+     * Returns the cached result, or executes [query] and converts its result.
+     */
+    @Override
+    public T o() {
+        // The cached value is returned without a query until a change or reset clears the flag.
+        if (loaded.get()) {
+            return result.get();
+        }
+        Context context = this.c;
+        T value;
+        if (BuildEnvironment.isRelease(context)) {
+            try {
+                value = n();
+            } catch (IllegalStateException exception) {
+                String message = exception.getMessage();
+                // In release builds only the closed connection error is swallowed and loads null;
+                // any other message, or a null message, is rethrown.
+                if (message != null && !z1.w.f.E(message, "Illegal connection pointer", false, 2)) {
+                    throw exception;
+                }
+                // A closed connection yields no result instead of an error
+                value = null;
+            }
+        } else {
+            value = n();
+        }
+        return value;
+    }
+
+    public abstract static class ListQueryLoader<E, T> extends QueryLoader<E, List<T>> {
+
+        public final e.m.a.c<E> query;
+
+        public ListQueryLoader(Context context, e.m.a.c<? extends E> query) {
+            super(context, query);
+            this.query = (e.m.a.c<E>) query;
+        }
+
+        @Override
+        public List<T> n() {
+            List<E> entities = query.c();
+            // The capacity is taken from the entity list, and the order of the query results is
+            // kept.
+            List<T> converted = new ArrayList<>(x1.a.b0.a.r(entities, 10));
+            for (E entity : entities) {
+                converted.add(convert(entity));
+            }
+            return converted;
+        }
+
+        public abstract T convert(E entity);
+    }
+
+    public abstract static class ItemQueryLoader<E, T> extends QueryLoader<E, T> {
+
+        public final e.m.a.c<E> query;
+
+        public ItemQueryLoader(Context context, e.m.a.c<? extends E> query) {
+            super(context, query);
+            this.query = (e.m.a.c<E>) query;
+        }
+
+        @Override
+        public T n() {
+            // A single row query may return null, so every item converter must handle a null
+            // entity.
+            return convert(query.d());
+        }
+
+        public abstract T convert(E entity);
+    }
+}

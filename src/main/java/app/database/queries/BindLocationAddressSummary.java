@@ -1,0 +1,28 @@
+package app.database.queries;
+
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds locationAddressSummary as parameter 1. The caller checks for null first, because the
+ * mapper rejects a null in this column.
+ */
+public final class BindLocationAddressSummary extends Lambda implements Function1 {
+    public final String $locationAddressSummary;
+
+    public BindLocationAddressSummary(String locationAddressSummary) {
+        super(1);
+        this.$locationAddressSummary = locationAddressSummary;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
+        Intrinsics.e(statement, "$receiver");
+        statement.bindString(1, this.$locationAddressSummary);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.database.queries;
+
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds tipAcceptedPickup as parameter 1, stored as 1 for true and 0 for false because SQLite has
+ * no boolean type.
+ */
+public final class BindTipAcceptedPickup extends Lambda implements Function1 {
+    public final boolean $tipAcceptedPickup;
+
+    public BindTipAcceptedPickup(boolean tipAcceptedPickup) {
+        super(1);
+        this.$tipAcceptedPickup = tipAcceptedPickup;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
+        Intrinsics.e(statement, "$receiver");
+        statement.bindLong(1, this.$tipAcceptedPickup ? 1L : 0L);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.database.queries;
+
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds tipDollars as parameter 1. A null Long is bound as SQL NULL rather than zero.
+ */
+public final class BindTipDollars extends Lambda implements Function1 {
+    public final Long $tipDollars;
+
+    public BindTipDollars(Long tipDollars) {
+        super(1);
+        this.$tipDollars = tipDollars;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
+        Intrinsics.e(statement, "$receiver");
+        statement.bindLong(1, this.$tipDollars);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,135 @@
+package app.database.queries;
+
+import app.model.CustomProgressCampaign2;
+import app.client.core.database.CustomProgressCampaignQueries;
+import app.client.core.util.QueryFunctions;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Each table write tells the listeners of both lists so that open queries re-run; reads register
+ * only in queryListeners or mutationListeners.
+ */
+public final class CustomProgressCampaignQueriesImpl extends e.m.a.g implements CustomProgressCampaignQueries {
+    public final AppDatabaseImpl database;
+    public final e.m.a.k.c driver;
+    public final List<e.m.a.c<?>> mutationListeners;
+    public final List<e.m.a.c<?>> queryListeners;
+
+    public CustomProgressCampaignQueriesImpl(AppDatabaseImpl database, e.m.a.k.c driver) {
+        super(driver);
+        z1.q.c.j.e(database, "database");
+        z1.q.c.j.e(driver, "driver");
+        this.database = database;
+        this.driver = driver;
+        // Copy-on-write lists let listeners be added while a notification is iterating without a
+        // concurrent modification error.
+        this.mutationListeners = new CopyOnWriteArrayList();
+        this.queryListeners = new CopyOnWriteArrayList();
+    }
+
+    @Override
+    public void insert(Integer id, String closesAt, String currency, int currentProgress, String description, String image, String opensAt, boolean optedIn, String pointLabelPlural, String pointLabelSingular, String progressType, Integer qualifyingSpendAmount, String requiredItemPlural, String requiredItemSingular, boolean requiresOptIn, String title) {
+        // REPLACE deletes any row with the same id before inserting, so inserting an existing
+        // campaign overwrites it instead of failing. The identifier 286107926 must match the one
+        // passed to N0 below.
+        this.driver.E(286107926, "REPLACE INTO customProgressCampaignEntity (\n    id,\n    closesAt,\n    currency,\n    currentProgress,\n    description,\n    image,\n    opensAt,\n    optedIn,\n    pointLabelPlural,\n    pointLabelSingular,\n    progressType,\n    qualifyingSpendAmount,\n    requiredItemPlural,\n    requiredItemSingular,\n    requiresOptIn,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 16, new CampaignInsertBinder(id, closesAt, currency, currentProgress, description, image, opensAt, optedIn, pointLabelPlural, pointLabelSingular, progressType, qualifyingSpendAmount, requiredItemPlural, requiredItemSingular, requiresOptIn, title));
+        // Queries that have to be re-run after the insert.
+        final class CampaignInsertQueries extends z1.q.c.k implements z1.q.b.a {
+            @Override
+            public Object invoke() {
+                CustomProgressCampaignQueriesImpl queries = CustomProgressCampaignQueriesImpl.this.database.customProgressCampaignQueries;
+                // Both listener lists are joined, so queries from get and from selectById re-run
+                // after the write.
+                return z1.m.f.A(queries.mutationListeners, queries.queryListeners);
+            }
+
+            public CampaignInsertQueries() {
+                super(0);
+            }
+        }
+        // The notification runs only after the statement has executed, so listeners re-read the
+        // new row.
+        N0(286107926, new CampaignInsertQueries());
+    }
+
+    @Override
+    public void deleteAll() {
+        // An empty table is not an error; the delete simply removes no rows and listeners are
+        // still notified.
+        QueryFunctions.executeWithDefaults(this.driver, 2102147849, "DELETE FROM customProgressCampaignEntity", 0, null, 8, null);
+        // Queries that have to be re-run after the delete.
+        final class CampaignDeleteQueries extends z1.q.c.k implements z1.q.b.a {
+            @Override
+            public Object invoke() {
+                CustomProgressCampaignQueriesImpl queries = CustomProgressCampaignQueriesImpl.this.database.customProgressCampaignQueries;
+                return z1.m.f.A(queries.mutationListeners, queries.queryListeners);
+            }
+
+            public CampaignDeleteQueries() {
+                super(0);
+            }
+        }
+        N0(2102147849, new CampaignDeleteQueries());
+    }
+
+    @Override
+    public e.m.a.c<CustomProgressCampaign2> get() {
+        // get and selectById use separate but identical row mappers; a column change has to be
+        // made in both.
+        CampaignFromRowMapper mapper = CampaignFromRowMapper.INSTANCE;
+        z1.q.c.j.e(mapper, "mapper");
+        return QueryFunctions.createQuery(-721353032, this.queryListeners, this.driver, "CustomProgressCampaign.sq", "get", "SELECT * FROM customProgressCampaignEntity", new CampaignCursorMapper(mapper));
+    }
+
+    @Override
+    public e.m.a.c<CustomProgressCampaign2> selectById(int campaignId) {
+        CampaignByIdRowMapper mapper = CampaignByIdRowMapper.INSTANCE;
+        z1.q.c.j.e(mapper, "mapper");
+        // The query is lazy; the statement runs only when the returned query executes.
+        return new CampaignByIdQuery<>(campaignId, new CampaignByIdCursorMapper(mapper));
+    }
+
+    /**
+     * Registers in mutationListeners, so this by-id query re-runs after insert or deleteAll.
+     */
+    public final class CampaignByIdQuery<T> extends e.m.a.c<T> {
+        public final int campaignId;
+
+        public CampaignByIdQuery(int campaignId, z1.q.b.l<? super e.m.a.k.b, ? extends T> mapper) {
+            super(CustomProgressCampaignQueriesImpl.this.mutationListeners, mapper);
+            z1.q.c.j.e(mapper, "mapper");
+            this.campaignId = campaignId;
+        }
+
+        @Override
+        public e.m.a.k.b b() {
+            // Binds the campaign id to the single query parameter.
+            final class IdBinder extends z1.q.c.k implements z1.q.b.l {
+                @Override
+                public Object invoke(Object value) {
+                    e.m.a.k.e_2 statement = (e.m.a.k.e_2) value;
+                    z1.q.c.j.e(statement, "$receiver");
+                    // The int id is widened to long because the statement binds integers only as
+                    // long.
+                    statement.e(1, (long) CampaignByIdQuery.this.campaignId);
+                    return z1.k.a;
+                }
+
+                public IdBinder() {
+                    super(1);
+                }
+            }
+            // Zero rows mean no campaign with that id; the one parameter count must equal the
+            // number of placeholders.
+            return CustomProgressCampaignQueriesImpl.this.driver.u(-884032854, "SELECT * FROM customProgressCampaignEntity WHERE id = ?", 1, new IdBinder());
+        }
+
+        @Override
+        public String toString() {
+            // This label is used for debugging and differs from the method name selectById.
+            return "CustomProgressCampaign.sq:getById";
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.database.queries;
+
+import e.m.a.k.SqlPreparedStatement;
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+
+/**
+ * Binds one id to the single placeholder of the delete-by-id statement.
+ */
+public final class DeleteItemParams extends Lambda implements Function1 {
+    public final long $id;
+
+    public DeleteItemParams(long j) {
+        super(1);
+        this.$id = j;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        SqlPreparedStatement sqlPreparedStatement = (SqlPreparedStatement) obj;
+        Intrinsics.checkNotNullParameter(sqlPreparedStatement, "$receiver");
+        // The index is 1-based, and this is the only parameter bound.
+        sqlPreparedStatement.bindLong(1, Long.valueOf(this.$id));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.deeplink.di;
+
+import app.deeplink.DeepLinkResolver;
+import app.deeplink.campaign.DeepLinkViewModel;
+import app.deeplink.verification.VerificationStatusProvider;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
+/**
+ * Module body registering the deep-link view model, the verification status provider, and the
+ * deep-link resolver, all as factories.
+ */
+public final class ScreenModule extends Lambda implements Function1 {
+    public static final ScreenModule INSTANCE = new ScreenModule();
+
+    public ScreenModule() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        Module $receiver = (Module) obj;
+        Intrinsics.e($receiver, "$receiver");
+        ScreenViewModelFactory deepLinkModuleKt$screenModule$1 = ScreenViewModelFactory.INSTANCE;
+        Options b2 = $receiver.a(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition($receiver.c, Reflection.a(DeepLinkViewModel.class), null, deepLinkModuleKt$screenModule$1, Kind.Factory, EmptyList.INSTANCE, b2, null, 128);
+        x1.a.b0.a.c($receiver.f, beanDefinition);
+        // Applied only to the view model definition, right after it is added to the module.
+        x1.a.b0.a.w0(beanDefinition);
+        UserStateFactory deepLinkModuleKt$verificationStatusProviderDefinition$1 = UserStateFactory.INSTANCE;
+        Options b3 = $receiver.a(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition($receiver.c, Reflection.a(VerificationStatusProvider.class), null, deepLinkModuleKt$verificationStatusProviderDefinition$1, Kind.Factory, EmptyList.INSTANCE, b3, null, 128);
+        x1.a.b0.a.c($receiver.f, beanDefinition2);
+        ContextResolverFactory deepLinkModuleKt$contentResolverDefinition$1 = ContextResolverFactory.INSTANCE;
+        Options b4 = $receiver.a(false, false);
+        // Bound as the DeepLinkResolver interface, so callers request the interface rather than
+        // ContextDeepLinkResolver.
+        BeanDefinition beanDefinition3 = new BeanDefinition($receiver.c, Reflection.a(DeepLinkResolver.class), null, deepLinkModuleKt$contentResolverDefinition$1, Kind.Factory, EmptyList.INSTANCE, b4, null, 128);
+        x1.a.b0.a.c($receiver.f, beanDefinition3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.delivery.address.ui;
+
+/**
+ * What a tap on an address row requests.
+ */
+public enum AddressAction {
+
+    EDIT,
+    SELECT,
+
+}

@@ -1,0 +1,63 @@
+package app.delivery.address.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryAddressItemBinding;
+
+import app.res.ids.ViewBindings;
+import unnamed.EditSelectClickListener;
+import app.ui.item.ActionListener;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.ListItem;
+import app.ui.text.FlexTextKt;
+
+import z1.q.c.Intrinsics;
+import z1.q.c.w;
+
+public final class AddressViewHolder extends BaseViewHolder {
+
+    public AddressViewHolder(ViewGroup parent, ActionListener actionListener) {
+        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
+                w.a(LevelupSelectDeliveryAddressItemBinding.class)), actionListener);
+    }
+
+
+    /**
+     * Rebinds every view and resets both click listeners so a recycled holder never keeps a
+     * previous item.
+     */
+    @Override
+    public void bind(ListItem item) {
+        final AddressItem addressItem = (AddressItem)item;
+        Intrinsics.e(addressItem, "item");
+
+        LevelupSelectDeliveryAddressItemBinding binding = (LevelupSelectDeliveryAddressItemBinding)this.binding;
+
+        TextView textView = binding.levelupSelectDeliveryAddressTitle;
+        Intrinsics.d(textView, "levelupSelectDeliveryAddressTitle");
+        FlexTextKt.applyText(textView, addressItem.title);
+
+        TextView textView2 = binding.levelupSelectDeliveryAddressSubtitle;
+        Intrinsics.d(textView2, "levelupSelectDeliveryAddressSubtitle");
+        FlexTextKt.applyText(textView2, addressItem.subtitle);
+
+        TextView textViewx = binding.titleSecondary;
+        FlexTextKt.applyText(textViewx, addressItem.secondaryTitle);
+        // 8 is View.GONE and 0 is View.VISIBLE; GONE frees the row's space too.
+        textViewx.setVisibility(addressItem.hideSecondary ? 8 : 0);
+
+        ImageView imageView = binding.edit;
+        // Mode 0 is used for the edit icon and mode 1 for the whole row, giving two separate
+        // actions.
+        imageView.setOnClickListener(new EditSelectClickListener(0, this, addressItem));
+
+        View view = itemView;
+        view.setOnClickListener(new EditSelectClickListener(1, this, addressItem));
+
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.delivery.address.ui;
+
+import androidx.annotation.Nullable;
+
+import com.meldelia.levelup.core.model.PlacesPrediction;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ui.item.ListItem;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * List row wrapping one place prediction.
+ */
+public final class PlaceItem implements ListItem {
+
+    @NotNull
+    public final PlacesPrediction prediction;
+
+    public PlaceItem() {
+        // Kotlin default-arguments constructor: mask 3 leaves both prediction fields at their defaults
+        this.prediction = new PlacesPrediction(null, null, 3, null);
+    }
+
+    public PlaceItem(PlacesPrediction prediction) {
+        this.prediction = prediction;
+    }
+
+    /**
+     * No identity key, so rows are compared by the whole prediction.
+     */
+    @Nullable
+    @Override
+    public Object getSamenessKey() {
+        return null;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PlaceItem)) {
+            return false;
+        }
+        PlaceItem other = (PlaceItem) o;
+        return Intrinsics.a(prediction, other.prediction);
+    }
+
+    @Override
+    public int hashCode() {
+        return prediction != null ? prediction.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "PlaceItem(prediction=" + prediction + ")";
+    }
+}

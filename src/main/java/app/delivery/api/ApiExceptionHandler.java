@@ -1,0 +1,32 @@
+package app.delivery.api;
+
+import com.meldelia.levelup.core.net.api.ApiException;
+
+public final class ApiExceptionHandler<T, R> implements e2.x.e_2 {
+    public final z1.q.b.l handler;
+
+    @Override // e2.x.e_2
+    public Object d(Object obj) {
+        // Only ApiException goes to the handler.
+        Throwable th = (Throwable) obj;
+        z1.q.c.j.d(th, "it");
+        // Errors other than API errors are passed on unchanged
+        if (!(th instanceof ApiException)) {
+            throw ApiExceptionHandler.<RuntimeException>rethrow(th);
+        }
+        return (R) this.handler.invoke((ApiException) th);
+    }
+
+    public ApiExceptionHandler(z1.q.b.l function1) {
+        this.handler = function1;
+    }
+
+    /**
+     * Lets a checked Throwable be thrown without declaring or wrapping it, so callers get the
+     * original exception.
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable throwable) throws E {
+        throw (E) throwable;
+    }
+}

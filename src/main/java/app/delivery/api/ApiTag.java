@@ -1,0 +1,7 @@
+package app.delivery.api;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ApiTag {
+}

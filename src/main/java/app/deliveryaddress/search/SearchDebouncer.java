@@ -1,0 +1,36 @@
+package app.deliveryaddress.search;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import x1.a.i;
+import x1.a.x.j;
+
+/**
+ * Gives each SearchPlaces event a timer that decides when it is passed on to the search.
+ */
+public final class SearchDebouncer<T, R> implements j {
+    public final AddressSearchViewModel presenter;
+
+    public SearchDebouncer(AddressSearchViewModel addressSearchViewModel) {
+        this.presenter = addressSearchViewModel;
+    }
+
+    // A non-empty query waits 400 ms before searching; an empty one goes on at once
+    @Override
+    public Object apply(Object o) {
+        AddressViewEvent.SearchPlaces searchPlaces = (AddressViewEvent.SearchPlaces) o;
+        z1.q.c.j.e(searchPlaces, "it");
+        AddressSearchViewModel addressSearchViewModel = this.presenter;
+        Objects.requireNonNull(addressSearchViewModel);
+        i delay;
+        // The 400 ms timer runs on the background scheduler; an empty query clears results with no
+        // wait.
+        if ((searchPlaces.query.length() > 0 ? 1 : 0) != 0) {
+            delay = i.W(400L, TimeUnit.MILLISECONDS, addressSearchViewModel.schedulers.background());
+        } else {
+            delay = i.B(Long.valueOf(0L));
+        }
+        return delay;
+    }
+}

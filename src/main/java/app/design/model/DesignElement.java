@@ -1,0 +1,280 @@
+package app.design.model;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import z1.q.b.p;
+import z1.q.c.f;
+import z1.q.c.j;
+
+/**
+ * Base for single design tokens (background, color, view, icon, text), each carrying a display
+ * name.
+ */
+public abstract class DesignElement implements DesignItem {
+	public DesignElement() {
+	}
+
+	public DesignElement(f marker) {
+	}
+
+	public static final class BackgroundElement extends DesignElement {
+		public final String name;
+		public final int backgroundStyle;
+		public final Integer backgroundColor;
+
+		// Default-argument constructor: the background color is always left unset here.
+		public BackgroundElement(String name, int backgroundStyle, Integer backgroundColor, int mask) {
+			super(null);
+			j.e(name, "name");
+			this.name = name;
+			this.backgroundStyle = backgroundStyle;
+			this.backgroundColor = null;
+		}
+
+		public BackgroundElement(String name, int backgroundStyle, Integer backgroundColor) {
+			super(null);
+			j.e(name, "name");
+			this.name = name;
+			this.backgroundStyle = backgroundStyle;
+			this.backgroundColor = backgroundColor;
+		}
+
+		public boolean equals(Object obj) {
+			if (this != obj) {
+				if (obj instanceof BackgroundElement) {
+					BackgroundElement backgroundElement = (BackgroundElement) obj;
+					// A null backgroundColor equals only another null, so a default-built element
+					// never equals one given an explicit color.
+					if (!j.a(this.name, backgroundElement.name) || this.backgroundStyle != backgroundElement.backgroundStyle || !j.a(this.backgroundColor, backgroundElement.backgroundColor)) {
+						return false;
+					}
+					return true;
+				}
+				return false;
+			}
+			return true;
+		}
+
+		public int hashCode() {
+			String str = this.name;
+			int i = 0;
+			// Folds backgroundStyle into the name hash as name*31+style, times 31 again, before
+			// adding the color hash, 0 when unset.
+			int m = e.c.a.a.a.m(this.backgroundStyle, (str != null ? str.hashCode() : 0) * 31, 31);
+			Integer num = this.backgroundColor;
+			if (num != null) {
+				i = num.hashCode();
+			}
+			return m + i;
+		}
+
+		@Override
+		public String toString() {
+			return e.c.a.a.a.R("Background(name=").append(this.name).append(", backgroundStyle=").append(this.backgroundStyle).append(", backgroundColor=").append(this.backgroundColor).append(")").toString();
+		}
+	}
+
+	/**
+	 * Color swatch entry; color is compared as a raw int, so two swatches equal exactly when name
+	 * and value match.
+	 */
+	public static final class ColorElement extends DesignElement {
+		public final String name;
+		public final int color;
+
+		public ColorElement(String name, int color) {
+			super(null);
+			j.e(name, "name");
+			this.name = name;
+			this.color = color;
+		}
+
+		public boolean equals(Object obj) {
+			if (this != obj) {
+				if (obj instanceof ColorElement) {
+					ColorElement colorElement = (ColorElement) obj;
+					if (!j.a(this.name, colorElement.name) || this.color != colorElement.color) {
+						return false;
+					}
+					return true;
+				}
+				return false;
+			}
+			return true;
+		}
+
+		public int hashCode() {
+			String str = this.name;
+			return ((str != null ? str.hashCode() : 0) * 31) + (Integer.hashCode(this.color));
+		}
+
+		@Override
+		public String toString() {
+			StringBuilder builder = e.c.a.a.a.R("Color(name=");
+			builder.append(this.name);
+			builder.append(", color=");
+			return e.c.a.a.a.C(builder, this.color, ")");
+		}
+	}
+
+	/**
+	 * Showcase entry that inflates or binds a view; bindingTask may be null when the caller only
+	 * needs the style.
+	 */
+	public static final class ViewElement extends DesignElement {
+		public final String name;
+		public final int elementStyle;
+		public final LayoutType layoutType;
+		public final p<ViewGroup, Context, View> bindingTask;
+
+		// Bit 4 of the mask defaults the layout type, bit 8 clears the binding task.
+		public ViewElement(String str, int elementStyle, LayoutType layoutType, p<ViewGroup, Context, View> task, int i) {
+			super(null);
+			if ((i & 4) != 0) {
+				layoutType = LayoutType.DIVIDER;
+			}
+			task = (i & 8) != 0 ? null : task;
+			j.e(str, "name");
+			j.e(layoutType, "layoutType");
+			this.name = str;
+			this.elementStyle = elementStyle;
+			this.layoutType = layoutType;
+			this.bindingTask = task;
+		}
+
+		public boolean equals(Object obj) {
+			if (this != obj) {
+				if (obj instanceof ViewElement) {
+					ViewElement viewElement = (ViewElement) obj;
+					// bindingTask takes part in equality, so two lambdas with identical bodies
+					// usually make the elements unequal.
+					if (!j.a(this.name, viewElement.name) || this.elementStyle != viewElement.elementStyle || !j.a(this.layoutType, viewElement.layoutType) || !j.a(this.bindingTask, viewElement.bindingTask)) {
+						return false;
+					}
+					return true;
+				}
+				return false;
+			}
+			return true;
+		}
+
+		public int hashCode() {
+			String str = this.name;
+			int i = 0;
+			int m = e.c.a.a.a.m(this.elementStyle, (str != null ? str.hashCode() : 0) * 31, 31);
+			LayoutType layoutType = this.layoutType;
+			int hashCode = (m + (layoutType != null ? layoutType.hashCode() : 0)) * 31;
+			p<ViewGroup, Context, View> function2 = this.bindingTask;
+			if (function2 != null) {
+				i = function2.hashCode();
+			}
+			return hashCode + i;
+		}
+
+		@Override
+		public String toString() {
+			StringBuilder builder = e.c.a.a.a.R("Element(name=");
+			builder.append(this.name);
+			builder.append(", elementStyle=");
+			builder.append(this.elementStyle);
+			builder.append(", layoutType=");
+			builder.append(this.layoutType);
+			builder.append(", bindingTask=");
+			builder.append(this.bindingTask);
+			builder.append(")");
+			return builder.toString();
+		}
+	}
+
+	public static final class IconElement extends DesignElement {
+		public final String name;
+		public final int icon;
+		public final int iconStyle;
+
+		/**
+		 * iconRes is kept as icon; iconStyle is a separate style applied to it.
+		 */
+		public IconElement(String name, int iconRes, int iconStyle) {
+			super(null);
+			j.e(name, "name");
+			this.name = name;
+			this.icon = iconRes;
+			this.iconStyle = iconStyle;
+		}
+
+		public boolean equals(Object obj) {
+			if (this != obj) {
+				if (obj instanceof IconElement) {
+					IconElement iconElement = (IconElement) obj;
+					if (!j.a(this.name, iconElement.name) || this.icon != iconElement.icon || this.iconStyle != iconElement.iconStyle) {
+						return false;
+					}
+					return true;
+				}
+				return false;
+			}
+			return true;
+		}
+
+		public int hashCode() {
+			String str = this.name;
+			// Equals the usual ((name*31+icon)*31)+iconStyle chain.
+			return Integer.hashCode(this.iconStyle) + e.c.a.a.a.m(this.icon, (str != null ? str.hashCode() : 0) * 31, 31);
+		}
+
+		@Override
+		public String toString() {
+			StringBuilder builder = e.c.a.a.a.R("Icon(name=");
+			builder.append(this.name);
+			builder.append(", icon=");
+			builder.append(this.icon);
+			builder.append(", iconStyle=");
+			return e.c.a.a.a.C(builder, this.iconStyle, ")");
+		}
+	}
+
+	public static final class TextElement extends DesignElement {
+		public final String name;
+		public final int textStyle;
+
+		/**
+		 * Entry pairing a label with a text style resource; the catalog builds these.
+		 */
+		public TextElement(String name, int textStyle) {
+			super(null);
+			j.e(name, "name");
+			this.name = name;
+			this.textStyle = textStyle;
+		}
+
+		public boolean equals(Object obj) {
+			if (this != obj) {
+				if (obj instanceof TextElement) {
+					TextElement textElement = (TextElement) obj;
+					if (!j.a(this.name, textElement.name) || this.textStyle != textElement.textStyle) {
+						return false;
+					}
+					return true;
+				}
+				return false;
+			}
+			return true;
+		}
+
+		public int hashCode() {
+			String str = this.name;
+			// Hash is name*31 + textStyle, matching the fields equals compares.
+			return Integer.hashCode(this.textStyle) + (str != null ? str.hashCode() : 0) * 31;
+		}
+
+		@Override
+		public String toString() {
+			StringBuilder builder = e.c.a.a.a.R("Text(name=");
+			builder.append(this.name);
+			builder.append(", textStyle=");
+			return e.c.a.a.a.C(builder, this.textStyle, ")");
+		}
+	}
+}

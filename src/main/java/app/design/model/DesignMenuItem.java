@@ -1,0 +1,44 @@
+package app.design.model;
+
+import app.ui.element.ExhibitType;
+import z1.q.c.j;
+
+/**
+ * Menu entry opening one exhibit; title is an int and shows as that number in toString.
+ */
+public final class DesignMenuItem implements DesignItem {
+	public final int title;
+	public final ExhibitType exhibitType;
+
+	public DesignMenuItem(int i, ExhibitType exhibitType) {
+		j.e(exhibitType, "exhibitType");
+		this.title = i;
+		this.exhibitType = exhibitType;
+	}
+
+	public boolean equals(Object obj) {
+		if (this != obj) {
+			if (obj instanceof DesignMenuItem) {
+				DesignMenuItem designMenuItem = (DesignMenuItem) obj;
+				// Title compared by value; exhibitType by null-tolerant equality.
+				if (this.title != designMenuItem.title || !j.a(this.exhibitType, designMenuItem.exhibitType)) {
+					return false;
+				}
+				return true;
+			}
+			return false;
+		}
+		return true;
+	}
+
+	public int hashCode() {
+		int i = (Integer.hashCode(this.title)) * 31;
+		ExhibitType exhibitType = this.exhibitType;
+		return i + (exhibitType != null ? exhibitType.hashCode() : 0);
+	}
+
+	@Override
+	public String toString() {
+		return e.c.a.a.a.R("DesignMenuItem(title=").append(this.title).append(", exhibitType=").append(this.exhibitType).append(")").toString();
+	}
+}

@@ -1,0 +1,20 @@
+package app.developer.configuration.viewmodel;
+
+import app.configuration.editor.state.ConfigurationSearcher;
+import app.configuration.editor.state.EditorDomainState;
+import x1.a.x.Function;
+import z1.q.c.Intrinsics;
+
+/**
+ * Maps groups to domain state.
+ */
+public final class DomainStateMapper<T, R> implements Function<ConfigurationSearcher.SearchResult, EditorDomainState> {
+    public static final DomainStateMapper INSTANCE = new DomainStateMapper();
+
+    @Override
+    public final EditorDomainState apply(ConfigurationSearcher.SearchResult it) {
+        Intrinsics.e(it, "it");
+        // Only the groups of the search result are kept in the domain state.
+        return new EditorDomainState(it.groups);
+    }
+}

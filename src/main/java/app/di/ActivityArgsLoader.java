@@ -1,0 +1,30 @@
+package app.di;
+
+import android.app.Activity;
+import x1.a.b0.ArrayUtils;
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
+import z1.q.c.SpreadBuilder;
+
+/**
+ * Deferred parameter list for an activity: the activity first, then the extra args in order.
+ */
+public final class ActivityArgsLoader extends Lambda implements Function0 {
+    public final Activity $activity;
+    public final Object[] $args;
+
+    public ActivityArgsLoader(Activity activity, Object[] objArr) {
+        super(0);
+        this.$activity = activity;
+        this.$args = objArr;
+    }
+
+    @Override
+    public Object invoke() {
+        Activity activity = this.$activity;
+        SpreadBuilder param = new SpreadBuilder(2);
+        param.list.add(activity);
+        param.addSpread(this.$args);
+        return ArrayUtils.toList(param.list.toArray(new Object[param.size()]));
+    }
+}

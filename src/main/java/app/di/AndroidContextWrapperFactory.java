@@ -1,0 +1,25 @@
+package app.di;
+
+import app.common.storage.ReceiptRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a ReceiptRepository from the value x1.a.b0.a.e derives from the scope; the definition
+ * parameters are ignored.
+ */
+public final class AndroidContextWrapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReceiptRepository> {
+    public static final AndroidContextWrapperFactory INSTANCE = new AndroidContextWrapperFactory();
+
+    public AndroidContextWrapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public ReceiptRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Scope scope2 = scope;
+        return new ReceiptRepository(x1.a.b0.a.e(scope2));
+    }
+}

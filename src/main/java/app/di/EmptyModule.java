@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyModule {
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import x1.a.b0.ArrayUtils;
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
+import z1.q.c.SpreadBuilder;
+
+/**
+ * Deferred parameter list for a fragment's view creation: fragment, inflater, container, then the
+ * extra args.
+ */
+public final class FragmentInflaterLoader extends Lambda implements Function0 {
+    public final Object[] $args;
+    public final ViewGroup $container;
+    public final Fragment $fragment;
+    public final LayoutInflater $inflater;
+
+    public FragmentInflaterLoader(Fragment fragment, LayoutInflater layoutInflater, ViewGroup viewGroup, Object[] objArr) {
+        super(0);
+        this.$fragment = fragment;
+        this.$inflater = layoutInflater;
+        this.$container = viewGroup;
+        this.$args = objArr;
+    }
+
+    @Override
+    public Object invoke() {
+        Fragment fragment = this.$fragment;
+        LayoutInflater layoutInflater = this.$inflater;
+        ViewGroup viewGroup = this.$container;
+        // Capacity 4 covers the three fixed items plus one spread; the container is added even
+        // when it is null.
+        SpreadBuilder param = new SpreadBuilder(4);
+        param.list.add(fragment);
+        param.list.add(layoutInflater);
+        param.list.add(viewGroup);
+        param.addSpread(this.$args);
+        return ArrayUtils.toList(param.list.toArray(new Object[param.size()]));
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import work.ConstraintsProvider;
+import work.WorkEnqueuer;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Module body that declares the WorkEnqueuer and ConstraintsProvider definitions. It is run once
+ * per module with the Module as its receiver.
+ */
+public final class ModuleRegistrar extends Lambda implements Function1 {
+    public static final ModuleRegistrar INSTANCE = new ModuleRegistrar();
+
+    public ModuleRegistrar() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object module) {
+        Module receiver$0 = (Module) module;
+        HttpClientFactory httpClientFactory = HttpClientFactory.INSTANCE;
+        // Each definition gets its own Options. Both flags are false for both entries.
+        Options createOptions = receiver$0.a(false, false);
+        Qualifier qualifier = receiver$0.c;
+        // Binds WorkEnqueuer as a Kind.Single, so HttpClientFactory runs at most once per Koin
+        // container. EmptyList means no secondary types are bound.
+        BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, httpClientFactory, Kind.Single, EmptyList.INSTANCE, createOptions, null, 128);
+        // Adds the definition to the module's definition set. Requesting WorkEnqueuer fails
+        // without this registration.
+        x1.a.b0.a.c(receiver$0.f, definition);
+        AppConfigFactory appConfigFactory = AppConfigFactory.INSTANCE;
+        Options createOptions2 = receiver$0.a(false, false);
+        Qualifier qualifier2 = receiver$0.c;
+        // Uses the same pattern as above for ConstraintsProvider, with a separate Options instance
+        // and the module's qualifier.
+        BeanDefinition definition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ConstraintsProvider.class), null, appConfigFactory, Kind.Single, EmptyList.INSTANCE, createOptions2, null, 128);
+        x1.a.b0.a.c(receiver$0.f, definition2);
+        return Unit.INSTANCE;
+    }
+}

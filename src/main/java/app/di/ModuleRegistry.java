@@ -1,0 +1,28 @@
+package app.di;
+
+import java.util.HashSet;
+
+/**
+ * Holds the module list overrides, the load function and a set of module classes.
+ */
+public final class ModuleRegistry {
+
+    public final ModuleResolver resolver;
+    public final ModuleCallback loader;
+    public final HashSet<z1.u.b<? extends ModuleProvider>> loadedKeys = new HashSet();
+
+    /**
+     * The int is a bitmask of defaulted arguments; only bit 2 is read, and when set the passed
+     * load function is ignored.
+     */
+    public ModuleRegistry(ModuleResolver moduleListOverrides, ModuleCallback loadFunction, int i) {
+        // Bit 2 of the mask selects the default load function.
+        if ((i & 2) != 0) {
+            loadFunction = DefaultLoadFunction.INSTANCE;
+        }
+        z1.q.c.j.e(moduleListOverrides, "moduleListOverrides");
+        z1.q.c.j.e(loadFunction, "loadFunction");
+        this.resolver = moduleListOverrides;
+        this.loader = loadFunction;
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.delivery.api.CampaignRepresentationApi;
+import app.delivery.api.ServiceFactory;
+import com.meldelia.levelup.di.CoreModuleList;
+
+/**
+ * Resolves CampaignRepresentationApi from the scope's ServiceFactory.
+ */
+public final class PaymentsAccountFactory extends z1.q.c.k implements z1.q.b.p {
+    public final CoreModuleRegistrar overrides;
+
+    public PaymentsAccountFactory(CoreModuleRegistrar coreModuleRegistrar) {
+        super(2);
+        this.overrides = coreModuleRegistrar;
+    }
+
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
+        z1.q.c.j.e(scope, "$receiver");
+        z1.q.c.j.e(parametersHolder, "it");
+        // The override list is fetched but ignored, so the registrar passed in has no effect on
+        // the result.
+        CoreModuleList coreModuleList = this.overrides.coreModules;
+        return (CampaignRepresentationApi) ((ServiceFactory) scope.a(z1.q.c.w.a(ServiceFactory.class), null, null)).create(CampaignRepresentationApi.class);
+    }
+}

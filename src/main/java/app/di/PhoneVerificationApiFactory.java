@@ -1,0 +1,32 @@
+package app.di;
+
+import app.delivery.api.PhoneVerificationApi;
+import app.delivery.api.ServiceFactory;
+import com.meldelia.levelup.di.CoreModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Definition lambda that obtains a PhoneVerificationApi implementation from the scope's
+ * ServiceFactory. It captures the enclosing ModuleHolder.
+ */
+public final class PhoneVerificationApiFactory extends Lambda implements Function2 {
+    public final ModuleHolder $receiver;
+
+    public PhoneVerificationApiFactory(ModuleHolder moduleHolder) {
+        super(2);
+        this.$receiver = moduleHolder;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object scope, Object parameters) {
+        Scope receiver$0 = (Scope) scope;
+        // The coreModuleList value is read here but never used afterward.
+        CoreModuleList coreModuleList = this.$receiver.coreModuleList;
+        // This call fails if ServiceFactory is unbound.
+        PhoneVerificationApi create = ((ServiceFactory) receiver$0.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(PhoneVerificationApi.class);
+        return create;
+    }
+}

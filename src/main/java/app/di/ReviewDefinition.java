@@ -1,0 +1,28 @@
+package app.di;
+
+import app.rx.schedulers.SchedulerProviderHolder;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * No-argument holder; whether it is shared depends on the kind it is registered with.
+ */
+public final class ReviewDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SchedulerProviderHolder> {
+    public static final ReviewDefinition INSTANCE = new ReviewDefinition();
+
+    public ReviewDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final SchedulerProviderHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new SchedulerProviderHolder();
+    }
+}

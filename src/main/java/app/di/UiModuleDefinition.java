@@ -1,0 +1,52 @@
+package app.di;
+
+import com.meldelia.levelup.di.UiModuleList;
+
+import app.navigation4.ActivityIntentFactory;
+import app.navigation4.FlowListProvider;
+import e.a.a.n.launch.FirstLaunchState;
+import e.a.a.n.launch.WelcomeFlowProvider;
+import app.navigation.helpers.NavigationHelper;
+import app.navigation.handler.ItemConsumer;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+
+/**
+ * UI module: FirstLaunchState is a singleton, while the navigation types are Kind.Factory and are
+ * rebuilt on every lookup.
+ */
+public final class UiModuleDefinition extends Lambda implements Function1<Module, Unit> {
+    public static final UiModuleDefinition INSTANCE = new UiModuleDefinition();
+
+    public UiModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Module moduleBuilder) {
+        Module moduleBuilder2 = moduleBuilder;
+        // FirstLaunchState is the only Single here, so that one instance's state is shared by
+        // every consumer.
+        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(FirstLaunchState.class), null, SessionStoreFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
+        // NavigationHelper is a Factory so that each lookup can receive its own definition
+        // parameters, such as the ones AuthServiceFactory forwards.
+        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, ProfileFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
+        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(WelcomeFlowProvider.class), null, CartFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
+        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(ActivityIntentFactory.class), null, PrefsFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
+        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(FlowListProvider.class), null, WalletRepositoryFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
+        UiModuleList.Companion companion = UiModuleList.Companion;
+        StringQualifier namedQualifier = UiModuleList.reviewOrderNavigationRouter;
+        // ItemConsumer is bound under the reviewOrderNavigationRouter qualifier, so only lookups
+        // that name that qualifier get this binding. AuthServiceFactory returns a
+        // ReviewOrderNavigator, so that type must be usable as an ItemConsumer.
+        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class), namedQualifier, AuthServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
+        return Unit.INSTANCE;
+    }
+}

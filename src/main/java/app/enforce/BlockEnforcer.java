@@ -1,0 +1,43 @@
+package app.enforce;
+
+import com.perimeterx.msdk.ActionResultCallback;
+import com.perimeterx.msdk.internal.enforcers.BlockActivity;
+
+import app.guard.sdk.core.ResponseData;
+import app.guard.sdk.core.SdkConfig;
+import e.l.a.a.net.Lock;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public class BlockEnforcer extends BaseEnforcer {
+    public final Lock sharedHelper2 = new Lock();
+
+	public BlockEnforcer(ResponseData data) {
+		super(data);
+	}
+
+	@Override
+	public void enforce() {
+		super.enforce();
+		try {
+			final ResponseData data = response();
+			// reading a static field makes sure the activity class is initialized
+			int classInit = BlockActivity.b;
+			ActivityStarter.start(data, BlockActivity.class);
+		} catch (IOException e) {
+			Objects.requireNonNull(sharedHelper2);
+			SdkConfig.getInstance().reportError(e, true);
+		}
+	}
+
+	@Override
+	public void enforce(ActionResultCallback callback) {
+		enforce();
+	}
+
+	@Override
+	public EnforcementType enforcement() {
+		return EnforcementType.BLOCK;
+	}
+}

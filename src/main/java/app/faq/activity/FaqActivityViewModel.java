@@ -1,0 +1,75 @@
+package app.faq.activity;
+
+import app.faq.domain.FaqActivityDomainState;
+import app.faq.domain.FaqTopicsLoader;
+import app.livedata.ObservableLiveData;
+import app.livedata.ObservableSingleLiveEvent;
+import app.livedata.RxViewModel;
+import app.support.navigation.SupportNavigationEvent;
+import app.ui.mappers.EventMapper;
+import app.ui.mappers.ParsingMapper;
+
+import java.text.ParseException;
+
+import x1.a.i;
+
+import z1.q.c.j;
+
+/**
+ * Builds navigation and view-state streams from one shared topics stream.
+ */
+public final class FaqActivityViewModel extends RxViewModel {
+
+    public final FaqTopicsLoader useCase;
+    public final EventMapper<FaqActivityDomainState, SupportNavigationEvent> navigationReducer;
+    public final ParsingMapper<FaqActivityDomainState, FaqActivityViewState> viewStateReducer;
+    public final i<FaqActivityDomainState> domainState;
+    public final ObservableSingleLiveEvent<SupportNavigationEvent> navigationEvents;
+    public final ObservableLiveData<FaqActivityViewState> viewState;
+
+    public FaqActivityViewModel(FaqTopicsLoader faqTopicUseCase,
+                                EventMapper<FaqActivityDomainState, SupportNavigationEvent> navigationReducer,
+                                ParsingMapper<FaqActivityDomainState, FaqActivityViewState> viewStateReducer) {
+        super();
+        j.e(faqTopicUseCase, "faqTopicUseCase");
+        j.e(navigationReducer, "navigationReducer");
+        j.e(viewStateReducer, "viewStateReducer");
+
+        this.useCase = faqTopicUseCase;
+        this.navigationReducer = navigationReducer;
+        this.viewStateReducer = viewStateReducer;
+
+        // Every topics state is wrapped into a domain state before mapping.
+        i topicStates = faqTopicUseCase.loadTopics().C(FaqActivityDomainStateMapper.INSTANCE);
+        j.d(topicStates, "faqTopicUseCase.get().ma…ActivityDomainState(it) }");
+        // Both streams below subscribe to this one derived stream, so topics are loaded once and
+        // not per subscriber.
+        this.domainState = e.i.a.d.b.b.H0(topicStates, null, 1, null);
+        // In-progress states are filtered out so navigation fires only on a settled result; view
+        // states still see every state, including loading.
+        i navigation = this.domainState.x(NotInProgressFilter.INSTANCE).C(new x1.a.x.j() {
+            @Override
+            public Object apply(Object value) {
+                FaqActivityDomainState domain = (FaqActivityDomainState) value;
+                j.e(domain, "it");
+                return (SupportNavigationEvent) FaqActivityViewModel.this.navigationReducer.map(domain);
+            }
+        });
+        j.d(navigation, "domainState.filter { it.…ationReducer.reduce(it) }");
+        // Exposed as a single live event so each navigation is delivered once, not replayed to a
+        // new observer.
+        this.navigationEvents = toSingleLiveEvent(navigation);
+        i viewStates = this.domainState.C(new x1.a.x.j() {
+            @Override
+            public Object apply(Object value) throws ParseException {
+                FaqActivityDomainState domain = (FaqActivityDomainState) value;
+                j.e(domain, "it");
+                // The view-state parser may throw ParseException, which surfaces as an error on
+                // this stream.
+                return (FaqActivityViewState) FaqActivityViewModel.this.viewStateReducer.parse(domain);
+            }
+        });
+        j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        this.viewState = toLiveData(viewStates);
+    }
+}

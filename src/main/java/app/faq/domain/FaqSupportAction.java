@@ -1,0 +1,39 @@
+package app.faq.domain;
+
+/**
+ * This is the closed set of support contact actions. Each one is a field-less singleton, so
+ * instances can be compared by identity or with instanceof.
+ */
+public abstract class FaqSupportAction {
+
+    public static final class Call extends FaqSupportAction {
+        public static final Call instance = new Call();
+
+        public Call() {
+            super(null);
+        }
+    }
+
+    public static final class Chat extends FaqSupportAction {
+        public static final Chat instance = new Chat();
+
+        public Chat() {
+            super(null);
+        }
+    }
+
+    public static final class Email extends FaqSupportAction {
+        public static final Email instance = new Email();
+
+        public Email() {
+            super(null);
+        }
+    }
+
+    public FaqSupportAction() {
+    }
+
+    public FaqSupportAction(z1.q.c.f $constructor_marker) {
+        this();
+    }
+}

@@ -1,0 +1,32 @@
+package app.faq.feedback;
+
+import app.ui.base2.EventListener;
+import com.meldelia.levelup.ui.screen.faq.view.feedback.FaqFeedbackFragment;
+import faq.feedback.FeedbackViewEvent;
+import faq.feedback.FeedbackViewModel;
+
+import java.util.Objects;
+
+import z1.q.c.j;
+
+/**
+ * Passes each feedback view event into the fragment's view model event stream.
+ */
+public final class FeedbackEventListener<VE> implements EventListener {
+    public final FeedbackOwner owner;
+
+    public FeedbackEventListener(FeedbackOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onEvent(Object value) {
+        FeedbackViewEvent event = (FeedbackViewEvent) value;
+        j.e(event, "it");
+        FeedbackViewModel viewModel = FaqFeedbackFragment.viewModelOf(this.owner.fragment);
+        // Fails fast if the fragment has no view model yet, rather than dropping the event.
+        Objects.requireNonNull(viewModel);
+        j.e(event, "event");
+        viewModel.events.b(event);
+    }
+}

@@ -1,0 +1,29 @@
+package app.faq.feedback;
+
+import app.ui.base2.BaseStateView;
+import faq.feedback.FeedbackViewState;
+import z1.q.b.l;
+import z1.q.c.j;
+import z1.q.c.k;
+
+/**
+ * Single-argument function forwarding each feedback state to the held view; a value of another
+ * type fails the cast.
+ */
+public final class FeedbackStateRenderer extends k implements l {
+    public final BaseStateView holder;
+
+    public FeedbackStateRenderer(BaseStateView holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        FeedbackViewState state = (FeedbackViewState) value;
+        BaseStateView view = this.holder;
+        j.d(state, "it");
+        view.render(state);
+        return z1.k.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.faq.modules;
+
+import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
+import app.navigation.screen.FaqFeedbackScreen;
+import app.ui.mappers.EventMapper;
+import app.ui.mappers.ParsingMapper;
+import app.faq.domain.SupportTicketSubmitter;
+import faq.feedback.FeedbackViewModel;
+import app.shared.util.params.ParameterHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a FeedbackViewModel, with the screen as parameter 0.
+ */
+public final class FaqControllerDefinition extends Lambda implements Function2 {
+    public static final FaqControllerDefinition INSTANCE = new FaqControllerDefinition();
+
+    public FaqControllerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
+        FaqFeedbackScreen faqFeedbackScreen = (FaqFeedbackScreen) ParameterHelper.checkedParameter(scope, "$receiver", (c2.a.c.j.a) obj2, "<name for destructuring parameter 0>", FaqFeedbackScreen.class, 0);
+        // The navigation reducer gets the screen through a provider, while the submitter is
+        // unqualified and the ParsingMapper uses the feedback qualifier; swapping qualifiers would
+        // pick up the contact reducer.
+        return new FeedbackViewModel((EventMapper) scope.a(z1.q.c.w.a(EventMapper.class), FaqModuleList.feedbackNavigationReducerQualifier, new FaqProviderFunction(faqFeedbackScreen)), (SupportTicketSubmitter) scope.a(z1.q.c.w.a(SupportTicketSubmitter.class), null, null), (ParsingMapper) scope.a(z1.q.c.w.a(ParsingMapper.class), FaqModuleList.feedbackViewStateReducerQualifier, null));
+    }
+}

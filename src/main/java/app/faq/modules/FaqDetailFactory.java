@@ -1,0 +1,27 @@
+package app.faq.modules;
+
+import faq.state.topics.TopicsStateMapper;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the TopicsStateMapper registered as the topic view state reducer.
+ */
+public final class FaqDetailFactory extends Lambda implements Function2 {
+    public static final FaqDetailFactory INSTANCE = new FaqDetailFactory();
+
+    public FaqDetailFactory() {
+        super(2);
+    }
+
+  @Override public Object invoke(Object scope, Object parameters) {
+    c2.a.c.m.b receiver = (c2.a.c.m.b) scope;
+    c2.a.c.j.a params = (c2.a.c.j.a) parameters;
+    Intrinsics.e(receiver, "$receiver");
+    // Both arguments are null-checked though neither is used.
+    Intrinsics.e(params, "it");
+    return new TopicsStateMapper();
+  }
+}

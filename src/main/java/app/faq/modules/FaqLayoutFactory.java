@@ -1,0 +1,32 @@
+package app.faq.modules;
+
+import android.view.LayoutInflater;
+
+import app.generated.outline.support.Outlines;
+import faq.view.binding.FaqView;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the FAQ activity view from the activity's layout inflater.
+ */
+public final class FaqLayoutFactory extends Lambda implements Function2 {
+    public static final FaqLayoutFactory INSTANCE = new FaqLayoutFactory();
+
+    public FaqLayoutFactory() {
+        super(2);
+    }
+
+    @Override public Object invoke(Object scope, Object parameters) {
+        // The activity must be at parameter index 0.
+        u1.b.c.f activity = (u1.b.c.f) Outlines.getCheckedParameter((c2.a.c.m.b) scope, "$receiver",
+                (c2.a.c.j.a) parameters, "<name for destructuring parameter 0>", u1.b.c.f.class, 0);
+        LayoutInflater layoutInflater = activity.getLayoutInflater();
+        // The inflater from the activity must not be null.
+        Intrinsics.d(layoutInflater, "activity.layoutInflater");
+        // No parent container is given to the view.
+        return new FaqView(layoutInflater, null);
+    }
+}

@@ -1,0 +1,45 @@
+package app.faq.modules;
+
+import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
+
+import app.generated.outline.support.Outlines;
+import app.sdk.ui.common.AdapterDelegates;
+import app.dorneZo.DorneZoRenderer;
+import app.sdk.ui.common.list.AdapterDelegateList;
+import app.sdk.ui.common.list.ItemListAdapter;
+import support.faq.navigation.FaqNavigation;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the topic list adapter; the FaqNavigation must be passed as parameter 0.
+ */
+public final class FaqPresenterDefinition extends Lambda implements Function2 {
+    public final FaqModuleDefinitions owner;
+
+    public FaqPresenterDefinition(FaqModuleDefinitions owner) {
+        super(2);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        c2.a.c.m.b receiver = (c2.a.c.m.b) obj;
+
+        FaqNavigation faqNavigation = (FaqNavigation) Outlines.getCheckedParameter(receiver, "$receiver",
+                (c2.a.c.j.a) obj2, "<name for destructuring parameter 0>", FaqNavigation.class, 0);
+
+        // Uses the same qualifier that FaqPresenterModuleDefinition registers the renderer under;
+        // a mismatch fails the lookup.
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) receiver.a(Reflection.a(DorneZoRenderer.class), FaqModuleList.imageFetcherQualifier, null);
+
+        // Item actions are routed through the navigation passed in, so each adapter is tied to the
+        // fragment that supplied it.
+        FaqActionListener actionListener = new FaqActionListener(faqNavigation);
+        AdapterDelegateList delegates = AdapterDelegates.listOf(new FaqAdapterConfig(dorneZoRenderer, actionListener));
+
+        return new ItemListAdapter(delegates);
+    }
+}

@@ -1,0 +1,30 @@
+package app.faq.modules;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.navigation.screen.FaqFeedbackScreen;
+import app.faq.feedback.FaqView;
+import app.shared.util.params.ParameterHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the feedback FaqView from three positional parameters.
+ */
+public final class FaqViewDefinition extends Lambda implements Function2 {
+    public static final FaqViewDefinition INSTANCE = new FaqViewDefinition();
+
+    public FaqViewDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
+        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
+        // Index 0 is skipped here: the inflater is index 1, the parent ViewGroup index 2, the
+        // screen index 3, so callers must pass four values.
+        return new FaqView((LayoutInflater) ParameterHelper.checkedParameter(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LayoutInflater.class, 1), (ViewGroup) parametersHolder.a(2, z1.q.c.w.a(ViewGroup.class)), (FaqFeedbackScreen) parametersHolder.a(3, z1.q.c.w.a(FaqFeedbackScreen.class)));
+    }
+}

@@ -1,0 +1,29 @@
+package app.faq.modules;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.client.common.widget.item.ListItem;
+import app.ui.item.TableRow1ViewHolder;
+import app.ui.item.TableRowItem;
+import app.client.common.widget.item.ViewHolderFactory;
+
+/**
+ * Builds table row holders for the FAQ list, using the image renderer and listener held in the
+ * config.
+ */
+public final class FaqViewHolderFactory<T extends ListItem> implements ViewHolderFactory<TableRowItem> {
+    public final FaqAdapterConfig config;
+
+    public FaqViewHolderFactory(FaqAdapterConfig faqAdapterConfig) {
+        this.config = faqAdapterConfig;
+    }
+
+    @Override
+    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
+        z1.q.c.j.e(viewGroup, "it");
+        // Every holder gets the config's shared renderer and listener, so all rows report actions
+        // to the same listener.
+        return new TableRow1ViewHolder(viewGroup, this.config.registry, this.config.listener);
+    }
+}

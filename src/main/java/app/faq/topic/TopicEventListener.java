@@ -1,0 +1,31 @@
+package app.faq.topic;
+
+import app.faq.topic.state.FaqTopicEvent;
+import app.faq.topic.state.FaqTopicViewModel;
+import app.ui.base2.EventListener;
+
+import java.util.Objects;
+
+import z1.q.c.j;
+
+/**
+ * Forwards each topic event into the fragment's FaqTopicViewModel event stream.
+ */
+public final class TopicEventListener<VE> implements EventListener {
+    public final TopicOwner owner;
+
+    @Override
+    public void onEvent(Object value) {
+        FaqTopicEvent event = (FaqTopicEvent) value;
+        j.e(event, "it");
+        FaqTopicViewModel viewModel = (FaqTopicViewModel) this.owner.fragment.viewModel.getValue();
+        // Throws if the view model resolves to null instead of losing the event.
+        Objects.requireNonNull(viewModel);
+        j.e(event, "event");
+        viewModel.events.b(event);
+    }
+
+    public TopicEventListener(TopicOwner owner) {
+        this.owner = owner;
+    }
+}

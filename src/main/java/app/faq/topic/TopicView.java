@@ -1,0 +1,66 @@
+package app.faq.topic;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.faq.topic.state.FaqTopicViewState;
+import app.res.ids.ViewBindings;
+import app.ui.base2.BaseStateView;
+import app.ui.item.ItemListAdapter;
+
+import com.meldelia.levelup.ui.databinding.LevelupFragmentFaqTopicBinding;
+
+import z1.q.c.j;
+import z1.q.c.w;
+
+/**
+ * Topic list screen backed by a shared item adapter.
+ */
+public final class TopicView extends BaseStateView {
+    public final ItemListAdapter adapter;
+
+    public TopicView(LayoutInflater inflater, ViewGroup group, ItemListAdapter adapter) {
+        super(ViewBindings.inflate(inflater, group, w.a(LevelupFragmentFaqTopicBinding.class)));
+        j.e(inflater, "inflater");
+        j.e(adapter, "adapter");
+        this.adapter = adapter;
+        RecyclerView topicList = ((LevelupFragmentFaqTopicBinding) this.binding).topicList;
+        j.d(topicList, "binding.topicList");
+        // The adapter is attached once here; render only swaps its list.
+        topicList.setAdapter(adapter);
+    }
+
+    @Override
+    public void render(Object value) {
+        FaqTopicViewState state = (FaqTopicViewState) value;
+        j.e(state, "state");
+        // The list is submitted even while loading, so items are already in place when the list
+        // becomes visible again.
+        ItemListAdapter.submitList$default(this.adapter, state.items, null, 2, null);
+        LevelupFragmentFaqTopicBinding viewBinding = (LevelupFragmentFaqTopicBinding) this.binding;
+        View progress = viewBinding.loadingView.progress;
+        j.d(progress, "progress.progress");
+        // 8 is View.GONE; spinner and list always take opposite visibility.
+        int hidden = 8;
+        int visibility;
+        if (state.loading) {
+            visibility = 0;
+        } else {
+            visibility = hidden;
+        }
+
+        progress.setVisibility(visibility);
+        View topicList = viewBinding.topicList;
+        j.d(topicList, "topicList");
+        if (state.loading) {
+            visibility = hidden;
+        } else {
+            visibility = 0;
+        }
+
+        topicList.setVisibility(visibility);
+    }
+}

@@ -1,0 +1,26 @@
+package app.faq.topic.state;
+
+import app.faq.domain.FaqTopicsResult;
+
+import java.text.ParseException;
+
+import x1.a.x.j;
+
+/**
+ * Converts each FaqTopicsResult into a view state through the view model's reducer.
+ */
+public final class DomainStateToViewStateMapper<T, R> implements j {
+    public final FaqTopicViewModel viewModel;
+
+    @Override
+    public Object apply(Object o) throws ParseException {
+        FaqTopicsResult result = (FaqTopicsResult) o;
+        z1.q.c.j.e(result, "it");
+        // A parse failure surfaces as ParseException from this mapper.
+        return (FaqTopicViewState) viewModel.reducer.parse(result);
+    }
+
+    public DomainStateToViewStateMapper(FaqTopicViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

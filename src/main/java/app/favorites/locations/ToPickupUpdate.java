@@ -1,0 +1,33 @@
+package app.favorites.locations;
+
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+import app.checkout.CartUpdateUseCase;
+
+import x1.a.x.Function;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Builds the location update once the fulfillment update emits; the update result itself is
+ * ignored.
+ */
+public final class ToPickupUpdate<T, R> implements Function {
+
+    public final CartLocationUpdater updater;
+
+    public final CartLocationUpdater.CartAction action;
+
+    public ToPickupUpdate(CartLocationUpdater updater, CartLocationUpdater.CartAction action) {
+        this.updater = updater;
+        this.action = action;
+    }
+
+    @Override
+    public Object apply(Object it) {
+        Intrinsics.e((CartUpdateUseCase.UpdateResult) it, "it");
+
+        // Pickup is used again so the location update agrees with the fulfillment type just set.
+        return new CartUpdateUseCase.ConfigurationAction.UpdateLocation(action.location, OrderConveyance.FulfillmentType.PICKUP);
+    }
+}

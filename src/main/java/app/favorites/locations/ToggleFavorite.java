@@ -1,0 +1,89 @@
+package app.favorites.locations;
+
+import com.meldelia.levelup.core.model.User;
+
+import app.campaign.progress.UserApiRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x1.a.Observable;
+import x1.a.b0.RxJavaPlugins;
+import x1.a.x.Function;
+import x1.a.y.e.e.ObservableJust;
+
+import z1.Pair;
+import z1.q.c.Intrinsics;
+
+/**
+ * Adds locationId if absent, removes it if present, and saves the result to the user.
+ */
+public final class ToggleFavorite<T, R> implements Function {
+
+    public final FavoriteIdsReader favorites;
+
+    public final long locationId;
+
+    public ToggleFavorite(final FavoriteIdsReader favorites, final long locationId) {
+        this.favorites = favorites;
+        this.locationId = locationId;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        UserApiRepository.UserApiResult result = (UserApiRepository.UserApiResult) o;
+        Intrinsics.e(result, "result");
+
+        Observable userObservable;
+
+        if (result instanceof UserApiRepository.UserApiResult.UserApiSuccess) {
+            UserApiRepository.UserApiResult.UserApiSuccess success = (UserApiRepository.UserApiResult.UserApiSuccess) result;
+            final List<Long> currentIds = favorites.parseFavoriteIds(success.user);
+
+            // Checked against the parsed ids, before any change.
+            boolean idIncluded = currentIds.contains(locationId);
+            int size = currentIds.size();
+
+            // An existing favorite can always be removed; a new one only fits below five favorites.
+            if (idIncluded || size < 5) {
+                User user = success.user;
+                // Parsed again and copied into a mutable list, because the parsed result may be
+                // the immutable empty list.
+                List ids = z1.m.f.R(favorites.parseFavoriteIds(user));
+                Long id = locationId;
+                ArrayList idList = (ArrayList) ids;
+                if (idList.contains(id)) {
+                    // Removes every copy of the id, including duplicates.
+                    z1.m.f.E(ids, new IsLocationId(locationId));
+                } else {
+                    idList.add(Long.valueOf(locationId));
+                }
+                // Joins ids with commas in the format the parser reads, e.g. [5, 9, 12] becomes
+                // "5,9,12".
+                String joinedIds = z1.m.f.r(ids, ",", null, null, 0, null, null, 62);
+                Map customAttributes = user.getCustomAttributes();
+                // Without existing attributes, the new user gets null attributes and the joined
+                // ids are lost.
+                Map attributes = customAttributes != null
+                        ? z1.m.f.C(customAttributes, new Pair<>("favorite_locations", joinedIds))
+                        : null;
+                // The update carries only the custom attributes, with favorites replaced.
+                final User updatedUser = new User(attributes);
+
+                userObservable = RxJavaPlugins.l0(new ObservableJust<>(updatedUser)).z(new LoadFavoriteIds<>(favorites), false, Integer.MAX_VALUE).z(new ToUpdatedResult<>(favorites), false, Integer.MAX_VALUE);
+            } else {
+                userObservable = RxJavaPlugins.l0(new ObservableJust<>(FavoriteIdsReader.ToggleResult.Rejected.instance));
+            }
+        } else {
+            if (!(result instanceof UserApiRepository.UserApiResult.UserApiError)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            userObservable = RxJavaPlugins.l0(new ObservableJust<>(FavoriteIdsReader.ToggleResult.Rejected.instance));
+        }
+
+        return userObservable;
+    }
+}

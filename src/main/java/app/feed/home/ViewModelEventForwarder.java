@@ -1,0 +1,28 @@
+package app.feed.home;
+
+import customprogress.navigation.NavigationEvent;
+
+import app.navigation.handler.ItemConsumer;
+
+public final class ViewModelEventForwarder extends z1.q.c.k implements z1.q.b.l {
+    public final z1.d viewModelLazy;
+
+    @Override
+    public Object invoke(Object obj) {
+        NavigationEvent it = (NavigationEvent) obj;
+        // The view model is resolved only when the first event arrives, not when this forwarder is
+        // built.
+        ItemConsumer viewModel = (ItemConsumer) this.viewModelLazy.getValue();
+        z1.q.c.j.d(it, "it");
+        viewModel.accept(it);
+        return z1.k.a;
+    }
+
+    /**
+     * The property argument is accepted but not stored.
+     */
+    public ViewModelEventForwarder(z1.d viewModelLazy, z1.u.g property) {
+        super(1);
+        this.viewModelLazy = viewModelLazy;
+    }
+}

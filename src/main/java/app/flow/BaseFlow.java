@@ -1,0 +1,17 @@
+package app.flow;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Base for all flows. None of them are external modules.
+ */
+public abstract class BaseFlow implements ResolvedModule {
+    public BaseFlow() {}
+
+    public BaseFlow(DefaultConstructorMarker marker) {}
+
+    @Override
+    public boolean isExternal() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Marker interface carrying a type parameter.
+ */
+public interface FlowTypeToken<T> {
+}

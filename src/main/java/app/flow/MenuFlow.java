@@ -1,0 +1,47 @@
+package app.flow;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import z1.q.c.j;
+
+/**
+ * Stateless singleton destination; the parcel holds only a flag of 1 and restores the shared
+ * INSTANCE.
+ */
+public final class MenuFlow extends BaseFlow {
+    public static final MenuFlow INSTANCE = new MenuFlow();
+    public static final Parcelable.Creator<MenuFlow> CREATOR = new MenuFlowCreator();
+
+    public static final class MenuFlowCreator implements Parcelable.Creator {
+        @Override
+        public Object createFromParcel(Parcel parcel) {
+            j.e(parcel, "in");
+            // Non-zero restores INSTANCE; zero returns null even though writing always emits 1.
+            if (parcel.readInt() != 0) {
+                return MenuFlow.INSTANCE;
+            }
+            return null;
+        }
+
+        @Override
+        public Object[] newArray(int i) {
+            return new MenuFlow[i];
+        }
+    }
+
+    public MenuFlow() {
+        super(null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        j.e(parcel, "parcel");
+        parcel.writeInt(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.fulfillment.rx;
+
+import x1.a.x.k;
+
+/** Lets through the start and refresh actions and a return from settings with the permission granted. */
+public final class DismissalFilter<T> implements k {
+    /**
+     * The store is kept but not read by the filter.
+     */
+    public final MapStateMachine store;
+
+    @Override
+    public boolean f(Object action) {
+        // Only these actions pass; returning from settings passes only when the permission was
+        // granted.
+        return (action instanceof MapAction.Started)
+                || (action instanceof MapAction.Refresh)
+                || ((action instanceof MapAction.ReturnFromSettings) && ((MapAction.ReturnFromSettings) action).isGranted);
+    }
+
+    public DismissalFilter(MapStateMachine store) {
+        this.store = store;
+    }
+}

@@ -1,0 +1,21 @@
+package app.fulfillment.rx;
+
+import app.checkout.GeoLocationUseCase;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns a failure of the first-location lookup into an Error result, so the nearby source keeps
+ * going instead of terminating.
+ */
+public final class ErrorResultMapper<T, R> implements Function<Throwable, GeoLocationUseCase.Result> {
+
+    public static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
+
+    @Override
+    public GeoLocationUseCase.Result apply(Throwable th) {
+        Intrinsics.e(th, "it");
+        return new GeoLocationUseCase.Result.Error(th);
+    }
+}

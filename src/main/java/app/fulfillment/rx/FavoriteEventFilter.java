@@ -1,0 +1,25 @@
+package app.fulfillment.rx;
+
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes only events that must reload or change favorites; FavoriteLocationsMapper throws on any
+ * other event.
+ */
+public final class FavoriteEventFilter<T> implements Predicate {
+
+    public final MapViewModel2 viewModel;
+
+    public FavoriteEventFilter(MapViewModel2 modeViewModel) {
+
+        this.viewModel = modeViewModel;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        MapViewEvent mapViewEvent = (MapViewEvent) obj;
+        Intrinsics.e(mapViewEvent, "it");
+        return (mapViewEvent instanceof MapViewEvent.Started) || (mapViewEvent instanceof MapViewEvent.ToggleFavoriteLocation) || (mapViewEvent instanceof MapViewEvent.PermissionRequested);
+    }
+}

@@ -1,0 +1,46 @@
+package app.fulfillment.rx;
+
+import app.favorites.locations.FavoriteIdsReader;
+import app.favorites.locations.ToggleFavorite;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps an event to a favorites result stream; start and permission reload the list, a toggle
+ * updates one location.
+ */
+public final class FavoriteLocationsMapper<T, R> implements Function {
+    public final MapViewModel2 viewModel;
+
+    public FavoriteLocationsMapper(MapViewModel2 modeViewModel) {
+        this.viewModel = modeViewModel;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        MapViewEvent mapViewEvent = (MapViewEvent) obj;
+        Intrinsics.e(mapViewEvent, "it");
+        if ((mapViewEvent instanceof MapViewEvent.PermissionRequested)) {
+            return MapViewModel2.fetchFavoriteLocations(this.viewModel);
+        } else if (Intrinsics.areEqual(mapViewEvent, MapViewEvent.Started.INSTANCE)) {
+            return MapViewModel2.fetchFavoriteLocations(this.viewModel);
+        } else if ((mapViewEvent instanceof MapViewEvent.ToggleFavoriteLocation)) {
+            MapViewModel2 modeViewModel = this.viewModel;
+            long longValue = ((MapViewEvent.ToggleFavoriteLocation) mapViewEvent).locationId;
+            FavoriteIdsReader updateFavoriteLocationUseCase = modeViewModel.updateFavoriteLocationUseCase;
+            // All toggle requests run concurrently with no limit, and InProgress is emitted first.
+            Observable toggleResults = updateFavoriteLocationUseCase.userRepository.getUser().g()
+                    .flatMap(new ToggleFavorite<>(updateFavoriteLocationUseCase, longValue), false, Integer.MAX_VALUE)
+                    .startWith(FavoriteIdsReader.Result.InProgress.INSTANCE);
+            Intrinsics.d(toggleResults, "remoteUser()\n        .fl\u2026rtWith(Result.InProgress)");
+            // Only a successful toggle continues; InProgress and errors from the toggle stream are
+            // dropped here.
+            return toggleResults.F(FavoriteIdsReader.Result.ToggleSuccess.class).R(new CheckoutStartMapper<>(modeViewModel));
+        } else {
+            // Reached only if the filter lets through an event not handled above.
+            throw new IllegalStateException("Unknown event for favoriteLocationsSource: " + mapViewEvent);
+        }
+    }
+}

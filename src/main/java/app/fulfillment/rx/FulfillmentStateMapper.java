@@ -1,0 +1,27 @@
+package app.fulfillment.rx;
+
+import z1.q.c.j;
+
+/**
+ * Turns each map action into a single selected-location emission.
+ */
+public final class FulfillmentStateMapper<T, R> implements x1.a.x.j {
+    public static final FulfillmentStateMapper INSTANCE = new FulfillmentStateMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        x1.a.i observable;
+        MapAction mapAction = (MapAction) obj;
+        j.e(mapAction, "it");
+        // Only LocationSelected carries a location; every other action, including Started, resets
+        // the selection to empty.
+        if (mapAction instanceof MapAction.LocationSelected) {
+            observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(new MapViewModel2.SelectedLocation(((MapAction.LocationSelected) mapAction).location)));
+        } else {
+            // Passing null clears the selection; the second argument is the constructor's defaults
+            // mask.
+            observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(new MapViewModel2.SelectedLocation(null, 1)));
+        }
+        return observable;
+    }
+}

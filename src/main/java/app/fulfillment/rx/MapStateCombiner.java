@@ -1,0 +1,115 @@
+package app.fulfillment.rx;
+
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.ixletra.Cart;
+
+import app.checkout.AccessTokenStateSource;
+import app.checkout.CartStateProvider;
+import app.checkout.LocationsUseCase;
+import app.favorites.locations.FavoritesRepository;
+
+import io.reactivex.functions.Function8;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Merges the latest value of each of the eight map sources into one MapDomainState; positions 1 to
+ * 8 must be the selected location, cart, favorites, camera, nearby, session, user position and
+ * search flag.
+ */
+public final class MapStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implements Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
+
+    @Override
+    public final R apply(T1 mapSource, T2 mapSource2, T3 mapSource3,
+                         T4 mapSource4, T5 mapSource5,
+                         T6 mapSource6, T7 mapSource7, T8 mapSource8) {
+
+        List favoriteLocations;
+        Intrinsics.f(mapSource, "t1");
+        Intrinsics.f(mapSource2, "t2");
+        Intrinsics.f(mapSource3, "t3");
+        Intrinsics.f(mapSource4, "t4");
+        Intrinsics.f(mapSource5, "t5");
+        Intrinsics.f(mapSource6, "t6");
+        Intrinsics.f(mapSource7, "t7");
+        Intrinsics.f(mapSource8, "t8");
+        Boolean bool = (Boolean) mapSource8;
+        final LatLngResult latLngResult7 = (LatLngResult) mapSource7;
+        AccessTokenStateSource.AccessTokenState accessTokenState6 = (AccessTokenStateSource.AccessTokenState) mapSource6;
+        LocationsUseCase.LocationSearchResult locationSearchResult5 = (LocationsUseCase.LocationSearchResult) mapSource5;
+        LatLngResult latLngResult4 = (LatLngResult) mapSource4;
+        FavoritesRepository.Result favoritesResult3 = (FavoritesRepository.Result) mapSource3;
+        CartStateProvider.CartState cartState2 = (CartStateProvider.CartState) mapSource2;
+        Location location = ((MapViewModel2.SelectedLocation) mapSource).value;
+        boolean initiatedSearch = bool;
+        Intrinsics.e(cartState2, "cartResult");
+        Intrinsics.e(favoritesResult3, "favoriteLocationsResult");
+        Intrinsics.e(locationSearchResult5, "locationsResult");
+        Intrinsics.e(latLngResult4, "cameraLatLngResult");
+        Intrinsics.e(latLngResult7, "userLatLngResult");
+        Intrinsics.e(accessTokenState6, "sessionStatusSource");
+
+        // Favorites that are loading or failed count as an empty list, never null.
+        FavoritesRepository.Result.Success success = (FavoritesRepository.Result.Success) (!(favoritesResult3 instanceof FavoritesRepository.Result.Success) ? null : favoritesResult3);
+        if (success == null || (favoriteLocations = success.locations) == null) {
+            favoriteLocations = EmptyList.INSTANCE;
+        }
+        // Either position source still searching marks the whole map as searching.
+        boolean latLngSearching = (latLngResult4 instanceof LatLngResult.Searching) || (latLngResult7 instanceof LatLngResult.Searching);
+        // Only a successful search with zero locations counts as no results; errors and loading do
+        // not.
+        boolean noSearchResults = (locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.SuccessResult) && locationSearchResult5.getLocations().isEmpty();
+        // Services-disabled is reported only from the camera result and only once favorites and
+        // location search have both settled, so it cannot fire mid-load.
+        boolean locationServicesDisabled = (latLngResult4 instanceof LatLngResult.ServicesDisabled) && !(favoritesResult3 instanceof FavoritesRepository.Result.InProgress) && !(locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.InProgressResult);
+        Cart cart = cartState2.getCart();
+        List<Location> nearbyLocations = locationSearchResult5.getLocations();
+
+        // Only services-disabled and success results carry coordinates.
+        Pair cameraLatLng = latLngResult4 instanceof LatLngResult.ServicesDisabled ? ((LatLngResult.ServicesDisabled) latLngResult4).latLng
+                : latLngResult4 instanceof LatLngResult.Success ? ((LatLngResult.Success) latLngResult4).latLng : null;
+        Pair userLatLng = latLngResult7 instanceof LatLngResult.ServicesDisabled ? ((LatLngResult.ServicesDisabled) latLngResult7).latLng
+                : latLngResult7 instanceof LatLngResult.Success ? ((LatLngResult.Success) latLngResult7).latLng : null;
+
+        boolean isLoading = favoritesResult3 instanceof FavoritesRepository.Result.InProgress;
+        boolean searching = locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.InProgressResult;
+
+        FavoritesRepository.Result.Error error;
+        if (!(favoritesResult3 instanceof FavoritesRepository.Result.Error))
+            error = null;
+        else error = (FavoritesRepository.Result.Error) favoritesResult3;
+
+        Throwable exception2 = null;
+        if (error != null)
+            exception2 = error.exception;
+        final Throwable exception3 = exception2;
+
+        LocationsUseCase.LocationSearchResult.NearbyErrorResult nearbyErrorResult = null;
+        if (locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.NearbyErrorResult)
+            nearbyErrorResult = (LocationsUseCase.LocationSearchResult.NearbyErrorResult) locationSearchResult5;
+
+        Throwable exception4 = null;
+        if (nearbyErrorResult != null)
+            exception4 = nearbyErrorResult.exception;
+        final Throwable exception5 = exception4;
+
+        // The query is kept alongside the search error so the failed term can be shown.
+        Throwable throwable = null;
+        String query = null;
+        if (locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.SearchErrorResult)
+            throwable = ((LocationsUseCase.LocationSearchResult.SearchErrorResult) locationSearchResult5).exception;
+        final Throwable exception6 = throwable;
+
+        if (locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.SearchErrorResult)
+            query = ((LocationsUseCase.LocationSearchResult.SearchErrorResult) locationSearchResult5).query;
+        final String searchErrorQuery = query;
+
+        // Any session state other than LoggedIn counts as logged out.
+        boolean accessTokenStateSource = accessTokenState6 instanceof AccessTokenStateSource.AccessTokenState.LoggedIn;
+
+        return (R) new MapDomainState(cart, favoriteLocations, cameraLatLng, nearbyLocations, location, userLatLng, locationServicesDisabled, isLoading, searching, noSearchResults, exception3, exception5, exception6, searchErrorQuery, latLngSearching, accessTokenStateSource, initiatedSearch);
+    }
+}

@@ -1,0 +1,309 @@
+package app.fulfillment.rx;
+
+import com.meldelia.levelup.core.model.Location;
+
+import app.checkout.AccessTokenStateSource;
+import app.checkout.CartStateProvider;
+import app.checkout.GeoLocationUseCase;
+import app.checkout.LocationsTransformer;
+import app.checkout.LocationsUseCase;
+import app.favorites.locations.FavoriteIdsReader;
+import app.favorites.locations.FavoritesLoader;
+import app.favorites.locations.FavoritesRepository;
+import app.flow.FlowEvent;
+import app.livedata.ObservableLiveData;
+import app.livedata.ObservableSingleLiveEvent;
+import app.livedata.RxViewModel;
+import app.location.effect.NavigationEvent;
+import app.map.marker.MapViewState;
+import app.network.order.ServiceType;
+import app.rx.schedulers.Schedulers;
+import app.ui.mappers.EventMapper;
+import app.ui.mappers.ParsingMapper;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
+
+import x1.a.y.e.e.u0;
+
+import java.text.ParseException;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Map view model. This class accepts user interactions and uses multiple delegate Use Cases to produce a single
+ * domain state, which is then mapped to view and navigation data.
+ */
+public final class MapViewModel2 extends RxViewModel {
+    /**
+     * The {@link CartStateProvider} which reports the current shopping cart state.
+     */
+    public final CartStateProvider cartUseCase;
+
+    /**
+     * The {@link FavoritesRepository} used to load favorite locations.
+     */
+    public final FavoritesRepository favoriteLocationsUseCase;
+    /**
+     * The use cases below feed one source each of the combined domain state; none of them is read
+     * directly by the view.
+     */
+    public final LocationsUseCase locationsUseCase;
+    public final GeoLocationUseCase geoLocationUseCase;
+    public final EventMapper<MapDomainState, NavigationEvent> navigationReducer;
+    public final AccessTokenStateSource sessionStatusUseCase;
+    public final FavoriteIdsReader updateFavoriteLocationUseCase;
+    public final ParsingMapper<MapDomainState, MapViewState> viewStateReducer;
+    public final Schedulers schedulers;
+
+    /**
+     * {@link PublishSubject} used to dispatch map view events.
+     */
+    public final PublishSubject<MapViewEvent> eventSubject;
+
+    /**
+     * The {@link ServiceType} used for location searches; only set when the map was opened from the menu.
+     */
+    public final ServiceType modeFulfillmentType;
+
+    /**
+     * Every map source is derived from this stream, so each event reaches all eight sources; it
+     * starts with Started so the sources emit once before any user event.
+     */
+    public final Observable<MapViewEvent> eventObservable;
+
+    /**
+     * Navigation is delivered once per event, while view state is kept as the latest value for
+     * observers that resubscribe.
+     */
+    public final ObservableSingleLiveEvent<NavigationEvent> navigationState;
+    public final ObservableLiveData<MapViewState> viewState;
+    public final Observable<MapDomainState> domainState;
+
+    /**
+     * Wraps the selected location so a null selection can still be emitted as a value and take
+     * part in combineLatest.
+     */
+    public static final class SelectedLocation {
+
+        public final Location value;
+
+        public SelectedLocation() {
+            this(null);
+        }
+
+        public SelectedLocation(final Location value) {
+            this.value = value;
+        }
+
+        // Default-arguments constructor: the value always defaults to null.
+        public SelectedLocation(final Location location, final int defaultsMask) {
+            this.value = null;
+        }
+
+        @Override
+        public boolean equals(final Object other) {
+            if (this == other) {
+                return true;
+            } else if (other instanceof SelectedLocation) {
+                SelectedLocation that = (SelectedLocation) other;
+                return Intrinsics.areEqual(this.value, that.value);
+            } else {
+                return false;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            Location value = this.value;
+            return value != null ? value.hashCode() : 0;
+        }
+
+        @Override
+        public String toString() {
+            return new StringBuilder("SelectedLocation(")
+                    .append("value=")
+                    .append(this.value)
+                    .append(")")
+                    .toString();
+        }
+    }
+
+    /**
+     * Builds eight event-driven sources and combines them; combineLatest emits nothing until every
+     * source has emitted at least once, so each source must react to Started.
+     */
+    public MapViewModel2(
+            final CartStateProvider cartUseCase,
+            final FavoritesRepository favoriteLocationsUseCase,
+            final FlowEvent flowEvent,
+            final LocationsUseCase locationsUseCase,
+            final GeoLocationUseCase geoLocationUseCase,
+            final EventMapper<MapDomainState, NavigationEvent> navigationReducer,
+            final AccessTokenStateSource sessionStatusUseCase,
+            final FavoriteIdsReader updateFavoriteLocationUseCase,
+            final ParsingMapper<MapDomainState, MapViewState> viewStateReducer,
+            final Schedulers schedulers
+    ) {
+        Observable selectedLocationEvents;
+        Observable cartEvents;
+        Observable placesEvents;
+        Observable cameraEvents;
+        Observable nearbyEvents;
+        Observable sessionEvents;
+        Observable userLatLngEvents;
+        Observable initiatedSearchEvents;
+
+        // Each injected dependency must be non-null; a null one fails here with its parameter
+        // name.
+        Intrinsics.e(cartUseCase, "cartUseCase");
+        Intrinsics.e(favoriteLocationsUseCase, "favoriteLocationsUseCase");
+        Intrinsics.e(locationsUseCase, "locationsUseCase");
+        Intrinsics.e(geoLocationUseCase, "geoLocationUseCase");
+        Intrinsics.e(navigationReducer, "navigationReducer");
+        Intrinsics.e(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.e(updateFavoriteLocationUseCase, "updateFavoriteLocationUseCase");
+        Intrinsics.e(viewStateReducer, "viewStateReducer");
+        Intrinsics.e(schedulers, "schedulers");
+
+        this.cartUseCase = cartUseCase;
+        this.favoriteLocationsUseCase = favoriteLocationsUseCase;
+        this.locationsUseCase = locationsUseCase;
+        this.geoLocationUseCase = geoLocationUseCase;
+        this.navigationReducer = navigationReducer;
+        this.sessionStatusUseCase = sessionStatusUseCase;
+        this.updateFavoriteLocationUseCase = updateFavoriteLocationUseCase;
+        this.viewStateReducer = viewStateReducer;
+        this.schedulers = schedulers;
+
+        PublishSubject<MapViewEvent> eventSubject = PublishSubject.create();
+        Intrinsics.d(eventSubject, "PublishSubject.create<MapViewEvent>()");
+        this.eventSubject = eventSubject;
+
+        // Submitted search queries are held for 400 ms; every other event is released immediately.
+        eventObservable = this.eventSubject.startWith(MapViewEvent.Started.INSTANCE).q(new Function() {
+
+            @Override
+            public Object apply(Object obj) {
+                MapViewEvent mapViewEvent = (MapViewEvent) obj;
+                Intrinsics.e(mapViewEvent, "it");
+                MapViewModel2 viewModel = MapViewModel2.this;
+                return mapViewEvent instanceof MapViewEvent.SearchQuerySubmitted
+                        ? Observable.W(400L, TimeUnit.MILLISECONDS, viewModel.schedulers.timer())
+                        : Observable.just(Long.valueOf(0L));
+            }
+        });
+
+        // Only the menu flow restricts searches to pickup; any other flow leaves the type null so
+        // searches are not restricted by type.
+        if (flowEvent == FlowEvent.OnMenuSelected) {
+            modeFulfillmentType = ServiceType.PICKUP;
+        } else {
+            modeFulfillmentType = null;
+        }
+
+        selectedLocationEvents = eventObservable.filter(new FulfillmentAcceptPredicate<>(this)).R(FulfillmentStateMapper.INSTANCE);
+        Intrinsics.d(selectedLocationEvents, "selectedLocationSource()");
+
+        cartEvents = eventObservable.filter(new LocationEventFilter<>(this)).R(new CartSourceMapper<>(this));
+        Intrinsics.d(cartEvents, "cartSource()");
+        placesEvents = eventObservable.filter(new FavoriteEventFilter<>(this)).R(new FavoriteLocationsMapper<>(this));
+        Intrinsics.d(placesEvents, "favoriteLocationsSource()");
+        // Not filtered: every event maps to a camera result, most of them to Empty.
+        cameraEvents = eventObservable.R(new CameraLatLngMapper<>(this));
+        Intrinsics.d(cameraEvents, "cameraLatLngSource()");
+
+        Observable locationActions = eventObservable.filter(new NearbyEventFilter<>(this)).R(new NearbyLocationsMapper<>(this));
+        // Location actions are turned into search results by the locations use case, so nearby,
+        // search and next-page requests share one result stream.
+        nearbyEvents = locationActions.n(new LocationsTransformer<>(locationsUseCase));
+        Intrinsics.d(nearbyEvents, "nearbyLocationsSource()");
+
+        sessionEvents = eventObservable.F(MapViewEvent.Started.class).R(new ModeStateMapper<>(this));
+        Intrinsics.d(sessionEvents, "eventObservable\n        \u2026sionStatusUseCase.get() }");
+
+        // The trailing operator applies only to the user location source, unlike the others.
+        userLatLngEvents = eventObservable.filter(new DismissalFilter<>(this)).R(new StateProjector<>(this)).s();
+        Intrinsics.d(userLatLngEvents, "userLatLngSource()");
+
+        initiatedSearchEvents = eventObservable.filter(FulfillmentActivePredicate.INSTANCE).map(SearchRequestFilter.INSTANCE);
+        Intrinsics.d(initiatedSearchEvents, "userInitiatedSearchSource()");
+
+        // Argument order must match the parameter order of MapStateCombiner, which casts each
+        // position to a fixed type.
+        Observable publish = Observable.combineLatest(selectedLocationEvents, cartEvents, placesEvents, cameraEvents,
+                nearbyEvents, sessionEvents, userLatLngEvents, initiatedSearchEvents, new MapStateCombiner<>());
+        Intrinsics.b(publish, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
+        domainState = e.i.a.d.b.b.H0(publish, null, 1, null);
+
+        // Navigation is only derived from states whose locationServicesDisabled flag is set.
+        Observable mapped = domainState.filter(ReadyStatePredicate.INSTANCE).map(new Function() {
+            @Override
+            public Object apply(Object obj) {
+                MapDomainState mapDomainState = (MapDomainState) obj;
+                Intrinsics.e(mapDomainState, "it");
+                return (NavigationEvent) MapViewModel2.this.navigationReducer.map(mapDomainState);
+            }
+        });
+
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        Scheduler scheduler = schedulers.timer();
+        Objects.requireNonNull(mapped);
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        // The navigation stream is timed by the timer scheduler over 400 ms, so a burst of
+        // qualifying states within that window does not trigger a navigation per state.
+        Observable navigationEvents = RxJavaPlugins.onAssembly(new u0<>(mapped, 400L, unit, scheduler));
+        Intrinsics.d(navigationEvents, "domainState\n        .fil\u2026ONDS, schedulers.timer())");
+        navigationState = toSingleLiveEvent(navigationEvents);
+
+        // Equal consecutive view states are dropped unless they carry a camera position, so a
+        // repeated camera move still re-centres the map.
+        Observable stateEvents = domainState.map(new Function() {
+            @Override
+            public Object apply(Object obj) throws ParseException {
+                MapDomainState mapDomainState = (MapDomainState) obj;
+                Intrinsics.e(mapDomainState, "it");
+                return (MapViewState) MapViewModel2.this.viewStateReducer.parse(mapDomainState);
+            }
+        }).t(UnchangedStatePredicate.INSTANCE);
+        Intrinsics.d(stateEvents, "domainState\n        .map\u2026aLatLng == null\n        }");
+        viewState = toLiveData(stateEvents);
+    }
+
+    /**
+     * Returns a stream of favorite locations for the remote user, starting with an in-progress result.
+     */
+    public static final Observable fetchFavoriteLocations(MapViewModel2 viewModel) {
+        FavoritesRepository favoritesRepository = viewModel.favoriteLocationsUseCase;
+        Observable favoriteLocations = favoritesRepository.userRepository.getUser().g()
+                .R(new FavoritesLoader<>(favoritesRepository))
+                .startWith(FavoritesRepository.Result.InProgress.INSTANCE);
+        Intrinsics.d(favoriteLocations, "remoteUser()\n           \u2026rtWith(Result.InProgress)");
+        return favoriteLocations;
+    }
+
+    /**
+     * @return a stream of the user's current location.
+     */
+    public static final Observable userLatLng(MapViewModel2 viewModel) {
+        return viewModel.geoLocationUseCase.get()
+                .filter(NotIdleGeoResultPredicate.INSTANCE)
+                .map(GeoResultToLatLngMapper.INSTANCE)
+                .V(5L, TimeUnit.SECONDS)
+                .G(ErrorToEmptyMapper.INSTANCE);
+    }
+
+    /**
+     * Events are pushed into the subject; only events after subscription are seen, apart from the
+     * initial Started.
+     */
+    public final void dispatchEvent(MapViewEvent event) {
+        Intrinsics.e(event, "event");
+        this.eventSubject.onNext(event);
+    }
+}

@@ -1,0 +1,22 @@
+package app.fulfillment.rx;
+
+import z1.q.c.j;
+
+/**
+ * Switches a Started action to the session's mode-status stream.
+ */
+public final class ModeStateMapper<T, R> implements x1.a.x.j {
+    public final MapViewModel2 service;
+
+    public ModeStateMapper(MapViewModel2 mapViewModel2) {
+        this.service = mapViewModel2;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // The cast throws for any action other than Started, so upstream must filter to Started
+        // first.
+        j.e((MapAction.Started) obj, "it");
+        return this.service.sessionStatusUseCase.observeModeStatus();
+    }
+}

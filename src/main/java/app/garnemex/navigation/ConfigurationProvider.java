@@ -1,0 +1,31 @@
+package app.garnemex.navigation;
+
+import developer.menu.configuration.GarneMexConfiguration;
+
+import z1.q.b.Function0;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+
+/**
+ * Supplies the lazy configuration; the creator is read only when the lazy value is first
+ * requested.
+ */
+public final class ConfigurationProvider extends Lambda implements Function0 {
+    public static final ConfigurationProvider INSTANCE = new ConfigurationProvider();
+
+    @Override
+    public Object invoke() {
+        GarneMexNavigatorFactory factory = GarneMexNavigatorFactory.INSTANCE;
+        Function0<GarneMexConfiguration> creator = GarneMexNavigatorFactory.configurationCreator;
+        // Fails with the creator's name when configurationCreator was never assigned.
+        if (creator == null) {
+            Intrinsics.l("configurationCreator");
+            throw null;
+        }
+        return (GarneMexConfiguration) creator.invoke();
+    }
+
+    public ConfigurationProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,60 @@
+package app.giftcard.autoreload;
+
+import com.meldelia.levelup.core.model.GiftCardValueOrder;
+
+import app.levelup.mapping.ApiMappersKt;
+import app.campaign.progress.ApiResultHolder;
+import app.campaign.progress.ThrowableToFailure;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x1.a.m;
+import x1.a.p;
+
+/**
+ * Maps each add-funds action to a stream of results through the repositories in effects.
+ */
+public final class AddFundsTransformer<Upstream, Downstream>
+   implements m<AddFundsEffects.AddFundsAction, AddFundsEffects.AddFundsResult> {
+   public final AddFundsEffects effects;
+
+   public AddFundsTransformer(AddFundsEffects effects) {
+      this.effects = effects;
+   }
+
+   @Override
+   public final x1.a.l<AddFundsEffects.AddFundsResult> a(x1.a.i<AddFundsEffects.AddFundsAction> source) {
+      return source
+         .R(new x1.a.x.j() {
+            @Override
+            public Object apply(Object input) {
+               AddFundsEffects.AddFundsAction action = (AddFundsEffects.AddFundsAction)input;
+               x1.a.i observable;
+               if (action instanceof AddFundsEffects.AddFundsAction.AddFunds) {
+                  AddFundsEffects effects = AddFundsTransformer.this.effects;
+                  AddFundsEffects.AddFundsAction.AddFunds addFunds = (AddFundsEffects.AddFundsAction.AddFunds)action;
+                  ApiResultHolder giftCardRepository = effects.giftCardRepository;
+                  // Orders are always sent with the "preload" flag true and the requested amount.
+                  GiftCardValueOrder order = new GiftCardValueOrder(addFunds.merchantId, "preload", true, addFunds.value);
+                  // Completes with the success result, API errors are turned into a failure result
+                  p single = giftCardRepository.api.addGiftCardValue(order).k(ApiResultHolder.Result.Empty.INSTANCE);
+                  observable = ApiMappersKt.onApiErrorReturnSingle(single, ThrowableToFailure.INSTANCE)
+                     .e(GiftCardResultMapper.INSTANCE)
+                     .g();
+               } else {
+                  if (!(action instanceof AddFundsEffects.AddFundsAction.FetchPaymentOptions)) {
+                     // New action subtypes must get a branch here, or they fail at runtime.
+                     throw new NoWhenBranchMatchedException();
+                  }
+
+                  observable = AddFundsTransformer.this.effects.paymentRepository.getPaymentOptions()
+                     .e(new PaymentOptionsMapper<>(AddFundsTransformer.this))
+                     .g();
+               }
+
+               return observable;
+            }
+         })
+         .M(AddFundsEffects.AddFundsResult.AddFundsLoading.INSTANCE);
+   }
+}

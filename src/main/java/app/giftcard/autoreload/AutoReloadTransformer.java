@@ -1,0 +1,86 @@
+package app.giftcard.autoreload;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.core.model.PaymentPreference;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x1.a.m;
+import x1.a.y.e.e.z;
+
+/**
+ * Maps auto-reload actions to result streams; each inner stream is merged as it arrives.
+ */
+public final class AutoReloadTransformer<Upstream, Downstream>
+   implements m<AutoReloadEffects.AutoReloadAction, AutoReloadEffects.AutoReloadResult> {
+   public final AutoReloadEffects effects;
+
+   public AutoReloadTransformer(AutoReloadEffects effects) {
+      this.effects = effects;
+   }
+
+   @Override
+   public final x1.a.l<AutoReloadEffects.AutoReloadResult> a(x1.a.i<AutoReloadEffects.AutoReloadAction> source) {
+      return source.R(new x1.a.x.j() {
+         @Override
+         public Object apply(Object input) {
+            AutoReloadEffects.AutoReloadAction action = (AutoReloadEffects.AutoReloadAction)input;
+            x1.a.i observable;
+            // Singleton actions are matched with equals, which is identity, so a freshly
+            // constructed RequestSettings falls through to the throw.
+            if (AutoReloadEffects.AutoReloadAction.RequestSettings.INSTANCE.equals(action)) {
+               observable = AutoReloadTransformer.this.effects
+                  .optionsRepository
+                  .getPaymentOptionsSummary()
+                  .e(AutoReloadOptionsMapper.INSTANCE)
+                  .g()
+                  .M(AutoReloadEffects.AutoReloadResult.AutoReloadLoading.INSTANCE);
+            } else if (action instanceof AutoReloadEffects.AutoReloadAction.SubmitAutoReload) {
+               AutoReloadEffects.AutoReloadAction.SubmitAutoReload submit = (AutoReloadEffects.AutoReloadAction.SubmitAutoReload)action;
+               // MonetaryValue(amount, null, null, 6, null) is Kotlin's default-arguments constructor
+               observable = AutoReloadTransformer.this.effects
+                  .savePreference(
+                     new PaymentPreference(
+                        true,
+                        new MonetaryValue((Long)AutoReloadTransformer.this.effects.thresholdValues.get(submit.thresholdIndex), null, null, 6, null),
+                        new MonetaryValue((Long)AutoReloadTransformer.this.effects.reloadValues.get(submit.balanceIndex), null, null, 6, null)
+                     )
+                  );
+            } else if (AutoReloadEffects.AutoReloadAction.DisableAutoReload.INSTANCE.equals(action)) {
+               // Disables auto-reload; the 13 is the Kotlin default-arguments mask, so only the
+               // false flag is passed explicitly.
+               observable = AutoReloadTransformer.this.effects
+                  .savePreference(new PaymentPreference(null, Boolean.valueOf(false), null, null, 13, null));
+            } else {
+               if (!(action instanceof AutoReloadEffects.AutoReloadAction.TurnOnAutoReload)) {
+                  throw new NoWhenBranchMatchedException();
+               }
+
+               AutoReloadEffects effects = AutoReloadTransformer.this.effects;
+               AutoReloadEffects.AutoReloadAction.TurnOnAutoReload turnOn = (AutoReloadEffects.AutoReloadAction.TurnOnAutoReload)action;
+               // Below the threshold: show a confirmation dialog instead of saving right away
+               if (turnOn.currentBalance.getAmount() < (Long)effects.thresholdValues.get(turnOn.thresholdIndex)) {
+                  // Emits only the dialog result with no loading result, and nothing is saved.
+                  observable = x1.a.b0.a.l0(
+                     new z<>(
+                        new AutoReloadEffects.AutoReloadResult.AutoReloadConfirmationDialog(
+                           new MonetaryValue((Long)effects.reloadValues.get(turnOn.balanceIndex), null, null, 6, null)
+                        )
+                     )
+                  );
+               } else {
+                  observable = effects.savePreference(
+                     new PaymentPreference(
+                        true,
+                        new MonetaryValue((Long)effects.thresholdValues.get(turnOn.thresholdIndex), null, null, 6, null),
+                        new MonetaryValue((Long)effects.reloadValues.get(turnOn.balanceIndex), null, null, 6, null)
+                     )
+                  );
+               }
+            }
+
+            return observable;
+         }
+      });
+   }
+}

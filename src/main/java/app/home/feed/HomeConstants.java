@@ -1,0 +1,7 @@
+package app.home.feed;
+
+/**
+ * Holds no members.
+ */
+public final class HomeConstants {
+}

@@ -1,0 +1,76 @@
+package app.home.feed;
+
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
+import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
+import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
+
+import app.checkout.AnnouncementBanner;
+
+import java.util.List;
+import java.util.Objects;
+
+import z1.q.c.j;
+
+/**
+ * Scan step that folds each new HomeState into the last one shown.
+ */
+public final class HomeStateReducer<T1, T2, R> implements x1.a.x.b {
+    public final HomeFeedViewModel viewModel;
+
+    public HomeStateReducer(HomeFeedViewModel homeFeedViewModel) {
+        this.viewModel = homeFeedViewModel;
+    }
+
+    @Override
+    public Object a(Object t1, Object t2) {
+        HomeState homeState = (HomeState) t1;
+        HomeState homeState2 = (HomeState) t2;
+        j.e(homeState, "last");
+        j.e(homeState2, "current");
+        Objects.requireNonNull(viewModel.domainStateReducer);
+        j.e(homeState, "previousState");
+        j.e(homeState2, "currentState");
+        // A dismissal is valid only over InProgress, InProgressSwipeRefresh or Success. Any other
+        // previous state throws.
+        if (j.a(homeState2, HomeState.AppBannerDismissed.INSTANCE)) {
+            // Drop the announcement banner from the previous state, keeping everything else.
+            if (homeState instanceof HomeState.InProgress) {
+                HomeState.InProgress inProgress = (HomeState.InProgress) homeState;
+                AnnouncementBanner.BannerState.Hidden hidden = AnnouncementBanner.BannerState.Hidden.INSTANCE;
+                AppConstants appConstants = inProgress.appConstants;
+                boolean loggedIn = inProgress.loggedIn;
+                j.e(hidden, "appAnnouncementResult");
+                homeState = new HomeState.InProgress(appConstants, loggedIn, hidden);
+            } else if (homeState instanceof HomeState.InProgressSwipeRefresh) {
+                HomeState.InProgressSwipeRefresh inProgressSwipeRefresh = (HomeState.InProgressSwipeRefresh) homeState;
+                AnnouncementBanner.BannerState.Hidden hidden = AnnouncementBanner.BannerState.Hidden.INSTANCE;
+                AppConstants appConstants = inProgressSwipeRefresh.appConstants;
+                boolean loggedIn = inProgressSwipeRefresh.loggedIn;
+                j.e(hidden, "appAnnouncementResult");
+                homeState = new HomeState.InProgressSwipeRefresh(appConstants, loggedIn, hidden);
+            } else {
+                if (!(homeState instanceof HomeState.Success)) {
+                    String s = homeState + " is not valid";
+                    throw new IllegalStateException(s.toString());
+                }
+                HomeState.Success success = (HomeState.Success) homeState;
+                AnnouncementBanner.BannerState.Hidden hidden = AnnouncementBanner.BannerState.Hidden.INSTANCE;
+                AppConstants appConstants = success.appConstants;
+                List<CustomProgressCampaign> campaignFeed = success.campaignFeed;
+                CampaignRepresentation loyalty = success.loyalty;
+                RecentlyCompletedOrder order = success.order;
+                HomeState.CampaignStatus status = success.status;
+                User user = success.user;
+                boolean loggedIn = success.loggedIn;
+                j.e(campaignFeed, "campaignFeed");
+                j.e(hidden, "appAnnouncementResult");
+                homeState = new HomeState.Success(appConstants, campaignFeed, loyalty, order, status, user, loggedIn, hidden);
+            }
+        } else if (!j.a(homeState2, HomeState.UpdateTemporalState.INSTANCE)) {
+            homeState = homeState2;
+        }
+        return homeState;
+    }
+}

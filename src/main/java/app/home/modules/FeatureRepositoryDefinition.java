@@ -1,0 +1,33 @@
+package app.home.modules;
+
+import app.home.options.HomeScreenOptionsProvider;
+import app.settings.FlowSettings;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Dependency definition that builds the home screen options provider from the flow settings.
+ */
+public final class FeatureRepositoryDefinition extends Lambda implements z1.q.b.p {
+    public static final FeatureRepositoryDefinition INSTANCE = new FeatureRepositoryDefinition();
+
+    public FeatureRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        DefinitionParameters parametersHolder = (DefinitionParameters) o1;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parametersHolder, "it");
+        // Flow settings are looked up without a qualifier or parameters, and any definition
+        // parameters are ignored.
+        return new HomeScreenOptionsProvider((FlowSettings) scope.a(Reflection.a(FlowSettings.class), null, null));
+    }
+}

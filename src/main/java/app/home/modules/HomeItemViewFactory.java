@@ -1,0 +1,29 @@
+package app.home.modules;
+
+import android.view.ViewGroup;
+
+import app.ui.item.AlertInsertBannerViewHolder;
+import app.ui.item.AlertInsetBannerItem;
+import app.ui.item.BaseItemViewHolder;
+import com.mobile.app.widget.items.ListItem;
+import app.ui.item.ViewHolderFactory2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Creates view holders for alert inset banner items, passing along the registration's callbacks
+ * and image renderer.
+ */
+public final class HomeItemViewFactory<T extends ListItem> implements ViewHolderFactory2<AlertInsetBannerItem> {
+    public final HomeItemRegistration registration;
+
+    public HomeItemViewFactory(HomeItemRegistration registration) {
+        this.registration = registration;
+    }
+
+    @Override
+    public final BaseItemViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.e(it, "it");
+        return new AlertInsertBannerViewHolder(it, this.registration.callbacks, this.registration.renderer);
+    }
+}

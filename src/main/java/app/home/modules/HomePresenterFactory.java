@@ -1,0 +1,62 @@
+package app.home.modules;
+
+import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
+
+import app.checkout.AnnouncementBanner;
+import app.checkout.analytics.CheckoutAnalytics;
+import app.home.checkout.HomeCheckout;
+import app.home.screen.HomeScreenViewModel;
+import app.home.screen.RewardsStateMapper;
+import app.home.state.HomeInteractor;
+import app.settings.FlowSettings;
+import app.ui.mappers.EventMapper;
+import app.ui.mappers.ParsingMapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds HomeScreenViewModel from eight scope lookups; constructor argument order must match those
+ * types.
+ */
+public final class HomePresenterFactory extends Lambda implements Function2 {
+    public static final HomePresenterFactory INSTANCE = new HomePresenterFactory();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+        c2.a.c.j.a parameters = (c2.a.c.j.a) params;
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        AnnouncementBanner announcementBanner = (AnnouncementBanner) scope.a(
+                Reflection.getOrCreateKotlinClass(AnnouncementBanner.class), null, null);
+        RewardsStateMapper stateMapper = (RewardsStateMapper) scope.a(
+                Reflection.getOrCreateKotlinClass(RewardsStateMapper.class), null, null);
+        FlowSettings flowSettings = (FlowSettings) scope.a(Reflection.getOrCreateKotlinClass(FlowSettings.class), null,
+                null);
+        HomeInteractor homeInteractor = (HomeInteractor) scope.a(
+                Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, null);
+        HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
+        c2.a.c.k.b navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
+        // EventMapper is qualified by navigationReducerKey, the qualifier HomeDataModule registers
+        // it under.
+        EventMapper eventMapper = (EventMapper) scope.a(Reflection.getOrCreateKotlinClass(EventMapper.class),
+                navigationReducerKey, null);
+        HomeCheckout checkout = (HomeCheckout) scope.a(Reflection.getOrCreateKotlinClass(HomeCheckout.class), null,
+                null);
+        CheckoutAnalytics analytics = (CheckoutAnalytics) scope.a(
+                Reflection.getOrCreateKotlinClass(CheckoutAnalytics.class), null, null);
+        c2.a.c.k.b viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
+        // ParsingMapper is qualified by viewStateReducerKey, as registered in
+        // HomeModuleDefinition.
+        ParsingMapper registry = (ParsingMapper) scope.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+                viewStateReducerKey, null);
+        return new HomeScreenViewModel(announcementBanner, stateMapper, flowSettings, homeInteractor, eventMapper,
+                checkout, analytics, registry);
+    }
+
+    public HomePresenterFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.modules;
+
+import app.greeting.DaypartGreeting;
+import app.home.state.mapper.HomeViewStateMapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a HomeViewStateMapper; registered as ParsingMapper under viewStateReducerKey.
+ */
+public final class HomeRouterFactory extends Lambda implements Function2 {
+    public static final HomeRouterFactory INSTANCE = new HomeRouterFactory();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+        c2.a.c.j.a parameters = (c2.a.c.j.a) params;
+        // Fails fast with the Kotlin parameter name if either argument is null.
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new HomeViewStateMapper(
+                (DaypartGreeting) scope.a(Reflection.getOrCreateKotlinClass(DaypartGreeting.class), null, null));
+    }
+
+    public HomeRouterFactory() {
+        super(2);
+    }
+}

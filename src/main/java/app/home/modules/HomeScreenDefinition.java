@@ -1,0 +1,71 @@
+package app.home.modules;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import app.navigation.handler.ItemConsumer;
+import app.home.options.OptionsProvider;
+import com.mobile.app.feature.screen.home.content.presenter.HomeItemPresenter;
+import app.home.view.HomeScreenViewHolder;
+import com.mobile.app.widget.ItemAdapters;
+import app.ui.item.ItemAdapterDelegate;
+import com.mobile.app.widget.items.ItemListAdapter;
+import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import unnamed.FragmentGetterLambda;
+
+/**
+ * Dependency definition that builds the home screen view holder; parameters must be the fragment,
+ * the layout inflater and the parent view group, in that order.
+ */
+public final class HomeScreenDefinition extends Lambda implements z1.q.b.p {
+    public final HomeScreenModuleConfig module;
+
+    public HomeScreenDefinition(HomeScreenModuleConfig homeScreenModuleConfig) {
+        super(2);
+        this.module = homeScreenModuleConfig;
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        DefinitionParameters parametersHolder = (DefinitionParameters) o1;
+        Fragment fragment = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        // Indexes 1 and 2 must hold the inflater and parent, or the typed lookup fails.
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class));
+        HomeScreenModuleList homeScreenModuleList = this.module.moduleList;
+        FragmentGetterLambda presenterParameters = new FragmentGetterLambda(0, fragment);
+        // The presenter is resolved first because the item selection forwarder sends item actions
+        // to it.
+        HomeItemPresenter presenter = (HomeItemPresenter) scope.a(Reflection.a(HomeItemPresenter.class), null, presenterParameters);
+        c2.a.c.k.b adapterKey = HomeScreenModuleList.adapterKey;
+        Objects.requireNonNull(homeScreenModuleList);
+        ItemSelectionForwarder forwarder = new ItemSelectionForwarder(presenter);
+        // The adapter renders home and reward items and sends their actions to the presenter.
+        ItemAdapterDelegate delegate = ItemAdapters.buildItem(new HomeItemsRegistration(forwarder));
+        ItemListAdapter itemListAdapter = new ItemListAdapter(delegate);
+        HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
+        c2.a.c.k.b qualifier = HomeScreenModuleList.navigationRouterKey;
+        FragmentGetterLambda routerParameters = new FragmentGetterLambda(1, fragment);
+        // Navigation uses the router key with parameters built from the same fragment.
+        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), qualifier, routerParameters);
+        c2.a.c.k.b qualifier2 = HomeScreenModuleList.optionsKey;
+        // The options provider is looked up under the options key; this module registers one under
+        // that key.
+        OptionsProvider optionsProvider = (OptionsProvider) scope.a(Reflection.a(OptionsProvider.class), qualifier2, null);
+        return new HomeScreenViewHolder(layoutInflater, viewGroup, itemListAdapter, itemConsumer, optionsProvider);
+    }
+}

@@ -1,0 +1,69 @@
+package app.home.modules;
+
+import com.mobile.app.feature.arch.binder.ModularViewBinder;
+import app.home.options.OptionsProvider;
+import com.mobile.app.feature.screen.home.content.presenter.HomeItemPresenter;
+import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Module setup that registers three factories: the home item presenter, the options provider and
+ * the modular view binder.
+ */
+public final class HomeScreenModuleConfig extends Lambda implements Function1 {
+    public final HomeScreenModuleList moduleList;
+
+    public HomeScreenModuleConfig(HomeScreenModuleList homeScreenModuleList) {
+        super(1);
+        this.moduleList = homeScreenModuleList;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Module moduleBuilder = (Module) o;
+        Intrinsics.e(moduleBuilder, "$receiver");
+        HomeStoreDefinition storeDefinition = HomeStoreDefinition.INSTANCE;
+        // Each definition is built with false for both option flags.
+        Options presenterOptions = moduleBuilder.a(false, false);
+        Qualifier presenterScope = moduleBuilder.c;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Kind factory = Kind.Factory;
+        // Registered as a factory with no qualifier and no extra secondary types, so each lookup
+        // builds a new presenter.
+        BeanDefinition presenterDefinition = new BeanDefinition<>(presenterScope, Reflection.a(HomeItemPresenter.class), null,
+                storeDefinition, factory, emptyList, presenterOptions, null, 128);
+        x1.a.b0.a.c(moduleBuilder.f, presenterDefinition);
+        HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
+        c2.a.c.k.b optionsKey = HomeScreenModuleList.optionsKey;
+        FeatureRepositoryDefinition optionsDefinition = FeatureRepositoryDefinition.INSTANCE;
+        Options optionsOptions = moduleBuilder.a(false, false);
+        Qualifier optionsScope = moduleBuilder.c;
+        // The options key qualifier must match the key that the home screen definition uses to
+        // look up options.
+        BeanDefinition optionsBeanDefinition = new BeanDefinition<>(optionsScope, Reflection.a(OptionsProvider.class), optionsKey,
+                optionsDefinition, factory, emptyList, optionsOptions, null, 128);
+        x1.a.b0.a.c(moduleBuilder.f, optionsBeanDefinition);
+        c2.a.c.k.b modularViewBinderKey = HomeScreenModuleList.modularViewBinderKey;
+        // The screen definition holds this config so it can reach the module list when resolving.
+        HomeScreenDefinition screenDefinition = new HomeScreenDefinition(this);
+        Options screenOptions = moduleBuilder.a(false, false);
+        Qualifier screenScope = moduleBuilder.c;
+        // The view binder is registered under the modular view binder key as a factory.
+        BeanDefinition screenBeanDefinition = new BeanDefinition<>(screenScope, Reflection.a(ModularViewBinder.class), modularViewBinderKey,
+                screenDefinition, factory, emptyList, screenOptions, null, 128);
+        x1.a.b0.a.c(moduleBuilder.f, screenBeanDefinition);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.modules;
+
+import com.mobile.app.feature.screen.home.state.HomeStateMapper;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Dependency definition that returns a new home state mapper, ignoring the scope and parameters.
+ */
+public final class HomeSettingsDefinition extends Lambda implements z1.q.b.p {
+    public static final HomeSettingsDefinition INSTANCE = new HomeSettingsDefinition();
+
+    public HomeSettingsDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        DefinitionParameters parametersHolder = (DefinitionParameters) o1;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parametersHolder, "it");
+        // A new mapper is built on every resolution, and no dependencies are looked up.
+        return new HomeStateMapper();
+    }
+}

@@ -1,0 +1,93 @@
+package app.home.state;
+
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.User;
+import com.meldelia.levelup.core.net.api.ApiException;
+
+import app.levelup.mapping.ApiMappersKt;
+import app.network.ApiErrorCode;
+import app.checkout.AppConstantsUseCase;
+import app.checkout.CachedUserUseCase;
+
+import java.text.ParseException;
+import java.util.Date;
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import x1.a.y.e.e.z;
+
+public final class ResultSelector<T, R> implements x1.a.x.j {
+
+    public final HomeInteractor.Action action;
+
+    public final ActionHandler interactor;
+
+    public ResultSelector(ActionHandler actionHandler, HomeInteractor.Action action) {
+        this.interactor = actionHandler;
+        this.action = action;
+    }
+
+    /**
+     * Chooses the result stream for one constants/user pair: login gate, then phone-verification
+     * gate, then normal loading.
+     */
+    @Override
+    public Object apply(Object input) throws ParseException {
+        boolean loginRequired;
+        boolean phoneVerificationRequired;
+        x1.a.i resultObservable;
+        Pair pair = (Pair) input;
+        Intrinsics.e(pair, "pair");
+        AppConstantsUseCase.ConstantsState constantsState = (AppConstantsUseCase.ConstantsState) pair.a;
+        CachedUserUseCase.State state = (CachedUserUseCase.State) pair.b;
+        HomeInteractor homeInteractor = this.interactor.interactor;
+        Intrinsics.d(state, "userResult");
+        Objects.requireNonNull(homeInteractor);
+        if (state instanceof CachedUserUseCase.State.Error) {
+            Throwable exception = ((CachedUserUseCase.State.Error) state).exception;
+            // Only an ApiException can signal LOGIN_REQUIRED; any other error falls through to the
+            // later checks.
+            if (!(exception instanceof ApiException)) {
+                exception = null;
+            }
+            ApiException apiException = (ApiException) exception;
+            loginRequired = (apiException != null ? apiException.responseDetails : null) == ApiErrorCode.LOGIN_REQUIRED;
+        } else {
+            loginRequired = false;
+        }
+        if (loginRequired) {
+            resultObservable = x1.a.b0.a.l0(new z<>(HomeInteractor.HomeResult.LoginRequired.INSTANCE));
+        } else {
+            Objects.requireNonNull(this.interactor.interactor);
+            // Phone verification is only evaluated when both constants and user loaded; otherwise
+            // it is skipped.
+            if ((constantsState instanceof AppConstantsUseCase.ConstantsState.Success) && (state instanceof CachedUserUseCase.State.Success)) {
+                AppConstants appConstants = ((AppConstantsUseCase.ConstantsState.Success) constantsState).constants;
+                User user = ((CachedUserUseCase.State.Success) state).user;
+                Intrinsics.e(appConstants, "appConstants");
+                Intrinsics.e(user, "user");
+                boolean phoneUnverified = appConstants.getEnablePhoneNumberVerification() && !user.getPhoneIsVerified();
+                String userAppCreatedAt = user.getUserAppCreatedAt();
+                // A missing timestamp stays null; a malformed one throws ParseException out of
+                // apply.
+                Date createdAt = userAppCreatedAt != null ? ApiMappersKt.parseIso8601Timestamp(userAppCreatedAt) : null;
+                String requireVerifiedPhoneIfCreatedAfter = appConstants.getRequireVerifiedPhoneIfCreatedAfter();
+                Date cutoff = requireVerifiedPhoneIfCreatedAfter != null ? ApiMappersKt.parseIso8601Timestamp(requireVerifiedPhoneIfCreatedAfter) : null;
+                // True when a cutoff exists and the user was not created before it (or the creation date is unknown).
+                boolean createdAfterCutoff = (cutoff == null || (createdAt != null && createdAt.before(cutoff))) ? false : true;
+                phoneVerificationRequired = appConstants.getEnablePhoneNumberVerification() && createdAfterCutoff && phoneUnverified;
+            } else {
+                phoneVerificationRequired = false;
+            }
+            if (phoneVerificationRequired) {
+                resultObservable = x1.a.b0.a.l0(new z<>(HomeInteractor.HomeResult.PhoneVerificationRequired.INSTANCE));
+            } else {
+                // Neither gate applies, so loading continues from the current geolocation.
+                resultObservable = this.interactor.interactor.geoLocationUseCase.observeGeoLocation().R(new RefreshUserMapper<>(this, constantsState));
+            }
+        }
+        return resultObservable;
+    }
+}

@@ -1,0 +1,137 @@
+package app.home.state.mapper;
+
+import com.firedpie.firedpie.android.app.R;
+import com.meldelia.levelup.core.model.AppConstants;
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
+
+import app.checkout.BannerState;
+import app.main.sdk.design.image.DefaultFlexImage;
+import app.dorneZo.DorneZo;
+import app.ui.item.AlertInsetBannerItem;
+import app.main.sdk.design.item.ListItem;
+import app.main.sdk.ui.arch.mapper.StateMapper;
+import app.greeting.DaypartGreeting;
+import app.home.items.HomeScreenRewardItem;
+import app.home.screen.RewardsScreenState;
+import rewards.home.state.RewardsHomeState;
+import app.main.sdk.ui.text.ArgumentMapper;
+import app.ui.text.FlexText;
+import app.ui.text.FlexTextKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.EmptyList;
+
+public final class HomeViewStateMapper implements StateMapper {
+    public final DaypartGreeting daypartGreetingHelper;
+
+    public HomeViewStateMapper(DaypartGreeting daypartGreetingHelper) {
+        this.daypartGreetingHelper = daypartGreetingHelper;
+    }
+
+    @Override
+    public Object map(Object o) {
+        RewardsScreenState domainState = (RewardsScreenState) o;
+        RewardsHomeState viewState;
+        // Success states become a full home view state. App banner states become a banner-only
+        // state. Any other state throws.
+        if (domainState instanceof RewardsScreenState.SuccessState) {
+            RewardsScreenState.SuccessState successState = (RewardsScreenState.SuccessState) domainState;
+            Integer count = successState.unviewedRewardsCount;
+            // A null count counts as no rewards, the same as zero.
+            boolean hasNoRewards = count == null || count.intValue() == 0;
+            Integer unviewedCount = successState.unviewedRewardsCount;
+            // A null count shows as empty text, not "0".
+            String unviewedRewardsText = unviewedCount != null ? String.valueOf(unviewedCount.intValue()) : "";
+            // The trailing int of these constructors marks the arguments left at their defaults.
+            FlexText unviewedRewardsCount = new FlexText(null, unviewedRewardsText, null, null, null, 29);
+            Iterable<? extends ListItem> options = successState.options.items;
+            // Sized from the option list, so the item list keeps the same order and length as the
+            // options.
+            ArrayList<ListItem> items = new ArrayList<>(x1.a.b0.a.r(options, 10));
+            for (ListItem item : options) {
+                // Reward items are rebuilt with the unviewed count as their badge only when there
+                // are unviewed rewards. All other items pass through unchanged.
+                if (!hasNoRewards && item instanceof HomeScreenRewardItem) {
+                    HomeScreenRewardItem rewardItem = (HomeScreenRewardItem) item;
+                    item = new HomeScreenRewardItem(
+                            rewardItem.label,
+                            rewardItem.image,
+                            false,
+                            unviewedRewardsCount,
+                            rewardItem.hideLeftDivider,
+                            rewardItem.hideTopDivider,
+                            rewardItem.hideRightDivider,
+                            rewardItem.hideBottomDivider,
+                            rewardItem.shortenBottomDividerLeft,
+                            rewardItem.shortenTopDividerLeft,
+                            rewardItem.shortenBottomDividerRight,
+                            rewardItem.shortenTopDividerRight);
+                }
+                items.add(item);
+            }
+            AppConstants appConstants = successState.appConstants;
+            // Custom attributes stay null without app constants. The view then skips the custom
+            // carousel images.
+            Map customAttributes = appConstants != null ? appConstants.getCustomAttributes() : null;
+            RewardsScreenState.CampaignStatus status = successState.status;
+            RewardsHomeState.HomeSuccessState.RewardStatusView rewardStatus;
+            // Loading wins over empty, and empty wins over a campaign status. Only the last branch
+            // carries a campaign, so only it can be tapped.
+            if (status.loading) {
+                // The loading label takes no format arguments, so the list is empty.
+                Object[] arguments = new Object[0];
+                List argumentList = x1.a.b0.a.S0(arguments);
+                FlexText statusLabelText = new FlexText(null, null,
+                        R.string.levelup_rewards_status_link_home_v2_loading, argumentList,
+                        ArgumentMapper.INSTANCE, 3);
+                rewardStatus = new RewardsHomeState.HomeSuccessState.RewardStatusView(
+                        null, false, false, false, statusLabelText, null, null, 111);
+            } else if (status.isEmpty) {
+                rewardStatus = new RewardsHomeState.HomeSuccessState.RewardStatusView(
+                        null, true, false, false, null, null, null, 125);
+            } else {
+                CampaignRepresentation campaign = status.campaign;
+                boolean isFinalStatus = status.isFinalStatus;
+                // The status label text fills the single format argument of the home status link
+                // string.
+                Object[] arguments = {status.statusLabelText};
+                List argumentList = x1.a.b0.a.S0(arguments);
+                FlexText statusLabelText = new FlexText(null, null,
+                        R.string.levelup_rewards_status_link_home_v2, argumentList,
+                        ArgumentMapper.INSTANCE, 3);
+                FlexText statusText = FlexTextKt.asFlexText(status.statusText);
+                String title = status.statusLabelText;
+                rewardStatus = new RewardsHomeState.HomeSuccessState.RewardStatusView(
+                        campaign, false, isFinalStatus, true, statusLabelText, statusText, title, 2);
+            }
+            // The greeting is built from the success state's user. Before the first success, the
+            // view shows a greeting built with no user.
+            FlexText welcomeText = DaypartGreeting.buildGreeting$default(daypartGreetingHelper, successState.user, false, 2);
+            viewState = new RewardsHomeState.HomeSuccessState(
+                    customAttributes, hasNoRewards, items, rewardStatus, unviewedRewardsCount, welcomeText);
+        } else {
+            // Only the success and app banner states reach this mapper. A loading or error state
+            // here is a caller error.
+            if (!(domainState instanceof RewardsScreenState.AppBannerState)) {
+                throw new IllegalStateException("Invalid domain state: " + domainState);
+            }
+            BannerState bannerState = ((RewardsScreenState.AppBannerState) domainState).appAnnouncementResult;
+            List banners;
+            if (bannerState instanceof BannerState.ShowBanner) {
+                String text = ((BannerState.ShowBanner) bannerState).text;
+                FlexText flexText = new FlexText(null, text, null, null, null, 29);
+                DorneZo dorneZo = DefaultFlexImage.INSTANCE;
+                banners = x1.a.b0.a.a0(new AlertInsetBannerItem(flexText, dorneZo));
+            } else {
+                banners = EmptyList.INSTANCE;
+            }
+            // The banner list is hidden exactly when no banner is shown.
+            boolean hide = banners.isEmpty();
+            viewState = new RewardsHomeState.HomeAppBannerState(banners, hide);
+        }
+        return viewState;
+    }
+}

@@ -1,0 +1,31 @@
+package app.init.di;
+
+import app.init.settings.AppSettings;
+import app.showcase.UiExtensionsKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory for AppSettings, backed by the configuration storage obtained from the scope.
+ */
+public final class AppSettingsDefinition extends Lambda implements Function2 {
+    public static final AppSettingsDefinition INSTANCE = new AppSettingsDefinition();
+
+    public AppSettingsDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        DefinitionParameters parameters = (DefinitionParameters) o1;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        return new AppSettings(UiExtensionsKt.getConfigurationStorage(scope));
+    }
+}

@@ -1,0 +1,40 @@
+package app.init.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import app.checkout.AccessTokenStateSource;
+import app.config.remote.AppStateProvider;
+
+import com.meldelia.levelup.service.init.work.MParticleIdentityRetryWorker;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory for MParticleIdentityRetryWorker, which needs the app state and the access token
+ * source besides the worker parameters.
+ */
+public final class MParticleIdentityRetryWorkerDefinition extends Lambda implements Function2 {
+    public static final MParticleIdentityRetryWorkerDefinition INSTANCE = new MParticleIdentityRetryWorkerDefinition();
+
+    public MParticleIdentityRetryWorkerDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        // The first definition parameter must be the WorkerParameters.
+        WorkerParameters parameters = (WorkerParameters) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) o1,
+                "<name for destructuring parameter 0>", WorkerParameters.class, 0);
+        return new MParticleIdentityRetryWorker((Context) scope.a(Reflection.a(Context.class), null, null), parameters,
+                (AppStateProvider) scope.a(Reflection.a(AppStateProvider.class), null, null),
+                (AccessTokenStateSource) scope.a(Reflection.a(AccessTokenStateSource.class), null, null));
+    }
+}

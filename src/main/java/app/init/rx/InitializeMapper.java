@@ -1,0 +1,42 @@
+package app.init.rx;
+
+import app.checkout.AccessTokenStateSource;
+import app.config.remote.AppStateProvider;
+
+import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns each state and token pair into a one-shot observable that runs mParticle initialization
+ * for the held worker.
+ */
+public final class InitializeMapper<T, R> implements Function {
+    public final MParticleInitializeWorker worker;
+
+    public InitializeMapper(MParticleInitializeWorker mParticleInitializeWorker) {
+        this.worker = mParticleInitializeWorker;
+    }
+
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object o) {
+        Pair pair = (Pair) o;
+        Intrinsics.e(pair, "it");
+        MParticleInitializeWorker mParticleInitializeWorker = this.worker;
+        AppStateProvider.Result result = (AppStateProvider.Result) pair.first;
+        AccessTokenStateSource.AccessTokenState accessTokenState = (AccessTokenStateSource.AccessTokenState) pair.second;
+        // The worker must be set; a null worker fails here before any emitter is created.
+        Objects.requireNonNull(mParticleInitializeWorker);
+        InitializeEmitter emitter = new InitializeEmitter<>(mParticleInitializeWorker, result, accessTokenState);
+        Observable observable = x1.a.b0.a.l0(new ObservableCreate<>(emitter));
+        Intrinsics.d(observable, "Observable.create<Result\u2026uccess())\n        }\n    }");
+        return observable;
+    }
+}

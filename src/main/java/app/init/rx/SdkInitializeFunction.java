@@ -1,0 +1,119 @@
+package app.init.rx;
+
+import android.content.Context;
+
+import com.facebook.appevents.AppEventsLogger;
+import com.firedpie.firedpie.android.app.R;
+import com.perimeterx.msdk.PXManager;
+import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
+
+import captcha.PXManagerHolder;
+import app.platform.core.analytics.facebook.FacebookEventLogger;
+import app.config.remote.FeatureConfig;
+import app.platform.core.analytics.init.settings.flags.StdFlags;
+import app.analytics.AnalyticsLogger;
+import app.analytics.CrashReporter;
+import app.analytics.ForterBridge;
+import app.analytics.OptionalBackendHolder;
+import app.analytics.OptionalSdkHolder;
+import app.analytics.firebase.FirebaseAnalyticsHelper;
+import app.config.Environment;
+import app.config.EnvironmentResources;
+import app.configuration.ConfigStorage;
+
+import x1.a.x.j;
+
+import z1.k;
+
+/**
+ * Initializes each SDK whose local setting and remote feature config are both enabled.
+ */
+public final class SdkInitializeFunction<T, R> implements j {
+
+    /**
+     * Worker whose stored settings and context drive every SDK below. The same instance is reused
+     * on each apply call.
+     */
+    public final ServiceInitializeWorker worker;
+
+    public SdkInitializeFunction(ServiceInitializeWorker worker) {
+        this.worker = worker;
+    }
+
+    /**
+     * Takes the remote FeatureConfig and starts each SDK only when the stored setting and the
+     * remote flag are both on. A stored setting that is absent reads as false.
+     */
+    @Override
+    public Object apply(Object o) {
+        FeatureConfig flags = (FeatureConfig) o;
+
+        ServiceInitializeWorker worker = this.worker;
+
+        ConfigStorage storage = worker.dependencies.storage;
+
+        // The Facebook logger is set up only when OptionalBackendHolder.backend is non-null. The
+        // enable flags alone are not enough.
+        if (e.i.a.d.b.b.j(storage, StdFlags.facebookEnabled, false, 2, null) && flags.facebookEnabled) {
+            Context context = worker.context;
+            try {
+                if (OptionalBackendHolder.backend != null) {
+                    FacebookEventLogger.loggingEnabled = context.getResources()
+                            .getBoolean(R.bool.levelup_is_facebook_app_event_logging_enabled);
+                    FacebookEventLogger.logger = AppEventsLogger.newLogger(context.getApplicationContext());
+                }
+            } catch (Throwable e) {
+                // Failures are reported and swallowed, so one failing SDK does not stop the ones
+                // after it.
+                CrashReporter.report(e);
+            }
+        }
+
+        ConfigStorage storage1 = worker.dependencies.storage;
+
+        if (e.i.a.d.b.b.j(storage1, StdFlags.firebaseAnalyticsEnabled, false, 2, null) && flags.firebaseAnalyticsEnabled) {
+            try {
+                FirebaseAnalyticsHelper helper = AnalyticsLogger.helper;
+                if (helper != null) {
+                    helper.initialize();
+                }
+            } catch (Throwable e) {
+                CrashReporter.report(e);
+            }
+        }
+
+        // Forter is the only SDK here with no try/catch, so an exception from it propagates out of
+        // apply and the later SDKs are skipped.
+        if (e.i.a.d.b.b.j(worker.dependencies.storage, StdFlags.forterEnabled, false, 2, null) && flags.forterAttributes.enabled) {
+            final boolean isProduction = EnvironmentResources.currentEnvironment == Environment.PRODUCTION;
+            // An empty domain name is passed on as null, not as "".
+            if (flags.forterAttributes.domainName.length() > 0) {
+                ForterBridge.INSTANCE.initializeForter(worker.context, isProduction, flags.forterAttributes.domainName);
+            } else {
+                ForterBridge.INSTANCE.initializeForter(worker.context, isProduction, null);
+            }
+        }
+
+        // PerimeterX is skipped entirely when the remote appId is empty.
+        if (e.i.a.d.b.b.j(worker.dependencies.storage, StdFlags.perimeterxEnabled, false, 2, null)
+                && flags.perimeterXAttributes.enabled && flags.perimeterXAttributes.appId.length() > 0) {
+            Context context = worker.context;
+            String appId = flags.perimeterXAttributes.appId;
+            try {
+                if (OptionalSdkHolder.sdk != null) {
+                    PXManager instance = PXManager.getInstance();
+                    // The holder is overwritten even when getInstance() returns null.
+                    PXManagerHolder.manager = instance;
+                    if (instance != null) {
+                        instance.start(context, appId);
+                    }
+                }
+            } catch (Throwable e) {
+                CrashReporter.report(e);
+            }
+        }
+
+        // Every step's outcome is discarded and only this fixed value is emitted.
+        return k.a;
+    }
+}

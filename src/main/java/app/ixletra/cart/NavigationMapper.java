@@ -1,0 +1,23 @@
+package app.ixletra.cart;
+
+import app.checkout.location.SelbeRenState;
+import app.menu.landing.dialog.PresentationEvent;
+import app.ui.mappers.EventMapper;
+
+/**
+ * Turns each domain state into a one-off presentation event using the supplied reducer.
+ */
+public final class NavigationMapper<T, R> implements x1.a.x.j {
+  public final EventMapper navigationReducer;
+
+  @Override
+  public Object apply(Object o) {
+    SelbeRenState selbeRenState = (SelbeRenState) o;
+    z1.q.c.j.e(selbeRenState, "it");
+    return (PresentationEvent) navigationReducer.map(selbeRenState);
+  }
+
+  public NavigationMapper(EventMapper navigationReducer) {
+    this.navigationReducer = navigationReducer;
+  }
+}

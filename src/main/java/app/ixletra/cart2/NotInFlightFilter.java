@@ -1,0 +1,26 @@
+package app.ixletra.cart2;
+
+import app.core.fetch.ApiResult;
+import app.network.ApiErrorCode;
+
+import java.util.Objects;
+
+/**
+ * Predicate keeping only responses whose status is neither PROCESSING nor ERROR_NETWORK.
+ */
+public final class NotInFlightFilter implements e2.x.e_2 {
+    public final CompletedOrderLoader loader;
+
+    public NotInFlightFilter(CompletedOrderLoader completedOrderStore) {
+        this.loader = completedOrderStore;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        CompletedOrderLoader completedOrderStore = this.loader;
+        ApiResult apiResult2 = (ApiResult) o;
+        Objects.requireNonNull(completedOrderStore);
+        // Returns true only when the status is neither PROCESSING nor ERROR_NETWORK.
+        return Boolean.valueOf(apiResult2.status != ApiErrorCode.PROCESSING) && Boolean.valueOf(apiResult2.status != ApiErrorCode.ERROR_NETWORK);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ixletra.cart2;
+
+import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
+
+import app.core.fetch.ApiResult;
+
+import java.util.Objects;
+
+/**
+ * Pulls the completion URL from a successful viewable order; a failure becomes an IOException.
+ */
+public final class OrderCompletionUrlMapper implements e2.x.e_2 {
+    public final OrderStatusLoader loader;
+
+    public OrderCompletionUrlMapper(OrderStatusLoader orderStatusLoader) {
+        this.loader = orderStatusLoader;
+    }
+
+    @Override
+    public final Object d(Object o) {
+        OrderStatusLoader loader = this.loader;
+        ApiResult result = (ApiResult) o;
+        Objects.requireNonNull(loader);
+        return result.successful ? new e2.y.e.k<>(((ViewableOrder) result.body).getOrderCompletionUrl()) : loader.errorFrom(result.apiResponse);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ixletra.cart2;
+
+import com.meldelia.levelup.core.model.User;
+
+import app.core.fetch.ApiResult;
+
+import e2.x.Func1;
+
+/**
+ * Returns the user payload of a result; a result without data yields null.
+ */
+public final class UserExtractor implements Func1 {
+    public static final UserExtractor INSTANCE = new UserExtractor();
+
+    @Override
+    public final Object d(Object obj) {
+        return (User) ((ApiResult) obj).data;
+    }
+}

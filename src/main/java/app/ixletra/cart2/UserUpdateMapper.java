@@ -1,0 +1,23 @@
+package app.ixletra.cart2;
+
+import com.meldelia.levelup.core.model.User;
+
+import app.core.fetch.ApiResult;
+
+/**
+ * On success, saves the returned user locally before re-emitting the result; failures pass through
+ * unsaved.
+ */
+public class UserUpdateMapper implements e2.x.e_2 {
+    public final UserPhoneUpdateLoader loader;
+
+    public UserUpdateMapper(UserPhoneUpdateLoader loader2) {
+        this.loader = loader2;
+    }
+
+    @Override
+    public Object d(Object o) {
+        ApiResult apiResult2 = (ApiResult) o;
+        return apiResult2.successful ? this.loader.client.saveUser((User) apiResult2.body).x(new UserResponseMapper(this, apiResult2)) : new e2.y.e.k<>(apiResult2);
+    }
+}

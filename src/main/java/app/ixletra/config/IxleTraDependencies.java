@@ -1,0 +1,90 @@
+package app.ixletra.config;
+
+import android.content.Context;
+
+import app.checkout.LocationState;
+import app.checkout.UserStateSource;
+import app.network.ApiCacheRetriever;
+import app.network.ApiResponseHandler;
+import app.delivery.api.RetrofitServiceFactory;
+import app.delivery.api.ServiceFactory;
+import app.delivery.api.UserApi;
+import app.campaign.progress.MenuHolder;
+import app.campaign.progress.IxleTraRepository;
+import app.campaign.progress.PaymentApiProvider;
+import app.rx.bridge.SchedulerHolder;
+import app.rx.bridge.SchedulerProvider;
+
+public class IxleTraDependencies {
+  public final Context appContext;
+
+  public final LocationState locationDetailsUseCase;
+
+  public final SchedulerProvider schedulers;
+
+  public final MenuHolder menuRepository;
+
+  public final IxleTraRepository ixleTraRepository;
+
+  public final UserStateSource cachedUserUseCase;
+
+  public final PaymentApiProvider repository;
+
+  public final java.lang.String cacheKey;
+
+  /**
+   * Reads through the application context kept at construction.
+   */
+  public final boolean getBooleanResource(final int resourceId) {
+    final Context context = appContext;
+    z1.q.c.j.d(context, "context");
+    return context.getResources().getBoolean(resourceId);
+  }
+
+  // Bit 0x02 of defaults builds the default data source, bit 0x10 the default schedulers,
+  // bit 0x20 drops the cache key; otherwise the data source and schedulers stay null.
+  public IxleTraDependencies(final Context context, final ServiceFactory dataSource, final UserStateSource cachedUserUseCase, final LocationState locationDetailsUseCase, final SchedulerProvider schedulers, final java.lang.String cacheKey, final int defaults) {
+    RetrofitServiceFactory factory;
+    // Without bit 0x02 the factory is null, and the non-null check below throws, so callers must
+    // set this bit.
+    if ((defaults & 0x02) != 0) {
+      final ApiCacheRetriever cacheRetriever = new ApiCacheRetriever(context, new ApiResponseHandler());
+      factory = new RetrofitServiceFactory(context, cacheRetriever);
+      z1.q.c.j.d(factory, "ApiDataSourceFactory.dat\u2026enCacheRetriever())\n    )");
+    } else {
+      factory = null;
+    }
+    SchedulerProvider schedulers2;
+    // The same applies to bit 0x10: without it, schedulers is null and the check throws, whatever
+    // was passed in.
+    if ((defaults & 0x10) != 0) {
+      schedulers2 = SchedulerHolder.provider;
+      z1.q.c.j.d(schedulers2, "LevelUpSchedulerFactory.getSchedulers()");
+    } else {
+      schedulers2 = null;
+    }
+    // These checks must follow the default building above, since they test the resolved values
+    // rather than the arguments.
+    z1.q.c.j.e(context, "context");
+    z1.q.c.j.e(factory, "dataSource");
+    z1.q.c.j.e(cachedUserUseCase, "cachedUserUseCase");
+    z1.q.c.j.e(locationDetailsUseCase, "locationDetailsUseCase");
+    z1.q.c.j.e(schedulers2, "schedulers");
+    final java.lang.String key = (defaults & 0x20) != 0 ? null : cacheKey;
+    this.cachedUserUseCase = cachedUserUseCase;
+    this.locationDetailsUseCase = locationDetailsUseCase;
+    this.schedulers = schedulers2;
+    this.cacheKey = key;
+    // Keeps the application context, not the caller's context, so the object does not hold on to a
+    // short-lived one.
+    this.appContext = context.getApplicationContext();
+    this.repository = new PaymentApiProvider(context, factory);
+    this.menuRepository = new MenuHolder();
+    this.ixleTraRepository = new IxleTraRepository(context);
+    z1.q.c.j.e(context, "context");
+    z1.q.c.j.e(factory, "dataSource");
+    z1.q.c.j.d(context.getApplicationContext(), "context.applicationContext");
+    // Builds the user API only to check that it is non-null; the result is not stored.
+    z1.q.c.j.d(factory.retrofit.create(UserApi.class), "LevelUpApis.user(dataSource)");
+  }
+}

@@ -1,0 +1,24 @@
+package app.landing.di;
+
+import androidx.fragment.app.Fragment;
+
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
+
+/**
+ * Hands the fragment, wrapped by p0, to a lookup as its parameters, so the lookup happens only
+ * when it is called.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentOwnerProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object invoke() {
+      return x1.a.b0.a.p0(this.fragment);
+   }
+}

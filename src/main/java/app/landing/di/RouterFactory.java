@@ -1,0 +1,33 @@
+package app.landing.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.landing.navigation.LandingNavigationHandler;
+import app.showcase.UiExtensionsKt;
+
+import c2.a.c.j.DefinitionParameters;
+import c2.a.c.m.Scope;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+
+/**
+ * Builds a LandingNavigationHandler around the navigator for the fragment at parameter 0.
+ */
+public final class RouterFactory extends Lambda implements Function2 {
+   public static final RouterFactory INSTANCE = new RouterFactory();
+
+   public RouterFactory() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object receiver, Object params) {
+      Scope scope = (Scope) receiver;
+      // Checks the receiver and the parameters, then takes the fragment at index 0.
+      Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) params,
+            "<name for destructuring parameter 0>", Fragment.class, 0);
+      // Passes 0 and 2 to the Or-Default helper, so its own defaults apply.
+      return new LandingNavigationHandler(UiExtensionsKt.getFragmentNavigatorOrDefault(scope, fragment, 0, 2));
+   }
+}

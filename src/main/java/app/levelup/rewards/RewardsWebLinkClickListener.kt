@@ -1,0 +1,37 @@
+package app.levelup.rewards;
+
+import android.view.View;
+
+import app.IntentUtil;
+import com.firedpie.firedpie.android.app.R;
+import com.meldelia.levelup.ui.activity.WebViewActivity;
+import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
+
+import java.net.URL;
+
+class RewardsWebLinkClickListener(
+    private val fragment: ModularLoyaltyProgressFragment
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val intent = IntentUtil.getActivityIntent(
+            fragment.requireContext(), R.string.levelup_activity_webview
+        )
+
+        // The URL is parsed before the null check below, so the host is read once and reused for
+        // the prefix extra.
+        val url = URL(fragment.rewardsInfoDestination)
+
+        fragment.rewardsInfoDestination?.let {
+            intent.putExtra(WebViewActivity.URL_EXTRA_KEY, it)
+            intent.putExtra(WebViewActivity.URL_PREFIX_EXTRA_KEY, url.host)
+            intent.putExtra(
+                WebViewActivity.TITLE_EXTRA_KEY,
+                fragment.getString(R.string.levelup_title_rewards)
+            )
+        }
+
+        // The activity starts even when no destination is set, just without the extras.
+        fragment.startActivity(intent)
+    }
+}

@@ -1,0 +1,83 @@
+package app.livedata;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import app.core.util.MainThreadCheck;
+
+import u1.q.LifecycleOwner;
+import u1.q.Observer;
+
+import x1.a.Observable;
+import x1.a.w.CompositeDisposable;
+import x1.a.w.Disposable;
+import x1.a.x.Consumer;
+import x1.a.y.b.Functions;
+
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+
+/**
+ * LiveData fed by an Rx Observable. The subscription is added to a shared CompositeDisposable, so
+ * the owner of that container ends it.
+ */
+public final class ObservableLiveData<T> extends LiveData<T> {
+    public final CompositeDisposable compositeDisposable;
+    public final MainThreadCheck mainThreadChecker;
+    public final Observable<T> source;
+    public boolean subscribed;
+
+    /**
+     * When bit 4 of defaultsMask is set, the mainThreadChecker argument is ignored and a fresh
+     * MainThreadCheck is used.
+     */
+    public ObservableLiveData(Observable source, CompositeDisposable compositeDisposable, MainThreadCheck mainThreadChecker, int defaultsMask) {
+        if ((defaultsMask & 4) != 0) {
+            mainThreadChecker = new MainThreadCheck();
+        }
+        Intrinsics.e(source, "source");
+        Intrinsics.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.e(mainThreadChecker, "mainThreadChecker");
+        this.source = source;
+        this.compositeDisposable = compositeDisposable;
+        this.mainThreadChecker = mainThreadChecker;
+    }
+
+    @Override
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.e(owner, "owner");
+        Intrinsics.e(observer, "observer");
+        super.observe(owner, observer);
+        // Only the first observe subscribes. Later observers share that one upstream subscription,
+        // and it is never recreated, even after all observers are removed.
+        if (!subscribed) {
+            Disposable disposable = source.subscribe(new Consumer() {
+                @Override
+                public final void accept(Object it) {
+                    // On the main thread the value is set synchronously through k. Other threads
+                    // go through i, which delivers the value later.
+                    if (ObservableLiveData.this.mainThreadChecker.isMainThread()) {
+                        ObservableLiveData.this.k((T) it);
+                    } else {
+                        ObservableLiveData.this.i((T) it);
+                    }
+                }
+            }, Functions.e_4, Functions.c, Functions.d);
+            compositeDisposable.c(disposable);
+            subscribed = true;
+        }
+    }
+
+    /**
+     * Binds to the fragment's view lifecycle rather than the fragment itself, so updates stop when
+     * the view is destroyed. Calling this before the view exists throws.
+     */
+    public final void observe(Fragment fragment, Function1<? super T, Unit> observer) {
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(observer, "observer");
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Intrinsics.d(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+        observe(viewLifecycleOwner, new ChangeCallbackObserver(observer));
+    }
+}

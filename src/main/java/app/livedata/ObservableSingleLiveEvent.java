@@ -1,0 +1,98 @@
+package app.livedata;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import app.core.util.MainThreadCheck;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import u1.q.LifecycleOwner;
+import u1.q.Observer;
+
+import x1.a.Observable;
+import x1.a.w.CompositeDisposable;
+import x1.a.w.Disposable;
+import x1.a.x.Consumer;
+import x1.a.y.b.Functions;
+
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+
+/**
+ * LiveData that hands each emitted value to at most one observer delivery, so it is not replayed
+ * on resubscription or configuration change.
+ */
+public final class ObservableSingleLiveEvent<T> extends LiveData<T> {
+    public final CompositeDisposable compositeDisposable;
+    public final MainThreadCheck mainThreadChecker;
+    public final AtomicBoolean pending;
+    public final Observable<T> source;
+    public boolean subscribed;
+
+    public ObservableSingleLiveEvent(Observable source, CompositeDisposable compositeDisposable, MainThreadCheck mainThreadChecker, int defaultsMask) {
+        if ((defaultsMask & 4) != 0) {
+            mainThreadChecker = new MainThreadCheck();
+        }
+        Intrinsics.e(source, "source");
+        Intrinsics.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.e(mainThreadChecker, "mainThreadChecker");
+        this.source = source;
+        this.compositeDisposable = compositeDisposable;
+        this.mainThreadChecker = mainThreadChecker;
+        this.pending = new AtomicBoolean(false);
+    }
+
+    @Override
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer2) {
+        Intrinsics.e(owner, "owner");
+        Intrinsics.e(observer2, "observer");
+        // Every observer is wrapped. The first wrapper to clear the pending flag receives the
+        // value, and other active observers skip it.
+        super.observe(owner, new Observer<T>() {
+            @Override
+            public void onChanged(T value) {
+                if (ObservableSingleLiveEvent.this.pending.compareAndSet(true, false)) {
+                    observer2.onChanged(value);
+                }
+            }
+        });
+        // Only the first observe subscribes to the source; later ones share that subscription.
+        if (!subscribed) {
+            Disposable disposable = source.subscribe(new Consumer() {
+                @Override
+                public final void accept(Object it) {
+                    if (ObservableSingleLiveEvent.this.mainThreadChecker.isMainThread()) {
+                        ObservableSingleLiveEvent.this.k((T) it);
+                    } else {
+                        ObservableSingleLiveEvent.this.i((T) it);
+                    }
+                }
+            }, Functions.e_4, Functions.c, Functions.d);
+            compositeDisposable.c(disposable);
+            subscribed = true;
+        }
+    }
+
+    /**
+     * The flag is raised before the value is dispatched, so the wrapper sees it during delivery.
+     * Values posted through i also end here on the main thread.
+     */
+    @Override
+    public void k(T t) {
+        pending.set(true);
+        super.k(t);
+    }
+
+    /**
+     * Bound to the fragment's view lifecycle, so the fragment's view must exist.
+     */
+    public final void observe(Fragment fragment, Function1<? super T, Unit> observer) {
+        Intrinsics.e(fragment, "fragment");
+        Intrinsics.e(observer, "observer");
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Intrinsics.d(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+        observe(viewLifecycleOwner, new FunctionObserver(observer));
+    }
+}

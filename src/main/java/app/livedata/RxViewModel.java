@@ -1,0 +1,34 @@
+package app.livedata;
+
+import u1.q.ViewModel;
+
+import x1.a.Observable;
+import x1.a.w.CompositeDisposable;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * ViewModel whose LiveData wrappers all share one CompositeDisposable, so the subscriptions stop
+ * when the model is cleared.
+ */
+public abstract class RxViewModel extends ViewModel {
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    public final <T> ObservableLiveData<T> toLiveData(Observable<T> $this$toLiveData) {
+        Intrinsics.e($this$toLiveData, "$this$toLiveData");
+        // Mask 4 makes the wrapper create its own MainThreadCheck; the null is never used.
+        return new ObservableLiveData<>($this$toLiveData, this.compositeDisposable, null, 4);
+    }
+
+    public final <T> ObservableSingleLiveEvent<T> toSingleLiveEvent(Observable<T> $this$toSingleLiveEvent) {
+        Intrinsics.e($this$toSingleLiveEvent, "$this$toSingleLiveEvent");
+        return new ObservableSingleLiveEvent<>($this$toSingleLiveEvent, this.compositeDisposable, null, 4);
+    }
+
+    @Override
+    public void onCleared() {
+        // This disposes every subscription, and later additions to the container are disposed
+        // immediately.
+        compositeDisposable.d();
+    }
+}

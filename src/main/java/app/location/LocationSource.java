@@ -1,0 +1,8 @@
+package app.location;
+
+/**
+ * Marker type; the only implementation shown is SystemLocationSource.
+ */
+@Deprecated
+public interface LocationSource {
+}

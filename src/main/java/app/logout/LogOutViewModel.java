@@ -1,0 +1,32 @@
+package app.logout;
+
+import app.rx.schedulers.Schedulers;
+import app.livedata.ObservableSingleLiveEvent;
+import app.livedata.RxViewModel;
+import app.ui.base.SessionClearer;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Clears the session when asked and emits a one-shot result when done.
+ */
+public final class LogOutViewModel extends RxViewModel {
+    public final PublishSubject<LogOutViewEvent> eventSubject = PublishSubject.create();
+    public final ObservableSingleLiveEvent<LogOutResult> logOutState;
+    public final SessionClearer sessionUtil;
+
+    public LogOutViewModel(SessionClearer sessionUtil, Schedulers schedulers) {
+        this.sessionUtil = sessionUtil;
+        // clearSession runs inside map, so the result is emitted only after the clear returns.
+        Observable logOut = this.eventSubject.map(new Function() {
+            @Override
+            public Object apply(Object o) {
+                LogOutViewModel.this.sessionUtil.clearSession();
+                return LogOutResult.INSTANCE;
+            }
+        }).subscribeOn(schedulers.io());
+        this.logOutState = toSingleLiveEvent(logOut);
+    }
+}

@@ -1,0 +1,22 @@
+package app.map.details;
+
+import android.view.View;
+
+/**
+ * Supplies the activity's root content view; findViewById is asserted non-null.
+ */
+public final class ActivityContentView extends z1.q.c.k implements z1.q.b.a {
+    public final u1.b.c.f $activity;
+
+    public ActivityContentView(u1.b.c.f appCompatActivity) {
+        super(0);
+        this.$activity = appCompatActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        View findViewById = this.$activity.findViewById(android.R.id.content);
+        z1.q.c.j.d(findViewById, "activity.findViewById(android.R.id.content)");
+        return findViewById;
+    }
+}

@@ -1,0 +1,20 @@
+package app.map.details;
+
+import app.fulfillment.rx.MapViewModel;
+
+/**
+ * Builds MapViewModel with no dependencies; scope and parameters are unused.
+ */
+public final class DetailsInfoFactory extends z1.q.c.k implements z1.q.b.p {
+    public static final DetailsInfoFactory INSTANCE = new DetailsInfoFactory();
+
+    public DetailsInfoFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        // A new instance on each call, as a factory.
+        return new MapViewModel();
+    }
+}

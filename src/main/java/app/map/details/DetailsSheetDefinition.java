@@ -1,0 +1,46 @@
+package app.map.details;
+
+import android.content.Intent;
+
+import app.showcase.UiExtensionsKt;
+import app.snackbar.Snackbar1Style;
+import app.snackbar.SnackbarPresenter;
+import app.core.client.navigation.flow.LocationPickerMode;
+import app.flow.MapFlow;
+import app.flow.NavigationFlowExtras;
+import e.a.a.n.navigation.Navigator;
+import app.ui.base2.EventListener;
+import app.location.effect.MapNavigationRouter;
+
+/**
+ * Definition that builds the router registered under MapModuleList.navigationRouterKey, from an
+ * activity and an EventListener passed as parameters.
+ */
+public final class DetailsSheetDefinition extends z1.q.c.k implements z1.q.b.p {
+    public static final DetailsSheetDefinition INSTANCE = new DetailsSheetDefinition();
+
+    public DetailsSheetDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) scopeObject;
+        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parametersObject;
+        // Parameter order is fixed: index 0 must be the activity and index 1 the listener, as
+        // ActivityLazyProvider supplies them.
+        u1.b.c.f activity = (u1.b.c.f) parametersHolder.a(0, z1.q.c.w.a(u1.b.c.f.class));
+        EventListener eventListener = (EventListener) parametersHolder.a(1, z1.q.c.w.a(EventListener.class));
+        ActivityContentView activityContentView = new ActivityContentView(activity);
+        Snackbar1Style snackbar1Style = Snackbar1Style.INSTANCE;
+        SnackbarPresenter snackbarPresenter = new SnackbarPresenter(activityContentView, snackbar1Style, eventListener, null, 8);
+        // Navigation targets the bottom sheet content container, so that view must exist in the
+        // activity's layout.
+        Navigator activityNavigator = UiExtensionsKt.getActivityNavigator(scope, activity, com.firedpie.firedpie.android.app.R.id.bottom_sheet_content);
+        Intent intent = activity.getIntent();
+        // The picker mode comes from the MapFlow in the launching intent, so the activity must
+        // have been started with one.
+        LocationPickerMode locationPickerMode = ((MapFlow) NavigationFlowExtras.getFlow(intent, MapFlow.class, null, 4)).locationPickerMode;
+        return new MapNavigationRouter(snackbarPresenter, activity, activityNavigator, locationPickerMode);
+    }
+}

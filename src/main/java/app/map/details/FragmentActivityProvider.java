@@ -1,0 +1,22 @@
+package app.map.details;
+
+import androidx.fragment.app.Fragment;
+
+/** Supplies the fragment's activity as definition parameters. */
+public final class FragmentActivityProvider extends z1.q.c.k implements z1.q.b.a {
+    /**
+     * Read lazily, so the fragment should be attached when the lookup runs.
+     */
+    public final Fragment fragment;
+
+    public FragmentActivityProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // getActivity() returns null before attach or after detach.
+        return x1.a.b0.a.p0(fragment.getActivity());
+    }
+}

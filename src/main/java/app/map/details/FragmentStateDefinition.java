@@ -1,0 +1,19 @@
+package app.map.details;
+
+import app.mapdetails.buttons.DefaultButtonProvider;
+
+/**
+ * Provides the default button set; takes no dependencies.
+ */
+public final class FragmentStateDefinition extends z1.q.c.k implements z1.q.b.p {
+    public static final FragmentStateDefinition INSTANCE = new FragmentStateDefinition();
+
+    public FragmentStateDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scopeObject, Object parametersObject) {
+        return new DefaultButtonProvider();
+    }
+}

@@ -1,0 +1,67 @@
+package app.map.items;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.firedpie.firedpie.android.app.R;
+import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
+
+import app.common.Outlines;
+import app.map.items.MapErrorItem.ErrorType;
+import app.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.res.ids.ViewBindings;
+import app.ui.text.CurrencyArgumentFormatter;
+import app.ui.text.FlexText;
+import app.ui.text.FlexTextKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/** The [ViewHolder] to set an error that may occur when searching or getting permissions. */
+public final class ErrorViewHolder extends BaseItemViewHolder {
+
+  @Override
+  public void bind(@NotNull ListItem item) {
+    @NotNull
+    MapErrorItem lastSeen;
+    FlexText errorText;
+    // Throws ClassCastException if this holder is bound to an item other than MapErrorItem.
+    lastSeen = (MapErrorItem) item;
+    Intrinsics.e(lastSeen, "item");
+    ErrorType errorType = lastSeen.errorType;
+    if (Intrinsics.areEqual(errorType, ErrorType.LoadingError.INSTANCE)) {
+      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+    } else if (Intrinsics.areEqual(errorType, ErrorType.LocationServicesError.INSTANCE)) {
+      Object[] arguments = new Object[1];
+      Object[] resourceArguments = new Object[0];
+      // The app name is formatted into the location-services message as its single argument.
+      arguments[0] = new FlexText(null, null, Integer.valueOf(R.string.app_name), x1.a.b0.a.S0(resourceArguments), CurrencyArgumentFormatter.INSTANCE, 3);
+      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_location_services_error_message), x1.a.b0.a.S0(arguments), CurrencyArgumentFormatter.INSTANCE, 3);
+    } else if (Intrinsics.areEqual(errorType, ErrorType.NoResults.INSTANCE)) {
+      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+    } else if (errorType instanceof ErrorType.SearchError) {
+      // The query is not shown in the message; all search failures get the same text.
+      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_search_error_message), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+    } else {
+      // Same exhaustiveness rule as ErrorClickListener: only the singleton INSTANCEs and
+      // SearchError are handled.
+      throw new NoWhenBranchMatchedException();
+    }
+    LevelupItemMapLocationsErrorBinding binding = (LevelupItemMapLocationsErrorBinding) this.binding;
+    TextView errorMessageTextView = binding.errorMessage;
+    Intrinsics.d(errorMessageTextView, "errorMessage");
+    FlexTextKt.applyText(errorMessageTextView, errorText);
+    // A new listener is set on every bind so the retry button acts on the item currently bound,
+    // not a recycled one.
+    binding.retry.setOnClickListener(new ErrorClickListener(this, errorText, lastSeen));
+  }
+
+  public ErrorViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener) {
+    super(ViewBindings.inflateBinding(Outlines.inflaterFor(parent, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.a(LevelupItemMapLocationsErrorBinding.class)), actionListener);
+  }
+}

@@ -1,0 +1,36 @@
+package app.map.items;
+
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.item.ListItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/** The [ListItem] to set a loading indicator. */
+public final class MapLoadingItem implements ListItem {
+  /**
+   * Stateless; one shared instance stands for the loading row.
+   */
+  public static final MapLoadingItem INSTANCE = new MapLoadingItem();
+
+  /**
+   * No equals override, so equality is by reference; use INSTANCE so two lists compare equal.
+   */
+  @Override
+  public boolean isSameItem(@NotNull ListItem otherItem) {
+    Intrinsics.e(otherItem, "otherItem");
+    return UiExtensionsKt.defaultIsSameItem(this, otherItem);
+  }
+
+  @Override
+  public boolean hasSameContents(@NotNull ListItem otherItem) {
+    Intrinsics.e(otherItem, "otherItem");
+    return UiExtensionsKt.defaultHasSameContents(this, otherItem);
+  }
+
+  @Override
+  public Object getSamenessKey() {
+    return null;
+  }
+}

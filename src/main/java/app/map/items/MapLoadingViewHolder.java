@@ -1,0 +1,33 @@
+package app.map.items;
+
+import android.view.ViewGroup;
+
+import com.meldelia.levelup.ui.databinding.LevelupItemMapLoadingBinding;
+
+import app.common.Outlines;
+import app.res.ids.ViewBindings;
+import app.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+
+/** [ViewHolder] for the progress loading on the map. */
+public final class MapLoadingViewHolder extends BaseItemViewHolder {
+
+  @Override
+  public void bind(@NotNull ListItem item) {
+    // Only checks the item type; the layout has no data to bind.
+    Intrinsics.e((MapLoadingItem) item, "item");
+  }
+
+  /**
+   * Inflates the loading layout; nothing is set after construction.
+   */
+  public MapLoadingViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener) {
+    super(ViewBindings.inflateBinding(Outlines.inflaterFor(parent, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.a(LevelupItemMapLoadingBinding.class)), actionListener);
+  }
+}

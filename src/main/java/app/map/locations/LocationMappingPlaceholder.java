@@ -1,0 +1,6 @@
+package app.map.locations;
+
+/**
+ * Has no members and is not used by the code here.
+ */
+public final class LocationMappingPlaceholder {}

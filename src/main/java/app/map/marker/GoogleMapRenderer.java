@@ -1,0 +1,180 @@
+package app.map.marker;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.RemoteException;
+import android.util.TypedValue;
+
+import com.firedpie.firedpie.android.app.R;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.meldelia.levelup.core.model.Location;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.configuration.ConfigStorage;
+import app.map.settings.MapPreferences;
+import z1.q.c.j;
+
+/**
+ * Renderer over the Google map; camera fitting is armed at construction and by setLoading(true),
+ * and disarmed after one fit.
+ */
+public final class GoogleMapRenderer implements MapRenderer {
+	public final Context context;
+	public final e.i.a.c.i.b googleMap;
+	public final MapPreferences mapConfiguration;
+	public boolean needsCameraFit;
+	public List<MarkerMetadata> markers;
+	
+	@Override
+	public void moveCamera(z1.f<Double, Double> latLng, float zoom) {
+		j.e(latLng, "latLng");
+		e.i.a.c.i.a update = e.i.a.c.d.k.a.o(new LatLng(((Number) latLng.a).doubleValue(), ((Number) latLng.b).doubleValue()), zoom);
+		this.googleMap.b(update);
+	}
+	
+	@Override
+	public void fitCameraToLocations(List<Location> locations) {
+		j.e(locations, "locations");
+		// Fits at most once per arming; an empty list leaves the flag set so a later call can
+		// still fit.
+		if (!locations.isEmpty() && this.needsCameraFit) {
+			this.needsCameraFit = false;
+			ConfigStorage configStorage = this.mapConfiguration.configStorage;
+			// Only the first count locations (stored preference, default 0) go into the bounds.
+			int count = (int) e.i.a.d.b.b.B0(configStorage, MapPreferences.Keys.ZOOM_LOCATIONS_COUNT, 0L, 2, null);
+			double south = Double.POSITIVE_INFINITY;
+			double north = Double.NEGATIVE_INFINITY;
+			// NaN marks that no longitude has been seen yet; the first point sets both west and
+			// east.
+			double west = Double.NaN;
+			Iterator iterator = z1.m.f.K(locations, count).iterator();
+			points: while (true) {
+				double east = west;
+				while (iterator.hasNext()) {
+					Location location = (Location) iterator.next();
+					LatLng point = new LatLng(location.getLatitude(), location.getLongitude());
+					e.h.a0.a.h(point, "point must not be null");
+					south = Math.min(south, point.a_4);
+					north = Math.max(north, point.a_4);
+					double longitude = point.b;
+					if (Double.isNaN(west)) {
+						west = longitude;
+						continue points;
+					}
+					// A point outside the longitude span widens it on whichever side is nearer
+					if (west <= east ? !(west <= longitude) || !(longitude <= east) : !(west <= longitude) && !(longitude <= east)) {
+						// Distances are taken modulo 360 so bounds can cross the antimeridian, for
+						// example west 170 and new point -175: extending east costs 15 degrees,
+						// not 345.
+						if ((west - longitude + 360.0) % 360.0 < (longitude - east + 360.0) % 360.0) {
+							west = longitude;
+							continue;
+						}
+						east = longitude;
+					}
+				}
+				// Fails when no point was included, for example when the count preference limits
+				// the list to zero.
+				e.h.a0.a.k(!Double.isNaN(west), "no included points");
+				LatLngBounds bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+				j.d(bounds, "LatLngBounds.Builder().a\u2026(it)) }\n        }.build()");
+				float padding = u1.h.d.c.e_2.a(this.context.getResources(), R.dimen.levelup_map_camera_bounds_padding);
+				Resources resources = this.context.getResources();
+				j.d(resources, "context.resources");
+				// Padding is a dimension value converted as dp to pixels for the current display.
+				e.i.a.c.i.a update = e.i.a.c.d.k.a.n(bounds, (int) TypedValue.applyDimension(1, padding, resources.getDisplayMetrics()));
+				this.googleMap.b(update);
+				return;
+			}
+		}
+	}
+	
+	@Override
+	public List<MarkerMetadata> getMarkers() {
+		return this.markers;
+	}
+	
+	@Override
+	public void setLoading(boolean loading) {
+		this.needsCameraFit = loading;
+	}
+	
+	@Override
+	public void setMarkers(List<MarkerMetadata> markersMetadata) {
+		j.e(markersMetadata, "markersMetadata");
+		j.e(markersMetadata, "<set-?>");
+		this.markers = markersMetadata;
+		// Clears the map first, so each call replaces every earlier marker instead of adding to
+		// them.
+		this.googleMap.c();
+		for (MarkerMetadata metadata : markersMetadata) {
+			e.i.a.c.i.b map = this.googleMap;
+			e.i.a.c.i.j.a icon;
+			// Selected markers use the hue of brand color 1, others brand color 2; only the hue is
+			// kept, so saturation and brightness come from the default marker.
+			if (metadata.isSelected) {
+				Context context = this.context;
+				j.e(context, "context");
+				float[] hsv = new float[3];
+				Color.colorToHSV(context.getColor(R.color.brand_color_1), hsv);
+				float hue = hsv[0];
+				try {
+					if (false) {
+						throw (RemoteException) null;
+					}
+					icon = new e.i.a.c.i.j.a(e.i.a.c.d.k.a.F().F0(hue));
+				} catch (RemoteException ex) {
+					throw new RuntimeRemoteException(ex);
+				}
+				j.d(icon, "BitmapDescriptorFactory.\u2026r(hue(context, colorRes))");
+			} else {
+				Context context = this.context;
+				j.e(context, "context");
+				float[] hsv = new float[3];
+				Color.colorToHSV(context.getColor(R.color.brand_color_2), hsv);
+				float hue = hsv[0];
+				try {
+					if (false) {
+						throw (RemoteException) null;
+					}
+					icon = new e.i.a.c.i.j.a(e.i.a.c.d.k.a.F().F0(hue));
+				} catch (RemoteException ex) {
+					throw new RuntimeRemoteException(ex);
+				}
+				j.d(icon, "BitmapDescriptorFactory.\u2026r(hue(context, colorRes))");
+			}
+			e.i.a.c.i.j.c markerOptions = new e.i.a.c.i.j.c();
+			markerOptions.h(new LatLng(((Number) metadata.position.a).doubleValue(), ((Number) metadata.position.b).doubleValue()));
+			markerOptions.d = icon;
+			j.d(markerOptions, "MarkerOptions()\n        \u2026)\n            .icon(icon)");
+			e.i.a.c.i.j.b marker = map.a(markerOptions);
+			j.d(marker, "marker");
+			try {
+				if (false) {
+					throw (RemoteException) null;
+				}
+				// Attaches the metadata to the marker so a click can recover it.
+				marker.a.d0(new e.i.a.c.e.d<>(metadata));
+			} catch (RemoteException ex) {
+				throw new RuntimeRemoteException(ex);
+			}
+		}
+	}
+	
+	public GoogleMapRenderer(Context context, e.i.a.c.i.b googleMap, MapPreferences mapConfiguration) {
+		j.e(context, "context");
+		j.e(googleMap, "googleMap");
+		j.e(mapConfiguration, "mapConfiguration");
+		this.context = context;
+		this.googleMap = googleMap;
+		this.mapConfiguration = mapConfiguration;
+		// The first non-empty fit always runs.
+		this.needsCameraFit = true;
+		this.markers = z1.m.j.a_4;
+	}
+}

@@ -1,0 +1,23 @@
+package app.map.marker;
+
+import app.platform.core.ui.screen.map.state.MapViewState;
+import z1.q.c.j;
+
+/**
+ * Hands each sheet state to the target; a null value fails before delivery.
+ */
+public final class MapSheetObserver<T> implements u1.q.u {
+	public final MapEventListener target;
+
+	@Override
+	public void onChanged(Object value) {
+		MapViewState sheetState = (MapViewState) value;
+		MapEventListener target = this.target;
+		j.d(sheetState, "it");
+		target.onEvent(sheetState);
+	}
+
+	public MapSheetObserver(MapEventListener target) {
+		this.target = target;
+	}
+}

@@ -1,0 +1,28 @@
+package app.map.marker;
+
+import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
+
+import app.navigation.handler.ItemConsumer;
+import app.location.effect.NavigationEvent;
+import z1.q.c.j;
+
+/**
+ * Forwards each navigation event from the observed data to the activity's message bus; a null
+ * value fails the null check before it is sent.
+ */
+public final class NavigationObserver<T> implements u1.q.u {
+	public final ActivityHolder owner;
+
+	@Override
+	public void onChanged(Object value) {
+		NavigationEvent event = (NavigationEvent) value;
+		MapActivity activity = this.owner.activity;
+		ItemConsumer<NavigationEvent> messageBus = activity.getMessageBus();
+		j.d(event, "it");
+		messageBus.accept(event);
+	}
+
+	public NavigationObserver(ActivityHolder owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,26 @@
+package app.map.marker;
+
+import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
+
+import app.ui.base2.EventListener;
+import app.fulfillment.rx.MapAction;
+import z1.q.c.j;
+
+/**
+ * Passes each search event, which must be a MapAction, straight to the activity's presenter.
+ */
+public final class SearchEventListener<VE> implements EventListener {
+	public final ActivityHolder owner;
+
+	@Override
+	public void onEvent(Object event) {
+		MapAction action = (MapAction) event;
+		j.e(action, "it");
+		MapActivity activity = this.owner.activity;
+		activity.getPresenter().handleAction(action);
+	}
+
+	public SearchEventListener(ActivityHolder owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,49 @@
+package app.map.marker;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.meldelia.levelup.ui.databinding.LevelupActivityMap2Binding;
+
+import app.platform.core.ui.LayoutUtil;
+import app.ui.base2.EventListener;
+import app.fulfillment.rx.MapAction;
+import z1.q.c.j;
+
+/**
+ * Query listener for the map search view.
+ */
+public final class SearchQueryListener implements SearchView.m {
+	public final MapScreen screen;
+
+	public SearchQueryListener(MapScreen screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public boolean a(String newText) {
+		j.e(newText, "newText");
+		if (!z1.w.f.n(newText)) {
+			MapRenderer renderer = this.screen.renderer;
+			if (renderer != null) {
+				renderer.setLoading(true);
+			}
+
+			MapScreen screen = this.screen;
+			screen.searchActive = true;
+			MapAction.SearchQuerySubmitted event = new MapAction.SearchQuerySubmitted(newText);
+			EventListener<MapAction> listener = screen.eventListener;
+			if (listener != null) {
+				listener.onEvent(event);
+			}
+		}
+
+		return false;
+	}
+
+	@Override
+	public boolean b(String query) {
+		j.e(query, "query");
+		LayoutUtil.hideKeyboard(((LevelupActivityMap2Binding) this.screen.binding).bottomSheet);
+		return true;
+	}
+}

@@ -1,0 +1,24 @@
+package app.map.marker;
+
+import app.ui.base2.BaseStateView;
+import z1.q.c.j;
+
+/**
+ * Renders each non-null state value on the view; any value that is not a MapScreenState fails the
+ * cast.
+ */
+public final class ViewStateObserver<T> implements u1.q.u {
+	public final BaseStateView view;
+
+	@Override
+	public void onChanged(Object value) {
+		MapScreenState state = (MapScreenState) value;
+		BaseStateView view = this.view;
+		j.d(state, "it");
+		view.render(state);
+	}
+
+	public ViewStateObserver(BaseStateView view) {
+		this.view = view;
+	}
+}

@@ -1,0 +1,30 @@
+package app.menu.di;
+
+import android.content.Context;
+
+import app.menu.screen.MenuEntryFactory;
+import app.menu.settings.MenuSettings;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * A factory for the {@link MenuEntryFactory}.
+ */
+public final class MenuRepositoryFactory extends Lambda implements Function2 {
+    public static final MenuRepositoryFactory INSTANCE = new MenuRepositoryFactory();
+
+    @Override
+    public Object invoke(Object o, Object parameters) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+        // Context and settings are resolved unqualified, so each must have a single plain
+        // registration.
+        return new MenuEntryFactory((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (MenuSettings) scope.a(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
+    }
+
+    public MenuRepositoryFactory() {
+        super(2);
+    }
+}

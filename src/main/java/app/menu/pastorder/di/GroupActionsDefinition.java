@@ -1,0 +1,24 @@
+package app.menu.pastorder.di;
+
+import app.selberen.dialog.TimeWarningConstants;
+
+/**
+ * Definition producing a new TimeWarningConstants; it reads nothing from the scope or from the
+ * parameters.
+ */
+public final class GroupActionsDefinition extends z1.q.c.k implements z1.q.b.p {
+    public static final GroupActionsDefinition INSTANCE = new GroupActionsDefinition();
+
+    public GroupActionsDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
+        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
+        z1.q.c.j.e(scope, "$receiver");
+        z1.q.c.j.e(parametersHolder, "it");
+        return new TimeWarningConstants();
+    }
+}

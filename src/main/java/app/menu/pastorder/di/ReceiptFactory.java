@@ -1,0 +1,30 @@
+package app.menu.pastorder.di;
+
+import app.menu.landing.mapper.FulfillmentStateMapper;
+
+import c2.a.c.j.DefinitionParameters;
+import c2.a.c.m.Scope;
+
+import z1.q.b.Function2;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+
+/**
+ * Factory definition for a stateless FulfillmentStateMapper; it ignores both the scope and the
+ * parameters.
+ */
+public final class ReceiptFactory extends Lambda implements Function2<Scope, DefinitionParameters, FulfillmentStateMapper> {
+    public static final ReceiptFactory INSTANCE = new ReceiptFactory();
+
+    public ReceiptFactory() {
+        super(2);
+    }
+
+    @Override // z1.q.b.Function2
+    public FulfillmentStateMapper invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Scope scope2 = scope;
+        Intrinsics.e(scope2, "$receiver");
+        Intrinsics.e(parametersHolder, "it");
+        return new FulfillmentStateMapper();
+    }
+}

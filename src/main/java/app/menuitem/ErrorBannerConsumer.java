@@ -1,0 +1,21 @@
+package app.menuitem;
+
+/**
+ * Scrolls to the position of a clicked error banner.
+ */
+public final class ErrorBannerConsumer<T> implements e2.x.b {
+    public final ErrorBannerStream owner;
+
+    @Override
+    public void d(Object o) {
+        MenuEvent it = (MenuEvent) o;
+        // Only banner clicks cause scrolling; other events pass through untouched.
+        if (it instanceof MenuEvent.ErrorBannerClicked) {
+            owner.viewModel.scrollSubject.b.b(new ScrollState(((MenuEvent.ErrorBannerClicked) it).position));
+        }
+    }
+
+    public ErrorBannerConsumer(final ErrorBannerStream owner) {
+        this.owner = owner;
+    }
+}

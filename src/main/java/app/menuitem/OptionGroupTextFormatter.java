@@ -1,0 +1,78 @@
+package app.menuitem;
+
+import android.content.Context;
+
+import com.firedpie.firedpie.android.app.R;
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
+
+import app.main.core.menu.options.NestedOptionGroupFinder;
+import app.greeting.CalorieLabel;
+import app.checkout.ixletra.MonetaryAmountFormatter;
+
+import java.util.Map;
+
+import z1.q.c.j;
+
+/**
+ * Formats option group texts: prices, calorie labels and how many choices a group allows.
+ */
+public final class OptionGroupTextFormatter implements MenuTextFormatter {
+    public final Context context;
+    public final MonetaryAmountFormatter monetaryAmountFormatter;
+
+    public OptionGroupTextFormatter(Context context) {
+        j.e(context, "context");
+        this.context = context;
+        this.monetaryAmountFormatter = new MonetaryAmountFormatter(context);
+    }
+
+    @Override
+    public String formatAmount(long amount) {
+        return this.monetaryAmountFormatter.format(amount);
+    }
+
+    @Override
+    public String formatItemLabel(MenuItem menuItem, int quantity, Map<Long, Integer> quantitiesToIds, NestedOptionGroupFinder nestedOptionGroupFinder) {
+        j.e(menuItem, "menuItem");
+        j.e(quantitiesToIds, "quantitiesToIds");
+        j.e(nestedOptionGroupFinder, "nestedOptionGroupFinder");
+        Context labelContext = this.context;
+        j.e(labelContext, "context");
+        j.e(menuItem, "menuItem");
+        j.e(nestedOptionGroupFinder, "nestedOptionGroupFinder");
+        // The label depends on chosen quantities, so both are set before asking for the text.
+        CalorieLabel calorieLabel = new CalorieLabel(labelContext, menuItem, nestedOptionGroupFinder);
+        calorieLabel.quantitiesToIds = quantitiesToIds;
+        calorieLabel.quantity = quantity;
+        return calorieLabel.getCaloriesLabel();
+    }
+
+    @Override
+    public String formatRange(long minChoices, long maxChoices, long freeChoices) {
+        String str;
+        // Branch order matters: exact count first, then "at least" whenever a minimum exists,
+        // ignoring the maximum; e.g. min 1, max 3 reads "at least 1".
+        if (maxChoices == minChoices) {
+            str = this.context.getString(R.string.levelup_order_ahead_group_select_exact_format, Long.valueOf(maxChoices));
+        } else if (minChoices != 0) {
+            str = this.context.getString(R.string.levelup_order_ahead_group_select_at_least_format, Long.valueOf(minChoices));
+        } else if (maxChoices == Long.MAX_VALUE) {
+            str = this.context.getString(R.string.levelup_order_ahead_group_select_any);
+            j.d(str, "context.getString(id)");
+        } else if (minChoices == 0) {
+            str = this.context.getString(R.string.levelup_order_ahead_group_select_at_most_format, Long.valueOf(maxChoices));
+        } else if (maxChoices != minChoices) {
+            str = this.context.getString(R.string.levelup_order_ahead_group_select_between_format, Long.valueOf(minChoices), Long.valueOf(maxChoices));
+        } else {
+            str = "";
+        }
+        j.d(str, "when {\n            maxCh…     else -> \"\"\n        }");
+        // Zero or negative free choices add no suffix; 2 appends the free-choice text for 2.
+        if (freeChoices <= 0) {
+            return str;
+        }
+        StringBuilder sb = e.c.a.a.a.R(str);
+        sb.append(this.context.getString(R.string.levelup_order_ahead_group_select_free_suffix_format, Long.valueOf(freeChoices)));
+        return sb.toString();
+    }
+}

@@ -1,0 +1,42 @@
+package app.menuitem;
+
+import app.checkout.MenuStore;
+import app.checkout.MenuStoreTransformer;
+import app.menuitem.cart.MenuItemUseCase;
+import app.menuitem.cart.MenuResultMapper;
+import app.menuitem.cart.MenuUrlRequestMapper;
+import app.menuitem.cart.NotSuccessFilter;
+import app.util.RxInterop;
+
+/**
+ * Fetches the menu item when a Started event arrives and maps the result into form states.
+ */
+public final class RefreshTransformer<T, R> implements e2.x.e {
+    public final MenuItemViewModel viewModel;
+
+    @Override
+    public Object d(Object o) {
+        MenuEvent.Started event = (MenuEvent.Started) o;
+        MenuItemUseCase useCase = viewModel.menuItemUseCase;
+        boolean forceRefresh = event.forceRefresh;
+        // The force-refresh flag from the Started event is passed into every URL request built
+        // here.
+        e2.l requests = useCase.requestSource.observe().s().x(new MenuUrlRequestMapper<>(useCase, forceRefresh));
+        MenuStore menuStore = useCase.menuStore;
+        MenuStoreTransformer transformer = new MenuStoreTransformer<>(menuStore);
+        // BUFFER keeps every result when bridging, so none are lost under backpressure.
+        x1.a.a strategy = x1.a.a.BUFFER;
+        // The menu store works on the other Rx version, so the requests are converted there and back.
+        e2.l results = RxInterop.toV1Observable(transformer.a(new w1.a.a.a.c<>(requests)), strategy)
+                .r(NotSuccessFilter.INSTANCE)
+                .s()
+                .L(new MenuResultMapper<>(useCase));
+        return results
+                .L(new EventTransformer<>(this))
+                .F(new FormState(null, null, null, null, null, 31));
+    }
+
+    public RefreshTransformer(final MenuItemViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

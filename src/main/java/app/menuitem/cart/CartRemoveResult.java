@@ -1,0 +1,34 @@
+package app.menuitem.cart;
+
+import z1.q.c.f;
+
+/**
+ * Outcome of a removal: one item removed, the whole cart cleared, or nothing changed.
+ */
+public abstract class CartRemoveResult {
+
+    public static final class RemovedItem extends CartRemoveResult {
+        public RemovedItem() {
+            super(null);
+        }
+    }
+
+    public static final class ClearedCart extends CartRemoveResult {
+        public ClearedCart() {
+            super(null);
+        }
+    }
+
+    public static final class NoChange extends CartRemoveResult {
+        public NoChange() {
+            super(null);
+        }
+    }
+
+    public CartRemoveResult() {
+    }
+
+    public CartRemoveResult(f marker) {
+        this();
+    }
+}

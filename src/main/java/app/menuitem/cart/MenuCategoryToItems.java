@@ -1,0 +1,15 @@
+package app.menuitem.cart;
+
+import com.meldelia.levelup.core.model.ixletra.MenuCategory;
+
+/**
+ * Flattens a category into its item list.
+ */
+public final class MenuCategoryToItems<T, R> implements e2.x.e {
+    public static final MenuCategoryToItems INSTANCE = new MenuCategoryToItems();
+
+    @Override
+    public Object d(Object obj) {
+        return ((MenuCategory) obj).getItems();
+    }
+}

@@ -1,0 +1,37 @@
+package app.menuitem.cart;
+
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
+
+import e.a.a.a.l.ixletra.MenuItemOptions;
+import app.menuitem.MenuItemData;
+
+import z1.q.c.j;
+
+import java.util.List;
+
+/**
+ * Seven-argument zip target that builds MenuItemData; parameter order matches the zipped
+ * observables.
+ */
+public final class MenuItemDataFunction extends z1.q.c.i implements z1.q.b.u {
+    @Override
+    public final Object r(final Object item, final Object instructions, final Object recipient, final Object quantity, final Object optionIdsMapper, final Object available, final Object timescopeList) {
+        final MenuItem menuItem = (MenuItem) item;
+        final String specialInstructions = (String) instructions;
+        final String recipientName = (String) recipient;
+        // Quantity may arrive as any Number and is narrowed to int.
+        final int intValue = ((Number) quantity).intValue();
+        final MenuItemOptions menuItemOptions = (MenuItemOptions) optionIdsMapper;
+        final boolean smsDetailsConfirmed = (Boolean) available;
+        final List timescopes = (List) timescopeList;
+        j.e((Object) menuItem, "p1");
+        j.e((Object) specialInstructions, "p2");
+        j.e((Object) menuItemOptions, "p5");
+        j.e((Object) timescopes, "p7");
+        return new MenuItemData(menuItem, specialInstructions, recipientName, intValue, menuItemOptions, smsDetailsConfirmed, timescopes);
+    }
+
+    public MenuItemDataFunction(final MenuItemUseCase menuItemUseCase) {
+        super(7, (Object) menuItemUseCase, MenuItemUseCase.class, "getMenuItemData", "getMenuItemData(Lcom/meldelia/levelup/core/model/ixletra/MenuItem;Ljava/lang/String;Ljava/lang/String;ILcom/meldelia/levelup/ui/fragment/ixletra/NestedOptionSelectionHelper;ZLjava/util/List;)Lcom/meldelia/levelup/ui/screen/menuitem/MenuItemData;", 0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.menuitem.cart;
+
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
+
+/**
+ * Predicate that is true only for the menu item whose id equals the stored id.
+ */
+public final class MenuItemIdMatcher<T, R> implements e2.x.e {
+    public final long menuItemId;
+
+    public MenuItemIdMatcher(long menuItemId) {
+        this.menuItemId = menuItemId;
+    }
+
+    @Override
+    public Object d(Object obj) {
+        return Boolean.valueOf(this.menuItemId == ((MenuItem) obj).getId());
+    }
+}

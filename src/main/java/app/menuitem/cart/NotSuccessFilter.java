@@ -1,0 +1,16 @@
+package app.menuitem.cart;
+
+import app.checkout.MenuStore;
+
+public final class NotSuccessFilter<T, R> implements e2.x.e_2 {
+
+  public static final NotSuccessFilter instance = new NotSuccessFilter<>();
+
+  /**
+   * Lets through every state except loading, so downstream sees only final results.
+   */
+  @Override
+  public final Object d(final Object o) {
+    return !((MenuStore.MenuStoreState) o instanceof MenuStore.MenuStoreState.MenuStoreLoading);
+  }
+}

@@ -1,0 +1,16 @@
+package app.menuitem.cart;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
+
+/**
+ * Extracts the stored quantity of the cart item being edited.
+ */
+public final class QuantityMapper<T, R> implements e2.x.e_2 {
+
+  public static final QuantityMapper instance = new QuantityMapper<>();
+
+  @Override
+  public final Object d(final Object o) {
+    return ((IxleTraCartItem) o).getQuantity();
+  }
+}

@@ -1,0 +1,16 @@
+package app.menuitem.cart;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+
+/**
+ * Extracts the time zone from the order ahead configuration.
+ */
+public final class TimeZoneMapper<T, R> implements e2.x.e_2 {
+
+  public static final TimeZoneMapper instance = new TimeZoneMapper<>();
+
+  @Override
+  public final Object d(final Object o) {
+    return ((IxleTraConfiguration) o).getTimeZone();
+  }
+}

@@ -1,0 +1,31 @@
+package app.menuitem.cart;
+
+import app.timescope.TimescopeUtil;
+
+import z1.q.c.j;
+
+import java.text.ParseException;
+import java.util.List;
+
+public final class TimescopeZipFunction<T1, T2, T3, T4, R> implements e2.x.g {
+
+  public static final TimescopeZipFunction instance = new TimescopeZipFunction<>();
+
+  /**
+   * Unpacks the four zipped values and asks TimescopeUtil whether the item is available at the
+   * ready time in the given zone.
+   */
+  @Override
+  public final Object a(final Object enabled, final Object readyTime,
+      final Object timescopeList, final Object zone) throws ParseException {
+    final Boolean isTimescopingEnabled = (Boolean) enabled;
+    final Long readyTimeMillis = (Long) readyTime;
+    final List timescopes = (List) timescopeList;
+    final String timeZone = (String) zone;
+    j.d((Object) isTimescopingEnabled, "isTimescopingEnabled");
+    final boolean timescopingEnabled = isTimescopingEnabled;
+    j.d((Object) timescopes, "timescopes");
+    return TimescopeUtil.isAvailableAt(timescopingEnabled, readyTimeMillis,
+        timescopes, timeZone);
+  }
+}

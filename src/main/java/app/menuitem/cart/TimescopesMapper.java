@@ -1,0 +1,16 @@
+package app.menuitem.cart;
+
+import com.meldelia.levelup.core.model.ixletra.MenuItem;
+
+/**
+ * Extracts the menu item's timescopes for the availability and message checks.
+ */
+public final class TimescopesMapper<T, R> implements e2.x.e_2 {
+
+  public static final TimescopesMapper instance = new TimescopesMapper<>();
+
+  @Override
+  public final Object d(final Object o) {
+    return ((MenuItem) o).getTimescopes();
+  }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+public interface CampaignV15Queries extends e.m.a.f {
+
+    /**
+     * Clears every V15 campaign row.
+     */
+    void deleteAll();
+
+    e.m.a.c<CampaignV15Entity> selectById(long id);
+
+    /**
+     * Argument order must match CampaignV15Entity's constructor, with campaignType third and steps
+     * just before valueAmount.
+     */
+    void insert(Long id, boolean appliesToAllMerchants, String campaignType, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, String steps, long valueAmount);
+}

@@ -1,0 +1,118 @@
+package app.model;
+
+import java.util.Map;
+
+/**
+ * Immutable row of a stored cart item. Every field takes part in equals and hashCode, so two
+ * instances with the same values are interchangeable as map keys or set members.
+ */
+public final class IxleTraCartItemEntity {
+  public final long id;
+  public final long amount;
+  public final String description;
+  public final long menuItemId;
+  public final String name;
+  public final Map<Long, Integer> optionIdsToQuantities;
+  public final int quantity;
+  public final String recipientName;
+  public final String specialInstructions;
+  public final Long upsellId;
+
+  public IxleTraCartItemEntity(long id, long amount, String description, long menuItemId, String name, Map<Long, Integer> optionIdsToQuantities, int quantity, String recipientName, String specialInstructions, Long upsellId) {
+    // description, name and optionIdsToQuantities are checked for null up front with their
+    // parameter names; recipientName, specialInstructions and upsellId may stay null.
+    z1.q.c.j.e(description, "description");
+    z1.q.c.j.e(name, "name");
+    z1.q.c.j.e(optionIdsToQuantities, "optionIdsToQuantities");
+    this.id = id;
+    this.amount = amount;
+    this.description = description;
+    this.menuItemId = menuItemId;
+    this.name = name;
+    // The map is stored as passed; a caller that mutates it afterwards changes this entity's
+    // equality and hash.
+    this.optionIdsToQuantities = optionIdsToQuantities;
+    this.quantity = quantity;
+    this.recipientName = recipientName;
+    this.specialInstructions = specialInstructions;
+    this.upsellId = upsellId;
+  }
+
+  public String toString() {
+    // Builds a multi-line dump with a leading "|" margin on each line, then passes it through
+    // z1.w.f.L, which receives the text, null and 1.
+    return z1.w.f.L(e.c.a.a.a.R("\n  |IxleTraCartItemEntity [\n  |  id: ").append(id).append("\n  |  amount: ").append(amount).append("\n  |  description: ").append(description).append("\n  |  menuItemId: ").append(menuItemId).append("\n  |  name: ").append(name).append("\n  |  optionIdsToQuantities: ").append(optionIdsToQuantities).append("\n  |  quantity: ").append(quantity).append("\n  |  recipientName: ").append(recipientName).append("\n  |  specialInstructions: ").append(specialInstructions).append("\n  |  upsellId: ").append(upsellId).append("\n  |]\n  ").toString(), null, 1);
+  }
+
+  public boolean equals(Object other) {
+    if (this == other) {
+        return true;
+    }
+    if (!(other instanceof IxleTraCartItemEntity)) {
+        return false;
+    }
+    IxleTraCartItemEntity otherEntity = (IxleTraCartItemEntity)other;
+    // Fields are compared in declaration order; primitives use != and references go through
+    // z1.q.c.j.a, so matching nulls count as equal.
+    if(this.id != otherEntity.id) {
+        return false;
+    }
+    if(this.amount != otherEntity.amount) {
+        return false;
+    }
+    if(!z1.q.c.j.a(this.description, otherEntity.description)) {
+        return false;
+    }
+    if(this.menuItemId != otherEntity.menuItemId) {
+        return false;
+    }
+    if(!z1.q.c.j.a(this.name, otherEntity.name)) {
+        return false;
+    }
+    if(!z1.q.c.j.a(this.optionIdsToQuantities, otherEntity.optionIdsToQuantities)) {
+        return false;
+    }
+    if(this.quantity != otherEntity.quantity) {
+        return false;
+    }
+    if(!z1.q.c.j.a(this.recipientName, otherEntity.recipientName)) {
+        return false;
+    }
+    if(!z1.q.c.j.a(this.specialInstructions, otherEntity.specialInstructions)) {
+        return false;
+    }
+    return z1.q.c.j.a(this.upsellId, otherEntity.upsellId);
+  }
+
+  @Override
+  public int hashCode() {
+    // Each field is folded in with a factor of 31 in the same order equals uses. Keep the two
+    // methods in step when adding or removing a field, or equal entities could hash differently.
+    int result = Long.hashCode(this.id) * 31;
+    result = e.c.a.a.a.I(this.amount, result, 31);
+    result = (result + (this.description != null ? this.description.hashCode() : 0)) * 31;
+    result = e.c.a.a.a.I(this.menuItemId, result, 31);
+    result = (result + (this.name != null ? this.name.hashCode() : 0)) * 31;
+    result = (result + (this.optionIdsToQuantities != null ? this.optionIdsToQuantities.hashCode() : 0)) * 31;
+    result = e.c.a.a.a.m(this.quantity, result, 31);
+    result = (result + (this.recipientName != null ? this.recipientName.hashCode() : 0)) * 31;
+    result = (result + (this.specialInstructions != null ? this.specialInstructions.hashCode() : 0)) * 31;
+    // The last field is added without a final multiply, so the result ends on upsellId's hash, or
+    // 0 when it is null.
+    return result + (this.upsellId != null ? this.upsellId.hashCode() : 0);
+  }
+
+  /**
+   * Holds the column adapter that turns the option map into bytes and back; the constructor
+   * rejects a null adapter.
+   */
+  public static final class Adapter {
+    public final e.m.a.a<Map<Long, Integer>, byte[]> optionIdsToQuantitiesAdapter;
+
+    public Adapter(e.m.a.a<Map<Long, Integer>, byte[]> optionIdsToQuantitiesAdapter) {
+        z1.q.c.j.e(optionIdsToQuantitiesAdapter, "optionIdsToQuantitiesAdapter");
+        this.optionIdsToQuantitiesAdapter = optionIdsToQuantitiesAdapter;
+    }
+  }
+
+}

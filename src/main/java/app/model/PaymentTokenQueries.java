@@ -1,0 +1,20 @@
+package app.model;
+
+import e.m.a.Query;
+import e.m.a.Transacter;
+
+/**
+ * Holds payment tokens; updateForceTwoTouch changes that flag without rewriting the token.
+ */
+public interface PaymentTokenQueries extends Transacter {
+    void insertToken(Long id, String value, long tokenId, String action, String message, Boolean paymentSourceAvailable, Boolean forceTwoTouchInStore);
+
+    void clear();
+
+    Query<PaymentTokenEntity> get();
+
+    /**
+     * Takes a Boolean, so null is a valid value to store.
+     */
+    void updateForceTwoTouch(Boolean forceTwoTouchInStore);
+}

@@ -1,0 +1,18 @@
+package app.model;
+
+/**
+ * Persistence view for loyalty progress keyed by loyaltyId; reset clears all stored rows.
+ */
+public interface UserStateView extends e.m.a.f {
+
+    void reset();
+
+    e.m.a.c<UserStateEntity> getUserState(long loyaltyId);
+
+    /**
+     * loyaltyId is boxed here but a primitive long in getUserState, so a null id cannot be queried
+     * back.
+     */
+    void updateUserState(Long loyaltyId, double currentCyclePercentComplete, int currentCycleVisitNumber,
+        int numQualifiedVisits, int numVisitsFromNextReward, int visitNumberOfNextReward);
+}

@@ -1,0 +1,25 @@
+package app.navigation;
+
+import app.pay.screen.presentation.ViewEvent;
+import app.ui.base2.EventListener;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Holds the current view-event listener; it starts as a listener that does nothing until something
+ * replaces it.
+ */
+public final class ActionHolder {
+
+    public EventListener<ViewEvent> handler = ActionNoOp.instance;
+
+    public static final class ActionNoOp<VE> implements EventListener<ViewEvent> {
+
+        public static final ActionNoOp instance = new ActionNoOp();
+
+        @Override
+        public void onEvent(ViewEvent event) {
+            Intrinsics.e(event, "it");
+        }
+    }
+}

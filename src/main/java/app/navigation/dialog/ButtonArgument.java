@@ -1,0 +1,7 @@
+package app.navigation.dialog;
+
+/**
+ * Marker for parcelable data attached to a dialog button.
+ */
+public interface ButtonArgument extends android.os.Parcelable {
+}

@@ -1,0 +1,7 @@
+package app.navigation.dialog;
+
+/**
+ * Parcelable parameters describing a dialog to show.
+ */
+public interface DialogParams extends android.os.Parcelable {
+}

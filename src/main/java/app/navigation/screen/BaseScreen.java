@@ -1,0 +1,12 @@
+package app.navigation.screen;
+
+public abstract class BaseScreen implements Screen {
+    public BaseScreen() {
+    }
+
+    /**
+     * Calls from subclasses pass null here; the argument is ignored.
+     */
+    public BaseScreen(z1.q.c.f marker) {
+    }
+}

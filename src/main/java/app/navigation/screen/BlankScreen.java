@@ -1,0 +1,47 @@
+package app.navigation.screen;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Stateless screen; unparceling returns the shared INSTANCE.
+ */
+public final class BlankScreen extends BaseScreen {
+    public static final BlankScreen INSTANCE = new BlankScreen();
+    public static final Parcelable.Creator<BlankScreen> CREATOR = new ParcelCreator();
+
+    public static final class ParcelCreator implements Parcelable.Creator {
+        @Override // android.os.Parcelable.Creator
+        public Object[] newArray(int i) {
+            return new BlankScreen[i];
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public Object createFromParcel(Parcel parcel) {
+            Intrinsics.e(parcel, "in");
+            // The writer emits 1. A 0 marker yields null instead of INSTANCE.
+            if (parcel.readInt() != 0) {
+                return BlankScreen.INSTANCE;
+            }
+            return null;
+        }
+    }
+
+    public BlankScreen() {
+        super(null);
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.e(parcel, "parcel");
+        // Marker read back by the creator; no fields are stored.
+        parcel.writeInt(1);
+    }
+}

@@ -1,0 +1,49 @@
+package app.navigation.screen;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Asks each factory in order and returns the first fragment that is not null.
+ */
+public final class CompositeScreenFactory implements ScreenFragmentFactory {
+    public final List<ScreenFragmentFactory> factories;
+
+    public CompositeScreenFactory(ScreenFragmentFactory... screenFragmentFactoryArr) {
+        Intrinsics.e(screenFragmentFactoryArr, "factories");
+        // Factories are copied into a list at construction; their order sets priority.
+        List list = x1.a.b0.a.S0(screenFragmentFactoryArr);
+        Intrinsics.e(list, "factories");
+        this.factories = list;
+    }
+
+    @Override // app.navigation.screen.ScreenFragmentFactory
+    public Fragment createFragment(Screen screen) {
+        Object obj;
+        Intrinsics.e(screen, "screen");
+        // Lazily maps each factory to its fragment and takes the first non-null one
+        z1.v.q sequence = (z1.v.q) z1.v.p.b(z1.m.f.d(this.factories), new ScreenFragmentLookup(screen));
+        // Stops at the first non-null fragment, so later factories are never asked.
+        Iterator it = sequence.a.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = sequence.b.invoke(it.next());
+            if (((Fragment) obj) != null) {
+                break;
+            }
+        }
+        Fragment fragment = (Fragment) obj;
+        if (fragment != null) {
+            return fragment;
+        }
+        // Thrown when no factory handles the screen, including when the list is empty.
+        throw new IllegalArgumentException("No fragment for screen: " + screen);
+    }
+}

@@ -1,0 +1,73 @@
+package app.navigation.screen;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.text.StringConcat;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Rewards hub tab container; the no-argument constructor sets fromContentFeed to false.
+ */
+public final class MineTecTabContainerScreen extends BaseScreen {
+    public static final Parcelable.Creator<MineTecTabContainerScreen> CREATOR = new ParcelCreator();
+    public final boolean fromContentFeed;
+
+    public static final class ParcelCreator implements Parcelable.Creator {
+        @Override // android.os.Parcelable.Creator
+        public Object[] newArray(int i) {
+            return new MineTecTabContainerScreen[i];
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public Object createFromParcel(Parcel parcel) {
+            Intrinsics.e(parcel, "in");
+            // Reads the single flag written by writeToParcel.
+            return new MineTecTabContainerScreen(parcel.readInt() != 0);
+        }
+    }
+
+    public MineTecTabContainerScreen() {
+        this(false);
+    }
+
+    public MineTecTabContainerScreen(boolean fromContentFeed) {
+        super(null);
+        this.fromContentFeed = fromContentFeed;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Equal exactly when the flags match.
+            return (obj instanceof MineTecTabContainerScreen) && this.fromContentFeed == ((MineTecTabContainerScreen) obj).fromContentFeed;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Both branches reduce to 1 for true and 0 for false.
+        boolean fromContentFeed = this.fromContentFeed;
+        if (fromContentFeed) {
+            return 1;
+        }
+        return fromContentFeed ? 1 : 0;
+    }
+
+    public String toString() {
+        StringBuilder sb = StringConcat.start("MineTecTabContainerScreen(fromContentFeed=");
+        return StringConcat.closeWithBoolean(sb, this.fromContentFeed, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        Intrinsics.e(parcel, "parcel");
+        // Must stay the only write, in step with createFromParcel.
+        parcel.writeInt(this.fromContentFeed ? 1 : 0);
+    }
+}

@@ -1,0 +1,47 @@
+package app.navigation4;
+
+import app.settings.FlowSettings;
+import app.flow.ExitConfirmFlow;
+import app.flow.SelbeRenFlow;
+import app.flow.OpenFlow;
+import app.navigation4.flow.SdkFlow;
+import app.flow.SingletonFlowF;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Provides the lists of flows for the configured home flow.
+ */
+public final class FlowListProvider {
+
+    /**
+     * The home flow is read on every call, so both lists follow changes to the setting.
+     */
+    public final FlowSettings configuration;
+
+    public FlowListProvider(FlowSettings configuration) {
+        Intrinsics.checkParameterIsNotNull(configuration, "configuration");
+        this.configuration = configuration;
+    }
+
+    /**
+     * With the content feed as home, the menu landing flow is left out; otherwise it follows the
+     * home flow.
+     */
+    public final List<SdkFlow> getPrimaryFlows() {
+        return Intrinsics.areEqual(configuration.getHomeFlow(), "content_feed") ? x1.a.b0.a.a0(SingletonFlowF.INSTANCE)
+                : z1.m.f.u(new SdkFlow[]{SingletonFlowF.INSTANCE, new SelbeRenFlow(null, 1)});
+    }
+
+    /**
+     * Same rule as the primary list, with OpenFlow and ExitConfirmFlow always appended at the end.
+     */
+    public final List<SdkFlow> getSecondaryFlows() {
+        return Intrinsics.areEqual(configuration.getHomeFlow(), "content_feed")
+                ? z1.m.f.u(new SdkFlow[]{SingletonFlowF.INSTANCE, OpenFlow.INSTANCE, ExitConfirmFlow.INSTANCE})
+                : z1.m.f.u(new SdkFlow[]{SingletonFlowF.INSTANCE, new SelbeRenFlow(null, 1), OpenFlow.INSTANCE,
+                ExitConfirmFlow.INSTANCE});
+    }
+}

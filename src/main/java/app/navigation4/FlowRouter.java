@@ -1,0 +1,170 @@
+package app.navigation4;
+
+import android.content.Intent;
+
+import com.firedpie.firedpie.android.app.R;
+
+import app.settings.FlowSettings;
+import app.navigation4.flow.*;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Maps each concrete flow class to a function that builds its start intent; a flow type without an
+ * entry here cannot be opened through createIntent.
+ */
+public final class FlowRouter implements FlowIntentResolver {
+    public final FlowSettings configuration;
+    public final IntentFactory factory;
+    /**
+     * Keyed by the exact runtime class, so a subclass of a registered flow does not inherit its
+     * parent's route.
+     */
+    public final Map<KClass<? extends ResolvedModule>, Function1<ResolvedModule, Intent>> routes;
+
+    public FlowRouter(FlowSettings configuration, IntentFactory factory) {
+        Intrinsics.checkParameterIsNotNull(configuration, "configuration");
+        Intrinsics.checkParameterIsNotNull(factory, "factory");
+        this.configuration = configuration;
+        this.factory = factory;
+        // Registrations fills the registry once, during construction; the resulting map is fixed
+        // from then on and no route is added later.
+        Function1<FlowRegistry, Unit> block = new Registrations(this);
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        FlowRegistry registry = new FlowRegistry();
+        block.invoke(registry);
+        // Registrations reaches configuration and factory through the owner, so both are assigned
+        // before the block runs.
+        routes = registry.routes;
+    }
+
+    /**
+     * Registers the intent provider of every supported flow.
+     */
+    public static final class Registrations extends Lambda implements Function1 {
+        public final FlowRouter owner;
+
+        /**
+         * Each put overwrites any earlier entry for the same class, so registering a flow twice
+         * keeps only the last provider.
+         */
+        @Override
+        public Object invoke(Object receiver) {
+            FlowRegistry registry = (FlowRegistry) receiver;
+            Intrinsics.checkParameterIsNotNull(registry, "$receiver");
+            Map routes = registry.routes;
+            routes.put(Reflection.getOrCreateKotlinClass(AboutFlow.class), new AboutIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(AutoReloadFlow.class), new AutoReloadIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(BackFlow.class), new BackIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(CheckoutFlow.class), new CheckoutIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ExitConfirmFlow.class), new ExitConfirmIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ExternalFlow.Email.class), new ExternalEmailIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ExternalFlow.Phone.class), new ExternalPhoneIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(CompletedOrderFlow.class), new CompletedOrderIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ContactFlow.class), new ContactIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignFlow.class), new CustomProgressCampaignIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(DefaultFlow.class), new DefaultIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(EditProfileFlow.class), new EditProfileIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(EventFlow.class), new EventIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ExternalWebFlow.class), new ExternalWebIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ListingToScreenFlow.class), new ListingToScreenIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ProfileExtendedFlow.class), new ProfileExtendedIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ReceiptVoucherFlow.class), new ReceiptVoucherIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowB.class), new HelpTitleResolver(this));
+            routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowE.class), new GiftCardOrderTitle(this));
+            routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowF.class), new ActivityTitleResolver(this));
+            routes.put(Reflection.getOrCreateKotlinClass(LoginFlow.class), new LoginIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(LoyaltyFlow.class), new LoyaltyIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(LoyaltyRewardFlow.class), new LoyaltyRewardIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(MenuFlow.class), new MenuIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemDetailsIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(OpenFlow.class), new OpenIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(OnboardingAutoReloadFlow.class), new OnboardingAutoReloadIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(SelbeRenFlow.class), new SelbeRenIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(OrderReviewFlow.class), new OrderReviewIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(PaymentDetailsFlow.class), new PaymentDetailsIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(PaymentInfoFlow.class), new PaymentInfoIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(PaymentListFlow.class), new PaymentListIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessingOrderIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ProfileFlow.class), new ProfileIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ReceiptCodeFlow.class), new ReceiptCodeIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(RegistrationFlow.class), new RegistrationIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(RetryFlow.class), new RetryIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ScanReceiptFlow.class), new ScanReceiptIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(SearchMapFlow.class), new SearchMapIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceFlow.class), new SelectPaymentPreferenceIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailFlow.class), new RewardsAvailableTitle(this));
+            routes.put(Reflection.getOrCreateKotlinClass(OffersFlow.class), new MineTecTitle(this));
+            routes.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailFlow.class), new RewardsStoreDetailTitle(this));
+            routes.put(Reflection.getOrCreateKotlinClass(SettingsFlow.class), new SettingsIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(SignupFlow.class), new SignupIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(StatusRewardFlow.class), new StatusRewardIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(TermsFlow.class), new TermsIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(TipFlow.class), new TipIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(TutorialFlow.class), new TutorialIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(VerifyPhoneFlow.class), new VerifyPhoneIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(WebViewFlow.class), new WebViewIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(UrlFlow.class), new UrlIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ConfirmFlow.class), new ConfirmIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(DismissFlow.class), new DismissIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(CloseFlow.class), new CloseIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(CancelFlow.class), new CancelIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(ClosedFlow.class), new ClosedIntentProvider(this));
+            routes.put(Reflection.getOrCreateKotlinClass(CachedOrderFlow.class), new CachedOrderIntentProvider(this));
+            return Unit.INSTANCE;
+        }
+
+        public Registrations(FlowRouter owner) {
+            super(1);
+            this.owner = owner;
+        }
+    }
+
+    /**
+     * Accepts only SdkFlow instances and throws IllegalArgumentException both for an unregistered
+     * class and for a provider that returns null.
+     */
+    @Override
+    public Intent createIntent(ResolvedModule flow) {
+        Intrinsics.checkParameterIsNotNull(flow, "flow");
+        SdkFlow sdkFlow = flow instanceof SdkFlow ? (SdkFlow) flow : null;
+        if (sdkFlow == null) {
+            throw new IllegalArgumentException(flow + " is not a SdkFlow");
+        }
+        // Lookup uses getClass, so the registered key must be the concrete class of the flow
+        // instance, not an interface it implements.
+        Function1<ResolvedModule, Intent> route = routes.get(Reflection.getOrCreateKotlinClass(sdkFlow.getClass()));
+        if (route != null) {
+            Intent intent = route.invoke(sdkFlow);
+            if (intent != null) {
+                return intent;
+            }
+        }
+        throw new IllegalArgumentException(flow + " is not a valid Flow");
+    }
+
+    // Picks the home activity that matches the configured home flow
+    public final Intent getStartIntent() {
+        switch (configuration.getHomeFlow()) {
+            case "content_feed":
+                return factory.activityStartIntent(R.string.levelup_activity_content_feed);
+            case "qr_code":
+                return factory.activityStartIntent(R.string.levelup_activity_code_screen);
+            case "home_v2":
+                return factory.activityStartIntent(R.string.levelup_activity_home_v2);
+            default:
+                return factory.activityStartIntent(R.string.levelup_activity_home_v2);
+        }
+    }
+}

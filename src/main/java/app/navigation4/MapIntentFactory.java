@@ -1,0 +1,66 @@
+package app.navigation4;
+
+import android.content.Intent;
+
+import app.configuration.ConfigStorage;
+import app.presenter.ixletra.HomeMode;
+import app.presenter.ixletra.IdleMode;
+import app.settings.FlowKeys;
+import app.flow.FlowEvent;
+import app.flow.MapFlow;
+
+import com.firedpie.firedpie.android.app.R;
+import com.meldelia.levelup.ui.screen.map.view.MapActivity;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import shared.config.PreferenceHelper;
+
+public final class MapIntentFactory extends Lambda implements Function1 {
+
+  public final NavigationHolder host;
+
+  public MapIntentFactory(NavigationHolder host) {
+    super(1);
+    this.host = host;
+  }
+
+  /**
+   * Picks the map activity from the stored map flow key. Only the exact value "legacy" selects the
+   * old map; a null, missing or other value selects map_v2, which gets no launch-source extra.
+   */
+  @Override public Object invoke(Object obj) {
+    MapFlow it = (MapFlow) obj;
+    Intrinsics.e(it, "it");
+    FlowRouter router0 = host.router;
+    FlowEvent mode = it.locationPickerMode;
+    ConfigStorage configstorage0 = router0.configuration.storage;
+    Objects.requireNonNull(FlowKeys.Companion);
+    String stringextra = PreferenceHelper.readString(configstorage0, FlowKeys.mapFlow, null, 2, null);
+    Intent intent;
+    if (Intrinsics.areEqual(stringextra, "legacy")) {
+      intent = router0.factory.createIntent(R.string.levelup_activity_map);
+      // The legacy map screen is told where it was launched from.
+      if (mode == null || mode.ordinal() != 0) {
+        MapActivity.Companion companion0 = MapActivity.companion;
+        HomeMode f1 = new HomeMode(mode != null);
+        Intrinsics.e(intent, "intent");
+        Intrinsics.e(f1, "launchSource");
+        Intrinsics.d(intent.putExtra(MapActivity.launchSourceKey, f1), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
+      } else {
+        MapActivity.Companion companion0 = MapActivity.companion;
+        IdleMode f = IdleMode.INSTANCE;
+        Intrinsics.e(intent, "intent");
+        Intrinsics.e(f, "launchSource");
+        Intrinsics.d(intent.putExtra(MapActivity.launchSourceKey, f), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
+      }
+    } else {
+      intent = router0.factory.createIntent(R.string.levelup_activity_map_v2);
+    }
+    return intent;
+  }
+}

@@ -1,0 +1,24 @@
+package app.navigation4;
+
+import com.firedpie.firedpie.android.app.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ignores its argument, so no URL or page data is put on the returned intent.
+ */
+public final class WebViewIntent extends Lambda implements Function1 {
+    
+    public final NavigationHolder owner;
+    
+    public WebViewIntent(NavigationHolder owner) {
+        super(1);
+        this.owner = owner;
+    }
+    
+    @Override
+    public Object invoke(Object obj) {
+        return this.owner.router.factory.activityStartIntent(R.string.levelup_activity_webview);
+    }
+}

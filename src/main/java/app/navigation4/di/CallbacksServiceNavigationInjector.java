@@ -1,0 +1,34 @@
+package app.navigation4.di;
+
+import android.content.ComponentCallbacks;
+
+import e.a.a.n.navigation.ServiceFlowHolder;
+import app.util.ArrayUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Supplier resolving a ServiceFlowHolder from the container reachable through the callbacks
+ * object, forwarding the caller's parameters.
+ */
+public final class CallbacksServiceNavigationInjector extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Function0 parameters;
+
+    @Override
+    public final Object invoke() {
+        // Null qualifier always; the qualifier passed to the constructor is discarded, so the
+        // unqualified ServiceFlowHolder definition is used.
+        return ArrayUtils.getKoin(callbacks).
+                get(Reflection.getOrCreateKotlinClass(ServiceFlowHolder.class), null, parameters);
+    }
+
+    public CallbacksServiceNavigationInjector(final ComponentCallbacks componentCallbacks,
+                                              final Qualifier qualifier, final Function0 parameters) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.parameters = parameters;
+    }
+}

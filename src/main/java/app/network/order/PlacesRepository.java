@@ -1,0 +1,13 @@
+package app.network.order;
+
+import app.delivery.api.PlacesService;
+
+public final class PlacesRepository {
+    public final PlacesService placesApi;
+
+    public PlacesRepository(PlacesService placesApi) {
+        // A null placesApi throws immediately.
+        z1.q.c.j.e(placesApi, "placesApi");
+        this.placesApi = placesApi;
+    }
+}

@@ -1,0 +1,25 @@
+package app.network.order;
+
+import com.meldelia.levelup.core.model.Ticket;
+
+import app.levelup.mapping.ApiMappersKt;
+
+import x1.a.p;
+import x1.a.t;
+import x1.a.u;
+
+/**
+ * Maps a ticket stream to order states: every emitted ticket becomes Completed and API errors
+ * become Failure.
+ */
+public final class TicketResultTransformer<Upstream, Downstream> implements u<Ticket, OrderRepository.OrderState> {
+            public static final TicketResultTransformer INSTANCE = new TicketResultTransformer<>();
+
+            @Override // x1.a.u
+            public t<OrderRepository.OrderState> a(p<Ticket> pVar) {
+                          // Mapping comes first so the error handler wraps both the source and the
+                          // mapping.
+                          p mapped = pVar.e(TicketToSuccess.INSTANCE);
+                          return ApiMappersKt.onApiErrorReturnSingle(mapped, TicketFailureToError.INSTANCE);
+            }
+}

@@ -1,0 +1,36 @@
+package app.order.completed.ui;
+
+import app.order.completed.viewmodel.CompletedOrderEvent;
+import app.order.completed.viewmodel.CompletedOrderViewModel;
+import app.ui.base2.EventListener;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Forwards view events to the event subject of the owner's view model.
+ */
+public final class CompletedOrderEventBinder<VE> implements EventListener<CompletedOrderEvent> {
+    @NotNull
+    public final OwnerHolder owner;
+
+    /* EventListener. */
+
+    @Override
+    public void onEvent(@NotNull final CompletedOrderEvent it) {
+        // The view model is resolved on each event rather than cached, so events always reach the
+        // current instance.
+        final CompletedOrderViewModel viewModel = (CompletedOrderViewModel) owner.this$0.viewModel.getValue();
+        // Publishing to the subject feeds the view model's event stream, which turns each event
+        // into new view states.
+        viewModel.eventSubject.b(it);
+    }
+
+    /**
+     * Default constructor.
+     *
+     * @param owner {@link OwnerHolder} giving access to the view model.
+     */
+    public CompletedOrderEventBinder(@NotNull final OwnerHolder owner) {
+        this.owner = owner;
+    }
+}

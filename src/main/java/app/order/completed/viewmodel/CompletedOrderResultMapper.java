@@ -1,0 +1,34 @@
+package app.order.completed.viewmodel;
+
+import app.ixletra.delivery.flow.CompletedOrderState;
+import app.ixletra.delivery.flow.CompletedOrderUseCase;
+
+import org.jetbrains.annotations.NotNull;
+
+import x1.a.i;
+import x1.a.x.j;
+
+/**
+ * Maps a successful completed-order result to the stream of combined order data.
+ */
+public final class CompletedOrderResultMapper<T, R> implements j<CompletedOrderUseCase.Result.Success, i<CompletedOrderState>> {
+    @NotNull
+    public final EventToStateMapper owner;
+
+    /* Function. */
+
+    @NotNull
+    @Override
+    public i<CompletedOrderState> apply(CompletedOrderUseCase.Result.Success comb) {
+        // Used for cached orders, which skip the use case and go straight to combining display
+        // data.
+        return CompletedOrderViewModel.combineOrderData(owner.viewModel, comb);
+    }
+
+    /**
+     * Default constructor.
+     */
+    public CompletedOrderResultMapper(@NotNull EventToStateMapper owner) {
+        this.owner = owner;
+    }
+}

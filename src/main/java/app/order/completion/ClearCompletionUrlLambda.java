@@ -1,0 +1,23 @@
+package app.order.completion;
+
+import app.model.IxleTraView;
+
+/**
+ * Clears the order completion URL of the cart configuration.
+ */
+public final class ClearCompletionUrlLambda extends z1.q.c.k implements z1.q.b.l {
+    public static final ClearCompletionUrlLambda INSTANCE = new ClearCompletionUrlLambda();
+
+    public ClearCompletionUrlLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IxleTraView ixleTraView = (IxleTraView) obj;
+        // Only the completion URL is cleared, so a failed completion lets the user start a new
+        // order while the rest of the cart stays.
+        ixleTraView.setOrderCompletionUrl(null);
+        return z1.k.a;
+    }
+}

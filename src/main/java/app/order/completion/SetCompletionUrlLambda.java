@@ -1,0 +1,24 @@
+package app.order.completion;
+
+import app.model.IxleTraView;
+
+/**
+ * Stores the given order completion URL in the cart configuration.
+ */
+public final class SetCompletionUrlLambda extends z1.q.c.k implements z1.q.b.l {
+    public final String $url;
+
+    public SetCompletionUrlLambda(String str) {
+        super(1);
+        this.$url = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IxleTraView ixleTraView = (IxleTraView) obj;
+        // The stored URL lets a later submission reuse the same order instead of starting a new
+        // one.
+        ixleTraView.setOrderCompletionUrl(this.$url);
+        return z1.k.a;
+    }
+}

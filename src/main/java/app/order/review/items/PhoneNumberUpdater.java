@@ -1,0 +1,45 @@
+package app.order.review.items;
+
+import app.revieworder.ListItem;
+import app.revieworder.ReviewOrderViewState;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Updates the phone number for the checkout.
+ *
+ * @property phoneNumber the phone number to display on the view state.
+ */
+public final class PhoneNumberUpdater extends ViewStateUpdater {
+	public final String phoneNumber;
+
+	public PhoneNumberUpdater(final String phoneNumber) {
+		super();
+		Intrinsics.e(phoneNumber, "phoneNumber");
+		this.phoneNumber = phoneNumber;
+	}
+
+	@Override
+	public ReviewOrderViewState updateViewState(final ReviewOrderViewState viewState) {
+		Intrinsics.e(viewState, "viewState");
+		// The base update runs first, so validation sees the replaced phone item; the copy then
+		// stores the same number on the view state.
+		return ReviewOrderViewState.copy(super.updateViewState(viewState), null, null, null, null, this.phoneNumber, false, 47);
+	}
+
+	@Override
+	public List<ListItem> updateItems(final List<? extends ListItem> items) {
+		Intrinsics.e(items, "items");
+		return this.updateItem(items, PhoneItemPredicate.INSTANCE, new Function1<ListItem, ListItem>() {
+			@Override
+			public ListItem invoke(final ListItem item) {
+				Intrinsics.e(item, "it");
+				final ListItem.PhoneNumberItem phoneItem = (ListItem.PhoneNumberItem) item;
+				// Builds a fresh item from the stored number; the old item's value is discarded.
+				return new ListItem.PhoneNumberItem(PhoneNumberUpdater.this.phoneNumber);
+			}
+		});
+	}
+}

@@ -1,0 +1,52 @@
+package app.pay.screen.presentation;
+
+import app.payment.load.PaymentDataHolder;
+import app.payment.load.PaymentScreenState;
+
+import com.meldelia.levelup.core.model.PaymentToken;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x1.a.i;
+import x1.a.y.e.e.z;
+
+import z1.q.c.j;
+
+/**
+ * Maps a payment data load state to a screen state that carries the {@link PaymentToken}.
+ */
+public final class PaymentTokenMapper<T, R> implements x1.a.x.j {
+    /**
+     * Both branches keep the token, so the screen can still show a code when loading failed.
+     */
+    @Override
+    public Object apply(Object o) {
+        i obs;
+        PaymentDataHolder.LoadState it = (PaymentDataHolder.LoadState)o;
+        j.e(it, "it");
+        if (it instanceof PaymentDataHolder.LoadState.Success) {
+            PaymentDataHolder.LoadState.Success success = (PaymentDataHolder.LoadState.Success)it;
+            // Mask 11 defaults the first, second and fourth arguments and keeps summary, method
+            // and token.
+            PaymentScreenState.Success state = new PaymentScreenState.Success(null, null,
+                    success.paymentSummary, false,
+                    success.paymentMethod,
+                    token, 11);
+            obs = x1.a.b0.a.l0(new z<>(state));
+        } else if (it instanceof PaymentDataHolder.LoadState.Error) {
+            // Mask 31 defaults the first five arguments and keeps only the token.
+            PaymentScreenState.Success state = new PaymentScreenState.Success(null, null, null, false, null,
+                    token, 31);
+            obs = x1.a.b0.a.l0(new z<>(state));
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return obs;
+    }
+
+    public PaymentTokenMapper(PaymentToken token) {
+        this.token = token;
+    }
+
+    public final PaymentToken token;
+}

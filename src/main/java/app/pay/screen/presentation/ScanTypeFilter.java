@@ -1,0 +1,39 @@
+package app.pay.screen.presentation;
+
+import app.payment.load.LoyaltyScreenState;
+
+import z1.q.c.j;
+
+/**
+ * Filters domain states by whether they are the error state: type 0 keeps only error states,
+ * type 1 drops them.
+ */
+public final class ScanTypeFilter<T> implements x1.a.x.k {
+    @Override
+    public final boolean f(Object o) {
+        // Only 0 and 1 are valid; any other type throws from the filter.
+        int type = filterType;
+        if (type != 0) {
+            if (type != 1) {
+                throw null;
+            }
+            LoyaltyScreenState state = (LoyaltyScreenState)o;
+            j.e(state, "it");
+            return !(state instanceof LoyaltyScreenState.Error);
+        }
+        LoyaltyScreenState state = (LoyaltyScreenState)o;
+        j.e(state, "it");
+        return state instanceof LoyaltyScreenState.Error;
+    }
+
+    public ScanTypeFilter(int filterType) {
+        this.filterType = filterType;
+    }
+
+    public final int filterType;
+    /**
+     * Names aside, 0 keeps only Error states and 1 keeps everything else.
+     */
+    public static final ScanTypeFilter qrCodeFilter = new ScanTypeFilter<>(0);
+    public static final ScanTypeFilter nonQrCodeFilter = new ScanTypeFilter<>(1);
+}

@@ -1,0 +1,73 @@
+package app.pay.screen.presentation;
+
+import app.livedata.ObservableLiveData;
+import app.livedata.ObservableSingleLiveEvent;
+import app.livedata.RxViewModel;
+import app.payment.load.LoyaltyScreenState;
+import app.payment.navigation.DialogEvent;
+import app.payment.preference.PaymentPreferenceInteractor;
+import app.payscreen.state.ScanTypePickerViewState;
+import app.ui.mappers.ParsingMapper;
+
+import java.text.ParseException;
+
+import x1.a.i;
+
+import z1.q.c.j;
+
+/**
+ * ViewModel responsible for managing state transitions of the scan type picker.
+ */
+public final class ScanTypePickerViewModel extends RxViewModel {
+    /**
+     * Events pushed here drive the pay screen domain state.
+     */
+    public final x1.a.e0.b<ViewEvent> eventSubject;
+
+    public final i<LoyaltyScreenState> domainState;
+
+    public final ObservableSingleLiveEvent<DialogEvent.ShowUpdateErrorDialog> navigationEvents;
+
+    public final ObservableLiveData<ScanTypePickerViewState> viewState;
+
+    public final PaymentPreferenceInteractor qrCodeUseCase;
+
+    public final ParsingMapper<LoyaltyScreenState, ScanTypePickerViewState> viewStateReducer;
+
+    public ScanTypePickerViewModel(PaymentPreferenceInteractor qrCodeUseCase,
+            ParsingMapper<LoyaltyScreenState, ScanTypePickerViewState> viewStateReducer) {
+        j.e(qrCodeUseCase, "qrCodeUseCase");
+        j.e(viewStateReducer, "viewStateReducer");
+
+        this.qrCodeUseCase = qrCodeUseCase;
+        this.viewStateReducer = viewStateReducer;
+
+        x1.a.e0.b<ViewEvent> subject = new x1.a.e0.b<>();
+        j.d(subject, "PublishSubject.create<ScanTypePickerViewEvent>()");
+        eventSubject = subject;
+        // Each event becomes a state stream; switching drops work for an earlier event.
+        i events = eventSubject.R(new ViewEventMapper<>(this));
+        j.d(events, "eventSubject\n           \u2026wEventToDomainState(it) }");
+        // Shares the mapped stream so the navigation and view-state branches use one upstream
+        // subscription.
+        domainState = e.i.a.d.b.b.H0(events, null, 1, null);
+
+        // Error states go only to the one-shot dialog event, never to the view state.
+        i qrState = domainState.x(ScanTypeFilter.qrCodeFilter).C(
+                ScanTypeNavigationMapper.instance);
+        j.d(qrState, "domainState\n            \u2026gationEvent.UpdateError }");
+        navigationEvents = toSingleLiveEvent(qrState);
+        // Non-error states are deduplicated before reduction so equal states do not re-render.
+        i viewStates = domainState.s().x(ScanTypeFilter.nonQrCodeFilter).C(
+                new x1.a.x.j() {
+                @Override
+                public Object apply(Object o) throws ParseException {
+                    LoyaltyScreenState it = (LoyaltyScreenState)o;
+                    j.e(it, "it");
+                    return (ScanTypePickerViewState)viewStateReducer.reduce(it);
+                }
+            });
+        j.d(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
+        viewState = toLiveData(viewStates);
+    }
+}

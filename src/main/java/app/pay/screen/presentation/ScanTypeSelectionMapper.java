@@ -1,0 +1,45 @@
+package app.pay.screen.presentation;
+
+import app.checkout.AccessTokenStateSource;
+import app.payment.load.PaymentScreenState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x1.a.i;
+import x1.a.y.e.e.z;
+
+import z1.q.c.j;
+
+/**
+ * Maps the access token state to a payment screen state stream.
+ */
+public final class ScanTypeSelectionMapper<T, R> implements x1.a.x.j {
+    /**
+     * A logged-out user gets a plain Refreshed state; a logged-in one loads the code state.
+     */
+    @Override
+    public Object apply(Object o) {
+        i obs;
+        AccessTokenStateSource.AccessTokenState it = (AccessTokenStateSource.AccessTokenState)o;
+        j.e(it, "it");
+        // Compared by equality with the shared LoggedOut instance.
+        if (j.a(it, AccessTokenStateSource.AccessTokenState.LoggedOut.instance)) {
+            PaymentScreenState.Refreshed state = PaymentScreenState.Refreshed.INSTANCE;
+            obs = x1.a.b0.a.l0(new z<>(state));
+        } else if (it instanceof AccessTokenStateSource.AccessTokenState.LoggedIn) {
+            // isEnabled is the refresh event's showTutorial flag.
+            obs = viewModel.observeQrCodeState(isEnabled);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return obs;
+    }
+
+    public ScanTypeSelectionMapper(PayScreenViewModel viewModel, boolean isEnabled) {
+        this.viewModel = viewModel;
+        this.isEnabled = isEnabled;
+    }
+
+    public final PayScreenViewModel viewModel;
+    public final boolean isEnabled;
+}

@@ -1,0 +1,38 @@
+package app.pay.screen.presentation;
+
+import app.payment.load.PaymentScreenState;
+import app.payment.preference.PaymentPreferenceInteractor;
+import x1.a.y.e.e.z;
+
+import static x1.a.b0.a.l0;
+
+/**
+ * Maps the result of a preference update back to pay screen states.
+ */
+public final class UpdatePreferenceFunction<T, R> implements x1.a.x.j {
+    public final PayScreenViewModel viewModel;
+
+    public UpdatePreferenceFunction(PayScreenViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        PaymentPreferenceInteractor.PreferenceResult it = (PaymentPreferenceInteractor.PreferenceResult) o;
+        x1.a.i observable;
+        z1.q.c.j.e(it, "it");
+        // An unchanged preference reloads the full QR code state, with the loyalty-only flag
+        // always false.
+        if (z1.q.c.j.a(it, PaymentPreferenceInteractor.PreferenceResult.Unchanged.INSTANCE)) {
+            observable = this.viewModel.observeQrCodeState(false);
+        } else if (z1.q.c.j.a(it, PaymentPreferenceInteractor.PreferenceResult.Loading.INSTANCE)) {
+            // Loading dismisses the screen, matching observeQrCodeState.
+            PaymentScreenState.Dismissed dismissed = PaymentScreenState.Dismissed.INSTANCE;
+            observable = l0(new z(dismissed));
+        } else {
+            // Every other result, including update errors, fails the stream.
+            throw new IllegalStateException(("Invalid updatePreference qrCode result " + it).toString());
+        }
+        return observable;
+    }
+}

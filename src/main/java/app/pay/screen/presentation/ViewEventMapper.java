@@ -1,0 +1,50 @@
+package app.pay.screen.presentation;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.payment.load.LoyaltyScreenState;
+import app.payment.preference.PaymentPreferenceInteractor;
+import app.payment.preference.PreferenceActionTransformer;
+import x1.a.y.e.e.z;
+
+import static x1.a.b0.a.l0;
+
+/**
+ * Turns scan type picker view events into loyalty screen states.
+ */
+public final class ViewEventMapper<T, R> implements x1.a.x.j {
+    public final ScanTypePickerViewModel viewModel;
+
+    public ViewEventMapper(ScanTypePickerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        ViewEvent it = (ViewEvent) o;
+        x1.a.i source;
+        z1.q.c.j.e(it, "it");
+        // Initialization emits a single state and does not call the preference interactor.
+        if (it instanceof ViewEvent.InitializeEvent) {
+            LoyaltyScreenState.Initialize updating = new LoyaltyScreenState.Initialize(((ViewEvent.InitializeEvent)it)
+                    .checkInForLoyaltyOnly);
+            source = l0(new z(updating));
+        } else if (it instanceof ViewEvent.UpdatePaymentPreferenceEvent) {
+            // The selection is captured here, so the result mapper can report it while the update
+            // is still loading.
+            final boolean selectedCheckInForLoyaltyOnly = ((ViewEvent.UpdatePaymentPreferenceEvent)it)
+                    .checkInForLoyaltyOnly;
+            final PaymentPreferenceInteractor.PreferenceAction.UpdatePreference action = new PaymentPreferenceInteractor
+                    .PreferenceAction.UpdatePreference(selectedCheckInForLoyaltyOnly);
+            x1.a.i update = l0(new z(action));
+            source = update
+                    .n(new PreferenceActionTransformer(this.viewModel.qrCodeUseCase))
+                    .R(new QrResultMapper(selectedCheckInForLoyaltyOnly));
+        } else {
+            // Only the two ViewEvent subclasses are supported.
+            throw new NoWhenBranchMatchedException();
+        }
+        return source;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.payment.info.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.paymentinfo.preferences.PaymentPreferences;
+import app.paymentinfo.navigation2.PaymentInfoRouter;
+import app.button.style.ButtonStyler;
+import app.showcase.UiExtensionsKt;
+import app.ui.emptystate.delegate.DelegateFactory;
+
+import z1.q.c.w;
+
+/**
+ * Builds the payment info router from a fragment, a delegate factory and a button styler passed in
+ * as positional parameters, with payment preferences resolved from the scope.
+ */
+public final class PaymentInfoRouterFactory extends z1.q.c.k implements z1.q.b.p {
+    public static final PaymentInfoRouterFactory INSTANCE = new PaymentInfoRouterFactory();
+
+    public PaymentInfoRouterFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object params) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
+        // Position 0 must be the Fragment; the order of parameters here has to match whatever the
+        // caller supplies.
+        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        DelegateFactory delegateFactory = (DelegateFactory) parametersHolder.a(1, w.a(DelegateFactory.class));
+        ButtonStyler buttonStyler = (ButtonStyler) parametersHolder.a(2, w.a(ButtonStyler.class));
+        // Navigation is bound to the payment info container view inside the given fragment.
+        return new PaymentInfoRouter((PaymentPreferences) scope.a(w.a(PaymentPreferences.class), null, null),
+                UiExtensionsKt.getFragmentNavigator(scope, fragment, com.firedpie.firedpie.android.app.R.id.levelup_fragment_payment_info_container),
+                buttonStyler, delegateFactory);
+    }
+}

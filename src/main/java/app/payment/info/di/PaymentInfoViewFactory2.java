@@ -1,0 +1,60 @@
+package app.payment.info.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList;
+
+import app.paymentinfo.navigation.PaymentInfoNavigator;
+import app.paymentinfo.navigation2.PaymentInfoRouter;
+import app.button.style.PaymentInfoView;
+import app.swipe.ItemSwipeOptions;
+import app.swipe.SwipeCallback;
+import app.swipe.icon.SwipeIcon;
+import app.ui.item.ItemListAdapter;
+
+import unnamed.ViewModelProviderLambda;
+
+import z1.q.c.w;
+
+/**
+ * Assembles the payment info view: inflater, parent and router come in as parameters 1 to 3,
+ * everything else is resolved or built here.
+ */
+public final class PaymentInfoViewFactory2 extends z1.q.c.k implements z1.q.b.p {
+    public static final PaymentInfoViewFactory2 INSTANCE = new PaymentInfoViewFactory2();
+
+    public PaymentInfoViewFactory2() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object receiver, Object params) {
+        c2.a.c.m.b scope2 = (c2.a.c.m.b) receiver;
+        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
+        // Index 1 here, unlike index 0 in the router factory, so position 0 is left to the caller
+        // for something this factory does not read.
+        LayoutInflater layoutInflater = (LayoutInflater) e.c.a.a.a.i(scope2, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, w.a(ViewGroup.class));
+        PaymentInfoRouter router = (PaymentInfoRouter) parametersHolder.a(3, w.a(PaymentInfoRouter.class));
+        ViewModelProviderLambda routerParameters = new ViewModelProviderLambda(1, router);
+        // The navigator must be resolved before the adapter, because the adapter is resolved with
+        // the navigator as its parameter.
+        PaymentInfoNavigator paymentInfoNavigator = (PaymentInfoNavigator) scope2.a(w.a(PaymentInfoNavigator.class), null, routerParameters);
+        SwipeIcon swipeIcon = new SwipeIcon(com.firedpie.firedpie.android.app.R.drawable.levelup_ic_swipe_to_delete);
+        // Enables swipe in both configured modes, showing the delete icon over the delete button
+        // background colour.
+        ItemSwipeOptions swipeOptions = new ItemSwipeOptions(true, true, swipeIcon,
+                com.firedpie.firedpie.android.app.R.color.levelup_payment_info_delete_button_background);
+        PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
+        c2.a.c.k.b adapterQualifier = PaymentInfoModuleList.adapterQualifier;
+        ViewModelProviderLambda navigatorParameters = new ViewModelProviderLambda(0, paymentInfoNavigator);
+        // Uses the adapter qualifier so it matches the qualified ItemListAdapter registration in
+        // the module setup.
+        ItemListAdapter itemListAdapter = (ItemListAdapter) scope2.a(w.a(ItemListAdapter.class), adapterQualifier, navigatorParameters);
+        // Shares this resolution's scope, so delegates come from the same scope as the view.
+        PaymentInfoDelegateFactory delegateFactory = new PaymentInfoDelegateFactory(scope2);
+        SwipeCallback swipeCallback = new SwipeCallback(swipeOptions);
+        return new PaymentInfoView(layoutInflater, viewGroup, paymentInfoNavigator, itemListAdapter, delegateFactory, swipeCallback);
+    }
+}

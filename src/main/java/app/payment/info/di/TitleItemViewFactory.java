@@ -1,0 +1,28 @@
+package app.payment.info.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.lib.core.common.item.ListItem;
+import app.lib.core.common.item.ViewHolderFactory;
+import app.payment.info.item.PaymentPreferenceItem;
+import app.payment.info.item.PaymentPreferenceViewHolder;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Builds payment-preference rows. Their taps go to the shared action handler.
+ */
+public final class TitleItemViewFactory<T extends ListItem> implements ViewHolderFactory<PaymentPreferenceItem> {
+    public final AdapterConfigurator configurator;
+
+    public TitleItemViewFactory(AdapterConfigurator adapterConfigurator) {
+        this.configurator = adapterConfigurator;
+    }
+
+    @Override // app.lib.core.common.item.ViewHolderFactory
+    public final BaseItemViewHolder<PaymentPreferenceItem, ?> createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(viewGroup, "it");
+        return new PaymentPreferenceViewHolder(viewGroup, this.configurator.$actionHandler);
+    }
+}

@@ -1,0 +1,21 @@
+package app.payment.picker.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.main.client.ui.item.ListItem;
+import app.ui.item.TableHeaderHolder;
+import app.ui.item.TableHeaderItem;
+import app.ui.item.ViewHolderFactory2;
+
+public final class LoadingViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<TableHeaderItem> {
+    /**
+     * Holds no config, so one shared instance is enough.
+     */
+    public static final LoadingViewHolderFactory INSTANCE = new LoadingViewHolderFactory<>();
+
+    @Override
+    public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
+        return new TableHeaderHolder(it);
+    }
+}

@@ -1,0 +1,25 @@
+package app.payment.picker.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.main.client.ui.item.ListItem;
+import app.ui.item.TableRow1ViewHolder;
+import app.ui.item.TableRowItem;
+import app.ui.item.ViewHolderFactory2;
+
+/**
+ * Row items built here carry tags that the action handler routes on tap.
+ */
+public final class PaymentCardItemFactory<T extends ListItem> implements ViewHolderFactory2<TableRowItem> {
+    public final AdapterConfig adapterConfig;
+
+    @Override
+    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
+        return new TableRow1ViewHolder(it, adapterConfig.callback, adapterConfig.listener);
+    }
+
+    public PaymentCardItemFactory(AdapterConfig adapterConfig) {
+        this.adapterConfig = adapterConfig;
+    }
+}

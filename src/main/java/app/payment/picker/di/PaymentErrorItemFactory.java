@@ -1,0 +1,25 @@
+package app.payment.picker.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.EmptyStateItem1;
+import app.ui.item.EmptyStateViewHolder;
+import app.main.client.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory2;
+
+/**
+ * Empty-state rows pass their event as the action payload, not a tag.
+ */
+public final class PaymentErrorItemFactory<T extends ListItem> implements ViewHolderFactory2<EmptyStateItem1> {
+    public final AdapterConfig adapterConfig;
+
+    @Override
+    public final BaseItemViewHolder<EmptyStateItem1, ?> createViewHolder(ViewGroup it) {
+        return new EmptyStateViewHolder(it, adapterConfig.callback, adapterConfig.listener);
+    }
+
+    public PaymentErrorItemFactory(AdapterConfig adapterConfig) {
+        this.adapterConfig = adapterConfig;
+    }
+}

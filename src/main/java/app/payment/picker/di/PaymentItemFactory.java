@@ -1,0 +1,25 @@
+package app.payment.picker.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.main.client.ui.item.ListItem;
+import app.ui.item.TableRow3ViewHolder;
+import app.ui.item.TableRowDetailItem;
+import app.ui.item.ViewHolderFactory2;
+
+/**
+ * Uses the shared image renderer and action listener from the adapter config.
+ */
+public final class PaymentItemFactory<T extends ListItem> implements ViewHolderFactory2<TableRowDetailItem> {
+    public final AdapterConfig adapterConfig;
+
+    @Override
+    public final BaseItemViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
+        return new TableRow3ViewHolder(it, adapterConfig.callback, adapterConfig.listener);
+    }
+
+    public PaymentItemFactory(AdapterConfig adapterConfig) {
+        this.adapterConfig = adapterConfig;
+    }
+}

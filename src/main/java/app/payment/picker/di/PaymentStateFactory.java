@@ -1,0 +1,42 @@
+package app.payment.picker.di;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.telterex.navigation.NavigationEventHandler;
+import app.snackbar.Snackbar1Style;
+import app.snackbar.SnackbarPresenter;
+import app.main.client.ui.navigation.fragment.NavigatorFactory;
+
+import c2.a.c.j.DefinitionParameters;
+import c2.a.c.m.Scope;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+import z1.q.c.Reflection;
+
+/**
+ * Factory that provides a centralized navigation event handler.
+ */
+public final class PaymentStateFactory extends Lambda implements Function2 {
+    public static final PaymentStateFactory INSTANCE = new PaymentStateFactory();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        Scope scope = (Scope) o;
+        DefinitionParameters params = (DefinitionParameters) o1;
+        // Expects the same parameter order as the presenter factory: Fragment first, then View.
+        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
+                Fragment.class, 0);
+        View view = (View) params.a(1, Reflection.a(View.class));
+        // Navigation and error snackbars share this handler, so both act on the same fragment and
+        // view.
+        return new NavigationEventHandler(NavigatorFactory.create(scope, fragment, 0, 2),
+                new SnackbarPresenter(new ViewProvider(view), Snackbar1Style.INSTANCE, null, null, 12));
+    }
+
+    public PaymentStateFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,48 @@
+package app.payment.picker.di;
+
+import app.telterex.navigation.NavigationEvent;
+import app.payment.picker.presenter.TelteRexPresenter;
+import app.payment.picker.presenter2.TelteRexViewEvent;
+import app.main.client.ui.item.ActionListener;
+import app.ui.item.EmptyStateItem1;
+import app.main.client.ui.item.ItemAction;
+import app.main.client.ui.item.ListItem;
+import app.ui.item.TableRowItem;
+
+/**
+ * Action listener that forwards item actions from the adapter to the presenter.
+ */
+public final class PresenterActionHandler implements ActionListener {
+    /**
+     * Routes each tapped item to the router or listener depending on the event type it carries.
+     */
+    public final TelteRexPresenter presenter;
+
+    @Override
+    public final void onAction(ItemAction it) {
+        TelteRexPresenter target = presenter;
+        ListItem item = it.item;
+        // Row items carry their event in the tag, empty-state items in the action payload.
+        if (item instanceof TableRowItem) {
+            Object tag = ((TableRowItem) item).tag;
+            if (tag instanceof NavigationEvent) {
+                // Navigation events bypass the replaceable listener, so they are delivered even
+                // while the no-op consumer is in place.
+                target.navigationRouter.route((NavigationEvent) tag);
+            } else if (tag instanceof TelteRexViewEvent) {
+                target.actionConsumer.onEvent((TelteRexViewEvent) tag);
+            }
+        } else if (item instanceof EmptyStateItem1) {
+            Object payload = it.payload;
+            if (payload instanceof NavigationEvent) {
+                target.navigationRouter.route((NavigationEvent) payload);
+            } else if (payload instanceof TelteRexViewEvent) {
+                target.actionConsumer.onEvent((TelteRexViewEvent) payload);
+            }
+        }
+    }
+
+    public PresenterActionHandler(TelteRexPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

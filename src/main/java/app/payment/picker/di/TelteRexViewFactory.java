@@ -1,0 +1,68 @@
+package app.payment.picker.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.payment.picker.presenter.TelteRexPresenter;
+import app.payment.picker.view.TelteRexView;
+import app.main.client.ui.UiExtensionsKt;
+import app.dorneZo.DorneZoRenderer;
+import app.ui.item.ItemAdapterDelegate;
+import app.main.client.ui.item.ItemListAdapter;
+
+import c2.a.c.j.DefinitionParameters;
+import c2.a.c.k.StringQualifier;
+import c2.a.c.m.Scope;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
+import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+import z1.q.c.Reflection;
+
+/**
+ * Factory that provides the payment picker view.
+ */
+public final class TelteRexViewFactory extends Lambda implements Function2 {
+    /**
+     * Held but unused by invoke.
+     */
+    public final TelteRexDiModule module;
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        Scope scope = (Scope) o1;
+        DefinitionParameters params = (DefinitionParameters) o2;
+        // Parameters are Fragment, LayoutInflater and ViewGroup container, at indices 0 to 2.
+        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
+                Fragment.class, 0);
+        LayoutInflater inflater = (LayoutInflater) params.a(1, Reflection.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) params.a(2, Reflection.a(ViewGroup.class));
+        // Inflated without attaching; the container is only used for layout parameters.
+        LevelupFragmentTelteRexBinding binding = LevelupFragmentTelteRexBinding.inflate(inflater, container,
+                false);
+        BindingProvider bindingProvider = new BindingProvider(fragment, binding);
+        // The binding must exist before this lookup because the provider hands its root view to
+        // the router factory.
+        TelteRexPresenter presenter = (TelteRexPresenter) scope.a(
+                Reflection.a(TelteRexPresenter.class), null, bindingProvider);
+        StringQualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class),
+                imageFetcherKey, null);
+        // The same presenter is shared by the action handler and the view, so taps and view events
+        // reach one router.
+        PresenterActionHandler actionHandler = new PresenterActionHandler(presenter);
+        // The adapter builds its delegate from this config, so every item type registered there
+        // shares one renderer and one listener.
+        ItemAdapterDelegate itemDelegate = UiExtensionsKt.buildItem(new AdapterConfig(dorneZoRenderer, actionHandler));
+        ItemListAdapter adapter = new ItemListAdapter(itemDelegate);
+        return new TelteRexView(inflater, container, presenter, adapter);
+    }
+
+    public TelteRexViewFactory(TelteRexDiModule module) {
+        super(2);
+        this.module = module;
+    }
+}

@@ -1,0 +1,26 @@
+package app.payment.picker.di;
+
+import android.view.View;
+
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
+
+/**
+ * Deferred view provider.
+ */
+public final class ViewProvider extends Lambda implements Function0 {
+    /**
+     * Lets the snackbar obtain the view only when it is shown.
+     */
+    public final View view;
+
+    @Override
+    public Object invoke() {
+        return view;
+    }
+
+    public ViewProvider(View view) {
+        super(0);
+        this.view = view;
+    }
+}

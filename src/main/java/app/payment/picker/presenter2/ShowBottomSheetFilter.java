@@ -1,0 +1,18 @@
+package app.payment.picker.presenter2;
+
+import app.payment.picker.state.TelteRexDomainState;
+
+import x1.a.x.Predicate;
+
+/**
+ * Lets through only UpdateError states, the only ones that trigger navigation.
+ */
+public final class ShowBottomSheetFilter<T> implements Predicate {
+    public static final ShowBottomSheetFilter INSTANCE = new ShowBottomSheetFilter<>();
+
+    @Override
+    public boolean test(Object o) {
+        TelteRexDomainState state = (TelteRexDomainState) o;
+        return state instanceof TelteRexDomainState.UpdateError;
+    }
+}

@@ -1,0 +1,84 @@
+package app.payment.picker.presenter2;
+
+import app.checkout.CardActionTransformer;
+import app.checkout.ConstantsStore;
+import app.checkout.PaymentCardManager;
+import app.livedata.ObservableLiveData;
+import app.livedata.ObservableSingleLiveEvent;
+import app.livedata.RxViewModel;
+import app.telterex.navigation.NavigationEvent;
+import app.payment.picker.state.TelteRexDomainState;
+import app.ui.mappers.EventMapper;
+import app.ui.mappers.ParsingMapper;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x1.a.Observable;
+import x1.a.e0.PublishSubject;
+import x1.a.x.Function;
+
+/**
+ * Turns view events into domain states and splits them into navigation events and view states for
+ * the screen.
+ */
+public final class TelteRexPresenter extends RxViewModel {
+    public final ConstantsStore cachedAppConstantsUseCase;
+    public final PaymentCardManager paymentCardUseCase;
+    public final PublishSubject<TelteRexViewEvent> eventSubject;
+    public final ObservableSingleLiveEvent<NavigationEvent> navigationStates;
+    public final ObservableLiveData<TelteRexViewState> viewStates;
+
+    public TelteRexPresenter(ConstantsStore cachedAppConstantsUseCase, PaymentCardManager paymentCardUseCase,
+            ParsingMapper<TelteRexDomainState, TelteRexViewState> viewStateReducer,
+            EventMapper<TelteRexDomainState, NavigationEvent> navigationReducer) {
+        super();
+        this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
+        this.paymentCardUseCase = paymentCardUseCase;
+        PublishSubject<TelteRexViewEvent> subject = new PublishSubject<>();
+        eventSubject = subject;
+        // Only UpdateError states reach the navigation reducer; every domain state reaches the
+        // view state reducer.
+        Observable navigationSource = domainStateSource().x(ShowBottomSheetFilter.INSTANCE)
+                .C(new NavigationReducerMapper<>(navigationReducer));
+        navigationStates = toSingleLiveEvent(navigationSource);
+        Observable viewStateSource = domainStateSource().C(new ViewStateReducerMapper<>(viewStateReducer));
+        viewStates = toLiveData(viewStateSource);
+    }
+
+    /**
+     * Each call builds a fresh chain, so the navigation and view state streams each run their own
+     * card actions.
+     */
+    public final Observable<TelteRexDomainState> domainStateSource() {
+        // Every view event becomes a card action; the first one refreshes the card list
+        Observable actions = eventSubject.M(TelteRexViewEvent.Dismiss.INSTANCE).C(new Function() {
+            @Override
+            public Object apply(Object o) {
+                TelteRexViewEvent event = (TelteRexViewEvent) o;
+                PaymentCardManager.CardAction action;
+                if (event instanceof TelteRexViewEvent.PromoteCard) {
+                    action = new PaymentCardManager.CardAction.PromoteCard(((TelteRexViewEvent.PromoteCard) event).card, false);
+                } else {
+                    if (!(event instanceof TelteRexViewEvent.Dismiss)) {
+                        // Any new event subclass must get its own branch here or it fails at
+                        // runtime.
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    action = new PaymentCardManager.CardAction.RefreshCards(false);
+                }
+                return action;
+            }
+        });
+        PaymentCardManager cardManager = paymentCardUseCase;
+        // Each card result is paired with the current constants before becoming a domain state.
+        Observable results = actions.n(new CardActionTransformer<>(cardManager)).R(new Function() {
+            @Override
+            public Object apply(Object o) {
+                PaymentCardManager.CardListResult result = (PaymentCardManager.CardListResult) o;
+                TelteRexPresenter presenter = TelteRexPresenter.this;
+                return presenter.cachedAppConstantsUseCase.constants().R(new DomainStateMapper<>(presenter, result));
+            }
+        });
+        return e.i.a.d.b.b.H0(results, null, 1, null);
+    }
+}

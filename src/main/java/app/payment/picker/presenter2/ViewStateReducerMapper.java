@@ -1,0 +1,26 @@
+package app.payment.picker.presenter2;
+
+import app.payment.picker.state.TelteRexDomainState;
+import app.ui.mappers.ParsingMapper;
+
+import java.text.ParseException;
+
+import x1.a.x.Function;
+
+/**
+ * Hands each domain state to the view state reducer; a ParseException from the reducer propagates
+ * into the stream.
+ */
+public final class ViewStateReducerMapper<T, R> implements Function {
+    public final ParsingMapper viewStateReducer;
+
+    @Override
+    public Object apply(Object o) throws ParseException {
+        TelteRexDomainState state = (TelteRexDomainState) o;
+        return (TelteRexViewState) viewStateReducer.reduce(state);
+    }
+
+    public ViewStateReducerMapper(ParsingMapper viewStateReducer) {
+        this.viewStateReducer = viewStateReducer;
+    }
+}

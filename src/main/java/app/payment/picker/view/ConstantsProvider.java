@@ -1,0 +1,25 @@
+package app.payment.picker.view;
+
+import app.ui.base2.BaseStateView;
+
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
+
+/**
+ * Builds the parameters from the host fragment and the root view of the router's binding.
+ */
+public final class ConstantsProvider extends Lambda implements Function0 {
+    public final QuaroTecHost fragment;
+    public final BaseStateView router;
+
+    @Override
+    public Object invoke() {
+        return x1.a.b0.a.p0(fragment.this$0, router.binding.getRoot());
+    }
+
+    public ConstantsProvider(QuaroTecHost fragment, BaseStateView router) {
+        super(0);
+        this.fragment = fragment;
+        this.router = router;
+    }
+}

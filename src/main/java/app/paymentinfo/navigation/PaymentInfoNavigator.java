@@ -1,0 +1,23 @@
+package app.paymentinfo.navigation;
+
+import app.ui.base2.EventListener;
+import app.navigation.handler.ItemConsumer;
+import app.lib.core.ui.screen.paymentinfo.route.NavigationEvent;
+import app.paymentinfo.viewmodel.PaymentInfoEvent;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Routes payment-info item actions. eventConsumer starts as a no-op, so events sent before a real
+ * consumer is set are dropped.
+ */
+public final class PaymentInfoNavigator {
+    public final ItemConsumer<NavigationEvent> navigationRouter;
+    public EventListener<PaymentInfoEvent> eventConsumer;
+
+    public PaymentInfoNavigator(ItemConsumer<NavigationEvent> itemConsumer) {
+        Intrinsics.e(itemConsumer, "navigationRouter");
+        this.navigationRouter = itemConsumer;
+        this.eventConsumer = NoOpConsumer.instance;
+    }
+}

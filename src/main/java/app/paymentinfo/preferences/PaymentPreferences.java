@@ -1,0 +1,42 @@
+package app.paymentinfo.preferences;
+
+import com.firedpie.firedpie.android.app.R;
+
+import app.configuration.BooleanSetting;
+import app.configuration.ConfigStorage;
+import app.configuration.KeyRegistry;
+import e.i.a.d.b.b;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Reads two feature flags once, when built. Later changes in storage are not seen by an existing
+ * instance.
+ */
+public final class PaymentPreferences {
+    public final boolean autoReloadEnabled;
+    public final boolean selectionEnabled;
+
+    public static final class PreferenceKeys extends KeyRegistry {
+        public static final PreferenceKeys instance;
+        public static final BooleanSetting autoReloadKey;
+        public static final BooleanSetting selectionKey;
+
+        static {
+            PreferenceKeys preferenceKeys = new PreferenceKeys();
+            instance = preferenceKeys;
+            // Each key pairs a storage name with a boolean resource default. The trailing 12 is a
+            // defaults mask for the last arguments.
+            autoReloadKey = KeyRegistry.addBooleanKey$default(preferenceKeys, "enable_auto_reload", R.bool.levelup_enable_payment_preference_selection_auto_reload, false, false, 12, null);
+            selectionKey = KeyRegistry.addBooleanKey$default(preferenceKeys, "enable_payment_preference_selection", R.bool.levelup_enable_payment_preference_selection, false, false, 12, null);
+        }
+    }
+
+    public PaymentPreferences(ConfigStorage configStorage) {
+        Intrinsics.e(configStorage, "storage");
+        // The 2 mask uses the default for the false argument. Both flags come from the same
+        // storage.
+        this.autoReloadEnabled = b.j(configStorage, PreferenceKeys.autoReloadKey, false, 2, null);
+        this.selectionEnabled = b.j(configStorage, PreferenceKeys.selectionKey, false, 2, null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.payscreen.factories;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardScanItem;
+import app.ui.item.CardScanViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Makes card scan holders, which need the listener for taps and the bitmap loader for the QR
+ * images.
+ */
+public final class BannerViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<CardScanItem> {
+
+    public final PayAdapterRegistrar registrar;
+
+    @Override
+    public final BaseItemViewHolder<CardScanItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.e(it, "it");
+        PayAdapterRegistrar registrar;
+        return new CardScanViewHolder(it, (registrar=this.registrar).actionHandler, registrar.binder);
+    }
+
+    public BannerViewHolderFactory(PayAdapterRegistrar registrar) {
+        this.registrar = registrar;
+    }
+}

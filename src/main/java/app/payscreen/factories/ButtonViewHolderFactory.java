@@ -1,0 +1,31 @@
+package app.payscreen.factories;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableRow1ViewHolder;
+import app.ui.item.TableRowItem;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Makes table-row holders inside a nested group adapter, mirroring PaymentViewHolderFactory but
+ * taking its dependencies from this registrar.
+ */
+public final class ButtonViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<TableRowItem> {
+
+    public final PayAdapterRegistrar registrar;
+
+    @Override
+    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.e(it, "it");
+        PayAdapterRegistrar registrar;
+        return new TableRow1ViewHolder(it, (registrar=this.registrar).store, registrar.actionHandler);
+    }
+
+    public ButtonViewHolderFactory(PayAdapterRegistrar registrar) {
+        this.registrar = registrar;
+    }
+}

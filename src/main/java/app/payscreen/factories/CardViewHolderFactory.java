@@ -1,0 +1,31 @@
+package app.payscreen.factories;
+
+import android.view.ViewGroup;
+
+import app.ui.item.AlertInsertBannerViewHolder;
+import app.ui.item.AlertInsetBannerItem;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Makes banner view holders using the adapter registrar's action listener and image renderer.
+ */
+public final class CardViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<AlertInsetBannerItem> {
+
+    public final PayAdapterRegistrar registrar;
+
+    @Override
+    public final BaseItemViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
+
+        Intrinsics.e(it, "it");
+        PayAdapterRegistrar registrar;
+        return new AlertInsertBannerViewHolder(it, (registrar=this.registrar).actionHandler, registrar.store);
+    }
+
+    public CardViewHolderFactory(PayAdapterRegistrar registrar) {
+        this.registrar = registrar;
+    }
+}

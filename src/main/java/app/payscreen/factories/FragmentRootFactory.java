@@ -1,0 +1,39 @@
+package app.payscreen.factories;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.handler.ItemConsumer;
+import app.payment.navigation.PaymentNavigationHandler;
+import app.showcase.UiExtensionsKt;
+
+import c2.a.c.j.DefinitionParameters;
+import c2.a.c.m.Scope;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+
+/**
+ * Builds the payment navigation handler for the fragment given as parameter 0, with
+ * android.R.id.content as its container.
+ */
+public final class FragmentRootFactory extends Lambda implements Function2 {
+
+    public static final FragmentRootFactory instance = new FragmentRootFactory();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+
+        Scope $receiver = (Scope)receiver;
+        DefinitionParameters it = (DefinitionParameters)params;
+
+        Fragment fragment = (Fragment)e.c.a.a.a.i($receiver, "$receiver", it,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        ItemConsumer fragmentNavigator = UiExtensionsKt.getFragmentNavigator($receiver, fragment, android.R.id.content);
+
+        return new PaymentNavigationHandler(fragmentNavigator);
+    }
+
+    public FragmentRootFactory() {
+        super(2);
+    }
+}

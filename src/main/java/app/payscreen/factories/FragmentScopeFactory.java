@@ -1,0 +1,42 @@
+package app.payscreen.factories;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.handler.ItemConsumer;
+import app.payment.navigation.UpdateErrorDialogHandler;
+import app.showcase.UiExtensionsKt;
+
+import c2.a.c.j.DefinitionParameters;
+import c2.a.c.m.Scope;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+
+/**
+ * Builds an error dialog handler that navigates within the fragment given as parameter 0.
+ */
+public final class FragmentScopeFactory
+    extends Lambda
+    implements Function2 {
+    public static final FragmentScopeFactory instance = new FragmentScopeFactory();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+
+        UpdateErrorDialogHandler dialogHandler;
+        Scope $this$factory = (Scope)receiver;
+
+        Fragment fragment = (Fragment)e.c.a.a.a.i($this$factory, "$receiver", (DefinitionParameters)params,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+
+        // This navigator uses com.appsflyer.R.id.content as its container, not
+        // android.R.id.content as FragmentRootFactory does.
+        ItemConsumer itemConsumer = UiExtensionsKt.getFragmentNavigator($this$factory, fragment, com.appsflyer.R.id.content);
+        dialogHandler = new UpdateErrorDialogHandler(x1.a.b0.a.e($this$factory), itemConsumer);
+        return dialogHandler;
+    }
+
+    public FragmentScopeFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.payscreen.factories;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.SpacerItem;
+import app.ui.item.SpacerViewHolder;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Shared, stateless factory that makes spacer view holders for SpacerItem rows.
+ */
+public final class InfoViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<SpacerItem> {
+
+    public static final InfoViewHolderFactory instance = new InfoViewHolderFactory();
+
+    @Override
+    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
+
+        Intrinsics.e(it, "it");
+        // Every call returns a new holder for the parent it is given.
+        return new SpacerViewHolder(it);
+    }
+}

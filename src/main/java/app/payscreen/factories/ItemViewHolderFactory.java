@@ -1,0 +1,30 @@
+package app.payscreen.factories;
+
+import android.view.ViewGroup;
+
+import app.ui.item.AlertInsetBannerErrorItem;
+import app.ui.item.AlertInsetBannerErrorViewHolder;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Makes error banner view holders; they get only the image renderer, so these banners raise no
+ * actions.
+ */
+public final class ItemViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<AlertInsetBannerErrorItem> {
+
+    public final PayAdapterRegistrar registrar;
+
+    @Override
+    public final BaseItemViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.e(it, "it");
+        return new AlertInsetBannerErrorViewHolder(it, this.registrar.store);
+    }
+
+    public ItemViewHolderFactory(PayAdapterRegistrar registrar) {
+        this.registrar = registrar;
+    }
+}

@@ -1,0 +1,34 @@
+package app.payscreen.factories;
+
+import app.dorneZo.DorneZoRenderer;
+import app.ui.item.ActionListener;
+import app.ui.item.ItemBinderRegistry;
+import app.ui.item.TableHeaderItem;
+import app.ui.item.TableRowItem;
+
+/**
+ * Registers the view holder factories for table header and row items, carrying the dependencies
+ * the rows need.
+ */
+public final class ModuleBindings extends z1.q.c.k implements z1.q.b.l {
+    public final DorneZoRenderer repository;
+    public final ActionListener dispatcher;
+
+    public ModuleBindings(DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
+        super(1);
+        this.repository = dorneZoRenderer;
+        this.dispatcher = actionListener;
+    }
+
+    @Override
+    public Object invoke(Object itemBinderRegistry) {
+        ItemBinderRegistry receiver = (ItemBinderRegistry) itemBinderRegistry;
+        z1.q.c.j.e(receiver, "$receiver");
+        ItemViewHolderFactory2 factory = ItemViewHolderFactory2.INSTANCE;
+        // Each item class is mapped to its holder factory; header and row are added in that order.
+        receiver.bindings.add(new z1.f<>(TableHeaderItem.class, factory));
+        ViewHolderFactory factory2 = new ViewHolderFactory(this);
+        receiver.bindings.add(new z1.f<>(TableRowItem.class, factory2));
+        return z1.k.a;
+    }
+}

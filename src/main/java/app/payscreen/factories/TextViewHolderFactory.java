@@ -1,0 +1,30 @@
+package app.payscreen.factories;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ControlTipSelectorRowItem;
+import app.ui.item.ListItem;
+import app.ui.item.TipSelectorViewHolder;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Makes tip selector holders; they need only the action listener, whose actions PayActionHandler
+ * routes.
+ */
+public final class TextViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<ControlTipSelectorRowItem> {
+
+    public final PayAdapterRegistrar registrar;
+
+    @Override
+    public final BaseItemViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.e(it, "it");
+        return new TipSelectorViewHolder(it, this.registrar.actionHandler);
+    }
+
+    public TextViewHolderFactory(PayAdapterRegistrar registrar) {
+        this.registrar = registrar;
+    }
+}

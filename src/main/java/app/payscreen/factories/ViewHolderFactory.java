@@ -1,0 +1,25 @@
+package app.payscreen.factories;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableRow1ViewHolder;
+import app.ui.item.TableRowItem;
+import app.ui.item.ViewHolderFactory2;
+
+public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<TableRowItem> {
+    public final ModuleBindings parent;
+
+    public ViewHolderFactory(ModuleBindings moduleBindings) {
+        this.parent = moduleBindings;
+    }
+
+    @Override
+    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
+        z1.q.c.j.e(it, "it");
+        ModuleBindings moduleBindings = this.parent;
+        // Row holders get the parent's image renderer and listener, so all rows share them.
+        return new TableRow1ViewHolder(it, moduleBindings.repository, moduleBindings.dispatcher);
+    }
+}

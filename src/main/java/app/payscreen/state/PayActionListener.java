@@ -1,0 +1,27 @@
+package app.payscreen.state;
+
+import app.pay.screen.presentation.ScanTypePickerViewEvent;
+import app.ui.base2.EventListener;
+
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Forwards scan type picker events from the pay screen view to the fragment's state view model.
+ */
+public final class PayActionListener<VE> implements EventListener<ScanTypePickerViewEvent> {
+
+  public PayActionListener(PayScreenFragmentScope scope) {
+    this.scope = scope;
+  }
+
+  public final PayScreenFragmentScope scope;
+
+  @Override
+  public void onEvent(ScanTypePickerViewEvent it) {
+    Intrinsics.e(it, "it");
+    PayScreenFragment fragment = scope.this$0;
+    fragment.getStateViewModel().onViewEvent(it);
+  }
+}

@@ -1,0 +1,42 @@
+package app.payscreen.state;
+
+import app.qrcode.settings.QrCodeSettings;
+import app.ui.base2.BaseStateView;
+
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
+
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+
+/**
+ * Applies each new pay screen state: updates the options menu flags, then renders the view.
+ */
+public final class PayStateHandler extends Lambda implements Function1 {
+
+  public PayStateHandler(PayScreenFragmentScope scope, BaseStateView view) {
+    super(1);
+    this.scope = scope;
+    this.view = view;
+  }
+
+  public final PayScreenFragmentScope scope;
+  public final BaseStateView view;
+
+  @Override
+  public Object invoke(Object obj) {
+    PayScreenViewState state = (PayScreenViewState) obj;
+    PayScreenFragment fragment = scope.this$0;
+    // The info menu shows only when there is no tutorial, the user is logged in, and the settings
+    // enable it.
+    fragment.infoMenuVisible = !state.showTutorial && !state.isLoggedOut && ((QrCodeSettings) fragment.config.getValue()).payScreenInfoEnabled;
+    fragment.settingsOpen = state.isLoggedOut;
+
+    // Rebuilds the options menu so the flags just set take effect.
+    fragment.requireActivity().invalidateOptionsMenu();
+    Intrinsics.d(state, "it");
+    view.render(state);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package app.payscreen.state;
+
+import app.pay.screen.presentation.ScanTypePickerViewModel;
+import app.pay.screen.presentation.ViewEvent;
+import app.ui.base2.EventListener;
+
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.ScanTypePickerBottomSheetFragment;
+
+import java.util.Objects;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Forwards picker view events into the picker view model's event stream.
+ */
+public final class ScanTypeActionListener<VE> implements EventListener<ViewEvent> {
+
+  public ScanTypeActionListener(ScanTypePickerFragmentScope scope) {
+
+    this.scope = scope;
+  }
+
+  public final ScanTypePickerFragmentScope scope;
+
+  @Override
+  public void onEvent(ViewEvent it) {
+    Intrinsics.e(it, "it");
+    // Fails if the fragment has no model yet, so events must arrive only after the model exists.
+    ScanTypePickerViewModel viewModel = ScanTypePickerBottomSheetFragment.requireModel(scope.this$0);
+    Objects.requireNonNull(viewModel);
+    Intrinsics.e(it, "viewEvent");
+    viewModel.viewEvents.dispatch(it);
+  }
+}

@@ -1,0 +1,30 @@
+package app.payscreen.state;
+
+import app.navigation.handler.ItemConsumer;
+import app.payment.navigation.DialogEvent;
+
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+
+/**
+ * Passes update-error dialog events to the fragment's bridge consumer.
+ */
+public final class ScanTypeNavigationHandler extends Lambda implements Function1 {
+
+  public ScanTypeNavigationHandler(ScanTypePickerFragmentScope scope) {
+    super(1);
+    this.scope = scope;
+  }
+
+  public final ScanTypePickerFragmentScope scope;
+  @Override
+  public Object invoke(Object obj) {
+    DialogEvent.ShowUpdateErrorDialog it = (DialogEvent.ShowUpdateErrorDialog) obj;
+    ItemConsumer value = (ItemConsumer) scope.this$0.bridge.getValue();
+    Intrinsics.d(it, "it");
+    value.accept(it);
+    return Unit.INSTANCE;
+  }
+}

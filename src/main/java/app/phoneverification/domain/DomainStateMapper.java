@@ -1,0 +1,42 @@
+package app.phoneverification.domain;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.verifyphone.state.SubmitPhoneStore;
+import app.phoneverification.state.VerifyPhoneDomainState;
+import x1.a.x.j;
+
+/**
+ * Maps a phone submission result to the matching domain state.
+ */
+public final class DomainStateMapper<T, R> implements j {
+    public final VerifyPhoneViewModel viewModel;
+
+        @Override
+        public Object apply(Object t) {
+            VerifyPhoneDomainState domainResult;
+
+            SubmitPhoneStore.SubmitPhoneResult it = (SubmitPhoneStore.SubmitPhoneResult)t;
+            z1.q.c.j.e(it, "it");
+
+            // Every submission result maps to exactly one domain state: failure to an error, in
+            // progress to loading, submitted to success carrying the number.
+            if (it instanceof SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneFailed) {
+                domainResult = new VerifyPhoneDomainState.VerifyErrorResult((SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneFailed) it);
+            } else if (it instanceof SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneInProgress) {
+                domainResult = VerifyPhoneDomainState.VerifyInProgressResult.INSTANCE;
+            } else if (it instanceof SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneSubmitted) {
+                domainResult = new VerifyPhoneDomainState.PhoneSuccessResult(((SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneSubmitted) it).phoneNumber);
+            } else {
+                // Thrown for any result type not covered above, so new result types must be mapped
+                // here.
+                throw new NoWhenBranchMatchedException();
+            }
+
+            return domainResult;
+        }
+
+    public DomainStateMapper(VerifyPhoneViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

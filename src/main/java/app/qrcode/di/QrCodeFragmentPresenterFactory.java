@@ -1,0 +1,31 @@
+package app.qrcode.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.qrcode.ui.FragmentHolder;
+
+import c2.a.c.j.DefinitionParameters;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+import z1.q.c.Reflection;
+
+/**
+ * Wraps the fragment passed as parameter 0 in a FragmentHolder.
+ */
+public final class QrCodeFragmentPresenterFactory extends Lambda implements Function2 {
+
+    public static final QrCodeFragmentPresenterFactory INSTANCE = new QrCodeFragmentPresenterFactory();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        // The receiver scope is not used; only the fragment parameter matters.
+        Fragment fragment = (Fragment) ((DefinitionParameters) params).a(0, Reflection.a(Fragment.class));
+
+        return new FragmentHolder(fragment);
+    }
+
+    public QrCodeFragmentPresenterFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,71 @@
+package app.qrcode.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.qrcode.di.QRCodeModuleList;
+
+import app.qrcode.ui.FragmentHolder;
+import app.qrcode.ui.QrCodeFragment;
+import app.navigation.handler.ItemConsumer;
+
+import c2.a.c.j.DefinitionParameters;
+import c2.a.c.k.Qualifier;
+import c2.a.c.m.Scope;
+
+import u1.n.c.FragmentManager;
+
+import unnamed.FragmentProvider;
+
+import z1.q.b.Function2;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+import z1.q.c.Reflection;
+
+/**
+ * Builds the qr code view from the fragment, inflater and parent passed as parameters.
+ */
+public final class QrCodeViewFactory extends Lambda implements Function2 {
+
+    /**
+     * Stateless, so one shared instance serves every resolution.
+     */
+    public static final QrCodeViewFactory INSTANCE = new QrCodeViewFactory();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        // Parameter order is fixed: 0 Fragment, 1 LayoutInflater, 2 ViewGroup; any other order
+        // makes the typed lookups fail.
+        Fragment fragment = (Fragment) parameters.a(0, Reflection.a(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
+
+        // The child manager is used, so dialogs and nested fragments belong to this fragment
+        // rather than to the activity.
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
+        Intrinsics.d(fragmentManager, "fragment.childFragmentManager");
+        Qualifier navigationQualifier = QRCodeModuleList.navigationRouterKey;
+        // The navigation router and the dialog helper each receive the same fragment, wrapped with
+        // a different first argument (0 and 1).
+        FragmentProvider navigationParameters = new FragmentProvider(0, fragment);
+        ItemConsumer navigationRouter = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class),
+                navigationQualifier, navigationParameters);
+        Qualifier dialogQualifier = QRCodeModuleList.dialogHelperKey;
+        FragmentProvider dialogParameters = new FragmentProvider(1, fragment);
+        FragmentHolder fragmentHolder = (FragmentHolder) scope.a(Reflection.a(FragmentHolder.class),
+                dialogQualifier, dialogParameters);
+        // Shares this scope, so the empty state delegates resolve from the same graph as the view.
+        ScopedRequestFactory scopedRequestFactory = new ScopedRequestFactory(scope);
+
+        return new QrCodeFragment(layoutInflater, viewGroup, fragmentManager, navigationRouter, fragmentHolder,
+                scopedRequestFactory);
+    }
+
+    public QrCodeViewFactory() {
+        super(2);
+    }
+}

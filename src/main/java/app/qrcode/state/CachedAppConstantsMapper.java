@@ -1,0 +1,44 @@
+package app.qrcode.state;
+
+import app.checkout.ConstantsStore;
+import app.payment.preference.PreferenceEvent;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Loading shows progress and Error goes back to Idle. Success checks the session once and then
+ * loads or resets.
+ */
+public final class CachedAppConstantsMapper<T, R> implements Function<ConstantsStore.State, Observable<PreferenceEvent>> {
+    public final QrCodeViewModel viewModel;
+
+    @Override
+    public Observable<PreferenceEvent> apply(ConstantsStore.State state) {
+        Observable<PreferenceEvent> result;
+        if (Objects.equals(state, ConstantsStore.State.Loading.INSTANCE)) {
+            PreferenceEvent.InProgress inProgress = new PreferenceEvent.InProgress(null, 1);
+            result = Observable.just(inProgress);
+        } else if (state instanceof ConstantsStore.State.Error) {
+            PreferenceEvent.Idle idle = PreferenceEvent.Idle.INSTANCE;
+            result = Observable.just(idle);
+        } else {
+            if (!(state instanceof ConstantsStore.State.Success)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            QrCodeViewModel viewModel = this.viewModel;
+            // take(1) uses only the current session state, so later session changes do not trigger
+            // another load from here.
+            result = viewModel.sessionStatusUseCase.observe().take(1L).switchMap(new SessionStatusMapper<>(viewModel));
+        }
+        return result;
+    }
+
+    public CachedAppConstantsMapper(QrCodeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package app.qrcode.ui;
+
+import app.ui.base2.EventListener;
+import app.qrcode.state.ViewEvent;
+import com.meldelia.levelup.ui.screen.qrcode.views.QRCodeFragment;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Sends each view event on to the owning QRCodeFragment's view model. A null event fails the check
+ * before anything is sent.
+ */
+public final class FragmentActionConsumer<VE> implements EventListener<ViewEvent> {
+    public final FragmentEventHandler owner;
+
+    @Override // app.ui.base2.EventListener
+    public void onEvent(ViewEvent viewEvent) {
+        ViewEvent viewEvent2 = viewEvent;
+        Intrinsics.e(viewEvent2, "it");
+        QRCodeFragment qRCodeFragment = this.owner.this$0;
+        int i = QRCodeFragment.INITIAL_VALUE;
+        qRCodeFragment.getQrCodeViewModel().sendEvent(viewEvent2);
+    }
+
+    public FragmentActionConsumer(FragmentEventHandler fragmentEventHandler) {
+        this.owner = fragmentEventHandler;
+    }
+}

@@ -1,0 +1,30 @@
+package app.readytime.picker;
+
+import app.readytime.picker2.QuaroTecViewEvent;
+import app.ui.base2.EventListener;
+
+import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event forwarder for the fragment, passing QuaroTecViewEvents to the QuaroTecViewModel.
+ */
+public final class ReadyTimeEventForwarder<VE> implements EventListener<QuaroTecViewEvent> {
+    public final QuaroTecHost fragment;
+
+    public ReadyTimeEventForwarder(final QuaroTecHost fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each view event goes straight to the dialog's view model; a null event throws before
+     * anything is sent.
+     */
+    @Override
+    public void onEvent(final QuaroTecViewEvent readyTime) {
+        Intrinsics.e(readyTime, "it");
+        QuaroTecBottomSheetDialogFragment.getViewModel(fragment.this$0).sendEvent(readyTime);
+    }
+}

@@ -1,0 +1,147 @@
+package app.readytime.picker2;
+
+import app.livedata.ObservableLiveData;
+import app.livedata.ObservableSingleLiveEvent;
+import app.livedata.RxViewModel;
+import app.readytime.mapping.QuaroTecStateMapper;
+import app.readytime.model.ReadyDay;
+import app.readytime.model.ReadyTime;
+import app.readytime.state.DateUtils;
+import app.readytime.state.QuaroTecDomainState;
+import app.readytime.state.ReadyTimeResolver;
+
+import com.meldelia.levelup.core.model.Location;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.TimeZone;
+
+import x1.a.Observable;
+import x1.a.e0.PublishSubject;
+import x1.a.y.e.e.ObservableJust;
+
+import z1.q.c.Intrinsics;
+
+public final class QuaroTecViewModel extends RxViewModel {
+    public final Date selectedReadyTime;
+    public final String timeZone;
+    public final ReadyTimeResolver readyTimeOptions;
+    public final QuaroTecStateMapper reducer;
+    public final Observable<QuaroTecDomainState> domainState;
+    public final PublishSubject<QuaroTecViewEvent> eventSubject;
+    public final ObservableSingleLiveEvent<QuaroTecNavigationEvent> navigationEvents;
+    public final ObservableLiveData<QuaroTecViewState> viewStates;
+
+    /**
+     * openState and readyTimes must be non-null; selectedReadyTime and timeZone may be null, and a
+     * null zone leaves the default calendar zone in place below.
+     */
+    public QuaroTecViewModel(Location.OpenState openState, List<? extends Date> readyTimes, Date selectedReadyTime, String timeZone) {
+        Intrinsics.e(openState, "locationOpenState");
+        Intrinsics.e(readyTimes, "readyTimes");
+        this.selectedReadyTime = selectedReadyTime;
+        this.timeZone = timeZone;
+        this.readyTimeOptions = new ReadyTimeResolver(readyTimes, openState, timeZone);
+        this.reducer = new QuaroTecStateMapper();
+        // keep the first ready time of every distinct day of the year
+        HashSet<Integer> seenDays = new HashSet<>();
+        ArrayList<Date> distinctDays = new ArrayList<>();
+        for (Object item : this.readyTimeOptions.readyTimes) {
+            Date date = (Date) item;
+            int dayOfYear;
+            // The entry equal to now is bucketed in now's own zone, while every other time uses
+            // the location zone; the two can land on different days near midnight.
+            if (Intrinsics.a(date, this.readyTimeOptions.now)) {
+                TimeZone nowTimeZone = this.readyTimeOptions.now.getTimeZone();
+                Intrinsics.d(nowTimeZone, "now.timeZone");
+                String id = nowTimeZone.getID();
+                Intrinsics.e(date, "date");
+                Calendar calendar = Calendar.getInstance();
+                if (id != null) {
+                    Intrinsics.d(calendar, "calendar");
+                    calendar.setTimeZone(TimeZone.getTimeZone(id));
+                }
+                Intrinsics.d(calendar, "calendar");
+                calendar.setTime(date);
+                dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+            } else {
+                String zoneId = this.readyTimeOptions.timeZone;
+                Intrinsics.e(date, "date");
+                Calendar calendar = Calendar.getInstance();
+                if (zoneId != null) {
+                    Intrinsics.d(calendar, "calendar");
+                    calendar.setTimeZone(TimeZone.getTimeZone(zoneId));
+                }
+                Intrinsics.d(calendar, "calendar");
+                calendar.setTime(date);
+                dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+            }
+            // Set.add returns false for a repeat day, so only the first time seen for each day
+            // becomes that day's anchor, keeping the input order.
+            if (seenDays.add(dayOfYear)) {
+                distinctDays.add(date);
+            }
+        }
+        // group the ready times by day
+        int dayCount = x1.a.b0.a.r(distinctDays, 10);
+        ArrayList<ReadyDay> readyDays = new ArrayList<>(dayCount);
+        for (Date day : distinctDays) {
+            ArrayList<Date> dayTimes = new ArrayList<>();
+            // Rescans every ready time for each day, so the cost is days times times; matching
+            // uses the location zone on both sides.
+            for (Object item : this.readyTimeOptions.readyTimes) {
+                Date time = (Date) item;
+                DateUtils dateUtils = DateUtils.INSTANCE;
+                String zoneId = this.readyTimeOptions.timeZone;
+                if (dateUtils.isSameDay(day, time, zoneId, zoneId)) {
+                    dayTimes.add(time);
+                }
+            }
+            int timeCount = x1.a.b0.a.r(dayTimes, 10);
+            ArrayList<ReadyTime> times = new ArrayList<>(timeCount);
+            for (Date time : dayTimes) {
+                // Marks exactly the times equal to the resolver's asap time; when it matches none,
+                // no entry is ASAP.
+                boolean isAsap = Intrinsics.a(time, this.readyTimeOptions.asapTime);
+                times.add(new ReadyTime(isAsap, time));
+            }
+            DateUtils dateUtils = DateUtils.INSTANCE;
+            Date nowTime = this.readyTimeOptions.now.getTime();
+            Intrinsics.d(nowTime, "now.time");
+            String zoneId = this.readyTimeOptions.timeZone;
+            TimeZone nowTimeZone = this.readyTimeOptions.now.getTimeZone();
+            Intrinsics.d(nowTimeZone, "now.timeZone");
+            // The day is read in the location zone and now in now's zone, so a day counts as today
+            // by calendar date across the two zones.
+            boolean isToday = dateUtils.isSameDay(day, nowTime, zoneId, nowTimeZone.getID());
+            readyDays.add(new ReadyDay(isToday, day, times));
+        }
+        ReadyTimeResolver.ResolvedOptions result = new ReadyTimeResolver.ResolvedOptions(readyDays);
+        // A single-item stream built once, so the domain state emits one value per view model.
+        Observable resultObservable = x1.a.b0.a.l0(new ObservableJust<>(result));
+        Intrinsics.d(resultObservable, "Observable.just(Result(createReadyDays()))");
+        Observable<QuaroTecDomainState> mapResultToDomainState = resultObservable.C(new SelectedTimeMapper<>(this));
+        Intrinsics.d(mapResultToDomainState, "useCase\n            .cre…tedReadyTime, timeZone) }");
+        this.domainState = mapResultToDomainState;
+        PublishSubject<QuaroTecViewEvent> subject = new PublishSubject<>();
+        Intrinsics.d(subject, "PublishSubject.create<QuaroTecViewEvent>()");
+        this.eventSubject = subject;
+        NavigationReducer navigationReducer = NavigationReducer.INSTANCE;
+        Objects.requireNonNull(this.eventSubject);
+        Objects.requireNonNull(this.domainState, "other is null");
+        // Each tap is paired with the latest domain state; taps arriving before the state has
+        // emitted produce no navigation event.
+        Observable<QuaroTecNavigationEvent> navigationEventStream = Observable.Z(this.eventSubject, this.domainState, navigationReducer);
+        Intrinsics.d(navigationEventStream, "eventSubject\n           …yTime.date)\n            }");
+        // Exposed as a single live event so a navigation is delivered once rather than replayed to
+        // new observers.
+        this.navigationEvents = toSingleLiveEvent(navigationEventStream);
+        Observable<QuaroTecViewState> mapDomainStateToViewState = this.domainState.C(new ViewStateMapper<>(this));
+        Intrinsics.d(mapDomainStateToViewState, "domainState\n            …ap { reducer.reduce(it) }");
+        this.viewStates = toLiveData(mapDomainStateToViewState);
+    }
+}

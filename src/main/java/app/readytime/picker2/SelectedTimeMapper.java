@@ -1,0 +1,30 @@
+package app.readytime.picker2;
+
+import app.readytime.state.QuaroTecDomainState;
+import app.readytime.state.ReadyTimeResolver;
+
+import x1.a.x.Function;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Pairs the resolved days with the view model's selected time and zone, which are read each time
+ * apply runs, not when the mapper is built.
+ */
+public final class SelectedTimeMapper<T, R> implements Function {
+
+    public final QuaroTecViewModel viewModel;
+
+    public SelectedTimeMapper(QuaroTecViewModel quaroTecViewModel) {
+        this.viewModel = quaroTecViewModel;
+    }
+
+    @Override // x1.a.x.Function
+    public final Object apply(Object obj) {
+        ReadyTimeResolver.ResolvedOptions result = (ReadyTimeResolver.ResolvedOptions) obj;
+        // The resolved result must be non-null; the selected time and zone may be null.
+        Intrinsics.e(result, "result");
+        QuaroTecViewModel quaroTecViewModel = this.viewModel;
+        return new QuaroTecDomainState(result.readyDays, quaroTecViewModel.selectedReadyTime, quaroTecViewModel.timeZone);
+    }
+}

@@ -1,0 +1,7 @@
+package app.review.state;
+
+/**
+ * An empty marker class.
+ */
+public final class Empty {
+}

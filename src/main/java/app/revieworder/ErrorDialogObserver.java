@@ -1,0 +1,22 @@
+package app.revieworder;
+
+import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
+
+import app.navigation.handler.ItemConsumer;
+
+public final class ErrorDialogObserver<T> implements u1.q.u {
+    public final ReviewOrderActivity activity;
+
+    public ErrorDialogObserver(ReviewOrderActivity reviewOrderActivity) {
+        this.activity = reviewOrderActivity;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        NavigationEvent navigationEvent2 = (NavigationEvent) o;
+        // A null event is ignored, so a cleared event does not reach the payment controller.
+        if (navigationEvent2 != null) {
+            ((ItemConsumer) this.activity.paymentController.getValue()).accept(navigationEvent2);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.revieworder;
+
+import app.order.review.items.SectionHeader;
+
+public final class ErrorToViewMapper<T, R> implements e2.x.e_2 {
+    public static final ErrorToViewMapper INSTANCE = new ErrorToViewMapper<>();
+
+    @Override
+    public Object d(Object o) {
+        String message = ((Throwable) o).getMessage();
+        // A Throwable can have a null message, so a fixed text is shown instead.
+        if (message == null) {
+            message = "Error";
+        }
+        return new SectionHeader(message, "Something went wrong", null, 4);
+    }
+}

@@ -1,0 +1,17 @@
+package app.revieworder;
+
+/**
+ * Ignores its input and always returns the results of the review order use case.
+ */
+public final class RepositoryValueMapper<T, R> implements e2.x.e_2 {
+    public final ReviewOrderViewModel viewModel;
+
+    @Override
+    public Object d(Object input) {
+        return this.viewModel.reviewOrderUseCase.results;
+    }
+
+    public RepositoryValueMapper(ReviewOrderViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

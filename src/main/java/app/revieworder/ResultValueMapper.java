@@ -1,0 +1,16 @@
+package app.revieworder;
+
+import app.ixletra.config.IxleTraChange;
+
+/**
+ * Pulls the configuration out of a ConfigurationUpdated change; any other input type fails the
+ * cast.
+ */
+public final class ResultValueMapper<T, R> implements e2.x.e_2 {
+    public static final ResultValueMapper INSTANCE = new ResultValueMapper<>();
+
+    @Override
+    public Object d(Object input) {
+        return ((IxleTraChange.ConfigurationUpdated) input).configuration;
+    }
+}

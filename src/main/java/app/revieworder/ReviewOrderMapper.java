@@ -1,0 +1,87 @@
+package app.revieworder;
+
+import app.checkout.CreditCardsStore;
+import app.checkout.ixletra.OrderInfo;
+import app.ixletra.config.IxleTraState;
+import app.readytime.state.DateUtils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps a successful order state, together with the card result from the pair, to the review-order
+ * configuration.
+ */
+public final class ReviewOrderMapper extends z1.q.c.k implements z1.q.b.l {
+    public final ReviewOrderFlatMap parent;
+    public final z1.f pair;
+
+    public ReviewOrderMapper(ReviewOrderFlatMap reviewOrderFlatMap, z1.f pair) {
+        super(1);
+        this.parent = reviewOrderFlatMap;
+        this.pair = pair;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        IxleTraState.Success success = (IxleTraState.Success) obj;
+        z1.q.c.j.e(success, "it");
+        ReviewOrderViewModel reviewOrderViewModel = this.parent.viewModel;
+        Object second = this.pair.b;
+        z1.q.c.j.d(second, "pair.second");
+        CreditCardsStore.Result result = (CreditCardsStore.Result) second;
+        Objects.requireNonNull(reviewOrderViewModel);
+        z1.q.c.j.e(success, "orderResult");
+        z1.q.c.j.e(result, "cardResult");
+        // A mutable holder, because the lambda passed to ResolvedModule must see whichever
+        // OrderInfo the branches below end up choosing.
+        z1.q.c.v orderInfoRef = new z1.q.c.v();
+        orderInfoRef.a = success.orderInfo;
+        // Without ready-time selection: offer today, or only the times on the first available day
+        if (!reviewOrderViewModel.isReadyTimeEnabled) {
+            OrderInfo orderInfo = (OrderInfo) orderInfoRef.a;
+            if (!success.hasTimesForToday) {
+                // Copied into a new list so that inserting today at index 0 does not change the
+                // list held by the original OrderInfo.
+                List days = z1.m.f.R(orderInfo.availableDays);
+                Calendar instance = Calendar.getInstance();
+                // Fields 11 to 14 of Calendar are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so
+                // this zeroes the clock to give midnight today in the default time zone.
+                instance.set(11, 0);
+                instance.set(12, 0);
+                instance.set(13, 0);
+                instance.set(14, 0);
+                z1.q.c.j.d(instance, "Calendar.getInstance().a…MILLISECOND, 0)\n        }");
+                Date time = instance.getTime();
+                z1.q.c.j.d(time, "today()");
+                ((ArrayList) days).add(0, time);
+                // The last argument is the default-arguments mask, and its clear bits tell
+                // copy$default which arguments to take as given. Here it takes the new days and an
+                // empty list of times.
+                orderInfoRef.a = OrderInfo.copy$default(orderInfo, false, days, z1.m.j.a_4, null, null, null, 0, null, null, 0, null, null, null, null, false, null, 0, 0, null, 0, 0, 0, 0, null, 0, null, null, null, null, 536870905);
+            } else {
+                Iterable<Date> iterable = orderInfo.availableTimes;
+                ArrayList arrayList = new ArrayList();
+                for (Date t : iterable) {
+                    // Keeps only the times that fall on the first available day. This rereads
+                    // orderInfoRef, which still holds the unmodified orderInfo on this branch.
+                    if (DateUtils.INSTANCE.isSameDay(t, z1.m.f.k(((OrderInfo) orderInfoRef.a).availableDays), null, null)) {
+                        arrayList.add(t);
+                    }
+                }
+                // This mask differs by one bit from the one above, so only the filtered times
+                // replace the old ones and availableDays is kept.
+                orderInfoRef.a = OrderInfo.copy$default(orderInfo, false, null, arrayList, null, null, null, 0, null, null, 0, null, null, null, null, false, null, 0, 0, null, 0, 0, 0, 0, null, 0, null, null, null, null, 536870907);
+            }
+        }
+        // Any card result other than CardsLoaded, such as a failure or a load still in progress,
+        // yields an empty card list rather than an error.
+        List list = result instanceof CreditCardsStore.Result.CardsLoaded ? ((CreditCardsStore.Result.CardsLoaded) result).cards : z1.m.j.a_4;
+        e2.l configuration = reviewOrderViewModel.getOrderConfiguration().x(new ResolvedModule<>(reviewOrderViewModel, orderInfoRef, list));
+        z1.q.c.j.d(configuration, "loadReviewOrderConfigura…          )\n            }");
+        return configuration;
+    }
+}

@@ -1,0 +1,18 @@
+package app.rewards.available.view;
+
+/**
+ * Builds the parameters from the owner's fragment.
+ */
+public final class DetailScopeProvider extends z1.q.c.k implements z1.q.b.a {
+    public final DetailFragmentOwner outer;
+
+    public DetailScopeProvider(DetailFragmentOwner detailFragmentOwner) {
+        super(0);
+        this.outer = detailFragmentOwner;
+    }
+
+    @Override
+    public Object invoke() {
+        return x1.a.b0.a.p0(this.outer.this$0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.rewards.available.view;
+
+import com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableFragment;
+
+import app.rewards.viewstate.RewardsAvailableViewEvent;
+import app.ui.base2.EventListener;
+
+/**
+ * Passes every rewards screen event from the view on to the fragment's view model, which handles
+ * it.
+ */
+public final class FragmentStateListener<VE> implements EventListener<RewardsAvailableViewEvent> {
+    public final AvailableFragmentOwner outer;
+
+    public FragmentStateListener(AvailableFragmentOwner availableFragmentOwner) {
+        this.outer = availableFragmentOwner;
+    }
+
+    @Override
+    public void onEvent(RewardsAvailableViewEvent rewardsAvailableViewEvent) {
+        // A null event fails here, before the view model is reached.
+        z1.q.c.j.e(rewardsAvailableViewEvent, "it");
+        RewardsAvailableFragment.getViewModel(this.outer.this$0).onViewEvent(rewardsAvailableViewEvent);
+    }
+}

@@ -1,0 +1,277 @@
+package app.rewards.available.view;
+
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.firedpie.firedpie.android.app.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutParallaxBinding;
+import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
+import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsBinding;
+import com.meldelia.levelup.ui.databinding.LevelupRewardsAvailableHeaderBinding;
+import com.meldelia.levelup.ui.databinding.LevelupRewardsAvailableHeaderMenuBinding;
+
+import app.checkout.ixletra.AppBarOffsetListener;
+import app.navigation.handler.ItemConsumer;
+import app.res.ids.ViewBindings;
+import app.rewards.di.ModuleScopeResolver;
+import app.rewards.navigation.RewardsDetailEvent;
+import rewards.detail.presenter.RewardsDetailPresenter;
+import app.rewards.viewstate.RewardsAvailableViewEvent;
+import app.rewards.viewstate.RewardsAvailableViewState;
+import app.ui.base2.BaseStateView;
+import app.ui.base2.EventListener;
+import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
+import app.ui.emptystate.delegate.DelegateFactory;
+import app.ui.item.ItemListAdapter;
+import app.ui.text.FlexTextKt;
+
+import java.util.ArrayList;
+
+import z1.q.c.s;
+import z1.q.c.w;
+
+/**
+ * Binds the available rewards screen: a collapsing header with title, subtitle and an optional
+ * menu, the reward list and an empty state message.
+ */
+public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvailableViewState> {
+    public final ItemListAdapter itemsAdapter;
+    /**
+     * True until the first render; after that it mirrors the logged-out flag and picks the
+     * settings click target.
+     */
+    public boolean isCollapsed;
+    public final ItemConsumer<RewardsDetailEvent> navigationRouter;
+    public final BaseBindingAdapterDelegate<Object, ?> messageViewBinder;
+    public final LevelupRewardsAvailableHeaderBinding headerBinding;
+    public final LevelupRewardsAvailableHeaderMenuBinding headerMenuBinding;
+    public final boolean showMenu;
+    public final CollapsingToolbarLayoutParallaxBinding toolbarBinding;
+    public String toolbarTitle;
+
+    public RewardsAvailableViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, RewardsDetailPresenter rewardsDetailPresenter, DelegateFactory delegateFactory, ItemListAdapter itemListAdapter, ItemConsumer<RewardsDetailEvent> itemConsumer, boolean showMenu) {
+        super(ViewBindings.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentRewardsBinding.class)));
+        z1.q.c.j.e(layoutInflater, "inflater");
+        z1.q.c.j.e(rewardsDetailPresenter, "actionRouter");
+        z1.q.c.j.e(delegateFactory, "messageViewBinderFactory");
+        z1.q.c.j.e(itemListAdapter, "itemsAdapter");
+        z1.q.c.j.e(itemConsumer, "navigationRouter");
+        this.itemsAdapter = itemListAdapter;
+        this.navigationRouter = itemConsumer;
+        this.showMenu = showMenu;
+
+        LevelupRewardsAvailableHeaderBinding inflate = LevelupRewardsAvailableHeaderBinding.inflate(layoutInflater, viewGroup, false);
+        z1.q.c.j.d(inflate, "LevelupRewardsAvailableH…te(inflater, view, false)");
+        this.headerBinding = inflate;
+        LevelupRewardsAvailableHeaderMenuBinding inflate2 = LevelupRewardsAvailableHeaderMenuBinding.inflate(layoutInflater, viewGroup, false);
+        z1.q.c.j.d(inflate2, "LevelupRewardsAvailableH…te(inflater, view, false)");
+        this.headerMenuBinding = inflate2;
+        CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = ((LevelupFragmentRewardsBinding) this.binding).toolbarLayout;
+        z1.q.c.j.d(collapsingToolbarLayoutParallaxBinding, "binding.toolbarLayout");
+        this.toolbarBinding = collapsingToolbarLayoutParallaxBinding;
+        // Starts true so a settings click before any render sends the open event.
+        this.isCollapsed = true;
+        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentRewardsBinding) this.binding).emptyStateMessageContainer;
+        z1.q.c.j.d(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        BaseBindingAdapterDelegate messageBinder = ((ModuleScopeResolver) delegateFactory).create(levelupEmptyState1Binding);
+        // Only two message events act: a message action goes up to this view's listener, an open
+        // request goes straight to navigation. Any other event is ignored.
+        messageBinder.eventListener = new EventListener<Object>() {
+            @Override
+            public final void onEvent(Object event) {
+                if (event instanceof RewardsAvailableViewEvent) {
+                    if (event instanceof RewardsAvailableViewEvent.MessageActionClicked) {
+                        EventListener<RewardsAvailableViewEvent> listener = RewardsAvailableViewHolder.this.eventListener;
+                        if (listener != null) {
+                            listener.onEvent((RewardsAvailableViewEvent) event);
+                        }
+                    } else if (event instanceof RewardsAvailableViewEvent.OpenRewardsClicked) {
+                        RewardsAvailableViewHolder.this.navigationRouter.accept(RewardsDetailEvent.OpenRewardsEvent.INSTANCE);
+                    }
+                }
+            }
+        };
+        this.messageViewBinder = messageBinder;
+        // Stays empty until render, so collapsing before then shows no toolbar title.
+        this.toolbarTitle = "";
+        this.toolbarBinding.headerContainer.addView(this.headerBinding.root);
+        this.toolbarBinding.menuContainer.addView(this.headerMenuBinding.root);
+        RecyclerView recyclerView = ((LevelupFragmentRewardsBinding) this.binding).rewardList;
+        recyclerView.setAdapter(this.itemsAdapter);
+        // With no item animator, submitted lists appear without change animations.
+        recyclerView.setItemAnimator(null);
+        // Without the menu, the container is hidden (8 is GONE) and the settings click is never
+        // wired.
+        if (showMenu) {
+            this.headerMenuBinding.settingsClick.setOnClickListener(new SettingsClickListener(this));
+        } else {
+            View menuContainer = this.toolbarBinding.menuContainer;
+            z1.q.c.j.d(menuContainer, "toolbarBinding.menuContainer");
+            menuContainer.setVisibility(8);
+        }
+        EventListener<RewardsAvailableViewEvent> presenterCallback = new EventListener<RewardsAvailableViewEvent>() {
+            @Override
+            public void onEvent(RewardsAvailableViewEvent event) {
+                z1.q.c.j.e(event, "it");
+                EventListener<RewardsAvailableViewEvent> listener = RewardsAvailableViewHolder.this.eventListener;
+                if (listener != null) {
+                    listener.onEvent(event);
+                }
+            }
+        };
+        z1.q.c.j.e(presenterCallback, "<set-?>");
+        // Events from the presenter go to this view's listener; none are sent while no listener is
+        // set.
+        rewardsDetailPresenter.callback = presenterCallback;
+        AppBarLayout appBarLayout = this.toolbarBinding.appBar;
+        z1.q.c.j.d(appBarLayout, "toolbarBinding.appBar");
+
+        // Shows the title in the toolbar once the header has scrolled away
+        final class Collapsed extends z1.q.c.i implements z1.q.b.a {
+            public Collapsed(RewardsAvailableViewHolder holder) {
+                super(0, holder, RewardsAvailableViewHolder.class, "collapsed", "collapsed()V", 0);
+            }
+
+            @Override
+            public Object invoke() {
+                RewardsAvailableViewHolder holder = (RewardsAvailableViewHolder) this.b_4;
+                CollapsingToolbarLayout toolbarContainer = holder.toolbarBinding.toolbarContainer;
+                z1.q.c.j.d(toolbarContainer, "toolbarBinding.toolbarContainer");
+                toolbarContainer.setTitle(holder.toolbarTitle);
+                LevelupRewardsAvailableHeaderBinding header = holder.headerBinding;
+                View title = header.title;
+                z1.q.c.j.d(title, "title");
+                // 4 is INVISIBLE, so the header keeps its space while the toolbar shows the title.
+                title.setVisibility(4);
+                View subtitle = header.subtitle;
+                z1.q.c.j.d(subtitle, "subtitle");
+                subtitle.setVisibility(4);
+                if (holder.showMenu) {
+                    holder.updateMenuVisibility(true);
+                }
+                return z1.k.a;
+            }
+        }
+        Collapsed collapsed = new Collapsed(this);
+
+        // Shows the header again and hides the toolbar title
+        final class Expanded extends z1.q.c.i implements z1.q.b.l {
+            public Expanded(RewardsAvailableViewHolder holder) {
+                super(1, holder, RewardsAvailableViewHolder.class, "expanded", "expanded(Z)V", 0);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                boolean booleanValue = (Boolean) obj;
+                RewardsAvailableViewHolder holder = (RewardsAvailableViewHolder) this.b_4;
+                CollapsingToolbarLayout toolbarContainer = holder.toolbarBinding.toolbarContainer;
+                z1.q.c.j.d(toolbarContainer, "toolbarBinding.toolbarContainer");
+                // A single space, not empty, keeps the expanded toolbar free of a visible title.
+                toolbarContainer.setTitle(" ");
+                LevelupRewardsAvailableHeaderBinding header = holder.headerBinding;
+                View title = header.title;
+                z1.q.c.j.d(title, "title");
+                title.setVisibility(0);
+                View subtitle = header.subtitle;
+                z1.q.c.j.d(subtitle, "subtitle");
+                subtitle.setVisibility(0);
+                // The menu is hidden only when the callback argument is false; a true argument
+                // leaves it as it is.
+                if (holder.showMenu && !booleanValue) {
+                    holder.updateMenuVisibility(false);
+                }
+                return z1.k.a;
+            }
+        }
+        Expanded expanded = new Expanded(this);
+
+        z1.q.c.j.e(appBarLayout, "appBarLayout");
+        z1.q.c.j.e(collapsed, "collapsed");
+        z1.q.c.j.e(expanded, "expanded");
+        // The shared flag starts false and is handed to the offset listener, which calls collapsed
+        // or expanded.
+        s stateRef = new s();
+        stateRef.a = false;
+        appBarLayout.a(new AppBarOffsetListener(stateRef, appBarLayout, expanded, collapsed));
+    }
+
+    /**
+     * Logged out, the list is hidden, the app bar is collapsed with no animation and nested
+     * scrolling is off. Logged in, the bar expands with a 600 ms scrim.
+     */
+    @Override // app.ui.base2.BaseStateView
+    public void render(RewardsAvailableViewState rewardsAvailableViewState) {
+        RewardsAvailableViewState rewardsAvailableViewState2 = rewardsAvailableViewState;
+        z1.q.c.j.e(rewardsAvailableViewState2, "state");
+        this.isCollapsed = rewardsAvailableViewState2.isLoggedOut;
+        ItemListAdapter.submitList$default(this.itemsAdapter, rewardsAvailableViewState2.items, null, 2, null);
+        LevelupRewardsAvailableHeaderBinding levelupRewardsAvailableHeaderBinding = this.headerBinding;
+        View contentReaderGroup = levelupRewardsAvailableHeaderBinding.contentReaderGroup;
+        z1.q.c.j.d(contentReaderGroup, "contentReaderGroup");
+        // Screen readers get the non-blank title and subtitle as one description
+        CharSequence[] charSequences = {rewardsAvailableViewState2.title.resolve(this.context), rewardsAvailableViewState2.subtitle.resolve(this.context)};
+        ArrayList<CharSequence> nonBlank = new ArrayList<>();
+        // The bound 2 matches the two entries, title then subtitle; a null or blank one is
+        // skipped, so one entry gives no comma.
+        for (int index = 0; index < 2; index++) {
+            CharSequence sequence = charSequences[index];
+            if (sequence != null && !z1.w.f.n(sequence)) {
+                nonBlank.add(sequence);
+            }
+        }
+        contentReaderGroup.setContentDescription(z1.m.f.r(nonBlank, ",", null, null, 0, null, null, 62));
+        TextView textView = levelupRewardsAvailableHeaderBinding.subtitle;
+        z1.q.c.j.d(textView, "subtitle");
+        FlexTextKt.applyText(textView, rewardsAvailableViewState2.subtitle);
+        TextView textView2 = levelupRewardsAvailableHeaderBinding.title;
+        z1.q.c.j.d(textView2, "title");
+        FlexTextKt.applyText(textView2, rewardsAvailableViewState2.title);
+        // Kept for the collapsed callback, which sets the toolbar title again after scrolling.
+        this.toolbarTitle = rewardsAvailableViewState2.title.resolve(this.context).toString();
+        RecyclerView recyclerView = ((LevelupFragmentRewardsBinding) this.binding).rewardList;
+        z1.q.c.j.d(recyclerView, "binding.rewardList");
+        recyclerView.setVisibility(rewardsAvailableViewState2.isLoggedOut ? 8 : 0);
+        boolean loggedOut = rewardsAvailableViewState2.isLoggedOut;
+        CollapsingToolbarLayout collapsingToolbarLayout = this.toolbarBinding.toolbarContainer;
+        z1.q.c.j.d(collapsingToolbarLayout, "toolbarContainer");
+        collapsingToolbarLayout.setScrimAnimationDuration(loggedOut ? 0 : 600);
+        AppBarLayout appBarLayout = this.toolbarBinding.appBar;
+        boolean expandable = !loggedOut;
+        // The bar is expanded only when logged in; otherwise it is collapsed.
+        appBarLayout.d(expandable, false, true);
+        NestedScrollView nestedScrollView = ((LevelupFragmentRewardsBinding) this.binding).scrollView;
+        z1.q.c.j.d(nestedScrollView, "binding.scrollView");
+        nestedScrollView.setNestedScrollingEnabled(expandable);
+        CollapsingToolbarLayout collapsingToolbarLayout2 = this.toolbarBinding.toolbarContainer;
+        z1.q.c.j.d(collapsingToolbarLayout2, "toolbarContainer");
+        collapsingToolbarLayout2.setTitle(this.toolbarTitle);
+        // The message is rendered last, after the list and header have been set.
+        this.messageViewBinder.render(rewardsAvailableViewState2.emptyStateMessage);
+    }
+
+    /**
+     * The toolbar menu item and the header menu container always take opposite visibility: visible
+     * true shows the item and hides the container (8 is GONE).
+     */
+    public final void updateMenuVisibility(boolean visible) {
+        Toolbar toolbar = this.toolbarBinding.toolbar;
+        z1.q.c.j.d(toolbar, "toolbarBinding.toolbar");
+        MenuItem findItem = toolbar.getMenu().findItem(R.id.levelup_rewards_settings);
+        // A missing menu item is skipped; the container still switches.
+        if (findItem != null) {
+            findItem.setVisible(visible);
+        }
+        View menuContainer = this.toolbarBinding.menuContainer;
+        z1.q.c.j.d(menuContainer, "toolbarBinding.menuContainer");
+        menuContainer.setVisibility(visible ? 8 : 0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.rewards.available.view;
+
+import app.rewards.viewstate.RewardsAvailableViewState;
+import app.ui.base2.BaseStateView;
+
+/**
+ * Records the logged-out flag on the fragment, then renders the state.
+ */
+public final class StateUpdateHandler extends z1.q.c.k implements z1.q.b.l {
+    public final AvailableFragmentOwner outer;
+    public final BaseStateView $actionRouter;
+
+    public StateUpdateHandler(AvailableFragmentOwner availableFragmentOwner, BaseStateView baseStateView) {
+        super(1);
+        this.outer = availableFragmentOwner;
+        this.$actionRouter = baseStateView;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        RewardsAvailableViewState rewardsAvailableViewState = (RewardsAvailableViewState) obj;
+        // The flag is copied before rendering, so the fragment already holds it while render runs.
+        this.outer.this$0.isLoggedOut = rewardsAvailableViewState.isLoggedOut;
+        BaseStateView baseStateView = this.$actionRouter;
+        z1.q.c.j.d(rewardsAvailableViewState, "it");
+        baseStateView.render(rewardsAvailableViewState);
+        return z1.k.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.rewards.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.rewards.navigation.RewardsDetailNavigator;
+import app.snackbar.Snackbar1Style;
+import app.snackbar.SnackbarPresenter;
+import app.showcase.UiExtensionsKt;
+
+/**
+ * Builds the AVAILABLE_ ItemConsumer as a RewardsDetailNavigator from the fragment passed as
+ * parameter 0.
+ */
+public final class FragmentDelegateFactory extends z1.q.c.k implements z1.q.b.p {
+    public static final FragmentDelegateFactory INSTANCE = new FragmentDelegateFactory();
+
+    public FragmentDelegateFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object o, Object o1) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) o1,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        return new RewardsDetailNavigator(UiExtensionsKt.findFragmentNavController(scope, fragment, 0, 2),
+                new SnackbarPresenter(new FragmentViewProvider2(fragment), Snackbar1Style.INSTANCE, null, null, 12));
+    }
+}

@@ -1,0 +1,23 @@
+package app.rewards.di;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Returns the fragment's view on each call; it throws when the fragment has no view.
+ */
+public final class FragmentRootViewProvider extends z1.q.c.k implements z1.q.b.a {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        View view = fragment.requireView();
+        return view;
+    }
+
+    public FragmentRootViewProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,28 @@
+package app.rewards.di;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/** Provides the View of the given Fragment. */
+public final class FragmentViewProvider2 extends z1.q.c.k implements z1.q.b.a {
+    /**
+     * Lazily yields the fragment's view so the snackbar is not tied to a view at construction
+     * time.
+     */
+    public final Fragment fragment;
+
+    public FragmentViewProvider2(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // requireView throws IllegalStateException if the fragment has no view yet or it was
+        // destroyed.
+        View requireView = fragment.requireView();
+        z1.q.c.j.d(requireView, "fragment.requireView()");
+        return requireView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.rewards.di;
+
+import app.rewards.mapping.ShareSheetEventMapper;
+
+/**
+ * Builds a new ShareSheetEventMapper with no dependencies.
+ */
+public final class RewardsEmptyStateDefinition extends z1.q.c.k implements z1.q.b.p {
+    public static final RewardsEmptyStateDefinition INSTANCE = new RewardsEmptyStateDefinition();
+
+    @Override
+    public Object j(Object o, Object o1) {
+        return new ShareSheetEventMapper();
+    }
+
+    public RewardsEmptyStateDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.rewards.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.rewards.store.detail.nav.DetailEventHandler;
+import app.showcase.UiExtensionsKt;
+import app.snackbar.Snackbar1Style;
+import app.snackbar.SnackbarPresenter;
+
+/**
+ * Builds the detail event handler for one fragment. The fragment is the first injected parameter,
+ * at index 0.
+ */
+public final class RewardsFragmentFactory extends z1.q.c.k implements z1.q.b.p {
+    public static final RewardsFragmentFactory INSTANCE = new RewardsFragmentFactory();
+
+    public RewardsFragmentFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object j(Object scope, Object parametersHolder) {
+        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) scope;
+        // If the caller passes no Fragment at index 0, resolution fails here, before anything is
+        // constructed.
+        Fragment fragment = (Fragment) e.c.a.a.a.i(receiver$0, "$receiver", (c2.a.c.j.a) parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        // The snackbar presenter is tied to this fragment, so a handler must not outlive the
+        // fragment it was made for.
+        return new DetailEventHandler(UiExtensionsKt.getFragmentNavigatorOrDefault(receiver$0, fragment, 0, 2), new SnackbarPresenter(new EmptyStateItem(fragment), Snackbar1Style.INSTANCE, null, null, 12));
+    }
+}

@@ -1,0 +1,54 @@
+package app.rewards.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+
+import app.navigation.handler.ItemConsumer;
+import rewards.detail.presenter.RewardsDetailPresenter;
+import rewards.hub.ui.MineTecTabView;
+import app.dorneZo.DorneZoRenderer;
+import app.ui.item.ItemListAdapter;
+import unnamed.FragmentScopeLambda;
+
+/**
+ * Builds the rewards hub tab, with parameters ordered fragment (0), inflater (1) and container
+ * (2).
+ */
+public final class RewardsGridFactory extends z1.q.c.k implements z1.q.b.p {
+    public final RewardsPresenterRegistrar registrar;
+
+    public RewardsGridFactory(RewardsPresenterRegistrar rewardsPresenterRegistrar) {
+        super(2);
+        this.registrar = rewardsPresenterRegistrar;
+    }
+
+    @Override
+    public Object j(Object scope, Object parametersHolder) {
+        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) scope;
+        c2.a.c.j.a parametersHolder2 = (c2.a.c.j.a) parametersHolder;
+        Fragment fragment = (Fragment) e.c.a.a.a.i(receiver$0, "$receiver", parametersHolder2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater inflater = (LayoutInflater) parametersHolder2.a(1, z1.q.c.w.a(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parametersHolder2.a(2, z1.q.c.w.a(ViewGroup.class));
+        RewardsModuleList.Companion companion = RewardsModuleList.Companion;
+        c2.a.c.k.b navigationRouterKey = RewardsModuleList.rewardListNavigationRouterKey;
+        FragmentScopeLambda fragmentGetter = new FragmentScopeLambda(1, fragment);
+        // The router is looked up under the list key, not the store key used by
+        // RewardsViewFactory.
+        ItemConsumer itemConsumer = (ItemConsumer) receiver$0.a(z1.q.c.w.a(ItemConsumer.class), navigationRouterKey, fragmentGetter);
+        FragmentScopeLambda consumerGetter = new FragmentScopeLambda(0, itemConsumer);
+        // The presenter is resolved with this fragment's router. The same presenter is both passed
+        // to the view and given taps through RewardsEventListener.
+        RewardsDetailPresenter rewardsPresenter = (RewardsDetailPresenter) receiver$0.a(z1.q.c.w.a(RewardsDetailPresenter.class), null, consumerGetter);
+        RewardsModuleList moduleList = this.registrar.moduleList;
+        c2.a.c.k.b imageFetcherKey = RewardsModuleList.imageFetcherKey;
+        // The adapter reuses the store layout builder but sends every action to the presenter
+        // without filtering.
+        ItemListAdapter rewardAdapter = RewardsModuleList.createRewardsStore(moduleList, (DorneZoRenderer) receiver$0.a(z1.q.c.w.a(DorneZoRenderer.class), imageFetcherKey, null), new RewardsEventListener(rewardsPresenter));
+        ListenerProviderFactory gridDelegateProvider = new ListenerProviderFactory(receiver$0);
+        return new MineTecTabView(inflater, container, rewardsPresenter, gridDelegateProvider, rewardAdapter);
+    }
+}

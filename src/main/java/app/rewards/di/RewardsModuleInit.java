@@ -1,0 +1,37 @@
+package app.rewards.di;
+
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
+
+import app.ui.base2.BaseStateView;
+import c2.a.c.f.BeanDefinition;
+import c2.a.c.f.Kind;
+import c2.a.c.i.Module;
+import z1.Unit;
+import z1.m.EmptyList;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+import z1.q.c.Reflection;
+
+/**
+ * Module body that registers the rewards view binder; keeps the list so the factory can build the
+ * rewards store from it.
+ */
+public final class RewardsModuleInit extends Lambda implements Function1 {
+    public final RewardsModuleList rewardsModuleList;
+
+    public RewardsModuleInit(RewardsModuleList rewardsModuleList) {
+        super(1);
+        this.rewardsModuleList = rewardsModuleList;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object moduleBuilder) {
+        Module moduleBuilder2 = (Module) moduleBuilder;
+        Intrinsics.e(moduleBuilder2, "$receiver");
+        RewardsModuleList.Companion companion = RewardsModuleList.companion;
+        // Registers the rewards view binder as a factory definition of the module
+        x1.a.b0.a.c(moduleBuilder2.f, new BeanDefinition(moduleBuilder2.c, Reflection.a(BaseStateView.class), RewardsModuleList.rewardsAvailableViewBinderKey, new RewardsFragmentFactory2(this), Kind.Factory, EmptyList.a_4, moduleBuilder2.a(false, false), null, 128));
+        return Unit.a;
+    }
+}

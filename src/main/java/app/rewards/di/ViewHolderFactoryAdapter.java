@@ -1,0 +1,28 @@
+package app.rewards.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardRewardHolder;
+import app.ui.item.CardRewardItem;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory2;
+
+/**
+ * The type parameter T is unused; holders are always for CardRewardItem.
+ */
+public final class ViewHolderFactoryAdapter<T extends ListItem> implements ViewHolderFactory2<CardRewardItem> {
+    public final ItemAppearance config;
+
+    public ViewHolderFactoryAdapter(ItemAppearance itemAppearance) {
+        this.config = itemAppearance;
+    }
+
+    @Override
+    public final BaseItemViewHolder<CardRewardItem, ?> createViewHolder(ViewGroup viewGroup) {
+        // Every call creates a new holder sharing the same image loader and click listener.
+        z1.q.c.j.e(viewGroup, "it");
+        ItemAppearance itemAppearance = this.config;
+        return new CardRewardHolder(viewGroup, itemAppearance.imageLoader, itemAppearance.clickListener);
+    }
+}

@@ -1,0 +1,27 @@
+package app.rewards.di;
+
+import com.meldelia.levelup.di.UiModuleList;
+
+import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
+import app.ui.emptystate.delegate.DelegateFactory;
+import c2.a.c.m.Scope;
+import z1.q.c.Intrinsics;
+import z1.q.c.Reflection;
+
+/**
+ * Resolves the empty-state delegate from the scope on each call, handing it the given binding.
+ */
+public final class ViewModelFactoryProvider implements DelegateFactory {
+    public final Scope scope;
+
+    public ViewModelFactoryProvider(Scope scope) {
+        this.scope = scope;
+    }
+
+    @Override // app.ui.emptystate.delegate.DelegateFactory
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a it) {
+        Intrinsics.e(it, "it");
+        // The binding is wrapped lazily, so it is only read if the lookup needs its parameters.
+        return (BaseBindingAdapterDelegate) this.scope.a(Reflection.a(BaseBindingAdapterDelegate.class), UiModuleList.emptyStateViewBinder, new BindingParametersFactory(it));
+    }
+}

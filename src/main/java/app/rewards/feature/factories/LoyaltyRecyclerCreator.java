@@ -1,0 +1,39 @@
+package app.rewards.feature.factories;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.client.android.ui.screen.contentfeed.items.rewards.view.RewardsItemView;
+import app.dorneZo.DorneZoRenderer;
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyaltyModuleList;
+
+/**
+ * Creates a {@link RewardsItemView} from the layout inflater (first parameter) and the parent
+ * view group (third parameter) passed in the definition parameters.
+ */
+public final class LoyaltyRecyclerCreator extends z1.q.c.k implements z1.q.b.p {
+    public static final LoyaltyRecyclerCreator INSTANCE = new LoyaltyRecyclerCreator();
+
+    /**
+     * Expects the inflater at parameter position 1 and the parent group at position 2.
+     */
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
+        LayoutInflater inflater = (LayoutInflater) e.c.a.a.a.i(scope, "$receiver", parametersHolder,
+                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        ViewGroup container = (ViewGroup) parametersHolder.a(2, z1.q.c.w.a(ViewGroup.class));
+        // The renderer is taken from the scope under the flex image qualifier, where the
+        // dependencies module registers it.
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(z1.q.c.w.a(DorneZoRenderer.class),
+                RewardsLoyaltyModuleList.dorneZoQualifier, null);
+        // The adapter shares this scope, so the item view's delegates come from the same scope.
+        ScopedProviderAdapter scopedAdapter = new ScopedProviderAdapter(scope);
+        return new RewardsItemView(inflater, container, dorneZoRenderer, scopedAdapter);
+    }
+
+    public LoyaltyRecyclerCreator() {
+        super(2);
+    }
+}

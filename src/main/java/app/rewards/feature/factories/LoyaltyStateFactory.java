@@ -1,0 +1,33 @@
+package app.rewards.feature.factories;
+
+import app.ui.mappers.ParsingMapper;
+import app.rewards.viewmodel.RewardsLoyaltyViewModel;
+import app.contentfeed.state.LoyaltyStateUseCase;
+import app.main.sdk.ui.screen.home.data.HomeDataSource;
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyaltyModuleList;
+
+/**
+ * Creates the {@link RewardsLoyaltyViewModel} from the dependencies found in the scope.
+ */
+public final class LoyaltyStateFactory extends z1.q.c.k implements z1.q.b.p {
+    public static final LoyaltyStateFactory INSTANCE = new LoyaltyStateFactory();
+
+    /**
+     * Builds a fresh view model per lookup from the scope.
+     */
+    @Override
+    public Object j(Object receiver, Object parameters) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+        LoyaltyStateUseCase useCase = (LoyaltyStateUseCase) scope.a(z1.q.c.w.a(LoyaltyStateUseCase.class), null, null);
+        // Must use the parsing qualifier, because the mapper is only registered under it.
+        ParsingMapper mapper = (ParsingMapper) scope.a(z1.q.c.w.a(ParsingMapper.class),
+                RewardsLoyaltyModuleList.parsingQualifier, null);
+        HomeDataSource homeDataSource = (HomeDataSource) scope.a(z1.q.c.w.a(HomeDataSource.class), null, null);
+        // The constructor takes the use case, then the mapper, then the home data source.
+        return new RewardsLoyaltyViewModel(useCase, mapper, homeDataSource);
+    }
+
+    public LoyaltyStateFactory() {
+        super(2);
+    }
+}

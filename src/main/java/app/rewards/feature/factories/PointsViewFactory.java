@@ -1,0 +1,26 @@
+package app.rewards.feature.factories;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.client.android.widget.item.ListItem;
+import app.ui.item.TrackerHorizontalItem;
+import app.ui.item.TrackerHorizontalViewHolder;
+import app.client.android.widget.item.ViewHolderFactory;
+
+/**
+ * Creates {@link TrackerHorizontalViewHolder} instances.
+ */
+public final class PointsViewFactory<T extends ListItem> implements ViewHolderFactory<TrackerHorizontalItem> {
+    /** Shared instance. */
+    public static final PointsViewFactory INSTANCE = new PointsViewFactory<>();
+
+    /**
+     * Create a {@link TrackerHorizontalViewHolder} which uses default view bindings.
+     */
+    @Override
+    public final BaseItemViewHolder<TrackerHorizontalItem, ?> createViewHolder(ViewGroup parent) {
+        // Each call builds a new tracker holder inside the given parent.
+        return new TrackerHorizontalViewHolder(parent);
+    }
+}

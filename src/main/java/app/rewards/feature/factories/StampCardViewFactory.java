@@ -1,0 +1,26 @@
+package app.rewards.feature.factories;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.client.android.widget.item.ListItem;
+import app.ui.item.TableHeaderHolder;
+import app.ui.item.TableHeaderItem;
+import app.client.android.widget.item.ViewHolderFactory;
+
+/**
+ * Creates {@link TableHeaderHolder} instances.
+ */
+public final class StampCardViewFactory<T extends ListItem> implements ViewHolderFactory<TableHeaderItem> {
+    /** Shared instance. */
+    public static final StampCardViewFactory INSTANCE = new StampCardViewFactory<>();
+
+    /**
+     * Create a {@link TableHeaderHolder} which uses default view bindings.
+     */
+    @Override
+    public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup parent) {
+        // Each call builds a new header holder inside the given parent.
+        return new TableHeaderHolder(parent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.rewards.feature.factories;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.client.android.widget.item.ListItem;
+import app.ui.item.SpacerItem;
+import app.ui.item.SpacerViewHolder;
+import app.client.android.widget.item.ViewHolderFactory;
+
+/**
+ * Creates {@link SpacerViewHolder} instances.
+ */
+public final class StampViewFactory<T extends ListItem> implements ViewHolderFactory<SpacerItem> {
+    /** Shared instance. */
+    public static final StampViewFactory INSTANCE = new StampViewFactory<>();
+
+    /**
+     * Create a {@link SpacerViewHolder} which uses default view bindings.
+     */
+    @Override
+    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup parent) {
+        // The holder takes only the parent, so all spacer rows share one default layout.
+        return new SpacerViewHolder(parent);
+    }
+}

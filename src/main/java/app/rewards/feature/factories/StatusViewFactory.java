@@ -1,0 +1,53 @@
+package app.rewards.feature.factories;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.dorneZo.DorneZoRenderer;
+import app.rewards.holder.CallbackHolder;
+import app.rewards.view.StatusViewHolder;
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.item.ItemBinders;
+import app.ui.item.ItemListAdapter;
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
+
+import java.util.Objects;
+
+/**
+ * Builds the status view holder from a layout inflater at parameter 1 and a parent ViewGroup at
+ * parameter 2.
+ */
+public final class StatusViewFactory extends z1.q.c.k implements z1.q.b.p {
+    public final StatusViewModule module;
+
+    public StatusViewFactory(StatusViewModule statusViewModule) {
+        super(2);
+        this.module = statusViewModule;
+    }
+
+    @Override
+    public Object j(Object obj, Object obj2) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
+        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
+        LayoutInflater layoutInflater = (LayoutInflater) e.c.a.a.a.i(scope, "$receiver", parametersHolder,
+                "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, z1.q.c.w.a(ViewGroup.class));
+        // The holder is resolved once and shared by the item listener and the view holder, so a
+        // listener set through the view reaches the item actions.
+        CallbackHolder callbackHolder = (CallbackHolder) scope.a(z1.q.c.w.a(CallbackHolder.class), null, null);
+        RewardsStatusModuleList rewardsStatusModuleList = this.module.module;
+        RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
+        c2.a.c.k.b dorneZoRendererQualifier = RewardsStatusModuleList.dorneZoRendererQualifier;
+        // Uses the status module's renderer qualifier, which the matching definition in
+        // StatusViewModule registers.
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(z1.q.c.w.a(DorneZoRenderer.class), dorneZoRendererQualifier, null);
+        // Fails fast if the owning module has no module list.
+        Objects.requireNonNull(rewardsStatusModuleList);
+        ConstantsCoordinator constantsCoordinator = new ConstantsCoordinator(callbackHolder);
+        // The item binders receive the renderer and the coordinator that wraps the shared callback
+        // holder.
+        ItemBinders itemBinders = UiExtensionsKt.buildItem(new RewardsModuleBinder(dorneZoRenderer, constantsCoordinator));
+        ItemListAdapter itemListAdapter = new ItemListAdapter(itemBinders);
+        return new StatusViewHolder(layoutInflater, viewGroup, callbackHolder, itemListAdapter);
+    }
+}

@@ -1,0 +1,43 @@
+package app.rewards.loaders;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+import com.meldelia.levelup.ui.fragment.rewards.MyRewardsFragment;
+
+import java.util.List;
+
+import app.location.LocationLoader;
+
+@Deprecated
+public abstract class RewardsLocationLoaderCallbacks implements u1.r.a.a.a_2 {
+    @Override
+    public u1.r.b.b<Location> b(int i, Bundle bundle) {
+        List<String> list = LocationLoader.providers;
+        // The callbacks assume they are an EmptyRewardsStub; any other subclass fails here with a
+        // ClassCastException.
+        MyRewardsFragment fragment = ((MyRewardsFragment.EmptyRewardsStub) this).fragment;
+        Context requireContext = fragment.requireContext();
+        Context applicationContext = requireContext.getApplicationContext();
+        // Built on the application context so the loader does not hold the fragment's context.
+        return new LocationLoader(applicationContext);
+    }
+
+    @Override
+    public void c(u1.r.b.b loader) {
+    }
+
+    @Override
+    public void a(u1.r.b.b loader, Object obj) {
+        Location location2 = (Location) obj;
+        // Null and non-null locations both reach fetchRewardsForLocation; null means no fix was
+        // obtained.
+        if (location2 != null) {
+            MyRewardsFragment.EmptyRewardsStub emptyRewardsStub = (MyRewardsFragment.EmptyRewardsStub) this;
+            emptyRewardsStub.fragment.fetchRewardsForLocation(location2);
+            return;
+        }
+        ((MyRewardsFragment.EmptyRewardsStub) this).fragment.fetchRewardsForLocation(null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.rewards.store.detail;
+
+import app.ui.base2.BaseStateView;
+import rewards.store.presentation.RewardsStoreDetailViewState;
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+
+/**
+ * Hands each emitted view state to the given view for rendering; input must be a
+ * RewardsStoreDetailViewState.
+ */
+public final class ActionRouter extends Lambda implements Function1 {
+    public final BaseStateView router;
+
+    public ActionRouter(BaseStateView router) {
+        super(1);
+        this.router = router;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        RewardsStoreDetailViewState it = (RewardsStoreDetailViewState) object;
+        Intrinsics.d(it, "it");
+        router.render(it);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.rewards.store.detail;
+
+import com.meldelia.levelup.ui.screen.rewards.store.view.RewardsStoreDetailFragment;
+
+import app.ui.base2.EventListener;
+import rewards.store.presentation.RewardsStoreDetailViewEvent;
+import z1.q.c.Intrinsics;
+
+/**
+ * Forwards each view event from the detail view to the fragment's store view model; the event must
+ * be a RewardsStoreDetailViewEvent or the cast fails.
+ */
+public final class NavigationObserver<VE> implements EventListener {
+
+    public final FragmentHost host;
+
+    public NavigationObserver(FragmentHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onEvent(Object it) {
+        RewardsStoreDetailViewEvent event = (RewardsStoreDetailViewEvent) it;
+        Intrinsics.e(event, "it");
+        RewardsStoreDetailFragment.getStoreViewModel(host.fragment).handleEvent(event);
+    }
+}

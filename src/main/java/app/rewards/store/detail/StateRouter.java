@@ -1,0 +1,30 @@
+package app.rewards.store.detail;
+
+import app.navigation.handler.ItemConsumer;
+import app.rewards.store.detail.nav.DetailNavigationEvent;
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+
+/**
+ * Passes each navigation event to the fragment's navigation router, which is looked up on every
+ * call rather than held.
+ */
+public final class StateRouter extends Lambda implements Function1 {
+    public final FragmentHost owner;
+
+    public StateRouter(FragmentHost owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        DetailNavigationEvent event = (DetailNavigationEvent) object;
+        ItemConsumer router = (ItemConsumer) owner.fragment.navigationRouter.getValue();
+        Intrinsics.d(event, "it");
+        router.accept(event);
+        return Unit.a;
+    }
+}

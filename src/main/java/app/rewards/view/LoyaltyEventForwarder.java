@@ -1,0 +1,23 @@
+package app.rewards.view;
+
+import app.rewards.viewmodel.RewardsLoyaltyViewEvent;
+import app.rewards.viewmodel.RewardsLoyaltyViewModel;
+import app.ui.base2.EventListener;
+
+/**
+ * Sends each event to the view model, looking it up again on every call. Any item that is not a
+ * RewardsLoyaltyViewEvent fails the cast with ClassCastException.
+ */
+public final class LoyaltyEventForwarder<VE> implements EventListener {
+    public final RewardsLoyaltyOwner viewModel;
+
+    @Override
+    public void onEvent(Object item) {
+        RewardsLoyaltyViewEvent event = (RewardsLoyaltyViewEvent) item;
+        ((RewardsLoyaltyViewModel) viewModel.this$0.viewModel.getValue()).sendEvent(event);
+    }
+
+    public LoyaltyEventForwarder(RewardsLoyaltyOwner viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,23 @@
+package app.rewards.view;
+
+import app.rewards.viewmodel.RewardsLoyaltyViewEvent;
+import app.rewards.viewmodel.RewardsLoyaltyViewModel;
+import app.ui.base2.EventListener;
+
+/**
+ * Sends each event to the view model, looking it up again on every call. Any item that is not a
+ * RewardsLoyaltyViewEvent fails the cast with ClassCastException.
+ */
+public final class StatusEventForwarder<VE> implements EventListener {
+    public final RewardsLoyaltyOwner owner;
+
+    @Override
+    public void onEvent(Object item) {
+        RewardsLoyaltyViewEvent event = (RewardsLoyaltyViewEvent) item;
+        ((RewardsLoyaltyViewModel) owner.this$0.viewModel.getValue()).sendEvent(event);
+    }
+
+    public StatusEventForwarder(RewardsLoyaltyOwner owner) {
+        this.owner = owner;
+    }
+}

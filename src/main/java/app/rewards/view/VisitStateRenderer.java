@@ -1,0 +1,29 @@
+package app.rewards.view;
+
+import app.rewards.viewmodel.RewardsLoyaltyViewState;
+import app.ui.base2.BaseStateView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders each RewardsLoyaltyViewState into the given view and returns Unit. Any other item type
+ * fails the cast.
+ */
+public final class VisitStateRenderer extends Lambda implements Function1 {
+    public final BaseStateView view;
+
+    @Override
+    public Object invoke(Object item) {
+        RewardsLoyaltyViewState state = (RewardsLoyaltyViewState) item;
+        BaseStateView stateView = view;
+        stateView.render(state);
+        return Unit.INSTANCE;
+    }
+
+    public VisitStateRenderer(BaseStateView view) {
+        super(1);
+        this.view = view;
+    }
+}

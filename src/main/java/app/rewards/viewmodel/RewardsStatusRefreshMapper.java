@@ -1,0 +1,23 @@
+package app.rewards.viewmodel;
+
+import x1.a.x.Function;
+import z1.q.c.Intrinsics;
+
+/**
+ * Turns each status event into a fresh campaign-status observation.
+ */
+public final class RewardsStatusRefreshMapper<T, R> implements Function {
+    public final RewardsStatusViewModel viewModel;
+
+    public RewardsStatusRefreshMapper(RewardsStatusViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The event value is only checked. Every event triggers the same call.
+     */
+    public Object apply(Object obj) {
+        Intrinsics.e((RewardsStatusViewEvent) obj, "it");
+        return this.viewModel.rewardStatusUseCase.observeCampaignStatus();
+    }
+}

@@ -1,0 +1,28 @@
+package app.rewards.viewstate;
+
+import app.rewards.merchant.RewardTransferManager;
+import app.rewards.merchant.TransferState;
+
+import x1.a.x.Function;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Maps a result of the use case to domain state.
+ */
+public final class CloseStateMapper<T, R> implements Function<RewardTransferManager.Result, TransferState> {
+
+  /**
+   * One shared stateless instance serves every Reload result.
+   */
+  public static final CloseStateMapper instance = new CloseStateMapper();
+
+  public CloseStateMapper() {
+  }
+
+  @Override
+  public TransferState apply(RewardTransferManager.Result it) {
+    Intrinsics.e(it, "it");
+    return TransferState.fromResult(it);
+  }
+}

@@ -1,0 +1,26 @@
+package app.rewards.viewstate;
+
+import x1.a.x.Predicate;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Lets every view event through except the Idle event.
+ */
+public final class NotIdleFilter<T> implements Predicate<RewardsAvailableViewEvent> {
+
+    public static final NotIdleFilter INSTANCE;
+
+    @Override
+    public boolean f(RewardsAvailableViewEvent it) {
+        Intrinsics.e(it, "it");
+        return !(it instanceof RewardsAvailableViewEvent.Idle);
+    }
+
+    public NotIdleFilter() {
+    }
+
+    static {
+        INSTANCE = new NotIdleFilter();
+    }
+}

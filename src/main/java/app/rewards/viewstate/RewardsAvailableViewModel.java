@@ -1,0 +1,156 @@
+package app.rewards.viewstate;
+
+import app.checkout.AccessTokenStateSource;
+import app.main.sdk.ui.screen.home.data.HomeDataSource;
+import app.livedata.ObservableLiveData;
+import app.livedata.ObservableSingleLiveEvent;
+import app.livedata.RxViewModel;
+import app.rewards.campaign.config.CampaignSettings;
+import app.rewards.merchant.FetchState;
+import app.rewards.merchant.MerchantRewardsStore;
+import app.rewards.merchant.RewardPauseTransformer;
+import app.rewards.navigation.RewardsDetailEvent;
+import app.ui.mappers.EventMapper;
+import app.ui.mappers.ParsingMapper;
+
+import java.text.ParseException;
+
+import x1.a.Observable;
+import x1.a.e0.PublishSubject;
+import x1.a.x.Consumer;
+import x1.a.x.Function;
+import x1.a.y.b.Functions;
+
+import z1.q.c.Intrinsics;
+
+public final class RewardsAvailableViewModel extends RxViewModel {
+    public final ObservableLiveData<RewardsAvailableViewState> viewState;
+    public final PublishSubject<RewardsAvailableViewEvent> viewEvents;
+    public final EventMapper<FetchState, RewardsDetailEvent> navigationEventReducer;
+    public final ObservableSingleLiveEvent<RewardsDetailEvent> navigation;
+    public final Observable<RewardsAvailableViewEvent> startedEvents;
+    public final ParsingMapper<FetchState, RewardsAvailableViewState> viewStateReducer;
+    public final Observable<FetchState> domainState;
+
+    public final CampaignSettings configuration;
+    public final MerchantRewardsStore rewardsAvailableUseCase;
+    public final AccessTokenStateSource sessionStatusUseCase;
+
+    public final HomeDataSource rewardsHelper;
+
+    public final void dispatch(RewardsAvailableViewEvent event) {
+        Intrinsics.e(event, "event");
+        this.viewEvents.b(event);
+    }
+
+    public RewardsAvailableViewModel(CampaignSettings configuration,
+        EventMapper<FetchState, RewardsDetailEvent> navigationEventReducer,
+        ParsingMapper<FetchState, RewardsAvailableViewState> viewStateReducer,
+        MerchantRewardsStore rewardsAvailableUseCase,
+        AccessTokenStateSource sessionStatusUseCase,
+        HomeDataSource rewardsHelper) {
+        super();
+        this.configuration = configuration;
+        this.navigationEventReducer = navigationEventReducer;
+        this.viewStateReducer = viewStateReducer;
+        this.rewardsAvailableUseCase = rewardsAvailableUseCase;
+        this.sessionStatusUseCase = sessionStatusUseCase;
+        this.rewardsHelper = rewardsHelper;
+
+        this.viewEvents = new PublishSubject<>();
+        // A Started event is emitted first, so the rewards load once on subscribe with no dispatch
+        // needed.
+        this.startedEvents = this.viewEvents.M(RewardsAvailableViewEvent.Started.instance);
+        Observable domainSource;
+        // With the rewards store enabled, the stream is built at once; otherwise it waits for the
+        // session.
+        if (configuration.showRewardsStore) {
+            domainSource = this.createDomainState();
+        } else {
+            // Wait for the first session status before building the domain state
+            domainSource = this.sessionStatusUseCase
+                .observe()
+                .T(1L)
+                .R(new SessionStatusMapper<>(this));
+        }
+        this.domainState = domainSource;
+        // Only update errors navigate; the selection by class also narrows the type for the cast
+        // below.
+        Observable eventNavigationSource = this.domainState
+            .F(FetchState.UpdateError.class)
+            .s()
+            .C(new Function() {
+                @Override
+                public Object apply(Object o) {
+                    FetchState.UpdateError error = (FetchState.UpdateError) o;
+                    Intrinsics.e(error, "it");
+                    return (RewardsDetailEvent) RewardsAvailableViewModel.this.navigationEventReducer
+                        .map(error);
+                }
+            });
+        this.navigation = this.toSingleLiveEvent(eventNavigationSource);
+        eventNavigationSource = this.domainState
+            .s()
+            .C(new Function() {
+                @Override
+                public Object apply(Object o) throws ParseException {
+                    FetchState state = (FetchState) o;
+                    Intrinsics.e(state, "it");
+                    return (RewardsAvailableViewState) RewardsAvailableViewModel.this.viewStateReducer
+                        .parse(state);
+                }
+            });
+        this.viewState = this.toLiveData(eventNavigationSource);
+    }
+
+
+    /**
+     * This can be called once from the constructor and again for each logged-in status; each call
+     * builds a new pipeline over the same events.
+     */
+    public final Observable<FetchState> createDomainState() {
+        Observable observable = startedEvents.x(
+                NotIdleFilter.INSTANCE
+        ).u(new Consumer() {
+            @Override
+            public void accept(Object e) {
+                RewardsAvailableViewEvent event = (RewardsAvailableViewEvent) e;
+                if (event instanceof RewardsAvailableViewEvent.Started) {
+                    RewardsAvailableViewModel.this.rewardsHelper.refreshRewards().subscribe();
+                }
+            }
+        }, Functions.d, Functions.c, Functions.c)
+                .C(new Function() {
+                    @Override
+                    public Object apply(Object o) {
+                        RewardsAvailableViewEvent it = (RewardsAvailableViewEvent) o;
+                        Intrinsics.e(it, "it");
+                        MerchantRewardsStore.Action action;
+                        // Pause becomes a store Pause action and Started becomes Resume; any other
+                        // event throws, though Idle has already been removed.
+                        if (it instanceof RewardsAvailableViewEvent.Pause) {
+                            RewardsAvailableViewEvent.Pause pause = (RewardsAvailableViewEvent.Pause) it;
+                            action = new MerchantRewardsStore.Action.Pause(pause.isPaused, pause.reward);
+                        } else {
+                            if (!Intrinsics.a(it, RewardsAvailableViewEvent.Started.instance)) {
+                                throw new IllegalStateException(
+                                        "Invalid view event".toString()
+                                );
+                            }
+
+                            action = MerchantRewardsStore.Action.Resume.instance;
+                        }
+                        return action;
+                    }
+                });
+
+        Observable eventSource2 = observable.compose(
+                new RewardPauseTransformer<>(
+                        this.rewardsAvailableUseCase
+                )
+        )
+        .C(ViewEventToDomainMapper.INSTANCE);
+        return e.i.a.d.b.b.H0(eventSource2, null, 1, null);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.rewards.viewstate;
+
+import app.checkout.AccessTokenStateSource.AccessTokenState;
+import app.rewards.merchant.FetchState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x1.a.Observable;
+import x1.a.b0.RxJavaPlugins;
+import x1.a.x.Function;
+import x1.a.y.e.e.ObservableJust;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Maps the session status to the domain state of the available rewards.
+ */
+public final class SessionStatusMapper<T, R> implements Function<AccessTokenState, Observable<FetchState>> {
+    public final RewardsAvailableViewModel viewModel;
+
+    public SessionStatusMapper(RewardsAvailableViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Observable<FetchState> apply(AccessTokenState state) {
+        // A null status is rejected before branching.
+        Intrinsics.e(state, "it");
+        Observable<FetchState> domainState;
+        // A logged-out session produces one LoggedOut state and never builds the rewards stream.
+        if (Intrinsics.a(state, AccessTokenState.LoggedOut.instance)) {
+            domainState = RxJavaPlugins.onAssembly(new ObservableJust<FetchState>(FetchState.LoggedOut.instance));
+        } else {
+            // A logged-in session builds the full rewards stream; any other status type throws.
+            if (!(state instanceof AccessTokenState.LoggedIn)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            domainState = this.viewModel.createDomainState();
+        }
+        return domainState;
+    }
+}

@@ -1,0 +1,6 @@
+package app.selberen.dialog;
+
+/**
+ * Holds no members.
+ */
+public final class TimeWarningConstants {}

@@ -1,0 +1,20 @@
+package app.selvotec.navigation;
+
+import app.selvotec.state.SelvoTecResult;
+import app.ui.mappers.EventMapper;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Accepts only the Success result; any other input makes the cast throw ClassCastException.
+ */
+public final class NavigationEventMapper implements EventMapper {
+
+    @Override
+    public Object map(Object o) {
+        SelvoTecResult.Success domainState = (SelvoTecResult.Success) o;
+        Intrinsics.e(domainState, "domainState");
+        // Passes the result's urlPrefix on as the event's internalPrefixUrl.
+        return new NavigationEvent(domainState.url, domainState.urlPrefix);
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableRow1ViewHolder;
+import app.ui.item.TableRowItem;
+import app.ui.item.ViewHolderFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * See [ViewFactoryRegistrar]
+ */
+public final class ConfigViewFactory<T extends ListItem>
+        implements ViewHolderFactory<TableRowItem> {
+    public final ViewFactoryRegistrar module;
+
+    @Override
+    public final BaseItemViewHolder<TableRowItem, ?> createFactory(
+            ViewGroup it) {
+        Intrinsics.e(it, "it");
+        return new TableRow1ViewHolder(it, this.module.store, this.module.actionListener);
+    }
+
+    public ConfigViewFactory(ViewFactoryRegistrar registrar) {
+        module = registrar;
+    }
+}

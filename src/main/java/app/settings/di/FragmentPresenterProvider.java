@@ -1,0 +1,31 @@
+package app.settings.di;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.events.NavigationEventHandler;
+import app.showcase.UiExtensionsKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Creates the navigation router from the fragment passed as the first parameter, using that
+ * fragment's navigator or a default one.
+ */
+public final class FragmentPresenterProvider extends Lambda implements Function2 {
+
+    public static final FragmentPresenterProvider instance = new FragmentPresenterProvider();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) params,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        return new NavigationEventHandler(UiExtensionsKt.getFragmentNavigatorOrDefault(scope, fragment, 0, 2));
+    }
+
+    public FragmentPresenterProvider() {
+        super(2);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.settings.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.SpacerItem;
+import app.ui.item.SpacerViewHolder;
+import app.ui.item.ViewHolderFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * See [ViewFactoryRegistrar]
+ */
+public final class HeaderViewFactory<T extends ListItem> implements ViewHolderFactory<SpacerItem> {
+    public static final HeaderViewFactory instance = new HeaderViewFactory<>();
+
+    @Override
+    public final BaseItemViewHolder<SpacerItem, ?> createFactory(
+            ViewGroup it) {
+        Intrinsics.e(it, "it");
+        return new SpacerViewHolder(it);
+    }
+}

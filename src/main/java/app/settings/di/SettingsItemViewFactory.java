@@ -1,0 +1,30 @@
+package app.settings.di;
+
+import android.view.ViewGroup;
+
+import app.settings.footer.ProfileFooterItem;
+import app.settings.footer.ProfileFooterViewHolder;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * See [ViewFactoryRegistrar]
+ */
+public final class SettingsItemViewFactory<T extends ListItem>
+        implements ViewHolderFactory<ProfileFooterItem> {
+    public final ViewFactoryRegistrar module;
+
+    @Override
+    public final BaseItemViewHolder<ProfileFooterItem, ?> createFactory(
+            ViewGroup it) {
+        Intrinsics.e(it, "it");
+        return new ProfileFooterViewHolder(it, this.module.store, this.module.actionListener);
+    }
+
+    public SettingsItemViewFactory(ViewFactoryRegistrar registrar) {
+        module = registrar;
+    }
+}

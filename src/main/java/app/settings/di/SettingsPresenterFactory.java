@@ -1,0 +1,34 @@
+package app.settings.di;
+
+import app.settings.config.SettingsValues;
+import settings.mapper.SettingsMapper;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Creates a SettingsMapper around the SettingsValues resolved from the scope; the parameters are
+ * not used.
+ */
+public final class SettingsPresenterFactory extends Lambda implements Function2 {
+
+    public static final SettingsPresenterFactory instance = new SettingsPresenterFactory();
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+        c2.a.c.j.a parameters = (c2.a.c.j.a) params;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Object settingsValues = scope.a(Reflection.a(SettingsValues.class),
+                null, null);
+        return new SettingsMapper((SettingsValues) settingsValues);
+    }
+
+    public SettingsPresenterFactory() {
+        super(2);
+    }
+
+}

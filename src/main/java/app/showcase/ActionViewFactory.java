@@ -1,0 +1,28 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Component showcase rows forward clicks to the listener; ActionDispatcher acts on them by
+ * component type.
+ */
+public final class ActionViewFactory<T extends ListItem> implements ItemViewHolderCreator<ComponentShowcaseItem> {
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<ComponentShowcaseItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<ComponentShowcaseItem, ?> result = new ComponentShowcaseViewHolder(it, this.listener);
+        return result;
+    }
+
+    public ActionViewFactory(ActionListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,31 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardReviewOrderUpsellItem;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import app.ui.item.UpsellViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds upsell banner holders using the registrar's image fetcher and the shared listener.
+ */
+public final class BannerViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardReviewOrderUpsellItem> {
+    public final ShowcaseRegistrar binder;
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<CardReviewOrderUpsellItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<CardReviewOrderUpsellItem, ?> result = new UpsellViewHolder(it, this.binder.imageFetcher, this.listener);
+        return result;
+    }
+
+    public BannerViewFactory(ShowcaseRegistrar binder, ActionListener listener) {
+        this.binder = binder;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,29 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import app.main.design.ui.item.TableRowCardTextItem;
+import app.ui.item.TableRowCardTextViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds table-row card text holders. Only the listener is needed, so it keeps no registrar.
+ */
+public final class ButtonRowFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowCardTextItem> {
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<TableRowCardTextItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<TableRowCardTextItem, ?> result = new TableRowCardTextViewHolder(it, this.listener);
+        return result;
+    }
+
+    public ButtonRowFactory(ActionListener listener) {
+        this.listener = listener;
+    }
+}

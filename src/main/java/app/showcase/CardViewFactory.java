@@ -1,0 +1,34 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardReward1DisabledViewHolder;
+import app.ui.item.CardRewardDisabledItem;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds disabled-reward card holders; the holder reuses the registrar's image fetcher, so the
+ * registrar must be built before this factory is called.
+ */
+public final class CardViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardRewardDisabledItem> {
+    public final ShowcaseRegistrar binder;
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<CardRewardDisabledItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The constructor takes the image fetcher before the listener; other card holders take
+        // them in the other order.
+        BaseItemViewHolder<CardRewardDisabledItem, ?> result = new CardReward1DisabledViewHolder(it, this.binder.imageFetcher, this.listener);
+        return result;
+    }
+
+    public CardViewFactory(ShowcaseRegistrar binder, ActionListener listener) {
+        this.binder = binder;
+        this.listener = listener;
+    }
+}

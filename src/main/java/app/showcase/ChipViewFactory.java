@@ -1,0 +1,31 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardContentFeedStatusItem;
+import app.ui.item.FeedStatusViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds feed status holders using the listener and the registrar's image fetcher.
+ */
+public final class ChipViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardContentFeedStatusItem> {
+    public final ShowcaseRegistrar binder;
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<CardContentFeedStatusItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<CardContentFeedStatusItem, ?> result = new FeedStatusViewHolder(it, this.listener, this.binder.imageFetcher);
+        return result;
+    }
+
+    public ChipViewFactory(ShowcaseRegistrar binder, ActionListener listener) {
+        this.binder = binder;
+        this.listener = listener;
+    }
+}

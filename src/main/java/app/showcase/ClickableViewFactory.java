@@ -1,0 +1,22 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Element showcase rows bind without a listener; stateless, so one shared instance.
+ */
+public final class ClickableViewFactory<T extends ListItem> implements ItemViewHolderCreator<ElementShowcaseItem> {
+    public static final ClickableViewFactory INSTANCE = new ClickableViewFactory();
+
+    @Override
+    public final BaseItemViewHolder<ElementShowcaseItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<ElementShowcaseItem, ?> result = new ElementShowcaseViewHolder(it);
+        return result;
+    }
+}

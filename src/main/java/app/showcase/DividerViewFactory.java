@@ -1,0 +1,28 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.EmptyStateItem1;
+import app.ui.item.EmptyStateViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DividerViewFactory<T extends ListItem> implements ItemViewHolderCreator<EmptyStateItem1> {
+    public final ShowcaseRegistrar binder;
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<EmptyStateItem1, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<EmptyStateItem1, ?> result = new EmptyStateViewHolder(it, this.binder.imageFetcher, this.listener);
+        return result;
+    }
+
+    public DividerViewFactory(ShowcaseRegistrar binder, ActionListener listener) {
+        this.binder = binder;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,28 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.ActionListener;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.ItemViewHolderCreator;
+import app.ui.item.ListItem;
+import app.ui.item.TableRow4Item;
+import app.ui.item.TableRow4ViewHolder;
+
+/**
+ * T is never used; the factory always builds TableRow4ViewHolder rows for TableRow4Item.
+ */
+public final class DividerViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<TableRow4Item> {
+
+    public final ActionListener actionListener;
+
+    public DividerViewHolderFactory(ActionListener actionListener) {
+        this.actionListener = actionListener;
+    }
+
+    @Override
+    public final BaseViewHolder<TableRow4Item, ?> createViewHolder(ViewGroup it) {
+        // The listener is handed to every holder this factory creates.
+        return new TableRow4ViewHolder(it, actionListener);
+    }
+}

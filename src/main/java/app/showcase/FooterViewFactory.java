@@ -1,0 +1,22 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Binds ColorShowcaseItem rows to their holder; stateless, so one shared instance.
+ */
+public final class FooterViewFactory<T extends ListItem> implements ItemViewHolderCreator<ColorShowcaseItem> {
+    public static final FooterViewFactory INSTANCE = new FooterViewFactory();
+
+    @Override
+    public final BaseItemViewHolder<ColorShowcaseItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<ColorShowcaseItem, ?> result = new ColorShowcaseViewHolder(it);
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardFeedJoinItem;
+import app.ui.item.CardFeedJoinViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds feed join card holders with the given listener.
+ */
+public final class IconViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardFeedJoinItem> {
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<CardFeedJoinItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<CardFeedJoinItem, ?> result = new CardFeedJoinViewHolder(it, this.listener);
+        return result;
+    }
+
+    public IconViewFactory(ActionListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,29 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardContentFeedAlertItem;
+import app.ui.item.FeedAlertHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds feed alert holders that report actions to the given listener.
+ */
+public final class ListenerViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardContentFeedAlertItem> {
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<CardContentFeedAlertItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<CardContentFeedAlertItem, ?> result = new FeedAlertHolder(it, this.listener);
+        return result;
+    }
+
+    public ListenerViewFactory(ActionListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,24 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardShimmerItem;
+import app.ui.item.CardShimmerViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shimmer card holders need neither a listener nor images, so one shared instance is enough.
+ */
+public final class PlainViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardShimmerItem> {
+    public static final PlainViewFactory INSTANCE = new PlainViewFactory();
+
+    @Override
+    public final BaseItemViewHolder<CardShimmerItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<CardShimmerItem, ?> result = new CardShimmerViewHolder(it);
+        return result;
+    }
+}

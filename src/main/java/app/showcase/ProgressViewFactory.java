@@ -1,0 +1,22 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Icon showcase rows bind without a listener; stateless, so one shared instance.
+ */
+public final class ProgressViewFactory<T extends ListItem> implements ItemViewHolderCreator<IconShowcaseItem> {
+    public static final ProgressViewFactory INSTANCE = new ProgressViewFactory();
+
+    @Override
+    public final BaseItemViewHolder<IconShowcaseItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<IconShowcaseItem, ?> result = new IconShowcaseViewHolder(it);
+        return result;
+    }
+}

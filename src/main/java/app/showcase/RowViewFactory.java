@@ -1,0 +1,29 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardContentFeedLoyaltyItem;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import app.ui.item.LoyaltyViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds loyalty feed card holders with the given listener.
+ */
+public final class RowViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardContentFeedLoyaltyItem> {
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<CardContentFeedLoyaltyItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<CardContentFeedLoyaltyItem, ?> result = new LoyaltyViewHolder(it, this.listener);
+        return result;
+    }
+
+    public RowViewFactory(ActionListener listener) {
+        this.listener = listener;
+    }
+}

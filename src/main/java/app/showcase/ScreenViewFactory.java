@@ -1,0 +1,30 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableRowControlItem;
+import app.ui.item.TableRowControlViewHolder;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Builds table row control holders; each one receives the same listener supplied when this factory
+ * was constructed.
+ */
+public final class ScreenViewFactory<T extends ListItem> implements ViewHolderFactory2<TableRowControlItem> {
+
+  public final ActionListener style;
+
+  @Override public final BaseItemViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup it) {
+    Intrinsics.e(it, "it");
+    return new TableRowControlViewHolder(it, this.style);
+  }
+
+  public ScreenViewFactory(ActionListener style) {
+    this.style = style;
+  }
+}

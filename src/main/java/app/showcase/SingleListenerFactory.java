@@ -1,0 +1,29 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.CardButtonGroupItem;
+import app.ui.item.CardButtonGroupViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds button-group card holders that report button actions to the given listener.
+ */
+public final class SingleListenerFactory<T extends ListItem> implements ItemViewHolderCreator<CardButtonGroupItem> {
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<CardButtonGroupItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<CardButtonGroupItem, ?> result = new CardButtonGroupViewHolder(it, this.listener);
+        return result;
+    }
+
+    public SingleListenerFactory(ActionListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,23 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Stateless factory for background showcase items; the shared INSTANCE needs no dependencies
+ * beyond the parent view group.
+ */
+public final class StaticViewFactoryA<T extends ListItem> implements ViewHolderFactory2<BackgroundShowcaseItem> {
+
+  public static final StaticViewFactoryA INSTANCE = new StaticViewFactoryA();
+
+  @Override public final BaseItemViewHolder<BackgroundShowcaseItem, ?> createViewHolder(ViewGroup it) {
+    Intrinsics.e(it, "it");
+    return new BackgroundShowcaseViewHolder(it);
+  }
+}

@@ -1,0 +1,25 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.SpacerItem;
+import app.ui.item.SpacerViewHolder;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Stateless spacer factory; the single INSTANCE can be shared by any registry since it holds no
+ * fields.
+ */
+public final class StaticViewFactoryF<T extends ListItem> implements ViewHolderFactory2<SpacerItem> {
+
+  public static final StaticViewFactoryF INSTANCE = new StaticViewFactoryF();
+
+  @Override public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
+    Intrinsics.e(it, "it");
+    return new SpacerViewHolder(it);
+  }
+}

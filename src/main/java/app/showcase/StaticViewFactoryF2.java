@@ -1,0 +1,25 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.SpacerItem;
+import app.ui.item.SpacerViewHolder;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Stateless spacer factory, behaving the same as StaticViewFactoryF; FactoryRegistrationLambda
+ * registers this one for SpacerItem.
+ */
+public final class StaticViewFactoryF2<T extends ListItem> implements ViewHolderFactory2<SpacerItem> {
+
+  public static final StaticViewFactoryF2 INSTANCE = new StaticViewFactoryF2();
+
+  @Override public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
+    Intrinsics.e(it, "it");
+    return new SpacerViewHolder(it);
+  }
+}

@@ -1,0 +1,25 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableHeaderHolder;
+import app.ui.item.TableHeaderItem;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Stateless table header factory; INSTANCE is shared because creation depends only on the parent
+ * view group.
+ */
+public final class StaticViewFactoryI<T extends ListItem> implements ViewHolderFactory2<TableHeaderItem> {
+
+  public static final StaticViewFactoryI INSTANCE = new StaticViewFactoryI();
+
+  @Override public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
+    Intrinsics.e(it, "it");
+    return new TableHeaderHolder(it);
+  }
+}

@@ -1,0 +1,25 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableHeaderHolder;
+import app.ui.item.TableHeaderItem;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Stateless table header factory, behaving the same as StaticViewFactoryI;
+ * FactoryRegistrationLambda registers this one for TableHeaderItem.
+ */
+public final class StaticViewFactoryI2<T extends ListItem> implements ViewHolderFactory2<TableHeaderItem> {
+
+  public static final StaticViewFactoryI2 INSTANCE = new StaticViewFactoryI2();
+
+  @Override public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
+    Intrinsics.e(it, "it");
+    return new TableHeaderHolder(it);
+  }
+}

@@ -1,0 +1,22 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless, so one shared instance serves every TextShowcaseItem row.
+ */
+public final class TextShowcaseFactory<T extends ListItem> implements ItemViewHolderCreator<TextShowcaseItem> {
+    public static final TextShowcaseFactory INSTANCE = new TextShowcaseFactory();
+
+    @Override
+    public final BaseItemViewHolder<TextShowcaseItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<TextShowcaseItem, ?> result = new TextShowcaseViewHolder(it);
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.main.design.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ControlTipSelectorRowItem;
+import app.main.design.ui.item.ItemViewHolderCreator;
+import app.main.design.ui.item.ListItem;
+import app.ui.item.TipSelectorViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds tip selector holders; selections go to the listener.
+ */
+public final class ToggleViewFactory<T extends ListItem> implements ItemViewHolderCreator<ControlTipSelectorRowItem> {
+    public final ActionListener listener;
+
+    @Override
+    public final BaseItemViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        BaseItemViewHolder<ControlTipSelectorRowItem, ?> result = new TipSelectorViewHolder(it, this.listener);
+        return result;
+    }
+
+    public ToggleViewFactory(ActionListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,32 @@
+package app.showcase;
+
+import android.view.ViewGroup;
+
+import app.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableRow1ViewHolder;
+import app.ui.item.TableRowItem;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Builds table row holders from the registrar's imageFetcher and the given listener, read from the
+ * parent at each creation rather than captured.
+ */
+public final class TwoStateViewFactory<T extends ListItem> implements ViewHolderFactory2<TableRowItem> {
+
+  public final ShowcaseRegistrar parent;
+  public final ActionListener style;
+
+  @Override public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
+    Intrinsics.e(it, "it");
+    return new TableRow1ViewHolder(it, this.parent.imageFetcher, this.style);
+  }
+
+  public TwoStateViewFactory(ShowcaseRegistrar parent, ActionListener style) {
+    this.parent = parent;
+    this.style = style;
+  }
+}

@@ -1,0 +1,21 @@
+package app.showcase.di;
+
+import androidx.fragment.app.Fragment;
+
+/** 将片段包装为定义参数的提供程序。 */
+public final class FragmentContextProvider extends z1.q.c.k implements z1.q.b.a {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Wraps the fragment as the single definition parameter, matching position 0 in the router
+        // definition.
+        return x1.a.b0.a.p0(fragment);
+    }
+
+    public FragmentContextProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

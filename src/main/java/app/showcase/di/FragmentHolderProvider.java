@@ -1,0 +1,20 @@
+package app.showcase.di;
+
+import androidx.fragment.app.Fragment;
+
+/** 将片段包装为定义参数的提供程序。 */
+public final class FragmentHolderProvider extends z1.q.c.k implements z1.q.b.a {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Passes the fragment at position 0 to the adapter definition.
+        return x1.a.b0.a.p0(fragment);
+    }
+
+    public FragmentHolderProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.subscription.toggle;
+
+import e.a.a.a.a.f0.navigation.NavigationEvent;
+import app.subscriptions.update.SubscriptionResult;
+import app.ui.mappers.EventMapper;
+
+import x1.a.x.Function;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Maps each filtered result to a navigation event through the injected mapper.
+ */
+public final class NavigationReducerMapper<T, R> implements Function {
+    public final EventMapper eventMapper;
+
+    public NavigationReducerMapper(EventMapper eventMapper) {
+        this.eventMapper = eventMapper;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        SubscriptionResult subscriptionResult = (SubscriptionResult) obj;
+        Intrinsics.e(subscriptionResult, "it");
+        return (NavigationEvent) this.eventMapper.map(subscriptionResult);
+    }
+}

@@ -1,0 +1,22 @@
+package app.subscription.toggle;
+
+import app.subscriptions.update.SubscriptionResult;
+
+import x1.a.x.Predicate;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Passes only results that should trigger navigation: a submit success, a submit error, or a fetch
+ * error.
+ */
+public final class NavigationResultFilter<T> implements Predicate {
+    public static final NavigationResultFilter INSTANCE = new NavigationResultFilter<>();
+
+    @Override
+    public boolean f(Object obj) {
+        SubscriptionResult subscriptionResult = (SubscriptionResult) obj;
+        Intrinsics.e(subscriptionResult, "it");
+        return (subscriptionResult instanceof SubscriptionResult.SubmitSuccess) || (subscriptionResult instanceof SubscriptionResult.SubmitError) || (subscriptionResult instanceof SubscriptionResult.FetchError);
+    }
+}

@@ -1,0 +1,20 @@
+package app.subscription.toggle;
+
+import app.subscriptions.update.SubscriptionDependencies;
+
+import x1.a.x.Function;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Maps every refresh event to the same load action.
+ */
+public final class RefreshResultMapper<T, R> implements Function {
+    public static final RefreshResultMapper INSTANCE = new RefreshResultMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Intrinsics.e((SubscriptionViewEvent.Refresh) obj, "it");
+        return SubscriptionDependencies.SubscriptionAction.LoadAction.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.subscription.toggle;
+
+import app.subscriptions.update.SubscriptionDependencies.SubscriptionState;
+
+import x1.a.Observable;
+import x1.a.x.Function;
+import x1.a.y.e.e.ObservableJust;
+
+import java.util.Objects;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Turns each use-case state into a stream of states: errors and other states pass through as one
+ * emission, while a loaded state opens a stream that keeps folding later updates.
+ */
+public final class ResultToStateMapper<T, R> implements Function {
+    public final SubscriptionViewModel viewModel;
+
+    public ResultToStateMapper(SubscriptionViewModel subscriptionViewModel) {
+        this.viewModel = subscriptionViewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        SubscriptionState subscriptionState = (SubscriptionState) obj;
+        Intrinsics.e(subscriptionState, "result");
+        Observable observable;
+        if (subscriptionState instanceof SubscriptionState.ErrorState) {
+            SubscriptionViewModel subscriptionViewModel = this.viewModel;
+            SubscriptionState.ErrorState errorState = (SubscriptionState.ErrorState) subscriptionState;
+            // Only a null check on the view model; the error state itself passes through
+            // unchanged.
+            Objects.requireNonNull(subscriptionViewModel);
+            observable = x1.a.b0.a.l0(new ObservableJust<>(errorState));
+            Intrinsics.d(observable, "Observable.just(result)");
+        } else if (subscriptionState instanceof SubscriptionState.LoadedState) {
+            SubscriptionViewModel subscriptionViewModel = this.viewModel;
+            SubscriptionState.LoadedState loadedState = (SubscriptionState.LoadedState) subscriptionState;
+            // fold every toggled subscription into the loaded groups, then switch to the retry stream for the latest list
+            observable = subscriptionViewModel.eventSubject.F(SubscriptionViewEvent.UpdateSubscription.class)
+                    .K(loadedState.subscriptions, new SubscriptionToggleAccumulator<>(subscriptionViewModel))
+                    .R(new SubscriptionListMapper<>(subscriptionViewModel))
+                    .M(loadedState)
+                    .s();
+        } else {
+            observable = x1.a.b0.a.l0(new ObservableJust<>(subscriptionState));
+        }
+        return observable;
+    }
+}

@@ -1,0 +1,36 @@
+package app.subscription.toggle;
+
+import app.subscriptions.update.SubscriptionDependencies;
+import app.subscriptions.update.UpdateTransformer;
+
+import x1.a.Observable;
+import x1.a.x.Function;
+
+import java.util.List;
+import java.util.Objects;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * For an accumulated group list, emits the loaded state first, then on each retry submits the
+ * whole list as an update.
+ */
+public final class SubscriptionListMapper<T, R> implements Function {
+    public final SubscriptionViewModel viewModel;
+
+    public SubscriptionListMapper(SubscriptionViewModel subscriptionViewModel) {
+        this.viewModel = subscriptionViewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        Intrinsics.e(list, "accumulatedList");
+        // Captures this list, so a retry always submits the list as it stood when this stream was
+        // built.
+        Observable updateActions = this.viewModel.eventSubject.F(SubscriptionViewEvent.Retry.class).C(new SubscriptionGroupCollector<>(this, list));
+        SubscriptionDependencies subscriptionUseCase = this.viewModel.subscriptionUseCase;
+        Objects.requireNonNull(subscriptionUseCase);
+        return updateActions.n(new UpdateTransformer<>(subscriptionUseCase)).M(new SubscriptionDependencies.SubscriptionState.LoadedState(list));
+    }
+}

@@ -1,0 +1,72 @@
+package app.text;
+
+import app.ui.text.FlexText;
+import app.ui.text.FlexTextKt;
+
+import app.support.generated.outline.GeneratedOutlineSupport;
+
+import z1.q.c.DefaultConstructorMarker;
+import z1.q.c.Intrinsics;
+
+public final class ItemTextField {
+    public static final Companion companion = new Companion(null);
+    public final boolean isVisible;
+    public final FlexText text;
+
+    public ItemTextField(FlexText flexText, boolean isVisible) {
+        Intrinsics.e(flexText, "text");
+        this.text = flexText;
+        this.isVisible = isVisible;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    /**
+     * The defaultsMask bits replace arguments with defaults. Bit 1 uses FlexTextKt.EMPTY for the
+     * text, and bit 2 forces isVisible to false. For example, mask 3 ignores both arguments.
+     */
+    public ItemTextField(FlexText flexText, boolean isVisible, int defaultsMask) {
+        this((defaultsMask & 1) != 0 ? FlexTextKt.EMPTY : flexText, (defaultsMask & 2) != 0 ? false : isVisible);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemTextField)) {
+            return false;
+        }
+        ItemTextField itemTextField = (ItemTextField) obj;
+        return Intrinsics.a(this.text, itemTextField.text) && this.isVisible == itemTextField.isVisible;
+    }
+
+    @Override
+    public int hashCode() {
+        FlexText flexText = this.text;
+        // Text and visibility are combined the same way equals compares them, so equal fields give
+        // equal hashes.
+        int hashCode = (flexText != null ? flexText.hashCode() : 0) * 31;
+        return hashCode + (this.isVisible ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder R = GeneratedOutlineSupport.R("ItemTextField(text=");
+        R.append(this.text);
+        R.append(", isVisible=");
+        R.append(this.isVisible);
+        R.append(")");
+        return R.toString();
+    }
+
+    /**
+     * Mask 3 sets both default bits, so the null text passed here is never used.
+     */
+    public ItemTextField() {
+        this(null, false, 3);
+    }
+}

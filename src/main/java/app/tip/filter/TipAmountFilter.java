@@ -1,0 +1,41 @@
+package app.tip.filter;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.regex.Pattern;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Accepts an edit only when the resulting text matches currency symbol plus limited digits.
+ */
+public final class TipAmountFilter implements InputFilter {
+    public final Pattern pattern;
+
+    public TipAmountFilter(String str, int i, int i2, int mask) {
+        // Bit 2 of the default-argument mask: the integer-digit limit falls back to 10
+        if ((mask & 2) != 0) {
+            i = 10;
+        }
+        Intrinsics.e(str, "currencySymbol");
+        // For the defaults, 10 integer and 2 decimals, this gives
+        // "[$][0-9]{0,9}+((\.[0-9]{0,1})?)||(\.)?".
+        String str2 = "[" + str + "][0-9]{0," + (i - 1) + "}+((\\.[0-9]{0," + (i2 - 1) + "})?)||(\\.)?";
+        Pattern compile = Pattern.compile(str2);
+        Intrinsics.d(compile, "Pattern.compile(\"[$curre\u2026ro - 1) + \"})?)||(\\\\.)?\")");
+        this.pattern = compile;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        Intrinsics.e(source, "source");
+        Intrinsics.e(dest, "dest");
+        // Tests the current dest text, not the proposed edit; returning null keeps the input and
+        // "" drops it.
+        if (pattern.matcher(dest).matches()) {
+            return null;
+        }
+        return "";
+    }
+}

@@ -1,0 +1,58 @@
+package app.tip.module;
+
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.navigation.handler.ItemConsumer;
+import app.navigation.screen.TipScreen;
+import app.tip.filter.TipAmountFilter;
+import app.tip.view.TipView;
+import app.ui.ViewFactoryKt;
+import app.ui.item.ItemFactory;
+import app.ui.item.ItemListAdapter;
+
+import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
+
+import c2.a.c.j.DefinitionParameters;
+import c2.a.c.m.Scope;
+
+import e.c.a.a.GeneratedOutlineSupport;
+
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+import z1.q.c.Reflection;
+
+/**
+ * Builds the TipView; parameters are positional: 0 Fragment, 1 LayoutInflater, 2 ViewGroup, 3
+ * TipScreen.
+ */
+public final class TipViewFactory extends Lambda implements Function2 {
+    public static final TipViewFactory INSTANCE = new TipViewFactory();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
+        Fragment fragment = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", parameters,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        // Indices must match the order callers pass parameters; a wrong order fails the cast at
+        // runtime.
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
+        TipScreen tipScreen = (TipScreen) parameters.a(3, Reflection.a(TipScreen.class));
+        TipAdapterRegistrar registrar = new TipAdapterRegistrar(scope);
+        ItemFactory itemFactory = ViewFactoryKt.getItemFactory(registrar);
+        ItemListAdapter simpleAdapter = new ItemListAdapter(itemFactory);
+        TipModuleList.Companion companion = TipModuleList.Companion;
+        // The router is resolved with the fragment owner so each screen gets its own consumer; the
+        // filter allows 10 integer digits by mask bit 2 and 2 decimals.
+        return new TipView(layoutInflater, viewGroup, simpleAdapter, (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), TipModuleList.navigationRouterKey, new FragmentViewModelOwner(fragment)), tipScreen, new InputFilter[]{new TipAmountFilter(tipScreen.tipAmount.getCurrencySymbol(), 0, 2, 2)});
+    }
+
+    public TipViewFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.toolbar;
+
+import u1.b.c.ActionBar;
+import u1.b.c.AppCompatActivity;
+
+import app.ui.emptystate.UiExtensionsKt;
+
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+
+/**
+ * Each time a style is applied, this builds a drawable from toolbarCloseRes tinted with the
+ * style's title color and passes it to the action bar.
+ */
+public final class ActionBarIconUpdater extends Lambda implements Function1 {
+    public final AppCompatActivity $this_styleToolbar$inlined;
+    public final ActionBar $this_styleToolbar$receiver;
+    public final int $toolbarCloseRes;
+
+    public ActionBarIconUpdater(AppCompatActivity activity, int toolbarCloseRes, ActionBar actionBar) {
+        super(1);
+        this.$this_styleToolbar$inlined = activity;
+        this.$toolbarCloseRes = toolbarCloseRes;
+        this.$this_styleToolbar$receiver = actionBar;
+    }
+
+    @Override // z1.q.b.Function1
+    public Object invoke(Object o) {
+        ToolbarStyle toolbarStyle = (ToolbarStyle) o;
+        Intrinsics.e(toolbarStyle, "$receiver");
+        this.$this_styleToolbar$receiver.z(UiExtensionsKt.tintedDrawable(this.$this_styleToolbar$inlined, this.$toolbarCloseRes, toolbarStyle.titleColor));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.toolbar;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.flow.DismissFlow;
+import app.showcase.UiExtensionsKt;
+import app.ui.base.DrawerStateProvider;
+
+import u1.n.c.FragmentActivity;
+
+import z1.q.c.Intrinsics;
+
+public final class FragmentLongClickListener implements View.OnLongClickListener {
+    public final Fragment fragment;
+
+    public FragmentLongClickListener(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.d(requireActivity, "requireActivity()");
+        // An activity that does not provide drawer state is treated as having the drawer disabled.
+        if (!(requireActivity instanceof DrawerStateProvider)) {
+            requireActivity = null;
+        }
+        DrawerStateProvider drawerStateProvider = (DrawerStateProvider) requireActivity;
+        boolean isDrawerEnabled = drawerStateProvider != null ? drawerStateProvider.isDrawerEnabled() : false;
+        if (isDrawerEnabled) {
+            UiExtensionsKt.openFlowWithDefaults(UiExtensionsKt.lazyNavigatorOrDefault$default(this.fragment, 0, 1), DismissFlow.Creator.INSTANCE, null, 2, null);
+        }
+        // Returning false when the drawer is disabled leaves the long click unconsumed, so other
+        // handlers still receive it.
+        return isDrawerEnabled;
+    }
+}

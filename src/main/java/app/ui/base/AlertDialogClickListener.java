@@ -1,0 +1,24 @@
+package app.ui.base;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.ui.LayoutUtil;
+import com.meldelia.levelup.ui.activity.MissedPointsActivity;
+
+@SuppressWarnings("NullableProblems")
+public final class AlertDialogClickListener implements View.OnClickListener {
+  public AlertDialogClickListener(MissedPointsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // The keyboard is hidden first so it does not stay over the alert dialog.
+    LayoutUtil.hideSoftInput(view);
+    Dialog dialog = this.activity.alertDialog;
+    dialog.show();
+  }
+
+  public final MissedPointsActivity activity;
+}

@@ -1,0 +1,18 @@
+package app.ui.base;
+
+import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class UserInfoActivityProvider implements Function0 {
+    public final RegistrationFlowActivity.UserInfoFragmentImpl fragment;
+
+    public UserInfoActivityProvider(RegistrationFlowActivity.UserInfoFragmentImpl userInfoFragmentImpl) {
+        this.fragment = userInfoFragmentImpl;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return x1.a.b0.a.p0(this.fragment.requireActivity());
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.emptystate;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.firedpie.firedpie.android.app.R;
+import com.meldelia.levelup.design.image.DorneZoView;
+
+import app.ui.item.ItemBinderRegistry;
+import app.ui.flex.design.item.ItemFactory;
+import app.ui.flex.design.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+import z1.k;
+import z1.m.f;
+import z1.q.b.l;
+import z1.q.c.j;
+import z1.q.c.w;
+
+public final class UiExtensionsKt {
+    public static final void applyBackgroundResource(ImageView receiver, int resId) {
+        j.e(receiver, "$this$applyBackgroundResource");
+        // The resource id is stored in a view tag before the image is set, so later code can read
+        // back which resource was applied.
+        receiver.setTag(R.id.levelup_flex_image_tag, Integer.valueOf(resId));
+        // Flex image views get the resource tinted; any other ImageView gets it set untinted.
+        if (receiver instanceof DorneZoView) {
+            ((DorneZoView) receiver).setTintedResource(resId);
+        } else {
+            receiver.setImageResource(resId);
+        }
+    }
+
+    public static boolean areEqualItems(ListItem item, ListItem otherItem) {
+        j.e(otherItem, "otherItem");
+        return j.a(item, otherItem);
+    }
+
+    /**
+     * Items count as the same only when both have a sameness key and are of the same class;
+     * otherwise full equality decides.
+     */
+    public static boolean areItemsTheSame(ListItem item, ListItem otherItem) {
+        j.e(otherItem, "otherItem");
+        if (item.getSamenessKey() == null || otherItem.getSamenessKey() == null || !j.a(w.a(item.getClass()), w.a(otherItem.getClass()))) {
+            return j.a(item, otherItem);
+        }
+        return j.a(item.getSamenessKey(), otherItem.getSamenessKey());
+    }
+
+    /**
+     * The block fills a fresh registry; its bindings are copied into the factory after the block
+     * returns, so later changes to the registry are not seen.
+     */
+    public static final ItemFactory createItemFactory(l<? super ItemBinderRegistry, k> block) {
+        j.e(block, "block");
+        ItemBinderRegistry itemBinderRegistry = new ItemBinderRegistry();
+        block.invoke(itemBinderRegistry);
+        return new ViewHolderFactory(f.N(itemBinderRegistry.bindings));
+    }
+
+    /**
+     * Returns null when the context yields no drawable; otherwise the drawable is tinted in place
+     * and returned.
+     */
+    public static final Drawable tintedDrawable(Context receiver, int drawableRes, int tintColor) {
+        j.e(receiver, "$this$tintedDrawable");
+        Drawable drawable = receiver.getDrawable(drawableRes);
+        if (drawable != null) {
+            tintDrawable(receiver, drawable, tintColor);
+        } else {
+            drawable = null;
+        }
+        return drawable;
+    }
+
+    /**
+     * Tints the given drawable itself rather than a copy, so every holder of that instance sees
+     * the tint.
+     */
+    public static final Drawable tintDrawable(Context receiver, Drawable drawable, int tintColor) {
+        j.e(receiver, "$this$tintedDrawable");
+        j.e(drawable, "drawable");
+        drawable.setTint(tintColor);
+        return drawable;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.item;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.design.ui.common.ViewBindingsKt;
+import app.ui.text.FlexTextKt;
+import app.dorneZo.DorneZoKt;
+import app.dorneZo.DorneZoRenderer;
+import com.meldelia.levelup.design.databinding.LevelupItemAlertInsertBannerErrorBinding;
+import com.meldelia.levelup.design.image.DorneZoView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Error banner holder. It uses the no-op action listener because the banner has no actions.
+ */
+public final class AlertInsetBannerErrorViewHolder extends BaseViewHolder {
+   public final DorneZoRenderer imageFetcher;
+
+   public AlertInsetBannerErrorViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
+      super(ViewBindingsKt.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+      this.imageFetcher = imageFetcher;
+   }
+
+   @Override
+   public void bind(ListItem listItem) {
+      AlertInsetBannerErrorItem item = (AlertInsetBannerErrorItem)listItem;
+      Intrinsics.checkNotNullParameter(item, "item");
+      TextView message = ((LevelupItemAlertInsertBannerErrorBinding)this.binding).message;
+      FlexTextKt.applyText(message, item.text);
+      // Reads back the text as it ended up on the view, after applyText resolved it, so the
+      // announcement matches what is shown.
+      CharSequence text = message.getText();
+      Intrinsics.checkNotNullExpressionValue(text, "text");
+      // Announced on every bind, so a rebind of the same banner is spoken again.
+      announce(text);
+      DorneZoView icon = ((LevelupItemAlertInsertBannerErrorBinding)this.binding).icon;
+      Intrinsics.checkNotNullExpressionValue(icon, "binding.icon");
+      DorneZoKt.applyDorneZo(icon, item.icon, this.imageFetcher);
+   }
+}

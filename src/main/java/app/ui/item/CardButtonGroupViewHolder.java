@@ -1,0 +1,48 @@
+package app.ui.item;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.res.ids.ViewBindings;
+import app.ui.text.FlexTextKt;
+import app.util.CallHelpers;
+import com.meldelia.levelup.design.databinding.LevelupItemCardButtonGroupBinding;
+import unnamed.ButtonClickListener;
+
+public final class CardButtonGroupViewHolder extends BaseItemViewHolder {
+
+    /**
+     * Binds a text with three buttons: constructive, neutral and destructive.
+     */
+    public CardButtonGroupViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(ViewBindings.inflate(CallHelpers.inflaterForListener(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, z1.q.c.w.a(LevelupItemCardButtonGroupBinding.class)), actionListener);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        CardButtonGroupItem cardButtonGroupItem = (CardButtonGroupItem) listItem;
+        z1.q.c.j.e(cardButtonGroupItem, "item");
+        LevelupItemCardButtonGroupBinding levelupItemCardButtonGroupBinding = (LevelupItemCardButtonGroupBinding) this.binding;
+        TextView textView = levelupItemCardButtonGroupBinding.text;
+        z1.q.c.j.d(textView, "text");
+        FlexTextKt.applyText(textView, cardButtonGroupItem.text);
+        Button button = levelupItemCardButtonGroupBinding.constructive;
+        FlexTextKt.applyText(button, cardButtonGroupItem.constructiveText);
+        // The index tells the shared listener which button was pressed: 0 constructive, 1 neutral,
+        // 2 destructive.
+        button.setOnClickListener(new ButtonClickListener(0, this, cardButtonGroupItem));
+        AppCompatButton neutralButton = levelupItemCardButtonGroupBinding.neutral;
+        // Visibility comes from the field's flag. The value 0 is VISIBLE and 8 is GONE, so a
+        // hidden button takes no space.
+        neutralButton.setVisibility(cardButtonGroupItem.neutralText.isVisible ? 0 : 8);
+        FlexTextKt.applyText(neutralButton, cardButtonGroupItem.neutralText.text);
+        neutralButton.setOnClickListener(new ButtonClickListener(1, this, cardButtonGroupItem));
+        AppCompatButton destructiveButton = levelupItemCardButtonGroupBinding.destructive;
+        destructiveButton.setVisibility(cardButtonGroupItem.destructiveText.isVisible ? 0 : 8);
+        FlexTextKt.applyText(destructiveButton, cardButtonGroupItem.destructiveText.text);
+        destructiveButton.setOnClickListener(new ButtonClickListener(2, this, cardButtonGroupItem));
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui.item;
+
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.text.FlexText;
+import app.ui.text.FlexTextKt;
+import app.util.CallHelpers;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+
+/**
+ * Feed alert for an order, showing its address, confirmation, ETA, fulfillment type, link and
+ * title.
+ */
+public final class CardContentFeedAlertItem implements ListItem {
+
+    public final FlexText address;
+    public final FlexText confirmation;
+    public final FlexText eta;
+    public final OrderConveyance.FulfillmentType fulfillmentType;
+    public final String url;
+    public final FlexText title;
+
+    /**
+     * Every field must be non-null, including the URL string.
+     */
+    public CardContentFeedAlertItem(FlexText address, FlexText confirmation, FlexText eta, OrderConveyance.FulfillmentType fulfillmentType, String url, FlexText title) {
+        z1.q.c.j.e(address, "address");
+        z1.q.c.j.e(confirmation, "confirmation");
+        z1.q.c.j.e(eta, "eta");
+        z1.q.c.j.e(fulfillmentType, "fulfillmentType");
+        z1.q.c.j.e(url, "url");
+        z1.q.c.j.e(title, "title");
+        this.address = address;
+        this.confirmation = confirmation;
+        this.eta = eta;
+        this.fulfillmentType = fulfillmentType;
+        this.url = url;
+        this.title = title;
+    }
+
+    /**
+     * Placeholder item: empty texts, an empty URL and pickup fulfillment.
+     */
+    public CardContentFeedAlertItem() {
+        this(FlexTextKt.EMPTY, FlexTextKt.EMPTY, FlexTextKt.EMPTY, OrderConveyance.FulfillmentType.PICKUP, "", FlexTextKt.EMPTY);
+    }
+
+    @Override
+    public boolean isSameItem(ListItem listItem) {
+        z1.q.c.j.e(listItem, "otherItem");
+        return UiExtensionsKt.areEqualItems(this, listItem);
+    }
+
+    @Override
+    public boolean hasSameContents(ListItem listItem) {
+        z1.q.c.j.e(listItem, "otherItem");
+        return UiExtensionsKt.areItemsTheSame(this, listItem);
+    }
+
+    /**
+     * Returns no key, so this item offers no sameness key of its own for list diffing.
+     */
+    @Override
+    public Object getSamenessKey() {
+        return null;
+    }
+
+    /**
+     * Two alerts are equal only when all six fields match.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof CardContentFeedAlertItem) {
+                CardContentFeedAlertItem cardContentFeedAlertItem = (CardContentFeedAlertItem) obj;
+                if (z1.q.c.j.a(this.address, cardContentFeedAlertItem.address) && z1.q.c.j.a(this.confirmation, cardContentFeedAlertItem.confirmation) && z1.q.c.j.a(this.eta, cardContentFeedAlertItem.eta) && z1.q.c.j.a(this.fulfillmentType, cardContentFeedAlertItem.fulfillmentType) && z1.q.c.j.a(this.url, cardContentFeedAlertItem.url) && z1.q.c.j.a(this.title, cardContentFeedAlertItem.title)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Standard 31-multiplier hash in field order, matching the fields equals compares.
+     */
+    public int hashCode() {
+        FlexText address = this.address;
+        int i = 0;
+        int addressHash = (address != null ? address.hashCode() : 0) * 31;
+        FlexText confirmation = this.confirmation;
+        int confirmationHash = (addressHash + (confirmation != null ? confirmation.hashCode() : 0)) * 31;
+        FlexText eta = this.eta;
+        int etaHash = (confirmationHash + (eta != null ? eta.hashCode() : 0)) * 31;
+        OrderConveyance.FulfillmentType fulfillmentType = this.fulfillmentType;
+        int fulfillmentTypeHash = (etaHash + (fulfillmentType != null ? fulfillmentType.hashCode() : 0)) * 31;
+        String url = this.url;
+        int urlHash = (fulfillmentTypeHash + (url != null ? url.hashCode() : 0)) * 31;
+        FlexText title = this.title;
+        if (title != null) {
+            i = title.hashCode();
+        }
+        return urlHash + i;
+    }
+
+    public String toString() {
+        StringBuilder builder = CallHelpers.newBuilder("CardContentFeedAlertItem(address=");
+        builder.append(this.address);
+        builder.append(", confirmation=");
+        builder.append(this.confirmation);
+        builder.append(", eta=");
+        builder.append(this.eta);
+        builder.append(", fulfillmentType=");
+        builder.append(this.fulfillmentType);
+        builder.append(", url=");
+        builder.append(this.url);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(")");
+        return builder.toString();
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ui.item;
+
+import android.view.ViewGroup;
+
+import app.outline.OutlineSupport;
+import app.res.ids.ViewBindings;
+import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Feed card containing only a join button.
+ */
+public final class CardFeedJoinViewHolder extends BaseViewHolder {
+
+    public CardFeedJoinViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(ViewBindings.inflate(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        CardFeedJoinItem cardFeedJoinItem = (CardFeedJoinItem) listItem;
+        Intrinsics.e(cardFeedJoinItem, "item");
+        ((LevelupItemCardContentFeedJoinBinding) this.binding).joinButton.setOnClickListener(new CardFeedJoinClickListener(this, cardFeedJoinItem));
+    }
+}

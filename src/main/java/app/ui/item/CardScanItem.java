@@ -1,0 +1,95 @@
+package app.ui.item;
+
+import app.ui.emptystate.UiExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Model for the card scan row, with scan options and an optional QR code.
+ */
+public final class CardScanItem implements ListItem {
+    public final boolean allowScanTypeSelection;
+
+    public final boolean forceTwoTouchInStore;
+    public final boolean isEmpty;
+    public final QrCodeData qrCodeItem;
+
+    @Override
+    public boolean isSameItem(@NotNull final ListItem otherItem) {
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        // Identity and content checks go to shared helpers; equality covers all four fields.
+        return UiExtensionsKt.areEqualItems(this, otherItem);
+    }
+
+    @Override
+    public boolean hasSameContents(@NotNull final ListItem otherItem) {
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return UiExtensionsKt.areItemsTheSame(this, otherItem);
+    }
+
+    @Nullable
+    @Override
+    public Object getSamenessKey() {
+        // No sameness key, so items are told apart only through the shared helpers.
+        return null;
+    }
+
+
+    public CardScanItem(final boolean allowScanTypeSelection,
+                        final boolean forceTwoTouchInStore,
+                        final boolean isEmpty /* = false */,
+                        @Nullable final QrCodeData qrCodeItem) {
+        this.allowScanTypeSelection = allowScanTypeSelection;
+        this.forceTwoTouchInStore = forceTwoTouchInStore;
+        this.isEmpty = isEmpty;
+        this.qrCodeItem = qrCodeItem;
+    }
+
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof CardScanItem) {
+                CardScanItem that = (CardScanItem) o;
+                if (this.allowScanTypeSelection == that.allowScanTypeSelection && this.forceTwoTouchInStore == that.forceTwoTouchInStore && this.isEmpty == that.isEmpty && Intrinsics.areEqual(this.qrCodeItem, that.qrCodeItem)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Flags go into the hash chain in the same order equals compares them; null QR data adds
+        // 0.
+        int result = (this.allowScanTypeSelection ? 1 : 0) * 31;
+        result = (result + (this.forceTwoTouchInStore ? 1 : 0)) * 31;
+        result = (result + (this.isEmpty ? 1 : 0)) * 31;
+        QrCodeData qrCode = this.qrCodeItem;
+        return result + (qrCode != null ? qrCode.hashCode() : 0);
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        return "CardScanItem(allowScanTypeSelection=" + this.allowScanTypeSelection + ", forceTwoTouchInStore=" + this.forceTwoTouchInStore + ", isEmpty=" + this.isEmpty + ", qrCodeItem=" + this.qrCodeItem + ")";
+    }
+
+    // Bit 4 of mask selects the default for isEmpty; the QR code item is always left null.
+    public CardScanItem(boolean allowScanTypeSelection, boolean forceTwoTouchInStore, boolean isEmpty, QrCodeData qrCodeItem, int mask) {
+        // Only bit 4 changes a value: it forces isEmpty to false. Bit 8 is read but the QR item is
+        // stored as null either way.
+        boolean emptyValue = (mask & 4) != 0 ? false : isEmpty;
+        int qrCodeItemMask = mask & 8;
+        this.allowScanTypeSelection = allowScanTypeSelection;
+        this.forceTwoTouchInStore = forceTwoTouchInStore;
+        this.isEmpty = emptyValue;
+        this.qrCodeItem = null;
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.ui.item;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res.ids.ViewBindings;
+import com.meldelia.levelup.design.databinding.LevelupHorizontalItemGroupBinding;
+
+import java.util.List;
+
+/**
+ * Shows a group's items in a nested horizontal list that snaps into place through the given snap
+ * helper.
+ */
+public final class HorizontalItemGroupViewHolder extends BaseItemViewHolder {
+
+    public HorizontalItemGroup currentItem;
+    public final ItemAdapter adapter;
+
+    public HorizontalItemGroupViewHolder(ViewGroup viewGroup, u1.v.b.b0 snapHelper, ItemAdapterDelegate viewHolderFactory, RecyclerView.s recycledViewPool, int i) {
+        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, z1.q.c.w.a(LevelupHorizontalItemGroupBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+
+        z1.q.c.j.e(viewGroup, "parent");
+        z1.q.c.j.e(snapHelper, "snapHelper");
+        z1.q.c.j.e(viewHolderFactory, "viewHolderFactory");
+
+        // Each holder owns its own adapter, so the nested list keeps its contents while the holder
+        // is reused for equal groups.
+        this.adapter = new ItemAdapter(viewHolderFactory);
+        LevelupHorizontalItemGroupBinding levelupHorizontalItemGroupBinding = (LevelupHorizontalItemGroupBinding) this.binding;
+        RecyclerView recyclerView = levelupHorizontalItemGroupBinding.list;
+        z1.q.c.j.d(recyclerView, "list");
+        recyclerView.setAdapter(this.adapter);
+        snapHelper.a(levelupHorizontalItemGroupBinding.list);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        HorizontalItemGroup horizontalItemGroup = (HorizontalItemGroup) listItem;
+        z1.q.c.j.e(horizontalItemGroup, "item");
+        // The inner list is rebuilt only when the group differs from the last one bound. Rebinding
+        // an equal group leaves the scroll position and the views as they are.
+        if (!z1.q.c.j.a(this.currentItem, horizontalItemGroup)) {
+            ItemAdapter itemAdapter = this.adapter;
+            List<ListItem> list = horizontalItemGroup.items;
+            z1.q.c.j.e(list, "items");
+            // The adapter's contents are cleared before copying, so no items from the previous
+            // group remain.
+            itemAdapter.items.clear();
+            z1.m.f.a(itemAdapter.items, list);
+            itemAdapter.notifyDataSetChanged();
+            this.currentItem = horizontalItemGroup;
+        }
+        LevelupHorizontalItemGroupBinding levelupHorizontalItemGroupBinding = (LevelupHorizontalItemGroupBinding) this.binding;
+        FrameLayout frameLayout = levelupHorizontalItemGroupBinding.frame;
+        Context context = this.context;
+        int i = horizontalItemGroup.backgroundColor;
+        Object obj = u1.h.d.a.a;
+        // The background is applied on every bind, even when the list is kept, and is read as a
+        // color resource ID.
+        frameLayout.setBackgroundColor(context.getColor(i));
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.item;
+
+import app.util.CallHelpers;
+
+/**
+ * Represents an action performed on a view item.
+ */
+public abstract class ItemAction {
+
+    /**
+     * Base type for every action a list row can report. Each subclass carries the argument that
+     * was attached to the row that raised it.
+     */
+    public ItemAction(z1.q.c.f marker) {
+    }
+
+    /**
+     * Raised when a row's checkbox changes. Equality depends only on the argument, so two events
+     * with the same argument compare equal.
+     */
+    public static final class CheckboxChanged extends ItemAction {
+        public final Object actionArgument;
+
+        public CheckboxChanged(Object obj) {
+            super(null);
+            this.actionArgument = obj;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (!(obj instanceof CheckboxChanged) || !z1.q.c.j.a(this.actionArgument, ((CheckboxChanged) obj).actionArgument)) {
+                    return false;
+                }
+                return true;
+            }
+            return true;
+        }
+
+        /**
+         * A null argument hashes to 0, so it stays consistent with equals, where two null
+         * arguments match.
+         */
+        public int hashCode() {
+            Object obj = this.actionArgument;
+            if (obj != null) {
+                return obj.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            StringBuilder builder = CallHelpers.newBuilder("CheckboxChanged(actionArgument=");
+            builder.append(this.actionArgument);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    /**
+     * Raised when a row is clicked. Equality and hashing depend only on the argument, the same way
+     * as for CheckboxChanged.
+     */
+    public static final class Click extends ItemAction {
+        public final Object actionArgument;
+
+        public Click(Object obj) {
+            super(null);
+            this.actionArgument = obj;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (!(obj instanceof Click) || !z1.q.c.j.a(this.actionArgument, ((Click) obj).actionArgument)) {
+                    return false;
+                }
+                return true;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            Object obj = this.actionArgument;
+            if (obj != null) {
+                return obj.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            StringBuilder builder = CallHelpers.newBuilder("Click(actionArgument=");
+            builder.append(this.actionArgument);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+}

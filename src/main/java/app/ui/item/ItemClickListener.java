@@ -1,0 +1,25 @@
+package app.ui.item;
+
+import android.view.View;
+
+/**
+ * Forwards a view click to the action handler together with the item's stored argument.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final ActionHandler actionHandler;
+    public final ItemAction item;
+
+    public ItemClickListener(ActionHandler actionHandler, ItemAction item) {
+        this.actionHandler = actionHandler;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseItemViewHolder handler = this.actionHandler;
+        ItemAction item = this.item;
+        // The argument is read at click time from the item, not captured when the listener is
+        // built.
+        handler.dispatch(item, item.actionArgument);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.item;
+
+import android.view.View;
+
+/**
+ * This long-press handler sends the item's longPressActionArgument, not its regular
+ * actionArgument, to the row's listener.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final TableRow1ViewHolder this$0;
+    public final ClickableItem $item;
+
+    public ItemLongClickListener(TableRow1ViewHolder tableRow1ViewHolder, ClickableItem clickableItem) {
+        this.this$0 = tableRow1ViewHolder;
+        this.$item = clickableItem;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        BaseItemViewHolder viewHolder = this.this$0;
+        ClickableItem clickableItem = this.$item;
+        viewHolder.dispatch(clickableItem, clickableItem.longPressActionArgument);
+        // Returning true consumes the long press, so no regular click follows it.
+        return true;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.item
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import app.res.ids.inflateBinding
+import app.ui.text.applyText
+import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding
+
+internal class MultiPickerViewHolder(parent: ViewGroup, actionListener: ActionListener) :
+        BaseViewHolder<MultiPickerItem, LevelupItemControlMultipickerBinding>(
+                inflateBinding(LayoutInflater.from(parent.context), parent,
+                        LevelupItemControlMultipickerBinding::class), actionListener) {
+    /**
+     * Each bind re-checks the default radio position and replaces all five click listeners, so a
+     * recycled holder does not keep listeners for its previous item.
+     */
+    override fun bind(item: MultiPickerItem) {
+        (binding.radioGroup.getChildAt(item.defaultCheckPos) as RadioButton).isChecked = true
+        // Buttons one to five dispatch indexes 0 to 4, matching their order in the item.
+        binding.button1.apply { applyText(item.button1) }.setOnClickListener(DataItemClickListener(0, this, item))
+        binding.button2.apply { applyText(item.button2) }.setOnClickListener(DataItemClickListener(1, this, item))
+        binding.button3.apply { applyText(item.button3) }.setOnClickListener(DataItemClickListener(2, this, item))
+        binding.button4.apply { applyText(item.button4) }.setOnClickListener(DataItemClickListener(3, this, item))
+        binding.button5.apply { applyText(item.button5) }.setOnClickListener(DataItemClickListener(4, this, item))
+    }
+
+    /**
+     * A click listener that dispatches [item] with its [entryIndex]
+     * through the given [viewHolder].
+     */
+    private class DataItemClickListener<T : ListItem>(
+            val entryIndex: Int,
+            val viewHolder: BaseViewHolder<T, *>,
+            val item: T) : View.OnClickListener {
+
+        /**
+         * A click sends the item captured at bind time along with its fixed index.
+         */
+        override fun onClick(view: View) {
+            viewHolder.dispatch(item, entryIndex)
+        }
+    }
+}

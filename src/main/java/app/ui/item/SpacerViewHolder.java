@@ -1,0 +1,35 @@
+package app.ui.item;
+
+import android.view.ViewGroup;
+import android.widget.Space;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res.ids.ViewBindings;
+import app.util.CallHelpers;
+import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
+
+/**
+ * Holds an empty Space whose size comes from the item. It uses a listener that performs no action,
+ * because a spacer never reports anything.
+ */
+public final class SpacerViewHolder extends BaseItemViewHolder {
+
+    public SpacerViewHolder(ViewGroup viewGroup) {
+        super(ViewBindings.inflate(CallHelpers.inflaterFor(viewGroup, "parent", "LayoutInflater.from(view.context)"), viewGroup, z1.q.c.w.a(LevelupItemSpacerBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        SpacerItem spacerItem = (SpacerItem) listItem;
+        z1.q.c.j.e(spacerItem, "item");
+        // The dimension resource becomes pixels here, and the same value is used for both width
+        // and height.
+        int dimensionPixelSize = this.resources.getDimensionPixelSize(spacerItem.spaceResource);
+        Space space = ((LevelupItemSpacerBinding) this.binding).space;
+        z1.q.c.j.d(space, "binding.levelupCardItemHeader");
+        // New layout params are set on every bind because a recycled holder may have held a spacer
+        // of a different size.
+        space.setLayoutParams(new RecyclerView.n(dimensionPixelSize, dimensionPixelSize));
+    }
+}

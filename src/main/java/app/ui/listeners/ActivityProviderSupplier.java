@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
+
+/**
+ * Lazy supplier built from the fragment's activity; it throws if the fragment is not attached.
+ */
+public final class ActivityProviderSupplier implements z1.q.b.a {
+    public final AbstractUserInfoFragment fragment;
+
+    public ActivityProviderSupplier(AbstractUserInfoFragment abstractUserInfoFragment) {
+        super();
+        this.fragment = abstractUserInfoFragment;
+    }
+
+    public final Object invoke() {
+        return x1.a.b0.a.p0(this.fragment.requireActivity());
+    }
+}

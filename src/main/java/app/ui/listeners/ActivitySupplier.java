@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
+
+/**
+ * Same as ActivityProviderSupplier: builds from the fragment's activity when invoked.
+ */
+public final class ActivitySupplier implements z1.q.b.a {
+    public final AbstractUserInfoFragment fragment;
+
+    public ActivitySupplier(AbstractUserInfoFragment abstractUserInfoFragment) {
+        super();
+        this.fragment = abstractUserInfoFragment;
+    }
+
+    public final Object invoke() {
+        return x1.a.b0.a.p0(this.fragment.requireActivity());
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
+
+/**
+ * Ignores the error value and reloads the user instead.
+ */
+public final class UserInfoErrorMapper implements e2.x.e_2 {
+    public final AbstractUserInfoFragment fragment;
+
+    public UserInfoErrorMapper(AbstractUserInfoFragment abstractUserInfoFragment) {
+        super();
+        this.fragment = abstractUserInfoFragment;
+    }
+
+    public final Object d(Object error) {
+        return this.fragment.userService.loadUser().s();
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.onlinemenu.state;
+
+import com.meldelia.levelup.core.model.AppConstants;
+
+import z1.q.c.j;
+
+/**
+ * Domain state for the online menu; equality depends only on appConstants.
+ */
+public final class OnlineMenuDomainState {
+    public final AppConstants appConstants;
+
+    public OnlineMenuDomainState(AppConstants appConstants2) {
+        j.e(appConstants2, "appConstants");
+        this.appConstants = appConstants2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof OnlineMenuDomainState) {
+                OnlineMenuDomainState onlineMenuDomainState = (OnlineMenuDomainState) obj;
+                if (j.a(this.appConstants, onlineMenuDomainState.appConstants)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        AppConstants constants = this.appConstants;
+        // The null branch never runs, since the constructor rejects a null appConstants.
+        if (constants != null) {
+            return constants.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = e.c.a.a.a.R("OnlineMenuDomainState(appConstants=");
+        sb.append(this.appConstants);
+        sb.append(")");
+        return sb.toString();
+    }
+}

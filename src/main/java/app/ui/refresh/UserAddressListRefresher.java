@@ -1,0 +1,49 @@
+package app.ui.refresh;
+
+import android.os.Parcelable;
+
+import com.meldelia.levelup.core.model.UserAddress;
+import com.meldelia.levelup.ui.callback.UserAddressListRefreshCallback;
+
+import app.model.UserAddressQueries;
+
+import e.m.a.h;
+
+import java.util.List;
+
+import z1.k;
+import z1.q.b.l;
+import z1.q.c.j;
+
+/**
+ * Transaction body that replaces all stored user addresses with the given list.
+ */
+public final class UserAddressListRefresher implements l {
+    public final List<UserAddress> addresses;
+    public final UserAddressQueries store;
+
+    public UserAddressListRefresher(UserAddressQueries store, List<UserAddress> addresses) {
+        this.store = store;
+        this.addresses = addresses;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        UserAddressQueries userAddressQueries = this.store;
+        List<UserAddress> list = this.addresses;
+        h transaction = (h) o;
+        // Reading CREATOR makes sure the callback class is initialized.
+        Parcelable.Creator<UserAddressListRefreshCallback> creator = UserAddressListRefreshCallback.CREATOR;
+        // Clearing first means addresses absent from the list are removed and an empty list
+        // empties the table.
+        userAddressQueries.deleteAll();
+        for (UserAddress userAddress : list) {
+            j.e(userAddressQueries, "$this$replace");
+            j.e(userAddress, "userAddress");
+            // insertWithId keeps each address's server id, so ids from the list are written as
+            // given.
+            userAddressQueries.insertWithId(userAddress.getId(), userAddress.getAddressType(), userAddress.getBusinessInformation(), userAddress.getDeliveryInstructions(), userAddress.getExtendedAddress(), userAddress.getLatitude(), userAddress.getLocality(), userAddress.getLongitude(), userAddress.getNickname(), userAddress.getPostalCode(), userAddress.getRegion(), userAddress.getStreetAddress());
+        }
+        return k.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.refresh;
+
+import com.meldelia.levelup.core.model.WebLink;
+import com.meldelia.levelup.ui.callback.WebLinkRefreshCallback;
+
+import app.mobile.shared.data.WebLinkQueries;
+
+import e.m.a.h;
+
+import java.util.List;
+
+import z1.k;
+import z1.q.b.l;
+import z1.q.c.j;
+
+/**
+ * Transaction body that rebuilds the web links of one source id.
+ */
+public final class WebLinkRefresher implements l {
+    public final WebLinkRefreshCallback callback;
+    public final WebLinkQueries store;
+    public final List<WebLink> webLinks;
+
+    public WebLinkRefresher(WebLinkRefreshCallback callback, WebLinkQueries store, List<WebLink> webLinks) {
+        this.callback = callback;
+        this.store = store;
+        this.webLinks = webLinks;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        WebLinkRefreshCallback webLinkRefreshCallback = this.callback;
+        WebLinkQueries webLinkQueries = this.store;
+        List<WebLink> list = this.webLinks;
+        h transaction = (h) o;
+        // Only rows of this callback's source id are deleted; links from other sources stay.
+        webLinkQueries.deleteBySourceId(webLinkRefreshCallback.sourceId);
+        for (WebLink webLink : list) {
+            // Null entries in the list are skipped rather than inserted.
+            if (webLink != null) {
+                long sourceId = webLinkRefreshCallback.sourceId;
+                j.e(webLinkQueries, "$this$replace");
+                j.e(webLink, "webLink");
+                // insertOrReplace keeps a repeated link in the same source from failing the
+                // transaction.
+                webLinkQueries.insertOrReplace(sourceId, webLink.getTitle(), webLink.getWebLinkTypeId(), webLink.getWebUrl());
+            }
+        }
+        return k.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.text;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class FlexTextKt {
+
+    /**
+     * Shared empty text returned for null input by the factories below.
+     */
+    @NotNull
+    public static final FlexText EMPTY
+            = new FlexText(null, "", null, null, null, 29);
+
+    /**
+     * The text is resolved with the view's own context.
+     */
+    public static final void applyFlexText(@NotNull TextView textView, FlexText flexText) {
+        Context context = textView.getContext();
+        textView.setText(flexText.resolveText(context));
+    }
+
+    public static final void applyHintFlexText(@NotNull TextView textView, FlexText flexText) {
+        Context context = textView.getContext();
+        textView.setHint(flexText.resolveText(context));
+    }
+
+    /**
+     * Resolved text is shown as the view's error message.
+     */
+    public static final void applyErrorFlexText(@NotNull TextView textView, FlexText flexText) {
+        Context context = textView.getContext();
+        textView.setError(flexText.resolveText(context));
+    }
+
+    @NotNull
+    public static final FlexText fromCharSequence(@Nullable CharSequence text) {
+        if (text != null) {
+            return new FlexText(null, text, null, null, null, 29);
+        }
+        return EMPTY;
+    }
+
+    @NotNull
+    public static final FlexText fromMonetaryValue(@Nullable MonetaryValue value) {
+        if (value != null) {
+            return new FlexText(value, null, null, null, null, 30);
+        }
+        return EMPTY;
+    }
+}

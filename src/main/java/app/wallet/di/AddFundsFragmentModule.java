@@ -1,0 +1,66 @@
+package app.wallet.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.Outlines;
+import app.dorneZo.DorneZoRenderer;
+import app.navigation.handler.ItemConsumer;
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.item.ItemAdapterDelegate;
+import app.ui.item.ItemListAdapter;
+import app.wallet.route.RouteHolder;
+import app.wallet.ui.AddFundsView;
+
+import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
+
+import c2.a.c.m.Scope;
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+import z1.q.c.Reflection;
+
+import java.util.Objects;
+
+/**
+ * Builds the add-funds BaseStateView. Callers must pass Fragment, LayoutInflater, ViewGroup and
+ * Boolean at indices 0 to 3.
+ */
+public final class AddFundsFragmentModule extends Lambda implements Function2<Scope, c2.a.c.j.a, AddFundsView> {
+
+    public final AddFundsScreenDefinitions moduleDefinitions;
+
+    public AddFundsFragmentModule(AddFundsScreenDefinitions addFundsScreenDefinitions) {
+        super(2);
+        this.moduleDefinitions = addFundsScreenDefinitions;
+    }
+
+    @Override
+    public final AddFundsView invoke(Scope scope, c2.a.c.j.a parametersHolder) {
+        Fragment component1 = (Fragment) Outlines.parameterAt(scope, "$receiver", parametersHolder,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class));
+        // Unboxing throws NullPointerException if the parameter at index 3 is null.
+        boolean bool = (Boolean) parametersHolder.a(3, Reflection.a(Boolean.class));
+        // Looks up RouteHolder without a qualifier, so the view and the action handler share the
+        // scope's instance.
+        RouteHolder routeHolder = (RouteHolder) scope.a(Reflection.a(RouteHolder.class), null, null);
+        AddFundsModuleList addFundsModules = this.moduleDefinitions.addFundsModules;
+        AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
+        c2.a.c.k.b imageFetcher = AddFundsModuleList.imageFetcher;
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class), imageFetcher, null);
+        // Fails fast if the owning definitions hold a null module list.
+        Objects.requireNonNull(addFundsModules);
+        RouteActionHandler actionHandler = new RouteActionHandler(routeHolder);
+        ItemAdapterDelegate adapterDelegate = UiExtensionsKt.buildItem(new ModuleRegistrar(dorneZoRenderer, actionHandler));
+        ItemListAdapter itemListAdapter = new ItemListAdapter(adapterDelegate);
+        c2.a.c.k.b navigationRouter = AddFundsModuleList.navigationRouter;
+        FragmentParamsProvider fragmentParamsProvider = new FragmentParamsProvider(component1, bool);
+        // Resolves the ItemConsumer under navigationRouter, so it gets FragmentStateModule's
+        // navigator. Its parameters come lazily from FragmentParamsProvider.
+        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), navigationRouter, fragmentParamsProvider);
+        return new AddFundsView(layoutInflater, viewGroup, routeHolder, itemListAdapter, bool, itemConsumer);
+    }
+}

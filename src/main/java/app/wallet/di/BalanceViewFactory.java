@@ -1,0 +1,28 @@
+package app.wallet.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableRowControlItem;
+import app.ui.item.TableRowControlViewHolder;
+import app.ui.item.ViewHolderFactory2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds control-row holders; only the action listener is passed on, the image renderer is not
+ * needed here.
+ */
+public final class BalanceViewFactory<T extends ListItem> implements ViewHolderFactory2<TableRowControlItem> {
+    public final AdapterModuleConfig owner;
+
+    @Override // app.ui.item.ViewHolderFactory2
+    public final BaseItemViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkParameterIsNotNull(viewGroup, "it");
+        return new TableRowControlViewHolder(viewGroup, this.owner.config);
+    }
+
+    public BalanceViewFactory(AdapterModuleConfig adapterModuleConfig) {
+        this.owner = adapterModuleConfig;
+    }
+}

@@ -1,0 +1,76 @@
+package app.wallet.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
+
+import app.navigation.handler.ItemConsumer;
+import app.wallet.route.RouterHolder;
+import app.wallet.ui.WalletViewHolder;
+import app.ui.emptystate.UiExtensionsKt;
+import app.dorneZo.DorneZoRenderer;
+import app.levelup.client.ui.item.ItemFactory;
+import app.levelup.client.ui.item.ItemListAdapter;
+
+import java.util.Objects;
+
+/**
+ * Parameter positions are fixed: 0 fragment, 1 inflater, 2 parent group, 3 visibility Boolean.
+ */
+public final class InflaterFactory extends z1.q.c.k implements z1.q.b.p {
+  public final WalletModule module;
+
+  // Builds the wallet view with its navigation router and item adapter.
+  @Override
+  public Object j(Object o, Object o1) {
+    c2.a.c.m.b scope = (c2.a.c.m.b) o;
+    c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
+    Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
+            Fragment.class, 0);
+    LayoutInflater inflater = (LayoutInflater) parameters.a(1, z1.q.c.w.a(LayoutInflater.class));
+    ViewGroup group = (ViewGroup) parameters.a(2, z1.q.c.w.a(ViewGroup.class));
+    boolean visible = (Boolean) parameters.a(3, z1.q.c.w.a(Boolean.class));
+
+    WalletModuleList.Companion companion = WalletModuleList.Companion;
+    c2.a.c.k.b navigationRouter = WalletModuleList.navigationRouter;
+    FragmentProvider fragmentProvider = new FragmentProvider(fragment, visible);
+    // The router has to be looked up first, because RouterHolder and the view holder both take it.
+    ItemConsumer router = (ItemConsumer) scope.a(z1.q.c.w.a(ItemConsumer.class), navigationRouter, fragmentProvider);
+
+
+    WalletModuleList modules = this.module.modules;
+
+    RouterProvider routerProvider = new RouterProvider(router);
+    // The qualifier is null, so this matches RouterHolder's unqualified definition.
+    RouterHolder routerHolder = (RouterHolder) scope.a(z1.q.c.w.a(RouterHolder.class), null, routerProvider);
+
+
+    c2.a.c.k.b imageFetcher = WalletModuleList.imageFetcher;
+    // The image-fetcher qualifier selects the renderer that WalletModule registers.
+    DorneZoRenderer renderer = (DorneZoRenderer) scope.a(z1.q.c.w.a(DorneZoRenderer.class), imageFetcher, null);
+
+    // Fails here, before any adapter is built, if the module was built with a null module list.
+    Objects.requireNonNull(modules);
+    // The click listener holds the router holder, so item clicks go through the same router that
+    // is handed to the view holder.
+    WalletItemClickListener listener = new WalletItemClickListener(routerHolder);
+
+    WalletAdapterConfig walletConfig = new WalletAdapterConfig(renderer, listener);
+
+    ItemFactory itemFactory = UiExtensionsKt.buildItem(walletConfig);
+
+    ItemListAdapter adapter = new ItemListAdapter(itemFactory);
+
+    WalletViewHolder viewHolder = new WalletViewHolder(inflater, group, adapter, router);
+
+    return viewHolder;
+  }
+
+  public InflaterFactory (WalletModule module) {
+    super(2);
+    this.module = module;
+  }
+}

@@ -1,0 +1,30 @@
+package app.wallet.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableRow1ViewHolder;
+import app.ui.item.TableRowItem;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Creates table row holders using the scope and config taken from the given adapter configuration.
+ */
+public final class ItemViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<TableRowItem> {
+
+    public final WalletAdapterConfig provider;
+
+    public ItemViewHolderFactory(WalletAdapterConfig walletAdapterConfig) {
+        this.provider = walletAdapterConfig;
+    }
+
+    @Override
+    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(viewGroup, "it");
+        WalletAdapterConfig adapterConfig = this.provider;
+        return new TableRow1ViewHolder(viewGroup, adapterConfig.scope, adapterConfig.config);
+    }
+}

@@ -1,0 +1,29 @@
+package app.wallet.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.levelup.client.ui.item.ListItem;
+import app.ui.item.TableRow3ViewHolder;
+import app.ui.item.TableRowDetailItem;
+import app.ui.item.ViewHolderFactory2;
+
+/**
+ * Builds a table row holder for TableRowDetailItem; its rows use the renderer and a no-op action
+ * listener.
+ */
+public final class ListAdapterFactory<T extends ListItem> implements ViewHolderFactory2<TableRowDetailItem> {
+  public final ModuleRegistrar factory;
+
+  @Override
+  public final BaseItemViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
+    z1.q.c.j.e(it, "it");
+    // Action events from these rows are ignored; only the image renderer comes from the registrar.
+    return new TableRow3ViewHolder(it, this.factory.viewFactory, TableRow3ViewHolder.NoOpActionListener.INSTANCE);
+  }
+
+  public ListAdapterFactory(ModuleRegistrar factory) {
+    super();
+    this.factory = factory;
+  }
+}

@@ -1,0 +1,28 @@
+package app.wallet.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableHeaderHolder;
+import app.ui.item.TableHeaderItem;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Creates table header rows for TableHeaderItem, whatever T is.
+ */
+public final class SecondViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<TableHeaderItem> {
+    public static final SecondViewHolderFactory INSTANCE = new SecondViewHolderFactory<>();
+
+    public SecondViewHolderFactory() {
+    }
+
+    @Override
+    public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
+        // The parent view must be non-null.
+        Intrinsics.e(viewGroup, "it");
+        return new TableHeaderHolder(viewGroup);
+    }
+}

@@ -1,0 +1,28 @@
+package app.wallet.di;
+
+import app.wallet.addfunds.navigation.DomainStateErrorMapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a fresh DomainStateErrorMapper. It needs nothing from the scope or the parameters.
+ */
+public final class SimpleStateDefinition extends Lambda implements Function2 {
+    public static final SimpleStateDefinition INSTANCE = new SimpleStateDefinition();
+
+    public SimpleStateDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object scopeArg, Object parametersArg) {
+        Scope scope = (Scope) scopeArg;
+        DefinitionParameters parameters = (DefinitionParameters) parametersArg;
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parameters, "it");
+        return new DomainStateErrorMapper();
+    }
+}

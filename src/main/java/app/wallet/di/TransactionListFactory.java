@@ -1,0 +1,33 @@
+package app.wallet.di;
+
+import app.common.Outlines;
+import app.wallet.payment.items.AddFundsViewStateMapper;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import c2.a.c.m.Scope;
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+import z1.q.c.Reflection;
+
+import java.util.List;
+
+/**
+ * Builds the add-funds ParsingMapper. It expects a MonetaryValue at index 0 and a List at index 1,
+ * in that order.
+ */
+public final class TransactionListFactory extends Lambda implements Function2<Scope, c2.a.c.j.a, AddFundsViewStateMapper> {
+    public static final TransactionListFactory INSTANCE = new TransactionListFactory();
+
+    public TransactionListFactory() {
+        super(2);
+    }
+
+    @Override
+    public final AddFundsViewStateMapper invoke(Scope scope, c2.a.c.j.a parametersHolder) {
+        MonetaryValue monetaryValue = (MonetaryValue) Outlines.parameterAt(scope, "$receiver", parametersHolder,
+                "<name for destructuring parameter 0>", MonetaryValue.class, 0);
+        List list = (List) parametersHolder.a(1, Reflection.a(List.class));
+        return new AddFundsViewStateMapper(monetaryValue, list);
+    }
+}

@@ -1,0 +1,29 @@
+package app.wallet.di;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
+
+import java.util.List;
+
+/**
+ * Defers packing the amount and the list into parameters until ParsingMapper is created.
+ */
+public final class TransactionParamsProvider extends Lambda implements Function0<Object> {
+
+    public final MonetaryValue $value;
+    public final List $list;
+
+    public TransactionParamsProvider(MonetaryValue monetaryValue, List list) {
+        super(0);
+        this.$value = monetaryValue;
+        this.$list = list;
+    }
+
+    @Override
+    public Object invoke() {
+        // The order, value then list, must match TransactionListFactory's indices 0 and 1.
+        return x1.a.b0.a.p0(this.$value, this.$list);
+    }
+}

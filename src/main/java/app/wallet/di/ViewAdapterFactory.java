@@ -1,0 +1,27 @@
+package app.wallet.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.levelup.client.ui.item.ListItem;
+import app.ui.item.MultiPickerItem;
+import app.ui.item.MultiPickerViewHolder;
+import app.ui.item.ViewHolderFactory2;
+
+/**
+ * Builds a multi-picker holder for MultiPickerItem, wired to the registrar's action listener.
+ */
+public final class ViewAdapterFactory<T extends ListItem> implements ViewHolderFactory2<MultiPickerItem> {
+  public final ModuleRegistrar factory;
+
+  @Override
+  public final BaseItemViewHolder<MultiPickerItem, ?> createViewHolder(ViewGroup it) {
+    z1.q.c.j.e(it, "it");
+    return new MultiPickerViewHolder(it, this.factory.listFactory);
+  }
+
+  public ViewAdapterFactory(ModuleRegistrar factory) {
+    super();
+    this.factory = factory;
+  }
+}

@@ -1,0 +1,28 @@
+package app.wallet.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.SpacerItem;
+import app.ui.item.SpacerViewHolder;
+import app.ui.item.ViewHolderFactory2;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Creates spacer rows. Items are typed as SpacerItem regardless of T.
+ */
+public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<SpacerItem> {
+    public static final ViewHolderFactory INSTANCE = new ViewHolderFactory<>();
+
+    public ViewHolderFactory() {
+    }
+
+    @Override
+    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
+        // The parent view must be non-null.
+        Intrinsics.e(viewGroup, "it");
+        return new SpacerViewHolder(viewGroup);
+    }
+}

@@ -1,0 +1,30 @@
+package app.wallet.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableRow3ViewHolder;
+import app.ui.item.TableRowDetailItem;
+import app.ui.item.ViewHolderFactory2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the row holder for TableRowDetailItem entries. The type parameter T is never used; the
+ * factory only ever handles TableRowDetailItem.
+ */
+public final class WalletCardFactory<T extends ListItem> implements ViewHolderFactory2<TableRowDetailItem> {
+    public final WalletAdapterConfig parent;
+
+    @Override // app.ui.item.ViewHolderFactory2
+    public final BaseItemViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkParameterIsNotNull(viewGroup, "it");
+        // Row actions use the no-op listener, so detail rows never report taps, unlike rows built
+        // with the config's listener.
+        return new TableRow3ViewHolder(viewGroup, this.parent.scope, TableRow3ViewHolder.NoOpActionListener.INSTANCE);
+    }
+
+    public WalletCardFactory(WalletAdapterConfig walletAdapterConfig) {
+        this.parent = walletAdapterConfig;
+    }
+}

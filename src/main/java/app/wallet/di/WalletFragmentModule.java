@@ -1,0 +1,71 @@
+package app.wallet.di;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.Outlines;
+import app.dorneZo.DorneZoRenderer;
+import app.navigation.handler.ItemConsumer;
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.item.ItemAdapterDelegate;
+import app.ui.item.ItemListAdapter;
+import app.wallet.route.ListHolder;
+import app.wallet.ui.AutoReloadView;
+
+import com.meldelia.levelup.core.model.MonetaryValue;
+import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
+
+import c2.a.c.m.Scope;
+import z1.q.b.Function2;
+import z1.q.c.Lambda;
+import z1.q.c.Reflection;
+
+import java.util.Objects;
+
+/**
+ * Builds the auto-reload BaseStateView. Callers must pass five parameters in this order: Fragment,
+ * LayoutInflater, ViewGroup, MonetaryValue, Boolean.
+ */
+public final class WalletFragmentModule extends Lambda implements Function2<Scope, c2.a.c.j.a, AutoReloadView> {
+
+    public final AutoReloadModuleDefinitions moduleDefinitions;
+
+    public WalletFragmentModule(AutoReloadModuleDefinitions autoReloadModuleDefinitions) {
+        super(2);
+        this.moduleDefinitions = autoReloadModuleDefinitions;
+    }
+
+    @Override
+    public final AutoReloadView invoke(Scope scope, c2.a.c.j.a parametersHolder) {
+        // Index 0 must be a Fragment. Each cast below fails if a caller passes the parameters in
+        // another order.
+        Fragment fragment = (Fragment) Outlines.parameterAt(scope, "$receiver", parametersHolder,
+                "<name for destructuring parameter 0>", Fragment.class, 0);
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class));
+        MonetaryValue monetaryValue = (MonetaryValue) parametersHolder.a(3, Reflection.a(MonetaryValue.class));
+        // Unboxing throws NullPointerException if the parameter at index 4 is null.
+        boolean bool = (Boolean) parametersHolder.a(4, Reflection.a(Boolean.class));
+        // ListHolder is resolved from the same scope, so the action handler and the view share one
+        // instance within that scope.
+        ListHolder listHolder = (ListHolder) scope.a(Reflection.a(ListHolder.class), null, null);
+        AutoReloadModuleList autoReloadModules = this.moduleDefinitions.autoReloadModules;
+        AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
+        c2.a.c.k.b imageFetcher = AutoReloadModuleList.imageFetcher;
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class), imageFetcher, null);
+        // Fails fast if the owning definitions were built with a null module list.
+        Objects.requireNonNull(autoReloadModules);
+        ThresholdActionHandler actionHandler = new ThresholdActionHandler(listHolder);
+        ItemAdapterDelegate adapterDelegate = UiExtensionsKt.buildItem(new AdapterModuleConfig(actionHandler, dorneZoRenderer));
+        ItemListAdapter itemListAdapter = new ItemListAdapter(adapterDelegate);
+        c2.a.c.k.b navigationRouter = AutoReloadModuleList.navigationRouter;
+        ValueProvider valueProvider = new ValueProvider(fragment, monetaryValue, bool);
+        // The ItemConsumer is resolved under the navigationRouter qualifier. The fragment, amount
+        // and flag are passed lazily through ValueProvider, so they become that factory's
+        // parameters.
+        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), navigationRouter, valueProvider);
+        return new AutoReloadView(layoutInflater, viewGroup, listHolder, itemListAdapter, bool, itemConsumer);
+    }
+}

@@ -1,0 +1,87 @@
+package app.wallet.payment.items
+
+import app.giftcard.autoreload.LoadFundsState
+import app.ui.item.MultiPickerItem
+import app.ui.item.TableRowDetailItem
+import app.ui.mappers.ParsingMapper
+import app.ui.text.CurrencyArgumentFormatter
+import app.ui.text.FlexText
+import app.wallet.ui.AddFundsViewState
+import com.firedpie.firedpie.android.app.R
+import com.meldelia.levelup.core.model.MonetaryValue
+import com.meldelia.levelup.core.model.NumberFormatType
+
+/**
+ * addFundsValues must hold at least five amounts: the picker reads indices 0 to 4 and a reset
+ * reads index 2.
+ */
+internal class AddFundsViewStateMapper(
+    private val currentBalance: MonetaryValue,
+    private val addFundsValues: List<MonetaryValue>
+) : ParsingMapper<LoadFundsState, AddFundsViewState> {
+  override fun parse(domainState: LoadFundsState): AddFundsViewState {
+    return when (domainState) {
+      // Idle shows only the loading state, with no items.
+      LoadFundsState.Idle -> AddFundsViewState(
+          loading = true
+      )
+      is LoadFundsState.UpdateAddFundsText -> addFundsStateFor(domainState.value)
+      is LoadFundsState.Reset -> addFundsStateFor(addFundsValues[2])
+      else -> error("Invalid domain state $domainState")
+    }
+  }
+
+  /**
+   * Builds the balance row and the five-option picker, with the picker selection set to the given
+   * value.
+   */
+  private fun addFundsStateFor(value: MonetaryValue): AddFundsViewState {
+    // The button text shows the chosen amount; for example, 10.00 shows without the zero cents
+    // part.
+    val primaryText = FlexText.of(
+        R.string.levelup_add_funds_primary_button,
+        value.copy(numberFormatType = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount
+    )
+    return AddFundsViewState(
+        primaryText,
+        value,
+        listOfNotNull(
+            TableRowDetailItem(
+                text = FlexText(
+                    originalValue = currentBalance
+                ),
+                decorativeText = FlexText.of(
+                    R.string.levelup_wallet_preload_balance_text,
+                    argumentMapper = CurrencyArgumentFormatter
+                ),
+                showDecorativeText = true,
+                showDetailText = true
+            ),
+            MultiPickerItem(
+                FlexText.of(
+                    addFundsValues[0]
+                ),
+                addFundsValues[0],
+                FlexText.of(
+                    addFundsValues[1]
+                ),
+                addFundsValues[1],
+                FlexText.of(
+                    addFundsValues[2]
+                ),
+                addFundsValues[2],
+                FlexText.of(
+                    addFundsValues[3]
+                ),
+                addFundsValues[3],
+                FlexText.of(
+                    addFundsValues[4]
+                ),
+                addFundsValues[4],
+                addFundsValues.indexOf(value)
+            )
+        ),
+        loading = false
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package app.wallet.route;
+
+import app.navigation.handler.ItemConsumer;
+import app.wallet.addfunds.navigation.WalletNavigationEvent;
+
+import z1.q.c.j;
+
+/**
+ * Wraps the navigation router so it can be handed on to item click handling.
+ */
+public final class RouterHolder {
+  public final ItemConsumer<WalletNavigationEvent> router;
+
+  public RouterHolder(ItemConsumer<WalletNavigationEvent> navigationRouter) {
+    // Checked in the constructor, so the final field is checked once and then fixed.
+    j.e(navigationRouter, "navigationRouter");
+    this.router = navigationRouter;
+  }
+}

@@ -1,0 +1,37 @@
+package app.wallet.ui;
+
+import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
+import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragmentOwner;
+
+import app.ui.base2.EventListener;
+import app.autoreload.flow.AutoReloadEvent;
+import app.autoreload.flow.AutoReloadViewModel;
+
+import java.util.Objects;
+
+import z1.q.c.j;
+
+/**
+ * Listens to events from the {@link AutoReloadView} and pushes them to the {@link
+ * AutoReloadViewModel}.
+ */
+public final class AutoReloadActionListener implements EventListener<AutoReloadEvent> {
+
+    public final AutoReloadFragmentOwner owner;
+
+    public AutoReloadActionListener(AutoReloadFragmentOwner owner_) {
+        owner = owner_;
+    }
+
+    @Override
+    public void onEvent(AutoReloadEvent it) {
+        j.e(it, "it");
+        AutoReloadViewModel viewModel = AutoReloadFragment.getAutoReloadViewModel(owner.this$0);
+        // This throws NullPointerException when no view model is returned, before anything is
+        // pushed.
+        Objects.requireNonNull(viewModel);
+        j.e(it, "viewEvent");
+        // The event goes unchanged into the view model's viewEvents stream.
+        viewModel.viewEvents.b(it);
+    }
+}

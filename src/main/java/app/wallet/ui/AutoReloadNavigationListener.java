@@ -1,0 +1,35 @@
+package app.wallet.ui;
+
+import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragmentOwner;
+
+import app.sdk.mobile.ui.base.router.Router;
+import app.wallet.addfunds.navigation.ConfirmationEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import z1.q.c.j;
+
+/**
+ * Pushes navigation events to the fragment's host {@link Router}.
+ */
+public final class AutoReloadNavigationListener extends Lambda implements Function1 {
+
+    public final AutoReloadFragmentOwner owner;
+
+    public AutoReloadNavigationListener(AutoReloadFragmentOwner owner_) {
+        super(1);
+        owner = owner_;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        ConfirmationEvent event = (ConfirmationEvent) p1;
+        // The host view model serves as the router, and each confirmation event is forwarded to
+        // it.
+        Router router = (Router) owner.this$0.hostViewModel.getValue();
+        j.d(event, "it");
+        router.accept(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.wallet.ui;
+
+import app.ui.base2.BaseStateView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import z1.q.c.j;
+
+/**
+ * Pushes each new state to the {@link AutoReloadView}.
+ */
+public final class AutoReloadStateListener extends Lambda implements Function1 {
+    public final BaseStateView view;
+
+    public AutoReloadStateListener(BaseStateView view_) {
+        super(1);
+        view = view_;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The cast throws ClassCastException if anything other than an AutoReloadViewState is
+        // emitted.
+        AutoReloadViewState it = (AutoReloadViewState) p1;
+        BaseStateView view = this.view;
+        j.d(it, "it");
+        view.render(it);
+        return Unit.INSTANCE;
+    }
+}

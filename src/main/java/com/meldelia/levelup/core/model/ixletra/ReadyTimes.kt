@@ -1,0 +1,10 @@
+package com.meldelia.levelup.core.model.ixletra
+
+import java.util.Date
+
+/**
+ * The list of potential ready times.
+ */
+data class ReadyTimes(
+    val readyTimes: List<Date> = emptyList()
+)

@@ -1,0 +1,46 @@
+package com.meldelia.levelup.ui.activity
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import app.core.shared.data.Key
+import app.flow.BaseFlow
+import app.core.shared.navigation.flow.MainFlow
+import e.a.a.n.launch.WelcomeFlowProvider
+import app.push.work.WorkScheduler
+import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
+
+class LauncherActivity : FragmentActivity() {
+
+    private val welcomeFlowProvider: WelcomeFlowProvider by inject { parametersOf(this) }
+
+    private val workScheduler: WorkScheduler by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val provider = welcomeFlowProvider
+
+        // A stored session flag picks the start flows; without one the provider's configuration does
+        val screenFlows: Collection<BaseFlow> =
+            if (provider.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
+                    .contains("com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in")
+            ) {
+                if (Key.getAppStorageBoolean(
+                        provider.context,
+                        "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in",
+                        true
+                    )
+                ) listOf(MainFlow) else provider.welcomeFlows()
+            } else {
+                // With no stored flag, the configuration decides whether login is required.
+                if (provider.config.isLoginRequired) provider.welcomeFlows() else listOf(MainFlow)
+            }
+        provider.navigator.startFlows(*screenFlows.toTypedArray())
+        // Finishing right after starting the flows keeps this launcher off the back stack.
+        finish()
+
+        // Zero animation ids make the launcher hand-off show no transition.
+        overridePendingTransition(0, 0)
+        workScheduler.enqueue()
+    }
+}

@@ -1,0 +1,317 @@
+package com.meldelia.levelup.ui.application;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+
+import com.app.core.account.status.StatusHolder;
+import com.app.core.account.status.StatusObserver;
+import app.levelup.mapping.ApiMappersKt;
+import com.app.core.common.util.AppInfo;
+import app.core.util.FeatureFlags;
+import app.config.ApiKeyResource;
+import app.config.Environment;
+import app.config.EnvironmentResources;
+import e.a.a.i.database.creation.DatabaseProvider;
+import app.di.FragmentTrackingActivityCallbacks;
+import app.di.KoinStarter;
+import app.di.ModuleListInjector;
+import app.di.ModuleListRegistry;
+import app.di.ModuleLists;
+import e.a.a.n.launch.FirstLaunchState;
+import com.app.core.shortcut.AppShortcutCreator;
+import shortcut.ShortcutDependencies;
+import shortcut.ShortcutListMapper;
+import shortcut.ShortcutSyncMapper;
+import com.app.core.shortcut.SuccessResultMapper;
+import app.res.ids.ViewBindings;
+import com.app.core.ui.feature.developermenu.navigation.setup.DeveloperMenuDependencies;
+import com.app.core.ui.providers.AccessUseCaseCreator;
+import com.app.core.ui.providers.ConfigurationCreator;
+import app.ui.providers.InstanceHolder;
+import app.ui.providers.MainThreadScheduler;
+import com.app.core.ui.providers.NavigatorCreator;
+import app.ui.providers.SettingsProvider;
+import work.WorkEnqueuer;
+import work.WorkManagerHolder;
+import com.firedpie.firedpie.android.app.R;
+import com.jakewharton.processphoenix.ProcessPhoenix;
+import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
+import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
+
+import e.c.b.k;
+
+import e2.b0.i;
+import e2.b0.t;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import u1.n.a;
+import u1.u.b;
+
+import w1.a.b.a.o;
+import w1.a.b.a.p;
+import w1.a.b.a.q;
+import w1.a.b.a.r;
+import w1.a.b.a.s;
+import w1.a.b.a.u;
+
+import z1.m.f;
+
+/**
+ * {@link android.app.Application} that sets up dependency injection, checks the required
+ * configuration and schedules the initialization work at startup.
+ */
+public class LevelUpApplication extends b implements SettingsProvider {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The object used for synchronizing the singleton creation.
+     */
+    @NonNull
+    public final Object lock = new Object[0];
+
+    /**
+     * The singleton instance of {@link #getSettings()}.
+     */
+    @Nullable
+    public volatile k requestQueue;
+
+    @Override
+    @NonNull
+    public k getSettings() {
+        // Double-checked locking: the volatile field is read once into a local so the fast path
+        // needs no lock, and read again under the lock so two threads racing on first use build
+        // only one instance.
+        k instance = requestQueue;
+
+        if (instance == null) {
+            synchronized (lock) {
+                instance = requestQueue;
+                if (instance == null) {
+                    instance = a.A(this);
+                    requestQueue = instance;
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // The restart process started by ProcessPhoenix must not run the normal startup, so it
+        // returns before injection, work scheduling and the configuration checks.
+        if (ProcessPhoenix.isPhoenixProcess(this)) return;
+
+        // Restore the last selected environment from the shared preferences.
+        String lastEnvironment = getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
+                .getString("com.meldelia.levelup.core.storage.preference.string_last_environment", null);
+        // An unknown or removed key gives no match in Environment.byKey and leaves the current
+        // environment unchanged.
+        if (lastEnvironment != null) {
+            Environment environment = Environment.byKey.get(lastEnvironment);
+            if (environment != null) {
+                EnvironmentResources.currentEnvironment = environment;
+            }
+        }
+
+        // The override list is empty, so the modules passed to the injector are just the default
+        // modules.
+        List moduleListOverrides = Collections.emptyList();
+        KoinStarter injector = new KoinStarter();
+
+        List modules = f.A(ModuleLists.defaultModules, moduleListOverrides);
+        String appId = String.valueOf(ViewBindings.getAppId(this));
+        // The API key is read after the environment restore above, so it belongs to the restored
+        // environment.
+        String apiKey = EnvironmentResources.getValue(this, new ApiKeyResource());
+        String deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
+        // The secure setting can be null; an empty string is passed instead so the injector always
+        // receives a value.
+        if (deviceId == null) {
+            deviceId = "";
+        }
+        injector.start(
+            this,
+            modules,
+            f.w(new z1.f<>("appId", appId), new z1.f<>("apiKey", apiKey), new z1.f<>("deviceId", deviceId))
+        );
+
+        ModuleListRegistry registry = new ModuleListRegistry(z1.m.k.a);
+        ModuleListInjector fragmentInjector = new ModuleListInjector(registry);
+
+        // The callbacks are registered before any activity exists, so every activity created in
+        // this process is seen.
+        registerActivityLifecycleCallbacks(new FragmentTrackingActivityCallbacks(fragmentInjector));
+
+        // Forces the lazily computed first launch state.
+        FirstLaunchState firstLaunchState = (FirstLaunchState) c2.a.e.a.a(FirstLaunchState.class);
+        ((Boolean) firstLaunchState.lazyState.getValue()).booleanValue();
+
+        // These static hooks are set before any work is scheduled at the end of this method, so
+        // the workers can rely on them.
+        DatabaseProvider.creator = new DatabaseProvider.Creator(InstanceHolder.INSTANCE);
+
+        DeveloperMenuDependencies.accessUseCaseCreator = AccessUseCaseCreator.INSTANCE;
+        DeveloperMenuDependencies.configurationCreator = ConfigurationCreator.INSTANCE;
+        DeveloperMenuDependencies.navigatorCreator = NavigatorCreator.INSTANCE;
+
+        // Installs the debugging hooks outside of release builds.
+        if (!getPackageName().endsWith(".app")) {
+            t.b = new e2.b0.h();
+            t.c = new i();
+            t.d = new e2.b0.j();
+            AtomicBoolean installing = u.a;
+            // compareAndSet lets only one caller install the handlers at a time; a caller that
+            // loses the race skips installation.
+            if (installing.compareAndSet(false, true)) {
+                x1.a.b0.a.a_4 = new o();
+                x1.a.b0.a.b_4 = new p();
+                x1.a.b0.a.c_3 = new q();
+                x1.a.b0.a.e_4 = new r();
+                x1.a.b0.a.f_3 = new s();
+                x1.a.b0.a.d_3 = new w1.a.b.a.t();
+                installing.set(false);
+            }
+        }
+
+        ViewBindings.mainThreadScheduler = MainThreadScheduler.INSTANCE;
+
+        StatusHolder statusHolder = (StatusHolder) c2.a.e.a.a(StatusHolder.class);
+        x1.a.w.b statusSubscription = statusHolder.subscription;
+        // Any earlier subscription is disposed first, so calling this setup again leaves only one
+        // active status subscription.
+        if (statusSubscription != null) {
+            statusSubscription.d();
+        }
+        statusHolder.subscription = statusHolder.sessionStatusUseCase.getStatus().s()
+                .O(new StatusObserver<>(statusHolder), x1.a.y.b.a.e_4, x1.a.y.b.a.c, x1.a.y.b.a.d);
+
+        if (getResources().getBoolean(R.bool.enable_shortcuts)) {
+            AppShortcutCreator shortcutCreator = (AppShortcutCreator) c2.a.e.a.a(AppShortcutCreator.class);
+            x1.a.w.b shortcutSubscription = shortcutCreator.subscription;
+            // The same dispose-then-replace rule applies to the shortcut subscription.
+            if (shortcutSubscription != null) {
+                shortcutSubscription.d();
+            }
+            ShortcutDependencies dependencies = shortcutCreator.dependencies;
+            x1.a.i shortcutUpdates = dependencies.sessionStatusUseCase.getStatus()
+                    .C(new ShortcutListMapper<>(dependencies))
+                    .R(new ShortcutSyncMapper<>(dependencies))
+                    .C(SuccessResultMapper.INSTANCE);
+            shortcutCreator.subscription = shortcutUpdates.N();
+        }
+
+        createNotificationChannel();
+
+        // Stores the application label, or the package name if there is none, without spaces.
+        Context applicationContext = getApplicationContext();
+        AppInfo.initialized = true;
+        CharSequence applicationLabel = applicationContext.getPackageManager()
+                .getApplicationLabel(applicationContext.getApplicationInfo());
+        String appName;
+        // An empty label falls back to the package name; spaces are then removed, so "My App"
+        // becomes "MyApp".
+        if (applicationLabel.length() == 0) {
+            appName = applicationContext.getPackageName();
+        } else {
+            appName = applicationLabel.toString();
+        }
+        AppInfo.name = appName.replace(" ", "");
+
+        // Startup fails while the template application ID is still in use.
+        if (getPackageName().startsWith("com.example.levelup.whitelabel.app")) {
+            throw new AssertionError("Please change the application ID to be of the format com.YOURCOMPANY.android.app");
+        }
+
+        ApiKeyResource apiKeyResource = new ApiKeyResource();
+        // Startup fails when the API key for the selected environment is null or empty.
+        if (TextUtils.isEmpty(EnvironmentResources.getValue(getApplicationContext(), apiKeyResource))) {
+            throw new AssertionError(apiKeyResource + " is missing for selected environment");
+        }
+
+        assertResourceConfigured(getApplicationContext(), R.string.google_app_id);
+        assertResourceConfigured(getApplicationContext(), R.string.google_api_key);
+
+        // Configuration for the custom url scheme.
+        assertResourceConfigured(getApplicationContext(), R.string.levelup_app_url_scheme);
+
+        boolean productionPackageName = getPackageName().endsWith(".app");
+        // A release package name without ProGuard applied fails startup.
+        if (productionPackageName && ! FeatureFlags.proguarded) {
+            throw new AssertionError(ApiMappersKt.format("Release builds must apply ProGuard but %s was not ProGuarded.", "core"));
+        }
+
+        WorkManagerHolder workManagerHolder = (WorkManagerHolder) c2.a.e.a.a(WorkManagerHolder.class);
+        WorkEnqueuer serviceEnqueuer = workManagerHolder.enqueuer;
+        String serviceWorkName = WorkManagerHolder.SERVICE_INIT_WORK_NAME;
+        // KEEP leaves an existing pending or running job of the same name in place, so each launch
+        // adds no duplicate work.
+        ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+        OneTimeWorkRequest serviceRequest = new OneTimeWorkRequest.Builder(ServiceInitializeWorker.class).build();
+        serviceEnqueuer.enqueueUniqueWork(serviceWorkName, policy, serviceRequest);
+        WorkEnqueuer mParticleEnqueuer = workManagerHolder.enqueuer;
+        String mParticleWorkName = WorkManagerHolder.MPARTICLE_INIT_WORK_NAME;
+        OneTimeWorkRequest mParticleRequest = new OneTimeWorkRequest.Builder(MParticleInitializeWorker.class).build();
+        mParticleEnqueuer.enqueueUniqueWork(mParticleWorkName, policy, mParticleRequest);
+
+    }
+
+    /**
+     * Creates the default notification channel on API level 26 and above.
+     */
+    private void createNotificationChannel() {
+        // Notification channels exist only from API 26 on; on older versions nothing is created.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notificationManager = (NotificationManager)
+                    getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationChannel channel = new NotificationChannel(
+                    getString(R.string.levelup_notification_channel_default_id),
+                    getString(R.string.levelup_notification_channel_default_name),
+                    NotificationManager.IMPORTANCE_DEFAULT);
+
+            // getSystemService may return null, in which case the channel is skipped.
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
+            }
+        }
+    }
+
+    /**
+     * @param context {@link android.content.Context}
+     * @param resId the resource ID.
+     * @throws java.lang.AssertionError The value of the resource hasn't been configured properly.
+     */
+    public static void assertResourceConfigured(@NonNull final Context context,
+                                                @StringRes final int resId) {
+        String resourceValue = context.getString(resId);
+        String resourceName = context.getResources().getResourceName(resId);
+
+        if (TextUtils.isEmpty(resourceValue) || "TODO".equals(resourceValue)) {
+            String assertionMessage =
+                String.format(Locale.US, "%s is missing.  Please configure this resource.", resourceName);
+
+            throw new AssertionError(assertionMessage);
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.firedpie.firedpie.android.app.R;
+
+import java.util.Objects;
+
+import u1.e0.a;
+
+/**
+ * Holds the permissions request layout; only the FrameLayout root is kept.
+ */
+public final class LevelupActivityPermissionsRequestBinding implements a {
+
+    public final FrameLayout rootView;
+
+    public LevelupActivityPermissionsRequestBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
+        this.rootView = frameLayout;
+    }
+
+    public static LevelupActivityPermissionsRequestBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * When z is true, viewGroup must be non-null. The root must be a FrameLayout, or the cast
+     * throws.
+     */
+    public static LevelupActivityPermissionsRequestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.levelup_activity_permissions_request, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        Objects.requireNonNull(view, "rootView");
+        FrameLayout frameLayout = (FrameLayout) view;
+        return new LevelupActivityPermissionsRequestBinding(frameLayout, frameLayout);
+    }
+
+    @Override
+    public View b() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,46 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.firedpie.firedpie.android.app.R;
+
+import java.util.Objects;
+
+import u1.e0.a;
+
+/**
+ * Holds the registration flow layout; only the FrameLayout root is kept.
+ */
+public final class LevelupActivityRegistrationFlowBinding implements a {
+
+    public final FrameLayout rootView;
+
+    public LevelupActivityRegistrationFlowBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
+        this.rootView = frameLayout;
+    }
+
+    public static LevelupActivityRegistrationFlowBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * When z is true, viewGroup must be non-null. The view is attached before the null check runs.
+     */
+    public static LevelupActivityRegistrationFlowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View view = layoutInflater.inflate(R.layout.levelup_activity_registration_flow, viewGroup, false);
+        if (z) {
+            viewGroup.addView(view);
+        }
+        Objects.requireNonNull(view, "rootView");
+        FrameLayout frameLayout = (FrameLayout) view;
+        return new LevelupActivityRegistrationFlowBinding(frameLayout, frameLayout);
+    }
+
+    @Override
+    public View b() {
+        return this.rootView;
+    }
+}

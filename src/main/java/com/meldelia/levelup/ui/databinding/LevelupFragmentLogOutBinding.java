@@ -1,0 +1,45 @@
+package com.meldelia.levelup.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.firedpie.firedpie.android.app.R;
+
+import u1.e0.a;
+
+/**
+ * Binding for the log-out layout, which has no required child views.
+ */
+public final class LevelupFragmentLogOutBinding implements a {
+  public final FrameLayout rootView;
+
+  public LevelupFragmentLogOutBinding(final FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+  public static LevelupFragmentLogOutBinding inflate(final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LevelupFragmentLogOutBinding inflate(final LayoutInflater inflater,
+      final ViewGroup parent, final boolean attachToParent) {
+    final View rootView = inflater.inflate(R.layout.levelup_fragment_log_out, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    // The only check is that inflation returned a root; the message names that argument.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a FrameLayout or this cast throws.
+    return new LevelupFragmentLogOutBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,179 @@
+package com.meldelia.levelup.ui.fragment.rewards
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.config.CampaignRepresentationResource
+import app.config.EnvironmentResources
+import app.sdk.lib.core.Key
+import app.network.ApiCacheRetriever
+import app.network.ApiResponseHandler
+import app.delivery.api.RetrofitServiceFactory
+import app.campaign.progress.CampaignRepository
+import app.sdk.lib.rx.LevelUpSchedulerFactory
+import app.rx.bridge.SchedulerProvider
+import app.levelup.rewards.LoyaltyProgressConsumer
+import app.levelup.rewards.RewardsWebLinkClickListener
+import app.levelup.rewards.UnitCombiner
+import app.sdk.lib.ui.viewBinding
+import com.firedpie.firedpie.android.app.R
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1
+import com.meldelia.levelup.ui.databinding.LevelupFragmentModularLoyaltyBinding
+import com.meldelia.levelup.ui.fragment.AbstractContentFragment
+import rx.Observable
+import rx.subscriptions.CompositeSubscription
+
+class ModularLoyaltyProgressFragment : AbstractContentFragment() {
+
+    private var binding by viewBinding<LevelupFragmentModularLoyaltyBinding>()
+    private val schedulers: SchedulerProvider = LevelUpSchedulerFactory.getSchedulers()
+    private val disposables = CompositeSubscription()
+
+    private lateinit var campaignsRepository: CampaignRepository
+
+    var itemBasedLoyalty: CampaignRepresentationItemBasedLoyaltyV1? = null
+        private set
+    var spendBasedLoyalty: CampaignRepresentationSpendBasedLoyaltyV1? = null
+        private set
+    var visitBasedLoyalty: CampaignRepresentationVisitBasedLoyaltyV1? = null
+        private set
+    var spendBasedStatus: CampaignRepresentationSpendBasedStatusV1? = null
+        private set
+    var visitBasedStatus: CampaignRepresentationVisitBasedStatusV1? = null
+        private set
+
+    val rewardsInfoDestination: String?
+        get() = arguments?.getString(ARG_REWARDS_INFO_DESTINATION)
+
+    private val statusId: Long?
+        get() = arguments?.get(ARG_STATUS_ID) as Long?
+
+    /**
+     * The ID of the loyalty campaign to display. Required.
+     * @throws IllegalStateException if not provided via `arguments`.
+     */
+    private val loyaltyId: Long
+        get() = arguments?.getLong(ARG_LOYALTY_ID) ?: throw IllegalStateException(
+                "Missing loyalty Campaign")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LevelupFragmentModularLoyaltyBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Subscriptions are cleared on stop, so a fragment restarted without a new onViewCreated
+        // does not reload progress.
+        disposables.g()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The repository needs a context, so it is built here rather than at construction.
+        campaignsRepository = CampaignRepository(requireContext(), RetrofitServiceFactory(requireContext(), ApiCacheRetriever(requireContext(), ApiResponseHandler())))
+
+        // The loyalty type comes from a string resource, upper-cased to match the enum names; an
+        // unmatched value makes valueOf throw IllegalArgumentException.
+        val loyaltyDisposable = when (loyaltyCampaignType) {
+            CampaignRepresentationType.ITEM_BASED_LOYALTY_V1 -> campaignsRepository.getItemBasedLoyalty(loyaltyId)
+                .p { itemBasedLoyalty = it }
+            CampaignRepresentationType.SPEND_BASED_LOYALTY_V1 -> campaignsRepository.getSpendBasedLoyalty(loyaltyId)
+                .p { spendBasedLoyalty = it }
+            CampaignRepresentationType.VISIT_BASED_LOYALTY_V1 -> campaignsRepository.getVisitBasedLoyalty(loyaltyId)
+                .p { visitBasedLoyalty = it }
+            else -> throw IllegalStateException(
+                    "Unknown loyalty campaign type: $loyaltyCampaignType")
+        }
+
+        // With no status ID, a single constant stands in for the status stream so the combination
+        // below still emits once the loyalty campaign loads.
+        val statusDisposable = statusId?.let {
+            // A status ID paired with a non-status campaign type throws, even though the ID itself
+            // is valid.
+            when (statusCampaignType) {
+                CampaignRepresentationType.SPEND_BASED_STATUS_V1 -> campaignsRepository.getSpendBasedStatus(it)
+                        .p { spendBasedStatus = it }
+                CampaignRepresentationType.VISIT_BASED_STATUS_V1 -> campaignsRepository.getVisitBasedStatus(it)
+                        .p { visitBasedStatus = it }
+                else -> throw IllegalStateException(
+                        "Unknown status campaign type: $statusCampaignType")
+            }
+        } ?: Observable.just(false)
+
+        // Wait for both campaigns to load before displaying the progress
+        disposables.a(Observable.T(
+                loyaltyDisposable,
+                statusDisposable,
+                UnitCombiner.instance)
+                .z(schedulers.mainThread())
+                .J(schedulers.computation())
+                .I(LoyaltyProgressConsumer(this)))
+
+        // Show the rewards note, if any, and make it clickable
+        val description = arguments?.getString(ARG_REWARDS_INFO_DESCRIPTION)
+        val dest = rewardsInfoDestination
+        // The link is shown only when both description and destination are non-empty; either alone
+        // leaves the note hidden.
+        if (!description.isNullOrEmpty() && !dest.isNullOrEmpty()) {
+            binding.rewardsInfoDescription.run {
+                text = arguments?.getString(ARG_REWARDS_INFO_DESCRIPTION)
+                // Show underline for link
+                paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                visibility = View.VISIBLE
+                setOnClickListener(RewardsWebLinkClickListener(this@ModularLoyaltyProgressFragment))
+            }
+
+            // The info icon appears together with the note so neither shows alone.
+            binding.levelupRewardsInfoIcon.visibility = View.VISIBLE
+        }
+    }
+
+    val loyaltyCampaignType: CampaignRepresentationType
+        get() = CampaignRepresentationType.valueOf(
+                getString(R.string.levelup_loyalty_campaign_representation).toUpperCase())
+
+    /**
+     * Read from the environment resources rather than the app strings, and only when a status ID
+     * is present.
+     */
+    private val statusCampaignType: CampaignRepresentationType
+        get() = CampaignRepresentationType.valueOf(
+                EnvironmentResources.getStringResource(requireContext(), CampaignRepresentationResource()).toUpperCase())
+
+    companion object {
+
+        /**
+         * Required `ID` argument of the loyalty Campaign to display.
+         */
+        val ARG_LOYALTY_ID: String = Key.arg(
+                ModularLoyaltyProgressFragment::class.java, "loyaltyId")
+
+        /**
+         * Optional `ID` argument of the status Campaign to display.
+         */
+        val ARG_STATUS_ID: String = Key.arg(
+                ModularLoyaltyProgressFragment::class.java, "statusId")
+
+        /**
+         * Optional arg for Rewards Information description text
+         */
+        val ARG_REWARDS_INFO_DESCRIPTION: String = Key.arg(
+                ModularLoyaltyProgressFragment::class.java, "rewardsInfoDescription")
+
+        /**
+         * Optional arg for Rewards Information destination
+         */
+        val ARG_REWARDS_INFO_DESTINATION: String = Key.arg(
+                ModularLoyaltyProgressFragment::class.java, "rewardsInfoDestination")
+    }
+
+}

@@ -1,0 +1,233 @@
+package com.meldelia.levelup.ui.fragment.rewards;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.firedpie.firedpie.android.app.R;
+import com.meldelia.levelup.core.model.CampaignV15;
+import com.meldelia.levelup.core.model.Loyalty;
+import com.meldelia.levelup.core.model.UserState;
+import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
+
+import app.rewards.CampaignProgress;
+import app.rewards.RewardProgress;
+import internal.sdk.lib.ui.loader.CampaignLoader;
+import app.data.loader.LoyaltyLoader;
+import app.data.loader.UserStateLoader;
+import internal.sdk.lib.ui.loader.merchant.Loaders;
+import app.greeting.RequestCodes;
+import internal.sdk.lib.ui.widget.rewards.VisitBasedLoyaltyProgressView;
+
+import u1.r.a.a;
+
+/**
+ * Fragment backed by
+ * {@link internal.sdk.lib.ui.widget.rewards.VisitBasedLoyaltyProgressView}.
+ */
+@Deprecated
+public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFragment {
+
+    /**
+     * Loader ids come from a shared counter, so they are unique across classes that use the same
+     * counter.
+     */
+    public static final int LOADER_ID_SELECTED_LOYALTY = RequestCodes.nextRequestCode();
+
+    public static final int LOADER_ID_CAMPAIGN = RequestCodes.nextRequestCode();
+
+    public static final int LOADER_ID_LOYALTY = RequestCodes.nextRequestCode();
+
+    public static final int LOADER_ID_USER_STATE = RequestCodes.nextRequestCode();
+
+    public CampaignV15 mCampaign;
+
+    public Loyalty mLoyalty;
+
+    public UserState mUserState;
+
+    public VisitBasedLoyaltyProgressView mProgressView;
+
+    /**
+     * Bind any loaded data to the {@code View}s, if possible.
+     */
+    public final void bindLoadedData() {
+        // Content is shown only once user state, campaign, loyalty and the progress view are all
+        // present. Each loader callback and onViewCreated calls this, so arrival order does not
+        // matter.
+        if (null != mUserState && null != mCampaign) {
+            final VisitBasedLoyaltyProgressView progressView = mProgressView;
+            if (null != mProgressView && mLoyalty != null) {
+                final CampaignProgress campaignProgress =
+                        new CampaignProgress(mUserState, mCampaign);
+
+                progressView.onRewardUpdated(campaignProgress);
+                mProgressView.onRewardSelected(new RewardProgress(
+                                requireContext(), mLoyalty, null));
+
+                setContentVisible(true);
+            }
+        }
+    }
+
+    /**
+     * Loader callbacks for the campaign.
+     */
+    public final class CampaignLoaderCallbacks implements a.a_2<CampaignV15> {
+
+        /* package */CampaignLoaderCallbacks() {
+        }
+
+        @Override
+        public void a(final u1.r.b.b<CampaignV15> loader,
+                final CampaignV15 data) {
+
+            /*
+             * We only get a result if something is successfully returned.
+             */
+            if (null != data) {
+                mCampaign = data;
+                bindLoadedData();
+                // This makes the content visible even when bindLoadedData has not bound anything
+                // yet.
+                setContentVisible(true);
+            }
+        }
+
+        @Override
+        public u1.r.b.b<CampaignV15> b(final int id, final Bundle args) {
+            final Resources resources = getResources();
+
+            return new CampaignLoader(
+                    requireContext(), resources
+                    .getInteger(R.integer.levelup_visit_based_loyalty_campaign_id));
+        }
+
+        @Override
+        public void c(final u1.r.b.b<CampaignV15> loader) {
+            /* unimplemented */
+        }
+    }
+
+    /**
+     * Loader callbacks for the user state.
+     */
+    public final class UserStateLoaderCallbacks implements a.a_2<UserState> {
+
+        /* package */UserStateLoaderCallbacks() {
+        }
+
+        @Override
+        public void a(final u1.r.b.b<UserState> loader,
+                final UserState data) {
+
+            /*
+             * We only get a result if something is successfully returned.
+             */
+            if (null != data) {
+                mUserState = data;
+                bindLoadedData();
+                setContentVisible(true);
+            }
+        }
+
+        @Override
+        public u1.r.b.b<UserState> b(final int id, final Bundle args) {
+            return new UserStateLoader(
+                    requireContext(), getResources()
+                            .getInteger(R.integer.levelup_visit_based_loyalty_campaign_id));
+        }
+
+        @Override
+        public void c(final u1.r.b.b<UserState> loader) {
+            /* unimplemented */
+        }
+    }
+
+    /**
+     * Loader callbacks for visit based loyalty data.
+     */
+    public final class LoyaltyLoaderCallbacks implements a.a_2<Loyalty> {
+
+        public final int mLocationId;
+
+        public LoyaltyLoaderCallbacks(final int locationId) {
+            mLocationId = locationId;
+        }
+
+        @Override
+        public void a(final u1.r.b.b<Loyalty> loader,
+                final Loyalty data) {
+
+            /*
+             * We only get a result if something is successfully returned.
+             */
+            if (null != data) {
+                mLoyalty = data;
+                bindLoadedData();
+                setContentVisible(true);
+            }
+        }
+
+        @Override
+        public u1.r.b.b<Loyalty> b(final int id, final Bundle args) {
+            return new LoyaltyLoader(requireContext(), mLocationId);
+        }
+
+        @Override
+        public void c(final u1.r.b.b<Loyalty> loader) {
+            /* unimplemented */
+        }
+    }
+
+    @Override
+    public View onCreateView(
+            final LayoutInflater inflater,
+            final ViewGroup container, final Bundle savedInstanceState) {
+        final View v =
+                inflater.inflate(R.layout.levelup_fragment_visit_based_loyalty_progress,
+                        container, false);
+
+        return v;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        final a loaderManager = a.c(this);
+
+        // Once the merchant is known, (re)start loading its loyalty data.
+        loaderManager.d(LOADER_ID_SELECTED_LOYALTY, null, new Loaders(requireContext()) {
+
+            @Override
+            public void onDisplayMerchant(final int merchantId) {
+                loaderManager.e(LOADER_ID_LOYALTY, null, new VisitBasedLoyaltyProgressFragment.LoyaltyLoaderCallbacks(
+                        merchantId));
+            }
+        });
+
+        loaderManager.d(LOADER_ID_CAMPAIGN, null,
+                new CampaignLoaderCallbacks());
+        loaderManager.d(LOADER_ID_USER_STATE, null,
+                new UserStateLoaderCallbacks());
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Hidden until bindLoadedData has every piece it needs.
+        setContentVisible(false);
+
+        final VisitBasedLoyaltyProgressView progressView =
+                (VisitBasedLoyaltyProgressView) view.findViewById(R.id.levelup_visit_based_loyalty_progress_view);
+
+        mProgressView = progressView;
+
+        // Data may already have loaded before the view existed, so a bind is attempted now.
+        bindLoadedData();
+    }
+}

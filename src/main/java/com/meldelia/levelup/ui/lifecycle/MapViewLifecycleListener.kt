@@ -1,0 +1,62 @@
+package com.meldelia.levelup.ui.lifecycle
+
+import android.os.StrictMode
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.maps.MapView
+import e.i.a.c.e.a
+import e.i.a.c.e.g
+
+/**
+ * A helper class that binds the [MapView] lifecycle to an owning component's lifecycle.
+ */
+class MapViewLifecycleListener(
+    owner: LifecycleOwner,
+    private val mapView: MapView
+) : DefaultLifecycleObserver {
+
+    override fun onCreate(owner: LifecycleOwner) {
+        mapView.a_4.g()
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        // StrictMode thread checks are lifted while the map view is created.
+        val threadPolicy = StrictMode.getThreadPolicy()
+        // The new policy is built from the current one so only the permissions change, and the
+        // prior policy is kept for restoring.
+        StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build())
+        try {
+            val delegate = mapView.a_4
+            delegate.m(null, g(delegate, null))
+            if (mapView.a_4.a == null) {
+                a.k(mapView)
+            }
+        } finally {
+            // Restored in finally so the relaxed policy never outlives this call, even when
+            // creation throws.
+            StrictMode.setThreadPolicy(threadPolicy)
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        mapView.a_4.f()
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        mapView.a_4.i()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        mapView.a_4.j()
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        mapView.a_4.c()
+    }
+
+    init {
+        // addObserver replays the events the owner has already passed, so a listener made late
+        // still reaches the owner's current state.
+        owner.lifecycle.addObserver(this)
+    }
+}

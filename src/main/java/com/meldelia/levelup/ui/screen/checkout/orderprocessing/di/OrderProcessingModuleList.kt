@@ -1,0 +1,40 @@
+package com.meldelia.levelup.ui.screen.checkout.orderprocessing.di
+
+import app.di.ModuleProvider
+import app.checkout.orderprocessing.modules.ListModuleConfigurator
+import app.checkout.orderprocessing.modules.ModuleConfigurator
+import app.checkout.orderprocessing.modules.OrderModuleConfigurator
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * Module list for Order Processing subject
+ */
+class OrderProcessingModuleList : ModuleProvider {
+    /**
+     * Builds a new list of three modules on every call; OrderModuleConfigurator is handed this
+     * provider.
+     */
+    override fun getModules(): List<Module> {
+        return listOf(
+            module(moduleDeclaration = ModuleConfigurator),
+            module(moduleDeclaration = ListModuleConfigurator),
+            module(moduleDeclaration = OrderModuleConfigurator(this))
+        )
+    }
+
+    companion object {
+        /**
+         * Each key is the fully qualified class name, then '_', then a suffix. For example,
+         * viewBinderKey ends in "OrderProcessingModuleList_viewBinder", which keeps these
+         * qualifiers apart from same-suffixed keys of other classes.
+         */
+        val viewBinderKey: StringQualifier = named(OrderProcessingModuleList::class.java.name + '_' + "viewBinder")
+        val viewStateReducerKey: StringQualifier = named(OrderProcessingModuleList::class.java.name + '_' + "viewStateReducer")
+        val navigationRouterKey: StringQualifier = named(OrderProcessingModuleList::class.java.name + '_' + "navigationRouter")
+        val navigationReducerKey: StringQualifier = named(OrderProcessingModuleList::class.java.name + '_' + "navigationReducer")
+        val screenImageFetcherKey: StringQualifier = named(OrderProcessingModuleList::class.java.name + '_' + "screenImageFetcher")
+    }
+}

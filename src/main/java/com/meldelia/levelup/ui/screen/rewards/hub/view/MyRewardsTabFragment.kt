@@ -1,0 +1,91 @@
+package com.meldelia.levelup.ui.screen.rewards.hub.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import app.navigation.handler.ItemConsumer
+import app.showcase.inflateFragmentViewBinder
+import app.rewards.viewstate.RewardsAvailableViewEvent
+import app.rewards.viewstate.RewardsAvailableViewModel
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import rewards.hub.ui.MineTecStateListener
+import rewards.hub.ui.MineTecTabActionListener
+import rewards.hub.ui.MineTecViewModelOwnerProvider
+import rewards.hub.ui.ViewModelEventForwarder
+import minetec.MineTecViewStateHolder
+
+/**
+ * One tab of the rewards hub, showing the user's available rewards, with its binder and router
+ * looked up by the RewardsModuleList keys.
+ */
+@Injectable(RewardsModuleList::class)
+public class MyRewardsTabFragment : Fragment() {
+
+    /**
+     * The view model is scoped to the activity's store, so this tab shares its
+     * MineTecViewStateHolder with the container fragment.
+     */
+    private val viewModelDelegate = createViewModelLazy(
+            MineTecViewStateHolder::class,
+            { requireActivity().viewModelStore },
+            { requireActivity().defaultViewModelProviderFactory }
+    )
+
+    /**
+     * Koin's viewModel() with no owner argument gives this fragment its own instance, unlike the
+     * holder above.
+     */
+    private val hubViewModel: RewardsAvailableViewModel by viewModel()
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        val viewBinderIdentifier = RewardsModuleList.myRewardsViewBinderKey
+
+        // The single false is handed on to the binder factory as its parameters; the container
+        // fragment passes fromContentFeed in this position.
+        return inflateFragmentViewBinder(
+                viewBinderIdentifier,
+                inflater,
+                container,
+                arrayOf<Any>(false)
+        ) { binder ->
+            binder.eventListener = MineTecTabActionListener(this@MyRewardsTabFragment)
+
+            // Resolved lazily, only once the first navigation event arrives
+            val navigationRouter = inject<ItemConsumer<*>>(
+                    RewardsModuleList.rewardListNavigationRouterKey,
+                    MineTecViewModelOwnerProvider(this@MyRewardsTabFragment)
+            )
+
+            // Both observers use the fragment as lifecycle owner, so they are added again every
+            // time the view is recreated.
+            hubViewModel.navigation.observe(
+                    this@MyRewardsTabFragment,
+                    ViewModelEventForwarder(navigationRouter, null)
+            )
+
+            hubViewModel.viewState.observe(
+                    this@MyRewardsTabFragment,
+                    MineTecStateListener(this@MyRewardsTabFragment, binder)
+            )
+        }
+    }
+
+    /**
+     * Started is dispatched on every resume, not just the first, so the tab reloads whenever it
+     * becomes visible again.
+     */
+    override fun onResume() {
+        super.onResume()
+        hubViewModel.dispatch(RewardsAvailableViewEvent.Started)
+    }
+}

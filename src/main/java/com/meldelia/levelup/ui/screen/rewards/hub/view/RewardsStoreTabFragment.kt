@@ -1,0 +1,87 @@
+package com.meldelia.levelup.ui.screen.rewards.hub.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import app.shared.lib.component.fragment.ext.inflateFragmentViewBinder
+import app.shared.lib.ui.arch.navigation.NavigationRouter
+import minetec.MineTecViewStateHolder
+import rewards.hub.ui.MineTecStateHandler
+import rewards.hub.ui.RewardsStoreEventHandler
+import app.rewards.store.detail.nav.RequestCodes
+import app.rewards.store.detail.nav.RewardsStoreDetailEvent
+import rewards.store.presentation.RewardsStoreViewEvent
+import rewards.store.presentation.RewardsStoreViewModel
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Koin definitions come from RewardsModuleList, so the view binder key and navigation router key
+ * below resolve only if that module list has been loaded for this fragment.
+ */
+@Injectable(moduleListClass = RewardsModuleList::class)
+class RewardsStoreTabFragment : Fragment() {
+
+    private val storeViewModel: MineTecViewStateHolder by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflateFragmentViewBinder(
+        RewardsModuleList.rewardsStoreViewBinderKey,
+        inflater,
+        container,
+        false
+    ) { binder ->
+        binder.eventListener = RewardsStoreEventHandler(this)
+        // Observed with the fragment as owner, not the view lifecycle, so a recreated view adds
+        // another observer while the fragment lives.
+        hubViewModel.viewState.observe(
+            this,
+            MineTecStateHandler(this, binder)
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Dispatching on every resume refreshes the store each time the tab returns to the
+        // foreground, not only on first creation.
+        hubViewModel.dispatch(RewardsStoreViewEvent)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when {
+            // Reacts only to the detail screen's result that pairs secondRequestCode with the
+            // firstRequestCode result code; every other result falls through to the default
+            // handling.
+            requestCode == RequestCodes.secondRequestCode && resultCode == RequestCodes.firstRequestCode -> {
+                tabViewModel.accept(RewardsStoreDetailEvent.ShowSnackbar())
+                // Reloads the store after a detail screen result so the list reflects the change
+                // without waiting for the next resume.
+                hubViewModel.dispatch(RewardsStoreViewEvent)
+            }
+            else -> super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    val hubViewModel: RewardsStoreViewModel by viewModel()
+    /**
+     * The router is built with this fragment as its parameter, so each fragment instance gets its
+     * own router.
+     */
+    private val tabViewModel: NavigationRouter by inject(RewardsModuleList.rewardsStoreNavigationRouterKey) {
+        parametersOf(this)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

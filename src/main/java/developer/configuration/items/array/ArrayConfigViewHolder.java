@@ -1,0 +1,47 @@
+package developer.configuration.items.array;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.res.ids.ViewBindings;
+import app.ui.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.text.FlexTextKt;
+
+import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayConfigurationItemBinding;
+
+import outline.Outlines;
+
+import z1.m.CollectionsKt;
+import z1.q.c.Intrinsics;
+import z1.q.c.Reflection;
+
+/**
+ * Shows an array configuration row: its name, a summary of the options, and an optional divider.
+ */
+public final class ArrayConfigViewHolder extends BaseItemViewHolder {
+    public ArrayConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
+        super(ViewBindings.inflate(Outlines.checkedInflater(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        ArrayConfigItem arrayConfigItem = (ArrayConfigItem) listItem;
+        Intrinsics.e(arrayConfigItem, "item");
+        LevelupConfigurationEditorArrayConfigurationItemBinding levelupConfigurationEditorArrayConfigurationItemBinding = (LevelupConfigurationEditorArrayConfigurationItemBinding) this.binding;
+        TextView textView = levelupConfigurationEditorArrayConfigurationItemBinding.configurationEditorArrayConfigurationItemName;
+        Intrinsics.d(textView, "configurationEditorArrayConfigurationItemName");
+        FlexTextKt.applyText(textView, arrayConfigItem.name);
+        TextView textView2 = levelupConfigurationEditorArrayConfigurationItemBinding.nameView;
+        textView2.setOnClickListener(new ArrayConfigClickListener(this, arrayConfigItem));
+        // Joins the option labels with ", ", so options a shown and b hidden give "a, b(H)"; 30
+        // marks which arguments take defaults.
+        textView2.setText(CollectionsKt.r(arrayConfigItem.configProperty.options, ", ", null, null, 0, null, OptionLabelFunction.INSTANCE, 30));
+        View view = levelupConfigurationEditorArrayConfigurationItemBinding.levelupItemGarneMexOptionDivider;
+        Intrinsics.d(view, "levelupItemGarneMexOptionDivider");
+        // A value of 8 hides the divider and removes its space, and 0 shows it.
+        view.setVisibility(arrayConfigItem.hideDivider ? 8 : 0);
+    }
+}

@@ -1,0 +1,46 @@
+package developer.configuration.items.array;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.res.ids.ViewBindings;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+
+import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderPickerItemBinding;
+
+import outline.Outlines;
+
+import z1.q.c.Intrinsics;
+import z1.q.c.Reflection;
+
+/**
+ * A row in the order dialog; its touch and toggle events go to the order listener, and the base
+ * class gets a listener that does nothing.
+ */
+public final class ArrayOrderViewHolder extends BaseItemViewHolder {
+    public final ArrayOrderActionListener actionListener;
+
+    public ArrayOrderViewHolder(ViewGroup viewGroup, ArrayOrderActionListener arrayOrderActionListener) {
+        super(ViewBindings.inflate(Outlines.checkedInflater(viewGroup, "parent", arrayOrderActionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        this.actionListener = arrayOrderActionListener;
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        ArrayOrderItem arrayOrderItem = (ArrayOrderItem) listItem;
+        Intrinsics.e(arrayOrderItem, "item");
+        ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).rootView.setOnTouchListener(new DragStartTouchListener(this));
+        TextView textView = ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).name;
+        Intrinsics.d(textView, "binding.name");
+        textView.setText(arrayOrderItem.name);
+        SwitchCompat switchCompat = ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).toggle;
+        Intrinsics.d(switchCompat, "binding.toggle");
+        // The checked state is set before the new listener is attached, so the listener from the
+        // previous bind is still attached at this point.
+        switchCompat.setChecked(arrayOrderItem.show);
+        ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).toggle.setOnCheckedChangeListener(new ToggleCheckedListener(this));
+    }
+}

@@ -1,0 +1,32 @@
+package developer.menu.delegate;
+
+import app.ui.item.ItemBinderRegistry;
+import developer.configuration.items.array.ArrayOrderActionListener;
+import developer.configuration.items.array.ArrayOrderItem;
+import z1.Pair;
+import z1.Unit;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
+
+/**
+ * Registers the array order item type with its view holder factory in an item binder registry.
+ */
+public final class HolderRegistration extends Lambda implements Function1 {
+    public final ArrayOrderActionListener presenter;
+
+    public HolderRegistration(ArrayOrderActionListener arrayOrderActionListener) {
+        super(1);
+        this.presenter = arrayOrderActionListener;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ItemBinderRegistry registry = (ItemBinderRegistry) receiver;
+        Intrinsics.e(registry, "$receiver");
+        // Appends rather than replaces, so running this twice on one registry leaves duplicate
+        // entries for ArrayOrderItem.
+        registry.registrations.add(new Pair<>(ArrayOrderItem.class, new ViewHolderFactory<>(this)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package developer.menu.delegate;
+
+import u1.b.c.AppCompatActivity;
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
+
+/**
+ * Supplies parameters from the captured activity for resolving the restarter.
+ */
+public final class ScopedOwnerProvider extends Lambda implements Function0 {
+    public final AppCompatActivity $this_appCompatActivityScope;
+
+    public ScopedOwnerProvider(AppCompatActivity appCompatActivity) {
+        super(0);
+        this.$this_appCompatActivityScope = appCompatActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        return x1.a.b0.a.p0(this.$this_appCompatActivityScope);
+    }
+}

@@ -1,0 +1,28 @@
+package developer.menu.delegate;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory2;
+import developer.configuration.items.array.ArrayOrderItem;
+import developer.configuration.items.array.ArrayOrderViewHolder;
+import z1.q.c.Intrinsics;
+
+/**
+ * Creates ArrayOrderViewHolder instances that share the presenter held by the owning registration.
+ */
+public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<ArrayOrderItem> {
+    public final HolderRegistration this$0;
+
+    public ViewHolderFactory(HolderRegistration composedRegistrations) {
+        this.this$0 = composedRegistrations;
+    }
+
+    @Override
+    public final BaseItemViewHolder<ArrayOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(viewGroup, "it");
+        // Every holder gets the same presenter, so actions from all rows reach one listener.
+        return new ArrayOrderViewHolder(viewGroup, this.this$0.presenter);
+    }
+}

@@ -1,0 +1,19 @@
+package developer.menu.environment;
+
+import x1.a.x.Action;
+
+/**
+ * Runs on an Rx Action and logs the current session out through the menu's session clearer.
+ */
+public final class ClearSessionAction implements Action {
+    public final GarneMexContext menu;
+
+    @Override // x1.a.x.Action
+    public final void run() {
+        this.menu.sessionUtil.logout();
+    }
+
+    public ClearSessionAction(GarneMexContext garneMexContext) {
+        this.menu = garneMexContext;
+    }
+}

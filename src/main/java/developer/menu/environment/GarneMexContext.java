@@ -1,0 +1,24 @@
+package developer.menu.environment;
+
+import app.ui.base.SessionClearer;
+
+import developer.menu.restart.AppRestarter;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Shared dependencies for the environment menu actions. environmentSwitched is the only mutable
+ * field, and nothing shown sets it.
+ */
+public class GarneMexContext {
+    public boolean environmentSwitched;
+    public final AppRestarter incinerator;
+    public final SessionClearer sessionUtil;
+
+    public GarneMexContext(AppRestarter appRestarter, SessionClearer sessionClearer) {
+        Intrinsics.e(appRestarter, "incinerator");
+        Intrinsics.e(sessionClearer, "sessionUtil");
+        this.incinerator = appRestarter;
+        this.sessionUtil = sessionClearer;
+    }
+}

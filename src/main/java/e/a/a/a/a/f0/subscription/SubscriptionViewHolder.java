@@ -1,0 +1,53 @@
+package e.a.a.a.a.f0.subscription;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import app.res.ids.ViewBindings;
+import app.sdk.ui.common.item.ActionListener;
+import app.ui.item.BaseItemViewHolder;
+import app.sdk.ui.common.item.ListItem;
+
+import com.meldelia.levelup.ui.databinding.LevelupSubscriptionsItemBinding;
+
+import z1.q.c.Intrinsics;
+import z1.q.c.Reflection;
+
+/**
+ * Row holder that inflates the subscription item binding and sends row events to the action
+ * listener.
+ */
+public final class SubscriptionViewHolder extends BaseItemViewHolder {
+
+    public SubscriptionViewHolder(ViewGroup parent, ActionListener actionListener) {
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupSubscriptionsItemBinding.class)), actionListener);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        SubscriptionItem item = (SubscriptionItem) listItem;
+        Intrinsics.e(item, "item");
+        CheckBox checkbox = ((LevelupSubscriptionsItemBinding) this.binding).checkbox;
+        // The checkbox label comes from the subscription itself, not from the item title.
+        checkbox.setText(item.subscription.getCheckboxCopy());
+        // Detach the listener while restoring the state so rebinding does not dispatch an action.
+        checkbox.setOnCheckedChangeListener(null);
+        checkbox.setChecked(item.checked);
+        // A new listener is attached on each bind so events carry the item just bound.
+        checkbox.setOnCheckedChangeListener(new CheckedChangeListener(this, item));
+        TextView link = ((LevelupSubscriptionsItemBinding) this.binding).link;
+        if (item.showUrl) {
+            // 0 is VISIBLE and 8 is GONE, so a hidden link takes no space.
+            link.setVisibility(0);
+            link.setOnClickListener(new ClickListener(this, item));
+        } else {
+            // The click listener from an earlier bind stays set, but a gone view gets no taps.
+            link.setVisibility(8);
+        }
+        TextView title = ((LevelupSubscriptionsItemBinding) this.binding).title;
+        Intrinsics.d(title, "binding.levelupSubcriptionsItemTitle");
+        title.setText(item.title);
+    }
+}

@@ -1,0 +1,24 @@
+package e.a.a.a.a.f0.view;
+
+import app.ui.base2.BaseStateView;
+
+import z1.q.b.Function0;
+import z1.q.c.Lambda;
+
+/**
+ * Supplies the value wrapped from the view's binding, read at call time rather than at
+ * construction.
+ */
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
+    public final BaseStateView view;
+
+    public ViewModelStoreLambda(BaseStateView view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke() {
+        return x1.a.b0.a.p0(this.view.binding);
+    }
+}

@@ -1,0 +1,25 @@
+package e.a.a.a.a.m.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.core.android.common.item.ListItem;
+import app.ui.item.SpacerItem;
+import app.ui.item.SpacerViewHolder;
+import app.core.android.common.item.ViewHolderFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless factory for spacer rows; one shared instance serves every list.
+ */
+public final class ActionViewFactory<T extends ListItem> implements ViewHolderFactory<SpacerItem> {
+    public static final ActionViewFactory instance = new ActionViewFactory<>();
+
+    @Override
+    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(viewGroup, "it");
+        // Spacer holders take no listener, so spacer rows never send actions.
+        return new SpacerViewHolder(viewGroup);
+    }
+}

@@ -1,0 +1,58 @@
+package e.a.a.a.a.m.di;
+
+import com.meldelia.levelup.ui.screen.customprogresscampaign.di.CustomProgressCampaignModuleList;
+
+import app.ui.mappers.EventMapper;
+import app.navigation.handler.ItemConsumer;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Registers the campaign event mapper and the navigation router, each under its own qualifier key.
+ */
+public final class CampaignModule extends Lambda implements Function1 {
+    public static final CampaignModule instance = new CampaignModule();
+
+    public CampaignModule() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Module moduleBuilder2 = (Module) o;
+        Intrinsics.e(moduleBuilder2, "$receiver");
+        CustomProgressCampaignModuleList.Companion companion = CustomProgressCampaignModuleList.Companion;
+        // The key lets this mapper be found apart from other EventMapper bindings; StateFactory
+        // looks it up with the same key.
+        c2.a.c.k.b navigationReducerKey = CustomProgressCampaignModuleList.navigationReducerKey;
+        ModelFactory modelFactory = ModelFactory.instance;
+        Options options = moduleBuilder2.a(false, false);
+        Qualifier scopeQualifier = moduleBuilder2.c;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        // Both definitions are factories, so each lookup builds a new mapper or router.
+        Kind kind = Kind.Factory;
+        BeanDefinition mapperDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(EventMapper.class),
+                navigationReducerKey, modelFactory, kind, secondaryTypes, options, null, 128);
+        x1.a.b0.a.c(moduleBuilder2.f, mapperDefinition);
+        // Router lookups must pass the fragment as parameter 0, which ContentFactory reads.
+        c2.a.c.k.b navigationRouterKey = CustomProgressCampaignModuleList.navigationRouterKey;
+        ContentFactory contentFactory = ContentFactory.instance;
+        Options routerOptions = moduleBuilder2.a(false, false);
+        Qualifier routerScopeQualifier = moduleBuilder2.c;
+        BeanDefinition routerDefinition = new BeanDefinition<>(routerScopeQualifier, Reflection.a(ItemConsumer.class),
+                navigationRouterKey, contentFactory, kind, secondaryTypes, routerOptions, null, 128);
+        x1.a.b0.a.c(moduleBuilder2.f, routerDefinition);
+        return Unit.INSTANCE;
+    }
+}

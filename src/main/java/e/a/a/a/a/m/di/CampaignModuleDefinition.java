@@ -1,0 +1,81 @@
+package e.a.a.a.a.m.di;
+
+import com.meldelia.levelup.ui.screen.customprogresscampaign.di.CustomProgressCampaignModuleList;
+
+import app.dorneZo.DorneZoRenderer;
+import app.ui.mappers.ParsingMapper;
+import app.ui.base2.BaseStateView;
+import app.campaign.details.CampaignDetailsViewModel;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Registers the image renderer, the state mapper, the view model and the view under their keys.
+ */
+public final class CampaignModuleDefinition extends Lambda implements Function1 {
+    public final CustomProgressCampaignModuleList moduleList;
+
+    public CampaignModuleDefinition(CustomProgressCampaignModuleList customProgressCampaignModuleList) {
+        super(1);
+        this.moduleList = customProgressCampaignModuleList;
+    }
+
+    @Override
+    public Object invoke(Object o1) {
+        Module moduleBuilder2 = (Module) o1;
+        Intrinsics.e(moduleBuilder2, "$receiver");
+        CustomProgressCampaignModuleList.Companion companion = CustomProgressCampaignModuleList.Companion;
+        c2.a.c.k.b imageFetcherKey = CustomProgressCampaignModuleList.imageFetcherKey;
+        DefaultProvider defaultProvider = DefaultProvider.instance;
+        Options options = moduleBuilder2.a(false, false);
+        Qualifier scopeQualifier = moduleBuilder2.c;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        Kind kind = Kind.Factory;
+        // Registered under the image fetcher key, the same key CampaignViewFactory uses to look it
+        // up.
+        BeanDefinition imageRendererDefinition = new BeanDefinition<>(scopeQualifier,
+                Reflection.a(DorneZoRenderer.class), imageFetcherKey, defaultProvider, kind, secondaryTypes, options,
+                null, 128);
+        x1.a.b0.a.c(moduleBuilder2.f, imageRendererDefinition);
+        c2.a.c.k.b viewStateReducerKey = CustomProgressCampaignModuleList.viewStateReducerKey;
+        ViewStateFactory viewStateFactory = ViewStateFactory.instance;
+        Options mapperOptions = moduleBuilder2.a(false, false);
+        Qualifier mapperScopeQualifier = moduleBuilder2.c;
+        // Registered under the view state key that StateFactory uses to find its mapper.
+        BeanDefinition mapperDefinition = new BeanDefinition<>(mapperScopeQualifier,
+                Reflection.a(ParsingMapper.class), viewStateReducerKey, viewStateFactory, kind, secondaryTypes,
+                mapperOptions, null, 128);
+        x1.a.b0.a.c(moduleBuilder2.f, mapperDefinition);
+        StateFactory stateFactory = StateFactory.instance;
+        Options viewModelOptions = moduleBuilder2.a(false, false);
+        Qualifier viewModelScopeQualifier = moduleBuilder2.c;
+        // The view model has no qualifier, so it is looked up by type alone.
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(viewModelScopeQualifier,
+                Reflection.a(CampaignDetailsViewModel.class), null, stateFactory, kind, secondaryTypes,
+                viewModelOptions, null, 128);
+        x1.a.b0.a.c(moduleBuilder2.f, viewModelDefinition);
+        // Applied to the view model definition only, after that definition has been added to the
+        // module.
+        x1.a.b0.a.w0(viewModelDefinition);
+        c2.a.c.k.b viewBinderKey = CustomProgressCampaignModuleList.viewBinderKey;
+        // The view factory keeps this definition so it can reach the module list when it runs.
+        CampaignViewFactory viewFactory = new CampaignViewFactory(this);
+        Options viewOptions = moduleBuilder2.a(false, false);
+        Qualifier viewScopeQualifier = moduleBuilder2.c;
+        BeanDefinition viewDefinition = new BeanDefinition<>(viewScopeQualifier, Reflection.a(BaseStateView.class),
+                viewBinderKey, viewFactory, kind, secondaryTypes, viewOptions, null, 128);
+        x1.a.b0.a.c(moduleBuilder2.f, viewDefinition);
+        return Unit.INSTANCE;
+    }
+}

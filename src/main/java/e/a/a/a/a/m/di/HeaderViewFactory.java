@@ -1,0 +1,31 @@
+package e.a.a.a.a.m.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.DetailedItemViewHolder;
+import app.core.android.common.item.ListItem;
+import app.ui.item.TableRowItemDetailed;
+import app.core.android.common.item.ViewHolderFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds detailed table rows, which need both the image renderer and the action listener.
+ */
+public final class HeaderViewFactory<T extends ListItem> implements ViewHolderFactory<TableRowItemDetailed> {
+    public final CampaignListModule module;
+
+    public HeaderViewFactory(CampaignListModule campaignListModule) {
+        this.module = campaignListModule;
+    }
+
+    @Override
+    public final BaseItemViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(viewGroup, "it");
+        CampaignListModule campaignListModule = this.module;
+        // Renderer and listener come from the owning module, so they match the ones the image rows
+        // use.
+        return new DetailedItemViewHolder(viewGroup, campaignListModule.config, campaignListModule.listener);
+    }
+}

@@ -1,0 +1,29 @@
+package e.a.a.a.a.m.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.core.android.common.item.ListItem;
+import app.core.android.common.item.TableRowCardTextItem;
+import app.ui.item.TableRowCardTextViewHolder;
+import app.core.android.common.item.ViewHolderFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds card text rows wired to the module's action listener so their taps reach navigation.
+ */
+public final class ListItemViewFactory<T extends ListItem> implements ViewHolderFactory<TableRowCardTextItem> {
+    public final CampaignListModule module;
+
+    public ListItemViewFactory(CampaignListModule campaignListModule) {
+        this.module = campaignListModule;
+    }
+
+    @Override
+    public final BaseItemViewHolder<TableRowCardTextItem, ?> createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(viewGroup, "it");
+        // Only the listener is passed; these rows do not use the image renderer.
+        return new TableRowCardTextViewHolder(viewGroup, this.module.listener);
+    }
+}

@@ -1,0 +1,25 @@
+package e.a.a.a.a.m.di;
+
+import android.view.ViewGroup;
+
+import app.ui.item.BaseItemViewHolder;
+import app.core.android.common.item.ListItem;
+import app.ui.item.TableHeaderHolder;
+import app.ui.item.TableHeaderItem;
+import app.core.android.common.item.ViewHolderFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless factory for table header rows; a single shared instance is reused.
+ */
+public final class SummaryViewFactory<T extends ListItem> implements ViewHolderFactory<TableHeaderItem> {
+    public static final SummaryViewFactory instance = new SummaryViewFactory<>();
+
+    @Override
+    public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
+        Intrinsics.e(viewGroup, "it");
+        // Header holders get no listener, so taps on headers are not routed anywhere.
+        return new TableHeaderHolder(viewGroup);
+    }
+}

@@ -1,0 +1,46 @@
+package e.a.a.a.a.x.menusearch;
+
+import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
+
+import io.reactivex.functions.Function;
+
+import java.util.Date;
+import java.util.TimeZone;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns a configuration into (ready time in epoch millis, time zone name) for availability checks.
+ */
+public final class ReadyTimeMapper<T, R> implements Function {
+    public static final ReadyTimeMapper INSTANCE = new ReadyTimeMapper();
+
+    public Object apply(Object obj) {
+        Object readyTime;
+        IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration) obj;
+        if (ixleTraConfiguration != null) {
+            Long selectedReadyTime = ixleTraConfiguration.getSelectedReadyTime();
+            // Without a selected ready time, the current moment is used, so availability reflects
+            // ordering now.
+            if (selectedReadyTime != null) {
+                readyTime = selectedReadyTime;
+            } else {
+                Date date = new Date();
+                Intrinsics.d(date, "DateFactory.now()");
+                readyTime = Long.valueOf(date.getTime());
+            }
+            String timeZone = ixleTraConfiguration.getTimeZone();
+            // Without a configured zone, the device default zone's display name is used in its
+            // place.
+            if (timeZone == null) {
+                TimeZone defaultZone = TimeZone.getDefault();
+                Intrinsics.d(defaultZone, "TimeZone.getDefault()");
+                timeZone = defaultZone.getDisplayName();
+            }
+            return new Pair(readyTime, timeZone);
+        }
+        Intrinsics.e(ixleTraConfiguration, "config");
+        throw null;
+    }
+}

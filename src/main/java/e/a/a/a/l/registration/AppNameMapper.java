@@ -1,0 +1,21 @@
+package e.a.a.a.l.registration;
+
+import app.checkout.GetAppConstantsUseCase;
+
+import e2.x.Func1;
+
+/**
+ * Takes the {@link GetAppConstantsUseCase.Success} result and returns the app name from its
+ * app constants.
+ */
+public final class AppNameMapper implements Func1<Object, String>
+{
+  public static final AppNameMapper INSTANCE = new AppNameMapper();
+
+  @Override
+  public final String call(Object result) {
+    // Any other result type makes this cast throw ClassCastException.
+    GetAppConstantsUseCase.Success success = (GetAppConstantsUseCase.Success) result;
+    return success.appConstants.getName();
+  }
+}

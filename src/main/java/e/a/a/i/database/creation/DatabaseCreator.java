@@ -1,0 +1,7 @@
+package e.a.a.i.database.creation;
+
+/**
+ * Marker type; DatabaseProvider casts it to AppDatabaseCreator when loading.
+ */
+public interface DatabaseCreator {
+}

@@ -1,0 +1,38 @@
+package faq.contact;
+
+import app.faq.domain.FaqDependencies.FaqResult;
+import app.faq.domain.SupportEmailState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x1.a.x.j;
+
+/**
+ * Maps each FaqResult variant to the SupportEmailState the contact screen renders; one shared
+ * stateless instance serves every stream.
+ */
+public final class ContactResultMapper<T, R> implements j {
+
+    public static final ContactResultMapper INSTANCE = new ContactResultMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        FaqResult faqResult = (FaqResult) o;
+        z1.q.c.j.e(faqResult, "it");
+        SupportEmailState supportEmailState;
+        if (faqResult instanceof FaqResult.Failure) {
+            FaqResult.Failure f = (FaqResult.Failure) faqResult;
+            supportEmailState = new SupportEmailState.Email(f.email, f.exception, f.question);
+        } else if (z1.q.c.j.a(faqResult, FaqResult.Loading.INSTANCE)) {
+            supportEmailState = SupportEmailState.Loading.INSTANCE;
+        } else if (faqResult instanceof FaqResult.Success) {
+            FaqResult.Success s = (FaqResult.Success) faqResult;
+            supportEmailState = new SupportEmailState.Contact(s.deliveryConfirmationCode, s.email, s.isManagedDelivery, s.locationName, s.phoneNumber, s.question, s.showPhoneNumber);
+        } else {
+            // Reached only by a FaqResult that is neither Failure, Loading nor Success, so a new
+            // variant fails loudly here instead of mapping to nothing.
+            throw new NoWhenBranchMatchedException();
+        }
+        return supportEmailState;
+    }
+}

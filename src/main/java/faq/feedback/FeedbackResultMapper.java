@@ -1,0 +1,35 @@
+package faq.feedback;
+
+import app.faq.domain.FaqSupportAction;
+import app.faq.domain.SupportTicketSubmitter.TicketResult;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import x1.a.x.j;
+
+/**
+ * Reduces a TicketResult to the matching FaqSupportAction, dropping any payload the result
+ * carries.
+ */
+public final class FeedbackResultMapper<T, R> implements j {
+
+    public static final FeedbackResultMapper INSTANCE = new FeedbackResultMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        TicketResult ticketResult = (TicketResult) o;
+        z1.q.c.j.e(ticketResult, "result");
+        if (ticketResult instanceof TicketResult.Loading) {
+            return FaqSupportAction.Loading.INSTANCE;
+        }
+        if (ticketResult instanceof TicketResult.Success) {
+            return FaqSupportAction.Success.INSTANCE;
+        }
+        if (ticketResult instanceof TicketResult.Error) {
+            return FaqSupportAction.Error.INSTANCE;
+        }
+        // Only a TicketResult outside Loading, Success and Error reaches this, failing instead of
+        // returning null.
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,20 @@
+package faq.feedback;
+
+import app.faq.domain.SupportTicketSubmitter.TicketRequest;
+
+import x1.a.x.j;
+
+/**
+ * Turns a Submit event into the TicketRequest that carries its body, with no change to the text.
+ */
+public final class SubmitEventMapper<T, R> implements j {
+
+    public static final SubmitEventMapper INSTANCE = new SubmitEventMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        FeedbackViewEvent.Submit submit = (FeedbackViewEvent.Submit) o;
+        z1.q.c.j.e(submit, "it");
+        return new TicketRequest(submit.body);
+    }
+}

@@ -1,0 +1,28 @@
+package menuitem.di;
+
+import android.view.ViewGroup;
+
+import app.menusearch.item.MenuSearchItemViewHolder;
+import app.menusearch.view.MenuSearchItemViewState;
+import app.ui.item.BaseItemViewHolder;
+import app.main.ordering.ui.item.ListItem;
+import app.main.ordering.ui.item.ViewHolderFactory;
+
+/**
+ * The type parameter T is never used; the produced holders are always for MenuSearchItemViewState.
+ */
+public final class MenuItemViewHolderFactory<T extends ListItem> implements ViewHolderFactory<MenuSearchItemViewState> {
+    public final ViewTypeRegistrar registry;
+
+    @Override
+    public final BaseItemViewHolder<MenuSearchItemViewState, ?> createViewHolder(ViewGroup it) {
+        z1.q.c.j.e(it, "it");
+        // Every holder shares the registrar's one click handler, so all rows route through the
+        // same navigation holder.
+        return new MenuSearchItemViewHolder(it, registry.handler);
+    }
+
+    public MenuItemViewHolderFactory(ViewTypeRegistrar registry) {
+        this.registry = registry;
+    }
+}

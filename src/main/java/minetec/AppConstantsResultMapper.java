@@ -1,0 +1,39 @@
+package minetec;
+
+import app.checkout.ConstantsStore;
+import app.rewards.root.state.RewardsAuthState;
+
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class AppConstantsResultMapper<T, R> implements x1.a.x.j {
+    public final MineTecSessionViewModel viewModel;
+
+    public AppConstantsResultMapper(MineTecSessionViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        ConstantsStore.ConstantsState it = (ConstantsStore.ConstantsState) o;
+        z1.q.c.j.e(it, "it");
+        Objects.requireNonNull(this.viewModel);
+        RewardsAuthState state;
+        if (z1.q.c.j.a(it, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
+            state = RewardsAuthState.Loading.INSTANCE;
+        } else if (it instanceof ConstantsStore.ConstantsState.Failure) {
+            state = new RewardsAuthState.Ready(null);
+        } else {
+            if (!(it instanceof ConstantsStore.ConstantsState.Success)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            Map<String, String> customAttributes = ((ConstantsStore.ConstantsState.Success) it).constants.getCustomAttributes();
+            // Missing attributes map or missing key both give a null destination.
+            String destination = customAttributes != null ? customAttributes.get("my_rewards_info_destination") : null;
+            state = new RewardsAuthState.Ready(destination);
+        }
+        return state;
+    }
+}

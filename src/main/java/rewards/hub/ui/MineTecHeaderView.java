@@ -1,0 +1,37 @@
+package rewards.hub.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.meldelia.levelup.ui.databinding.LevelupActivityMineTecBinding;
+
+import app.res.ids.ViewBindings;
+import minetec.MineTecActivityViewState;
+import app.ui.base2.BaseStateView;
+
+/**
+ * Shows or hides the rewards hub loading indicator.
+ */
+public final class MineTecHeaderView extends BaseStateView {
+
+
+    public MineTecHeaderView(LayoutInflater inflater, ViewGroup parent) {
+
+        // The parent argument is not used; inflation passes null, so the view is not attached to a
+        // parent here.
+        super(ViewBindings.inflate(inflater, null, z1.q.c.w.a(LevelupActivityMineTecBinding.class)));
+    }
+
+
+    @Override
+    public void render(Object it) {
+        MineTecActivityViewState state = (MineTecActivityViewState) it;
+
+        View view = ((LevelupActivityMineTecBinding) binding).progress.progress;
+        // GONE, not INVISIBLE, so the indicator takes no layout space when it is not loading.
+        view.setVisibility(state.loading ? View.VISIBLE : View.GONE);
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package rewards.hub.ui;
+
+import com.meldelia.levelup.ui.screen.rewards.hub.view.RewardsStoreTabFragment.FragmentCallbacks;
+
+import app.ui.base2.BaseStateView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import rewards.store.presentation.RewardsStoreViewState;
+import minetec.MineTecViewState;
+import minetec.MineTecViewStateHolder;
+
+/**
+ * For each store state, pushes a hub state built from the store's texts to the hub holder. It then
+ * binds the store state to the delegate view.
+ */
+public final class MineTecStateHandler extends Lambda implements Function1 {
+
+    public final BaseStateView delegate;
+    public final FragmentCallbacks hub;
+
+    public MineTecStateHandler(FragmentCallbacks hub, BaseStateView delegate) {
+        super(1);
+        this.hub = hub;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object invoke(Object viewState) {
+        RewardsStoreViewState it = (RewardsStoreViewState) viewState;
+        MineTecViewStateHolder viewStateHolder =
+                (MineTecViewStateHolder) hub.getFragment().storeViewModel.getValue();
+
+        // Only description, subtitle and title come from the store state; every other field is a
+        // fixed null or false value.
+        final MineTecViewState newViewState = new MineTecViewState(
+                it.description,
+                null,
+                false,
+                null,
+                it.subtitle,
+                it.title
+        );
+        // The hub header is updated before the tab binds its own state.
+        viewStateHolder.tmpViewStateWorkaround(newViewState);
+
+        BaseStateView baseStateViewDelegate = delegate;
+        baseStateViewDelegate.bindState(it);
+        return Unit.INSTANCE;
+    }
+}

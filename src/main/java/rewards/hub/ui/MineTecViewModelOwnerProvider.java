@@ -1,0 +1,25 @@
+package rewards.hub.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the my-rewards tab fragment as definition parameters.
+ */
+public final class MineTecViewModelOwnerProvider extends Lambda implements Function0 {
+
+    public final MyRewardsTabOwner owner;
+
+    public MineTecViewModelOwnerProvider(MyRewardsTabOwner receiver) {
+        super(0);
+        this.owner = receiver;
+    }
+
+    @Override
+    public Object invoke() {
+
+        // Wraps the fragment itself as the definition parameters.
+        return x1.a.b0.a.p0(owner.fragment);
+    }
+
+}

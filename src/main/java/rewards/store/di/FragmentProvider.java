@@ -1,0 +1,23 @@
+package rewards.store.di;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+
+/**
+ * Wraps the fragment as the parameters that the navigationRouter definition expects.
+ */
+public final class FragmentProvider extends Lambda implements Function0<DefinitionParameters> {
+  public final Fragment fragment;
+  public FragmentProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+  @Override // kotlin.jvm.functions.Function0
+  public DefinitionParameters invoke() {
+    return x1.a.b0.a.p0(this.fragment);
+  }
+}

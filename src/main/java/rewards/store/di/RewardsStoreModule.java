@@ -1,0 +1,43 @@
+package rewards.store.di;
+
+import rewards.store.presentation.RewardsStoreViewModel;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Registers the view model factory under its own type with no qualifier.
+ */
+public final class RewardsStoreModule extends Lambda implements Function1<Module, Unit> {
+  public static final RewardsStoreModule INSTANCE = new RewardsStoreModule();
+
+  public RewardsStoreModule() {
+    super(1);
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public Unit invoke(Module module) {
+    Module $receiver = module;
+    Intrinsics.e($receiver, "$receiver");
+    RewardsStoreItemDefinitionFactory rewardsStoreItemDefinitionFactory = RewardsStoreItemDefinitionFactory.INSTANCE;
+    Options options = $receiver.a(false, false);
+    Qualifier rootScope = $receiver.c;
+    EmptyList emptyList = EmptyList.INSTANCE;
+    Kind kind = Kind.Factory;
+    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.a(RewardsStoreViewModel.class), null, rewardsStoreItemDefinitionFactory, kind, emptyList, options, null, 128);
+    x1.a.b0.a.c($receiver.f, beanDefinition);
+    // Runs as an extra step on the finished definition, after it has been added to the module.
+    x1.a.b0.a.w0(beanDefinition);
+    return Unit.INSTANCE;
+  }
+}

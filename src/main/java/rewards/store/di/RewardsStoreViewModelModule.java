@@ -1,0 +1,43 @@
+package rewards.store.di;
+
+import app.rewards.spend.RewardClaimSource;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Registers RewardClaimSource as a factory, so every lookup gets a new instance.
+ */
+public final class RewardsStoreViewModelModule extends Lambda implements Function1<Module, Unit> {
+  public static final RewardsStoreViewModelModule INSTANCE = new RewardsStoreViewModelModule();
+
+  public RewardsStoreViewModelModule() {
+    super(1);
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public Unit invoke(Module module) {
+    Module $receiver = module;
+    Intrinsics.e($receiver, "$receiver");
+    RewardsStoreViewModelDefinition rewardsStoreViewModelDefinition = RewardsStoreViewModelDefinition.INSTANCE;
+    Options options = $receiver.a(false, false);
+    Qualifier rootScope = $receiver.c;
+    EmptyList emptyList = EmptyList.INSTANCE;
+    Kind kind = Kind.Factory;
+    // No qualifier and no secondary types are set, so the definition is looked up by the
+    // RewardClaimSource type alone.
+    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.a(RewardClaimSource.class), null, rewardsStoreViewModelDefinition, kind, emptyList, options, null, 128);
+    x1.a.b0.a.c($receiver.f, beanDefinition);
+    return Unit.INSTANCE;
+  }
+}

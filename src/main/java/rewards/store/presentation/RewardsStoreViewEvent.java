@@ -1,0 +1,10 @@
+package rewards.store.presentation;
+
+/**
+ * equals is not overridden, so events compare by identity. REFRESH is the shared instance that the
+ * store view model starts with.
+ */
+public final class RewardsStoreViewEvent {
+
+    public static final RewardsStoreViewEvent REFRESH = new RewardsStoreViewEvent();
+}

@@ -1,0 +1,40 @@
+package rewards.store.presentation;
+
+import app.rewards.spend.RewardsStoreSpendRepository;
+import app.rewards.spend.RewardsStoreSpendState;
+import app.rewards.spend.SpendCampaignLoader;
+import app.rewards.spend.SpendCampaignSource;
+import app.rewards.spend.SpendResultMapper;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+/**
+ * Builds a fresh pair of loads for each refresh event and merges them into store states.
+ */
+public final class ViewEventToStateMapper
+        implements Function<RewardsStoreViewEvent, Observable<RewardsStoreSpendState>> {
+    public final RewardsStoreViewModel viewModel;
+
+    @Override
+    public Observable<RewardsStoreSpendState> apply(RewardsStoreViewEvent it) {
+        RewardsStoreViewModel viewModel = this.viewModel;
+        SpendCampaignSource campaignUseCase = viewModel.campaignUseCase;
+        Observable campaignResults = campaignUseCase.appConstantsUseCase.get()
+                .switchMap(new SpendCampaignLoader(campaignUseCase))
+                .startWith(SpendCampaignSource.Result.InProgress.INSTANCE);
+        RewardsStoreSpendRepository rewardsStoreUseCase = viewModel.rewardsStoreUseCase;
+        Observable rewardsResults = rewardsStoreUseCase.appConstantsUseCase.get()
+                .switchMap(new SpendResultMapper(rewardsStoreUseCase))
+                .startWith(RewardsStoreSpendRepository.LastLoadResult.InProgressResult.INSTANCE);
+        return Observable.combineLatest(
+                campaignResults,
+                rewardsResults,
+                new RewardsStoreStateCombiner()
+        );
+    }
+
+    public ViewEventToStateMapper(RewardsStoreViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

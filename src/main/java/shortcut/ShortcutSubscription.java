@@ -1,0 +1,18 @@
+package shortcut;
+
+import x1.a.w.Disposable;
+
+import z1.q.c.Intrinsics;
+
+/**
+ * Owns the disposable for the shortcut stream; it stays null until a subscription is made.
+ */
+public final class ShortcutSubscription {
+    public final ShortcutDependencies appShortcutUseCase;
+    public Disposable disposable;
+
+    public ShortcutSubscription(ShortcutDependencies appShortcutUseCase) {
+        Intrinsics.e(appShortcutUseCase, "appShortcutUseCase");
+        this.appShortcutUseCase = appShortcutUseCase;
+    }
+}

@@ -1,0 +1,28 @@
+package subscription.di;
+
+import android.view.ViewGroup;
+
+import e.a.a.a.a.f0.subscription.SubscriptionItem;
+import e.a.a.a.a.f0.subscription.SubscriptionViewHolder;
+import app.ui.item.BaseItemViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
+
+/**
+ * Creates the view holder for SubscriptionItem rows; the type parameter T is not used by the shown
+ * code.
+ */
+public final class SubscriptionViewFactory<T extends ListItem> implements ViewHolderFactory<SubscriptionItem> {
+    public final ViewFactoryRegistrar registrar;
+
+    @Override
+    public final BaseItemViewHolder<SubscriptionItem, ?> createViewHolder(ViewGroup it) {
+        // Each holder gets the registrar's action listener, so every row reports actions to the
+        // same listener.
+        return new SubscriptionViewHolder(it, registrar.module);
+    }
+
+    public SubscriptionViewFactory(ViewFactoryRegistrar registrar) {
+        this.registrar = registrar;
+    }
+}

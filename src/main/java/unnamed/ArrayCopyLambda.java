@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import app.navigation.handler.ItemConsumer;
+
+/**
+ * Mode 0 gives p0 a shallow copy of the array, so later changes to the copy do not touch the
+ * stored array.
+ */
+public final class ArrayCopyLambda extends z1.q.c.k implements z1.q.b.a {
+    public final int mode;
+    public final Object value;
+
+    public ArrayCopyLambda(int mode, Object value) {
+        super(0);
+        this.mode = mode;
+        this.value = value;
+
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                return x1.a.b0.a.p0(Arrays.copyOf((Object[])value, ((Object[])value).length));
+            case 1:
+                return x1.a.b0.a.p0(((ItemConsumer) value));
+
+        }
+        throw null;
+    }
+}

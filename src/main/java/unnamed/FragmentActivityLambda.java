@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import app.map.details.NoOpHandler;
+
+/**
+ * Supplier that passes the fragment's activity to p0; mode 1 also passes the no-op handler.
+ */
+public final class FragmentActivityLambda extends z1.q.c.k implements z1.q.b.a {
+    public final int mode;
+    public final Object fragment;
+
+    public FragmentActivityLambda(int mode, Object fragment) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (mode) {
+
+            case 0:
+                // getActivity() may return null when the fragment is not attached, and that null
+                // is passed on as is.
+                return x1.a.b0.a.p0(((Fragment) fragment).getActivity());
+            case 1:
+                return x1.a.b0.a.p0(((Fragment) fragment).getActivity(), NoOpHandler.instance);
+        }
+        throw null;
+
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Both modes call p0 with the fragment; any other mode throws.
+ */
+public final class FragmentGetterLambda extends z1.q.c.k implements z1.q.b.a {
+    public final int mode;
+    public final Object fragment;
+    public FragmentGetterLambda(int mode, Object fragment) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                return x1.a.b0.a.p0((Fragment) fragment);
+            case 1:
+                return x1.a.b0.a.p0((Fragment) fragment);
+        }
+        throw null;
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import app.contentfeed.di.NoOpFeedListener2;
+
+/**
+ * Mode 0 passes the no-op feed listener to p0 along with the fragment; mode 1 passes the fragment
+ * alone.
+ */
+public final class FragmentLazyLambda extends z1.q.c.k implements z1.q.b.a {
+    public final int mode;
+    public final Object fragment;
+
+    public FragmentLazyLambda(int mode, Object fragment) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+
+    }
+
+
+    @Override
+    public final Object invoke() {
+
+        switch (mode) {
+            case 0:
+                return x1.a.b0.a.p0((Fragment) fragment, NoOpFeedListener2.INSTANCE);
+            case 1:
+                return x1.a.b0.a.p0((Fragment) fragment);
+
+        }
+        throw null;
+
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import app.showcase.UiExtensionsKt;
+import app.support.navigation.SupportNavigationHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import support.faq.settings.FaqSettings;
+
+/**
+ * One Function2 serves two scopes: kind 0 builds the handler from an activity, kind 1 from a
+ * fragment. Both read the host from the first definition parameter.
+ */
+public final class ScreenPresenterFactory extends Lambda implements Function2 {
+    public static final ScreenPresenterFactory ACTIVITY_SCOPE = new ScreenPresenterFactory(0);
+    public static final ScreenPresenterFactory FRAGMENT_SCOPE = new ScreenPresenterFactory(1);
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        // A kind other than 0 or 1 reaches throw null, which raises a NullPointerException.
+        if (i != 0) {
+            if (i == 1) {
+                Scope scope = (Scope) obj;
+                DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+                Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+                Intrinsics.checkParameterIsNotNull(parametersHolder, "<name for destructuring parameter 0>");
+                // The caller must pass the Fragment as parameter 0; elementAt casts it to the
+                // requested class.
+                Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+                // Both branches resolve FaqSettings from the same scope and differ only in the
+                // navigator, which is bound to the content container id.
+                return new SupportNavigationHandler((FaqSettings) scope.get(Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), x1.a.b0.a.e(scope), UiExtensionsKt.getFragmentNavigator(scope, fragment, com.appsflyer.R.id.content));
+            }
+            throw null;
+        }
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkParameterIsNotNull(scope, "$receiver");
+        Intrinsics.checkParameterIsNotNull(parametersHolder, "<name for destructuring parameter 0>");
+        // The activity variant expects a u1.n.c.c at parameter 0, so a parameter of another type
+        // fails the cast.
+        u1.n.c.c activity = (u1.n.c.c) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(u1.n.c.c.class));
+        return new SupportNavigationHandler((FaqSettings) scope.get(Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), x1.a.b0.a.e(scope), UiExtensionsKt.getActivityNavigator(scope, activity, com.appsflyer.R.id.content));
+    }
+
+    public ScreenPresenterFactory(int i) {
+        super(2);
+        this.kind = i;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import app.checkout.ixletra.Amount;
+import app.feature.screen.tip.TipListItem;
+import app.order.review.items.TipCreditSection;
+
+/**
+ * Builds a tip list item from the binding's tip amount: mode 1 a monetary item, mode 0 a copy of a
+ * percent item.
+ */
+public final class TipDisplayLambda extends z1.q.c.k implements z1.q.b.l {
+    public final int mode;
+
+    public final Object binding;
+
+    public TipDisplayLambda(int mode, Object binding) {
+        super(1);
+        this.mode = mode;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        TipListItem.TipMonetaryItem tipMonetaryItem;
+        CharSequence charSequence;
+        TipListItem.TipPercentItem tipPercentItem;
+        Amount amount;
+        switch (mode) {
+            case 1: {
+                object = (TipListItem)object;
+                z1.q.c.j.e(object, "it");
+                // The cast throws if the item is not a monetary item.
+                object = (TipListItem.TipMonetaryItem)object;
+                charSequence = ((TipCreditSection)binding).tipAmount.display;
+                z1.q.c.j.e(charSequence, "tipMonetaryDisplay");
+                // The display value is cast to String, so any other CharSequence type throws here.
+                tipMonetaryItem = new TipListItem.TipMonetaryItem((String)charSequence);
+                return tipMonetaryItem;
+            }
+            case 0: {
+                object = (TipListItem)object;
+                z1.q.c.j.e(object, "it");
+                object = (TipListItem.TipPercentItem)object;
+                amount = ((TipCreditSection)binding).tipAmount;
+                // amount.value is truncated to int, so 12.9 becomes 12; the mask 4 leaves the
+                // third copy field at its default, with null passed in its place.
+                tipPercentItem = TipListItem.TipPercentItem.copy((TipListItem.TipPercentItem)object, (int)amount.value, amount.display, null, 4);
+                return tipPercentItem;
+            }
+        }
+        throw null;
+    }
+}
