@@ -33,7 +33,10 @@ if [ ! -f "$STAMP" ] || [ -n "$(find "$T/aar-files" "$T/test-aar-files" -newer "
     s{<attr\s+name="(android:[^"]+)"\s+format="[^"]*"}{<attr name="$1"}g;'
   find "$AARS" -path '*/res/*' -name '*.xml' -not -path '*/res/values*' -print0 | xargs -0 -r perl -pi -e 's{"\@id/}{"\@+id/}g'
   for d in "$AARS"/*/; do
-    if [ -f "${d}classes.jar" ]; then unzip -qo "${d}classes.jar" -d "$T/classes" -x 'META-INF/*'; fi
+    if [ -f "${d}classes.jar" ]; then
+      unzip -qo "${d}classes.jar" -d "$T/classes" -x 'META-INF/*'
+      unzip -qo "${d}classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true  # Kotlin top-level functions
+    fi
     for j in "${d}"libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes" -x 'META-INF/*'; fi; done
   done
   for d in "$T"/test-aars/*/; do                      # androidx.test:monitor etc. -> test class path
