@@ -2,7 +2,7 @@ package captcha;
 
 import com.perimeterx.msdk.CaptchaResultCallback;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translates PerimeterX captcha results into CaptchaListener calls.
@@ -25,7 +25,7 @@ public final class CaptchaResultHandler implements CaptchaResultCallback {
             }
             if (ordinal == 1) {
                 // A cancelled result must carry a reason; null fails here.
-                Intrinsics.d(pxCancelReason, "pxCancelReason");
+                Intrinsics.checkNotNullExpressionValue(pxCancelReason, "pxCancelReason");
                 int reasonOrdinal = pxCancelReason.ordinal();
                 // Reason ordinal 1 maps to BACK_BUTTON, 2 to CLOSE_BUTTON, anything else to NONE.
                 listener.onCancel(

@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import u1.h.d.b.ShortcutInfoCompat;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes shortcuts through the platform ShortcutManager and the compat shortcut store.
@@ -31,15 +31,15 @@ public final class AndroidShortcutPublisher implements ShortcutPublisher {
     public final ShortcutFactory factory;
 
     public AndroidShortcutPublisher(Context context, ShortcutFactory factory) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(factory, "factory");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.context = context;
         this.factory = factory;
     }
 
     @Override
     public void publish(List<? extends AppShortcut> shortcutList) {
-        Intrinsics.e(shortcutList, "shortcutList");
+        Intrinsics.checkNotNullParameter(shortcutList, "shortcutList");
         // An empty list publishes nothing and leaves current shortcuts as they are.
         if (shortcutList.isEmpty()) {
             return;
@@ -54,14 +54,14 @@ public final class AndroidShortcutPublisher implements ShortcutPublisher {
             int shortLabelRes;
             int longLabelRes;
             int iconRes;
-            if (Intrinsics.a(appShortcut, AppShortcut.OrderShortcut.INSTANCE)) {
+            if (Intrinsics.areEqual(appShortcut, AppShortcut.OrderShortcut.INSTANCE)) {
                 idRes = R.string.levelup_shortcut_order_id;
                 shortLabelRes = R.string.levelup_shortcut_order_label_short;
                 longLabelRes = R.string.levelup_shortcut_order_label_long;
                 iconRes = R.drawable.levelup_shortcut_order_ahead;
             } else {
                 // Any AppShortcut besides the two singletons is rejected.
-                if (!Intrinsics.a(appShortcut, AppShortcut.CodeShortcut.INSTANCE)) {
+                if (!Intrinsics.areEqual(appShortcut, AppShortcut.CodeShortcut.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 idRes = R.string.levelup_shortcut_code_id;

@@ -1,8 +1,8 @@
 package shortcut;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any shortcut request to the single manual trigger.
@@ -12,7 +12,7 @@ public final class ManualTriggerMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        Intrinsics.e((ShortcutRepository.ShortcutRequest) o, "it");
+        Intrinsics.checkNotNullParameter((ShortcutRepository.ShortcutRequest) o, "it");
         return ShortcutDependencies.ShortcutTrigger.ManualTrigger.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.settings.FeatureFlags;
 import app.settings.OrderingSettings;
 
 import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the settings, repository and token state the shortcut mappers read.
@@ -25,11 +25,11 @@ public final class ShortcutDependencies {
                                 ShortcutRepository shortcutRepository,
                                 AccessTokenStateSource sessionStatusUseCase) {
         // Every dependency is required; a null argument throws before any field is set.
-        Intrinsics.e(appConfiguration, "appConfiguration");
-        Intrinsics.e(orderConfiguration, "orderConfiguration");
-        Intrinsics.e(qrCodeConfiguration, "qrCodeConfiguration");
-        Intrinsics.e(shortcutRepository, "shortcutRepository");
-        Intrinsics.e(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
+        Intrinsics.checkNotNullParameter(orderConfiguration, "orderConfiguration");
+        Intrinsics.checkNotNullParameter(qrCodeConfiguration, "qrCodeConfiguration");
+        Intrinsics.checkNotNullParameter(shortcutRepository, "shortcutRepository");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
 
         this.appConfiguration = appConfiguration;
         this.orderConfiguration = orderConfiguration;

@@ -2,7 +2,7 @@ package shortcut;
 
 import android.content.Context;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context used for resources and intents when building shortcuts.
@@ -11,7 +11,7 @@ public final class ShortcutFactory {
     public final Context context;
 
     public ShortcutFactory(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -4,9 +4,9 @@ import app.checkout.AccessTokenStateSource;
 
 import java.util.ArrayList;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the current access-token state to the list of shortcuts to show.
@@ -21,10 +21,10 @@ public final class ShortcutListMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         AccessTokenStateSource.AccessTokenState it = (AccessTokenStateSource.AccessTokenState) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ShortcutDependencies dependencies = this.dependencies;
         ArrayList list = new ArrayList<>();
-        boolean present = it instanceof AccessTokenStateSource.AccessTokenState.Present;
+        boolean present = it instanceof AccessTokenStateSource.AccessTokenState.LoggedIn;
         // the order shortcut is governed by a different setting depending on the state
         boolean orderWithoutToken = !present && dependencies.orderConfiguration.isOrderingEnabled();
         boolean orderWithToken = present && dependencies.appConfiguration.ixleTraEnabled;

@@ -1,7 +1,7 @@
 package shortcut;
 
 import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives access to the shortcut publisher.
@@ -11,7 +11,7 @@ public final class ShortcutRepository {
 
     public ShortcutRepository(ShortcutPublisher shortcutPublisher) {
         // Throws on a null publisher.
-        Intrinsics.e(shortcutPublisher, "shortcutManager");
+        Intrinsics.checkNotNullParameter(shortcutPublisher, "shortcutManager");
         this.shortcutPublisher = shortcutPublisher;
     }
 

@@ -2,7 +2,7 @@ package shortcut;
 
 import x1.a.w.Disposable;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the disposable for the shortcut stream; it stays null until a subscription is made.
@@ -12,7 +12,7 @@ public final class ShortcutSubscription {
     public Disposable disposable;
 
     public ShortcutSubscription(ShortcutDependencies appShortcutUseCase) {
-        Intrinsics.e(appShortcutUseCase, "appShortcutUseCase");
+        Intrinsics.checkNotNullParameter(appShortcutUseCase, "appShortcutUseCase");
         this.appShortcutUseCase = appShortcutUseCase;
     }
 }

@@ -1,10 +1,10 @@
 package work;
 
-import u1.h0.Constraints;
+import androidx.work.Constraints;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds WorkManager constraints by applying a block to a fresh builder.
@@ -12,12 +12,12 @@ import z1.q.c.Intrinsics;
 public final class ConstraintsFactory implements ConstraintsProvider {
     @Override
     public Constraints createConstraints(Function1<? super Constraints.Builder, Unit> provideConstraints) {
-        Intrinsics.e(provideConstraints, "block");
+        Intrinsics.checkNotNullParameter(provideConstraints, "block");
         Constraints.Builder builder = new Constraints.Builder();
         // The block configures the builder, and constraints are built only afterwards.
         provideConstraints.invoke(builder);
         Constraints constraints = new Constraints(builder);
-        Intrinsics.d(constraints, "Constraints.Builder().apply(block).build()");
+        Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder().apply(block).build()");
         return constraints;
     }
 }

@@ -1,9 +1,9 @@
 package work;
 
-import u1.h0.Constraints;
+import androidx.work.Constraints;
 
-import z1.Unit;
-import z1.q.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates WorkManager constraints from a configuring block.

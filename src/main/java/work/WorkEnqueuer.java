@@ -1,8 +1,8 @@
 package work;
 
-import u1.h0.ExistingWorkPolicy;
-import u1.h0.OneTimeWorkRequest;
-import u1.h0.Operation;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
 
 /**
  * Enqueues one-time work under a unique name.

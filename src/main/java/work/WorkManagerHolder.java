@@ -1,8 +1,7 @@
 package work;
 
-import z1.q.c.ClassReference;
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Unique work names derive from this class's name.
@@ -11,13 +10,13 @@ public final class WorkManagerHolder {
     /**
      * The class name plus ".service", and the second name appends ".mparticle".
      */
-    public static final String SERVICE_NAME = ((ClassReference) Reflection.a(WorkManagerHolder.class)).c() + ".service";
-    public static final String MPARTICLE_SERVICE_NAME = ((ClassReference) Reflection.a(WorkManagerHolder.class)).c() + ".service.mparticle";
+    public static final String SERVICE_NAME = Reflection.getOrCreateKotlinClass(WorkManagerHolder.class).getQualifiedName() + ".service";
+    public static final String MPARTICLE_SERVICE_NAME = Reflection.getOrCreateKotlinClass(WorkManagerHolder.class).getQualifiedName() + ".service.mparticle";
 
     public final WorkEnqueuer workManager;
 
     public WorkManagerHolder(WorkEnqueuer workManager) {
-        Intrinsics.e(workManager, "workManager");
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
         this.workManager = workManager;
     }
 

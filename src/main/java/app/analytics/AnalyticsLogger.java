@@ -1,7 +1,7 @@
 package app.analytics;
 
 import app.analytics.firebase.FirebaseAnalyticsHelper;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsLogger {
     public static final AnalyticsLogger INSTANCE = null;
@@ -32,7 +32,7 @@ public final class AnalyticsLogger {
         if ((mask & 8) != 0) {
             value = null;
         }
-        j.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             FirebaseAnalyticsHelper firebaseAnalyticsHelper = analyticsHelper;
             if (firebaseAnalyticsHelper != null) {

@@ -2,8 +2,8 @@ package app.analytics;
 
 import app.analytics.crashlytics.CrashlyticsHolder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CrashReporter {
     public static final CrashReporter INSTANCE = null;
@@ -26,11 +26,11 @@ public final class CrashReporter {
      * errors.
      */
     public static final void recordException(Throwable th) {
-        j.e(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         try {
             CrashlyticsHolder crashlyticsHolder = holder;
             if (crashlyticsHolder != null) {
-                j.e(th, "throwable");
+                Intrinsics.checkNotNullParameter(th, "throwable");
                 FirebaseCrashlytics firebaseCrashlytics = CrashlyticsHolder.crashlytics;
                 // Even with a holder present, the client itself may be null, so both are checked.
                 if (firebaseCrashlytics != null) {
@@ -38,16 +38,16 @@ public final class CrashReporter {
                 }
             }
         } catch (Exception unused) {
-            ((z1.q.c.d) w.a(CrashReporter.class)).d();
+            ((z1.q.c.d) Reflection.getOrCreateKotlinClass(CrashReporter.class)).d();
         }
     }
 
     public static final void setUserId(String str) {
-        j.e(str, "identifier");
+        Intrinsics.checkNotNullParameter(str, "identifier");
         try {
             CrashlyticsHolder crashlyticsHolder = holder;
             if (crashlyticsHolder != null) {
-                j.e(str, "identifier");
+                Intrinsics.checkNotNullParameter(str, "identifier");
                 FirebaseCrashlytics firebaseCrashlytics = CrashlyticsHolder.crashlytics;
                 if (firebaseCrashlytics != null) {
                     firebaseCrashlytics.setUserId(str);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.meldelia.levelup.service.forter.ForterManagerImpl;
 
 import z1.k;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForterBridge {
     public static final ForterBridge INSTANCE = new ForterBridge();
@@ -50,7 +50,7 @@ public final class ForterBridge {
      * still return unit.
      */
     public final Object initialize(Context context, boolean flag, String value) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         k unit = k.a;
         try {
             ForterManagerImpl forterManagerImpl = forterManager;

@@ -4,7 +4,7 @@ import com.mparticle.identity.IdentityApiResult;
 import com.mparticle.identity.MParticleUser;
 import com.mparticle.identity.TaskSuccessListener;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logic is identical to IdentifySuccessTaskListener. Keep the two in step.
@@ -23,11 +23,11 @@ public final class IdentifySuccessListener implements TaskSuccessListener {
 
     @Override
     public final void onSuccess(IdentityApiResult it) {
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         UserAttributesImpl attributes = userAttributes;
         IdentityRequestCallback identityCallback = callback;
         MParticleUser user = it.getUser();
-        j.d(user, "identityApiResult.user");
+        Intrinsics.checkNotNullExpressionValue(user, "identityApiResult.user");
         // Null names and phone numbers are skipped rather than written as attributes.
         String value = attributes.firstName;
         if (value != null) {

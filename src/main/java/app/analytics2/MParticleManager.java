@@ -23,7 +23,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MParticleManager {
 
@@ -39,9 +39,9 @@ public final class MParticleManager {
      * fires in that case.
      */
     public final void identify(IdentityRequestCallback identityRequestCallbackImpl, UserIdentitiesImpl userIdentitiesImpl, UserAttributesImpl userAttributesImpl) {
-        j.e(identityRequestCallbackImpl, "identityRequestCallbackImpl");
-        j.e(userIdentitiesImpl, "userIdentitiesImpl");
-        j.e(userAttributesImpl, "userAttributesImpl");
+        Intrinsics.checkNotNullParameter(identityRequestCallbackImpl, "identityRequestCallbackImpl");
+        Intrinsics.checkNotNullParameter(userIdentitiesImpl, "userIdentitiesImpl");
+        Intrinsics.checkNotNullParameter(userAttributesImpl, "userAttributesImpl");
 
         MParticle mParticle = this.mParticle;
         MParticleTask<IdentityApiResult> task = null;
@@ -64,7 +64,7 @@ public final class MParticleManager {
      */
     public final IdentityApiRequest buildIdentityRequest(UserIdentitiesImpl userIdentitiesImpl) {
         IdentityApiRequest.Builder builder = IdentityApiRequest.withEmptyUser();
-        j.d(builder, "IdentityApiRequest.withEmptyUser()");
+        Intrinsics.checkNotNullExpressionValue(builder, "IdentityApiRequest.withEmptyUser()");
         String email = userIdentitiesImpl.email;
         if(email != null) {
             builder.email(email);
@@ -80,7 +80,7 @@ public final class MParticleManager {
         }
 
         IdentityApiRequest request = builder.build();
-        j.d(request, "userIdentitiesImpl.run {\u2026builder.build()\n        }");
+        Intrinsics.checkNotNullExpressionValue(request, "userIdentitiesImpl.run {\u2026builder.build()\n        }");
         return request;
     }
 
@@ -88,10 +88,10 @@ public final class MParticleManager {
      * apiKey, apiSecret and the callback must be non-null. The two user objects may be null.
      */
     public final void start(Context context, String apiKey, String apiSecret, boolean production, IdentityRequestCallback identityRequestCallbackImpl, UserIdentitiesImpl userIdentitiesImpl, UserAttributesImpl userAttributesImpl) {
-        j.e(context, "context");
-        j.e(apiKey, "apiKey");
-        j.e(apiSecret, "apiSecret");
-        j.e(identityRequestCallbackImpl, "identityRequestCallbackImpl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(apiSecret, "apiSecret");
+        Intrinsics.checkNotNullParameter(identityRequestCallbackImpl, "identityRequestCallbackImpl");
         MParticleOptions.Builder builder = MParticleOptions.builder(context);
         builder.credentials(apiKey, apiSecret);
 
@@ -108,7 +108,7 @@ public final class MParticleManager {
         // This builds the same request as buildIdentityRequest, inline.
         if (userIdentitiesImpl != null) {
             IdentityApiRequest.Builder builder4 = IdentityApiRequest.withEmptyUser();
-            j.d(builder4, "IdentityApiRequest.withEmptyUser()");
+            Intrinsics.checkNotNullExpressionValue(builder4, "IdentityApiRequest.withEmptyUser()");
             String email = userIdentitiesImpl.email;
             if (email != null) {
                 builder4.email(email);
@@ -122,7 +122,7 @@ public final class MParticleManager {
                 builder4.userIdentities(x1.a.b0.a.c0(new z1.f(MParticle.IdentityType.Other, pushToken)));
             }
             IdentityApiRequest request =  builder4.build();
-            j.d(request, "userIdentitiesImpl.run {\u2026builder.build()\n        }");
+            Intrinsics.checkNotNullExpressionValue(request, "userIdentitiesImpl.run {\u2026builder.build()\n        }");
             builder.identify(request);
         }
 
@@ -132,12 +132,12 @@ public final class MParticleManager {
             BaseIdentityTask task = new BaseIdentityTask().addSuccessListener(new IdentifySuccessTaskListener(userAttributesImpl, identityRequestCallbackImpl))
                     .addFailureListener(new IdentifyFailureTaskListener(identityRequestCallbackImpl));
 
-            j.d(task, "BaseIdentityTask()\n     \u2026ityRequestCallbackImpl) }");
+            Intrinsics.checkNotNullExpressionValue(task, "BaseIdentityTask()\n     \u2026ityRequestCallbackImpl) }");
 
             builder.identifyTask(task);
 
         }
-        j.d(builder, "MParticleOptions.builder\u2026ackImpl)) }\n            }");
+        Intrinsics.checkNotNullExpressionValue(builder, "MParticleOptions.builder\u2026ackImpl)) }\n            }");
         MParticle.start(builder.build());
 
         // The singleton is cached after start so the other methods can reach it.
@@ -156,8 +156,8 @@ public final class MParticleManager {
      * logged only when mParticle was started.
      */
     public final void logCommerceEvent(List<ProductImpl> productImpls, ProductActionType productActionImpl, TransactionAttributesImpl transactionAttributesImpl) {
-        j.e(productImpls, "productImpls");
-        j.e(productActionImpl, "productActionImpl");
+        Intrinsics.checkNotNullParameter(productImpls, "productImpls");
+        Intrinsics.checkNotNullParameter(productActionImpl, "productActionImpl");
 
         String eventName = null;
         List<Product> products = new ArrayList(x1.a.b0.a.r(productImpls, 10));
@@ -218,8 +218,8 @@ public final class MParticleManager {
     }
 
     public final void logEvent(String name, EventType eventType, Map<String, String> map) {
-        j.e(name, "name");
-        j.e(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
 
         MParticle.EventType type = null;
         // The mapping depends on EventType declaration order.
@@ -239,7 +239,7 @@ public final class MParticleManager {
 
         MPEvent mpEvent = builder.build();
 
-        j.d(mpEvent, "MPEvent.Builder(name, ma\u2026tes)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(mpEvent, "MPEvent.Builder(name, ma\u2026tes)\n            .build()");
 
         MParticle mParticle = this.mParticle;
         if (mParticle != null) {

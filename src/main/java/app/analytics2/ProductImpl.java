@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. Equality covers all four fields.
@@ -13,7 +13,7 @@ public final class ProductImpl {
 
 
     public ProductImpl(String name, long id, double price, int quantity) {
-        j.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.id = id;
         this.price = price;
@@ -27,7 +27,7 @@ public final class ProductImpl {
                 ProductImpl other = (ProductImpl) o;
                 // Double.compare makes NaN equal to NaN and keeps 0.0 distinct from -0.0, matching
                 // the bit-based hash below.
-                if (j.a(this.name, other.name) && this.id == other.id && Double.compare(this.price, other.price) == 0 && this.quantity == other.quantity) {
+                if (Intrinsics.areEqual(this.name, other.name) && this.id == other.id && Double.compare(this.price, other.price) == 0 && this.quantity == other.quantity) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. The id must be non-null, while revenue may be any double.
@@ -11,7 +11,7 @@ public final class TransactionAttributesImpl {
 
 
     public TransactionAttributesImpl(String id, double revenue) {
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.revenue = revenue;
     }
@@ -23,7 +23,7 @@ public final class TransactionAttributesImpl {
                 TransactionAttributesImpl other = (TransactionAttributesImpl) o;
                 // Double.compare treats 0.0 and -0.0 as different, which keeps equals in line with
                 // doubleToLongBits in hashCode.
-                if (j.a(this.id, other.id) && Double.compare(this.revenue, other.revenue) == 0) {
+                if (Intrinsics.areEqual(this.id, other.id) && Double.compare(this.revenue, other.revenue) == 0) {
                     return true;
                 }
             }

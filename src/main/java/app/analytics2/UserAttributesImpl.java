@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All strings may be null, and null fields are compared and hashed as equal to each other.
@@ -24,7 +24,7 @@ public final class UserAttributesImpl {
         if (this != o) {
             if (o instanceof UserAttributesImpl) {
                 UserAttributesImpl other = (UserAttributesImpl) o;
-                if (j.a(this.firstName, other.firstName) && j.a(this.lastName, other.lastName) && j.a(this.phoneNumber, other.phoneNumber) && this.userLocationShared == other.userLocationShared) {
+                if (Intrinsics.areEqual(this.firstName, other.firstName) && Intrinsics.areEqual(this.lastName, other.lastName) && Intrinsics.areEqual(this.phoneNumber, other.phoneNumber) && this.userLocationShared == other.userLocationShared) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every identity may be null. buildIdentityRequest skips the null ones.
@@ -22,7 +22,7 @@ public final class UserIdentitiesImpl {
         if (this != o) {
             if (o instanceof UserIdentitiesImpl) {
                 UserIdentitiesImpl other = (UserIdentitiesImpl) o;
-                if (j.a(this.id, other.id) && j.a(this.email, other.email) && j.a(this.pushToken, other.pushToken)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.email, other.email) && Intrinsics.areEqual(this.pushToken, other.pushToken)) {
                     return true;
                 }
             }

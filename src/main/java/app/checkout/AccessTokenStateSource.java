@@ -13,18 +13,18 @@ class AccessTokenStateSource {
 
     public final AccessTokenRepository accessTokenRepository;
 
-    public final x1.a.i<AccessTokenState> observe() {
+    public final io.reactivex.Observable<AccessTokenState> observe() {
         // Each repository emission maps to exactly one state, one for one.
-        x1.a.i state = accessTokenRepository.getAccessToken().C(new x1.a.x.j() {
+        io.reactivex.Observable state = accessTokenRepository.getAccessToken().map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 AccessTokenRepository.Result it = (AccessTokenRepository.Result) o;
-                z1.q.c.j.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Objects.requireNonNull(AccessTokenStateSource.this);
 
                 AccessTokenState accessTokenState;
                 // Only the Empty singleton means logged out; it is matched by equality.
-                if (z1.q.c.j.a(it, AccessTokenRepository.Result.Empty.instance)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(it, AccessTokenRepository.Result.Empty.INSTANCE)) {
                     accessTokenState = AccessTokenState.LoggedOut.instance;
                 } else {
                     // Any result that is neither Empty nor Success fails with an exception.
@@ -38,14 +38,14 @@ class AccessTokenStateSource {
 
             }
         });
-        z1.q.c.j.d(state, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "accessTokenRepository.ac\u2026accessTokenToResult(it) }");
         return state;
 
     }
 
     public AccessTokenStateSource(AccessTokenRepository accessTokenRepository) {
         // A null repository is rejected here, so observe can always use it.
-        z1.q.c.j.e(accessTokenRepository, "accessTokenRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenRepository, "accessTokenRepository");
         this.accessTokenRepository = accessTokenRepository;
     }
 
@@ -56,7 +56,7 @@ class AccessTokenStateSource {
         public AccessTokenState() {
         }
 
-        public AccessTokenState(z1.q.c.f defaultConstructorMarker) {}
+        public AccessTokenState(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {}
         /**
          * There is one shared instance, so code may compare to it directly.
          */
@@ -65,7 +65,7 @@ class AccessTokenStateSource {
             public static final LoggedOut instance;
 
             public LoggedOut() {
-                super((z1.q.c.f) null);
+                super((kotlin.jvm.internal.DefaultConstructorMarker) null);
             }
 
             static {
@@ -100,7 +100,7 @@ class AccessTokenStateSource {
                 if (this != other) {
                     if (other instanceof LoggedIn) {
                         LoggedIn loggedIn = (LoggedIn) other;
-                        if (z1.q.c.j.a(accessToken, loggedIn.accessToken)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(accessToken, loggedIn.accessToken)) {
                             return true;
                         }
                     }
@@ -111,9 +111,9 @@ class AccessTokenStateSource {
             }
 
             public LoggedIn(AccessToken accessToken) {
-                super((z1.q.c.f) null);
+                super((kotlin.jvm.internal.DefaultConstructorMarker) null);
                 // A null token is rejected, so LoggedIn always holds a token.
-                z1.q.c.j.e(accessToken, "accessToken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 this.accessToken = accessToken;
             }
 

@@ -7,8 +7,8 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.campaign.progress.CardsRepository;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a cards repository result to a payment card result; any other result type fails loudly
@@ -21,13 +21,13 @@ public final class ActionResultMapper<T, R> implements Function {
     @NotNull
     public Object apply(Object o) {
         CardsRepository.Result it = (CardsRepository.Result) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Objects.requireNonNull(this.useCases);
         PaymentCardUseCases.CardResult result;
         if (it instanceof CardsRepository.Result.Success) {
             // A successful result always becomes Loaded with an empty list; the cards in the
             // repository result are not passed on.
-            result = new PaymentCardUseCases.CardResult.Loaded(z1.m.EmptyList.INSTANCE);
+            result = new PaymentCardUseCases.CardResult.Loaded(kotlin.collections.CollectionsKt.emptyList());
         } else {
             if (!(it instanceof CardsRepository.Result.Failure)) {
                 throw new NoWhenBranchMatchedException();

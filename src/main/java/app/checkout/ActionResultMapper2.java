@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * A mapper used to go from an observed card result to a committed [CardListState].
  */
-public final class ActionResultMapper2<T, R> implements x1.a.x.j {
+public final class ActionResultMapper2<T, R> implements io.reactivex.functions.Function {
     public final PaymentCardManager mapper;
 
     public ActionResultMapper2(PaymentCardManager mapper) {
@@ -19,7 +19,7 @@ public final class ActionResultMapper2<T, R> implements x1.a.x.j {
         // The cast fails with a ClassCastException for any other input type; only the three
         // CardResult subtypes below are handled.
         CardsUseCase.CardResult it = (CardsUseCase.CardResult) obj;
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Objects.requireNonNull(this.mapper);
         if (it instanceof CardsUseCase.CardResult.CardLoading) {
             // Loading maps to an updating state with no cards, so the next step keeps the previous

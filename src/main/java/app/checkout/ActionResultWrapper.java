@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * A mapper used to attach the original card action to a card state to be handled in the next step.
  */
-public final class ActionResultWrapper<T, R> implements x1.a.x.j {
+public final class ActionResultWrapper<T, R> implements io.reactivex.functions.Function {
 
     public final PaymentCardManager.CardAction action;
 
@@ -14,11 +14,11 @@ public final class ActionResultWrapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object obj) {
         PaymentCardManager.CardListState it = (PaymentCardManager.CardListState) obj;
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         PaymentCardManager.CardAction action = this.action;
         // Kept so every emitted state carries the action it came from; the reducer in
         // CardActionTransformer branches on it.
-        z1.q.c.j.d(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(action, "action");
         return new PaymentCardManager.ActionState(action, it);
     }
 }

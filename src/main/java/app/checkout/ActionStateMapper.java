@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ActionStateMapper<T, R> implements x1.a.x.j {
+public final class ActionStateMapper<T, R> implements io.reactivex.functions.Function {
     public final PaymentCardManager settings;
     public final PaymentCardManager.Action.PromoteCard useCase;
 
@@ -20,7 +20,7 @@ public final class ActionStateMapper<T, R> implements x1.a.x.j {
     @Override
     public final Object apply(Object obj) {
         CardsRepository.PromoteResult result = (CardsRepository.PromoteResult) obj;
-        z1.q.c.j.e(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         PaymentCardManager manager = this.settings;
         CreditCard card = this.useCase.card;
         Objects.requireNonNull(manager);
@@ -28,7 +28,7 @@ public final class ActionStateMapper<T, R> implements x1.a.x.j {
         // Success carries no cards of its own. StateToObservableMapper reloads the list when it
         // sees an Updated state.
         if (result instanceof CardsRepository.PromoteResult.Success) {
-            state = new PaymentCardManager.CardListState.Updated(z1.m.j.a_4);
+            state = new PaymentCardManager.CardListState.Updated(kotlin.collections.CollectionsKt.emptyList());
         } else {
             // PromoteResult is expected to have only these two subtypes, so any other one fails
             // loudly instead of being ignored.
@@ -36,7 +36,7 @@ public final class ActionStateMapper<T, R> implements x1.a.x.j {
                 throw new NoWhenBranchMatchedException();
             }
             // On failure the promoted card is kept alone in the list together with the error.
-            state = new PaymentCardManager.CardListState.Error(x1.a.b0.a.a0(card), ((CardsRepository.PromoteResult.Failure) result).error);
+            state = new PaymentCardManager.CardListState.Error(kotlin.collections.CollectionsKt.listOf(card), ((CardsRepository.PromoteResult.Failure) result).error);
         }
         return state;
     }

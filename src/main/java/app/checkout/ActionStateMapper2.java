@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
  * kind of request a result belongs to.
  */
 public final class ActionStateMapper2<T, R> implements Function {
-    public final LocationsUseCase.LocationSearchAction action;
+    public final LocationSearchUseCase.LocationSearchAction action;
 
-    public ActionStateMapper2(LocationsUseCase.LocationSearchAction action) {
+    public ActionStateMapper2(LocationSearchUseCase.LocationSearchAction action) {
         this.action = action;
     }
 
     @Override
     public Object apply(Object obj) {
-        LocationsUseCase.LocationSearchResult result = (LocationsUseCase.LocationSearchResult) obj;
-        Intrinsics.e(result, "it");
-        LocationsUseCase.LocationSearchAction action = this.action;
-        Intrinsics.d(action, "action");
+        LocationSearchUseCase.LocationSearchResult result = (LocationSearchUseCase.LocationSearchResult) obj;
+        Intrinsics.checkNotNullParameter(result, "it");
+        LocationSearchUseCase.LocationSearchAction action = this.action;
+        Intrinsics.checkNotNullExpressionValue(action, "action");
         // The action is fixed at construction, so every result mapped by this instance is tagged
         // with that same action.
-        return new LocationsUseCase.State(action, result);
+        return new LocationSearchUseCase.LocationSearchState(action, result);
     }
 }

@@ -5,13 +5,13 @@ import java.util.Objects;
 /**
  * Wraps MenuCacheUseCase.actionsAreDistinct as a two-argument function.
  */
-public final class ActionsDistinctComparator extends z1.q.c.i implements z1.q.b.p {
+public final class ActionsDistinctComparator extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public ActionsDistinctComparator(MenuCacheUseCase menuCacheUseCase) {
         super(2, menuCacheUseCase, MenuCacheUseCase.class, "actionsAreDistinct", "actionsAreDistinct(Lcom/meldelia/levelup/domain/interactor/MenuCacheUseCase$Action;Lcom/meldelia/levelup/domain/interactor/MenuCacheUseCase$Action;)Z", 0);
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         MenuCacheUseCase.Action menuAction3 = (MenuCacheUseCase.Action) obj;
         MenuCacheUseCase.Action menuAction4 = (MenuCacheUseCase.Action) obj2;
         // Despite the name, it returns true when the two actions hold equal values, and false

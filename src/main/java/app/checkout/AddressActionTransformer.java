@@ -26,13 +26,13 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
 
     @Override
     public final ObservableSource<AddressManager.AddressState> apply(Observable<AddressManager.AddressAction> source) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         return source.R(new Function() {
             @Override
             public Object apply(Object obj) {
                 Observable result;
                 AddressManager.AddressAction action = (AddressManager.AddressAction) obj;
-                Intrinsics.e(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // ClearAddressAction is a singleton, so it is matched by equality rather than by
                 // type.
                 if (Intrinsics.areEqual(action, AddressManager.AddressAction.ClearAddressAction.INSTANCE)) {
@@ -48,7 +48,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     // New addresses are always created with the DELIVERY type, whatever the form
                     // holds, and the form's fields are passed in the order the post body expects.
                     Observable created = remoteRepository.create(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.label, form.street, form.extended, form.city, form.region, form.postalCode, form.latitude, form.longitude)).e(AddressToResultMapper.INSTANCE).g().M(AddressManager.AddressState.AddressEmpty.INSTANCE);
-                    Intrinsics.d(created, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
+                    Intrinsics.checkNotNullExpressionValue(created, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                     // Each branch maps its errors with its own mapper, so create, delete and
                     // update failures can be told apart downstream.
                     result = ApiMappersKt.mapErrors(created, ThrowableToErrorMapper3.INSTANCE);
@@ -58,7 +58,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     // The delete response body is not used; a successful call is reported as the
                     // AddressDeleted singleton.
                     Observable deleted = manager.remoteRepository.api.delete(addressId).k(AddressManager.AddressState.AddressDeleted.INSTANCE).g().M(AddressManager.AddressState.AddressEmpty.INSTANCE);
-                    Intrinsics.d(deleted, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
+                    Intrinsics.checkNotNullExpressionValue(deleted, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
                     result = ApiMappersKt.mapErrors(deleted, DeleteAddressErrorMapper.INSTANCE);
                 } else {
                     // AddressAction is treated as having exactly four subtypes, so any new action
@@ -75,9 +75,9 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     // address's id in both the path and the body.
                     UserAddress address = addressForm.toDeliveryAddress(userAddress);
                     Objects.requireNonNull(remoteRepository);
-                    Intrinsics.e(address, "address");
+                    Intrinsics.checkNotNullParameter(address, "address");
                     Observable updated = remoteRepository.api.update(address.getId(), address).e(UpdatedAddressMapper.INSTANCE).g().M(AddressManager.AddressState.AddressEmpty.INSTANCE);
-                    Intrinsics.d(updated, "remoteRepository.update(\u2026rtWith(Result.InProgress)");
+                    Intrinsics.checkNotNullExpressionValue(updated, "remoteRepository.update(\u2026rtWith(Result.InProgress)");
                     result = ApiMappersKt.mapErrors(updated, UpdateAddressErrorMapper.INSTANCE);
                 }
                 return result;

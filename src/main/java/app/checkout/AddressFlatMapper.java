@@ -1,6 +1,6 @@
 package app.checkout;
 
-public final class AddressFlatMapper<T, R> implements e2.l.c {
+public final class AddressFlatMapper<T, R> implements rx.Observable.Transformer {
 
     public final AppConstantsRepositoryHolder repositoryHolder;
 
@@ -14,7 +14,7 @@ public final class AddressFlatMapper<T, R> implements e2.l.c {
      */
     @Override
     public Object d(Object it) {
-        return ((e2.l) it).t(new DeliveryReplayerLoader<>(this)).B(
+        return ((rx.Observable) it).t(new DeliveryReplayerLoader<>(this)).B(
                 ThrowableToMessageMapper.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import java.util.List;
 
-public final class AddressListMapper<T, R> implements x1.a.x.j {
+public final class AddressListMapper<T, R> implements io.reactivex.functions.Function {
 
     /** Maps to AddressesLoaded state */
     public static final AddressListMapper INSTANCE = new AddressListMapper<>();
@@ -13,7 +13,7 @@ public final class AddressListMapper<T, R> implements x1.a.x.j {
     public Object apply(Object it) {
         // The input must be a list of user addresses; it is wrapped as passed and not copied.
         final List<UserAddress> addresses = (List<UserAddress>) it;
-        z1.q.c.j.e(addresses, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addresses, "it");
         return new AddressManager.AddressState.AddressesLoaded(addresses);
     }
 }

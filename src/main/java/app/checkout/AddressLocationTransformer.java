@@ -5,7 +5,7 @@ import app.network.order.LocationRepository;
 import com.meldelia.levelup.core.model.UserAddress;
 
 public final class AddressLocationTransformer<Upstream, Downstream>
-    implements x1.a.m<DeliveryLocationUseCase.AddressAction, DeliveryLocationUseCase.LocationResult2> {
+    implements io.reactivex.ObservableTransformer<DeliveryLocationUseCase.AddressAction, DeliveryLocationUseCase.LocationResult2> {
   public final DeliveryLocationUseCase store;
 
   public AddressLocationTransformer(DeliveryLocationUseCase locationUseCase) {
@@ -13,16 +13,16 @@ public final class AddressLocationTransformer<Upstream, Downstream>
   }
 
   @Override
-  public final x1.a.l<DeliveryLocationUseCase.LocationResult2> a(
-      x1.a.i<DeliveryLocationUseCase.AddressAction> source) {
-    z1.q.c.j.e(source, "source");
-    return source.R(new x1.a.x.j() {
+  public final io.reactivex.ObservableSource<DeliveryLocationUseCase.LocationResult2> apply(
+      io.reactivex.Observable<DeliveryLocationUseCase.AddressAction> source) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+    return source.R(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         // Each action starts a new delivery search; when the address is null, the latitude and
         // longitude are sent as null.
         DeliveryLocationUseCase.AddressAction addressAction = (DeliveryLocationUseCase.AddressAction) o;
-        z1.q.c.j.e(addressAction, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressAction, "action");
         LocationRepository locationRepository = store.locationRepository;
         UserAddress userAddress = addressAction.userAddress;
         // API errors become Failure values through ErrorWrapper, and Loading is emitted before the

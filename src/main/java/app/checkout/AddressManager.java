@@ -28,8 +28,8 @@ public class AddressManager {
             final UserAddressRepository remoteRepository,
             final AccessTokenStateSource sessionStatusUseCase) {
         // Both dependencies are required; a null fails at construction with the parameter's name.
-        z1.q.c.j.e(remoteRepository, "remoteRepository");
-        z1.q.c.j.e(sessionStatusUseCase, "sessionStatusUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
 
         this.remoteRepository = remoteRepository;
         this.sessionStatusUseCase = sessionStatusUseCase;
@@ -63,7 +63,7 @@ public class AddressManager {
              * A created state always holds a non-null address.
              */
             public AddressCreated(final UserAddress address) {
-                z1.q.c.j.e(address, "address");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
 
                 this.address = address;
             }
@@ -76,7 +76,7 @@ public class AddressManager {
                 // Two created states are equal when their addresses are equal, so repeated
                 // emissions of the same address compare equal.
                 return o instanceof AddressCreated
-                        && z1.q.c.j.a(address, ((AddressCreated) o).address);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(address, ((AddressCreated) o).address);
             }
 
             @Override
@@ -100,7 +100,7 @@ public class AddressManager {
              * An updated state always holds a non-null address.
              */
             public AddressUpdated(final UserAddress address) {
-                z1.q.c.j.e(address, "address");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
 
                 this.address = address;
             }
@@ -111,7 +111,7 @@ public class AddressManager {
                     return true;
                 }
                 return o instanceof AddressUpdated
-                        && z1.q.c.j.a(address, ((AddressUpdated) o).address);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(address, ((AddressUpdated) o).address);
             }
 
             @Override
@@ -136,7 +136,7 @@ public class AddressManager {
              * state and its equals and hashCode.
              */
             public AddressesLoaded(final List<UserAddress> addresses) {
-                z1.q.c.j.e(addresses, "addresses");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addresses, "addresses");
 
                 this.addresses = addresses;
             }
@@ -147,7 +147,7 @@ public class AddressManager {
                     return true;
                 }
                 return o instanceof AddressesLoaded
-                        && z1.q.c.j.a(addresses, ((AddressesLoaded) o).addresses);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(addresses, ((AddressesLoaded) o).addresses);
             }
 
             @Override
@@ -171,7 +171,7 @@ public class AddressManager {
              * The error state always holds a non-null Throwable.
              */
             public AddressError(final Throwable exception) {
-                z1.q.c.j.e(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
 
                 this.exception = exception;
             }
@@ -182,7 +182,7 @@ public class AddressManager {
                     return true;
                 }
                 return o instanceof AddressError
-                        && z1.q.c.j.a(exception, ((AddressError) o).exception);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(exception, ((AddressError) o).exception);
             }
 
             @Override
@@ -213,7 +213,7 @@ public class AddressManager {
              * A create action must carry a form.
              */
             public CreateAddressAction(final AddressForm form) {
-                z1.q.c.j.e(form, "form");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(form, "form");
 
                 this.form = form;
             }
@@ -224,7 +224,7 @@ public class AddressManager {
                     return true;
                 }
                 return o instanceof CreateAddressAction
-                        && z1.q.c.j.a(form, ((CreateAddressAction) o).form);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(form, ((CreateAddressAction) o).form);
             }
 
             @Override
@@ -253,8 +253,8 @@ public class AddressManager {
             public UpdateAddressAction(
                     final UserAddress userAddress,
                     final AddressForm form) {
-                z1.q.c.j.e(userAddress, "userAddress");
-                z1.q.c.j.e(form, "form");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddress, "userAddress");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(form, "form");
 
                 this.userAddress = userAddress;
                 this.form = form;
@@ -269,8 +269,8 @@ public class AddressManager {
                     return false;
                 }
                 final UpdateAddressAction other = (UpdateAddressAction) o;
-                return z1.q.c.j.a(userAddress, other.userAddress)
-                        && z1.q.c.j.a(form, other.form);
+                return kotlin.jvm.internal.Intrinsics.areEqual(userAddress, other.userAddress)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(form, other.form);
             }
 
             @Override

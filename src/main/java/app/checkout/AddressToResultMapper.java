@@ -14,7 +14,7 @@ public final class AddressToResultMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         UserAddress userAddress = (UserAddress) obj;
-        Intrinsics.e(userAddress, "it");
+        Intrinsics.checkNotNullParameter(userAddress, "it");
         return new AddressManager.AddressState.AddressCreated(userAddress);
     }
 }

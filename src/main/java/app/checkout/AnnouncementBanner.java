@@ -30,7 +30,7 @@ public final class AnnouncementBanner {
 
             public ShowBanner(String text) {
                 super();
-                z1.q.c.j.e(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 this.text = text;
             }
 
@@ -43,7 +43,7 @@ public final class AnnouncementBanner {
                 if (this != other) {
                     if (other instanceof ShowBanner) {
                         ShowBanner showBanner = (ShowBanner) other;
-                        if (z1.q.c.j.a(this.text, showBanner.text)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.text, showBanner.text)) {
                             return true;
                         }
                     }
@@ -73,8 +73,8 @@ public final class AnnouncementBanner {
     }
 
     public AnnouncementBanner(ConstantsStore constantsStore, DismissedTextRepository dismissedTextRepository) {
-        z1.q.c.j.e(constantsStore, "appConstantsUseCase");
-        z1.q.c.j.e(dismissedTextRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsStore, "appConstantsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissedTextRepository, "repository");
         this.appConstants = constantsStore;
         this.repository = dismissedTextRepository;
     }
@@ -83,29 +83,29 @@ public final class AnnouncementBanner {
      * Records the text as dismissed. The write runs on the repository's io scheduler, and nothing
      * happens until the Completable is subscribed.
      */
-    public final x1.a.b dismissBanner(String text) {
-        z1.q.c.j.e(text, "text");
+    public final io.reactivex.Completable dismissBanner(String text) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         DismissedTextRepository dismissedTextRepository = this.repository;
         Objects.requireNonNull(dismissedTextRepository);
-        z1.q.c.j.e(text, "dismissedText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "dismissedText");
         DismissCallable dismissCallable = new DismissCallable<>(dismissedTextRepository, text);
-        x1.a.b completable = x1.a.b0.a.i0(new x1.a.y.e.a.e_2(dismissCallable));
-        return e.c.a.a.a.g(dismissedTextRepository.schedulers, completable, "Completable.fromCallable\u2026scribeOn(schedulers.io())");
+        io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(dismissCallable);
+        return com.android.tools.r8.GeneratedOutlineSupport.g(dismissedTextRepository.schedulers, completable, "Completable.fromCallable\u2026scribeOn(schedulers.io())");
     }
 
     /**
      * Emits a banner state for each non-loading constants state. A constants state that is not
      * Loaded, or has no usable banner text, gives Hidden.
      */
-    public final x1.a.i<BannerState> observeBanner() {
+    public final io.reactivex.Observable<BannerState> observeBanner() {
         // Loading states are filtered out first, so the banner never flickers to Hidden while
         // constants are still loading.
-        x1.a.i switchMap = this.appConstants.get().x(NotLoadingFilter.INSTANCE).R(new x1.a.x.j() {
+        io.reactivex.Observable switchMap = this.appConstants.get().x(NotLoadingFilter.INSTANCE).R(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 ConstantsStore.ConstantsState constantsState = (ConstantsStore.ConstantsState) obj;
-                z1.q.c.j.e(constantsState, "it");
-                x1.a.i bannerStates;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsState, "it");
+                io.reactivex.Observable bannerStates;
                 if (constantsState instanceof ConstantsStore.ConstantsState.Loaded) {
                     AnnouncementBanner banner = AnnouncementBanner.this;
                     Map<String, String> customAttributes = ((ConstantsStore.ConstantsState.Loaded) constantsState).constants.getCustomAttributes();
@@ -120,17 +120,17 @@ public final class AnnouncementBanner {
                     }
                     // A missing, empty or blank text hides the banner, so whitespace alone is
                     // never shown.
-                    if (bannerText == null || z1.w.f.n(bannerText)) {
+                    if (bannerText == null || kotlin.text.StringsKt.isBlank(bannerText)) {
                         BannerState.Hidden hidden = BannerState.Hidden.INSTANCE;
-                        bannerStates = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(hidden));
+                        bannerStates = io.reactivex.Observable.just(hidden);
                     } else {
                         // Show the banner unless this exact text was dismissed before.
                         DismissedTextRepository dismissedTextRepository = banner.repository;
                         e.m.a.c<DismissedText> query = dismissedTextRepository.queries.get();
-                        x1.a.o scheduler = dismissedTextRepository.schedulers.io();
-                        z1.q.c.j.d(scheduler, "schedulers.io()");
-                        x1.a.i dismissedTexts = e.a.a.a.b.D(e.a.a.a.b.O(query, scheduler)).C(DismissedTextMapper.INSTANCE);
-                        z1.q.c.j.d(dismissedTexts, "queries.get()\n        .a\u2026y\n            }\n        }");
+                        io.reactivex.Scheduler scheduler = dismissedTextRepository.schedulers.io();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
+                        io.reactivex.Observable dismissedTexts = e.a.a.a.b.D(e.a.a.a.b.O(query, scheduler)).C(DismissedTextMapper.INSTANCE);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dismissedTexts, "queries.get()\n        .a\u2026y\n            }\n        }");
                         // The comparison against the dismissed text happens per result in
                         // BannerDismissMapper.
                         bannerStates = dismissedTexts.T(1L).C(new BannerDismissMapper<>(bannerText));
@@ -138,12 +138,12 @@ public final class AnnouncementBanner {
                 } else {
                     // Every state other than Loaded, such as a failure, hides the banner.
                     BannerState.Hidden hidden = BannerState.Hidden.INSTANCE;
-                    bannerStates = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(hidden));
+                    bannerStates = io.reactivex.Observable.just(hidden);
                 }
                 return bannerStates;
             }
         });
-        z1.q.c.j.d(switchMap, "appConstantsUseCase.get(\u2026          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchMap, "appConstantsUseCase.get(\u2026          }\n            }");
         return switchMap;
     }
 }

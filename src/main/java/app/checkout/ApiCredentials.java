@@ -8,7 +8,7 @@ public final class ApiCredentials {
     public final String apiKey;
 
     public ApiCredentials(long accountId, String apiKey) {
-        z1.q.c.j.e(apiKey, "apiKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         this.accountId = accountId;
         this.apiKey = apiKey;
     }

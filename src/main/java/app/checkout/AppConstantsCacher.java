@@ -1,9 +1,8 @@
 package app.checkout;
 
 import com.meldelia.levelup.core.model.AppConstants;
-import x1.a.x.Function;
-import x1.a.y.e.e.ObservableJust;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves constants locally and then passes the same constants on.
@@ -14,9 +13,9 @@ public final class AppConstantsCacher<T, R> implements Function {
   @Override
   public Object apply(Object obj) {
     AppConstants appConstants = (AppConstants) obj;
-    Intrinsics.e(appConstants, "appConstants");
+    Intrinsics.checkNotNullParameter(appConstants, "appConstants");
     // Emission waits for the save to finish, and a failed save means nothing is emitted.
-    return this.loader.localRepository.saveAppConstants(appConstants).d(x1.a.b0.a.l0(new ObservableJust<>(appConstants)));
+    return this.loader.localRepository.saveAppConstants(appConstants).d(io.reactivex.Observable.just(appConstants));
   }
 
   public AppConstantsCacher(AppConstantsLoader appConstantsLoader) {

@@ -3,8 +3,8 @@ package app.checkout;
 import app.campaign.progress.AppConstantsRepository;
 import app.campaign.progress.OrderApiHolder2;
 import app.campaign.progress.UserRepository2;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers the app id, API key and repositories used to load app constants.
@@ -135,7 +135,7 @@ public class AppConstantsLoader {
 
     	      public ConstantsError(Throwable th) {
     	        super(null);
-    	        Intrinsics.e(th, "exception");
+    	        Intrinsics.checkNotNullParameter(th, "exception");
     	        this.exception = th;
     	      }
 
@@ -143,7 +143,7 @@ public class AppConstantsLoader {
     	        if (this != obj) {
     	          if (obj instanceof ConstantsError) {
     	            ConstantsError constantsError = (ConstantsError) obj;
-    	            if (Intrinsics.a(this.exception, constantsError.exception)) {
+    	            if (Intrinsics.areEqual(this.exception, constantsError.exception)) {
     	              return true;
     	            }
     	            return false;
@@ -171,10 +171,10 @@ public class AppConstantsLoader {
    * Every reference argument is required. The appId is stored as given and is not checked.
    */
   public AppConstantsLoader(long appId, String apiKey, AppConstantsRepository appConstantsRepository, OrderApiHolder2 orderApiHolder2, UserRepository2 userRepository2) {
-    Intrinsics.e(apiKey, "apiKey");
-    Intrinsics.e(appConstantsRepository, "localAppConstantsRepository");
-    Intrinsics.e(orderApiHolder2, "remoteAppConstantsRepo");
-    Intrinsics.e(userRepository2, "userRepo");
+    Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+    Intrinsics.checkNotNullParameter(appConstantsRepository, "localAppConstantsRepository");
+    Intrinsics.checkNotNullParameter(orderApiHolder2, "remoteAppConstantsRepo");
+    Intrinsics.checkNotNullParameter(userRepository2, "userRepo");
     this.appId = appId;
     this.apiKey = apiKey;
     this.localRepository = appConstantsRepository;

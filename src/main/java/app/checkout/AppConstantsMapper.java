@@ -2,17 +2,17 @@ package app.checkout;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
-public final class AppConstantsMapper<T, R> implements e2.x.e_2 {
+public final class AppConstantsMapper<T, R> implements rx.functions.Func1 {
   public static final AppConstantsMapper INSTANCE = new AppConstantsMapper();
 
   public AppConstantsMapper() {
   }
 
   @Override
-  public Object d(Object o) {
+  public Object call(Object o) {
     // Wraps non-null constants in a Success result.
     AppConstants appConstants = (AppConstants) o;
-    z1.q.c.j.e(appConstants, "appConstants");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstants, "appConstants");
     return new AppConstantsResult.Success(appConstants);
   }
 }

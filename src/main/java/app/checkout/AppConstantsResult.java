@@ -17,8 +17,8 @@ public abstract class AppConstantsResult {
      */
     public Error(String error, Throwable throwable) {
       super(null);
-      z1.q.c.j.e(error, "error");
-      z1.q.c.j.e(throwable, "throwable");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
       this.errorMessage = error;
       this.throwable = throwable;
     }
@@ -32,8 +32,8 @@ public abstract class AppConstantsResult {
       }
       Error error = (Error) obj;
       // Both the message and the throwable must match for two Errors to be equal.
-      return z1.q.c.j.a(this.errorMessage, error.errorMessage)
-          && z1.q.c.j.a(this.throwable, error.throwable);
+      return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, error.errorMessage)
+          && kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, error.throwable);
     }
 
     public int hashCode() {
@@ -60,7 +60,7 @@ public abstract class AppConstantsResult {
 
     public Success(AppConstants appConstants) {
       super(null);
-      z1.q.c.j.e(appConstants, "appConstants");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstants, "appConstants");
       this.appConstants = appConstants;
     }
 
@@ -69,7 +69,7 @@ public abstract class AppConstantsResult {
         return true;
       }
       if (obj instanceof Success) {
-        return z1.q.c.j.a(this.appConstants, ((Success) obj).appConstants);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.appConstants, ((Success) obj).appConstants);
       }
       return false;
     }
@@ -93,7 +93,7 @@ public abstract class AppConstantsResult {
   public AppConstantsResult() {
   }
 
-  public AppConstantsResult(z1.q.c.f marker) {
+  public AppConstantsResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

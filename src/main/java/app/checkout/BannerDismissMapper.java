@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Compares the stored dismissed text with the current banner text.
  */
-public final class BannerDismissMapper<T, R> implements x1.a.x.j {
+public final class BannerDismissMapper<T, R> implements io.reactivex.functions.Function {
     public final String text;
 
     public BannerDismissMapper(String text) {
@@ -16,10 +16,10 @@ public final class BannerDismissMapper<T, R> implements x1.a.x.j {
     @Override
     public final Object apply(Object obj) {
         DismissedTextRepository.DismissedTextResult dismissedTextResult = (DismissedTextRepository.DismissedTextResult) obj;
-        z1.q.c.j.e(dismissedTextResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissedTextResult, "it");
         AnnouncementBanner.BannerState bannerState;
         // With nothing dismissed yet, the banner is shown.
-        if (z1.q.c.j.a(dismissedTextResult, DismissedTextRepository.DismissedTextResult.Empty.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(dismissedTextResult, DismissedTextRepository.DismissedTextResult.Empty.INSTANCE)) {
             bannerState = new AnnouncementBanner.BannerState.ShowBanner(this.text);
         } else {
             if (!(dismissedTextResult instanceof DismissedTextRepository.DismissedTextResult.Success)) {
@@ -27,7 +27,7 @@ public final class BannerDismissMapper<T, R> implements x1.a.x.j {
             }
             // The banner is hidden only on an exact text match, so a changed announcement shows
             // again.
-            bannerState = z1.q.c.j.a(((DismissedTextRepository.DismissedTextResult.Success) dismissedTextResult).dismissedText, this.text)
+            bannerState = kotlin.jvm.internal.Intrinsics.areEqual(((DismissedTextRepository.DismissedTextResult.Success) dismissedTextResult).dismissedText, this.text)
                     ? AnnouncementBanner.BannerState.Hidden.INSTANCE
                     : new AnnouncementBanner.BannerState.ShowBanner(this.text);
         }

@@ -5,17 +5,17 @@ package app.checkout;
  * accumulator.
  */
 public final
-class BiFunctionAdapter implements x1.a.x.b {
-    public BiFunctionAdapter(z1.q.b.p function) {
+class BiFunctionAdapter implements io.reactivex.functions.BiFunction {
+    public BiFunctionAdapter(kotlin.jvm.functions.Function2 function) {
         this.function = function;
     }
 
-    public final z1.q.b.p function;
+    public final kotlin.jvm.functions.Function2 function;
 
     @Override
-    public final Object a(Object t1, Object t2)
+    public final Object apply(Object t1, Object t2)
     {
-        Object invoke = this.function.j(t1, t2);
+        Object invoke = this.function.invoke(t1, t2);
         return invoke;
     }
 

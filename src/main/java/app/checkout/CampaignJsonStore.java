@@ -9,7 +9,7 @@ public class CampaignJsonStore {
   public final CampaignRepository repository;
 
   public CampaignJsonStore(CampaignRepository campaignRepository) {
-    z1.q.c.j.e(campaignRepository, "repository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepository, "repository");
     this.repository = campaignRepository;
     // One Gson per store, built from the shared wrapped builder so saved JSON matches the API
     // mapping format.

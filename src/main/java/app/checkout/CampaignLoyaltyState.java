@@ -12,7 +12,7 @@ class CampaignLoyaltyState {
     public CampaignLoyaltyState() {
     }
 
-    public CampaignLoyaltyState(z1.q.c.f defaultConstructorMarker) {
+    public CampaignLoyaltyState(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public static final
@@ -25,7 +25,7 @@ class CampaignLoyaltyState {
             if (this != obj) {
                 if (obj instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) obj;
-                    if (z1.q.c.j.a(error, errorState.error) && z1.q.c.j.a(throwable, errorState.throwable)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(error, errorState.error) && kotlin.jvm.internal.Intrinsics.areEqual(throwable, errorState.throwable)) {
                         return true;
                     }
 
@@ -62,10 +62,10 @@ class CampaignLoyaltyState {
         }
 
         public ErrorState(String error, Throwable throwable) {
-            super((z1.q.c.f) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
             // Both message and throwable are required non-null.
-            z1.q.c.j.e(error, "error");
-            z1.q.c.j.e(throwable, "throwable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.error = error;
             this.throwable = throwable;
         }
@@ -76,7 +76,7 @@ class CampaignLoyaltyState {
         public static final LoadingState instance;
 
         public LoadingState() {
-            super((z1.q.c.f) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
         static {
@@ -94,7 +94,7 @@ class CampaignLoyaltyState {
             if (this != obj) {
                 if (obj instanceof SpendBasedSuccess) {
                     SpendBasedSuccess spendBasedSuccess = (SpendBasedSuccess) obj;
-                    if (z1.q.c.j.a(loyalty, spendBasedSuccess.loyalty)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(loyalty, spendBasedSuccess.loyalty)) {
                         return true;
                     }
 
@@ -122,9 +122,9 @@ class CampaignLoyaltyState {
         }
 
         public SpendBasedSuccess(CampaignRepresentationSpendBasedLoyaltyV1 loyalty) {
-            super((z1.q.c.f) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
             // Loyalty must be non-null, so the zero hash is not reached normally.
-            z1.q.c.j.e(loyalty, "loyalty");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyalty, "loyalty");
             this.loyalty = loyalty;
         }
     }
@@ -138,7 +138,7 @@ class CampaignLoyaltyState {
             if (this != obj) {
                 if (obj instanceof ItemBasedSuccess) {
                     ItemBasedSuccess itemBasedSuccess = (ItemBasedSuccess) obj;
-                    if (z1.q.c.j.a(loyalty, itemBasedSuccess.loyalty)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(loyalty, itemBasedSuccess.loyalty)) {
                         return true;
                     }
 
@@ -166,9 +166,9 @@ class CampaignLoyaltyState {
         }
 
         public ItemBasedSuccess(CampaignRepresentationItemBasedLoyaltyV1 loyalty) {
-            super((z1.q.c.f) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
             // Loyalty must be non-null.
-            z1.q.c.j.e(loyalty, "loyalty");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyalty, "loyalty");
             this.loyalty = loyalty;
         }
     }
@@ -182,7 +182,7 @@ class CampaignLoyaltyState {
             if (this != other) {
                 if (other instanceof VisitBasedSuccess) {
                     VisitBasedSuccess visitBasedSuccess = (VisitBasedSuccess) other;
-                    if (z1.q.c.j.a(this.loyalty, visitBasedSuccess.loyalty)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.loyalty, visitBasedSuccess.loyalty)) {
                         return true;
                     }
 
@@ -208,9 +208,9 @@ class CampaignLoyaltyState {
         }
 
         public VisitBasedSuccess(CampaignRepresentationVisitBasedLoyaltyV1 loyalty) {
-            super((z1.q.c.f) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
             // Loyalty must be non-null.
-            z1.q.c.j.e(loyalty, "loyalty");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyalty, "loyalty");
             this.loyalty = loyalty;
         }
     }

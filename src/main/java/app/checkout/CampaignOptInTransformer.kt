@@ -5,9 +5,9 @@ import app.checkout.CampaignUseCases.CampaignAction
 import app.checkout.CampaignUseCases.Result
 import app.common.asObservable
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign
-import x1.a.i
-import x1.a.l
-import x1.a.m
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
 class CampaignOptInTransformer(private val useCase: CampaignUseCases) : m<CampaignAction, Result> {
     override fun a(source: i<CampaignAction>): l<Result> {

@@ -14,7 +14,7 @@ class CampaignRepresentationQuery {
     public CampaignRepresentationQuery(Long campaignId,
                           CampaignRepresentationType representationType) {
         // The type is required; campaignId may be null.
-        z1.q.c.j.e(representationType, "representationType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(representationType, "representationType");
         this.campaignId = campaignId;
         this.representationType = representationType;
     }

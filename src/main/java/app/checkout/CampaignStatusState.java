@@ -13,7 +13,7 @@ public abstract class CampaignStatusState {
     /**
      * Subclasses pass null here; the marker argument carries no value.
      */
-    public CampaignStatusState(z1.q.c.f marker) {}
+    public CampaignStatusState(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     /** A state used when there is no campaign to load a status for. */
     public static final class Idle extends CampaignStatusState {
@@ -37,7 +37,7 @@ public abstract class CampaignStatusState {
          */
         public SuccessVisitBased(CampaignRepresentationVisitBasedStatusV1 status) {
             super(null);
-            z1.q.c.j.e(status, "status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
             this.status = status;
         }
 
@@ -48,7 +48,7 @@ public abstract class CampaignStatusState {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                return other instanceof SuccessVisitBased && z1.q.c.j.a(status,
+                return other instanceof SuccessVisitBased && kotlin.jvm.internal.Intrinsics.areEqual(status,
                         ((SuccessVisitBased) other).status);
             }
             return true;
@@ -76,7 +76,7 @@ public abstract class CampaignStatusState {
          */
         public SuccessSpendBased(CampaignRepresentationSpendBasedStatusV1 status) {
             super(null);
-            z1.q.c.j.e(status, "status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
             this.status = status;
         }
 
@@ -86,7 +86,7 @@ public abstract class CampaignStatusState {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                return other instanceof SuccessSpendBased && z1.q.c.j.a(status,
+                return other instanceof SuccessSpendBased && kotlin.jvm.internal.Intrinsics.areEqual(status,
                         ((SuccessSpendBased) other).status);
             }
             return true;
@@ -117,8 +117,8 @@ public abstract class CampaignStatusState {
          */
         public Error(String error, Throwable throwable) {
             super(null);
-            z1.q.c.j.e(error, "error");
-            z1.q.c.j.e(throwable, "throwable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.error = error;
             this.throwable = throwable;
         }
@@ -130,8 +130,8 @@ public abstract class CampaignStatusState {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                return other instanceof Error && z1.q.c.j.a(error,
-                        ((Error) other).error) && z1.q.c.j.a(throwable,
+                return other instanceof Error && kotlin.jvm.internal.Intrinsics.areEqual(error,
+                        ((Error) other).error) && kotlin.jvm.internal.Intrinsics.areEqual(throwable,
                         ((Error) other).throwable);
             }
             return true;

@@ -8,34 +8,34 @@ import app.campaign.progress.PurgeCustomProgressCampaignsAction;
 import app.campaign.progress.PurgeProgressBasedGoalsAction;
 
 // Replaces the locally stored campaigns and emits them as a success result.
-public final class CampaignSyncMapper<T, R> implements x1.a.x.j {
+public final class CampaignSyncMapper<T, R> implements io.reactivex.functions.Function {
     public final CampaignSyncer campaignSyncer;
 
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        z1.q.c.j.e(list, "campaigns");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "campaigns");
         CustomProgressCampaignRepository repository = campaignSyncer.owner.localCampaignRepository;
         Objects.requireNonNull(repository);
         PurgeCustomProgressCampaignsAction purgeCampaignsAction = new PurgeCustomProgressCampaignsAction(repository);
         // Each purge runs on the io scheduler.
-        x1.a.b purgeCampaignsSource = x1.a.b0.a.i0(new x1.a.y.e.a.d(purgeCampaignsAction));
-        x1.a.b purgeCampaigns = purgeCampaignsSource.j(repository.schedulers.io());
-        z1.q.c.j.d(purgeCampaigns, "Completable.fromAction {\u2026scribeOn(schedulers.io())");
+        io.reactivex.Completable purgeCampaignsSource = io.reactivex.Completable.fromAction(purgeCampaignsAction);
+        io.reactivex.Completable purgeCampaigns = purgeCampaignsSource.j(repository.schedulers.io());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purgeCampaigns, "Completable.fromAction {\u2026scribeOn(schedulers.io())");
         PurgeProgressBasedGoalsAction purgeGoalsAction = new PurgeProgressBasedGoalsAction(repository);
-        x1.a.b purgeGoals = x1.a.b0.a.i0(new x1.a.y.e.a.d(purgeGoalsAction)).j(repository.schedulers.io());
-        z1.q.c.j.d(purgeGoals, "Completable.fromAction {\u2026scribeOn(schedulers.io())");
+        io.reactivex.Completable purgeGoals = io.reactivex.Completable.fromAction(purgeGoalsAction).j(repository.schedulers.io());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purgeGoals, "Completable.fromAction {\u2026scribeOn(schedulers.io())");
         // Campaigns are purged before goals, and both finish before the replacement is written.
-        x1.a.b purge = purgeCampaigns.c(purgeGoals);
-        z1.q.c.j.d(purge, "purgeCustomProgressCampa\u2026urgeProgressBasedGoals())");
-        x1.a.b replace = purge.c(campaignSyncer.owner.localCampaignRepository.replaceCustomProgressCampaigns(list));
+        io.reactivex.Completable purge = purgeCampaigns.c(purgeGoals);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purge, "purgeCustomProgressCampa\u2026urgeProgressBasedGoals())");
+        io.reactivex.Completable replace = purge.c(campaignSyncer.owner.localCampaignRepository.replaceCustomProgressCampaigns(list));
         CampaignUseCases.CampaignResult.CampaignsSuccess success = new CampaignUseCases.CampaignResult.CampaignsSuccess(list);
         // Success is emitted only after the purge and replace have finished; if either fails, the
         // error propagates and no success is emitted.
-        return replace.d(x1.a.b0.a.l0(new x1.a.y.e.e.z<>(success)));
+        return replace.d(io.reactivex.Observable.just(success));
     }
 
-    public CampaignSyncMapper(CampaignSyncer campaignSyncer, z1.f marker) {
+    public CampaignSyncMapper(CampaignSyncer campaignSyncer, kotlin.Pair marker) {
         this.campaignSyncer = campaignSyncer;
     }
 }

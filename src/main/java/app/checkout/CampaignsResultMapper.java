@@ -6,13 +6,13 @@ import app.campaign.progress.CustomProgressCampaignRepository;
  * Maps a campaign load result to a result holding the list of campaigns, or to an error.
  */
 public final
-class CampaignsResultMapper<T, R> implements x1.a.x.j {
+class CampaignsResultMapper<T, R> implements io.reactivex.functions.Function {
     public static final CampaignsResultMapper instance;
 
     @Override
     public Object apply(Object o) {
         CustomProgressCampaignRepository.LoadResult loadResult = (CustomProgressCampaignRepository.LoadResult) o;
-        z1.q.c.j.e(loadResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadResult, "it");
         if (loadResult instanceof CustomProgressCampaignRepository.LoadResult.Success) {
             return new CampaignsStore.CampaignResult.CampaignsSuccess(((CustomProgressCampaignRepository.LoadResult.Success) loadResult).campaigns);
         }

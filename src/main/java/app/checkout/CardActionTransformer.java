@@ -15,26 +15,26 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Transformer used to route a [CardAction] to a result.
  */
-public final class CardActionTransformer<Upstream, Downstream> implements x1.a.m<CardAction, PartialResult> {
+public final class CardActionTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<CardAction, PartialResult> {
     public final PaymentCardManager cardActions;
 
     @Override
-    public final x1.a.l<PartialResult> a(x1.a.i<CardAction> source) {
-        z1.q.c.j.e(source, "source");
+    public final io.reactivex.ObservableSource<PartialResult> apply(io.reactivex.Observable<CardAction> source) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // A new action switches away from the previous one's stream, so only the latest action's
         // results are emitted.
-        return source.R(new x1.a.x.j() {
+        return source.R(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object action) {
                 CardAction cardAction = (CardAction) action;
-                z1.q.c.j.e(cardAction, "action");
-                x1.a.i result;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardAction, "action");
+                io.reactivex.Observable result;
                 if (cardAction instanceof CardAction.DeleteCard) {
                     PaymentCardManager manager = CardActionTransformer.this.cardActions;
                     CardAction.DeleteCard deleteCard = (CardAction.DeleteCard) cardAction;
                     Objects.requireNonNull(manager);
                     CardsUseCase.Request request = new CardsUseCase.Request(deleteCard.card);
-                    x1.a.i requests = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(request));
+                    io.reactivex.Observable requests = io.reactivex.Observable.just(request);
                     CardsUseCase cardsUseCase = manager.cardsUseCase;
                     Objects.requireNonNull(cardsUseCase);
                     // The updating state goes out first, before the delete result arrives.
@@ -45,10 +45,10 @@ public final class CardActionTransformer<Upstream, Downstream> implements x1.a.m
                     CardAction.PromoteCard promoteCard = (CardAction.PromoteCard) cardAction;
                     // The promotion completes first; its result then feeds the card reload and
                     // sort.
-                    x1.a.i promotion = manager.paymentRemoteRepository.promoteCard(promoteCard.card).g()
+                    io.reactivex.Observable promotion = manager.paymentRemoteRepository.promoteCard(promoteCard.card).g()
                             .C(new PromoteCardMapper<>(manager, promoteCard))
                             .R(new PromoteCardSwitchMapper<>(manager, promoteCard));
-                    z1.q.c.j.d(promotion, "paymentRemoteRepository.\u2026ction.sortAfterPromote) }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promotion, "paymentRemoteRepository.\u2026ction.sortAfterPromote) }");
                     // Emitted before the promotion so the UI can show the change optimistically.
                     result = promotion.M(new CardListState.UpdatingState(null, null, 3));
                 } else if (cardAction instanceof CardAction.RefreshCards) {
@@ -62,13 +62,13 @@ public final class CardActionTransformer<Upstream, Downstream> implements x1.a.m
                 // Each state is tagged with the action that produced it for the reducer below.
                 return result.C(new ActionResultWrapper<>(cardAction));
             }
-        }).J(new x1.a.x.b() {
+        }).J(new io.reactivex.functions.BiFunction() {
             @Override
             public Object a(Object old, Object obj2) {
                 ActionState previous = (ActionState) old;
                 ActionState current = (ActionState) obj2;
-                z1.q.c.j.e(previous, "previous");
-                z1.q.c.j.e(current, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previous, "previous");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
                 PaymentCardManager manager = CardActionTransformer.this.cardActions;
                 Objects.requireNonNull(manager);
                 CardAction action = current.action;
@@ -95,14 +95,14 @@ public final class CardActionTransformer<Upstream, Downstream> implements x1.a.m
                         List<CreditCard> cardsBeforeRemoval = previousState.getCards();
                         ArrayList remainder = new ArrayList<>();
                         for (CreditCard element : cardsBeforeRemoval) {
-                            if (!z1.q.c.j.a(element, card)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(element, card)) {
                                 remainder.add(element);
                             }
                         }
-                        List mappedCards = z1.m.f.H(remainder, new PromotedCardComparator3<>());
+                        List mappedCards = kotlin.collections.CollectionsKt.sortedWith(remainder, new PromotedCardComparator3<>());
                         // An empty remainder has no card to promote, so this step is skipped.
                         if (!mappedCards.isEmpty()) {
-                            CreditCard topByPromotion = (CreditCard) z1.m.f.k(mappedCards);
+                            CreditCard topByPromotion = (CreditCard) kotlin.collections.CollectionsKt.first(mappedCards);
                             // Promote the top card when no card of the remainder is promoted.
                             if (!topByPromotion.isPromoted()) {
                                 mappedCards = manager.sortCards(manager.markSameCard(topByPromotion, mappedCards));
@@ -153,11 +153,11 @@ public final class CardActionTransformer<Upstream, Downstream> implements x1.a.m
                 }
                 return new ActionState(action, newState);
             }
-        }).C(new x1.a.x.j() {
+        }).C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 ActionState it = (ActionState) obj;
-                z1.q.c.j.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Objects.requireNonNull(CardActionTransformer.this.cardActions);
                 PartialResult partialResult;
                 CardListState state = it.state;

@@ -6,11 +6,11 @@ import com.meldelia.levelup.core.model.CreditCard;
  * Reloads the card list after a card is deleted; the card value itself is ignored.
  */
 public final
-class CardDeletedReloadMapper<T, R> implements e2.x.e_2 {
+class CardDeletedReloadMapper<T, R> implements rx.functions.Func1 {
     public final CreditCardsStore owner;
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         CreditCard it = (CreditCard) o;
         return this.owner.loadCards();
     }

@@ -4,11 +4,11 @@ package app.checkout;
  * Reloads the card list whenever any store result arrives; the result value itself is ignored.
  */
 public final
-class CardListReloadMapper<T, R> implements e2.x.e_2 {
+class CardListReloadMapper<T, R> implements rx.functions.Func1 {
     public final CreditCardsStore owner;
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         CreditCardsStore.Result it = (CreditCardsStore.Result) o;
         return this.owner.loadCards();
     }

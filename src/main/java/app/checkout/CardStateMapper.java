@@ -6,18 +6,18 @@ import app.campaign.progress.CardsRepository;
 import kotlin.NoWhenBranchMatchedException;
 
 // Maps a [CardsRepository.Result] to a [CardResult].
-public final class CardStateMapper<T, R> implements x1.a.x.j {
+public final class CardStateMapper<T, R> implements io.reactivex.functions.Function {
     public final CardsUseCase cardsUseCase;
 
     @Override
     public Object apply(Object o) {
         CardsRepository.Result it = (CardsRepository.Result) o;
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Objects.requireNonNull(cardsUseCase);
         CardsUseCase.CardResult result;
         if (it instanceof CardsRepository.Result.Success) {
             // Successful cards are sorted with promoted cards first.
-            result = new CardsUseCase.CardResult.CardsSuccess(z1.m.f.H(
+            result = new CardsUseCase.CardResult.CardsSuccess(kotlin.collections.CollectionsKt.sortedWith(
                     (Iterable) ((CardsRepository.Result.Success) it).value, new PromotedCardComparator<>()));
         } else {
             if (!(it instanceof CardsRepository.Result.Error)) {

@@ -6,14 +6,14 @@ import java.util.Objects;
  * After a card result, reloads the card list on success or passes the result through unchanged.
  */
 public final
-class CardsRefreshMapper<T, R> implements x1.a.x.j {
+class CardsRefreshMapper<T, R> implements io.reactivex.functions.Function {
     public final PaymentCardUseCases owner;
 
     @Override
     public Object apply(Object o) {
         PaymentCardUseCases.CardResult it = (PaymentCardUseCases.CardResult) o;
-        x1.a.p single;
-        z1.q.c.j.e(it, "it");
+        io.reactivex.Single single;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         PaymentCardUseCases useCases = this.owner;
         Objects.requireNonNull(useCases);
         if (it instanceof PaymentCardUseCases.CardResult.CardsSuccess) {
@@ -25,9 +25,9 @@ class CardsRefreshMapper<T, R> implements x1.a.x.j {
                     .d(new PaymentCardsLoader(useCases));
         } else {
             // A result that is not a success is wrapped as a single value.
-            single = x1.a.b0.a.m0(new x1.a.y.e.f.h<>(it));
+            single = io.reactivex.Single.just(it);
         }
-        z1.q.c.j.d(single, "if (result is Result.Suc\u2026 else Single.just(result)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "if (result is Result.Suc\u2026 else Single.just(result)");
         return single;
     }
 

@@ -1,7 +1,6 @@
 package app.checkout;
 
 import app.campaign.progress.IxleTraCartRepository;
-import app.support.StringOutlines;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,12 +64,12 @@ public final class CartActionHandler {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringOutlines.start("Action(clearLastCart=");
+            StringBuilder builder = new StringBuilder("Action(clearLastCart=");
             builder.append(this.clearLastCart);
             builder.append(", clearSelectedReadyTime=");
             builder.append(this.clearSelectedReadyTime);
             builder.append(", clearSpecialInstructions=");
-            return StringOutlines.endWithBoolean(builder, this.clearSpecialInstructions, ")");
+            return builder.append(this.clearSpecialInstructions).append(")").toString();
         }
     }
 
@@ -82,7 +81,7 @@ public final class CartActionHandler {
     }
 
     public CartActionHandler(IxleTraCartRepository cartRepository) {
-        Intrinsics.e(cartRepository, "cartRepository");
+        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
         this.cartRepository = cartRepository;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Runs each cart action against the repository and emits CartEmpty once that action's work
  * completes.
  */
-public final class CartActionTransformer<Upstream, Downstream> implements x1.a.m<CartManager.CartAction, CartManager.CartEmpty> {
+public final class CartActionTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<CartManager.CartAction, CartManager.CartEmpty> {
     public final CartManager cartManager;
 
     public CartActionTransformer(CartManager cartManager) {
@@ -20,11 +20,11 @@ public final class CartActionTransformer<Upstream, Downstream> implements x1.a.m
     }
 
     @Override
-    public final x1.a.l<CartManager.CartEmpty> a(x1.a.i<CartManager.CartAction> observable) {
-        return observable.R(new x1.a.x.j() {
+    public final io.reactivex.ObservableSource<CartManager.CartEmpty> apply(io.reactivex.Observable<CartManager.CartAction> observable) {
+        return observable.R(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
-                x1.a.b completable;
+                io.reactivex.Completable completable;
                 CartManager.CartAction cartAction = (CartManager.CartAction) obj;
                 CartManager cartManager = CartActionTransformer.this.cartManager;
                 if (cartAction instanceof CartManager.CartAction.AddCartItems) {
@@ -44,7 +44,7 @@ public final class CartActionTransformer<Upstream, Downstream> implements x1.a.m
                 CartManager.CartEmpty cartEmpty = CartManager.CartEmpty.instance;
                 // CartEmpty is emitted only after the completable finishes, so an error in the
                 // action skips it.
-                return completable.d(x1.a.b0.a.l0(new x1.a.y.e.e.z<>(cartEmpty)));
+                return completable.d(io.reactivex.Observable.just(cartEmpty));
             }
         });
     }

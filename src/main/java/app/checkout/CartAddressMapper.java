@@ -3,10 +3,8 @@ package app.checkout;
 import com.meldelia.levelup.core.model.UserAddress;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.OutlineSupport;
 
 import java.util.Objects;
 
@@ -23,7 +21,7 @@ public final class CartAddressMapper<T, R> implements Function {
   @Override
   public Object apply(Object o) {
     UserAddress it = (UserAddress) o;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     AddressUseCase useCase = parent.this$0.useCase;
     // The delivery flag comes from the action's configuration and decides whether the cart is
     // touched at all.
@@ -33,27 +31,27 @@ public final class CartAddressMapper<T, R> implements Function {
     // Only delivery orders send the address to the cart.
     if (deliveryOrder) {
       CartProcessor.Action.UpdateAddress update = new CartProcessor.Action.UpdateAddress(it);
-      Observable updates = RxJavaPlugins.onAssembly(new ObservableJust<>(update));
+      Observable updates = io.reactivex.Observable.just(update);
       CartProcessor cartProcessor = useCase.cartProcessor;
       cartUpdate = OutlineSupport.composeThrough(cartProcessor, cartProcessor, updates);
     } else {
       // Non-delivery orders still emit one value, so the combineLatest below can fire.
       CartProcessor.Result unchanged = CartProcessor.Result.UNCHANGED;
-      cartUpdate = RxJavaPlugins.onAssembly(new ObservableJust<>(unchanged));
+      cartUpdate = io.reactivex.Observable.just(unchanged);
     }
-    Intrinsics.d(cartUpdate, "updateCart(action.config\u2026on.isDeliveryOrder(), it)");
+    Intrinsics.checkNotNullExpressionValue(cartUpdate, "updateCart(action.config\u2026on.isDeliveryOrder(), it)");
     AddressUseCase clearUseCase = parent.this$0.useCase;
     Objects.requireNonNull(clearUseCase);
     PendingAddressProcessor.Action.Clear clear = PendingAddressProcessor.Action.Clear.INSTANCE;
-    Observable clearActions = RxJavaPlugins.onAssembly(new ObservableJust<>(clear));
+    Observable clearActions = io.reactivex.Observable.just(clear);
     PendingAddressProcessor pendingAddressProcessor = clearUseCase.pendingAddressProcessor;
     Objects.requireNonNull(pendingAddressProcessor);
     Observable cleared = clearActions.n(new PendingAddressActionMapper<>(pendingAddressProcessor));
-    Intrinsics.d(cleared, "clearPendingAddress()");
+    Intrinsics.checkNotNullExpressionValue(cleared, "clearPendingAddress()");
     // combineLatest emits only after both the cart update and the pending-address clear have each
     // emitted at least once.
     Observable combined = Observable.combineLatest(cartUpdate, cleared, new CheckoutStateCombiner<>());
-    Intrinsics.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+    Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
     return combined;
   }
 }

@@ -8,7 +8,6 @@ import app.address.ReceiptRepository;
 import app.campaign.progress.IxleTraCartRepository;
 import app.core.util.TipCalculator;
 import app.model.IxleTraView;
-import app.support.StringConcat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -41,9 +40,9 @@ public final class CartConfigurator {
             IxleTraCartRepository cartRepository,
             TipCalculator tipDefaults
     ) {
-        Intrinsics.e(addressInfoRenderer, "addressInfoRenderer");
-        Intrinsics.e(cartRepository, "cartRepository");
-        Intrinsics.e(tipDefaults, "tipDefaults");
+        Intrinsics.checkNotNullParameter(addressInfoRenderer, "addressInfoRenderer");
+        Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
+        Intrinsics.checkNotNullParameter(tipDefaults, "tipDefaults");
         this.addressInfoRenderer = addressInfoRenderer;
         this.cartRepository = cartRepository;
         this.tipDefaults = tipDefaults;
@@ -74,13 +73,13 @@ public final class CartConfigurator {
              */
             public UpdateConfiguration(Function1<? super IxleTraView, Unit> block) {
                 super(null);
-                Intrinsics.e(block, "block");
+                Intrinsics.checkNotNullParameter(block, "block");
                 this.block = (Function1<IxleTraView, Unit>) block;
             }
 
             @Override
             public String toString() {
-                StringBuilder builder = StringConcat.start("UpdateConfiguration(block=");
+                StringBuilder builder = new StringBuilder("UpdateConfiguration(block=");
                 builder.append(block);
                 builder.append(")");
                 return builder.toString();
@@ -122,10 +121,10 @@ public final class CartConfigurator {
 
             @Override
             public String toString() {
-                StringBuilder builder = StringConcat.start("ApplyDefaultTip(tipDollars=");
+                StringBuilder builder = new StringBuilder("ApplyDefaultTip(tipDollars=");
                 builder.append(tipDollars);
                 builder.append(", tipPercent=");
-                return StringConcat.finishInt(builder, tipPercent, ")");
+                return builder.append(tipPercent).append(")").toString();
             }
 
             @Override
@@ -157,13 +156,13 @@ public final class CartConfigurator {
 
             public UpdateDeliveryAddress(UserAddress address) {
                 super(null);
-                Intrinsics.e(address, "address");
+                Intrinsics.checkNotNullParameter(address, "address");
                 this.address = address;
             }
 
             @Override
             public String toString() {
-                return StringConcat.finishObject(StringConcat.start("UpdateDeliveryAddress(address="), address, ")");
+                return new StringBuilder("UpdateDeliveryAddress(address=").append(address).append(")").toString();
             }
 
             @Override
@@ -192,13 +191,13 @@ public final class CartConfigurator {
 
             public UpdateFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType) {
                 super(null);
-                Intrinsics.e(fulfillmentType, "fulfillmentType");
+                Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
                 this.fulfillmentType = fulfillmentType;
             }
 
             @Override
             public String toString() {
-                StringBuilder builder = StringConcat.start("UpdateFulfillmentType(fulfillmentType=");
+                StringBuilder builder = new StringBuilder("UpdateFulfillmentType(fulfillmentType=");
                 builder.append(fulfillmentType);
                 builder.append(")");
                 return builder.toString();
@@ -235,15 +234,15 @@ public final class CartConfigurator {
 
             public UpdateLocation(Location location, OrderConveyance.FulfillmentType fulfillmentType) {
                 super(null);
-                Intrinsics.e(location, "location");
-                Intrinsics.e(fulfillmentType, "fulfillmentType");
+                Intrinsics.checkNotNullParameter(location, "location");
+                Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
                 this.location = location;
                 this.fulfillmentType = fulfillmentType;
             }
 
             @Override
             public String toString() {
-                StringBuilder builder = StringConcat.start("UpdateLocation(location=");
+                StringBuilder builder = new StringBuilder("UpdateLocation(location=");
                 builder.append(location);
                 builder.append(", fulfillmentType=");
                 builder.append(fulfillmentType);
@@ -288,8 +287,8 @@ public final class CartConfigurator {
 
             @Override
             public String toString() {
-                StringBuilder builder = StringConcat.start("UpdatePickupLocationId(locationId=");
-                return StringConcat.finishLong(builder, locationId, ")");
+                StringBuilder builder = new StringBuilder("UpdatePickupLocationId(locationId=");
+                return builder.append(locationId).append(")").toString();
             }
 
             @Override
@@ -326,7 +325,7 @@ public final class CartConfigurator {
 
             @Override
             public String toString() {
-                StringBuilder builder = StringConcat.start("UpdateReadyTime(readyTime=");
+                StringBuilder builder = new StringBuilder("UpdateReadyTime(readyTime=");
                 builder.append(readyTime);
                 builder.append(")");
                 return builder.toString();

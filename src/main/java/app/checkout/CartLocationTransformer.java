@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Turns each location action into a stream of results for the cart's location.
  */
-public final class CartLocationTransformer<Upstream, Downstream> implements x1.a.m<LocationState.Action, LocationState.Result> {
+public final class CartLocationTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<LocationState.Action, LocationState.Result> {
     public final LocationState useCase;
 
     public CartLocationTransformer(LocationState locationState) {
@@ -13,33 +13,33 @@ public final class CartLocationTransformer<Upstream, Downstream> implements x1.a
     }
 
     @Override
-    public final x1.a.l<LocationState.Result> a(x1.a.i<LocationState.Action> source) {
-        z1.q.c.j.e(source, "source");
-        return source.R(new x1.a.x.j() {
+    public final io.reactivex.ObservableSource<LocationState.Result> apply(io.reactivex.Observable<LocationState.Action> source) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        return source.R(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 LocationState.Action action = (LocationState.Action) obj;
                 // Each new action starts its own lookup, so results always refer to the latest
                 // cart location id.
-                z1.q.c.j.e(action, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
                 LocationState locationState = CartLocationTransformer.this.useCase;
                 Long cartLocationId = action.cartLocationId;
                 Objects.requireNonNull(locationState);
-                x1.a.p single;
+                io.reactivex.Single single;
                 // A missing id becomes an Error result rather than a thrown exception, so the
                 // stream keeps running.
                 if (cartLocationId != null) {
                     single = locationState.locationRepository.location(cartLocationId).e(LocationToSuccessMapper.INSTANCE);
-                    z1.q.c.j.d(single, "locationRepository.locat\u2026ap { Result.Success(it) }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "locationRepository.locat\u2026ap { Result.Success(it) }");
                 } else {
                     LocationState.Result.Error error = new LocationState.Result.Error(new IllegalArgumentException("cartLocationId is null"));
-                    single = x1.a.b0.a.m0(new x1.a.y.e.f.h<>(error));
-                    z1.q.c.j.d(single, "Single.just(Result.Error\u2026artLocationId is null\")))");
+                    single = io.reactivex.Single.just(error);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "Single.just(Result.Error\u2026artLocationId is null\")))");
                 }
                 // Lookup failures are mapped to Error results by ThrowableToErrorMapper2.
                 ThrowableToErrorMapper2 errorMapper = ThrowableToErrorMapper2.INSTANCE;
                 // Loading is supplied together with the lookup result.
-                return x1.a.b0.a.m0(new x1.a.y.e.f.k<>(single, errorMapper, null)).g().M(LocationState.Result.Loading.INSTANCE);
+                return single.onErrorReturn(errorMapper).g().M(LocationState.Result.Loading.INSTANCE);
             }
         });
     }

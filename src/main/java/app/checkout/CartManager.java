@@ -18,7 +18,7 @@ public final class CartManager {
      * to persist an IxleTraCartItem in memory
      */
     public CartManager(final IxleTraCartRepository cartRepository) {
-        z1.q.c.j.e(cartRepository, "cartRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
 
         this.cartRepository = cartRepository;
     }
@@ -67,7 +67,7 @@ public final class CartManager {
             public final IxleTraCartItem item;
 
             public RemoveCartItem(final IxleTraCartItem item) {
-                z1.q.c.j.e(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 this.item = item;
             }
 
@@ -80,7 +80,7 @@ public final class CartManager {
                     return true;
                 }
                 return o instanceof RemoveCartItem
-                        && z1.q.c.j.a(item, ((RemoveCartItem) o).item);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(item, ((RemoveCartItem) o).item);
             }
 
             @Override

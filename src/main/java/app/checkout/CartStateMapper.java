@@ -5,7 +5,7 @@ import app.campaign.progress.IxleTraCartRepository;
 /**
  * Picks the state from the cart's content.
  */
-public final class CartStateMapper<T, R> implements x1.a.x.j {
+public final class CartStateMapper<T, R> implements io.reactivex.functions.Function {
     public static final CartStateMapper INSTANCE = new CartStateMapper<>();
 
     @Override

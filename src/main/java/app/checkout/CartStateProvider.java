@@ -103,9 +103,9 @@ public final class CartStateProvider {
         this.cartLocalRepository = ixleTraCartRepository;
     }
 
-    public final x1.a.i<CartState> getCartStates() {
+    public final io.reactivex.Observable<CartState> getCartStates() {
         // Each cart update from the repository becomes one CartState.
-        x1.a.i<CartState> C = this.cartLocalRepository.cartStream().C(CartStateMapper.INSTANCE);
+        io.reactivex.Observable<CartState> C = this.cartLocalRepository.cartStream().C(CartStateMapper.INSTANCE);
         return C;
     }
 }

@@ -5,7 +5,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,19 +20,19 @@ public final class CartTransformer<Upstream, Downstream> implements ObservableTr
 
     @Override
     public final ObservableSource<CartActionHandler.CartResult> apply(Observable<CartActionHandler.CartAction> upstream) {
-        Intrinsics.e(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
         return upstream.R(new Function() {
             @Override
             public Object apply(Object obj) {
                 CartActionHandler.CartAction cartAction = (CartActionHandler.CartAction) obj;
-                Intrinsics.e(cartAction, "it");
+                Intrinsics.checkNotNullParameter(cartAction, "it");
                 // The three flags are passed in the order refreshCartAsync declares them, so
                 // swapping them would reset the wrong part of the cart.
                 Completable refreshCart = CartTransformer.this.cartActionHandler.cartRepository.refreshCartAsync(cartAction.clearLastCart, cartAction.clearSelectedReadyTime, cartAction.clearSpecialInstructions);
                 CartActionHandler.CartResult cartResult = CartActionHandler.CartResult.INSTANCE;
                 // The result is emitted only after the refresh completes, so a failed refresh
                 // sends its error instead of a result.
-                return refreshCart.d(RxJavaPlugins.onAssembly(new ObservableJust<>(cartResult)));
+                return refreshCart.d(io.reactivex.Observable.just(cartResult));
             }
         });
     }

@@ -5,7 +5,7 @@ package app.checkout;
  * have completed.
  */
 public final class CheckoutActionTransformer<Upstream, Downstream>
-        implements x1.a.m<CartConfigurator.ConfigurationAction, CartConfigurator.NoOpHolder> {
+        implements io.reactivex.ObservableTransformer<CartConfigurator.ConfigurationAction, CartConfigurator.NoOpHolder> {
 
     public final CartConfigurator checkoutStore;
 
@@ -14,15 +14,15 @@ public final class CheckoutActionTransformer<Upstream, Downstream>
     }
 
     @Override
-    public final x1.a.l<CartConfigurator.NoOpHolder> a(x1.a.i<CartConfigurator.ConfigurationAction> source) {
+    public final io.reactivex.ObservableSource<CartConfigurator.NoOpHolder> apply(io.reactivex.Observable<CartConfigurator.ConfigurationAction> source) {
 
-        z1.q.c.j.e(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
 
-        final x1.a.b updates = source.S(new x1.a.x.j<CartConfigurator.ConfigurationAction, x1.a.b>() {
+        final io.reactivex.Completable updates = source.S(new io.reactivex.functions.Function<CartConfigurator.ConfigurationAction, io.reactivex.Completable>() {
 
-            @Override public x1.a.b apply(CartConfigurator.ConfigurationAction action) {
+            @Override public io.reactivex.Completable apply(CartConfigurator.ConfigurationAction action) {
 
-                z1.q.c.j.e(action, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
 
                 final CartConfigurator store = checkoutStore;
                 // Each action is applied through the cart repository together with the store that
@@ -35,6 +35,6 @@ public final class CheckoutActionTransformer<Upstream, Downstream>
 
         // The NoOpHolder is emitted only after the update stream completes; if an update fails,
         // the error is passed on and nothing is emitted.
-        return updates.d(x1.a.b0.a.l0(new x1.a.y.e.e.z<>(CartConfigurator.NoOpHolder.INSTANCE)));
+        return updates.d(io.reactivex.Observable.just(CartConfigurator.NoOpHolder.INSTANCE));
     }
 }

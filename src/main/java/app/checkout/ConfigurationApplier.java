@@ -17,7 +17,7 @@ public final class ConfigurationApplier extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         IxleTraView ixleTraView = (IxleTraView) obj;
-        Intrinsics.e(ixleTraView, "$receiver");
+        Intrinsics.checkNotNullParameter(ixleTraView, "$receiver");
         CartConfigurator.ConfigurationAction configurationAction = action;
         if (configurationAction instanceof CartConfigurator.ConfigurationAction.UpdateConfiguration) {
             ((CartConfigurator.ConfigurationAction.UpdateConfiguration) configurationAction).block.invoke(ixleTraView);

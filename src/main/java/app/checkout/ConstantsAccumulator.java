@@ -13,12 +13,12 @@ public final class ConstantsAccumulator<T1, T2, R> implements BiFunction {
     // A failed load keeps the constants that were already loaded
     @Override
     public Object apply(Object lastState, Object currentState) {
-        ConstantsCoordinator.ConstantsState last = (ConstantsCoordinator.ConstantsState) lastState;
-        ConstantsCoordinator.ConstantsState current = (ConstantsCoordinator.ConstantsState) currentState;
-        Intrinsics.e(last, "last");
-        Intrinsics.e(current, "current");
+        ConstantsStore.ConstantsState last = (ConstantsStore.ConstantsState) lastState;
+        ConstantsStore.ConstantsState current = (ConstantsStore.ConstantsState) currentState;
+        Intrinsics.checkNotNullParameter(last, "last");
+        Intrinsics.checkNotNullParameter(current, "current");
         // Every case except failed after loaded passes the current state through, so a Loading or
-        // a new ConstantsLoaded state replaces the previous one.
-        return (!(current instanceof ConstantsCoordinator.ConstantsState.ConstantsFailed) || !(last instanceof ConstantsCoordinator.ConstantsState.ConstantsLoaded)) ? current : last;
+        // a new Success state replaces the previous one.
+        return (!(current instanceof ConstantsStore.ConstantsState.Error) || !(last instanceof ConstantsStore.ConstantsState.Success)) ? current : last;
     }
 }

@@ -14,9 +14,9 @@ public final class ConstantsMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         AppConstantsRepository.Result.Success success = (AppConstantsRepository.Result.Success) obj;
-        Intrinsics.e(success, "it");
-        // The true flag sets areCachedConstants, and ConstantsCoordinator relies on it to tell the
+        Intrinsics.checkNotNullParameter(success, "it");
+        // The true flag sets areCachedConstants, and ConstantsStore relies on it to tell the
         // source of the constants.
-        return new ConstantsCoordinator.ConstantsState.ConstantsLoaded(success.value, true);
+        return new ConstantsStore.ConstantsState.Success(success.value, true);
     }
 }

@@ -17,9 +17,9 @@ import app.campaign.progress.PaymentApiProvider;
 import app.network.CreditCardService;
 import app.rx.RxInteropKt;
 import app.rx.bridge.SchedulerProvider;
-import e2.Observable;
-import e2.x.Func1;
-import z1.q.c.Intrinsics;
+import rx.Observable;
+import rx.functions.Func1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs card actions against the payment API on the computation scheduler and reports each outcome
@@ -30,8 +30,8 @@ public class CreditCardsStore {
     final public SchedulerProvider schedulers;
 
     public CreditCardsStore(PaymentApiProvider creditCardRepository, SchedulerProvider schedulers) {
-        Intrinsics.e(creditCardRepository, "creditCardRepository");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(creditCardRepository, "creditCardRepository");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.creditCardRepository = creditCardRepository;
         this.schedulers = schedulers;
     }
@@ -55,7 +55,7 @@ public class CreditCardsStore {
             final public CreditCard card;
 
             public DeleteCard(@NotNull CreditCard card) {
-                Intrinsics.e(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 this.card = card;
             }
 
@@ -64,7 +64,7 @@ public class CreditCardsStore {
                 if (this != other) {
                     if (other instanceof DeleteCard) {
                         DeleteCard that = (DeleteCard) other;
-                        if (Intrinsics.a(card, that.card)) {
+                        if (Intrinsics.areEqual(card, that.card)) {
                             return true;
                         }
                     }
@@ -90,7 +90,7 @@ public class CreditCardsStore {
             final public CreditCard card;
 
             public PromoteCard(@NotNull CreditCard card) {
-                Intrinsics.e(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 this.card = card;
             }
 
@@ -99,7 +99,7 @@ public class CreditCardsStore {
                 if (this != other) {
                     if (other instanceof PromoteCard) {
                         PromoteCard that = (PromoteCard) other;
-                        if (Intrinsics.a(card, that.card)) {
+                        if (Intrinsics.areEqual(card, that.card)) {
                             return true;
                         }
                     }
@@ -137,7 +137,7 @@ public class CreditCardsStore {
             final public List<CreditCard> cards;
 
             public CardsLoaded(@NotNull List<CreditCard> cards) {
-                Intrinsics.e(cards, "cards");
+                Intrinsics.checkNotNullParameter(cards, "cards");
                 this.cards = cards;
             }
 
@@ -146,7 +146,7 @@ public class CreditCardsStore {
                 if (this != other) {
                     if (other instanceof CardsLoaded) {
                         CardsLoaded that = (CardsLoaded) other;
-                        if (Intrinsics.a(cards, that.cards)) {
+                        if (Intrinsics.areEqual(cards, that.cards)) {
                             return true;
                         }
                     }
@@ -172,7 +172,7 @@ public class CreditCardsStore {
             final public CreditCard card;
 
             public CardPromoted(@NotNull CreditCard card) {
-                Intrinsics.e(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 this.card = card;
             }
 
@@ -181,7 +181,7 @@ public class CreditCardsStore {
                 if (this != other) {
                     if (other instanceof CardPromoted) {
                         CardPromoted that = (CardPromoted) other;
-                        if (Intrinsics.a(card, that.card)) {
+                        if (Intrinsics.areEqual(card, that.card)) {
                             return true;
                         }
                     }
@@ -217,7 +217,7 @@ public class CreditCardsStore {
                 if (this != other) {
                     if (other instanceof Error) {
                         Error that = (Error) other;
-                        if (Intrinsics.a(errorResId, that.errorResId)) {
+                        if (Intrinsics.areEqual(errorResId, that.errorResId)) {
                             return true;
                         }
                     }
@@ -241,7 +241,7 @@ public class CreditCardsStore {
 
     @NotNull
     public Observable<Result> execute(@NotNull final Action action) {
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         Observable result;
 
@@ -253,14 +253,14 @@ public class CreditCardsStore {
             CreditCard card = ((Action.DeleteCard) action).card;
             PaymentApiProvider payment = this.creditCardRepository;
             Objects.requireNonNull(payment);
-            Intrinsics.e(card, "card");
+            Intrinsics.checkNotNullParameter(card, "card");
             // After a delete the list is reloaded by CardDeletedReloadMapper, and failures become
             // an error result via DeleteCardErrorMapper.
             result = RxInteropKt.toV1Observable(payment.service.deleteCard(card.getId()))
                     .J(this.schedulers.computation())
                     .t(new CardDeletedReloadMapper<>(this))
                     .B(DeleteCardErrorMapper.INSTANCE);
-            Intrinsics.d(result, "deleteCard(action.card)");
+            Intrinsics.checkNotNullExpressionValue(result, "deleteCard(action.card)");
         } else if (action instanceof Action.Refresh) {
             result = this.loadCards();
         } else {
@@ -276,7 +276,7 @@ public class CreditCardsStore {
     public final Observable<Result> promoteCard(CreditCard card) {
         PaymentApiProvider payment = this.creditCardRepository;
         Objects.requireNonNull(payment);
-        Intrinsics.e(card, "card");
+        Intrinsics.checkNotNullParameter(card, "card");
         Observable result =
 
           RxInteropKt.toV1Observable(CreditCardService.promoteCardWithDefaults(payment.service, card.getId(), null, 2, null))
@@ -285,7 +285,7 @@ public class CreditCardsStore {
                   .F(Result.Idle.INSTANCE)
                   .B(ToPromoteError.INSTANCE);
 
-        Intrinsics.d(result, "creditCardRepository\n   \u2026          )\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "creditCardRepository\n   \u2026          )\n            }");
         return result;
     }
 
@@ -306,7 +306,7 @@ public class CreditCardsStore {
                       public Object call(Object o) {
                           List cards = (List) o;
                           CreditCardsStore store = CreditCardsStore.this;
-                          Intrinsics.d(cards, "it");
+                          Intrinsics.checkNotNullExpressionValue(cards, "it");
                           return CreditCardsStore.distinctByBinAndLast4(store, cards);
                       }
                   })
@@ -315,25 +315,25 @@ public class CreditCardsStore {
                       public Object call(Object o) {
                           List cards = (List) o;
                           CreditCardsStore store = CreditCardsStore.this;
-                          Intrinsics.d(cards, "it");
+                          Intrinsics.checkNotNullExpressionValue(cards, "it");
                           Objects.requireNonNull(store);
                           Observable next;
                           // Promote the first card unless it already is the promoted one.
-                          if (((CreditCard) z1.m.f.k(cards)).isPromoted()) {
+                          if (((CreditCard) kotlin.collections.CollectionsKt.first(cards)).isPromoted()) {
                               Result.CardsLoaded loaded = new Result.CardsLoaded(cards);
-                              next = new e2.y.e.k<>(loaded);
+                              next = rx.Observable.just(loaded);
                           } else {
                               // Promoting issues another request, after which CardListReloadMapper
                               // reloads the list so it shows the new promoted card.
-                              next = store.promoteCard((CreditCard) z1.m.f.k(cards))
+                              next = store.promoteCard((CreditCard) kotlin.collections.CollectionsKt.first(cards))
                                       .t(new CardListReloadMapper<>(store));
                           }
                           return next;
                       }
                   })
-                  .m(new Result.CardsLoaded(z1.m.EmptyList.INSTANCE))
+                  .m(new Result.CardsLoaded(kotlin.collections.CollectionsKt.emptyList()))
                   .B(ToRefreshError.INSTANCE);
-        Intrinsics.d(result, "creditCardRepository\n   \u2026          )\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "creditCardRepository\n   \u2026          )\n            }");
         return result;
     }
 
@@ -342,7 +342,7 @@ public class CreditCardsStore {
     public static final List distinctByBinAndLast4(CreditCardsStore store, @NotNull List cards) {
         Objects.requireNonNull(store);
         Comparator comparator = new PromotedCardComparator2<>();
-        Iterable sorted = z1.m.f.H(cards, comparator);
+        Iterable sorted = kotlin.collections.CollectionsKt.sortedWith(cards, comparator);
         Set set = new HashSet<>();
         ArrayList destination = new ArrayList<>();
         for (Object item : sorted) {
@@ -351,7 +351,7 @@ public class CreditCardsStore {
             String last4 = it.getLast4();
             // Pairs rely on their own equals, so cards with the same bin and last4 count as
             // duplicates even when other fields differ.
-            Object obj = new z1.Pair<>(l, last4);
+            Object obj = new kotlin.Pair<>(l, last4);
             if (set.add(obj))
                 destination.add(item);
         }

@@ -17,7 +17,7 @@ public final class DeliveredStatusFilter2<T> implements Predicate {
     @Override
     public boolean test(Object obj) {
         ApiResultRepository.Result result = (ApiResultRepository.Result) obj;
-        Intrinsics.e(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         return (result instanceof ApiResultRepository.Result.Success) && ((DeliveryStatus) ((ApiResultRepository.Result.Success) result).value).getState() == DeliveryState.DELIVERED;
     }
 }

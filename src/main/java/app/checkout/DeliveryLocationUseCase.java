@@ -25,7 +25,7 @@ public final class DeliveryLocationUseCase {
 
             public Failure(Throwable exception) {
                 super();
-                z1.q.c.j.e(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -38,7 +38,7 @@ public final class DeliveryLocationUseCase {
                 if (this != other) {
                     if (other instanceof Failure) {
                         Failure failure = (Failure) other;
-                        if (z1.q.c.j.a(this.exception, failure.exception)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.exception, failure.exception)) {
                             return true;
                         }
                     }
@@ -71,7 +71,7 @@ public final class DeliveryLocationUseCase {
 
             public Found(Location location) {
                 super();
-                z1.q.c.j.e(location, "location");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
                 this.location = location;
             }
 
@@ -80,7 +80,7 @@ public final class DeliveryLocationUseCase {
                 if (this != other) {
                     if (other instanceof Found) {
                         Found found = (Found) other;
-                        if (z1.q.c.j.a(this.location, found.location)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.location, found.location)) {
                             return true;
                         }
                     }
@@ -139,7 +139,7 @@ public final class DeliveryLocationUseCase {
         public final UserAddress userAddress;
 
         public AddressAction(UserAddress userAddress) {
-            z1.q.c.j.e(userAddress, "userAddress");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddress, "userAddress");
             this.userAddress = userAddress;
         }
 
@@ -148,7 +148,7 @@ public final class DeliveryLocationUseCase {
             if (this != other) {
                 if (other instanceof AddressAction) {
                     AddressAction addressAction = (AddressAction) other;
-                    if (z1.q.c.j.a(this.userAddress, addressAction.userAddress)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.userAddress, addressAction.userAddress)) {
                         return true;
                     }
                 }
@@ -174,7 +174,7 @@ public final class DeliveryLocationUseCase {
     }
 
     public DeliveryLocationUseCase(long accountId, LocationRepository locationRepository) {
-        z1.q.c.j.e(locationRepository, "locationRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
         this.accountId = accountId;
         this.locationRepository = locationRepository;
     }

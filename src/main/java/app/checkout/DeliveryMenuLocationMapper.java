@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Picks the first location that offers a delivery menu.
  */
-public final class DeliveryMenuLocationMapper<T, R> implements x1.a.x.j {
+public final class DeliveryMenuLocationMapper<T, R> implements io.reactivex.functions.Function {
     public static final DeliveryMenuLocationMapper INSTANCE = new DeliveryMenuLocationMapper<>();
 
     @Override
     public final Object apply(Object obj) {
         LocationList locationList = (LocationList) obj;
-        z1.q.c.j.e(locationList, "locationList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationList, "locationList");
         ArrayList arrayList = new ArrayList<>();
         Iterator it = locationList.iterator();
         while (it.hasNext()) {
@@ -31,6 +31,6 @@ public final class DeliveryMenuLocationMapper<T, R> implements x1.a.x.j {
         // order wins, even if several qualify.
         return list.isEmpty()
                 ? DeliveryLocationUseCase.LocationResult2.NotFound.INSTANCE
-                : new DeliveryLocationUseCase.LocationResult2.Found((Location) z1.m.f.k(list));
+                : new DeliveryLocationUseCase.LocationResult2.Found((Location) kotlin.collections.CollectionsKt.first(list));
     }
 }

@@ -6,9 +6,9 @@ import app.campaign.progress.AppConstantsStore;
 import app.rx.RxInteropKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeliveryReplayerLoader<T, R> implements e2.x.e_2 {
+public final class DeliveryReplayerLoader<T, R> implements rx.functions.Func1 {
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         ApiCredentials apiCredentials = (ApiCredentials) obj;
         AppConstantsStore appConstantsStore = parent.holder.store;
         // The account id and the key from the credentials are both passed to the constants
@@ -17,7 +17,7 @@ public final class DeliveryReplayerLoader<T, R> implements e2.x.e_2 {
         long accountId = apiCredentials.accountId;
         String apiKey = apiCredentials.apiKey;
         Objects.requireNonNull(appConstantsStore);
-        Intrinsics.e(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         return RxInteropKt.convert(appConstantsStore.api.fetchConstants(accountId, apiKey)).x(AppConstantsMapper.INSTANCE).B(AppConstantsErrorMapper.INSTANCE);
     }
 

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps an orders result to a tracking result of the
  * DeliveryStatusProcessor.
  */
-public final class DeliveryStatusMapper<T, R> implements x1.a.x.j {
+public final class DeliveryStatusMapper<T, R> implements io.reactivex.functions.Function {
 
     /**
      * The backing DeliveryStatusProcessor
@@ -30,7 +30,7 @@ public final class DeliveryStatusMapper<T, R> implements x1.a.x.j {
     public Object apply(Object it) {
         // The input must be an OrdersResult; any other type fails with a ClassCastException.
         final OrdersRepository.OrdersResult ordersResult = (OrdersRepository.OrdersResult) it;
-        z1.q.c.j.e(ordersResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ordersResult, "it");
         final DeliveryStatusProcessor.TrackingResult result;
 
         // Success and error are the only handled kinds; any other subtype throws

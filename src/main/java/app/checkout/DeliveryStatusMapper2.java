@@ -5,7 +5,6 @@ import app.campaign.progress.ResultTransformer3;
 import com.meldelia.levelup.core.model.deliveryreplay.DeliveryReplayer;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
@@ -25,7 +24,7 @@ public final class DeliveryStatusMapper2<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         ApiResultRepository.Result result = (ApiResultRepository.Result) obj;
-        Intrinsics.e(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         DeliveryStatusUseCase deliveryStatusUseCase = this.deliveryStatusUseCase;
         Objects.requireNonNull(deliveryStatusUseCase);
         // Only a Success carries a DeliveryReplayer, so its value is cast to that type.
@@ -33,9 +32,9 @@ public final class DeliveryStatusMapper2<T, R> implements Function {
             String deliveryStatusUrl = ((DeliveryReplayer) ((ApiResultRepository.Result.Success) result).value).getDeliveryStatusUrl();
             ApiResultRepository remoteRepository = deliveryStatusUseCase.replayerRemoteRepository;
             Objects.requireNonNull(remoteRepository);
-            Intrinsics.e(deliveryStatusUrl, "path");
+            Intrinsics.checkNotNullParameter(deliveryStatusUrl, "path");
             Single statusSingle = remoteRepository.api.simulatedStatus(deliveryStatusUrl).c(ResultTransformer3.INSTANCE);
-            Intrinsics.d(statusSingle, "api.simulatedStatus(path).compose(toResult())");
+            Intrinsics.checkNotNullExpressionValue(statusSingle, "api.simulatedStatus(path).compose(toResult())");
             // The status stream goes through TimeoutMapper, with the timeout taken from
             // managedDeliveryConfiguration, and through DeliveredStatusFilter2, which matches only
             // a Success whose state is DELIVERED.
@@ -49,6 +48,6 @@ public final class DeliveryStatusMapper2<T, R> implements Function {
         // The lookup error is wrapped as is, so the failed state keeps the original exception for
         // display.
         DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusFailed failed = new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusFailed(((ApiResultRepository.Result.Error) result).exception);
-        return RxJavaPlugins.onAssembly(new ObservableJust<>(failed));
+        return io.reactivex.Observable.just(failed);
     }
 }

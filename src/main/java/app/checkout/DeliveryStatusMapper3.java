@@ -4,10 +4,9 @@ import app.campaign.progress.ApiResultRepository;
 import com.meldelia.levelup.core.model.DeliveryStatus;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
-import x1.a.Observable;
-import x1.a.x.Function;
-import x1.a.y.e.e.ObservableJust;
-import z1.q.c.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a delivery-status API result to a single state emission, so errors become a value instead
@@ -19,22 +18,22 @@ public final class DeliveryStatusMapper3<T, R> implements Function {
   @Override
   public Object apply(Object obj) {
     ApiResultRepository.Result result = (ApiResultRepository.Result) obj;
-    Intrinsics.e(result, "statusResult");
+    Intrinsics.checkNotNullParameter(result, "statusResult");
     // Success and Error are the only result types handled.
     if (result instanceof ApiResultRepository.Result.Success) {
       DeliveryStatusUseCase deliveryStatusUseCase2 = this.deliveryStatusUseCase;
       // The value is cast without a check, so a Success here must hold a DeliveryStatus.
       DeliveryStatus deliveryStatus = (DeliveryStatus) ((ApiResultRepository.Result.Success) result).value;
       Objects.requireNonNull(deliveryStatusUseCase2);
-      Observable loaded = x1.a.b0.a.l0(new ObservableJust<>(new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusLoaded(deliveryStatus)));
-      Intrinsics.d(loaded, "Observable.just(delivery\u2026sult(statusResult.value))");
+      Observable loaded = io.reactivex.Observable.just(new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusLoaded(deliveryStatus));
+      Intrinsics.checkNotNullExpressionValue(loaded, "Observable.just(delivery\u2026sult(statusResult.value))");
       return loaded;
     } else if (result instanceof ApiResultRepository.Result.Error) {
       DeliveryStatusUseCase deliveryStatusUseCase3 = this.deliveryStatusUseCase;
       Throwable th = ((ApiResultRepository.Result.Error) result).exception;
       Objects.requireNonNull(deliveryStatusUseCase3);
-      Observable failed = x1.a.b0.a.l0(new ObservableJust<>(new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusFailed(th)));
-      Intrinsics.d(failed, "Observable.just(delivery\u2026(statusResult.exception))");
+      Observable failed = io.reactivex.Observable.just(new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusFailed(th));
+      Intrinsics.checkNotNullExpressionValue(failed, "Observable.just(delivery\u2026(statusResult.exception))");
       return failed;
     } else {
       // Any other result subtype fails loudly.

@@ -6,7 +6,6 @@ import app.configuration.ConfigSnapshot;
 import app.campaign.progress.ApiResultRepository;
 import app.network.order.OrdersRepository;
 import app.rx.schedulers.Schedulers;
-import app.support.StringConcat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,10 +29,10 @@ public class DeliveryStatusProcessor {
             OrdersRepository ordersRemoteRepository,
             ApiResultRepository replayerRemoteRepository
     ) {
-        Intrinsics.e(managedDeliveryConfiguration, "managedDeliveryConfiguration");
-        Intrinsics.e(levelUpSchedulers, "levelUpSchedulers");
-        Intrinsics.e(ordersRemoteRepository, "ordersRemoteRepository");
-        Intrinsics.e(replayerRemoteRepository, "replayerRemoteRepository");
+        Intrinsics.checkNotNullParameter(managedDeliveryConfiguration, "managedDeliveryConfiguration");
+        Intrinsics.checkNotNullParameter(levelUpSchedulers, "levelUpSchedulers");
+        Intrinsics.checkNotNullParameter(ordersRemoteRepository, "ordersRemoteRepository");
+        Intrinsics.checkNotNullParameter(replayerRemoteRepository, "replayerRemoteRepository");
         this.managedDeliveryConfiguration = managedDeliveryConfiguration;
         this.levelUpSchedulers = levelUpSchedulers;
         this.ordersRemoteRepository = ordersRemoteRepository;
@@ -70,13 +69,13 @@ public class DeliveryStatusProcessor {
 
             public Error(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
             @Override
             public String toString() {
-                return StringConcat.finishThrowable(StringConcat.start("Error(exception="), exception, ")");
+                return new StringBuilder("Error(exception=").append(exception).append(")").toString();
             }
 
             @Override
@@ -105,13 +104,13 @@ public class DeliveryStatusProcessor {
 
             public Success(DeliveryStatus status) {
                 super(null);
-                Intrinsics.e(status, "status");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.status = status;
             }
 
             @Override
             public String toString() {
-                StringBuilder builder = StringConcat.start("Success(status=");
+                StringBuilder builder = new StringBuilder("Success(status=");
                 builder.append(status);
                 builder.append(")");
                 return builder.toString();
@@ -172,8 +171,8 @@ public class DeliveryStatusProcessor {
 
             @Override
             public String toString() {
-                StringBuilder builder = StringConcat.start("TrackWithReplayerId(replayerId=");
-                return StringConcat.finishLong(builder, replayerId, ")");
+                StringBuilder builder = new StringBuilder("TrackWithReplayerId(replayerId=");
+                return builder.append(replayerId).append(")").toString();
             }
 
             @Override
@@ -205,13 +204,13 @@ public class DeliveryStatusProcessor {
              */
             public TrackWithUrl(String statusTrackingUrl) {
                 super(null);
-                Intrinsics.e(statusTrackingUrl, "statusTrackingUrl");
+                Intrinsics.checkNotNullParameter(statusTrackingUrl, "statusTrackingUrl");
                 this.statusTrackingUrl = statusTrackingUrl;
             }
 
             @Override
             public String toString() {
-                return StringConcat.finishString(StringConcat.start("TrackWithUrl(statusTrackingUrl="), statusTrackingUrl, ")");
+                return new StringBuilder("TrackWithUrl(statusTrackingUrl=").append(statusTrackingUrl).append(")").toString();
             }
 
             @Override

@@ -23,7 +23,7 @@ public final class DeliveryStatusTransformer<Upstream, Downstream> implements Ob
 
     @Override
     public final ObservableSource<DeliveryStatusProcessor.TrackingResult> apply(Observable<DeliveryStatusProcessor.TrackingAction> source) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // For each incoming action, the request is mapped to results and Initial is prepended to
         // them. The R operator decides whether a new action cancels the stream of the previous
         // one.
@@ -32,27 +32,27 @@ public final class DeliveryStatusTransformer<Upstream, Downstream> implements Ob
             public Object apply(Object obj) {
                 Observable observable;
                 DeliveryStatusProcessor.TrackingAction trackingAction = (DeliveryStatusProcessor.TrackingAction) obj;
-                Intrinsics.e(trackingAction, "action");
+                Intrinsics.checkNotNullParameter(trackingAction, "action");
                 DeliveryStatusProcessor deliveryStatusProcessor = owner;
                 Objects.requireNonNull(deliveryStatusProcessor);
                 if (trackingAction instanceof DeliveryStatusProcessor.TrackingAction.TrackWithUrl) {
                     String statusTrackingUrl = ((DeliveryStatusProcessor.TrackingAction.TrackWithUrl) trackingAction).statusTrackingUrl;
                     OrdersRepository ordersRepository = deliveryStatusProcessor.ordersRemoteRepository;
                     Objects.requireNonNull(ordersRepository);
-                    Intrinsics.e(statusTrackingUrl, "url");
-                    x1.a.p request = ordersRepository.ordersApi.deliveryStatus(statusTrackingUrl).c(OrdersResultTransformer.INSTANCE);
-                    Intrinsics.d(request, "ordersApi.deliveryStatus(url).compose(toResult())");
+                    Intrinsics.checkNotNullParameter(statusTrackingUrl, "url");
+                    io.reactivex.Single request = ordersRepository.ordersApi.deliveryStatus(statusTrackingUrl).c(OrdersResultTransformer.INSTANCE);
+                    Intrinsics.checkNotNullExpressionValue(request, "ordersApi.deliveryStatus(url).compose(toResult())");
                     // The URL path applies a timeout, filters statuses with DeliveredStatusFilter,
                     // then maps each remaining response to a TrackingResult.
                     observable = request.g().H(new TimeoutApplier<>(deliveryStatusProcessor)).U(DeliveredStatusFilter.INSTANCE).C(new DeliveryStatusMapper<>(deliveryStatusProcessor));
-                    Intrinsics.d(observable, "getRefreshDeliveryStatus\u2026.map { handleResult(it) }");
+                    Intrinsics.checkNotNullExpressionValue(observable, "getRefreshDeliveryStatus\u2026.map { handleResult(it) }");
                 } else if (trackingAction instanceof DeliveryStatusProcessor.TrackingAction.TrackWithReplayerId) {
                     // Narrowing to int: for example 4294967297L becomes 1.
                     int replayerId = (int) ((DeliveryStatusProcessor.TrackingAction.TrackWithReplayerId) trackingAction).replayerId;
-                    x1.a.p replayerRequest = deliveryStatusProcessor.replayerRemoteRepository.api.createDeliveryReplayer(replayerId).c(ReplayerResultTransformer.INSTANCE);
-                    Intrinsics.d(replayerRequest, "api.createDeliveryReplayer(id).compose(toResult())");
+                    io.reactivex.Single replayerRequest = deliveryStatusProcessor.replayerRemoteRepository.api.createDeliveryReplayer(replayerId).c(ReplayerResultTransformer.INSTANCE);
+                    Intrinsics.checkNotNullExpressionValue(replayerRequest, "api.createDeliveryReplayer(id).compose(toResult())");
                     observable = replayerRequest.g().R(new ReplayerStatusMapper<>(deliveryStatusProcessor));
-                    Intrinsics.d(observable, "getSimulatedStatusResult\u2026ction.replayerId.toInt())");
+                    Intrinsics.checkNotNullExpressionValue(observable, "getSimulatedStatusResult\u2026ction.replayerId.toInt())");
                 } else {
                     // Only TrackWithUrl and TrackWithReplayerId are handled; any other
                     // TrackingAction subclass ends the stream with this error.

@@ -15,10 +15,10 @@ public final class DistanceCalculatorHolder {
     public DistanceCalculatorHolder(long currentLocationHint, DistanceCalculator distanceCalculator,
             LegacyRepository locationRepository, UserAddressRepository userAddressRemoteRepository,
             ContextInitializer userAddressLocalRepository) {
-        z1.q.c.j.e(distanceCalculator, "distanceCalculator");
-        z1.q.c.j.e(locationRepository, "locationRepository");
-        z1.q.c.j.e(userAddressRemoteRepository, "userAddressRemoteRepository");
-        z1.q.c.j.e(userAddressLocalRepository, "userAddressLocalRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distanceCalculator, "distanceCalculator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddressRemoteRepository, "userAddressRemoteRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddressLocalRepository, "userAddressLocalRepository");
         this.distanceCalculator = distanceCalculator;
     }
 }

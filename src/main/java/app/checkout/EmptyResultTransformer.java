@@ -19,6 +19,6 @@ public final class EmptyResultTransformer<Upstream, Downstream> implements Obser
     public final ObservableSource<MenuStateHolder.Result> apply(Observable<MenuStateHolder.Action> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Every action yields exactly one result, whatever the action holds.
-        return it.C(EmptyResultFunction.INSTANCE);
+        return it.map(EmptyResultFunction.INSTANCE);
     }
 }

@@ -3,13 +3,13 @@ package app.checkout;
 /**
  * Turns a throwable into a campaign error that carries only its message. The message may be null.
  */
-public final class ErrorMessageMapper<T, R> implements x1.a.x.j {
+public final class ErrorMessageMapper<T, R> implements io.reactivex.functions.Function {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper<>();
 
     @Override
     public final Object apply(Object obj) {
         Throwable throwable = (Throwable) obj;
-        z1.q.c.j.e(throwable, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
         return new CampaignUseCases.CampaignResult.CampaignError(throwable.getMessage());
     }
 }

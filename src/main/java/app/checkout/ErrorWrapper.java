@@ -1,6 +1,6 @@
 package app.checkout;
 
-public final class ErrorWrapper extends z1.q.c.k implements z1.q.b.l {
+public final class ErrorWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final ErrorWrapper INSTANCE = new ErrorWrapper();
 
   public ErrorWrapper() {
@@ -12,7 +12,7 @@ public final class ErrorWrapper extends z1.q.c.k implements z1.q.b.l {
     // Wraps any upstream failure as a Failure location result, so errors reach the stream as
     // values instead of terminating it.
     Throwable throwable = (Throwable) o;
-    z1.q.c.j.e(throwable, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "it");
     return new DeliveryLocationUseCase.LocationResult2.Failure(throwable);
   }
 }

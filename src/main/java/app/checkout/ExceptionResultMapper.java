@@ -15,7 +15,7 @@ public final class ExceptionResultMapper extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     Throwable it = (Throwable) o;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The first argument is null and the trailing 1 goes with it as a default-argument mask, so
     // only the exception is set explicitly.
     return new PageLoader.Result.NextPageErrorResult(null, it, 1);

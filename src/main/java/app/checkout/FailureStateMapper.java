@@ -15,7 +15,7 @@ public final class FailureStateMapper extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     Throwable it = (Throwable) o;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Wraps the throwable as a content error result, so the error travels downstream as data.
     return new ContentLoader.Result.ErrorResult(it);
   }

@@ -5,11 +5,11 @@ import app.campaign.progress.GpsStatusProvider;
 import app.campaign.progress.LocationProvider;
 import com.meldelia.levelup.core.util.SystemPermissionException;
 import java.util.Objects;
-import x1.a.Observable;
-import z1.q.b.Function2;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.FunctionReferenceImpl;
-import z1.q.c.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines GPS status with location updates into one stream of location results.
@@ -38,7 +38,7 @@ public final class GeoLocationUseCase {
 
     	      public LocationSuccess(Location location) {
     	        super(null);
-    	        Intrinsics.e(location, "location");
+    	        Intrinsics.checkNotNullParameter(location, "location");
     	        this.location = location;
     	      }
 
@@ -46,7 +46,7 @@ public final class GeoLocationUseCase {
     	        if (this != obj) {
     	          if (obj instanceof LocationSuccess) {
     	            LocationSuccess locationSuccess = (LocationSuccess) obj;
-    	            if (Intrinsics.a(this.location, locationSuccess.location)) {
+    	            if (Intrinsics.areEqual(this.location, locationSuccess.location)) {
     	              return true;
     	            }
     	            return false;
@@ -74,7 +74,7 @@ public final class GeoLocationUseCase {
 
     	      public LocationError(Throwable th) {
     	        super(null);
-    	        Intrinsics.e(th, "error");
+    	        Intrinsics.checkNotNullParameter(th, "error");
     	        this.error = th;
     	      }
 
@@ -82,7 +82,7 @@ public final class GeoLocationUseCase {
     	        if (this != obj) {
     	          if (obj instanceof LocationError) {
     	            LocationError locationError = (LocationError) obj;
-    	            if (Intrinsics.a(this.error, locationError.error)) {
+    	            if (Intrinsics.areEqual(this.error, locationError.error)) {
     	              return true;
     	            }
     	            return false;
@@ -128,7 +128,7 @@ public final class GeoLocationUseCase {
     	        if (this != obj) {
     	          if (obj instanceof LocationServicesDisabled) {
     	            LocationServicesDisabled locationServicesDisabled = (LocationServicesDisabled) obj;
-    	            if (Intrinsics.a(this.location, locationServicesDisabled.location)) {
+    	            if (Intrinsics.areEqual(this.location, locationServicesDisabled.location)) {
     	              return true;
     	            }
     	            return false;
@@ -169,11 +169,11 @@ public final class GeoLocationUseCase {
     Observable observeLocation = this.geoLocationRepository.observeLocation();
     final class ResultCombiner extends FunctionReferenceImpl implements Function2 {
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         GpsStatusProvider.GpsStatus gpsStatus = (GpsStatusProvider.GpsStatus) obj;
         LocationProvider.LocationOutcome locationOutcome = (LocationProvider.LocationOutcome) obj2;
-        Intrinsics.e(gpsStatus, "p1");
-        Intrinsics.e(locationOutcome, "p2");
+        Intrinsics.checkNotNullParameter(gpsStatus, "p1");
+        Intrinsics.checkNotNullParameter(locationOutcome, "p2");
         Objects.requireNonNull((GeoLocationUseCase) this.receiver);
         // Inactive location services count as still loading, whatever the location outcome is.
         if (gpsStatus instanceof GpsStatusProvider.GpsStatus.LocationServicesInactive) {
@@ -212,13 +212,13 @@ public final class GeoLocationUseCase {
   }
     ResultCombiner resultCombiner = new ResultCombiner(this);
     Observable<GeoLocationResult> combined = Observable.l(observeGpsStatus, observeLocation, new BiFunctionAdapter(resultCombiner));
-    Intrinsics.d(combined, "Observable.combineLatest…this::handleResults\n    )");
+    Intrinsics.checkNotNullExpressionValue(combined, "Observable.combineLatest…this::handleResults\n    )");
     return combined;
   }
 
   public GeoLocationUseCase(GpsStatusProvider gpsStatusProvider, LocationProvider locationProvider) {
-    Intrinsics.e(gpsStatusProvider, "locationServicesUseCase");
-    Intrinsics.e(locationProvider, "geoLocationRepository");
+    Intrinsics.checkNotNullParameter(gpsStatusProvider, "locationServicesUseCase");
+    Intrinsics.checkNotNullParameter(locationProvider, "geoLocationRepository");
     this.locationServicesUseCase = gpsStatusProvider;
     this.geoLocationRepository = locationProvider;
   }

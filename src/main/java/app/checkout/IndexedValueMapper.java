@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Ignores the incoming value and loads the campaign at the stored index on every emission.
  */
-public final class IndexedValueMapper<T, R> implements x1.a.x.j {
+public final class IndexedValueMapper<T, R> implements io.reactivex.functions.Function {
     public final CampaignUseCases repository;
     public final int index;
 
@@ -14,7 +14,7 @@ public final class IndexedValueMapper<T, R> implements x1.a.x.j {
 
     @Override
     public final Object apply(Object obj) {
-        z1.q.c.j.e((d2.z) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((retrofit2.Response) obj, "it");
         return this.repository.campaignRepository.load(this.index);
     }
 }

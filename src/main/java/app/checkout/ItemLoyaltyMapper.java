@@ -5,14 +5,14 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedL
 /**
  * Wraps item based loyalty data as a success result.
  */
-public final class ItemLoyaltyMapper<T, R> implements e2.x.e_2 {
+public final class ItemLoyaltyMapper<T, R> implements rx.functions.Func1 {
     public static final ItemLoyaltyMapper INSTANCE = new ItemLoyaltyMapper<>();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1 = (CampaignRepresentationItemBasedLoyaltyV1) obj;
-        z1.q.c.j.d(campaignRepresentationItemBasedLoyaltyV1, "it");
-        z1.q.c.j.e(campaignRepresentationItemBasedLoyaltyV1, "loyalty");
-        return new ItemLoyaltyResult.ItemBasedSuccess(campaignRepresentationItemBasedLoyaltyV1);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaignRepresentationItemBasedLoyaltyV1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepresentationItemBasedLoyaltyV1, "loyalty");
+        return new CampaignLoyaltyState.ItemBasedSuccess(campaignRepresentationItemBasedLoyaltyV1);
     }
 }

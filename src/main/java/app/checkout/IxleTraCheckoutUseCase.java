@@ -3,8 +3,8 @@ package app.checkout;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 import app.campaign.progress.UserAddressRepository;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the cart, pending-address and address dependencies that checkout uses.
@@ -23,8 +23,8 @@ public final class IxleTraCheckoutUseCase {
     public final UserAddress userAddress;
 
     public ConfigurationAddressAction(IxleTraConfiguration configuration, UserAddress userAddress) {
-      Intrinsics.e(configuration, "configuration");
-      Intrinsics.e(userAddress, "userAddress");
+      Intrinsics.checkNotNullParameter(configuration, "configuration");
+      Intrinsics.checkNotNullParameter(userAddress, "userAddress");
       this.configuration = configuration;
       this.userAddress = userAddress;
     }
@@ -36,7 +36,7 @@ public final class IxleTraCheckoutUseCase {
       if (this != obj) {
         if (obj instanceof ConfigurationAddressAction) {
           ConfigurationAddressAction configurationAddressAction = (ConfigurationAddressAction) obj;
-          if (Intrinsics.a(this.configuration, configurationAddressAction.configuration) && Intrinsics.a(this.userAddress, configurationAddressAction.userAddress)) {
+          if (Intrinsics.areEqual(this.configuration, configurationAddressAction.configuration) && Intrinsics.areEqual(this.userAddress, configurationAddressAction.userAddress)) {
             return true;
           }
           return false;
@@ -90,7 +90,7 @@ public final class IxleTraCheckoutUseCase {
 
     	      public ErrorResult(Throwable th) {
     	        super(null);
-    	        Intrinsics.e(th, "exception");
+    	        Intrinsics.checkNotNullParameter(th, "exception");
     	        this.exception = th;
     	      }
 
@@ -98,7 +98,7 @@ public final class IxleTraCheckoutUseCase {
     	        if (this != obj) {
     	          if (obj instanceof ErrorResult) {
     	            ErrorResult errorResult = (ErrorResult) obj;
-    	            if (Intrinsics.a(this.exception, errorResult.exception)) {
+    	            if (Intrinsics.areEqual(this.exception, errorResult.exception)) {
     	              return true;
     	            }
     	            return false;
@@ -148,9 +148,9 @@ public final class IxleTraCheckoutUseCase {
    * All three dependencies are required, and a null one fails straight away.
    */
   public IxleTraCheckoutUseCase(CartUpdateUseCase cartUpdateUseCase, PendingAddressUseCase pendingAddressUseCase, UserAddressRepository userAddressRepository) {
-    Intrinsics.e(cartUpdateUseCase, "cartUpdateUseCase");
-    Intrinsics.e(pendingAddressUseCase, "pendingAddressUseCase");
-    Intrinsics.e(userAddressRepository, "remoteRepository");
+    Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
+    Intrinsics.checkNotNullParameter(pendingAddressUseCase, "pendingAddressUseCase");
+    Intrinsics.checkNotNullParameter(userAddressRepository, "remoteRepository");
     this.cartUpdateUseCase = cartUpdateUseCase;
     this.pendingAddressUseCase = pendingAddressUseCase;
     this.remoteRepository = userAddressRepository;

@@ -3,10 +3,10 @@ package app.checkout;
 import app.network.order.MenuRepository;
 import app.network.order.MenuTransformer;
 import java.util.Objects;
-import x1.a.Observable;
-import x1.a.x.Function;
-import x1.a.y.b.Functions;
-import z1.q.c.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a menu action to the stream of results from loading its linked menu, starting with an empty
@@ -18,13 +18,13 @@ public final class LinkedMenuLoader<T, R> implements Function {
   @Override
   public Object apply(Object obj) {
     MenuRouter.MenuAction menuAction = (MenuRouter.MenuAction) obj;
-    Intrinsics.e(menuAction, "action");
+    Intrinsics.checkNotNullParameter(menuAction, "action");
     MenuRepository menuRepository = this.menuHandler.menuRepository;
     String menuUrl = menuAction.menuUrl;
     Objects.requireNonNull(menuRepository);
-    Intrinsics.e(menuUrl, "menuUrl");
-    x1.a.p menuResult = menuRepository.menuApi.linkedMenu(menuUrl).c(MenuTransformer.INSTANCE);
-    Intrinsics.d(menuResult, "menuApi.linkedMenu(menuUrl).compose(toResult())");
+    Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
+    io.reactivex.Single menuResult = menuRepository.menuApi.linkedMenu(menuUrl).c(MenuTransformer.INSTANCE);
+    Intrinsics.checkNotNullExpressionValue(menuResult, "menuApi.linkedMenu(menuUrl).compose(toResult())");
     // Each menu result is mapped before the stream is built, so observers only see mapped values.
     Observable observable = menuResult.e(new MenuResultMapper(this)).g();
     // The consumer runs as a side effect on each emitted item, and the empty result is emitted

@@ -9,7 +9,7 @@ public final class LocationHolder {
     public final Location location;
 
     public LocationHolder(Location location) {
-        z1.q.c.j.e(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
     }
 }

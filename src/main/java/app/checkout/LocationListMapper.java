@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a nearby location list into a success result and saves its next-page link for paging.
  */
 public final class LocationListMapper<T, R> implements Function {
-    public final LocationsUseCase locationsUseCase;
+    public final LocationSearchUseCase locationsUseCase;
 
-    public LocationListMapper(LocationsUseCase locationsUseCase) {
+    public LocationListMapper(LocationSearchUseCase locationsUseCase) {
         this.locationsUseCase = locationsUseCase;
     }
 
     @Override
     public Object apply(Object obj) {
         LocationList locationList = (LocationList) obj;
-        Intrinsics.e(locationList, "it");
-        LocationsUseCase locationsUseCase = this.locationsUseCase;
+        Intrinsics.checkNotNullParameter(locationList, "it");
+        LocationSearchUseCase locationsUseCase = this.locationsUseCase;
         String nextPageLink = locationList.getNextPageLink();
         // A missing link is stored as an empty string, so useCase.query is never null when a
         // ClearAction reads it.
@@ -27,6 +27,6 @@ public final class LocationListMapper<T, R> implements Function {
             nextPageLink = "";
         }
         locationsUseCase.query = nextPageLink;
-        return new LocationsUseCase.LocationSearchResult.SuccessResult(locationList, false, 2);
+        return new LocationSearchUseCase.LocationSearchResult.SuccessResult(locationList, false, 2);
     }
 }

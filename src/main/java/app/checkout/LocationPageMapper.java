@@ -1,8 +1,8 @@
 package app.checkout;
 
 import com.meldelia.levelup.core.model.LocationList;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a loaded location page into a state and records the next-page link on the pager.
@@ -13,7 +13,7 @@ public final class LocationPageMapper<T, R> implements Function {
   @Override
   public Object apply(Object obj) {
     LocationList locationList = (LocationList) obj;
-    Intrinsics.e(locationList, "it");
+    Intrinsics.checkNotNullParameter(locationList, "it");
     ItemAction itemAction = this.locationsPager;
     String str = locationList.getNextPageLink();
     // A missing next link becomes the empty string, and that is what is stored as the pager's

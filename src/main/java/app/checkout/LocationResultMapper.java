@@ -7,7 +7,6 @@ import app.network.order.LocationRepository;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -52,7 +51,7 @@ public final class LocationResultMapper<T, R> implements Function {
             EmptyList emptyList = EmptyList.INSTANCE;
             // No match for the address gives a success with no locations rather than an error.
             LocationSearchUseCase.LocationSearchResult.SuccessResult successResult = new LocationSearchUseCase.LocationSearchResult.SuccessResult(emptyList, false, 2);
-            observable = RxJavaPlugins.onAssembly(new ObservableJust<>(successResult));
+            observable = io.reactivex.Observable.just(successResult);
         } else {
             // Any unknown geocode subtype ends the stream with NoWhenBranchMatchedException.
             if (!(geocodeResult instanceof GeocoderRepository.GeocodeResult.GeocodeError)) {
@@ -64,7 +63,7 @@ public final class LocationResultMapper<T, R> implements Function {
             // The failure carries the query along with an empty list so it can be shown with the
             // error.
             LocationSearchUseCase.LocationSearchResult.SearchErrorResult searchErrorResult = new LocationSearchUseCase.LocationSearchResult.SearchErrorResult(emptyList, exception, query);
-            observable = RxJavaPlugins.onAssembly(new ObservableJust<>(searchErrorResult));
+            observable = io.reactivex.Observable.just(searchErrorResult);
         }
         return observable;
     }

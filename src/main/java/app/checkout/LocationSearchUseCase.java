@@ -44,14 +44,14 @@ public final class LocationSearchUseCase {
          * default state use.
          */
         public static final class NearbyAction extends LocationSearchAction {
-            public final z1.f<Double, Double> latLng;
+            public final kotlin.Pair<Double, Double> latLng;
             public final LocationRepository.ServiceType fulfillmentType;
 
             public NearbyAction() {
-                this((z1.f<Double, Double>) null, (LocationRepository.ServiceType) null);
+                this((kotlin.Pair<Double, Double>) null, (LocationRepository.ServiceType) null);
             }
 
-            public NearbyAction(z1.f<Double, Double> fVar, LocationRepository.ServiceType serviceType) {
+            public NearbyAction(kotlin.Pair<Double, Double> fVar, LocationRepository.ServiceType serviceType) {
                 this.latLng = fVar;
                 this.fulfillmentType = serviceType;
             }
@@ -71,7 +71,7 @@ public final class LocationSearchUseCase {
 
             @Override
             public int hashCode() {
-                z1.f<Double, Double> fVar = this.latLng;
+                kotlin.Pair<Double, Double> fVar = this.latLng;
                 int i = 0;
                 // Null fields hash as 0; the first field is scaled by 31 before the second is
                 // added.
@@ -193,7 +193,7 @@ public final class LocationSearchUseCase {
             public InProgressResult(List list, int i) {
                 // Bit 0 of the mask means "use the default": the shared empty list replaces the
                 // argument. With mask 1 the list passed in is ignored.
-                this((i & 1) != 0 ? z1.m.j.a_4 : list);
+                this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
             }
 
             public InProgressResult() {
@@ -256,7 +256,7 @@ public final class LocationSearchUseCase {
 
             public NearbyErrorResult(List list, Throwable th, int i) {
                 // Same default rule: mask bit 0 swaps in the empty list.
-                this((i & 1) != 0 ? z1.m.j.a_4 : list, th);
+                this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, th);
             }
         }
 
@@ -314,7 +314,7 @@ public final class LocationSearchUseCase {
 
             public NextPageErrorResult(List list, Throwable th, int i) {
                 // Mask bit 0 swaps in the empty list, as for the other results.
-                this((i & 1) != 0 ? z1.m.j.a_4 : list, th);
+                this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, th);
             }
         }
 

@@ -11,7 +11,7 @@ public final class LocationState {
     public final LocationRepository locationRepository;
 
     public LocationState(LocationRepository locationRepository) {
-        z1.q.c.j.e(locationRepository, "locationRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationRepository, "locationRepository");
         this.locationRepository = locationRepository;
     }
 
@@ -34,7 +34,7 @@ public final class LocationState {
         public boolean equals(Object other) {
             if (this != other) {
                 // Equality is by id alone, so repeated actions for one id compare equal.
-                return other instanceof Action && z1.q.c.j.a(locationId, ((Action) other).locationId);
+                return other instanceof Action && kotlin.jvm.internal.Intrinsics.areEqual(locationId, ((Action) other).locationId);
             }
             return true;
         }
@@ -60,7 +60,7 @@ public final class LocationState {
         /**
          * Subclasses pass null; the marker is ignored.
          */
-        public Result(z1.q.c.f marker) {}
+        public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         /**
          * A state used to represent a failure to fetch the location.
@@ -75,7 +75,7 @@ public final class LocationState {
              */
             public Error(Throwable exception) {
                 super(null);
-                z1.q.c.j.e(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -84,7 +84,7 @@ public final class LocationState {
                 if (this != other) {
                     // Equality depends on the throwable, which usually compares by identity, so
                     // two failures are rarely equal.
-                    return other instanceof Result.Error && z1.q.c.j.a(exception,
+                    return other instanceof Result.Error && kotlin.jvm.internal.Intrinsics.areEqual(exception,
                             ((Result.Error) other).exception);
                 }
                 return true;
@@ -127,7 +127,7 @@ public final class LocationState {
              */
             public Success(Location location) {
                 super(null);
-                z1.q.c.j.e(location, "location");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
                 this.location = location;
             }
 
@@ -135,7 +135,7 @@ public final class LocationState {
             public boolean equals(Object other) {
                 if (this != other) {
                     // Equality is delegated to Location.equals.
-                    return other instanceof Result.Success && z1.q.c.j.a(location,
+                    return other instanceof Result.Success && kotlin.jvm.internal.Intrinsics.areEqual(location,
                             ((Result.Success) other).location);
                 }
                 return true;

@@ -11,8 +11,8 @@ public final class LocationsStateMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        LocationsUseCase.State state = (LocationsUseCase.State) obj;
-        Intrinsics.e(state, "it");
+        LocationSearchUseCase.LocationSearchState state = (LocationSearchUseCase.LocationSearchState) obj;
+        Intrinsics.checkNotNullParameter(state, "it");
         return state.result;
     }
 }

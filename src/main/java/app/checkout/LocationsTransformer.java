@@ -13,7 +13,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,64 +21,64 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps search actions to results and folds them into a running state, so next-page results can
  * build on the locations already shown.
  */
-public final class LocationsTransformer<Upstream, Downstream> implements ObservableTransformer<LocationsUseCase.LocationSearchAction, LocationsUseCase.LocationSearchResult> {
-    public final LocationsUseCase locationsUseCase;
+public final class LocationsTransformer<Upstream, Downstream> implements ObservableTransformer<LocationSearchUseCase.LocationSearchAction, LocationSearchUseCase.LocationSearchResult> {
+    public final LocationSearchUseCase locationsUseCase;
 
-    public LocationsTransformer(LocationsUseCase locationsUseCase) {
+    public LocationsTransformer(LocationSearchUseCase locationsUseCase) {
         this.locationsUseCase = locationsUseCase;
     }
 
     @Override
-    public final ObservableSource<LocationsUseCase.LocationSearchResult> apply(Observable<LocationsUseCase.LocationSearchAction> source) {
-        Intrinsics.e(source, "source");
+    public final ObservableSource<LocationSearchUseCase.LocationSearchResult> apply(Observable<LocationSearchUseCase.LocationSearchAction> source) {
+        Intrinsics.checkNotNullParameter(source, "source");
         Observable states = source.R(new Function() {
             @Override
             public Object apply(Object obj) {
                 Observable results;
-                LocationsUseCase.LocationSearchAction action = (LocationsUseCase.LocationSearchAction) obj;
-                Intrinsics.e(action, "action");
-                LocationsUseCase useCase = LocationsTransformer.this.locationsUseCase;
+                LocationSearchUseCase.LocationSearchAction action = (LocationSearchUseCase.LocationSearchAction) obj;
+                Intrinsics.checkNotNullParameter(action, "action");
+                LocationSearchUseCase useCase = LocationsTransformer.this.locationsUseCase;
                 Objects.requireNonNull(useCase);
-                if (action instanceof LocationsUseCase.LocationSearchAction.NearbyAction) {
-                    LocationsUseCase.LocationSearchAction.NearbyAction nearbyAction = (LocationsUseCase.LocationSearchAction.NearbyAction) action;
+                if (action instanceof LocationSearchUseCase.LocationSearchAction.NearbyAction) {
+                    LocationSearchUseCase.LocationSearchAction.NearbyAction nearbyAction = (LocationSearchUseCase.LocationSearchAction.NearbyAction) action;
                     // Nearby search goes through LocationListMapper, which also stores the
                     // next-page link in useCase.query for a later ClearAction.
                     Single locations = LocationRepository.fetchLocations(useCase.remoteRepository, useCase.fetchOptions, nearbyAction.latLng, nearbyAction.fulfillmentType, false, false, 24, null).e(new LocationListMapper<>(useCase));
-                    Intrinsics.d(locations, "remoteRepository\n       \u2026Success(it)\n            }");
+                    Intrinsics.checkNotNullExpressionValue(locations, "remoteRepository\n       \u2026Success(it)\n            }");
                     results = ApiMappersKt.mapSingleErrors(locations, ThrowableToLocationsError.INSTANCE).g();
-                } else if (action instanceof LocationsUseCase.LocationSearchAction.ClearAction) {
+                } else if (action instanceof LocationSearchUseCase.LocationSearchAction.ClearAction) {
                     // ClearAction requests the link saved in useCase.query by an earlier nearby
                     // search, so it depends on a nearby search having run first.
                     LocationRepository remoteRepository = useCase.remoteRepository;
                     String query = useCase.query;
                     Objects.requireNonNull(remoteRepository);
-                    Intrinsics.e(query, "nextPageLink");
+                    Intrinsics.checkNotNullParameter(query, "nextPageLink");
                     Single page = remoteRepository.request(remoteRepository.api.nextLocations(query)).e(new LocationPageMapper<>(useCase));
-                    Intrinsics.d(page, "remoteRepository.nextLoc\u2026Success(it)\n            }");
+                    Intrinsics.checkNotNullExpressionValue(page, "remoteRepository.nextLoc\u2026Success(it)\n            }");
                     results = ApiMappersKt.mapSingleErrors(page, ExceptionResultMapper.INSTANCE).g();
                 } else {
-                    if (!(action instanceof LocationsUseCase.LocationSearchAction.SearchAction)) {
+                    if (!(action instanceof LocationSearchUseCase.LocationSearchAction.SearchAction)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    LocationsUseCase.LocationSearchAction.SearchAction searchAction = (LocationsUseCase.LocationSearchAction.SearchAction) action;
+                    LocationSearchUseCase.LocationSearchAction.SearchAction searchAction = (LocationSearchUseCase.LocationSearchAction.SearchAction) action;
                     GeocoderRepository searchRepository = useCase.searchRepository;
                     String query = searchAction.query;
                     Objects.requireNonNull(searchRepository);
-                    Intrinsics.e(query, "query");
+                    Intrinsics.checkNotNullParameter(query, "query");
                     // The geocoding runs on the io scheduler, and its failures are turned into
                     // error values before they reach the later steps.
-                    Observable geocoded = RxJavaPlugins.onAssembly(new ObservableJust<>(query)).C(new AddressToLatLngMapper<>(searchRepository)).G(ThrowableToErrorMapper.INSTANCE).Q(searchRepository.schedulers.io());
-                    Intrinsics.d(geocoded, "Observable.just(query)\n \u2026scribeOn(schedulers.io())");
+                    Observable geocoded = io.reactivex.Observable.just(query).C(new AddressToLatLngMapper<>(searchRepository)).G(ThrowableToErrorMapper.INSTANCE).Q(searchRepository.schedulers.io());
+                    Intrinsics.checkNotNullExpressionValue(geocoded, "Observable.just(query)\n \u2026scribeOn(schedulers.io())");
                     results = ApiMappersKt.mapErrors(geocoded, ErrorWrapFunction.INSTANCE).R(new LocationResultMapper<>(useCase, searchAction));
                 }
                 // Each action is tagged onto its results, and the state that holds an empty
                 // InProgressResult is built here, tied to that same action.
-                return results.C(new ActionStateMapper2<>(action)).M(new LocationsUseCase.State(action, new LocationsUseCase.LocationSearchResult.InProgressResult(null, 1)));
+                return results.C(new ActionStateMapper2<>(action)).M(new LocationSearchUseCase.LocationSearchState(action, new LocationSearchUseCase.LocationSearchResult.InProgressResult(null, 1)));
             }
         });
         // The starting state holds no action and no result, and the accumulator takes it as its
         // first previous state.
-        LocationsUseCase.State initialState = new LocationsUseCase.State(null, null, 3);
+        LocationSearchUseCase.LocationSearchState initialState = new LocationSearchUseCase.LocationSearchState(null, null, 3);
         LocationsAccumulator accumulator = new LocationsAccumulator(this.locationsUseCase);
         // Only the result is sent downstream, so the accumulated action is not visible to
         // subscribers.

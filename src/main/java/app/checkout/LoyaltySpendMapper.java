@@ -3,22 +3,22 @@ package app.checkout;
 import app.rx.RxInteropKt;
 
 /** Loads the loyalty progress for a [CampaignRepresentationKey]. */
-public final class LoyaltySpendMapper<T, R> implements e2.x.e_2 {
+public final class LoyaltySpendMapper<T, R> implements rx.functions.Func1 {
     public final ItemCampaignFlatMapper repositories;
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         CampaignRepresentationKey key = (CampaignRepresentationKey) o;
-        e2.l result;
+        rx.Observable result;
         // No campaign id means nothing to load: emit the loading state straight away and make no
         // request.
         if (key.campaignId == null) {
             CampaignLoyaltyState.LoadingState loadingState = CampaignLoyaltyState.LoadingState.instance;
-            result = new e2.y.e.k<>(loadingState);
+            result = rx.Observable.just(loadingState);
         } else {
             // Ordinals of the representation type: item, spend and visit based.
             int ordinal = key.representationType.ordinal();
-            e2.l progress;
+            rx.Observable progress;
             // Ordinals depend on the enum's declaration order; reordering or adding constants
             // changes which branch runs.
             if (ordinal != 2) {
@@ -28,31 +28,31 @@ public final class LoyaltySpendMapper<T, R> implements e2.x.e_2 {
                         // thrown exception.
                         Throwable exception = new IllegalStateException(new StringBuilder("Unknown loyalty type: ")
                                 .append(key.representationType).toString());
-                        z1.q.c.j.e(exception, "throwable");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "throwable");
                         CampaignLoyaltyState.ErrorState errorState = new CampaignLoyaltyState.ErrorState(
                                 String.valueOf(exception.getMessage()), exception);
-                        progress = new e2.y.e.k<>(errorState);
+                        progress = rx.Observable.just(errorState);
                     } else {
                         LoyaltyProgressLoader owner = repositories.owner;
                         long campaignId = key.campaignId;
                         // The fetched progress is saved before it is mapped into a success state.
                         progress = RxInteropKt.toSingle(owner.repository.remoteDataSource.getVisitBasedProgress(campaignId))
                                 .p(new VisitBasedProgressSaver<>(owner, campaignId)).x(VisitBasedProgressMapper.INSTANCE);
-                        z1.q.c.j.d(progress, "repository.remoteVisitBa\u2026t.successVisitBased(it) }");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "repository.remoteVisitBa\u2026t.successVisitBased(it) }");
                     }
                 } else {
                     LoyaltyProgressLoader owner = repositories.owner;
                     long campaignId = key.campaignId;
                     progress = RxInteropKt.toSingle(owner.repository.remoteDataSource.getSpendBasedProgress(campaignId))
                             .p(new SpendBasedProgressSaver<>(owner, campaignId)).x(SpendBasedProgressMapper.INSTANCE);
-                    z1.q.c.j.d(progress, "repository.remoteSpendBa\u2026t.successSpendBased(it) }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "repository.remoteSpendBa\u2026t.successSpendBased(it) }");
                 }
             } else {
                 LoyaltyProgressLoader owner = repositories.owner;
                 long campaignId = key.campaignId;
                 progress = RxInteropKt.toSingle(owner.repository.remoteDataSource.getItemBasedProgress(campaignId))
                         .p(new ItemBasedProgressSaver<>(owner, campaignId)).x(ItemBasedProgressMapper.INSTANCE);
-                z1.q.c.j.d(progress, "repository.remoteItemBas\u2026lt.successItemBased(it) }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "repository.remoteItemBas\u2026lt.successItemBased(it) }");
             }
             // Failures from any branch become an ErrorState, so the stream emits a state instead
             // of terminating.

@@ -22,9 +22,9 @@ public final class MenuConsumer<T> implements Consumer {
     public void accept(Object obj) {
         MenuStore.MenuStoreState state = (MenuStore.MenuStoreState) obj;
         EmptyHolder emptyHolder = this.menuHolderStore.holderStore.emptyHolder;
-        Intrinsics.d(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         Objects.requireNonNull(emptyHolder);
-        Intrinsics.e(state, "result");
+        Intrinsics.checkNotNullParameter(state, "result");
         // Error states are ignored here, so an earlier menu stays stored after a failed load.
         if (state instanceof MenuStore.MenuStoreState.MenuStoreSuccess) {
             Menu menu = ((MenuStore.MenuStoreState.MenuStoreSuccess) state).menu;

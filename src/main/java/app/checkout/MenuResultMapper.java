@@ -21,7 +21,7 @@ public final class MenuResultMapper<T, R> implements Function {
     public Object apply(Object obj) {
         MenuStore.MenuStoreState state;
         MenuRepository.MenuResult menuResult = (MenuRepository.MenuResult) obj;
-        Intrinsics.e(menuResult, "it");
+        Intrinsics.checkNotNullParameter(menuResult, "it");
         Objects.requireNonNull(this.menuHolderStore.holderStore);
         if (menuResult instanceof MenuRepository.MenuResult.MenuError) {
             state = new MenuStore.MenuStoreState.MenuStoreError(((MenuRepository.MenuResult.MenuError) menuResult).exception);

@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.OutlineSupport;
 
 import java.util.List;
 
@@ -21,7 +20,7 @@ public class MenuStateHolder {
     public final Menu menu;
 
     public Action(Menu menu) {
-      Intrinsics.e(menu, "menu");
+      Intrinsics.checkNotNullParameter(menu, "menu");
       this.menu = menu;
     }
 
@@ -47,7 +46,7 @@ public class MenuStateHolder {
 
     @Override
     public String toString() {
-      return OutlineSupport.builderOf("Action(menu=").append(menu).append(")").toString();
+      return new StringBuilder("Action(menu=").append(menu).append(")").toString();
     }
   }
 
@@ -62,7 +61,7 @@ public class MenuStateHolder {
     }
 
     public Result(List<MenuCategory> hiddenCategories) {
-      Intrinsics.e(hiddenCategories, "hiddenCategories");
+      Intrinsics.checkNotNullParameter(hiddenCategories, "hiddenCategories");
       this.hiddenCategories = hiddenCategories;
     }
 
@@ -90,7 +89,7 @@ public class MenuStateHolder {
 
     @Override
     public String toString() {
-      return OutlineSupport.appendListAndClose(OutlineSupport.builderOf("Result(hiddenCategories="), hiddenCategories, ")");
+      return new StringBuilder("Result(hiddenCategories=").append(hiddenCategories).append(")").toString();
     }
   }
 }

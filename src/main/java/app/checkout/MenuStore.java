@@ -16,7 +16,7 @@ public final class MenuStore {
 
     public final LegacyMenuCache legacyMenuCache;
 
-    public final x1.a.i<MenuStoreState> menuState;
+    public final io.reactivex.Observable<MenuStoreState> menuState;
 
     /**
      * Bit 2 of defaults requests a new LegacyMenuCache in place of the given one; with that bit
@@ -31,8 +31,8 @@ public final class MenuStore {
         } else {
             cache = legacyMenuCache;
         }
-        z1.q.c.j.e(menuRepository, "menuRepository");
-        z1.q.c.j.e(cache, "legacyMenuCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuRepository, "menuRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "legacyMenuCache");
 
         this.menuRepository = menuRepository;
         this.legacyMenuCache = cache;
@@ -40,7 +40,7 @@ public final class MenuStore {
 
         final ActionsDistinctComparator comparator = new ActionsDistinctComparator(this);
         // skip repeated actions, load the menu for the latest one and replay the last state
-        final x1.a.i states = actionSubject.t(new DistinctComparatorAdapter(comparator))
+        final io.reactivex.Observable states = actionSubject.t(new DistinctComparatorAdapter(comparator))
                 .R(new LinkedMenuLoader<>(this)).I(1).b0();
         // Because of the replay of one and the automatic connect, a late subscriber receives the
         // latest state at once, and loading starts on the first subscription.
@@ -60,7 +60,7 @@ public final class MenuStore {
             public final Menu menu;
 
             public MenuStoreSuccess(Menu menu) {
-                z1.q.c.j.e(menu, "menu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
                 this.menu = menu;
 
             }
@@ -71,7 +71,7 @@ public final class MenuStore {
                     return true;
                 }
                 return o instanceof MenuStoreSuccess
-                        && z1.q.c.j.a(menu, ((MenuStoreSuccess) o).menu);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(menu, ((MenuStoreSuccess) o).menu);
             }
 
             @Override
@@ -90,7 +90,7 @@ public final class MenuStore {
             public final Throwable exception;
 
             public MenuStoreError(Throwable exception) {
-                z1.q.c.j.e(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
 
             }
@@ -101,7 +101,7 @@ public final class MenuStore {
                     return true;
                 }
                 return o instanceof MenuStoreError
-                        && z1.q.c.j.a(exception, ((MenuStoreError) o).exception);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(exception, ((MenuStoreError) o).exception);
             }
 
             @Override
@@ -127,7 +127,7 @@ public final class MenuStore {
          * different flag counts as a different action.
          */
         public MenuAction(String menuUrl, boolean forceRefresh) {
-            z1.q.c.j.e(menuUrl, "menuUrl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
             this.menuUrl = menuUrl;
             this.forceRefresh = forceRefresh;
         }
@@ -141,7 +141,7 @@ public final class MenuStore {
                 return false;
             }
             final MenuAction other = (MenuAction) o;
-            return z1.q.c.j.a(menuUrl, other.menuUrl) && forceRefresh == other.forceRefresh;
+            return kotlin.jvm.internal.Intrinsics.areEqual(menuUrl, other.menuUrl) && forceRefresh == other.forceRefresh;
         }
 
         @Override

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Upstream: {@link RewardsLoader.RewardsRequest}
  * Downstream: {@link RewardsLoader.RewardsResult}.
  */
-public final class MerchantRewardsTransformer<Upstream, Downstream> implements x1.a.u<RewardsLoader.RewardsRequest, RewardsLoader.RewardsResult> {
+public final class MerchantRewardsTransformer<Upstream, Downstream> implements io.reactivex.SingleTransformer<RewardsLoader.RewardsRequest, RewardsLoader.RewardsResult> {
 
   public final RewardsLoader loader;
 
   @Override
-  public final x1.a.t<RewardsLoader.RewardsResult> a(x1.a.p<RewardsLoader.RewardsRequest> source) {
-    Intrinsics.e(source, "source");
+  public final io.reactivex.SingleSource<RewardsLoader.RewardsResult> apply(io.reactivex.Single<RewardsLoader.RewardsRequest> source) {
+    Intrinsics.checkNotNullParameter(source, "source");
     // Every request is mapped to its own inner call, so several requests can be in flight
     // together.
     return source.d(new Function() {
       @Override
       public Object apply(Object o) {
         RewardsLoader.RewardsRequest action = (RewardsLoader.RewardsRequest) o;
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         RewardsRepository rewardsRepository = MerchantRewardsTransformer.this.loader.rewardsRepository;
         long merchantId = action.merchantId;
         Location location = action.location;
@@ -33,10 +33,10 @@ public final class MerchantRewardsTransformer<Upstream, Downstream> implements x
         Boolean redeemable = action.redeemable;
         // Each request gets its own rewards call, which is turned into a repository result and
         // then into a loader result.
-        x1.a.p result = rewardsRepository.api.getMerchantRewards(merchantId,
+        io.reactivex.Single result = rewardsRepository.api.getMerchantRewards(merchantId,
             location != null ? Double.valueOf(location.getLatitude()) : null,
             location != null ? Double.valueOf(location.getLongitude()) : null, redeemable).c(ResultTransformer.INSTANCE);
-        Intrinsics.d(result, "api.getMerchantRewards(m\u2026rted).compose(toResult())");
+        Intrinsics.checkNotNullExpressionValue(result, "api.getMerchantRewards(m\u2026rted).compose(toResult())");
         return result.e(RewardsResultMapper.INSTANCE);
       }
     });

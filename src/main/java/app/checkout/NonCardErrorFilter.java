@@ -1,13 +1,13 @@
 package app.checkout;
 
 // Filters out loading updates.
-public final class NonCardErrorFilter<T> implements x1.a.x.k {
+public final class NonCardErrorFilter<T> implements io.reactivex.functions.Predicate {
     public static final NonCardErrorFilter INSTANCE = new NonCardErrorFilter<>();
 
     @Override
-    public boolean f(Object o) {
+    public boolean test(Object o) {
         UpdatesUseCase.UpdateState it = (UpdatesUseCase.UpdateState) o;
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Returns false only for Loading, so every other update state passes downstream.
         return !(it instanceof UpdatesUseCase.UpdateState.Loading);
     }

@@ -3,8 +3,8 @@ package app.checkout;
 import java.util.Collection;
 import java.util.List;
 
-import e2.x.Func1;
-import z1.q.c.Intrinsics;
+import rx.functions.Func1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets only non-empty card lists through, since later steps read the first card.
@@ -18,7 +18,7 @@ public final class NonEmptyFilter<T, R> implements Func1 {
     @Override
     public Object call(Object o) {
         Collection it = (List) o;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return !it.isEmpty();
     }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import e2.x.Func1;
+import rx.functions.Func1;
 
 /**
  * Treats a null card list from the service as empty, so later steps need no null checks.
@@ -19,6 +19,6 @@ public final class NullToEmptyList<T, R> implements Func1 {
     @NotNull
     public Object call(Object obj) {
         List list = (List) obj;
-        return list != null ? list : z1.m.EmptyList.INSTANCE;
+        return list != null ? list : kotlin.collections.CollectionsKt.emptyList();
     }
 }

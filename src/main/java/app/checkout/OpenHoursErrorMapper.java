@@ -6,19 +6,19 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenHoursErrorMapper<T, R> implements e2.x.e_2 {
+public final class OpenHoursErrorMapper<T, R> implements rx.functions.Func1 {
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         try {
             Throwable error = (Throwable) obj;
             RepositoryHolder repositoryHolder = parent.parent.repositoryHolder;
-            Intrinsics.d(error, "error");
+            Intrinsics.checkNotNullExpressionValue(error, "error");
             Objects.requireNonNull(repositoryHolder);
             if (!(error instanceof MissingOpenHoursException)) {
                 throw error;
             }
             MissingOpenHoursException missingOpenHoursException = (MissingOpenHoursException) error;
-            Intrinsics.e(missingOpenHoursException, "error");
+            Intrinsics.checkNotNullParameter(missingOpenHoursException, "error");
             return new OpenHoursResult.MissingOpenHours(missingOpenHoursException);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

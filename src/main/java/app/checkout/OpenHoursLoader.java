@@ -6,16 +6,16 @@ import java.util.Objects;
 
 import app.campaign.progress.LegacyRepository;
 
-public final class OpenHoursLoader<T, R> implements e2.x.e_2 {
+public final class OpenHoursLoader<T, R> implements rx.functions.Func1 {
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         LocationHolder locationHolder = (LocationHolder) obj;
         LegacyRepository legacyRepository = parent.repositoryHolder.repository;
         Location location = locationHolder.location;
         Objects.requireNonNull(legacyRepository);
         // The location is looked up in the repository; if its open hours are missing, that error
         // is turned into a result by the error mapper.
-        return e2.l.w(new app.campaign.progress.OpenHoursLoader(location)).x(OpenHoursMapper.INSTANCE).B(new OpenHoursErrorMapper<>(this));
+        return rx.Observable.fromCallable(new app.campaign.progress.OpenHoursLoader(location)).x(OpenHoursMapper.INSTANCE).B(new OpenHoursErrorMapper<>(this));
     }
 
     public OpenHoursLoader(StateFlatMapper outer) {

@@ -16,7 +16,7 @@ public abstract class OpenHoursResult {
      */
     public MissingOpenHours(MissingOpenHoursException missingOpenHoursException) {
       super(null);
-      z1.q.c.j.e(missingOpenHoursException, "error");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(missingOpenHoursException, "error");
       this.error = missingOpenHoursException;
     }
 
@@ -28,7 +28,7 @@ public abstract class OpenHoursResult {
         return true;
       }
       if (obj instanceof MissingOpenHours) {
-        return z1.q.c.j.a(this.error, ((MissingOpenHours) obj).error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((MissingOpenHours) obj).error);
       }
       return false;
     }
@@ -57,7 +57,7 @@ public abstract class OpenHoursResult {
      */
     public Success(OpenHours openHours) {
       super(null);
-      z1.q.c.j.e(openHours, "openHours");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openHours, "openHours");
       this.openHours = openHours;
     }
 
@@ -66,7 +66,7 @@ public abstract class OpenHoursResult {
         return true;
       }
       if (obj instanceof Success) {
-        return z1.q.c.j.a(this.openHours, ((Success) obj).openHours);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.openHours, ((Success) obj).openHours);
       }
       return false;
     }
@@ -90,7 +90,7 @@ public abstract class OpenHoursResult {
   public OpenHoursResult() {
   }
 
-  public OpenHoursResult(z1.q.c.f marker) {
+  public OpenHoursResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

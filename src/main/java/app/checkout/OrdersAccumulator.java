@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Folds each newly loaded page state into the running orders state.
  */
 public final
-class OrdersAccumulator extends z1.q.c.i implements z1.q.b.p {
+class OrdersAccumulator extends z1.q.c.i implements kotlin.jvm.functions.Function2 {
     public OrdersAccumulator(OrdersStore store) {
         super(2, store, OrdersStore.class, "accumulate", "accumulate(Lcom/meldelia/levelup/domain/interactor/OrdersHistoryUseCase$State;Lcom/meldelia/levelup/domain/interactor/OrdersHistoryUseCase$State;)Lcom" +
                 "/meldelia/levelup/domain/interactor/OrdersHistoryUseCase$State;",
@@ -17,12 +17,12 @@ class OrdersAccumulator extends z1.q.c.i implements z1.q.b.p {
 
     // Merges the newly loaded page state into the previously accumulated state.
     @Override
-    public Object j(Object p1, Object p2)
+    public Object invoke(Object p1, Object p2)
     {
         OrdersStore.State previous = (OrdersStore.State) p1;
         OrdersStore.State current = (OrdersStore.State) p2;
-        z1.q.c.j.e(previous, "p1");
-        z1.q.c.j.e(current, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previous, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "p2");
         OrdersStore.State state;
         Objects.requireNonNull((OrdersStore) this.b_4);
 

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Loads paged order history and folds every page into one growing result stream.
  */
-public final class OrdersHistoryTransformer<Upstream, Downstream> implements x1.a.m<OrdersStore.Action, OrdersStore.Result>
+public final class OrdersHistoryTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<OrdersStore.Action, OrdersStore.Result>
 {
 
     public final OrdersStore useCase;
@@ -20,25 +20,25 @@ public final class OrdersHistoryTransformer<Upstream, Downstream> implements x1.
      * Maps each page fetch action to a loaded page, then accumulates the pages into a single orders list.
      */
     @Override
-    public final x1.a.l<OrdersStore.Result> a(x1.a.i<OrdersStore.Action> source) {
-        z1.q.c.j.e(source, "source");
+    public final io.reactivex.ObservableSource<OrdersStore.Result> apply(io.reactivex.Observable<OrdersStore.Action> source) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // A new action switches away from the previous request, so only the newest page request
         // reports.
-        x1.a.i mapped = source.R(new x1.a.x.j() {
+        io.reactivex.Observable mapped = source.R(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 OrdersStore.Action action = (OrdersStore.Action) o;
-                z1.q.c.j.e(action, "action");
-                x1.a.p apiResult;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+                io.reactivex.Single apiResult;
                 OrdersStore store = OrdersHistoryTransformer.this.useCase;
                 Objects.requireNonNull(store);
                 // Idle loads the first page from the plain orders endpoint.
-                if (z1.q.c.j.a(action, OrdersStore.Action.Idle.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(action, OrdersStore.Action.Idle.INSTANCE)) {
 
                     OrdersRepository ordersRepository = store.ordersRepository;
                     apiResult = ordersRepository.ordersApi.orders().
                             e(new OrdersResponseMapper(ordersRepository)).c(ResultTransformer.INSTANCE);
-                        z1.q.c.j.d(apiResult, "ordersApi.orders().map {\u2026it) }.compose(toResult())");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apiResult, "ordersApi.orders().map {\u2026it) }.compose(toResult())");
                 } else {
                     // Any action that is neither Idle nor FetchPage fails with an exception.
                     if (!(action instanceof OrdersStore.Action.FetchPage)) {
@@ -49,16 +49,16 @@ public final class OrdersHistoryTransformer<Upstream, Downstream> implements x1.
                     String pageUrl = ((OrdersStore.Action.FetchPage)
                             action).url;
                     Objects.requireNonNull(ordersRepository);
-                    z1.q.c.j.e(pageUrl, "pageUrl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
                     // FetchPage loads the page at the URL the action carries.
                     apiResult = ordersRepository.ordersApi.ordersForPage(pageUrl).
                             e(new OrdersListMapper(ordersRepository)).c(ResultTransformer.INSTANCE);
-                    z1.q.c.j.d(apiResult, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apiResult, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
                 }
 
                 // InProgress with an empty list is emitted before the API result, so every page
                 // shows a loading state first.
-                x1.a.i result = apiResult.e(new OrdersResultMapper
+                io.reactivex.Observable result = apiResult.e(new OrdersResultMapper
                         (OrdersHistoryTransformer.this, action)).g().M
                         (new OrdersStore.State(action,
                         new OrdersStore.Result.InProgress(new OrdersList())));

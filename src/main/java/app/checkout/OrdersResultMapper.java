@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * with a success or first-page error result.
  */
 public final
-class OrdersResultMapper<T, R> implements x1.a.x.j {
+class OrdersResultMapper<T, R> implements io.reactivex.functions.Function {
     public final OrdersHistoryTransformer transformer;
     public final OrdersStore.Action action;
 
@@ -18,10 +18,10 @@ class OrdersResultMapper<T, R> implements x1.a.x.j {
     public Object apply(Object o) {
         OrdersRepository.OrdersResult result = (OrdersRepository.OrdersResult) o;
         // A null result fails here, before any state is built.
-        z1.q.c.j.e(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         OrdersStore useCase = this.transformer.useCase;
         OrdersStore.Action action = this.action;
-        z1.q.c.j.d(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(action, "action");
 
         // The transformer's use case must be set, although this mapper only reads the action.
         Objects.requireNonNull(useCase);

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.OrdersList;
 import org.jetbrains.annotations.NotNull;
 
 import app.network.order.OrdersRepository;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the orders repository plus the State, Action and Result value types that describe an order
@@ -18,7 +18,7 @@ public final class OrdersStore {
     public OrdersStore(OrdersRepository ordersRemoteRepository) {
         // The null check runs before the field is set, so a store never exists without a
         // repository.
-        Intrinsics.e(ordersRemoteRepository, "ordersRemoteRepository");
+        Intrinsics.checkNotNullParameter(ordersRemoteRepository, "ordersRemoteRepository");
         this.ordersRepository = ordersRemoteRepository;
     }
 
@@ -33,8 +33,8 @@ public final class OrdersStore {
         final public Result result;
 
         public State(@NotNull Action action, @NotNull Result result) {
-            Intrinsics.e(action, "action");
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(result, "result");
             this.action = action;
             this.result = result;
         }
@@ -62,7 +62,7 @@ public final class OrdersStore {
             if (this != other) {
                 if (other instanceof State) {
                     State that = (State) other;
-                    if (Intrinsics.a(action, that.action) && Intrinsics.a(result, that.result)) {
+                    if (Intrinsics.areEqual(action, that.action) && Intrinsics.areEqual(result, that.result)) {
                         return true;
                     }
                 }
@@ -115,7 +115,7 @@ public final class OrdersStore {
             final public String url;
 
             public FetchPage(@NotNull String url) {
-                Intrinsics.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -124,7 +124,7 @@ public final class OrdersStore {
                 if (this != other) {
                     if (other instanceof FetchPage) {
                         FetchPage that = (FetchPage) other;
-                        if (Intrinsics.a(url, that.url)) {
+                        if (Intrinsics.areEqual(url, that.url)) {
                             return true;
                         }
                     }
@@ -179,7 +179,7 @@ public final class OrdersStore {
              */
             public InProgress(@NotNull OrdersList orders) {
                 super(orders);
-                Intrinsics.e(orders, "orders");
+                Intrinsics.checkNotNullParameter(orders, "orders");
                 this.orders = orders;
             }
 
@@ -194,7 +194,7 @@ public final class OrdersStore {
                 if (this != other) {
                     if (other instanceof InProgress) {
                         InProgress that = (InProgress) other;
-                        if (Intrinsics.a(orders, that.orders)) {
+                        if (Intrinsics.areEqual(orders, that.orders)) {
                             return true;
                         }
                     }
@@ -221,7 +221,7 @@ public final class OrdersStore {
 
             public Success(@NotNull OrdersList orders) {
                 super(orders);
-                Intrinsics.e(orders, "orders");
+                Intrinsics.checkNotNullParameter(orders, "orders");
                 this.orders = orders;
             }
 
@@ -236,7 +236,7 @@ public final class OrdersStore {
                 if (this != other) {
                     if (other instanceof Success) {
                         Success that = (Success) other;
-                        if (Intrinsics.a(orders, that.orders)) {
+                        if (Intrinsics.areEqual(orders, that.orders)) {
                             return true;
                         }
                     }
@@ -267,7 +267,7 @@ public final class OrdersStore {
 
             public FirstPageError(@NotNull Throwable exception) {
                 super(new OrdersList());
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -276,7 +276,7 @@ public final class OrdersStore {
                 if (this != other) {
                     if (other instanceof FirstPageError) {
                         FirstPageError that = (FirstPageError) other;
-                        if (Intrinsics.a(exception, that.exception)) {
+                        if (Intrinsics.areEqual(exception, that.exception)) {
                             return true;
                         }
                     }
@@ -309,8 +309,8 @@ public final class OrdersStore {
 
             public PageError(@NotNull Throwable exception, @NotNull OrdersList orders) {
                 super(orders);
-                Intrinsics.e(exception, "exception");
-                Intrinsics.e(orders, "orders");
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(orders, "orders");
                 this.exception = exception;
                 this.orders = orders;
             }
@@ -326,7 +326,7 @@ public final class OrdersStore {
                 if (this != other) {
                     if (other instanceof PageError) {
                         PageError that = (PageError) other;
-                        if (Intrinsics.a(exception, that.exception) && Intrinsics.a(orders, that.orders)) {
+                        if (Intrinsics.areEqual(exception, that.exception) && Intrinsics.areEqual(orders, that.orders)) {
                             return true;
                         }
                     }

@@ -2,7 +2,7 @@ package app.checkout
 
 import app.campaign.progress.CardsRepository
 import com.meldelia.levelup.core.model.CreditCard
-import x1.a.i
+import io.reactivex.Observable
 
 class PaymentCardManager(
         val paymentRemoteRepository: CardsRepository,

@@ -19,20 +19,20 @@ public final class PaymentMethodLoader {
    * checking it.
    */
   public PaymentMethodLoader(CardsRepository paymentRemoteRepository) {
-    z1.q.c.j.e(paymentRemoteRepository, "paymentRemoteRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentRemoteRepository, "paymentRemoteRepository");
     this.remoteRepository = paymentRemoteRepository;
   }
 
   /** Attempt to load the default payment method. */
-  public final x1.a.i<Result> loadPaymentMethod() {
+  public final io.reactivex.Observable<Result> loadPaymentMethod() {
     // Maps each repository result to this loader's own Result; a subtype other than Success or
     // Error throws instead of being dropped.
-    x1.a.i<Result> observable = remoteRepository.api.paymentMethod().c(ResultTransformer2.INSTANCE)
-        .e(new x1.a.x.j() {
+    io.reactivex.Observable<Result> observable = remoteRepository.api.paymentMethod().c(ResultTransformer2.INSTANCE)
+        .e(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object o) {
             CardsRepository.Result result = (CardsRepository.Result) o;
-            z1.q.c.j.e(result, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
             Result randResult;
             if (result instanceof CardsRepository.Result.Success) {
               // The cast assumes the repository's success value is an AbstractPaymentMethod; any
@@ -51,7 +51,7 @@ public final class PaymentMethodLoader {
         .M(Result.InProgress.INSTANCE);
     // The emitted stream starts with InProgress, so subscribers always see a loading state before
     // the first Success or Error.
-    z1.q.c.j.d(observable, "paymentRemoteRepository.\u2026rtWith(Result.InProgress)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "paymentRemoteRepository.\u2026rtWith(Result.InProgress)");
     return observable;
   }
 
@@ -61,7 +61,7 @@ public final class PaymentMethodLoader {
     public Result() {
     }
 
-    public Result(z1.q.c.f marker) {
+    public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /** A network call is in progress. */
@@ -80,7 +80,7 @@ public final class PaymentMethodLoader {
       public final Throwable exception;
 
       public Error(Throwable exception) {
-        z1.q.c.j.e(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
       }
 
@@ -91,7 +91,7 @@ public final class PaymentMethodLoader {
       public boolean equals(Object other) {
         if (this != other) {
           return other instanceof Error
-              && z1.q.c.j.a(exception, ((Error) other).exception);
+              && kotlin.jvm.internal.Intrinsics.areEqual(exception, ((Error) other).exception);
         }
         return true;
       }
@@ -111,7 +111,7 @@ public final class PaymentMethodLoader {
       public final AbstractPaymentMethod paymentMethod;
 
       public Success(AbstractPaymentMethod paymentMethod) {
-        z1.q.c.j.e(paymentMethod, "paymentMethod");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         this.paymentMethod = paymentMethod;
       }
 
@@ -121,7 +121,7 @@ public final class PaymentMethodLoader {
       public boolean equals(Object other) {
         if (this != other) {
           return other instanceof Success
-              && z1.q.c.j.a(paymentMethod, ((Success) other).paymentMethod);
+              && kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod, ((Success) other).paymentMethod);
         }
         return true;
       }

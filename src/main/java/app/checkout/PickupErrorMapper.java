@@ -3,8 +3,8 @@ package app.checkout;
 /**
  * Maps an error to a Pickup Location error.
  */
-public final class PickupErrorMapper extends z1.q.c.k
-        implements z1.q.b.l<Throwable, PickupLocationFinder.PickupLocationResult> {
+public final class PickupErrorMapper extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1<Throwable, PickupLocationFinder.PickupLocationResult> {
 
     /** The PickupErrorMapper instance */
     public static final PickupErrorMapper INSTANCE = new PickupErrorMapper();
@@ -16,7 +16,7 @@ public final class PickupErrorMapper extends z1.q.c.k
      */
     @Override
     public PickupLocationFinder.PickupLocationResult invoke(Throwable it) {
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Every throwable becomes an error result, and none is rethrown.
         return new PickupLocationFinder.PickupLocationResult.PickupLocationError(it);
     }

@@ -62,10 +62,10 @@ public final class PickupLocationFinder {
             final MenuSettings menuConfiguration) {
         // Each dependency is checked for null before any field is set, so a missing argument fails
         // here with the parameter's name instead of later inside a stream.
-        z1.q.c.j.e(repository, "repository");
-        z1.q.c.j.e(geoLocationUseCase, "geoLocationUseCase");
-        z1.q.c.j.e(distanceCalculator, "distanceCalculator");
-        z1.q.c.j.e(menuConfiguration, "menuConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distanceCalculator, "distanceCalculator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuConfiguration, "menuConfiguration");
 
         this.siteId = siteId;
         this.repository = repository;
@@ -81,18 +81,18 @@ public final class PickupLocationFinder {
      * Only locations offering pickup near the given point are returned, and repository errors are
      * turned into a result value instead of an error.
      */
-    public final x1.a.i<PickupLocationResult> findPickupLocation(final Location location) {
+    public final io.reactivex.Observable<PickupLocationResult> findPickupLocation(final Location location) {
         // mask 24 leaves both boolean flags at their default values
-        final x1.a.p<PickupLocationResult> api = LocationRepository
+        final io.reactivex.Single<PickupLocationResult> api = LocationRepository
             .appLocations$default(repository, siteId,
-                    new z1.f<>(location.getLatitude(), location.getLongitude()),
+                    new kotlin.Pair<>(location.getLatitude(), location.getLongitude()),
                     LocationRepository.ServiceType.PICKUP,
                     false, false, 24, null)
-            .e(new x1.a.x.j<LocationList, PickupLocationResult>() {
+            .e(new io.reactivex.functions.Function<LocationList, PickupLocationResult>() {
                 @Override public PickupLocationResult apply(final LocationList it) {
                     // The repository result must not be null; a null list fails here instead of in
                     // the loop below.
-                    z1.q.c.j.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
                     final List<com.meldelia.levelup.core.model.Location> locations = new ArrayList<>();
                     for (final Object element : it) {
@@ -118,7 +118,7 @@ public final class PickupLocationFinder {
                     return locations.isEmpty()
                             ? PickupLocationResult.NoPickupLocation.INSTANCE
                             : new PickupLocationResult.PickupLocationFound(
-                                    z1.m.f.k(locations));
+                                    kotlin.collections.CollectionsKt.first(locations));
                 }
         });
 
@@ -159,7 +159,7 @@ public final class PickupLocationFinder {
 
             /** The location found is passed in the constructor */
             public PickupLocationFound(com.meldelia.levelup.core.model.Location location) {
-                z1.q.c.j.e(location, "location");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
 
                 this.location = location;
             }
@@ -174,7 +174,7 @@ public final class PickupLocationFinder {
                     return true;
                 }
                 return o instanceof PickupLocationFound
-                        && z1.q.c.j.a(location, ((PickupLocationFound) o).location);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(location, ((PickupLocationFound) o).location);
             }
 
             @Override
@@ -210,7 +210,7 @@ public final class PickupLocationFinder {
 
             /** The throwable is passed in the constructor */
             public PickupLocationError(Throwable exception) {
-                z1.q.c.j.e(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
 
                 this.exception = exception;
             }
@@ -224,7 +224,7 @@ public final class PickupLocationFinder {
                     return true;
                 }
                 return o instanceof PickupLocationError
-                        && z1.q.c.j.a(exception, ((PickupLocationError) o).exception);
+                        && kotlin.jvm.internal.Intrinsics.areEqual(exception, ((PickupLocationError) o).exception);
             }
 
             @Override

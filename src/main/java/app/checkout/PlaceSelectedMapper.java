@@ -7,14 +7,14 @@ import java.util.Objects;
  * Wraps a fetched place as a PlaceSelected result.
  */
 public final
-class PlaceSelectedMapper<T, R> implements x1.a.x.j {
+class PlaceSelectedMapper<T, R> implements io.reactivex.functions.Function {
 
     public final PlacesStore host;
 
     @Override
     public Object apply(Object o) {
         Place place = (Place) o;
-        z1.q.c.j.e(place, "place");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
         // The host must be set, though only the place is used.
         Objects.requireNonNull(this.host);
         return new PlacesStore.Result.PlaceSelected(place);

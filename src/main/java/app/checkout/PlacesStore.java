@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import app.network.order.PlacesRepository;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the places repository plus the Action and Result types for place search and selection.
@@ -18,7 +18,7 @@ public final class PlacesStore {
     final public PlacesRepository placesRepository;
 
     public PlacesStore(PlacesRepository placesRemoteRepository) {
-        Intrinsics.e(placesRemoteRepository, "placesRemoteRepository");
+        Intrinsics.checkNotNullParameter(placesRemoteRepository, "placesRemoteRepository");
         this.placesRepository = placesRemoteRepository;
     }
 
@@ -34,7 +34,7 @@ public final class PlacesStore {
             final public String query;
 
             public Query(@NotNull String query) {
-                Intrinsics.e(query, "query");
+                Intrinsics.checkNotNullParameter(query, "query");
                 this.query = query;
             }
 
@@ -43,7 +43,7 @@ public final class PlacesStore {
                 if (this != other) {
                     if (other instanceof Query) {
                         Query that = (Query) other;
-                        if (Intrinsics.a(query, that.query)) {
+                        if (Intrinsics.areEqual(query, that.query)) {
                             return true;
                         }
                     }
@@ -72,7 +72,7 @@ public final class PlacesStore {
             final public String placeId;
 
             public FetchPlace(@NotNull String placeId) {
-                Intrinsics.e(placeId, "placeId");
+                Intrinsics.checkNotNullParameter(placeId, "placeId");
                 this.placeId = placeId;
             }
 
@@ -81,7 +81,7 @@ public final class PlacesStore {
                 if (this != other) {
                     if (other instanceof FetchPlace) {
                         FetchPlace that = (FetchPlace) other;
-                        if (Intrinsics.a(placeId, that.placeId)) {
+                        if (Intrinsics.areEqual(placeId, that.placeId)) {
                             return true;
                         }
                     }
@@ -118,7 +118,7 @@ public final class PlacesStore {
             final public List<PlacesPrediction> places;
 
             public Success(@NotNull List<PlacesPrediction> places) {
-                Intrinsics.e(places, "places");
+                Intrinsics.checkNotNullParameter(places, "places");
                 this.places = places;
             }
 
@@ -127,7 +127,7 @@ public final class PlacesStore {
                 if (this != other) {
                     if (other instanceof Success) {
                         Success that = (Success) other;
-                        if (Intrinsics.a(places, that.places)) {
+                        if (Intrinsics.areEqual(places, that.places)) {
                             return true;
                         }
                     }
@@ -156,7 +156,7 @@ public final class PlacesStore {
             final public Place place;
 
             public PlaceSelected(@NotNull Place place) {
-                Intrinsics.e(place, "place");
+                Intrinsics.checkNotNullParameter(place, "place");
                 this.place = place;
             }
 
@@ -165,7 +165,7 @@ public final class PlacesStore {
                 if (this != other) {
                     if (other instanceof PlaceSelected) {
                         PlaceSelected that = (PlaceSelected) other;
-                        if (Intrinsics.a(place, that.place)) {
+                        if (Intrinsics.areEqual(place, that.place)) {
                             return true;
                         }
                     }
@@ -196,7 +196,7 @@ public final class PlacesStore {
             final public Throwable throwable;
 
             public Error(@NotNull Throwable throwable) {
-                Intrinsics.e(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
 
@@ -205,7 +205,7 @@ public final class PlacesStore {
                 if (this != other) {
                     if (other instanceof Error) {
                         Error that = (Error) other;
-                        if (Intrinsics.a(throwable, that.throwable)) {
+                        if (Intrinsics.areEqual(throwable, that.throwable)) {
                             return true;
                         }
                     }

@@ -1,8 +1,8 @@
 package app.checkout;
 
-import x1.a.x.BiPredicate;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.BiPredicate;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a two-argument function to an Rx BiPredicate.
@@ -15,9 +15,9 @@ public final class PredicateAdapter implements BiPredicate {
   }
 
   @Override
-  public final boolean a(Object obj, Object obj2) {
-    Object result = this.predicate.j(obj, obj2);
-    Intrinsics.d(result, "invoke(...)");
+  public final boolean test(Object obj, Object obj2) {
+    Object result = this.predicate.invoke(obj, obj2);
+    Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     // The function must return a non-null Boolean, or the unboxing fails.
     return ((Boolean) result).booleanValue();
   }

@@ -10,7 +10,7 @@ public final
 class PromotedCardComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T obj, T obj2) {
-        return x1.a.b0.a.s(((CreditCard) obj2).isPromoted(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CreditCard) obj2).isPromoted(),
                 ((CreditCard) obj).isPromoted());
     }
 

@@ -9,6 +9,6 @@ public final class PromotedCardComparator2<T> implements Comparator<T> {
     @Override
     public final int compare(T o, T o1) {
         // Arguments are swapped so that true sorts before false, putting promoted cards first.
-        return x1.a.b0.a.s(((CreditCard) o1).isPromoted(), ((CreditCard) o).isPromoted());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CreditCard) o1).isPromoted(), ((CreditCard) o).isPromoted());
     }
 }

@@ -7,6 +7,6 @@ public final class PromotedCardComparator3<T> implements Comparator<T> {
     // Promoted cards are ordered before the others.
     @Override
     public final int compare(T first, T second) {
-        return x1.a.b0.a.s(((CreditCard) second).isPromoted(), ((CreditCard) first).isPromoted());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CreditCard) second).isPromoted(), ((CreditCard) first).isPromoted());
     }
 }

@@ -9,6 +9,6 @@ public final class PromotedCardFirstComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T o, T o1) {
         // o1 is compared against o so promoted cards sort ahead of unpromoted ones.
-        return x1.a.b0.a.s(((CreditCard) o1).isPromoted(), ((CreditCard) o).isPromoted());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CreditCard) o1).isPromoted(), ((CreditCard) o).isPromoted());
     }
 }

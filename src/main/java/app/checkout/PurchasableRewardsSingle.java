@@ -18,13 +18,13 @@ public final class PurchasableRewardsSingle extends ObservableUseCase<List<? ext
     public final PurchasableRewardsRepository repository;
 
     public PurchasableRewardsSingle(long accountId, PurchasableRewardsRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.accountId = accountId;
         this.repository = repository;
     }
 
     @Override
-    public e2.l<List<PurchasableReward>> createObservable() {
+    public rx.Observable<List<PurchasableReward>> createObservable() {
         // The account id is fixed at construction, so every subscription asks for the rewards of
         // that same account.
         return RxInteropKt.toV1Observable(this.repository.rewardsApi.purchasableRewards(this.accountId));

@@ -12,7 +12,7 @@ public final class ReplayerStateMapper<T, R> implements Function {
         // Any result other than a success, failures included, is reported as Loading rather than
         // as an error.
         UserAddressQueryHolder.UserAddressQueryResult userAddressQueryResult = (UserAddressQueryHolder.UserAddressQueryResult) obj;
-        Intrinsics.e(userAddressQueryResult, "it");
+        Intrinsics.checkNotNullParameter(userAddressQueryResult, "it");
         return userAddressQueryResult instanceof UserAddressQueryHolder.UserAddressQueryResult.UserAddressQuerySuccess ? new UserAddressStore.Result.Loaded(((UserAddressQueryHolder.UserAddressQueryResult.UserAddressQuerySuccess) userAddressQueryResult).userAddress) : UserAddressStore.Result.Loading.INSTANCE;
     }
 }

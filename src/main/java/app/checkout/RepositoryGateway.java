@@ -12,7 +12,7 @@ public class RepositoryGateway {
     public final Gson gson;
 
     public RepositoryGateway(CampaignRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         // The Gson instance is built once for each gateway and is configured with the wrapped API
         // mappers.

@@ -16,7 +16,7 @@ public class RepositoryHolder {
      * The repository is required and cannot be changed after construction.
      */
     public RepositoryHolder(LegacyRepository repository) {
-        z1.q.c.j.e(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.repository = repository;
     }

@@ -4,8 +4,8 @@ import android.location.Location;
 import app.campaign.progress.RewardsRepository;
 import com.meldelia.levelup.core.model.Reward;
 import java.util.List;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads rewards through the remote repository.
@@ -49,7 +49,7 @@ public final class RewardsLoader {
 
     	    	      public RewardsSuccess(List<Reward> list) {
     	    	        super(null);
-    	    	        Intrinsics.e(list, "rewards");
+    	    	        Intrinsics.checkNotNullParameter(list, "rewards");
     	    	        this.rewards = list;
     	    	      }
 
@@ -57,7 +57,7 @@ public final class RewardsLoader {
     	    	        if (this != obj) {
     	    	          if (obj instanceof RewardsSuccess) {
     	    	            RewardsSuccess rewardsSuccess = (RewardsSuccess) obj;
-    	    	            if (Intrinsics.a(this.rewards, rewardsSuccess.rewards)) {
+    	    	            if (Intrinsics.areEqual(this.rewards, rewardsSuccess.rewards)) {
     	    	              return true;
     	    	            }
     	    	            return false;
@@ -88,7 +88,7 @@ public final class RewardsLoader {
 
     	    	      public RewardsError(Throwable th) {
     	    	        super(null);
-    	    	        Intrinsics.e(th, "exception");
+    	    	        Intrinsics.checkNotNullParameter(th, "exception");
     	    	        this.exception = th;
     	    	      }
 
@@ -96,7 +96,7 @@ public final class RewardsLoader {
     	    	        if (this != obj) {
     	    	          if (obj instanceof RewardsError) {
     	    	            RewardsError rewardsError = (RewardsError) obj;
-    	    	            if (Intrinsics.a(this.exception, rewardsError.exception)) {
+    	    	            if (Intrinsics.areEqual(this.exception, rewardsError.exception)) {
     	    	              return true;
     	    	            }
     	    	            return false;
@@ -121,7 +121,7 @@ public final class RewardsLoader {
     	    	  }
 
     	    	  public RewardsLoader(RewardsRepository rewardsRepository) {
-    	    	    Intrinsics.e(rewardsRepository, "rewardsRemoteRepository");
+    	    	    Intrinsics.checkNotNullParameter(rewardsRepository, "rewardsRemoteRepository");
     	    	    this.rewardsRemoteRepository = rewardsRepository;
     	    	  }
     	    	}

@@ -22,7 +22,7 @@ public final class RewardsResultMapper<T, R> implements Function {
   @Override
   public Object apply(Object o) {
     RewardsRepository.Result result = (RewardsRepository.Result) o;
-    Intrinsics.e(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     if (result instanceof RewardsRepository.Result.Success) {
       // The success value is cast unchecked to a List; it is not copied.
       return new RewardsLoader.RewardsResult.RewardsSuccess((List) ((RewardsRepository.Result.Success) result).value);

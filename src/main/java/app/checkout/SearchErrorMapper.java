@@ -4,14 +4,14 @@ package app.checkout;
  * Turns any place lookup error into a PlacesStore error result.
  */
 public final
-class SearchErrorMapper extends z1.q.c.k implements z1.q.b.l {
+class SearchErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SearchErrorMapper
             instance = new SearchErrorMapper();
 
     @Override
     public Object invoke(Object o) {
         Throwable error = (Throwable) o;
-        z1.q.c.j.e(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         return new PlacesStore.Result.Error(error);
     }
 

@@ -6,7 +6,7 @@ import app.campaign.progress.CustomProgressCampaignRepository;
  * Maps a campaign load result to a result holding a single campaign, or to an error.
  */
 public final
-class SingleCampaignMapper<T, R> implements x1.a.x.j {
+class SingleCampaignMapper<T, R> implements io.reactivex.functions.Function {
 
     public static final SingleCampaignMapper
     instance = new SingleCampaignMapper<>();
@@ -14,12 +14,12 @@ class SingleCampaignMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object o) {
         CustomProgressCampaignRepository.LoadResult it = (CustomProgressCampaignRepository.LoadResult) o;
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Any result other than Success, whatever its cause, yields the fixed message "Campaign
         // Unavailable".
         return it instanceof CustomProgressCampaignRepository.LoadResult.Success ?
                 new CampaignsStore.CampaignResult.CampaignsSuccess
-                (x1.a.b0.a.a0(z1.m.f.k(((CustomProgressCampaignRepository.LoadResult.Success) it).campaigns))) :
+                (kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.first(((CustomProgressCampaignRepository.LoadResult.Success) it).campaigns))) :
                 new CampaignsStore.CampaignResult.CampaignError("Campaign Unavailable");
     }
 

@@ -1,6 +1,6 @@
 package app.checkout;
 
-public final class SpendCampaignFlatMapper<T, R> implements e2.l.c {
+public final class SpendCampaignFlatMapper<T, R> implements rx.Observable.Transformer {
     public final CampaignJsonStore owner;
 
     public SpendCampaignFlatMapper(CampaignJsonStore campaignJsonStore) {
@@ -13,7 +13,7 @@ public final class SpendCampaignFlatMapper<T, R> implements e2.l.c {
      */
     @Override
     public final Object d(Object obj) {
-        e2.l observable = (e2.l) obj;
+        rx.Observable observable = (rx.Observable) obj;
         return observable.t(new StatusLoadMapper<>(this));
     }
 }

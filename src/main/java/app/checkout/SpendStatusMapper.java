@@ -5,14 +5,14 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBased
 /**
  * Wraps spend based status data as a success result.
  */
-public final class SpendStatusMapper<T, R> implements e2.x.e_2 {
+public final class SpendStatusMapper<T, R> implements rx.functions.Func1 {
     public static final SpendStatusMapper INSTANCE = new SpendStatusMapper<>();
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
-        z1.q.c.j.d(campaignRepresentationSpendBasedStatusV1, "it");
-        z1.q.c.j.e(campaignRepresentationSpendBasedStatusV1, "status");
-        return new SpendStatusResult.SuccessSpendBased(campaignRepresentationSpendBasedStatusV1);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaignRepresentationSpendBasedStatusV1, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepresentationSpendBasedStatusV1, "status");
+        return new CampaignStatusState.SuccessSpendBased(campaignRepresentationSpendBasedStatusV1);
     }
 }

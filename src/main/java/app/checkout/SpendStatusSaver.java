@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 /**
  * Stores a spend based status representation as JSON under its campaign id.
  */
-public final class SpendStatusSaver<T> implements e2.x.b {
+public final class SpendStatusSaver<T> implements rx.functions.Action1 {
     public final long campaignId;
     public final CampaignJsonStore owner;
 
@@ -17,17 +17,17 @@ public final class SpendStatusSaver<T> implements e2.x.b {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void call(Object obj) {
         CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = (CampaignRepresentationSpendBasedStatusV1) obj;
         CampaignJsonStore campaignJsonStore = this.owner;
         CampaignRepository campaignRepository = campaignJsonStore.repository;
         String json = campaignJsonStore.gson.toJson(campaignRepresentationSpendBasedStatusV1);
-        z1.q.c.j.d(json, "builder.toJson(it)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "builder.toJson(it)");
         long campaignId = this.campaignId;
         // The type tag must stay paired with CampaignRepresentationSpendBasedStatusV1, the class
         // serialized above.
         String campaignRepresentationType = CampaignRepresentationType.SPEND_BASED_STATUS_V1.toString();
-        z1.q.c.j.d(campaignRepresentationType, "CampaignRepresentationTy\u2026ASED_STATUS_V1.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(campaignRepresentationType, "CampaignRepresentationTy\u2026ASED_STATUS_V1.toString()");
         campaignRepository.saveRepresentation(json, campaignId, campaignRepresentationType);
     }
 }

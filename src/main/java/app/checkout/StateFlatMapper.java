@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Flat-maps each Single with an {@link OpenHoursLoader}.
  */
-public final class StateFlatMapper<T, R> implements e2.l.c {
+public final class StateFlatMapper<T, R> implements rx.Observable.Transformer {
 
     /** The RepositoryHolder */
     public final RepositoryHolder repositoryHolder;
@@ -23,6 +23,6 @@ public final class StateFlatMapper<T, R> implements e2.l.c {
      */
     @Override
     public Object d(Object it) {
-        return ((e2.l) it).t(new OpenHoursLoader<>(this));
+        return ((rx.Observable) it).t(new OpenHoursLoader<>(this));
     }
 }

@@ -3,21 +3,21 @@ package app.checkout;
 import app.rx.RxInteropKt;
 
 // Loads the loyalty status for a [CampaignRepresentationQuery].
-public final class StatusLoadMapper<T, R> implements e2.x.e_2 {
+public final class StatusLoadMapper<T, R> implements rx.functions.Func1 {
     public final SpendCampaignFlatMapper repositories;
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         CampaignRepresentationQuery query = (CampaignRepresentationQuery) o;
-        e2.l result;
+        rx.Observable result;
         // Without a campaign id the result is Idle and no request is made.
         if (query.campaignId == null) {
             CampaignStatusState.Idle idle = CampaignStatusState.Idle.INSTANCE;
-            result = new e2.y.e.k<>(idle);
+            result = rx.Observable.just(idle);
         } else {
             // Ordinals of the representation type: spend and visit based.
             int ordinal = query.representationType.ordinal();
-            e2.l status;
+            rx.Observable status;
             // Ordinals depend on the enum's declaration order; changing it alters which branch
             // runs.
             if (ordinal != 8) {
@@ -25,24 +25,24 @@ public final class StatusLoadMapper<T, R> implements e2.x.e_2 {
                     // An unknown type is emitted as an error state and does not throw.
                     Throwable exception = new IllegalStateException(new StringBuilder("Unknown status type: ")
                             .append(query.representationType).toString());
-                    z1.q.c.j.e(exception, "throwable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "throwable");
                     CampaignStatusState.Error error = new CampaignStatusState.Error(
                             String.valueOf(exception.getMessage()), exception);
-                    status = new e2.y.e.k<>(error);
+                    status = rx.Observable.just(error);
                 } else {
                     LoyaltyStatusLoader owner = repositories.owner;
                     long campaignId = query.campaignId;
                     // The status is saved before it is mapped into a success state.
                     status = RxInteropKt.toSingle(owner.repository.remoteDataSource.getVisitBasedStatus(campaignId))
                             .p(new VisitBasedStatusSaver<>(owner, campaignId)).x(VisitBasedStatusMapper.INSTANCE);
-                    z1.q.c.j.d(status, "repository.remoteVisitBa\u2026t.successVisitBased(it) }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(status, "repository.remoteVisitBa\u2026t.successVisitBased(it) }");
                 }
             } else {
                 LoyaltyStatusLoader owner = repositories.owner;
                 long campaignId = query.campaignId;
                 status = RxInteropKt.toSingle(owner.repository.remoteDataSource.getSpendBasedStatus(campaignId))
                         .p(new SpendBasedStatusSaver<>(owner, campaignId)).x(SpendBasedStatusMapper.INSTANCE);
-                z1.q.c.j.d(status, "repository.remoteSpendBa\u2026t.successSpendBased(it) }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(status, "repository.remoteSpendBa\u2026t.successSpendBased(it) }");
             }
             // Any load failure becomes an Error state so the stream keeps going.
             result = status.B(ThrowableToStatusErrorMapper.INSTANCE);

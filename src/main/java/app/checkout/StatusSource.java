@@ -4,6 +4,6 @@ package app.checkout;
  * Observers receive values through observe, and refresh asks the source to produce a value again.
  */
 public interface StatusSource<T> {
-    void observe(e2.u<T> observer);
+    void observe(rx.Subscriber<T> observer);
     void refresh();
 }

@@ -7,8 +7,8 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 import java.util.ArrayList;
 import java.util.Objects;
-import x1.a.Completable;
-import z1.q.c.Intrinsics;
+import io.reactivex.Completable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps the order-ahead cart for the contents of a suggested order.
@@ -22,7 +22,7 @@ public final class SuggestedOrderCartUpdater {
    * the later steps.
    */
   public final Completable replaceWithSuggestedOrder(SuggestedOrder suggestedOrder) {
-    Intrinsics.e(suggestedOrder, "suggestedOrder");
+    Intrinsics.checkNotNullParameter(suggestedOrder, "suggestedOrder");
     Iterable suggestedOrderItems = suggestedOrder.getSuggestedOrderItems();
     // The list is sized from the suggested items, with 10 as the fallback capacity when the item
     // count is not known.
@@ -34,14 +34,14 @@ public final class SuggestedOrderCartUpdater {
     Completable refreshCart = this.cartRepository.refreshCartAsync(true, false, true);
     IxleTraCartRepository ixleTraCartRepository = this.cartRepository;
     Objects.requireNonNull(ixleTraCartRepository);
-    Intrinsics.e(list, "items");
+    Intrinsics.checkNotNullParameter(list, "items");
     Completable completable = refreshCart.c(ixleTraCartRepository.scheduleAction(new ClearItemsAction(ixleTraCartRepository, list))).c(this.cartRepository.updateConfigurationWith(new SuggestedOrderUpdater(suggestedOrder)));
-    Intrinsics.d(completable, "replaceCartItems(cartIte\u2026guration(suggestedOrder))");
+    Intrinsics.checkNotNullExpressionValue(completable, "replaceCartItems(cartIte\u2026guration(suggestedOrder))");
     return completable;
   }
 
   public SuggestedOrderCartUpdater(IxleTraCartRepository cartRepository) {
-    Intrinsics.e(cartRepository, "cartRepository");
+    Intrinsics.checkNotNullParameter(cartRepository, "cartRepository");
     this.cartRepository = cartRepository;
   }
 }

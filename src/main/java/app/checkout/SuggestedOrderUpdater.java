@@ -28,9 +28,9 @@ public final class SuggestedOrderUpdater extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         IxleTraView ixleTraView = (IxleTraView) obj;
-        Intrinsics.e(ixleTraView, "$receiver");
+        Intrinsics.checkNotNullParameter(ixleTraView, "$receiver");
         Date now = new Date();
-        Intrinsics.d(now, "DateFactory.now()");
+        Intrinsics.checkNotNullExpressionValue(now, "DateFactory.now()");
         ixleTraView.setLocationId(now.getTime());
         ixleTraView.setPaymentMethodId(this.$order.getLocationId());
         ixleTraView.setNote(this.$order.getSpecialInstructions());

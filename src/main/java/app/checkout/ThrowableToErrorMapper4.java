@@ -4,7 +4,7 @@ package app.checkout;
  * Wraps any throwable as an AddressError so address failures become a state instead of ending the
  * stream.
  */
-public final class ThrowableToErrorMapper4 extends z1.q.c.k implements z1.q.b.l {
+public final class ThrowableToErrorMapper4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ThrowableToErrorMapper4 INSTANCE = new ThrowableToErrorMapper4();
 
     public ThrowableToErrorMapper4() {

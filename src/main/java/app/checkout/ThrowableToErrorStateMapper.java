@@ -1,8 +1,8 @@
 package app.checkout;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a failure to a failed constants state so the stream keeps running.
@@ -17,7 +17,7 @@ public final class ThrowableToErrorStateMapper extends Lambda implements Functio
   @Override
   public Object invoke(Object obj) {
     Throwable th = (Throwable) obj;
-    Intrinsics.e(th, "it");
-    return new ConstantsCoordinator.ConstantsState.ConstantsFailed(th);
+    Intrinsics.checkNotNullParameter(th, "it");
+    return new ConstantsStore.ConstantsState.Error(th);
   }
 }

@@ -5,18 +5,18 @@ package app.checkout;
  * list.
  */
 public final
-class ThrowableToFailureMapper extends z1.q.c.k implements z1.q.b.l {
+class ThrowableToFailureMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final String message;
 
     @Override
     public Object invoke(Object it) {
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         String errorMessage = this.message;
 
         // Errors never carry locations; a fixed empty list is used.
-        z1.m.j locations = z1.m.j.a_4;
-        return new LocationsState.Result.
+        java.util.List locations = kotlin.collections.CollectionsKt.emptyList();
+        return new LocationSearchUseCase.LocationSearchResult.
                 SearchErrorResult(locations, (Throwable) it, errorMessage);
 
     }

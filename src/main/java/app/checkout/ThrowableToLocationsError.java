@@ -1,8 +1,8 @@
 package app.checkout;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a failure into a locations error state. The null and 1 arguments pass through the state's
@@ -18,7 +18,7 @@ public final class ThrowableToLocationsError extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return new ItemAction.LocationsState.LocationsError(null, th, 1);
     }
 }

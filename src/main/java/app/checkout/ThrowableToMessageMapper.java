@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Maps a throwable to an error result carrying its message.
  */
-public final class ThrowableToMessageMapper<T, R> implements e2.x.e_2 {
+public final class ThrowableToMessageMapper<T, R> implements rx.functions.Func1 {
 
     /** The singleton instance */
     public static final ThrowableToMessageMapper INSTANCE =
@@ -14,9 +14,9 @@ public final class ThrowableToMessageMapper<T, R> implements e2.x.e_2 {
      * "null" instead of a null reference.
      */
     @Override
-    public Object d(Object it) {
+    public Object call(Object it) {
         final Throwable throwable = (Throwable) it;
-        z1.q.c.j.d(throwable, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "it");
         return new AppConstantsResult.Error(String.valueOf(throwable.getMessage()), throwable);
     }
 }

@@ -1,14 +1,14 @@
 package app.checkout;
 
 // Maps throwables into an error status state.
-public final class ThrowableToStatusErrorMapper<T, R> implements e2.x.e_2 {
+public final class ThrowableToStatusErrorMapper<T, R> implements rx.functions.Func1 {
     public static final ThrowableToStatusErrorMapper INSTANCE = new ThrowableToStatusErrorMapper<>();
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         Throwable it = (Throwable) o;
-        z1.q.c.j.d(it, "it");
-        z1.q.c.j.e(it, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "throwable");
         // A null message becomes "null" so the error state's non-null message check passes.
         return new CampaignStatusState.Error(String.valueOf(it.getMessage()), it);
     }

@@ -3,7 +3,7 @@ package app.checkout;
 import java.util.concurrent.TimeUnit;
 
 /** Applies the configured delivery status timeout to an observable. */
-public final class TimeoutApplier<T, R> implements x1.a.x.j {
+public final class TimeoutApplier<T, R> implements io.reactivex.functions.Function {
 
     /**
      * The DeliveryStatusProcessor
@@ -24,8 +24,8 @@ public final class TimeoutApplier<T, R> implements x1.a.x.j {
      * timer runs on the computation scheduler.
      */
     @Override public Object apply(Object it) {
-        final x1.a.i source = (x1.a.i) it;
-        z1.q.c.j.e(source, "it");
+        final io.reactivex.Observable source = (io.reactivex.Observable) it;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "it");
 
         final DeliveryStatusProcessor processor = deliveryStatusProcessor;
 

@@ -19,7 +19,7 @@ public final class TimeoutMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Observable observable = (Observable) obj;
-        Intrinsics.e(observable, "it");
+        Intrinsics.checkNotNullParameter(observable, "it");
         DeliveryStatusUseCase deliveryStatusUseCase = this.deliveryStatusUseCase;
         // The timeout runs on the computation scheduler, so it does not hold an io thread while it
         // waits.

@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import org.jetbrains.annotations.NotNull;
 
-import e2.x.Func1;
-import z1.q.c.Intrinsics;
+import rx.functions.Func1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the card returned by a promote call in a CardPromoted result.
@@ -20,8 +20,8 @@ public final class ToCardPromoted<T, R> implements Func1 {
     @NotNull
     public Object call(Object o) {
         CreditCard it = (CreditCard) o;
-        Intrinsics.d(it, "it");
-        Intrinsics.e(it, "card");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullParameter(it, "card");
         return new CreditCardsStore.Result.CardPromoted(it);
     }
 }

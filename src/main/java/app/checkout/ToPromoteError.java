@@ -2,7 +2,7 @@ package app.checkout;
 
 import org.jetbrains.annotations.NotNull;
 
-import e2.x.Func1;
+import rx.functions.Func1;
 
 /**
  * Maps any promote failure to one fixed error message; the throwable itself is dropped.

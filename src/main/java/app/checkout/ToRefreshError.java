@@ -2,7 +2,7 @@ package app.checkout;
 
 import org.jetbrains.annotations.NotNull;
 
-import e2.x.Func1;
+import rx.functions.Func1;
 
 /**
  * Maps any refresh failure to one fixed message; the throwable is not kept.

@@ -12,7 +12,7 @@ public final class UserAddressStore {
   public final UserAddressQueryHolder repository;
 
   public UserAddressStore(UserAddressQueryHolder repository) {
-    z1.q.c.j.e(repository, "repository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 
@@ -23,7 +23,7 @@ public final class UserAddressStore {
     public Action() {
     }
 
-    public Action(z1.q.c.f marker) {
+    public Action(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /** Action to clear the address. */
@@ -47,14 +47,14 @@ public final class UserAddressStore {
       public final UserAddress userAddress;
 
       public Update(UserAddress userAddress) {
-        z1.q.c.j.e(userAddress, "userAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddress, "userAddress");
         this.userAddress = userAddress;
       }
 
       public boolean equals(Object other) {
         if (this != other) {
           return other instanceof Update
-              && z1.q.c.j.a(userAddress, ((Update) other).userAddress);
+              && kotlin.jvm.internal.Intrinsics.areEqual(userAddress, ((Update) other).userAddress);
         }
         return true;
       }
@@ -75,7 +75,7 @@ public final class UserAddressStore {
     public Result() {
     }
 
-    public Result(z1.q.c.f marker) {
+    public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /** Address is cleared. */
@@ -110,14 +110,14 @@ public final class UserAddressStore {
       public final UserAddress userAddress;
 
       public Loaded(UserAddress userAddress) {
-        z1.q.c.j.e(userAddress, "userAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddress, "userAddress");
         this.userAddress = userAddress;
       }
 
       public boolean equals(Object other) {
         if (this != other) {
           return other instanceof Loaded
-              && z1.q.c.j.a(this.userAddress, ((Loaded) other).userAddress);
+              && kotlin.jvm.internal.Intrinsics.areEqual(this.userAddress, ((Loaded) other).userAddress);
         }
         return true;
       }
@@ -141,14 +141,14 @@ public final class UserAddressStore {
       public final UserAddress userAddress;
 
       public UpdateComplete(UserAddress userAddress) {
-        z1.q.c.j.e(userAddress, "userAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAddress, "userAddress");
         this.userAddress = userAddress;
       }
 
       public boolean equals(Object other) {
         if (this != other) {
           return other instanceof UpdateComplete
-              && z1.q.c.j.a(userAddress, ((UpdateComplete) other).userAddress);
+              && kotlin.jvm.internal.Intrinsics.areEqual(userAddress, ((UpdateComplete) other).userAddress);
         }
         return true;
       }

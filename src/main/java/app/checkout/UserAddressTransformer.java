@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** [Transformer] for processing [Action] for saving, loading or clearing a user address. */
 public final class UserAddressTransformer<Upstream, Downstream>
-    implements x1.a.m<UserAddressStore.Action, UserAddressStore.Result> {
+    implements io.reactivex.ObservableTransformer<UserAddressStore.Action, UserAddressStore.Result> {
 
   public final UserAddressStore store;
 
@@ -21,35 +21,35 @@ public final class UserAddressTransformer<Upstream, Downstream>
   }
 
   @Override
-  public final x1.a.l<UserAddressStore.Result> a(x1.a.i<UserAddressStore.Action> source) {
-    z1.q.c.j.e(source, "source");
+  public final io.reactivex.ObservableSource<UserAddressStore.Result> apply(io.reactivex.Observable<UserAddressStore.Action> source) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
     // Each action maps to its own stream, and the whole output starts with Idle before any action
     // arrives.
-    return source.R(new x1.a.x.j() {
+    return source.R(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         UserAddressStore.Action action = (UserAddressStore.Action) o;
-        z1.q.c.j.e(action, "action");
-        x1.a.i observable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        io.reactivex.Observable observable;
         // Clear runs the refresh callable on the io scheduler and emits Cleared only after it
         // completes.
-        if (z1.q.c.j.a(action, UserAddressStore.Action.Clear.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(action, UserAddressStore.Action.Clear.INSTANCE)) {
           UserAddressQueryHolder repository = store.repository;
           RefreshCallable callable = new RefreshCallable<>(repository);
-          x1.a.b completable = x1.a.b0.a.i0(new x1.a.y.e.a.e_2(callable));
-          observable = e.c.a.a.a.g(repository.schedulers, completable,
+          io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(callable);
+          observable = com.android.tools.r8.GeneratedOutlineSupport.g(repository.schedulers, completable,
               "Completable.fromCallable\u2026scribeOn(schedulers.io())")
               .k(UserAddressStore.Result.Cleared.INSTANCE)
               .g();
-        } else if (z1.q.c.j.a(action, UserAddressStore.Action.Load.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, UserAddressStore.Action.Load.INSTANCE)) {
           // Load follows the address query, so it emits again whenever the stored addresses
           // change, not only once.
           UserAddressQueryHolder repository = store.repository;
           e.m.a.c<PendingAddressEntity> query = repository.addressQueries.get();
-          x1.a.o scheduler = repository.schedulers.io();
-          x1.a.i entities = RxQueries.mapToList(RxQueries.toObservable(query, scheduler))
+          io.reactivex.Scheduler scheduler = repository.schedulers.io();
+          io.reactivex.Observable entities = RxQueries.mapToList(RxQueries.toObservable(query, scheduler))
               .C(new UserAddressMapper<>(repository));
-          z1.q.c.j.d(entities, "addressQueries.get()\n   \u2026 resultFromEntities(it) }");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entities, "addressQueries.get()\n   \u2026 resultFromEntities(it) }");
           observable = entities.C(LoadFunction.INSTANCE);
         } else if (action instanceof UserAddressStore.Action.Update) {
           final UserAddress address = ((UserAddressStore.Action.Update) action).userAddress;
@@ -57,8 +57,8 @@ public final class UserAddressTransformer<Upstream, Downstream>
           // Update saves on the io scheduler; UpdateComplete echoes the requested address after
           // the save finishes.
           SaveAddressCallable callable = new SaveAddressCallable<>(repository, address);
-          x1.a.b completable = x1.a.b0.a.i0(new x1.a.y.e.a.e_2(callable));
-          observable = e.c.a.a.a.g(repository.schedulers, completable,
+          io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(callable);
+          observable = com.android.tools.r8.GeneratedOutlineSupport.g(repository.schedulers, completable,
               "Completable.fromCallable\u2026scribeOn(schedulers.io())")
               .k(new UserAddressStore.Result.UpdateComplete(address)).g();
         } else {

@@ -15,7 +15,7 @@ public final class UserCacheMapper<T, R> implements Function {
   @Override
   public Object apply(Object o) {
     UserRepository.UserResult.UserSuccess it = (UserRepository.UserResult.UserSuccess) o;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Users read from the local cache are always marked as cached, so they can be told apart from
     // fresh remote ones.
     return new UserStateSource.State.Success(it.user, true);

@@ -9,8 +9,6 @@ import com.meldelia.levelup.core.model.User;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
@@ -42,7 +40,7 @@ public final class UserSaveTransformer<T, R> implements Function {
         // An api error never touches the local repository; it is forwarded as one error state.
         if (userApiResult instanceof UserApiRepository.UserApiResult.UserApiError) {
             UserStateSource.State.Error error = new UserStateSource.State.Error(((UserApiRepository.UserApiResult.UserApiError) userApiResult).exception);
-            observable = RxJavaPlugins.onAssembly(new ObservableJust<>(error));
+            observable = io.reactivex.Observable.just(error);
             Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.just(Result.Error(it.exception))");
         } else {
             // The result has exactly two known kinds, so any other subtype ends the stream with
@@ -57,14 +55,14 @@ public final class UserSaveTransformer<T, R> implements Function {
             Objects.requireNonNull(userRepository);
             Intrinsics.checkParameterIsNotNull(user, "user");
             UserSaveTask saveTask = new UserSaveTask<>(userRepository, user);
-            Completable saveCompletable = RxJavaPlugins.onAssembly(new CompletableFromCallable(saveTask));
+            Completable saveCompletable = io.reactivex.Completable.fromCallable(saveTask);
             // The save is subscribed on the repository's io scheduler, so it runs off the caller's
             // thread.
             Completable scheduledSave = GeneratedOutlineSupport.g(userRepository.schedulers, saveCompletable, "Completable.fromCallable\u2026scribeOn(schedulers.io())");
             UserStateSource.State.Success success = new UserStateSource.State.Success(userApiSuccess.user, false);
             // The success state is emitted only after the save completes; if the save fails, the
             // error passes downstream and no success is emitted.
-            observable = scheduledSave.d(RxJavaPlugins.onAssembly(new ObservableJust<>(success)));
+            observable = scheduledSave.d(io.reactivex.Observable.just(success));
             Intrinsics.checkExpressionValueIsNotNull(observable, "userLocalRepository.save\u2026Success(it.user, false)))");
         }
         return observable;

@@ -14,8 +14,8 @@ public final class UserStateCombiner<T1, T2, R> implements BiFunction {
   public Object apply(Object o, Object o1) {
     UserStateSource.State last = (UserStateSource.State) o;
     UserStateSource.State current = (UserStateSource.State) o1;
-    Intrinsics.e(last, "last");
-    Intrinsics.e(current, "current");
+    Intrinsics.checkNotNullParameter(last, "last");
+    Intrinsics.checkNotNullParameter(current, "current");
     // An error never replaces a user already shown, while a new Success or a first Error always
     // goes through. For example, Success then Error yields Success, and Error then Success yields
     // Success.

@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.OutlineSupport;
 
 /**
  * A {@link UserStateSource} returns an {@link Observable} with the current {@link User}, built from
@@ -39,7 +38,7 @@ public final class UserStateSource {
 
       public Error(Throwable exception) {
         super(null);
-        Intrinsics.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
       }
 
@@ -67,7 +66,7 @@ public final class UserStateSource {
 
       @Override
       public String toString() {
-        return OutlineSupport.appendObjectAndClose(OutlineSupport.builderOf("Error(exception="), exception, ")");
+        return new StringBuilder("Error(exception=").append(exception).append(")").toString();
       }
     }
 
@@ -79,7 +78,7 @@ public final class UserStateSource {
 
       public Success(User user, boolean isCachedUser) {
         super(null);
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
         this.isCachedUser = isCachedUser;
       }
@@ -110,8 +109,7 @@ public final class UserStateSource {
 
       @Override
       public String toString() {
-        return OutlineSupport.appendBooleanAndClose(
-            OutlineSupport.builderOf("Success(user=").append(user).append(", isCachedUser="), isCachedUser, ")");
+        return new StringBuilder("Success(user=").append(user).append(", isCachedUser=").append(isCachedUser).append(")").toString();
       }
     }
 
@@ -128,8 +126,8 @@ public final class UserStateSource {
 
   public UserStateSource(UserRepository userLocalRepository,
       UserApiRepository userRemoteRepository) {
-    Intrinsics.e(userLocalRepository, "userLocalRepository");
-    Intrinsics.e(userRemoteRepository, "userRemoteRepository");
+    Intrinsics.checkNotNullParameter(userLocalRepository, "userLocalRepository");
+    Intrinsics.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
     localRepository = userLocalRepository;
     remoteRepository = userRemoteRepository;
     // replay(1) with autoConnect subscribes to the local repository once, on first use, and hands
@@ -137,32 +135,32 @@ public final class UserStateSource {
     Observable<UserRepository.UserResult> cache = userLocalRepository.getUser()
         .replay(1)
         .autoConnect();
-    Intrinsics.d(cache, "userLocalRepository.user\u2026           .autoConnect()");
+    Intrinsics.checkNotNullExpressionValue(cache, "userLocalRepository.user\u2026           .autoConnect()");
     userCache = cache;
   }
 
   private final Observable<State> localUser() {
     // Only the first cached result is used, so later local updates do not re-emit here.
     Observable<UserRepository.UserResult> firstCached = userCache.take(1L);
-    Intrinsics.d(firstCached, "inMemoryUserCache\n            .take(1)");
+    Intrinsics.checkNotNullExpressionValue(firstCached, "inMemoryUserCache\n            .take(1)");
     // Non-success cache results are dropped, so a missing cached user produces no state rather
     // than an error.
     Observable cachedSuccess = firstCached.ofType(UserRepository.UserResult.UserSuccess.class);
-    Intrinsics.b(cachedSuccess, "ofType(R::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(cachedSuccess, "ofType(R::class.java)");
     return cachedSuccess.map(UserCacheMapper.INSTANCE);
   }
 
   public final Observable<State> observeUser() {
     Observable localUser = localUser();
-    x1.a.p remoteUser = remoteRepository.fetchUser();
+    io.reactivex.Single remoteUser = remoteRepository.fetchUser();
     UserSaveTransformer saveUser = new UserSaveTransformer<>(this);
-    Observable remoteUpdates = RxJavaPlugins.onAssembly(new x1.a.y.e.d.c<>(remoteUser, saveUser));
-    Intrinsics.d(remoteUpdates, "userRemoteRepository.use\u2026          }\n            }");
+    Observable remoteUpdates = remoteUser.flatMapObservable(saveUser);
+    Intrinsics.checkNotNullExpressionValue(remoteUpdates, "userRemoteRepository.use\u2026          }\n            }");
     // The cached state comes before the remote updates, and the scan keeps an earlier Success when
     // a later Error arrives. InProgress is emitted before either of them.
     Observable states = localUser.p(remoteUpdates).J(UserStateCombiner.INSTANCE).s()
         .startWith(State.InProgress.INSTANCE);
-    Intrinsics.d(states, "localUser()\n            \u2026rtWith(Result.InProgress)");
+    Intrinsics.checkNotNullExpressionValue(states, "localUser()\n            \u2026rtWith(Result.InProgress)");
     return states;
   }
 }

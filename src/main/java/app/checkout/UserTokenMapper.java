@@ -8,15 +8,15 @@ import com.meldelia.levelup.core.model.User;
  * returns.
  */
 public final
-class UserTokenMapper<T, R> implements e2.x.e_2 {
+class UserTokenMapper<T, R> implements rx.functions.Func1 {
     public final AppConstantsLoader repository;
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         User user = (User) o;
         UserRepository2 userRepository = this.repository.userRepository;
         // A null user fails here, before saveUser is called.
-        z1.q.c.j.d(user, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(user, "it");
         return userRepository.saveUser(user);
     }
 

@@ -22,8 +22,8 @@ public final class VerificationStateCombiner<T1, T2, R> implements BiFunction {
   public Object apply(Object u, Object v) throws ParseException {
     AppConstants appConstants = (AppConstants) u;
     User user = (User) v;
-    Intrinsics.e(appConstants, "appConstants");
-    Intrinsics.e(user, "user");
+    Intrinsics.checkNotNullParameter(appConstants, "appConstants");
+    Intrinsics.checkNotNullParameter(user, "user");
     // Only the loading mode treats the phone as unverified when the check is enabled. The other
     // mode checks the verified flag directly.
     boolean loading = mode instanceof PhoneVerificationSource.ConstantsLoadState.ConstantsLoading;
@@ -31,8 +31,8 @@ public final class VerificationStateCombiner<T1, T2, R> implements BiFunction {
     boolean otherwise = false;
     FlagPair flags;
     if (loading) {
-      Intrinsics.e(appConstants, "appConstants");
-      Intrinsics.e(user, "user");
+      Intrinsics.checkNotNullParameter(appConstants, "appConstants");
+      Intrinsics.checkNotNullParameter(user, "user");
       int unverified = appConstants.getEnablePhoneNumberVerification() && !user.getPhoneIsVerified() ? 1 : 0;
       String userAppCreatedAt = user.getUserAppCreatedAt();
       Date createdAt;
@@ -62,8 +62,8 @@ public final class VerificationStateCombiner<T1, T2, R> implements BiFunction {
       flags = new FlagPair(satisfied, exempt);
     }
     else {
-      Intrinsics.e(appConstants, "appConstants");
-      Intrinsics.e(user, "user");
+      Intrinsics.checkNotNullParameter(appConstants, "appConstants");
+      Intrinsics.checkNotNullParameter(user, "user");
       boolean verified = !appConstants.getEnablePhoneNumberVerification() || user.getPhoneIsVerified();
       String userAppCreatedAt = user.getUserAppCreatedAt();
       Date createdAt;

@@ -15,7 +15,7 @@ public final class VerificationStateMapper<T, R> implements Function {
   @Override
   public Object apply(Object o) {
     FlagPair it = (FlagPair) o;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The first flag is inverted here, so ConstantsSuccess gets true when verification is not
     // satisfied, along with the exemption flag.
     return new PhoneVerificationSource.Result.ConstantsSuccess(!it.firstFlag, it.secondFlag);

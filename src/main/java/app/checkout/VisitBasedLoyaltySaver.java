@@ -4,7 +4,7 @@ import app.campaign.progress.CampaignRepository;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedLoyaltyV1;
 
-public final class VisitBasedLoyaltySaver<T> implements e2.x.b {
+public final class VisitBasedLoyaltySaver<T> implements rx.functions.Action1 {
   public final long campaignId;
   public final RepositoryGateway store;
 
@@ -14,14 +14,14 @@ public final class VisitBasedLoyaltySaver<T> implements e2.x.b {
   }
 
   @Override
-  public void d(Object o) {
+  public void call(Object o) {
     // Same as the status saver, but tagged VISIT_BASED_LOYALTY_V1 so the two representations stay
     // separate for the same campaign.
     CampaignRepresentationVisitBasedLoyaltyV1 loyalty = (CampaignRepresentationVisitBasedLoyaltyV1) o;
     RepositoryGateway repositoryGateway = this.store;
     CampaignRepository campaignRepository = repositoryGateway.repository;
     String json = repositoryGateway.gson.toJson(loyalty);
-    z1.q.c.j.d(json, "builder.toJson(it)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "builder.toJson(it)");
     campaignRepository.saveRepresentation(json, campaignId,
         CampaignRepresentationType.VISIT_BASED_LOYALTY_V1.toString());
   }

@@ -1,6 +1,6 @@
 package app.configuration;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * restartRequired takes part in equals and hashCode, so settings that differ only there are
@@ -17,7 +17,7 @@ public final class BooleanSetting extends ConfigKey {
         // The key and editable flag are also stored locally, and getKey() and isEditable() return
         // these.
         super(key, isEditable, null);
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key6 = key;
         this.fallbackResource = fallbackResource;
         this.editable6 = isEditable;
@@ -41,7 +41,7 @@ public final class BooleanSetting extends ConfigKey {
         }
         if (object instanceof BooleanSetting) {
             BooleanSetting booleanSetting = (BooleanSetting) object;
-            if (j.a(this.key6, booleanSetting.key6) && this.fallbackResource
+            if (Intrinsics.areEqual(this.key6, booleanSetting.key6) && this.fallbackResource
                     == booleanSetting.fallbackResource && this.editable6
                     == booleanSetting.editable6 && this.restartRequired
                     == booleanSetting.restartRequired) {

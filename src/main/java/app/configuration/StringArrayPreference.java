@@ -3,7 +3,7 @@ package app.configuration;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all four fields, so keys that differ only in their fallbacks are
@@ -25,7 +25,7 @@ public final class StringArrayPreference extends ConfigKey implements Parcelable
         // The key and editable flag are also kept locally, and getKey() and isEditable() return
         // these copies.
         super(key, z, null);
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key5 = key;
         this.fallbackResource = i;
         this.fallbackResourceShow = num;
@@ -49,8 +49,8 @@ public final class StringArrayPreference extends ConfigKey implements Parcelable
         }
         if (object instanceof StringArrayPreference) {
             StringArrayPreference stringArrayPreference = (StringArrayPreference) object;
-            if (j.a(this.key5, stringArrayPreference.key5) && this.fallbackResource
-                    == stringArrayPreference.fallbackResource && j.a(this.fallbackResourceShow,
+            if (Intrinsics.areEqual(this.key5, stringArrayPreference.key5) && this.fallbackResource
+                    == stringArrayPreference.fallbackResource && Intrinsics.areEqual(this.fallbackResourceShow,
                     stringArrayPreference.fallbackResourceShow) && this.editable5
                     == stringArrayPreference.editable5) {
                 return true;
@@ -91,7 +91,7 @@ public final class StringArrayPreference extends ConfigKey implements Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order here is the parcel layout, and createFromParcel has to read in the same
         // order.
         parcel.writeString(this.key5);
@@ -112,7 +112,7 @@ public final class StringArrayPreference extends ConfigKey implements Parcelable
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String readString = parcel.readString();
             int readInt = parcel.readInt();
             int readInt2 = parcel.readInt();

@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Activity;
 import x1.a.b0.ArrayUtils;
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import z1.q.c.SpreadBuilder;
 
 /**

@@ -8,8 +8,10 @@ import app.delivery.api.ServiceFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that builds the LoyaltyApi through the ServiceFactory resolved from the same
@@ -20,11 +22,11 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.e((c2.a.c.m.b) receiver, "$receiver");
-        j.e((c2.a.c.j.a) parameters, "it");
+        Intrinsics.checkNotNullParameter((Scope) receiver, "$receiver");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The core module list is read here but plays no part in the result.
         CoreModuleList coreModules = this.module.coreModuleList;
-        return ((ServiceFactory) ((c2.a.c.m.b) receiver).a(w.a(ServiceFactory.class), null, null)).create(LoyaltyApi.class);
+        return ((ServiceFactory) ((Scope) receiver).a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(LoyaltyApi.class);
     }
 
     public ApiServiceDefinition(CoreModuleRegistrar coreDeps) {

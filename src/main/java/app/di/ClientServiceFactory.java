@@ -18,7 +18,7 @@ public final class ClientServiceFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public Object invoke(Object scope, Object parameters) {
         Scope receiver$0 = (Scope) scope;
         // Requires a PlacesService binding visible from this scope.

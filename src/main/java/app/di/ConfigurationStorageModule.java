@@ -1,38 +1,48 @@
 package app.di;
 
 import app.configuration.ConfigurationStorage;
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.k.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.qualifier.Qualifier;
 import com.meldelia.levelup.di.CoreModuleList;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Registers ConfigurationStorage under the configurationStorage name, so lookups must pass that
  * same name to get this bean.
  */
-public final class ConfigurationStorageModule extends z1.q.c.k implements Function1 {
+public final class ConfigurationStorageModule extends Lambda implements Function1 {
     public final CoreModuleList moduleList;
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a $receiver = (c2.a.c.i.a) receiver;
-        Intrinsics.e($receiver, "$receiver");
-        c2.a.c.k.b name = CoreModuleList.configurationStorage;
+        Module $receiver = (Module) receiver;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        StringQualifier name = CoreModuleList.configurationStorage;
         // The creator receives this module, which lets it reach moduleList when it builds the
         // storage.
         ConfigStorageCreator factoryInstance = new ConfigStorageCreator(this);
-        c2.a.c.f.d it = $receiver.a(false, false);
-        Qualifier qualifier = $receiver.c;
+        Options it = $receiver.makeOptions(false, false);
+        Qualifier qualifier = $receiver.getRootScope();
         // Single kind, so the scope builds one ConfigurationStorage and then hands back that same
         // instance on every lookup.
         BeanDefinition definition =
-            new BeanDefinition<>(qualifier, z1.q.c.w.a(ConfigurationStorage.class), name, factoryInstance,
-                    c2.a.c.f.c.Single, z1.m.j.a_4, it, null, 128);
+            new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigurationStorage.class), name, factoryInstance,
+                    Kind.Single, EmptyList.INSTANCE, it, new Properties(), new Callbacks<>());
         // Adds the definition to the module's set. Nothing is registered until this call runs.
-        x1.a.b0.a.c($receiver.f, definition);
-        return Unit.a;
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition);
+        return Unit.INSTANCE;
     }
 
     public ConfigurationStorageModule(CoreModuleList list) {

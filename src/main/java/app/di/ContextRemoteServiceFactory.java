@@ -18,7 +18,7 @@ public final class ContextRemoteServiceFactory extends Lambda implements Functio
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public Object invoke(Object scope, Object parameters) {
         Scope receiver$0 = (Scope) scope;
         // Throws during resolution if MenuApi is not declared for this scope.

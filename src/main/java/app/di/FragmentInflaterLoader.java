@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import x1.a.b0.ArrayUtils;
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import z1.q.c.SpreadBuilder;
 
 /**

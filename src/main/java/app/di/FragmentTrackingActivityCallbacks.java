@@ -37,6 +37,6 @@ public final class FragmentTrackingActivityCallbacks extends EmptyActivityLifecy
             fragmentActivity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(callbacks, true);
         }
         // Runs for every activity, after fragment callbacks are in place for fragment-based ones.
-        ModuleListInjector.registerInjectableModules(this.tracker, Reflection.getOrCreateKotlinClass(activity.getClass()));
+        ModuleListInjector.loadModuleListFor(this.tracker, Reflection.getOrCreateKotlinClass(activity.getClass()));
     }
 }

@@ -25,6 +25,6 @@ public final class FragmentTrackingCallbacks extends FragmentManager.FragmentLif
         Intrinsics.checkNotNullParameter(context, "context");
         // Pre-attach runs before the fragment's own attach callbacks, so its modules are available
         // by then.
-        ModuleListInjector.registerInjectableModules(this.tracker, Reflection.getOrCreateKotlinClass(fragment.getClass()));
+        ModuleListInjector.loadModuleListFor(this.tracker, Reflection.getOrCreateKotlinClass(fragment.getClass()));
     }
 }

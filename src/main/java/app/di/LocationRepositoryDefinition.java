@@ -2,26 +2,29 @@ package app.di;
 
 import app.delivery.api.LocationApi;
 import app.network.order.LocationRepository;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a LocationRepository around the LocationApi resolved in the scope. One shared INSTANCE is
  * used because the lambda holds no state.
  */
-public final class LocationRepositoryDefinition extends z1.q.c.k implements Function2 {
+public final class LocationRepositoryDefinition extends Lambda implements Function2 {
     public static final LocationRepositoryDefinition INSTANCE = new LocationRepositoryDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Resolved with no qualifier, so only the unnamed LocationApi binding matches.
-        return new LocationRepository((LocationApi) $receiver.a(z1.q.c.w.a(LocationApi.class),
+        return new LocationRepository((LocationApi) $receiver.get(Reflection.getOrCreateKotlinClass(LocationApi.class),
                 null, null));
     }
 

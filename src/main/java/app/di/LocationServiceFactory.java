@@ -18,7 +18,7 @@ public final class LocationServiceFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public Object invoke(Object scope, Object parameters) {
         Scope receiver$0 = (Scope) scope;
         // Throws when SubscriptionApi has no definition in reach of this scope.

@@ -2,26 +2,29 @@ package app.di;
 
 import app.delivery.api.LoyaltyApi;
 import app.network.order.LoyaltyRepository;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a LoyaltyRepository around the LoyaltyApi resolved in the scope. One shared INSTANCE is
  * used because the lambda holds no state.
  */
-public final class LoyaltyRepositoryDefinition extends z1.q.c.k implements Function2 {
+public final class LoyaltyRepositoryDefinition extends Lambda implements Function2 {
     public static final LoyaltyRepositoryDefinition INSTANCE = new LoyaltyRepositoryDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Resolved with no qualifier, so only the unnamed LoyaltyApi binding matches.
-        return new LoyaltyRepository((LoyaltyApi) $receiver.a(z1.q.c.w.a(LoyaltyApi.class),
+        return new LoyaltyRepository((LoyaltyApi) $receiver.get(Reflection.getOrCreateKotlinClass(LoyaltyApi.class),
                 null, null));
     }
 

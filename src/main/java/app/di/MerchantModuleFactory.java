@@ -3,12 +3,18 @@ package app.di;
 import app.delivery.api.ServiceFactory;
 import app.delivery.api.SuggestedOrderApi;
 import com.meldelia.levelup.di.CoreModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the SuggestedOrderApi. Unlike the other definitions, it holds a registrar, so each
  * registration builds its own instance instead of sharing a singleton.
  */
-public final class MerchantModuleFactory extends z1.q.c.k implements z1.q.b.p {
+public final class MerchantModuleFactory extends Lambda implements Function2 {
 
     public final CoreModuleRegistrar owner;
 
@@ -19,14 +25,14 @@ public final class MerchantModuleFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
-        c2.a.c.m.b receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(receiver, "$receiver");
-        z1.q.c.j.e(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         CoreModuleList coreModuleList = this.owner.coreModules;
         // A ServiceFactory from the scope builds the API from its interface class. That factory
         // must be registered wherever this definition is used.
-        return (SuggestedOrderApi) ((ServiceFactory) receiver.a(z1.q.c.w.a(ServiceFactory.class), null, null)).create(SuggestedOrderApi.class);
+        return (SuggestedOrderApi) ((ServiceFactory) receiver.a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(SuggestedOrderApi.class);
     }
 }

@@ -2,9 +2,11 @@ package app.di;
 
 import java.util.List;
 
+import org.koin.core.module.Module;
+
 /**
  * Callback that receives the module builders once they have been loaded.
  */
 public interface ModuleCallback {
-    void onModulesLoaded(List<c2.a.c.i.a> results);
+    void onModulesLoaded(List<Module> results);
 }

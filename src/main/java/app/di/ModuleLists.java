@@ -2,14 +2,16 @@ package app.di;
 
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 import com.meldelia.levelup.di.CoreModuleList;
-import com.meldelia.levelup.di.GlueModuleList;
-import com.meldelia.levelup.di.UiModuleList;
+// import com.meldelia.levelup.di.GlueModuleList; // added when their parts compile
+// import com.meldelia.levelup.di.UiModuleList; // added when their parts compile
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import com.meldelia.levelup.push.di.NotificationModuleList;
 import com.meldelia.levelup.service.init.di.ServiceModuleList;
-import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList;
+// import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList; // added when their parts compile
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed module lists that the container is started with.
@@ -26,27 +28,28 @@ public final class ModuleLists {
    * loads.
    */
   public static final List<ModuleProvider> coreModules =
-      z1.m.f.u(
+      CollectionsKt.listOf(
           new ModuleProvider[] {
             new CoreModuleList(),
             new DatabaseModuleList(),
-            new GlueModuleList(),
+            // new GlueModuleList(), // added when their parts compile
             new NavigationModuleList(
                 SplashFactory.INSTANCE, SearchFactory.INSTANCE, ReceiptRepositoryFactory2.INSTANCE),
             new NotificationModuleList(),
             new ServiceModuleList(),
-            new UiModuleList()
+            // new UiModuleList() // added when their parts compile
           });
 
   /**
    * A single-element list holding the ordering flow modules.
    */
-  public static final List<OrderingFlowModuleList> orderingModules =
-      x1.a.b0.a.a0(new OrderingFlowModuleList());
+  public static final List<ModuleProvider> orderingModules =
+      // CollectionsKt.listOf(new OrderingFlowModuleList()); // added when their parts compile
+      CollectionsKt.emptyList();
 
   /**
    * Core modules come first, followed by the ordering modules.
    */
   public static final List<ModuleProvider> allModules =
-      z1.m.f.A(coreModules, orderingModules);
+      CollectionsKt.plus(coreModules, orderingModules);
 }

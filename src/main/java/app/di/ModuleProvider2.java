@@ -1,8 +1,8 @@
 package app.di;
 
 /**
- * Exposes the resolved module for a provider.
+ * Exposes the module list that overrides a module list class.
  */
 public interface ModuleProvider2 {
-    ResolvedModule getModule();
+    ModuleProvider getModule();
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import java.util.HashSet;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
 /**
  * Holds the module list overrides, the load function and a set of module classes.
  */
@@ -9,7 +12,7 @@ public final class ModuleRegistry {
 
     public final ModuleResolver resolver;
     public final ModuleCallback loader;
-    public final HashSet<z1.u.b<? extends ModuleProvider>> loadedKeys = new HashSet();
+    public final HashSet<KClass<? extends ModuleProvider>> loadedKeys = new HashSet();
 
     /**
      * The int is a bitmask of defaulted arguments; only bit 2 is read, and when set the passed
@@ -18,10 +21,10 @@ public final class ModuleRegistry {
     public ModuleRegistry(ModuleResolver moduleListOverrides, ModuleCallback loadFunction, int i) {
         // Bit 2 of the mask selects the default load function.
         if ((i & 2) != 0) {
-            loadFunction = DefaultLoadFunction.INSTANCE;
+            loadFunction = KoinModuleRegistrar.INSTANCE;
         }
-        z1.q.c.j.e(moduleListOverrides, "moduleListOverrides");
-        z1.q.c.j.e(loadFunction, "loadFunction");
+        Intrinsics.checkNotNullParameter(moduleListOverrides, "moduleListOverrides");
+        Intrinsics.checkNotNullParameter(loadFunction, "loadFunction");
         this.resolver = moduleListOverrides;
         this.loader = loadFunction;
     }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.reflect.KClass;
+
 /**
  * Will return a {@link ModuleProvider} for the given class key.
  */
@@ -7,5 +9,5 @@ public interface ModuleResolver {
     /**
      * Receives the class key of the wanted provider.
      */
-    ModuleProvider resolve(z1.u.b<? extends ModuleProvider> moduleClass);
+    ModuleProvider resolve(KClass<? extends ModuleProvider> moduleClass);
 }

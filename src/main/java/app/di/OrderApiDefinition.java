@@ -2,30 +2,33 @@ package app.di;
 
 import app.delivery.api.OrderApi;
 import app.delivery.api.ServiceFactory;
-import c2.a.c.m.Scope;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.di.CoreModuleList;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory lambda that builds an OrderApi from the ServiceFactory already held in the scope. It
  * keeps the registrar it was created from.
  */
-public final class OrderApiDefinition extends z1.q.c.k implements Function2 {
+public final class OrderApiDefinition extends Lambda implements Function2 {
     public final CoreModuleRegistrar module;
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This local is read and never used. Removing it leaves the returned value unchanged.
         CoreModuleList moduleList = module.moduleList;
 
         // If ServiceFactory is not registered, resolving it fails here, so OrderApi cannot be
         // built either.
-        return (OrderApi) ((ServiceFactory) $receiver.a(z1.q.c.w.a(ServiceFactory.class),
+        return (OrderApi) ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),
                 null, null)).create(OrderApi.class);
     }
 

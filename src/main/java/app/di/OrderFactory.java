@@ -3,11 +3,17 @@ package app.di;
 import app.delivery.api.GiftCardApi;
 import app.delivery.api.ServiceFactory;
 import com.meldelia.levelup.di.CoreModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * A factory to instantiate GiftCardApi.
  */
-public final class OrderFactory extends z1.q.c.k implements z1.q.b.p {
+public final class OrderFactory extends Lambda implements Function2 {
 
     public final ModuleHolder module;
 
@@ -17,13 +23,13 @@ public final class OrderFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         CoreModuleList coreModuleList = this.module.modules;
-        ServiceFactory serviceFactory = (ServiceFactory) scope.a(z1.q.c.w.a(ServiceFactory.class), null, null);
+        ServiceFactory serviceFactory = (ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null);
         return serviceFactory.create(GiftCardApi.class);
     }
 }

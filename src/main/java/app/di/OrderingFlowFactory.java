@@ -3,9 +3,15 @@ package app.di;
 import app.delivery.api.MenuApi;
 import app.client.core.delivery.remote.api.ServiceCreator;
 import com.meldelia.levelup.di.CoreModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /** Creates the menu API from the service creator found in the scope. */
-public final class OrderingFlowFactory extends z1.q.c.k implements z1.q.b.p {
+public final class OrderingFlowFactory extends Lambda implements Function2 {
   /**
    * The registrar that created this factory; only its coreModules field is read.
    */
@@ -21,13 +27,13 @@ public final class OrderingFlowFactory extends z1.q.c.k implements z1.q.b.p {
    * ServiceCreator must be registered before MenuApi is requested.
    */
   @Override
-  public Object j(Object obj, Object obj2) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
     ServiceCreator serviceCreator = (ServiceCreator)
-            scope.a(z1.q.c.w.a(ServiceCreator.class), null, null);
+            scope.get(Reflection.getOrCreateKotlinClass(ServiceCreator.class), null, null);
     // This value is read but plays no part in the result.
     CoreModuleList coreModuleList = this.owner.coreModules;
     // Each call asks the creator for a new MenuApi; any caching depends on how the binding is

@@ -2,29 +2,32 @@ package app.di;
 
 import app.delivery.api.PaymentOptionsApi;
 import app.delivery.api.ServiceFactory;
-import c2.a.c.m.Scope;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.di.CoreModuleList;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates a PaymentOptionsApi from the ServiceFactory held in the scope. It keeps the registrar
  * that created it.
  */
-public final class PaymentOptionsApiDefinition extends z1.q.c.k implements Function2 {
+public final class PaymentOptionsApiDefinition extends Lambda implements Function2 {
     public final CoreModuleRegistrar module;
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This local is read and never used. The result does not depend on it.
         CoreModuleList moduleList = module.moduleList;
 
         // A missing ServiceFactory binding makes the build fail here.
-        return (PaymentOptionsApi) ((ServiceFactory) $receiver.a(z1.q.c.w.a(ServiceFactory.class),
+        return (PaymentOptionsApi) ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),
                 null, null)).create(PaymentOptionsApi.class);
     }
 

@@ -3,11 +3,17 @@ package app.di;
 import app.delivery.api.ServiceFactory;
 import app.delivery.api.WhiteLabelAppApi;
 import com.meldelia.levelup.di.CoreModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves WhiteLabelAppApi by asking the scope's ServiceFactory to create it.
  */
-public final class PaymentsApiFactory extends z1.q.c.k implements z1.q.b.p {
+public final class PaymentsApiFactory extends Lambda implements Function2 {
     public final CoreModuleRegistrar overrides;
 
     public PaymentsApiFactory(CoreModuleRegistrar coreModuleRegistrar) {
@@ -16,14 +22,14 @@ public final class PaymentsApiFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The override list is read but never used, so the result does not depend on which
         // registrar was passed.
         CoreModuleList coreModuleList = this.overrides.coreModules;
-        return (WhiteLabelAppApi) ((ServiceFactory) scope.a(z1.q.c.w.a(ServiceFactory.class), null, null)).create(WhiteLabelAppApi.class);
+        return (WhiteLabelAppApi) ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(WhiteLabelAppApi.class);
     }
 }

@@ -6,11 +6,18 @@ import app.delivery.api.PlacesServiceImpl;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.meldelia.levelup.di.CoreModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * A factory to instantiate {@link PlacesServiceImpl}.
  */
-public final class PlacesClientFactory extends z1.q.c.k implements z1.q.b.p {
+public final class PlacesClientFactory extends Lambda implements Function2 {
     public final ModuleHolder module;
 
     public PlacesClientFactory(ModuleHolder module) {
@@ -19,22 +26,22 @@ public final class PlacesClientFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         Object placesServiceCompanion = PlacesServiceImpl.Companion;
         CoreModuleList coreModuleList = this.module.modules;
 
-        Context context = (Context) scope.a(z1.q.c.w.a(Context.class), null, null);
-        c2.a.c.k.b configurationStorage = CoreModuleList.configurationStorage;
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        StringQualifier configurationStorage = CoreModuleList.configurationStorage;
         // Throws a NullPointerException when the holder has no module list, before any Places call
         // is made.
         if (coreModuleList == null) throw null;
         Places.initialize(context, context.getString(com.firedpie.firedpie.android.app.R.string.google_api_key));
         PlacesClient createClient = Places.createClient(context);
-        z1.q.c.j.d(createClient, "Places.createClient(context)");
+        Intrinsics.checkNotNullExpressionValue(createClient, "Places.createClient(context)");
         return new PlacesServiceImpl(createClient);
     }
 }

@@ -3,11 +3,17 @@ package app.di;
 import app.delivery.api.CampaignFeedApi;
 import app.delivery.api.ServiceFactory;
 import com.meldelia.levelup.di.CoreModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves CampaignFeedApi through the scope's ServiceFactory.
  */
-public final class ReceiptsApiFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ReceiptsApiFactory extends Lambda implements Function2 {
     public final CoreModuleRegistrar overrides;
 
     public ReceiptsApiFactory(CoreModuleRegistrar coreModuleRegistrar) {
@@ -16,13 +22,13 @@ public final class ReceiptsApiFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The override list is read but not used, so the created API ignores the registrar.
         CoreModuleList coreModuleList = this.overrides.coreModules;
-        return (CampaignFeedApi) ((ServiceFactory) scope.a(z1.q.c.w.a(ServiceFactory.class), null, null)).create(CampaignFeedApi.class);
+        return (CampaignFeedApi) ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(CampaignFeedApi.class);
     }
 }

@@ -3,12 +3,18 @@ package app.di;
 import app.delivery.api.ServiceFactory;
 import com.meldelia.levelup.core.net.api.RewardsApi;
 import com.meldelia.levelup.di.CoreModuleList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves a RewardsApi by asking the scope's ServiceFactory to create it. The holder's module
  * list is read but never used in the result.
  */
-public final class RewardsApiDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsApiDefinition extends Lambda implements Function2 {
 
     public final ModuleHolder holder;
 
@@ -18,13 +24,13 @@ public final class RewardsApiDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override 
-    public final Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         CoreModuleList coreModuleList = this.holder.coreModuleList;
         // Needs a ServiceFactory definition in the scope; each call produces a fresh API instance.
-        return ((ServiceFactory) scope.a(z1.q.c.w.a(ServiceFactory.class), null, null)).create(RewardsApi.class);
+        return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(RewardsApi.class);
     }
 }

@@ -3,8 +3,14 @@ package app.di;
 import app.navigation4.ActivityIntentFactory;
 import app.navigation4.FlowRouter;
 import app.settings.FlowSettings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-public final class SearchFactory extends z1.q.c.k implements z1.q.b.p {
+public final class SearchFactory extends Lambda implements Function2 {
 
     public static final SearchFactory INSTANCE = new SearchFactory();
 
@@ -13,11 +19,11 @@ public final class SearchFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new FlowRouter((FlowSettings) scope.a(z1.q.c.w.a(FlowSettings.class), null, null), (ActivityIntentFactory) scope.a(z1.q.c.w.a(ActivityIntentFactory.class), null, null));
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new FlowRouter((FlowSettings) scope.get(Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null), (ActivityIntentFactory) scope.get(Reflection.getOrCreateKotlinClass(ActivityIntentFactory.class), null, null));
     }
 }

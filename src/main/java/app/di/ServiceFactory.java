@@ -1,11 +1,17 @@
 package app.di;
 
 import app.greeting.ContextProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a new ContextProvider each time it is invoked, using the context taken from the scope.
  */
-public final class ServiceFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ServiceFactory extends Lambda implements Function2 {
   public static final ServiceFactory INSTANCE = new ServiceFactory();
 
   /**
@@ -13,14 +19,14 @@ public final class ServiceFactory extends z1.q.c.k implements z1.q.b.p {
    * be null.
    */
   @Override
-  public Object j(Object obj, Object obj2) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
     // The scope helper supplies the constructor argument, so the scope must be able to provide it
     // or resolution fails.
-    return new ContextProvider(x1.a.b0.a.e(scope));
+    return new ContextProvider(ModuleExtKt.androidContext(scope));
   }
 
   public ServiceFactory() {

@@ -1,11 +1,16 @@
 package app.di;
 
 import app.navigation4.DialogFragmentRegistry;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * A factory to instantiate {@link DialogFragmentRegistry} instance.
  */
-public final class SplashFactory extends z1.q.c.k implements z1.q.b.p {
+public final class SplashFactory extends Lambda implements Function2 {
 
     public static final SplashFactory INSTANCE = new SplashFactory();
 
@@ -14,11 +19,11 @@ public final class SplashFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DialogFragmentRegistry();
     }
 }

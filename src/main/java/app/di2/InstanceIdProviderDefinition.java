@@ -2,11 +2,11 @@ package app.di2;
 
 import app.push.instanceid.FirebaseInstanceIdProvider;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceIdProviderDefinition extends k implements p {
+public final class InstanceIdProviderDefinition extends Lambda implements Function2 {
 
     public static final InstanceIdProviderDefinition instance = new InstanceIdProviderDefinition();
 
@@ -16,11 +16,11 @@ public final class InstanceIdProviderDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) parameters;
-        j.e(scope, "$receiver");
-        j.e(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new provider is created on every call, with nothing taken from the scope.
         return new FirebaseInstanceIdProvider();
     }

@@ -10,11 +10,11 @@ import app.common.support.generated.Outlines;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import z1.q.b.p;
-import z1.q.c.k;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class NotificationRegistrationWorkerDefinition extends k implements p {
+public final class NotificationRegistrationWorkerDefinition extends Lambda implements Function2 {
 
     public static final NotificationRegistrationWorkerDefinition instance = new NotificationRegistrationWorkerDefinition();
 
@@ -23,18 +23,18 @@ public final class NotificationRegistrationWorkerDefinition extends k implements
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b $receiver = (c2.a.c.m.b) receiver;
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiver;
         // The worker parameters must be passed in at index 0 of the parameter holder as a
         // WorkerParameters instance; they are not taken from the scope.
         WorkerParameters workerParameters = (WorkerParameters) Outlines.getCheckedParameter($receiver, "$receiver",
-            (c2.a.c.j.a) parameters, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
+            (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
         // Context, NotificationRegistrar and PushRegistrar are taken from the scope by type, so
         // each needs a registered definition.
         return new NotificationRegistrationWorker(
-            (Context) $receiver.a(w.a(Context.class), null, null),
+            (Context) $receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null),
             workerParameters,
-            (NotificationRegistrar) $receiver.a(w.a(NotificationRegistrar.class), null, null),
-            (PushRegistrar) $receiver.a(w.a(PushRegistrar.class), null, null));
+            (NotificationRegistrar) $receiver.a(Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, null),
+            (PushRegistrar) $receiver.a(Reflection.getOrCreateKotlinClass(PushRegistrar.class), null, null));
     }
 }

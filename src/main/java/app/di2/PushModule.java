@@ -3,15 +3,15 @@ package app.di2;
 import app.push.instanceid.InstanceIdProvider;
 import app.push.instanceid.PushRegistrar;
 
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.k;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The push module.
  */
-public final class PushModule extends k implements l {
+public final class PushModule extends Lambda implements Function1 {
 
     public static final PushModule instance = new PushModule();
 
@@ -21,34 +21,34 @@ public final class PushModule extends k implements l {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a $receiver = (c2.a.c.i.a) receiver;
-        j.e($receiver, "$receiver");
+        org.koin.core.module.Module $receiver = (org.koin.core.module.Module) receiver;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Shared by both definitions: no secondary types and the Factory kind, so each lookup
         // builds a new instance.
-        z1.m.j secondaryTypes = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         {
             InstanceIdProviderDefinition factoryDef = InstanceIdProviderDefinition.instance;
             // Both flags are false for every definition registered here.
-            c2.a.c.f.d options = $receiver.a(false, false);
-            c2.a.c.k.a scopeQualifier = $receiver.c;
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
             // The null third argument is the qualifier, so these beans are looked up by type
             // alone.
-            c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(scopeQualifier, w.a(
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(
                 InstanceIdProvider.class), null, factoryDef,
-                kind, secondaryTypes, options, null, 128);
-            x1.a.b0.a.c($receiver.f, beanDefinition);
+                kind, secondaryTypes, options, new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
         {
             PushRegistrarDefinition factoryDef = PushRegistrarDefinition.instance;
-            c2.a.c.f.d options = $receiver.a(false, false);
-            c2.a.c.k.a scopeQualifier = $receiver.c;
-            c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(scopeQualifier, w.a(
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(
                 PushRegistrar.class), null, factoryDef, kind,
-                secondaryTypes, options, null, 128);
+                secondaryTypes, options, new org.koin.core.definition.Properties());
             // PushRegistrar depends on the InstanceIdProvider registered above.
-            x1.a.b0.a.c($receiver.f, beanDefinition);
+            org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.di2;
 import app.push.instanceid.InstanceIdProvider;
 import app.push.instanceid.PushRegistrar;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.k;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class PushRegistrarDefinition extends k implements p {
+public final class PushRegistrarDefinition extends Lambda implements Function2 {
     public static final PushRegistrarDefinition instance = new PushRegistrarDefinition();
 
     public PushRegistrarDefinition() {
@@ -20,14 +20,14 @@ public final class PushRegistrarDefinition extends k implements p {
      * it.
      */
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) parameters;
-        j.e(scope, "$receiver");
-        j.e(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The two nulls mean no qualifier and no extra parameters for the lookup.
         return new PushRegistrar((InstanceIdProvider) scope.a(
-            w.a(InstanceIdProvider.class), null, null));
+            Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, null));
     }
 }

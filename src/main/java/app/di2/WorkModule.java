@@ -6,12 +6,12 @@ import app.push.work.WorkScheduler;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.k;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class WorkModule extends k implements l {
+public final class WorkModule extends Lambda implements Function1 {
     public static final WorkModule instance = new WorkModule();
 
     public WorkModule() {
@@ -20,33 +20,33 @@ public final class WorkModule extends k implements l {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a $receiver = (c2.a.c.i.a) receiver;
-        j.e($receiver, "$receiver");
-        z1.m.j secondaryTypes = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.module.Module $receiver = (org.koin.core.module.Module) receiver;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         {
             WorkSchedulerDefinition factoryDef = WorkSchedulerDefinition.instance;
-            c2.a.c.f.d options = $receiver.a(false, false);
-            c2.a.c.k.a scopeQualifier = $receiver.c;
-            c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(scopeQualifier, w.a(
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(
                 WorkScheduler.class), null, factoryDef, kind, secondaryTypes,
-                options, null, 128);
-            x1.a.b0.a.c($receiver.f, beanDefinition);
+                options, new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         }
         {
             NotificationRegistrationWorkerDefinition workerDef = NotificationRegistrationWorkerDefinition.instance;
             // The qualifier is the worker's own class, which sets this definition apart from other
             // worker definitions.
-            c2.a.c.k.c qualifier = new c2.a.c.k.c(w.a(NotificationRegistrationWorker.class));
-            c2.a.c.f.d options = $receiver.a(false, false);
-            c2.a.c.k.a scopeQualifier = $receiver.c;
-            c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(scopeQualifier, w.a(NotificationRegistrationWorker.class),
-                qualifier, workerDef, kind, secondaryTypes, options, null, 128);
-            x1.a.b0.a.c($receiver.f, beanDefinition);
+            org.koin.core.qualifier.TypeQualifier qualifier = new org.koin.core.qualifier.TypeQualifier(Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class));
+            org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+            org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+            org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NotificationRegistrationWorker.class),
+                qualifier, workerDef, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
+            org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
             // Also binds the definition to ListenableWorker, so it can be looked up by that type
             // along with the qualifier.
-            x1.a.b0.a.k(beanDefinition, w.a(ListenableWorker.class));
+            org.koin.dsl.DefinitionBindingKt.bind(beanDefinition, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         }
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import app.push.work.WorkScheduler;
 import work.ConstraintsProvider;
 import work.WorkEnqueuer;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.k;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class WorkSchedulerDefinition extends k implements p {
+public final class WorkSchedulerDefinition extends Lambda implements Function2 {
 
     public static final WorkSchedulerDefinition instance = new WorkSchedulerDefinition();
 
@@ -18,14 +18,14 @@ public final class WorkSchedulerDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b $receiver = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) parameters;
-        j.e($receiver, "$receiver");
-        j.e(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies come from the scope, so WorkEnqueuer and ConstraintsProvider must be
         // registered, with no qualifier.
-        return new WorkScheduler((WorkEnqueuer) $receiver.a(w.a(WorkEnqueuer.class), null, null),
-            (ConstraintsProvider) $receiver.a(w.a(ConstraintsProvider.class), null, null));
+        return new WorkScheduler((WorkEnqueuer) $receiver.a(Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, null),
+            (ConstraintsProvider) $receiver.a(Reflection.getOrCreateKotlinClass(ConstraintsProvider.class), null, null));
     }
 }

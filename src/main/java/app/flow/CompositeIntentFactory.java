@@ -5,7 +5,7 @@ import android.content.Intent;
 import java.util.Iterator;
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks each wrapped factory in the order given and returns the first non-null intent.
@@ -14,19 +14,19 @@ public final class CompositeIntentFactory implements IntentFactory {
     public final List<IntentFactory> factories;
 
     public CompositeIntentFactory(IntentFactory... intentFactoryArr) {
-        j.e(intentFactoryArr, "factories");
+        Intrinsics.checkNotNullParameter(intentFactoryArr, "factories");
         // The varargs array is turned into a list; factory order decides priority.
-        List list = x1.a.b0.a.S0(intentFactoryArr);
-        j.e(list, "factories");
+        List list = kotlin.collections.ArraysKt.asList(intentFactoryArr);
+        Intrinsics.checkNotNullParameter(list, "factories");
         this.factories = list;
     }
 
     @Override
-    public Intent createIntent(ResolvedModule resolvedModule) {
-        j.e(resolvedModule, "flow");
+    public Intent createIntent(NavigationFlow resolvedModule) {
+        Intrinsics.checkNotNullParameter(resolvedModule, "flow");
         // Maps factories lazily, so factories after the first match are never called.
-        z1.v.q mapped = (z1.v.q) z1.v.p.b(z1.m.f.d(this.factories), new FlowIntentFunction(resolvedModule));
-        Iterator iterator = mapped.a.iterator();
+        kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(this.factories), new FlowIntentFunction(resolvedModule));
+        Iterator iterator = mapped.iterator();
         Object candidate;
         // first factory that yields a non-null intent wins
         do {
@@ -34,7 +34,7 @@ public final class CompositeIntentFactory implements IntentFactory {
                 candidate = null;
                 break;
             }
-            candidate = mapped.b.invoke(iterator.next());
+            candidate = iterator.next();
         } while (candidate == null);
         Intent intent = (Intent) candidate;
         if (intent != null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DefaultFlowIntentFactory implements IntentFactory {
     @Override
-    public Intent createIntent(ResolvedModule flow) {
+    public Intent createIntent(NavigationFlow flow) {
         Intrinsics.checkNotNullParameter(flow, "flow");
         return null;
     }

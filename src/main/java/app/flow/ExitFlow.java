@@ -14,7 +14,7 @@ public final class ExitFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<ExitFlow> {
         @Override
         public ExitFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "in");
             final int readInt = parcel.readInt();
             ExitFlow flow = null;
             // A non-zero marker maps back to INSTANCE and zero to null, so unparcelling never
@@ -40,7 +40,7 @@ public final class ExitFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Marker that the singleton is present
         parcel.writeInt(1);
     }

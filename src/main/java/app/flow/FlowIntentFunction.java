@@ -1,15 +1,15 @@
 package app.flow;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function applying one IntentFactory to the captured flow; a null result tells
  * the caller to try the next factory.
  */
-public final class FlowIntentFunction extends z1.q.c.k implements z1.q.b.l {
-    public final ResolvedModule flow;
+public final class FlowIntentFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final NavigationFlow flow;
 
-    public FlowIntentFunction(ResolvedModule resolvedModule) {
+    public FlowIntentFunction(NavigationFlow resolvedModule) {
         super(1);
         this.flow = resolvedModule;
     }
@@ -17,7 +17,7 @@ public final class FlowIntentFunction extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object o) {
         IntentFactory intentFactory = (IntentFactory) o;
-        j.e(intentFactory, "it");
+        Intrinsics.checkNotNullParameter(intentFactory, "it");
         return intentFactory.createIntent(this.flow);
     }
 }

@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton destination; parcels as a flag of 1 and reads back as the shared INSTANCE.
@@ -15,7 +15,7 @@ public final class HelpFlow extends BaseFlow {
     public static final class HelpFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A zero flag would return null; this class never writes zero.
             if (parcel.readInt() != 0) {
                 return HelpFlow.INSTANCE;
@@ -40,7 +40,7 @@ public final class HelpFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 }

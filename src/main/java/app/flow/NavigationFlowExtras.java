@@ -23,9 +23,9 @@ public final class NavigationFlowExtras {
         } else {
             creator = defaultCreator;
         }
-        z1.q.c.j.e(intent, "intent");
-        z1.q.c.j.e(flowClass, "flowClass");
-        z1.q.c.j.e(creator, "defaultCreator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowClass, "flowClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creator, "defaultCreator");
         final NavigationFlow extra = intent.getParcelableExtra(FLOW_EXTRA_KEY);
         if (extra == null) {
             // Any creator used here has to throw; if create returns, the throw below raises a

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Location;
 
-import app.util.StringOutlines;
+import app.support.generated.outline.AppHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,8 +53,8 @@ public final class SelbeRenFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = StringOutlines.startBuilder("SelbeRenFlow(legacyLocation=");
-        return StringOutlines.appendObjectAndFinish(builder, this.legacyLocation, ")");
+        StringBuilder builder = AppHelpers.startBuilder("SelbeRenFlow(legacyLocation=");
+        return AppHelpers.appendObject(builder, this.legacyLocation, ")");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.model;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stored access token row; merchantId and userId may be null, while the token string may not.
@@ -12,7 +12,7 @@ public final class AccessTokenEntity {
     public final Long userId;
 
     public AccessTokenEntity(long id, String accessToken, Long merchantId, Long userId) {
-        Intrinsics.e(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         this.id = id;
         this.accessToken = accessToken;
         this.merchantId = merchantId;
@@ -23,7 +23,7 @@ public final class AccessTokenEntity {
     public String toString() {
         // The "|" prefixes are margin markers that the trim call removes, which leaves an indented
         // block.
-        return z1.w.f.L(e.c.a.a.a.R("\n  |AccessTokenEntity [\n  |  id: ").append(this.id).append("\n  |  accessToken: ").append(this.accessToken).append("\n  |  merchantId: ").append(this.merchantId).append("\n  |  userId: ").append(this.userId).append("\n  |]\n  ").toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |AccessTokenEntity [\n  |  id: ").append(this.id).append("\n  |  accessToken: ").append(this.accessToken).append("\n  |  merchantId: ").append(this.merchantId).append("\n  |  userId: ").append(this.userId).append("\n  |]\n  ").toString(), "|");
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AccessTokenEntity {
         AccessTokenEntity accessTokenEntity = (AccessTokenEntity) obj;
         // Every field takes part in equality, so two rows with the same token but different ids
         // are not equal.
-        return this.id == accessTokenEntity.id && Intrinsics.a(this.accessToken, accessTokenEntity.accessToken) && Intrinsics.a(this.merchantId, accessTokenEntity.merchantId) && Intrinsics.a(this.userId, accessTokenEntity.userId);
+        return this.id == accessTokenEntity.id && Intrinsics.areEqual(this.accessToken, accessTokenEntity.accessToken) && Intrinsics.areEqual(this.merchantId, accessTokenEntity.merchantId) && Intrinsics.areEqual(this.userId, accessTokenEntity.userId);
     }
 
     @Override

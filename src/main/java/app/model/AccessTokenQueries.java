@@ -1,7 +1,7 @@
 package app.model;
 
-import e.m.a.Query;
-import e.m.a.Transacter;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Single-table token store, where clear removes every stored token.

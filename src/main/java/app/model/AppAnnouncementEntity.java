@@ -1,6 +1,6 @@
 package app.model;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records dismissed announcement text; dismissedText may be null, because the constructor does no
@@ -17,7 +17,7 @@ public final class AppAnnouncementEntity {
 
     @Override
     public String toString() {
-        return z1.w.f.L(e.c.a.a.a.R("\n  |AppAnnouncementEntity [\n  |  id: ").append(this.id).append("\n  |  dismissedText: ").append(this.dismissedText).append("\n  |]\n  ").toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |AppAnnouncementEntity [\n  |  id: ").append(this.id).append("\n  |  dismissedText: ").append(this.dismissedText).append("\n  |]\n  ").toString(), "|");
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AppAnnouncementEntity {
         AppAnnouncementEntity appAnnouncementEntity = (AppAnnouncementEntity) obj;
         // Null dismissedText equals null dismissedText, so two null rows with the same id compare
         // equal.
-        return this.id == appAnnouncementEntity.id && Intrinsics.a(this.dismissedText, appAnnouncementEntity.dismissedText);
+        return this.id == appAnnouncementEntity.id && Intrinsics.areEqual(this.dismissedText, appAnnouncementEntity.dismissedText);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.model;
 import java.util.List;
 import java.util.Map;
 
-import e.m.a.ColumnAdapter;
-import z1.q.c.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App-wide constants row. Apart from appId, enablePhoneNumberVerification and id, every field is
@@ -61,7 +61,7 @@ public final class AppConstantsEntity {
 
     @Override
     public String toString() {
-        return z1.w.f.L(e.c.a.a.a.R("\n  |AppConstantsEntity [\n  |  id: ").append(this.id).append("\n  |  allowMultipleCreditCards: ").append(this.allowMultipleCreditCards).append("\n  |  androidDeeplinkPrefix: ").append(this.androidDeeplinkPrefix).append("\n  |  appId: ").append(this.appId).append("\n  |  customAttributes: ").append(this.customAttributes).append("\n  |  description: ").append(this.description).append("\n  |  displayMerchantIds: ").append(this.displayMerchantIds).append("\n  |  imageUrl: ").append(this.imageUrl).append("\n  |  iosDeeplinkPrefix: ").append(this.iosDeeplinkPrefix).append("\n  |  menuUrl: ").append(this.menuUrl).append("\n  |  name: ").append(this.name).append("\n  |  onlineOrderUrl: ").append(this.onlineOrderUrl).append("\n  |  windowsDeeplinkPrefix: ").append(this.windowsDeeplinkPrefix).append("\n  |  enablePhoneNumberVerification: ").append(this.enablePhoneNumberVerification).append("\n  |  requireVerifiedPhoneIfCreatedAfter: ").append(this.requireVerifiedPhoneIfCreatedAfter).append("\n  |]\n  ").toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |AppConstantsEntity [\n  |  id: ").append(this.id).append("\n  |  allowMultipleCreditCards: ").append(this.allowMultipleCreditCards).append("\n  |  androidDeeplinkPrefix: ").append(this.androidDeeplinkPrefix).append("\n  |  appId: ").append(this.appId).append("\n  |  customAttributes: ").append(this.customAttributes).append("\n  |  description: ").append(this.description).append("\n  |  displayMerchantIds: ").append(this.displayMerchantIds).append("\n  |  imageUrl: ").append(this.imageUrl).append("\n  |  iosDeeplinkPrefix: ").append(this.iosDeeplinkPrefix).append("\n  |  menuUrl: ").append(this.menuUrl).append("\n  |  name: ").append(this.name).append("\n  |  onlineOrderUrl: ").append(this.onlineOrderUrl).append("\n  |  windowsDeeplinkPrefix: ").append(this.windowsDeeplinkPrefix).append("\n  |  enablePhoneNumberVerification: ").append(this.enablePhoneNumberVerification).append("\n  |  requireVerifiedPhoneIfCreatedAfter: ").append(this.requireVerifiedPhoneIfCreatedAfter).append("\n  |]\n  ").toString(), "|");
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AppConstantsEntity {
         AppConstantsEntity appConstantsEntity = (AppConstantsEntity) obj;
         // The map and list use their own equals, so content matters, and for displayMerchantIds
         // the order matters too.
-        return this.id == appConstantsEntity.id && Intrinsics.a(this.allowMultipleCreditCards, appConstantsEntity.allowMultipleCreditCards) && Intrinsics.a(this.androidDeeplinkPrefix, appConstantsEntity.androidDeeplinkPrefix) && this.appId == appConstantsEntity.appId && Intrinsics.a(this.customAttributes, appConstantsEntity.customAttributes) && Intrinsics.a(this.description, appConstantsEntity.description) && Intrinsics.a(this.displayMerchantIds, appConstantsEntity.displayMerchantIds) && Intrinsics.a(this.imageUrl, appConstantsEntity.imageUrl) && Intrinsics.a(this.iosDeeplinkPrefix, appConstantsEntity.iosDeeplinkPrefix) && Intrinsics.a(this.menuUrl, appConstantsEntity.menuUrl) && Intrinsics.a(this.name, appConstantsEntity.name) && Intrinsics.a(this.onlineOrderUrl, appConstantsEntity.onlineOrderUrl) && Intrinsics.a(this.windowsDeeplinkPrefix, appConstantsEntity.windowsDeeplinkPrefix) && this.enablePhoneNumberVerification == appConstantsEntity.enablePhoneNumberVerification && Intrinsics.a(this.requireVerifiedPhoneIfCreatedAfter, appConstantsEntity.requireVerifiedPhoneIfCreatedAfter);
+        return this.id == appConstantsEntity.id && Intrinsics.areEqual(this.allowMultipleCreditCards, appConstantsEntity.allowMultipleCreditCards) && Intrinsics.areEqual(this.androidDeeplinkPrefix, appConstantsEntity.androidDeeplinkPrefix) && this.appId == appConstantsEntity.appId && Intrinsics.areEqual(this.customAttributes, appConstantsEntity.customAttributes) && Intrinsics.areEqual(this.description, appConstantsEntity.description) && Intrinsics.areEqual(this.displayMerchantIds, appConstantsEntity.displayMerchantIds) && Intrinsics.areEqual(this.imageUrl, appConstantsEntity.imageUrl) && Intrinsics.areEqual(this.iosDeeplinkPrefix, appConstantsEntity.iosDeeplinkPrefix) && Intrinsics.areEqual(this.menuUrl, appConstantsEntity.menuUrl) && Intrinsics.areEqual(this.name, appConstantsEntity.name) && Intrinsics.areEqual(this.onlineOrderUrl, appConstantsEntity.onlineOrderUrl) && Intrinsics.areEqual(this.windowsDeeplinkPrefix, appConstantsEntity.windowsDeeplinkPrefix) && this.enablePhoneNumberVerification == appConstantsEntity.enablePhoneNumberVerification && Intrinsics.areEqual(this.requireVerifiedPhoneIfCreatedAfter, appConstantsEntity.requireVerifiedPhoneIfCreatedAfter);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class AppConstantsEntity {
         result = (result + (this.allowMultipleCreditCards != null ? this.allowMultipleCreditCards.hashCode() : 0)) * 31;
         result = (result + (this.androidDeeplinkPrefix != null ? this.androidDeeplinkPrefix.hashCode() : 0)) * 31;
         // The helper mixes the int appId into the running hash at its place in the sequence.
-        result = e.c.a.a.a.m(this.appId, result, 31);
+        result = (result + this.appId) * 31;
         result = (result + (this.customAttributes != null ? this.customAttributes.hashCode() : 0)) * 31;
         result = (result + (this.description != null ? this.description.hashCode() : 0)) * 31;
         result = (result + (this.displayMerchantIds != null ? this.displayMerchantIds.hashCode() : 0)) * 31;
@@ -113,8 +113,8 @@ public final class AppConstantsEntity {
          * these columns.
          */
         public Adapter(ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter, ColumnAdapter<List<Integer>, byte[]> displayMerchantIdsAdapter) {
-            Intrinsics.e(customAttributesAdapter, "customAttributesAdapter");
-            Intrinsics.e(displayMerchantIdsAdapter, "displayMerchantIdsAdapter");
+            Intrinsics.checkNotNullParameter(customAttributesAdapter, "customAttributesAdapter");
+            Intrinsics.checkNotNullParameter(displayMerchantIdsAdapter, "displayMerchantIdsAdapter");
             this.customAttributesAdapter = customAttributesAdapter;
             this.displayMerchantIdsAdapter = displayMerchantIdsAdapter;
         }

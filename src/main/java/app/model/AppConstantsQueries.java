@@ -3,8 +3,8 @@ package app.model;
 import java.util.List;
 import java.util.Map;
 
-import e.m.a.Query;
-import e.m.a.Transacter;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * The constants table with clear, get and insert; insert takes every column in constructor order.

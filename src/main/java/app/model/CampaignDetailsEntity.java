@@ -15,8 +15,8 @@ public final class CampaignDetailsEntity {
     public final String contents;
 
     public CampaignDetailsEntity(long campaignId, String representationType, String contents) {
-        z1.q.c.j.e(representationType, "representationType");
-        z1.q.c.j.e(contents, "contents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(representationType, "representationType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contents, "contents");
         this.campaignId = campaignId;
         this.representationType = representationType;
         this.contents = contents;
@@ -24,10 +24,10 @@ public final class CampaignDetailsEntity {
 
     @Override
     public String toString() {
-        return z1.w.f.L(new StringBuilder("\n  |CampaignDetailsEntity [\n  |  campaignId: ").append(this.campaignId)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |CampaignDetailsEntity [\n  |  campaignId: ").append(this.campaignId)
                 .append("\n  |  representationType: ").append(this.representationType)
                 .append("\n  |  contents: ").append(this.contents)
-                .append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |]\n  ").toString(), "|");
     }
 
     /**
@@ -38,7 +38,7 @@ public final class CampaignDetailsEntity {
         if (this != obj) {
             if (obj instanceof CampaignDetailsEntity) {
                 CampaignDetailsEntity campaignDetailsEntity = (CampaignDetailsEntity) obj;
-                if (this.campaignId == campaignDetailsEntity.campaignId && z1.q.c.j.a(this.representationType, campaignDetailsEntity.representationType) && z1.q.c.j.a(this.contents, campaignDetailsEntity.contents)) {
+                if (this.campaignId == campaignDetailsEntity.campaignId && kotlin.jvm.internal.Intrinsics.areEqual(this.representationType, campaignDetailsEntity.representationType) && kotlin.jvm.internal.Intrinsics.areEqual(this.contents, campaignDetailsEntity.contents)) {
                     return true;
                 }
             }

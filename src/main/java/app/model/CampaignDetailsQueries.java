@@ -1,6 +1,6 @@
 package app.model;
 
-public interface CampaignDetailsQueries extends e.m.a.f {
+public interface CampaignDetailsQueries extends com.squareup.sqldelight.Transacter {
 
     /**
      * The id is a boxed Long, so a null can be passed here, unlike the long lookup key.
@@ -10,7 +10,7 @@ public interface CampaignDetailsQueries extends e.m.a.f {
     /**
      * Looks up by the same pair that identifies a CampaignDetailsEntity.
      */
-    e.m.a.c<CampaignDetailsEntity> selectByCampaignAndType(long campaignId, String representationType);
+    com.squareup.sqldelight.Query<CampaignDetailsEntity> selectByCampaignAndType(long campaignId, String representationType);
 
     void deleteAll();
 }

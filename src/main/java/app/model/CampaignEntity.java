@@ -48,10 +48,10 @@ public final class CampaignEntity {
      * field list or values land in the wrong field silently.
      */
     public CampaignEntity(long id, boolean appliesToAllMerchants, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, String type, boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, long value) {
-        z1.q.c.j.e(confirmationHtml, "confirmationHtml");
-        z1.q.c.j.e(name, "name");
-        z1.q.c.j.e(offerHtml, "offerHtml");
-        z1.q.c.j.e(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmationHtml, "confirmationHtml");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerHtml, "offerHtml");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.appliesToAllMerchants = appliesToAllMerchants;
         this.confirmationHtml = confirmationHtml;
@@ -72,7 +72,7 @@ public final class CampaignEntity {
 
     @Override
     public String toString() {
-        return z1.w.f.L(new StringBuilder("\n  |CampaignEntity [\n  |  id: ").append(this.id)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |CampaignEntity [\n  |  id: ").append(this.id)
                 .append("\n  |  appliesToAllMerchants: ").append(this.appliesToAllMerchants)
                 .append("\n  |  confirmationHtml: ").append(this.confirmationHtml)
                 .append("\n  |  messageForEmailBody: ").append(this.messageForEmailBody)
@@ -88,7 +88,7 @@ public final class CampaignEntity {
                 .append("\n  |  shareUrlTwitter: ").append(this.shareUrlTwitter)
                 .append("\n  |  sponsor: ").append(this.sponsor)
                 .append("\n  |  value: ").append(this.value)
-                .append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |]\n  ").toString(), "|");
     }
 
     /**
@@ -100,7 +100,7 @@ public final class CampaignEntity {
         if (this != obj) {
             if (obj instanceof CampaignEntity) {
                 CampaignEntity campaignEntity = (CampaignEntity) obj;
-                if (this.id == campaignEntity.id && this.appliesToAllMerchants == campaignEntity.appliesToAllMerchants && z1.q.c.j.a(this.confirmationHtml, campaignEntity.confirmationHtml) && z1.q.c.j.a(this.messageForEmailBody, campaignEntity.messageForEmailBody) && z1.q.c.j.a(this.messageForEmailSubject, campaignEntity.messageForEmailSubject) && z1.q.c.j.a(this.messageForFacebook, campaignEntity.messageForFacebook) && z1.q.c.j.a(this.messageForTwitter, campaignEntity.messageForTwitter) && z1.q.c.j.a(this.name, campaignEntity.name) && z1.q.c.j.a(this.offerHtml, campaignEntity.offerHtml) && z1.q.c.j.a(this.type, campaignEntity.type) && this.shareable == campaignEntity.shareable && z1.q.c.j.a(this.shareUrlEmail, campaignEntity.shareUrlEmail) && z1.q.c.j.a(this.shareUrlFacebook, campaignEntity.shareUrlFacebook) && z1.q.c.j.a(this.shareUrlTwitter, campaignEntity.shareUrlTwitter) && z1.q.c.j.a(this.sponsor, campaignEntity.sponsor) && this.value == campaignEntity.value) {
+                if (this.id == campaignEntity.id && this.appliesToAllMerchants == campaignEntity.appliesToAllMerchants && kotlin.jvm.internal.Intrinsics.areEqual(this.confirmationHtml, campaignEntity.confirmationHtml) && kotlin.jvm.internal.Intrinsics.areEqual(this.messageForEmailBody, campaignEntity.messageForEmailBody) && kotlin.jvm.internal.Intrinsics.areEqual(this.messageForEmailSubject, campaignEntity.messageForEmailSubject) && kotlin.jvm.internal.Intrinsics.areEqual(this.messageForFacebook, campaignEntity.messageForFacebook) && kotlin.jvm.internal.Intrinsics.areEqual(this.messageForTwitter, campaignEntity.messageForTwitter) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, campaignEntity.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.offerHtml, campaignEntity.offerHtml) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, campaignEntity.type) && this.shareable == campaignEntity.shareable && kotlin.jvm.internal.Intrinsics.areEqual(this.shareUrlEmail, campaignEntity.shareUrlEmail) && kotlin.jvm.internal.Intrinsics.areEqual(this.shareUrlFacebook, campaignEntity.shareUrlFacebook) && kotlin.jvm.internal.Intrinsics.areEqual(this.shareUrlTwitter, campaignEntity.shareUrlTwitter) && kotlin.jvm.internal.Intrinsics.areEqual(this.sponsor, campaignEntity.sponsor) && this.value == campaignEntity.value) {
                     return true;
                 }
             }

@@ -1,12 +1,12 @@
 package app.model;
 
-public interface CampaignQueries extends e.m.a.f {
+public interface CampaignQueries extends com.squareup.sqldelight.Transacter {
     void deleteAll();
 
     /**
      * Takes a primitive long, while insert takes a boxed Long id.
      */
-    e.m.a.c<CampaignEntity> selectById(long id);
+    com.squareup.sqldelight.Query<CampaignEntity> selectById(long id);
 
     /**
      * Argument order must match CampaignEntity's constructor order field for field.

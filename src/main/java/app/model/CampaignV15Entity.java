@@ -47,10 +47,10 @@ public final class CampaignV15Entity {
      * constructors cannot share an argument list.
      */
     public CampaignV15Entity(long id, boolean appliesToAllMerchants, String campaignType, String confirmationHtml, String messageForEmailBody, String messageForEmailSubject, String messageForFacebook, String messageForTwitter, String name, String offerHtml, boolean shareable, String shareUrlEmail, String shareUrlFacebook, String shareUrlTwitter, String sponsor, String steps, long valueAmount) {
-        z1.q.c.j.e(campaignType, "campaignType");
-        z1.q.c.j.e(confirmationHtml, "confirmationHtml");
-        z1.q.c.j.e(name, "name");
-        z1.q.c.j.e(offerHtml, "offerHtml");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignType, "campaignType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmationHtml, "confirmationHtml");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerHtml, "offerHtml");
         this.id = id;
         this.appliesToAllMerchants = appliesToAllMerchants;
         this.campaignType = campaignType;
@@ -72,7 +72,7 @@ public final class CampaignV15Entity {
 
     @Override
     public String toString() {
-        return z1.w.f.L(new StringBuilder("\n  |CampaignV15Entity [\n  |  id: ").append(this.id)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |CampaignV15Entity [\n  |  id: ").append(this.id)
                 .append("\n  |  appliesToAllMerchants: ").append(this.appliesToAllMerchants)
                 .append("\n  |  campaignType: ").append(this.campaignType)
                 .append("\n  |  confirmationHtml: ").append(this.confirmationHtml)
@@ -89,7 +89,7 @@ public final class CampaignV15Entity {
                 .append("\n  |  sponsor: ").append(this.sponsor)
                 .append("\n  |  steps: ").append(this.steps)
                 .append("\n  |  valueAmount: ").append(this.valueAmount)
-                .append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |]\n  ").toString(), "|");
     }
 
     /**
@@ -100,7 +100,7 @@ public final class CampaignV15Entity {
         if (this != obj) {
             if (obj instanceof CampaignV15Entity) {
                 CampaignV15Entity campaignV15Entity = (CampaignV15Entity) obj;
-                if (this.id == campaignV15Entity.id && this.appliesToAllMerchants == campaignV15Entity.appliesToAllMerchants && z1.q.c.j.a(this.campaignType, campaignV15Entity.campaignType) && z1.q.c.j.a(this.confirmationHtml, campaignV15Entity.confirmationHtml) && z1.q.c.j.a(this.messageForEmailBody, campaignV15Entity.messageForEmailBody) && z1.q.c.j.a(this.messageForEmailSubject, campaignV15Entity.messageForEmailSubject) && z1.q.c.j.a(this.messageForFacebook, campaignV15Entity.messageForFacebook) && z1.q.c.j.a(this.messageForTwitter, campaignV15Entity.messageForTwitter) && z1.q.c.j.a(this.name, campaignV15Entity.name) && z1.q.c.j.a(this.offerHtml, campaignV15Entity.offerHtml) && this.shareable == campaignV15Entity.shareable && z1.q.c.j.a(this.shareUrlEmail, campaignV15Entity.shareUrlEmail) && z1.q.c.j.a(this.shareUrlFacebook, campaignV15Entity.shareUrlFacebook) && z1.q.c.j.a(this.shareUrlTwitter, campaignV15Entity.shareUrlTwitter) && z1.q.c.j.a(this.sponsor, campaignV15Entity.sponsor) && z1.q.c.j.a(this.steps, campaignV15Entity.steps) && this.valueAmount == campaignV15Entity.valueAmount) {
+                if (this.id == campaignV15Entity.id && this.appliesToAllMerchants == campaignV15Entity.appliesToAllMerchants && kotlin.jvm.internal.Intrinsics.areEqual(this.campaignType, campaignV15Entity.campaignType) && kotlin.jvm.internal.Intrinsics.areEqual(this.confirmationHtml, campaignV15Entity.confirmationHtml) && kotlin.jvm.internal.Intrinsics.areEqual(this.messageForEmailBody, campaignV15Entity.messageForEmailBody) && kotlin.jvm.internal.Intrinsics.areEqual(this.messageForEmailSubject, campaignV15Entity.messageForEmailSubject) && kotlin.jvm.internal.Intrinsics.areEqual(this.messageForFacebook, campaignV15Entity.messageForFacebook) && kotlin.jvm.internal.Intrinsics.areEqual(this.messageForTwitter, campaignV15Entity.messageForTwitter) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, campaignV15Entity.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.offerHtml, campaignV15Entity.offerHtml) && this.shareable == campaignV15Entity.shareable && kotlin.jvm.internal.Intrinsics.areEqual(this.shareUrlEmail, campaignV15Entity.shareUrlEmail) && kotlin.jvm.internal.Intrinsics.areEqual(this.shareUrlFacebook, campaignV15Entity.shareUrlFacebook) && kotlin.jvm.internal.Intrinsics.areEqual(this.shareUrlTwitter, campaignV15Entity.shareUrlTwitter) && kotlin.jvm.internal.Intrinsics.areEqual(this.sponsor, campaignV15Entity.sponsor) && kotlin.jvm.internal.Intrinsics.areEqual(this.steps, campaignV15Entity.steps) && this.valueAmount == campaignV15Entity.valueAmount) {
                     return true;
                 }
             }

@@ -1,13 +1,13 @@
 package app.model;
 
-public interface CampaignV15Queries extends e.m.a.f {
+public interface CampaignV15Queries extends com.squareup.sqldelight.Transacter {
 
     /**
      * Clears every V15 campaign row.
      */
     void deleteAll();
 
-    e.m.a.c<CampaignV15Entity> selectById(long id);
+    com.squareup.sqldelight.Query<CampaignV15Entity> selectById(long id);
 
     /**
      * Argument order must match CampaignV15Entity's constructor, with campaignType third and steps

@@ -8,21 +8,21 @@ import java.util.List;
  * One-argument function that writes every cart item into the table. The receiver it is given is
  * null-checked and otherwise unused.
  */
-public final class CartItemsInserter extends z1.q.c.k implements z1.q.b.l {
+public final class CartItemsInserter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final IxleTraCartItemQueries queries;
   public final List cartItems;
 
   @Override
   public Object invoke(Object receiver) {
-    z1.q.c.j.e(((e.m.a.h)receiver), "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((com.squareup.sqldelight.TransactionWithoutReturn)receiver), "$receiver");
     for(Object cartItem: this.cartItems) {
       // Each element is cast to IxleTraCartItem, so a list holding anything else fails with
       // ClassCastException partway, after earlier rows are already inserted. An empty list inserts
       // nothing.
       this.queries.insert(((IxleTraCartItem)cartItem).getAmount().getAmount(), ((IxleTraCartItem)cartItem).getDescription(), ((IxleTraCartItem)cartItem).getMenuItemId(), ((IxleTraCartItem)cartItem).getName(), ((IxleTraCartItem)cartItem).getOptionIdsToQuantities(), ((IxleTraCartItem)cartItem).getQuantity(), ((IxleTraCartItem)cartItem).getRecipientName(), ((IxleTraCartItem)cartItem).getSpecialInstructions(), ((IxleTraCartItem)cartItem).getUpsellId());
     }
-    // Returns the shared z1.k.a result value, not any insert result.
-    return z1.k.a;
+    // Returns the shared kotlin.Unit.INSTANCE result value, not any insert result.
+    return kotlin.Unit.INSTANCE;
   }
 
   public CartItemsInserter(IxleTraCartItemQueries queries, List cartItems) {

@@ -89,7 +89,7 @@ public final class CustomProgressCampaign2 {
         sb.append("\n  |  title: ");
         sb.append(this.title);
         sb.append("\n  |]\n  ");
-        return z1.w.f.L(sb.toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(sb.toString(), "|");
     }
 
     /**
@@ -101,7 +101,7 @@ public final class CustomProgressCampaign2 {
         if (this != obj) {
             if (obj instanceof CustomProgressCampaign2) {
                 CustomProgressCampaign2 other = (CustomProgressCampaign2) obj;
-                if (this.id == other.id && z1.q.c.j.a(this.closesAt, other.closesAt) && z1.q.c.j.a(this.currency, other.currency) && this.currentProgress == other.currentProgress && z1.q.c.j.a(this.description, other.description) && z1.q.c.j.a(this.image, other.image) && z1.q.c.j.a(this.opensAt, other.opensAt) && this.optedIn == other.optedIn && z1.q.c.j.a(this.pointLabelPlural, other.pointLabelPlural) && z1.q.c.j.a(this.pointLabelSingular, other.pointLabelSingular) && z1.q.c.j.a(this.progressType, other.progressType) && z1.q.c.j.a(this.qualifyingSpendAmount, other.qualifyingSpendAmount) && z1.q.c.j.a(this.requiredItemPlural, other.requiredItemPlural) && z1.q.c.j.a(this.requiredItemSingular, other.requiredItemSingular) && this.requiresOptIn == other.requiresOptIn && z1.q.c.j.a(this.title, other.title)) {
+                if (this.id == other.id && kotlin.jvm.internal.Intrinsics.areEqual(this.closesAt, other.closesAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.currency, other.currency) && this.currentProgress == other.currentProgress && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.image, other.image) && kotlin.jvm.internal.Intrinsics.areEqual(this.opensAt, other.opensAt) && this.optedIn == other.optedIn && kotlin.jvm.internal.Intrinsics.areEqual(this.pointLabelPlural, other.pointLabelPlural) && kotlin.jvm.internal.Intrinsics.areEqual(this.pointLabelSingular, other.pointLabelSingular) && kotlin.jvm.internal.Intrinsics.areEqual(this.progressType, other.progressType) && kotlin.jvm.internal.Intrinsics.areEqual(this.qualifyingSpendAmount, other.qualifyingSpendAmount) && kotlin.jvm.internal.Intrinsics.areEqual(this.requiredItemPlural, other.requiredItemPlural) && kotlin.jvm.internal.Intrinsics.areEqual(this.requiredItemSingular, other.requiredItemSingular) && this.requiresOptIn == other.requiresOptIn && kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
                     return true;
                 }
             }
@@ -122,7 +122,7 @@ public final class CustomProgressCampaign2 {
         result = (result + (closesAt != null ? closesAt.hashCode() : 0)) * 31;
         String currency = this.currency;
         result = (result + (currency != null ? currency.hashCode() : 0)) * 31;
-        result = e.c.a.a.a.m(this.currentProgress, result, 31);
+        result = (result + this.currentProgress) * 31;
         String description = this.description;
         result = (result + (description != null ? description.hashCode() : 0)) * 31;
         String image = this.image;

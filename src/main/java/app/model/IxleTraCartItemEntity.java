@@ -21,9 +21,9 @@ public final class IxleTraCartItemEntity {
   public IxleTraCartItemEntity(long id, long amount, String description, long menuItemId, String name, Map<Long, Integer> optionIdsToQuantities, int quantity, String recipientName, String specialInstructions, Long upsellId) {
     // description, name and optionIdsToQuantities are checked for null up front with their
     // parameter names; recipientName, specialInstructions and upsellId may stay null.
-    z1.q.c.j.e(description, "description");
-    z1.q.c.j.e(name, "name");
-    z1.q.c.j.e(optionIdsToQuantities, "optionIdsToQuantities");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionIdsToQuantities, "optionIdsToQuantities");
     this.id = id;
     this.amount = amount;
     this.description = description;
@@ -41,7 +41,7 @@ public final class IxleTraCartItemEntity {
   public String toString() {
     // Builds a multi-line dump with a leading "|" margin on each line, then passes it through
     // z1.w.f.L, which receives the text, null and 1.
-    return z1.w.f.L(e.c.a.a.a.R("\n  |IxleTraCartItemEntity [\n  |  id: ").append(id).append("\n  |  amount: ").append(amount).append("\n  |  description: ").append(description).append("\n  |  menuItemId: ").append(menuItemId).append("\n  |  name: ").append(name).append("\n  |  optionIdsToQuantities: ").append(optionIdsToQuantities).append("\n  |  quantity: ").append(quantity).append("\n  |  recipientName: ").append(recipientName).append("\n  |  specialInstructions: ").append(specialInstructions).append("\n  |  upsellId: ").append(upsellId).append("\n  |]\n  ").toString(), null, 1);
+    return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |IxleTraCartItemEntity [\n  |  id: ").append(id).append("\n  |  amount: ").append(amount).append("\n  |  description: ").append(description).append("\n  |  menuItemId: ").append(menuItemId).append("\n  |  name: ").append(name).append("\n  |  optionIdsToQuantities: ").append(optionIdsToQuantities).append("\n  |  quantity: ").append(quantity).append("\n  |  recipientName: ").append(recipientName).append("\n  |  specialInstructions: ").append(specialInstructions).append("\n  |  upsellId: ").append(upsellId).append("\n  |]\n  ").toString(), "|");
   }
 
   public boolean equals(Object other) {
@@ -60,28 +60,28 @@ public final class IxleTraCartItemEntity {
     if(this.amount != otherEntity.amount) {
         return false;
     }
-    if(!z1.q.c.j.a(this.description, otherEntity.description)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.description, otherEntity.description)) {
         return false;
     }
     if(this.menuItemId != otherEntity.menuItemId) {
         return false;
     }
-    if(!z1.q.c.j.a(this.name, otherEntity.name)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, otherEntity.name)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.optionIdsToQuantities, otherEntity.optionIdsToQuantities)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.optionIdsToQuantities, otherEntity.optionIdsToQuantities)) {
         return false;
     }
     if(this.quantity != otherEntity.quantity) {
         return false;
     }
-    if(!z1.q.c.j.a(this.recipientName, otherEntity.recipientName)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.recipientName, otherEntity.recipientName)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.specialInstructions, otherEntity.specialInstructions)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.specialInstructions, otherEntity.specialInstructions)) {
         return false;
     }
-    return z1.q.c.j.a(this.upsellId, otherEntity.upsellId);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.upsellId, otherEntity.upsellId);
   }
 
   @Override
@@ -89,12 +89,12 @@ public final class IxleTraCartItemEntity {
     // Each field is folded in with a factor of 31 in the same order equals uses. Keep the two
     // methods in step when adding or removing a field, or equal entities could hash differently.
     int result = Long.hashCode(this.id) * 31;
-    result = e.c.a.a.a.I(this.amount, result, 31);
+    result = (result + Long.hashCode(this.amount)) * 31;
     result = (result + (this.description != null ? this.description.hashCode() : 0)) * 31;
-    result = e.c.a.a.a.I(this.menuItemId, result, 31);
+    result = (result + Long.hashCode(this.menuItemId)) * 31;
     result = (result + (this.name != null ? this.name.hashCode() : 0)) * 31;
     result = (result + (this.optionIdsToQuantities != null ? this.optionIdsToQuantities.hashCode() : 0)) * 31;
-    result = e.c.a.a.a.m(this.quantity, result, 31);
+    result = (result + this.quantity) * 31;
     result = (result + (this.recipientName != null ? this.recipientName.hashCode() : 0)) * 31;
     result = (result + (this.specialInstructions != null ? this.specialInstructions.hashCode() : 0)) * 31;
     // The last field is added without a final multiply, so the result ends on upsellId's hash, or
@@ -107,10 +107,10 @@ public final class IxleTraCartItemEntity {
    * rejects a null adapter.
    */
   public static final class Adapter {
-    public final e.m.a.a<Map<Long, Integer>, byte[]> optionIdsToQuantitiesAdapter;
+    public final com.squareup.sqldelight.ColumnAdapter<Map<Long, Integer>, byte[]> optionIdsToQuantitiesAdapter;
 
-    public Adapter(e.m.a.a<Map<Long, Integer>, byte[]> optionIdsToQuantitiesAdapter) {
-        z1.q.c.j.e(optionIdsToQuantitiesAdapter, "optionIdsToQuantitiesAdapter");
+    public Adapter(com.squareup.sqldelight.ColumnAdapter<Map<Long, Integer>, byte[]> optionIdsToQuantitiesAdapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionIdsToQuantitiesAdapter, "optionIdsToQuantitiesAdapter");
         this.optionIdsToQuantitiesAdapter = optionIdsToQuantitiesAdapter;
     }
   }

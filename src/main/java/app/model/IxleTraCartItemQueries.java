@@ -6,12 +6,12 @@ import java.util.Map;
  * Generated-style query set for stored cart items. get returns a query object rather than a list,
  * so results are read when it is executed.
  */
-public interface IxleTraCartItemQueries extends e.m.a.f {
+public interface IxleTraCartItemQueries extends com.squareup.sqldelight.Transacter {
   void deleteAll();
 
   void deleteById(long id);
 
-  e.m.a.c<IxleTraCartItemEntity> get();
+  com.squareup.sqldelight.Query<IxleTraCartItemEntity> get();
 
   void insert(long amount, String description, long menuItemId, String name, Map<Long, Integer> optionIdsToQuantities, int quantity, String recipientName, String specialInstructions, Long upsellId);
 

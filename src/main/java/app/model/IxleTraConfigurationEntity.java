@@ -45,14 +45,14 @@ public final class IxleTraConfigurationEntity {
   public final String locationAddressSummary;
 
   public IxleTraConfigurationEntity(long rowId, long calculatedTip, Long cartLocationId, Long deliveryAddressId, Long deliveryMinimum, List<Long> displayedUpsellIds, OrderConveyance.FulfillmentType fulfillmentType, Long lastCartAddAt, Long lastDeliveryAddressId, Long lastPickupLocationId, String menuUrl, String orderCompletionUrl, Long selectedReadyTime, String specialInstructions, String timeZone, boolean tipAcceptedDelivery, boolean tipAcceptedPickup, Long tipDollars, Integer tipPercent, boolean curbsidePickupSelected, boolean supportsCurbsidePickup, String carColor, String carMake, String carModel, String deliveryAddressSummary, String locationAddressSummary) {
-    z1.q.c.j.e(fulfillmentType, "fulfillmentType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
     // Car details are required to be non-null even when curbside pickup is not selected; callers
     // pass a value, for example an empty string, in that case.
-    z1.q.c.j.e(carColor, "carColor");
-    z1.q.c.j.e(carMake, "carMake");
-    z1.q.c.j.e(carModel, "carModel");
-    z1.q.c.j.e(deliveryAddressSummary, "deliveryAddressSummary");
-    z1.q.c.j.e(locationAddressSummary, "locationAddressSummary");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carColor, "carColor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carMake, "carMake");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carModel, "carModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deliveryAddressSummary, "deliveryAddressSummary");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationAddressSummary, "locationAddressSummary");
     this.rowId = rowId;
     this.calculatedTip = calculatedTip;
     this.cartLocationId = cartLocationId;
@@ -83,7 +83,7 @@ public final class IxleTraConfigurationEntity {
 
   public String toString() {
     // The dump labels rowId as "id".
-    return z1.w.f.L(e.c.a.a.a.R("\n  |IxleTraConfigurationEntity [\n  |  id: ").append(rowId).append("\n  |  calculatedTip: ").append(calculatedTip).append("\n  |  cartLocationId: ").append(cartLocationId).append("\n  |  deliveryAddressId: ").append(deliveryAddressId).append("\n  |  deliveryMinimum: ").append(deliveryMinimum).append("\n  |  displayedUpsellIds: ").append(displayedUpsellIds).append("\n  |  fulfillmentType: ").append(fulfillmentType).append("\n  |  lastCartAddAt: ").append(lastCartAddAt).append("\n  |  lastDeliveryAddressId: ").append(lastDeliveryAddressId).append("\n  |  lastPickupLocationId: ").append(lastPickupLocationId).append("\n  |  menuUrl: ").append(menuUrl).append("\n  |  orderCompletionUrl: ").append(orderCompletionUrl).append("\n  |  selectedReadyTime: ").append(selectedReadyTime).append("\n  |  specialInstructions: ").append(specialInstructions).append("\n  |  timeZone: ").append(timeZone).append("\n  |  tipAcceptedDelivery: ").append(tipAcceptedDelivery).append("\n  |  tipAcceptedPickup: ").append(tipAcceptedPickup).append("\n  |  tipDollars: ").append(tipDollars).append("\n  |  tipPercent: ").append(tipPercent).append("\n  |  curbsidePickupSelected: ").append(curbsidePickupSelected).append("\n  |  supportsCurbsidePickup: ").append(supportsCurbsidePickup).append("\n  |  carColor: ").append(carColor).append("\n  |  carMake: ").append(carMake).append("\n  |  carModel: ").append(carModel).append("\n  |  deliveryAddressSummary: ").append(deliveryAddressSummary).append("\n  |  locationAddressSummary: ").append(locationAddressSummary).append("\n  |]\n  ").toString(), null, 1);
+    return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |IxleTraConfigurationEntity [\n  |  id: ").append(rowId).append("\n  |  calculatedTip: ").append(calculatedTip).append("\n  |  cartLocationId: ").append(cartLocationId).append("\n  |  deliveryAddressId: ").append(deliveryAddressId).append("\n  |  deliveryMinimum: ").append(deliveryMinimum).append("\n  |  displayedUpsellIds: ").append(displayedUpsellIds).append("\n  |  fulfillmentType: ").append(fulfillmentType).append("\n  |  lastCartAddAt: ").append(lastCartAddAt).append("\n  |  lastDeliveryAddressId: ").append(lastDeliveryAddressId).append("\n  |  lastPickupLocationId: ").append(lastPickupLocationId).append("\n  |  menuUrl: ").append(menuUrl).append("\n  |  orderCompletionUrl: ").append(orderCompletionUrl).append("\n  |  selectedReadyTime: ").append(selectedReadyTime).append("\n  |  specialInstructions: ").append(specialInstructions).append("\n  |  timeZone: ").append(timeZone).append("\n  |  tipAcceptedDelivery: ").append(tipAcceptedDelivery).append("\n  |  tipAcceptedPickup: ").append(tipAcceptedPickup).append("\n  |  tipDollars: ").append(tipDollars).append("\n  |  tipPercent: ").append(tipPercent).append("\n  |  curbsidePickupSelected: ").append(curbsidePickupSelected).append("\n  |  supportsCurbsidePickup: ").append(supportsCurbsidePickup).append("\n  |  carColor: ").append(carColor).append("\n  |  carMake: ").append(carMake).append("\n  |  carModel: ").append(carModel).append("\n  |  deliveryAddressSummary: ").append(deliveryAddressSummary).append("\n  |  locationAddressSummary: ").append(locationAddressSummary).append("\n  |]\n  ").toString(), "|");
   }
 
   public boolean equals(Object other) {
@@ -102,43 +102,43 @@ public final class IxleTraConfigurationEntity {
     if(this.calculatedTip != otherEntity.calculatedTip) {
         return false;
     }
-    if(!z1.q.c.j.a(this.cartLocationId, otherEntity.cartLocationId)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.cartLocationId, otherEntity.cartLocationId)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.deliveryAddressId, otherEntity.deliveryAddressId)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryAddressId, otherEntity.deliveryAddressId)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.deliveryMinimum, otherEntity.deliveryMinimum)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryMinimum, otherEntity.deliveryMinimum)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.displayedUpsellIds, otherEntity.displayedUpsellIds)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.displayedUpsellIds, otherEntity.displayedUpsellIds)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.fulfillmentType, otherEntity.fulfillmentType)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.fulfillmentType, otherEntity.fulfillmentType)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.lastCartAddAt, otherEntity.lastCartAddAt)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.lastCartAddAt, otherEntity.lastCartAddAt)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.lastDeliveryAddressId, otherEntity.lastDeliveryAddressId)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.lastDeliveryAddressId, otherEntity.lastDeliveryAddressId)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.lastPickupLocationId, otherEntity.lastPickupLocationId)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.lastPickupLocationId, otherEntity.lastPickupLocationId)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.menuUrl, otherEntity.menuUrl)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.menuUrl, otherEntity.menuUrl)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.orderCompletionUrl, otherEntity.orderCompletionUrl)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.orderCompletionUrl, otherEntity.orderCompletionUrl)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.selectedReadyTime, otherEntity.selectedReadyTime)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedReadyTime, otherEntity.selectedReadyTime)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.specialInstructions, otherEntity.specialInstructions)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.specialInstructions, otherEntity.specialInstructions)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.timeZone, otherEntity.timeZone)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.timeZone, otherEntity.timeZone)) {
         return false;
     }
     if(this.tipAcceptedDelivery != otherEntity.tipAcceptedDelivery) {
@@ -147,10 +147,10 @@ public final class IxleTraConfigurationEntity {
     if(this.tipAcceptedPickup != otherEntity.tipAcceptedPickup) {
         return false;
     }
-    if(!z1.q.c.j.a(this.tipDollars, otherEntity.tipDollars)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.tipDollars, otherEntity.tipDollars)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.tipPercent, otherEntity.tipPercent)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.tipPercent, otherEntity.tipPercent)) {
         return false;
     }
     if(this.curbsidePickupSelected != otherEntity.curbsidePickupSelected) {
@@ -159,19 +159,19 @@ public final class IxleTraConfigurationEntity {
     if(this.supportsCurbsidePickup != otherEntity.supportsCurbsidePickup) {
         return false;
     }
-    if(!z1.q.c.j.a(this.carColor, otherEntity.carColor)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.carColor, otherEntity.carColor)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.carMake, otherEntity.carMake)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.carMake, otherEntity.carMake)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.carModel, otherEntity.carModel)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.carModel, otherEntity.carModel)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.deliveryAddressSummary, otherEntity.deliveryAddressSummary)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryAddressSummary, otherEntity.deliveryAddressSummary)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.locationAddressSummary, otherEntity.locationAddressSummary)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.locationAddressSummary, otherEntity.locationAddressSummary)) {
         return false;
     }
     // Reached only when every field matched.
@@ -184,7 +184,7 @@ public final class IxleTraConfigurationEntity {
     // field order here without changing equals keeps the hash valid but changes every stored hash
     // value.
     int result = Long.hashCode(this.rowId) * 31;
-    result = e.c.a.a.a.I(this.calculatedTip, result, 31);
+    result = (result + Long.hashCode(this.calculatedTip)) * 31;
     result = (result + (this.cartLocationId != null ? this.cartLocationId.hashCode() : 0)) * 31;
     result = (result + (this.deliveryAddressId != null ? this.deliveryAddressId.hashCode() : 0)) * 31;
     result = (result + (this.deliveryMinimum != null ? this.deliveryMinimum.hashCode() : 0)) * 31;
@@ -216,12 +216,12 @@ public final class IxleTraConfigurationEntity {
    * stored as text. A null adapter is rejected.
    */
   public static final class Adapter {
-    public final e.m.a.a<List<Long>, byte[]> displayedUpsellIdsAdapter;
-    public final e.m.a.a<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter;
+    public final com.squareup.sqldelight.ColumnAdapter<List<Long>, byte[]> displayedUpsellIdsAdapter;
+    public final com.squareup.sqldelight.ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter;
 
-    public Adapter(e.m.a.a<List<Long>, byte[]> displayedUpsellIdsAdapter, e.m.a.a<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter) {
-        z1.q.c.j.e(displayedUpsellIdsAdapter, "displayedUpsellIdsAdapter");
-        z1.q.c.j.e(fulfillmentTypeAdapter, "fulfillmentTypeAdapter");
+    public Adapter(com.squareup.sqldelight.ColumnAdapter<List<Long>, byte[]> displayedUpsellIdsAdapter, com.squareup.sqldelight.ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayedUpsellIdsAdapter, "displayedUpsellIdsAdapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentTypeAdapter, "fulfillmentTypeAdapter");
         this.displayedUpsellIdsAdapter = displayedUpsellIdsAdapter;
         this.fulfillmentTypeAdapter = fulfillmentTypeAdapter;
     }

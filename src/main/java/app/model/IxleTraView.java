@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import java.util.List;
 
-public interface IxleTraView extends e.m.a.f {
+public interface IxleTraView extends com.squareup.sqldelight.Transacter {
     /**
      * Each setter stages one order field; submitOrder takes every field at once instead of reading
      * staged values.
@@ -33,7 +33,7 @@ public interface IxleTraView extends e.m.a.f {
 
     void setPartySize(Integer partySize);
 
-    e.m.a.c<CardGroupItem> get();
+    com.squareup.sqldelight.Query<IxleTraConfigurationEntity> get();
 
     void setFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType);
 
@@ -43,12 +43,7 @@ public interface IxleTraView extends e.m.a.f {
      * Boxed parameters such as merchantId, deliveryAddressId and partySize may be null, while
      * cartId and the boolean flags always carry a value.
      */
-    void submitOrder(long cartId, Long merchantId, Long locationId, List<Long> itemIds,
-        OrderConveyance.FulfillmentType fulfillmentType,
-        Long deliveryAddressId, Long deliveryWindowId, Long paymentMethodId, String instructions, String phoneNumber,
-        Long giftCardId, String email, String name, boolean tipEnabled, boolean contactless, Long creditCardId,
-        Integer partySize, Long tipPercent, boolean scheduled, boolean asap, String note, String promoCode,
-        String streetAddress, String locality, String postalCode);
+    void insertOrder(long calculatedTip, Long cartLocationId, Long deliveryAddressId, List<Long> displayedUpsellIds, OrderConveyance.FulfillmentType fulfillmentType, Long lastCartAddAt, Long lastDeliveryAddressId, Long lastPickupLocationId, String menuUrl, String orderCompletionUrl, Long selectedReadyTime, String specialInstructions, String timeZone, boolean tipAcceptedDelivery, boolean tipAcceptedPickup, Long tipDollars, Integer tipPercent, Long deliveryMinimum, boolean curbsidePickupSelected, boolean supportsCurbsidePickup, String carColor, String carMake, String carModel, String deliveryAddressSummary, String locationAddressSummary);
 
     void setNote(String note);
 

@@ -62,7 +62,7 @@ public final class LoyaltyEntity {
         sb.append("\n  |  willEarn: ");
         sb.append(this.willEarn);
         sb.append("\n  |]\n  ");
-        return z1.w.f.L(sb.toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(sb.toString(), "|");
     }
 
     /**
@@ -73,7 +73,7 @@ public final class LoyaltyEntity {
         if (this != obj) {
             if (obj instanceof LoyaltyEntity) {
                 LoyaltyEntity loyaltyEntity = (LoyaltyEntity) obj;
-                if (this.isLoyaltyEnabled == loyaltyEntity.isLoyaltyEnabled && z1.q.c.j.a(this.merchantWebServiceId, loyaltyEntity.merchantWebServiceId) && this.ordersCount == loyaltyEntity.ordersCount && z1.q.c.j.a(this.potentialCredit, loyaltyEntity.potentialCredit) && this.progressPercentage == loyaltyEntity.progressPercentage && z1.q.c.j.a(this.savings, loyaltyEntity.savings) && z1.q.c.j.a(this.shouldSpend, loyaltyEntity.shouldSpend) && z1.q.c.j.a(this.spendRemaining, loyaltyEntity.spendRemaining) && z1.q.c.j.a(this.totalVolume, loyaltyEntity.totalVolume) && z1.q.c.j.a(this.willEarn, loyaltyEntity.willEarn)) {
+                if (this.isLoyaltyEnabled == loyaltyEntity.isLoyaltyEnabled && kotlin.jvm.internal.Intrinsics.areEqual(this.merchantWebServiceId, loyaltyEntity.merchantWebServiceId) && this.ordersCount == loyaltyEntity.ordersCount && kotlin.jvm.internal.Intrinsics.areEqual(this.potentialCredit, loyaltyEntity.potentialCredit) && this.progressPercentage == loyaltyEntity.progressPercentage && kotlin.jvm.internal.Intrinsics.areEqual(this.savings, loyaltyEntity.savings) && kotlin.jvm.internal.Intrinsics.areEqual(this.shouldSpend, loyaltyEntity.shouldSpend) && kotlin.jvm.internal.Intrinsics.areEqual(this.spendRemaining, loyaltyEntity.spendRemaining) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalVolume, loyaltyEntity.totalVolume) && kotlin.jvm.internal.Intrinsics.areEqual(this.willEarn, loyaltyEntity.willEarn)) {
                     return true;
                 }
             }
@@ -91,10 +91,10 @@ public final class LoyaltyEntity {
         int result = (this.isLoyaltyEnabled ? 1 : 0) * 31;
         Long merchantWebServiceId = this.merchantWebServiceId;
         result = (result + (merchantWebServiceId != null ? merchantWebServiceId.hashCode() : 0)) * 31;
-        result = e.c.a.a.a.m(this.ordersCount, result, 31);
+        result = (result + this.ordersCount) * 31;
         Long potentialCredit = this.potentialCredit;
         result = (result + (potentialCredit != null ? potentialCredit.hashCode() : 0)) * 31;
-        result = e.c.a.a.a.m(this.progressPercentage, result, 31);
+        result = (result + this.progressPercentage) * 31;
         Long savings = this.savings;
         result = (result + (savings != null ? savings.hashCode() : 0)) * 31;
         Long shouldSpend = this.shouldSpend;

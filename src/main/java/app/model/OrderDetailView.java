@@ -3,11 +3,11 @@ package app.model;
 /**
  * Persistence view for orders keyed by uuid; getOrder returns a query for one order.
  */
-public interface OrderDetailView extends e.m.a.f {
+public interface OrderDetailView extends com.squareup.sqldelight.Transacter {
 
     void reset();
 
-    e.m.a.c<OrderEntity> getOrder(String uuid);
+    com.squareup.sqldelight.Query<OrderEntity> getOrder(String uuid);
 
     /**
      * Takes the same 27 values, in the same order, as the OrderEntity constructor.

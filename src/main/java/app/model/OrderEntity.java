@@ -77,7 +77,7 @@ public final class OrderEntity {
     public String toString() {
         // Null fields print as "null"; the text is passed through z1.w.f.L before return, so
         // output differs from the raw builder string.
-        return z1.w.f.L(new StringBuilder().append("\n  |OrderEntity [\n  |  uuid: "
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |OrderEntity [\n  |  uuid: "
             ).append(this.uuid).append("\n  |  balanceAmount: "
             ).append(this.balanceAmount).append("\n  |  bundleClosedAt: "
             ).append(this.bundleClosedAt).append("\n  |  bundleDescriptor: "
@@ -104,7 +104,7 @@ public final class OrderEntity {
             ).append(this.spendAmount).append("\n  |  tipAmount: "
             ).append(this.tipAmount).append("\n  |  totalAmount: "
             ).append(this.totalAmount).append("\n  |  transactedAt: "
-            ).append(this.transactedAt).append("\n  |]\n  ").toString(), null, 1);
+            ).append(this.transactedAt).append("\n  |]\n  ").toString(), "|");
     }
 
     /**
@@ -121,33 +121,33 @@ public final class OrderEntity {
             OrderEntity other = (OrderEntity)object;
             // z1.q.c.j.a compares the boxed and string fields; hashCode treats each null as 0, so
             // any field added here must also be added there.
-            if(z1.q.c.j.a(this.uuid, other.uuid))
-            if(z1.q.c.j.a(this.balanceAmount, other.balanceAmount))
-            if(z1.q.c.j.a(this.bundleClosedAt, other.bundleClosedAt))
-            if(z1.q.c.j.a(this.bundleDescriptor, other.bundleDescriptor))
-            if(z1.q.c.j.a(this.contributionAmount, other.contributionAmount))
-            if(z1.q.c.j.a(this.contributionTargetName, other.contributionTargetName))
-            if(z1.q.c.j.a(this.createdAt, other.createdAt))
-            if(z1.q.c.j.a(this.creditAppliedAmount, other.creditAppliedAmount))
-            if(z1.q.c.j.a(this.creditEarnedAmount, other.creditEarnedAmount))
-            if(z1.q.c.j.a(this.displayBalanceAmount, other.displayBalanceAmount))
-            if(z1.q.c.j.a(this.locationExtendedAddress, other.locationExtendedAddress))
-            if(z1.q.c.j.a(this.locationLocality, other.locationLocality))
-            if(z1.q.c.j.a(this.locationName, other.locationName))
-            if(z1.q.c.j.a(this.locationPostalCode, other.locationPostalCode))
-            if(z1.q.c.j.a(this.locationRegion, other.locationRegion))
-            if(z1.q.c.j.a(this.locationStreetAddress, other.locationStreetAddress))
-            if(z1.q.c.j.a(this.locationWebServiceId, other.locationWebServiceId))
-            if(z1.q.c.j.a(this.merchantName, other.merchantName))
-            if(z1.q.c.j.a(this.merchantWebServiceId, other.merchantWebServiceId))
-            if(z1.q.c.j.a(this.receiptImageUrl, other.receiptImageUrl))
-            if(z1.q.c.j.a(this.refundedAt, other.refundedAt))
-            if(z1.q.c.j.a(this.requestedSpendAmount, other.requestedSpendAmount))
-            if(z1.q.c.j.a(this.requestedTotalAmount, other.requestedTotalAmount))
-            if(z1.q.c.j.a(this.spendAmount, other.spendAmount))
-            if(z1.q.c.j.a(this.tipAmount, other.tipAmount))
-            if(z1.q.c.j.a(this.totalAmount, other.totalAmount))
-            if(z1.q.c.j.a(this.transactedAt, other.transactedAt)) return true;
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, other.uuid))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.balanceAmount, other.balanceAmount))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.bundleClosedAt, other.bundleClosedAt))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.bundleDescriptor, other.bundleDescriptor))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.contributionAmount, other.contributionAmount))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.contributionTargetName, other.contributionTargetName))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other.createdAt))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.creditAppliedAmount, other.creditAppliedAmount))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.creditEarnedAmount, other.creditEarnedAmount))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.displayBalanceAmount, other.displayBalanceAmount))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.locationExtendedAddress, other.locationExtendedAddress))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.locationLocality, other.locationLocality))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.locationName, other.locationName))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.locationPostalCode, other.locationPostalCode))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.locationRegion, other.locationRegion))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.locationStreetAddress, other.locationStreetAddress))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.locationWebServiceId, other.locationWebServiceId))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.merchantName, other.merchantName))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.merchantWebServiceId, other.merchantWebServiceId))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.receiptImageUrl, other.receiptImageUrl))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.refundedAt, other.refundedAt))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.requestedSpendAmount, other.requestedSpendAmount))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.requestedTotalAmount, other.requestedTotalAmount))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.spendAmount, other.spendAmount))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.tipAmount, other.tipAmount))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.totalAmount, other.totalAmount))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.transactedAt, other.transactedAt)) return true;
         }
         return false;
     }

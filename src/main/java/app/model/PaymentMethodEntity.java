@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 
 import java.io.Serializable;
 
-import e.m.a.ColumnAdapter;
-import z1.q.c.Intrinsics;
+import com.squareup.sqldelight.ColumnAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stored payment method row. Only description, metadata, preference type and type are required;
@@ -28,10 +28,10 @@ public final class PaymentMethodEntity {
      * fields may be absent when no value is set.
      */
     public PaymentMethodEntity(long id, String description, boolean forceTwoTouchInStore, Serializable metadata, Integer monthlyBillingDay, Long monthlyTransactionLimitAmount, PaymentPreferenceType paymentPreferenceType, Long preloadReloadThresholdAmount, Long preloadValueAmount, String type) {
-        Intrinsics.e(description, "description");
-        Intrinsics.e(metadata, "metadata");
-        Intrinsics.e(paymentPreferenceType, "paymentPreferenceType");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(paymentPreferenceType, "paymentPreferenceType");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.description = description;
         this.forceTwoTouchInStore = forceTwoTouchInStore;
@@ -48,7 +48,7 @@ public final class PaymentMethodEntity {
     public String toString() {
         // Margin-trimmed multi-line dump of every field. It includes metadata, whose text form
         // depends on the object stored there.
-        return z1.w.f.L(e.c.a.a.a.R("\n  |PaymentMethodEntity [\n  |  id: ").append(this.id).append("\n  |  description: ").append(this.description).append("\n  |  forceTwoTouchInStore: ").append(this.forceTwoTouchInStore).append("\n  |  metadata: ").append(this.metadata).append("\n  |  monthlyBillingDay: ").append(this.monthlyBillingDay).append("\n  |  monthlyTransactionLimitAmount: ").append(this.monthlyTransactionLimitAmount).append("\n  |  paymentPreferenceType: ").append(this.paymentPreferenceType).append("\n  |  preloadReloadThresholdAmount: ").append(this.preloadReloadThresholdAmount).append("\n  |  preloadValueAmount: ").append(this.preloadValueAmount).append("\n  |  type: ").append(this.type).append("\n  |]\n  ").toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |PaymentMethodEntity [\n  |  id: ").append(this.id).append("\n  |  description: ").append(this.description).append("\n  |  forceTwoTouchInStore: ").append(this.forceTwoTouchInStore).append("\n  |  metadata: ").append(this.metadata).append("\n  |  monthlyBillingDay: ").append(this.monthlyBillingDay).append("\n  |  monthlyTransactionLimitAmount: ").append(this.monthlyTransactionLimitAmount).append("\n  |  paymentPreferenceType: ").append(this.paymentPreferenceType).append("\n  |  preloadReloadThresholdAmount: ").append(this.preloadReloadThresholdAmount).append("\n  |  preloadValueAmount: ").append(this.preloadValueAmount).append("\n  |  type: ").append(this.type).append("\n  |]\n  ").toString(), "|");
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PaymentMethodEntity {
         PaymentMethodEntity paymentMethodEntity = (PaymentMethodEntity) obj;
         // Metadata is compared with its own equals, so two entities holding distinct but
         // equal-content metadata objects only match if that type overrides equals.
-        return this.id == paymentMethodEntity.id && Intrinsics.a(this.description, paymentMethodEntity.description) && this.forceTwoTouchInStore == paymentMethodEntity.forceTwoTouchInStore && Intrinsics.a(this.metadata, paymentMethodEntity.metadata) && Intrinsics.a(this.monthlyBillingDay, paymentMethodEntity.monthlyBillingDay) && Intrinsics.a(this.monthlyTransactionLimitAmount, paymentMethodEntity.monthlyTransactionLimitAmount) && Intrinsics.a(this.paymentPreferenceType, paymentMethodEntity.paymentPreferenceType) && Intrinsics.a(this.preloadReloadThresholdAmount, paymentMethodEntity.preloadReloadThresholdAmount) && Intrinsics.a(this.preloadValueAmount, paymentMethodEntity.preloadValueAmount) && Intrinsics.a(this.type, paymentMethodEntity.type);
+        return this.id == paymentMethodEntity.id && Intrinsics.areEqual(this.description, paymentMethodEntity.description) && this.forceTwoTouchInStore == paymentMethodEntity.forceTwoTouchInStore && Intrinsics.areEqual(this.metadata, paymentMethodEntity.metadata) && Intrinsics.areEqual(this.monthlyBillingDay, paymentMethodEntity.monthlyBillingDay) && Intrinsics.areEqual(this.monthlyTransactionLimitAmount, paymentMethodEntity.monthlyTransactionLimitAmount) && Intrinsics.areEqual(this.paymentPreferenceType, paymentMethodEntity.paymentPreferenceType) && Intrinsics.areEqual(this.preloadReloadThresholdAmount, paymentMethodEntity.preloadReloadThresholdAmount) && Intrinsics.areEqual(this.preloadValueAmount, paymentMethodEntity.preloadValueAmount) && Intrinsics.areEqual(this.type, paymentMethodEntity.type);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class PaymentMethodEntity {
          * columns.
          */
         public Adapter(ColumnAdapter<Serializable, byte[]> metadataAdapter, ColumnAdapter<PaymentPreferenceType, String> paymentPreferenceTypeAdapter) {
-            Intrinsics.e(metadataAdapter, "metadataAdapter");
-            Intrinsics.e(paymentPreferenceTypeAdapter, "paymentPreferenceTypeAdapter");
+            Intrinsics.checkNotNullParameter(metadataAdapter, "metadataAdapter");
+            Intrinsics.checkNotNullParameter(paymentPreferenceTypeAdapter, "paymentPreferenceTypeAdapter");
             this.metadataAdapter = metadataAdapter;
             this.paymentPreferenceTypeAdapter = paymentPreferenceTypeAdapter;
         }

@@ -1,15 +1,15 @@
 package app.model;
 
-import e.m.a.Query;
-import e.m.a.Transacter;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Token updates and lookups keyed by row id; every write goes through the Transacter.
  */
 public interface PaymentMethodQueries extends Transacter {
-    void updateToken(long id, String token, long tokenId, String url);
+    void insertLink(long locationId, String title, long webLinkTypeId, String webUrl);
 
-    void deleteById(long id);
+    void deleteByLocation(long locationId);
 
     void clear();
 

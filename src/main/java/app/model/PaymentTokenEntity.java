@@ -1,6 +1,6 @@
 package app.model;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stored payment token. Only value is required; action, message and both flags may be null, so
@@ -19,7 +19,7 @@ public final class PaymentTokenEntity {
     public final String value;
 
     public PaymentTokenEntity(long id, String value, long tokenId, String action, String message, Boolean paymentSourceAvailable, Boolean forceTwoTouchInStore) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.id = id;
         this.value = value;
         this.tokenId = tokenId;
@@ -32,7 +32,7 @@ public final class PaymentTokenEntity {
     @Override
     public String toString() {
         // Prints the token value in full, so this string holds the raw token.
-        return z1.w.f.L(e.c.a.a.a.R("\n  |PaymentTokenEntity [\n  |  id: ").append(this.id).append("\n  |  value: ").append(this.value).append("\n  |  tokenId: ").append(this.tokenId).append("\n  |  action: ").append(this.action).append("\n  |  message: ").append(this.message).append("\n  |  paymentSourceAvailable: ").append(this.paymentSourceAvailable).append("\n  |  forceTwoTouchInStore: ").append(this.forceTwoTouchInStore).append("\n  |]\n  ").toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |PaymentTokenEntity [\n  |  id: ").append(this.id).append("\n  |  value: ").append(this.value).append("\n  |  tokenId: ").append(this.tokenId).append("\n  |  action: ").append(this.action).append("\n  |  message: ").append(this.message).append("\n  |  paymentSourceAvailable: ").append(this.paymentSourceAvailable).append("\n  |  forceTwoTouchInStore: ").append(this.forceTwoTouchInStore).append("\n  |]\n  ").toString(), "|");
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PaymentTokenEntity {
         }
         PaymentTokenEntity paymentTokenEntity = (PaymentTokenEntity) obj;
         // tokenId is compared as a primitive, while the nullable flags use null-aware equality.
-        return this.id == paymentTokenEntity.id && Intrinsics.a(this.value, paymentTokenEntity.value) && this.tokenId == paymentTokenEntity.tokenId && Intrinsics.a(this.action, paymentTokenEntity.action) && Intrinsics.a(this.message, paymentTokenEntity.message) && Intrinsics.a(this.paymentSourceAvailable, paymentTokenEntity.paymentSourceAvailable) && Intrinsics.a(this.forceTwoTouchInStore, paymentTokenEntity.forceTwoTouchInStore);
+        return this.id == paymentTokenEntity.id && Intrinsics.areEqual(this.value, paymentTokenEntity.value) && this.tokenId == paymentTokenEntity.tokenId && Intrinsics.areEqual(this.action, paymentTokenEntity.action) && Intrinsics.areEqual(this.message, paymentTokenEntity.message) && Intrinsics.areEqual(this.paymentSourceAvailable, paymentTokenEntity.paymentSourceAvailable) && Intrinsics.areEqual(this.forceTwoTouchInStore, paymentTokenEntity.forceTwoTouchInStore);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PaymentTokenEntity {
         result = (result + (this.value != null ? this.value.hashCode() : 0)) * 31;
         // The helper folds the long tokenId into the running hash in the same position it has in
         // equals.
-        result = e.c.a.a.a.I(this.tokenId, result, 31);
+        result = (result + Long.hashCode(this.tokenId)) * 31;
         result = (result + (this.action != null ? this.action.hashCode() : 0)) * 31;
         result = (result + (this.message != null ? this.message.hashCode() : 0)) * 31;
         result = (result + (this.paymentSourceAvailable != null ? this.paymentSourceAvailable.hashCode() : 0)) * 31;

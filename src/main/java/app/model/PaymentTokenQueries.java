@@ -1,7 +1,7 @@
 package app.model;
 
-import e.m.a.Query;
-import e.m.a.Transacter;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
 /**
  * Holds payment tokens; updateForceTwoTouch changes that flag without rewriting the token.

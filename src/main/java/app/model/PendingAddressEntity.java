@@ -43,10 +43,10 @@ public final class PendingAddressEntity {
      * longitude before nickname to avoid swapping same-typed values.
      */
     public PendingAddressEntity(long addressId, UserAddress.AddressType addressType, String businessInformation, String deliveryInstructions, String extendedAddress, double latitude, String locality, double longitude, String nickname, String postalCode, String region, String streetAddress) {
-        z1.q.c.j.e(addressType, "addressType");
-        z1.q.c.j.e(postalCode, "postalCode");
-        z1.q.c.j.e(region, "region");
-        z1.q.c.j.e(streetAddress, "streetAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressType, "addressType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(region, "region");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streetAddress, "streetAddress");
         this.addressId = addressId;
         this.addressType = addressType;
         this.businessInformation = businessInformation;
@@ -66,7 +66,7 @@ public final class PendingAddressEntity {
      */
     @Override
     public String toString() {
-        return z1.w.f.L(new StringBuilder("\n  |PendingAddressEntity [\n  |  id: ").append(this.addressId)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |PendingAddressEntity [\n  |  id: ").append(this.addressId)
                 .append("\n  |  addressType: ").append(this.addressType)
                 .append("\n  |  businessInformation: ").append(this.businessInformation)
                 .append("\n  |  deliveryInstructions: ").append(this.deliveryInstructions)
@@ -78,7 +78,7 @@ public final class PendingAddressEntity {
                 .append("\n  |  postalCode: ").append(this.postalCode)
                 .append("\n  |  region: ").append(this.region)
                 .append("\n  |  streetAddress: ").append(this.streetAddress)
-                .append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |]\n  ").toString(), "|");
     }
 
     /**
@@ -92,7 +92,7 @@ public final class PendingAddressEntity {
                 PendingAddressEntity pendingAddressEntity = (PendingAddressEntity) obj;
                 // Doubles go through Double.compare rather than ==, which keeps equals in step
                 // with Double.hashCode for NaN and signed zero.
-                if (this.addressId == pendingAddressEntity.addressId && z1.q.c.j.a(this.addressType, pendingAddressEntity.addressType) && z1.q.c.j.a(this.businessInformation, pendingAddressEntity.businessInformation) && z1.q.c.j.a(this.deliveryInstructions, pendingAddressEntity.deliveryInstructions) && z1.q.c.j.a(this.extendedAddress, pendingAddressEntity.extendedAddress) && Double.compare(this.latitude, pendingAddressEntity.latitude) == 0 && z1.q.c.j.a(this.locality, pendingAddressEntity.locality) && Double.compare(this.longitude, pendingAddressEntity.longitude) == 0 && z1.q.c.j.a(this.nickname, pendingAddressEntity.nickname) && z1.q.c.j.a(this.postalCode, pendingAddressEntity.postalCode) && z1.q.c.j.a(this.region, pendingAddressEntity.region) && z1.q.c.j.a(this.streetAddress, pendingAddressEntity.streetAddress)) {
+                if (this.addressId == pendingAddressEntity.addressId && kotlin.jvm.internal.Intrinsics.areEqual(this.addressType, pendingAddressEntity.addressType) && kotlin.jvm.internal.Intrinsics.areEqual(this.businessInformation, pendingAddressEntity.businessInformation) && kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryInstructions, pendingAddressEntity.deliveryInstructions) && kotlin.jvm.internal.Intrinsics.areEqual(this.extendedAddress, pendingAddressEntity.extendedAddress) && Double.compare(this.latitude, pendingAddressEntity.latitude) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.locality, pendingAddressEntity.locality) && Double.compare(this.longitude, pendingAddressEntity.longitude) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, pendingAddressEntity.nickname) && kotlin.jvm.internal.Intrinsics.areEqual(this.postalCode, pendingAddressEntity.postalCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.region, pendingAddressEntity.region) && kotlin.jvm.internal.Intrinsics.areEqual(this.streetAddress, pendingAddressEntity.streetAddress)) {
                     return true;
                 }
             }
@@ -130,10 +130,10 @@ public final class PendingAddressEntity {
         /**
          * Maps each address type to and from the String stored in its column.
          */
-        public final e.m.a.a<UserAddress.AddressType, String> addressTypeAdapter;
+        public final com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter;
 
-        public PendingAddressAdapter(e.m.a.a<UserAddress.AddressType, String> addressTypeAdapter) {
-            z1.q.c.j.e(addressTypeAdapter, "addressTypeAdapter");
+        public PendingAddressAdapter(com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressTypeAdapter, "addressTypeAdapter");
             this.addressTypeAdapter = addressTypeAdapter;
         }
     }

@@ -2,11 +2,11 @@ package app.model;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-public interface PendingAddressQueries extends e.m.a.f {
+public interface PendingAddressQueries extends com.squareup.sqldelight.Transacter {
     /**
      * Returns all pending address rows; no filter argument is taken.
      */
-    e.m.a.c<PendingAddressEntity> get();
+    com.squareup.sqldelight.Query<PendingAddressEntity> get();
 
     /**
      * The id is a boxed Long, unlike the long in PendingAddressEntity, so a null can be passed

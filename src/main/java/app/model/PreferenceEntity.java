@@ -9,16 +9,16 @@ public final class PreferenceEntity {
      * Value is stored as given and may be null; key is passed with its name before being stored.
      */
     public PreferenceEntity(String key, String value) {
-        z1.q.c.j.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }
 
     @Override
     public String toString() {
-        return z1.w.f.L(new StringBuilder("\n  |PreferenceEntity [\n  |  key: ").append(this.key)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |PreferenceEntity [\n  |  key: ").append(this.key)
                 .append("\n  |  value: ").append(this.value)
-                .append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |]\n  ").toString(), "|");
     }
 
     /**
@@ -30,7 +30,7 @@ public final class PreferenceEntity {
         if (this != obj) {
             if (obj instanceof PreferenceEntity) {
                 PreferenceEntity preferenceEntity = (PreferenceEntity) obj;
-                if (z1.q.c.j.a(this.key, preferenceEntity.key) && z1.q.c.j.a(this.value, preferenceEntity.value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, preferenceEntity.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, preferenceEntity.value)) {
                     return true;
                 }
             }

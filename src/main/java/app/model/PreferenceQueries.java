@@ -1,12 +1,12 @@
 package app.model;
 
-public interface PreferenceQueries extends e.m.a.f {
+public interface PreferenceQueries extends com.squareup.sqldelight.Transacter {
     void insert(String key, String value);
 
     /**
      * Looks up rows by key alone.
      */
-    e.m.a.c<PreferenceEntity> selectByKey(String key);
+    com.squareup.sqldelight.Query<PreferenceEntity> selectByKey(String key);
 
     void deleteAll();
 

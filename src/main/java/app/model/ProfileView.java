@@ -8,11 +8,11 @@ import java.util.Map;
  * Persistence view for the signed-in user's profile; reset clears it and get exposes a query for
  * its single row.
  */
-public interface ProfileView extends e.m.a.f {
+public interface ProfileView extends com.squareup.sqldelight.Transacter {
 
     void reset();
 
-    e.m.a.c<UserEntity> get();
+    com.squareup.sqldelight.Query<UserEntity> get();
 
     void saveProfile(Long id, String bornAtValue, Map<String, String> customAttributes, String customGenderValue,
         boolean developerModeEnabledValue, String email, String firstName, User.Gender gender,

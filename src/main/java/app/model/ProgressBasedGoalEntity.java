@@ -36,14 +36,14 @@ public final class ProgressBasedGoalEntity {
 
     @Override
     public String toString() {
-        return z1.w.f.L(new StringBuilder("\n  |ProgressBasedGoalEntity [\n  |  id: ").append(this.id)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |ProgressBasedGoalEntity [\n  |  id: ").append(this.id)
                 .append("\n  |  accomplished: ").append(this.accomplished)
                 .append("\n  |  campaignId: ").append(this.campaignId)
                 .append("\n  |  description: ").append(this.description)
                 .append("\n  |  image: ").append(this.image)
                 .append("\n  |  progressRequired: ").append(this.progressRequired)
                 .append("\n  |  title: ").append(this.title)
-                .append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |]\n  ").toString(), "|");
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ProgressBasedGoalEntity {
         if (this != obj) {
             if (obj instanceof ProgressBasedGoalEntity) {
                 ProgressBasedGoalEntity progressBasedGoalEntity = (ProgressBasedGoalEntity) obj;
-                if (this.id == progressBasedGoalEntity.id && this.accomplished == progressBasedGoalEntity.accomplished && this.campaignId == progressBasedGoalEntity.campaignId && z1.q.c.j.a(this.description, progressBasedGoalEntity.description) && z1.q.c.j.a(this.image, progressBasedGoalEntity.image) && this.progressRequired == progressBasedGoalEntity.progressRequired && z1.q.c.j.a(this.title, progressBasedGoalEntity.title)) {
+                if (this.id == progressBasedGoalEntity.id && this.accomplished == progressBasedGoalEntity.accomplished && this.campaignId == progressBasedGoalEntity.campaignId && kotlin.jvm.internal.Intrinsics.areEqual(this.description, progressBasedGoalEntity.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.image, progressBasedGoalEntity.image) && this.progressRequired == progressBasedGoalEntity.progressRequired && kotlin.jvm.internal.Intrinsics.areEqual(this.title, progressBasedGoalEntity.title)) {
                     return true;
                 }
             }

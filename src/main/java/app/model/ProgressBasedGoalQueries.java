@@ -3,11 +3,11 @@ package app.model;
 /**
  * Queries for progress based goals.
  */
-public interface ProgressBasedGoalQueries extends e.m.a.f {
+public interface ProgressBasedGoalQueries extends com.squareup.sqldelight.Transacter {
     /**
      * Looks up by an int id, matching ProgressBasedGoalEntity.id.
      */
-    e.m.a.c<ProgressBasedGoalEntity> get(int id);
+    com.squareup.sqldelight.Query<ProgressBasedGoalEntity> get(int id);
 
     /**
      * Only the id is boxed; the other numbers are primitives and cannot be null.

@@ -38,9 +38,9 @@ public final class PurchasableProgressRewardEntity {
      * compiles without warning.
      */
     public PurchasableProgressRewardEntity(long id, long campaignId, String description, String details, String formattedRequiredProgress, String imageUrl, String name, String purchasableProgressRewardDescription, String purchasableUntil, int requiredProgressAmount, long rewardId) {
-        z1.q.c.j.e(formattedRequiredProgress, "formattedRequiredProgress");
-        z1.q.c.j.e(imageUrl, "imageUrl");
-        z1.q.c.j.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formattedRequiredProgress, "formattedRequiredProgress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.campaignId = campaignId;
         this.description = description;
@@ -56,7 +56,7 @@ public final class PurchasableProgressRewardEntity {
 
     @Override
     public String toString() {
-        return z1.w.f.L(new StringBuilder("\n  |PurchasableProgressRewardEntity [\n  |  id: ").append(this.id)
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder("\n  |PurchasableProgressRewardEntity [\n  |  id: ").append(this.id)
                 .append("\n  |  campaignId: ").append(this.campaignId)
                 .append("\n  |  description: ").append(this.description)
                 .append("\n  |  details: ").append(this.details)
@@ -67,7 +67,7 @@ public final class PurchasableProgressRewardEntity {
                 .append("\n  |  purchasableUntil: ").append(this.purchasableUntil)
                 .append("\n  |  requiredProgressAmount: ").append(this.requiredProgressAmount)
                 .append("\n  |  rewardId: ").append(this.rewardId)
-                .append("\n  |]\n  ").toString(), null, 1);
+                .append("\n  |]\n  ").toString(), "|");
     }
 
     /**
@@ -79,7 +79,7 @@ public final class PurchasableProgressRewardEntity {
         if (this != obj) {
             if (obj instanceof PurchasableProgressRewardEntity) {
                 PurchasableProgressRewardEntity purchasableProgressRewardEntity = (PurchasableProgressRewardEntity) obj;
-                if (this.id == purchasableProgressRewardEntity.id && this.campaignId == purchasableProgressRewardEntity.campaignId && z1.q.c.j.a(this.description, purchasableProgressRewardEntity.description) && z1.q.c.j.a(this.details, purchasableProgressRewardEntity.details) && z1.q.c.j.a(this.formattedRequiredProgress, purchasableProgressRewardEntity.formattedRequiredProgress) && z1.q.c.j.a(this.imageUrl, purchasableProgressRewardEntity.imageUrl) && z1.q.c.j.a(this.name, purchasableProgressRewardEntity.name) && z1.q.c.j.a(this.purchasableProgressRewardDescription, purchasableProgressRewardEntity.purchasableProgressRewardDescription) && z1.q.c.j.a(this.purchasableUntil, purchasableProgressRewardEntity.purchasableUntil) && this.requiredProgressAmount == purchasableProgressRewardEntity.requiredProgressAmount && this.rewardId == purchasableProgressRewardEntity.rewardId) {
+                if (this.id == purchasableProgressRewardEntity.id && this.campaignId == purchasableProgressRewardEntity.campaignId && kotlin.jvm.internal.Intrinsics.areEqual(this.description, purchasableProgressRewardEntity.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.details, purchasableProgressRewardEntity.details) && kotlin.jvm.internal.Intrinsics.areEqual(this.formattedRequiredProgress, purchasableProgressRewardEntity.formattedRequiredProgress) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, purchasableProgressRewardEntity.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, purchasableProgressRewardEntity.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.purchasableProgressRewardDescription, purchasableProgressRewardEntity.purchasableProgressRewardDescription) && kotlin.jvm.internal.Intrinsics.areEqual(this.purchasableUntil, purchasableProgressRewardEntity.purchasableUntil) && this.requiredProgressAmount == purchasableProgressRewardEntity.requiredProgressAmount && this.rewardId == purchasableProgressRewardEntity.rewardId) {
                     return true;
                 }
             }

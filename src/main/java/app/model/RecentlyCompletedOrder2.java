@@ -37,7 +37,7 @@ public final class RecentlyCompletedOrder2 {
         public final ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter;
 
         public Adapter(ColumnAdapter<OrderConveyance.FulfillmentType, String> fulfillmentTypeAdapter) {
-            z1.q.c.j.e(fulfillmentTypeAdapter, "fulfillmentTypeAdapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentTypeAdapter, "fulfillmentTypeAdapter");
             this.fulfillmentTypeAdapter = fulfillmentTypeAdapter;
         }
     }
@@ -47,12 +47,12 @@ public final class RecentlyCompletedOrder2 {
      * feedback values, time zone and confirmation code may be null.
      */
     public RecentlyCompletedOrder2(long id, String commentsFeedback, Long estimatedDropoffAt, boolean feedbackSubmitted, boolean isManagedDeliveryOrder, String locationSubtitle, String locationTitle, String merchantName, Boolean onTimeFeedback, String orderNumber, String orderUrl, Integer ratingsFeedback, long readyTime, OrderConveyance.FulfillmentType fulfillmentType, String timeZone, String deliveryConfirmationCode) {
-        z1.q.c.j.e(locationSubtitle, "locationSubtitle");
-        z1.q.c.j.e(locationTitle, "locationTitle");
-        z1.q.c.j.e(merchantName, "merchantName");
-        z1.q.c.j.e(orderNumber, "orderNumber");
-        z1.q.c.j.e(orderUrl, "orderUrl");
-        z1.q.c.j.e(fulfillmentType, "fulfillmentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationSubtitle, "locationSubtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderUrl, "orderUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
         this.id = id;
         this.commentsFeedback = commentsFeedback;
         this.estimatedDropoffAt = estimatedDropoffAt;
@@ -111,7 +111,7 @@ public final class RecentlyCompletedOrder2 {
         sb.append("\n  |  deliveryConfirmationCode: ");
         sb.append(this.deliveryConfirmationCode);
         sb.append("\n  |]\n  ");
-        return z1.w.f.L(sb.toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(sb.toString(), "|");
     }
 
     /**
@@ -122,7 +122,7 @@ public final class RecentlyCompletedOrder2 {
         if (this != obj) {
             if (obj instanceof RecentlyCompletedOrder2) {
                 RecentlyCompletedOrder2 other = (RecentlyCompletedOrder2) obj;
-                if (this.id == other.id && z1.q.c.j.a(this.commentsFeedback, other.commentsFeedback) && z1.q.c.j.a(this.estimatedDropoffAt, other.estimatedDropoffAt) && this.feedbackSubmitted == other.feedbackSubmitted && this.isManagedDeliveryOrder == other.isManagedDeliveryOrder && z1.q.c.j.a(this.locationSubtitle, other.locationSubtitle) && z1.q.c.j.a(this.locationTitle, other.locationTitle) && z1.q.c.j.a(this.merchantName, other.merchantName) && z1.q.c.j.a(this.onTimeFeedback, other.onTimeFeedback) && z1.q.c.j.a(this.orderNumber, other.orderNumber) && z1.q.c.j.a(this.orderUrl, other.orderUrl) && z1.q.c.j.a(this.ratingsFeedback, other.ratingsFeedback) && this.readyTime == other.readyTime && z1.q.c.j.a(this.fulfillmentType, other.fulfillmentType) && z1.q.c.j.a(this.timeZone, other.timeZone) && z1.q.c.j.a(this.deliveryConfirmationCode, other.deliveryConfirmationCode)) {
+                if (this.id == other.id && kotlin.jvm.internal.Intrinsics.areEqual(this.commentsFeedback, other.commentsFeedback) && kotlin.jvm.internal.Intrinsics.areEqual(this.estimatedDropoffAt, other.estimatedDropoffAt) && this.feedbackSubmitted == other.feedbackSubmitted && this.isManagedDeliveryOrder == other.isManagedDeliveryOrder && kotlin.jvm.internal.Intrinsics.areEqual(this.locationSubtitle, other.locationSubtitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.locationTitle, other.locationTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.merchantName, other.merchantName) && kotlin.jvm.internal.Intrinsics.areEqual(this.onTimeFeedback, other.onTimeFeedback) && kotlin.jvm.internal.Intrinsics.areEqual(this.orderNumber, other.orderNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.orderUrl, other.orderUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.ratingsFeedback, other.ratingsFeedback) && this.readyTime == other.readyTime && kotlin.jvm.internal.Intrinsics.areEqual(this.fulfillmentType, other.fulfillmentType) && kotlin.jvm.internal.Intrinsics.areEqual(this.timeZone, other.timeZone) && kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryConfirmationCode, other.deliveryConfirmationCode)) {
                     return true;
                 }
             }
@@ -160,7 +160,7 @@ public final class RecentlyCompletedOrder2 {
         result = (result + (ratingsFeedback != null ? ratingsFeedback.hashCode() : 0)) * 31;
         // readyTime is folded by a helper rather than inline, and it keeps the same position in
         // the order.
-        result = e.c.a.a.a.I(this.readyTime, result, 31);
+        result = (result + Long.hashCode(this.readyTime)) * 31;
         OrderConveyance.FulfillmentType fulfillmentType = this.fulfillmentType;
         result = (result + (fulfillmentType != null ? fulfillmentType.hashCode() : 0)) * 31;
         String timeZone = this.timeZone;

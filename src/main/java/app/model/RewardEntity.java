@@ -41,8 +41,8 @@ public final class RewardEntity {
         public final ColumnAdapter<List<String>, byte[]> tagsAdapter;
 
         public Adapter(ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter, ColumnAdapter<List<String>, byte[]> tagsAdapter) {
-            z1.q.c.j.e(customAttributesAdapter, "customAttributesAdapter");
-            z1.q.c.j.e(tagsAdapter, "tagsAdapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customAttributesAdapter, "customAttributesAdapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagsAdapter, "tagsAdapter");
             this.customAttributesAdapter = customAttributesAdapter;
             this.tagsAdapter = tagsAdapter;
         }
@@ -53,11 +53,11 @@ public final class RewardEntity {
      * stored as given, so later changes by the caller would show through this row.
      */
     public RewardEntity(long id, String rewardId, String createdAt, Map<String, String> customAttributes, String description, String expiresAt, boolean isPausable, boolean isPaused, boolean isTransferable, boolean isTransferRequired, boolean isUsable, boolean isUsableAsCredit, boolean isUsableNow, Long sourceCampaignId, List<String> tags, String title, Long valueRemainingAmount) {
-        z1.q.c.j.e(rewardId, "rewardId");
-        z1.q.c.j.e(createdAt, "createdAt");
-        z1.q.c.j.e(description, "description");
-        z1.q.c.j.e(tags, "tags");
-        z1.q.c.j.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardId, "rewardId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tags, "tags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.rewardId = rewardId;
         this.createdAt = createdAt;
@@ -118,7 +118,7 @@ public final class RewardEntity {
         sb.append("\n  |  valueRemainingAmount: ");
         sb.append(this.valueRemainingAmount);
         sb.append("\n  |]\n  ");
-        return z1.w.f.L(sb.toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(sb.toString(), "|");
     }
 
     /**
@@ -130,7 +130,7 @@ public final class RewardEntity {
         if (this != obj) {
             if (obj instanceof RewardEntity) {
                 RewardEntity rewardEntity = (RewardEntity) obj;
-                if (this.id == rewardEntity.id && z1.q.c.j.a(this.rewardId, rewardEntity.rewardId) && z1.q.c.j.a(this.createdAt, rewardEntity.createdAt) && z1.q.c.j.a(this.customAttributes, rewardEntity.customAttributes) && z1.q.c.j.a(this.description, rewardEntity.description) && z1.q.c.j.a(this.expiresAt, rewardEntity.expiresAt) && this.isPausable == rewardEntity.isPausable && this.isPaused == rewardEntity.isPaused && this.isTransferable == rewardEntity.isTransferable && this.isTransferRequired == rewardEntity.isTransferRequired && this.isUsable == rewardEntity.isUsable && this.isUsableAsCredit == rewardEntity.isUsableAsCredit && this.isUsableNow == rewardEntity.isUsableNow && z1.q.c.j.a(this.sourceCampaignId, rewardEntity.sourceCampaignId) && z1.q.c.j.a(this.tags, rewardEntity.tags) && z1.q.c.j.a(this.title, rewardEntity.title) && z1.q.c.j.a(this.valueRemainingAmount, rewardEntity.valueRemainingAmount)) {
+                if (this.id == rewardEntity.id && kotlin.jvm.internal.Intrinsics.areEqual(this.rewardId, rewardEntity.rewardId) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, rewardEntity.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.customAttributes, rewardEntity.customAttributes) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, rewardEntity.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, rewardEntity.expiresAt) && this.isPausable == rewardEntity.isPausable && this.isPaused == rewardEntity.isPaused && this.isTransferable == rewardEntity.isTransferable && this.isTransferRequired == rewardEntity.isTransferRequired && this.isUsable == rewardEntity.isUsable && this.isUsableAsCredit == rewardEntity.isUsableAsCredit && this.isUsableNow == rewardEntity.isUsableNow && kotlin.jvm.internal.Intrinsics.areEqual(this.sourceCampaignId, rewardEntity.sourceCampaignId) && kotlin.jvm.internal.Intrinsics.areEqual(this.tags, rewardEntity.tags) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, rewardEntity.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.valueRemainingAmount, rewardEntity.valueRemainingAmount)) {
                     return true;
                 }
             }

@@ -20,7 +20,7 @@ public final class ScanEntity {
         sb.append("\n  |  value: ");
         sb.append(this.value);
         sb.append("\n  |]\n  ");
-        return z1.w.f.L(sb.toString(), null, 1);
+        return kotlin.text.StringsKt.trimMargin(sb.toString(), "|");
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ScanEntity {
         if (this != obj) {
             if (obj instanceof ScanEntity) {
                 ScanEntity scanEntity = (ScanEntity) obj;
-                if (this.id == scanEntity.id && z1.q.c.j.a(this.value, scanEntity.value)) {
+                if (this.id == scanEntity.id && kotlin.jvm.internal.Intrinsics.areEqual(this.value, scanEntity.value)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.model;
 
-import e.m.a.Transacter;
+import com.squareup.sqldelight.Transacter;
 
 public interface SettingsQueries extends Transacter {
     void clear();

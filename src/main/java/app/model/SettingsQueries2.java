@@ -1,6 +1,6 @@
 package app.model;
 
-public interface SettingsQueries2 extends e.m.a.f {
+public interface SettingsQueries2 extends com.squareup.sqldelight.Transacter {
 
     /**
      * Takes only the flag and no id, so it is not narrowed to one row by any argument here.

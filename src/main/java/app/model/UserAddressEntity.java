@@ -22,11 +22,11 @@ public final class UserAddressEntity {
   public final String streetAddress;
 
   public UserAddressEntity(long rowId, UserAddress.AddressType addressType, String businessInformation, String deliveryInstructions, String extendedAddress, double latitude, String locality, double longitude, String nickname, String postalCode, String region, String streetAddress) {
-    z1.q.c.j.e(addressType, "addressType");
-    z1.q.c.j.e(locality, "locality");
-    z1.q.c.j.e(postalCode, "postalCode");
-    z1.q.c.j.e(region, "region");
-    z1.q.c.j.e(streetAddress, "streetAddress");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressType, "addressType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locality, "locality");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(region, "region");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streetAddress, "streetAddress");
     this.rowId = rowId;
     this.addressType = addressType;
     this.businessInformation = businessInformation;
@@ -45,7 +45,7 @@ public final class UserAddressEntity {
 
   public String toString() {
     // The dump labels rowId as "id" rather than "rowId".
-    return z1.w.f.L(e.c.a.a.a.R("\n  |UserAddressEntity [\n  |  id: ").append(rowId).append("\n  |  addressType: ").append(addressType).append("\n  |  businessInformation: ").append(businessInformation).append("\n  |  deliveryInstructions: ").append(deliveryInstructions).append("\n  |  extendedAddress: ").append(extendedAddress).append("\n  |  latitude: ").append(latitude).append("\n  |  locality: ").append(locality).append("\n  |  longitude: ").append(longitude).append("\n  |  nickname: ").append(nickname).append("\n  |  postalCode: ").append(postalCode).append("\n  |  region: ").append(region).append("\n  |  streetAddress: ").append(streetAddress).append("\n  |]\n  ").toString(), null, 1);
+    return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |UserAddressEntity [\n  |  id: ").append(rowId).append("\n  |  addressType: ").append(addressType).append("\n  |  businessInformation: ").append(businessInformation).append("\n  |  deliveryInstructions: ").append(deliveryInstructions).append("\n  |  extendedAddress: ").append(extendedAddress).append("\n  |  latitude: ").append(latitude).append("\n  |  locality: ").append(locality).append("\n  |  longitude: ").append(longitude).append("\n  |  nickname: ").append(nickname).append("\n  |  postalCode: ").append(postalCode).append("\n  |  region: ").append(region).append("\n  |  streetAddress: ").append(streetAddress).append("\n  |]\n  ").toString(), "|");
   }
 
   public boolean equals(Object other) {
@@ -59,16 +59,16 @@ public final class UserAddressEntity {
     if(this.rowId != otherEntity.rowId) {
         return false;
     }
-    if(!z1.q.c.j.a(this.addressType, otherEntity.addressType)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.addressType, otherEntity.addressType)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.businessInformation, otherEntity.businessInformation)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.businessInformation, otherEntity.businessInformation)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.deliveryInstructions, otherEntity.deliveryInstructions)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryInstructions, otherEntity.deliveryInstructions)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.extendedAddress, otherEntity.extendedAddress)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.extendedAddress, otherEntity.extendedAddress)) {
         return false;
     }
     // Double.compare is used instead of == so NaN equals NaN and 0.0 differs from -0.0, which
@@ -76,36 +76,36 @@ public final class UserAddressEntity {
     if(Double.compare(this.latitude, otherEntity.latitude) != 0) {
         return false;
     }
-    if(!z1.q.c.j.a(this.locality, otherEntity.locality)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.locality, otherEntity.locality)) {
         return false;
     }
     if(Double.compare(this.longitude, otherEntity.longitude) != 0) {
         return false;
     }
-    if(!z1.q.c.j.a(this.nickname, otherEntity.nickname)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, otherEntity.nickname)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.postalCode, otherEntity.postalCode)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.postalCode, otherEntity.postalCode)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.region, otherEntity.region)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.region, otherEntity.region)) {
         return false;
     }
-    return z1.q.c.j.a(this.streetAddress, otherEntity.streetAddress);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.streetAddress, otherEntity.streetAddress);
   }
 
   @Override
   public int hashCode() {
-    // Same 31-multiplier fold as equals, field by field. Both coordinates go through e.c.a.a.a.b,
+    // Same 31-multiplier fold as equals, field by field. Both coordinates go through Double.hashCode,
     // and a null reference field adds 0.
     int result = Long.hashCode(this.rowId) * 31;
     result = (result + (this.addressType != null ? this.addressType.hashCode() : 0)) * 31;
     result = (result + (this.businessInformation != null ? this.businessInformation.hashCode() : 0)) * 31;
     result = (result + (this.deliveryInstructions != null ? this.deliveryInstructions.hashCode() : 0)) * 31;
     result = (result + (this.extendedAddress != null ? this.extendedAddress.hashCode() : 0)) * 31;
-    result = e.c.a.a.a.b(this.latitude, result, 31);
+    result = (result + Double.hashCode(this.latitude)) * 31;
     result = (result + (this.locality != null ? this.locality.hashCode() : 0)) * 31;
-    result = e.c.a.a.a.b(this.longitude, result, 31);
+    result = (result + Double.hashCode(this.longitude)) * 31;
     result = (result + (this.nickname != null ? this.nickname.hashCode() : 0)) * 31;
     result = (result + (this.postalCode != null ? this.postalCode.hashCode() : 0)) * 31;
     result = (result + (this.region != null ? this.region.hashCode() : 0)) * 31;
@@ -116,10 +116,10 @@ public final class UserAddressEntity {
    * Holds the adapter for the addressType column; a null adapter is rejected.
    */
   public static final class Adapter {
-    public final e.m.a.a<UserAddress.AddressType, String> addressTypeAdapter;
+    public final com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter;
 
-    public Adapter(e.m.a.a<UserAddress.AddressType, String> addressTypeAdapter) {
-        z1.q.c.j.e(addressTypeAdapter, "addressTypeAdapter");
+    public Adapter(com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressTypeAdapter, "addressTypeAdapter");
         this.addressTypeAdapter = addressTypeAdapter;
     }
   }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 /**
  * Queries for saved addresses; rows can only be inserted with an explicit id or looked up by type.
  */
-public interface UserAddressQueries extends e.m.a.f {
+public interface UserAddressQueries extends com.squareup.sqldelight.Transacter {
   void deleteAll();
 
   void insertWithId(Long id, UserAddress.AddressType addressType, String businessInformation, String deliveryInstructions, String extendedAddress, double latitude, String locality, double longitude, String nickname, String postalCode, String region, String streetAddress);
@@ -13,5 +13,5 @@ public interface UserAddressQueries extends e.m.a.f {
   /**
    * Returns the addresses of one type as a query, not as loaded rows.
    */
-  e.m.a.c<UserAddressEntity> selectByAddressType(UserAddress.AddressType addressType);
+  com.squareup.sqldelight.Query<UserAddressEntity> selectByAddressType(UserAddress.AddressType addressType);
 }

@@ -63,7 +63,7 @@ public final class UserEntity {
 
   public String toString() {
     // The dump labels rowId as "id"; the user's server-side id appears separately as userId.
-    return z1.w.f.L(e.c.a.a.a.R("\n  |UserEntity [\n  |  id: ").append(rowId).append("\n  |  bornAt: ").append(bornAt).append("\n  |  customAttributes: ").append(customAttributes).append("\n  |  customGender: ").append(customGender).append("\n  |  developerModeEnabled: ").append(developerModeEnabled).append("\n  |  email: ").append(email).append("\n  |  firstName: ").append(firstName).append("\n  |  gender: ").append(gender).append("\n  |  globalCredit: ").append(globalCredit).append("\n  |  userId: ").append(userId).append("\n  |  isConnectedToFacebook: ").append(isConnectedToFacebook).append("\n  |  isDebitCardOnly: ").append(isDebitCardOnly).append("\n  |  lastName: ").append(lastName).append("\n  |  merchantsVisitedCount: ").append(merchantsVisitedCount).append("\n  |  ordersCount: ").append(ordersCount).append("\n  |  phone: ").append(phone).append("\n  |  termsAcceptedAt: ").append(termsAcceptedAt).append("\n  |  totalSavings: ").append(totalSavings).append("\n  |  userAppCreatedAt: ").append(userAppCreatedAt).append("\n  |  phoneIsVerified: ").append(phoneIsVerified).append("\n  |]\n  ").toString(), null, 1);
+    return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |UserEntity [\n  |  id: ").append(rowId).append("\n  |  bornAt: ").append(bornAt).append("\n  |  customAttributes: ").append(customAttributes).append("\n  |  customGender: ").append(customGender).append("\n  |  developerModeEnabled: ").append(developerModeEnabled).append("\n  |  email: ").append(email).append("\n  |  firstName: ").append(firstName).append("\n  |  gender: ").append(gender).append("\n  |  globalCredit: ").append(globalCredit).append("\n  |  userId: ").append(userId).append("\n  |  isConnectedToFacebook: ").append(isConnectedToFacebook).append("\n  |  isDebitCardOnly: ").append(isDebitCardOnly).append("\n  |  lastName: ").append(lastName).append("\n  |  merchantsVisitedCount: ").append(merchantsVisitedCount).append("\n  |  ordersCount: ").append(ordersCount).append("\n  |  phone: ").append(phone).append("\n  |  termsAcceptedAt: ").append(termsAcceptedAt).append("\n  |  totalSavings: ").append(totalSavings).append("\n  |  userAppCreatedAt: ").append(userAppCreatedAt).append("\n  |  phoneIsVerified: ").append(phoneIsVerified).append("\n  |]\n  ").toString(), "|");
   }
 
   public boolean equals(Object other) {
@@ -77,15 +77,15 @@ public final class UserEntity {
     if(this.rowId != otherEntity.rowId) {
         return false;
     }
-    if(!z1.q.c.j.a(this.bornAt, otherEntity.bornAt)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.bornAt, otherEntity.bornAt)) {
         return false;
     }
     // Maps compare by content through z1.q.c.j.a, so two users with equal attribute maps match
     // even if the map instances differ.
-    if(!z1.q.c.j.a(this.customAttributes, otherEntity.customAttributes)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.customAttributes, otherEntity.customAttributes)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.customGender, otherEntity.customGender)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.customGender, otherEntity.customGender)) {
         return false;
     }
     // Boolean flags are compared directly, and in hashCode each contributes 1 for true and 0 for
@@ -93,19 +93,19 @@ public final class UserEntity {
     if(this.developerModeEnabled != otherEntity.developerModeEnabled) {
         return false;
     }
-    if(!z1.q.c.j.a(this.email, otherEntity.email)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.email, otherEntity.email)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.firstName, otherEntity.firstName)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, otherEntity.firstName)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.gender, otherEntity.gender)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.gender, otherEntity.gender)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.globalCredit, otherEntity.globalCredit)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.globalCredit, otherEntity.globalCredit)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.userId, otherEntity.userId)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, otherEntity.userId)) {
         return false;
     }
     if(this.isConnectedToFacebook != otherEntity.isConnectedToFacebook) {
@@ -114,7 +114,7 @@ public final class UserEntity {
     if(this.isDebitCardOnly != otherEntity.isDebitCardOnly) {
         return false;
     }
-    if(!z1.q.c.j.a(this.lastName, otherEntity.lastName)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, otherEntity.lastName)) {
         return false;
     }
     if(this.merchantsVisitedCount != otherEntity.merchantsVisitedCount) {
@@ -123,16 +123,16 @@ public final class UserEntity {
     if(this.ordersCount != otherEntity.ordersCount) {
         return false;
     }
-    if(!z1.q.c.j.a(this.phone, otherEntity.phone)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, otherEntity.phone)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.termsAcceptedAt, otherEntity.termsAcceptedAt)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.termsAcceptedAt, otherEntity.termsAcceptedAt)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.totalSavings, otherEntity.totalSavings)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.totalSavings, otherEntity.totalSavings)) {
         return false;
     }
-    if(!z1.q.c.j.a(this.userAppCreatedAt, otherEntity.userAppCreatedAt)) {
+    if(!kotlin.jvm.internal.Intrinsics.areEqual(this.userAppCreatedAt, otherEntity.userAppCreatedAt)) {
         return false;
     }
     if(this.phoneIsVerified != otherEntity.phoneIsVerified) {
@@ -145,8 +145,8 @@ public final class UserEntity {
 
   @Override
   public int hashCode() {
-    // Hash folds all fields in equals order with factor 31. The two int counters go through
-    // e.c.a.a.a.m, and null references add 0.
+    // Hash folds all fields in equals order with factor 31. The two int counters are added
+    // as they are, and null references add 0.
     int result = Long.hashCode(this.rowId) * 31;
     result = (result + (this.bornAt != null ? this.bornAt.hashCode() : 0)) * 31;
     result = (result + (this.customAttributes != null ? this.customAttributes.hashCode() : 0)) * 31;
@@ -160,8 +160,8 @@ public final class UserEntity {
     result = (result + (this.isConnectedToFacebook ? 1 : 0)) * 31;
     result = (result + (this.isDebitCardOnly ? 1 : 0)) * 31;
     result = (result + (this.lastName != null ? this.lastName.hashCode() : 0)) * 31;
-    result = e.c.a.a.a.m(this.merchantsVisitedCount, result, 31);
-    result = e.c.a.a.a.m(this.ordersCount, result, 31);
+    result = (result + this.merchantsVisitedCount) * 31;
+    result = (result + this.ordersCount) * 31;
     result = (result + (this.phone != null ? this.phone.hashCode() : 0)) * 31;
     result = (result + (this.termsAcceptedAt != null ? this.termsAcceptedAt.hashCode() : 0)) * 31;
     result = (result + (this.totalSavings != null ? this.totalSavings.hashCode() : 0)) * 31;
@@ -175,12 +175,12 @@ public final class UserEntity {
    * Neither adapter may be null.
    */
   public static final class Adapter {
-    public final e.m.a.a<Map<String, String>, byte[]> customAttributesAdapter;
-    public final e.m.a.a<User.Gender, String> genderAdapter;
+    public final com.squareup.sqldelight.ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter;
+    public final com.squareup.sqldelight.ColumnAdapter<User.Gender, String> genderAdapter;
 
-    public Adapter(e.m.a.a<Map<String, String>, byte[]> customAttributesAdapter, e.m.a.a<User.Gender, String> genderAdapter) {
-        z1.q.c.j.e(customAttributesAdapter, "customAttributesAdapter");
-        z1.q.c.j.e(genderAdapter, "genderAdapter");
+    public Adapter(com.squareup.sqldelight.ColumnAdapter<Map<String, String>, byte[]> customAttributesAdapter, com.squareup.sqldelight.ColumnAdapter<User.Gender, String> genderAdapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customAttributesAdapter, "customAttributesAdapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(genderAdapter, "genderAdapter");
         this.customAttributesAdapter = customAttributesAdapter;
         this.genderAdapter = genderAdapter;
     }

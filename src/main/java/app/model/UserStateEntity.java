@@ -30,13 +30,13 @@ public final class UserStateEntity {
     }
 
     public String toString() {
-        return z1.w.f.L(new StringBuilder().append("\n  |UserStateEntity [\n  |  campaignId: "
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |UserStateEntity [\n  |  campaignId: "
           ).append(this.campaignId).append("\n  |  currentCyclePercentComplete: "
           ).append(this.currentCyclePercentComplete).append("\n  |  currentCycleVisitNumber: "
           ).append(this.currentCycleVisitNumber).append("\n  |  numQualifiedVisits: "
           ).append(this.numQualifiedVisits).append("\n  |  numVisitsFromNextReward: "
           ).append(this.numVisitsFromNextReward).append("\n  |  visitNumberOfNextReward: "
-          ).append(this.visitNumberOfNextReward).append("\n  |]\n  ").toString(), null, 1);
+          ).append(this.visitNumberOfNextReward).append("\n  |]\n  ").toString(), "|");
     }
 
     /**

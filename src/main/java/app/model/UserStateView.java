@@ -3,11 +3,11 @@ package app.model;
 /**
  * Persistence view for loyalty progress keyed by loyaltyId; reset clears all stored rows.
  */
-public interface UserStateView extends e.m.a.f {
+public interface UserStateView extends com.squareup.sqldelight.Transacter {
 
     void reset();
 
-    e.m.a.c<UserStateEntity> getUserState(long loyaltyId);
+    com.squareup.sqldelight.Query<UserStateEntity> getUserState(long loyaltyId);
 
     /**
      * loyaltyId is boxed here but a primitive long in getUserState, so a null id cannot be queried

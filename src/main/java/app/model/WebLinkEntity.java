@@ -23,11 +23,11 @@ public final class WebLinkEntity {
      **/
     public String toString() {
         // Null title or webUrl prints as "null" before the text goes through z1.w.f.L.
-        return z1.w.f.L(new StringBuilder().append("\n  |WebLinkEntity [\n  |  locationId: "
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |WebLinkEntity [\n  |  locationId: "
         ).append(this.locationId).append("\n  |  title: "
         ).append(this.title).append("\n  |  webLinkTypeId: "
         ).append(this.webLinkTypeId).append("\n  |  webUrl: "
-        ).append(this.webUrl).append("\n  |]\n  ").toString(), null, 1);
+        ).append(this.webUrl).append("\n  |]\n  ").toString(), "|");
     }
 
     /**
@@ -43,9 +43,9 @@ public final class WebLinkEntity {
             // The ids are compared with == and the strings with z1.q.c.j.a, which lets two null
             // titles or urls match.
             if(this.locationId == other.locationId)
-            if(z1.q.c.j.a(this.title, other.title))
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title))
             if(this.webLinkTypeId == other.webLinkTypeId)
-            if(z1.q.c.j.a(this.webUrl, other.webUrl)) return true;
+            if(kotlin.jvm.internal.Intrinsics.areEqual(this.webUrl, other.webUrl)) return true;
         }
         return false;
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import app.res.ids.ViewBindings;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
@@ -22,14 +23,14 @@ public final class ActivityIntentFactory {
      * Builds an explicit intent for the activity class given as a Kotlin class.
      */
     public final Intent intentFor(KClass<?> clazz) {
-        return new Intent(context, x1.a.b0.a.I(clazz));
+        return new Intent(context, JvmClassMappingKt.getJavaClass(clazz));
     }
 
     /**
      * Looks up the activity start intent registered for the given string resource id.
      */
     public final Intent activityStartIntent(int resId) {
-        Intent intent = ViewBindings.getActivityStartIntent(context, resId);
+        Intent intent = ViewBindings.createActivityIntent(context, resId);
         return intent;
     }
 }

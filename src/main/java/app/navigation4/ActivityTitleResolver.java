@@ -1,12 +1,12 @@
 package app.navigation4;
 
-import app.flow.SingletonFlowF;
+import app.core.shared.navigation.flow.MainFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Route for SingletonFlowF; defers to getStartIntent so this flow always opens the configured home
+ * Route for MainFlow; defers to getStartIntent so this flow always opens the configured home
  * activity.
  */
 public final class ActivityTitleResolver extends Lambda implements Function1 {
@@ -14,7 +14,7 @@ public final class ActivityTitleResolver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object flow) {
-        Intrinsics.checkParameterIsNotNull((SingletonFlowF) flow, "it");
+        Intrinsics.checkParameterIsNotNull((MainFlow) flow, "it");
         return router.owner.getStartIntent();
     }
 

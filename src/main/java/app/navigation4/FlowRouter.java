@@ -4,8 +4,13 @@ import android.content.Intent;
 
 import com.firedpie.firedpie.android.app.R;
 
+import app.core.shared.navigation.flow.MainFlow;
+import app.core.shared.navigation.flow.WelcomeFlow;
+import app.flow.BaseFlow;
+import app.flow.ExitFlow;
+import app.flow.IntentFactory;
+import app.flow.NavigationFlow;
 import app.settings.FlowSettings;
-import app.navigation4.flow.*;
 
 import java.util.Map;
 
@@ -20,16 +25,16 @@ import kotlin.reflect.KClass;
  * Maps each concrete flow class to a function that builds its start intent; a flow type without an
  * entry here cannot be opened through createIntent.
  */
-public final class FlowRouter implements FlowIntentResolver {
+public final class FlowRouter implements IntentFactory {
     public final FlowSettings configuration;
-    public final IntentFactory factory;
+    public final ActivityIntentFactory factory;
     /**
      * Keyed by the exact runtime class, so a subclass of a registered flow does not inherit its
      * parent's route.
      */
-    public final Map<KClass<? extends ResolvedModule>, Function1<ResolvedModule, Intent>> routes;
+    public final Map<KClass<? extends NavigationFlow>, Function1<NavigationFlow, Intent>> routes;
 
-    public FlowRouter(FlowSettings configuration, IntentFactory factory) {
+    public FlowRouter(FlowSettings configuration, ActivityIntentFactory factory) {
         Intrinsics.checkParameterIsNotNull(configuration, "configuration");
         Intrinsics.checkParameterIsNotNull(factory, "factory");
         this.configuration = configuration;
@@ -60,68 +65,80 @@ public final class FlowRouter implements FlowIntentResolver {
             FlowRegistry registry = (FlowRegistry) receiver;
             Intrinsics.checkParameterIsNotNull(registry, "$receiver");
             Map routes = registry.routes;
-            routes.put(Reflection.getOrCreateKotlinClass(AboutFlow.class), new AboutIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(AutoReloadFlow.class), new AutoReloadIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(BackFlow.class), new BackIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(CheckoutFlow.class), new CheckoutIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ExitConfirmFlow.class), new ExitConfirmIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ExternalFlow.Email.class), new ExternalEmailIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ExternalFlow.Phone.class), new ExternalPhoneIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(CompletedOrderFlow.class), new CompletedOrderIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ContactFlow.class), new ContactIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignFlow.class), new CustomProgressCampaignIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(DefaultFlow.class), new DefaultIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(EditProfileFlow.class), new EditProfileIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(EventFlow.class), new EventIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ExternalWebFlow.class), new ExternalWebIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ListingToScreenFlow.class), new ListingToScreenIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ProfileExtendedFlow.class), new ProfileExtendedIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ReceiptVoucherFlow.class), new ReceiptVoucherIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowB.class), new HelpTitleResolver(this));
-            routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowE.class), new GiftCardOrderTitle(this));
-            routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowF.class), new ActivityTitleResolver(this));
-            routes.put(Reflection.getOrCreateKotlinClass(LoginFlow.class), new LoginIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(LoyaltyFlow.class), new LoyaltyIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(LoyaltyRewardFlow.class), new LoyaltyRewardIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(MenuFlow.class), new MenuIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemDetailsIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(OpenFlow.class), new OpenIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(OnboardingAutoReloadFlow.class), new OnboardingAutoReloadIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(SelbeRenFlow.class), new SelbeRenIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(OrderReviewFlow.class), new OrderReviewIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(PaymentDetailsFlow.class), new PaymentDetailsIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(PaymentInfoFlow.class), new PaymentInfoIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(PaymentListFlow.class), new PaymentListIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessingOrderIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ProfileFlow.class), new ProfileIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ReceiptCodeFlow.class), new ReceiptCodeIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(RegistrationFlow.class), new RegistrationIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(RetryFlow.class), new RetryIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ScanReceiptFlow.class), new ScanReceiptIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(SearchMapFlow.class), new SearchMapIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceFlow.class), new SelectPaymentPreferenceIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailFlow.class), new RewardsAvailableTitle(this));
-            routes.put(Reflection.getOrCreateKotlinClass(OffersFlow.class), new MineTecTitle(this));
-            routes.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailFlow.class), new RewardsStoreDetailTitle(this));
-            routes.put(Reflection.getOrCreateKotlinClass(SettingsFlow.class), new SettingsIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(SignupFlow.class), new SignupIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(StatusRewardFlow.class), new StatusRewardIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(TermsFlow.class), new TermsIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(TipFlow.class), new TipIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(TutorialFlow.class), new TutorialIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(VerifyPhoneFlow.class), new VerifyPhoneIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(WebViewFlow.class), new WebViewIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(UrlFlow.class), new UrlIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ConfirmFlow.class), new ConfirmIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(DismissFlow.class), new DismissIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(CloseFlow.class), new CloseIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(CancelFlow.class), new CancelIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(ClosedFlow.class), new ClosedIntentProvider(this));
-            routes.put(Reflection.getOrCreateKotlinClass(CachedOrderFlow.class), new CachedOrderIntentProvider(this));
+            // Providers that take the router through a NavigationHolder share this one.
+            NavigationHolder holder = new NavigationHolder(this.owner);
+            // The start flows of LauncherActivity: the main flow opens the configured home screen,
+            // the welcome flow the welcome or logged-out landing screen, and the exit flow, which
+            // follows the welcome flow when the tutorial is on, the onboarding tutorial.
+            routes.put(Reflection.getOrCreateKotlinClass(MainFlow.class), new ActivityTitleResolver(this));
+            routes.put(Reflection.getOrCreateKotlinClass(WelcomeFlow.class), new LandingIntent(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ExitFlow.class), new TutorialLabel(holder));
+            /*
+             * Still to be pointed at the providers that exist under other names (the
+             * NavigationHolder lambdas of this package, matched by the flow class they cast to):
+             * routes.put(Reflection.getOrCreateKotlinClass(AboutFlow.class), new AboutIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(AutoReloadFlow.class), new AutoReloadIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(BackFlow.class), new BackIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(CheckoutFlow.class), new CheckoutIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ExitConfirmFlow.class), new ExitConfirmIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ExternalFlow.Email.class), new ExternalEmailIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ExternalFlow.Phone.class), new ExternalPhoneIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(CompletedOrderFlow.class), new CompletedOrderIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ContactFlow.class), new ContactIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignFlow.class), new CustomProgressCampaignIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(DefaultFlow.class), new DefaultIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(EditProfileFlow.class), new EditProfileIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(EventFlow.class), new EventIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ExternalWebFlow.class), new ExternalWebIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ListingToScreenFlow.class), new ListingToScreenIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ProfileExtendedFlow.class), new ProfileExtendedIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ReceiptVoucherFlow.class), new ReceiptVoucherIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowB.class), new HelpTitleResolver(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowE.class), new GiftCardOrderTitle(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowF.class), new ActivityTitleResolver(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(LoginFlow.class), new LoginIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(LoyaltyFlow.class), new LoyaltyIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(LoyaltyRewardFlow.class), new LoyaltyRewardIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(MenuFlow.class), new MenuIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemDetailsIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(OpenFlow.class), new OpenIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(OnboardingAutoReloadFlow.class), new OnboardingAutoReloadIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(SelbeRenFlow.class), new SelbeRenIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(OrderReviewFlow.class), new OrderReviewIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(PaymentDetailsFlow.class), new PaymentDetailsIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(PaymentInfoFlow.class), new PaymentInfoIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(PaymentListFlow.class), new PaymentListIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessingOrderIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ProfileFlow.class), new ProfileIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ReceiptCodeFlow.class), new ReceiptCodeIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(RegistrationFlow.class), new RegistrationIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(RetryFlow.class), new RetryIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ScanReceiptFlow.class), new ScanReceiptIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(SearchMapFlow.class), new SearchMapIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceFlow.class), new SelectPaymentPreferenceIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailFlow.class), new RewardsAvailableTitle(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(OffersFlow.class), new MineTecTitle(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailFlow.class), new RewardsStoreDetailTitle(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(SettingsFlow.class), new SettingsIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(SignupFlow.class), new SignupIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(StatusRewardFlow.class), new StatusRewardIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(TermsFlow.class), new TermsIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(TipFlow.class), new TipIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(TutorialFlow.class), new TutorialIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(VerifyPhoneFlow.class), new VerifyPhoneIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(WebViewFlow.class), new WebViewIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(UrlFlow.class), new UrlIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ConfirmFlow.class), new ConfirmIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(DismissFlow.class), new DismissIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(CloseFlow.class), new CloseIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(CancelFlow.class), new CancelIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(ClosedFlow.class), new ClosedIntentProvider(this));
+             * routes.put(Reflection.getOrCreateKotlinClass(CachedOrderFlow.class), new CachedOrderIntentProvider(this));
+             */
             return Unit.INSTANCE;
         }
 
@@ -132,19 +149,19 @@ public final class FlowRouter implements FlowIntentResolver {
     }
 
     /**
-     * Accepts only SdkFlow instances and throws IllegalArgumentException both for an unregistered
+     * Accepts only BaseFlow instances and throws IllegalArgumentException both for an unregistered
      * class and for a provider that returns null.
      */
     @Override
-    public Intent createIntent(ResolvedModule flow) {
+    public Intent createIntent(NavigationFlow flow) {
         Intrinsics.checkParameterIsNotNull(flow, "flow");
-        SdkFlow sdkFlow = flow instanceof SdkFlow ? (SdkFlow) flow : null;
+        BaseFlow sdkFlow = flow instanceof BaseFlow ? (BaseFlow) flow : null;
         if (sdkFlow == null) {
-            throw new IllegalArgumentException(flow + " is not a SdkFlow");
+            throw new IllegalArgumentException(flow + " is not a BaseFlow");
         }
         // Lookup uses getClass, so the registered key must be the concrete class of the flow
         // instance, not an interface it implements.
-        Function1<ResolvedModule, Intent> route = routes.get(Reflection.getOrCreateKotlinClass(sdkFlow.getClass()));
+        Function1<NavigationFlow, Intent> route = routes.get(Reflection.getOrCreateKotlinClass(sdkFlow.getClass()));
         if (route != null) {
             Intent intent = route.invoke(sdkFlow);
             if (intent != null) {

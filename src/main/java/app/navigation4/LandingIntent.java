@@ -2,7 +2,6 @@ package app.navigation4;
 
 import app.configuration.ConfigStorage;
 import app.settings.FlowSettings;
-import app.util.PreferenceHelper;
 
 import com.firedpie.firedpie.android.app.R;
 
@@ -31,9 +30,9 @@ public final class LandingIntent extends Lambda implements Function1 {
             return flowRouter.getStartIntent();
         }
         ConfigStorage configStorage = flowRouter.configuration.storage;
-        Objects.requireNonNull(FlowSettings.FlowKeys.Companion);
+        Objects.requireNonNull(FlowSettings.FlowKeys.INSTANCE);
         // Only the exact value "welcome_activity" picks the welcome screen. Any other value, or a
         // missing key, picks the logged-out landing screen.
-        return Intrinsics.areEqual(PreferenceHelper.getString$default(configStorage, FlowSettings.FlowKeys.welcomeFlow, null, 2, null), "welcome_activity") ? flowRouter.factory.activityStartIntent(R.string.levelup_activity_welcome) : flowRouter.factory.activityStartIntent(R.string.levelup_activity_logged_out_landing);
+        return Intrinsics.areEqual(e.i.a.d.b.b.Q0(configStorage, FlowSettings.FlowKeys.welcomeFlow, null, 2, null), "welcome_activity") ? flowRouter.factory.activityStartIntent(R.string.levelup_activity_welcome) : flowRouter.factory.activityStartIntent(R.string.levelup_activity_logged_out_landing);
     }
 }

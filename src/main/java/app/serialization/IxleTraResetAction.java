@@ -6,14 +6,14 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.model.Database;
 import app.model.IxleTraView;
-import e.m.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears every cached table and puts the order-ahead row back to the values of a default
@@ -24,7 +24,7 @@ public final class IxleTraResetAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        j.e((h) receiver, "$receiver");
+        Intrinsics.checkNotNullParameter((TransactionWithoutReturn) receiver, "$receiver");
         // Dependent tables such as basket, discount and delivery are cleared before the user
         // table; keep new tables in this block unless their order matters.
         this.scope.getBasketQueries().deleteAll();
@@ -40,10 +40,9 @@ public final class IxleTraResetAction extends Lambda implements Function1 {
         IxleTraView ixleTraQueries = this.scope.getIxleTraQueries();
         // A freshly built configuration supplies every default, so the reset row always matches
         // whatever the model treats as empty.
-        j.e(ixleTraQueries, "$this$revertToDefault");
+        Intrinsics.checkNotNullParameter(ixleTraQueries, "$this$revertToDefault");
         // Store the values of a default configuration
-        IxleTraConfiguration configuration = new IxleTraConfiguration(0L, null, null, null, null, null, null,
-                null, null, null, null, null, null, false, false, null, 0, null, false, null, false, 2097151, null);
+        IxleTraConfiguration configuration = new IxleTraConfiguration();
         // The row is written through insertOrReplace rather than deleted, so later readers still
         // find exactly one order-ahead row.
         long calculatedTip = configuration.getCalculatedTip();

@@ -9,8 +9,8 @@ import java.io.ObjectOutputStream
  * Values round-trip through Java serialization, so T must be Serializable at runtime; a
  * non-serializable value makes writeObject throw.
  */
-internal class ObjectBytesConverter<T : Any> : e.m.a.a<T, ByteArray> {
-  override fun a(value: T): ByteArray {
+internal class ObjectBytesConverter<T : Any> : com.squareup.sqldelight.ColumnAdapter<T, ByteArray> {
+  override fun encode(value: T): ByteArray {
     return ByteArrayOutputStream().use { bos ->
       ObjectOutputStream(bos).use { oos ->
         oos.writeObject(value)
@@ -21,7 +21,7 @@ internal class ObjectBytesConverter<T : Any> : e.m.a.a<T, ByteArray> {
     }
   }
 
-  override fun b(databaseValue: ByteArray): T {
+  override fun decode(databaseValue: ByteArray): T {
     return ByteArrayInputStream(databaseValue).use { bis ->
       ObjectInputStream(bis).use { ois ->
         @Suppress("UNCHECKED_CAST")

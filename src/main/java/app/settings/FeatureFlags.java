@@ -5,6 +5,7 @@ import com.firedpie.firedpie.android.app.R;
 import app.configuration.BooleanSetting;
 import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads both flags once at construction, so later changes in storage are not seen by an existing
@@ -15,7 +16,7 @@ public final class FeatureFlags {
     public final boolean ixleTraEnabled;
 
     public FeatureFlags(ConfigStorage storage) {
-        z1.q.c.j.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         // The key's own default is used; false here is only the placeholder for the defaulted
         // argument.
         this.multiMerchantEnabled = e.i.a.d.b.b.j(storage, FeatureFlagKeys.multiMerchantFlag, false, 2, null);

@@ -7,6 +7,7 @@ import app.configuration.KeyRegistry;
 import app.configuration.StringKey;
 
 import z1.m.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the storage and reads flow choices on each call, so values reflect the storage at the time
@@ -16,7 +17,7 @@ public final class FlowSettings {
     public final ConfigStorage storage;
 
     public FlowSettings(ConfigStorage storage) {
-        z1.q.c.j.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 

@@ -5,6 +5,7 @@ import com.firedpie.firedpie.android.app.R;
 import app.configuration.BooleanSetting;
 import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads values lazily, so each getter returns the current stored value.
@@ -13,7 +14,7 @@ public final class OrderingSettings {
     public final ConfigStorage storage;
 
     public OrderingSettings(ConfigStorage storage) {
-        z1.q.c.j.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 

@@ -65,18 +65,18 @@ import app.ui.base2.BaseStateView;
 import app.ui.emptystate.ThemeAttributes;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import c2.a.c.k.Qualifier;
-import c2.a.c.m.Scope;
-import e.b.a.LottieProperty;
-import e.b.a.w0.KeyPath;
-import u1.b.c.AppCompatActivity;
-import u1.n.c.FragmentActivity;
-import z1.LazyThreadSafetyMode;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
-import z1.w.StringsKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class UiExtensionsKt {
      * Tints every layer under the "Meter" key path of the Lottie animation with the given colour.
      */
     public static final void setBarColor(LottieAnimationView receiver$0, int i) {
-        Intrinsics.e(receiver$0, "$this$setBarColor");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$setBarColor");
         KeyPath keyPath = new KeyPath("Meter", "**");
         ColorFilter PROPERTY_COLOR_FILTER = LottieProperty.COLOR_FILTER;
         ViewDrawableTintFilter viewDrawableTintFilter = new ViewDrawableTintFilter(receiver$0, i);
@@ -100,7 +100,7 @@ public final class UiExtensionsKt {
      */
     public static final void setupToolbar(Fragment receiver$0, final Toolbar toolbar, int i, int i2) {
         Context requireContext = receiver$0.requireContext();
-        Intrinsics.d(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         withToolbarStyle(requireContext, new ToolbarNavigationUpdater(requireContext, i2, i, toolbar));
         toolbar.setNavigationOnClickListener(new FragmentBackClickListener(receiver$0));
     }
@@ -126,8 +126,8 @@ public final class UiExtensionsKt {
         if ((i3 & 4) != 0) {
             flexText = FlexTextKt.EMPTY;
         }
-        Intrinsics.e(fragment, "$this$styleCollapsingToolbar");
-        Intrinsics.e(flexText, "title");
+        Intrinsics.checkNotNullParameter(fragment, "$this$styleCollapsingToolbar");
+        Intrinsics.checkNotNullParameter(flexText, "title");
         View view = fragment.getView();
         CollapsingToolbarLayout collapsingToolbarLayout2 = view != null ? (CollapsingToolbarLayout) view.findViewById(R.id.toolbar_container) : null;
         View toolbarParent = fragment.getView();
@@ -147,7 +147,7 @@ public final class UiExtensionsKt {
             collapsingToolbarLayout2.setOnLongClickListener(new FragmentLongClickListener(fragment));
             styleToolbarDivider(fragment);
             Context requireContext = fragment.requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // The title goes on the collapsing layout, not the toolbar, since the container draws
             // the title.
             collapsingToolbarLayout2.setTitle(flexText.resolveText(requireContext));
@@ -159,12 +159,12 @@ public final class UiExtensionsKt {
      * style.
      */
     public static final void styleMenuItems(AppCompatActivity receiver$0, Menu menu) {
-        Intrinsics.e(receiver$0, "$this$styleMenuItems");
-        Intrinsics.e(menu, "menu");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$styleMenuItems");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             MenuItem item = menu.getItem(i);
-            Intrinsics.b(item, "getItem(index)");
+            Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
             Drawable icon = item.getIcon();
             if (icon != null) {
                 withToolbarStyle(receiver$0, new MenuIconUpdater(icon, receiver$0, item));
@@ -185,8 +185,8 @@ public final class UiExtensionsKt {
         if ((i3 & 4) != 0) {
             flexText = FlexTextKt.EMPTY;
         }
-        Intrinsics.e(fragment, "$this$styleSimpleToolbar");
-        Intrinsics.e(flexText, "title");
+        Intrinsics.checkNotNullParameter(fragment, "$this$styleSimpleToolbar");
+        Intrinsics.checkNotNullParameter(flexText, "title");
         View view = fragment.getView();
         // Does nothing if the view or the toolbar is absent.
         if (view != null) {
@@ -196,7 +196,7 @@ public final class UiExtensionsKt {
                 toolbar.setOnLongClickListener(new FragmentLongClickListener(fragment));
                 styleToolbarDivider(fragment);
                 Context requireContext = fragment.requireContext();
-                Intrinsics.d(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 toolbar.setTitle(flexText.resolveText(requireContext));
                 // Title text appearance is set after the title so the collapsed style applies to
                 // it.
@@ -220,7 +220,7 @@ public final class UiExtensionsKt {
         View findViewById = view != null ? view.findViewById(R.id.toolbar_divider) : null;
         if (findViewById != null) {
             Context requireContext = receiver$0.requireContext();
-            Intrinsics.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             withToolbarStyle(requireContext, new ViewVisibilityUpdater(findViewById));
         }
     }
@@ -230,10 +230,10 @@ public final class UiExtensionsKt {
      * the array, so the block must not keep the style after returning.
      */
     public static final void withToolbarStyle(Context context, Function1<? super ToolbarStyle, Unit> block) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(block, "block");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(block, "block");
         int[] toolbarStyleAttrs = ThemeAttributes.fourthAttrGroup;
-        Intrinsics.d(toolbarStyleAttrs, "R.styleable.ToolbarStyle");
+        Intrinsics.checkNotNullExpressionValue(toolbarStyleAttrs, "R.styleable.ToolbarStyle");
         // No attribute set and no default style or resource: values come from the context theme
         // only.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, toolbarStyleAttrs, 0, 0);
@@ -243,16 +243,16 @@ public final class UiExtensionsKt {
     }
 
     public static void showScreen(Navigator receiver$0, Screen screen) {
-        Intrinsics.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         // Passes a mask of 12 to the options, so the last two options take their defaults.
         receiver$0.navigate(screen, new ScreenTransitionOptions(false, null, null, null, 12));
     }
 
     public static final ConfigStorage getConfigurationStorage(Scope receiver$0) {
-        Intrinsics.e(receiver$0, "$this$configurationStorage");
-        c2.a.c.k.b namedQualifier = CoreModuleList.configurationStorage;
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$configurationStorage");
+        org.koin.core.qualifier.StringQualifier namedQualifier = CoreModuleList.configurationStorage;
         // Looks up config storage by its named qualifier, with no parameters.
-        return (ConfigStorage) receiver$0.a(Reflection.a(ConfigStorage.class), namedQualifier, null);
+        return (ConfigStorage) receiver$0.a(Reflection.getOrCreateKotlinClass(ConfigStorage.class), namedQualifier, null);
     }
 
     /**
@@ -260,15 +260,15 @@ public final class UiExtensionsKt {
      * an extra unless it opts out.
      */
     public static final Intent create(IntentFactory receiver$0, NavigationFlow flow) {
-        Intrinsics.e(receiver$0, "$this$create");
-        Intrinsics.e(flow, "flow");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$create");
+        Intrinsics.checkNotNullParameter(flow, "flow");
         Intent intent = receiver$0.createIntent(flow);
         if (intent != null) {
             if (!flow.skipsFlowExtra()) {
                 String extraKey = NavigationFlowExtras.NAVIGATION_FLOW_EXTRA_KEY;
-                Intrinsics.e(intent, "$this$putNavigationFlowExtra");
-                Intrinsics.e(flow, "flow");
-                Intrinsics.d(intent.putExtra(NavigationFlowExtras.NAVIGATION_FLOW_EXTRA_KEY, flow), "putExtra(NAVIGATION_FLOW_EXTRA_KEY, flow)");
+                Intrinsics.checkNotNullParameter(intent, "$this$putNavigationFlowExtra");
+                Intrinsics.checkNotNullParameter(flow, "flow");
+                Intrinsics.checkNotNullExpressionValue(intent.putExtra(NavigationFlowExtras.NAVIGATION_FLOW_EXTRA_KEY, flow), "putExtra(NAVIGATION_FLOW_EXTRA_KEY, flow)");
             }
         } else {
             intent = null;
@@ -282,13 +282,13 @@ public final class UiExtensionsKt {
      */
     public static final DialogFragment create(DialogFactory receiver$0, DialogParams dialog) {
         try {
-            Intrinsics.e(receiver$0, "$this$create");
-            Intrinsics.e(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(receiver$0, "$this$create");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             DialogFragment fragment = (DialogFragment) x1.a.b0.a.I(((CompositeDialogFactory) receiver$0).dialogClassFor(dialog))
                     .newInstance();
             if (fragment != null) {
                 String argumentsKey = DialogArgumentsHelper.ARGUMENTS_KEY;
-                Intrinsics.e(dialog, "$this$arguments");
+                Intrinsics.checkNotNullParameter(dialog, "$this$arguments");
                 Bundle bundle = new Bundle();
                 bundle.putParcelable(DialogArgumentsHelper.ARGUMENTS_KEY, dialog);
                 fragment.setArguments(bundle);
@@ -306,11 +306,11 @@ public final class UiExtensionsKt {
      * arguments, replacing any arguments it had.
      */
     public static final Fragment create(ScreenFragmentFactory receiver$0, Screen screen) {
-        Intrinsics.e(receiver$0, "$this$create");
-        Intrinsics.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$create");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         Fragment fragment = ((CompositeScreenFactory) receiver$0).createFragment(screen);
         String argumentsKey = ScreenArguments.ARGUMENTS_KEY;
-        Intrinsics.e(screen, "$this$arguments");
+        Intrinsics.checkNotNullParameter(screen, "$this$arguments");
         Bundle bundle = new Bundle();
         bundle.putParcelable(ScreenArguments.ARGUMENTS_KEY, screen);
         fragment.setArguments(bundle);
@@ -330,10 +330,10 @@ public final class UiExtensionsKt {
      * keyed lazy.
      */
     public static final Navigator getActivityNavigator(Scope receiver$0, FragmentActivity activity, int i) {
-        Intrinsics.e(receiver$0, "$this$getActivityNavigator");
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$getActivityNavigator");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityKeyedLazy activityKeyedLazy = new ActivityKeyedLazy(activity, i);
-        return (Navigator) receiver$0.a(Reflection.a(ActivityNavigator.class), null, activityKeyedLazy);
+        return (Navigator) receiver$0.a(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, activityKeyedLazy);
     }
 
     /**
@@ -344,10 +344,10 @@ public final class UiExtensionsKt {
     }
 
     public static final Navigator getFragmentNavigator(Scope receiver$0, Fragment fragment, int i) {
-        Intrinsics.e(receiver$0, "$this$getFragmentNavigator");
-        Intrinsics.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$getFragmentNavigator");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentKeyedLazy fragmentKeyedLazy = new FragmentKeyedLazy(fragment, i);
-        return (Navigator) receiver$0.a(Reflection.a(FragmentNavigator.class), null, fragmentKeyedLazy);
+        return (Navigator) receiver$0.a(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, fragmentKeyedLazy);
     }
 
     public static Navigator getFragmentNavigator$default(Scope receiver$0, Fragment fragment, int i, int i2) {
@@ -359,8 +359,8 @@ public final class UiExtensionsKt {
      */
     public static long getLongProperty$default(Scope receiver$0, String key, long j, int i) {
         long defaultValue = (i & 2) != 0 ? 0L : j;
-        Intrinsics.e(receiver$0, "$this$getLongProperty");
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$getLongProperty");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Parses the property text as a long, yielding null if it cannot.
         Long value = StringsKt.J(receiver$0.c(key));
         return value != null ? value.longValue() : defaultValue;
@@ -378,22 +378,22 @@ public final class UiExtensionsKt {
      * configure it, and returns its root view.
      */
     public static final <VS, VE> View inflateActivityViewBinder(Activity receiver$0, Qualifier name, Object[] parameters, Function1<? super BaseStateView<VS, VE, ?>, Unit> block) {
-        Intrinsics.e(receiver$0, "$this$inflateViewBinder");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$inflateViewBinder");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         ActivityArgsLoader activityArgsLoader = new ActivityArgsLoader(receiver$0, parameters);
-        BaseStateView baseStateView = (BaseStateView) x1.a.b0.a.G(receiver$0).a(Reflection.a(BaseStateView.class), name, activityArgsLoader);
+        BaseStateView baseStateView = (BaseStateView) x1.a.b0.a.G(receiver$0).a(Reflection.getOrCreateKotlinClass(BaseStateView.class), name, activityArgsLoader);
         block.invoke(baseStateView);
         return baseStateView.view;
     }
 
     public static final <VS, VE> View inflateFragmentViewBinder(Fragment receiver$0, Qualifier name, LayoutInflater layoutInflater, ViewGroup viewGroup, Object[] parameters, Function1<? super BaseStateView<VS, VE, ?>, Unit> function1) {
-        Intrinsics.e(receiver$0, "$this$inflateViewBinder");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$inflateViewBinder");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         FragmentInflaterLoader fragmentInflaterLoader = new FragmentInflaterLoader(receiver$0, layoutInflater, viewGroup, parameters);
-        BaseStateView baseStateView = (BaseStateView) x1.a.b0.a.G(receiver$0).a(Reflection.a(BaseStateView.class), name, fragmentInflaterLoader);
+        BaseStateView baseStateView = (BaseStateView) x1.a.b0.a.G(receiver$0).a(Reflection.getOrCreateKotlinClass(BaseStateView.class), name, fragmentInflaterLoader);
         // The configuring block is optional here, unlike the activity variant.
         if (function1 != null) {
             function1.invoke(baseStateView);
@@ -412,8 +412,8 @@ public final class UiExtensionsKt {
      * keeps input order.
      */
     public static final List<Intent> intentsFromFlows(IntentFactory receiver$0, NavigationFlow... flows) {
-        Intrinsics.e(receiver$0, "$this$intentsFromFlows");
-        Intrinsics.e(flows, "flows");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$intentsFromFlows");
+        Intrinsics.checkNotNullParameter(flows, "flows");
         ArrayList<Intent> arrayList = new ArrayList<>();
         for (NavigationFlow flow : flows) {
             Intent createIntent = create(receiver$0, flow);
@@ -437,7 +437,7 @@ public final class UiExtensionsKt {
     }
 
     public static final Navigator navigator(Fragment receiver$0, int i) {
-        Intrinsics.e(receiver$0, "$this$navigator");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$navigator");
         FragmentScopedLazy fragmentScopedLazy = new FragmentScopedLazy(receiver$0, i);
         // A fresh synchronized lazy is built and read at once per call, so nothing is cached
         // across calls here.
@@ -445,13 +445,13 @@ public final class UiExtensionsKt {
     }
 
     public static final Navigator navigator(FragmentActivity receiver$0, int i) {
-        Intrinsics.e(receiver$0, "$this$navigator");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$navigator");
         ActivityScopedLazy activityScopedLazy = new ActivityScopedLazy(receiver$0, i);
         return (Navigator) x1.a.b0.a.Y(LazyThreadSafetyMode.SYNCHRONIZED, new CallbacksNavigationInjector(receiver$0, null, activityScopedLazy)).getValue();
     }
 
     public static final ServiceFlowHolder navigator(Service receiver$0) {
-        Intrinsics.e(receiver$0, "$this$navigator");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$navigator");
         ServiceLazy serviceLazy = new ServiceLazy(receiver$0);
         return (ServiceFlowHolder) x1.a.b0.a.Y(LazyThreadSafetyMode.SYNCHRONIZED, new CallbacksServiceNavigationInjector(receiver$0, null, serviceLazy)).getValue();
     }
@@ -474,7 +474,7 @@ public final class UiExtensionsKt {
      * Tints only the "Background" layers of the animation.
      */
     public static final void setBarBackgroundColor(LottieAnimationView receiver$0, int i) {
-        Intrinsics.e(receiver$0, "$this$setBarBackgroundColor");
+        Intrinsics.checkNotNullParameter(receiver$0, "$this$setBarBackgroundColor");
         KeyPath keyPath = new KeyPath("Background", "**");
         ColorFilter PROPERTY_COLOR_FILTER = LottieProperty.COLOR_FILTER;
         ViewTintFilter viewTintFilter = new ViewTintFilter(receiver$0, i);

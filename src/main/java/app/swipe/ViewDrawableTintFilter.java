@@ -5,8 +5,8 @@ import android.graphics.PorterDuffColorFilter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e.b.a.a1.LottieFrameInfo;
-import e.b.a.a1.SimpleLottieValueCallback;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 public final class ViewDrawableTintFilter<T> implements SimpleLottieValueCallback {
     public final LottieAnimationView view;

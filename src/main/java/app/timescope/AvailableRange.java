@@ -4,12 +4,11 @@ import com.meldelia.levelup.core.model.hours.Day;
 import com.meldelia.levelup.core.model.hours.HourRange;
 import com.meldelia.levelup.core.model.hours.TimeOfDay;
 
-import app.common.text.outline.StringOutlines;
 
 import java.util.Date;
 
-import z1.m.f;
-import z1.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one availability window: a date span, a span of weekdays and a daily hour
@@ -21,9 +20,9 @@ public final class AvailableRange implements Comparable<AvailableRange> {
     public final HourRange timeRange;
 
     public AvailableRange(Range<Date> dateRange, Range<Day> dayRange, HourRange timeRange) {
-        Intrinsics.e(dateRange, "dateRange");
-        Intrinsics.e(dayRange, "dayRange");
-        Intrinsics.e(timeRange, "timeRange");
+        Intrinsics.checkNotNullParameter(dateRange, "dateRange");
+        Intrinsics.checkNotNullParameter(dayRange, "dayRange");
+        Intrinsics.checkNotNullParameter(timeRange, "timeRange");
         this.dateRange = dateRange;
         this.dayRange = dayRange;
         this.timeRange = timeRange;
@@ -32,7 +31,7 @@ public final class AvailableRange implements Comparable<AvailableRange> {
     @Override // java.lang.Comparable
     public int compareTo(AvailableRange availableRange) {
         AvailableRange otherRange = availableRange;
-        Intrinsics.e(otherRange, "other");
+        Intrinsics.checkNotNullParameter(otherRange, "other");
         // Orders by date start first, then by weekday number of the day range's start, and only
         // then by time, so earlier windows sort first.
         if (otherRange.dateRange.start.compareTo(this.dateRange.start) > 0) {
@@ -56,7 +55,7 @@ public final class AvailableRange implements Comparable<AvailableRange> {
     public AvailableRange() {
         // Epoch zero and Long.MAX_VALUE mark an unbounded date span; TimescopeFormatter reads a
         // start at or before zero as having no start date.
-        this(new Range(new Date(0), new Date(Long.MAX_VALUE)), new Range(f.k(Day.Companion.week()), f.s(Day.Companion.week())), new HourRange(TimeOfDay.Companion.open(), TimeOfDay.Companion.close(), false, 4, null));
+        this(new Range(new Date(0), new Date(Long.MAX_VALUE)), new Range(CollectionsKt.first(Day.Companion.week()), CollectionsKt.last(Day.Companion.week())), new HourRange(TimeOfDay.Companion.open(), TimeOfDay.Companion.close(), false));
     }
 
     public boolean equals(Object obj) {
@@ -65,7 +64,7 @@ public final class AvailableRange implements Comparable<AvailableRange> {
         }
         if (obj instanceof AvailableRange) {
             AvailableRange other = (AvailableRange) obj;
-            if (!Intrinsics.a(this.dateRange, other.dateRange) || !Intrinsics.a(this.dayRange, other.dayRange) || !Intrinsics.a(this.timeRange, other.timeRange)) {
+            if (!Intrinsics.areEqual(this.dateRange, other.dateRange) || !Intrinsics.areEqual(this.dayRange, other.dayRange) || !Intrinsics.areEqual(this.timeRange, other.timeRange)) {
                 return false;
             }
             return true;
@@ -91,7 +90,7 @@ public final class AvailableRange implements Comparable<AvailableRange> {
     }
 
     public String toString() {
-        StringBuilder builder = StringOutlines.newBuilder("AvailableRange(dateRange=");
+        StringBuilder builder = new StringBuilder("AvailableRange(dateRange=");
         builder.append(this.dateRange);
         builder.append(", dayRange=");
         builder.append(this.dayRange);

@@ -1,8 +1,7 @@
 package app.timescope;
 
-import app.common.text.outline.StringOutlines;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of bounds with no ordering check; the end may come before the start, e.g. a day range that
@@ -26,7 +25,7 @@ public final class Range<T> {
         }
         if (obj instanceof Range) {
             Range other = (Range) obj;
-            if (!Intrinsics.a(this.start, other.start) || !Intrinsics.a(this.end, other.end)) {
+            if (!Intrinsics.areEqual(this.start, other.start) || !Intrinsics.areEqual(this.end, other.end)) {
                 return false;
             }
             return true;
@@ -46,11 +45,11 @@ public final class Range<T> {
     }
 
     public String toString() {
-        StringBuilder builder = StringOutlines.newBuilder("TimescopeRange(start=");
+        StringBuilder builder = new StringBuilder("TimescopeRange(start=");
         builder.append(this.start);
         builder.append(", end=");
         // The text still says "TimescopeRange" even though the class is named Range, so existing
         // log output keeps the same form.
-        return StringOutlines.appendAndClose(builder, this.end, ")");
+        return builder.append(this.end).append(")").toString();
     }
 }

@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.model.hours.Day;
 import com.meldelia.levelup.core.model.hours.HourRange;
 import com.meldelia.levelup.core.model.hours.TimeOfDay;
 
-import app.common.text.outline.StringOutlines;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 
@@ -15,7 +14,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an AvailableRange into displayable pieces, formatting dates and times in the given time
@@ -23,7 +22,7 @@ import z1.q.c.Intrinsics;
  */
 public final class TimescopeFormatter {
     /** 23:59, shown as midnight. */
-    public static final TimeOfDay MIDNIGHT = new TimeOfDay(23, 59, 0, false, false, 28, null);
+    public static final TimeOfDay MIDNIGHT = new TimeOfDay(23, 59, 0, false, false);
     public final String timeZoneId;
     public final Range<Day> dayRange;
     public final HourRange timeRange;
@@ -46,10 +45,10 @@ public final class TimescopeFormatter {
             public final FlexText date;
 
             public DayTimeDateLabel(FlexText day, FlexText time, FlexText date) {
-                Intrinsics.e(day, "day");
-                Intrinsics.e(time, "time");
-                Intrinsics.e(date, "date");
                 super(null);
+                Intrinsics.checkNotNullParameter(day, "day");
+                Intrinsics.checkNotNullParameter(time, "time");
+                Intrinsics.checkNotNullParameter(date, "date");
                 this.day = day;
                 this.time = time;
                 this.date = date;
@@ -61,7 +60,7 @@ public final class TimescopeFormatter {
                 }
                 if (obj instanceof DayTimeDateLabel) {
                     DayTimeDateLabel dayTimeDate = (DayTimeDateLabel) obj;
-                    if (!Intrinsics.a(this.day, dayTimeDate.day) || !Intrinsics.a(this.time, dayTimeDate.time) || !Intrinsics.a(this.date, dayTimeDate.date)) {
+                    if (!Intrinsics.areEqual(this.day, dayTimeDate.day) || !Intrinsics.areEqual(this.time, dayTimeDate.time) || !Intrinsics.areEqual(this.date, dayTimeDate.date)) {
                         return false;
                     }
                     return true;
@@ -83,7 +82,7 @@ public final class TimescopeFormatter {
             }
 
             public String toString() {
-                StringBuilder builder = StringOutlines.newBuilder("DayTimeDate(day=");
+                StringBuilder builder = new StringBuilder("DayTimeDate(day=");
                 builder.append(this.day);
                 builder.append(", time=");
                 builder.append(this.time);
@@ -99,9 +98,9 @@ public final class TimescopeFormatter {
             public final FlexText time;
 
             public DayTimeLabel(FlexText day, FlexText time) {
-                Intrinsics.e(day, "day");
-                Intrinsics.e(time, "time");
                 super(null);
+                Intrinsics.checkNotNullParameter(day, "day");
+                Intrinsics.checkNotNullParameter(time, "time");
                 this.day = day;
                 this.time = time;
             }
@@ -112,7 +111,7 @@ public final class TimescopeFormatter {
                 }
                 if (obj instanceof DayTimeLabel) {
                     DayTimeLabel dayTime = (DayTimeLabel) obj;
-                    if (!Intrinsics.a(this.day, dayTime.day) || !Intrinsics.a(this.time, dayTime.time)) {
+                    if (!Intrinsics.areEqual(this.day, dayTime.day) || !Intrinsics.areEqual(this.time, dayTime.time)) {
                         return false;
                     }
                     return true;
@@ -132,7 +131,7 @@ public final class TimescopeFormatter {
             }
 
             public String toString() {
-                StringBuilder builder = StringOutlines.newBuilder("DayTime(day=");
+                StringBuilder builder = new StringBuilder("DayTime(day=");
                 builder.append(this.day);
                 builder.append(", time=");
                 builder.append(this.time);
@@ -146,9 +145,9 @@ public final class TimescopeFormatter {
             public final FlexText date;
 
             public TimeDateLabel(FlexText time, FlexText date) {
-                Intrinsics.e(time, "time");
-                Intrinsics.e(date, "date");
                 super(null);
+                Intrinsics.checkNotNullParameter(time, "time");
+                Intrinsics.checkNotNullParameter(date, "date");
                 this.time = time;
                 this.date = date;
             }
@@ -159,7 +158,7 @@ public final class TimescopeFormatter {
                 }
                 if (obj instanceof TimeDateLabel) {
                     TimeDateLabel timeDate = (TimeDateLabel) obj;
-                    if (!Intrinsics.a(this.time, timeDate.time) || !Intrinsics.a(this.date, timeDate.date)) {
+                    if (!Intrinsics.areEqual(this.time, timeDate.time) || !Intrinsics.areEqual(this.date, timeDate.date)) {
                         return false;
                     }
                     return true;
@@ -179,7 +178,7 @@ public final class TimescopeFormatter {
             }
 
             public String toString() {
-                StringBuilder builder = StringOutlines.newBuilder("TimeDate(time=");
+                StringBuilder builder = new StringBuilder("TimeDate(time=");
                 builder.append(this.time);
                 builder.append(", date=");
                 builder.append(this.date);
@@ -192,8 +191,8 @@ public final class TimescopeFormatter {
             public final FlexText time;
 
             public TimeLabel(FlexText time) {
-                Intrinsics.e(time, "time");
                 super(null);
+                Intrinsics.checkNotNullParameter(time, "time");
                 this.time = time;
             }
 
@@ -202,7 +201,7 @@ public final class TimescopeFormatter {
                     return true;
                 }
                 if (obj instanceof TimeLabel) {
-                    return Intrinsics.a(this.time, ((TimeLabel) obj).time);
+                    return Intrinsics.areEqual(this.time, ((TimeLabel) obj).time);
                 }
                 return false;
             }
@@ -213,7 +212,7 @@ public final class TimescopeFormatter {
             }
 
             public String toString() {
-                StringBuilder builder = StringOutlines.newBuilder("Time(time=");
+                StringBuilder builder = new StringBuilder("Time(time=");
                 builder.append(this.time);
                 builder.append(")");
                 return builder.toString();
@@ -223,13 +222,13 @@ public final class TimescopeFormatter {
         /**
          * Only the nested label classes call this, passing null.
          */
-        public Label(z1.q.c.f marker) {
+        public Label(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
     public TimescopeFormatter(AvailableRange availableRange, String timeZoneId) {
-        Intrinsics.e(availableRange, "availableRange");
-        Intrinsics.e(timeZoneId, "timeZoneId");
+        Intrinsics.checkNotNullParameter(availableRange, "availableRange");
+        Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
         this.timeZoneId = timeZoneId;
         this.dayRange = availableRange.dayRange;
         this.timeRange = availableRange.timeRange;
@@ -249,13 +248,13 @@ public final class TimescopeFormatter {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(this.timeZoneId));
         String format = simpleDateFormat.format(date);
-        Intrinsics.d(format, "SimpleDateFormat(DATE_FO…d)\n        }.format(date)");
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(DATE_FO…d)\n        }.format(date)");
         return format;
     }
 
     public final String dayName(Day day) {
         Locale locale = Locale.getDefault();
-        Intrinsics.d(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         return day.displayNameForLocale(locale);
     }
 
@@ -264,19 +263,19 @@ public final class TimescopeFormatter {
         TimeOfDay.Companion companion = TimeOfDay.Companion;
         // Named times are checked first so open, close, noon and 23:59 show as words instead of
         // clock times; open and close are tested before the clock formats.
-        if (Intrinsics.a(timeOfDay, companion.close())) {
-            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_timescope_message_close), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.DEFAULT, 3);
-        } else if (Intrinsics.a(timeOfDay, companion.noon())) {
-            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_timescope_message_noon), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.DEFAULT, 3);
-        } else if (Intrinsics.a(timeOfDay, companion.open())) {
-            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_timescope_message_open), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.DEFAULT, 3);
-        } else if (Intrinsics.a(timeOfDay, MIDNIGHT)) {
-            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_timescope_message_midnight), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.DEFAULT, 3);
+        if (Intrinsics.areEqual(timeOfDay, companion.close())) {
+            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_timescope_message_close), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+        } else if (Intrinsics.areEqual(timeOfDay, companion.noon())) {
+            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_timescope_message_noon), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+        } else if (Intrinsics.areEqual(timeOfDay, companion.open())) {
+            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_timescope_message_open), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+        } else if (Intrinsics.areEqual(timeOfDay, MIDNIGHT)) {
+            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_timescope_message_midnight), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
         } else if (timeOfDay.getMinutes() == 0) {
             int hours = timeOfDay.getHours();
             Calendar calendar = Calendar.getInstance();
             TimeZone timeZone = TimeZone.getTimeZone(this.timeZoneId);
-            Intrinsics.d(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             calendar.setTimeZone(timeZone);
             // Only the hour (and below, the minute) of the current calendar is replaced; today's
             // date is kept, and seconds do not appear in the output pattern.
@@ -289,7 +288,7 @@ public final class TimescopeFormatter {
             int minutes = timeOfDay.getMinutes();
             Calendar calendar2 = Calendar.getInstance();
             TimeZone timeZone2 = TimeZone.getTimeZone(this.timeZoneId);
-            Intrinsics.d(calendar2, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar2, "calendar");
             calendar2.setTimeZone(timeZone2);
             calendar2.set(11, hours2);
             calendar2.set(12, minutes);

@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the server's date ("yyyy-MM-dd") and time ("HH:mm") strings as wall-clock values in the
@@ -24,7 +24,7 @@ public final class TimescopeParser {
     public final TimeZone timeZone;
 
     public TimescopeParser(TimeZone timeZone) {
-        Intrinsics.e(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         this.timeZone = timeZone;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         simpleDateFormat.setTimeZone(timeZone);
@@ -48,7 +48,7 @@ public final class TimescopeParser {
 
     /** Missing bounds fall back to the widest range: all dates, Sunday to Saturday, open to close. */
     public final AvailableRange toAvailableRange(Timescope timescope) throws ParseException {
-        Intrinsics.e(timescope, "timescope");
+        Intrinsics.checkNotNullParameter(timescope, "timescope");
         String startDate = timescope.getStartDate();
         Long startMillis = startDate != null ? parseDate(startDate) : null;
         // A missing start date becomes epoch 0 and a missing end date becomes Long.MAX_VALUE, so

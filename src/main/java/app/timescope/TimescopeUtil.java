@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimescopeUtil {
     /** True when there are no timescopes or the date falls inside at least one of them. */
@@ -26,11 +26,11 @@ public final class TimescopeUtil {
         if (timescopes.isEmpty()) {
             return true;
         }
-        List<AvailableRange> ranges = new ArrayList<>(x1.a.b0.a.r(timescopes, 10));
+        List<AvailableRange> ranges = new ArrayList<>(timescopes.size());
         Iterator it = timescopes.iterator();
         while (it.hasNext()) {
             Timescope timescope = (Timescope) it.next();
-            Intrinsics.d(timeZone, "timeZone");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "timeZone");
             // Every timescope is parsed before any is checked, so a ParseException from any entry
             // aborts the whole call.
             ranges.add(new TimescopeParser(timeZone).toAvailableRange(timescope));
@@ -39,10 +39,10 @@ public final class TimescopeUtil {
             Iterator it2 = ranges.iterator();
             while (it2.hasNext()) {
                 AvailableRange range = (AvailableRange) it2.next();
-                Intrinsics.d(timeZone, "timeZone");
+                Intrinsics.checkNotNullExpressionValue(timeZone, "timeZone");
                 Objects.requireNonNull(range);
-                Intrinsics.e(date, "date");
-                Intrinsics.e(timeZone, "timeZone");
+                Intrinsics.checkNotNullParameter(date, "date");
+                Intrinsics.checkNotNullParameter(timeZone, "timeZone");
                 // Both date bounds are inclusive, e.g. a date equal to the end millisecond still
                 // counts as inside.
                 boolean inDateRange = !(range.dateRange.start.getTime() > date.getTime() || range.dateRange.end.getTime() < date.getTime());
@@ -89,7 +89,7 @@ public final class TimescopeUtil {
 
     /** Checks the given time, or now when it is null; always true when timescopes are not enforced. */
     public static final boolean isAvailable(boolean enforceTimescopes, Long l, List<Timescope> timeScopes, String timeZoneId) throws ParseException {
-        Intrinsics.e(timeScopes, "timeScopes");
+        Intrinsics.checkNotNullParameter(timeScopes, "timeScopes");
         if (!enforceTimescopes) {
             return true;
         }

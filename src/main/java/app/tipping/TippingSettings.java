@@ -6,7 +6,6 @@ import app.configuration.BooleanSetting;
 import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
 import app.configuration.LongKey;
-import e.i.a.d.b.b;
 
 /**
  * Immutable snapshot of tipping and order-processing settings. Later changes in storage are not
@@ -32,16 +31,16 @@ public final class TippingSettings {
 
     public TippingSettings(ConfigStorage storage) {
         // Every value is read once from storage when the settings are created.
-        contactInfoRequired = b.j(storage, TippingKeys.contactInfoRequiredKey, false, 2, null);
+        contactInfoRequired = storage.readBoolean(TippingKeys.contactInfoRequiredKey, false);
         // Tip amounts and the poll timeout fall back to 0L when the key gives no value; booleans
         // fall back to false.
-        deliveryDefaultTip = b.B0(storage, TippingKeys.deliveryDefaultTipKey, 0L, 2, null);
-        deliveryDefaultTipEnabled = b.j(storage, TippingKeys.deliveryDefaultTipEnabledKey, false, 2, null);
-        deliveryPercentTipping = b.j(storage, TippingKeys.deliveryPercentTippingKey, false, 2, null);
-        orderProcessingPollTimeout = b.B0(storage, TippingKeys.orderProcessingPollTimeoutKey, 0L, 2, null);
-        pickupDefaultTip = b.B0(storage, TippingKeys.pickupDefaultTipKey, 0L, 2, null);
-        pickupDefaultTipEnabled = b.j(storage, TippingKeys.pickupDefaultTipEnabledKey, false, 2, null);
-        pickupPercentTipping = b.j(storage, TippingKeys.pickupPercentTippingKey, false, 2, null);
+        deliveryDefaultTip = storage.readLong(TippingKeys.deliveryDefaultTipKey, 0L);
+        deliveryDefaultTipEnabled = storage.readBoolean(TippingKeys.deliveryDefaultTipEnabledKey, false);
+        deliveryPercentTipping = storage.readBoolean(TippingKeys.deliveryPercentTippingKey, false);
+        orderProcessingPollTimeout = storage.readLong(TippingKeys.orderProcessingPollTimeoutKey, 0L);
+        pickupDefaultTip = storage.readLong(TippingKeys.pickupDefaultTipKey, 0L);
+        pickupDefaultTipEnabled = storage.readBoolean(TippingKeys.pickupDefaultTipEnabledKey, false);
+        pickupPercentTipping = storage.readBoolean(TippingKeys.pickupPercentTippingKey, false);
     }
 
     /**
@@ -57,7 +56,7 @@ public final class TippingSettings {
         public static final TippingKeys INSTANCE = new TippingKeys();
 
         public static final BooleanSetting contactInfoRequiredKey =
-                addBooleanKey(INSTANCE,
+                KeyRegistry.addBooleanKey$default(INSTANCE,
                         "contact_info_required",
                         R.bool.levelup_is_order_ahead_contact_info_required,
                         false, false, 12, null);
@@ -66,17 +65,17 @@ public final class TippingSettings {
          * an unset key yields.
          */
         public static final LongKey deliveryDefaultTipKey =
-                addLongKey(INSTANCE,
+                KeyRegistry.addLongKey$default(INSTANCE,
                         "delivery_default_tip",
                         R.integer.levelup_review_order_delivery_default_tip,
                         false, 4, null);
         public static final BooleanSetting deliveryDefaultTipEnabledKey =
-                addBooleanKey(INSTANCE,
+                KeyRegistry.addBooleanKey$default(INSTANCE,
                         "delivery_default_tip_enabled",
                         R.bool.levelup_order_ahead_tipping_delivery_default_enabled,
                         false, false, 12, null);
         public static final BooleanSetting deliveryPercentTippingKey =
-                addBooleanKey(INSTANCE,
+                KeyRegistry.addBooleanKey$default(INSTANCE,
                         "delivery_percent_tipping",
                         R.bool.levelup_is_order_ahead_percent_tipping_delivery_enabled,
                         false, false, 12, null);
@@ -85,22 +84,22 @@ public final class TippingSettings {
          * when TippingSettings is constructed.
          */
         public static final LongKey orderProcessingPollTimeoutKey =
-                addLongKey(INSTANCE,
+                KeyRegistry.addLongKey$default(INSTANCE,
                         "order_processing_poll_timeout",
                         R.integer.levelup_order_processing_poll_timeout,
                         false, 4, null);
         public static final LongKey pickupDefaultTipKey =
-                addLongKey(INSTANCE,
+                KeyRegistry.addLongKey$default(INSTANCE,
                         "pickup_default_tip",
                         R.integer.levelup_review_order_pickup_default_tip,
                         false, 4, null);
         public static final BooleanSetting pickupDefaultTipEnabledKey =
-                addBooleanKey(INSTANCE,
+                KeyRegistry.addBooleanKey$default(INSTANCE,
                         "pickup_default_tip_enabled",
                         R.bool.levelup_order_ahead_tipping_pickup_default_enabled,
                         false, false, 12, null);
         public static final BooleanSetting pickupPercentTippingKey =
-                addBooleanKey(INSTANCE,
+                KeyRegistry.addBooleanKey$default(INSTANCE,
                         "pickup_percent_tipping",
                         R.bool.levelup_is_order_ahead_percent_tipping_pickup_enabled,
                         false, false, 12, null);

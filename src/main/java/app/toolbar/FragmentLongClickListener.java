@@ -8,9 +8,9 @@ import app.flow.DismissFlow;
 import app.showcase.UiExtensionsKt;
 import app.ui.base.DrawerStateProvider;
 
-import u1.n.c.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentLongClickListener implements View.OnLongClickListener {
     public final Fragment fragment;
@@ -22,7 +22,7 @@ public final class FragmentLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // An activity that does not provide drawer state is treated as having the drawer disabled.
         if (!(requireActivity instanceof DrawerStateProvider)) {
             requireActivity = null;

@@ -6,10 +6,10 @@ import android.view.MenuItem;
 
 import app.ui.emptystate.UiExtensionsKt;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MenuIconUpdater extends Lambda implements Function1 {
     public final Drawable $icon;
@@ -23,14 +23,14 @@ public final class MenuIconUpdater extends Lambda implements Function1 {
         this.$this_styleToolbar$receiver = menuItem;
     }
 
-    @Override // z1.q.b.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         ToolbarStyle toolbarStyle = (ToolbarStyle) o;
-        Intrinsics.e(toolbarStyle, "$receiver");
+        Intrinsics.checkNotNullParameter(toolbarStyle, "$receiver");
         // Order matters here. The drawable goes to tintDrawable first, and that same instance is
         // then set on the menu item.
         UiExtensionsKt.tintDrawable(this.$this_styleToolbar$inlined, this.$icon, toolbarStyle.titleColor);
         this.$this_styleToolbar$receiver.setIcon(this.$icon);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ui.emptystate.UiExtensionsKt;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applied with a ToolbarStyle. It sets the toolbar's navigation icon, tinted with the style's
@@ -30,17 +30,17 @@ public final class ToolbarNavigationUpdater extends Lambda implements Function1 
         this.$this_styleToolbarContent$receiver = toolbar;
     }
 
-    @Override // z1.q.b.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         ToolbarStyle toolbarStyle = (ToolbarStyle) o;
-        Intrinsics.e(toolbarStyle, "$receiver");
+        Intrinsics.checkNotNullParameter(toolbarStyle, "$receiver");
         Drawable drawable = UiExtensionsKt.tintedDrawable(this.$this_styleToolbarContent$inlined, this.$navigationIcon, toolbarStyle.titleColor);
         // Both the drawable and the string are resolved before the toolbar is touched. If either
         // lookup throws, the toolbar is left unchanged.
         String string = this.$this_styleToolbarContent$inlined.getString(this.$navigationContentDescription);
-        Intrinsics.d(string, "context.getString(navigationContentDescription)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(navigationContentDescription)");
         this.$this_styleToolbarContent$receiver.setNavigationIcon(drawable);
         this.$this_styleToolbarContent$receiver.setNavigationContentDescription(string);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.toolbar;
 
 import android.content.res.TypedArray;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarStyle {
     public final int backgroundColor;
@@ -14,7 +14,7 @@ public final class ToolbarStyle {
      * opaque white.
      */
     public ToolbarStyle(TypedArray typedArray) {
-        Intrinsics.e(typedArray, "typedArray");
+        Intrinsics.checkNotNullParameter(typedArray, "typedArray");
         this.enabled = typedArray.getBoolean(0, false);
         this.backgroundColor = typedArray.getColor(1, -1);
         this.titleColor = typedArray.getColor(2, -1);

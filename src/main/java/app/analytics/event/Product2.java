@@ -12,7 +12,7 @@ public final class Product2 {
     public Product2(String name, long id, long price, int quantity) {
         // A null name is rejected. id, price and quantity are not checked, so zero or negative
         // values pass through.
-        z1.q.c.j.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.id = id;
         this.price = price;
@@ -23,7 +23,7 @@ public final class Product2 {
         if (this != other) {
             if (other instanceof Product2) {
                 final var that = (Product2) other;
-                if (!z1.q.c.j.a(this.name, that.name) || this.id != that.id || this.price != that.price || this.quantity != that.quantity) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name) || this.id != that.id || this.price != that.price || this.quantity != that.quantity) {
                     return false;
                 }
                 return true;

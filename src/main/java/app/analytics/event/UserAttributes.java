@@ -1,6 +1,6 @@
 package app.analytics.event;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object of user profile fields; all strings may be null.
@@ -24,7 +24,7 @@ public final class UserAttributes {
     public boolean equals(Object obj) {
         if (this != obj) {
             // All four fields take part in equality, nulls comparing equal to nulls.
-            return (obj instanceof UserAttributes) && j.a(this.firstName, ((UserAttributes) obj).firstName) && j.a(this.lastName, ((UserAttributes) obj).lastName) && j.a(this.phoneNumber, ((UserAttributes) obj).phoneNumber) && this.userLocationShared == ((UserAttributes) obj).userLocationShared;
+            return (obj instanceof UserAttributes) && Intrinsics.areEqual(this.firstName, ((UserAttributes) obj).firstName) && Intrinsics.areEqual(this.lastName, ((UserAttributes) obj).lastName) && Intrinsics.areEqual(this.phoneNumber, ((UserAttributes) obj).phoneNumber) && this.userLocationShared == ((UserAttributes) obj).userLocationShared;
         }
         return true;
     }

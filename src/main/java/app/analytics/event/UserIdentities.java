@@ -1,6 +1,6 @@
 package app.analytics.event;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object of user identifiers; every field may be null.
@@ -20,7 +20,7 @@ public final class UserIdentities {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof UserIdentities) || !j.a(this.id, ((UserIdentities) obj).id) || !j.a(this.email, ((UserIdentities) obj).email) || !j.a(this.pushToken, ((UserIdentities) obj).pushToken)) {
+            if (!(obj instanceof UserIdentities) || !Intrinsics.areEqual(this.id, ((UserIdentities) obj).id) || !Intrinsics.areEqual(this.email, ((UserIdentities) obj).email) || !Intrinsics.areEqual(this.pushToken, ((UserIdentities) obj).pushToken)) {
                 return false;
             }
             return true;

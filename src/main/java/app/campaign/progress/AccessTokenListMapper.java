@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * Reduces the query rows to a Result.
  */
-public final class AccessTokenListMapper<T, R> implements x1.a.x.j {
+public final class AccessTokenListMapper<T, R> implements io.reactivex.functions.Function {
    public static final AccessTokenListMapper INSTANCE = new AccessTokenListMapper<>();
 
    @Override
    public Object apply(Object o) {
       List tokens = (List) o;
-      z1.q.c.j.e(tokens, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokens, "it");
       AccessTokenRepository.Result result;
       // Only the first row is used and any others are ignored; an empty list gives Empty.
       if (!tokens.isEmpty()) {

@@ -2,12 +2,12 @@ package app.campaign.progress;
 
 import app.model.AccessTokenEntity;
 import app.model.AccessTokenQueries;
-import app.res.ids.ViewBindings;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 import app.rx.schedulers.Schedulers;
 
 import com.meldelia.levelup.core.model.AccessToken;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Watches the stored access token and emits Success or Empty each time the query result changes.
@@ -16,20 +16,20 @@ public final class AccessTokenRepository {
    public final AccessTokenQueries accessTokenQueries;
    public final Schedulers schedulers;
 
-   public final x1.a.i<AccessTokenRepository.Result> getAccessToken() {
+   public final io.reactivex.Observable<AccessTokenRepository.Result> getAccessToken() {
       // Runs the query on the io scheduler, maps the rows to a list, and reduces each list to a
       // Result.
-      e.m.a.c<AccessTokenEntity> query = this.accessTokenQueries.get();
-      x1.a.o scheduler = this.schedulers.io();
-      z1.q.c.j.d(scheduler, "schedulers.io()");
-      x1.a.i tokens = ViewBindings.mapToList(ViewBindings.toObservable(query, scheduler)).C(AccessTokenListMapper.INSTANCE);
-      z1.q.c.j.d(tokens, "accessTokenQueries.get()\u2026          }\n            }");
+      com.squareup.sqldelight.Query<AccessTokenEntity> query = this.accessTokenQueries.get();
+      io.reactivex.Scheduler scheduler = this.schedulers.io();
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
+      io.reactivex.Observable tokens = RxQuery.mapToList(RxQuery.toObservable(query, scheduler)).map(AccessTokenListMapper.INSTANCE);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tokens, "accessTokenQueries.get()\u2026          }\n            }");
       return tokens;
    }
 
    public AccessTokenRepository(AccessTokenQueries accessTokenQueries, Schedulers schedulers) {
-      z1.q.c.j.e(accessTokenQueries, "accessTokenQueries");
-      z1.q.c.j.e(schedulers, "schedulers");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenQueries, "accessTokenQueries");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
       this.accessTokenQueries = accessTokenQueries;
       this.schedulers = schedulers;
    }
@@ -42,7 +42,7 @@ public final class AccessTokenRepository {
       }
 
       // Constructor taking the default-constructor marker, used by the subclasses.
-      public Result(f marker) {
+      public Result(DefaultConstructorMarker marker) {
       }
 
       public static final class Success extends AccessTokenRepository.Result {
@@ -53,7 +53,7 @@ public final class AccessTokenRepository {
           */
          public Success(AccessToken accessToken) {
             super(null);
-            z1.q.c.j.e(accessToken, "accessToken");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessToken");
             this.accessToken = accessToken;
          }
 
@@ -84,7 +84,7 @@ public final class AccessTokenRepository {
             if (this != other) {
                if (other instanceof AccessTokenRepository.Result.Success) {
                   AccessTokenRepository.Result.Success success = (AccessTokenRepository.Result.Success) other;
-                  if (z1.q.c.j.a(this.accessToken, success.accessToken)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(this.accessToken, success.accessToken)) {
                      return true;
                   }
                }

@@ -45,7 +45,7 @@ public final class NotificationRegistrar {
                 if(this != other) {
                     if(other instanceof NotificationRegistrar.RegistrationResult.Error) {
                         NotificationRegistrar.RegistrationResult.Error that = (NotificationRegistrar.RegistrationResult.Error)other;
-                        if(z1.q.c.j.a(this.error, that.error)) {
+                        if(kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error)) {
                             result = true;
                             return result;
                         }

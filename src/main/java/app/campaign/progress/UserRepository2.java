@@ -9,14 +9,13 @@ import app.delivery.api.ServiceFactory;
 import app.delivery.api.UserApi;
 import app.model.UserEntity;
 import e.a.a.i.database.creation.DatabaseProvider;
-import app.res.ids.ViewBindings;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 import app.rx.RxInteropKt;
 import app.rx.bridge.ObservableBridge;
 import app.rx.schedulers.DefaultSchedulers;
 import app.rx.schedulers.Schedulers;
-import e.c.a.a.GeneratedOutlineSupport;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the single cached user, either from the local database or from the user API.
@@ -32,26 +31,26 @@ public class UserRepository2 {
         if ((defaultsMask & 4) != 0) {
             schedulers = new DefaultSchedulers();
         }
-        Intrinsics.e(context, "context");
-        Intrinsics.e(serviceFactory, "dataSource");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(serviceFactory, "dataSource");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.schedulers = schedulers;
         // Only the application context is kept, so the repository never holds on to an activity or
         // other short-lived context.
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.d(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.context = applicationContext;
         UserApi create = serviceFactory.create(UserApi.class);
-        Intrinsics.d(create, "LevelUpApis.user(dataSource)");
+        Intrinsics.checkNotNullExpressionValue(create, "LevelUpApis.user(dataSource)");
         this.userApi = create;
     }
 
     /**
      * Emits the user read through an ItemLoader built on the application context.
      */
-    public e2.l<User> loadCachedUser() {
-        e2.l observable = ObservableBridge.observe(new ItemLoader(this.context));
-        Intrinsics.d(observable, "ObservableFactory.fromLoader(UserLoader(context))");
+    public rx.Observable<User> loadCachedUser() {
+        rx.Observable observable = ObservableBridge.observe(new ItemLoader(this.context));
+        Intrinsics.checkNotNullExpressionValue(observable, "ObservableFactory.fromLoader(UserLoader(context))");
         return observable;
     }
 
@@ -59,21 +58,21 @@ public class UserRepository2 {
      * Re-emits on every change to the user table, mapped to Success for the first row or Empty
      * when the table has no rows.
      */
-    public x1.a.i<UserResult> loadUserResult() {
-        e.m.a.c<UserEntity> query = DatabaseProvider.getDatabase().getUserEntityQueries().get();
+    public io.reactivex.Observable<UserResult> loadUserResult() {
+        com.squareup.sqldelight.Query<UserEntity> query = DatabaseProvider.getDatabase().getUserEntityQueries().get();
         // The query runs on the computation scheduler, even though the check message names the io
         // scheduler.
-        x1.a.o scheduler = schedulers.computation();
-        Intrinsics.d(scheduler, "schedulers.io()");
-        x1.a.i observable = ViewBindings.toObservable(ViewBindings.queryObservable(query, scheduler)).C(FirstUserMapper.instance);
-        Intrinsics.d(observable, "DatabaseLegacyAccessUtil\u2026          }\n            }");
+        io.reactivex.Scheduler scheduler = schedulers.computation();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
+        io.reactivex.Observable observable = RxQuery.mapToList(RxQuery.toObservable(query, scheduler)).map(FirstUserMapper.instance);
+        Intrinsics.checkNotNullExpressionValue(observable, "DatabaseLegacyAccessUtil\u2026          }\n            }");
         return observable;
     }
 
     /**
      * Network fetch only; the result is not written to the database here.
      */
-    public e2.l<User> fetchUser() {
+    public rx.Observable<User> fetchUser() {
         return RxInteropKt.toV1Observable(userApi.getUser());
     }
 
@@ -81,10 +80,10 @@ public class UserRepository2 {
      * The write is deferred to subscription time and runs on whichever scheduler the caller
      * subscribes on.
      */
-    public e2.l<User> saveUser(User user) {
-        Intrinsics.e(user, "user");
-        e2.l observable = e2.l.w(new SaveUserCallable<>(user));
-        Intrinsics.d(observable, "Observable.fromCallable \u2026           user\n        }");
+    public rx.Observable<User> saveUser(User user) {
+        Intrinsics.checkNotNullParameter(user, "user");
+        rx.Observable observable = rx.Observable.fromCallable(new SaveUserCallable<>(user));
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.fromCallable \u2026           user\n        }");
         return observable;
     }
 
@@ -104,7 +103,7 @@ public class UserRepository2 {
 
             public Success(User user) {
                 super(null);
-                Intrinsics.e(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 this.user = user;
             }
 
@@ -112,7 +111,7 @@ public class UserRepository2 {
                 if (this != obj) {
                     if ((obj instanceof Success)) {
                         Success success = (Success) obj;
-                        if (Intrinsics.a(this.user, success.user)) {
+                        if (Intrinsics.areEqual(this.user, success.user)) {
                             return true;
                         }
                     }
@@ -130,7 +129,7 @@ public class UserRepository2 {
             }
 
             public String toString() {
-                StringBuilder builder = GeneratedOutlineSupport.R("Success(user=");
+                StringBuilder builder = new StringBuilder().append("Success(user=");
                 builder.append(this.user);
                 builder.append(")");
                 return builder.toString();

@@ -3,7 +3,7 @@ package app.core.fetch;
 import app.network.ApiErrorCode;
 import app.network.ApiResponse;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResult<T> {
     public final ApiResponse apiResponse;
@@ -15,12 +15,12 @@ public final class ApiResult<T> {
     public final ApiErrorCode status;
 
     public ApiResult(ApiResponse apiResponse, T t) {
-        j.e(apiResponse, "apiResponse");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         this.apiResponse = apiResponse;
         this.body = t;
         this.successful = apiResponse.isSuccessful();
         ApiErrorCode apiErrorCode = apiResponse.status;
-        j.d(apiErrorCode, "apiResponse.status");
+        Intrinsics.checkNotNullExpressionValue(apiErrorCode, "apiResponse.status");
         this.status = apiErrorCode;
     }
 
@@ -32,7 +32,7 @@ public final class ApiResult<T> {
         if (this != obj) {
             if (obj instanceof ApiResult) {
                 ApiResult apiResult = (ApiResult) obj;
-                if (j.a(this.apiResponse, apiResult.apiResponse) && j.a(this.body, apiResult.body)) {
+                if (Intrinsics.areEqual(this.apiResponse, apiResult.apiResponse) && Intrinsics.areEqual(this.body, apiResult.body)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.concurrent.Callable;
 
 import e.a.a.i.database.creation.DatabaseProvider;
-import z1.k;
+import kotlin.Unit;
 
 /**
  * Writes the uri under the key, or removes the key when the uri is null.
@@ -26,6 +26,6 @@ public final class UriRecordTask<V> implements Callable {
         } else {
             DatabaseProvider.getDatabase().uriDao().put(this.key, this.uri.toString());
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.core.util;
 import java.util.Calendar;
 import java.util.Date;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarFactory {
     public static final Calendar newCalendar() {
@@ -11,7 +11,7 @@ public final class CalendarFactory {
         // The calendar is set to the current date and time; each call returns a new instance, so
         // callers may change it freely.
         instance.setTime(new Date());
-        j.d(instance, "Calendar.getInstance().a\u2026= DateFactory.now()\n    }");
+        Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance().a\u2026= DateFactory.now()\n    }");
         return instance;
     }
 }

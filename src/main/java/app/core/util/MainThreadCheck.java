@@ -3,7 +3,7 @@ package app.core.util;
 import android.os.Build;
 import android.os.Looper;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadCheck {
     /**
@@ -15,6 +15,6 @@ public final class MainThreadCheck {
         if (str == null || str.length() == 0) {
             return true;
         }
-        return j.a(Looper.myLooper(), Looper.getMainLooper());
+        return Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper());
     }
 }

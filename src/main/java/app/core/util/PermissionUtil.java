@@ -2,12 +2,12 @@ package app.core.util;
 
 import android.content.Context;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionUtil {
     public static final boolean hasPermission(Context context, String str) {
-        j.e(context, "context");
-        j.e(str, "permission");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "permission");
         return context.checkSelfPermission(str) == 0;
     }
 }

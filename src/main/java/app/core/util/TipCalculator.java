@@ -7,13 +7,14 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.j;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TipCalculator {
     public final Context context;
 
     public TipCalculator(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -30,7 +31,7 @@ public final class TipCalculator {
      * Returns 0 when the configured default is not in the offered list. Ordinal 2 throws.
      */
     public final int getDefaultTipPercent(OrderConveyance.FulfillmentType fulfillmentType) {
-        j.e(fulfillmentType, "fulfillmentType");
+        Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
         int i = 0;
         int ordinal = fulfillmentType.ordinal();
         int percent;
@@ -45,7 +46,7 @@ public final class TipCalculator {
         }
         int[] percentages = getTipPercentages(fulfillmentType);
         // The default only applies when it is one of the offered percentages.
-        if (x1.a.b0.a.t(percentages, percent)) {
+        if (ArraysKt.contains(percentages, percent)) {
             i = percent;
         }
         return i;
@@ -53,13 +54,13 @@ public final class TipCalculator {
 
     public final int[] loadTipPercentages(int i) {
         int[] intArray = this.context.getResources().getIntArray(i);
-        j.d(intArray, "context.resources.getIntArray(arrayResId)");
+        Intrinsics.checkNotNullExpressionValue(intArray, "context.resources.getIntArray(arrayResId)");
         // An empty per-type array falls back to the general percentage list.
         if ((intArray.length == 0) ^ true) {
             return intArray;
         }
         int[] intArray2 = this.context.getResources().getIntArray(R.array.levelup_tip_percentages);
-        j.d(intArray2, "context.resources.getIntArray(arrayResId)");
+        Intrinsics.checkNotNullExpressionValue(intArray2, "context.resources.getIntArray(arrayResId)");
         return intArray2;
     }
 

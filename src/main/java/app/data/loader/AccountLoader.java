@@ -6,22 +6,20 @@ import app.levelup.mapping.ApiMappersKt;
 import app.model.AccessTokenEntity;
 import e.a.a.i.database.creation.DatabaseProvider;
 
-import base.LoaderBase2;
-
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the stored access token from the database and maps it to the API model.
  */
-public final class AccountLoader extends LoaderBase2 {
+public final class AccountLoader extends QueryLoader.ItemQueryLoader<AccessTokenEntity, Object> {
     public AccountLoader(Context context) {
         super(context, DatabaseProvider.getDatabase().accessTokenDao().get());
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    @Override // base.LoaderBase2
-    public Object convert(Object accessTokenEntity) {
-        AccessTokenEntity entity = (AccessTokenEntity) accessTokenEntity;
+    @Override // QueryLoader.ItemQueryLoader
+    public Object convert(AccessTokenEntity accessTokenEntity) {
+        AccessTokenEntity entity = accessTokenEntity;
         // A missing row yields null rather than an exception.
         if (entity != null) {
             return ApiMappersKt.toAccessToken(entity);

@@ -1,7 +1,7 @@
 package app.data.loader;
 
 /** Forwards change notifications of a query to its [QueryLoader]. */
-public final class LoaderChangeObserver implements e.m.a.c.a {
+public final class LoaderChangeObserver implements com.squareup.sqldelight.Query.Listener {
 
     /**
      * Each change event marks the loader's content as changed.
@@ -13,7 +13,7 @@ public final class LoaderChangeObserver implements e.m.a.c.a {
     }
 
     @Override
-    public void a() {
-        loader.d();
+    public void queryResultsChanged() {
+        loader.onContentChanged();
     }
 }

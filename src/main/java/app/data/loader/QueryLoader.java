@@ -17,18 +17,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * listens to its change events, and responds by converting the result into the appropriate model
  * in the implementation.
  *
- * Registration of the listener is handled in {@link #g()} and deregistration in {@link #f()}.
+ * Registration of the listener is handled in {@link #onStartLoading()} and deregistration in {@link #onReset()}.
  */
-public abstract class QueryLoader<E, T> extends u1.r.b.a<T> {
+public abstract class QueryLoader<E, T> extends androidx.loader.content.AsyncTaskLoader<T> {
 
-    public final e.m.a.c<E> query;
+    public final com.squareup.sqldelight.Query<E> query;
     public final AtomicReference<T> result;
     public final AtomicBoolean loaded;
     public final MainThreadCheck throttle;
     public final Handler mainHandler;
     public final LoaderChangeObserver observer;
 
-    public QueryLoader(Context context, e.m.a.c query) {
+    public QueryLoader(Context context, com.squareup.sqldelight.Query query) {
         super(context);
         this.query = query;
         result = new AtomicReference<>();
@@ -39,10 +39,10 @@ public abstract class QueryLoader<E, T> extends u1.r.b.a<T> {
     }
 
     @Override
-    public void a(T result) {
+    public void deliverResult(T result) {
         // Results arriving after the loader was reset are ignored so that a stale load cannot
         // repopulate the cache.
-        if (this.f) {
+        if (isReset()) {
             // A result that arrives when it is no longer wanted is dropped
             return;
         }
@@ -51,24 +51,22 @@ public abstract class QueryLoader<E, T> extends u1.r.b.a<T> {
         loaded.set(true);
 
         // The result is cached even while stopped, but listeners are only notified while started.
-        if (this.d) {
-            u1.r.b.b.a<T> listener = this.b;
-            if (listener != null) {
-                listener.a(this, result);
-            }
+        if (isStarted()) {
+            // Loader.deliverResult hands the result to the registered listener, if any.
+            super.deliverResult(result);
         }
     }
 
     @Override
-    public void d() {
+    public void onContentChanged() {
         // Content changes may be reported on any thread; the handling is moved to the main looper
         // because loader state is touched there.
         if (throttle.isMainThread()) {
             // The cached result is stale once the content changed
             loaded.set(false);
-            super.d();
+            super.onContentChanged();
         } else {
-            mainHandler.post(() -> d());
+            mainHandler.post(() -> onContentChanged());
         }
     }
 
@@ -77,41 +75,41 @@ public abstract class QueryLoader<E, T> extends u1.r.b.a<T> {
      * request runs after reset.
      */
     @Override
-    public void f() {
-        c();
-        query.f(observer);
+    public void onReset() {
+        cancelLoad();
+        query.removeListener(observer);
         mainHandler.removeCallbacksAndMessages(null);
         result.set(null);
         loaded.set(false);
     }
 
     @Override
-    public void g() {
-        query.a(observer);
+    public void onStartLoading() {
+        query.addListener(observer);
         // If content changed while stopped, the cache is cleared so the next load queries again.
-        if (j()) {
+        if (takeContentChanged()) {
             result.set(null);
             loaded.set(false);
         }
 
-        e();
+        forceLoad();
     }
 
     @Override
-    public void h() {
-        c();
+    public void onStopLoading() {
+        cancelLoad();
     }
 
     /**
      * Returns the cached result, or executes [query] and converts its result.
      */
     @Override
-    public T o() {
+    public T loadInBackground() {
         // The cached value is returned without a query until a change or reset clears the flag.
         if (loaded.get()) {
             return result.get();
         }
-        Context context = this.c;
+        Context context = getContext();
         T value;
         if (BuildEnvironment.isRelease(context)) {
             try {
@@ -120,7 +118,7 @@ public abstract class QueryLoader<E, T> extends u1.r.b.a<T> {
                 String message = exception.getMessage();
                 // In release builds only the closed connection error is swallowed and loads null;
                 // any other message, or a null message, is rethrown.
-                if (message != null && !z1.w.f.E(message, "Illegal connection pointer", false, 2)) {
+                if (message != null && !kotlin.text.StringsKt.startsWith(message, "Illegal connection pointer", false)) {
                     throw exception;
                 }
                 // A closed connection yields no result instead of an error
@@ -134,19 +132,19 @@ public abstract class QueryLoader<E, T> extends u1.r.b.a<T> {
 
     public abstract static class ListQueryLoader<E, T> extends QueryLoader<E, List<T>> {
 
-        public final e.m.a.c<E> query;
+        public final com.squareup.sqldelight.Query<E> query;
 
-        public ListQueryLoader(Context context, e.m.a.c<? extends E> query) {
+        public ListQueryLoader(Context context, com.squareup.sqldelight.Query<? extends E> query) {
             super(context, query);
-            this.query = (e.m.a.c<E>) query;
+            this.query = (com.squareup.sqldelight.Query<E>) query;
         }
 
         @Override
         public List<T> n() {
-            List<E> entities = query.c();
+            List<E> entities = query.executeAsList();
             // The capacity is taken from the entity list, and the order of the query results is
             // kept.
-            List<T> converted = new ArrayList<>(x1.a.b0.a.r(entities, 10));
+            List<T> converted = new ArrayList<>(entities.size());
             for (E entity : entities) {
                 converted.add(convert(entity));
             }
@@ -158,18 +156,18 @@ public abstract class QueryLoader<E, T> extends u1.r.b.a<T> {
 
     public abstract static class ItemQueryLoader<E, T> extends QueryLoader<E, T> {
 
-        public final e.m.a.c<E> query;
+        public final com.squareup.sqldelight.Query<E> query;
 
-        public ItemQueryLoader(Context context, e.m.a.c<? extends E> query) {
+        public ItemQueryLoader(Context context, com.squareup.sqldelight.Query<? extends E> query) {
             super(context, query);
-            this.query = (e.m.a.c<E>) query;
+            this.query = (com.squareup.sqldelight.Query<E>) query;
         }
 
         @Override
         public T n() {
             // A single row query may return null, so every item converter must handle a null
             // entity.
-            return convert(query.d());
+            return convert(query.executeAsOneOrNull());
         }
 
         public abstract T convert(E entity);

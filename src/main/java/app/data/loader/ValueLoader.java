@@ -7,7 +7,7 @@ import android.content.Context;
  *
  * @param <T> the type of object managed by the loader
  */
-public final class ValueLoader<T> extends u1.r.b.b<T> {
+public final class ValueLoader<T> extends androidx.loader.content.Loader<T> {
 
     public final T value;
 

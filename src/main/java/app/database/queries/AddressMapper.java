@@ -2,15 +2,15 @@ package app.database.queries;
 
 import app.model.UserAddressEntity;
 import com.meldelia.levelup.core.model.UserAddress;
-import z1.q.b.Function12;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a UserAddressEntity from 12 column values. Only addressType, locality, postalCode, region
  * and streetAddress are null-checked.
  */
-public final class AddressMapper extends Lambda implements Function12<Long, UserAddress.AddressType, String, String, String, Double, String, Double, String, String, String, String, UserAddressEntity> {
+public final class AddressMapper extends Lambda<UserAddressEntity> implements Function12<Long, UserAddress.AddressType, String, String, String, Double, String, Double, String, String, String, String, UserAddressEntity> {
     public static final AddressMapper INSTANCE = new AddressMapper();
 
     public AddressMapper() {

@@ -2,19 +2,18 @@ package app.database.queries;
 
 import app.model.UserAddressEntity;
 import app.model.UserAddressQueries;
-import app.res.ids.ViewBindings;
 import com.meldelia.levelup.core.model.UserAddress;
-import e.m.a.Query;
-import e.m.a.TransacterImpl;
-import e.m.a.k.SqlCursor;
-import e.m.a.k.SqlDriver;
-import e.m.a.k.SqlPreparedStatement;
-import z1.Unit;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
 import z1.m.CollectionsKt;
-import z1.q.b.Function0;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -90,7 +89,7 @@ public final class AddressQueriesImpl extends TransacterImpl implements UserAddr
             public Object invoke() {
                 // Both listener lists are joined, so that queries filtered by type and unfiltered
                 // queries all refresh after a write.
-                return CollectionsKt.plus(AddressQueriesImpl.this.database.userAddressQueries.addressQueries, AddressQueriesImpl.this.database.userAddressQueries.addressTypeQueries);
+                return kotlin.collections.CollectionsKt.plus(AddressQueriesImpl.this.database.userAddressQueries.addressQueries, AddressQueriesImpl.this.database.userAddressQueries.addressTypeQueries);
             }
 
             public TableListSupplier() {
@@ -102,11 +101,11 @@ public final class AddressQueriesImpl extends TransacterImpl implements UserAddr
 
     @Override
     public void deleteAll() {
-        ViewBindings.execute$default(this.driver, 789443264, "DELETE FROM userAddressEntity", 0, (Function1) null, 8, (Object) null);
+        this.driver.execute(789443264, "DELETE FROM userAddressEntity", 0, null);
         final class TableListSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return CollectionsKt.plus(AddressQueriesImpl.this.database.userAddressQueries.addressQueries, AddressQueriesImpl.this.database.userAddressQueries.addressTypeQueries);
+                return kotlin.collections.CollectionsKt.plus(AddressQueriesImpl.this.database.userAddressQueries.addressQueries, AddressQueriesImpl.this.database.userAddressQueries.addressTypeQueries);
             }
 
             public TableListSupplier() {

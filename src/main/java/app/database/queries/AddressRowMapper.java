@@ -2,18 +2,18 @@ package app.database.queries;
 
 import app.model.UserAddressEntity;
 import com.meldelia.levelup.core.model.UserAddress;
-import e.m.a.ColumnAdapter;
-import e.m.a.k.SqlCursor;
-import z1.q.b.Function1;
-import z1.q.b.Function12;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one userAddress row by column position. Columns 2, 3, 4 and 8 may be null, and the others
  * are required.
  */
-public final class AddressRowMapper extends Lambda implements Function1<SqlCursor, UserAddressEntity> {
+public final class AddressRowMapper extends Lambda<UserAddressEntity> implements Function1<SqlCursor, UserAddressEntity> {
     public final Function12 $mapper;
     public final AddressQueriesImpl this$0;
 

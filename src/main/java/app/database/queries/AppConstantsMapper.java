@@ -8,11 +8,11 @@ import java.util.Map;
 /**
  * Fifteen-argument function building AppConstantsEntity from decoded columns.
  */
-public final class AppConstantsMapper extends z1.q.c.k implements z1.q.b.g {
+public final class AppConstantsMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function15 {
     public static final AppConstantsMapper INSTANCE = new AppConstantsMapper();
 
     @Override
-    public Object w(Object id, Object allowMultipleCreditCards, Object androidDeeplinkPrefix, Object appId, Object customAttributes, Object description, Object displayMerchantIds, Object imageUrl, Object iosDeeplinkPrefix, Object menuUrl, Object name, Object onlineOrderUrl, Object windowsDeeplinkPrefix, Object enablePhoneNumberVerification, Object requireVerifiedPhoneIfCreatedAfter) {
+    public Object invoke(Object id, Object allowMultipleCreditCards, Object androidDeeplinkPrefix, Object appId, Object customAttributes, Object description, Object displayMerchantIds, Object imageUrl, Object iosDeeplinkPrefix, Object menuUrl, Object name, Object onlineOrderUrl, Object windowsDeeplinkPrefix, Object enablePhoneNumberVerification, Object requireVerifiedPhoneIfCreatedAfter) {
         long idValue = ((Number) id).longValue();
         Boolean allowMultipleCreditCardsValue = (Boolean) allowMultipleCreditCards;
         String androidDeeplinkPrefixText = (String) androidDeeplinkPrefix;

@@ -25,7 +25,7 @@ public final class BindCarDetails extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
-        Intrinsics.e(statement, "$receiver");
+        Intrinsics.checkNotNullParameter(statement, "$receiver");
         statement.bindString(1, this.$carColor);
         statement.bindString(2, this.$carMake);
         statement.bindString(3, this.$carModel);

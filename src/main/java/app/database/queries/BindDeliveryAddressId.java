@@ -20,7 +20,7 @@ public final class BindDeliveryAddressId extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
-        Intrinsics.e(statement, "$receiver");
+        Intrinsics.checkNotNullParameter(statement, "$receiver");
         statement.bindLong(1, this.$deliveryAddressId);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class BindDeliveryAddressSummary extends Lambda implements Function
     @Override
     public Object invoke(Object receiver) {
         SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
-        Intrinsics.e(statement, "$receiver");
+        Intrinsics.checkNotNullParameter(statement, "$receiver");
         statement.bindString(1, this.$deliveryAddressSummary);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class BindLocationAddressSummary extends Lambda implements Function
     @Override
     public Object invoke(Object receiver) {
         SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
-        Intrinsics.e(statement, "$receiver");
+        Intrinsics.checkNotNullParameter(statement, "$receiver");
         statement.bindString(1, this.$locationAddressSummary);
         return Unit.INSTANCE;
     }

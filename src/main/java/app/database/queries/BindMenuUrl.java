@@ -20,7 +20,7 @@ public final class BindMenuUrl extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
-        Intrinsics.e(statement, "$receiver");
+        Intrinsics.checkNotNullParameter(statement, "$receiver");
         statement.bindString(1, this.$menuUrl);
         return Unit.INSTANCE;
     }

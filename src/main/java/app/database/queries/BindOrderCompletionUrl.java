@@ -21,7 +21,7 @@ public final class BindOrderCompletionUrl extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
-        Intrinsics.e(statement, "$receiver");
+        Intrinsics.checkNotNullParameter(statement, "$receiver");
         statement.bindString(1, this.$orderCompletionUrl);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class BindTipAcceptedDelivery extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
-        Intrinsics.e(statement, "$receiver");
+        Intrinsics.checkNotNullParameter(statement, "$receiver");
         statement.bindLong(1, this.$tipAcceptedDelivery ? 1L : 0L);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class BindTipPercent extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         SqlPreparedStatement statement = (SqlPreparedStatement) receiver;
-        Intrinsics.e(statement, "$receiver");
+        Intrinsics.checkNotNullParameter(statement, "$receiver");
         Integer tipPercent = this.$tipPercent;
         statement.bindLong(1, tipPercent != null ? Long.valueOf(tipPercent.intValue()) : null);
         return Unit.INSTANCE;

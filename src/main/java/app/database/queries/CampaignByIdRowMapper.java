@@ -6,11 +6,11 @@ import app.model.CustomProgressCampaign2;
  * Row mapper for selectById; it matches CampaignFromRowMapper field for field and must change with
  * it.
  */
-public final class CampaignByIdRowMapper extends z1.q.c.k implements z1.q.b.h {
+public final class CampaignByIdRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function16 {
     public static final CampaignByIdRowMapper INSTANCE = new CampaignByIdRowMapper();
 
     @Override
-    public Object p(Object id, Object closesAt, Object currency, Object currentProgress, Object description, Object image, Object opensAt, Object optedIn, Object pointLabelPlural, Object pointLabelSingular, Object progressType, Object qualifyingSpendAmount, Object requiredItemPlural, Object requiredItemSingular, Object requiresOptIn, Object title) {
+    public Object invoke(Object id, Object closesAt, Object currency, Object currentProgress, Object description, Object image, Object opensAt, Object optedIn, Object pointLabelPlural, Object pointLabelSingular, Object progressType, Object qualifyingSpendAmount, Object requiredItemPlural, Object requiredItemSingular, Object requiresOptIn, Object title) {
         // Every cast assumes the types CampaignByIdCursorMapper produces. A mismatch throws
         // ClassCastException when the row is read, not at compile time.
         return new CustomProgressCampaign2(

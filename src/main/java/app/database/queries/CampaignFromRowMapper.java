@@ -6,11 +6,11 @@ import app.model.CustomProgressCampaign2;
  * Turns the sixteen values from CampaignCursorMapper into a campaign for get. Casts fail if the
  * cursor mapper passes a different type at any position.
  */
-public final class CampaignFromRowMapper extends z1.q.c.k implements z1.q.b.h {
+public final class CampaignFromRowMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function16 {
     public static final CampaignFromRowMapper INSTANCE = new CampaignFromRowMapper();
 
     @Override
-    public Object p(Object id, Object closesAt, Object currency, Object currentProgress, Object description, Object image, Object opensAt, Object optedIn, Object pointLabelPlural, Object pointLabelSingular, Object progressType, Object qualifyingSpendAmount, Object requiredItemPlural, Object requiredItemSingular, Object requiresOptIn, Object title) {
+    public Object invoke(Object id, Object closesAt, Object currency, Object currentProgress, Object description, Object image, Object opensAt, Object optedIn, Object pointLabelPlural, Object pointLabelSingular, Object progressType, Object qualifyingSpendAmount, Object requiredItemPlural, Object requiredItemSingular, Object requiresOptIn, Object title) {
         // id and currentProgress arrive as Integer but are read through Number, so a Long would
         // also work here.
         return new CustomProgressCampaign2(

@@ -37,10 +37,10 @@ public final class CampaignMapper extends Lambda implements Function16 {
 
       // These four are the required text columns; a null in any of them throws before the entity
       // is built. Other strings may be null.
-      Intrinsics.e(confirmationHtml, "confirmationHtml");
-      Intrinsics.e(name, "name");
-      Intrinsics.e(offerHtml, "offerHtml");
-      Intrinsics.e(type, "type");
+      Intrinsics.checkNotNullParameter(confirmationHtml, "confirmationHtml");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(offerHtml, "offerHtml");
+      Intrinsics.checkNotNullParameter(type, "type");
 
       return new CampaignEntity(id, appliesToAllMerchants, confirmationHtml, messageForEmailBody, messageForEmailSubject, messageForFacebook, messageForTwitter, name, offerHtml, type, shareable, shareUrlEmail, shareUrlFacebook, shareUrlTwitter, sponsor, value);
    }

@@ -1,7 +1,6 @@
 package app.database.queries;
 
 import app.model.CampaignEntity;
-import app.res.ids.ViewBindings;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -37,7 +36,7 @@ public final class CampaignQueries extends TransacterImpl implements app.model.C
 
    @Override
    @NotNull
-   public Query<CampaignEntity> getById(long id) {
+   public Query<CampaignEntity> selectById(long id) {
       CampaignMapper mapper = CampaignMapper.INSTANCE;
 
       // The mapper reads 16 columns by position, so the table's column order must match the insert
@@ -51,14 +50,14 @@ public final class CampaignQueries extends TransacterImpl implements app.model.C
 
       // The parameter count of 16 must equal the placeholders and the binder's indexes. REPLACE
       // overwrites a row with the same id.
-      this.driver.E(-327496908, "REPLACE INTO campaignEntity (\n    id,\n    appliesToAllMerchants,\n    confirmationHtml,\n    messageForEmailBody,\n    messageForEmailSubject,\n    messageForFacebook,\n    messageForTwitter,\n    name,\n    offerHtml,\n    type,\n    shareable,\n    shareUrlEmail,\n    shareUrlFacebook,\n    shareUrlTwitter,\n    sponsor,\n    value\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 16, binder);
+      this.driver.execute(-327496908, "REPLACE INTO campaignEntity (\n    id,\n    appliesToAllMerchants,\n    confirmationHtml,\n    messageForEmailBody,\n    messageForEmailSubject,\n    messageForFacebook,\n    messageForTwitter,\n    name,\n    offerHtml,\n    type,\n    shareable,\n    shareUrlEmail,\n    shareUrlFacebook,\n    shareUrlTwitter,\n    sponsor,\n    value\n) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 16, binder);
       // Supplies the queries that must be refreshed after this write
       final class QueriesSupplier extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             // Re-runs checkout queries together with checkout listeners, so views built on
             // campaigns refresh after a write.
-            return z1.m.f.A(database.checkoutQueries.queries, database.checkoutQueries.listeners);
+            return kotlin.collections.CollectionsKt.plus(database.checkoutQueries.queries, database.checkoutQueries.listeners);
          }
 
          public QueriesSupplier() {
@@ -71,11 +70,11 @@ public final class CampaignQueries extends TransacterImpl implements app.model.C
    @Override
    public void deleteAll() {
       // Runs the statement without binders (default-argument mask 8)
-      ViewBindings.execute(this.driver, 281238827, "DELETE FROM campaignEntity", 0, null, 8, null);
+      this.driver.execute(281238827, "DELETE FROM campaignEntity", 0, null);
       final class QueriesSupplier extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            return z1.m.f.A(database.checkoutQueries.queries, database.checkoutQueries.listeners);
+            return kotlin.collections.CollectionsKt.plus(database.checkoutQueries.queries, database.checkoutQueries.listeners);
          }
 
          public QueriesSupplier() {
@@ -101,7 +100,7 @@ public final class CampaignQueries extends TransacterImpl implements app.model.C
 
       @Override
       @NotNull
-      public SqlCursor b() {
+      public SqlCursor execute() {
          final class BindId extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
@@ -117,7 +116,7 @@ public final class CampaignQueries extends TransacterImpl implements app.model.C
             }
          }
 
-         return driver.u(-1497637688, "SELECT * FROM campaignEntity WHERE id = ?", 1, new BindId());
+         return driver.executeQuery(-1497637688, "SELECT * FROM campaignEntity WHERE id = ?", 1, new BindId());
       }
 
       @Override

@@ -33,13 +33,15 @@ public final class CampaignV15CursorMapper extends Lambda implements Function1 {
         // Only 1 maps to true. Any other stored number, such as 2, reads as false.
         Boolean appliesToAllMerchants = Boolean.valueOf(appliesToAllMerchantsValue.longValue() == 1);
         String campaignType = cursor.getString(2);
-        String confirmationHtml = e.c.a.a.a.w(campaignType, cursor, 3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(campaignType);
+        String confirmationHtml = cursor.getString(3);
         String messageForEmailBody = cursor.getString(4);
         String messageForEmailSubject = cursor.getString(5);
         String messageForFacebook = cursor.getString(6);
         String messageForTwitter = cursor.getString(7);
         String name = cursor.getString(8);
-        String offerHtml = e.c.a.a.a.w(name, cursor, 9);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+        String offerHtml = cursor.getString(9);
         Long shareableValue = cursor.getLong(10);
         Intrinsics.checkNotNull(shareableValue);
         // This uses the same rule as appliesToAllMerchants: only 1 is true.

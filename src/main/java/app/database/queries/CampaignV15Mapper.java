@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a CampaignV15Entity from the 17 column values, in the same order as the table's columns.
  */
-public final class CampaignV15Mapper extends Lambda implements Function17<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, String, Long, CampaignV15Entity> {
+public final class CampaignV15Mapper extends Lambda<CampaignV15Entity> implements Function17<Long, Boolean, String, String, String, String, String, String, String, String, Boolean, String, String, String, String, String, Long, CampaignV15Entity> {
     public static final CampaignV15Mapper INSTANCE = new CampaignV15Mapper();
 
     /**

@@ -1,7 +1,6 @@
 package app.database.queries;
 
 import app.model.CampaignV15Entity;
-import com.app.core.util.SqlDriverDefaults;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Generated query holder for campaignV15Entity. Every write notifies the live queries registered
  * in both listener lists, so that observers re-run.
  */
-public final class CampaignV15Queries extends TransacterImpl implements com.app.core.database.CampaignV15Queries {
+public final class CampaignV15Queries extends TransacterImpl implements app.model.CampaignV15Queries {
     public final AppDatabaseImpl database;
     public final SqlDriver driver;
     public final List<Query<?>> queries;
@@ -108,7 +107,7 @@ public final class CampaignV15Queries extends TransacterImpl implements com.app.
                 // Listeners are gathered from the database's campaignQueries instance, not from
                 // this object. They are combined into one list so that one notification reaches
                 // both.
-                return CollectionsKt.plus(campaignQueries.queries, campaignQueries.queriesById);
+                return kotlin.collections.CollectionsKt.plus(campaignQueries.queries, campaignQueries.queriesById);
             }
 
             public CampaignInsertListenersSupplier() {
@@ -124,12 +123,12 @@ public final class CampaignV15Queries extends TransacterImpl implements com.app.
     public void deleteAll() {
         // Execute with the defaults: no parameters and no binder. Every row is removed, and an
         // empty table is fine.
-        SqlDriverDefaults.executeWithDefaults(this.driver, -445790783, "DELETE FROM campaignV15Entity", 0, null, 8, null);
+        this.driver.execute(-445790783, "DELETE FROM campaignV15Entity", 0, null);
         final class CampaignDeleteListenersSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 CampaignV15Queries campaignQueries = CampaignV15Queries.this.database.campaignQueries;
-                return CollectionsKt.plus(campaignQueries.queries, campaignQueries.queriesById);
+                return kotlin.collections.CollectionsKt.plus(campaignQueries.queries, campaignQueries.queriesById);
             }
 
             public CampaignDeleteListenersSupplier() {

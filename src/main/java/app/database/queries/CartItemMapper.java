@@ -2,14 +2,14 @@ package app.database.queries;
 
 import app.model.IxleTraCartItemEntity;
 import java.util.Map;
-import z1.q.b.Function10;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an IxleTraCartItemEntity from the 10 decoded column values, in table column order.
  */
-public final class CartItemMapper extends Lambda implements Function10<Long, Long, String, Long, String, Map<Long, Integer>, Integer, String, String, Long, IxleTraCartItemEntity> {
+public final class CartItemMapper extends Lambda<IxleTraCartItemEntity> implements Function10<Long, Long, String, Long, String, Map<Long, Integer>, Integer, String, String, Long, IxleTraCartItemEntity> {
     public static final CartItemMapper INSTANCE = new CartItemMapper();
 
     public CartItemMapper() {

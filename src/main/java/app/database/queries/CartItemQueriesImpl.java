@@ -2,16 +2,15 @@ package app.database.queries;
 
 import app.model.IxleTraCartItemEntity;
 import app.model.IxleTraCartItemQueries;
-import app.res.ids.ViewBindings;
-import e.m.a.Query;
-import e.m.a.TransacterImpl;
-import e.m.a.k.SqlDriver;
-import e.m.a.k.SqlPreparedStatement;
-import z1.Unit;
-import z1.q.b.Function0;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +40,7 @@ public final class CartItemQueriesImpl extends TransacterImpl implements IxleTra
     public Query<IxleTraCartItemEntity> get() {
         // The result rows are read in column order by CartItemRowMapper. A change to the table's
         // column order must be made in the mapper as well.
-        return ViewBindings.createQuery(-561989600, this.queries, driver, "IxleTraCartItem.sq", "get", "SELECT * FROM ixleTraCartItemEntity", new CartItemRowMapper(this, CartItemMapper.INSTANCE));
+        return com.squareup.sqldelight.QueryKt.Query(-561989600, this.queries, driver, "IxleTraCartItem.sq", "get", "SELECT * FROM ixleTraCartItemEntity", new CartItemRowMapper(this, CartItemMapper.INSTANCE));
     }
 
     @Override
@@ -162,7 +161,7 @@ public final class CartItemQueriesImpl extends TransacterImpl implements IxleTra
     public void deleteAll() {
         // The 0 means no parameters and the null means no binder. The 8 is the default-arguments
         // mask passed to execute$default.
-        ViewBindings.execute$default(this.driver, -535678815, "DELETE FROM ixleTraCartItemEntity", 0, (Function1) null, 8, (Object) null);
+        this.driver.execute(-535678815, "DELETE FROM ixleTraCartItemEntity", 0, null);
         final class QueriesSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {

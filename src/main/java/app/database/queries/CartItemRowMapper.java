@@ -1,17 +1,17 @@
 package app.database.queries;
 
 import app.model.IxleTraCartItemEntity;
-import e.m.a.ColumnAdapter;
-import e.m.a.k.SqlCursor;
-import z1.q.b.Function1;
-import z1.q.b.Function10;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one cartItem row by column position, 0 through 9, and passes the values to the mapper.
  */
-public final class CartItemRowMapper extends Lambda implements Function1<SqlCursor, IxleTraCartItemEntity> {
+public final class CartItemRowMapper extends Lambda<IxleTraCartItemEntity> implements Function1<SqlCursor, IxleTraCartItemEntity> {
     public final Function10 $mapper;
     public final CartItemQueriesImpl this$0;
 

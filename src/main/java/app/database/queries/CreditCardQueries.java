@@ -1,7 +1,6 @@
 package app.database.queries;
 
 import app.model.SettingsQueries2;
-import com.app.core.util.SqlDriverDefaults;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -53,7 +52,7 @@ public final class CreditCardQueries extends TransacterImpl implements SettingsQ
                 CreditCardQueries creditCardQueries = CreditCardQueries.this.database.paymentQueries;
                 // The four lists are concatenated into one collection, so a single notification
                 // reaches every registered query.
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.queries, creditCardQueries.allQueries), CreditCardQueries.this.database.paymentQueries.listeners), CreditCardQueries.this.database.paymentQueries.changeListeners);
+                return kotlin.collections.CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.queries, creditCardQueries.allQueries), CreditCardQueries.this.database.paymentQueries.listeners), CreditCardQueries.this.database.paymentQueries.changeListeners);
             }
         }
         // The notification is sent after the update and uses the same key as the statement.
@@ -63,7 +62,7 @@ public final class CreditCardQueries extends TransacterImpl implements SettingsQ
     @Override
     public void deleteAll() {
         // Removes every card. The listeners in all four lists are re-run afterwards.
-        SqlDriverDefaults.executeWithDefaults(this.driver, 1849105924, "DELETE FROM creditCardEntity", 0, null, 8, null);
+        this.driver.execute(1849105924, "DELETE FROM creditCardEntity", 0, null);
         final class CardDeleteListenersSupplier extends Lambda implements Function0 {
             public CardDeleteListenersSupplier() {
                 super(0);
@@ -72,7 +71,7 @@ public final class CreditCardQueries extends TransacterImpl implements SettingsQ
             @Override
             public Object invoke() {
                 CreditCardQueries creditCardQueries = CreditCardQueries.this.database.paymentQueries;
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.queries, creditCardQueries.allQueries), CreditCardQueries.this.database.paymentQueries.listeners), CreditCardQueries.this.database.paymentQueries.changeListeners);
+                return kotlin.collections.CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.queries, creditCardQueries.allQueries), CreditCardQueries.this.database.paymentQueries.listeners), CreditCardQueries.this.database.paymentQueries.changeListeners);
             }
         }
         notifyQueries(1849105924, new CardDeleteListenersSupplier());
@@ -95,7 +94,7 @@ public final class CreditCardQueries extends TransacterImpl implements SettingsQ
             @Override
             public Object invoke() {
                 CreditCardQueries creditCardQueries = CreditCardQueries.this.database.paymentQueries;
-                return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.queries, creditCardQueries.allQueries), CreditCardQueries.this.database.paymentQueries.listeners), CreditCardQueries.this.database.paymentQueries.changeListeners);
+                return kotlin.collections.CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(creditCardQueries.queries, creditCardQueries.allQueries), CreditCardQueries.this.database.paymentQueries.listeners), CreditCardQueries.this.database.paymentQueries.changeListeners);
             }
         }
         notifyQueries(1031742843, new CardInsertListenersSupplier());

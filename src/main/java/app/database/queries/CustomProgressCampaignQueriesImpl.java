@@ -1,8 +1,7 @@
 package app.database.queries;
 
 import app.model.CustomProgressCampaign2;
-import app.client.core.database.CustomProgressCampaignQueries;
-import app.client.core.util.QueryFunctions;
+import app.model.CustomProgressCampaignQueries;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -11,16 +10,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Each table write tells the listeners of both lists so that open queries re-run; reads register
  * only in queryListeners or mutationListeners.
  */
-public final class CustomProgressCampaignQueriesImpl extends e.m.a.g implements CustomProgressCampaignQueries {
+public final class CustomProgressCampaignQueriesImpl extends com.squareup.sqldelight.TransacterImpl implements CustomProgressCampaignQueries {
     public final AppDatabaseImpl database;
-    public final e.m.a.k.c driver;
-    public final List<e.m.a.c<?>> mutationListeners;
-    public final List<e.m.a.c<?>> queryListeners;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
+    public final List<com.squareup.sqldelight.Query<?>> mutationListeners;
+    public final List<com.squareup.sqldelight.Query<?>> queryListeners;
 
-    public CustomProgressCampaignQueriesImpl(AppDatabaseImpl database, e.m.a.k.c driver) {
+    public CustomProgressCampaignQueriesImpl(AppDatabaseImpl database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
-        z1.q.c.j.e(database, "database");
-        z1.q.c.j.e(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         // Copy-on-write lists let listeners be added while a notification is iterating without a
@@ -34,15 +33,15 @@ public final class CustomProgressCampaignQueriesImpl extends e.m.a.g implements 
         // REPLACE deletes any row with the same id before inserting, so inserting an existing
         // campaign overwrites it instead of failing. The identifier 286107926 must match the one
         // passed to N0 below.
-        this.driver.E(286107926, "REPLACE INTO customProgressCampaignEntity (\n    id,\n    closesAt,\n    currency,\n    currentProgress,\n    description,\n    image,\n    opensAt,\n    optedIn,\n    pointLabelPlural,\n    pointLabelSingular,\n    progressType,\n    qualifyingSpendAmount,\n    requiredItemPlural,\n    requiredItemSingular,\n    requiresOptIn,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 16, new CampaignInsertBinder(id, closesAt, currency, currentProgress, description, image, opensAt, optedIn, pointLabelPlural, pointLabelSingular, progressType, qualifyingSpendAmount, requiredItemPlural, requiredItemSingular, requiresOptIn, title));
+        this.driver.execute(286107926, "REPLACE INTO customProgressCampaignEntity (\n    id,\n    closesAt,\n    currency,\n    currentProgress,\n    description,\n    image,\n    opensAt,\n    optedIn,\n    pointLabelPlural,\n    pointLabelSingular,\n    progressType,\n    qualifyingSpendAmount,\n    requiredItemPlural,\n    requiredItemSingular,\n    requiresOptIn,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 16, new CampaignInsertBinder(id, closesAt, currency, currentProgress, description, image, opensAt, optedIn, pointLabelPlural, pointLabelSingular, progressType, qualifyingSpendAmount, requiredItemPlural, requiredItemSingular, requiresOptIn, title));
         // Queries that have to be re-run after the insert.
-        final class CampaignInsertQueries extends z1.q.c.k implements z1.q.b.a {
+        final class CampaignInsertQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 CustomProgressCampaignQueriesImpl queries = CustomProgressCampaignQueriesImpl.this.database.customProgressCampaignQueries;
                 // Both listener lists are joined, so queries from get and from selectById re-run
                 // after the write.
-                return z1.m.f.A(queries.mutationListeners, queries.queryListeners);
+                return kotlin.collections.CollectionsKt.plus(queries.mutationListeners, queries.queryListeners);
             }
 
             public CampaignInsertQueries() {
@@ -51,42 +50,42 @@ public final class CustomProgressCampaignQueriesImpl extends e.m.a.g implements 
         }
         // The notification runs only after the statement has executed, so listeners re-read the
         // new row.
-        N0(286107926, new CampaignInsertQueries());
+        notifyQueries(286107926, new CampaignInsertQueries());
     }
 
     @Override
     public void deleteAll() {
         // An empty table is not an error; the delete simply removes no rows and listeners are
         // still notified.
-        QueryFunctions.executeWithDefaults(this.driver, 2102147849, "DELETE FROM customProgressCampaignEntity", 0, null, 8, null);
+        this.driver.execute(2102147849, "DELETE FROM customProgressCampaignEntity", 0, null);
         // Queries that have to be re-run after the delete.
-        final class CampaignDeleteQueries extends z1.q.c.k implements z1.q.b.a {
+        final class CampaignDeleteQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 CustomProgressCampaignQueriesImpl queries = CustomProgressCampaignQueriesImpl.this.database.customProgressCampaignQueries;
-                return z1.m.f.A(queries.mutationListeners, queries.queryListeners);
+                return kotlin.collections.CollectionsKt.plus(queries.mutationListeners, queries.queryListeners);
             }
 
             public CampaignDeleteQueries() {
                 super(0);
             }
         }
-        N0(2102147849, new CampaignDeleteQueries());
+        notifyQueries(2102147849, new CampaignDeleteQueries());
     }
 
     @Override
-    public e.m.a.c<CustomProgressCampaign2> get() {
+    public com.squareup.sqldelight.Query<CustomProgressCampaign2> get() {
         // get and selectById use separate but identical row mappers; a column change has to be
         // made in both.
         CampaignFromRowMapper mapper = CampaignFromRowMapper.INSTANCE;
-        z1.q.c.j.e(mapper, "mapper");
-        return QueryFunctions.createQuery(-721353032, this.queryListeners, this.driver, "CustomProgressCampaign.sq", "get", "SELECT * FROM customProgressCampaignEntity", new CampaignCursorMapper(mapper));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
+        return com.squareup.sqldelight.QueryKt.Query(-721353032, this.queryListeners, this.driver, "CustomProgressCampaign.sq", "get", "SELECT * FROM customProgressCampaignEntity", new CampaignCursorMapper(mapper));
     }
 
     @Override
-    public e.m.a.c<CustomProgressCampaign2> selectById(int campaignId) {
+    public com.squareup.sqldelight.Query<CustomProgressCampaign2> selectById(int campaignId) {
         CampaignByIdRowMapper mapper = CampaignByIdRowMapper.INSTANCE;
-        z1.q.c.j.e(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The query is lazy; the statement runs only when the returned query executes.
         return new CampaignByIdQuery<>(campaignId, new CampaignByIdCursorMapper(mapper));
     }
@@ -94,27 +93,27 @@ public final class CustomProgressCampaignQueriesImpl extends e.m.a.g implements 
     /**
      * Registers in mutationListeners, so this by-id query re-runs after insert or deleteAll.
      */
-    public final class CampaignByIdQuery<T> extends e.m.a.c<T> {
+    public final class CampaignByIdQuery<T> extends com.squareup.sqldelight.Query<T> {
         public final int campaignId;
 
-        public CampaignByIdQuery(int campaignId, z1.q.b.l<? super e.m.a.k.b, ? extends T> mapper) {
+        public CampaignByIdQuery(int campaignId, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
             super(CustomProgressCampaignQueriesImpl.this.mutationListeners, mapper);
-            z1.q.c.j.e(mapper, "mapper");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.campaignId = campaignId;
         }
 
         @Override
-        public e.m.a.k.b b() {
+        public com.squareup.sqldelight.db.SqlCursor execute() {
             // Binds the campaign id to the single query parameter.
-            final class IdBinder extends z1.q.c.k implements z1.q.b.l {
+            final class IdBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object value) {
-                    e.m.a.k.e_2 statement = (e.m.a.k.e_2) value;
-                    z1.q.c.j.e(statement, "$receiver");
+                    com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) value;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$receiver");
                     // The int id is widened to long because the statement binds integers only as
                     // long.
-                    statement.e(1, (long) CampaignByIdQuery.this.campaignId);
-                    return z1.k.a;
+                    statement.bindLong(1, (long) CampaignByIdQuery.this.campaignId);
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public IdBinder() {
@@ -123,7 +122,7 @@ public final class CustomProgressCampaignQueriesImpl extends e.m.a.g implements 
             }
             // Zero rows mean no campaign with that id; the one parameter count must equal the
             // number of placeholders.
-            return CustomProgressCampaignQueriesImpl.this.driver.u(-884032854, "SELECT * FROM customProgressCampaignEntity WHERE id = ?", 1, new IdBinder());
+            return CustomProgressCampaignQueriesImpl.this.driver.executeQuery(-884032854, "SELECT * FROM customProgressCampaignEntity WHERE id = ?", 1, new IdBinder());
         }
 
         @Override

@@ -1,10 +1,10 @@
 package app.database.queries;
 
-import e.m.a.k.SqlPreparedStatement;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one id to the single placeholder of the delete-by-id statement.

@@ -17,7 +17,7 @@ public final class DeleteKeyBinder extends Lambda implements Function1 {
       SqlPreparedStatement statement = (SqlPreparedStatement)object;
 
       // Fails fast if the driver passes a null statement.
-      Intrinsics.e(statement, "$receiver");
+      Intrinsics.checkNotNullParameter(statement, "$receiver");
 
       statement.bindString(1, key);
 

@@ -17,18 +17,18 @@ public final class IdNameTypeMapper extends Lambda implements Function1 {
    public Object invoke(Object object) {
       SqlCursor cursor = (SqlCursor)object;
 
-      Intrinsics.e(cursor, "cursor");
+      Intrinsics.checkNotNullParameter(cursor, "cursor");
 
       Function3 creator = this.creator;
-      Long l = cursor.X(0);
+      Long l = cursor.getLong(0);
       // All three columns are required; a null in any of them throws before creator runs.
-      Intrinsics.c(l);
+      Intrinsics.checkNotNull(l);
 
-      String s = cursor.V(1);
-      Intrinsics.c(s);
+      String s = cursor.getString(1);
+      Intrinsics.checkNotNull(s);
 
-      String s2 = cursor.V(2);
-      Intrinsics.c(s2);
+      String s2 = cursor.getString(2);
+      Intrinsics.checkNotNull(s2);
 
       return creator.invoke(l, s, s2);
    }

@@ -59,12 +59,12 @@ public final class IxleTraConfigurationMapper extends Lambda implements Function
         String locationAddressSummary = (String) cursor[25];
         // These columns must not be null. If one is, construction stops with an error instead of
         // building an entity that holds a null.
-        Intrinsics.e(fulfillmentType, "fulfillmentType");
-        Intrinsics.e(carColor, "carColor");
-        Intrinsics.e(carMake, "carMake");
-        Intrinsics.e(carModel, "carModel");
-        Intrinsics.e(deliveryAddressSummary, "deliveryAddressSummary");
-        Intrinsics.e(locationAddressSummary, "locationAddressSummary");
+        Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
+        Intrinsics.checkNotNullParameter(carColor, "carColor");
+        Intrinsics.checkNotNullParameter(carMake, "carMake");
+        Intrinsics.checkNotNullParameter(carModel, "carModel");
+        Intrinsics.checkNotNullParameter(deliveryAddressSummary, "deliveryAddressSummary");
+        Intrinsics.checkNotNullParameter(locationAddressSummary, "locationAddressSummary");
         return new IxleTraConfigurationEntity(column0, column1, column2, column3, column4, list, fulfillmentType, column7, column8, column9, column10, column11, column12, column13, column14, column15, column16, column17, column18, column19, column20, carColor, carMake, carModel, deliveryAddressSummary, locationAddressSummary);
     }
 }

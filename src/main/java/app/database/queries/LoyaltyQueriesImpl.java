@@ -2,7 +2,6 @@ package app.database.queries;
 
 import app.model.LoyaltyEntity;
 import app.model.LoyaltyQueries;
-import app.res.ids.ViewBindings;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -40,7 +39,7 @@ implements LoyaltyQueries {
 
     @Override
     public void deleteAll() {
-        ViewBindings.execute(this.driver, 1942571037, "DELETE FROM loyaltyEntity", 0, null, 8, null);
+        this.driver.execute(1942571037, "DELETE FROM loyaltyEntity", 0, null);
         this.notifyQueries(1942571037, new Function0<List<Query<?>>>(){
 
             public List<Query<?>> invoke() {
@@ -50,7 +49,7 @@ implements LoyaltyQueries {
                 LoyaltyQueriesImpl loyaltyQueriesImpl2 = LoyaltyQueriesImpl.this;
                 // Notifies the general lists and the loyaltyQueries list, so a by-merchant query
                 // re-runs after a delete.
-                return CollectionsKt.plus(list, loyaltyQueriesImpl2.database.loyaltyQueries.loyaltyQueries);
+                return kotlin.collections.CollectionsKt.plus(list, loyaltyQueriesImpl2.database.loyaltyQueries.loyaltyQueries);
             }
         });
     }
@@ -75,7 +74,7 @@ implements LoyaltyQueries {
                 LoyaltyQueriesImpl queriesImpl = loyaltyQueriesImpl.database.loyaltyQueries;
                 List<Query<?>> list = CollectionsKt.plus(queriesImpl.queries, queriesImpl.tables);
                 LoyaltyQueriesImpl loyaltyQueriesImpl2 = LoyaltyQueriesImpl.this;
-                return CollectionsKt.plus(list, loyaltyQueriesImpl2.database.loyaltyQueries.loyaltyQueries);
+                return kotlin.collections.CollectionsKt.plus(list, loyaltyQueriesImpl2.database.loyaltyQueries.loyaltyQueries);
             }
         });
     }

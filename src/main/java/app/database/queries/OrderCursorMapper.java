@@ -16,7 +16,7 @@ public final class OrderCursorMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         SqlCursor cursor = (SqlCursor) value;
-        Intrinsics.e(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         FunctionN rowMapper = this.rowMapper;
         // Size must equal the row mapper's checked length of 27 or it throws.
         Object[] values = new Object[27];

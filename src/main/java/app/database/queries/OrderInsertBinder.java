@@ -42,7 +42,7 @@ public final class OrderInsertBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         SqlPreparedStatement statement = (SqlPreparedStatement) value;
-        Intrinsics.e(statement, "$receiver");
+        Intrinsics.checkNotNullParameter(statement, "$receiver");
         // Each index must match the column's position in the REPLACE column list; swapping two
         // same-typed binds silently writes data into the wrong column.
         statement.bindString(1, uuid);
@@ -74,7 +74,7 @@ public final class OrderInsertBinder extends Lambda implements Function1 {
         statement.bindLong(25, tipAmount);
         statement.bindLong(26, totalAmount);
         statement.bindString(27, transactedAt);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public OrderInsertBinder(String uuid, Long balanceAmount, String bundleClosedAt, String bundleDescriptor,

@@ -2,7 +2,6 @@ package app.database.queries;
 
 import app.model.OrderDetailView;
 import app.model.OrderEntity;
-import app.res.ids.ViewBindings;
 
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
@@ -31,8 +30,8 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderDetai
 
     public OrderQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
         super(driver);
-        Intrinsics.e(database, "database");
-        Intrinsics.e(driver, "driver");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         // Copy-on-write lists let listeners be added or removed while a notification walks them.
@@ -42,10 +41,10 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderDetai
 
     @Override
     public Query<OrderEntity> getOrder(String uuid) {
-        Intrinsics.e(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         OrderRowMapper mapper = OrderRowMapper.instance;
-        Intrinsics.e(uuid, "uuid");
-        Intrinsics.e(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new OrderByUuidQuery<>(uuid, new OrderCursorMapper(mapper));
     }
 
@@ -53,14 +52,14 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderDetai
     public void reset() {
         // Clears every order row; the same identifier is passed to notifyQueries below so the two
         // stay paired.
-        ViewBindings.execute(driver, 731981989, "DELETE FROM orderEntity", 0, null, 8, null);
+        driver.execute(731981989, "DELETE FROM orderEntity", 0, null);
         final class Listener extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 OrderQueriesImpl queries = OrderQueriesImpl.this.database.orderQueries;
                 // Both listener lists are looked up at notify time through the database, not
                 // captured when the write started.
-                return z1.m.f.A(queries.listeners, queries.sharedListeners);
+                return kotlin.collections.CollectionsKt.plus(queries.listeners, queries.sharedListeners);
             }
 
             public Listener() {
@@ -79,10 +78,10 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderDetai
             String locationStreetAddress, Long locationWebServiceId, String merchantName,
             Long merchantWebServiceId, String receiptImageUrl, String refundedAt, Long requestedSpendAmount,
             Long requestedTotalAmount, Long spendAmount, Long tipAmount, Long totalAmount, String transactedAt) {
-        Intrinsics.e(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         // uuid and createdAt are the only arguments rejected when null; every other column may be
         // stored as null.
-        Intrinsics.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         OrderInsertBinder binder;
         // REPLACE overwrites any existing row with the same key instead of failing, so this is
         // also the insert path.
@@ -99,7 +98,7 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderDetai
             @Override
             public Object invoke() {
                 OrderQueriesImpl queries = OrderQueriesImpl.this.database.orderQueries;
-                return z1.m.f.A(queries.listeners, queries.sharedListeners);
+                return kotlin.collections.CollectionsKt.plus(queries.listeners, queries.sharedListeners);
             }
 
             public Listener() {
@@ -118,8 +117,8 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderDetai
 
         public OrderByUuidQuery(String uuid, Function1<? super SqlCursor, ? extends T> mapper) {
             super(OrderQueriesImpl.this.sharedListeners, mapper);
-            Intrinsics.e(uuid, "uuid");
-            Intrinsics.e(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(uuid, "uuid");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.uuid = uuid;
         }
 
@@ -129,10 +128,10 @@ public final class OrderQueriesImpl extends TransacterImpl implements OrderDetai
                 @Override
                 public Object invoke(Object value) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) value;
-                    Intrinsics.e(statement, "$receiver");
+                    Intrinsics.checkNotNullParameter(statement, "$receiver");
                     // Parameter indexes start at 1.
                     statement.bindString(1, OrderByUuidQuery.this.uuid);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Binder() {

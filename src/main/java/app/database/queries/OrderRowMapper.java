@@ -50,8 +50,8 @@ public final class OrderRowMapper extends Lambda implements FunctionN {
         Long totalAmount = (Long) values[25];
         String transactedAt = (String) values[26];
         // Only uuid and createdAt are required; the other 25 fields may be null.
-        Intrinsics.e(uuidCopy, "uuid_");
-        Intrinsics.e(createdAtCopy, "createdAt");
+        Intrinsics.checkNotNullParameter(uuidCopy, "uuid_");
+        Intrinsics.checkNotNullParameter(createdAtCopy, "createdAt");
         return new OrderEntity(uuid, balanceAmount, bundleClosedAt, bundleDescriptor, contributionAmount,
                 contributionTargetName, createdAt, creditAppliedAmount, creditEarnedAmount, displayBalanceAmount,
                 locationExtendedAddress, locationLocality, locationName, locationPostalCode, locationRegion,

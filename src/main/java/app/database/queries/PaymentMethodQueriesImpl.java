@@ -2,7 +2,6 @@ package app.database.queries;
 
 import app.model.PaymentMethodEntity;
 import app.model.PaymentMethodQueries2;
-import app.res.ids.ViewBindings;
 
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.squareup.sqldelight.Query;
@@ -31,8 +30,8 @@ public final class PaymentMethodQueriesImpl extends TransacterImpl implements Pa
 
     public PaymentMethodQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
         super(driver);
-        Intrinsics.e(database, "database");
-        Intrinsics.e(driver, "driver");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         listeners = new CopyOnWriteArrayList<>();
@@ -44,29 +43,29 @@ public final class PaymentMethodQueriesImpl extends TransacterImpl implements Pa
             Integer monthlyBillingDay, Long monthlyTransactionLimitAmount, PaymentPreferenceType paymentPreferenceType,
             Long preloadReloadThresholdAmount, Long preloadValueAmount, String type) {
         // These four are rejected when null; billing day and the amounts may be null.
-        Intrinsics.e(description, "description");
-        Intrinsics.e(metadata, "metadata");
-        Intrinsics.e(paymentPreferenceType, "paymentPreferenceType");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(paymentPreferenceType, "paymentPreferenceType");
+        Intrinsics.checkNotNullParameter(type, "type");
         final class Binder extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 SqlPreparedStatement statement = (SqlPreparedStatement) value;
-                Intrinsics.e(statement, "$receiver");
+                Intrinsics.checkNotNullParameter(statement, "$receiver");
                 statement.bindString(1, description);
                 // Stored as 1 or 0, the form boolean columns are read back in.
                 statement.bindLong(2, forceTwoTouchInStore ? 1L : 0L);
                 // Metadata goes through the database's adapter to bytes before binding.
-                statement.bindBytes(3, PaymentMethodQueriesImpl.this.database.paymentMethodAdapter.metadataAdapter.a(metadata));
+                statement.bindBytes(3, PaymentMethodQueriesImpl.this.database.paymentMethodAdapter.metadataAdapter.encode(metadata));
                 Number number = monthlyBillingDay;
                 // Billing day is widened to long; null stays null rather than becoming 0.
                 statement.bindLong(4, number != null ? Long.valueOf(number.intValue()) : null);
                 statement.bindLong(5, monthlyTransactionLimitAmount);
-                statement.bindString(6, PaymentMethodQueriesImpl.this.database.paymentMethodAdapter.paymentPreferenceTypeAdapter.a(paymentPreferenceType));
+                statement.bindString(6, PaymentMethodQueriesImpl.this.database.paymentMethodAdapter.paymentPreferenceTypeAdapter.encode(paymentPreferenceType));
                 statement.bindLong(7, preloadReloadThresholdAmount);
                 statement.bindLong(8, preloadValueAmount);
                 statement.bindString(9, type);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public Binder() {
@@ -83,7 +82,7 @@ public final class PaymentMethodQueriesImpl extends TransacterImpl implements Pa
                 // Listeners come from the database's preferenceQueries field, so which queries
                 // refresh depends on what that field holds.
                 PaymentMethodQueriesImpl queries = PaymentMethodQueriesImpl.this.database.preferenceQueries;
-                return z1.m.f.A(queries.listeners, queries.sharedListeners);
+                return kotlin.collections.CollectionsKt.plus(queries.listeners, queries.sharedListeners);
             }
 
             public Listener() {
@@ -96,12 +95,12 @@ public final class PaymentMethodQueriesImpl extends TransacterImpl implements Pa
     @Override
     public void deleteAll() {
         // Removes all payment methods.
-        ViewBindings.execute(driver, -2113494370, "DELETE FROM paymentMethodEntity", 0, null, 8, null);
+        driver.execute(-2113494370, "DELETE FROM paymentMethodEntity", 0, null);
         final class Listener extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 PaymentMethodQueriesImpl queries = PaymentMethodQueriesImpl.this.database.preferenceQueries;
-                return z1.m.f.A(queries.listeners, queries.sharedListeners);
+                return kotlin.collections.CollectionsKt.plus(queries.listeners, queries.sharedListeners);
             }
 
             public Listener() {
@@ -114,10 +113,10 @@ public final class PaymentMethodQueriesImpl extends TransacterImpl implements Pa
     @Override
     public Query<PaymentMethodEntity> getFirst() {
         PaymentMethodRowMapper mapper = PaymentMethodRowMapper.instance;
-        Intrinsics.e(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Returns the row with the lowest id, meaning the earliest inserted still present; empty
         // table gives no row.
-        return ViewBindings.createQuery(1584997677, sharedListeners, driver, "PaymentMethod.sq", "getFirst",
+        return com.squareup.sqldelight.QueryKt.Query(1584997677, sharedListeners, driver, "PaymentMethod.sq", "getFirst",
                 "SELECT * FROM paymentMethodEntity ORDER BY id ASC LIMIT 1", new FirstPaymentMethodQuery(this, mapper));
     }
 }

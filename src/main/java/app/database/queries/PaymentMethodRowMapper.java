@@ -35,10 +35,10 @@ public final class PaymentMethodRowMapper extends Lambda implements Function10 {
         Long preloadValueAmount = (Long) preloadValueAmountValue;
         String type = (String) typeValue;
         // These four must be non-null; the rest may be null.
-        Intrinsics.e(description, "description");
-        Intrinsics.e(metadata, "metadata");
-        Intrinsics.e(paymentPreferenceType, "paymentPreferenceType");
-        Intrinsics.e(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(paymentPreferenceType, "paymentPreferenceType");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new PaymentMethodEntity(id, description, forceTwoTouchInStore, metadata, monthlyBillingDay,
                 monthlyTransactionLimitAmount, paymentPreferenceType, preloadReloadThresholdAmount,
                 preloadValueAmount, type);

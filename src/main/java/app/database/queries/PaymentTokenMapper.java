@@ -6,11 +6,11 @@ import app.model.PaymentTokenEntity;
  * Seven-argument function building a PaymentTokenEntity from already-decoded column values, in
  * table column order.
  */
-public final class PaymentTokenMapper extends z1.q.c.k implements z1.q.b.u {
+public final class PaymentTokenMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function7 {
     public static final PaymentTokenMapper INSTANCE = new PaymentTokenMapper();
 
     @Override
-    public Object r(Object id, Object value, Object tokenId, Object action, Object message, Object paymentSourceAvailable, Object forceTwoTouchInStore) {
+    public Object invoke(Object id, Object value, Object tokenId, Object action, Object message, Object paymentSourceAvailable, Object forceTwoTouchInStore) {
         // id and tokenId arrive boxed and must not be null here, or unboxing throws.
         long idValue = ((Number) id).longValue();
         String valueText = (String) value;
@@ -19,7 +19,7 @@ public final class PaymentTokenMapper extends z1.q.c.k implements z1.q.b.u {
         String messageText = (String) message;
         Boolean paymentSourceAvailableFlag = (Boolean) paymentSourceAvailable;
         Boolean forceTwoTouchInStoreFlag = (Boolean) forceTwoTouchInStore;
-        z1.q.c.j.e(valueText, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueText, "value");
         return new PaymentTokenEntity(idValue, valueText, tokenIdValue, actionText, messageText, paymentSourceAvailableFlag, forceTwoTouchInStoreFlag);
     }
 

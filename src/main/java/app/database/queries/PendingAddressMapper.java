@@ -6,11 +6,11 @@ import com.meldelia.levelup.core.model.UserAddress;
 /**
  * Twelve-argument function building a PendingAddressEntity in column order.
  */
-public final class PendingAddressMapper extends z1.q.c.k implements z1.q.b.d {
+public final class PendingAddressMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function12 {
     public static final PendingAddressMapper INSTANCE = new PendingAddressMapper();
 
     @Override
-    public Object m(Object id, Object addressType, Object businessInformation, Object deliveryInstructions, Object extendedAddress, Object latitude, Object locality, Object longitude, Object nickname, Object postalCode, Object region, Object streetAddress) {
+    public Object invoke(Object id, Object addressType, Object businessInformation, Object deliveryInstructions, Object extendedAddress, Object latitude, Object locality, Object longitude, Object nickname, Object postalCode, Object region, Object streetAddress) {
         // id, latitude and longitude are unboxed, so a null in any throws.
         long idValue = ((Number) id).longValue();
         UserAddress.AddressType addressTypeValue = (UserAddress.AddressType) addressType;
@@ -25,10 +25,10 @@ public final class PendingAddressMapper extends z1.q.c.k implements z1.q.b.d {
         String regionText = (String) region;
         String streetAddressText = (String) streetAddress;
         // These four checks mirror the non-null arguments that insert requires.
-        z1.q.c.j.e(addressTypeValue, "addressType");
-        z1.q.c.j.e(postalCodeText, "postalCode");
-        z1.q.c.j.e(regionText, "region");
-        z1.q.c.j.e(streetAddressText, "streetAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressTypeValue, "addressType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postalCodeText, "postalCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regionText, "region");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streetAddressText, "streetAddress");
         return new PendingAddressEntity(idValue, addressTypeValue, businessInformationText, deliveryInstructionsText, extendedAddressText, latitudeValue, localityText, longitudeValue, nicknameText, postalCodeText, regionText, streetAddressText);
     }
 

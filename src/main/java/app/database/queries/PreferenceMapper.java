@@ -17,7 +17,7 @@ public final class PreferenceMapper extends Lambda implements Function2 {
       String value = (String)obj2;
 
       // Key is the table's non-null column; a null here throws before the entity is built.
-      Intrinsics.e(key, "key_");
+      Intrinsics.checkNotNullParameter(key, "key_");
 
       return new PreferenceEntity(key, value);
    }

@@ -1,7 +1,6 @@
 package app.database.queries;
 
 import app.model.PreferenceEntity;
-import app.res.ids.ViewBindings;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -38,7 +37,7 @@ public final class PreferenceQueries extends TransacterImpl implements app.model
 
    @Override
    @NotNull
-   public Query<PreferenceEntity> getById(@NotNull String key) {
+   public Query<PreferenceEntity> selectByKey(@NotNull String key) {
       PreferenceMapper mapper = PreferenceMapper.INSTANCE;
 
       // The row mapper reads key and value by column position, so the column order of
@@ -50,12 +49,12 @@ public final class PreferenceQueries extends TransacterImpl implements app.model
    public void insert(@NotNull String key, String value) {
       // REPLACE deletes any row with the same key and inserts a new one, so writing an existing
       // key overwrites its value instead of failing.
-      this.driver.E(-637023479, "REPLACE INTO preferenceEntity (\n    key,\n    value\n) VALUES (?,?)", 2, new PreferenceInsertBinder(key, value));
+      this.driver.execute(-637023479, "REPLACE INTO preferenceEntity (\n    key,\n    value\n) VALUES (?,?)", 2, new PreferenceInsertBinder(key, value));
       // Supplies the queries that must be refreshed after this write
       final class QueriesSupplier extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            return z1.m.f.A(database.userQueries.queries, database.userQueries.listeners);
+            return kotlin.collections.CollectionsKt.plus(database.userQueries.queries, database.userQueries.listeners);
          }
 
          public QueriesSupplier() {
@@ -70,11 +69,11 @@ public final class PreferenceQueries extends TransacterImpl implements app.model
    @Override
    public void deleteAll() {
       // Runs the statement without binders (default-argument mask 8)
-      ViewBindings.execute(this.driver, -698577226, "DELETE FROM preferenceEntity", 0, null, 8, null);
+      this.driver.execute(-698577226, "DELETE FROM preferenceEntity", 0, null);
       final class QueriesSupplier extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            return z1.m.f.A(database.userQueries.queries, database.userQueries.listeners);
+            return kotlin.collections.CollectionsKt.plus(database.userQueries.queries, database.userQueries.listeners);
          }
 
          public QueriesSupplier() {
@@ -87,13 +86,13 @@ public final class PreferenceQueries extends TransacterImpl implements app.model
    }
 
    @Override
-   public void deleteByKey(@NotNull String key) {
+   public void delete(@NotNull String key) {
       // A key with no row deletes nothing and raises no error.
-      this.driver.E(596251560, "DELETE FROM preferenceEntity WHERE key = ?", 1, new DeleteKeyBinder(key));
+      this.driver.execute(596251560, "DELETE FROM preferenceEntity WHERE key = ?", 1, new DeleteKeyBinder(key));
       final class QueriesSupplier extends Lambda implements Function0 {
          @Override
          public Object invoke() {
-            return z1.m.f.A(database.userQueries.queries, database.userQueries.listeners);
+            return kotlin.collections.CollectionsKt.plus(database.userQueries.queries, database.userQueries.listeners);
          }
 
          public QueriesSupplier() {
@@ -119,7 +118,7 @@ public final class PreferenceQueries extends TransacterImpl implements app.model
 
       @Override
       @NotNull
-      public SqlCursor b() {
+      public SqlCursor execute() {
          final class BindKey extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
@@ -135,7 +134,7 @@ public final class PreferenceQueries extends TransacterImpl implements app.model
             }
          }
 
-         return driver.u(-1807164259, "SELECT * FROM preferenceEntity WHERE key = ?", 1, new BindKey());
+         return driver.executeQuery(-1807164259, "SELECT * FROM preferenceEntity WHERE key = ?", 1, new BindKey());
       }
 
       @Override

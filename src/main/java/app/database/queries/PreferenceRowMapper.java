@@ -16,14 +16,14 @@ public final class PreferenceRowMapper extends Lambda implements Function1 {
    public Object invoke(Object object) {
       SqlCursor cursor = (SqlCursor)object;
 
-      Intrinsics.e(cursor, "cursor");
+      Intrinsics.checkNotNullParameter(cursor, "cursor");
 
       Function2 creator = this.creator;
-      String s = cursor.V(0);
-      Intrinsics.c(s);
+      String s = cursor.getString(0);
+      Intrinsics.checkNotNull(s);
 
       // Column 1 is passed without a null check, matching the nullable value.
-      return creator.invoke(s, cursor.V(1));
+      return creator.invoke(s, cursor.getString(1));
    }
 
    public PreferenceRowMapper(Function2 creator) {

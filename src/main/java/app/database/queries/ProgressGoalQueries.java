@@ -1,7 +1,6 @@
 package app.database.queries;
 
 import app.model.ProgressBasedGoalEntity;
-import app.res.ids.ViewBindings;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -47,7 +46,7 @@ public final class ProgressGoalQueries extends TransacterImpl implements app.mod
       ProgressGoalInsertBinder binder = new ProgressGoalInsertBinder(id, accomplished, campaignId, description, image, progressRequired, title);
 
       // REPLACE overwrites any goal with the same id; a null id lets the database choose one.
-      this.driver.E(-1293742929, "REPLACE INTO progressBasedGoalEntity (\n    id,\n    accomplished,\n    campaignId,\n    description,\n    image,\n    progressRequired,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?)", 7, binder);
+      this.driver.execute(-1293742929, "REPLACE INTO progressBasedGoalEntity (\n    id,\n    accomplished,\n    campaignId,\n    description,\n    image,\n    progressRequired,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?)", 7, binder);
       // Supplies the queries that must be refreshed after this write
       final class QueriesSupplier extends Lambda implements Function0 {
          @Override
@@ -67,7 +66,7 @@ public final class ProgressGoalQueries extends TransacterImpl implements app.mod
    @Override
    public void deleteAll() {
       // Runs the statement without binders (default-argument mask 8)
-      ViewBindings.execute(this.driver, -304119728, "DELETE FROM progressBasedGoalEntity", 0, null, 8, null);
+      this.driver.execute(-304119728, "DELETE FROM progressBasedGoalEntity", 0, null);
       final class QueriesSupplier extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -96,7 +95,7 @@ public final class ProgressGoalQueries extends TransacterImpl implements app.mod
 
       @Override
       @NotNull
-      public SqlCursor b() {
+      public SqlCursor execute() {
          final class BindCampaignId extends Lambda implements Function1 {
             @Override
             public Object invoke(Object object) {
@@ -113,7 +112,7 @@ public final class ProgressGoalQueries extends TransacterImpl implements app.mod
             }
          }
 
-         return driver.u(1807883985, "SELECT * FROM progressBasedGoalEntity WHERE campaignId = ?", 1, new BindCampaignId());
+         return driver.executeQuery(1807883985, "SELECT * FROM progressBasedGoalEntity WHERE campaignId = ?", 1, new BindCampaignId());
       }
 
       @Override

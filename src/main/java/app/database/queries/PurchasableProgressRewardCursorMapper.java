@@ -31,7 +31,8 @@ public final class PurchasableProgressRewardCursorMapper extends Lambda implemen
         String description = cursor.getString(2);
         String details = cursor.getString(3);
         String formattedRequiredProgress = cursor.getString(4);
-        String imageUrl = e.c.a.a.a.w(formattedRequiredProgress, cursor, 5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formattedRequiredProgress);
+        String imageUrl = cursor.getString(5);
         String name = cursor.getString(6);
         // name must be present. A NULL name throws here before the mapper is reached.
         Intrinsics.checkNotNull(name);

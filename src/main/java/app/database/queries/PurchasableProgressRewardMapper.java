@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a PurchasableProgressRewardEntity from the 11 columns, in table order. Used for the
  * lookup by campaign.
  */
-public final class PurchasableProgressRewardMapper extends Lambda implements Function11<Long, Long, String, String, String, String, String, String, String, Integer, Long, PurchasableProgressRewardEntity> {
+public final class PurchasableProgressRewardMapper extends Lambda<PurchasableProgressRewardEntity> implements Function11<Long, Long, String, String, String, String, String, String, String, Integer, Long, PurchasableProgressRewardEntity> {
     public static final PurchasableProgressRewardMapper INSTANCE = new PurchasableProgressRewardMapper();
 
     /**

@@ -2,7 +2,6 @@ package app.database.queries;
 
 import app.model.ProgressQueries;
 import app.model.PurchasableProgressRewardEntity;
-import com.app.core.util.SqlDriverDefaults;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -115,14 +114,14 @@ public final class PurchasableProgressRewardQueries extends TransacterImpl imple
     @Override
     public void deleteAll() {
         // Removes every reward row. Queries in both lists are then told to re-run.
-        SqlDriverDefaults.executeWithDefaults(this.driver, 2111353329, "DELETE FROM purchasableProgressRewardEntity", 0, null, 8, null);
+        this.driver.execute(2111353329, "DELETE FROM purchasableProgressRewardEntity", 0, null);
         final class RewardDeleteListenersSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Listeners are taken from database.paymentPreferenceQueries. Writes only re-run
                 // the queries registered on that instance.
                 PurchasableProgressRewardQueries purchasableProgressRewardQueries = PurchasableProgressRewardQueries.this.database.paymentPreferenceQueries;
-                return CollectionsKt.plus(purchasableProgressRewardQueries.queries, purchasableProgressRewardQueries.queriesById);
+                return kotlin.collections.CollectionsKt.plus(purchasableProgressRewardQueries.queries, purchasableProgressRewardQueries.queriesById);
             }
 
             public RewardDeleteListenersSupplier() {
@@ -167,7 +166,7 @@ public final class PurchasableProgressRewardQueries extends TransacterImpl imple
             @Override
             public Object invoke() {
                 PurchasableProgressRewardQueries purchasableProgressRewardQueries = PurchasableProgressRewardQueries.this.database.paymentPreferenceQueries;
-                return CollectionsKt.plus(purchasableProgressRewardQueries.queries, purchasableProgressRewardQueries.queriesById);
+                return kotlin.collections.CollectionsKt.plus(purchasableProgressRewardQueries.queries, purchasableProgressRewardQueries.queriesById);
             }
 
             public RewardInsertListenersSupplier() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Has the same mapping as PurchasableProgressRewardMapper. It is the instance used for the lookup
  * by reward id.
  */
-public final class PurchasableProgressRewardRowMapper extends Lambda implements Function11<Long, Long, String, String, String, String, String, String, String, Integer, Long, PurchasableProgressRewardEntity> {
+public final class PurchasableProgressRewardRowMapper extends Lambda<PurchasableProgressRewardEntity> implements Function11<Long, Long, String, String, String, String, String, String, String, Integer, Long, PurchasableProgressRewardEntity> {
     public static final PurchasableProgressRewardRowMapper INSTANCE = new PurchasableProgressRewardRowMapper();
 
     /**

@@ -7,18 +7,18 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 /**
  * Builds an order from the decoded row values for get.
  */
-public final class RecentlyCompletedOrderMapper extends z1.q.c.k implements z1.q.b.h {
+public final class RecentlyCompletedOrderMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function16 {
     public static final RecentlyCompletedOrderMapper INSTANCE = new RecentlyCompletedOrderMapper();
 
     @Override
-    public Object p(Object id, Object commentsFeedback, Object estimatedDropoffAt, Object feedbackSubmitted, Object isManagedDeliveryOrder, Object locationSubtitle, Object locationTitle, Object merchantName, Object onTimeFeedback, Object orderNumber, Object orderUrl, Object ratingsFeedback, Object readyTime, Object fulfillmentType, Object timeZone, Object deliveryConfirmationCode) {
+    public Object invoke(Object id, Object commentsFeedback, Object estimatedDropoffAt, Object feedbackSubmitted, Object isManagedDeliveryOrder, Object locationSubtitle, Object locationTitle, Object merchantName, Object onTimeFeedback, Object orderNumber, Object orderUrl, Object ratingsFeedback, Object readyTime, Object fulfillmentType, Object timeZone, Object deliveryConfirmationCode) {
         // The non-null checks fail fast if a required column comes back null.
-        z1.q.c.j.e(locationSubtitle, "locationSubtitle");
-        z1.q.c.j.e(locationTitle, "locationTitle");
-        z1.q.c.j.e(merchantName, "merchantName");
-        z1.q.c.j.e(orderNumber, "orderNumber");
-        z1.q.c.j.e(orderUrl, "orderUrl");
-        z1.q.c.j.e(fulfillmentType, "fulfillmentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationSubtitle, "locationSubtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderUrl, "orderUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
         // id and readyTime are read through Number so they accept any numeric boxing. The
         // remaining casts must match the types from RecentlyCompletedOrderCursorMapper.
         return new RecentlyCompletedOrder2(

@@ -1,8 +1,7 @@
 package app.database.queries;
 
 import app.model.RecentlyCompletedOrder2;
-import app.client.core.database.RecentlyCompletedOrderQueries;
-import app.client.core.util.QueryFunctions;
+import app.model.RecentlyCompletedOrderQueries;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
@@ -12,15 +11,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Only queryListeners exist here, so only the get query is refreshed after writes.
  */
-public final class RecentlyCompletedOrderQueriesImpl extends e.m.a.g implements RecentlyCompletedOrderQueries {
+public final class RecentlyCompletedOrderQueriesImpl extends com.squareup.sqldelight.TransacterImpl implements RecentlyCompletedOrderQueries {
     public final AppDatabaseImpl database;
-    public final e.m.a.k.c driver;
-    public final List<e.m.a.c<?>> queryListeners;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
+    public final List<com.squareup.sqldelight.Query<?>> queryListeners;
 
-    public RecentlyCompletedOrderQueriesImpl(AppDatabaseImpl database, e.m.a.k.c driver) {
+    public RecentlyCompletedOrderQueriesImpl(AppDatabaseImpl database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
-        z1.q.c.j.e(database, "database");
-        z1.q.c.j.e(driver, "driver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         this.queryListeners = new CopyOnWriteArrayList();
@@ -29,9 +28,9 @@ public final class RecentlyCompletedOrderQueriesImpl extends e.m.a.g implements 
     @Override
     public void deleteAll() {
         // A delete notifies listeners even when the table was already empty.
-        QueryFunctions.executeWithDefaults(this.driver, 1973217766, "DELETE FROM recentlyCompletedOrderEntity", 0, null, 8, null);
+        this.driver.execute(1973217766, "DELETE FROM recentlyCompletedOrderEntity", 0, null);
         // Queries that have to be re-run after the delete.
-        final class OrderDeleteQueries extends z1.q.c.k implements z1.q.b.a {
+        final class OrderDeleteQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return RecentlyCompletedOrderQueriesImpl.this.database.recentlyCompletedOrderQueries.queryListeners;
@@ -41,46 +40,46 @@ public final class RecentlyCompletedOrderQueriesImpl extends e.m.a.g implements 
                 super(0);
             }
         }
-        N0(1973217766, new OrderDeleteQueries());
+        notifyQueries(1973217766, new OrderDeleteQueries());
     }
 
     @Override
     public void insert(Long id, String commentsFeedback, Long estimatedDropoffAt, boolean feedbackSubmitted, boolean isManagedDeliveryOrder, String locationSubtitle, String locationTitle, String merchantName, Boolean onTimeFeedback, String orderNumber, String orderUrl, Integer ratingsFeedback, long readyTime, OrderConveyance.FulfillmentType fulfillmentType, String timeZone, String deliveryConfirmationCode) {
         // These six fields must be non-null; the checks throw before anything is written.
-        z1.q.c.j.e(locationSubtitle, "locationSubtitle");
-        z1.q.c.j.e(locationTitle, "locationTitle");
-        z1.q.c.j.e(merchantName, "merchantName");
-        z1.q.c.j.e(orderNumber, "orderNumber");
-        z1.q.c.j.e(orderUrl, "orderUrl");
-        z1.q.c.j.e(fulfillmentType, "fulfillmentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationSubtitle, "locationSubtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchantName, "merchantName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderNumber, "orderNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderUrl, "orderUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
         // Binds the values of one order to the insert statement.
-        final class OrderInsertBinder extends z1.q.c.k implements z1.q.b.l {
+        final class OrderInsertBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object value) {
-                e.m.a.k.e_2 statement = (e.m.a.k.e_2) value;
-                z1.q.c.j.e(statement, "$receiver");
+                com.squareup.sqldelight.db.SqlPreparedStatement statement = (com.squareup.sqldelight.db.SqlPreparedStatement) value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$receiver");
                 // id is a Long and binds NULL when null, so the database assigns the key.
-                statement.e(1, id);
-                statement.b(2, commentsFeedback);
-                statement.e(3, estimatedDropoffAt);
-                statement.e(4, feedbackSubmitted ? 1L : 0L);
-                statement.e(5, isManagedDeliveryOrder ? 1L : 0L);
-                statement.b(6, locationSubtitle);
-                statement.b(7, locationTitle);
-                statement.b(8, merchantName);
+                statement.bindLong(1, id);
+                statement.bindString(2, commentsFeedback);
+                statement.bindLong(3, estimatedDropoffAt);
+                statement.bindLong(4, feedbackSubmitted ? 1L : 0L);
+                statement.bindLong(5, isManagedDeliveryOrder ? 1L : 0L);
+                statement.bindString(6, locationSubtitle);
+                statement.bindString(7, locationTitle);
+                statement.bindString(8, merchantName);
                 // A nullable Boolean has three states: null stays NULL, true becomes 1 and false
                 // becomes 0, so "no feedback" stays distinct from false.
-                statement.e(9, onTimeFeedback != null ? Long.valueOf(!onTimeFeedback.booleanValue() ? 0L : 1L) : null);
-                statement.b(10, orderNumber);
-                statement.b(11, orderUrl);
-                statement.e(12, ratingsFeedback != null ? Long.valueOf(ratingsFeedback.intValue()) : null);
-                statement.e(13, readyTime);
+                statement.bindLong(9, onTimeFeedback != null ? Long.valueOf(!onTimeFeedback.booleanValue() ? 0L : 1L) : null);
+                statement.bindString(10, orderNumber);
+                statement.bindString(11, orderUrl);
+                statement.bindLong(12, ratingsFeedback != null ? Long.valueOf(ratingsFeedback.intValue()) : null);
+                statement.bindLong(13, readyTime);
                 // The enum is stored as the adapter's string; the cursor mapper must decode it
                 // with the same adapter's b.
-                statement.b(14, RecentlyCompletedOrderQueriesImpl.this.database.recentlyCompletedOrderAdapter.fulfillmentTypeAdapter.a(fulfillmentType));
-                statement.b(15, timeZone);
-                statement.b(16, deliveryConfirmationCode);
-                return z1.k.a;
+                statement.bindString(14, RecentlyCompletedOrderQueriesImpl.this.database.recentlyCompletedOrderAdapter.fulfillmentTypeAdapter.encode(fulfillmentType));
+                statement.bindString(15, timeZone);
+                statement.bindString(16, deliveryConfirmationCode);
+                return kotlin.Unit.INSTANCE;
             }
 
             public OrderInsertBinder() {
@@ -89,9 +88,9 @@ public final class RecentlyCompletedOrderQueriesImpl extends e.m.a.g implements 
         }
         // REPLACE overwrites an existing row with the same id. The identifier 584242649 must match
         // the N0 call below.
-        this.driver.E(584242649, "REPLACE INTO recentlyCompletedOrderEntity (\n    id,\n    commentsFeedback,\n    estimatedDropoffAt,\n    feedbackSubmitted,\n    isManagedDeliveryOrder,\n    locationSubtitle,\n    locationTitle,\n    merchantName,\n    onTimeFeedback,\n    orderNumber,\n    orderUrl,\n    ratingsFeedback,\n    readyTime,\n    fulfillmentType,\n    timeZone,\n    deliveryConfirmationCode\n) VALUES (?,?, ?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 16, new OrderInsertBinder());
+        this.driver.execute(584242649, "REPLACE INTO recentlyCompletedOrderEntity (\n    id,\n    commentsFeedback,\n    estimatedDropoffAt,\n    feedbackSubmitted,\n    isManagedDeliveryOrder,\n    locationSubtitle,\n    locationTitle,\n    merchantName,\n    onTimeFeedback,\n    orderNumber,\n    orderUrl,\n    ratingsFeedback,\n    readyTime,\n    fulfillmentType,\n    timeZone,\n    deliveryConfirmationCode\n) VALUES (?,?, ?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 16, new OrderInsertBinder());
         // Queries that have to be re-run after the insert.
-        final class OrderInsertQueries extends z1.q.c.k implements z1.q.b.a {
+        final class OrderInsertQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return RecentlyCompletedOrderQueriesImpl.this.database.recentlyCompletedOrderQueries.queryListeners;
@@ -102,14 +101,14 @@ public final class RecentlyCompletedOrderQueriesImpl extends e.m.a.g implements 
             }
         }
         // Listeners run only after the statement has executed, so they see the new row.
-        N0(584242649, new OrderInsertQueries());
+        notifyQueries(584242649, new OrderInsertQueries());
     }
 
     @Override
-    public e.m.a.c<RecentlyCompletedOrder2> get() {
+    public com.squareup.sqldelight.Query<RecentlyCompletedOrder2> get() {
         RecentlyCompletedOrderMapper mapper = RecentlyCompletedOrderMapper.INSTANCE;
-        z1.q.c.j.e(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The cursor mapper needs this instance to reach the fulfillmentType adapter for decoding.
-        return QueryFunctions.createQuery(-1836512005, this.queryListeners, this.driver, "RecentlyCompletedOrder.sq", "get", "SELECT * FROM recentlyCompletedOrderEntity", new RecentlyCompletedOrderCursorMapper(this, mapper));
+        return com.squareup.sqldelight.QueryKt.Query(-1836512005, this.queryListeners, this.driver, "RecentlyCompletedOrder.sq", "get", "SELECT * FROM recentlyCompletedOrderEntity", new RecentlyCompletedOrderCursorMapper(this, mapper));
     }
 }

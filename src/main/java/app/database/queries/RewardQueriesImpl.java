@@ -2,7 +2,6 @@ package app.database.queries;
 
 import app.model.RewardEntity;
 import app.model.RewardQueries;
-import app.res.ids.ViewBindings;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -44,7 +43,7 @@ implements RewardQueries {
     public void deleteAll() {
         // The number is the statement identifier; the same one is passed to notifyQueries so the
         // driver can key its cache on it.
-        ViewBindings.execute(this.driver, -1056933622, "DELETE FROM rewardEntity", 0, null, 8, null);
+        this.driver.execute(-1056933622, "DELETE FROM rewardEntity", 0, null);
         this.notifyQueries(-1056933622, new Function0<List<Query<?>>>(){
 
             // Reads the lists through database.rewardQueries rather than this, so listeners
@@ -52,7 +51,7 @@ implements RewardQueries {
             public List<Query<?>> invoke() {
                 RewardQueriesImpl rewardQueriesImpl = RewardQueriesImpl.this;
                 RewardQueriesImpl rewardQueries = rewardQueriesImpl.database.rewardQueries;
-                return CollectionsKt.plus(rewardQueries.queries, rewardQueries.tables);
+                return kotlin.collections.CollectionsKt.plus(rewardQueries.queries, rewardQueries.tables);
             }
         });
     }
@@ -66,7 +65,7 @@ implements RewardQueries {
         List<Query<?>> list = this.queries;
         SqlDriver driver = this.driver;
         String sQLStatement = "SELECT * FROM rewardEntity";
-        return ViewBindings.createQuery(-957321129, list, driver, "Reward.sq", "get", sQLStatement, new RewardCursorMapper(this, mapper));
+        return com.squareup.sqldelight.QueryKt.Query(-957321129, list, driver, "Reward.sq", "get", sQLStatement, new RewardCursorMapper(this, mapper));
     }
 
     @Override
@@ -123,7 +122,7 @@ implements RewardQueries {
             public List<Query<?>> invoke() {
                 RewardQueriesImpl rewardQueriesImpl = RewardQueriesImpl.this;
                 RewardQueriesImpl rewardQueries = rewardQueriesImpl.database.rewardQueries;
-                return CollectionsKt.plus(rewardQueries.queries, rewardQueries.tables);
+                return kotlin.collections.CollectionsKt.plus(rewardQueries.queries, rewardQueries.tables);
             }
         });
     }

@@ -2,7 +2,6 @@ package app.database.queries;
 
 import app.model.ScanEntity;
 import app.model.ScanQueries;
-import app.res.ids.ViewBindings;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -31,7 +30,7 @@ implements ScanQueries {
 
     @Override
     public void deleteAll() {
-        ViewBindings.execute(this.driver, 598437720, "DELETE FROM scanEntity", 0, null, 8, null);
+        this.driver.execute(598437720, "DELETE FROM scanEntity", 0, null);
         this.notifyQueries(598437720, new Function0<List<Query<?>>>(){
 
             public List<Query<?>> invoke() {
@@ -45,7 +44,7 @@ implements ScanQueries {
     public Query<ScanEntity> get() {
         ScanMapper mapper = ScanMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        return ViewBindings.createQuery(-664023863, this.queries, this.driver, "Scan.sq", "get", "SELECT * FROM scanEntity", new ScanCursorMapper(mapper));
+        return com.squareup.sqldelight.QueryKt.Query(-664023863, this.queries, this.driver, "Scan.sq", "get", "SELECT * FROM scanEntity", new ScanCursorMapper(mapper));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class UserCursorMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         SqlCursor cursor = (SqlCursor) value;
-        Intrinsics.e(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function20 factory = this.factory;
         boolean defaultValue = false;
         // Columns 0, 4, 10, 11, 13, 14 and 19 are read as non-null; a null in any of them throws
@@ -31,7 +31,7 @@ public final class UserCursorMapper extends Lambda implements Function1 {
         String name = cursor.getString(1);
         byte[] bytes = cursor.getBytes(2);
         // A null blob stays null instead of going through the attributes adapter.
-        Map attributes = bytes != null ? queries.database.userAdapter.attributesAdapter.b(bytes) : null;
+        Map attributes = bytes != null ? queries.database.userAdapter.customAttributesAdapter.decode(bytes) : null;
         String value3 = cursor.getString(3);
         Long verifiedValue = cursor.getLong(4);
         Intrinsics.checkNotNull(verifiedValue);
@@ -41,7 +41,7 @@ public final class UserCursorMapper extends Lambda implements Function1 {
         String value5 = cursor.getString(5);
         String value6 = cursor.getString(6);
         String genderValue = cursor.getString(7);
-        User.Gender gender = genderValue != null ? queries.database.userAdapter.genderAdapter.b(genderValue) : null;
+        User.Gender gender = genderValue != null ? queries.database.userAdapter.genderAdapter.decode(genderValue) : null;
         Long value8 = cursor.getLong(8);
         Long value9 = cursor.getLong(9);
         Long blockedValue = cursor.getLong(10);

@@ -3,13 +3,13 @@ package app.database.queries;
 import app.model.UserEntity;
 import com.meldelia.levelup.core.model.User;
 import java.util.Map;
-import z1.q.b.Function20;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a UserEntity from 20 column values in table column order.
  */
-public final class UserMapper extends Lambda implements Function20<Long, String, Map<String, String>, String, Boolean, String, String, User.Gender, Long, Long, Boolean, Boolean, String, Integer, Integer, String, String, Long, String, Boolean, UserEntity> {
+public final class UserMapper extends Lambda<UserEntity> implements Function20<Long, String, Map<String, String>, String, Boolean, String, String, User.Gender, Long, Long, Boolean, Boolean, String, Integer, Integer, String, String, Long, String, Boolean, UserEntity> {
     public static final UserMapper INSTANCE = new UserMapper();
 
     public UserMapper() {

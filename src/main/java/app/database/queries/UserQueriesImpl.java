@@ -2,17 +2,16 @@ package app.database.queries;
 
 import app.model.ProfileView;
 import app.model.UserEntity;
-import app.res.ids.ViewBindings;
 import com.meldelia.levelup.core.model.User;
-import e.m.a.Query;
-import e.m.a.TransacterImpl;
-import e.m.a.k.SqlDriver;
-import e.m.a.k.SqlPreparedStatement;
-import z1.Unit;
-import z1.q.b.Function0;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +37,7 @@ public final class UserQueriesImpl extends TransacterImpl implements ProfileView
 
     @Override
     public Query<UserEntity> get() {
-        return ViewBindings.createQuery(929215419, this.queries, driver, "User.sq", "get", "SELECT * FROM userEntity", new UserCursorMapper(this, UserMapper.INSTANCE));
+        return com.squareup.sqldelight.QueryKt.Query(929215419, this.queries, driver, "User.sq", "get", "SELECT * FROM userEntity", new UserCursorMapper(this, UserMapper.INSTANCE));
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class UserQueriesImpl extends TransacterImpl implements ProfileView
     @Override
     public void reset() {
         // Removes every user row, and the table is empty afterwards.
-        ViewBindings.execute$default(this.driver, 1106299686, "DELETE FROM userEntity", 0, (Function1) null, 8, (Object) null);
+        this.driver.execute(1106299686, "DELETE FROM userEntity", 0, null);
         final class QueriesSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {

@@ -16,7 +16,7 @@ public final class UserStateCursorMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         SqlCursor cursor = (SqlCursor) value;
-        Intrinsics.e(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function6 rowMapper = this.rowMapper;
         Long campaignId = cursor.getLong(0);
         Intrinsics.checkNotNull(campaignId);

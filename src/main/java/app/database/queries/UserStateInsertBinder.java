@@ -21,7 +21,7 @@ public final class UserStateInsertBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         SqlPreparedStatement statement = (SqlPreparedStatement) value;
-        Intrinsics.e(statement, "$receiver");
+        Intrinsics.checkNotNullParameter(statement, "$receiver");
         // campaignId is a nullable Long; null is bound as SQL NULL.
         statement.bindLong(1, campaignId);
         statement.bindDouble(2, currentCyclePercentComplete);
@@ -30,7 +30,7 @@ public final class UserStateInsertBinder extends Lambda implements Function1 {
         statement.bindLong(4, (long) numQualifiedVisits);
         statement.bindLong(5, (long) numVisitsFromNextReward);
         statement.bindLong(6, (long) visitNumberOfNextReward);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UserStateInsertBinder(Long campaignId, double currentCyclePercentComplete, int currentCycleVisitNumber,

@@ -2,7 +2,6 @@ package app.database.queries;
 
 import app.model.UserStateEntity;
 import app.model.UserStateView;
-import app.res.ids.ViewBindings;
 
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
@@ -30,8 +29,8 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
 
     public UserStateQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
         super(driver);
-        Intrinsics.e(database, "database");
-        Intrinsics.e(driver, "driver");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
         listeners = new CopyOnWriteArrayList<>();
@@ -41,21 +40,21 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
     @Override
     public Query<UserStateEntity> getUserState(long campaignId) {
         UserStateRowMapper mapper = UserStateRowMapper.instance;
-        Intrinsics.e(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new UserStateByCampaignIdQuery<>(campaignId, new UserStateCursorMapper(mapper));
     }
 
     @Override
     public void reset() {
         // Clears the whole table, not only one campaign.
-        ViewBindings.execute(driver, -557868067, "DELETE FROM userStateEntity", 0, null, 8, null);
+        driver.execute(-557868067, "DELETE FROM userStateEntity", 0, null);
         final class Listener extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // Listeners are taken from the database's appConfigQueries field, so which queries
                 // re-run depends on what that field holds.
                 UserStateQueriesImpl queries = UserStateQueriesImpl.this.database.appConfigQueries;
-                return z1.m.f.A(queries.listeners, queries.sharedListeners);
+                return kotlin.collections.CollectionsKt.plus(queries.listeners, queries.sharedListeners);
             }
 
             public Listener() {
@@ -78,7 +77,7 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
             @Override
             public Object invoke() {
                 UserStateQueriesImpl queries = UserStateQueriesImpl.this.database.appConfigQueries;
-                return z1.m.f.A(queries.listeners, queries.sharedListeners);
+                return kotlin.collections.CollectionsKt.plus(queries.listeners, queries.sharedListeners);
             }
 
             public Listener() {
@@ -96,7 +95,7 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
 
         public UserStateByCampaignIdQuery(long campaignId, Function1<? super SqlCursor, ? extends T> mapper) {
             super(UserStateQueriesImpl.this.sharedListeners, mapper);
-            Intrinsics.e(mapper, "mapper");
+            Intrinsics.checkNotNullParameter(mapper, "mapper");
             this.campaignId = campaignId;
         }
 
@@ -106,9 +105,9 @@ public final class UserStateQueriesImpl extends TransacterImpl implements UserSt
                 @Override
                 public Object invoke(Object value) {
                     SqlPreparedStatement statement = (SqlPreparedStatement) value;
-                    Intrinsics.e(statement, "$receiver");
+                    Intrinsics.checkNotNullParameter(statement, "$receiver");
                     statement.bindLong(1, UserStateByCampaignIdQuery.this.campaignId);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Binder() {

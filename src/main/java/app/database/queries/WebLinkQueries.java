@@ -1,7 +1,7 @@
 package app.database.queries;
 
 import app.model.WebLinkEntity;
-import app.common.data.db.WebLinkStore;
+import app.model.PaymentMethodQueries;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Query store for the webLinkEntity table. Each statement id passed to the driver is paired with
  * the same id in notifyQueries, so a changed id must change in both places.
  */
-public final class WebLinkQueries extends TransacterImpl implements WebLinkStore {
+public final class WebLinkQueries extends TransacterImpl implements PaymentMethodQueries {
   public final AppDatabaseImpl database;
 
   public final SqlDriver driver;
@@ -64,7 +64,7 @@ public final class WebLinkQueries extends TransacterImpl implements WebLinkStore
         // The lists are read through the database's shared instance, so listeners registered on
         // that instance are notified even when this object is a different one.
         WebLinkQueries queries = WebLinkQueries.this.database.webLinkQueries;
-        return CollectionsKt.plus(CollectionsKt.plus(queries.allQueries, queries.locationQueries), WebLinkQueries.this.database.webLinkQueries.idQueries);
+        return kotlin.collections.CollectionsKt.plus(CollectionsKt.plus(queries.allQueries, queries.locationQueries), WebLinkQueries.this.database.webLinkQueries.idQueries);
       }
     });
   }
@@ -84,7 +84,7 @@ public final class WebLinkQueries extends TransacterImpl implements WebLinkStore
       @Override
       public List<Query<?>> invoke() {
         WebLinkQueries queries = WebLinkQueries.this.database.webLinkQueries;
-        return CollectionsKt.plus(CollectionsKt.plus(queries.allQueries, queries.locationQueries), WebLinkQueries.this.database.webLinkQueries.idQueries);
+        return kotlin.collections.CollectionsKt.plus(CollectionsKt.plus(queries.allQueries, queries.locationQueries), WebLinkQueries.this.database.webLinkQueries.idQueries);
       }
     });
   }
@@ -97,7 +97,7 @@ public final class WebLinkQueries extends TransacterImpl implements WebLinkStore
       @Override
       public List<Query<?>> invoke() {
         WebLinkQueries queries = WebLinkQueries.this.database.webLinkQueries;
-        return CollectionsKt.plus(CollectionsKt.plus(queries.allQueries, queries.locationQueries), WebLinkQueries.this.database.webLinkQueries.idQueries);
+        return kotlin.collections.CollectionsKt.plus(CollectionsKt.plus(queries.allQueries, queries.locationQueries), WebLinkQueries.this.database.webLinkQueries.idQueries);
       }
     });
   }

@@ -1,11 +1,12 @@
 package app.db.migration
 
 import android.database.sqlite.SQLiteException
-import app.levelup.mapping.createDatabase
-import app.levelup.mapping.replaceAccessToken
-import app.levelup.mapping.replacePaymentToken
-import app.levelup.mapping.toAccessToken
-import app.levelup.mapping.toPaymentToken
+import app.database.queries.AppDatabaseImpl
+import app.levelup.mapping.ApiMappersKt.createDatabase
+import app.levelup.mapping.ApiMappersKt.replaceAccessToken
+import app.levelup.mapping.ApiMappersKt.replacePaymentToken
+import app.levelup.mapping.ApiMappersKt.toAccessToken
+import app.levelup.mapping.ApiMappersKt.toPaymentToken
 import app.model.Database
 import e.a.a.i.database.legacy.MigrationConfig
 import com.meldelia.levelup.core.model.AccessToken
@@ -16,18 +17,18 @@ import com.squareup.sqldelight.db.SqlDriver
  * Database migration callback.
  *
  * @param legacyMigration The [MigrationConfig].
- * @param obfuscationMigration The [ObfuscationMigration].
+ * @param obfuscationMigration The [FactoryHolder] with the obfuscator factory.
  */
 internal class DatabaseMigrationCallback(
     private val legacyMigration: MigrationConfig,
-    private val obfuscationMigration: ObfuscationMigration
+    private val obfuscationMigration: FactoryHolder
 ) : SqlDriver.Schema {
 
     /**
      * Versions, creation and migrations are delegated to the generated schema. This class only
      * adds data copying after each step.
      */
-    private val schemaCallback = Database.Schema
+    private val schemaCallback: SqlDriver.Schema = AppDatabaseImpl.Schema.INSTANCE
 
     override val version: Int
         get() = schemaCallback.version
@@ -52,27 +53,27 @@ internal class DatabaseMigrationCallback(
 
             16 -> {
                 // Deobfuscate the stored tokens; a token that can't be deobfuscated is deleted.
-                val db = driver.createDatabase()
-                db.appQueries.get().executeAsOneOrNull()?.also { accessToken ->
+                val db = createDatabase(driver)
+                db.basketQueries.get().executeAsOneOrNull()?.also { accessToken ->
                     try {
                         val deobfuscatedAccessToken =
-                            obfuscationMigration.obfuscatorFactory().deobfuscate(accessToken.access_token)
-                        db.appQueries.replaceAccessToken(accessToken.toAccessToken().copy(
+                            obfuscationMigration.factory().deobfuscate(accessToken.accessToken)
+                        replaceAccessToken(db.basketQueries, toAccessToken(accessToken).copy(
                             accessToken = deobfuscatedAccessToken
                         ))
                     } catch (_: Exception) {
-                        db.appQueries.deleteAll()
+                        db.basketQueries.clear()
                     }
                 }
 
-                db.paymentTokenQueries.get().executeAsOneOrNull()?.also { paymentToken ->
+                db.eventQueries.get().executeAsOneOrNull()?.also { paymentToken ->
                     try {
                         val deobfuscatedAccessToken =
-                            obfuscationMigration.obfuscatorFactory().deobfuscate(paymentToken.value_)
-                        db.paymentTokenQueries.replacePaymentToken(paymentToken.toPaymentToken()
+                            obfuscationMigration.factory().deobfuscate(paymentToken.value)
+                        replacePaymentToken(db.eventQueries, toPaymentToken(paymentToken)
                             .copy(data = deobfuscatedAccessToken))
                     } catch (_: Exception) {
-                        db.paymentTokenQueries.deleteAll()
+                        db.eventQueries.clear()
                     }
                 }
             }
@@ -80,7 +81,7 @@ internal class DatabaseMigrationCallback(
     }
 
     private fun SqlDriver.migrateLegacyData() {
-        val db = createDatabase()
+        val db = createDatabase(this)
 
         // Migrate data from the old app database, if present.
         if (legacyMigration.legacyDatabase.context
@@ -109,7 +110,7 @@ internal class DatabaseMigrationCallback(
                 } catch (_: SQLiteException) {
                     null
                 }?.let { obfuscationFix(it) }
-                    ?.let(db.appQueries::replaceAccessToken)
+                    ?.let { replaceAccessToken(db.basketQueries, it) }
             }
 
             legacyMigration.legacyDatabase.apply {
@@ -134,7 +135,7 @@ internal class DatabaseMigrationCallback(
                 } catch (_: SQLiteException) {
                     null
                 }?.let { obfuscationFix(it) }
-                    ?.let(db.paymentTokenQueries::replacePaymentToken)
+                    ?.let { replacePaymentToken(db.eventQueries, it) }
             }
 
             val preferences =
@@ -165,7 +166,7 @@ internal class DatabaseMigrationCallback(
             // none is.
             db.transaction {
                 preferences.forEach { (key, value) ->
-                    db.appQueries.putPreference(key, value)
+                    db.merchantQueries.insert(key, value)
                 }
             }
         }

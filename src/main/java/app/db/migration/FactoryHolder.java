@@ -2,13 +2,13 @@ package app.db.migration;
 
 import app.model.obfuscation.ObfuscatorFactory;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FactoryHolder {
     public final ObfuscatorFactory factory;
 
     public FactoryHolder(ObfuscatorFactory obfuscatorFactory) {
-        j.e(obfuscatorFactory, "obfuscatorFactory");
+        Intrinsics.checkNotNullParameter(obfuscatorFactory, "obfuscatorFactory");
         this.factory = obfuscatorFactory;
     }
 }

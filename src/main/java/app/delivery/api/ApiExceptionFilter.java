@@ -5,17 +5,17 @@ import app.levelup.mapping.ApiMappersKt;
 /**
  * Tests a throwable by whether resumeOnApiError with the handler returns true.
  */
-public final class ApiExceptionFilter<T> implements x1.a.x.k {
-    public final z1.q.b.l handler;
+public final class ApiExceptionFilter<T> implements io.reactivex.functions.Predicate {
+    public final kotlin.jvm.functions.Function1 handler;
 
     @Override // x1.a.x.k
-    public boolean f(Object obj) {
+    public boolean test(Object obj) {
         Throwable th = (Throwable) obj;
-        z1.q.c.j.e(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return ((Boolean) ApiMappersKt.resumeOnApiError(th, this.handler)).booleanValue();
     }
 
-    public ApiExceptionFilter(z1.q.b.l function1) {
+    public ApiExceptionFilter(kotlin.jvm.functions.Function1 function1) {
         this.handler = function1;
     }
 }

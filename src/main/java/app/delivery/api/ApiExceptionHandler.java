@@ -2,14 +2,14 @@ package app.delivery.api;
 
 import com.meldelia.levelup.core.net.api.ApiException;
 
-public final class ApiExceptionHandler<T, R> implements e2.x.e_2 {
-    public final z1.q.b.l handler;
+public final class ApiExceptionHandler<T, R> implements rx.functions.Func1 {
+    public final kotlin.jvm.functions.Function1 handler;
 
     @Override // e2.x.e_2
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         // Only ApiException goes to the handler.
         Throwable th = (Throwable) obj;
-        z1.q.c.j.d(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "it");
         // Errors other than API errors are passed on unchanged
         if (!(th instanceof ApiException)) {
             throw ApiExceptionHandler.<RuntimeException>rethrow(th);
@@ -17,7 +17,7 @@ public final class ApiExceptionHandler<T, R> implements e2.x.e_2 {
         return (R) this.handler.invoke((ApiException) th);
     }
 
-    public ApiExceptionHandler(z1.q.b.l function1) {
+    public ApiExceptionHandler(kotlin.jvm.functions.Function1 function1) {
         this.handler = function1;
     }
 

@@ -3,16 +3,20 @@ package app.delivery.api;
 /**
  * Defers conversion of one body until invoke runs, then uses the owner's delegate.
  */
-public final class ConvertBodyLambda extends z1.q.c.k implements z1.q.b.a {
+public final class ConvertBodyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ResponseBodyConverter owner;
-    public final a2.l0 body;
+    public final okhttp3.ResponseBody body;
 
     @Override // z1.q.b.a
     public final Object invoke() {
-        return this.owner.delegate.a(this.body);
+        try {
+            return this.owner.delegate.convert(this.body);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
-    public ConvertBodyLambda(ResponseBodyConverter responseBodyConverter, a2.l0 l0Var) {
+    public ConvertBodyLambda(ResponseBodyConverter responseBodyConverter, okhttp3.ResponseBody l0Var) {
         super(0);
         this.owner = responseBodyConverter;
         this.body = l0Var;

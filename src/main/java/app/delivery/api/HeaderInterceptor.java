@@ -5,7 +5,11 @@ import com.meldelia.levelup.core.model.AccessToken;
 
 import java.util.Objects;
 
-public final class HeaderInterceptor implements a2.b0 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class HeaderInterceptor implements Interceptor {
     public final String apiKey;
     public final String deviceModel;
     public final TokenProvider tokenProvider;
@@ -19,18 +23,18 @@ public final class HeaderInterceptor implements a2.b0 {
     }
 
     @Override // a2.b0
-    public a2.k0 a(a2.b0.a aVar) {
+    public Response intercept(Interceptor.Chain aVar) throws java.io.IOException {
         AccessToken accessToken;
-        a2.p0.h.g gVar = (a2.p0.h.g) aVar;
-        a2.g0 g0Var = gVar.f;
+        Interceptor.Chain gVar = aVar;
+        Request g0Var = gVar.request();
         Objects.requireNonNull(g0Var);
-        a2.g0.a aVar2 = new a2.g0.a(g0Var);
-        aVar2.c("Accept", "application/json");
-        aVar2.c("User-Agent", this.userAgent);
-        aVar2.c("X-Device-Model", this.deviceModel);
-        aVar2.c("X-LevelUp-API-Key", this.apiKey);
+        Request.Builder aVar2 = g0Var.newBuilder();
+        aVar2.header("Accept", "application/json");
+        aVar2.header("User-Agent", this.userAgent);
+        aVar2.header("X-Device-Model", this.deviceModel);
+        aVar2.header("X-LevelUp-API-Key", this.apiKey);
         // The method and body of the original request are carried over to the rebuilt one.
-        aVar2.e(g0Var.c_3, g0Var.e_4);
+        aVar2.method(g0Var.method(), g0Var.body());
         TokenProvider tokenProvider2 = this.tokenProvider;
         // Without a provider, or when it returns null, the request goes out with no Authorization
         // header.
@@ -40,14 +44,14 @@ public final class HeaderInterceptor implements a2.b0 {
             accessToken = null;
         }
         if (accessToken != null) {
-            aVar2.c("Authorization", String.format("token %s", accessToken.getAccessToken()));
+            aVar2.header("Authorization", String.format("token %s", accessToken.getAccessToken()));
         }
         // The extra header comes as a name and value pair, and is only added when the pair is
         // non-null.
-        z1.f httpHeaders = ForterBridge.getHttpHeaders();
+        kotlin.Pair<String, String> httpHeaders = ForterBridge.getHttpHeaders();
         if (httpHeaders != null) {
-            aVar2.c((String) httpHeaders.a, (String) httpHeaders.b);
+            aVar2.header(httpHeaders.getFirst(), httpHeaders.getSecond());
         }
-        return gVar.b(aVar2.b());
+        return gVar.proceed(aVar2.build());
     }
 }

@@ -16,10 +16,10 @@ interface OrderApi {
      * Returns the raw Response so callers can inspect the status code.
      */
     @GET
-    fun getCompletedOrder(@Url getOrderUrl: String): Single<Response<z1.d<CompletedOrder>>>
+    fun getCompletedOrder(@Url getOrderUrl: String): Single<Response<kotlin.Lazy<CompletedOrder>>>
 
     @GET
-    fun getViewableOrder(@Url getOrderUrl: String): Single<Response<z1.d<ViewableOrder>>>
+    fun getViewableOrder(@Url getOrderUrl: String): Single<Response<kotlin.Lazy<ViewableOrder>>>
 
     @POST("v15/order_ahead/orders")
     fun createOrder(@Body order: Order): Single<OrderStatus>

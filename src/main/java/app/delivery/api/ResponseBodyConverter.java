@@ -1,21 +1,21 @@
 package app.delivery.api;
 
 /* Converts a response body into a lazy value that runs the delegate converter on first access. */
-public final class ResponseBodyConverter<T> implements d2.h {
-    public final d2.h<a2.l0, T> delegate;
+public final class ResponseBodyConverter<T> implements retrofit2.Converter<okhttp3.ResponseBody, Object> {
+    public final retrofit2.Converter<okhttp3.ResponseBody, T> delegate;
 
     @Override // d2.h
-    public Object a(Object obj) {
-        a2.l0 l0Var = (a2.l0) obj;
-        z1.q.c.j.e(l0Var, "body");
+    public Object convert(okhttp3.ResponseBody obj) {
+        okhttp3.ResponseBody l0Var = obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l0Var, "body");
         // With no delegate converter there is nothing to defer, so null is returned.
         if (this.delegate != null) {
-            return x1.a.b0.a.Z(new ConvertBodyLambda(this, l0Var));
+            return kotlin.LazyKt.lazy(new ConvertBodyLambda(this, l0Var));
         }
         return null;
     }
 
-    public ResponseBodyConverter(d2.h<a2.l0, T> hVar) {
+    public ResponseBodyConverter(retrofit2.Converter<okhttp3.ResponseBody, T> hVar) {
         this.delegate = hVar;
     }
 }

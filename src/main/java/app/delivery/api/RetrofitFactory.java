@@ -5,33 +5,38 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 public final class RetrofitFactory {
 
     /**
      * Returns a builder with converters and call adapters set; the caller still has to set the
      * base URL and client.
      */
-    public static d2.a0.b createBuilder() {
-        d2.a0.b bVar = new d2.a0.b();
+    public static Retrofit.Builder createBuilder() {
+        Retrofit.Builder bVar = new Retrofit.Builder();
         // The Gson instance comes from the shared mappers, so JSON parsing matches the rest of the
         // app.
         Gson create = ApiMappersKt.createWrappedGsonBuilder().create();
         Objects.requireNonNull(create, "gson == null");
-        d2.g0.a.a aVar = new d2.g0.a.a(create);
+        GsonConverterFactory aVar = GsonConverterFactory.create(create);
         DelegatingConverterFactory delegatingConverterFactory = new DelegatingConverterFactory(aVar);
-        bVar.d.add(delegatingConverterFactory);
+        bVar.addConverterFactory(delegatingConverterFactory);
         // The call adapter factories are added in this order, so DeliveryCallAdapterFactory is
         // consulted before the other two.
         DeliveryCallAdapterFactory create2 = new DeliveryCallAdapterFactory();
-        bVar.e.add(create2);
-        e2.o c = e2.c0.a.c();
+        bVar.addCallAdapterFactory(create2);
+        rx.Scheduler c = rx.schedulers.Schedulers.io();
         Objects.requireNonNull(c, "scheduler == null");
-        d2.f0.a.g gVar = new d2.f0.a.g(c, false);
-        bVar.e.add(gVar);
-        x1.a.o oVar = x1.a.d0.a.c;
+        RxJavaCallAdapterFactory gVar = RxJavaCallAdapterFactory.createWithScheduler(c);
+        bVar.addCallAdapterFactory(gVar);
+        io.reactivex.Scheduler oVar = io.reactivex.schedulers.Schedulers.io();
         Objects.requireNonNull(oVar, "scheduler == null");
-        d2.f0.b.f fVar = new d2.f0.b.f(oVar, false);
-        bVar.e.add(fVar);
+        RxJava2CallAdapterFactory fVar = RxJava2CallAdapterFactory.createWithScheduler(oVar);
+        bVar.addCallAdapterFactory(fVar);
         return bVar;
     }
 }

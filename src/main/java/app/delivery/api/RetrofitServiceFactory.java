@@ -12,10 +12,13 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 public final class RetrofitServiceFactory implements ServiceFactory {
     public static volatile String baseUrl;
     public static final Object[] lock = new Object[0];
-    public final d2.a0 retrofit;
+    public final Retrofit retrofit;
 
     /**
      * Builds one service client per instance on top of the shared HTTP client.
@@ -26,15 +29,14 @@ public final class RetrofitServiceFactory implements ServiceFactory {
         String d = ApiCredentials.getUserAgent(context);
         // Builder c() comes from the shared client, so these changes reach only this instance's
         // client.
-        a2.e0.a c = HttpClientProvider.getHttpClient(context).c();
+        OkHttpClient.Builder c = HttpClientProvider.getHttpClient(context).newBuilder();
         // Both limits are 30 seconds.
-        c.a(30, TimeUnit.SECONDS);
-        c.b(30, TimeUnit.SECONDS);
+        c.connectTimeout(30, TimeUnit.SECONDS);
+        c.readTimeout(30, TimeUnit.SECONDS);
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(stringResource, str, tokenProvider, d);
-        z1.q.c.j.e(headerInterceptor, "interceptor");
-        c.c_3.add(headerInterceptor);
-        a2.e0 e0Var = new a2.e0(c);
-        d2.a0.b createBuilder = RetrofitFactory.createBuilder();
+        c.addInterceptor(headerInterceptor);
+        OkHttpClient e0Var = c.build();
+        Retrofit.Builder createBuilder = RetrofitFactory.createBuilder();
         Resources resources = context.getResources();
         // The base URL is built once per process under the lock, and a later Context never changes
         // it.
@@ -55,14 +57,14 @@ public final class RetrofitServiceFactory implements ServiceFactory {
                 }
             }
         }
-        createBuilder.a(str2);
-        createBuilder.b = e0Var;
-        d2.a0 b = createBuilder.b();
+        createBuilder.baseUrl(str2);
+        createBuilder.client(e0Var);
+        Retrofit b = createBuilder.build();
         this.retrofit = b;
     }
 
     @Override
     public <T> T create(Class<T> cls) {
-        return (T) this.retrofit.a(cls);
+        return this.retrofit.create(cls);
     }
 }

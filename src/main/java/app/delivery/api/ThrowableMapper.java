@@ -5,17 +5,17 @@ import app.levelup.mapping.ApiMappersKt;
 /**
  * Turns a throwable into a value by calling resumeOnApiError with the handler.
  */
-public final class ThrowableMapper<T, R> implements x1.a.x.j {
-    public final z1.q.b.l handler;
+public final class ThrowableMapper<T, R> implements io.reactivex.functions.Function {
+    public final kotlin.jvm.functions.Function1 handler;
 
     @Override // x1.a.x.j
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        z1.q.c.j.e(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         return ApiMappersKt.resumeOnApiError(th, this.handler);
     }
 
-    public ThrowableMapper(z1.q.b.l function1) {
+    public ThrowableMapper(kotlin.jvm.functions.Function1 function1) {
         this.handler = function1;
     }
 }

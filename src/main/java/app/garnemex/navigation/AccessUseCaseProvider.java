@@ -2,9 +2,9 @@ package app.garnemex.navigation;
 
 import developer.menu.domain.GarneMexInteractor;
 
-import z1.q.b.Function0;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the lazy accessUseCase; it reads the creator at first invocation, not at construction.
@@ -18,7 +18,7 @@ public final class AccessUseCaseProvider extends Lambda implements Function0 {
         Function0 creator = GarneMexNavigatorFactory.accessUseCaseCreator;
         // Fails with the creator's name when accessUseCaseCreator was never assigned.
         if (creator == null) {
-            Intrinsics.l("accessUseCaseCreator");
+            Intrinsics.throwUninitializedPropertyAccessException("accessUseCaseCreator");
             throw null;
         }
         return (GarneMexInteractor) creator.invoke();

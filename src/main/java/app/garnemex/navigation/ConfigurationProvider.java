@@ -2,9 +2,9 @@ package app.garnemex.navigation;
 
 import developer.menu.configuration.GarneMexConfiguration;
 
-import z1.q.b.Function0;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the lazy configuration; the creator is read only when the lazy value is first
@@ -19,7 +19,7 @@ public final class ConfigurationProvider extends Lambda implements Function0 {
         Function0<GarneMexConfiguration> creator = GarneMexNavigatorFactory.configurationCreator;
         // Fails with the creator's name when configurationCreator was never assigned.
         if (creator == null) {
-            Intrinsics.l("configurationCreator");
+            Intrinsics.throwUninitializedPropertyAccessException("configurationCreator");
             throw null;
         }
         return (GarneMexConfiguration) creator.invoke();

@@ -20,12 +20,12 @@ public final class AppSettingsDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new AppSettings(UiExtensionsKt.getConfigurationStorage(scope));
     }
 }

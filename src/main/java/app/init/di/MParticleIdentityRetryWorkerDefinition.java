@@ -27,14 +27,14 @@ public final class MParticleIdentityRetryWorkerDefinition extends Lambda impleme
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         // The first definition parameter must be the WorkerParameters.
         WorkerParameters parameters = (WorkerParameters) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", WorkerParameters.class, 0);
-        return new MParticleIdentityRetryWorker((Context) scope.a(Reflection.a(Context.class), null, null), parameters,
-                (AppStateProvider) scope.a(Reflection.a(AppStateProvider.class), null, null),
-                (AccessTokenStateSource) scope.a(Reflection.a(AccessTokenStateSource.class), null, null));
+        return new MParticleIdentityRetryWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), parameters,
+                (AppStateProvider) scope.get(Reflection.getOrCreateKotlinClass(AppStateProvider.class), null, null),
+                (AccessTokenStateSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null));
     }
 }

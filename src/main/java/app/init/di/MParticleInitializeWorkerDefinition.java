@@ -30,16 +30,16 @@ public final class MParticleInitializeWorkerDefinition extends Lambda implements
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         // The first definition parameter must be the WorkerParameters.
         WorkerParameters parameters = (WorkerParameters) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", WorkerParameters.class, 0);
-        return new MParticleInitializeWorker((Context) scope.a(Reflection.a(Context.class), null, null), parameters,
-                (AppStateProvider) scope.a(Reflection.a(AppStateProvider.class), null, null),
-                (AccessTokenStateSource) scope.a(Reflection.a(AccessTokenStateSource.class), null, null),
-                (Schedulers) scope.a(Reflection.a(Schedulers.class), null, null),
-                (WorkEnqueuer) scope.a(Reflection.a(WorkEnqueuer.class), null, null));
+        return new MParticleInitializeWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), parameters,
+                (AppStateProvider) scope.get(Reflection.getOrCreateKotlinClass(AppStateProvider.class), null, null),
+                (AccessTokenStateSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null),
+                (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null),
+                (WorkEnqueuer) scope.get(Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, null));
     }
 }

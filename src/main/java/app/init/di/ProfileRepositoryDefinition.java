@@ -22,14 +22,14 @@ public final class ProfileRepositoryDefinition extends Lambda implements Functio
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Resolution fails if no ConstantsStore is registered in the scope; this definition takes
         // no parameters of its own.
-        return new FeatureConfigRepository((ConstantsStore) scope.a(Reflection.a(ConstantsStore.class), null, null));
+        return new FeatureConfigRepository((ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null));
     }
 }

@@ -27,14 +27,14 @@ public final class ServiceInitializeWorkerDefinition extends Lambda implements F
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         // Fails if the caller passes no WorkerParameters at index 0.
         WorkerParameters parameters = (WorkerParameters) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", WorkerParameters.class, 0);
-        return new ServiceInitializeWorker((Context) scope.a(Reflection.a(Context.class), null, null), parameters,
-                (AppSettings) scope.a(Reflection.a(AppSettings.class), null, null),
-                (FeatureConfigRepository) scope.a(Reflection.a(FeatureConfigRepository.class), null, null));
+        return new ServiceInitializeWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), parameters,
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),
+                (FeatureConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(FeatureConfigRepository.class), null, null));
     }
 }

@@ -26,18 +26,18 @@ public final class UserSessionDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order must match the AppStateProvider constructor; adding a dependency here
         // also means registering it in some loaded module.
-        return new AppStateProvider((FeatureConfigRepository) scope.a(Reflection.a(FeatureConfigRepository.class), null, null),
-                (GpsStatusProvider) scope.a(Reflection.a(GpsStatusProvider.class), null, null),
-                (AppSettings) scope.a(Reflection.a(AppSettings.class), null, null),
-                (PushRegistrar) scope.a(Reflection.a(PushRegistrar.class), null, null),
-                (UserRepository) scope.a(Reflection.a(UserRepository.class), null, null));
+        return new AppStateProvider((FeatureConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(FeatureConfigRepository.class), null, null),
+                (GpsStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(GpsStatusProvider.class), null, null),
+                (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),
+                (PushRegistrar) scope.get(Reflection.getOrCreateKotlinClass(PushRegistrar.class), null, null),
+                (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null));
     }
 }

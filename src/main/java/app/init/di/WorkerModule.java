@@ -19,6 +19,10 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
+import org.koin.dsl.DefinitionBindingKt;
 
 /**
  * Registers each worker under a TypeQualifier of its own class and binds it to ListenableWorker,
@@ -32,37 +36,37 @@ public final class WorkerModule extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public Object invoke(Object o) {
         Module module = (Module) o;
-        Intrinsics.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         ServiceInitializeWorkerDefinition serviceInitializeWorkerDefinition = ServiceInitializeWorkerDefinition.INSTANCE;
         // The qualifier is what distinguishes the three workers once they share the
         // ListenableWorker binding; reusing one would make them collide.
-        TypeQualifier typeQualifier = new TypeQualifier(Reflection.a(ServiceInitializeWorker.class));
-        Options options = module.a(false, false);
-        Qualifier qualifier = module.c;
+        TypeQualifier typeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(ServiceInitializeWorker.class));
+        Options options = module.makeOptions(false, false);
+        Qualifier qualifier = module.getRootScope();
         EmptyList emptyList = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.a(ServiceInitializeWorker.class), typeQualifier, serviceInitializeWorkerDefinition, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(module.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ServiceInitializeWorker.class), typeQualifier, serviceInitializeWorkerDefinition, kind, emptyList, options, new Properties(), new Callbacks<>());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         // The binding must follow registration of the same definition, so the secondary type is
         // added to the instance already held by the module.
-        x1.a.b0.a.k(beanDefinition, Reflection.a(ListenableWorker.class));
+        DefinitionBindingKt.bind(beanDefinition, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         MParticleInitializeWorkerDefinition mParticleInitializeWorkerDefinition = MParticleInitializeWorkerDefinition.INSTANCE;
-        TypeQualifier typeQualifier2 = new TypeQualifier(Reflection.a(MParticleInitializeWorker.class));
-        Options options2 = module.a(false, false);
-        Qualifier qualifier2 = module.c;
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, Reflection.a(MParticleInitializeWorker.class), typeQualifier2, mParticleInitializeWorkerDefinition, kind, emptyList, options2, null, 128);
-        x1.a.b0.a.c(module.f, beanDefinition2);
-        x1.a.b0.a.k(beanDefinition2, Reflection.a(ListenableWorker.class));
+        TypeQualifier typeQualifier2 = new TypeQualifier(Reflection.getOrCreateKotlinClass(MParticleInitializeWorker.class));
+        Options options2 = module.makeOptions(false, false);
+        Qualifier qualifier2 = module.getRootScope();
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MParticleInitializeWorker.class), typeQualifier2, mParticleInitializeWorkerDefinition, kind, emptyList, options2, new Properties(), new Callbacks<>());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
+        DefinitionBindingKt.bind(beanDefinition2, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         MParticleIdentityRetryWorkerDefinition mParticleIdentityRetryWorkerDefinition = MParticleIdentityRetryWorkerDefinition.INSTANCE;
-        TypeQualifier typeQualifier3 = new TypeQualifier(Reflection.a(MParticleIdentityRetryWorker.class));
-        Options options3 = module.a(false, false);
-        Qualifier qualifier3 = module.c;
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier3, Reflection.a(MParticleIdentityRetryWorker.class), typeQualifier3, mParticleIdentityRetryWorkerDefinition, kind, emptyList, options3, null, 128);
-        x1.a.b0.a.c(module.f, beanDefinition3);
-        x1.a.b0.a.k(beanDefinition3, Reflection.a(ListenableWorker.class));
+        TypeQualifier typeQualifier3 = new TypeQualifier(Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class));
+        Options options3 = module.makeOptions(false, false);
+        Qualifier qualifier3 = module.getRootScope();
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class), typeQualifier3, mParticleIdentityRetryWorkerDefinition, kind, emptyList, options3, new Properties(), new Callbacks<>());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
+        DefinitionBindingKt.bind(beanDefinition3, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class IdentityRetryEmitter<T> implements ObservableOnSubscribe<List
 
     @Override // io.reactivex.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter<ListenableWorker.Result> emitter) {
-        Intrinsics.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         AccessTokenStateSource.AccessTokenState accessTokenState = this.event;
         // Nothing to retry when logged out or mParticle is off, so the work ends as a success
         // rather than a failure.
@@ -65,19 +65,19 @@ public final class IdentityRetryEmitter<T> implements ObservableOnSubscribe<List
                     public void onLocationShared(boolean z) {
                         ListenableWorker.Result result;
                         // Retry the identity request a limited number of times before giving up
-                        if (z && IdentityRetryEmitter.this.worker.b_4.c < 4) {
+                        if (z && IdentityRetryEmitter.this.worker.getRunAttemptCount() < 4) {
                             result = new ListenableWorker.Result.Retry();
                         } else {
                             result = new ListenableWorker.Result.Failure();
                         }
-                        Intrinsics.d(result, "if (retryRequest && runA\u2026e()\n                    }");
+                        Intrinsics.checkNotNullExpressionValue(result, "if (retryRequest && runA\u2026e()\n                    }");
                         emitter.onNext(result);
                     }
                 };
                 AnalyticsBridge analyticsBridge = AnalyticsBridge.INSTANCE;
-                Intrinsics.e(callback, "identityRequestCallback");
-                Intrinsics.e(userIdentities, "userIdentities");
-                Intrinsics.e(userAttributes, "userAttributes");
+                Intrinsics.checkNotNullParameter(callback, "identityRequestCallback");
+                Intrinsics.checkNotNullParameter(userIdentities, "userIdentities");
+                Intrinsics.checkNotNullParameter(userAttributes, "userAttributes");
                 try {
                     MParticleManager client = AnalyticsBridge.client;
                     // With no client set up yet, this is treated like an identity error and ends

@@ -43,7 +43,7 @@ public final class InitializeEmitter<T> implements ObservableOnSubscribe<Listena
 
     @Override // io.reactivex.ObservableOnSubscribe
     public final void subscribe(ObservableEmitter<ListenableWorker.Result> emitter) {
-        Intrinsics.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         CodeEntryListener callback = new CodeEntryListener() {
             @Override
             public void onDismiss() {
@@ -59,7 +59,7 @@ public final class InitializeEmitter<T> implements ObservableOnSubscribe<Listena
                 if (z) {
                     // Unique work named after the retry worker class with KEEP means a retry
                     // already pending is not replaced; linear backoff starts at 10000 ms.
-                    InitializeEmitter.this.worker.workEnqueuer.enqueueUniqueWork(String.valueOf(((ClassReference) Reflection.a(MParticleIdentityRetryWorker.class)).c()), ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS)).build());
+                    InitializeEmitter.this.worker.workEnqueuer.enqueueUniqueWork(String.valueOf(Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class).getQualifiedName()), ExistingWorkPolicy.KEEP, (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(MParticleIdentityRetryWorker.class).setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS)).build());
                 }
             }
         };
@@ -77,7 +77,7 @@ public final class InitializeEmitter<T> implements ObservableOnSubscribe<Listena
         boolean isProduction;
         // Only the PRODUCTION environment sets the production flag; every other environment
         // initializes in non-production mode.
-        if (EnvironmentResources.environment == Environment.PRODUCTION) {
+        if (EnvironmentResources.currentEnvironment == Environment.PRODUCTION) {
             isProduction = true;
         } else {
             isProduction = false;

@@ -28,7 +28,7 @@ public final class InitializeMapper<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object o) {
         Pair pair = (Pair) o;
-        Intrinsics.e(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         MParticleInitializeWorker mParticleInitializeWorker = this.worker;
         AppStateProvider.Result result = (AppStateProvider.Result) pair.first;
         AccessTokenStateSource.AccessTokenState accessTokenState = (AccessTokenStateSource.AccessTokenState) pair.second;
@@ -36,7 +36,7 @@ public final class InitializeMapper<T, R> implements Function {
         Objects.requireNonNull(mParticleInitializeWorker);
         InitializeEmitter emitter = new InitializeEmitter<>(mParticleInitializeWorker, result, accessTokenState);
         Observable observable = x1.a.b0.a.l0(new ObservableCreate<>(emitter));
-        Intrinsics.d(observable, "Observable.create<Result\u2026uccess())\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.create<Result\u2026uccess())\n        }\n    }");
         return observable;
     }
 }

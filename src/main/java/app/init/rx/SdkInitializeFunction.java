@@ -21,14 +21,14 @@ import app.config.Environment;
 import app.config.EnvironmentResources;
 import app.configuration.ConfigStorage;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
-import z1.k;
+import kotlin.Unit;
 
 /**
  * Initializes each SDK whose local setting and remote feature config are both enabled.
  */
-public final class SdkInitializeFunction<T, R> implements j {
+public final class SdkInitializeFunction<T, R> implements Function {
 
     /**
      * Worker whose stored settings and context drive every SDK below. The same instance is reused
@@ -114,6 +114,6 @@ public final class SdkInitializeFunction<T, R> implements j {
         }
 
         // Every step's outcome is discarded and only this fixed value is emitted.
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

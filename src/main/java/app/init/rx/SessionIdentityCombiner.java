@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionIdentityCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override // io.reactivex.functions.BiFunction
     public final R apply(T1 t1, T2 t2) {
-        Intrinsics.f(t1, "t1");
-        Intrinsics.f(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         AccessTokenStateSource.AccessTokenState accessTokenState = (AccessTokenStateSource.AccessTokenState) t2;
         AppStateProvider.Result result = (AppStateProvider.Result) t1;
         return (R) new Pair<>(result, accessTokenState);

@@ -2,11 +2,12 @@ package app.init.rx;
 
 import androidx.work.ListenableWorker;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
-import z1.k;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WorkResultMapper<T, R> implements j {
+public final class WorkResultMapper<T, R> implements Function {
 
     public static final WorkResultMapper INSTANCE = new WorkResultMapper<>();
 
@@ -16,7 +17,7 @@ public final class WorkResultMapper<T, R> implements j {
      */
     @Override
     public Object apply(Object o) {
-        z1.q.c.j.e((k) o, "it");
-        return new ListenableWorker.a.c();
+        Intrinsics.checkNotNullParameter((Unit) o, "it");
+        return ListenableWorker.Result.success();
     }
 }

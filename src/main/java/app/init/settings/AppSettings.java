@@ -16,7 +16,7 @@ public final class AppSettings {
     public final ConfigStorage storage;
 
     public AppSettings(ConfigStorage storage) {
-        Intrinsics.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 

@@ -2,8 +2,9 @@ package app.landing.di;
 
 import androidx.fragment.app.Fragment;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParametersKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the fragment, wrapped by p0, to a lookup as its parameters, so the lookup happens only
@@ -19,6 +20,6 @@ public final class FragmentOwnerProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return x1.a.b0.a.p0(this.fragment);
+      return DefinitionParametersKt.parametersOf(this.fragment);
    }
 }

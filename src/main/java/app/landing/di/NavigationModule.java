@@ -4,19 +4,23 @@ import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList;
 
 import app.navigation.handler.ItemConsumer;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
-import c2.a.c.k.StringQualifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import java.util.List;
 
 /**
  * Registers RouterFactory as a factory for ItemConsumer under the navigation router qualifier.
@@ -31,19 +35,19 @@ public final class NavigationModule extends Lambda implements Function1 {
   @Override
   public Object invoke(Object receiver) {
     Module module = (Module) receiver;
-    Intrinsics.e(module, "$receiver");
+    Intrinsics.checkNotNullParameter(module, "$receiver");
     // LandingScreenFactory looks the router up under this qualifier; the two have to match.
-    StringQualifier qualifier = WelcomeModuleList.navigationRouterQualifier;
+    StringQualifier qualifier = WelcomeModuleList.navigationFragmentRouterKey;
     RouterFactory definition = RouterFactory.INSTANCE;
-    Options options = module.a(false, false);
-    Qualifier scopeQualifier = module.c;
-    EmptyList secondaryTypes = EmptyList.INSTANCE;
+    Options options = module.makeOptions(false, false);
+    Qualifier scopeQualifier = module.getRootScope();
+    List secondaryTypes = CollectionsKt.emptyList();
     // Factory kind makes a new handler for each lookup, each around the fragment it was given.
     Kind kind = Kind.Factory;
     // The type is registered without generics, so the qualifier alone tells this router apart from
     // other ItemConsumer bindings.
-    BeanDefinition def = new BeanDefinition<>(scopeQualifier, Reflection.a(ItemConsumer.class), qualifier, definition, kind, secondaryTypes, options, null, 128);
-    x1.a.b0.a.c(module.f, def);
+    BeanDefinition def = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, definition, kind, secondaryTypes, options, new Properties(), new Callbacks<>());
+    ModuleKt.addDefinition(module.getDefinitions(), def);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.landing.navigation;
 
-import z1.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of events; each subclass has one INSTANCE, and the handler compares events with the

@@ -11,7 +11,7 @@ import app.showcase.UiExtensionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each landing event to a navigator call.
@@ -20,13 +20,13 @@ public final class LandingNavigationHandler implements ItemConsumer<LandingNavig
   public final Navigator navigator;
 
   public LandingNavigationHandler(Navigator navigator) {
-    Intrinsics.e(navigator, "navigator");
+    Intrinsics.checkNotNullParameter(navigator, "navigator");
     this.navigator = navigator;
   }
 
   @Override
   public void accept(LandingNavigationEvent navigationEvent) {
-    Intrinsics.e(navigationEvent, "navigationEvent");
+    Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
     if (Intrinsics.areEqual(navigationEvent, LandingNavigationEvent.Continue.INSTANCE)) {
       UiExtensionsKt.openFlowWithDefaults$default(this.navigator, SingletonFlowF.INSTANCE, null, 2, null);
       // Runs after the flow opens, so the target is cleared once the new flow has started.
@@ -37,7 +37,7 @@ public final class LandingNavigationHandler implements ItemConsumer<LandingNavig
       Navigator navigator = this.navigator;
       HelpFlow helpFlow = HelpFlow.INSTANCE;
       // Opens help for a result so that the reply can be matched by LandingDefaults.defaultValue.
-      navigator.navigateForResult(helpFlow, LandingDefaults.defaultValue);
+      navigator.startFlow(helpFlow, LandingDefaults.defaultValue);
     } else if (Intrinsics.areEqual(navigationEvent, LandingNavigationEvent.Retry.INSTANCE)) {
       UiExtensionsKt.openFlowWithDefaults$default(this.navigator, new SelbeRenFlow(null, 1), null, 2, null);
     } else {

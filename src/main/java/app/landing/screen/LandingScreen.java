@@ -14,14 +14,14 @@ import app.res.ids.ViewBindings;
 import app.settings.OrderingSettings;
 import app.ui.base2.BaseStateView;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Landing screen with no state of its own; it only shows or hides the entry points and turns their
  * taps into navigation events.
  */
-public final class LandingScreen extends BaseStateView<Void> {
+public final class LandingScreen extends BaseStateView<Void, Void, LevelupFragmentRegistrationLandingBinding> {
   public final OrderingSettings orderConfiguration;
 
   public LandingScreen(
@@ -33,11 +33,11 @@ public final class LandingScreen extends BaseStateView<Void> {
     // come first.
     super(ViewBindings.inflateBinding(inflater,
         parent,
-        Reflection.a(LevelupFragmentRegistrationLandingBinding.class)));
+        Reflection.getOrCreateKotlinClass(LevelupFragmentRegistrationLandingBinding.class)));
 
-    Intrinsics.e(inflater, "inflater");
-    Intrinsics.e(orderConfiguration, "orderConfiguration");
-    Intrinsics.e(navigationRouter, "navigationRouter");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(orderConfiguration, "orderConfiguration");
+    Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
     this.orderConfiguration = orderConfiguration;
 
     LevelupFragmentRegistrationLandingBinding binding =
@@ -47,20 +47,20 @@ public final class LandingScreen extends BaseStateView<Void> {
     // hidden together.
     final boolean loggedOutOrderingAvailable = orderConfiguration.isLoggedOutOrderingAvailable();
 
-    ConstraintLayout locationsLayout = binding.locationsLayout;
+    ConstraintLayout locationsLayout = binding.registrationLandingLocations;
     locationsLayout.setVisibility(loggedOutOrderingAvailable ? View.VISIBLE : View.GONE);
     // A tap on the locations row sends Skip, which the handler turns into the map flow.
     locationsLayout.setOnClickListener(v -> navigationRouter
         .accept(LandingNavigationEvent.Skip.INSTANCE));
 
-    ConstraintLayout orderLayout = binding.orderLayout;
+    ConstraintLayout orderLayout = binding.registrationLandingOrder;
     orderLayout.setVisibility(loggedOutOrderingAvailable ? View.VISIBLE : View.GONE);
     // A tap on the order row sends Retry, which the handler turns into the menu flow.
     orderLayout.setOnClickListener(v -> navigationRouter
         .accept(LandingNavigationEvent.Retry.INSTANCE));
 
     // The login button sends OpenLink, which opens the help flow for a result.
-    binding.loginButton.setOnClickListener(v -> navigationRouter
+    binding.registrationLandingLogin.setOnClickListener(v -> navigationRouter
         .accept(LandingNavigationEvent.OpenLink.INSTANCE));
   }
 
@@ -69,6 +69,6 @@ public final class LandingScreen extends BaseStateView<Void> {
    */
   @Override
   public void render(Void state) {
-    Intrinsics.e(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
   }
 }

@@ -28,9 +28,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import com.meldelia.levelup.core.net.api.ActivateCardUpdate;
 import com.meldelia.levelup.core.net.api.ApiException;
-import com.meldelia.levelup.core.net.api.ApiGsonBuilder$LowercaseEnumTypeAdapterFactory;
-import com.meldelia.levelup.core.net.api.ApiGsonBuilder$PaymentMethodDeserializer;
-import com.meldelia.levelup.core.net.api.ApiGsonBuilder$WrappedModelAdapterFactory;
+import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
 import com.meldelia.levelup.core.util.LinkHeaderParser;
 
 import app.res.ids.ViewBindings;
@@ -88,12 +86,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-import x1.a.i;
-import x1.a.p;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import x1.a.y.e.f.k;
 
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ApiMappersKt {
     @Deprecated
@@ -102,8 +100,8 @@ public final class ApiMappersKt {
         // field such as menuItemId maps to "menu_item_id". The enum, payment method, MonetaryValue
         // and Uri adapters registered below override Gson's default handling for those types.
         GsonBuilder gsonBuilder = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
-        gsonBuilder.registerTypeAdapterFactory(new ApiGsonBuilder$LowercaseEnumTypeAdapterFactory(null));
-        gsonBuilder.registerTypeAdapter(AbstractPaymentMethod.class, new ApiGsonBuilder$PaymentMethodDeserializer(null));
+        gsonBuilder.registerTypeAdapterFactory(new ApiGsonBuilder.LowercaseEnumTypeAdapterFactory(null));
+        gsonBuilder.registerTypeAdapter(AbstractPaymentMethod.class, new ApiGsonBuilder.PaymentMethodDeserializer(null));
         gsonBuilder.registerTypeAdapter(MonetaryValue.class, new MonetaryValueAdapter(null));
         gsonBuilder.registerTypeAdapter(Uri.class, new UriAdapter(null));
         return gsonBuilder;
@@ -114,7 +112,7 @@ public final class ApiMappersKt {
      * builder therefore reaches both variants.
      */
     public static GsonBuilder createWrappedGsonBuilder() {
-        return createGsonBuilder().registerTypeAdapterFactory(new ApiGsonBuilder$WrappedModelAdapterFactory(null));
+        return createGsonBuilder().registerTypeAdapterFactory(new ApiGsonBuilder.WrappedModelAdapterFactory(null));
     }
 
     /**
@@ -123,7 +121,7 @@ public final class ApiMappersKt {
      * values(). The adapter order must match the AppDatabaseImpl constructor exactly.
      */
     public static final Database createDatabase(c driver) {
-        j.e(driver, "driver");
+        Intrinsics.checkNotNullParameter(driver, "driver");
         int databaseCompanion = Database.COMPANION;
         AppConstantsEntity.Adapter appConstantsAdapter = new AppConstantsEntity.Adapter(new ObjectBytesConverter<>(), new ObjectBytesConverter<>());
         IxleTraCartItemEntity.Adapter ixleTraCartItemAdapter = new IxleTraCartItemEntity.Adapter(new ObjectBytesConverter<>());
@@ -136,27 +134,27 @@ public final class ApiMappersKt {
         RewardEntity.Adapter rewardAdapter = new RewardEntity.Adapter(new ObjectBytesConverter<>(), new ObjectBytesConverter<>());
         UserAddressEntity.Adapter userAddressAdapter = new UserAddressEntity.Adapter(new b<>(UserAddress.AddressType.values()));
         UserEntity.Adapter userAdapter = new UserEntity.Adapter(new ObjectBytesConverter<>(), new b<>(User.Gender.values()));
-        j.e(driver, "driver");
-        j.e(appConstantsAdapter, "appConstantsEntityAdapter");
-        j.e(ixleTraCartItemAdapter, "ixleTraCartItemEntityAdapter");
-        j.e(ixleTraConfigurationAdapter, "ixleTraConfigurationEntityAdapter");
-        j.e(paymentMethodAdapter, "paymentMethodEntityAdapter");
-        j.e(pendingAddressAdapter, "pendingAddressEntityAdapter");
-        j.e(recentlyCompletedOrderAdapter, "recentlyCompletedOrderEntityAdapter");
-        j.e(rewardAdapter, "rewardEntityAdapter");
-        j.e(userAddressAdapter, "userAddressEntityAdapter");
-        j.e(userAdapter, "userEntityAdapter");
-        j.e(w.a(Database.class), "$this$newInstance");
-        j.e(driver, "driver");
-        j.e(appConstantsAdapter, "appConstantsEntityAdapter");
-        j.e(ixleTraCartItemAdapter, "ixleTraCartItemEntityAdapter");
-        j.e(ixleTraConfigurationAdapter, "ixleTraConfigurationEntityAdapter");
-        j.e(paymentMethodAdapter, "paymentMethodEntityAdapter");
-        j.e(pendingAddressAdapter, "pendingAddressEntityAdapter");
-        j.e(recentlyCompletedOrderAdapter, "recentlyCompletedOrderEntityAdapter");
-        j.e(rewardAdapter, "rewardEntityAdapter");
-        j.e(userAddressAdapter, "userAddressEntityAdapter");
-        j.e(userAdapter, "userEntityAdapter");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(appConstantsAdapter, "appConstantsEntityAdapter");
+        Intrinsics.checkNotNullParameter(ixleTraCartItemAdapter, "ixleTraCartItemEntityAdapter");
+        Intrinsics.checkNotNullParameter(ixleTraConfigurationAdapter, "ixleTraConfigurationEntityAdapter");
+        Intrinsics.checkNotNullParameter(paymentMethodAdapter, "paymentMethodEntityAdapter");
+        Intrinsics.checkNotNullParameter(pendingAddressAdapter, "pendingAddressEntityAdapter");
+        Intrinsics.checkNotNullParameter(recentlyCompletedOrderAdapter, "recentlyCompletedOrderEntityAdapter");
+        Intrinsics.checkNotNullParameter(rewardAdapter, "rewardEntityAdapter");
+        Intrinsics.checkNotNullParameter(userAddressAdapter, "userAddressEntityAdapter");
+        Intrinsics.checkNotNullParameter(userAdapter, "userEntityAdapter");
+        Intrinsics.checkNotNullParameter(Reflection.getOrCreateKotlinClass(Database.class), "$this$newInstance");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        Intrinsics.checkNotNullParameter(appConstantsAdapter, "appConstantsEntityAdapter");
+        Intrinsics.checkNotNullParameter(ixleTraCartItemAdapter, "ixleTraCartItemEntityAdapter");
+        Intrinsics.checkNotNullParameter(ixleTraConfigurationAdapter, "ixleTraConfigurationEntityAdapter");
+        Intrinsics.checkNotNullParameter(paymentMethodAdapter, "paymentMethodEntityAdapter");
+        Intrinsics.checkNotNullParameter(pendingAddressAdapter, "pendingAddressEntityAdapter");
+        Intrinsics.checkNotNullParameter(recentlyCompletedOrderAdapter, "recentlyCompletedOrderEntityAdapter");
+        Intrinsics.checkNotNullParameter(rewardAdapter, "rewardEntityAdapter");
+        Intrinsics.checkNotNullParameter(userAddressAdapter, "userAddressEntityAdapter");
+        Intrinsics.checkNotNullParameter(userAdapter, "userEntityAdapter");
         return new AppDatabaseImpl(driver, appConstantsAdapter, ixleTraCartItemAdapter, ixleTraConfigurationAdapter, paymentMethodAdapter, pendingAddressAdapter, recentlyCompletedOrderAdapter, rewardAdapter, userAddressAdapter, userAdapter);
     }
 
@@ -189,7 +187,7 @@ public final class ApiMappersKt {
     }
 
     public static final IxleTraCartItem toIxleTraCartItem(IxleTraCartItemEntity ixleTraCartItemEntity) {
-        j.e(ixleTraCartItemEntity, "$this$toIxleTraCartItem");
+        Intrinsics.checkNotNullParameter(ixleTraCartItemEntity, "$this$toIxleTraCartItem");
         // The MonetaryValue call passes a Kotlin default mask of 6, which sets bits 1 and 2, so
         // the second and third constructor parameters take their defaults. The entity's row id
         // becomes the cart item's id.
@@ -207,9 +205,9 @@ public final class ApiMappersKt {
     }
 
     public static final IxleTraConfiguration toIxleTraConfiguration(IxleTraConfigurationEntity configurationEntity, OrderConveyance.FulfillmentType defaultFulfillment, TipPicker defaultTipPicker) {
-        j.e(configurationEntity, "$this$toIxleTraConfiguration");
-        j.e(defaultFulfillment, "defaultFulfillment");
-        j.e(defaultTipPicker, "defaultTipPicker");
+        Intrinsics.checkNotNullParameter(configurationEntity, "$this$toIxleTraConfiguration");
+        Intrinsics.checkNotNullParameter(defaultFulfillment, "defaultFulfillment");
+        Intrinsics.checkNotNullParameter(defaultTipPicker, "defaultTipPicker");
         // UNKNOWN is swapped for the caller's default before the tip lookup below, so the picker
         // never receives UNKNOWN. Keep this step ahead of the tip computation.
         OrderConveyance.FulfillmentType fulfillmentType = configurationEntity.fulfillmentType;
@@ -242,8 +240,8 @@ public final class ApiMappersKt {
     }
 
     public static final void replaceCreditCard(CreditCardQueries creditCardQueries, CreditCard creditCard) {
-        j.e(creditCardQueries, "$this$replace");
-        j.e(creditCard, "creditCard");
+        Intrinsics.checkNotNullParameter(creditCardQueries, "$this$replace");
+        Intrinsics.checkNotNullParameter(creditCard, "creditCard");
         creditCardQueries.insert_credit_card(creditCard.getId(), creditCard.getBin(), creditCard.getDescription(), creditCard.getExpirationMonth(), creditCard.getExpirationYear(), creditCard.isDebit(), creditCard.isPromoted(), creditCard.getLast4(), creditCard.getNickname(), creditCard.getType());
     }
 
@@ -259,7 +257,7 @@ public final class ApiMappersKt {
         boolean allApiErrors = false;
         if (throwable instanceof CompositeException) {
             List<Throwable> list = ((CompositeException) throwable).a;
-            j.d(list, "error.exceptions");
+            Intrinsics.checkNotNullExpressionValue(list, "error.exceptions");
             // An empty CompositeException counts as all API errors and resumes.
             if (list.isEmpty()) {
                 allApiErrors = true;
@@ -289,12 +287,12 @@ public final class ApiMappersKt {
     }
 
     public static final AccessToken toAccessToken(AccessTokenEntity accessTokenEntity) {
-        j.e(accessTokenEntity, "$this$toAccessToken");
+        Intrinsics.checkNotNullParameter(accessTokenEntity, "$this$toAccessToken");
         return new AccessToken(accessTokenEntity.accessToken, accessTokenEntity.merchantId, accessTokenEntity.userId);
     }
 
     public static final AppConstants toAppConstants(AppConstantsEntity appConstantsEntity) {
-        j.e(appConstantsEntity, "$this$toAppConstants");
+        Intrinsics.checkNotNullParameter(appConstantsEntity, "$this$toAppConstants");
         Boolean allowMultipleCreditCards = appConstantsEntity.allowMultipleCreditCards;
         String androidDeeplinkPrefix = appConstantsEntity.androidDeeplinkPrefix;
         Map<String, String> customAttributes = appConstantsEntity.customAttributes;
@@ -313,16 +311,16 @@ public final class ApiMappersKt {
     }
 
     public static final void replaceAccessToken(AccessTokenQueries accessTokenQueries, AccessToken accessToken) {
-        j.e(accessTokenQueries, "$this$replace");
-        j.e(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessTokenQueries, "$this$replace");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         // Always writes row id 1, so this table holds a single access token, and each call
         // replaces the previous one.
         accessTokenQueries.insert(1L, accessToken.getAccessToken(), accessToken.getMerchantId(), accessToken.getUserId());
     }
 
     public static final void replaceAppConstants(AppConstantsQueries appConstantsQueries, AppConstants appConstants) {
-        j.e(appConstantsQueries, "$this$replace");
-        j.e(appConstants, "appConstants");
+        Intrinsics.checkNotNullParameter(appConstantsQueries, "$this$replace");
+        Intrinsics.checkNotNullParameter(appConstants, "appConstants");
         // This is a single-row table keyed at 1. The int[] merchant ids are turned into a List, or
         // stay null, so they can go through the list column converter.
         Long rowId = 1L;
@@ -345,7 +343,7 @@ public final class ApiMappersKt {
     }
 
     public static final CustomProgressCampaign toCustomProgressCampaign(CustomProgressCampaignEntity campaignEntity) {
-        j.e(campaignEntity, "$this$toCustomProgressCampaign");
+        Intrinsics.checkNotNullParameter(campaignEntity, "$this$toCustomProgressCampaign");
         CustomProgressCampaign.Companion companion = CustomProgressCampaign.Companion;
         int id = campaignEntity.id;
         String closesAt = campaignEntity.closesAt;
@@ -369,8 +367,8 @@ public final class ApiMappersKt {
     }
 
     public static final void replaceLoyalty(LoyaltyQueries loyaltyQueries, Loyalty loyalty) {
-        j.e(loyaltyQueries, "$this$replace");
-        j.e(loyalty, "loyalty");
+        Intrinsics.checkNotNullParameter(loyaltyQueries, "$this$replace");
+        Intrinsics.checkNotNullParameter(loyalty, "loyalty");
         boolean isLoyaltyEnabled = loyalty.isLoyaltyEnabled();
         Long merchantWebServiceId = loyalty.getMerchantWebServiceId();
         int ordersCount = loyalty.getOrdersCount();
@@ -400,8 +398,8 @@ public final class ApiMappersKt {
      * only their amounts and nulls pass through as nulls.
      */
     public static final void replaceOrder(OrderDetailView orderDetailView, Order order) {
-        j.e(orderDetailView, "$this$replace");
-        j.e(order, "order");
+        Intrinsics.checkNotNullParameter(orderDetailView, "$this$replace");
+        Intrinsics.checkNotNullParameter(order, "order");
         MonetaryValue balanceAmount = order.getBalanceAmount();
         Long balance = balanceAmount != null ? Long.valueOf(balanceAmount.getAmount()) : null;
         String bundleClosedAt = order.getBundleClosedAt();
@@ -442,8 +440,8 @@ public final class ApiMappersKt {
     }
 
     public static final void replacePaymentPreference(SettingsQueries settingsQueries, PaymentPreference paymentPreference) {
-        j.e(settingsQueries, "$this$replace");
-        j.e(paymentPreference, "paymentPreference");
+        Intrinsics.checkNotNullParameter(settingsQueries, "$this$replace");
+        Intrinsics.checkNotNullParameter(paymentPreference, "paymentPreference");
         // The settings live in row 1. A missing preload threshold or value is written as null, not
         // zero.
         Long rowId = 1L;
@@ -456,15 +454,15 @@ public final class ApiMappersKt {
     }
 
     public static final void replacePaymentToken(PaymentTokenQueries paymentTokenQueries, PaymentToken paymentToken) {
-        j.e(paymentTokenQueries, "$this$replace");
-        j.e(paymentToken, "token");
+        Intrinsics.checkNotNullParameter(paymentTokenQueries, "$this$replace");
+        Intrinsics.checkNotNullParameter(paymentToken, "token");
         // Always row 1, so only one payment token is stored at a time.
         paymentTokenQueries.insertToken(1L, paymentToken.getData(), paymentToken.getId(), paymentToken.getAction(), paymentToken.getMessage(), paymentToken.getPaymentSourceAvailable(), paymentToken.getForceTwoTouchInStore());
     }
 
     public static final void replaceReward(RewardQueries rewardQueries, Reward reward) {
-        j.e(rewardQueries, "$this$replace");
-        j.e(reward, "reward");
+        Intrinsics.checkNotNullParameter(rewardQueries, "$this$replace");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         // The reward id is passed twice, filling two separate parameters of the insert.
         String id = reward.getId();
         String id2 = reward.getId();
@@ -487,15 +485,15 @@ public final class ApiMappersKt {
     }
 
     public static final void replaceSetting(ScanQueries scanQueries, String value) {
-        j.e(scanQueries, "$this$replace");
-        j.e(value, "value");
+        Intrinsics.checkNotNullParameter(scanQueries, "$this$replace");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The scan value is kept in the single row 1, replacing any earlier one.
         scanQueries.insert(1L, value);
     }
 
     public static final void replaceUser(ProfileView profileView, User user) {
-        j.e(profileView, "$this$replace");
-        j.e(user, "user");
+        Intrinsics.checkNotNullParameter(profileView, "$this$replace");
+        Intrinsics.checkNotNullParameter(user, "user");
         // The profile is one row at id 1. The gender is passed as the enum, and the entity adapter
         // converts it.
         Long rowId = 1L;
@@ -581,7 +579,7 @@ public final class ApiMappersKt {
     }
 
     public static final User toUser(UserEntity userEntity) {
-        j.e(userEntity, "$this$toUser");
+        Intrinsics.checkNotNullParameter(userEntity, "$this$toUser");
         Long userId = userEntity.userId;
         String bornAt = userEntity.bornAt;
         Map<String, String> customAttributes = userEntity.customAttributes;
@@ -609,21 +607,21 @@ public final class ApiMappersKt {
     }
 
     public static final <T> p<T> onApiErrorReturnSingle(p<T> source, Function1<? super Throwable, ? extends T> resumeFunction) {
-        j.e(source, "$this$onApiErrorReturn");
-        j.e(resumeFunction, "resumeFunction");
+        Intrinsics.checkNotNullParameter(source, "$this$onApiErrorReturn");
+        Intrinsics.checkNotNullParameter(resumeFunction, "resumeFunction");
         ThrowableMapper<T> mapper = new ThrowableMapper<>(resumeFunction);
         // Wraps the source so that errors pass through a ThrowableMapper holding resumeFunction.
         p<T> result = x1.a.b0.a.m0(new k<>(source, mapper, null));
-        j.d(result, "this.onErrorReturn { han\u2026row(it, resumeFunction) }");
+        Intrinsics.checkNotNullExpressionValue(result, "this.onErrorReturn { han\u2026row(it, resumeFunction) }");
         return result;
     }
 
     public static final <T> i<T> onApiErrorReturnObservable(i<T> source, Function1<? super Throwable, ? extends T> resumeFunction) {
-        j.e(source, "$this$onApiErrorReturn");
-        j.e(resumeFunction, "resumeFunction");
+        Intrinsics.checkNotNullParameter(source, "$this$onApiErrorReturn");
+        Intrinsics.checkNotNullParameter(resumeFunction, "resumeFunction");
         // The observable variant uses an ApiErrorMapper with the same resume function.
         i<T> result = source.G(new ApiErrorMapper<>(resumeFunction));
-        j.d(result, "this.onErrorReturn { han\u2026row(it, resumeFunction) }");
+        Intrinsics.checkNotNullExpressionValue(result, "this.onErrorReturn { han\u2026row(it, resumeFunction) }");
         return result;
     }
 
@@ -631,7 +629,7 @@ public final class ApiMappersKt {
      * Returns the target of the Link header only when it parses and its rel is "next". A missing
      * header, a malformed header or any other rel gives null rather than an exception.
      */
-    public static String getNextPageLink(d2.z<?> response) {
+    public static String getNextPageLink(retrofit2.Response<?> response) {
         LinkHeaderParser.a link;
         String header = response.a.g.a("Link");
         LinkHeaderParser.a nextLink = null;
@@ -777,8 +775,8 @@ public final class ApiMappersKt {
     }
 
     public static final void insertIxleTraCartItems(IxleTraCartItemQueries ixleTraCartItemQueries, List<IxleTraCartItem> list) {
-        j.e(ixleTraCartItemQueries, "$this$insertItems");
-        j.e(list, "items");
+        Intrinsics.checkNotNullParameter(ixleTraCartItemQueries, "$this$insertItems");
+        Intrinsics.checkNotNullParameter(list, "items");
         // All items are inserted inside one transaction through CartItemsInserter.
         ViewBindings.transaction(ixleTraCartItemQueries, false, new CartItemsInserter(ixleTraCartItemQueries, list), 1, (Object) null);
     }
@@ -818,7 +816,7 @@ public final class ApiMappersKt {
     }
 
     public static final PurchasableProgressReward toPurchasableProgressReward(PurchasableProgressRewardEntity rewardEntity) {
-        j.e(rewardEntity, "$this$toPurchasableProgressReward");
+        Intrinsics.checkNotNullParameter(rewardEntity, "$this$toPurchasableProgressReward");
         long rewardId = rewardEntity.rewardId;
         String description = rewardEntity.description;
         String details = rewardEntity.details;
@@ -832,7 +830,7 @@ public final class ApiMappersKt {
     }
 
     public static final PaymentToken toPaymentToken(PaymentTokenEntity paymentTokenEntity) {
-        j.e(paymentTokenEntity, "$this$toPaymentToken");
+        Intrinsics.checkNotNullParameter(paymentTokenEntity, "$this$toPaymentToken");
         Boolean paymentSourceAvailable = paymentTokenEntity.paymentSourceAvailable;
         Boolean forceTwoTouchInStore = paymentTokenEntity.forceTwoTouchInStore;
         // Null flags in storage are read as false.

@@ -2,8 +2,6 @@ package app.navigation.dialog;
 
 import java.util.Iterator;
 
-import z1.v.p;
-import z1.v.q;
 
 /**
  * Asks each wrapped factory in order and returns the first non-null fragment class.
@@ -12,30 +10,30 @@ public final class CompositeDialogFactory implements app.navigation.dialog.Dialo
     public final java.util.List<app.navigation.dialog.DialogFactory> factories;
 
     public CompositeDialogFactory(app.navigation.dialog.DialogFactory... factories) {
-        z1.q.c.j.e(factories, "factories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factories, "factories");
         // The varargs array is turned into a list once; order of arguments is the lookup priority.
-        java.util.List<app.navigation.dialog.DialogFactory> list = x1.a.b0.a.S0(factories);
-        z1.q.c.j.e(list, "factories");
+        java.util.List<app.navigation.dialog.DialogFactory> list = kotlin.collections.ArraysKt.asList(factories);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "factories");
         this.factories = list;
     }
 
     @Override
-    public z1.u.b<? extends androidx.fragment.app.DialogFragment> createFragment(app.navigation.dialog.DialogParams dialog) {
-        z1.q.c.j.e(dialog, "dialog");
+    public kotlin.reflect.KClass<? extends androidx.fragment.app.DialogFragment> createFragment(app.navigation.dialog.DialogParams dialog) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Lazily maps factories to their result, so factories after the first match are never
         // called.
-        q candidates = (q) p.b(z1.m.f.d(this.factories), new app.navigation.dialog.FindFactoryForDialog(dialog));
+        kotlin.sequences.Sequence candidates = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(this.factories), new app.navigation.dialog.FindFactoryForDialog(dialog));
         // Take the first fragment class that any factory returns for this dialog.
-        Iterator iterator = candidates.a.iterator();
+        Iterator iterator = candidates.iterator();
         java.lang.Object fragmentClass;
         do {
             if (!iterator.hasNext()) {
                 fragmentClass = null;
                 break;
             }
-            fragmentClass = candidates.b.invoke(iterator.next());
+            fragmentClass = iterator.next();
         } while (fragmentClass == null);
-        z1.u.b result = (z1.u.b) fragmentClass;
+        kotlin.reflect.KClass result = (kotlin.reflect.KClass) fragmentClass;
         // If every factory returns null, including an empty factory list, the lookup fails instead
         // of returning null.
         if (result == null) {

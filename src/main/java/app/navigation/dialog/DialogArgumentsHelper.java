@@ -14,7 +14,7 @@ public final class DialogArgumentsHelper {
      * Builds, but does not throw, the exception for arguments lacking the given dialog class.
      */
     public static final <T extends app.navigation.dialog.DialogParams> java.lang.IllegalStateException missingArgument(java.lang.Class<T> dialogClass) {
-        z1.q.c.j.e(dialogClass, "dialogClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogClass, "dialogClass");
         StringBuilder builder = new StringBuilder("No ");
         builder.append(dialogClass.getName());
         builder.append(" in arguments");

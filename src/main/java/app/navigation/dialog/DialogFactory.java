@@ -7,5 +7,5 @@ public interface DialogFactory {
     /**
      * Returns null when this factory does not handle the given dialog.
      */
-    z1.u.b<? extends androidx.fragment.app.DialogFragment> createFragment(app.navigation.dialog.DialogParams dialog);
+    kotlin.reflect.KClass<? extends androidx.fragment.app.DialogFragment> createFragment(app.navigation.dialog.DialogParams dialog);
 }

@@ -6,8 +6,8 @@ package app.navigation.dialog;
 public final class NullDialogFactory implements app.navigation.dialog.DialogFactory {
 
     @Override
-    public final z1.u.b<? extends androidx.fragment.app.DialogFragment> createFragment(app.navigation.dialog.DialogParams dialog) {
-        z1.q.c.j.e(dialog, "dialog");
+    public final kotlin.reflect.KClass<? extends androidx.fragment.app.DialogFragment> createFragment(app.navigation.dialog.DialogParams dialog) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
         return null;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.result;
 
 import common.text.StringConcat;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fallback used when an Intent carries no result; create always throws.
@@ -16,7 +16,7 @@ public final class MissingResultFactory<T> implements ResultFactory<T> {
 
     public Object create() {
         Class resultClass = this.resultClass;
-        Intrinsics.e(resultClass, "resultClass");
+        Intrinsics.checkNotNullParameter(resultClass, "resultClass");
         // Message names the class that was expected, such as "No <class> in arguments".
         throw new IllegalStateException(StringConcat.closeWithClass(resultClass, StringConcat.start("No "), " in arguments"));
     }

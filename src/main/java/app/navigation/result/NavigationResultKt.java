@@ -2,7 +2,7 @@ package app.navigation.result;
 
 import android.content.Intent;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationResultKt {
     public static final String RESULT_EXTRA_KEY = NavigationResult.class.getName() + "_navigation_result";
@@ -17,9 +17,9 @@ public final class NavigationResultKt {
         } else {
             missingResultFactory = null;
         }
-        Intrinsics.e(intent, "intent");
-        Intrinsics.e(cls, "resultClass");
-        Intrinsics.e(missingResultFactory, "defaultCreator");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(cls, "resultClass");
+        Intrinsics.checkNotNullParameter(missingResultFactory, "defaultCreator");
         // Reads the extra written by ResultIntents under the same key.
         NavigationResult navigationResult = (NavigationResult) intent.getParcelableExtra(RESULT_EXTRA_KEY);
         if (navigationResult == null) {

@@ -2,7 +2,7 @@ package app.navigation.result;
 
 import android.content.Intent;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultIntents {
     /**
@@ -10,14 +10,14 @@ public final class ResultIntents {
      * back.
      */
     public final Intent createResultIntent(NavigationResult navigationResult) {
-        Intrinsics.e(navigationResult, "result");
+        Intrinsics.checkNotNullParameter(navigationResult, "result");
         Intent intent = new Intent();
         String key = NavigationResultKt.RESULT_EXTRA_KEY;
-        Intrinsics.e(intent, "$this$putNavigationResultExtra");
-        Intrinsics.e(navigationResult, "result");
+        Intrinsics.checkNotNullParameter(intent, "$this$putNavigationResultExtra");
+        Intrinsics.checkNotNullParameter(navigationResult, "result");
         // putExtra returns the same Intent, so the returned value is the new intent.
         Intent putExtra = intent.putExtra(NavigationResultKt.RESULT_EXTRA_KEY, navigationResult);
-        Intrinsics.d(putExtra, "putExtra(NAVIGATION_RESULT_EXTRA_KEY, result)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(NAVIGATION_RESULT_EXTRA_KEY, result)");
         return putExtra;
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Iterator;
 import java.util.List;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks each factory in order and returns the first fragment that is not null.
@@ -14,27 +14,27 @@ public final class CompositeScreenFactory implements ScreenFragmentFactory {
     public final List<ScreenFragmentFactory> factories;
 
     public CompositeScreenFactory(ScreenFragmentFactory... screenFragmentFactoryArr) {
-        Intrinsics.e(screenFragmentFactoryArr, "factories");
+        Intrinsics.checkNotNullParameter(screenFragmentFactoryArr, "factories");
         // Factories are copied into a list at construction; their order sets priority.
-        List list = x1.a.b0.a.S0(screenFragmentFactoryArr);
-        Intrinsics.e(list, "factories");
+        List list = kotlin.collections.ArraysKt.asList(screenFragmentFactoryArr);
+        Intrinsics.checkNotNullParameter(list, "factories");
         this.factories = list;
     }
 
     @Override // app.navigation.screen.ScreenFragmentFactory
     public Fragment createFragment(Screen screen) {
         Object obj;
-        Intrinsics.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         // Lazily maps each factory to its fragment and takes the first non-null one
-        z1.v.q sequence = (z1.v.q) z1.v.p.b(z1.m.f.d(this.factories), new ScreenFragmentLookup(screen));
+        kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(this.factories), new ScreenFragmentLookup(screen));
         // Stops at the first non-null fragment, so later factories are never asked.
-        Iterator it = sequence.a.iterator();
+        Iterator it = sequence.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
-            obj = sequence.b.invoke(it.next());
+            obj = it.next();
             if (((Fragment) obj) != null) {
                 break;
             }

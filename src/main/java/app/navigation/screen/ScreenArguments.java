@@ -14,7 +14,7 @@ public final class ScreenArguments {
      * where the screen argument is absent.
      */
     public static final <T extends Screen> IllegalStateException missingScreenException(Class<T> cls) {
-        z1.q.c.j.e(cls, "screenClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "screenClass");
         return new IllegalStateException("No " + cls.getSimpleName() + " in arguments");
     }
 

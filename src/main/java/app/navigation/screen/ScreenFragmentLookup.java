@@ -1,8 +1,8 @@
 package app.navigation.screen;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a factory to its fragment for a fixed screen; the result may be null.
@@ -18,7 +18,7 @@ public final class ScreenFragmentLookup extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ScreenFragmentFactory screenFragmentFactory = (ScreenFragmentFactory) obj;
-        Intrinsics.e(screenFragmentFactory, "it");
+        Intrinsics.checkNotNullParameter(screenFragmentFactory, "it");
         // Null means this factory does not handle the screen.
         return screenFragmentFactory.createFragment(this.$screen);
     }

@@ -2,7 +2,6 @@ package app.navigation4.di;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.ArrayUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +16,7 @@ public final class ActivityKeyedLazy extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Each call repeats the lookup; nothing here caches the result.
-        return ArrayUtils.getKeyedValue(activity, key);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, key);
     }
 
     public ActivityKeyedLazy(final FragmentActivity componentActivity, final int i) {

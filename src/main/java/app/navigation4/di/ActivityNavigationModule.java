@@ -12,7 +12,6 @@ import e.a.a.n.navigation.TaskStackLauncher;
 import app.navigation.result.ResultIntents;
 import app.navigation.screen.CompositeScreenFactory;
 import app.navigation.screen.ScreenFragmentFactory;
-import app.util.ParameterChecks;
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,13 +30,13 @@ public final class ActivityNavigationModule extends Lambda implements Function2 
     @Override
     public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) holder;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) holder;
         // Parameter 0 must be a FragmentActivity; the checked accessor rejects a missing or
         // mistyped value before anything is resolved.
-        FragmentActivity activity = (FragmentActivity) ParameterChecks.checkedElementAt($receiver, "$receiver",
+        FragmentActivity activity = (FragmentActivity) com.android.tools.r8.GeneratedOutlineSupport.i($receiver, "$receiver",
                 parametersHolder, "<name for destructuring parameter 0>", FragmentActivity.class, 0);
         // Parameter 1 is read as an Integer and unboxed, so a missing or null value fails here.
-        int containerId = ((Number) parametersHolder.a(1,
+        int containerId = ((Number) parametersHolder.elementAt(1,
                 Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList modules = module.modules;
         NavigationModuleList.Companion companion = NavigationModuleList.Companion;

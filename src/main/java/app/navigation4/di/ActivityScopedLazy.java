@@ -2,7 +2,6 @@ package app.navigation4.di;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.ArrayUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +15,7 @@ public final class ActivityScopedLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ArrayUtils.getKeyedValue(activity, key);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity, key);
     }
 
     public ActivityScopedLazy(final FragmentActivity componentActivity, final int i) {

@@ -3,7 +3,6 @@ package app.navigation4.di;
 import android.content.ComponentCallbacks;
 
 import e.a.a.n.navigation.FragmentNavigator;
-import app.util.ArrayUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +20,7 @@ public final class CallbacksFragmentNavigationInjector extends Lambda implements
     public final Object invoke() {
         // Null qualifier always; the constructor's qualifier argument is dropped, so only the
         // unqualified FragmentNavigator definition matches.
-        return ArrayUtils.getKoin(callbacks).
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).
                 get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, parameters);
     }
 

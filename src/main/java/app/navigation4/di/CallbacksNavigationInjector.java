@@ -3,7 +3,6 @@ package app.navigation4.di;
 import android.content.ComponentCallbacks;
 
 import e.a.a.n.navigation.ActivityNavigator;
-import app.util.ArrayUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +20,7 @@ public final class CallbacksNavigationInjector extends Lambda implements Functio
     public final Object invoke() {
         // The qualifier is always null here; the constructor's qualifier argument is never stored,
         // so only the unqualified definition is resolved.
-        return ArrayUtils.getKoin(callbacks).
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).
                 get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, parameters);
     }
 

@@ -3,7 +3,6 @@ package app.navigation4.di;
 import android.content.ComponentCallbacks;
 
 import e.a.a.n.navigation.ServiceFlowHolder;
-import app.util.ArrayUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +20,7 @@ public final class CallbacksServiceNavigationInjector extends Lambda implements 
     public final Object invoke() {
         // Null qualifier always; the qualifier passed to the constructor is discarded, so the
         // unqualified ServiceFlowHolder definition is used.
-        return ArrayUtils.getKoin(callbacks).
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).
                 get(Reflection.getOrCreateKotlinClass(ServiceFlowHolder.class), null, parameters);
     }
 

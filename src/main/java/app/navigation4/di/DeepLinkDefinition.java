@@ -15,7 +15,7 @@ public final class DeepLinkDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) holder;
         // Null checks apply even though the new ResultIntents takes no input from either argument.
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");

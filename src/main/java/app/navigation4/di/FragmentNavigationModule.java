@@ -13,7 +13,6 @@ import e.a.a.n.navigation.TaskStackLauncher;
 import app.navigation.result.ResultIntents;
 import app.navigation.screen.CompositeScreenFactory;
 import app.navigation.screen.ScreenFragmentFactory;
-import app.util.ParameterChecks;
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,13 +32,13 @@ public final class FragmentNavigationModule extends Lambda implements Function2 
     @Override
     public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) holder;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) holder;
         // Parameter 0 must be a Fragment; a missing or wrongly typed value fails here before any
         // lookup.
-        Fragment fragment = (Fragment) ParameterChecks.checkedElementAt($receiver, "$receiver",
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i($receiver, "$receiver",
                 parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
         // Parameter 1 must be an Integer container id; it is unboxed, so null fails.
-        int containerId = ((Number) parametersHolder.a(1,
+        int containerId = ((Number) parametersHolder.elementAt(1,
                 Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         NavigationModuleList modules = module.modules;
         NavigationModuleList.Companion companion = NavigationModuleList.Companion;

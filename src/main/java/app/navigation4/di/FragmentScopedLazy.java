@@ -2,7 +2,6 @@ package app.navigation4.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.ArrayUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +15,7 @@ public final class FragmentScopedLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ArrayUtils.getKeyedValue(fragment, key);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, key);
     }
 
     public FragmentScopedLazy(final Fragment fragment, final int i) {

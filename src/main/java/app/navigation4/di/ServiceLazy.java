@@ -2,7 +2,6 @@ package app.navigation4.di;
 
 import android.app.Service;
 
-import app.util.ArrayUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +14,7 @@ public final class ServiceLazy extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ArrayUtils.getServiceValue(service);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(service);
     }
 
     public ServiceLazy(final Service service) {

@@ -6,7 +6,6 @@ import app.flow.CompositeIntentFactory;
 import app.flow.IntentFactory;
 import e.a.a.n.navigation.ServiceFlowHolder;
 import e.a.a.n.navigation.TaskStackLauncher;
-import app.util.ParameterChecks;
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,8 +26,8 @@ public final class ServiceNavigationModule extends Lambda implements Function2 {
         Scope $receiver = (Scope) receiver;
         // Parameter 0 must be a Service; the checked accessor fails on a missing or mistyped
         // value.
-        Service service = (Service) ParameterChecks.checkedElementAt($receiver, "$receiver",
-                (c2.a.c.j.a) holder, "<name for destructuring parameter 0>", Service.class, 0);
+        Service service = (Service) com.android.tools.r8.GeneratedOutlineSupport.i($receiver, "$receiver",
+                (org.koin.core.parameter.DefinitionParameters) holder, "<name for destructuring parameter 0>", Service.class, 0);
         NavigationModuleList modules = module.modules;
         NavigationModuleList.Companion companion = NavigationModuleList.Companion;
         // Both sdk and app qualified IntentFactory definitions must be registered, or this lookup

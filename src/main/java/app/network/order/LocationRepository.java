@@ -5,7 +5,7 @@ import app.delivery.api.LocationApi;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.LocationList;
 
-import d2.z;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -16,17 +16,17 @@ public class LocationRepository {
     public final LocationApi api;
 
     public LocationRepository(LocationApi api) {
-        z1.q.c.j.e(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     /**
      * Fetches locations, using the default value of each argument whose bit is set in {@code mask}.
      */
-    public static x1.a.p fetchLocations(LocationRepository repository, long appId, z1.f coordinates,
+    public static io.reactivex.Single fetchLocations(LocationRepository repository, long appId, kotlin.Pair coordinates,
                                         ServiceType serviceType, boolean showDetailed, boolean geocode,
                                         int mask, Object marker) {
-        z1.f actualCoordinates;
+        kotlin.Pair actualCoordinates;
         if ((mask & 2) != 0) {
             actualCoordinates = null;
         } else {
@@ -42,8 +42,8 @@ public class LocationRepository {
         boolean actualShowDetailed = (mask & 8) != 0 ? false : showDetailed;
         boolean actualGeocode = (mask & 0x10) == 0 ? geocode : false;
         LocationApi api = repository.api;
-        Double latitude = actualCoordinates != null ? (Double) actualCoordinates.a : null;
-        Double longitude = actualCoordinates != null ? (Double) actualCoordinates.b : null;
+        Double latitude = actualCoordinates != null ? (Double) actualCoordinates.getFirst() : null;
+        Double longitude = actualCoordinates != null ? (Double) actualCoordinates.getSecond() : null;
         // IN_STORE also gives null, so it sends the same request as no service type.
         String serviceName = actualServiceType != null ? actualServiceType.getServiceName() : null;
         Boolean detailed = actualShowDetailed;
@@ -54,14 +54,14 @@ public class LocationRepository {
                 geocodeValue.booleanValue() ? geocodeValue : null));
     }
 
-    public x1.a.p<Location> getLocation(long locationId) {
+    public io.reactivex.Single<Location> getLocation(long locationId) {
         return api.getLocation(locationId);
     }
 
-    public final x1.a.p<LocationList> toLocationList(x1.a.p<z<List<Location>>> observable) {
+    public final io.reactivex.Single<LocationList> toLocationList(io.reactivex.Single<Response<List<Location>>> observable) {
         // Each response is mapped by LocationListMapper, which also carries the next-page link.
-        x1.a.p mapped = observable.e(LocationListMapper.INSTANCE);
-        z1.q.c.j.d(mapped, "observable.map { respons\u2026Link(response))\n        }");
+        io.reactivex.Single mapped = observable.map(LocationListMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "observable.map { respons\u2026Link(response))\n        }");
         return mapped;
     }
 
@@ -88,7 +88,7 @@ public class LocationRepository {
             }
         };
 
-        ServiceType(z1.q.c.f marker) {}
+        ServiceType(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         public abstract String getServiceName();
     }

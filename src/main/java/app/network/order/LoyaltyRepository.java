@@ -11,7 +11,7 @@ public final class LoyaltyRepository {
      * A null api throws immediately.
      */
     public LoyaltyRepository(LoyaltyApi loyaltyApi) {
-        z1.q.c.j.e(loyaltyApi, "loyaltyApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyaltyApi, "loyaltyApi");
         this.loyaltyApi = loyaltyApi;
     }
 
@@ -24,7 +24,7 @@ public final class LoyaltyRepository {
         /**
          * Used only by the subclass constructors; the argument is ignored.
          */
-        public LoyaltyResult(z1.q.c.f marker) {}
+        public LoyaltyResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         public static final class LoyaltyError extends LoyaltyResult {
             public final Throwable exception;
@@ -34,7 +34,7 @@ public final class LoyaltyRepository {
              */
             public LoyaltyError(Throwable exception) {
                 super(null);
-                z1.q.c.j.e(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -45,7 +45,7 @@ public final class LoyaltyRepository {
                 if (this != o) {
                     if (o instanceof LoyaltyResult.LoyaltyError) {
                         LoyaltyResult.LoyaltyError other = (LoyaltyResult.LoyaltyError) o;
-                        if (z1.q.c.j.a(exception, other.exception)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(exception, other.exception)) {
                             return true;
                         }
                     }
@@ -75,7 +75,7 @@ public final class LoyaltyRepository {
              */
             public LoyaltySuccess(Loyalty loyalty) {
                 super(null);
-                z1.q.c.j.e(loyalty, "loyalty");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyalty, "loyalty");
                 this.loyalty = loyalty;
             }
 
@@ -84,7 +84,7 @@ public final class LoyaltyRepository {
                 if (this != o) {
                     if (o instanceof LoyaltyResult.LoyaltySuccess) {
                         LoyaltyResult.LoyaltySuccess other = (LoyaltyResult.LoyaltySuccess) o;
-                        if (z1.q.c.j.a(loyalty, other.loyalty)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(loyalty, other.loyalty)) {
                             return true;
                         }
                     }

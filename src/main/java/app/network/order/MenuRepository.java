@@ -9,7 +9,7 @@ public class MenuRepository {
 
     public MenuRepository(MenuApi menuApi) {
         // A null menuApi throws immediately.
-        z1.q.c.j.e(menuApi, "menuApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuApi, "menuApi");
         this.menuApi = menuApi;
     }
 
@@ -19,7 +19,7 @@ public class MenuRepository {
     public abstract static class MenuResult {
         public MenuResult() {}
 
-        public MenuResult(z1.q.c.f marker) {}
+        public MenuResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         public static final class MenuError extends MenuResult {
             public final Throwable exception;
@@ -29,7 +29,7 @@ public class MenuRepository {
              */
             public MenuError(Throwable exception) {
                 super(null);
-                z1.q.c.j.e(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -40,7 +40,7 @@ public class MenuRepository {
                 if (this != o) {
                     if (o instanceof MenuResult.MenuError) {
                         MenuResult.MenuError other = (MenuResult.MenuError) o;
-                        if (z1.q.c.j.a(exception, other.exception)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(exception, other.exception)) {
                             return true;
                         }
                     }
@@ -69,7 +69,7 @@ public class MenuRepository {
              */
             public MenuSuccess(Menu menu) {
                 super(null);
-                z1.q.c.j.e(menu, "menu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
                 this.menu = menu;
             }
 
@@ -78,7 +78,7 @@ public class MenuRepository {
                 if (this != o) {
                     if (o instanceof MenuResult.MenuSuccess) {
                         MenuResult.MenuSuccess other = (MenuResult.MenuSuccess) o;
-                        if (z1.q.c.j.a(menu, other.menu)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(menu, other.menu)) {
                             return true;
                         }
                     }

@@ -4,17 +4,17 @@ import app.levelup.mapping.ApiMappersKt;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 
-import x1.a.t;
+import io.reactivex.SingleSource;
 import x1.a.u;
 
 public final class MenuTransformer<Upstream, Downstream> implements u<Menu, MenuRepository.MenuResult> {
     public static final MenuTransformer INSTANCE = new MenuTransformer<>();
 
     @Override
-    public final t<MenuRepository.MenuResult> a(x1.a.p<Menu> source) {
-        z1.q.c.j.e(source, "source");
-        x1.a.p mapped = source.e(MenuToResult.INSTANCE);
-        z1.q.c.j.d(mapped, "source.map<Result> { Result.Success(it) }");
+    public final t<MenuRepository.MenuResult> a(io.reactivex.Single<Menu> source) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        io.reactivex.Single mapped = source.e(MenuToResult.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
         // Errors from the API become MenuError items instead of ending the stream with an error.
         return ApiMappersKt.onApiErrorReturnSingle(mapped, ThrowableToMenuError.INSTANCE);
     }

@@ -2,7 +2,7 @@ package app.network.order;
 
 import app.delivery.api.TicketApi;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ticket API client and defines the states an order submission ends in.

@@ -1,8 +1,8 @@
 package app.network.order;
 
-import d2.z;
+import retrofit2.Response;
 
-public final class OrdersListMapper<T, R> implements x1.a.x.j {
+public final class OrdersListMapper<T, R> implements io.reactivex.functions.Function {
     public final OrdersRepository repository;
 
     @Override
@@ -10,7 +10,7 @@ public final class OrdersListMapper<T, R> implements x1.a.x.j {
         z response = (z) o;
         // Same mapping as OrdersResponseMapper: a null response throws, and a null body becomes an
         // empty list.
-        z1.q.c.j.e(response, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
         return OrdersRepository.toOrdersList(repository, response);
     }
 

@@ -5,7 +5,7 @@ import app.delivery.api.CompletedOrderApi;
 
 import com.meldelia.levelup.core.model.OrdersList;
 
-import d2.z;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,7 +15,7 @@ public final class OrdersRepository {
 
     public OrdersRepository(CompletedOrderApi ordersApi) {
         // A null ordersApi throws immediately.
-        z1.q.c.j.e(ordersApi, "ordersApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ordersApi, "ordersApi");
         this.ordersApi = ordersApi;
     }
 
@@ -26,7 +26,7 @@ public final class OrdersRepository {
         // The repository is not used here; only its being non-null is checked.
         Objects.requireNonNull(repository);
         List body = (List) response.b;
-        List list = body == null ? z1.m.j.a_4 : body;
+        List list = body == null ? kotlin.collections.CollectionsKt.emptyList() : body;
         return new OrdersList(list, ApiMappersKt.getNextPageLink(response));
     }
 
@@ -36,7 +36,7 @@ public final class OrdersRepository {
     public abstract static class OrdersResult<T> {
         public OrdersResult() {}
 
-        public OrdersResult(z1.q.c.f marker) {}
+        public OrdersResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         public static final class OrdersError<T> extends OrdersResult<T> {
             public final Throwable exception;
@@ -46,7 +46,7 @@ public final class OrdersRepository {
              */
             public OrdersError(Throwable exception) {
                 super(null);
-                z1.q.c.j.e(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -55,7 +55,7 @@ public final class OrdersRepository {
                 if (this != o) {
                     if (o instanceof OrdersResult.OrdersError) {
                         OrdersResult.OrdersError other = (OrdersResult.OrdersError) o;
-                        if (z1.q.c.j.a(exception, other.exception)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(exception, other.exception)) {
                             return true;
                         }
                     }
@@ -92,7 +92,7 @@ public final class OrdersRepository {
                 if (this != o) {
                     if (o instanceof OrdersResult.OrdersSuccess) {
                         OrdersResult.OrdersSuccess other = (OrdersResult.OrdersSuccess) o;
-                        if (z1.q.c.j.a(value, other.value)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(value, other.value)) {
                             return true;
                         }
                     }

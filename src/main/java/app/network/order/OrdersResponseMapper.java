@@ -1,15 +1,15 @@
 package app.network.order;
 
-import d2.z;
+import retrofit2.Response;
 
-public final class OrdersResponseMapper<T, R> implements x1.a.x.j {
+public final class OrdersResponseMapper<T, R> implements io.reactivex.functions.Function {
     public final OrdersRepository repository;
 
     @Override
     public Object apply(Object o) {
         z response = (z) o;
         // A null response throws before the mapping runs.
-        z1.q.c.j.e(response, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
         return OrdersRepository.toOrdersList(repository, response);
     }
 

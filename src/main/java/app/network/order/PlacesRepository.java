@@ -7,7 +7,7 @@ public final class PlacesRepository {
 
     public PlacesRepository(PlacesService placesApi) {
         // A null placesApi throws immediately.
-        z1.q.c.j.e(placesApi, "placesApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placesApi, "placesApi");
         this.placesApi = placesApi;
     }
 }

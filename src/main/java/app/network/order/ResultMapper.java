@@ -1,6 +1,6 @@
 package app.network.order;
 
-public final class ResultMapper<T, R> implements x1.a.x.j {
+public final class ResultMapper<T, R> implements io.reactivex.functions.Function {
     public static final ResultMapper INSTANCE = new ResultMapper<>();
 
     @Override

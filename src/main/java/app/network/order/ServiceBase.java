@@ -7,7 +7,7 @@ public class ServiceBase {
 
     public ServiceBase(ApiTag api) {
         // A null api throws at once.
-        z1.q.c.j.e(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

@@ -11,7 +11,7 @@ public final class SubscriptionsRepository {
 
     public SubscriptionsRepository(SubscriptionApi api) {
         // A null api throws immediately.
-        z1.q.c.j.e(api, "api");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -21,7 +21,7 @@ public final class SubscriptionsRepository {
     public abstract static class SubscriptionsResult {
         public SubscriptionsResult() {}
 
-        public SubscriptionsResult(z1.q.c.f marker) {}
+        public SubscriptionsResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         public static final class SubscriptionsError extends SubscriptionsResult {
             public final Throwable exception;
@@ -31,7 +31,7 @@ public final class SubscriptionsRepository {
              */
             public SubscriptionsError(Throwable exception) {
                 super(null);
-                z1.q.c.j.e(exception, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -40,7 +40,7 @@ public final class SubscriptionsRepository {
                 if (this != o) {
                     if (o instanceof SubscriptionsResult.SubscriptionsError) {
                         SubscriptionsResult.SubscriptionsError other = (SubscriptionsResult.SubscriptionsError) o;
-                        if (z1.q.c.j.a(exception, other.exception)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(exception, other.exception)) {
                             return true;
                         }
                     }
@@ -69,7 +69,7 @@ public final class SubscriptionsRepository {
              */
             public SubscriptionsSuccess(List<SubscriptionsStatus> subscriptionsStatus) {
                 super(null);
-                z1.q.c.j.e(subscriptionsStatus, "subscriptionsStatus");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionsStatus, "subscriptionsStatus");
                 this.subscriptionsStatus = subscriptionsStatus;
             }
 
@@ -79,7 +79,7 @@ public final class SubscriptionsRepository {
                     if (o instanceof SubscriptionsResult.SubscriptionsSuccess) {
                         SubscriptionsResult.SubscriptionsSuccess other = (SubscriptionsResult.SubscriptionsSuccess) o;
                         // Equal when the lists are equal in order and content, under List.equals.
-                        if (z1.q.c.j.a(subscriptionsStatus, other.subscriptionsStatus)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(subscriptionsStatus, other.subscriptionsStatus)) {
                             return true;
                         }
                     }

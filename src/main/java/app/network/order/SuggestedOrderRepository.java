@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 
 import app.delivery.api.SuggestedOrderApi;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the API client and defines the result types that suggested-order loading is reduced to, so

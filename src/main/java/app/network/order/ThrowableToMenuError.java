@@ -1,13 +1,13 @@
 package app.network.order;
 
-public final class ThrowableToMenuError extends z1.q.c.k implements z1.q.b.l {
+public final class ThrowableToMenuError extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ThrowableToMenuError INSTANCE = new ThrowableToMenuError();
 
     @Override
     public Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
         // A null throwable throws, so MenuError always has a cause.
-        z1.q.c.j.e(throwable, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "it");
         return new MenuRepository.MenuResult.MenuError(throwable);
     }
 

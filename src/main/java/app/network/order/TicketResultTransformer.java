@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.Ticket;
 
 import app.levelup.mapping.ApiMappersKt;
 
-import x1.a.p;
-import x1.a.t;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import x1.a.u;
 
 /**

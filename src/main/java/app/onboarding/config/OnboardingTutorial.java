@@ -9,7 +9,7 @@ import e.i.a.d.b.b;
 
 import java.util.Objects;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads once, when built, whether the onboarding tutorial is on.
@@ -18,7 +18,7 @@ public final class OnboardingTutorial {
   public final boolean tutorialEnabled;
 
   public OnboardingTutorial(ConfigStorage storage) {
-    Intrinsics.e(storage, "storage");
+    Intrinsics.checkNotNullParameter(storage, "storage");
     // Touching INSTANCE first makes sure the static block has registered the key before it is
     // read.
     Objects.requireNonNull(FeatureKeys.INSTANCE);

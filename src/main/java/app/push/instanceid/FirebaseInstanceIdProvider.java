@@ -14,9 +14,9 @@ public final class FirebaseInstanceIdProvider implements InstanceIdProvider {
     public j<k> getInstanceId() {
         // Uses the Firebase singleton directly, so the provider keeps no state of its own.
         FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
-        z1.q.c.j.d(instance, "FirebaseInstanceId.getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "FirebaseInstanceId.getInstance()");
         j<k> instanceIdTask = instance.getInstanceId();
-        z1.q.c.j.d(instanceIdTask, "FirebaseInstanceId.getInstance().instanceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instanceIdTask, "FirebaseInstanceId.getInstance().instanceId");
         return instanceIdTask;
     }
 }

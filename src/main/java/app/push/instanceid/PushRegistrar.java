@@ -2,7 +2,7 @@ package app.push.instanceid;
 
 import app.common.support.generated.Outlines;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The {@link PushRegistrar} obtains the push token through an {@link InstanceIdProvider}.
@@ -15,7 +15,7 @@ public final class PushRegistrar {
      * The provider must be non-null; it is the only source of tokens.
      */
     public PushRegistrar(InstanceIdProvider instanceIdProvider) {
-        j.e(instanceIdProvider, "instanceIdProvider");
+        Intrinsics.checkNotNullParameter(instanceIdProvider, "instanceIdProvider");
         this.instanceIdProvider = instanceIdProvider;
     }
 
@@ -32,7 +32,7 @@ public final class PushRegistrar {
             public final String token;
 
             public SuccessResult(String token) {
-                j.e(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 this.token = token;
             }
 
@@ -45,7 +45,7 @@ public final class PushRegistrar {
                 if (this != o) {
                     if (o instanceof SuccessResult) {
                         SuccessResult that = (SuccessResult) o;
-                        if (j.a(this.token, that.token)) {
+                        if (Intrinsics.areEqual(this.token, that.token)) {
                             return true;
                         }
                     }

@@ -1,15 +1,17 @@
 package app.push.work;
 
-import u1.h0.m;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
 
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the network constraint: the network must be connected.
  */
-public final class NetworkConstraintConfig extends k implements l {
+public final class NetworkConstraintConfig extends Lambda implements Function1 {
     public static final NetworkConstraintConfig instance = new NetworkConstraintConfig();
 
     public NetworkConstraintConfig() {
@@ -18,10 +20,10 @@ public final class NetworkConstraintConfig extends k implements l {
 
     @Override
     public Object invoke(Object o) {
-        u1.h0.c.a receiver = (u1.h0.c.a) o;
-        j.e(receiver, "$receiver");
+        Constraints.Builder receiver = (Constraints.Builder) o;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Work runs only while the network is connected.
-        receiver.a = m.CONNECTED;
-        return z1.k.a;
+        receiver.setRequiredNetworkType(NetworkType.CONNECTED);
+        return Unit.INSTANCE;
     }
 }

@@ -6,24 +6,25 @@ import app.campaign.progress.NotificationRegistrar;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps the registration result to a {@link ListenableWorker.a} worker result.
+ * Maps the registration result to a {@link ListenableWorker.Result} worker result.
  */
-public final class ResultMapper<T, R> implements j {
+public final class ResultMapper<T, R> implements Function {
     public static final ResultMapper instance = new ResultMapper<>();
 
     @Override
     public Object apply(Object o) {
         NotificationRegistrar.Result it = (NotificationRegistrar.Result) o;
-        z1.q.c.j.e(it, "it");
-        // Any failure maps to a.b and only the Success instance maps to a.c; any other subtype
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Any failure maps to retry and only the Success instance maps to success; any other subtype
         // throws.
         if (it instanceof NotificationRegistrar.Result.Failure) {
-            return new ListenableWorker.a.b();
-        } else if (z1.q.c.j.a(it, NotificationRegistrar.Result.Success.instance)) {
-            return new ListenableWorker.a.c();
+            return ListenableWorker.Result.retry();
+        } else if (Intrinsics.areEqual(it, NotificationRegistrar.Result.Success.instance)) {
+            return ListenableWorker.Result.success();
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -7,12 +7,13 @@ import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
 import java.util.concurrent.TimeUnit;
 
-import u1.h0.g;
-import u1.h0.n;
-import u1.h0.o;
-import u1.h0.t;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class for handling scheduling work for notification registration.
@@ -28,8 +29,8 @@ public final class WorkScheduler {
      * @param constraints The constraints provider.
      */
     public WorkScheduler(WorkEnqueuer workManager, ConstraintsProvider constraints) {
-        j.e(workManager, "workManager");
-        j.e(constraints, "constraints");
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
         this.workManager = workManager;
         this.constraints = constraints;
     }
@@ -39,20 +40,19 @@ public final class WorkScheduler {
      *
      * @return the enqueue operation.
      */
-    public final o enqueue() {
+    public final Operation enqueue() {
         WorkEnqueuer workManager = this.workManager;
-        g policy = g.REPLACE;
+        ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
         // Linear backoff starting at 10000 ms: retries wait about 10 s, then 20 s, then 30 s.
-        t.a builder = (n.a) new n.a(NotificationRegistrationWorker.class)
-            .b(u1.h0.a.LINEAR, 10000L, TimeUnit.MILLISECONDS);
-        u1.h0.c workConstraints = constraints.createConstraints(NetworkConstraintConfig.instance);
-        // The constraints are written directly into the request's work spec before the request is
-        // built.
-        builder.c.k = workConstraints;
-        t request = builder.a();
-        j.d(request, "OneTimeWorkRequestBuilde\u2026s())\n            .build()");
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NotificationRegistrationWorker.class)
+            .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS);
+        Constraints workConstraints = constraints.createConstraints(NetworkConstraintConfig.instance);
+        // The constraints go into the request's work spec before the request is built.
+        builder.setConstraints(workConstraints);
+        OneTimeWorkRequest request = builder.build();
+        Intrinsics.checkNotNullExpressionValue(request, "OneTimeWorkRequestBuilde\u2026s())\n            .build()");
         // Unique work under a fixed name with REPLACE, so enqueueing again cancels a pending
         // request and puts this one in its place.
-        return workManager.enqueueUniqueWork("NOTIFICATION_WORK", policy, (n) request);
+        return workManager.enqueueUniqueWork("NOTIFICATION_WORK", policy, request);
     }
 }

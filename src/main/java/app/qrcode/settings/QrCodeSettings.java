@@ -7,9 +7,8 @@ import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
 import app.configuration.LongKey;
 
-import e.i.a.d.b.b;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides access to qr code related settings.
@@ -32,21 +31,21 @@ public final class QrCodeSettings {
          * Two-touch enabled.
          */
         public static final BooleanSetting TWO_TOUCH =
-                KeyRegistry.addBooleanKey(INSTANCE, "enable_two_touch", R.bool.levelup_enable_two_touch,
+                KeyRegistry.addBooleanKey$default(INSTANCE, "enable_two_touch", R.bool.levelup_enable_two_touch,
                         false, false, 12, null);
 
         /**
          * Checks if custom tipping is enabled.
          */
         public static final BooleanSetting CUSTOM_TIPPING =
-                KeyRegistry.addBooleanKey(INSTANCE, "enable_custom_tipping", R.bool.levelup_enable_custom_tipping,
+                KeyRegistry.addBooleanKey$default(INSTANCE, "enable_custom_tipping", R.bool.levelup_enable_custom_tipping,
                         false, false, 12, null);
 
         /**
          * Scan to pay default tip value.
          */
         public static final LongKey DEFAULT_TIP_VALUE =
-                KeyRegistry.addLongKey(INSTANCE, "pay_screen_default_tip_value",
+                KeyRegistry.addLongKey$default(INSTANCE, "pay_screen_default_tip_value",
                         R.integer.levelup_scan_to_pay_default_tip, false, 4, null);
 
         /**
@@ -54,7 +53,7 @@ public final class QrCodeSettings {
          * boolean resource.
          */
         public static final BooleanSetting PAY_SCREEN_INFO =
-                KeyRegistry.addBooleanKey(INSTANCE, "enable_pay_screen_info", R.bool.levelup_enable_pay_screen_info,
+                KeyRegistry.addBooleanKey$default(INSTANCE, "enable_pay_screen_info", R.bool.levelup_enable_pay_screen_info,
                         false, false, 12, null);
 
         /**
@@ -62,7 +61,7 @@ public final class QrCodeSettings {
          * when renaming.
          */
         public static final BooleanSetting PERCENTAGE_TIPPING =
-                KeyRegistry.addBooleanKey(INSTANCE, "enable_percentage_tipping",
+                KeyRegistry.addBooleanKey$default(INSTANCE, "enable_percentage_tipping",
                         R.bool.levelup_is_percent_tipping_enabled, false, false, 12, null);
 
         /**
@@ -70,13 +69,13 @@ public final class QrCodeSettings {
          * resource.
          */
         public static final BooleanSetting SCAN_TO_PAY =
-                KeyRegistry.addBooleanKey(INSTANCE, "scan_to_pay_enabled", R.bool.levelup_is_scan_to_pay_enabled,
+                KeyRegistry.addBooleanKey$default(INSTANCE, "scan_to_pay_enabled", R.bool.levelup_is_scan_to_pay_enabled,
                         false, false, 12, null);
         /**
          * Used to hide the tipping section
          */
         public static final BooleanSetting TIPPING_SECTION =
-                KeyRegistry.addBooleanKey(INSTANCE, "enable_tipping_section",
+                KeyRegistry.addBooleanKey$default(INSTANCE, "enable_tipping_section",
                         R.bool.levelup_enable_tipping_on_scan_to_pay_screen, false, false, 12, null);
 
     }
@@ -122,16 +121,16 @@ public final class QrCodeSettings {
      */
     public QrCodeSettings(ConfigStorage storage) {
         // A null storage fails here, before any value is read.
-        Intrinsics.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         // Each value is read from storage, falling back to the key's default.
-        customTippingEnabled = b.j(storage, SettingKeys.CUSTOM_TIPPING, false, 2, null);
+        customTippingEnabled = storage.readBoolean(SettingKeys.CUSTOM_TIPPING, false);
         // The long value is narrowed to int, so anything outside the int range wraps instead of
         // failing.
-        defaultTipValue = (int) b.B0(storage, SettingKeys.DEFAULT_TIP_VALUE, 0L, 2, null);
-        payScreenInfoEnabled = b.j(storage, SettingKeys.PAY_SCREEN_INFO, false, 2, null);
-        percentageTippingEnabled = b.j(storage, SettingKeys.PERCENTAGE_TIPPING, false, 2, null);
-        scanToPayEnabled = b.j(storage, SettingKeys.SCAN_TO_PAY, false, 2, null);
-        tippingSectionEnabled = b.j(storage, SettingKeys.TIPPING_SECTION, false, 2, null);
-        twoTouchEnabled = b.j(storage, SettingKeys.TWO_TOUCH, false, 2, null);
+        defaultTipValue = (int) storage.readLong(SettingKeys.DEFAULT_TIP_VALUE, 0L);
+        payScreenInfoEnabled = storage.readBoolean(SettingKeys.PAY_SCREEN_INFO, false);
+        percentageTippingEnabled = storage.readBoolean(SettingKeys.PERCENTAGE_TIPPING, false);
+        scanToPayEnabled = storage.readBoolean(SettingKeys.SCAN_TO_PAY, false);
+        tippingSectionEnabled = storage.readBoolean(SettingKeys.TIPPING_SECTION, false);
+        twoTouchEnabled = storage.readBoolean(SettingKeys.TWO_TOUCH, false);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindings")
+
 package app.res.ids
 
 import android.content.ActivityNotFoundException
@@ -30,8 +32,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.config.AppIdResource
-import app.config.PreferenceStorage
-import app.core.StringUtils
+import app.config.EnvironmentResources
+import app.levelup.mapping.ApiMappersKt
 import app.core.util.DistanceUnit
 import app.delivery.address.edit.EditDeliveryAddressArguments
 import developer.menu.configuration.GarneMexConfiguration
@@ -46,6 +48,10 @@ import com.meldelia.levelup.ui.lifecycle.ViewLifecycleObserver
 import com.meldelia.levelup.ui.view.MissingViewException
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.TransactionWithoutReturn
+import com.squareup.sqldelight.runtime.rx.asObservable as queryObservable
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.plugins.RxJavaPlugins
 import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import delivery.address.navigation.DeliveryAddressNavigation
@@ -80,7 +86,7 @@ var scheduleHook: Function<Callable<Scheduler>, Scheduler>? = null
 /**
  * Creates a property delegate that is bound to the fragment's view lifecycle.
  */
-public fun <T> Fragment.viewLifecycle(): z1.r.a<Fragment, T> =
+public fun <T> Fragment.viewLifecycle(): kotlin.properties.ReadOnlyProperty<Fragment, T> =
     ViewLifecycleObserver<T>()
 
 /**
@@ -95,7 +101,7 @@ fun <RowType : Any> createQuery(
     query: String,
     mapper: (SqlCursor) -> RowType
 ): Query<RowType> {
-    return e.m.a.e_2(identifier, queries, driver, fileName, label, query, mapper)
+    return com.squareup.sqldelight.Query(identifier, queries, driver, fileName, label, query, mapper)
 }
 
 /**
@@ -103,7 +109,7 @@ fun <RowType : Any> createQuery(
  */
 fun invokeFactory(factory: () -> () -> Any?): Any? = factory()()
 
-fun Context.storedValue(): Long = PreferenceStorage.readLong(this, AppIdResource())
+fun Context.storedValue(): Long = EnvironmentResources.getIntResource(this, AppIdResource()).toLong()
 
 /**
  * Inflates a view binding by calling its static `inflate` method reflectively.
@@ -195,7 +201,7 @@ fun needsPhoneNumber(
  */
 fun <T : Any> Query<T>.asObservable(scheduler: Scheduler): Observable<Query<T>> {
     // observeOn moves only downstream delivery onto scheduler.
-    return Observable.create(e.m.a.m.a.b(this)).observeOn(scheduler)
+    return queryObservable(scheduler)
 }
 
 /**
@@ -206,21 +212,21 @@ fun <T : Any> Observable<Query<T>>.mapToList(): Observable<List<T>> = map { it.e
 /**
  * Converts this source into an RxJava 1 observable using the given backpressure strategy.
  */
-fun <T> ObservableSource<T>.toV1Observable(strategy: BackpressureStrategy): e2.l<T> {
+fun <T> ObservableSource<T>.toV1Observable(strategy: BackpressureStrategy): rx.Observable<T> {
     // Each stage is checked for null before wrapping.
     Objects.requireNonNull(this, "source is null")
     Objects.requireNonNull(strategy, "strategy is null")
     val flowable = Observable.wrap(this).toFlowable(strategy)
     Objects.requireNonNull(flowable, "source is null")
-    return e2.l.Q(w1.a.a.a.b<T>(flowable))
+    return RxJavaInterop.toV1Observable(flowable)
 }
 
 /**
  * Converts an RxJava 1 observable into an RxJava 2 [Observable].
  */
-fun <T> e2.l<T>.toV2Observable(): Observable<T> {
+fun <T> rx.Observable<T>.toV2Observable(): Observable<T> {
     Objects.requireNonNull(this, "source is null")
-    return w1.a.a.a.c<T>(this)
+    return RxJavaInterop.toV2Observable(this)
 }
 
 /**
@@ -247,7 +253,7 @@ fun DeliveryAddressNavigation.showFragmentDialog(
  */
 fun Transacter.transaction(
     noEnclosing: Boolean,
-    body: Transacter.Transaction.() -> Unit,
+    body: TransactionWithoutReturn.() -> Unit,
     mask: Int,
     marker: Any?
 ) {
@@ -267,7 +273,7 @@ fun Observer<*>.emitRetryError(
     e: Throwable, wip: AtomicInteger, predicate: AtomicThrowable
 ) {
     // addThrowable returns false once the error holder is terminated, so a late error goes to
-    // x1.a.b0.a.o0 instead of the observer.
+    // RxJavaPlugins.onError instead of the observer.
     if (predicate.addThrowable(e)) {
         // Only the call that moves the counter from zero emits, so onError reaches the observer at
         // most once.
@@ -275,7 +281,7 @@ fun Observer<*>.emitRetryError(
             onError(predicate.terminate())
         }
     } else {
-        x1.a.b0.a.o0(e)
+        RxJavaPlugins.onError(e)
     }
 }
 
@@ -296,7 +302,7 @@ fun AtomicLong.subtractRequested(n: Long): Long {
         }
         var update = current - n
         if (update < 0) {
-            x1.a.b0.a.o0(
+            RxJavaPlugins.onError(
                 IllegalStateException("More produced than requested: $update")
             )
             update = 0L
@@ -387,18 +393,18 @@ fun Context.shareToApps(
 
         // Each activity that resolves the generic share intent may get an app-specific intent.
         // Apps with no match, or with empty inputs, get nothing extra.
-        if (packageName == "com.facebook.katana" && !StringUtils.isNullOrEmpty(text)) {
+        if (packageName == "com.facebook.katana" && !ApiMappersKt.isNullOrEmpty(text)) {
             shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.putExtra(Intent.EXTRA_TEXT, text)
             shareIntent.setPackage("com.facebook.katana")
             shareIntent.type = "text/plain"
         } else if (packageName == "com.twitter.android"
             && name == "com.twitter.composer.ComposerActivity"
-            && !StringUtils.isNullOrEmpty(tweetUrl)
-            && !StringUtils.isNullOrEmpty(tweetMessage)
+            && !ApiMappersKt.isNullOrEmpty(tweetUrl)
+            && !ApiMappersKt.isNullOrEmpty(tweetMessage)
         ) {
             val payload = when {
-                tweetUrl != null -> StringUtils.formatLocale("%s %s", tweetMessage, tweetUrl)
+                tweetUrl != null -> ApiMappersKt.formatLocale("%s %s", tweetMessage, tweetUrl)
                 else -> tweetMessage
             }
 
@@ -450,7 +456,7 @@ fun Context.shareToApps(
                     }
                 }
             } catch (e: ActivityNotFoundException) {
-                StringUtils.formatLocale(
+                ApiMappersKt.formatLocale(
                     "Activity(%s) not found for intent(%s).",
                     "com.twitter.composer.ComposerActivity",
                     twitterIntent
@@ -473,14 +479,14 @@ fun Context.shareToApps(
             }
 
         } else if (packageName == "com.google.android.gm"
-            && !StringUtils.isNullOrEmpty(emailSubject)
-            && !StringUtils.isNullOrEmpty(emailBody)
+            && !ApiMappersKt.isNullOrEmpty(emailSubject)
+            && !ApiMappersKt.isNullOrEmpty(emailBody)
         ) {
             shareIntent =
                 createEmailIntent("com.google.android.gm", emailSubject, emailBody)
         } else if (packageName == "com.microsoft.office.outlook"
-            && !StringUtils.isNullOrEmpty(emailSubject)
-            && !StringUtils.isNullOrEmpty(emailBody)
+            && !ApiMappersKt.isNullOrEmpty(emailSubject)
+            && !ApiMappersKt.isNullOrEmpty(emailBody)
         ) {
             shareIntent = createEmailIntent(
                 "com.microsoft.office.outlook",
@@ -600,13 +606,13 @@ fun <T, R> ObservableSource<T>.scalarSubscribe(
 fun GarneMexConfiguration.isDeveloperMode(
     context: Context,
     user: User?,
-    flagChecker: PreferenceStorage.FlagChecker
+    flagChecker: EnvironmentResources.FlagChecker
 ): Boolean {
     val accessForAllUsers = accessForAllUsers
     val switchedEnvironments = flagChecker.isEnabled(
         context, "com.meldelia.levelup.core.storage.preference.boolean_user_switched_environments"
     )
-    val developerModeEnabled = user?.developerModeEnabled() ?: false
+    val developerModeEnabled = user?.developerModeEnabled ?: false
     // Any one of the three conditions enables developer mode.
     return accessForAllUsers || switchedEnvironments || developerModeEnabled
 }
@@ -729,6 +735,20 @@ fun Context.intentFromResource(@StringRes stringResourceId: Int): Intent =
     intentFromUri(getString(stringResourceId))
 
 /**
+ * Start intent for one of the app's screens: an implicit intent whose action is the string
+ * resource [actionResId] (a `levelup_activity_*` action, declared by the screen's intent filter),
+ * kept inside this app by its package.
+ */
+fun createActivityIntent(context: Context, @StringRes actionResId: Int): Intent =
+    createActivityIntent(context, context.getString(actionResId))
+
+/**
+ * Start intent for the screen whose intent filter declares [action], kept inside this app.
+ */
+fun createActivityIntent(context: Context, action: String): Intent =
+    Intent(action).setPackage(context.packageName)
+
+/**
  * Builds a view [Intent] for a URI (a path containing ":") or an explicit
  * [Intent] for a class name otherwise.
  */
@@ -757,10 +777,10 @@ fun createShareIntent(text: String?, extraText: String?): Intent {
     var shareText = text
     // Example: ("a", "b") gives "a b", (null, "b") gives "b", ("a", null) gives "a", and (null,
     // null) adds no EXTRA_TEXT.
-    if (!StringUtils.isNullOrEmpty(shareText) && !StringUtils.isNullOrEmpty(extraText)) {
-        shareText = StringUtils.formatLocale("%s %s", shareText, extraText)
-    } else if (StringUtils.isNullOrEmpty(shareText)) {
-        shareText = if (!StringUtils.isNullOrEmpty(extraText)) extraText else null
+    if (!ApiMappersKt.isNullOrEmpty(shareText) && !ApiMappersKt.isNullOrEmpty(extraText)) {
+        shareText = ApiMappersKt.formatLocale("%s %s", shareText, extraText)
+    } else if (ApiMappersKt.isNullOrEmpty(shareText)) {
+        shareText = if (!ApiMappersKt.isNullOrEmpty(extraText)) extraText else null
     }
     if (shareText != null) {
         intent.putExtra(Intent.EXTRA_TEXT, shareText)

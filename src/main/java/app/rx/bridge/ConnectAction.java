@@ -3,7 +3,7 @@ package app.rx.bridge;
 /**
  * Teardown paired with ValueListener, run when the subscription ends.
  */
-public final class ConnectAction implements e2.x.a {
+public final class ConnectAction implements rx.functions.Action0 {
     public final ListenerHolder holder;
 
     public ConnectAction(ListenerHolder holder) {
@@ -14,15 +14,13 @@ public final class ConnectAction implements e2.x.a {
     @Override
     public final void call() {
         ListenerHolder holder2 = this.holder;
-        u1.r.b.b source = holder2.source;
-        // Clears the flag that ValueListener set before g(), then calls h().
-        source.d = false;
-        source.h();
-        u1.r.b.b loader = holder2.source;
-        // Sets the flag that ValueListener cleared at registration, then calls i().
-        loader.e_4 = true;
-        loader.i();
-        holder2.source.k(holder2.listener);
+        androidx.loader.content.Loader source = holder2.source;
+        // Clears the started flag that ValueListener set, then calls onStopLoading().
+        source.stopLoading();
+        androidx.loader.content.Loader loader = holder2.source;
+        // Sets the abandoned flag that ValueListener cleared at registration, then onAbandon().
+        loader.abandon();
+        holder2.source.unregisterListener(holder2.listener);
         // Dropping the subscriber makes ProxyListener ignore any result that still arrives.
         holder2.subscriber = null;
     }

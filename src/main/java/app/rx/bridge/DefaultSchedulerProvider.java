@@ -1,28 +1,28 @@
 package app.rx.bridge;
 
-import e2.o;
+import rx.Scheduler;
 
 /**
  * io and background return the same scheduler; computation uses a different one.
  */
 public final class DefaultSchedulerProvider implements SchedulerProvider {
     @Override // app.rx.bridge.SchedulerProvider
-    public o mainThread() {
-        return e2.w.b.a.a();
+    public Scheduler mainThread() {
+        return rx.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override // app.rx.bridge.SchedulerProvider
-    public o io() {
-        return e2.c0.a.a();
+    public Scheduler io() {
+        return rx.schedulers.Schedulers.io();
     }
 
     @Override // app.rx.bridge.SchedulerProvider
-    public o background() {
-        return e2.c0.a.a();
+    public Scheduler background() {
+        return rx.schedulers.Schedulers.io();
     }
 
     @Override // app.rx.bridge.SchedulerProvider
-    public o computation() {
-        return e2.c0.a.c();
+    public Scheduler computation() {
+        return rx.schedulers.Schedulers.computation();
     }
 }

@@ -1,25 +1,25 @@
 package app.rx.bridge;
 
 import app.analytics.CrashReporter;
-import e2.u;
+import rx.Subscriber;
 
 /**
  * Subscriber that ignores values and completion and only reports errors.
  */
-public class ErrorLoggingSubscriber<T> extends u<T> {
+public class ErrorLoggingSubscriber<T> extends Subscriber<T> {
     @Override // e2.m
-    public void b(T t) {
+    public void onNext(T t) {
     }
 
     @Override // e2.m
-    public void c() {
+    public void onCompleted() {
     }
 
     /**
      * Errors go to the crash reporter instead of being rethrown.
      */
     @Override // e2.m
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         CrashReporter.recordException(th);
     }
 }

@@ -1,10 +1,9 @@
 package app.rx.bridge;
 
-import e2.b0.t;
-import e2.l;
-import e2.y.a.e0;
-import e2.y.a.s;
-import e2.y.a.w0;
+import androidx.loader.content.Loader;
+import rx.Observable;
+import rx.observables.ConnectableObservable;
+import rx.plugins.RxJavaHooks;
 
 public final class ObservableBridge {
     /**
@@ -21,15 +20,14 @@ public final class ObservableBridge {
     }
 
     // Exposes the loader's results as a shared observable delivered on the main thread
-    public static <T> l<T> observe(u1.r.b.b<T> loader) {
+    public static <T> Observable<T> observe(Loader<T> loader) {
         ListenerHolder<T> listenerHolder = new ListenerHolder<>(loader);
-        l.a onSubscribe = t.a(new ValueListener(listenerHolder));
+        Observable.OnSubscribe<T> onSubscribe = RxJavaHooks.onCreate(new ValueListener(listenerHolder));
         ConnectAction connectAction = new ConnectAction(listenerHolder);
-        w0 unsubscribeAction = new w0<>(connectAction);
-        // D(1) makes a connectable form shared among subscribers.
-        e2.z.d connectable = l.Q(new s<>(onSubscribe, unsubscribeAction)).D(1);
+                // D(1) makes a connectable form shared among subscribers.
+        ConnectableObservable<T> connectable = Observable.unsafeCreate(onSubscribe).doOnUnsubscribe(connectAction).replay(1);
         // Results are delivered on the main-thread scheduler regardless of where the loader
         // produces them.
-        return l.Q(new e0<>(connectable)).J(e2.w.b.a.a());
+        return connectable.refCount().subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

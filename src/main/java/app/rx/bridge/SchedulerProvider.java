@@ -1,16 +1,16 @@
 package app.rx.bridge;
 
-import e2.o;
+import rx.Scheduler;
 
 /**
  * Abstraction over schedulers so callers need not name them directly.
  */
 public interface SchedulerProvider {
-    o background();
+    Scheduler background();
 
-    o computation();
+    Scheduler computation();
 
-    o io();
+    Scheduler io();
 
-    o mainThread();
+    Scheduler mainThread();
 }

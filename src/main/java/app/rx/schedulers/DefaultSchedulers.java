@@ -1,28 +1,28 @@
 package app.rx.schedulers;
 
-import x1.a.o;
+import io.reactivex.Scheduler;
 
 /**
  * io and background share one scheduler; computation has its own.
  */
 public final class DefaultSchedulers implements Schedulers {
     @Override // app.rx.schedulers.Schedulers
-    public o mainThread() {
-        return x1.a.v.a.a.a();
+    public Scheduler mainThread() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     @Override // app.rx.schedulers.Schedulers
-    public o io() {
-        return x1.a.d0.a.b;
+    public Scheduler io() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     @Override // app.rx.schedulers.Schedulers
-    public o background() {
-        return x1.a.d0.a.b;
+    public Scheduler background() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
     @Override // app.rx.schedulers.Schedulers
-    public o computation() {
-        return x1.a.d0.a.c;
+    public Scheduler computation() {
+        return io.reactivex.schedulers.Schedulers.computation();
     }
 }

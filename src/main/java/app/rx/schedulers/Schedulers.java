@@ -1,16 +1,16 @@
 package app.rx.schedulers;
 
-import x1.a.o;
+import io.reactivex.Scheduler;
 
 /**
  * Scheduler abstraction for the second reactive library used in this package.
  */
 public interface Schedulers {
-    o background();
+    Scheduler background();
 
-    o computation();
+    Scheduler computation();
 
-    o io();
+    Scheduler io();
 
-    o mainThread();
+    Scheduler mainThread();
 }

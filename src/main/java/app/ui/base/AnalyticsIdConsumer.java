@@ -5,27 +5,21 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.analytics.AnalyticsLogger;
 import app.analytics.CrashReporter;
 import app.analytics.firebase.FirebaseAnalyticsHelper;
-import e.i.a.c.g.h.i0;
+import rx.functions.Action1;
 
-import java.util.Objects;
-
-public final class AnalyticsIdConsumer implements e2.x.b {
+public final class AnalyticsIdConsumer implements Action1<Long> {
     public static final AnalyticsIdConsumer instance = new AnalyticsIdConsumer();
 
-    @Override // e2.x.b
-    public final void d(Object obj) {
-        Long userId = (Long) obj;
+    @Override // rx.functions.Action1
+    public final void call(Long userId) {
         String str = BaseNavigationActivity.NAVIGATION_MODE_KEY;
         String userIdString = userId.toString();
-        FirebaseAnalyticsHelper analyticsDelegate = AnalyticsLogger.delegate;
+        FirebaseAnalyticsHelper analyticsDelegate = AnalyticsLogger.analyticsHelper;
         try {
-            if (AnalyticsLogger.delegate != null) {
+            if (analyticsDelegate != null) {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsHelper.analytics;
                 if (firebaseAnalytics != null) {
-                    i0 measurement = firebaseAnalytics.b;
-                    Objects.requireNonNull(measurement);
-                    e.i.a.c.g.h.f setUserIdTask = new e.i.a.c.g.h.f(measurement, userIdString);
-                    measurement.d.execute(setUserIdTask);
+                    firebaseAnalytics.setUserId(userIdString);
                 }
             }
         } catch (Throwable th) {

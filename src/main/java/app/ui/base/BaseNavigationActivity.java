@@ -43,6 +43,7 @@ import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Base activity that wraps content in a drawer or settings layout depending on the navigation
@@ -101,7 +102,7 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
     }
 
     public final void applyToolbarTypeface(final Toolbar toolbar) {
-        Typeface typeface = ViewBindings.loadTypeface(this, R.font.levelup_actionbar);
+        Typeface typeface = ViewBindings.getFontIfExists(this, R.font.levelup_actionbar);
         if (typeface != null) {
             for (int i = 0; i < toolbar.getChildCount(); i++) {
                 View v = toolbar.getChildAt(i);
@@ -358,11 +359,11 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
         if (isPhoneNumberRequired()) {
             disposables.add(
                     ObservableBridge.observe(new AccountLoader(getApplicationContext().getApplicationContext()))
-                            .toObservable()
-                            .filter(ViewBindings::unwrap)
+                            .filter(Objects::nonNull)
+                            .cast(AccessToken.class)
                             .flatMap(new UserLoadFunction(this))
                             .map(User::getPhone)
-                            .filter(EmptyStringPredicate.INSTANCE)
+                            .filter(EmptyStringPredicate.instance)
                             .doOnNext(new PhoneNumberRequiredConsumer(this))
                             .subscribe());
         }
@@ -372,16 +373,16 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
 
         disposables.add(
                 ObservableBridge.observe(new AccountLoader(getApplicationContext().getApplicationContext()))
-                        .toObservable()
-                        .filter(ViewBindings::unwrap)
+                        .filter(Objects::nonNull)
+                        .cast(AccessToken.class)
                         .map(AccessToken::getUserId)
-                        .filter(ViewBindings::unwrap)
-                        .subscribe(AnalyticsIdConsumer.INSTANCE));
+                        .filter(Objects::nonNull)
+                        .subscribe(AnalyticsIdConsumer.instance));
 
         // Only when the action-bar shortcut is enabled does this listen for developer-menu access
         // changes, delivered on the main thread.
         if (configuration.actionBarShortcut) {
-            Disposable disposable = garneMexInteractor.accessChanges
+            Disposable disposable = garneMexInteractor.access
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new ProfileFlagConsumer(this),

@@ -1,11 +1,12 @@
 package app.ui.base;
 
-public final class EmptyStringPredicate implements e2.x.e_2 {
+import rx.functions.Func1;
+
+public final class EmptyStringPredicate implements Func1<String, Boolean> {
     public static final EmptyStringPredicate instance = new EmptyStringPredicate();
 
-    @Override // e2.x.e_2
-    public final Object d(Object obj) {
-        String str = (String) obj;
+    @Override // rx.functions.Func1
+    public final Boolean call(String str) {
         String str2 = BaseNavigationActivity.NAVIGATION_MODE_KEY;
         return Boolean.valueOf(str == null || str.isEmpty());
     }

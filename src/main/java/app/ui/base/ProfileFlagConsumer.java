@@ -15,7 +15,7 @@ public final class ProfileFlagConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         BaseNavigationActivity baseNavigationActivity = this.host;
-        GarneMexInteractor.HasAccess hasAccess = (GarneMexInteractor.HasAccess) obj;
+        GarneMexInteractor.AccessResult hasAccess = (GarneMexInteractor.AccessResult) obj;
         Objects.requireNonNull(baseNavigationActivity);
         baseNavigationActivity.drawerEnabled = hasAccess.hasAccess;
     }

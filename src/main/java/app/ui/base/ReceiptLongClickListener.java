@@ -18,7 +18,7 @@ public final class ReceiptLongClickListener implements View.OnLongClickListener 
         if (!baseNavigationActivity.drawerEnabled) {
             return false;
         }
-        GarneMexNavigatorFactory.create(baseNavigationActivity).navigate(DismissFlow.INSTANCE, null);
+        GarneMexNavigatorFactory.createNavigator(baseNavigationActivity).startFlow(DismissFlow.INSTANCE, null);
         return true;
     }
 }

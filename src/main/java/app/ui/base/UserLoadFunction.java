@@ -3,28 +3,31 @@ package app.ui.base;
 import android.content.Context;
 
 import com.meldelia.levelup.core.model.AccessToken;
+import com.meldelia.levelup.core.model.User;
 
-import app.data.loader.UserLoader;
+import java.util.Objects;
+
+import app.data.loader.ItemLoader;
 import app.delivery.api.RetrofitServiceFactory;
 import app.delivery.api.UserApi;
 import app.network.ApiCacheRetriever;
 import app.network.ApiResponseHandler;
-import app.res.ids.ViewBindings;
 import app.rx.RxInteropKt;
-import app.rx.bridge.ObservableFactory;
+import app.rx.bridge.ObservableBridge;
 import kotlin.jvm.internal.Intrinsics;
+import rx.Observable;
+import rx.functions.Func1;
 
-public final class UserLoadFunction implements e2.x.e_2 {
+public final class UserLoadFunction implements Func1<AccessToken, Observable<User>> {
     public final BaseNavigationActivity host;
 
     public UserLoadFunction(BaseNavigationActivity baseNavigationActivity) {
         this.host = baseNavigationActivity;
     }
 
-    @Override // e2.x.e_2
-    public final Object d(Object obj) {
+    @Override // rx.functions.Func1
+    public final Observable<User> call(AccessToken accessToken) {
         BaseNavigationActivity baseNavigationActivity = this.host;
-        AccessToken accessToken = (AccessToken) obj;
         ApiCacheRetriever apiCacheRetriever = new ApiCacheRetriever(baseNavigationActivity, new ApiResponseHandler());
         RetrofitServiceFactory dataSource = new RetrofitServiceFactory(baseNavigationActivity, apiCacheRetriever);
         Intrinsics.checkNotNullParameter(baseNavigationActivity, "context");
@@ -33,8 +36,9 @@ public final class UserLoadFunction implements e2.x.e_2 {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         UserApi userApi = dataSource.create(UserApi.class);
         Intrinsics.checkNotNullExpressionValue(userApi, "LevelUpApis.user(dataSource)");
-        e2.l userObservable = ObservableFactory.fromLoader(new UserLoader(applicationContext));
+        Observable<Object> userObservable = ObservableBridge.observe(new ItemLoader(applicationContext));
         Intrinsics.checkNotNullExpressionValue(userObservable, "ObservableFactory.fromLoader(UserLoader(context))");
-        return userObservable.s().r(ViewBindings::mapLoadedUser).K(RxInteropKt.asObservable(userApi.getUser()));
+        // The cached user is used when there is one; otherwise the user is fetched from the API.
+        return userObservable.first().filter(Objects::nonNull).cast(User.class).switchIfEmpty(RxInteropKt.toV1Observable(userApi.getUser()));
     }
 }

@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import z1.q.c.j;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for views that render state VS and emit events VE; context and resources are derived from
  * the binding root.
  */
-public abstract class BaseStateView<VS, VE, B extends u1.e0.a> {
+public abstract class BaseStateView<VS, VE, B extends ViewBinding> {
     public final B binding;
     public final Context context;
     public EventListener<VE> eventListener;
@@ -18,19 +20,19 @@ public abstract class BaseStateView<VS, VE, B extends u1.e0.a> {
     public final View view;
 
     /**
-     * Null binding is rejected by the j.e check before any field is set.
+     * Null binding is rejected by the null check before any field is set.
      */
     public BaseStateView(B binding) {
-        j.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
-        View root = binding.b();
-        j.d(root, "binding.root");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.view = root;
         Context context = root.getContext();
-        j.d(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         this.context = context;
         Resources resources = this.view.getResources();
-        j.d(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         this.resources = resources;
     }
 

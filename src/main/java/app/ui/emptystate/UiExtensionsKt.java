@@ -12,15 +12,15 @@ import app.ui.flex.design.item.ItemFactory;
 import app.ui.flex.design.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
-import z1.k;
+import kotlin.Unit;
 import z1.m.f;
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class UiExtensionsKt {
     public static final void applyBackgroundResource(ImageView receiver, int resId) {
-        j.e(receiver, "$this$applyBackgroundResource");
+        Intrinsics.checkNotNullParameter(receiver, "$this$applyBackgroundResource");
         // The resource id is stored in a view tag before the image is set, so later code can read
         // back which resource was applied.
         receiver.setTag(R.id.levelup_flex_image_tag, Integer.valueOf(resId));
@@ -33,8 +33,8 @@ public final class UiExtensionsKt {
     }
 
     public static boolean areEqualItems(ListItem item, ListItem otherItem) {
-        j.e(otherItem, "otherItem");
-        return j.a(item, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return Intrinsics.areEqual(item, otherItem);
     }
 
     /**
@@ -42,11 +42,11 @@ public final class UiExtensionsKt {
      * otherwise full equality decides.
      */
     public static boolean areItemsTheSame(ListItem item, ListItem otherItem) {
-        j.e(otherItem, "otherItem");
-        if (item.getSamenessKey() == null || otherItem.getSamenessKey() == null || !j.a(w.a(item.getClass()), w.a(otherItem.getClass()))) {
-            return j.a(item, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        if (item.getSamenessKey() == null || otherItem.getSamenessKey() == null || !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(item.getClass()), Reflection.getOrCreateKotlinClass(otherItem.getClass()))) {
+            return Intrinsics.areEqual(item, otherItem);
         }
-        return j.a(item.getSamenessKey(), otherItem.getSamenessKey());
+        return Intrinsics.areEqual(item.getSamenessKey(), otherItem.getSamenessKey());
     }
 
     /**
@@ -54,7 +54,7 @@ public final class UiExtensionsKt {
      * returns, so later changes to the registry are not seen.
      */
     public static final ItemFactory createItemFactory(l<? super ItemBinderRegistry, k> block) {
-        j.e(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         ItemBinderRegistry itemBinderRegistry = new ItemBinderRegistry();
         block.invoke(itemBinderRegistry);
         return new ViewHolderFactory(f.N(itemBinderRegistry.bindings));
@@ -65,7 +65,7 @@ public final class UiExtensionsKt {
      * and returned.
      */
     public static final Drawable tintedDrawable(Context receiver, int drawableRes, int tintColor) {
-        j.e(receiver, "$this$tintedDrawable");
+        Intrinsics.checkNotNullParameter(receiver, "$this$tintedDrawable");
         Drawable drawable = receiver.getDrawable(drawableRes);
         if (drawable != null) {
             tintDrawable(receiver, drawable, tintColor);
@@ -80,8 +80,8 @@ public final class UiExtensionsKt {
      * the tint.
      */
     public static final Drawable tintDrawable(Context receiver, Drawable drawable, int tintColor) {
-        j.e(receiver, "$this$tintedDrawable");
-        j.e(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(receiver, "$this$tintedDrawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         drawable.setTint(tintColor);
         return drawable;
     }

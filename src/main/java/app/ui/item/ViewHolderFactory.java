@@ -30,7 +30,7 @@ public final class ViewHolderFactory implements ItemAdapterDelegate {
     public final Map<Integer, ItemViewHolderCreator<?>> creatorByViewType;
 
     public ViewHolderFactory(@NotNull List<? extends Pair<? extends Class<? extends ListItem>, ? extends ItemViewHolderCreator<?>>> creators) {
-        Intrinsics.e(creators, "creators");
+        Intrinsics.checkNotNullParameter(creators, "creators");
         ArrayList viewTypes = new ArrayList<>(x1.a.b0.a.r(creators, 10));
         Iterator iterator = creators.iterator();
         int i = 0;
@@ -68,7 +68,7 @@ public final class ViewHolderFactory implements ItemAdapterDelegate {
 
     @Override
     public int getViewType(@NotNull ListItem item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The lookup uses the exact runtime class; a subclass of a registered class is not found.
         Integer num = viewTypeByClass.get(item.getClass());
         if (num == null) {
@@ -80,7 +80,7 @@ public final class ViewHolderFactory implements ItemAdapterDelegate {
     @NotNull
     @Override
     public BaseViewHolder<?, ? extends ViewBinding> createViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemViewHolderCreator creator = creatorByViewType.get(viewType);
         // An unknown view type and a creator that returns null both end in the same exception.
         BaseViewHolder viewHolder = creator != null ? creator.createViewHolder(parent) : null;

@@ -8,8 +8,8 @@ import com.meldelia.levelup.ui.application.LevelUpApplication;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import x1.a.o;
-import x1.a.x.j;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the incoming Callable and builds a scheduler bound to the Android main looper.

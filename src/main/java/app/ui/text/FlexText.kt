@@ -10,7 +10,7 @@ data class FlexText(
     @StringRes
     private val resource: Int? = null,
     private val resourceArguments: List<Any> = listOf(),
-    private val argumentMapper: ArgumentFormatter = CurrencyArgumentFormatter
+    private val argumentMapper: ArgumentFormatter = CurrencyArgumentFormatter.INSTANCE
 ) {
 
     fun resolveText(context: Context): CharSequence? {
@@ -46,7 +46,7 @@ data class FlexText(
         fun ofResources(
             @StringRes resId: Int,
             vararg resourceArgument: Any,
-            argumentMapper: ArgumentFormatter = CurrencyArgumentFormatter
+            argumentMapper: ArgumentFormatter = CurrencyArgumentFormatter.INSTANCE
         ): FlexText {
             // The vararg is turned into a list so it can be stored in the data class.
             return FlexText(

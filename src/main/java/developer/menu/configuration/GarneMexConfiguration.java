@@ -10,7 +10,7 @@ import e.i.a.d.b.PreferenceHelper;
 
 import java.util.Objects;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Developer menu feature flags. Each flag is read once at construction and falls back to false
@@ -24,7 +24,7 @@ public final class GarneMexConfiguration {
     public final boolean diagnosticMenu;
 
     public GarneMexConfiguration(ConfigStorage configStorage) {
-        Intrinsics.e(configStorage, "storage");
+        Intrinsics.checkNotNullParameter(configStorage, "storage");
         ConfigurationKeys configurationKeys = ConfigurationKeys.instance;
         Objects.requireNonNull(configurationKeys);
         // The arguments false, 2 and null are the default-argument form. Each read passes false as

@@ -23,6 +23,6 @@ public final class AccessCheckCallable<V> implements Callable<Boolean> {
     public final Boolean call() {
         GarneMexInteractor garneMexInteractor = this.owner;
         // This can block, so it runs only on the scheduler the stream has already moved to.
-        return Boolean.valueOf(ViewBindings.checkAccess(garneMexInteractor.configuration, garneMexInteractor.context, this.user, garneMexInteractor.storage));
+        return Boolean.valueOf(ViewBindings.isDeveloperMode(garneMexInteractor.configuration, garneMexInteractor.context, this.user, garneMexInteractor.storage));
     }
 }

@@ -1,8 +1,8 @@
 package developer.menu.domain;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Boolean access result. A null Boolean is rejected before it is unboxed.
@@ -10,9 +10,9 @@ import z1.q.c.Intrinsics;
 public final class AccessResultMapper<T, R> implements Function<Boolean, GarneMexInteractor.AccessResult> {
     public static final AccessResultMapper INSTANCE = new AccessResultMapper();
 
-    @Override // x1.a.x.Function
+    @Override // io.reactivex.functions.Function
     public final GarneMexInteractor.AccessResult apply(Boolean bool) {
-        Intrinsics.e(bool, "it");
+        Intrinsics.checkNotNullParameter(bool, "it");
         return new GarneMexInteractor.AccessResult(bool.booleanValue());
     }
 }

@@ -11,18 +11,16 @@ import app.rx.schedulers.Schedulers;
 
 import developer.menu.configuration.GarneMexConfiguration;
 
-import e2.l;
+import io.reactivex.Observable;
 
-import x1.a.i;
-
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether the current user may open the developer menu. It computes this from the cached
  * user off the main thread, and shares one result among all subscribers.
  */
 public class GarneMexInteractor {
-    public final i<AccessResult> access;
+    public final Observable<AccessResult> access;
     public final GarneMexConfiguration configuration;
     public final Context context;
     public final Schedulers schedulers;
@@ -71,7 +69,7 @@ public class GarneMexInteractor {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UserResult) && Intrinsics.a(this.user, ((UserResult) obj).user);
+                return (obj instanceof UserResult) && Intrinsics.areEqual(this.user, ((UserResult) obj).user);
             }
             return true;
         }
@@ -90,11 +88,11 @@ public class GarneMexInteractor {
     }
 
     public GarneMexInteractor(GarneMexConfiguration garneMexConfiguration, Context context, EnvironmentResources.FlagChecker flagChecker, Schedulers schedulers, UserRepository2 userRepository2) {
-        Intrinsics.e(garneMexConfiguration, "configuration");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(flagChecker, "storage");
-        Intrinsics.e(schedulers, "schedulers");
-        Intrinsics.e(userRepository2, "userRepository");
+        Intrinsics.checkNotNullParameter(garneMexConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(flagChecker, "storage");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(userRepository2, "userRepository");
         this.configuration = garneMexConfiguration;
         this.context = context;
         this.storage = flagChecker;
@@ -102,15 +100,15 @@ public class GarneMexInteractor {
         this.userRepository = userRepository2;
         // Wraps each cached user, which may be null, in a UserResult. This lets a missing user
         // pass through the stream as a value.
-        l cachedUser = userRepository2.loadCachedUser().x(UserResultMapper.INSTANCE);
-        Intrinsics.d(cachedUser, "userRepository.localUser\u2026  .map { UserResult(it) }");
+        rx.Observable<UserResult> cachedUser = userRepository2.loadCachedUser().map(UserResultMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(cachedUser, "userRepository.localUser\u2026  .map { UserResult(it) }");
         // The steps are: drop repeated users, move to the computation scheduler, and check access,
         // discarding any check still running when a newer user arrives. The Boolean is then mapped
         // to AccessResult, the last result is replayed, and the stream is connected on the first
         // subscriber. Late subscribers therefore get the latest answer without running the check
         // again.
-        i sharedAccess = RxInteropKt.toV2Observable(cachedUser).s().E(schedulers.computation()).R(new AccessCheckMapper<>(this)).C(AccessResultMapper.INSTANCE).I(1).b0();
-        Intrinsics.d(sharedAccess, "user().observeOn(schedul\u2026           .autoConnect()");
+        Observable<AccessResult> sharedAccess = RxInteropKt.toV2Observable(cachedUser).distinctUntilChanged().observeOn(schedulers.computation()).switchMap(new AccessCheckMapper<>(this)).map(AccessResultMapper.INSTANCE).replay(1).autoConnect();
+        Intrinsics.checkNotNullExpressionValue(sharedAccess, "user().observeOn(schedul\u2026           .autoConnect()");
         this.access = sharedAccess;
     }
 }

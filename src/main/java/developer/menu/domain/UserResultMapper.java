@@ -2,14 +2,16 @@ package developer.menu.domain;
 
 import com.meldelia.levelup.core.model.User;
 
+import rx.functions.Func1;
+
 /**
  * Wraps a cached user, or null, into a UserResult so the value can be sent through the stream.
  */
-public final class UserResultMapper<T, R> implements e2.x.e_2<User, GarneMexInteractor.UserResult> {
+public final class UserResultMapper<T, R> implements Func1<User, GarneMexInteractor.UserResult> {
     public static final UserResultMapper INSTANCE = new UserResultMapper();
 
-    @Override // e2.x.e_2
-    public final GarneMexInteractor.UserResult d(User user) {
+    @Override // rx.functions.Func1
+    public final GarneMexInteractor.UserResult call(User user) {
         return new GarneMexInteractor.UserResult(user);
     }
 }

@@ -79,11 +79,11 @@ public abstract class PagedRequest extends RequestBase {
         // ClassCastException; a null listener throws NullPointerException.
         Objects.requireNonNull((NoopCallback) listener);
         // Fails fast on a null pageKey before the task is created.
-        z1.q.c.j.e(pageKey, "pageKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageKey, "pageKey");
         UriRecordTask task = new UriRecordTask<>(uri, pageKey);
         // Wraps the task, subscribes on a background scheduler and starts it; no result or error
         // is handed back to the caller.
-        x1.a.b0.a.l0(new q<>(task))
+        io.reactivex.plugins.RxJavaPlugins.onAssembly(new q<>(task))
                 .Q(x1.a.d0.a.c)
                 .N();
     }

@@ -1,26 +1,30 @@
 package com.meldelia.levelup.di
 
+import app.di.ConfigurationStorageModule
 import app.di.CoreModuleRegistrar
 import app.di.ModuleProvider
 import app.di.ModuleRegistrationDef
-import app.di.NSingleDefinition
-import app.tools.generated.outline.GeneratedOutlines
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 
 /**
- * Supplies the core module list; CoreModuleRegistrar and NSingleDefinition receive this instance.
+ * Supplies the core module list; CoreModuleRegistrar and ConfigurationStorageModule receive this instance.
  */
+@Suppress("UNCHECKED_CAST")
 class CoreModuleList : ModuleProvider {
-    override val modules: List<c2.a.c.i.a> = listOf(
-        x1.a.b0.a.g0(false, false, CoreModuleRegistrar(this), 3),
-        x1.a.b0.a.g0(false, false, NSingleDefinition(this), 3),
-        x1.a.b0.a.g0(false, false, ModuleRegistrationDef, 3)
+    override val modules: List<Module> = listOf(
+        module(false, false, CoreModuleRegistrar(this)),
+        module(false, false, ConfigurationStorageModule(this) as Module.() -> Unit),
+        module(false, false, ModuleRegistrationDef.INSTANCE as Module.() -> Unit)
     )
 
     companion object {
         // Qualifier built from this class name, '_' and "configurationStorage"; keep the name
         // string unique here.
         @JvmField
-        val configurationStorage: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(CoreModuleList::class.java, StringBuilder(), '_', "configurationStorage")
+        val configurationStorage: StringQualifier =
+            named(CoreModuleList::class.java.name + '_' + "configurationStorage")
     }
 }

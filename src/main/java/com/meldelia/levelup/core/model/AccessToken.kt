@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import common.core.data.model.mapping.annotation.Mapped
+import app.core.io.json.mapping.annotation.MappedKey
 
-@Mapped
+@MappedKey
 data class AccessToken(
     @SerializedName("token")
     val accessToken: String = "",

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import app.levelup.mapping.json.annotation.Mapping
+import app.core.io.json.mapping.annotation.MappedKey
 
-@Mapping(key = "app")
+@MappedKey(key = "app")
 data class AppConstants @JvmOverloads constructor(
         val androidDeeplinkPrefix: String? = null,
         val customAttributes: MutableMap<String, String>? = null,

@@ -2,13 +2,13 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.mapping.data.model.annotation.Mappable
+import app.core.io.json.mapping.annotation.MappedKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * A [CreditCard] represents a payment method.
  */
-@Mappable
+@MappedKey
 data class CreditCard(
 
         /**

@@ -2,12 +2,12 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.mapping.data.model.annotation.Mappable
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * An [Error] represents a generic API error.
  */
-@Mappable
+@MappedKey
 data class Error(
 
         /**

@@ -2,13 +2,13 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.shared.model.mapping.meta.annotations.Mappable
+import app.core.io.json.mapping.annotation.MappedKey
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
-@Mappable
+@MappedKey
 data class Location(
 
     @get:JvmName("acceptsTipsOnDelivery") val acceptsTipsOnDelivery: Boolean = false,

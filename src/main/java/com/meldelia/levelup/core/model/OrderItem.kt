@@ -2,13 +2,13 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.mapping.json.model.annotation.Mapped
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * Parcel layout written by writeToParcel must match the read order in Creator exactly; any added,
  * removed or reordered field has to change both sides together.
  */
-@Mapped(key = "item")
+@MappedKey(key = "item")
 data class OrderItem(val id: Long = 0,
     val name: String = "",
     val optionIds: List<Long> = emptyList(),

@@ -2,9 +2,9 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.mapping.json.model.annotation.Mapped
+import app.core.io.json.mapping.annotation.MappedKey
 
-@Mapped(key = "option")
+@MappedKey(key = "option")
 data class OrderOption(val id: Long = 0,
     val freeQuantity: Int = 0,
     val freeValue: MonetaryValue = MonetaryValue(),

@@ -2,12 +2,12 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.data.mapping.json.model.annotation.MappingKey
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * See a list of payment options and preferences that are available.
  */
-@MappingKey(key = "payment_options_summary")
+@MappedKey(key = "payment_options_summary")
 data class PaymentOptionsSummary(
     val defaultBillingPreference: String = "",
 

@@ -2,12 +2,12 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.levelup.common.mapping.model.annotation.Mapping
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * Class representing a purchasable progress reward in a Marketing Program.
  */
-@Mapping
+@MappedKey
 data class PurchasableProgressReward(
     /**
      * The description for this progress-based reward.

@@ -2,13 +2,13 @@ package com.meldelia.levelup.core.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.levelup.common.mapping.model.annotation.Mapping
+import app.core.io.json.mapping.annotation.MappedKey
 import java.util.LinkedHashMap
 
 /**
  * Class representing a purchasable reward in a Marketing Program.
  */
-@Mapping
+@MappedKey
 data class PurchasableReward(
     /**
      * App-specific attributes for this purchasable reward. Null if none were provided.

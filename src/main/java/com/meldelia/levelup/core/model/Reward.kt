@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import app.common.data.mapping.json.annotation.Mapped
+import app.core.io.json.mapping.annotation.MappedKey
 
 import kotlinx.android.parcel.Parcelize
 
@@ -22,7 +22,7 @@ import kotlinx.android.parcel.Parcelize
  * @param isUsableNow For time-based campaigns, this indicates whether the reward is *currently* usable.
  * @param valueRemainingAmount For rewards that are [isUsableAsCredit], this field indicates how much value they have remaining.
  */
-@Mapped
+@MappedKey
 @Parcelize
 data class Reward(
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import app.api.data.json.mapping.annotation.Mapping
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * Holds the status of a subscription.
@@ -14,7 +14,7 @@ import app.api.data.json.mapping.annotation.Mapping
  * @property listId The list this subscription is for.
  * @property provider Which provider this subscription is for.
  */
-@Mapping(key = "subscription")
+@MappedKey(key = "subscription")
 data class SubscriptionsStatus(
         @SerializedName("id") val acquisitionId: String,
         val listId: String,

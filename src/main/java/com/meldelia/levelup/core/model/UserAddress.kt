@@ -3,9 +3,9 @@ package com.meldelia.levelup.core.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.core.mapping.model.meta.annotation.MappedClass
+import app.core.io.json.mapping.annotation.MappedKey
 
-@MappedClass
+@MappedKey
 data class UserAddress(
     val addressType: AddressType = AddressType.OTHER,
     val extendedAddress: String? = null,

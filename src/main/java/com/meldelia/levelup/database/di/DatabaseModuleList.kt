@@ -5,6 +5,8 @@ import e.a.a.i.database.query.ComponentModule
 import e.a.a.i.database.query.DatabaseModule
 import e.a.a.i.database.query.DatabaseModuleRegistrar
 import app.di.ModuleProvider
+import app.model.obfuscation.LegacyObfuscatorFactory
+import app.model.obfuscation.ObfuscatorFactory
 import org.koin.core.module.Module
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
@@ -20,7 +22,9 @@ class DatabaseModuleList : ModuleProvider {
     override val modules: List<Module> = listOf(
         module(moduleDeclaration = DatabaseModuleRegistrar(this)),
         module(moduleDeclaration = DatabaseModule(this)),
-        module(moduleDeclaration = ComponentModule)
+        module(moduleDeclaration = ComponentModule.INSTANCE),
+        // The legacy-value reader that the database migration asks for.
+        module { single<ObfuscatorFactory> { LegacyObfuscatorFactory } }
     )
 
     /**
@@ -29,4 +33,10 @@ class DatabaseModuleList : ModuleProvider {
      */
     val Scope.service: Database
         get() = get<Database>()
+
+    companion object {
+        /** Java callers (the query definitions) reach [service] through this. */
+        @JvmStatic
+        fun getDatabase(list: DatabaseModuleList, scope: Scope): Database = with(list) { scope.service }
+    }
 }

@@ -84,7 +84,7 @@ public final class LevelupItemAlertInsertBannerAlertBinding implements ViewBindi
 
       // The icon id comes from another library's R class. The lookup fails if the layout uses a
       // different icon id.
-      id = com.appsflyer.R.id.icon;
+      id = R.id.icon;
       DorneZoView icon = root.findViewById(id);
       if (icon == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class LevelupItemAlertInsertBannerErrorBinding implements ViewBindi
       }
 
       // The icon id comes from another library's R class, so the layout must use that same id.
-      id = com.appsflyer.R.id.icon;
+      id = R.id.icon;
       DorneZoView icon = root.findViewById(id);
       if (icon == null) {
         break missingId;

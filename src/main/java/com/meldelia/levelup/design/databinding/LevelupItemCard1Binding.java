@@ -108,7 +108,7 @@ public final class LevelupItemCard1Binding implements ViewBinding {
 
       // The image and title ids come from another library's R class. Renaming them in the layout
       // makes these lookups fail.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       DorneZoView image = root.findViewById(id);
       if (image == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class LevelupItemCard1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = root.findViewById(id);
       if (title == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class LevelupItemCardButtonGroupBinding implements ViewBinding {
       }
 
       // The text id comes from another library's R class.
-      id = com.appsflyer.R.id.text;
+      id = R.id.text;
       TextView text = root.findViewById(id);
       if (text == null) {
         break missingId;

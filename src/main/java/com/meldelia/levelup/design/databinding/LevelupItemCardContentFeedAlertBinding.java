@@ -100,7 +100,7 @@ public final class LevelupItemCardContentFeedAlertBinding implements ViewBinding
       }
 
       // The title id comes from another library's R class.
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = root.findViewById(id);
       if (title == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class LevelupItemCardContentFeedJoinBinding implements ViewBinding 
 
       // The title is looked up only so that inflation fails when it is missing. Its id comes from
       // another library's R class.
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = root.findViewById(id);
       if (title == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class LevelupItemCardContentFeedLoyaltyBinding implements ViewBindi
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = root.findViewById(id);
       if (title == null) {
         break missingId;

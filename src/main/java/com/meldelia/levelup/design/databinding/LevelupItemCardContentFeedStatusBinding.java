@@ -87,7 +87,7 @@ public final class LevelupItemCardContentFeedStatusBinding implements ViewBindin
       }
 
       // The icon and title ids come from another library's R class.
-      id = com.appsflyer.R.id.icon;
+      id = R.id.icon;
       DorneZoView icon = root.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class LevelupItemCardContentFeedStatusBinding implements ViewBindin
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = root.findViewById(id);
       if (title == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class LevelupItemCardReviewOrderUpsellBinding implements ViewBindin
 
       // The icon, image and title ids come from another library's R class. The layout must use
       // those exact ids.
-      id = com.appsflyer.R.id.icon;
+      id = R.id.icon;
       DorneZoView icon = root.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       DorneZoView image = root.findViewById(id);
       if (image == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class LevelupItemCardReviewOrderUpsellBinding implements ViewBindin
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = root.findViewById(id);
       if (title == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class LevelupItemCardReward1Binding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the view it was looking for, so the
     // error below names the first missing view in lookup order.
     missingId: {
-      id = com.appsflyer.R.id.checkbox;
+      id = R.id.checkbox;
       MaterialCheckBox checkbox = root.findViewById(id);
       if (checkbox == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class LevelupItemCardReward1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       DorneZoView image = root.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = root.findViewById(id);
       if (title == null) {
         break missingId;

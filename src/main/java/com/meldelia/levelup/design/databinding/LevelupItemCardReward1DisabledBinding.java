@@ -86,7 +86,7 @@ public final class LevelupItemCardReward1DisabledBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       DorneZoView image = root.findViewById(id);
       if (image == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class LevelupItemCardReward1DisabledBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = root.findViewById(id);
       if (title == null) {
         break missingId;

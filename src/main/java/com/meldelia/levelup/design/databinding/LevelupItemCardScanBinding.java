@@ -98,9 +98,7 @@ public final class LevelupItemCardScanBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from the com.appsflyer R class, not the app's R class. If the layout's
-      // title uses a different id, this lookup fails.
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = root.findViewById(id);
       if (title == null) {
         break missingId;

@@ -81,9 +81,7 @@ public final class LevelupItemDropdownBinding implements ViewBinding {
         break missingId;
       }
 
-      // The icon id is taken from the com.appsflyer R class. If the layout's icon uses a different
-      // id, the lookup returns null and inflation throws.
-      id = com.appsflyer.R.id.icon;
+      id = R.id.icon;
       DorneZoView icon = root.findViewById(id);
       if (icon == null) {
         break missingId;

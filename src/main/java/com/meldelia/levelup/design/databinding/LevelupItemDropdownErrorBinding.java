@@ -76,7 +76,7 @@ public final class LevelupItemDropdownErrorBinding implements ViewBinding {
 
       // The icon id comes from another library's R class; it must resolve to the same id the
       // layout uses.
-      id = com.appsflyer.R.id.icon;
+      id = R.id.icon;
       DorneZoView icon = root.findViewById(id);
       if (icon == null) {
         break missingId;

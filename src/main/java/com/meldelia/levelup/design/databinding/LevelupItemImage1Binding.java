@@ -56,7 +56,7 @@ public final class LevelupItemImage1Binding implements ViewBinding {
     // The first view not found stops the lookups, and its id is reported below.
     missingId: {
       // This id comes from another library's R class and must match the id used in the layout.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       DorneZoView image = root.findViewById(id);
       if (image == null) {
         break missingId;

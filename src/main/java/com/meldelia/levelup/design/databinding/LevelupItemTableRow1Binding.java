@@ -104,7 +104,7 @@ public final class LevelupItemTableRow1Binding implements ViewBinding {
 
       // The icon and text ids come from another library's R class and must match the ids in the
       // layout.
-      id = com.appsflyer.R.id.icon;
+      id = R.id.icon;
       DorneZoView icon = root.findViewById(id);
       if (icon == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class LevelupItemTableRow1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.text;
+      id = R.id.text;
       TextView text = root.findViewById(id);
       if (text == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class LevelupItemTableRow3Binding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) root;
 
       // The text id comes from another library's R class and must match the layout.
-      id = com.appsflyer.R.id.text;
+      id = R.id.text;
       TextView text = root.findViewById(id);
       if (text == null) {
         break missingId;

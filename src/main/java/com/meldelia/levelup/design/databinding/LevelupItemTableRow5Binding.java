@@ -66,7 +66,7 @@ public final class LevelupItemTableRow5Binding implements ViewBinding {
     missingId: {
       // The action_text id comes from another library's R class and must match the id in the
       // layout.
-      id = com.appsflyer.R.id.action_text;
+      id = R.id.action_text;
       TextView actionText = root.findViewById(id);
       if (actionText == null) {
         break missingId;

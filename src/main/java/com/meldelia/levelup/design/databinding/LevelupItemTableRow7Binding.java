@@ -58,8 +58,8 @@ public final class LevelupItemTableRow7Binding implements ViewBinding {
             ConstraintLayout layout = (ConstraintLayout) rootView;
             // The icon id comes from another library's R class; it resolves to the same shared id
             // value.
-            i = com.appsflyer.R.id.icon;
-            DorneZoView dorneZoView = (DorneZoView) rootView.findViewById(com.appsflyer.R.id.icon);
+            i = R.id.icon;
+            DorneZoView dorneZoView = (DorneZoView) rootView.findViewById(R.id.icon);
             if (dorneZoView != null) {
                 TextView textView2 = (TextView) rootView.findViewById(R.id.right_detail);
                 if (textView2 != null) {

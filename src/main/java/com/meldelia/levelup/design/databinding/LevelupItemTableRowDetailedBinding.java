@@ -86,7 +86,7 @@ public final class LevelupItemTableRowDetailedBinding implements ViewBinding {
                             if (horizontalGuideTop != null) {
                                 // Icon and spacer ids come from another library's R class and
                                 // resolve to shared id values.
-                                DorneZoView dorneZoView2 = (DorneZoView) rootView.findViewById(com.appsflyer.R.id.icon);
+                                DorneZoView dorneZoView2 = (DorneZoView) rootView.findViewById(R.id.icon);
                                 if (dorneZoView2 != null) {
                                     TextView textView = (TextView) rootView.findViewById(R.id.primary);
                                     if (textView != null) {
@@ -94,7 +94,7 @@ public final class LevelupItemTableRowDetailedBinding implements ViewBinding {
                                         if (textView2 != null) {
                                             TextView textView3 = (TextView) rootView.findViewById(R.id.secondary);
                                             if (textView3 != null) {
-                                                Space space = (Space) rootView.findViewById(com.appsflyer.R.id.spacer);
+                                                Space space = (Space) rootView.findViewById(R.id.spacer);
                                                 if (space != null) {
                                                     TextView textView4 = (TextView) rootView.findViewById(R.id.tertiary);
                                                     if (textView4 != null) {
@@ -116,7 +116,7 @@ public final class LevelupItemTableRowDetailedBinding implements ViewBinding {
                                                         i = R.id.tertiary;
                                                     }
                                                 } else {
-                                                    i = com.appsflyer.R.id.spacer;
+                                                    i = R.id.spacer;
                                                 }
                                             } else {
                                                 i = R.id.secondary;
@@ -128,7 +128,7 @@ public final class LevelupItemTableRowDetailedBinding implements ViewBinding {
                                         i = R.id.primary;
                                     }
                                 } else {
-                                    i = com.appsflyer.R.id.icon;
+                                    i = R.id.icon;
                                 }
                             } else {
                                 i = R.id.horizontalGuideTop;

@@ -54,8 +54,8 @@ public final class LevelupLinkTextBlackBinding implements ViewBinding {
         TextView textView = (TextView) view.findViewById(R.id.link);
         if (textView != null) {
             // The text id comes from another library's R class.
-            i = com.appsflyer.R.id.text;
-            TextView textView2 = (TextView) view.findViewById(com.appsflyer.R.id.text);
+            i = R.id.text;
+            TextView textView2 = (TextView) view.findViewById(R.id.text);
             if (textView2 != null) {
                 DorneZoView dorneZoView = (DorneZoView) view.findViewById(R.id.trailing_icon);
                 if (dorneZoView != null) {

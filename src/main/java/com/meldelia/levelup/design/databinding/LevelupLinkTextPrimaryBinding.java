@@ -46,8 +46,8 @@ public final class LevelupLinkTextPrimaryBinding implements ViewBinding {
         int i = R.id.link;
         TextView textView = (TextView) rootView.findViewById(R.id.link);
         if (textView != null) {
-            i = com.appsflyer.R.id.text;
-            TextView textView2 = (TextView) rootView.findViewById(com.appsflyer.R.id.text);
+            i = R.id.text;
+            TextView textView2 = (TextView) rootView.findViewById(R.id.text);
             if (textView2 != null) {
                 // The layout fails to bind without trailing_icon even though it is not stored.
                 DorneZoView dorneZoView = (DorneZoView) rootView.findViewById(R.id.trailing_icon);

@@ -37,8 +37,8 @@ public final class LevelupTrackerHorizontalBinding implements ViewBinding {
             parent.addView(rootView);
         }
         // The icon id comes from another library's R class.
-        int i = com.appsflyer.R.id.icon;
-        DorneZoView dorneZoView = (DorneZoView) rootView.findViewById(com.appsflyer.R.id.icon);
+        int i = R.id.icon;
+        DorneZoView dorneZoView = (DorneZoView) rootView.findViewById(R.id.icon);
         if (dorneZoView != null) {
             i = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);

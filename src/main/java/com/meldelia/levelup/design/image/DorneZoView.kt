@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
-import app.client.core.design.R
+import com.firedpie.firedpie.android.app.R
 
 /**
  * An [AppCompatImageView] that applies a configurable tint to its drawable.

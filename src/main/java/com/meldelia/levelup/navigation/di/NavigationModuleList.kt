@@ -5,29 +5,35 @@ import app.navigation4.di.NavigationModuleDefinition
 import app.navigation.dialog.DialogFactory
 import app.flow.IntentFactory
 import app.navigation.screen.ScreenFragmentFactory
-import app.tools.generated.outline.GeneratedOutlines
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 /**
  * Holds the three sdk factory lambdas so NavigationModuleDefinition can read them from this
  * instance.
  */
+@Suppress("UNCHECKED_CAST")
 class NavigationModuleList(
-    sdkDialogFactory: (c2.a.c.m.b, c2.a.c.j.a) -> DialogFactory,
-    sdkFlowFactoryDefinition: (c2.a.c.m.b, c2.a.c.j.a) -> IntentFactory,
-    sdkScreenFactoryDefinition: (c2.a.c.m.b, c2.a.c.j.a) -> ScreenFragmentFactory
+    sdkDialogFactory: (Scope, DefinitionParameters) -> DialogFactory,
+    sdkFlowFactoryDefinition: (Scope, DefinitionParameters) -> IntentFactory,
+    sdkScreenFactoryDefinition: (Scope, DefinitionParameters) -> ScreenFragmentFactory
 ) : ModuleProvider {
     @JvmField
-    val dialogFactory: (c2.a.c.m.b, c2.a.c.j.a) -> DialogFactory = sdkDialogFactory
+    val dialogFactory: (Scope, DefinitionParameters) -> DialogFactory = sdkDialogFactory
     @JvmField
-    val flowFactory: (c2.a.c.m.b, c2.a.c.j.a) -> IntentFactory = sdkFlowFactoryDefinition
+    val flowFactory: (Scope, DefinitionParameters) -> IntentFactory = sdkFlowFactoryDefinition
     @JvmField
-    val screenFactory: (c2.a.c.m.b, c2.a.c.j.a) -> ScreenFragmentFactory = sdkScreenFactoryDefinition
+    val screenFactory: (Scope, DefinitionParameters) -> ScreenFragmentFactory = sdkScreenFactoryDefinition
 
     /**
      * A getter, so each read builds a new list and a new NavigationModuleDefinition.
      */
-    override val modules: List<c2.a.c.i.a>
-        get() = listOf(x1.a.b0.a.g0(false, false, NavigationModuleDefinition(this), 3))
+    override val modules: List<Module>
+        get() = listOf(module(false, false, NavigationModuleDefinition(this) as Module.() -> Unit))
 
     /**
      * app and sdk qualifiers differ only in prefix, keeping both bindings of each factory apart;
@@ -35,22 +41,22 @@ class NavigationModuleList(
      */
     companion object {
         @JvmField
-        val appDialogFactory: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(NavigationModuleList::class.java, StringBuilder(), '_', "appDialogFactory")
+        val appDialogFactory: StringQualifier =
+            named(NavigationModuleList::class.java.name + '_' + "appDialogFactory")
         @JvmField
-        val appFlowFactory: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(NavigationModuleList::class.java, StringBuilder(), '_', "appFlowFactory")
+        val appFlowFactory: StringQualifier =
+            named(NavigationModuleList::class.java.name + '_' + "appFlowFactory")
         @JvmField
-        val appScreenFactory: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(NavigationModuleList::class.java, StringBuilder(), '_', "appScreenFactory")
+        val appScreenFactory: StringQualifier =
+            named(NavigationModuleList::class.java.name + '_' + "appScreenFactory")
         @JvmField
-        val sdkDialogFactory: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(NavigationModuleList::class.java, StringBuilder(), '_', "sdkDialogFactory")
+        val sdkDialogFactory: StringQualifier =
+            named(NavigationModuleList::class.java.name + '_' + "sdkDialogFactory")
         @JvmField
-        val sdkFlowFactory: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(NavigationModuleList::class.java, StringBuilder(), '_', "sdkFlowFactory")
+        val sdkFlowFactory: StringQualifier =
+            named(NavigationModuleList::class.java.name + '_' + "sdkFlowFactory")
         @JvmField
-        val sdkScreenFactory: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(NavigationModuleList::class.java, StringBuilder(), '_', "sdkScreenFactory")
+        val sdkScreenFactory: StringQualifier =
+            named(NavigationModuleList::class.java.name + '_' + "sdkScreenFactory")
     }
 }

@@ -3,14 +3,17 @@ package com.meldelia.levelup.push.di
 import app.di.ModuleProvider
 import app.di2.PushModule
 import app.di2.WorkModule
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * A getter, so each read returns a new list of PushModule and WorkModule.
  */
+@Suppress("UNCHECKED_CAST")
 class NotificationModuleList : ModuleProvider {
-    override val modules: List<c2.a.c.i.a>
+    override val modules: List<Module>
         get() = listOf(
-            x1.a.b0.a.g0(false, false, PushModule, 3),
-            x1.a.b0.a.g0(false, false, WorkModule, 3)
+            module(false, false, PushModule.instance as Module.() -> Unit),
+            module(false, false, WorkModule.instance as Module.() -> Unit)
         )
 }

@@ -8,7 +8,7 @@ import app.campaign.progress.NotificationRegistrar
 import app.push.instanceid.PushRegistrar
 import app.push.instanceid.PushRegistrar.RegistrationResult
 import app.push.work.ResultMapper
-import x1.a.p
+import io.reactivex.Single
 
 /**
  * A background worker that is responsible for registering the push token for notifications.
@@ -22,16 +22,17 @@ class NotificationRegistrationWorker(
     /**
      * Fetches the push token, then flat-maps on its outcome; only a success reaches the registrar.
      */
-    override fun g(): p<ListenableWorker.a> =
+    override fun createWork(): Single<ListenableWorker.Result> =
         tokenRepository
             .token()
-            .d { result ->
+            .flatMap { result ->
                 when (result) {
-                    is RegistrationResult.SuccessResult -> notificationRepository.registerNotifications(result.token).e(ResultMapper)
-                    // No token yields a.a() at once, without calling registerNotifications.
-                    RegistrationResult.NoTokenResult -> x1.a.b0.a.m0(x1.a.y.e.f.h<ListenableWorker.a>(ListenableWorker.a.a()))
-                    // A failed token fetch also yields a.a() without registering.
-                    RegistrationResult.FailureResult -> x1.a.b0.a.m0(x1.a.y.e.f.h<ListenableWorker.a>(ListenableWorker.a.a()))
+                    is RegistrationResult.SuccessResult -> notificationRepository.registerNotifications(result.token)
+                        .map { ResultMapper.instance.apply(it) as ListenableWorker.Result }
+                    // No token yields failure() at once, without calling registerNotifications.
+                    is RegistrationResult.NoTokenResult -> Single.just(ListenableWorker.Result.failure())
+                    // A failed token fetch (FailureResult) also yields failure() without registering.
+                    else -> Single.just(ListenableWorker.Result.failure())
                 }
             }
 }

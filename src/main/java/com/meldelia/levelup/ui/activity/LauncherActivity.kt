@@ -2,8 +2,8 @@ package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.core.shared.data.Key
 import app.flow.BaseFlow
+import app.levelup.mapping.ApiMappersKt
 import app.core.shared.navigation.flow.MainFlow
 import e.a.a.n.launch.WelcomeFlowProvider
 import app.push.work.WorkScheduler
@@ -25,15 +25,16 @@ class LauncherActivity : FragmentActivity() {
             if (provider.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
                     .contains("com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in")
             ) {
-                if (Key.getAppStorageBoolean(
+                if (ApiMappersKt.getAppStorageBoolean(
                         provider.context,
                         "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in",
                         true
                     )
                 ) listOf(MainFlow) else provider.welcomeFlows()
             } else {
-                // With no stored flag, the configuration decides whether login is required.
-                if (provider.config.isLoginRequired) provider.welcomeFlows() else listOf(MainFlow)
+                // With no stored flag, a first launch (no database of this app or of the old SDK yet)
+                // requires a login; an older install keeps its session and goes to the main flow.
+                if (provider.firstLaunchChecker.isFirstLaunch) provider.welcomeFlows() else listOf(MainFlow)
             }
         provider.navigator.startFlows(*screenFlows.toTypedArray())
         // Finishing right after starting the flows keeps this launcher off the back stack.

@@ -16,7 +16,7 @@ import androidx.work.OneTimeWorkRequest;
 import com.app.core.account.status.StatusHolder;
 import com.app.core.account.status.StatusObserver;
 import app.levelup.mapping.ApiMappersKt;
-import com.app.core.common.util.AppInfo;
+import app.core.util.AppInfo;
 import app.core.util.FeatureFlags;
 import app.config.ApiKeyResource;
 import app.config.Environment;
@@ -28,18 +28,18 @@ import app.di.ModuleListInjector;
 import app.di.ModuleListRegistry;
 import app.di.ModuleLists;
 import e.a.a.n.launch.FirstLaunchState;
-import com.app.core.shortcut.AppShortcutCreator;
 import shortcut.ShortcutDependencies;
 import shortcut.ShortcutListMapper;
 import shortcut.ShortcutSyncMapper;
-import com.app.core.shortcut.SuccessResultMapper;
+import shortcut.ManualTriggerMapper;
+import shortcut.ShortcutSubscription;
 import app.res.ids.ViewBindings;
-import com.app.core.ui.feature.developermenu.navigation.setup.DeveloperMenuDependencies;
-import com.app.core.ui.providers.AccessUseCaseCreator;
-import com.app.core.ui.providers.ConfigurationCreator;
+import app.garnemex.navigation.GarneMexNavigatorFactory;
+import app.ui.providers.DependencyLookup;
+import app.ui.providers.GarneMexConfigurationLookup;
+import app.ui.providers.GarneMexInteractorLookup;
 import app.ui.providers.InstanceHolder;
 import app.ui.providers.MainThreadScheduler;
-import com.app.core.ui.providers.NavigatorCreator;
 import app.ui.providers.SettingsProvider;
 import work.WorkEnqueuer;
 import work.WorkManagerHolder;
@@ -48,33 +48,34 @@ import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.meldelia.levelup.service.init.work.MParticleInitializeWorker;
 import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
 
-import e.c.b.k;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
-import e2.b0.i;
-import e2.b0.t;
+import androidx.multidex.MultiDexApplication;
+
+import hu.akarnokd.rxjava2.debug.RxJavaAssemblyTracking;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+import org.koin.java.KoinJavaComponent;
+
+import rx.plugins.RxJavaHooks;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import u1.n.a;
-import u1.u.b;
-
-import w1.a.b.a.o;
-import w1.a.b.a.p;
-import w1.a.b.a.q;
-import w1.a.b.a.r;
-import w1.a.b.a.s;
-import w1.a.b.a.u;
-
-import z1.m.f;
 
 /**
  * {@link android.app.Application} that sets up dependency injection, checks the required
  * configuration and schedules the initialization work at startup.
  */
-public class LevelUpApplication extends b implements SettingsProvider {
+public class LevelUpApplication extends MultiDexApplication implements SettingsProvider {
 
     public static final int DEFAULT_VALUE;
 
@@ -92,21 +93,21 @@ public class LevelUpApplication extends b implements SettingsProvider {
      * The singleton instance of {@link #getSettings()}.
      */
     @Nullable
-    public volatile k requestQueue;
+    public volatile RequestQueue requestQueue;
 
     @Override
     @NonNull
-    public k getSettings() {
+    public RequestQueue getSettings() {
         // Double-checked locking: the volatile field is read once into a local so the fast path
         // needs no lock, and read again under the lock so two threads racing on first use build
         // only one instance.
-        k instance = requestQueue;
+        RequestQueue instance = requestQueue;
 
         if (instance == null) {
             synchronized (lock) {
                 instance = requestQueue;
                 if (instance == null) {
-                    instance = a.A(this);
+                    instance = Volley.newRequestQueue(this);
                     requestQueue = instance;
                 }
             }
@@ -125,10 +126,10 @@ public class LevelUpApplication extends b implements SettingsProvider {
         // Restore the last selected environment from the shared preferences.
         String lastEnvironment = getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
                 .getString("com.meldelia.levelup.core.storage.preference.string_last_environment", null);
-        // An unknown or removed key gives no match in Environment.byKey and leaves the current
+        // An unknown or removed key gives no match in Environment.BY_NAME and leaves the current
         // environment unchanged.
         if (lastEnvironment != null) {
-            Environment environment = Environment.byKey.get(lastEnvironment);
+            Environment environment = Environment.BY_NAME.get(lastEnvironment);
             if (environment != null) {
                 EnvironmentResources.currentEnvironment = environment;
             }
@@ -139,24 +140,24 @@ public class LevelUpApplication extends b implements SettingsProvider {
         List moduleListOverrides = Collections.emptyList();
         KoinStarter injector = new KoinStarter();
 
-        List modules = f.A(ModuleLists.defaultModules, moduleListOverrides);
-        String appId = String.valueOf(ViewBindings.getAppId(this));
+        List modules = CollectionsKt.plus(ModuleLists.allModules, moduleListOverrides);
+        String appId = String.valueOf(ViewBindings.storedValue(this));
         // The API key is read after the environment restore above, so it belongs to the restored
         // environment.
-        String apiKey = EnvironmentResources.getValue(this, new ApiKeyResource());
+        String apiKey = EnvironmentResources.getStringResource(this, new ApiKeyResource());
         String deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
         // The secure setting can be null; an empty string is passed instead so the injector always
         // receives a value.
         if (deviceId == null) {
             deviceId = "";
         }
-        injector.start(
+        injector.startKoin(
             this,
             modules,
-            f.w(new z1.f<>("appId", appId), new z1.f<>("apiKey", apiKey), new z1.f<>("deviceId", deviceId))
+            MapsKt.mapOf(new Pair<>("appId", appId), new Pair<>("apiKey", apiKey), new Pair<>("deviceId", deviceId))
         );
 
-        ModuleListRegistry registry = new ModuleListRegistry(z1.m.k.a);
+        ModuleListRegistry registry = new ModuleListRegistry(MapsKt.emptyMap());
         ModuleListInjector fragmentInjector = new ModuleListInjector(registry);
 
         // The callbacks are registered before any activity exists, so every activity created in
@@ -164,68 +165,58 @@ public class LevelUpApplication extends b implements SettingsProvider {
         registerActivityLifecycleCallbacks(new FragmentTrackingActivityCallbacks(fragmentInjector));
 
         // Forces the lazily computed first launch state.
-        FirstLaunchState firstLaunchState = (FirstLaunchState) c2.a.e.a.a(FirstLaunchState.class);
-        ((Boolean) firstLaunchState.lazyState.getValue()).booleanValue();
+        FirstLaunchState firstLaunchState = KoinJavaComponent.get(FirstLaunchState.class);
+        firstLaunchState.isFirstLaunch();
 
         // These static hooks are set before any work is scheduled at the end of this method, so
         // the workers can rely on them.
         DatabaseProvider.creator = new DatabaseProvider.Creator(InstanceHolder.INSTANCE);
 
-        DeveloperMenuDependencies.accessUseCaseCreator = AccessUseCaseCreator.INSTANCE;
-        DeveloperMenuDependencies.configurationCreator = ConfigurationCreator.INSTANCE;
-        DeveloperMenuDependencies.navigatorCreator = NavigatorCreator.INSTANCE;
+        GarneMexNavigatorFactory.accessUseCaseCreator = GarneMexInteractorLookup.INSTANCE;
+        GarneMexNavigatorFactory.configurationCreator = GarneMexConfigurationLookup.INSTANCE;
+        GarneMexNavigatorFactory.navigatorCreator = DependencyLookup.INSTANCE;
 
         // Installs the debugging hooks outside of release builds.
         if (!getPackageName().endsWith(".app")) {
-            t.b = new e2.b0.h();
-            t.c = new i();
-            t.d = new e2.b0.j();
-            AtomicBoolean installing = u.a;
-            // compareAndSet lets only one caller install the handlers at a time; a caller that
-            // loses the race skips installation.
-            if (installing.compareAndSet(false, true)) {
-                x1.a.b0.a.a_4 = new o();
-                x1.a.b0.a.b_4 = new p();
-                x1.a.b0.a.c_3 = new q();
-                x1.a.b0.a.e_4 = new r();
-                x1.a.b0.a.f_3 = new s();
-                x1.a.b0.a.d_3 = new w1.a.b.a.t();
-                installing.set(false);
-            }
+            // RxJava 1: assembly tracking on Observable, Single and Completable creation.
+            RxJavaHooks.enableAssemblyTracking();
+            // RxJava 2: the assembly hooks are installed under a lock flag (compareAndSet), so only
+            // one caller installs them at a time; a caller that loses the race skips installation.
+            RxJavaAssemblyTracking.enable();
         }
 
-        ViewBindings.mainThreadScheduler = MainThreadScheduler.INSTANCE;
+        ViewBindings.scheduleHook = MainThreadScheduler.INSTANCE;
 
-        StatusHolder statusHolder = (StatusHolder) c2.a.e.a.a(StatusHolder.class);
-        x1.a.w.b statusSubscription = statusHolder.subscription;
+        StatusHolder statusHolder = KoinJavaComponent.get(StatusHolder.class);
+        Disposable statusSubscription = statusHolder.subscription;
         // Any earlier subscription is disposed first, so calling this setup again leaves only one
         // active status subscription.
         if (statusSubscription != null) {
-            statusSubscription.d();
+            statusSubscription.dispose();
         }
-        statusHolder.subscription = statusHolder.sessionStatusUseCase.getStatus().s()
-                .O(new StatusObserver<>(statusHolder), x1.a.y.b.a.e_4, x1.a.y.b.a.c, x1.a.y.b.a.d);
+        statusHolder.subscription = statusHolder.sessionStatusUseCase.observe().distinctUntilChanged()
+                .subscribe(new StatusObserver<>(statusHolder), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
         if (getResources().getBoolean(R.bool.enable_shortcuts)) {
-            AppShortcutCreator shortcutCreator = (AppShortcutCreator) c2.a.e.a.a(AppShortcutCreator.class);
-            x1.a.w.b shortcutSubscription = shortcutCreator.subscription;
+            ShortcutSubscription shortcutCreator = KoinJavaComponent.get(ShortcutSubscription.class);
+            Disposable shortcutSubscription = shortcutCreator.disposable;
             // The same dispose-then-replace rule applies to the shortcut subscription.
             if (shortcutSubscription != null) {
-                shortcutSubscription.d();
+                shortcutSubscription.dispose();
             }
-            ShortcutDependencies dependencies = shortcutCreator.dependencies;
-            x1.a.i shortcutUpdates = dependencies.sessionStatusUseCase.getStatus()
-                    .C(new ShortcutListMapper<>(dependencies))
-                    .R(new ShortcutSyncMapper<>(dependencies))
-                    .C(SuccessResultMapper.INSTANCE);
-            shortcutCreator.subscription = shortcutUpdates.N();
+            ShortcutDependencies dependencies = shortcutCreator.appShortcutUseCase;
+            Observable shortcutUpdates = dependencies.sessionStatusUseCase.observe()
+                    .map(new ShortcutListMapper<>(dependencies))
+                    .switchMap(new ShortcutSyncMapper<>(dependencies))
+                    .map(ManualTriggerMapper.INSTANCE);
+            shortcutCreator.disposable = shortcutUpdates.subscribe();
         }
 
         createNotificationChannel();
 
         // Stores the application label, or the package name if there is none, without spaces.
         Context applicationContext = getApplicationContext();
-        AppInfo.initialized = true;
+        AppInfo.enabled = true;
         CharSequence applicationLabel = applicationContext.getPackageManager()
                 .getApplicationLabel(applicationContext.getApplicationInfo());
         String appName;
@@ -236,7 +227,7 @@ public class LevelUpApplication extends b implements SettingsProvider {
         } else {
             appName = applicationLabel.toString();
         }
-        AppInfo.name = appName.replace(" ", "");
+        AppInfo.tag = appName.replace(" ", "");
 
         // Startup fails while the template application ID is still in use.
         if (getPackageName().startsWith("com.example.levelup.whitelabel.app")) {
@@ -245,7 +236,7 @@ public class LevelUpApplication extends b implements SettingsProvider {
 
         ApiKeyResource apiKeyResource = new ApiKeyResource();
         // Startup fails when the API key for the selected environment is null or empty.
-        if (TextUtils.isEmpty(EnvironmentResources.getValue(getApplicationContext(), apiKeyResource))) {
+        if (TextUtils.isEmpty(EnvironmentResources.getStringResource(getApplicationContext(), apiKeyResource))) {
             throw new AssertionError(apiKeyResource + " is missing for selected environment");
         }
 
@@ -257,20 +248,20 @@ public class LevelUpApplication extends b implements SettingsProvider {
 
         boolean productionPackageName = getPackageName().endsWith(".app");
         // A release package name without ProGuard applied fails startup.
-        if (productionPackageName && ! FeatureFlags.proguarded) {
-            throw new AssertionError(ApiMappersKt.format("Release builds must apply ProGuard but %s was not ProGuarded.", "core"));
+        if (productionPackageName && ! FeatureFlags.enabledAtStartup) {
+            throw new AssertionError(ApiMappersKt.formatLocale("Release builds must apply ProGuard but %s was not ProGuarded.", "core"));
         }
 
-        WorkManagerHolder workManagerHolder = (WorkManagerHolder) c2.a.e.a.a(WorkManagerHolder.class);
-        WorkEnqueuer serviceEnqueuer = workManagerHolder.enqueuer;
-        String serviceWorkName = WorkManagerHolder.SERVICE_INIT_WORK_NAME;
+        WorkManagerHolder workManagerHolder = KoinJavaComponent.get(WorkManagerHolder.class);
+        WorkEnqueuer serviceEnqueuer = workManagerHolder.workManager;
+        String serviceWorkName = WorkManagerHolder.SERVICE_NAME;
         // KEEP leaves an existing pending or running job of the same name in place, so each launch
         // adds no duplicate work.
         ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
         OneTimeWorkRequest serviceRequest = new OneTimeWorkRequest.Builder(ServiceInitializeWorker.class).build();
         serviceEnqueuer.enqueueUniqueWork(serviceWorkName, policy, serviceRequest);
-        WorkEnqueuer mParticleEnqueuer = workManagerHolder.enqueuer;
-        String mParticleWorkName = WorkManagerHolder.MPARTICLE_INIT_WORK_NAME;
+        WorkEnqueuer mParticleEnqueuer = workManagerHolder.workManager;
+        String mParticleWorkName = WorkManagerHolder.MPARTICLE_SERVICE_NAME;
         OneTimeWorkRequest mParticleRequest = new OneTimeWorkRequest.Builder(MParticleInitializeWorker.class).build();
         mParticleEnqueuer.enqueueUniqueWork(mParticleWorkName, policy, mParticleRequest);
 

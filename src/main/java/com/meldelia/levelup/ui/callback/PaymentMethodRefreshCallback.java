@@ -92,8 +92,8 @@ public class PaymentMethodRefreshCallback extends AbstractRetryingRefreshCallbac
             // subscription is added to the activity's disposables so it is released with them.
             codeActivity.disposables.c(codeActivity.paymentMethodSource.get()
                     .E(codeActivity.schedulerSource.get())
-                    .O(new ActivityConsumer(codeActivity), x1.a.y.b.a.e_4, x1.a.y.b.a.c,
-                            x1.a.y.b.a.d));
+                    .O(new ActivityConsumer(codeActivity), io.reactivex.internal.functions.Functions.e_4, io.reactivex.internal.functions.Functions.c,
+                            io.reactivex.internal.functions.Functions.d));
         }
     }
 

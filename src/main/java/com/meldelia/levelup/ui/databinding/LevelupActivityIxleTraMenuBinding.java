@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the order-ahead menu: a message banner, the menu container, the footer with its review
  * button, the delivery minimum banner and the loading overlay.
  */
-public final class LevelupActivityIxleTraMenuBinding implements a {
+public final class LevelupActivityIxleTraMenuBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -111,7 +111,7 @@ public final class LevelupActivityIxleTraMenuBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated levelup_activity_menu_search layout, whose root is a FrameLayout.
  */
-public final class LevelupActivityMenuSearchBinding implements a {
+public final class LevelupActivityMenuSearchBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -45,7 +45,7 @@ public final class LevelupActivityMenuSearchBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -10,12 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.firedpie.firedpie.android.app.R;
 import com.google.android.material.tabs.TabLayout;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the modular rewards layout with its tab strip and pager.
  */
-public final class LevelupActivityModularRewardsBinding implements a {
+public final class LevelupActivityModularRewardsBinding implements ViewBinding {
 
     public final CoordinatorLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LevelupActivityModularRewardsBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

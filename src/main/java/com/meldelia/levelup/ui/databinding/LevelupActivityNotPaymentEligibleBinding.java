@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the not-payment-eligible layout, whose LinearLayout root has no required children.
  */
-public final class LevelupActivityNotPaymentEligibleBinding implements a {
+public final class LevelupActivityNotPaymentEligibleBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class LevelupActivityNotPaymentEligibleBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

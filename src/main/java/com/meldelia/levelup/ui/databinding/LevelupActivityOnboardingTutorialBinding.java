@@ -11,12 +11,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.ViewPagerIndicator;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The constructor takes the button, pager and indicator, but only the root view is kept.
  */
-public final class LevelupActivityOnboardingTutorialBinding implements a {
+public final class LevelupActivityOnboardingTutorialBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -59,7 +59,7 @@ public final class LevelupActivityOnboardingTutorialBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the online menu layout; only the FrameLayout root is kept.
  */
-public final class LevelupActivityOnlineMenuBinding implements a {
+public final class LevelupActivityOnlineMenuBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -41,7 +41,7 @@ public final class LevelupActivityOnlineMenuBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the payment info layout. content is the same FrameLayout as the root.
  */
-public final class LevelupActivityPaymentInfoBinding implements a {
+public final class LevelupActivityPaymentInfoBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -44,7 +44,7 @@ public final class LevelupActivityPaymentInfoBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

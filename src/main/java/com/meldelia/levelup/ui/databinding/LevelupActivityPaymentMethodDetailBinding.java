@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the payment method detail layout. content aliases the root FrameLayout.
  */
-public final class LevelupActivityPaymentMethodDetailBinding implements a {
+public final class LevelupActivityPaymentMethodDetailBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -45,7 +45,7 @@ public final class LevelupActivityPaymentMethodDetailBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

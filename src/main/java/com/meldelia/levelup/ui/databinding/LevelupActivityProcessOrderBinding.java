@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the process order layout; only the FrameLayout root is kept.
  */
-public final class LevelupActivityProcessOrderBinding implements a {
+public final class LevelupActivityProcessOrderBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -40,7 +40,7 @@ public final class LevelupActivityProcessOrderBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the QR code layout, whose ConstraintLayout root contains a required fragment container.
  */
-public final class LevelupActivityQrCodeBinding implements a {
+public final class LevelupActivityQrCodeBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -47,7 +47,7 @@ public final class LevelupActivityQrCodeBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

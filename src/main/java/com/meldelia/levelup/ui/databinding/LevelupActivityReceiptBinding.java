@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the receipt layout; the second LinearLayout argument is not stored.
  */
-public final class LevelupActivityReceiptBinding implements a {
+public final class LevelupActivityReceiptBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -40,7 +40,7 @@ public final class LevelupActivityReceiptBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the refer-a-friend layout, whose ScrollView root has no required children.
  */
-public final class LevelupActivityReferAFriendBinding implements a {
+public final class LevelupActivityReferAFriendBinding implements ViewBinding {
 
     public final ScrollView rootView;
 
@@ -39,7 +39,7 @@ public final class LevelupActivityReferAFriendBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

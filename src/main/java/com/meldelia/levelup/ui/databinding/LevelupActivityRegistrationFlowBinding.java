@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the registration flow layout; only the FrameLayout root is kept.
  */
-public final class LevelupActivityRegistrationFlowBinding implements a {
+public final class LevelupActivityRegistrationFlowBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -40,7 +40,7 @@ public final class LevelupActivityRegistrationFlowBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the online ordering layout, with an empty-state section and a loading section.
  */
-public final class LevelupActivitySelvoTecBinding implements a {
+public final class LevelupActivitySelvoTecBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -64,7 +64,7 @@ public final class LevelupActivitySelvoTecBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

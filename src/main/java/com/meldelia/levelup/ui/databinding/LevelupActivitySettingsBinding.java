@@ -10,13 +10,13 @@ import com.meldelia.levelup.ui.view.navigation.ActivityStartView;
 import com.meldelia.levelup.ui.view.navigation.BrowserStartView;
 import com.meldelia.levelup.ui.view.navigation.PlayStoreStartView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the settings screen layout, whose root is a ScrollView. Only the root is kept; the
  * navigation views are checked during inflation but not stored.
  */
-public final class LevelupActivitySettingsBinding implements a {
+public final class LevelupActivitySettingsBinding implements ViewBinding {
     public final ScrollView rootView;
 
     /**
@@ -32,8 +32,8 @@ public final class LevelupActivitySettingsBinding implements a {
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

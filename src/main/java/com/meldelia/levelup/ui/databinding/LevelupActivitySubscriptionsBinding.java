@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the subscriptions layout. Keeps the root and the update button; the content
  * FrameLayout is only checked to exist.
  */
-public final class LevelupActivitySubscriptionsBinding implements a {
+public final class LevelupActivitySubscriptionsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Button updateButton;
 
@@ -30,8 +30,8 @@ public final class LevelupActivitySubscriptionsBinding implements a {
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -10,12 +10,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the transaction history layout; it exposes only its ConstraintLayout root.
  */
-public final class LevelupActivityTransactionHistoryBinding implements a {
+public final class LevelupActivityTransactionHistoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public LevelupActivityTransactionHistoryBinding(ConstraintLayout constraintLayout) {
@@ -27,8 +27,8 @@ public final class LevelupActivityTransactionHistoryBinding implements a {
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -8,12 +8,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the user profile layout, holding the root as a plain View.
  */
-public final class LevelupActivityUserProfileBinding implements a {
+public final class LevelupActivityUserProfileBinding implements ViewBinding {
     public final View rootView;
 
     public LevelupActivityUserProfileBinding(View view) {
@@ -25,8 +25,8 @@ public final class LevelupActivityUserProfileBinding implements a {
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the favorite location item of the user profile; only the LinearLayout root is kept.
  */
-public final class LevelupActivityUserProfileFavoriteLocationBinding implements a {
+public final class LevelupActivityUserProfileFavoriteLocationBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupActivityUserProfileFavoriteLocationBinding(LinearLayout linearLayout) {
@@ -26,8 +26,8 @@ public final class LevelupActivityUserProfileFavoriteLocationBinding implements 
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

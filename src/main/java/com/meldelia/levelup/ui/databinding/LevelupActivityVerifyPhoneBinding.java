@@ -9,13 +9,13 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the verify phone layout. The root FrameLayout also fills the second constructor
  * slot, which is not stored.
  */
-public final class LevelupActivityVerifyPhoneBinding implements a {
+public final class LevelupActivityVerifyPhoneBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupActivityVerifyPhoneBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
@@ -27,8 +27,8 @@ public final class LevelupActivityVerifyPhoneBinding implements a {
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

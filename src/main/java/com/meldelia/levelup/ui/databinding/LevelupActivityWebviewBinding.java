@@ -9,13 +9,13 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the web view layout. The second FrameLayout argument is the root again and is
  * discarded.
  */
-public final class LevelupActivityWebviewBinding implements a {
+public final class LevelupActivityWebviewBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupActivityWebviewBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
@@ -27,8 +27,8 @@ public final class LevelupActivityWebviewBinding implements a {
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

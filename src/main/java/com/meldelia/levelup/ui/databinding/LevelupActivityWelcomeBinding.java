@@ -9,13 +9,13 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the welcome layout, whose root FrameLayout is also passed as the second, unstored
  * argument.
  */
-public final class LevelupActivityWelcomeBinding implements a {
+public final class LevelupActivityWelcomeBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public LevelupActivityWelcomeBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
@@ -27,8 +27,8 @@ public final class LevelupActivityWelcomeBinding implements a {
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

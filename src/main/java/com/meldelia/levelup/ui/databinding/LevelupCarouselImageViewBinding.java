@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a carousel image whose whole layout is one ImageView, passed as both arguments.
  */
-public final class LevelupCarouselImageViewBinding implements a {
+public final class LevelupCarouselImageViewBinding implements ViewBinding {
     public final ImageView rootView;
 
     public LevelupCarouselImageViewBinding(ImageView imageView, ImageView imageView2) {
@@ -26,8 +26,8 @@ public final class LevelupCarouselImageViewBinding implements a {
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

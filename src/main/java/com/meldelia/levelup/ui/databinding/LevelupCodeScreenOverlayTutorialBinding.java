@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the code screen tutorial overlay. The text view is required during inflation but not
  * kept; only the LinearLayout root is exposed.
  */
-public final class LevelupCodeScreenOverlayTutorialBinding implements a {
+public final class LevelupCodeScreenOverlayTutorialBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupCodeScreenOverlayTutorialBinding(LinearLayout linearLayout, TextView textView) {
@@ -26,8 +26,8 @@ public final class LevelupCodeScreenOverlayTutorialBinding implements a {
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one array entry row in the configuration editor. It exposes the item text, name text
  * and divider, all required.
  */
-public final class LevelupConfigurationEditorArrayConfigurationItemBinding implements a {
+public final class LevelupConfigurationEditorArrayConfigurationItemBinding implements ViewBinding {
     public final View dividerView;
     public final TextView itemView;
     public final TextView nameView;
@@ -36,8 +36,8 @@ public final class LevelupConfigurationEditorArrayConfigurationItemBinding imple
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

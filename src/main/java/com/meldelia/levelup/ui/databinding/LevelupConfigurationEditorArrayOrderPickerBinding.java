@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the array order picker. Keeps the root and the RecyclerView; the title and divider
  * are required but not stored.
  */
-public final class LevelupConfigurationEditorArrayOrderPickerBinding implements a {
+public final class LevelupConfigurationEditorArrayOrderPickerBinding implements ViewBinding {
     public final RecyclerView listView;
     public final ConstraintLayout rootView;
 
@@ -30,8 +30,8 @@ public final class LevelupConfigurationEditorArrayOrderPickerBinding implements 
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

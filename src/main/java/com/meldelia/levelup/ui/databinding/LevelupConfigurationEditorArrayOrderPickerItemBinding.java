@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one row of the order picker. Keeps the name and toggle; the icon is required but not
  * stored.
  */
-public final class LevelupConfigurationEditorArrayOrderPickerItemBinding implements a {
+public final class LevelupConfigurationEditorArrayOrderPickerItemBinding implements ViewBinding {
     public final TextView nameView;
     public final ConstraintLayout rootView;
     public final SwitchCompat toggleView;
@@ -33,8 +33,8 @@ public final class LevelupConfigurationEditorArrayOrderPickerItemBinding impleme
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -46,10 +46,8 @@ public final class LevelupConfigurationEditorArrayOrderPickerItemBinding impleme
         if (z) {
             viewGroup.addView(inflate);
         }
-        // The icon ID comes from the com.appsflyer R class, not the app's own R, so the layout
-        // must use that same ID value.
-        int i = com.appsflyer.R.id.icon;
-        ImageView imageView = (ImageView) inflate.findViewById(com.appsflyer.R.id.icon);
+        int i = R.id.icon;
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.icon);
         if (imageView != null) {
             i = R.id.name;
             TextView textView = (TextView) inflate.findViewById(R.id.name);

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a boolean configuration row: checkbox, name text and divider, all required and all
  * exposed.
  */
-public final class LevelupConfigurationEditorBooleanConfigurationItemBinding implements a {
+public final class LevelupConfigurationEditorBooleanConfigurationItemBinding implements ViewBinding {
     public final CheckBox checkBox;
     public final View dividerView;
     public final TextView nameView;
@@ -34,8 +34,8 @@ public final class LevelupConfigurationEditorBooleanConfigurationItemBinding imp
     }
 
     // Root view of the inflated layout.
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the favorite-order header layout. The root is a ConstraintLayout that holds a single
  * required title view.
  */
-public final class LevelupFavoriteOrderHeaderItemBinding implements a {
+public final class LevelupFavoriteOrderHeaderItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleView;
 
@@ -45,8 +45,8 @@ public final class LevelupFavoriteOrderHeaderItemBinding implements a {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.levelup_favorite_order_title)));
     }
 
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the add-credit-card form. Only the ScrollView root is kept, but every child passed
  * to the constructor must still exist in the layout.
  */
-public final class LevelupFragmentAddCreditCardBinding implements a {
+public final class LevelupFragmentAddCreditCardBinding implements ViewBinding {
     public final ScrollView rootView;
 
     /**
@@ -125,8 +125,8 @@ public final class LevelupFragmentAddCreditCardBinding implements a {
         throw new NullPointerException("Missing required view with ID: ".concat(resources10.getResourceName(id10)));
     }
 
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -14,13 +14,13 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the add-funds screen. It holds the overlay button, a ConstraintLayout Group, a
  * loading-spinner sub-binding and a RecyclerView.
  */
-public final class LevelupFragmentAddFundsBinding implements a {
+public final class LevelupFragmentAddFundsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ButtonOverlay buttonOverlay;
     public final Group group;
@@ -98,8 +98,8 @@ public final class LevelupFragmentAddFundsBinding implements a {
         }
     }
 
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the assimilation (loyalty registration) screen. Only the ConstraintLayout root is
  * kept, and all nine children are checked for presence.
  */
-public final class LevelupFragmentAssimilationBinding implements a {
+public final class LevelupFragmentAssimilationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**
@@ -122,8 +122,8 @@ public final class LevelupFragmentAssimilationBinding implements a {
         }
     }
 
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the assimilation success screen. It keeps the body text and the support button, and
  * checks the header for presence only.
  */
-public final class LevelupFragmentAssimilationSuccessBinding implements a {
+public final class LevelupFragmentAssimilationSuccessBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView bodyView;
     public final Button supportButton;
@@ -64,8 +64,8 @@ public final class LevelupFragmentAssimilationSuccessBinding implements a {
         }
     }
 
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -15,13 +15,13 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the auto-reload screen. It has the same shape as the add-funds binding but uses
  * snake_case IDs and an extra description check.
  */
-public final class LevelupFragmentAutoReloadBinding implements a {
+public final class LevelupFragmentAutoReloadBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ButtonOverlay buttonOverlay;
     public final Group group;
@@ -106,8 +106,8 @@ public final class LevelupFragmentAutoReloadBinding implements a {
         }
     }
 
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

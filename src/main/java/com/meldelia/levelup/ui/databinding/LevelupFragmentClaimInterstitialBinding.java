@@ -9,13 +9,13 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the claim interstitial. Its root is the parent ViewGroup itself, because the layout
  * is merged into that parent rather than inflated standalone.
  */
-public final class LevelupFragmentClaimInterstitialBinding implements a {
+public final class LevelupFragmentClaimInterstitialBinding implements ViewBinding {
     public final View rootView;
 
     public LevelupFragmentClaimInterstitialBinding(final View view, final Button button) {
@@ -39,8 +39,8 @@ public final class LevelupFragmentClaimInterstitialBinding implements a {
         throw new NullPointerException("Missing required view with ID: ".concat(viewGroup.getResources().getResourceName(android.R.id.button1)));
     }
 
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

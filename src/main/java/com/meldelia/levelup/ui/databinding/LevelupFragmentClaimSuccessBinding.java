@@ -12,13 +12,13 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.LinkifiedTextView;
 import com.meldelia.levelup.ui.view.WebImageViewWithOverlay;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the claim success screen. Only the ScrollView root is kept, and five children are
  * checked for presence.
  */
-public final class LevelupFragmentClaimSuccessBinding implements a {
+public final class LevelupFragmentClaimSuccessBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupFragmentClaimSuccessBinding(final ScrollView scrollView, final Button button, final WebImageViewWithOverlay webImageViewWithOverlay, final LinearLayout linearLayout, final LinearLayout linearLayout2, final LinkifiedTextView linkifiedTextView) {
@@ -82,8 +82,8 @@ public final class LevelupFragmentClaimSuccessBinding implements a {
         }
     }
 
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.ui.view.LevelUpCodeView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the code screen. Only the FrameLayout root is kept.
  */
-public final class LevelupFragmentCodeBinding implements a {
+public final class LevelupFragmentCodeBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     /**
@@ -49,8 +49,8 @@ public final class LevelupFragmentCodeBinding implements a {
         }
     }
 
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the completed-order screen. It keeps the list, the embedded message sub-binding and
  * the loading-spinner sub-binding.
  */
-public final class LevelupFragmentCompletedOrderBinding implements a {
+public final class LevelupFragmentCompletedOrderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
     public final LevelupLayoutEmbeddedMessageBinding embeddedMessage;
@@ -73,8 +73,8 @@ public final class LevelupFragmentCompletedOrderBinding implements a {
         }
     }
 
-    @Override // u1.e0.a
-    public View b() {
+    @Override
+    public View getRoot() {
         return this.rootView;
     }
 }

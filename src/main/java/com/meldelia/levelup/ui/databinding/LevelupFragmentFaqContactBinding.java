@@ -71,11 +71,9 @@ public final class LevelupFragmentFaqContactBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The content and title IDs come from the com.appsflyer R class, so the layout's views
-            // must carry those exact resource IDs.
-            ConstraintLayout content = root.findViewById(com.appsflyer.R.id.content);
+            ConstraintLayout content = root.findViewById(R.id.content);
             if (content == null) {
-                id = com.appsflyer.R.id.content;
+                id = R.id.content;
                 break missingId;
             }
 
@@ -92,9 +90,9 @@ public final class LevelupFragmentFaqContactBinding implements ViewBinding {
             LevelupViewLoadingLargeBinding loadingBinding = new LevelupViewLoadingLargeBinding(
                     loadingLayout, loadingLayout);
 
-            TextView title = root.findViewById(com.appsflyer.R.id.title);
+            TextView title = root.findViewById(R.id.title);
             if (title == null) {
-                id = com.appsflyer.R.id.title;
+                id = R.id.title;
                 break missingId;
             }
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the order-ahead menu list; the levelup_fragment_content LinearLayout is required but
  * not kept as a field.
  */
-public final class LevelupFragmentIxleTraMenuListBinding implements a {
+public final class LevelupFragmentIxleTraMenuListBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RecyclerView categoryList;
     public final LinearLayout cartFooter;
@@ -43,7 +43,7 @@ public final class LevelupFragmentIxleTraMenuListBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

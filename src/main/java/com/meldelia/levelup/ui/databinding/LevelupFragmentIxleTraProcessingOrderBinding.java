@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the order-ahead processing screen; only the ConstraintLayout root is kept.
  */
-public final class LevelupFragmentIxleTraProcessingOrderBinding implements a {
+public final class LevelupFragmentIxleTraProcessingOrderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public LevelupFragmentIxleTraProcessingOrderBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LevelupProcessingOrderAnimationBinding levelupProcessingOrderAnimationBinding, Button button, ImageView imageView, TextView textView, TextView textView2) {
@@ -28,7 +28,7 @@ public final class LevelupFragmentIxleTraProcessingOrderBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

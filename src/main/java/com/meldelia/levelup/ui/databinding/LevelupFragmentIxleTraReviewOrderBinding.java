@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the review-order screen; progress is a nested binding for an included loading
  * layout, not a plain view.
  */
-public final class LevelupFragmentIxleTraReviewOrderBinding implements a {
+public final class LevelupFragmentIxleTraReviewOrderBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final LinearLayout content;
     public final Button clearCartButton;
@@ -45,7 +45,7 @@ public final class LevelupFragmentIxleTraReviewOrderBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

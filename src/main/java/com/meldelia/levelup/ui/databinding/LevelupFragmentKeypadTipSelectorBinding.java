@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the keypad tip selector layout. Only the root view is kept; the constructor takes
  * every child view, but that only proves they were found at inflation.
  */
-public final class LevelupFragmentKeypadTipSelectorBinding implements a {
+public final class LevelupFragmentKeypadTipSelectorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -42,7 +42,7 @@ public final class LevelupFragmentKeypadTipSelectorBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the location details layout, whose root must be a ScrollView; only the root is
  * stored.
  */
-public final class LevelupFragmentLocationDetailsBinding implements a {
+public final class LevelupFragmentLocationDetailsBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public LevelupFragmentLocationDetailsBinding(final ScrollView rootView,
@@ -34,7 +34,7 @@ public final class LevelupFragmentLocationDetailsBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

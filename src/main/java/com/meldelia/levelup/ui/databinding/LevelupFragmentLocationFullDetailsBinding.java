@@ -12,13 +12,13 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.LoyaltySectionView;
 import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the full location details layout. The root must be a ScrollView, and all thirteen
  * child views are required.
  */
-public final class LevelupFragmentLocationFullDetailsBinding implements a {
+public final class LevelupFragmentLocationFullDetailsBinding implements ViewBinding {
   public final ScrollView rootView;
 
   /**
@@ -42,7 +42,7 @@ public final class LevelupFragmentLocationFullDetailsBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.HorizontalScrollFriendlyListView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the locations list layout, with a FrameLayout root.
  */
-public final class LevelupFragmentLocationsListBinding implements a {
+public final class LevelupFragmentLocationsListBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LevelupFragmentLocationsListBinding(final FrameLayout rootView,
@@ -24,7 +24,7 @@ public final class LevelupFragmentLocationsListBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.firedpie.firedpie.android.app.R;
 import com.google.android.gms.maps.MapView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the locations map layout. The root must be a FrameLayout.
  */
-public final class LevelupFragmentLocationsMapBinding implements a {
+public final class LevelupFragmentLocationsMapBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LevelupFragmentLocationsMapBinding(final FrameLayout rootView,
@@ -26,7 +26,7 @@ public final class LevelupFragmentLocationsMapBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

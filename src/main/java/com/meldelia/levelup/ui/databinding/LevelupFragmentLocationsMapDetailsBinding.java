@@ -11,12 +11,12 @@ import androidx.core.widget.NestedScrollView;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.OpenHoursView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the map details layout, whose root must be a FrameLayout.
  */
-public final class LevelupFragmentLocationsMapDetailsBinding implements a {
+public final class LevelupFragmentLocationsMapDetailsBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LevelupFragmentLocationsMapDetailsBinding(final FrameLayout rootView,
@@ -27,7 +27,7 @@ public final class LevelupFragmentLocationsMapDetailsBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the map permission prompt layout, with a RelativeLayout root.
  */
-public final class LevelupFragmentLocationsMapPermissionsBinding implements a {
+public final class LevelupFragmentLocationsMapPermissionsBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   /**
@@ -29,7 +29,7 @@ public final class LevelupFragmentLocationsMapPermissionsBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the lock layout, which has no required child views.
  */
-public final class LevelupFragmentLockBinding implements a {
+public final class LevelupFragmentLockBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LevelupFragmentLockBinding(final FrameLayout rootView) {
@@ -20,7 +20,7 @@ public final class LevelupFragmentLockBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

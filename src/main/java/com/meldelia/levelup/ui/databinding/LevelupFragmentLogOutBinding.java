@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the log-out layout, which has no required child views.
  */
-public final class LevelupFragmentLogOutBinding implements a {
+public final class LevelupFragmentLogOutBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LevelupFragmentLogOutBinding(final FrameLayout rootView) {
@@ -20,7 +20,7 @@ public final class LevelupFragmentLogOutBinding implements a {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the onboarding tutorial layout; only the root LinearLayout is kept, the other child
  * views are looked up solely to confirm they exist.
  */
-public final class LevelupFragmentOnboardingTutorialBinding implements a {
+public final class LevelupFragmentOnboardingTutorialBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LevelupFragmentOnboardingTutorialBinding(LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, ImageView imageView, TextView textView2) {
@@ -27,7 +27,7 @@ public final class LevelupFragmentOnboardingTutorialBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the optional user info layout; it keeps only the ScrollView root, while the buttons,
  * fields and text are required to exist but not stored.
  */
-public final class LevelupFragmentOptionalUserInfoBinding implements a {
+public final class LevelupFragmentOptionalUserInfoBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupFragmentOptionalUserInfoBinding(ScrollView scrollView, Button button, Button button2, LinearLayout linearLayout, FrameLayout frameLayout, EditText editText, EditText editText2, TextView textView) {
@@ -30,7 +30,7 @@ public final class LevelupFragmentOptionalUserInfoBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the user info layout that adds a favorite location field; only the ScrollView root
  * is stored, and the remaining children are checked for presence only.
  */
-public final class LevelupFragmentOptionalUserInfoFavoriteLocationBinding implements a {
+public final class LevelupFragmentOptionalUserInfoFavoriteLocationBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public LevelupFragmentOptionalUserInfoFavoriteLocationBinding(ScrollView scrollView, Button button, Button button2, LinearLayout linearLayout, EditText editText, EditText editText2, EditText editText3, TextView textView) {
@@ -29,7 +29,7 @@ public final class LevelupFragmentOptionalUserInfoFavoriteLocationBinding implem
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the order banner; the CardView is required but only the message TextView is stored.
  */
-public final class LevelupFragmentOrderBannerMessageBinding implements a {
+public final class LevelupFragmentOrderBannerMessageBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextView message;
 
@@ -29,7 +29,7 @@ public final class LevelupFragmentOrderBannerMessageBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -16,12 +16,12 @@ import com.meldelia.levelup.design.image.DorneZoView;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.view.LoadingView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the order processing screen; guideline and shadow are required but not stored.
  */
-public final class LevelupFragmentOrderProcessingBinding implements a {
+public final class LevelupFragmentOrderProcessingBinding implements ViewBinding {
     public final ButtonOverlay buttonOverlay;
     public final TextView errorBody;
     public final DorneZoView errorIcon;
@@ -49,7 +49,7 @@ public final class LevelupFragmentOrderProcessingBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

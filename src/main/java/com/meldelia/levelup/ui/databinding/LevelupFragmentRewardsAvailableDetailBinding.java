@@ -190,7 +190,7 @@ public final class LevelupFragmentRewardsAvailableDetailBinding implements ViewB
 
       // The title id comes from a library's R class, so the layout must use an id resolving to
       // that same value.
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class LevelupFragmentRewardsAvailableDetailHeaderBinding implements
     missingId: {
       // The image id comes from a library's R class, so the layout must use an id with that same
       // value.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       DorneZoView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;

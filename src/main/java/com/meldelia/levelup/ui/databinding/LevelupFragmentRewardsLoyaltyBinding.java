@@ -39,7 +39,7 @@ public final class LevelupFragmentRewardsLoyaltyBinding implements ViewBinding {
     missingId: {
       // The content ID comes from another library's R class; the view must carry that exact ID or
       // inflation fails.
-      id = com.appsflyer.R.id.content;
+      id = R.id.content;
       FrameLayout content = root.findViewById(id);
       if (content == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class LevelupFragmentRewardsLoyaltyItemBinding implements ViewBindi
       }
 
       // The spacer is required but not stored; its ID comes from another library's R class.
-      id = com.appsflyer.R.id.spacer;
+      id = R.id.spacer;
       View spacer = root.findViewById(id);
       if (spacer == null) {
         break missingId;

@@ -152,9 +152,7 @@ public final class LevelupFragmentRewardsStoreDetailBinding implements ViewBindi
         break missingId;
       }
 
-      // The title ID comes from the appsflyer library's R class. This works only while that ID
-      // resolves to the view in this layout.
-      id = com.appsflyer.R.id.title;
+      id = R.id.title;
       TextView title = root.findViewById(id);
       if (title == null) {
         break missingId;

@@ -52,8 +52,7 @@ public final class LevelupFragmentRewardsStoreDetailHeaderBinding implements Vie
     ConstraintLayout rootContainer = (ConstraintLayout) root;
     int id;
     missingId: {
-      // The image ID is taken from the appsflyer R class.
-      id = com.appsflyer.R.id.image;
+      id = R.id.image;
       DorneZoView image = root.findViewById(id);
       if (image == null) {
         break missingId;

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the payment-type selection layout; only the root view is kept as a field, the four child
  * views are checked for presence but not stored.
  */
-public final class LevelupFragmentSelectPaymentTypeBinding implements a {
+public final class LevelupFragmentSelectPaymentTypeBinding implements ViewBinding {
 
   public final @NonNull ScrollView rootView;
 
@@ -31,7 +31,7 @@ public final class LevelupFragmentSelectPaymentTypeBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

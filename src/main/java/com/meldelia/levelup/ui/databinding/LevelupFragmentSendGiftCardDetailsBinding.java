@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the gift card details layout; the description and value container are required to exist
  * but are not exposed as fields.
  */
-public final class LevelupFragmentSendGiftCardDetailsBinding implements a {
+public final class LevelupFragmentSendGiftCardDetailsBinding implements ViewBinding {
 
   public final @NonNull LinearLayout rootView;
 
@@ -43,7 +43,7 @@ public final class LevelupFragmentSendGiftCardDetailsBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

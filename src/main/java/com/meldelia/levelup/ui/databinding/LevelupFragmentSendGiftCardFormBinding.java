@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the gift card form layout and exposes all five child views plus the LinearLayout root.
  */
-public final class LevelupFragmentSendGiftCardFormBinding implements a {
+public final class LevelupFragmentSendGiftCardFormBinding implements ViewBinding {
 
   public final @NonNull LinearLayout rootView;
 
@@ -46,7 +46,7 @@ public final class LevelupFragmentSendGiftCardFormBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

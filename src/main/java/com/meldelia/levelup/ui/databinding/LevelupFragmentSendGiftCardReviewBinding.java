@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the gift card review layout, exposing the confirm text, both buttons, message and name
  * views.
  */
-public final class LevelupFragmentSendGiftCardReviewBinding implements a {
+public final class LevelupFragmentSendGiftCardReviewBinding implements ViewBinding {
 
   public final @NonNull LinearLayout rootView;
 
@@ -47,7 +47,7 @@ public final class LevelupFragmentSendGiftCardReviewBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

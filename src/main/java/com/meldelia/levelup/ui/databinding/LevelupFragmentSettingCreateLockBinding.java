@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept; the button and loading view are verified present but not stored.
  */
-public final class LevelupFragmentSettingCreateLockBinding implements a {
+public final class LevelupFragmentSettingCreateLockBinding implements ViewBinding {
 
   public final @NonNull FrameLayout rootView;
 
@@ -27,7 +27,7 @@ public final class LevelupFragmentSettingCreateLockBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Verifies three child views exist but keeps only the FrameLayout root.
  */
-public final class LevelupFragmentSettingGiftCardOrderBinding implements a {
+public final class LevelupFragmentSettingGiftCardOrderBinding implements ViewBinding {
 
   public final @NonNull FrameLayout rootView;
 
@@ -28,7 +28,7 @@ public final class LevelupFragmentSettingGiftCardOrderBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the settings layout, exposing its RecyclerView under a ConstraintLayout root.
  */
-public final class LevelupFragmentSettingsBinding implements a {
+public final class LevelupFragmentSettingsBinding implements ViewBinding {
 
   public final @NonNull ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class LevelupFragmentSettingsBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

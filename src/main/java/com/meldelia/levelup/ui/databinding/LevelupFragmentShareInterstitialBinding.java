@@ -11,12 +11,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout is inflated straight into a parent, so the parent itself becomes the root view.
  */
-public final class LevelupFragmentShareInterstitialBinding implements a {
+public final class LevelupFragmentShareInterstitialBinding implements ViewBinding {
 
   public final @NonNull View rootView;
 
@@ -25,7 +25,7 @@ public final class LevelupFragmentShareInterstitialBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

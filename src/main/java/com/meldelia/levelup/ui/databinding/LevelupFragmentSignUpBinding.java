@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.LinkifiedTextView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Seven child views are checked for presence; only the ScrollView root is stored.
  */
-public final class LevelupFragmentSignUpBinding implements a {
+public final class LevelupFragmentSignUpBinding implements ViewBinding {
 
   public final @NonNull ScrollView rootView;
 
@@ -34,7 +34,7 @@ public final class LevelupFragmentSignUpBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the store tab layout; the guideline is required but not stored, and the empty state is
  * exposed as a nested binding.
  */
-public final class LevelupFragmentStoreTabBinding implements a {
+public final class LevelupFragmentStoreTabBinding implements ViewBinding {
 
   public final @NonNull ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class LevelupFragmentStoreTabBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the subscription list and a nested loading binding built from the included progress
  * view.
  */
-public final class LevelupFragmentSubscriptionsBinding implements a {
+public final class LevelupFragmentSubscriptionsBinding implements ViewBinding {
 
   public final @NonNull ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class LevelupFragmentSubscriptionsBinding implements a {
   }
 
   @Override
-  public @NonNull View b() {
+  public @NonNull View getRoot() {
     return rootView;
   }
 

@@ -8,13 +8,13 @@ import android.widget.ScrollView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated root of the visit-based loyalty progress layout; the content view is checked
  * on inflate but not kept.
  */
-public final class LevelupFragmentVisitBasedLoyaltyProgressBinding implements a {
+public final class LevelupFragmentVisitBasedLoyaltyProgressBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public LevelupFragmentVisitBasedLoyaltyProgressBinding(ScrollView scrollView, LinearLayout linearLayout) {
@@ -48,8 +48,8 @@ public final class LevelupFragmentVisitBasedLoyaltyProgressBinding implements a 
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

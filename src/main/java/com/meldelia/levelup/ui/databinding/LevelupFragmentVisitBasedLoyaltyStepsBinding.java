@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of the visit-based loyalty steps layout; no child views are required.
  */
-public final class LevelupFragmentVisitBasedLoyaltyStepsBinding implements a {
+public final class LevelupFragmentVisitBasedLoyaltyStepsBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public LevelupFragmentVisitBasedLoyaltyStepsBinding(ScrollView scrollView) {
@@ -37,8 +37,8 @@ public final class LevelupFragmentVisitBasedLoyaltyStepsBinding implements a {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

@@ -13,13 +13,13 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.design.databinding.SimpleToolbarLayoutBinding;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the wallet layout; every listed child, including the included loading and toolbar layouts,
  * must exist or inflate throws.
  */
-public final class LevelupFragmentWalletBinding implements a {
+public final class LevelupFragmentWalletBinding implements ViewBinding {
   public final ButtonOverlay buttonOverlay;
   public final TextView optionalStep;
   public final LevelupViewLoadingLargeBinding loading;
@@ -75,8 +75,8 @@ public final class LevelupFragmentWalletBinding implements a {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

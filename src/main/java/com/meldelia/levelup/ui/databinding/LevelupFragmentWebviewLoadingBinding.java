@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root frame of the webview loading layout; no child lookups are made.
  */
-public final class LevelupFragmentWebviewLoadingBinding implements a {
+public final class LevelupFragmentWebviewLoadingBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public LevelupFragmentWebviewLoadingBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
@@ -36,8 +36,8 @@ public final class LevelupFragmentWebviewLoadingBinding implements a {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a home screen grid item; the image, text and all four dividers are required.
  */
-public final class LevelupHomeScreenViewItemBinding implements a {
+public final class LevelupHomeScreenViewItemBinding implements ViewBinding {
   public final View bottomDivider;
   public final View leftDivider;
   public final View rightDivider;
@@ -80,8 +80,8 @@ public final class LevelupHomeScreenViewItemBinding implements a {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

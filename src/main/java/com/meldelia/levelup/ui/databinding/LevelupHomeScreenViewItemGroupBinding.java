@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a home screen item group: a grid list and a menu button, both required.
  */
-public final class LevelupHomeScreenViewItemGroupBinding implements a {
+public final class LevelupHomeScreenViewItemGroupBinding implements ViewBinding {
   public final Button menuButton;
   public final RecyclerView recyclerView;
   public final ConstraintLayout rootView;
@@ -49,8 +49,8 @@ public final class LevelupHomeScreenViewItemGroupBinding implements a {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a home screen reward item: badge, image, text and four dividers, all required.
  */
-public final class LevelupHomeScreenViewRewardItemBinding implements a {
+public final class LevelupHomeScreenViewRewardItemBinding implements ViewBinding {
   public final View bottomDivider;
   public final LevelupRewardBadgeBinding rewardBadge;
   public final View leftDivider;
@@ -85,8 +85,8 @@ public final class LevelupHomeScreenViewRewardItemBinding implements a {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

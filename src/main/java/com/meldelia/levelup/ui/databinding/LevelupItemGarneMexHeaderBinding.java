@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a developer menu header row; its title text is the only required child.
  */
-public final class LevelupItemGarneMexHeaderBinding implements a {
+public final class LevelupItemGarneMexHeaderBinding implements ViewBinding {
   public final FrameLayout rootView;
   public final TextView titleView;
 
@@ -40,8 +40,8 @@ public final class LevelupItemGarneMexHeaderBinding implements a {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a developer menu option row: click area, divider, radio button and title, all required.
  */
-public final class LevelupItemGarneMexOptionBinding implements a {
+public final class LevelupItemGarneMexOptionBinding implements ViewBinding {
   public final View clickView;
   public final View divider;
   public final RadioButton selectedRadio;
@@ -63,8 +63,8 @@ public final class LevelupItemGarneMexOptionBinding implements a {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a map list header row with one required title view.
  */
-public final class LevelupItemMapHeaderBinding implements a {
+public final class LevelupItemMapHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final TextView titleView;
 
@@ -28,21 +28,19 @@ public final class LevelupItemMapHeaderBinding implements a {
     if (attachToParent) {
       parent.addView(root);
     }
-    // The title ID comes from the appsflyer library's R class, so this layout must use that shared
-    // ID.
-    TextView textView = (TextView) root.findViewById(com.appsflyer.R.id.title);
+    TextView textView = (TextView) root.findViewById(R.id.title);
     if (textView != null) {
       return new LevelupItemMapHeaderBinding((ConstraintLayout) root, textView);
     }
-    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(com.appsflyer.R.id.title)));
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.title)));
   }
 
   public static LevelupItemMapHeaderBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a map list location row; seven child views are required, though the inner container is not
  * stored.
  */
-public final class LevelupItemMapListLocationBinding implements a {
+public final class LevelupItemMapListLocationBinding implements ViewBinding {
   public final TextView addressSecondLine;
   public final TextView distance;
   public final TextView extendedAddress;
@@ -79,8 +79,8 @@ public final class LevelupItemMapListLocationBinding implements a {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.LoadingView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the map loading row; the loading view is required but not stored.
  */
-public final class LevelupItemMapLoadingBinding implements a {
+public final class LevelupItemMapLoadingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public LevelupItemMapLoadingBinding(ConstraintLayout constraintLayout, LoadingView loadingView) {
@@ -38,8 +38,8 @@ public final class LevelupItemMapLoadingBinding implements a {
     return inflate(inflater, null, false);
   }
 
-  @Override // u1.e0.a
-  public View b() {
+  @Override
+  public View getRoot() {
     return this.rootView;
   }
 }

@@ -160,9 +160,7 @@ public final class LevelupIxleTraReviewOrderCurbsidePickupItemBinding implements
                 break missingId;
             }
 
-            // The title id is taken from the com.appsflyer R class rather than the app's own, so
-            // the layout must use that same id value for the lookup to succeed.
-            id = com.appsflyer.R.id.title;
+            id = R.id.title;
             TextView title = root.findViewById(id);
             if (title == null) {
                 break missingId;

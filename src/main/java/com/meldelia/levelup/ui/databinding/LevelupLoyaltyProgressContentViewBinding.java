@@ -9,13 +9,13 @@ import com.meldelia.levelup.ui.view.LoyaltyProgressView;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself a LoyaltyProgressView; the only view reference kept is
  * that root.
  */
-public final class LevelupLoyaltyProgressContentViewBinding implements a {
+public final class LevelupLoyaltyProgressContentViewBinding implements ViewBinding {
 
     public final LoyaltyProgressView rootView;
 
@@ -28,7 +28,7 @@ public final class LevelupLoyaltyProgressContentViewBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

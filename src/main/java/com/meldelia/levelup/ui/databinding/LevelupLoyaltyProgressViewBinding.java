@@ -11,13 +11,13 @@ import com.meldelia.levelup.ui.view.ProgressGauge;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a merge-style layout: its views are inflated straight into the caller's parent,
  * which becomes the root.
  */
-public final class LevelupLoyaltyProgressViewBinding implements a {
+public final class LevelupLoyaltyProgressViewBinding implements ViewBinding {
 
     public final View rootView;
 
@@ -65,7 +65,7 @@ public final class LevelupLoyaltyProgressViewBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -12,13 +12,13 @@ import com.meldelia.levelup.ui.view.LoyaltyProgressWipeImageView;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a merge-style layout inflated directly into the caller's parent, which serves as the
  * root view.
  */
-public final class LevelupLoyaltyProgressWipeViewBinding implements a {
+public final class LevelupLoyaltyProgressWipeViewBinding implements ViewBinding {
 
     public final View rootView;
 
@@ -74,7 +74,7 @@ public final class LevelupLoyaltyProgressWipeViewBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 }

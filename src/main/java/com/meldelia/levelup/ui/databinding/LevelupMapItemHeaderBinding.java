@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a map list header whose root is a ConstraintLayout holding an icon and a title.
  */
-public final class LevelupMapItemHeaderBinding implements a {
+public final class LevelupMapItemHeaderBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class LevelupMapItemHeaderBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -9,12 +9,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a loading row whose whole layout is a single FrameLayout root.
  */
-public final class LevelupMapListItemLoadingBinding implements a {
+public final class LevelupMapListItemLoadingBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -27,7 +27,7 @@ public final class LevelupMapListItemLoadingBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

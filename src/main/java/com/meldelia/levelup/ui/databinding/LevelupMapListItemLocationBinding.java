@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a location row in the map list; eight child views are required and the root must be
  * a LinearLayout.
  */
-public final class LevelupMapListItemLocationBinding implements a {
+public final class LevelupMapListItemLocationBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class LevelupMapListItemLocationBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -14,13 +14,13 @@ import androidx.core.widget.NestedScrollView;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.OpenHoursView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the location details screen; bind accepts an already inflated view, and both inflate
  * overloads delegate to it.
  */
-public final class LevelupMapLocationDetailsBinding implements a {
+public final class LevelupMapLocationDetailsBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -108,7 +108,7 @@ public final class LevelupMapLocationDetailsBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

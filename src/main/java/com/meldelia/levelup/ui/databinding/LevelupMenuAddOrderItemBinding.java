@@ -10,12 +10,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.Objects;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout is a single CardView; rootView and cardView refer to the same object.
  */
-public final class LevelupMenuAddOrderItemBinding implements a {
+public final class LevelupMenuAddOrderItemBinding implements ViewBinding {
 
     public final CardView rootView;
     public final CardView cardView;
@@ -30,7 +30,7 @@ public final class LevelupMenuAddOrderItemBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an availability header; the ConstraintLayout root fills both the rootView and the
  * last constructor argument.
  */
-public final class LevelupMenuItemAvailabilityHeaderBinding implements a {
+public final class LevelupMenuItemAvailabilityHeaderBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -28,7 +28,7 @@ public final class LevelupMenuItemAvailabilityHeaderBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a timescope row; the LinearLayout root fills both the rootView and the last
  * constructor argument.
  */
-public final class LevelupMenuItemAvailabilityTimescopeBinding implements a {
+public final class LevelupMenuItemAvailabilityTimescopeBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class LevelupMenuItemAvailabilityTimescopeBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the quantity counter: calorie notice, add and remove icons, and quantity text, all
  * required.
  */
-public final class LevelupMenuItemCounterBinding implements a {
+public final class LevelupMenuItemCounterBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class LevelupMenuItemCounterBinding implements a {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return this.rootView;
     }
 

@@ -105,11 +105,9 @@ public final class LevelupMineTecHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Looked up by the com.appsflyer R ID, not the app R; the layout must share that ID
-            // value.
-            TextView title = root.findViewById(com.appsflyer.R.id.title);
+            TextView title = root.findViewById(R.id.title);
             if (title == null) {
-                id = com.appsflyer.R.id.title;
+                id = R.id.title;
                 break missingId;
             }
 

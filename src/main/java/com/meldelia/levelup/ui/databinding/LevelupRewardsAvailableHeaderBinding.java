@@ -83,11 +83,9 @@ public final class LevelupRewardsAvailableHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The title ID comes from the com.appsflyer R class, not the app's R; the layout must
-            // use that same ID value or the lookup returns null.
-            TextView title = root.findViewById(com.appsflyer.R.id.title);
+            TextView title = root.findViewById(R.id.title);
             if (title == null) {
-                id = com.appsflyer.R.id.title;
+                id = R.id.title;
                 break missingId;
             }
 

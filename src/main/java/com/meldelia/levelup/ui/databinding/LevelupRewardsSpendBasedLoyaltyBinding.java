@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.ProgressGauge;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** @see R#layout#levelup_rewards_spend_based_loyalty */
-public final class LevelupRewardsSpendBasedLoyaltyBinding implements a {
+public final class LevelupRewardsSpendBasedLoyaltyBinding implements ViewBinding {
     /**
      * Only the root view is kept; the child views passed to the constructor are looked up and
      * checked but not stored.
@@ -43,7 +43,7 @@ public final class LevelupRewardsSpendBasedLoyaltyBinding implements a {
 
     @NonNull
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

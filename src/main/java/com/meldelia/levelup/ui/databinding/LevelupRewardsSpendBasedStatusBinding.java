@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** @see R#layout#levelup_rewards_spend_based_status */
-public final class LevelupRewardsSpendBasedStatusBinding implements a {
+public final class LevelupRewardsSpendBasedStatusBinding implements ViewBinding {
     /**
      * Only the root view is stored; the blurb, label and steps container are verified in inflate
      * but not kept.
@@ -33,7 +33,7 @@ public final class LevelupRewardsSpendBasedStatusBinding implements a {
 
     @NonNull
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -13,10 +13,10 @@ import androidx.cardview.widget.CardView;
 import com.android.volley.toolbox.NetworkImageView;
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** @see R#layout#levelup_rewards_store_item */
-public final class LevelupRewardsStoreItemBinding implements a {
+public final class LevelupRewardsStoreItemBinding implements ViewBinding {
     /**
      * Only the card root is stored; the cost button, image, description and title are verified but
      * not kept.
@@ -34,7 +34,7 @@ public final class LevelupRewardsStoreItemBinding implements a {
 
     @NonNull
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

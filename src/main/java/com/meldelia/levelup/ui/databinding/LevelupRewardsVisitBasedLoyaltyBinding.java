@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** @see R#layout#levelup_rewards_visit_based_loyalty */
-public final class LevelupRewardsVisitBasedLoyaltyBinding implements a {
+public final class LevelupRewardsVisitBasedLoyaltyBinding implements ViewBinding {
     /**
      * Only the root view is stored; the five child views are checked but not retained.
      */
@@ -33,7 +33,7 @@ public final class LevelupRewardsVisitBasedLoyaltyBinding implements a {
 
     @NonNull
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** @see R#layout#levelup_rewards_visit_based_status */
-public final class LevelupRewardsVisitBasedStatusBinding implements a {
+public final class LevelupRewardsVisitBasedStatusBinding implements ViewBinding {
     /**
      * Only the root view is stored; the status blurb, label and steps container are checked but
      * not kept.
@@ -33,7 +33,7 @@ public final class LevelupRewardsVisitBasedStatusBinding implements a {
 
     @NonNull
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

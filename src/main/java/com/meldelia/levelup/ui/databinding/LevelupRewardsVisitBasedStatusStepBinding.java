@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** @see R#layout#levelup_rewards_visit_based_status_step */
-public final class LevelupRewardsVisitBasedStatusStepBinding implements a {
+public final class LevelupRewardsVisitBasedStatusStepBinding implements ViewBinding {
     /**
      * Only the root LinearLayout is kept; the description, image, subtitle and title are checked
      * but not retained.
@@ -33,7 +33,7 @@ public final class LevelupRewardsVisitBasedStatusStepBinding implements a {
 
     @NonNull
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

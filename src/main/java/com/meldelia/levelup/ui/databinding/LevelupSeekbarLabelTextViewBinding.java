@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** @see R#layout#levelup_seekbar_label_text_view */
-public final class LevelupSeekbarLabelTextViewBinding implements a {
+public final class LevelupSeekbarLabelTextViewBinding implements ViewBinding {
     /**
      * The whole layout is this one TextView, so there are no child views to look up.
      */
@@ -26,7 +26,7 @@ public final class LevelupSeekbarLabelTextViewBinding implements a {
 
     @NonNull
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** @see R#layout#levelup_select_delivery_address_item */
-public final class LevelupSelectDeliveryAddressItemBinding implements a {
+public final class LevelupSelectDeliveryAddressItemBinding implements ViewBinding {
     /**
      * Unlike the rewards bindings, this one keeps its child views as fields for callers; the
      * root-alias argument is not stored.
@@ -52,7 +52,7 @@ public final class LevelupSelectDeliveryAddressItemBinding implements a {
 
     @NonNull
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** @see R#layout#levelup_select_delivery_google_attribution_item */
-public final class LevelupSelectDeliveryGoogleAttributionItemBinding implements a {
+public final class LevelupSelectDeliveryGoogleAttributionItemBinding implements ViewBinding {
     /**
      * The layout holds only a FrameLayout root and no looked-up children.
      */
@@ -26,7 +26,7 @@ public final class LevelupSelectDeliveryGoogleAttributionItemBinding implements 
 
     @NonNull
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /** @see R#layout#levelup_select_delivery_place_error_item */
-public final class LevelupSelectDeliveryPlaceErrorItemBinding implements a {
+public final class LevelupSelectDeliveryPlaceErrorItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -32,7 +32,7 @@ public final class LevelupSelectDeliveryPlaceErrorItemBinding implements a {
 
     @NonNull
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 

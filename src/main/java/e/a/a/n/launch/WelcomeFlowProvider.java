@@ -5,13 +5,13 @@ import android.content.Context;
 import app.onboarding.config.OnboardingTutorial;
 import app.flow.BaseFlow;
 import app.flow.ExitFlow;
-import app.main.ui.routing.flow.WelcomeFlow;
+import app.core.shared.navigation.flow.WelcomeFlow;
 import e.a.a.n.navigation.Navigator;
 
 import java.util.List;
 
-import z1.m.f;
-import z1.q.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeFlowProvider {
     public final Context context;
@@ -20,10 +20,10 @@ public final class WelcomeFlowProvider {
     public final OnboardingTutorial welcomeConfiguration;
 
     public WelcomeFlowProvider(Context context, FirstLaunchState firstLaunchChecker, Navigator navigator, OnboardingTutorial welcomeConfiguration) {
-        j.e(context, "context");
-        j.e(firstLaunchChecker, "firstLaunchChecker");
-        j.e(navigator, "navigator");
-        j.e(welcomeConfiguration, "welcomeConfiguration");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(firstLaunchChecker, "firstLaunchChecker");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(welcomeConfiguration, "welcomeConfiguration");
         this.context = context;
         this.firstLaunchChecker = firstLaunchChecker;
         this.navigator = navigator;
@@ -35,6 +35,6 @@ public final class WelcomeFlowProvider {
      * holds the welcome flow alone.
      */
     public final List<BaseFlow> welcomeFlows() {
-        return this.welcomeConfiguration.tutorialEnabled ? f.u(new BaseFlow[]{WelcomeFlow.INSTANCE, ExitFlow.INSTANCE}) : x1.a.b0.a.a0(WelcomeFlow.INSTANCE);
+        return this.welcomeConfiguration.tutorialEnabled ? CollectionsKt.listOf(new BaseFlow[]{WelcomeFlow.INSTANCE, ExitFlow.INSTANCE}) : CollectionsKt.listOf((BaseFlow) WelcomeFlow.INSTANCE);
     }
 }

@@ -19,17 +19,17 @@ import app.navigation.screen.ScreenTransitionOptions;
 import java.util.Arrays;
 import java.util.Objects;
 
-import u1.n.c.c;
-import u1.n.c.o;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator bound to a single activity, which hosts the screens, dialogs, results and launched
  * flows.
  */
 public final class ActivityNavigator implements Navigator {
-    public final c activity;
+    public final FragmentActivity activity;
     public final CompositeDialogFactory dialogFactory;
     public final CompositeIntentFactory flowFactory;
     public final ResultIntents resultFactory;
@@ -37,14 +37,14 @@ public final class ActivityNavigator implements Navigator {
     public final TaskStackLauncher taskStackBuilder;
     public final FragmentTransactor transactor;
 
-    public ActivityNavigator(c activity, CompositeDialogFactory dialogFactory, CompositeIntentFactory flowFactory, ResultIntents resultFactory, CompositeScreenFactory screenFactory, TaskStackLauncher taskStackBuilder, FragmentTransactor transactor) {
-        j.e(activity, "activity");
-        j.e(dialogFactory, "dialogFactory");
-        j.e(flowFactory, "flowFactory");
-        j.e(resultFactory, "resultFactory");
-        j.e(screenFactory, "screenFactory");
-        j.e(taskStackBuilder, "taskStackBuilder");
-        j.e(transactor, "transactor");
+    public ActivityNavigator(FragmentActivity activity, CompositeDialogFactory dialogFactory, CompositeIntentFactory flowFactory, ResultIntents resultFactory, CompositeScreenFactory screenFactory, TaskStackLauncher taskStackBuilder, FragmentTransactor transactor) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(dialogFactory, "dialogFactory");
+        Intrinsics.checkNotNullParameter(flowFactory, "flowFactory");
+        Intrinsics.checkNotNullParameter(resultFactory, "resultFactory");
+        Intrinsics.checkNotNullParameter(screenFactory, "screenFactory");
+        Intrinsics.checkNotNullParameter(taskStackBuilder, "taskStackBuilder");
+        Intrinsics.checkNotNullParameter(transactor, "transactor");
         this.activity = activity;
         this.dialogFactory = dialogFactory;
         this.flowFactory = flowFactory;
@@ -56,11 +56,11 @@ public final class ActivityNavigator implements Navigator {
 
     @Override
     public Intent createIntent(NavigationFlow flow) {
-        j.e(flow, "flow");
+        Intrinsics.checkNotNullParameter(flow, "flow");
         Intent createIntent = UiExtensionsKt.createIntent(this.flowFactory, flow);
         // Fails at once if the factory has no intent for this flow, instead of passing null to the
         // caller.
-        j.c(createIntent);
+        Intrinsics.checkNotNull(createIntent);
         return createIntent;
     }
 
@@ -75,7 +75,7 @@ public final class ActivityNavigator implements Navigator {
 
     @Override
     public void finishWithResult(NavigationResult result, int i) {
-        j.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // The result intent is set before the activity finishes, so the caller receives it in its
         // result callback.
         setResultAndFinish(this.resultFactory.createResultIntent(result), i);
@@ -83,36 +83,36 @@ public final class ActivityNavigator implements Navigator {
 
     @Override
     public void navigate(Screen screen, ScreenTransitionOptions options) {
-        j.e(screen, "screen");
-        j.e(options, "options");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(options, "options");
         FragmentTransactor fragmentTransactor = this.transactor;
         Fragment createScreenFragment = UiExtensionsKt.createScreenFragment(this.screenFactory, screen);
         // Fails if no fragment is registered for the screen.
-        j.c(createScreenFragment);
+        Intrinsics.checkNotNull(createScreenFragment);
         fragmentTransactor.showFragment(createScreenFragment, options);
     }
 
     @Override
     public void navigateToScreen(Screen screen) {
-        j.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         UiExtensionsKt.showScreen(this, screen);
     }
 
     @Override
     public void popBackStackTo(ScreenTransitionOptions options) {
-        j.e(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         FragmentTransactor fragmentTransactor = this.transactor;
         // Pops entries down to and including the one with this name, so the name must match one
         // used by showFragment.
         String str = options.backStackName;
-        o supportFragmentManager = fragmentTransactor.activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = fragmentTransactor.activity.getSupportFragmentManager();
         // Pops the back stack up to and including the named entry
-        supportFragmentManager.A(supportFragmentManager.new g(str, -1, 1), false);
+        supportFragmentManager.popBackStack(str, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
     public void setResultAndFinish(Intent data, int i) {
-        j.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Must come before finish, or the result is not delivered.
         this.activity.setResult(i, data);
         this.activity.finish();
@@ -120,21 +120,21 @@ public final class ActivityNavigator implements Navigator {
 
     @Override
     public void showDialog(DialogParams dialog) {
-        j.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         FragmentTransactor fragmentTransactor = this.transactor;
         DialogFragment createDialogFragment = UiExtensionsKt.createDialogFragment(this.dialogFactory, dialog);
-        j.c(createDialogFragment);
+        Intrinsics.checkNotNull(createDialogFragment);
         Objects.requireNonNull(fragmentTransactor);
-        j.e(createDialogFragment, "dialogFragment");
+        Intrinsics.checkNotNullParameter(createDialogFragment, "dialogFragment");
         // The class name is used as the tag, so two dialogs of one class share a tag.
-        createDialogFragment.L(fragmentTransactor.activity.getSupportFragmentManager(), createDialogFragment.getClass().getName());
+        createDialogFragment.show(fragmentTransactor.activity.getSupportFragmentManager(), createDialogFragment.getClass().getName());
     }
 
     @Override
     public void startFlow(NavigationFlow flow, Integer num) {
-        j.e(flow, "flow");
+        Intrinsics.checkNotNullParameter(flow, "flow");
         Intent createIntent = UiExtensionsKt.createIntent(this.flowFactory, flow);
-        j.c(createIntent);
+        Intrinsics.checkNotNull(createIntent);
         // Only with a request code does the caller get a result back.
         if (num != null) {
             this.activity.startActivityForResult(createIntent, num.intValue());
@@ -145,7 +145,7 @@ public final class ActivityNavigator implements Navigator {
 
     @Override
     public void startFlows(NavigationFlow... flows) {
-        j.e(flows, "flows");
+        Intrinsics.checkNotNullParameter(flows, "flows");
         // Launched as a single task stack, the last flow on top and the earlier ones behind it for
         // back navigation.
         this.taskStackBuilder.startActivities(this.activity, UiExtensionsKt.intentsFromFlows(this.flowFactory, Arrays.copyOf(flows, flows.length)));

@@ -19,10 +19,10 @@ import app.navigation.screen.ScreenTransitionOptions;
 import java.util.Arrays;
 import java.util.Objects;
 
-import u1.n.c.c;
-import u1.n.c.o;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigator bound to a fragment, which reaches its activity through requireActivity, so it throws
@@ -38,13 +38,13 @@ public final class FragmentNavigator implements Navigator {
     public final FragmentTransactor transactor;
 
     public FragmentNavigator(CompositeDialogFactory dialogFactory, Fragment fragment, CompositeIntentFactory flowFactory, ResultIntents resultFactory, CompositeScreenFactory screenFactory, TaskStackLauncher taskStackBuilder, FragmentTransactor transactor) {
-        j.e(dialogFactory, "dialogFactory");
-        j.e(fragment, "fragment");
-        j.e(flowFactory, "flowFactory");
-        j.e(resultFactory, "resultFactory");
-        j.e(screenFactory, "screenFactory");
-        j.e(taskStackBuilder, "taskStackBuilder");
-        j.e(transactor, "transactor");
+        Intrinsics.checkNotNullParameter(dialogFactory, "dialogFactory");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(flowFactory, "flowFactory");
+        Intrinsics.checkNotNullParameter(resultFactory, "resultFactory");
+        Intrinsics.checkNotNullParameter(screenFactory, "screenFactory");
+        Intrinsics.checkNotNullParameter(taskStackBuilder, "taskStackBuilder");
+        Intrinsics.checkNotNullParameter(transactor, "transactor");
         this.dialogFactory = dialogFactory;
         this.fragment = fragment;
         this.flowFactory = flowFactory;
@@ -56,9 +56,9 @@ public final class FragmentNavigator implements Navigator {
 
     @Override
     public Intent createIntent(NavigationFlow flow) {
-        j.e(flow, "flow");
+        Intrinsics.checkNotNullParameter(flow, "flow");
         Intent createIntent = UiExtensionsKt.createIntent(this.flowFactory, flow);
-        j.c(createIntent);
+        Intrinsics.checkNotNull(createIntent);
         return createIntent;
     }
 
@@ -74,41 +74,41 @@ public final class FragmentNavigator implements Navigator {
 
     @Override
     public void finishWithResult(NavigationResult result, int i) {
-        j.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         setResultAndFinish(this.resultFactory.createResultIntent(result), i);
     }
 
     @Override
     public void navigate(Screen screen, ScreenTransitionOptions options) {
-        j.e(screen, "screen");
-        j.e(options, "options");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(options, "options");
         FragmentTransactor fragmentTransactor = this.transactor;
         Fragment createScreenFragment = UiExtensionsKt.createScreenFragment(this.screenFactory, screen);
-        j.c(createScreenFragment);
+        Intrinsics.checkNotNull(createScreenFragment);
         fragmentTransactor.showFragment(createScreenFragment, options);
     }
 
     @Override
     public void navigateToScreen(Screen screen) {
-        j.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         UiExtensionsKt.showScreen(this, screen);
     }
 
     @Override
     public void popBackStackTo(ScreenTransitionOptions options) {
-        j.e(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         FragmentTransactor fragmentTransactor = this.transactor;
         String str = options.backStackName;
         // Uses the activity's fragment manager taken from the transactor, not the fragment's child
         // manager, so it pops the activity back stack.
-        o supportFragmentManager = fragmentTransactor.activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = fragmentTransactor.activity.getSupportFragmentManager();
         // Pops the back stack up to and including the named entry
-        supportFragmentManager.A(supportFragmentManager.new g(str, -1, 1), false);
+        supportFragmentManager.popBackStack(str, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     @Override
     public void setResultAndFinish(Intent data, int i) {
-        j.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The result is set on the host activity before it finishes.
         this.fragment.requireActivity().setResult(i, data);
         this.fragment.requireActivity().finish();
@@ -116,24 +116,24 @@ public final class FragmentNavigator implements Navigator {
 
     @Override
     public void showDialog(DialogParams dialog) {
-        j.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         FragmentTransactor fragmentTransactor = this.transactor;
         // Unlike ActivityNavigator, the dialog is attached to this fragment's child manager, so it
         // follows the fragment's lifecycle.
         Fragment fragment = this.fragment;
         DialogFragment createDialogFragment = UiExtensionsKt.createDialogFragment(this.dialogFactory, dialog);
-        j.c(createDialogFragment);
+        Intrinsics.checkNotNull(createDialogFragment);
         Objects.requireNonNull(fragmentTransactor);
-        j.e(fragment, "fragment");
-        j.e(createDialogFragment, "dialogFragment");
-        createDialogFragment.L(fragment.getChildFragmentManager(), createDialogFragment.getClass().getName());
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(createDialogFragment, "dialogFragment");
+        createDialogFragment.show(fragment.getChildFragmentManager(), createDialogFragment.getClass().getName());
     }
 
     @Override
     public void startFlow(NavigationFlow flow, Integer num) {
-        j.e(flow, "flow");
+        Intrinsics.checkNotNullParameter(flow, "flow");
         Intent createIntent = UiExtensionsKt.createIntent(this.flowFactory, flow);
-        j.c(createIntent);
+        Intrinsics.checkNotNull(createIntent);
         if (num != null) {
             // Started through the fragment so the result comes back to this fragment's result
             // callback.
@@ -145,11 +145,11 @@ public final class FragmentNavigator implements Navigator {
 
     @Override
     public void startFlows(NavigationFlow... flows) {
-        j.e(flows, "flows");
+        Intrinsics.checkNotNullParameter(flows, "flows");
         TaskStackLauncher taskStackLauncher = this.taskStackBuilder;
         // Throws when the fragment is not attached to an activity.
-        c requireActivity = this.fragment.requireActivity();
-        j.d(requireActivity, "fragment.requireActivity()");
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
         taskStackLauncher.startActivities(requireActivity, UiExtensionsKt.intentsFromFlows(this.flowFactory, Arrays.copyOf(flows, flows.length)));
     }
 }

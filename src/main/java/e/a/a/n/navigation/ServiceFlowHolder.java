@@ -4,7 +4,7 @@ import android.app.Service;
 
 import app.flow.CompositeIntentFactory;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFlowHolder {
     public final CompositeIntentFactory flowFactory;
@@ -14,9 +14,9 @@ public final class ServiceFlowHolder {
      * stored.
      */
     public ServiceFlowHolder(Service service, CompositeIntentFactory flowFactory, TaskStackLauncher taskStackBuilder) {
-        j.e(service, "service");
-        j.e(flowFactory, "flowFactory");
-        j.e(taskStackBuilder, "taskStackBuilder");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(flowFactory, "flowFactory");
+        Intrinsics.checkNotNullParameter(taskStackBuilder, "taskStackBuilder");
         this.flowFactory = flowFactory;
     }
 }

@@ -6,20 +6,20 @@ import android.content.Intent;
 import java.util.Iterator;
 import java.util.List;
 
-import u1.h.c.s;
+import androidx.core.app.TaskStackBuilder;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskStackLauncher {
     public final void startActivities(Context context, List<? extends Intent> intents) {
-        j.e(context, "context");
-        j.e(intents, "intents");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intents, "intents");
         // Intents are stacked in list order; an empty list gives nothing to launch.
-        s taskStackBuilder = new s(context);
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
         Iterator<? extends Intent> it = intents.iterator();
         while (it.hasNext()) {
-            taskStackBuilder.a(it.next());
+            taskStackBuilder.addNextIntent(it.next());
         }
-        taskStackBuilder.d();
+        taskStackBuilder.startActivities();
     }
 }

@@ -2,7 +2,7 @@ package e.l.a.a.net;
 
 import a2.c0;
 import a2.k0;
-import a2.l0;
+import okhttp3.ResponseBody;
 
 import b2.i;
 
@@ -32,19 +32,19 @@ public final class ResponseHandler implements a2.g {
             try {
                 c0 contentType = body.g();
                 Charset charset;
-                // Falls back to z1.w.a.a when the response has no content type or it yields no
+                // Falls back to kotlin.text.Charsets.UTF_8 when the response has no content type or it yields no
                 // charset.
-                if (contentType == null || (charset = contentType.a(z1.w.a.a)) == null) {
-                    charset = z1.w.a.a;
+                if (contentType == null || (charset = contentType.a(kotlin.text.Charsets.UTF_8)) == null) {
+                    charset = kotlin.text.Charsets.UTF_8;
                 }
                 content = source.t0(a2.p0.c.r(source, charset));
             } catch (Throwable t) {
                 // The source is closed on both the failure and success paths. The failure path
                 // passes the cause.
-                x1.a.b0.a.q(source, t);
+                kotlin.io.CloseableKt.closeFinally(source, t);
                 throw t;
             }
-            x1.a.b0.a.q(source, null);
+            kotlin.io.CloseableKt.closeFinally(source, null);
         } catch (IOException e) {
             callback.c(e);
             // After a read failure, parsing continues with this placeholder text. On a success

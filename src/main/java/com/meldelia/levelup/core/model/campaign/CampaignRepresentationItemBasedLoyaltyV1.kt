@@ -3,7 +3,7 @@ package com.meldelia.levelup.core.model.campaign
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.core.model.json.mapping.annotation.MappedKey
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * This class contains data representing an item-based loyalty [com.meldelia.levelup.core.model.Campaign].

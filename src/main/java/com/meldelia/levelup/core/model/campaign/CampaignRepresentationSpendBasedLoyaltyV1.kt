@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.meldelia.levelup.core.model.MonetaryValue
 
-import app.core.model.json.mapping.annotation.MappedKey
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * This class contains data representing a spend-based loyalty [com.meldelia.levelup.core.model.Campaign].

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.meldelia.levelup.core.model.MonetaryValue
 
-import app.levelup.mapping.json.annotation.Mapping
+import app.core.io.json.mapping.annotation.MappedKey
 
-@Mapping(key = "campaign")
+@MappedKey(key = "campaign")
 data class CampaignRepresentationSpendBasedStatusV1(
 
         val accomplishmentDurationInDays: Long = 0,

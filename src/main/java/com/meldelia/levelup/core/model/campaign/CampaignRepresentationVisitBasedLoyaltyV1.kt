@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import com.meldelia.levelup.core.model.MonetaryValue
 
-import app.model.api.json.mapping.annotation.MappingKey
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * Campaign representation for visit-based loyalty campaigns.
  */
-@MappingKey(key = "campaign")
+@MappedKey(key = "campaign")
 data class CampaignRepresentationVisitBasedLoyaltyV1(
 
     /**

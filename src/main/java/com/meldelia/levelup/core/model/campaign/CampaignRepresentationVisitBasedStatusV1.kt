@@ -2,13 +2,13 @@ package com.meldelia.levelup.core.model.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.levelup.core.mapping.json.annotation.JsonKey
+import app.core.io.json.mapping.annotation.MappedKey
 import com.meldelia.levelup.core.model.MonetaryValue
 
 /**
  * The JSON mapping reads this object under the "campaign" key.
  */
-@JsonKey(key = "campaign")
+@MappedKey(key = "campaign")
 data class CampaignRepresentationVisitBasedStatusV1(
     val accomplishmentDurationInDays: Long = 0L,
     val baselineGoal: VisitBasedGoal? = null,

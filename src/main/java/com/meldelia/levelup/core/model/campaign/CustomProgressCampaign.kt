@@ -2,13 +2,13 @@ package com.meldelia.levelup.core.model.campaign
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.json.mapping.model.annotation.MappingKey
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * Class to represent a custom progress campaign.
  */
 
-@MappingKey(key = "custom_progress_based_campaign")
+@MappedKey(key = "custom_progress_based_campaign")
 data class CustomProgressCampaign(
 
         val closesAt: String? = null,
@@ -58,7 +58,7 @@ data class CustomProgressCampaign(
         SUCCESS
     }
 
-    @MappingKey(key = "goal")
+    @MappedKey(key = "goal")
     data class ProgressBasedGoal(
             val accomplished: Boolean = false,
 

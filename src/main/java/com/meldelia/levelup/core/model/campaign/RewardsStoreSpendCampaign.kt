@@ -3,13 +3,13 @@ package com.meldelia.levelup.core.model.campaign
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.core.data.mapping.json.annotation.RepresentationKey
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * Campaign model carried between Android components as a Parcel; the write order and the read
  * order in CREATOR must match field for field.
  */
-@RepresentationKey(key = "campaign")
+@MappedKey(key = "campaign")
 data class RewardsStoreSpendCampaign(
     val description: String? = "",
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.meldelia.levelup.core.model.MonetaryValue
 
-import app.core.data.mapping.parseIso8601Timestamp
+import app.levelup.mapping.ApiMappersKt
 
 import java.text.ParseException
 import java.util.Date
@@ -35,7 +35,7 @@ data class SpendBasedLoyaltyV1(
     val progressPeriodResetDate: Date?
         get() = this.progressPeriodResetsAt?.let { dateString ->
             try {
-                parseIso8601Timestamp(dateString)
+                ApiMappersKt.parseTimestamp(dateString)
             } catch (e: ParseException) {
                 throw IllegalStateException("Error parsing reset date of status.", e)
             }

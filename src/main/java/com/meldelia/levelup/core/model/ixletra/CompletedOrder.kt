@@ -6,14 +6,14 @@ import android.os.Parcelable
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.OrderItem
 
-import app.core.json.mapping.annotation.model.MapKey
+import app.core.io.json.mapping.annotation.MappedKey
 
 import java.util.LinkedHashMap
 
 /**
  * This class contains the complete details for an order that was placed, kind of like a receipt.
  */
-@MapKey(key = "order")
+@MappedKey(key = "order")
 data class CompletedOrder(
 
         /**

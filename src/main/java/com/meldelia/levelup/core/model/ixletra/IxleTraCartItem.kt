@@ -2,9 +2,9 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.levelup.mapping.StringUtils
-import app.levelup.mapping.menu.NestedOptionGroupFinder
-import app.levelup.mapping.pricing.MenuItemPriceCalculator
+import app.core.menu.NestedOptionGroupFinder
+import app.core.util.MenuItemPricer
+import app.levelup.mapping.ApiMappersKt
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.OrderItem
 import java.util.ArrayList
@@ -177,7 +177,7 @@ data class IxleTraCartItem(
         val CREATOR: Parcelable.Creator<IxleTraCartItem> = Creator()
 
         private fun buildDescription(optionNames: List<String>): String =
-            StringUtils.join(", ", optionNames)
+            ApiMappersKt.joinStrings(", ", optionNames)
 
         private fun getOptions(
             nestedOptionGroupFinder: NestedOptionGroupFinder
@@ -271,8 +271,8 @@ data class IxleTraCartItem(
             // The same finder drives both the price and the option names, so both see the same
             // option groups.
             val nestedOptionGroupFinder = NestedOptionGroupFinder(menuItem)
-            val value = MenuItemPriceCalculator(menuItem, nestedOptionGroupFinder)
-                .calculateTotal(selectedOptionIdsToQuantities, quantity)
+            val value = MenuItemPricer(menuItem, nestedOptionGroupFinder)
+                .calculatePrice(selectedOptionIdsToQuantities, quantity)
 
             val nameList = ArrayList<String>()
             // Names follow the order of the menu's option groups, not the order of the selection

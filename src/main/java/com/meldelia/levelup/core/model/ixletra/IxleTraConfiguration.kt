@@ -2,7 +2,8 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.levelup.mapping.formatUtcTimestamp
+import kotlinx.parcelize.parcelableCreator
+import app.levelup.mapping.ApiMappersKt
 import com.meldelia.levelup.core.model.MonetaryValue
 import java.util.Date
 
@@ -55,14 +56,14 @@ data class IxleTraConfiguration @JvmOverloads constructor(
                 // Vehicle details are only sent when curbside pickup is actually in effect.
                 OrderConveyance(
                     null,
-                    fulfillmentType = fulfillmentType,
-                    readyTime = createReadyTimeString(),
+                    _fulfillmentType = fulfillmentType,
+                    desiredReadyTime = createReadyTimeString(),
                     curbsidePickupSelected = curbsidePickupSelected && curbsidePickupEnabled && supportsCurbsidePickup,
                     vehicleDetails = if (curbsidePickupSelected && curbsidePickupEnabled && supportsCurbsidePickup) vehicleDetails else null
                 )
             }
         }
-        val items = cartItems.map { it.simplifiedOrderItem }
+        val items = cartItems.map { it.getSimplifiedOrderItem() }
         // An explicit tipDollars wins over the calculated tip; when the tip was not accepted for
         // the current fulfillment type the order carries zero even if tipDollars is set.
         val tipDollarsToPayment = if (shouldIncludeTip()) {
@@ -119,7 +120,7 @@ data class IxleTraConfiguration @JvmOverloads constructor(
     private fun createReadyTimeString(): String? {
         return selectedReadyTime?.let {
             val date = Date(it)
-            formatUtcTimestamp(date)
+            ApiMappersKt.formatUtcTimestamp(date)
         }
     }
 
@@ -171,8 +172,8 @@ data class IxleTraConfiguration @JvmOverloads constructor(
     class Creator : Parcelable.Creator<IxleTraConfiguration> {
         override fun createFromParcel(parcel: Parcel) = with (parcel) {
             val _calculatedTip = readLong()
-            val _cartDeliveryAddress = CartDeliveryAddress.CREATOR.createFromParcel(this)
-            val _cartLocation = CartLocation.CREATOR.createFromParcel(this)
+            val _cartDeliveryAddress = parcelableCreator<CartDeliveryAddress>().createFromParcel(this)
+            val _cartLocation = parcelableCreator<CartLocation>().createFromParcel(this)
             // The size prefix is read only after a non-zero presence flag, mirroring
             // writeToParcel; a size of 0 maps over the empty range 1..0 and yields an empty list,
             // not null.

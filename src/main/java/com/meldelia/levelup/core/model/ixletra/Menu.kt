@@ -2,7 +2,8 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.data.json.mapping.annotation.Mapped
+import android.os.Parcelable.Creator
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * Represents categorized hierarchy of menu items.
@@ -14,7 +15,7 @@ import app.core.data.json.mapping.annotation.Mapped
  * A null list here indicates a non-group style menu.
  * @param hiddenCategories list of categories that are "hidden".
  */
-@Mapped
+@MappedKey
 public data class Menu(
     val categories: List<MenuCategory> = listOf<MenuCategory>(),
     val categoryGroups: List<MenuCategoryGroup>? = null,

@@ -2,7 +2,8 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.data.json.mapping.annotation.Mapped
+import android.os.Parcelable.Creator
+import app.core.io.json.mapping.annotation.MappedKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -19,7 +20,7 @@ import com.google.gson.annotations.SerializedName
  * @param timescopes The timescopes for this category.
  * @param isHidden whether this category is considered "hidden".
  */
-@Mapped(key = "category")
+@MappedKey(key = "category")
 public data class MenuCategory(
     val categoryGroupId: Long = 0L,
     val description: String? = null,

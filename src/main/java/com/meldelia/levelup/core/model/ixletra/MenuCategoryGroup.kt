@@ -2,13 +2,14 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.data.json.mapping.annotation.Mapped
+import android.os.Parcelable.Creator
+import app.core.io.json.mapping.annotation.MappedKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a named group which itself contains [MenuCategory]
  */
-@Mapped(key = "category_group")
+@MappedKey(key = "category_group")
 data class MenuCategoryGroup(
     val description: String? = null,
     val displayOrder: Int = 0,

@@ -2,8 +2,8 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.client.core.model.json.annotation.MappingKey
-import app.client.core.model.util.NestedOptionGroupFinder
+import app.core.io.json.mapping.annotation.MappedKey
+import app.core.menu.NestedOptionGroupFinder
 import com.google.gson.annotations.SerializedName
 import com.meldelia.levelup.core.model.MonetaryValue
 
@@ -29,7 +29,7 @@ import com.meldelia.levelup.core.model.MonetaryValue
  * @property[upc] The menu item UPC.
  * @property[isHidden] Whether or not the menu item is hidden.
  */
-@MappingKey(key = "item")
+@MappedKey(key = "item")
 data class MenuItem(
     @get:JvmName("allowsSpecialInstructions") val allowsSpecialInstructions: Boolean = false,
     val description: String? = null,
@@ -58,7 +58,7 @@ data class MenuItem(
      */
     fun getNestedOptionGroups(): List<MenuOptionGroup> {
         // Delegates to NestedOptionGroupFinder, and a new list is built on each call.
-        return NestedOptionGroupFinder(this).find()
+        return NestedOptionGroupFinder(this).findOptionGroups()
     }
 
     // endregion

@@ -2,7 +2,7 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.data.mapping.json.annotation.MappingKey
+import app.core.io.json.mapping.annotation.MappedKey
 import com.google.gson.annotations.SerializedName
 import com.meldelia.levelup.core.model.MonetaryValue
 import java.util.ArrayList
@@ -10,7 +10,7 @@ import java.util.ArrayList
 /**
  * Model class for an option.
  */
-@MappingKey(key = "option")
+@MappedKey(key = "option")
 data class MenuOption(
 
         val id: Long = 0,

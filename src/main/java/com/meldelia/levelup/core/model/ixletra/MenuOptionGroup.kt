@@ -2,12 +2,12 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.data.mapping.json.annotation.MappingKey
+import app.core.io.json.mapping.annotation.MappedKey
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.HashMap
 
-@MappingKey(key = "option_group")
+@MappedKey(key = "option_group")
 data class MenuOptionGroup(
 
         val defaultOptionIds: List<Long> = listOf(),

@@ -2,7 +2,7 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.levelup.mapping.annotations.model.MappedModel
+import app.core.io.json.mapping.annotation.MappedKey
 import com.meldelia.levelup.core.model.MonetaryValue
 
 /**
@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.MonetaryValue
  *
  * [tipAmount] and [upsellIds] may be null.
  */
-@MappedModel
+@MappedKey
 data class Order(
     val conveyance: OrderConveyance = OrderConveyance(),
     val items: List<SimplifiedOrderItem> = emptyList(),

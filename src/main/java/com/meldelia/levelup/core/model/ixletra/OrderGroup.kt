@@ -2,9 +2,9 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.core.json.model.annotation.MappingKey
+import app.core.io.json.mapping.annotation.MappedKey
 
-@MappingKey(key = "group")
+@MappedKey(key = "group")
 data class OrderGroup(
         val location: LocationInfo = LocationInfo(),
         val orders: List<SuggestedOrder> = emptyList()

@@ -3,12 +3,12 @@ package com.meldelia.levelup.core.model.ixletra
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.common.mapping.json.model.annotation.Mapping
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * Represents an order item. This is a lighter representation than [com.meldelia.levelup.core.model.OrderItem].
  */
-@Mapping(key = "item")
+@MappedKey(key = "item")
 data class SimplifiedOrderItem(
 
         /**

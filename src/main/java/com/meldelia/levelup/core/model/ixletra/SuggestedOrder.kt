@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.OrderItem
 
-import app.common.mapping.json.model.annotation.Mapping
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * A Suggested order to display to a user.
  */
-@Mapping(key = "order")
+@MappedKey(key = "order")
 data class SuggestedOrder(
 
         /**

@@ -2,9 +2,9 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.data.mapping.json.annotation.ItemMapping
+import app.core.io.json.mapping.annotation.MappedKey
 
-@ItemMapping(key = "item")
+@MappedKey(key = "item")
 data class UpsellItem(
     val id: Long = 0,
     val name: String = "",

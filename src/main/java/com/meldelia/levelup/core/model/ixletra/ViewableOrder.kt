@@ -2,8 +2,8 @@ package com.meldelia.levelup.core.model.ixletra
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.core.util.IsoDateUtils
-import app.common.core.util.json.annotation.Keyed
+import app.levelup.mapping.ApiMappersKt
+import app.core.io.json.mapping.annotation.MappedKey
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.OrderItem
 import java.text.ParseException
@@ -12,7 +12,7 @@ import java.util.Date
 /**
  * Models a viewable order.
  */
-@Keyed(key = "order")
+@MappedKey(key = "order")
 data class ViewableOrder(
 
     /** True if order supports special instructions. */
@@ -98,7 +98,7 @@ data class ViewableOrder(
         val availableTimes = mutableListOf<Date>()
         availableAt?.forEach { availableAtTime ->
             try {
-                val date = IsoDateUtils.parseIsoDatetime(availableAtTime)
+                val date = ApiMappersKt.parseTimestamp(availableAtTime)
                 availableTimes.add(date)
             } catch (e: ParseException) {
                 // One unparsable entry fails the whole call, so no partial list is returned.
@@ -119,7 +119,7 @@ data class ViewableOrder(
             // With the default empty soonestAvailableAt this call depends on the parser rejecting
             // or accepting an empty string, and any ParseException becomes an
             // IllegalStateException.
-            return IsoDateUtils.parseIsoDatetime(soonestAvailableAt)
+            return ApiMappersKt.parseTimestamp(soonestAvailableAt)
         } catch (e: ParseException) {
             throw IllegalStateException("Error parsing ready time from ViewableOrder.", e)
         }

@@ -1,12 +1,12 @@
 package com.meldelia.levelup.core.net.api
 
 import androidx.annotation.Keep
-import app.client.core.network.mapping.annotation.RequestKey
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * Class for completing a phone number verification request.
  */
-@RequestKey(key = "phone_number_verification")
+@MappedKey(key = "phone_number_verification")
 @Keep
 data class CompletePhoneVerification(
     val phoneNumber: String,

@@ -1,12 +1,12 @@
 package com.meldelia.levelup.core.net.api
 
 import androidx.annotation.Keep
-import app.client.core.network.mapping.annotation.RequestKey
+import app.core.io.json.mapping.annotation.MappedKey
 
 /**
  * Wrapper class for sending PermissionKeynames to API.
  */
-@RequestKey(key = "access_token")
+@MappedKey(key = "access_token")
 @Keep
 data class DowngradeAccessToken(
     val permissionKeynames: List<String>

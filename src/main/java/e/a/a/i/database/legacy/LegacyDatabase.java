@@ -9,12 +9,12 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.meldelia.levelup.core.model.AccessToken;
 import com.meldelia.levelup.core.model.PaymentToken;
 
-import z1.d;
-import z1.q.c.j;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacyDatabase {
     public final Context context;
-    public final d databaseLazy;
+    public final Lazy<SQLiteDatabase> databaseLazy;
     public final SQLiteOpenHelper openHelper;
 
     public LegacyDatabase(Context context, SQLiteOpenHelper openHelper, int defaultsMask) {
@@ -25,12 +25,12 @@ public final class LegacyDatabase {
         } else {
             helper = openHelper;
         }
-        j.e(context, "context");
-        j.e(helper, "openHelper");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(helper, "openHelper");
         this.context = context;
         this.openHelper = helper;
         // The readable database opens lazily on first query, so construction does no disk access.
-        this.databaseLazy = x1.a.b0.a.Z(new ReadableDatabaseSupplier(this));
+        this.databaseLazy = kotlin.LazyKt.lazy(new ReadableDatabaseSupplier(this));
     }
 
     public final boolean getBoolean(Cursor cursor, int i) {
@@ -51,7 +51,7 @@ public final class LegacyDatabase {
             }
             if (first != null) {
                 String string = first.getString(0);
-                j.d(string, "it.getString(0)");
+                Intrinsics.checkNotNullExpressionValue(string, "it.getString(0)");
                 Long merchantId = first.getLong(1);
                 Long userId = first.getLong(2);
                 token = new AccessToken(string, merchantId, userId);
@@ -61,10 +61,10 @@ public final class LegacyDatabase {
         } catch (Throwable e) {
             // The cursor is closed on both the failure and the success paths; the failure is
             // rethrown.
-            x1.a.b0.a.q(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        x1.a.b0.a.q(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return token;
     }
 
@@ -82,22 +82,22 @@ public final class LegacyDatabase {
             }
             if (first != null) {
                 String string = first.getString(0);
-                j.d(string, "it.getString(0)");
+                Intrinsics.checkNotNullExpressionValue(string, "it.getString(0)");
                 Long userId = first.getLong(1);
-                token = new AccessToken(string, null, userId, 2, null);
+                token = new AccessToken(string, null, userId);
             } else {
                 token = null;
             }
         } catch (Throwable e) {
-            x1.a.b0.a.q(cursor, e);
+            kotlin.io.CloseableKt.closeFinally(cursor, e);
             throw e;
         }
-        x1.a.b0.a.q(cursor, null);
+        kotlin.io.CloseableKt.closeFinally(cursor, null);
         return token;
     }
 
     public final SQLiteDatabase getDatabase() {
-        return (SQLiteDatabase) this.databaseLazy.getValue();
+        return this.databaseLazy.getValue();
     }
 
     public final PaymentToken getPaymentToken() {
@@ -121,10 +121,10 @@ public final class LegacyDatabase {
                 first.moveToFirst();
                 long id = cursor.getLong(0);
                 String data = cursor.getString(1);
-                j.d(data, "cursor.getString(1)");
+                Intrinsics.checkNotNullExpressionValue(data, "cursor.getString(1)");
                 String action = cursor.getString(2);
                 String message = cursor.getString(3);
-                j.d(cursor, "cursor");
+                Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
                 // Columns 4 and 5 go through getBoolean, so NULL reads as false.
                 boolean paymentSourceAvailable = getBoolean(cursor, 4);
                 boolean forceTwoTouchInStore = getBoolean(cursor, 5);
@@ -136,14 +136,14 @@ public final class LegacyDatabase {
             // An SQLiteException from the read or from the close becomes null; any other Throwable
             // is rethrown.
             try {
-                x1.a.b0.a.q(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
                 throw e;
             } catch (SQLiteException sqlException) {
                 return null;
             }
         }
         try {
-            x1.a.b0.a.q(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
             return token;
         } catch (SQLiteException e) {
             return null;
@@ -170,24 +170,24 @@ public final class LegacyDatabase {
                 first.moveToFirst();
                 long id = cursor.getLong(0);
                 String data = cursor.getString(1);
-                j.d(data, "cursor.getString(1)");
+                Intrinsics.checkNotNullExpressionValue(data, "cursor.getString(1)");
                 String action = cursor.getString(2);
                 String message = cursor.getString(3);
                 // Both flags are passed as false; the 48 mask marks them as defaults.
-                token = new PaymentToken(data, id, action, message, false, false, 48, null);
+                token = new PaymentToken(data, id, action, message, false, false);
             } else {
                 token = null;
             }
         } catch (Throwable e) {
             try {
-                x1.a.b0.a.q(cursor, e);
+                kotlin.io.CloseableKt.closeFinally(cursor, e);
                 throw e;
             } catch (SQLiteException sqlException) {
                 return null;
             }
         }
         try {
-            x1.a.b0.a.q(cursor, null);
+            kotlin.io.CloseableKt.closeFinally(cursor, null);
             return token;
         } catch (SQLiteException e) {
             return null;
@@ -199,7 +199,7 @@ public final class LegacyDatabase {
             // Version 96 with empty create and upgrade, so this helper opens an existing file
             // without changing its schema.
             super(context, name, null, 96);
-            j.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
         }
 
         @Override

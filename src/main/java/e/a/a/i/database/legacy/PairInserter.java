@@ -2,16 +2,17 @@ package e.a.a.i.database.legacy;
 
 import app.model.Database;
 
-import e.m.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import java.util.List;
 
-import z1.f;
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairInserter extends k implements l {
+public final class PairInserter extends Lambda<Unit> implements Function1<TransactionWithoutReturn, Unit> {
     public final List pairs;
     public final Database database;
 
@@ -22,16 +23,16 @@ public final class PairInserter extends k implements l {
     }
 
     @Override
-    public Object invoke(Object transaction) {
-        j.e((h) transaction, "$receiver");
-        for (f pair : (List<f>) this.pairs) {
-            String first = (String) pair.a;
-            String second = (String) pair.b;
+    public Unit invoke(TransactionWithoutReturn transaction) {
+        Intrinsics.checkNotNullParameter(transaction, "$receiver");
+        for (Pair pair : (List<Pair>) this.pairs) {
+            String first = (String) pair.getFirst();
+            String second = (String) pair.getSecond();
             // Inserts each pair in list order as (first, second); duplicates are passed on
             // unchanged.
             this.database.getMerchantQueries().insert(first, second);
         }
         // Runs as a transaction body; the receiver is not used beyond the null check.
-        return z1.k.a;
+        return Unit.INSTANCE;
     }
 }

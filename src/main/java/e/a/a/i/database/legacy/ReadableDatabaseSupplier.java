@@ -2,14 +2,14 @@ package e.a.a.i.database.legacy;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the readable database through LegacyDatabase's open helper; LegacyDatabase calls it
  * lazily.
  */
-public final class ReadableDatabaseSupplier extends k implements z1.q.b.a {
+public final class ReadableDatabaseSupplier extends Lambda<SQLiteDatabase> implements kotlin.jvm.functions.Function0<SQLiteDatabase> {
     public final LegacyDatabase legacyDatabase;
 
     public ReadableDatabaseSupplier(LegacyDatabase legacyDatabase) {
@@ -18,9 +18,9 @@ public final class ReadableDatabaseSupplier extends k implements z1.q.b.a {
     }
 
     @Override
-    public Object invoke() {
+    public SQLiteDatabase invoke() {
         SQLiteDatabase readableDatabase = this.legacyDatabase.openHelper.getReadableDatabase();
-        j.d(readableDatabase, "openHelper.readableDatabase");
+        Intrinsics.checkNotNullExpressionValue(readableDatabase, "openHelper.readableDatabase");
         return readableDatabase;
     }
 }

@@ -1,9 +1,9 @@
 package e.a.a.i.database.query;
 
-import app.sdk.core.data.obfuscation.ObfuscatorFactory;
+import app.model.obfuscation.ObfuscatorFactory;
 import app.db.migration.FactoryHolder;
 
-public final class CacheDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class CacheDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CacheDefinition INSTANCE = new CacheDefinition();
 
     public CacheDefinition() {
@@ -11,8 +11,8 @@ public final class CacheDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        return new FactoryHolder((ObfuscatorFactory) scope.a(z1.q.c.w.a(ObfuscatorFactory.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        return new FactoryHolder((ObfuscatorFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObfuscatorFactory.class), null, null));
     }
 }

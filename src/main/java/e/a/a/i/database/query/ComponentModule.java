@@ -7,7 +7,7 @@ import app.db.migration.FactoryHolder;
 /**
  * Registers the legacy database, its migration helpers and the database schema as singletons.
  */
-public final class ComponentModule extends z1.q.c.k implements z1.q.b.l {
+public final class ComponentModule extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
     public static final ComponentModule INSTANCE = new ComponentModule();
 
     public ComponentModule() {
@@ -15,33 +15,32 @@ public final class ComponentModule extends z1.q.c.k implements z1.q.b.l {
     }
 
     @Override
-    public Object invoke(Object receiver) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) receiver;
+    public kotlin.Unit invoke(org.koin.core.module.Module moduleBuilder) {
         HelperDefinition instance = HelperDefinition.INSTANCE;
-        c2.a.c.f.d definitionOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a rootScopeQualifier = moduleBuilder.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c beanKind = c2.a.c.f.c.Single;
+        org.koin.core.definition.Options definitionOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScopeQualifier = moduleBuilder.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind beanKind = org.koin.core.definition.Kind.Single;
         // LegacyDatabase is built lazily on first lookup and then shared by every dependent.
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(rootScopeQualifier, z1.q.c.w.a(LegacyDatabase.class), null, instance, beanKind, emptyList, definitionOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegacyDatabase.class), null, instance, beanKind, emptyList, definitionOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
         StoreDefinition instance2 = StoreDefinition.INSTANCE;
-        c2.a.c.f.d definitionOptions2 = moduleBuilder.a(false, false);
-        c2.a.c.k.a rootScopeQualifier2 = moduleBuilder.c;
-        c2.a.c.f.a definition2 = new c2.a.c.f.a<>(rootScopeQualifier2, z1.q.c.w.a(MigrationConfig.class), null, instance2, beanKind, emptyList, definitionOptions2, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition2);
+        org.koin.core.definition.Options definitionOptions2 = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScopeQualifier2 = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MigrationConfig.class), null, instance2, beanKind, emptyList, definitionOptions2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition2);
         CacheDefinition instance3 = CacheDefinition.INSTANCE;
-        c2.a.c.f.d definitionOptions3 = moduleBuilder.a(false, false);
-        c2.a.c.k.a rootScopeQualifier3 = moduleBuilder.c;
-        c2.a.c.f.a definition3 = new c2.a.c.f.a<>(rootScopeQualifier3, z1.q.c.w.a(FactoryHolder.class), null, instance3, beanKind, emptyList, definitionOptions3, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition3);
+        org.koin.core.definition.Options definitionOptions3 = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScopeQualifier3 = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FactoryHolder.class), null, instance3, beanKind, emptyList, definitionOptions3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition3);
         RepositoryDefinition instance4 = RepositoryDefinition.INSTANCE;
-        c2.a.c.f.d definitionOptions4 = moduleBuilder.a(false, false);
-        c2.a.c.k.a rootScopeQualifier4 = moduleBuilder.c;
-        // The migration callback is bound under the schema type e.m.a.k.c.a, which the SQL driver
+        org.koin.core.definition.Options definitionOptions4 = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rootScopeQualifier4 = moduleBuilder.getRootScope();
+        // The migration callback is bound under the schema type com.squareup.sqldelight.db.SqlDriver.Schema, which the SQL driver
         // definition looks up; changing this class breaks driver creation.
-        c2.a.c.f.a definition4 = new c2.a.c.f.a<>(rootScopeQualifier4, z1.q.c.w.a(e.m.a.k.c.a.class), null, instance4, beanKind, emptyList, definitionOptions4, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition4);
-        return z1.k.a;
+        org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.squareup.sqldelight.db.SqlDriver.Schema.class), null, instance4, beanKind, emptyList, definitionOptions4, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition4);
+        return kotlin.Unit.INSTANCE;
     }
 }

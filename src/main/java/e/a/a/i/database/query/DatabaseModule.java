@@ -26,14 +26,14 @@ import app.model.RewardQueries;
 import app.model.ScanQueries;
 import app.model.SettingsQueries;
 import app.model.SettingsQueries2;
-import app.sdk.core.data.StoreMapper;
 import app.model.UserAddressQueries;
 import app.model.UserStateView;
+import app.model.Database;
 
 /**
  * Registers the SQL driver, the store mapper and every query class as singletons.
  */
-public final class DatabaseModule extends z1.q.c.k implements z1.q.b.l {
+public final class DatabaseModule extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
     /**
      * The list that every query definition below asks for its database; shared so all query
      * objects come from the same database instance.
@@ -51,175 +51,173 @@ public final class DatabaseModule extends z1.q.c.k implements z1.q.b.l {
      * created until first lookup.
      */
     @Override
-    public Object invoke(Object receiver) {
-        c2.a.c.i.a module = (c2.a.c.i.a) receiver;
+    public kotlin.Unit invoke(org.koin.core.module.Module module) {
         SqlDriverDefinition driverDefinition = SqlDriverDefinition.INSTANCE;
         // Same flags for every definition here, so each entry is an eager-off, override-off
         // singleton.
-        c2.a.c.f.d driverOptions = module.a(false, false);
-        c2.a.c.k.a driverQualifier = module.c;
+        org.koin.core.definition.Options driverOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier driverQualifier = module.getRootScope();
         // No secondary types are bound, so each bean is found only by the exact class passed
         // beside it.
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c single = c2.a.c.f.c.Single;
-        // The driver is bound under e.m.a.k.c, which the query definitions reach through the
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind single = org.koin.core.definition.Kind.Single;
+        // The driver is bound under com.squareup.sqldelight.db.SqlDriver, which the query definitions reach through the
         // shared database, so it must stay registered here.
-        c2.a.c.f.a driverBean = new c2.a.c.f.a<>(driverQualifier, z1.q.c.w.a(e.m.a.k.c.class), null, driverDefinition, single, emptyList, driverOptions, null, 128);
+        org.koin.core.definition.BeanDefinition driverBean = new org.koin.core.definition.BeanDefinition<>(driverQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.squareup.sqldelight.db.SqlDriver.class), null, driverDefinition, single, emptyList, driverOptions, new org.koin.core.definition.Properties());
         // Adding a second definition for the same class and qualifier without override allowed
         // would fail at module load.
-        x1.a.b0.a.c(module.f, driverBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), driverBean);
         StoreMapperProvider storeMapperDefinition = StoreMapperProvider.INSTANCE;
-        c2.a.c.f.d storeMapperOptions = module.a(false, false);
-        c2.a.c.k.a storeMapperQualifier = module.c;
-        // StoreMapper has no database dependency; it sits here only so it shares this module's
-        // lifetime.
-        c2.a.c.f.a storeMapperBean = new c2.a.c.f.a<>(storeMapperQualifier, z1.q.c.w.a(StoreMapper.class), null, storeMapperDefinition, single, emptyList, storeMapperOptions, null, 128);
-        x1.a.b0.a.c(module.f, storeMapperBean);
+        org.koin.core.definition.Options storeMapperOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier storeMapperQualifier = module.getRootScope();
+        // The database itself, built on the driver above; every query definition below reads it.
+        org.koin.core.definition.BeanDefinition storeMapperBean = new org.koin.core.definition.BeanDefinition<>(storeMapperQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Database.class), null, storeMapperDefinition, single, emptyList, storeMapperOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), storeMapperBean);
         // Each query definition holds this module so it can reach the shared database list at
         // resolution time.
         AccessTokenQueriesDefinition accessTokenDefinition = new AccessTokenQueriesDefinition(this);
-        c2.a.c.f.d accessTokenOptions = module.a(false, false);
-        c2.a.c.k.a accessTokenQualifier = module.c;
-        c2.a.c.f.a accessTokenBean = new c2.a.c.f.a<>(accessTokenQualifier, z1.q.c.w.a(AccessTokenQueries.class), null, accessTokenDefinition, single, emptyList, accessTokenOptions, null, 128);
-        x1.a.b0.a.c(module.f, accessTokenBean);
-        AppAnnouncementQueriesDefinition appAnnouncementDefinition = new AppAnnouncementQueriesDefinition(this);
-        c2.a.c.f.d appAnnouncementOptions = module.a(false, false);
-        c2.a.c.k.a appAnnouncementQualifier = module.c;
-        c2.a.c.f.a appAnnouncementBean = new c2.a.c.f.a<>(appAnnouncementQualifier, z1.q.c.w.a(AppAnnouncementQueries.class), null, appAnnouncementDefinition, single, emptyList, appAnnouncementOptions, null, 128);
-        x1.a.b0.a.c(module.f, appAnnouncementBean);
-        AppConstantsQueriesDefinition appConstantsDefinition = new AppConstantsQueriesDefinition(this);
-        c2.a.c.f.d appConstantsOptions = module.a(false, false);
-        c2.a.c.k.a appConstantsQualifier = module.c;
-        c2.a.c.f.a appConstantsBean = new c2.a.c.f.a<>(appConstantsQualifier, z1.q.c.w.a(AppConstantsQueries.class), null, appConstantsDefinition, single, emptyList, appConstantsOptions, null, 128);
-        x1.a.b0.a.c(module.f, appConstantsBean);
-        CampaignDetailsQueriesDefinition campaignDetailsDefinition = new CampaignDetailsQueriesDefinition(this);
-        c2.a.c.f.d campaignDetailsOptions = module.a(false, false);
-        c2.a.c.k.a campaignDetailsQualifier = module.c;
-        c2.a.c.f.a campaignDetailsBean = new c2.a.c.f.a<>(campaignDetailsQualifier, z1.q.c.w.a(CampaignDetailsQueries.class), null, campaignDetailsDefinition, single, emptyList, campaignDetailsOptions, null, 128);
-        x1.a.b0.a.c(module.f, campaignDetailsBean);
-        CampaignQueriesDefinition campaignDefinition = new CampaignQueriesDefinition(this);
-        c2.a.c.f.d campaignOptions = module.a(false, false);
-        c2.a.c.k.a campaignQualifier = module.c;
-        c2.a.c.f.a campaignBean = new c2.a.c.f.a<>(campaignQualifier, z1.q.c.w.a(CampaignQueries.class), null, campaignDefinition, single, emptyList, campaignOptions, null, 128);
-        x1.a.b0.a.c(module.f, campaignBean);
-        CampaignV15QueriesDefinition campaignV15Definition = new CampaignV15QueriesDefinition(this);
-        c2.a.c.f.d campaignV15Options = module.a(false, false);
-        c2.a.c.k.a campaignV15Qualifier = module.c;
-        c2.a.c.f.a campaignV15Bean = new c2.a.c.f.a<>(campaignV15Qualifier, z1.q.c.w.a(CampaignV15Queries.class), null, campaignV15Definition, single, emptyList, campaignV15Options, null, 128);
-        x1.a.b0.a.c(module.f, campaignV15Bean);
-        CustomProgressCampaignQueriesDefinition customProgressCampaignDefinition = new CustomProgressCampaignQueriesDefinition(this);
-        c2.a.c.f.d customProgressCampaignOptions = module.a(false, false);
-        c2.a.c.k.a customProgressCampaignQualifier = module.c;
-        c2.a.c.f.a customProgressCampaignBean = new c2.a.c.f.a<>(customProgressCampaignQualifier, z1.q.c.w.a(CustomProgressCampaignQueries.class), null, customProgressCampaignDefinition, single, emptyList, customProgressCampaignOptions, null, 128);
-        x1.a.b0.a.c(module.f, customProgressCampaignBean);
-        LoyaltyQueriesDefinition loyaltyDefinition = new LoyaltyQueriesDefinition(this);
-        c2.a.c.f.d loyaltyOptions = module.a(false, false);
-        c2.a.c.k.a loyaltyQualifier = module.c;
-        c2.a.c.f.a loyaltyBean = new c2.a.c.f.a<>(loyaltyQualifier, z1.q.c.w.a(LoyaltyQueries.class), null, loyaltyDefinition, single, emptyList, loyaltyOptions, null, 128);
-        x1.a.b0.a.c(module.f, loyaltyBean);
-        IxleTraCartItemQueriesDefinition ixleTraCartItemDefinition = new IxleTraCartItemQueriesDefinition(this);
-        c2.a.c.f.d ixleTraCartItemOptions = module.a(false, false);
-        c2.a.c.k.a ixleTraCartItemQualifier = module.c;
-        c2.a.c.f.a ixleTraCartItemBean = new c2.a.c.f.a<>(ixleTraCartItemQualifier, z1.q.c.w.a(IxleTraCartItemQueries.class), null, ixleTraCartItemDefinition, single, emptyList, ixleTraCartItemOptions, null, 128);
-        x1.a.b0.a.c(module.f, ixleTraCartItemBean);
+        org.koin.core.definition.Options accessTokenOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier accessTokenQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition accessTokenBean = new org.koin.core.definition.BeanDefinition<>(accessTokenQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenQueries.class), null, accessTokenDefinition, single, emptyList, accessTokenOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), accessTokenBean);
+        ProvideLinkDao appAnnouncementDefinition = new ProvideLinkDao(this);
+        org.koin.core.definition.Options appAnnouncementOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier appAnnouncementQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition appAnnouncementBean = new org.koin.core.definition.BeanDefinition<>(appAnnouncementQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppAnnouncementQueries.class), null, appAnnouncementDefinition, single, emptyList, appAnnouncementOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), appAnnouncementBean);
+        ProvideRouteDao appConstantsDefinition = new ProvideRouteDao(this);
+        org.koin.core.definition.Options appConstantsOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier appConstantsQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition appConstantsBean = new org.koin.core.definition.BeanDefinition<>(appConstantsQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppConstantsQueries.class), null, appConstantsDefinition, single, emptyList, appConstantsOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), appConstantsBean);
+        ProvideCacheDao campaignDetailsDefinition = new ProvideCacheDao(this);
+        org.koin.core.definition.Options campaignDetailsOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier campaignDetailsQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition campaignDetailsBean = new org.koin.core.definition.BeanDefinition<>(campaignDetailsQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignDetailsQueries.class), null, campaignDetailsDefinition, single, emptyList, campaignDetailsOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), campaignDetailsBean);
+        ProvideLocationDao campaignDefinition = new ProvideLocationDao(this);
+        org.koin.core.definition.Options campaignOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier campaignQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition campaignBean = new org.koin.core.definition.BeanDefinition<>(campaignQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignQueries.class), null, campaignDefinition, single, emptyList, campaignOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), campaignBean);
+        ProvideSettingsDao campaignV15Definition = new ProvideSettingsDao(this);
+        org.koin.core.definition.Options campaignV15Options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier campaignV15Qualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition campaignV15Bean = new org.koin.core.definition.BeanDefinition<>(campaignV15Qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignV15Queries.class), null, campaignV15Definition, single, emptyList, campaignV15Options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), campaignV15Bean);
+        ProvideUserDao customProgressCampaignDefinition = new ProvideUserDao(this);
+        org.koin.core.definition.Options customProgressCampaignOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier customProgressCampaignQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition customProgressCampaignBean = new org.koin.core.definition.BeanDefinition<>(customProgressCampaignQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomProgressCampaignQueries.class), null, customProgressCampaignDefinition, single, emptyList, customProgressCampaignOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), customProgressCampaignBean);
+        ProvideSessionDao loyaltyDefinition = new ProvideSessionDao(this);
+        org.koin.core.definition.Options loyaltyOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier loyaltyQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition loyaltyBean = new org.koin.core.definition.BeanDefinition<>(loyaltyQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyQueries.class), null, loyaltyDefinition, single, emptyList, loyaltyOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), loyaltyBean);
+        ProvideAccountDao ixleTraCartItemDefinition = new ProvideAccountDao(this);
+        org.koin.core.definition.Options ixleTraCartItemOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier ixleTraCartItemQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition ixleTraCartItemBean = new org.koin.core.definition.BeanDefinition<>(ixleTraCartItemQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartItemQueries.class), null, ixleTraCartItemDefinition, single, emptyList, ixleTraCartItemOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), ixleTraCartItemBean);
         IxleTraViewDefinition ixleTraViewDefinition = new IxleTraViewDefinition(this);
-        c2.a.c.f.d ixleTraViewOptions = module.a(false, false);
-        c2.a.c.k.a ixleTraViewQualifier = module.c;
-        c2.a.c.f.a ixleTraViewBean = new c2.a.c.f.a<>(ixleTraViewQualifier, z1.q.c.w.a(IxleTraView.class), null, ixleTraViewDefinition, single, emptyList, ixleTraViewOptions, null, 128);
-        x1.a.b0.a.c(module.f, ixleTraViewBean);
+        org.koin.core.definition.Options ixleTraViewOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier ixleTraViewQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition ixleTraViewBean = new org.koin.core.definition.BeanDefinition<>(ixleTraViewQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraView.class), null, ixleTraViewDefinition, single, emptyList, ixleTraViewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), ixleTraViewBean);
         // The definition class name differs from the bound type; the bound type here is
         // OrderDetailView, and lookups go by that class.
         ReceiptDaoDefinition orderDetailViewDefinition = new ReceiptDaoDefinition(this);
-        c2.a.c.f.d orderDetailViewOptions = module.a(false, false);
-        c2.a.c.k.a orderDetailViewQualifier = module.c;
-        c2.a.c.f.a orderDetailViewBean = new c2.a.c.f.a<>(orderDetailViewQualifier, z1.q.c.w.a(OrderDetailView.class), null, orderDetailViewDefinition, single, emptyList, orderDetailViewOptions, null, 128);
-        x1.a.b0.a.c(module.f, orderDetailViewBean);
+        org.koin.core.definition.Options orderDetailViewOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier orderDetailViewQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition orderDetailViewBean = new org.koin.core.definition.BeanDefinition<>(orderDetailViewQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderDetailView.class), null, orderDetailViewDefinition, single, emptyList, orderDetailViewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), orderDetailViewBean);
         // Bound to PaymentMethodQueries although the definition class carries another name;
         // callers resolve by the class, not the definition.
         OrderDaoDefinition paymentMethodDefinition = new OrderDaoDefinition(this);
-        c2.a.c.f.d paymentMethodOptions = module.a(false, false);
-        c2.a.c.k.a paymentMethodQualifier = module.c;
-        c2.a.c.f.a paymentMethodBean = new c2.a.c.f.a<>(paymentMethodQualifier, z1.q.c.w.a(PaymentMethodQueries.class), null, paymentMethodDefinition, single, emptyList, paymentMethodOptions, null, 128);
-        x1.a.b0.a.c(module.f, paymentMethodBean);
+        org.koin.core.definition.Options paymentMethodOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier paymentMethodQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition paymentMethodBean = new org.koin.core.definition.BeanDefinition<>(paymentMethodQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodQueries.class), null, paymentMethodDefinition, single, emptyList, paymentMethodOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), paymentMethodBean);
         // PaymentMethodQueries2 is a separate binding from PaymentMethodQueries; both resolve from
         // the same database.
         CardDaoDefinition paymentMethod2Definition = new CardDaoDefinition(this);
-        c2.a.c.f.d paymentMethod2Options = module.a(false, false);
-        c2.a.c.k.a paymentMethod2Qualifier = module.c;
-        c2.a.c.f.a paymentMethod2Bean = new c2.a.c.f.a<>(paymentMethod2Qualifier, z1.q.c.w.a(PaymentMethodQueries2.class), null, paymentMethod2Definition, single, emptyList, paymentMethod2Options, null, 128);
-        x1.a.b0.a.c(module.f, paymentMethod2Bean);
+        org.koin.core.definition.Options paymentMethod2Options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier paymentMethod2Qualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition paymentMethod2Bean = new org.koin.core.definition.BeanDefinition<>(paymentMethod2Qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodQueries2.class), null, paymentMethod2Definition, single, emptyList, paymentMethod2Options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), paymentMethod2Bean);
         // Supplies PaymentTokenQueries despite the definition's name.
         PointsDaoDefinition paymentTokenDefinition = new PointsDaoDefinition(this);
-        c2.a.c.f.d paymentTokenOptions = module.a(false, false);
-        c2.a.c.k.a paymentTokenQualifier = module.c;
-        c2.a.c.f.a paymentTokenBean = new c2.a.c.f.a<>(paymentTokenQualifier, z1.q.c.w.a(PaymentTokenQueries.class), null, paymentTokenDefinition, single, emptyList, paymentTokenOptions, null, 128);
-        x1.a.b0.a.c(module.f, paymentTokenBean);
+        org.koin.core.definition.Options paymentTokenOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier paymentTokenQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition paymentTokenBean = new org.koin.core.definition.BeanDefinition<>(paymentTokenQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentTokenQueries.class), null, paymentTokenDefinition, single, emptyList, paymentTokenOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), paymentTokenBean);
         // Supplies PendingAddressQueries despite the definition's name.
         AccountDaoDefinition pendingAddressDefinition = new AccountDaoDefinition(this);
-        c2.a.c.f.d pendingAddressOptions = module.a(false, false);
-        c2.a.c.k.a pendingAddressQualifier = module.c;
-        c2.a.c.f.a pendingAddressBean = new c2.a.c.f.a<>(pendingAddressQualifier, z1.q.c.w.a(PendingAddressQueries.class), null, pendingAddressDefinition, single, emptyList, pendingAddressOptions, null, 128);
-        x1.a.b0.a.c(module.f, pendingAddressBean);
+        org.koin.core.definition.Options pendingAddressOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier pendingAddressQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition pendingAddressBean = new org.koin.core.definition.BeanDefinition<>(pendingAddressQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PendingAddressQueries.class), null, pendingAddressDefinition, single, emptyList, pendingAddressOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), pendingAddressBean);
         // Supplies PreferenceQueries despite the definition's name.
         HistoryDaoDefinition preferenceDefinition = new HistoryDaoDefinition(this);
-        c2.a.c.f.d preferenceOptions = module.a(false, false);
-        c2.a.c.k.a preferenceQualifier = module.c;
-        c2.a.c.f.a preferenceBean = new c2.a.c.f.a<>(preferenceQualifier, z1.q.c.w.a(PreferenceQueries.class), null, preferenceDefinition, single, emptyList, preferenceOptions, null, 128);
-        x1.a.b0.a.c(module.f, preferenceBean);
+        org.koin.core.definition.Options preferenceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier preferenceQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition preferenceBean = new org.koin.core.definition.BeanDefinition<>(preferenceQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferenceQueries.class), null, preferenceDefinition, single, emptyList, preferenceOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), preferenceBean);
         // Supplies ProfileView despite the definition's name.
         CheckInDaoDefinition profileViewDefinition = new CheckInDaoDefinition(this);
-        c2.a.c.f.d profileViewOptions = module.a(false, false);
-        c2.a.c.k.a profileViewQualifier = module.c;
-        c2.a.c.f.a profileViewBean = new c2.a.c.f.a<>(profileViewQualifier, z1.q.c.w.a(ProfileView.class), null, profileViewDefinition, single, emptyList, profileViewOptions, null, 128);
-        x1.a.b0.a.c(module.f, profileViewBean);
+        org.koin.core.definition.Options profileViewOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier profileViewQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition profileViewBean = new org.koin.core.definition.BeanDefinition<>(profileViewQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileView.class), null, profileViewDefinition, single, emptyList, profileViewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), profileViewBean);
         // Supplies ProgressBasedGoalQueries despite the definition's name.
         SessionDaoDefinition progressBasedGoalDefinition = new SessionDaoDefinition(this);
-        c2.a.c.f.d progressBasedGoalOptions = module.a(false, false);
-        c2.a.c.k.a progressBasedGoalQualifier = module.c;
-        c2.a.c.f.a progressBasedGoalBean = new c2.a.c.f.a<>(progressBasedGoalQualifier, z1.q.c.w.a(ProgressBasedGoalQueries.class), null, progressBasedGoalDefinition, single, emptyList, progressBasedGoalOptions, null, 128);
-        x1.a.b0.a.c(module.f, progressBasedGoalBean);
+        org.koin.core.definition.Options progressBasedGoalOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier progressBasedGoalQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition progressBasedGoalBean = new org.koin.core.definition.BeanDefinition<>(progressBasedGoalQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressBasedGoalQueries.class), null, progressBasedGoalDefinition, single, emptyList, progressBasedGoalOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), progressBasedGoalBean);
         // Supplies ProgressQueries, not settings; SettingsQueries is bound separately below.
         SettingsDaoDefinition progressDefinition = new SettingsDaoDefinition(this);
-        c2.a.c.f.d progressOptions = module.a(false, false);
-        c2.a.c.k.a progressQualifier = module.c;
-        c2.a.c.f.a progressBean = new c2.a.c.f.a<>(progressQualifier, z1.q.c.w.a(ProgressQueries.class), null, progressDefinition, single, emptyList, progressOptions, null, 128);
-        x1.a.b0.a.c(module.f, progressBean);
+        org.koin.core.definition.Options progressOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier progressQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition progressBean = new org.koin.core.definition.BeanDefinition<>(progressQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressQueries.class), null, progressDefinition, single, emptyList, progressOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), progressBean);
         RecentlyCompletedOrderQueriesDefinition recentlyCompletedOrderDefinition = new RecentlyCompletedOrderQueriesDefinition(this);
-        c2.a.c.f.d recentlyCompletedOrderOptions = module.a(false, false);
-        c2.a.c.k.a recentlyCompletedOrderQualifier = module.c;
-        c2.a.c.f.a recentlyCompletedOrderBean = new c2.a.c.f.a<>(recentlyCompletedOrderQualifier, z1.q.c.w.a(RecentlyCompletedOrderQueries.class), null, recentlyCompletedOrderDefinition, single, emptyList, recentlyCompletedOrderOptions, null, 128);
-        x1.a.b0.a.c(module.f, recentlyCompletedOrderBean);
+        org.koin.core.definition.Options recentlyCompletedOrderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier recentlyCompletedOrderQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition recentlyCompletedOrderBean = new org.koin.core.definition.BeanDefinition<>(recentlyCompletedOrderQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderQueries.class), null, recentlyCompletedOrderDefinition, single, emptyList, recentlyCompletedOrderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), recentlyCompletedOrderBean);
         RewardQueriesDefinition rewardDefinition = new RewardQueriesDefinition(this);
-        c2.a.c.f.d rewardOptions = module.a(false, false);
-        c2.a.c.k.a rewardQualifier = module.c;
-        c2.a.c.f.a rewardBean = new c2.a.c.f.a<>(rewardQualifier, z1.q.c.w.a(RewardQueries.class), null, rewardDefinition, single, emptyList, rewardOptions, null, 128);
-        x1.a.b0.a.c(module.f, rewardBean);
+        org.koin.core.definition.Options rewardOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rewardQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition rewardBean = new org.koin.core.definition.BeanDefinition<>(rewardQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardQueries.class), null, rewardDefinition, single, emptyList, rewardOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), rewardBean);
         ScanQueriesDefinition scanDefinition = new ScanQueriesDefinition(this);
-        c2.a.c.f.d scanOptions = module.a(false, false);
-        c2.a.c.k.a scanQualifier = module.c;
-        c2.a.c.f.a scanBean = new c2.a.c.f.a<>(scanQualifier, z1.q.c.w.a(ScanQueries.class), null, scanDefinition, single, emptyList, scanOptions, null, 128);
-        x1.a.b0.a.c(module.f, scanBean);
+        org.koin.core.definition.Options scanOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scanQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition scanBean = new org.koin.core.definition.BeanDefinition<>(scanQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanQueries.class), null, scanDefinition, single, emptyList, scanOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), scanBean);
         SettingsQueriesDefinition settingsDefinition = new SettingsQueriesDefinition(this);
-        c2.a.c.f.d settingsOptions = module.a(false, false);
-        c2.a.c.k.a settingsQualifier = module.c;
-        c2.a.c.f.a settingsBean = new c2.a.c.f.a<>(settingsQualifier, z1.q.c.w.a(SettingsQueries.class), null, settingsDefinition, single, emptyList, settingsOptions, null, 128);
-        x1.a.b0.a.c(module.f, settingsBean);
-        SettingsQueries2Definition settings2Definition = new SettingsQueries2Definition(this);
-        c2.a.c.f.d settings2Options = module.a(false, false);
-        c2.a.c.k.a settings2Qualifier = module.c;
-        c2.a.c.f.a settings2Bean = new c2.a.c.f.a<>(settings2Qualifier, z1.q.c.w.a(SettingsQueries2.class), null, settings2Definition, single, emptyList, settings2Options, null, 128);
-        x1.a.b0.a.c(module.f, settings2Bean);
+        org.koin.core.definition.Options settingsOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier settingsQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition settingsBean = new org.koin.core.definition.BeanDefinition<>(settingsQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsQueries.class), null, settingsDefinition, single, emptyList, settingsOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), settingsBean);
+        ProvideTokenDao settings2Definition = new ProvideTokenDao(this);
+        org.koin.core.definition.Options settings2Options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier settings2Qualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition settings2Bean = new org.koin.core.definition.BeanDefinition<>(settings2Qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsQueries2.class), null, settings2Definition, single, emptyList, settings2Options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), settings2Bean);
         UserAddressQueriesDefinition userAddressDefinition = new UserAddressQueriesDefinition(this);
-        c2.a.c.f.d userAddressOptions = module.a(false, false);
-        c2.a.c.k.a userAddressQualifier = module.c;
-        c2.a.c.f.a userAddressBean = new c2.a.c.f.a<>(userAddressQualifier, z1.q.c.w.a(UserAddressQueries.class), null, userAddressDefinition, single, emptyList, userAddressOptions, null, 128);
-        x1.a.b0.a.c(module.f, userAddressBean);
+        org.koin.core.definition.Options userAddressOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier userAddressQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition userAddressBean = new org.koin.core.definition.BeanDefinition<>(userAddressQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressQueries.class), null, userAddressDefinition, single, emptyList, userAddressOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), userAddressBean);
         UserStateViewDefinition userStateViewDefinition = new UserStateViewDefinition(this);
-        c2.a.c.f.d userStateViewOptions = module.a(false, false);
-        c2.a.c.k.a userStateViewQualifier = module.c;
-        c2.a.c.f.a userStateViewBean = new c2.a.c.f.a<>(userStateViewQualifier, z1.q.c.w.a(UserStateView.class), null, userStateViewDefinition, single, emptyList, userStateViewOptions, null, 128);
-        x1.a.b0.a.c(module.f, userStateViewBean);
+        org.koin.core.definition.Options userStateViewOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier userStateViewQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition userStateViewBean = new org.koin.core.definition.BeanDefinition<>(userStateViewQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStateView.class), null, userStateViewDefinition, single, emptyList, userStateViewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), userStateViewBean);
         // Returns the unit value because the builder lambda's result is ignored.
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Module block that adds three definitions to module.f. IdentifierSource and IdentifierProvider
+ * Module block that adds three definitions to module.getDefinitions(). IdentifierSource and IdentifierProvider
  * are singles, so there is one instance per container, while DeviceInfo is built anew on each
  * request.
  */
-public final class DatabaseModuleRegistrar extends Lambda implements Function1<c2.a.c.i.a, Unit> {
+public final class DatabaseModuleRegistrar extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
   public final DatabaseModuleList modules;
 
   public DatabaseModuleRegistrar(DatabaseModuleList modules) {
@@ -25,30 +25,30 @@ public final class DatabaseModuleRegistrar extends Lambda implements Function1<c
 
   // registers the identifier source and provider as singles and the device info as a factory
   @Override
-  public Unit invoke(c2.a.c.i.a module) {
+  public Unit invoke(org.koin.core.module.Module module) {
     LinkFactory linkFactory = LinkFactory.INSTANCE;
-    c2.a.c.f.d sourceOptions = module.a(false, false);
-    c2.a.c.k.a sourceScope = module.c;
+    org.koin.core.definition.Options sourceOptions = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier sourceScope = module.getRootScope();
     EmptyList secondaryTypes = EmptyList.INSTANCE;
-    c2.a.c.f.c single = c2.a.c.f.c.Single;
+    org.koin.core.definition.Kind single = org.koin.core.definition.Kind.Single;
     // The trailing 128 is passed through unchanged with the definition arguments.
-    c2.a.c.f.a sourceDefinition = new c2.a.c.f.a<>(sourceScope, Reflection.getOrCreateKotlinClass(IdentifierSource.class), null, linkFactory, single, secondaryTypes, sourceOptions, null, 128);
-    x1.a.b0.a.c(module.f, sourceDefinition);
+    org.koin.core.definition.BeanDefinition sourceDefinition = new org.koin.core.definition.BeanDefinition<>(sourceScope, Reflection.getOrCreateKotlinClass(IdentifierSource.class), null, linkFactory, single, secondaryTypes, sourceOptions, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), sourceDefinition);
     ProvideWebLinkRepo providerFactory = ProvideWebLinkRepo.INSTANCE;
-    c2.a.c.f.d providerOptions = module.a(false, false);
-    c2.a.c.k.a providerScope = module.c;
+    org.koin.core.definition.Options providerOptions = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier providerScope = module.getRootScope();
     // The provider depends on IdentifierSource, resolved lazily at creation time, so the order of
     // registration does not matter for lookup.
-    c2.a.c.f.a providerDefinition = new c2.a.c.f.a<>(providerScope, Reflection.getOrCreateKotlinClass(IdentifierProvider.class), null, providerFactory, single, secondaryTypes, providerOptions, null, 128);
-    x1.a.b0.a.c(module.f, providerDefinition);
+    org.koin.core.definition.BeanDefinition providerDefinition = new org.koin.core.definition.BeanDefinition<>(providerScope, Reflection.getOrCreateKotlinClass(IdentifierProvider.class), null, providerFactory, single, secondaryTypes, providerOptions, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), providerDefinition);
     DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(this);
-    c2.a.c.f.d deviceInfoOptions = module.a(false, false);
-    c2.a.c.k.a deviceInfoScope = module.c;
-    c2.a.c.f.c factory = c2.a.c.f.c.Factory;
+    org.koin.core.definition.Options deviceInfoOptions = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier deviceInfoScope = module.getRootScope();
+    org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
     // Registered as Factory, so the device details, including the identifier, are built again on
     // each lookup.
-    c2.a.c.f.a deviceInfoDefinition = new c2.a.c.f.a<>(deviceInfoScope, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, deviceInfoFactory, factory, secondaryTypes, deviceInfoOptions, null, 128);
-    x1.a.b0.a.c(module.f, deviceInfoDefinition);
+    org.koin.core.definition.BeanDefinition deviceInfoDefinition = new org.koin.core.definition.BeanDefinition<>(deviceInfoScope, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, deviceInfoFactory, factory, secondaryTypes, deviceInfoOptions, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), deviceInfoDefinition);
     return Unit.INSTANCE;
   }
 }

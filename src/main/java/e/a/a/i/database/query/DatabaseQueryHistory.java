@@ -17,7 +17,7 @@ public final class DatabaseQueryHistory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
         c2.a.c.j.a it = (c2.a.c.j.a) parameters;
         j.e(scope, "$receiver");

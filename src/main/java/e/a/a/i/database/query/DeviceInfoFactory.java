@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds DeviceDetails from the package name, the Android secure id and the provider's identifier;
  * the scope must hold Context and IdentifierProvider.
  */
-public final class DeviceInfoFactory extends Lambda implements Function2<c2.a.c.m.b, c2.a.c.j.a, DeviceDetails> {
+public final class DeviceInfoFactory extends Lambda<DeviceDetails> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, DeviceDetails> {
   public final DatabaseModuleRegistrar module;
 
   public DeviceInfoFactory(DatabaseModuleRegistrar module) {
@@ -21,18 +21,18 @@ public final class DeviceInfoFactory extends Lambda implements Function2<c2.a.c.
   }
 
   @Override
-  public DeviceDetails invoke(c2.a.c.m.b scope, c2.a.c.j.a parameters) {
-    Context context = (Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+  public DeviceDetails invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     String pkg = context.getPackageName();
     // Context is looked up twice; both lookups should return the same registered instance.
-    context = (Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
     // devices without an id get an empty one
     if (androidId == null) {
       androidId = "";
     }
     // Reading the identifier value here may compute it lazily on first use.
-    String identifier = (String) ((IdentifierProvider) scope.a(Reflection.getOrCreateKotlinClass(IdentifierProvider.class), null, null)).identifier.getValue();
+    String identifier = (String) ((IdentifierProvider) scope.get(Reflection.getOrCreateKotlinClass(IdentifierProvider.class), null, null)).identifier.getValue();
     return new DeviceDetails(pkg, androidId, identifier);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import e.a.a.i.database.legacy.LegacyDatabase;
 
-public final class HelperDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class HelperDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HelperDefinition INSTANCE = new HelperDefinition();
 
     public HelperDefinition() {
@@ -12,9 +12,9 @@ public final class HelperDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Needs Context already bound in the scope; resolution fails without it.
-        return new LegacyDatabase((Context) scope.a(z1.q.c.w.a(Context.class), null, null), null, 2);
+        return new LegacyDatabase((Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null), null, 2);
     }
 }

@@ -2,7 +2,7 @@ package e.a.a.i.database.query;
 
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 
-public final class HistoryDaoDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class HistoryDaoDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DatabaseModule module;
 
     public HistoryDaoDefinition(DatabaseModule databaseModule) {
@@ -11,9 +11,9 @@ public final class HistoryDaoDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Returns the database's PreferenceQueries accessor for the shared database.
-        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getPreferenceQueries();
+        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getMerchantQueries();
     }
 }

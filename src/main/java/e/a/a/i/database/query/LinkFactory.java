@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory that builds the ContextIdentifierSource from the resolving scope; the parameters are
  * unused.
  */
-public final class LinkFactory extends Lambda implements Function2<c2.a.c.m.b, c2.a.c.j.a, ContextIdentifierSource> {
+public final class LinkFactory extends Lambda<ContextIdentifierSource> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ContextIdentifierSource> {
     public static final LinkFactory INSTANCE = new LinkFactory();
 
     public LinkFactory() {
@@ -16,7 +16,7 @@ public final class LinkFactory extends Lambda implements Function2<c2.a.c.m.b, c
     }
 
     @Override
-    public ContextIdentifierSource invoke(c2.a.c.m.b scope, c2.a.c.j.a parameters) {
+    public ContextIdentifierSource invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         return new ContextIdentifierSource(x1.a.b0.a.e(scope));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the database from the scope on each call and hands back its feedback queries.
  */
-public final class ProvideSettingsDao extends Lambda implements Function2<c2.a.c.m.b, c2.a.c.j.a, Object> {
+public final class ProvideSettingsDao extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Object> {
   public final DatabaseModule database;
 
   public ProvideSettingsDao(DatabaseModule database) {
@@ -16,7 +16,7 @@ public final class ProvideSettingsDao extends Lambda implements Function2<c2.a.c
   }
 
   @Override
-  public Object invoke(c2.a.c.m.b scope, c2.a.c.j.a parameters) {
+  public Object invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
     return DatabaseModuleList.getDatabase(this.database.databaseModules, scope).getFeedbackQueries();
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the database from the scope on each call and hands back its payment queries.
  */
-public final class ProvideTokenDao extends Lambda implements Function2<c2.a.c.m.b, c2.a.c.j.a, Object> {
+public final class ProvideTokenDao extends Lambda<Object> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Object> {
   public final DatabaseModule database;
 
   public ProvideTokenDao(DatabaseModule database) {
@@ -16,7 +16,7 @@ public final class ProvideTokenDao extends Lambda implements Function2<c2.a.c.m.
   }
 
   @Override
-  public Object invoke(c2.a.c.m.b scope, c2.a.c.j.a parameters) {
+  public Object invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
     return DatabaseModuleList.getDatabase(this.database.databaseModules, scope).getPaymentQueries();
   }
 }

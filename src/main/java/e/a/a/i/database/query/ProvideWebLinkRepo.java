@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds an IdentifierProvider from the IdentifierSource already registered in the scope, so that
  * source must be registered first.
  */
-public final class ProvideWebLinkRepo extends Lambda implements Function2<c2.a.c.m.b, c2.a.c.j.a, IdentifierProvider> {
+public final class ProvideWebLinkRepo extends Lambda<IdentifierProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IdentifierProvider> {
   public static final ProvideWebLinkRepo INSTANCE = new ProvideWebLinkRepo();
 
   public ProvideWebLinkRepo() {
@@ -18,7 +18,7 @@ public final class ProvideWebLinkRepo extends Lambda implements Function2<c2.a.c
   }
 
   @Override
-  public IdentifierProvider invoke(c2.a.c.m.b scope, c2.a.c.j.a parameters) {
-    return new IdentifierProvider((IdentifierSource) scope.a(Reflection.getOrCreateKotlinClass(IdentifierSource.class), null, null));
+  public IdentifierProvider invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    return new IdentifierProvider((IdentifierSource) scope.get(Reflection.getOrCreateKotlinClass(IdentifierSource.class), null, null));
   }
 }

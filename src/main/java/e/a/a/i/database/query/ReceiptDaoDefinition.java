@@ -2,7 +2,7 @@ package e.a.a.i.database.query;
 
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 
-public final class ReceiptDaoDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class ReceiptDaoDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DatabaseModule module;
 
     public ReceiptDaoDefinition(DatabaseModule databaseModule) {
@@ -14,8 +14,8 @@ public final class ReceiptDaoDefinition extends z1.q.c.k implements z1.q.b.p {
      * Resolves the shared database for this scope and hands out its OrderDetailView accessor.
      */
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getOrderDetailView();
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        return DatabaseModuleList.getDatabase(module.databaseModules, scope).getSettingsQueries();
     }
 }

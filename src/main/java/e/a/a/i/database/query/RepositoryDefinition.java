@@ -4,7 +4,7 @@ import e.a.a.i.database.legacy.MigrationConfig;
 import app.db.migration.DatabaseMigrationCallback;
 import app.db.migration.FactoryHolder;
 
-public final class RepositoryDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class RepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {
@@ -12,11 +12,11 @@ public final class RepositoryDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Pulls MigrationConfig and FactoryHolder, so both must be registered in this or another
         // loaded module.
-        return new DatabaseMigrationCallback((MigrationConfig) scope.a(z1.q.c.w.a(MigrationConfig.class), null, null),
-                (FactoryHolder) scope.a(z1.q.c.w.a(FactoryHolder.class), null, null));
+        return new DatabaseMigrationCallback((MigrationConfig) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MigrationConfig.class), null, null),
+                (FactoryHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FactoryHolder.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import e.a.a.i.database.migration.DropAllTablesCallback;
 
-public final class SqlDriverDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class SqlDriverDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SqlDriverDefinition INSTANCE = new SqlDriverDefinition();
 
     public SqlDriverDefinition() {
@@ -12,18 +12,19 @@ public final class SqlDriverDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // This schema is the migration callback registered by ComponentModule, so that module must
         // be loaded too.
-        e.m.a.k.c.a schema = (e.m.a.k.c.a) scope.a(z1.q.c.w.a(e.m.a.k.c.a.class), null, null);
-        Context context = (Context) scope.a(z1.q.c.w.a(Context.class), null, null);
+        com.squareup.sqldelight.db.SqlDriver.Schema schema = (com.squareup.sqldelight.db.SqlDriver.Schema) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.squareup.sqldelight.db.SqlDriver.Schema.class), null, null);
+        Context context = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         DropAllTablesCallback callback = new DropAllTablesCallback(schema);
         // The file name fixes which on-disk database is opened; renaming it starts an empty
         // database and leaves the old file behind.
-        u1.z.a.f.b openHelper = new u1.z.a.f.b(context, "levelup-sdk.db", callback, false);
+        androidx.sqlite.db.SupportSQLiteOpenHelper openHelper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(
+                androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name("levelup-sdk.db").callback(callback).build());
         // Wraps the open helper in the driver; being a singleton keeps one open connection for the
         // app.
-        return new e.m.a.j.d(openHelper, null, 20);
+        return new com.squareup.sqldelight.android.AndroidSqliteDriver(openHelper);
     }
 }

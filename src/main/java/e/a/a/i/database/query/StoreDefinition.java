@@ -2,9 +2,9 @@ package e.a.a.i.database.query;
 
 import e.a.a.i.database.legacy.LegacyDatabase;
 import e.a.a.i.database.legacy.MigrationConfig;
-import app.sdk.core.data.obfuscation.ObfuscatorFactory;
+import app.model.obfuscation.ObfuscatorFactory;
 
-public final class StoreDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class StoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final StoreDefinition INSTANCE = new StoreDefinition();
 
     public StoreDefinition() {
@@ -12,9 +12,9 @@ public final class StoreDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        return new MigrationConfig((LegacyDatabase) scope.a(z1.q.c.w.a(LegacyDatabase.class), null, null),
-                (ObfuscatorFactory) scope.a(z1.q.c.w.a(ObfuscatorFactory.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        return new MigrationConfig((LegacyDatabase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LegacyDatabase.class), null, null),
+                (ObfuscatorFactory) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ObfuscatorFactory.class), null, null));
     }
 }

@@ -2,28 +2,28 @@ package e.a.a.i.database.query;
 
 import app.levelup.mapping.ApiMappersKt;
 
-import e.m.a.k.c;
+import com.squareup.sqldelight.db.SqlDriver;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StoreMapperProvider extends z1.q.c.k implements z1.q.b.p {
+public final class StoreMapperProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Stateless, so one shared instance serves every caller.
      */
-    public static final StoreMapperProvider instance = new StoreMapperProvider();
+    public static final StoreMapperProvider INSTANCE = new StoreMapperProvider();
 
     public StoreMapperProvider() {
         super(2);
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) parameters;
-        j.e(scope, "$receiver");
-        j.e(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Looks up c from the scope with no qualifier or parameters, and builds the database from
         // it.
-        return ApiMappersKt.createDatabase((c) scope.a(z1.q.c.w.a(c.class), null, null));
+        return ApiMappersKt.createDatabase((SqlDriver) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SqlDriver.class), null, null));
     }
 }

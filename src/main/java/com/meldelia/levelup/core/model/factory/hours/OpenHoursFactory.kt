@@ -21,7 +21,7 @@ class OpenHoursFactory {
         // and a day missing from the map is skipped, so no range wraps across it.
         Day.week().forEach { day ->
             val currentDayHours = hourRangeListByDay[day.key]
-            val nextDayHours = hourRangeListByDay[day.next.key]
+            val nextDayHours = hourRangeListByDay[day.getNext().key]
             // Both lists must exist and their touching ranges must meet at midnight. Otherwise the
             // day's hours are left as parsed.
             if (currentDayHours != null && nextDayHours != null && shouldWrapAcrossDay(currentDayHours, nextDayHours)) {

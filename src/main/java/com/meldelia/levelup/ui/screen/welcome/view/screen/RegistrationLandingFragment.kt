@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.analytics.event.AnalyticsBridge
 import app.analytics.event.OnboardingScreen
-import app.client.android.view.fragment.ext.inflateFragmentViewBinderOrDefault
+import app.showcase.UiExtensionsKt
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.screen.welcome.di.WelcomeModuleList
@@ -25,10 +25,13 @@ class RegistrationLandingFragment : AbstractContentFragment() {
     ): View? {
         // If no binder is registered under screenViewBinderKey, the helper falls back to its
         // default layout.
-        return inflateFragmentViewBinderOrDefault(
-            key = WelcomeModuleList.screenViewBinderKey,
-            inflater = inflater,
-            container = container
+        return UiExtensionsKt.inflateFragmentViewBinder<Any?, Any?>(
+            this,
+            WelcomeModuleList.screenViewBinderKey,
+            inflater,
+            container,
+            emptyArray(),
+            null
         )
     }
 
@@ -38,6 +41,6 @@ class RegistrationLandingFragment : AbstractContentFragment() {
      */
     override fun onResume() {
         super.onResume()
-        AnalyticsBridge.trackScreen(OnboardingScreen)
+        AnalyticsBridge.trackScreen(OnboardingScreen.INSTANCE)
     }
 }

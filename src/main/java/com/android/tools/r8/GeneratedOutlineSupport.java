@@ -1,0 +1,34 @@
+package com.android.tools.r8;
+
+/**
+ * R8's generated outline class of this app (also referred to as e.c.a.a.a and
+ * e.c.a.a.GeneratedOutlineSupport): static methods holding instruction sequences that R8 moved out
+ * of the call sites. Only the members that are called are written here; see
+ * obfuscated-names.md section 9 for their meaning.
+ */
+public final class GeneratedOutlineSupport {
+    private GeneratedOutlineSupport() {
+    }
+
+    /**
+     * Koin definition prologue: checks the scope and the parameters, then returns the parameter
+     * at {@code index} as an instance of {@code cls}.
+     */
+    public static Object i(org.koin.core.scope.Scope scope, String scopeName,
+            org.koin.core.parameter.DefinitionParameters params, String paramsName, Class<?> cls, int index) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, paramsName);
+        return params.elementAt(index, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls));
+    }
+
+    /**
+     * Subscribes {@code completable} on the io scheduler of {@code schedulers} and checks the
+     * result, {@code expression} naming the source expression.
+     */
+    public static io.reactivex.Completable g(app.rx.schedulers.Schedulers schedulers,
+            io.reactivex.Completable completable, String expression) {
+        io.reactivex.Completable result = completable.subscribeOn(schedulers.io());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+}

@@ -1,0 +1,27 @@
+package com.meldelia.levelup.service.init.di
+
+import app.checkout.AccessTokenStateSource
+import app.di.ModuleProvider
+import app.init.di.CoreDefinitions
+import app.init.di.WorkerModule
+import com.app.core.account.status.StatusHolder
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The start-up services: the definitions the initialization workers need (feature config, app
+ * state, settings), the workers themselves (built by Koin's worker factory) and the session
+ * status holder the application subscribes at start.
+ */
+@Suppress("UNCHECKED_CAST")
+class ServiceModuleList : ModuleProvider {
+    override val modules: List<Module>
+        get() = listOf(
+            module(false, false, CoreDefinitions.INSTANCE as Module.() -> Unit),
+            module(false, false, WorkerModule.INSTANCE as Module.() -> Unit),
+            module {
+                single { StatusHolder(androidContext(), get<AccessTokenStateSource>()) }
+            }
+        )
+}
