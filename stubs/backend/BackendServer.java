@@ -182,6 +182,8 @@ public final class BackendServer {
     public BackendServer() {
         registerAccountRoutes();
         registerAppRoutes();
+        seedLocations();
+        registerCommerceRoutes();
     }
 
     // ---- routing -------------------------------------------------------------------------
@@ -555,6 +557,496 @@ public final class BackendServer {
             JsonObject app = apps.computeIfAbsent(appId, this::defaultApp);
             return Response.ok(wrap("app", app));
         });
+    }
+
+    // ---- per-user state ----------------------------------------------------------------------
+
+    /** What the server keeps for one user besides the profile. */
+    public static final class Wallet {
+        public final List<JsonObject> creditCards = new ArrayList<>();
+        public final List<JsonObject> addresses = new ArrayList<>();
+        public final Map<String, JsonObject> rewards = new LinkedHashMap<>();
+        public final List<JsonObject> orders = new ArrayList<>();
+        public final Map<Long, JsonObject> subscriptions = new LinkedHashMap<>();
+        public final Map<String, String> pushDevices = new LinkedHashMap<>();
+        /** Cents spent per merchant id. */
+        public final Map<Long, Long> spend = new LinkedHashMap<>();
+        public final Map<Long, Integer> orderCounts = new LinkedHashMap<>();
+        public JsonObject paymentPreference;
+        public String paymentToken;
+        public long paymentTokenId;
+        public String pendingPhone;
+        public String pendingPhoneCode;
+    }
+
+    /** Loyalty program: spend {@link #LOYALTY_SPEND_CENTS} to earn {@link #LOYALTY_EARN_CENTS}. */
+    public static final long LOYALTY_SPEND_CENTS = 10000;
+    public static final long LOYALTY_EARN_CENTS = 1000;
+
+    public final Map<Long, Wallet> wallets = new ConcurrentHashMap<>();
+    /** Locations by id (insertion order kept). */
+    public final Map<Long, JsonObject> locations = new LinkedHashMap<>();
+    public final List<JsonObject> tickets = new ArrayList<>();
+
+    public Wallet wallet(Account account) {
+        return wallets.computeIfAbsent(account.id, id -> new Wallet());
+    }
+
+    /** Adds a location of merchant 1 (also used by tests to set up a catalog). */
+    public synchronized JsonObject addLocation(String name, String street, String locality, String region,
+                                               String postalCode, double latitude, double longitude) {
+        long id = nextId();
+        JsonObject l = new JsonObject();
+        l.addProperty("id", id);
+        l.addProperty("merchant_id", 1);
+        l.addProperty("merchant_name", "Fired Pie");
+        l.addProperty("merchant_description", "Build your own pizza, fired fresh.");
+        l.addProperty("name", name);
+        l.addProperty("street_address", street);
+        l.add("extended_address", JsonNull.INSTANCE);
+        l.addProperty("locality", locality);
+        l.addProperty("region", region);
+        l.addProperty("postal_code", postalCode);
+        l.addProperty("latitude", latitude);
+        l.addProperty("longitude", longitude);
+        l.addProperty("phone", "(480) 555-0100");
+        l.addProperty("hours", "10:30 AM - 9:00 PM");
+        l.addProperty("time_zone", "America/Phoenix");
+        l.addProperty("shown", true);
+        l.addProperty("open_state", "open");
+        l.add("categories", array());
+        l.add("location_attributes", new JsonObject());
+        l.addProperty("ready_time_estimate_in_minutes", 15);
+        l.addProperty("nearby_location_count", 0);
+        l.addProperty("supports_curbside_pickup", true);
+        l.add("pickup_menu_url", JsonNull.INSTANCE);
+        l.add("delivery_menu_url", JsonNull.INSTANCE);
+        l.add("instore_menu_url", JsonNull.INSTANCE);
+        locations.put(id, l);
+        return l;
+    }
+
+    private void seedLocations() {
+        addLocation("Tempe Marketplace", "2000 E Rio Salado Pkwy", "Tempe", "AZ", "85281", 33.4305, -111.9008);
+        addLocation("Scottsdale Old Town", "7014 E Camelback Rd", "Scottsdale", "AZ", "85251", 33.5022, -111.9296);
+        addLocation("Phoenix Arcadia", "4300 E Indian School Rd", "Phoenix", "AZ", "85018", 33.4950, -111.9880);
+    }
+
+    private static double distanceMeters(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371000;
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * r * Math.asin(Math.sqrt(a));
+    }
+
+    /** Loyalty of the user at a merchant, from what they spent there. */
+    public JsonObject loyaltyJson(Account account, long merchantId) {
+        Wallet wallet = wallet(account);
+        long spent = wallet.spend.getOrDefault(merchantId, 0L);
+        long intoCycle = spent % LOYALTY_SPEND_CENTS;
+        long cycles = spent / LOYALTY_SPEND_CENTS;
+        JsonObject l = new JsonObject();
+        l.addProperty("loyalty_enabled", true);
+        l.addProperty("merchant_web_service_id", merchantId);
+        l.addProperty("orders_count", wallet.orderCounts.getOrDefault(merchantId, 0));
+        l.addProperty("progress_percentage", (int) (intoCycle * 100 / LOYALTY_SPEND_CENTS));
+        l.addProperty("potential_credit_amount", cycles * LOYALTY_EARN_CENTS);
+        l.addProperty("savings_amount", cycles * LOYALTY_EARN_CENTS);
+        l.addProperty("should_spend_amount", LOYALTY_SPEND_CENTS);
+        l.addProperty("spend_remaining_amount", LOYALTY_SPEND_CENTS - intoCycle);
+        l.addProperty("total_volume_amount", spent);
+        l.addProperty("will_earn_amount", LOYALTY_EARN_CENTS);
+        return wrap("loyalty", l);
+    }
+
+    /** The user's payment token; a new one is made when cards change. */
+    public synchronized JsonObject paymentTokenJson(Account account) {
+        Wallet wallet = wallet(account);
+        if (wallet.paymentToken == null) {
+            wallet.paymentTokenId = nextId();
+            wallet.paymentToken = "LU02" + newToken().substring(0, 24).toUpperCase() + "LU";
+        }
+        boolean hasCard = !wallet.creditCards.isEmpty();
+        JsonObject t = new JsonObject();
+        t.addProperty("id", wallet.paymentTokenId);
+        t.addProperty("data", wallet.paymentToken);
+        t.addProperty("payment_source_available", hasCard);
+        t.addProperty("force_two_touch_in_store", false);
+        if (hasCard) {
+            t.add("action", JsonNull.INSTANCE);
+            t.add("message", JsonNull.INSTANCE);
+        } else {
+            t.addProperty("action", "add_payment_method");
+            t.addProperty("message", "Add a payment card to pay with your phone.");
+        }
+        return wrap("payment_token", t);
+    }
+
+    private static JsonArray wrapAll(String key, List<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : items) {
+            a.add(wrap(key, o));
+        }
+        return a;
+    }
+
+    private JsonObject findById(List<JsonObject> items, long id) {
+        for (JsonObject o : items) {
+            if (o.has("id") && o.get("id").getAsLong() == id) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private void copyFields(JsonObject from, JsonObject to) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            if (!e.getKey().equals("id")) {
+                to.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /** Runs {@code body} for the logged-in user, or answers 401. */
+    private interface AuthedHandler {
+        Response handle(Request request, Account account, Wallet wallet) throws Exception;
+    }
+
+    private BackendServer authed(String method, String template, AuthedHandler handler) {
+        return route(method, template, req -> {
+            Account account = authenticated(req);
+            if (account == null) {
+                return loginRequired();
+            }
+            Wallet wallet = wallet(account);
+            synchronized (wallet) {
+                return handler.handle(req, account, wallet);
+            }
+        });
+    }
+
+    private void registerCommerceRoutes() {
+        // Locations of an app, nearest first when lat/lng are given.
+        route("GET", "apps/{app_id}/locations", req -> {
+            List<JsonObject> list;
+            synchronized (this) {
+                list = new ArrayList<>(locations.values());
+            }
+            String lat = req.query.get("lat");
+            String lng = req.query.get("lng");
+            if (lat != null && lng != null) {
+                double la = Double.parseDouble(lat);
+                double ln = Double.parseDouble(lng);
+                list.sort((a, b) -> Double.compare(
+                        distanceMeters(la, ln, a.get("latitude").getAsDouble(), a.get("longitude").getAsDouble()),
+                        distanceMeters(la, ln, b.get("latitude").getAsDouble(), b.get("longitude").getAsDouble())));
+            }
+            return Response.ok(wrapAll("location", list));
+        });
+        route("GET", "locations/{location_id}", req -> {
+            JsonObject l;
+            synchronized (this) {
+                l = locations.get(req.longParam("location_id"));
+            }
+            return l == null ? Response.error(404, "location", "id", "Location not found.") : Response.ok(wrap("location", l));
+        });
+
+        authed("GET", "merchants/{merchant_id}/loyalty", (req, account, wallet) ->
+                Response.ok(loyaltyJson(account, req.longParam("merchant_id"))));
+
+        authed("GET", "payment_token", (req, account, wallet) -> Response.ok(paymentTokenJson(account)));
+
+        // Payment cards.
+        authed("GET", "credit_cards", (req, account, wallet) -> Response.ok(wrapAll("credit_card", wallet.creditCards)));
+        authed("POST", "credit_cards", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("credit_card");
+            String number = string(in, "number") != null ? string(in, "number") : string(in, "encrypted_number");
+            String digits = number == null ? "" : number.replaceAll("\\D", "");
+            String month = string(in, "expiration_month") != null ? string(in, "expiration_month") : string(in, "encrypted_expiration_month");
+            String year = string(in, "expiration_year") != null ? string(in, "expiration_year") : string(in, "encrypted_expiration_year");
+            if (digits.length() < 12 || month == null || year == null) {
+                return Response.error(422, "credit_card", "number", "Card number or expiration is invalid.");
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("id", nextId());
+            card.addProperty("bin", Long.parseLong(digits.substring(0, 6)));
+            String type = digits.startsWith("4") ? "Visa" : digits.startsWith("5") ? "MasterCard"
+                    : digits.startsWith("3") ? "American Express" : "Discover";
+            card.addProperty("type", type);
+            card.addProperty("last_4", digits.substring(digits.length() - 4));
+            card.addProperty("description", type + " ending in " + digits.substring(digits.length() - 4));
+            card.addProperty("expiration_month", month);
+            card.addProperty("expiration_year", year);
+            card.addProperty("debit", false);
+            card.addProperty("nickname", string(in, "nickname"));
+            // The newest card becomes the one used for payments.
+            for (JsonObject other : wallet.creditCards) {
+                other.addProperty("promoted", false);
+            }
+            card.addProperty("promoted", true);
+            wallet.creditCards.add(card);
+            wallet.paymentToken = null;
+            return Response.ok(wrap("credit_card", card));
+        });
+        authed("PUT", "credit_cards/{card_id}", (req, account, wallet) -> {
+            JsonObject card = findById(wallet.creditCards, req.longParam("card_id"));
+            if (card == null) {
+                return Response.error(404, "credit_card", "id", "Card not found.");
+            }
+            JsonObject in = req.unwrapped("credit_card");
+            if (in.has("activate") && in.get("activate").getAsBoolean()) {
+                for (JsonObject other : wallet.creditCards) {
+                    other.addProperty("promoted", other == card);
+                }
+            }
+            if (in.has("nickname")) {
+                card.add("nickname", in.get("nickname"));
+            }
+            return Response.ok(wrap("credit_card", card));
+        });
+        authed("DELETE", "credit_cards/{card_id}", (req, account, wallet) -> {
+            JsonObject card = findById(wallet.creditCards, req.longParam("card_id"));
+            if (card == null) {
+                return Response.error(404, "credit_card", "id", "Card not found.");
+            }
+            wallet.creditCards.remove(card);
+            if (card.get("promoted").getAsBoolean() && !wallet.creditCards.isEmpty()) {
+                wallet.creditCards.get(0).addProperty("promoted", true);
+            }
+            wallet.paymentToken = null;
+            return Response.ok(wrap("credit_card", card));
+        });
+        authed("GET", "payment_method", (req, account, wallet) -> {
+            JsonObject promoted = null;
+            for (JsonObject card : wallet.creditCards) {
+                if (card.get("promoted").getAsBoolean()) {
+                    promoted = card;
+                }
+            }
+            if (promoted == null) {
+                return Response.error(404, "payment_method", "id", "No payment method.");
+            }
+            JsonObject method = new JsonObject();
+            method.addProperty("type", promoted.get("debit").getAsBoolean() ? "debit_card" : "credit_card");
+            method.addProperty("description", promoted.get("description").getAsString());
+            JsonObject metadata = new JsonObject();
+            metadata.add("last_4", promoted.get("last_4"));
+            metadata.add("type", promoted.get("type"));
+            method.add("metadata", metadata);
+            return Response.ok(wrap("payment_method", method));
+        });
+        authed("GET", "payment_options_summary", (req, account, wallet) -> {
+            JsonObject pref = wallet.paymentPreference;
+            JsonObject summary = new JsonObject();
+            summary.addProperty("default_billing_preference", pref != null && pref.has("billing_preference") ? pref.get("billing_preference").getAsString() : "instant");
+            summary.addProperty("force_two_touch_in_store", pref != null && pref.has("force_two_touch_in_store") && pref.get("force_two_touch_in_store").getAsBoolean());
+            summary.addProperty("max_credit_limit_amount", 5000);
+            summary.addProperty("monthly_billing_day", "1");
+            summary.addProperty("multi_merchant_app", false);
+            summary.add("options", array(new com.google.gson.JsonPrimitive("instant"), new com.google.gson.JsonPrimitive("preload")));
+            summary.addProperty("preload_balance_amount", 0);
+            summary.addProperty("preload_reload_threshold_amount", pref != null && pref.has("preload_reload_threshold_amount") ? pref.get("preload_reload_threshold_amount").getAsLong() : 500);
+            summary.addProperty("preload_value_amount", pref != null && pref.has("preload_value_amount") ? pref.get("preload_value_amount").getAsLong() : 2500);
+            return Response.ok(wrap("payment_options_summary", summary));
+        });
+        authed("PUT", "apps/payment_preference", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("payment_preference");
+            if (wallet.paymentPreference == null) {
+                wallet.paymentPreference = new JsonObject();
+            }
+            copyFields(in, wallet.paymentPreference);
+            return Response.ok(wrap("payment_preference", wallet.paymentPreference));
+        });
+
+        // Rewards the user holds at a merchant.
+        authed("GET", "merchants/{merchant_id}/rewards", (req, account, wallet) -> {
+            long merchantId = req.longParam("merchant_id");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject r : wallet.rewards.values()) {
+                if (!r.has("merchant_id") || r.get("merchant_id").getAsLong() == merchantId) {
+                    list.add(r);
+                }
+            }
+            return Response.ok(wrapAll("reward", list));
+        });
+        authed("PUT", "merchants/{merchant_id}/rewards/{claim_id}", (req, account, wallet) -> {
+            JsonObject reward = wallet.rewards.get(req.pathParams.get("claim_id"));
+            if (reward == null) {
+                return Response.error(404, "reward", "id", "Reward not found.");
+            }
+            JsonObject in = req.unwrapped("reward");
+            if (in.has("paused")) {
+                if (!reward.get("pausable").getAsBoolean()) {
+                    return Response.error(422, "reward", "paused", "This reward cannot be paused.");
+                }
+                reward.add("paused", in.get("paused"));
+                reward.addProperty("usable_now", !in.get("paused").getAsBoolean() && reward.get("usable").getAsBoolean());
+            }
+            return Response.ok(wrap("reward", reward));
+        });
+        authed("POST", "reward_transfers", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("reward_transfer");
+            String claimId = string(in, "reward_id") != null ? string(in, "reward_id") : string(in, "claim_id");
+            JsonObject reward = claimId == null ? null : wallet.rewards.get(claimId);
+            if (reward == null || !reward.get("transferable").getAsBoolean()) {
+                return Response.error(422, "reward_transfer", "reward_id", "This reward cannot be transferred.");
+            }
+            wallet.rewards.remove(claimId);
+            JsonObject transfer = new JsonObject();
+            transfer.addProperty("id", nextId());
+            transfer.addProperty("reward_id", claimId);
+            transfer.addProperty("url", baseUrl() + "reward_transfers/" + transfer.get("id").getAsLong());
+            return Response.ok(wrap("reward_transfer", transfer));
+        });
+        route("GET", "apps/{app_id}/purchasable_rewards", req -> Response.ok(new JsonArray()));
+
+        // Delivery and pickup addresses.
+        authed("GET", "user_addresses", (req, account, wallet) -> Response.ok(wrapAll("user_address", wallet.addresses)));
+        authed("GET", "user_addresses/{address_id}", (req, account, wallet) -> {
+            JsonObject a = findById(wallet.addresses, req.longParam("address_id"));
+            return a == null ? Response.error(404, "user_address", "id", "Address not found.") : Response.ok(wrap("user_address", a));
+        });
+        authed("POST", "user_addresses", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("user_address");
+            if (string(in, "street_address") == null || string(in, "street_address").trim().isEmpty()) {
+                return Response.error(422, "user_address", "street_address", "Street address can't be blank.");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("id", nextId());
+            copyFields(in, a);
+            if (!a.has("address_type")) {
+                a.addProperty("address_type", "delivery");
+            }
+            wallet.addresses.add(a);
+            return Response.ok(wrap("user_address", a));
+        });
+        authed("PUT", "user_addresses/{address_id}", (req, account, wallet) -> {
+            JsonObject a = findById(wallet.addresses, req.longParam("address_id"));
+            if (a == null) {
+                return Response.error(404, "user_address", "id", "Address not found.");
+            }
+            copyFields(req.unwrapped("user_address"), a);
+            return Response.ok(wrap("user_address", a));
+        });
+        authed("DELETE", "user_addresses/{address_id}", (req, account, wallet) -> {
+            JsonObject a = findById(wallet.addresses, req.longParam("address_id"));
+            if (a == null) {
+                return Response.error(404, "user_address", "id", "Address not found.");
+            }
+            wallet.addresses.remove(a);
+            return Response.noContent();
+        });
+
+        // Push registration: {"gcm_device": {"device_identifier", "registration_id"}, "api_key"}.
+        authed("POST", "gcm_devices", (req, account, wallet) -> {
+            JsonObject device = req.unwrapped("gcm_device");
+            String deviceId = string(device, "device_identifier");
+            String registrationId = string(device, "registration_id");
+            if (deviceId == null || registrationId == null || registrationId.isEmpty()) {
+                return Response.error(422, "gcm_device", "registration_id", "Registration id can't be blank.");
+            }
+            wallet.pushDevices.put(deviceId, registrationId);
+            return Response.noContent();
+        });
+
+        // Email subscriptions.
+        authed("GET", "subscriptions", (req, account, wallet) ->
+                Response.ok(wrapAll("subscription", new ArrayList<>(wallet.subscriptions.values()))));
+        authed("POST", "subscriptions", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("subscription");
+            JsonObject sub = new JsonObject();
+            long id = nextId();
+            sub.addProperty("id", id);
+            copyFields(in, sub);
+            sub.addProperty("subscribed", true);
+            wallet.subscriptions.put(id, sub);
+            return Response.ok(wrap("subscription", sub));
+        });
+        authed("DELETE", "subscriptions/{id}", (req, account, wallet) -> {
+            JsonObject sub = wallet.subscriptions.remove(req.longParam("id"));
+            return sub == null ? Response.error(404, "subscription", "id", "Subscription not found.") : Response.noContent();
+        });
+
+        // Phone verification: POST sends a code (kept here), PUT checks it.
+        authed("POST", "phone_number_verification", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("phone_number_verification");
+            String phone = string(in, "phone_number") != null ? string(in, "phone_number") : string(in, "phone");
+            if (phone == null || phone.replaceAll("\\D", "").length() < 10) {
+                return Response.error(422, "phone_number_verification", "phone_number", "Phone number is invalid.");
+            }
+            wallet.pendingPhone = phone;
+            wallet.pendingPhoneCode = String.format("%06d", random.nextInt(1000000));
+            return Response.noContent();
+        });
+        authed("PUT", "phone_number_verification", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("phone_number_verification");
+            String code = string(in, "verification_code") != null ? string(in, "verification_code") : string(in, "code");
+            if (wallet.pendingPhoneCode == null || !wallet.pendingPhoneCode.equals(code)) {
+                return Response.error(422, "phone_number_verification", "verification_code", "The code is incorrect.");
+            }
+            account.user.addProperty("phone", wallet.pendingPhone);
+            account.user.addProperty("phone_verified", true);
+            wallet.pendingPhone = null;
+            wallet.pendingPhoneCode = null;
+            return Response.noContent();
+        });
+
+        // Support tickets.
+        route("POST", "tickets", req -> {
+            JsonObject in = req.unwrapped("ticket");
+            if (string(in, "body") == null || string(in, "body").trim().isEmpty()) {
+                return Response.error(422, "ticket", "body", "Message can't be blank.");
+            }
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("id", nextId());
+            copyFields(in, ticket);
+            synchronized (this) {
+                tickets.add(ticket);
+            }
+            return Response.ok(wrap("ticket", ticket));
+        });
+
+        // Orders the user made (newest first).
+        authed("GET", "apps/orders", (req, account, wallet) -> {
+            List<JsonObject> list = new ArrayList<>(wallet.orders);
+            java.util.Collections.reverse(list);
+            return Response.ok(wrapAll("order", list));
+        });
+    }
+
+    /** The pending phone verification code of a user (what an SMS would carry), or null. */
+    public String pendingPhoneCode(String email) {
+        Account account = accounts.get(email.trim().toLowerCase());
+        return account == null ? null : wallet(account).pendingPhoneCode;
+    }
+
+    private static BackendServer shared;
+    private static int sharedPort;
+
+    /**
+     * Starts the one shared server if it is not running yet and returns its port: 127.0.0.1 and
+     * the system property {@code backend.port} (default 8089). Safe to call more than once and
+     * from several threads; the tests and the start command call it.
+     */
+    public static synchronized int ensureStarted() {
+        if (shared == null) {
+            int port = Integer.getInteger("backend.port", 8089);
+            BackendServer server = new BackendServer();
+            try {
+                sharedPort = server.start(port);
+            } catch (IOException e) {
+                throw new IllegalStateException("backend could not listen on 127.0.0.1:" + port, e);
+            }
+            shared = server;
+        }
+        return sharedPort;
+    }
+
+    /** The shared server of {@link #ensureStarted()}, or null before it was started. */
+    public static synchronized BackendServer shared() {
+        return shared;
     }
 
     /** Starts the server: {@code java backend.BackendServer [port]} (default 8089). */

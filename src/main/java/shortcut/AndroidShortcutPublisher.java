@@ -2,12 +2,7 @@ package shortcut;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ShortcutInfo;
-import android.content.pm.ShortcutManager;
 import android.content.res.Resources;
-import android.os.Build;
-import android.os.PersistableBundle;
-import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
 
@@ -19,7 +14,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import u1.h.d.b.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,8 +41,8 @@ public final class AndroidShortcutPublisher implements ShortcutPublisher {
             return;
         }
 
-        // Capacity is sized from the list, with 10 as the fallback for non-collections.
-        ArrayList<ShortcutInfoCompat> wrappers = new ArrayList<>(x1.a.b0.a.r(shortcutList, 10));
+        // One wrapper per shortcut.
+        ArrayList<ShortcutInfoCompat> wrappers = new ArrayList<>(shortcutList.size());
         for (AppShortcut appShortcut : shortcutList) {
             ShortcutFactory factory = this.factory;
             Resources resources = factory.context.getResources();
@@ -71,74 +67,30 @@ public final class AndroidShortcutPublisher implements ShortcutPublisher {
             }
             Context factoryContext = factory.context;
             String id = resources.getString(idRes);
-            ShortcutInfoCompat immutableShortcut = new ShortcutInfoCompat();
-            immutableShortcut.a = factoryContext;
-            immutableShortcut.b = id;
-            immutableShortcut.d = resources.getString(shortLabelRes);
-            immutableShortcut.e = resources.getString(longLabelRes);
-            immutableShortcut.f = IconCompat.b(factory.context, iconRes);
+            ShortcutInfoCompat.Builder immutableShortcut = new ShortcutInfoCompat.Builder(factoryContext, id)
+                    .setShortLabel(resources.getString(shortLabelRes))
+                    .setLongLabel(resources.getString(longLabelRes))
+                    .setIcon(IconCompat.createWithResource(factory.context, iconRes));
             Intent intent = new Intent(factory.context, DeepLinkActivity.class);
             // The shortcut id extra tells DeepLinkActivity which shortcut opened it.
             intent.setAction("android.intent.action.VIEW");
             intent.putExtra(DeepLinkActivity.EXTRA_SHORTCUT_ID, factory.context.getString(idRes));
             // 32768 is FLAG_ACTIVITY_CLEAR_TASK, clearing the task before launch.
             intent.addFlags(32768);
-            immutableShortcut.c = new Intent[]{intent};
-            // Both checks run before anything is published, so one bad shortcut aborts the whole
-            // list.
-            if (TextUtils.isEmpty(immutableShortcut.d)) {
-                throw new IllegalArgumentException("Shortcut must have a non-empty label");
-            }
-            Intent[] intents = immutableShortcut.c;
-            if (intents == null || intents.length == 0) {
-                throw new IllegalArgumentException("Shortcut must have an intent");
-            }
-            wrappers.add(immutableShortcut);
+            immutableShortcut.setIntents(new Intent[]{intent});
+            // build() rejects an empty label ("Shortcut must have a non-empty label") or a missing
+            // intent ("Shortcut must have an intent") before anything is published, so one bad
+            // shortcut aborts the whole list.
+            wrappers.add(immutableShortcut.build());
         }
-        Context context = this.context;
-        // ShortcutManager exists only from API 25.
-        if (Build.VERSION.SDK_INT >= 25) {
-            ArrayList<ShortcutInfo> shortcutInfos = new ArrayList<>();
-            for (ShortcutInfoCompat wrapper : wrappers) {
-                ShortcutInfo.Builder builder = new ShortcutInfo.Builder(wrapper.a, wrapper.b).setShortLabel(wrapper.d)
-                        .setIntents(wrapper.c);
-                IconCompat icon = wrapper.f;
-                if (icon != null) {
-                    builder.setIcon(icon.h(wrapper.a));
-                }
-                if (!TextUtils.isEmpty(wrapper.e)) {
-                    builder.setLongLabel(wrapper.e);
-                }
-                if (!TextUtils.isEmpty(null)) {
-                    builder.setDisabledMessage(null);
-                }
-                builder.setRank(0);
-                // API 29 has setLongLived; older versions record the same flag in extras.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    builder.setLongLived(false);
-                } else {
-                    PersistableBundle bundle = new PersistableBundle();
-                    bundle.putBoolean("extraLongLived", false);
-                    builder.setExtras(bundle);
-                }
-                shortcutInfos.add(builder.build());
-            }
-            // If the system rejects the shortcuts, the compat store is not updated.
-            if (!context.getSystemService(ShortcutManager.class).addDynamicShortcuts(shortcutInfos)) {
-                return;
-            }
-        }
-        // Also runs below API 25, where only the compat store is written.
-        u1.h.d.b.c.a(context).a(wrappers);
+        // Publishes through ShortcutManager from API 25 (skipping the compat store when the
+        // system rejects the shortcuts) and then writes the compat shortcut store.
+        ShortcutManagerCompat.addDynamicShortcuts(this.context, wrappers);
     }
 
     @Override
     public void clear() {
-        Context context = this.context;
-        // Removes platform shortcuts first, then clears the compat store on every API level.
-        if (Build.VERSION.SDK_INT >= 25) {
-            context.getSystemService(ShortcutManager.class).removeAllDynamicShortcuts();
-        }
-        u1.h.d.b.c.a(context).b();
+        // Removes platform shortcuts first (API 25+), then clears the compat store on every API level.
+        ShortcutManagerCompat.removeAllDynamicShortcuts(this.context);
     }
 }

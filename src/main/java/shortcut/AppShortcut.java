@@ -1,6 +1,6 @@
 package shortcut;
 
-import z1.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of app shortcuts; each subtype is a singleton.

@@ -5,7 +5,7 @@ import app.qrcode.settings.QrCodeSettings;
 import app.settings.FeatureFlags;
 import app.settings.OrderingSettings;
 
-import z1.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -26,13 +26,13 @@ public final class ShortcutListMapper<T, R> implements Function {
         ArrayList list = new ArrayList<>();
         boolean present = it instanceof AccessTokenStateSource.AccessTokenState.LoggedIn;
         // the order shortcut is governed by a different setting depending on the state
-        boolean orderWithoutToken = !present && dependencies.orderConfiguration.isOrderingEnabled();
+        boolean orderWithoutToken = !present && dependencies.orderConfiguration.isLoggedOutOrderingAvailable();
         boolean orderWithToken = present && dependencies.appConfiguration.ixleTraEnabled;
         if (orderWithoutToken || orderWithToken) {
             list.add(AppShortcut.OrderShortcut.INSTANCE);
         }
         // The code shortcut needs a token, so an absent token never yields it.
-        if (present && dependencies.qrCodeConfiguration.qrCodeEnabled) {
+        if (present && dependencies.qrCodeConfiguration.scanToPayEnabled) {
             list.add(AppShortcut.CodeShortcut.INSTANCE);
         }
         // May be empty, which removes every shortcut without publishing new ones.

@@ -1,6 +1,6 @@
 package shortcut;
 
-import x1.a.w.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 

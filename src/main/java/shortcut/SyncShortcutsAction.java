@@ -2,7 +2,7 @@ package shortcut;
 
 import java.util.List;
 
-import x1.a.x.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Replaces all dynamic shortcuts with the given list.

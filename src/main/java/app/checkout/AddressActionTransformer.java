@@ -27,7 +27,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
     @Override
     public final ObservableSource<AddressManager.AddressState> apply(Observable<AddressManager.AddressAction> source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        return source.R(new Function() {
+        return source.switchMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 Observable result;
@@ -39,7 +39,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     AddressManager manager = AddressActionTransformer.this.addressManager;
                     // Only one emission of the locally stored addresses is read, so the clear acts
                     // on the current list and then finishes.
-                    result = manager.localRepository.observeAddresses().T(1L).R(new AddressClearMapper<>(manager)).M(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    result = manager.localRepository.observeAddresses().take(1L).switchMap(new AddressClearMapper<>(manager)).startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                 } else if (action instanceof AddressManager.AddressAction.CreateAddressAction) {
                     AddressManager manager = AddressActionTransformer.this.addressManager;
                     AddressForm form = ((AddressManager.AddressAction.CreateAddressAction) action).address;
@@ -47,7 +47,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     Objects.requireNonNull(form);
                     // New addresses are always created with the DELIVERY type, whatever the form
                     // holds, and the form's fields are passed in the order the post body expects.
-                    Observable created = remoteRepository.create(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.label, form.street, form.extended, form.city, form.region, form.postalCode, form.latitude, form.longitude)).e(AddressToResultMapper.INSTANCE).g().M(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Observable created = remoteRepository.create(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.label, form.street, form.extended, form.city, form.region, form.postalCode, form.latitude, form.longitude)).e(AddressToResultMapper.INSTANCE).g().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(created, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                     // Each branch maps its errors with its own mapper, so create, delete and
                     // update failures can be told apart downstream.
@@ -57,7 +57,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     long addressId = ((AddressManager.AddressAction.DeleteAddressAction) action).addressId;
                     // The delete response body is not used; a successful call is reported as the
                     // AddressDeleted singleton.
-                    Observable deleted = manager.remoteRepository.api.delete(addressId).k(AddressManager.AddressState.AddressDeleted.INSTANCE).g().M(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Observable deleted = manager.remoteRepository.api.delete(addressId).k(AddressManager.AddressState.AddressDeleted.INSTANCE).g().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(deleted, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
                     result = ApiMappersKt.mapErrors(deleted, DeleteAddressErrorMapper.INSTANCE);
                 } else {
@@ -76,7 +76,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     UserAddress address = addressForm.toDeliveryAddress(userAddress);
                     Objects.requireNonNull(remoteRepository);
                     Intrinsics.checkNotNullParameter(address, "address");
-                    Observable updated = remoteRepository.api.update(address.getId(), address).e(UpdatedAddressMapper.INSTANCE).g().M(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Observable updated = remoteRepository.api.update(address.getId(), address).e(UpdatedAddressMapper.INSTANCE).g().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(updated, "remoteRepository.update(\u2026rtWith(Result.InProgress)");
                     result = ApiMappersKt.mapErrors(updated, UpdateAddressErrorMapper.INSTANCE);
                 }

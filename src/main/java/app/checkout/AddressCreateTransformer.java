@@ -32,7 +32,7 @@ public final class AddressCreateTransformer<Upstream, Downstream> implements Obs
     public final ObservableSource<IxleTraCheckoutUseCase.CheckoutResult> apply(Observable<IxleTraCheckoutUseCase.ConfigurationAddressAction> source) {
         Intrinsics.checkParameterIsNotNull(source, "source");
         // Each action starts its own post, and the results of concurrent posts may interleave.
-        return source.R(new Function() {
+        return source.switchMap(new Function() {
             @Override
             public Object apply(Object o) {
                 IxleTraCheckoutUseCase.ConfigurationAddressAction configurationAddressAction = (IxleTraCheckoutUseCase.ConfigurationAddressAction) o;
@@ -43,7 +43,7 @@ public final class AddressCreateTransformer<Upstream, Downstream> implements Obs
                 // the post body. The pending result is emitted before the first response.
                 Observable addressResults = remoteRepository.postUserAddress(new UserAddressPostBody(userAddress.getAddressType(), userAddress.getExtendedAddress(), userAddress.getLocality(),
                         userAddress.getNickname(), userAddress.getBusinessInformation(), userAddress.getDeliveryInstructions(), userAddress.getPostalCode(),
-                        userAddress.getRegion(), userAddress.getStreetAddress())).g().R(new CartAddressMapper<>(this, configurationAddressAction)).startWith(IxleTraCheckoutUseCase.CheckoutResult.AddressPendingResult.instance);
+                        userAddress.getRegion(), userAddress.getStreetAddress())).g().switchMap(new CartAddressMapper<>(this, configurationAddressAction)).startWith(IxleTraCheckoutUseCase.CheckoutResult.AddressPendingResult.instance);
                 Intrinsics.checkExpressionValueIsNotNull(addressResults, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                 // Api errors become failure states through FailureStateMapper instead of ending
                 // the stream.

@@ -13,7 +13,7 @@ public final class AddressFlatMapper<T, R> implements rx.Observable.Transformer 
      * ThrowableToMessageMapper.
      */
     @Override
-    public Object d(Object it) {
+    public Object call(Object it) {
         return ((rx.Observable) it).t(new DeliveryReplayerLoader<>(this)).B(
                 ThrowableToMessageMapper.INSTANCE);
     }

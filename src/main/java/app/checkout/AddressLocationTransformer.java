@@ -16,7 +16,7 @@ public final class AddressLocationTransformer<Upstream, Downstream>
   public final io.reactivex.ObservableSource<DeliveryLocationUseCase.LocationResult2> apply(
       io.reactivex.Observable<DeliveryLocationUseCase.AddressAction> source) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-    return source.R(new io.reactivex.functions.Function() {
+    return source.switchMap(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         // Each action starts a new delivery search; when the address is null, the latitude and
@@ -37,7 +37,7 @@ public final class AddressLocationTransformer<Upstream, Downstream>
                     null, Boolean.TRUE))
                 .e(InputFieldItem.INSTANCE), ErrorWrapper.INSTANCE)
             .g()
-            .M(DeliveryLocationUseCase.LocationResult2.Loading.INSTANCE);
+            .startWith(DeliveryLocationUseCase.LocationResult2.Loading.INSTANCE);
       }
     });
   }

@@ -100,7 +100,7 @@ public final class AnnouncementBanner {
     public final io.reactivex.Observable<BannerState> observeBanner() {
         // Loading states are filtered out first, so the banner never flickers to Hidden while
         // constants are still loading.
-        io.reactivex.Observable switchMap = this.appConstants.get().x(NotLoadingFilter.INSTANCE).R(new io.reactivex.functions.Function() {
+        io.reactivex.Observable switchMap = this.appConstants.get().filter(NotLoadingFilter.INSTANCE).switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 ConstantsStore.ConstantsState constantsState = (ConstantsStore.ConstantsState) obj;
@@ -129,11 +129,11 @@ public final class AnnouncementBanner {
                         e.m.a.c<DismissedText> query = dismissedTextRepository.queries.get();
                         io.reactivex.Scheduler scheduler = dismissedTextRepository.schedulers.io();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-                        io.reactivex.Observable dismissedTexts = e.a.a.a.b.D(e.a.a.a.b.O(query, scheduler)).C(DismissedTextMapper.INSTANCE);
+                        io.reactivex.Observable dismissedTexts = e.a.a.a.b.D(e.a.a.a.b.O(query, scheduler)).map(DismissedTextMapper.INSTANCE);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dismissedTexts, "queries.get()\n        .a\u2026y\n            }\n        }");
                         // The comparison against the dismissed text happens per result in
                         // BannerDismissMapper.
-                        bannerStates = dismissedTexts.T(1L).C(new BannerDismissMapper<>(bannerText));
+                        bannerStates = dismissedTexts.take(1L).map(new BannerDismissMapper<>(bannerText));
                     }
                 } else {
                     // Every state other than Loaded, such as a failure, hides the banner.

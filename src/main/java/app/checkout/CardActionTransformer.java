@@ -23,7 +23,7 @@ public final class CardActionTransformer<Upstream, Downstream> implements io.rea
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // A new action switches away from the previous one's stream, so only the latest action's
         // results are emitted.
-        return source.R(new io.reactivex.functions.Function() {
+        return source.switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object action) {
                 CardAction cardAction = (CardAction) action;
@@ -38,33 +38,33 @@ public final class CardActionTransformer<Upstream, Downstream> implements io.rea
                     CardsUseCase cardsUseCase = manager.cardsUseCase;
                     Objects.requireNonNull(cardsUseCase);
                     // The updating state goes out first, before the delete result arrives.
-                    result = requests.n(new DeleteRequestMapper<>(cardsUseCase)).C(new ActionResultMapper2<>(manager))
-                            .M(new CardListState.UpdatingState(null, null, 3));
+                    result = requests.compose(new DeleteRequestMapper<>(cardsUseCase)).map(new ActionResultMapper2<>(manager))
+                            .startWith(new CardListState.UpdatingState(null, null, 3));
                 } else if (cardAction instanceof CardAction.PromoteCard) {
                     PaymentCardManager manager = CardActionTransformer.this.cardActions;
                     CardAction.PromoteCard promoteCard = (CardAction.PromoteCard) cardAction;
                     // The promotion completes first; its result then feeds the card reload and
                     // sort.
                     io.reactivex.Observable promotion = manager.paymentRemoteRepository.promoteCard(promoteCard.card).g()
-                            .C(new PromoteCardMapper<>(manager, promoteCard))
-                            .R(new PromoteCardSwitchMapper<>(manager, promoteCard));
+                            .map(new PromoteCardMapper<>(manager, promoteCard))
+                            .switchMap(new PromoteCardSwitchMapper<>(manager, promoteCard));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promotion, "paymentRemoteRepository.\u2026ction.sortAfterPromote) }");
                     // Emitted before the promotion so the UI can show the change optimistically.
-                    result = promotion.M(new CardListState.UpdatingState(null, null, 3));
+                    result = promotion.startWith(new CardListState.UpdatingState(null, null, 3));
                 } else if (cardAction instanceof CardAction.RefreshCards) {
                     // Loading is emitted first, before any cards arrive.
                     result = CardActionTransformer.this.cardActions.observeCards(
                             ((CardAction.RefreshCards) cardAction).sortAfterRefresh)
-                            .M(CardListState.LoadingState.INSTANCE);
+                            .startWith(CardListState.LoadingState.INSTANCE);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Each state is tagged with the action that produced it for the reducer below.
-                return result.C(new ActionResultWrapper<>(cardAction));
+                return result.map(new ActionResultWrapper<>(cardAction));
             }
         }).J(new io.reactivex.functions.BiFunction() {
             @Override
-            public Object a(Object old, Object obj2) {
+            public Object apply(Object old, Object obj2) {
                 ActionState previous = (ActionState) old;
                 ActionState current = (ActionState) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previous, "previous");
@@ -153,7 +153,7 @@ public final class CardActionTransformer<Upstream, Downstream> implements io.rea
                 }
                 return new ActionState(action, newState);
             }
-        }).C(new io.reactivex.functions.Function() {
+        }).map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 ActionState it = (ActionState) obj;

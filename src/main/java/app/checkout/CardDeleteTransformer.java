@@ -17,7 +17,7 @@ class CardDeleteTransformer<Upstream, Downstream> implements io.reactivex.Observ
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
         // A newer delete action switches away from the previous request, so only the newest one
         // reports.
-        return observable.R(new io.reactivex.functions.Function() {
+        return observable.switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 PaymentCardUseCases.CardAction cardAction = (PaymentCardUseCases.CardAction) o;
@@ -35,7 +35,7 @@ class CardDeleteTransformer<Upstream, Downstream> implements io.reactivex.Observ
                 io.reactivex.Single refreshed = deleteResult.e(new ActionResultMapper(paymentCardUseCases)).d(new CardsRefreshMapper(paymentCardUseCases));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshed, "paymentRemoteRepository.\u2026eshCardsAfterDelete(it) }");
                 // CardLoading comes before any result.
-                return refreshed.g().M(PaymentCardUseCases.CardResult.CardLoading.INSTANCE);
+                return refreshed.g().startWith(PaymentCardUseCases.CardResult.CardLoading.INSTANCE);
             }
         });
     }

@@ -21,7 +21,7 @@ public final class CartActionTransformer<Upstream, Downstream> implements io.rea
 
     @Override
     public final io.reactivex.ObservableSource<CartManager.CartEmpty> apply(io.reactivex.Observable<CartManager.CartAction> observable) {
-        return observable.R(new io.reactivex.functions.Function() {
+        return observable.switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 io.reactivex.Completable completable;

@@ -46,7 +46,7 @@ public final class CartAddressMapper<T, R> implements Function {
     Observable clearActions = io.reactivex.Observable.just(clear);
     PendingAddressProcessor pendingAddressProcessor = clearUseCase.pendingAddressProcessor;
     Objects.requireNonNull(pendingAddressProcessor);
-    Observable cleared = clearActions.n(new PendingAddressActionMapper<>(pendingAddressProcessor));
+    Observable cleared = clearActions.compose(new PendingAddressActionMapper<>(pendingAddressProcessor));
     Intrinsics.checkNotNullExpressionValue(cleared, "clearPendingAddress()");
     // combineLatest emits only after both the cart update and the pending-address clear have each
     // emitted at least once.

@@ -15,7 +15,7 @@ public final class CartLocationTransformer<Upstream, Downstream> implements io.r
     @Override
     public final io.reactivex.ObservableSource<LocationState.Result> apply(io.reactivex.Observable<LocationState.Action> source) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        return source.R(new io.reactivex.functions.Function() {
+        return source.switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 LocationState.Action action = (LocationState.Action) obj;
@@ -39,7 +39,7 @@ public final class CartLocationTransformer<Upstream, Downstream> implements io.r
                 // Lookup failures are mapped to Error results by ThrowableToErrorMapper2.
                 ThrowableToErrorMapper2 errorMapper = ThrowableToErrorMapper2.INSTANCE;
                 // Loading is supplied together with the lookup result.
-                return single.onErrorReturn(errorMapper).g().M(LocationState.Result.Loading.INSTANCE);
+                return single.onErrorReturn(errorMapper).g().startWith(LocationState.Result.Loading.INSTANCE);
             }
         });
     }

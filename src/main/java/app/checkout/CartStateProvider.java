@@ -105,7 +105,7 @@ public final class CartStateProvider {
 
     public final io.reactivex.Observable<CartState> getCartStates() {
         // Each cart update from the repository becomes one CartState.
-        io.reactivex.Observable<CartState> C = this.cartLocalRepository.cartStream().C(CartStateMapper.INSTANCE);
+        io.reactivex.Observable<CartState> C = this.cartLocalRepository.cartStream().map(CartStateMapper.INSTANCE);
         return C;
     }
 }

@@ -21,7 +21,7 @@ public final class CartTransformer<Upstream, Downstream> implements ObservableTr
     @Override
     public final ObservableSource<CartActionHandler.CartResult> apply(Observable<CartActionHandler.CartAction> upstream) {
         Intrinsics.checkNotNullParameter(upstream, "upstream");
-        return upstream.R(new Function() {
+        return upstream.switchMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 CartActionHandler.CartAction cartAction = (CartActionHandler.CartAction) obj;

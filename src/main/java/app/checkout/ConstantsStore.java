@@ -152,13 +152,13 @@ public final class ConstantsStore {
     public final Observable<ConstantsState> constants() {
         // Only the first cached result is taken, so a local update that arrives later does not
         // re-emit cached constants.
-        Observable<AppConstantsRepository.Result> cached = this.constantsCache.T(1L);
+        Observable<AppConstantsRepository.Result> cached = this.constantsCache.take(1L);
         Intrinsics.checkNotNullExpressionValue(cached, "inMemoryConstantsCache\n            .take(1)");
         // A local result that is not a Success is dropped, so a missing cache produces no cached
         // state and only the remote result counts.
-        Observable successes = cached.F(AppConstantsRepository.Result.Success.class);
+        Observable successes = cached.ofType(AppConstantsRepository.Result.Success.class);
         Intrinsics.checkExpressionValueIsNotNull(successes, "ofType(R::class.java)");
-        Observable localConstants = successes.C(ConstantsMapper.INSTANCE);
+        Observable localConstants = successes.map(ConstantsMapper.INSTANCE);
         OrderApiHolder remoteRepository = this.remoteRepository;
         long userId = this.userId;
         String apiKey = this.apiKey;
@@ -166,11 +166,11 @@ public final class ConstantsStore {
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         // ConstantsRefreshMapper holds this coordinator, so it can use the coordinator's state
         // when it handles a fresh remote result.
-        Observable remoteConstants = remoteRepository.api.appConstants(userId, apiKey).g().R(new ConstantsRefreshMapper<>(this));
+        Observable remoteConstants = remoteRepository.api.appConstants(userId, apiKey).g().switchMap(new ConstantsRefreshMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(remoteConstants, "remoteRepository.appCons\u2026s, false)))\n            }");
         // Local constants come before remote ones. The accumulator keeps loaded constants when the
         // remote call fails, and Loading is the first state emitted.
-        Observable<ConstantsState> constants = localConstants.p(ApiMappersKt.mapErrors(remoteConstants, ThrowableToErrorStateMapper.INSTANCE)).J(ConstantsAccumulator.INSTANCE).s().M(ConstantsState.Loading.INSTANCE);
+        Observable<ConstantsState> constants = localConstants.p(ApiMappersKt.mapErrors(remoteConstants, ThrowableToErrorStateMapper.INSTANCE)).J(ConstantsAccumulator.INSTANCE).distinctUntilChanged().startWith(ConstantsState.Loading.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(constants, "localConstants()\n       \u2026rtWith(Result.InProgress)");
         return constants;
     }

@@ -27,7 +27,7 @@ public final class DeliveryStatusTransformer<Upstream, Downstream> implements Ob
         // For each incoming action, the request is mapped to results and Initial is prepended to
         // them. The R operator decides whether a new action cancels the stream of the previous
         // one.
-        return source.R(new Function() {
+        return source.switchMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 Observable observable;
@@ -44,21 +44,21 @@ public final class DeliveryStatusTransformer<Upstream, Downstream> implements Ob
                     Intrinsics.checkNotNullExpressionValue(request, "ordersApi.deliveryStatus(url).compose(toResult())");
                     // The URL path applies a timeout, filters statuses with DeliveredStatusFilter,
                     // then maps each remaining response to a TrackingResult.
-                    observable = request.g().H(new TimeoutApplier<>(deliveryStatusProcessor)).U(DeliveredStatusFilter.INSTANCE).C(new DeliveryStatusMapper<>(deliveryStatusProcessor));
+                    observable = request.g().H(new TimeoutApplier<>(deliveryStatusProcessor)).takeUntil(DeliveredStatusFilter.INSTANCE).map(new DeliveryStatusMapper<>(deliveryStatusProcessor));
                     Intrinsics.checkNotNullExpressionValue(observable, "getRefreshDeliveryStatus\u2026.map { handleResult(it) }");
                 } else if (trackingAction instanceof DeliveryStatusProcessor.TrackingAction.TrackWithReplayerId) {
                     // Narrowing to int: for example 4294967297L becomes 1.
                     int replayerId = (int) ((DeliveryStatusProcessor.TrackingAction.TrackWithReplayerId) trackingAction).replayerId;
                     io.reactivex.Single replayerRequest = deliveryStatusProcessor.replayerRemoteRepository.api.createDeliveryReplayer(replayerId).c(ReplayerResultTransformer.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(replayerRequest, "api.createDeliveryReplayer(id).compose(toResult())");
-                    observable = replayerRequest.g().R(new ReplayerStatusMapper<>(deliveryStatusProcessor));
+                    observable = replayerRequest.g().switchMap(new ReplayerStatusMapper<>(deliveryStatusProcessor));
                     Intrinsics.checkNotNullExpressionValue(observable, "getSimulatedStatusResult\u2026ction.replayerId.toInt())");
                 } else {
                     // Only TrackWithUrl and TrackWithReplayerId are handled; any other
                     // TrackingAction subclass ends the stream with this error.
                     throw new NoWhenBranchMatchedException();
                 }
-                return observable.M(DeliveryStatusProcessor.TrackingResult.Initial.INSTANCE);
+                return observable.startWith(DeliveryStatusProcessor.TrackingResult.Initial.INSTANCE);
             }
         });
     }

@@ -29,7 +29,7 @@ public final class GeoLocationResultMapper<T, R> implements io.reactivex.functio
             Location location = ((GeoLocationUseCase.GeoLocationResult.LocationSuccess) result).location;
             // A fix is mapped through PickupLocationMapper, which holds this mapper and so reaches
             // the finder.
-            l = io.reactivex.Observable.just(location).R(new PickupLocationMapper<>(this));
+            l = io.reactivex.Observable.just(location).switchMap(new PickupLocationMapper<>(this));
         } else if (result instanceof GeoLocationUseCase.GeoLocationResult.LocationError) {
             PickupLocationFinder.PickupLocationResult.PickupLocationError pickupLocationError = new PickupLocationFinder.PickupLocationResult.PickupLocationError(((GeoLocationUseCase.GeoLocationResult.LocationError) result).error);
             l = io.reactivex.Observable.just(pickupLocationError);

@@ -12,7 +12,7 @@ public final class ItemCampaignFlatMapper<T, R> implements rx.Observable.Transfo
      * mapper so it can reach the owner.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         rx.Observable observable = (rx.Observable) obj;
         return observable.t(new LoyaltySpendMapper<>(this));
     }

@@ -29,7 +29,7 @@ public final class LinkedMenuLoader<T, R> implements Function {
     Observable observable = menuResult.e(new MenuResultMapper(this)).g();
     // The consumer runs as a side effect on each emitted item, and the empty result is emitted
     // first because it is prepended.
-    return observable.u(new MenuResultConsumer(this), Functions.d, Functions.c, Functions.c).M(((MenuRouter.MenuActionResult.MenuActionEmpty) null).instance);
+    return observable.u(new MenuResultConsumer(this), Functions.d, Functions.c, Functions.c).startWith(((MenuRouter.MenuActionResult.MenuActionEmpty) null).instance);
   }
 
   public LinkedMenuLoader(MenuRouter menuHandler) {

@@ -13,7 +13,7 @@ public final class LocationRequestTransformer<Upstream, Downstream> implements i
     @Override
     public final io.reactivex.ObservableSource<PickupLocationFinder.PickupLocationResult> apply(io.reactivex.Observable<PickupLocationFinder.EmptyFinderState> observable) {
         // Each request starts a fresh lookup through RequestMapper.
-        return observable.R(new RequestMapper(this));
+        return observable.switchMap(new RequestMapper(this));
     }
 
     // Maps each request to the pickup location results, or to an empty result when no pickup distance is set.
@@ -36,7 +36,7 @@ public final class LocationRequestTransformer<Upstream, Downstream> implements i
             } else {
                 // Starts with PickupLocationLoading so the state is loading until the first
                 // geo-location result has been mapped.
-                observable = pickupLocationFinder.geoLocationUseCase.observeGeoLocation().R(new GeoLocationResultMapper<>(this)).M(PickupLocationFinder.PickupLocationResult.PickupLocationLoading.instance);
+                observable = pickupLocationFinder.geoLocationUseCase.observeGeoLocation().switchMap(new GeoLocationResultMapper<>(this)).startWith(PickupLocationFinder.PickupLocationResult.PickupLocationLoading.instance);
             }
             return observable;
         }

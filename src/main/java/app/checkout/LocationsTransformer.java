@@ -31,7 +31,7 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
     @Override
     public final ObservableSource<LocationSearchUseCase.LocationSearchResult> apply(Observable<LocationSearchUseCase.LocationSearchAction> source) {
         Intrinsics.checkNotNullParameter(source, "source");
-        Observable states = source.R(new Function() {
+        Observable states = source.switchMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 Observable results;
@@ -67,13 +67,13 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
                     Intrinsics.checkNotNullParameter(query, "query");
                     // The geocoding runs on the io scheduler, and its failures are turned into
                     // error values before they reach the later steps.
-                    Observable geocoded = io.reactivex.Observable.just(query).C(new AddressToLatLngMapper<>(searchRepository)).G(ThrowableToErrorMapper.INSTANCE).Q(searchRepository.schedulers.io());
+                    Observable geocoded = io.reactivex.Observable.just(query).map(new AddressToLatLngMapper<>(searchRepository)).G(ThrowableToErrorMapper.INSTANCE).Q(searchRepository.schedulers.io());
                     Intrinsics.checkNotNullExpressionValue(geocoded, "Observable.just(query)\n \u2026scribeOn(schedulers.io())");
-                    results = ApiMappersKt.mapErrors(geocoded, ErrorWrapFunction.INSTANCE).R(new LocationResultMapper<>(useCase, searchAction));
+                    results = ApiMappersKt.mapErrors(geocoded, ErrorWrapFunction.INSTANCE).switchMap(new LocationResultMapper<>(useCase, searchAction));
                 }
                 // Each action is tagged onto its results, and the state that holds an empty
                 // InProgressResult is built here, tied to that same action.
-                return results.C(new ActionStateMapper2<>(action)).M(new LocationSearchUseCase.LocationSearchState(action, new LocationSearchUseCase.LocationSearchResult.InProgressResult(null, 1)));
+                return results.map(new ActionStateMapper2<>(action)).startWith(new LocationSearchUseCase.LocationSearchState(action, new LocationSearchUseCase.LocationSearchResult.InProgressResult(null, 1)));
             }
         });
         // The starting state holds no action and no result, and the accumulator takes it as its
@@ -82,6 +82,6 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
         LocationsAccumulator accumulator = new LocationsAccumulator(this.locationsUseCase);
         // Only the result is sent downstream, so the accumulated action is not visible to
         // subscribers.
-        return states.K(initialState, new AccumulatorAdapter(accumulator)).C(LocationsStateMapper.INSTANCE).s();
+        return states.scan(initialState, new AccumulatorAdapter(accumulator)).map(LocationsStateMapper.INSTANCE).distinctUntilChanged();
     }
 }

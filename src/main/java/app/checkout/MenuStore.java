@@ -41,7 +41,7 @@ public final class MenuStore {
         final ActionsDistinctComparator comparator = new ActionsDistinctComparator(this);
         // skip repeated actions, load the menu for the latest one and replay the last state
         final io.reactivex.Observable states = actionSubject.t(new DistinctComparatorAdapter(comparator))
-                .R(new LinkedMenuLoader<>(this)).I(1).b0();
+                .switchMap(new LinkedMenuLoader<>(this)).I(1).b0();
         // Because of the replay of one and the automatic connect, a late subscriber receives the
         // latest state at once, and loading starts on the first subscription.
         this.menuState = states;

@@ -15,7 +15,7 @@ public final class MenuStoreTransformer<Upstream, Downstream>
 
         // Each action is pushed into the store's subject, and the store's shared state stream is
         // returned. Earlier streams are dropped in favour of the one for the latest action.
-        return source.R(new io.reactivex.functions.Function<MenuStore.MenuAction, io.reactivex.Observable<MenuStore.MenuStoreState>>() {
+        return source.switchMap(new io.reactivex.functions.Function<MenuStore.MenuAction, io.reactivex.Observable<MenuStore.MenuStoreState>>() {
             @Override
             public io.reactivex.Observable<MenuStore.MenuStoreState> apply(MenuStore.MenuAction action) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");

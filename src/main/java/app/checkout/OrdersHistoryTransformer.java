@@ -24,7 +24,7 @@ public final class OrdersHistoryTransformer<Upstream, Downstream> implements io.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // A new action switches away from the previous request, so only the newest page request
         // reports.
-        io.reactivex.Observable mapped = source.R(new io.reactivex.functions.Function() {
+        io.reactivex.Observable mapped = source.switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 OrdersStore.Action action = (OrdersStore.Action) o;
@@ -70,8 +70,8 @@ public final class OrdersHistoryTransformer<Upstream, Downstream> implements io.
         OrdersStore.State initialState = new OrdersStore.State(null, null, 3);
         OrdersAccumulator accumulator = new OrdersAccumulator(useCase);
         // After accumulation only the result is emitted, and s() suppresses repeats.
-        return mapped.K(initialState, new BiFunctionAdapter(accumulator))
-                .C(OrdersStateExtractor.instance).s();
+        return mapped.scan(initialState, new BiFunctionAdapter(accumulator))
+                .map(OrdersStateExtractor.instance).distinctUntilChanged();
     }
 
     public OrdersHistoryTransformer(OrdersStore store) {

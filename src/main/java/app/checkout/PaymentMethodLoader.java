@@ -48,7 +48,7 @@ public final class PaymentMethodLoader {
           }
         })
         .g()
-        .M(Result.InProgress.INSTANCE);
+        .startWith(Result.InProgress.INSTANCE);
     // The emitted stream starts with InProgress, so subscribers always see a loading state before
     // the first Success or Error.
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "paymentRemoteRepository.\u2026rtWith(Result.InProgress)");

@@ -18,7 +18,7 @@ class PlaceSearchTransformer<Upstream, Downstream> implements io.reactivex.Obser
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // R drops the stream of an earlier action when a new one arrives, so a slow old query
         // cannot overwrite a newer one.
-        return source.R(new io.reactivex.functions.Function() {
+        return source.switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 PlacesStore.Action action = (PlacesStore.Action) o;
@@ -49,7 +49,7 @@ class PlaceSearchTransformer<Upstream, Downstream> implements io.reactivex.Obser
                         // Loading is emitted before any API result, so the caller sees progress
                         // first.
                         io.reactivex.Observable loadingResult
-                                = remoteResult.M(PlacesStore.Result.Loading.INSTANCE);
+                                = remoteResult.startWith(PlacesStore.Result.Loading.INSTANCE);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingResult, "makeQuery(query)\n       \u2026rtWith(Result.InProgress)");
                         // API errors become results through ThrowableToErrorMapper instead of
                         // ending the stream.
@@ -72,7 +72,7 @@ class PlaceSearchTransformer<Upstream, Downstream> implements io.reactivex.Obser
                     // The fetched place becomes PlaceSelected, with Loading emitted first.
                     io.reactivex.Observable remoteResult
                             = placesRepository.placesApi.getPlace(placeId).e(
-                                    new PlaceSelectedMapper<>(store)).g().M(PlacesStore.Result.Loading
+                                    new PlaceSelectedMapper<>(store)).g().startWith(PlacesStore.Result.Loading
                             .INSTANCE);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteResult, "placesRemoteRepository.g\u2026rtWith(Result.InProgress)");
 

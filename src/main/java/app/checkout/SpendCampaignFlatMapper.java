@@ -12,7 +12,7 @@ public final class SpendCampaignFlatMapper<T, R> implements rx.Observable.Transf
      * so it can reach the owner.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         rx.Observable observable = (rx.Observable) obj;
         return observable.t(new StatusLoadMapper<>(this));
     }

@@ -22,7 +22,7 @@ public final class StateFlatMapper<T, R> implements rx.Observable.Transformer {
      * repository holder.
      */
     @Override
-    public Object d(Object it) {
+    public Object call(Object it) {
         return ((rx.Observable) it).t(new OpenHoursLoader<>(this));
     }
 }

@@ -25,7 +25,7 @@ public final class UserAddressTransformer<Upstream, Downstream>
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
     // Each action maps to its own stream, and the whole output starts with Idle before any action
     // arrives.
-    return source.R(new io.reactivex.functions.Function() {
+    return source.switchMap(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         UserAddressStore.Action action = (UserAddressStore.Action) o;
@@ -48,9 +48,9 @@ public final class UserAddressTransformer<Upstream, Downstream>
           e.m.a.c<PendingAddressEntity> query = repository.addressQueries.get();
           io.reactivex.Scheduler scheduler = repository.schedulers.io();
           io.reactivex.Observable entities = RxQueries.mapToList(RxQueries.toObservable(query, scheduler))
-              .C(new UserAddressMapper<>(repository));
+              .map(new UserAddressMapper<>(repository));
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entities, "addressQueries.get()\n   \u2026 resultFromEntities(it) }");
-          observable = entities.C(LoadFunction.INSTANCE);
+          observable = entities.map(LoadFunction.INSTANCE);
         } else if (action instanceof UserAddressStore.Action.Update) {
           final UserAddress address = ((UserAddressStore.Action.Update) action).userAddress;
           UserAddressQueryHolder repository = store.repository;
@@ -67,6 +67,6 @@ public final class UserAddressTransformer<Upstream, Downstream>
         }
         return observable;
       }
-    }).M(UserAddressStore.Result.Idle.INSTANCE);
+    }).startWith(UserAddressStore.Result.Idle.INSTANCE);
   }
 }

@@ -19,14 +19,14 @@ public final class ConfigSnapshot {
         // Touching the Keys instance runs its static initializer, so the keys exist before they
         // are read.
         Objects.requireNonNull(ConfigSnapshot.Keys.instance);
-        this.pollingInterval = e.i.a.d.b.b.B0(storage, ConfigSnapshot.Keys.deliveryStatusPollingInterval, 0L, 2, (Object)null);
+        this.pollingInterval = storage.readLong(ConfigSnapshot.Keys.deliveryStatusPollingInterval);
         LongKey replayerKey = ConfigSnapshot.Keys.replayerDeliveryId;
         // A stored id of 0 counts as absent, so 0 can never be used as a real replayer id.
-        this.hasReplayerDeliveryId = e.i.a.d.b.b.B0(storage, replayerKey, 0L, 2, (Object)null) != 0L ? true : false;
+        this.hasReplayerDeliveryId = storage.readLong(replayerKey) != 0L ? true : false;
         // The same key is read a second time; both reads must agree for the flag and the id to
         // match.
-        this.replayerDeliveryId = e.i.a.d.b.b.B0(storage, replayerKey, 0L, 2, (Object)null);
-        this.enablePoweredByGrubhubLogo = e.i.a.d.b.b.j(storage, ConfigSnapshot.Keys.enablePoweredByGrubhubLogo, false, 2, (Object)null);
+        this.replayerDeliveryId = storage.readLong(replayerKey);
+        this.enablePoweredByGrubhubLogo = storage.readBoolean(ConfigSnapshot.Keys.enablePoweredByGrubhubLogo);
     }
 
     /**

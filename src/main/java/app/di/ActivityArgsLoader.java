@@ -1,10 +1,10 @@
 package app.di;
 
 import android.app.Activity;
-import x1.a.b0.ArrayUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import z1.q.c.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Deferred parameter list for an activity: the activity first, then the extra args in order.
@@ -23,8 +23,8 @@ public final class ActivityArgsLoader extends Lambda implements Function0 {
     public Object invoke() {
         Activity activity = this.$activity;
         SpreadBuilder param = new SpreadBuilder(2);
-        param.list.add(activity);
+        param.add(activity);
         param.addSpread(this.$args);
-        return ArrayUtils.toList(param.list.toArray(new Object[param.size()]));
+        return DefinitionParametersKt.parametersOf(param.toArray(new Object[param.size()]));
     }
 }

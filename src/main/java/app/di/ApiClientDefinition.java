@@ -2,10 +2,24 @@ package app.di;
 
 import work.WorkManagerHolder;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Registers WorkManagerHolder as a Factory, built by SecurityDefinition.
  */
-public final class ApiClientDefinition extends z1.q.c.k implements z1.q.b.l {
+public final class ApiClientDefinition extends Lambda implements Function1 {
     public static final ApiClientDefinition INSTANCE = new ApiClientDefinition();
 
     public ApiClientDefinition() {
@@ -14,17 +28,17 @@ public final class ApiClientDefinition extends z1.q.c.k implements z1.q.b.l {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) receiver;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        Module moduleBuilder = (Module) receiver;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         SecurityDefinition securityDefinition = SecurityDefinition.INSTANCE;
-        c2.a.c.f.d options = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier = moduleBuilder.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        Options options = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier = moduleBuilder.getRootScope();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Kind kind = Kind.Factory;
         // The entry has no qualifier and no secondary types, so it is resolvable only as
         // WorkManagerHolder.
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(qualifier, z1.q.c.w.a(WorkManagerHolder.class), null, securityDefinition, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition);
-        return z1.k.a;
+        BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WorkManagerHolder.class), null, securityDefinition, kind, emptyList, options, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds TicketApi through the shared ServiceFactory, so it inherits that factory's configuration
  * and token handling.
  */
-public final class ApiComponentDefinition extends Lambda implements Function2<Scope, DefinitionParameters, TicketApi> {
+public final class ApiComponentDefinition extends Lambda<TicketApi> implements Function2<Scope, DefinitionParameters, TicketApi> {
     public final CoreModuleRegistrar module;
 
     public ApiComponentDefinition(CoreModuleRegistrar coreModuleRegistrar) {

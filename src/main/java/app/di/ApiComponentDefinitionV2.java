@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds UserAddressApi from the shared ServiceFactory, the same way as the other API definitions.
  */
-public final class ApiComponentDefinitionV2 extends Lambda implements Function2<Scope, DefinitionParameters, UserAddressApi> {
+public final class ApiComponentDefinitionV2 extends Lambda<UserAddressApi> implements Function2<Scope, DefinitionParameters, UserAddressApi> {
     public final CoreModuleRegistrar module;
 
     public ApiComponentDefinitionV2(CoreModuleRegistrar coreModuleRegistrar) {

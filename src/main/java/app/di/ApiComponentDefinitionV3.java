@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds UserApi from the shared ServiceFactory.
  */
-public final class ApiComponentDefinitionV3 extends Lambda implements Function2<Scope, DefinitionParameters, UserApi> {
+public final class ApiComponentDefinitionV3 extends Lambda<UserApi> implements Function2<Scope, DefinitionParameters, UserApi> {
     public final CoreModuleRegistrar module;
 
     public ApiComponentDefinitionV3(CoreModuleRegistrar coreModuleRegistrar) {

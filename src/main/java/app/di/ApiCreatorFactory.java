@@ -3,7 +3,7 @@ package app.di;
 import com.meldelia.levelup.di.CoreModuleList;
 
 import app.delivery.api.NotificationApi;
-import app.data.remote.api.ServiceFactory;
+import app.delivery.api.ServiceFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

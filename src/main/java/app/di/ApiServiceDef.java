@@ -28,7 +28,7 @@ public final class ApiServiceDef extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
         // The module list is read but not used here.
-        CoreModuleList moduleList = module.moduleList;
+        CoreModuleList moduleList = module.coreModules;
         return (AccessTokenApi) ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(AccessTokenApi.class);
     }
 }

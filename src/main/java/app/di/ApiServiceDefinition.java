@@ -25,8 +25,8 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((Scope) receiver, "$receiver");
         Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The core module list is read here but plays no part in the result.
-        CoreModuleList coreModules = this.module.coreModuleList;
-        return ((ServiceFactory) ((Scope) receiver).a(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(LoyaltyApi.class);
+        CoreModuleList coreModules = this.module.coreModules;
+        return ((ServiceFactory) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(LoyaltyApi.class);
     }
 
     public ApiServiceDefinition(CoreModuleRegistrar coreDeps) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meldelia.levelup.di.CoreModuleList;
 
-import app.config.CompositeConfigStorage;
+import app.configuration.CompositeStorage;
 import app.configuration.ResourceConfigStorage;
 import app.configuration.SharedPrefsConfigStorage;
 import kotlin.jvm.functions.Function2;
@@ -15,27 +15,27 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a CompositeConfigStorage that layers shared-preferences storage over resource-backed
+ * Builds a CompositeStorage that layers shared-preferences storage over resource-backed
  * storage, both on the same Context.
  */
-public final class ApplicationFeaturesFactory extends Lambda implements Function2<Scope, DefinitionParameters, CompositeConfigStorage> {
-    public final NSingleDefinition moduleRef;
+public final class ApplicationFeaturesFactory extends Lambda<CompositeStorage> implements Function2<Scope, DefinitionParameters, CompositeStorage> {
+    public final ConfigurationStorageModule moduleRef;
 
     @Override
-    public CompositeConfigStorage invoke(Scope scope, DefinitionParameters parametersHolder) {
+    public CompositeStorage invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope scope2 = scope;
         // Neither coreModuleList nor namedQualifier is read after assignment; they have no effect
         // on the result.
-        CoreModuleList coreModuleList = this.moduleRef.coreModules;
+        CoreModuleList coreModuleList = this.moduleRef.moduleList;
         Context context = (Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         StringQualifier namedQualifier = CoreModuleList.configurationStorage;
         // The trailing null, 2 pair is passed straight to ResourceConfigStorage; nothing shown
         // here explains what those values mean.
-        return new CompositeConfigStorage(new SharedPrefsConfigStorage(context), new ResourceConfigStorage(context, null, 2));
+        return new CompositeStorage(new SharedPrefsConfigStorage(context), new ResourceConfigStorage(context, null, 2));
     }
 
-    public ApplicationFeaturesFactory(NSingleDefinition nSingleDefinition) {
+    public ApplicationFeaturesFactory(ConfigurationStorageModule module) {
         super(2);
-        this.moduleRef = nSingleDefinition;
+        this.moduleRef = module;
     }
 }

@@ -16,9 +16,9 @@ import org.koin.core.scope.Scope;
  */
 public final class ClientDefinition2 extends Lambda implements Function2 {
 
-    public final ModuleHolder holder;
+    public final CoreModuleRegistrar holder;
 
-    public ClientDefinition2(ModuleHolder holder) {
+    public ClientDefinition2(CoreModuleRegistrar holder) {
         super(2);
 
         this.holder = holder;
@@ -30,7 +30,7 @@ public final class ClientDefinition2 extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        CoreModuleList coreModuleList = this.holder.coreModuleList;
+        CoreModuleList coreModuleList = this.holder.coreModules;
         // Nothing is cached here; each resolution asks the ServiceFactory for a new API instance.
         return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(SubscriptionApi.class);
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.configuration.ConfigurationStorage;
+import app.configuration.ConfigStorage;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.qualifier.Qualifier;
 import com.meldelia.levelup.di.CoreModuleList;
@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -19,7 +18,7 @@ import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.StringQualifier;
 
 /**
- * Registers ConfigurationStorage under the configurationStorage name, so lookups must pass that
+ * Registers ConfigStorage under the configurationStorage name, so lookups must pass that
  * same name to get this bean.
  */
 public final class ConfigurationStorageModule extends Lambda implements Function1 {
@@ -32,14 +31,14 @@ public final class ConfigurationStorageModule extends Lambda implements Function
         StringQualifier name = CoreModuleList.configurationStorage;
         // The creator receives this module, which lets it reach moduleList when it builds the
         // storage.
-        ConfigStorageCreator factoryInstance = new ConfigStorageCreator(this);
+        ApplicationFeaturesFactory factoryInstance = new ApplicationFeaturesFactory(this);
         Options it = $receiver.makeOptions(false, false);
         Qualifier qualifier = $receiver.getRootScope();
-        // Single kind, so the scope builds one ConfigurationStorage and then hands back that same
+        // Single kind, so the scope builds one ConfigStorage and then hands back that same
         // instance on every lookup.
         BeanDefinition definition =
-            new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigurationStorage.class), name, factoryInstance,
-                    Kind.Single, EmptyList.INSTANCE, it, new Properties(), new Callbacks<>());
+            new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigStorage.class), name, factoryInstance,
+                    Kind.Single, EmptyList.INSTANCE, it, new Properties());
         // Adds the definition to the module's set. Nothing is registered until this call runs.
         ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         return Unit.INSTANCE;

@@ -3,10 +3,10 @@ package app.di;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
-import x1.a.b0.ArrayUtils;
+import org.koin.core.parameter.DefinitionParametersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import z1.q.c.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 /**
  * Deferred parameter list for a fragment's view creation: fragment, inflater, container, then the
@@ -34,10 +34,10 @@ public final class FragmentInflaterLoader extends Lambda implements Function0 {
         // Capacity 4 covers the three fixed items plus one spread; the container is added even
         // when it is null.
         SpreadBuilder param = new SpreadBuilder(4);
-        param.list.add(fragment);
-        param.list.add(layoutInflater);
-        param.list.add(viewGroup);
+        param.add(fragment);
+        param.add(layoutInflater);
+        param.add(viewGroup);
         param.addSpread(this.$args);
-        return ArrayUtils.toList(param.list.toArray(new Object[param.size()]));
+        return DefinitionParametersKt.parametersOf(param.toArray(new Object[param.size()]));
     }
 }

@@ -4,6 +4,7 @@ import work.AndroidWorkEnqueuer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Definition lambda for an AndroidWorkEnqueuer. It is registered as the WorkEnqueuer single in
@@ -20,6 +21,6 @@ public final class HttpClientFactory extends Lambda implements Function2 {
     public Object invoke(Object scope, Object parameters) {
         Scope receiver$0 = (Scope) scope;
         // The trailing 2 goes with the null argument in the same constructor call.
-        return new AndroidWorkEnqueuer(x1.a.b0.a.e(receiver$0), null, 2);
+        return new AndroidWorkEnqueuer(ModuleExtKt.androidContext(receiver$0), null, 2);
     }
 }

@@ -14,9 +14,9 @@ import org.koin.core.scope.Scope;
  * A factory to instantiate ApiTag.
  */
 public final class ListFactory extends Lambda implements Function2 {
-    public final ModuleHolder module;
+    public final CoreModuleRegistrar module;
 
-    public ListFactory(ModuleHolder moduleHolder) {
+    public ListFactory(CoreModuleRegistrar moduleHolder) {
         super(2);
         this.module = moduleHolder;
     }
@@ -27,7 +27,7 @@ public final class ListFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        CoreModuleList coreModuleList = this.module.modules;
+        CoreModuleList coreModuleList = this.module.coreModules;
         ServiceFactory serviceFactory = (ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null);
         return serviceFactory.create(ApiTag.class);
     }

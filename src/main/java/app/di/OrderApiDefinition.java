@@ -24,7 +24,7 @@ public final class OrderApiDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // This local is read and never used. Removing it leaves the returned value unchanged.
-        CoreModuleList moduleList = module.moduleList;
+        CoreModuleList moduleList = module.coreModules;
 
         // If ServiceFactory is not registered, resolving it fails here, so OrderApi cannot be
         // built either.

@@ -15,9 +15,9 @@ import org.koin.core.scope.Scope;
  */
 public final class OrderFactory extends Lambda implements Function2 {
 
-    public final ModuleHolder module;
+    public final CoreModuleRegistrar module;
 
-    public OrderFactory(ModuleHolder moduleHolder) {
+    public OrderFactory(CoreModuleRegistrar moduleHolder) {
         super(2);
         this.module = moduleHolder;
     }
@@ -28,7 +28,7 @@ public final class OrderFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        CoreModuleList coreModuleList = this.module.modules;
+        CoreModuleList coreModuleList = this.module.coreModules;
         ServiceFactory serviceFactory = (ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null);
         return serviceFactory.create(GiftCardApi.class);
     }

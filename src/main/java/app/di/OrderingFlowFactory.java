@@ -1,7 +1,7 @@
 package app.di;
 
 import app.delivery.api.MenuApi;
-import app.client.core.delivery.remote.api.ServiceCreator;
+import app.delivery.api.ServiceFactory;
 import com.meldelia.levelup.di.CoreModuleList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +23,8 @@ public final class OrderingFlowFactory extends Lambda implements Function2 {
   }
 
   /**
-   * Resolves ServiceCreator from the scope on every call with no qualifier and no parameters, so a
-   * ServiceCreator must be registered before MenuApi is requested.
+   * Resolves ServiceFactory from the scope on every call with no qualifier and no parameters, so a
+   * ServiceFactory must be registered before MenuApi is requested.
    */
   @Override
   public Object invoke(Object obj, Object obj2) {
@@ -32,8 +32,8 @@ public final class OrderingFlowFactory extends Lambda implements Function2 {
     DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
     Intrinsics.checkNotNullParameter(scope, "$receiver");
     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-    ServiceCreator serviceCreator = (ServiceCreator)
-            scope.get(Reflection.getOrCreateKotlinClass(ServiceCreator.class), null, null);
+    ServiceFactory serviceCreator = (ServiceFactory)
+            scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null);
     // This value is read but plays no part in the result.
     CoreModuleList coreModuleList = this.owner.coreModules;
     // Each call asks the creator for a new MenuApi; any caching depends on how the binding is

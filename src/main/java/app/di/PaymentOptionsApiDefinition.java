@@ -24,7 +24,7 @@ public final class PaymentOptionsApiDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // This local is read and never used. The result does not depend on it.
-        CoreModuleList moduleList = module.moduleList;
+        CoreModuleList moduleList = module.coreModules;
 
         // A missing ServiceFactory binding makes the build fail here.
         return (PaymentOptionsApi) ((ServiceFactory) $receiver.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class),

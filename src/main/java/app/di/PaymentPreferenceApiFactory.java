@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda that asks the scope's ServiceFactory for a PaymentPreferenceApi
- * implementation. It holds the enclosing ModuleHolder captured at construction.
+ * implementation. It holds the enclosing CoreModuleRegistrar captured at construction.
  */
 public final class PaymentPreferenceApiFactory extends Lambda implements Function2 {
-    public final ModuleHolder $receiver;
+    public final CoreModuleRegistrar $receiver;
 
-    public PaymentPreferenceApiFactory(ModuleHolder moduleHolder) {
+    public PaymentPreferenceApiFactory(CoreModuleRegistrar moduleHolder) {
         super(2);
         this.$receiver = moduleHolder;
     }
@@ -24,7 +24,7 @@ public final class PaymentPreferenceApiFactory extends Lambda implements Functio
     public Object invoke(Object scope, Object parameters) {
         Scope receiver$0 = (Scope) scope;
         // The coreModuleList value is read here but never used afterward.
-        CoreModuleList coreModuleList = this.$receiver.coreModuleList;
+        CoreModuleList coreModuleList = this.$receiver.coreModules;
         // ServiceFactory must be bound; create is passed the interface class and returns its
         // implementation.
         PaymentPreferenceApi create = ((ServiceFactory) receiver$0.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(PaymentPreferenceApi.class);

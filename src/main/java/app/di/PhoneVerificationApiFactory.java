@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda that obtains a PhoneVerificationApi implementation from the scope's
- * ServiceFactory. It captures the enclosing ModuleHolder.
+ * ServiceFactory. It captures the enclosing CoreModuleRegistrar.
  */
 public final class PhoneVerificationApiFactory extends Lambda implements Function2 {
-    public final ModuleHolder $receiver;
+    public final CoreModuleRegistrar $receiver;
 
-    public PhoneVerificationApiFactory(ModuleHolder moduleHolder) {
+    public PhoneVerificationApiFactory(CoreModuleRegistrar moduleHolder) {
         super(2);
         this.$receiver = moduleHolder;
     }
@@ -24,7 +24,7 @@ public final class PhoneVerificationApiFactory extends Lambda implements Functio
     public Object invoke(Object scope, Object parameters) {
         Scope receiver$0 = (Scope) scope;
         // The coreModuleList value is read here but never used afterward.
-        CoreModuleList coreModuleList = this.$receiver.coreModuleList;
+        CoreModuleList coreModuleList = this.$receiver.coreModules;
         // This call fails if ServiceFactory is unbound.
         PhoneVerificationApi create = ((ServiceFactory) receiver$0.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(PhoneVerificationApi.class);
         return create;

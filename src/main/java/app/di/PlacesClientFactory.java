@@ -18,9 +18,9 @@ import org.koin.core.scope.Scope;
  * A factory to instantiate {@link PlacesServiceImpl}.
  */
 public final class PlacesClientFactory extends Lambda implements Function2 {
-    public final ModuleHolder module;
+    public final CoreModuleRegistrar module;
 
-    public PlacesClientFactory(ModuleHolder module) {
+    public PlacesClientFactory(CoreModuleRegistrar module) {
         super(2);
         this.module = module;
     }
@@ -32,7 +32,7 @@ public final class PlacesClientFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         Object placesServiceCompanion = PlacesServiceImpl.Companion;
-        CoreModuleList coreModuleList = this.module.modules;
+        CoreModuleList coreModuleList = this.module.coreModules;
 
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         StringQualifier configurationStorage = CoreModuleList.configurationStorage;

@@ -28,7 +28,7 @@ public final class ProgressApiDef extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
         // The module list is read but not used here.
-        CoreModuleList moduleList = module.moduleList;
+        CoreModuleList moduleList = module.coreModules;
         return (PurchasableRewardApi) ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(PurchasableRewardApi.class);
     }
 }

@@ -29,7 +29,7 @@ public final class PurchasableRewardsApiDef extends Lambda implements Function2 
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
         // The module list is read but not used; removing the read does not change the result.
-        CoreModuleList moduleList = module.moduleList;
+        CoreModuleList moduleList = module.coreModules;
         return (PurchasableProgressRewardsApi) ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(PurchasableProgressRewardsApi.class);
     }
 }

@@ -16,9 +16,9 @@ import org.koin.core.scope.Scope;
  */
 public final class RewardsApiDefinition extends Lambda implements Function2 {
 
-    public final ModuleHolder holder;
+    public final CoreModuleRegistrar holder;
 
-    public RewardsApiDefinition(ModuleHolder holder) {
+    public RewardsApiDefinition(CoreModuleRegistrar holder) {
         super(2);
         this.holder = holder;
     }
@@ -29,7 +29,7 @@ public final class RewardsApiDefinition extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        CoreModuleList coreModuleList = this.holder.coreModuleList;
+        CoreModuleList coreModuleList = this.holder.coreModules;
         // Needs a ServiceFactory definition in the scope; each call produces a fresh API instance.
         return ((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null)).create(RewardsApi.class);
     }

@@ -19,7 +19,7 @@ public final class RewardsServiceFactory extends Lambda implements Function2 {
 	/**
 	 * Held to reach coreModules; the created API does not depend on it.
 	 */
-	public final ModuleHolder owner;
+	public final CoreModuleRegistrar owner;
 
 	@Override
 	public Object invoke(Object $receiver, Object it) {
@@ -28,7 +28,7 @@ public final class RewardsServiceFactory extends Lambda implements Function2 {
 		DefinitionParameters parameters = (DefinitionParameters) it;
 		Intrinsics.checkNotNullParameter(scope, "$receiver");
 		Intrinsics.checkNotNullParameter(parameters, "it");
-		ModuleHolder moduleHolder = owner;
+		CoreModuleRegistrar moduleHolder = owner;
 		// Read but unused; the result comes solely from the ServiceFactory.
 		CoreModuleList module = moduleHolder.coreModules;
 		Object serviceFactory = scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null);
@@ -37,7 +37,7 @@ public final class RewardsServiceFactory extends Lambda implements Function2 {
 		return (LocationApi) ((ServiceFactory) serviceFactory).create(LocationApi.class);
 	}
 
-	public RewardsServiceFactory(ModuleHolder moduleHolder) {
+	public RewardsServiceFactory(CoreModuleRegistrar moduleHolder) {
 		// Arity 2: receiver scope plus definition parameters.
 		super(2);
 		owner = moduleHolder;

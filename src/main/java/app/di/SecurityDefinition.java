@@ -2,11 +2,17 @@ package app.di;
 
 import work.WorkEnqueuer;
 import work.WorkManagerHolder;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the WorkEnqueuer from the scope in a new WorkManagerHolder on each call.
  */
-public final class SecurityDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class SecurityDefinition extends Lambda implements Function2 {
     public static final SecurityDefinition INSTANCE = new SecurityDefinition();
 
     public SecurityDefinition() {
@@ -14,11 +20,11 @@ public final class SecurityDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new WorkManagerHolder((WorkEnqueuer) scope.a(z1.q.c.w.a(WorkEnqueuer.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new WorkManagerHolder((WorkEnqueuer) scope.get(Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, null));
     }
 }

@@ -1,20 +1,21 @@
 package app.di;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.BeanKind;
-import c2.a.c.i.ModuleBuilder;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import shortcut.ShortcutDependencies;
 import shortcut.ShortcutFactory;
 import shortcut.ShortcutPublisher;
 import shortcut.ShortcutRepository;
 import shortcut.ShortcutSubscription;
-import x1.a.b0.ArrayUtils;
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers five shortcut types as factories in the root scope, so every lookup builds a new
@@ -29,22 +30,22 @@ public final class ServiceRegistrationDef extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        Module moduleBuilder = (Module) obj;
         Intrinsics.checkParameterIsNotNull(moduleBuilder, "$receiver");
         // Each definition has no qualifier, an empty secondary-type list and options(false,
-        // false); the trailing 128 is passed as given.
-        BeanDefinition definition = new BeanDefinition(moduleBuilder.rootScope, Reflection.getOrCreateKotlinClass(ShortcutDependencies.class), null, ShortcutDependenciesDef.INSTANCE, BeanKind.Factory, EmptyList.INSTANCE, moduleBuilder.options(false, false), null, 128);
+        // false) and default properties.
+        BeanDefinition definition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ShortcutDependencies.class), null, ShortcutDependenciesDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new Properties());
         // Registering two definitions for the same type and qualifier would clash, so each
         // shortcut type appears once.
-        ArrayUtils.addDefinition(moduleBuilder.definitions, definition);
-        definition = new BeanDefinition(moduleBuilder.rootScope, Reflection.getOrCreateKotlinClass(ShortcutPublisher.class), null, ContextSessionFactory.INSTANCE, BeanKind.Factory, EmptyList.INSTANCE, moduleBuilder.options(false, false), null, 128);
-        ArrayUtils.addDefinition(moduleBuilder.definitions, definition);
-        definition = new BeanDefinition(moduleBuilder.rootScope, Reflection.getOrCreateKotlinClass(ShortcutFactory.class), null, ContextServiceFactory.INSTANCE, BeanKind.Factory, EmptyList.INSTANCE, moduleBuilder.options(false, false), null, 128);
-        ArrayUtils.addDefinition(moduleBuilder.definitions, definition);
-        definition = new BeanDefinition(moduleBuilder.rootScope, Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, ProfileServiceFactory.INSTANCE, BeanKind.Factory, EmptyList.INSTANCE, moduleBuilder.options(false, false), null, 128);
-        ArrayUtils.addDefinition(moduleBuilder.definitions, definition);
-        definition = new BeanDefinition(moduleBuilder.rootScope, Reflection.getOrCreateKotlinClass(ShortcutSubscription.class), null, ImageServiceFactory.INSTANCE, BeanKind.Factory, EmptyList.INSTANCE, moduleBuilder.options(false, false), null, 128);
-        ArrayUtils.addDefinition(moduleBuilder.definitions, definition);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
+        definition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ShortcutPublisher.class), null, ContextSessionFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
+        definition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ShortcutFactory.class), null, ContextServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
+        definition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, ProfileServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
+        definition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ShortcutSubscription.class), null, ImageServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
         // The block returns Unit; its only effect is the definitions added to the builder.
         return Unit.INSTANCE;
     }

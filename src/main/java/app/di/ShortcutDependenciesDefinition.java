@@ -6,32 +6,35 @@ import app.settings.FeatureFlags;
 import app.settings.OrderingSettings;
 import shortcut.ShortcutRepository;
 import shortcut.ShortcutDependencies;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Gathers five beans from the scope into ShortcutDependencies. Each one must be bound with no
  * qualifier, or the build fails.
  */
-public final class ShortcutDependenciesDefinition extends z1.q.c.k implements Function2 {
+public final class ShortcutDependenciesDefinition extends Lambda implements Function2 {
     public static final ShortcutDependenciesDefinition INSTANCE = new ShortcutDependenciesDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The lookup order matches the constructor: FeatureFlags, OrderingSettings,
         // QrCodeSettings, ShortcutRepository, then AccessTokenStateSource. Reordering them would
         // break the casts.
-        return new ShortcutDependencies((FeatureFlags) $receiver.a(z1.q.c.w.a(FeatureFlags.class),
-                null, null), (OrderingSettings) $receiver.a(z1.q.c.w.a(OrderingSettings.class),
-                    null, null), (QrCodeSettings) $receiver.a(z1.q.c.w.a(QrCodeSettings.class),
-                        null, null), (ShortcutRepository) $receiver.a(z1.q.c.w.a(ShortcutRepository.class),
-                            null, null), (AccessTokenStateSource) $receiver.a(z1.q.c.w.a(AccessTokenStateSource.class),
+        return new ShortcutDependencies((FeatureFlags) $receiver.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class),
+                null, null), (OrderingSettings) $receiver.get(Reflection.getOrCreateKotlinClass(OrderingSettings.class),
+                    null, null), (QrCodeSettings) $receiver.get(Reflection.getOrCreateKotlinClass(QrCodeSettings.class),
+                        null, null), (ShortcutRepository) $receiver.get(Reflection.getOrCreateKotlinClass(ShortcutRepository.class),
+                            null, null), (AccessTokenStateSource) $receiver.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class),
                                 null, null));
     }
 

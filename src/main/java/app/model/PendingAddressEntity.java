@@ -126,13 +126,13 @@ public final class PendingAddressEntity {
     /**
      * Column adapters for reading {@link PendingAddressEntity} rows.
      */
-    public static final class PendingAddressAdapter {
+    public static final class Adapter {
         /**
          * Maps each address type to and from the String stored in its column.
          */
         public final com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter;
 
-        public PendingAddressAdapter(com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter) {
+        public Adapter(com.squareup.sqldelight.ColumnAdapter<UserAddress.AddressType, String> addressTypeAdapter) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressTypeAdapter, "addressTypeAdapter");
             this.addressTypeAdapter = addressTypeAdapter;
         }

@@ -4,18 +4,19 @@ import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.Transacter;
 
 /**
- * Queries over CardScanItem rows. Rows carry a parent id, so one item can be looked up alone or
- * with its siblings.
+ * Queries over purchasableProgressRewardEntity rows. Rows carry a campaign id, so one reward can be
+ * looked up alone (by reward id) or with the other rewards of its campaign.
  */
 public interface ProgressQueries extends Transacter {
     void deleteAll();
 
-    Query<CardScanItem> selectByParentId(long parentId);
+    Query<PurchasableProgressRewardEntity> getByCampaign(long campaignId);
 
-    Query<CardScanItem> selectById(long id);
+    Query<PurchasableProgressRewardEntity> getById(long rewardId);
 
     /**
-     * The sort_order argument sits among the columns, so callers must keep it in this position.
+     * rewardIdAsId finds the id of an existing row with that reward id, so a repeated reward keeps
+     * its row.
      */
-    void insert(long id, long parent_id, String name, String description, String image_url, String progress_type, String required_progress, String status, String webservice_slug, int sort_order, long progress);
+    void insertOrReplace(long rewardIdAsId, long campaignId, String description, String details, String formattedRequiredProgress, String imageUrl, String name, String purchasableProgressRewardDescription, String purchasableUntil, int requiredProgressAmount, long rewardId);
 }

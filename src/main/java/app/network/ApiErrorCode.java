@@ -4,17 +4,20 @@ package app.network;
  * The outcome of one API call, from its HTTP status code (and the Server header).
  */
 public enum ApiErrorCode {
+    // The order is read by ordinal: ApiExceptionToStateMapper (2 = not found, an empty result)
+    // and ViewBindings' error dialog texts (3/6/7 the HTTP response text, 5 maintenance,
+    // 7/8 the server-error title, 10 login required).
     OK,
     PROCESSING,
-    LOGIN_REQUIRED,
-    UPGRADE,
     ERROR_NOT_FOUND,
     ERROR_UNPROCESSABLE_ENTITY,
-    ERROR_SERVER,
-    ERROR_MAINTENANCE,
     ERROR_NETWORK,
+    ERROR_MAINTENANCE,
+    UPGRADE,
+    ERROR_SERVER,
     ERROR_PARSING,
     ERROR_RESPONSE_TOO_LARGE,
+    LOGIN_REQUIRED,
     ERROR_UNKNOWN;
 
     /** Server name the API's own servers send; a 5xx from anything else is a network fault. */

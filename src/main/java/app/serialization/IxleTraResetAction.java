@@ -27,9 +27,9 @@ public final class IxleTraResetAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((TransactionWithoutReturn) receiver, "$receiver");
         // Dependent tables such as basket, discount and delivery are cleared before the user
         // table; keep new tables in this block unless their order matters.
-        this.scope.getBasketQueries().deleteAll();
-        this.scope.getDiscountQueries().deleteAll();
-        this.scope.getDeliveryQueries().deleteAll();
+        this.scope.getBasketQueries().clear();
+        this.scope.getDiscountQueries().clear();
+        this.scope.getDeliveryQueries().clear();
         this.scope.getOfferQueries().deleteAll();
         this.scope.getBannerQueries().deleteAll();
         this.scope.getFeedbackQueries().deleteAll();
@@ -37,7 +37,7 @@ public final class IxleTraResetAction extends Lambda implements Function1 {
         this.scope.getCustomProgressCampaignQueries().deleteAll();
         this.scope.getLoyaltyQueries().deleteAll();
         this.scope.getUserQueries().deleteAll();
-        IxleTraView ixleTraQueries = this.scope.getIxleTraQueries();
+        IxleTraView ixleTraQueries = this.scope.getNotificationQueries();
         // A freshly built configuration supplies every default, so the reset row always matches
         // whatever the model treats as empty.
         Intrinsics.checkNotNullParameter(ixleTraQueries, "$this$revertToDefault");
@@ -96,10 +96,10 @@ public final class IxleTraResetAction extends Lambda implements Function1 {
                 configuration.getCartLocation().getAddressSummary());
         // The tables cleared after the order-ahead row are independent of it, and the voucher
         // table comes last.
-        this.scope.getSettingsQueries().deleteAll();
+        this.scope.getSettingsQueries().reset();
         this.scope.getWalletQueries().deleteAll();
-        this.scope.getLocationQueries().deleteAll();
-        this.scope.getEventQueries().deleteAll();
+        this.scope.getLocationQueries().clear();
+        this.scope.getEventQueries().clear();
         this.scope.getTransactionQueries().deleteAll();
         this.scope.getMerchantQueries().deleteAll();
         this.scope.getCampaignQueries().deleteAll();
@@ -108,9 +108,9 @@ public final class IxleTraResetAction extends Lambda implements Function1 {
         this.scope.getRewardQueries().deleteAll();
         this.scope.getScanQueries().deleteAll();
         this.scope.getHistoryQueries().deleteAll();
-        this.scope.getTokenQueries().deleteAll();
-        this.scope.getCartQueries().deleteAll();
-        this.scope.getVoucherQueries().deleteAll();
+        this.scope.getTokenQueries().reset();
+        this.scope.getCartQueries().reset();
+        this.scope.getVoucherQueries().clear();
         return Unit.INSTANCE;
     }
 

@@ -19,8 +19,8 @@ public final class FeatureFlags {
         Intrinsics.checkNotNullParameter(storage, "storage");
         // The key's own default is used; false here is only the placeholder for the defaulted
         // argument.
-        this.multiMerchantEnabled = e.i.a.d.b.b.j(storage, FeatureFlagKeys.multiMerchantFlag, false, 2, null);
-        this.ixleTraEnabled = e.i.a.d.b.b.j(storage, FeatureFlagKeys.ixleTraFlag, false, 2, null);
+        this.multiMerchantEnabled = storage.readBoolean(FeatureFlagKeys.multiMerchantFlag);
+        this.ixleTraEnabled = storage.readBoolean(FeatureFlagKeys.ixleTraFlag);
     }
 
     public static final class FeatureFlagKeys extends KeyRegistry {
@@ -33,8 +33,8 @@ public final class FeatureFlags {
         public static final BooleanSetting ixleTraFlag;
 
         static {
-            multiMerchantFlag = KeyRegistry.addBooleanKey(INSTANCE, "is_multi_merchant", R.bool.levelup_is_multi_merchant_whitelabel, false, false, 12, null);
-            ixleTraFlag = KeyRegistry.addBooleanKey(INSTANCE, "enable_order_ahead", R.bool.levelup_is_order_ahead_enabled, false, false, 12, null);
+            multiMerchantFlag = KeyRegistry.addBooleanKey$default(INSTANCE, "is_multi_merchant", R.bool.levelup_is_multi_merchant_whitelabel, false, false, 12, null);
+            ixleTraFlag = KeyRegistry.addBooleanKey$default(INSTANCE, "enable_order_ahead", R.bool.levelup_is_order_ahead_enabled, false, false, 12, null);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
 import app.configuration.StringKey;
 
-import z1.m.f;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,15 +23,15 @@ public final class FlowSettings {
 
     public final String getHomeFlow() {
         // Reads the home flow string; expected to be one of the values listed for homeFlow.
-        return e.i.a.d.b.b.Q0(this.storage, FlowKeys.homeFlow, null, 2, null);
+        return this.storage.readString(FlowKeys.homeFlow);
     }
 
     public final String getHomeV2RewardsFlow() {
-        return e.i.a.d.b.b.Q0(this.storage, FlowKeys.homeV2RewardsFlow, null, 2, null);
+        return this.storage.readString(FlowKeys.homeV2RewardsFlow);
     }
 
     public final String getPaymentInfoFlow() {
-        return e.i.a.d.b.b.Q0(this.storage, FlowKeys.paymentInfoFlow, null, 2, null);
+        return this.storage.readString(FlowKeys.paymentInfoFlow);
     }
 
     /**
@@ -58,20 +58,20 @@ public final class FlowSettings {
         static {
             // The list gives the values this key accepts; checkout_flow allows legacy or
             // checkout_v2.
-            checkoutFlow = KeyRegistry.addStringKey(INSTANCE, "checkout_flow", R.string.levelup_configuration_flow_checkout, f.F(new String[]{"legacy", "checkout_v2"}), false, 8, null);
-            deliveryAddressSelectionFlow = KeyRegistry.addStringKey(INSTANCE, "delivery_address_selection_flow", R.string.levelup_configuration_flow_delivery_address, f.F(new String[]{"legacy", "selection_with_google_places"}), false, 8, null);
-            faqFlow = KeyRegistry.addStringKey(INSTANCE, "faq_flow", R.string.levelup_configuration_flow_faq, f.F(new String[]{"legacy", "support_faq"}), false, 8, null);
+            checkoutFlow = KeyRegistry.addStringKey$default(INSTANCE, "checkout_flow", R.string.levelup_configuration_flow_checkout, ArraysKt.toSet(new String[]{"legacy", "checkout_v2"}), false, 8, null);
+            deliveryAddressSelectionFlow = KeyRegistry.addStringKey$default(INSTANCE, "delivery_address_selection_flow", R.string.levelup_configuration_flow_delivery_address, ArraysKt.toSet(new String[]{"legacy", "selection_with_google_places"}), false, 8, null);
+            faqFlow = KeyRegistry.addStringKey$default(INSTANCE, "faq_flow", R.string.levelup_configuration_flow_faq, ArraysKt.toSet(new String[]{"legacy", "support_faq"}), false, 8, null);
             // Home has no legacy option: only content_feed, home_v2 or qr_code.
-            homeFlow = KeyRegistry.addStringKey(INSTANCE, "home_flow", R.string.levelup_configuration_flow_home, f.F(new String[]{"content_feed", "home_v2", "qr_code"}), false, 8, null);
+            homeFlow = KeyRegistry.addStringKey$default(INSTANCE, "home_flow", R.string.levelup_configuration_flow_home, ArraysKt.toSet(new String[]{"content_feed", "home_v2", "qr_code"}), false, 8, null);
             // Five rewards variants are accepted, and there is no legacy entry.
-            homeV2RewardsFlow = KeyRegistry.addStringKey(INSTANCE, "home_v2_rewards_flow", R.string.levelup_configuration_flow_home_v2_rewards, f.F(new String[]{"modular_rewards", "rewards_hub", "rewards_store_v1", "rewards_v1", "rewards_v2"}), false, 8, null);
-            mapFlow = KeyRegistry.addStringKey(INSTANCE, "map_flow", R.string.levelup_configuration_flow_map, f.F(new String[]{"legacy", "map_v2"}), false, 8, null);
+            homeV2RewardsFlow = KeyRegistry.addStringKey$default(INSTANCE, "home_v2_rewards_flow", R.string.levelup_configuration_flow_home_v2_rewards, ArraysKt.toSet(new String[]{"modular_rewards", "rewards_hub", "rewards_store_v1", "rewards_v1", "rewards_v2"}), false, 8, null);
+            mapFlow = KeyRegistry.addStringKey$default(INSTANCE, "map_flow", R.string.levelup_configuration_flow_map, ArraysKt.toSet(new String[]{"legacy", "map_v2"}), false, 8, null);
             // Storage names are not always the field name plus "_flow"; this key is stored as
             // order_processing.
-            orderProcessingFlow = KeyRegistry.addStringKey(INSTANCE, "order_processing", R.string.levelup_configuration_flow_order_processing, f.F(new String[]{"legacy", "order_processing_v2"}), false, 8, null);
-            paymentInfoFlow = KeyRegistry.addStringKey(INSTANCE, "payment_info", R.string.levelup_configuration_flow_payment_info, f.F(new String[]{"legacy", "payment_info", "wallet"}), false, 8, null);
-            qrCodeFlow = KeyRegistry.addStringKey(INSTANCE, "qr_code", R.string.levelup_configuration_flow_qr_code, f.F(new String[]{"legacy", "pay_in_store_v2", "pay_screen"}), false, 8, null);
-            welcomeFlow = KeyRegistry.addStringKey(INSTANCE, "welcome_flow", R.string.levelup_configuration_flow_logged_out_landing, f.F(new String[]{"legacy", "welcome_activity"}), false, 8, null);
+            orderProcessingFlow = KeyRegistry.addStringKey$default(INSTANCE, "order_processing", R.string.levelup_configuration_flow_order_processing, ArraysKt.toSet(new String[]{"legacy", "order_processing_v2"}), false, 8, null);
+            paymentInfoFlow = KeyRegistry.addStringKey$default(INSTANCE, "payment_info", R.string.levelup_configuration_flow_payment_info, ArraysKt.toSet(new String[]{"legacy", "payment_info", "wallet"}), false, 8, null);
+            qrCodeFlow = KeyRegistry.addStringKey$default(INSTANCE, "qr_code", R.string.levelup_configuration_flow_qr_code, ArraysKt.toSet(new String[]{"legacy", "pay_in_store_v2", "pay_screen"}), false, 8, null);
+            welcomeFlow = KeyRegistry.addStringKey$default(INSTANCE, "welcome_flow", R.string.levelup_configuration_flow_logged_out_landing, ArraysKt.toSet(new String[]{"legacy", "welcome_activity"}), false, 8, null);
         }
     }
 }

@@ -19,11 +19,11 @@ public final class OrderingSettings {
     }
 
     public final boolean isCurbsidePickupEnabled() {
-        return e.i.a.d.b.b.j(this.storage, OrderingKeys.curbsidePickupEnabled, false, 2, null);
+        return this.storage.readBoolean(OrderingKeys.curbsidePickupEnabled);
     }
 
     public final boolean isLoggedOutOrderingAvailable() {
-        return e.i.a.d.b.b.j(this.storage, OrderingKeys.loggedOutOrderingAvailable, false, 2, null);
+        return this.storage.readBoolean(OrderingKeys.loggedOutOrderingAvailable);
     }
 
     public static final class OrderingKeys extends KeyRegistry {
@@ -32,11 +32,11 @@ public final class OrderingSettings {
          * a non-null registry.
          */
         public static final OrderingKeys INSTANCE = new OrderingKeys();
-        public static final BooleanSetting curbsidePickupEnabled = KeyRegistry.addBooleanKey(INSTANCE, "curbside_pickup_enabled", R.bool.levelup_enable_curbside_pickup, false, false, 12, null);
-        public static final BooleanSetting loggedOutOrderingAvailable = KeyRegistry.addBooleanKey(INSTANCE, "logged_out_ordering_available", R.bool.levelup_is_logged_out_ordering_available, false, false, 12, null);
+        public static final BooleanSetting curbsidePickupEnabled = KeyRegistry.addBooleanKey$default(INSTANCE, "curbside_pickup_enabled", R.bool.levelup_enable_curbside_pickup, false, false, 12, null);
+        public static final BooleanSetting loggedOutOrderingAvailable = KeyRegistry.addBooleanKey$default(INSTANCE, "logged_out_ordering_available", R.bool.levelup_is_logged_out_ordering_available, false, false, 12, null);
         /**
          * Registered here, but no getter in this class reads it.
          */
-        public static final BooleanSetting quaroTecEnabled = KeyRegistry.addBooleanKey(INSTANCE, "ready_time_picker_enabled", R.bool.levelup_is_order_ahead_ready_time_picker_enabled, false, false, 12, null);
+        public static final BooleanSetting quaroTecEnabled = KeyRegistry.addBooleanKey$default(INSTANCE, "ready_time_picker_enabled", R.bool.levelup_is_order_ahead_ready_time_picker_enabled, false, false, 12, null);
     }
 }

@@ -282,7 +282,7 @@ public final class TimescopeFormatter {
             calendar.set(11, hours);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ha", Locale.getDefault());
             simpleDateFormat.setTimeZone(timeZone);
-            flexText = new FlexText(null, simpleDateFormat.format(calendar.getTime()), null, null, null, 29);
+            flexText = FlexText.Companion.ofText(simpleDateFormat.format(calendar.getTime()));
         } else {
             int hours2 = timeOfDay.getHours();
             int minutes = timeOfDay.getMinutes();
@@ -294,7 +294,7 @@ public final class TimescopeFormatter {
             calendar2.set(12, minutes);
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("h:mma", Locale.getDefault());
             simpleDateFormat2.setTimeZone(timeZone2);
-            flexText = new FlexText(null, simpleDateFormat2.format(calendar2.getTime()), null, null, null, 29);
+            flexText = FlexText.Companion.ofText(simpleDateFormat2.format(calendar2.getTime()));
         }
         return flexText;
     }

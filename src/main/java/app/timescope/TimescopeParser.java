@@ -93,7 +93,7 @@ public final class TimescopeParser {
                 closesAt = TimeOfDay.Companion.close();
             }
         }
-        HourRange timeRange = new HourRange(opensAt, closesAt, false, 4, null);
+        HourRange timeRange = new HourRange(opensAt, closesAt, false);
         return new AvailableRange(dateRange, dayRange, timeRange);
     }
 

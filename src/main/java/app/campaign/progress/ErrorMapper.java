@@ -1,6 +1,6 @@
 package app.campaign.progress;
 
-public final class ErrorMapper<T, R> implements x1.a.x.j {
+public final class ErrorMapper<T, R> implements io.reactivex.functions.Function {
     public static final ErrorMapper instance = new ErrorMapper<>();
 
     @Override

@@ -6,6 +6,8 @@ import app.rx.schedulers.Schedulers;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.Observable;
+
 /**
  * Reports whether the "gps" location provider is enabled, as a stream of GpsStatus values.
  */
@@ -24,16 +26,16 @@ public final class GpsStatusProvider {
      * here. Any Throwable handed to ErrorMapper comes out as a LocationServicesFailure carrying
      * it.
      */
-    public final x1.a.i<GpsStatus> observeGpsStatus() {
-        x1.a.i observable = x1.a.b0.a.l0(new x1.a.y.e.e.q<>(new Callable() {
+    public final Observable<GpsStatus> observeGpsStatus() {
+        Observable<GpsStatus> observable = Observable.fromCallable(new Callable<GpsStatus>() {
             @Override
-            public Object call() {
+            public GpsStatus call() {
                 // "gps" is the value of LocationManager.GPS_PROVIDER. Every state other than
                 // enabled, including a provider that is present but switched off, maps to
                 // LocationServicesDisabledState.
                 return !GpsStatusProvider.this.locationManager.isProviderEnabled("gps") ? GpsStatus.LocationServicesDisabledState.instance : GpsStatus.Enabled.instance;
             }
-        })).Q(this.schedulers.computation()).M(GpsStatus.LocationServicesInactive.INSTANCE).G(ErrorMapper.instance);
+        }).subscribeOn(this.schedulers.computation()).startWith(GpsStatus.LocationServicesInactive.INSTANCE).onErrorReturn(ErrorMapper.instance);
         return observable;
     }
 
@@ -102,7 +104,7 @@ public final class GpsStatusProvider {
                 if(this != other) {
                     if(other instanceof GpsStatusProvider.GpsStatus.LocationServicesFailure) {
                         GpsStatusProvider.GpsStatus.LocationServicesFailure that = (GpsStatusProvider.GpsStatus.LocationServicesFailure)other;
-                        if(z1.q.c.j.a(this.error, that.error)) {
+                        if(kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error)) {
                             result = true;
                             return result;
                         }

@@ -1,6 +1,10 @@
 package app.campaign.progress;
 
 import app.delivery.api.NotificationApi;
+import com.meldelia.levelup.core.net.api.GcmDevice;
+import com.meldelia.levelup.core.net.api.NotificationRegisterRequest;
+
+import io.reactivex.Single;
 
 /**
  * Holds the api, apiKey, deviceId and ReservedHolder used for registration. Outcomes are modelled
@@ -17,6 +21,17 @@ public final class NotificationRegistrar {
         this.apiKey = apiKey;
         this.deviceId = deviceId;
         this.deviceIdCrypto = deviceIdCrypto;
+    }
+
+    /**
+     * Registers the push token of this device with the API. The result never fails: an error
+     * becomes RegistrationResult.Error.
+     */
+    public final Single<RegistrationResult> registerNotifications(String token) {
+        NotificationRegisterRequest request = new NotificationRegisterRequest(new GcmDevice(this.deviceId, token), this.apiKey);
+        return this.api.registerNotifications(request)
+                .toSingleDefault((RegistrationResult) RegistrationResult.Success.instance)
+                .onErrorReturn(error -> new RegistrationResult.Error(error));
     }
 
     /**

@@ -8,8 +8,8 @@ import app.model.UserEntity;
 
 import java.util.List;
 
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces the user query list to one result.
@@ -22,7 +22,7 @@ public final class UserMapper<T, R> implements Function<List<UserEntity>, UserRe
 
     @Override
     public final UserResult apply(List<UserEntity> it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the first row counts; an empty list gives the shared UserEmpty, never null.
         return !it.isEmpty()
                 ? new UserSuccess(ApiMappersKt.toUser(it.get(0)))

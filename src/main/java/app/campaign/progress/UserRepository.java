@@ -9,10 +9,11 @@ import app.rx.schedulers.Schedulers;
 
 import java.util.List;
 
-import e.m.a.Query;
-import x1.a.Scheduler;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import com.squareup.sqldelight.Query;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the stored user from the local profile query and exposes it as a stream.
@@ -24,8 +25,8 @@ public final class UserRepository {
     public final Schedulers schedulers;
 
     public UserRepository(ProfileView queries, Schedulers schedulers) {
-        Intrinsics.e(queries, "queries");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(queries, "queries");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.queries = queries;
         this.schedulers = schedulers;
     }
@@ -34,13 +35,13 @@ public final class UserRepository {
      * Emits on each change of the user query, run on the io scheduler; UserEmpty means no stored
      * user.
      */
-    public final x1.a.i<UserResult> observeUser() {
+    public final Observable<UserResult> observeUser() {
         Query<UserEntity> users = queries.get();
         Scheduler scheduler = schedulers.io();
-        Intrinsics.d(scheduler, "schedulers.io()");
-        x1.a.i<List<UserEntity>> filter = ViewBindings.mapToList(ViewBindings.asObservable(users, scheduler));
-        x1.a.i<UserResult> map = filter.C(UserMapper.INSTANCE);
-        Intrinsics.d(map, "queries.get()\n          \u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
+        Observable<List<UserEntity>> filter = ViewBindings.mapToList(ViewBindings.asObservable(users, scheduler));
+        Observable<UserResult> map = filter.map(UserMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "queries.get()\n          \u2026          }\n            }");
         return map;
     }
 
@@ -71,7 +72,7 @@ public final class UserRepository {
 
             public UserSuccess(User user) {
                 super(null);
-                Intrinsics.e(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 this.user = user;
             }
 

@@ -93,7 +93,7 @@ public final class AppStateProvider {
                 BooleanSetting mparticleSetting = AppSettings.FeatureFlags.mparticleEnabled;
                 // mParticle is on only when both the local feature flag (default false) and the
                 // remote mparticle setting are true.
-                boolean mparticleEnabled = e.i.a.d.b.b.j(storage, mparticleSetting, false, 2, null) && mParticleAttributes.enabled;
+                boolean mparticleEnabled = storage.readBoolean(mparticleSetting) && mParticleAttributes.enabled;
                 Result result;
                 // Only a signed-in user gets identities and attributes; any other user result
                 // carries just the flag, key and secret.

@@ -8,7 +8,8 @@ import e.a.a.i.database.creation.DatabaseProvider;
 import kotlin.Unit;
 
 /**
- * Writes the uri under the key, or removes the key when the uri is null.
+ * Writes the uri under the key in the preferences table (getMerchantQueries), or removes the key
+ * when the uri is null.
  */
 public final class UriRecordTask<V> implements Callable {
     public final Uri uri;
@@ -22,9 +23,9 @@ public final class UriRecordTask<V> implements Callable {
     @Override
     public Object call() {
         if (this.uri == null) {
-            DatabaseProvider.getDatabase().uriDao().remove(this.key);
+            DatabaseProvider.getDatabase().getMerchantQueries().delete(this.key);
         } else {
-            DatabaseProvider.getDatabase().uriDao().put(this.key, this.uri.toString());
+            DatabaseProvider.getDatabase().getMerchantQueries().insert(this.key, this.uri.toString());
         }
         return Unit.INSTANCE;
     }

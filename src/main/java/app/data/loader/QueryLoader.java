@@ -113,7 +113,7 @@ public abstract class QueryLoader<E, T> extends androidx.loader.content.AsyncTas
         T value;
         if (BuildEnvironment.isRelease(context)) {
             try {
-                value = n();
+                value = executeQuery();
             } catch (IllegalStateException exception) {
                 String message = exception.getMessage();
                 // In release builds only the closed connection error is swallowed and loads null;
@@ -125,10 +125,15 @@ public abstract class QueryLoader<E, T> extends androidx.loader.content.AsyncTas
                 value = null;
             }
         } else {
-            value = n();
+            value = executeQuery();
         }
         return value;
     }
+
+    /**
+     * Runs [query] and converts its rows.
+     */
+    public abstract T executeQuery();
 
     public abstract static class ListQueryLoader<E, T> extends QueryLoader<E, List<T>> {
 
@@ -140,7 +145,7 @@ public abstract class QueryLoader<E, T> extends androidx.loader.content.AsyncTas
         }
 
         @Override
-        public List<T> n() {
+        public List<T> executeQuery() {
             List<E> entities = query.executeAsList();
             // The capacity is taken from the entity list, and the order of the query results is
             // kept.
@@ -164,7 +169,7 @@ public abstract class QueryLoader<E, T> extends androidx.loader.content.AsyncTas
         }
 
         @Override
-        public T n() {
+        public T executeQuery() {
             // A single row query may return null, so every item converter must handle a null
             // entity.
             return convert(query.executeAsOneOrNull());

@@ -118,7 +118,7 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
     // constructor that reads them sees them already set.
     appConstantsAdapter = appConstantsEntityAdapter;
     ixleTraCartItemAdapter = ixleTraCartItemEntityAdapter;
-    ixleTraConfigurationAdapter = ixleTraConfigurationAdapter;
+    this.ixleTraConfigurationAdapter = ixleTraConfigurationAdapter;
     paymentMethodAdapter = paymentMethodEntityAdapter;
     pendingAddressAdapter = pendingAddressEntityAdapter;
     recentlyCompletedOrderAdapter = recentlyCompletedOrderEntityAdapter;

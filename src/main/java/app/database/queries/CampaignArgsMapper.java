@@ -35,7 +35,7 @@ public final class CampaignArgsMapper extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNull(column10);
         // The eleven values go to the function in column order, so the function's parameter order
         // must match the select list.
-        return transform.f(column0, column1, column2, column3, column4, column5, column6, column7, column8, integer, column10);
+        return transform.invoke(column0, column1, column2, column3, column4, column5, column6, column7, column8, integer, column10);
     }
 
     public CampaignArgsMapper(kotlin.jvm.functions.Function11 transform) {

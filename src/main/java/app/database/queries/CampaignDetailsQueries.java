@@ -79,9 +79,9 @@ public final class CampaignDetailsQueries extends com.squareup.sqldelight.Transa
         public final String representationType;
 
         public CampaignDetailsByIdAndTypeQuery(long id, String representationType, kotlin.jvm.functions.Function1<? super com.squareup.sqldelight.db.SqlCursor, ? extends T> mapper) {
+            super(CampaignDetailsQueries.this.queryListeners, mapper);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(representationType, "representationType");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
-            super(CampaignDetailsQueries.this.queryListeners, mapper);
             this.id = id;
             this.representationType = representationType;
         }

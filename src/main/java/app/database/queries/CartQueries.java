@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,13 +62,11 @@ public final class CartQueries extends TransacterImpl implements AppAnnouncement
 
     @Override
     public Query<AppAnnouncementEntity> get() {
-        return com.squareup.sqldelight.QueryKt.Query(-1860343770, this.queries, this.driver, "AppAnnouncement.sq", "get", "SELECT * FROM appAnnouncementEntity", new Function1<SqlCursor, AppAnnouncementEntity>() {
+        return com.squareup.sqldelight.QueryKt.Query(-1860343770, this.queries, this.driver, "AppAnnouncement.sq", "get", "SELECT * FROM appAnnouncementEntity", new PairMapper(new Function2<Long, String, AppAnnouncementEntity>() {
             @Override
-            public AppAnnouncementEntity invoke(SqlCursor cursor) {
-                Long id = cursor.getLong(0);
-                Intrinsics.checkNotNull(id);
-                return new AppAnnouncementEntity(id, cursor.getString(1));
+            public AppAnnouncementEntity invoke(Long id, String dismissedText) {
+                return new AppAnnouncementEntity(id, dismissedText);
             }
-        });
+        }));
     }
 }

@@ -25,7 +25,6 @@ public final class IxleTraConfigurationMapper extends Lambda implements Function
         // clear message instead of an index or cast error.
         if (cursor.length != 26) {
             IllegalArgumentException exception = new IllegalArgumentException("Vararg argument must contain 26 elements.");
-            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
             throw exception;
         }
         // Columns 0 and 1 are non-null numbers and are unboxed through Number. A null here throws.

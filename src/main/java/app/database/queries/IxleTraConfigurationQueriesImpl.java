@@ -41,7 +41,7 @@ public final class IxleTraConfigurationQueriesImpl extends TransacterImpl implem
         // The identifier passed here must stay unique among this database's queries, since the
         // driver and listeners key on it. The mapper expects all 26 columns in the table's
         // declared order.
-        return com.squareup.sqldelight.QueryKt.Query(998843175, listeners, driver, "IxleTraConfiguration.sq", "get", "SELECT * FROM ixleTraConfigurationEntity", new IxleTraConfigurationCursorMapper(this, mapper));
+        return com.squareup.sqldelight.QueryKt.Query(998843175, listeners, driver, "IxleTraConfiguration.sq", "get", "SELECT * FROM ixleTraConfigurationEntity", new OrderConveyanceRowMapper(this, mapper));
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.database.queries;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
-import e.m.a.ColumnAdapter;
-import e.m.a.k.SqlCursor;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.db.SqlCursor;
 import java.util.List;
-import z1.q.b.Function1;
-import z1.q.b.FunctionN;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.FunctionN;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one conveyance row of 26 columns by position and passes the values to a FunctionN mapper.
  */
-public final class OrderConveyanceRowMapper extends Lambda implements Function1<SqlCursor, Object> {
+public final class OrderConveyanceRowMapper extends Lambda implements Function1 {
     public final FunctionN $mapper;
     public final IxleTraConfigurationQueriesImpl this$0;
 
@@ -23,7 +23,8 @@ public final class OrderConveyanceRowMapper extends Lambda implements Function1<
     }
 
     @Override
-    public final Object invoke(SqlCursor sqlCursor) {
+    public final Object invoke(Object value) {
+        SqlCursor sqlCursor = (SqlCursor) value;
         List list;
         Intrinsics.checkNotNullParameter(sqlCursor, "cursor");
         FunctionN functionN = this.$mapper;
@@ -38,7 +39,7 @@ public final class OrderConveyanceRowMapper extends Lambda implements Function1<
         // Column 5 is an optional blob holding a list of longs. A null blob gives a null list, not
         // an empty one.
         if (bytes != null) {
-            list = (List) this.this$0.database.ixleTraConfigurationAdapter.longListAdapter.decode(bytes);
+            list = (List) this.this$0.database.ixleTraConfigurationAdapter.displayedUpsellIdsAdapter.decode(bytes);
         } else {
             list = null;
         }

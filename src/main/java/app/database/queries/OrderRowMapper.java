@@ -15,7 +15,6 @@ public final class OrderRowMapper extends Lambda implements FunctionN {
         // Arity is checked at run time because FunctionN takes an array of any length.
         if (values.length != 27) {
             IllegalArgumentException exception = new IllegalArgumentException("Vararg argument must contain 27 elements.");
-            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
             throw exception;
         }
         String uuid;

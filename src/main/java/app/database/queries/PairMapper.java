@@ -1,27 +1,30 @@
 package app.database.queries;
 
+import com.squareup.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a two-column row to the given pair function: column 0 as a long, column 1 as a string.
  */
-public final class PairMapper extends z1.q.c.k implements z1.q.b.l {
-    public final z1.q.b.p mapper;
+public final class PairMapper extends Lambda implements Function1 {
+    public final Function2 mapper;
 
     @Override
     public Object invoke(Object o) {
-        e.m.a.k.b cursor = (e.m.a.k.b) o;
-        z1.q.c.j.e(cursor, "cursor");
-        z1.q.b.p pairMapper = this.mapper;
+        SqlCursor cursor = (SqlCursor) o;
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Function2 pairMapper = this.mapper;
         // A NULL in column 0 ends in an exception rather than a default.
-        Long first = cursor.X(0);
-        if (first == null) {
-            z1.q.c.j.c(first);
-            throw null;
-        }
+        Long first = cursor.getLong(0);
+        Intrinsics.checkNotNull(first);
         long firstValue = first.longValue();
-        return pairMapper.j(Long.valueOf(firstValue), cursor.V(1));
+        return pairMapper.invoke(Long.valueOf(firstValue), cursor.getString(1));
     }
 
-    public PairMapper(z1.q.b.p mapper) {
+    public PairMapper(Function2 mapper) {
         super(1);
         this.mapper = mapper;
     }

@@ -132,7 +132,7 @@ public final class PurchasableProgressRewardQueries extends TransacterImpl imple
     }
 
     @Override
-    public Query<PurchasableProgressRewardEntity> selectById(long rewardId) {
+    public Query<PurchasableProgressRewardEntity> getById(long rewardId) {
         PurchasableProgressRewardRowMapper purchasableProgressRewardRowMapper = PurchasableProgressRewardRowMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(purchasableProgressRewardRowMapper, "mapper");
         // The lookup by reward id maps rows through PurchasableProgressRewardRowMapper, wrapped in
@@ -141,7 +141,7 @@ public final class PurchasableProgressRewardQueries extends TransacterImpl imple
     }
 
     @Override
-    public Query<PurchasableProgressRewardEntity> selectByParentId(long campaignId) {
+    public Query<PurchasableProgressRewardEntity> getByCampaign(long campaignId) {
         PurchasableProgressRewardMapper purchasableProgressRewardMapper = PurchasableProgressRewardMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(purchasableProgressRewardMapper, "mapper");
         // The campaign lookup uses PurchasableProgressRewardMapper through
@@ -154,7 +154,7 @@ public final class PurchasableProgressRewardQueries extends TransacterImpl imple
      * normally pass the same value for both.
      */
     @Override
-    public void insert(long rewardIdAsId, long campaignId, String description, String details, String formattedRequiredProgress, String imageUrl, String name, String purchasableProgressRewardDescription, String purchasableUntil, int requiredProgressAmount, long rewardId) {
+    public void insertOrReplace(long rewardIdAsId, long campaignId, String description, String details, String formattedRequiredProgress, String imageUrl, String name, String purchasableProgressRewardDescription, String purchasableUntil, int requiredProgressAmount, long rewardId) {
         Intrinsics.checkNotNullParameter(formattedRequiredProgress, "formattedRequiredProgress");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Intrinsics.checkNotNullParameter(name, "name");

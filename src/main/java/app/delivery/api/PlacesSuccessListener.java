@@ -9,42 +9,49 @@ import com.meldelia.levelup.core.model.PlacesPrediction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import io.reactivex.SingleEmitter;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a successful Places autocomplete response into a list of PlacesPrediction values and
  * hands it to the emitter.
  */
-public final class PlacesSuccessListener<TResult> implements e.i.a.c.m.g {
+public final class PlacesSuccessListener<TResult> implements OnSuccessListener<FindAutocompletePredictionsResponse> {
     public final StyleSpan boldStyle;
-    public final x1.a.q emitter;
+    public final SingleEmitter<List<PlacesPrediction>> emitter;
 
-    @Override // e.i.a.c.m.g
-    public void onSuccess(Object obj) {
-        FindAutocompletePredictionsResponse findAutocompletePredictionsResponse = (FindAutocompletePredictionsResponse) obj;
-        z1.q.c.j.d(findAutocompletePredictionsResponse, "response");
-        Iterable autocompletePredictions = findAutocompletePredictionsResponse.getAutocompletePredictions();
-        z1.q.c.j.d(autocompletePredictions, "response.autocompletePredictions");
+    @Override
+    public void onSuccess(FindAutocompletePredictionsResponse findAutocompletePredictionsResponse) {
+        Intrinsics.checkNotNullExpressionValue(findAutocompletePredictionsResponse, "response");
+        Iterable<AutocompletePrediction> autocompletePredictions = findAutocompletePredictionsResponse.getAutocompletePredictions();
+        Intrinsics.checkNotNullExpressionValue(autocompletePredictions, "response.autocompletePredictions");
         // One PlacesPrediction is built per prediction, in the order the response gives them.
-        ArrayList arrayList = new ArrayList(x1.a.b0.a.r(autocompletePredictions, 10));
-        Iterator it = autocompletePredictions.iterator();
+        List<PlacesPrediction> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(autocompletePredictions, 10));
+        Iterator<AutocompletePrediction> it = autocompletePredictions.iterator();
         while (it.hasNext()) {
-            AutocompletePrediction autocompletePrediction = (AutocompletePrediction) it.next();
-            z1.q.c.j.d(autocompletePrediction, "autocompletePrediction");
+            AutocompletePrediction autocompletePrediction = it.next();
+            Intrinsics.checkNotNullExpressionValue(autocompletePrediction, "autocompletePrediction");
             String placeId = autocompletePrediction.getPlaceId();
-            z1.q.c.j.d(placeId, "autocompletePrediction.placeId");
+            Intrinsics.checkNotNullExpressionValue(placeId, "autocompletePrediction.placeId");
             // The style passed to getFullText marks the parts of the text that matched the query,
             // so a caller sees them highlighted.
             SpannableString fullText = autocompletePrediction.getFullText(this.boldStyle);
-            z1.q.c.j.d(fullText, "autocompletePrediction.getFullText(boldStyle)");
+            Intrinsics.checkNotNullExpressionValue(fullText, "autocompletePrediction.getFullText(boldStyle)");
             arrayList.add(new PlacesPrediction(placeId, fullText));
         }
-        // Nothing is delivered once the emitter reports i() true; the built list is then dropped.
-        if (!((x1.a.y.e.f.a.a_2) this.emitter).i()) {
-            ((x1.a.y.e.f.a.a_2) this.emitter).b(arrayList);
+        // Nothing is delivered once the emitter is disposed; the built list is then dropped.
+        if (!this.emitter.isDisposed()) {
+            this.emitter.onSuccess(arrayList);
         }
     }
 
-    public PlacesSuccessListener(StyleSpan styleSpan, x1.a.q qVar) {
+    public PlacesSuccessListener(StyleSpan styleSpan, SingleEmitter<List<PlacesPrediction>> qVar) {
         this.boldStyle = styleSpan;
         this.emitter = qVar;
     }

@@ -16,7 +16,6 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
-import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.ModuleKt;
 
@@ -44,19 +43,19 @@ public final class CoreDefinitions extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // Registered without a qualifier, so only one unqualified FeatureConfigRepository
         // definition may exist across loaded modules.
-        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FeatureConfigRepository.class), null, profileRepositoryDefinition, kind, emptyList, options, new Properties(), new Callbacks<>());
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FeatureConfigRepository.class), null, profileRepositoryDefinition, kind, emptyList, options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition);
         UserSessionDefinition userSessionDefinition = UserSessionDefinition.INSTANCE;
         Options options2 = module.makeOptions(false, false);
         Qualifier qualifier2 = module.getRootScope();
-        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AppStateProvider.class), null, userSessionDefinition, kind, emptyList, options2, new Properties(), new Callbacks<>());
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AppStateProvider.class), null, userSessionDefinition, kind, emptyList, options2, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition2);
         // AppSettings is a factory too, so each consumer gets its own wrapper over the same
         // resolved storage.
         AppSettingsDefinition appSettingsDefinition = AppSettingsDefinition.INSTANCE;
         Options options3 = module.makeOptions(false, false);
         Qualifier qualifier3 = module.getRootScope();
-        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(AppSettings.class), null, appSettingsDefinition, kind, emptyList, options3, new Properties(), new Callbacks<>());
+        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(AppSettings.class), null, appSettingsDefinition, kind, emptyList, options3, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), definition3);
         return Unit.INSTANCE;
     }

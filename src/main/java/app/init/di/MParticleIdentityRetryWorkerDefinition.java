@@ -31,7 +31,7 @@ public final class MParticleIdentityRetryWorkerDefinition extends Lambda impleme
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         // The first definition parameter must be the WorkerParameters.
-        WorkerParameters parameters = (WorkerParameters) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) o1,
+        WorkerParameters parameters = (WorkerParameters) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", WorkerParameters.class, 0);
         return new MParticleIdentityRetryWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), parameters,
                 (AppStateProvider) scope.get(Reflection.getOrCreateKotlinClass(AppStateProvider.class), null, null),

@@ -31,7 +31,7 @@ public final class ServiceInitializeWorkerDefinition extends Lambda implements F
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         // Fails if the caller passes no WorkerParameters at index 0.
-        WorkerParameters parameters = (WorkerParameters) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) o1,
+        WorkerParameters parameters = (WorkerParameters) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", WorkerParameters.class, 0);
         return new ServiceInitializeWorker((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), parameters,
                 (AppSettings) scope.get(Reflection.getOrCreateKotlinClass(AppSettings.class), null, null),

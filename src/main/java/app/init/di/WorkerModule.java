@@ -19,7 +19,6 @@ import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
-import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.ModuleKt;
 import org.koin.dsl.DefinitionBindingKt;
@@ -48,7 +47,7 @@ public final class WorkerModule extends Lambda implements Function1 {
         Qualifier qualifier = module.getRootScope();
         EmptyList emptyList = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
-        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ServiceInitializeWorker.class), typeQualifier, serviceInitializeWorkerDefinition, kind, emptyList, options, new Properties(), new Callbacks<>());
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ServiceInitializeWorker.class), typeQualifier, serviceInitializeWorkerDefinition, kind, emptyList, options, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         // The binding must follow registration of the same definition, so the secondary type is
         // added to the instance already held by the module.
@@ -57,14 +56,14 @@ public final class WorkerModule extends Lambda implements Function1 {
         TypeQualifier typeQualifier2 = new TypeQualifier(Reflection.getOrCreateKotlinClass(MParticleInitializeWorker.class));
         Options options2 = module.makeOptions(false, false);
         Qualifier qualifier2 = module.getRootScope();
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MParticleInitializeWorker.class), typeQualifier2, mParticleInitializeWorkerDefinition, kind, emptyList, options2, new Properties(), new Callbacks<>());
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MParticleInitializeWorker.class), typeQualifier2, mParticleInitializeWorkerDefinition, kind, emptyList, options2, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
         DefinitionBindingKt.bind(beanDefinition2, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         MParticleIdentityRetryWorkerDefinition mParticleIdentityRetryWorkerDefinition = MParticleIdentityRetryWorkerDefinition.INSTANCE;
         TypeQualifier typeQualifier3 = new TypeQualifier(Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class));
         Options options3 = module.makeOptions(false, false);
         Qualifier qualifier3 = module.getRootScope();
-        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class), typeQualifier3, mParticleIdentityRetryWorkerDefinition, kind, emptyList, options3, new Properties(), new Callbacks<>());
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(MParticleIdentityRetryWorker.class), typeQualifier3, mParticleIdentityRetryWorkerDefinition, kind, emptyList, options3, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), beanDefinition3);
         DefinitionBindingKt.bind(beanDefinition3, Reflection.getOrCreateKotlinClass(ListenableWorker.class));
         return Unit.INSTANCE;

@@ -79,19 +79,19 @@ public final class IdentityRetryEmitter<T> implements ObservableOnSubscribe<List
                 Intrinsics.checkNotNullParameter(userIdentities, "userIdentities");
                 Intrinsics.checkNotNullParameter(userAttributes, "userAttributes");
                 try {
-                    MParticleManager client = AnalyticsBridge.client;
+                    MParticleManager client = MParticleManager.INSTANCE;
                     // With no client set up yet, this is treated like an identity error and ends
                     // the work as a success.
                     if (client != null) {
                         client.identify(new LocationListenerAdapter(callback),
-                                new UserIdentitiesImpl(String.valueOf(userIdentities.customerId), userIdentities.email, userIdentities.otherId),
-                                new UserAttributesImpl(userAttributes.firstName, userAttributes.lastName, userAttributes.gender, userAttributes.birthday));
+                                new UserIdentitiesImpl(String.valueOf(userIdentities.id), userIdentities.email, userIdentities.pushToken),
+                                new UserAttributesImpl(userAttributes.firstName, userAttributes.lastName, userAttributes.phoneNumber, userAttributes.userLocationShared));
                     } else {
-                        callback.onError();
+                        callback.onDismiss();
                     }
                 } catch (Throwable th) {
                     CrashReporter.recordException(th);
-                    callback.onError();
+                    callback.onDismiss();
                 }
             } else {
                 emitter.onNext(new ListenableWorker.Result.Success());

@@ -30,12 +30,12 @@ public final class IdentityRetryMapper<T, R> implements Function {
         Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(pair, "it");
         MParticleIdentityRetryWorker mParticleIdentityRetryWorker = this.worker;
-        AppStateProvider.Result result = (AppStateProvider.Result) pair.first;
-        AccessTokenStateSource.AccessTokenState accessTokenState = (AccessTokenStateSource.AccessTokenState) pair.second;
+        AppStateProvider.Result result = (AppStateProvider.Result) pair.getFirst();
+        AccessTokenStateSource.AccessTokenState accessTokenState = (AccessTokenStateSource.AccessTokenState) pair.getSecond();
         // The worker must be set; a null worker fails here before any emitter is created.
         Objects.requireNonNull(mParticleIdentityRetryWorker);
         IdentityRetryEmitter emitter = new IdentityRetryEmitter<>(mParticleIdentityRetryWorker, result, accessTokenState);
-        Observable observable = x1.a.b0.a.l0(new ObservableCreate<>(emitter));
+        Observable observable = Observable.create(emitter);
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.create<Result\u2026uccess())\n        }\n    }");
         return observable;
     }

@@ -8,9 +8,9 @@ import com.perimeterx.msdk.PXManager;
 import com.meldelia.levelup.service.init.work.ServiceInitializeWorker;
 
 import captcha.PXManagerHolder;
-import app.platform.core.analytics.facebook.FacebookEventLogger;
-import app.config.remote.FeatureConfig;
-import app.platform.core.analytics.init.settings.flags.StdFlags;
+import app.analytics.purchase.PurchaseLogger;
+import app.config.remote.FeatureConfigRepository.FeatureConfig;
+import app.init.settings.AppSettings.FeatureFlags;
 import app.analytics.AnalyticsLogger;
 import app.analytics.CrashReporter;
 import app.analytics.ForterBridge;
@@ -52,64 +52,64 @@ public final class SdkInitializeFunction<T, R> implements Function {
 
         ConfigStorage storage = worker.dependencies.storage;
 
-        // The Facebook logger is set up only when OptionalBackendHolder.backend is non-null. The
+        // The Facebook logger is set up only when OptionalBackendHolder.delegate is non-null. The
         // enable flags alone are not enough.
-        if (e.i.a.d.b.b.j(storage, StdFlags.facebookEnabled, false, 2, null) && flags.facebookEnabled) {
+        if (storage.readBoolean(FeatureFlags.facebookEnabled) && flags.facebookEnabled) {
             Context context = worker.context;
             try {
-                if (OptionalBackendHolder.backend != null) {
-                    FacebookEventLogger.loggingEnabled = context.getResources()
-                            .getBoolean(R.bool.levelup_is_facebook_app_event_logging_enabled);
-                    FacebookEventLogger.logger = AppEventsLogger.newLogger(context.getApplicationContext());
+                if (OptionalBackendHolder.delegate != null) {
+                    PurchaseLogger.enabled = context.getResources()
+                            .getBoolean(com.firedpie.firedpie.android.app.R.bool.levelup_is_facebook_app_event_logging_enabled);
+                    PurchaseLogger.logger = AppEventsLogger.newLogger(context.getApplicationContext());
                 }
             } catch (Throwable e) {
                 // Failures are reported and swallowed, so one failing SDK does not stop the ones
                 // after it.
-                CrashReporter.report(e);
+                CrashReporter.recordException(e);
             }
         }
 
         ConfigStorage storage1 = worker.dependencies.storage;
 
-        if (e.i.a.d.b.b.j(storage1, StdFlags.firebaseAnalyticsEnabled, false, 2, null) && flags.firebaseAnalyticsEnabled) {
+        if (storage1.readBoolean(FeatureFlags.firebaseAnalyticsEnabled) && flags.firebaseAnalyticsEnabled) {
             try {
-                FirebaseAnalyticsHelper helper = AnalyticsLogger.helper;
+                FirebaseAnalyticsHelper helper = AnalyticsLogger.analyticsHelper;
                 if (helper != null) {
-                    helper.initialize();
+                    helper.initAnalytics();
                 }
             } catch (Throwable e) {
-                CrashReporter.report(e);
+                CrashReporter.recordException(e);
             }
         }
 
         // Forter is the only SDK here with no try/catch, so an exception from it propagates out of
         // apply and the later SDKs are skipped.
-        if (e.i.a.d.b.b.j(worker.dependencies.storage, StdFlags.forterEnabled, false, 2, null) && flags.forterAttributes.enabled) {
+        if (worker.dependencies.storage.readBoolean(FeatureFlags.forterEnabled) && flags.forterAttributes.enabled) {
             final boolean isProduction = EnvironmentResources.currentEnvironment == Environment.PRODUCTION;
-            // An empty domain name is passed on as null, not as "".
-            if (flags.forterAttributes.domainName.length() > 0) {
-                ForterBridge.INSTANCE.initializeForter(worker.context, isProduction, flags.forterAttributes.domainName);
+            // An empty site id is passed on as null, not as "".
+            if (flags.forterAttributes.siteId.length() > 0) {
+                ForterBridge.INSTANCE.initialize(worker.context, isProduction, flags.forterAttributes.siteId);
             } else {
-                ForterBridge.INSTANCE.initializeForter(worker.context, isProduction, null);
+                ForterBridge.INSTANCE.initialize(worker.context, isProduction, null);
             }
         }
 
         // PerimeterX is skipped entirely when the remote appId is empty.
-        if (e.i.a.d.b.b.j(worker.dependencies.storage, StdFlags.perimeterxEnabled, false, 2, null)
+        if (worker.dependencies.storage.readBoolean(FeatureFlags.perimeterxEnabled)
                 && flags.perimeterXAttributes.enabled && flags.perimeterXAttributes.appId.length() > 0) {
             Context context = worker.context;
             String appId = flags.perimeterXAttributes.appId;
             try {
-                if (OptionalSdkHolder.sdk != null) {
+                if (OptionalSdkHolder.delegate != null) {
                     PXManager instance = PXManager.getInstance();
                     // The holder is overwritten even when getInstance() returns null.
-                    PXManagerHolder.manager = instance;
+                    PXManagerHolder.pxManager = instance;
                     if (instance != null) {
                         instance.start(context, appId);
                     }
                 }
             } catch (Throwable e) {
-                CrashReporter.report(e);
+                CrashReporter.recordException(e);
             }
         }
 

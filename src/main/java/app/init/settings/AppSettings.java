@@ -30,11 +30,11 @@ public final class AppSettings {
          * Each flag pairs a storage key with a boolean resource; the remaining arguments are
          * passed to the registry as they stand.
          */
-        public static final BooleanSetting crashlyticsEnabled = KeyRegistry.addBooleanKey(FeatureFlags.instance, "crashlytics_enabled", R.bool.levelup_enable_crashlytics, false, true, 4, null);
-        public static final BooleanSetting facebookEnabled = KeyRegistry.addBooleanKey(FeatureFlags.instance, "facebook_enabled", R.bool.levelup_enable_facebook, false, true, 4, null);
-        public static final BooleanSetting firebaseAnalyticsEnabled = KeyRegistry.addBooleanKey(FeatureFlags.instance, "firebase_analytics_enabled", R.bool.levelup_enable_firebase_analytics, false, true, 4, null);
-        public static final BooleanSetting forterEnabled = KeyRegistry.addBooleanKey(FeatureFlags.instance, "forter_enabled", R.bool.levelup_enable_forter, false, true, 4, null);
-        public static final BooleanSetting mparticleEnabled = KeyRegistry.addBooleanKey(FeatureFlags.instance, "mparticle_enabled", R.bool.levelup_enable_mparticle, false, true, 4, null);
-        public static final BooleanSetting perimeterxEnabled = KeyRegistry.addBooleanKey(FeatureFlags.instance, "perimeterx_enabled", R.bool.levelup_enable_perimeterx, false, true, 4, null);
+        public static final BooleanSetting crashlyticsEnabled = KeyRegistry.addBooleanKey$default(FeatureFlags.instance, "crashlytics_enabled", R.bool.levelup_enable_crashlytics, false, true, 4, null);
+        public static final BooleanSetting facebookEnabled = KeyRegistry.addBooleanKey$default(FeatureFlags.instance, "facebook_enabled", R.bool.levelup_enable_facebook, false, true, 4, null);
+        public static final BooleanSetting firebaseAnalyticsEnabled = KeyRegistry.addBooleanKey$default(FeatureFlags.instance, "firebase_analytics_enabled", R.bool.levelup_enable_firebase_analytics, false, true, 4, null);
+        public static final BooleanSetting forterEnabled = KeyRegistry.addBooleanKey$default(FeatureFlags.instance, "forter_enabled", R.bool.levelup_enable_forter, false, true, 4, null);
+        public static final BooleanSetting mparticleEnabled = KeyRegistry.addBooleanKey$default(FeatureFlags.instance, "mparticle_enabled", R.bool.levelup_enable_mparticle, false, true, 4, null);
+        public static final BooleanSetting perimeterxEnabled = KeyRegistry.addBooleanKey$default(FeatureFlags.instance, "perimeterx_enabled", R.bool.levelup_enable_perimeterx, false, true, 4, null);
     }
 }

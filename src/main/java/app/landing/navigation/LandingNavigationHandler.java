@@ -4,7 +4,7 @@ import app.flow.ExitFlow;
 import app.flow.HelpFlow;
 import app.flow.MapFlow;
 import app.flow.SelbeRenFlow;
-import app.flow.SingletonFlowF;
+import app.core.shared.navigation.flow.MainFlow;
 import e.a.a.n.navigation.Navigator;
 import app.navigation.handler.ItemConsumer;
 import app.showcase.UiExtensionsKt;
@@ -28,7 +28,7 @@ public final class LandingNavigationHandler implements ItemConsumer<LandingNavig
   public void accept(LandingNavigationEvent navigationEvent) {
     Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
     if (Intrinsics.areEqual(navigationEvent, LandingNavigationEvent.Continue.INSTANCE)) {
-      UiExtensionsKt.openFlowWithDefaults$default(this.navigator, SingletonFlowF.INSTANCE, null, 2, null);
+      UiExtensionsKt.openFlowWithDefaults$default(this.navigator, MainFlow.INSTANCE, null, 2, null);
       // Runs after the flow opens, so the target is cleared once the new flow has started.
       UiExtensionsKt.clearNavigatorTarget$default(this.navigator, null, 1, null);
     } else if (Intrinsics.areEqual(navigationEvent, LandingNavigationEvent.Skip.INSTANCE)) {

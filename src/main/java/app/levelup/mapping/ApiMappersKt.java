@@ -31,14 +31,13 @@ import com.meldelia.levelup.core.net.api.ApiException;
 import com.meldelia.levelup.core.net.api.ApiGsonBuilder;
 import com.meldelia.levelup.core.util.LinkHeaderParser;
 
-import app.res.ids.ViewBindings;
 import app.model.AccessTokenEntity;
 import app.model.AccessTokenQueries;
 import app.model.AppConstantsEntity;
 import app.model.AppConstantsQueries;
 import app.model.CartItemsInserter;
-import app.levelup.sdk.database.CreditCardQueries;
-import app.levelup.sdk.database.CustomProgressCampaignEntity;
+import app.model.SettingsQueries2;
+import app.model.CustomProgressCampaign2;
 import app.model.Database;
 import app.model.LoyaltyQueries;
 import app.model.IxleTraCartItemEntity;
@@ -51,25 +50,25 @@ import app.model.PaymentTokenQueries;
 import app.model.PendingAddressEntity;
 import app.model.ProfileView;
 import app.model.PurchasableProgressRewardEntity;
-import app.levelup.sdk.database.RecentlyCompletedOrderEntity;
+import app.model.RecentlyCompletedOrder2;
 import app.model.RewardEntity;
 import app.model.RewardQueries;
 import app.model.ScanQueries;
 import app.model.SettingsQueries;
-import app.levelup.sdk.database.TipPicker;
+import app.model.FulfillmentTypeMapper;
 import app.model.UserAddressEntity;
 import app.model.UserEntity;
 import app.serialization.ObjectBytesConverter;
 import app.database.queries.AppDatabaseImpl;
 import app.delivery.api.ApiErrorMapper;
-import app.levelup.sdk.mapping.net.api.CardService;
+import app.delivery.api.PaymentMethodApi;
 import app.delivery.api.MonetaryValueAdapter;
 import app.delivery.api.ThrowableMapper;
 import app.delivery.api.UriAdapter;
 import app.core.util.DistanceUnit;
 
-import e.m.a.b;
-import e.m.a.k.c;
+import com.squareup.sqldelight.EnumColumnAdapter;
+import com.squareup.sqldelight.db.SqlDriver;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -88,7 +87,6 @@ import java.util.TimeZone;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import x1.a.y.e.f.k;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -117,23 +115,22 @@ public final class ApiMappersKt {
 
     /**
      * Builds the app database on the given driver. Each column that holds an object is stored
-     * through an ObjectBytesConverter, and each enum column through a b built from that enum's
+     * through an ObjectBytesConverter, and each enum column through an EnumColumnAdapter built from that enum's
      * values(). The adapter order must match the AppDatabaseImpl constructor exactly.
      */
-    public static final Database createDatabase(c driver) {
+    public static final Database createDatabase(SqlDriver driver) {
         Intrinsics.checkNotNullParameter(driver, "driver");
-        int databaseCompanion = Database.COMPANION;
         AppConstantsEntity.Adapter appConstantsAdapter = new AppConstantsEntity.Adapter(new ObjectBytesConverter<>(), new ObjectBytesConverter<>());
         IxleTraCartItemEntity.Adapter ixleTraCartItemAdapter = new IxleTraCartItemEntity.Adapter(new ObjectBytesConverter<>());
         // The enum adapters are built from values(), so adding, removing or reordering enum
         // constants can change how rows that are already stored get read back.
-        IxleTraConfigurationEntity.Adapter ixleTraConfigurationAdapter = new IxleTraConfigurationEntity.Adapter(new ObjectBytesConverter<>(), new b<>(OrderConveyance.FulfillmentType.values()));
-        PaymentMethodEntity.Adapter paymentMethodAdapter = new PaymentMethodEntity.Adapter(new ObjectBytesConverter<>(), new b<>(PaymentPreferenceType.values()));
-        PendingAddressEntity.Adapter pendingAddressAdapter = new PendingAddressEntity.Adapter(new b<>(UserAddress.AddressType.values()));
-        RecentlyCompletedOrderEntity.Adapter recentlyCompletedOrderAdapter = new RecentlyCompletedOrderEntity.Adapter(new b<>(OrderConveyance.FulfillmentType.values()));
+        IxleTraConfigurationEntity.Adapter ixleTraConfigurationAdapter = new IxleTraConfigurationEntity.Adapter(new ObjectBytesConverter<>(), new EnumColumnAdapter<>(OrderConveyance.FulfillmentType.values()));
+        PaymentMethodEntity.Adapter paymentMethodAdapter = new PaymentMethodEntity.Adapter(new ObjectBytesConverter<>(), new EnumColumnAdapter<>(PaymentPreferenceType.values()));
+        PendingAddressEntity.Adapter pendingAddressAdapter = new PendingAddressEntity.Adapter(new EnumColumnAdapter<>(UserAddress.AddressType.values()));
+        RecentlyCompletedOrder2.Adapter recentlyCompletedOrderAdapter = new RecentlyCompletedOrder2.Adapter(new EnumColumnAdapter<>(OrderConveyance.FulfillmentType.values()));
         RewardEntity.Adapter rewardAdapter = new RewardEntity.Adapter(new ObjectBytesConverter<>(), new ObjectBytesConverter<>());
-        UserAddressEntity.Adapter userAddressAdapter = new UserAddressEntity.Adapter(new b<>(UserAddress.AddressType.values()));
-        UserEntity.Adapter userAdapter = new UserEntity.Adapter(new ObjectBytesConverter<>(), new b<>(User.Gender.values()));
+        UserAddressEntity.Adapter userAddressAdapter = new UserAddressEntity.Adapter(new EnumColumnAdapter<>(UserAddress.AddressType.values()));
+        UserEntity.Adapter userAdapter = new UserEntity.Adapter(new ObjectBytesConverter<>(), new EnumColumnAdapter<>(User.Gender.values()));
         Intrinsics.checkNotNullParameter(driver, "driver");
         Intrinsics.checkNotNullParameter(appConstantsAdapter, "appConstantsEntityAdapter");
         Intrinsics.checkNotNullParameter(ixleTraCartItemAdapter, "ixleTraCartItemEntityAdapter");
@@ -188,13 +185,12 @@ public final class ApiMappersKt {
 
     public static final IxleTraCartItem toIxleTraCartItem(IxleTraCartItemEntity ixleTraCartItemEntity) {
         Intrinsics.checkNotNullParameter(ixleTraCartItemEntity, "$this$toIxleTraCartItem");
-        // The MonetaryValue call passes a Kotlin default mask of 6, which sets bits 1 and 2, so
-        // the second and third constructor parameters take their defaults. The entity's row id
+        // The MonetaryValue takes the default number format and currency. The entity's row id
         // becomes the cart item's id.
         return new IxleTraCartItem(
-                new MonetaryValue(ixleTraCartItemEntity.amount, null, null, 6, null),
+                new MonetaryValue(ixleTraCartItemEntity.amount),
                 ixleTraCartItemEntity.description,
-                Long.valueOf(ixleTraCartItemEntity.rowId),
+                Long.valueOf(ixleTraCartItemEntity.id),
                 ixleTraCartItemEntity.menuItemId,
                 ixleTraCartItemEntity.name,
                 ixleTraCartItemEntity.optionIdsToQuantities,
@@ -204,7 +200,7 @@ public final class ApiMappersKt {
                 ixleTraCartItemEntity.upsellId);
     }
 
-    public static final IxleTraConfiguration toIxleTraConfiguration(IxleTraConfigurationEntity configurationEntity, OrderConveyance.FulfillmentType defaultFulfillment, TipPicker defaultTipPicker) {
+    public static final IxleTraConfiguration toIxleTraConfiguration(IxleTraConfigurationEntity configurationEntity, OrderConveyance.FulfillmentType defaultFulfillment, FulfillmentTypeMapper defaultTipPicker) {
         Intrinsics.checkNotNullParameter(configurationEntity, "$this$toIxleTraConfiguration");
         Intrinsics.checkNotNullParameter(defaultFulfillment, "defaultFulfillment");
         Intrinsics.checkNotNullParameter(defaultTipPicker, "defaultTipPicker");
@@ -214,35 +210,35 @@ public final class ApiMappersKt {
         if (fulfillmentType == OrderConveyance.FulfillmentType.UNKNOWN) {
             fulfillmentType = defaultFulfillment;
         }
-        long cartId = configurationEntity.cartId;
-        CartDeliveryAddress deliveryAddress = new CartDeliveryAddress(configurationEntity.deliveryAddressId, configurationEntity.deliveryAddressName);
-        CartLocation location = new CartLocation(configurationEntity.cartLocationId, configurationEntity.cartLocationName);
-        MonetaryValue deliveryFee = toMonetaryValue(configurationEntity.deliveryFeeAmount);
-        List<Long> excludedMenuItemIds = configurationEntity.excludedMenuItemIds;
-        Long menuId = configurationEntity.menuId;
-        Long orderId = configurationEntity.orderId;
-        Long paymentMethodId = configurationEntity.paymentMethodId;
-        String pickupTime = configurationEntity.pickupTime;
+        long calculatedTip = configurationEntity.calculatedTip;
+        CartDeliveryAddress deliveryAddress = new CartDeliveryAddress(configurationEntity.deliveryAddressId, configurationEntity.deliveryAddressSummary);
+        CartLocation location = new CartLocation(configurationEntity.cartLocationId, configurationEntity.locationAddressSummary);
+        MonetaryValue deliveryMinimum = toMonetaryValue(configurationEntity.deliveryMinimum);
+        List<Long> displayedUpsellIds = configurationEntity.displayedUpsellIds;
+        Long lastCartAddAt = configurationEntity.lastCartAddAt;
+        Long lastDeliveryAddressId = configurationEntity.lastDeliveryAddressId;
+        Long lastPickupLocationId = configurationEntity.lastPickupLocationId;
+        String menuUrl = configurationEntity.menuUrl;
+        String orderCompletionUrl = configurationEntity.orderCompletionUrl;
+        Long selectedReadyTime = configurationEntity.selectedReadyTime;
         String specialInstructions = configurationEntity.specialInstructions;
-        Long userAddressId = configurationEntity.userAddressId;
-        String phoneNumber = configurationEntity.phoneNumber;
-        String recipientName = configurationEntity.recipientName;
-        boolean useCredit = configurationEntity.useCredit;
-        boolean curbside = configurationEntity.curbside;
-        MonetaryValue subtotal = toMonetaryValue(configurationEntity.subtotalAmount);
-        Integer storedTipPercentage = configurationEntity.tipPercentage;
+        String timeZone = configurationEntity.timeZone;
+        boolean tipAcceptedDelivery = configurationEntity.tipAcceptedDelivery;
+        boolean tipAcceptedPickup = configurationEntity.tipAcceptedPickup;
+        MonetaryValue tipDollars = toMonetaryValue(configurationEntity.tipDollars);
+        Integer storedTipPercentage = configurationEntity.tipPercent;
         // A stored tip wins; otherwise the picker supplies the default for the fulfillment type.
-        int tipPercentage = storedTipPercentage != null ? storedTipPercentage.intValue() : defaultTipPicker.defaultTipFor(fulfillmentType);
-        boolean contactless = configurationEntity.contactless;
-        OrderConveyance.VehicleDetails vehicleDetails = new OrderConveyance.VehicleDetails(configurationEntity.vehicleColor, configurationEntity.vehicleMake, configurationEntity.vehicleModel);
-        boolean vehicleDetailsEnabled = configurationEntity.vehicleDetailsEnabled;
-        return new IxleTraConfiguration(cartId, deliveryAddress, location, excludedMenuItemIds, fulfillmentType, menuId, orderId, paymentMethodId, pickupTime, specialInstructions, userAddressId, phoneNumber, recipientName, useCredit, curbside, subtotal, tipPercentage, deliveryFee, contactless, vehicleDetails, vehicleDetailsEnabled);
+        int tipPercentage = storedTipPercentage != null ? storedTipPercentage.intValue() : defaultTipPicker.toDatabaseValue(fulfillmentType);
+        boolean curbsidePickupSelected = configurationEntity.curbsidePickupSelected;
+        OrderConveyance.VehicleDetails vehicleDetails = new OrderConveyance.VehicleDetails(configurationEntity.carColor, configurationEntity.carMake, configurationEntity.carModel);
+        boolean supportsCurbsidePickup = configurationEntity.supportsCurbsidePickup;
+        return new IxleTraConfiguration(calculatedTip, deliveryAddress, location, displayedUpsellIds, fulfillmentType, lastCartAddAt, lastDeliveryAddressId, lastPickupLocationId, menuUrl, orderCompletionUrl, selectedReadyTime, specialInstructions, timeZone, tipAcceptedDelivery, tipAcceptedPickup, tipDollars, tipPercentage, deliveryMinimum, curbsidePickupSelected, vehicleDetails, supportsCurbsidePickup);
     }
 
-    public static final void replaceCreditCard(CreditCardQueries creditCardQueries, CreditCard creditCard) {
+    public static final void replaceCreditCard(SettingsQueries2 creditCardQueries, CreditCard creditCard) {
         Intrinsics.checkNotNullParameter(creditCardQueries, "$this$replace");
         Intrinsics.checkNotNullParameter(creditCard, "creditCard");
-        creditCardQueries.insert_credit_card(creditCard.getId(), creditCard.getBin(), creditCard.getDescription(), creditCard.getExpirationMonth(), creditCard.getExpirationYear(), creditCard.isDebit(), creditCard.isPromoted(), creditCard.getLast4(), creditCard.getNickname(), creditCard.getType());
+        creditCardQueries.insert(Long.valueOf(creditCard.getId()), creditCard.getBin(), creditCard.getDescription(), creditCard.getExpirationMonth(), creditCard.getExpirationYear(), creditCard.isDebit(), creditCard.isPromoted(), creditCard.getLast4(), creditCard.getNickname(), creditCard.getType());
     }
 
     /**
@@ -256,7 +252,7 @@ public final class ApiMappersKt {
         }
         boolean allApiErrors = false;
         if (throwable instanceof CompositeException) {
-            List<Throwable> list = ((CompositeException) throwable).a;
+            List<Throwable> list = ((CompositeException) throwable).getExceptions();
             Intrinsics.checkNotNullExpressionValue(list, "error.exceptions");
             // An empty CompositeException counts as all API errors and resumes.
             if (list.isEmpty()) {
@@ -299,7 +295,7 @@ public final class ApiMappersKt {
         String description = appConstantsEntity.description;
         List<Integer> displayMerchantIds = appConstantsEntity.displayMerchantIds;
         boolean enablePhoneNumberVerification = appConstantsEntity.enablePhoneNumberVerification;
-        int id = appConstantsEntity.id;
+        int id = appConstantsEntity.appId;
         String imageUrl = appConstantsEntity.imageUrl;
         String iosDeeplinkPrefix = appConstantsEntity.iosDeeplinkPrefix;
         String menuUrl = appConstantsEntity.menuUrl;
@@ -330,7 +326,7 @@ public final class ApiMappersKt {
         Map<String, String> customAttributes = appConstants.getCustomAttributes();
         String description = appConstants.getDescription();
         int[] displayMerchantIds = appConstants.getDisplayMerchantIds();
-        List displayMerchantIdList = displayMerchantIds != null ? x1.a.b0.a.R0(displayMerchantIds) : null;
+        List displayMerchantIdList = displayMerchantIds != null ? kotlin.collections.ArraysKt.toList(displayMerchantIds) : null;
         boolean enablePhoneNumberVerification = appConstants.getEnablePhoneNumberVerification();
         String imageUrl = appConstants.getImageUrl();
         String iosDeeplinkPrefix = appConstants.getIosDeeplinkPrefix();
@@ -342,7 +338,7 @@ public final class ApiMappersKt {
         appConstantsQueries.insert(rowId, allowMultipleCreditCards, androidDeeplinkPrefix, id, customAttributes, description, displayMerchantIdList, imageUrl, iosDeeplinkPrefix, menuUrl, name, onlineOrderUrl, windowsDeeplinkPrefix, enablePhoneNumberVerification, requireVerifiedPhoneIfCreatedAfter);
     }
 
-    public static final CustomProgressCampaign toCustomProgressCampaign(CustomProgressCampaignEntity campaignEntity) {
+    public static final CustomProgressCampaign toCustomProgressCampaign(CustomProgressCampaign2 campaignEntity) {
         Intrinsics.checkNotNullParameter(campaignEntity, "$this$toCustomProgressCampaign");
         CustomProgressCampaign.Companion companion = CustomProgressCampaign.Companion;
         int id = campaignEntity.id;
@@ -361,9 +357,9 @@ public final class ApiMappersKt {
         String requiredItemSingular = campaignEntity.requiredItemSingular;
         boolean requiresOptIn = campaignEntity.requiresOptIn;
         String title = campaignEntity.title;
-        // The mask 196608 is 0x30000, which sets bits 16 and 17. The two trailing nulls are
-        // therefore replaced by the constructor's defaults for the 17th and 18th parameters.
-        return new CustomProgressCampaign(closesAt, currency, currentProgress, description, id, image, opensAt, optedIn, pointLabelPlural, pointLabelSingular, progressType, qualifyingSpendAmount, requiredItemPlural, requiredItemSingular, requiresOptIn, title, null, null, 196608, null);
+        // The stored row has no goals or opt-in state: those take the constructor's defaults
+        // (an empty list and null).
+        return new CustomProgressCampaign(closesAt, currency, currentProgress, description, id, image, opensAt, optedIn, pointLabelPlural, pointLabelSingular, progressType, qualifyingSpendAmount, requiredItemPlural, requiredItemSingular, requiresOptIn, title, kotlin.collections.CollectionsKt.emptyList(), null);
     }
 
     public static final void replaceLoyalty(LoyaltyQueries loyaltyQueries, Loyalty loyalty) {
@@ -589,9 +585,9 @@ public final class ApiMappersKt {
         String firstName = userEntity.firstName;
         User.Gender gender = userEntity.gender;
         Number globalCredit = userEntity.globalCredit;
-        // Stored amounts are rebuilt as MonetaryValue with the default-mask constructor. A null
-        // column stays null.
-        MonetaryValue globalCreditValue = globalCredit != null ? new MonetaryValue(globalCredit.longValue(), null, null, 6, null) : null;
+        // Stored amounts are rebuilt as MonetaryValue with the default format. A null column stays
+        // null.
+        MonetaryValue globalCreditValue = globalCredit != null ? new MonetaryValue(globalCredit.longValue()) : null;
         boolean isConnectedToFacebook = userEntity.isConnectedToFacebook;
         boolean isDebitCardOnly = userEntity.isDebitCardOnly;
         String lastName = userEntity.lastName;
@@ -601,26 +597,26 @@ public final class ApiMappersKt {
         boolean phoneIsVerified = userEntity.phoneIsVerified;
         String termsAcceptedAt = userEntity.termsAcceptedAt;
         Number totalSavings = userEntity.totalSavings;
-        MonetaryValue totalSavingsValue = totalSavings != null ? new MonetaryValue(totalSavings.longValue(), null, null, 6, null) : null;
+        MonetaryValue totalSavingsValue = totalSavings != null ? new MonetaryValue(totalSavings.longValue()) : null;
         String userAppCreatedAt = userEntity.userAppCreatedAt;
         return new User(bornAt, isConnectedToFacebook, customAttributes, customGender, isDebitCardOnly, email, firstName, gender, globalCreditValue, userId, lastName, merchantsVisitedCount, ordersCount, phone, phoneIsVerified, termsAcceptedAt, totalSavingsValue, developerModeEnabled, userAppCreatedAt);
     }
 
-    public static final <T> p<T> onApiErrorReturnSingle(p<T> source, Function1<? super Throwable, ? extends T> resumeFunction) {
+    public static final <T> Single<T> onApiErrorReturnSingle(Single<T> source, Function1<? super Throwable, ? extends T> resumeFunction) {
         Intrinsics.checkNotNullParameter(source, "$this$onApiErrorReturn");
         Intrinsics.checkNotNullParameter(resumeFunction, "resumeFunction");
-        ThrowableMapper<T> mapper = new ThrowableMapper<>(resumeFunction);
+        ThrowableMapper<Throwable, T> mapper = new ThrowableMapper<>(resumeFunction);
         // Wraps the source so that errors pass through a ThrowableMapper holding resumeFunction.
-        p<T> result = x1.a.b0.a.m0(new k<>(source, mapper, null));
+        Single<T> result = source.onErrorReturn(mapper);
         Intrinsics.checkNotNullExpressionValue(result, "this.onErrorReturn { han\u2026row(it, resumeFunction) }");
         return result;
     }
 
-    public static final <T> i<T> onApiErrorReturnObservable(i<T> source, Function1<? super Throwable, ? extends T> resumeFunction) {
+    public static final <T> Observable<T> onApiErrorReturnObservable(Observable<T> source, Function1<? super Throwable, ? extends T> resumeFunction) {
         Intrinsics.checkNotNullParameter(source, "$this$onApiErrorReturn");
         Intrinsics.checkNotNullParameter(resumeFunction, "resumeFunction");
         // The observable variant uses an ApiErrorMapper with the same resume function.
-        i<T> result = source.G(new ApiErrorMapper<>(resumeFunction));
+        Observable<T> result = source.onErrorReturn(new ApiErrorMapper<Throwable, T>(resumeFunction));
         Intrinsics.checkNotNullExpressionValue(result, "this.onErrorReturn { han\u2026row(it, resumeFunction) }");
         return result;
     }
@@ -630,23 +626,23 @@ public final class ApiMappersKt {
      * header, a malformed header or any other rel gives null rather than an exception.
      */
     public static String getNextPageLink(retrofit2.Response<?> response) {
-        LinkHeaderParser.a link;
-        String header = response.a.g.a("Link");
-        LinkHeaderParser.a nextLink = null;
+        LinkHeaderParser.Link link;
+        String header = response.headers().get("Link");
+        LinkHeaderParser.Link nextLink = null;
         if (header != null) {
             try {
-                link = LinkHeaderParser.a(header);
+                link = LinkHeaderParser.parse(header);
             } catch (LinkHeaderParser.MalformedLinkHeaderException unused) {
                 link = null;
             }
         } else {
             link = null;
         }
-        if (link != null && "next".equals((String) link.b.get("rel"))) {
+        if (link != null && "next".equals(link.parameters.get("rel"))) {
             nextLink = link;
         }
         if (nextLink != null) {
-            return nextLink.a.toString();
+            return nextLink.uri.toString();
         }
         return null;
     }
@@ -770,15 +766,15 @@ public final class ApiMappersKt {
     }
 
     // Kotlin default-argument bridge: bit 2 of the mask selects the default update.
-    public static p activateCardWithDefaults(CardService cardService, long cardId, ActivateCardUpdate update, int mask, Object unused) {
-        return cardService.activateCard(cardId, (mask & 2) != 0 ? new ActivateCardUpdate(true) : update);
+    public static Single<CreditCard> activateCardWithDefaults(PaymentMethodApi cardService, long cardId, ActivateCardUpdate update, int mask, Object unused) {
+        return cardService.updateCreditCard(cardId, (mask & 2) != 0 ? new ActivateCardUpdate(true) : update);
     }
 
     public static final void insertIxleTraCartItems(IxleTraCartItemQueries ixleTraCartItemQueries, List<IxleTraCartItem> list) {
         Intrinsics.checkNotNullParameter(ixleTraCartItemQueries, "$this$insertItems");
         Intrinsics.checkNotNullParameter(list, "items");
         // All items are inserted inside one transaction through CartItemsInserter.
-        ViewBindings.transaction(ixleTraCartItemQueries, false, new CartItemsInserter(ixleTraCartItemQueries, list), 1, (Object) null);
+        ixleTraCartItemQueries.transaction(false, new CartItemsInserter(ixleTraCartItemQueries, list));
     }
 
     public static boolean getAppStorageBoolean(Context context, String key, boolean defaultValue) {
@@ -812,7 +808,7 @@ public final class ApiMappersKt {
      * A null amount gives null, not a zero value.
      */
     public static final MonetaryValue toMonetaryValue(Long amount) {
-        return amount != null ? new MonetaryValue(amount.longValue(), null, null, 6, null) : null;
+        return amount != null ? new MonetaryValue(amount.longValue()) : null;
     }
 
     public static final PurchasableProgressReward toPurchasableProgressReward(PurchasableProgressRewardEntity rewardEntity) {

@@ -17,7 +17,7 @@ public final class NoOpScreenFragmentFactory
      */
     @Override
     public Fragment createFragment(@NotNull final Screen screen) {
-        Intrinsics.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         // Returns null for every screen, including ones with a registered type.
         return null;
     }

@@ -62,7 +62,7 @@ public final class ScreenTransitionOptions {
         } else {
             defaultTransactionType = null;
         }
-        Intrinsics.e(defaultTransactionType, "transactionType");
+        Intrinsics.checkNotNullParameter(defaultTransactionType, "transactionType");
         // Bit 4 is read but has no effect; backStackName is null with or without it.
         final int backStackNameMask = mask & 4;
         this.addToBackStack = addToBackStack;
@@ -86,7 +86,7 @@ public final class ScreenTransitionOptions {
                 ScreenTransitionOptions that = (ScreenTransitionOptions) o;
                 // Compares all four fields, the same ones hashCode combines, with null-safe checks
                 // for the three that may be null.
-                if (this.addToBackStack == that.addToBackStack && Intrinsics.a(this.animations, that.animations) && Intrinsics.a(this.backStackName, that.backStackName) && Intrinsics.a(this.transactionType, that.transactionType)) {
+                if (this.addToBackStack == that.addToBackStack && Intrinsics.areEqual(this.animations, that.animations) && Intrinsics.areEqual(this.backStackName, that.backStackName) && Intrinsics.areEqual(this.transactionType, that.transactionType)) {
                     return true;
                 }
             }

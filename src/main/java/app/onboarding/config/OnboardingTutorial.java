@@ -5,7 +5,6 @@ import com.firedpie.firedpie.android.app.R;
 import app.configuration.BooleanSetting;
 import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
-import e.i.a.d.b.b;
 
 import java.util.Objects;
 
@@ -24,7 +23,7 @@ public final class OnboardingTutorial {
     Objects.requireNonNull(FeatureKeys.INSTANCE);
     // Falls back to false when the storage holds no value for the key.
     this.tutorialEnabled =
-        b.j(storage, FeatureKeys.TUTORIAL_ENABLED_FLAG, false, 2, null);
+        storage.readBoolean(FeatureKeys.TUTORIAL_ENABLED_FLAG);
   }
 
   public static final class FeatureKeys extends KeyRegistry {
@@ -36,7 +35,7 @@ public final class OnboardingTutorial {
       // The key name and the boolean resource are tied together here; renaming the key orphans any
       // stored values.
       TUTORIAL_ENABLED_FLAG =
-          KeyRegistry.addBooleanKey(INSTANCE, "welcome_onboarding_tutorial_enabled", R.bool.levelup_is_onboarding_tutorial_enabled, false, false, 12, null);
+          KeyRegistry.addBooleanKey$default(INSTANCE, "welcome_onboarding_tutorial_enabled", R.bool.levelup_is_onboarding_tutorial_enabled, false, false, 12, null);
     }
   }
 }

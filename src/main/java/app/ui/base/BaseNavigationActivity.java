@@ -77,7 +77,7 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
     public void attachBaseContext(Context newBase) {
         // When a wrapper holder is present, the base context is wrapped before the framework sees
         // it; otherwise the plain context is used.
-        final ContextWrapperHolder wrapper = ContextWrapperHolder.get();
+        final ContextWrapperHolder.ContextWrapper wrapper = ContextWrapperHolder.wrapper.get();
         super.attachBaseContext(wrapper != null ? wrapper.wrap(newBase) : newBase);
     }
 
@@ -160,7 +160,7 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
 
                 // Listeners are called after the toggle's own handling, in the order they were
                 // added.
-                for (final DrawerListener listener : drawerListeners) {
+                for (final DrawerLayout.DrawerListener listener : drawerListeners) {
                     listener.onDrawerClosed(drawerView);
                 }
             }
@@ -170,7 +170,7 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
             public void onDrawerStateChanged(final int newState) {
                 super.onDrawerStateChanged(newState);
 
-                for (final DrawerListener listener : drawerListeners) {
+                for (final DrawerLayout.DrawerListener listener : drawerListeners) {
                     listener.onDrawerStateChanged(newState);
                 }
             }
@@ -180,7 +180,7 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
             public void onDrawerSlide(@NonNull final View drawerView, final float slideOffset) {
                 super.onDrawerSlide(drawerView, slideOffset);
 
-                for (final DrawerListener listener : drawerListeners) {
+                for (final DrawerLayout.DrawerListener listener : drawerListeners) {
                     listener.onDrawerSlide(drawerView, slideOffset);
                 }
             }
@@ -192,7 +192,7 @@ public abstract class BaseNavigationActivity extends AppCompatActivity implement
 
                 invalidateOptionsMenu();
 
-                for (final DrawerListener listener : drawerListeners) {
+                for (final DrawerLayout.DrawerListener listener : drawerListeners) {
                     listener.onDrawerOpened(drawerView);
                 }
             }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.design.image.DorneZoView;
 
+import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemBinderRegistry;
-import app.ui.flex.design.item.ItemFactory;
-import app.ui.flex.design.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
 import kotlin.Unit;
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -53,11 +53,11 @@ public final class UiExtensionsKt {
      * The block fills a fresh registry; its bindings are copied into the factory after the block
      * returns, so later changes to the registry are not seen.
      */
-    public static final ItemFactory createItemFactory(l<? super ItemBinderRegistry, k> block) {
+    public static final ItemAdapterDelegate createItemFactory(Function1<? super ItemBinderRegistry, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
         ItemBinderRegistry itemBinderRegistry = new ItemBinderRegistry();
         block.invoke(itemBinderRegistry);
-        return new ViewHolderFactory(f.N(itemBinderRegistry.bindings));
+        return new ViewHolderFactory(CollectionsKt.toList(itemBinderRegistry.bindings));
     }
 
     /**

@@ -2,6 +2,8 @@ package app.ui.item;
 
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * This interface maps list items to view types and builds a holder for each type.
  */
@@ -9,7 +11,7 @@ public interface ItemAdapterDelegate {
     /**
      * Creates the view holder for the given view type.
      */
-    BaseItemViewHolder<?, ?> createViewHolder(final ViewGroup parent, final int viewType);
+    BaseViewHolder<?, ? extends ViewBinding> createViewHolder(final ViewGroup parent, final int viewType);
 
     /**
      * Returns the view type used to display the given item.

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +33,7 @@ public final class ViewHolderFactory implements ItemAdapterDelegate {
 
     public ViewHolderFactory(@NotNull List<? extends Pair<? extends Class<? extends ListItem>, ? extends ItemViewHolderCreator<?>>> creators) {
         Intrinsics.checkNotNullParameter(creators, "creators");
-        ArrayList viewTypes = new ArrayList<>(x1.a.b0.a.r(creators, 10));
+        ArrayList viewTypes = new ArrayList<>(creators.size());
         Iterator iterator = creators.iterator();
         int i = 0;
         int viewType = 0;
@@ -40,30 +42,30 @@ public final class ViewHolderFactory implements ItemAdapterDelegate {
             int next = viewType + 1;
             // Only fires if the counter overflows past Integer.MAX_VALUE entries.
             if (viewType < 0) {
-                z1.m.f.L();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Class itemClass = (Class) ((Pair) entry).a;
+            Class itemClass = (Class) ((Pair) entry).getFirst();
             Integer type = viewType;
             viewTypes.add(new Pair(itemClass, type));
             viewType = next;
         }
         // If a class appears twice, the later position wins, which leaves an earlier creator with
         // no class pointing to it.
-        viewTypeByClass = z1.m.f.O(viewTypes);
-        ArrayList creatorsByType = new ArrayList<>(x1.a.b0.a.r(creators, 10));
+        viewTypeByClass = MapsKt.toMap(viewTypes);
+        ArrayList creatorsByType = new ArrayList<>(creators.size());
         for (Object entry : creators) {
             int next = i + 1;
             if (i < 0) {
-                z1.m.f.L();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ItemViewHolderCreator creator = (ItemViewHolderCreator) ((Pair) entry).b;
+            ItemViewHolderCreator creator = (ItemViewHolderCreator) ((Pair) entry).getSecond();
             Integer type = i;
             creatorsByType.add(new Pair(type, creator));
             i = next;
         }
-        creatorByViewType = z1.m.f.O(creatorsByType);
+        creatorByViewType = MapsKt.toMap(creatorsByType);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.ui.providers;
 
-import e.c.b.k;
+import com.android.volley.RequestQueue;
 
 /**
- * Exposes settings as the k type from e.c.b.
+ * Exposes the application's shared Volley request queue.
  */
 public interface SettingsProvider {
-    k getSettings();
+    RequestQueue getSettings();
 }

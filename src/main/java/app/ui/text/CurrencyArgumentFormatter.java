@@ -26,7 +26,7 @@ public final class CurrencyArgumentFormatter implements ArgumentFormatter {
     public List<Object> formatArguments(@NotNull Context context,
                                         @NotNull List<? extends Object> resourceArguments) {
         // Output keeps the order and size of the input list.
-        ArrayList<Object> formatted = new ArrayList<>(x1.a.b0.a.r(resourceArguments, 10));
+        ArrayList<Object> formatted = new ArrayList<>(resourceArguments.size());
         Iterator<? extends Object> iterator = resourceArguments.iterator();
 
         while(iterator.hasNext()) {

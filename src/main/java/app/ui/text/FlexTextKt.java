@@ -15,7 +15,7 @@ public final class FlexTextKt {
      */
     @NotNull
     public static final FlexText EMPTY
-            = new FlexText(null, "", null, null, null, 29);
+            = FlexText.Companion.ofText("");
 
     /**
      * The text is resolved with the view's own context.
@@ -41,7 +41,7 @@ public final class FlexTextKt {
     @NotNull
     public static final FlexText fromCharSequence(@Nullable CharSequence text) {
         if (text != null) {
-            return new FlexText(null, text, null, null, null, 29);
+            return FlexText.Companion.ofText(text);
         }
         return EMPTY;
     }
@@ -49,7 +49,7 @@ public final class FlexTextKt {
     @NotNull
     public static final FlexText fromMonetaryValue(@Nullable MonetaryValue value) {
         if (value != null) {
-            return new FlexText(value, null, null, null, null, 30);
+            return FlexText.Companion.ofMonetaryValue(value);
         }
         return EMPTY;
     }

@@ -6,8 +6,6 @@ import app.configuration.BooleanSetting;
 import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
 
-import e.i.a.d.b.PreferenceHelper;
-
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,17 +25,16 @@ public final class GarneMexConfiguration {
         Intrinsics.checkNotNullParameter(configStorage, "storage");
         ConfigurationKeys configurationKeys = ConfigurationKeys.instance;
         Objects.requireNonNull(configurationKeys);
-        // The arguments false, 2 and null are the default-argument form. Each read passes false as
-        // the fallback.
-        this.accessForAllUsers = PreferenceHelper.readBoolean$default(configStorage, ConfigurationKeys.accessForAllUsersKey, false, 2, null);
+        // Each read falls back to false when the storage has no value.
+        this.accessForAllUsers = configStorage.readBoolean(ConfigurationKeys.accessForAllUsersKey);
         Objects.requireNonNull(configurationKeys);
-        this.actionBarShortcut = PreferenceHelper.readBoolean$default(configStorage, ConfigurationKeys.actionBarShortcutKey, false, 2, null);
+        this.actionBarShortcut = configStorage.readBoolean(ConfigurationKeys.actionBarShortcutKey);
         Objects.requireNonNull(configurationKeys);
-        this.configurationEditor = PreferenceHelper.readBoolean$default(configStorage, ConfigurationKeys.configurationEditorKey, false, 2, null);
+        this.configurationEditor = configStorage.readBoolean(ConfigurationKeys.configurationEditorKey);
         Objects.requireNonNull(configurationKeys);
-        this.taldaZo = PreferenceHelper.readBoolean$default(configStorage, ConfigurationKeys.taldaZoKey, false, 2, null);
+        this.taldaZo = configStorage.readBoolean(ConfigurationKeys.taldaZoKey);
         Objects.requireNonNull(configurationKeys);
-        this.diagnosticMenu = PreferenceHelper.readBoolean$default(configStorage, ConfigurationKeys.diagnosticMenuKey, false, 2, null);
+        this.diagnosticMenu = configStorage.readBoolean(ConfigurationKeys.diagnosticMenuKey);
     }
 
     /**

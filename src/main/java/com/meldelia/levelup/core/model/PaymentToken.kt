@@ -1,6 +1,8 @@
 package com.meldelia.levelup.core.model
 
+import android.os.Parcelable
 import app.core.io.json.mapping.annotation.MappedKey
+import kotlinx.parcelize.Parcelize
 
 /**
  * The token the payment QR code is built from, as served by `v15/payment_token` (wrapped under
@@ -13,6 +15,7 @@ import app.core.io.json.mapping.annotation.MappedKey
  * @property paymentSourceAvailable whether the user has a way to pay.
  * @property forceTwoTouchInStore whether in-store payments need a second confirmation.
  */
+@Parcelize
 @MappedKey(key = "payment_token")
 data class PaymentToken @JvmOverloads constructor(
     val data: String = "",
@@ -21,4 +24,4 @@ data class PaymentToken @JvmOverloads constructor(
     val message: String? = null,
     val paymentSourceAvailable: Boolean = false,
     val forceTwoTouchInStore: Boolean = false
-)
+) : Parcelable

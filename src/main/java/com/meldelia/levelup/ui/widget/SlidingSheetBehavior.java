@@ -10,7 +10,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.firedpie.firedpie.android.app.R;
 
-import u1.f.b.g;
 
 /**
  * Allows for the sliding sheet to respond to the behaviors of other views
@@ -31,7 +30,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public boolean y(final CoordinatorLayout coordinatorLayout,
+    public boolean onStartNestedScroll(final CoordinatorLayout coordinatorLayout,
                                           final View child, final View directTargetChild,
                                           final View target, final int axes, final int type) {
         // Only vertical nested scrolls reach the sheet.
@@ -109,7 +108,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
     @CallSuper
     @Override
     public boolean onLayoutChild(final CoordinatorLayout parent, final View child, final int layoutDirection) {
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
 
         if (sheetTop == -1) {
             // On the first layout the sheet starts halfway down.
@@ -192,7 +191,7 @@ public class SlidingSheetBehavior extends CoordinatorLayout.Behavior<View> {
             final int target;
             // A nonzero value means fully open (top 0); otherwise the target is the half-height
             // peek.
-            if (g.h(targetState) != 0) {
+            if (targetState - 1 != 0) { // targetState is the unboxed state enum: ordinal + 1
                 target = 0;
             } else {
                 target = sheetView.getMeasuredHeight() / 2;

@@ -1,7 +1,10 @@
 package com.meldelia.levelup.service.init.di
 
 import app.checkout.AccessTokenStateSource
+import app.di.ApiClientDefinition
 import app.di.ModuleProvider
+import app.di.ModuleRegistrar
+import app.di.ServiceRegistrationDef
 import app.init.di.CoreDefinitions
 import app.init.di.WorkerModule
 import com.app.core.account.status.StatusHolder
@@ -13,6 +16,12 @@ import org.koin.dsl.module
  * The start-up services: the definitions the initialization workers need (feature config, app
  * state, settings), the workers themselves (built by Koin's worker factory) and the session
  * status holder the application subscribes at start.
+ *
+ * It also hands on, until GlueModuleList and UiModuleList can be switched on in ModuleLists, the
+ * project's own module bodies that bind what the application asks for at start: ModuleRegistrar
+ * (WorkEnqueuer, ConstraintsProvider; from GlueModuleList), ApiClientDefinition (WorkManagerHolder)
+ * and ServiceRegistrationDef (the shortcut types, ShortcutSubscription; both from UiModuleList).
+ * Drop these three here when those lists are switched on, or Koin reports the definitions twice.
  */
 @Suppress("UNCHECKED_CAST")
 class ServiceModuleList : ModuleProvider {
@@ -20,6 +29,9 @@ class ServiceModuleList : ModuleProvider {
         get() = listOf(
             module(false, false, CoreDefinitions.INSTANCE as Module.() -> Unit),
             module(false, false, WorkerModule.INSTANCE as Module.() -> Unit),
+            module(false, false, ModuleRegistrar.INSTANCE as Module.() -> Unit),
+            module(false, false, ApiClientDefinition.INSTANCE as Module.() -> Unit),
+            module(false, false, ServiceRegistrationDef.INSTANCE as Module.() -> Unit),
             module {
                 single { StatusHolder(androidContext(), get<AccessTokenStateSource>()) }
             }

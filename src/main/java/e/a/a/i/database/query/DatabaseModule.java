@@ -75,7 +75,7 @@ public final class DatabaseModule extends kotlin.jvm.internal.Lambda<kotlin.Unit
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), storeMapperBean);
         // Each query definition holds this module so it can reach the shared database list at
         // resolution time.
-        AccessTokenQueriesDefinition accessTokenDefinition = new AccessTokenQueriesDefinition(this);
+        DatabaseQueryBasket accessTokenDefinition = new DatabaseQueryBasket(this);
         org.koin.core.definition.Options accessTokenOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier accessTokenQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition accessTokenBean = new org.koin.core.definition.BeanDefinition<>(accessTokenQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenQueries.class), null, accessTokenDefinition, single, emptyList, accessTokenOptions, new org.koin.core.definition.Properties());
@@ -120,7 +120,7 @@ public final class DatabaseModule extends kotlin.jvm.internal.Lambda<kotlin.Unit
         org.koin.core.qualifier.Qualifier ixleTraCartItemQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition ixleTraCartItemBean = new org.koin.core.definition.BeanDefinition<>(ixleTraCartItemQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartItemQueries.class), null, ixleTraCartItemDefinition, single, emptyList, ixleTraCartItemOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), ixleTraCartItemBean);
-        IxleTraViewDefinition ixleTraViewDefinition = new IxleTraViewDefinition(this);
+        DatabaseQueryActivity ixleTraViewDefinition = new DatabaseQueryActivity(this);
         org.koin.core.definition.Options ixleTraViewOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier ixleTraViewQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition ixleTraViewBean = new org.koin.core.definition.BeanDefinition<>(ixleTraViewQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraView.class), null, ixleTraViewDefinition, single, emptyList, ixleTraViewOptions, new org.koin.core.definition.Properties());
@@ -182,22 +182,22 @@ public final class DatabaseModule extends kotlin.jvm.internal.Lambda<kotlin.Unit
         org.koin.core.qualifier.Qualifier progressQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition progressBean = new org.koin.core.definition.BeanDefinition<>(progressQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressQueries.class), null, progressDefinition, single, emptyList, progressOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), progressBean);
-        RecentlyCompletedOrderQueriesDefinition recentlyCompletedOrderDefinition = new RecentlyCompletedOrderQueriesDefinition(this);
+        DatabaseQueryVoucher recentlyCompletedOrderDefinition = new DatabaseQueryVoucher(this);
         org.koin.core.definition.Options recentlyCompletedOrderOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier recentlyCompletedOrderQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition recentlyCompletedOrderBean = new org.koin.core.definition.BeanDefinition<>(recentlyCompletedOrderQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderQueries.class), null, recentlyCompletedOrderDefinition, single, emptyList, recentlyCompletedOrderOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), recentlyCompletedOrderBean);
-        RewardQueriesDefinition rewardDefinition = new RewardQueriesDefinition(this);
+        DatabaseQueryReward rewardDefinition = new DatabaseQueryReward(this);
         org.koin.core.definition.Options rewardOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier rewardQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition rewardBean = new org.koin.core.definition.BeanDefinition<>(rewardQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardQueries.class), null, rewardDefinition, single, emptyList, rewardOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), rewardBean);
-        ScanQueriesDefinition scanDefinition = new ScanQueriesDefinition(this);
+        DatabaseQueryScan scanDefinition = new DatabaseQueryScan(this);
         org.koin.core.definition.Options scanOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scanQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition scanBean = new org.koin.core.definition.BeanDefinition<>(scanQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScanQueries.class), null, scanDefinition, single, emptyList, scanOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), scanBean);
-        SettingsQueriesDefinition settingsDefinition = new SettingsQueriesDefinition(this);
+        DatabaseQueryToken settingsDefinition = new DatabaseQueryToken(this);
         org.koin.core.definition.Options settingsOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier settingsQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition settingsBean = new org.koin.core.definition.BeanDefinition<>(settingsQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsQueries.class), null, settingsDefinition, single, emptyList, settingsOptions, new org.koin.core.definition.Properties());
@@ -207,12 +207,12 @@ public final class DatabaseModule extends kotlin.jvm.internal.Lambda<kotlin.Unit
         org.koin.core.qualifier.Qualifier settings2Qualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition settings2Bean = new org.koin.core.definition.BeanDefinition<>(settings2Qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsQueries2.class), null, settings2Definition, single, emptyList, settings2Options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), settings2Bean);
-        UserAddressQueriesDefinition userAddressDefinition = new UserAddressQueriesDefinition(this);
+        DatabaseQueryHistory userAddressDefinition = new DatabaseQueryHistory(this);
         org.koin.core.definition.Options userAddressOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier userAddressQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition userAddressBean = new org.koin.core.definition.BeanDefinition<>(userAddressQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressQueries.class), null, userAddressDefinition, single, emptyList, userAddressOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), userAddressBean);
-        UserStateViewDefinition userStateViewDefinition = new UserStateViewDefinition(this);
+        DatabaseQueryCart userStateViewDefinition = new DatabaseQueryCart(this);
         org.koin.core.definition.Options userStateViewOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier userStateViewQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition userStateViewBean = new org.koin.core.definition.BeanDefinition<>(userStateViewQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserStateView.class), null, userStateViewDefinition, single, emptyList, userStateViewOptions, new org.koin.core.definition.Properties());

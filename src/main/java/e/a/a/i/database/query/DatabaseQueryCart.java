@@ -2,13 +2,16 @@ package e.a.a.i.database.query;
 
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 
-import z1.q.c.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * Two-argument factory; the receiver must be a c2.a.c.m.b scope and the second argument a
- * c2.a.c.j.a, or the casts throw ClassCastException.
+ * Two-argument Koin factory (scope, parameters) that hands back the database's user state view.
  */
-public final class DatabaseQueryCart extends z1.q.c.k implements z1.q.b.p {
+public final class DatabaseQueryCart extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public final DatabaseModule databaseModule;
 
     public DatabaseQueryCart(DatabaseModule databaseModule) {
@@ -17,12 +20,10 @@ public final class DatabaseQueryCart extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object invoke(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) parameters;
-        j.e(scope, "$receiver");
-        j.e(it, "it");
-        // Resolves the service from the module list on every call and returns its cart entry.
-        return DatabaseModuleList.resolveService(this.databaseModule.databaseModules, scope).getCart();
+    public Object invoke(Scope scope, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Resolves the database from the module list on every call and returns its user state view.
+        return DatabaseModuleList.getDatabase(this.databaseModule.databaseModules, scope).getCartQueries();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that builds the ContextIdentifierSource from the resolving scope; the parameters are
- * unused.
+ * unused. The context is the Koin androidContext.
  */
 public final class LinkFactory extends Lambda<ContextIdentifierSource> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ContextIdentifierSource> {
     public static final LinkFactory INSTANCE = new LinkFactory();
@@ -17,6 +17,6 @@ public final class LinkFactory extends Lambda<ContextIdentifierSource> implement
 
     @Override
     public ContextIdentifierSource invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
-        return new ContextIdentifierSource(x1.a.b0.a.e(scope));
+        return new ContextIdentifierSource(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the Google Places SDK (com.google.android.libraries.places:places, not served by the build's
+// Maven repositories): the members the app calls. No Google service is reachable here, so searches find
+// nothing and place lookups fail with an exception.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+public final class FetchPlaceResponse {
+    private final Place place;
+
+    private FetchPlaceResponse(Place place) {
+        this.place = place;
+    }
+
+    public static FetchPlaceResponse newInstance(Place place) {
+        return new FetchPlaceResponse(place);
+    }
+
+    public Place getPlace() {
+        return place;
+    }
+}
