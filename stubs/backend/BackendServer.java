@@ -184,6 +184,8 @@ public final class BackendServer {
         registerAppRoutes();
         seedLocations();
         registerCommerceRoutes();
+        registerLegacyRoutes();
+        registerMoreRoutes();
     }
 
     // ---- routing -------------------------------------------------------------------------
@@ -846,7 +848,7 @@ public final class BackendServer {
             summary.addProperty("monthly_billing_day", "1");
             summary.addProperty("multi_merchant_app", false);
             summary.add("options", array(new com.google.gson.JsonPrimitive("instant"), new com.google.gson.JsonPrimitive("preload")));
-            summary.addProperty("preload_balance_amount", 0);
+            summary.addProperty("preload_balance_amount", pref != null && pref.has("preload_balance_amount") ? pref.get("preload_balance_amount").getAsLong() : 0);
             summary.addProperty("preload_reload_threshold_amount", pref != null && pref.has("preload_reload_threshold_amount") ? pref.get("preload_reload_threshold_amount").getAsLong() : 500);
             summary.addProperty("preload_value_amount", pref != null && pref.has("preload_value_amount") ? pref.get("preload_value_amount").getAsLong() : 2500);
             return Response.ok(wrap("payment_options_summary", summary));
@@ -1013,6 +1015,167 @@ public final class BackendServer {
             List<JsonObject> list = new ArrayList<>(wallet.orders);
             java.util.Collections.reverse(list);
             return Response.ok(wrapAll("order", list));
+        });
+    }
+
+    /** Campaigns by id (none unless added with {@link #addCampaign}). */
+    public final Map<Long, JsonObject> campaigns = new ConcurrentHashMap<>();
+    /** Campaign ids each user opted in to. */
+    public final Map<Long, java.util.Set<Long>> optIns = new ConcurrentHashMap<>();
+    public final List<JsonObject> receiptScans = new ArrayList<>();
+
+    /** Adds a campaign shown in the content feed of merchant 1. */
+    public JsonObject addCampaign(String name, String message, boolean requiresOptIn) {
+        long id = nextId();
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("name", name);
+        c.addProperty("message_for_email_body", message);
+        c.addProperty("requires_opt_in", requiresOptIn);
+        c.addProperty("merchant_id", 1);
+        campaigns.put(id, c);
+        return c;
+    }
+
+    private JsonObject campaignFor(Account account, JsonObject campaign) {
+        JsonObject c = campaign.deepCopy();
+        java.util.Set<Long> mine = account == null ? null : optIns.get(account.id);
+        c.addProperty("opted_in", mine != null && mine.contains(campaign.get("id").getAsLong()));
+        return c;
+    }
+
+    private void registerLegacyRoutes() {
+        // Connected-app permission requests awaiting the user's answer (none are created here).
+        authed("GET", "permissions_requests", (req, account, wallet) -> Response.ok(new JsonArray()));
+        authed("PUT", "permissions_requests/{id}", (req, account, wallet) ->
+                Response.error(404, "permissions_request", "id", "Permissions request not found."));
+
+        // App lookup by id (the legacy path of white_label_apps).
+        route("GET", "apps/{app_id}", req -> {
+            long appId = req.longParam("app_id");
+            return Response.ok(wrap("app", apps.computeIfAbsent(appId, this::defaultApp)));
+        });
+
+        route("GET", "locations/{location_id}/web_links", req -> Response.ok(new JsonArray()));
+
+        // Campaigns: content feed, details and opt-in.
+        route("GET", "merchants/{merchant_id}/content_feed/campaigns", req -> {
+            Account account = authenticated(req);
+            long merchantId = req.longParam("merchant_id");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : campaigns.values()) {
+                if (c.get("merchant_id").getAsLong() == merchantId) {
+                    list.add(campaignFor(account, c));
+                }
+            }
+            return Response.ok(wrapAll("campaign", list));
+        });
+        route("GET", "campaigns/{campaign_id}", req -> {
+            JsonObject c = campaigns.get(req.longParam("campaign_id"));
+            return c == null ? Response.error(404, "campaign", "id", "Campaign not found.")
+                    : Response.ok(wrap("campaign", campaignFor(authenticated(req), c)));
+        });
+        authed("PUT", "campaigns/{campaign_id}/opt_in", (req, account, wallet) -> {
+            long id = req.longParam("campaign_id");
+            if (!campaigns.containsKey(id)) {
+                return Response.error(404, "campaign", "id", "Campaign not found.");
+            }
+            optIns.computeIfAbsent(account.id, k -> java.util.concurrent.ConcurrentHashMap.newKeySet()).add(id);
+            return Response.noContent();
+        });
+
+        // Receipt scans: kept for the user; a scan of a known location is accepted.
+        authed("POST", "receipt_scans", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("receipt_scan");
+            JsonElement locationId = in.get("location_id");
+            synchronized (this) {
+                if (locationId == null || locationId.isJsonNull() || !locations.containsKey(locationId.getAsLong())) {
+                    return Response.error(422, "receipt_scan", "location_id", "Choose the location of the receipt.");
+                }
+            }
+            JsonObject scan = new JsonObject();
+            scan.addProperty("id", nextId());
+            copyFields(in, scan);
+            scan.addProperty("user_id", account.id);
+            synchronized (this) {
+                receiptScans.add(scan);
+            }
+            return Response.ok(wrap("receipt_scan", scan));
+        });
+
+        // An order of the user by uuid, and feedback on it.
+        authed("GET", "orders/{uuid}", (req, account, wallet) -> {
+            for (JsonObject o : wallet.orders) {
+                if (req.pathParams.get("uuid").equals(string(o, "uuid"))) {
+                    return Response.ok(wrap("order", o));
+                }
+            }
+            return Response.error(404, "order", "uuid", "Order not found.");
+        });
+        authed("POST", "orders/{uuid}/feedback", (req, account, wallet) -> {
+            for (JsonObject o : wallet.orders) {
+                if (req.pathParams.get("uuid").equals(string(o, "uuid"))) {
+                    o.add("feedback", req.unwrapped("feedback"));
+                    return Response.ok(wrap("feedback", o.get("feedback")));
+                }
+            }
+            return Response.error(404, "order", "uuid", "Order not found.");
+        });
+    }
+
+    /** Claim codes of campaigns: code -> campaign id (added with {@link #addClaimCode}). */
+    public final Map<String, Long> claimCodes = new ConcurrentHashMap<>();
+
+    public void addClaimCode(String code, long campaignId) {
+        claimCodes.put(code.toUpperCase(), campaignId);
+    }
+
+    private void registerMoreRoutes() {
+        // Adds stored value: the preload balance grows by the ordered amount.
+        authed("POST", "users/gift_card_value_orders", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("gift_card_value_order");
+            JsonElement amount = in.has("value_amount") ? in.get("value_amount") : in.get("amount");
+            if (amount == null || amount.isJsonNull() || amount.getAsLong() <= 0) {
+                return Response.error(422, "gift_card_value_order", "value_amount", "Amount must be greater than 0.");
+            }
+            if (wallet.creditCards.isEmpty()) {
+                return Response.error(422, "gift_card_value_order", "credit_card", "Add a payment card first.");
+            }
+            if (wallet.paymentPreference == null) {
+                wallet.paymentPreference = new JsonObject();
+            }
+            long balance = wallet.paymentPreference.has("preload_balance_amount")
+                    ? wallet.paymentPreference.get("preload_balance_amount").getAsLong() : 0;
+            wallet.paymentPreference.addProperty("preload_balance_amount", balance + amount.getAsLong());
+            return Response.noContent();
+        });
+
+        // Claims a campaign by its code (legacy loyalty claims); each user claims a code once.
+        authed("POST", "loyalties/legacy/{code}/claims", (req, account, wallet) -> {
+            Long campaignId = claimCodes.get(req.pathParams.get("code").toUpperCase());
+            JsonObject campaign = campaignId == null ? null : campaigns.get(campaignId);
+            if (campaign == null) {
+                return Response.error(404, "claim", "code", "That code is not valid.");
+            }
+            java.util.Set<Long> mine = optIns.computeIfAbsent(account.id, k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+            if (!mine.add(campaignId)) {
+                return Response.error(422, "claim", "code", "You have already claimed this.");
+            }
+            JsonObject claim = new JsonObject();
+            claim.addProperty("id", nextId());
+            claim.addProperty("campaign_id", campaignId);
+            claim.addProperty("code", req.pathParams.get("code"));
+            return Response.ok(wrap("claim", claim));
+        });
+
+        // No order has an interstitial unless one was stored with it.
+        authed("GET", "orders/{uuid}/interstitial", (req, account, wallet) -> {
+            for (JsonObject o : wallet.orders) {
+                if (req.pathParams.get("uuid").equals(string(o, "uuid")) && o.has("interstitial")) {
+                    return Response.ok(wrap("interstitial", o.get("interstitial")));
+                }
+            }
+            return Response.error(404, "interstitial", "order", "No interstitial for this order.");
         });
     }
 

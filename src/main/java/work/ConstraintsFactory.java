@@ -16,7 +16,7 @@ public final class ConstraintsFactory implements ConstraintsProvider {
         Constraints.Builder builder = new Constraints.Builder();
         // The block configures the builder, and constraints are built only afterwards.
         provideConstraints.invoke(builder);
-        Constraints constraints = new Constraints(builder);
+        Constraints constraints = builder.build();
         Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder().apply(block).build()");
         return constraints;
     }

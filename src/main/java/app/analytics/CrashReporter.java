@@ -38,7 +38,7 @@ public final class CrashReporter {
                 }
             }
         } catch (Exception unused) {
-            ((z1.q.c.d) Reflection.getOrCreateKotlinClass(CrashReporter.class)).d();
+            Reflection.getOrCreateKotlinClass(CrashReporter.class).getSimpleName();
         }
     }
 

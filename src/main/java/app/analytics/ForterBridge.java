@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meldelia.levelup.service.forter.ForterManagerImpl;
 
-import z1.k;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ForterBridge {
@@ -28,10 +28,10 @@ public final class ForterBridge {
     /**
      * Returns the headers, or null when the manager is absent or returns none.
      */
-    public static final z1.f<String, String> getHttpHeaders() {
+    public static final kotlin.Pair<String, String> getHttpHeaders() {
         // Starts as the unit value, so if the call throws it is still unit and the cast below
         // fails.
-        Object obj = k.a;
+        Object obj = Unit.INSTANCE;
         try {
             ForterManagerImpl forterManagerImpl = forterManager;
             if (forterManagerImpl != null) {
@@ -42,7 +42,7 @@ public final class ForterBridge {
         } catch (Throwable th) {
             CrashReporter.recordException(th);
         }
-        return (z1.f) obj;
+        return (kotlin.Pair<String, String>) obj;
     }
 
     /**
@@ -51,7 +51,7 @@ public final class ForterBridge {
      */
     public final Object initialize(Context context, boolean flag, String value) {
         Intrinsics.checkNotNullParameter(context, "context");
-        k unit = k.a;
+        Unit unit = Unit.INSTANCE;
         try {
             ForterManagerImpl forterManagerImpl = forterManager;
             if (forterManagerImpl != null) {
@@ -70,7 +70,7 @@ public final class ForterBridge {
      * the call threw.
      */
     public static final Object logIn(long userId) {
-        Object obj = k.a;
+        Object obj = Unit.INSTANCE;
         try {
             ForterManagerImpl forterManagerImpl = forterManager;
             if (forterManagerImpl != null) {
@@ -89,7 +89,7 @@ public final class ForterBridge {
      * Same result convention as logIn: Boolean, null when absent, unit after a reported error.
      */
     public static final Object logOut() {
-        Object obj = k.a;
+        Object obj = Unit.INSTANCE;
         try {
             ForterManagerImpl forterManagerImpl = forterManager;
             if (forterManagerImpl != null) {

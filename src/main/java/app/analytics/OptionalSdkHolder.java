@@ -12,7 +12,7 @@ public final class OptionalSdkHolder {
     static {
         PXManagerHolder pXManagerHolder;
         try {
-            pXManagerHolder = PXManagerHolder.instance;
+            pXManagerHolder = PXManagerHolder.INSTANCE;
         } catch (NoClassDefFoundError unused) {
             pXManagerHolder = null;
         }

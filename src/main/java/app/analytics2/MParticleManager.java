@@ -15,7 +15,7 @@ import com.mparticle.identity.IdentityApi;
 import com.mparticle.identity.IdentityApiRequest;
 import com.mparticle.identity.IdentityApiResult;
 
-import app.platform.core.analytics.sdk.identity.IdentityCallbackImpl;
+import app.analytics.event.LocationListenerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public final class MParticleManager {
         String pushToken = userIdentitiesImpl.pushToken;
         if(pushToken != null) {
             // The push token is sent as an identity of type Other.
-            builder.userIdentities(x1.a.b0.a.c0(new z1.f(MParticle.IdentityType.Other, pushToken)));
+            builder.userIdentities(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(MParticle.IdentityType.Other, pushToken)));
         }
 
         IdentityApiRequest request = builder.build();
@@ -119,7 +119,7 @@ public final class MParticleManager {
             }
             String pushToken = userIdentitiesImpl.pushToken;
             if (pushToken != null) {
-                builder4.userIdentities(x1.a.b0.a.c0(new z1.f(MParticle.IdentityType.Other, pushToken)));
+                builder4.userIdentities(kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>(MParticle.IdentityType.Other, pushToken)));
             }
             IdentityApiRequest request =  builder4.build();
             Intrinsics.checkNotNullExpressionValue(request, "userIdentitiesImpl.run {\u2026builder.build()\n        }");
@@ -144,10 +144,10 @@ public final class MParticleManager {
         this.mParticle = MParticle.getInstance();
 
         // When either user object is null, completion is signalled right away. The callback must
-        // then be an IdentityCallbackImpl, or the cast throws ClassCastException.
+        // then be a LocationListenerAdapter, or the cast throws ClassCastException.
         if(userIdentitiesImpl == null || userAttributesImpl == null) {
-            // The callback is expected to be an IdentityCallbackImpl; its listener is notified directly.
-            ((IdentityCallbackImpl) identityRequestCallbackImpl).listener.onComplete();
+            // The callback is expected to be a LocationListenerAdapter; its listener is notified directly.
+            ((LocationListenerAdapter) identityRequestCallbackImpl).listener.onDismiss();
         }
     }
 
@@ -160,7 +160,7 @@ public final class MParticleManager {
         Intrinsics.checkNotNullParameter(productActionImpl, "productActionImpl");
 
         String eventName = null;
-        List<Product> products = new ArrayList(x1.a.b0.a.r(productImpls, 10));
+        List<Product> products = new ArrayList<>(productImpls.size());
         for (ProductImpl productImpl : productImpls) {
             Product.Builder builder = new Product.Builder(productImpl.name, String.valueOf(productImpl.id), productImpl.price);
             builder.quantity(productImpl.quantity);
@@ -192,7 +192,7 @@ public final class MParticleManager {
 
         // The first product seeds the builder, so the loop below starts at index 1 to avoid adding
         // it twice.
-        CommerceEvent.Builder builder2 = new CommerceEvent.Builder(eventName, (Product) z1.m.f.k(products));
+        CommerceEvent.Builder builder2 = new CommerceEvent.Builder(eventName, (Product) kotlin.collections.CollectionsKt.first(products));
         int size = products.size();
 
         for (int index = 1; index < size; index++) {

@@ -51,7 +51,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     Intrinsics.checkNotNullExpressionValue(created, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                     // Each branch maps its errors with its own mapper, so create, delete and
                     // update failures can be told apart downstream.
-                    result = ApiMappersKt.mapErrors(created, ThrowableToErrorMapper3.INSTANCE);
+                    result = ApiMappersKt.onApiErrorReturnObservable(created, ThrowableToErrorMapper3.INSTANCE);
                 } else if (action instanceof AddressManager.AddressAction.DeleteAddressAction) {
                     AddressManager manager = AddressActionTransformer.this.addressManager;
                     long addressId = ((AddressManager.AddressAction.DeleteAddressAction) action).addressId;
@@ -59,7 +59,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     // AddressDeleted singleton.
                     Observable deleted = manager.remoteRepository.api.delete(addressId).k(AddressManager.AddressState.AddressDeleted.INSTANCE).g().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(deleted, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
-                    result = ApiMappersKt.mapErrors(deleted, DeleteAddressErrorMapper.INSTANCE);
+                    result = ApiMappersKt.onApiErrorReturnObservable(deleted, DeleteAddressErrorMapper.INSTANCE);
                 } else {
                     // AddressAction is treated as having exactly four subtypes, so any new action
                     // must get a branch here or it will throw.
@@ -78,7 +78,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     Intrinsics.checkNotNullParameter(address, "address");
                     Observable updated = remoteRepository.api.update(address.getId(), address).e(UpdatedAddressMapper.INSTANCE).g().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(updated, "remoteRepository.update(\u2026rtWith(Result.InProgress)");
-                    result = ApiMappersKt.mapErrors(updated, UpdateAddressErrorMapper.INSTANCE);
+                    result = ApiMappersKt.onApiErrorReturnObservable(updated, UpdateAddressErrorMapper.INSTANCE);
                 }
                 return result;
             }

@@ -14,7 +14,7 @@ public final class AddressFlatMapper<T, R> implements rx.Observable.Transformer 
      */
     @Override
     public Object call(Object it) {
-        return ((rx.Observable) it).t(new DeliveryReplayerLoader<>(this)).B(
+        return ((rx.Observable) it).flatMap(new DeliveryReplayerLoader<>(this)).onErrorReturn(
                 ThrowableToMessageMapper.INSTANCE);
     }
 }

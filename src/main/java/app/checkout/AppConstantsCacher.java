@@ -15,7 +15,7 @@ public final class AppConstantsCacher<T, R> implements Function {
     AppConstants appConstants = (AppConstants) obj;
     Intrinsics.checkNotNullParameter(appConstants, "appConstants");
     // Emission waits for the save to finish, and a failed save means nothing is emitted.
-    return this.loader.localRepository.saveAppConstants(appConstants).d(io.reactivex.Observable.just(appConstants));
+    return this.loader.localRepository.saveAppConstants(appConstants).andThen(io.reactivex.Observable.just(appConstants));
   }
 
   public AppConstantsCacher(AppConstantsLoader appConstantsLoader) {

@@ -26,13 +26,13 @@ public final class CampaignSyncMapper<T, R> implements io.reactivex.functions.Fu
         io.reactivex.Completable purgeGoals = io.reactivex.Completable.fromAction(purgeGoalsAction).j(repository.schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purgeGoals, "Completable.fromAction {\u2026scribeOn(schedulers.io())");
         // Campaigns are purged before goals, and both finish before the replacement is written.
-        io.reactivex.Completable purge = purgeCampaigns.c(purgeGoals);
+        io.reactivex.Completable purge = purgeCampaigns.andThen(purgeGoals);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purge, "purgeCustomProgressCampa\u2026urgeProgressBasedGoals())");
         io.reactivex.Completable replace = purge.c(campaignSyncer.owner.localCampaignRepository.replaceCustomProgressCampaigns(list));
         CampaignUseCases.CampaignResult.CampaignsSuccess success = new CampaignUseCases.CampaignResult.CampaignsSuccess(list);
         // Success is emitted only after the purge and replace have finished; if either fails, the
         // error propagates and no success is emitted.
-        return replace.d(io.reactivex.Observable.just(success));
+        return replace.andThen(io.reactivex.Observable.just(success));
     }
 
     public CampaignSyncMapper(CampaignSyncer campaignSyncer, kotlin.Pair marker) {

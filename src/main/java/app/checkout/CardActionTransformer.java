@@ -62,7 +62,7 @@ public final class CardActionTransformer<Upstream, Downstream> implements io.rea
                 // Each state is tagged with the action that produced it for the reducer below.
                 return result.map(new ActionResultWrapper<>(cardAction));
             }
-        }).J(new io.reactivex.functions.BiFunction() {
+        }).scan(new io.reactivex.functions.BiFunction() {
             @Override
             public Object apply(Object old, Object obj2) {
                 ActionState previous = (ActionState) old;

@@ -32,10 +32,10 @@ class CardDeleteTransformer<Upstream, Downstream> implements io.reactivex.Observ
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteResult, "api.deleteCard(card.id).compose(toResult())");
                 // Refresh runs only after the delete result has been mapped, so the reloaded list
                 // reflects the deletion.
-                io.reactivex.Single refreshed = deleteResult.e(new ActionResultMapper(paymentCardUseCases)).d(new CardsRefreshMapper(paymentCardUseCases));
+                io.reactivex.Single refreshed = deleteResult.map(new ActionResultMapper(paymentCardUseCases)).flatMap(new CardsRefreshMapper(paymentCardUseCases));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshed, "paymentRemoteRepository.\u2026eshCardsAfterDelete(it) }");
                 // CardLoading comes before any result.
-                return refreshed.g().startWith(PaymentCardUseCases.CardResult.CardLoading.INSTANCE);
+                return refreshed.toObservable().startWith(PaymentCardUseCases.CardResult.CardLoading.INSTANCE);
             }
         });
     }

@@ -44,7 +44,7 @@ public final class CartActionTransformer<Upstream, Downstream> implements io.rea
                 CartManager.CartEmpty cartEmpty = CartManager.CartEmpty.instance;
                 // CartEmpty is emitted only after the completable finishes, so an error in the
                 // action skips it.
-                return completable.d(io.reactivex.Observable.just(cartEmpty));
+                return completable.andThen(io.reactivex.Observable.just(cartEmpty));
             }
         });
     }

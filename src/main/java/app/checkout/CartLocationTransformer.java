@@ -39,7 +39,7 @@ public final class CartLocationTransformer<Upstream, Downstream> implements io.r
                 // Lookup failures are mapped to Error results by ThrowableToErrorMapper2.
                 ThrowableToErrorMapper2 errorMapper = ThrowableToErrorMapper2.INSTANCE;
                 // Loading is supplied together with the lookup result.
-                return single.onErrorReturn(errorMapper).g().startWith(LocationState.Result.Loading.INSTANCE);
+                return single.onErrorReturn(errorMapper).toObservable().startWith(LocationState.Result.Loading.INSTANCE);
             }
         });
     }

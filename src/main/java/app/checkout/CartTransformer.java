@@ -32,7 +32,7 @@ public final class CartTransformer<Upstream, Downstream> implements ObservableTr
                 CartActionHandler.CartResult cartResult = CartActionHandler.CartResult.INSTANCE;
                 // The result is emitted only after the refresh completes, so a failed refresh
                 // sends its error instead of a result.
-                return refreshCart.d(io.reactivex.Observable.just(cartResult));
+                return refreshCart.andThen(io.reactivex.Observable.just(cartResult));
             }
         });
     }

@@ -18,7 +18,7 @@ public final class CheckoutActionTransformer<Upstream, Downstream>
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
 
-        final io.reactivex.Completable updates = source.S(new io.reactivex.functions.Function<CartConfigurator.ConfigurationAction, io.reactivex.Completable>() {
+        final io.reactivex.Completable updates = source.switchMapCompletable(new io.reactivex.functions.Function<CartConfigurator.ConfigurationAction, io.reactivex.Completable>() {
 
             @Override public io.reactivex.Completable apply(CartConfigurator.ConfigurationAction action) {
 
@@ -35,6 +35,6 @@ public final class CheckoutActionTransformer<Upstream, Downstream>
 
         // The NoOpHolder is emitted only after the update stream completes; if an update fails,
         // the error is passed on and nothing is emitted.
-        return updates.d(io.reactivex.Observable.just(CartConfigurator.NoOpHolder.INSTANCE));
+        return updates.andThen(io.reactivex.Observable.just(CartConfigurator.NoOpHolder.INSTANCE));
     }
 }

@@ -13,10 +13,10 @@ public final class ConstantsMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        AppConstantsRepository.Result.Success success = (AppConstantsRepository.Result.Success) obj;
+        AppConstantsRepository.AppConstantsResult.Success success = (AppConstantsRepository.AppConstantsResult.Success) obj;
         Intrinsics.checkNotNullParameter(success, "it");
         // The true flag sets areCachedConstants, and ConstantsStore relies on it to tell the
         // source of the constants.
-        return new ConstantsStore.ConstantsState.Success(success.value, true);
+        return new ConstantsStore.ConstantsState.Success(success.appConstants, true);
     }
 }

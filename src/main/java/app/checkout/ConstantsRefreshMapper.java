@@ -20,7 +20,7 @@ public final class ConstantsRefreshMapper<T, R> implements Function {
     ConstantsStore.ConstantsState.Success constantsLoaded = new ConstantsStore.ConstantsState.Success(appConstants, false);
     // The loaded state is emitted only after the save completes, and a failed save means nothing
     // is emitted.
-    return completable.d(io.reactivex.Observable.just(constantsLoaded));
+    return completable.andThen(io.reactivex.Observable.just(constantsLoaded));
   }
 
   public ConstantsRefreshMapper(ConstantsStore little) {

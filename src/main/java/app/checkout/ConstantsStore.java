@@ -1,7 +1,7 @@
 package app.checkout;
 
 import app.campaign.progress.AppConstantsRepository;
-import app.campaign.progress.OrderApiHolder;
+import app.campaign.progress.OrderApiHolder2;
 import app.levelup.mapping.ApiMappersKt;
 import com.meldelia.levelup.core.model.AppConstants;
 
@@ -21,13 +21,13 @@ public final class ConstantsStore {
      * Built once per coordinator and shared, so every call to constants() reads the same local
      * source.
      */
-    public final Observable<AppConstantsRepository.Result> constantsCache;
+    public final Observable<AppConstantsRepository.AppConstantsResult> constantsCache;
 
     public final String apiKey;
 
     public final AppConstantsRepository localRepository;
 
-    public final OrderApiHolder remoteRepository;
+    public final OrderApiHolder2 remoteRepository;
     public final long userId;
 
     public static abstract class ConstantsState {
@@ -134,7 +134,7 @@ public final class ConstantsStore {
         }
     }
 
-    public ConstantsStore(long userId, String apiKey, AppConstantsRepository localRepository, OrderApiHolder remoteRepository) {
+    public ConstantsStore(long userId, String apiKey, AppConstantsRepository localRepository, OrderApiHolder2 remoteRepository) {
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         Intrinsics.checkNotNullParameter(localRepository, "localRepository");
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
@@ -144,7 +144,7 @@ public final class ConstantsStore {
         this.remoteRepository = remoteRepository;
         // This reads the local constants, and the result is stored for reuse by every call to
         // constants().
-        Observable<AppConstantsRepository.Result> cache = localRepository.observeAppConstants().I(1).b0();
+        Observable<AppConstantsRepository.AppConstantsResult> cache = localRepository.observeAppConstants().replay(1).autoConnect();
         Intrinsics.checkNotNullExpressionValue(cache, "localRepository.appConst\u2026           .autoConnect()");
         this.constantsCache = cache;
     }
@@ -152,25 +152,25 @@ public final class ConstantsStore {
     public final Observable<ConstantsState> constants() {
         // Only the first cached result is taken, so a local update that arrives later does not
         // re-emit cached constants.
-        Observable<AppConstantsRepository.Result> cached = this.constantsCache.take(1L);
+        Observable<AppConstantsRepository.AppConstantsResult> cached = this.constantsCache.take(1L);
         Intrinsics.checkNotNullExpressionValue(cached, "inMemoryConstantsCache\n            .take(1)");
         // A local result that is not a Success is dropped, so a missing cache produces no cached
         // state and only the remote result counts.
-        Observable successes = cached.ofType(AppConstantsRepository.Result.Success.class);
+        Observable successes = cached.ofType(AppConstantsRepository.AppConstantsResult.Success.class);
         Intrinsics.checkExpressionValueIsNotNull(successes, "ofType(R::class.java)");
         Observable localConstants = successes.map(ConstantsMapper.INSTANCE);
-        OrderApiHolder remoteRepository = this.remoteRepository;
+        OrderApiHolder2 remoteRepository = this.remoteRepository;
         long userId = this.userId;
         String apiKey = this.apiKey;
         Objects.requireNonNull(remoteRepository);
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         // ConstantsRefreshMapper holds this coordinator, so it can use the coordinator's state
         // when it handles a fresh remote result.
-        Observable remoteConstants = remoteRepository.api.appConstants(userId, apiKey).g().switchMap(new ConstantsRefreshMapper<>(this));
+        Observable remoteConstants = remoteRepository.api.getAppConstants(userId, apiKey).toObservable().switchMap(new ConstantsRefreshMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(remoteConstants, "remoteRepository.appCons\u2026s, false)))\n            }");
         // Local constants come before remote ones. The accumulator keeps loaded constants when the
         // remote call fails, and Loading is the first state emitted.
-        Observable<ConstantsState> constants = localConstants.p(ApiMappersKt.mapErrors(remoteConstants, ThrowableToErrorStateMapper.INSTANCE)).J(ConstantsAccumulator.INSTANCE).distinctUntilChanged().startWith(ConstantsState.Loading.INSTANCE);
+        Observable<ConstantsState> constants = localConstants.concatWith(ApiMappersKt.onApiErrorReturnObservable(remoteConstants, ThrowableToErrorStateMapper.instance)).scan(ConstantsAccumulator.INSTANCE).distinctUntilChanged().startWith(ConstantsState.Loading.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(constants, "localConstants()\n       \u2026rtWith(Result.InProgress)");
         return constants;
     }

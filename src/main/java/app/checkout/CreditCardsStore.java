@@ -326,7 +326,7 @@ public class CreditCardsStore {
                               // Promoting issues another request, after which CardListReloadMapper
                               // reloads the list so it shows the new promoted card.
                               next = store.promoteCard((CreditCard) kotlin.collections.CollectionsKt.first(cards))
-                                      .t(new CardListReloadMapper<>(store));
+                                      .flatMap(new CardListReloadMapper<>(store));
                           }
                           return next;
                       }

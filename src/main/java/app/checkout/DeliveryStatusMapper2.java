@@ -38,7 +38,7 @@ public final class DeliveryStatusMapper2<T, R> implements Function {
             // The status stream goes through TimeoutMapper, with the timeout taken from
             // managedDeliveryConfiguration, and through DeliveredStatusFilter2, which matches only
             // a Success whose state is DELIVERED.
-            return statusSingle.g().H(new TimeoutMapper<>(deliveryStatusUseCase)).takeUntil(DeliveredStatusFilter2.INSTANCE).switchMap(new DeliveryStatusMapper3<>(deliveryStatusUseCase));
+            return statusSingle.toObservable().repeatWhen(new TimeoutMapper<>(deliveryStatusUseCase)).takeUntil(DeliveredStatusFilter2.INSTANCE).switchMap(new DeliveryStatusMapper3<>(deliveryStatusUseCase));
         }
         // Result is treated as closed over Success and Error, so any other subtype throws
         // NoWhenBranchMatchedException.

@@ -44,14 +44,14 @@ public final class DeliveryStatusTransformer<Upstream, Downstream> implements Ob
                     Intrinsics.checkNotNullExpressionValue(request, "ordersApi.deliveryStatus(url).compose(toResult())");
                     // The URL path applies a timeout, filters statuses with DeliveredStatusFilter,
                     // then maps each remaining response to a TrackingResult.
-                    observable = request.g().H(new TimeoutApplier<>(deliveryStatusProcessor)).takeUntil(DeliveredStatusFilter.INSTANCE).map(new DeliveryStatusMapper<>(deliveryStatusProcessor));
+                    observable = request.toObservable().repeatWhen(new TimeoutApplier<>(deliveryStatusProcessor)).takeUntil(DeliveredStatusFilter.INSTANCE).map(new DeliveryStatusMapper<>(deliveryStatusProcessor));
                     Intrinsics.checkNotNullExpressionValue(observable, "getRefreshDeliveryStatus\u2026.map { handleResult(it) }");
                 } else if (trackingAction instanceof DeliveryStatusProcessor.TrackingAction.TrackWithReplayerId) {
                     // Narrowing to int: for example 4294967297L becomes 1.
                     int replayerId = (int) ((DeliveryStatusProcessor.TrackingAction.TrackWithReplayerId) trackingAction).replayerId;
                     io.reactivex.Single replayerRequest = deliveryStatusProcessor.replayerRemoteRepository.api.createDeliveryReplayer(replayerId).c(ReplayerResultTransformer.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(replayerRequest, "api.createDeliveryReplayer(id).compose(toResult())");
-                    observable = replayerRequest.g().switchMap(new ReplayerStatusMapper<>(deliveryStatusProcessor));
+                    observable = replayerRequest.toObservable().switchMap(new ReplayerStatusMapper<>(deliveryStatusProcessor));
                     Intrinsics.checkNotNullExpressionValue(observable, "getSimulatedStatusResult\u2026ction.replayerId.toInt())");
                 } else {
                     // Only TrackWithUrl and TrackWithReplayerId are handled; any other

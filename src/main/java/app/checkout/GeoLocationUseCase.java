@@ -211,7 +211,7 @@ public final class GeoLocationUseCase {
     	  }
   }
     ResultCombiner resultCombiner = new ResultCombiner(this);
-    Observable<GeoLocationResult> combined = Observable.l(observeGpsStatus, observeLocation, new BiFunctionAdapter(resultCombiner));
+    Observable<GeoLocationResult> combined = Observable.combineLatest(observeGpsStatus, observeLocation, new BiFunctionAdapter(resultCombiner));
     Intrinsics.checkNotNullExpressionValue(combined, "Observable.combineLatest…this::handleResults\n    )");
     return combined;
   }

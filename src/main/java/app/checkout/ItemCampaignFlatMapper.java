@@ -14,6 +14,6 @@ public final class ItemCampaignFlatMapper<T, R> implements rx.Observable.Transfo
     @Override
     public final Object call(Object obj) {
         rx.Observable observable = (rx.Observable) obj;
-        return observable.t(new LoyaltySpendMapper<>(this));
+        return observable.flatMap(new LoyaltySpendMapper<>(this));
     }
 }

@@ -26,7 +26,7 @@ public final class LinkedMenuLoader<T, R> implements Function {
     io.reactivex.Single menuResult = menuRepository.menuApi.linkedMenu(menuUrl).c(MenuTransformer.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(menuResult, "menuApi.linkedMenu(menuUrl).compose(toResult())");
     // Each menu result is mapped before the stream is built, so observers only see mapped values.
-    Observable observable = menuResult.e(new MenuResultMapper(this)).g();
+    Observable observable = menuResult.map(new MenuResultMapper(this)).toObservable();
     // The consumer runs as a side effect on each emitted item, and the empty result is emitted
     // first because it is prepended.
     return observable.u(new MenuResultConsumer(this), Functions.d, Functions.c, Functions.c).startWith(((MenuRouter.MenuActionResult.MenuActionEmpty) null).instance);

@@ -28,7 +28,7 @@ public final class LoadIxleTraTransformer<Upstream, Downstream> implements Obser
         Intrinsics.checkNotNullParameter(source, "source");
 
         Observable<AppConstantsLoader.ConstantsResult> resultObservable =
-                source.R(new Function() {
+                source.switchMap(new Function() {
                     @Override
                     public Object apply(Object o) {
                         final AppConstantsLoader.ConstantsLoadState action = (AppConstantsLoader.ConstantsLoadState) o;

@@ -45,7 +45,7 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
                     // next-page link in useCase.query for a later ClearAction.
                     Single locations = LocationRepository.fetchLocations(useCase.remoteRepository, useCase.fetchOptions, nearbyAction.latLng, nearbyAction.fulfillmentType, false, false, 24, null).e(new LocationListMapper<>(useCase));
                     Intrinsics.checkNotNullExpressionValue(locations, "remoteRepository\n       \u2026Success(it)\n            }");
-                    results = ApiMappersKt.mapSingleErrors(locations, ThrowableToLocationsError.INSTANCE).g();
+                    results = ApiMappersKt.onApiErrorReturnSingle(locations, ThrowableToLocationsError.INSTANCE).g();
                 } else if (action instanceof LocationSearchUseCase.LocationSearchAction.ClearAction) {
                     // ClearAction requests the link saved in useCase.query by an earlier nearby
                     // search, so it depends on a nearby search having run first.
@@ -55,7 +55,7 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
                     Intrinsics.checkNotNullParameter(query, "nextPageLink");
                     Single page = remoteRepository.request(remoteRepository.api.nextLocations(query)).e(new LocationPageMapper<>(useCase));
                     Intrinsics.checkNotNullExpressionValue(page, "remoteRepository.nextLoc\u2026Success(it)\n            }");
-                    results = ApiMappersKt.mapSingleErrors(page, ExceptionResultMapper.INSTANCE).g();
+                    results = ApiMappersKt.onApiErrorReturnSingle(page, ExceptionResultMapper.INSTANCE).g();
                 } else {
                     if (!(action instanceof LocationSearchUseCase.LocationSearchAction.SearchAction)) {
                         throw new NoWhenBranchMatchedException();
@@ -69,7 +69,7 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
                     // error values before they reach the later steps.
                     Observable geocoded = io.reactivex.Observable.just(query).map(new AddressToLatLngMapper<>(searchRepository)).G(ThrowableToErrorMapper.INSTANCE).Q(searchRepository.schedulers.io());
                     Intrinsics.checkNotNullExpressionValue(geocoded, "Observable.just(query)\n \u2026scribeOn(schedulers.io())");
-                    results = ApiMappersKt.mapErrors(geocoded, ErrorWrapFunction.INSTANCE).switchMap(new LocationResultMapper<>(useCase, searchAction));
+                    results = ApiMappersKt.onApiErrorReturnObservable(geocoded, ErrorWrapFunction.INSTANCE).switchMap(new LocationResultMapper<>(useCase, searchAction));
                 }
                 // Each action is tagged onto its results, and the state that holds an empty
                 // InProgressResult is built here, tied to that same action.

@@ -56,7 +56,7 @@ public final class LoyaltySpendMapper<T, R> implements rx.functions.Func1 {
             }
             // Failures from any branch become an ErrorState, so the stream emits a state instead
             // of terminating.
-            result = progress.B(ThrowableToLoyaltyErrorMapper.INSTANCE);
+            result = progress.onErrorReturn(ThrowableToLoyaltyErrorMapper.INSTANCE);
         }
         return result;
     }

@@ -20,7 +20,7 @@ public final class MerchantRewardsTransformer<Upstream, Downstream> implements i
     Intrinsics.checkNotNullParameter(source, "source");
     // Every request is mapped to its own inner call, so several requests can be in flight
     // together.
-    return source.d(new Function() {
+    return source.flatMap(new Function() {
       @Override
       public Object apply(Object o) {
         RewardsLoader.RewardsRequest action = (RewardsLoader.RewardsRequest) o;
@@ -37,7 +37,7 @@ public final class MerchantRewardsTransformer<Upstream, Downstream> implements i
             location != null ? Double.valueOf(location.getLatitude()) : null,
             location != null ? Double.valueOf(location.getLongitude()) : null, redeemable).c(ResultTransformer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "api.getMerchantRewards(m\u2026rted).compose(toResult())");
-        return result.e(RewardsResultMapper.INSTANCE);
+        return result.map(RewardsResultMapper.INSTANCE);
       }
     });
   }

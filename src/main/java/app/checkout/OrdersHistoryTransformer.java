@@ -58,8 +58,8 @@ public final class OrdersHistoryTransformer<Upstream, Downstream> implements io.
 
                 // InProgress with an empty list is emitted before the API result, so every page
                 // shows a loading state first.
-                io.reactivex.Observable result = apiResult.e(new OrdersResultMapper
-                        (OrdersHistoryTransformer.this, action)).g().M
+                io.reactivex.Observable result = apiResult.map(new OrdersResultMapper
+                        (OrdersHistoryTransformer.this, action)).toObservable().startWith
                         (new OrdersStore.State(action,
                         new OrdersStore.Result.InProgress(new OrdersList())));
 

@@ -124,7 +124,7 @@ public final class PickupLocationFinder {
 
         // Failures are mapped by PickupErrorMapper into PickupLocationError, so subscribers get a
         // result for both outcomes.
-        return ApiMappersKt.onApiErrorReturnSingle(api, PickupErrorMapper.INSTANCE).g();
+        return ApiMappersKt.onApiErrorReturnSingle(api, PickupErrorMapper.INSTANCE).toObservable();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.network.ObservableResults;
+import app.levelup.mapping.ApiMappersKt;
 import app.network.order.PlacesRepository;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
@@ -43,8 +43,8 @@ class PlaceSearchTransformer<Upstream, Downstream> implements io.reactivex.Obser
 
                         // Each returned value is mapped to a result through ListToCampaignsMapper.
                         io.reactivex.Observable remoteResult
-                                = placesRepository.placesApi.query(query).g().
-                                C(ListToCampaignsMapper.INSTANCE);
+                                = placesRepository.placesApi.query(query).toObservable()
+                                .map(ListToCampaignsMapper.INSTANCE);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteResult, "placesRemoteRepository.q\u2026ap { Result.Success(it) }");
                         // Loading is emitted before any API result, so the caller sees progress
                         // first.
@@ -53,7 +53,7 @@ class PlaceSearchTransformer<Upstream, Downstream> implements io.reactivex.Obser
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadingResult, "makeQuery(query)\n       \u2026rtWith(Result.InProgress)");
                         // API errors become results through ThrowableToErrorMapper instead of
                         // ending the stream.
-                        result = ObservableResults.onApiErrorReturnObservable
+                        result = ApiMappersKt.onApiErrorReturnObservable
                                 (loadingResult, ThrowableToErrorMapper.INSTANCE);
                     }
                 } else {
@@ -71,14 +71,14 @@ class PlaceSearchTransformer<Upstream, Downstream> implements io.reactivex.Obser
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
                     // The fetched place becomes PlaceSelected, with Loading emitted first.
                     io.reactivex.Observable remoteResult
-                            = placesRepository.placesApi.getPlace(placeId).e(
-                                    new PlaceSelectedMapper<>(store)).g().startWith(PlacesStore.Result.Loading
+                            = placesRepository.placesApi.getPlace(placeId).map(
+                                    new PlaceSelectedMapper<>(store)).toObservable().startWith(PlacesStore.Result.Loading
                             .INSTANCE);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteResult, "placesRemoteRepository.g\u2026rtWith(Result.InProgress)");
 
                     // Fetch errors become PlacesStore.Result.Error values rather than ending the
                     // stream.
-                    result = ObservableResults.onApiErrorReturnObservable(remoteResult, SearchErrorMapper.instance);
+                    result = ApiMappersKt.onApiErrorReturnObservable(remoteResult, SearchErrorMapper.instance);
                 }
                 return result;
             }

@@ -14,6 +14,6 @@ public final class SpendCampaignFlatMapper<T, R> implements rx.Observable.Transf
     @Override
     public final Object call(Object obj) {
         rx.Observable observable = (rx.Observable) obj;
-        return observable.t(new StatusLoadMapper<>(this));
+        return observable.flatMap(new StatusLoadMapper<>(this));
     }
 }

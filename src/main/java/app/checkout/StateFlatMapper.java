@@ -23,6 +23,6 @@ public final class StateFlatMapper<T, R> implements rx.Observable.Transformer {
      */
     @Override
     public Object call(Object it) {
-        return ((rx.Observable) it).t(new OpenHoursLoader<>(this));
+        return ((rx.Observable) it).flatMap(new OpenHoursLoader<>(this));
     }
 }

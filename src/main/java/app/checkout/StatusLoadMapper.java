@@ -45,7 +45,7 @@ public final class StatusLoadMapper<T, R> implements rx.functions.Func1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(status, "repository.remoteSpendBa\u2026t.successSpendBased(it) }");
             }
             // Any load failure becomes an Error state so the stream keeps going.
-            result = status.B(ThrowableToStatusErrorMapper.INSTANCE);
+            result = status.onErrorReturn(ThrowableToStatusErrorMapper.INSTANCE);
         }
         return result;
     }

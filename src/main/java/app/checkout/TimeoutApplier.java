@@ -2,7 +2,7 @@ package app.checkout;
 
 import java.util.concurrent.TimeUnit;
 
-/** Applies the configured delivery status timeout to an observable. */
+/** Spaces the repeated delivery status requests by the configured interval. */
 public final class TimeoutApplier<T, R> implements io.reactivex.functions.Function {
 
     /**
@@ -20,8 +20,8 @@ public final class TimeoutApplier<T, R> implements io.reactivex.functions.Functi
     }
 
     /**
-     * If the source emits nothing within the configured timeout, in milliseconds, it fails; the
-     * timer runs on the computation scheduler.
+     * Each completion of the status request is delayed by the configured interval, in
+     * milliseconds, before the request repeats; the delay runs on the computation scheduler.
      */
     @Override public Object apply(Object it) {
         final io.reactivex.Observable source = (io.reactivex.Observable) it;
@@ -29,7 +29,7 @@ public final class TimeoutApplier<T, R> implements io.reactivex.functions.Functi
 
         final DeliveryStatusProcessor processor = deliveryStatusProcessor;
 
-        return source.r(processor.managedDeliveryConfiguration.timeout,
+        return source.delay(processor.managedDeliveryConfiguration.timeout,
                 TimeUnit.MILLISECONDS, processor.schedulers.computation());
     }
 }

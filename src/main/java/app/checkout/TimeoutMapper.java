@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bounds the status polling stream by the configured timeout.
+ * Spaces the status polling requests by the configured interval.
  */
 public final class TimeoutMapper<T, R> implements Function {
     public final DeliveryStatusUseCase deliveryStatusUseCase;
@@ -21,8 +21,8 @@ public final class TimeoutMapper<T, R> implements Function {
         Observable observable = (Observable) obj;
         Intrinsics.checkNotNullParameter(observable, "it");
         DeliveryStatusUseCase deliveryStatusUseCase = this.deliveryStatusUseCase;
-        // The timeout runs on the computation scheduler, so it does not hold an io thread while it
+        // The delay runs on the computation scheduler, so it does not hold an io thread while it
         // waits.
-        return observable.r(deliveryStatusUseCase.managedDeliveryConfiguration.timeoutMillis, TimeUnit.MILLISECONDS, deliveryStatusUseCase.schedulers.computation());
+        return observable.delay(deliveryStatusUseCase.managedDeliveryConfiguration.timeoutMillis, TimeUnit.MILLISECONDS, deliveryStatusUseCase.schedulers.computation());
     }
 }

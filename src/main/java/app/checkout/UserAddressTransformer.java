@@ -39,8 +39,8 @@ public final class UserAddressTransformer<Upstream, Downstream>
           io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(callable);
           observable = com.android.tools.r8.GeneratedOutlineSupport.g(repository.schedulers, completable,
               "Completable.fromCallable\u2026scribeOn(schedulers.io())")
-              .k(UserAddressStore.Result.Cleared.INSTANCE)
-              .g();
+              .toSingleDefault(UserAddressStore.Result.Cleared.INSTANCE)
+              .toObservable();
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, UserAddressStore.Action.Load.INSTANCE)) {
           // Load follows the address query, so it emits again whenever the stored addresses
           // change, not only once.
@@ -60,7 +60,7 @@ public final class UserAddressTransformer<Upstream, Downstream>
           io.reactivex.Completable completable = io.reactivex.Completable.fromCallable(callable);
           observable = com.android.tools.r8.GeneratedOutlineSupport.g(repository.schedulers, completable,
               "Completable.fromCallable\u2026scribeOn(schedulers.io())")
-              .k(new UserAddressStore.Result.UpdateComplete(address)).g();
+              .toSingleDefault(new UserAddressStore.Result.UpdateComplete(address)).toObservable();
         } else {
           // Any other Action subtype fails the stream rather than being ignored.
           throw new NoWhenBranchMatchedException();

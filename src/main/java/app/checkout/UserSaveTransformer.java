@@ -62,7 +62,7 @@ public final class UserSaveTransformer<T, R> implements Function {
             UserStateSource.State.Success success = new UserStateSource.State.Success(userApiSuccess.user, false);
             // The success state is emitted only after the save completes; if the save fails, the
             // error passes downstream and no success is emitted.
-            observable = scheduledSave.d(io.reactivex.Observable.just(success));
+            observable = scheduledSave.andThen(io.reactivex.Observable.just(success));
             Intrinsics.checkExpressionValueIsNotNull(observable, "userLocalRepository.save\u2026Success(it.user, false)))");
         }
         return observable;

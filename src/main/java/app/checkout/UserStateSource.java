@@ -158,7 +158,7 @@ public final class UserStateSource {
     Intrinsics.checkNotNullExpressionValue(remoteUpdates, "userRemoteRepository.use\u2026          }\n            }");
     // The cached state comes before the remote updates, and the scan keeps an earlier Success when
     // a later Error arrives. InProgress is emitted before either of them.
-    Observable states = localUser.p(remoteUpdates).J(UserStateCombiner.INSTANCE).distinctUntilChanged()
+    Observable states = localUser.concatWith(remoteUpdates).scan(UserStateCombiner.INSTANCE).distinctUntilChanged()
         .startWith(State.InProgress.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(states, "localUser()\n            \u2026rtWith(Result.InProgress)");
     return states;

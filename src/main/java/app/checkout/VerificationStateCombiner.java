@@ -37,14 +37,14 @@ public final class VerificationStateCombiner<T1, T2, R> implements BiFunction {
       String userAppCreatedAt = user.getUserAppCreatedAt();
       Date createdAt;
       if (userAppCreatedAt != null) {
-        createdAt = ApiMappersKt.parseIso8601Timestamp(userAppCreatedAt);
+        createdAt = ApiMappersKt.parseTimestampInZone(userAppCreatedAt, java.util.TimeZone.getDefault());
       }
       else {
         createdAt = null;
       }
       String requireVerifiedPhoneIfCreatedAfter = appConstants.getRequireVerifiedPhoneIfCreatedAfter();
       if (requireVerifiedPhoneIfCreatedAfter != null) {
-        requiredAfter = ApiMappersKt.parseIso8601Timestamp(requireVerifiedPhoneIfCreatedAfter);
+        requiredAfter = ApiMappersKt.parseTimestampInZone(requireVerifiedPhoneIfCreatedAfter, java.util.TimeZone.getDefault());
       }
       // Users created before the required date (or with no required date) are exempt.
       boolean exempt;
@@ -68,14 +68,14 @@ public final class VerificationStateCombiner<T1, T2, R> implements BiFunction {
       String userAppCreatedAt = user.getUserAppCreatedAt();
       Date createdAt;
       if (userAppCreatedAt != null) {
-        createdAt = ApiMappersKt.parseIso8601Timestamp(userAppCreatedAt);
+        createdAt = ApiMappersKt.parseTimestampInZone(userAppCreatedAt, java.util.TimeZone.getDefault());
       }
       else {
         createdAt = null;
       }
       String requireVerifiedPhoneIfCreatedAfter = appConstants.getRequireVerifiedPhoneIfCreatedAfter();
       if (requireVerifiedPhoneIfCreatedAfter != null) {
-        requiredAfter = ApiMappersKt.parseIso8601Timestamp(requireVerifiedPhoneIfCreatedAfter);
+        requiredAfter = ApiMappersKt.parseTimestampInZone(requireVerifiedPhoneIfCreatedAfter, java.util.TimeZone.getDefault());
       }
       // Same exemption rule as the loading branch: a missing required date exempts everyone, and a
       // missing creation date exempts no one once a date is set.

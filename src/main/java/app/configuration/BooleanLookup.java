@@ -1,14 +1,14 @@
 package app.configuration;
 
-import z1.q.b.l;
+import kotlin.jvm.functions.Function1;
 
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one storage's boolean for the key. Null means this storage does not hold it.
  */
-public final class BooleanLookup extends k implements l {
+public final class BooleanLookup extends Lambda implements Function1 {
     public final BooleanSetting key;
 
     public BooleanLookup(BooleanSetting setting) {
@@ -19,7 +19,7 @@ public final class BooleanLookup extends k implements l {
     @Override
     public Object invoke(Object storage) {
         ConfigStorage storageV3 = (ConfigStorage) storage;
-        j.e(storageV3, "it");
+        Intrinsics.checkNotNullParameter(storageV3, "it");
         return storageV3.readBooleanOrNull(this.key);
     }
 }

@@ -1,6 +1,8 @@
 package app.configuration;
 
-import z1.q.c.j;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -11,18 +13,18 @@ import java.util.List;
  */
 public final class CompositeStorage implements ConfigStorage {
     public CompositeStorage(ConfigStorage... storages) {
-        j.e(storages, "storages");
-        List compositeList = x1.a.b0.a.S0(storages);
-        j.e(compositeList, "compositeList");
+        Intrinsics.checkNotNullParameter(storages, "storages");
+        List compositeList = ArraysKt.asList(storages);
+        Intrinsics.checkNotNullParameter(compositeList, "compositeList");
         this.storages = compositeList;
     }
 
     @Override
     public boolean readBoolean(BooleanSetting key, boolean defaultValue) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The defaulting read is handed to a shared helper; only the OrNull variants search the
         // storages here.
-        return e.i.a.d.b.b.i(this, key, defaultValue);
+        return ConfigStorage.super.readBoolean(key, defaultValue);
     }
 
     /**
@@ -31,13 +33,13 @@ public final class CompositeStorage implements ConfigStorage {
      */
     @Override
     public Boolean readBooleanOrNull(BooleanSetting key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Each storage is read through its OrNull method for this key, and a null result means
         // that storage lacks the key.
-        z1.v.q mapped = (z1.v.q) z1.v.p.b(z1.m.f.d(this.storages), new BooleanLookup(key));
-        Iterator iterator = mapped.a.iterator();
+        BooleanLookup lookup = new BooleanLookup(key);
+        Iterator iterator = this.storages.iterator();
         while (iterator.hasNext()) {
-            Object value = mapped.b.invoke(iterator.next());
+            Object value = lookup.invoke(iterator.next());
             // The first non-null result is returned. When every result is null, the method returns
             // null.
             if (value != null) {
@@ -52,9 +54,9 @@ public final class CompositeStorage implements ConfigStorage {
     @Override
     public String readString(StringKey key,
                              String defaultValue) {
-        j.e(key, "key");
-        j.e(defaultValue, "defaultValue");
-        return e.i.a.d.b.b.P0(this, key, defaultValue);
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        return ConfigStorage.super.readString(key, defaultValue);
     }
 
     /**
@@ -63,12 +65,12 @@ public final class CompositeStorage implements ConfigStorage {
      */
     @Override
     public String readStringOrNull(StringKey key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Same first-non-null search as readBooleanOrNull, reading strings.
-        z1.v.q mapped = (z1.v.q) z1.v.p.b(z1.m.f.d(this.storages), new StringLookup(key));
-        Iterator iterator = mapped.a.iterator();
+        StringLookup lookup = new StringLookup(key);
+        Iterator iterator = this.storages.iterator();
         while (iterator.hasNext()) {
-            Object value = mapped.b.invoke(iterator.next());
+            Object value = lookup.invoke(iterator.next());
             if (value != null) {
                 return (String) value;
             }
@@ -77,23 +79,23 @@ public final class CompositeStorage implements ConfigStorage {
     }
 
     @Override
-    public List<z1.f<String, Boolean>> readStringList(
+    public List<Pair<String, Boolean>> readStringList(
             StringArrayPreference key,
-            List<z1.f<String, Boolean>> defaultValue) {
-        j.e(key, "key");
-        j.e(defaultValue, "defaultValue");
-        return e.i.a.d.b.b.g(this, key, defaultValue);
+            List<Pair<String, Boolean>> defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        return ConfigStorage.super.readStringList(key, defaultValue);
     }
 
     @Override
-    public List<z1.f<String, Boolean>> readStringListOrNull(
+    public List<Pair<String, Boolean>> readStringListOrNull(
             StringArrayPreference key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Same first-non-null search, reading string lists.
-        z1.v.q mapped = (z1.v.q) z1.v.p.b(z1.m.f.d(this.storages), new ListLookup(key));
-        Iterator iterator = mapped.a.iterator();
+        ListLookup lookup = new ListLookup(key);
+        Iterator iterator = this.storages.iterator();
         while (iterator.hasNext()) {
-            Object value = mapped.b.invoke(iterator.next());
+            Object value = lookup.invoke(iterator.next());
             if (value != null) {
                 return (List) value;
             }
@@ -103,18 +105,18 @@ public final class CompositeStorage implements ConfigStorage {
 
     @Override
     public long readLong(LongKey key, long defaultValue) {
-        j.e(key, "key");
-        return e.i.a.d.b.b.A0(this, key, defaultValue);
+        Intrinsics.checkNotNullParameter(key, "key");
+        return ConfigStorage.super.readLong(key, defaultValue);
     }
 
     @Override
     public Long readLongOrNull(LongKey key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Same first-non-null search, reading longs.
-        z1.v.q mapped = (z1.v.q) z1.v.p.b(z1.m.f.d(this.storages), new LongLookup(key));
-        Iterator iterator = mapped.a.iterator();
+        LongLookup lookup = new LongLookup(key);
+        Iterator iterator = this.storages.iterator();
         while (iterator.hasNext()) {
-            Object value = mapped.b.invoke(iterator.next());
+            Object value = lookup.invoke(iterator.next());
             if (value != null) {
                 return (Long) value;
             }
@@ -124,18 +126,18 @@ public final class CompositeStorage implements ConfigStorage {
 
     @Override
     public float readFloat(FloatKey key, float defaultValue) {
-        j.e(key, "key");
-        return e.i.a.d.b.b.a0(this, key, defaultValue);
+        Intrinsics.checkNotNullParameter(key, "key");
+        return ConfigStorage.super.readFloat(key, defaultValue);
     }
 
     @Override
     public Float readFloatOrNull(FloatKey key) {
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Same first-non-null search, reading floats.
-        z1.v.q mapped = (z1.v.q) z1.v.p.b(z1.m.f.d(this.storages), new FloatLookup(key));
-        Iterator iterator = mapped.a.iterator();
+        FloatLookup lookup = new FloatLookup(key);
+        Iterator iterator = this.storages.iterator();
         while (iterator.hasNext()) {
-            Object value = mapped.b.invoke(iterator.next());
+            Object value = lookup.invoke(iterator.next());
             if (value != null) {
                 return (Float) value;
             }

@@ -1,14 +1,14 @@
 package app.configuration;
 
-import z1.q.b.l;
+import kotlin.jvm.functions.Function1;
 
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one storage's float for the key. Null means this storage does not hold it.
  */
-public final class FloatLookup extends k implements l {
+public final class FloatLookup extends Lambda implements Function1 {
     public final FloatKey key;
 
     public FloatLookup(FloatKey key) {
@@ -19,7 +19,7 @@ public final class FloatLookup extends k implements l {
     @Override
     public Object invoke(Object storage) {
         ConfigStorage storageV3 = (ConfigStorage) storage;
-        j.e(storageV3, "it");
+        Intrinsics.checkNotNullParameter(storageV3, "it");
         return storageV3.readFloatOrNull(this.key);
     }
 }

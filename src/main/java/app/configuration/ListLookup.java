@@ -1,15 +1,15 @@
 package app.configuration;
 
-import z1.q.b.l;
+import kotlin.jvm.functions.Function1;
 
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one storage's list value for the key. Null lets CompositeStorage move on to the next
  * storage.
  */
-public final class ListLookup extends k implements l {
+public final class ListLookup extends Lambda implements Function1 {
     public final StringArrayPreference key;
 
     public ListLookup(StringArrayPreference preference) {
@@ -20,7 +20,7 @@ public final class ListLookup extends k implements l {
     @Override
     public Object invoke(Object storage) {
         ConfigStorage storageV3 = (ConfigStorage) storage;
-        j.e(storageV3, "it");
+        Intrinsics.checkNotNullParameter(storageV3, "it");
         return storageV3.readStringListOrNull(this.key);
     }
 }

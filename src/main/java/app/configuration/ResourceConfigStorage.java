@@ -41,7 +41,7 @@ public final class ResourceConfigStorage implements ConfigStorage {
 
     public boolean readBoolean(BooleanSetting key, boolean defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return e.i.a.d.b.b.i((ConfigStorage)this, key, defaultValue);
+        return ConfigStorage.super.readBoolean(key, defaultValue);
     }
 
     public Boolean readBooleanOrNull(BooleanSetting key) {
@@ -65,23 +65,23 @@ public final class ResourceConfigStorage implements ConfigStorage {
     public String readString(StringKey key, String defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
-        return e.i.a.d.b.b.P0((ConfigStorage)this, key, defaultValue);
+        return ConfigStorage.super.readString(key, defaultValue);
     }
 
     public List<Pair<String, Boolean>> readStringList(StringArrayPreference key, List<Pair<String, Boolean>> defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
-        return e.i.a.d.b.b.g((ConfigStorage)this, key, defaultValue);
+        return ConfigStorage.super.readStringList(key, defaultValue);
     }
 
     public long readLong(LongKey key, long defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return e.i.a.d.b.b.A0((ConfigStorage)this, key, defaultValue);
+        return ConfigStorage.super.readLong(key, defaultValue);
     }
 
     public float readFloat(FloatKey key, float defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return e.i.a.d.b.b.a0((ConfigStorage)this, key, defaultValue);
+        return ConfigStorage.super.readFloat(key, defaultValue);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class ResourceConfigStorage implements ConfigStorage {
         TypedArray array = this.context.getResources().obtainTypedArray(fallbackResourceShow);
         Intrinsics.checkNotNullExpressionValue(array, "context.resources.obtain…ray(fallbackResourceShow)");
         Iterable<Integer> indices = RangesKt.until(0, array.length());
-        ArrayList<Boolean> values = new ArrayList<>(x1.a.b0.a.r(indices, 10));
+        ArrayList<Boolean> values = new ArrayList<>(array.length());
         Iterator<Integer> iterator = indices.iterator();
 
         while(iterator.hasNext()) {

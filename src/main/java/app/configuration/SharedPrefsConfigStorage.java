@@ -1,10 +1,11 @@
 package app.configuration;
 
 import android.content.Context;
-import app.util.SharedPreferencesUtil;
+import app.levelup.mapping.ApiMappersKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,7 +28,7 @@ public final class SharedPrefsConfigStorage implements ConfigStorage {
         Intrinsics.checkNotNullParameter(key, "key");
         String prefKey = "levelup_configuration_" + key.key;
         Float value;
-        if (SharedPreferencesUtil.contains(this.context, prefKey)) {
+        if (ApiMappersKt.hasAppStorageKey(this.context, prefKey)) {
             // Stored as a string in the preferences file
             String defaultValue = Float.toString(0.0F);
             String stored = this.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
@@ -42,7 +43,7 @@ public final class SharedPrefsConfigStorage implements ConfigStorage {
 
     public boolean readBoolean(BooleanSetting key, boolean defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return e.i.a.d.b.b.i((ConfigStorage)this, key, defaultValue);
+        return ConfigStorage.super.readBoolean(key, defaultValue);
     }
 
     /**
@@ -52,8 +53,8 @@ public final class SharedPrefsConfigStorage implements ConfigStorage {
     public Boolean readBooleanOrNull(BooleanSetting key) {
         Intrinsics.checkNotNullParameter(key, "key");
         String prefKey = "levelup_configuration_" + key.key;
-        return SharedPreferencesUtil.contains(this.context, prefKey)
-                ? Boolean.valueOf(SharedPreferencesUtil.getBoolean(this.context, prefKey, false)) : null;
+        return ApiMappersKt.hasAppStorageKey(this.context, prefKey)
+                ? Boolean.valueOf(ApiMappersKt.getAppStorageBoolean(this.context, prefKey, false)) : null;
     }
 
     /**
@@ -63,8 +64,8 @@ public final class SharedPrefsConfigStorage implements ConfigStorage {
     public String readStringOrNull(StringKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         String prefKey = "levelup_configuration_" + key.key;
-        return SharedPreferencesUtil.contains(this.context, prefKey)
-                ? SharedPreferencesUtil.getString(this.context, prefKey, "") : null;
+        return ApiMappersKt.hasAppStorageKey(this.context, prefKey)
+                ? ApiMappersKt.getAppStorageString(this.context, prefKey, "") : null;
     }
 
     /**
@@ -74,7 +75,7 @@ public final class SharedPrefsConfigStorage implements ConfigStorage {
         Intrinsics.checkNotNullParameter(key, "key");
         String prefKey = "levelup_configuration_" + key.key;
         Long value;
-        if (SharedPreferencesUtil.contains(this.context, prefKey)) {
+        if (ApiMappersKt.hasAppStorageKey(this.context, prefKey)) {
             // Stored as a string in the preferences file
             String defaultValue = Long.toString(0L);
             String stored = this.context.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0)
@@ -90,23 +91,23 @@ public final class SharedPrefsConfigStorage implements ConfigStorage {
     public String readString(StringKey key, String defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
-        return e.i.a.d.b.b.P0((ConfigStorage)this, key, defaultValue);
+        return ConfigStorage.super.readString(key, defaultValue);
     }
 
     public List<Pair<String, Boolean>> readStringList(StringArrayPreference key, List<Pair<String, Boolean>> defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
-        return e.i.a.d.b.b.g((ConfigStorage)this, key, defaultValue);
+        return ConfigStorage.super.readStringList(key, defaultValue);
     }
 
     public long readLong(LongKey key, long defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return e.i.a.d.b.b.A0((ConfigStorage)this, key, defaultValue);
+        return ConfigStorage.super.readLong(key, defaultValue);
     }
 
     public float readFloat(FloatKey key, float defaultValue) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return e.i.a.d.b.b.a0((ConfigStorage)this, key, defaultValue);
+        return ConfigStorage.super.readFloat(key, defaultValue);
     }
 
     /**
@@ -115,21 +116,21 @@ public final class SharedPrefsConfigStorage implements ConfigStorage {
     public List<Pair<String, Boolean>> readStringListOrNull(StringArrayPreference key) {
         Intrinsics.checkNotNullParameter(key, "key");
         String prefKey = "levelup_configuration_" + key.key;
-        boolean contains = SharedPreferencesUtil.contains(this.context, prefKey);
+        boolean contains = ApiMappersKt.hasAppStorageKey(this.context, prefKey);
         ArrayList<Pair<String, Boolean>> list = null;
         if (contains) {
-            String stored = SharedPreferencesUtil.getString(this.context, prefKey, null);
+            String stored = ApiMappersKt.getAppStorageString(this.context, prefKey, null);
             if (stored != null) {
                 // Entries are joined by one delimiter, name and flag within an entry by another
                 List<String> entries = StringsKt.split(stored, new String[]{"$||deliminter||$"}, false, 0);
-                list = new ArrayList<>(x1.a.b0.a.r(entries, 10));
+                list = new ArrayList<>(entries.size());
                 for (String entry : entries) {
                     // An entry with no pair delimiter is shown by default, e.g. "a" gives (a,
                     // true).
                     List<String> parts = StringsKt.split(entry, new String[]{"$||pairDeliminter||$"}, false, 0);
                     Pair<String, Boolean> pair;
                     if (parts.size() == 1) {
-                        pair = new Pair<>((String) z1.m.f.k(parts), Boolean.TRUE);
+                        pair = new Pair<>(CollectionsKt.first(parts), Boolean.TRUE);
                     } else {
                         // Any flag text other than "true" ignoring case parses to false; parts
                         // after the second are ignored.

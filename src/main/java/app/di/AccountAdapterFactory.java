@@ -1,6 +1,6 @@
 package app.di;
 
-import app.base.config.di.ConfigurationScopeExtensions;
+import app.showcase.UiExtensionsKt;
 import app.settings.config.SettingsValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds SettingsValues over the same configuration-storage lookup that CampaignSettings uses, so
  * both read one source.
  */
-public final class AccountAdapterFactory extends Lambda implements Function2<Scope, DefinitionParameters, SettingsValues> {
+public final class AccountAdapterFactory extends Lambda<SettingsValues> implements Function2<Scope, DefinitionParameters, SettingsValues> {
     public static final AccountAdapterFactory INSTANCE = new AccountAdapterFactory();
 
     public AccountAdapterFactory() {
@@ -21,6 +21,6 @@ public final class AccountAdapterFactory extends Lambda implements Function2<Sco
     @Override
     public SettingsValues invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope scope2 = scope;
-        return new SettingsValues(ConfigurationScopeExtensions.getConfigurationStorage(scope2));
+        return new SettingsValues(UiExtensionsKt.getConfigurationStorage(scope2));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Creates a PaymentTokenRepository from the registered query object and Schedulers; both must
  * already be defined in a reachable scope.
  */
-public final class AccountRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PaymentTokenRepository> {
+public final class AccountRepositoryDefinition extends Lambda<PaymentTokenRepository> implements Function2<Scope, DefinitionParameters, PaymentTokenRepository> {
     public static final AccountRepositoryDefinition INSTANCE = new AccountRepositoryDefinition();
 
     public AccountRepositoryDefinition() {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.base.config.di.ConfigurationScopeExtensions;
+import app.showcase.UiExtensionsKt;
 import app.rewards.campaign.config.CampaignSettings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Builds CampaignSettings over the configuration storage resolved from this scope, so the settings
  * read whatever storage that binding supplies.
  */
-public final class ActivityDependencyFactory extends Lambda implements Function2<Scope, DefinitionParameters, CampaignSettings> {
+public final class ActivityDependencyFactory extends Lambda<CampaignSettings> implements Function2<Scope, DefinitionParameters, CampaignSettings> {
     public static final ActivityDependencyFactory INSTANCE = new ActivityDependencyFactory();
 
     public ActivityDependencyFactory() {
@@ -22,6 +22,6 @@ public final class ActivityDependencyFactory extends Lambda implements Function2
     public CampaignSettings invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope scope2 = scope;
         // The storage is looked up on each invocation, not cached here.
-        return new CampaignSettings(ConfigurationScopeExtensions.getConfigurationStorage(scope2));
+        return new CampaignSettings(UiExtensionsKt.getConfigurationStorage(scope2));
     }
 }

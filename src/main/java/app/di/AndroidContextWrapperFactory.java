@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import app.common.storage.ReceiptRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a ReceiptRepository from the value x1.a.b0.a.e derives from the scope; the definition
  * parameters are ignored.
  */
-public final class AndroidContextWrapperFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReceiptRepository> {
+public final class AndroidContextWrapperFactory extends Lambda<ReceiptRepository> implements Function2<Scope, DefinitionParameters, ReceiptRepository> {
     public static final AndroidContextWrapperFactory INSTANCE = new AndroidContextWrapperFactory();
 
     public AndroidContextWrapperFactory() {
@@ -20,6 +22,6 @@ public final class AndroidContextWrapperFactory extends Lambda implements Functi
     @Override
     public ReceiptRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Scope scope2 = scope;
-        return new ReceiptRepository(x1.a.b0.a.e(scope2));
+        return new ReceiptRepository(ModuleExtKt.androidContext(scope2));
     }
 }

@@ -1,31 +1,35 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.DismissedTextRepository;
 import app.checkout.AnnouncementBanner;
 import app.checkout.ConstantsStore;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an AnnouncementBanner from two scope dependencies. Both must be registered in the scope,
  * or construction fails.
  */
-public final class AnnouncementBannerDefinition extends z1.q.c.k implements Function2 {
+public final class AnnouncementBannerDefinition extends Lambda implements Function2 {
     public static final AnnouncementBannerDefinition INSTANCE = new AnnouncementBannerDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Arguments go in constructor order: ConstantsStore first, then DismissedTextRepository.
         // Swapping the lookups would break the casts.
-        return new AnnouncementBanner((ConstantsStore) $receiver.a(z1.q.c.w.a(ConstantsStore.class),
+        return new AnnouncementBanner((ConstantsStore) $receiver.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class),
                 null, null),
-                (DismissedTextRepository) $receiver.a(z1.q.c.w.a(DismissedTextRepository.class),
+                (DismissedTextRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DismissedTextRepository.class),
                     null, null));
     }
 

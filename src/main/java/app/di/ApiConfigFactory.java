@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.AppConstantsRepository;
 import app.campaign.progress.OrderApiHolder2;
 import app.checkout.ConstantsStore;
@@ -9,7 +16,7 @@ import app.showcase.UiExtensionsKt;
  * Builds a ConstantsStore from the "appId" property (default 0L when absent), the required
  * "apiKey" property and two repositories.
  */
-public final class ApiConfigFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ApiConfigFactory extends Lambda implements Function2 {
     public static final ApiConfigFactory INSTANCE = new ApiConfigFactory();
 
     public ApiConfigFactory() {
@@ -17,13 +24,13 @@ public final class ApiConfigFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ConstantsStore(UiExtensionsKt.getLongPropertyDefault(scope, "appId", 0L, 2), scope.c("apiKey"),
-                (AppConstantsRepository) scope.a(z1.q.c.w.a(AppConstantsRepository.class), null, null),
-                (OrderApiHolder2) scope.a(z1.q.c.w.a(OrderApiHolder2.class), null, null));
+                (AppConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
+                (OrderApiHolder2) scope.get(Reflection.getOrCreateKotlinClass(OrderApiHolder2.class), null, null));
     }
 }

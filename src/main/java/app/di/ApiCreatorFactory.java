@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Creates NotificationApi through the shared ServiceFactory; it holds the registrar only so it can
  * reach coreModules.
  */
-public final class ApiCreatorFactory extends Lambda implements Function2<Scope, DefinitionParameters, NotificationApi> {
+public final class ApiCreatorFactory extends Lambda<NotificationApi> implements Function2<Scope, DefinitionParameters, NotificationApi> {
     public final CoreModuleRegistrar coreModule;
 
     @Override

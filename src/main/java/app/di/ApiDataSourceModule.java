@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.definition.Properties;
+
 import app.configuration.ConfigSnapshot;
 import app.configuration.FulfillmentTypePreference;
 
@@ -20,7 +22,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Module block registering FulfillmentTypePreference and ConfigSnapshot in the root scope.
  */
-public final class ApiDataSourceModule extends Lambda implements Function1<Module, Unit> {
+public final class ApiDataSourceModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ApiDataSourceModule INSTANCE = new ApiDataSourceModule();
 
     public ApiDataSourceModule() {
@@ -40,7 +42,7 @@ public final class ApiDataSourceModule extends Lambda implements Function1<Modul
         // would clash with this one.
         BeanDefinition definition = new BeanDefinition<>(qualifier,
                 Reflection.getOrCreateKotlinClass(FulfillmentTypePreference.class), null, locationDefinition2, beanKind,
-                emptyList, makeOptions, null, 128);
+                emptyList, makeOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
         ConfigSnapshotDefinition configSnapshotDefinition = ConfigSnapshotDefinition.INSTANCE;
         Options makeOptions2 = moduleBuilder.makeOptions(false, false);
@@ -48,7 +50,7 @@ public final class ApiDataSourceModule extends Lambda implements Function1<Modul
         // Reuses the Factory kind and empty secondary-type list from the first definition.
         BeanDefinition definition2 = new BeanDefinition<>(qualifier2,
                 Reflection.getOrCreateKotlinClass(ConfigSnapshot.class), null, configSnapshotDefinition, beanKind,
-                emptyList, makeOptions2, null, 128);
+                emptyList, makeOptions2, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition2);
         return Unit.INSTANCE;
     }

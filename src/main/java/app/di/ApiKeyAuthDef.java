@@ -3,12 +3,12 @@ package app.di;
 import app.campaign.progress.NotificationRegistrar;
 import app.campaign.progress.ReservedHolder;
 import app.delivery.api.NotificationApi;
-import c2.a.c.j.ParametersHolder;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a NotificationRegistrar from the NotificationApi, the "apiKey" and "deviceId" scope
@@ -24,7 +24,7 @@ public final class ApiKeyAuthDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
         // The two properties must be present in the scope when this runs; argument order must

@@ -1,5 +1,9 @@
 package app.di;
 
+import org.koin.core.module.ModuleKt;
+
+import org.koin.core.definition.Properties;
+
 import app.address.edit2.AddressFormValidator;
 import app.checkout.AddressManager;
 import app.checkout.CartStateProvider;
@@ -55,7 +59,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             // Kind.Factory means every injection of DistanceCalculatorHolder runs the definition
             // again and gets a new object; nothing is cached between lookups.
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DistanceCalculatorHolder.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DistanceCalculatorHolder.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -65,7 +69,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             // Factory names do not match the types they produce, so the bound class here is the
             // only reliable link: this entry serves CartStateProvider.
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -73,7 +77,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             Options definitionOptions = $receiver.makeOptions(false, false);
             Qualifier rootScope = $receiver.getRootScope();
             EmptyList secondaryTypes = EmptyList.INSTANCE;
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DeliveryLocationUseCase.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(DeliveryLocationUseCase.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -81,7 +85,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             Options definitionOptions = $receiver.makeOptions(false, false);
             Qualifier rootScope = $receiver.getRootScope();
             EmptyList secondaryTypes = EmptyList.INSTANCE;
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MenuStateHolder.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(MenuStateHolder.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -91,7 +95,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             // HomeInteractor is built fresh on each request; callers that need shared state
             // between screens must hold the instance themselves.
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -99,7 +103,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             Options definitionOptions = $receiver.makeOptions(false, false);
             Qualifier rootScope = $receiver.getRootScope();
             EmptyList secondaryTypes = EmptyList.INSTANCE;
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OrdersStore.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OrdersStore.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -107,7 +111,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             Options definitionOptions = $receiver.makeOptions(false, false);
             Qualifier rootScope = $receiver.getRootScope();
             EmptyList secondaryTypes = EmptyList.INSTANCE;
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PickupLocationFinder.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PickupLocationFinder.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -117,7 +121,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             // Changing Kind.Factory to a single here would make one PaymentPreferenceInteractor
             // live for the whole application.
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PaymentPreferenceInteractor.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(PaymentPreferenceInteractor.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -125,7 +129,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             Options definitionOptions = $receiver.makeOptions(false, false);
             Qualifier rootScope = $receiver.getRootScope();
             EmptyList secondaryTypes = EmptyList.INSTANCE;
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(SuggestedOrderCartUpdater.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -133,7 +137,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             Options definitionOptions = $receiver.makeOptions(false, false);
             Qualifier rootScope = $receiver.getRootScope();
             EmptyList secondaryTypes = EmptyList.INSTANCE;
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CampaignStatusInteractor.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(CampaignStatusInteractor.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -143,7 +147,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             EmptyList secondaryTypes = EmptyList.INSTANCE;
             // Registration order does not matter for lookup, but every type in this list must be
             // distinct, or the duplicate check triggers at module load.
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OrderStartFlow.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(OrderStartFlow.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -151,7 +155,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             Options definitionOptions = $receiver.makeOptions(false, false);
             Qualifier rootScope = $receiver.getRootScope();
             EmptyList secondaryTypes = EmptyList.INSTANCE;
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AddressManager.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AddressManager.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         {
@@ -159,7 +163,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
             Options definitionOptions = $receiver.makeOptions(false, false);
             Qualifier rootScope = $receiver.getRootScope();
             EmptyList secondaryTypes = EmptyList.INSTANCE;
-            ArrayUtils.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AddressFormValidator.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, null, 128));
+            ModuleKt.addDefinition($receiver.getDefinitions(), new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(AddressFormValidator.class), null, definition, Kind.Factory, secondaryTypes, definitionOptions, new Properties()));
         }
 
         // Returning Unit satisfies the Function1 contract; the work is done through the side

@@ -1,27 +1,31 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.ApiResultRepository;
 import app.delivery.api.DeliveryReplayApi;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an ApiResultRepository from the DeliveryReplayApi resolved in the calling scope. Only the
  * shared INSTANCE is used, because the lambda holds no state.
  */
-public final class ApiResultRepositoryDefinition extends z1.q.c.k implements Function2 {
+public final class ApiResultRepositoryDefinition extends Lambda implements Function2 {
     public static final ApiResultRepositoryDefinition INSTANCE = new ApiResultRepositoryDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Resolved with no qualifier, so only the unnamed DeliveryReplayApi binding matches.
-        return new ApiResultRepository((DeliveryReplayApi) $receiver.a(z1.q.c.w.a(DeliveryReplayApi.class),
+        return new ApiResultRepository((DeliveryReplayApi) $receiver.get(Reflection.getOrCreateKotlinClass(DeliveryReplayApi.class),
                 null, null));
     }
 

@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.checkout.LocationSearchUseCase;
 import app.network.order.LocationRepository;
 import app.campaign.progress.GeocoderRepository;
@@ -20,11 +23,11 @@ public final class AppConfigDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.e((c2.a.c.m.b) receiver, "$receiver");
-        j.e((c2.a.c.j.a) parameters, "it");
+        j.e((Scope) receiver, "$receiver");
+        j.e((DefinitionParameters) parameters, "it");
         // The appId is read as a long with a default of 0; the trailing 2 is passed through to the
         // helper unchanged.
-        return new LocationSearchUseCase(UiExtensionsKt.getLongProperty((c2.a.c.m.b) receiver, "appId", 0L, 2), (LocationRepository) ((c2.a.c.m.b) receiver).a(w.a(LocationRepository.class), null, null), (GeocoderRepository) ((c2.a.c.m.b) receiver).a(w.a(GeocoderRepository.class), null, null));
+        return new LocationSearchUseCase(UiExtensionsKt.getLongProperty((Scope) receiver, "appId", 0L, 2), (LocationRepository) ((Scope) receiver).a(w.a(LocationRepository.class), null, null), (GeocoderRepository) ((Scope) receiver).a(w.a(GeocoderRepository.class), null, null));
     }
 
     public AppConfigDefinition() {

@@ -1,5 +1,21 @@
 package app.di;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+
 import app.checkout.campaignstatus.ConceptNameFormatter;
 import app.checkout.campaignstatus.RewardCampaignAttributes;
 import app.checkout.state.CheckoutState;
@@ -20,7 +36,7 @@ import java.util.List;
  * Module body of arity one: it registers every definition below on the module builder it receives
  * and returns Unit.
  */
-public final class AppDefinitions extends z1.q.c.k implements z1.q.b.l {
+public final class AppDefinitions extends Lambda implements Function1 {
 
     public static final AppDefinitions INSTANCE = new AppDefinitions();
 
@@ -30,103 +46,102 @@ public final class AppDefinitions extends z1.q.c.k implements z1.q.b.l {
 
     @Override 
     public Object invoke(Object module) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) module;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        Module moduleBuilder = (Module) module;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         UiModuleList.Companion companion = UiModuleList.Companion;
         // Only DorneZoRenderer is bound under a named qualifier; a lookup for it without that
         // qualifier will not find this definition.
-        c2.a.c.k.b namedQualifier = UiModuleList.imageFetcher;
-        HelperDefinition helperDefinition = HelperDefinition.instance;
+        StringQualifier namedQualifier = UiModuleList.imageFetcher;
+        HelperDefinition helperDefinition = HelperDefinition.INSTANCE;
         // Each definition builds its own options from the builder with both flags false, rather
         // than sharing one options object.
-        c2.a.c.f.d options = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier = moduleBuilder.c;
-        List emptyList = z1.m.j.a_4;
+        Options options = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier = moduleBuilder.getRootScope();
+        List emptyList = EmptyList.INSTANCE;
         // Every binding in this module uses the Factory kind, so each lookup builds a new instance
         // and nothing is cached between lookups.
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        // The trailing 128 is a defaults bitmask that fills in the omitted constructor argument;
-        // keep it in step with the nulls passed just before it.
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(qualifier, z1.q.c.w.a(DorneZoRenderer.class), namedQualifier, helperDefinition, kind, emptyList, options, null, 128);
+        Kind kind = Kind.Factory;
+        // The last argument is the default (empty) Properties.
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), namedQualifier, helperDefinition, kind, emptyList, options, new Properties());
         // Adding a definition to the builder's set means a second definition of the same type and
         // qualifier collides with one added here.
-        x1.a.b0.a.c(moduleBuilder.f, definition);
-        ConstantDefinition constantDefinition = ConstantDefinition.instance;
-        c2.a.c.f.d options2 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier2 = moduleBuilder.c;
-        c2.a.c.f.a definition2 = new c2.a.c.f.a(qualifier2, z1.q.c.w.a(IxleTraCartValidator.class), null, constantDefinition, kind, emptyList, options2, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition2);
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
+        ConstantDefinition constantDefinition = ConstantDefinition.INSTANCE;
+        Options options2 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier2 = moduleBuilder.getRootScope();
+        BeanDefinition definition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(IxleTraCartValidator.class), null, constantDefinition, kind, emptyList, options2, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition2);
 
         // The remaining bindings follow the same pattern: one shared qualifier from the builder,
         // no name, Factory kind, and no secondary types.
         IDefinition iDefinition = IDefinition.instance;
-        c2.a.c.f.d options3 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier3 = moduleBuilder.c;
-        c2.a.c.f.a definition3 = new c2.a.c.f.a(qualifier3, z1.q.c.w.a(ContentFeedTabCache.class), null, iDefinition, kind, emptyList, options3, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition3);
+        Options options3 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier3 = moduleBuilder.getRootScope();
+        BeanDefinition definition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(ContentFeedTabCache.class), null, iDefinition, kind, emptyList, options3, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition3);
 
-        EmptyServiceFactory emptyServiceFactory = EmptyServiceFactory.instance;
-        c2.a.c.f.d options4 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier4 = moduleBuilder.c;
-        c2.a.c.f.a definition4 = new c2.a.c.f.a(qualifier4, z1.q.c.w.a(DaypartGreeting.class), null, emptyServiceFactory, kind, emptyList, options4, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition4);
+        EmptyServiceFactory emptyServiceFactory = EmptyServiceFactory.INSTANCE;
+        Options options4 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier4 = moduleBuilder.getRootScope();
+        BeanDefinition definition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(DaypartGreeting.class), null, emptyServiceFactory, kind, emptyList, options4, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition4);
 
-        ResourceFactory resourceFactory = ResourceFactory.instance;
-        c2.a.c.f.d options5 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier5 = moduleBuilder.c;
-        c2.a.c.f.a definition5 = new c2.a.c.f.a(qualifier5, z1.q.c.w.a(DistanceCalculator.class), null, resourceFactory, kind, emptyList, options5, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition5);
+        ResourceFactory resourceFactory = ResourceFactory.INSTANCE;
+        Options options5 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier5 = moduleBuilder.getRootScope();
+        BeanDefinition definition5 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, resourceFactory, kind, emptyList, options5, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition5);
 
-        MapFactory mapFactory = MapFactory.instance;
-        c2.a.c.f.d options6 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier6 = moduleBuilder.c;
-        c2.a.c.f.a definition6 = new c2.a.c.f.a(qualifier6, z1.q.c.w.a(RewardCampaignAttributes.class), null, mapFactory, kind, emptyList, options6, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition6);
+        MapFactory mapFactory = MapFactory.INSTANCE;
+        Options options6 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier6 = moduleBuilder.getRootScope();
+        BeanDefinition definition6 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(RewardCampaignAttributes.class), null, mapFactory, kind, emptyList, options6, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition6);
 
-        ReceiptFactory receiptFactory = ReceiptFactory.instance;
-        c2.a.c.f.d options8 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier8 = moduleBuilder.c;
-        c2.a.c.f.a definition7 = new c2.a.c.f.a(qualifier8, z1.q.c.w.a(HomeDataSource.class), null, receiptFactory, kind, emptyList, options8, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition7);
+        ReceiptFactory receiptFactory = ReceiptFactory.INSTANCE;
+        Options options8 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier8 = moduleBuilder.getRootScope();
+        BeanDefinition definition7 = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(HomeDataSource.class), null, receiptFactory, kind, emptyList, options8, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition7);
 
         CachedItemsDef cachedItemsDef = CachedItemsDef.INSTANCE;
-        c2.a.c.f.d options9 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier9 = moduleBuilder.c;
-        c2.a.c.f.a definition8 = new c2.a.c.f.a(qualifier9, z1.q.c.w.a(ConceptNameFormatter.class), null, cachedItemsDef, kind, emptyList, options9, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition8);
+        Options options9 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier9 = moduleBuilder.getRootScope();
+        BeanDefinition definition8 = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(ConceptNameFormatter.class), null, cachedItemsDef, kind, emptyList, options9, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition8);
 
         ReceiptCacheDef receiptCacheDef = ReceiptCacheDef.INSTANCE;
-        c2.a.c.f.d options10 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier10 = moduleBuilder.c;
-        c2.a.c.f.a definition9 = new c2.a.c.f.a(qualifier10, z1.q.c.w.a(CheckoutState.class), null, receiptCacheDef, kind, emptyList, options10, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition9);
+        Options options10 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier10 = moduleBuilder.getRootScope();
+        BeanDefinition definition9 = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(CheckoutState.class), null, receiptCacheDef, kind, emptyList, options10, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition9);
 
         ImageLoaderFactory imageLoaderFactory = ImageLoaderFactory.INSTANCE;
-        c2.a.c.f.d options11 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier11 = moduleBuilder.c;
-        c2.a.c.f.a definition10 = new c2.a.c.f.a(qualifier11, z1.q.c.w.a(SessionClearer.class), null, imageLoaderFactory, kind, emptyList, options11, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition10);
+        Options options11 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier11 = moduleBuilder.getRootScope();
+        BeanDefinition definition10 = new BeanDefinition(qualifier11, Reflection.getOrCreateKotlinClass(SessionClearer.class), null, imageLoaderFactory, kind, emptyList, options11, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition10);
 
         
 
         ServiceFactory serviceFactory = ServiceFactory.INSTANCE;
-        c2.a.c.f.d options12 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier12 = moduleBuilder.c;
-        c2.a.c.f.a definition11 = new c2.a.c.f.a(qualifier12, z1.q.c.w.a(ContextProvider.class), null, serviceFactory, kind, emptyList, options12, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition11);
+        Options options12 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier12 = moduleBuilder.getRootScope();
+        BeanDefinition definition11 = new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(ContextProvider.class), null, serviceFactory, kind, emptyList, options12, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition11);
 
         VibratorServiceFactory vibratorServiceFactory = VibratorServiceFactory.INSTANCE;
-        c2.a.c.f.d options13 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier13 = moduleBuilder.c;
-        c2.a.c.f.a definition12 = new c2.a.c.f.a(qualifier13, z1.q.c.w.a(Haptics.class), null, vibratorServiceFactory, kind, emptyList, options13, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition12);
+        Options options13 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier13 = moduleBuilder.getRootScope();
+        BeanDefinition definition12 = new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(Haptics.class), null, vibratorServiceFactory, kind, emptyList, options13, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition12);
 
-        LicenseSourceFactory licenseSourceFactory = LicenseSourceFactory.instance;
-        c2.a.c.f.d options14 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier14 = moduleBuilder.c;
-        // This is the last registration, and z1.k.a is returned as the lambda's Unit result.
-        c2.a.c.f.a definition13 = new c2.a.c.f.a(qualifier14, z1.q.c.w.a(EmptyMarker.class), null, licenseSourceFactory, kind, emptyList, options14, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition13);
-        return z1.k.a;
+        LicenseSourceFactory licenseSourceFactory = LicenseSourceFactory.INSTANCE;
+        Options options14 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier14 = moduleBuilder.getRootScope();
+        // This is the last registration, and Unit.INSTANCE is returned as the lambda's Unit result.
+        BeanDefinition definition13 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(EmptyMarker.class), null, licenseSourceFactory, kind, emptyList, options14, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition13);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,19 @@
 package app.di;
 
+import org.koin.core.definition.Properties;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+
 import app.campaign.progress.GpsStatusProvider;
 import app.checkout.AccessTokenStateSource;
 import app.checkout.AnnouncementBanner;
@@ -35,7 +49,7 @@ import app.ixletra.cart2.IxleTraPresenter;
 import app.ixletra.cart2.SuggestedOrderStore;
 
 /** Registers the checkout and order-ahead definitions on the receiving module. */
-public final class AppModuleDefinition extends z1.q.c.k implements z1.q.b.l {
+public final class AppModuleDefinition extends Lambda implements Function1 {
   /**
    * One shared instance is used; it holds no state, so every module that applies it gets the same
    * registrations.
@@ -50,391 +64,325 @@ public final class AppModuleDefinition extends z1.q.c.k implements z1.q.b.l {
   public Object invoke(Object obj) {
     // The cast fails with a ClassCastException if this is applied to anything other than a module
     // builder.
-    c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) obj;
+    Module moduleBuilder = (Module) obj;
     // Fails fast with a null-receiver error before any definition is built, so a null never
     // reaches the registry.
-    z1.q.c.j.e(moduleBuilder, "$receiver");
+    Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
     // Each definition is built from the same argument pattern: module scope, the bound type, no
     // qualifier, the creating function, the kind, an empty list of secondary types, default
     // options and no extra properties. Only the type, the creator and the kind differ between
     // entries.
-    c2.a.c.f.a beanDefinition = new c2.a.c.f.a<AnnouncementBanner>(
-            moduleBuilder.c,
-            z1.q.c.w.a(AnnouncementBanner.class),
+    BeanDefinition beanDefinition = new BeanDefinition<AnnouncementBanner>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(AnnouncementBanner.class),
             null,
-            AnnouncementBannerDefinition.instance,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
+            AnnouncementBannerDefinition.INSTANCE,
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
     // Adds the definition to the module's definition set; a second definition for the same type
     // and qualifier in that set is handled by that set, not here.
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<RepositoryHolder2>(
-            moduleBuilder.c,
-            z1.q.c.w.a(RepositoryHolder2.class),
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<RepositoryHolder2>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(RepositoryHolder2.class),
             null,
             OrderDefinition.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
     // Single kind: one ConstantsStore is created and then shared by every consumer, unlike the
     // Factory entries, which are created anew on each lookup.
-    beanDefinition = new c2.a.c.f.a<ConstantsStore>(
-            moduleBuilder.c,
-            z1.q.c.w.a(ConstantsStore.class),
+    beanDefinition = new BeanDefinition<ConstantsStore>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(ConstantsStore.class),
             null,
             ApiConfigFactory.INSTANCE,
-            c2.a.c.f.c.Single,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+            Kind.Single,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
     // Single kind, so all consumers see the same UserStateSource state; switching it to Factory
     // would give each consumer its own copy.
-    beanDefinition = new c2.a.c.f.a<UserStateSource>(
-            moduleBuilder.c,
-            z1.q.c.w.a(UserStateSource.class),
+    beanDefinition = new BeanDefinition<UserStateSource>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(UserStateSource.class),
             null,
             OrderDefinition3.INSTANCE,
-            c2.a.c.f.c.Single,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+            Kind.Single,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
     // Factory kind from here on, except MenuStore; these are rebuilt on every resolution and must
     // not be relied on to keep state between lookups.
-    beanDefinition = new c2.a.c.f.a<CampaignUseCases>(
-            moduleBuilder.c,
-            z1.q.c.w.a(CampaignUseCases.class),
+    beanDefinition = new BeanDefinition<CampaignUseCases>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(CampaignUseCases.class),
             null,
             ReceiptDefinition2.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<CartConfigurator>(
-            moduleBuilder.c,
-            z1.q.c.w.a(CartConfigurator.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<CartConfigurator>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(CartConfigurator.class),
             null,
             ReceiptServiceFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<CartManager>(
-            moduleBuilder.c,
-            z1.q.c.w.a(CartManager.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<CartManager>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(CartManager.class),
             null,
             FavoritesFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<CartItemsSource>(
-            moduleBuilder.c,
-            z1.q.c.w.a(CartItemsSource.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<CartItemsSource>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(CartItemsSource.class),
             null,
             MenuFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<CartActionHandler>(
-            moduleBuilder.c,
-            z1.q.c.w.a(CartActionHandler.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<CartActionHandler>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(CartActionHandler.class),
             null,
             RewardsRepositoryFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<IxleTraCheckoutUseCase>(
-            moduleBuilder.c,
-            z1.q.c.w.a(IxleTraCheckoutUseCase.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<IxleTraCheckoutUseCase>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(IxleTraCheckoutUseCase.class),
             null,
             CheckoutServiceFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<PaymentCardUseCases>(
-            moduleBuilder.c,
-            z1.q.c.w.a(PaymentCardUseCases.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<PaymentCardUseCases>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(PaymentCardUseCases.class),
             null,
             PaymentDefinition3.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<DeliveryStatusProcessor>(
-            moduleBuilder.c,
-            z1.q.c.w.a(DeliveryStatusProcessor.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<DeliveryStatusProcessor>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(DeliveryStatusProcessor.class),
             null,
             CardDefinition.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<GeoLocationUseCase>(
-            moduleBuilder.c,
-            z1.q.c.w.a(GeoLocationUseCase.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<GeoLocationUseCase>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(GeoLocationUseCase.class),
             null,
             ContactRepositoryFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<CreditCardsStore>(
-            moduleBuilder.c,
-            z1.q.c.w.a(CreditCardsStore.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<CreditCardsStore>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(CreditCardsStore.class),
             null,
             CardFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<LocationState>(
-            moduleBuilder.c,
-            z1.q.c.w.a(LocationState.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<LocationState>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(LocationState.class),
             null,
             HistoryFactory2.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<RepositoryHolder>(
-            moduleBuilder.c,
-            z1.q.c.w.a(RepositoryHolder.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<RepositoryHolder>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(RepositoryHolder.class),
             null,
             ChallengeStoreFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<LocationSearchUseCase>(
-            moduleBuilder.c,
-            z1.q.c.w.a(LocationSearchUseCase.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<LocationSearchUseCase>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(LocationSearchUseCase.class),
             null,
             AppConfigDefinition.instance,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
     // GpsStatusProvider comes from another package but is registered here with the checkout types.
-    beanDefinition = new c2.a.c.f.a<GpsStatusProvider>(
-            moduleBuilder.c,
-            z1.q.c.w.a(GpsStatusProvider.class),
+    beanDefinition = new BeanDefinition<GpsStatusProvider>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(GpsStatusProvider.class),
             null,
             LocationProviderFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<RepositoryGateway>(
-            moduleBuilder.c,
-            z1.q.c.w.a(RepositoryGateway.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<RepositoryGateway>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(RepositoryGateway.class),
             null,
             PaymentAdapterFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
     // Single kind: one MenuStore is shared across every consumer for the life of the container.
-    beanDefinition = new c2.a.c.f.a<MenuStore>(
-            moduleBuilder.c,
-            z1.q.c.w.a(MenuStore.class),
+    beanDefinition = new BeanDefinition<MenuStore>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(MenuStore.class),
             null,
-            MenuStoreDefinition.instance,
-            c2.a.c.f.c.Single,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+            MenuStoreDefinition.INSTANCE,
+            Kind.Single,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
     // A new presenter is produced per lookup, so each screen that asks gets its own instance.
-    beanDefinition = new c2.a.c.f.a<IxleTraPresenter>(
-            moduleBuilder.c,
-            z1.q.c.w.a(IxleTraPresenter.class),
+    beanDefinition = new BeanDefinition<IxleTraPresenter>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(IxleTraPresenter.class),
             null,
-            IxleTraPresenterDefinition.instance,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<RewardsLoader>(
-            moduleBuilder.c,
-            z1.q.c.w.a(RewardsLoader.class),
+            IxleTraPresenterDefinition.INSTANCE,
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<RewardsLoader>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(RewardsLoader.class),
             null,
             RewardsLoaderFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<UserRepositoryHolder>(
-            moduleBuilder.c,
-            z1.q.c.w.a(UserRepositoryHolder.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<UserRepositoryHolder>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(UserRepositoryHolder.class),
             null,
             ConfigFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<SuggestedOrderStore>(
-            moduleBuilder.c,
-            z1.q.c.w.a(SuggestedOrderStore.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<SuggestedOrderStore>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(SuggestedOrderStore.class),
             null,
             OrderManagerFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<PaymentCardManager>(
-            moduleBuilder.c,
-            z1.q.c.w.a(PaymentCardManager.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<PaymentCardManager>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(PaymentCardManager.class),
             null,
             CheckinManagerFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<PaymentMethodLoader>(
-            moduleBuilder.c,
-            z1.q.c.w.a(PaymentMethodLoader.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<PaymentMethodLoader>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(PaymentMethodLoader.class),
             null,
             ReceiptsRepositoryDef.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<UserAddressStore>(
-            moduleBuilder.c,
-            z1.q.c.w.a(UserAddressStore.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<UserAddressStore>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(UserAddressStore.class),
             null,
             ProfileServiceDef.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<CompletedOrderLoader>(
-            moduleBuilder.c,
-            z1.q.c.w.a(CompletedOrderLoader.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<CompletedOrderLoader>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(CompletedOrderLoader.class),
             null,
             WalletDef.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<PurchasableRewardsSingle>(
-            moduleBuilder.c,
-            z1.q.c.w.a(PurchasableRewardsSingle.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<PurchasableRewardsSingle>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(PurchasableRewardsSingle.class),
             null,
             AppConfigDefinition2.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<AppConstantsLoader>(
-            moduleBuilder.c,
-            z1.q.c.w.a(AppConstantsLoader.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<AppConstantsLoader>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(AppConstantsLoader.class),
             null,
             PaymentConfigFactory.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<AccessTokenStateSource>(
-            moduleBuilder.c,
-            z1.q.c.w.a(AccessTokenStateSource.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<AccessTokenStateSource>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class),
             null,
             PaymentDefinition2.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<CampaignJsonStore>(
-            moduleBuilder.c,
-            z1.q.c.w.a(CampaignJsonStore.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<CampaignJsonStore>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(CampaignJsonStore.class),
             null,
             MenuDefinition.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-    beanDefinition = new c2.a.c.f.a<CurrentUserLoader>(
-            moduleBuilder.c,
-            z1.q.c.w.a(CurrentUserLoader.class),
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+    beanDefinition = new BeanDefinition<CurrentUserLoader>(
+            moduleBuilder.getRootScope(),
+            Reflection.getOrCreateKotlinClass(CurrentUserLoader.class),
             null,
             HistoryDefinition.INSTANCE,
-            c2.a.c.f.c.Factory,
-            z1.m.j.a_4,
-            moduleBuilder.a(false, false),
-            null,
-            128);
-    x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+            Kind.Factory,
+            EmptyList.INSTANCE,
+            moduleBuilder.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
     // All definitions are added in sequence with no early return, so either all are registered or
     // an exception stops partway.
-    return z1.k.a;
+    return Unit.INSTANCE;
   }
 
   /**

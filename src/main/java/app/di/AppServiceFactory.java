@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.checkout.GeoLocationUseCase;
 import app.checkout.PickupLocationFinder;
 import app.network.order.LocationRepository;
@@ -10,7 +17,7 @@ import app.presenter.ixletra.DistanceCalculator;
 /**
  * A factory to instantiate {@link PickupLocationFinder}.
  */
-public final class AppServiceFactory extends z1.q.c.k implements z1.q.b.p {
+public final class AppServiceFactory extends Lambda implements Function2 {
 
   public static final AppServiceFactory INSTANCE = new AppServiceFactory();
 
@@ -19,13 +26,13 @@ public final class AppServiceFactory extends z1.q.c.k implements z1.q.b.p {
   }
 
   @Override
-  public Object j(Object obj, Object obj2) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
     // The app id is read as a long property with 0 as its default; the other four arguments are
     // resolved from the scope by class, with no qualifier or parameters.
-    return new PickupLocationFinder(UiExtensionsKt.getLongProperty$default(scope, "appId", 0L, 2), (LocationRepository) scope.a(z1.q.c.w.a(LocationRepository.class), null, null), (GeoLocationUseCase) scope.a(z1.q.c.w.a(GeoLocationUseCase.class), null, null), (DistanceCalculator) scope.a(z1.q.c.w.a(DistanceCalculator.class), null, null), (MenuSettings) scope.a(z1.q.c.w.a(MenuSettings.class), null, null));
+    return new PickupLocationFinder(UiExtensionsKt.getLongProperty$default(scope, "appId", 0L, 2), (LocationRepository) scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (GeoLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(GeoLocationUseCase.class), null, null), (DistanceCalculator) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null), (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
   }
 }

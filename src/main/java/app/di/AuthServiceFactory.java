@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds a ReviewOrderNavigator and forwards the caller's definition parameters to the
  * NavigationHelper lookup.
  */
-public final class AuthServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReviewOrderNavigator> {
+public final class AuthServiceFactory extends Lambda<ReviewOrderNavigator> implements Function2<Scope, DefinitionParameters, ReviewOrderNavigator> {
     public static final AuthServiceFactory INSTANCE = new AuthServiceFactory();
 
     public AuthServiceFactory() {

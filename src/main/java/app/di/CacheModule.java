@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.definition.Properties;
+
 import developer.menu.configuration.GarneMexConfiguration;
 import app.feature.menu.state.GarneMexState;
 
@@ -20,7 +22,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Module block for developer-menu types: a shared state plus per-request configuration.
  */
-public final class CacheModule extends Lambda implements Function1<Module, Unit> {
+public final class CacheModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final CacheModule INSTANCE = new CacheModule();
 
     public CacheModule() {
@@ -38,7 +40,7 @@ public final class CacheModule extends Lambda implements Function1<Module, Unit>
         // see the same state.
         Kind beanKind = Kind.Single;
         BeanDefinition definition = new BeanDefinition<>(qualifier,
-                Reflection.getOrCreateKotlinClass(GarneMexState.class), null, accountAdapterFactory, beanKind, emptyList, makeOptions, null, 128);
+                Reflection.getOrCreateKotlinClass(GarneMexState.class), null, accountAdapterFactory, beanKind, emptyList, makeOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
         MenuStateHolderFactory menuStateHolderFactory = MenuStateHolderFactory.INSTANCE;
         Options makeOptions2 = moduleBuilder.makeOptions(false, false);
@@ -46,7 +48,7 @@ public final class CacheModule extends Lambda implements Function1<Module, Unit>
         // Factory kind: GarneMexConfiguration is rebuilt on every lookup.
         Kind beanKind2 = Kind.Factory;
         BeanDefinition definition2 = new BeanDefinition<>(qualifier2,
-                Reflection.getOrCreateKotlinClass(GarneMexConfiguration.class), null, menuStateHolderFactory, beanKind2, emptyList, makeOptions2, null, 128);
+                Reflection.getOrCreateKotlinClass(GarneMexConfiguration.class), null, menuStateHolderFactory, beanKind2, emptyList, makeOptions2, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition2);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.di;
 
 import app.checkout.campaignstatus.ConceptNameFormatter;
-import c2.a.c.j.ParametersHolder;
-import c2.a.c.m.Scope;
-import x1.a.b0.ArrayUtils;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import org.koin.core.module.ModuleKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for ConceptNameFormatter, built from the scope's Context.
@@ -21,7 +21,7 @@ public final class CachedItemsDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
         return new ConceptNameFormatter(ArrayUtils.getContext(scope));

@@ -2,11 +2,11 @@ package app.di;
 
 import app.map.settings.MapPreferences;
 import app.showcase.UiExtensionsKt;
-import c2.a.c.j.ParametersHolder;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for MapPreferences backed by the scope's configuration storage.
@@ -21,7 +21,7 @@ public final class CampaignDataSourceDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
         return new MapPreferences(UiExtensionsKt.getConfigurationStorage(scope));

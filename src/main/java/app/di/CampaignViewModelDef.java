@@ -8,14 +8,14 @@ import app.checkout.campaignstatus.RewardGoalFinder;
 import app.checkout.CampaignJsonStore;
 import app.checkout.ConstantsStore;
 import app.rewards.campaign.config.CampaignSettings;
-import c2.a.c.j.ParametersHolder;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
-import x1.a.b0.ArrayUtils;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.module.ModuleKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Assembles CampaignStatusInteractor from five scope lookups and two objects built here.
@@ -30,7 +30,7 @@ public final class CampaignViewModelDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
         ConstantsStore constantsStore = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);

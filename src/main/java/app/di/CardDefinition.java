@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.ApiResultRepository;
 import app.checkout.DeliveryStatusProcessor;
 import app.configuration.ConfigSnapshot;
@@ -10,7 +17,7 @@ import app.rx.schedulers.Schedulers;
  * Builds a DeliveryStatusProcessor. Argument order: config snapshot, schedulers, orders
  * repository, API result repository. All four must be resolvable.
  */
-public final class CardDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class CardDefinition extends Lambda implements Function2 {
     public static final CardDefinition INSTANCE = new CardDefinition();
 
     public CardDefinition() {
@@ -18,14 +25,14 @@ public final class CardDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new DeliveryStatusProcessor((ConfigSnapshot) scope.a(z1.q.c.w.a(ConfigSnapshot.class), null, null),
-                (Schedulers) scope.a(z1.q.c.w.a(Schedulers.class), null, null),
-                (OrdersRepository) scope.a(z1.q.c.w.a(OrdersRepository.class), null, null),
-                (ApiResultRepository) scope.a(z1.q.c.w.a(ApiResultRepository.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new DeliveryStatusProcessor((ConfigSnapshot) scope.get(Reflection.getOrCreateKotlinClass(ConfigSnapshot.class), null, null),
+                (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null),
+                (OrdersRepository) scope.get(Reflection.getOrCreateKotlinClass(OrdersRepository.class), null, null),
+                (ApiResultRepository) scope.get(Reflection.getOrCreateKotlinClass(ApiResultRepository.class), null, null));
     }
 }

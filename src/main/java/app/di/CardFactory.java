@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.rx.bridge.SchedulerProvider;
 import app.campaign.progress.PaymentApiProvider;
 import app.checkout.CreditCardsStore;
@@ -7,7 +14,7 @@ import app.checkout.CreditCardsStore;
 /**
  * A factory to instantiate {@link CreditCardsStore} instance.
  */
-public final class CardFactory extends z1.q.c.k implements z1.q.b.p {
+public final class CardFactory extends Lambda implements Function2 {
 
     public static final CardFactory INSTANCE = new CardFactory();
 
@@ -16,13 +23,13 @@ public final class CardFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        PaymentApiProvider paymentApiProvider = (PaymentApiProvider) scope.a(z1.q.c.w.a(PaymentApiProvider.class), null, null);
-        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.a(z1.q.c.w.a(SchedulerProvider.class), null, null);
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        PaymentApiProvider paymentApiProvider = (PaymentApiProvider) scope.get(Reflection.getOrCreateKotlinClass(PaymentApiProvider.class), null, null);
+        SchedulerProvider schedulerProvider = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         return new CreditCardsStore(paymentApiProvider, schedulerProvider);
     }
 }

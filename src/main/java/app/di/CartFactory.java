@@ -1,5 +1,13 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
+import androidx.fragment.app.FragmentActivity;
+
 import e.a.a.n.launch.FirstLaunchState;
 import e.a.a.n.launch.WelcomeFlowProvider;
 import app.showcase.UiExtensionsKt;
@@ -8,7 +16,7 @@ import app.onboarding.config.OnboardingTutorial;
 /**
  * A factory to instantiate a WelcomeFlowProvider instance.
  */
-public final class CartFactory extends z1.q.c.k implements z1.q.b.p {
+public final class CartFactory extends Lambda implements Function2 {
 
     public static final CartFactory INSTANCE = new CartFactory();
 
@@ -17,13 +25,13 @@ public final class CartFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
         // Destructures the activity from the definition parameters.
-        u1.n.c.c activity = (u1.n.c.c) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) obj2,
-                "<name for destructuring parameter 0>", u1.n.c.c.class, 0);
+        FragmentActivity activity = (FragmentActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) obj2,
+                "<name for destructuring parameter 0>", FragmentActivity.class, 0);
         // The navigator falls back to a default for the given activity; the trailing 2 marks the
         // third argument as defaulted.
-        return new WelcomeFlowProvider(x1.a.b0.a.e(scope), (FirstLaunchState) scope.a(z1.q.c.w.a(FirstLaunchState.class), null, null), UiExtensionsKt.getActivityNavigatorOrDefault$default(scope, activity, 0, 2), (OnboardingTutorial) scope.a(z1.q.c.w.a(OnboardingTutorial.class), null, null));
+        return new WelcomeFlowProvider(ModuleExtKt.androidContext(scope), (FirstLaunchState) scope.get(Reflection.getOrCreateKotlinClass(FirstLaunchState.class), null, null), UiExtensionsKt.getActivityNavigatorOrDefault$default(scope, activity, 0, 2), (OnboardingTutorial) scope.get(Reflection.getOrCreateKotlinClass(OnboardingTutorial.class), null, null));
     }
 }

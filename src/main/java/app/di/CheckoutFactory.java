@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.PaymentPreferenceRepository;
 import app.campaign.progress.PaymentTokenApiRepository;
 import app.campaign.progress.PaymentTokenRepository;
@@ -9,7 +16,7 @@ import app.payment.preference.PaymentPreferenceInteractor;
 /**
  * A factory to instantiate {@link PaymentPreferenceInteractor}.
  */
-public final class CheckoutFactory extends z1.q.c.k implements z1.q.b.p {
+public final class CheckoutFactory extends Lambda implements Function2 {
 
   public static final CheckoutFactory INSTANCE = new CheckoutFactory();
 
@@ -18,11 +25,11 @@ public final class CheckoutFactory extends z1.q.c.k implements z1.q.b.p {
   }
 
   @Override
-  public Object j(Object obj, Object obj2) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
-    return new PaymentPreferenceInteractor((PaymentPreferenceRepository) scope.a(z1.q.c.w.a(PaymentPreferenceRepository.class), null, null), (Schedulers) scope.a(z1.q.c.w.a(Schedulers.class), null, null), (PaymentTokenApiRepository) scope.a(z1.q.c.w.a(PaymentTokenApiRepository.class), null, null), (PaymentTokenRepository) scope.a(z1.q.c.w.a(PaymentTokenRepository.class), null, null));
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
+    return new PaymentPreferenceInteractor((PaymentPreferenceRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceRepository.class), null, null), (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (PaymentTokenApiRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentTokenApiRepository.class), null, null), (PaymentTokenRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
   }
 }

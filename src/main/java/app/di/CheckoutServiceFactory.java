@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.UserAddressRepository;
 import app.checkout.CartConfigurator;
 import app.checkout.IxleTraCheckoutUseCase;
@@ -9,7 +16,7 @@ import app.checkout.UserAddressStore;
  * Builds an IxleTraCheckoutUseCase. Its dependencies are resolved in constructor order: cart
  * configurator, address store, address repository.
  */
-public final class CheckoutServiceFactory extends z1.q.c.k implements z1.q.b.p {
+public final class CheckoutServiceFactory extends Lambda implements Function2 {
     public static final CheckoutServiceFactory INSTANCE = new CheckoutServiceFactory();
 
     public CheckoutServiceFactory() {
@@ -17,13 +24,13 @@ public final class CheckoutServiceFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new IxleTraCheckoutUseCase((CartConfigurator) scope.a(z1.q.c.w.a(CartConfigurator.class), null, null),
-                (UserAddressStore) scope.a(z1.q.c.w.a(UserAddressStore.class), null, null),
-                (UserAddressRepository) scope.a(z1.q.c.w.a(UserAddressRepository.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new IxleTraCheckoutUseCase((CartConfigurator) scope.get(Reflection.getOrCreateKotlinClass(CartConfigurator.class), null, null),
+                (UserAddressStore) scope.get(Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null),
+                (UserAddressRepository) scope.get(Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null));
     }
 }

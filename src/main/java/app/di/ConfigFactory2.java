@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.content.Context;
 
 import app.campaign.progress.CampaignRepository;
@@ -8,7 +15,7 @@ import app.delivery.api.ServiceFactory;
 /**
  * A factory to instantiate {@link CampaignRepository} instance.
  */
-public final class ConfigFactory2 extends z1.q.c.k implements z1.q.b.p {
+public final class ConfigFactory2 extends Lambda implements Function2 {
 
     public static final ConfigFactory2 INSTANCE = new ConfigFactory2();
 
@@ -17,11 +24,11 @@ public final class ConfigFactory2 extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new CampaignRepository((Context) scope.a(z1.q.c.w.a(Context.class), null, null), (ServiceFactory) scope.a(z1.q.c.w.a(ServiceFactory.class), null, null));
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new CampaignRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
     }
 }

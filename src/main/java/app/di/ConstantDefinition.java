@@ -1,23 +1,26 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.greeting.IxleTraCartValidator;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always returns the single IxleTraCartValidator.INSTANCE, so every lookup gets the same
  * object.
  */
-public final class ConstantDefinition extends z1.q.c.k implements Function2 {
+public final class ConstantDefinition extends Lambda implements Function2 {
     public static final ConstantDefinition INSTANCE = new ConstantDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Nothing is resolved from the scope, and the holder is only null-checked.
         return IxleTraCartValidator.INSTANCE;
     }

@@ -1,16 +1,20 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
+
 /**
  * Returns the same parameter holder each time it is invoked, so it can serve as a zero-argument
  * supplier.
  */
-public final class ConstantProvider extends z1.q.c.k implements z1.q.b.a {
-  public final c2.a.c.j.a value;
+public final class ConstantProvider extends Lambda implements Function0 {
+  public final DefinitionParameters value;
 
   /**
    * Arity 0 because invoke takes no arguments.
    */
-  public ConstantProvider(c2.a.c.j.a parametersHolder) {
+  public ConstantProvider(DefinitionParameters parametersHolder) {
     super(0);
     this.value = parametersHolder;
   }

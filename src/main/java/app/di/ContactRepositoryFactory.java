@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.GpsStatusProvider;
 import app.campaign.progress.LocationProvider;
 import app.checkout.GeoLocationUseCase;
@@ -7,7 +14,7 @@ import app.checkout.GeoLocationUseCase;
 /**
  * A factory to instantiate {@link GeoLocationUseCase}.
  */
-public final class ContactRepositoryFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ContactRepositoryFactory extends Lambda implements Function2 {
 
   public static final ContactRepositoryFactory INSTANCE = new ContactRepositoryFactory();
 
@@ -16,11 +23,11 @@ public final class ContactRepositoryFactory extends z1.q.c.k implements z1.q.b.p
   }
 
   @Override
-  public Object j(Object obj, Object obj2) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
-    return new GeoLocationUseCase((GpsStatusProvider) scope.a(z1.q.c.w.a(GpsStatusProvider.class), null, null), (LocationProvider) scope.a(z1.q.c.w.a(LocationProvider.class), null, null));
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
+    return new GeoLocationUseCase((GpsStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(GpsStatusProvider.class), null, null), (LocationProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationProvider.class), null, null));
   }
 }

@@ -1,28 +1,32 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.content.Context;
 import app.campaign.progress.ApplicationContextHolder;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Context resolved in the scope in an ApplicationContextHolder. The lambda holds no
  * state, so one shared INSTANCE is enough.
  */
-public final class ContextDefinition extends z1.q.c.k implements Function2 {
+public final class ContextDefinition extends Lambda implements Function2 {
     public static final ContextDefinition INSTANCE = new ContextDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The Context is passed through exactly as resolved. It is not converted to the
         // application context here.
-        return new ApplicationContextHolder((Context) $receiver.a(z1.q.c.w.a(Context.class),
+        return new ApplicationContextHolder((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class),
                 null, null));
     }
 

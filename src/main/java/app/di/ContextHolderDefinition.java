@@ -1,12 +1,19 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.content.Context;
 import app.delivery.api.DeliveryApiFactory;
 
 /**
  * Builds a DeliveryApiFactory from the Context in the scope. Context must be registered first.
  */
-public final class ContextHolderDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class ContextHolderDefinition extends Lambda implements Function2 {
     public static final ContextHolderDefinition INSTANCE = new ContextHolderDefinition();
 
     public ContextHolderDefinition() {
@@ -14,11 +21,11 @@ public final class ContextHolderDefinition extends z1.q.c.k implements z1.q.b.p 
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new DeliveryApiFactory((Context) scope.a(z1.q.c.w.a(Context.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new DeliveryApiFactory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.data.remote.api.ServiceFactory;
+import app.delivery.api.ServiceFactory;
 import app.campaign.progress.PaymentApiProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Stateless factory shared as INSTANCE; it builds a PaymentApiProvider from the scope's Context
  * and ServiceFactory each time it is invoked.
  */
-public final class ContextRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, PaymentApiProvider> {
+public final class ContextRepositoryFactory extends Lambda<PaymentApiProvider> implements Function2<Scope, DefinitionParameters, PaymentApiProvider> {
     public static final ContextRepositoryFactory INSTANCE = new ContextRepositoryFactory();
 
     public ContextRepositoryFactory() {

@@ -27,6 +27,7 @@ import app.delivery.api.SuggestedOrderApi;
 import app.delivery.api.TicketApi;
 import app.delivery.api.UserAddressApi;
 import app.delivery.api.UserApi;
+import app.delivery.api.WhiteLabelAppApi;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Needs the view binding passed as the first definition parameter; resolving without it fails.
  */
-public final class EmbeddedMessageDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmbeddedMessageViewHolder> {
+public final class EmbeddedMessageDefinition extends Lambda<EmbeddedMessageViewHolder> implements Function2<Scope, DefinitionParameters, EmbeddedMessageViewHolder> {
     public static final EmbeddedMessageDefinition INSTANCE = new EmbeddedMessageDefinition();
 
     public EmbeddedMessageDefinition() {

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Needs the empty-state binding as parameter 0 and a renderer registered under the image fetcher
  * name.
  */
-public final class EmptyStateDefinition extends Lambda implements Function2<Scope, DefinitionParameters, EmptyStateMessageDelegate> {
+public final class EmptyStateDefinition extends Lambda<EmptyStateMessageDelegate> implements Function2<Scope, DefinitionParameters, EmptyStateMessageDelegate> {
     public static final EmptyStateDefinition INSTANCE = new EmptyStateDefinition();
 
     public EmptyStateDefinition() {

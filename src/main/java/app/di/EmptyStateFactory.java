@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Returns a new ReservedHolder on every call and reads nothing from the scope or the parameters.
  */
-public final class EmptyStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, ReservedHolder> {
+public final class EmptyStateFactory extends Lambda<ReservedHolder> implements Function2<Scope, DefinitionParameters, ReservedHolder> {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     public EmptyStateFactory() {

@@ -31,7 +31,7 @@ import org.koin.core.scope.Scope;
  * Builds the shared ServiceFactory and connects it to the stored access tokens, so requests carry
  * the current token.
  */
-public final class GlueDataSourceDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ServiceFactory> {
+public final class GlueDataSourceDefinition extends Lambda<ServiceFactory> implements Function2<Scope, DefinitionParameters, ServiceFactory> {
     public final GlueModuleDefinition parent;
 
     public GlueDataSourceDefinition(GlueModuleDefinition glueModuleDefinition) {

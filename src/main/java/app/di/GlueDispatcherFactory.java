@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.delivery.api.DeliveryApiFactory;
 import app.delivery.api.DeliveryReplayApi;
 import com.meldelia.levelup.di.GlueModuleList;
@@ -7,7 +14,7 @@ import com.meldelia.levelup.di.GlueModuleList;
 /**
  * A factory to instantiate a DeliveryReplayApi instance.
  */
-public final class GlueDispatcherFactory extends z1.q.c.k implements z1.q.b.p {
+public final class GlueDispatcherFactory extends Lambda implements Function2 {
 
     public final GlueModuleRegistrar glueModule;
 
@@ -17,13 +24,13 @@ public final class GlueDispatcherFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public final Object j(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         GlueModuleList glueModuleList = this.glueModule.glueModuleList;
-        DeliveryApiFactory deliveryApiFactory = (DeliveryApiFactory) scope.a(z1.q.c.w.a(DeliveryApiFactory.class), null, null);
+        DeliveryApiFactory deliveryApiFactory = (DeliveryApiFactory) scope.get(Reflection.getOrCreateKotlinClass(DeliveryApiFactory.class), null, null);
         // Throws a NullPointerException when the registrar was built with a null module list.
         if (glueModuleList == null) throw null;
         return deliveryApiFactory.create(DeliveryReplayApi.class);

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.definition.Properties;
+
 import app.delivery.api.ServiceFactory;
 
 import com.meldelia.levelup.di.GlueModuleList;
@@ -21,7 +23,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Registers the single ServiceFactory; its definition reads the module list held here.
  */
-public final class GlueModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class GlueModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public final GlueModuleList glueModules;
 
     public GlueModuleDefinition(GlueModuleList glueModuleList) {
@@ -41,7 +43,7 @@ public final class GlueModuleDefinition extends Lambda implements Function1<Modu
         // Single kind: one factory, and so one token subscription, for the whole container.
         BeanDefinition definition = new BeanDefinition<>(qualifier,
                 Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, glueDataSourceDefinition, Kind.Single,
-                emptyList, makeOptions, null, 128);
+                emptyList, makeOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,20 @@
 package app.di;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+
 import app.delivery.api.DeliveryApiFactory;
 import app.delivery.api.DeliveryReplayApi;
 import com.meldelia.levelup.di.GlueModuleList;
@@ -7,7 +22,7 @@ import com.meldelia.levelup.di.GlueModuleList;
 /**
  * Registers single definitions for {@link DeliveryApiFactory} and {@link DeliveryReplayApi}.
  */
-public final class GlueModuleRegistrar extends z1.q.c.k implements z1.q.b.l {
+public final class GlueModuleRegistrar extends Lambda implements Function1 {
 
     public final GlueModuleList glueModuleList;
 
@@ -18,21 +33,21 @@ public final class GlueModuleRegistrar extends z1.q.c.k implements z1.q.b.l {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a module = (c2.a.c.i.a) receiver;
-        z1.q.c.j.e(module, "$receiver");
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         ContextHolderDefinition contextHolderDefinition = ContextHolderDefinition.INSTANCE;
-        c2.a.c.f.d options = module.a(false, false);
-        c2.a.c.k.a qualifier = module.c;
-        z1.m.j emptyTypes = z1.m.j.a_4;
-        // Uses the module qualifier, no extra secondary types and the default flag value 128.
-        c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(qualifier, z1.q.c.w.a(DeliveryApiFactory.class), null, contextHolderDefinition, c2.a.c.f.c.Single, emptyTypes, options, null, 128);
-        x1.a.b0.a.c(module.f, beanDefinition);
+        Options options = module.makeOptions(false, false);
+        Qualifier qualifier = module.getRootScope();
+        EmptyList emptyTypes = EmptyList.INSTANCE;
+        // Uses the module qualifier, no extra secondary types and default (empty) properties.
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DeliveryApiFactory.class), null, contextHolderDefinition, Kind.Single, emptyTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         // The factory keeps a reference to this registrar so it can read the module list at
         // creation time.
         GlueDispatcherFactory definition = new GlueDispatcherFactory(this);
-        c2.a.c.f.d options2 = module.a(false, false);
-        c2.a.c.f.a beanDefinition2 = new c2.a.c.f.a<>(module.c, z1.q.c.w.a(DeliveryReplayApi.class), null, definition, c2.a.c.f.c.Single, emptyTypes, options2, null, 128);
-        x1.a.b0.a.c(module.f, beanDefinition2);
-        return z1.k.a;
+        Options options2 = module.makeOptions(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(DeliveryReplayApi.class), null, definition, Kind.Single, emptyTypes, options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition2);
+        return Unit.INSTANCE;
     }
 }

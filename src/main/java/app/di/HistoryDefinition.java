@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds HistoryLoader over the registered HistoryRepository.
  */
-public final class HistoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, HistoryLoader> {
+public final class HistoryDefinition extends Lambda<HistoryLoader> implements Function2<Scope, DefinitionParameters, HistoryLoader> {
     public static final HistoryDefinition INSTANCE = new HistoryDefinition();
 
     public HistoryDefinition() {

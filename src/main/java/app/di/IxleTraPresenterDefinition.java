@@ -1,27 +1,31 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.network.order.MenuRepository;
 import app.ixletra.cart2.IxleTraPresenter;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an IxleTraPresenter over the MenuRepository resolved in the scope. One shared INSTANCE
  * is used because the lambda holds no state.
  */
-public final class IxleTraPresenterDefinition extends z1.q.c.k implements Function2 {
+public final class IxleTraPresenterDefinition extends Lambda implements Function2 {
     public static final IxleTraPresenterDefinition INSTANCE = new IxleTraPresenterDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Resolved with no qualifier. The build fails if no unnamed MenuRepository binding exists.
-        return new IxleTraPresenter((MenuRepository) $receiver.a(z1.q.c.w.a(MenuRepository.class),
+        return new IxleTraPresenter((MenuRepository) $receiver.get(Reflection.getOrCreateKotlinClass(MenuRepository.class),
                 null, null));
     }
 

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 /**
  * Returns a new EmptyMarker on every call and has no dependencies.
  */
-public final class LicenseSourceFactory extends Lambda implements Function2<Scope, DefinitionParameters, EmptyMarker> {
+public final class LicenseSourceFactory extends Lambda<EmptyMarker> implements Function2<Scope, DefinitionParameters, EmptyMarker> {
     public static final LicenseSourceFactory INSTANCE = new LicenseSourceFactory();
 
     public LicenseSourceFactory() {

@@ -1,30 +1,34 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.content.Context;
 import app.campaign.progress.LocationProvider;
 import app.campaign.progress.PermissionChecker;
-import c2.a.c.m.Scope;
+import org.koin.core.scope.Scope;
 import com.google.android.gms.location.LocationServices;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a LocationProvider with a permission checker and a location client, both tied to the
  * application context.
  */
-public final class LocationDefinition extends z1.q.c.k implements Function2 {
+public final class LocationDefinition extends Lambda implements Function2 {
     public static final LocationDefinition INSTANCE = new LocationDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The application context is used instead of the resolved Context, so a provider that
         // outlives the caller does not keep an activity alive.
         Context context =
-            ((Context) $receiver.a(z1.q.c.w.a(Context.class), null, null))
+            ((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null))
                 .getApplicationContext();
         PermissionChecker permissionChecker = new PermissionChecker(context);
         // This local is read and never used.

@@ -1,12 +1,18 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.configuration.FulfillmentTypePreference;
 import app.showcase.UiExtensionsKt;
 
 /**
  * Wraps the scope's configuration storage in a FulfillmentTypePreference.
  */
-public final class LocationDefinition2 extends z1.q.c.k implements z1.q.b.p {
+public final class LocationDefinition2 extends Lambda implements Function2 {
 
     public static final LocationDefinition2 INSTANCE = new LocationDefinition2();
 
@@ -15,12 +21,12 @@ public final class LocationDefinition2 extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override 
-    public final Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b $receiver = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) parameters;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope $receiver = (Scope) receiver;
+        DefinitionParameters it = (DefinitionParameters) parameters;
         // Only the parameters are null-checked here; the scope is passed straight to the storage
         // lookup.
-        z1.q.c.j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FulfillmentTypePreference(UiExtensionsKt.getConfigurationStorage($receiver));
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Plain constructor with no dependencies; the module that registers it decides whether the
  * instance is shared.
  */
-public final class LocationDefinition3 extends Lambda implements Function2<Scope, DefinitionParameters, DefaultSchedulerProvider> {
+public final class LocationDefinition3 extends Lambda<DefaultSchedulerProvider> implements Function2<Scope, DefinitionParameters, DefaultSchedulerProvider> {
     public static final LocationDefinition3 INSTANCE = new LocationDefinition3();
 
     public LocationDefinition3() {

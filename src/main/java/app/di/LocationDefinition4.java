@@ -1,11 +1,26 @@
 package app.di;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+
 import app.core.util.PermissionCheck;
 
 /**
  * Registers a single Factory definition: PermissionCheck, produced by AppContextDefinition.
  */
-public final class LocationDefinition4 extends z1.q.c.k implements z1.q.b.l {
+public final class LocationDefinition4 extends Lambda implements Function1 {
     public static final LocationDefinition4 INSTANCE = new LocationDefinition4();
 
     public LocationDefinition4() {
@@ -14,17 +29,17 @@ public final class LocationDefinition4 extends z1.q.c.k implements z1.q.b.l {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) receiver;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        Module moduleBuilder = (Module) receiver;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         AppContextDefinition appContextDefinition = AppContextDefinition.INSTANCE;
-        c2.a.c.f.d options = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier = moduleBuilder.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        Options options = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier = moduleBuilder.getRootScope();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Kind kind = Kind.Factory;
         // There is no named qualifier, so this is the default binding for PermissionCheck in this
         // module.
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(qualifier, z1.q.c.w.a(PermissionCheck.class), null, appContextDefinition, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition);
-        return z1.k.a;
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PermissionCheck.class), null, appContextDefinition, kind, emptyList, options, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,18 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import app.campaign.progress.RewardsRepository;
 
 /**
  * A factory to instantiate {@link RewardsRepository} instance.
  */
-public final class LocationFactory extends z1.q.c.k implements z1.q.b.p {
+public final class LocationFactory extends Lambda implements Function2 {
 
     public static final LocationFactory INSTANCE = new LocationFactory();
 
@@ -14,13 +21,13 @@ public final class LocationFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The trailing 2 marks the second argument as defaulted, so the null passed there is not
         // used.
-        return new RewardsRepository(x1.a.b0.a.e(scope), null, 2);
+        return new RewardsRepository(ModuleExtKt.androidContext(scope), null, 2);
     }
 }

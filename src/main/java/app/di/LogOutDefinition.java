@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.logout.LogOutViewModel;
 import app.rx.schedulers.Schedulers;
 import app.ui.base.SessionClearer;
@@ -8,19 +15,19 @@ import app.ui.base.SessionClearer;
  * Builds a LogOutViewModel from two dependencies in the same scope. It has no fields, so the
  * shared INSTANCE is enough.
  */
-public final class LogOutDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class LogOutDefinition extends Lambda implements Function2 {
 
     public static final LogOutDefinition INSTANCE = new LogOutDefinition();
 
     @Override
-    public Object j(Object scope, Object parameters) {
-        c2.a.c.m.b receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(receiver, "$receiver");
-        z1.q.c.j.e(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        Scope receiver = (Scope) scope;
+        DefinitionParameters it = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // SessionClearer comes before Schedulers, in the order the constructor takes them. Both
         // types must be resolvable in this scope.
-        return new LogOutViewModel((SessionClearer) receiver.a(z1.q.c.w.a(SessionClearer.class), null, null), (Schedulers) receiver.a(z1.q.c.w.a(Schedulers.class), null, null));
+        return new LogOutViewModel((SessionClearer) receiver.get(Reflection.getOrCreateKotlinClass(SessionClearer.class), null, null), (Schedulers) receiver.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 
     public LogOutDefinition() {

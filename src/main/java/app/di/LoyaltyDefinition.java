@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds DeliveryLocationUseCase with appId, which defaults to 0 when unset, and the registered
  * LocationRepository.
  */
-public final class LoyaltyDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DeliveryLocationUseCase> {
+public final class LoyaltyDefinition extends Lambda<DeliveryLocationUseCase> implements Function2<Scope, DefinitionParameters, DeliveryLocationUseCase> {
     public static final LoyaltyDefinition INSTANCE = new LoyaltyDefinition();
 
     public LoyaltyDefinition() {
@@ -27,6 +27,6 @@ public final class LoyaltyDefinition extends Lambda implements Function2<Scope, 
     public final DeliveryLocationUseCase invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new DeliveryLocationUseCase(UiExtensionsKt.getLongProperty(scope, "appId", 0L, 2), (LocationRepository) scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
+        return new DeliveryLocationUseCase(UiExtensionsKt.getLongProperty$default(scope, "appId", 0L, 2), (LocationRepository) scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

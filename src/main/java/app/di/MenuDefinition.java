@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds MenuStateHolder over the registered MenuRepository; the lookup throws if that repository
  * is undefined.
  */
-public final class MenuDefinition extends Lambda implements Function2<Scope, DefinitionParameters, MenuStateHolder> {
+public final class MenuDefinition extends Lambda<MenuStateHolder> implements Function2<Scope, DefinitionParameters, MenuStateHolder> {
     public static final MenuDefinition INSTANCE = new MenuDefinition();
 
     public MenuDefinition() {

@@ -1,12 +1,19 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.IxleTraRepository;
 import app.ixletra.cart2.CartItemsSource;
 
 /**
  * A factory to instantiate {@link CartItemsSource} instance.
  */
-public final class MenuFactory extends z1.q.c.k implements z1.q.b.p {
+public final class MenuFactory extends Lambda implements Function2 {
 
     public static final MenuFactory INSTANCE = new MenuFactory();
 
@@ -15,11 +22,11 @@ public final class MenuFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new CartItemsSource((IxleTraRepository) scope.a(z1.q.c.w.a(IxleTraRepository.class), null, null));
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new CartItemsSource((IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 }

@@ -1,27 +1,31 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.checkout.MenuStore;
 import app.network.order.MenuRepository;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a MenuStore over the MenuRepository resolved in the scope.
  */
-public final class MenuStoreDefinition extends z1.q.c.k implements Function2 {
+public final class MenuStoreDefinition extends Lambda implements Function2 {
     public static final MenuStoreDefinition INSTANCE = new MenuStoreDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The null second argument and the flag value 2 take the constructor's default for the
         // second parameter.
-        return new MenuStore((MenuRepository) $receiver.a(z1.q.c.w.a(MenuRepository.class),
+        return new MenuStore((MenuRepository) $receiver.get(Reflection.getOrCreateKotlinClass(MenuRepository.class),
                 null, null), null, 2);
     }
 

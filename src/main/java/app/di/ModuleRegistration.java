@@ -1,14 +1,22 @@
 package app.di;
 
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Reflection;
+
 import app.campaign.progress.ReservedHolder;
 import app.core.util.TipCalculator;
 import app.ixletra.cart.recent.RecentOrderTracker;
 import app.receipt.ReceiptRepository;
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.k.Qualifier;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers four unnamed Factory beans, ReceiptRepository, ReservedHolder, RecentOrderTracker and
@@ -19,42 +27,42 @@ public final class ModuleRegistration extends z1.q.c.k implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a $receiver = (c2.a.c.i.a) receiver;
-        Intrinsics.e($receiver, "$receiver");
+        Module $receiver = (Module) receiver;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Each of the four blocks repeats the same steps: pick the factory, read the options and
         // qualifier, build the definition, then add it.
         AndroidContextWrapperFactory receiptFactory = AndroidContextWrapperFactory.INSTANCE;
-        c2.a.c.f.d it = $receiver.a(false, false);
-        Qualifier qualifier = $receiver.c;
+        Options it = $receiver.makeOptions(false, false);
+        Qualifier qualifier = $receiver.getRootScope();
         // The bound type and the factory must agree. This factory has to produce a
         // ReceiptRepository.
         BeanDefinition receiptDefinition =
-            new BeanDefinition<>(qualifier, z1.q.c.w.a(ReceiptRepository.class), null, receiptFactory,
-                    c2.a.c.f.c.Factory, z1.m.j.a_4, it, null, 128);
+            new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReceiptRepository.class), null, receiptFactory,
+                    Kind.Factory, EmptyList.INSTANCE, it, new Properties());
         x1.a.b0.a.c($receiver.f, receiptDefinition);
         // The ReservedHolder binding is built by EmptyStateFactory.
         EmptyStateFactory reservedFactory = EmptyStateFactory.INSTANCE;
-        c2.a.c.f.d it2 = $receiver.a(false, false);
-        Qualifier qualifier2 = $receiver.c;
+        Options it2 = $receiver.makeOptions(false, false);
+        Qualifier qualifier2 = $receiver.getRootScope();
         BeanDefinition reservedDefinition =
-            new BeanDefinition<>(qualifier2, z1.q.c.w.a(ReservedHolder.class), null,
-            reservedFactory, c2.a.c.f.c.Factory, z1.m.j.a_4, it2, null, 128);
+            new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ReservedHolder.class), null,
+            reservedFactory, Kind.Factory, EmptyList.INSTANCE, it2, new Properties());
         x1.a.b0.a.c($receiver.f, reservedDefinition);
         RecentOrderTrackerDefinition trackerFactory = RecentOrderTrackerDefinition.INSTANCE;
-        c2.a.c.f.d it3 = $receiver.a(false, false);
-        Qualifier qualifier3 = $receiver.c;
+        Options it3 = $receiver.makeOptions(false, false);
+        Qualifier qualifier3 = $receiver.getRootScope();
         // RecentOrderTracker resolves five dependencies every time it is built, because it uses
         // the Factory kind.
         BeanDefinition trackerDefinition =
-            new BeanDefinition<>(qualifier3, z1.q.c.w.a(RecentOrderTracker.class), null,
-            trackerFactory, c2.a.c.f.c.Factory, z1.m.j.a_4, it3, null, 128);
+            new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(RecentOrderTracker.class), null,
+            trackerFactory, Kind.Factory, EmptyList.INSTANCE, it3, new Properties());
         x1.a.b0.a.c($receiver.f, trackerDefinition);
         TipCalculatorDefinition tipFactory = TipCalculatorDefinition.INSTANCE;
-        c2.a.c.f.d it4 = $receiver.a(false, false);
-        Qualifier qualifier4 = $receiver.c;
+        Options it4 = $receiver.makeOptions(false, false);
+        Qualifier qualifier4 = $receiver.getRootScope();
         BeanDefinition tipDefinition =
-            new BeanDefinition<>(qualifier4, z1.q.c.w.a(TipCalculator.class), null,
-            tipFactory, c2.a.c.f.c.Factory, z1.m.j.a_4, it4, null, 128);
+            new BeanDefinition<>(qualifier4, Reflection.getOrCreateKotlinClass(TipCalculator.class), null,
+            tipFactory, Kind.Factory, EmptyList.INSTANCE, it4, new Properties());
         // Nothing is registered until a definition is passed to this call, so any bean added here
         // needs the same step.
         x1.a.b0.a.c($receiver.f, tipDefinition);

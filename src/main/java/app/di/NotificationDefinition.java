@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import android.content.Context;
 import app.config.DefaultFlagChecker;
 import developer.menu.configuration.GarneMexConfiguration;
@@ -11,7 +18,7 @@ import app.rx.schedulers.Schedulers;
  * Builds a GarneMexInteractor. Four of its dependencies are resolved from the scope, while
  * the flag checker is a fixed singleton.
  */
-public final class NotificationDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class NotificationDefinition extends Lambda implements Function2 {
 
     public static final NotificationDefinition INSTANCE = new NotificationDefinition();
 
@@ -20,13 +27,13 @@ public final class NotificationDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override 
-    public final Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order matters: configuration, Context, flag checker, schedulers, then user
         // repository. Context must be registered in the scope.
-        return new GarneMexInteractor((GarneMexConfiguration) scope.a(z1.q.c.w.a(GarneMexConfiguration.class), null, null), (Context) scope.a(z1.q.c.w.a(Context.class), null, null), DefaultFlagChecker.INSTANCE, (Schedulers) scope.a(z1.q.c.w.a(Schedulers.class), null, null), (UserRepository2) scope.a(z1.q.c.w.a(UserRepository2.class), null, null));
+        return new GarneMexInteractor((GarneMexConfiguration) scope.get(Reflection.getOrCreateKotlinClass(GarneMexConfiguration.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), DefaultFlagChecker.INSTANCE, (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (UserRepository2) scope.get(Reflection.getOrCreateKotlinClass(UserRepository2.class), null, null));
     }
 }

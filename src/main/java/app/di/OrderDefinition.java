@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.AppConstantsStore;
 import app.checkout.RepositoryHolder2;
 
@@ -7,7 +14,7 @@ import app.checkout.RepositoryHolder2;
  * Wraps the AppConstantsStore resolved from the scope, which is itself defined by
  * AccountDefinition, in a RepositoryHolder2.
  */
-public final class OrderDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class OrderDefinition extends Lambda implements Function2 {
 
     public static final OrderDefinition INSTANCE = new OrderDefinition();
 
@@ -16,11 +23,11 @@ public final class OrderDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override 
-    public final Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new RepositoryHolder2((AppConstantsStore) scope.a(z1.q.c.w.a(AppConstantsStore.class), null, null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new RepositoryHolder2((AppConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsStore.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds a CurrentUserLoader over the registered IxleTraRepository; a new loader per call
  * unless the registering module shares it.
  */
-public final class OrderDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, CurrentUserLoader> {
+public final class OrderDefinition2 extends Lambda<CurrentUserLoader> implements Function2<Scope, DefinitionParameters, CurrentUserLoader> {
     public static final OrderDefinition2 INSTANCE = new OrderDefinition2();
 
     public OrderDefinition2() {

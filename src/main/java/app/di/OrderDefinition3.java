@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.UserApiRepository;
 import app.campaign.progress.UserRepository;
 import app.checkout.UserStateSource;
@@ -8,7 +15,7 @@ import app.checkout.UserStateSource;
  * Builds a UserStateSource from the local user repository and the API repository, passed in that
  * order.
  */
-public final class OrderDefinition3 extends z1.q.c.k implements z1.q.b.p {
+public final class OrderDefinition3 extends Lambda implements Function2 {
     public static final OrderDefinition3 INSTANCE = new OrderDefinition3();
 
     public OrderDefinition3() {
@@ -16,12 +23,12 @@ public final class OrderDefinition3 extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new UserStateSource((UserRepository) scope.a(z1.q.c.w.a(UserRepository.class), null, null),
-                (UserApiRepository) scope.a(z1.q.c.w.a(UserApiRepository.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new UserStateSource((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null),
+                (UserApiRepository) scope.get(Reflection.getOrCreateKotlinClass(UserApiRepository.class), null, null));
     }
 }

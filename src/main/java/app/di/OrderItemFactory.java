@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a ContextInitializer from the scope's Context; the definition parameters are ignored.
  */
-public final class OrderItemFactory extends Lambda implements Function2<Scope, DefinitionParameters, ContextInitializer> {
+public final class OrderItemFactory extends Lambda<ContextInitializer> implements Function2<Scope, DefinitionParameters, ContextInitializer> {
     public static final OrderItemFactory INSTANCE = new OrderItemFactory();
 
     public OrderItemFactory() {

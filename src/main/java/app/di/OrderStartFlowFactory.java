@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.OrderStatusRepository;
 import app.campaign.progress.ViewableOrderRepository;
 import app.checkout.review.order.OrderStartFlow;
@@ -9,7 +16,7 @@ import app.rx.schedulers.Schedulers;
  * Koin definition lambda of arity two: receives the resolving scope and the definition parameters,
  * and returns a new OrderStartFlow each time it is invoked.
  */
-public final class OrderStartFlowFactory extends z1.q.c.k implements z1.q.b.p {
+public final class OrderStartFlowFactory extends Lambda implements Function2 {
 
     public static final OrderStartFlowFactory INSTANCE = new OrderStartFlowFactory();
 
@@ -18,14 +25,14 @@ public final class OrderStartFlowFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override 
-    public final Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
 
         // All three dependencies are resolved from the same scope with no qualifier, so each must
         // have an unqualified definition registered or resolution fails.
-        return new OrderStartFlow((Schedulers) scope.a(z1.q.c.w.a(Schedulers.class), null, null), (OrderStatusRepository) scope.a(z1.q.c.w.a(OrderStatusRepository.class), null, null), (ViewableOrderRepository) scope.a(z1.q.c.w.a(ViewableOrderRepository.class), null, null));
+        return new OrderStartFlow((Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null), (OrderStatusRepository) scope.get(Reflection.getOrCreateKotlinClass(OrderStatusRepository.class), null, null), (ViewableOrderRepository) scope.get(Reflection.getOrCreateKotlinClass(ViewableOrderRepository.class), null, null));
     }
 }

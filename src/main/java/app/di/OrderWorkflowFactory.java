@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.UserRepository2;
 import app.checkout.AccessTokenStateSource;
 import app.checkout.ConstantsStore;
@@ -13,7 +20,7 @@ import home.featureflags.FeatureFlags;
  * Builds a HomeInteractor from seven scoped dependencies. Each one must be registered, or
  * resolution fails before construction.
  */
-public final class OrderWorkflowFactory extends z1.q.c.k implements z1.q.b.p {
+public final class OrderWorkflowFactory extends Lambda implements Function2 {
     public static final OrderWorkflowFactory INSTANCE = new OrderWorkflowFactory();
 
     public OrderWorkflowFactory() {
@@ -21,19 +28,19 @@ public final class OrderWorkflowFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The argument order must match the HomeInteractor constructor: constants, user state,
         // location, feature flags, rewards, access token, user repository.
-        return new HomeInteractor((ConstantsStore) scope.a(z1.q.c.w.a(ConstantsStore.class), null, null),
-                (UserStateSource) scope.a(z1.q.c.w.a(UserStateSource.class), null, null),
-                (GeoLocationUseCase) scope.a(z1.q.c.w.a(GeoLocationUseCase.class), null, null),
-                (FeatureFlags) scope.a(z1.q.c.w.a(FeatureFlags.class), null, null),
-                (RewardsLoader) scope.a(z1.q.c.w.a(RewardsLoader.class), null, null),
-                (AccessTokenStateSource) scope.a(z1.q.c.w.a(AccessTokenStateSource.class), null, null),
-                (UserRepository2) scope.a(z1.q.c.w.a(UserRepository2.class), null, null));
+        return new HomeInteractor((ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
+                (UserStateSource) scope.get(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null),
+                (GeoLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(GeoLocationUseCase.class), null, null),
+                (FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null),
+                (RewardsLoader) scope.get(Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, null),
+                (AccessTokenStateSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null),
+                (UserRepository2) scope.get(Reflection.getOrCreateKotlinClass(UserRepository2.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Adapts the scope's CampaignRepository binding into a RepositoryGateway.
  */
-public final class PaymentAdapterFactory extends Lambda implements Function2<Scope, DefinitionParameters, RepositoryGateway> {
+public final class PaymentAdapterFactory extends Lambda<RepositoryGateway> implements Function2<Scope, DefinitionParameters, RepositoryGateway> {
     public static final PaymentAdapterFactory INSTANCE = new PaymentAdapterFactory();
 
     public PaymentAdapterFactory() {

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.checkout.AddressManager;
 import app.campaign.progress.UserAddressRepository;
 import app.checkout.AccessTokenStateSource;
@@ -8,7 +15,7 @@ import app.checkout.AccessTokenStateSource;
  * Builds an AddressManager from the user address repository and the access token source, both
  * resolved unqualified from the scope.
  */
-public final class PaymentDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class PaymentDefinition extends Lambda implements Function2 {
 
     public static final PaymentDefinition INSTANCE = new PaymentDefinition();
 
@@ -17,11 +24,11 @@ public final class PaymentDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override 
-    public final Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new AddressManager((UserAddressRepository) scope.a(z1.q.c.w.a(UserAddressRepository.class), null, null), (AccessTokenStateSource) scope.a(z1.q.c.w.a(AccessTokenStateSource.class), null, null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new AddressManager((UserAddressRepository) scope.get(Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null), (AccessTokenStateSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null));
     }
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Wraps the registered AccessTokenRepository; a missing repository definition makes this lookup
  * throw at creation.
  */
-public final class PaymentDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, AccessTokenStateSource> {
+public final class PaymentDefinition2 extends Lambda<AccessTokenStateSource> implements Function2<Scope, DefinitionParameters, AccessTokenStateSource> {
     public static final PaymentDefinition2 INSTANCE = new PaymentDefinition2();
 
     public PaymentDefinition2() {

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.CardsRepository;
 import app.campaign.progress.PaymentTokenRepository;
 import app.checkout.PaymentCardUseCases;
@@ -8,7 +15,7 @@ import app.checkout.PaymentCardUseCases;
  * Builds PaymentCardUseCases from the cards repository and the payment token repository, passed in
  * that order.
  */
-public final class PaymentDefinition3 extends z1.q.c.k implements z1.q.b.p {
+public final class PaymentDefinition3 extends Lambda implements Function2 {
     public static final PaymentDefinition3 INSTANCE = new PaymentDefinition3();
 
     public PaymentDefinition3() {
@@ -16,12 +23,12 @@ public final class PaymentDefinition3 extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new PaymentCardUseCases((CardsRepository) scope.a(z1.q.c.w.a(CardsRepository.class), null, null),
-                (PaymentTokenRepository) scope.a(z1.q.c.w.a(PaymentTokenRepository.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PaymentCardUseCases((CardsRepository) scope.get(Reflection.getOrCreateKotlinClass(CardsRepository.class), null, null),
+                (PaymentTokenRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * No-argument definition; each call constructs a new ContextRepositoryFactory.
  */
-public final class PlaceholderDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ContextRepositoryFactory> {
+public final class PlaceholderDefinition extends Lambda<ContextRepositoryFactory> implements Function2<Scope, DefinitionParameters, ContextRepositoryFactory> {
     public static final PlaceholderDefinition INSTANCE = new PlaceholderDefinition();
 
     public PlaceholderDefinition() {

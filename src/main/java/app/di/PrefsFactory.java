@@ -3,11 +3,17 @@ package app.di;
 import android.content.Context;
 
 import app.navigation4.ActivityIntentFactory;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A factory to instantiate a {@link ActivityIntentFactory} instance.
  */
-public final class PrefsFactory extends z1.q.c.k implements z1.q.b.p {
+public final class PrefsFactory extends Lambda implements Function2 {
 
     public static final PrefsFactory INSTANCE = new PrefsFactory();
 
@@ -16,11 +22,11 @@ public final class PrefsFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new ActivityIntentFactory((Context) scope.a(z1.q.c.w.a(Context.class), null, null));
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ActivityIntentFactory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

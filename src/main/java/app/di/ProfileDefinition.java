@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.definition.Properties;
+
 import app.rx.bridge.SchedulerProvider;
 import app.rx.schedulers.Schedulers;
 
@@ -20,7 +22,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Registers the scheduler providers as shared singletons.
  */
-public final class ProfileDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ProfileDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ProfileDefinition INSTANCE = new ProfileDefinition();
 
     public ProfileDefinition() {
@@ -40,7 +42,7 @@ public final class ProfileDefinition extends Lambda implements Function1<Module,
         // interface type.
         BeanDefinition definition = new BeanDefinition<>(qualifier,
                 Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, locationDefinition3, beanKind,
-                emptyList, makeOptions, null, 128);
+                emptyList, makeOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
         ReviewDefinition reviewDefinition = ReviewDefinition.INSTANCE;
         Options makeOptions2 = moduleBuilder.makeOptions(false, false);
@@ -49,7 +51,7 @@ public final class ProfileDefinition extends Lambda implements Function1<Module,
         // Schedulers.
         BeanDefinition definition2 = new BeanDefinition<>(qualifier2,
                 Reflection.getOrCreateKotlinClass(Schedulers.class), null, reviewDefinition, beanKind,
-                emptyList, makeOptions2, null, 128);
+                emptyList, makeOptions2, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition2);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,17 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import androidx.fragment.app.FragmentActivity;
+
 import app.common.core.helper.navigation.NavigationHelper;
 
 /**
  * A factory to instantiate a {@link NavigationHelper} instance.
  */
-public final class ProfileFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ProfileFactory extends Lambda implements Function2 {
 
     public static final ProfileFactory INSTANCE = new ProfileFactory();
 
@@ -14,10 +20,10 @@ public final class ProfileFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         // Destructures the activity from the definition parameters.
-        u1.n.c.c activity = (u1.n.c.c) e.c.a.a.a.i((c2.a.c.m.b) obj, "$receiver", (c2.a.c.j.a) obj2,
-                "<name for destructuring parameter 0>", u1.n.c.c.class, 0);
+        FragmentActivity activity = (FragmentActivity) com.android.tools.r8.GeneratedOutlineSupport.i((Scope) obj, "$receiver", (DefinitionParameters) obj2,
+                "<name for destructuring parameter 0>", FragmentActivity.class, 0);
         return new NavigationHelper(activity);
     }
 }

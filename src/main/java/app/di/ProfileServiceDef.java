@@ -2,12 +2,12 @@ package app.di;
 
 import app.campaign.progress.UserAddressQueryHolder;
 import app.checkout.UserAddressStore;
-import c2.a.c.j.ParametersHolder;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for UserAddressStore over the UserAddressQueryHolder resolved from the scope.
@@ -22,7 +22,7 @@ public final class ProfileServiceDef extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
         return new UserAddressStore((UserAddressQueryHolder) scope.get(Reflection.getOrCreateKotlinClass(UserAddressQueryHolder.class), null, null));

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.CustomProgressCampaignRepository;
 import app.campaign.progress.OrderApiHolder;
 import app.checkout.CampaignUseCases;
@@ -10,7 +17,7 @@ import app.checkout.GeoLocationUseCase;
  * Builds CampaignUseCases from the constants store, geolocation, the custom progress campaign
  * repository and the order API holder. Every one of them must be registered in the scope.
  */
-public final class ReceiptDefinition2 extends z1.q.c.k implements z1.q.b.p {
+public final class ReceiptDefinition2 extends Lambda implements Function2 {
     public static final ReceiptDefinition2 INSTANCE = new ReceiptDefinition2();
 
     public ReceiptDefinition2() {
@@ -18,14 +25,14 @@ public final class ReceiptDefinition2 extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new CampaignUseCases((ConstantsStore) scope.a(z1.q.c.w.a(ConstantsStore.class), null, null),
-                (GeoLocationUseCase) scope.a(z1.q.c.w.a(GeoLocationUseCase.class), null, null),
-                (CustomProgressCampaignRepository) scope.a(z1.q.c.w.a(CustomProgressCampaignRepository.class), null, null),
-                (OrderApiHolder) scope.a(z1.q.c.w.a(OrderApiHolder.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new CampaignUseCases((ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
+                (GeoLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(GeoLocationUseCase.class), null, null),
+                (CustomProgressCampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CustomProgressCampaignRepository.class), null, null),
+                (OrderApiHolder) scope.get(Reflection.getOrCreateKotlinClass(OrderApiHolder.class), null, null));
     }
 }

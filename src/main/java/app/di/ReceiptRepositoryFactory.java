@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.DismissedTextRepository;
 import app.model.AppAnnouncementQueries;
 import app.rx.schedulers.Schedulers;
@@ -8,7 +15,7 @@ import app.rx.schedulers.Schedulers;
  * Builds a DismissedTextRepository from the announcement queries and the schedulers. Both must be
  * resolvable in the same scope.
  */
-public final class ReceiptRepositoryFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ReceiptRepositoryFactory extends Lambda implements Function2 {
     public static final ReceiptRepositoryFactory INSTANCE = new ReceiptRepositoryFactory();
 
     public ReceiptRepositoryFactory() {
@@ -16,12 +23,12 @@ public final class ReceiptRepositoryFactory extends z1.q.c.k implements z1.q.b.p
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new DismissedTextRepository((AppAnnouncementQueries) scope.a(z1.q.c.w.a(AppAnnouncementQueries.class), null, null),
-                (Schedulers) scope.a(z1.q.c.w.a(Schedulers.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new DismissedTextRepository((AppAnnouncementQueries) scope.get(Reflection.getOrCreateKotlinClass(AppAnnouncementQueries.class), null, null),
+                (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.IxleTraCartRepository;
 import app.common.core.checkout.data.ReceiptRepository;
 import app.checkout.CartConfigurator;
@@ -8,7 +15,7 @@ import app.core.util.TipCalculator;
 /**
  * A factory to instantiate {@link CartConfigurator}.
  */
-public final class ReceiptServiceFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ReceiptServiceFactory extends Lambda implements Function2 {
 
   public static final ReceiptServiceFactory INSTANCE = new ReceiptServiceFactory();
 
@@ -17,11 +24,11 @@ public final class ReceiptServiceFactory extends z1.q.c.k implements z1.q.b.p {
   }
 
   @Override
-  public Object j(Object obj, Object obj2) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
-    return new CartConfigurator((ReceiptRepository) scope.a(z1.q.c.w.a(ReceiptRepository.class), null, null), (IxleTraCartRepository) scope.a(z1.q.c.w.a(IxleTraCartRepository.class), null, null), (TipCalculator) scope.a(z1.q.c.w.a(TipCalculator.class), null, null));
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
+    return new CartConfigurator((ReceiptRepository) scope.get(Reflection.getOrCreateKotlinClass(ReceiptRepository.class), null, null), (IxleTraCartRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraCartRepository.class), null, null), (TipCalculator) scope.get(Reflection.getOrCreateKotlinClass(TipCalculator.class), null, null));
   }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds CustomProgressCampaignRepository from the two query types and Schedulers, each resolved
  * unqualified from the scope.
  */
-public final class ReceiptStoreFactory extends Lambda implements Function2<Scope, DefinitionParameters, CustomProgressCampaignRepository> {
+public final class ReceiptStoreFactory extends Lambda<CustomProgressCampaignRepository> implements Function2<Scope, DefinitionParameters, CustomProgressCampaignRepository> {
     public static final ReceiptStoreFactory INSTANCE = new ReceiptStoreFactory();
 
     public ReceiptStoreFactory() {

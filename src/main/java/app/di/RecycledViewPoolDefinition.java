@@ -1,26 +1,29 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+
 import androidx.recyclerview.widget.RecyclerView;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies a RecyclerView.s with no dependencies. The module registers it as Factory, so each
+ * Supplies a RecyclerView.RecycledViewPool with no dependencies. The module registers it as Factory, so each
  * lookup gets a new instance.
  */
-public final class RecycledViewPoolDefinition extends z1.q.c.k implements Function2 {
+public final class RecycledViewPoolDefinition extends Lambda implements Function2 {
     public static final RecycledViewPoolDefinition INSTANCE = new RecycledViewPoolDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // No dependencies are needed, so nothing is resolved from the scope here.
-        return new RecyclerView.s();
+        return new RecyclerView.RecycledViewPool();
     }
 
     public RecycledViewPoolDefinition() {

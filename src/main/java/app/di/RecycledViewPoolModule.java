@@ -1,11 +1,19 @@
 package app.di;
 
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Reflection;
+
 import androidx.recyclerview.widget.RecyclerView;
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.k.Qualifier;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers the RecyclerView.s definition with no name, using the Factory kind.
@@ -15,16 +23,16 @@ public final class RecycledViewPoolModule extends z1.q.c.k implements Function1 
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a $receiver = (c2.a.c.i.a) receiver;
-        Intrinsics.e($receiver, "$receiver");
+        Module $receiver = (Module) receiver;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         RecycledViewPoolDefinition poolDefinition = RecycledViewPoolDefinition.INSTANCE;
-        c2.a.c.f.d it = $receiver.a(false, false);
-        Qualifier qualifier = $receiver.c;
+        Options it = $receiver.makeOptions(false, false);
+        Qualifier qualifier = $receiver.getRootScope();
         // With Factory, each lookup creates a new pool. Changing the kind to Single would make all
         // callers share one pool.
         BeanDefinition definition =
-            new BeanDefinition<>(qualifier, z1.q.c.w.a(RecyclerView.s.class), null, poolDefinition,
-            c2.a.c.f.c.Factory, z1.m.j.a_4, it, null, 128);
+            new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RecyclerView.s.class), null, poolDefinition,
+            Kind.Factory, EmptyList.INSTANCE, it, new Properties());
         // The definition takes effect only after this call adds it to the module.
         x1.a.b0.a.c($receiver.f, definition);
         return Unit.a;

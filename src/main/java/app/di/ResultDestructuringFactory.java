@@ -1,12 +1,17 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.embedded.SnackbarViewHolder;
 
 /**
  * Builds a SnackbarViewHolder from the first destructured parameter. The caller must pass a
  * u1.e0.a binding at index 0.
  */
-public final class ResultDestructuringFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ResultDestructuringFactory extends Lambda implements Function2 {
     public static final ResultDestructuringFactory INSTANCE = new ResultDestructuringFactory();
 
     public ResultDestructuringFactory() {
@@ -14,8 +19,8 @@ public final class ResultDestructuringFactory extends z1.q.c.k implements z1.q.b
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        u1.e0.a binding = (u1.e0.a) e.c.a.a.a.i((c2.a.c.m.b) receiver, "$receiver", (c2.a.c.j.a) parameters,
+    public Object invoke(Object receiver, Object parameters) {
+        u1.e0.a binding = (u1.e0.a) com.android.tools.r8.GeneratedOutlineSupport.i((Scope) receiver, "$receiver", (DefinitionParameters) parameters,
                 "<name for destructuring parameter 0>", u1.e0.a.class, 0);
         return new SnackbarViewHolder<>(binding);
     }

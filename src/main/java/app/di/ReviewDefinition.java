@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * No-argument holder; whether it is shared depends on the kind it is registered with.
  */
-public final class ReviewDefinition extends Lambda implements Function2<Scope, DefinitionParameters, SchedulerProviderHolder> {
+public final class ReviewDefinition extends Lambda<SchedulerProviderHolder> implements Function2<Scope, DefinitionParameters, SchedulerProviderHolder> {
     public static final ReviewDefinition INSTANCE = new ReviewDefinition();
 
     public ReviewDefinition() {

@@ -1,12 +1,19 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.ApiWrapper;
 import app.delivery.api.PhoneVerificationApi;
 
 /**
  * Wraps the scope's PhoneVerificationApi in a new ApiWrapper on every resolution.
  */
-public final class RewardsDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsDefinition extends Lambda implements Function2 {
     public static final RewardsDefinition INSTANCE = new RewardsDefinition();
 
     public RewardsDefinition() {
@@ -14,11 +21,11 @@ public final class RewardsDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new ApiWrapper((PhoneVerificationApi) scope.a(z1.q.c.w.a(PhoneVerificationApi.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new ApiWrapper((PhoneVerificationApi) scope.get(Reflection.getOrCreateKotlinClass(PhoneVerificationApi.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds RewardsRepository from the registered RewardsApi.
  */
-public final class RewardsRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RewardsRepository> {
+public final class RewardsRepositoryDefinition extends Lambda<RewardsRepository> implements Function2<Scope, DefinitionParameters, RewardsRepository> {
     public static final RewardsRepositoryDefinition INSTANCE = new RewardsRepositoryDefinition();
 
     public RewardsRepositoryDefinition() {

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Koin definition building a DistanceCalculatorHolder; every collaborator is resolved from the
  * same scope at creation time, so any unregistered type fails here.
  */
-public final class SessionDefinition2 extends Lambda implements Function2<Scope, DefinitionParameters, DistanceCalculatorHolder> {
+public final class SessionDefinition2 extends Lambda<DistanceCalculatorHolder> implements Function2<Scope, DefinitionParameters, DistanceCalculatorHolder> {
     public static final SessionDefinition2 INSTANCE = new SessionDefinition2();
 
     public SessionDefinition2() {

@@ -1,5 +1,20 @@
 package app.di;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+
 import app.address.edit2.EditAddressViewModel;
 import app.logout.LogOutViewModel;
 import app.subscription.toggle.SubscriptionLiveDataHolder;
@@ -8,7 +23,7 @@ import app.subscription.toggle.SubscriptionLiveDataHolder;
  * Registers three factory definitions into the receiving module builder, in this order. Each
  * lookup of one of these types builds a fresh instance, because the kind is Factory.
  */
-public final class SessionModuleDefinitions extends z1.q.c.k implements z1.q.b.l {
+public final class SessionModuleDefinitions extends Lambda implements Function1 {
     public static final SessionModuleDefinitions INSTANCE = new SessionModuleDefinitions();
 
     public SessionModuleDefinitions() {
@@ -17,30 +32,30 @@ public final class SessionModuleDefinitions extends z1.q.c.k implements z1.q.b.l
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) receiver;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        Module moduleBuilder = (Module) receiver;
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         AuthTokenDefinition authTokenDefinition = AuthTokenDefinition.INSTANCE;
-        c2.a.c.f.d options = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier = moduleBuilder.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(qualifier, z1.q.c.w.a(EditAddressViewModel.class), null, authTokenDefinition, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition);
+        Options options = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier = moduleBuilder.getRootScope();
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(EditAddressViewModel.class), null, authTokenDefinition, kind, emptyList, options, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
         // EditAddressViewModel and LogOutViewModel get this extra step after being added, while
         // SubscriptionLiveDataHolder does not. Keep that difference if entries are reordered.
-        x1.a.b0.a.w0(definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
         TransactionRecordFactory transactionRecordFactory = TransactionRecordFactory.INSTANCE;
-        c2.a.c.f.d options2 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier2 = moduleBuilder.c;
-        c2.a.c.f.a definition2 = new c2.a.c.f.a<>(qualifier2, z1.q.c.w.a(LogOutViewModel.class), null, transactionRecordFactory, kind, emptyList, options2, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition2);
-        x1.a.b0.a.w0(definition2);
+        Options options2 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier2 = moduleBuilder.getRootScope();
+        BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LogOutViewModel.class), null, transactionRecordFactory, kind, emptyList, options2, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition2);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.INSTANCE;
-        c2.a.c.f.d options3 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier3 = moduleBuilder.c;
-        c2.a.c.f.a definition3 = new c2.a.c.f.a<>(qualifier3, z1.q.c.w.a(SubscriptionLiveDataHolder.class), null, viewModelDefinition, kind, emptyList, options3, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition3);
+        Options options3 = moduleBuilder.makeOptions(false, false);
+        Qualifier qualifier3 = moduleBuilder.getRootScope();
+        BeanDefinition definition3 = new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(SubscriptionLiveDataHolder.class), null, viewModelDefinition, kind, emptyList, options3, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition3);
         // The return value carries no data; callers only need the registration side effects.
-        return z1.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package app.di;
 
 import e.a.a.n.launch.FirstLaunchState;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A factory to instantiate {@link FirstLaunchState}.
  */
-public final class SessionStoreFactory extends z1.q.c.k implements z1.q.b.p {
+public final class SessionStoreFactory extends Lambda implements Function2 {
 
   public static final SessionStoreFactory INSTANCE = new SessionStoreFactory();
 
@@ -14,11 +20,11 @@ public final class SessionStoreFactory extends z1.q.c.k implements z1.q.b.p {
   }
 
   @Override
-  public Object j(Object obj, Object obj2) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
-    return new FirstLaunchState(x1.a.b0.a.e(scope));
+  public Object invoke(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
+    return new FirstLaunchState(ModuleExtKt.androidContext(scope));
   }
 }

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.PaymentOptionsLoader;
 import app.delivery.api.PaymentOptionsApi;
 
@@ -7,7 +14,7 @@ import app.delivery.api.PaymentOptionsApi;
  * Factory lambda that builds a PaymentOptionsLoader around the PaymentOptionsApi resolved from the
  * scope.
  */
-public final class ShopDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class ShopDefinition extends Lambda implements Function2 {
 
     public static final ShopDefinition INSTANCE = new ShopDefinition();
 
@@ -16,11 +23,11 @@ public final class ShopDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override 
-    public final Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new PaymentOptionsLoader((PaymentOptionsApi) scope.a(z1.q.c.w.a(PaymentOptionsApi.class), null, null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PaymentOptionsLoader((PaymentOptionsApi) scope.get(Reflection.getOrCreateKotlinClass(PaymentOptionsApi.class), null, null));
     }
 }

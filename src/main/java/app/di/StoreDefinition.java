@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.delivery.api.OrderApi;
 import app.campaign.progress.CompletedOrderRepository;
 
@@ -18,9 +21,9 @@ public final class StoreDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.e((c2.a.c.m.b) receiver, "$receiver");
-        j.e((c2.a.c.j.a) parameters, "it");
-        return new CompletedOrderRepository((OrderApi) ((c2.a.c.m.b) receiver).a(w.a(OrderApi.class), null, null));
+        j.e((Scope) receiver, "$receiver");
+        j.e((DefinitionParameters) parameters, "it");
+        return new CompletedOrderRepository((OrderApi) ((Scope) receiver).a(w.a(OrderApi.class), null, null));
     }
 
     public StoreDefinition() {

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds UserAddressQueryHolder from the pending-address queries and Schedulers, in constructor
  * order.
  */
-public final class TransactionRepositoryDefinition extends Lambda implements Function2<Scope, DefinitionParameters, UserAddressQueryHolder> {
+public final class TransactionRepositoryDefinition extends Lambda<UserAddressQueryHolder> implements Function2<Scope, DefinitionParameters, UserAddressQueryHolder> {
     public static final TransactionRepositoryDefinition INSTANCE = new TransactionRepositoryDefinition();
 
     public TransactionRepositoryDefinition() {

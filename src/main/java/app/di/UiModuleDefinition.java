@@ -17,12 +17,14 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.ModuleKt;
 
 /**
  * UI module: FirstLaunchState is a singleton, while the navigation types are Kind.Factory and are
  * rebuilt on every lookup.
  */
-public final class UiModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class UiModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final UiModuleDefinition INSTANCE = new UiModuleDefinition();
 
     public UiModuleDefinition() {
@@ -34,19 +36,19 @@ public final class UiModuleDefinition extends Lambda implements Function1<Module
         Module moduleBuilder2 = moduleBuilder;
         // FirstLaunchState is the only Single here, so that one instance's state is shared by
         // every consumer.
-        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(FirstLaunchState.class), null, SessionStoreFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
+        ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition<>(moduleBuilder2.getRootScope(), Reflection.getOrCreateKotlinClass(FirstLaunchState.class), null, SessionStoreFactory.INSTANCE, Kind.Single, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), new Properties()));
         // NavigationHelper is a Factory so that each lookup can receive its own definition
         // parameters, such as the ones AuthServiceFactory forwards.
-        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, ProfileFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
-        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(WelcomeFlowProvider.class), null, CartFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
-        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(ActivityIntentFactory.class), null, PrefsFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
-        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(FlowListProvider.class), null, WalletRepositoryFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
+        ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition<>(moduleBuilder2.getRootScope(), Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, ProfileFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition<>(moduleBuilder2.getRootScope(), Reflection.getOrCreateKotlinClass(WelcomeFlowProvider.class), null, CartFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition<>(moduleBuilder2.getRootScope(), Reflection.getOrCreateKotlinClass(ActivityIntentFactory.class), null, PrefsFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), new Properties()));
+        ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition<>(moduleBuilder2.getRootScope(), Reflection.getOrCreateKotlinClass(FlowListProvider.class), null, WalletRepositoryFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), new Properties()));
         UiModuleList.Companion companion = UiModuleList.Companion;
         StringQualifier namedQualifier = UiModuleList.reviewOrderNavigationRouter;
         // ItemConsumer is bound under the reviewOrderNavigationRouter qualifier, so only lookups
         // that name that qualifier get this binding. AuthServiceFactory returns a
         // ReviewOrderNavigator, so that type must be usable as an ItemConsumer.
-        x1.a.b0.a.c(moduleBuilder2.definitions, new BeanDefinition<>(moduleBuilder2.rootScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class), namedQualifier, AuthServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), null, 128));
+        ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition<>(moduleBuilder2.getRootScope(), Reflection.getOrCreateKotlinClass(ItemConsumer.class), namedQualifier, AuthServiceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder2.makeOptions(false, false), new Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class UserAddressParameter {
     if (this != obj) {
       if (obj instanceof UserAddressParameter) {
         UserAddressParameter userAddressParameter = (UserAddressParameter) obj;
-        if (z1.q.c.j.a(this.userAddress, userAddressParameter.userAddress)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.userAddress, userAddressParameter.userAddress)) {
           return true;
         }
       }

@@ -1,29 +1,33 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.model.ProfileView;
 import app.campaign.progress.UserRepository;
 import app.rx.schedulers.Schedulers;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a UserRepository from a ProfileView and Schedulers, both resolved in the calling scope.
  */
-public final class UserRepositoryDefinition extends z1.q.c.k implements Function2 {
+public final class UserRepositoryDefinition extends Lambda implements Function2 {
     public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
 
     @Override
-    public Object j(Object receiver, Object holder) {
+    public Object invoke(Object receiver, Object holder) {
         Scope $receiver = (Scope) receiver;
-        c2.a.c.j.a it = (c2.a.c.j.a) holder;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        DefinitionParameters it = (DefinitionParameters) holder;
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The arguments go in constructor order: ProfileView first, then Schedulers. Both must
         // already be bound in the scope.
-        return new UserRepository((ProfileView) $receiver.a(z1.q.c.w.a(ProfileView.class),
-                null, null), (Schedulers) $receiver.a(z1.q.c.w.a(Schedulers.class),
+        return new UserRepository((ProfileView) $receiver.get(Reflection.getOrCreateKotlinClass(ProfileView.class),
+                null, null), (Schedulers) $receiver.get(Reflection.getOrCreateKotlinClass(Schedulers.class),
                     null, null));
     }
 

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import android.os.Vibrator;
 
 import app.haptics.VibratorHaptics;
@@ -11,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Wraps the platform vibrator system service in VibratorHaptics.
  */
-public final class VibratorServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, VibratorHaptics> {
+public final class VibratorServiceFactory extends Lambda<VibratorHaptics> implements Function2<Scope, DefinitionParameters, VibratorHaptics> {
     public static final VibratorServiceFactory INSTANCE = new VibratorServiceFactory();
 
     public VibratorServiceFactory() {
@@ -23,6 +25,6 @@ public final class VibratorServiceFactory extends Lambda implements Function2<Sc
         Scope scope2 = scope;
         // The cast relies on "vibrator" being the system-service name whose value is an
         // android.os.Vibrator.
-        return new VibratorHaptics((Vibrator) x1.a.b0.a.e(scope2).getSystemService("vibrator"));
+        return new VibratorHaptics((Vibrator) ModuleExtKt.androidContext(scope2).getSystemService("vibrator"));
     }
 }

@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Resolves the ViewModel through the activity's own store, so repeated lookups for one activity
  * return the same instance.
  */
-public final class ViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ActivityViewModel> {
+public final class ViewModelDefinition extends Lambda<ActivityViewModel> implements Function2<Scope, DefinitionParameters, ActivityViewModel> {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     public ViewModelDefinition() {

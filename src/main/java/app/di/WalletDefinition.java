@@ -1,12 +1,19 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.PaymentPreferenceRepository;
 import app.delivery.api.PaymentPreferenceApi;
 
 /**
  * Builds a PaymentPreferenceRepository on top of the PaymentPreferenceApi resolved from the scope.
  */
-public final class WalletDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class WalletDefinition extends Lambda implements Function2 {
 
     public static final WalletDefinition INSTANCE = new WalletDefinition();
 
@@ -15,11 +22,11 @@ public final class WalletDefinition extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override 
-    public final Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new PaymentPreferenceRepository((PaymentPreferenceApi) scope.a(z1.q.c.w.a(PaymentPreferenceApi.class), null, null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PaymentPreferenceRepository((PaymentPreferenceApi) scope.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceApi.class), null, null));
     }
 }

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.PurchasableRewardsRepository;
 import app.delivery.api.ServiceFactory;
 
@@ -7,7 +14,7 @@ import app.delivery.api.ServiceFactory;
  * Builds a PurchasableRewardsRepository on top of the scope's ServiceFactory, a new one on every
  * call.
  */
-public final class WalletDefinition2 extends z1.q.c.k implements z1.q.b.p {
+public final class WalletDefinition2 extends Lambda implements Function2 {
     public static final WalletDefinition2 INSTANCE = new WalletDefinition2();
 
     public WalletDefinition2() {
@@ -15,11 +22,11 @@ public final class WalletDefinition2 extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new PurchasableRewardsRepository((ServiceFactory) scope.a(z1.q.c.w.a(ServiceFactory.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PurchasableRewardsRepository((ServiceFactory) scope.get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null));
     }
 }

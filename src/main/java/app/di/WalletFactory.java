@@ -1,12 +1,19 @@
 package app.di;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 import app.campaign.progress.IxleTraCartRepository;
 import app.checkout.SuggestedOrderCartUpdater;
 
 /**
  * A factory to instantiate {@link SuggestedOrderCartUpdater} instance.
  */
-public final class WalletFactory extends z1.q.c.k implements z1.q.b.p {
+public final class WalletFactory extends Lambda implements Function2 {
 
     public static final WalletFactory INSTANCE = new WalletFactory();
 
@@ -15,11 +22,11 @@ public final class WalletFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
-        return new SuggestedOrderCartUpdater((IxleTraCartRepository) scope.a(z1.q.c.w.a(IxleTraCartRepository.class), null, null));
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new SuggestedOrderCartUpdater((IxleTraCartRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraCartRepository.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Stateless factory that wraps the OrderApi binding in an OrderStatusRepository2.
  */
-public final class WalletItemFactory extends Lambda implements Function2<Scope, DefinitionParameters, OrderStatusRepository2> {
+public final class WalletItemFactory extends Lambda<OrderStatusRepository2> implements Function2<Scope, DefinitionParameters, OrderStatusRepository2> {
     public static final WalletItemFactory INSTANCE = new WalletItemFactory();
 
     public WalletItemFactory() {

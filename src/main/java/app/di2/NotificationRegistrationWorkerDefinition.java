@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import app.campaign.progress.NotificationRegistrar;
 import app.push.instanceid.PushRegistrar;
-import app.common.support.generated.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import com.meldelia.levelup.push.work.NotificationRegistrationWorker;
 
@@ -27,14 +27,14 @@ public final class NotificationRegistrationWorkerDefinition extends Lambda imple
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) receiver;
         // The worker parameters must be passed in at index 0 of the parameter holder as a
         // WorkerParameters instance; they are not taken from the scope.
-        WorkerParameters workerParameters = (WorkerParameters) Outlines.getCheckedParameter($receiver, "$receiver",
+        WorkerParameters workerParameters = (WorkerParameters) GeneratedOutlineSupport.i($receiver, "$receiver",
             (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", WorkerParameters.class, 0);
         // Context, NotificationRegistrar and PushRegistrar are taken from the scope by type, so
         // each needs a registered definition.
         return new NotificationRegistrationWorker(
-            (Context) $receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+            (Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
             workerParameters,
-            (NotificationRegistrar) $receiver.a(Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, null),
-            (PushRegistrar) $receiver.a(Reflection.getOrCreateKotlinClass(PushRegistrar.class), null, null));
+            (NotificationRegistrar) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationRegistrar.class), null, null),
+            (PushRegistrar) $receiver.get(Reflection.getOrCreateKotlinClass(PushRegistrar.class), null, null));
     }
 }

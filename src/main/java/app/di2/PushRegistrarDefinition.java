@@ -27,7 +27,7 @@ public final class PushRegistrarDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
 
         // The two nulls mean no qualifier and no extra parameters for the lookup.
-        return new PushRegistrar((InstanceIdProvider) scope.a(
+        return new PushRegistrar((InstanceIdProvider) scope.get(
             Reflection.getOrCreateKotlinClass(InstanceIdProvider.class), null, null));
     }
 }

@@ -25,7 +25,7 @@ public final class WorkSchedulerDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies come from the scope, so WorkEnqueuer and ConstraintsProvider must be
         // registered, with no qualifier.
-        return new WorkScheduler((WorkEnqueuer) $receiver.a(Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, null),
-            (ConstraintsProvider) $receiver.a(Reflection.getOrCreateKotlinClass(ConstraintsProvider.class), null, null));
+        return new WorkScheduler((WorkEnqueuer) $receiver.get(Reflection.getOrCreateKotlinClass(WorkEnqueuer.class), null, null),
+            (ConstraintsProvider) $receiver.get(Reflection.getOrCreateKotlinClass(ConstraintsProvider.class), null, null));
     }
 }

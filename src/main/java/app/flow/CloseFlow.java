@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton destination; parcelling writes a single flag and reading it back restores
@@ -16,7 +16,7 @@ public final class CloseFlow extends BaseFlow {
     public static final class CloseFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A zero flag yields null; writeToParcel below always writes 1, so a round trip
             // returns INSTANCE.
             if (parcel.readInt() != 0) {
@@ -42,7 +42,7 @@ public final class CloseFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 }

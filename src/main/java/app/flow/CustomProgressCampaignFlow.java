@@ -3,7 +3,6 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.StringOutlines;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,8 +37,8 @@ public final class CustomProgressCampaignFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = StringOutlines.startBuilder("CustomProgressCampaignFlow(campaignId=");
-        return StringOutlines.appendIntAndFinish(builder, this.campaignId, ")");
+        StringBuilder builder = new StringBuilder("CustomProgressCampaignFlow(campaignId=");
+        return builder.append(this.campaignId).append(")").toString();
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.config.Environment;
-import app.util.StringOutlines;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +40,7 @@ public final class EnvironmentSwitcherFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = StringOutlines.startBuilder("EnvironmentSwitcherFlow(environment=");
+        StringBuilder builder = new StringBuilder("EnvironmentSwitcherFlow(environment=");
         builder.append(this.environment);
         builder.append(")");
         return builder.toString();

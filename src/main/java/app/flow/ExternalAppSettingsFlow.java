@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<ExternalAppSettingsFlow> {
         @Override
         public ExternalAppSettingsFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A parcel holding a null string reaches the constructor, whose check on packageName
             // then fails.
             return new ExternalAppSettingsFlow(parcel.readString());
@@ -30,7 +32,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
      * packageName must be non-null; the check runs before the field is set.
      */
     public ExternalAppSettingsFlow(final String packageName) {
-        z1.q.c.j.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.packageName = packageName;
     }
 
@@ -49,7 +51,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
         }
         final ExternalAppSettingsFlow other = (ExternalAppSettingsFlow) o;
         // Two flows are equal exactly when their package names are equal, matching hashCode.
-        return z1.q.c.j.a(packageName, other.packageName);
+        return Intrinsics.areEqual(packageName, other.packageName);
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class ExternalAppSettingsFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(packageName);
     }
 }

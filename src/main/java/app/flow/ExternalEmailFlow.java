@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public final class ExternalEmailFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<ExternalEmailFlow> {
         @Override
         public ExternalEmailFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The two strings are read in the order writeToParcel writes them: address first, then
             // subject. Swapping either side swaps the fields.
             return new ExternalEmailFlow(parcel.readString(), parcel.readString());
@@ -28,8 +30,8 @@ public final class ExternalEmailFlow extends BaseFlow {
     }
 
     public ExternalEmailFlow(final String emailAddress, final String subject) {
-        z1.q.c.j.e(emailAddress, "emailAddress");
-        z1.q.c.j.e(subject, "subject");
+        Intrinsics.checkNotNullParameter(emailAddress, "emailAddress");
+        Intrinsics.checkNotNullParameter(subject, "subject");
         this.emailAddress = emailAddress;
         this.subject = subject;
     }
@@ -49,7 +51,7 @@ public final class ExternalEmailFlow extends BaseFlow {
         }
         final ExternalEmailFlow other = (ExternalEmailFlow) o;
         // Both fields take part, matching the fields combined in hashCode.
-        return z1.q.c.j.a(emailAddress, other.emailAddress) && z1.q.c.j.a(subject, other.subject);
+        return Intrinsics.areEqual(emailAddress, other.emailAddress) && Intrinsics.areEqual(subject, other.subject);
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class ExternalEmailFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(emailAddress);
         parcel.writeString(subject);
     }

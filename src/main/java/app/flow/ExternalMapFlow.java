@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public final class ExternalMapFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<ExternalMapFlow> {
         @Override
         public ExternalMapFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Latitude is read first, matching writeToParcel; a swapped order would mix up the
             // coordinates.
             return new ExternalMapFlow(parcel.readDouble(), parcel.readDouble());
@@ -70,7 +72,7 @@ public final class ExternalMapFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeDouble(lat);
         parcel.writeDouble(lng);
     }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<ExternalPhoneFlow> {
         @Override
         public ExternalPhoneFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A null string read from the parcel fails the constructor check.
             return new ExternalPhoneFlow(parcel.readString());
         }
@@ -26,7 +28,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
     }
 
     public ExternalPhoneFlow(final String phoneNumber) {
-        z1.q.c.j.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
     }
 
@@ -45,7 +47,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
         }
         final ExternalPhoneFlow other = (ExternalPhoneFlow) o;
         // Equal exactly when the phone numbers are equal, matching hashCode.
-        return z1.q.c.j.a(phoneNumber, other.phoneNumber);
+        return Intrinsics.areEqual(phoneNumber, other.phoneNumber);
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class ExternalPhoneFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A single string is the whole parcel form; createFromParcel reads just this one value.
         parcel.writeString(phoneNumber);
     }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class ExternalReturnFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<ExternalReturnFlow> {
         @Override
         public ExternalReturnFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             final int readInt = parcel.readInt();
             ExternalReturnFlow flow = null;
             // Non-zero gives INSTANCE, zero gives null, so a round trip keeps identity.
@@ -45,7 +47,7 @@ public final class ExternalReturnFlow extends BaseFlow {
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
         // Must stay paired with the readInt in createFromParcel.
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Marker that the singleton is present
         parcel.writeInt(1);
     }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public final class ExternalSharesheetFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<ExternalSharesheetFlow> {
         @Override
         public ExternalSharesheetFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The body is read before the title, matching writeToParcel; a null body fails the
             // constructor check.
             return new ExternalSharesheetFlow(parcel.readString(), parcel.readString());
@@ -31,7 +33,7 @@ public final class ExternalSharesheetFlow extends BaseFlow {
      * Only body is checked; title may be null.
      */
     public ExternalSharesheetFlow(final String body, final String title) {
-        z1.q.c.j.e(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.body = body;
         this.title = title;
     }
@@ -51,7 +53,7 @@ public final class ExternalSharesheetFlow extends BaseFlow {
         }
         final ExternalSharesheetFlow other = (ExternalSharesheetFlow) o;
         // A null title is handled by the null-aware comparison, and hashCode maps it to 0.
-        return z1.q.c.j.a(body, other.body) && z1.q.c.j.a(title, other.title);
+        return Intrinsics.areEqual(body, other.body) && Intrinsics.areEqual(title, other.title);
     }
 
     @Override
@@ -73,7 +75,7 @@ public final class ExternalSharesheetFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(body);
         parcel.writeString(title);
     }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -56,7 +58,7 @@ public final class ExternalUrlFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // A single int with no presence flag; the creator reads it back directly.
         parcel.writeInt(this.urlResource);
     }
@@ -64,7 +66,7 @@ public final class ExternalUrlFlow extends BaseFlow {
     public static final class ExternalUrlFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new ExternalUrlFlow(parcel.readInt());
         }
 

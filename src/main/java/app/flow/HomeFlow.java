@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton destination with no state; the parcel holds only a presence flag, and reading it back
@@ -16,7 +16,7 @@ public final class HomeFlow extends BaseFlow {
     public static final class HomeFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Any non-zero flag restores INSTANCE; zero gives null, though writeToParcel only ever
             // writes 1.
             if (parcel.readInt() != 0) {
@@ -42,7 +42,7 @@ public final class HomeFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 }

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Interstitial;
 
-import e.c.a.a.a;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination for an Interstitial plus a uuid string; both fields may be null and both take part
@@ -20,7 +19,7 @@ public final class InterstitialFlow extends BaseFlow {
     public static final class InterstitialFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Read order must match writeToParcel: the interstitial parcelable first, then the
             // uuid string.
             Parcelable readParcelable = parcel.readParcelable(InterstitialFlow.class.getClassLoader());
@@ -51,7 +50,7 @@ public final class InterstitialFlow extends BaseFlow {
             if (obj instanceof InterstitialFlow) {
                 InterstitialFlow interstitialFlow = (InterstitialFlow) obj;
                 // Both fields must match, each compared with nulls treated as equal to each other.
-                if (j.a(this.interstitial, interstitialFlow.interstitial) && j.a(this.uuid, interstitialFlow.uuid)) {
+                if (Intrinsics.areEqual(this.interstitial, interstitialFlow.interstitial) && Intrinsics.areEqual(this.uuid, interstitialFlow.uuid)) {
                     return true;
                 }
                 return false;
@@ -83,15 +82,15 @@ public final class InterstitialFlow extends BaseFlow {
 
     @Override
     public String toString() {
-        StringBuilder sb = a.R("InterstitialFlow(interstitial=");
+        StringBuilder sb = new StringBuilder("InterstitialFlow(interstitial=");
         sb.append(this.interstitial);
         sb.append(", uuid=");
-        return a.K(sb, this.uuid, ")");
+        return sb.append(this.uuid).append(")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeParcelable(this.interstitial, i);
         parcel.writeString(this.uuid);
     }

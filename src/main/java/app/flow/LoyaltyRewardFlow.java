@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import e.c.a.a.a;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination for a loyalty campaign; the no-argument constructor creates one with a null
@@ -19,7 +18,7 @@ public final class LoyaltyRewardFlow extends BaseFlow {
     public static final class LoyaltyRewardFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Class loader of this class resolves the CampaignRepresentation type; a null written
             // value reads back as null.
             Parcelable readParcelable = parcel.readParcelable(LoyaltyRewardFlow.class.getClassLoader());
@@ -55,7 +54,7 @@ public final class LoyaltyRewardFlow extends BaseFlow {
             if (obj instanceof LoyaltyRewardFlow) {
                 LoyaltyRewardFlow loyaltyRewardFlow = (LoyaltyRewardFlow) obj;
                 // Compared with nulls treated as equal to each other.
-                if (j.a(this.loyalty, loyaltyRewardFlow.loyalty)) {
+                if (Intrinsics.areEqual(this.loyalty, loyaltyRewardFlow.loyalty)) {
                     return true;
                 }
                 return false;
@@ -77,7 +76,7 @@ public final class LoyaltyRewardFlow extends BaseFlow {
 
     @Override
     public String toString() {
-        StringBuilder sb = a.R("LoyaltyRewardFlow(loyalty=");
+        StringBuilder sb = new StringBuilder("LoyaltyRewardFlow(loyalty=");
         sb.append(this.loyalty);
         sb.append(")");
         return sb.toString();
@@ -85,7 +84,7 @@ public final class LoyaltyRewardFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeParcelable(this.loyalty, i);
     }
 }

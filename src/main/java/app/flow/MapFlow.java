@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.levelup.mapping.ApiMappersKt;
-import app.support.generated.outline.AppHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +59,7 @@ public final class MapFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = AppHelpers.startBuilder("MapFlow(locationPickerMode=");
+        StringBuilder builder = new StringBuilder("MapFlow(locationPickerMode=");
         builder.append(this.locationPickerMode);
         builder.append(")");
         return builder.toString();

@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton destination; the parcel holds only a flag of 1 and restores the shared
@@ -16,7 +16,7 @@ public final class MenuFlow extends BaseFlow {
     public static final class MenuFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Non-zero restores INSTANCE; zero returns null even though writing always emits 1.
             if (parcel.readInt() != 0) {
                 return MenuFlow.INSTANCE;
@@ -41,7 +41,7 @@ public final class MenuFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 }

@@ -3,7 +3,6 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.StringOutlines;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,12 +53,12 @@ public final class MenuItemDetailsFlow extends BaseFlow {
         ItemEditMode component3 = this.mode;
         int availableHash = component1 ? 1 : 0;
         int result = availableHash * 31;
-        int withItemId = StringOutlines.hashLongStep(component2, result, 31);
+        int withItemId = (result + Long.hashCode(component2)) * 31;
         return withItemId + (component3 != null ? component3.hashCode() : 0);
     }
 
     public String toString() {
-        StringBuilder builder = StringOutlines.startBuilder("MenuItemDetailsFlow(isAvailable=");
+        StringBuilder builder = new StringBuilder("MenuItemDetailsFlow(isAvailable=");
         builder.append(this.isAvailable);
         builder.append(", itemId=");
         builder.append(this.itemId);

@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton destination; only a presence flag of 1 is written, and unparcelling returns
@@ -16,7 +16,7 @@ public final class OffersFlow extends BaseFlow {
     public static final class OffersFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A zero flag would give null; this class never writes zero.
             if (parcel.readInt() != 0) {
                 return OffersFlow.INSTANCE;
@@ -41,7 +41,7 @@ public final class OffersFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +18,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<OnboardingAutoReloadFlow> {
         @Override
         public OnboardingAutoReloadFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // This class's loader is used so the MonetaryValue type can be found; a null read then
             // fails the constructor check.
             return new OnboardingAutoReloadFlow(parcel.readParcelable(OnboardingAutoReloadFlow.class.getClassLoader()));
@@ -29,7 +31,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
     }
 
     public OnboardingAutoReloadFlow(final MonetaryValue addedValue) {
-        z1.q.c.j.e(addedValue, "addedValue");
+        Intrinsics.checkNotNullParameter(addedValue, "addedValue");
         this.addedValue = addedValue;
     }
 
@@ -44,7 +46,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
         final OnboardingAutoReloadFlow other = (OnboardingAutoReloadFlow) o;
         // Equality relies entirely on MonetaryValue.equals, so its hashCode must agree for this
         // class to work in hash collections.
-        return z1.q.c.j.a(addedValue, other.addedValue);
+        return Intrinsics.areEqual(addedValue, other.addedValue);
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class OnboardingAutoReloadFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // flags are forwarded so nested writes see the same context.
         parcel.writeParcelable(addedValue, flags);
     }

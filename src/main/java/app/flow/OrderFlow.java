@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import e.c.a.a.a;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style parent for order destinations; its only subclasses here are CachedOrderFlow and
@@ -26,7 +25,7 @@ public abstract class OrderFlow extends BaseFlow {
         public static final class CachedOrderFlowCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // Class loader of this class resolves the CompletedOrder type on unparcel.
                 Parcelable readParcelable = parcel.readParcelable(CachedOrderFlow.class.getClassLoader());
                 return new CachedOrderFlow((CompletedOrder) readParcelable);
@@ -54,7 +53,7 @@ public abstract class OrderFlow extends BaseFlow {
                 if (obj instanceof CachedOrderFlow) {
                     CachedOrderFlow cachedOrderFlow = (CachedOrderFlow) obj;
                     // Null-tolerant comparison, so two instances holding null orders are equal.
-                    if (j.a(this.completedOrder, cachedOrderFlow.completedOrder)) {
+                    if (Intrinsics.areEqual(this.completedOrder, cachedOrderFlow.completedOrder)) {
                         return true;
                     }
                     return false;
@@ -75,7 +74,7 @@ public abstract class OrderFlow extends BaseFlow {
 
         @Override
         public String toString() {
-            StringBuilder sb = a.R("CachedOrder(completedOrder=");
+            StringBuilder sb = new StringBuilder("CachedOrder(completedOrder=");
             sb.append(this.completedOrder);
             sb.append(")");
             return sb.toString();
@@ -83,7 +82,7 @@ public abstract class OrderFlow extends BaseFlow {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeParcelable(this.completedOrder, i);
         }
     }
@@ -100,7 +99,7 @@ public abstract class OrderFlow extends BaseFlow {
         public static final class UrlFlowCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 // valueOf throws if the stored name is null or not a current FulfillmentType
@@ -130,7 +129,7 @@ public abstract class OrderFlow extends BaseFlow {
             if (this != obj) {
                 if (obj instanceof UrlFlow) {
                     UrlFlow urlFlow = (UrlFlow) obj;
-                    if (j.a(this.url, urlFlow.url) && j.a(this.fulfillmentType, urlFlow.fulfillmentType)) {
+                    if (Intrinsics.areEqual(this.url, urlFlow.url) && Intrinsics.areEqual(this.fulfillmentType, urlFlow.fulfillmentType)) {
                         return true;
                     }
                     return false;
@@ -156,7 +155,7 @@ public abstract class OrderFlow extends BaseFlow {
 
         @Override
         public String toString() {
-            StringBuilder sb = a.R("Url(url=");
+            StringBuilder sb = new StringBuilder("Url(url=");
             sb.append(this.url);
             sb.append(", fulfillmentType=");
             sb.append(this.fulfillmentType);
@@ -166,7 +165,7 @@ public abstract class OrderFlow extends BaseFlow {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeString(this.url);
             // name() throws on a null fulfillmentType, so only non-null types can be parcelled
             // even though the constructor accepts null.
@@ -177,7 +176,7 @@ public abstract class OrderFlow extends BaseFlow {
     /**
      * The marker argument is ignored; the constructor only forwards null to BaseFlow.
      */
-    public OrderFlow(z1.q.c.f marker) {
+    public OrderFlow(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(null);
     }
 }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public final class PaymentInfoFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<PaymentInfoFlow> {
         @Override
         public PaymentInfoFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The first int is shouldShowSkip and the second shouldFinishAfterAddCard, matching
             // the write order.
             return new PaymentInfoFlow(parcel.readInt() != 0, parcel.readInt() != 0);
@@ -75,7 +77,7 @@ public final class PaymentInfoFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(shouldShowSkip ? 1 : 0);
         parcel.writeInt(shouldFinishAfterAddCard ? 1 : 0);
     }

@@ -15,7 +15,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
     public ProcessingOrderFlow(String phoneNumber, ProcessingSource source) {
         super(null);
         // Source must be non-null; writeToParcel relies on this when it calls name().
-        z1.q.c.j.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.phoneNumber = phoneNumber;
         this.source = source;
     }
@@ -69,7 +69,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.phoneNumber);
         // Stored by enum name, so renaming a constant breaks reading parcels written earlier.
         parcel.writeString(this.source.name());
@@ -78,7 +78,7 @@ public final class ProcessingOrderFlow extends BaseFlow {
     public static final class ProcessingOrderFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // valueOf throws if the stored name matches no constant.
             return new ProcessingOrderFlow(parcel.readString(), ProcessingSource.valueOf(parcel.readString()));
         }

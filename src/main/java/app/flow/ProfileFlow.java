@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton destination; only a flag of 1 is parcelled, and reading restores the shared
@@ -16,7 +16,7 @@ public final class ProfileFlow extends BaseFlow {
     public static final class ProfileFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A zero flag yields null; this class always writes 1.
             if (parcel.readInt() != 0) {
                 return ProfileFlow.INSTANCE;
@@ -41,7 +41,7 @@ public final class ProfileFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 }

@@ -14,7 +14,7 @@ public final class ReceiptFlow extends BaseFlow {
     public ReceiptFlow(String uuid) {
         super(null);
         // uuid must be non-null; a parcel holding a null string fails here on read.
-        z1.q.c.j.e(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
     }
 
@@ -52,7 +52,7 @@ public final class ReceiptFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Written as the only value; the creator reads exactly one string back.
         parcel.writeString(this.uuid);
     }
@@ -60,7 +60,7 @@ public final class ReceiptFlow extends BaseFlow {
     public static final class ReceiptFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new ReceiptFlow(parcel.readString());
         }
 

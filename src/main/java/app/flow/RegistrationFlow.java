@@ -61,7 +61,7 @@ public final class RegistrationFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // writeParcelable records the class name as well, so any NavigationFlow can be nested
         // here, including null.
         parcel.writeParcelable(this.nextFlow, i);
@@ -70,7 +70,7 @@ public final class RegistrationFlow extends BaseFlow {
     public static final class RegistrationFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // This class's loader must be able to resolve the nested flow's class, or reading
             // fails.
             return new RegistrationFlow((NavigationFlow) parcel.readParcelable(RegistrationFlow.class.getClassLoader()));

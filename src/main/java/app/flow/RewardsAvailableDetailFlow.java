@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import e.c.a.a.a;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination carrying one Reward, possibly null; equality, hash and parcel form all depend on
@@ -19,7 +18,7 @@ public final class RewardsAvailableDetailFlow extends BaseFlow {
     public static final class RewardsAvailableDetailFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The class loader of this class is passed so the Reward subtype can be resolved when
             // unparcelling.
             Parcelable readParcelable = parcel.readParcelable(RewardsAvailableDetailFlow.class.getClassLoader());
@@ -48,7 +47,7 @@ public final class RewardsAvailableDetailFlow extends BaseFlow {
             if (obj instanceof RewardsAvailableDetailFlow) {
                 RewardsAvailableDetailFlow rewardsAvailableDetailFlow = (RewardsAvailableDetailFlow) obj;
                 // j.a compares with null handled, so two instances holding null rewards are equal.
-                if (j.a(this.reward, rewardsAvailableDetailFlow.reward)) {
+                if (Intrinsics.areEqual(this.reward, rewardsAvailableDetailFlow.reward)) {
                     return true;
                 }
                 return false;
@@ -71,7 +70,7 @@ public final class RewardsAvailableDetailFlow extends BaseFlow {
 
     @Override
     public String toString() {
-        StringBuilder sb = a.R("RewardsAvailableDetailFlow(reward=");
+        StringBuilder sb = new StringBuilder("RewardsAvailableDetailFlow(reward=");
         sb.append(this.reward);
         sb.append(")");
         return sb.toString();
@@ -79,7 +78,7 @@ public final class RewardsAvailableDetailFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeParcelable(this.reward, i);
     }
 }

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 import com.meldelia.levelup.core.model.campaign.RewardsStoreSpendCampaign;
 
-import e.c.a.a.a;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination pairing a spend campaign with a purchasable reward; either may be null, and both
@@ -21,7 +20,7 @@ public final class RewardsStoreDetailFlow extends BaseFlow {
     public static final class RewardsStoreDetailFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Order is fixed by writeToParcel: campaign is read first, reward second; swapping
             // either side breaks the casts.
             Parcelable readParcelable = parcel.readParcelable(RewardsStoreDetailFlow.class.getClassLoader());
@@ -54,7 +53,7 @@ public final class RewardsStoreDetailFlow extends BaseFlow {
                 RewardsStoreDetailFlow rewardsStoreDetailFlow = (RewardsStoreDetailFlow) obj;
                 // Equal only when campaign and reward both match, nulls counting as equal to
                 // nulls.
-                if (j.a(this.campaign, rewardsStoreDetailFlow.campaign) && j.a(this.reward, rewardsStoreDetailFlow.reward)) {
+                if (Intrinsics.areEqual(this.campaign, rewardsStoreDetailFlow.campaign) && Intrinsics.areEqual(this.reward, rewardsStoreDetailFlow.reward)) {
                     return true;
                 }
                 return false;
@@ -85,7 +84,7 @@ public final class RewardsStoreDetailFlow extends BaseFlow {
 
     @Override
     public String toString() {
-        StringBuilder sb = a.R("RewardsStoreDetailFlow(campaign=");
+        StringBuilder sb = new StringBuilder("RewardsStoreDetailFlow(campaign=");
         sb.append(this.campaign);
         sb.append(", reward=");
         sb.append(this.reward);
@@ -95,7 +94,7 @@ public final class RewardsStoreDetailFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Written in the same order the creator reads: campaign, then reward.
         parcel.writeParcelable(this.campaign, i);
         parcel.writeParcelable(this.reward, i);

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e.c.a.a.a;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receipt-scanning destination holding a location and a reason string; either may be null and both
@@ -20,7 +19,7 @@ public final class ScanReceiptFlow extends BaseFlow {
     public static final class ScanReceiptFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Read order mirrors writeToParcel: location parcelable, then the reason string.
             Parcelable readParcelable = parcel.readParcelable(ScanReceiptFlow.class.getClassLoader());
             String readString = parcel.readString();
@@ -51,7 +50,7 @@ public final class ScanReceiptFlow extends BaseFlow {
                 ScanReceiptFlow scanReceiptFlow = (ScanReceiptFlow) obj;
                 // Equal only if both location and scanReason match, with nulls comparing equal to
                 // nulls.
-                if (j.a(this.location, scanReceiptFlow.location) && j.a(this.scanReason, scanReceiptFlow.scanReason)) {
+                if (Intrinsics.areEqual(this.location, scanReceiptFlow.location) && Intrinsics.areEqual(this.scanReason, scanReceiptFlow.scanReason)) {
                     return true;
                 }
                 return false;
@@ -82,15 +81,15 @@ public final class ScanReceiptFlow extends BaseFlow {
 
     @Override
     public String toString() {
-        StringBuilder sb = a.R("ScanReceiptFlow(location=");
+        StringBuilder sb = new StringBuilder("ScanReceiptFlow(location=");
         sb.append(this.location);
         sb.append(", scanReason=");
-        return a.K(sb, this.scanReason, ")");
+        return sb.append(this.scanReason).append(")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeParcelable(this.location, i);
         parcel.writeString(this.scanReason);
     }

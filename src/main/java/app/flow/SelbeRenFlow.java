@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Location;
 
-import app.support.generated.outline.AppHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,8 +52,8 @@ public final class SelbeRenFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = AppHelpers.startBuilder("SelbeRenFlow(legacyLocation=");
-        return AppHelpers.appendObject(builder, this.legacyLocation, ")");
+        StringBuilder builder = new StringBuilder("SelbeRenFlow(legacyLocation=");
+        return builder.append(this.legacyLocation).append(")").toString();
     }
 
     /**

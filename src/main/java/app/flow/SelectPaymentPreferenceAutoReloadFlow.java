@@ -3,7 +3,6 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.StringOutlines;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,8 +42,8 @@ public final class SelectPaymentPreferenceAutoReloadFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = StringOutlines.startBuilder("SelectPaymentPreferenceAutoReloadFlow(paymentPreferenceTypeName=");
-        return StringOutlines.appendStringAndFinish(builder, this.paymentPreferenceTypeName, ")");
+        StringBuilder builder = new StringBuilder("SelectPaymentPreferenceAutoReloadFlow(paymentPreferenceTypeName=");
+        return builder.append(this.paymentPreferenceTypeName).append(")").toString();
     }
 
     /**

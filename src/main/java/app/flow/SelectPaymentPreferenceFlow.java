@@ -3,7 +3,6 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.StringOutlines;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,8 +43,8 @@ public final class SelectPaymentPreferenceFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = StringOutlines.startBuilder("SelectPaymentPreferenceFlow(paymentPreferenceTypeName=");
-        return StringOutlines.appendStringAndFinish(builder, this.paymentPreferenceTypeName, ")");
+        StringBuilder builder = new StringBuilder("SelectPaymentPreferenceFlow(paymentPreferenceTypeName=");
+        return builder.append(this.paymentPreferenceTypeName).append(")").toString();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import app.util.StringOutlines;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,12 +60,12 @@ public final class StatusRewardFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = StringOutlines.startBuilder("StatusRewardFlow(isAtFinalStatus=");
+        StringBuilder builder = new StringBuilder("StatusRewardFlow(isAtFinalStatus=");
         builder.append(this.isAtFinalStatus);
         builder.append(", status=");
         builder.append(this.status);
         builder.append(", title=");
-        return StringOutlines.appendStringAndFinish(builder, this.title, ")");
+        return builder.append(this.title).append(")").toString();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import app.util.StringOutlines;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +25,10 @@ public final class TipFlow extends BaseFlow {
     public TipFlow(MonetaryValue tipAmount, MonetaryValue cartTotal, boolean showTotal, int i) {
         super((DefaultConstructorMarker) null);
         if ((i & 1) != 0) {
-            tipAmount = new MonetaryValue(0L, null, null, 6, null);
+            tipAmount = new MonetaryValue(0L);
         }
         if ((i & 2) != 0) {
-            cartTotal = new MonetaryValue(0L, null, null, 6, null);
+            cartTotal = new MonetaryValue(0L);
         }
         // The checks run after defaults are filled in, so null is only accepted where its mask bit
         // is set.
@@ -90,12 +89,12 @@ public final class TipFlow extends BaseFlow {
     }
 
     public String toString() {
-        StringBuilder builder = StringOutlines.startBuilder("TipFlow(tipAmount=");
+        StringBuilder builder = new StringBuilder("TipFlow(tipAmount=");
         builder.append(this.tipAmount);
         builder.append(", cartTotal=");
         builder.append(this.cartTotal);
         builder.append(", showTotal=");
-        return StringOutlines.appendBooleanAndFinish(builder, this.showTotal, ")");
+        return builder.append(this.showTotal).append(")").toString();
     }
 
     /**

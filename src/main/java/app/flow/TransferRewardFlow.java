@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ public final class TransferRewardFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<TransferRewardFlow> {
         @Override
         public TransferRewardFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The long is read before the parcelable to match the write order; the class's loader
             // is passed so the Reward type can be resolved.
             return new TransferRewardFlow(parcel.readLong(), parcel.readParcelable(TransferRewardFlow.class.getClassLoader()));
@@ -30,7 +32,7 @@ public final class TransferRewardFlow extends BaseFlow {
     }
 
     public TransferRewardFlow(final long merchantId, final Reward reward) {
-        z1.q.c.j.e(reward, "reward");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         this.merchantId = merchantId;
         this.reward = reward;
     }
@@ -45,7 +47,7 @@ public final class TransferRewardFlow extends BaseFlow {
         }
         final TransferRewardFlow other = (TransferRewardFlow) o;
         // The merchant id is compared by value and the reward through equals.
-        return merchantId == other.merchantId && z1.q.c.j.a(reward, other.reward);
+        return merchantId == other.merchantId && Intrinsics.areEqual(reward, other.reward);
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class TransferRewardFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(merchantId);
         // flags are passed on so the reward sees the same write context as this flow.
         parcel.writeParcelable(reward, flags);

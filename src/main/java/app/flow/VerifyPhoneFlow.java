@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public final class VerifyPhoneFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<VerifyPhoneFlow> {
         @Override
         public VerifyPhoneFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Fields are read in write order: launchSource, then the presence marker and value for
             // explanation, then the three flags. The marker is read first, and the value only when
             // the marker is non-zero.
@@ -67,8 +69,8 @@ public final class VerifyPhoneFlow extends BaseFlow {
             return false;
         }
         final VerifyPhoneFlow other = (VerifyPhoneFlow) o;
-        return z1.q.c.j.a(launchSource, other.launchSource)
-            && z1.q.c.j.a(explanation, other.explanation)
+        return Intrinsics.areEqual(launchSource, other.launchSource)
+            && Intrinsics.areEqual(explanation, other.explanation)
             && disableBackButton == other.disableBackButton
             && enableSkip == other.enableSkip
             && enableLoginWithAnotherEmail == other.enableLoginWithAnotherEmail;
@@ -99,7 +101,7 @@ public final class VerifyPhoneFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Written first, and read back first by createFromParcel.
         parcel.writeParcelable(launchSource, flags);
         // A present explanation is written as 1 followed by its value, an absent one as a single 0

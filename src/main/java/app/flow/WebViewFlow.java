@@ -26,7 +26,7 @@ public final class WebViewFlow extends BaseFlow {
     public WebViewFlow(boolean shouldValidateUrlPrefix, String url, Integer urlResource, Integer titleResource,
                        Integer urlPrefixResource) {
         super(null);
-        z1.q.c.j.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.shouldValidateUrlPrefix = shouldValidateUrlPrefix;
         this.url = url;
         this.urlResource = urlResource;
@@ -48,7 +48,7 @@ public final class WebViewFlow extends BaseFlow {
         // Bit 2 replaces the url with an empty string before the non-null check, so a null url is
         // accepted only when this bit is set.
         url = (i & 2) != 0 ? "" : url;
-        z1.q.c.j.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.shouldValidateUrlPrefix = shouldValidateUrlPrefix;
         this.url = url;
         this.urlResource = null;
@@ -109,7 +109,7 @@ public final class WebViewFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The read order in createFromParcel must match this write order exactly: flag, url, then
         // three flag-and-value pairs.
         parcel.writeInt(this.shouldValidateUrlPrefix ? 1 : 0);
@@ -141,7 +141,7 @@ public final class WebViewFlow extends BaseFlow {
     public static final class WebViewFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, so each presence int is read just before its
             // value, mirroring writeToParcel.
             return new WebViewFlow(parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);

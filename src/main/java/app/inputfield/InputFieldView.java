@@ -19,7 +19,7 @@ import app.ui.emptystate.ThemeAttributes;
 
 import java.util.ArrayList;
 
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -144,7 +144,7 @@ public abstract class InputFieldView extends FrameLayout {
         }
         // Takes one LengthFilter from those found; with none, maxLength becomes 0 and the counter
         // stays detached.
-        InputFilter.LengthFilter lengthFilter = (InputFilter.LengthFilter) f.l(arrayList);
+        InputFilter.LengthFilter lengthFilter = (InputFilter.LengthFilter) CollectionsKt.firstOrNull(arrayList);
         this.maxLength = lengthFilter != null ? lengthFilter.getMax() : 0;
         // A hidden counter or a missing limit detaches the watcher, so the counter text is then
         // not updated.

@@ -5,7 +5,7 @@ public interface CampaignDetailsQueries extends com.squareup.sqldelight.Transact
     /**
      * The id is a boxed Long, so a null can be passed here, unlike the long lookup key.
      */
-    void insert(Long campaignId, String representationType, String contents);
+    void insert(Long campaignId, String contents, String representationType);
 
     /**
      * Looks up by the same pair that identifies a CampaignDetailsEntity.

@@ -40,7 +40,7 @@ public final class IxleTraCartItemEntity {
 
   public String toString() {
     // Builds a multi-line dump with a leading "|" margin on each line, then passes it through
-    // z1.w.f.L, which receives the text, null and 1.
+    // StringsKt.trimMargin, which receives the text and the "|" margin.
     return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |IxleTraCartItemEntity [\n  |  id: ").append(id).append("\n  |  amount: ").append(amount).append("\n  |  description: ").append(description).append("\n  |  menuItemId: ").append(menuItemId).append("\n  |  name: ").append(name).append("\n  |  optionIdsToQuantities: ").append(optionIdsToQuantities).append("\n  |  quantity: ").append(quantity).append("\n  |  recipientName: ").append(recipientName).append("\n  |  specialInstructions: ").append(specialInstructions).append("\n  |  upsellId: ").append(upsellId).append("\n  |]\n  ").toString(), "|");
   }
 
@@ -53,7 +53,7 @@ public final class IxleTraCartItemEntity {
     }
     IxleTraCartItemEntity otherEntity = (IxleTraCartItemEntity)other;
     // Fields are compared in declaration order; primitives use != and references go through
-    // z1.q.c.j.a, so matching nulls count as equal.
+    // Intrinsics.areEqual, so matching nulls count as equal.
     if(this.id != otherEntity.id) {
         return false;
     }

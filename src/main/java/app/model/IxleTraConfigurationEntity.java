@@ -95,7 +95,7 @@ public final class IxleTraConfigurationEntity {
     }
     IxleTraConfigurationEntity otherEntity = (IxleTraConfigurationEntity)other;
     // All twenty-six fields must match for equality; primitives use !=, and references go through
-    // z1.q.c.j.a, where null equals null.
+    // Intrinsics.areEqual, where null equals null.
     if(this.rowId != otherEntity.rowId) {
         return false;
     }

@@ -6,60 +6,61 @@ import java.util.List;
 
 public interface IxleTraView extends com.squareup.sqldelight.Transacter {
     /**
-     * Each setter stages one order field; submitOrder takes every field at once instead of reading
-     * staged values.
+     * Each setter writes one column of the single ixleTraConfigurationEntity row: the column the
+     * parameter is named after (the method names are the ones the app calls). insertOrder writes
+     * the whole row at once.
      */
-    void setMerchantId(Long merchantId);
+    void setMerchantId(Long tipDollars);
 
-    void setLocationId(Long locationId);
+    void setLocationId(Long lastCartAddAt);
 
-    void setScheduled(boolean scheduled);
+    void setScheduled(boolean tipAcceptedDelivery);
 
-    void setAsap(boolean asap);
+    void setAsap(boolean tipAcceptedPickup);
 
-    void setInstructions(String instructions);
+    void setInstructions(String deliveryAddressSummary);
 
-    void setPhoneNumber(String phoneNumber);
+    void setPhoneNumber(String orderCompletionUrl);
 
-    void setDeliveryAddressId(Long deliveryAddressId);
+    void setDeliveryAddressId(Long selectedReadyTime);
 
-    void setTipEnabled(boolean tipEnabled);
+    void setTipEnabled(boolean supportsCurbsidePickup);
 
-    void setPaymentMethodId(Long paymentMethodId);
+    void setPaymentMethodId(Long cartLocationId);
 
-    void setContactless(boolean contactless);
+    void setContactless(boolean curbsidePickupSelected);
 
-    void setCartId(Long cartId);
+    void setCartId(Long deliveryAddressId);
 
-    void setPartySize(Integer partySize);
+    void setPartySize(Integer tipPercent);
 
     com.squareup.sqldelight.Query<IxleTraConfigurationEntity> get();
 
     void setFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType);
 
-    void setOrderId(long orderId);
+    void setOrderId(long calculatedTip);
 
     /**
-     * Boxed parameters such as merchantId, deliveryAddressId and partySize may be null, while
-     * cartId and the boolean flags always carry a value.
+     * Boxed parameters such as cartLocationId, tipDollars and tipPercent may be null, while
+     * calculatedTip and the boolean flags always carry a value.
      */
     void insertOrder(long calculatedTip, Long cartLocationId, Long deliveryAddressId, List<Long> displayedUpsellIds, OrderConveyance.FulfillmentType fulfillmentType, Long lastCartAddAt, Long lastDeliveryAddressId, Long lastPickupLocationId, String menuUrl, String orderCompletionUrl, Long selectedReadyTime, String specialInstructions, String timeZone, boolean tipAcceptedDelivery, boolean tipAcceptedPickup, Long tipDollars, Integer tipPercent, Long deliveryMinimum, boolean curbsidePickupSelected, boolean supportsCurbsidePickup, String carColor, String carMake, String carModel, String deliveryAddressSummary, String locationAddressSummary);
 
-    void setNote(String note);
+    void setNote(String specialInstructions);
 
-    void setPromoCode(String promoCode);
+    void setPromoCode(String locationAddressSummary);
 
-    void setEmail(String email);
+    void setEmail(String timeZone);
 
-    void setName(String name);
+    void setName(String menuUrl);
 
-    void setItemIds(List<Long> itemIds);
+    void setItemIds(List<Long> displayedUpsellIds);
 
-    void setCreditCardId(Long creditCardId);
+    void setCreditCardId(Long deliveryMinimum);
 
-    void setAddress(String streetAddress, String locality, String postalCode);
+    void setAddress(String carColor, String carMake, String carModel);
 
-    void setGiftCardId(Long giftCardId);
+    void setGiftCardId(Long lastPickupLocationId);
 
-    void setDeliveryWindowId(Long deliveryWindowId);
+    void setDeliveryWindowId(Long lastDeliveryAddressId);
 }

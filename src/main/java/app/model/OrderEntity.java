@@ -75,7 +75,7 @@ public final class OrderEntity {
      * Returns string representation of entity
      **/
     public String toString() {
-        // Null fields print as "null"; the text is passed through z1.w.f.L before return, so
+        // Null fields print as "null"; the text is passed through StringsKt.trimMargin before return, so
         // output differs from the raw builder string.
         return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |OrderEntity [\n  |  uuid: "
             ).append(this.uuid).append("\n  |  balanceAmount: "
@@ -119,7 +119,7 @@ public final class OrderEntity {
         }
         else {
             OrderEntity other = (OrderEntity)object;
-            // z1.q.c.j.a compares the boxed and string fields; hashCode treats each null as 0, so
+            // Intrinsics.areEqual compares the boxed and string fields; hashCode treats each null as 0, so
             // any field added here must also be added there.
             if(kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, other.uuid))
             if(kotlin.jvm.internal.Intrinsics.areEqual(this.balanceAmount, other.balanceAmount))

@@ -13,5 +13,5 @@ public interface PaymentMethodQueries extends Transacter {
 
     void clear();
 
-    Query<WebLinkEntity> selectById(long id);
+    Query<WebLinkEntity> selectById(long locationId);
 }

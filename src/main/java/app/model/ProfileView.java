@@ -14,9 +14,9 @@ public interface ProfileView extends com.squareup.sqldelight.Transacter {
 
     com.squareup.sqldelight.Query<UserEntity> get();
 
-    void saveProfile(Long id, String bornAtValue, Map<String, String> customAttributes, String customGenderValue,
-        boolean developerModeEnabledValue, String email, String firstName, User.Gender gender,
-        Long globalCredits, Long savings, boolean is_facebook_connected, boolean isDebitCardOnly, String lastName,
-        int merchantsVisitedCount, int orderCount, String phone, String termsAcceptedAt, Long rowId,
-        String userAppCreatedAt, boolean verifiedPhone_$all);
+    void saveProfile(Long id, String bornAt, Map<String, String> customAttributes, String customGender,
+        boolean developerModeEnabled, String email, String firstName, User.Gender gender,
+        Long globalCredit, Long userId, boolean isConnectedToFacebook, boolean isDebitCardOnly, String lastName,
+        int merchantsVisitedCount, int ordersCount, String phone, String termsAcceptedAt, Long totalSavings,
+        String userAppCreatedAt, boolean phoneIsVerified);
 }

@@ -5,9 +5,9 @@ package app.model;
  */
 public interface ProgressBasedGoalQueries extends com.squareup.sqldelight.Transacter {
     /**
-     * Looks up by an int id, matching ProgressBasedGoalEntity.id.
+     * Lists the goals of one campaign (matching ProgressBasedGoalEntity.campaignId).
      */
-    com.squareup.sqldelight.Query<ProgressBasedGoalEntity> get(int id);
+    com.squareup.sqldelight.Query<ProgressBasedGoalEntity> get(int campaignId);
 
     /**
      * Only the id is boxed; the other numbers are primitives and cannot be null.

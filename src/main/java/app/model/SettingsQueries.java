@@ -5,5 +5,5 @@ import com.squareup.sqldelight.Transacter;
 public interface SettingsQueries extends Transacter {
     void clear();
 
-    void updateSettings(Long id, Boolean notificationsEnabled, Boolean locationEnabled, Long merchantId, Long userId);
+    void updateSettings(Long id, Boolean forceTwoTouchInStore, Boolean preload, Long preloadReloadThresholdAmount, Long preloadValueAmount);
 }

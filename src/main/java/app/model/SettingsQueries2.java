@@ -5,12 +5,12 @@ public interface SettingsQueries2 extends com.squareup.sqldelight.Transacter {
     /**
      * Takes only the flag and no id, so it is not narrowed to one row by any argument here.
      */
-    void setEnabled(boolean enabled);
+    void setEnabled(boolean isPromoted);
 
     void deleteAll();
 
     /**
-     * Both id and groupId are boxed Longs and may be null; the two booleans are primitives.
+     * Both id and bin are boxed Longs and may be null; the two booleans are primitives.
      */
-    void insert(Long id, Long groupId, String category, String name, String title, boolean enabled, boolean optedIn, String label, String subtitle, String description);
+    void insert(Long id, Long bin, String description, String expirationMonth, String expirationYear, boolean isDebit, boolean isPromoted, String last4, String nickname, String type);
 }

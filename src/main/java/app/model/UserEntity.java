@@ -80,7 +80,7 @@ public final class UserEntity {
     if(!kotlin.jvm.internal.Intrinsics.areEqual(this.bornAt, otherEntity.bornAt)) {
         return false;
     }
-    // Maps compare by content through z1.q.c.j.a, so two users with equal attribute maps match
+    // Maps compare by content through Intrinsics.areEqual, so two users with equal attribute maps match
     // even if the map instances differ.
     if(!kotlin.jvm.internal.Intrinsics.areEqual(this.customAttributes, otherEntity.customAttributes)) {
         return false;

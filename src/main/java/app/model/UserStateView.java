@@ -1,18 +1,18 @@
 package app.model;
 
 /**
- * Persistence view for loyalty progress keyed by loyaltyId; reset clears all stored rows.
+ * Persistence view for loyalty progress keyed by campaignId; reset clears all stored rows.
  */
 public interface UserStateView extends com.squareup.sqldelight.Transacter {
 
     void reset();
 
-    com.squareup.sqldelight.Query<UserStateEntity> getUserState(long loyaltyId);
+    com.squareup.sqldelight.Query<UserStateEntity> getUserState(long campaignId);
 
     /**
-     * loyaltyId is boxed here but a primitive long in getUserState, so a null id cannot be queried
+     * campaignId is boxed here but a primitive long in getUserState, so a null id cannot be queried
      * back.
      */
-    void updateUserState(Long loyaltyId, double currentCyclePercentComplete, int currentCycleVisitNumber,
+    void updateUserState(Long campaignId, double currentCyclePercentComplete, int currentCycleVisitNumber,
         int numQualifiedVisits, int numVisitsFromNextReward, int visitNumberOfNextReward);
 }

@@ -22,7 +22,7 @@ public final class WebLinkEntity {
      * Returns string representation of entity
      **/
     public String toString() {
-        // Null title or webUrl prints as "null" before the text goes through z1.w.f.L.
+        // Null title or webUrl prints as "null" before the text goes through StringsKt.trimMargin.
         return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |WebLinkEntity [\n  |  locationId: "
         ).append(this.locationId).append("\n  |  title: "
         ).append(this.title).append("\n  |  webLinkTypeId: "
@@ -40,7 +40,7 @@ public final class WebLinkEntity {
         }
         else {
             WebLinkEntity other = (WebLinkEntity)object;
-            // The ids are compared with == and the strings with z1.q.c.j.a, which lets two null
+            // The ids are compared with == and the strings with Intrinsics.areEqual, which lets two null
             // titles or urls match.
             if(this.locationId == other.locationId)
             if(kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title))

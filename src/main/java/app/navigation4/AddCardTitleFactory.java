@@ -19,7 +19,7 @@ public final class AddCardTitleFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((HomeFlow) obj, "it");
         // A home flow opens the add card screen, chosen by a string resource. Nothing from the
         // flow is passed on.
-        return holder.this$0.factory.activityStartIntent(R.string.levelup_activity_add_card);
+        return holder.router.factory.activityStartIntent(R.string.levelup_activity_add_card);
     }
 
     public AddCardTitleFactory(NavigationHolder navigationHolder) {

@@ -23,7 +23,7 @@ public final class AssimilationTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     MenuFlow it = (MenuFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_assimilation);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_assimilation);
   }
 }

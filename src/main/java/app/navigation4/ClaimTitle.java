@@ -23,7 +23,7 @@ public final class ClaimTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     ProfileFlow it = (ProfileFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_claim);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_claim);
   }
 }

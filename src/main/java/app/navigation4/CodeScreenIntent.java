@@ -2,7 +2,6 @@ package app.navigation4;
 
 import app.configuration.ConfigStorage;
 import app.settings.FlowSettings;
-import app.util.PreferenceHelper;
 
 import com.firedpie.firedpie.android.app.R;
 
@@ -29,8 +28,8 @@ public final class CodeScreenIntent extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         final FlowRouter flowRouter = this.owner.router;
         ConfigStorage configStorage = flowRouter.configuration.storage;
-        Objects.requireNonNull(FlowSettings.FlowKeys.Companion);
-        String str = PreferenceHelper.getString$default(configStorage, FlowSettings.FlowKeys.qrCodeFlow, null, 2, null);
+        Objects.requireNonNull(FlowSettings.FlowKeys.INSTANCE);
+        String str = configStorage.readString(FlowSettings.FlowKeys.qrCodeFlow);
         // Each hash comparison only narrows the choice. The equals call decides, so a string with
         // a colliding hash still falls through to the default.
         int hashCode = str.hashCode();

@@ -3,7 +3,7 @@ package app.navigation4;
 import android.content.Intent;
 
 import app.ixletra.completed.state.CompletedOrderState;
-import app.navigation.flow.CompletedOrderFlow;
+import app.flow.OrderFlow;
 
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderActivity;
@@ -22,7 +22,7 @@ public final class CompletedOrderIntent extends Lambda implements Function1 {
     
     @Override
     public Object invoke(Object obj) {
-        CompletedOrderFlow.CachedOrderFlow cachedOrderFlow = (CompletedOrderFlow.CachedOrderFlow)obj;
+        OrderFlow.CachedOrderFlow cachedOrderFlow = (OrderFlow.CachedOrderFlow)obj;
         Intent intent = this.owner.router.factory.activityStartIntent(R.string.levelup_activity_completed_order);
         CompletedOrderActivity companion = CompletedOrderActivity.Companion;
         // The intent is passed in to be filled with the cached order state. Any return value of

@@ -23,7 +23,7 @@ public final class DialNumberIntentFactory extends Lambda implements Function1 {
         ExternalPhoneFlow externalPhoneFlow = (ExternalPhoneFlow) obj;
         // A null flow fails here with an exception naming "it".
         Intrinsics.checkNotNullParameter(externalPhoneFlow, "it");
-        ActivityIntentFactory activityIntentFactory = holder.this$0.factory;
+        ActivityIntentFactory activityIntentFactory = holder.router.factory;
         String str = externalPhoneFlow.phoneNumber;
         Objects.requireNonNull(activityIntentFactory);
         Intrinsics.checkNotNullParameter(str, "phoneNumber");

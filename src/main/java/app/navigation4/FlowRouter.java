@@ -7,6 +7,38 @@ import com.firedpie.firedpie.android.app.R;
 import app.core.shared.navigation.flow.MainFlow;
 import app.core.shared.navigation.flow.WelcomeFlow;
 import app.flow.BaseFlow;
+import app.flow.PaymentInfoFlow;
+import app.flow.VerifyPhoneFlow;
+import app.flow.WebViewFlow;
+import app.flow.OnboardingAutoReloadFlow;
+import app.flow.ExternalReturnFlow;
+import app.flow.OpenQrScanner;
+import app.flow.AboutFlow;
+import app.flow.CloseFlow;
+import app.flow.ExternalAppSettingsFlow;
+import app.flow.ExternalEmailFlow;
+import app.flow.ExternalPhoneFlow;
+import app.flow.ExternalSharesheetFlow;
+import app.flow.ExternalUrlFlow;
+import app.flow.HelpFlow;
+import app.flow.HomeFlow;
+import app.flow.LoginFlow;
+import app.flow.LoyaltyRewardFlow;
+import app.flow.MenuFlow;
+import app.flow.OffersFlow;
+import app.flow.OpenFlow;
+import app.flow.ProfileFlow;
+import app.flow.RegistrationFlow;
+import app.flow.RetryFlow;
+import app.flow.RewardsAvailableDetailFlow;
+import app.flow.RewardsStoreDetailFlow;
+import app.flow.ScanReceiptFlow;
+import app.flow.SelbeRenFlow;
+import app.flow.SelectPaymentPreferenceAutoReloadFlow;
+import app.flow.SelectPaymentPreferenceFlow;
+import app.flow.SignupFlow;
+import app.flow.StatusRewardFlow;
+import app.flow.TipFlow;
 import app.flow.ExitFlow;
 import app.flow.IntentFactory;
 import app.flow.NavigationFlow;
@@ -73,10 +105,64 @@ public final class FlowRouter implements IntentFactory {
             routes.put(Reflection.getOrCreateKotlinClass(MainFlow.class), new ActivityTitleResolver(this));
             routes.put(Reflection.getOrCreateKotlinClass(WelcomeFlow.class), new LandingIntent(holder));
             routes.put(Reflection.getOrCreateKotlinClass(ExitFlow.class), new TutorialLabel(holder));
+            // The routes below are matched by the flow class each provider casts its argument to.
+            routes.put(Reflection.getOrCreateKotlinClass(HomeFlow.class), new AddCardTitleFactory(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ExternalAppSettingsFlow.class), new AppSettingsIntent(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(MenuFlow.class), new AssimilationTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceAutoReloadFlow.class), new AutoReloadTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ProfileFlow.class), new ClaimTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ExternalPhoneFlow.class), new DialNumberIntentFactory(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ExternalEmailFlow.class), new EmailIntent(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(OpenFlow.class), new IxleTraMenuTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(RegistrationFlow.class), new LoggedOutTitleFactory(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(LoginFlow.class), new LogoutTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(OffersFlow.class), new MineTecTitle(this));
+            routes.put(Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceFlow.class), new PaymentPreferenceTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(HelpFlow.class), new RegistrationFlowTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailFlow.class), new RewardsAvailableTitle(this));
+            routes.put(Reflection.getOrCreateKotlinClass(LoyaltyRewardFlow.class), new RewardsLoyaltyTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(StatusRewardFlow.class), new RewardsStatusTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailFlow.class), new RewardsStoreDetailTitle(this));
+            routes.put(Reflection.getOrCreateKotlinClass(CloseFlow.class), new RewardsTabTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(AboutFlow.class), new ScanReceiptConfirmationTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ScanReceiptFlow.class), new ScanReceiptTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(SignupFlow.class), new ScanTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(SelbeRenFlow.class), new SelbeRenTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(RetryFlow.class), new SettingsV2Title(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ExternalSharesheetFlow.class), new ShareTextIntentFactory(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(TipFlow.class), new TipTitle(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ExternalUrlFlow.class), new ViewUrlIntentFactory(holder));
+            // Providers that take no argument, matched by the activity that reads the flow (or, for
+            // LocationSettingsIntent and CodeScreenIntent, by the place that starts the flow).
+            routes.put(Reflection.getOrCreateKotlinClass(PaymentInfoFlow.class), new PaymentMethodLabel(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(VerifyPhoneFlow.class), new VerifyPhoneLabel(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(WebViewFlow.class), new WebViewIntent(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(OnboardingAutoReloadFlow.class), new AutoReloadLabel(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ExternalReturnFlow.class), new LocationSettingsIntent(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(OpenQrScanner.class), new CodeScreenIntent(holder));
             /*
-             * Still to be pointed at the providers that exist under other names (the
-             * NavigationHolder lambdas of this package, matched by the flow class they cast to):
-             * routes.put(Reflection.getOrCreateKotlinClass(AboutFlow.class), new AboutIntentProvider(this));
+             * These providers exist but start activities that are not in the build yet; switch each
+             * line on when its activity (and the classes named in the provider) compiles:
+             * routes.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapIntentFactory(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(CancelFlow.class), new TaldaZoIntentFactory(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignFlow.class), new CustomProgressCampaignIntentFactory(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentFactory(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessOrderIntent(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(ReceiptFlow.class), new ReceiptIntentFactory(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialIntentFactory(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.CachedOrderFlow.class), new CompletedOrderIntent(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(ExternalMapFlow.class), new MapIntent(holder));
+             * routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemIntentFactory(holder));
+             * Waiting for missing flow classes: ReferAFriendFlow -> ReferFriendTitleFactory, ReviewOrderFlow ->
+             * ReviewOrderTitleFactory, SingletonFlowE -> GiftCardOrderTitle, SingletonFlowB -> HelpTitleResolver.
+             * Providers that take no argument and whose flow is not yet known (no caller ties them to a
+             * flow class): AttributionsIntent, CheckoutLabel, CreateLockLabel, DeliveryAddressLabel,
+             * GarneMexLabel, MissedPointsLabel, SearchMenuLabel, TransactionHistoryLabel, UserProfileIntent,
+             * WalletIntent.
+             * No provider of this package matches these flows yet (the provider names here are
+             * placeholders; several of the flow classes do not exist under these names):
              * routes.put(Reflection.getOrCreateKotlinClass(AutoReloadFlow.class), new AutoReloadIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(BackFlow.class), new BackIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(CheckoutFlow.class), new CheckoutIntentProvider(this));
@@ -85,57 +171,28 @@ public final class FlowRouter implements IntentFactory {
              * routes.put(Reflection.getOrCreateKotlinClass(ExternalFlow.Phone.class), new ExternalPhoneIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(CompletedOrderFlow.class), new CompletedOrderIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ContactFlow.class), new ContactIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignFlow.class), new CustomProgressCampaignIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(DefaultFlow.class), new DefaultIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(EditProfileFlow.class), new EditProfileIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(EventFlow.class), new EventIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ExternalWebFlow.class), new ExternalWebIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ListingToScreenFlow.class), new ListingToScreenIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ProfileExtendedFlow.class), new ProfileExtendedIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ReceiptVoucherFlow.class), new ReceiptVoucherIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowB.class), new HelpTitleResolver(this));
              * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowE.class), new GiftCardOrderTitle(this));
              * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowF.class), new ActivityTitleResolver(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(LoginFlow.class), new LoginIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(LoyaltyFlow.class), new LoyaltyIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(LoyaltyRewardFlow.class), new LoyaltyRewardIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(MenuFlow.class), new MenuIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemDetailsIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(OpenFlow.class), new OpenIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(OnboardingAutoReloadFlow.class), new OnboardingAutoReloadIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(SelbeRenFlow.class), new SelbeRenIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(OrderReviewFlow.class), new OrderReviewIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(PaymentDetailsFlow.class), new PaymentDetailsIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(PaymentInfoFlow.class), new PaymentInfoIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(PaymentListFlow.class), new PaymentListIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessingOrderIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(ProfileFlow.class), new ProfileIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ReceiptCodeFlow.class), new ReceiptCodeIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(RegistrationFlow.class), new RegistrationIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(RetryFlow.class), new RetryIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(ScanReceiptFlow.class), new ScanReceiptIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(SearchMapFlow.class), new SearchMapIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(SelectPaymentPreferenceFlow.class), new SelectPaymentPreferenceIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailFlow.class), new RewardsAvailableTitle(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(OffersFlow.class), new MineTecTitle(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailFlow.class), new RewardsStoreDetailTitle(this));
              * routes.put(Reflection.getOrCreateKotlinClass(SettingsFlow.class), new SettingsIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(SignupFlow.class), new SignupIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(StatusRewardFlow.class), new StatusRewardIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(TermsFlow.class), new TermsIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(TipFlow.class), new TipIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(TutorialFlow.class), new TutorialIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(VerifyPhoneFlow.class), new VerifyPhoneIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(WebViewFlow.class), new WebViewIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(UrlFlow.class), new UrlIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ConfirmFlow.class), new ConfirmIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(DismissFlow.class), new DismissIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(CloseFlow.class), new CloseIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(CancelFlow.class), new CancelIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ClosedFlow.class), new ClosedIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(CachedOrderFlow.class), new CachedOrderIntentProvider(this));
              */

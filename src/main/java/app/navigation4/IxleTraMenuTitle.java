@@ -23,7 +23,7 @@ public final class IxleTraMenuTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     OpenFlow it = (OpenFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_order_ahead_menu);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_order_ahead_menu);
   }
 }

@@ -33,6 +33,6 @@ public final class LandingIntent extends Lambda implements Function1 {
         Objects.requireNonNull(FlowSettings.FlowKeys.INSTANCE);
         // Only the exact value "welcome_activity" picks the welcome screen. Any other value, or a
         // missing key, picks the logged-out landing screen.
-        return Intrinsics.areEqual(e.i.a.d.b.b.Q0(configStorage, FlowSettings.FlowKeys.welcomeFlow, null, 2, null), "welcome_activity") ? flowRouter.factory.activityStartIntent(R.string.levelup_activity_welcome) : flowRouter.factory.activityStartIntent(R.string.levelup_activity_logged_out_landing);
+        return Intrinsics.areEqual(configStorage.readString(FlowSettings.FlowKeys.welcomeFlow), "welcome_activity") ? flowRouter.factory.activityStartIntent(R.string.levelup_activity_welcome) : flowRouter.factory.activityStartIntent(R.string.levelup_activity_logged_out_landing);
     }
 }

@@ -19,7 +19,7 @@ public final class LoggedOutTitleFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((RegistrationFlow) obj, "it");
         // The flow carries no data, so any registration flow opens the same logged-out landing
         // screen, chosen by a string resource.
-        return holder.this$0.factory.activityStartIntent(R.string.levelup_activity_logged_out_landing);
+        return holder.router.factory.activityStartIntent(R.string.levelup_activity_logged_out_landing);
     }
 
     public LoggedOutTitleFactory(NavigationHolder navigationHolder) {

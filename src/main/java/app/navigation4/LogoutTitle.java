@@ -23,7 +23,7 @@ public final class LogoutTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     LoginFlow it = (LoginFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_logout);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_logout);
   }
 }

@@ -23,7 +23,7 @@ public final class PaymentPreferenceTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     SelectPaymentPreferenceFlow it = (SelectPaymentPreferenceFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_select_payment_preference);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_select_payment_preference);
   }
 }

@@ -23,7 +23,7 @@ public final class RegistrationFlowTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     HelpFlow it = (HelpFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_registration_flow);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_registration_flow);
   }
 }

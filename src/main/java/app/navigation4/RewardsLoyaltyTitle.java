@@ -23,7 +23,7 @@ public final class RewardsLoyaltyTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     LoyaltyRewardFlow it = (LoyaltyRewardFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_rewards_loyalty);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_rewards_loyalty);
   }
 }

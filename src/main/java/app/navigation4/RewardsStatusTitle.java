@@ -23,7 +23,7 @@ public final class RewardsStatusTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     StatusRewardFlow it = (StatusRewardFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_rewards_status);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_rewards_status);
   }
 }

@@ -24,22 +24,22 @@ public final class RewardsTabTitle extends Lambda implements Function1 {
    */
   @Override public Object invoke(Object obj) {
     CloseFlow it = (CloseFlow) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     FlowRouter router0 = host.router;
     String homeflow = router0.configuration.getHomeV2RewardsFlow();
     switch (homeflow) {
       case "rewards_hub":
-        return router0.factory.createIntent(R.string.levelup_activity_rewards_hub);
+        return router0.factory.activityStartIntent(R.string.levelup_activity_rewards_hub);
       case "rewards_store_v1":
-        return router0.factory.createIntent(R.string.levelup_activity_rewards_store);
+        return router0.factory.activityStartIntent(R.string.levelup_activity_rewards_store);
       case "modular_rewards":
-        return router0.factory.createIntent(R.string.levelup_activity_modular_rewards);
+        return router0.factory.activityStartIntent(R.string.levelup_activity_modular_rewards);
       case "rewards_v2":
-        return router0.factory.createIntent(R.string.levelup_activity_rewards_v2);
+        return router0.factory.activityStartIntent(R.string.levelup_activity_rewards_v2);
       case "rewards_v1":
-        return router0.factory.createIntent(R.string.levelup_activity_rewards);
+        return router0.factory.activityStartIntent(R.string.levelup_activity_rewards);
       default:
-        return router0.factory.createIntent(R.string.levelup_activity_rewards_v2);
+        return router0.factory.activityStartIntent(R.string.levelup_activity_rewards_v2);
     }
   }
 }

@@ -23,7 +23,7 @@ public final class ScanReceiptConfirmationTitle extends Lambda implements Functi
 
   @Override public Object invoke(Object obj) {
     AboutFlow it = (AboutFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_scan_receipt_confirmation);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_scan_receipt_confirmation);
   }
 }

@@ -23,7 +23,7 @@ public final class ScanTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     SignupFlow it = (SignupFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_scan);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_scan);
   }
 }

@@ -23,7 +23,7 @@ public final class SelbeRenTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     SelbeRenFlow it = (SelbeRenFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_menu_landing);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_menu_landing);
   }
 }

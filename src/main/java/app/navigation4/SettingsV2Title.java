@@ -23,7 +23,7 @@ public final class SettingsV2Title extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     RetryFlow it = (RetryFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_settings_v2);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_settings_v2);
   }
 }

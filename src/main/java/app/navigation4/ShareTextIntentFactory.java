@@ -20,7 +20,7 @@ public final class ShareTextIntentFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ExternalSharesheetFlow externalSharesheetFlow = (ExternalSharesheetFlow) obj;
         Intrinsics.checkNotNullParameter(externalSharesheetFlow, "it");
-        ActivityIntentFactory activityIntentFactory = holder.this$0.factory;
+        ActivityIntentFactory activityIntentFactory = holder.router.factory;
         String str = externalSharesheetFlow.body;
         String str2 = externalSharesheetFlow.title;
         Objects.requireNonNull(activityIntentFactory);

@@ -23,7 +23,7 @@ public final class TipTitle extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     TipFlow it = (TipFlow) obj;
-    Intrinsics.e(it, "it");
-      return host.router.factory.createIntent(R.string.levelup_activity_tip);
+    Intrinsics.checkNotNullParameter(it, "it");
+      return host.router.factory.activityStartIntent(R.string.levelup_activity_tip);
   }
 }

@@ -21,7 +21,7 @@ public final class ViewUrlIntentFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ExternalUrlFlow externalUrlFlow = (ExternalUrlFlow) obj;
         Intrinsics.checkNotNullParameter(externalUrlFlow, "it");
-        ActivityIntentFactory activityIntentFactory = holder.this$0.factory;
+        ActivityIntentFactory activityIntentFactory = holder.router.factory;
         int i = externalUrlFlow.urlResource;
         Objects.requireNonNull(activityIntentFactory);
         // The flow holds a string resource id, and the URL is read from resources at call time.

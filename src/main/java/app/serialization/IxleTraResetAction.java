@@ -85,9 +85,9 @@ public final class IxleTraResetAction extends Lambda implements Function1 {
         if (vehicleDetailsForModel == null || (model = vehicleDetailsForModel.getModel()) == null) {
             model = "";
         }
-        // The argument order has to match the insertOrReplace parameter list; the seventeenth
+        // The argument order has to match the insertOrder parameter list; the seventeenth
         // value is always written as null here.
-        ixleTraQueries.insertOrReplace(calculatedTip, cartLocationId, cartDeliveryAddressId, displayedUpsellIds,
+        ixleTraQueries.insertOrder(calculatedTip, cartLocationId, cartDeliveryAddressId, displayedUpsellIds,
                 fulfillmentType, lastCartAddAt, lastDeliveryAddressId, lastPickupLocationId, menuUrl,
                 orderCompletionUrl, selectedReadyTime, specialInstructions, timeZone, tipAcceptedDelivery,
                 tipAcceptedPickup, tipAmount, null, deliveryMinimumAmount, curbsidePickupSelected,

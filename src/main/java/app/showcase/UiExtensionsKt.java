@@ -71,7 +71,10 @@ import com.airbnb.lottie.LottieProperty;
 import com.airbnb.lottie.model.KeyPath;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +94,7 @@ public final class UiExtensionsKt {
         KeyPath keyPath = new KeyPath("Meter", "**");
         ColorFilter PROPERTY_COLOR_FILTER = LottieProperty.COLOR_FILTER;
         ViewDrawableTintFilter viewDrawableTintFilter = new ViewDrawableTintFilter(receiver$0, i);
-        receiver$0.f.a(keyPath, PROPERTY_COLOR_FILTER, new e.b.a.e0(receiver$0, viewDrawableTintFilter));
+        receiver$0.addValueCallback(keyPath, PROPERTY_COLOR_FILTER, viewDrawableTintFilter);
     }
 
     /**
@@ -200,7 +203,7 @@ public final class UiExtensionsKt {
                 toolbar.setTitle(flexText.resolveText(requireContext));
                 // Title text appearance is set after the title so the collapsed style applies to
                 // it.
-                toolbar.u(fragment.getContext(), R.style.LevelUp_Design_Component_Toolbar_TextCollapsed);
+                toolbar.setTitleTextAppearance(fragment.getContext(), R.style.LevelUp_Design_Component_Toolbar_TextCollapsed);
                 FragmentActivity requireActivity = fragment.requireActivity();
                 // The action bar is set last here, unlike the collapsing variant which sets it
                 // first.
@@ -252,7 +255,7 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullParameter(receiver$0, "$this$configurationStorage");
         org.koin.core.qualifier.StringQualifier namedQualifier = CoreModuleList.configurationStorage;
         // Looks up config storage by its named qualifier, with no parameters.
-        return (ConfigStorage) receiver$0.a(Reflection.getOrCreateKotlinClass(ConfigStorage.class), namedQualifier, null);
+        return (ConfigStorage) receiver$0.get(Reflection.getOrCreateKotlinClass(ConfigStorage.class), namedQualifier, null);
     }
 
     /**
@@ -264,11 +267,11 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullParameter(flow, "flow");
         Intent intent = receiver$0.createIntent(flow);
         if (intent != null) {
-            if (!flow.skipsFlowExtra()) {
-                String extraKey = NavigationFlowExtras.NAVIGATION_FLOW_EXTRA_KEY;
+            if (!flow.isExternal()) {
+                String extraKey = NavigationFlowExtras.FLOW_EXTRA_KEY;
                 Intrinsics.checkNotNullParameter(intent, "$this$putNavigationFlowExtra");
                 Intrinsics.checkNotNullParameter(flow, "flow");
-                Intrinsics.checkNotNullExpressionValue(intent.putExtra(NavigationFlowExtras.NAVIGATION_FLOW_EXTRA_KEY, flow), "putExtra(NAVIGATION_FLOW_EXTRA_KEY, flow)");
+                Intrinsics.checkNotNullExpressionValue(intent.putExtra(NavigationFlowExtras.FLOW_EXTRA_KEY, flow), "putExtra(NAVIGATION_FLOW_EXTRA_KEY, flow)");
             }
         } else {
             intent = null;
@@ -284,13 +287,13 @@ public final class UiExtensionsKt {
         try {
             Intrinsics.checkNotNullParameter(receiver$0, "$this$create");
             Intrinsics.checkNotNullParameter(dialog, "dialog");
-            DialogFragment fragment = (DialogFragment) x1.a.b0.a.I(((CompositeDialogFactory) receiver$0).dialogClassFor(dialog))
+            DialogFragment fragment = (DialogFragment) JvmClassMappingKt.getJavaClass(((CompositeDialogFactory) receiver$0).createFragment(dialog))
                     .newInstance();
             if (fragment != null) {
-                String argumentsKey = DialogArgumentsHelper.ARGUMENTS_KEY;
+                String argumentsKey = DialogArgumentsHelper.NAVIGATION_DIALOG_KEY;
                 Intrinsics.checkNotNullParameter(dialog, "$this$arguments");
                 Bundle bundle = new Bundle();
-                bundle.putParcelable(DialogArgumentsHelper.ARGUMENTS_KEY, dialog);
+                bundle.putParcelable(DialogArgumentsHelper.NAVIGATION_DIALOG_KEY, dialog);
                 fragment.setArguments(bundle);
             }
             return fragment;
@@ -309,10 +312,10 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullParameter(receiver$0, "$this$create");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Fragment fragment = ((CompositeScreenFactory) receiver$0).createFragment(screen);
-        String argumentsKey = ScreenArguments.ARGUMENTS_KEY;
+        String argumentsKey = ScreenArguments.screenArgumentKey;
         Intrinsics.checkNotNullParameter(screen, "$this$arguments");
         Bundle bundle = new Bundle();
-        bundle.putParcelable(ScreenArguments.ARGUMENTS_KEY, screen);
+        bundle.putParcelable(ScreenArguments.screenArgumentKey, screen);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -333,7 +336,7 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullParameter(receiver$0, "$this$getActivityNavigator");
         Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityKeyedLazy activityKeyedLazy = new ActivityKeyedLazy(activity, i);
-        return (Navigator) receiver$0.a(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, activityKeyedLazy);
+        return (Navigator) receiver$0.get(Reflection.getOrCreateKotlinClass(ActivityNavigator.class), null, activityKeyedLazy);
     }
 
     /**
@@ -347,7 +350,7 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullParameter(receiver$0, "$this$getFragmentNavigator");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         FragmentKeyedLazy fragmentKeyedLazy = new FragmentKeyedLazy(fragment, i);
-        return (Navigator) receiver$0.a(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, fragmentKeyedLazy);
+        return (Navigator) receiver$0.get(Reflection.getOrCreateKotlinClass(FragmentNavigator.class), null, fragmentKeyedLazy);
     }
 
     public static Navigator getFragmentNavigator$default(Scope receiver$0, Fragment fragment, int i, int i2) {
@@ -362,7 +365,7 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullParameter(receiver$0, "$this$getLongProperty");
         Intrinsics.checkNotNullParameter(key, "key");
         // Parses the property text as a long, yielding null if it cannot.
-        Long value = StringsKt.J(receiver$0.c(key));
+        Long value = StringsKt.toLongOrNull(receiver$0.getProperty(key));
         return value != null ? value.longValue() : defaultValue;
     }
 
@@ -370,7 +373,7 @@ public final class UiExtensionsKt {
      * Returns the tip percentages configured for pickup orders.
      */
     public static int[] getPickupFulfillmentCodes(Context receiver$0) {
-        return new TipCalculator(receiver$0).tipPercentagesFor(OrderConveyance.FulfillmentType.PICKUP);
+        return new TipCalculator(receiver$0).getTipPercentages(OrderConveyance.FulfillmentType.PICKUP);
     }
 
     /**
@@ -382,7 +385,7 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         ActivityArgsLoader activityArgsLoader = new ActivityArgsLoader(receiver$0, parameters);
-        BaseStateView baseStateView = (BaseStateView) x1.a.b0.a.G(receiver$0).a(Reflection.getOrCreateKotlinClass(BaseStateView.class), name, activityArgsLoader);
+        BaseStateView<VS, VE, ?> baseStateView = (BaseStateView<VS, VE, ?>) ComponentCallbackExtKt.getKoin(receiver$0).get(Reflection.getOrCreateKotlinClass(BaseStateView.class), name, activityArgsLoader);
         block.invoke(baseStateView);
         return baseStateView.view;
     }
@@ -393,7 +396,7 @@ public final class UiExtensionsKt {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         FragmentInflaterLoader fragmentInflaterLoader = new FragmentInflaterLoader(receiver$0, layoutInflater, viewGroup, parameters);
-        BaseStateView baseStateView = (BaseStateView) x1.a.b0.a.G(receiver$0).a(Reflection.getOrCreateKotlinClass(BaseStateView.class), name, fragmentInflaterLoader);
+        BaseStateView<VS, VE, ?> baseStateView = (BaseStateView<VS, VE, ?>) ComponentCallbackExtKt.getKoin(receiver$0).get(Reflection.getOrCreateKotlinClass(BaseStateView.class), name, fragmentInflaterLoader);
         // The configuring block is optional here, unlike the activity variant.
         if (function1 != null) {
             function1.invoke(baseStateView);
@@ -441,19 +444,19 @@ public final class UiExtensionsKt {
         FragmentScopedLazy fragmentScopedLazy = new FragmentScopedLazy(receiver$0, i);
         // A fresh synchronized lazy is built and read at once per call, so nothing is cached
         // across calls here.
-        return (Navigator) x1.a.b0.a.Y(LazyThreadSafetyMode.SYNCHRONIZED, new CallbacksFragmentNavigationInjector(receiver$0, null, fragmentScopedLazy)).getValue();
+        return (Navigator) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CallbacksFragmentNavigationInjector(receiver$0, null, fragmentScopedLazy)).getValue();
     }
 
     public static final Navigator navigator(FragmentActivity receiver$0, int i) {
         Intrinsics.checkNotNullParameter(receiver$0, "$this$navigator");
         ActivityScopedLazy activityScopedLazy = new ActivityScopedLazy(receiver$0, i);
-        return (Navigator) x1.a.b0.a.Y(LazyThreadSafetyMode.SYNCHRONIZED, new CallbacksNavigationInjector(receiver$0, null, activityScopedLazy)).getValue();
+        return (Navigator) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CallbacksNavigationInjector(receiver$0, null, activityScopedLazy)).getValue();
     }
 
     public static final ServiceFlowHolder navigator(Service receiver$0) {
         Intrinsics.checkNotNullParameter(receiver$0, "$this$navigator");
         ServiceLazy serviceLazy = new ServiceLazy(receiver$0);
-        return (ServiceFlowHolder) x1.a.b0.a.Y(LazyThreadSafetyMode.SYNCHRONIZED, new CallbacksServiceNavigationInjector(receiver$0, null, serviceLazy)).getValue();
+        return (ServiceFlowHolder) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CallbacksServiceNavigationInjector(receiver$0, null, serviceLazy)).getValue();
     }
 
     public static Navigator navigator$default(Fragment fragment, int i, int i2) {
@@ -478,7 +481,7 @@ public final class UiExtensionsKt {
         KeyPath keyPath = new KeyPath("Background", "**");
         ColorFilter PROPERTY_COLOR_FILTER = LottieProperty.COLOR_FILTER;
         ViewTintFilter viewTintFilter = new ViewTintFilter(receiver$0, i);
-        receiver$0.f.a(keyPath, PROPERTY_COLOR_FILTER, new e.b.a.e0(receiver$0, viewTintFilter));
+        receiver$0.addValueCallback(keyPath, PROPERTY_COLOR_FILTER, viewTintFilter);
     }
 
     public static final Navigator getDefaultActivityNavigator(FragmentActivity receiver$0) {

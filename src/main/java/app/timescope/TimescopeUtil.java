@@ -87,16 +87,24 @@ public final class TimescopeUtil {
         return false;
     }
 
-    /** Checks the given time, or now when it is null; always true when timescopes are not enforced. */
-    public static final boolean isAvailable(boolean enforceTimescopes, Long l, List<Timescope> timeScopes, String timeZoneId) throws ParseException {
+    /**
+     * Checks the given time, or now when it is null; always true when timescopes are not enforced.
+     * A timescope the parser cannot read throws an IllegalArgumentException (its cause is the
+     * ParseException).
+     */
+    public static final boolean isAvailableAt(boolean enforceTimescopes, Long l, List<Timescope> timeScopes, String timeZoneId) {
         Intrinsics.checkNotNullParameter(timeScopes, "timeScopes");
         if (!enforceTimescopes) {
             return true;
         }
-        // The value l is epoch milliseconds; null means the current time.
-        if (l != null) {
-            return isWithinTimescopes(timeScopes, new Date(l.longValue()), timeZoneId);
+        try {
+            // The value l is epoch milliseconds; null means the current time.
+            if (l != null) {
+                return isWithinTimescopes(timeScopes, new Date(l.longValue()), timeZoneId);
+            }
+            return isWithinTimescopes(timeScopes, new Date(), timeZoneId);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("Malformed timescope", e);
         }
-        return isWithinTimescopes(timeScopes, new Date(), timeZoneId);
     }
 }

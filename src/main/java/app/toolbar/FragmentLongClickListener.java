@@ -30,7 +30,7 @@ public final class FragmentLongClickListener implements View.OnLongClickListener
         DrawerStateProvider drawerStateProvider = (DrawerStateProvider) requireActivity;
         boolean isDrawerEnabled = drawerStateProvider != null ? drawerStateProvider.isDrawerEnabled() : false;
         if (isDrawerEnabled) {
-            UiExtensionsKt.openFlowWithDefaults(UiExtensionsKt.lazyNavigatorOrDefault$default(this.fragment, 0, 1), DismissFlow.Creator.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(UiExtensionsKt.navigator$default(this.fragment, 0, 1), DismissFlow.INSTANCE, null, 2, null);
         }
         // Returning false when the drawer is disabled leaves the long click unconsumed, so other
         // handlers still receive it.

@@ -14,7 +14,7 @@ public final class FeatureFlags {
     public final ConfigStorage storage;
 
     public FeatureFlags(ConfigStorage storage) {
-        Intrinsics.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 
@@ -24,7 +24,7 @@ public final class FeatureFlags {
          * Registers the rewards badge toggle under the key rewards_badge_enabled, with its default
          * taken from a boolean resource.
          */
-        public static final BooleanSetting rewardsBadgeEnabled = KeyRegistry.addBooleanKey(RewardsBadgeFlag.INSTANCE,
+        public static final BooleanSetting rewardsBadgeEnabled = KeyRegistry.addBooleanKey$default(RewardsBadgeFlag.INSTANCE,
                 "rewards_badge_enabled", R.bool.levelup_is_home_activity_rewards_badge_enabled, false, false, 12, null);
     }
 }

@@ -21,15 +21,16 @@ internal object AnalyticsBridge {
   private val client: MParticleManager? = try {
     // Touching the object loads the MParticle classes; if they are absent, the error is caught
     // here and every tracking call becomes a no-op.
-    MParticleManager
+    MParticleManager.INSTANCE
   } catch (e: NoClassDefFoundError) {
     null
   }
 
+  @JvmStatic
   fun trackProducts(
     products: List<Product2>,
     productAction: ProductActionType,
-    transaction: TransactionAttributes2?
+    transaction: TransactionAttributes?
   ) {
     try {
       // The throw is caught below and reported instead of propagating, so an empty list only
@@ -41,14 +42,14 @@ internal object AnalyticsBridge {
         client.logCommerceEvent(
             products.map { productImpl ->
               ProductImpl(
-                  productImpl.productName,
-                  productImpl.productId,
-                  productImpl.productPrice.toDouble() / 100.0,
+                  productImpl.name,
+                  productImpl.id,
+                  productImpl.price.toDouble() / 100.0,
                   productImpl.quantity
               )
             },
             convertProductAction(productAction),
-            transaction?.let { TransactionAttributesImpl(it.transactionId, it.revenue / 100.0) }
+            transaction?.let { TransactionAttributesImpl(it.id, it.revenue / 100.0) }
         )
       }
     } catch (t: Throwable) {
@@ -57,24 +58,28 @@ internal object AnalyticsBridge {
     }
   }
 
+  @JvmStatic
+  @JvmOverloads
   fun trackProduct(
     product: Product2,
     productAction: ProductActionType,
-    transaction: TransactionAttributes2? = null
+    transaction: TransactionAttributes? = null
   ) {
     // A single product is wrapped in a one-element list, so it never trips the empty-list check.
     trackProducts(listOf(product), productAction, transaction)
   }
 
+  @JvmStatic
   fun trackEvent(event: TrackableEvent) {
     try {
       client?.let { client ->
-        client.logEvent(event.trackingName,
-            when (event.priority) {
-              EventPriority.DefaultPriority -> EventType.OTHER
-              EventPriority.HighPriority    -> EventType.TRANSACTION
+        client.logEvent(event.trackingName(),
+            // priority() is 1 for the default priority and 2 for a high one
+            when (event.priority()) {
+              2 -> EventType.TRANSACTION
+              else -> EventType.OTHER
             },
-            event.trackingParams
+            event.trackingParams()
                 ?.mapValues { (_, value) -> value.toString().lowercase(Locale.US) })
       }
     } catch (t: Throwable) {
@@ -82,13 +87,14 @@ internal object AnalyticsBridge {
     }
   }
 
+  @JvmStatic
   fun trackScreen(event: TrackableScreen) {
     try {
       client?.let {
         // The client is only used as a presence check; logging goes through the static mParticle
         // instance, which may itself be null.
-        MParticleManager.mParticle?.logScreen(event.trackingName,
-            event.trackingParams
+        MParticleManager.mParticle?.logScreen(event.trackingName(),
+            event.trackingParams()
                 ?.mapValues { (_, value) -> value.toString().lowercase(Locale.US) })
       }
     } catch (t: Throwable) {
@@ -123,7 +129,7 @@ internal object AnalyticsBridge {
           LocationListenerAdapter(identityRequestCallback),
           userIdentities?.let {
             // The user id is passed as a string, so a numeric id 42 becomes "42".
-            UserIdentitiesImpl(it.userId.toString(), it.email, it.pushToken)
+            UserIdentitiesImpl(it.id?.toString(), it.email, it.pushToken)
           },
           userAttributes?.let {
             UserAttributesImpl(it.firstName, it.lastName, it.phoneNumber, it.userLocationShared)

@@ -1,6 +1,6 @@
 package app.analytics.event;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a transaction id and revenue amount; id must be non-null.
@@ -11,7 +11,7 @@ public final class TransactionAttributes {
     public final long revenue;
 
     public TransactionAttributes(String id, long revenue) {
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.revenue = revenue;
     }
@@ -19,7 +19,7 @@ public final class TransactionAttributes {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TransactionAttributes) && j.a(this.id, ((TransactionAttributes) obj).id) && this.revenue == ((TransactionAttributes) obj).revenue;
+            return (obj instanceof TransactionAttributes) && Intrinsics.areEqual(this.id, ((TransactionAttributes) obj).id) && this.revenue == ((TransactionAttributes) obj).revenue;
         }
         return true;
     }

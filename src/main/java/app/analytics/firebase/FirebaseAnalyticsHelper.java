@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.i.d.c;
+import com.google.firebase.FirebaseApp;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,19 +18,10 @@ public final class FirebaseAnalyticsHelper {
     public static final FirebaseAnalyticsHelper instance = new FirebaseAnalyticsHelper();
 
     public final void initAnalytics() {
-        // Lazily creates the shared analytics instance under its lock.
-        if (e.i.d.i.b.a.a == null) {
-            synchronized (e.i.d.i.b.a.b) {
-                if (e.i.d.i.b.a.a == null) {
-                    c firebaseApp = c.b();
-                    Intrinsics.checkExpressionValueIsNotNull(firebaseApp, "FirebaseApp.getInstance()");
-                    // Called on the app before its d_3 is read to build the analytics instance.
-                    firebaseApp.a();
-                    e.i.d.i.b.a.a = FirebaseAnalytics.getInstance(firebaseApp.d_3);
-                }
-            }
-        }
-        FirebaseAnalytics firebaseAnalytics = e.i.d.i.b.a.a;
+        // The shared analytics instance of the default Firebase app (Firebase.analytics).
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        Intrinsics.checkExpressionValueIsNotNull(firebaseApp, "FirebaseApp.getInstance()");
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
         Intrinsics.checkNotNull(firebaseAnalytics);
         // Until initAnalytics runs, analytics stays null and logEvent drops every event.
         analytics = firebaseAnalytics;

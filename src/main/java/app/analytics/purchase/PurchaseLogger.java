@@ -2,13 +2,10 @@ package app.analytics.purchase;
 
 import android.os.Bundle;
 
-import e.h.y.d0.g;
-import e.h.y.l;
-import e.h.y.o;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.math.BigDecimal;
 import java.util.Currency;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +19,7 @@ public final class PurchaseLogger {
     /**
      * Facebook app events logger.
      */
-    public static l logger;
+    public static AppEventsLogger logger;
 
     public static boolean enabled;
 
@@ -45,7 +42,7 @@ public final class PurchaseLogger {
         Bundle parameterBundle = new Bundle();
         parameterBundle.putInt("item_qty", quantity);
 
-        l appEventsLogger;
+        AppEventsLogger appEventsLogger;
 
         // An unset logger is a programming error, so this throws rather than skipping the event.
         if (logger == null) {
@@ -58,18 +55,8 @@ public final class PurchaseLogger {
         // Dividing by 100d yields dollars as a double, e.g. 1999 cents becomes 19.99.
         BigDecimal valueInDollars = BigDecimal.valueOf(valueInCents / 100d);
 
-        o logger = appEventsLogger.a_4;
-        Objects.requireNonNull(logger);
-        // The event is sent only when this check on the logger returns false; anything thrown
-        // while sending goes to the handler below instead of the caller.
-        if (!e.h.c0.c0.h.a.b(logger)) {
-            try {
-                g.a();
-                logger.g(valueInDollars, currency, parameterBundle, false);
-            } catch (Throwable th) {
-                e.h.c0.c0.h.a.a(th, logger);
-            }
-        }
+        // The SDK's crash shield keeps anything thrown while sending away from the caller.
+        appEventsLogger.logPurchase(valueInDollars, currency, parameterBundle);
     }
 
 }

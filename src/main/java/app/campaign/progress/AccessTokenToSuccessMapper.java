@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.AccessToken;
 
 import app.campaign.progress.AuthRepository.AuthResult;
 
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a received access token to AuthSuccess; a null token fails the null check.
@@ -18,7 +18,7 @@ public final class AccessTokenToSuccessMapper<T, R> implements Function<AccessTo
 
     @Override
     public final AuthResult apply(AccessToken it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AuthResult.AuthSuccess(it);
     }
 }

@@ -4,9 +4,9 @@ import app.campaign.progress.GeocoderRepository.GeocodeResult;
 
 import java.io.IOException;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 import z1.Pair;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Geocodes an address string into a GeocodeResult.
@@ -21,7 +21,7 @@ public final class AddressToLatLngMapper<T, R> implements Function<String, Geoco
 
     @Override
     public final GeocodeResult apply(String it) throws IOException {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Pair<Double, Double> latLng = geocoder.geocoderProvider.geocode(it);
         // A null lookup means no match and gives the shared empty result.
         return latLng != null

@@ -2,8 +2,8 @@ package app.campaign.progress;
 
 import app.delivery.api.DeliveryReplayApi;
 import e.c.a.a.GeneratedOutlineSupport;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the replay API along with a generic Success/Error result type that is used by
@@ -27,7 +27,7 @@ public final class ApiResultRepository {
 
             public Error(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -35,7 +35,7 @@ public final class ApiResultRepository {
                 if (this != obj) {
                     if ((obj instanceof Error)) {
                         Error error = (Error) obj;
-                        if (Intrinsics.a(this.exception, error.exception)) {
+                        if (Intrinsics.areEqual(this.exception, error.exception)) {
                             return true;
                         }
                     }
@@ -73,7 +73,7 @@ public final class ApiResultRepository {
                 if (this != obj) {
                     if ((obj instanceof Success)) {
                         Success success = (Success) obj;
-                        if (Intrinsics.a(this.value, success.value)) {
+                        if (Intrinsics.areEqual(this.value, success.value)) {
                             return true;
                         }
                     }
@@ -103,7 +103,7 @@ public final class ApiResultRepository {
     }
 
     public ApiResultRepository(DeliveryReplayApi api) {
-        Intrinsics.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

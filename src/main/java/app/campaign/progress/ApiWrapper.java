@@ -1,7 +1,7 @@
 package app.campaign.progress;
 
 import app.delivery.api.PhoneVerificationApi;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the phone verification API; nothing else is done here.
@@ -10,7 +10,7 @@ public final class ApiWrapper {
     public final PhoneVerificationApi api;
 
     public ApiWrapper(PhoneVerificationApi phoneVerificationApi) {
-        Intrinsics.e(phoneVerificationApi, "api");
+        Intrinsics.checkNotNullParameter(phoneVerificationApi, "api");
         this.api = phoneVerificationApi;
     }
 }

@@ -2,20 +2,20 @@ package app.campaign.progress;
 
 import app.levelup.mapping.ApiMappersKt;
 import app.model.AppConstantsEntity;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Maps the constants rows to a result; only the first row is used.
  */
-public final class AppConstantsMapper<T, R> implements x1.a.x.j<List<? extends AppConstantsEntity>, AppConstantsRepository.AppConstantsResult> {
+public final class AppConstantsMapper<T, R> implements io.reactivex.functions.Function<List<? extends AppConstantsEntity>, AppConstantsRepository.AppConstantsResult> {
     public static final AppConstantsMapper instance = new AppConstantsMapper();
 
     @Override
     public AppConstantsRepository.AppConstantsResult apply(List<? extends AppConstantsEntity> list) {
         AppConstantsRepository.AppConstantsResult appConstantsResult;
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // An empty table gives Empty, so callers can tell that no constants are stored.
         boolean notEmpty = !list.isEmpty();
         if (notEmpty) {

@@ -5,11 +5,16 @@ import com.meldelia.levelup.core.model.AppConstants;
 import app.levelup.mapping.ApiMappersKt;
 import app.model.AppConstantsEntity;
 import app.model.AppConstantsQueries;
-import app.res.ids.ViewBindings;
 import app.rx.schedulers.Schedulers;
-import e.c.a.a.GeneratedOutlineSupport;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -28,7 +33,7 @@ public final class AppConstantsRepository {
 
             public Success(AppConstants appConstants) {
                 super(null);
-                Intrinsics.e(appConstants, "appConstants");
+                Intrinsics.checkNotNullParameter(appConstants, "appConstants");
                 this.appConstants = appConstants;
             }
 
@@ -36,7 +41,7 @@ public final class AppConstantsRepository {
                 if (this != obj) {
                     if ((obj instanceof Success)) {
                         Success success = (Success) obj;
-                        if (Intrinsics.a(this.appConstants, success.appConstants)) {
+                        if (Intrinsics.areEqual(this.appConstants, success.appConstants)) {
                             return true;
                         }
                     }
@@ -54,7 +59,7 @@ public final class AppConstantsRepository {
             }
 
             public String toString() {
-                StringBuilder builder = GeneratedOutlineSupport.R("Success(appConstants=");
+                StringBuilder builder = new StringBuilder().append("Success(appConstants=");
                 builder.append(this.appConstants);
                 builder.append(")");
                 return builder.toString();
@@ -77,8 +82,8 @@ public final class AppConstantsRepository {
     }
 
     public AppConstantsRepository(AppConstantsQueries appConstantsQueries, Schedulers schedulers) {
-        Intrinsics.e(appConstantsQueries, "queries");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(appConstantsQueries, "queries");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.queries = appConstantsQueries;
         this.schedulers = schedulers;
     }
@@ -86,21 +91,21 @@ public final class AppConstantsRepository {
     /**
      * Re-emits on every change, as Success for the first row or Empty when there are no rows.
      */
-    public final x1.a.i<AppConstantsRepository.AppConstantsResult> observeAppConstants() {
-        e.m.a.c<AppConstantsEntity> query = this.queries.get();
+    public final Observable<AppConstantsRepository.AppConstantsResult> observeAppConstants() {
+        Query<AppConstantsEntity> query = this.queries.get();
         // The query runs on the computation scheduler, even though the check message names io.
-        x1.a.o scheduler = this.schedulers.computation();
-        Intrinsics.d(scheduler, "schedulers.io()");
-        x1.a.i observable = ViewBindings.toObservable(ViewBindings.queryObservable(query, scheduler)).C(AppConstantsMapper.instance);
-        Intrinsics.d(observable, "queries.get()\n          \u2026          }\n            }");
+        Scheduler scheduler = this.schedulers.computation();
+        Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
+        Observable<AppConstantsRepository.AppConstantsResult> observable = RxQuery.mapToList(RxQuery.toObservable(query, scheduler)).map(AppConstantsMapper.instance);
+        Intrinsics.checkNotNullExpressionValue(observable, "queries.get()\n          \u2026          }\n            }");
         return observable;
     }
 
     /**
      * Replaces the stored constants when subscribed, and completes without a value.
      */
-    public final x1.a.b saveAppConstants(AppConstants appConstants) {
-        Intrinsics.e(appConstants, "appConstants");
+    public final Completable saveAppConstants(AppConstants appConstants) {
+        Intrinsics.checkNotNullParameter(appConstants, "appConstants");
         Callable callable = new Callable<Object>() {
             @Override
             public final Object call() {
@@ -109,7 +114,7 @@ public final class AppConstantsRepository {
                 return appConstants;
             }
         };
-        x1.a.b completable = x1.a.b0.a.i0(new x1.a.y.e.a.e_2(callable));
+        Completable completable = Completable.fromCallable(callable);
         // The check message names subscribeOn with io, so the write goes to the io scheduler.
         return GeneratedOutlineSupport.g(this.schedulers, completable, "Completable.fromCallable\u2026scribeOn(schedulers.io())");
     }

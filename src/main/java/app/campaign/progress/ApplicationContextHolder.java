@@ -2,7 +2,7 @@ package app.campaign.progress;
 
 import android.content.Context;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the application context so the holder does not retain an activity.
@@ -12,7 +12,7 @@ public class ApplicationContextHolder {
     public final Context context;
 
     public ApplicationContextHolder(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         this.context = applicationContext;
     }

@@ -3,8 +3,8 @@ package app.campaign.progress;
 import app.delivery.api.AccessTokenApi;
 import com.meldelia.levelup.core.model.AccessToken;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the access-token API for sign-in calls; the constructor rejects a null api through
@@ -15,7 +15,7 @@ public final class AuthRepository {
     public final AccessTokenApi api;
 
     public AuthRepository(AccessTokenApi api) {
-        Intrinsics.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -39,7 +39,7 @@ public final class AuthRepository {
 
             public AuthError(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -81,7 +81,7 @@ public final class AuthRepository {
 
             public AuthSuccess(AccessToken token) {
                 super(null);
-                Intrinsics.e(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 this.token = token;
             }
 

@@ -63,52 +63,52 @@ public class CampaignRepository {
      * Each call builds a fresh loader, and nothing is cached between calls. The class and the key
      * both come from the same model, so the stored data is read back as that model.
      */
-    public e2.l<CampaignRepresentationItemBasedLoyaltyV1> itemBasedLoyalty(long campaignId) {
+    public rx.Observable<CampaignRepresentationItemBasedLoyaltyV1> itemBasedLoyalty(long campaignId) {
         Context context = this.context;
         // The context was set in the constructor; this check only guards the Kotlin null contract.
         Intrinsics.checkNotNullExpressionValue(context, "context");
         Class javaClass = CampaignRepresentationItemBasedLoyaltyV1.class;
         String representationKey = CampaignRepresentationItemBasedLoyaltyV1.REPRESENTATION_KEY;
 
-        e2.l single = ObservableBridge.observe(new CampaignModelLoader<>(context, javaClass, campaignId, representationKey));
+        rx.Observable single = ObservableBridge.observe(new CampaignModelLoader<>(context, javaClass, campaignId, representationKey));
         Intrinsics.checkNotNullExpressionValue(single, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return single;
     }
 
     
-    public e2.l<CampaignRepresentationSpendBasedLoyaltyV1> spendBasedLoyalty(long campaignId) {
+    public rx.Observable<CampaignRepresentationSpendBasedLoyaltyV1> spendBasedLoyalty(long campaignId) {
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Same pattern as itemBasedLoyalty: the model class and its REPRESENTATION_KEY must stay
         // paired.
-        e2.l single = ObservableBridge.observe(new CampaignModelLoader<>(context, CampaignRepresentationSpendBasedLoyaltyV1.class, campaignId, CampaignRepresentationSpendBasedLoyaltyV1.REPRESENTATION_KEY));
+        rx.Observable single = ObservableBridge.observe(new CampaignModelLoader<>(context, CampaignRepresentationSpendBasedLoyaltyV1.class, campaignId, CampaignRepresentationSpendBasedLoyaltyV1.REPRESENTATION_KEY));
         Intrinsics.checkNotNullExpressionValue(single, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return single;
     }
     
-    public e2.l<CampaignRepresentationSpendBasedStatusV1> spendBasedStatus(long campaignId) {
+    public rx.Observable<CampaignRepresentationSpendBasedStatusV1> spendBasedStatus(long campaignId) {
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The class and the key are taken from the same model so they cannot drift apart.
-        e2.l single = ObservableBridge.observe(new CampaignModelLoader<>(context, CampaignRepresentationSpendBasedStatusV1.class, campaignId, CampaignRepresentationSpendBasedStatusV1.REPRESENTATION_KEY));
+        rx.Observable single = ObservableBridge.observe(new CampaignModelLoader<>(context, CampaignRepresentationSpendBasedStatusV1.class, campaignId, CampaignRepresentationSpendBasedStatusV1.REPRESENTATION_KEY));
         Intrinsics.checkNotNullExpressionValue(single, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return single;
     }
     
-    public e2.l<CampaignRepresentationVisitBasedLoyaltyV1> visitBasedLoyalty(long campaignId) {
+    public rx.Observable<CampaignRepresentationVisitBasedLoyaltyV1> visitBasedLoyalty(long campaignId) {
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Same pattern; change the class and the key together.
-        e2.l single = ObservableBridge.observe(new CampaignModelLoader<>(context, CampaignRepresentationVisitBasedLoyaltyV1.class, campaignId, CampaignRepresentationVisitBasedLoyaltyV1.REPRESENTATION_KEY));
+        rx.Observable single = ObservableBridge.observe(new CampaignModelLoader<>(context, CampaignRepresentationVisitBasedLoyaltyV1.class, campaignId, CampaignRepresentationVisitBasedLoyaltyV1.REPRESENTATION_KEY));
         Intrinsics.checkNotNullExpressionValue(single, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return single;
     }
     
-    public e2.l<CampaignRepresentationVisitBasedStatusV1> visitBasedStatus(long campaignId) {
+    public rx.Observable<CampaignRepresentationVisitBasedStatusV1> visitBasedStatus(long campaignId) {
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // Same pattern; change the class and the key together.
-        e2.l single = ObservableBridge.observe(new CampaignModelLoader<>(context, CampaignRepresentationVisitBasedStatusV1.class, campaignId, CampaignRepresentationVisitBasedStatusV1.REPRESENTATION_KEY));
+        rx.Observable single = ObservableBridge.observe(new CampaignModelLoader<>(context, CampaignRepresentationVisitBasedStatusV1.class, campaignId, CampaignRepresentationVisitBasedStatusV1.REPRESENTATION_KEY));
         Intrinsics.checkNotNullExpressionValue(single, "ObservableFactory.fromLo\u2026Y\n            )\n        )");
         return single;
     }

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import java.util.List;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Loads and promotes credit cards, wrapping replies in the generic Result.
@@ -15,24 +15,24 @@ import z1.q.c.f;
 public final class CardsRepository {
    public final PaymentMethodApi api;
 
-   public final x1.a.p<CardsRepository.Result<List<CreditCard>>> getCards() {
+   public final io.reactivex.Single<CardsRepository.Result<List<CreditCard>>> getCards() {
       // ResultTransformer2 wraps the list in Success and API errors in Error.
-      x1.a.p cards = this.api.getCreditCards().c(ResultTransformer2.INSTANCE);
-      z1.q.c.j.d(cards, "api.cards().compose(toResult())");
+      io.reactivex.Single cards = this.api.getCreditCards().c(ResultTransformer2.INSTANCE);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cards, "api.cards().compose(toResult())");
       return cards;
    }
 
-   public final x1.a.p<CardsRepository.Result<CreditCard>> promoteCard(CreditCard card) {
-      z1.q.c.j.e(card, "card");
+   public final io.reactivex.Single<CardsRepository.Result<CreditCard>> promoteCard(CreditCard card) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "card");
       // Promotes the card by its id through the helper's default arguments; the reply is wrapped
       // in the same Result type.
-      x1.a.p promoted = ApiMappersKt.promoteCardDefault(this.api, card.getId(), null, 2, null).c(ResultTransformer2.INSTANCE);
-      z1.q.c.j.d(promoted, "api.promoteCard(card.id).compose(toResult())");
+      io.reactivex.Single promoted = ApiMappersKt.promoteCardDefault(this.api, card.getId(), null, 2, null).c(ResultTransformer2.INSTANCE);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promoted, "api.promoteCard(card.id).compose(toResult())");
       return promoted;
    }
 
    public CardsRepository(PaymentMethodApi api) {
-      z1.q.c.j.e(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
@@ -44,7 +44,7 @@ public final class CardsRepository {
       }
 
       // Constructor taking the default-constructor marker, used by the subclasses.
-      public Result(f marker) {
+      public Result(DefaultConstructorMarker marker) {
       }
 
       public static final class Error<T> extends CardsRepository.Result<T> {
@@ -77,7 +77,7 @@ public final class CardsRepository {
                // The raw type check means Errors of different T can be equal.
                if (other instanceof CardsRepository.Result.Error) {
                   CardsRepository.Result.Error error = (CardsRepository.Result.Error) other;
-                  if (z1.q.c.j.a(this.exception, error.exception)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(this.exception, error.exception)) {
                      return true;
                   }
                }
@@ -90,7 +90,7 @@ public final class CardsRepository {
 
          public Error(Throwable exception) {
             super(null);
-            z1.q.c.j.e(exception, "exception");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
          }
       }
@@ -132,7 +132,7 @@ public final class CardsRepository {
             if (this != other) {
                if (other instanceof CardsRepository.Result.Success) {
                   CardsRepository.Result.Success success = (CardsRepository.Result.Success) other;
-                  if (z1.q.c.j.a(this.value, success.value)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(this.value, success.value)) {
                      return true;
                   }
                }

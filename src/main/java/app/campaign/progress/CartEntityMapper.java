@@ -6,7 +6,7 @@ import app.model.IxleTraCartItemEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CartEntityMapper<T, R> implements x1.a.x.j {
+public final class CartEntityMapper<T, R> implements io.reactivex.functions.Function {
     public static final CartEntityMapper instance = new CartEntityMapper<>();
 
     @Override

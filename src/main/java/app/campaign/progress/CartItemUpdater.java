@@ -7,7 +7,7 @@ import app.model.IxleTraCartItemQueries;
 
 import java.util.Date;
 
-public final class CartItemUpdater implements z1.q.b.l {
+public final class CartItemUpdater implements kotlin.jvm.functions.Function1 {
     public final Database store;
     public final IxleTraCartItem item;
 

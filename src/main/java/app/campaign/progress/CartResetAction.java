@@ -3,7 +3,7 @@ package app.campaign.progress;
 import app.model.Database;
 import app.model.IxleTraView;
 
-public final class CartResetAction implements z1.q.b.l {
+public final class CartResetAction implements kotlin.jvm.functions.Function1 {
     public final Database store;
     public final Boolean clearAddress;
     public final Boolean clearSchedule;

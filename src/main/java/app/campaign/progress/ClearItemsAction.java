@@ -4,7 +4,7 @@ import app.res.ids.ViewBindings;
 
 import java.util.List;
 
-public final class ClearItemsAction extends z1.q.c.k implements z1.q.b.a {
+public final class ClearItemsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final IxleTraCartRepository owner;
     public final List items;
 

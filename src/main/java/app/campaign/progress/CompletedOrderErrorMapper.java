@@ -3,7 +3,7 @@ package app.campaign.progress;
 /**
  * Turns an API error into CompletedOrderRepository.Result.Error.
  */
-public final class CompletedOrderErrorMapper extends z1.q.c.k implements z1.q.b.l {
+public final class CompletedOrderErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final CompletedOrderErrorMapper INSTANCE = new CompletedOrderErrorMapper();
 
    public CompletedOrderErrorMapper() {
@@ -13,7 +13,7 @@ public final class CompletedOrderErrorMapper extends z1.q.c.k implements z1.q.b.
    @Override
    public Object invoke(Object o) {
       Throwable error = (Throwable) o;
-      z1.q.c.j.e(error, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
       return new CompletedOrderRepository.Result.Error(error);
    }
 }

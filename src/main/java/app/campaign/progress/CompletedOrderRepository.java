@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import java.util.Objects;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fetches a completed order by URL and reports it as Success, Pending or Error.
@@ -20,19 +20,19 @@ public final class CompletedOrderRepository {
     * The URL must be non-null. Replies that are not OK or PROCESSING become Error items rather
     * than stream errors.
     */
-   public final x1.a.p<CompletedOrderRepository.Result> getCompletedOrder(String orderUrl) {
-      z1.q.c.j.e(orderUrl, "orderUrl");
-      x1.a.p orders = this.api.getCompletedOrder(orderUrl).e(new x1.a.x.j() {
+   public final io.reactivex.Single<CompletedOrderRepository.Result> getCompletedOrder(String orderUrl) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderUrl, "orderUrl");
+      io.reactivex.Single orders = this.api.getCompletedOrder(orderUrl).e(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object o) {
             d2.z response = (d2.z) o;
-            z1.q.c.j.e(response, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
             Objects.requireNonNull(CompletedOrderRepository.this);
             // The body is a wrapper whose value is unwrapped as the order; a value of another type
             // throws ClassCastException.
             z1.d body = (z1.d) response.b;
             ApiErrorCode code = ApiErrorCode.mapStatus(response.a.e_4, null);
-            z1.q.c.j.d(code, "LevelUpStatus.mapStatus(response.code(), null)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "LevelUpStatus.mapStatus(response.code(), null)");
             StringBuilder message;
             // Only an OK code with a body counts as success. This differs from OrderStatusMapper,
             // which checks the response's own success flag.
@@ -47,13 +47,13 @@ public final class CompletedOrderRepository {
             }
          }
       });
-      z1.q.c.j.d(orders, "api.completedOrder(order\u2026      .map { result(it) }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(orders, "api.completedOrder(order\u2026      .map { result(it) }");
       // Network and API errors are turned into a Result.Error item by CompletedOrderErrorMapper.
       return ApiMappersKt.onApiErrorReturnSingle(orders, CompletedOrderErrorMapper.INSTANCE);
    }
 
    public CompletedOrderRepository(OrderApi api) {
-      z1.q.c.j.e(api, "api");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 
@@ -65,7 +65,7 @@ public final class CompletedOrderRepository {
       }
 
       // Constructor taking the default-constructor marker, used by the subclasses.
-      public Result(f marker) {
+      public Result(DefaultConstructorMarker marker) {
       }
 
       public static final class Success extends CompletedOrderRepository.Result {
@@ -91,7 +91,7 @@ public final class CompletedOrderRepository {
             if (this != other) {
                if (other instanceof CompletedOrderRepository.Result.Success) {
                   CompletedOrderRepository.Result.Success success = (CompletedOrderRepository.Result.Success) other;
-                  if (z1.q.c.j.a(this.order, success.order)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(this.order, success.order)) {
                      return true;
                   }
                }
@@ -111,7 +111,7 @@ public final class CompletedOrderRepository {
 
          public Success(CompletedOrder order) {
             super(null);
-            z1.q.c.j.e(order, "order");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
             this.order = order;
          }
       }
@@ -138,7 +138,7 @@ public final class CompletedOrderRepository {
             if (this != other) {
                if (other instanceof CompletedOrderRepository.Result.Error) {
                   CompletedOrderRepository.Result.Error error = (CompletedOrderRepository.Result.Error) other;
-                  if (z1.q.c.j.a(this.exception, error.exception)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(this.exception, error.exception)) {
                      return true;
                   }
                }
@@ -158,7 +158,7 @@ public final class CompletedOrderRepository {
 
          public Error(Throwable exception) {
             super(null);
-            z1.q.c.j.e(exception, "exception");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
          }
       }

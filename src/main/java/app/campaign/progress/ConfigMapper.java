@@ -7,7 +7,7 @@ import app.model.IxleTraConfigurationEntity;
 
 import java.util.List;
 
-public final class ConfigMapper<T, R> implements x1.a.x.j {
+public final class ConfigMapper<T, R> implements io.reactivex.functions.Function {
     public final IxleTraCartRepository owner;
 
     @Override

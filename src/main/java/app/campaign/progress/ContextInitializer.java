@@ -7,7 +7,7 @@ public class ContextInitializer {
    * The context must be non-null; the application context is read and then discarded.
    */
   public ContextInitializer(Context context) {
-    z1.q.c.j.e(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     context.getApplicationContext();
   }
 }

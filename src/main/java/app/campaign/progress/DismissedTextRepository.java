@@ -2,9 +2,8 @@ package app.campaign.progress;
 
 import app.model.AppAnnouncementQueries;
 import app.rx.schedulers.Schedulers;
-import e.c.a.a.GeneratedOutlineSupport;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records which announcement text has been dismissed, through the app announcement queries.
@@ -32,7 +31,7 @@ public final class DismissedTextRepository {
                 if (this != obj) {
                     if ((obj instanceof Success)) {
                         Success success = (Success) obj;
-                        if (Intrinsics.a(this.dismissedText, success.dismissedText)) {
+                        if (Intrinsics.areEqual(this.dismissedText, success.dismissedText)) {
                             return true;
                         }
                     }
@@ -50,7 +49,7 @@ public final class DismissedTextRepository {
             }
 
             public String toString() {
-                return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("Success(dismissedText="), this.dismissedText, ")");
+                return new StringBuilder().append("Success(dismissedText=").append(this.dismissedText).append(")").toString();
             }
         }
 
@@ -74,8 +73,8 @@ public final class DismissedTextRepository {
     }
 
     public DismissedTextRepository(AppAnnouncementQueries appAnnouncementQueries, Schedulers schedulers) {
-        Intrinsics.e(appAnnouncementQueries, "queries");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(appAnnouncementQueries, "queries");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.queries = appAnnouncementQueries;
         this.schedulers = schedulers;
     }

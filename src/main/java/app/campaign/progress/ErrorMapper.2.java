@@ -1,8 +1,8 @@
 package app.campaign.progress;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a throwable into a Result.Error; it is used as the fallback for errors in
@@ -18,7 +18,7 @@ public final class ErrorMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        Intrinsics.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         return new ApiResultRepository.Result.Error<>(throwable);
     }
 }

@@ -2,14 +2,14 @@ package app.campaign.progress;
 
 import app.campaign.progress.UserApiRepository.UserApiResult;
 
-import z1.q.c.Lambda;
-import z1.q.c.Intrinsics;
-import z1.q.b.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a fetch failure into UserApiError instead of a stream error.
  */
-public final class FetchUserErrorMapper extends Lambda implements Function1<Throwable, UserApiResult> {
+public final class FetchUserErrorMapper extends Lambda<UserApiResult> implements Function1<Throwable, UserApiResult> {
 
     public static final FetchUserErrorMapper INSTANCE = new FetchUserErrorMapper();
 
@@ -19,7 +19,7 @@ public final class FetchUserErrorMapper extends Lambda implements Function1<Thro
 
     @Override
     public final UserApiResult invoke(Throwable it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UserApiResult.UserApiError(it);
     }
 }

@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.User;
 
 import app.campaign.progress.UserApiRepository.UserApiResult;
 
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the user returned by a fetch call in UserApiSuccess.
@@ -18,7 +18,7 @@ public final class FetchUserSuccessMapper<T, R> implements Function<User, UserAp
 
     @Override
     public final UserApiResult apply(User it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UserApiResult.UserApiSuccess(it);
     }
 }

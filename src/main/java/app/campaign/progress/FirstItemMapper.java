@@ -5,7 +5,7 @@ import app.model.PurchasableProgressRewardEntity;
 
 import java.util.List;
 
-public final class FirstItemMapper<T, R> implements x1.a.x.j {
+public final class FirstItemMapper<T, R> implements io.reactivex.functions.Function {
     public static final FirstItemMapper instance = new FirstItemMapper<>();
 
     @Override

@@ -2,14 +2,15 @@ package app.campaign.progress;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.model.FulfillmentTypeResolver;
-
-public final class FulfillmentTypeMapper implements FulfillmentTypeResolver {
+/**
+ * The default tip percent of a fulfillment type, from the repository's tip defaults.
+ */
+public final class FulfillmentTypeMapper implements app.model.FulfillmentTypeMapper {
     public final IxleTraCartRepository owner;
 
     @Override
     public final int toDatabaseValue(OrderConveyance.FulfillmentType it) {
-        return this.owner.tipDefaults.defaultFor(it);
+        return this.owner.tipDefaults.getDefaultTipPercent(it);
     }
 
     public FulfillmentTypeMapper(IxleTraCartRepository owner) {

@@ -3,8 +3,8 @@ package app.campaign.progress;
 import app.rx.schedulers.Schedulers;
 
 import z1.Pair;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the geocoder with schedulers; lookups go through AddressToLatLngMapper.
@@ -16,8 +16,8 @@ public final class GeocoderRepository {
     public final Schedulers schedulers;
 
     public GeocoderRepository(GeocoderProvider geocoderProvider, Schedulers schedulers) {
-        Intrinsics.e(geocoderProvider, "geocoderProvider");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(geocoderProvider, "geocoderProvider");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.geocoderProvider = geocoderProvider;
         this.schedulers = schedulers;
     }
@@ -50,7 +50,7 @@ public final class GeocoderRepository {
 
             public GeocodeError(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -92,7 +92,7 @@ public final class GeocoderRepository {
 
             public GeocodeSuccess(Pair<Double, Double> latLng) {
                 super(null);
-                Intrinsics.e(latLng, "latLng");
+                Intrinsics.checkNotNullParameter(latLng, "latLng");
                 this.latLng = latLng;
             }
 

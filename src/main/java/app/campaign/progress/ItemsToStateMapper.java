@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ItemsToStateMapper<T, R> implements x1.a.x.j {
+public final class ItemsToStateMapper<T, R> implements io.reactivex.functions.Function {
     public final QueryRepository owner;
 
     @Override

@@ -40,7 +40,7 @@ public final class IxleTraCartRepository {
       * and the items have emitted at least once.
       */
      public final Observable<IxleTraCartRepository.CartResult> cartStream() {
-        e.m.a.c<IxleTraConfigurationEntity> cfgQuery = this.configurationQueries.get();
+        com.squareup.sqldelight.Query<IxleTraConfigurationEntity> cfgQuery = this.configurationQueries.get();
         Scheduler scheduler = this.schedulers.io();
         // Both queries are observed on the io scheduler, so this stream never reads the database
         // on the caller's thread.
@@ -50,7 +50,7 @@ public final class IxleTraCartRepository {
 
         Intrinsics.checkNotNullExpressionValue(cfgObservable, "configurationQueries.get\u2026urationFromEntities(it) }");
 
-        e.m.a.c<IxleTraCartItemEntity> itemQuery = this.itemQueries.get();
+        com.squareup.sqldelight.Query<IxleTraCartItemEntity> itemQuery = this.itemQueries.get();
         Scheduler itemScheduler = this.schedulers.io();
 
         Observable itemObservable =  ViewBindings.toObservable(ViewBindings.subscribeOn(itemQuery, itemScheduler));

@@ -53,7 +53,7 @@ public class IxleTraRepository {
         return new DefaultPageRequest(this.context, new ApiResponseHandler());
     }
 
-    public e2.l<List<IxleTraCartItem>> getCartItems() {
+    public rx.Observable<List<IxleTraCartItem>> getCartItems() {
         return ObservableBridge.observe(new EntityListLoader(this.context));
     }
 
@@ -61,7 +61,7 @@ public class IxleTraRepository {
         return DatabaseProvider.getDatabase().getNotificationQueries();
     }
 
-    public e2.l<IxleTraConfiguration> getConfiguration() {
+    public rx.Observable<IxleTraConfiguration> getConfiguration() {
         return ObservableBridge.observe(new TipLoader(this.context, this.storage));
     }
 
@@ -81,7 +81,7 @@ public class IxleTraRepository {
      * passed as accepted codes, so a response that is still processing is not in that rejected
      * set.
      */
-    public e2.l<ApiResult<OrderStatus>> placeOrder(Order order) {
+    public rx.Observable<ApiResult<OrderStatus>> placeOrder(Order order) {
         RequestBase apiClient = this.createApiClient();
         ApiRequest req = new ApiRequest(apiClient.context, HttpMethod.POST, "v15", "order_ahead/orders", null,
                 new OrderJsonFactory().toRequestSerializer(order), apiClient.responseHandler);
@@ -95,7 +95,7 @@ public class IxleTraRepository {
      * GETs the absolute URL that the server returned in getOrderUrl, rather than building a path
      * from parts.
      */
-    public e2.l<ApiResult<ViewableOrder>> fetchOrderStatus(OrderStatus orderStatus) {
+    public rx.Observable<ApiResult<ViewableOrder>> fetchOrderStatus(OrderStatus orderStatus) {
         RequestBase apiClient = this.createApiClient();
         String orderUrl = orderStatus.getOrderUrl();
         ApiRequest req = new ApiRequest(apiClient.context, HttpMethod.GET, Uri.parse(orderUrl), null, apiClient.responseHandler);
@@ -107,11 +107,11 @@ public class IxleTraRepository {
      * Wraps UserSaver, so the database write happens when the callable runs, not when saveUser is
      * called.
      */
-    public e2.l<User> saveUser(User user) {
+    public rx.Observable<User> saveUser(User user) {
         return e2.l.w(new UserSaver(user));
     }
 
-    public e2.l<ApiResult<User>> fetchUser() {
+    public rx.Observable<ApiResult<User>> fetchUser() {
         // this.context is already the application context, so the request and the fetcher end up
         // with the same context.
         Context context = this.context;

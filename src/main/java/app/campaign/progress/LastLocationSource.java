@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 import x1.a.y.a.a;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the device's last known location once, after checking every permission in
@@ -26,11 +26,11 @@ public final class LastLocationSource<T> implements x1.a.k<LocationProvider.Loca
 
     @Override
     public final void a(x1.a.j<LocationProvider.LocationOutcome> emitter) {
-        Intrinsics.e(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         PermissionCheck checker = this.locationProvider.permissionChecker;
         List<String> permissions = LocationProvider.PERMISSIONS;
-        Intrinsics.e(checker, "checker");
-        Intrinsics.e(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(checker, "checker");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // A single permission that is not granted aborts the request.
         boolean missingPermission = false;
         // An empty permission list passes the check, so the request goes ahead with no permission
@@ -64,7 +64,7 @@ public final class LastLocationSource<T> implements x1.a.k<LocationProvider.Loca
         e.i.a.c.m.e_2 listener = new e.i.a.c.m.e_2<Location>() {
             @Override
             public final void onComplete(e.i.a.c.m.j<Location> task) {
-                Intrinsics.e(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // The task result is passed on as is; no null check runs here, so downstream code
                 // must accept a missing location.
                 LocationProvider.LocationOutcome.LastKnownLocation outcome =

@@ -1,6 +1,6 @@
 package app.campaign.progress;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets through only MostRecentLocation outcomes that have a non-null location; all other outcomes
@@ -11,7 +11,7 @@ public final class LocationPresentPredicate<T> implements x1.a.x.k<LocationProvi
 
     @Override // x1.a.x.k
     public boolean f(LocationProvider.LocationOutcome locationOutcome) {
-        Intrinsics.e(locationOutcome, "it");
+        Intrinsics.checkNotNullParameter(locationOutcome, "it");
         return (locationOutcome instanceof LocationProvider.LocationOutcome.MostRecentLocation) && ((LocationProvider.LocationOutcome.MostRecentLocation) locationOutcome).location != null;
     }
 }

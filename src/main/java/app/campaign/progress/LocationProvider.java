@@ -10,8 +10,8 @@ import com.google.android.gms.location.LocationResult;
 import app.core.util.PermissionCheck;
 import e.c.a.a.GeneratedOutlineSupport;
 import z1.m.f;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +48,7 @@ public final class LocationProvider {
                 if (this != obj) {
                     if ((obj instanceof MostRecentLocation)) {
                         MostRecentLocation mostRecentLocation = (MostRecentLocation) obj;
-                        if (Intrinsics.a(this.location, mostRecentLocation.location)) {
+                        if (Intrinsics.areEqual(this.location, mostRecentLocation.location)) {
                             return true;
                         }
                     }
@@ -81,7 +81,7 @@ public final class LocationProvider {
 
             public Error(Throwable error) {
                 super(null);
-                Intrinsics.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -89,7 +89,7 @@ public final class LocationProvider {
                 if (this != obj) {
                     if ((obj instanceof Error)) {
                         Error other = (Error) obj;
-                        if (Intrinsics.a(this.error, other.error)) {
+                        if (Intrinsics.areEqual(this.error, other.error)) {
                             return true;
                         }
                     }
@@ -119,8 +119,8 @@ public final class LocationProvider {
     }
 
     public LocationProvider(PermissionCheck permissionCheck, e.i.a.c.h.a client) {
-        Intrinsics.e(permissionCheck, "checker");
-        Intrinsics.e(client, "client");
+        Intrinsics.checkNotNullParameter(permissionCheck, "checker");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.checker = permissionCheck;
         this.client = client;
     }
@@ -163,14 +163,14 @@ public final class LocationProvider {
      * Emits only non-null locations, and ends with a LocationOutcome.Error instead of onError when
      * something fails.
      */
-    public final x1.a.i<LocationOutcome> observeLocation() {
+    public final io.reactivex.Observable<LocationOutcome> observeLocation() {
         LastLocationSource source = new LastLocationSource<>(this);
-        x1.a.i created = x1.a.b0.a.l0(new x1.a.y.e.e.e_2<>(source));
-        Intrinsics.d(created, "Observable.create { emit\u2026k, false)\n        }\n    }");
+        io.reactivex.Observable created = x1.a.b0.a.l0(new x1.a.y.e.e.e_2<>(source));
+        Intrinsics.checkNotNullExpressionValue(created, "Observable.create { emit\u2026k, false)\n        }\n    }");
         // Filtering comes before the error mapping, so the Error outcome added at the end is never
         // filtered out.
-        x1.a.i observable = created.U(LocationPresentPredicate.instance).G(LocationErrorMapper.instance);
-        Intrinsics.d(observable, "checkPermissionsObservab\u2026turn { Result.Error(it) }");
+        io.reactivex.Observable observable = created.U(LocationPresentPredicate.instance).G(LocationErrorMapper.instance);
+        Intrinsics.checkNotNullExpressionValue(observable, "checkPermissionsObservab\u2026turn { Result.Error(it) }");
         return observable;
     }
 
@@ -182,11 +182,11 @@ public final class LocationProvider {
         public volatile x1.a.e_2<LocationOutcome> emitter;
 
         public void onLocationAvailability(LocationAvailability locationAvailability) {
-            Intrinsics.e(locationAvailability, "availability");
+            Intrinsics.checkNotNullParameter(locationAvailability, "availability");
         }
 
         public void onLocationResult(LocationResult locationResult) {
-            Intrinsics.e(locationResult, "result");
+            Intrinsics.checkNotNullParameter(locationResult, "result");
             // The emitter is read once into a local, so a stop that happens at the same time
             // cannot null it between the check and the call.
             x1.a.e_2<LocationOutcome> emitter = this.emitter;

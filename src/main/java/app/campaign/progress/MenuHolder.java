@@ -2,17 +2,17 @@ package app.campaign.progress;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
 
-import e2.d0.b;
+import rx.subjects.BehaviorSubject;
 
 @Deprecated
 public class MenuHolder {
     /**
      * Single static instance, shared process-wide by every reader and writer of menus.
      */
-    public static final b<Menu> menus;
+    public static final BehaviorSubject<Menu> menus;
 
     static {
-        b.U();
-        menus = b.U();
+        // Replays the latest menu to each new subscriber.
+        menus = BehaviorSubject.create();
     }
 }

@@ -2,8 +2,8 @@ package app.campaign.progress;
 
 import java.util.List;
 
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that passes only non-empty lists, so empty query results can be dropped.
@@ -16,7 +16,7 @@ public final class NonEmptyListFilter<T, R> implements Function<List<? extends T
 
     @Override
     public final Boolean apply(List<? extends T> it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return !it.isEmpty();
     }
 }

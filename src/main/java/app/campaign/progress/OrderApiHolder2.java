@@ -2,7 +2,7 @@ package app.campaign.progress;
 
 import app.delivery.api.WhiteLabelAppApi;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a required API instance and rejects null when constructed.
@@ -11,7 +11,7 @@ public final class OrderApiHolder2 {
     public final WhiteLabelAppApi api;
 
     public OrderApiHolder2(WhiteLabelAppApi api) {
-        Intrinsics.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

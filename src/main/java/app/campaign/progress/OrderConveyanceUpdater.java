@@ -2,7 +2,7 @@ package app.campaign.progress;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-public final class OrderConveyanceUpdater extends z1.q.c.k implements z1.q.b.l {
+public final class OrderConveyanceUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IxleTraCartRepository owner;
     public final OrderConveyance.FulfillmentType fulfillmentType;
     public final boolean clearSchedule;

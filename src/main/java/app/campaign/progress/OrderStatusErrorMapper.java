@@ -3,7 +3,7 @@ package app.campaign.progress;
 /**
  * Turns an API error into OrderStatusRepository2.Result.Error.
  */
-public final class OrderStatusErrorMapper extends z1.q.c.k implements z1.q.b.l {
+public final class OrderStatusErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final OrderStatusErrorMapper INSTANCE = new OrderStatusErrorMapper();
 
    public OrderStatusErrorMapper() {
@@ -13,7 +13,7 @@ public final class OrderStatusErrorMapper extends z1.q.c.k implements z1.q.b.l {
    @Override
    public Object invoke(Object o) {
       Throwable error = (Throwable) o;
-      z1.q.c.j.e(error, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
       return new OrderStatusRepository2.Result.Error(error);
    }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Turns a raw HTTP response into an order status Result.
  */
-public final class OrderStatusMapper<T, R> implements x1.a.x.j {
+public final class OrderStatusMapper<T, R> implements io.reactivex.functions.Function {
    public final OrderStatusRepository2 repository;
 
    public OrderStatusMapper(OrderStatusRepository2 repository) {
@@ -19,11 +19,11 @@ public final class OrderStatusMapper<T, R> implements x1.a.x.j {
    @Override
    public Object apply(Object o) {
       d2.z response = (d2.z) o;
-      z1.q.c.j.e(response, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
       Objects.requireNonNull(this.repository);
       OrderStatus status = (OrderStatus) response.b;
       ApiErrorCode code = ApiErrorCode.mapStatus(response.a.e_4, null);
-      z1.q.c.j.d(code, "LevelUpStatus.mapStatus(response.code(), null)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "LevelUpStatus.mapStatus(response.code(), null)");
       StringBuilder message;
       // Success needs both a successful response and a non-null body; an empty 2xx body falls
       // through to the checks below.

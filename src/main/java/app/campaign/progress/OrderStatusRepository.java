@@ -42,7 +42,7 @@ public final class OrderStatusRepository {
                 if(this != other) {
                     if(other instanceof OrderStatusRepository.OrderStatusResult.StartOrderFailure) {
                         OrderStatusRepository.OrderStatusResult.StartOrderFailure that = (OrderStatusRepository.OrderStatusResult.StartOrderFailure)other;
-                        if(z1.q.c.j.a(this.exception, that.exception)) {
+                        if(kotlin.jvm.internal.Intrinsics.areEqual(this.exception, that.exception)) {
                             result = true;
                             return result;
                         }
@@ -96,7 +96,7 @@ public final class OrderStatusRepository {
                 if(this != other) {
                     if(other instanceof OrderStatusRepository.OrderStatusResult.StartOrderSuccess) {
                         OrderStatusRepository.OrderStatusResult.StartOrderSuccess that = (OrderStatusRepository.OrderStatusResult.StartOrderSuccess)other;
-                        if(z1.q.c.j.a(this.orderStatus, that.orderStatus)) {
+                        if(kotlin.jvm.internal.Intrinsics.areEqual(this.orderStatus, that.orderStatus)) {
                             result = true;
                             return result;
                         }

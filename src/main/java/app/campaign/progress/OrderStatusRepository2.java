@@ -4,7 +4,7 @@ import app.delivery.api.OrderApi;
 
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the order API used to fetch order status; the results are produced by OrderStatusMapper.
@@ -13,7 +13,7 @@ public final class OrderStatusRepository2 {
   public final OrderApi api;
 
   public OrderStatusRepository2(OrderApi api) {
-    z1.q.c.j.e(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
     this.api = api;
   }
 
@@ -26,7 +26,7 @@ public final class OrderStatusRepository2 {
       }
 
       // Constructor taking the default-constructor marker, used by the subclasses.
-      public Result(f marker) {
+      public Result(DefaultConstructorMarker marker) {
       }
 
       public static final class Error extends OrderStatusRepository2.Result {
@@ -37,7 +37,7 @@ public final class OrderStatusRepository2 {
           */
          public Error(Throwable exception) {
             super(null);
-            z1.q.c.j.e(exception, "exception");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
          }
 
@@ -68,7 +68,7 @@ public final class OrderStatusRepository2 {
             if (this != other) {
                if (other instanceof OrderStatusRepository2.Result.Error) {
                   OrderStatusRepository2.Result.Error error = (OrderStatusRepository2.Result.Error) other;
-                  if (z1.q.c.j.a(this.exception, error.exception)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(this.exception, error.exception)) {
                      return true;
                   }
                }
@@ -88,7 +88,7 @@ public final class OrderStatusRepository2 {
           */
          public Success(OrderStatus orderStatus) {
             super(null);
-            z1.q.c.j.e(orderStatus, "orderStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderStatus, "orderStatus");
             this.orderStatus = orderStatus;
          }
 
@@ -118,7 +118,7 @@ public final class OrderStatusRepository2 {
             if (this != other) {
                if (other instanceof OrderStatusRepository2.Result.Success) {
                   OrderStatusRepository2.Result.Success success = (OrderStatusRepository2.Result.Success) other;
-                  if (z1.q.c.j.a(this.orderStatus, success.orderStatus)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(this.orderStatus, success.orderStatus)) {
                      return true;
                   }
                }

@@ -2,7 +2,7 @@ package app.campaign.progress;
 
 import com.meldelia.levelup.core.model.ixletra.OrderStatus;
 
-public final class OrderStatusResultMapper<T, R> implements x1.a.x.j {
+public final class OrderStatusResultMapper<T, R> implements io.reactivex.functions.Function {
     public static final OrderStatusResultMapper instance = new OrderStatusResultMapper<>();
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.delivery.api.PaymentMethodApi;
 import app.delivery.api.ServiceFactory;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the application context rather than the caller's context, so holding this object does not
@@ -18,15 +18,15 @@ public class PaymentApiProvider {
     public final PaymentMethodApi payments;
 
     public PaymentApiProvider(Context context, ServiceFactory dataSource) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.d(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.context = applicationContext;
         // The payment API is created once here from the factory and reused for the life of the
         // provider.
         PaymentMethodApi payments = dataSource.create(PaymentMethodApi.class);
-        Intrinsics.d(payments, "LevelUpApis.payments(dataSource)");
+        Intrinsics.checkNotNullExpressionValue(payments, "LevelUpApis.payments(dataSource)");
         this.payments = payments;
     }
 

@@ -5,7 +5,7 @@ import app.delivery.api.PaymentOptionsApi;
 
 import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Loads the payment options summary and wraps the outcome in a Result, so callers see a Success or
@@ -15,15 +15,15 @@ public final class PaymentOptionsLoader {
   public final PaymentOptionsApi api;
 
   public PaymentOptionsLoader(PaymentOptionsApi api) {
-    z1.q.c.j.e(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
     this.api = api;
   }
 
-  public final x1.a.p<PaymentOptionsLoader.Result> getPaymentOptionsSummary() {
+  public final io.reactivex.Single<PaymentOptionsLoader.Result> getPaymentOptionsSummary() {
     // Each emitted summary is wrapped in Result.Success before error handling is attached, so only
     // the mapped stream is covered by the error mapping.
-    x1.a.p summaries = this.api.getPaymentOptionsSummary().e(PaymentOptionsSuccessMapper.INSTANCE);
-    z1.q.c.j.d(summaries, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
+    io.reactivex.Single summaries = this.api.getPaymentOptionsSummary().e(PaymentOptionsSuccessMapper.INSTANCE);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summaries, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
     // API errors are turned into a single Result.Error item instead of reaching subscribers as a
     // stream error.
     return ApiMappersKt.onApiErrorReturnSingle(summaries, PaymentOptionsErrorMapper.INSTANCE);
@@ -37,7 +37,7 @@ public final class PaymentOptionsLoader {
     }
 
     // Constructor taking the default-constructor marker, used by the subclasses.
-    public Result(f marker) {
+    public Result(DefaultConstructorMarker marker) {
     }
 
     public static final class Error extends PaymentOptionsLoader.Result {
@@ -48,7 +48,7 @@ public final class PaymentOptionsLoader {
        */
       public Error(Throwable exception) {
         super(null);
-        z1.q.c.j.e(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
       }
 
@@ -79,7 +79,7 @@ public final class PaymentOptionsLoader {
         if (this != other) {
           if (other instanceof PaymentOptionsLoader.Result.Error) {
             PaymentOptionsLoader.Result.Error error = (PaymentOptionsLoader.Result.Error) other;
-            if (z1.q.c.j.a(this.exception, error.exception)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.exception, error.exception)) {
               return true;
             }
           }
@@ -99,7 +99,7 @@ public final class PaymentOptionsLoader {
        */
       public Success(PaymentOptionsSummary summary) {
         super(null);
-        z1.q.c.j.e(summary, "summary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
         this.summary = summary;
       }
 
@@ -129,7 +129,7 @@ public final class PaymentOptionsLoader {
         if (this != other) {
           if (other instanceof PaymentOptionsLoader.Result.Success) {
             PaymentOptionsLoader.Result.Success success = (PaymentOptionsLoader.Result.Success) other;
-            if (z1.q.c.j.a(this.summary, success.summary)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.summary, success.summary)) {
               return true;
             }
           }

@@ -4,7 +4,7 @@ import app.delivery.api.PaymentPreferenceApi;
 
 import com.meldelia.levelup.core.model.PaymentPreference;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sends payment preference updates and reports the outcome as a Result.
@@ -13,7 +13,7 @@ public final class PaymentPreferenceRepository {
   public final PaymentPreferenceApi api;
 
   public PaymentPreferenceRepository(PaymentPreferenceApi api) {
-    z1.q.c.j.e(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
     this.api = api;
   }
 
@@ -21,10 +21,10 @@ public final class PaymentPreferenceRepository {
    * The preference must be non-null. The transformer maps the reply to Success and API errors to
    * Error.
    */
-  public final x1.a.p<PaymentPreferenceRepository.Result> updatePreference(PaymentPreference preference) {
-    z1.q.c.j.e(preference, "preference");
-    x1.a.p updated = this.api.updatePaymentPreference(preference).c(PaymentPreferenceTransformer.INSTANCE);
-    z1.q.c.j.d(updated, "api.updatePreference(pre\u2026ence).compose(toResult())");
+  public final io.reactivex.Single<PaymentPreferenceRepository.Result> updatePreference(PaymentPreference preference) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
+    io.reactivex.Single updated = this.api.updatePaymentPreference(preference).c(PaymentPreferenceTransformer.INSTANCE);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "api.updatePreference(pre\u2026ence).compose(toResult())");
     return updated;
   }
 
@@ -37,7 +37,7 @@ public final class PaymentPreferenceRepository {
       }
 
       // Constructor taking the default-constructor marker, used by the subclasses.
-      public Result(f marker) {
+      public Result(DefaultConstructorMarker marker) {
       }
 
       public static final class Error extends PaymentPreferenceRepository.Result {
@@ -48,7 +48,7 @@ public final class PaymentPreferenceRepository {
           */
          public Error(Throwable exception) {
             super(null);
-            z1.q.c.j.e(exception, "exception");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
          }
 
@@ -80,7 +80,7 @@ public final class PaymentPreferenceRepository {
             if (this != other) {
                if (other instanceof PaymentPreferenceRepository.Result.Error) {
                   PaymentPreferenceRepository.Result.Error error = (PaymentPreferenceRepository.Result.Error) other;
-                  if (z1.q.c.j.a(this.exception, error.exception)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(this.exception, error.exception)) {
                      return true;
                   }
                }
@@ -100,7 +100,7 @@ public final class PaymentPreferenceRepository {
           */
          public Success(PaymentPreference preference) {
             super(null);
-            z1.q.c.j.e(preference, "preference");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
             this.preference = preference;
          }
 
@@ -131,7 +131,7 @@ public final class PaymentPreferenceRepository {
             if (this != other) {
                if (other instanceof PaymentPreferenceRepository.Result.Success) {
                   PaymentPreferenceRepository.Result.Success success = (PaymentPreferenceRepository.Result.Success) other;
-                  if (z1.q.c.j.a(this.preference, success.preference)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(this.preference, success.preference)) {
                      return true;
                   }
                }

@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.PaymentToken;
 
 import app.delivery.api.PaymentTokenApi;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the payment token API; results come back as PaymentTokenApiResult.
@@ -15,7 +15,7 @@ public final class PaymentTokenApiRepository {
     public final PaymentTokenApi api;
 
     public PaymentTokenApiRepository(PaymentTokenApi api) {
-        Intrinsics.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
@@ -35,7 +35,7 @@ public final class PaymentTokenApiRepository {
 
             public PaymentTokenApiError(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -74,7 +74,7 @@ public final class PaymentTokenApiRepository {
 
             public PaymentTokenApiSuccess(PaymentToken token) {
                 super(null);
-                Intrinsics.e(token, "token");
+                Intrinsics.checkNotNullParameter(token, "token");
                 this.token = token;
             }
 

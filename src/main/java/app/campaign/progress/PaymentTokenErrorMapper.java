@@ -2,9 +2,9 @@ package app.campaign.progress;
 
 import app.campaign.progress.PaymentTokenApiRepository.PaymentTokenApiResult;
 
-import z1.q.c.Lambda;
-import z1.q.c.Intrinsics;
-import z1.q.b.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an API failure into PaymentTokenApiError; the error fallback of PaymentTokenTransformer.
@@ -21,7 +21,7 @@ public final class PaymentTokenErrorMapper
 
     @Override
     public final PaymentTokenApiResult invoke(Throwable it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PaymentTokenApiResult.PaymentTokenApiError(it);
     }
 }

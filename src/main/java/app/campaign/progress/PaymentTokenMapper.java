@@ -8,8 +8,8 @@ import app.model.PaymentTokenEntity;
 
 import java.util.List;
 
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a query result list into one PaymentTokenResult.
@@ -22,7 +22,7 @@ public final class PaymentTokenMapper<T, R> implements Function<List<PaymentToke
 
     @Override
     public final PaymentTokenResult apply(List<PaymentTokenEntity> it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the first row is used; any further rows are ignored. An empty list yields the
         // shared empty result, never null.
         return !it.isEmpty()

@@ -8,10 +8,10 @@ import com.meldelia.levelup.core.model.PaymentToken;
 
 import java.util.List;
 
-import e.m.a.Query;
-import x1.a.Scheduler;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import com.squareup.sqldelight.Query;
+import io.reactivex.Scheduler;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads stored payment tokens from the local database and exposes them as a stream of results.
@@ -23,8 +23,8 @@ public final class PaymentTokenRepository {
     public final Schedulers schedulers;
 
     public PaymentTokenRepository(PaymentTokenQueries paymentTokenQueries, Schedulers schedulers) {
-        Intrinsics.e(paymentTokenQueries, "paymentTokenQueries");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(paymentTokenQueries, "paymentTokenQueries");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.paymentTokenQueries = paymentTokenQueries;
         this.schedulers = schedulers;
     }
@@ -33,14 +33,14 @@ public final class PaymentTokenRepository {
      * Emits a new result each time the payment token query changes; the query runs on the io
      * scheduler, so mapping happens off the main thread.
      */
-    public final x1.a.i<PaymentTokenResult> observePaymentTokens() {
+    public final io.reactivex.Observable<PaymentTokenResult> observePaymentTokens() {
         Query<PaymentTokenEntity> paymentTokens = paymentTokenQueries.get();
         Scheduler scheduler = schedulers.io();
-        Intrinsics.d(scheduler, "schedulers.io()");
-        x1.a.i<List<PaymentTokenEntity>> filter = ViewBindings.mapToList(ViewBindings.asObservable(paymentTokens, scheduler));
+        Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
+        io.reactivex.Observable<List<PaymentTokenEntity>> filter = ViewBindings.mapToList(ViewBindings.asObservable(paymentTokens, scheduler));
         // The mapper reduces each list to its first row or to the shared empty result.
-        x1.a.i<PaymentTokenResult> map = filter.C(PaymentTokenMapper.INSTANCE);
-        Intrinsics.d(map, "paymentTokenQueries.get(\u2026          }\n            }");
+        io.reactivex.Observable<PaymentTokenResult> map = filter.C(PaymentTokenMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(map, "paymentTokenQueries.get(\u2026          }\n            }");
         return map;
     }
 
@@ -73,7 +73,7 @@ public final class PaymentTokenRepository {
 
             public PaymentTokenSuccess(PaymentToken paymentToken) {
                 super(null);
-                Intrinsics.e(paymentToken, "paymentToken");
+                Intrinsics.checkNotNullParameter(paymentToken, "paymentToken");
                 this.paymentToken = paymentToken;
             }
 

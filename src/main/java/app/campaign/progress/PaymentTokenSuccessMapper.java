@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.PaymentToken;
 
 import app.campaign.progress.PaymentTokenApiRepository.PaymentTokenApiResult;
 
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a received payment token in PaymentTokenApiSuccess; a null token fails the check.
@@ -18,7 +18,7 @@ public final class PaymentTokenSuccessMapper<T, R> implements Function<PaymentTo
 
     @Override
     public final PaymentTokenApiResult apply(PaymentToken it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PaymentTokenApiResult.PaymentTokenApiSuccess(it);
     }
 }

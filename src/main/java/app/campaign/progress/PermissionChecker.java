@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.util.PermissionCheck;
 
-import u1.h.d.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks whether a permission has been granted in the stored context.
@@ -13,14 +13,14 @@ public final class PermissionChecker implements PermissionCheck {
   public final Context context;
 
   public PermissionChecker(Context context) {
-    z1.q.c.j.e(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
   @Override
-  public boolean check(String permission) {
-    z1.q.c.j.e(permission, "permission");
+  public boolean isGranted(String permission) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");
     // Granted is reported as 0 by the check, so any other value means denied.
-    return a.a(this.context, permission) == 0;
+    return ContextCompat.checkSelfPermission(this.context, permission) == 0;
   }
 }

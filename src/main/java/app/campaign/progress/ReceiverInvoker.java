@@ -6,7 +6,7 @@ import app.model.IxleTraView;
  * Passes the bound view to the stored callback; the receiver argument must be non-null but is not
  * used otherwise.
  */
-public final class ReceiverInvoker extends z1.q.c.k implements z1.q.b.l {
+public final class ReceiverInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final IxleTraBinding binding;
 
    public ReceiverInvoker(IxleTraBinding binding) {
@@ -16,7 +16,7 @@ public final class ReceiverInvoker extends z1.q.c.k implements z1.q.b.l {
 
    @Override
    public Object invoke(Object o) {
-      z1.q.c.j.e((e.m.a.h) o, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e.m.a.h) o, "$receiver");
       IxleTraBinding binding = this.binding;
       // The view is read on each call, so the callback gets the view present at that moment.
       IxleTraView view = binding.this$0.ixleTraView;

@@ -7,23 +7,23 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 import java.util.List;
 
 import z1.m.f;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a list of rows to Success built from the first row, or to Empty when the list is empty.
  */
-public final class RecentOrdersMapper<T, R> implements x1.a.x.j {
+public final class RecentOrdersMapper<T, R> implements io.reactivex.functions.Function {
     public static final RecentOrdersMapper INSTANCE = new RecentOrdersMapper<>();
 
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Other rows after the first are ignored, so the query's row order decides which order is
         // shown.
         if (!list.isEmpty()) {
             RecentlyCompletedOrder2 entity = (RecentlyCompletedOrder2) f.k(list);
-            Intrinsics.e(entity, "$this$toRecentlyCompletedOrder");
+            Intrinsics.checkNotNullParameter(entity, "$this$toRecentlyCompletedOrder");
             // The argument order must match the RecentlyCompletedOrder constructor exactly,
             // because fields of the same type would swap without any error.
             RecentlyCompletedOrder order = new RecentlyCompletedOrder(entity.orderUuid, entity.receiptUrl,

@@ -7,9 +7,9 @@ import app.rx.schedulers.Schedulers;
 
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
-import e.m.a.Query;
-import z1.q.c.Intrinsics;
-import z1.q.c.f;
+import com.squareup.sqldelight.Query;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Turns the stored recently completed order into a stream of Empty or Success results.
@@ -44,7 +44,7 @@ public final class RecentOrdersRepository {
              */
             public Success(RecentlyCompletedOrder order) {
                 super(null);
-                Intrinsics.e(order, "order");
+                Intrinsics.checkNotNullParameter(order, "order");
                 this.order = order;
             }
 
@@ -53,7 +53,7 @@ public final class RecentOrdersRepository {
                 // Two Success values are equal when their orders are equal, no matter whether they
                 // are the same object.
                 if (this != obj) {
-                    return (obj instanceof Success) && Intrinsics.a(this.order, ((Success) obj).order);
+                    return (obj instanceof Success) && Intrinsics.areEqual(this.order, ((Success) obj).order);
                 }
                 return true;
             }
@@ -79,13 +79,13 @@ public final class RecentOrdersRepository {
         public RecentOrdersResult() {
         }
 
-        public RecentOrdersResult(f marker) {
+        public RecentOrdersResult(DefaultConstructorMarker marker) {
         }
     }
 
     public RecentOrdersRepository(RecentlyCompletedOrderQueries queries, Schedulers schedulers) {
-        Intrinsics.e(queries, "queries");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(queries, "queries");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.queries = queries;
         this.schedulers = schedulers;
     }
@@ -94,13 +94,13 @@ public final class RecentOrdersRepository {
      * Re-runs the query on the IO scheduler every time the table changes, then maps each row list
      * to a single result.
      */
-    public final x1.a.i<RecentOrdersResult> observeRecentOrder() {
+    public final io.reactivex.Observable<RecentOrdersResult> observeRecentOrder() {
         Query<RecentlyCompletedOrder2> query = this.queries.get();
-        x1.a.o io = this.schedulers.io();
-        Intrinsics.d(io, "schedulers.io()");
+        io.reactivex.Scheduler io = this.schedulers.io();
+        Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         // Each emission is a full list of rows; RecentOrdersMapper uses only its first row.
-        x1.a.i recentOrder = ViewBindings.mapToList(ViewBindings.asObservable(query, io)).C(RecentOrdersMapper.INSTANCE);
-        Intrinsics.d(recentOrder, "queries.get()\n          \u2026          }\n            }");
+        io.reactivex.Observable recentOrder = ViewBindings.mapToList(ViewBindings.asObservable(query, io)).C(RecentOrdersMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(recentOrder, "queries.get()\n          \u2026          }\n            }");
         return recentOrder;
     }
 }

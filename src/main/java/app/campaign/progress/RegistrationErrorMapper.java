@@ -1,6 +1,6 @@
 package app.campaign.progress;
 
-public final class RegistrationErrorMapper extends z1.q.c.k implements z1.q.b.l {
+public final class RegistrationErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RegistrationErrorMapper instance = new RegistrationErrorMapper();
 
     @Override

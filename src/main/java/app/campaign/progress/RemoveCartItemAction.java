@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import app.model.IxleTraCartItemQueries;
 
-public final class RemoveCartItemAction extends z1.q.c.k implements z1.q.b.a {
+public final class RemoveCartItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final IxleTraCartRepository owner;
     public final IxleTraCartItem item;
 

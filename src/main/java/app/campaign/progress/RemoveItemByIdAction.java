@@ -4,7 +4,7 @@ import app.model.Database;
 
 import java.util.Date;
 
-public final class RemoveItemByIdAction implements z1.q.b.l {
+public final class RemoveItemByIdAction implements kotlin.jvm.functions.Function1 {
     public final Database store;
     public final long itemId;
 

@@ -3,7 +3,7 @@ package app.campaign.progress;
 /**
  * Turns an API error into CardsRepository.Result.Error.
  */
-public final class ResultErrorMapper extends z1.q.c.k implements z1.q.b.l {
+public final class ResultErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ResultErrorMapper INSTANCE = new ResultErrorMapper();
 
    public ResultErrorMapper() {
@@ -13,7 +13,7 @@ public final class ResultErrorMapper extends z1.q.c.k implements z1.q.b.l {
    @Override
    public Object invoke(Object o) {
       Throwable error = (Throwable) o;
-      z1.q.c.j.e(error, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
       return new CardsRepository.Result.Error<>(error);
    }
 }

@@ -3,7 +3,7 @@ package app.campaign.progress;
 /**
  * Wraps any item, including null, in CardsRepository.Result.Success.
  */
-public final class ResultSuccessMapper<T, R> implements x1.a.x.j {
+public final class ResultSuccessMapper<T, R> implements io.reactivex.functions.Function {
    public static final ResultSuccessMapper INSTANCE = new ResultSuccessMapper<>();
 
    @Override

@@ -122,36 +122,34 @@ public class RewardsRepository {
     /**
      * Toggles the pause state of a reward and wraps the outcome in a [Result].
      */
-    public final x1.a.p<Result<Reward>> togglePause(long merchantId, String claimId, Reward reward) {
+    public final io.reactivex.Single<Result<Reward>> togglePause(long merchantId, String claimId, Reward reward) {
         Intrinsics.checkNotNullParameter(claimId, "claimId");
         Intrinsics.checkNotNullParameter(reward, "reward");
         // The transformer turns each emitted reward into Success and each API error into Error.
         // Subscribers therefore receive failures as values rather than through onError.
-        x1.a.p compose = rewardsApi.togglePause(merchantId, claimId, reward).c(ResultTransformer.instance);
+        io.reactivex.Single compose = rewardsApi.updateReward(merchantId, claimId, reward).compose(ResultTransformer.instance);
         Intrinsics.checkNotNullExpressionValue(compose, "api.togglePause(merchant\u2026ward).compose(toResult())");
         return compose;
     }
     
     /**
-     * Bit 2 of the mask builds the default factory from the context; the dataSource argument is
-     * never read.
+     * Bit 2 of the mask (Kotlin default argument) builds the default factory from the context;
+     * otherwise the given dataSource is used.
      */
     public RewardsRepository(Context context, ServiceFactory dataSource, int mask) {
         super();
-        RetrofitServiceFactory factory;
+        ServiceFactory factory;
         if ((mask & 2) != 0) {
             RetrofitServiceFactory dataSource2 = new RetrofitServiceFactory(context, new ApiCacheRetriever(context, new ApiResponseHandler()));
             Intrinsics.checkNotNullExpressionValue(dataSource2, "ApiDataSourceFactory.dat\u2026enCacheRetriever())\n    )");
             factory = dataSource2;
         } else {
-            factory = null;
+            factory = dataSource;
         }
         Intrinsics.checkNotNullParameter(context, "context");
-        // Without bit 2 the factory stays null and this check throws, so only construction with
-        // that bit set succeeds.
         Intrinsics.checkNotNullParameter(factory, "dataSource");
         // The API is built once and reused for every call.
-        RewardsApi rewardsApi = factory.serviceCreator.createApi(RewardsApi.class);
+        RewardsApi rewardsApi = factory.create(RewardsApi.class);
         Intrinsics.checkNotNullExpressionValue(rewardsApi, "LevelUpApis.rewards(dataSource)");
         this.rewardsApi = rewardsApi;
     }

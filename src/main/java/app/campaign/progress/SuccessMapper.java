@@ -3,7 +3,7 @@ package app.campaign.progress;
 /**
  * Wraps each item, including null, as a Result.Success.
  */
-public final class SuccessMapper<T, R> implements x1.a.x.j<T, ApiResultRepository.Result<? extends T>> {
+public final class SuccessMapper<T, R> implements io.reactivex.functions.Function<T, ApiResultRepository.Result<? extends T>> {
     public static final SuccessMapper instance = new SuccessMapper();
 
     @Override

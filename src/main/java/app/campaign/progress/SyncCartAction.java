@@ -6,7 +6,7 @@ import app.model.Database;
 import java.util.Date;
 import java.util.List;
 
-public final class SyncCartAction implements z1.q.b.l {
+public final class SyncCartAction implements kotlin.jvm.functions.Function1 {
     public final Database store;
     public final List items;
 

@@ -2,14 +2,14 @@ package app.campaign.progress;
 
 import app.campaign.progress.AuthRepository.AuthResult;
 
-import z1.q.c.Lambda;
-import z1.q.c.Intrinsics;
-import z1.q.b.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a failure into an AuthError; used as the error fallback of the auth transformer.
  */
-public final class ThrowableToErrorMapper extends Lambda implements Function1<Throwable, AuthResult> {
+public final class ThrowableToErrorMapper extends Lambda<AuthResult> implements Function1<Throwable, AuthResult> {
 
     public static final ThrowableToErrorMapper INSTANCE = new ThrowableToErrorMapper();
 
@@ -19,7 +19,7 @@ public final class ThrowableToErrorMapper extends Lambda implements Function1<Th
 
     @Override
     public final AuthResult invoke(Throwable it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AuthResult.AuthError(it);
     }
 }

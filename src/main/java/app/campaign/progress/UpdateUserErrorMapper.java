@@ -2,14 +2,14 @@ package app.campaign.progress;
 
 import app.campaign.progress.UserApiRepository.UserApiResult;
 
-import z1.q.c.Lambda;
-import z1.q.c.Intrinsics;
-import z1.q.b.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an update failure into UserApiError instead of a stream error.
  */
-public final class UpdateUserErrorMapper extends Lambda implements Function1<Throwable, UserApiResult> {
+public final class UpdateUserErrorMapper extends Lambda<UserApiResult> implements Function1<Throwable, UserApiResult> {
 
     public static final UpdateUserErrorMapper INSTANCE = new UpdateUserErrorMapper();
 
@@ -19,7 +19,7 @@ public final class UpdateUserErrorMapper extends Lambda implements Function1<Thr
 
     @Override
     public final UserApiResult invoke(Throwable it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UserApiResult.UserApiError(it);
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import app.model.PendingAddressEntity;
 import z1.m.f;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Turns the pending-address rows into a query result; only the first row is used.
  */
-public final class UserAddressMapper<T, R> implements x1.a.x.j<List<? extends PendingAddressEntity>, UserAddressQueryHolder.UserAddressQueryResult> {
+public final class UserAddressMapper<T, R> implements io.reactivex.functions.Function<List<? extends PendingAddressEntity>, UserAddressQueryHolder.UserAddressQueryResult> {
     public final UserAddressQueryHolder repository;
 
     public UserAddressMapper(UserAddressQueryHolder userAddressQueryHolder) {
@@ -21,7 +21,7 @@ public final class UserAddressMapper<T, R> implements x1.a.x.j<List<? extends Pe
 
     @Override
     public UserAddressQueryHolder.UserAddressQueryResult apply(List<? extends PendingAddressEntity> list) {
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // Fails early if the holder was not supplied, even though none of its state is read here.
         Objects.requireNonNull(this.repository);
         // For an empty list this gives null, and the result becomes EMPTY.

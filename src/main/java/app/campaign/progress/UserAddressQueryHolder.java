@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.model.UserAddress;
 import app.model.PendingAddressQueries;
 import app.rx.schedulers.Schedulers;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the pending address queries and schedulers.
@@ -18,8 +18,8 @@ public final class UserAddressQueryHolder {
     public final Schedulers schedulers;
 
     public UserAddressQueryHolder(PendingAddressQueries addressQueries, Schedulers schedulers) {
-        Intrinsics.e(addressQueries, "addressQueries");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(addressQueries, "addressQueries");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.addressQueries = addressQueries;
         this.schedulers = schedulers;
     }
@@ -52,7 +52,7 @@ public final class UserAddressQueryHolder {
 
             public UserAddressQuerySuccess(UserAddress userAddress) {
                 super(null);
-                Intrinsics.e(userAddress, "userAddress");
+                Intrinsics.checkNotNullParameter(userAddress, "userAddress");
                 this.userAddress = userAddress;
             }
 

@@ -7,7 +7,7 @@ import app.delivery.api.UserAddressApi;
 
 import java.util.List;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper over the user address API; each call returns the API's single stream unchanged.
@@ -17,19 +17,19 @@ public class UserAddressRepository {
     public final UserAddressApi api;
 
     public UserAddressRepository(UserAddressApi api) {
-        Intrinsics.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     /**
      * A null body is rejected before any request is made.
      */
-    public final x1.a.p<UserAddress> postUserAddress(UserAddressPostBody userAddressPostBody) {
-        Intrinsics.e(userAddressPostBody, "userAddressPostBody");
+    public final io.reactivex.Single<UserAddress> postUserAddress(UserAddressPostBody userAddressPostBody) {
+        Intrinsics.checkNotNullParameter(userAddressPostBody, "userAddressPostBody");
         return api.createUserAddress(userAddressPostBody);
     }
 
-    public final x1.a.p<List<UserAddress>> getUserAddresses() {
+    public final io.reactivex.Single<List<UserAddress>> getUserAddresses() {
         return api.getUserAddresses();
     }
 }

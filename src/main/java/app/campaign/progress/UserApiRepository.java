@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.model.User;
 import app.delivery.api.UserApi;
 import app.levelup.mapping.ApiMappersKt;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote user calls; both methods return UserApiResult, so API failures arrive as UserApiError
@@ -17,27 +17,27 @@ public final class UserApiRepository {
     public final UserApi userApi;
 
     public UserApiRepository(UserApi userApi) {
-        Intrinsics.e(userApi, "userApi");
+        Intrinsics.checkNotNullParameter(userApi, "userApi");
         this.userApi = userApi;
     }
 
     /**
      * Sends the user to the server; a null user is rejected before the request.
      */
-    public final x1.a.p<UserApiResult> updateUser(User user) {
-        Intrinsics.e(user, "user");
+    public final io.reactivex.Single<UserApiResult> updateUser(User user) {
+        Intrinsics.checkNotNullParameter(user, "user");
         // The server's returned user, not the argument, goes into the success result.
-        x1.a.p mapped = userApi.update(user).e(UpdateUserSuccessMapper.INSTANCE);
-        Intrinsics.d(mapped, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
+        io.reactivex.Single mapped = userApi.updateUser(user).map(UpdateUserSuccessMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(mapped, "userApi.update(user)\n   \u2026t> { Result.Success(it) }");
         return ApiMappersKt.onApiErrorReturnSingle(mapped, UpdateUserErrorMapper.INSTANCE);
     }
 
     /**
      * Fetches the current user; API failures become UserApiError through the fallback.
      */
-    public final x1.a.p<UserApiResult> fetchUser() {
-        x1.a.p mapped = userApi.user().e(FetchUserSuccessMapper.INSTANCE);
-        Intrinsics.d(mapped, "userApi.user()\n         \u2026t> { Result.Success(it) }");
+    public final io.reactivex.Single<UserApiResult> fetchUser() {
+        io.reactivex.Single mapped = userApi.getUser().map(FetchUserSuccessMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(mapped, "userApi.user()\n         \u2026t> { Result.Success(it) }");
         return ApiMappersKt.onApiErrorReturnSingle(mapped, FetchUserErrorMapper.INSTANCE);
     }
 
@@ -56,7 +56,7 @@ public final class UserApiRepository {
 
             public UserApiError(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -95,7 +95,7 @@ public final class UserApiRepository {
 
             public UserApiSuccess(User user) {
                 super(null);
-                Intrinsics.e(user, "user");
+                Intrinsics.checkNotNullParameter(user, "user");
                 this.user = user;
             }
 

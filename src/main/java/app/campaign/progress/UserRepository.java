@@ -4,12 +4,12 @@ import com.meldelia.levelup.core.model.User;
 
 import app.model.ProfileView;
 import app.model.UserEntity;
-import app.res.ids.ViewBindings;
 import app.rx.schedulers.Schedulers;
 
 import java.util.List;
 
 import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,7 +39,7 @@ public final class UserRepository {
         Query<UserEntity> users = queries.get();
         Scheduler scheduler = schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-        Observable<List<UserEntity>> filter = ViewBindings.mapToList(ViewBindings.asObservable(users, scheduler));
+        Observable<List<UserEntity>> filter = RxQuery.mapToList(RxQuery.toObservable(users, scheduler));
         Observable<UserResult> map = filter.map(UserMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "queries.get()\n          \u2026          }\n            }");
         return map;

@@ -4,14 +4,14 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import app.network.ApiErrorCode;
 import e.c.a.a.GeneratedOutlineSupport;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
 /**
  * Sorts an HTTP response into Success, Processing or Error.
  */
-public final class ViewableOrderMapper<T, R> implements x1.a.x.j<d2.z, ViewableOrderRepository.ViewableOrderResult> {
+public final class ViewableOrderMapper<T, R> implements io.reactivex.functions.Function<d2.z, ViewableOrderRepository.ViewableOrderResult> {
     public final ViewableOrderRepository repository;
 
     public ViewableOrderMapper(ViewableOrderRepository viewableOrderRepository) {
@@ -20,11 +20,11 @@ public final class ViewableOrderMapper<T, R> implements x1.a.x.j<d2.z, ViewableO
 
     @Override
     public ViewableOrderRepository.ViewableOrderResult apply(d2.z response) {
-        Intrinsics.e(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         Objects.requireNonNull(this.repository);
         z1.d body = (z1.d) response.b;
         ApiErrorCode status = ApiErrorCode.mapStatus(response.a.e_4, null);
-        Intrinsics.d(status, "LevelUpStatus.mapStatus(response.code(), null)");
+        Intrinsics.checkNotNullExpressionValue(status, "LevelUpStatus.mapStatus(response.code(), null)");
         // A body is needed only for OK; an OK response without a body falls through to Error.
         if (status == ApiErrorCode.OK && body != null) {
             return new ViewableOrderRepository.ViewableOrderResult.Success((ViewableOrder) body.getValue());

@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import app.delivery.api.OrderApi;
 import e.c.a.a.GeneratedOutlineSupport;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the order API and the three possible outcomes of a viewable-order request.
@@ -28,7 +28,7 @@ public final class ViewableOrderRepository {
 
             public Success(ViewableOrder viewableOrder) {
                 super(null);
-                Intrinsics.e(viewableOrder, "viewableOrder");
+                Intrinsics.checkNotNullParameter(viewableOrder, "viewableOrder");
                 this.viewableOrder = viewableOrder;
             }
 
@@ -36,7 +36,7 @@ public final class ViewableOrderRepository {
                 if (this != obj) {
                     if ((obj instanceof Success)) {
                         Success success = (Success) obj;
-                        if (Intrinsics.a(this.viewableOrder, success.viewableOrder)) {
+                        if (Intrinsics.areEqual(this.viewableOrder, success.viewableOrder)) {
                             return true;
                         }
                     }
@@ -69,7 +69,7 @@ public final class ViewableOrderRepository {
 
             public Error(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -77,7 +77,7 @@ public final class ViewableOrderRepository {
                 if (this != obj) {
                     if ((obj instanceof Error)) {
                         Error error = (Error) obj;
-                        if (Intrinsics.a(this.exception, error.exception)) {
+                        if (Intrinsics.areEqual(this.exception, error.exception)) {
                             return true;
                         }
                     }
@@ -118,7 +118,7 @@ public final class ViewableOrderRepository {
     }
 
     public ViewableOrderRepository(OrderApi orderApi) {
-        Intrinsics.e(orderApi, "api");
+        Intrinsics.checkNotNullParameter(orderApi, "api");
         this.api = orderApi;
     }
 }

@@ -103,7 +103,7 @@ public final class AppStateProvider {
                     // A failed or pending registration leaves the identity token null rather than
                     // blocking the result.
                     String token = effectiveState instanceof PushRegistrar.RegistrationResult.SuccessResult ? ((PushRegistrar.RegistrationResult.SuccessResult) effectiveState).token : null;
-                    boolean locationServicesActive = locationState instanceof GpsStatusProvider.GpsStatus.LocationServicesActive;
+                    boolean locationServicesActive = locationState instanceof GpsStatusProvider.GpsStatus.Enabled;
                     UserIdentities identities = new UserIdentities(user.getId(), user.getEmail(), token);
                     UserAttributes attributes = new UserAttributes(user.getFirstName(), user.getLastName(), user.getPhone(), locationServicesActive);
                     result = new Result(mparticleEnabled, mParticleAttributes.apiKey, mParticleAttributes.apiSecret, identities, attributes);

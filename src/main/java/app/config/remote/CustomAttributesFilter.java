@@ -1,6 +1,6 @@
 package app.config.remote;
 
-import app.checkout.constants.ConstantsCoordinator;
+import app.checkout.ConstantsStore;
 
 import io.reactivex.functions.Predicate;
 
@@ -15,10 +15,10 @@ public final class CustomAttributesFilter<T> implements Predicate {
 
     @Override
     public boolean test(Object o) {
-        ConstantsCoordinator.ConstantsState state = (ConstantsCoordinator.ConstantsState) o;
+        ConstantsStore.ConstantsState state = (ConstantsStore.ConstantsState) o;
         Intrinsics.checkNotNullParameter(state, "it");
         // Only the Loading state is dropped, so downstream mapping sees loaded constants or other
         // non-loading states.
-        return !(state instanceof ConstantsCoordinator.ConstantsState.Loading);
+        return !(state instanceof ConstantsStore.ConstantsState.Loading);
     }
 }

@@ -1,6 +1,6 @@
 package app.config.remote;
 
-import app.checkout.constants.ConstantsCoordinator;
+import app.checkout.ConstantsStore;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Provides the feature configuration for services from the app constants.
  */
 public final class FeatureConfigRepository {
-    public final ConstantsCoordinator appConstantsUse;
+    public final ConstantsStore appConstantsUse;
 
-    public FeatureConfigRepository(ConstantsCoordinator appConstantsUse) {
+    public FeatureConfigRepository(ConstantsStore appConstantsUse) {
         Intrinsics.checkNotNullParameter(appConstantsUse, "appConstantsUse");
         this.appConstantsUse = appConstantsUse;
     }
@@ -55,12 +55,12 @@ public final class FeatureConfigRepository {
         Observable<FeatureConfig> set = appConstantsUse.constants().filter(CustomAttributesFilter.instance).map(new Function() {
             @Override
             public Object apply(Object obj) {
-                ConstantsCoordinator.ConstantsState state = (ConstantsCoordinator.ConstantsState) obj;
+                ConstantsStore.ConstantsState state = (ConstantsStore.ConstantsState) obj;
                 FeatureConfig config;
                 Intrinsics.checkNotNullParameter(state, "result");
                 // States that are neither Loading nor loaded fall back to the all-defaults config.
-                if (state instanceof ConstantsCoordinator.ConstantsState.ConstantsLoaded) {
-                    config = fromMap(FeatureConfigRepository.this, ((ConstantsCoordinator.ConstantsState.ConstantsLoaded) state).constants.getCustomAttributes());
+                if (state instanceof ConstantsStore.ConstantsState.Success) {
+                    config = fromMap(FeatureConfigRepository.this, ((ConstantsStore.ConstantsState.Success) state).constants.getCustomAttributes());
                 } else {
                     config = fromMap(FeatureConfigRepository.this, null);
                 }

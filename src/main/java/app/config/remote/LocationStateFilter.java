@@ -18,6 +18,6 @@ public final class LocationStateFilter<T> implements Predicate {
         GpsStatusProvider.GpsStatus state = (GpsStatusProvider.GpsStatus) o;
         Intrinsics.checkNotNullParameter(state, "it");
         // Only the LocationServicesInactive singleton is rejected; every other state passes.
-        return !Intrinsics.areEqual(state, GpsStatusProvider.GpsStatus.LocationServicesInactive.instance);
+        return !Intrinsics.areEqual(state, GpsStatusProvider.GpsStatus.LocationServicesInactive.INSTANCE);
     }
 }

@@ -7,12 +7,12 @@ import app.configuration.StringKey;
 
 import com.firedpie.firedpie.android.app.R;
 
-import e.i.a.d.b.b;
-
 import java.util.List;
 
-import z1.Pair;
-import z1.q.c.Intrinsics;
+import kotlin.collections.ArraysKt;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content feed configuration read from the configuration storage.
@@ -47,28 +47,13 @@ public final class ContentFeedSettings {
         // Referencing ContentFeedSettingsKeys here runs its static block first, so all three keys
         // exist before any is read. Each field keeps what was read at construction; a later change
         // in storage needs a new instance to be seen.
-        Intrinsics.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
 
-        bottomNavigationDefaultTab = b.Q0(
-                storage,
-                ContentFeedSettingsKeys.defaultTabKey,
-                null,
-                2,
-                null);
+        bottomNavigationDefaultTab = storage.readString(ContentFeedSettingsKeys.defaultTabKey);
 
-        homeTabItemOrder = b.h(
-                storage,
-                ContentFeedSettingsKeys.homeTabOrderKey,
-                null,
-                2,
-                null);
+        homeTabItemOrder = storage.readStringList(ContentFeedSettingsKeys.homeTabOrderKey);
 
-        bottomNavigationTabOrder = b.h(
-                storage,
-                ContentFeedSettingsKeys.tabOrderKey,
-                null,
-                2,
-                null);
+        bottomNavigationTabOrder = storage.readStringList(ContentFeedSettingsKeys.tabOrderKey);
     }
 
     /**
@@ -107,18 +92,18 @@ public final class ContentFeedSettings {
 
             // INSTANCE is declared above this static block, so it is already set when passed here;
             // moving its declaration below the block would pass null.
-            defaultTabKey = KeyRegistry.addStringKey(
+            defaultTabKey = KeyRegistry.addStringKey$default(
                     INSTANCE,
                     "bottom_navigation_default_tab",
                     R.string.levelup_configuration_content_feed_default_tab,
-                    z1.m.f.F(defaultItemValues),
+                    ArraysKt.toSet(defaultItemValues),
                     false,
                     8,
                     null);
 
             // The order and show arrays are the defaults behind the Pair<String, Boolean> entries
             // read into homeTabItemOrder.
-            homeTabOrderKey = KeyRegistry.addBooleanListKey(
+            homeTabOrderKey = KeyRegistry.addBooleanListKey$default(
                     INSTANCE,
                     "home_tab_item_order",
                     R.array.levelup_content_feed_home_tab_item_order,
@@ -129,7 +114,7 @@ public final class ContentFeedSettings {
 
             // Same shape as homeTabOrderKey, feeding bottomNavigationTabOrder from the tab order
             // and tab show arrays.
-            tabOrderKey = KeyRegistry.addBooleanListKey(
+            tabOrderKey = KeyRegistry.addBooleanListKey$default(
                     INSTANCE,
                     "bottom_navigation_tab_order",
                     R.array.levelup_content_feed_tab_order,

@@ -12,9 +12,9 @@ import app.network.ApiResponse;
 import app.network.FailedResult;
 import app.ui.providers.MessageErrorListener;
 
-import e2.l;
+import rx.Observable;
 
-import levelup.net.parse.ResponseParser;
+import levelup.net.parse.JsonParser2;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -36,7 +36,7 @@ public final class ResponseFetcher {
      * Turns parse failures into ResponseException: ERROR_PARSING for JSON, ERROR_UNKNOWN for other
      * runtime errors, which are also reported when the context is a MessageErrorListener.
      */
-    public final <T> ApiResult<T> parseSafely(ResponseParser<T> parser, List<ApiErrorCode> list, ApiResponse apiResponse) throws ResponseException {
+    public final <T> ApiResult<T> parseSafely(JsonParser2<T> parser, List<ApiErrorCode> list, ApiResponse apiResponse) throws ResponseException {
         try {
             return parseResponse(parser, list, apiResponse);
         } catch (JsonParseException e) {
@@ -53,8 +53,8 @@ public final class ResponseFetcher {
     /**
      * Defers the fetch until subscription and accepts only an OK status as parseable.
      */
-    public <T> l<ApiResult<T>> fetchSingle(final ResponseParser<T> parser) {
-        return l.w(new Callable<ApiResult<T>>() {
+    public <T> Observable<ApiResult<T>> fetchAsync(final JsonParser2<T> parser) {
+        return Observable.fromCallable(new Callable<ApiResult<T>>() {
             @Override
             public ApiResult<T> call() {
                 return fetch(parser, Collections.singletonList(ApiErrorCode.OK));
@@ -62,7 +62,7 @@ public final class ResponseFetcher {
         });
     }
 
-    public final <T> ApiResult<T> parseResponse(ResponseParser<T> parser, List<ApiErrorCode> list, ApiResponse apiResponse) throws ResponseException {
+    public final <T> ApiResult<T> parseResponse(JsonParser2<T> parser, List<ApiErrorCode> list, ApiResponse apiResponse) throws ResponseException {
         // With no parser, or a status outside the accepted list, the result carries no body and
         // the parser is not called.
         if (parser == null || !list.contains(apiResponse.status)) {
@@ -80,7 +80,7 @@ public final class ResponseFetcher {
      * Never throws for network or parse errors; failures come back as an ApiResult with a null
      * body.
      */
-    public <T> ApiResult<T> fetch(ResponseParser<T> parser, List<ApiErrorCode> list) {
+    public <T> ApiResult<T> fetch(JsonParser2<T> parser, List<ApiErrorCode> list) {
         ApiResponse apiResponse;
         FailedResult failedResult;
         Context context = this.context;
@@ -90,7 +90,7 @@ public final class ResponseFetcher {
         Object[] objArr2 = new Object[0];
         Context applicationContext = context.getApplicationContext();
         AbstractRequest abstractRequest = this.request;
-        String str = abstractRequest.b;
+        String str = abstractRequest.tag;
         // The maps and locks are local to each call, so the lookup always misses and the request
         // always runs.
         synchronized (objArr) {
@@ -117,7 +117,7 @@ public final class ResponseFetcher {
             return parseSafely(parser, list, apiResponse);
         } catch (ResponseException e3) {
             // The failed response still carries its status, so callers can check it.
-            return new ApiResult<>(e3.a_4, null);
+            return new ApiResult<>(e3.getResponse(), null);
         }
     }
 }

@@ -4,9 +4,23 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import u1.f.b.g;
-
 public final class HexUtil {
+    /**
+     * The digest algorithms {@link #hash(String, HashAlgorithm)} can use.
+     */
+    public enum HashAlgorithm {
+        MD5("MD5"),
+        SHA_1("SHA-1"),
+        SHA_256("SHA-256");
+
+        /** The name {@link MessageDigest#getInstance(String)} knows the algorithm by. */
+        public final String algorithmName;
+
+        HashAlgorithm(String algorithmName) {
+            this.algorithmName = algorithmName;
+        }
+    }
+
     public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
     /**
@@ -28,12 +42,12 @@ public final class HexUtil {
     }
 
     /**
-     * The text is hashed as UTF-8, and the algorithm comes from g.q(i). Checked exceptions are
-     * rethrown unchecked.
+     * The text is hashed as UTF-8 with the given algorithm. Checked exceptions are rethrown
+     * unchecked.
      */
-    public static String hash(String str, int i) {
+    public static String hash(String str, HashAlgorithm algorithm) {
         try {
-            return toHexString(MessageDigest.getInstance(g.q(i)).digest(str.getBytes("UTF-8")));
+            return toHexString(MessageDigest.getInstance(algorithm.algorithmName).digest(str.getBytes("UTF-8")));
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         } catch (UnsupportedEncodingException e2) {

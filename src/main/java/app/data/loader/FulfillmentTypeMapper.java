@@ -1,13 +1,12 @@
 package app.data.loader;
 
-import app.model.TipPercentProvider;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 /**
  * Supplies the tip percentage for a fulfillment type from the tip defaults of the [TipLoader]
  * while its order ahead configuration entity is mapped.
  */
-public final class FulfillmentTypeMapper implements TipPercentProvider {
+public final class FulfillmentTypeMapper implements app.model.FulfillmentTypeMapper {
 
     public final TipLoader host;
 
@@ -20,7 +19,7 @@ public final class FulfillmentTypeMapper implements TipPercentProvider {
      * the loader was built with.
      */
     @Override
-    public final int tipPercentFor(OrderConveyance.FulfillmentType fulfillmentType) {
-        return host.tipDefaults.tipPercentFor(fulfillmentType);
+    public final int toDatabaseValue(OrderConveyance.FulfillmentType fulfillmentType) {
+        return host.tipDefaults.getDefaultTipPercent(fulfillmentType);
     }
 }

@@ -32,7 +32,7 @@ public final class CustomProgressCampaignQueriesImpl extends com.squareup.sqldel
     public void insert(Integer id, String closesAt, String currency, int currentProgress, String description, String image, String opensAt, boolean optedIn, String pointLabelPlural, String pointLabelSingular, String progressType, Integer qualifyingSpendAmount, String requiredItemPlural, String requiredItemSingular, boolean requiresOptIn, String title) {
         // REPLACE deletes any row with the same id before inserting, so inserting an existing
         // campaign overwrites it instead of failing. The identifier 286107926 must match the one
-        // passed to N0 below.
+        // passed to notifyQueries below.
         this.driver.execute(286107926, "REPLACE INTO customProgressCampaignEntity (\n    id,\n    closesAt,\n    currency,\n    currentProgress,\n    description,\n    image,\n    opensAt,\n    optedIn,\n    pointLabelPlural,\n    pointLabelSingular,\n    progressType,\n    qualifyingSpendAmount,\n    requiredItemPlural,\n    requiredItemSingular,\n    requiresOptIn,\n    title\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 16, new CustomProgressCampaignInsertBinder(id, closesAt, currency, currentProgress, description, image, opensAt, optedIn, pointLabelPlural, pointLabelSingular, progressType, qualifyingSpendAmount, requiredItemPlural, requiredItemSingular, requiresOptIn, title));
         // Queries that have to be re-run after the insert.
         final class CampaignInsertQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Generated-style query holder for the paymentTokenEntity table; writes notify listeners through
- * N0 with the same identifier used for the statement.
+ * notifyQueries with the same identifier used for the statement.
  */
 public final class PaymentTokenQueries extends com.squareup.sqldelight.TransacterImpl implements app.model.PaymentTokenQueries {
     public final AppDatabaseImpl database;

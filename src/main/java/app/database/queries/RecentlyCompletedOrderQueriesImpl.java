@@ -87,7 +87,7 @@ public final class RecentlyCompletedOrderQueriesImpl extends com.squareup.sqldel
             }
         }
         // REPLACE overwrites an existing row with the same id. The identifier 584242649 must match
-        // the N0 call below.
+        // the notifyQueries call below.
         this.driver.execute(584242649, "REPLACE INTO recentlyCompletedOrderEntity (\n    id,\n    commentsFeedback,\n    estimatedDropoffAt,\n    feedbackSubmitted,\n    isManagedDeliveryOrder,\n    locationSubtitle,\n    locationTitle,\n    merchantName,\n    onTimeFeedback,\n    orderNumber,\n    orderUrl,\n    ratingsFeedback,\n    readyTime,\n    fulfillmentType,\n    timeZone,\n    deliveryConfirmationCode\n) VALUES (?,?, ?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 16, new OrderInsertBinder());
         // Queries that have to be re-run after the insert.
         final class OrderInsertQueries extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -47,7 +46,7 @@ public final class LandingModule extends Lambda implements Function1 {
     // view.
     Kind kind = Kind.Factory;
     // Other binding types are not registered, so the screen can only be found as BaseStateView.
-    BeanDefinition def = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(BaseStateView.class), qualifier, definition, kind, secondaryTypes, options, new Properties(), new Callbacks<>());
+    BeanDefinition def = new BeanDefinition<Object>(scopeQualifier, Reflection.getOrCreateKotlinClass(BaseStateView.class), qualifier, definition, kind, secondaryTypes, options, new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), def);
     return Unit.INSTANCE;
   }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -46,7 +45,7 @@ public final class NavigationModule extends Lambda implements Function1 {
     Kind kind = Kind.Factory;
     // The type is registered without generics, so the qualifier alone tells this router apart from
     // other ItemConsumer bindings.
-    BeanDefinition def = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, definition, kind, secondaryTypes, options, new Properties(), new Callbacks<>());
+    BeanDefinition def = new BeanDefinition<Object>(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, definition, kind, secondaryTypes, options, new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), def);
     return Unit.INSTANCE;
   }

@@ -31,7 +31,7 @@ public final class LandingScreen extends BaseStateView<Void, Void, LevelupFragme
       ItemConsumer<LandingNavigationEvent> navigationRouter) {
     // The binding is inflated before the argument checks run, because the superclass call has to
     // come first.
-    super(ViewBindings.inflateBinding(inflater,
+    super((LevelupFragmentRegistrationLandingBinding) ViewBindings.inflateBinding(inflater,
         parent,
         Reflection.getOrCreateKotlinClass(LevelupFragmentRegistrationLandingBinding.class)));
 

@@ -1,7 +1,5 @@
 package app.navigation.result;
 
-import common.text.StringConcat;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,6 +16,7 @@ public final class MissingResultFactory<T> implements ResultFactory<T> {
         Class resultClass = this.resultClass;
         Intrinsics.checkNotNullParameter(resultClass, "resultClass");
         // Message names the class that was expected, such as "No <class> in arguments".
-        throw new IllegalStateException(StringConcat.closeWithClass(resultClass, StringConcat.start("No "), " in arguments"));
+        // (the outline AppHelpers.appendSimpleName, inlined)
+        throw new IllegalStateException("No " + resultClass.getSimpleName() + " in arguments");
     }
 }

@@ -1,9 +1,7 @@
 package app.push.instanceid;
 
-import com.google.firebase.iid.FirebaseInstanceId;
-
-import e.i.a.c.m.j;
-import e.i.d.p.k;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 /**
  * Firebase instance ID provider.
@@ -11,12 +9,13 @@ import e.i.d.p.k;
 public final class FirebaseInstanceIdProvider implements InstanceIdProvider {
 
     @Override
-    public j<k> getInstanceId() {
+    public Task<String> getInstanceId() {
         // Uses the Firebase singleton directly, so the provider keeps no state of its own.
-        FirebaseInstanceId instance = FirebaseInstanceId.getInstance();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "FirebaseInstanceId.getInstance()");
-        j<k> instanceIdTask = instance.getInstanceId();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instanceIdTask, "FirebaseInstanceId.getInstance().instanceId");
+        // FirebaseMessaging.getToken() is what FirebaseInstanceId.getInstanceId() (token of the result) became.
+        FirebaseMessaging instance = FirebaseMessaging.getInstance();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "FirebaseMessaging.getInstance()");
+        Task<String> instanceIdTask = instance.getToken();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instanceIdTask, "FirebaseMessaging.getInstance().token");
         return instanceIdTask;
     }
 }

@@ -1,7 +1,6 @@
 package app.push.instanceid;
 
-import e.i.a.c.m.j;
-import e.i.d.p.k;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Provides a mechanism for getting the instance ID.
@@ -11,8 +10,8 @@ public interface InstanceIdProvider {
     /**
      * Gets the instance ID.
      *
-     * @return the task that yields the instance ID result.
+     * @return the task that yields the push token of this app instance.
      */
-    j<k> getInstanceId();
+    Task<String> getInstanceId();
 
 }

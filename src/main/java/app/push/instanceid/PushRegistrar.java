@@ -1,6 +1,6 @@
 package app.push.instanceid;
 
-import app.common.support.generated.Outlines;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,6 +17,13 @@ public final class PushRegistrar {
     public PushRegistrar(InstanceIdProvider instanceIdProvider) {
         Intrinsics.checkNotNullParameter(instanceIdProvider, "instanceIdProvider");
         this.instanceIdProvider = instanceIdProvider;
+    }
+
+    /**
+     * Requests the push token; the single emits one result: the token, no token, or a failure.
+     */
+    public final Single<RegistrationResult> token() {
+        return Single.create(new RegistrationSingle<RegistrationResult>(this));
     }
 
     /**
@@ -64,7 +71,7 @@ public final class PushRegistrar {
 
             @Override
             public String toString() {
-                return Outlines.finishBuilder(Outlines.startBuilder("Success(token="), this.token, ")");
+                return "Success(token=" + this.token + ")";
             }
         }
 

@@ -1,47 +1,48 @@
 package app.push.instanceid;
 
-import e.i.a.c.m.e_2;
-import e.i.a.c.m.j;
-import e.i.d.p.k;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import x1.a.q;
+import io.reactivex.SingleEmitter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registration listener.
  * <p>
  * Emits the outcome of the instance ID task as a {@link PushRegistrar.RegistrationResult}.
  */
-public final class RegistrationListener<TResult> implements e_2<k> {
-    public final q emitter;
+public final class RegistrationListener<TResult> implements OnCompleteListener<String> {
+    public final SingleEmitter<PushRegistrar.RegistrationResult> emitter;
 
-    public RegistrationListener(q emitter) {
+    public RegistrationListener(SingleEmitter<PushRegistrar.RegistrationResult> emitter) {
         this.emitter = emitter;
     }
 
     @Override
-    public final void onComplete(j<k> it) {
-        z1.q.c.j.e(it, "it");
+    public final void onComplete(Task<String> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // The success of the task is checked first, so a failed task is never read for its result.
-        if (it.q()) {
-            k result = it.m();
+        if (it.isSuccessful()) {
+            String result = it.getResult();
             if (result != null) {
-                q sink = this.emitter;
+                SingleEmitter<PushRegistrar.RegistrationResult> sink = this.emitter;
                 // The token must be non-null, otherwise the check below throws before anything is
                 // emitted.
-                String token = result.a();
-                z1.q.c.j.d(token, "result.token");
+                String token = result;
+                Intrinsics.checkNotNullExpressionValue(token, "result.token");
                 PushRegistrar.RegistrationResult.SuccessResult successResult = new PushRegistrar.RegistrationResult.SuccessResult(token);
-                ((x1.a.y.e.f.a.a_2) sink).b(successResult);
+                sink.onSuccess(successResult);
             } else {
-                q sink = this.emitter;
+                SingleEmitter<PushRegistrar.RegistrationResult> sink = this.emitter;
                 PushRegistrar.RegistrationResult.NoTokenResult noTokenResult = PushRegistrar.RegistrationResult.NoTokenResult.instance;
-                ((x1.a.y.e.f.a.a_2) sink).b(noTokenResult);
+                sink.onSuccess(noTokenResult);
             }
         } else {
             // Every path emits exactly one result, so the single always completes with a value.
-            q sink = this.emitter;
+            SingleEmitter<PushRegistrar.RegistrationResult> sink = this.emitter;
             PushRegistrar.RegistrationResult.FailureResult failureResult = PushRegistrar.RegistrationResult.FailureResult.instance;
-            ((x1.a.y.e.f.a.a_2) sink).b(failureResult);
+            sink.onSuccess(failureResult);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.push.instanceid;
 
-import x1.a.q;
-import x1.a.s;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the instance ID and emits the resulting {@link PushRegistrar.RegistrationResult}.
  */
-public final class RegistrationSingle<T> implements s<PushRegistrar.RegistrationResult> {
+public final class RegistrationSingle<T> implements SingleOnSubscribe<PushRegistrar.RegistrationResult> {
     public final PushRegistrar registrar;
 
     public RegistrationSingle(PushRegistrar registrar) {
@@ -16,10 +16,10 @@ public final class RegistrationSingle<T> implements s<PushRegistrar.Registration
     }
 
     @Override
-    public final void a(q<PushRegistrar.RegistrationResult> emitter) {
-        j.e(emitter, "emitter");
+    public final void subscribe(SingleEmitter<PushRegistrar.RegistrationResult> emitter) {
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Nothing is emitted here; the listener sends the one result once the task completes.
         registrar.instanceIdProvider.getInstanceId()
-            .b(new RegistrationListener<>(emitter));
+            .addOnCompleteListener(new RegistrationListener<>(emitter));
     }
 }

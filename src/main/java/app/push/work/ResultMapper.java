@@ -17,13 +17,13 @@ public final class ResultMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        NotificationRegistrar.Result it = (NotificationRegistrar.Result) o;
+        NotificationRegistrar.RegistrationResult it = (NotificationRegistrar.RegistrationResult) o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Any failure maps to retry and only the Success instance maps to success; any other subtype
         // throws.
-        if (it instanceof NotificationRegistrar.Result.Failure) {
+        if (it instanceof NotificationRegistrar.RegistrationResult.Error) {
             return ListenableWorker.Result.retry();
-        } else if (Intrinsics.areEqual(it, NotificationRegistrar.Result.Success.instance)) {
+        } else if (Intrinsics.areEqual(it, NotificationRegistrar.RegistrationResult.Success.instance)) {
             return ListenableWorker.Result.success();
         } else {
             throw new NoWhenBranchMatchedException();

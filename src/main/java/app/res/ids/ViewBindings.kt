@@ -286,7 +286,7 @@ fun Observer<*>.emitRetryError(
 }
 
 fun ApiResponse.getErrorMessage(): String? =
-    if (hasErrors()) data[0].message else null
+    if (hasErrors()) errors[0].message else null
 
 /**
  * Atomically subtract the given number from the value, never going below zero.
@@ -966,6 +966,7 @@ public fun getDayRelation(date: Date, timeZone: TimeZone?): Int {
     return 2
 }
 
+@JvmName("findView")
 fun <T : View> View.requireViewById(@IdRes id: Int): T {
     // The cast is unchecked, so a wrong T fails where the caller uses the view, not here.
     val view = findViewById<View>(id) ?: throw MissingViewException(context, id)

@@ -6,7 +6,6 @@ import app.configuration.BooleanSetting;
 import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
 import app.configuration.StringArrayPreference;
-import e.i.a.d.b.b;
 
 import java.util.List;
 import java.util.Objects;
@@ -39,35 +38,35 @@ public final class SettingsValues {
      * apply when storage holds no value.
      */
     public SettingsValues(ConfigStorage storage) {
-        Intrinsics.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         SettingsKeys keys = SettingsKeys.instance;
         // The same registry is checked before every read; it is the static instance, so the check
         // only fails if class initialisation went wrong.
         Objects.requireNonNull(keys);
-        showHeaderIcon = b.j(storage, SettingsKeys.showHeaderIconKey, false, 2, null);
+        showHeaderIcon = storage.readBoolean(SettingsKeys.showHeaderIconKey);
         Objects.requireNonNull(keys);
-        showPoweredBy = b.j(storage, SettingsKeys.showPoweredByKey, false, 2, null);
+        showPoweredBy = storage.readBoolean(SettingsKeys.showPoweredByKey);
         Objects.requireNonNull(keys);
-        showRewardStatus = b.j(storage, SettingsKeys.showRewardStatusKey, false, 2, null);
+        showRewardStatus = storage.readBoolean(SettingsKeys.showRewardStatusKey);
         Objects.requireNonNull(keys);
-        showSettings = b.j(storage, SettingsKeys.showSettingsKey, false, 2, null);
+        showSettings = storage.readBoolean(SettingsKeys.showSettingsKey);
         Objects.requireNonNull(keys);
-        showHeaders = b.j(storage, SettingsKeys.showHeadersKey, false, 2, null);
+        showHeaders = storage.readBoolean(SettingsKeys.showHeadersKey);
         Objects.requireNonNull(keys);
-        showItemIcons = b.j(storage, SettingsKeys.showItemIconsKey, false, 2, null);
+        showItemIcons = storage.readBoolean(SettingsKeys.showItemIconsKey);
         Objects.requireNonNull(keys);
-        showSocialMedia = b.j(storage, SettingsKeys.showSocialMediaKey, false, 2, null);
+        showSocialMedia = storage.readBoolean(SettingsKeys.showSocialMediaKey);
         Objects.requireNonNull(keys);
         // Order lists are pairs of item name and a visibility flag, one list per settings group.
-        securityOrder = b.h(storage, SettingsKeys.securityOrderKey, null, 2, null);
+        securityOrder = storage.readStringList(SettingsKeys.securityOrderKey);
         Objects.requireNonNull(keys);
-        giveAndGetOrder = b.h(storage, SettingsKeys.giveAndGetOrderKey, null, 2, null);
+        giveAndGetOrder = storage.readStringList(SettingsKeys.giveAndGetOrderKey);
         Objects.requireNonNull(keys);
-        helpOrder = b.h(storage, SettingsKeys.helpOrderKey, null, 2, null);
+        helpOrder = storage.readStringList(SettingsKeys.helpOrderKey);
         Objects.requireNonNull(keys);
-        transactionsOrder = b.h(storage, SettingsKeys.transactionsOrderKey, null, 2, null);
+        transactionsOrder = storage.readStringList(SettingsKeys.transactionsOrderKey);
         Objects.requireNonNull(keys);
-        sectionOrder = b.h(storage, SettingsKeys.sectionOrderKey, null, 2, null);
+        sectionOrder = storage.readStringList(SettingsKeys.sectionOrderKey);
     }
 
     /**
@@ -83,44 +82,44 @@ public final class SettingsValues {
          * Each boolean key falls back to the named boolean resource, so a build can change the
          * default without code changes.
          */
-        public static final BooleanSetting showHeaderIconKey = KeyRegistry.booleanSetting(instance, "show_header_icon",
+        public static final BooleanSetting showHeaderIconKey = KeyRegistry.addBooleanKey$default(instance, "show_header_icon",
                 R.bool.levelup_enable_settings_header_icon, false, false, 12, null);
 
-        public static final BooleanSetting showPoweredByKey = KeyRegistry.booleanSetting(instance, "show_powered_by",
+        public static final BooleanSetting showPoweredByKey = KeyRegistry.addBooleanKey$default(instance, "show_powered_by",
                 R.bool.levelup_enable_settings_powered_by_levelup, false, false, 12, null);
 
-        public static final BooleanSetting showRewardStatusKey = KeyRegistry.booleanSetting(instance, "show_reward_status",
+        public static final BooleanSetting showRewardStatusKey = KeyRegistry.addBooleanKey$default(instance, "show_reward_status",
                 R.bool.levelup_enable_settings_reward_status, false, false, 12, null);
 
-        public static final BooleanSetting showSettingsKey = KeyRegistry.booleanSetting(instance, "show_settings",
+        public static final BooleanSetting showSettingsKey = KeyRegistry.addBooleanKey$default(instance, "show_settings",
                 R.bool.enable_settings, false, false, 12, null);
 
-        public static final BooleanSetting showHeadersKey = KeyRegistry.booleanSetting(instance, "show_headers",
+        public static final BooleanSetting showHeadersKey = KeyRegistry.addBooleanKey$default(instance, "show_headers",
                 R.bool.levelup_enable_settings_item_headers, false, false, 12, null);
 
-        public static final BooleanSetting showItemIconsKey = KeyRegistry.booleanSetting(instance, "show_item_icons",
+        public static final BooleanSetting showItemIconsKey = KeyRegistry.addBooleanKey$default(instance, "show_item_icons",
                 R.bool.levelup_enable_settings_item_icon, false, false, 12, null);
 
-        public static final BooleanSetting showSocialMediaKey = KeyRegistry.booleanSetting(instance, "show_social_media",
+        public static final BooleanSetting showSocialMediaKey = KeyRegistry.addBooleanKey$default(instance, "show_social_media",
                 R.bool.levelup_enable_settings_social_media, false, false, 12, null);
 
         /**
          * Order keys pair an order array with a matching show array; the two resources should list
          * the same items in the same positions.
          */
-        public static final StringArrayPreference giveAndGetOrderKey = KeyRegistry.orderSetting(instance,
+        public static final StringArrayPreference giveAndGetOrderKey = KeyRegistry.addBooleanListKey$default(instance,
                 "give_and_get_order", R.array.levelup_settings_give_and_get_items_order,
                 R.array.levelup_settings_give_and_get_items_show, false, 8, null);
 
-        public static final StringArrayPreference helpOrderKey = KeyRegistry.orderSetting(instance,
+        public static final StringArrayPreference helpOrderKey = KeyRegistry.addBooleanListKey$default(instance,
                 "help_order", R.array.levelup_settings_help_items_order,
                 R.array.levelup_settings_help_items_show, false, 8, null);
 
-        public static final StringArrayPreference securityOrderKey = KeyRegistry.orderSetting(instance,
+        public static final StringArrayPreference securityOrderKey = KeyRegistry.addBooleanListKey$default(instance,
                 "security_order", R.array.levelup_settings_security_items_order,
                 R.array.levelup_settings_security_items_show, false, 8, null);
 
-        public static final StringArrayPreference transactionsOrderKey = KeyRegistry.orderSetting(instance,
+        public static final StringArrayPreference transactionsOrderKey = KeyRegistry.addBooleanListKey$default(instance,
                 "transactions_order", R.array.levelup_settings_transaction_items_order,
                 R.array.levelup_settings_transaction_items_show, false, 8, null);
 
@@ -128,7 +127,7 @@ public final class SettingsValues {
          * The section order has no show array, unlike the other order keys, and passes a different
          * trailing mask value.
          */
-        public static final StringArrayPreference sectionOrderKey = KeyRegistry.orderSetting(instance,
+        public static final StringArrayPreference sectionOrderKey = KeyRegistry.addBooleanListKey$default(instance,
                 "section_order", R.array.levelup_settings_section_items_order, null, false, 12, null);
     }
 

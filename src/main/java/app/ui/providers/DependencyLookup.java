@@ -1,23 +1,22 @@
 package app.ui.providers;
 
-import com.meldelia.levelup.ui.application.LevelUpApplication;
+import org.koin.java.KoinJavaComponent;
 
 import e.a.a.n.navigation.ActivityNavigator;
 import e.a.a.n.navigation.Navigator;
 
-import z1.q.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a u1.n.c.c scope to an ActivityNavigator, typed as Navigator, via c2.a.e.a.b.
+ * Maps a androidx.fragment.app.FragmentActivity scope to an ActivityNavigator, typed as Navigator, via Koin.
  */
-public final class DependencyLookup implements l {
+public final class DependencyLookup implements Function1 {
     public static final DependencyLookup INSTANCE = new DependencyLookup();
 
     @Override
     public final Object invoke(Object o) {
-        u1.n.c.c scope = (u1.n.c.c) o;
-        int i = LevelUpApplication.LOOKUP_NONE;
+        androidx.fragment.app.FragmentActivity scope = (androidx.fragment.app.FragmentActivity) o;
         // The ScopeProvider wraps the incoming scope so the lookup can obtain it lazily.
-        return (Navigator) c2.a.e.a.b(ActivityNavigator.class, null, new ScopeProvider(scope));
+        return (Navigator) KoinJavaComponent.get(ActivityNavigator.class, null, new ScopeProvider(scope));
     }
 }

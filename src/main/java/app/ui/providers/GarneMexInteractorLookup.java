@@ -1,19 +1,18 @@
 package app.ui.providers;
 
-import com.meldelia.levelup.ui.application.LevelUpApplication;
+import org.koin.java.KoinJavaComponent;
 
 import developer.menu.domain.GarneMexInteractor;
 
 /**
- * Stateless lookup that resolves GarneMexInteractor through c2.a.e.a.a each time it is
+ * Stateless lookup that resolves GarneMexInteractor through Koin each time it is
  * invoked.
  */
-public final class GarneMexInteractorLookup implements z1.q.b.a {
+public final class GarneMexInteractorLookup implements kotlin.jvm.functions.Function0 {
     public static final GarneMexInteractorLookup INSTANCE = new GarneMexInteractorLookup();
 
     @Override
     public final Object invoke() {
-        int i = LevelUpApplication.LOOKUP_NONE;
-        return (GarneMexInteractor) c2.a.e.a.a(GarneMexInteractor.class);
+        return (GarneMexInteractor) KoinJavaComponent.get(GarneMexInteractor.class);
     }
 }

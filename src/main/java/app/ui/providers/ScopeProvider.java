@@ -1,21 +1,24 @@
 package app.ui.providers;
 
-import com.meldelia.levelup.ui.application.LevelUpApplication;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
- * Supplier that hands the stored scope to x1.a.b0.a.p0 with a zero second argument on every call.
+ * Supplier that hands the stored activity, with navigator key 0, as the lookup parameters on every
+ * call.
  */
-public final class ScopeProvider implements z1.q.b.a {
-    public final u1.n.c.c scope;
+public final class ScopeProvider implements Function0 {
+    public final FragmentActivity scope;
 
-    public ScopeProvider(u1.n.c.c scope) {
+    public ScopeProvider(FragmentActivity scope) {
         this.scope = scope;
     }
 
     @Override
     public final Object invoke() {
-        u1.n.c.c scope = this.scope;
-        int i = LevelUpApplication.LOOKUP_NONE;
-        return x1.a.b0.a.p0(scope, 0);
+        FragmentActivity scope = this.scope;
+        return DefinitionParametersKt.parametersOf(scope, 0);
     }
 }

@@ -47,7 +47,7 @@ public final class LocationPageRequest extends PagedRequest {
             query.put("lng", Double.toString(location.getLongitude()));
         }
         // A worked case: an appId of 42 gives the path "apps/42/locations".
-        String path = ApiMappersKt.formatPath("apps/%d/locations", appId);
+        String path = ApiMappersKt.formatLocale("apps/%d/locations", appId);
         return new ApiRequest(applicationContext, HttpMethod.GET, "v15", path, query, null, config);
     }
 }

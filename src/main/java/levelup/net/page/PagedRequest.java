@@ -13,7 +13,8 @@ import com.meldelia.levelup.core.net.AbstractRequest;
 
 import java.util.Objects;
 
-import x1.a.y.e.e.q;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handle a request that may perform pagination of results.
@@ -83,9 +84,9 @@ public abstract class PagedRequest extends RequestBase {
         UriRecordTask task = new UriRecordTask<>(uri, pageKey);
         // Wraps the task, subscribes on a background scheduler and starts it; no result or error
         // is handed back to the caller.
-        io.reactivex.plugins.RxJavaPlugins.onAssembly(new q<>(task))
-                .Q(x1.a.d0.a.c)
-                .N();
+        Observable.fromCallable(task)
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     /**

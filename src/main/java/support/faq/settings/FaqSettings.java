@@ -2,7 +2,6 @@ package support.faq.settings;
 
 import com.firedpie.firedpie.android.app.R;
 
-import app.ext.shared.config.storage.StorageExtensions;
 import app.configuration.BooleanSetting;
 import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
@@ -10,7 +9,7 @@ import app.configuration.StringKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z1.w.f;
+import kotlin.text.StringsKt;
 
 /** Settings for the FAQ modules. */
 public final class FaqSettings {
@@ -31,22 +30,22 @@ public final class FaqSettings {
      */
     public FaqSettings(ConfigStorage storage) {
         // Rejects a null storage before any key is read.
-        Intrinsics.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
 
         // The default used is false when the key is not set.
         allowExternalBrowserUrls =
-                StorageExtensions.getBoolean(storage, FaqSettingsKeys.allowExternalBrowserUrlsKey, false, 2, null);
+                storage.readBoolean(FaqSettingsKeys.allowExternalBrowserUrlsKey);
 
         String prefix =
-                StorageExtensions.getString(storage, FaqSettingsKeys.internalUrlPrefixKey, null, 2, null);
+                storage.readString(FaqSettingsKeys.internalUrlPrefixKey);
 
         // A blank prefix is stored as null, so callers check for null only and never compare
         // against an empty or whitespace prefix.
-        internalUrlPrefix = (f.n(prefix)) ? null : prefix;
+        internalUrlPrefix = (StringsKt.isBlank(prefix)) ? null : prefix;
 
         // The stored flag is negated here, so the field holds the opposite of the stored
         // hide_phone_button value.
-        hidePhoneButton = !StorageExtensions.getBoolean(storage, FaqSettingsKeys.hidePhoneButtonKey, false, 2, null);
+        hidePhoneButton = !storage.readBoolean(FaqSettingsKeys.hidePhoneButtonKey);
     }
 
     /** Keys for the FAQ module */
@@ -62,7 +61,7 @@ public final class FaqSettings {
          * keys existing stored values out.
          */
         public static final BooleanSetting allowExternalBrowserUrlsKey =
-                KeyRegistry.addBooleanKey(
+                KeyRegistry.addBooleanKey$default(
                                INSTANCE,
                         "allow_external_browser_urls",
                                            R.bool.levelup_enable_support_faq_allow_external_browser_urls,
@@ -72,7 +71,7 @@ public final class FaqSettings {
                                       null);
 
         public static final BooleanSetting hidePhoneButtonKey =
-                KeyRegistry.addBooleanKey(
+                KeyRegistry.addBooleanKey$default(
                                INSTANCE,
                         "hide_phone_button",
                                            R.bool.levelup_enable_support_faq_hide_phone_button,
@@ -86,7 +85,7 @@ public final class FaqSettings {
          * internalUrlPrefix.
          */
         public static final StringKey internalUrlPrefixKey =
-                KeyRegistry.addStringKey(
+                KeyRegistry.addStringKey$default(
                                INSTANCE,
                         "internal_url_prefix",
                                            R.string.levelup_configuration_support_faq_internal_url_prefix,

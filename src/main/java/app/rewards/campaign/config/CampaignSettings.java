@@ -10,12 +10,11 @@ import app.configuration.LongKey;
 import app.configuration.StringArrayPreference;
 import app.configuration.StringKey;
 
-import e.i.a.d.b.b;
-
 import java.util.List;
 import java.util.Locale;
 
-import z1.f;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Campaign and rewards-hub options, all read once from storage when the object is built, so later
@@ -29,28 +28,28 @@ public final class CampaignSettings {
     public final boolean showRewardsStore;
     public final boolean showStatusAnimation;
     public final CampaignRepresentationType campaignRepresentationType;
-    public final List<f<String, Boolean>> mineTecTabOrder;
+    public final List<Pair<String, Boolean>> mineTecTabOrder;
     public final boolean useImageWithDensity;
 
     public CampaignSettings(ConfigStorage storage) {
-        claimBankingEnabled = b.j(storage, Keys.claimBankingEnabledKey, false, 2, null);
-        longAnimationTime = b.B0(storage, Keys.longAnimationTimeKey, 0L, 2, null);
+        claimBankingEnabled = storage.readBoolean(Keys.claimBankingEnabledKey);
+        longAnimationTime = storage.readLong(Keys.longAnimationTimeKey);
         // The stored value is taken as given; a null value makes the uppercase call below throw,
         // and a name with no matching enum constant makes valueOf throw IllegalArgumentException.
-        String campaignName = b.Q0(storage, Keys.loyaltyCampaignTypeKey, null, 2, null);
+        String campaignName = storage.readString(Keys.loyaltyCampaignTypeKey);
         // Stored campaign names are lowercase; the enum constants are uppercase.
         loyaltyCampaignType = CampaignRepresentationType.valueOf(campaignName.toUpperCase(Locale.ROOT));
-        showProgressResetsAt = b.j(storage, Keys.showProgressResetsAtKey, false, 2, null);
-        showRewardsStore = b.j(storage, Keys.showRewardsStoreKey, false, 2, null);
-        showStatusAnimation = b.j(storage, Keys.showStatusAnimationKey, false, 2, null);
+        showProgressResetsAt = storage.readBoolean(Keys.showProgressResetsAtKey);
+        showRewardsStore = storage.readBoolean(Keys.showRewardsStoreKey);
+        showStatusAnimation = storage.readBoolean(Keys.showStatusAnimationKey);
         // Same rule as the loyalty type: the name must uppercase to an existing enum constant, or
         // construction fails.
-        String statusType = b.Q0(storage, Keys.campaignRepresentationTypeKey, null, 2, null);
+        String statusType = storage.readString(Keys.campaignRepresentationTypeKey);
         campaignRepresentationType = CampaignRepresentationType.valueOf(statusType.toUpperCase(Locale.ROOT));
         // Each entry pairs a tab name with a Boolean, read from the string-array setting declared
         // by mineTecTabOrderKey.
-        mineTecTabOrder = b.h(storage, Keys.mineTecTabOrderKey, null, 2, null);
-        useImageWithDensity = b.j(storage, Keys.useImageWithDensityKey, false, 2, null);
+        mineTecTabOrder = storage.readStringList(Keys.mineTecTabOrderKey);
+        useImageWithDensity = storage.readBoolean(Keys.useImageWithDensityKey);
     }
 
     /**
@@ -67,31 +66,31 @@ public final class CampaignSettings {
          * The array lists the only values accepted for this key; the constructor uppercases them
          * to find the enum constant.
          */
-        public static final StringKey campaignRepresentationTypeKey = KeyRegistry.addStringKey(Keys.INSTANCE,
+        public static final StringKey campaignRepresentationTypeKey = KeyRegistry.addStringKey$default(Keys.INSTANCE,
                 "campaign_representation_type", R.string.levelup_status_campaign_representation,
-                z1.m.f.F(new String[]{"spend_based_status_v1", "visit_based_status_v1"}), false, 8, null);
-        public static final BooleanSetting claimBankingEnabledKey = KeyRegistry.addBooleanKey(Keys.INSTANCE,
+                ArraysKt.toSet(new String[]{"spend_based_status_v1", "visit_based_status_v1"}), false, 8, null);
+        public static final BooleanSetting claimBankingEnabledKey = KeyRegistry.addBooleanKey$default(Keys.INSTANCE,
                 "claim_banking_enabled", R.bool.levelup_enable_claim_banking, false, false, 12, null);
-        public static final LongKey longAnimationTimeKey = KeyRegistry.addLongKey(Keys.INSTANCE,
+        public static final LongKey longAnimationTimeKey = KeyRegistry.addLongKey$default(Keys.INSTANCE,
                 "long_animation_time", R.integer.levelup_long_animation_time, false, 4, null);
-        public static final BooleanSetting useImageWithDensityKey = KeyRegistry.addBooleanKey(Keys.INSTANCE,
+        public static final BooleanSetting useImageWithDensityKey = KeyRegistry.addBooleanKey$default(Keys.INSTANCE,
                 "use_image_with_density", R.bool.levelup_rewards_endpoint_image_with_density, false, false, 12, null);
         /**
          * Loyalty campaign names come from a separate list from the status names above, but both
          * map onto the same enum.
          */
-        public static final StringKey loyaltyCampaignTypeKey = KeyRegistry.addStringKey(Keys.INSTANCE,
+        public static final StringKey loyaltyCampaignTypeKey = KeyRegistry.addStringKey$default(Keys.INSTANCE,
                 "loyalty_campaign_type", R.string.levelup_loyalty_campaign_representation,
-                z1.m.f.F(new String[]{"item_based_loyalty_v1", "spend_based_loyalty_v1", "visit_based_loyalty_v1"}),
+                ArraysKt.toSet(new String[]{"item_based_loyalty_v1", "spend_based_loyalty_v1", "visit_based_loyalty_v1"}),
                 false, 8, null);
-        public static final BooleanSetting showProgressResetsAtKey = KeyRegistry.addBooleanKey(Keys.INSTANCE,
+        public static final BooleanSetting showProgressResetsAtKey = KeyRegistry.addBooleanKey$default(Keys.INSTANCE,
                 "show_progress_resets_at", R.bool.levelup_enable_loyalty_progress_duration_text, false, false, 12,
                 null);
-        public static final BooleanSetting showRewardsStoreKey = KeyRegistry.addBooleanKey(Keys.INSTANCE,
+        public static final BooleanSetting showRewardsStoreKey = KeyRegistry.addBooleanKey$default(Keys.INSTANCE,
                 "show_rewards_store", R.bool.levelup_enable_rewards_store, false, false, 12, null);
-        public static final BooleanSetting showStatusAnimationKey = KeyRegistry.addBooleanKey(Keys.INSTANCE,
+        public static final BooleanSetting showStatusAnimationKey = KeyRegistry.addBooleanKey$default(Keys.INSTANCE,
                 "show_status_animation", R.bool.levelup_enable_rewards_status_animation, false, false, 12, null);
-        public static final StringArrayPreference mineTecTabOrderKey = KeyRegistry.addBooleanListKey(Keys.INSTANCE,
+        public static final StringArrayPreference mineTecTabOrderKey = KeyRegistry.addBooleanListKey$default(Keys.INSTANCE,
                 "rewards_hub_tab_order", R.array.levelup_rewards_hub_tab_item_order, null, false, 12, null);
     }
 }

@@ -3,7 +3,7 @@ package com.meldelia.levelup.core.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Ticket(
+data class Ticket @JvmOverloads constructor(
         val body: String = "",
         val category: String? = null
 ) : Parcelable {

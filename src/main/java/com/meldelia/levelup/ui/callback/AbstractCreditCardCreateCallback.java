@@ -14,7 +14,7 @@ import app.analytics.CrashReporter;
 import com.app.core.analytics.tracking.PurchaseLoggerHolder;
 import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiResponse;
-import com.app.core.database.SettingsQueries;
+import app.model.SettingsQueries2;
 import e.a.a.i.database.creation.DatabaseProvider;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.factory.json.CreditCardJsonFactory;
@@ -56,7 +56,7 @@ public abstract class AbstractCreditCardCreateCallback
             // through to the caller.
             final CreditCard creditCard = new CreditCardJsonFactory().from(new JSONObject(response.body));
 
-            SettingsQueries settingsQueries = DatabaseProvider.getDatabase().getSettingsQueries();
+            SettingsQueries2 settingsQueries = DatabaseProvider.getDatabase().getPaymentQueries();
             // The setting is disabled before the stored card is replaced with the newly created
             // one.
             settingsQueries.setEnabled(false);

@@ -73,7 +73,7 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable>
 
             UpdateRequiredDialogFragment df = new UpdateRequiredDialogFragment();
             df.setArguments(args);
-            df.L(fragment.getSupportFragmentManager(), UpdateRequiredDialogFragment.class.getName());
+            df.show(fragment.getSupportFragmentManager(), UpdateRequiredDialogFragment.class.getName());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable>
         if (fragmentManager.findFragmentByTag(BasicDialogFragment.class.getName()) == null && shouldShowErrorDialog(fragment, response, cancelled)) {
             BasicDialogFragment df = createErrorDialog(fragment, response);
 
-            df.L(fragment.getSupportFragmentManager(), BasicDialogFragment.class.getName());
+            df.show(fragment.getSupportFragmentManager(), BasicDialogFragment.class.getName());
         }
     }
 
@@ -105,8 +105,8 @@ public abstract class AbstractErrorHandlingCallback<T extends Parcelable>
      */
     @NonNull
     public BasicDialogFragment createErrorDialog(@NonNull FragmentActivity fragment, @NonNull ApiResponse response) {
-        CharSequence errorTitle = ViewBindings.getErrorTitle(fragment, response);
-        CharSequence errorMessage = ViewBindings.getErrorMessage(fragment, response);
+        CharSequence errorTitle = ViewBindings.getErrorDialogTitle(fragment, response);
+        CharSequence errorMessage = ViewBindings.getErrorDialogMessage(fragment, response);
 
         AnalyticsLogger.logEvent(
                 fragment.getClass().getName(),

@@ -68,14 +68,14 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
         // Parses the token and replaces the stored access token before anything else sees it; a
         // malformed body throws JSONException before any storage is touched.
         final AccessToken accessToken = new AccessTokenJsonFactory().from(new JSONObject(apiResponse.body));
-        ApiMappersKt.replaceAccessToken(DatabaseProvider.getDatabase().accessTokenQueries(), accessToken);
+        ApiMappersKt.replaceAccessToken(DatabaseProvider.getDatabase().getBasketQueries(), accessToken);
 
         // Store the user ID as a preference.
         if (accessToken.getUserId() != null) {
             // The user ID is stored as a string under a long-valued preference key; a token
             // without a user ID leaves any earlier stored value in place.
-            DatabaseProvider.getDatabase().preferenceQueries()
-                    .upsert("com.meldelia.levelup.core.storage.preference.long_user_id",
+            DatabaseProvider.getDatabase().getMerchantQueries()
+                    .insert("com.meldelia.levelup.core.storage.preference.long_user_id",
                             String.valueOf(accessToken.getUserId()));
         }
 
@@ -140,7 +140,7 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
 
         // Sign-in failure is tracked for every error response, whether blocked, dialogued or
         // bodiless.
-        String errorMessage = ((String) ViewBindings.getErrorMessage(activity.getApplicationContext(), response)).toString();
+        String errorMessage = ((String) ViewBindings.getErrorDialogMessage(activity.getApplicationContext(), response)).toString();
         AnalyticsBridge.trackEvent(new SignInFailed(errorMessage));
     }
 

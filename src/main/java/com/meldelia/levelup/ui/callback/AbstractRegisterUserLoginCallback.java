@@ -58,12 +58,12 @@ public abstract class AbstractRegisterUserLoginCallback
         // user ID preference is set only when present.
         final AccessToken accessToken = new AccessTokenJsonFactory().from(new JSONObject(apiResponse.body));
 
-        ApiMappersKt.replaceAccessToken(DatabaseProvider.getDatabase().accessTokenQueries(), accessToken);
+        ApiMappersKt.replaceAccessToken(DatabaseProvider.getDatabase().getBasketQueries(), accessToken);
 
         // Store the user ID as a preference.
         if (accessToken.getUserId() != null) {
-            DatabaseProvider.getDatabase().preferenceQueries()
-                    .upsert("com.meldelia.levelup.core.storage.preference.long_user_id",
+            DatabaseProvider.getDatabase().getMerchantQueries()
+                    .insert("com.meldelia.levelup.core.storage.preference.long_user_id",
                             String.valueOf(accessToken.getUserId()));
         }
         return accessToken;

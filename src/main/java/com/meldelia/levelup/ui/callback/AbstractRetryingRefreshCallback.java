@@ -80,8 +80,8 @@ public abstract class AbstractRetryingRefreshCallback<T extends Parcelable>
         if (shouldShowErrorDialog(activity, apiResponse, duplicateCall)) {
             final FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager.findFragmentByTag(RequestRetryingErrorDialogFragment.class.getName()) == null) {
-                final String title = (String) ViewBindings.getErrorTitle(activity, apiResponse);
-                final String message = (String) ViewBindings.getErrorMessage(activity, apiResponse);
+                final String title = (String) ViewBindings.getErrorDialogTitle(activity, apiResponse);
+                final String message = (String) ViewBindings.getErrorDialogMessage(activity, apiResponse);
                 final AbstractRetryingBasicDialogFragment fragment = new RequestRetryingErrorDialogFragment();
                 final Bundle arguments = new Bundle();
                 fragment.initArguments(arguments, title, message);

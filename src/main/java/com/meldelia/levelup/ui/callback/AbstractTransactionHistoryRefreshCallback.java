@@ -12,7 +12,7 @@ import com.meldelia.levelup.core.model.factory.json.OrderJsonFactory;
 import com.meldelia.levelup.core.net.AbstractRequest;
 
 import app.network.ApiResponse;
-import app.sdk.base.database.OrderQueries;
+import app.model.OrderDetailView;
 import e.a.a.i.database.creation.DatabaseProvider;
 import app.ui.refresh.TransactionHistoryRefresher;
 
@@ -64,10 +64,10 @@ public abstract class AbstractTransactionHistoryRefreshCallback extends
             results = new OrdersList(new OrderJsonFactory().fromList(jsonArray));
 
             // Update the stored orders inside a transaction.
-            OrderQueries orderQueries = DatabaseProvider.getDatabase().orderQueries();
+            OrderDetailView orderQueries = DatabaseProvider.getDatabase().getSettingsQueries();
             // Orders are stored in one transaction, and the refresher receives this callback,
             // presumably to read includeArchived.
-            orderQueries.runInTransaction(false, new TransactionHistoryRefresher(this, orderQueries, results));
+            orderQueries.transaction(false, new TransactionHistoryRefresher(this, orderQueries, results));
 
         } else {
             results = new OrdersList();

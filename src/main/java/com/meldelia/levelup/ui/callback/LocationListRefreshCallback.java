@@ -65,7 +65,7 @@ public class LocationListRefreshCallback extends AbstractErrorHandlingCallback {
         if ((null != refreshDateString) && (!TextUtils.isEmpty(refreshDateString))) {
             try {
                 // On a parse failure the field stays null rather than failing the unparcel.
-                mRefreshDate = ApiMappersKt.parseIso8601Timestamp(refreshDateString);
+                mRefreshDate = ApiMappersKt.parseTimestampInZone(refreshDateString, java.util.TimeZone.getDefault());
             } catch (final ParseException e) {
                 // The refresh date stays null if it can't be parsed.
             }

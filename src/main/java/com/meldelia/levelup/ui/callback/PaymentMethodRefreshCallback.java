@@ -90,10 +90,9 @@ public class PaymentMethodRefreshCallback extends AbstractRetryingRefreshCallbac
             final LevelUpCodeActivityB codeActivity = ((LevelUpPaymentRefreshListener) listener).activity;
             // Subscribes the code activity to its payment method source on its scheduler. The
             // subscription is added to the activity's disposables so it is released with them.
-            codeActivity.disposables.c(codeActivity.paymentMethodSource.get()
-                    .E(codeActivity.schedulerSource.get())
-                    .O(new ActivityConsumer(codeActivity), io.reactivex.internal.functions.Functions.e_4, io.reactivex.internal.functions.Functions.c,
-                            io.reactivex.internal.functions.Functions.d));
+            codeActivity.disposables.add(codeActivity.paymentMethodSource.get()
+                    .observeOn(codeActivity.schedulerSource.get())
+                    .subscribe(new ActivityConsumer(codeActivity)));
         }
     }
 
@@ -117,7 +116,7 @@ public class PaymentMethodRefreshCallback extends AbstractRetryingRefreshCallbac
         // A not-found error means the user has no payment method, so stored payment methods are
         // cleared. Other errors leave them as they are.
         if (response.errorCode == ApiErrorCode.ERROR_NOT_FOUND) {
-            DatabaseProvider.getDatabase().getPaymentMethodQueries().deleteAll();
+            DatabaseProvider.getDatabase().getWalletQueries().deleteAll();
         }
     }
 
@@ -142,9 +141,9 @@ public class PaymentMethodRefreshCallback extends AbstractRetryingRefreshCallbac
 
         // This order, request, cache key, retry flag, then dialog flag, must match what super(in)
         // and the Parcel constructor read.
-        dest.writeParcelable(mRequest, flags);
-        dest.writeString(mCacheKey);
-        dest.writeInt(mCanRetry ? 1 : 0);
+        dest.writeParcelable(request, flags);
+        dest.writeString(tag);
+        dest.writeInt(canRetry ? 1 : 0);
         dest.writeInt(mShowErrorDialog ? 1 : 0);
     }
 
@@ -167,9 +166,9 @@ public class PaymentMethodRefreshCallback extends AbstractRetryingRefreshCallbac
         final PaymentPreference paymentPreference = new PaymentPreference(paymentMethod.getForceTwoTouchInStore(), paymentMethod.getPaymentPreferenceType() == PaymentPreferenceType.PRELOAD, paymentMethod.getPreloadReloadThresholdAmount(), paymentMethod.getPreloadValueAmount());
 
         // The payment preference is stored before the payment method.
-        ApiMappersKt.replacePaymentPreference(DatabaseProvider.getDatabase().getPaymentPreferenceQueries(), paymentPreference);
+        ApiMappersKt.replacePaymentPreference(DatabaseProvider.getDatabase().getLocationQueries(), paymentPreference);
 
-        final PaymentMethodQueries2 paymentMethodQueries = DatabaseProvider.getDatabase().getPaymentMethodQueries();
+        final PaymentMethodQueries2 paymentMethodQueries = DatabaseProvider.getDatabase().getWalletQueries();
         // The refresher runs inside one transaction so the payment method table is updated as a
         // unit.
         paymentMethodQueries.transaction(false, new PaymentMethodRefresher(paymentMethodQueries, paymentMethod));

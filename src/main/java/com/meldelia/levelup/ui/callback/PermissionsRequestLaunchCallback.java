@@ -72,7 +72,7 @@ public final class PermissionsRequestLaunchCallback extends AbstractErrorHandlin
 
         // Only a PENDING request opens the screen. A null result or any other state does nothing.
         if (request != null && request.getState() == PermissionsRequest.State.PENDING) {
-            final Intent i = ViewBindings.createIntent(activity,
+            final Intent i = ViewBindings.createActivityIntent(activity,
                     activity.getString(R.string.levelup_activity_permissions_request));
 
             i.putExtra(PermissionsRequestActivity.permissionsRequestExtra, request);

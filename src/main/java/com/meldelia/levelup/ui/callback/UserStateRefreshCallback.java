@@ -48,7 +48,7 @@ public final class UserStateRefreshCallback extends AbstractRetryingRefreshCallb
         final UserState userState = userStateFactory.from(new JSONObject(
                 response.body));
 
-        UserStateView userStateView = DatabaseProvider.getDatabase().getUserStateView();
+        UserStateView userStateView = DatabaseProvider.getDatabase().getCartQueries();
         // Only the campaign and cycle progress fields are written to the stored user state view;
         // other fields of the parsed state are not persisted here.
         userStateView.updateUserState(userState.getCampaignId(), userState.getCurrentCyclePercentComplete(),
@@ -75,11 +75,11 @@ public final class UserStateRefreshCallback extends AbstractRetryingRefreshCallb
     public void writeToParcel(@NonNull final Parcel dest, final int flags) {
         // Field order here must match the superclass Parcel constructor plus the trailing readLong
         // for the user ID, or unparceling misreads fields.
-        dest.writeParcelable(mRequest, flags);
-        dest.writeString(mTag);
+        dest.writeParcelable(request, flags);
+        dest.writeString(tag);
         // The boolean is written as an int, 1 or 0, since the fields are written one by one here
         // instead of through the superclass.
-        dest.writeInt(mCanRetry ? 1 : 0);
+        dest.writeInt(canRetry ? 1 : 0);
         dest.writeLong(mUserId);
     }
 

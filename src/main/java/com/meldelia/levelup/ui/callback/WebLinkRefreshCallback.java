@@ -70,10 +70,10 @@ public class WebLinkRefreshCallback extends AbstractSilentRefreshCallback {
         WebLinkList result_links = null;
 
         if (webLinks != null) {
-            PaymentMethodQueries q = DatabaseProvider.getDatabase().getPaymentMethodQueries();
+            PaymentMethodQueries q = DatabaseProvider.getDatabase().getVoucherQueries();
             // The refresher runs inside one transaction, so the stored web links are replaced in a
             // single step.
-            q.runInTransaction(false, new WebLinkRefresher(this, q, webLinks));
+            q.transaction(false, new WebLinkRefresher(this, q, webLinks));
             result_links = new WebLinkList(webLinks);
         }
 

@@ -36,7 +36,7 @@ public final class LoginOrRegisterChooserFragment extends Fragment {
 
         // Only results for the registration flow are handled here; everything else goes to the
         // default handling.
-        final boolean isRegistrationFlow = (FlowRequestCode.REGISTRATION_FLOW.getRequestCode() == requestCode);
+        final boolean isRegistrationFlow = (FlowRequestCode.REGISTRATION_FLOW.requestCode == requestCode);
 
         if (isRegistrationFlow) {
 
@@ -89,7 +89,7 @@ public final class LoginOrRegisterChooserFragment extends Fragment {
                 final int id = theView.getId();
 
                 if (android.R.id.button1 == id) {
-                    startActivityForResult(ViewBindings.createActivityIntent(requireContext(), R.string.levelup_activity_registration_flow), FlowRequestCode.REGISTRATION_FLOW.getRequestCode());
+                    startActivityForResult(ViewBindings.createActivityIntent(requireContext(), R.string.levelup_activity_registration_flow), FlowRequestCode.REGISTRATION_FLOW.requestCode);
                 }
             }
         }

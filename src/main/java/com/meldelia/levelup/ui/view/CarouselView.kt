@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.firedpie.firedpie.android.app.R
-import app.levelup.ui.common.LayoutUtil
+import app.res.ids.requireViewById as getRequiredView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import io.reactivex.Observable
@@ -50,9 +50,9 @@ class CarouselView(
 
     init {
         View.inflate(context, R.layout.levelup_view_carouselview, this)
-        indicator = LayoutUtil.getRequiredView<ViewPagerIndicator>(this, R.id.levelup_view_carousel_indicator)
-        viewPager = LayoutUtil.getRequiredView<ViewPager>(this, R.id.levelup_view_carousel_viewpager)
-        viewPager.b(indicator)
+        indicator = getRequiredView<ViewPagerIndicator>(R.id.levelup_view_carousel_indicator)
+        viewPager = getRequiredView<ViewPager>(R.id.levelup_view_carousel_viewpager)
+        viewPager.addOnPageChangeListener(indicator)
     }
 
     fun startAutoScroll() {
@@ -111,7 +111,7 @@ class CarouselView(
                     .inflate(R.layout.levelup_carousel_image_view,
                             collection, false)
 
-            val imageView = LayoutUtil.getRequiredView<ImageView>(layout, com.appsflyer.R.id.image)
+            val imageView = layout.getRequiredView<ImageView>(R.id.image)
 
             if (hasUrls) {
                 Glide.with(collection)

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatEditText
 import com.firedpie.firedpie.android.app.R
-import app.levelup.ui.common.LayoutUtil
+import app.res.ids.hideSoftInput
 
 /**
  * An EditText view that has a clear button.
@@ -74,7 +74,7 @@ class ClearableEditText(context: Context, attrs: AttributeSet) : AppCompatEditTe
                     if (rectF.contains(event.x, event.y)) {
                         text = null
                         clearFocus()
-                        LayoutUtil.hideKeyboard(this)
+                        hideSoftInput()
                         isCursorVisible = false
                         return true
                     }

@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 
 import com.firedpie.firedpie.android.app.R;
 
-import app.res.ids.ResourceIds;
 
 /**
  * Renders the number in the center of the countdown wheel.
@@ -46,7 +45,7 @@ public final class CountdownProgressView extends TextView {
 
         if (!isInEditMode()) {
             final TypedArray styledAttributes =
-                    context.obtainStyledAttributes(attrs, ResourceIds.COUNTDOWN_PROGRESS_VIEW,
+                    context.obtainStyledAttributes(attrs, R.styleable.CountdownProgressView,
                             R.attr.levelup_countdown_progress_view_style, 0);
 
             try {

@@ -12,7 +12,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import java.util.regex.Pattern
 
-class DollarAmountEditText(context: Context?, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
+class DollarAmountEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
     private val currencyFormatPattern: String
         get() = resources.getString(R.string.levelup_dollar_amount_edit_text_currency_format)

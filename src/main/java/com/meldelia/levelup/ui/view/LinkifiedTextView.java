@@ -24,7 +24,7 @@ public final class LinkifiedTextView extends TextView {
     public LinkifiedTextView(@NonNull final Context context, @NonNull final AttributeSet attrs) {
         super(context, attrs);
 
-        final Typeface font = ViewBindings.getFont(getContext(), R.font.levelup);
+        final Typeface font = ViewBindings.getFontIfExists(getContext(), R.font.levelup);
 
         // If the font can't be loaded, the default typeface stays.
         if (font != null) {

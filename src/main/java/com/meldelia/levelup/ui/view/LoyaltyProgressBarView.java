@@ -61,7 +61,7 @@ public final class LoyaltyProgressBarView extends LinearLayout implements Reward
         final TextView savingsAndVisitsText =
                 findViewById(R.id.levelup_loyalty_progress_bar_view_savings_and_visits);
         // The formatted strings contain HTML markup, so they are rendered through fromHtml.
-        savingsAndVisitsText.setText(ViewBindings.fromHtml(savingsAndVisitsFormat));
+        savingsAndVisitsText.setText(ViewBindings.getFromHtml(savingsAndVisitsFormat));
 
         final TextView remainingTextView =
                 findViewById(R.id.levelup_loyalty_progress_bar_view_remaining_until_unlock);
@@ -71,6 +71,6 @@ public final class LoyaltyProgressBarView extends LinearLayout implements Reward
                         loyalty.getSpendRemaining().getFormattedAmountWithCurrencySymbol(context),
                         loyalty.getWillEarn().getFormattedAmountWithCurrencySymbol(context));
 
-        remainingTextView.setText(ViewBindings.fromHtml(remainingFormat));
+        remainingTextView.setText(ViewBindings.getFromHtml(remainingFormat));
     }
 }

@@ -16,9 +16,10 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import sdk.app.base.ui.Styleable;
 import sdk.app.base.ui.widget.ProgressDecimalView;
-import sdk.app.base.util.FormatUtils;
+import app.levelup.mapping.ApiMappersKt;
+
+import com.firedpie.firedpie.android.app.R;
 
 /**
  * The {@link ProgressGauge} draws a circular progress bar with a travelling dot at the leading edge,
@@ -67,7 +68,7 @@ public class ProgressGauge extends View implements ProgressDecimalView {
 
 
         // The attribute indexes below follow the order of the Styleable.ProgressGauge array.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.ProgressGauge, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProgressGauge, 0, 0);
 
         try {
             startAngle = typedArray.getFloat(5, 0f);
@@ -134,7 +135,7 @@ public class ProgressGauge extends View implements ProgressDecimalView {
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
             // Ascent is negative, so subtracting (descent + ascent) scaled by the same factor
             // moves the baseline down to roughly centre the text on the dot.
-            canvas.drawText(FormatUtils.format("%.0f%%", progress * 100f), dx, dy - (fontMetrics.descent + fontMetrics.ascent) * factor / 2f, textPaint);
+            canvas.drawText(ApiMappersKt.formatLocale("%.0f%%", progress * 100f), dx, dy - (fontMetrics.descent + fontMetrics.ascent) * factor / 2f, textPaint);
         }
     }
 

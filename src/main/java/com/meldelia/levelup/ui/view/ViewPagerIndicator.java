@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import sdk.app.base.ui.Styleable;
-
 import com.firedpie.firedpie.android.app.R;
 
 /**
@@ -37,7 +35,7 @@ public class ViewPagerIndicator extends LinearLayout implements ViewPager.OnPage
     public ViewPagerIndicator(final Context context, final AttributeSet attrAttrs) {
         super(context, attrAttrs);
 
-        final TypedArray typedArray = context.obtainStyledAttributes(attrAttrs, Styleable.ViewPagerIndicator);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrAttrs, R.styleable.ViewPagerIndicator);
 
         mSelected = typedArray.getResourceId(1,
                 R.drawable.levelup_page_indicator_selected);

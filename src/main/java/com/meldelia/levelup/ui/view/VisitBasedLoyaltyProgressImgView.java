@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.rewards.CampaignProgress;
 import app.rewards.RewardProgress;
-import sdk.app.base.ui.screen.rewards.CampaignProgressListener;
+import app.levelup.rewards.RewardSelectionListener2;
 
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  */
 @Deprecated
 public class VisitBasedLoyaltyProgressImgView extends LinearLayout
-        implements CampaignProgressListener {
+        implements RewardSelectionListener2 {
 
     /** The {@link ImageView} that holds the image. */
     public ImageView mProgressImageView;

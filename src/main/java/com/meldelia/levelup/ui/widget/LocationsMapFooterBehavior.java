@@ -21,13 +21,13 @@ public class LocationsMapFooterBehavior extends CoordinatorLayout.Behavior<View>
     }
 
     @Override
-    public boolean d(final CoordinatorLayout parent, final View child, final View dependency) {
+    public boolean layoutDependsOn(final CoordinatorLayout parent, final View child, final View dependency) {
         // Only the view with id levelup_map_bottom_sheet drives this behavior.
         return dependency.getId() == R.id.levelup_map_bottom_sheet;
     }
 
     @Override
-    public boolean g(final CoordinatorLayout parent, final View child, final View dependency) {
+    public boolean onDependentViewChanged(final CoordinatorLayout parent, final View child, final View dependency) {
 
         final float top = dependency.getTop();
         // The threshold is the sheet height minus the minimum peek. For example, with a height of

@@ -24,7 +24,7 @@ public class LocationsMapLogoBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public boolean g(final CoordinatorLayout parent, final View child,
+    public boolean onDependentViewChanged(final CoordinatorLayout parent, final View child,
                                     final View dependency) {
         final int sheetTop = dependency.getTop();
         final int peekHeight = dependency.getHeight() - child.getResources()
@@ -61,7 +61,7 @@ public class LocationsMapLogoBehavior extends CoordinatorLayout.Behavior<View> {
     public boolean onLayoutChild(final CoordinatorLayout parent,
                                final View child, final int layoutDirection) {
         // The default layout resets the position, so the saved bottom is reapplied after it.
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
 
         if (lastBottomOffset != -1) {
             child.offsetTopAndBottom(lastBottomOffset - getBottomWithMargin(child));

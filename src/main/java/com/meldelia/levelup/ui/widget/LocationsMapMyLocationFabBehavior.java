@@ -29,13 +29,13 @@ public class LocationsMapMyLocationFabBehavior extends CoordinatorLayout.Behavio
     }
 
     @Override
-    public boolean d(final CoordinatorLayout parent, final View child, final View dependency) {
+    public boolean layoutDependsOn(final CoordinatorLayout parent, final View child, final View dependency) {
         // Depends on any LocationsMapSlidingSheet, unlike the logo, which matches by id.
         return dependency instanceof LocationsMapSlidingSheet;
     }
 
     @Override
-    public boolean g(final CoordinatorLayout parent, final View child, final View dependency) {
+    public boolean onDependentViewChanged(final CoordinatorLayout parent, final View child, final View dependency) {
         final int sheetTop = dependency.getTop();
         final int peekHeight = dependency.getHeight() - child.getResources()
                 .getDimensionPixelOffset(R.dimen.levelup_locations_map_peek_min);
@@ -79,7 +79,7 @@ public class LocationsMapMyLocationFabBehavior extends CoordinatorLayout.Behavio
     @Override
     public boolean onLayoutChild(final CoordinatorLayout parent, final View child, final int layoutDirection) {
         // The default layout would discard the offset, so it is restored afterwards.
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
 
         if (lastBottomOffset != -1) {
             // The bottom is moved back to its saved value and the saved value refreshed.

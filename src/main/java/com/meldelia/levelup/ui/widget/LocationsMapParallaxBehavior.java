@@ -32,12 +32,12 @@ public class LocationsMapParallaxBehavior extends CoordinatorLayout.Behavior<Vie
     }
 
     @Override
-    public boolean d(final CoordinatorLayout parent, final View child, final View dependency) {
+    public boolean layoutDependsOn(final CoordinatorLayout parent, final View child, final View dependency) {
         return dependency instanceof LocationsMapSlidingSheet;
     }
 
     @Override
-    public boolean g(final CoordinatorLayout parent, final View child, final View dependency) {
+    public boolean onDependentViewChanged(final CoordinatorLayout parent, final View child, final View dependency) {
         final int dependencyMeasuredHeight = dependency.getMeasuredHeight();
         final int dependencyTop = dependency.getTop();
         final int parentMeasuredHeight = parent.getMeasuredHeight();
@@ -61,7 +61,7 @@ public class LocationsMapParallaxBehavior extends CoordinatorLayout.Behavior<Vie
     @Override
     public boolean onLayoutChild(final CoordinatorLayout parent,
                                final View child, final int layoutDirection) {
-        parent.s(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
         if (savedTop != -1 && layoutHeight <= parent.getMeasuredHeight()) {
             // The default layout puts the top at 0, so savedTop works as an offset.
             child.offsetTopAndBottom(savedTop);

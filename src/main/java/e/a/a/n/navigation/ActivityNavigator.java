@@ -57,7 +57,7 @@ public final class ActivityNavigator implements Navigator {
     @Override
     public Intent createIntent(NavigationFlow flow) {
         Intrinsics.checkNotNullParameter(flow, "flow");
-        Intent createIntent = UiExtensionsKt.createIntent(this.flowFactory, flow);
+        Intent createIntent = UiExtensionsKt.create(this.flowFactory, flow);
         // Fails at once if the factory has no intent for this flow, instead of passing null to the
         // caller.
         Intrinsics.checkNotNull(createIntent);
@@ -86,7 +86,7 @@ public final class ActivityNavigator implements Navigator {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(options, "options");
         FragmentTransactor fragmentTransactor = this.transactor;
-        Fragment createScreenFragment = UiExtensionsKt.createScreenFragment(this.screenFactory, screen);
+        Fragment createScreenFragment = UiExtensionsKt.create(this.screenFactory, screen);
         // Fails if no fragment is registered for the screen.
         Intrinsics.checkNotNull(createScreenFragment);
         fragmentTransactor.showFragment(createScreenFragment, options);
@@ -122,7 +122,7 @@ public final class ActivityNavigator implements Navigator {
     public void showDialog(DialogParams dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         FragmentTransactor fragmentTransactor = this.transactor;
-        DialogFragment createDialogFragment = UiExtensionsKt.createDialogFragment(this.dialogFactory, dialog);
+        DialogFragment createDialogFragment = UiExtensionsKt.create(this.dialogFactory, dialog);
         Intrinsics.checkNotNull(createDialogFragment);
         Objects.requireNonNull(fragmentTransactor);
         Intrinsics.checkNotNullParameter(createDialogFragment, "dialogFragment");
@@ -133,7 +133,7 @@ public final class ActivityNavigator implements Navigator {
     @Override
     public void startFlow(NavigationFlow flow, Integer num) {
         Intrinsics.checkNotNullParameter(flow, "flow");
-        Intent createIntent = UiExtensionsKt.createIntent(this.flowFactory, flow);
+        Intent createIntent = UiExtensionsKt.create(this.flowFactory, flow);
         Intrinsics.checkNotNull(createIntent);
         // Only with a request code does the caller get a result back.
         if (num != null) {

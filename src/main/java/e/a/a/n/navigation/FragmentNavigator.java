@@ -57,7 +57,7 @@ public final class FragmentNavigator implements Navigator {
     @Override
     public Intent createIntent(NavigationFlow flow) {
         Intrinsics.checkNotNullParameter(flow, "flow");
-        Intent createIntent = UiExtensionsKt.createIntent(this.flowFactory, flow);
+        Intent createIntent = UiExtensionsKt.create(this.flowFactory, flow);
         Intrinsics.checkNotNull(createIntent);
         return createIntent;
     }
@@ -83,7 +83,7 @@ public final class FragmentNavigator implements Navigator {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(options, "options");
         FragmentTransactor fragmentTransactor = this.transactor;
-        Fragment createScreenFragment = UiExtensionsKt.createScreenFragment(this.screenFactory, screen);
+        Fragment createScreenFragment = UiExtensionsKt.create(this.screenFactory, screen);
         Intrinsics.checkNotNull(createScreenFragment);
         fragmentTransactor.showFragment(createScreenFragment, options);
     }
@@ -121,7 +121,7 @@ public final class FragmentNavigator implements Navigator {
         // Unlike ActivityNavigator, the dialog is attached to this fragment's child manager, so it
         // follows the fragment's lifecycle.
         Fragment fragment = this.fragment;
-        DialogFragment createDialogFragment = UiExtensionsKt.createDialogFragment(this.dialogFactory, dialog);
+        DialogFragment createDialogFragment = UiExtensionsKt.create(this.dialogFactory, dialog);
         Intrinsics.checkNotNull(createDialogFragment);
         Objects.requireNonNull(fragmentTransactor);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
@@ -132,7 +132,7 @@ public final class FragmentNavigator implements Navigator {
     @Override
     public void startFlow(NavigationFlow flow, Integer num) {
         Intrinsics.checkNotNullParameter(flow, "flow");
-        Intent createIntent = UiExtensionsKt.createIntent(this.flowFactory, flow);
+        Intent createIntent = UiExtensionsKt.create(this.flowFactory, flow);
         Intrinsics.checkNotNull(createIntent);
         if (num != null) {
             // Started through the fragment so the result comes back to this fragment's result

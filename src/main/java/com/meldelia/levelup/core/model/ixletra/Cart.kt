@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.MonetaryValue
  * @property items Collection of all the items in the cart
  * @property configuration The order ahead configuration for this cart
  */
-data class Cart(
+data class Cart @JvmOverloads constructor(
   val configuration: IxleTraConfiguration = IxleTraConfiguration(),
   val items: List<IxleTraCartItem> = emptyList()
 ) {

@@ -5,6 +5,6 @@ import java.util.Date
 /**
  * The list of potential ready times.
  */
-data class ReadyTimes(
+data class ReadyTimes @JvmOverloads constructor(
     val readyTimes: List<Date> = emptyList()
 )

@@ -2,6 +2,7 @@ package com.meldelia.levelup.service.init.di
 
 import app.checkout.AccessTokenStateSource
 import app.di.ApiClientDefinition
+import app.di.FeatureModule
 import app.di.ModuleProvider
 import app.di.ModuleRegistrar
 import app.di.ServiceRegistrationDef
@@ -19,9 +20,11 @@ import org.koin.dsl.module
  *
  * It also hands on, until GlueModuleList and UiModuleList can be switched on in ModuleLists, the
  * project's own module bodies that bind what the application asks for at start: ModuleRegistrar
- * (WorkEnqueuer, ConstraintsProvider; from GlueModuleList), ApiClientDefinition (WorkManagerHolder)
- * and ServiceRegistrationDef (the shortcut types, ShortcutSubscription; both from UiModuleList).
- * Drop these three here when those lists are switched on, or Koin reports the definitions twice.
+ * (WorkEnqueuer, ConstraintsProvider; from GlueModuleList), and from UiModuleList FeatureModule
+ * (FeatureFlags, FlowSettings, OrderingSettings, QrCodeSettings and the other settings types),
+ * ApiClientDefinition (WorkManagerHolder) and ServiceRegistrationDef (the shortcut types,
+ * ShortcutSubscription). Drop these four here when those lists are switched on, or Koin reports
+ * the definitions twice.
  */
 @Suppress("UNCHECKED_CAST")
 class ServiceModuleList : ModuleProvider {
@@ -30,6 +33,7 @@ class ServiceModuleList : ModuleProvider {
             module(false, false, CoreDefinitions.INSTANCE as Module.() -> Unit),
             module(false, false, WorkerModule.INSTANCE as Module.() -> Unit),
             module(false, false, ModuleRegistrar.INSTANCE as Module.() -> Unit),
+            module(false, false, FeatureModule.INSTANCE as Module.() -> Unit),
             module(false, false, ApiClientDefinition.INSTANCE as Module.() -> Unit),
             module(false, false, ServiceRegistrationDef.INSTANCE as Module.() -> Unit),
             module {

@@ -31,7 +31,7 @@ import app.analytics.event.SignInForm;
 import app.analytics.event.SignInStarted;
 import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiCacheRetriever;
-import app.client.sdk.core.network.ApiCredentials;
+import app.network.ApiCredentials;
 import app.network.ApiRequest;
 import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
@@ -39,16 +39,14 @@ import app.network.JsonBody;
 import app.delivery.api.RetrofitServiceFactory;
 import app.campaign.progress.AppConstantsStore;
 import app.checkout.AddressFlatMapper;
-import app.client.sdk.domain.constants.AppConstantsRequest;
 import app.checkout.AppConstantsResult;
 import app.checkout.RepositoryHolder2;
 import app.rx.bridge.SchedulerHolder;
 import app.rx.bridge.SchedulerProvider;
-import app.client.sdk.ui.FragmentUtil;
+import app.res.ids.ViewBindings;
 import e.a.a.a.l.registration.AppNameMapper;
 import e.a.a.a.l.registration.LoginHeaderUpdater;
 import app.greeting.FieldValidators;
-import app.shared.util.rx.ObservableFilters;
 
 import java.util.Collections;
 import java.util.Map;
@@ -58,7 +56,7 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x1.a.w.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Fragment that prompts for a password for the provided email address.
@@ -161,9 +159,9 @@ public abstract class AbstractLoginFragment extends Fragment {
 
     public SchedulerProvider pxConfig = SchedulerHolder.provider;
     /** Manages observable subscriptions. */
-    public e2.e0.b disposables = new e2.e0.b();
+    public rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
     /** Cleared on pause and disposed on destroy. */
-    public a lifecycleHelper = new a();
+    public CompositeDisposable lifecycleHelper = new CompositeDisposable();
     /** State: the currently-provided email text, if any. */
     @Nullable
     public String email;
@@ -171,7 +169,7 @@ public abstract class AbstractLoginFragment extends Fragment {
     /** @return the currently-trimmed email text. */
     public String getEmailText() {
         // getView() must be non-null here; calling this before or after the view exists throws.
-        return ((EditText) FragmentUtil.findView(getView(), android.R.id.text1))
+        return ((EditText) ViewBindings.findView(getView(), android.R.id.text1))
                 .getText()
                 .toString()
                 .trim();
@@ -180,21 +178,21 @@ public abstract class AbstractLoginFragment extends Fragment {
     public void submitLogin() {
         final View view = getView();
         if (view != null) {
-            FragmentUtil.hideKeyboard(view);
+            ViewBindings.hideSoftInput(view);
         }
 
         // The view is read even when null, so submitLogin expects to be called while the view
         // exists.
-        final boolean passwordPresent = FieldValidators.isNotBlank((EditText) FragmentUtil.findView(view,
+        final boolean passwordPresent = FieldValidators.isNotBlank((EditText) ViewBindings.findView(view,
                 android.R.id.text2));
-        final boolean emailPresent = FieldValidators.isNotBlank((EditText) FragmentUtil.findView(view,
+        final boolean emailPresent = FieldValidators.isNotBlank((EditText) ViewBindings.findView(view,
                 android.R.id.text1));
 
         if (passwordPresent && emailPresent) {
             final Context appContext = requireContext().getApplicationContext();
 
             final String emailAddress = getEmailText();
-            final String password = ((EditText) FragmentUtil.findView(getView(), android.R.id.text2)).getText()
+            final String password = ((EditText) ViewBindings.findView(getView(), android.R.id.text2)).getText()
                     .toString();
 
             final JSONObject root = new JSONObject();
@@ -222,7 +220,7 @@ public abstract class AbstractLoginFragment extends Fragment {
             // Optional PX headers are added only when that SDK holder exists, and any failure is
             // recorded and the request goes ahead without them.
             try {
-                final PXManagerHolder pxSdk = OptionalSdkHolder.pxManagerHolder;
+                final PXManagerHolder pxSdk = OptionalSdkHolder.delegate;
                 if (pxSdk != null) {
                     extraRequestHeaders = PXManager.httpHeaders();
                 }
@@ -295,13 +293,13 @@ public abstract class AbstractLoginFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // The helper is cleared on pause and disposed here, while disposables are cleared on stop.
-        lifecycleHelper.d();
+        lifecycleHelper.dispose();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        lifecycleHelper.e();
+        lifecycleHelper.clear();
     }
 
     @Override
@@ -313,13 +311,13 @@ public abstract class AbstractLoginFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        disposables.b();
+        disposables.clear();
     }
 
     @Override
     public void onViewCreated(@NotNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentUtil.findView(view, R.id.levelup_terms_and_conditions);
+        ViewBindings.findView(view, R.id.levelup_terms_and_conditions);
 
         final Bundle args = getArguments();
         final Registration registration = (Registration) args.getParcelable(registrationArgKey);
@@ -330,14 +328,14 @@ public abstract class AbstractLoginFragment extends Fragment {
         RetrofitServiceFactory serviceFactory = new RetrofitServiceFactory(activity, cacheRetriever);
         AppConstantsStore store = new AppConstantsStore(serviceFactory);
         RepositoryHolder2 repository = new RepositoryHolder2(store);
-        long appId = FragmentUtil.getAppId(activity);
+        long appId = ViewBindings.storedValue(activity);
         String apiKey = ApiCredentials.getApiKey(activity);
-        AppConstantsRequest constantsRequest = new AppConstantsRequest(appId, apiKey);
+        app.checkout.ApiCredentials constantsRequest = new app.checkout.ApiCredentials(appId, apiKey);
         // Loads the app constants off the main thread and maps them to an app name, falling back
         // to the local app name, then updates the header with it.
-        disposables.a(ObservableFilters.ofType(AppConstantsResult.Success.class, new e2.y.e.k<>(constantsRequest).j(new AddressFlatMapper<>(repository)).J(pxConfig.computation()).z(pxConfig.mainThread()).s(), AppConstantsResult.Success.class).x(AppNameMapper.INSTANCE).m(getString(R.string.app_name)).I(new LoginHeaderUpdater(this, registration)));
+        disposables.add(((rx.Observable<Object>) rx.Observable.just(constantsRequest).compose(new AddressFlatMapper<>(repository)).subscribeOn(pxConfig.computation()).observeOn(pxConfig.mainThread()).first()).ofType(AppConstantsResult.Success.class).map(AppNameMapper.INSTANCE).defaultIfEmpty(getString(R.string.app_name)).subscribe(new LoginHeaderUpdater(this, registration)));
 
-        final TextView registrationDescription = (TextView) FragmentUtil.findView(getView(), R.id.levelup_login_description);
+        final TextView registrationDescription = (TextView) ViewBindings.findView(getView(), R.id.levelup_login_description);
         final String description = registration.getDescription();
 
         if (!TextUtils.isEmpty(description)) {
@@ -347,7 +345,7 @@ public abstract class AbstractLoginFragment extends Fragment {
             registrationDescription.setVisibility(View.GONE);
         }
 
-        final EditText passwordEditText = (EditText) FragmentUtil.findView(view, android.R.id.text2);
+        final EditText passwordEditText = (EditText) ViewBindings.findView(view, android.R.id.text2);
 
         final String appName = registration.getAppName();
 
@@ -366,16 +364,16 @@ public abstract class AbstractLoginFragment extends Fragment {
         // The email is filled in only on first creation so a restored state keeps what the user
         // typed.
         if (savedInstanceState == null) {
-            ((EditText) FragmentUtil.findView(view, android.R.id.text1)).setText(args
+            ((EditText) ViewBindings.findView(view, android.R.id.text1)).setText(args
                     .getString(emailArgKey));
         }
 
-        FragmentUtil.setOnSubmitAction(passwordEditText, new LoginSubmitRunnable());
+        ViewBindings.setSubmitActions(passwordEditText, new LoginSubmitRunnable());
 
         final LoginClickListener clickListener = new LoginClickListener();
-        FragmentUtil.findView(view, android.R.id.button1)
+        ViewBindings.findView(view, android.R.id.button1)
                 .setOnClickListener(clickListener);
-        FragmentUtil.findView(view, android.R.id.button2)
+        ViewBindings.findView(view, android.R.id.button2)
                 .setOnClickListener(clickListener);
 
         // The migration view may be missing from the layout, so its presence is checked before it
@@ -398,8 +396,8 @@ public abstract class AbstractLoginFragment extends Fragment {
         // Focuses the email field if it is empty, the password field if only that one is empty,
         // and neither if both are filled.
         if (savedInstanceState == null) {
-            EditText focus = (EditText) FragmentUtil.findView(getView(), android.R.id.text1);
-            EditText secondary = (EditText) FragmentUtil.findView(getView(), android.R.id.text2);
+            EditText focus = (EditText) ViewBindings.findView(getView(), android.R.id.text1);
+            EditText secondary = (EditText) ViewBindings.findView(getView(), android.R.id.text2);
 
             if (focus.length() != 0) {
                 if (secondary.length() == 0) {
@@ -410,7 +408,7 @@ public abstract class AbstractLoginFragment extends Fragment {
             }
 
             if (focus != null) {
-                FragmentUtil.focusAndShowKeyboard(focus);
+                ViewBindings.focusAndShowKeyboard(focus);
             }
         }
     }

@@ -21,10 +21,10 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import app.analytics.event.AnalyticsBridge;
 import app.analytics.event.CheckRegistrationForm;
 import app.analytics.event.CheckRegistrationStarted;
-import app.client.sdk.core.network.ApiCredentials;
+import app.network.ApiCredentials;
 import app.network.ApiRequest;
 import app.network.HttpMethod;
-import app.client.sdk.ui.FragmentUtil;
+import app.res.ids.ViewBindings;
 import e.a.a.a.l.registration.RegistrationClickListener;
 import app.greeting.FieldValidators;
 
@@ -115,7 +115,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
      */
     @NotNull
     public final String getEmailText() {
-        return ((EditText) FragmentUtil.findView(getView(), android.R.id.text1)).getText()
+        return ((EditText) ViewBindings.findView(getView(), android.R.id.text1)).getText()
                 .toString()
                 .trim();
     }
@@ -124,11 +124,11 @@ public abstract class AbstractRegistrationFragment extends Fragment {
     public final void submitRegistration() {
         final View view = getView();
         if (view != null) {
-            FragmentUtil.hideKeyboard(view);
+            ViewBindings.hideSoftInput(view);
         }
 
         // Nothing is sent for a blank email, and the keyboard is hidden either way.
-        final boolean emailPresent = FieldValidators.isNotBlank((EditText) FragmentUtil.findView(view,
+        final boolean emailPresent = FieldValidators.isNotBlank((EditText) ViewBindings.findView(view,
                 android.R.id.text1));
 
         if (emailPresent) {
@@ -177,10 +177,10 @@ public abstract class AbstractRegistrationFragment extends Fragment {
     public void onViewCreated(@NotNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        FragmentUtil.setOnSubmitAction((EditText) FragmentUtil.findView(view, android.R.id.text1), new RegistrationSubmitRunnable());
+        ViewBindings.setSubmitActions((EditText) ViewBindings.findView(view, android.R.id.text1), new RegistrationSubmitRunnable());
 
         final RegistrationClickListener clickListener = new RegistrationClickListener(this);
-        FragmentUtil.findView(view, android.R.id.button1).setOnClickListener(clickListener);
+        ViewBindings.findView(view, android.R.id.button1).setOnClickListener(clickListener);
     }
 
     @Override
@@ -189,7 +189,7 @@ public abstract class AbstractRegistrationFragment extends Fragment {
 
         // Auto-focus happens at most once per instance and never after a state restore.
         if (savedInstanceState == null && mAutoFocus) {
-            FragmentUtil.focusAndShowKeyboard(FragmentUtil.findView(getView(), android.R.id.text1));
+            ViewBindings.focusAndShowKeyboard(ViewBindings.findView(getView(), android.R.id.text1));
             mAutoFocus = false;
         }
     }

@@ -24,7 +24,7 @@ import com.meldelia.levelup.ui.callback.AbstractParcelableLevelUpWorkerCallback;
 import com.meldelia.levelup.ui.callback.RegisterUserCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import app.main.levelup.core.Strings;
+import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiCredentials;
 import app.network.ApiRequest;
 import app.network.HttpMethod;
@@ -41,14 +41,12 @@ import app.analytics.event.AnalyticsBridge;
 import app.res.ids.ViewBindings;
 import e.a.a.a.l.registration.SignUpStateConsumer;
 import app.greeting.FieldValidators;
-import app.shared.support.fragment.WorkerFragments;
-import e.i.a.c.h.FusedLocationProviderClient;
-import u1.n.c.BackStackRecord;
-import u1.n.c.FragmentActivity;
-import u1.n.c.FragmentManager;
-import x1.a.w.CompositeDisposable;
-import x1.a.y.b.Functions;
-import z1.m.EmptyMap;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -68,11 +66,11 @@ public abstract class AbstractSignUpFragment extends Fragment {
     /**
      * Argument key to pre-populate the email address field.
      */
-    public static final String ARG_EMAIL = Strings.argKey(AbstractSignUpFragment.class, "email"); //$NON-NLS-1$
+    public static final String ARG_EMAIL = ApiMappersKt.argKey(AbstractSignUpFragment.class, "email"); //$NON-NLS-1$
     /**
      * Argument key to pre-populate the phone field.
      */
-    public static final String ARG_PHONE = Strings.argKey(AbstractSignUpFragment.class, "phone"); //$NON-NLS-1$
+    public static final String ARG_PHONE = ApiMappersKt.argKey(AbstractSignUpFragment.class, "phone"); //$NON-NLS-1$
     /**
      * Subscriptions made in onResume are collected here, disposed in onPause and again in
      * onDestroy.
@@ -103,14 +101,14 @@ public abstract class AbstractSignUpFragment extends Fragment {
         // guarded; the requireView calls below still run on it.
         final View view = getView();
         if (view != null) {
-            ViewBindings.hideKeyboard(view);
+            ViewBindings.hideSoftInput(view);
         }
 
         boolean formIsValid;
 
         // The password is checked first, but each later check is placed before "&& formIsValid" so
         // every field is still validated and can show its own error.
-        formIsValid = FieldValidators.isNotBlank((EditText) ViewBindings.requireView(view, android.R.id.text2));
+        formIsValid = FieldValidators.isNotBlank((EditText) ViewBindings.findView(view, android.R.id.text2));
 
         // check if both the phone number view is bound, and the phone number is required when the view is displayed
         EditText phone = findPhoneField();
@@ -122,22 +120,22 @@ public abstract class AbstractSignUpFragment extends Fragment {
         boolean phoneIsInvalid = phone != null && phoneRequired && phone.getVisibility() == View.VISIBLE && !FieldValidators.isNotBlank(phone);
         formIsValid = formIsValid && !phoneIsInvalid;
         // Every field is validated, even after an invalid one
-        formIsValid = FieldValidators.isNotBlank((EditText) ViewBindings.requireView(view, R.id.levelup_user_last_name)) && formIsValid;
-        formIsValid = FieldValidators.isNotBlank((EditText) ViewBindings.requireView(view, R.id.levelup_user_first_name)) && formIsValid;
-        formIsValid = FieldValidators.isNotBlank((EditText) ViewBindings.requireView(view, android.R.id.text1)) && formIsValid;
+        formIsValid = FieldValidators.isNotBlank((EditText) ViewBindings.findView(view, R.id.levelup_user_last_name)) && formIsValid;
+        formIsValid = FieldValidators.isNotBlank((EditText) ViewBindings.findView(view, R.id.levelup_user_first_name)) && formIsValid;
+        formIsValid = FieldValidators.isNotBlank((EditText) ViewBindings.findView(view, android.R.id.text1)) && formIsValid;
 
         if (formIsValid) {
 
             final HttpMethod postMethod = HttpMethod.POST;
             // The email and names are trimmed but the password is not, so leading or trailing
             // spaces in a password are kept.
-            final String emailAddress = ((EditText) ViewBindings.requireView(view, android.R.id.text1)).getText().toString().trim();
-            final String password = ((EditText) ViewBindings.requireView(view, android.R.id.text2)).getText().toString();
+            final String emailAddress = ((EditText) ViewBindings.findView(view, android.R.id.text1)).getText().toString().trim();
+            final String password = ((EditText) ViewBindings.findView(view, android.R.id.text2)).getText().toString();
 
             final Context applicationContext = requireContext().getApplicationContext();
 
-            final String firstName = ((EditText) ViewBindings.requireView(view, R.id.levelup_user_first_name)).getText().toString().trim();
-            final String lastName = ((EditText) ViewBindings.requireView(view, R.id.levelup_user_last_name)).getText().toString().trim();
+            final String firstName = ((EditText) ViewBindings.findView(view, R.id.levelup_user_first_name)).getText().toString().trim();
+            final String lastName = ((EditText) ViewBindings.findView(view, R.id.levelup_user_last_name)).getText().toString().trim();
             final String phoneNumber;
 
             // Blank or whitespace-only input becomes null, and the "phone" key is then left out of
@@ -229,7 +227,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
 
             // Without the optional SDK the extra headers stay empty; any failure while reading
             // them is reported and sign-up goes on without them.
-            Map pxHeaderMap = EmptyMap.INSTANCE;
+            Map pxHeaderMap = java.util.Collections.emptyMap();
             try {
                 if (OptionalSdkHolder.delegate != null) {
                     pxHeaderMap = PXManager.httpHeaders();
@@ -253,17 +251,14 @@ public abstract class AbstractSignUpFragment extends Fragment {
 
             // The register request runs in a worker fragment so it survives configuration changes;
             // its callback chains the token request and then LoginSubmitCallback.
-            final LevelUpWorkerFragment levelUpWorkerFragment = WorkerFragments.fromArguments(
-                    LevelUpWorkerFragment.createArguments(registerRequest,
-                            new RegisterUserCallback(accessTokenRequest, new LoginSubmitCallback())));
+            final LevelUpWorkerFragment levelUpWorkerFragment = LevelUpWorkerFragment.newInstance(registerRequest,
+                            new RegisterUserCallback(accessTokenRequest, new LoginSubmitCallback()));
 
             // Only one worker is added at a time, so repeated taps while a request is pending do
             // not send a second registration or log a second start event.
-            if (getParentFragmentManager().I(LevelUpWorkerFragment.class.getName()) == null) {
+            if (getParentFragmentManager().findFragmentByTag(LevelUpWorkerFragment.class.getName()) == null) {
                 final FragmentManager parentFragmentManager = getParentFragmentManager();
-                final BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-                transaction.doAddOp(0, levelUpWorkerFragment, LevelUpWorkerFragment.class.getName(), 1);
-                transaction.e();
+                parentFragmentManager.beginTransaction().add(levelUpWorkerFragment, LevelUpWorkerFragment.class.getName()).commit();
 
                 AnalyticsBridge.trackEvent(AccountCreationStarted.INSTANCE);
             }
@@ -306,7 +301,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
             // The sign-up fragment is looked up by its class-name tag, so it must be added under
             // that tag for success to be delivered; if it is gone, the result is dropped.
             final AbstractSignUpFragment fragment = (AbstractSignUpFragment) activity
-                    .getSupportFragmentManager().I(AbstractSignUpFragment.class.getName());
+                    .getSupportFragmentManager().findFragmentByTag(AbstractSignUpFragment.class.getName());
 
             if (fragment != null) {
                 fragment.onSignUpSucceeded(activity);
@@ -348,7 +343,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // Final cleanup: nothing is subscribed once the fragment is destroyed.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -356,28 +351,28 @@ public abstract class AbstractSignUpFragment extends Fragment {
         super.onPause();
         // Location updates stop while paused and are subscribed again in onResume, so the location
         // may be stale but never comes from a hidden form.
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        final GpsStatusProvider gpsStatusProvider = (GpsStatusProvider) c2.a.e.a.a(GpsStatusProvider.class);
+        final GpsStatusProvider gpsStatusProvider = org.koin.java.KoinJavaComponent.get(GpsStatusProvider.class);
         final Context applicationContext = requireContext().getApplicationContext();
         final PermissionChecker permissionChecker = new PermissionChecker(applicationContext);
-        final FusedLocationProviderClient locationClient = new FusedLocationProviderClient(applicationContext);
+        final FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(applicationContext);
         final LocationProvider locationProvider = new LocationProvider(permissionChecker, locationClient);
 
         // Each emitted location goes to SignUpStateConsumer, which may update the location field;
         // errors are not handled here.
-        disposables.c(
+        disposables.add(
                 new GeoLocationUseCase(gpsStatusProvider, locationProvider)
                         .observeGeoLocation()
                         .subscribe(new SignUpStateConsumer(this),
                                         Functions.ON_ERROR_MISSING,
                                         Functions.EMPTY_ACTION,
-                                        Functions.EMPTY_CONSUMER)
+                                        Functions.emptyConsumer())
         );
 
         AnalyticsBridge.trackScreen(AccountCreationForm.INSTANCE);
@@ -389,11 +384,11 @@ public abstract class AbstractSignUpFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         {
-            ViewBindings.requireView(view, R.id.levelup_terms_and_conditions);
+            ViewBindings.findView(view, R.id.levelup_terms_and_conditions);
         }
 
         {
-            final Button submitButton = (Button) ViewBindings.requireView(view, android.R.id.button1);
+            final Button submitButton = (Button) ViewBindings.findView(view, android.R.id.button1);
             submitButton.setText(getString(R.string.levelup_sign_up_submit_button_text_format, getString(R.string.app_name)));
         }
 
@@ -402,12 +397,12 @@ public abstract class AbstractSignUpFragment extends Fragment {
             // Prefill only on first creation so restored user edits are not overwritten.
             if (savedInstanceState == null) {
                 // Add the email to the edit text
-                final EditText usernameField = (EditText) ViewBindings.requireView(view, android.R.id.text1);
+                final EditText usernameField = (EditText) ViewBindings.findView(view, android.R.id.text1);
                 usernameField.setText(getArguments().getString(ARG_EMAIL));
             }
 
-            final EditText password = (EditText) ViewBindings.requireView(view, android.R.id.text2);
-            ViewBindings.setOnEditorAction(password, new SignUpRunnable());
+            final EditText password = (EditText) ViewBindings.findView(view, android.R.id.text2);
+            ViewBindings.setSubmitActions(password, new SignUpRunnable());
 
             final EditText phone = findPhoneField();
             if (phone != null) {
@@ -430,7 +425,7 @@ public abstract class AbstractSignUpFragment extends Fragment {
             }
         }
 
-        final View submitButton = ViewBindings.requireView(view, android.R.id.button1);
+        final View submitButton = ViewBindings.findView(view, android.R.id.button1);
 
         submitButton.setOnClickListener(new SubmitClickListener());
     }
@@ -442,14 +437,14 @@ public abstract class AbstractSignUpFragment extends Fragment {
         if (savedInstanceState == null) {
             // On a fresh form, focus goes to the first empty field in form order; a missing phone
             // field is null and skipped.
-            for (final EditText field : Arrays.asList((EditText) ViewBindings.requireView(getView(), android.R.id.text1), // E-mail field
-                    (EditText) ViewBindings.requireView(getView(), R.id.levelup_user_first_name), // First name field
-                    (EditText) ViewBindings.requireView(getView(), R.id.levelup_user_last_name), // Last name field
+            for (final EditText field : Arrays.asList((EditText) ViewBindings.findView(getView(), android.R.id.text1), // E-mail field
+                    (EditText) ViewBindings.findView(getView(), R.id.levelup_user_first_name), // First name field
+                    (EditText) ViewBindings.findView(getView(), R.id.levelup_user_last_name), // Last name field
                     findPhoneField(), // Phone
-                    (EditText) ViewBindings.requireView(getView(), android.R.id.text2)// Password field
+                    (EditText) ViewBindings.findView(getView(), android.R.id.text2)// Password field
             )) {
                 if (field != null && field.length() == 0) {
-                    ViewBindings.requestFocus(field);
+                    ViewBindings.focusAndShowKeyboard(field);
                     break;
                 }
             }

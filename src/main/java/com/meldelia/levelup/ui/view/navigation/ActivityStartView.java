@@ -67,7 +67,7 @@ public final class ActivityStartView extends Button
             final DrawerLayout drawerLayout = (DrawerLayout) currentActivity
                     .findViewById(R.id.levelup_drawer_layout);
 
-            drawerLayout.d(false);
+            drawerLayout.closeDrawers();
         } else {
             // Launches from the view's own context, so no new-task flag is added here.
             context.startActivity(ViewBindings.createActivityIntent(context, mActivityNameResId));

@@ -1,11 +1,11 @@
 package e.a.a.a.l.registration;
 
-import app.checkout.GetAppConstantsUseCase;
+import app.checkout.AppConstantsResult;
 
-import e2.x.Func1;
+import rx.functions.Func1;
 
 /**
- * Takes the {@link GetAppConstantsUseCase.Success} result and returns the app name from its
+ * Takes the {@link AppConstantsResult.Success} result and returns the app name from its
  * app constants.
  */
 public final class AppNameMapper implements Func1<Object, String>
@@ -15,7 +15,7 @@ public final class AppNameMapper implements Func1<Object, String>
   @Override
   public final String call(Object result) {
     // Any other result type makes this cast throw ClassCastException.
-    GetAppConstantsUseCase.Success success = (GetAppConstantsUseCase.Success) result;
+    AppConstantsResult.Success success = (AppConstantsResult.Success) result;
     return success.appConstants.getName();
   }
 }

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment;
 
 import app.res.ids.ViewBindings;
 
-import e2.x.Action1;
+import rx.functions.Action1;
 
 /**
  * Stores the received value on the fragment and updates the login header with it.

@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
 
 import app.checkout.GeoLocationUseCase;
 
-import x1.a.x.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * This class stores the location of a successful geolocation result on the sign up fragment.

@@ -52,7 +52,13 @@ public final class DropAllTablesCallback extends AndroidSqliteDriver.Callback {
         kotlin.io.CloseableKt.closeFinally(cursor, null);
         Iterator<String> iterator = tableNames.iterator();
         while (iterator.hasNext()) {
-            String sql = "DROP TABLE " + iterator.next();
+            String name = iterator.next();
+            // SQLite's own tables (sqlite_sequence, kept for AUTOINCREMENT keys) may not be
+            // dropped; they are emptied with the tables they serve.
+            if (name.startsWith("sqlite_")) {
+                continue;
+            }
+            String sql = "DROP TABLE " + name;
             database.execSQL(sql);
         }
         // The schema is created only after every table is gone, which prevents clashes with

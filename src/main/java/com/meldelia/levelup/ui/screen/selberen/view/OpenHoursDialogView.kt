@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.firedpie.firedpie.android.app.R
-import app.base.shared.ui.findViewOrThrow
+import app.res.ids.requireViewById as findViewOrThrow
 
 /**
  * Dialog view listing open hours, with one row per day of the week.
@@ -28,8 +28,8 @@ class OpenHoursDialogView(
 
     init {
         inflate(context, R.layout.levelup_view_open_hours_dialog, this)
-        dayContainer = findViewOrThrow(this, R.id.levelup_view_open_hours_day_container) as LinearLayout
-        textBasedHours = findViewOrThrow(this, R.id.levelup_view_open_hours_text_based_hours) as TextView
+        dayContainer = findViewOrThrow<LinearLayout>(R.id.levelup_view_open_hours_day_container)
+        textBasedHours = findViewOrThrow<TextView>(R.id.levelup_view_open_hours_text_based_hours)
         dayViews = ArrayList()
 
         // Seven rows, one per day of the week, indexed 0 to 6 in dayViews.
