@@ -74,7 +74,7 @@ public final class AndroidShortcutPublisher implements ShortcutPublisher {
             Intent intent = new Intent(factory.context, DeepLinkActivity.class);
             // The shortcut id extra tells DeepLinkActivity which shortcut opened it.
             intent.setAction("android.intent.action.VIEW");
-            intent.putExtra(DeepLinkActivity.EXTRA_SHORTCUT_ID, factory.context.getString(idRes));
+            intent.putExtra(DeepLinkActivity.EXTRA_APP_SHORTCUT, factory.context.getString(idRes));
             // 32768 is FLAG_ACTIVITY_CLEAR_TASK, clearing the task before launch.
             intent.addFlags(32768);
             immutableShortcut.setIntents(new Intent[]{intent});

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Arrays;
 
 import app.navigation.handler.ItemConsumer;
@@ -8,7 +11,7 @@ import app.navigation.handler.ItemConsumer;
  * Mode 0 gives p0 a shallow copy of the array, so later changes to the copy do not touch the
  * stored array.
  */
-public final class ArrayCopyLambda extends z1.q.c.k implements z1.q.b.a {
+public final class ArrayCopyLambda extends Lambda implements Function0 {
     public final int mode;
     public final Object value;
 

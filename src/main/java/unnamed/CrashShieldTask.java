@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +65,7 @@ public final class CrashShieldTask implements e.h.c0.i.a {
                             ArrayList<e.h.i> requests = new ArrayList<>();
                             for (File file : fileArr) {
                                 e.h.c0.c0.c instrumentData = new e.h.c0.c0.c(file, null);
-                                z1.q.c.j.d(instrumentData, "instrumentData");
+                                Intrinsics.checkNotNullExpressionValue(instrumentData, "instrumentData");
                                 // Only reports for which a() returns true are sent.
                                 if (instrumentData.a()) {
                                     JSONObject jSONObject = new JSONObject();
@@ -75,9 +77,9 @@ public final class CrashShieldTask implements e.h.c0.i.a {
                                         // Builds the path "<c_3>/instruments"; for example, c_3
                                         // equal to "123" gives "123/instruments".
                                         String format = String.format("%s/instruments", Arrays.copyOf(formatArgs, 1));
-                                        z1.q.c.j.d(format, "java.lang.String.format(format, *args)");
+                                        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                                         e.h.i request = e.h.i.m(null, format, jSONObject, new e.h.c0.c0.a(instrumentData));
-                                        z1.q.c.j.d(request, "request");
+                                        Intrinsics.checkNotNullExpressionValue(request, "request");
                                         requests.add(request);
                                     } catch (JSONException unused) {
                                     }
@@ -104,7 +106,7 @@ public final class CrashShieldTask implements e.h.c0.i.a {
                         File reportDir = e.h.c0.c0.f.b();
                         if (reportDir != null) {
                             fileArr = reportDir.listFiles(e.h.c0.c0.i.b.a);
-                            z1.q.c.j.d(fileArr, "reportDir.listFiles { di\u2026OR_REPORT_PREFIX)))\n    }");
+                            Intrinsics.checkNotNullExpressionValue(fileArr, "reportDir.listFiles { di\u2026OR_REPORT_PREFIX)))\n    }");
                         } else {
                             fileArr = new File[0];
                         }

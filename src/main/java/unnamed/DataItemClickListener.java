@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.MultiPickerItem;
 import app.ui.item.MultiPickerViewHolder;
 
@@ -25,27 +25,27 @@ public final class DataItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                BaseItemViewHolder baseItemViewHolder = (MultiPickerViewHolder) this.target;
+                BaseViewHolder baseItemViewHolder = (MultiPickerViewHolder) this.target;
                 MultiPickerItem multiPickerItem = (MultiPickerItem) this.extra;
                 baseItemViewHolder.dispatch(multiPickerItem, multiPickerItem.argument1);
                 return;
             case 1:
-                BaseItemViewHolder baseItemViewHolder2 = (MultiPickerViewHolder) this.target;
+                BaseViewHolder baseItemViewHolder2 = (MultiPickerViewHolder) this.target;
                 MultiPickerItem multiPickerItem2 = (MultiPickerItem) this.extra;
                 baseItemViewHolder2.dispatch(multiPickerItem2, multiPickerItem2.argument2);
                 return;
             case 2:
-                BaseItemViewHolder baseItemViewHolder3 = (MultiPickerViewHolder) this.target;
+                BaseViewHolder baseItemViewHolder3 = (MultiPickerViewHolder) this.target;
                 MultiPickerItem multiPickerItem3 = (MultiPickerItem) this.extra;
                 baseItemViewHolder3.dispatch(multiPickerItem3, multiPickerItem3.argument3);
                 return;
             case 3:
-                BaseItemViewHolder baseItemViewHolder4 = (MultiPickerViewHolder) this.target;
+                BaseViewHolder baseItemViewHolder4 = (MultiPickerViewHolder) this.target;
                 MultiPickerItem multiPickerItem4 = (MultiPickerItem) this.extra;
                 baseItemViewHolder4.dispatch(multiPickerItem4, multiPickerItem4.argument4);
                 return;
             case 4:
-                BaseItemViewHolder baseItemViewHolder5 = (MultiPickerViewHolder) this.target;
+                BaseViewHolder baseItemViewHolder5 = (MultiPickerViewHolder) this.target;
                 MultiPickerItem multiPickerItem5 = (MultiPickerItem) this.extra;
                 baseItemViewHolder5.dispatch(multiPickerItem5, multiPickerItem5.argument5);
                 return;

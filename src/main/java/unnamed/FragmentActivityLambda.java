@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
 import app.map.details.NoOpHandler;
@@ -7,7 +10,7 @@ import app.map.details.NoOpHandler;
 /**
  * Supplier that passes the fragment's activity to p0; mode 1 also passes the no-op handler.
  */
-public final class FragmentActivityLambda extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentActivityLambda extends Lambda implements Function0 {
     public final int mode;
     public final Object fragment;
 

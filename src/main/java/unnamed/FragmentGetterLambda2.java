@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Both modes call p0 with the fragment; a non-Fragment value fails at the cast.
  */
-public final class FragmentGetterLambda2 extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentGetterLambda2 extends Lambda implements Function0 {
     public final int mode;
     public final Object fragment;
     public FragmentGetterLambda2(int mode, Object fragment) {

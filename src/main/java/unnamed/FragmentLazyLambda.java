@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
 import app.contentfeed.di.NoOpFeedListener2;
@@ -8,7 +11,7 @@ import app.contentfeed.di.NoOpFeedListener2;
  * Mode 0 passes the no-op feed listener to p0 along with the fragment; mode 1 passes the fragment
  * alone.
  */
-public final class FragmentLazyLambda extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentLazyLambda extends Lambda implements Function0 {
     public final int mode;
     public final Object fragment;
 

@@ -51,7 +51,7 @@ public final class MapCameraClickListener implements View.OnClickListener {
             GoogleMap googleMap = mapScreen.googleMap;
             // Clicking before the map is ready throws instead of searching.
             if (googleMap == null) {
-                Intrinsics.l("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             CameraPosition cameraPosition;

@@ -35,7 +35,7 @@ public final class PaymentCardDialogClickListener implements DialogInterface.OnC
             PaymentMethodMultiCardFragment paymentMethodMultiCardFragment = (PaymentMethodMultiCardFragment) this.target;
             CreditCard creditCard = (CreditCard) this.extra;
             Objects.requireNonNull(paymentMethodMultiCardFragment);
-            Intrinsics.e(creditCard, "card");
+            Intrinsics.checkNotNullParameter(creditCard, "card");
             // Only CardPromoted results pass through, and they are delivered on the observe
             // scheduler, so the refresh observer touches the UI on that thread.
             e2.l observable = paymentMethodMultiCardFragment.getUseCase().execute(new CreditCardsStore.Action.PromoteCard(creditCard)).r(new e_2.b(CreditCardsStore.Result.CardPromoted.class)).f(CreditCardsStore.Result.CardPromoted.class).z(PaymentMethodMultiCardFragment.schedulers.observeScheduler());

@@ -33,14 +33,14 @@ public final class PlaceholderImageFactory extends Lambda implements Function2<S
     @Override // kotlin.jvm.functions.Function2
     public final GlideDorneZoRenderer invoke(Scope scope, DefinitionParameters parameters) {
         if (this.variant == 0) {
-            Intrinsics.e(scope, "$receiver");
-            Intrinsics.e(parameters, "it");
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             // With null and 1, the renderer uses its default for the placeholder rather than a
             // given value.
             return new GlideDorneZoRenderer(null, 1);
         } else if (this.variant == 1) {
-            Intrinsics.e(scope, "$receiver");
-            Intrinsics.e(parameters, "it");
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             return new GlideDorneZoRenderer(Integer.valueOf(R.drawable.levelup_upsell_placeholder));
         } else {
             // Only the two shared instances exist, so this branch can only be reached by a new

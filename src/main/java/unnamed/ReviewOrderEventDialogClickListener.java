@@ -32,7 +32,7 @@ public final class ReviewOrderEventDialogClickListener implements DialogInterfac
             PendingAddressViewModel pendingAddressViewModel = (PendingAddressViewModel) ((ReviewOrderActivity) this.target).reviewOrderViewModelLazy.getValue();
             PendingAddressEvent.Reset reset = PendingAddressEvent.Reset.INSTANCE;
             Objects.requireNonNull(pendingAddressViewModel);
-            Intrinsics.e(reset, "event");
+            Intrinsics.checkNotNullParameter(reset, "event");
             // The event reaches subscribers through the subject rather than being handled right
             // here, so its effect follows whoever observes it.
             pendingAddressViewModel.eventSubject.b(reset);
@@ -40,7 +40,7 @@ public final class ReviewOrderEventDialogClickListener implements DialogInterfac
             PendingAddressViewModel pendingAddressViewModel2 = (PendingAddressViewModel) ((ReviewOrderActivity) this.target).reviewOrderViewModelLazy.getValue();
             PendingAddressEvent.Confirm confirm = PendingAddressEvent.Confirm.INSTANCE;
             Objects.requireNonNull(pendingAddressViewModel2);
-            Intrinsics.e(confirm, "event");
+            Intrinsics.checkNotNullParameter(confirm, "event");
             pendingAddressViewModel2.eventSubject.b(confirm);
         } else {
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.meldelia.levelup.core.model.PurchasableReward;
@@ -37,10 +39,10 @@ public final class RewardClickListener implements View.OnClickListener {
                         rewardsStoreListener.onRewardClicked(purchasableReward);
                         return;
                     }
-                    z1.q.c.j.l("reward");
+                    Intrinsics.throwUninitializedPropertyAccessException("reward");
                     throw null;
                 }
-                z1.q.c.j.l("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             case 1:
                 rewardHolder = (RewardViewHolder) this.holder;
@@ -51,10 +53,10 @@ public final class RewardClickListener implements View.OnClickListener {
                         rewardsStoreListener2.onRewardClicked(purchasableReward);
                         return;
                     }
-                    z1.q.c.j.l("reward");
+                    Intrinsics.throwUninitializedPropertyAccessException("reward");
                     throw null;
                 }
-                z1.q.c.j.l("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
         }
         throw null;

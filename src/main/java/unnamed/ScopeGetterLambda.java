@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes pass the same scope to p0; other modes throw.
  */
-public final class ScopeGetterLambda extends z1.q.c.k implements z1.q.b.a {
+public final class ScopeGetterLambda extends Lambda implements Function0 {
     public final int mode;
 
     public final Object scope;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes call p0 with the same scope; any other mode throws.
  */
-public final class ScopeProviderLambda2 extends z1.q.c.k implements z1.q.b.a {
+public final class ScopeProviderLambda2 extends Lambda implements Function0 {
     public final int mode;
 
     public final Object scope;

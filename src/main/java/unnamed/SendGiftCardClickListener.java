@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -62,12 +64,12 @@ public final class SendGiftCardClickListener implements View.OnClickListener {
                             null,
                             new GiftCardValueOrderJsonFactory().toRequestSerializer(giftCardValueOrder),
                             responseHandler);
-                    z1.q.c.j.d(apiRequest, "factory.buildCreateGiftC\u2026quest(giftCardValueOrder)");
+                    Intrinsics.checkNotNullExpressionValue(apiRequest, "factory.buildCreateGiftC\u2026quest(giftCardValueOrder)");
 
                     u1.n.c.o fm = reviewFragment.getParentFragmentManager();
                     // The callback class name serves as the worker tag.
                     String tag = SendGiftCardReviewFragment.GiftCardOrderRequestCallback.class.getName();
-                    z1.q.c.j.d(tag, "GiftCardOrderRequestCallback::class.java.name");
+                    Intrinsics.checkNotNullExpressionValue(tag, "GiftCardOrderRequestCallback::class.java.name");
                     RewardInfo rewardInfo = reviewFragment.getRewardInfo();
                     // The request runs in a worker fragment under the parent manager, so the
                     // callback can still fire after this fragment goes away.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import app.checkout.ixletra.Amount;
 import app.feature.screen.tip.TipListItem;
 import app.order.review.items.TipCreditSection;
@@ -8,7 +12,7 @@ import app.order.review.items.TipCreditSection;
  * Builds a tip list item from the binding's tip amount: mode 1 a monetary item, mode 0 a copy of a
  * percent item.
  */
-public final class TipDisplayLambda extends z1.q.c.k implements z1.q.b.l {
+public final class TipDisplayLambda extends Lambda implements Function1 {
     public final int mode;
 
     public final Object binding;
@@ -28,18 +32,18 @@ public final class TipDisplayLambda extends z1.q.c.k implements z1.q.b.l {
         switch (mode) {
             case 1: {
                 object = (TipListItem)object;
-                z1.q.c.j.e(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 // The cast throws if the item is not a monetary item.
                 object = (TipListItem.TipMonetaryItem)object;
                 charSequence = ((TipCreditSection)binding).tipAmount.display;
-                z1.q.c.j.e(charSequence, "tipMonetaryDisplay");
+                Intrinsics.checkNotNullParameter(charSequence, "tipMonetaryDisplay");
                 // The display value is cast to String, so any other CharSequence type throws here.
                 tipMonetaryItem = new TipListItem.TipMonetaryItem((String)charSequence);
                 return tipMonetaryItem;
             }
             case 0: {
                 object = (TipListItem)object;
-                z1.q.c.j.e(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 object = (TipListItem.TipPercentItem)object;
                 amount = ((TipCreditSection)binding).tipAmount;
                 // amount.value is truncated to int, so 12.9 becomes 12; the mask 4 leaves the

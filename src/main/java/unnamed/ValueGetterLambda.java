@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
 import app.navigation.handler.ItemConsumer;
@@ -7,7 +10,7 @@ import app.navigation.handler.ItemConsumer;
 /**
  * Mode 0 passes an ItemConsumer to p0, mode 1 a Fragment; a wrong type makes the cast throw.
  */
-public final class ValueGetterLambda extends z1.q.c.k implements z1.q.b.a {
+public final class ValueGetterLambda extends Lambda implements Function0 {
     public final int mode;
 
     public final Object value;

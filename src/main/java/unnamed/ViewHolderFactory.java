@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.ViewGroup;
 
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.DropdownItem;
 import app.ui.item.DropdownViewHolder;
 import app.ui.item.ListItem;
@@ -29,14 +31,14 @@ public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFa
     }
 
     @Override
-    public final BaseItemViewHolder<DropdownItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<DropdownItem, ?> createViewHolder(ViewGroup viewGroup) {
         switch (mode) {
             case 0:
                 // Rejects a null parent before the holder is built.
-                z1.q.c.j.e(viewGroup, "it");
+                Intrinsics.checkNotNullParameter(viewGroup, "it");
                 return new DropdownViewHolder(viewGroup, (ActionListener)factory, ((ShowcaseRegistrar) source).imageFetcher);
             case 1:
-                z1.q.c.j.e(viewGroup, "it");
+                Intrinsics.checkNotNullParameter(viewGroup, "it");
                 return new DropdownViewHolder(viewGroup, (ActionListener)factory, ((ShowcaseRegistrar)source).imageFetcher);
         }
         throw null;

@@ -20,6 +20,10 @@ public class AppEventsLogger {
         return new AppEventsLogger(context);
     }
 
+    /** Logs a named app event with its parameters; the stand-in sends nothing. */
+    public void logEvent(String eventName, Bundle parameters) {
+    }
+
     /** Logs a purchase of the given amount; the stand-in sends nothing. */
     public void logPurchase(BigDecimal purchaseAmount, Currency currency, Bundle parameters) {
     }

@@ -22,6 +22,43 @@ public class PXManager {
         this.appId = appId;
     }
 
+    /**
+     * Tells whether a response body is a PerimeterX block. The inert stand-in never blocks: it
+     * answers NOT_PX_BLOCK, whose enforcement reports success at once.
+     */
+    public static PXResponse checkError(String responseBody) {
+        return new PXResponse() {
+            @Override
+            public void enforce() {
+            }
+
+            @Override
+            public void enforce(ActionResultCallback callback) {
+                callback.onSuccess();
+            }
+
+            @Override
+            public EnforcementType enforcement() {
+                return EnforcementType.NOT_PX_BLOCK;
+            }
+
+            @Override
+            public Object response() {
+                return null;
+            }
+        };
+    }
+
+    /**
+     * Runs the enforcement of a blocked response (captcha or block page); the challenge's result
+     * reaches the callback through the enforcer. A response that is not a block needs nothing.
+     */
+    public static void handleResponse(PXResponse response, CaptchaResultCallback callback) {
+        if (response.enforcement() != PXResponse.EnforcementType.NOT_PX_BLOCK) {
+            response.enforce();
+        }
+    }
+
     /** The headers the SDK wants on every request; none while it is inert. */
     public static Map<String, String> httpHeaders() {
         return Collections.emptyMap();

@@ -75,7 +75,7 @@ public final class SuggestedOrderMapper implements ItemLoader {
             if (isMultipleItems) {
                 // Names of every item after the first one
                 subtitle =
-                        FlexTextKt.toFlexText(
+                        FlexTextKt.fromCharSequence(
                                 z1.m.f.r(orderItems.subList(1, orderItems.size()), null, null, null, 0, null,
                                         ItemNameSelector.INSTANCE, 31)
                         );
@@ -84,7 +84,7 @@ public final class SuggestedOrderMapper implements ItemLoader {
                 final OrderItem orderItem =
                         z1.m.f.k(orderItems);
                 subtitle =
-                        FlexTextKt.toFlexText(
+                        FlexTextKt.fromCharSequence(
                                 z1.m.f.r(orderItem.getSelectedOptions(), null, null, null, 0, null,
                                         OptionNameSelector.INSTANCE, 31)
                         );
@@ -98,7 +98,7 @@ public final class SuggestedOrderMapper implements ItemLoader {
                         x1.a.b0.a.S0(new Object[]{z1.m.f.k(orderItems).getName(), z1.m.f.k(orderItems).getQuantity()}),
                         CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
-                title = FlexTextKt.toFlexText(
+                title = FlexTextKt.fromCharSequence(
                         z1.m.f.k(orderItems).getName()
                 );
             }

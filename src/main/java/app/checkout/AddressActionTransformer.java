@@ -47,7 +47,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     Objects.requireNonNull(form);
                     // New addresses are always created with the DELIVERY type, whatever the form
                     // holds, and the form's fields are passed in the order the post body expects.
-                    Observable created = remoteRepository.create(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.label, form.street, form.extended, form.city, form.region, form.postalCode, form.latitude, form.longitude)).e(AddressToResultMapper.INSTANCE).g().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Observable created = remoteRepository.postUserAddress(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.label, form.street, form.extended, form.city, form.region, form.postalCode, form.latitude, form.longitude)).map(AddressToResultMapper.INSTANCE).toObservable().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(created, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                     // Each branch maps its errors with its own mapper, so create, delete and
                     // update failures can be told apart downstream.
@@ -57,7 +57,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     long addressId = ((AddressManager.AddressAction.DeleteAddressAction) action).addressId;
                     // The delete response body is not used; a successful call is reported as the
                     // AddressDeleted singleton.
-                    Observable deleted = manager.remoteRepository.api.delete(addressId).k(AddressManager.AddressState.AddressDeleted.INSTANCE).g().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Observable deleted = manager.remoteRepository.api.deleteUserAddress(addressId).toSingleDefault(AddressManager.AddressState.AddressDeleted.INSTANCE).toObservable().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(deleted, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
                     result = ApiMappersKt.onApiErrorReturnObservable(deleted, DeleteAddressErrorMapper.INSTANCE);
                 } else {
@@ -76,7 +76,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     UserAddress address = addressForm.toDeliveryAddress(userAddress);
                     Objects.requireNonNull(remoteRepository);
                     Intrinsics.checkNotNullParameter(address, "address");
-                    Observable updated = remoteRepository.api.update(address.getId(), address).e(UpdatedAddressMapper.INSTANCE).g().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Observable updated = remoteRepository.api.updateUserAddress(address.getId(), address).map(UpdatedAddressMapper.INSTANCE).toObservable().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(updated, "remoteRepository.update(\u2026rtWith(Result.InProgress)");
                     result = ApiMappersKt.onApiErrorReturnObservable(updated, UpdateAddressErrorMapper.INSTANCE);
                 }

@@ -2,9 +2,9 @@ package app.checkout;
 
 public final class AddressFlatMapper<T, R> implements rx.Observable.Transformer {
 
-    public final AppConstantsRepositoryHolder repositoryHolder;
+    public final RepositoryHolder2 repositoryHolder;
 
-    public AddressFlatMapper(final AppConstantsRepositoryHolder repositoryHolder) {
+    public AddressFlatMapper(final RepositoryHolder2 repositoryHolder) {
         this.repositoryHolder = repositoryHolder;
     }
 

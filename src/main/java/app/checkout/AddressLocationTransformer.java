@@ -29,7 +29,7 @@ public final class AddressLocationTransformer<Upstream, Downstream>
         // search result.
         return ApiMappersKt.onApiErrorReturnSingle(
             locationRepository.toLocationList(
-                locationRepository.api.search(store.accountId,
+                locationRepository.api.getLocations(store.accountId,
                     userAddress != null
                         ? Double.valueOf(userAddress.getLatitude()) : null,
                     userAddress != null

@@ -100,7 +100,7 @@ public final class AnnouncementBanner {
     public final io.reactivex.Observable<BannerState> observeBanner() {
         // Loading states are filtered out first, so the banner never flickers to Hidden while
         // constants are still loading.
-        io.reactivex.Observable switchMap = this.appConstants.get().filter(NotLoadingFilter.INSTANCE).switchMap(new io.reactivex.functions.Function() {
+        io.reactivex.Observable switchMap = this.appConstants.constants().filter(NotLoadingFilter.INSTANCE).switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 ConstantsStore.ConstantsState constantsState = (ConstantsStore.ConstantsState) obj;

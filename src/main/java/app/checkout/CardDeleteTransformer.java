@@ -28,7 +28,7 @@ class CardDeleteTransformer<Upstream, Downstream> implements io.reactivex.Observ
                 Objects.requireNonNull(cardsRepository);
                 // A null card fails here, before any API call.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCard, "card");
-                io.reactivex.Single deleteResult = cardsRepository.api.deleteCard(creditCard.getId()).c(ResultTransformer2.INSTANCE);
+                io.reactivex.Single deleteResult = cardsRepository.api.deleteCreditCard(creditCard.getId()).compose(ResultTransformer2.INSTANCE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteResult, "api.deleteCard(card.id).compose(toResult())");
                 // Refresh runs only after the delete result has been mapped, so the reloaded list
                 // reflects the deletion.

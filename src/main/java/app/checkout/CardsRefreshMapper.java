@@ -21,7 +21,7 @@ class CardsRefreshMapper<T, R> implements io.reactivex.functions.Function {
             // token outlives a successful change.
             useCases.paymentTokenLocalRepository.repository.clear();
             single = useCases.paymentRemoteRepository.getCards()
-                    .e(new CardStateMapper(useCases))
+                    .map(new CardStateMapper(useCases))
                     .d(new PaymentCardsLoader(useCases));
         } else {
             // A result that is not a success is wrapped as a single value.

@@ -41,7 +41,7 @@ public final class CartActionTransformer<Upstream, Downstream> implements io.rea
                     // Only add and remove actions are handled; any other kind throws.
                     throw new NoWhenBranchMatchedException();
                 }
-                CartManager.CartEmpty cartEmpty = CartManager.CartEmpty.instance;
+                CartManager.CartEmpty cartEmpty = CartManager.CartEmpty.INSTANCE;
                 // CartEmpty is emitted only after the completable finishes, so an error in the
                 // action skips it.
                 return completable.andThen(io.reactivex.Observable.just(cartEmpty));

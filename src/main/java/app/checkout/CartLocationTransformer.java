@@ -29,7 +29,7 @@ public final class CartLocationTransformer<Upstream, Downstream> implements io.r
                 // A missing id becomes an Error result rather than a thrown exception, so the
                 // stream keeps running.
                 if (cartLocationId != null) {
-                    single = locationState.locationRepository.location(cartLocationId).e(LocationToSuccessMapper.INSTANCE);
+                    single = locationState.locationRepository.getLocation(cartLocationId).map(LocationToSuccessMapper.INSTANCE);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "locationRepository.locat\u2026ap { Result.Success(it) }");
                 } else {
                     LocationState.Result.Error error = new LocationState.Result.Error(new IllegalArgumentException("cartLocationId is null"));

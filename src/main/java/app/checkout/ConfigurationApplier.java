@@ -34,7 +34,7 @@ public final class ConfigurationApplier extends Lambda implements Function1 {
             ixleTraView.setFulfillmentType(((CartConfigurator.ConfigurationAction.UpdateFulfillmentType) configurationAction).fulfillmentType);
             // Changing the fulfillment type also resets the tip percent to the default for that
             // type.
-            ixleTraView.setPartySize(this.outer.tipDefaults.tipPercentFor(((CartConfigurator.ConfigurationAction.UpdateFulfillmentType) this.action).fulfillmentType));
+            ixleTraView.setPartySize(this.outer.tipDefaults.getDefaultTipPercent(((CartConfigurator.ConfigurationAction.UpdateFulfillmentType) this.action).fulfillmentType));
         } else if (configurationAction instanceof CartConfigurator.ConfigurationAction.UpdateLocation) {
             // A location id of 0 leaves the previously stored id in place instead of overwriting
             // it with 0.

@@ -10,7 +10,7 @@ public final class DeliveryReplayerLoader<T, R> implements rx.functions.Func1 {
     @Override
     public Object call(Object obj) {
         ApiCredentials apiCredentials = (ApiCredentials) obj;
-        AppConstantsStore appConstantsStore = parent.holder.store;
+        AppConstantsStore appConstantsStore = parent.repositoryHolder.repository;
         // The account id and the key from the credentials are both passed to the constants
         // request. The result is mapped to state, and its errors are mapped by a separate error
         // mapper.
@@ -18,7 +18,7 @@ public final class DeliveryReplayerLoader<T, R> implements rx.functions.Func1 {
         String apiKey = apiCredentials.apiKey;
         Objects.requireNonNull(appConstantsStore);
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
-        return RxInteropKt.convert(appConstantsStore.api.fetchConstants(accountId, apiKey)).x(AppConstantsMapper.INSTANCE).B(AppConstantsErrorMapper.INSTANCE);
+        return RxInteropKt.toV1Observable(appConstantsStore.api.getAppConstants(accountId, apiKey)).map(AppConstantsMapper.INSTANCE).onErrorReturn(ThrowableToMessageMapper.INSTANCE);
     }
 
     public DeliveryReplayerLoader(AddressFlatMapper outer) {

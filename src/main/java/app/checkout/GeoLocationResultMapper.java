@@ -18,12 +18,12 @@ public final class GeoLocationResultMapper<T, R> implements io.reactivex.functio
         GeoLocationUseCase.GeoLocationResult result = (GeoLocationUseCase.GeoLocationResult) obj;
         io.reactivex.Observable l;
         if (result instanceof GeoLocationUseCase.GeoLocationResult.NoLocation) {
-            PickupLocationFinder.PickupLocationResult.NoPickupLocation noPickupLocation = PickupLocationFinder.PickupLocationResult.NoPickupLocation.instance;
+            PickupLocationFinder.PickupLocationResult.NoPickupLocation noPickupLocation = PickupLocationFinder.PickupLocationResult.NoPickupLocation.INSTANCE;
             // No location and denied permission both collapse to the same single NoPickupLocation
             // item.
             l = io.reactivex.Observable.just(noPickupLocation);
         } else if (result instanceof GeoLocationUseCase.GeoLocationResult.PermissionDenied) {
-            PickupLocationFinder.PickupLocationResult.NoPickupLocation noPickupLocation2 = PickupLocationFinder.PickupLocationResult.NoPickupLocation.instance;
+            PickupLocationFinder.PickupLocationResult.NoPickupLocation noPickupLocation2 = PickupLocationFinder.PickupLocationResult.NoPickupLocation.INSTANCE;
             l = io.reactivex.Observable.just(noPickupLocation2);
         } else if (result instanceof GeoLocationUseCase.GeoLocationResult.LocationSuccess) {
             Location location = ((GeoLocationUseCase.GeoLocationResult.LocationSuccess) result).location;
@@ -34,7 +34,7 @@ public final class GeoLocationResultMapper<T, R> implements io.reactivex.functio
             PickupLocationFinder.PickupLocationResult.PickupLocationError pickupLocationError = new PickupLocationFinder.PickupLocationResult.PickupLocationError(((GeoLocationUseCase.GeoLocationResult.LocationError) result).error);
             l = io.reactivex.Observable.just(pickupLocationError);
         } else if (Objects.equals(result, GeoLocationUseCase.GeoLocationResult.LocationLoading.instance)) {
-            PickupLocationFinder.PickupLocationResult.PickupLocationLoading pickupLocationLoading = PickupLocationFinder.PickupLocationResult.PickupLocationLoading.instance;
+            PickupLocationFinder.PickupLocationResult.PickupLocationLoading pickupLocationLoading = PickupLocationFinder.PickupLocationResult.PickupLocationLoading.INSTANCE;
             l = io.reactivex.Observable.just(pickupLocationLoading);
         } else if (result instanceof GeoLocationUseCase.GeoLocationResult.LocationServicesDisabled) {
             PickupLocationFinder pickupLocationFinder = this.requestMapper.transformer.pickupLocationFinder;
@@ -42,7 +42,7 @@ public final class GeoLocationResultMapper<T, R> implements io.reactivex.functio
             // Location services being off can still carry a last known location; without one, or
             // if the finder returns null, fall back to NoPickupLocation.
             if (location2 == null || (l = pickupLocationFinder.findPickupLocation(location2)) == null) {
-                PickupLocationFinder.PickupLocationResult.NoPickupLocation noPickupLocation3 = PickupLocationFinder.PickupLocationResult.NoPickupLocation.instance;
+                PickupLocationFinder.PickupLocationResult.NoPickupLocation noPickupLocation3 = PickupLocationFinder.PickupLocationResult.NoPickupLocation.INSTANCE;
                 l = io.reactivex.Observable.just(noPickupLocation3);
             }
         } else {

@@ -23,7 +23,7 @@ public final class LinkedMenuLoader<T, R> implements Function {
     String menuUrl = menuAction.menuUrl;
     Objects.requireNonNull(menuRepository);
     Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
-    io.reactivex.Single menuResult = menuRepository.menuApi.linkedMenu(menuUrl).c(MenuTransformer.INSTANCE);
+    io.reactivex.Single menuResult = menuRepository.menuApi.getMenu(menuUrl).compose(MenuTransformer.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(menuResult, "menuApi.linkedMenu(menuUrl).compose(toResult())");
     // Each menu result is mapped before the stream is built, so observers only see mapped values.
     Observable observable = menuResult.map(new MenuResultMapper(this)).toObservable();

@@ -31,12 +31,12 @@ public final class LocationRequestTransformer<Upstream, Downstream> implements i
             // A max pickup distance of 0 turns pickup lookup off: the result is NoPickupLocation
             // and geo-location is never queried.
             if (pickupLocationFinder.maxPickupDistance == 0) {
-                PickupLocationFinder.PickupLocationResult.NoPickupLocation noPickupLocation = PickupLocationFinder.PickupLocationResult.NoPickupLocation.instance;
+                PickupLocationFinder.PickupLocationResult.NoPickupLocation noPickupLocation = PickupLocationFinder.PickupLocationResult.NoPickupLocation.INSTANCE;
                 observable = io.reactivex.Observable.just(noPickupLocation);
             } else {
                 // Starts with PickupLocationLoading so the state is loading until the first
                 // geo-location result has been mapped.
-                observable = pickupLocationFinder.geoLocationUseCase.observeGeoLocation().switchMap(new GeoLocationResultMapper<>(this)).startWith(PickupLocationFinder.PickupLocationResult.PickupLocationLoading.instance);
+                observable = pickupLocationFinder.geoLocationUseCase.observeGeoLocation().switchMap(new GeoLocationResultMapper<>(this)).startWith(PickupLocationFinder.PickupLocationResult.PickupLocationLoading.INSTANCE);
             }
             return observable;
         }

@@ -18,7 +18,7 @@ public final class LocationsResultMapper<T, R> implements io.reactivex.functions
             AddressManager.AddressState.AddressesLoaded addressState = new AddressManager.AddressState.AddressesLoaded(kotlin.collections.CollectionsKt.emptyList());
             observable = io.reactivex.Observable.just(addressState);
         } else {
-            io.reactivex.Observable addresses = this.addressManager.remoteRepository.fetchAddresses().e(AddressListMapper.INSTANCE).g();
+            io.reactivex.Observable addresses = this.addressManager.remoteRepository.getUserAddresses().map(AddressListMapper.INSTANCE).toObservable();
             // API errors become AddressError items via ThrowableToErrorMapper4 instead of failing
             // the stream.
             observable = ApiMappersKt.onApiErrorReturnObservable(addresses, ThrowableToErrorMapper4.INSTANCE);

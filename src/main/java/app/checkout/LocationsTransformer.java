@@ -53,9 +53,9 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
                     String query = useCase.query;
                     Objects.requireNonNull(remoteRepository);
                     Intrinsics.checkNotNullParameter(query, "nextPageLink");
-                    Single page = remoteRepository.request(remoteRepository.api.nextLocations(query)).e(new LocationPageMapper<>(useCase));
+                    Single page = remoteRepository.toLocationList(remoteRepository.api.getLocationsByUrl(query)).map(new LocationPageMapper<>(useCase));
                     Intrinsics.checkNotNullExpressionValue(page, "remoteRepository.nextLoc\u2026Success(it)\n            }");
-                    results = ApiMappersKt.onApiErrorReturnSingle(page, ExceptionResultMapper.INSTANCE).g();
+                    results = ApiMappersKt.onApiErrorReturnSingle(page, ExceptionResultMapper.INSTANCE).toObservable();
                 } else {
                     if (!(action instanceof LocationSearchUseCase.LocationSearchAction.SearchAction)) {
                         throw new NoWhenBranchMatchedException();

@@ -28,7 +28,7 @@ public final class MenuConsumer<T> implements Consumer {
         // Error states are ignored here, so an earlier menu stays stored after a failed load.
         if (state instanceof MenuStore.MenuStoreState.MenuStoreSuccess) {
             Menu menu = ((MenuStore.MenuStoreState.MenuStoreSuccess) state).menu;
-            MenuHolder.menus.put(menu);
+            MenuHolder.menus.onNext(menu);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class OpenHoursLoader<T, R> implements rx.functions.Func1 {
         Objects.requireNonNull(legacyRepository);
         // The location is looked up in the repository; if its open hours are missing, that error
         // is turned into a result by the error mapper.
-        return rx.Observable.fromCallable(new app.campaign.progress.OpenHoursLoader(location)).x(OpenHoursMapper.INSTANCE).B(new OpenHoursErrorMapper<>(this));
+        return rx.Observable.fromCallable(new app.campaign.progress.OpenHoursLoader(location)).map(OpenHoursMapper.INSTANCE).onErrorReturn(new OpenHoursErrorMapper<>(this));
     }
 
     public OpenHoursLoader(StateFlatMapper outer) {

@@ -27,7 +27,7 @@ public final class PaymentMethodLoader {
   public final io.reactivex.Observable<Result> loadPaymentMethod() {
     // Maps each repository result to this loader's own Result; a subtype other than Success or
     // Error throws instead of being dropped.
-    io.reactivex.Observable<Result> observable = remoteRepository.api.paymentMethod().c(ResultTransformer2.INSTANCE)
+    io.reactivex.Observable<Result> observable = remoteRepository.api.getPaymentMethod().compose(ResultTransformer2.INSTANCE)
         .e(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object o) {

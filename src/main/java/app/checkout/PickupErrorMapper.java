@@ -3,7 +3,7 @@ package app.checkout;
 /**
  * Maps an error to a Pickup Location error.
  */
-public final class PickupErrorMapper extends kotlin.jvm.internal.Lambda
+public final class PickupErrorMapper extends kotlin.jvm.internal.Lambda<PickupLocationFinder.PickupLocationResult>
         implements kotlin.jvm.functions.Function1<Throwable, PickupLocationFinder.PickupLocationResult> {
 
     /** The PickupErrorMapper instance */

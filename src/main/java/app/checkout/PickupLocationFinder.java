@@ -84,11 +84,11 @@ public final class PickupLocationFinder {
     public final io.reactivex.Observable<PickupLocationResult> findPickupLocation(final Location location) {
         // mask 24 leaves both boolean flags at their default values
         final io.reactivex.Single<PickupLocationResult> api = LocationRepository
-            .appLocations$default(repository, siteId,
+            .fetchLocations(repository, siteId,
                     new kotlin.Pair<>(location.getLatitude(), location.getLongitude()),
                     LocationRepository.ServiceType.PICKUP,
                     false, false, 24, null)
-            .e(new io.reactivex.functions.Function<LocationList, PickupLocationResult>() {
+            .map(new io.reactivex.functions.Function<LocationList, PickupLocationResult>() {
                 @Override public PickupLocationResult apply(final LocationList it) {
                     // The repository result must not be null; a null list fails here instead of in
                     // the loop below.

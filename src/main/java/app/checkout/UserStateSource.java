@@ -132,7 +132,7 @@ public final class UserStateSource {
     remoteRepository = userRemoteRepository;
     // replay(1) with autoConnect subscribes to the local repository once, on first use, and hands
     // the latest result to every later subscriber.
-    Observable<UserRepository.UserResult> cache = userLocalRepository.getUser()
+    Observable<UserRepository.UserResult> cache = userLocalRepository.observeUser()
         .replay(1)
         .autoConnect();
     Intrinsics.checkNotNullExpressionValue(cache, "userLocalRepository.user\u2026           .autoConnect()");

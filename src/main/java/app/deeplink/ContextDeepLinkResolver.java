@@ -26,8 +26,8 @@ public final class ContextDeepLinkResolver implements DeepLinkResolver {
 
     @Override
     public DeepLinkTarget resolve(Intent intent) {
-        DeepLinkActivity deepLinkActivity = DeepLinkActivity.INSTANCE;
-        String shortcutExtra = DeepLinkActivity.EXTRA_SHORTCUT_ID;
+        DeepLinkActivity.Companion deepLinkActivity = DeepLinkActivity.Companion;
+        String shortcutExtra = DeepLinkActivity.EXTRA_APP_SHORTCUT;
         DeepLinkTarget target;
         // A shortcut extra takes precedence over any data URI on the same intent.
         if (intent.hasExtra(shortcutExtra)) {

@@ -29,7 +29,7 @@ public final class ApiConfigFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ConstantsStore(UiExtensionsKt.getLongPropertyDefault(scope, "appId", 0L, 2), scope.c("apiKey"),
+        return new ConstantsStore(UiExtensionsKt.getLongProperty$default(scope, "appId", 0L, 2), scope.getProperty("apiKey"),
                 (AppConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null),
                 (OrderApiHolder2) scope.get(Reflection.getOrCreateKotlinClass(OrderApiHolder2.class), null, null));
     }

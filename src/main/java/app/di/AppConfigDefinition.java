@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -11,8 +14,6 @@ import app.showcase.UiExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import z1.q.c.j;
-import z1.q.c.w;
 
 /**
  * Builds a LocationSearchUseCase from the appId property plus the location and geocoder
@@ -23,11 +24,11 @@ public final class AppConfigDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.e((Scope) receiver, "$receiver");
-        j.e((DefinitionParameters) parameters, "it");
+        Intrinsics.checkNotNullParameter((Scope) receiver, "$receiver");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
         // The appId is read as a long with a default of 0; the trailing 2 is passed through to the
         // helper unchanged.
-        return new LocationSearchUseCase(UiExtensionsKt.getLongProperty((Scope) receiver, "appId", 0L, 2), (LocationRepository) ((Scope) receiver).a(w.a(LocationRepository.class), null, null), (GeocoderRepository) ((Scope) receiver).a(w.a(GeocoderRepository.class), null, null));
+        return new LocationSearchUseCase(UiExtensionsKt.getLongProperty$default((Scope) receiver, "appId", 0L, 2), (LocationRepository) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null), (GeocoderRepository) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(GeocoderRepository.class), null, null));
     }
 
     public AppConfigDefinition() {

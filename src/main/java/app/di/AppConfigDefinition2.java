@@ -27,6 +27,6 @@ public final class AppConfigDefinition2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The property value "appId" defaults to 0L when it is missing; the final 2 is a defaults
         // mask and is not part of the value.
-        return new PurchasableRewardsSingle(UiExtensionsKt.getLongProperty(scope, "appId", 0L, 2), (PurchasableRewardsRepository) scope.get(Reflection.getOrCreateKotlinClass(PurchasableRewardsRepository.class), null, null));
+        return new PurchasableRewardsSingle(UiExtensionsKt.getLongProperty$default(scope, "appId", 0L, 2), (PurchasableRewardsRepository) scope.get(Reflection.getOrCreateKotlinClass(PurchasableRewardsRepository.class), null, null));
     }
 }

@@ -49,12 +49,12 @@ public final class GlueDataSourceDefinition extends Lambda<ServiceFactory> imple
         Objects.requireNonNull(glueModuleList);
         ApiProvider apiProvider = new ApiProvider(context);
         // The database query is observed, so a token change re-emits and the provider picks it up.
-        Query<AccessTokenEntity> accessTokens = DatabaseProvider.getDatabase().accessTokenStore().get();
+        Query<AccessTokenEntity> accessTokens = DatabaseProvider.getDatabase().getBasketQueries().get();
         // Emissions are delivered on the main thread, so the provider is updated there.
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Intrinsics.checkNotNullExpressionValue(mainThread, "AndroidSchedulers.mainThread()");
         // Feed the stored access token to the provider on the main thread.
-        apiProvider.provider = ViewBindings.toFlowable(ViewBindings.observe(accessTokens, mainThread)).subscribe(new ProviderFunction<>(apiProvider), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        apiProvider.provider = ViewBindings.asObservable(accessTokens, mainThread).subscribe(new ProviderFunction<>(apiProvider), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // The factory holds the same provider whose token the subscription keeps up to date.
         RetrofitServiceFactory dataSource = new RetrofitServiceFactory(context, apiProvider);
         Intrinsics.checkNotNullExpressionValue(dataSource, "ApiDataSourceFactory.dataSource(context, provider)");

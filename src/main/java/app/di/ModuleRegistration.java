@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.module.ModuleKt;
+
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -39,7 +41,7 @@ public final class ModuleRegistration extends z1.q.c.k implements Function1 {
         BeanDefinition receiptDefinition =
             new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReceiptRepository.class), null, receiptFactory,
                     Kind.Factory, EmptyList.INSTANCE, it, new Properties());
-        x1.a.b0.a.c($receiver.f, receiptDefinition);
+        ModuleKt.addDefinition($receiver.getDefinitions(), receiptDefinition);
         // The ReservedHolder binding is built by EmptyStateFactory.
         EmptyStateFactory reservedFactory = EmptyStateFactory.INSTANCE;
         Options it2 = $receiver.makeOptions(false, false);
@@ -47,7 +49,7 @@ public final class ModuleRegistration extends z1.q.c.k implements Function1 {
         BeanDefinition reservedDefinition =
             new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ReservedHolder.class), null,
             reservedFactory, Kind.Factory, EmptyList.INSTANCE, it2, new Properties());
-        x1.a.b0.a.c($receiver.f, reservedDefinition);
+        ModuleKt.addDefinition($receiver.getDefinitions(), reservedDefinition);
         RecentOrderTrackerDefinition trackerFactory = RecentOrderTrackerDefinition.INSTANCE;
         Options it3 = $receiver.makeOptions(false, false);
         Qualifier qualifier3 = $receiver.getRootScope();
@@ -56,7 +58,7 @@ public final class ModuleRegistration extends z1.q.c.k implements Function1 {
         BeanDefinition trackerDefinition =
             new BeanDefinition<>(qualifier3, Reflection.getOrCreateKotlinClass(RecentOrderTracker.class), null,
             trackerFactory, Kind.Factory, EmptyList.INSTANCE, it3, new Properties());
-        x1.a.b0.a.c($receiver.f, trackerDefinition);
+        ModuleKt.addDefinition($receiver.getDefinitions(), trackerDefinition);
         TipCalculatorDefinition tipFactory = TipCalculatorDefinition.INSTANCE;
         Options it4 = $receiver.makeOptions(false, false);
         Qualifier qualifier4 = $receiver.getRootScope();
@@ -65,8 +67,8 @@ public final class ModuleRegistration extends z1.q.c.k implements Function1 {
             tipFactory, Kind.Factory, EmptyList.INSTANCE, it4, new Properties());
         // Nothing is registered until a definition is passed to this call, so any bean added here
         // needs the same step.
-        x1.a.b0.a.c($receiver.f, tipDefinition);
-        return Unit.a;
+        ModuleKt.addDefinition($receiver.getDefinitions(), tipDefinition);
+        return Unit.INSTANCE;
     }
 
     public ModuleRegistration() {

@@ -30,7 +30,7 @@ public final class PaymentConfigFactory extends Lambda implements Function2 {
         // "appId" is read as a long with 0L as the fallback. "apiKey" is read through receiver.getRootScope().
         // The three repositories follow in the order the constructor expects, and all of them are
         // registered in AppModule.
-        return new AppConstantsLoader(UiExtensionsKt.getLongProperty(receiver, "appId", 0L, 2), receiver.c("apiKey"), (AppConstantsRepository) receiver.get(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null), (OrderApiHolder2) receiver.get(Reflection.getOrCreateKotlinClass(OrderApiHolder2.class), null, null), (UserRepository2) receiver.get(Reflection.getOrCreateKotlinClass(UserRepository2.class), null, null));
+        return new AppConstantsLoader(UiExtensionsKt.getLongProperty$default(receiver, "appId", 0L, 2), receiver.getProperty("apiKey"), (AppConstantsRepository) receiver.get(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null), (OrderApiHolder2) receiver.get(Reflection.getOrCreateKotlinClass(OrderApiHolder2.class), null, null), (UserRepository2) receiver.get(Reflection.getOrCreateKotlinClass(UserRepository2.class), null, null));
     }
 
     public PaymentConfigFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.module.ModuleKt;
+
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
@@ -34,8 +36,8 @@ public final class RecycledViewPoolModule extends z1.q.c.k implements Function1 
             new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RecyclerView.s.class), null, poolDefinition,
             Kind.Factory, EmptyList.INSTANCE, it, new Properties());
         // The definition takes effect only after this call adds it to the module.
-        x1.a.b0.a.c($receiver.f, definition);
-        return Unit.a;
+        ModuleKt.addDefinition($receiver.getDefinitions(), definition);
+        return Unit.INSTANCE;
     }
 
     public RecycledViewPoolModule() {

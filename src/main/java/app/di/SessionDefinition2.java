@@ -33,7 +33,7 @@ public final class SessionDefinition2 extends Lambda<DistanceCalculatorHolder> i
         // The appId property falls back to 0 when absent; dependencies are fetched in constructor
         // argument order.
         return new DistanceCalculatorHolder(
-                UiExtensionsKt.getLongProperty(scope, "appId", 0L, 2),
+                UiExtensionsKt.getLongProperty$default(scope, "appId", 0L, 2),
                 (DistanceCalculator) scope.get(Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null),
                 (LegacyRepository) scope.get(Reflection.getOrCreateKotlinClass(LegacyRepository.class), null, null),
                 (UserAddressRepository) scope.get(Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null),

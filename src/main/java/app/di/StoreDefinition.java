@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
@@ -9,8 +12,6 @@ import app.campaign.progress.CompletedOrderRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import z1.q.c.j;
-import z1.q.c.w;
 
 /**
  * Stateless definition, so one shared instance is enough; it builds a CompletedOrderRepository
@@ -21,9 +22,9 @@ public final class StoreDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        j.e((Scope) receiver, "$receiver");
-        j.e((DefinitionParameters) parameters, "it");
-        return new CompletedOrderRepository((OrderApi) ((Scope) receiver).a(w.a(OrderApi.class), null, null));
+        Intrinsics.checkNotNullParameter((Scope) receiver, "$receiver");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) parameters, "it");
+        return new CompletedOrderRepository((OrderApi) ((Scope) receiver).get(Reflection.getOrCreateKotlinClass(OrderApi.class), null, null));
     }
 
     public StoreDefinition() {

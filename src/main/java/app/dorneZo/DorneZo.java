@@ -1,8 +1,9 @@
 package app.dorneZo;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import app.support.generated.outline.AppHelpers;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
 
 /**
  * A class for flexible image rendering that supports URLs, resources and colors.
@@ -42,7 +43,7 @@ public final class DorneZo {
             // Mask 3 leaves both placeholderResource and requestOptions null.
             fetcherOptions = new DorneZoFetcherOptions(null, null, 3);
         }
-        Intrinsics.e(fetcherOptions, "fetcherOptions");
+        Intrinsics.checkNotNullParameter(fetcherOptions, "fetcherOptions");
         this.color = color;
         this.resource = resource;
         this.url = url;
@@ -62,8 +63,8 @@ public final class DorneZo {
         if (this != o) {
             if (o instanceof DorneZo) {
                 DorneZo other = (DorneZo) o;
-                if (Intrinsics.a(color, other.color) && Intrinsics.a(resource, other.resource)
-                        && Intrinsics.a(url, other.url) && Intrinsics.a(fetcherOptions, other.fetcherOptions)) {
+                if (Intrinsics.areEqual(color, other.color) && Intrinsics.areEqual(resource, other.resource)
+                        && Intrinsics.areEqual(url, other.url) && Intrinsics.areEqual(fetcherOptions, other.fetcherOptions)) {
                     return true;
                 }
             }

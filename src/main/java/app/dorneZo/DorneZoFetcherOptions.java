@@ -1,9 +1,10 @@
 package app.dorneZo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.support.generated.outline.AppHelpers;
 import e.g.a.q.BaseRequestOptions;
 import e.g.a.q.RequestOptions;
-import z1.q.c.Intrinsics;
 
 /**
  * Per-image load settings: an optional placeholder resource and optional Glide request options,
@@ -38,8 +39,8 @@ public final class DorneZoFetcherOptions {
         if (this != o) {
             if (o instanceof DorneZoFetcherOptions) {
                 DorneZoFetcherOptions other = (DorneZoFetcherOptions) o;
-                if (Intrinsics.a(placeholderResource, other.placeholderResource)
-                        && Intrinsics.a(requestOptions, other.requestOptions)) {
+                if (Intrinsics.areEqual(placeholderResource, other.placeholderResource)
+                        && Intrinsics.areEqual(requestOptions, other.requestOptions)) {
                     return true;
                 }
             }

@@ -1,11 +1,12 @@
 package app.dorneZo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.widget.ImageView;
 import app.ui.emptystate.UiExtensionsKt;
 import com.firedpie.firedpie.android.app.R;
 import u1.h.d.ContextCompat;
-import z1.q.c.Intrinsics;
 
 public final class DorneZoKt {
 
@@ -25,8 +26,8 @@ public final class DorneZoKt {
             DorneZo dorneZo,
             DorneZoRenderer dorneZoRenderer
     ) {
-        Intrinsics.e($this$applyDorneZo, "$this$applyDorneZo");
-        Intrinsics.e(dorneZo, "dorneZo");
+        Intrinsics.checkNotNullParameter($this$applyDorneZo, "$this$applyDorneZo");
+        Intrinsics.checkNotNullParameter(dorneZo, "dorneZo");
 
         // Sources are tried in a fixed order, color then resource then URL. The first non-null one
         // wins and the rest are ignored.
@@ -53,7 +54,7 @@ public final class DorneZoKt {
                 $this$applyDorneZo.setTag(R.id.levelup_flex_image_tag, url);
                 // URL images are drawn only through the renderer, so it must be non-null on this
                 // path.
-                Intrinsics.c(dorneZoRenderer);
+                Intrinsics.checkNotNull(dorneZoRenderer);
                 dorneZoRenderer.render(dorneZo, $this$applyDorneZo);
             } else {
                 // With no source at all, the tag, background and image are all reset to empty.

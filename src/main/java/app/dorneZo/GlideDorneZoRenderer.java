@@ -1,5 +1,7 @@
 package app.dorneZo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -12,7 +14,6 @@ import e.g.a.m.v.c.DownsampleStrategy;
 import e.g.a.m.v.c.FitCenter;
 import e.g.a.q.BaseRequestOptions;
 import e.g.a.q.RequestOptions;
-import z1.q.c.Intrinsics;
 
 /**
  * A {@link DorneZoRenderer} implementation that renders image URIs using Glide. When a resource ID is
@@ -38,8 +39,8 @@ public class GlideDorneZoRenderer implements DorneZoRenderer {
 
     @Override
     public void render(DorneZo dorneZo, ImageView imageView) {
-        Intrinsics.e(dorneZo, "dorneZo");
-        Intrinsics.e(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(dorneZo, "dorneZo");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
 
         // The load starts from the image's URL. The placeholder options below go onto this same
         // builder before it is bound to the view.
@@ -50,7 +51,7 @@ public class GlideDorneZoRenderer implements DorneZoRenderer {
             fitCenterOptions.y = true;
             BaseRequestOptions options = ((RequestOptions) fitCenterOptions).v(DownsampleStrategy.c, new CenterCrop());
 
-            Intrinsics.d(options, "RequestOptions().fitCenter().centerCrop()");
+            Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().fitCenter().centerCrop()");
             RequestOptions requestOptions = (RequestOptions) options;
         }
 
@@ -91,7 +92,7 @@ public class GlideDorneZoRenderer implements DorneZoRenderer {
             if (tint != null) {
                 int tintValue = tint.intValue();
                 Context context = imageView.getContext();
-                Intrinsics.d(context, "imageView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
                 // With a tint, the placeholder resource is turned into a tinted drawable instead
                 // of being passed by id.
                 overrideDrawable = UiExtensionsKt.tintedDrawable(context, placeholderId, tintValue);

@@ -1,8 +1,9 @@
 package app.dorneZo;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import app.support.generated.outline.AppHelpers;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
 
 /**
  * A field representing an image and state to list items.
@@ -18,7 +19,7 @@ public final class ItemImageField {
     public final boolean isVisible;
 
     public ItemImageField(DorneZo image, boolean isVisible) {
-        Intrinsics.e(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.image = image;
         this.isVisible = isVisible;
     }
@@ -33,7 +34,7 @@ public final class ItemImageField {
         } else {
             resolvedImage = null;
         }
-        Intrinsics.e(resolvedImage, "image");
+        Intrinsics.checkNotNullParameter(resolvedImage, "image");
         boolean resolvedVisible = (defaultsMask & 2) != 0 ? false : isVisible;
         this.image = resolvedImage;
         this.isVisible = resolvedVisible;
@@ -51,7 +52,7 @@ public final class ItemImageField {
         if (this != o) {
             if (o instanceof ItemImageField) {
                 ItemImageField other = (ItemImageField) o;
-                if (Intrinsics.a(image, other.image) && isVisible == other.isVisible) {
+                if (Intrinsics.areEqual(image, other.image) && isVisible == other.isVisible) {
                     return true;
                 }
             }

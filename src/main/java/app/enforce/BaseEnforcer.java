@@ -10,8 +10,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.perimeterx.msdk.PXResponse;
 
-import app.guard.sdk.core.ResponseData;
-import app.guard.sdk.core.SdkConfig;
+import sdk.core.ServerResponse;
+import sdk.core.SdkConfig;
 import e.l.a.a.net.Lock;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,7 +21,7 @@ public abstract class BaseEnforcer implements PXResponse {
 
 	// make sure we don't try to enforce twice
 	public static final AtomicBoolean enforcing = new AtomicBoolean(false);
-	public final ResponseData responseData;
+	public final ServerResponse responseData;
 
 	public BroadcastReceiver receiver = new BroadcastReceiver() {
 		@Override public void onReceive(Context context, Intent intent) {
@@ -34,7 +34,7 @@ public abstract class BaseEnforcer implements PXResponse {
 		}
 	};
 
-	public BaseEnforcer(ResponseData data) {
+	public BaseEnforcer(ServerResponse data) {
 		responseData = data;
 	}
 
@@ -43,7 +43,7 @@ public abstract class BaseEnforcer implements PXResponse {
 	}
 
 	@Override
-	public ResponseData response() {
+	public ServerResponse response() {
 		return this.responseData;
 	}
 

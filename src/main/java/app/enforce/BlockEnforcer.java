@@ -3,8 +3,8 @@ package app.enforce;
 import com.perimeterx.msdk.ActionResultCallback;
 import com.perimeterx.msdk.internal.enforcers.BlockActivity;
 
-import app.guard.sdk.core.ResponseData;
-import app.guard.sdk.core.SdkConfig;
+import sdk.core.ServerResponse;
+import sdk.core.SdkConfig;
 import e.l.a.a.net.Lock;
 
 import java.io.IOException;
@@ -13,7 +13,7 @@ import java.util.Objects;
 public class BlockEnforcer extends BaseEnforcer {
     public final Lock sharedHelper2 = new Lock();
 
-	public BlockEnforcer(ResponseData data) {
+	public BlockEnforcer(ServerResponse data) {
 		super(data);
 	}
 
@@ -21,7 +21,7 @@ public class BlockEnforcer extends BaseEnforcer {
 	public void enforce() {
 		super.enforce();
 		try {
-			final ResponseData data = response();
+			final ServerResponse data = response();
 			// reading a static field makes sure the activity class is initialized
 			int classInit = BlockActivity.b;
 			ActivityStarter.start(data, BlockActivity.class);

@@ -14,8 +14,8 @@ import com.perimeterx.msdk.ActionResultCallback;
 import com.perimeterx.msdk.CaptchaResultCallback;
 import com.perimeterx.msdk.internal.enforcers.CaptchaActivity;
 
-import app.guard.sdk.core.ResponseData;
-import app.guard.sdk.core.SdkConfig;
+import sdk.core.ServerResponse;
+import sdk.core.SdkConfig;
 import e.l.a.a.net.Lock;
 import e.l.a.a.net.PreferenceStore;
 import e.l.a.a.task.BakeTask;
@@ -102,7 +102,7 @@ public class CaptchaEnforcer extends BaseEnforcer {
 		}
 	};
 
-	public CaptchaEnforcer(ResponseData data) {
+	public CaptchaEnforcer(ServerResponse data) {
 		super(data);
 	}
 
@@ -131,9 +131,9 @@ public class CaptchaEnforcer extends BaseEnforcer {
 		}
 
 		try {
-			final ResponseData data = response();
+			final ServerResponse data = response();
 			// reading a static field makes sure the activity class is initialized
-			int classInit = CaptchaActivity.b_4;
+			int classInit = CaptchaActivity.b;
 			ActivityStarter.start(data, CaptchaActivity.class);
 		} catch (IOException e) {
 			SdkConfig.getInstance().reportError(e, true);

@@ -3,7 +3,7 @@ package app.enforce;
 import com.perimeterx.msdk.ActionResultCallback;
 import com.perimeterx.msdk.PXResponse;
 
-import app.guard.sdk.core.ResponseData;
+import sdk.core.ServerResponse;
 
 public class NoOpEnforcer implements PXResponse {
 	@Override
@@ -22,7 +22,7 @@ public class NoOpEnforcer implements PXResponse {
 	}
 
 	@Override
-	public ResponseData response() {
+	public ServerResponse response() {
 		return null;
 	}
 }

@@ -4,7 +4,14 @@ import android.graphics.Bitmap;
 
 import app.image.cache.BitmapSource;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 public final class QrCodeWriter implements BitmapSource {
 
@@ -16,17 +23,17 @@ public final class QrCodeWriter implements BitmapSource {
      * @throws WriterException if the content cannot be encoded.
      */
     public static DecodedBitmap encodeQrCode(final String content) throws WriterException {
-        e.i.e.h writer = new e.i.e.h();
-        e.i.e.w.e.e_2 qrCode = e.i.e.w.e.c.b(content, e.i.e.w.c.f.L, null);
-        e.i.e.w.e.b qrMatrix = qrCode.e;
-        e.i.e.r.b bitMatrix = writer.a(content, e.i.e.a.QR_CODE, qrMatrix.c, qrMatrix.b, null);
-        int width = bitMatrix.a;
-        int height = bitMatrix.b;
+        QRCodeWriter writer = new QRCodeWriter();
+        QRCode qrCode = Encoder.encode(content, ErrorCorrectionLevel.L, null);
+        ByteMatrix qrMatrix = qrCode.getMatrix();
+        BitMatrix bitMatrix = writer.encode(content, BarcodeFormat.QR_CODE, qrMatrix.getHeight(), qrMatrix.getWidth(), null);
+        int width = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             int offset = y * width;
             for (int x = 0; x < width; x++) {
-                if (bitMatrix.c(x, y)) {
+                if (bitMatrix.get(x, y)) {
                     // Pixels are written back to front, so the bitmap is the matrix turned 180
                     // degrees.
                     pixels[pixels.length - 1 - (offset + x)] = 0xff000000;
@@ -36,12 +43,12 @@ public final class QrCodeWriter implements BitmapSource {
             }
         }
 
-        final int[] cornerIndex = bitMatrix.f();
+        final int[] cornerIndex = bitMatrix.getTopLeftOnBit();
         int leftOffset = 0;
         // Measures how wide the first dark run is from the corner along its row, used as an offset
         // for the decoded bitmap.
         for (int i = cornerIndex[0]; i < width; i++) {
-            if (!bitMatrix.c(i, cornerIndex[1])) {
+            if (!bitMatrix.get(i, cornerIndex[1])) {
                 leftOffset = i - cornerIndex[0];
                 break;
             }

@@ -1,9 +1,10 @@
 package app.livedata;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import u1.q.Observer;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
 
 /**
  * Adapts a Kotlin function into a LiveData Observer.
@@ -17,6 +18,6 @@ public final class ChangeCallbackObserver implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        Intrinsics.d(observer.invoke(it), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(observer.invoke(it), "invoke(...)");
     }
 }

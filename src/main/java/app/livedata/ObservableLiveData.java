@@ -1,5 +1,9 @@
 package app.livedata;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
@@ -14,9 +18,6 @@ import x1.a.w.Disposable;
 import x1.a.x.Consumer;
 import x1.a.y.b.Functions;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
 
 /**
  * LiveData fed by an Rx Observable. The subscription is added to a shared CompositeDisposable, so
@@ -36,9 +37,9 @@ public final class ObservableLiveData<T> extends LiveData<T> {
         if ((defaultsMask & 4) != 0) {
             mainThreadChecker = new MainThreadCheck();
         }
-        Intrinsics.e(source, "source");
-        Intrinsics.e(compositeDisposable, "compositeDisposable");
-        Intrinsics.e(mainThreadChecker, "mainThreadChecker");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(mainThreadChecker, "mainThreadChecker");
         this.source = source;
         this.compositeDisposable = compositeDisposable;
         this.mainThreadChecker = mainThreadChecker;
@@ -46,8 +47,8 @@ public final class ObservableLiveData<T> extends LiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        Intrinsics.e(owner, "owner");
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         super.observe(owner, observer);
         // Only the first observe subscribes. Later observers share that one upstream subscription,
         // and it is never recreated, even after all observers are removed.
@@ -74,10 +75,10 @@ public final class ObservableLiveData<T> extends LiveData<T> {
      * the view is destroyed. Calling this before the view exists throws.
      */
     public final void observe(Fragment fragment, Function1<? super T, Unit> observer) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
         observe(viewLifecycleOwner, new ChangeCallbackObserver(observer));
     }
 }

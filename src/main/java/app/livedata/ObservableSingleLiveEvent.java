@@ -1,5 +1,9 @@
 package app.livedata;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
@@ -16,9 +20,6 @@ import x1.a.w.Disposable;
 import x1.a.x.Consumer;
 import x1.a.y.b.Functions;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
 
 /**
  * LiveData that hands each emitted value to at most one observer delivery, so it is not replayed
@@ -35,9 +36,9 @@ public final class ObservableSingleLiveEvent<T> extends LiveData<T> {
         if ((defaultsMask & 4) != 0) {
             mainThreadChecker = new MainThreadCheck();
         }
-        Intrinsics.e(source, "source");
-        Intrinsics.e(compositeDisposable, "compositeDisposable");
-        Intrinsics.e(mainThreadChecker, "mainThreadChecker");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(mainThreadChecker, "mainThreadChecker");
         this.source = source;
         this.compositeDisposable = compositeDisposable;
         this.mainThreadChecker = mainThreadChecker;
@@ -46,8 +47,8 @@ public final class ObservableSingleLiveEvent<T> extends LiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, final Observer<? super T> observer2) {
-        Intrinsics.e(owner, "owner");
-        Intrinsics.e(observer2, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer2, "observer");
         // Every observer is wrapped. The first wrapper to clear the pending flag receives the
         // value, and other active observers skip it.
         super.observe(owner, new Observer<T>() {
@@ -89,10 +90,10 @@ public final class ObservableSingleLiveEvent<T> extends LiveData<T> {
      * Bound to the fragment's view lifecycle, so the fragment's view must exist.
      */
     public final void observe(Fragment fragment, Function1<? super T, Unit> observer) {
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "fragment.viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.viewLifecycleOwner");
         observe(viewLifecycleOwner, new FunctionObserver(observer));
     }
 }

@@ -1,11 +1,12 @@
 package app.livedata;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import u1.q.ViewModel;
 
 import x1.a.Observable;
 import x1.a.w.CompositeDisposable;
 
-import z1.q.c.Intrinsics;
 
 /**
  * ViewModel whose LiveData wrappers all share one CompositeDisposable, so the subscriptions stop
@@ -15,13 +16,13 @@ public abstract class RxViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public final <T> ObservableLiveData<T> toLiveData(Observable<T> $this$toLiveData) {
-        Intrinsics.e($this$toLiveData, "$this$toLiveData");
+        Intrinsics.checkNotNullParameter($this$toLiveData, "$this$toLiveData");
         // Mask 4 makes the wrapper create its own MainThreadCheck; the null is never used.
         return new ObservableLiveData<>($this$toLiveData, this.compositeDisposable, null, 4);
     }
 
     public final <T> ObservableSingleLiveEvent<T> toSingleLiveEvent(Observable<T> $this$toSingleLiveEvent) {
-        Intrinsics.e($this$toSingleLiveEvent, "$this$toSingleLiveEvent");
+        Intrinsics.checkNotNullParameter($this$toSingleLiveEvent, "$this$toSingleLiveEvent");
         return new ObservableSingleLiveEvent<>($this$toSingleLiveEvent, this.compositeDisposable, null, 4);
     }
 

@@ -6,18 +6,8 @@ import app.navigation.dialog.AlertDialogArguments;
 import app.navigation.dialog.BaseDialogParams;
 import app.navigation.dialog.DialogFactory;
 import app.navigation.dialog.DialogParams;
-import app.navigation.dialog.DismissDialogParams;
-import app.navigation.dialog.OkDialogParams;
-import app.navigation.dialog.OrderPickerArguments;
-import app.navigation.dialog.ReadyTimeBottomSheetArguments;
-import app.navigation.dialog.ScanTypePickerArguments;
 
 import com.meldelia.levelup.design.view.alertdialog.AlertDialogFragment1;
-import com.meldelia.levelup.ui.screen.checkout.payment.views.TelteRexBottomSheetDialogFragment;
-import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view.RewardsStatusAnimationDialogFragment;
-import com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment;
-import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.ScanTypePickerBottomSheetFragment;
-import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment;
 
 import java.util.Map;
 
@@ -40,13 +30,15 @@ public final class DialogFragmentRegistry implements DialogFactory {
     public DialogFragmentRegistry() {
         // Each parameter class may appear only once as a key; a later pair with the same key would
         // replace an earlier one.
+        // Only the dialogs whose fragments are in the build are registered; switch each line below
+        // on (as a pair of the mapOf call) when its fragment compiles:
+        //   OrderPickerArguments -> ConfigurationEditorArrayOrderPickerDialogFragment
+        //   OkDialogParams -> TelteRexBottomSheetDialogFragment
+        //   ReadyTimeBottomSheetArguments -> QuaroTecBottomSheetDialogFragment
+        //   ScanTypePickerArguments -> ScanTypePickerBottomSheetFragment
+        //   DismissDialogParams -> RewardsStatusAnimationDialogFragment
         dialogClasses = MapsKt.mapOf(
-            new Pair(Reflection.getOrCreateKotlinClass(AlertDialogArguments.class), Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class)),
-            new Pair(Reflection.getOrCreateKotlinClass(OrderPickerArguments.class), Reflection.getOrCreateKotlinClass(ConfigurationEditorArrayOrderPickerDialogFragment.class)),
-            new Pair(Reflection.getOrCreateKotlinClass(OkDialogParams.class), Reflection.getOrCreateKotlinClass(TelteRexBottomSheetDialogFragment.class)),
-            new Pair(Reflection.getOrCreateKotlinClass(ReadyTimeBottomSheetArguments.class), Reflection.getOrCreateKotlinClass(QuaroTecBottomSheetDialogFragment.class)),
-            new Pair(Reflection.getOrCreateKotlinClass(ScanTypePickerArguments.class), Reflection.getOrCreateKotlinClass(ScanTypePickerBottomSheetFragment.class)),
-            new Pair(Reflection.getOrCreateKotlinClass(DismissDialogParams.class), Reflection.getOrCreateKotlinClass(RewardsStatusAnimationDialogFragment.class))
+            new Pair(Reflection.getOrCreateKotlinClass(AlertDialogArguments.class), Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class))
         );
     }
 

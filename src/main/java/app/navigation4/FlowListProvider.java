@@ -5,7 +5,7 @@ import app.flow.ExitConfirmFlow;
 import app.flow.SelbeRenFlow;
 import app.flow.OpenFlow;
 import app.navigation4.flow.SdkFlow;
-import app.flow.SingletonFlowF;
+import app.core.shared.navigation.flow.MainFlow;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public final class FlowListProvider {
      * home flow.
      */
     public final List<SdkFlow> getPrimaryFlows() {
-        return Intrinsics.areEqual(configuration.getHomeFlow(), "content_feed") ? x1.a.b0.a.a0(SingletonFlowF.INSTANCE)
-                : z1.m.f.u(new SdkFlow[]{SingletonFlowF.INSTANCE, new SelbeRenFlow(null, 1)});
+        return Intrinsics.areEqual(configuration.getHomeFlow(), "content_feed") ? x1.a.b0.a.a0(MainFlow.INSTANCE)
+                : z1.m.f.u(new SdkFlow[]{MainFlow.INSTANCE, new SelbeRenFlow(null, 1)});
     }
 
     /**
@@ -40,8 +40,8 @@ public final class FlowListProvider {
      */
     public final List<SdkFlow> getSecondaryFlows() {
         return Intrinsics.areEqual(configuration.getHomeFlow(), "content_feed")
-                ? z1.m.f.u(new SdkFlow[]{SingletonFlowF.INSTANCE, OpenFlow.INSTANCE, ExitConfirmFlow.INSTANCE})
-                : z1.m.f.u(new SdkFlow[]{SingletonFlowF.INSTANCE, new SelbeRenFlow(null, 1), OpenFlow.INSTANCE,
+                ? z1.m.f.u(new SdkFlow[]{MainFlow.INSTANCE, OpenFlow.INSTANCE, ExitConfirmFlow.INSTANCE})
+                : z1.m.f.u(new SdkFlow[]{MainFlow.INSTANCE, new SelbeRenFlow(null, 1), OpenFlow.INSTANCE,
                 ExitConfirmFlow.INSTANCE});
     }
 }

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ public final class ActionViewFactory<T extends ListItem> implements ItemViewHold
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<ComponentShowcaseItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<ComponentShowcaseItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<ComponentShowcaseItem, ?> result = new ComponentShowcaseViewHolder(it, this.listener);
+        BaseViewHolder<ComponentShowcaseItem, ?> result = new ComponentShowcaseViewHolder(it, this.listener);
         return result;
     }
 

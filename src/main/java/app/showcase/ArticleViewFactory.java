@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ControlTipSelectorRowItem;
 import app.ui.item.ListItem;
 import app.ui.item.TipSelectorViewHolder;
@@ -18,7 +18,7 @@ public final class ArticleViewFactory<T extends ListItem> implements ViewHolderF
 
   public final FactoryRegistrationLambda holder;
 
-  @Override public final BaseItemViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
+  @Override public final BaseViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
     Intrinsics.e(it, "it");
     return new TipSelectorViewHolder(it, this.holder.scope);
   }

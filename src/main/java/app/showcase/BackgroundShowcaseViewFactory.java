@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.DetailedItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
@@ -23,7 +23,7 @@ public final class BackgroundShowcaseViewFactory<T extends ListItem> implements 
     }
 
     @Override
-    public final BaseItemViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         // Each holder shares this factory's listener; the registrar's fetcher is read on every
         // call.

@@ -11,7 +11,7 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewShowcaseBinding;
 
 import app.res.ids.ViewBindings;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 import u1.b.g.ContextThemeWrapper;
@@ -23,10 +23,10 @@ import z1.q.c.Reflection;
  * actions.
  */
 public final class BackgroundShowcaseViewHolder
-        extends BaseItemViewHolder {
+        extends BaseViewHolder {
 
     public BackgroundShowcaseViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemCustomViewShowcaseBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemCustomViewShowcaseBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardReviewOrderUpsellItem;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
@@ -18,9 +18,9 @@ public final class BannerViewFactory<T extends ListItem> implements ItemViewHold
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<CardReviewOrderUpsellItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardReviewOrderUpsellItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<CardReviewOrderUpsellItem, ?> result = new UpsellViewHolder(it, this.binder.imageFetcher, this.listener);
+        BaseViewHolder<CardReviewOrderUpsellItem, ?> result = new UpsellViewHolder(it, this.binder.imageFetcher, this.listener);
         return result;
     }
 

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
 import app.main.design.ui.item.TableRowCardTextItem;
@@ -17,9 +17,9 @@ public final class ButtonRowFactory<T extends ListItem> implements ItemViewHolde
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<TableRowCardTextItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowCardTextItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<TableRowCardTextItem, ?> result = new TableRowCardTextViewHolder(it, this.listener);
+        BaseViewHolder<TableRowCardTextItem, ?> result = new TableRowCardTextViewHolder(it, this.listener);
         return result;
     }
 

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardReward1DisabledViewHolder;
 import app.ui.item.CardRewardDisabledItem;
 import app.main.design.ui.item.ItemViewHolderCreator;
@@ -19,11 +19,11 @@ public final class CardViewFactory<T extends ListItem> implements ItemViewHolder
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<CardRewardDisabledItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardRewardDisabledItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The constructor takes the image fetcher before the listener; other card holders take
         // them in the other order.
-        BaseItemViewHolder<CardRewardDisabledItem, ?> result = new CardReward1DisabledViewHolder(it, this.binder.imageFetcher, this.listener);
+        BaseViewHolder<CardRewardDisabledItem, ?> result = new CardReward1DisabledViewHolder(it, this.binder.imageFetcher, this.listener);
         return result;
     }
 

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardContentFeedStatusItem;
 import app.ui.item.FeedStatusViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
@@ -18,9 +18,9 @@ public final class ChipViewFactory<T extends ListItem> implements ItemViewHolder
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<CardContentFeedStatusItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardContentFeedStatusItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<CardContentFeedStatusItem, ?> result = new FeedStatusViewHolder(it, this.listener, this.binder.imageFetcher);
+        BaseViewHolder<CardContentFeedStatusItem, ?> result = new FeedStatusViewHolder(it, this.listener, this.binder.imageFetcher);
         return result;
     }
 

@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ public final class ClickableViewFactory<T extends ListItem> implements ItemViewH
     public static final ClickableViewFactory INSTANCE = new ClickableViewFactory();
 
     @Override
-    public final BaseItemViewHolder<ElementShowcaseItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<ElementShowcaseItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<ElementShowcaseItem, ?> result = new ElementShowcaseViewHolder(it);
+        BaseViewHolder<ElementShowcaseItem, ?> result = new ElementShowcaseViewHolder(it);
         return result;
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ui.item.AlertInsertBannerViewHolder;
 import app.ui.item.AlertInsetBannerItem;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -18,7 +18,7 @@ public final class DialogViewFactory<T extends ListItem> implements ViewHolderFa
 
   public final FactoryRegistrationLambda holder;
 
-  @Override public final BaseItemViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
+  @Override public final BaseViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
     Intrinsics.e(it, "it");
     return new AlertInsertBannerViewHolder(it, this.holder.scope, this.holder.snackbarHost);
   }

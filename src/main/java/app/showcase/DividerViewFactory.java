@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.EmptyStateItem1;
 import app.ui.item.EmptyStateViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
@@ -15,9 +15,9 @@ public final class DividerViewFactory<T extends ListItem> implements ItemViewHol
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<EmptyStateItem1, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<EmptyStateItem1, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<EmptyStateItem1, ?> result = new EmptyStateViewHolder(it, this.binder.imageFetcher, this.listener);
+        BaseViewHolder<EmptyStateItem1, ?> result = new EmptyStateViewHolder(it, this.binder.imageFetcher, this.listener);
         return result;
     }
 

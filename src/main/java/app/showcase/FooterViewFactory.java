@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ public final class FooterViewFactory<T extends ListItem> implements ItemViewHold
     public static final FooterViewFactory INSTANCE = new FooterViewFactory();
 
     @Override
-    public final BaseItemViewHolder<ColorShowcaseItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<ColorShowcaseItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<ColorShowcaseItem, ?> result = new ColorShowcaseViewHolder(it);
+        BaseViewHolder<ColorShowcaseItem, ?> result = new ColorShowcaseViewHolder(it);
         return result;
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.main.design.ui.UiExtensionsKt;
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.design.ui.item.CardGroupItem;
 import app.ui.item.CardGroupViewHolder2;
 import app.main.design.ui.item.ItemViewHolderCreator;
@@ -20,10 +20,10 @@ public final class GalleryViewFactory<T extends ListItem> implements ItemViewHol
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<CardGroupItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardGroupItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The two nulls and 48 are passed through unchanged to the holder's constructor.
-        return new CardGroupViewHolder2(it, UiExtensionsKt.buildItem(new FactoryRegistrationLambda(this.listener, this.binder.imageFetcher)), this.binder.viewPool, this.listener, null, null, 48);
+        return new CardGroupViewHolder2(it, app.ui.emptystate.UiExtensionsKt.createItemFactory(new FactoryRegistrationLambda(this.listener, this.binder.imageFetcher)), this.binder.viewPool, this.listener, null, null, 48);
     }
 
     public GalleryViewFactory(ShowcaseRegistrar binder, ActionListener listener) {

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardFeedJoinItem;
 import app.ui.item.CardFeedJoinViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
@@ -17,9 +17,9 @@ public final class IconViewFactory<T extends ListItem> implements ItemViewHolder
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<CardFeedJoinItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardFeedJoinItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<CardFeedJoinItem, ?> result = new CardFeedJoinViewHolder(it, this.listener);
+        BaseViewHolder<CardFeedJoinItem, ?> result = new CardFeedJoinViewHolder(it, this.listener);
         return result;
     }
 

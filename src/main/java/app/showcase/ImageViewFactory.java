@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.DropdownErrorItem;
 import app.ui.item.DropdownErrorViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
@@ -18,9 +18,9 @@ public final class ImageViewFactory<T extends ListItem> implements ItemViewHolde
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<DropdownErrorItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<DropdownErrorItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<DropdownErrorItem, ?> result = new DropdownErrorViewHolder(it, this.listener, this.binder.imageFetcher);
+        BaseViewHolder<DropdownErrorItem, ?> result = new DropdownErrorViewHolder(it, this.listener, this.binder.imageFetcher);
         return result;
     }
 

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.Card1Item;
 import app.ui.item.Card1ViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
@@ -18,9 +18,9 @@ public final class LinkedViewFactory<T extends ListItem> implements ItemViewHold
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<Card1Item, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<Card1Item, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<Card1Item, ?> result = new Card1ViewHolder(it, this.listener, this.binder.imageFetcher);
+        BaseViewHolder<Card1Item, ?> result = new Card1ViewHolder(it, this.listener, this.binder.imageFetcher);
         return result;
     }
 

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardContentFeedAlertItem;
 import app.ui.item.FeedAlertHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
@@ -17,9 +17,9 @@ public final class ListenerViewFactory<T extends ListItem> implements ItemViewHo
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<CardContentFeedAlertItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardContentFeedAlertItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<CardContentFeedAlertItem, ?> result = new FeedAlertHolder(it, this.listener);
+        BaseViewHolder<CardContentFeedAlertItem, ?> result = new FeedAlertHolder(it, this.listener);
         return result;
     }
 

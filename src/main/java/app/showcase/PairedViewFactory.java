@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.item.ImageHolder;
 import app.ui.item.ImageItem;
 import app.ui.item.ListItem;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ActionListener;
 import app.ui.item.ViewHolderFactory2;
 
@@ -20,7 +20,7 @@ public final class PairedViewFactory<T extends ListItem> implements ViewHolderFa
   public final ShowcaseRegistrar parent;
   public final ActionListener style;
 
-  @Override public final BaseItemViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
+  @Override public final BaseViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
     Intrinsics.e(it, "it");
     return new ImageHolder(it, this.parent.imageFetcher, this.style);
   }

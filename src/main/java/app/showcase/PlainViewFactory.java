@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardShimmerItem;
 import app.ui.item.CardShimmerViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
@@ -16,9 +16,9 @@ public final class PlainViewFactory<T extends ListItem> implements ItemViewHolde
     public static final PlainViewFactory INSTANCE = new PlainViewFactory();
 
     @Override
-    public final BaseItemViewHolder<CardShimmerItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardShimmerItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<CardShimmerItem, ?> result = new CardShimmerViewHolder(it);
+        BaseViewHolder<CardShimmerItem, ?> result = new CardShimmerViewHolder(it);
         return result;
     }
 }

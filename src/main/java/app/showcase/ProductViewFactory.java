@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.main.design.ui.UiExtensionsKt;
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
 import app.ui.item.VerticalItemGroup;
@@ -20,10 +20,10 @@ public final class ProductViewFactory<T extends ListItem> implements ItemViewHol
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The second argument is passed as null.
-        BaseItemViewHolder<VerticalItemGroup, ?> result = new VerticalItemGroupViewHolder(it, null, UiExtensionsKt.buildItem(new FactoryRegistrationLambda(this.listener, this.binder.imageFetcher)), this.binder.viewPool);
+        BaseViewHolder<VerticalItemGroup, ?> result = new VerticalItemGroupViewHolder(it, null, app.ui.emptystate.UiExtensionsKt.createItemFactory(new FactoryRegistrationLambda(this.listener, this.binder.imageFetcher)), this.binder.viewPool);
         return result;
     }
 

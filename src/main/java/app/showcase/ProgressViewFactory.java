@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ public final class ProgressViewFactory<T extends ListItem> implements ItemViewHo
     public static final ProgressViewFactory INSTANCE = new ProgressViewFactory();
 
     @Override
-    public final BaseItemViewHolder<IconShowcaseItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<IconShowcaseItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<IconShowcaseItem, ?> result = new IconShowcaseViewHolder(it);
+        BaseViewHolder<IconShowcaseItem, ?> result = new IconShowcaseViewHolder(it);
         return result;
     }
 }

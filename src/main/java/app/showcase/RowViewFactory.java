@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardContentFeedLoyaltyItem;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
@@ -17,9 +17,9 @@ public final class RowViewFactory<T extends ListItem> implements ItemViewHolderC
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<CardContentFeedLoyaltyItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardContentFeedLoyaltyItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<CardContentFeedLoyaltyItem, ?> result = new LoyaltyViewHolder(it, this.listener);
+        BaseViewHolder<CardContentFeedLoyaltyItem, ?> result = new LoyaltyViewHolder(it, this.listener);
         return result;
     }
 

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
@@ -27,7 +27,7 @@ public final class ShowcaseViewFactory<T extends ListItem> implements ViewHolder
      * Each holder shares this factory's listener and the registrar's fetcher, read on every call.
      */
     @Override
-    public final BaseItemViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new TableRow3ViewHolder(it, itemHost.imageFetcher, itemStyle);
     }

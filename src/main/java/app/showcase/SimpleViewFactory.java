@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
 import app.ui.item.PlaceholderItem;
@@ -16,9 +16,9 @@ public final class SimpleViewFactory<T extends ListItem> implements ItemViewHold
     public static final SimpleViewFactory INSTANCE = new SimpleViewFactory();
 
     @Override
-    public final BaseItemViewHolder<PlaceholderItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<PlaceholderItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<PlaceholderItem, ?> result = new ShimmerViewHolder(it);
+        BaseViewHolder<PlaceholderItem, ?> result = new ShimmerViewHolder(it);
         return result;
     }
 }

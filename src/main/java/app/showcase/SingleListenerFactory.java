@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardButtonGroupItem;
 import app.ui.item.CardButtonGroupViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
@@ -17,9 +17,9 @@ public final class SingleListenerFactory<T extends ListItem> implements ItemView
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<CardButtonGroupItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardButtonGroupItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<CardButtonGroupItem, ?> result = new CardButtonGroupViewHolder(it, this.listener);
+        BaseViewHolder<CardButtonGroupItem, ?> result = new CardButtonGroupViewHolder(it, this.listener);
         return result;
     }
 

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.MultiPickerItem;
 import app.ui.item.MultiPickerViewHolder;
@@ -19,7 +19,7 @@ public final class SingleViewFactory<T extends ListItem> implements ViewHolderFa
 
   public final ActionListener style;
 
-  @Override public final BaseItemViewHolder<MultiPickerItem, ?> createViewHolder(ViewGroup it) {
+  @Override public final BaseViewHolder<MultiPickerItem, ?> createViewHolder(ViewGroup it) {
     Intrinsics.e(it, "it");
     return new MultiPickerViewHolder(it, this.style);
   }

@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
@@ -18,7 +18,7 @@ public final class StateListViewFactory<T extends ListItem> implements ViewHolde
 
   public final FactoryRegistrationLambda holder;
 
-  @Override public final BaseItemViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
+  @Override public final BaseViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
     Intrinsics.e(it, "it");
     return new TableRow3ViewHolder(it, this.holder.snackbarHost, this.holder.scope);
   }

@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ImageHolder;
 import app.ui.item.ImageItem;
 import app.ui.item.ListItem;
@@ -18,7 +18,7 @@ public final class StateViewFactory<T extends ListItem> implements ViewHolderFac
 
   public final FactoryRegistrationLambda holder;
 
-  @Override public final BaseItemViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
+  @Override public final BaseViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
     Intrinsics.e(it, "it");
     return new ImageHolder(it, this.holder.snackbarHost, this.holder.scope);
   }

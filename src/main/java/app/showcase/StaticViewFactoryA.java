@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -16,7 +16,7 @@ public final class StaticViewFactoryA<T extends ListItem> implements ViewHolderF
 
   public static final StaticViewFactoryA INSTANCE = new StaticViewFactoryA();
 
-  @Override public final BaseItemViewHolder<BackgroundShowcaseItem, ?> createViewHolder(ViewGroup it) {
+  @Override public final BaseViewHolder<BackgroundShowcaseItem, ?> createViewHolder(ViewGroup it) {
     Intrinsics.e(it, "it");
     return new BackgroundShowcaseViewHolder(it);
   }

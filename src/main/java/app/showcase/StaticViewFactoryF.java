@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
@@ -18,7 +18,7 @@ public final class StaticViewFactoryF<T extends ListItem> implements ViewHolderF
 
   public static final StaticViewFactoryF INSTANCE = new StaticViewFactoryF();
 
-  @Override public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
+  @Override public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
     Intrinsics.e(it, "it");
     return new SpacerViewHolder(it);
   }

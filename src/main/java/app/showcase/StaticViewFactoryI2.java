@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
@@ -18,7 +18,7 @@ public final class StaticViewFactoryI2<T extends ListItem> implements ViewHolder
 
   public static final StaticViewFactoryI2 INSTANCE = new StaticViewFactoryI2();
 
-  @Override public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
+  @Override public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
     Intrinsics.e(it, "it");
     return new TableHeaderHolder(it);
   }

@@ -2,7 +2,7 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ public final class TextShowcaseFactory<T extends ListItem> implements ItemViewHo
     public static final TextShowcaseFactory INSTANCE = new TextShowcaseFactory();
 
     @Override
-    public final BaseItemViewHolder<TextShowcaseItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TextShowcaseItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<TextShowcaseItem, ?> result = new TextShowcaseViewHolder(it);
+        BaseViewHolder<TextShowcaseItem, ?> result = new TextShowcaseViewHolder(it);
         return result;
     }
 }

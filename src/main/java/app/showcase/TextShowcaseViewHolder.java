@@ -13,7 +13,7 @@ import com.meldelia.levelup.design.showcase.databinding.LevelupItemCustomViewSho
 
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Reflection;
  * Shows one TextShowcaseItem as a TextView styled by the item's style resource, inside the shared
  * showcase layout.
  */
-public final class TextShowcaseViewHolder extends BaseItemViewHolder<TextShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
+public final class TextShowcaseViewHolder extends BaseViewHolder<TextShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
     public TextShowcaseViewHolder(ViewGroup parent) {
         // Clicks are not forwarded: the holder uses the no-op listener.
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.main.design.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ControlTipSelectorRowItem;
 import app.main.design.ui.item.ItemViewHolderCreator;
 import app.main.design.ui.item.ListItem;
@@ -17,9 +17,9 @@ public final class ToggleViewFactory<T extends ListItem> implements ItemViewHold
     public final ActionListener listener;
 
     @Override
-    public final BaseItemViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BaseItemViewHolder<ControlTipSelectorRowItem, ?> result = new TipSelectorViewHolder(it, this.listener);
+        BaseViewHolder<ControlTipSelectorRowItem, ?> result = new TipSelectorViewHolder(it, this.listener);
         return result;
     }
 

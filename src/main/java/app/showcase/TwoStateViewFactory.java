@@ -3,7 +3,7 @@ package app.showcase;
 import android.view.ViewGroup;
 
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
@@ -20,7 +20,7 @@ public final class TwoStateViewFactory<T extends ListItem> implements ViewHolder
   public final ShowcaseRegistrar parent;
   public final ActionListener style;
 
-  @Override public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
+  @Override public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
     Intrinsics.e(it, "it");
     return new TableRow1ViewHolder(it, this.parent.imageFetcher, this.style);
   }

@@ -1,8 +1,9 @@
 package app.swipe;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.support.generated.outline.GeneratedOutlineSupport;
 
-import z1.q.c.Intrinsics;
 
 /**
  * A value type describing which directions a row may be swiped and what is drawn behind it.
@@ -15,7 +16,7 @@ public final class ItemSwipeOptions {
     public final SwipeViewType swipeViewType;
 
     public ItemSwipeOptions(boolean enableSwipeRight, boolean enableSwipeLeft, SwipeViewType swipeViewType, int actionBackground) {
-        Intrinsics.e(swipeViewType, "swipeViewType");
+        Intrinsics.checkNotNullParameter(swipeViewType, "swipeViewType");
         this.enableSwipeRight = enableSwipeRight;
         this.enableSwipeLeft = enableSwipeLeft;
         this.swipeViewType = swipeViewType;
@@ -31,7 +32,7 @@ public final class ItemSwipeOptions {
             return false;
         }
         ItemSwipeOptions itemSwipeOptions = (ItemSwipeOptions) obj;
-        return this.enableSwipeRight == itemSwipeOptions.enableSwipeRight && this.enableSwipeLeft == itemSwipeOptions.enableSwipeLeft && Intrinsics.a(this.swipeViewType, itemSwipeOptions.swipeViewType) && this.actionBackground == itemSwipeOptions.actionBackground;
+        return this.enableSwipeRight == itemSwipeOptions.enableSwipeRight && this.enableSwipeLeft == itemSwipeOptions.enableSwipeLeft && Intrinsics.areEqual(this.swipeViewType, itemSwipeOptions.swipeViewType) && this.actionBackground == itemSwipeOptions.actionBackground;
     }
 
     @Override

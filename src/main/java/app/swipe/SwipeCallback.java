@@ -1,5 +1,7 @@
 package app.swipe;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.SwipeDirection;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -20,29 +22,28 @@ import kotlin.NoWhenBranchMatchedException;
 import u1.f.b.g;
 import u1.v.b.ItemTouchHelper;
 
-import z1.q.c.Intrinsics;
 
 /**
  * A swipe-only callback. Dragging is never allowed, and swiping is offered only for selected
- * BaseItemViewHolder rows.
+ * BaseViewHolder rows.
  */
 public final class SwipeCallback extends ItemTouchHelper.Callback {
     public final ItemSwipeOptions options;
 
     public SwipeCallback(ItemSwipeOptions options) {
-        Intrinsics.e(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.options = options;
     }
 
     @Override // u1.v.b.ItemTouchHelper.Callback
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.e(recyclerView, "recyclerView");
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         ItemSwipeOptions itemSwipeOptions = this.options;
         int swipeFlags;
         // The flags follow ItemTouchHelper's direction bits: LEFT is 4 and RIGHT is 8, so both
         // together give 12. Unselected rows and other holders get 0 and cannot be swiped.
-        if (viewHolder instanceof BaseItemViewHolder && ((BaseItemViewHolder) viewHolder).selected) {
+        if (viewHolder instanceof BaseViewHolder && ((BaseViewHolder) viewHolder).selected) {
             boolean enableSwipeRight = itemSwipeOptions.enableSwipeRight;
             if (enableSwipeRight && itemSwipeOptions.enableSwipeLeft) {
                 swipeFlags = 12;
@@ -62,16 +63,16 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
 
     @Override // u1.v.b.ItemTouchHelper.Callback
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        Intrinsics.e(recyclerView, "recyclerView");
-        Intrinsics.e(viewHolder, "viewHolder");
-        Intrinsics.e(target, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(target, "target");
         return false;
     }
 
     @Override // u1.v.b.ItemTouchHelper.Callback
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         SwipeDirection swipeDirection;
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Maps the direction value back to SwipeDirection. Anything other than 4 or 8 becomes
         // UNSUPPORTED rather than failing.
         if (i == 4) {
@@ -81,8 +82,8 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
         } else {
             swipeDirection = SwipeDirection.RIGHT;
         }
-        // Holders that are not BaseItemViewHolder are ignored without error.
-        BaseItemViewHolder baseItemViewHolder = (BaseItemViewHolder) (!(viewHolder instanceof BaseItemViewHolder) ? null : viewHolder);
+        // Holders that are not BaseViewHolder are ignored without error.
+        BaseViewHolder baseItemViewHolder = (BaseViewHolder) (!(viewHolder instanceof BaseViewHolder) ? null : viewHolder);
         if (baseItemViewHolder != null) {
             baseItemViewHolder.onDirection(swipeDirection);
         }
@@ -91,11 +92,11 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     @Override // u1.v.b.ItemTouchHelper.Callback
     public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
             int actionState, boolean isCurrentlyActive) {
-        Intrinsics.e(canvas, "c");
-        Intrinsics.e(recyclerView, "recyclerView");
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View itemView = viewHolder.itemView;
-        Intrinsics.d(itemView, "viewHolder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
         // 1 = swiping to the left, 2 = swiping to the right
         int direction;
         // A dX of exactly 0 counts as a right swipe.
@@ -137,7 +138,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
             float textY = itemView.getHeight() / 2 + itemTop - textHeight / 2;
             float margin = itemView.getResources().getDimensionPixelOffset(R.dimen.margin_2);
             String string = itemView.getResources().getString(0);
-            Intrinsics.d(string, "itemView.resources.getString(textResource)");
+            Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getString(textResource)");
             int ordinal = g.h(direction);
             float textX;
             if (ordinal != 0) {
@@ -189,7 +190,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
             }
         } else {
             // The None type draws nothing beyond the background.
-            Intrinsics.a(swipeViewType, SwipeViewType.None.INSTANCE);
+            Intrinsics.areEqual(swipeViewType, SwipeViewType.None.INSTANCE);
         }
         // The base call moves the row by dX. Without it, the row would not follow the finger, and
         // only the background would change.

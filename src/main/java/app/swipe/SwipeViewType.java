@@ -1,8 +1,9 @@
 package app.swipe;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import app.support.generated.outline.GeneratedOutlineSupport;
 
-import z1.q.c.DefaultConstructorMarker;
 
 /**
  * A closed set of what a swipe draws behind the row: an icon, fixed text, or nothing.

@@ -1,12 +1,13 @@
 package app.text;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
 import app.support.generated.outline.GeneratedOutlineSupport;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
 
 public final class ItemTextField {
     public static final Companion companion = new Companion(null);
@@ -14,7 +15,7 @@ public final class ItemTextField {
     public final FlexText text;
 
     public ItemTextField(FlexText flexText, boolean isVisible) {
-        Intrinsics.e(flexText, "text");
+        Intrinsics.checkNotNullParameter(flexText, "text");
         this.text = flexText;
         this.isVisible = isVisible;
     }
@@ -41,7 +42,7 @@ public final class ItemTextField {
             return false;
         }
         ItemTextField itemTextField = (ItemTextField) obj;
-        return Intrinsics.a(this.text, itemTextField.text) && this.isVisible == itemTextField.isVisible;
+        return Intrinsics.areEqual(this.text, itemTextField.text) && this.isVisible == itemTextField.isVisible;
     }
 
     @Override

@@ -1,14 +1,15 @@
 package app.toolbar;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import u1.b.c.ActionBar;
 import u1.b.c.AppCompatActivity;
 
 import app.ui.emptystate.UiExtensionsKt;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
 
 /**
  * Each time a style is applied, this builds a drawable from toolbarCloseRes tinted with the
@@ -26,11 +27,11 @@ public final class ActionBarIconUpdater extends Lambda implements Function1 {
         this.$this_styleToolbar$receiver = actionBar;
     }
 
-    @Override // z1.q.b.Function1
+    @Override // Function1
     public Object invoke(Object o) {
         ToolbarStyle toolbarStyle = (ToolbarStyle) o;
-        Intrinsics.e(toolbarStyle, "$receiver");
+        Intrinsics.checkNotNullParameter(toolbarStyle, "$receiver");
         this.$this_styleToolbar$receiver.z(UiExtensionsKt.tintedDrawable(this.$this_styleToolbar$inlined, this.$toolbarCloseRes, toolbarStyle.titleColor));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.toolbar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,7 +16,6 @@ import app.ui.text.FlexTextKt;
 import u1.b.c.ActionBar;
 import u1.b.c.AppCompatActivity;
 
-import z1.q.c.Intrinsics;
 
 public final class CollapsingToolbarStyler {
     /**
@@ -35,8 +36,8 @@ public final class CollapsingToolbarStyler {
         if ((defaultsMask & 8) != 0) {
             flexText = FlexTextKt.EMPTY;
         }
-        Intrinsics.e(activity, "$this$styleCollapsingToolbar");
-        Intrinsics.e(flexText, "title");
+        Intrinsics.checkNotNullParameter(activity, "$this$styleCollapsingToolbar");
+        Intrinsics.checkNotNullParameter(flexText, "title");
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) activity.findViewById(R.id.toolbar_container);
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         View findViewById = activity.findViewById(R.id.toolbar_divider);
@@ -55,7 +56,7 @@ public final class CollapsingToolbarStyler {
                 String message = "Failed to set action bar in " + activity;
                 throw new IllegalStateException(message.toString());
             }
-            Intrinsics.d(supportActionBar, "supportActionBar ?: erro…set action bar in $this\")");
+            Intrinsics.checkNotNullExpressionValue(supportActionBar, "supportActionBar ?: erro…set action bar in $this\")");
             supportActionBar.s(homeAsUpEnabled);
             supportActionBar.v(homeButtonEnabled);
             UiExtensionsKt.withToolbarStyle(activity, new ActionBarIconUpdater(activity, toolbarCloseRes, supportActionBar));

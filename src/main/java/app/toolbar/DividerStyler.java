@@ -1,11 +1,12 @@
 package app.toolbar;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.view.View;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
 
 public final class DividerStyler extends Lambda implements Function1 {
     public final View $this_styleToolbarContent$receiver;
@@ -15,14 +16,14 @@ public final class DividerStyler extends Lambda implements Function1 {
         this.$this_styleToolbarContent$receiver = view;
     }
 
-    @Override // z1.q.b.Function1
+    @Override // Function1
     public Object invoke(Object o) {
         ToolbarStyle toolbarStyle = (ToolbarStyle) o;
-        Intrinsics.e(toolbarStyle, "$receiver");
+        Intrinsics.checkNotNullParameter(toolbarStyle, "$receiver");
         this.$this_styleToolbarContent$receiver.setBackgroundColor(toolbarStyle.backgroundColor);
         // Same rule as the toolbar itself: the background follows the style, and a disabled style
         // sets GONE (8), otherwise VISIBLE (0).
         this.$this_styleToolbarContent$receiver.setVisibility(toolbarStyle.enabled ? 0 : 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

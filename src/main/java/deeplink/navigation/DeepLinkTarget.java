@@ -1,8 +1,8 @@
 package deeplink.navigation;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of places a deep link can point to; the reducer throws for any subtype it does not
@@ -12,7 +12,7 @@ public abstract class DeepLinkTarget {
     public DeepLinkTarget() {
     }
 
-    public DeepLinkTarget(f marker) {
+    public DeepLinkTarget(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -24,7 +24,7 @@ public abstract class DeepLinkTarget {
         public static final DeepLinkTarget.Fallback INSTANCE;
 
         public Fallback() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
 
         static {
@@ -41,8 +41,8 @@ public abstract class DeepLinkTarget {
         public final String levelUpCode;
 
         public Campaign(String levelUpCode) {
-            super((f) null);
-            j.e(levelUpCode, "levelUpCode");
+            super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(levelUpCode, "levelUpCode");
             this.levelUpCode = levelUpCode;
         }
 
@@ -51,7 +51,7 @@ public abstract class DeepLinkTarget {
             if (this != object) {
                 if (object instanceof Campaign) {
                     Campaign other = (Campaign) object;
-                    if (j.a((Object) this.levelUpCode, (Object) other.levelUpCode)) {
+                    if (Intrinsics.areEqual((Object) this.levelUpCode, (Object) other.levelUpCode)) {
                         return true;
                     }
                 }
@@ -79,7 +79,7 @@ public abstract class DeepLinkTarget {
         public static final DeepLinkTarget.Support INSTANCE;
 
         public Support() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
 
         static {
@@ -92,7 +92,7 @@ public abstract class DeepLinkTarget {
         public static final DeepLinkTarget.Pay INSTANCE;
 
         public Pay() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
 
         static {
@@ -105,7 +105,7 @@ public abstract class DeepLinkTarget {
         public static final DeepLinkTarget.IxleTra INSTANCE;
 
         public IxleTra() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
 
         static {
@@ -118,7 +118,7 @@ public abstract class DeepLinkTarget {
         public static final DeepLinkTarget.Home INSTANCE;
 
         public Home() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
 
         static {

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.menusearch.item.MenuSearchItemViewHolder;
 import app.menusearch.view.MenuSearchItemViewState;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.ordering.ui.item.ListItem;
 import app.main.ordering.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class MenuItemViewHolderFactory<T extends ListItem> implements View
     public final ViewTypeRegistrar registry;
 
     @Override
-    public final BaseItemViewHolder<MenuSearchItemViewState, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<MenuSearchItemViewState, ?> createViewHolder(ViewGroup it) {
         z1.q.c.j.e(it, "it");
         // Every holder shares the registrar's one click handler, so all rows route through the
         // same navigation holder.

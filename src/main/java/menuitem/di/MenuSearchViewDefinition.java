@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import menuitem.action.NavigationHolder;
 import app.main.ordering.feature.screen.menusearch.view.MenuSearchFragment;
 import app.main.ordering.ui.UiExtensionsKt;
-import app.main.ordering.ui.item.ItemFactory;
+import app.ui.item.ItemAdapterDelegate;
 import app.main.ordering.ui.item.ItemListAdapter;
 
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
@@ -50,7 +50,7 @@ public final class MenuSearchViewDefinition extends z1.q.c.k implements p {
         // this activity.
         MenuItemClickHandler clickHandler = new MenuItemClickHandler(navigationHolder);
         // Registers the menu search item view type with that handler before the adapter is built.
-        ItemFactory itemFactory = UiExtensionsKt.buildItem(new ViewTypeRegistrar(clickHandler));
+        ItemAdapterDelegate itemFactory = app.ui.emptystate.UiExtensionsKt.createItemFactory(new ViewTypeRegistrar(clickHandler));
         ItemListAdapter adapter = new ItemListAdapter(itemFactory);
         return new MenuSearchFragment(inflater, root, screenNavigator, adapter);
     }

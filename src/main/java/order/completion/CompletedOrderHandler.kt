@@ -7,7 +7,7 @@ import app.analytics.event.Product2
 import app.analytics.event.ProductActionType
 import app.analytics.event.TransactionAttributes2
 import app.flow.OrderFlow
-import app.flow.SingletonFlowF
+import app.core.shared.navigation.flow.MainFlow
 import app.greeting.ContextProvider
 import app.navigation4.FlowListProvider
 import app.navigation.handler.ItemConsumer
@@ -40,7 +40,7 @@ class CompletedOrderHandler(private val navigator: Navigator,
                         order.totalAmount.amount))
                 // Opens the completed order as a singleton flow, so the order screen stands alone
                 // on the stack.
-                navigator.startFlows(SingletonFlowF, OrderFlow.CachedOrderFlow(order))
+                navigator.startFlows(MainFlow, OrderFlow.CachedOrderFlow(order))
             }
             // Dismiss restores the secondary flows rather than finishing, leaving the processing
             // screen behind.

@@ -73,7 +73,7 @@ public class ForegroundMonitor {
             ForegroundTracker.instance = tracker;
             // Only a newly created tracker is forced to foreground and not paused; an existing
             // tracker keeps its state.
-            tracker.foreground = true;
+            tracker.resumed = true;
             tracker.paused = false;
         }
         ForegroundTracker instance = ForegroundTracker.instance;

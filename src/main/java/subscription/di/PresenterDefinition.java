@@ -30,7 +30,7 @@ public final class PresenterDefinition extends z1.q.c.k implements z1.q.b.p {
         // Item actions go through this listener to the holder supplied by the caller.
         NavigationActionListener listener = new NavigationActionListener(navigationRouter);
         // Each call registers a fresh registrar, so every adapter gets its own listener chain.
-        ItemAdapterDelegate delegate = UiExtensionsKt.buildItem(new ViewFactoryRegistrar(listener));
+        ItemAdapterDelegate delegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(new ViewFactoryRegistrar(listener));
         return new ItemListAdapter(delegate);
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import e.a.a.a.a.f0.subscription.SubscriptionItem;
 import e.a.a.a.a.f0.subscription.SubscriptionViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -16,7 +16,7 @@ public final class SubscriptionViewFactory<T extends ListItem> implements ViewHo
     public final ViewFactoryRegistrar registrar;
 
     @Override
-    public final BaseItemViewHolder<SubscriptionItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<SubscriptionItem, ?> createViewHolder(ViewGroup it) {
         // Each holder gets the registrar's action listener, so every row reports actions to the
         // same listener.
         return new SubscriptionViewHolder(it, registrar.module);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.client.sdk.ui.screen.allevex.item.PastOrderEmptyItem;
 import app.client.sdk.ui.screen.allevex.item.PastOrderEmptyViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class AlleVexFactory<T extends ListItem> implements ViewHolderFacto
     public final AlleVexDelegateRegistrar delegateRegistrar;
 
     @Override
-    public final BaseItemViewHolder<PastOrderEmptyItem, ?> create(ViewGroup it) {
+    public final BaseViewHolder<PastOrderEmptyItem, ?> create(ViewGroup it) {
         z1.q.c.j.e(it, "it");
         return new PastOrderEmptyViewHolder(it, delegateRegistrar.itemActionListener);
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.client.sdk.ui.screen.allevex.item.FavoriteOrderHeaderItem;
 import app.client.sdk.ui.screen.allevex.item.FavoriteOrderHeaderViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class AlleVexHolderFactory<T extends ListItem> implements ViewHolde
     public final AlleVexDelegateRegistrar delegateRegistrar;
 
     @Override
-    public final BaseItemViewHolder<FavoriteOrderHeaderItem, ?> create(ViewGroup it) {
+    public final BaseViewHolder<FavoriteOrderHeaderItem, ?> create(ViewGroup it) {
         z1.q.c.j.e(it, "it");
         return new FavoriteOrderHeaderViewHolder(it, delegateRegistrar.itemActionListener);
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.client.sdk.ui.screen.allevex.item.ModalPastOrderItem;
 import app.client.sdk.ui.screen.allevex.item.ModalPastOrderViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class AlleVexItemFactory<T extends ListItem> implements ViewHolderF
     public final AlleVexDelegateRegistrar delegateRegistrar;
 
     @Override
-    public final BaseItemViewHolder<ModalPastOrderItem, ?> create(ViewGroup it) {
+    public final BaseViewHolder<ModalPastOrderItem, ?> create(ViewGroup it) {
         z1.q.c.j.e(it, "it");
         return new ModalPastOrderViewHolder(it, delegateRegistrar.itemActionListener);
     }

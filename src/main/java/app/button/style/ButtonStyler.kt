@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import app.paymentinfo.viewmodel.PaymentInfoEvent
 import app.ui.base2.EventListener
-import u1.b.c.f
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * A class to style and position buttons.
@@ -14,7 +14,7 @@ import u1.b.c.f
  * @param eventSender the [EventListener] to send events through.
  */
 class ButtonStyler(
-        private val activity: f,
+        private val activity: AppCompatActivity,
         private val eventSender: EventListener<PaymentInfoEvent>) {
 
     fun centerButton(button: Button) {

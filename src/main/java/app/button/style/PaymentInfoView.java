@@ -1,5 +1,8 @@
 package app.button.style;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +26,6 @@ import app.paymentinfo.viewmodel.PaymentInfoViewState;
 
 import u1.v.b.l;
 
-import z1.q.c.j;
-import z1.q.c.w;
 
 public final class PaymentInfoView extends BaseStateView {
 
@@ -36,15 +37,15 @@ public final class PaymentInfoView extends BaseStateView {
             DelegateFactory delegateFactory, SwipeCallback swipeCallback) {
         // The binding is inflated by the superclass before any field here is set, so binding is
         // usable below.
-        super(ViewBindings.inflate(inflater, parent, w.a(LevelupFragmentPaymentInfoBinding.class)));
-        j.e(inflater, "inflater");
-        j.e(paymentInfoNavigator, "actionRouter");
-        j.e(adapter, "adapter");
-        j.e(delegateFactory, "messageViewBinderFactory");
-        j.e(swipeCallback, "swipeHelper");
+        super(ViewBindings.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentInfoBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(paymentInfoNavigator, "actionRouter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(delegateFactory, "messageViewBinderFactory");
+        Intrinsics.checkNotNullParameter(swipeCallback, "swipeHelper");
         this.adapter = adapter;
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = ((LevelupFragmentPaymentInfoBinding) binding).embeddedMessage;
-        j.d(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(levelupLayoutEmbeddedMessageBinding, "binding.levelupEmbeddedMessageContainer");
         BaseBindingAdapterDelegate createDelegate =
                 ((PaymentInfoDelegateFactory) delegateFactory).createDelegate(levelupLayoutEmbeddedMessageBinding);
         // Any event from the embedded message triggers a Load event, for example a retry. It is
@@ -62,7 +63,7 @@ public final class PaymentInfoView extends BaseStateView {
         };
         this.messageViewBinder = createDelegate;
         RecyclerView recyclerView = ((LevelupFragmentPaymentInfoBinding) binding).recyclerView;
-        j.d(recyclerView, "binding.levelupPaymentInfoRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupPaymentInfoRecyclerView");
         recyclerView.setAdapter(adapter);
         // Attaches swipe handling to the list through the given callback.
         new l(swipeCallback).f(recyclerView);
@@ -70,7 +71,7 @@ public final class PaymentInfoView extends BaseStateView {
             @Override
             public void onEvent(Object input) {
                 PaymentInfoEvent viewEvent = (PaymentInfoEvent) input;
-                j.e(viewEvent, "it");
+                Intrinsics.checkNotNullParameter(viewEvent, "it");
                 // The listener is read at event time, so one attached after construction still
                 // receives navigator events.
                 EventListener<PaymentInfoEvent> eventListener = PaymentInfoView.this.eventListener;
@@ -79,7 +80,7 @@ public final class PaymentInfoView extends BaseStateView {
                 }
             }
         };
-        j.e(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         // The navigator sends its events back through this view's listener.
         paymentInfoNavigator.eventConsumer = listener;
     }
@@ -87,18 +88,18 @@ public final class PaymentInfoView extends BaseStateView {
     @Override
     public void render(Object input) {
         PaymentInfoViewState state = (PaymentInfoViewState) input;
-        j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The item list and message are updated on every render, even while loading.
         ItemListAdapter.setItems(this.adapter, state.items, null, 2, null);
         this.messageViewBinder.render(state.messageViewState);
         boolean isLoading = state.loading;
         LevelupFragmentPaymentInfoBinding binding = (LevelupFragmentPaymentInfoBinding) this.binding;
         View view = binding.loading.progress;
-        j.d(view, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         // Progress and list visibility are mutually exclusive: 0 is VISIBLE and 8 is GONE.
         view.setVisibility(isLoading ? 0 : 8);
         RecyclerView recyclerView = binding.recyclerView;
-        j.d(recyclerView, "levelupPaymentInfoRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "levelupPaymentInfoRecyclerView");
         recyclerView.setVisibility(isLoading ? 8 : 0);
     }
 }

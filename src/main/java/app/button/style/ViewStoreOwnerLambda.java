@@ -1,14 +1,16 @@
 package app.button.style;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import app.ui.base2.BaseStateView;
 
-import z1.q.c.k;
 
 /**
  * Supplies parameters built from the host view's binding, read when invoked rather than when
  * constructed.
  */
-public final class ViewStoreOwnerLambda extends k implements z1.q.b.a {
+public final class ViewStoreOwnerLambda extends Lambda implements Function0 {
 
     public final BaseStateView host;
 

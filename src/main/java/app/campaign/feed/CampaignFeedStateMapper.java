@@ -45,7 +45,7 @@ public final class CampaignFeedStateMapper implements ParsingMapper<CampaignStat
       return new CampaignDetailsViewState(buttonState, true, null, null, null, 20);
     } else if (domainState instanceof CampaignState.ActiveCampaign) {
       CustomProgressCampaign campaign = ((CampaignState.ActiveCampaign) domainState).getCampaign();
-      FlexText campaignTitle = FlexTextKt.toFlexText(campaign.getTitle());
+      FlexText campaignTitle = FlexTextKt.fromCharSequence(campaign.getTitle());
       CustomProgressCampaign.OptInState optInState = campaign.getOptInState();
       CampaignDetailsButton buttonState;
       // The start button shows only when the user has not opted in and the campaign requires it;

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.customprogresscampaign.view.CustomProgress
 
 import app.flow.SelbeRenFlow;
 import app.flow.OffersFlow;
-import app.flow.SingletonFlowF;
+import app.core.shared.navigation.flow.MainFlow;
 import e.a.a.n.navigation.Navigator;
 import app.navigation.handler.ItemConsumer;
 import app.snackbar.SnackbarPresenter;
@@ -29,7 +29,7 @@ public final class NavigationEventHandler implements ItemConsumer<NavigationEven
     if (navigationEvent instanceof NavigationEvent.Dismiss) {
       // Dismiss and Close both restart from a single flow but open different screens: the menu
       // landing for Dismiss and offers for Close.
-      navigator.startFlows(SingletonFlowF.INSTANCE, new SelbeRenFlow(null, 1));
+      navigator.startFlows(MainFlow.INSTANCE, new SelbeRenFlow(null, 1));
     } else if (navigationEvent instanceof NavigationEvent.OpenCampaign) {
       // OpenCampaign finishes the screen with CustomProgressCampaignFragment.RESULT_CODE and an
       // empty Intent, so the caller reacts to the code alone.
@@ -38,7 +38,7 @@ public final class NavigationEventHandler implements ItemConsumer<NavigationEven
         CustomProgressCampaignFragment.RESULT_CODE
       );
     } else if (navigationEvent instanceof NavigationEvent.Close) {
-      navigator.startFlows(SingletonFlowF.INSTANCE, OffersFlow.INSTANCE);
+      navigator.startFlows(MainFlow.INSTANCE, OffersFlow.INSTANCE);
     } else if (navigationEvent instanceof NavigationEvent.ShowSnackbar) {
       snackbarRenderer.show(((NavigationEvent.ShowSnackbar) navigationEvent).snackbarEvent);
     }

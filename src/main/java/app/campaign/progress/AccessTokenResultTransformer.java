@@ -18,11 +18,11 @@ public final class AccessTokenResultTransformer<Upstream, Downstream>
     public AccessTokenResultTransformer() {}
 
     @Override
-    public final io.reactivex.SingleSource<AuthResult> a(io.reactivex.Single<AccessToken> source) {
+    public final io.reactivex.SingleSource<AuthResult> apply(io.reactivex.Single<AccessToken> source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // Success values become AuthSuccess first, then API errors are turned into AuthError by
         // the helper.
-        io.reactivex.Single mapped = source.e(AccessTokenToSuccessMapper.INSTANCE);
+        io.reactivex.Single mapped = source.map(AccessTokenToSuccessMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
         return ApiMappersKt.onApiErrorReturnSingle(mapped, ThrowableToErrorMapper.INSTANCE);
     }

@@ -1,7 +1,6 @@
 package app.campaign.progress;
 
 import app.delivery.api.DeliveryReplayApi;
-import e.c.a.a.GeneratedOutlineSupport;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +52,7 @@ public final class ApiResultRepository {
             }
 
             public String toString() {
-                return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("Error(exception="), this.exception, ")");
+                return new StringBuilder().append("Error(exception=").append(this.exception).append(")").toString();
             }
         }
 
@@ -91,7 +90,7 @@ public final class ApiResultRepository {
             }
 
             public String toString() {
-                return GeneratedOutlineSupport.J(GeneratedOutlineSupport.R("Success(value="), this.value, ")");
+                return new StringBuilder().append("Success(value=").append(this.value).append(")").toString();
             }
         }
 

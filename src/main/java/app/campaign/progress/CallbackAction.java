@@ -1,11 +1,11 @@
 package app.campaign.progress;
 
-import x1.a.x.a;
+import io.reactivex.functions.Action;
 
 /**
  * Runs a wrapped action; its return value must be non-null.
  */
-public final class CallbackAction implements a {
+public final class CallbackAction implements Action {
    public final kotlin.jvm.functions.Function0 action;
 
    public CallbackAction(kotlin.jvm.functions.Function0 action) {

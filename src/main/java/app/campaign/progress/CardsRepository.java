@@ -17,7 +17,7 @@ public final class CardsRepository {
 
    public final io.reactivex.Single<CardsRepository.Result<List<CreditCard>>> getCards() {
       // ResultTransformer2 wraps the list in Success and API errors in Error.
-      io.reactivex.Single cards = this.api.getCreditCards().c(ResultTransformer2.INSTANCE);
+      io.reactivex.Single cards = this.api.getCreditCards().compose(ResultTransformer2.INSTANCE);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cards, "api.cards().compose(toResult())");
       return cards;
    }
@@ -26,7 +26,7 @@ public final class CardsRepository {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "card");
       // Promotes the card by its id through the helper's default arguments; the reply is wrapped
       // in the same Result type.
-      io.reactivex.Single promoted = ApiMappersKt.promoteCardDefault(this.api, card.getId(), null, 2, null).c(ResultTransformer2.INSTANCE);
+      io.reactivex.Single promoted = ApiMappersKt.activateCardWithDefaults(this.api, card.getId(), null, 2, null).compose(ResultTransformer2.INSTANCE);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promoted, "api.promoteCard(card.id).compose(toResult())");
       return promoted;
    }

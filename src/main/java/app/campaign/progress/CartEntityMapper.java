@@ -12,7 +12,7 @@ public final class CartEntityMapper<T, R> implements io.reactivex.functions.Func
     @Override
     public Object apply(Object o) {
         Iterable entities = (List) o;
-        ArrayList items = new ArrayList<>(x1.a.b0.a.r(entities, 10));
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entities, 10));
         for (IxleTraCartItemEntity entity : (Iterable<IxleTraCartItemEntity>) entities) {
             items.add(ApiMappersKt.toIxleTraCartItem(entity));
         }

@@ -21,7 +21,7 @@ public final class CartItemUpdater implements kotlin.jvm.functions.Function1 {
         queries.insertWithId(item.getId(), amount, description, item.getMenuItemId(), item.getName(), item.getOptionIdsToQuantities(),
                 item.getQuantity(), item.getRecipientName(), item.getSpecialInstructions(), item.getUpsellId());
         store.getNotificationQueries().setLocationId(new Date().getTime());
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CartItemUpdater(Database store, IxleTraCartItem item) {

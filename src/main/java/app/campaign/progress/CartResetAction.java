@@ -30,7 +30,7 @@ public final class CartResetAction implements kotlin.jvm.functions.Function1 {
         }
 
         settings.setContactless(false);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CartResetAction(Database store, Boolean clearAddress, Boolean clearSchedule, Boolean clearNote) {

@@ -11,7 +11,7 @@ public final class ClearItemsAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public Object invoke() {
         ViewBindings.transaction(this.owner.itemQueries, false, new ClearCartAction(this), 1, null);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ClearItemsAction(IxleTraCartRepository owner, List items) {

@@ -22,16 +22,16 @@ public final class CompletedOrderRepository {
     */
    public final io.reactivex.Single<CompletedOrderRepository.Result> getCompletedOrder(String orderUrl) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderUrl, "orderUrl");
-      io.reactivex.Single orders = this.api.getCompletedOrder(orderUrl).e(new io.reactivex.functions.Function() {
+      io.reactivex.Single orders = this.api.getCompletedOrder(orderUrl).map(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object o) {
-            d2.z response = (d2.z) o;
+            retrofit2.Response response = (retrofit2.Response) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
             Objects.requireNonNull(CompletedOrderRepository.this);
             // The body is a wrapper whose value is unwrapped as the order; a value of another type
             // throws ClassCastException.
-            z1.d body = (z1.d) response.b;
-            ApiErrorCode code = ApiErrorCode.mapStatus(response.a.e_4, null);
+            kotlin.Lazy body = (kotlin.Lazy) response.body();
+            ApiErrorCode code = ApiErrorCode.mapStatus(response.code(), null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "LevelUpStatus.mapStatus(response.code(), null)");
             StringBuilder message;
             // Only an OK code with a body counts as success. This differs from OrderStatusMapper,
@@ -43,7 +43,7 @@ public final class CompletedOrderRepository {
             } else {
                // The message includes the raw HTTP code, for example "HTTP Code: 500".
                message = (new StringBuilder()).append("Unexpected completed order response. HTTP Code: ");
-               return new CompletedOrderRepository.Result.Error(new IllegalStateException(message.append(response.a.e_4).toString()));
+               return new CompletedOrderRepository.Result.Error(new IllegalStateException(message.append(response.code()).toString()));
             }
          }
       });

@@ -14,7 +14,7 @@ public final class ConfigMapper<T, R> implements io.reactivex.functions.Function
     public Object apply(Object o) {
         List it = (List) o;
         IxleTraCartRepository owner = this.owner;
-        IxleTraConfigurationEntity entity = (IxleTraConfigurationEntity) z1.m.f.l(it);
+        IxleTraConfigurationEntity entity = (IxleTraConfigurationEntity) kotlin.collections.CollectionsKt.firstOrNull(it);
         IxleTraConfiguration configuration;
         if(entity != null) {
             // FulfillmentTypeMapper lets the mapping convert fulfillment types through

@@ -1,6 +1,6 @@
 package app.campaign.progress
 
-import app.levelup.mapping.toCustomProgressCampaign
+import app.levelup.mapping.ApiMappersKt
 import app.model.CustomProgressCampaignQueries
 import app.model.ProgressBasedGoalQueries
 import app.rx.schedulers.Schedulers
@@ -48,7 +48,7 @@ class CustomProgressCampaignRepository(
             .asObservable(schedulers.io())
             .map { query ->
                 query.executeAsOneOrNull()
-                    ?.toCustomProgressCampaign()
+                    ?.let { ApiMappersKt.toCustomProgressCampaign(it) }
                     ?.copy(goals = id.toProgressBasedGoals())
                     ?.let { LoadResult.Success(listOf(it)) } ?: LoadResult.Empty
             }

@@ -1,6 +1,6 @@
 package app.campaign.progress;
 
-import z1.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -20,6 +20,6 @@ public final class DismissCallable<V> implements Callable<Unit> {
     public Unit call() {
         // Runs on whichever thread subscribes to it; no scheduler is applied here.
         this.repository.queries.dismiss(this.dismissedText);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.campaign.progress;
 
 import app.model.AppAnnouncementEntity;
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class DismissedTextMapper<T, R> implements io.reactivex.functions.F
         // here.
         boolean notEmpty = !list.isEmpty();
         if (notEmpty) {
-            dismissedTextResult = new DismissedTextRepository.DismissedTextResult.Success(((AppAnnouncementEntity) f.k(list)).dismissedText);
+            dismissedTextResult = new DismissedTextRepository.DismissedTextResult.Success(((AppAnnouncementEntity) CollectionsKt.first(list)).dismissedText);
         } else {
             dismissedTextResult = DismissedTextRepository.DismissedTextResult.Empty.instance;
         }

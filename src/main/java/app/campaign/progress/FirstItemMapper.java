@@ -11,6 +11,6 @@ public final class FirstItemMapper<T, R> implements io.reactivex.functions.Funct
     @Override
     public Object apply(Object o) {
         List it = (List) o;
-        return it.isEmpty() ? QueryRepository.Result.Idle.instance : new QueryRepository.Result.Success<>(ApiMappersKt.toPurchasableProgressReward((PurchasableProgressRewardEntity) it.get(0)));
+        return it.isEmpty() ? QueryRepository.Result.Idle.INSTANCE : new QueryRepository.Result.Success<>(ApiMappersKt.toPurchasableProgressReward((PurchasableProgressRewardEntity) it.get(0)));
     }
 }

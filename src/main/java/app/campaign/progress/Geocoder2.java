@@ -2,11 +2,11 @@ package app.campaign.progress;
 
 import java.io.IOException;
 
-import z1.f;
+import kotlin.Pair;
 
 /**
  * Returns a coordinate pair for an address, or throws IOException when the lookup fails.
  */
 public interface Geocoder2 {
-    f<Double, Double> geocode(String address) throws IOException;
+    Pair<Double, Double> geocode(String address) throws IOException;
 }

@@ -15,14 +15,14 @@ public final class ItemsToStateMapper<T, R> implements io.reactivex.functions.Fu
         List it = (List) o;
         QueryRepository.Result state;
         if (!it.isEmpty()) {
-            ArrayList rewards = new ArrayList<>(x1.a.b0.a.r(it, 10));
+            ArrayList rewards = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
             Iterator iterator = it.iterator();
             while (iterator.hasNext()) {
                 rewards.add(ApiMappersKt.toPurchasableProgressReward((PurchasableProgressRewardEntity) iterator.next()));
             }
             state = new QueryRepository.Result.Success<>(rewards);
         } else {
-            state = QueryRepository.Result.Idle.instance;
+            state = QueryRepository.Result.Idle.INSTANCE;
         }
         return state;
     }

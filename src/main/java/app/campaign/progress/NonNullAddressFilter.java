@@ -2,9 +2,9 @@ package app.campaign.progress;
 
 import android.location.Address;
 
-public final class NonNullAddressFilter implements e2.x.e_2 {
+public final class NonNullAddressFilter implements rx.functions.Func1 {
     @Override
-    public final Object d(Object value) {
+    public final Object call(Object value) {
         Address it = (Address)value;
         // Keeps only non-null addresses; the result is returned as a boxed Boolean.
         return it != null;

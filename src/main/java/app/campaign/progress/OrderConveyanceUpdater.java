@@ -40,7 +40,7 @@ public final class OrderConveyanceUpdater extends kotlin.jvm.internal.Lambda imp
             owner.configurationQueries.setPartySize(owner.tipDefaults.defaultFor(this.fulfillmentType));
         }
 
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

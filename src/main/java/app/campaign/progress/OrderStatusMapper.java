@@ -18,16 +18,16 @@ public final class OrderStatusMapper<T, R> implements io.reactivex.functions.Fun
 
    @Override
    public Object apply(Object o) {
-      d2.z response = (d2.z) o;
+      retrofit2.Response response = (retrofit2.Response) o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
       Objects.requireNonNull(this.repository);
-      OrderStatus status = (OrderStatus) response.b;
-      ApiErrorCode code = ApiErrorCode.mapStatus(response.a.e_4, null);
+      OrderStatus status = (OrderStatus) response.body();
+      ApiErrorCode code = ApiErrorCode.mapStatus(response.code(), null);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "LevelUpStatus.mapStatus(response.code(), null)");
       StringBuilder message;
       // Success needs both a successful response and a non-null body; an empty 2xx body falls
       // through to the checks below.
-      if (response.a() && status != null) {
+      if (response.isSuccessful() && status != null) {
          return new OrderStatusRepository2.Result.Success(status);
       } else if (code == ApiErrorCode.PROCESSING) {
          return OrderStatusRepository2.Result.Pending.INSTANCE;
@@ -35,7 +35,7 @@ public final class OrderStatusMapper<T, R> implements io.reactivex.functions.Fun
          // Any other reply becomes Error with the HTTP code in its message, for example a 404
          // gives "...HTTP Code: 404".
          message = (new StringBuilder()).append("Unexpected viewable order response. HTTP Code: ");
-         return new OrderStatusRepository2.Result.Error(new IllegalStateException(message.append(response.a.e_4).toString()));
+         return new OrderStatusRepository2.Result.Error(new IllegalStateException(message.append(response.code()).toString()));
       }
    }
 }

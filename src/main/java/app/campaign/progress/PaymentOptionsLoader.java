@@ -22,7 +22,7 @@ public final class PaymentOptionsLoader {
   public final io.reactivex.Single<PaymentOptionsLoader.Result> getPaymentOptionsSummary() {
     // Each emitted summary is wrapped in Result.Success before error handling is attached, so only
     // the mapped stream is covered by the error mapping.
-    io.reactivex.Single summaries = this.api.getPaymentOptionsSummary().e(PaymentOptionsSuccessMapper.INSTANCE);
+    io.reactivex.Single summaries = this.api.getPaymentOptionsSummary().map(PaymentOptionsSuccessMapper.INSTANCE);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summaries, "api.getPaymentOptionsSum\u2026t> { Result.Success(it) }");
     // API errors are turned into a single Result.Error item instead of reaching subscribers as a
     // stream error.

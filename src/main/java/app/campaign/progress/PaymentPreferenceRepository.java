@@ -23,7 +23,7 @@ public final class PaymentPreferenceRepository {
    */
   public final io.reactivex.Single<PaymentPreferenceRepository.Result> updatePreference(PaymentPreference preference) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
-    io.reactivex.Single updated = this.api.updatePaymentPreference(preference).c(PaymentPreferenceTransformer.INSTANCE);
+    io.reactivex.Single updated = this.api.updatePaymentPreference(preference).compose(PaymentPreferenceTransformer.INSTANCE);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "api.updatePreference(pre\u2026ence).compose(toResult())");
     return updated;
   }

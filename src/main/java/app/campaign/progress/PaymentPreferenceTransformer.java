@@ -11,10 +11,10 @@ public final class PaymentPreferenceTransformer<Upstream, Downstream> implements
    public static final PaymentPreferenceTransformer INSTANCE = new PaymentPreferenceTransformer<>();
 
    @Override
-   public final io.reactivex.SingleSource<PaymentPreferenceRepository.Result> a(io.reactivex.Single<PaymentPreference> source) {
+   public final io.reactivex.SingleSource<PaymentPreferenceRepository.Result> apply(io.reactivex.Single<PaymentPreference> source) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
       // Mapping comes before the error handler, so only the mapped stream is covered.
-      io.reactivex.Single results = source.e(PreferenceSuccessMapper.INSTANCE);
+      io.reactivex.Single results = source.map(PreferenceSuccessMapper.INSTANCE);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(results, "source.map<Result> { Result.Success(it) }");
       return ApiMappersKt.onApiErrorReturnSingle(results, PreferenceErrorMapper.INSTANCE);
    }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Turns an API failure into PaymentTokenApiError; the error fallback of PaymentTokenTransformer.
  */
 public final class PaymentTokenErrorMapper
-        extends Lambda
+        extends Lambda<PaymentTokenApiResult>
         implements Function1<Throwable, PaymentTokenApiResult> {
 
     public static final PaymentTokenErrorMapper INSTANCE = new PaymentTokenErrorMapper();

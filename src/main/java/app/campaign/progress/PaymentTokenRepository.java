@@ -3,12 +3,12 @@ package app.campaign.progress;
 import app.model.PaymentTokenEntity;
 import app.model.PaymentTokenQueries;
 import app.rx.schedulers.Schedulers;
-import app.res.ids.ViewBindings;
 import com.meldelia.levelup.core.model.PaymentToken;
 
 import java.util.List;
 
 import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 import io.reactivex.Scheduler;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +37,9 @@ public final class PaymentTokenRepository {
         Query<PaymentTokenEntity> paymentTokens = paymentTokenQueries.get();
         Scheduler scheduler = schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-        io.reactivex.Observable<List<PaymentTokenEntity>> filter = ViewBindings.mapToList(ViewBindings.asObservable(paymentTokens, scheduler));
+        io.reactivex.Observable<List<PaymentTokenEntity>> filter = RxQuery.mapToList(RxQuery.toObservable(paymentTokens, scheduler));
         // The mapper reduces each list to its first row or to the shared empty result.
-        io.reactivex.Observable<PaymentTokenResult> map = filter.C(PaymentTokenMapper.INSTANCE);
+        io.reactivex.Observable<PaymentTokenResult> map = filter.map(PaymentTokenMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(map, "paymentTokenQueries.get(\u2026          }\n            }");
         return map;
     }

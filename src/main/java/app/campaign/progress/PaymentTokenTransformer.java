@@ -19,10 +19,10 @@ public final class PaymentTokenTransformer<Upstream, Downstream>
     public PaymentTokenTransformer() {}
 
     @Override
-    public final io.reactivex.SingleSource<PaymentTokenApiResult> a(io.reactivex.Single<PaymentToken> source) {
+    public final io.reactivex.SingleSource<PaymentTokenApiResult> apply(io.reactivex.Single<PaymentToken> source) {
         Intrinsics.checkNotNullParameter(source, "source");
         io.reactivex.Single mapped =
-                source.e(PaymentTokenSuccessMapper.INSTANCE);
+                source.map(PaymentTokenSuccessMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result> { Result.Success(it) }");
         return ApiMappersKt.onApiErrorReturnSingle(mapped, PaymentTokenErrorMapper.INSTANCE);
     }

@@ -21,7 +21,7 @@ public final class ProgressRewardsReplacer<V> implements Callable<Object> {
     public final Object call() {
         this.owner.queries.deleteAll();
         Iterable rewards = this.rewards;
-        ArrayList results = new ArrayList<>(x1.a.b0.a.r(rewards, 10));
+        ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rewards, 10));
         for (PurchasableProgressReward reward : (Iterable<PurchasableProgressReward>) rewards) {
             ProgressQueries queries = this.owner.queries;
             long timestamp = this.timestamp;
@@ -29,7 +29,7 @@ public final class ProgressRewardsReplacer<V> implements Callable<Object> {
                     reward.getFormattedRequiredProgress(), reward.getImageUrl(), reward.getName(),
                     reward.getPurchasableProgressRewardDescription(), reward.getPurchasableUntil(),
                     reward.getRequiredProgressAmount(), reward.getId());
-            results.add(z1.k.a);
+            results.add(kotlin.Unit.INSTANCE);
         }
         return this.rewards;
     }

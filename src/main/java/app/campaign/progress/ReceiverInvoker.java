@@ -21,6 +21,6 @@ public final class ReceiverInvoker extends kotlin.jvm.internal.Lambda implements
       // The view is read on each call, so the callback gets the view present at that moment.
       IxleTraView view = binding.this$0.ixleTraView;
       binding.val$b.invoke(view);
-      return z1.k.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

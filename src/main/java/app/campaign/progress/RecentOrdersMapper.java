@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
 import java.util.List;
 
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,14 +22,15 @@ public final class RecentOrdersMapper<T, R> implements io.reactivex.functions.Fu
         // Other rows after the first are ignored, so the query's row order decides which order is
         // shown.
         if (!list.isEmpty()) {
-            RecentlyCompletedOrder2 entity = (RecentlyCompletedOrder2) f.k(list);
+            RecentlyCompletedOrder2 entity = (RecentlyCompletedOrder2) CollectionsKt.first(list);
             Intrinsics.checkNotNullParameter(entity, "$this$toRecentlyCompletedOrder");
             // The argument order must match the RecentlyCompletedOrder constructor exactly,
             // because fields of the same type would swap without any error.
-            RecentlyCompletedOrder order = new RecentlyCompletedOrder(entity.orderUuid, entity.receiptUrl,
-                    entity.totalAmount, entity.merchantName, entity.locationName, entity.imageUrl, entity.completedAt,
-                    entity.orderAgainEnabled, entity.spendAmount, entity.favorite, entity.feedbackSubmitted,
-                    entity.deliveryAddressId, entity.fulfillmentType, entity.fulfillmentStatus, entity.readyAt);
+            RecentlyCompletedOrder order = new RecentlyCompletedOrder(entity.orderNumber, entity.orderUrl,
+                    entity.readyTime, entity.merchantName, entity.locationTitle, entity.locationSubtitle,
+                    entity.commentsFeedback, entity.onTimeFeedback, entity.ratingsFeedback, entity.feedbackSubmitted,
+                    entity.isManagedDeliveryOrder, entity.estimatedDropoffAt, entity.fulfillmentType, entity.timeZone,
+                    entity.deliveryConfirmationCode);
             return new RecentOrdersRepository.RecentOrdersResult.Success(order);
         }
         // Gives back the shared Empty instance instead of making a new one.

@@ -2,12 +2,12 @@ package app.campaign.progress;
 
 import app.model.RecentlyCompletedOrder2;
 import app.model.RecentlyCompletedOrderQueries;
-import app.res.ids.ViewBindings;
 import app.rx.schedulers.Schedulers;
 
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
 import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -69,7 +69,7 @@ public final class RecentOrdersRepository {
 
             @Override
             public String toString() {
-                StringBuilder builder = e.c.a.a.a.R("Success(order=");
+                StringBuilder builder = new StringBuilder().append("Success(order=");
                 builder.append(this.order);
                 builder.append(")");
                 return builder.toString();
@@ -99,7 +99,7 @@ public final class RecentOrdersRepository {
         io.reactivex.Scheduler io = this.schedulers.io();
         Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         // Each emission is a full list of rows; RecentOrdersMapper uses only its first row.
-        io.reactivex.Observable recentOrder = ViewBindings.mapToList(ViewBindings.asObservable(query, io)).C(RecentOrdersMapper.INSTANCE);
+        io.reactivex.Observable recentOrder = RxQuery.mapToList(RxQuery.toObservable(query, io)).map(RecentOrdersMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(recentOrder, "queries.get()\n          \u2026          }\n            }");
         return recentOrder;
     }

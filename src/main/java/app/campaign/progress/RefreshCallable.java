@@ -1,6 +1,6 @@
 package app.campaign.progress;
 
-import z1.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -17,7 +17,7 @@ public final class RefreshCallable<V> implements Callable<Unit> {
     @Override
     public Unit call() {
         // This removes all address rows, not just one of them.
-        this.repository.addressQueries.clear();
-        return Unit.a;
+        this.repository.addressQueries.deleteAll();
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class RemoveCartItemAction extends kotlin.jvm.internal.Lambda imple
             queries.deleteById(id.longValue());
         }
 
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RemoveCartItemAction(IxleTraCartRepository owner, IxleTraCartItem item) {

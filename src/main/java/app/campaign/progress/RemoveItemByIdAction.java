@@ -14,7 +14,7 @@ public final class RemoveItemByIdAction implements kotlin.jvm.functions.Function
         long itemId = this.itemId;
         store.getUserQueries().deleteById(itemId);
         store.getNotificationQueries().setLocationId(new Date().getTime());
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RemoveItemByIdAction(Database store, long itemId) {

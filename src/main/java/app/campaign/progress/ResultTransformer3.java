@@ -11,12 +11,12 @@ public final class ResultTransformer3<Upstream, Downstream> implements io.reacti
     public static final ResultTransformer3 instance = new ResultTransformer3<>();
 
     @Override
-    public final io.reactivex.SingleSource a(io.reactivex.Single source) {
+    public final io.reactivex.SingleSource apply(io.reactivex.Single source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // The success mapping has to come before the error handling so that only real items are
         // wrapped as Success.
-        io.reactivex.Single mapped = source.e(SuccessMapper.instance);
+        io.reactivex.Single mapped = source.map(SuccessMapper.instance);
         Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
-        return ApiMappersKt.onErrorReturn(mapped, ErrorMapper.instance);
+        return mapped.onErrorReturn(error -> ApiResultErrorMapper.instance.invoke(error));
     }
 }

@@ -2,7 +2,7 @@ package app.campaign.progress;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-import z1.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -23,11 +23,11 @@ public final class SaveAddressCallable<V> implements Callable<Unit> {
         // The arguments follow the parameter order of the save query, with the id first and the
         // remaining fields in alphabetical order, not the UserAddress constructor order; keep the
         // two in step when adding fields.
-        this.repository.addressQueries.save(this.address.getId(), this.address.getAddressType(),
+        this.repository.addressQueries.insert(this.address.getId(), this.address.getAddressType(),
                 this.address.getBusinessInformation(), this.address.getDeliveryInstructions(),
                 this.address.getExtendedAddress(), this.address.getLatitude(), this.address.getLocality(),
                 this.address.getLongitude(), this.address.getNickname(), this.address.getPostalCode(),
                 this.address.getRegion(), this.address.getStreetAddress());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.campaign.progress;
 
-import x1.a.x.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Clears every goal row when run.

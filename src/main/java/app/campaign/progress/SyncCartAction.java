@@ -16,7 +16,7 @@ public final class SyncCartAction implements kotlin.jvm.functions.Function1 {
         List items = this.items;
         ApiMappersKt.insertIxleTraCartItems(store.getUserQueries(), items);
         store.getNotificationQueries().setLocationId(new Date().getTime());
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SyncCartAction(Database store, List items) {

@@ -1,6 +1,6 @@
 package app.campaign.progress;
 
-import x1.a.x.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Clears every campaign row when run, for use once a stream completes.

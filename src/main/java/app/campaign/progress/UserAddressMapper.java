@@ -3,7 +3,7 @@ package app.campaign.progress;
 import com.meldelia.levelup.core.model.UserAddress;
 
 import app.model.PendingAddressEntity;
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class UserAddressMapper<T, R> implements io.reactivex.functions.Fun
         // Fails early if the holder was not supplied, even though none of its state is read here.
         Objects.requireNonNull(this.repository);
         // For an empty list this gives null, and the result becomes EMPTY.
-        PendingAddressEntity entity = (PendingAddressEntity) f.t(list);
+        PendingAddressEntity entity = (PendingAddressEntity) CollectionsKt.lastOrNull(list);
         UserAddressQueryHolder.UserAddressQueryResult result;
         if (entity != null) {
             UserAddress.AddressType addressType = entity.addressType;
@@ -35,7 +35,7 @@ public final class UserAddressMapper<T, R> implements io.reactivex.functions.Fun
             String locality = entity.locality;
             // Locality must not be null; a row without a locality throws here instead of producing
             // an address.
-            Intrinsics.c(locality);
+            Intrinsics.checkNotNull(locality);
             double longitude = entity.longitude;
             String nickname = entity.nickname;
             String businessInformation = entity.businessInformation;

@@ -6,7 +6,7 @@ import app.levelup.mapping.ApiMappersKt;
 
 import java.util.concurrent.Callable;
 
-import z1.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the user to the local store when called; returns Unit because the caller only needs

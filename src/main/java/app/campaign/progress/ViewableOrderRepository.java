@@ -3,7 +3,6 @@ package app.campaign.progress;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import app.delivery.api.OrderApi;
-import e.c.a.a.GeneratedOutlineSupport;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +53,7 @@ public final class ViewableOrderRepository {
             }
 
             public String toString() {
-                StringBuilder builder = GeneratedOutlineSupport.R("Success(viewableOrder=");
+                StringBuilder builder = new StringBuilder().append("Success(viewableOrder=");
                 builder.append(this.viewableOrder);
                 builder.append(")");
                 return builder.toString();
@@ -95,7 +94,7 @@ public final class ViewableOrderRepository {
             }
 
             public String toString() {
-                return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("Error(exception="), this.exception, ")");
+                return new StringBuilder().append("Error(exception=").append(this.exception).append(")").toString();
             }
         }
 

@@ -124,7 +124,7 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
         String message;
         FlexText errorText;
         if (apiError != null && (message = apiError.getMessage()) != null) {
-          errorText = FlexTextKt.toFlexText(message);
+          errorText = FlexTextKt.fromCharSequence(message);
         } else {
           errorText = null;
         }
@@ -149,7 +149,7 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
         String message;
         FlexText errorText;
         if (apiError != null && (message = apiError.getMessage()) != null) {
-          errorText = FlexTextKt.toFlexText(message);
+          errorText = FlexTextKt.fromCharSequence(message);
         } else {
           errorText = null;
         }
@@ -171,7 +171,7 @@ public final class CheckoutStateCombiner<T1, T2, T3, T4, T5, T6, R>
         String message;
         FlexText errorText;
         if (apiError != null && (message = apiError.getMessage()) != null) {
-          errorText = FlexTextKt.toFlexText(message);
+          errorText = FlexTextKt.fromCharSequence(message);
         } else {
           errorText = null;
         }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ixletra.completed.DeliveryProgressItem;
 import app.ixletra.completed.DeliveryProgressViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class CompletedOrderHeaderFactory<T extends ListItem> implements Vi
     public final CompletedOrderAdapterConfig listener;
 
     @Override
-    public final BaseItemViewHolder<DeliveryProgressItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<DeliveryProgressItem, ?> create(ViewGroup parent) {
         return new DeliveryProgressViewHolder(parent, listener.completedOrderModel);
     }
 

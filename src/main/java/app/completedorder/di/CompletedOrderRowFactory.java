@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ixletra.completed.DeliveryStatusMapItem;
 import app.ixletra.completed.DeliveryStatusMapViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class CompletedOrderRowFactory<T extends ListItem> implements ViewH
     public final CompletedOrderAdapterConfig listener;
 
     @Override
-    public final BaseItemViewHolder<DeliveryStatusMapItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<DeliveryStatusMapItem, ?> create(ViewGroup parent) {
         return new DeliveryStatusMapViewHolder(parent, listener.userPreferences);
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ixletra.completed.LineAmountItem;
 import app.ixletra.completed.PriceLineViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class DetailViewFactory<T extends ListItem> implements ViewHolderFa
     public static final DetailViewFactory INSTANCE = new DetailViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<LineAmountItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<LineAmountItem, ?> create(ViewGroup parent) {
         return new PriceLineViewHolder(parent);
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ixletra.completed.SummaryLineHolder;
 import app.ixletra.completed.SummaryLineItem;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class FooterViewFactory<T extends ListItem> implements ViewHolderFa
     public static final FooterViewFactory INSTANCE = new FooterViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<SummaryLineItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<SummaryLineItem, ?> create(ViewGroup parent) {
         return new SummaryLineHolder(parent);
     }
 }

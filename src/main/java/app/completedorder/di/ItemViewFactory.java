@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ixletra.completed.HeaderItem;
 import app.ixletra.completed.HeaderViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class ItemViewFactory<T extends ListItem> implements ViewHolderFact
     public static final ItemViewFactory INSTANCE = new ItemViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<HeaderItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<HeaderItem, ?> create(ViewGroup parent) {
         return new HeaderViewHolder(parent);
     }
 }

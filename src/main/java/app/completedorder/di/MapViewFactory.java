@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ixletra.completed.OrderItemHolder;
 import app.ixletra.completed.OrderItemListItem;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class MapViewFactory<T extends ListItem> implements ViewHolderFacto
     public static final MapViewFactory INSTANCE = new MapViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<OrderItemListItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<OrderItemListItem, ?> create(ViewGroup parent) {
         return new OrderItemHolder(parent);
     }
 }

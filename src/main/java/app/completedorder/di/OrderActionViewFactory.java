@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ixletra.completed.LocationItem;
 import app.ixletra.completed.OrderLocationHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -16,7 +16,7 @@ public final class OrderActionViewFactory<T extends ListItem> implements ViewHol
     public final CompletedOrderAdapterConfig listener;
 
     @Override
-    public final BaseItemViewHolder<LocationItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<LocationItem, ?> create(ViewGroup parent) {
         return new OrderLocationHolder(parent, listener.actionListener, listener.userPreferences);
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ixletra.completed.PoweredByHolder;
 import app.ixletra.completed.PoweredByItem;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class PhoneViewFactory<T extends ListItem> implements ViewHolderFac
     public final CompletedOrderAdapterConfig listener;
 
     @Override
-    public final BaseItemViewHolder<PoweredByItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<PoweredByItem, ?> create(ViewGroup parent) {
         return new PoweredByHolder(parent, listener.actionListener);
     }
 

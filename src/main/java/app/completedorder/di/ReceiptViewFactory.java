@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ixletra.completed.TotalAmountHolder;
 import app.ixletra.completed.TotalAmountItem;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class ReceiptViewFactory<T extends ListItem> implements ViewHolderF
     public static final ReceiptViewFactory INSTANCE = new ReceiptViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<TotalAmountItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<TotalAmountItem, ?> create(ViewGroup parent) {
         return new TotalAmountHolder(parent);
     }
 }

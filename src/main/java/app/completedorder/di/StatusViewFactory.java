@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ixletra.completed.InstructionsItem;
 import app.ixletra.completed.InstructionsViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -15,7 +15,7 @@ public final class StatusViewFactory<T extends ListItem> implements ViewHolderFa
     public static final StatusViewFactory INSTANCE = new StatusViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<InstructionsItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<InstructionsItem, ?> create(ViewGroup parent) {
         return new InstructionsViewHolder(parent);
     }
 }

@@ -2,7 +2,7 @@ package app.contentfeed.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardContentFeedLoyaltyItem;
 import app.ui.item.ListItem;
 import app.ui.item.LoyaltyViewHolder;
@@ -15,7 +15,7 @@ public final class ContentFeedBannerViewFactory<T extends ListItem> implements V
     public final ContentFeedListDefinition definition;
 
     @Override
-    public final BaseItemViewHolder<CardContentFeedLoyaltyItem, ?> create(ViewGroup it) {
+    public final BaseViewHolder<CardContentFeedLoyaltyItem, ?> create(ViewGroup it) {
         // itemHandler is read from definition on every create call, so each holder gets the
         // handler held at that moment.
         return new LoyaltyViewHolder(it, definition.itemHandler);

@@ -2,7 +2,7 @@ package app.contentfeed.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardFeedJoinItem;
 import app.ui.item.CardFeedJoinViewHolder;
 import app.ui.item.ListItem;
@@ -15,7 +15,7 @@ public final class ContentFeedSpacerViewFactory<T extends ListItem> implements V
     public final ContentFeedListDefinition definition;
 
     @Override
-    public final BaseItemViewHolder<CardFeedJoinItem, ?> create(ViewGroup it) {
+    public final BaseViewHolder<CardFeedJoinItem, ?> create(ViewGroup it) {
         // itemHandler is read from definition on every create call, so each holder gets the
         // handler held at that moment.
         return new CardFeedJoinViewHolder(it, definition.itemHandler);

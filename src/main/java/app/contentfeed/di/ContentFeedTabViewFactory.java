@@ -2,7 +2,7 @@ package app.contentfeed.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardContentFeedAlertItem;
 import app.ui.item.FeedAlertHolder;
 import app.ui.item.ListItem;
@@ -15,7 +15,7 @@ public final class ContentFeedTabViewFactory<T extends ListItem> implements View
     public final ContentFeedListDefinition definition;
 
     @Override
-    public final BaseItemViewHolder<CardContentFeedAlertItem, ?> create(ViewGroup it) {
+    public final BaseViewHolder<CardContentFeedAlertItem, ?> create(ViewGroup it) {
         // itemHandler is read from definition on every create call, so each holder gets the
         // handler held at that moment.
         return new FeedAlertHolder(it, definition.itemHandler);

@@ -35,7 +35,7 @@ public final class FeedItemViewFactory<T extends ListItem> implements ViewHolder
         StringQualifier nestedQualifier = ContentFeedModuleList.nestedItemAdapter;
         // Throws if moduleList is null, although its value is not used later in this method.
         Objects.requireNonNull(this.bindings.moduleList);
-        ItemAdapterDelegate buildItem = UiExtensionsKt.buildItem(new FeedBindingsInstaller(this.bindings.store, this.bindings.settings));
+        ItemAdapterDelegate buildItem = UiExtensionsKt.createItemFactory(new FeedBindingsInstaller(this.bindings.store, this.bindings.settings));
         FeedAdapterBindings feedAdapterBindings = this.bindings;
         // The SwipeCallback stored as analytics is passed as the holder's second argument.
         return new VerticalItemGroupViewHolder(viewGroup, feedAdapterBindings.analytics, buildItem, feedAdapterBindings.recycledViewPool);

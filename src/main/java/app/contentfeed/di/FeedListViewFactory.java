@@ -48,7 +48,7 @@ public final class FeedListViewFactory<T extends ListItem> implements ViewHolder
         Objects.requireNonNull(moduleList);
         // A new nested adapter is built for every holder created, holding the same listener and
         // renderer.
-        ItemAdapterDelegate buildItem = UiExtensionsKt.buildItem(new FeedBindingsInstaller(store, settings));
+        ItemAdapterDelegate buildItem = UiExtensionsKt.createItemFactory(new FeedBindingsInstaller(store, settings));
         FeedAdapterBindings feedAdapterBindings2 = this.bindings;
         RecyclerView.RecycledViewPool recycledViewPool = feedAdapterBindings2.recycledViewPool;
         // The two nulls and the mask 48 leave the last two constructor arguments at their

@@ -14,7 +14,7 @@ import app.swipe.ItemSwipeOptions;
 import app.swipe.SwipeCallback;
 import app.swipe.viewtype.NoneViewType;
 import app.ui.emptystate.UiExtensionsKt;
-import app.ui.item.ItemFactory;
+import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
 import c2.a.c.j.DefinitionParameters;
 import c2.a.c.m.Scope;
@@ -60,7 +60,7 @@ public final class FeedViewFactory extends Lambda implements Function2 {
         ActionDispatcher actionDispatcher$iv = new ActionDispatcher(cardButtonsActionDispatcher);
         // The adapter's binding setup gets its own swipe callback, while the holder below receives
         // a second callback built from the same options.
-        ItemFactory adapter$iv = UiExtensionsKt.buildItem(new FeedAdapterBindings(contentFeedModuleList, actionDispatcher$iv, imageRenderer, recyclerViewShared, swipeCallback));
+        ItemAdapterDelegate adapter$iv = UiExtensionsKt.createItemFactory(new FeedAdapterBindings(contentFeedModuleList, actionDispatcher$iv, imageRenderer, recyclerViewShared, swipeCallback));
         // The same card button handler goes to the dispatcher and to the holder, so both see the
         // same actions.
         return new ContentFeedHomeHolder(inflater, container, new ItemListAdapter(adapter$iv), (ItemConsumer) $receiver.a(Reflection.a(ItemConsumer.class), ContentFeedModuleList.homeNavigationRouter, new FragmentLazyLambda(0, fragment)), new SwipeCallback(itemSwipeOptions), cardButtonsActionDispatcher);

@@ -1,7 +1,8 @@
 package app.design.model;
 
-import z1.q.c.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Base for showcase entries that render a whole component rather than a single token; subclasses
@@ -14,7 +15,7 @@ public abstract class ComponentItem implements DesignItem {
 	/**
 	 * The marker parameter is never read; subclasses pass null to it.
 	 */
-	public ComponentItem(f marker) {
+	public ComponentItem(DefaultConstructorMarker marker) {
 	}
 
 	/**
@@ -26,8 +27,8 @@ public abstract class ComponentItem implements DesignItem {
 
 		public StaticItem(String name, ComponentType componentType) {
 			super(null);
-			j.e(name, "name");
-			j.e(componentType, "componentType");
+			Intrinsics.checkNotNullParameter(name, "name");
+			Intrinsics.checkNotNullParameter(componentType, "componentType");
 			this.name = name;
 			this.componentType = componentType;
 		}
@@ -40,7 +41,7 @@ public abstract class ComponentItem implements DesignItem {
 			if (this != obj) {
 				if (obj instanceof StaticItem) {
 					StaticItem staticItem = (StaticItem) obj;
-					if (!j.a(this.name, staticItem.name) || !j.a(this.componentType, staticItem.componentType)) {
+					if (!Intrinsics.areEqual(this.name, staticItem.name) || !Intrinsics.areEqual(this.componentType, staticItem.componentType)) {
 						return false;
 					}
 					return true;
@@ -80,8 +81,8 @@ public abstract class ComponentItem implements DesignItem {
 
 		public ViewHolderItem(String name, ViewHolderType componentType) {
 			super(null);
-			j.e(name, "name");
-			j.e(componentType, "componentType");
+			Intrinsics.checkNotNullParameter(name, "name");
+			Intrinsics.checkNotNullParameter(componentType, "componentType");
 			this.name = name;
 			this.componentType = componentType;
 		}
@@ -90,7 +91,7 @@ public abstract class ComponentItem implements DesignItem {
 			if (this != obj) {
 				if (obj instanceof ViewHolderItem) {
 					ViewHolderItem viewHolderItem = (ViewHolderItem) obj;
-					if (!j.a(this.name, viewHolderItem.name) || !j.a(this.componentType, viewHolderItem.componentType)) {
+					if (!Intrinsics.areEqual(this.name, viewHolderItem.name) || !Intrinsics.areEqual(this.componentType, viewHolderItem.componentType)) {
 						return false;
 					}
 					return true;

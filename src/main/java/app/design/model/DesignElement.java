@@ -1,12 +1,13 @@
 package app.design.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import z1.q.b.p;
-import z1.q.c.f;
-import z1.q.c.j;
 
 /**
  * Base for single design tokens (background, color, view, icon, text), each carrying a display
@@ -16,7 +17,7 @@ public abstract class DesignElement implements DesignItem {
 	public DesignElement() {
 	}
 
-	public DesignElement(f marker) {
+	public DesignElement(DefaultConstructorMarker marker) {
 	}
 
 	public static final class BackgroundElement extends DesignElement {
@@ -27,7 +28,7 @@ public abstract class DesignElement implements DesignItem {
 		// Default-argument constructor: the background color is always left unset here.
 		public BackgroundElement(String name, int backgroundStyle, Integer backgroundColor, int mask) {
 			super(null);
-			j.e(name, "name");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.name = name;
 			this.backgroundStyle = backgroundStyle;
 			this.backgroundColor = null;
@@ -35,7 +36,7 @@ public abstract class DesignElement implements DesignItem {
 
 		public BackgroundElement(String name, int backgroundStyle, Integer backgroundColor) {
 			super(null);
-			j.e(name, "name");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.name = name;
 			this.backgroundStyle = backgroundStyle;
 			this.backgroundColor = backgroundColor;
@@ -47,7 +48,7 @@ public abstract class DesignElement implements DesignItem {
 					BackgroundElement backgroundElement = (BackgroundElement) obj;
 					// A null backgroundColor equals only another null, so a default-built element
 					// never equals one given an explicit color.
-					if (!j.a(this.name, backgroundElement.name) || this.backgroundStyle != backgroundElement.backgroundStyle || !j.a(this.backgroundColor, backgroundElement.backgroundColor)) {
+					if (!Intrinsics.areEqual(this.name, backgroundElement.name) || this.backgroundStyle != backgroundElement.backgroundStyle || !Intrinsics.areEqual(this.backgroundColor, backgroundElement.backgroundColor)) {
 						return false;
 					}
 					return true;
@@ -86,7 +87,7 @@ public abstract class DesignElement implements DesignItem {
 
 		public ColorElement(String name, int color) {
 			super(null);
-			j.e(name, "name");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.name = name;
 			this.color = color;
 		}
@@ -95,7 +96,7 @@ public abstract class DesignElement implements DesignItem {
 			if (this != obj) {
 				if (obj instanceof ColorElement) {
 					ColorElement colorElement = (ColorElement) obj;
-					if (!j.a(this.name, colorElement.name) || this.color != colorElement.color) {
+					if (!Intrinsics.areEqual(this.name, colorElement.name) || this.color != colorElement.color) {
 						return false;
 					}
 					return true;
@@ -127,17 +128,17 @@ public abstract class DesignElement implements DesignItem {
 		public final String name;
 		public final int elementStyle;
 		public final LayoutType layoutType;
-		public final p<ViewGroup, Context, View> bindingTask;
+		public final Function2<ViewGroup, Context, View> bindingTask;
 
 		// Bit 4 of the mask defaults the layout type, bit 8 clears the binding task.
-		public ViewElement(String str, int elementStyle, LayoutType layoutType, p<ViewGroup, Context, View> task, int i) {
+		public ViewElement(String str, int elementStyle, LayoutType layoutType, Function2<ViewGroup, Context, View> task, int i) {
 			super(null);
 			if ((i & 4) != 0) {
 				layoutType = LayoutType.DIVIDER;
 			}
 			task = (i & 8) != 0 ? null : task;
-			j.e(str, "name");
-			j.e(layoutType, "layoutType");
+			Intrinsics.checkNotNullParameter(str, "name");
+			Intrinsics.checkNotNullParameter(layoutType, "layoutType");
 			this.name = str;
 			this.elementStyle = elementStyle;
 			this.layoutType = layoutType;
@@ -150,7 +151,7 @@ public abstract class DesignElement implements DesignItem {
 					ViewElement viewElement = (ViewElement) obj;
 					// bindingTask takes part in equality, so two lambdas with identical bodies
 					// usually make the elements unequal.
-					if (!j.a(this.name, viewElement.name) || this.elementStyle != viewElement.elementStyle || !j.a(this.layoutType, viewElement.layoutType) || !j.a(this.bindingTask, viewElement.bindingTask)) {
+					if (!Intrinsics.areEqual(this.name, viewElement.name) || this.elementStyle != viewElement.elementStyle || !Intrinsics.areEqual(this.layoutType, viewElement.layoutType) || !Intrinsics.areEqual(this.bindingTask, viewElement.bindingTask)) {
 						return false;
 					}
 					return true;
@@ -166,7 +167,7 @@ public abstract class DesignElement implements DesignItem {
 			int m = e.c.a.a.a.m(this.elementStyle, (str != null ? str.hashCode() : 0) * 31, 31);
 			LayoutType layoutType = this.layoutType;
 			int hashCode = (m + (layoutType != null ? layoutType.hashCode() : 0)) * 31;
-			p<ViewGroup, Context, View> function2 = this.bindingTask;
+			Function2<ViewGroup, Context, View> function2 = this.bindingTask;
 			if (function2 != null) {
 				i = function2.hashCode();
 			}
@@ -198,7 +199,7 @@ public abstract class DesignElement implements DesignItem {
 		 */
 		public IconElement(String name, int iconRes, int iconStyle) {
 			super(null);
-			j.e(name, "name");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.name = name;
 			this.icon = iconRes;
 			this.iconStyle = iconStyle;
@@ -208,7 +209,7 @@ public abstract class DesignElement implements DesignItem {
 			if (this != obj) {
 				if (obj instanceof IconElement) {
 					IconElement iconElement = (IconElement) obj;
-					if (!j.a(this.name, iconElement.name) || this.icon != iconElement.icon || this.iconStyle != iconElement.iconStyle) {
+					if (!Intrinsics.areEqual(this.name, iconElement.name) || this.icon != iconElement.icon || this.iconStyle != iconElement.iconStyle) {
 						return false;
 					}
 					return true;
@@ -244,7 +245,7 @@ public abstract class DesignElement implements DesignItem {
 		 */
 		public TextElement(String name, int textStyle) {
 			super(null);
-			j.e(name, "name");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.name = name;
 			this.textStyle = textStyle;
 		}
@@ -253,7 +254,7 @@ public abstract class DesignElement implements DesignItem {
 			if (this != obj) {
 				if (obj instanceof TextElement) {
 					TextElement textElement = (TextElement) obj;
-					if (!j.a(this.name, textElement.name) || this.textStyle != textElement.textStyle) {
+					if (!Intrinsics.areEqual(this.name, textElement.name) || this.textStyle != textElement.textStyle) {
 						return false;
 					}
 					return true;

@@ -1,7 +1,8 @@
 package app.design.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.element.ExhibitType;
-import z1.q.c.j;
 
 /**
  * Menu entry opening one exhibit; title is an int and shows as that number in toString.
@@ -11,7 +12,7 @@ public final class DesignMenuItem implements DesignItem {
 	public final ExhibitType exhibitType;
 
 	public DesignMenuItem(int i, ExhibitType exhibitType) {
-		j.e(exhibitType, "exhibitType");
+		Intrinsics.checkNotNullParameter(exhibitType, "exhibitType");
 		this.title = i;
 		this.exhibitType = exhibitType;
 	}
@@ -21,7 +22,7 @@ public final class DesignMenuItem implements DesignItem {
 			if (obj instanceof DesignMenuItem) {
 				DesignMenuItem designMenuItem = (DesignMenuItem) obj;
 				// Title compared by value; exhibitType by null-tolerant equality.
-				if (this.title != designMenuItem.title || !j.a(this.exhibitType, designMenuItem.exhibitType)) {
+				if (this.title != designMenuItem.title || !Intrinsics.areEqual(this.exhibitType, designMenuItem.exhibitType)) {
 					return false;
 				}
 				return true;

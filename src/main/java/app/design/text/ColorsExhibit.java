@@ -1,7 +1,7 @@
 package app.design.text;
 
 import app.design.model.DesignItem;
-import app.design.model.ColorElement;
+import app.design.model.DesignElement.ColorElement;
 
 import com.firedpie.firedpie.android.app.R;
 

@@ -4,8 +4,8 @@ import app.design.model.ComponentType;
 import app.design.model.DesignItem;
 import app.design.model.EmptyItem;
 import app.design.model.ViewHolderType;
-import app.design.model.StaticItem;
-import app.design.model.ViewHolderItem;
+import app.design.model.ComponentItem.StaticItem;
+import app.design.model.ComponentItem.ViewHolderItem;
 
 import java.util.List;
 

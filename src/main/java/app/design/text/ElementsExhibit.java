@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.design.model.DesignItem;
 import app.design.model.LayoutType;
-import app.design.model.ViewElement;
+import app.design.model.DesignElement.ViewElement;
 
 import com.firedpie.firedpie.android.app.R;
 

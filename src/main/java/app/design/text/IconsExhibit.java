@@ -1,7 +1,7 @@
 package app.design.text;
 
 import app.design.model.DesignItem;
-import app.design.model.IconElement;
+import app.design.model.DesignElement.IconElement;
 
 import com.firedpie.firedpie.android.app.R;
 

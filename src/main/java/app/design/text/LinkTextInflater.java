@@ -1,5 +1,10 @@
 package app.design.text;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,10 +17,6 @@ import app.res.ids.ViewBindings;
 import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 import com.meldelia.levelup.design.databinding.LevelupLinkTextPrimaryBinding;
 
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
 
 /**
  * Takes a parent ViewGroup and a Context and returns the inflated root view; both arguments must
@@ -45,21 +46,21 @@ public final class LinkTextInflater extends Lambda implements Function2 {
             if (i == 1) {
                 ViewGroup viewGroup = (ViewGroup) parent;
                 Context context = (Context) ctx;
-                Intrinsics.e(viewGroup, "parent");
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(context, "context");
                 LayoutInflater from = LayoutInflater.from(context);
-                Intrinsics.d(from, "LayoutInflater.from(context)");
+                Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(context)");
                 // Inflates into the given parent, which is why the parent is checked before this
                 // call.
-                LevelupLinkTextPrimaryBinding levelupLinkTextPrimaryBinding = (LevelupLinkTextPrimaryBinding) ViewBindings.inflate(from, viewGroup, Reflection.a(LevelupLinkTextPrimaryBinding.class));
+                LevelupLinkTextPrimaryBinding levelupLinkTextPrimaryBinding = (LevelupLinkTextPrimaryBinding) ViewBindings.inflate(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupLinkTextPrimaryBinding.class));
                 TextView textView = levelupLinkTextPrimaryBinding.link;
-                Intrinsics.d(textView, "link");
+                Intrinsics.checkNotNullExpressionValue(textView, "link");
                 textView.setText("Link:");
                 TextView textView2 = levelupLinkTextPrimaryBinding.text;
-                Intrinsics.d(textView2, "text");
+                Intrinsics.checkNotNullExpressionValue(textView2, "text");
                 textView2.setText("Text");
                 ConstraintLayout constraintLayout = levelupLinkTextPrimaryBinding.rootView;
-                Intrinsics.d(constraintLayout, "inflate(LayoutInflater.f…                   }.root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "inflate(LayoutInflater.f…                   }.root");
                 return constraintLayout;
             }
             throw null;
@@ -67,19 +68,19 @@ public final class LinkTextInflater extends Lambda implements Function2 {
         // The black link text, used for index 0.
         ViewGroup viewGroup = (ViewGroup) parent;
         Context context = (Context) ctx;
-        Intrinsics.e(viewGroup, "parent");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from2 = LayoutInflater.from(context);
-        Intrinsics.d(from2, "LayoutInflater.from(context)");
-        LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = (LevelupLinkTextBlackBinding) ViewBindings.inflate(from2, viewGroup, Reflection.a(LevelupLinkTextBlackBinding.class));
+        Intrinsics.checkNotNullExpressionValue(from2, "LayoutInflater.from(context)");
+        LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = (LevelupLinkTextBlackBinding) ViewBindings.inflate(from2, viewGroup, Reflection.getOrCreateKotlinClass(LevelupLinkTextBlackBinding.class));
         TextView textView3 = levelupLinkTextBlackBinding.link;
-        Intrinsics.d(textView3, "link");
+        Intrinsics.checkNotNullExpressionValue(textView3, "link");
         textView3.setText("Link:");
         TextView textView4 = levelupLinkTextBlackBinding.text;
-        Intrinsics.d(textView4, "text");
+        Intrinsics.checkNotNullExpressionValue(textView4, "text");
         textView4.setText("Text");
         ConstraintLayout constraintLayout2 = levelupLinkTextBlackBinding.rootView;
-        Intrinsics.d(constraintLayout2, "inflate(LayoutInflater.f…                   }.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "inflate(LayoutInflater.f…                   }.root");
         return constraintLayout2;
     }
 }

@@ -2,7 +2,7 @@ package app.faq.modules;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.client.common.widget.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
@@ -20,7 +20,7 @@ public final class FaqViewHolderFactory<T extends ListItem> implements ViewHolde
     }
 
     @Override
-    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
         z1.q.c.j.e(viewGroup, "it");
         // Every holder gets the config's shared renderer and listener, so all rows report actions
         // to the same listener.

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import app.history.nav.HistoryNavigationHolder;
 import app.transactionhistory.view.TransactionHistoryView;
-import app.ui.ItemBinders;
-import app.ui.item.ItemBinderConfig;
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
 
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class HistoryViewFactory extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(HistoryNavigationHolder.class), null, activityProvider);
         HistoryActionListener actionListener = new HistoryActionListener(navigation);
         // One listener is shared by every row this adapter creates.
-        ItemBinderConfig binderConfig = ItemBinders.build(new HistoryListConfigurator(actionListener));
+        ItemAdapterDelegate binderConfig = UiExtensionsKt.createItemFactory(new HistoryListConfigurator(actionListener));
         ItemListAdapter itemListAdapter = new ItemListAdapter(binderConfig);
         // Each call builds a fresh adapter and view, matching the Factory kind they are registered
         // with.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.home.items.HomeScreenItem;
 import app.home.items.HomeScreenItemViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import com.mobile.app.widget.items.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -21,7 +21,7 @@ public final class DetailItemViewFactory<T extends ListItem> implements ViewHold
     }
 
     @Override
-    public final BaseItemViewHolder<HomeScreenItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<HomeScreenItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         // Each new holder receives the shared callbacks, so actions from every row reach the same
         // listener.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ui.item.AlertInsertBannerViewHolder;
 import app.ui.item.AlertInsetBannerItem;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import com.mobile.app.widget.items.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -22,7 +22,7 @@ public final class HomeItemViewFactory<T extends ListItem> implements ViewHolder
     }
 
     @Override
-    public final BaseItemViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new AlertInsertBannerViewHolder(it, this.registration.callbacks, this.registration.renderer);
     }

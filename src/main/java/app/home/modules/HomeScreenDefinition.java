@@ -10,7 +10,6 @@ import app.navigation.handler.ItemConsumer;
 import app.home.options.OptionsProvider;
 import com.mobile.app.feature.screen.home.content.presenter.HomeItemPresenter;
 import app.home.view.HomeScreenViewHolder;
-import com.mobile.app.widget.ItemAdapters;
 import app.ui.item.ItemAdapterDelegate;
 import com.mobile.app.widget.items.ItemListAdapter;
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
@@ -55,7 +54,7 @@ public final class HomeScreenDefinition extends Lambda implements z1.q.b.p {
         Objects.requireNonNull(homeScreenModuleList);
         ItemSelectionForwarder forwarder = new ItemSelectionForwarder(presenter);
         // The adapter renders home and reward items and sends their actions to the presenter.
-        ItemAdapterDelegate delegate = ItemAdapters.buildItem(new HomeItemsRegistration(forwarder));
+        ItemAdapterDelegate delegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(new HomeItemsRegistration(forwarder));
         ItemListAdapter itemListAdapter = new ItemListAdapter(delegate);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         c2.a.c.k.b qualifier = HomeScreenModuleList.navigationRouterKey;

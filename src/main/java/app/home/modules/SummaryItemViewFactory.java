@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.home.items.HomeScreenRewardItem;
 import app.home.items.HomeScreenRewardItemViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import com.mobile.app.widget.items.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -21,7 +21,7 @@ public final class SummaryItemViewFactory<T extends ListItem> implements ViewHol
     }
 
     @Override
-    public final BaseItemViewHolder<HomeScreenRewardItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<HomeScreenRewardItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         // Reward rows report actions through the same listener as the other home rows.
         return new HomeScreenRewardItemViewHolder(it, this.registration.callbacks);

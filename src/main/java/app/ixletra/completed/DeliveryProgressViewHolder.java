@@ -16,8 +16,8 @@ import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoKt;
 import app.dorneZo.DorneZoRenderer;
 import app.res.ids.ViewBindings;
-import app.ui.item.BaseItemViewHolder;
-import app.ui.item.BaseItemViewHolder.NoOpActionListener;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseViewHolder.NoOpActionListener;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds a delivery progress row; views are looked up once from the binding and reused on every
  * bind.
  */
-public final class DeliveryProgressViewHolder extends BaseItemViewHolder {
+public final class DeliveryProgressViewHolder extends BaseViewHolder {
     public final DorneZoView avatar;
     public final TextView courierSubtitle;
     public final TextView courierTitle;
@@ -80,7 +80,7 @@ public final class DeliveryProgressViewHolder extends BaseItemViewHolder {
         this.errorIcon = errorView;
     }
 
-    @Override // app.ui.item.BaseItemViewHolder
+    @Override // app.ui.item.BaseViewHolder
     public void bind(ListItem listItem) {
         int colorRes;
         DeliveryProgressItem item = (DeliveryProgressItem) listItem;

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.res.ids.ViewBindings;
 import app.campaign.progress.PermissionChecker;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 import kotlin.jvm.internal.Reflection;
@@ -35,7 +35,7 @@ import java.util.List;
  * things hold: the map is ready, the view has been laid out, and an item has been bound. Whichever
  * of these happens last triggers the update.
  */
-public final class DeliveryStatusMapViewHolder extends BaseItemViewHolder {
+public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
     public final MapView mapView;
     public GoogleMap googleMap;
     public double latitude;
@@ -50,7 +50,7 @@ public final class DeliveryStatusMapViewHolder extends BaseItemViewHolder {
 
     public DeliveryStatusMapViewHolder(ViewGroup parent,
                                        LifecycleOwner lifecycleOwner) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusMapBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusMapBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
 
         // The map view's lifecycle is forwarded from the owner by the listener created next.
         // Without it the map would not receive the start, resume and pause calls that MapView
@@ -134,9 +134,9 @@ public final class DeliveryStatusMapViewHolder extends BaseItemViewHolder {
     public void bind(ListItem listItem) {
         DeliveryStatusMapItem deliveryStatusMapItem = (DeliveryStatusMapItem) listItem;
         TextView textView = ((LevelupDeliveryStatusMapBinding) binding).d;
-        FlexTextKt.setFlexText(textView, deliveryStatusMapItem.phone);
+        FlexTextKt.applyText(textView, deliveryStatusMapItem.phone);
         TextView textView2 = ((LevelupDeliveryStatusMapBinding) binding).c;
-        FlexTextKt.setFlexText(textView2, deliveryStatusMapItem.address);
+        FlexTextKt.applyText(textView2, deliveryStatusMapItem.address);
         AddressPinInfo addressPinInfo = deliveryStatusMapItem.addressPinInfo;
         latitude = addressPinInfo.latitude;
         longitude = addressPinInfo.longitude;

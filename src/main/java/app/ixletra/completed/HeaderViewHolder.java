@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderHeaderBinding;
 
 import app.res.ids.ViewBindings;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 import kotlin.jvm.internal.Reflection;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Reflection;
  * Binds a HeaderItem's title into the header text view. The action listener does nothing, so the
  * row is not interactive.
  */
-public final class HeaderViewHolder extends BaseItemViewHolder {
+public final class HeaderViewHolder extends BaseViewHolder {
     public HeaderViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderHeaderBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderHeaderBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class HeaderViewHolder extends BaseItemViewHolder {
         // HeaderItem.
         HeaderItem headerItem = (HeaderItem) listItem;
         TextView textView = ((LevelupIxleTraCompletedOrderHeaderBinding) binding).b;
-        FlexTextKt.setFlexText(textView, headerItem.title);
+        FlexTextKt.applyText(textView, headerItem.title);
     }
 }

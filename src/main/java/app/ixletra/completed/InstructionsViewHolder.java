@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderInstructionsBinding;
 
 import app.res.ids.ViewBindings;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 import kotlin.jvm.internal.Reflection;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Shows the instruction text and toggles the curbside title view that sits above it.
  */
-public final class InstructionsViewHolder extends BaseItemViewHolder {
+public final class InstructionsViewHolder extends BaseViewHolder {
     public InstructionsViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderInstructionsBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderInstructionsBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class InstructionsViewHolder extends BaseItemViewHolder {
         // The cast assumes that the adapter only binds InstructionsItem rows here.
         InstructionsItem instructionsItem = (InstructionsItem) listItem;
         TextView textView = ((LevelupIxleTraCompletedOrderInstructionsBinding) binding).c;
-        FlexTextKt.setFlexText(textView, instructionsItem.text);
+        FlexTextKt.applyText(textView, instructionsItem.text);
         View view = ((LevelupIxleTraCompletedOrderInstructionsBinding) binding).b;
         // 0 is View.VISIBLE and 8 is View.GONE. With GONE, the title takes no space when hidden,
         // rather than leaving a blank gap.

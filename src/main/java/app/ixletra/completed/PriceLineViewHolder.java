@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupIxleTraCompletedOrderPriceLineBinding;
 
 import app.res.ids.ViewBindings;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 import kotlin.jvm.internal.Reflection;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Reflection;
  * Binds a LineAmountItem into the price line layout, with the amount going to view b and the title
  * to view c.
  */
-public final class PriceLineViewHolder extends BaseItemViewHolder {
+public final class PriceLineViewHolder extends BaseViewHolder {
     public PriceLineViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderPriceLineBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderPriceLineBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class PriceLineViewHolder extends BaseItemViewHolder {
         TextView textView = ((LevelupIxleTraCompletedOrderPriceLineBinding) binding).b;
         // The field order matters here. Swapping amount and title would show the price in the
         // label slot without any error.
-        FlexTextKt.setFlexText(textView, lineAmountItem.amount);
+        FlexTextKt.applyText(textView, lineAmountItem.amount);
         TextView textView2 = ((LevelupIxleTraCompletedOrderPriceLineBinding) binding).c;
-        FlexTextKt.setFlexText(textView2, lineAmountItem.title);
+        FlexTextKt.applyText(textView2, lineAmountItem.title);
     }
 }

@@ -125,15 +125,15 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
             distance = null;
         }
 
-        FlexText name = FlexTextKt.fromString(selectedLocation != null ? selectedLocation.getName() : null);
-        FlexText streetAddress = FlexTextKt.fromString(
+        FlexText name = FlexTextKt.fromCharSequence(selectedLocation != null ? selectedLocation.getName() : null);
+        FlexText streetAddress = FlexTextKt.fromCharSequence(
                 selectedLocation != null ? selectedLocation.getStreetAddress() : null);
         FlexText formattedAddress;
         // Missing selection and a null formatted address both give EMPTY, never null.
         if (selectedLocation == null || (formattedAddress = AddressFormatter.format(selectedLocation)) == null) {
             formattedAddress = FlexTextKt.EMPTY;
         }
-        FlexText extendedAddress = FlexTextKt.fromString(
+        FlexText extendedAddress = FlexTextKt.fromCharSequence(
                 selectedLocation != null ? selectedLocation.getExtendedAddress() : null);
         String hours = selectedLocation != null ? selectedLocation.getHours() : null;
 

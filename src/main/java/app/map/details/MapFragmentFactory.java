@@ -10,8 +10,7 @@ import com.meldelia.levelup.ui.screen.map2.di.MapModuleList;
 import app.map.events.MapListBinder;
 import app.map.state.MapPresenter;
 import app.navigation.handler.ItemConsumer;
-import app.ui.DslKt;
-import app.ui.item.ItemBinders;
+import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
 
 import java.util.Objects;
@@ -55,7 +54,7 @@ public final class MapFragmentFactory extends z1.q.c.k implements z1.q.b.p {
         MapActionHandler mapActionHandler = new MapActionHandler(mapPresenter);
         // Row actions flow from every view holder through one MapActionHandler to the shared
         // presenter.
-        ItemBinders itemBinders = DslKt.buildItem(new MapModuleDefinition(mapActionHandler, itemConsumer));
+        ItemAdapterDelegate itemBinders = app.ui.emptystate.UiExtensionsKt.createItemFactory(new MapModuleDefinition(mapActionHandler, itemConsumer));
         ItemListAdapter itemListAdapter = new ItemListAdapter(itemBinders);
         return new MapListBinder(layoutInflater, viewGroup, mapPresenter, itemListAdapter, null, 16);
     }

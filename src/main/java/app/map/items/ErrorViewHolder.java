@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
 import app.common.Outlines;
 import app.map.items.MapErrorItem.ErrorType;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.res.ids.ViewBindings;
 import app.ui.text.CurrencyArgumentFormatter;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** The [ViewHolder] to set an error that may occur when searching or getting permissions. */
-public final class ErrorViewHolder extends BaseItemViewHolder {
+public final class ErrorViewHolder extends BaseViewHolder {
 
   @Override
   public void bind(@NotNull ListItem item) {

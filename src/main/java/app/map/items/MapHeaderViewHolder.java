@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapHeaderBinding;
 import app.common.Outlines;
 import app.res.ids.ViewBindings;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** The [ViewHolder] to set the title of the map. */
-public final class MapHeaderViewHolder extends BaseItemViewHolder {
+public final class MapHeaderViewHolder extends BaseViewHolder {
 
   @Override
   public void bind(@NotNull ListItem item) {

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMapLoadingBinding;
 import app.common.Outlines;
 import app.res.ids.ViewBindings;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** [ViewHolder] for the progress loading on the map. */
-public final class MapLoadingViewHolder extends BaseItemViewHolder {
+public final class MapLoadingViewHolder extends BaseViewHolder {
 
   @Override
   public void bind(@NotNull ListItem item) {

@@ -10,7 +10,7 @@ import app.common.Outlines;
 import app.core.util.DistanceUnit;
 import app.res.ids.ViewBindings;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * The [ViewHolder] to bind 1 search result to the map's location list.
  */
-public final class MapLocationViewHolder extends BaseItemViewHolder {
+public final class MapLocationViewHolder extends BaseViewHolder {
 
   @Override
   public void bind(@NotNull ListItem item) {

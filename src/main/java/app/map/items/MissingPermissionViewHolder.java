@@ -12,7 +12,7 @@ import app.location.effect.NavigationEvent;
 import app.navigation.handler.ItemConsumer;
 import app.res.ids.ViewBindings;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 /** The [ViewHolder] for setting a missing permission message on the map. */
-public final class MissingPermissionViewHolder extends BaseItemViewHolder {
+public final class MissingPermissionViewHolder extends BaseViewHolder {
 
   @Override
   public void bind(@NotNull ListItem item) {

@@ -10,8 +10,8 @@ import com.meldelia.levelup.ui.databinding.LevelupItemMenuNoticeBinding;
 
 import app.outline.Outlines;
 import app.res.ids.ViewBindings;
-import app.ui.item.BaseItemViewHolder;
-import app.ui.item.BaseItemViewHolder.NoOpActionListener;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.BaseViewHolder.NoOpActionListener;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows a MenuNoticeItem and passes a no-op action listener, so the notice never dispatches
  * actions.
  */
-public final class MenuNoticeViewHolder extends BaseItemViewHolder {
+public final class MenuNoticeViewHolder extends BaseViewHolder {
 
     public MenuNoticeViewHolder(ViewGroup viewGroup) {
         super(ViewBindings.inflateBinding(Outlines.inflaterFrom(viewGroup, "parent", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemMenuNoticeBinding.class)), NoOpActionListener.INSTANCE);

@@ -1,5 +1,7 @@
 package app.navigation.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog arguments for an alert with header, body and up to three labelled buttons plus an
  * optional cancel argument; equality covers every field.
@@ -22,7 +24,7 @@ public final class AlertDialogArguments extends BaseDialogParams {
 
         @Override
         public java.lang.Object createFromParcel(android.os.Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Read order must match writeToParcel exactly: header, body, constructive text and
             // argument, destructive text and argument, neutral text and argument, cancel argument,
             // then the cancelable flag as an int.
@@ -55,11 +57,11 @@ public final class AlertDialogArguments extends BaseDialogParams {
     public AlertDialogArguments(java.lang.String headerText, java.lang.String bodyText, java.lang.String constructiveText, app.navigation.dialog.ButtonArgument constructiveArgument, java.lang.String destructiveText, app.navigation.dialog.ButtonArgument destructiveArgument, java.lang.String neutralText, app.navigation.dialog.ButtonArgument neutralTextArgument, app.navigation.dialog.ButtonArgument cancelArgument, boolean isCancelable) {
         // The four text parameters and the body must not be null; button arguments may be null.
         super(null);
-        z1.q.c.j.e(headerText, "headerText");
-        z1.q.c.j.e(bodyText, "bodyText");
-        z1.q.c.j.e(constructiveText, "constructiveText");
-        z1.q.c.j.e(destructiveText, "destructiveText");
-        z1.q.c.j.e(neutralText, "neutralText");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
+        Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
+        Intrinsics.checkNotNullParameter(neutralText, "neutralText");
         this.headerText = headerText;
         this.bodyText = bodyText;
         this.constructiveText = constructiveText;
@@ -82,7 +84,7 @@ public final class AlertDialogArguments extends BaseDialogParams {
         if (this != obj) {
             if (obj instanceof app.navigation.dialog.AlertDialogArguments) {
                 app.navigation.dialog.AlertDialogArguments alertDialogArguments = (app.navigation.dialog.AlertDialogArguments) obj;
-                if (z1.q.c.j.a(this.headerText, alertDialogArguments.headerText) && z1.q.c.j.a(this.bodyText, alertDialogArguments.bodyText) && z1.q.c.j.a(this.constructiveText, alertDialogArguments.constructiveText) && z1.q.c.j.a(this.constructiveArgument, alertDialogArguments.constructiveArgument) && z1.q.c.j.a(this.destructiveText, alertDialogArguments.destructiveText) && z1.q.c.j.a(this.destructiveArgument, alertDialogArguments.destructiveArgument) && z1.q.c.j.a(this.neutralText, alertDialogArguments.neutralText) && z1.q.c.j.a(this.neutralTextArgument, alertDialogArguments.neutralTextArgument) && z1.q.c.j.a(this.cancelArgument, alertDialogArguments.cancelArgument) && this.isCancelable == alertDialogArguments.isCancelable) {
+                if (Intrinsics.areEqual(this.headerText, alertDialogArguments.headerText) && Intrinsics.areEqual(this.bodyText, alertDialogArguments.bodyText) && Intrinsics.areEqual(this.constructiveText, alertDialogArguments.constructiveText) && Intrinsics.areEqual(this.constructiveArgument, alertDialogArguments.constructiveArgument) && Intrinsics.areEqual(this.destructiveText, alertDialogArguments.destructiveText) && Intrinsics.areEqual(this.destructiveArgument, alertDialogArguments.destructiveArgument) && Intrinsics.areEqual(this.neutralText, alertDialogArguments.neutralText) && Intrinsics.areEqual(this.neutralTextArgument, alertDialogArguments.neutralTextArgument) && Intrinsics.areEqual(this.cancelArgument, alertDialogArguments.cancelArgument) && this.isCancelable == alertDialogArguments.isCancelable) {
                     return true;
                 }
             }
@@ -111,7 +113,7 @@ public final class AlertDialogArguments extends BaseDialogParams {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.headerText);
         parcel.writeString(this.bodyText);
         parcel.writeString(this.constructiveText);

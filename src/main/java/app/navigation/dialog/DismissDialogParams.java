@@ -1,5 +1,7 @@
 package app.navigation.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless parameters with a single shared instance, like OkDialogParams.
  */
@@ -12,7 +14,7 @@ public final class DismissDialogParams extends BaseDialogParams {
 
         @Override
         public java.lang.Object createFromParcel(android.os.Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A written 1 gives back the shared INSTANCE; any zero gives null.
             return parcel.readInt() != 0 ? app.navigation.dialog.DismissDialogParams.INSTANCE : null;
         }
@@ -34,7 +36,7 @@ public final class DismissDialogParams extends BaseDialogParams {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The constant 1 exists only for the creator to read back as INSTANCE.
         parcel.writeInt(1);
     }

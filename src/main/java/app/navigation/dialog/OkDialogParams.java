@@ -1,5 +1,7 @@
 package app.navigation.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless parameters with a single shared instance.
  */
@@ -12,7 +14,7 @@ public final class OkDialogParams extends BaseDialogParams {
 
         @Override
         public java.lang.Object createFromParcel(android.os.Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A written 1 yields the shared INSTANCE, so restored objects are the same reference;
             // a 0 yields null.
             return parcel.readInt() != 0 ? app.navigation.dialog.OkDialogParams.INSTANCE : null;
@@ -35,7 +37,7 @@ public final class OkDialogParams extends BaseDialogParams {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes a constant 1 only so the creator has something to read and returns INSTANCE.
         parcel.writeInt(1);
     }

@@ -1,5 +1,7 @@
 package app.navigation.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,12 +18,12 @@ import app.configuration.StringArrayPreference;
 public final class OrderPickerArguments extends BaseDialogParams {
     public static final Parcelable.Creator<OrderPickerArguments> CREATOR = new Creator();
     public final StringArrayPreference key;
-    public final List<z1.f<String, Boolean>> items;
+    public final List<kotlin.Pair<String, Boolean>> items;
 
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             StringArrayPreference stringArrayPreference = (StringArrayPreference) parcel.readParcelable(OrderPickerArguments.class.getClassLoader());
             // The count written by writeToParcel sizes the list and bounds the loop; a zero count
             // gives an empty list.
@@ -30,7 +32,7 @@ public final class OrderPickerArguments extends BaseDialogParams {
             while (readInt != 0) {
                 // Each pair is stored as a Serializable, so its string and boolean must both be
                 // serializable.
-                arrayList.add((z1.f) parcel.readSerializable());
+                arrayList.add((kotlin.Pair) parcel.readSerializable());
                 readInt--;
             }
             return new OrderPickerArguments(stringArrayPreference, arrayList);
@@ -42,10 +44,10 @@ public final class OrderPickerArguments extends BaseDialogParams {
         }
     }
 
-    public OrderPickerArguments(StringArrayPreference key, List<z1.f<String, Boolean>> items) {
+    public OrderPickerArguments(StringArrayPreference key, List<kotlin.Pair<String, Boolean>> items) {
         super(null);
-        z1.q.c.j.e(key, "key");
-        z1.q.c.j.e(items, "items");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.key = key;
         this.items = items;
     }
@@ -60,7 +62,7 @@ public final class OrderPickerArguments extends BaseDialogParams {
         if (this != obj) {
             if (obj instanceof OrderPickerArguments) {
                 OrderPickerArguments orderPickerArguments = (OrderPickerArguments) obj;
-                if (z1.q.c.j.a(this.key, orderPickerArguments.key) && z1.q.c.j.a(this.items, orderPickerArguments.items)) {
+                if (Intrinsics.areEqual(this.key, orderPickerArguments.key) && Intrinsics.areEqual(this.items, orderPickerArguments.items)) {
                     return true;
                 }
             }
@@ -87,14 +89,14 @@ public final class OrderPickerArguments extends BaseDialogParams {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Order here must mirror createFromParcel: key, count, then each item.
         parcel.writeParcelable(this.key, flags);
         // The item count precedes the items themselves.
         parcel.writeInt(this.items.size());
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
-            parcel.writeSerializable((z1.f) it.next());
+            parcel.writeSerializable((kotlin.Pair) it.next());
         }
     }
 }

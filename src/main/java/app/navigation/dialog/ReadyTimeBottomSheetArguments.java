@@ -1,5 +1,7 @@
 package app.navigation.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments for a ready-time sheet: location open state, the selectable times, the current choice
  * and a time zone.
@@ -16,7 +18,7 @@ public final class ReadyTimeBottomSheetArguments extends BaseDialogParams {
 
         @Override
         public java.lang.Object createFromParcel(android.os.Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Open state travels by enum name; valueOf throws if the name is not a constant of the
             // enum.
             com.meldelia.levelup.core.model.Location.OpenState openState = com.meldelia.levelup.core.model.Location.OpenState.valueOf(parcel.readString());
@@ -40,8 +42,8 @@ public final class ReadyTimeBottomSheetArguments extends BaseDialogParams {
 
     public ReadyTimeBottomSheetArguments(com.meldelia.levelup.core.model.Location.OpenState locationOpenState, java.util.List<? extends java.util.Date> readyTimes, java.util.Date selectedReadyTime, java.lang.String timeZone) {
         super(null);
-        z1.q.c.j.e(locationOpenState, "locationOpenState");
-        z1.q.c.j.e(readyTimes, "readyTimes");
+        Intrinsics.checkNotNullParameter(locationOpenState, "locationOpenState");
+        Intrinsics.checkNotNullParameter(readyTimes, "readyTimes");
         this.locationOpenState = locationOpenState;
         // The list is stored as passed, not copied.
         this.readyTimes = (java.util.List<java.util.Date>) readyTimes;
@@ -59,7 +61,7 @@ public final class ReadyTimeBottomSheetArguments extends BaseDialogParams {
         if (this != obj) {
             if (obj instanceof app.navigation.dialog.ReadyTimeBottomSheetArguments) {
                 app.navigation.dialog.ReadyTimeBottomSheetArguments readyTimeBottomSheetArguments = (app.navigation.dialog.ReadyTimeBottomSheetArguments) obj;
-                if (z1.q.c.j.a(this.locationOpenState, readyTimeBottomSheetArguments.locationOpenState) && z1.q.c.j.a(this.readyTimes, readyTimeBottomSheetArguments.readyTimes) && z1.q.c.j.a(this.selectedReadyTime, readyTimeBottomSheetArguments.selectedReadyTime) && z1.q.c.j.a(this.timeZone, readyTimeBottomSheetArguments.timeZone)) {
+                if (Intrinsics.areEqual(this.locationOpenState, readyTimeBottomSheetArguments.locationOpenState) && Intrinsics.areEqual(this.readyTimes, readyTimeBottomSheetArguments.readyTimes) && Intrinsics.areEqual(this.selectedReadyTime, readyTimeBottomSheetArguments.selectedReadyTime) && Intrinsics.areEqual(this.timeZone, readyTimeBottomSheetArguments.timeZone)) {
                     return true;
                 }
             }
@@ -96,7 +98,7 @@ public final class ReadyTimeBottomSheetArguments extends BaseDialogParams {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes the enum name rather than the ordinal, matching valueOf on read.
         parcel.writeString(this.locationOpenState.name());
         // The ready time count precedes the times themselves.

@@ -1,5 +1,7 @@
 package app.navigation.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments for the scan type picker, carrying only whether two-touch in store is forced.
  */
@@ -12,7 +14,7 @@ public final class ScanTypePickerArguments extends BaseDialogParams {
 
         @Override
         public java.lang.Object createFromParcel(android.os.Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The flag is read as an int; any non-zero value means true.
             return new app.navigation.dialog.ScanTypePickerArguments(parcel.readInt() != 0);
         }
@@ -60,7 +62,7 @@ public final class ScanTypePickerArguments extends BaseDialogParams {
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Written as 1 or 0 to match the int read in the creator.
         parcel.writeInt(this.forceTwoTouchInStore ? 1 : 0);
     }

@@ -7,6 +7,6 @@ public abstract class BaseScreen implements Screen {
     /**
      * Calls from subclasses pass null here; the argument is ignored.
      */
-    public BaseScreen(z1.q.c.f marker) {
+    public BaseScreen(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -23,14 +23,14 @@ public final class PermissionResult {
      * permissions[i].
      */
     public PermissionResult(String[] permissions, int[] grantResults, Function1<? super String, Boolean> shouldShowRequestPermissionRationale) {
-        Intrinsics.e(permissions, "permissions");
-        Intrinsics.e(grantResults, "grantResults");
-        Intrinsics.e(shouldShowRequestPermissionRationale, "shouldShowRequestPermissionRationale");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(shouldShowRequestPermissionRationale, "shouldShowRequestPermissionRationale");
         ArrayList arrayList = new ArrayList(permissions.length);
         for (String str : permissions) {
             arrayList.add(Boolean.valueOf(shouldShowRequestPermissionRationale.invoke(str).booleanValue()));
         }
-        Intrinsics.e(arrayList, "$this$toBooleanArray");
+        Intrinsics.checkNotNullParameter(arrayList, "$this$toBooleanArray");
         boolean[] result = new boolean[arrayList.size()];
         int index = 0;
         Iterator it = arrayList.iterator();
@@ -69,8 +69,8 @@ public final class PermissionResult {
         // anyRationale stays false when everything was granted, even if some rationale flags are
         // true.
         if (!z) {
-            Intrinsics.e(this.rationales, "$this$contains");
-            Intrinsics.e(this.rationales, "$this$indexOf");
+            Intrinsics.checkNotNullParameter(this.rationales, "$this$contains");
+            Intrinsics.checkNotNullParameter(this.rationales, "$this$indexOf");
             int length = this.rationales.length;
             int index2 = 0;
             while (true) {

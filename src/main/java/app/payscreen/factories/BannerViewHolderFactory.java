@@ -2,7 +2,7 @@ package app.payscreen.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardScanItem;
 import app.ui.item.CardScanViewHolder;
 import app.ui.item.ListItem;
@@ -19,7 +19,7 @@ public final class BannerViewHolderFactory<T extends ListItem> implements ViewHo
     public final PayAdapterRegistrar registrar;
 
     @Override
-    public final BaseItemViewHolder<CardScanItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardScanItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         PayAdapterRegistrar registrar;
         return new CardScanViewHolder(it, (registrar=this.registrar).actionHandler, registrar.binder);

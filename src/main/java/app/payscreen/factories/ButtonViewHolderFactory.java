@@ -2,7 +2,7 @@ package app.payscreen.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
@@ -19,7 +19,7 @@ public final class ButtonViewHolderFactory<T extends ListItem> implements ViewHo
     public final PayAdapterRegistrar registrar;
 
     @Override
-    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         PayAdapterRegistrar registrar;
         return new TableRow1ViewHolder(it, (registrar=this.registrar).store, registrar.actionHandler);

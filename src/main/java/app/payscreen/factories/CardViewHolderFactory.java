@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ui.item.AlertInsertBannerViewHolder;
 import app.ui.item.AlertInsetBannerItem;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -18,7 +18,7 @@ public final class CardViewHolderFactory<T extends ListItem> implements ViewHold
     public final PayAdapterRegistrar registrar;
 
     @Override
-    public final BaseItemViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
 
         Intrinsics.e(it, "it");
         PayAdapterRegistrar registrar;

@@ -2,7 +2,7 @@ package app.payscreen.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
@@ -18,7 +18,7 @@ public final class InfoViewHolderFactory<T extends ListItem> implements ViewHold
     public static final InfoViewHolderFactory instance = new InfoViewHolderFactory();
 
     @Override
-    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
 
         Intrinsics.e(it, "it");
         // Every call returns a new holder for the parent it is given.

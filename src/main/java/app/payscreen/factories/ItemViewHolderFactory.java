@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ui.item.AlertInsetBannerErrorItem;
 import app.ui.item.AlertInsetBannerErrorViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -19,7 +19,7 @@ public final class ItemViewHolderFactory<T extends ListItem> implements ViewHold
     public final PayAdapterRegistrar registrar;
 
     @Override
-    public final BaseItemViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new AlertInsetBannerErrorViewHolder(it, this.registrar.store);
     }

@@ -2,7 +2,7 @@ package app.payscreen.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
@@ -12,7 +12,7 @@ public final class ItemViewHolderFactory2<T extends ListItem> implements ViewHol
     public static final ItemViewHolderFactory2 INSTANCE = new ItemViewHolderFactory2();
 
     @Override
-    public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
         // Header rows need no shared dependencies, so a single stateless instance serves every
         // parent.
         z1.q.c.j.e(it, "it");

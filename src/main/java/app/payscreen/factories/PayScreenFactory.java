@@ -51,7 +51,7 @@ public final class PayScreenFactory extends Lambda implements Function2 {
         ModuleBindings moduleBindings = new ModuleBindings(imageRenderer, adapterBinder);
         // The adapter delegate is built from the bindings, then wrapped in the list adapter that
         // the binder receives.
-        ItemAdapterDelegate delegate = UiExtensionsKt.buildItem(moduleBindings);
+        ItemAdapterDelegate delegate = UiExtensionsKt.createItemFactory(moduleBindings);
 
         ItemListAdapter adapter = new ItemListAdapter(delegate);
         ScanTypePickerBinder scanPresenter = new ScanTypePickerBinder(inflater, it, navigator, adapter);

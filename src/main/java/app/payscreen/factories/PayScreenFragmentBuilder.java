@@ -56,7 +56,7 @@ public final class PayScreenFragmentBuilder extends z1.q.c.k implements z1.q.b.p
         PayActionHandler payActionHandler = new PayActionHandler(handler);
         // Pay screen items go through one adapter, which shares the resolved view pool, image
         // renderer and action handler.
-        ItemListAdapter adapter = new ItemListAdapter(UiExtensionsKt.buildItem(new PayScreenRegistrar(payScreenModuleList, imageRenderer, payActionHandler, viewPool)));
+        ItemListAdapter adapter = new ItemListAdapter(UiExtensionsKt.createItemFactory(new PayScreenRegistrar(payScreenModuleList, imageRenderer, payActionHandler, viewPool)));
         return new PayScreenBinder(layoutInflater, viewGroup, payScreenPresenterFactory, handler, adapter, router);
     }
 }

@@ -10,7 +10,7 @@ import app.image.cache.BitmapTaskLoader;
 import app.image.cache.MemoryBitmapCache;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ListItem;
 import app.ui.item.VerticalItemGroup;
@@ -30,7 +30,7 @@ public final class PayScreenViewHolderFactory<T extends ListItem> implements Vie
     public final PayScreenRegistrar registrar;
 
     @Override
-    public final BaseItemViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
 
         PayScreenRegistrar registrar;
@@ -44,7 +44,7 @@ public final class PayScreenViewHolderFactory<T extends ListItem> implements Vie
         BitmapTaskLoader bitmapTaskLoader = new BitmapTaskLoader(qrCodeWriter, new MemoryBitmapCache());
 
         PayAdapterRegistrar payAdapterRegistrar = new PayAdapterRegistrar(actionHandler, flexStore, bitmapTaskLoader);
-        ItemAdapterDelegate payAdapter = UiExtensionsKt.buildItem(payAdapterRegistrar);
+        ItemAdapterDelegate payAdapter = UiExtensionsKt.createItemFactory(payAdapterRegistrar);
         RecyclerView.s recyclerPool = this.registrar.recyclerPool;
         // The shared recycled view pool lets nested lists reuse child views across groups.
         return new VerticalItemGroupViewHolder(it, null, payAdapter, recyclerPool);

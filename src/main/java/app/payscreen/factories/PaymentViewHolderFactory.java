@@ -2,7 +2,7 @@ package app.payscreen.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
@@ -19,7 +19,7 @@ public final class PaymentViewHolderFactory<T extends ListItem> implements ViewH
     public final PayScreenRegistrar registrar;
 
     @Override
-    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         PayScreenRegistrar registrar;
         // The registrar is read once, so the renderer and listener come from the same instance.

@@ -2,7 +2,7 @@ package app.payscreen.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ControlTipSelectorRowItem;
 import app.ui.item.ListItem;
 import app.ui.item.TipSelectorViewHolder;
@@ -19,7 +19,7 @@ public final class TextViewHolderFactory<T extends ListItem> implements ViewHold
     public final PayAdapterRegistrar registrar;
 
     @Override
-    public final BaseItemViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new TipSelectorViewHolder(it, this.registrar.actionHandler);
     }

@@ -2,7 +2,7 @@ package app.payscreen.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
@@ -16,7 +16,7 @@ public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFa
     }
 
     @Override
-    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
         z1.q.c.j.e(it, "it");
         ModuleBindings moduleBindings = this.parent;
         // Row holders get the parent's image renderer and listener, so all rows share them.

@@ -23,7 +23,7 @@ import app.analytics.purchase.PurchaseLogger;
 import app.core.fetch.ApiResult;
 import app.campaign.progress.IxleTraCartRepository;
 import app.flow.OrderFlow;
-import app.flow.SingletonFlowF;
+import app.core.shared.navigation.flow.MainFlow;
 import e.a.a.a.l.ixletra.HideOnAnimationEndListener;
 import app.network.ApiErrorCode;
 import app.core.contract.Marker;
@@ -114,7 +114,7 @@ public class PollObserver extends ErrorLoggingSubscriber<ApiResult<CompletedOrde
                 CrashReporter.report(th);
             }
             // Leaves the processing flow for the cached completed order.
-            UiExtensionsKt.getDefaultActivityNavigator(processOrderActivity).navigate(SingletonFlowF.INSTANCE, new OrderFlow.CachedOrderFlow(completedOrder));
+            UiExtensionsKt.getDefaultActivityNavigator(processOrderActivity).navigate(MainFlow.INSTANCE, new OrderFlow.CachedOrderFlow(completedOrder));
             return;
         }
         // A network error leaves the pending state untouched and only shows the banner, so polling

@@ -2,7 +2,7 @@ package app.rewards.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
@@ -17,7 +17,7 @@ public final class ButtonHolderFactory<T extends ListItem> implements ViewHolder
     public static final ButtonHolderFactory INSTANCE = new ButtonHolderFactory();
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new SpacerViewHolder(it);
     }

@@ -2,7 +2,7 @@ package app.rewards.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardReward1DisabledViewHolder;
 import app.ui.item.CardRewardDisabledItem;
 import app.ui.item.ListItem;
@@ -21,7 +21,7 @@ public final class PromoHolderFactory<T extends ListItem> implements ViewHolderF
     }
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseItemViewHolder<CardRewardDisabledItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardRewardDisabledItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         // The fetcher and style are read on each call, so every new holder sees the current
         // values.

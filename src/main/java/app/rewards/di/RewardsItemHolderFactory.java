@@ -2,7 +2,7 @@ package app.rewards.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.PlaceholderItem;
 import app.ui.item.ShimmerViewHolder;
@@ -16,7 +16,7 @@ public final class RewardsItemHolderFactory<T extends ListItem> implements ViewH
     public static final RewardsItemHolderFactory INSTANCE = new RewardsItemHolderFactory();
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseItemViewHolder<PlaceholderItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<PlaceholderItem, ?> createViewHolder(ViewGroup it) {
         // Throws when the parent is null, before any holder is built.
         Intrinsics.e(it, "it");
         return new ShimmerViewHolder(it);

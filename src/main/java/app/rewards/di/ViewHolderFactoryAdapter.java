@@ -2,7 +2,7 @@ package app.rewards.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardRewardHolder;
 import app.ui.item.CardRewardItem;
 import app.ui.item.ListItem;
@@ -19,7 +19,7 @@ public final class ViewHolderFactoryAdapter<T extends ListItem> implements ViewH
     }
 
     @Override
-    public final BaseItemViewHolder<CardRewardItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<CardRewardItem, ?> createViewHolder(ViewGroup viewGroup) {
         // Every call creates a new holder sharing the same image loader and click listener.
         z1.q.c.j.e(viewGroup, "it");
         ItemAppearance itemAppearance = this.config;

@@ -61,11 +61,11 @@ public final class MonetaryProgressFactory implements MonetaryProgressSource {
                         3
                 );
             } else {
-                label = FlexTextKt.getEMPTY();
+                label = FlexTextKt.EMPTY;
             }
         } else {
             // Empty label when no reset time is given.
-            label = FlexTextKt.getEMPTY();
+            label = FlexTextKt.EMPTY;
         }
         return label;
     }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.ui.databinding.LevelupSelbeRenPastOrderShimmerItemBinding;
 
 import app.res.ids.ViewBindings;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 
 import z1.q.c.w;
 
 /** Simple ViewHolder that unconditionally shows a 'shimmer' loading item. */
-public final class ShimmerViewHolder extends BaseItemViewHolder {
+public final class ShimmerViewHolder extends BaseViewHolder {
     public ShimmerViewHolder(ViewGroup parent) {
         // Inflates the shimmer layout and ignores all actions.
         super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
                 w.a(LevelupSelbeRenPastOrderShimmerItemBinding.class)),
-                BaseItemViewHolder.NoOpActionListener.INSTANCE);
+                BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.settings.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
@@ -18,7 +18,7 @@ public final class ConfigViewFactory<T extends ListItem>
     public final ViewFactoryRegistrar module;
 
     @Override
-    public final BaseItemViewHolder<TableRowItem, ?> createFactory(
+    public final BaseViewHolder<TableRowItem, ?> createFactory(
             ViewGroup it) {
         Intrinsics.e(it, "it");
         return new TableRow1ViewHolder(it, this.module.store, this.module.actionListener);

@@ -2,7 +2,7 @@ package app.settings.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
@@ -17,7 +17,7 @@ public final class HeaderViewFactory<T extends ListItem> implements ViewHolderFa
     public static final HeaderViewFactory instance = new HeaderViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<SpacerItem, ?> createFactory(
+    public final BaseViewHolder<SpacerItem, ?> createFactory(
             ViewGroup it) {
         Intrinsics.e(it, "it");
         return new SpacerViewHolder(it);

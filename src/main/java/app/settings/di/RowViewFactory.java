@@ -2,7 +2,7 @@ package app.settings.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.DetailedItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
@@ -18,7 +18,7 @@ public final class RowViewFactory<T extends ListItem>
     public final ViewFactoryRegistrar module;
 
     @Override
-    public final BaseItemViewHolder<TableRowItemDetailed, ?> createFactory(
+    public final BaseViewHolder<TableRowItemDetailed, ?> createFactory(
             ViewGroup it) {
         Intrinsics.e(it, "it");
         return new DetailedItemViewHolder(it, this.module.store, this.module.actionListener);

@@ -2,7 +2,7 @@ package app.settings.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
@@ -18,7 +18,7 @@ public final class SectionViewFactory<T extends ListItem>
     public static final SectionViewFactory instance = new SectionViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<TableHeaderItem, ?> createFactory(
+    public final BaseViewHolder<TableHeaderItem, ?> createFactory(
             ViewGroup it) {
         Intrinsics.e(it, "it");
         return new TableHeaderHolder(it);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.settings.footer.ProfileFooterItem;
 import app.settings.footer.ProfileFooterViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory;
 
@@ -18,7 +18,7 @@ public final class SettingsItemViewFactory<T extends ListItem>
     public final ViewFactoryRegistrar module;
 
     @Override
-    public final BaseItemViewHolder<ProfileFooterItem, ?> createFactory(
+    public final BaseViewHolder<ProfileFooterItem, ?> createFactory(
             ViewGroup it) {
         Intrinsics.e(it, "it");
         return new ProfileFooterViewHolder(it, this.module.store, this.module.actionListener);

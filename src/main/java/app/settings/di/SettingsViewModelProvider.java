@@ -4,7 +4,6 @@ import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
 import app.dorneZo.DorneZoRenderer;
 import app.navigation2.NavigationHandler;
-import app.ui.ItemAdapters;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
 
@@ -36,7 +35,7 @@ public final class SettingsViewModelProvider extends Lambda implements Function2
                 imageKey, null);
         Objects.requireNonNull(moduleList);
         NavigationActionListener actionListener = new NavigationActionListener(navigationHandler);
-        ItemAdapterDelegate itemAdapterDelegate = ItemAdapters.buildItem(
+        ItemAdapterDelegate itemAdapterDelegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(
                 new ViewFactoryRegistrar(imageRenderer, actionListener));
         return new ItemListAdapter(itemAdapterDelegate);
     }

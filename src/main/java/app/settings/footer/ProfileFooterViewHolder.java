@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemProfileFooterBinding;
 import app.dorneZo.DorneZoKt;
 import app.dorneZo.DorneZoRenderer;
 import app.sdk.base.common.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.sdk.base.common.item.ListItem;
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
@@ -27,7 +27,7 @@ import u1.b.g.ContextThemeWrapper;
 import z1.Unit;
 import z1.q.c.Reflection;
 
-public final class ProfileFooterViewHolder extends BaseItemViewHolder {
+public final class ProfileFooterViewHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
 
     public ProfileFooterViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher, ActionListener actionListener) {

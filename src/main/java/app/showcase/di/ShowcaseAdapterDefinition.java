@@ -46,7 +46,7 @@ public final class ShowcaseAdapterDefinition extends z1.q.c.k implements z1.q.b.
         z1.q.c.j.e(a3, "viewPool");
 
         return new ItemListAdapter(
-                UiExtensionsKt.buildItem(new ShowcaseRegistrar(a, a2, a3)));
+                app.ui.emptystate.UiExtensionsKt.createItemFactory(new ShowcaseRegistrar(a, a2, a3)));
     }
 
     public ShowcaseAdapterDefinition() {

@@ -10,8 +10,7 @@ import app.navigation.handler.ItemConsumer;
 import app.navigation.screen.TipScreen;
 import app.tip.filter.TipAmountFilter;
 import app.tip.view.TipView;
-import app.ui.ViewFactoryKt;
-import app.ui.item.ItemFactory;
+import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
 
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
@@ -44,7 +43,7 @@ public final class TipViewFactory extends Lambda implements Function2 {
         ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
         TipScreen tipScreen = (TipScreen) parameters.a(3, Reflection.a(TipScreen.class));
         TipAdapterRegistrar registrar = new TipAdapterRegistrar(scope);
-        ItemFactory itemFactory = ViewFactoryKt.getItemFactory(registrar);
+        ItemAdapterDelegate itemFactory = app.ui.emptystate.UiExtensionsKt.createItemFactory(registrar);
         ItemListAdapter simpleAdapter = new ItemListAdapter(itemFactory);
         TipModuleList.Companion companion = TipModuleList.Companion;
         // The router is resolved with the fragment owner so each screen gets its own consumer; the

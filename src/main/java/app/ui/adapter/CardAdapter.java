@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -16,7 +18,6 @@ import app.support.generated.outline.AppHelpers;
 import app.ui.widget.swipe.SwipeTouchListener;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
-import z1.q.c.Intrinsics;
 
 import java.util.List;
 
@@ -61,8 +62,8 @@ public class CardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
     }
 
     public CardAdapter(@NonNull List<CreditCard> cards, @NonNull CardEventsListener cardEventsListener) {
-        Intrinsics.e(cards, "cards");
-        Intrinsics.e(cardEventsListener, "cardEventsListener");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(cardEventsListener, "cardEventsListener");
         this.cards = cards;
         this.cardEventsListener = cardEventsListener;
     }
@@ -100,7 +101,7 @@ public class CardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
         public SwipeTouchListener.SwipeCallbacks swipeListener = new SwipeTouchListener.SwipeCallbacks() {
             @Override
             public void onSwipeOpened(@NonNull CreditCard card) {
-                Intrinsics.e(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 // Slides the card left by the delete button's width so the button shows in the
                 // space it leaves. getDimension returns pixels, so a 40dp width at density 2 gives
                 // -80.
@@ -110,51 +111,51 @@ public class CardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
 
             @Override
             public void onSwipeReset(@NonNull CreditCard card) {
-                Intrinsics.e(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 CardViewHolder.this.cardView.setX(0.0F);
                 CardViewHolder.this.deleteButton.setVisibility(View.GONE);
             }
 
             @Override
             public void onCardTapped(@NonNull CreditCard card) {
-                Intrinsics.e(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 CardViewHolder.this.cardEventsListener.onCardSelected(card);
             }
         };
 
         public CardViewHolder(@NonNull View itemView, @NonNull CardEventsListener cardEventsListener) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
-            Intrinsics.e(cardEventsListener, "cardEventsListener");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(cardEventsListener, "cardEventsListener");
 
             this.cardEventsListener = cardEventsListener;
 
             View cardView = ViewBindings.findView(itemView, R.id.levelup_fragment_payment_method_detail_card);
-            Intrinsics.d(cardView, "LayoutUtil.getRequiredVi\u2026hod_detail_card\n        )");
+            Intrinsics.checkNotNullExpressionValue(cardView, "LayoutUtil.getRequiredVi\u2026hod_detail_card\n        )");
             this.cardView = cardView;
 
             ImageView iconView = (ImageView)ViewBindings.findView(itemView, R.id.levelup_fragment_payment_method_detail_card_icon);
-            Intrinsics.d(iconView, "LayoutUtil.getRequiredVi\u2026etail_card_icon\n        )");
+            Intrinsics.checkNotNullExpressionValue(iconView, "LayoutUtil.getRequiredVi\u2026etail_card_icon\n        )");
             this.iconView = iconView;
 
             View deleteButton = ViewBindings.findView(itemView, R.id.levelup_fragment_payment_method_detail_card_delete_button);
-            Intrinsics.d(deleteButton, "LayoutUtil.getRequiredVi\u2026d_delete_button\n        )");
+            Intrinsics.checkNotNullExpressionValue(deleteButton, "LayoutUtil.getRequiredVi\u2026d_delete_button\n        )");
             this.deleteButton = deleteButton;
 
             TextView accountView = (TextView)ViewBindings.findView(itemView, R.id.levelup_fragment_payment_method_detail_account);
-            Intrinsics.d(accountView, "LayoutUtil.getRequiredVi\u2026_detail_account\n        )");
+            Intrinsics.checkNotNullExpressionValue(accountView, "LayoutUtil.getRequiredVi\u2026_detail_account\n        )");
             this.accountView = accountView;
 
             TextView expirationView = (TextView)ViewBindings.findView(itemView, R.id.levelup_fragment_payment_method_detail_expiration);
-            Intrinsics.d(expirationView, "LayoutUtil.getRequiredVi\u2026tail_expiration\n        )");
+            Intrinsics.checkNotNullExpressionValue(expirationView, "LayoutUtil.getRequiredVi\u2026tail_expiration\n        )");
             this.expirationView = expirationView;
 
             TextView nicknameView = (TextView)ViewBindings.findView(itemView, R.id.levelup_fragment_payment_method_detail_nickname);
-            Intrinsics.d(nicknameView, "LayoutUtil.getRequiredVi\u2026detail_nickname\n        )");
+            Intrinsics.checkNotNullExpressionValue(nicknameView, "LayoutUtil.getRequiredVi\u2026detail_nickname\n        )");
             this.nicknameView = nicknameView;
 
             TextView promotedView = (TextView)ViewBindings.findView(itemView, R.id.levelup_fragment_payment_method_detail_promoted);
-            Intrinsics.d(promotedView, "LayoutUtil.getRequiredVi\u2026detail_promoted\n        )");
+            Intrinsics.checkNotNullExpressionValue(promotedView, "LayoutUtil.getRequiredVi\u2026detail_promoted\n        )");
             this.promotedView = promotedView;
         }
 
@@ -162,13 +163,13 @@ public class CardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
          * Holders are recycled, so every view and listener is set again for the new card.
          */
         void bindView(@NonNull CreditCard card, boolean promotionsEnabled) {
-            Intrinsics.e(card, "card");
-            Intrinsics.e(card, "card");
+            Intrinsics.checkNotNullParameter(card, "card");
+            Intrinsics.checkNotNullParameter(card, "card");
             ImageView imageView = this.iconView;
             String str = card.getType();
             // When none of the four brand checks passes, including a null type, the row shows the
             // blank card icon.
-            imageView.setImageResource(Intrinsics.a(str, CreditCard.Types.AMEX.getValue()) ? R.drawable.levelup_credit_card_amex : (Intrinsics.a(str, CreditCard.Types.DISCOVER.getValue()) ? R.drawable.levelup_credit_card_discover : (Intrinsics.a(str, CreditCard.Types.MASTERCARD.getValue()) ? R.drawable.levelup_credit_card_mastercard : (Intrinsics.a(str, CreditCard.Types.VISA.getValue()) ? R.drawable.levelup_credit_card_visa : R.drawable.levelup_credit_card_blank))));
+            imageView.setImageResource(Intrinsics.areEqual(str, CreditCard.Types.AMEX.getValue()) ? R.drawable.levelup_credit_card_amex : (Intrinsics.areEqual(str, CreditCard.Types.DISCOVER.getValue()) ? R.drawable.levelup_credit_card_discover : (Intrinsics.areEqual(str, CreditCard.Types.MASTERCARD.getValue()) ? R.drawable.levelup_credit_card_mastercard : (Intrinsics.areEqual(str, CreditCard.Types.VISA.getValue()) ? R.drawable.levelup_credit_card_visa : R.drawable.levelup_credit_card_blank))));
 
             TextView accountView = this.accountView;
             String last4 = card.getLast4();

@@ -1,10 +1,11 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import z1.q.c.Intrinsics;
 
 /**
  * Reports the holder's current reward, read at click time. It throws if the holder has no listener
@@ -17,7 +18,7 @@ public final class RewardClickListener implements View.OnClickListener {
 		RewardsAdapter2.RewardViewHolder viewHolder = holder;
 		RewardsAdapter2.RewardEventsListener listener = viewHolder.listener;
 		if (listener == null) {
-			Intrinsics.l("listener");
+			Intrinsics.throwUninitializedPropertyAccessException("listener");
 			throw null;
 		}
 		listener.onRewardSelected(viewHolder.getReward());

@@ -1,10 +1,11 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 
-import z1.q.c.Intrinsics;
 
 public final class RewardPauseListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -16,7 +17,7 @@ public final class RewardPauseListener implements CompoundButton.OnCheckedChange
                 RewardsAdapter2.RewardViewHolder viewHolder = holder;
                 RewardsAdapter2.RewardEventsListener listener = viewHolder.listener;
                 if (listener == null) {
-                    Intrinsics.l("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 listener.onRewardPauseChanged(viewHolder.getReward().getId(), !holder.getReward().isPaused());

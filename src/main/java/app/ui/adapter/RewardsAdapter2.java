@@ -1,5 +1,7 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -18,7 +20,6 @@ import app.levelup.mapping.ApiMappersKt;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.Reward;
 import e.c.b.q.ImageLoader;
-import z1.q.c.Intrinsics;
 import z1.w.StringsKt;
 
 import java.text.SimpleDateFormat;
@@ -36,8 +37,8 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
 
 	public RewardsAdapter2(@NonNull Context context, @NonNull RewardEventsListener listener)
 	{
-    	Intrinsics.e(context, "context");
-    	Intrinsics.e(listener, "listener");
+    	Intrinsics.checkNotNullParameter(context, "context");
+    	Intrinsics.checkNotNullParameter(listener, "listener");
     	this.context = context;
     	this.listener = listener;
     	// The list starts empty, so no rows show until rewards are added.
@@ -52,7 +53,7 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
     @Override
     public void onBindViewHolder(@NonNull RewardViewHolder viewHolder, int i) {
     	Reward reward = rewards.get(i);
-    	Intrinsics.d(reward, "rewards[position]");
+    	Intrinsics.checkNotNullExpressionValue(reward, "rewards[position]");
     	viewHolder.bindView(reward, listener);
     }
 
@@ -61,7 +62,7 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
     public RewardViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
     	// Inflates with the adapter's context rather than the parent's.
     	View view = LayoutInflater.from(context).inflate(R.layout.levelup_my_rewards_item, viewGroup, false);
-    	Intrinsics.d(view, "view");
+    	Intrinsics.checkNotNullExpressionValue(view, "view");
     	return new RewardViewHolder(view);
     }
 
@@ -72,11 +73,11 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
     @Override
     public void onViewAttachedToWindow(@NonNull RewardViewHolder viewHolder)
     {
-		Intrinsics.e(viewHolder, "holder");
+		Intrinsics.checkNotNullParameter(viewHolder, "holder");
 		super.onViewAttachedToWindow(viewHolder);
 		NetworkImageView networkImageView = viewHolder.bannerView;
 		Reward reward = viewHolder.getReward();
-		Intrinsics.e(reward, "reward");
+		Intrinsics.checkNotNullParameter(reward, "reward");
 		networkImageView.setImageUrl(reward.getBannerUrl(), viewHolder.imageLoader);
     }
 
@@ -105,20 +106,20 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
 	    Reward result = this.reward;
 	    if (result != null)
 		return result;
-	    Intrinsics.l("reward");
+	    Intrinsics.throwUninitializedPropertyAccessException("reward");
 	    throw null;
 	}
 
     	void bindView(@NonNull Reward reward, @NonNull RewardsAdapter2.RewardEventsListener listener)
 	{
-	    Intrinsics.e(reward, "reward");
-	    Intrinsics.e(listener, "listener");
+	    Intrinsics.checkNotNullParameter(reward, "reward");
+	    Intrinsics.checkNotNullParameter(listener, "listener");
 	    this.reward = reward;
 	    this.listener = listener;
 	    this.titleView.setText(reward.getTitle());
 	    TextView descText = this.descriptionView;
 	    Reward localReward = getReward();
-	    Intrinsics.e(localReward, "reward");
+	    Intrinsics.checkNotNullParameter(localReward, "reward");
 	    String text = localReward.getShortDescription();
 	    // Prefers the short description and falls back to the full one.
 	    if (text == null) {
@@ -135,7 +136,7 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
 		    // The pattern is fixed at MM/dd/yy. The default locale only affects how digits are
 		    // rendered.
 		    String value = (new SimpleDateFormat("MM/dd/yy", Locale.getDefault())).format(ApiMappersKt.parseIsoDate(expiresAt));
-		    Intrinsics.d(value, "SimpleDateFormat(format,\u2026Utils.parseIsoDate(date))");
+		    Intrinsics.checkNotNullExpressionValue(value, "SimpleDateFormat(format,\u2026Utils.parseIsoDate(date))");
 		    args[0] = value;
 		    expirationText.setText(context.getString(R.string.levelup_rewards_item_expiration_date, args));
 		}
@@ -149,7 +150,7 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
 		this.itemView.setOnClickListener(new RewardClickListener(this));
 	    }
 	    View itemView = this.itemView;
-	    Intrinsics.d(itemView, "itemView");
+	    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 	    Resources resources = itemView.getResources();
 	    // Pause controls need both a pausable reward and the claim-banking resource flag.
 	    boolean claimBankingEnabled = resources.getBoolean(R.bool.levelup_enable_claim_banking);
@@ -173,26 +174,26 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
 
 public RewardViewHolder(View view) {
     super(view);
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.descriptionView = (TextView) ViewBindings.findView(view, R.id.levelup_my_rewards_item_description);
 
-    Intrinsics.d(this.descriptionView, "LayoutUtil.getRequiredVi…rewards_item_description)");
+    Intrinsics.checkNotNullExpressionValue(this.descriptionView, "LayoutUtil.getRequiredVi…rewards_item_description)");
     // Optional in the layout, unlike the views fetched below.
     this.expirationView = (TextView) view.findViewById(R.id.levelup_my_rewards_item_expiration_date);
     this.bannerView = (NetworkImageView) ViewBindings.findView(view, R.id.levelup_my_rewards_item_image);
 
-    Intrinsics.d(this.bannerView, "LayoutUtil.getRequiredVi…up_my_rewards_item_image)");
+    Intrinsics.checkNotNullExpressionValue(this.bannerView, "LayoutUtil.getRequiredVi…up_my_rewards_item_image)");
     this.titleView = (TextView) ViewBindings.findView(view, R.id.levelup_my_rewards_item_title);
-    Intrinsics.d(this.titleView, "LayoutUtil.getRequiredVi…up_my_rewards_item_title)");
+    Intrinsics.checkNotNullExpressionValue(this.titleView, "LayoutUtil.getRequiredVi…up_my_rewards_item_title)");
     this.pauseSwitch = (SwitchCompat) ViewBindings.findView(view, R.id.levelup_my_rewards_item_switch);
 
-    Intrinsics.d(this.pauseSwitch, "LayoutUtil.getRequiredVi…p_my_rewards_item_switch)");
+    Intrinsics.checkNotNullExpressionValue(this.pauseSwitch, "LayoutUtil.getRequiredVi…p_my_rewards_item_switch)");
     this.pauseTitleView = (TextView) ViewBindings.findView(view, R.id.levelup_my_rewards_item_switch_title);
-    Intrinsics.d(this.pauseTitleView, "LayoutUtil.getRequiredVi…ewards_item_switch_title)");
+    Intrinsics.checkNotNullExpressionValue(this.pauseTitleView, "LayoutUtil.getRequiredVi…ewards_item_switch_title)");
     View itemView = this.itemView;
-    Intrinsics.d(itemView, "itemView");
+    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
     ImageLoader imageLoader = ImageLoaderFactory.create(itemView.getContext());
-    Intrinsics.d(imageLoader, "ImageLoaderUtil.getImageLoader(itemView.context)");
+    Intrinsics.checkNotNullExpressionValue(imageLoader, "ImageLoaderUtil.getImageLoader(itemView.context)");
     this.imageLoader = imageLoader;
     }
 }

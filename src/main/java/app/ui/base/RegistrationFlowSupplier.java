@@ -1,8 +1,9 @@
 package app.ui.base;
 
+import kotlin.jvm.functions.Function0;
+
 import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 
-import z1.q.b.Function0;
 
 /**
  * On every invoke, passes the registration activity to x1.a.b0.a.p0 and returns its result.

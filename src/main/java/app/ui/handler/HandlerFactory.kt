@@ -3,6 +3,8 @@ package app.ui.handler
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerFactory {
 
@@ -10,9 +12,9 @@ object HandlerFactory {
     private val initMainHandler = try {
         // Built eagerly when the object first loads, and any throwable is swallowed, so a handler
         // that cannot be created leaves this null instead of failing class initialization.
-        Result.success(MainHandlerWrapper(createHandler(Looper.getMainLooper(), true), null, false))
+        Result.success(createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher(null))
     } catch (throwable: Throwable) {
-        Result.failure<MainHandlerWrapper>(throwable)
+        Result.failure<HandlerDispatcher>(throwable)
     }.getOrNull()
 
     @JvmStatic

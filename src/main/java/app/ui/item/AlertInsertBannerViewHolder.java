@@ -29,10 +29,10 @@ public final class AlertInsertBannerViewHolder extends BaseViewHolder {
 
     public AlertInsertBannerViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener,
             @NotNull DorneZoRenderer imageFetcher) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemAlertInsertBannerAlertBinding.class)), actionListener);
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(actionListener, "actionListener");
-        Intrinsics.e(imageFetcher, "imageFetcher");
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerAlertBinding.class)), actionListener);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         this.imageFetcher = imageFetcher;
         // Marks this banner as dismissible by swipe.
         swipeable = true;
@@ -41,24 +41,24 @@ public final class AlertInsertBannerViewHolder extends BaseViewHolder {
     @Override
     public void bind(ListItem listItem) {
         AlertInsetBannerItem item = (AlertInsetBannerItem) listItem;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         currentItem = item;
         TextView message = ((LevelupItemAlertInsertBannerAlertBinding) binding).alertMessage;
         FlexTextKt.applyText(message, item.text);
         CharSequence text = message.getText();
-        Intrinsics.d(text, "text");
+        Intrinsics.checkNotNullExpressionValue(text, "text");
 
         // The resolved message is read aloud on every bind, so accessibility users hear each
         // banner that is shown.
         announce(text);
         DorneZoView icon = ((LevelupItemAlertInsertBannerAlertBinding) binding).icon;
-        Intrinsics.d(icon, "binding.icon");
+        Intrinsics.checkNotNullExpressionValue(icon, "binding.icon");
         DorneZoKt.applyDorneZo(icon, item.icon, imageFetcher);
     }
 
     @Override
     public void onDirection(@NotNull SwipeDirection direction) {
-        Intrinsics.e(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         AlertInsetBannerItem item = this.currentItem;
         if (item != null) {
             // A swipe in any direction dispatches the resolved message text as a plain String;

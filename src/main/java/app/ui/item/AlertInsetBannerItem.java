@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 public final class AlertInsetBannerItem implements ListItem {
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
@@ -37,15 +37,15 @@ public final class AlertInsetBannerItem implements ListItem {
     }
 
     public AlertInsetBannerItem(@NotNull FlexText text, @NotNull DorneZo icon) {
-        Intrinsics.e(text, "text");
-        Intrinsics.e(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.text = text;
         this.icon = icon;
     }
 
     @Override
     public boolean isSameItem(@NotNull ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
@@ -56,7 +56,7 @@ public final class AlertInsetBannerItem implements ListItem {
             if (!(o instanceof AlertInsetBannerItem))
                 return false;
             AlertInsetBannerItem other = (AlertInsetBannerItem) o;
-            if (!(Intrinsics.a(text, other.text)) || !(Intrinsics.a(icon, other.icon)))
+            if (!(Intrinsics.areEqual(text, other.text)) || !(Intrinsics.areEqual(icon, other.icon)))
                 return false;
         }
         return true;

@@ -8,11 +8,11 @@ import android.view.accessibility.AccessibilityManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-internal abstract class BaseViewHolder<T : ListItem, B : ViewBinding>(
-        val binding: B,
-        val actionListener: ActionListener) : RecyclerView.ViewHolder(binding.root) {
-    val context: Context = itemView.context
-    val resources: Resources = itemView.resources
+abstract class BaseViewHolder<T : ListItem, B : ViewBinding>(
+        @JvmField val binding: B,
+        @JvmField val actionListener: ActionListener) : RecyclerView.ViewHolder(binding.root) {
+    @JvmField val context: Context = itemView.context
+    @JvmField val resources: Resources = itemView.resources
     var isSelected = false
 
     abstract fun bind(item: T): Unit
@@ -24,7 +24,7 @@ internal abstract class BaseViewHolder<T : ListItem, B : ViewBinding>(
      * The optional data is passed through unchanged, for example the entry index from a
      * multi-picker button.
      */
-    fun dispatch(item: T, data: Any? = null) = actionListener.onAction(ItemAction2(item, data))
+    @JvmOverloads fun dispatch(item: T, data: Any? = null) = actionListener.onAction(ItemAction2(item, data))
     fun announce(text: CharSequence) {
         val manager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         // An announcement is sent only while accessibility is on; otherwise the text is dropped.

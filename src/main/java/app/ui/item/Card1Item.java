@@ -80,14 +80,14 @@ public final class Card1Item implements ListItem {
         // The null checks run on the resolved values, after the defaults are applied. A null
         // argument whose default bit is set is therefore accepted, and a null argument without its
         // bit fails here.
-        Intrinsics.e(body, "body");
-        Intrinsics.e(resolvedDetail, "detail");
-        Intrinsics.e(resolvedImage, "image");
-        Intrinsics.e(resolvedLabel, "label");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(resolvedFirstPositive, "firstPositive");
-        Intrinsics.e(resolvedSecondPositive, "secondPositive");
-        Intrinsics.e(resolvedNegative, "negative");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(resolvedDetail, "detail");
+        Intrinsics.checkNotNullParameter(resolvedImage, "image");
+        Intrinsics.checkNotNullParameter(resolvedLabel, "label");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(resolvedFirstPositive, "firstPositive");
+        Intrinsics.checkNotNullParameter(resolvedSecondPositive, "secondPositive");
+        Intrinsics.checkNotNullParameter(resolvedNegative, "negative");
         // An omitted show flag resolves to false, so defaulted pieces start hidden. For example, a
         // mask of 0x54 hides detail, image and label together.
         boolean resolvedShowDetail = (defaults & 4) != 0 ? false : showDetail;
@@ -124,13 +124,13 @@ public final class Card1Item implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
@@ -144,7 +144,7 @@ public final class Card1Item implements ListItem {
         if (this != obj) {
             if (obj instanceof Card1Item) {
                 Card1Item card1Item = (Card1Item) obj;
-                if (Intrinsics.a(this.body, card1Item.body) && Intrinsics.a(this.detail, card1Item.detail) && this.showDetail == card1Item.showDetail && Intrinsics.a(this.image, card1Item.image) && this.showImage == card1Item.showImage && Intrinsics.a(this.label, card1Item.label) && this.showLabel == card1Item.showLabel && Intrinsics.a(this.title, card1Item.title) && Intrinsics.a(this.firstPositive, card1Item.firstPositive) && Intrinsics.a(this.firstPositiveActionArgument, card1Item.firstPositiveActionArgument) && this.showFirstPositive == card1Item.showFirstPositive && Intrinsics.a(this.secondPositive, card1Item.secondPositive) && Intrinsics.a(this.secondPositiveActionArgument, card1Item.secondPositiveActionArgument) && this.showSecondPositive == card1Item.showSecondPositive && Intrinsics.a(this.negative, card1Item.negative) && Intrinsics.a(this.negativeActionArgument, card1Item.negativeActionArgument) && this.showNegative == card1Item.showNegative) {
+                if (Intrinsics.areEqual(this.body, card1Item.body) && Intrinsics.areEqual(this.detail, card1Item.detail) && this.showDetail == card1Item.showDetail && Intrinsics.areEqual(this.image, card1Item.image) && this.showImage == card1Item.showImage && Intrinsics.areEqual(this.label, card1Item.label) && this.showLabel == card1Item.showLabel && Intrinsics.areEqual(this.title, card1Item.title) && Intrinsics.areEqual(this.firstPositive, card1Item.firstPositive) && Intrinsics.areEqual(this.firstPositiveActionArgument, card1Item.firstPositiveActionArgument) && this.showFirstPositive == card1Item.showFirstPositive && Intrinsics.areEqual(this.secondPositive, card1Item.secondPositive) && Intrinsics.areEqual(this.secondPositiveActionArgument, card1Item.secondPositiveActionArgument) && this.showSecondPositive == card1Item.showSecondPositive && Intrinsics.areEqual(this.negative, card1Item.negative) && Intrinsics.areEqual(this.negativeActionArgument, card1Item.negativeActionArgument) && this.showNegative == card1Item.showNegative) {
                     return true;
                 }
             }

@@ -20,18 +20,18 @@ import com.meldelia.levelup.design.image.DorneZoView;
  * View holder for Card1Item. It inflates the card binding and renders images through the injected
  * renderer.
  */
-public final class Card1ViewHolder extends BaseItemViewHolder {
+public final class Card1ViewHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
 
     public Card1ViewHolder(ViewGroup parent, ActionListener actionListener, DorneZoRenderer imageFetcher) {
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(actionListener, "actionListener");
-        Intrinsics.e(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Intrinsics.d(inflater, "LayoutInflater.from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
         // The binding is inflated before super() and handed to the base class, which exposes it as
         // this.binding.
-        super(ViewBindings.inflate(inflater, parent, Reflection.a(LevelupItemCard1Binding.class)), actionListener);
+        super(ViewBindings.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemCard1Binding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 
@@ -40,13 +40,13 @@ public final class Card1ViewHolder extends BaseItemViewHolder {
         // Any item that is not a Card1Item throws ClassCastException here. The adapter must pair
         // this holder only with Card1Item rows.
         Card1Item card1Item = (Card1Item) listItem;
-        Intrinsics.e(card1Item, "item");
+        Intrinsics.checkNotNullParameter(card1Item, "item");
         LevelupItemCard1Binding levelupItemCard1Binding = (LevelupItemCard1Binding) this.binding;
         TextView bodyView = levelupItemCard1Binding.body;
-        Intrinsics.d(bodyView, "body");
+        Intrinsics.checkNotNullExpressionValue(bodyView, "body");
         FlexTextKt.applyText(bodyView, card1Item.body);
         TextView titleView = levelupItemCard1Binding.title;
-        Intrinsics.d(titleView, "title");
+        Intrinsics.checkNotNullExpressionValue(titleView, "title");
         FlexTextKt.applyText(titleView, card1Item.title);
         DorneZoView dorneZoView = levelupItemCard1Binding.image;
         DorneZoKt.applyDorneZo(dorneZoView, card1Item.image, this.imageFetcher);
@@ -54,19 +54,19 @@ public final class Card1ViewHolder extends BaseItemViewHolder {
         // still loaded even when hidden.
         dorneZoView.setVisibility(card1Item.showImage ? 0 : 8);
         TextView detailView = levelupItemCard1Binding.detail;
-        Intrinsics.d(detailView, "detail");
+        Intrinsics.checkNotNullExpressionValue(detailView, "detail");
         bindTextOrHide(detailView, card1Item.detail, card1Item.showDetail);
         TextView labelView = levelupItemCard1Binding.label;
-        Intrinsics.d(labelView, "label");
+        Intrinsics.checkNotNullExpressionValue(labelView, "label");
         bindTextOrHide(labelView, card1Item.label, card1Item.showLabel);
         TextView firstPositiveView = levelupItemCard1Binding.firstPositive;
-        Intrinsics.d(firstPositiveView, "firstPositive");
+        Intrinsics.checkNotNullExpressionValue(firstPositiveView, "firstPositive");
         bindTextOrHide(firstPositiveView, card1Item.firstPositive, card1Item.showFirstPositive);
         TextView secondPositiveView = levelupItemCard1Binding.secondPositive;
-        Intrinsics.d(secondPositiveView, "secondPositive");
+        Intrinsics.checkNotNullExpressionValue(secondPositiveView, "secondPositive");
         bindTextOrHide(secondPositiveView, card1Item.secondPositive, card1Item.showSecondPositive);
         TextView negativeView = levelupItemCard1Binding.negative;
-        Intrinsics.d(negativeView, "negative");
+        Intrinsics.checkNotNullExpressionValue(negativeView, "negative");
         bindTextOrHide(negativeView, card1Item.negative, card1Item.showNegative);
         // Listeners are reset on every bind so a recycled view never dispatches for the previous
         // item. Indexes 0, 1 and 2 select which action fires.

@@ -1,5 +1,7 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.text.ItemTextField;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
@@ -38,10 +40,10 @@ public final class CardButtonGroupItem implements ListItem {
         }
         // Every text field must be non-null after the defaults above are applied. The argument
         // fields may be null.
-        z1.q.c.j.e(text, "text");
-        z1.q.c.j.e(constructiveText, "constructiveText");
-        z1.q.c.j.e(destructiveText, "destructiveText");
-        z1.q.c.j.e(neutralText, "neutralText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
+        Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
+        Intrinsics.checkNotNullParameter(neutralText, "neutralText");
         this.text = text;
         this.constructiveArgument = constructiveArgument;
         this.constructiveText = constructiveText;
@@ -53,13 +55,13 @@ public final class CardButtonGroupItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        z1.q.c.j.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem listItem) {
-        z1.q.c.j.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, listItem);
     }
 
@@ -80,7 +82,7 @@ public final class CardButtonGroupItem implements ListItem {
                 return false;
             }
             CardButtonGroupItem cardButtonGroupItem = (CardButtonGroupItem) obj;
-            if (!z1.q.c.j.a(this.text, cardButtonGroupItem.text) || !z1.q.c.j.a(this.constructiveArgument, cardButtonGroupItem.constructiveArgument) || !z1.q.c.j.a(this.constructiveText, cardButtonGroupItem.constructiveText) || !z1.q.c.j.a(this.destructiveArgument, cardButtonGroupItem.destructiveArgument) || !z1.q.c.j.a(this.destructiveText, cardButtonGroupItem.destructiveText) || !z1.q.c.j.a(this.neutralArgument, cardButtonGroupItem.neutralArgument) || !z1.q.c.j.a(this.neutralText, cardButtonGroupItem.neutralText)) {
+            if (!Intrinsics.areEqual(this.text, cardButtonGroupItem.text) || !Intrinsics.areEqual(this.constructiveArgument, cardButtonGroupItem.constructiveArgument) || !Intrinsics.areEqual(this.constructiveText, cardButtonGroupItem.constructiveText) || !Intrinsics.areEqual(this.destructiveArgument, cardButtonGroupItem.destructiveArgument) || !Intrinsics.areEqual(this.destructiveText, cardButtonGroupItem.destructiveText) || !Intrinsics.areEqual(this.neutralArgument, cardButtonGroupItem.neutralArgument) || !Intrinsics.areEqual(this.neutralText, cardButtonGroupItem.neutralText)) {
                 return false;
             }
         }

@@ -1,5 +1,8 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -12,22 +15,22 @@ import app.util.CallHelpers;
 import com.meldelia.levelup.design.databinding.LevelupItemCardButtonGroupBinding;
 import unnamed.ButtonClickListener;
 
-public final class CardButtonGroupViewHolder extends BaseItemViewHolder {
+public final class CardButtonGroupViewHolder extends BaseViewHolder {
 
     /**
      * Binds a text with three buttons: constructive, neutral and destructive.
      */
     public CardButtonGroupViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(CallHelpers.inflaterForListener(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, z1.q.c.w.a(LevelupItemCardButtonGroupBinding.class)), actionListener);
+        super(ViewBindings.inflate(CallHelpers.inflaterForListener(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
     }
 
     @Override
     public void bind(ListItem listItem) {
         CardButtonGroupItem cardButtonGroupItem = (CardButtonGroupItem) listItem;
-        z1.q.c.j.e(cardButtonGroupItem, "item");
+        Intrinsics.checkNotNullParameter(cardButtonGroupItem, "item");
         LevelupItemCardButtonGroupBinding levelupItemCardButtonGroupBinding = (LevelupItemCardButtonGroupBinding) this.binding;
         TextView textView = levelupItemCardButtonGroupBinding.text;
-        z1.q.c.j.d(textView, "text");
+        Intrinsics.checkNotNullExpressionValue(textView, "text");
         FlexTextKt.applyText(textView, cardButtonGroupItem.text);
         Button button = levelupItemCardButtonGroupBinding.constructive;
         FlexTextKt.applyText(button, cardButtonGroupItem.constructiveText);

@@ -1,5 +1,7 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
@@ -23,12 +25,12 @@ public final class CardContentFeedAlertItem implements ListItem {
      * Every field must be non-null, including the URL string.
      */
     public CardContentFeedAlertItem(FlexText address, FlexText confirmation, FlexText eta, OrderConveyance.FulfillmentType fulfillmentType, String url, FlexText title) {
-        z1.q.c.j.e(address, "address");
-        z1.q.c.j.e(confirmation, "confirmation");
-        z1.q.c.j.e(eta, "eta");
-        z1.q.c.j.e(fulfillmentType, "fulfillmentType");
-        z1.q.c.j.e(url, "url");
-        z1.q.c.j.e(title, "title");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(confirmation, "confirmation");
+        Intrinsics.checkNotNullParameter(eta, "eta");
+        Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.address = address;
         this.confirmation = confirmation;
         this.eta = eta;
@@ -46,13 +48,13 @@ public final class CardContentFeedAlertItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        z1.q.c.j.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem listItem) {
-        z1.q.c.j.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, listItem);
     }
 
@@ -71,7 +73,7 @@ public final class CardContentFeedAlertItem implements ListItem {
         if (this != obj) {
             if (obj instanceof CardContentFeedAlertItem) {
                 CardContentFeedAlertItem cardContentFeedAlertItem = (CardContentFeedAlertItem) obj;
-                if (z1.q.c.j.a(this.address, cardContentFeedAlertItem.address) && z1.q.c.j.a(this.confirmation, cardContentFeedAlertItem.confirmation) && z1.q.c.j.a(this.eta, cardContentFeedAlertItem.eta) && z1.q.c.j.a(this.fulfillmentType, cardContentFeedAlertItem.fulfillmentType) && z1.q.c.j.a(this.url, cardContentFeedAlertItem.url) && z1.q.c.j.a(this.title, cardContentFeedAlertItem.title)) {
+                if (Intrinsics.areEqual(this.address, cardContentFeedAlertItem.address) && Intrinsics.areEqual(this.confirmation, cardContentFeedAlertItem.confirmation) && Intrinsics.areEqual(this.eta, cardContentFeedAlertItem.eta) && Intrinsics.areEqual(this.fulfillmentType, cardContentFeedAlertItem.fulfillmentType) && Intrinsics.areEqual(this.url, cardContentFeedAlertItem.url) && Intrinsics.areEqual(this.title, cardContentFeedAlertItem.title)) {
                     return true;
                 }
                 return false;

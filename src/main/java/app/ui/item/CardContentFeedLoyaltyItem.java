@@ -1,10 +1,11 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.util.Outline;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
-import z1.q.c.j;
 
 /**
  * A loyalty card row; loyalty, subtitle and title must be non-null, and progress and loggedIn are
@@ -22,9 +23,9 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
 
     public CardContentFeedLoyaltyItem(CampaignRepresentation loyalty, float progress, FlexText subtitle, FlexText title, boolean loggedIn) {
         // A null loyalty, subtitle or title fails here at construction, before any field is set.
-        j.e(loyalty, "loyalty");
-        j.e(subtitle, "subtitle");
-        j.e(title, "title");
+        Intrinsics.checkNotNullParameter(loyalty, "loyalty");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.loyalty = loyalty;
         this.progress = progress;
         this.subtitle = subtitle;
@@ -39,7 +40,7 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
                 CardContentFeedLoyaltyItem item = (CardContentFeedLoyaltyItem) other;
                 // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f,
                 // unlike ==, keeping equals consistent with Float.hashCode.
-                if (!(j.a(this.loyalty, item.loyalty) && Float.compare(this.progress, item.progress) == 0 && j.a(this.subtitle, item.subtitle) && j.a(this.title, item.title) && this.loggedIn == item.loggedIn)) {
+                if (!(Intrinsics.areEqual(this.loyalty, item.loyalty) && Float.compare(this.progress, item.progress) == 0 && Intrinsics.areEqual(this.subtitle, item.subtitle) && Intrinsics.areEqual(this.title, item.title) && this.loggedIn == item.loggedIn)) {
                     return false;
                 }
             } else {
@@ -69,13 +70,13 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean isSameContent(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualContents(this, otherItem);
     }
 

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Reflection;
 public final class CardFeedJoinViewHolder extends BaseViewHolder {
 
     public CardFeedJoinViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
+        super(ViewBindings.inflate(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
     }
 
     @Override
     public void bind(ListItem listItem) {
         CardFeedJoinItem cardFeedJoinItem = (CardFeedJoinItem) listItem;
-        Intrinsics.e(cardFeedJoinItem, "item");
+        Intrinsics.checkNotNullParameter(cardFeedJoinItem, "item");
         ((LevelupItemCardContentFeedJoinBinding) this.binding).joinButton.setOnClickListener(new CardFeedJoinClickListener(this, cardFeedJoinItem));
     }
 }

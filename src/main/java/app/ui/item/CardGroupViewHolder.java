@@ -32,11 +32,11 @@ public abstract class CardGroupViewHolder<B extends ViewBinding> extends BaseVie
           @NotNull RecyclerView recyclerView, @NotNull RecyclerView.RecycledViewPool viewPool,
             @NotNull ActionListener actionListener) {
         super(cardGroupBinding, actionListener);
-        Intrinsics.e(cardGroupBinding, "cardGroupBinding");
-        Intrinsics.e(itemListAdapter, "itemListAdapter");
-        Intrinsics.e(recyclerView, "recyclerView");
-        Intrinsics.e(viewPool, "viewPool");
-        Intrinsics.e(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(cardGroupBinding, "cardGroupBinding");
+        Intrinsics.checkNotNullParameter(itemListAdapter, "itemListAdapter");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewPool, "viewPool");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         this.itemListAdapter = itemListAdapter;
         this.recyclerView = recyclerView;
         this.viewPool = viewPool;
@@ -53,9 +53,9 @@ public abstract class CardGroupViewHolder<B extends ViewBinding> extends BaseVie
     }
 
     public final void bindCard(@NotNull final CardView card, @NotNull final CardGroupItem item, @NotNull ItemListAdapter itemListAdapter) {
-        Intrinsics.e(card, "card");
-        Intrinsics.e(item, "item");
-        Intrinsics.e(itemListAdapter, "itemListAdapter");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(itemListAdapter, "itemListAdapter");
         // Layout was frozen after the previous list was applied; it must be unfrozen before
         // submitting new items or they would not be laid out.
         this.recyclerView.suppressLayout(false);
@@ -91,7 +91,7 @@ public abstract class CardGroupViewHolder<B extends ViewBinding> extends BaseVie
                 // Runs only after the diff has been applied, so the finished list is laid out once
                 // before being frozen.
                 recyclerView.suppressLayout(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
     }

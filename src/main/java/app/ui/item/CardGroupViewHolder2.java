@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * A [BaseItemViewHolder] that will render elements of type [CardGroupItem].
+ * A [BaseViewHolder] that will render elements of type [CardGroupItem].
  *
  * Provide the [ViewGroup], [ItemAdapterDelegate],
  * [RecyclerView.RecycledViewPool] to reuse across the same

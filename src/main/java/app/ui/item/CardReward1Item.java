@@ -29,10 +29,10 @@ public final class CardReward1Item implements ListItem {
     public CardReward1Item(Object actionArgument, String clickContentDescription, FlexText description, DorneZo image, boolean isChecked, Object samenessKey, boolean showDescription, boolean showTitle, boolean showTrailingCheckbox, FlexText title, Object trailingCheckboxActionArgument, String trailingCheckboxContentDescription) {
         // The three FlexTexts and clickContentDescription must be non-null. The action arguments,
         // samenessKey and trailingCheckboxContentDescription may be null.
-        Intrinsics.e(clickContentDescription, "clickContentDescription");
-        Intrinsics.e(description, "description");
-        Intrinsics.e(image, "image");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(clickContentDescription, "clickContentDescription");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.actionArgument = actionArgument;
         this.clickContentDescription = clickContentDescription;
         this.description = description;
@@ -49,13 +49,13 @@ public final class CardReward1Item implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
@@ -69,7 +69,7 @@ public final class CardReward1Item implements ListItem {
         if (this != obj) {
             if (obj instanceof CardReward1Item) {
                 CardReward1Item cardReward1Item = (CardReward1Item) obj;
-                if (Intrinsics.a(this.actionArgument, cardReward1Item.actionArgument) && Intrinsics.a(this.clickContentDescription, cardReward1Item.clickContentDescription) && Intrinsics.a(this.description, cardReward1Item.description) && Intrinsics.a(this.image, cardReward1Item.image) && this.isChecked == cardReward1Item.isChecked && Intrinsics.a(this.samenessKey, cardReward1Item.samenessKey) && this.showDescription == cardReward1Item.showDescription && this.showTitle == cardReward1Item.showTitle && this.showTrailingCheckbox == cardReward1Item.showTrailingCheckbox && Intrinsics.a(this.title, cardReward1Item.title) && Intrinsics.a(this.trailingCheckboxActionArgument, cardReward1Item.trailingCheckboxActionArgument) && Intrinsics.a(this.trailingCheckboxContentDescription, cardReward1Item.trailingCheckboxContentDescription)) {
+                if (Intrinsics.areEqual(this.actionArgument, cardReward1Item.actionArgument) && Intrinsics.areEqual(this.clickContentDescription, cardReward1Item.clickContentDescription) && Intrinsics.areEqual(this.description, cardReward1Item.description) && Intrinsics.areEqual(this.image, cardReward1Item.image) && this.isChecked == cardReward1Item.isChecked && Intrinsics.areEqual(this.samenessKey, cardReward1Item.samenessKey) && this.showDescription == cardReward1Item.showDescription && this.showTitle == cardReward1Item.showTitle && this.showTrailingCheckbox == cardReward1Item.showTrailingCheckbox && Intrinsics.areEqual(this.title, cardReward1Item.title) && Intrinsics.areEqual(this.trailingCheckboxActionArgument, cardReward1Item.trailingCheckboxActionArgument) && Intrinsics.areEqual(this.trailingCheckboxContentDescription, cardReward1Item.trailingCheckboxContentDescription)) {
                     return true;
                 }
             }

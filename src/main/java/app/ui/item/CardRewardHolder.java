@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * View holder for a reward card with an optional click area, title, description, image and
  * trailing checkbox.
  */
-public final class CardRewardHolder extends BaseItemViewHolder {
+public final class CardRewardHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
 
     public CardRewardHolder(@NotNull ViewGroup parent, @NotNull DorneZoRenderer imageFetcher, @NotNull final ActionListener actionListener) {

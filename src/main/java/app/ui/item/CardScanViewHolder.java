@@ -21,34 +21,34 @@ public final class CardScanViewHolder extends BaseViewHolder {
     public final BitmapLoaderBase imageLoader;
 
     public CardScanViewHolder(ViewGroup viewGroup, ActionListener actionListener, BitmapLoaderBase bitmapLoaderBase) {
-        super(ViewBindings.inflate(checkedInflater(viewGroup, actionListener, bitmapLoaderBase), viewGroup, Reflection.a(LevelupItemCardScanBinding.class)), actionListener);
+        super(ViewBindings.inflate(checkedInflater(viewGroup, actionListener, bitmapLoaderBase), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardScanBinding.class)), actionListener);
         this.imageLoader = bitmapLoaderBase;
     }
 
     // Checks the arguments and builds the inflater before super() runs.
     private static LayoutInflater checkedInflater(ViewGroup parent, ActionListener actionListener, BitmapLoaderBase loader) {
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(actionListener, "actionListener");
-        Intrinsics.e(loader, "loader");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(loader, "loader");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        Intrinsics.d(from, "LayoutInflater.from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(view.context)");
         return from;
     }
 
     @Override
     public void bind(ListItem listItem) {
         CardScanItem cardScanItem = (CardScanItem) listItem;
-        Intrinsics.e(cardScanItem, "item");
+        Intrinsics.checkNotNullParameter(cardScanItem, "item");
         LevelupItemCardScanBinding binding = (LevelupItemCardScanBinding) this.binding;
         View view = binding.codeViewEmpty;
-        Intrinsics.d(view, "codeViewEmpty");
+        Intrinsics.checkNotNullExpressionValue(view, "codeViewEmpty");
         // The placeholder and the code view are mutually exclusive.
         view.setVisibility(cardScanItem.isEmpty ? 0 : 8);
         View view2 = binding.codeView;
-        Intrinsics.d(view2, "codeView");
+        Intrinsics.checkNotNullExpressionValue(view2, "codeView");
         view2.setVisibility(cardScanItem.isEmpty ? 8 : 0);
         View view3 = binding.codeView;
-        Intrinsics.d(view3, "codeView");
+        Intrinsics.checkNotNullExpressionValue(view3, "codeView");
         // The code is only encoded while visible. With a null qrCodeItem, the view keeps its
         // previous code.
         if (view3.getVisibility() == 0) {
@@ -56,12 +56,12 @@ public final class CardScanViewHolder extends BaseViewHolder {
             if (qRCodeItem != null) {
                 // The code is built from the token, colour and tip.
                 String encodeLevelUpCode = LevelUpCode.encodeLevelUpCode(qRCodeItem.tokenData, qRCodeItem.color, qRCodeItem.tip);
-                Intrinsics.d(encodeLevelUpCode, "LevelUpCode.encodeLevelU\u2026enData, it.color, it.tip)");
+                Intrinsics.checkNotNullExpressionValue(encodeLevelUpCode, "LevelUpCode.encodeLevelU\u2026enData, it.color, it.tip)");
                 binding.codeView.setCode(encodeLevelUpCode, this.imageLoader);
             }
         }
         View view4 = binding.dropDown;
-        Intrinsics.d(view4, "dropDown");
+        Intrinsics.checkNotNullExpressionValue(view4, "dropDown");
         view4.setVisibility(cardScanItem.allowScanTypeSelection ? 0 : 8);
         View view5 = binding.titleClick;
         view5.setVisibility(cardScanItem.allowScanTypeSelection ? 0 : 8);

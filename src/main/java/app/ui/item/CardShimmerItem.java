@@ -1,8 +1,9 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.emptystate.UiExtensionsKt;
 import app.util.Outline;
-import z1.q.c.j;
 
 /**
  * A list row that draws a card shimmer; its only state is an optional background color resource.
@@ -22,7 +23,7 @@ public final class CardShimmerItem implements ListItem {
                 CardShimmerItem item = (CardShimmerItem) other;
                 // Two items with no color (both null) compare equal, matching hashCode returning 0
                 // for null.
-                if (!j.a(this.backgroundColor, item.backgroundColor)) {
+                if (!Intrinsics.areEqual(this.backgroundColor, item.backgroundColor)) {
                     return false;
                 }
             } else {
@@ -50,13 +51,13 @@ public final class CardShimmerItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean isSameContent(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualContents(this, otherItem);
     }
 

@@ -1,25 +1,26 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.view.ViewGroup;
 
 import app.res.ids.ViewBindings;
 import app.util.Outline;
 import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer1Binding;
-import z1.q.c.j;
-import z1.q.c.w;
 
 /**
  * A shimmer card holder with a no-op action listener, so it never reports user actions.
  */
 public final class CardShimmerViewHolder extends BaseViewHolder {
     public CardShimmerViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflate(Outline.inflaterFor(parent, "parent", "LayoutInflater.from(view.context)"), parent, w.a(LevelupItemCardShimmer1Binding.class)), NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflate(Outline.inflaterFor(parent, "parent", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer1Binding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override
     public void bind(ListItem item) {
         CardShimmerItem cardShimmerItem = (CardShimmerItem) item;
-        j.e(cardShimmerItem, "item");
+        Intrinsics.checkNotNullParameter(cardShimmerItem, "item");
         Integer backgroundColor = cardShimmerItem.backgroundColor;
         // With no color the card keeps whatever background it already had, which after recycling
         // may be an earlier item's color.

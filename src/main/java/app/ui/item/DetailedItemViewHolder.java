@@ -31,7 +31,7 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
     public DetailedItemViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
         // super() needs the inflater, so the argument checks have to run inside its argument
         // expression.
-        super(ViewBindings.inflate(checkedInflater(viewGroup, dorneZoRenderer, actionListener), viewGroup, Reflection.a(LevelupItemTableRowDetailedBinding.class)), actionListener);
+        super(ViewBindings.inflate(checkedInflater(viewGroup, dorneZoRenderer, actionListener), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), actionListener);
         LevelupItemTableRowDetailedBinding levelupItemTableRowDetailedBinding = (LevelupItemTableRowDetailedBinding) this.binding;
         this.imageFetcher = dorneZoRenderer;
         LottieAnimationView lottieAnimationView = levelupItemTableRowDetailedBinding.badgeAnimated;
@@ -43,26 +43,26 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
 
     // Checks the arguments and builds the inflater before super() runs.
     private static LayoutInflater checkedInflater(ViewGroup parent, DorneZoRenderer imageFetcher, ActionListener actionListener) {
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(imageFetcher, "imageFetcher");
-        Intrinsics.e(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        Intrinsics.d(from, "LayoutInflater.from(view.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(view.context)");
         return from;
     }
 
     @Override
     public void bind(ListItem listItem) {
         DetailedItem detailedItem = (DetailedItem) listItem;
-        Intrinsics.e(detailedItem, "item");
+        Intrinsics.checkNotNullParameter(detailedItem, "item");
         LevelupItemTableRowDetailedBinding binding = (LevelupItemTableRowDetailedBinding) this.binding;
         View view = binding.spacer;
-        Intrinsics.d(view, "spacer");
+        Intrinsics.checkNotNullExpressionValue(view, "spacer");
         // The spacer is shown when either badge form is visible.
         view.setVisibility(detailedItem.showBadgeAnimated || detailedItem.badge.visible ? 0 : 8);
         ViewGroup viewGroup = binding.layout;
         viewGroup.setOnClickListener(new DetailedItemClickListener(this, detailedItem));
-        Intrinsics.d(viewGroup, "this");
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "this");
         setInteractive(viewGroup, detailedItem.actionArgument != null);
         DorneZoView dorneZoView = binding.icon;
         // Tint priority is error, then alert, then brand colour.
@@ -93,7 +93,7 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
                 if (f > 0) {
                     lottieAnimationView.f.w(0.0f, f);
                     Context context2 = lottieAnimationView.getContext();
-                    Intrinsics.d(context2, "context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                     // When reduce motion is on, the range is set but not played.
                     if (!PreferenceHelper.isReduceMotionEnabled(context2)) {
                         lottieAnimationView.d();

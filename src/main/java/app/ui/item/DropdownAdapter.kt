@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import app.ui.text.FlexText
-import app.ui.text.applyText
+import app.ui.text.FlexTextKt
 import com.firedpie.firedpie.android.app.R
 
 internal class DropdownAdapter(
@@ -21,7 +21,7 @@ internal class DropdownAdapter(
         // The base adapter must inflate a TextView for this layout resource, or the cast fails.
         val view: View = super.getDropDownView(position, convertView, parent)
         return (view as TextView).apply {
-            applyText(item.items[position])
+            FlexTextKt.applyText(this, item.items[position])
             // Disabled entries stay listed but cannot be picked, since isEnabled reports false for
             // the same positions.
             if (item.disabledItems.contains(position)) {
@@ -32,7 +32,7 @@ internal class DropdownAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view: View = super.getView(position, convertView, parent)
-        return (view as TextView).apply { applyText(item.items[position]) }
+        return (view as TextView).apply { FlexTextKt.applyText(this, item.items[position]) }
     }
 
     override fun isEnabled(position: Int): Boolean {

@@ -17,7 +17,7 @@ public final class DropdownErrorClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseItemViewHolder viewHolder = this.this$0;
+        BaseViewHolder viewHolder = this.this$0;
         DropdownErrorItem dropdownErrorItem = this.$item;
         viewHolder.dispatch(dropdownErrorItem, dropdownErrorItem.actionArgument);
     }

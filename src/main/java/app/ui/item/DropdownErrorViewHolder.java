@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * This holder binds a DropdownErrorItem into the dropdown error layout, using imageFetcher to load
  * the icon.
  */
-public final class DropdownErrorViewHolder extends BaseItemViewHolder<LevelupItemDropdownErrorBinding, DropdownErrorItem> {
+public final class DropdownErrorViewHolder extends BaseViewHolder<LevelupItemDropdownErrorBinding, DropdownErrorItem> {
     private final DorneZoRenderer imageFetcher;
 
     public DropdownErrorViewHolder(ViewGroup viewGroup, ActionListener actionListener, DorneZoRenderer dorneZoRenderer) {
@@ -26,7 +26,7 @@ public final class DropdownErrorViewHolder extends BaseItemViewHolder<LevelupIte
         this.imageFetcher = dorneZoRenderer;
     }
 
-    @Override // app.ui.item.BaseItemViewHolder
+    @Override // app.ui.item.BaseViewHolder
     public void bind(DropdownErrorItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         LevelupItemDropdownErrorBinding binding = (LevelupItemDropdownErrorBinding) this.binding;

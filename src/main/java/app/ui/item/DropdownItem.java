@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 public final class DropdownItem implements ListItem {
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
@@ -48,7 +48,7 @@ public final class DropdownItem implements ListItem {
 
     @Override
     public boolean isSameItem(@NotNull ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
@@ -80,11 +80,11 @@ public final class DropdownItem implements ListItem {
         label = (defaultsMask & 2048) != 0 ? FlexTextKt.EMPTY : label;
         showLabel = (defaultsMask & 4096) != 0 ? true : showLabel;
         // These checks run after the defaults are applied, so a masked null still passes.
-        Intrinsics.e(disabledItems, "disabledItems");
-        Intrinsics.e(icon, "icon");
-        Intrinsics.e(items, "items");
-        Intrinsics.e(subtext, "subtext");
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(disabledItems, "disabledItems");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(subtext, "subtext");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.samenessKey = samenessKey;
         this.actionArgument = actionArgument;
         this.contentDescription = contentDescription;
@@ -108,11 +108,11 @@ public final class DropdownItem implements ListItem {
         if (other instanceof DropdownItem) {
             DropdownItem o = (DropdownItem) other;
             // Every field, the sameness key included, must match for two items to be equal.
-            if (Intrinsics.a(samenessKey, o.samenessKey) && Intrinsics.a(actionArgument, o.actionArgument) && Intrinsics.a(contentDescription, o.contentDescription)) {
-                if (!(spinnerEnabled == o.spinnerEnabled) || !(defaultSelectionIndex == o.defaultSelectionIndex) || !Intrinsics.a(disabledItems, o.disabledItems) || !Intrinsics.a(icon, o.icon)) {
+            if (Intrinsics.areEqual(samenessKey, o.samenessKey) && Intrinsics.areEqual(actionArgument, o.actionArgument) && Intrinsics.areEqual(contentDescription, o.contentDescription)) {
+                if (!(spinnerEnabled == o.spinnerEnabled) || !(defaultSelectionIndex == o.defaultSelectionIndex) || !Intrinsics.areEqual(disabledItems, o.disabledItems) || !Intrinsics.areEqual(icon, o.icon)) {
                     return false;
-                } else if (!(showIcon == o.showIcon) || !Intrinsics.a(items, o.items)
-                           || !Intrinsics.a(subtext, o.subtext) || !(showSubtext == o.showSubtext) || !Intrinsics.a(label, o.label)) {
+                } else if (!(showIcon == o.showIcon) || !Intrinsics.areEqual(items, o.items)
+                           || !Intrinsics.areEqual(subtext, o.subtext) || !(showSubtext == o.showSubtext) || !Intrinsics.areEqual(label, o.label)) {
                     return false;
                 }
                 return showLabel == o.showLabel;

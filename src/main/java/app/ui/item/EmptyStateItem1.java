@@ -84,12 +84,12 @@ public final class EmptyStateItem1 extends BaseEmptyStateMessageViewState implem
         if ((defaults & 0x200) != 0) {
             showEmptyState = false;
         }
-        Intrinsics.e(resolvedBodyText, "bodyText");
-        Intrinsics.e(resolvedConstructiveText, "constructiveText");
-        Intrinsics.e(resolvedDestructiveText, "destructiveText");
-        Intrinsics.e(resolvedHeaderText, "headerText");
-        Intrinsics.e(resolvedImage, "image");
-        Intrinsics.e(resolvedNeutralText, "neutralText");
+        Intrinsics.checkNotNullParameter(resolvedBodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(resolvedConstructiveText, "constructiveText");
+        Intrinsics.checkNotNullParameter(resolvedDestructiveText, "destructiveText");
+        Intrinsics.checkNotNullParameter(resolvedHeaderText, "headerText");
+        Intrinsics.checkNotNullParameter(resolvedImage, "image");
+        Intrinsics.checkNotNullParameter(resolvedNeutralText, "neutralText");
         // The destructive and neutral arguments are passed to the base class as null, regardless
         // of the inputs or the mask.
         super(resolvedBodyText, resolvedConstructiveArgument, resolvedConstructiveText, null, resolvedDestructiveText, resolvedHeaderText, resolvedImage, null, resolvedNeutralText, showEmptyState);
@@ -111,13 +111,13 @@ public final class EmptyStateItem1 extends BaseEmptyStateMessageViewState implem
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
@@ -166,7 +166,7 @@ public final class EmptyStateItem1 extends BaseEmptyStateMessageViewState implem
         if (this != obj) {
             if (obj instanceof EmptyStateItem1) {
                 EmptyStateItem1 emptyStateItem1 = (EmptyStateItem1) obj;
-                if (Intrinsics.a(this.bodyText, emptyStateItem1.bodyText) && Intrinsics.a(this.constructiveArgument3, emptyStateItem1.constructiveArgument3) && Intrinsics.a(this.constructiveText, emptyStateItem1.constructiveText) && Intrinsics.a(this.destructiveArgument3, emptyStateItem1.destructiveArgument3) && Intrinsics.a(this.destructiveText, emptyStateItem1.destructiveText) && Intrinsics.a(this.headerText, emptyStateItem1.headerText) && Intrinsics.a(this.image, emptyStateItem1.image) && Intrinsics.a(this.neutralTextArgument, emptyStateItem1.neutralTextArgument) && Intrinsics.a(this.neutralText, emptyStateItem1.neutralText) && this.showEmptyState == emptyStateItem1.showEmptyState) {
+                if (Intrinsics.areEqual(this.bodyText, emptyStateItem1.bodyText) && Intrinsics.areEqual(this.constructiveArgument3, emptyStateItem1.constructiveArgument3) && Intrinsics.areEqual(this.constructiveText, emptyStateItem1.constructiveText) && Intrinsics.areEqual(this.destructiveArgument3, emptyStateItem1.destructiveArgument3) && Intrinsics.areEqual(this.destructiveText, emptyStateItem1.destructiveText) && Intrinsics.areEqual(this.headerText, emptyStateItem1.headerText) && Intrinsics.areEqual(this.image, emptyStateItem1.image) && Intrinsics.areEqual(this.neutralTextArgument, emptyStateItem1.neutralTextArgument) && Intrinsics.areEqual(this.neutralText, emptyStateItem1.neutralText) && this.showEmptyState == emptyStateItem1.showEmptyState) {
                     return true;
                 }
             }

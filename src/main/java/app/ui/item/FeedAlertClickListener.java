@@ -12,7 +12,7 @@ public final class FeedAlertClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Mask 2 leaves the action argument at its default value.
-        BaseItemViewHolder.dispatch$default(this.holder, this.item, null, 2, null);
+        this.holder.dispatch(this.item);
     }
 
     public FeedAlertClickListener(FeedAlertHolder holder, CardContentFeedAlertItem item) {

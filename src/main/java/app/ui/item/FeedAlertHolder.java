@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * View holder for a feed alert card with title, address, ETA and confirmation.
  */
-public final class FeedAlertHolder extends BaseItemViewHolder {
+public final class FeedAlertHolder extends BaseViewHolder {
     public FeedAlertHolder(ViewGroup parent, final ActionListener actionListener) {
         super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedAlertBinding.class)), actionListener);
     }

@@ -1,5 +1,7 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.ui.emptystate.UiExtensionsKt;
@@ -23,7 +25,7 @@ public final class HorizontalItemGroup implements ListItem {
      * the key may be null.
      */
     public HorizontalItemGroup(List<? extends ListItem> items, int backgroundColor, Object samenessKey) {
-        z1.q.c.j.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = (List<ListItem>) items;
         this.backgroundColor = backgroundColor;
         this.samenessKey = samenessKey;
@@ -32,14 +34,14 @@ public final class HorizontalItemGroup implements ListItem {
     // ListItem
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        z1.q.c.j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     // ListItem
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        z1.q.c.j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
@@ -59,7 +61,7 @@ public final class HorizontalItemGroup implements ListItem {
                 return false;
             }
             HorizontalItemGroup horizontalItemGroup = (HorizontalItemGroup) obj;
-            if (!z1.q.c.j.a(this.items, horizontalItemGroup.items) || this.backgroundColor != horizontalItemGroup.backgroundColor || !z1.q.c.j.a(this.samenessKey, horizontalItemGroup.samenessKey)) {
+            if (!Intrinsics.areEqual(this.items, horizontalItemGroup.items) || this.backgroundColor != horizontalItemGroup.backgroundColor || !Intrinsics.areEqual(this.samenessKey, horizontalItemGroup.samenessKey)) {
                 return false;
             }
         }

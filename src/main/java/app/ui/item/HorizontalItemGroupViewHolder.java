@@ -1,5 +1,8 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,24 +19,24 @@ import java.util.List;
  * Shows a group's items in a nested horizontal list that snaps into place through the given snap
  * helper.
  */
-public final class HorizontalItemGroupViewHolder extends BaseItemViewHolder {
+public final class HorizontalItemGroupViewHolder extends BaseViewHolder {
 
     public HorizontalItemGroup currentItem;
     public final ItemAdapter adapter;
 
     public HorizontalItemGroupViewHolder(ViewGroup viewGroup, u1.v.b.b0 snapHelper, ItemAdapterDelegate viewHolderFactory, RecyclerView.s recycledViewPool, int i) {
-        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, z1.q.c.w.a(LevelupHorizontalItemGroupBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
 
-        z1.q.c.j.e(viewGroup, "parent");
-        z1.q.c.j.e(snapHelper, "snapHelper");
-        z1.q.c.j.e(viewHolderFactory, "viewHolderFactory");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(snapHelper, "snapHelper");
+        Intrinsics.checkNotNullParameter(viewHolderFactory, "viewHolderFactory");
 
         // Each holder owns its own adapter, so the nested list keeps its contents while the holder
         // is reused for equal groups.
         this.adapter = new ItemAdapter(viewHolderFactory);
         LevelupHorizontalItemGroupBinding levelupHorizontalItemGroupBinding = (LevelupHorizontalItemGroupBinding) this.binding;
         RecyclerView recyclerView = levelupHorizontalItemGroupBinding.list;
-        z1.q.c.j.d(recyclerView, "list");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
         recyclerView.setAdapter(this.adapter);
         snapHelper.a(levelupHorizontalItemGroupBinding.list);
     }
@@ -41,13 +44,13 @@ public final class HorizontalItemGroupViewHolder extends BaseItemViewHolder {
     @Override
     public void bind(ListItem listItem) {
         HorizontalItemGroup horizontalItemGroup = (HorizontalItemGroup) listItem;
-        z1.q.c.j.e(horizontalItemGroup, "item");
+        Intrinsics.checkNotNullParameter(horizontalItemGroup, "item");
         // The inner list is rebuilt only when the group differs from the last one bound. Rebinding
         // an equal group leaves the scroll position and the views as they are.
-        if (!z1.q.c.j.a(this.currentItem, horizontalItemGroup)) {
+        if (!Intrinsics.areEqual(this.currentItem, horizontalItemGroup)) {
             ItemAdapter itemAdapter = this.adapter;
             List<ListItem> list = horizontalItemGroup.items;
-            z1.q.c.j.e(list, "items");
+            Intrinsics.checkNotNullParameter(list, "items");
             // The adapter's contents are cleared before copying, so no items from the previous
             // group remain.
             itemAdapter.items.clear();

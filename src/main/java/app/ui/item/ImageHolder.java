@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View holder for a full image with an optional label and scrim.
  */
-public final class ImageHolder extends BaseItemViewHolder {
+public final class ImageHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
 
     public ImageHolder(@NotNull ViewGroup parent, @NotNull DorneZoRenderer imageFetcher, @NotNull final ActionListener actionListener) {

@@ -1,5 +1,8 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,8 +12,6 @@ import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
 import app.util.Outline;
 import com.meldelia.levelup.design.databinding.LevelupItemInputField1Binding;
-import z1.q.c.j;
-import z1.q.c.w;
 
 /**
  * Holds an input-field row; each bind replaces the text watcher so only the current item gets
@@ -20,13 +21,13 @@ public final class InputField1ViewHolder extends BaseViewHolder {
     public TextWatcher textWatcher;
 
     public InputField1ViewHolder(ViewGroup parent, ActionListener listener) {
-        super(ViewBindings.inflate(Outline.inflaterForListener(parent, "parent", listener, "actionListener", "LayoutInflater.from(view.context)"), parent, w.a(LevelupItemInputField1Binding.class)), listener);
+        super(ViewBindings.inflate(Outline.inflaterForListener(parent, "parent", listener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), listener);
     }
 
     @Override
     public void bind(ListItem item) {
         InputField1Item inputField1Item = (InputField1Item) item;
-        j.e(inputField1Item, "item");
+        Intrinsics.checkNotNullParameter(inputField1Item, "item");
         EditText inputField = ((LevelupItemInputField1Binding) this.binding).field.getInputField();
         // Removing the previous watcher first stops a recycled holder from dispatching edits for
         // an item it no longer shows.

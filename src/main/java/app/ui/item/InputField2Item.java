@@ -32,11 +32,11 @@ public final class InputField2Item implements ListItem, StatefulItem {
     public final boolean showError;
 
     public InputField2Item(Object actionArgument, String actionValue, FlexText error, int imeActionType, FlexText label, FlexText hint, FlexText text, Object samenessKey, boolean showLabel, boolean showError) {
-        Intrinsics.e(actionValue, "actionValue");
-        Intrinsics.e(error, "error");
-        Intrinsics.e(label, "label");
-        Intrinsics.e(hint, "hint");
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(actionValue, "actionValue");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.actionArgument = actionArgument;
         this.actionValue = actionValue;
         this.error = error;
@@ -71,17 +71,17 @@ public final class InputField2Item implements ListItem, StatefulItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         InputField2Item inputFieldItem = (InputField2Item) (!(otherItem instanceof InputField2Item) ? null : otherItem);
         // Identity ignores text, actionValue and error. This keeps a row whose value changes
         // through typing the same row. The two showError flags must match only when the other item
         // shows an error. For example, this=true and other=false still count as the same item.
-        return inputFieldItem != null && Intrinsics.a(this.hint, inputFieldItem.hint) && Intrinsics.a(this.label, inputFieldItem.label) && (this.showError == inputFieldItem.showError || !inputFieldItem.showError) && this.showLabel == inputFieldItem.showLabel;
+        return inputFieldItem != null && Intrinsics.areEqual(this.hint, inputFieldItem.hint) && Intrinsics.areEqual(this.label, inputFieldItem.label) && (this.showError == inputFieldItem.showError || !inputFieldItem.showError) && this.showLabel == inputFieldItem.showLabel;
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
@@ -105,14 +105,14 @@ public final class InputField2Item implements ListItem, StatefulItem {
         other = (InputField2Item) other;
 
         // Compares all ten fields, the same set that hashCode uses.
-        return (Intrinsics.a(actionArgument, ((InputField2Item) other).actionArgument) &&
-                Intrinsics.a(actionValue, ((InputField2Item) other).actionValue) &&
-                Intrinsics.a(error, ((InputField2Item) other).error) &&
+        return (Intrinsics.areEqual(actionArgument, ((InputField2Item) other).actionArgument) &&
+                Intrinsics.areEqual(actionValue, ((InputField2Item) other).actionValue) &&
+                Intrinsics.areEqual(error, ((InputField2Item) other).error) &&
                 imeActionType == ((InputField2Item) other).imeActionType &&
-                Intrinsics.a(label, ((InputField2Item) other).label) &&
-                Intrinsics.a(hint, ((InputField2Item) other).hint) &&
-                Intrinsics.a(text, ((InputField2Item) other).text) &&
-                Intrinsics.a(samenessKey, ((InputField2Item) other).samenessKey) &&
+                Intrinsics.areEqual(label, ((InputField2Item) other).label) &&
+                Intrinsics.areEqual(hint, ((InputField2Item) other).hint) &&
+                Intrinsics.areEqual(text, ((InputField2Item) other).text) &&
+                Intrinsics.areEqual(samenessKey, ((InputField2Item) other).samenessKey) &&
                 showLabel == ((InputField2Item) other).showLabel) &&
                 showError == ((InputField2Item) other).showError;
     }

@@ -1,12 +1,13 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
 import app.ui.text.FlexText;
 import java.util.Objects;
-import z1.q.c.j;
 
 /**
  * Reports each edit as a new InputField2Item carrying the typed text, built from the item bound
@@ -44,11 +45,11 @@ public final class InputField2TextWatcher implements TextWatcher {
         boolean showLabel = inputField2Item.showLabel;
         boolean showError = inputField2Item.showError;
         Objects.requireNonNull(inputField2Item);
-        j.e(value, "actionValue");
-        j.e(error, "error");
-        j.e(label, "label");
-        j.e(hint, "hint");
-        j.e(itemText, "text");
+        Intrinsics.checkNotNullParameter(value, "actionValue");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(itemText, "text");
         // The original item's action argument goes along as a second argument, next to the updated
         // copy.
         baseViewHolder.dispatch(new InputField2Item(actionArgument, value, error, imeActionType, label, hint, itemText, samenessKey, showLabel, showError), this.item.actionArgument);

@@ -1,5 +1,8 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,8 +12,6 @@ import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
 import app.util.Outline;
 import com.meldelia.levelup.design.databinding.LevelupItemInputField2Binding;
-import z1.q.c.j;
-import z1.q.c.w;
 
 /**
  * Input-field row without input type, so the field keeps its layout's type; watchers are swapped
@@ -20,13 +21,13 @@ public final class InputField2ViewHolder extends BaseViewHolder {
     public TextWatcher textWatcher;
 
     public InputField2ViewHolder(ViewGroup parent, ActionListener listener) {
-        super(ViewBindings.inflate(Outline.inflaterForListener(parent, "parent", listener, "actionListener", "LayoutInflater.from(view.context)"), parent, w.a(LevelupItemInputField2Binding.class)), listener);
+        super(ViewBindings.inflate(Outline.inflaterForListener(parent, "parent", listener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemInputField2Binding.class)), listener);
     }
 
     @Override
     public void bind(ListItem item) {
         InputField2Item inputField2Item = (InputField2Item) item;
-        j.e(inputField2Item, "item");
+        Intrinsics.checkNotNullParameter(inputField2Item, "item");
         EditText inputField = ((LevelupItemInputField2Binding) this.binding).field.getInputField();
         TextWatcher textWatcher = this.textWatcher;
         // Removing the old watcher keeps a recycled holder from sending edits for the previous

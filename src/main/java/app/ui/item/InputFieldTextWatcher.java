@@ -46,11 +46,11 @@ public final class InputFieldTextWatcher implements TextWatcher {
         boolean showError = inputFieldItem.showError;
         int inputType = inputFieldItem.inputType;
         Objects.requireNonNull(inputFieldItem);
-        Intrinsics.e(actionValue, "actionValue");
-        Intrinsics.e(error, "error");
-        Intrinsics.e(label, "label");
-        Intrinsics.e(hint, "hint");
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(actionValue, "actionValue");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(text, "text");
         // All other fields are copied unchanged. Only actionValue takes the edited text.
         inputField1ViewHolder.dispatch(new InputFieldItem(actionArgument, actionValue, error, imeActionType, label, hint, text, samenessKey, showLabel, showError, inputType), this.item.actionArgument);
     }

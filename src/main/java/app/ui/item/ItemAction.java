@@ -1,5 +1,8 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import app.util.CallHelpers;
 
 /**
@@ -11,7 +14,7 @@ public abstract class ItemAction {
      * Base type for every action a list row can report. Each subclass carries the argument that
      * was attached to the row that raised it.
      */
-    public ItemAction(z1.q.c.f marker) {
+    public ItemAction(DefaultConstructorMarker marker) {
     }
 
     /**
@@ -28,7 +31,7 @@ public abstract class ItemAction {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof CheckboxChanged) || !z1.q.c.j.a(this.actionArgument, ((CheckboxChanged) obj).actionArgument)) {
+                if (!(obj instanceof CheckboxChanged) || !Intrinsics.areEqual(this.actionArgument, ((CheckboxChanged) obj).actionArgument)) {
                     return false;
                 }
                 return true;
@@ -70,7 +73,7 @@ public abstract class ItemAction {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof Click) || !z1.q.c.j.a(this.actionArgument, ((Click) obj).actionArgument)) {
+                if (!(obj instanceof Click) || !Intrinsics.areEqual(this.actionArgument, ((Click) obj).actionArgument)) {
                     return false;
                 }
                 return true;

@@ -16,7 +16,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseItemViewHolder handler = this.actionHandler;
+        BaseViewHolder handler = this.actionHandler;
         ItemAction item = this.item;
         // The argument is read at click time from the item, not captured when the listener is
         // built.

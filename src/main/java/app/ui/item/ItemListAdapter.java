@@ -140,7 +140,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(
             RecyclerView.ViewHolder holder, int position
     ) {
-        BaseItemViewHolder holder2 = (BaseItemViewHolder)holder;
+        BaseViewHolder holder2 = (BaseViewHolder)holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         ListItem item = this.items.get(position);
         Intrinsics.checkNotNullParameter(item, "item");

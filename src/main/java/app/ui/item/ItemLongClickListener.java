@@ -17,7 +17,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        BaseItemViewHolder viewHolder = this.this$0;
+        BaseViewHolder viewHolder = this.this$0;
         ClickableItem clickableItem = this.$item;
         viewHolder.dispatch(clickableItem, clickableItem.longPressActionArgument);
         // Returning true consumes the long press, so no regular click follows it.

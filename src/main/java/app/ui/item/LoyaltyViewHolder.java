@@ -17,7 +17,7 @@ import app.ui.showcase.widget.LottieExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class LoyaltyViewHolder extends BaseItemViewHolder {
+public final class LoyaltyViewHolder extends BaseViewHolder {
 
     /**
      * Colours, animation and speed are set once here, so each bind only has to set the progress

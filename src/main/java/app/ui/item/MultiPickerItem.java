@@ -14,13 +14,13 @@ import org.jetbrains.annotations.Nullable;
 public final class MultiPickerItem implements ListItem {
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
@@ -59,11 +59,11 @@ public final class MultiPickerItem implements ListItem {
           @Nullable Object argument5,
           int defaultCheckPos) {
         // Button texts must be non-null; the arguments may be null.
-        Intrinsics.e(button1, "button1");
-        Intrinsics.e(button2, "button2");
-        Intrinsics.e(button3, "button3");
-        Intrinsics.e(button4, "button4");
-        Intrinsics.e(button5, "button5");
+        Intrinsics.checkNotNullParameter(button1, "button1");
+        Intrinsics.checkNotNullParameter(button2, "button2");
+        Intrinsics.checkNotNullParameter(button3, "button3");
+        Intrinsics.checkNotNullParameter(button4, "button4");
+        Intrinsics.checkNotNullParameter(button5, "button5");
         this.button1 = button1;
         this.argument1 = argument1;
         this.button2 = button2;
@@ -94,9 +94,9 @@ public final class MultiPickerItem implements ListItem {
             MultiPickerItem o = (MultiPickerItem) other;
             // All five button and argument pairs plus defaultCheckPos must match; the order of
             // checks only affects speed.
-            if (Intrinsics.a(button1, o.button1) && Intrinsics.a(argument1, o.argument1) && Intrinsics.a(button2, o.button2) && Intrinsics.a(argument2, o.argument2) && Intrinsics.a(button3, o.button3)) {
-                if (Intrinsics.a(argument3, o.argument3) && Intrinsics.a(button4, o.button4) && Intrinsics.a(argument4, o.argument4) && Intrinsics.a(button5, o.button5)) {
-                    return Intrinsics.a(argument5, o.argument5) && defaultCheckPos == o.defaultCheckPos;
+            if (Intrinsics.areEqual(button1, o.button1) && Intrinsics.areEqual(argument1, o.argument1) && Intrinsics.areEqual(button2, o.button2) && Intrinsics.areEqual(argument2, o.argument2) && Intrinsics.areEqual(button3, o.button3)) {
+                if (Intrinsics.areEqual(argument3, o.argument3) && Intrinsics.areEqual(button4, o.button4) && Intrinsics.areEqual(argument4, o.argument4) && Intrinsics.areEqual(button5, o.button5)) {
+                    return Intrinsics.areEqual(argument5, o.argument5) && defaultCheckPos == o.defaultCheckPos;
                 }
                 return false;
             }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import app.res.ids.inflateBinding
-import app.ui.text.applyText
+import app.ui.text.FlexTextKt
 import com.meldelia.levelup.design.databinding.LevelupItemControlMultipickerBinding
 
 internal class MultiPickerViewHolder(parent: ViewGroup, actionListener: ActionListener) :
@@ -19,11 +19,11 @@ internal class MultiPickerViewHolder(parent: ViewGroup, actionListener: ActionLi
     override fun bind(item: MultiPickerItem) {
         (binding.radioGroup.getChildAt(item.defaultCheckPos) as RadioButton).isChecked = true
         // Buttons one to five dispatch indexes 0 to 4, matching their order in the item.
-        binding.button1.apply { applyText(item.button1) }.setOnClickListener(DataItemClickListener(0, this, item))
-        binding.button2.apply { applyText(item.button2) }.setOnClickListener(DataItemClickListener(1, this, item))
-        binding.button3.apply { applyText(item.button3) }.setOnClickListener(DataItemClickListener(2, this, item))
-        binding.button4.apply { applyText(item.button4) }.setOnClickListener(DataItemClickListener(3, this, item))
-        binding.button5.apply { applyText(item.button5) }.setOnClickListener(DataItemClickListener(4, this, item))
+        binding.button1.apply { FlexTextKt.applyText(this, item.button1) }.setOnClickListener(DataItemClickListener(0, this, item))
+        binding.button2.apply { FlexTextKt.applyText(this, item.button2) }.setOnClickListener(DataItemClickListener(1, this, item))
+        binding.button3.apply { FlexTextKt.applyText(this, item.button3) }.setOnClickListener(DataItemClickListener(2, this, item))
+        binding.button4.apply { FlexTextKt.applyText(this, item.button4) }.setOnClickListener(DataItemClickListener(3, this, item))
+        binding.button5.apply { FlexTextKt.applyText(this, item.button5) }.setOnClickListener(DataItemClickListener(4, this, item))
     }
 
     /**

@@ -11,6 +11,6 @@ public final class NoOpActionListener implements ActionListener {
 
     @Override
     public final void onAction(ItemAction2 action) {
-        Intrinsics.e(action, "it");
+        Intrinsics.checkNotNullParameter(action, "it");
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * {@link ActionListener} which performs no operations.
  */
@@ -12,6 +14,6 @@ public final class NoopActionListener implements ActionListener {
 
     @Override
     public final void onAction(ItemAction2 it) {
-        z1.q.c.j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

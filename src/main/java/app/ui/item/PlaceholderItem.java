@@ -1,7 +1,8 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.emptystate.UiExtensionsKt;
-import z1.q.c.j;
 
 /**
  * A stateless single-instance row; equality is by reference, as it does not override equals.
@@ -17,13 +18,13 @@ public final class PlaceholderItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean isSameContent(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualContents(this, otherItem);
     }
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Reflection;
  * View holder for [PlaceholderItem].
  */
 
-public final class ShimmerViewHolder extends BaseItemViewHolder {
+public final class ShimmerViewHolder extends BaseViewHolder {
 
     /**
      * Placeholder rows take no actions, so the no-op listener is passed.
      */
     public ShimmerViewHolder(final ViewGroup parent) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer2Binding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer2Binding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override

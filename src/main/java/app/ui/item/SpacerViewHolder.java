@@ -1,5 +1,8 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.view.ViewGroup;
 import android.widget.Space;
 
@@ -13,21 +16,21 @@ import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
  * Holds an empty Space whose size comes from the item. It uses a listener that performs no action,
  * because a spacer never reports anything.
  */
-public final class SpacerViewHolder extends BaseItemViewHolder {
+public final class SpacerViewHolder extends BaseViewHolder {
 
     public SpacerViewHolder(ViewGroup viewGroup) {
-        super(ViewBindings.inflate(CallHelpers.inflaterFor(viewGroup, "parent", "LayoutInflater.from(view.context)"), viewGroup, z1.q.c.w.a(LevelupItemSpacerBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflate(CallHelpers.inflaterFor(viewGroup, "parent", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemSpacerBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override
     public void bind(ListItem listItem) {
         SpacerItem spacerItem = (SpacerItem) listItem;
-        z1.q.c.j.e(spacerItem, "item");
+        Intrinsics.checkNotNullParameter(spacerItem, "item");
         // The dimension resource becomes pixels here, and the same value is used for both width
         // and height.
         int dimensionPixelSize = this.resources.getDimensionPixelSize(spacerItem.spaceResource);
         Space space = ((LevelupItemSpacerBinding) this.binding).space;
-        z1.q.c.j.d(space, "binding.levelupCardItemHeader");
+        Intrinsics.checkNotNullExpressionValue(space, "binding.levelupCardItemHeader");
         // New layout params are set on every bind because a recycled holder may have held a spacer
         // of a different size.
         space.setLayoutParams(new RecyclerView.n(dimensionPixelSize, dimensionPixelSize));

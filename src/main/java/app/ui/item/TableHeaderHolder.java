@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * View holder for a table header row; it has no actions, so it is given the no-op listener.
  */
-public final class TableHeaderHolder extends BaseItemViewHolder {
+public final class TableHeaderHolder extends BaseViewHolder {
     public TableHeaderHolder(@NotNull ViewGroup parent) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableHeader1Binding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableHeader1Binding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override

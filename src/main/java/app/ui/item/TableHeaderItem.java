@@ -1,5 +1,7 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
@@ -17,7 +19,7 @@ public final class TableHeaderItem implements ListItem {
     public final Object samenessKey;
 
     public TableHeaderItem(FlexText headerText, Object samenessKey) {
-        z1.q.c.j.e(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
         this.headerText = headerText;
         this.samenessKey = samenessKey;
     }
@@ -30,7 +32,7 @@ public final class TableHeaderItem implements ListItem {
         if ((i & 1) != 0) {
             flexText = FlexTextKt.EMPTY;
         }
-        z1.q.c.j.e(flexText, "headerText");
+        Intrinsics.checkNotNullParameter(flexText, "headerText");
         this.headerText = flexText;
         this.samenessKey = null;
     }
@@ -44,13 +46,13 @@ public final class TableHeaderItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        z1.q.c.j.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem listItem) {
-        z1.q.c.j.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, listItem);
     }
 
@@ -65,7 +67,7 @@ public final class TableHeaderItem implements ListItem {
                 return false;
             }
             final TableHeaderItem tableRowHeaderItem = (TableHeaderItem) obj;
-            if (!z1.q.c.j.a(this.headerText, tableRowHeaderItem.headerText) || !z1.q.c.j.a(this.samenessKey, tableRowHeaderItem.samenessKey)) {
+            if (!Intrinsics.areEqual(this.headerText, tableRowHeaderItem.headerText) || !Intrinsics.areEqual(this.samenessKey, tableRowHeaderItem.samenessKey)) {
                 return false;
             }
         }

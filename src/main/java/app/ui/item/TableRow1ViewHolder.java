@@ -19,7 +19,7 @@ import com.meldelia.levelup.design.image.DorneZoView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class TableRow1ViewHolder extends BaseItemViewHolder<LevelupItemTableRow1Binding, ClickableItem> {
+public final class TableRow1ViewHolder extends BaseViewHolder<LevelupItemTableRow1Binding, ClickableItem> {
     private final DorneZoRenderer imageFetcher;
 
     public TableRow1ViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
@@ -27,7 +27,7 @@ public final class TableRow1ViewHolder extends BaseItemViewHolder<LevelupItemTab
         this.imageFetcher = dorneZoRenderer;
     }
 
-    @Override // app.ui.item.BaseItemViewHolder
+    @Override // app.ui.item.BaseViewHolder
     public void bind(ClickableItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         LevelupItemTableRow1Binding binding = (LevelupItemTableRow1Binding) this.binding;

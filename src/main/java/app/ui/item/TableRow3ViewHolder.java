@@ -16,7 +16,7 @@ import com.meldelia.levelup.design.image.DorneZoView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class TableRow3ViewHolder extends BaseItemViewHolder<LevelupItemTableRow3Binding, TableRowDetailItem> {
+public final class TableRow3ViewHolder extends BaseViewHolder<LevelupItemTableRow3Binding, TableRowDetailItem> {
     private final DorneZoRenderer imageFetcher;
 
     public TableRow3ViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
@@ -24,7 +24,7 @@ public final class TableRow3ViewHolder extends BaseItemViewHolder<LevelupItemTab
         this.imageFetcher = dorneZoRenderer;
     }
 
-    @Override // app.ui.item.BaseItemViewHolder
+    @Override // app.ui.item.BaseViewHolder
     public void bind(TableRowDetailItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         LevelupItemTableRow3Binding binding = (LevelupItemTableRow3Binding) this.binding;

@@ -1,5 +1,8 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +17,7 @@ import com.meldelia.levelup.design.image.DorneZoView;
 /**
  * ViewHolder for {@link IconBodyRowItem}.
  */
-public final class TableRow6ViewHolder extends BaseItemViewHolder {
+public final class TableRow6ViewHolder extends BaseViewHolder {
 
     public final DorneZoRenderer imageFetcher;
 
@@ -27,19 +30,19 @@ public final class TableRow6ViewHolder extends BaseItemViewHolder {
         super(ViewBindings.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
-                z1.q.c.w.a(LevelupItemTableRow6Binding.class)
+                Reflection.getOrCreateKotlinClass(LevelupItemTableRow6Binding.class)
         ), actionListener);
 
-        z1.q.c.j.e(parent, "parent");
-        z1.q.c.j.e(imageFetcher, "imageFetcher");
-        z1.q.c.j.e(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         this.imageFetcher = imageFetcher;
     }
 
     @Override
     public void bind(ListItem item) {
         final IconBodyRowItem data = (IconBodyRowItem) item;
-        z1.q.c.j.e(data, "item");
+        Intrinsics.checkNotNullParameter(data, "item");
 
         final LevelupItemTableRow6Binding viewBinding =
                 (LevelupItemTableRow6Binding) this.binding;

@@ -1,5 +1,8 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import unnamed.SelectionClickListener;
 /**
  * ViewHolder for {@link IconTextRowItem}.
  */
-public final class TableRow7ViewHolder extends BaseItemViewHolder {
+public final class TableRow7ViewHolder extends BaseViewHolder {
 
     public final DorneZoRenderer imageFetcher;
 
@@ -29,19 +32,19 @@ public final class TableRow7ViewHolder extends BaseItemViewHolder {
         super(ViewBindings.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
-                z1.q.c.w.a(LevelupItemTableRow7Binding.class)
+                Reflection.getOrCreateKotlinClass(LevelupItemTableRow7Binding.class)
         ), actionListener);
 
-        z1.q.c.j.e(parent, "parent");
-        z1.q.c.j.e(imageFetcher, "imageFetcher");
-        z1.q.c.j.e(actionListener, "actionListener");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         this.imageFetcher = imageFetcher;
     }
 
     @Override
     public void bind(ListItem listItem) {
         final IconTextRowItem data = (IconTextRowItem) listItem;
-        z1.q.c.j.e(data, "item");
+        Intrinsics.checkNotNullParameter(data, "item");
 
         final LevelupItemTableRow7Binding binding = (LevelupItemTableRow7Binding) this.binding;
 

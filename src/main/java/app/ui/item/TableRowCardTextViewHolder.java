@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Reflection;
 public final class TableRowCardTextViewHolder extends BaseViewHolder {
 
     public TableRowCardTextViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupItemTableRowCardTextBinding.class)), actionListener);
+        super(ViewBindings.inflate(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
     }
 
     @Override
     public void bind(ListItem listItem) {
         TableRowCardTextItem tableRowCardTextItem = (TableRowCardTextItem) listItem;
-        Intrinsics.e(tableRowCardTextItem, "item");
+        Intrinsics.checkNotNullParameter(tableRowCardTextItem, "item");
         LevelupItemTableRowCardTextBinding levelupItemTableRowCardTextBinding = (LevelupItemTableRowCardTextBinding) this.binding;
         ViewGroup viewGroup = levelupItemTableRowCardTextBinding.layout;
         viewGroup.setOnClickListener(new TableRowClickListener(this, tableRowCardTextItem));
-        Intrinsics.d(viewGroup, "this");
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "this");
         // The row acts as interactive only when the item carries an actionArgument.
         setInteractive(viewGroup, tableRowCardTextItem.actionArgument != null);
         TextView textView = levelupItemTableRowCardTextBinding.primary;

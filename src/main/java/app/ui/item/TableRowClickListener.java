@@ -11,7 +11,7 @@ public final class TableRowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BaseItemViewHolder viewHolder = this.holder;
+        BaseViewHolder viewHolder = this.holder;
         TableRowCardTextItem rowItem = this.item;
         // Dispatches even when the action argument is null.
         viewHolder.dispatch(rowItem, rowItem.actionArgument);

@@ -27,7 +27,7 @@ public final class TableRowControlItem implements ListItem {
      * enabled.
      */
     public TableRowControlItem(Object actionArgument, Object samenessKey, FlexText bodyText, boolean isChecked, boolean isEnabled, int i) {
-        Intrinsics.e(bodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         samenessKey = (i & 2) != 0 ? null : samenessKey;
         isChecked = (i & 8) != 0 ? false : isChecked;
         isEnabled = (i & 16) != 0 ? true : isEnabled;
@@ -40,7 +40,7 @@ public final class TableRowControlItem implements ListItem {
     }
 
     public TableRowControlItem(Object actionArgument, Object samenessKey, FlexText bodyText, boolean isChecked, boolean isEnabled) {
-        Intrinsics.e(bodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
         this.actionArgument = actionArgument;
         this.samenessKey = samenessKey;
         this.bodyText = bodyText;
@@ -50,13 +50,13 @@ public final class TableRowControlItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
@@ -70,7 +70,7 @@ public final class TableRowControlItem implements ListItem {
         if (this != other) {
             if (other instanceof TableRowControlItem) {
                 TableRowControlItem tableRowControlItem = (TableRowControlItem) other;
-                if (Intrinsics.a(this.actionArgument, tableRowControlItem.actionArgument) && Intrinsics.a(this.samenessKey, tableRowControlItem.samenessKey) && Intrinsics.a(this.bodyText, tableRowControlItem.bodyText) && this.isChecked == tableRowControlItem.isChecked && this.isEnabled == tableRowControlItem.isEnabled) {
+                if (Intrinsics.areEqual(this.actionArgument, tableRowControlItem.actionArgument) && Intrinsics.areEqual(this.samenessKey, tableRowControlItem.samenessKey) && Intrinsics.areEqual(this.bodyText, tableRowControlItem.bodyText) && this.isChecked == tableRowControlItem.isChecked && this.isEnabled == tableRowControlItem.isEnabled) {
                     return true;
                 }
             }

@@ -18,22 +18,22 @@ import kotlin.jvm.internal.Reflection;
 public final class TableRowControlViewHolder extends BaseViewHolder {
 
     public TableRowControlViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupItemTableRowControlBinding.class)), actionListener);
+        super(ViewBindings.inflate(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowControlBinding.class)), actionListener);
     }
 
     @Override
     public void bind(ListItem listItem) {
         TableRowControlItem tableRowControlItem = (TableRowControlItem) listItem;
-        Intrinsics.e(tableRowControlItem, "item");
+        Intrinsics.checkNotNullParameter(tableRowControlItem, "item");
         SwitchCompat switchCompat = ((LevelupItemTableRowControlBinding) this.binding).toggle;
-        Intrinsics.d(switchCompat, "binding.toggle");
+        Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.toggle");
         switchCompat.setChecked(tableRowControlItem.isChecked);
         SwitchCompat switchCompat2 = ((LevelupItemTableRowControlBinding) this.binding).toggle;
-        Intrinsics.d(switchCompat2, "binding.toggle");
+        Intrinsics.checkNotNullExpressionValue(switchCompat2, "binding.toggle");
         // A disabled switch still shows its checked state.
         switchCompat2.setEnabled(tableRowControlItem.isEnabled);
         TextView textView = ((LevelupItemTableRowControlBinding) this.binding).bodyText;
-        Intrinsics.d(textView, "binding.bodyText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.bodyText");
         FlexTextKt.applyText(textView, tableRowControlItem.bodyText);
         ((LevelupItemTableRowControlBinding) this.binding).toggle.setOnCheckedChangeListener(new TableRowControlCheckedListener(this, tableRowControlItem));
     }

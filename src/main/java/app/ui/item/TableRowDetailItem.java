@@ -1,12 +1,13 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoKt;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import app.util.Outline;
-import z1.q.c.j;
 
 /**
  * A detail table row; getSamenessKey returns samenessKey, which the constructor sets to null.
@@ -41,7 +42,7 @@ public final class TableRowDetailItem implements ListItem {
                 TableRowDetailItem item = (TableRowDetailItem) other;
                 // All fields are compared, including the always-null actionArgument and
                 // samenessKey.
-                if (j.a(this.actionArgument, item.actionArgument) && this.clickable == item.clickable && j.a(this.decorativeText, item.decorativeText) && j.a(this.detailText, item.detailText) && j.a(this.samenessKey, item.samenessKey) && this.showDecorativeText == item.showDecorativeText && this.showDetailText == item.showDetailText && this.showTrailingIcon == item.showTrailingIcon && j.a(this.text, item.text) && j.a(this.trailingIcon, item.trailingIcon)) {
+                if (Intrinsics.areEqual(this.actionArgument, item.actionArgument) && this.clickable == item.clickable && Intrinsics.areEqual(this.decorativeText, item.decorativeText) && Intrinsics.areEqual(this.detailText, item.detailText) && Intrinsics.areEqual(this.samenessKey, item.samenessKey) && this.showDecorativeText == item.showDecorativeText && this.showDetailText == item.showDetailText && this.showTrailingIcon == item.showTrailingIcon && Intrinsics.areEqual(this.text, item.text) && Intrinsics.areEqual(this.trailingIcon, item.trailingIcon)) {
                     return true;
                 }
             }
@@ -80,13 +81,13 @@ public final class TableRowDetailItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean isSameContent(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualContents(this, otherItem);
     }
 
@@ -128,10 +129,10 @@ public final class TableRowDetailItem implements ListItem {
         text = (mask & 256) != 0 ? FlexTextKt.EMPTY : text;
         trailingIcon = (mask & 512) != 0 ? DorneZoKt.defaultDorneZo : trailingIcon;
         // Defaults are applied first, so only a null passed with its bit clear throws here.
-        j.e(decorativeText, "decorativeText");
-        j.e(detailText, "detailText");
-        j.e(text, "text");
-        j.e(trailingIcon, "trailingIcon");
+        Intrinsics.checkNotNullParameter(decorativeText, "decorativeText");
+        Intrinsics.checkNotNullParameter(detailText, "detailText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(trailingIcon, "trailingIcon");
         int actionArgumentMask = mask & 1;
         int samenessKeyMask = mask & 16;
         this.actionArgument = null;

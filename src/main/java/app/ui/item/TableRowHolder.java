@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * View holder for a text row with an optional right-hand detail.
  */
-public final class TableRowHolder extends BaseItemViewHolder {
+public final class TableRowHolder extends BaseViewHolder {
     public TableRowHolder(ViewGroup parent, final ActionListener actionListener) {
         super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow8Binding.class)), actionListener);
     }

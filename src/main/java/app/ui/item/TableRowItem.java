@@ -1,12 +1,13 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoKt;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import app.util.Outline;
-import z1.q.c.j;
 
 /**
  * A table row; getSamenessKey returns samenessKey, so rows with equal keys can count as the same
@@ -47,7 +48,7 @@ public final class TableRowItem implements ListItem {
             if (other instanceof TableRowItem) {
                 TableRowItem item = (TableRowItem) other;
                 // Every field takes part, so any change, including a flag, makes two rows unequal.
-                if (j.a(this.actionArgument, item.actionArgument) && j.a(this.icon, item.icon) && this.isLongClickable == item.isLongClickable && j.a(this.longPressActionArgument, item.longPressActionArgument) && j.a(this.samenessKey, item.samenessKey) && j.a(this.secondaryText, item.secondaryText) && this.showAlert == item.showAlert && this.showError == item.showError && this.showIcon == item.showIcon && this.showSecondaryText == item.showSecondaryText && this.showTrailingIcon == item.showTrailingIcon && this.showTrailingLoading == item.showTrailingLoading && j.a(this.text, item.text) && j.a(this.trailingIcon, item.trailingIcon)) {
+                if (Intrinsics.areEqual(this.actionArgument, item.actionArgument) && Intrinsics.areEqual(this.icon, item.icon) && this.isLongClickable == item.isLongClickable && Intrinsics.areEqual(this.longPressActionArgument, item.longPressActionArgument) && Intrinsics.areEqual(this.samenessKey, item.samenessKey) && Intrinsics.areEqual(this.secondaryText, item.secondaryText) && this.showAlert == item.showAlert && this.showError == item.showError && this.showIcon == item.showIcon && this.showSecondaryText == item.showSecondaryText && this.showTrailingIcon == item.showTrailingIcon && this.showTrailingLoading == item.showTrailingLoading && Intrinsics.areEqual(this.text, item.text) && Intrinsics.areEqual(this.trailingIcon, item.trailingIcon)) {
                     return true;
                 }
             }
@@ -91,13 +92,13 @@ public final class TableRowItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean isSameContent(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualContents(this, otherItem);
     }
 
@@ -157,10 +158,10 @@ public final class TableRowItem implements ListItem {
         trailingIcon = (mask & 8192) != 0 ? DorneZoKt.defaultDorneZo : trailingIcon;
         // These checks run after defaults are applied, so an omitted argument passes; a null given
         // explicitly with its bit clear throws.
-        j.e(icon, "icon");
-        j.e(secondaryText, "secondaryText");
-        j.e(text, "text");
-        j.e(trailingIcon, "trailingIcon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(trailingIcon, "trailingIcon");
         actionArgument = (mask & 1) != 0 ? null : actionArgument;
         this.actionArgument = actionArgument;
         this.icon = icon;

@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Reflection;
 import outline.Hashing;
 
 /**
- * A [BaseItemViewHolder] that will render elements of type [ControlTipSelectorRowItemCore].
+ * A [BaseViewHolder] that will render elements of type [ControlTipSelectorRowItemCore].
  *
  * Provide the parent [ViewGroup] and an [ActionListener]
  */
-public final class TipSelectorViewHolder extends BaseItemViewHolder {
+public final class TipSelectorViewHolder extends BaseViewHolder {
 
     // Selector bindings keyed by their position in the row
     public final Map<Integer, LevelupItemControlTipSelectorSelectedBinding> selectorBindings;

@@ -1,25 +1,26 @@
 package app.ui.item;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.view.ViewGroup;
 
 import app.res.ids.ViewBindings;
 import app.util.Outline;
 import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBinding;
-import z1.q.c.j;
-import z1.q.c.w;
 
 /**
  * Shows a horizontal progress tracker; it uses a no-op listener, so it sends no actions.
  */
 public final class TrackerHorizontalViewHolder extends BaseViewHolder {
     public TrackerHorizontalViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflate(Outline.inflaterFor(parent, "parent", "LayoutInflater.from(view.context)"), parent, w.a(LevelupItemTrackerHorizontalBinding.class)), NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflate(Outline.inflaterFor(parent, "parent", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override
     public void bind(ListItem item) {
         TrackerHorizontalItem trackerHorizontalItem = (TrackerHorizontalItem) item;
-        j.e(trackerHorizontalItem, "item");
+        Intrinsics.checkNotNullParameter(trackerHorizontalItem, "item");
         ((LevelupItemTrackerHorizontalBinding) this.binding).trackerView.updateProgress(trackerHorizontalItem.progress, trackerHorizontalItem.animated);
     }
 }

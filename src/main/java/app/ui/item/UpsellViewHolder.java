@@ -30,17 +30,17 @@ public final class UpsellViewHolder extends BaseViewHolder {
     public UpsellViewHolder(@NotNull ViewGroup parent, @NotNull DorneZoRenderer imageFetcher,
             @NotNull ActionListener actionListener) {
         super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
-                Reflection.a(LevelupItemCardReviewOrderUpsellBinding.class)), actionListener);
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(imageFetcher, "imageFetcher");
-        Intrinsics.e(actionListener, "actionListener");
+                Reflection.getOrCreateKotlinClass(LevelupItemCardReviewOrderUpsellBinding.class)), actionListener);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
         this.imageFetcher = imageFetcher;
     }
 
     @Override
     public void bind(ListItem listItem) {
         CardReviewOrderUpsellItem item = (CardReviewOrderUpsellItem) listItem;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         LevelupItemCardReviewOrderUpsellBinding binding = (LevelupItemCardReviewOrderUpsellBinding) this.binding;
 
         FrameLayout card = binding.card;
@@ -50,16 +50,16 @@ public final class UpsellViewHolder extends BaseViewHolder {
 
         FlexText titleText = item.titleText;
         Context context = card.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The card reads the title aloud for accessibility, resolved against the card's context.
         card.setContentDescription(titleText.resolveText(context));
 
         DorneZoView image = binding.image;
-        Intrinsics.d(image, "image");
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         DorneZoKt.applyDorneZo(image, item.image, imageFetcher);
 
         TextView title = binding.title;
-        Intrinsics.d(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         FlexTextKt.applyText(title, item.titleText);
 
         TextView calories = binding.calories;
@@ -69,17 +69,17 @@ public final class UpsellViewHolder extends BaseViewHolder {
         FlexTextKt.applyText(calories, item.caloriesText);
 
         TextView price = binding.price;
-        Intrinsics.d(price, "price");
+        Intrinsics.checkNotNullExpressionValue(price, "price");
         FlexTextKt.applyText(price, item.priceText);
 
         // The title is set a second time with the same text; the result is the same as the first
         // call.
         TextView title2 = binding.title;
-        Intrinsics.d(title2, "title");
+        Intrinsics.checkNotNullExpressionValue(title2, "title");
         FlexTextKt.applyText(title2, item.titleText);
 
         DorneZoView icon = binding.icon;
-        Intrinsics.d(icon, "icon");
+        Intrinsics.checkNotNullExpressionValue(icon, "icon");
         DorneZoKt.applyDorneZo(icon, item.icon, imageFetcher);
     }
 }

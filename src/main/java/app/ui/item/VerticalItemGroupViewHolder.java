@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  */
 
 
-public final class VerticalItemGroupViewHolder extends BaseItemViewHolder {
+public final class VerticalItemGroupViewHolder extends BaseViewHolder {
 
     /**
      * The nested adapter is owned by this holder and refilled on each changed bind.
@@ -36,8 +36,8 @@ public final class VerticalItemGroupViewHolder extends BaseItemViewHolder {
     /**
      * @param swipeCallback optional callback that enables swiping for the items of this group.
      */
-    public VerticalItemGroupViewHolder(final ViewGroup parent, final SwipeCallback swipeCallback, final ItemFactory viewHolderFactory, final RecyclerView.RecycledViewPool viewPool) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+    public VerticalItemGroupViewHolder(final ViewGroup parent, final SwipeCallback swipeCallback, final ItemAdapterDelegate viewHolderFactory, final RecyclerView.RecycledViewPool viewPool) {
+        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
         Intrinsics.checkNotNullParameter(viewHolderFactory, "viewHolderFactory");
         Intrinsics.checkNotNullParameter(viewPool, "viewPool");
 

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import kotlin.jvm.functions.Function0;
+
 import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 
 import app.delivery.api.ServiceFactory;
@@ -8,7 +10,7 @@ import app.delivery.api.ServiceFactory;
  * Lazy initializer: it builds its value only when invoked, from the fragment's context and the
  * service factory.
  */
-public final class ViewModelLazyInit implements z1.q.b.a {
+public final class ViewModelLazyInit implements Function0 {
     public final AbstractUserInfoFragment fragment;
     public final ServiceFactory dependency;
 

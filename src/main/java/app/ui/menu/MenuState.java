@@ -1,11 +1,12 @@
 package app.ui.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import app.checkout.MenuStateHolder.Result;
 import app.checkout.MenuStore.MenuResult.MenuStoreError;
 import app.checkout.MenuStore.MenuResult.MenuStoreSuccess;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
 
 public abstract class MenuState {
     /**
@@ -84,8 +85,8 @@ public abstract class MenuState {
 
         public Success(MenuStoreSuccess menuResult, Result hiddenCategoriesResult, Long selectedReadyTime) {
             super(null);
-            Intrinsics.e(menuResult, "menuResult");
-            Intrinsics.e(hiddenCategoriesResult, "hiddenCategoriesResult");
+            Intrinsics.checkNotNullParameter(menuResult, "menuResult");
+            Intrinsics.checkNotNullParameter(hiddenCategoriesResult, "hiddenCategoriesResult");
             this.menuResult = menuResult;
             this.hiddenCategoriesResult = hiddenCategoriesResult;
             this.selectedReadyTime = selectedReadyTime;

@@ -1,9 +1,11 @@
 package app.ui.mvvm;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import z1.q.c.j;
 
 /**
  * Hands back whatever the creator returns for any requested class; the cast is unchecked, so a
@@ -11,15 +13,15 @@ import z1.q.c.j;
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
-    public final z1.q.b.a creator;
+    public final Function0 creator;
 
-    public ViewModelFactory(z1.q.b.a creator) {
+    public ViewModelFactory(Function0 creator) {
         this.creator = creator;
     }
 
     @Override
     public <VM extends ViewModel> VM create(Class<VM> cls) {
-        j.e(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (VM) this.creator.invoke();
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.mvvm;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.rx.bridge.SchedulerHolder;
 import app.rx.bridge.SchedulerProvider;
 import app.ui.base.BaseNavigationActivity;
 
-import z1.q.c.j;
 
 /**
  * Base screen that builds its view model on each start and drops every subscription in disposables
@@ -20,7 +21,7 @@ public abstract class ViewModelFragment<E, VM extends BaseViewModel<E>> extends 
         // The scheduler provider is read once at construction; later changes to the holder are not
         // seen by this screen.
         SchedulerProvider provider = SchedulerHolder.schedulers;
-        j.d(provider, "LevelUpSchedulerFactory.getSchedulers()");
+        Intrinsics.checkNotNullExpressionValue(provider, "LevelUpSchedulerFactory.getSchedulers()");
         this.schedulers = provider;
     }
 
@@ -53,7 +54,7 @@ public abstract class ViewModelFragment<E, VM extends BaseViewModel<E>> extends 
         if (vm != null) {
             return vm;
         }
-        j.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -67,7 +68,7 @@ public abstract class ViewModelFragment<E, VM extends BaseViewModel<E>> extends 
             // Pushes the event into the view model's event subject
             vm.events.b.b(event);
         } else {
-            j.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

@@ -1,11 +1,12 @@
 package app.ui.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import app.navigation.dialog.DialogParams;
 import app.navigation.screen.TaldaZoScreen;
 import app.snackbar.SnackbarEvent;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
 
 /**
  * Closed set of navigation requests; NavigationEventHandler handles exactly these three subclasses
@@ -32,7 +33,7 @@ public abstract class NavigationEvent {
      */
     public ShowDialogEvent(DialogParams dialog) {
       super(null);
-      Intrinsics.e(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       this.dialog = dialog;
     }
 
@@ -42,7 +43,7 @@ public abstract class NavigationEvent {
      */
     @Override public boolean equals(Object other) {
         if (this != other) {
-          if (other instanceof ShowDialogEvent && Intrinsics.a(this.dialog, ((ShowDialogEvent)
+          if (other instanceof ShowDialogEvent && Intrinsics.areEqual(this.dialog, ((ShowDialogEvent)
               other).dialog)) {
             return true;
           } else {
@@ -76,7 +77,7 @@ public abstract class NavigationEvent {
      */
     public ShowScreenEvent(TaldaZoScreen screen) {
       super(null);
-      Intrinsics.e(screen, "screen");
+      Intrinsics.checkNotNullParameter(screen, "screen");
       this.screen = screen;
     }
 
@@ -85,7 +86,7 @@ public abstract class NavigationEvent {
      */
     @Override public boolean equals(Object other) {
         if (this != other) {
-          if (other instanceof ShowScreenEvent && Intrinsics.a(this.screen, ((ShowScreenEvent)
+          if (other instanceof ShowScreenEvent && Intrinsics.areEqual(this.screen, ((ShowScreenEvent)
               other).screen)) {
             return true;
           } else {
@@ -118,7 +119,7 @@ public abstract class NavigationEvent {
      */
     public ShowSnackbarEvent(SnackbarEvent snackbarEvent) {
       super(null);
-      Intrinsics.e(snackbarEvent, "snackbarEvent");
+      Intrinsics.checkNotNullParameter(snackbarEvent, "snackbarEvent");
       this.snackbarEvent = snackbarEvent;
     }
 
@@ -127,7 +128,7 @@ public abstract class NavigationEvent {
      */
     @Override public boolean equals(Object other) {
         if (this != other) {
-          if (other instanceof ShowSnackbarEvent && Intrinsics.a(this.snackbarEvent, ((ShowSnackbarEvent)
+          if (other instanceof ShowSnackbarEvent && Intrinsics.areEqual(this.snackbarEvent, ((ShowSnackbarEvent)
               other).snackbarEvent)) {
             return true;
           } else {

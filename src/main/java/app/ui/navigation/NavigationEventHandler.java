@@ -1,5 +1,7 @@
 package app.ui.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.navigation.handler.ItemConsumer;
 import e.a.a.n.navigation.Navigator;
 import app.showcase.UiExtensionsKt;
@@ -7,7 +9,6 @@ import app.snackbar.SnackbarPresenter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.Intrinsics;
 
 /**
  * Routes each navigation event to the navigator or the snackbar presenter by its concrete
@@ -20,7 +21,7 @@ public final class NavigationEventHandler implements ItemConsumer {
 
   @Override public void onNavigationEvent(Object navigationEvent) {
     NavigationEvent event = (NavigationEvent) navigationEvent;
-    Intrinsics.e(event, "navigationEvent");
+    Intrinsics.checkNotNullParameter(event, "navigationEvent");
     if (event instanceof NavigationEvent.ShowDialogEvent) {
       this.navigator.showDialog(((NavigationEvent.ShowDialogEvent) event).dialog);
     } else if (event instanceof NavigationEvent.ShowScreenEvent) {
@@ -39,8 +40,8 @@ public final class NavigationEventHandler implements ItemConsumer {
   }
 
   public NavigationEventHandler(Navigator navigator, SnackbarPresenter snackbarRenderer) {
-    Intrinsics.e(navigator, "navigator");
-    Intrinsics.e(snackbarRenderer, "snackbarRenderer");
+    Intrinsics.checkNotNullParameter(navigator, "navigator");
+    Intrinsics.checkNotNullParameter(snackbarRenderer, "snackbarRenderer");
     this.navigator = navigator;
     this.snackbarRenderer = snackbarRenderer;
   }

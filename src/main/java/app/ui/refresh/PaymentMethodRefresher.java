@@ -1,5 +1,8 @@
 package app.ui.refresh;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -13,9 +16,6 @@ import e.m.a.h;
 
 import java.io.Serializable;
 
-import z1.k;
-import z1.q.b.l;
-import z1.q.c.j;
 
 /**
  * Transaction body that replaces every stored payment method with the single held one.
@@ -38,8 +38,8 @@ public final class PaymentMethodRefresher implements l {
         Parcelable.Creator<PaymentMethodRefreshCallback> creator = PaymentMethodRefreshCallback.CREATOR;
         // Deleting first leaves at most one row after the insert.
         paymentMethodQueries.deleteAll();
-        j.e(paymentMethodQueries, "$this$insert");
-        j.e(abstractPaymentMethod, "paymentMethod");
+        Intrinsics.checkNotNullParameter(paymentMethodQueries, "$this$insert");
+        Intrinsics.checkNotNullParameter(abstractPaymentMethod, "paymentMethod");
         String description = abstractPaymentMethod.getDescription();
         boolean forceTwoTouchInStore = abstractPaymentMethod.getForceTwoTouchInStore();
         Serializable metadata = abstractPaymentMethod.getMetadata();
@@ -61,6 +61,6 @@ public final class PaymentMethodRefresher implements l {
         // Argument order must match the insert signature: description, two-touch flag, metadata,
         // billing day, limit, preference, threshold, preload value, type.
         paymentMethodQueries.insert(description, forceTwoTouchInStore, metadata, monthlyBillingDay, monthlyTransactionLimit, paymentPreferenceType, preloadReloadThreshold, preloadValue, abstractPaymentMethod.getType());
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

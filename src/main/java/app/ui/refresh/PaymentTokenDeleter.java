@@ -7,7 +7,6 @@ import app.model.PaymentTokenQueries;
 
 import e.m.a.h;
 
-import z1.q.b.l;
 
 /**
  * Transaction body that writes the held token through replacePaymentToken; the transaction

@@ -1,5 +1,7 @@
 package app.ui.refresh;
 
+import kotlin.Unit;
+
 import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Reward;
@@ -13,8 +15,6 @@ import e.m.a.h;
 
 import java.util.ArrayList;
 
-import z1.k;
-import z1.q.b.l;
 
 /**
  * Transaction body that replaces all stored rewards with the fetched list.
@@ -42,6 +42,6 @@ public final class RewardRefresher implements l {
         for (Reward reward : (ArrayList<Reward>) rewardList) {
             ApiMappersKt.replaceReward(rewardQueries, reward);
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

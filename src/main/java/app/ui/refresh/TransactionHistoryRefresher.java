@@ -11,7 +11,6 @@ import e.m.a.h;
 
 import java.util.ArrayList;
 
-import z1.q.b.l;
 
 /**
  * Transaction body that writes the fetched orders into the order store.

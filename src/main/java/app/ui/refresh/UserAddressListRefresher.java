@@ -1,5 +1,8 @@
 package app.ui.refresh;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.UserAddress;
@@ -11,9 +14,6 @@ import e.m.a.h;
 
 import java.util.List;
 
-import z1.k;
-import z1.q.b.l;
-import z1.q.c.j;
 
 /**
  * Transaction body that replaces all stored user addresses with the given list.
@@ -38,12 +38,12 @@ public final class UserAddressListRefresher implements l {
         // empties the table.
         userAddressQueries.deleteAll();
         for (UserAddress userAddress : list) {
-            j.e(userAddressQueries, "$this$replace");
-            j.e(userAddress, "userAddress");
+            Intrinsics.checkNotNullParameter(userAddressQueries, "$this$replace");
+            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
             // insertWithId keeps each address's server id, so ids from the list are written as
             // given.
             userAddressQueries.insertWithId(userAddress.getId(), userAddress.getAddressType(), userAddress.getBusinessInformation(), userAddress.getDeliveryInstructions(), userAddress.getExtendedAddress(), userAddress.getLatitude(), userAddress.getLocality(), userAddress.getLongitude(), userAddress.getNickname(), userAddress.getPostalCode(), userAddress.getRegion(), userAddress.getStreetAddress());
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

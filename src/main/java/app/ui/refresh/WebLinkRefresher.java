@@ -1,5 +1,8 @@
 package app.ui.refresh;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import com.meldelia.levelup.core.model.WebLink;
 import com.meldelia.levelup.ui.callback.WebLinkRefreshCallback;
 
@@ -9,9 +12,6 @@ import e.m.a.h;
 
 import java.util.List;
 
-import z1.k;
-import z1.q.b.l;
-import z1.q.c.j;
 
 /**
  * Transaction body that rebuilds the web links of one source id.
@@ -39,13 +39,13 @@ public final class WebLinkRefresher implements l {
             // Null entries in the list are skipped rather than inserted.
             if (webLink != null) {
                 long sourceId = webLinkRefreshCallback.sourceId;
-                j.e(webLinkQueries, "$this$replace");
-                j.e(webLink, "webLink");
+                Intrinsics.checkNotNullParameter(webLinkQueries, "$this$replace");
+                Intrinsics.checkNotNullParameter(webLink, "webLink");
                 // insertOrReplace keeps a repeated link in the same source from failing the
                 // transaction.
                 webLinkQueries.insertOrReplace(sourceId, webLink.getTitle(), webLink.getWebLinkTypeId(), webLink.getWebUrl());
             }
         }
-        return k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ public final class FlexTextKt {
     /**
      * The text is resolved with the view's own context.
      */
-    public static final void applyFlexText(@NotNull TextView textView, FlexText flexText) {
+    public static final void applyText(@NotNull TextView textView, FlexText flexText) {
         Context context = textView.getContext();
         textView.setText(flexText.resolveText(context));
     }
 
-    public static final void applyHintFlexText(@NotNull TextView textView, FlexText flexText) {
+    public static final void applyHintText(@NotNull TextView textView, FlexText flexText) {
         Context context = textView.getContext();
         textView.setHint(flexText.resolveText(context));
     }
@@ -33,7 +33,7 @@ public final class FlexTextKt {
     /**
      * Resolved text is shown as the view's error message.
      */
-    public static final void applyErrorFlexText(@NotNull TextView textView, FlexText flexText) {
+    public static final void applyErrorText(@NotNull TextView textView, FlexText flexText) {
         Context context = textView.getContext();
         textView.setError(flexText.resolveText(context));
     }

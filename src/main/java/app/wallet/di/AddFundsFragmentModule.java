@@ -54,7 +54,7 @@ public final class AddFundsFragmentModule extends Lambda implements Function2<Sc
         // Fails fast if the owning definitions hold a null module list.
         Objects.requireNonNull(addFundsModules);
         RouteActionHandler actionHandler = new RouteActionHandler(routeHolder);
-        ItemAdapterDelegate adapterDelegate = UiExtensionsKt.buildItem(new ModuleRegistrar(dorneZoRenderer, actionHandler));
+        ItemAdapterDelegate adapterDelegate = UiExtensionsKt.createItemFactory(new ModuleRegistrar(dorneZoRenderer, actionHandler));
         ItemListAdapter itemListAdapter = new ItemListAdapter(adapterDelegate);
         c2.a.c.k.b navigationRouter = AddFundsModuleList.navigationRouter;
         FragmentParamsProvider fragmentParamsProvider = new FragmentParamsProvider(component1, bool);

@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowControlItem;
 import app.ui.item.TableRowControlViewHolder;
@@ -17,7 +17,7 @@ public final class BalanceViewFactory<T extends ListItem> implements ViewHolderF
     public final AdapterModuleConfig owner;
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseItemViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "it");
         return new TableRowControlViewHolder(viewGroup, this.owner.config);
     }

@@ -12,7 +12,7 @@ import app.wallet.route.RouterHolder;
 import app.wallet.ui.WalletViewHolder;
 import app.ui.emptystate.UiExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
-import app.levelup.client.ui.item.ItemFactory;
+import app.ui.item.ItemAdapterDelegate;
 import app.levelup.client.ui.item.ItemListAdapter;
 
 import java.util.Objects;
@@ -60,7 +60,7 @@ public final class InflaterFactory extends z1.q.c.k implements z1.q.b.p {
 
     WalletAdapterConfig walletConfig = new WalletAdapterConfig(renderer, listener);
 
-    ItemFactory itemFactory = UiExtensionsKt.buildItem(walletConfig);
+    ItemAdapterDelegate itemFactory = UiExtensionsKt.createItemFactory(walletConfig);
 
     ItemListAdapter adapter = new ItemListAdapter(itemFactory);
 

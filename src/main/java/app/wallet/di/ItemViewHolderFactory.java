@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
@@ -22,7 +22,7 @@ public final class ItemViewHolderFactory<T extends ListItem> implements ViewHold
     }
 
     @Override
-    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         WalletAdapterConfig adapterConfig = this.provider;
         return new TableRow1ViewHolder(viewGroup, adapterConfig.scope, adapterConfig.config);

@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.levelup.client.ui.item.ListItem;
 import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
@@ -16,7 +16,7 @@ public final class ListAdapterFactory<T extends ListItem> implements ViewHolderF
   public final ModuleRegistrar factory;
 
   @Override
-  public final BaseItemViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
+  public final BaseViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
     z1.q.c.j.e(it, "it");
     // Action events from these rows are ignored; only the image renderer comes from the registrar.
     return new TableRow3ViewHolder(it, this.factory.viewFactory, TableRow3ViewHolder.NoOpActionListener.INSTANCE);

@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
@@ -20,7 +20,7 @@ public final class SecondViewHolderFactory<T extends ListItem> implements ViewHo
     }
 
     @Override
-    public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
         // The parent view must be non-null.
         Intrinsics.e(viewGroup, "it");
         return new TableHeaderHolder(viewGroup);

@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.DropdownItem;
 import app.ui.item.DropdownViewHolder;
 import app.ui.item.ListItem;
@@ -17,7 +17,7 @@ public final class TransactionViewFactory<T extends ListItem> implements ViewHol
     public final AdapterModuleConfig owner;
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseItemViewHolder<DropdownItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<DropdownItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "it");
         AdapterModuleConfig adapterModuleConfig = this.owner;
         // The order is listener first, then renderer, matching DropdownViewHolder's constructor;

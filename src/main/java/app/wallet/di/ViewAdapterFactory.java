@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.levelup.client.ui.item.ListItem;
 import app.ui.item.MultiPickerItem;
 import app.ui.item.MultiPickerViewHolder;
@@ -15,7 +15,7 @@ public final class ViewAdapterFactory<T extends ListItem> implements ViewHolderF
   public final ModuleRegistrar factory;
 
   @Override
-  public final BaseItemViewHolder<MultiPickerItem, ?> createViewHolder(ViewGroup it) {
+  public final BaseViewHolder<MultiPickerItem, ?> createViewHolder(ViewGroup it) {
     z1.q.c.j.e(it, "it");
     return new MultiPickerViewHolder(it, this.factory.listFactory);
   }

@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
@@ -20,7 +20,7 @@ public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFa
     }
 
     @Override
-    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
         // The parent view must be non-null.
         Intrinsics.e(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);

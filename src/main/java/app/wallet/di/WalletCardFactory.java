@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
@@ -17,7 +17,7 @@ public final class WalletCardFactory<T extends ListItem> implements ViewHolderFa
     public final WalletAdapterConfig parent;
 
     @Override // app.ui.item.ViewHolderFactory2
-    public final BaseItemViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "it");
         // Row actions use the no-op listener, so detail rows never report taps, unlike rows built
         // with the config's listener.

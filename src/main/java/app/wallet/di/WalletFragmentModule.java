@@ -58,7 +58,7 @@ public final class WalletFragmentModule extends Lambda implements Function2<Scop
         // Fails fast if the owning definitions were built with a null module list.
         Objects.requireNonNull(autoReloadModules);
         ThresholdActionHandler actionHandler = new ThresholdActionHandler(listHolder);
-        ItemAdapterDelegate adapterDelegate = UiExtensionsKt.buildItem(new AdapterModuleConfig(actionHandler, dorneZoRenderer));
+        ItemAdapterDelegate adapterDelegate = UiExtensionsKt.createItemFactory(new AdapterModuleConfig(actionHandler, dorneZoRenderer));
         ItemListAdapter itemListAdapter = new ItemListAdapter(adapterDelegate);
         c2.a.c.k.b navigationRouter = AutoReloadModuleList.navigationRouter;
         ValueProvider valueProvider = new ValueProvider(fragment, monetaryValue, bool);

@@ -104,7 +104,7 @@ public final class AddFundsView extends BaseStateView {
         group.setVisibility(state.loading ? 8 : 0);
 
         Button primaryButton = binding.overlay.getPrimaryButton();
-        FlexTextKt.setFlexText(primaryButton, state.buttonText);
+        FlexTextKt.applyText(primaryButton, state.buttonText);
         // Click listeners are rebuilt on every render so they capture the latest state. Index 0 is
         // the primary button and 1 the secondary.
         primaryButton.setOnClickListener(new PlaceSelectClickListener(0, this, state));

@@ -35,8 +35,8 @@ public final class WebViewNavigationClient extends WebViewClient {
     }
 
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        Intrinsics.e(webView, "view");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // mailto links always go outside, skipping the screen-argument lookup.
         if (!f.E(url, "mailto:", false, 2)) {
             Bundle arguments = this.webFragment.getArguments();

@@ -21,7 +21,7 @@ public final class WebViewProgressClient extends WebChromeClient {
     }
 
     public void onProgressChanged(WebView webView, int i) {
-        Intrinsics.e(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         // 100 means loading is complete; the null check skips the update once the fragment's view
         // is gone.
         if (i == 100 && !(this.webFragment.getView() == null)) {

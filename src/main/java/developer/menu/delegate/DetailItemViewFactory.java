@@ -2,7 +2,7 @@ package developer.menu.delegate;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import developer.menu.header.DeveloperMenuHeaderItem;
@@ -16,7 +16,7 @@ public final class DetailItemViewFactory<T extends ListItem> implements ViewHold
     public static final DetailItemViewFactory INSTANCE = new DetailItemViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<DeveloperMenuHeaderItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<DeveloperMenuHeaderItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The header holder gets no listener, so header rows produce no actions.
         return new DeveloperMenuHeaderViewHolder(it);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.developer.config.items.DropdownConfigViewHolder;
 import app.developer.config.items.SpinnerConfigItem;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class ErrorItemViewFactory<T extends ListItem> implements ViewHolde
     public final ItemAdapterRegistrar registry;
 
     @Override
-    public final BaseItemViewHolder<SpinnerConfigItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<SpinnerConfigItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return new DropdownConfigViewHolder(it, this.registry.dispatcher);
     }

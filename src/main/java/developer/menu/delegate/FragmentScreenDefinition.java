@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import app.configuration.editor.router.ConfigurationEditorNavigator;
 import app.developer.configuration.view.ConfigurationMenuHolder;
-import app.ui.ItemAdapterBuilder;
 import app.ui.item.ItemListAdapter;
 import c2.a.c.j.DefinitionParameters;
 import c2.a.c.m.Scope;
@@ -45,6 +44,6 @@ public final class FragmentScreenDefinition extends Lambda implements Function2 
         Objects.requireNonNull(developerModuleList);
         // Reads the inflater from index 1 and the container from index 2; index 0 was the
         // fragment.
-        return new ConfigurationMenuHolder((LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class)), (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class)), configurationEditorNavigator, new ItemListAdapter(ItemAdapterBuilder.buildItem(new ItemAdapterRegistrar(new ActionHandler(configurationEditorNavigator)))));
+        return new ConfigurationMenuHolder((LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class)), (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class)), configurationEditorNavigator, new ItemListAdapter(app.ui.emptystate.UiExtensionsKt.createItemFactory(new ItemAdapterRegistrar(new ActionHandler(configurationEditorNavigator)))));
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.developer.config.items.BooleanConfigItem;
 import app.developer.config.items.BooleanConfigViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class HistoryItemViewFactory<T extends ListItem> implements ViewHol
     public final ItemAdapterRegistrar registry;
 
     @Override
-    public final BaseItemViewHolder<BooleanConfigItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<BooleanConfigItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return new BooleanConfigViewHolder(it, this.registry.dispatcher);
     }

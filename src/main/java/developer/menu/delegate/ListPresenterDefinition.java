@@ -1,6 +1,5 @@
 package developer.menu.delegate;
 
-import app.ui.ItemAdapterBuilder;
 import app.ui.item.ItemListAdapter;
 import c2.a.c.j.DefinitionParameters;
 import c2.a.c.m.Scope;
@@ -36,6 +35,6 @@ public final class ListPresenterDefinition extends Lambda implements Function2 {
         NavigationHolder navigationHolder = (NavigationHolder) scope.a(Reflection.a(NavigationHolder.class), null, new ScopeOwnerProvider((AppCompatActivity) parametersHolder.a(0, Reflection.a(AppCompatActivity.class))));
         // Throws if the module list is null, although the list is not otherwise used here.
         Objects.requireNonNull(developerModuleList);
-        return new ItemListAdapter(ItemAdapterBuilder.buildItem(new GarneMexAdapterInit(new GarneMexActionHandler(navigationHolder))));
+        return new ItemListAdapter(app.ui.emptystate.UiExtensionsKt.createItemFactory(new GarneMexAdapterInit(new GarneMexActionHandler(navigationHolder))));
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.developer.config.items.LongConfigItem;
 import app.developer.config.items.LongConfigViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class LoadingItemViewFactory<T extends ListItem> implements ViewHol
     public final ItemAdapterRegistrar registry;
 
     @Override
-    public final BaseItemViewHolder<LongConfigItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<LongConfigItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return new LongConfigViewHolder(it, this.registry.dispatcher);
     }

@@ -2,7 +2,7 @@ package developer.menu.delegate;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import developer.configuration.items.array.ArrayConfigItem;
@@ -16,7 +16,7 @@ public final class PaymentItemViewFactory<T extends ListItem> implements ViewHol
     public final ItemAdapterRegistrar registry;
 
     @Override
-    public final BaseItemViewHolder<ArrayConfigItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<ArrayConfigItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The dispatcher is read from the registrar at creation time, so every holder shares a
         // single listener.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.developer.config.items.FloatConfigItem;
 import app.developer.config.items.FloatConfigViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class ReceiptItemViewFactory<T extends ListItem> implements ViewHol
     public final ItemAdapterRegistrar registry;
 
     @Override
-    public final BaseItemViewHolder<FloatConfigItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<FloatConfigItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return new FloatConfigViewHolder(it, this.registry.dispatcher);
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.developer.config.items.StringConfigItem;
 import app.developer.config.items.StringConfigViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class SummaryItemViewFactory<T extends ListItem> implements ViewHol
     public final ItemAdapterRegistrar registry;
 
     @Override
-    public final BaseItemViewHolder<StringConfigItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<StringConfigItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return new StringConfigViewHolder(it, this.registry.dispatcher);
     }

@@ -2,7 +2,7 @@ package developer.menu.delegate;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import developer.configuration.items.array.ArrayOrderItem;
@@ -20,7 +20,7 @@ public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFa
     }
 
     @Override
-    public final BaseItemViewHolder<ArrayOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<ArrayOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         // Every holder gets the same presenter, so actions from all rows reach one listener.
         return new ArrayOrderViewHolder(viewGroup, this.this$0.presenter);

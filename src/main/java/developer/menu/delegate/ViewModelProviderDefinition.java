@@ -1,6 +1,5 @@
 package developer.menu.delegate;
 
-import app.ui.ItemAdapterBuilder;
 import app.ui.item.ItemListAdapter;
 import c2.a.c.j.DefinitionParameters;
 import c2.a.c.m.Scope;
@@ -27,6 +26,6 @@ public final class ViewModelProviderDefinition extends Lambda implements Functio
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parametersHolder, "<name for destructuring parameter 0>");
         // The listener must be supplied by the caller; it is not resolved from the scope.
-        return new ItemListAdapter(ItemAdapterBuilder.buildItem(new HolderRegistration((ArrayOrderActionListener) parametersHolder.a(0, Reflection.a(ArrayOrderActionListener.class)))));
+        return new ItemListAdapter(app.ui.emptystate.UiExtensionsKt.createItemFactory(new HolderRegistration((ArrayOrderActionListener) parametersHolder.a(0, Reflection.a(ArrayOrderActionListener.class)))));
     }
 }

@@ -30,7 +30,7 @@ public final class ContactStateMapper implements ParsingMapper {
             SupportEmailState.Error error = (SupportEmailState.Error) domainState;
             String email = error.email;
             String question = error.question;
-            FlexText title = FlexTextKt.toFlexText(question);
+            FlexText title = FlexTextKt.fromCharSequence(question);
             Object[] arguments = new Object[0];
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             List argumentList = x1.a.b0.a.S0(arguments);
@@ -47,7 +47,7 @@ public final class ContactStateMapper implements ParsingMapper {
                 throw new NoWhenBranchMatchedException();
             }
             SupportEmailState.Content content = (SupportEmailState.Content) domainState;
-            FlexText title = FlexTextKt.toFlexText(content.question);
+            FlexText title = FlexTextKt.fromCharSequence(content.question);
             FlexText message = bodyText(content);
             SupportNavigationEvent.Email emailEvent = new SupportNavigationEvent.Email(content.email, content.question);
             boolean showPhone = content.showCallUs;

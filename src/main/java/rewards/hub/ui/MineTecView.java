@@ -208,7 +208,7 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
         contentReaderGroup.setContentDescription(CollectionsKt.joinToString(sb, separator, "", "", -1, "...", null));
 
         final TextView description = this.headerBinding.description;
-        FlexTextKt.bindText(description, viewState.description);
+        FlexTextKt.applyText(description, viewState.description);
 
         final View descriptionContainer = this.headerBinding.description;
         CharSequence text = viewState.description.text;
@@ -217,7 +217,7 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
         descriptionContainer.setVisibility(isVisibleBoolean ? View.VISIBLE : View.GONE);
 
         final TextView subtitle = this.headerBinding.subtitle;
-        FlexTextKt.bindText(subtitle, viewState.subtitle);
+        FlexTextKt.applyText(subtitle, viewState.subtitle);
 
         final View subtitleContainer = this.headerBinding.subtitle;
         text = viewState.subtitle.text;
@@ -225,10 +225,10 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
         subtitleContainer.setVisibility(isVisibleBoolean ? View.VISIBLE : View.GONE);
 
         final TextView title = this.headerBinding.title;
-        FlexTextKt.bindText(title, viewState.title);
+        FlexTextKt.applyText(title, viewState.title);
 
         final TextView titleContainer = this.headerBinding.title;
-        FlexTextKt.bindText(titleContainer, viewState.title);
+        FlexTextKt.applyText(titleContainer, viewState.title);
 
         this.toolbarTitle = viewState.title.resolve(context).toString();
 

@@ -58,7 +58,7 @@ public final class CampaignFeedMapper {
         if (campaign.getImage() == null && !groupInChangesetAdapter) {
             // Only display the more minimal header form when we are not in a grouped adapter.
             ItemTextField labelText = new ItemTextField(buildTimeLabel(campaign), true);
-            ItemTextField descriptionText = new ItemTextField(FlexTextKt.toFlexText(campaign.getDescription()), true);
+            ItemTextField descriptionText = new ItemTextField(FlexTextKt.fromCharSequence(campaign.getDescription()), true);
             rowItems.add(new TableRowCardTextItem(null, labelText, null, null, descriptionText, null, 45));
         } else {
             ImageItem imageItem;
@@ -73,8 +73,8 @@ public final class CampaignFeedMapper {
                 imageItem = new ImageItem(labelText, imageRequest(campaign.getImage()), true, false, 8);
             }
             rowItems.add(imageItem);
-            ItemTextField titleText = new ItemTextField(FlexTextKt.toFlexText(campaign.getTitle()), groupInChangesetAdapter);
-            ItemTextField descriptionText = new ItemTextField(FlexTextKt.toFlexText(campaign.getDescription()), true);
+            ItemTextField titleText = new ItemTextField(FlexTextKt.fromCharSequence(campaign.getTitle()), groupInChangesetAdapter);
+            ItemTextField descriptionText = new ItemTextField(FlexTextKt.fromCharSequence(campaign.getDescription()), true);
             rowItems.add(new TableRowCardTextItem(null, titleText, null, null, descriptionText, null, 45));
         }
 
@@ -259,7 +259,7 @@ public final class CampaignFeedMapper {
 
     public static final TableRowItemDetailed buildGoalItem(CustomProgressCampaign.ProgressBasedGoal goal,
             CustomProgressCampaign campaign) {
-        ItemTextField labelText = new ItemTextField(FlexTextKt.toFlexText(goal.getTitle()), true);
+        ItemTextField labelText = new ItemTextField(FlexTextKt.fromCharSequence(goal.getTitle()), true);
         ItemTextField goalStatusText;
         if (goal.getAccomplished()) {
             FlexText completedText = new FlexText(null, null, R.string.levelup_campaign_feed_label_goal_completed,
@@ -279,7 +279,7 @@ public final class CampaignFeedMapper {
             } else if ("spend".equals(progressType)) {
                 // A "spend" remaining value is treated as a minor-unit amount and formatted as
                 // currency.
-                Object[] args = {FlexTextKt.toCurrencyText(new MonetaryValue(remaining, null, null, 6, null))};
+                Object[] args = {FlexTextKt.fromMonetaryValue(new MonetaryValue(remaining, null, null, 6, null))};
                 FlexText remainingText = new FlexText(null, null,
                         R.string.levelup_campaign_feed_goal_remaining_dollars,
                         Arrays.asList(args), ArgumentMapper.DEFAULT, 3);
@@ -295,7 +295,7 @@ public final class CampaignFeedMapper {
             } else {
                 // Any unknown progress type falls back to the goal's own description, which is
                 // hidden when null or empty.
-                FlexText descriptionText = FlexTextKt.toFlexText(goal.getDescription());
+                FlexText descriptionText = FlexTextKt.fromCharSequence(goal.getDescription());
                 String description = goal.getDescription();
                 boolean emptyDescription = description == null || description.length() == 0;
                 goalStatusText = new ItemTextField(descriptionText, !emptyDescription);

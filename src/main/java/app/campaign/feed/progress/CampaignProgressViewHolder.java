@@ -49,7 +49,7 @@ public final class CampaignProgressViewHolder extends BaseStateView {
         actionButtonOverlay.setVisibility(!state.button.isVisible ? View.GONE : View.VISIBLE);
         actionButtonOverlay.setEnabled(state.button.isEnabled);
         AppCompatButton button = actionButtonOverlay.getPrimaryButton();
-        FlexTextKt.setFlexText(button, state.button.text);
+        FlexTextKt.applyText(button, state.button.text);
         ButtonAction action = state.button.action;
         // A null action keeps whatever listener an earlier bind set, so the button may still act
         // on the previous state.

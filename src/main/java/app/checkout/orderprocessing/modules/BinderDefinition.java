@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.checkout.orderprocessing.view.OrderProcessingFragment;
 import app.dorneZo.DorneZoRenderer;
-import app.showcase.UiExtensionsKt;
+import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
 
@@ -47,7 +47,7 @@ public final class BinderDefinition extends Lambda implements Function2 {
                 rendererQualifier, null);
         // The adapter supports only the AlertInsetBannerErrorItem rows that FactoryRegistrar
         // binds.
-        ItemAdapterDelegate delegate = UiExtensionsKt.buildItem(new FactoryRegistrar(renderer));
+        ItemAdapterDelegate delegate = UiExtensionsKt.createItemFactory(new FactoryRegistrar(renderer));
         ItemListAdapter adapter = new ItemListAdapter(delegate);
         return new OrderProcessingFragment(inflater, container, emptyStateRegistry, adapter);
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ui.item.AlertInsetBannerErrorItem;
 import app.ui.item.AlertInsetBannerErrorViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
@@ -16,7 +16,7 @@ public final class OrderRowFactory<T extends ListItem> implements ViewHolderFact
     public final FactoryRegistrar registrar;
 
     @Override
-    public final BaseItemViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup parent) {
+    public final BaseViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup parent) {
         // The renderer comes from the registrar at bind time, so every holder shares the
         // registrar's DorneZoRenderer.
         return new AlertInsetBannerErrorViewHolder(parent, registrar.provider);

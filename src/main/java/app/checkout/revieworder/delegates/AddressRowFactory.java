@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dorneZo.DorneZoRenderer;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
-import app.ui.item.ItemFactory;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ListItem;
 import app.ui.item.VerticalItemGroup;
 import app.ui.item.VerticalItemGroupViewHolder;
@@ -22,15 +22,15 @@ public final class AddressRowFactory<T extends ListItem> implements ViewHolderFa
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         ReviewOrderDelegateRegistry registry = this.registry;
         ActionListener actionHandler = registry.actionHandler;
         DorneZoRenderer summaryState = registry.summaryState;
         // The nested registry receives summaryState, not paymentState, as its renderer; changing
         // this changes what the inner banner rows render with.
-        ItemFactory itemFactory =
-                UiExtensionsKt.buildItem(new PaymentSectionRegistry(summaryState,
+        ItemAdapterDelegate itemFactory =
+                UiExtensionsKt.createItemFactory(new PaymentSectionRegistry(summaryState,
                 actionHandler));
         // Inner rows share the outer registry's recycled view pool, so their views can be reused
         // across groups.

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.DropdownErrorItem;
 import app.ui.item.DropdownErrorViewHolder;
 import app.ui.item.ListItem;
@@ -16,7 +16,7 @@ public final class ButtonRowFactory<T extends ListItem> implements ViewHolderFac
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<DropdownErrorItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<DropdownErrorItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new DropdownErrorViewHolder(it, (registry = this.registry).actionHandler,

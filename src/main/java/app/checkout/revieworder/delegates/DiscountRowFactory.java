@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.IconBodyRowItem;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow6ViewHolder;
@@ -16,7 +16,7 @@ public final class DiscountRowFactory<T extends ListItem> implements ViewHolderF
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<IconBodyRowItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<IconBodyRowItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new TableRow6ViewHolder(it, (registry = this.registry).summaryState, registry.actionHandler);

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
@@ -17,7 +17,7 @@ public final class EmptyRowFactory<T extends ListItem> implements ViewHolderFact
     public static final EmptyRowFactory instance = new EmptyRowFactory<>();
 
     @Override
-    public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new TableHeaderHolder(it);
     }

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.InputField1ViewHolder;
 import app.ui.item.InputFieldItem;
 import app.ui.item.ListItem;
@@ -16,7 +16,7 @@ public final class FooterRowFactory<T extends ListItem> implements ViewHolderFac
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<InputFieldItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<InputFieldItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new InputField1ViewHolder(it, registry.actionHandler);
     }

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowHolder;
 import app.ui.item.TextRowItem;
@@ -16,7 +16,7 @@ public final class GiftRowFactory<T extends ListItem> implements ViewHolderFacto
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<TextRowItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TextRowItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new TableRowHolder(it, registry.actionHandler);
     }

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowControlItem;
 import app.ui.item.TableRowControlViewHolder;
@@ -16,7 +16,7 @@ public final class HeaderRowFactory<T extends ListItem> implements ViewHolderFac
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new TableRowControlViewHolder(it, registry.actionHandler);
     }

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 import app.dorneZo.DorneZoRenderer;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.HorizontalItemGroup;
 import app.ui.item.HorizontalItemGroupViewHolder;
-import app.ui.item.ItemFactory;
+import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class ImageRowFactory<T extends ListItem> implements ViewHolderFact
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<HorizontalItemGroup, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<HorizontalItemGroup, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         u1.v.b.p ref = new u1.v.b.p();
         ReviewOrderDelegateRegistry registry = this.registry;
@@ -28,8 +28,8 @@ public final class ImageRowFactory<T extends ListItem> implements ViewHolderFact
         DorneZoRenderer paymentState = registry.paymentState;
         // Uses paymentState, not summaryState, for the nested registry; it is the mirror image of
         // the vertical group factory.
-        ItemFactory itemFactory =
-                UiExtensionsKt.buildItem(new SummarySectionRegistry(paymentState, actionHandler));
+        ItemAdapterDelegate itemFactory =
+                UiExtensionsKt.createItemFactory(new SummarySectionRegistry(paymentState, actionHandler));
         // The ref object is created fresh for each holder, so groups never share it.
         return new HorizontalItemGroupViewHolder(it, ref, itemFactory, null, 8);
     }

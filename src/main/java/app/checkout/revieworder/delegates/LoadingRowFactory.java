@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
@@ -16,7 +16,7 @@ public final class LoadingRowFactory<T extends ListItem> implements ViewHolderFa
 
     public static final LoadingRowFactory instance = new LoadingRowFactory<>();
     @Override
-    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new SpacerViewHolder(it);
     }

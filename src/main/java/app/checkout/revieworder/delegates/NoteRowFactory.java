@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.InputField2Item;
 import app.ui.item.InputField2ViewHolder;
 import app.ui.item.ListItem;
@@ -16,7 +16,7 @@ public final class NoteRowFactory<T extends ListItem> implements ViewHolderFacto
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<InputField2Item, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<InputField2Item, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new InputField2ViewHolder(it, registry.actionHandler);
     }

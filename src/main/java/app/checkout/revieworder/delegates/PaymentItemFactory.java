@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ui.item.AlertInsetBannerErrorItem;
 import app.ui.item.AlertInsetBannerErrorViewHolder;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class PaymentItemFactory<T extends ListItem> implements ViewHolderF
 
     public final PaymentSectionRegistry section;
     @Override
-    public final BaseItemViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new AlertInsetBannerErrorViewHolder(it, section.paymentState);
     }

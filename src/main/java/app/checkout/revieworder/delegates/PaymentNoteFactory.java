@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TipSelectorItem;
 import app.ui.item.TipSelectorViewHolder;
@@ -16,7 +16,7 @@ public final class PaymentNoteFactory<T extends ListItem> implements ViewHolderF
 
     public final PaymentSectionRegistry section;
     @Override
-    public final BaseItemViewHolder<TipSelectorItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TipSelectorItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new TipSelectorViewHolder(it, section.actionHandler);
     }

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow5ViewHolder;
 import app.ui.item.TableRowItem5;
@@ -16,7 +16,7 @@ public final class PaymentRowFactory<T extends ListItem> implements ViewHolderFa
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<TableRowItem5, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowItem5, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new TableRow5ViewHolder(it, (registry = this.registry).summaryState, registry.actionHandler);

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItem;
 import app.ui.item.TableRow1ViewHolder;
@@ -17,7 +17,7 @@ public final class PriceRowFactory<T extends ListItem> implements ViewHolderFact
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         ReviewOrderDelegateRegistry registry;
         // The registry is read once into a local, so both arguments come from the same registry

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow4ViewHolder;
 import app.ui.item.TableRowItem4;
@@ -17,7 +17,7 @@ public final class ShippingRowFactory<T extends ListItem> implements ViewHolderF
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<TableRowItem4, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowItem4, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new TableRow4ViewHolder(it, registry.actionHandler);
     }

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardShimmerItem;
 import app.ui.item.CardShimmerViewHolder;
 import app.ui.item.ListItem;
@@ -16,7 +16,7 @@ public final class SpacerRowFactory<T extends ListItem> implements ViewHolderFac
 
     public static final SpacerRowFactory instance = new SpacerRowFactory<>();
     @Override
-    public final BaseItemViewHolder<CardShimmerItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardShimmerItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         return new CardShimmerViewHolder(it);
     }

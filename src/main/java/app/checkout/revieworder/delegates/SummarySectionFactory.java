@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardReviewOrderUpsellItem;
 import app.ui.item.ListItem;
 import app.ui.item.UpsellViewHolder;
@@ -16,7 +16,7 @@ public final class SummarySectionFactory<T extends ListItem> implements ViewHold
 
     public final SummarySectionRegistry section;
     @Override
-    public final BaseItemViewHolder<CardReviewOrderUpsellItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<CardReviewOrderUpsellItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         SummarySectionRegistry section;
         return new UpsellViewHolder(it, (section = this.section).summaryState, section.actionHandler);

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.IconTextRowItem;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow7ViewHolder;
@@ -16,7 +16,7 @@ public final class TaxRowFactory<T extends ListItem> implements ViewHolderFactor
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<IconTextRowItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<IconTextRowItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new TableRow7ViewHolder(it, (registry = this.registry).summaryState, registry.actionHandler);

@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.DropdownItem;
 import app.ui.item.DropdownViewHolder;
 import app.ui.item.ListItem;
@@ -16,7 +16,7 @@ public final class TextRowFactory<T extends ListItem> implements ViewHolderFacto
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<DropdownItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<DropdownItem, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new DropdownViewHolder(it, (registry = this.registry).actionHandler,

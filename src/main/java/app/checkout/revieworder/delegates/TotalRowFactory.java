@@ -2,7 +2,7 @@ package app.checkout.revieworder.delegates;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.DetailedItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
@@ -17,7 +17,7 @@ public final class TotalRowFactory<T extends ListItem> implements ViewHolderFact
 
     public final ReviewOrderDelegateRegistry registry;
     @Override
-    public final BaseItemViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
         Intrinsics.e(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new DetailedItemViewHolder(it, (registry = this.registry).summaryState, registry.actionHandler);

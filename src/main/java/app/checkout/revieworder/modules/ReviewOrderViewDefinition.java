@@ -6,7 +6,6 @@ import app.checkout.revieworder.delegates.ReviewOrderActionListener;
 import app.checkout.revieworder.delegates.ReviewOrderDelegateRegistry;
 import app.dorneZo.DorneZoRenderer;
 import app.outline.Outlined;
-import app.ui.emptystate.ItemDelegatesKt;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
 import c2.a.c.j.DefinitionParameters;
@@ -47,7 +46,7 @@ public final class ReviewOrderViewDefinition extends Lambda implements Function2
         Intrinsics.e(viewPool, "viewPool");
         ReviewOrderActionListener actionListener = new ReviewOrderActionListener(router);
         // One action listener and both renderers are shared by every delegate in the registry.
-        ItemAdapterDelegate itemAdapterDelegate = ItemDelegatesKt.buildItem(new ReviewOrderDelegateRegistry(actionListener, imageFetcher, upsellImageFetcher, viewPool));
+        ItemAdapterDelegate itemAdapterDelegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(new ReviewOrderDelegateRegistry(actionListener, imageFetcher, upsellImageFetcher, viewPool));
         return new ItemListAdapter(itemAdapterDelegate);
     }
 

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.databinding.LevelupItemGarneMexOptionBinding;
 
 import app.res.ids.ViewBindings;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 
@@ -21,7 +21,7 @@ import z1.q.c.Reflection;
  * Binds a GarneMexOptionItem to one inflated option row: the click area, divider, radio
  * button and title.
  */
-public final class GarneMexOptionViewHolder extends BaseItemViewHolder {
+public final class GarneMexOptionViewHolder extends BaseViewHolder {
   public final View clickArea;
   public final View divider;
   public final RadioButton radioButton;

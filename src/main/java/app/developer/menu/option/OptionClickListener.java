@@ -2,7 +2,7 @@ package app.developer.menu.option;
 
 import android.view.View;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 
 /**
  * Dispatches the bound item through its holder when the row's click area is tapped.
@@ -15,7 +15,7 @@ public final class OptionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Passes null with mask 2, so dispatch uses the default for its second parameter.
-    BaseItemViewHolder.dispatch$default(this.holder, this.item, null, 2, null);
+    this.holder.dispatch(this.item);
   }
 
   public OptionClickListener(GarneMexOptionViewHolder holder, GarneMexOptionItem item) {

@@ -102,7 +102,7 @@ public final class HomeViewStateMapper implements StateMapper {
                 FlexText statusLabelText = new FlexText(null, null,
                         R.string.levelup_rewards_status_link_home_v2, argumentList,
                         ArgumentMapper.INSTANCE, 3);
-                FlexText statusText = FlexTextKt.asFlexText(status.statusText);
+                FlexText statusText = FlexTextKt.fromCharSequence(status.statusText);
                 String title = status.statusLabelText;
                 rewardStatus = new RewardsHomeState.HomeSuccessState.RewardStatusView(
                         campaign, false, isFinalStatus, true, statusLabelText, statusText, title, 2);

@@ -2,7 +2,7 @@ package app.payment.info.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.lib.core.common.item.ListItem;
 import app.lib.core.common.item.ViewHolderFactory;
 import app.payment.info.item.AddPaymentCardItem;
@@ -21,7 +21,7 @@ public final class ActionItemViewFactory<T extends ListItem> implements ViewHold
     }
 
     @Override // app.lib.core.common.item.ViewHolderFactory
-    public final BaseItemViewHolder<AddPaymentCardItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<AddPaymentCardItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         return new AddPaymentCardViewHolder(viewGroup, this.configurator.$actionHandler);
     }

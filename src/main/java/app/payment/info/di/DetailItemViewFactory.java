@@ -2,7 +2,7 @@ package app.payment.info.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.lib.core.common.item.ListItem;
 import app.lib.core.common.item.ViewHolderFactory;
 import app.payment.info.item.PaymentCardItem;
@@ -21,7 +21,7 @@ public final class DetailItemViewFactory<T extends ListItem> implements ViewHold
     }
 
     @Override // app.lib.core.common.item.ViewHolderFactory
-    public final BaseItemViewHolder<PaymentCardItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<PaymentCardItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         AdapterConfigurator adapterConfigurator = this.configurator;
         return new PaymentCardViewHolder(viewGroup, adapterConfigurator.$viewModel, adapterConfigurator.$actionHandler);

@@ -40,7 +40,7 @@ public final class PaymentInfoViewFactory extends Lambda implements Function2<Sc
         Objects.requireNonNull(modules);
         // All row types share this one handler, so taps on every row go to the same navigator.
         PaymentItemActionHandler actionHandler = new PaymentItemActionHandler(paymentInfoNavigator);
-        ItemAdapterDelegate delegate = UiExtensionsKt.buildItem(new AdapterConfigurator(actionHandler, dorneZoRenderer));
+        ItemAdapterDelegate delegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(new AdapterConfigurator(actionHandler, dorneZoRenderer));
         return new ItemListAdapter(delegate);
     }
 }

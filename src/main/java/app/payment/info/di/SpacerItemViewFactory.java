@@ -2,7 +2,7 @@ package app.payment.info.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.lib.core.common.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
@@ -17,7 +17,7 @@ public final class SpacerItemViewFactory<T extends ListItem> implements ViewHold
     public static final SpacerItemViewFactory instance = new SpacerItemViewFactory();
 
     @Override // app.lib.core.common.item.ViewHolderFactory
-    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }

@@ -2,7 +2,7 @@ package app.payment.info.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.lib.core.common.item.ListItem;
 import app.lib.core.common.item.ViewHolderFactory;
 import app.payment.info.item.PaymentPreferenceItem;
@@ -21,7 +21,7 @@ public final class TitleItemViewFactory<T extends ListItem> implements ViewHolde
     }
 
     @Override // app.lib.core.common.item.ViewHolderFactory
-    public final BaseItemViewHolder<PaymentPreferenceItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<PaymentPreferenceItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         return new PaymentPreferenceViewHolder(viewGroup, this.configurator.$actionHandler);
     }

@@ -2,7 +2,7 @@ package app.payment.picker.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.client.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
@@ -15,7 +15,7 @@ public final class LoadingViewHolderFactory<T extends ListItem> implements ViewH
     public static final LoadingViewHolderFactory INSTANCE = new LoadingViewHolderFactory<>();
 
     @Override
-    public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
         return new TableHeaderHolder(it);
     }
 }

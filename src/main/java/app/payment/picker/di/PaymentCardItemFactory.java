@@ -2,7 +2,7 @@ package app.payment.picker.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.client.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
@@ -15,7 +15,7 @@ public final class PaymentCardItemFactory<T extends ListItem> implements ViewHol
     public final AdapterConfig adapterConfig;
 
     @Override
-    public final BaseItemViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
         return new TableRow1ViewHolder(it, adapterConfig.callback, adapterConfig.listener);
     }
 

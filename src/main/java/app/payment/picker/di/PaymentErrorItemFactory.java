@@ -2,7 +2,7 @@ package app.payment.picker.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.EmptyStateItem1;
 import app.ui.item.EmptyStateViewHolder;
 import app.main.client.ui.item.ListItem;
@@ -15,7 +15,7 @@ public final class PaymentErrorItemFactory<T extends ListItem> implements ViewHo
     public final AdapterConfig adapterConfig;
 
     @Override
-    public final BaseItemViewHolder<EmptyStateItem1, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<EmptyStateItem1, ?> createViewHolder(ViewGroup it) {
         return new EmptyStateViewHolder(it, adapterConfig.callback, adapterConfig.listener);
     }
 

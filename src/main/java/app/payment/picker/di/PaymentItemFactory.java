@@ -2,7 +2,7 @@ package app.payment.picker.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.main.client.ui.item.ListItem;
 import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
@@ -15,7 +15,7 @@ public final class PaymentItemFactory<T extends ListItem> implements ViewHolderF
     public final AdapterConfig adapterConfig;
 
     @Override
-    public final BaseItemViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
         return new TableRow3ViewHolder(it, adapterConfig.callback, adapterConfig.listener);
     }
 

@@ -56,7 +56,7 @@ public final class TelteRexViewFactory extends Lambda implements Function2 {
         PresenterActionHandler actionHandler = new PresenterActionHandler(presenter);
         // The adapter builds its delegate from this config, so every item type registered there
         // shares one renderer and one listener.
-        ItemAdapterDelegate itemDelegate = UiExtensionsKt.buildItem(new AdapterConfig(dorneZoRenderer, actionHandler));
+        ItemAdapterDelegate itemDelegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(new AdapterConfig(dorneZoRenderer, actionHandler));
         ItemListAdapter adapter = new ItemListAdapter(itemDelegate);
         return new TelteRexView(inflater, container, presenter, adapter);
     }

@@ -2,7 +2,7 @@ package app.rewards.feature.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.DetailedItemViewHolder;
 import app.client.android.widget.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
@@ -19,7 +19,7 @@ public final class OfferViewFactory<T extends ListItem> implements ViewHolderFac
      * Create a {@link DetailedItemViewHolder} which uses default view bindings.
      */
     @Override
-    public final BaseItemViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup parent) {
+    public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup parent) {
         return new DetailedItemViewHolder(
                 parent,
                 config.layout,

@@ -2,7 +2,7 @@ package app.rewards.feature.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.client.android.widget.item.ListItem;
 import app.ui.item.TrackerHorizontalItem;
 import app.ui.item.TrackerHorizontalViewHolder;
@@ -19,7 +19,7 @@ public final class PointsViewFactory<T extends ListItem> implements ViewHolderFa
      * Create a {@link TrackerHorizontalViewHolder} which uses default view bindings.
      */
     @Override
-    public final BaseItemViewHolder<TrackerHorizontalItem, ?> createViewHolder(ViewGroup parent) {
+    public final BaseViewHolder<TrackerHorizontalItem, ?> createViewHolder(ViewGroup parent) {
         // Each call builds a new tracker holder inside the given parent.
         return new TrackerHorizontalViewHolder(parent);
     }

@@ -2,7 +2,7 @@ package app.rewards.feature.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.client.android.widget.item.EmptyStateItem;
 import app.ui.item.EmptyStateViewHolder;
 import app.client.android.widget.item.ListItem;
@@ -20,7 +20,7 @@ public final class RewardsViewHolderFactory<T extends ListItem> implements ViewH
      * construction.
      */
     @Override
-    public final BaseItemViewHolder<EmptyStateItem, ?> createViewHolder(ViewGroup parent) {
+    public final BaseViewHolder<EmptyStateItem, ?> createViewHolder(ViewGroup parent) {
         return new EmptyStateViewHolder(parent, config.layout, config.viewType);
     }
 

@@ -2,7 +2,7 @@ package app.rewards.feature.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.client.android.widget.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
@@ -19,7 +19,7 @@ public final class StampCardViewFactory<T extends ListItem> implements ViewHolde
      * Create a {@link TableHeaderHolder} which uses default view bindings.
      */
     @Override
-    public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup parent) {
+    public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup parent) {
         // Each call builds a new header holder inside the given parent.
         return new TableHeaderHolder(parent);
     }

@@ -2,7 +2,7 @@ package app.rewards.feature.factories;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.client.android.widget.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
@@ -19,7 +19,7 @@ public final class StampViewFactory<T extends ListItem> implements ViewHolderFac
      * Create a {@link SpacerViewHolder} which uses default view bindings.
      */
     @Override
-    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup parent) {
+    public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup parent) {
         // The holder takes only the parent, so all spacer rows share one default layout.
         return new SpacerViewHolder(parent);
     }

@@ -7,7 +7,7 @@ import app.dorneZo.DorneZoRenderer;
 import app.rewards.holder.CallbackHolder;
 import app.rewards.view.StatusViewHolder;
 import app.ui.emptystate.UiExtensionsKt;
-import app.ui.item.ItemBinders;
+import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList;
 
@@ -46,7 +46,7 @@ public final class StatusViewFactory extends z1.q.c.k implements z1.q.b.p {
         ConstantsCoordinator constantsCoordinator = new ConstantsCoordinator(callbackHolder);
         // The item binders receive the renderer and the coordinator that wraps the shared callback
         // holder.
-        ItemBinders itemBinders = UiExtensionsKt.buildItem(new RewardsModuleBinder(dorneZoRenderer, constantsCoordinator));
+        ItemAdapterDelegate itemBinders = UiExtensionsKt.createItemFactory(new RewardsModuleBinder(dorneZoRenderer, constantsCoordinator));
         ItemListAdapter itemListAdapter = new ItemListAdapter(itemBinders);
         return new StatusViewHolder(layoutInflater, viewGroup, callbackHolder, itemListAdapter);
     }

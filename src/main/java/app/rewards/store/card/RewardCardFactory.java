@@ -83,14 +83,14 @@ public final class RewardCardFactory implements ItemLoader {
             card = new CardReward1Item(
                     detailEvent,
                     contentDescription,
-                    FlexTextKt.toFlexText(reward.getFormattedRequiredProgress()),
+                    FlexTextKt.fromCharSequence(reward.getFormattedRequiredProgress()),
                     buildImageRequest(reward),
                     false,
                     "rewards_store",
                     reward.getFormattedRequiredProgress().length() > 0,
                     reward.getName().length() > 0,
                     false,
-                    FlexTextKt.toFlexText(reward.getName()),
+                    FlexTextKt.fromCharSequence(reward.getName()),
                     null,
                     null,
                     3072
@@ -127,12 +127,12 @@ public final class RewardCardFactory implements ItemLoader {
             card = new CardRewardDisabledItem(
                     detailEvent,
                     contentDescription,
-                    FlexTextKt.toFlexText(reward.getFormattedRequiredProgress()),
+                    FlexTextKt.fromCharSequence(reward.getFormattedRequiredProgress()),
                     buildImageRequest(reward),
                     "rewards_store",
                     reward.getFormattedRequiredProgress().length() > 0,
                     reward.getName().length() > 0,
-                    FlexTextKt.toFlexText(reward.getName())
+                    FlexTextKt.fromCharSequence(reward.getName())
             );
         }
         return card;

@@ -1,5 +1,7 @@
 package app.ui.dialog.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -9,7 +11,6 @@ import com.meldelia.levelup.ui.fragment.dialog.AbstractGenderPickerDialogFragmen
 
 import app.res.ids.ViewBindings;
 
-import z1.q.c.j;
 
 /**
  * Handles a tap in the gender list; the custom entry opens a free-text field instead of finishing.
@@ -23,7 +24,7 @@ public final class GenderPickerItemClickListener implements AdapterView.OnItemCl
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         // Matches by the localized label text, so the custom label string and the list entries
         // must come from the same resources.
-        if (j.a(genders[i], fragment.getString(R.string.levelup_gender_label_custom))) {
+        if (Intrinsics.areEqual(genders[i], fragment.getString(R.string.levelup_gender_label_custom))) {
             customText.setVisibility(View.VISIBLE);
             ViewBindings.showKeyboard(customText);
             // The dialog stays open so the user can type a custom value.

@@ -1,5 +1,8 @@
 package app.ui.emptystate.binding;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +20,6 @@ import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoKt;
 import app.dorneZo.DorneZoRenderer;
 
-import z1.k;
-import z1.q.b.a;
-import z1.q.c.j;
 
 /**
  * Shared binding logic for the empty state; subclasses supply the texts, image and visibility.
@@ -41,34 +41,34 @@ public abstract class BaseEmptyStateMessageViewState {
     /**
      * All three actions are required, even for buttons hidden because their text is empty.
      */
-    public final LevelupEmptyState1Binding bindEmptyState(LevelupEmptyState1Binding binding, DorneZoRenderer imageFetcher, a<k> constructiveAction, a<k> neutralAction, a<k> destructiveAction) {
-        j.e(binding, "binding");
-        j.e(imageFetcher, "imageFetcher");
-        j.e(constructiveAction, "constructiveAction");
-        j.e(neutralAction, "neutralAction");
-        j.e(destructiveAction, "destructiveAction");
+    public final LevelupEmptyState1Binding bindEmptyState(LevelupEmptyState1Binding binding, DorneZoRenderer imageFetcher, Function0<k> constructiveAction, Function0<k> neutralAction, Function0<k> destructiveAction) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(constructiveAction, "constructiveAction");
+        Intrinsics.checkNotNullParameter(neutralAction, "neutralAction");
+        Intrinsics.checkNotNullParameter(destructiveAction, "destructiveAction");
 
         View view = binding.c;
-        j.d(view, "emptyStateMessageContainer");
+        Intrinsics.checkNotNullExpressionValue(view, "emptyStateMessageContainer");
         // The container is hidden, not removed, so the rest of the binding still runs and stays
         // current.
         view.setVisibility(isShowEmptyState() ? View.VISIBLE : View.GONE);
         DorneZoView dorneZoView = binding.d;
-        j.d(dorneZoView, "image");
+        Intrinsics.checkNotNullExpressionValue(dorneZoView, "image");
         DorneZoKt.applyDorneZo(dorneZoView, getImage(), imageFetcher);
 
         LevelupAlertDialog1Binding dialogBinding = binding.b;
         ViewGroup background = dialogBinding.b;
-        j.d(background, "levelupAlertDialog1Background");
+        Intrinsics.checkNotNullExpressionValue(background, "levelupAlertDialog1Background");
         // Elevation is cleared so the dialog background lies flat inside the empty state.
         background.setElevation(0.0f);
         TextView headerView = dialogBinding.f;
         FlexText headerText = getHeaderText();
         FlexText emptyFlexText = FlexTextKt.EMPTY;
         // A header equal to the empty text is hidden rather than shown blank.
-        headerView.setVisibility(!j.a(headerText, emptyFlexText) ? View.VISIBLE : View.GONE);
+        headerView.setVisibility(!Intrinsics.areEqual(headerText, emptyFlexText) ? View.VISIBLE : View.GONE);
         FlexTextKt.applyText(headerView, getHeaderText());
-        // Only a visible header is announced; the body below is always announced, even when empty.
+        // Only Function0 visible header is announced; the body below is always announced, even when empty.
         if (headerView.getVisibility() == View.VISIBLE) {
             headerView.announceForAccessibility(headerView.getText());
         }
@@ -76,26 +76,26 @@ public abstract class BaseEmptyStateMessageViewState {
         FlexTextKt.applyText(bodyView, getBodyText());
         bodyView.announceForAccessibility(bodyView.getText());
 
-        // Each button is hidden when its text is empty, but still gets a click listener.
+        // Each button is hidden when its text is empty, but still gets Function0 click listener.
         AppCompatButton constructiveButton = dialogBinding.d;
-        constructiveButton.setVisibility(!j.a(getConstructiveText(), emptyFlexText) ? View.VISIBLE : View.GONE);
+        constructiveButton.setVisibility(!Intrinsics.areEqual(getConstructiveText(), emptyFlexText) ? View.VISIBLE : View.GONE);
         FlexTextKt.applyText(constructiveButton, getConstructiveText());
         // Indices 0, 1 and 2 select the constructive, neutral and destructive action in
         // ButtonClickListener.
         constructiveButton.setOnClickListener(new ButtonClickListener(0, this, imageFetcher, constructiveAction, neutralAction, destructiveAction));
         AppCompatButton neutralButton = dialogBinding.g;
-        neutralButton.setVisibility(!j.a(getNeutralText(), emptyFlexText) ? View.VISIBLE : View.GONE);
+        neutralButton.setVisibility(!Intrinsics.areEqual(getNeutralText(), emptyFlexText) ? View.VISIBLE : View.GONE);
         FlexText neutralText = getNeutralText();
         Context context = neutralButton.getContext();
-        j.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The neutral and destructive labels are resolved with each button's own context.
         neutralButton.setText(neutralText.resolveText(context));
         neutralButton.setOnClickListener(new ButtonClickListener(1, this, imageFetcher, constructiveAction, neutralAction, destructiveAction));
         AppCompatButton destructiveButton = dialogBinding.e;
-        destructiveButton.setVisibility(!j.a(getDestructiveText(), emptyFlexText) ? View.VISIBLE : View.GONE);
+        destructiveButton.setVisibility(!Intrinsics.areEqual(getDestructiveText(), emptyFlexText) ? View.VISIBLE : View.GONE);
         FlexText destructiveText = getDestructiveText();
         Context context2 = destructiveButton.getContext();
-        j.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         destructiveButton.setText(destructiveText.resolveText(context2));
         destructiveButton.setOnClickListener(new ButtonClickListener(2, this, imageFetcher, constructiveAction, neutralAction, destructiveAction));
         return binding;
@@ -107,12 +107,12 @@ public abstract class BaseEmptyStateMessageViewState {
      * comes from the subclass getters.
      */
     public BaseEmptyStateMessageViewState(FlexText bodyText, Object constructiveArgument, FlexText constructiveText, Object destructiveArgument, FlexText destructiveText, FlexText headerText, DorneZo image, Object neutralArgument, FlexText neutralText, boolean showEmptyState) {
-        j.e(bodyText, "bodyText");
-        j.e(constructiveText, "constructiveText");
-        j.e(destructiveText, "destructiveText");
-        j.e(headerText, "headerText");
-        j.e(image, "image");
-        j.e(neutralText, "neutralText");
+        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
+        Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(neutralText, "neutralText");
 
         this.constructiveArgument = constructiveArgument;
         this.destructiveArgument = destructiveArgument;

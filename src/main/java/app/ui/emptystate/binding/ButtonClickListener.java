@@ -1,8 +1,9 @@
 package app.ui.emptystate.binding;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
-import z1.q.b.a;
 
 /**
  * One listener class serves all three buttons; index picks which stored action runs.
@@ -29,13 +30,13 @@ public final class ButtonClickListener implements View.OnClickListener {
         // Only 0, 1 and 2 are valid; any other index throws when clicked.
         switch (index) {
             case 0:
-                ((a) constructiveAction).invoke();
+                ((Function0) constructiveAction).invoke();
                 return;
             case 1:
-                ((a) neutralAction).invoke();
+                ((Function0) neutralAction).invoke();
                 return;
             case 2:
-                ((a) destructiveAction).invoke();
+                ((Function0) destructiveAction).invoke();
                 return;
             default:
                 throw null;

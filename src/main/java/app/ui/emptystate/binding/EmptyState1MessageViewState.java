@@ -1,5 +1,7 @@
 package app.ui.emptystate.binding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.firedpie.firedpie.android.app.R;
 
 import app.common.text.builder.StringBuilders;
@@ -7,7 +9,6 @@ import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import app.dorneZo.DorneZo;
 
-import z1.q.c.j;
 
 /**
  * Concrete empty-state message with value equality, so identical states compare equal across
@@ -43,12 +44,12 @@ public final class EmptyState1MessageViewState extends BaseEmptyStateMessageView
      */
     private EmptyState1MessageViewState(FlexText bodyText, Object constructiveArgument, FlexText constructiveText, Object destructiveArgument, FlexText destructiveText, FlexText headerText, DorneZo image, Object neutralTextArgument, FlexText neutralText, boolean showEmptyState) {
         super(bodyText, constructiveArgument, constructiveText, destructiveArgument, destructiveText, headerText, image, neutralTextArgument, neutralText, showEmptyState);
-        j.e(bodyText, "bodyText");
-        j.e(constructiveText, "constructiveText");
-        j.e(destructiveText, "destructiveText");
-        j.e(headerText, "headerText");
-        j.e(image, "image");
-        j.e(neutralText, "neutralText");
+        Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+        Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
+        Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(neutralText, "neutralText");
         this.bodyText = bodyText;
         this.constructiveArgument2 = constructiveArgument;
         this.constructiveText = constructiveText;
@@ -105,7 +106,7 @@ public final class EmptyState1MessageViewState extends BaseEmptyStateMessageView
         }
         EmptyState1MessageViewState other = (EmptyState1MessageViewState) obj;
         // Every field takes part, so states differing only in a button argument are unequal.
-        return j.a(this.bodyText, other.bodyText) && j.a(this.constructiveArgument2, other.constructiveArgument2) && j.a(this.constructiveText, other.constructiveText) && j.a(this.destructiveArgument2, other.destructiveArgument2) && j.a(this.destructiveText, other.destructiveText) && j.a(this.headerText, other.headerText) && j.a(this.image, other.image) && j.a(this.neutralTextArgument, other.neutralTextArgument) && j.a(this.neutralText, other.neutralText) && this.showEmptyState == other.showEmptyState;
+        return Intrinsics.areEqual(this.bodyText, other.bodyText) && Intrinsics.areEqual(this.constructiveArgument2, other.constructiveArgument2) && Intrinsics.areEqual(this.constructiveText, other.constructiveText) && Intrinsics.areEqual(this.destructiveArgument2, other.destructiveArgument2) && Intrinsics.areEqual(this.destructiveText, other.destructiveText) && Intrinsics.areEqual(this.headerText, other.headerText) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.neutralTextArgument, other.neutralTextArgument) && Intrinsics.areEqual(this.neutralText, other.neutralText) && this.showEmptyState == other.showEmptyState;
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package app.ui.emptystate.binding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 
 import app.dorneZo.DorneZoRenderer;
@@ -7,7 +9,6 @@ import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 
 import unnamed.ClickAction;
 
-import z1.q.c.j;
 
 /**
  * Renders empty-state message states into the empty-state layout binding.
@@ -17,8 +18,8 @@ public final class EmptyStateMessageDelegate extends BaseBindingAdapterDelegate 
 
     public EmptyStateMessageDelegate(LevelupEmptyState1Binding binding, DorneZoRenderer imageFetcher) {
         super(binding);
-        j.e(binding, "binding");
-        j.e(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         this.imageFetcher = imageFetcher;
     }
 
@@ -26,7 +27,7 @@ public final class EmptyStateMessageDelegate extends BaseBindingAdapterDelegate 
     public void render(Object state) {
         // The state must be an EmptyState1MessageViewState; any other type fails the cast.
         EmptyState1MessageViewState emptyState = (EmptyState1MessageViewState) state;
-        j.e(emptyState, "state");
+        Intrinsics.checkNotNullParameter(emptyState, "state");
         // Each button gets a ClickAction with its own index (0, 1, 2) and the current state, so
         // clicks act on the state that was rendered.
         emptyState.bindEmptyState((LevelupEmptyState1Binding) binding, imageFetcher, new ClickAction(0, this, emptyState), new ClickAction(1, this, emptyState), new ClickAction(2, this, emptyState));

@@ -1,10 +1,11 @@
 package app.ui.emptystate.delegate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.base2.BaseStateView;
 
 import u1.e0.a;
 
-import z1.q.c.j;
 
 /**
  * Base for delegates that render a state of type VS into a view binding of type B.
@@ -12,6 +13,6 @@ import z1.q.c.j;
 public abstract class BaseBindingAdapterDelegate<VS, B extends a> extends BaseStateView<VS, Object, B> {
     public BaseBindingAdapterDelegate(B binding) {
         super(binding);
-        j.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.emptystate.delegate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.common.text.builder.StringBuilders;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import z1.q.c.j;
 
 /**
  * Immutable state for an embedded message and its optional button; value equality lets renders
@@ -26,8 +27,8 @@ public final class EmbeddedMessageViewState {
 
 
     public EmbeddedMessageViewState(Object buttonArgument, FlexText buttonText, FlexText messageText, boolean showButton, boolean showMessage, int duration) {
-        j.e(buttonText, "buttonText");
-        j.e(messageText, "messageText");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(messageText, "messageText");
         this.buttonArgument = buttonArgument;
         this.buttonText = buttonText;
         this.messageText = messageText;
@@ -44,7 +45,7 @@ public final class EmbeddedMessageViewState {
             return false;
         }
         EmbeddedMessageViewState other = (EmbeddedMessageViewState) obj;
-        return j.a(this.buttonArgument, other.buttonArgument) && j.a(this.buttonText, other.buttonText) && j.a(this.messageText, other.messageText) && this.showButton == other.showButton && this.showMessage == other.showMessage && this.duration == other.duration;
+        return Intrinsics.areEqual(this.buttonArgument, other.buttonArgument) && Intrinsics.areEqual(this.buttonText, other.buttonText) && Intrinsics.areEqual(this.messageText, other.messageText) && this.showButton == other.showButton && this.showMessage == other.showMessage && this.duration == other.duration;
     }
 
     public int hashCode() {

@@ -1,10 +1,11 @@
 package app.ui.mvvm.list;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import z1.q.c.j;
 
 /**
  * Compares two snapshots for DiffUtil; identity and content checks are delegated to the ListItem
@@ -16,8 +17,8 @@ public final class DiffCallback extends DiffUtil.Callback {
     public final List<ListItem> oldItems;
 
     public DiffCallback(List<? extends ListItem> oldItems, List<? extends ListItem> newItems) {
-        j.e(oldItems, "oldItems");
-        j.e(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(oldItems, "oldItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         // Unchecked casts; the lists are only read here, so widening the element type does not
         // break anything.
         this.oldItems = (List<ListItem>) oldItems;

@@ -1,5 +1,9 @@
 package app.ui.mvvm.list;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
@@ -14,12 +18,9 @@ import e2.v;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.k;
-import z1.q.b.a;
-import z1.q.c.j;
 
 /**
- * Adapter that swaps its whole item list through a DiffUtil result, so rows animate instead of
+ * Adapter that swaps its whole item list through Function0 DiffUtil result, so rows animate instead of
  * rebinding everything.
  */
 public class ListAdapter2<I extends ListItem, E> extends RecyclerView.Adapter {
@@ -30,8 +31,8 @@ public class ListAdapter2<I extends ListItem, E> extends RecyclerView.Adapter {
     public v updateDisposable;
 
     public ListAdapter2(ViewHolderFactory<? super I, ? super E> viewHolderFactory, SchedulerProvider schedulerProvider) {
-        j.e(viewHolderFactory, "viewHolderFactory");
-        j.e(schedulerProvider, "schedulers");
+        Intrinsics.checkNotNullParameter(viewHolderFactory, "viewHolderFactory");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
         this.viewHolderFactory = (ViewHolderFactory<I, E>) viewHolderFactory;
         this.schedulers = schedulerProvider;
     }
@@ -40,45 +41,45 @@ public class ListAdapter2<I extends ListItem, E> extends RecyclerView.Adapter {
      * Returns null when no update was ever started, otherwise the unit value after disposing the
      * pending update.
      */
-    public final k cancelUpdate() {
+    public final Unit cancelUpdate() {
         v subscription = this.updateDisposable;
         if (subscription != null) {
             subscription.g();
-            return k.a;
+            return Unit.INSTANCE;
         }
         return null;
     }
 
     /**
-     * A newer call cancels a pending one, so only the latest list is applied and onListUpdated
+     * A newer call cancels Function0 pending one, so only the latest list is applied and onListUpdated
      * runs once for it.
      */
-    public final void updateItems(List<? extends I> list, a<k> onListUpdated) {
-        j.e(list, "newItems");
-        j.e(onListUpdated, "onListUpdated");
+    public final void updateItems(List<? extends I> list, Function0<k> onListUpdated) {
+        Intrinsics.checkNotNullParameter(list, "newItems");
+        Intrinsics.checkNotNullParameter(onListUpdated, "onListUpdated");
         v subscription = this.updateDisposable;
         if (subscription != null) {
             subscription.g();
         }
-        // oldItems is the live list, not a copy; it must not change until the result is delivered,
+        // oldItems is the live list, not Function0 copy; it must not change until the result is delivered,
         // which only this method does.
         ArrayList<I> oldItems = this.items;
         SchedulerProvider schedulerProvider = this.schedulers;
-        j.e(oldItems, "oldItems");
-        j.e(list, "newItems");
-        j.e(schedulerProvider, "schedulers");
+        Intrinsics.checkNotNullParameter(oldItems, "oldItems");
+        Intrinsics.checkNotNullParameter(list, "newItems");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
         // The diff is computed here; its result is applied on the main thread
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(oldItems, list));
         // The already computed result is only re-delivered on the main thread, where adapter
         // changes must happen.
         l observable = new e2.y.e.k<>(diffResult).J(schedulerProvider.io()).z(schedulerProvider.mainThread());
-        j.d(observable, "Observable.just(DiffUtil\u2026(schedulers.mainThread())");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(DiffUtil\u2026(schedulers.mainThread())");
         this.updateDisposable = observable.I(new e2.x.b() {
             @Override
             public void d(Object o) {
                 DiffUtil.DiffResult result = (DiffUtil.DiffResult) o;
                 ListAdapter2<I, E> adapter = ListAdapter2.this;
-                j.d(result, "it");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 // Items are replaced before dispatching so the notify calls match the list the
                 // adapter then reports.
                 adapter.items.clear();
@@ -107,15 +108,15 @@ public class ListAdapter2<I extends ListItem, E> extends RecyclerView.Adapter {
         // Assumes the factory only creates ItemViewHolder instances; any other holder throws
         // ClassCastException.
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        j.e(itemViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "viewHolder");
         Object obj = this.items.get(i);
-        j.d(obj, "items[itemPosition]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[itemPosition]");
         itemViewHolder.bind(obj);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return this.viewHolderFactory.createViewHolder(viewGroup, i);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.mvvm.list;
 
-import z1.q.b.a;
-import z1.q.c.k;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Shared callback that does nothing and returns the unit value, for callers that must pass a
  * callback.
  */
-public final class NoOpCallback extends k implements a {
+public final class NoOpCallback extends Lambda implements a {
     public static final NoOpCallback instance = new NoOpCallback();
 
     public NoOpCallback() {

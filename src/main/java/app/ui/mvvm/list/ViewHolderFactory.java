@@ -1,20 +1,20 @@
 package app.ui.mvvm.list;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 import android.view.ViewGroup;
 
-import z1.k;
-import z1.q.b.l;
-import z1.q.c.j;
 
 /**
  * Creates row holders per view type and gives them its shared event sender.
  */
 public abstract class ViewHolderFactory<I, E> {
-    public final l<E, k> eventSender;
+    public final Function1<E, k> eventSender;
 
-    public ViewHolderFactory(l<? super E, k> eventSender) {
-        j.e(eventSender, "eventSender");
-        this.eventSender = (l<E, k>) eventSender;
+    public ViewHolderFactory(Function1<? super E, k> eventSender) {
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
+        this.eventSender = (Function1<E, k>) eventSender;
     }
 
     /**

@@ -5,31 +5,34 @@ import app.di.AppModule
 import app.di.AppModuleDefinition
 import app.di.GlueModuleDefinition
 import app.di.GlueModuleRegistrar
-import app.mobile.sdk.di.LocationDefinition
+import app.di.LocationDefinition4
 import app.di.ModuleProvider
 import app.di.ModuleRegistration
 import app.di.ModuleRegistrar
 import app.di.ProfileDefinition
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Supplies the glue modules, built once in init, so every read returns the same list.
  */
+@Suppress("UNCHECKED_CAST")
 class GlueModuleList : ModuleProvider {
-    override val modules: List<c2.a.c.i.a>
+    override val modules: List<Module>
 
     init {
         // GlueModuleDefinition and GlueModuleRegistrar receive this instance; every entry is
-        // wrapped with the same g0 arguments.
+        // wrapped with the same module(false, false, ...) arguments.
         modules = listOf(
-            x1.a.b0.a.g0(false, false, ApiDataSourceModule, 3),
-            x1.a.b0.a.g0(false, false, GlueModuleDefinition(this), 3),
-            x1.a.b0.a.g0(false, false, LocationDefinition, 3),
-            x1.a.b0.a.g0(false, false, GlueModuleRegistrar(this), 3),
-            x1.a.b0.a.g0(false, false, AppModule, 3),
-            x1.a.b0.a.g0(false, false, ProfileDefinition, 3),
-            x1.a.b0.a.g0(false, false, AppModuleDefinition, 3),
-            x1.a.b0.a.g0(false, false, ModuleRegistration, 3),
-            x1.a.b0.a.g0(false, false, ModuleRegistrar, 3)
+            module(false, false, ApiDataSourceModule.INSTANCE as Module.() -> Unit),
+            module(false, false, GlueModuleDefinition(this) as Module.() -> Unit),
+            module(false, false, LocationDefinition4.INSTANCE as Module.() -> Unit),
+            module(false, false, GlueModuleRegistrar(this) as Module.() -> Unit),
+            module(false, false, AppModule.INSTANCE as Module.() -> Unit),
+            module(false, false, ProfileDefinition.INSTANCE as Module.() -> Unit),
+            module(false, false, AppModuleDefinition.INSTANCE as Module.() -> Unit),
+            module(false, false, ModuleRegistration.INSTANCE as Module.() -> Unit),
+            module(false, false, ModuleRegistrar.INSTANCE as Module.() -> Unit)
         )
     }
 }

@@ -11,24 +11,28 @@ import app.di.ServiceRegistrationDef
 import app.di.SessionModuleDefinitions
 import app.di.UiModuleDefinition
 import app.di.UiModuleDefinitions
-import app.tools.generated.outline.GeneratedOutlines
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 
 /**
- * Supplies the UI modules as one list built at construction; every entry uses the same g0
- * arguments.
+ * Supplies the UI modules as one list built at construction; every entry is a module(false, false, ...)
+ * of one module body.
  */
+@Suppress("UNCHECKED_CAST")
 class UiModuleList : ModuleProvider {
-    override val modules: List<c2.a.c.i.a> = listOf(
-        x1.a.b0.a.g0(false, false, FeatureModule, 3),
-        x1.a.b0.a.g0(false, false, CacheModule, 3),
-        x1.a.b0.a.g0(false, false, UiModuleDefinitions, 3),
-        x1.a.b0.a.g0(false, false, UiModuleDefinition, 3),
-        x1.a.b0.a.g0(false, false, RecycledViewPoolModule, 3),
-        x1.a.b0.a.g0(false, false, ServiceRegistrationDef, 3),
-        x1.a.b0.a.g0(false, false, ServiceModule, 3),
-        x1.a.b0.a.g0(false, false, ApiModuleDefinitions, 3),
-        x1.a.b0.a.g0(false, false, SessionModuleDefinitions, 3),
-        x1.a.b0.a.g0(false, false, ApiClientDefinition, 3)
+    override val modules: List<Module> = listOf(
+        module(false, false, FeatureModule.INSTANCE as Module.() -> Unit),
+        module(false, false, CacheModule.INSTANCE as Module.() -> Unit),
+        module(false, false, UiModuleDefinitions.INSTANCE as Module.() -> Unit),
+        module(false, false, UiModuleDefinition.INSTANCE as Module.() -> Unit),
+        module(false, false, RecycledViewPoolModule.INSTANCE as Module.() -> Unit),
+        module(false, false, ServiceRegistrationDef.INSTANCE as Module.() -> Unit),
+        module(false, false, ServiceModule.INSTANCE as Module.() -> Unit),
+        module(false, false, ApiModuleDefinitions.INSTANCE as Module.() -> Unit),
+        module(false, false, SessionModuleDefinitions.INSTANCE as Module.() -> Unit),
+        module(false, false, ApiClientDefinition.INSTANCE as Module.() -> Unit)
     )
 
     /**
@@ -37,19 +41,19 @@ class UiModuleList : ModuleProvider {
      */
     companion object {
         @JvmField
-        val embeddedMessageViewBinder: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(UiModuleList::class.java, StringBuilder(), '_', "embeddedMessageViewBinder")
+        val embeddedMessageViewBinder: StringQualifier =
+            named(UiModuleList::class.java.name + '_' + "embeddedMessageViewBinder")
         @JvmField
-        val emptyStateViewBinder: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(UiModuleList::class.java, StringBuilder(), '_', "emptyStateViewBinder")
+        val emptyStateViewBinder: StringQualifier =
+            named(UiModuleList::class.java.name + '_' + "emptyStateViewBinder")
         @JvmField
-        val imageFetcher: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(UiModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+        val imageFetcher: StringQualifier =
+            named(UiModuleList::class.java.name + '_' + "imageFetcher")
         @JvmField
-        val reviewOrderNavigationRouter: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(UiModuleList::class.java, StringBuilder(), '_', "reviewOrderNavigationRouter")
+        val reviewOrderNavigationRouter: StringQualifier =
+            named(UiModuleList::class.java.name + '_' + "reviewOrderNavigationRouter")
         @JvmField
-        val snackbarMessageViewBinder: c2.a.c.k.b =
-            GeneratedOutlines.buildQualifier(UiModuleList::class.java, StringBuilder(), '_', "snackbarMessageViewBinder")
+        val snackbarMessageViewBinder: StringQualifier =
+            named(UiModuleList::class.java.name + '_' + "snackbarMessageViewBinder")
     }
 }

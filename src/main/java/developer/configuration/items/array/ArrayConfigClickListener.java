@@ -2,7 +2,7 @@ package developer.configuration.items.array;
 
 import android.view.View;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 
 /**
  * Sends the clicked array item through the view holder's action dispatch.
@@ -19,6 +19,6 @@ public final class ArrayConfigClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The trailing 2 and null fill in the default arguments of the dispatch call.
-        BaseItemViewHolder.dispatchAction(this.viewHolder, this.item, null, 2, null);
+        this.viewHolder.dispatch(this.item);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.res.ids.ViewBindings;
 import app.ui.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 
@@ -21,7 +21,7 @@ import z1.q.c.Reflection;
 /**
  * Shows an array configuration row: its name, a summary of the options, and an optional divider.
  */
-public final class ArrayConfigViewHolder extends BaseItemViewHolder {
+public final class ArrayConfigViewHolder extends BaseViewHolder {
     public ArrayConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
         super(ViewBindings.inflate(Outlines.checkedInflater(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
     }

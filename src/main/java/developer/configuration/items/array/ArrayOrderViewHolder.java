@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.res.ids.ViewBindings;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 
 import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderPickerItemBinding;
@@ -20,11 +20,11 @@ import z1.q.c.Reflection;
  * A row in the order dialog; its touch and toggle events go to the order listener, and the base
  * class gets a listener that does nothing.
  */
-public final class ArrayOrderViewHolder extends BaseItemViewHolder {
+public final class ArrayOrderViewHolder extends BaseViewHolder {
     public final ArrayOrderActionListener actionListener;
 
     public ArrayOrderViewHolder(ViewGroup viewGroup, ArrayOrderActionListener arrayOrderActionListener) {
-        super(ViewBindings.inflate(Outlines.checkedInflater(viewGroup, "parent", arrayOrderActionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), BaseItemViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflate(Outlines.checkedInflater(viewGroup, "parent", arrayOrderActionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
         this.actionListener = arrayOrderActionListener;
     }
 

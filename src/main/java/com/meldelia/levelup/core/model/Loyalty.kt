@@ -1,7 +1,9 @@
 package com.meldelia.levelup.core.model
 
+import android.os.Parcelable
 import app.core.io.json.mapping.annotation.MappedKey
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * The user's loyalty at one merchant, as served by `v15/merchants/{merchant_id}/loyalty`
@@ -18,6 +20,7 @@ import com.google.gson.annotations.SerializedName
  * @property totalVolume the user's total spend at the merchant.
  * @property willEarn what the user earns for [shouldSpend].
  */
+@Parcelize
 @MappedKey(key = "loyalty")
 data class Loyalty @JvmOverloads constructor(
     @SerializedName("loyalty_enabled")
@@ -37,4 +40,4 @@ data class Loyalty @JvmOverloads constructor(
     val totalVolume: MonetaryValue? = null,
     @SerializedName("will_earn_amount")
     val willEarn: MonetaryValue? = null
-)
+) : Parcelable

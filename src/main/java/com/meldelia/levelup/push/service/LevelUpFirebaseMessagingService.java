@@ -21,7 +21,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import app.model.PreferenceEntity;
 import app.model.PreferenceQueries;
 import e.a.a.i.database.creation.DatabaseProvider;
-import app.flow.SingletonFlowF;
+import app.core.shared.navigation.flow.MainFlow;
 import e.a.a.n.navigation.ServiceFlowHolder;
 import app.core.shared.platform.android.context.FlowHolders;
 import app.push.work.WorkScheduler;
@@ -74,7 +74,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
 
         // Every branch below puts this home intent first, so back from any detail screen returns
         // to the main flow rather than leaving the app.
-        final Intent homeIntent = pNavigator.getMainFlowIntent(SingletonFlowF.INSTANCE);
+        final Intent homeIntent = pNavigator.getMainFlowIntent(MainFlow.INSTANCE);
 
         // The checks run in this order, so a payload carrying both "uuid" and
         // "permissions_request_id" opens only the receipt.

@@ -17,7 +17,8 @@ import app.ui.base.ClearPasswordCallable;
 import app.ui.base.PasswordSaveCallable;
 import app.haptics.Haptics;
 
-import x1.a.y.e.e.q;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Activity which allows the user to create & remove a password.
@@ -64,17 +65,17 @@ public class CreateLockActivity extends BaseNavigationActivity {
             // An empty saved password means there is nothing to unlock, so the screen switches to
             // create mode.
             if (visible) {
-                if (TextUtils.isEmpty(mSavedPassword)) {
+                if (TextUtils.isEmpty(expectedPassword)) {
                     mIsLocked = false;
                 }
 
                 // A prompt is set only when no message is showing, so error or confirmation
                 // messages are kept.
-                if (TextUtils.isEmpty(mMessage)) {
+                if (TextUtils.isEmpty(infoText)) {
                     if (mIsLocked) {
-                        setMessage(getString(R.string.levelup_lock_disable_lock_password));
+                        setInfoText(getString(R.string.levelup_lock_disable_lock_password));
                     } else {
-                        setMessage(getString(R.string.levelup_lock_create_a_lock_password));
+                        setInfoText(getString(R.string.levelup_lock_create_a_lock_password));
                     }
                 }
             }
@@ -83,12 +84,12 @@ public class CreateLockActivity extends BaseNavigationActivity {
         }
 
         @Override
-        public void onPasswordEntered(final String password) {
+        public void checkPassword(final String password) {
             // While locked, the entry must match the saved password to remove it.
             if (mIsLocked) {
-                if (TextUtils.equals(password, mSavedPassword)) {
+                if (TextUtils.equals(password, expectedPassword)) {
                     // Clear the saved password in the background.
-                    x1.a.b0.a.l0(new q<>(ClearPasswordCallable.INSTANCE)).Q(x1.a.d0.a.c).N();
+                    Observable.fromCallable(ClearPasswordCallable.INSTANCE).subscribeOn(Schedulers.io()).subscribe();
                     // The success dialog is shown through the activity's fragment manager.
                     final CreateLockActivity activity = (CreateLockActivity) requireActivity();
                     showBasicDialog(activity,
@@ -100,17 +101,17 @@ public class CreateLockActivity extends BaseNavigationActivity {
                     // On a wrong password the device vibrates, and the early return keeps the lock
                     // state unchanged.
                     mLockManager.longPress();
-                    setMessage(getString(R.string.levelup_lock_incorrect_password));
+                    setInfoText(getString(R.string.levelup_lock_incorrect_password));
                     return;
                 }
             } else if (TextUtils.isEmpty(mPasswordAwaitingConfirmation)) {
                 // The first entry is held until a second, matching entry confirms it.
                 this.mPasswordAwaitingConfirmation = password;
-                setMessage(getString(R.string.levelup_lock_confirm_the_lock_password));
+                setInfoText(getString(R.string.levelup_lock_confirm_the_lock_password));
             } else if (TextUtils
                     .equals(this.mPasswordAwaitingConfirmation, password)) {
                 // Save the new password in the background.
-                x1.a.b0.a.l0(new q<>(new PasswordSaveCallable(password))).Q(x1.a.d0.a.c).N();
+                Observable.fromCallable(new PasswordSaveCallable(password)).subscribeOn(Schedulers.io()).subscribe();
                 // Both entries matched, so the confirmed password is saved and success is
                 // reported.
                 final CreateLockActivity activity = (CreateLockActivity) requireActivity();
@@ -121,7 +122,7 @@ public class CreateLockActivity extends BaseNavigationActivity {
                 // On a mismatch the first entry is kept, so the next entry is compared against it
                 // again.
                 mLockManager.longPress();
-                setMessage(getString(R.string.levelup_lock_passwords_do_not_match));
+                setInfoText(getString(R.string.levelup_lock_passwords_do_not_match));
             }
         }
 
@@ -136,7 +137,7 @@ public class CreateLockActivity extends BaseNavigationActivity {
                         savedInstanceState.getString(LAST_PASSWORD_STATE_KEY);
             }
 
-            mLockManager = (Haptics) c2.a.e.a.a(Haptics.class);
+            mLockManager = org.koin.java.KoinJavaComponent.get(Haptics.class);
         }
 
         @Override

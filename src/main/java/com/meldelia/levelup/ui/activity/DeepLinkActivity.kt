@@ -2,10 +2,12 @@ package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.core.shared.data.Key
+import app.levelup.mapping.ApiMappersKt
 import app.navigation.screen.LoyaltyDetailScreen
-import app.core.shared.presentation.navigation.activity.getActivityLazyNavigator
+import e.a.a.n.navigation.ActivityNavigator
 import com.firedpie.firedpie.android.app.R
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 
 /**
  * Activity that opens the loyalty detail screen.
@@ -19,12 +21,15 @@ class DeepLinkActivity : AppCompatActivity() {
         // Navigates only on first creation; after recreation the restored screen is kept instead
         // of being opened twice.
         if (savedInstanceState == null) {
-            val navigator = getActivityLazyNavigator(this, android.R.id.content)
-            navigator.navigateTo(LoyaltyDetailScreen)
+            // The activity's navigator for the content container (what getActivityNavigator looks up).
+            val navigator = get<ActivityNavigator> { parametersOf(this, android.R.id.content) }
+            navigator.navigateToScreen(LoyaltyDetailScreen.instance)
         }
     }
 
     companion object {
-        val EXTRA_APP_SHORTCUT = Key.extra(DeepLinkActivity::class.java, "appShortcut")
+        /** Extra holding the id of the app shortcut that opened the activity. */
+        @JvmField
+        val EXTRA_APP_SHORTCUT: String = ApiMappersKt.extraKey(DeepLinkActivity::class.java, "appShortcut")
     }
 }

@@ -89,7 +89,9 @@ public class ForgotPasswordActivity extends BaseNavigationActivity {
                     new ForgotPasswordSubmitCallback();
             final Bundle args =
                     LevelUpWorkerFragment.createArguments(request, forgotPasswordCallback);
-            return LevelUpWorkerFragment.newInstance(args);
+            final LevelUpWorkerFragment<Parcelable> workerFragment = new LevelUpWorkerFragment<>();
+            workerFragment.setArguments(args);
+            return workerFragment;
         }
     }
 

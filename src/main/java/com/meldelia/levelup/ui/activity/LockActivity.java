@@ -25,9 +25,10 @@ import app.greeting.ReadyTimeFormatter;
 import app.greeting.RequestCodes;
 import app.haptics.Haptics;
 import app.ui.base.BaseNavigationActivity;
-import app.ui.base.CardGroupItem;
+import app.ui.base.LockPasswordAttemptCallable;
 
-import x1.a.y.e.e.q;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 
@@ -92,7 +93,7 @@ public class LockActivity extends BaseNavigationActivity {
             // The handler keeps only a weak reference to the activity, so a queued dismiss message
             // cannot keep a destroyed activity alive.
             this.handler = new LockHandler(this.requireActivity());
-            this.attemptTracker = (Haptics) c2.a.e.a.a(Haptics.class);
+            this.attemptTracker = org.koin.java.KoinJavaComponent.get(Haptics.class);
         }
 
         @Override
@@ -110,7 +111,7 @@ public class LockActivity extends BaseNavigationActivity {
 
             // The attempt count is loaded again on each resume, and any password typed before that
             // load finishes is held in pendingPassword.
-            LoaderManager.getInstance(this).d(attemptCountLoaderId, null,
+            LoaderManager.getInstance(this).initLoader(attemptCountLoaderId, null,
                     /* LoaderCallbacks<T> = */ this.loaderCallbacks);
         }
 
@@ -140,7 +141,7 @@ public class LockActivity extends BaseNavigationActivity {
                 if (fm.findFragmentByTag(ProgressDialogFragment.class.getName()) == null) {
                     final ProgressDialogFragment frag =
                             ProgressDialogFragment.newInstance(false, R.string.levelup_progress_dialog_default_text);
-                    frag.L(fm, ProgressDialogFragment.class.getName());
+                    frag.show(fm, ProgressDialogFragment.class.getName());
                 }
             } else if (TextUtils.equals(password, this.expectedPassword)) {
                 /*
@@ -160,13 +161,13 @@ public class LockActivity extends BaseNavigationActivity {
                  */
                 this.attemptCount++;
 
-                this.attemptTracker.vibrate();
+                this.attemptTracker.longPress();
 
                 AnalyticsLogger.logEvent(
                         this.getString(R.string.levelup_analytics_action_password_lock_attempt),
                         this.getString(R.string.levelup_analytics_category_ui_action),
                         this.getString(R.string.levelup_analytics_label_password_attempt_number),
-                        Long.valueOf(this.attemptCount));
+                        Long.valueOf(this.attemptCount), 0);
 
                 // The user is logged out on the sixth wrong password: five wrong attempts still
                 // show the "incorrect" message.
@@ -176,7 +177,7 @@ public class LockActivity extends BaseNavigationActivity {
                     AnalyticsLogger.logEvent(
                             this.getString(R.string.levelup_analytics_action_password_lock_attempt),
                             this.getString(R.string.levelup_analytics_category_ui_action),
-                            this.getString(R.string.levelup_analytics_label_log_out));
+                            this.getString(R.string.levelup_analytics_label_log_out), null, 8);
                     /*
                      * too many attempts.
                      */
@@ -206,8 +207,8 @@ public class LockActivity extends BaseNavigationActivity {
             // An unloaded count (-1) is never written back, so a pause before loading cannot
             // overwrite the stored value.
             if (-1 != this.attemptCount) {
-                final CardGroupItem endCardPayment = new CardGroupItem(this);
-                x1.a.b0.a.l0(new q<>(endCardPayment)).Q(x1.a.d0.a.c).N();
+                final LockPasswordAttemptCallable endCardPayment = new LockPasswordAttemptCallable(this);
+                Observable.fromCallable(endCardPayment).subscribeOn(Schedulers.io()).subscribe();
             }
         }
 
@@ -250,7 +251,7 @@ public class LockActivity extends BaseNavigationActivity {
                 if (0 == msg.what && null != activity && !activity.isFinishing()) {
                     final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-                    ProgressDialogFragment.dismissDialog(fragmentManager);
+                    ProgressDialogFragment.dismiss(fragmentManager);
                 }
             }
         }

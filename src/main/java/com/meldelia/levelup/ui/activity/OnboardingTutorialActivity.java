@@ -20,11 +20,11 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.view.MissingViewException;
 import com.meldelia.levelup.ui.view.ViewPagerIndicator;
 
-import app.core.CoreUtils;
+import app.levelup.mapping.ApiMappersKt;
 import app.res.ids.ViewBindings;
 import app.ui.base.BaseNavigationActivity;
 
-import u1.n.c.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * An activity that displays a basic onboarding tutorial to the user.
@@ -61,7 +61,7 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
         final ActionBar actionBar = this.getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.h();
+            actionBar.hide();
         }
 
         // The tutorial data sits in static fields that the fragments read, so it must be filled
@@ -102,7 +102,7 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
             @Override
             public void onClick(final View v) {
                 // Skipping also marks the tutorial as seen, so it is not shown again.
-                CoreUtils.putStorageBoolean(OnboardingTutorialActivity.this,
+                ApiMappersKt.putStorageBoolean(OnboardingTutorialActivity.this,
                         LoggedOutLandingActivity.onboardingTutorialKey, true);
                 finish();
             }
@@ -119,10 +119,10 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
         }
         final ViewPagerIndicator viewPagerIndicator = (ViewPagerIndicator) indicatorView;
 
-        this.viewPager.b(new PageChangeListener());
+        this.viewPager.addOnPageChangeListener(new PageChangeListener());
         this.viewPager.setAdapter(new TutorialPagerAdapter(this.getSupportFragmentManager()));
 
-        this.viewPager.b(viewPagerIndicator);
+        this.viewPager.addOnPageChangeListener(viewPagerIndicator);
         viewPagerIndicator.setViewPager(this.viewPager);
     }
 
@@ -134,7 +134,7 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
     /**
      * A pager adapter responsible for producing {@link TutorialFragment} instances.
      */
-    public class TutorialPagerAdapter extends w {
+    public class TutorialPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Create a new {@link TutorialPagerAdapter}.
@@ -146,7 +146,7 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // The page count comes from headers; the other tutorial arrays must be at least as
             // long, or indexing throws.
             return headers.length;
@@ -154,7 +154,7 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
 
         @NonNull
         @Override
-        public Fragment k(final int i) {
+        public Fragment getItem(final int i) {
             final TutorialFragment tutorialFragment = new TutorialFragment();
             tutorialFragment.position = i;
 
@@ -216,7 +216,7 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
         }
 
         @Override
-        public void b(final int i) {
+        public void onPageScrollStateChanged(final int i) {
             /* no-op */
         }
 
@@ -226,10 +226,10 @@ public class OnboardingTutorialActivity extends BaseNavigationActivity {
         }
 
         @Override
-        public void c(final int i) {
+        public void onPageSelected(final int i) {
             // The last page shows "done" and every other page shows "skip"; with 3 pages, page
             // index 2 is the last.
-            if (i == OnboardingTutorialActivity.this.viewPager.getAdapter().c() - 1) {
+            if (i == OnboardingTutorialActivity.this.viewPager.getAdapter().getCount() - 1) {
                 OnboardingTutorialActivity.this.skipButton.setText(R.string.levelup_tutorial_done);
             } else {
                 OnboardingTutorialActivity.this.skipButton.setText(R.string.levelup_tutorial_skip);

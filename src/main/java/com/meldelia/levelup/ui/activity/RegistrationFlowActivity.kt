@@ -45,7 +45,12 @@ import com.meldelia.levelup.ui.fragment.registration.AbstractLoginFragment
 import com.meldelia.levelup.ui.fragment.registration.AbstractRegistrationFragment
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList
-import app.res.ids.ViewBindings
+import app.res.ids.createActivityIntent
+import app.res.ids.getErrorDialogMessage
+import app.res.ids.getErrorDialogTitle
+import app.res.ids.hideSoftInput
+import app.res.ids.requireViewById
+import app.res.ids.storedValue
 import app.ui.base.BaseNavigationActivity
 import app.platform.core.ui.base.LoggedOutNavigationProvider
 import app.platform.core.ui.base.LoginResultConsumer
@@ -56,20 +61,15 @@ import app.ui.base.RegistrationResultConsumer
 import app.ui.base.UserInfoActivityProvider
 import app.greeting.FlowRequestCode
 import app.greeting.LoggedOutNavigation
-import app.platform.core.ui.navigation.RequestCodes
+import app.greeting.RequestCodes
 import app.settings.FlowSettings
 import app.wallet.addfunds.navigation.WalletRequestCodes
 import app.platform.core.ui.feature.payment.navigation.PaymentInfoRequestCodes
 import app.subscription.toggle.SubscriptionLiveDataHolder
-import app.platform.core.common.android.navigator.getActivityLazyNavigator
-import app.platform.core.common.android.navigator.getDefaultActivityNavigator
+import app.showcase.UiExtensionsKt
 import app.checkout.AppConstantsLoader
 import app.checkout.LoadIxleTraTransformer
-import app.platform.core.util.extraKey
-import app.platform.core.util.formatLocale
-import app.platform.core.util.getStorageBoolean
-import app.platform.core.util.replaceUser
-import app.platform.core.util.stateKey
+import app.levelup.mapping.ApiMappersKt
 import app.network.ApiCredentials
 import app.network.ApiRequest
 import app.network.ApiResponse
@@ -82,10 +82,10 @@ import app.config.EnvironmentResources
 import app.flow.NavigationFlowExtras
 import app.flow.PaymentInfoFlow
 import app.flow.RegistrationFlow
-import app.flow.SingletonFlowF
+import app.core.shared.navigation.flow.MainFlow
 import app.flow.VerifyPhoneFlow
 import app.push.work.WorkScheduler
-import di.core.lookup.ServiceLocator
+import org.koin.java.KoinJavaComponent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -96,13 +96,13 @@ import org.json.JSONObject
 /** Activity which orchestrates the registration flow. */
 open class RegistrationFlowActivity : BaseNavigationActivity() {
 
-    val navigator: LoggedOutNavigation = ServiceLocator.getWithParameters(
+    val navigator: LoggedOutNavigation = KoinJavaComponent.get(
         LoggedOutNavigation::class.java,
         null,
         LoggedOutNavigationProvider(this)
     )
-    val sessionStore: WorkScheduler = ServiceLocator.get(WorkScheduler::class.java)
-    val flowConfig: FlowSettings = ServiceLocator.get(FlowSettings::class.java)
+    val sessionStore: WorkScheduler = KoinJavaComponent.get(WorkScheduler::class.java)
+    val flowConfig: FlowSettings = KoinJavaComponent.get(FlowSettings::class.java)
     val isWalletFlow = flowConfig.paymentInfoFlow == "wallet"
     var enablePreMigratePoints: Boolean = false
     var legacyLoyaltyId: String? = null
@@ -258,7 +258,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
     open fun showUserInfoOrFinish() {
         // This stored flag is read here only; once it is true the optional info screen is skipped
         // on every later registration.
-        val optionalInfoConfirmed = getStorageBoolean(
+        val optionalInfoConfirmed = ApiMappersKt.getStorageBoolean(
             this,
             "com.meldelia.levelup.ui.storage.preference.optional_info_confirmed",
             false
@@ -304,9 +304,9 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
         // Launching review order wins over any next flow carried in the intent extras.
         val launchIxleTra = intent.getBooleanExtra(EXTRA_LAUNCH_REVIEW_ORDER, false)
         // The flow extra is read only if present, so an intent without it ends with just
-        // SingletonFlowF.
+        // MainFlow.
         val flow = if (intent.hasExtra(NavigationFlowExtras.FLOW_EXTRA_KEY)) {
-            NavigationFlowExtras.getFlow(intent, RegistrationFlow::class.java)
+            NavigationFlowExtras.getRequiredFlow(intent, RegistrationFlow::class.java)
         } else {
             null
         }
@@ -314,22 +314,22 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
         if (launchIxleTra) {
             val stackBuilder = levelUpNavigator.loggedOutStackBuilder
             // The logged out stack builder's flows are started in their stored order.
-            val flows = stackBuilder.flowSource.flows.toTypedArray()
+            val flows = stackBuilder.flowStacks.primaryFlows.toTypedArray()
             stackBuilder.navigator.startFlows(*flows)
         } else if (nextFlow != null) {
             levelUpNavigator.navigator.startFlows(
-                SingletonFlowF,
+                MainFlow,
                 nextFlow
             )
         } else {
             levelUpNavigator.navigator.startFlows(
-                SingletonFlowF
+                MainFlow
             )
         }
     }
 
     fun showPaymentTypeSelection() {
-        val navigator = getActivityLazyNavigator(this, R.id.levelup_activity_content)
+        val navigator = UiExtensionsKt.navigator(this, R.id.levelup_activity_content)
         if (flowConfig.paymentInfoFlow == "payment_info") {
             // The whole back stack is cleared before leaving for the payment info flow, so a back
             // press on return does not reopen the sign up screens.
@@ -358,7 +358,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
         // The two trailing flags are always opposite to each other: a cancellable dialog gets
         // false for the last flag, a non-cancellable one gets true.
         val verifyPhoneFlow = VerifyPhoneFlow(null, null, true, cancellable, !cancellable)
-        val navigator = getDefaultActivityNavigator(this)
+        val navigator = UiExtensionsKt.getDefaultActivityNavigator(this)
         navigator.startFlow(
             verifyPhoneFlow,
             requestCode
@@ -407,7 +407,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
 
     class LoginFragmentImpl : AbstractLoginFragment() {
         override fun onLoginRequested(activity: FragmentActivity, email: String?) {
-            val forgotPasswordIntent = ViewBindings.createTitledIntent(
+            val forgotPasswordIntent = createActivityIntent(
                 activity,
                 activity.getString(
                     R.string.levelup_activity_forgot_password
@@ -428,11 +428,11 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
             // A session store refresh is queued right after login so later screens see the new
             // session.
             registrationActivity.sessionStore.enqueue()
-            val diToolbox = ServiceLocator.get(AppConstantsLoader::class.java)
+            val diToolbox = KoinJavaComponent.get(AppConstantsLoader::class.java)
             // App constants are loaded off the main thread and the result is delivered on the main
             // thread to LoginResultConsumer, which decides the next step.
-            val disposable = Observable.just(AppConstantsLoader.ConstantsAction.Load)
-                .compose(LoadIxleTraTransformer(diToolbox))
+            val disposable = Observable.just<AppConstantsLoader.ConstantsLoadState>(AppConstantsLoader.ConstantsLoadState.ConstantsLoading.instance)
+                .compose(LoadIxleTraTransformer<Any, Any>(diToolbox))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -442,7 +442,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
                     )
                 )
             // The subscription is tied to the fragment's disposables so it does not outlive it.
-            disposables.add(disposable)
+            lifecycleHelper.add(disposable)
         }
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -492,7 +492,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
             val apiKey = ApiCredentials.getApiKey(ctx)
             // The app id is parsed to an int here; a non-numeric value throws a
             // NumberFormatException.
-            val appId = ViewBindings.getAppId(ctx).toInt()
+            val appId = ctx.storedValue().toInt()
             val params = HashMap<String, String>()
             params["api_key"] = apiKey
             // Example: with an app id of 42 the path is "white_label_apps/42", sent as a GET with
@@ -501,7 +501,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
                 ctx.applicationContext,
                 HttpMethod.GET,
                 "v15",
-                "%s/%d".formatLocale("white_label_apps", appId),
+                ApiMappersKt.formatLocale("%s/%d", "white_label_apps", appId),
                 params,
                 null,
                 ApiResponseHandler()
@@ -519,9 +519,9 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
 
             // This second load runs alongside the worker request and hands its result to
             // RegistrationResultConsumer.
-            val diToolbox = ServiceLocator.get(AppConstantsLoader::class.java)
-            val disposable = Observable.just(AppConstantsLoader.ConstantsAction.Load)
-                .compose(LoadIxleTraTransformer(diToolbox))
+            val diToolbox = KoinJavaComponent.get(AppConstantsLoader::class.java)
+            val disposable = Observable.just<AppConstantsLoader.ConstantsLoadState>(AppConstantsLoader.ConstantsLoadState.ConstantsLoading.instance)
+                .compose(LoadIxleTraTransformer<Any, Any>(diToolbox))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -545,9 +545,9 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
     /** Fragment providing the optional user info UI. */
     @Injectable(moduleListClass = SubscriptionModuleList::class)
     class UserInfoFragmentImpl : AbstractUserInfoFragment() {
-        override val isSubscriptionRequired = true
+        override fun isSubscriptionRequired() = true
 
-        override val layoutResId: Int = R.layout.levelup_fragment_optional_user_info
+        override fun getLayoutResId(): Int = R.layout.levelup_fragment_optional_user_info
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)
@@ -556,7 +556,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
 
             // Marks the shared subscription state as loading as soon as the screen is created,
             // since this screen requires a subscription.
-            ServiceLocator.getWithParameters(
+            KoinJavaComponent.get(
                 SubscriptionLiveDataHolder::class.java,
                 null,
                 UserInfoActivityProvider(this)
@@ -595,7 +595,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
                 val responseJsonObject = JSONObject(response.body)
                 val user = UserJsonFactory().from(responseJsonObject)
                 // Save the updated user.
-                replaceUser(DatabaseProvider.getInstance().userStore, user)
+                ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().tokenQueries, user)
                 return user
             }
 
@@ -676,7 +676,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
                             R.bool.levelup_enable_payment_preference_selection_auto_reload
                         )
                     ) {
-                        val selectIntent = ViewBindings.createTitledIntent(
+                        val selectIntent = createActivityIntent(
                             fragmentActivity,
                             fragmentActivity.getString(
                                 R.string.levelup_activity_select_payment_preference_auto_reload
@@ -802,7 +802,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
                     applicationContext,
                     HttpMethod.POST,
                     "v15",
-                    "loyalties/legacy/%d/claims".formatLocale(campaignId),
+                    ApiMappersKt.formatLocale("loyalties/legacy/%d/claims", campaignId),
                     null,
                     JsonBody(body),
                     ApiResponseHandler()
@@ -835,7 +835,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
             val value = claim.value
             // A claim without a value shows nothing and the flow does not move on here.
             if (value != null) {
-                val intent = ViewBindings.createTitledIntent(
+                val intent = createActivityIntent(
                     fragmentActivity,
                     fragmentActivity.getString(R.string.levelup_activity_assimilation_success)
                 )
@@ -895,11 +895,11 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
         public override fun submit() {
             val view = view
             if (view != null) {
-                ViewBindings.hideKeyboard(view)
+                view.hideSoftInput()
             }
             var hasErrors = false
 
-            val phoneTextView = ViewBindings.findView<EditText>(view, R.id.levelup_registration_loyalty)
+            val phoneTextView = view!!.requireViewById<EditText>(R.id.levelup_registration_loyalty)
 
             val phoneText = phoneTextView.text.toString()
             // The entered text is stored before validation, so an empty value is kept too and
@@ -972,8 +972,8 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
         public override fun onErrorResponse(fragmentActivity: FragmentActivity, response: ApiResponse, canRetry: Boolean) {
             // No error dialog for payment preference refreshes.
             if ((this as Any) !is LevelUpCodeActivityB.PaymentPreferenceRefreshCallback) {
-                val title: String = ViewBindings.getErrorTitle(fragmentActivity, response) as String
-                val message: String = ViewBindings.getErrorMessage(fragmentActivity, response) as String
+                val title: String = getErrorDialogTitle(fragmentActivity, response).toString()
+                val message: String = getErrorDialogMessage(fragmentActivity, response).toString()
                 val dialogFragment = RegisterFlowAssimilationBasicDialogFragment()
                 dialogFragment.putTitleAndMessage(Bundle(), title, message)
                 dialogFragment.show(
@@ -1000,15 +1000,15 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
         /** Boolean extra indicating whether the review order screen should be launched. */
         @JvmField
         val EXTRA_LAUNCH_REVIEW_ORDER =
-            extraKey(RegistrationFlowActivity::class.java, "launchReviewOrder")
+            ApiMappersKt.extraKey(RegistrationFlowActivity::class.java, "launchReviewOrder")
 
         /** Boolean state key for the result ok state. */
         @JvmField
-        val EXTRA_RESULT_OK = stateKey(RegistrationFlowActivity::class.java, "mResultOk")
+        val EXTRA_RESULT_OK = ApiMappersKt.stateKey(RegistrationFlowActivity::class.java, "mResultOk")
 
         @JvmField
         val EXTRA_PHONE_NUMBER =
-            stateKey(RegistrationFlowActivity::class.java, "phoneNumber")
+            ApiMappersKt.stateKey(RegistrationFlowActivity::class.java, "phoneNumber")
 
         /** Request code for selecting a payment preference. */
         @JvmField
@@ -1064,7 +1064,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
                 activity.applicationContext,
                 HttpMethod.GET,
                 "v14",
-                "campaigns/%d".formatLocale(campaignId),
+                ApiMappersKt.formatLocale("campaigns/%d", campaignId),
                 null,
                 null,
                 ApiResponseHandler()

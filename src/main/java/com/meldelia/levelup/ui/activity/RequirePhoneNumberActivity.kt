@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.levelup.common.feature.navigation.showcase.clearNavigatorTarget
 import app.levelup.common.feature.navigation.showcase.getActivityLazyNavigatorOrDefault
 import app.levelup.common.feature.navigation.showcase.openFlowWithDefaults
-import app.flow.SingletonFlowF
+import app.core.shared.navigation.flow.MainFlow
 import app.network.ApiRequest
 import app.network.ApiResponse
 import app.network.ApiResponseHandler
@@ -108,7 +108,7 @@ internal open class RequirePhoneNumberActivity : BaseNavigationActivity() {
             // After a successful save, the default flow is opened and the pending navigator target
             // is cleared.
             with(activity.getActivityLazyNavigatorOrDefault()) {
-                openFlowWithDefaults(SingletonFlowF)
+                openFlowWithDefaults(MainFlow)
                 clearNavigatorTarget()
             }
         }

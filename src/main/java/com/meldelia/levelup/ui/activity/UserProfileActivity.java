@@ -26,7 +26,7 @@ import e.a.a.i.database.creation.DatabaseProvider;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u1.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * This view is used to edit/view the user's private profile information.
@@ -69,7 +69,7 @@ public class UserProfileActivity extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public void handleResult(@NonNull final c host, @NonNull final Parcelable result,
+        public void onParsed(@NonNull final FragmentActivity host, @NonNull final Parcelable result,
                 final boolean noData) {
 
             final User updatedUser = (User) result;
@@ -94,7 +94,7 @@ public class UserProfileActivity extends AbstractSecureLevelUpActivity {
 
             // The local user record is replaced before the result is delivered, so readers after
             // finish() see the new data.
-            ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getUserDatabaseAdapter(), user);
+            ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getTokenQueries(), user);
             return user;
         }
 
@@ -117,8 +117,10 @@ public class UserProfileActivity extends AbstractSecureLevelUpActivity {
         @Override
         public LevelUpWorkerFragment<?> createWorkerFragment(
                 @NonNull final AbstractRequest request) {
-            return e.c.a.a.a.f(LevelUpWorkerFragment.createArguments(request,
+            final LevelUpWorkerFragment<Parcelable> workerFragment = new LevelUpWorkerFragment<>();
+            workerFragment.setArguments(LevelUpWorkerFragment.createArguments(request,
                     new UserProfileActivity.UserSubmitCallback()));
+            return workerFragment;
         }
 
         @Override

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.analytics.purchase.PurchaseLogger;
 import app.analytics.CrashReporter;
-import com.app.core.analytics.tracking.PurchaseLoggerHolder;
+import app.analytics.OptionalBackendHolder;
 import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiResponse;
 import app.model.SettingsQueries2;
@@ -20,7 +20,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.factory.json.CreditCardJsonFactory;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import e.h.y.l;
+import com.facebook.appevents.AppEventsLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -104,14 +104,14 @@ public abstract class AbstractCreditCardCreateCallback
         onCreditCardReady(fragment, output);
 
         try {
-            if (PurchaseLoggerHolder.purchaseLogger != null && PurchaseLogger.enabled) {
+            if (OptionalBackendHolder.delegate != null && PurchaseLogger.enabled) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("fb_success", 1);
-                l logger = PurchaseLogger.logger;
-                logger.a_4.d("fb_mobile_add_payment_info", bundle);
+                AppEventsLogger logger = PurchaseLogger.logger;
+                logger.logEvent("fb_mobile_add_payment_info", bundle);
             }
         } catch (final Throwable t) {
-            CrashReporter.report(t);
+            CrashReporter.recordException(t);
         }
     }
 

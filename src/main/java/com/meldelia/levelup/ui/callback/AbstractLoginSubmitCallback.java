@@ -83,7 +83,7 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
     }
 
     @Override
-    public void onSuccess(final FragmentActivity activity, final Parcelable result,
+    public void onParsed(final FragmentActivity activity, final Parcelable result,
             final boolean duplicateCall) {
         // The result is assumed to be the AccessToken produced by parseResponseBody, so the cast
         // relies on that pairing.
@@ -107,19 +107,19 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
             // absent at runtime, is logged and treated as not blocked, so the normal error path
             // runs.
             try {
-                if (OptionalSdkHolder.pxManagerHolder != null) {
+                if (OptionalSdkHolder.delegate != null) {
                     // Only a response whose enforcement is something other than NOT_PX_BLOCK
                     // counts as blocked.
                     isBlocked = !"NOT_PX_BLOCK".equals(PXManager.checkError(body).enforcement().name());
                 }
             } catch (Throwable e) {
-                CrashReporter.logException(e);
+                CrashReporter.recordException(e);
             }
             // A blocked response skips the superclass error handling entirely, so no error dialog
             // is shown for it.
             if (isBlocked) {
                 try {
-                    if (OptionalSdkHolder.pxManagerHolder != null) {
+                    if (OptionalSdkHolder.delegate != null) {
                         CancelCallbackAdapter callback = new CancelCallbackAdapter(body, null);
                         // The body is checked a second time here, and the challenge is only
                         // started when that check again reports a block.
@@ -129,7 +129,7 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
                         }
                     }
                 } catch (Throwable e) {
-                    CrashReporter.logException(e);
+                    CrashReporter.recordException(e);
                 }
             } else {
                 super.onErrorResponse(activity, response, duplicateCall);
@@ -162,7 +162,7 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
             // Any failure in mParticle identity login is logged and swallowed so it cannot
             // interrupt login delivery.
             try {
-                if (AnalyticsBridge.mParticleManager != null) {
+                if (MParticleManager.INSTANCE != null) {
                     IdentityApiRequest request = IdentityApiRequest.withEmptyUser()
                             .customerId(String.valueOf(userId))
                             .build();
@@ -175,7 +175,7 @@ public abstract class AbstractLoginSubmitCallback extends AbstractSubmitRequestC
                     }
                 }
             } catch (Throwable e) {
-                CrashReporter.logException(e);
+                CrashReporter.recordException(e);
             }
         }
 

@@ -65,7 +65,7 @@ public abstract class AbstractPermissionsRequestCallback
     }
 
     @Override
-    public void onSuccess(
+    public void onParsed(
             final FragmentActivity activity,
             final Parcelable result,
             final boolean duplicateCall)

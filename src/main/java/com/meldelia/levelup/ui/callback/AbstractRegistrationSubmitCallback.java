@@ -64,7 +64,7 @@ public abstract class AbstractRegistrationSubmitCallback extends
     }
 
     @Override
-    public void onSuccess(final FragmentActivity activity, final Parcelable result,
+    public void onParsed(final FragmentActivity activity, final Parcelable result,
             final boolean duplicateCall) {
         handleRegistration(activity, (Registration) result);
     }

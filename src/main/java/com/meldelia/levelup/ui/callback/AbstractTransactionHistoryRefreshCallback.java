@@ -76,7 +76,7 @@ public abstract class AbstractTransactionHistoryRefreshCallback extends
     }
 
     @Override
-    public void onSuccess(
+    public void onParsed(
             final FragmentActivity activity,
             final Parcelable result,
             final boolean duplicateCall

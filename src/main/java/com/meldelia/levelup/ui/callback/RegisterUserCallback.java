@@ -28,8 +28,7 @@ import app.analytics.CrashReporter;
 import app.analytics.OptionalBackendHolder;
 import app.analytics.event.AccountCreationCompleted;
 import app.analytics.event.AnalyticsBridge;
-import app.toolkit.common.settings.prefs.PreferenceHelper;
-import e.h.y.l;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.util.List;
 
@@ -86,7 +85,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         if (null == fm.findFragmentByTag(ProgressDialogFragment.class.getName())) {
             ProgressDialogFragment.newInstance(false,
                     R.string.levelup_progress_dialog_default_text)
-                    .L(fm, ProgressDialogFragment.class.getName());
+                    .show(fm, ProgressDialogFragment.class.getName());
         }
     }
 
@@ -112,14 +111,14 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
         LevelUpWorkerFragment.addWorker(activity.getSupportFragmentManager(),
                 mRequest, callback);
 
-        final PurchaseLogger purchaseLogger = OptionalBackendHolder.purchaseLogger;
+        final PurchaseLogger purchaseLogger = OptionalBackendHolder.delegate;
         // Analytics failures are recorded and swallowed so they never block the login step.
         try {
-            if (OptionalBackendHolder.purchaseLogger != null && PurchaseLogger.enabled) {
+            if (OptionalBackendHolder.delegate != null && PurchaseLogger.enabled) {
                 final Bundle bundle = new Bundle();
                 bundle.putString("fb_registration_method", "in-app");
-                final l facebookLogger = PurchaseLogger.logger;
-                facebookLogger.a_4.d("fb_mobile_complete_registration", bundle);
+                final AppEventsLogger facebookLogger = PurchaseLogger.logger;
+                facebookLogger.logEvent("fb_mobile_complete_registration", bundle);
             }
         } catch (Throwable e) {
             CrashReporter.recordException(e);
@@ -145,8 +144,7 @@ public final class RegisterUserCallback extends AbstractErrorHandlingCallback {
 
         // The already-registered shortcut applies only while the feature flag is on. The default
         // when unset is false.
-        if (PreferenceHelper.isSettingEnabled$default(dependency.storage,
-                AppSettings.featureFlags.perimeterxEnabled, false, 2, null)) {
+        if (dependency.storage.readBoolean(AppSettings.FeatureFlags.perimeterxEnabled)) {
             final List<com.meldelia.levelup.core.model.Error> errors = response.errors;
 
             boolean isEmailAlreadyRegistered = false;

@@ -1,8 +1,8 @@
 package com.meldelia.levelup.ui.fragment;
 
 import static app.res.ids.ViewBindings.findView;
-import static app.res.ids.ViewBindings.hideKeyboard;
-import static app.res.ids.ViewBindings.setOnEditorActionRunnable;
+import static app.res.ids.ViewBindings.hideSoftInput;
+import static app.res.ids.ViewBindings.setSubmitActions;
 import static app.greeting.FieldValidators.isNotBlank;
 
 import android.content.Context;
@@ -22,11 +22,10 @@ import app.analytics.event.AnalyticsBridge;
 import app.analytics.event.ForgotPasswordForm;
 import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiRequest;
-import sdk.core.app.common.net.GsonJsonBody;
+import app.network.JsonBody2;
 import app.network.HttpMethod;
 
-import u1.n.c.BackStackRecord;
-import u1.n.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Fragment that provides basic forgot password functionality.
@@ -46,7 +45,7 @@ public abstract class AbstractForgotPasswordFragment extends Fragment implements
         final View view = getView();
 
         if (view != null) {
-            hideKeyboard(view);
+            hideSoftInput(view);
         }
 
         final EditText emailField = findView(view, android.R.id.text1);
@@ -64,16 +63,14 @@ public abstract class AbstractForgotPasswordFragment extends Fragment implements
             // POSTs {"email": ...} to v14 "passwords".
             final AbstractRequest request =
                     new ApiRequest(applicaitonContext, HttpMethod.POST, "v14",
-                            "passwords", null, new GsonJsonBody(requestJson));
+                            "passwords", null, new JsonBody2(requestJson));
 
             final LevelUpWorkerFragment<?> workerFragment = createWorkerFragment(request);
 
             // Add the worker, which will complete the request.
-            if (getParentFragmentManager().I(workerFragment.getClass().getName()) == null) {
+            if (getParentFragmentManager().findFragmentByTag(workerFragment.getClass().getName()) == null) {
                 final FragmentManager fragmentManager = getParentFragmentManager();
-                final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.j(0, workerFragment, LevelUpWorkerFragment.class.getName(), 1);
-                transaction.e();
+                fragmentManager.beginTransaction().add(workerFragment, LevelUpWorkerFragment.class.getName()).commit();
             }
         }
     }
@@ -147,7 +144,7 @@ public abstract class AbstractForgotPasswordFragment extends Fragment implements
             }
         }
 
-        setOnEditorActionRunnable(emailField, new SubmitRunnable());
+        setSubmitActions(emailField, new SubmitRunnable());
 
         // Focus goes to the email field only on first creation.
         if (savedInstanceState == null) {

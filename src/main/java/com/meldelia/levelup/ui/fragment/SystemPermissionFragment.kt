@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.campaign.progress.PermissionChecker
-import app.sdk.core.net.Key
+import app.levelup.mapping.ApiMappersKt
 import app.ui.listeners.UpdateCallback
 import app.nearby.model.PermissionResult
 import app.greeting.RequestCodes
@@ -39,7 +39,7 @@ open class SystemPermissionFragment : Fragment() {
         // A single permission that is not yet held triggers one request for the whole set,
         // including permissions already granted.
         for (permission in permissions) {
-            if (!checker.check(permission = permission)) {
+            if (!checker.isGranted(permission)) {
                 // The request code is unique per process, so onRequestPermissionsResult can tell
                 // its own result apart from others.
                 requestPermissions(permissions, permissionRequestCode)
@@ -89,12 +89,12 @@ open class SystemPermissionFragment : Fragment() {
         /**
          * This is the argument key we use to pass in a string array of permissions to request.
          */
-        val permissionsKey = Key.arg(SystemPermissionFragment::class.java, "permissions")
+        val permissionsKey = ApiMappersKt.argKey(SystemPermissionFragment::class.java, "permissions")
 
         /**
          * This is the argument key we use to pass in the rationale shown when a permission is blocked.
          */
-        val rationaleKey = Key.arg(SystemPermissionFragment::class.java, "rationale")
+        val rationaleKey = ApiMappersKt.argKey(SystemPermissionFragment::class.java, "rationale")
 
         internal val permissionRequestCode = RequestCodes.nextRequestCode()
     }

@@ -13,21 +13,21 @@ public interface ResponseCallback {
      *
      * @param response JsonObject.
      */
-    void b(JSONObject response);
+    void onSuccess(JSONObject response);
 
     /**
      * Call when the response body cannot be read or is not valid JSON.
      *
      * @param e The exception.
      */
-    void c(IOException e);
+    void onDataError(IOException e);
 
     /**
      * Call when server return http error code. e.g. 4xx, 5xx codes.
      *
      * @param e The exception.
      */
-    void a(IOException e);
+    void onHttpError(IOException e);
 
     /**
      * Call when a exception occur. e.g. Failed to connect server.

@@ -1,13 +1,15 @@
 package e.l.a.a.net;
 
-import a2.c0;
-import a2.k0;
-import okhttp3.ResponseBody;
-
-import b2.i;
-
 import java.io.IOException;
 import java.nio.charset.Charset;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 /**
  * The default Callback implementation.
  */
-public final class ResponseHandler implements a2.g {
+public final class ResponseHandler implements Callback {
     /**
      * Receives exactly one outcome per call path, except that a failed body read also goes on to
      * the success or error branch.
@@ -23,21 +25,21 @@ public final class ResponseHandler implements a2.g {
     public final ResponseCallback callback;
 
     @Override
-    public void c(a2.f call, k0 response) {
-        int statusCode = response.e_4;
+    public void onResponse(Call call, Response response) {
+        int statusCode = response.code();
         String content = null;
         try {
-            l0 body = response.h;
-            i source = body.h();
+            ResponseBody body = response.body();
+            BufferedSource source = body.source();
             try {
-                c0 contentType = body.g();
+                MediaType contentType = body.contentType();
                 Charset charset;
                 // Falls back to kotlin.text.Charsets.UTF_8 when the response has no content type or it yields no
                 // charset.
-                if (contentType == null || (charset = contentType.a(kotlin.text.Charsets.UTF_8)) == null) {
+                if (contentType == null || (charset = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) {
                     charset = kotlin.text.Charsets.UTF_8;
                 }
-                content = source.t0(a2.p0.c.r(source, charset));
+                content = source.readString(Util.bomAwareCharset(source, charset));
             } catch (Throwable t) {
                 // The source is closed on both the failure and success paths. The failure path
                 // passes the cause.
@@ -46,27 +48,27 @@ public final class ResponseHandler implements a2.g {
             }
             kotlin.io.CloseableKt.closeFinally(source, null);
         } catch (IOException e) {
-            callback.c(e);
+            callback.onDataError(e);
             // After a read failure, parsing continues with this placeholder text. On a success
-            // status it then fails JSON parsing and calls callback.c a second time.
+            // status it then fails JSON parsing and calls callback.onDataError a second time.
             content = "null response";
         }
 
-        // A success status with an unparsable body goes to callback.c. A non-success status goes
-        // to callback.a with the body text.
-        if (response.h()) {
+        // A success status with an unparsable body goes to callback.onDataError. A non-success status goes
+        // to callback.onHttpError with the body text.
+        if (response.isSuccessful()) {
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(content);
             } catch (JSONException e) {
-                callback.c(new IOException(
+                callback.onDataError(new IOException(
                         "Invalid response: " + content, e));
                 return;
             }
 
-            callback.b(jsonObject);
+            callback.onSuccess(jsonObject);
         } else {
-            callback.a(new IOException("Request error: statusCode: "
+            callback.onHttpError(new IOException("Request error: statusCode: "
                     + statusCode
                     + ", body: "
                     + content));
@@ -74,9 +76,9 @@ public final class ResponseHandler implements a2.g {
     }
 
     @Override
-    public void d(a2.f call, IOException e) {
-        // Failures of calls flagged m are dropped without invoking the callback.
-        if (((a2.p0.g.e_2) call).m) {
+    public void onFailure(Call call, IOException e) {
+        // Failures of cancelled calls are dropped without invoking the callback.
+        if (call.isCanceled()) {
             // Do not need report when cancel execute.
             return;
         }

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import e.l.a.a.ReportClient;
+import sdk.core.ReportClient;
 import e.l.a.a.RiskToken;
-import e.l.a.a.SdkConfig;
+import sdk.core.SdkConfig;
 import e.l.a.a.net.Lock;
 
 import java.util.Objects;

@@ -2,8 +2,8 @@ package e.l.a.a.task;
 
 import android.text.TextUtils;
 
-import e.l.a.a.ReportClient;
-import e.l.a.a.SdkConfig;
+import sdk.core.ReportClient;
+import sdk.core.SdkConfig;
 
 /**
  * The task set device sid.

@@ -2,8 +2,8 @@ package e.l.a.a.task;
 
 import android.content.SharedPreferences;
 
-import e.l.a.a.ReportClient;
-import e.l.a.a.SdkConfig;
+import sdk.core.ReportClient;
+import sdk.core.SdkConfig;
 
 import java.util.Objects;
 

@@ -22,8 +22,8 @@ class AlertDialogFragment1 : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Missing arguments throw, and arguments of any other DialogParams type fail the cast.
         // Both onCreateView and onCancel read the arguments again in the same way.
-        isCancelable = ((arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.navigationDialogKey)
-            ?: throw DialogArgumentsHelper.missingArgumentsException(AlertDialogArguments::class.java)) as AlertDialogArguments).isCancelable
+        isCancelable = ((arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.NAVIGATION_DIALOG_KEY)
+            ?: throw DialogArgumentsHelper.missingArgument(AlertDialogArguments::class.java)) as AlertDialogArguments).isCancelable
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -31,8 +31,8 @@ class AlertDialogFragment1 : DialogFragment() {
         val binding = LevelupAlertDialog1Binding.inflate(inflater, container, false)
 
         // Initialize fields from arguments.
-        val alertArguments = (arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.navigationDialogKey)
-            ?: throw DialogArgumentsHelper.missingArgumentsException(AlertDialogArguments::class.java)) as AlertDialogArguments
+        val alertArguments = (arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.NAVIGATION_DIALOG_KEY)
+            ?: throw DialogArgumentsHelper.missingArgument(AlertDialogArguments::class.java)) as AlertDialogArguments
 
         with(binding.headerText) {
             visibility = if (alertArguments.headerText.isEmpty()) View.GONE else View.VISIBLE
@@ -100,8 +100,8 @@ class AlertDialogFragment1 : DialogFragment() {
      * reports cancelArgument on cancelSubject.
      */
     override fun onCancel(dialog: DialogInterface) {
-        val alertArguments = (arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.navigationDialogKey)
-            ?: throw DialogArgumentsHelper.missingArgumentsException(AlertDialogArguments::class.java)) as AlertDialogArguments
+        val alertArguments = (arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.NAVIGATION_DIALOG_KEY)
+            ?: throw DialogArgumentsHelper.missingArgument(AlertDialogArguments::class.java)) as AlertDialogArguments
         viewModel.cancelSubject.onNext(AlertDialogEvent(alertArguments.cancelArgument))
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.ui.dialog.listeners.GenderPickerItemClickListener
 import app.sdk.common.ui.hideKeyboard
-import app.sdk.common.util.Key
+import app.levelup.mapping.ApiMappersKt
 import com.firedpie.firedpie.android.app.R
 
 /**
@@ -149,6 +149,6 @@ abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
     companion object {
         @JvmField
         val genderLabelKey: String =
-            Key.arg(AbstractGenderPickerDialogFragment::class.java, "genderLabel")
+            ApiMappersKt.argKey(AbstractGenderPickerDialogFragment::class.java, "genderLabel")
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.sdk.common.util.Key
+import app.levelup.mapping.ApiMappersKt
 import com.firedpie.firedpie.android.app.R
 
 /**
@@ -91,6 +91,6 @@ abstract class AbstractStatePickerDialogFragment : DialogFragment() {
          * The [String] key to use in storing a state label in the arguments [Bundle].
          */
         @JvmField
-        val stateKey: String = Key.arg(AbstractStatePickerDialogFragment::class.java, "state")
+        val stateKey: String = ApiMappersKt.argKey(AbstractStatePickerDialogFragment::class.java, "state")
     }
 }

@@ -7,14 +7,14 @@ import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.ui.fragment.ixletra.ProcessingOrderFragment;
 
 import app.showcase.Flows;
-import app.flow.SingletonFlowF;
+import app.core.shared.navigation.flow.MainFlow;
 
 import u1.n.c.BackStackRecord;
 import u1.n.c.FragmentManager;
 
 /**
  * This class is the click listener for removing the processing order fragment and routing the
- * activity to {@link SingletonFlowF}.
+ * activity to {@link MainFlow}.
  */
 public final class ProcessingOrderDismissListener implements DialogInterface.OnClickListener
 {
@@ -48,7 +48,7 @@ public final class ProcessingOrderDismissListener implements DialogInterface.OnC
       // Routing runs only after the removal is committed, and only when the fragment was still
       // found.
       ProcessOrderActivity activity = (ProcessOrderActivity) fragment.statusHolder.activity;
-      Flows.with(activity).route(SingletonFlowF.INSTANCE);
+      Flows.with(activity).route(MainFlow.INSTANCE);
     }
   }
 

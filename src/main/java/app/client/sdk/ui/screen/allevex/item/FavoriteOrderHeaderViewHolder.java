@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupFavoriteOrderHeaderItemBinding;
 
 import app.client.sdk.list.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.client.sdk.list.item.ListItem;
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Shows a FavoriteOrderHeaderItem; the layout comes from the header item binding class.
  */
-public final class FavoriteOrderHeaderViewHolder extends BaseItemViewHolder {
+public final class FavoriteOrderHeaderViewHolder extends BaseViewHolder {
     public FavoriteOrderHeaderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
         // Inflates from the parent's context without attaching to it, then hands the binding and
         // listener to the base holder.

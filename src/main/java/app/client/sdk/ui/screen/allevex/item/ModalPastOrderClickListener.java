@@ -2,7 +2,7 @@ package app.client.sdk.ui.screen.allevex.item;
 
 import android.view.View;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 
 /**
  * Routes a row tap through the holder's action listener, carrying the item that was bound when
@@ -20,6 +20,6 @@ public final class ModalPastOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Mask 2 leaves the omitted third argument at its default
-        BaseItemViewHolder.dispatchItemAction(this.holder, this.item, null, 2, null);
+        this.holder.dispatch(this.item);
     }
 }

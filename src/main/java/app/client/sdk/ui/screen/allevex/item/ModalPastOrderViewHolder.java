@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupModalPastOrderItemBinding;
 
 import app.client.sdk.list.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.client.sdk.list.item.ListItem;
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
@@ -15,7 +15,7 @@ import app.common.text.builder.outline.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class ModalPastOrderViewHolder extends BaseItemViewHolder {
+public final class ModalPastOrderViewHolder extends BaseViewHolder {
     public ModalPastOrderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
         super(ViewBindings.inflateBinding(Outlines.inflaterFor(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupModalPastOrderItemBinding.class)), actionListener);
     }

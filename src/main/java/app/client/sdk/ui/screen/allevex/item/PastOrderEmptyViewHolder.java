@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
 
 import app.client.sdk.list.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.client.sdk.list.item.ListItem;
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Shows a PastOrderEmptyItem using the empty-state item binding class.
  */
-public final class PastOrderEmptyViewHolder extends BaseItemViewHolder {
+public final class PastOrderEmptyViewHolder extends BaseViewHolder {
     public PastOrderEmptyViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
         super(ViewBindings.inflateBinding(Outlines.inflaterFor(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), actionListener);
     }

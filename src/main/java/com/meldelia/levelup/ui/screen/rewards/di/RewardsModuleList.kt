@@ -13,7 +13,7 @@ import app.rewards.di.RewardsModuleRegistrar
 import app.rewards.di.RewardsPresenterRegistrar
 import app.rewards.di.RewardsScopeSetup
 import app.rewards.di.RewardsUiModule
-import app.ui.emptystate.buildItem
+import app.ui.emptystate.UiExtensionsKt
 import app.ui.item.ActionListener
 import app.ui.item.ItemListAdapter
 import app.util.qualifierKey
@@ -156,7 +156,7 @@ public class RewardsModuleList : ModuleProvider {
             dorneZoRenderer: DorneZoRenderer,
             actionListener: ActionListener
     ) = ItemListAdapter(
-            buildItem(
+            UiExtensionsKt.createItemFactory(
                     RewardsEventDefinition(
                             dorneZoRenderer,
                             actionListener

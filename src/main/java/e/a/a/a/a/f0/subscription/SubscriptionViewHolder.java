@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.res.ids.ViewBindings;
 import app.sdk.ui.common.item.ActionListener;
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.sdk.ui.common.item.ListItem;
 
 import com.meldelia.levelup.ui.databinding.LevelupSubscriptionsItemBinding;
@@ -19,7 +19,7 @@ import z1.q.c.Reflection;
  * Row holder that inflates the subscription item binding and sends row events to the action
  * listener.
  */
-public final class SubscriptionViewHolder extends BaseItemViewHolder {
+public final class SubscriptionViewHolder extends BaseViewHolder {
 
     public SubscriptionViewHolder(ViewGroup parent, ActionListener actionListener) {
         super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupSubscriptionsItemBinding.class)), actionListener);

@@ -2,7 +2,7 @@ package e.a.a.a.a.m.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.core.android.common.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
@@ -17,7 +17,7 @@ public final class ActionViewFactory<T extends ListItem> implements ViewHolderFa
     public static final ActionViewFactory instance = new ActionViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         // Spacer holders take no listener, so spacer rows never send actions.
         return new SpacerViewHolder(viewGroup);

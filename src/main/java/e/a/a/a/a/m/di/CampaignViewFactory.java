@@ -67,7 +67,7 @@ public final class CampaignViewFactory extends Lambda implements Function2 {
         Objects.requireNonNull(moduleList);
         ItemActionListener actionListener = new ItemActionListener(navigation);
         // List rows send their actions through this listener into the navigation built above.
-        ItemAdapterDelegate delegate = UiExtensionsKt.buildItem(new CampaignListModule(imageRenderer, actionListener));
+        ItemAdapterDelegate delegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(new CampaignListModule(imageRenderer, actionListener));
         ItemListAdapter adapter = new ItemListAdapter(delegate);
         return new CampaignProgressViewHolder(inflater, group, adapter, router);
     }

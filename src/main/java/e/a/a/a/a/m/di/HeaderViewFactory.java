@@ -2,7 +2,7 @@ package e.a.a.a.a.m.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.DetailedItemViewHolder;
 import app.core.android.common.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
@@ -21,7 +21,7 @@ public final class HeaderViewFactory<T extends ListItem> implements ViewHolderFa
     }
 
     @Override
-    public final BaseItemViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         CampaignListModule campaignListModule = this.module;
         // Renderer and listener come from the owning module, so they match the ones the image rows

@@ -2,7 +2,7 @@ package e.a.a.a.a.m.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ImageHolder;
 import app.ui.item.ImageItem;
 import app.core.android.common.item.ListItem;
@@ -21,7 +21,7 @@ public final class ItemViewFactory<T extends ListItem> implements ViewHolderFact
     }
 
     @Override
-    public final BaseItemViewHolder<ImageItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<ImageItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         CampaignListModule campaignListModule = this.module;
         // Each holder gets the module's renderer and listener, so all image rows report to the

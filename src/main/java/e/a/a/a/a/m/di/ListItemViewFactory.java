@@ -2,7 +2,7 @@ package e.a.a.a.a.m.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.core.android.common.item.ListItem;
 import app.core.android.common.item.TableRowCardTextItem;
 import app.ui.item.TableRowCardTextViewHolder;
@@ -21,7 +21,7 @@ public final class ListItemViewFactory<T extends ListItem> implements ViewHolder
     }
 
     @Override
-    public final BaseItemViewHolder<TableRowCardTextItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<TableRowCardTextItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         // Only the listener is passed; these rows do not use the image renderer.
         return new TableRowCardTextViewHolder(viewGroup, this.module.listener);

@@ -2,7 +2,7 @@ package e.a.a.a.a.m.di;
 
 import android.view.ViewGroup;
 
-import app.ui.item.BaseItemViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.core.android.common.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
@@ -17,7 +17,7 @@ public final class SummaryViewFactory<T extends ListItem> implements ViewHolderF
     public static final SummaryViewFactory instance = new SummaryViewFactory<>();
 
     @Override
-    public final BaseItemViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.e(viewGroup, "it");
         // Header holders get no listener, so taps on headers are not routed anywhere.
         return new TableHeaderHolder(viewGroup);

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Turns a throwable into a Result.Error; it is used as the fallback for errors in
  * ResultTransformer3.
  */
-public final class ErrorMapper extends Lambda implements Function1 {
-    public static final ErrorMapper instance = new ErrorMapper();
+public final class ApiResultErrorMapper extends Lambda implements Function1 {
+    public static final ApiResultErrorMapper instance = new ApiResultErrorMapper();
 
-    public ErrorMapper() {
+    public ApiResultErrorMapper() {
         super(1);
     }
 
