@@ -186,6 +186,7 @@ public final class BackendServer {
         registerCommerceRoutes();
         registerLegacyRoutes();
         registerMoreRoutes();
+        registerDeliveryReplayRoutes();
     }
 
     // ---- routing -------------------------------------------------------------------------
@@ -1176,6 +1177,46 @@ public final class BackendServer {
                 }
             }
             return Response.error(404, "interstitial", "order", "No interstitial for this order.");
+        });
+    }
+
+    /** Delivery replays (developer delivery simulation): id -> start time in ms. */
+    public final Map<Long, Long> deliveryReplays = new ConcurrentHashMap<>();
+    /** Seconds each simulated delivery state lasts. */
+    public static final int DELIVERY_STAGE_SECONDS = 10;
+    private static final String[] DELIVERY_STATES = {"anticipated", "committed", "assigned", "in_transit", "delivered"};
+
+    private void registerDeliveryReplayRoutes() {
+        // Starts a simulated delivery; its status moves one state every DELIVERY_STAGE_SECONDS.
+        route("POST", "delivery_replays", req -> {
+            long id = nextId();
+            deliveryReplays.put(id, System.currentTimeMillis());
+            JsonObject replay = new JsonObject();
+            replay.addProperty("delivery_status_url", baseUrl() + "api/v1/delivery_replays/" + id + "/status");
+            return Response.ok(replay);
+        });
+        route("GET", "delivery_replays/{id}/status", req -> {
+            Long start = deliveryReplays.get(req.longParam("id"));
+            if (start == null) {
+                return Response.error(404, "delivery_replay", "id", "Delivery replay not found.");
+            }
+            long elapsed = (System.currentTimeMillis() - start) / 1000;
+            int stage = (int) Math.min(DELIVERY_STATES.length - 1, elapsed / DELIVERY_STAGE_SECONDS);
+            JsonObject status = new JsonObject();
+            status.addProperty("state", DELIVERY_STATES[stage]);
+            java.time.Instant pickup = java.time.Instant.ofEpochMilli(start).plusSeconds(3L * DELIVERY_STAGE_SECONDS).truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+            java.time.Instant dropoff = java.time.Instant.ofEpochMilli(start).plusSeconds(4L * DELIVERY_STAGE_SECONDS).truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+            status.addProperty("estimated_pickup_at", pickup.toString());
+            status.addProperty("estimated_dropoff_at", dropoff.toString());
+            if (stage >= 2) {
+                JsonObject courier = new JsonObject();
+                courier.addProperty("name", "Sam");
+                courier.addProperty("vehicle_description", "Blue hatchback");
+                status.add("courier", courier);
+            } else {
+                status.add("courier", JsonNull.INSTANCE);
+            }
+            return Response.ok(wrap("delivery_status", status));
         });
     }
 

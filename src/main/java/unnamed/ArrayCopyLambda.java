@@ -26,9 +26,9 @@ public final class ArrayCopyLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return x1.a.b0.a.p0(Arrays.copyOf((Object[])value, ((Object[])value).length));
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Arrays.copyOf((Object[])value, ((Object[])value).length));
             case 1:
-                return x1.a.b0.a.p0(((ItemConsumer) value));
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((ItemConsumer) value));
 
         }
         throw null;

@@ -20,16 +20,16 @@ public final class ArrayCopyProvider extends Lambda implements Function0 {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                return x1.a.b0.a.p0((ItemConsumer) this.$this_with);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((ItemConsumer) this.$this_with);
             }
             if (i == 2) {
-                return x1.a.b0.a.p0((FaqNavigation) this.$this_with);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((FaqNavigation) this.$this_with);
             }
             // Any kind other than 0 to 2 ends here.
             throw null;
         }
         Object[] array = (Object[]) this.$this_with;
-        return x1.a.b0.a.p0(Arrays.copyOf(array, array.length));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Arrays.copyOf(array, array.length));
     }
 
     public ArrayCopyProvider(int i, Object obj) {

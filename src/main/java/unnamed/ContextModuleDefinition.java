@@ -32,31 +32,31 @@ public final class ContextModuleDefinition extends Lambda implements Function1 {
         c2.a.c.f.c beanKind = c2.a.c.f.c.Single;
         switch (mode) {
             case 1: {
-                c2.a.c.i.a moduleBuilder = (c2.a.c.i.a)object;
+                org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module)object;
                 Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
                 c2.a.a.b.a.b definition = new c2.a.a.b.a.b((Context)context);
-                c2.a.c.f.d options = moduleBuilder.a(false, false);
-                c2.a.c.k.a qualifier = moduleBuilder.c;
-                z1.m.j emptyList = z1.m.j.a_4;
+                org.koin.core.definition.Options options = moduleBuilder.a(false, false);
+                org.koin.core.qualifier.Qualifier qualifier = moduleBuilder.c;
+                z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
                 // 128 is the defaults mask for this constructor, paired with the trailing null
                 // argument.
-                c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null, definition, beanKind, emptyList, options, null, 128);
-                x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-                return z1.k.a;
+                org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null, definition, beanKind, emptyList, options, null, 128);
+                org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.f, beanDefinition);
+                return kotlin.Unit.INSTANCE;
 
             }
             case 0: {
-                c2.a.c.i.a moduleBuilder = (c2.a.c.i.a)object;
+                org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module)object;
                 Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
                 c2.a.a.b.a.a definition = new c2.a.a.b.a.a((Context)context);
-                c2.a.c.f.d options = moduleBuilder.a(false, false);
-                c2.a.c.k.a qualifier = moduleBuilder.c;
-                z1.m.j emptyList = z1.m.j.a_4;
-                c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null, definition, beanKind, emptyList, options, null, 128);
-                x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+                org.koin.core.definition.Options options = moduleBuilder.a(false, false);
+                org.koin.core.qualifier.Qualifier qualifier = moduleBuilder.c;
+                z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+                org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null, definition, beanKind, emptyList, options, null, 128);
+                org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.f, beanDefinition);
                 // Also bind the definition as the Application type
-                x1.a.b0.a.k(beanDefinition, Reflection.getOrCreateKotlinClass(Application.class));
-                return z1.k.a;
+                org.koin.dsl.DefinitionBindingKt.bind(beanDefinition, Reflection.getOrCreateKotlinClass(Application.class));
+                return kotlin.Unit.INSTANCE;
             }
         }
         throw null;

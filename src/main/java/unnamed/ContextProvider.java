@@ -18,10 +18,10 @@ public final class ContextProvider extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
-            return x1.a.b0.a.p0((ItemConsumer) this.target);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf((ItemConsumer) this.target);
         }
         if (i == 1) {
-            return x1.a.b0.a.p0((Fragment) this.target);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf((Fragment) this.target);
         }
         throw null;
     }

@@ -120,7 +120,7 @@ public final class CrashShieldTask implements e.h.c0.i.a {
                         }
                         // Sorts the reports before the cap is applied, so the sort order decides
                         // which reports are kept when there are more than 1000.
-                        x1.a.b0.a.B0(reports, e.h.c0.c0.i.c.a);
+                        kotlin.collections.CollectionsKt.sortWith(reports, e.h.c0.c0.i.c.a);
                         JSONArray jSONArray = new JSONArray();
                         int i = 0;
                         // At most 1000 reports are sent

@@ -15,11 +15,11 @@ public final class DialogProvider extends Lambda implements Function0 {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                return x1.a.b0.a.p0((u1.b.c.f) this.target);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((androidx.appcompat.app.AppCompatActivity) this.target);
             }
             throw null;
         }
-        return x1.a.b0.a.p0((u1.b.c.f) this.target);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf((androidx.appcompat.app.AppCompatActivity) this.target);
     }
 
     public DialogProvider(int i, Object obj) {

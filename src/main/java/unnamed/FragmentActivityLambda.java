@@ -29,9 +29,9 @@ public final class FragmentActivityLambda extends Lambda implements Function0 {
             case 0:
                 // getActivity() may return null when the fragment is not attached, and that null
                 // is passed on as is.
-                return x1.a.b0.a.p0(((Fragment) fragment).getActivity());
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((Fragment) fragment).getActivity());
             case 1:
-                return x1.a.b0.a.p0(((Fragment) fragment).getActivity(), NoOpHandler.instance);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((Fragment) fragment).getActivity(), NoOpHandler.instance);
         }
         throw null;
 

@@ -22,9 +22,9 @@ public final class FragmentGetterLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return x1.a.b0.a.p0((Fragment) fragment);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((Fragment) fragment);
             case 1:
-                return x1.a.b0.a.p0((Fragment) fragment);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((Fragment) fragment);
         }
         throw null;
     }

@@ -28,9 +28,9 @@ public final class FragmentLazyLambda extends Lambda implements Function0 {
 
         switch (mode) {
             case 0:
-                return x1.a.b0.a.p0((Fragment) fragment, NoOpFeedListener2.INSTANCE);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((Fragment) fragment, NoOpFeedListener2.INSTANCE);
             case 1:
-                return x1.a.b0.a.p0((Fragment) fragment);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((Fragment) fragment);
 
         }
         throw null;

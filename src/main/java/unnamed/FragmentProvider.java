@@ -18,11 +18,11 @@ public final class FragmentProvider extends Lambda implements Function0 {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                return x1.a.b0.a.p0((Fragment) this.target);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((Fragment) this.target);
             }
             throw null;
         }
-        return x1.a.b0.a.p0((Fragment) this.target);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf((Fragment) this.target);
     }
 
     public FragmentProvider(int i, Object obj) {

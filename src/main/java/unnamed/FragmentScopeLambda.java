@@ -24,10 +24,10 @@ public final class FragmentScopeLambda extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.variant == 0) {
-            return x1.a.b0.a.p0((ItemConsumer) this.target);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf((ItemConsumer) this.target);
         }
         if (this.variant == 1) {
-            return x1.a.b0.a.p0((Fragment) this.target);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf((Fragment) this.target);
         }
         throw null;
     }

@@ -26,10 +26,10 @@ public final class GoalComparator<T> implements Comparator<T> {
                 MonetaryValue monetaryValue2 = ((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) object2)
                         .getRequiredSpendAmount();
                 Long amount2 = monetaryValue2 != null ? Long.valueOf(monetaryValue2.getAmount()) : null;
-                return x1.a.b0.a.s(amount, amount2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(amount, amount2);
             }
             case 0: {
-                return x1.a.b0.a.s(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) object).getRequiredVisitCount(),
+                return kotlin.comparisons.ComparisonsKt.compareValues(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) object).getRequiredVisitCount(),
                         ((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) object2).getRequiredVisitCount());
             }
         }

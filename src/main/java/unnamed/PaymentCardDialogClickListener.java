@@ -38,7 +38,7 @@ public final class PaymentCardDialogClickListener implements DialogInterface.OnC
             Intrinsics.checkNotNullParameter(creditCard, "card");
             // Only CardPromoted results pass through, and they are delivered on the observe
             // scheduler, so the refresh observer touches the UI on that thread.
-            e2.l observable = paymentMethodMultiCardFragment.getUseCase().execute(new CreditCardsStore.Action.PromoteCard(creditCard)).r(new e_2.b(CreditCardsStore.Result.CardPromoted.class)).f(CreditCardsStore.Result.CardPromoted.class).z(PaymentMethodMultiCardFragment.schedulers.observeScheduler());
+            rx.Observable observable = paymentMethodMultiCardFragment.getUseCase().execute(new CreditCardsStore.Action.PromoteCard(creditCard)).r(new e_2.b(CreditCardsStore.Result.CardPromoted.class)).f(CreditCardsStore.Result.CardPromoted.class).z(PaymentMethodMultiCardFragment.schedulers.observeScheduler());
             // The subscription is added to the fragment's subscriptions so that it is tied to the
             // fragment rather than left running.
             paymentMethodMultiCardFragment.subscriptions.a(observable.I(new PaymentMethodRefreshObserver<>(paymentMethodMultiCardFragment)));

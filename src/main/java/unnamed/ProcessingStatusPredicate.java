@@ -2,7 +2,7 @@ package unnamed;
 
 import app.core.fetch.ApiResult;
 import app.network.ApiErrorCode;
-import e2.x.e_2;
+import rx.functions.Func1;
 
 /**
  * Both kinds are the same test: true when the result status is anything except PROCESSING. This

@@ -23,10 +23,10 @@ public final class ScopeGetterLambda extends Lambda implements Function0 {
         switch (mode) {
 
             case 0:
-                return x1.a.b0.a.p0((u1.b.c.f) scope);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((androidx.appcompat.app.AppCompatActivity) scope);
 
             case 1:
-                return x1.a.b0.a.p0((u1.b.c.f) scope);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((androidx.appcompat.app.AppCompatActivity) scope);
 
         }
         throw null;

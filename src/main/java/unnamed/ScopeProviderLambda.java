@@ -19,10 +19,10 @@ public final class ScopeProviderLambda extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.variant == 0) {
-            return x1.a.b0.a.p0((u1.b.c.f) this.target);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf((androidx.appcompat.app.AppCompatActivity) this.target);
         }
         if (this.variant == 1) {
-            return x1.a.b0.a.p0((u1.b.c.f) this.target);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf((androidx.appcompat.app.AppCompatActivity) this.target);
         }
         throw null;
     }

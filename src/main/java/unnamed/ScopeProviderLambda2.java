@@ -21,9 +21,9 @@ public final class ScopeProviderLambda2 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                return x1.a.b0.a.p0((u1.b.c.f) scope);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((androidx.appcompat.app.AppCompatActivity) scope);
             case 1:
-                return x1.a.b0.a.p0((u1.b.c.f) scope);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((androidx.appcompat.app.AppCompatActivity) scope);
 
         }
         throw null;

@@ -36,7 +36,7 @@ public final class ScreenPresenterFactory extends Lambda implements Function2 {
                 Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
                 // Both branches resolve FaqSettings from the same scope and differ only in the
                 // navigator, which is bound to the content container id.
-                return new SupportNavigationHandler((FaqSettings) scope.get(Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), x1.a.b0.a.e(scope), UiExtensionsKt.getFragmentNavigator(scope, fragment, com.appsflyer.R.id.content));
+                return new SupportNavigationHandler((FaqSettings) scope.get(Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), UiExtensionsKt.getFragmentNavigator(scope, fragment, com.appsflyer.R.id.content));
             }
             throw null;
         }
@@ -44,10 +44,10 @@ public final class ScreenPresenterFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "<name for destructuring parameter 0>");
-        // The activity variant expects a u1.n.c.c at parameter 0, so a parameter of another type
+        // The activity variant expects a androidx.fragment.app.FragmentActivity at parameter 0, so a parameter of another type
         // fails the cast.
-        u1.n.c.c activity = (u1.n.c.c) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(u1.n.c.c.class));
-        return new SupportNavigationHandler((FaqSettings) scope.get(Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), x1.a.b0.a.e(scope), UiExtensionsKt.getActivityNavigator(scope, activity, com.appsflyer.R.id.content));
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.FragmentActivity.class));
+        return new SupportNavigationHandler((FaqSettings) scope.get(Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), UiExtensionsKt.getActivityNavigator(scope, activity, com.appsflyer.R.id.content));
     }
 
     public ScreenPresenterFactory(int i) {

@@ -66,7 +66,7 @@ public final class SendGiftCardClickListener implements View.OnClickListener {
                             responseHandler);
                     Intrinsics.checkNotNullExpressionValue(apiRequest, "factory.buildCreateGiftC\u2026quest(giftCardValueOrder)");
 
-                    u1.n.c.o fm = reviewFragment.getParentFragmentManager();
+                    androidx.fragment.app.FragmentManager fm = reviewFragment.getParentFragmentManager();
                     // The callback class name serves as the worker tag.
                     String tag = SendGiftCardReviewFragment.GiftCardOrderRequestCallback.class.getName();
                     Intrinsics.checkNotNullExpressionValue(tag, "GiftCardOrderRequestCallback::class.java.name");

@@ -26,10 +26,10 @@ public final class ValueGetterLambda extends Lambda implements Function0 {
         switch (mode) {
 
             case 0:
-                return x1.a.b0.a.p0(((ItemConsumer) value));
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((ItemConsumer) value));
 
             case 1:
-                return x1.a.b0.a.p0((Fragment) value);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((Fragment) value);
 
 
         }

@@ -23,10 +23,10 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.variant == 0) {
-            return x1.a.b0.a.p0((PaymentInfoNavigator) this.target);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf((PaymentInfoNavigator) this.target);
         }
         if (this.variant == 1) {
-            return x1.a.b0.a.p0((PaymentInfoRouter) this.target);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf((PaymentInfoRouter) this.target);
         }
         throw null;
     }

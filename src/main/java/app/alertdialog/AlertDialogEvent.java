@@ -1,7 +1,6 @@
 package app.alertdialog;
 
 import app.navigation.dialog.ButtonArgument;
-import app.util.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,6 +45,6 @@ public final class AlertDialogEvent {
     }
 
     public String toString() {
-        return StringHelper.newBuilder("AlertDialogEvent(argument=").append(this.argument).append(")").toString();
+        return new StringBuilder("AlertDialogEvent(argument=").append(this.argument).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package app.analytics;
 
 import captcha.CaptchaCancelReason;
 import captcha.CaptchaListener;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the captcha listener to CancelCallback; the tag argument is not kept.
@@ -18,7 +18,7 @@ public final class CancelCallbackAdapter implements CaptchaListener {
     @Override
     public void onCancel(CaptchaCancelReason captchaCancelReason) {
         CancelReason cancelReason;
-        j.e(captchaCancelReason, "cancelReasonImpl");
+        Intrinsics.checkNotNullParameter(captchaCancelReason, "cancelReasonImpl");
         // Maps by ordinal: 0 is back, 1 is close, anything else is NONE, so reordering the source
         // enum changes the mapping.
         int ordinal = captchaCancelReason.ordinal();

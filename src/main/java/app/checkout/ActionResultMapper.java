@@ -25,16 +25,16 @@ public final class ActionResultMapper<T, R> implements Function {
         Objects.requireNonNull(this.useCases);
         PaymentCardUseCases.CardResult result;
         if (it instanceof CardsRepository.Result.Success) {
-            // A successful result always becomes Loaded with an empty list; the cards in the
+            // A successful result always becomes CardsSuccess with an empty list; the cards in the
             // repository result are not passed on.
-            result = new PaymentCardUseCases.CardResult.Loaded(kotlin.collections.CollectionsKt.emptyList());
+            result = new PaymentCardUseCases.CardResult.CardsSuccess(kotlin.collections.CollectionsKt.emptyList());
         } else {
-            if (!(it instanceof CardsRepository.Result.Failure)) {
+            if (!(it instanceof CardsRepository.Result.Error)) {
                 throw new NoWhenBranchMatchedException();
             }
             // The mask 2 picks the default for the second constructor argument, so only the error
             // is given.
-            result = new PaymentCardUseCases.CardResult.Error(((CardsRepository.Result.Failure) it).error, null, 2);
+            result = new PaymentCardUseCases.CardResult.CardError(((CardsRepository.Result.Error) it).exception, null, 2);
         }
         return result;
     }

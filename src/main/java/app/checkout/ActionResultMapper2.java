@@ -18,20 +18,20 @@ public final class ActionResultMapper2<T, R> implements io.reactivex.functions.F
     public Object apply(Object obj) {
         // The cast fails with a ClassCastException for any other input type; only the three
         // CardResult subtypes below are handled.
-        CardsUseCase.CardResult it = (CardsUseCase.CardResult) obj;
+        PaymentCardUseCases.CardResult it = (PaymentCardUseCases.CardResult) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Objects.requireNonNull(this.mapper);
-        if (it instanceof CardsUseCase.CardResult.CardLoading) {
+        if (it instanceof PaymentCardUseCases.CardResult.CardLoading) {
             // Loading maps to an updating state with no cards, so the next step keeps the previous
             // list on screen.
-            return new PaymentCardManager.CardListState.UpdatingState(null, null, 3);
-        } else if (it instanceof CardsUseCase.CardResult.CardsSuccess) {
-            return new PaymentCardManager.CardListState.SuccessState(
-                    ((CardsUseCase.CardResult.CardsSuccess) it).cards);
-        } else if (it instanceof CardsUseCase.CardResult.CardError) {
-            CardsUseCase.CardResult.CardError cardError = (CardsUseCase.CardResult.CardError) it;
+            return new PaymentCardManager.CardListState.Updating(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+        } else if (it instanceof PaymentCardUseCases.CardResult.CardsSuccess) {
+            return new PaymentCardManager.CardListState.Success(
+                    ((PaymentCardUseCases.CardResult.CardsSuccess) it).cards);
+        } else if (it instanceof PaymentCardUseCases.CardResult.CardError) {
+            PaymentCardUseCases.CardResult.CardError cardError = (PaymentCardUseCases.CardResult.CardError) it;
             // An error keeps whatever cards the error carries alongside the exception.
-            return new PaymentCardManager.CardListState.UpdateErrorState(cardError.cards, cardError.exception);
+            return new PaymentCardManager.CardListState.UpdateError(cardError.cards, cardError.exception);
         } else {
             // Reached only by a CardResult subtype not listed above.
             throw new NoWhenBranchMatchedException();

@@ -19,7 +19,7 @@ public final class BannerDismissMapper<T, R> implements io.reactivex.functions.F
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissedTextResult, "it");
         AnnouncementBanner.BannerState bannerState;
         // With nothing dismissed yet, the banner is shown.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(dismissedTextResult, DismissedTextRepository.DismissedTextResult.Empty.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(dismissedTextResult, DismissedTextRepository.DismissedTextResult.Empty.instance)) {
             bannerState = new AnnouncementBanner.BannerState.ShowBanner(this.text);
         } else {
             if (!(dismissedTextResult instanceof DismissedTextRepository.DismissedTextResult.Success)) {

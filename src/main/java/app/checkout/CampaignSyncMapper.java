@@ -20,7 +20,7 @@ public final class CampaignSyncMapper<T, R> implements io.reactivex.functions.Fu
         PurgeCustomProgressCampaignsAction purgeCampaignsAction = new PurgeCustomProgressCampaignsAction(repository);
         // Each purge runs on the io scheduler.
         io.reactivex.Completable purgeCampaignsSource = io.reactivex.Completable.fromAction(purgeCampaignsAction);
-        io.reactivex.Completable purgeCampaigns = purgeCampaignsSource.j(repository.schedulers.io());
+        io.reactivex.Completable purgeCampaigns = purgeCampaignsSource.subscribeOn(repository.schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purgeCampaigns, "Completable.fromAction {\u2026scribeOn(schedulers.io())");
         PurgeProgressBasedGoalsAction purgeGoalsAction = new PurgeProgressBasedGoalsAction(repository);
         io.reactivex.Completable purgeGoals = io.reactivex.Completable.fromAction(purgeGoalsAction).j(repository.schedulers.io());

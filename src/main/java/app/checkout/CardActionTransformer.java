@@ -33,9 +33,9 @@ public final class CardActionTransformer<Upstream, Downstream> implements io.rea
                     PaymentCardManager manager = CardActionTransformer.this.cardActions;
                     CardAction.DeleteCard deleteCard = (CardAction.DeleteCard) cardAction;
                     Objects.requireNonNull(manager);
-                    CardsUseCase.Request request = new CardsUseCase.Request(deleteCard.card);
+                    PaymentCardUseCases.CardAction request = new PaymentCardUseCases.CardAction(deleteCard.card);
                     io.reactivex.Observable requests = io.reactivex.Observable.just(request);
-                    CardsUseCase cardsUseCase = manager.cardsUseCase;
+                    PaymentCardUseCases cardsUseCase = manager.cardsUseCase;
                     Objects.requireNonNull(cardsUseCase);
                     // The updating state goes out first, before the delete result arrives.
                     result = requests.compose(new DeleteRequestMapper<>(cardsUseCase)).map(new ActionResultMapper2<>(manager))

@@ -19,10 +19,10 @@ class CardsRefreshMapper<T, R> implements io.reactivex.functions.Function {
         if (it instanceof PaymentCardUseCases.CardResult.CardsSuccess) {
             // The local token store is cleared before the cards are fetched again, so no stale
             // token outlives a successful change.
-            useCases.paymentTokenLocalRepository.repository.clear();
+            useCases.paymentTokenLocalRepository.paymentTokenQueries.clear();
             single = useCases.paymentRemoteRepository.getCards()
                     .map(new CardStateMapper(useCases))
-                    .d(new PaymentCardsLoader(useCases));
+                    .flatMap(new PaymentCardsLoader(useCases));
         } else {
             // A result that is not a success is wrapped as a single value.
             single = io.reactivex.Single.just(it);

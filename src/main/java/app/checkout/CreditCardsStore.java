@@ -14,7 +14,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.campaign.progress.PaymentApiProvider;
-import app.network.CreditCardService;
+import com.meldelia.levelup.core.net.api.ActivateCardUpdate;
 import app.rx.RxInteropKt;
 import app.rx.bridge.SchedulerProvider;
 import rx.Observable;
@@ -256,10 +256,10 @@ public class CreditCardsStore {
             Intrinsics.checkNotNullParameter(card, "card");
             // After a delete the list is reloaded by CardDeletedReloadMapper, and failures become
             // an error result via DeleteCardErrorMapper.
-            result = RxInteropKt.toV1Observable(payment.service.deleteCard(card.getId()))
-                    .J(this.schedulers.computation())
-                    .t(new CardDeletedReloadMapper<>(this))
-                    .B(DeleteCardErrorMapper.INSTANCE);
+            result = RxInteropKt.toV1Observable(payment.payments.deleteCreditCard(card.getId()))
+                    .subscribeOn(this.schedulers.computation())
+                    .flatMap(new CardDeletedReloadMapper<>(this))
+                    .onErrorReturn(DeleteCardErrorMapper.instance);
             Intrinsics.checkNotNullExpressionValue(result, "deleteCard(action.card)");
         } else if (action instanceof Action.Refresh) {
             result = this.loadCards();
@@ -279,11 +279,11 @@ public class CreditCardsStore {
         Intrinsics.checkNotNullParameter(card, "card");
         Observable result =
 
-          RxInteropKt.toV1Observable(CreditCardService.promoteCardWithDefaults(payment.service, card.getId(), null, 2, null))
-                  .J(this.schedulers.computation())
-                  .x(ToCardPromoted.INSTANCE)
-                  .F(Result.Idle.INSTANCE)
-                  .B(ToPromoteError.INSTANCE);
+          RxInteropKt.toV1Observable(payment.payments.updateCreditCard(card.getId(), new ActivateCardUpdate(true)))
+                  .subscribeOn(this.schedulers.computation())
+                  .map(ToCardPromoted.INSTANCE)
+                  .startWith(Result.Idle.INSTANCE)
+                  .onErrorReturn(ToPromoteError.INSTANCE);
 
         Intrinsics.checkNotNullExpressionValue(result, "creditCardRepository\n   \u2026          )\n            }");
         return result;
@@ -297,11 +297,11 @@ public class CreditCardsStore {
         PaymentApiProvider payment = this.creditCardRepository;
         Observable result =
 
-          RxInteropKt.toV1Observable(payment.service.getCards())
-                  .J(this.schedulers.computation())
-                  .x(NullToEmptyList.INSTANCE)
-                  .r(NonEmptyFilter.INSTANCE)
-                  .x(new Func1() {
+          RxInteropKt.toV1Observable(payment.payments.getCreditCards())
+                  .subscribeOn(this.schedulers.computation())
+                  .map(NullToEmptyList.INSTANCE)
+                  .filter(NonEmptyFilter.INSTANCE)
+                  .map(new Func1() {
                       @Override
                       public Object call(Object o) {
                           List cards = (List) o;
@@ -310,7 +310,7 @@ public class CreditCardsStore {
                           return CreditCardsStore.distinctByBinAndLast4(store, cards);
                       }
                   })
-                  .t(new Func1() {
+                  .flatMap(new Func1() {
                       @Override
                       public Object call(Object o) {
                           List cards = (List) o;
@@ -331,8 +331,8 @@ public class CreditCardsStore {
                           return next;
                       }
                   })
-                  .m(new Result.CardsLoaded(kotlin.collections.CollectionsKt.emptyList()))
-                  .B(ToRefreshError.INSTANCE);
+                  .defaultIfEmpty(new Result.CardsLoaded(kotlin.collections.CollectionsKt.emptyList()))
+                  .onErrorReturn(ToRefreshError.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "creditCardRepository\n   \u2026          )\n            }");
         return result;
     }

@@ -40,7 +40,7 @@ public final class DeliveryStatusTransformer<Upstream, Downstream> implements Ob
                     OrdersRepository ordersRepository = deliveryStatusProcessor.ordersRemoteRepository;
                     Objects.requireNonNull(ordersRepository);
                     Intrinsics.checkNotNullParameter(statusTrackingUrl, "url");
-                    io.reactivex.Single request = ordersRepository.ordersApi.deliveryStatus(statusTrackingUrl).c(OrdersResultTransformer.INSTANCE);
+                    io.reactivex.Single request = ordersRepository.ordersApi.getDeliveryStatusByUrl(statusTrackingUrl).compose(OrdersResultTransformer.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(request, "ordersApi.deliveryStatus(url).compose(toResult())");
                     // The URL path applies a timeout, filters statuses with DeliveredStatusFilter,
                     // then maps each remaining response to a TrackingResult.

@@ -29,7 +29,7 @@ public final class LinkedMenuLoader<T, R> implements Function {
     Observable observable = menuResult.map(new MenuResultMapper(this)).toObservable();
     // The consumer runs as a side effect on each emitted item, and the empty result is emitted
     // first because it is prepended.
-    return observable.u(new MenuResultConsumer(this), Functions.d, Functions.c, Functions.c).startWith(((MenuRouter.MenuActionResult.MenuActionEmpty) null).instance);
+    return observable.doOnNext(new MenuResultConsumer(this)).startWith(((MenuRouter.MenuActionResult.MenuActionEmpty) null).instance);
   }
 
   public LinkedMenuLoader(MenuRouter menuHandler) {

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Folds each newly loaded page state into the running orders state.
  */
 public final
-class OrdersAccumulator extends z1.q.c.i implements kotlin.jvm.functions.Function2 {
+class OrdersAccumulator extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public OrdersAccumulator(OrdersStore store) {
         super(2, store, OrdersStore.class, "accumulate", "accumulate(Lcom/meldelia/levelup/domain/interactor/OrdersHistoryUseCase$State;Lcom/meldelia/levelup/domain/interactor/OrdersHistoryUseCase$State;)Lcom" +
                 "/meldelia/levelup/domain/interactor/OrdersHistoryUseCase$State;",
@@ -24,7 +24,7 @@ class OrdersAccumulator extends z1.q.c.i implements kotlin.jvm.functions.Functio
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previous, "p1");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "p2");
         OrdersStore.State state;
-        Objects.requireNonNull((OrdersStore) this.b_4);
+        Objects.requireNonNull((OrdersStore) getBoundReceiver());
 
         OrdersStore.Action action = current.action;
         // Idle restarts the list: nothing from previous carries over and the action is cleared.
@@ -61,8 +61,8 @@ class OrdersAccumulator extends z1.q.c.i implements kotlin.jvm.functions.Functio
                 // the new page's next link.
                 state = new OrdersStore.State(action,
                 new OrdersStore.Result.Success(new OrdersList(
-                        z1.m.f.
-                                A(previous.result.getOrders(),
+                        kotlin.collections.CollectionsKt.
+                                plus(previous.result.getOrders(),
                                         current.result.getOrders()),
                         current.result.getOrders().getNextPageLink())));
             }

@@ -36,8 +36,8 @@ public final class OrdersHistoryTransformer<Upstream, Downstream> implements io.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(action, OrdersStore.Action.Idle.INSTANCE)) {
 
                     OrdersRepository ordersRepository = store.ordersRepository;
-                    apiResult = ordersRepository.ordersApi.orders().
-                            e(new OrdersResponseMapper(ordersRepository)).c(ResultTransformer.INSTANCE);
+                    apiResult = ordersRepository.ordersApi.getAppOrders().
+                            map(new OrdersResponseMapper(ordersRepository)).compose(ResultTransformer.INSTANCE);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apiResult, "ordersApi.orders().map {\u2026it) }.compose(toResult())");
                 } else {
                     // Any action that is neither Idle nor FetchPage fails with an exception.
@@ -51,8 +51,8 @@ public final class OrdersHistoryTransformer<Upstream, Downstream> implements io.
                     Objects.requireNonNull(ordersRepository);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
                     // FetchPage loads the page at the URL the action carries.
-                    apiResult = ordersRepository.ordersApi.ordersForPage(pageUrl).
-                            e(new OrdersListMapper(ordersRepository)).c(ResultTransformer.INSTANCE);
+                    apiResult = ordersRepository.ordersApi.getOrdersByUrl(pageUrl).
+                            map(new OrdersListMapper(ordersRepository)).compose(ResultTransformer.INSTANCE);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apiResult, "ordersApi.ordersForPage(\u2026it) }.compose(toResult())");
                 }
 

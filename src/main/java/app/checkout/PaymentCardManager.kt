@@ -47,19 +47,20 @@ class PaymentCardManager(
 
     data class ActionState(val action: CardAction, val state:CardListState)
 
-    fun observeCards(sort: Boolean): i<CardListState> {
-        return paymentRemoteRepository.getCards().g().C { result ->
+    fun observeCards(sort: Boolean): Observable<CardListState> {
+        return paymentRemoteRepository.getCards().toObservable().map { result ->
             when (result) {
                 is CardsRepository.Result.Success -> {
-                    return@C if (sort) {
+                    return@map if (sort) {
                         CardListState.Success(sortCards(result.value))
                     } else {
                         CardListState.Success(result.value)
                     }
                 }
                 is CardsRepository.Result.Error -> {
-                    return@C CardListState.RefreshError(result.exception)
+                    return@map CardListState.RefreshError(result.exception)
                 }
+                else -> throw IllegalStateException("Unknown cards result $result")
             }
         }
     }

@@ -28,7 +28,7 @@ public final class PaymentMethodLoader {
     // Maps each repository result to this loader's own Result; a subtype other than Success or
     // Error throws instead of being dropped.
     io.reactivex.Observable<Result> observable = remoteRepository.api.getPaymentMethod().compose(ResultTransformer2.INSTANCE)
-        .e(new io.reactivex.functions.Function() {
+        .map(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object o) {
             CardsRepository.Result result = (CardsRepository.Result) o;
@@ -47,7 +47,7 @@ public final class PaymentMethodLoader {
             return randResult;
           }
         })
-        .g()
+        .toObservable()
         .startWith(Result.InProgress.INSTANCE);
     // The emitted stream starts with InProgress, so subscribers always see a loading state before
     // the first Success or Error.

@@ -27,6 +27,6 @@ public final class PurchasableRewardsSingle extends ObservableUseCase<List<? ext
     public rx.Observable<List<? extends PurchasableReward>> createObservable() {
         // The account id is fixed at construction, so every subscription asks for the rewards of
         // that same account.
-        return RxInteropKt.toV1Observable(this.repository.rewardsApi.getPurchasableRewards(this.accountId));
+        return RxInteropKt.toV1Observable((io.reactivex.Single) this.repository.rewardsApi.getPurchasableRewards(this.accountId));
     }
 }

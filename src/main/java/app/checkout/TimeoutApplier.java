@@ -29,7 +29,7 @@ public final class TimeoutApplier<T, R> implements io.reactivex.functions.Functi
 
         final DeliveryStatusProcessor processor = deliveryStatusProcessor;
 
-        return source.delay(processor.managedDeliveryConfiguration.timeout,
-                TimeUnit.MILLISECONDS, processor.schedulers.computation());
+        return source.delay(processor.managedDeliveryConfiguration.pollingInterval,
+                TimeUnit.MILLISECONDS, processor.levelUpSchedulers.computation());
     }
 }

@@ -36,7 +36,7 @@ import app.campaign.progress.NotificationApiFactory;
 import app.campaign.progress.NotificationRegistrar;
 import app.campaign.progress.IxleTraCartRepository;
 import app.campaign.progress.IxleTraRepository;
-import app.campaign.progress.OrderApiHolder;
+import app.campaign.progress.ModuleHolder;
 import app.campaign.progress.OrderApiHolder2;
 import app.campaign.progress.OrderStatusRepository;
 import app.campaign.progress.OrderStatusRepository2;
@@ -161,7 +161,7 @@ public final class AppModule extends Lambda implements Function1 {
         Qualifier qualifier9 = receiver.getRootScope();
         EmptyList list9 = EmptyList.INSTANCE;
         Kind beanKind9 = Kind.Factory;
-        BeanDefinition receiptDefinition2 = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(OrderApiHolder.class), null, receiptDef, beanKind9, list9, receiptOptions, new Properties());
+        BeanDefinition receiptDefinition2 = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(ModuleHolder.class), null, receiptDef, beanKind9, list9, receiptOptions, new Properties());
         ModuleKt.addDefinition(receiver.getDefinitions(), receiptDefinition2);
 
         ConfigFactory2 configFactory2 = ConfigFactory2.INSTANCE;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
-import app.campaign.progress.OrderApiHolder;
+import app.campaign.progress.ModuleHolder;
 import app.delivery.api.CampaignFeedApi;
 
 /**
- * Builds an OrderApiHolder from the CampaignFeedApi that is resolved unqualified from the scope.
+ * Builds the CampaignFeedApi holder (ModuleHolder) from the CampaignFeedApi that is resolved unqualified from the scope.
  */
 public final class ReceiptDefinition extends Lambda implements Function2 {
 
@@ -27,6 +27,6 @@ public final class ReceiptDefinition extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new OrderApiHolder((CampaignFeedApi) scope.get(Reflection.getOrCreateKotlinClass(CampaignFeedApi.class), null, null));
+        return new ModuleHolder((CampaignFeedApi) scope.get(Reflection.getOrCreateKotlinClass(CampaignFeedApi.class), null, null));
     }
 }

@@ -3,7 +3,6 @@ package app.dorneZo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.support.generated.outline.AppHelpers;
 
 /**
  * A class for flexible image rendering that supports URLs, resources and colors.
@@ -89,7 +88,7 @@ public final class DorneZo {
 
     @Override
     public String toString() {
-        return AppHelpers.startBuilder("DorneZo(color=").append(color).append(", resource=").append(resource)
+        return new StringBuilder("DorneZo(color=").append(color).append(", resource=").append(resource)
                 .append(", url=").append(url).append(", fetcherOptions=").append(fetcherOptions).append(")")
                 .toString();
     }

@@ -2,9 +2,8 @@ package app.dorneZo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.generated.outline.AppHelpers;
-import e.g.a.q.BaseRequestOptions;
-import e.g.a.q.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Per-image load settings: an optional placeholder resource and optional Glide request options,
@@ -60,7 +59,7 @@ public final class DorneZoFetcherOptions {
 
     @Override
     public String toString() {
-        return AppHelpers.startBuilder("DorneZoFetcherOptions(placeholderResource=").append(placeholderResource)
+        return new StringBuilder("DorneZoFetcherOptions(placeholderResource=").append(placeholderResource)
                 .append(", requestOptions=").append(requestOptions).append(")").toString();
     }
 }

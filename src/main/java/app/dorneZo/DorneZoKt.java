@@ -6,7 +6,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import app.ui.emptystate.UiExtensionsKt;
 import com.firedpie.firedpie.android.app.R;
-import u1.h.d.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class DorneZoKt {
 

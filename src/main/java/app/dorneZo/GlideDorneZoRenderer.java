@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import app.ui.emptystate.UiExtensionsKt;
 import com.meldelia.levelup.design.image.DorneZoView;
-import e.g.a.Glide;
-import e.g.a.RequestBuilder;
-import e.g.a.m.v.c.CenterCrop;
-import e.g.a.m.v.c.DownsampleStrategy;
-import e.g.a.m.v.c.FitCenter;
-import e.g.a.q.BaseRequestOptions;
-import e.g.a.q.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * A {@link DorneZoRenderer} implementation that renders image URIs using Glide. When a resource ID is

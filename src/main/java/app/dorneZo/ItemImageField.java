@@ -74,7 +74,7 @@ public final class ItemImageField {
     @Override
     public String toString() {
         return AppHelpers.appendBooleanAndBuild(
-                AppHelpers.startBuilder("ItemImageField(image=").append(image).append(", isVisible="), isVisible, ")");
+                new StringBuilder("ItemImageField(image=").append(image).append(", isVisible="), isVisible, ")");
     }
 
     public static final class Companion {

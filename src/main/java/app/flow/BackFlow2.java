@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class BackFlow2 extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<BackFlow2> {
         @Override
         public BackFlow2 createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             final int readInt = parcel.readInt();
             BackFlow2 flow = null;
             // Non-zero returns the shared INSTANCE, zero returns null.
@@ -42,7 +44,7 @@ public final class BackFlow2 extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Marker that the singleton is present
         parcel.writeInt(1);
     }

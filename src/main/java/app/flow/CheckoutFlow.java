@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton destination; parcelling writes a flag of 1 and unparcelling hands back the
@@ -16,7 +16,7 @@ public final class CheckoutFlow extends BaseFlow {
     public static final class CheckoutFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Non-zero flag restores INSTANCE; zero returns null, which writeToParcel never
             // produces.
             if (parcel.readInt() != 0) {
@@ -42,7 +42,7 @@ public final class CheckoutFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ public final class DefaultFlow extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<DefaultFlow> {
         @Override
         public DefaultFlow createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Any non-zero marker yields the shared INSTANCE, so every unparcelled copy is the
             // same object; a zero marker gives null.
             final int readInt = parcel.readInt();
@@ -45,7 +47,7 @@ public final class DefaultFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Marker that the singleton is present
         parcel.writeInt(1);
     }

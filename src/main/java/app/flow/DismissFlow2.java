@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ public final class DismissFlow2 extends BaseFlow {
     public static final class Creator implements Parcelable.Creator<DismissFlow2> {
         @Override
         public DismissFlow2 createFromParcel(final Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             final int readInt = parcel.readInt();
             DismissFlow2 flow = null;
             // Non-zero marker maps to INSTANCE and zero to null, so identity holds after a round
@@ -43,7 +45,7 @@ public final class DismissFlow2 extends BaseFlow {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Marker that the singleton is present
         parcel.writeInt(1);
     }

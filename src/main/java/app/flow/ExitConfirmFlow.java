@@ -3,7 +3,7 @@ package app.flow;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton destination for the exit confirmation; parcels as a flag of 1 and unparcels
@@ -16,7 +16,7 @@ public final class ExitConfirmFlow extends BaseFlow {
     public static final class ExitConfirmFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Zero flag returns null; writeToParcel here always writes 1.
             if (parcel.readInt() != 0) {
                 return ExitConfirmFlow.INSTANCE;
@@ -41,7 +41,7 @@ public final class ExitConfirmFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(1);
     }
 }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public final class NotificationSettingsFlow extends BaseFlow {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Presence marker; reading it back yields the shared instance
         parcel.writeInt(1);
     }
@@ -35,7 +37,7 @@ public final class NotificationSettingsFlow extends BaseFlow {
     public static final class NotificationSettingsFlowCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A zero marker yields null; any non-zero marker yields the shared instance.
             if (parcel.readInt() != 0) {
                 return NotificationSettingsFlow.INSTANCE;

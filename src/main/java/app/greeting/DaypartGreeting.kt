@@ -51,33 +51,33 @@ class DaypartGreeting {
                 // Evening
                 headlineFlexText = if (userFirstName == null) FlexText(
                         resource = R.string.levelup_daypart_greeting_good_evening,
-                        resourceArguments = arrayOf(),
-                        argumentMapper = CurrencyArgumentFormatter.WEAK_REFERENCE)
+                        resourceArguments = listOf(),
+                        argumentMapper = CurrencyArgumentFormatter.INSTANCE)
                 else FlexText(
                         resource = R.string.levelup_daypart_greeting_good_evening_user,
-                        resourceArguments = arrayOf(userFirstName as Any),
-                        argumentMapper = CurrencyArgumentFormatter.WEAK_REFERENCE)
+                        resourceArguments = listOf(userFirstName as Any),
+                        argumentMapper = CurrencyArgumentFormatter.INSTANCE)
             } else {
                 // Afternoon
                 headlineFlexText = if (userFirstName == null) FlexText(
                         resource = R.string.levelup_daypart_greeting_good_afternoon,
-                        resourceArguments = arrayOf(),
-                        argumentMapper = CurrencyArgumentFormatter.WEAK_REFERENCE)
+                        resourceArguments = listOf(),
+                        argumentMapper = CurrencyArgumentFormatter.INSTANCE)
                 else FlexText(
                         resource = R.string.levelup_daypart_greeting_good_afternoon_user,
-                        resourceArguments = arrayOf(userFirstName as Any),
-                        argumentMapper = CurrencyArgumentFormatter.WEAK_REFERENCE)
+                        resourceArguments = listOf(userFirstName as Any),
+                        argumentMapper = CurrencyArgumentFormatter.INSTANCE)
             }
         } else {
             // Morning
             headlineFlexText = if (userFirstName == null) FlexText(
                     resource = R.string.levelup_daypart_greeting_good_morning,
-                    resourceArguments = arrayOf(),
-                    argumentMapper = CurrencyArgumentFormatter.WEAK_REFERENCE)
+                    resourceArguments = listOf(),
+                    argumentMapper = CurrencyArgumentFormatter.INSTANCE)
                 else FlexText(
                     resource = R.string.levelup_daypart_greeting_good_morning_user,
-                    resourceArguments = arrayOf(userFirstName as Any),
-                    argumentMapper = CurrencyArgumentFormatter.WEAK_REFERENCE)
+                    resourceArguments = listOf(userFirstName as Any),
+                    argumentMapper = CurrencyArgumentFormatter.INSTANCE)
             }
 
         return headlineFlexText

@@ -3,7 +3,7 @@ package app.livedata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import u1.q.Observer;
+import androidx.lifecycle.Observer;
 
 
 /**

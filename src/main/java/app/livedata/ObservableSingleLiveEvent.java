@@ -11,14 +11,14 @@ import app.core.util.MainThreadCheck;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import u1.q.LifecycleOwner;
-import u1.q.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import x1.a.Observable;
-import x1.a.w.CompositeDisposable;
-import x1.a.w.Disposable;
-import x1.a.x.Consumer;
-import x1.a.y.b.Functions;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 
 /**

@@ -2,10 +2,10 @@ package app.livedata;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u1.q.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import x1.a.Observable;
-import x1.a.w.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 
 /**

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.pay.screen.presentation.ViewEvent;
 import app.ui.base2.EventListener;
 
@@ -19,7 +21,7 @@ public final class ActionHolder {
 
         @Override
         public void onEvent(ViewEvent event) {
-            Intrinsics.e(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
         }
     }
 }

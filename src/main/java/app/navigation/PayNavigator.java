@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.navigation.handler.ItemConsumer;
 import app.pay.screen.presentation.ScanTypePickerViewEvent;
 import app.payment.navigation.NavigationEvent;
@@ -18,7 +20,7 @@ public final class PayNavigator {
 
     public PayNavigator(ItemConsumer<NavigationEvent> navigationRouter) {
 
-        Intrinsics.e(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
 
         this.router = navigationRouter;
         // Starts with a listener that drops events, so events that arrive before a real one is set
@@ -35,7 +37,7 @@ public final class PayNavigator {
 
         @Override
         public void onEvent(ScanTypePickerViewEvent event) {
-            Intrinsics.e(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
         }
     }
 }

@@ -22,7 +22,7 @@ public final class AddFundsFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     AddFundsScreen it = (AddFundsScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new AddFundsFragment();
   }
 }

@@ -16,7 +16,7 @@ public final class CheckoutLabel extends Lambda implements Function1 {
     public Object invoke(Object it) {
         // Only "legacy" opens the review order activity; any other value, including null, opens
         // the checkout activity.
-        return Intrinsics.areEqual(e.i.a.d.b.b.Q0(this.owner.router.configuration.storage, FlowSettings.CHECKOUT_FLOW, null, 2, null), "legacy") ? this.owner.router.factory.activityStartIntent(com.firedpie.firedpie.android.app.R.string.levelup_activity_review_order) : this.owner.router.factory.activityStartIntent(com.firedpie.firedpie.android.app.R.string.levelup_activity_checkout);
+        return Intrinsics.areEqual(this.owner.router.configuration.storage.readString(FlowSettings.FlowKeys.checkoutFlow), "legacy") ? this.owner.router.factory.activityStartIntent(com.firedpie.firedpie.android.app.R.string.levelup_activity_review_order) : this.owner.router.factory.activityStartIntent(com.firedpie.firedpie.android.app.R.string.levelup_activity_checkout);
     }
 
     public CheckoutLabel(NavigationHolder owner) {

@@ -23,7 +23,7 @@ public final class CompletedOrderIntentFactory extends Lambda implements Functio
         OrderFlow.UrlFlow urlFlow = (OrderFlow.UrlFlow) obj;
         Intrinsics.checkNotNullParameter(urlFlow, "it");
         // The screen is resolved through a string resource rather than a class reference.
-        Intent activityStartIntent = holder.this$0.factory.activityStartIntent(R.string.levelup_activity_completed_order);
+        Intent activityStartIntent = holder.router.factory.activityStartIntent(R.string.levelup_activity_completed_order);
         CompletedOrderActivity completedOrderActivity = CompletedOrderActivity.instance;
         // createIntent fills the given intent in place and its return value is dropped, so the
         // same intent is returned below. The URL and fulfillment type both travel in the UrlState.

@@ -22,7 +22,7 @@ public final class ConfigurationEditorFactory extends Lambda implements Function
 
   @Override public Object invoke(Object obj) {
     ConfigurationEditorScreen it = (ConfigurationEditorScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new ConfigurationEditorFragment();
   }
 }

@@ -22,7 +22,7 @@ public final class ContentFeedFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     ContentFeedContainerScreen it = (ContentFeedContainerScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new ContentFeedContainerFragment();
   }
 }

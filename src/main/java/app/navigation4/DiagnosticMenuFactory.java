@@ -22,7 +22,7 @@ public final class DiagnosticMenuFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     SupportHomeScreen it = (SupportHomeScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new DiagnosticMenuFragment();
   }
 }

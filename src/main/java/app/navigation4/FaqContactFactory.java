@@ -22,7 +22,7 @@ public final class FaqContactFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     FaqContactScreen it = (FaqContactScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new FaqContactFragment();
   }
 }

@@ -22,7 +22,7 @@ public final class FaqFeedbackFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     FaqFeedbackScreen it = (FaqFeedbackScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new FaqFeedbackFragment();
   }
 }

@@ -22,7 +22,7 @@ public final class FaqTopicFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     SupportTopicsScreen it = (SupportTopicsScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new FaqTopicFragment();
   }
 }

@@ -31,8 +31,8 @@ public final class FlowListProvider {
      * home flow.
      */
     public final List<SdkFlow> getPrimaryFlows() {
-        return Intrinsics.areEqual(configuration.getHomeFlow(), "content_feed") ? x1.a.b0.a.a0(MainFlow.INSTANCE)
-                : z1.m.f.u(new SdkFlow[]{MainFlow.INSTANCE, new SelbeRenFlow(null, 1)});
+        return Intrinsics.areEqual(configuration.getHomeFlow(), "content_feed") ? kotlin.collections.CollectionsKt.listOf(MainFlow.INSTANCE)
+                : kotlin.collections.CollectionsKt.listOf(new SdkFlow[]{MainFlow.INSTANCE, new SelbeRenFlow(null, 1)});
     }
 
     /**
@@ -40,8 +40,8 @@ public final class FlowListProvider {
      */
     public final List<SdkFlow> getSecondaryFlows() {
         return Intrinsics.areEqual(configuration.getHomeFlow(), "content_feed")
-                ? z1.m.f.u(new SdkFlow[]{MainFlow.INSTANCE, OpenFlow.INSTANCE, ExitConfirmFlow.INSTANCE})
-                : z1.m.f.u(new SdkFlow[]{MainFlow.INSTANCE, new SelbeRenFlow(null, 1), OpenFlow.INSTANCE,
+                ? kotlin.collections.CollectionsKt.listOf(new SdkFlow[]{MainFlow.INSTANCE, OpenFlow.INSTANCE, ExitConfirmFlow.INSTANCE})
+                : kotlin.collections.CollectionsKt.listOf(new SdkFlow[]{MainFlow.INSTANCE, new SelbeRenFlow(null, 1), OpenFlow.INSTANCE,
                 ExitConfirmFlow.INSTANCE});
     }
 }

@@ -11,6 +11,9 @@ import app.flow.PaymentInfoFlow;
 import app.flow.VerifyPhoneFlow;
 import app.flow.WebViewFlow;
 import app.flow.OnboardingAutoReloadFlow;
+import app.flow.ConfirmFlow;
+import app.flow.DismissFlow;
+import app.flow.ExitConfirmFlow;
 import app.flow.ExternalReturnFlow;
 import app.flow.OpenQrScanner;
 import app.flow.AboutFlow;
@@ -140,6 +143,13 @@ public final class FlowRouter implements IntentFactory {
             routes.put(Reflection.getOrCreateKotlinClass(OnboardingAutoReloadFlow.class), new AutoReloadLabel(holder));
             routes.put(Reflection.getOrCreateKotlinClass(ExternalReturnFlow.class), new LocationSettingsIntent(holder));
             routes.put(Reflection.getOrCreateKotlinClass(OpenQrScanner.class), new CodeScreenIntent(holder));
+            // The last flow of the stack FlowListProvider restores (home, menu landing, order-ahead menu,
+            // then this one): the checkout.
+            routes.put(Reflection.getOrCreateKotlinClass(ExitConfirmFlow.class), new CheckoutLabel(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ConfirmFlow.class), new GiftCardOrderTitle(this));
+            // Started by the long press on the toolbar (FragmentLongClickListener, ReceiptLongClickListener):
+            // the developer menu.
+            routes.put(Reflection.getOrCreateKotlinClass(DismissFlow.class), new GarneMexLabel(holder));
             /*
              * These providers exist but start activities that are not in the build yet; switch each
              * line on when its activity (and the classes named in the provider) compiles:
@@ -156,17 +166,16 @@ public final class FlowRouter implements IntentFactory {
              * routes.put(Reflection.getOrCreateKotlinClass(ExternalMapFlow.class), new MapIntent(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemIntentFactory(holder));
              * Waiting for missing flow classes: ReferAFriendFlow -> ReferFriendTitleFactory, ReviewOrderFlow ->
-             * ReviewOrderTitleFactory, SingletonFlowE -> GiftCardOrderTitle, SingletonFlowB -> HelpTitleResolver.
+             * ReviewOrderTitleFactory, SingletonFlowB -> HelpTitleResolver.
              * Providers that take no argument and whose flow is not yet known (no caller ties them to a
-             * flow class): AttributionsIntent, CheckoutLabel, CreateLockLabel, DeliveryAddressLabel,
-             * GarneMexLabel, MissedPointsLabel, SearchMenuLabel, TransactionHistoryLabel, UserProfileIntent,
+             * flow class): AttributionsIntent, CreateLockLabel, DeliveryAddressLabel,
+             * MissedPointsLabel, SearchMenuLabel, TransactionHistoryLabel, UserProfileIntent,
              * WalletIntent.
              * No provider of this package matches these flows yet (the provider names here are
              * placeholders; several of the flow classes do not exist under these names):
              * routes.put(Reflection.getOrCreateKotlinClass(AutoReloadFlow.class), new AutoReloadIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(BackFlow.class), new BackIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(CheckoutFlow.class), new CheckoutIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(ExitConfirmFlow.class), new ExitConfirmIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ExternalFlow.Email.class), new ExternalEmailIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ExternalFlow.Phone.class), new ExternalPhoneIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(CompletedOrderFlow.class), new CompletedOrderIntentProvider(this));
@@ -179,7 +188,6 @@ public final class FlowRouter implements IntentFactory {
              * routes.put(Reflection.getOrCreateKotlinClass(ProfileExtendedFlow.class), new ProfileExtendedIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ReceiptVoucherFlow.class), new ReceiptVoucherIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowB.class), new HelpTitleResolver(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowE.class), new GiftCardOrderTitle(this));
              * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowF.class), new ActivityTitleResolver(this));
              * routes.put(Reflection.getOrCreateKotlinClass(LoyaltyFlow.class), new LoyaltyIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(OrderReviewFlow.class), new OrderReviewIntentProvider(this));
@@ -191,8 +199,6 @@ public final class FlowRouter implements IntentFactory {
              * routes.put(Reflection.getOrCreateKotlinClass(TermsFlow.class), new TermsIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(TutorialFlow.class), new TutorialIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(UrlFlow.class), new UrlIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(ConfirmFlow.class), new ConfirmIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(DismissFlow.class), new DismissIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ClosedFlow.class), new ClosedIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(CachedOrderFlow.class), new CachedOrderIntentProvider(this));
              */

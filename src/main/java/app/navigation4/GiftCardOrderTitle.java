@@ -2,13 +2,13 @@ package app.navigation4;
 
 import com.firedpie.firedpie.android.app.R;
 
-import app.flow.SingletonFlowE;
+import app.flow.ConfirmFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Route for SingletonFlowE; the flow instance is only null-checked and always maps to the gift
+ * Route for ConfirmFlow; the flow instance is only null-checked and always maps to the gift
  * card order activity.
  */
 public final class GiftCardOrderTitle extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class GiftCardOrderTitle extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object flow) {
-        Intrinsics.checkParameterIsNotNull((SingletonFlowE) flow, "it");
+        Intrinsics.checkParameterIsNotNull((ConfirmFlow) flow, "it");
         return router.owner.factory.activityStartIntent(R.string.levelup_activity_gift_card_order);
     }
 

@@ -22,7 +22,7 @@ public final class HomeTabFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     HomeTabScreen it = (HomeTabScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new HomeTabFragment();
   }
 }

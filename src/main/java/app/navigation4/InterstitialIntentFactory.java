@@ -27,11 +27,11 @@ public final class InterstitialIntentFactory extends Lambda implements Function1
 
   @Override public Object invoke(Object obj) {
     InterstitialFlow it = (InterstitialFlow) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     FlowRouter router0 = host.router;
     Interstitial interstitial = it.interstitial;
     String f = it.uuid;
-    Intent intent = router0.factory.createIntent(R.string.levelup_activity_interstitial);
+    Intent intent = router0.factory.activityStartIntent(R.string.levelup_activity_interstitial);
     intent.putExtra(InterstitialActivity.interstitialExtra, interstitial);
     intent.putExtra(InterstitialActivity.orderUuidExtra, f);
     return intent;

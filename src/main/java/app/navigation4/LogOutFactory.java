@@ -22,7 +22,7 @@ public final class LogOutFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     RewardsInfoScreen it = (RewardsInfoScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new LogOutFragment();
   }
 }

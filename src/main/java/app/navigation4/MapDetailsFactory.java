@@ -22,7 +22,7 @@ public final class MapDetailsFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     MapDetailsScreen it = (MapDetailsScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new MapDetailsFragment();
   }
 }

@@ -35,7 +35,7 @@ public final class MapIntentFactory extends Lambda implements Function1 {
    */
   @Override public Object invoke(Object obj) {
     MapFlow it = (MapFlow) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     FlowRouter router0 = host.router;
     FlowEvent mode = it.locationPickerMode;
     ConfigStorage configstorage0 = router0.configuration.storage;
@@ -43,23 +43,23 @@ public final class MapIntentFactory extends Lambda implements Function1 {
     String stringextra = PreferenceHelper.readString(configstorage0, FlowKeys.mapFlow, null, 2, null);
     Intent intent;
     if (Intrinsics.areEqual(stringextra, "legacy")) {
-      intent = router0.factory.createIntent(R.string.levelup_activity_map);
+      intent = router0.factory.activityStartIntent(R.string.levelup_activity_map);
       // The legacy map screen is told where it was launched from.
       if (mode == null || mode.ordinal() != 0) {
         MapActivity.Companion companion0 = MapActivity.companion;
         HomeMode f1 = new HomeMode(mode != null);
-        Intrinsics.e(intent, "intent");
-        Intrinsics.e(f1, "launchSource");
-        Intrinsics.d(intent.putExtra(MapActivity.launchSourceKey, f1), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(f1, "launchSource");
+        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MapActivity.launchSourceKey, f1), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
       } else {
         MapActivity.Companion companion0 = MapActivity.companion;
         IdleMode f = IdleMode.INSTANCE;
-        Intrinsics.e(intent, "intent");
-        Intrinsics.e(f, "launchSource");
-        Intrinsics.d(intent.putExtra(MapActivity.launchSourceKey, f), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(f, "launchSource");
+        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MapActivity.launchSourceKey, f), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
       }
     } else {
-      intent = router0.factory.createIntent(R.string.levelup_activity_map_v2);
+      intent = router0.factory.activityStartIntent(R.string.levelup_activity_map_v2);
     }
     return intent;
   }

@@ -22,7 +22,7 @@ public final class MapListFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     CartScreen it = (CartScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new MapListFragment();
   }
 }

@@ -27,25 +27,25 @@ public final class MenuItemIntentFactory extends Lambda implements Function1 {
    */
   @Override public Object invoke(Object obj) {
     MenuItemDetailsFlow it = (MenuItemDetailsFlow) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     FlowRouter router0 = host.router;
     boolean isAvailable = it.isAvailable;
     long f = it.itemId;
     ItemEditMode mode = it.mode;
-    Intent intent = router0.factory.createIntent(R.string.levelup_activity_menu_item);
+    Intent intent = router0.factory.activityStartIntent(R.string.levelup_activity_menu_item);
     MenuItemActivity companion0 = MenuItemActivity.Companion;
-    Intrinsics.e(intent, "intent");
-    Intrinsics.d(intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_AVAILABILITY, isAvailable), "intent.putExtra(EXTRA_ME\u2026VAILABILITY, isAvailable)");
+    Intrinsics.checkNotNullParameter(intent, "intent");
+    Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_AVAILABILITY, isAvailable), "intent.putExtra(EXTRA_ME\u2026VAILABILITY, isAvailable)");
     // Ordinal 0 stores the id as a menu item id and ordinal 1 stores it as a cart item id. Any
     // other ordinal adds no id extra. A null mode throws here.
     switch (mode.ordinal()) {
       case 0:
-        Intrinsics.e(intent, "intent");
-        Intrinsics.d(intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID, f), "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID, f), "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
         break;
       case 1:
-        Intrinsics.e(intent, "intent");
-        Intrinsics.d(intent.putExtra(MenuItemActivity.EXTRA_CART_ITEM_ID, f), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.EXTRA_CART_ITEM_ID, f), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
         break;
     }
     return intent;

@@ -22,7 +22,7 @@ public final class MenuSearchFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     RewardsScreen it = (RewardsScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new MenuSearchFragment();
   }
 }

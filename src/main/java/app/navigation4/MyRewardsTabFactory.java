@@ -22,7 +22,7 @@ public final class MyRewardsTabFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     ReceiptScreen it = (ReceiptScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new MyRewardsTabFragment();
   }
 }

@@ -22,7 +22,7 @@ public final class QrCodeFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     QrCodeScreen it = (QrCodeScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new QRCodeFragment();
   }
 }

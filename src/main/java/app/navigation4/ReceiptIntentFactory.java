@@ -21,7 +21,7 @@ public final class ReceiptIntentFactory extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ReceiptFlow receiptFlow = (ReceiptFlow) obj;
         Intrinsics.checkNotNullParameter(receiptFlow, "it");
-        FlowRouter router = holder.this$0;
+        FlowRouter router = holder.router;
         String str = receiptFlow.uuid;
         // The activity is chosen by a string resource, so the resource value must name the receipt
         // activity.

@@ -19,7 +19,7 @@ public final class ReferFriendTitleFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ReferAFriendFlow) obj, "it");
         // The flow carries no data, so it only selects which screen opens. The activity is chosen
         // by a string resource.
-        return holder.this$0.factory.activityStartIntent(R.string.levelup_activity_refer_a_friend);
+        return holder.router.factory.activityStartIntent(R.string.levelup_activity_refer_a_friend);
     }
 
     public ReferFriendTitleFactory(NavigationHolder navigationHolder) {

@@ -22,7 +22,7 @@ public final class RewardsStoreTabFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     FaqHomeScreen it = (FaqHomeScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new RewardsStoreTabFragment();
   }
 }

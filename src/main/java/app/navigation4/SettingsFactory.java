@@ -22,7 +22,7 @@ public final class SettingsFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     AddCardScreen it = (AddCardScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new SettingsFragment();
   }
 }

@@ -22,7 +22,7 @@ public final class TipFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     TipScreen it = (TipScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new TipFragment();
   }
 }

@@ -22,7 +22,7 @@ public final class VerifyPhoneCodeFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     VerifyPhoneCodeScreen it = (VerifyPhoneCodeScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new VerifyPhoneCodeFragment();
   }
 }

@@ -22,7 +22,7 @@ public final class VerifyPhoneFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     VerifyPhoneScreen it = (VerifyPhoneScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new VerifyPhoneFragment();
   }
 }

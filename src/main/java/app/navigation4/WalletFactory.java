@@ -22,7 +22,7 @@ public final class WalletFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     WalletScreen it = (WalletScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new WalletFragment();
   }
 }

@@ -22,7 +22,7 @@ public final class WebFactory extends Lambda implements Function1 {
 
   @Override public Object invoke(Object obj) {
     WebViewScreen it = (WebViewScreen) obj;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
       return new WebFragment();
   }
 }

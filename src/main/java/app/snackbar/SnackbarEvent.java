@@ -52,7 +52,7 @@ public final class SnackbarEvent {
     }
 
     public String toString() {
-        StringBuilder builder = StringHelper.newBuilder("SnackbarEvent(actionArgument=");
+        StringBuilder builder = new StringBuilder("SnackbarEvent(actionArgument=");
         builder.append(this.actionArgument);
         builder.append(", actionText=");
         builder.append(this.actionText);

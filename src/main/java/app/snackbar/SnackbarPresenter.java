@@ -54,7 +54,7 @@ public final class SnackbarPresenter {
         Intrinsics.checkNotNullParameter(resolveText, "text");
         Snackbar snackbar = Snackbar.make(invoke, resolveText, i);
         Intrinsics.checkNotNullExpressionValue(snackbar, "snackbar");
-        Context context2 = snackbar.e_4;
+        Context context2 = snackbar.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "snackbar.context");
         int[] iArr = ThemeAttributes.thirdAttrGroup;
         int i2 = snackbarStyle2.styleAttr;
@@ -62,12 +62,11 @@ public final class SnackbarPresenter {
         // hard-coded fallbacks below.
         TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(null, iArr, i2, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026nackbar, defStyleAttr, 0)");
-        Object obj = u1.h.d.a.a;
         // Background tint falls back to the neutral_background_3 color when the style sets none.
         ColorStateList valueOf = ColorStateList.valueOf(obtainStyledAttributes.getColor(1, context2.getColor(R.color.neutral_background_3)));
-        View view = snackbar.f;
+        View view = snackbar.getView();
         view.setBackgroundTintList(valueOf);
-        View view2 = snackbar.f;
+        View view2 = snackbar.getView();
         Intrinsics.checkNotNullExpressionValue(view2, "snackbar.view");
         View actionView = view2.findViewById(R.id.snackbar_action);
         // The action and text views are styled only if they are TextViews; otherwise the step is
@@ -76,7 +75,7 @@ public final class SnackbarPresenter {
         if (textView != null) {
             textView.setTextAppearance(obtainStyledAttributes.getResourceId(0, R.style.LevelUp_Design_Component_Snackbar1_Action_Text));
         }
-        View view3 = snackbar.f;
+        View view3 = snackbar.getView();
         Intrinsics.checkNotNullExpressionValue(view3, "snackbar.view");
         View findViewById = view3.findViewById(R.id.snackbar_text);
         TextView textView2 = (TextView) (!(findViewById instanceof TextView) ? null : findViewById);
@@ -91,14 +90,8 @@ public final class SnackbarPresenter {
         View invoke2 = this.anchorViewFactory.invoke();
         // A null anchor, the default factory result, leaves the snackbar unanchored.
         if (invoke2 != null) {
-            // Move the layout listener from the previous anchor view to the new one.
-            View view4 = snackbar.i;
-            ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = snackbar.j;
-            if (view4 != null) {
-                view4.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
-            }
-            snackbar.i = invoke2;
-            invoke2.getViewTreeObserver().addOnGlobalLayoutListener(snackbar.j);
+            // setAnchorView moves the layout listener from the previous anchor view to the new one.
+            snackbar.setAnchorView(invoke2);
         }
         // The action is added only when requested; clicks forward the event's action argument to
         // the event sender.
@@ -108,7 +101,7 @@ public final class SnackbarPresenter {
             Intrinsics.checkNotNullExpressionValue(context4, "containerView.context");
             snackbar.setAction(flexText2.resolveText(context4), new SnackbarActionClickListener(snackbarEvent, this));
         }
-        snackbar.m();
+        snackbar.show();
     }
 
     /**

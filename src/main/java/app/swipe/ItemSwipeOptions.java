@@ -48,7 +48,7 @@ public final class ItemSwipeOptions {
 
     @Override
     public String toString() {
-        StringBuilder R = GeneratedOutlineSupport.R("ItemSwipeOptions(enableSwipeRight=");
+        StringBuilder R = new StringBuilder("ItemSwipeOptions(enableSwipeRight=");
         R.append(this.enableSwipeRight);
         R.append(", enableSwipeLeft=");
         R.append(this.enableSwipeLeft);

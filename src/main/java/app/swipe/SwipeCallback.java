@@ -19,8 +19,7 @@ import app.ui.item.SwipeDirection;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import u1.f.b.g;
-import u1.v.b.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 
 /**
@@ -35,7 +34,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
         this.options = options;
     }
 
-    @Override // u1.v.b.ItemTouchHelper.Callback
+    @Override // ItemTouchHelper.Callback
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -43,7 +42,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
         int swipeFlags;
         // The flags follow ItemTouchHelper's direction bits: LEFT is 4 and RIGHT is 8, so both
         // together give 12. Unselected rows and other holders get 0 and cannot be swiped.
-        if (viewHolder instanceof BaseViewHolder && ((BaseViewHolder) viewHolder).selected) {
+        if (viewHolder instanceof BaseViewHolder && ((BaseViewHolder) viewHolder).isSelected()) {
             boolean enableSwipeRight = itemSwipeOptions.enableSwipeRight;
             if (enableSwipeRight && itemSwipeOptions.enableSwipeLeft) {
                 swipeFlags = 12;
@@ -61,7 +60,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
         return ItemTouchHelper.Callback.makeMovementFlags(0, swipeFlags);
     }
 
-    @Override // u1.v.b.ItemTouchHelper.Callback
+    @Override // ItemTouchHelper.Callback
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -69,7 +68,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
         return false;
     }
 
-    @Override // u1.v.b.ItemTouchHelper.Callback
+    @Override // ItemTouchHelper.Callback
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         SwipeDirection swipeDirection;
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -89,7 +88,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
         }
     }
 
-    @Override // u1.v.b.ItemTouchHelper.Callback
+    @Override // ItemTouchHelper.Callback
     public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY,
             int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(canvas, "c");
@@ -108,7 +107,6 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
         ColorDrawable background = new ColorDrawable();
         Context context = itemView.getContext();
         int actionBackground = this.options.actionBackground;
-        Object lock = u1.h.d.a.a;
         background.setColor(context.getColor(actionBackground));
         int left = itemView.getLeft();
         int right = itemView.getRight();
@@ -139,7 +137,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
             float margin = itemView.getResources().getDimensionPixelOffset(R.dimen.margin_2);
             String string = itemView.getResources().getString(0);
             Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getString(textResource)");
-            int ordinal = g.h(direction);
+            int ordinal = direction - 1;
             float textX;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -165,7 +163,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
                 int iconTop = (itemView.getHeight() - intrinsicHeight) / 2 + itemTop;
                 int iconMargin = (itemView.getHeight() - intrinsicHeight) / 2;
                 int iconBottom = intrinsicHeight + iconTop;
-                int ordinal = g.h(direction);
+                int ordinal = direction - 1;
                 int iconLeft;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -175,7 +173,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
                 } else {
                     iconLeft = itemView.getRight() - iconMargin - intrinsicWidth;
                 }
-                int rightOrdinal = g.h(direction);
+                int rightOrdinal = direction - 1;
                 int iconRight;
                 if (rightOrdinal != 0) {
                     if (rightOrdinal != 1) {

@@ -34,7 +34,7 @@ public abstract class SwipeViewType {
 
         @Override
         public String toString() {
-            return GeneratedOutlineSupport.C(GeneratedOutlineSupport.R("Icon(drawableRes="), this.iconRes, ")");
+            return GeneratedOutlineSupport.C(new StringBuilder("Icon(drawableRes="), this.iconRes, ")");
         }
     }
 

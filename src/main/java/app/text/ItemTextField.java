@@ -6,7 +6,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import app.support.generated.outline.GeneratedOutlineSupport;
 
 
 public final class ItemTextField {
@@ -56,7 +55,7 @@ public final class ItemTextField {
 
     @Override
     public String toString() {
-        StringBuilder R = GeneratedOutlineSupport.R("ItemTextField(text=");
+        StringBuilder R = new StringBuilder("ItemTextField(text=");
         R.append(this.text);
         R.append(", isVisible=");
         R.append(this.isVisible);

@@ -13,8 +13,8 @@ import app.showcase.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import u1.b.c.ActionBar;
-import u1.b.c.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 public final class CollapsingToolbarStyler {

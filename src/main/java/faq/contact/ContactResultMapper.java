@@ -5,7 +5,7 @@ import app.faq.domain.SupportEmailState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each FaqResult variant to the SupportEmailState the contact screen renders; one shared
@@ -18,12 +18,12 @@ public final class ContactResultMapper<T, R> implements j {
     @Override
     public Object apply(Object o) {
         FaqResult faqResult = (FaqResult) o;
-        z1.q.c.j.e(faqResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqResult, "it");
         SupportEmailState supportEmailState;
         if (faqResult instanceof FaqResult.Failure) {
             FaqResult.Failure f = (FaqResult.Failure) faqResult;
             supportEmailState = new SupportEmailState.Email(f.email, f.exception, f.question);
-        } else if (z1.q.c.j.a(faqResult, FaqResult.Loading.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(faqResult, FaqResult.Loading.INSTANCE)) {
             supportEmailState = SupportEmailState.Loading.INSTANCE;
         } else if (faqResult instanceof FaqResult.Success) {
             FaqResult.Success s = (FaqResult.Success) faqResult;

@@ -12,10 +12,10 @@ import app.checkout.OrdersStore;
 
 import java.text.ParseException;
 
-import x1.a.i;
-import x1.a.y.e.e.z;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactViewModel extends RxViewModel {
     public final FaqDependencies contactUseCase;
@@ -26,26 +26,26 @@ public final class ContactViewModel extends RxViewModel {
     public final ObservableLiveData<ContactViewState> viewState;
 
     public ContactViewModel(FaqDependencies contactUseCase, ParsingMapper<SupportEmailState, ContactViewState> viewStateReducer) {
-        j.e(contactUseCase, "contactUseCase");
-        j.e(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(contactUseCase, "contactUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.contactUseCase = contactUseCase;
         this.viewStateReducer = viewStateReducer;
 
         // recent orders turned into contact results, starting with the in-progress result
-        i recentOrders = x1.a.b0.a.l0(new z<>(OrdersStore.Request.RecentOrders.INSTANCE));
+        i recentOrders = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(OrdersStore.Request.RecentOrders.INSTANCE));
         // The Loading result is emitted first, before the orders request answers, so the screen
         // starts in its loading state.
         i resultObservable = recentOrders.n(new OrdersHistoryTransformer<>(contactUseCase.ordersStore)).R(new OrdersToFaqMapper<>(contactUseCase)).M(FaqResult.Loading.INSTANCE);
-        j.d(resultObservable, "fetchRecentOrders()\n    …rtWith(Result.InProgress)");
+        Intrinsics.checkNotNullExpressionValue(resultObservable, "fetchRecentOrders()\n    …rtWith(Result.InProgress)");
 
         // domainState and viewState are built once per view model; each subscriber of viewState
         // sees results passed through both mappers in order.
         domainState = resultObservable.C(ContactResultMapper.INSTANCE);
-        viewState = toLiveData(domainState.C(new x1.a.x.j() {
+        viewState = toLiveData(domainState.C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) throws ParseException {
                 SupportEmailState supportEmailState = (SupportEmailState) o;
-                j.e(supportEmailState, "it");
+                Intrinsics.checkNotNullParameter(supportEmailState, "it");
                 // The reducer may throw ParseException, which apply declares so the error travels
                 // down the stream instead of being swallowed.
                 return (ContactViewState) viewStateReducer.parse(supportEmailState);

@@ -4,7 +4,7 @@ import app.support.navigation.SupportNavigationEvent;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; equality covers all seven fields so identical states compare equal and
@@ -42,7 +42,7 @@ public final class ContactViewState {
         if (this != o) {
             if (o instanceof ContactViewState) {
                 ContactViewState contactViewState = (ContactViewState) o;
-                if (this.loading == contactViewState.loading && j.a(this.title, contactViewState.title) && j.a(this.body, contactViewState.body) && this.showEmailButton == contactViewState.showEmailButton && j.a(this.emailNavigationEvent, contactViewState.emailNavigationEvent) && this.showPhoneButton == contactViewState.showPhoneButton && j.a(this.phoneNavigationEvent, contactViewState.phoneNavigationEvent)) {
+                if (this.loading == contactViewState.loading && Intrinsics.areEqual(this.title, contactViewState.title) && Intrinsics.areEqual(this.body, contactViewState.body) && this.showEmailButton == contactViewState.showEmailButton && Intrinsics.areEqual(this.emailNavigationEvent, contactViewState.emailNavigationEvent) && this.showPhoneButton == contactViewState.showPhoneButton && Intrinsics.areEqual(this.phoneNavigationEvent, contactViewState.phoneNavigationEvent)) {
                     return true;
                 }
             }

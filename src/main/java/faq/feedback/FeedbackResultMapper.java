@@ -5,7 +5,7 @@ import app.faq.domain.SupportTicketSubmitter.TicketResult;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Reduces a TicketResult to the matching FaqSupportAction, dropping any payload the result
@@ -18,7 +18,7 @@ public final class FeedbackResultMapper<T, R> implements j {
     @Override
     public Object apply(Object o) {
         TicketResult ticketResult = (TicketResult) o;
-        z1.q.c.j.e(ticketResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketResult, "result");
         if (ticketResult instanceof TicketResult.Loading) {
             return FaqSupportAction.Loading.INSTANCE;
         }

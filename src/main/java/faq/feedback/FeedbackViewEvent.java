@@ -1,7 +1,7 @@
 package faq.feedback;
 
-import z1.q.c.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for events sent from the feedback screen; only Submit is defined here.
@@ -24,7 +24,7 @@ public abstract class FeedbackViewEvent {
         @Override
         public final boolean equals(Object o) {
             if (this != o) {
-                return (o instanceof Submit) && j.a(this.body, ((Submit) o).body);
+                return (o instanceof Submit) && Intrinsics.areEqual(this.body, ((Submit) o).body);
             }
             return true;
         }
@@ -43,7 +43,7 @@ public abstract class FeedbackViewEvent {
         public Submit(String str) {
             super(null);
             // Rejects a null body at construction, so body is never null afterwards.
-            j.e(str, "body");
+            Intrinsics.checkNotNullParameter(str, "body");
             this.body = str;
         }
     }

@@ -12,17 +12,17 @@ import app.ui.mappers.ParsingMapper;
 
 import java.text.ParseException;
 
-import x1.a.i;
+import io.reactivex.Observable;
 import x1.a.x.k;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackViewModel extends RxViewModel {
     public final EventMapper<FaqSupportAction, SupportNavigationEvent> navigationReducer;
     public final SupportTicketSubmitter sendTicketUseCase;
 
     public final ParsingMapper<FaqSupportAction, FeedbackViewState> viewStateReducer;
-    public final x1.a.e0.b<FeedbackViewEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<FeedbackViewEvent> eventSubject;
 
     public final i<FaqSupportAction> domainState;
     public final ObservableSingleLiveEvent<SupportNavigationEvent> navigationEvents;
@@ -30,16 +30,16 @@ public final class FeedbackViewModel extends RxViewModel {
     public final ObservableLiveData<FeedbackViewState> viewState;
 
     public FeedbackViewModel(EventMapper<FaqSupportAction, SupportNavigationEvent> navigationReducer, SupportTicketSubmitter sendTicketUseCase, ParsingMapper<FaqSupportAction, FeedbackViewState> viewStateReducer) {
-        j.e(navigationReducer, "navigationReducer");
-        j.e(sendTicketUseCase, "sendTicketUseCase");
-        j.e(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Intrinsics.checkNotNullParameter(sendTicketUseCase, "sendTicketUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.navigationReducer = navigationReducer;
         this.sendTicketUseCase = sendTicketUseCase;
         this.viewStateReducer = viewStateReducer;
         // A publish subject: events sent before anything subscribes are not replayed, so Submit
         // must arrive after the view observes.
-        x1.a.e0.b<FeedbackViewEvent> subject = new x1.a.e0.b<>();
-        j.d(subject, "PublishSubject.create<FaqFeedbackViewEvent>()");
+        io.reactivex.subjects.PublishSubject<FeedbackViewEvent> subject = new io.reactivex.subjects.PublishSubject<>();
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<FaqFeedbackViewEvent>()");
         this.eventSubject = subject;
         // Only Submit events pass the type filter; each becomes a ticket request, the transformer
         // performs the submission and each result is reduced to an action. domainState is shared
@@ -47,21 +47,21 @@ public final class FeedbackViewModel extends RxViewModel {
         this.domainState = e.i.a.d.b.b.H0(this.eventSubject.F(FeedbackViewEvent.Submit.class).C(SubmitEventMapper.INSTANCE).n(new CreateTicketTransformer<>(sendTicketUseCase)).C(FeedbackResultMapper.INSTANCE), null, 1, null);
         // Navigation fires only for Loading and Error; Success produces no navigation event
         // through this path, only a view state.
-        this.navigationEvents = toSingleLiveEvent(this.domainState.x(FeedbackStateFilter.INSTANCE).C(new x1.a.x.j() {
+        this.navigationEvents = toSingleLiveEvent(this.domainState.x(FeedbackStateFilter.INSTANCE).C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 FaqSupportAction faqSupportAction = (FaqSupportAction) o;
-                j.e(faqSupportAction, "it");
+                Intrinsics.checkNotNullParameter(faqSupportAction, "it");
                 return (SupportNavigationEvent) navigationReducer.map(faqSupportAction);
             }
         }));
         // Every action, including Success, updates the view state, whereas navigation above sees
         // only a subset.
-        this.viewState = toLiveData(this.domainState.C(new x1.a.x.j() {
+        this.viewState = toLiveData(this.domainState.C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) throws ParseException {
                 FaqSupportAction faqSupportAction = (FaqSupportAction) o;
-                j.e(faqSupportAction, "it");
+                Intrinsics.checkNotNullParameter(faqSupportAction, "it");
                 return (FeedbackViewState) viewStateReducer.parse(faqSupportAction);
             }
         }));
@@ -76,7 +76,7 @@ public final class FeedbackViewModel extends RxViewModel {
         @Override
         public boolean f(Object o) {
             FaqSupportAction faqSupportAction = (FaqSupportAction) o;
-            j.e(faqSupportAction, "it");
+            Intrinsics.checkNotNullParameter(faqSupportAction, "it");
             return (faqSupportAction instanceof FaqSupportAction.Loading) || (faqSupportAction instanceof FaqSupportAction.Error);
         }
     }

@@ -2,7 +2,7 @@ package faq.feedback;
 
 import app.faq.domain.SupportTicketSubmitter.TicketRequest;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Turns a Submit event into the TicketRequest that carries its body, with no change to the text.
@@ -14,7 +14,7 @@ public final class SubmitEventMapper<T, R> implements j {
     @Override
     public Object apply(Object o) {
         FeedbackViewEvent.Submit submit = (FeedbackViewEvent.Submit) o;
-        z1.q.c.j.e(submit, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(submit, "it");
         return new TicketRequest(submit.body);
     }
 }

@@ -5,22 +5,22 @@ import app.network.order.SubscriptionsRepository;
 import app.showcase.UiExtensionsKt;
 import app.subscriptions.update.SubscriptionDependencies;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SubscriptionDependencies; parameter 0 must be a Boolean.
  */
-public final class ConfigDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class ConfigDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ConfigDefinition INSTANCE = new ConfigDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // Unboxing throws NullPointerException if the parameter is null.
-        boolean showUpdate = (Boolean) ((c2.a.c.j.a) o1).a(0, w.a(Boolean.class));
-        return new SubscriptionDependencies((RepositoryHolder2) scope.a(w.a(RepositoryHolder2.class), null, null),
+        boolean showUpdate = (Boolean) ((org.koin.core.parameter.DefinitionParameters) o1).a(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+        return new SubscriptionDependencies((RepositoryHolder2) scope.get(Reflection.getOrCreateKotlinClass(RepositoryHolder2.class), null, null),
                 scope.c("apiKey"), UiExtensionsKt.getLongProperty(scope, "appId", 0L, 2),
-                (SubscriptionsRepository) scope.a(w.a(SubscriptionsRepository.class), null, null), showUpdate);
+                (SubscriptionsRepository) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionsRepository.class), null, null), showUpdate);
     }
 
     public ConfigDefinition() {

@@ -3,12 +3,12 @@ package subscription.di;
 /**
  * Passes a fixed boolean through as lookup parameters.
  */
-public final class ConstantProvider extends z1.q.c.k implements z1.q.b.a {
+public final class ConstantProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(enabled);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(enabled);
     }
 
     public ConstantProvider(boolean enabled) {

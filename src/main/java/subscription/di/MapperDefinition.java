@@ -7,12 +7,12 @@ import app.showcase.UiExtensionsKt;
  * Two-argument definition that builds SubscriptionSettings from the scope; the parameters argument
  * is ignored.
  */
-public final class MapperDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class MapperDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MapperDefinition INSTANCE = new MapperDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         return new SubscriptionSettings(UiExtensionsKt.getConfigurationStorage(scope));
     }
 

@@ -5,12 +5,12 @@ import subscription.navigation.NavigationHolder;
 /**
  * Supplies a NavigationHolder as lookup parameters for the adapter definition.
  */
-public final class NavigatorProvider extends z1.q.c.k implements z1.q.b.a {
+public final class NavigatorProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NavigationHolder navigator;
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(navigator);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(navigator);
     }
 
     public NavigatorProvider(NavigationHolder navigator) {

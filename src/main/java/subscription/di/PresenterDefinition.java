@@ -10,22 +10,22 @@ import java.util.Objects;
 
 import subscription.navigation.NavigationHolder;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the list adapter for the subscription screen, wiring item actions to the NavigationHolder
  * passed as parameter 0.
  */
-public final class PresenterDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class PresenterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final SubscriptionModule subscriptionModule;
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        NavigationHolder navigationRouter = (NavigationHolder) parameters.a(0, w.a(NavigationHolder.class));
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        NavigationHolder navigationRouter = (NavigationHolder) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(NavigationHolder.class));
         // Kept so the null check below fails fast if the module was built without a list.
         SubscriptionModuleList list = this.subscriptionModule.list;
-        c2.a.c.k.b adapterKey = SubscriptionModuleList.adapterKey;
+        org.koin.core.qualifier.StringQualifier adapterKey = SubscriptionModuleList.adapterKey;
         Objects.requireNonNull(list);
         // Item actions go through this listener to the holder supplied by the caller.
         NavigationActionListener listener = new NavigationActionListener(navigationRouter);

@@ -7,29 +7,29 @@ import e.a.a.a.a.f0.navigation.NavigationEventHandler;
 import app.subscription.toggle.SubscriptionLiveDataHolder;
 import app.ui.emptystate.delegate.DelegateFactory;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the NavigationEventHandler registered as the screen's ItemConsumer.
  */
-public final class ScreenDependencies extends z1.q.c.k implements z1.q.b.p {
+public final class ScreenDependencies extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ScreenDependencies INSTANCE = new ScreenDependencies();
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // Parameter order is fixed: 0 Fragment, 1 DelegateFactory, 2 SubscriptionLiveDataHolder;
         // callers must pass them in exactly this order.
-        Fragment fragment = (Fragment) parameters.a(0, w.a(Fragment.class));
-        DelegateFactory delegateFactory = (DelegateFactory) parameters.a(1, w.a(DelegateFactory.class));
+        Fragment fragment = (Fragment) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        DelegateFactory delegateFactory = (DelegateFactory) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(DelegateFactory.class));
         SubscriptionLiveDataHolder liveDataHolder =
-                (SubscriptionLiveDataHolder) parameters.a(2, w.a(SubscriptionLiveDataHolder.class));
+                (SubscriptionLiveDataHolder) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(SubscriptionLiveDataHolder.class));
         // NavigationHelper is resolved with the hosting activity as its parameter, wrapped so the
         // activity is read only during that lookup.
         ActivityProvider activityProvider = new ActivityProvider(fragment);
         NavigationHelper navigationHelper =
-                (NavigationHelper) scope.a(w.a(NavigationHelper.class), null, activityProvider);
+                (NavigationHelper) scope.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, activityProvider);
         return new NavigationEventHandler(navigationHelper, delegateFactory, liveDataHolder);
     }
 

@@ -10,31 +10,31 @@ import app.ui.item.ItemListAdapter;
 
 import subscription.navigation.NavigationHolder;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the SubscriptionView; expects four parameters, with the inflater at 1, the container at 2
  * and the holder at 3.
  */
-public final class ScreenViewDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class ScreenViewDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ScreenViewDefinition INSTANCE = new ScreenViewDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         // The parameter at position 0 is not used here.
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, w.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, w.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The same holder is handed to the adapter lookup below, so view and adapter share one
         // navigation target.
-        NavigationHolder navigationRouter = (NavigationHolder) parameters.a(3, w.a(NavigationHolder.class));
+        NavigationHolder navigationRouter = (NavigationHolder) parameters.elementAt(3, Reflection.getOrCreateKotlinClass(NavigationHolder.class));
         SubscriptionModuleList.Companion companion = SubscriptionModuleList.Companion;
-        c2.a.c.k.b adapterKey = SubscriptionModuleList.adapterKey;
+        org.koin.core.qualifier.StringQualifier adapterKey = SubscriptionModuleList.adapterKey;
         NavigatorProvider navigatorProvider = new NavigatorProvider(navigationRouter);
         // Looks up the adapter by adapterKey; the provider supplies the holder as
         // PresenterDefinition's parameter 0, so both sides must agree on that position.
-        ItemListAdapter adapter = (ItemListAdapter) scope.a(w.a(ItemListAdapter.class), adapterKey, navigatorProvider);
+        ItemListAdapter adapter = (ItemListAdapter) scope.get(Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterKey, navigatorProvider);
         return new SubscriptionView(layoutInflater, viewGroup, adapter);
     }
 

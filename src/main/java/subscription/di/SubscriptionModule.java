@@ -13,99 +13,99 @@ import app.ui.mappers.ParsingMapper;
 
 import subscription.navigation.NavigationHolder;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers every definition of the subscription screen into the module it is given.
  */
-public final class SubscriptionModule extends z1.q.c.k implements z1.q.b.l {
+public final class SubscriptionModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SubscriptionModuleList list;
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a module = (c2.a.c.i.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         // Every definition is added to the module as a factory.
         MapperDefinition mapperDefinition = MapperDefinition.INSTANCE;
         // Every bean uses the same default options and the module's own scope, with no secondary
         // types.
-        c2.a.c.f.d settingsOptions = module.a(false, false);
-        c2.a.c.k.a settingsScope = module.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Options settingsOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier settingsScope = module.getRootScope();
+        java.util.List emptyList = java.util.Collections.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The final 128 is passed the same way for every bean, so all registrations share one
         // constructor pattern.
-        c2.a.c.f.a settingsBean = new c2.a.c.f.a<>(settingsScope, w.a(SubscriptionSettings.class), null,
-                mapperDefinition, kind, emptyList, settingsOptions, null, 128);
+        org.koin.core.definition.BeanDefinition settingsBean = new org.koin.core.definition.BeanDefinition<>(settingsScope, Reflection.getOrCreateKotlinClass(SubscriptionSettings.class), null,
+                mapperDefinition, kind, emptyList, settingsOptions, new org.koin.core.definition.Properties());
         // Registration adds to the module's set; a second bean with the same type and qualifier
         // would clash.
-        x1.a.b0.a.c(module.f, settingsBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), settingsBean);
         NavigationRouterDefinition navigationRouterDefinition = NavigationRouterDefinition.INSTANCE;
-        c2.a.c.f.d holderOptions = module.a(false, false);
-        c2.a.c.k.a holderScope = module.c;
-        c2.a.c.f.a holderBean = new c2.a.c.f.a<>(holderScope, w.a(NavigationHolder.class), null,
-                navigationRouterDefinition, kind, emptyList, holderOptions, null, 128);
-        x1.a.b0.a.c(module.f, holderBean);
+        org.koin.core.definition.Options holderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier holderScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition holderBean = new org.koin.core.definition.BeanDefinition<>(holderScope, Reflection.getOrCreateKotlinClass(NavigationHolder.class), null,
+                navigationRouterDefinition, kind, emptyList, holderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), holderBean);
         SubscriptionModuleList.Companion companion = SubscriptionModuleList.Companion;
-        c2.a.c.k.b adapterKey = SubscriptionModuleList.adapterKey;
+        org.koin.core.qualifier.StringQualifier adapterKey = SubscriptionModuleList.adapterKey;
         // Unlike the other definitions, this one holds the module so it can reach the list.
         PresenterDefinition presenterDefinition = new PresenterDefinition(this);
-        c2.a.c.f.d adapterOptions = module.a(false, false);
-        c2.a.c.k.a adapterScope = module.c;
+        org.koin.core.definition.Options adapterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier adapterScope = module.getRootScope();
         // Qualified by adapterKey; ScreenViewDefinition must resolve with the same key or the
         // lookup fails.
-        c2.a.c.f.a adapterBean = new c2.a.c.f.a<>(adapterScope, w.a(ItemListAdapter.class), adapterKey,
-                presenterDefinition, kind, emptyList, adapterOptions, null, 128);
-        x1.a.b0.a.c(module.f, adapterBean);
-        c2.a.c.k.b activityNavigationRouterKey = SubscriptionModuleList.activityNavigationRouterKey;
+        org.koin.core.definition.BeanDefinition adapterBean = new org.koin.core.definition.BeanDefinition<>(adapterScope, Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterKey,
+                presenterDefinition, kind, emptyList, adapterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), adapterBean);
+        org.koin.core.qualifier.StringQualifier activityNavigationRouterKey = SubscriptionModuleList.activityNavigationRouterKey;
         ScreenDependencies screenDependencies = ScreenDependencies.INSTANCE;
-        c2.a.c.f.d routerOptions = module.a(false, false);
-        c2.a.c.k.a routerScope = module.c;
+        org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScope = module.getRootScope();
         // Registered as ItemConsumer under activityNavigationRouterKey, though the built object is
         // a NavigationEventHandler.
-        c2.a.c.f.a routerBean = new c2.a.c.f.a<>(routerScope, w.a(ItemConsumer.class), activityNavigationRouterKey,
-                screenDependencies, kind, emptyList, routerOptions, null, 128);
-        x1.a.b0.a.c(module.f, routerBean);
-        c2.a.c.k.b viewBinderKey = SubscriptionModuleList.viewBinderKey;
+        org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class), activityNavigationRouterKey,
+                screenDependencies, kind, emptyList, routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), routerBean);
+        org.koin.core.qualifier.StringQualifier viewBinderKey = SubscriptionModuleList.viewBinderKey;
         ScreenViewDefinition screenViewDefinition = ScreenViewDefinition.INSTANCE;
-        c2.a.c.f.d viewOptions = module.a(false, false);
-        c2.a.c.k.a viewScope = module.c;
+        org.koin.core.definition.Options viewOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewScope = module.getRootScope();
         // Registered under the BaseStateView type, so lookups must request that type with
         // viewBinderKey.
-        c2.a.c.f.a viewBean = new c2.a.c.f.a<>(viewScope, w.a(BaseStateView.class), viewBinderKey,
-                screenViewDefinition, kind, emptyList, viewOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewBean);
+        org.koin.core.definition.BeanDefinition viewBean = new org.koin.core.definition.BeanDefinition<>(viewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey,
+                screenViewDefinition, kind, emptyList, viewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewBean);
         ConfigDefinition configDefinition = ConfigDefinition.INSTANCE;
-        c2.a.c.f.d dependenciesOptions = module.a(false, false);
-        c2.a.c.k.a dependenciesScope = module.c;
-        c2.a.c.f.a dependenciesBean = new c2.a.c.f.a<>(dependenciesScope, w.a(SubscriptionDependencies.class), null,
-                configDefinition, kind, emptyList, dependenciesOptions, null, 128);
-        x1.a.b0.a.c(module.f, dependenciesBean);
-        c2.a.c.k.b navigationReducerKey = SubscriptionModuleList.navigationReducerKey;
+        org.koin.core.definition.Options dependenciesOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier dependenciesScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition dependenciesBean = new org.koin.core.definition.BeanDefinition<>(dependenciesScope, Reflection.getOrCreateKotlinClass(SubscriptionDependencies.class), null,
+                configDefinition, kind, emptyList, dependenciesOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), dependenciesBean);
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = SubscriptionModuleList.navigationReducerKey;
         FirstFeatureDefinition firstFeatureDefinition = FirstFeatureDefinition.INSTANCE;
-        c2.a.c.f.d eventMapperOptions = module.a(false, false);
-        c2.a.c.k.a eventMapperScope = module.c;
+        org.koin.core.definition.Options eventMapperOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier eventMapperScope = module.getRootScope();
         // The qualifier separates the two mapper types looked up by StateDefinition; changing it
         // means changing both places.
-        c2.a.c.f.a eventMapperBean = new c2.a.c.f.a<>(eventMapperScope, w.a(EventMapper.class), navigationReducerKey,
-                firstFeatureDefinition, kind, emptyList, eventMapperOptions, null, 128);
-        x1.a.b0.a.c(module.f, eventMapperBean);
-        c2.a.c.k.b viewStateReducerKey = SubscriptionModuleList.viewStateReducerKey;
+        org.koin.core.definition.BeanDefinition eventMapperBean = new org.koin.core.definition.BeanDefinition<>(eventMapperScope, Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducerKey,
+                firstFeatureDefinition, kind, emptyList, eventMapperOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), eventMapperBean);
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = SubscriptionModuleList.viewStateReducerKey;
         SecondFeatureDefinition secondFeatureDefinition = SecondFeatureDefinition.INSTANCE;
-        c2.a.c.f.d parsingMapperOptions = module.a(false, false);
-        c2.a.c.k.a parsingMapperScope = module.c;
-        c2.a.c.f.a parsingMapperBean = new c2.a.c.f.a<>(parsingMapperScope, w.a(ParsingMapper.class),
-                viewStateReducerKey, secondFeatureDefinition, kind, emptyList, parsingMapperOptions, null, 128);
-        x1.a.b0.a.c(module.f, parsingMapperBean);
+        org.koin.core.definition.Options parsingMapperOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier parsingMapperScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition parsingMapperBean = new org.koin.core.definition.BeanDefinition<>(parsingMapperScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+                viewStateReducerKey, secondFeatureDefinition, kind, emptyList, parsingMapperOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), parsingMapperBean);
         StateDefinition stateDefinition = StateDefinition.INSTANCE;
-        c2.a.c.f.d viewModelOptions = module.a(false, false);
-        c2.a.c.k.a viewModelScope = module.c;
-        c2.a.c.f.a viewModelBean = new c2.a.c.f.a<>(viewModelScope, w.a(SubscriptionViewModel.class), null,
-                stateDefinition, kind, emptyList, viewModelOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewModelBean);
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), null,
+                stateDefinition, kind, emptyList, viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
         // Called only for the view model bean, after it has been added to the module.
-        x1.a.b0.a.w0(viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         // Returns the shared unit value, since the result of the function is not used.
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SubscriptionModule(SubscriptionModuleList list) {

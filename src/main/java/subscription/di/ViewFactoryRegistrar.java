@@ -8,7 +8,7 @@ import app.ui.item.ItemBinderRegistry;
  * Function of one argument that registers the SubscriptionItem view factory into the registry it
  * is given.
  */
-public final class ViewFactoryRegistrar extends z1.q.c.k implements z1.q.b.l {
+public final class ViewFactoryRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener module;
 
     @Override
@@ -19,7 +19,7 @@ public final class ViewFactoryRegistrar extends z1.q.c.k implements z1.q.b.l {
         // Adds a pairing of item class to factory; repeated calls add repeated pairings to the
         // same list.
         registry.bindings.add(new z1.f<>(SubscriptionItem.class, factory));
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ViewFactoryRegistrar(ActionListener module) {

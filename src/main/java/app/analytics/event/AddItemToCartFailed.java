@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import java.util.Map;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart failure event with priority 2, above the default of 1 used elsewhere.
@@ -15,11 +15,11 @@ public final class AddItemToCartFailed implements TrackableEvent {
     public final Map<String, String> attributes;
 
     public AddItemToCartFailed(String errorMessage) {
-        j.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
         this.eventName = "add item to cart failed";
         // Single "Error Message" attribute built once from the constructor argument.
-        this.attributes = x1.a.b0.a.c0(new z1.f<>("Error Message", errorMessage));
+        this.attributes = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error Message", errorMessage));
         this.priority = 2;
     }
 
@@ -41,7 +41,7 @@ public final class AddItemToCartFailed implements TrackableEvent {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AddItemToCartFailed) && j.a(this.errorMessage, ((AddItemToCartFailed) obj).errorMessage);
+            return (obj instanceof AddItemToCartFailed) && Intrinsics.areEqual(this.errorMessage, ((AddItemToCartFailed) obj).errorMessage);
         }
         return true;
     }

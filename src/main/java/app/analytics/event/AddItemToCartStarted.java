@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import java.util.Map;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart start event with item id and name as attributes and priority 2.
@@ -16,12 +16,12 @@ public final class AddItemToCartStarted implements TrackableEvent {
     public final Map<String, Object> attributes;
 
     public AddItemToCartStarted(long itemId, String itemName) {
-        j.e(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
         this.itemId = itemId;
         this.itemName = itemName;
         this.eventName = "add item to cart started";
         // Item ID is stored boxed as a Long next to the name, so the map holds mixed value types.
-        this.attributes = z1.m.f.w(new z1.f[]{new z1.f<>("Item ID", Long.valueOf(itemId)), new z1.f<>("Item Name", itemName)});
+        this.attributes = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair<>("Item ID", Long.valueOf(itemId)), new kotlin.Pair<>("Item Name", itemName)});
         this.priority = 2;
     }
 
@@ -44,7 +44,7 @@ public final class AddItemToCartStarted implements TrackableEvent {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Both itemId and itemName decide equality, matching hashCode.
-            return (obj instanceof AddItemToCartStarted) && this.itemId == ((AddItemToCartStarted) obj).itemId && j.a(this.itemName, ((AddItemToCartStarted) obj).itemName);
+            return (obj instanceof AddItemToCartStarted) && this.itemId == ((AddItemToCartStarted) obj).itemId && Intrinsics.areEqual(this.itemName, ((AddItemToCartStarted) obj).itemName);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import java.util.Map;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records which screen started the flow; the screen must be non-null.
@@ -14,11 +14,11 @@ public final class AddPaymentMethodStarted implements TrackableEvent {
     public final Map<String, String> attributes;
 
     public AddPaymentMethodStarted(TrackableScreen trackableScreen) {
-        j.e(trackableScreen, "sourceScreen");
+        Intrinsics.checkNotNullParameter(trackableScreen, "sourceScreen");
         this.sourceScreen = trackableScreen;
         this.eventName = "add payment method started";
         // The screen's tracking name is read once here, so the attribute is fixed at construction.
-        this.attributes = x1.a.b0.a.c0(new z1.f<>("source-view", trackableScreen.trackingName()));
+        this.attributes = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("source-view", trackableScreen.trackingName()));
     }
 
     @Override // app.analytics.event.TrackableEvent, app.analytics.event.Trackable
@@ -41,7 +41,7 @@ public final class AddPaymentMethodStarted implements TrackableEvent {
         if (this != obj) {
             // Equality depends on the screen's own equals; the singleton screens compare by
             // identity.
-            return (obj instanceof AddPaymentMethodStarted) && j.a(this.sourceScreen, ((AddPaymentMethodStarted) obj).sourceScreen);
+            return (obj instanceof AddPaymentMethodStarted) && Intrinsics.areEqual(this.sourceScreen, ((AddPaymentMethodStarted) obj).sourceScreen);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package app.analytics.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -26,17 +28,17 @@ public final class AddUpsellSelected implements TrackableEvent {
     public AddUpsellSelected(long itemId, String itemName) {
         // Rejects a null itemName before any field is set, so the properties map never holds a
         // null name.
-        z1.q.c.j.e(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
         this.itemId = itemId;
         this.itemName = itemName;
         this.eventName = "add upsell selected";
         this.priority = 2;
-        final var values = new z1.f[2];
-        values[0] = new z1.f<>("Item ID", Long.valueOf(this.itemId));
-        values[1] = new z1.f<>("Item Name", this.itemName);
+        final var values = new kotlin.Pair[2];
+        values[0] = new kotlin.Pair<>("Item ID", Long.valueOf(this.itemId));
+        values[1] = new kotlin.Pair<>("Item Name", this.itemName);
         // The map keys "Item ID" and "Item Name" are the names sent with the event. Renaming them
         // changes the tracked data.
-        this.properties = z1.m.f.w(values);
+        this.properties = kotlin.collections.MapsKt.mapOf(values);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class AddUpsellSelected implements TrackableEvent {
         if (this != other) {
             if (other instanceof AddUpsellSelected) {
                 final var that = (AddUpsellSelected) other;
-                if (this.itemId != that.itemId || !z1.q.c.j.a(this.itemName, that.itemName)) {
+                if (this.itemId != that.itemId || !Intrinsics.areEqual(this.itemName, that.itemName)) {
                     return false;
                 }
                 return true;

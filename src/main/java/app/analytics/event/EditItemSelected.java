@@ -1,5 +1,7 @@
 package app.analytics.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -29,20 +31,20 @@ public final class EditItemSelected implements TrackableEvent {
 
     public EditItemSelected(String itemName) {
         // A null itemName is rejected, so the single "Item Name" entry is never null.
-        z1.q.c.j.e(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
         this.itemName = itemName;
         this.eventName = "edit item selected";
         this.priority = 2;
         // A single-pair map built once in the constructor. trackingParams returns this same
         // instance.
-        this.properties = x1.a.b0.a.c0(new z1.f<>("Item Name", this.itemName));
+        this.properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Item Name", this.itemName));
     }
 
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof EditItemSelected) {
                 final var that = (EditItemSelected) other;
-                if (!z1.q.c.j.a(this.itemName, that.itemName)) {
+                if (!Intrinsics.areEqual(this.itemName, that.itemName)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package app.analytics.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -24,15 +26,15 @@ public final class IxleTraMenuSelected implements TrackableEvent {
     public IxleTraMenuSelected(String fulfillmentType, long locationId) {
         // A null fulfillmentType is rejected before the map is built, so "Fulfillment Type" is
         // never null.
-        z1.q.c.j.e(fulfillmentType, "fulfillmentType");
+        Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
         this.fulfillmentType = fulfillmentType;
         this.locationId = locationId;
         this.eventName = "order ahead menu selected";
-        final var values = new z1.f[2];
-        values[0] = new z1.f<>("Fulfillment Type", this.fulfillmentType);
-        values[1] = new z1.f<>("Location ID", Long.valueOf(this.locationId));
+        final var values = new kotlin.Pair[2];
+        values[0] = new kotlin.Pair<>("Fulfillment Type", this.fulfillmentType);
+        values[1] = new kotlin.Pair<>("Location ID", Long.valueOf(this.locationId));
         // The properties are built once here and returned unchanged by every trackingParams call.
-        this.properties = z1.m.f.w(values);
+        this.properties = kotlin.collections.MapsKt.mapOf(values);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class IxleTraMenuSelected implements TrackableEvent {
         if (this != other) {
             if (other instanceof IxleTraMenuSelected) {
                 final var that = (IxleTraMenuSelected) other;
-                if (!z1.q.c.j.a(this.fulfillmentType, that.fulfillmentType) || this.locationId != that.locationId) {
+                if (!Intrinsics.areEqual(this.fulfillmentType, that.fulfillmentType) || this.locationId != that.locationId) {
                     return false;
                 }
                 return true;

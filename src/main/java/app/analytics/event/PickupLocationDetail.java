@@ -25,7 +25,7 @@ public final class PickupLocationDetail implements TrackableScreen {
      */
     public PickupLocationDetail(long locationId) {
         this.locationId = locationId;
-        this.properties = x1.a.b0.a.c0(new z1.f<>("Location ID", Long.valueOf(this.locationId)));
+        this.properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Location ID", Long.valueOf(this.locationId)));
     }
 
     public boolean equals(Object other) {

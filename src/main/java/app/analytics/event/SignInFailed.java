@@ -22,12 +22,12 @@ public final class SignInFailed implements TrackableEvent {
 
     public SignInFailed(String errorMessage) {
         // A null message is rejected. An empty string is still accepted and tracked as is.
-        z1.q.c.j.e(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
         this.eventName = "sign in failed";
         // The message goes into the map unchanged, so whatever text the caller passes is sent as
         // is.
-        this.properties = x1.a.b0.a.c0(new z1.f<>("Error Message", this.errorMessage));
+        this.properties = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error Message", this.errorMessage));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SignInFailed implements TrackableEvent {
         if (this != other) {
             if (other instanceof SignInFailed) {
                 final var that = (SignInFailed) other;
-                if (!z1.q.c.j.a(this.errorMessage, that.errorMessage)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
                     return false;
                 }
                 return true;

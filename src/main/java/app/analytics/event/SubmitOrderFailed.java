@@ -2,7 +2,7 @@ package app.analytics.event;
 
 import java.util.Map;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the failure message as its single "Error Message" attribute.
@@ -14,11 +14,11 @@ public final class SubmitOrderFailed implements TrackableEvent {
     public final Map<String, String> attributes;
 
     public SubmitOrderFailed(String errorMessage) {
-        j.e(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
         this.eventName = "submit order failed";
         // Built once in the constructor, so the attribute map always matches errorMessage.
-        this.attributes = x1.a.b0.a.c0(new z1.f<>("Error Message", errorMessage));
+        this.attributes = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("Error Message", errorMessage));
     }
 
     @Override // app.analytics.event.TrackableEvent, app.analytics.event.Trackable
@@ -40,7 +40,7 @@ public final class SubmitOrderFailed implements TrackableEvent {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SubmitOrderFailed) && j.a(this.errorMessage, ((SubmitOrderFailed) obj).errorMessage);
+            return (obj instanceof SubmitOrderFailed) && Intrinsics.areEqual(this.errorMessage, ((SubmitOrderFailed) obj).errorMessage);
         }
         return true;
     }

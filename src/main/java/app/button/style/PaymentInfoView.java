@@ -37,7 +37,7 @@ public final class PaymentInfoView extends BaseStateView {
             DelegateFactory delegateFactory, SwipeCallback swipeCallback) {
         // The binding is inflated by the superclass before any field here is set, so binding is
         // usable below.
-        super(ViewBindings.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentInfoBinding.class)));
+        super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentPaymentInfoBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(paymentInfoNavigator, "actionRouter");
         Intrinsics.checkNotNullParameter(adapter, "adapter");

@@ -19,7 +19,7 @@ public final class StateActionLambda extends Lambda implements l {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         ((ItemConsumer) host.this$0.consumerLazy.getValue()).accept(navigationEvent);
         // Returns the Kotlin unit value required by the function interface.
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StateActionLambda(PaymentInfoViewBinder host) {

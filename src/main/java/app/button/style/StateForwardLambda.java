@@ -18,7 +18,7 @@ public final class StateForwardLambda extends Lambda implements l {
     public Object invoke(Object obj) {
         PaymentInfoViewState paymentInfoViewState = (PaymentInfoViewState) obj;
         presenter.render(paymentInfoViewState);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StateForwardLambda(BaseStateView paymentInfoView) {

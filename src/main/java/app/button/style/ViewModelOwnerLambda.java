@@ -17,12 +17,12 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Function0 parametersSupplier = this.paymentInfoFragment.val$c;
-        c2.a.c.j.a parameters = parametersSupplier != null ? (c2.a.c.j.a) parametersSupplier.invoke() : null;
+        org.koin.core.parameter.DefinitionParameters parameters = parametersSupplier != null ? (org.koin.core.parameter.DefinitionParameters) parametersSupplier.invoke() : null;
         // A null supplier and a supplier that returns null fall through to the same default.
         if (parameters != null) {
             return parameters;
         }
-        c2.a.c.j.a defaultParameters = x1.a.b0.a.p0(this.paymentInfoFragment.val$a);
+        org.koin.core.parameter.DefinitionParameters defaultParameters = org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.paymentInfoFragment.val$a);
         return defaultParameters;
     }
 

@@ -16,7 +16,7 @@ public final class ViewStoreOwnerLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.host.binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.host.binding);
     }
 
     public ViewStoreOwnerLambda(BaseStateView paymentInfoView) {

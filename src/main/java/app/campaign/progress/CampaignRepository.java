@@ -39,7 +39,7 @@ public class CampaignRepository {
         Intrinsics.checkNotNullParameter(representationType, "representationType");
         // The row is keyed by campaignId together with representationType, so one campaign can
         // store several representations.
-        DatabaseProvider.getDatabase().getCampaignRepresentations().insertRepresentation(campaignId, data, representationType);
+        DatabaseProvider.getDatabase().getOfferQueries().insert(campaignId, data, representationType);
     }
     // endregion
 

@@ -8,29 +8,26 @@ import com.meldelia.levelup.core.model.factory.json.GsonModelFactory;
 import app.model.CampaignDetailsEntity;
 import e.a.a.i.database.creation.DatabaseProvider;
 
-import base.LoaderBase2;
-
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads cached campaign details by id and representation type, then parses the stored JSON into
  * the requested model class.
  */
-public final class CampaignModelLoader<T extends Parcelable> extends LoaderBase2 {
+public final class CampaignModelLoader<T extends Parcelable> extends QueryLoader.ItemQueryLoader<CampaignDetailsEntity, T> {
     public final GsonModelFactory<T> factory;
 
     public CampaignModelLoader(Context context, Class<T> representationModelClass, long id, String representationType) {
-        super(context, DatabaseProvider.getDatabase().campaignDetailsDao().getByIdAndType(id, representationType));
-        Intrinsics.e(context, "context");
-        Intrinsics.e(representationModelClass, "representationModelClass");
-        Intrinsics.e(representationType, "representationType");
+        super(context, DatabaseProvider.getDatabase().getOfferQueries().selectByCampaignAndType(id, representationType));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(representationModelClass, "representationModelClass");
+        Intrinsics.checkNotNullParameter(representationType, "representationType");
         // The JSON is read under the "campaign" key.
         this.factory = new GsonModelFactory<>("campaign", representationModelClass, true);
     }
 
-    @Override // base.LoaderBase2
-    public Object convert(Object campaignDetailsEntity) {
-        CampaignDetailsEntity details = (CampaignDetailsEntity) campaignDetailsEntity;
+    @Override
+    public T convert(CampaignDetailsEntity details) {
         // A missing row gives null, so callers must handle absent details.
         if (details != null) {
             return this.factory.from(details.contents);

@@ -13,7 +13,7 @@ import e.a.a.i.database.creation.DatabaseProvider;
 import u1.r.b.AsyncTaskLoader;
 import u1.r.b.Loader;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -86,7 +86,7 @@ public final class PagedRequestLoader extends AsyncTaskLoader {
         value = null;
         // Only a NoopCallback is accepted; any other callback type makes this cast throw.
         Objects.requireNonNull((NoopCallback) callback);
-        Intrinsics.e(pageKey, "pageKey");
+        Intrinsics.checkNotNullParameter(pageKey, "pageKey");
 
         // This blocks on the database lookup, so it must run off the main thread.
         PreferenceEntity fetchPreference = (PreferenceEntity)DatabaseProvider.getDatabase().preferenceDao().getByKey(pageKey).d();

@@ -14,7 +14,7 @@ import com.meldelia.levelup.core.model.Scan;
 public final class ScanLoader extends ItemQueryLoader<ScanEntity, Scan> {
 
     public ScanLoader(Context context) {
-        super(context, DatabaseProvider.getDatabase().scanQueries().get());
+        super(context, DatabaseProvider.getDatabase().getScanQueries().get());
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ScanLoader extends ItemQueryLoader<ScanEntity, Scan> {
         Scan scan;
         // No stored scan loads null.
         if (entity != null) {
-            String payload = entity.payload;
+            String payload = entity.value;
             // A null payload becomes an empty string, so a stored scan always gives a scan object.
             scan = new Scan(payload == null ? "" : payload);
         } else {

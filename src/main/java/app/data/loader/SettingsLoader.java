@@ -6,22 +6,19 @@ import app.levelup.mapping.ApiMappersKt;
 import app.model.AppConstantsEntity;
 import e.a.a.i.database.creation.DatabaseProvider;
 
-import base.LoaderBase2;
-
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the stored app constants.
  */
-public final class SettingsLoader extends LoaderBase2 {
+public final class SettingsLoader extends QueryLoader.ItemQueryLoader<AppConstantsEntity, Object> {
     public SettingsLoader(Context context) {
-        super(context, DatabaseProvider.getDatabase().appConstantsDao().get());
-        Intrinsics.e(context, "context");
+        super(context, DatabaseProvider.getDatabase().getDeliveryQueries().get());
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    @Override // base.LoaderBase2
-    public Object convert(Object appConstantsEntity) {
-        AppConstantsEntity constantsEntity = (AppConstantsEntity) appConstantsEntity;
+    @Override
+    public Object convert(AppConstantsEntity constantsEntity) {
         // No stored constants yields null.
         if (constantsEntity != null) {
             return ApiMappersKt.toAppConstants(constantsEntity);

@@ -20,16 +20,16 @@ public final class ValueLoader<T> extends androidx.loader.content.Loader<T> {
     }
 
     @Override
-    public void e() {
+    protected void onForceLoad() {
         // The stored value is handed over as is; a null supplied at construction is delivered as
         // null.
-        a(value);
+        deliverResult(value);
     }
 
     @Override
-    public void g() {
+    protected void onStartLoading() {
         // Starting simply redelivers the same value, so every start yields the construction value
         // again without any query or background work.
-        e();
+        forceLoad();
     }
 }

@@ -67,7 +67,7 @@ public abstract class ComponentItem implements DesignItem {
 
 		@Override
 		public String toString() {
-			return e.c.a.a.a.R("Static(name=").append(this.name).append(", componentType=").append(this.componentType).append(")").toString();
+			return new StringBuilder("Static(name=").append(this.name).append(", componentType=").append(this.componentType).append(")").toString();
 		}
 	}
 
@@ -114,7 +114,7 @@ public abstract class ComponentItem implements DesignItem {
 
 		@Override
 		public String toString() {
-			return e.c.a.a.a.R("ViewHolder(name=").append(this.name).append(", componentType=").append(this.componentType).append(")").toString();
+			return new StringBuilder("ViewHolder(name=").append(this.name).append(", componentType=").append(this.componentType).append(")").toString();
 		}
 	}
 }

@@ -73,7 +73,7 @@ public abstract class DesignElement implements DesignItem {
 
 		@Override
 		public String toString() {
-			return e.c.a.a.a.R("Background(name=").append(this.name).append(", backgroundStyle=").append(this.backgroundStyle).append(", backgroundColor=").append(this.backgroundColor).append(")").toString();
+			return new StringBuilder("Background(name=").append(this.name).append(", backgroundStyle=").append(this.backgroundStyle).append(", backgroundColor=").append(this.backgroundColor).append(")").toString();
 		}
 	}
 
@@ -113,7 +113,7 @@ public abstract class DesignElement implements DesignItem {
 
 		@Override
 		public String toString() {
-			StringBuilder builder = e.c.a.a.a.R("Color(name=");
+			StringBuilder builder = new StringBuilder("Color(name=");
 			builder.append(this.name);
 			builder.append(", color=");
 			return e.c.a.a.a.C(builder, this.color, ")");
@@ -176,7 +176,7 @@ public abstract class DesignElement implements DesignItem {
 
 		@Override
 		public String toString() {
-			StringBuilder builder = e.c.a.a.a.R("Element(name=");
+			StringBuilder builder = new StringBuilder("Element(name=");
 			builder.append(this.name);
 			builder.append(", elementStyle=");
 			builder.append(this.elementStyle);
@@ -227,7 +227,7 @@ public abstract class DesignElement implements DesignItem {
 
 		@Override
 		public String toString() {
-			StringBuilder builder = e.c.a.a.a.R("Icon(name=");
+			StringBuilder builder = new StringBuilder("Icon(name=");
 			builder.append(this.name);
 			builder.append(", icon=");
 			builder.append(this.icon);
@@ -272,7 +272,7 @@ public abstract class DesignElement implements DesignItem {
 
 		@Override
 		public String toString() {
-			StringBuilder builder = e.c.a.a.a.R("Text(name=");
+			StringBuilder builder = new StringBuilder("Text(name=");
 			builder.append(this.name);
 			builder.append(", textStyle=");
 			return e.c.a.a.a.C(builder, this.textStyle, ")");

@@ -40,6 +40,6 @@ public final class DesignMenuItem implements DesignItem {
 
 	@Override
 	public String toString() {
-		return e.c.a.a.a.R("DesignMenuItem(title=").append(this.title).append(", exhibitType=").append(this.exhibitType).append(")").toString();
+		return new StringBuilder("DesignMenuItem(title=").append(this.title).append(", exhibitType=").append(this.exhibitType).append(")").toString();
 	}
 }

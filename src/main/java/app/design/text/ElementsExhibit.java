@@ -10,7 +10,7 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.List;
 
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
 
 public final class ElementsExhibit implements ShowcaseExhibit {
     @Override
@@ -18,6 +18,6 @@ public final class ElementsExhibit implements ShowcaseExhibit {
     public List<DesignItem> getItems() {
         // The divider gives a layout type and no inflater, while the link texts give an inflater
         // and no layout type; the trailing 8 and 4 go with which argument is left null.
-        return f.u(new ViewElement("Divider/Inset Divider", R.style.LevelUp_Design_Element_Divider_InsetDivider, LayoutType.DIVIDER, null, 8), new ViewElement("Link Text/Black", R.style.LevelUp_Design_Element_LinkText_Black, null, LinkTextInflater.BLACK, 4), new ViewElement("Link Text/Primary", R.style.LevelUp_Design_Element_LinkText_Primary, null, LinkTextInflater.PRIMARY, 4));
+        return CollectionsKt.listOf(new ViewElement("Divider/Inset Divider", R.style.LevelUp_Design_Element_Divider_InsetDivider, LayoutType.DIVIDER, null, 8), new ViewElement("Link Text/Black", R.style.LevelUp_Design_Element_LinkText_Black, null, LinkTextInflater.BLACK, 4), new ViewElement("Link Text/Primary", R.style.LevelUp_Design_Element_LinkText_Primary, null, LinkTextInflater.PRIMARY, 4));
     }
 }

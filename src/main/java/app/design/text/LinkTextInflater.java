@@ -52,7 +52,7 @@ public final class LinkTextInflater extends Lambda implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(context)");
                 // Inflates into the given parent, which is why the parent is checked before this
                 // call.
-                LevelupLinkTextPrimaryBinding levelupLinkTextPrimaryBinding = (LevelupLinkTextPrimaryBinding) ViewBindings.inflate(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupLinkTextPrimaryBinding.class));
+                LevelupLinkTextPrimaryBinding levelupLinkTextPrimaryBinding = (LevelupLinkTextPrimaryBinding) ViewBindings.inflateBinding(from, viewGroup, Reflection.getOrCreateKotlinClass(LevelupLinkTextPrimaryBinding.class));
                 TextView textView = levelupLinkTextPrimaryBinding.link;
                 Intrinsics.checkNotNullExpressionValue(textView, "link");
                 textView.setText("Link:");
@@ -72,7 +72,7 @@ public final class LinkTextInflater extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater from2 = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(from2, "LayoutInflater.from(context)");
-        LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = (LevelupLinkTextBlackBinding) ViewBindings.inflate(from2, viewGroup, Reflection.getOrCreateKotlinClass(LevelupLinkTextBlackBinding.class));
+        LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = (LevelupLinkTextBlackBinding) ViewBindings.inflateBinding(from2, viewGroup, Reflection.getOrCreateKotlinClass(LevelupLinkTextBlackBinding.class));
         TextView textView3 = levelupLinkTextBlackBinding.link;
         Intrinsics.checkNotNullExpressionValue(textView3, "link");
         textView3.setText("Link:");

@@ -2,9 +2,8 @@ package app.drawing.util;
 
 import android.graphics.PointF;
 
-import app.drawing.animation.model.KeyPath;
-import app.drawing.animation.render.content.ShapeContext;
-import app.support.generated.outline.AppHelpers;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.KeyPath;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public class MathUtils {
         return i - (i2 * ((((i ^ i2) >= 0) || i % i2 == 0) ? i3 : i3 - 1));
     }
 
-    public static void addKeyPathIfMatches(KeyPath keyPath, int i, List<KeyPath> list, KeyPath keyPath2, ShapeContext shapeContext) {
+    public static void addKeyPathIfMatches(KeyPath keyPath, int i, List<KeyPath> list, KeyPath keyPath2, KeyPathElementContent shapeContext) {
         if (keyPath.matches(shapeContext.getName(), i)) {
             list.add(keyPath2.addKey(shapeContext.getName()).resolve(shapeContext));
         }
@@ -43,6 +42,6 @@ public class MathUtils {
      * Returns f + (f2 - f) * f3 with f3 unclamped, so lerp(10, 20, 0.25) is 12.5.
      */
     public static float lerp(float f, float f2, float f3) {
-        return AppHelpers.scaleAndOffset(f2, f, f3, f);
+        return ((f2 - f) * f3) + f;
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-import app.drawing.animation.Trace;
+import com.airbnb.lottie.L;
 
 import java.io.Closeable;
 
@@ -50,9 +50,9 @@ public final class PathUtils {
         // A start of 1 with end 0, a length under 1, or a span within 0.01 of the whole length
         // leaves the path unchanged.
         if (f == 1.0f && f2 == 0.0f) {
-            Trace.endSection("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
         } else if (length < 1.0f || ((double) Math.abs((f2 - f) - 1.0f)) < 0.01d) {
-            Trace.endSection("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
         } else {
             float f4 = length * f;
             float f5 = f2 * length;
@@ -74,7 +74,7 @@ public final class PathUtils {
             }
             if (f7 == f8) {
                 path.reset();
-                Trace.endSection("applyTrimPathIfNeeded");
+                L.endSection("applyTrimPathIfNeeded");
                 return;
             }
             // A start past the end moves back one length, and the tail segment below covers the
@@ -96,7 +96,7 @@ public final class PathUtils {
                 path2.addPath(path3);
             }
             path.set(path2);
-            Trace.endSection("applyTrimPathIfNeeded");
+            L.endSection("applyTrimPathIfNeeded");
         }
     }
 

@@ -2,7 +2,7 @@ package app.faq.activity;
 
 import app.faq.domain.FaqActivityDomainState;
 import app.faq.domain.FaqTopicsLoader;
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a topics state into a {@link FaqActivityDomainState}.
@@ -15,7 +15,7 @@ public final class FaqActivityDomainStateMapper<T, R> implements j {
     @Override
     public Object apply(Object value) {
         FaqTopicsLoader.FaqTopicsState faqTopicsState = (FaqTopicsLoader.FaqTopicsState) value;
-        z1.q.c.j.e(faqTopicsState, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqTopicsState, "it");
         return new FaqActivityDomainState(faqTopicsState);
     }
 }

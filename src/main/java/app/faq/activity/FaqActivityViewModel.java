@@ -11,9 +11,9 @@ import app.ui.mappers.ParsingMapper;
 
 import java.text.ParseException;
 
-import x1.a.i;
+import io.reactivex.Observable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds navigation and view-state streams from one shared topics stream.
@@ -31,9 +31,9 @@ public final class FaqActivityViewModel extends RxViewModel {
                                 EventMapper<FaqActivityDomainState, SupportNavigationEvent> navigationReducer,
                                 ParsingMapper<FaqActivityDomainState, FaqActivityViewState> viewStateReducer) {
         super();
-        j.e(faqTopicUseCase, "faqTopicUseCase");
-        j.e(navigationReducer, "navigationReducer");
-        j.e(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(faqTopicUseCase, "faqTopicUseCase");
+        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         this.useCase = faqTopicUseCase;
         this.navigationReducer = navigationReducer;
@@ -41,35 +41,35 @@ public final class FaqActivityViewModel extends RxViewModel {
 
         // Every topics state is wrapped into a domain state before mapping.
         i topicStates = faqTopicUseCase.loadTopics().C(FaqActivityDomainStateMapper.INSTANCE);
-        j.d(topicStates, "faqTopicUseCase.get().ma…ActivityDomainState(it) }");
+        Intrinsics.checkNotNullExpressionValue(topicStates, "faqTopicUseCase.get().ma…ActivityDomainState(it) }");
         // Both streams below subscribe to this one derived stream, so topics are loaded once and
         // not per subscriber.
         this.domainState = e.i.a.d.b.b.H0(topicStates, null, 1, null);
         // In-progress states are filtered out so navigation fires only on a settled result; view
         // states still see every state, including loading.
-        i navigation = this.domainState.x(NotInProgressFilter.INSTANCE).C(new x1.a.x.j() {
+        i navigation = this.domainState.x(NotInProgressFilter.INSTANCE).C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 FaqActivityDomainState domain = (FaqActivityDomainState) value;
-                j.e(domain, "it");
+                Intrinsics.checkNotNullParameter(domain, "it");
                 return (SupportNavigationEvent) FaqActivityViewModel.this.navigationReducer.map(domain);
             }
         });
-        j.d(navigation, "domainState.filter { it.…ationReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(navigation, "domainState.filter { it.…ationReducer.reduce(it) }");
         // Exposed as a single live event so each navigation is delivered once, not replayed to a
         // new observer.
         this.navigationEvents = toSingleLiveEvent(navigation);
-        i viewStates = this.domainState.C(new x1.a.x.j() {
+        i viewStates = this.domainState.C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) throws ParseException {
                 FaqActivityDomainState domain = (FaqActivityDomainState) value;
-                j.e(domain, "it");
+                Intrinsics.checkNotNullParameter(domain, "it");
                 // The view-state parser may throw ParseException, which surfaces as an error on
                 // this stream.
                 return (FaqActivityViewState) FaqActivityViewModel.this.viewStateReducer.parse(domain);
             }
         });
-        j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStates);
     }
 }

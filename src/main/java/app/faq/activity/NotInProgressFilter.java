@@ -3,7 +3,7 @@ package app.faq.activity;
 import app.faq.domain.FaqActivityDomainState;
 import app.faq.domain.FaqTopicsLoader;
 import x1.a.x.k;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets through only domain states whose topic result is not the in-progress marker.
@@ -14,7 +14,7 @@ public final class NotInProgressFilter<T> implements k {
     @Override
     public boolean f(Object value) {
         FaqActivityDomainState state = (FaqActivityDomainState) value;
-        j.e(state, "it");
-        return !j.a(state.topicResult, FaqTopicsLoader.FaqTopicsState.InProgressNavigation.INSTANCE);
+        Intrinsics.checkNotNullParameter(state, "it");
+        return !Intrinsics.areEqual(state.topicResult, FaqTopicsLoader.FaqTopicsState.InProgressNavigation.INSTANCE);
     }
 }

@@ -2,9 +2,9 @@ package app.faq.contact;
 
 import app.ui.base2.BaseStateView;
 import faq.contact.ContactViewState;
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function that forwards each emitted contact state to the held view's render; the
@@ -17,9 +17,9 @@ public final class ContactStateRenderer extends k implements l {
     public Object invoke(Object value) {
         ContactViewState state = (ContactViewState) value;
         BaseStateView view = this.holder;
-        j.d(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         view.render(state);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContactStateRenderer(BaseStateView holder) {

@@ -18,8 +18,8 @@ import faq.contact.ContactViewState;
 
 import unnamed.PaymentClickListener;
 
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Renders a contact screen state: spinner or content, title and body text, and email and phone
@@ -29,9 +29,9 @@ public final class ContactView extends BaseStateView {
     public final ItemConsumer<SupportNavigationEvent> router;
 
     public ContactView(LayoutInflater inflater, ViewGroup group, ItemConsumer<SupportNavigationEvent> navigationRouter) {
-        super(ViewBindings.inflate(inflater, group, w.a(LevelupFragmentFaqContactBinding.class)));
-        j.e(inflater, "inflater");
-        j.e(navigationRouter, "navigationRouter");
+        super(ViewBindings.inflate(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqContactBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         // Kept so the button click listeners built in render can pass navigation events to it.
         this.router = navigationRouter;
     }
@@ -39,10 +39,10 @@ public final class ContactView extends BaseStateView {
     @Override
     public void render(Object value) {
         ContactViewState state = (ContactViewState) value;
-        j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         LevelupFragmentFaqContactBinding viewBinding = (LevelupFragmentFaqContactBinding) this.binding;
         View content = viewBinding.contentLayout;
-        j.d(content, "content");
+        Intrinsics.checkNotNullExpressionValue(content, "content");
         // 8 is View.GONE and 0 is View.VISIBLE; content and spinner always take opposite values,
         // so exactly one is shown.
         int hidden = 8;
@@ -55,7 +55,7 @@ public final class ContactView extends BaseStateView {
 
         content.setVisibility(visibility);
         View progress = viewBinding.loadingView.progress;
-        j.d(progress, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         if (state.loading) {
             visibility = 0;
         } else {
@@ -64,10 +64,10 @@ public final class ContactView extends BaseStateView {
 
         progress.setVisibility(visibility);
         TextView title = viewBinding.titleView;
-        j.d(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         FlexTextKt.applyText(title, state.title);
         TextView body = viewBinding.bodyView;
-        j.d(body, "body");
+        Intrinsics.checkNotNullExpressionValue(body, "body");
         FlexTextKt.applyText(body, state.body);
         ButtonOverlay buttonOverlay = viewBinding.buttonOverlay;
         // Each button is shown only when its flag is set; a hidden button keeps its listener but

@@ -11,7 +11,7 @@ import x1.a.l;
 import x1.a.m;
 import x1.a.p;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This turns a stream of ticket requests into a stream of ticket results, one inner stream per
@@ -25,15 +25,15 @@ public final class CreateTicketTransformer<Upstream, Downstream> implements m<Su
     }
 
     @Override
-    public final l<SupportTicketSubmitter.TicketResult> a(x1.a.i<SupportTicketSubmitter.TicketRequest> source) {
-        j.e(source, "source");
+    public final l<SupportTicketSubmitter.TicketResult> a(io.reactivex.Observable<SupportTicketSubmitter.TicketRequest> source) {
+        Intrinsics.checkNotNullParameter(source, "source");
         // Each request starts its own createTicket call; R is applied to every request, not only
         // the latest.
-        return source.R(new x1.a.x.j() {
+        return source.R(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 SupportTicketSubmitter.TicketRequest request = (SupportTicketSubmitter.TicketRequest) o;
-                j.e(request, "it");
+                Intrinsics.checkNotNullParameter(request, "it");
                 SupportTicketSubmitter submitter = CreateTicketTransformer.this.ticketUseCase;
 
                 Objects.requireNonNull(submitter);
@@ -43,9 +43,9 @@ public final class CreateTicketTransformer<Upstream, Downstream> implements m<Su
                 OrderRepository orderRepository = submitter.repository;
 
                 Objects.requireNonNull(orderRepository);
-                j.e(ticket, "ticket");
+                Intrinsics.checkNotNullParameter(ticket, "ticket");
                 p compose = orderRepository.api.createTicket(ticket).c(TicketResultTransformer.INSTANCE);
-                j.d(compose, "api.createTicket(ticket).compose(toResult())");
+                Intrinsics.checkNotNullExpressionValue(compose, "api.createTicket(ticket).compose(toResult())");
 
                 // Each request's results begin with InProgress, ahead of the Error or Success that
                 // follows.

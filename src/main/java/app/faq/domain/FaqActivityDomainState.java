@@ -1,6 +1,6 @@
 package app.faq.domain;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqActivityDomainState {
 
@@ -10,7 +10,7 @@ public final class FaqActivityDomainState {
      * topicResult is required; the j.e call rejects a missing value before the field is assigned.
      */
     public FaqActivityDomainState(FaqTopicsLoader.FaqTopicsState topicResult) {
-        j.e(topicResult, "topicResult");
+        Intrinsics.checkNotNullParameter(topicResult, "topicResult");
         this.topicResult = topicResult;
     }
 
@@ -23,7 +23,7 @@ public final class FaqActivityDomainState {
         if (this != other) {
             if (other instanceof FaqActivityDomainState) {
                 FaqActivityDomainState obj = (FaqActivityDomainState) other;
-                if (j.a(topicResult, obj.topicResult)) {
+                if (Intrinsics.areEqual(topicResult, obj.topicResult)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 import app.checkout.OrdersStore;
 import support.faq.settings.FaqSettings;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This groups everything the FAQ mapping reads: the phone-button setting, the orders source and
@@ -21,9 +21,9 @@ public final class FaqDependencies {
      * All three dependencies are required; j.e rejects each one that is missing.
      */
     public FaqDependencies(FaqSettings configuration, OrdersStore ordersHistoryUseCase, SupportFaq supportFaq) {
-        j.e(configuration, "configuration");
-        j.e(ordersHistoryUseCase, "ordersHistoryUseCase");
-        j.e(supportFaq, "supportFaq");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(ordersHistoryUseCase, "ordersHistoryUseCase");
+        Intrinsics.checkNotNullParameter(supportFaq, "supportFaq");
         this.configuration = configuration;
         this.ordersHistoryUseCase = ordersHistoryUseCase;
         this.supportFaq = supportFaq;
@@ -45,9 +45,9 @@ public final class FaqDependencies {
              */
             public Error(String email, Throwable exception, String question) {
                 super(null);
-                j.e(email, "email");
-                j.e(exception, "exception");
-                j.e(question, "question");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(question, "question");
                 this.email = email;
                 this.exception = exception;
                 this.question = question;
@@ -58,7 +58,7 @@ public final class FaqDependencies {
                 if (this != other) {
                     if (other instanceof Error) {
                         Error error = (Error) other;
-                        if (j.a(this.email, error.email) && j.a(this.exception, error.exception) && j.a(this.question, error.question)) {
+                        if (Intrinsics.areEqual(this.email, error.email) && Intrinsics.areEqual(this.exception, error.exception) && Intrinsics.areEqual(this.question, error.question)) {
                             return true;
                         }
                     }
@@ -118,8 +118,8 @@ public final class FaqDependencies {
              */
             public Success(String deliveryConfirmationCode, String email, boolean isManagedDelivery, String locationName, String phone, String question, boolean showPhoneNumber) {
                 super(null);
-                j.e(email, "email");
-                j.e(question, "question");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(question, "question");
                 this.deliveryConfirmationCode = deliveryConfirmationCode;
                 this.email = email;
                 this.isManagedDelivery = isManagedDelivery;
@@ -151,10 +151,10 @@ public final class FaqDependencies {
                 if (this != other) {
                     if (other instanceof Success) {
                         Success success = (Success) other;
-                        if (j.a(this.deliveryConfirmationCode, success.deliveryConfirmationCode) && j.a(this.email, success.email)
+                        if (Intrinsics.areEqual(this.deliveryConfirmationCode, success.deliveryConfirmationCode) && Intrinsics.areEqual(this.email, success.email)
                                 && this.isManagedDelivery == success.isManagedDelivery
-                                && j.a(this.locationName, success.locationName) && j.a(this.phoneNumber, success.phoneNumber)
-                                && j.a(this.question, success.question) && this.showPhoneNumber == success.showPhoneNumber) {
+                                && Intrinsics.areEqual(this.locationName, success.locationName) && Intrinsics.areEqual(this.phoneNumber, success.phoneNumber)
+                                && Intrinsics.areEqual(this.question, success.question) && this.showPhoneNumber == success.showPhoneNumber) {
                             return true;
                         }
                     }
@@ -207,7 +207,7 @@ public final class FaqDependencies {
         public FaqResult() {
         }
 
-        public FaqResult(z1.q.c.f $constructor_marker) {
+        public FaqResult(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

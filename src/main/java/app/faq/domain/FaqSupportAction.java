@@ -33,7 +33,7 @@ public abstract class FaqSupportAction {
     public FaqSupportAction() {
     }
 
-    public FaqSupportAction(z1.q.c.f $constructor_marker) {
+    public FaqSupportAction(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This turns the app constants stream into FAQ topic navigation states.
@@ -21,7 +21,7 @@ public final class FaqTopicsLoader {
     public final ConstantsStore appConstantsUseCase;
 
     public FaqTopicsLoader(ConstantsStore appConstantsUseCase) {
-        j.e(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
         this.appConstantsUseCase = appConstantsUseCase;
     }
 
@@ -54,7 +54,7 @@ public final class FaqTopicsLoader {
 
             public DestinationNavigation(List<SupportFaq> faqTopics) {
                 super(null);
-                j.e(faqTopics, "faqTopics");
+                Intrinsics.checkNotNullParameter(faqTopics, "faqTopics");
                 this.faqTopics = faqTopics;
             }
 
@@ -63,7 +63,7 @@ public final class FaqTopicsLoader {
                 if (this != other) {
                     if (other instanceof DestinationNavigation) {
                         DestinationNavigation obj = (DestinationNavigation) other;
-                        if (j.a(faqTopics, obj.faqTopics)) {
+                        if (Intrinsics.areEqual(faqTopics, obj.faqTopics)) {
                             return true;
                         }
                     }
@@ -95,7 +95,7 @@ public final class FaqTopicsLoader {
         public FaqTopicsState() {
         }
 
-        public FaqTopicsState(z1.q.c.f $constructor_marker) {
+        public FaqTopicsState(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -103,13 +103,13 @@ public final class FaqTopicsLoader {
     /**
      * The stream always starts with InProgressNavigation, before any constants state arrives.
      */
-    public final x1.a.i<FaqTopicsState> loadTopics() {
+    public final io.reactivex.Observable<FaqTopicsState> loadTopics() {
         ConstantsStore constantsStore = this.appConstantsUseCase;
-        x1.a.i topics = constantsStore.constants().C(new x1.a.x.j() {
+        io.reactivex.Observable topics = constantsStore.constants().C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 ConstantsStore.ConstantsState it = (ConstantsStore.ConstantsState) o;
-                j.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Objects.requireNonNull(FaqTopicsLoader.this);
                 // A constants error is shown as no navigation, not as an error state.
                 if (it instanceof ConstantsStore.ConstantsState.Error) {
@@ -133,7 +133,7 @@ public final class FaqTopicsLoader {
                 }
             }
         }).s().M(FaqTopicsState.InProgressNavigation.instance);
-        j.d(topics, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
+        Intrinsics.checkNotNullExpressionValue(topics, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
         return topics;
     }
 }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.SupportFaq;
 
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a closed result set for loading FAQ topics. Only Success carries data: the topic list.
@@ -36,7 +36,7 @@ public abstract class FaqTopicsResult {
          */
         public Success(List<SupportFaq> topicList) {
             super(null);
-            j.e(topicList, "topicList");
+            Intrinsics.checkNotNullParameter(topicList, "topicList");
             this.topicList = topicList;
         }
 
@@ -45,7 +45,7 @@ public abstract class FaqTopicsResult {
             if (this != other) {
                 if (other instanceof Success) {
                     Success success = (Success) other;
-                    if (j.a(topicList, success.topicList)) {
+                    if (Intrinsics.areEqual(topicList, success.topicList)) {
                         return true;
                     }
                 }
@@ -75,7 +75,7 @@ public abstract class FaqTopicsResult {
     public FaqTopicsResult() {
     }
 
-    public FaqTopicsResult(z1.q.c.f $constructor_marker) {
+    public FaqTopicsResult(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -8,15 +8,15 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.y.e.e.z;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This maps each orders update to a one-item Observable of FaqResult, suitable for a flat-mapping
  * operator.
  */
-public final class OrdersToFaqMapper<T, R> implements x1.a.x.j {
+public final class OrdersToFaqMapper<T, R> implements io.reactivex.functions.Function {
     public final FaqDependencies dependencies;
 
     public OrdersToFaqMapper(FaqDependencies faqDependencies) {
@@ -26,34 +26,34 @@ public final class OrdersToFaqMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object o) {
         OrdersStore.Result it = (OrdersStore.Result) o;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         FaqDependencies dependencies = this.dependencies;
         // The mapper needs dependencies; a null passed to the constructor fails here on first use,
         // not at construction.
         Objects.requireNonNull(dependencies);
         if (it instanceof OrdersStore.Result.InProgress) {
-            x1.a.i loading = x1.a.b0.a.l0(new z<>(FaqDependencies.FaqResult.Loading.instance));
-            j.d(loading, "Observable.just(Result.InProgress)");
+            io.reactivex.Observable loading = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(FaqDependencies.FaqResult.Loading.instance));
+            Intrinsics.checkNotNullExpressionValue(loading, "Observable.just(Result.InProgress)");
             return loading;
         } else if (it instanceof OrdersStore.Result.FirstPageError) {
-            x1.a.i firstPageError = x1.a.b0.a.l0(new z<>(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.FirstPageError) it).error, dependencies.supportFaq.getQuestion())));
-            j.d(firstPageError, "Observable.just(\n       \u2026n\n            )\n        )");
+            io.reactivex.Observable firstPageError = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.FirstPageError) it).error, dependencies.supportFaq.getQuestion())));
+            Intrinsics.checkNotNullExpressionValue(firstPageError, "Observable.just(\n       \u2026n\n            )\n        )");
             return firstPageError;
         } else if (it instanceof OrdersStore.Result.PageError) {
-            x1.a.i pageError = x1.a.b0.a.l0(new z<>(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.PageError) it).error, dependencies.supportFaq.getQuestion())));
-            j.d(pageError, "Observable.just(\n       \u2026n\n            )\n        )");
+            io.reactivex.Observable pageError = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.PageError) it).error, dependencies.supportFaq.getQuestion())));
+            Intrinsics.checkNotNullExpressionValue(pageError, "Observable.just(\n       \u2026n\n            )\n        )");
             return pageError;
         } else if (it instanceof OrdersStore.Result.Success) {
             // Only the first order is used; an empty list gives null and takes the fallback below.
             Order order = z1.m.f.l(it.getOrders());
-            x1.a.i success = null;
+            io.reactivex.Observable success = null;
             if (order != null) {
                 String supportEmail;
                 String supportPhone;
                 // The order's support email wins over the FAQ destination. The phone is shown only
                 // when it exists, passes the z1.w.f.n check, and the delivery is managed or the
                 // hidePhoneButton setting is on.
-                success = x1.a.b0.a.l0(new z<>(new FaqDependencies.FaqResult.Success(order.getDeliveryConfirmationCode(),
+                success = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(new FaqDependencies.FaqResult.Success(order.getDeliveryConfirmationCode(),
                         (supportEmail = order.getSupportEmail()) == null ? dependencies.supportFaq.getDestination() : supportEmail,
                         order.getManagedDelivery(), order.getLocationName(), order.getSupportPhone(),
                         dependencies.supportFaq.getQuestion(),
@@ -62,9 +62,9 @@ public final class OrdersToFaqMapper<T, R> implements x1.a.x.j {
             }
             if (success == null) {
                 // Mask 93 keeps the given destination and question and forces both flags to false.
-                success = x1.a.b0.a.l0(new z<>(new FaqDependencies.FaqResult.Success(null, dependencies.supportFaq.getDestination(), false, null, null, dependencies.supportFaq.getQuestion(), false, 93)));
+                success = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(new FaqDependencies.FaqResult.Success(null, dependencies.supportFaq.getDestination(), false, null, null, dependencies.supportFaq.getQuestion(), false, 93)));
             }
-            j.d(success, "orders.firstOrNull()?.le\u2026.question\n        )\n    )");
+            Intrinsics.checkNotNullExpressionValue(success, "orders.firstOrNull()?.le\u2026.question\n        )\n    )");
             return success;
         } else {
             // Any other OrdersStore.Result subtype fails loudly rather than emitting nothing.

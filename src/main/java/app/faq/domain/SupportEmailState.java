@@ -1,6 +1,6 @@
 package app.faq.domain;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a closed set of states for the support email screen: Error, Loading or Success. Each
@@ -18,9 +18,9 @@ public abstract class SupportEmailState {
          */
         public Error(String email, Throwable error, String question) {
             super(null);
-            j.e(email, "email");
-            j.e(error, "error");
-            j.e(question, "question");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(question, "question");
             this.email = email;
             this.error = error;
             this.question = question;
@@ -31,7 +31,7 @@ public abstract class SupportEmailState {
             if (this != other) {
                 if (other instanceof Error) {
                     Error error = (Error) other;
-                    if (j.a(this.email, error.email) && j.a(this.error, error.error) && j.a(this.question, error.question)) {
+                    if (Intrinsics.areEqual(this.email, error.email) && Intrinsics.areEqual(this.error, error.error) && Intrinsics.areEqual(this.question, error.question)) {
                         return true;
                     }
                 }
@@ -97,8 +97,8 @@ public abstract class SupportEmailState {
          */
         public Success(String deliveryConfirmationCode, String email, boolean isManagedDelivery, String locationName, String phoneNumber, String question, boolean showCallUs) {
             super(null);
-            j.e(email, "email");
-            j.e(question, "question");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(question, "question");
             this.deliveryConfirmationCode = deliveryConfirmationCode;
             this.email = email;
             this.isManagedDelivery = isManagedDelivery;
@@ -113,10 +113,10 @@ public abstract class SupportEmailState {
             if (this != other) {
                 if (other instanceof Success) {
                     Success success = (Success) other;
-                    if (j.a(this.deliveryConfirmationCode, success.deliveryConfirmationCode) && j.a(this.email, success.email)
+                    if (Intrinsics.areEqual(this.deliveryConfirmationCode, success.deliveryConfirmationCode) && Intrinsics.areEqual(this.email, success.email)
                             && this.isManagedDelivery == success.isManagedDelivery
-                            && j.a(this.locationName, success.locationName) && j.a(this.phoneNumber, success.phoneNumber)
-                            && j.a(this.question, success.question) && this.showCallUs == success.showCallUs) {
+                            && Intrinsics.areEqual(this.locationName, success.locationName) && Intrinsics.areEqual(this.phoneNumber, success.phoneNumber)
+                            && Intrinsics.areEqual(this.question, success.question) && this.showCallUs == success.showCallUs) {
                         return true;
                     }
                 }
@@ -173,7 +173,7 @@ public abstract class SupportEmailState {
      * Subclasses call this overload with null. The marker only makes it distinct from the
      * no-argument constructor.
      */
-    public SupportEmailState(z1.q.c.f $constructor_marker) {
+    public SupportEmailState(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -2,7 +2,7 @@ package app.faq.domain;
 
 import app.network.order.OrderRepository;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This sends support tickets through the order repository. The request and result types are nested
@@ -19,7 +19,7 @@ public final class SupportTicketSubmitter {
         public final String body;
 
         public TicketRequest(String body) {
-            j.e(body, "body");
+            Intrinsics.checkNotNullParameter(body, "body");
             this.body = body;
         }
 
@@ -28,7 +28,7 @@ public final class SupportTicketSubmitter {
             if (this != other) {
                 if (other instanceof TicketRequest) {
                     TicketRequest obj = (TicketRequest) other;
-                    if (j.a(body, obj.body)) {
+                    if (Intrinsics.areEqual(body, obj.body)) {
                         return true;
                     }
                 }
@@ -67,7 +67,7 @@ public final class SupportTicketSubmitter {
 
             public Error(Throwable error) {
                 super(null);
-                j.e(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 this.error = error;
             }
 
@@ -76,7 +76,7 @@ public final class SupportTicketSubmitter {
                 if (this != other) {
                     if (other instanceof Error) {
                         Error obj = (Error) other;
-                        if (j.a(error, obj.error)) {
+                        if (Intrinsics.areEqual(error, obj.error)) {
                             return true;
                         }
                     }
@@ -120,13 +120,13 @@ public final class SupportTicketSubmitter {
         public TicketResult() {
         }
 
-        public TicketResult(z1.q.c.f $constructor_marker) {
+        public TicketResult(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
     public SupportTicketSubmitter(OrderRepository repository) {
-        j.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

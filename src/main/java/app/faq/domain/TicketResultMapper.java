@@ -6,14 +6,14 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.y.e.e.z;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This maps one repository OrderState to a one-item Observable of TicketResult.
  */
-public final class TicketResultMapper<T, R> implements x1.a.x.j {
+public final class TicketResultMapper<T, R> implements io.reactivex.functions.Function {
     public final SupportTicketSubmitter ticketUseCase;
 
     public TicketResultMapper(SupportTicketSubmitter supportTicketSubmitter) {
@@ -23,17 +23,17 @@ public final class TicketResultMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object o) {
         OrderRepository.OrderState it = (OrderRepository.OrderState) o;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SupportTicketSubmitter supportTicketSubmitter = this.ticketUseCase;
         Objects.requireNonNull(supportTicketSubmitter);
         // A Failure keeps its error as the cause of TicketResult.Error.
         if (it instanceof OrderRepository.OrderState.Failure) {
-            x1.a.i error = x1.a.b0.a.l0(new z<>(new SupportTicketSubmitter.TicketResult.Error(((OrderRepository.OrderState.Failure) it).error)));
-            j.d(error, "Observable.just(Result.Error(result.exception))");
+            io.reactivex.Observable error = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(new SupportTicketSubmitter.TicketResult.Error(((OrderRepository.OrderState.Failure) it).error)));
+            Intrinsics.checkNotNullExpressionValue(error, "Observable.just(Result.Error(result.exception))");
             return error;
         } else if (it instanceof OrderRepository.OrderState.Completed) {
-            x1.a.i success = x1.a.b0.a.l0(new z<>(SupportTicketSubmitter.TicketResult.Success.instance));
-            j.d(success, "Observable.just(Result.Success)");
+            io.reactivex.Observable success = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(SupportTicketSubmitter.TicketResult.Success.instance));
+            Intrinsics.checkNotNullExpressionValue(success, "Observable.just(Result.Success)");
             return success;
         } else {
             // Any other OrderState subtype throws instead of being ignored.

@@ -20,8 +20,8 @@ import faq.feedback.FeedbackViewState;
 
 import java.util.Objects;
 
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Feedback form: shows the topic title, validates the text field and submits it.
@@ -30,20 +30,20 @@ public final class FaqView extends BaseStateView {
     public final FaqFeedbackScreen screen;
 
     public FaqView(LayoutInflater inflater, ViewGroup group, FaqFeedbackScreen screen) {
-        super(ViewBindings.inflate(inflater, group, w.a(LevelupFragmentFaqFeedbackBinding.class)));
-        j.e(inflater, "inflater");
-        j.e(screen, "screen");
+        super(ViewBindings.inflate(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
         LevelupFragmentFaqFeedbackBinding viewBinding = (LevelupFragmentFaqFeedbackBinding) this.binding;
         TextView header = viewBinding.headerView;
-        j.d(header, "header");
+        Intrinsics.checkNotNullExpressionValue(header, "header");
         // The header is set once at construction; render never changes it.
         header.setText(screen.topicTitle);
         viewBinding.buttonOverlay.getPrimaryButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FaqView feedbackView = FaqView.this;
-                j.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 Objects.requireNonNull(feedbackView);
                 // The keyboard is hidden before validation, so it closes even when the input is
                 // rejected.
@@ -68,10 +68,10 @@ public final class FaqView extends BaseStateView {
     @Override
     public void render(Object value) {
         FeedbackViewState state = (FeedbackViewState) value;
-        j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         LevelupFragmentFaqFeedbackBinding viewBinding = (LevelupFragmentFaqFeedbackBinding) this.binding;
         View progress = viewBinding.loadingView.progress;
-        j.d(progress, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         int visibility;
         if (state.loading) {
             visibility = 0;

@@ -7,7 +7,7 @@ import faq.feedback.FeedbackViewModel;
 
 import java.util.Objects;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each feedback view event into the fragment's view model event stream.
@@ -22,11 +22,11 @@ public final class FeedbackEventListener<VE> implements EventListener {
     @Override
     public void onEvent(Object value) {
         FeedbackViewEvent event = (FeedbackViewEvent) value;
-        j.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         FeedbackViewModel viewModel = FaqFeedbackFragment.viewModelOf(this.owner.fragment);
         // Fails fast if the fragment has no view model yet, rather than dropping the event.
         Objects.requireNonNull(viewModel);
-        j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         viewModel.events.b(event);
     }
 }

@@ -2,9 +2,9 @@ package app.faq.feedback;
 
 import app.navigation.handler.ItemConsumer;
 import app.support.navigation.SupportNavigationEvent;
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends each support navigation event to the router held by the fragment's presenter, resolved on
@@ -22,8 +22,8 @@ public final class FeedbackNavigationRouter extends k implements l {
     public Object invoke(Object value) {
         SupportNavigationEvent event = (SupportNavigationEvent) value;
         ItemConsumer router = (ItemConsumer) this.owner.fragment.presenter.getValue();
-        j.d(event, "it");
+        Intrinsics.checkNotNullExpressionValue(event, "it");
         router.accept(event);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

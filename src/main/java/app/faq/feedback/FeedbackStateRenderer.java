@@ -2,9 +2,9 @@ package app.faq.feedback;
 
 import app.ui.base2.BaseStateView;
 import faq.feedback.FeedbackViewState;
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function forwarding each feedback state to the held view; a value of another
@@ -22,8 +22,8 @@ public final class FeedbackStateRenderer extends k implements l {
     public Object invoke(Object value) {
         FeedbackViewState state = (FeedbackViewState) value;
         BaseStateView view = this.holder;
-        j.d(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         view.render(state);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class FaqActionListener implements ActionListener {
 
     @Override
     public final void onAction(ItemAction itemAction) {
-        z1.q.c.j.e(itemAction, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAction, "it");
         FaqNavigation faqNavigation = this.router;
         ListItem item = itemAction.item;
         // Only table rows carrying a support navigation event are forwarded to the router.

@@ -26,7 +26,7 @@ public final class FaqAdapterConfig extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ItemBinderRegistry itemBinderRegistry = (ItemBinderRegistry) obj;
-        z1.q.c.j.e(itemBinderRegistry, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinderRegistry, "$receiver");
         FaqViewHolderFactory viewHolderFactory = new FaqViewHolderFactory<>(this);
         // Adds to the registry's bindings without checking for an existing TableRowItem entry;
         // calling this twice adds a second pair.

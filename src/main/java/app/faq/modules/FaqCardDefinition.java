@@ -20,7 +20,7 @@ public final class FaqCardDefinition extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // Parameter 0 must be a FaqFeedbackScreen; FaqProviderFunction supplies it wrapped for the
         // lookup.
-        FaqFeedbackScreen faqFeedbackScreen = (FaqFeedbackScreen) ParameterHelper.checkedParameter((c2.a.c.m.b) obj, "$receiver", (c2.a.c.j.a) obj2, "<name for destructuring parameter 0>", FaqFeedbackScreen.class, 0);
+        FaqFeedbackScreen faqFeedbackScreen = (FaqFeedbackScreen) ParameterHelper.checkedParameter((org.koin.core.scope.Scope) obj, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", FaqFeedbackScreen.class, 0);
         return new DialogStateMapper(faqFeedbackScreen);
     }
 }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 import app.faq.domain.FaqTopicsLoader;
-import app.sdk.ui.screen.feature.faq.viewmodel.activity.FaqActivityViewModel;
+import app.faq.activity.FaqActivityViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,16 +23,16 @@ public final class FaqCompositeDefinition extends Lambda implements Function2 {
     }
 
   @Override public Object invoke(Object scope, Object parameters) {
-    c2.a.c.m.b receiver = (c2.a.c.m.b) scope;
-    c2.a.c.j.a it = (c2.a.c.j.a) parameters;
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
 
-    FaqTopicsLoader faqTopicsLoader = (FaqTopicsLoader) receiver.a(Reflection.a(FaqTopicsLoader.class), null, null);
+    FaqTopicsLoader faqTopicsLoader = (FaqTopicsLoader) receiver.get(Reflection.getOrCreateKotlinClass(FaqTopicsLoader.class), null, null);
     // Each mapper is fetched by the qualifier FaqModuleRegistrar registered it under; an
     // unqualified lookup would not find them.
-    EventMapper eventMapper = (EventMapper) receiver.a(Reflection.a(EventMapper.class), FaqModuleList.activityNavigationReducerQualifier, null);
-    ParsingMapper faqParsingMapper = (ParsingMapper) receiver.a(Reflection.a(ParsingMapper.class), FaqModuleList.activityViewStateReducerQualifier, null);
+    EventMapper eventMapper = (EventMapper) receiver.get(Reflection.getOrCreateKotlinClass(EventMapper.class), FaqModuleList.activityNavigationReducerQualifier, null);
+    ParsingMapper faqParsingMapper = (ParsingMapper) receiver.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), FaqModuleList.activityViewStateReducerQualifier, null);
 
     // Argument order: loader, navigation mapper, view state mapper.
     return new FaqActivityViewModel(faqTopicsLoader, eventMapper, faqParsingMapper);

@@ -22,11 +22,11 @@ public final class FaqControllerDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        FaqFeedbackScreen faqFeedbackScreen = (FaqFeedbackScreen) ParameterHelper.checkedParameter(scope, "$receiver", (c2.a.c.j.a) obj2, "<name for destructuring parameter 0>", FaqFeedbackScreen.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        FaqFeedbackScreen faqFeedbackScreen = (FaqFeedbackScreen) ParameterHelper.checkedParameter(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", FaqFeedbackScreen.class, 0);
         // The navigation reducer gets the screen through a provider, while the submitter is
         // unqualified and the ParsingMapper uses the feedback qualifier; swapping qualifiers would
         // pick up the contact reducer.
-        return new FeedbackViewModel((EventMapper) scope.a(z1.q.c.w.a(EventMapper.class), FaqModuleList.feedbackNavigationReducerQualifier, new FaqProviderFunction(faqFeedbackScreen)), (SupportTicketSubmitter) scope.a(z1.q.c.w.a(SupportTicketSubmitter.class), null, null), (ParsingMapper) scope.a(z1.q.c.w.a(ParsingMapper.class), FaqModuleList.feedbackViewStateReducerQualifier, null));
+        return new FeedbackViewModel((EventMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), FaqModuleList.feedbackNavigationReducerQualifier, new FaqProviderFunction(faqFeedbackScreen)), (SupportTicketSubmitter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportTicketSubmitter.class), null, null), (ParsingMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), FaqModuleList.feedbackViewStateReducerQualifier, null));
     }
 }

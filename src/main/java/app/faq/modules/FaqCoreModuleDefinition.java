@@ -21,14 +21,14 @@ public final class FaqCoreModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) obj;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         // Each of the three is a Factory definition, so every request yields a new instance; a
         // FaqDependencies request must carry a SupportFaq.
-        x1.a.b0.a.c(moduleBuilder.f, new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(FaqDependencies.class), null, FaqPresenterDefinition2.INSTANCE, c2.a.c.f.c.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128));
-        x1.a.b0.a.c(moduleBuilder.f, new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(FaqTopicsLoader.class), null, FaqRepositoryDefinition.INSTANCE, c2.a.c.f.c.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleBuilder.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FaqDependencies.class), null, FaqPresenterDefinition2.INSTANCE, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleBuilder.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FaqTopicsLoader.class), null, FaqRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // The feedback view model resolves SupportTicketSubmitter from this unqualified entry.
-        x1.a.b0.a.c(moduleBuilder.f, new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(SupportTicketSubmitter.class), null, FaqDataSourceDefinition.INSTANCE, c2.a.c.f.c.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleBuilder.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportTicketSubmitter.class), null, FaqDataSourceDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

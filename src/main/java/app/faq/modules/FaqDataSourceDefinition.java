@@ -18,10 +18,10 @@ public final class FaqDataSourceDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        z1.q.c.j.e(scope, "$receiver");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The holder is only null-checked, never read.
-        z1.q.c.j.e((c2.a.c.j.a) obj2, "it");
-        return new SupportTicketSubmitter((OrderRepository) scope.a(z1.q.c.w.a(OrderRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) obj2, "it");
+        return new SupportTicketSubmitter((OrderRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderRepository.class), null, null));
     }
 }

@@ -18,12 +18,12 @@ public final class FaqEmptyFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        c2.a.c.m.b receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parameters;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
 
         // Both arguments are null-checked though neither is used.
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return new ContactStateMapper();
     }

@@ -23,21 +23,21 @@ public final class FaqFeatureModuleDefinition extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) obj;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         // EventMapper takes the navigation qualifier that FaqControllerDefinition asks for; any
         // rename has to match on both sides.
-        x1.a.b0.a.c(moduleBuilder.f, new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(EventMapper.class), FaqModuleList.feedbackNavigationReducerQualifier, FaqCardDefinition.INSTANCE, c2.a.c.f.c.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleBuilder.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), FaqModuleList.feedbackNavigationReducerQualifier, FaqCardDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // Binder creation passes on four positional parameters to FaqViewDefinition, which reads
         // the inflater at index 1.
-        x1.a.b0.a.c(moduleBuilder.f, new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(BaseStateView.class), FaqModuleList.feedbackViewBinderReducerQualifier, FaqViewDefinition.INSTANCE, c2.a.c.f.c.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleBuilder.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class), FaqModuleList.feedbackViewBinderReducerQualifier, FaqViewDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // The qualifier keeps this ParsingMapper apart from the contact reducer of the same type.
-        x1.a.b0.a.c(moduleBuilder.f, new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(ParsingMapper.class), FaqModuleList.feedbackViewStateReducerQualifier, FaqCoordinatorDefinition.INSTANCE, c2.a.c.f.c.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128));
-        c2.a.c.f.a feedbackViewModelDefinition = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(FeedbackViewModel.class), null, FaqControllerDefinition.INSTANCE, c2.a.c.f.c.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, feedbackViewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleBuilder.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), FaqModuleList.feedbackViewStateReducerQualifier, FaqCoordinatorDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.definition.BeanDefinition feedbackViewModelDefinition = new org.koin.core.definition.BeanDefinition(moduleBuilder.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), null, FaqControllerDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), feedbackViewModelDefinition);
         // As in the contact module, w0 is applied only to the view model definition, after it is
         // added.
-        x1.a.b0.a.w0(feedbackViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(feedbackViewModelDefinition);
         return Unit.INSTANCE;
     }
 }

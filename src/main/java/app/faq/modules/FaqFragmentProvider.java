@@ -19,7 +19,7 @@ public final class FaqFragmentProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Built on each call, so the fragment held here is the one passed.
-        return x1.a.b0.a.p0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 
 }

@@ -27,19 +27,19 @@ public final class FaqFragmentViewFactory extends Lambda implements Function2 {
     }
 
     @Override public Object invoke(Object scope, Object parameters) {
-        c2.a.c.m.b receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a params = (c2.a.c.j.a) parameters;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
 
         Fragment fragment = (Fragment) Outlines.getCheckedParameter(receiver, "$receiver", params,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) params.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) params.a(2, Reflection.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) params.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) params.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Uses the fragment router, so contact actions go through the fragment's router rather
         // than the activity's.
-        c2.a.c.k.b routerQualifier = FaqModuleList.fragmentNavigationRouterQualifier;
+        org.koin.core.qualifier.StringQualifier routerQualifier = FaqModuleList.fragmentNavigationRouterQualifier;
         // The provider passes the fragment as parameter 0, as the fragment router factory expects.
         FaqFragmentProvider fragmentProvider = new FaqFragmentProvider(fragment);
-        ItemConsumer router = (ItemConsumer) receiver.a(Reflection.a(ItemConsumer.class), routerQualifier, fragmentProvider);
+        ItemConsumer router = (ItemConsumer) receiver.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), routerQualifier, fragmentProvider);
         return new FaqContactView(inflater, container, router);
     }
 }

@@ -21,11 +21,11 @@ public final class FaqLayoutFactory extends Lambda implements Function2 {
 
     @Override public Object invoke(Object scope, Object parameters) {
         // The activity must be at parameter index 0.
-        u1.b.c.f activity = (u1.b.c.f) Outlines.getCheckedParameter((c2.a.c.m.b) scope, "$receiver",
-                (c2.a.c.j.a) parameters, "<name for destructuring parameter 0>", u1.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Outlines.getCheckedParameter((org.koin.core.scope.Scope) scope, "$receiver",
+                (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", androidx.appcompat.app.AppCompatActivity.class, 0);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // The inflater from the activity must not be null.
-        Intrinsics.d(layoutInflater, "activity.layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         // No parent container is given to the view.
         return new FaqView(layoutInflater, null);
     }

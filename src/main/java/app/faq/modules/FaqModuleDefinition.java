@@ -22,19 +22,19 @@ public final class FaqModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) obj;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         // BaseStateView and ParsingMapper are each registered under a contact qualifier, so they
         // stay apart from the feedback screen's bindings of the same types.
-        x1.a.b0.a.c(moduleBuilder.f, new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(BaseStateView.class), FaqModuleList.contactViewBinderQualifier, FaqFragmentViewFactory.INSTANCE, c2.a.c.f.c.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128));
-        x1.a.b0.a.c(moduleBuilder.f, new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(ParsingMapper.class), FaqModuleList.contactViewStateReducerQualifier, FaqEmptyFactory.INSTANCE, c2.a.c.f.c.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleBuilder.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class), FaqModuleList.contactViewBinderQualifier, FaqFragmentViewFactory.INSTANCE, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new org.koin.core.definition.BeanDefinition(moduleBuilder.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), FaqModuleList.contactViewStateReducerQualifier, FaqEmptyFactory.INSTANCE, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties()));
         // The view model definition is kept in a local because after it is added it is also passed
         // to w0.
-        c2.a.c.f.a contactViewModelDefinition = new c2.a.c.f.a(moduleBuilder.c, z1.q.c.w.a(ContactViewModel.class), null, FaqScreenDefinition.INSTANCE, c2.a.c.f.c.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, contactViewModelDefinition);
+        org.koin.core.definition.BeanDefinition contactViewModelDefinition = new org.koin.core.definition.BeanDefinition(moduleBuilder.c, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactViewModel.class), null, FaqScreenDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), contactViewModelDefinition);
         // Only the view model definitions get this extra w0 step; the binder and reducer entries
         // are added plainly.
-        x1.a.b0.a.w0(contactViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(contactViewModelDefinition);
         return Unit.INSTANCE;
     }
 }

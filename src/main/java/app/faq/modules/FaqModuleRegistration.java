@@ -26,31 +26,31 @@ public final class FaqModuleRegistration extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        c2.a.c.i.a apply = (c2.a.c.i.a) obj;
-        Intrinsics.e(apply, "$receiver");
+        org.koin.core.module.Module apply = (org.koin.core.module.Module) obj;
+        Intrinsics.checkNotNullParameter(apply, "$receiver");
 
         // Activity and fragment routers share the ItemConsumer type; only their qualifiers tell
         // them apart, so each lookup must pass the matching qualifier.
-        c2.a.c.k.b activityQualifier = FaqModuleList.activityNavigationRouterQualifier;
+        org.koin.core.qualifier.StringQualifier activityQualifier = FaqModuleList.activityNavigationRouterQualifier;
         ScreenPresenterFactory activityFactory = ScreenPresenterFactory.ACTIVITY_SCOPE;
-        c2.a.c.f.d activityOptions = apply.a(false, false);
-        c2.a.c.k.a activityScopeQualifier = apply.c;
+        org.koin.core.definition.Options activityOptions = apply.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier activityScopeQualifier = apply.c;
         // The empty secondary type list and factory kind are reused by both definitions below.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(activityScopeQualifier, Reflection.a(ItemConsumer.class),
-                activityQualifier, activityFactory, kind, secondaryTypes, activityOptions, null, 128);
-        x1.a.b0.a.c(apply.f, beanDefinition);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(activityScopeQualifier, Reflection.getOrCreateKotlinClass(ItemConsumer.class),
+                activityQualifier, activityFactory, kind, secondaryTypes, activityOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(apply.getDefinitions(), beanDefinition);
 
         // Looked up with this qualifier by FaqFragmentViewDefinition and FaqFragmentViewFactory,
         // which pass the fragment as parameter 0.
-        c2.a.c.k.b fragmentQualifier = FaqModuleList.fragmentNavigationRouterQualifier;
+        org.koin.core.qualifier.StringQualifier fragmentQualifier = FaqModuleList.fragmentNavigationRouterQualifier;
         ScreenPresenterFactory fragmentFactory = ScreenPresenterFactory.FRAGMENT_SCOPE;
-        c2.a.c.f.d fragmentOptions = apply.a(false, false);
-        c2.a.c.k.a fragmentScopeQualifier = apply.c;
-        c2.a.c.f.a beanDefinition2 = new c2.a.c.f.a<>(fragmentScopeQualifier, Reflection.a(ItemConsumer.class),
-                fragmentQualifier, fragmentFactory, kind, secondaryTypes, fragmentOptions, null, 128);
-        x1.a.b0.a.c(apply.f, beanDefinition2);
+        org.koin.core.definition.Options fragmentOptions = apply.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier fragmentScopeQualifier = apply.c;
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(fragmentScopeQualifier, Reflection.getOrCreateKotlinClass(ItemConsumer.class),
+                fragmentQualifier, fragmentFactory, kind, secondaryTypes, fragmentOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(apply.getDefinitions(), beanDefinition2);
 
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class FaqNavigationFactory extends Lambda implements Function2 {
         // The router must be at parameter index 0 and be an ItemConsumer; the checked lookup fails
         // otherwise.
         ItemConsumer<SupportNavigationEvent> navigationRouter = (ItemConsumer<SupportNavigationEvent>) Outlines.getCheckedParameter(
-                (c2.a.c.m.b) receiver, "$receiver", (c2.a.c.j.a) params,
+                (org.koin.core.scope.Scope) receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) params,
                 "<name for destructuring parameter 0>", ItemConsumer.class, 0);
 
         return new FaqNavigation(navigationRouter);

@@ -6,7 +6,7 @@ import app.generated.outline.support.Outlines;
 import app.sdk.ui.common.AdapterDelegates;
 import app.dorneZo.DorneZoRenderer;
 import app.sdk.ui.common.list.AdapterDelegateList;
-import app.sdk.ui.common.list.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 import support.faq.navigation.FaqNavigation;
 
 import kotlin.jvm.functions.Function2;
@@ -26,14 +26,14 @@ public final class FaqPresenterDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        c2.a.c.m.b receiver = (c2.a.c.m.b) obj;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) obj;
 
         FaqNavigation faqNavigation = (FaqNavigation) Outlines.getCheckedParameter(receiver, "$receiver",
-                (c2.a.c.j.a) obj2, "<name for destructuring parameter 0>", FaqNavigation.class, 0);
+                (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", FaqNavigation.class, 0);
 
         // Uses the same qualifier that FaqPresenterModuleDefinition registers the renderer under;
         // a mismatch fails the lookup.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) receiver.a(Reflection.a(DorneZoRenderer.class), FaqModuleList.imageFetcherQualifier, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) receiver.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), FaqModuleList.imageFetcherQualifier, null);
 
         // Item actions are routed through the navigation passed in, so each adapter is tied to the
         // fragment that supplied it.

@@ -21,11 +21,11 @@ public final class FaqPresenterDefinition2 extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // Fails when parameter 0 is missing or not a SupportFaq.
-        SupportFaq supportFaq = (SupportFaq) ParameterHelper.checkedParameter(scope, "$receiver", (c2.a.c.j.a) obj2, "<name for destructuring parameter 0>", SupportFaq.class, 0);
+        SupportFaq supportFaq = (SupportFaq) ParameterHelper.checkedParameter(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", SupportFaq.class, 0);
         // Settings and orders store come from the scope unqualified; only the SupportFaq comes
         // from the caller.
-        return new FaqDependencies((FaqSettings) scope.a(z1.q.c.w.a(FaqSettings.class), null, null), (OrdersStore) scope.a(z1.q.c.w.a(OrdersStore.class), null, null), supportFaq);
+        return new FaqDependencies((FaqSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), (OrdersStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrdersStore.class), null, null), supportFaq);
     }
 }

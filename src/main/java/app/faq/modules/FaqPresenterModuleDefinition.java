@@ -24,21 +24,21 @@ public final class FaqPresenterModuleDefinition extends Lambda implements Functi
 
     @Override
     public Object invoke(Object obj) {
-        c2.a.c.i.a receiver = (c2.a.c.i.a) obj;
-        Intrinsics.e(receiver, "$receiver");
+        org.koin.core.module.Module receiver = (org.koin.core.module.Module) obj;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
 
         // Stored under imageFetcherQualifier; FaqPresenterDefinition looks the renderer up with
         // the same qualifier, so both must stay in step.
-        c2.a.c.k.b qualifier = FaqModuleList.imageFetcherQualifier;
+        org.koin.core.qualifier.StringQualifier qualifier = FaqModuleList.imageFetcherQualifier;
         FaqStorageGetter factory = FaqStorageGetter.INSTANCE;
-        c2.a.c.f.d options = receiver.a(false, false);
-        c2.a.c.k.a scopeQualifier = receiver.c;
+        org.koin.core.definition.Options options = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver.c;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Factory kind, so each lookup builds a new DorneZoRenderer.
-        c2.a.c.f.a d = new c2.a.c.f.a<>(scopeQualifier, Reflection.a(DorneZoRenderer.class), qualifier, factory, kind,
-                secondaryTypes, options, null, 128);
-        x1.a.b0.a.c(receiver.f, d);
+        org.koin.core.definition.BeanDefinition d = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), qualifier, factory, kind,
+                secondaryTypes, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(receiver.getDefinitions(), d);
 
         return Unit.INSTANCE;
     }

@@ -18,6 +18,6 @@ public final class FaqProviderFunction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Wraps the held screen through p0 at each call, so that value is not cached here.
-        return x1.a.b0.a.p0(this.source);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.source);
     }
 }

@@ -17,11 +17,11 @@ public final class FaqReviewFactory extends Lambda implements Function2 {
     }
 
     @Override public Object invoke(Object scope, Object parameters) {
-        c2.a.c.m.b receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parameters;
-        Intrinsics.e(receiver, "$receiver");
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Both arguments are null-checked though neither is used.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LoadingStateMapper();
     }
 }

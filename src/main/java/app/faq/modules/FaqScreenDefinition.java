@@ -22,12 +22,12 @@ public final class FaqScreenDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         // Index 0 of the holder is read as a SupportFaq; a missing or mistyped value fails here
         // before anything is built.
-        SupportFaq supportFaq = (SupportFaq) ParameterHelper.checkedParameter(scope, "$receiver", (c2.a.c.j.a) obj2, "<name for destructuring parameter 0>", SupportFaq.class, 0);
+        SupportFaq supportFaq = (SupportFaq) ParameterHelper.checkedParameter(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", SupportFaq.class, 0);
         // The SupportFaq is passed on as parameters to the FaqDependencies lookup, and the
         // ParsingMapper is resolved under the contact reducer qualifier, not the feedback one.
-        return new ContactViewModel((FaqDependencies) scope.a(z1.q.c.w.a(FaqDependencies.class), null, new FaqSupportFaqProvider(supportFaq)), (ParsingMapper) scope.a(z1.q.c.w.a(ParsingMapper.class), FaqModuleList.contactViewStateReducerQualifier, null));
+        return new ContactViewModel((FaqDependencies) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FaqDependencies.class), null, new FaqSupportFaqProvider(supportFaq)), (ParsingMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), FaqModuleList.contactViewStateReducerQualifier, null));
     }
 }

@@ -19,6 +19,6 @@ public final class FaqStorageGetter extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object param) {
         // The parameter holder is named "it" and is not read for any value.
-        return Outlines.createImageRenderer((c2.a.c.m.b) receiver, "$receiver", (c2.a.c.j.a) param, "it", null, 1);
+        return Outlines.createImageRenderer((org.koin.core.scope.Scope) receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) param, "it", null, 1);
     }
 }

@@ -22,14 +22,14 @@ public final class FaqSupportDefinition extends Lambda implements Function2 {
     }
 
   @Override public Object invoke(Object scope, Object parameters) {
-    c2.a.c.m.b receiver = (c2.a.c.m.b) scope;
-    c2.a.c.j.a it = (c2.a.c.j.a) parameters;
-    Intrinsics.e(receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+    Intrinsics.checkNotNullParameter(receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
 
-    FaqTopicsLoader faqTopicsLoader = (FaqTopicsLoader) receiver.a(Reflection.a(FaqTopicsLoader.class), null, null);
+    FaqTopicsLoader faqTopicsLoader = (FaqTopicsLoader) receiver.get(Reflection.getOrCreateKotlinClass(FaqTopicsLoader.class), null, null);
     // Must match the qualifier FaqModuleDefinitions registers TopicsStateMapper under.
-    ParsingMapper faqParsingMapper = (ParsingMapper) receiver.a(Reflection.a(ParsingMapper.class), FaqModuleList.topicViewStateReducerQualifier, null);
+    ParsingMapper faqParsingMapper = (ParsingMapper) receiver.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), FaqModuleList.topicViewStateReducerQualifier, null);
 
     return new FaqTopicViewModel(faqTopicsLoader, faqParsingMapper);
   }

@@ -21,10 +21,10 @@ public final class FaqViewDefinition extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // Index 0 is skipped here: the inflater is index 1, the parent ViewGroup index 2, the
         // screen index 3, so callers must pass four values.
-        return new FaqView((LayoutInflater) ParameterHelper.checkedParameter(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LayoutInflater.class, 1), (ViewGroup) parametersHolder.a(2, z1.q.c.w.a(ViewGroup.class)), (FaqFeedbackScreen) parametersHolder.a(3, z1.q.c.w.a(FaqFeedbackScreen.class)));
+        return new FaqView((LayoutInflater) ParameterHelper.checkedParameter(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LayoutInflater.class, 1), (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class)), (FaqFeedbackScreen) parametersHolder.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FaqFeedbackScreen.class)));
     }
 }

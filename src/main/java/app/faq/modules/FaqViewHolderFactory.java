@@ -21,7 +21,7 @@ public final class FaqViewHolderFactory<T extends ListItem> implements ViewHolde
 
     @Override
     public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        z1.q.c.j.e(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Every holder gets the config's shared renderer and listener, so all rows report actions
         // to the same listener.
         return new TableRow1ViewHolder(viewGroup, this.config.registry, this.config.listener);

@@ -22,22 +22,22 @@ public final class NavigationModuleDefinition extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        c2.a.c.i.a module = (c2.a.c.i.a) obj;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) obj;
         // The receiver is the module being filled in; null is rejected.
-        Intrinsics.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
 
         FaqNavigationFactory factory = FaqNavigationFactory.INSTANCE;
         // Both option flags are false for this definition.
-        c2.a.c.f.d options = module.a(false, false);
-        c2.a.c.k.a scopeQualifier = module.c;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Registered as a factory with no qualifier, so each lookup of FaqNavigation builds a new
         // instance from the router passed in.
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(scopeQualifier, Reflection.a(FaqNavigation.class), null, factory, kind,
-                secondaryTypes, options, null, 128);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FaqNavigation.class), null, factory, kind,
+                secondaryTypes, options, new org.koin.core.definition.Properties());
         // Adds the definition to the module; without it FaqNavigation cannot be resolved.
-        x1.a.b0.a.c(module.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
 
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.ui.base2.EventListener;
 
 import java.util.Objects;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each topic event into the fragment's FaqTopicViewModel event stream.
@@ -17,11 +17,11 @@ public final class TopicEventListener<VE> implements EventListener {
     @Override
     public void onEvent(Object value) {
         FaqTopicEvent event = (FaqTopicEvent) value;
-        j.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         FaqTopicViewModel viewModel = (FaqTopicViewModel) this.owner.fragment.viewModel.getValue();
         // Throws if the view model resolves to null instead of losing the event.
         Objects.requireNonNull(viewModel);
-        j.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         viewModel.events.b(event);
     }
 

@@ -2,9 +2,9 @@ package app.faq.topic;
 
 import app.faq.topic.state.FaqTopicViewState;
 import app.ui.base2.BaseStateView;
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function passing each topic state to the held view's render.
@@ -16,9 +16,9 @@ public final class TopicStateRenderer extends k implements l {
     public Object invoke(Object value) {
         FaqTopicViewState state = (FaqTopicViewState) value;
         BaseStateView view = this.holder;
-        j.d(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         view.render(state);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TopicStateRenderer(BaseStateView holder) {

@@ -13,8 +13,8 @@ import app.ui.item.ItemListAdapter;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentFaqTopicBinding;
 
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Topic list screen backed by a shared item adapter.
@@ -23,12 +23,12 @@ public final class TopicView extends BaseStateView {
     public final ItemListAdapter adapter;
 
     public TopicView(LayoutInflater inflater, ViewGroup group, ItemListAdapter adapter) {
-        super(ViewBindings.inflate(inflater, group, w.a(LevelupFragmentFaqTopicBinding.class)));
-        j.e(inflater, "inflater");
-        j.e(adapter, "adapter");
+        super(ViewBindings.inflate(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqTopicBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
         RecyclerView topicList = ((LevelupFragmentFaqTopicBinding) this.binding).topicList;
-        j.d(topicList, "binding.topicList");
+        Intrinsics.checkNotNullExpressionValue(topicList, "binding.topicList");
         // The adapter is attached once here; render only swaps its list.
         topicList.setAdapter(adapter);
     }
@@ -36,13 +36,13 @@ public final class TopicView extends BaseStateView {
     @Override
     public void render(Object value) {
         FaqTopicViewState state = (FaqTopicViewState) value;
-        j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The list is submitted even while loading, so items are already in place when the list
         // becomes visible again.
         ItemListAdapter.submitList$default(this.adapter, state.items, null, 2, null);
         LevelupFragmentFaqTopicBinding viewBinding = (LevelupFragmentFaqTopicBinding) this.binding;
         View progress = viewBinding.loadingView.progress;
-        j.d(progress, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // 8 is View.GONE; spinner and list always take opposite visibility.
         int hidden = 8;
         int visibility;
@@ -54,7 +54,7 @@ public final class TopicView extends BaseStateView {
 
         progress.setVisibility(visibility);
         View topicList = viewBinding.topicList;
-        j.d(topicList, "topicList");
+        Intrinsics.checkNotNullExpressionValue(topicList, "topicList");
         if (state.loading) {
             visibility = hidden;
         } else {

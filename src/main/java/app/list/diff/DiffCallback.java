@@ -2,7 +2,7 @@ package app.list.diff;
 
 import java.util.List;
 
-import u1.v.b.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Adapts two item lists and an item-level comparer to DiffUtil's position-based callback.
@@ -23,22 +23,22 @@ public final class DiffCallback extends DiffUtil.Callback {
         this.newItems = newItems;
     }
 
-    @Override // u1.v.b.DiffUtil.Callback
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return this.itemCallback.areContentsTheSame(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
     }
 
-    @Override // u1.v.b.DiffUtil.Callback
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return this.itemCallback.areItemsTheSame(this.oldItems.get(oldItemPosition), this.newItems.get(newItemPosition));
     }
 
-    @Override // u1.v.b.DiffUtil.Callback
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public int getNewListSize() {
         return this.newItems.size();
     }
 
-    @Override // u1.v.b.DiffUtil.Callback
+    @Override // androidx.recyclerview.widget.DiffUtil.Callback
     public int getOldListSize() {
         return this.oldItems.size();
     }

@@ -18,7 +18,7 @@ import com.meldelia.levelup.ui.widget.SlidingSheetBehavior;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.configuration.ConfigStorage;
-import app.platform.core.ui.LayoutUtil;
+import app.res.ids.ViewBindings;
 import app.navigation.handler.ItemConsumer;
 import app.ui.base2.BaseStateView;
 import app.map.settings.MapPreferences;
@@ -151,7 +151,7 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 		j.e(mapConfiguration, "mapConfiguration");
 		j.e(navigationRouter, "navigationRouter");
 		j.e(googleMapProvider, "googleMapProvider");
-		super(LayoutUtil.inflateBinding(inflater, null, z1.q.c.w.a(LevelupActivityMap2Binding.class)));
+		super(ViewBindings.inflateBinding(inflater, null, z1.q.c.w.a(LevelupActivityMap2Binding.class)));
 		this.mapConfiguration = mapConfiguration;
 		this.navigationRouter = navigationRouter;
 		this.googleMapProvider = googleMapProvider;
@@ -171,10 +171,10 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 		actionBar.A(true);
 		// Both views must exist in the custom action bar layout set just above, or getRequiredView
 		// fails.
-		View titleLayout = LayoutUtil.getRequiredView(actionBar.e(), com.appsflyer.R.id.title);
-		j.d(titleLayout, "LayoutUtil.getRequiredView(customView, R.id.title)");
+		View titleLayout = ViewBindings.findView(actionBar.e(), com.appsflyer.R.id.title);
+		j.d(titleLayout, "ViewBindings.findView(customView, R.id.title)");
 		this.titleView = (TextView) titleLayout;
-		View searchLayout = LayoutUtil.getRequiredView(actionBar.e(), R.id.searchView);
+		View searchLayout = ViewBindings.findView(actionBar.e(), R.id.searchView);
 		j.d(searchLayout, "LayoutUtil.getRequiredVi\u2026tomView, R.id.searchView)");
 		SearchView searchView = (SearchView) searchLayout;
 		TextView title = this.titleView;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.meldelia.levelup.ui.databinding.LevelupActivityMap2Binding;
 
-import app.platform.core.ui.LayoutUtil;
+import app.res.ids.ViewBindings;
 import app.ui.base2.EventListener;
 import app.fulfillment.rx.MapAction;
 import z1.q.c.j;
@@ -43,7 +43,7 @@ public final class SearchQueryListener implements SearchView.m {
 	@Override
 	public boolean b(String query) {
 		j.e(query, "query");
-		LayoutUtil.hideKeyboard(((LevelupActivityMap2Binding) this.screen.binding).bottomSheet);
+		ViewBindings.hideSoftInput(((LevelupActivityMap2Binding) this.screen.binding).bottomSheet);
 		return true;
 	}
 }

@@ -1,5 +1,7 @@
 package app.navigation.event;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.navigation.dialog.DismissDialogParams;
 import app.navigation.handler.ItemConsumer;
 import e.a.a.n.navigation.Navigator;
@@ -13,7 +15,7 @@ public final class NavigationEventHandler implements ItemConsumer {
     public final Navigator navigator;
 
     public NavigationEventHandler(Navigator navigator) {
-        Intrinsics.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 
@@ -22,7 +24,7 @@ public final class NavigationEventHandler implements ItemConsumer {
         // The cast throws ClassCastException for a non-NavigationEvent, and the null check rejects
         // null.
         NavigationEvent navigationEvent = (NavigationEvent) o;
-        Intrinsics.e(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (Intrinsics.a(navigationEvent, NavigationEvent.Dismiss.INSTANCE)) {
             this.navigator.showDialog(DismissDialogParams.INSTANCE);
             return;

@@ -45,7 +45,7 @@ public abstract class NavigationEvent {
             super(null);
             // Rejects a null flow here. Because of this, the null branch in hashCode never runs
             // for objects built through this constructor.
-            Intrinsics.e(resolvedModule, "flow");
+            Intrinsics.checkNotNullParameter(resolvedModule, "flow");
             this.flow = resolvedModule;
         }
 

@@ -34,7 +34,7 @@ public final class NavigationEventHandler implements ItemConsumer {
     public final Navigator navigator;
 
     public NavigationEventHandler(Navigator navigator) {
-        Intrinsics.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 
@@ -43,7 +43,7 @@ public final class NavigationEventHandler implements ItemConsumer {
         // The cast throws ClassCastException for non-NavigationEvent input. The null check then
         // rejects a null event before any branch runs.
         NavigationEvent navigationEvent = (NavigationEvent) rawEvent;
-        Intrinsics.e(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         // Singleton events match only their own INSTANCE, because they do not override equals. A
         // separately constructed Home or Rate falls through to the final throw.
         if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Home.INSTANCE)) {

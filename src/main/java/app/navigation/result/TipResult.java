@@ -1,5 +1,7 @@
 package app.navigation.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,7 +32,7 @@ public final class TipResult extends ResultBase {
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads only the amount, matching the single value written in writeToParcel.
             return new TipResult((MonetaryValue) parcel.readParcelable(TipResult.class.getClassLoader()));
         }
@@ -40,7 +42,7 @@ public final class TipResult extends ResultBase {
         super(null);
         // The amount is checked at construction, so a parceled null amount reaches this check on
         // reading.
-        Intrinsics.e(monetaryValue, "amount");
+        Intrinsics.checkNotNullParameter(monetaryValue, "amount");
         this.amount = monetaryValue;
     }
 
@@ -73,7 +75,7 @@ public final class TipResult extends ResultBase {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Must stay the only write, in step with createFromParcel.
         parcel.writeParcelable(this.amount, i);
     }

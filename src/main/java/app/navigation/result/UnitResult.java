@@ -1,5 +1,7 @@
 package app.navigation.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +27,7 @@ public final class UnitResult extends ResultBase {
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             Object companion = UnitResult.Companion;
             // The writer always emits 1. A 0 marker yields null instead of an instance.
             if (parcel.readInt() != 0) {
@@ -46,7 +48,7 @@ public final class UnitResult extends ResultBase {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Marker read back by ParcelCreator; any nonzero value restores an instance.
         parcel.writeInt(1);
     }

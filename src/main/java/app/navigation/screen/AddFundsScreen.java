@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +27,7 @@ public final class AddFundsScreen extends BaseScreen {
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Read order is balance then flag, and must match writeToParcel.
             return new AddFundsScreen((MonetaryValue) parcel.readParcelable(AddFundsScreen.class.getClassLoader()), parcel.readInt() != 0);
         }
@@ -34,7 +36,7 @@ public final class AddFundsScreen extends BaseScreen {
     public AddFundsScreen(MonetaryValue monetaryValue, boolean isOnBoardingFlow) {
         super(null);
         // Balance is checked at construction, including when it is read back from a parcel.
-        Intrinsics.e(monetaryValue, "currentBalance");
+        Intrinsics.checkNotNullParameter(monetaryValue, "currentBalance");
         this.currentBalance = monetaryValue;
         this.isOnBoardingFlow = isOnBoardingFlow;
     }
@@ -74,7 +76,7 @@ public final class AddFundsScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order is balance then flag; changing it breaks createFromParcel.
         parcel.writeParcelable(this.currentBalance, i);
         parcel.writeInt(this.isOnBoardingFlow ? 1 : 0);

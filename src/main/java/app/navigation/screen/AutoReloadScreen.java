@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +28,7 @@ public final class AutoReloadScreen extends BaseScreen {
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Read order is enabled, balance, onboarding, and must match writeToParcel exactly.
             return new AutoReloadScreen(parcel.readInt() != 0, (MonetaryValue) parcel.readParcelable(AutoReloadScreen.class.getClassLoader()), parcel.readInt() != 0);
         }
@@ -35,7 +37,7 @@ public final class AutoReloadScreen extends BaseScreen {
     public AutoReloadScreen(boolean autoReloadEnabled, MonetaryValue monetaryValue, boolean isOnBoardingFlow) {
         super(null);
         // Balance is checked at construction, including on unparceling.
-        Intrinsics.e(monetaryValue, "currentBalance");
+        Intrinsics.checkNotNullParameter(monetaryValue, "currentBalance");
         this.autoReloadEnabled = autoReloadEnabled;
         this.currentBalance = monetaryValue;
         this.isOnBoardingFlow = isOnBoardingFlow;
@@ -81,7 +83,7 @@ public final class AutoReloadScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order is enabled, balance, onboarding; createFromParcel depends on it.
         parcel.writeInt(this.autoReloadEnabled ? 1 : 0);
         parcel.writeParcelable(this.currentBalance, i);

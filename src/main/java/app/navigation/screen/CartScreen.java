@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +27,7 @@ public final class CartScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes a presence marker of 1; the creator returns the shared instance only when it
         // reads a non-zero value.
         parcel.writeInt(1);
@@ -34,7 +36,7 @@ public final class CartScreen extends BaseScreen {
     public static final class Creator implements Parcelable.Creator<CartScreen> {
         @Override // android.os.Parcelable.Creator
         public CartScreen createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             if (parcel.readInt() != 0) {
                 return CartScreen.INSTANCE;
             }

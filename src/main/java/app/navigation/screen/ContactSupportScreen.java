@@ -33,7 +33,7 @@ public final class ContactSupportScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes one int as a presence marker; it must stay the only write because the creator
         // reads exactly one int back.
         parcel.writeInt(1);
@@ -44,7 +44,7 @@ public final class ContactSupportScreen extends BaseScreen {
 
         @Override
         public ContactSupportScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             final int parcelMarkerValue = in.readInt();
 

@@ -73,7 +73,7 @@ public final class CustomProgressCampaignScreen
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The single value in the parcel; the creator reads exactly one int, so any added field
         // must be written and read in the same order.
         parcel.writeInt(campaignId);
@@ -83,7 +83,7 @@ public final class CustomProgressCampaignScreen
         implements Parcelable.Creator<CustomProgressCampaignScreen> {
         @Override
         public CustomProgressCampaignScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Builds a new object each time, so restored screens match by equals, not by identity.
             return new CustomProgressCampaignScreen(in.readInt());
         }

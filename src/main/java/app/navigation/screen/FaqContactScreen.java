@@ -28,7 +28,7 @@ public final class FaqContactScreen extends BaseScreen {
             final SupportFaq faq
     ) {
         super(null);
-        Intrinsics.e(faq, "faq");
+        Intrinsics.checkNotNullParameter(faq, "faq");
         this.faq = faq;
     }
 
@@ -71,7 +71,7 @@ public final class FaqContactScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Written as a Parcelable, so the FAQ type itself must be able to write and restore its
         // own contents.
         parcel.writeParcelable(faq, flags);
@@ -81,7 +81,7 @@ public final class FaqContactScreen extends BaseScreen {
             implements Parcelable.Creator<FaqContactScreen> {
         @Override
         public FaqContactScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads with this class's loader to resolve the stored FAQ type; the constructor then
             // checks the result.
             return new FaqContactScreen((SupportFaq) in.readParcelable(FaqContactScreen.class.getClassLoader()));

@@ -28,7 +28,7 @@ public final class FaqFeedbackScreen extends BaseScreen {
             final boolean isRoot
     ) {
         super(null);
-        Intrinsics.e(topicTitle, "topicTitle");
+        Intrinsics.checkNotNullParameter(topicTitle, "topicTitle");
         this.topicTitle = topicTitle;
         this.isRoot = isRoot;
     }
@@ -72,7 +72,7 @@ public final class FaqFeedbackScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Title is written before the flag; the creator reads in the same order.
         parcel.writeString(topicTitle);
         parcel.writeInt(isRoot ? 1 : 0);
@@ -82,7 +82,7 @@ public final class FaqFeedbackScreen extends BaseScreen {
             implements Parcelable.Creator<FaqFeedbackScreen> {
         @Override
         public FaqFeedbackScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are evaluated left to right, so the string is read before the int as
             // written; the flag comes back as true for any nonzero int.
             return new FaqFeedbackScreen(in.readString(), in.readInt() != 0);

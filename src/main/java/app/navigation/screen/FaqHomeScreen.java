@@ -26,7 +26,7 @@ public final class FaqHomeScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Sole payload; keep it paired with the single readInt in the creator.
         parcel.writeInt(1);
     }
@@ -36,7 +36,7 @@ public final class FaqHomeScreen extends BaseScreen {
 
         @Override
         public FaqHomeScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             final int parcelMarkerValue = in.readInt();
 

@@ -35,7 +35,7 @@ public final class HomeScreen extends BaseScreen {
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
         // The single int written below is the whole parcel payload and must stay paired with the
         // one readInt in the creator.
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Marker value; the creator maps any nonzero value to the shared instance, so 1 always
         // restores it.
         parcel.writeInt(1);
@@ -46,7 +46,7 @@ public final class HomeScreen extends BaseScreen {
 
         @Override
         public HomeScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             final int parcelMarkerValue = in.readInt();
 

@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,7 +24,7 @@ public final class MapDetailsScreen extends BaseScreen {
         super(null);
         // The location must not be null; an instance restored from a parcel whose location was
         // written as null fails here.
-        z1.q.c.j.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
     }
 
@@ -38,7 +40,7 @@ public final class MapDetailsScreen extends BaseScreen {
                 MapDetailsScreen mapDetailsScreen = (MapDetailsScreen) obj;
                 // Two screens are equal when their locations are equal, so screens for the same
                 // location compare equal.
-                if (z1.q.c.j.a(this.location, mapDetailsScreen.location)) {
+                if (Intrinsics.areEqual(this.location, mapDetailsScreen.location)) {
                     return true;
                 }
             }
@@ -66,7 +68,7 @@ public final class MapDetailsScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The location is the only field written, so it is all that survives a parcel round trip.
         parcel.writeParcelable(this.location, i);
     }
@@ -74,7 +76,7 @@ public final class MapDetailsScreen extends BaseScreen {
     public static final class Creator implements Parcelable.Creator<MapDetailsScreen> {
         @Override // android.os.Parcelable.Creator
         public MapDetailsScreen createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new MapDetailsScreen((Location) parcel.readParcelable(MapDetailsScreen.class.getClassLoader()));
         }
 

@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,7 +24,7 @@ public final class MineTecTabContainerScreen extends BaseScreen {
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads the single flag written by writeToParcel.
             return new MineTecTabContainerScreen(parcel.readInt() != 0);
         }
@@ -66,7 +68,7 @@ public final class MineTecTabContainerScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Must stay the only write, in step with createFromParcel.
         parcel.writeInt(this.fromContentFeed ? 1 : 0);
     }

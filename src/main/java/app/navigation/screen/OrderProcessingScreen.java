@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -28,7 +30,7 @@ public final class OrderProcessingScreen extends BaseScreen {
                 OrderProcessingScreen orderProcessingScreen = (OrderProcessingScreen) obj;
                 // This null-aware comparison makes two screens with null numbers equal, consistent
                 // with a hash of 0 for null.
-                if (z1.q.c.j.a(this.phoneNumber, orderProcessingScreen.phoneNumber)) {
+                if (Intrinsics.areEqual(this.phoneNumber, orderProcessingScreen.phoneNumber)) {
                     return true;
                 }
             }
@@ -56,7 +58,7 @@ public final class OrderProcessingScreen extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The only field written, so this string is the entire parcel payload for the screen.
         parcel.writeString(this.phoneNumber);
     }
@@ -64,7 +66,7 @@ public final class OrderProcessingScreen extends BaseScreen {
     public static final class Creator implements Parcelable.Creator<OrderProcessingScreen> {
         @Override
         public OrderProcessingScreen createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new OrderProcessingScreen(parcel.readString());
         }
 

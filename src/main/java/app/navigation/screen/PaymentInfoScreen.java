@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,7 +25,7 @@ public final class PaymentInfoScreen extends BaseScreen {
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // First int is isRegistrationFlow and second is shouldFinishAfterAddCard, matching the
             // write order.
             return new PaymentInfoScreen(parcel.readInt() != 0, parcel.readInt() != 0);
@@ -75,7 +77,7 @@ public final class PaymentInfoScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order is registration then finish; the reader depends on it.
         parcel.writeInt(this.isRegistrationFlow ? 1 : 0);
         parcel.writeInt(this.shouldFinishAfterAddCard ? 1 : 0);

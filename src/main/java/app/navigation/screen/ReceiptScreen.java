@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,7 +24,7 @@ public final class ReceiptScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes a presence marker of 1, which the creator turns back into the shared instance.
         parcel.writeInt(1);
     }
@@ -30,7 +32,7 @@ public final class ReceiptScreen extends BaseScreen {
     public static final class Creator implements Parcelable.Creator<ReceiptScreen> {
         @Override // android.os.Parcelable.Creator
         public ReceiptScreen createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             if (parcel.readInt() != 0) {
                 return ReceiptScreen.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,7 +26,7 @@ public final class RewardsAvailableDetailScreen extends BaseScreen {
 
         @Override // android.os.Parcelable.Creator
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads only the reward, matching the single write in writeToParcel.
             return new RewardsAvailableDetailScreen((Reward) parcel.readParcelable(RewardsAvailableDetailScreen.class.getClassLoader()));
         }
@@ -33,7 +35,7 @@ public final class RewardsAvailableDetailScreen extends BaseScreen {
     public RewardsAvailableDetailScreen(Reward reward) {
         super(null);
         // Reward is checked at construction, including on unparceling.
-        Intrinsics.e(reward, "reward");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         this.reward = reward;
     }
 
@@ -65,7 +67,7 @@ public final class RewardsAvailableDetailScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Must stay the only write, in step with createFromParcel.
         parcel.writeParcelable(this.reward, i);
     }

@@ -30,7 +30,7 @@ public final class RewardsHistoryScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The only payload; the creator reads exactly one int, so nothing may be written before or
         // after it without changing both.
         parcel.writeInt(1);
@@ -41,7 +41,7 @@ public final class RewardsHistoryScreen extends BaseScreen {
 
         @Override
         public RewardsHistoryScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             final int parcelMarkerValue = in.readInt();
 

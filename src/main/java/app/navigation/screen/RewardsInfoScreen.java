@@ -29,7 +29,7 @@ public final class RewardsInfoScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // One-int marker and sole payload, paired with the single read in the creator.
         parcel.writeInt(1);
     }
@@ -39,7 +39,7 @@ public final class RewardsInfoScreen extends BaseScreen {
 
         @Override
         public RewardsInfoScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             final int parcelMarkerValue = in.readInt();
 

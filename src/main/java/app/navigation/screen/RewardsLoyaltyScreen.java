@@ -27,7 +27,7 @@ public final class RewardsLoyaltyScreen extends BaseScreen {
     ) {
         super(null);
         // Runs after the super call, so the argument check comes before the field is assigned.
-        Intrinsics.e(representationType, "representationType");
+        Intrinsics.checkNotNullParameter(representationType, "representationType");
 
         this.representationType = representationType;
     }
@@ -70,7 +70,7 @@ public final class RewardsLoyaltyScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Stored by enum constant name, so renaming a constant breaks restoring parcels written
         // under the old name.
         parcel.writeString(representationType.name());
@@ -80,7 +80,7 @@ public final class RewardsLoyaltyScreen extends BaseScreen {
             implements Parcelable.Creator<RewardsLoyaltyScreen> {
         @Override
         public RewardsLoyaltyScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // valueOf throws if the stored name matches no constant of CampaignRepresentationType.
             return new RewardsLoyaltyScreen(CampaignRepresentationType.valueOf(in.readString()));
         }

@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public final class RewardsScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes a presence marker of 1, which the creator turns back into the shared instance.
         parcel.writeInt(1);
     }
@@ -29,7 +31,7 @@ public final class RewardsScreen extends BaseScreen {
     public static final class Creator implements Parcelable.Creator<RewardsScreen> {
         @Override // android.os.Parcelable.Creator
         public RewardsScreen createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             if (parcel.readInt() != 0) {
                 return RewardsScreen.INSTANCE;
             }

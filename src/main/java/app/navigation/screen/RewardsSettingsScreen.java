@@ -29,7 +29,7 @@ public final class RewardsSettingsScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Presence marker and sole payload; the creator reads back exactly this one int.
         parcel.writeInt(1);
     }
@@ -39,7 +39,7 @@ public final class RewardsSettingsScreen extends BaseScreen {
 
         @Override
         public RewardsSettingsScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             final int parcelMarkerValue = in.readInt();
 

@@ -59,7 +59,7 @@ public final class RewardsStatusScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Boolean stored as 1 or 0; the creator treats any nonzero value as true.
         parcel.writeInt(isAtFinalStatus ? 1 : 0);
     }
@@ -68,7 +68,7 @@ public final class RewardsStatusScreen extends BaseScreen {
             implements Parcelable.Creator<RewardsStatusScreen> {
         @Override
         public RewardsStatusScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Any nonzero int reads back as true, so values other than 1 also restore a final
             // status.
             return new RewardsStatusScreen(in.readInt() != 0);

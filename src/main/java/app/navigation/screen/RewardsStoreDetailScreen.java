@@ -35,8 +35,8 @@ public final class RewardsStoreDetailScreen extends BaseScreen {
     ) {
         super(null);
         // Both arguments are checked before either field is assigned.
-        Intrinsics.e(reward, "reward");
-        Intrinsics.e(campaign, "campaign");
+        Intrinsics.checkNotNullParameter(reward, "reward");
+        Intrinsics.checkNotNullParameter(campaign, "campaign");
 
         this.reward = reward;
         this.campaign = campaign;
@@ -84,7 +84,7 @@ public final class RewardsStoreDetailScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reward is written before campaign; the creator reads them in the same order, so the two
         // writes must not be swapped.
         parcel.writeParcelable(reward, flags);
@@ -95,7 +95,7 @@ public final class RewardsStoreDetailScreen extends BaseScreen {
             implements Parcelable.Creator<RewardsStoreDetailScreen> {
         @Override
         public RewardsStoreDetailScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads in write order, reward then campaign; the class loader of this class is used
             // to find the stored Parcelable types.
             return new RewardsStoreDetailScreen(

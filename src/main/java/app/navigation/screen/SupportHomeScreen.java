@@ -29,7 +29,7 @@ public final class SupportHomeScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The whole payload; the creator reads exactly one int to match.
         parcel.writeInt(1);
     }
@@ -39,7 +39,7 @@ public final class SupportHomeScreen extends BaseScreen {
 
         @Override
         public SupportHomeScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             final int parcelMarkerValue = in.readInt();
 

@@ -29,7 +29,7 @@ public final class SupportTopicsScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The only payload; the creator reads exactly one int.
         parcel.writeInt(1);
     }
@@ -39,7 +39,7 @@ public final class SupportTopicsScreen extends BaseScreen {
 
         @Override
         public SupportTopicsScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
 
             final int parcelMarkerValue = in.readInt();
 

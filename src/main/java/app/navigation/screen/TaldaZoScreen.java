@@ -48,7 +48,7 @@ public final class TaldaZoScreen extends BaseScreen {
     ) {
         super(null);
         // Checks the argument before any field is set.
-        Intrinsics.e(exhibitType, "exhibitType");
+        Intrinsics.checkNotNullParameter(exhibitType, "exhibitType");
         this.exhibitType = exhibitType;
         this.title = title;
         this.useGrid = useGrid;
@@ -97,7 +97,7 @@ public final class TaldaZoScreen extends BaseScreen {
 
     @Override
     public final void writeToParcel(@NotNull final Parcel parcel, final int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Field order here (name, title, grid flag) must match the read order in the creator; the
         // enum is stored by name, so renaming a constant breaks older parcels.
         parcel.writeString(exhibitType.name());
@@ -110,7 +110,7 @@ public final class TaldaZoScreen extends BaseScreen {
             implements Parcelable.Creator<TaldaZoScreen> {
         @Override
         public TaldaZoScreen createFromParcel(final Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Arguments are evaluated left to right, which keeps the two readInt calls in the same
             // order as the writes: title first, then the grid flag.
             return new TaldaZoScreen(ElementType2.valueOf(in.readString()), in.readInt(),

@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,8 +25,8 @@ public final class TipScreen extends BaseScreen {
     public TipScreen(MonetaryValue tipAmount, MonetaryValue cartTotal, boolean showTotal) {
         super(null);
         // Both amounts must not be null; a parcel holding a null amount fails when it is restored.
-        z1.q.c.j.e(tipAmount, "tipAmount");
-        z1.q.c.j.e(cartTotal, "cartTotal");
+        Intrinsics.checkNotNullParameter(tipAmount, "tipAmount");
+        Intrinsics.checkNotNullParameter(cartTotal, "cartTotal");
 
         this.cartTotal = cartTotal;
         this.showTotal = showTotal;
@@ -44,7 +46,7 @@ public final class TipScreen extends BaseScreen {
                 TipScreen tipScreen = (TipScreen) obj;
                 // All three fields take part, so the same amounts with a different showTotal flag
                 // are not equal.
-                if (z1.q.c.j.a(this.tipAmount, tipScreen.tipAmount) && z1.q.c.j.a(this.cartTotal, tipScreen.cartTotal) && this.showTotal == tipScreen.showTotal) {
+                if (Intrinsics.areEqual(this.tipAmount, tipScreen.tipAmount) && Intrinsics.areEqual(this.cartTotal, tipScreen.cartTotal) && this.showTotal == tipScreen.showTotal) {
                     return true;
                 }
             }
@@ -79,7 +81,7 @@ public final class TipScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order, tip then total then flag, must match the read order in the creator.
         // Note that the constructor takes the tip first even though the cart total field is
         // declared first.
@@ -91,7 +93,7 @@ public final class TipScreen extends BaseScreen {
     public static final class Creator implements Parcelable.Creator<TipScreen> {
         @Override // android.os.Parcelable.Creator
         public TipScreen createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The arguments are evaluated left to right, so the first value read becomes the tip
             // and the second the cart total.
             return new TipScreen((MonetaryValue) parcel.readParcelable(TipScreen.class.getClassLoader()), (MonetaryValue) parcel.readParcelable(TipScreen.class.getClassLoader()), parcel.readInt() != 0);

@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public final class VerifyPhoneCodeScreen extends BaseScreen {
         super(null);
         // Only the phone number is required; launchSource may be null, and writeParcelable and
         // readParcelable carry that null through.
-        z1.q.c.j.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
 
         this.launchSource = launchSource;
         this.phoneNumber = phoneNumber;
@@ -37,7 +39,7 @@ public final class VerifyPhoneCodeScreen extends BaseScreen {
         if (this != obj) {
             if (obj instanceof VerifyPhoneCodeScreen) {
                 VerifyPhoneCodeScreen verifyPhoneCodeScreen = (VerifyPhoneCodeScreen) obj;
-                if (z1.q.c.j.a(this.launchSource, verifyPhoneCodeScreen.launchSource) && z1.q.c.j.a(this.phoneNumber, verifyPhoneCodeScreen.phoneNumber)) {
+                if (Intrinsics.areEqual(this.launchSource, verifyPhoneCodeScreen.launchSource) && Intrinsics.areEqual(this.phoneNumber, verifyPhoneCodeScreen.phoneNumber)) {
                     return true;
                 }
             }
@@ -72,7 +74,7 @@ public final class VerifyPhoneCodeScreen extends BaseScreen {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order, launchSource then phone number, must match the order the creator reads
         // them in.
         parcel.writeParcelable(this.launchSource, i);
@@ -82,7 +84,7 @@ public final class VerifyPhoneCodeScreen extends BaseScreen {
     public static final class Creator implements Parcelable.Creator<VerifyPhoneCodeScreen> {
         @Override // android.os.Parcelable.Creator
         public VerifyPhoneCodeScreen createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // A null phone number read from the parcel fails the constructor check.
             return new VerifyPhoneCodeScreen((ParcelableOutcome) parcel.readParcelable(VerifyPhoneCodeScreen.class.getClassLoader()), parcel.readString());
         }

@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,14 +34,14 @@ public final class VerifyPhoneScreen extends BaseScreen {
         if (this != that) {
             // The exact type check with instanceof, together with comparing all four fields, keeps
             // equals consistent with hashCode.
-            return that instanceof VerifyPhoneScreen && z1.q.c.j.a(this.launchSource, ((VerifyPhoneScreen) that).launchSource) && this.disableBackButton == ((VerifyPhoneScreen) that).disableBackButton && this.explanationResource == ((VerifyPhoneScreen) that).explanationResource && this.enableLoginUsingAnotherEmail == ((VerifyPhoneScreen) that).enableLoginUsingAnotherEmail;
+            return that instanceof VerifyPhoneScreen && Intrinsics.areEqual(this.launchSource, ((VerifyPhoneScreen) that).launchSource) && this.disableBackButton == ((VerifyPhoneScreen) that).disableBackButton && this.explanationResource == ((VerifyPhoneScreen) that).explanationResource && this.enableLoginUsingAnotherEmail == ((VerifyPhoneScreen) that).enableLoginUsingAnotherEmail;
         } else {
             return true;
         }
     }
 
     public void writeToParcel( Parcel parcel,  int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The field order here, launchSource, back flag, resource, then email flag, must match the
         // read order in the creator.
         parcel.writeParcelable(this.launchSource, flags);
@@ -86,7 +88,7 @@ public final class VerifyPhoneScreen extends BaseScreen {
     public static final class Creator implements android.os.Parcelable.Creator {
 
         public Object  createFromParcel( Parcel in) {
-            z1.q.c.j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates the arguments left to right, so the three reads happen in the same
             // order the values were written.
             return new VerifyPhoneScreen(

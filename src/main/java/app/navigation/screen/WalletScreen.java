@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -63,7 +65,7 @@ public final class WalletScreen extends BaseScreen {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order, onboarding flag then finish flag, must match the creator's
         // left-to-right reads.
         parcel.writeInt(this.isOnBoardingFlow ? 1 : 0);
@@ -73,7 +75,7 @@ public final class WalletScreen extends BaseScreen {
     public static final class Creator implements Parcelable.Creator<WalletScreen> {
         @Override
         public WalletScreen createFromParcel(Parcel parcel) {
-            z1.q.c.j.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new WalletScreen(parcel.readInt() != 0, parcel.readInt() != 0);
         }
 

@@ -1,5 +1,7 @@
 package app.navigation.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,8 +38,8 @@ public final class WebViewScreen extends BaseScreen {
     public WebViewScreen(String internalUrlsPrefix,  boolean isJavascriptEnabled,  String url,  boolean showToolbar,  boolean shouldValidateUrlPrefix,  String title) {
         super(null);
         // The url and title must not be null; only the prefix may be null.
-        z1.q.c.j.e(url, "url");
-        z1.q.c.j.e(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.internalUrlsPrefix = internalUrlsPrefix;
         this.isJavascriptEnabled = isJavascriptEnabled;
         this.url = url;
@@ -54,14 +56,14 @@ public final class WebViewScreen extends BaseScreen {
 
     public boolean equals(Object that) {
         if (this != that) {
-            return that instanceof WebViewScreen && z1.q.c.j.a(this.internalUrlsPrefix, ((WebViewScreen) that).internalUrlsPrefix) && this.isJavascriptEnabled == ((WebViewScreen) that).isJavascriptEnabled && z1.q.c.j.a(this.url, ((WebViewScreen) that).url) && this.showToolbar == ((WebViewScreen) that).showToolbar && this.shouldValidateUrlPrefix == ((WebViewScreen) that).shouldValidateUrlPrefix && z1.q.c.j.a(this.title, ((WebViewScreen) that).title);
+            return that instanceof WebViewScreen && Intrinsics.areEqual(this.internalUrlsPrefix, ((WebViewScreen) that).internalUrlsPrefix) && this.isJavascriptEnabled == ((WebViewScreen) that).isJavascriptEnabled && Intrinsics.areEqual(this.url, ((WebViewScreen) that).url) && this.showToolbar == ((WebViewScreen) that).showToolbar && this.shouldValidateUrlPrefix == ((WebViewScreen) that).shouldValidateUrlPrefix && Intrinsics.areEqual(this.title, ((WebViewScreen) that).title);
         } else {
             return true;
         }
     }
 
     public void writeToParcel( Parcel parcel,  int flags) {
-        z1.q.c.j.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order, string, int, string, int, int, string, must match the read order in the
         // creator exactly.
         parcel.writeString(this.internalUrlsPrefix);
@@ -125,7 +127,7 @@ public final class WebViewScreen extends BaseScreen {
     public static final class Creator implements Parcelable.Creator {
 
         public Object createFromParcel( Parcel in) {
-            z1.q.c.j.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // The reads are evaluated left to right to mirror writeToParcel; a null url or title
             // read here fails the constructor check.
             return new WebViewScreen(in.readString(),  in.readInt() != 0,  in.readString(),  in.readInt() != 0,  in.readInt() != 0,  in.readString());

@@ -1,13 +1,13 @@
 package app.network.order;
 
-import z1.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z1.q.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps any failure as an Error value, so the stream ends in a result instead of an error signal.
  */
-public final class ExceptionToError extends Lambda implements Function1<Throwable, SuggestedOrderRepository.OrderResult.Error> {
+public final class ExceptionToError extends Lambda<SuggestedOrderRepository.OrderResult.Error> implements Function1<Throwable, SuggestedOrderRepository.OrderResult.Error> {
             public static final ExceptionToError INSTANCE = new ExceptionToError();
 
             public ExceptionToError() {

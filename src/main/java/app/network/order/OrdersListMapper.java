@@ -7,7 +7,7 @@ public final class OrdersListMapper<T, R> implements io.reactivex.functions.Func
 
     @Override
     public Object apply(Object o) {
-        z response = (z) o;
+        retrofit2.Response response = (retrofit2.Response) o;
         // Same mapping as OrdersResponseMapper: a null response throws, and a null body becomes an
         // empty list.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");

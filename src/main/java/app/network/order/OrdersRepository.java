@@ -22,10 +22,10 @@ public final class OrdersRepository {
     /**
      * A null body becomes the shared empty list; the next-page link is taken from the response.
      */
-    public static final OrdersList toOrdersList(OrdersRepository repository, z response) {
+    public static final OrdersList toOrdersList(OrdersRepository repository, Response response) {
         // The repository is not used here; only its being non-null is checked.
         Objects.requireNonNull(repository);
-        List body = (List) response.b;
+        List body = (List) response.body();
         List list = body == null ? kotlin.collections.CollectionsKt.emptyList() : body;
         return new OrdersList(list, ApiMappersKt.getNextPageLink(response));
     }

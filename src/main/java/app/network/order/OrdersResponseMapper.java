@@ -7,7 +7,7 @@ public final class OrdersResponseMapper<T, R> implements io.reactivex.functions.
 
     @Override
     public Object apply(Object o) {
-        z response = (z) o;
+        retrofit2.Response response = (retrofit2.Response) o;
         // A null response throws before the mapping runs.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
         return OrdersRepository.toOrdersList(repository, response);

@@ -3,15 +3,15 @@ package app.network.order;
 import app.levelup.mapping.ApiMappersKt;
 
 import io.reactivex.SingleSource;
-import x1.a.u;
+import io.reactivex.SingleTransformer;
 
-public final class ResultTransformer<Upstream, Downstream> implements u {
+public final class ResultTransformer<Upstream, Downstream> implements SingleTransformer {
     public static final ResultTransformer INSTANCE = new ResultTransformer<>();
 
     @Override
-    public final t a(io.reactivex.Single source) {
+    public final io.reactivex.SingleSource apply(io.reactivex.Single source) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
-        io.reactivex.Single mapped = source.e(ResultMapper.INSTANCE);
+        io.reactivex.Single mapped = source.map(ResultMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "source.map<Result<T>> { Result.Success(it) }");
         // Wraps every item as a success, and turns API errors into OrdersError items instead of
         // failing the stream.

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.SuggestedOrderList;
 
 import java.util.List;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Stateless, so one shared INSTANCE serves every stream.

@@ -1,13 +1,13 @@
 package app.network.order;
 
-import z1.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z1.q.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a throwable into a Failure state so subscribers never see a raw error.
  */
-public final class TicketFailureToError extends Lambda implements Function1<Throwable, OrderRepository.OrderState.Failure> {
+public final class TicketFailureToError extends Lambda<OrderRepository.OrderState.Failure> implements Function1<Throwable, OrderRepository.OrderState.Failure> {
             public static final TicketFailureToError INSTANCE = new TicketFailureToError();
 
             public TicketFailureToError() {

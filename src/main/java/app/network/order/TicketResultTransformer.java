@@ -6,20 +6,20 @@ import app.levelup.mapping.ApiMappersKt;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import x1.a.u;
+import io.reactivex.SingleTransformer;
 
 /**
  * Maps a ticket stream to order states: every emitted ticket becomes Completed and API errors
  * become Failure.
  */
-public final class TicketResultTransformer<Upstream, Downstream> implements u<Ticket, OrderRepository.OrderState> {
+public final class TicketResultTransformer<Upstream, Downstream> implements SingleTransformer<Ticket, OrderRepository.OrderState> {
             public static final TicketResultTransformer INSTANCE = new TicketResultTransformer<>();
 
             @Override // x1.a.u
-            public t<OrderRepository.OrderState> a(p<Ticket> pVar) {
+            public io.reactivex.SingleSource<OrderRepository.OrderState> apply(io.reactivex.Single<Ticket> pVar) {
                           // Mapping comes first so the error handler wraps both the source and the
                           // mapping.
-                          p mapped = pVar.e(TicketToSuccess.INSTANCE);
+                          io.reactivex.Single mapped = pVar.map(TicketToSuccess.INSTANCE);
                           return ApiMappersKt.onApiErrorReturnSingle(mapped, TicketFailureToError.INSTANCE);
             }
 }

@@ -1,6 +1,6 @@
 package app.network.order;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
 /**
  * The ticket content is ignored; only its arrival matters.

@@ -1,5 +1,6 @@
 package app.revieworder.readytime;
 
+import app.res.ids.ViewBindings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -89,9 +90,9 @@ public final class ReadyTimeViewHolder extends ItemViewHolder {
         // Views are looked up again on every bind; the day frame, picker frame and picker label
         // may be absent from the layout, so those lookups can be null and are checked before use.
         daySpinnerFrame = itemView.findViewById(R.id.levelup_review_order_day_time_spinner_frame);
-        daySpinner = (Spinner) LayoutUtil.getRequiredView(itemView, R.id.levelup_review_order_day_spinner);
-        timeSpinner = (Spinner) LayoutUtil.getRequiredView(itemView, R.id.levelup_review_order_time_spinner);
-        noTimesLabel = (TextView) LayoutUtil.getRequiredView(itemView,
+        daySpinner = (Spinner) ViewBindings.findView(itemView, R.id.levelup_review_order_day_spinner);
+        timeSpinner = (Spinner) ViewBindings.findView(itemView, R.id.levelup_review_order_time_spinner);
+        noTimesLabel = (TextView) ViewBindings.findView(itemView,
             R.id.levelup_review_order_no_times_available_label);
         newQuaroTecFrame =
             itemView.findViewById(R.id.levelup_review_order_new_ready_time_picker_frame);

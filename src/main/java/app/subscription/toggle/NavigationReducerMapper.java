@@ -4,9 +4,9 @@ import e.a.a.a.a.f0.navigation.NavigationEvent;
 import app.subscriptions.update.SubscriptionResult;
 import app.ui.mappers.EventMapper;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each filtered result to a navigation event through the injected mapper.
@@ -21,7 +21,7 @@ public final class NavigationReducerMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         SubscriptionResult subscriptionResult = (SubscriptionResult) obj;
-        Intrinsics.e(subscriptionResult, "it");
+        Intrinsics.checkNotNullParameter(subscriptionResult, "it");
         return (NavigationEvent) this.eventMapper.map(subscriptionResult);
     }
 }

@@ -2,9 +2,9 @@ package app.subscription.toggle;
 
 import app.subscriptions.update.SubscriptionResult;
 
-import x1.a.x.Predicate;
+import io.reactivex.functions.Predicate;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only results that should trigger navigation: a submit success, a submit error, or a fetch
@@ -16,7 +16,7 @@ public final class NavigationResultFilter<T> implements Predicate {
     @Override
     public boolean f(Object obj) {
         SubscriptionResult subscriptionResult = (SubscriptionResult) obj;
-        Intrinsics.e(subscriptionResult, "it");
+        Intrinsics.checkNotNullParameter(subscriptionResult, "it");
         return (subscriptionResult instanceof SubscriptionResult.SubmitSuccess) || (subscriptionResult instanceof SubscriptionResult.SubmitError) || (subscriptionResult instanceof SubscriptionResult.FetchError);
     }
 }

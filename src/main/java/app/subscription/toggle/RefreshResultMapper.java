@@ -2,9 +2,9 @@ package app.subscription.toggle;
 
 import app.subscriptions.update.SubscriptionDependencies;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps every refresh event to the same load action.
@@ -14,7 +14,7 @@ public final class RefreshResultMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Intrinsics.e((SubscriptionViewEvent.Refresh) obj, "it");
+        Intrinsics.checkNotNullParameter((SubscriptionViewEvent.Refresh) obj, "it");
         return SubscriptionDependencies.SubscriptionAction.LoadAction.INSTANCE;
     }
 }

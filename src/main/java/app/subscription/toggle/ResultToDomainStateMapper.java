@@ -7,7 +7,7 @@ import app.subscriptions.update.SubscriptionResult;
 import com.meldelia.levelup.core.model.Subscription;
 import com.meldelia.levelup.core.model.SubscriptionGroup;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each use-case state to a screen result; an unknown state type throws.
@@ -27,8 +27,8 @@ public final class ResultToDomainStateMapper<T, R> implements Function {
     public Object apply(Object obj) {
         SubscriptionResult subscriptionResult;
         SubscriptionState subscriptionState = (SubscriptionState) obj;
-        Intrinsics.e(subscriptionState, "it");
-        Intrinsics.e(subscriptionState, "subscriptionsResult");
+        Intrinsics.checkNotNullParameter(subscriptionState, "it");
+        Intrinsics.checkNotNullParameter(subscriptionState, "subscriptionsResult");
         if (subscriptionState instanceof SubscriptionState.ErrorState) {
             SubscriptionState.ErrorState errorState = (SubscriptionState.ErrorState) subscriptionState;
             // An error with no subscriptions is treated as a failed fetch; one with subscriptions
@@ -53,7 +53,7 @@ public final class ResultToDomainStateMapper<T, R> implements Function {
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Subscription subscription = (Subscription) iterator.next();
-                    Intrinsics.e(subscription, "subscription");
+                    Intrinsics.checkNotNullParameter(subscription, "subscription");
                     // The item key is provider id, a space, then list id, e.g. provider 7 and list
                     // 3 give "7 3".
                     StringBuilder sb = new StringBuilder();
@@ -76,7 +76,7 @@ public final class ResultToDomainStateMapper<T, R> implements Function {
                 Iterator subscriptionIterator = subscriptions.iterator();
                 while (subscriptionIterator.hasNext()) {
                     Subscription subscription = (Subscription) subscriptionIterator.next();
-                    Intrinsics.e(subscription, "subscription");
+                    Intrinsics.checkNotNullParameter(subscription, "subscription");
                     StringBuilder sb = new StringBuilder();
                     sb.append(subscription.getProviderId());
                     sb.append(' ');

@@ -2,13 +2,13 @@ package app.subscription.toggle;
 
 import app.subscriptions.update.SubscriptionDependencies.SubscriptionState;
 
-import x1.a.Observable;
-import x1.a.x.Function;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import java.util.Objects;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each use-case state into a stream of states: errors and other states pass through as one
@@ -24,7 +24,7 @@ public final class ResultToStateMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         SubscriptionState subscriptionState = (SubscriptionState) obj;
-        Intrinsics.e(subscriptionState, "result");
+        Intrinsics.checkNotNullParameter(subscriptionState, "result");
         Observable observable;
         if (subscriptionState instanceof SubscriptionState.ErrorState) {
             SubscriptionViewModel subscriptionViewModel = this.viewModel;
@@ -32,8 +32,8 @@ public final class ResultToStateMapper<T, R> implements Function {
             // Only a null check on the view model; the error state itself passes through
             // unchanged.
             Objects.requireNonNull(subscriptionViewModel);
-            observable = x1.a.b0.a.l0(new ObservableJust<>(errorState));
-            Intrinsics.d(observable, "Observable.just(result)");
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(errorState));
+            Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(result)");
         } else if (subscriptionState instanceof SubscriptionState.LoadedState) {
             SubscriptionViewModel subscriptionViewModel = this.viewModel;
             SubscriptionState.LoadedState loadedState = (SubscriptionState.LoadedState) subscriptionState;
@@ -44,7 +44,7 @@ public final class ResultToStateMapper<T, R> implements Function {
                     .M(loadedState)
                     .s();
         } else {
-            observable = x1.a.b0.a.l0(new ObservableJust<>(subscriptionState));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(subscriptionState));
         }
         return observable;
     }

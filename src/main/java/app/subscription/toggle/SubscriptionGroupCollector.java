@@ -4,13 +4,13 @@ import app.subscriptions.update.SubscriptionDependencies;
 
 import com.meldelia.levelup.core.model.SubscriptionGroup;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On retry, flattens the accumulated groups into one update action that carries every
@@ -27,10 +27,10 @@ public final class SubscriptionGroupCollector<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        Intrinsics.e((SubscriptionViewEvent.Retry) obj, "it");
+        Intrinsics.checkNotNullParameter((SubscriptionViewEvent.Retry) obj, "it");
         SubscriptionViewModel subscriptionViewModel = this.parent.viewModel;
         Iterable groups = this.accumulatedList;
-        Intrinsics.d(groups, "accumulatedList");
+        Intrinsics.checkNotNullExpressionValue(groups, "accumulatedList");
         Objects.requireNonNull(subscriptionViewModel);
         ArrayList subscriptions = new ArrayList<>();
         // Empty groups add nothing; with no groups the update action carries an empty list.

@@ -3,13 +3,13 @@ package app.subscription.toggle;
 import app.subscriptions.update.SubscriptionDependencies;
 import app.subscriptions.update.UpdateTransformer;
 
-import x1.a.Observable;
-import x1.a.x.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.Objects;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For an accumulated group list, emits the loaded state first, then on each retry submits the
@@ -25,7 +25,7 @@ public final class SubscriptionListMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "accumulatedList");
+        Intrinsics.checkNotNullParameter(list, "accumulatedList");
         // Captures this list, so a retry always submits the list as it stood when this stream was
         // built.
         Observable updateActions = this.viewModel.eventSubject.F(SubscriptionViewEvent.Retry.class).C(new SubscriptionGroupCollector<>(this, list));

@@ -3,7 +3,7 @@ package app.subscription.toggle;
 import u1.q.ViewModel;
 import u1.q.t;
 
-import z1.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the event and navigation live data for the subscriptions screen plus a loading flag.

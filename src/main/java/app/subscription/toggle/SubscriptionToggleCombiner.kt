@@ -5,12 +5,12 @@ import com.meldelia.levelup.core.model.SubscriptionGroup
 // Updates subscription group list given an event for toggling the checkbox of a subscription
 internal class SubscriptionToggleCombiner<T1, T2, R> constructor(
     private val store: SubscriptionViewModel
-) : x1.a.x.b<List<SubscriptionGroup>, SubscriptionViewEvent.UpdateSubscription, List<SubscriptionGroup>> {
+) : io.reactivex.functions.BiFunction<List<SubscriptionGroup>, SubscriptionViewEvent.UpdateSubscription, List<SubscriptionGroup>> {
     /**
      * Runs for each update event against the latest group list, so every group is rebuilt even
      * when no subscription in it matches.
      */
-    override fun a(t1: List<SubscriptionGroup>, t2: SubscriptionViewEvent.UpdateSubscription): List<SubscriptionGroup> {
+    override fun apply(t1: List<SubscriptionGroup>, t2: SubscriptionViewEvent.UpdateSubscription): List<SubscriptionGroup> {
         val updatedSubscription = t2.subscription
         return t1.map { subscriptionGroup ->
                 // copy each subscription group, toggling the checkbox of any subscription in the group

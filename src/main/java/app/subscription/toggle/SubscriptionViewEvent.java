@@ -2,8 +2,8 @@ package app.subscription.toggle;
 
 import com.meldelia.levelup.core.model.Subscription;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the subscriptions screen into the view model: refresh, retry, or a single
@@ -40,7 +40,7 @@ public abstract class SubscriptionViewEvent {
         public UpdateSubscription(Subscription subscription) {
             super(null);
             // A null subscription is rejected at construction.
-            Intrinsics.e(subscription, "subscription");
+            Intrinsics.checkNotNullParameter(subscription, "subscription");
             this.subscription = subscription;
         }
 

@@ -10,12 +10,12 @@ import app.subscriptions.update.UpdateTransformer;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 
-import x1.a.Observable;
+import io.reactivex.Observable;
 import x1.a.e0.PublishSubject;
 
 import java.util.Objects;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires screen events through the use case into domain results, then fans those results out into
@@ -29,35 +29,35 @@ public final class SubscriptionViewModel extends RxViewModel {
     public final ObservableLiveData<SubscriptionViewState> viewState;
 
     public SubscriptionViewModel(SubscriptionDependencies subscriptionDependencies, EventMapper<SubscriptionResult, NavigationEvent> eventMapper, ParsingMapper<SubscriptionResult, SubscriptionViewState> parsingMapper) {
-        Intrinsics.e(subscriptionDependencies, "subscriptionUseCase");
-        Intrinsics.e(eventMapper, "navigationReducer");
-        Intrinsics.e(parsingMapper, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(subscriptionDependencies, "subscriptionUseCase");
+        Intrinsics.checkNotNullParameter(eventMapper, "navigationReducer");
+        Intrinsics.checkNotNullParameter(parsingMapper, "viewStateReducer");
         this.subscriptionUseCase = subscriptionDependencies;
         // Must be set before the chains below are built, since every chain reads from it.
         PublishSubject<SubscriptionViewEvent> subject = new PublishSubject<>();
-        Intrinsics.d(subject, "PublishSubject.create<SubscriptionViewEvent>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<SubscriptionViewEvent>()");
         this.eventSubject = subject;
         Observable loadActions = this.eventSubject.F(SubscriptionViewEvent.Refresh.class).C(RefreshResultMapper.INSTANCE);
         Objects.requireNonNull(subscriptionDependencies);
         Observable results = loadActions.n(new UpdateTransformer<>(subscriptionDependencies)).R(new ResultToStateMapper<>(this)).C(ResultToDomainStateMapper.INSTANCE);
-        Intrinsics.d(results, "eventSubject\n           \u2026nDomainState.create(it) }");
+        Intrinsics.checkNotNullExpressionValue(results, "eventSubject\n           \u2026nDomainState.create(it) }");
         // Shares one domain stream, so navigation and view state observe the same results without
         // running the use case twice.
         this.domainState = e.i.a.d.b.b.H0(results, null, 1, null);
         // Only submit results and fetch errors navigate; loading and fetch success update only the
         // view state.
         Observable navigationEvents = this.domainState.x(NavigationResultFilter.INSTANCE).C(new NavigationReducerMapper<>(eventMapper));
-        Intrinsics.d(navigationEvents, "domainState\n            \u2026ationReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState\n            \u2026ationReducer.reduce(it) }");
         // Single live event, so a navigation is delivered once rather than replayed to new
         // observers.
         this.navigationState = toSingleLiveEvent(navigationEvents);
         Observable viewStates = this.domainState.C(new ViewStateReducerMapper<>(parsingMapper));
-        Intrinsics.d(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStates);
     }
 
     public final void sendEvent(SubscriptionViewEvent subscriptionViewEvent) {
-        Intrinsics.e(subscriptionViewEvent, "subscriptionViewEvent");
+        Intrinsics.checkNotNullParameter(subscriptionViewEvent, "subscriptionViewEvent");
         // Events sent before anything subscribes are not buffered by the subject and are lost.
         this.eventSubject.b(subscriptionViewEvent);
     }

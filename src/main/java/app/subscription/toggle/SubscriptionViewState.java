@@ -12,9 +12,9 @@ import app.ui.text.FlexText;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.m.EmptyList;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything the subscriptions screen renders: list items, loading and error flags, the embedded
@@ -37,8 +37,8 @@ public final class SubscriptionViewState {
          * message.
          */
         public final SubscriptionViewState createErrorState(Throwable throwable, List<Subscription> subscriptions) {
-            Intrinsics.e(throwable, "throwable");
-            Intrinsics.e(subscriptions, "subscriptions");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
             // This flag is passed to the message state, so it differs depending on whether any
             // subscriptions remain.
             boolean hasSubscriptions = !subscriptions.isEmpty();
@@ -50,7 +50,7 @@ public final class SubscriptionViewState {
             EmbeddedMessageViewState embeddedMessageViewState = new EmbeddedMessageViewState(null, retryText, messageText, hasSubscriptions, true, 0, 33);
             ArrayList arrayList = new ArrayList<>(x1.a.b0.a.r(subscriptions, 10));
             for (Subscription subscription : subscriptions) {
-                Intrinsics.e(subscription, "subscription");
+                Intrinsics.checkNotNullParameter(subscription, "subscription");
                 StringBuilder sb = new StringBuilder();
                 sb.append(subscription.getProviderId());
                 sb.append(' ');
@@ -116,9 +116,9 @@ public final class SubscriptionViewState {
             subscriptions = EmptyList.a_4;
         }
         // After the defaults are applied, the lists and message state must be non-null.
-        Intrinsics.e(items, "items");
-        Intrinsics.e(messageState, "messageViewState");
-        Intrinsics.e(subscriptions, "subscriptions");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(messageState, "messageViewState");
+        Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
         this.items = items;
         this.loading = loading;
         this.showError = showError;

@@ -3,11 +3,11 @@ package app.subscription.toggle;
 import app.subscriptions.update.SubscriptionResult;
 import app.ui.mappers.ParsingMapper;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
 import java.text.ParseException;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each domain result to a view state through the injected parsing mapper; a ParseException
@@ -23,7 +23,7 @@ public final class ViewStateReducerMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) throws ParseException {
         SubscriptionResult subscriptionResult = (SubscriptionResult) obj;
-        Intrinsics.e(subscriptionResult, "it");
+        Intrinsics.checkNotNullParameter(subscriptionResult, "it");
         return (SubscriptionViewState) this.parsingMapper.parse(subscriptionResult);
     }
 }

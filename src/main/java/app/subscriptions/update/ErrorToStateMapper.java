@@ -2,9 +2,9 @@ package app.subscriptions.update;
 
 import java.util.List;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a failed submission into an ErrorState that keeps the subscriptions being submitted.
@@ -20,7 +20,7 @@ public final class ErrorToStateMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        Intrinsics.e(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         return new SubscriptionDependencies.SubscriptionState.ErrorState(error, this.subscriptions);
     }
 }

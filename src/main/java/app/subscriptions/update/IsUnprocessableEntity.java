@@ -4,9 +4,9 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import app.network.ApiErrorCode;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Matches API errors whose code is ERROR_UNPROCESSABLE_ENTITY.
 public final class IsUnprocessableEntity extends Lambda implements Function1 {
@@ -19,7 +19,7 @@ public final class IsUnprocessableEntity extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        Intrinsics.e(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         ApiException apiException = (ApiException) (!(error instanceof ApiException) ? null : error);
         // Reference comparison against the enum constant; a non-ApiException yields null and so
         // false.

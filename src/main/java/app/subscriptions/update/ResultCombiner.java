@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import x1.a.x.BiFunction;
+import io.reactivex.functions.BiFunction;
 
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines app constants and subscription status into a single state; either input being an error

@@ -8,9 +8,9 @@ import app.network.order.SubscriptionsRepository;
 
 import java.util.List;
 
-import z1.m.EmptyList;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators and settings shared by the transformer and the combiner; the three
@@ -54,7 +54,7 @@ public final class SubscriptionDependencies {
 
             public UpdateAction(List<Subscription> subscriptions) {
                 super(null);
-                Intrinsics.e(subscriptions, "subscriptions");
+                Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
                 this.subscriptions = subscriptions;
             }
 
@@ -119,7 +119,7 @@ public final class SubscriptionDependencies {
 
             public LoadedState(List<SubscriptionGroup> subscriptions) {
                 super(null);
-                Intrinsics.e(subscriptions, "subscriptions");
+                Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
                 this.subscriptions = subscriptions;
             }
 
@@ -177,8 +177,8 @@ public final class SubscriptionDependencies {
 
             public ErrorState(Throwable exception, List<Subscription> subscriptions) {
                 super(null);
-                Intrinsics.e(exception, "exception");
-                Intrinsics.e(subscriptions, "subscriptions");
+                Intrinsics.checkNotNullParameter(exception, "exception");
+                Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
                 this.exception = exception;
                 this.subscriptions = subscriptions;
             }
@@ -227,7 +227,7 @@ public final class SubscriptionDependencies {
 
             public UpdatedState(List<Subscription> subscriptions) {
                 super(null);
-                Intrinsics.e(subscriptions, "subscriptions");
+                Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
                 this.subscriptions = subscriptions;
             }
 
@@ -262,9 +262,9 @@ public final class SubscriptionDependencies {
     }
 
     public SubscriptionDependencies(RepositoryHolder2 appConstantsUseCase, String apiKey, long intervalMillis, SubscriptionsRepository subscriptionRemoteRepository, boolean useDefaultStates) {
-        Intrinsics.e(appConstantsUseCase, "appConstantsUseCase");
-        Intrinsics.e(apiKey, "apiKey");
-        Intrinsics.e(subscriptionRemoteRepository, "subscriptionRemoteRepository");
+        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(subscriptionRemoteRepository, "subscriptionRemoteRepository");
         this.appConstants = appConstantsUseCase;
         this.apiKey = apiKey;
         this.intervalMillis = intervalMillis;

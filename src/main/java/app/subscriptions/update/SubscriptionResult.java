@@ -6,8 +6,8 @@ import app.ui.item.ListItem;
 
 import java.util.List;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of outcomes for fetching and submitting subscriptions; each subclass is an immutable
@@ -42,7 +42,7 @@ public abstract class SubscriptionResult {
             super(null);
             // Rejects a null list immediately; the null branch in hashCode is therefore never
             // reached through this constructor.
-            Intrinsics.e(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.items = (List<ListItem>) items;
         }
 
@@ -85,7 +85,7 @@ public abstract class SubscriptionResult {
         public FetchError(Throwable error) {
             super(null);
             // A null error fails here rather than later when the error is shown.
-            Intrinsics.e(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -125,7 +125,7 @@ public abstract class SubscriptionResult {
 
         public SubmitSuccess(List<? extends ListItem> items) {
             super(null);
-            Intrinsics.e(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.items = (List<ListItem>) items;
         }
 
@@ -168,8 +168,8 @@ public abstract class SubscriptionResult {
          */
         public SubmitError(Throwable error, List<Subscription> list) {
             super(null);
-            Intrinsics.e(error, "error");
-            Intrinsics.e(list, "list");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.error = error;
             this.list = list;
         }

@@ -20,16 +20,16 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 
 import x1.a.Completable;
-import x1.a.Observable;
+import io.reactivex.Observable;
 import x1.a.ObservableSource;
 import x1.a.ObservableTransformer;
 import x1.a.Single;
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 import x1.a.y.e.a.CompletableMergeDelayErrorIterable;
 import x1.a.y.e.a.CompletableOnErrorComplete;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each action to a stream of states, starting each stream with InProgressState.
@@ -43,7 +43,7 @@ public final class UpdateTransformer<Upstream, Downstream> implements Observable
 
     @Override
     public final ObservableSource<SubscriptionDependencies.SubscriptionState> apply(Observable<SubscriptionDependencies.SubscriptionAction> observable) {
-        Intrinsics.e(observable, "source");
+        Intrinsics.checkNotNullParameter(observable, "source");
         // Each action's stream is switched to as it arrives; assuming the operator discards the
         // previous stream, a new action drops states from an earlier one still running.
         return observable.R(new Function() {
@@ -52,21 +52,21 @@ public final class UpdateTransformer<Upstream, Downstream> implements Observable
             public Object apply(Object o) {
                 SubscriptionDependencies.SubscriptionAction subscriptionAction = (SubscriptionDependencies.SubscriptionAction) o;
                 Observable observable;
-                Intrinsics.e(subscriptionAction, "it");
+                Intrinsics.checkNotNullParameter(subscriptionAction, "it");
                 if (subscriptionAction instanceof SubscriptionDependencies.SubscriptionAction.LoadAction) {
                     SubscriptionDependencies subscriptionDependencies = UpdateTransformer.this.dependencies;
                     ApiCredentials apiCredentials = new ApiCredentials(subscriptionDependencies.intervalMillis, subscriptionDependencies.apiKey);
-                    Observable credentials = x1.a.b0.a.l0(new ObservableJust<>(apiCredentials));
+                    Observable credentials = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(apiCredentials));
                     RepositoryHolder2 appConstants = subscriptionDependencies.appConstants;
                     Objects.requireNonNull(appConstants);
                     Observable appConstantsResults = credentials.n(RxInteropKt.toV2Transformer$default(new AppConstantsTransformer<>(appConstants), null, 1));
-                    Intrinsics.d(appConstantsResults, "Observable.just(\n       \u2026.get().toV2Transformer())");
+                    Intrinsics.checkNotNullExpressionValue(appConstantsResults, "Observable.just(\n       \u2026.get().toV2Transformer())");
                     // Subscription status is fetched alongside app constants, and the two are
                     // combined only once both have emitted.
                     Single statusSingle = subscriptionDependencies.subscriptionRepository.api.subscriptions("1").c(SubscriptionsTransformer.INSTANCE);
-                    Intrinsics.d(statusSingle, "api.subscriptions(SUBSCR\u2026CODE).compose(toResult())");
+                    Intrinsics.checkNotNullExpressionValue(statusSingle, "api.subscriptions(SUBSCR\u2026CODE).compose(toResult())");
                     Observable statusResults = statusSingle.g();
-                    Intrinsics.d(statusResults, "subscriptionRemoteReposi\u2026onStatus().toObservable()");
+                    Intrinsics.checkNotNullExpressionValue(statusResults, "subscriptionRemoteReposi\u2026onStatus().toObservable()");
                     // Because combineLatest waits for both sources, the combiner's own error
                     // checks handle failures reported as result values.
                     Observable combined = Observable.l(appConstantsResults, statusResults, new ResultCombiner<>(subscriptionDependencies));
@@ -86,36 +86,36 @@ public final class UpdateTransformer<Upstream, Downstream> implements Observable
                             SubscriptionsStatus status = new SubscriptionsStatus(subscription.getAcquisitionId(),
                                     subscription.getListId(), subscription.getProviderId());
                             Objects.requireNonNull(repository);
-                            Intrinsics.e(status, "subscription");
+                            Intrinsics.checkNotNullParameter(status, "subscription");
                             completable = repository.api.postSubscription(new SubscriptionRequest(status.getAcquisitionId(), status.getProvider()), "1");
                         } else {
                             SubscriptionsRepository repository = subscriptionDependencies.subscriptionRepository;
                             String listId = subscription.getListId();
                             String providerId = subscription.getProviderId();
                             Objects.requireNonNull(repository);
-                            Intrinsics.e(listId, "id");
-                            Intrinsics.e(providerId, "provider");
+                            Intrinsics.checkNotNullParameter(listId, "id");
+                            Intrinsics.checkNotNullParameter(providerId, "provider");
                             Completable deletion = repository.api.deleteSubscription(listId, providerId);
                             IsUnprocessableEntity predicate = IsUnprocessableEntity.INSTANCE;
-                            Intrinsics.e(deletion, "$this$onApiErrorComplete");
-                            Intrinsics.e(predicate, "resumeFunction");
+                            Intrinsics.checkNotNullParameter(deletion, "$this$onApiErrorComplete");
+                            Intrinsics.checkNotNullParameter(predicate, "resumeFunction");
                             // A deletion rejected as unprocessable entity completes instead of failing.
                             ApiExceptionFilter filter = new ApiExceptionFilter<>(predicate);
                             // Rejections with an unprocessable-entity code are treated as done, so
                             // deleting a missing subscription does not fail the batch.
                             completable = x1.a.b0.a.i0(new CompletableOnErrorComplete(deletion, filter));
-                            Intrinsics.d(completable, "this.onErrorComplete { h\u2026row(it, resumeFunction) }");
+                            Intrinsics.checkNotNullExpressionValue(completable, "this.onErrorComplete { h\u2026row(it, resumeFunction) }");
                         }
                         arrayList.add(completable);
                     }
                     // All requests run merged; errors are delayed until every request finishes, so
                     // one failure does not cancel the others before UpdatedState is built.
                     Single updated = x1.a.b0.a.i0(new CompletableMergeDelayErrorIterable(arrayList)).k(new SubscriptionDependencies.SubscriptionState.UpdatedState(subscriptions));
-                    Intrinsics.d(updated, "Completable.mergeDelayEr\u2026t.Updated(subscriptions))");
+                    Intrinsics.checkNotNullExpressionValue(updated, "Completable.mergeDelayEr\u2026t.Updated(subscriptions))");
                     // API errors become an ErrorState carrying the submitted subscriptions; other
                     // errors are left to the handling inside onApiErrorReturn.
                     observable = RxErrorHandling.onApiErrorReturn(updated, new ErrorToStateMapper(subscriptions)).g().M(SubscriptionDependencies.SubscriptionState.InProgressState.INSTANCE);
-                    Intrinsics.d(observable, "Completable.mergeDelayEr\u2026rtWith(Result.InProgress)");
+                    Intrinsics.checkNotNullExpressionValue(observable, "Completable.mergeDelayEr\u2026rtWith(Result.InProgress)");
                 } else {
                     // Reached only by an action subclass other than LoadAction or UpdateAction.
                     throw new NoWhenBranchMatchedException();

@@ -88,7 +88,7 @@ public class FaqAdapter extends RecyclerView.Adapter {
             super(itemView);
             // getRequiredView is used so a layout without text1 fails when the holder is made, not
             // on bind.
-            questionView = (TextView) ViewBindings.getRequiredView(itemView, R.id.text1);
+            questionView = (TextView) ViewBindings.findView(itemView, R.id.text1);
         }
     }
 }

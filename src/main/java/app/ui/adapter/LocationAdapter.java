@@ -78,7 +78,7 @@ public class LocationAdapter extends ParcelableListAdapter {
             }
 
             final TextView distance =
-                    (TextView) ViewBindings.getRequiredView(view, R.id.levelup_location_proximate_distance);
+                    (TextView) ViewBindings.findView(view, R.id.levelup_location_proximate_distance);
             final Resources mResources = view.getResources();
 
             // The radius is in meters and always shown in miles; for example 1609.344 meters

@@ -15,7 +15,7 @@ import app.network.ApiRequest;
 import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
 import app.network.JsonBody2;
-import u1.r.a.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
 import java.util.Objects;
 

@@ -19,8 +19,8 @@ import app.res.ids.ViewBindings;
 import app.levelup.mapping.ApiMappersKt;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.Reward;
-import e.c.b.q.ImageLoader;
-import z1.w.StringsKt;
+import com.android.volley.toolbox.ImageLoader;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

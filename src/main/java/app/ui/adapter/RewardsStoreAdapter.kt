@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.LayoutUtil
 import app.data.loader.ImageLoaderUtil
 import com.android.volley.toolbox.ImageLoader
 import com.android.volley.toolbox.NetworkImageView
@@ -99,13 +98,13 @@ open class RewardsStoreAdapter(
          * rely on the same ids.
          */
         val priceButton: Button =
-            LayoutUtil.getRequiredView(view, R.id.levelup_reward_store_card_cost) as Button
+            view.requireViewById<View>(R.id.levelup_reward_store_card_cost) as Button
         val bannerImage: NetworkImageView =
-            LayoutUtil.getRequiredView(view, R.id.levelup_reward_store_card_image) as NetworkImageView
+            view.requireViewById<View>(R.id.levelup_reward_store_card_image) as NetworkImageView
         val descriptionView: TextView =
-            LayoutUtil.getRequiredView(view, R.id.levelup_rewards_store_card_description) as TextView
+            view.requireViewById<View>(R.id.levelup_rewards_store_card_description) as TextView
         val titleView: TextView =
-            LayoutUtil.getRequiredView(view, R.id.levelup_rewards_store_card_title) as TextView
+            view.requireViewById<View>(R.id.levelup_rewards_store_card_title) as TextView
 
         abstract fun bind()
     }

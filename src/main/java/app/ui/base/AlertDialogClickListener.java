@@ -3,7 +3,7 @@ package app.ui.base;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ui.LayoutUtil;
+import app.res.ids.ViewBindings;
 import com.meldelia.levelup.ui.activity.MissedPointsActivity;
 
 @SuppressWarnings("NullableProblems")
@@ -15,7 +15,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The keyboard is hidden first so it does not stay over the alert dialog.
-    LayoutUtil.hideSoftInput(view);
+    ViewBindings.hideSoftInput(view);
     Dialog dialog = this.activity.alertDialog;
     dialog.show();
   }

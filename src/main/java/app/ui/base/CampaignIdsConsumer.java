@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Objects;
 
-public final class CampaignIdsConsumer<T> implements e2.x.b {
+public final class CampaignIdsConsumer<T> implements rx.functions.Action1 {
     public final ScanReceiptActivity activity;
 
     public CampaignIdsConsumer(ScanReceiptActivity scanReceiptActivity) {
         this.activity = scanReceiptActivity;
     }
 
-    @Override // e2.x.b
-    public void d(Object obj) {
+    @Override // rx.functions.Action1
+    public void call(Object obj) {
         AppConstantsResult appConstantsResult = (AppConstantsResult) obj;
         ScanReceiptActivity scanReceiptActivity = this.activity;
         Intrinsics.checkNotNullExpressionValue(appConstantsResult, "it");

@@ -6,7 +6,7 @@ import app.image.cache.Done;
 import app.flow.model.RegistrationFlow;
 import com.meldelia.levelup.ui.activity.LevelUpCodeActivityB;
 
-import x1.a.x.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Chooses what happens after constants load on the code screen. A load error still goes on to the

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import java.util.Comparator;
 
-import x1.a.b0.a;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Uses the delegate's order and breaks ties by comparing the strings; the elements must be
@@ -19,7 +19,7 @@ public final class FallbackStringComparator<T> implements Comparator<T> {
         Comparator comparator = this.delegate;
         int result = comparator.compare(first, second);
         if (result == 0) {
-            return a.s((String)first, (String)second);
+            return ComparisonsKt.compareValues((String)first, (String)second);
         } else {
             return result;
         }

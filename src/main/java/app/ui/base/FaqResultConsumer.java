@@ -26,13 +26,13 @@ import u1.v.b.i;
  * swapped for a support ticket when there are no FAQ entries.
  */
 @SuppressWarnings("NullableProblems")
-public final class FaqResultConsumer<T> implements e2.x.b {
+public final class FaqResultConsumer<T> implements rx.functions.Action1 {
   public FaqResultConsumer(FaqLandingActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public void d(Object obj) {
+  public void call(Object obj) {
     AppConstantsResult it = (AppConstantsResult) obj;
     FaqLandingActivity activity = this.activity;
     if (it instanceof AppConstantsResult.Success) {

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.ui.activity.GiftCardOrderActivity;
 import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderFragment;
 
-import u1.n.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import u1.n.c.a;
 
 /**

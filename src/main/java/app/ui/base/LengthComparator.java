@@ -2,7 +2,7 @@ package app.ui.base;
 
 import java.util.Comparator;
 
-import x1.a.b0.a;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders strings by length only; non-String elements throw ClassCastException.
@@ -10,6 +10,6 @@ import x1.a.b0.a;
 public final class LengthComparator<T> implements Comparator<T> {
 
     public final int compare(T first, T second) {
-        return a.s(((String)first).length(), ((String)second).length());
+        return ComparisonsKt.compareValues(((String)first).length(), ((String)second).length());
     }
 }

@@ -18,11 +18,11 @@ public final class LockPasswordAttemptCallable implements Callable {
   @Override
   public final Object call() {
     LockActivity.LevelUpLockFragment fragment = this.fragment;
-    PreferenceQueries preferenceQueries = DatabaseProvider.getInstance().getPreferenceQueries();
+    PreferenceQueries preferenceQueries = DatabaseProvider.getDatabase().getMerchantQueries();
     int attemptCount = fragment.attemptCount;
     // Stored as the decimal string of the count, for example "3", replacing any earlier value
     // under this key.
-    preferenceQueries.insertOrReplace("com.meldelia.levelup.ui.storage.preference.integer_password_attempt_count", String.valueOf(attemptCount));
+    preferenceQueries.insert("com.meldelia.levelup.ui.storage.preference.integer_password_attempt_count", String.valueOf(attemptCount));
     return fragment.attemptCount;
   }
 

@@ -8,13 +8,13 @@ import com.meldelia.levelup.ui.activity.LevelUpCodeActivityB;
 import app.checkout.AppConstantsLoader;
 import app.checkout.LoadIxleTraTransformer;
 import app.campaign.progress.AccessTokenRepository;
-import app.ui.LayoutUtil;
+import app.res.ids.ViewBindings;
 import app.greeting.FlowRequestCode;
 
 import x1.a.b0.a;
 import x1.a.i;
-import x1.a.w.Disposable;
-import x1.a.x.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Acts on the stored access token. With none, the logged-out landing opens. Otherwise app
@@ -33,7 +33,7 @@ public final class LoggedOutResultConsumer implements Consumer {
     if (result instanceof AccessTokenRepository.Result.Empty) {
       // Started for result with the LOGGED_OUT_LANDING request code, so the reply can be matched
       // when it returns.
-      Intent intentFromUri = LayoutUtil.intentFromUri(activity, activity.getString(R.string.levelup_activity_logged_out_landing));
+      Intent intentFromUri = ViewBindings.intentFromUri(activity, activity.getString(R.string.levelup_activity_logged_out_landing));
       FlowRequestCode flowRequestCode = FlowRequestCode.LOGGED_OUT_LANDING;
       activity.startActivityForResult(intentFromUri, flowRequestCode.requestCode);
     } else {

@@ -9,13 +9,13 @@ import com.meldelia.levelup.ui.activity.ModularRewardsActivity;
  * Applies loaded app constants to the rewards screen and then loads its campaigns.
  */
 @SuppressWarnings("NullableProblems")
-public final class ModularRewardsResultConsumer<T> implements e2.x.b {
+public final class ModularRewardsResultConsumer<T> implements rx.functions.Action1 {
   public ModularRewardsResultConsumer(ModularRewardsActivity activity) {
     this.activity = activity;
   }
 
   @Override
-  public void d(Object obj) {
+  public void call(Object obj) {
     AppConstantsResult it = (AppConstantsResult) obj;
     ModularRewardsActivity activity = this.activity;
     if (it instanceof AppConstantsResult.Success) {

@@ -5,10 +5,10 @@ import com.meldelia.levelup.ui.activity.LevelUpCodeActivityB;
 import app.levelup.mapping.ApiMappersKt;
 import app.campaign.progress.PaymentTokenRepository;
 
-import u1.n.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import u1.n.c.a;
 
-import x1.a.x.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sets up the code screen from the payment token result. If no payment source is available or the

@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.activity.RegistrationFlowActivity;
 
 
 /**
- * On every invoke, passes the registration activity to x1.a.b0.a.p0 and returns its result.
+ * On every invoke, passes the registration activity to parametersOf and returns its result.
  */
 @SuppressWarnings("NullableProblems")
 public final class RegistrationFlowSupplier implements Function0 {
@@ -17,7 +17,7 @@ public final class RegistrationFlowSupplier implements Function0 {
   @Override
   public final Object invoke() {
     RegistrationFlowActivity activity = this.activity;
-    return x1.a.b0.a.p0(activity);
+    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity);
   }
 
   public final RegistrationFlowActivity activity;

@@ -20,7 +20,7 @@ import app.network.ApiRequest;
 import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
 import app.core.util.AppInfo;
-import app.ui.LayoutUtil;
+import app.res.ids.ViewBindings;
 import app.greeting.FieldValidators;
 
 /**
@@ -38,7 +38,7 @@ public final class SupportTicketSubmitClickListener implements View.OnClickListe
     // The keyboard is hidden first so any field error set below is not covered.
     View currentFocus = this.activity.getCurrentFocus();
     if (currentFocus != null) {
-      LayoutUtil.hideSoftInput(currentFocus);
+      ViewBindings.hideSoftInput(currentFocus);
     }
     LevelUpSupportActivity activity = this.activity;
     LevelupActivityLevelupSupportBinding binding = activity.binding;
@@ -48,7 +48,7 @@ public final class SupportTicketSubmitClickListener implements View.OnClickListe
     if (isValid && activity.getCategorySpinner().getVisibility() == 0
         && activity.selectedCategoryPosition == 0) {
       TextView categoryText =
-          (TextView) LayoutUtil.getRequiredView(activity.getCategorySpinner(), R.id.category_text);
+          (TextView) ViewBindings.findView(activity.getCategorySpinner(), R.id.category_text);
       categoryText.setError(activity.getString(R.string.levelup_global_error_field_cannot_be_blank));
       categoryText.requestFocus();
       // An unchosen category stops submission. The error stays on the category text.

@@ -12,7 +12,7 @@ import app.network.ApiRequest;
 import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
 
-import x1.a.x.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reacts to the payment eligibility flag. When eligible, account data refreshes. When not

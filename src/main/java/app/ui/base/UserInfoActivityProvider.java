@@ -13,6 +13,6 @@ public final class UserInfoActivityProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return x1.a.b0.a.p0(this.fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity());
     }
 }

@@ -187,7 +187,7 @@ public final class Card1Item implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("Card1Item(body=");
+        StringBuilder builder = new StringBuilder("Card1Item(body=");
         builder.append(this.body);
         builder.append(", detail=");
         builder.append(this.detail);

@@ -31,7 +31,7 @@ public final class Card1ViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
         // The binding is inflated before super() and handed to the base class, which exposes it as
         // this.binding.
-        super(ViewBindings.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemCard1Binding.class)), actionListener);
+        super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemCard1Binding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.text.ItemTextField;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
-import app.util.CallHelpers;
 
 /**
  * Displays a group of buttons with a card background.
@@ -115,7 +114,7 @@ public final class CardButtonGroupItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = CallHelpers.newBuilder("CardButtonGroup(text=");
+        StringBuilder builder = new StringBuilder("CardButtonGroup(text=");
         builder.append(this.text);
         builder.append(", constructiveArgument=");
         builder.append(this.constructiveArgument);

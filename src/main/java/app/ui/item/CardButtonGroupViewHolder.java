@@ -21,7 +21,7 @@ public final class CardButtonGroupViewHolder extends BaseViewHolder {
      * Binds a text with three buttons: constructive, neutral and destructive.
      */
     public CardButtonGroupViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(CallHelpers.inflaterForListener(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(CallHelpers.inflaterForListener(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
     }
 
     @Override

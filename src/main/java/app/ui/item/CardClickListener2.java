@@ -17,6 +17,6 @@ public final class CardClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Mask 2 leaves the second dispatch argument at its default, so only the item is given.
-        BaseViewHolder.dispatch$default(this.holder, this.item, null, 2, null);
+        this.holder.dispatch(this.item);
     }
 }

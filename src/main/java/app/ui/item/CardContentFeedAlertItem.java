@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.util.CallHelpers;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 /**
@@ -106,7 +105,7 @@ public final class CardContentFeedAlertItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = CallHelpers.newBuilder("CardContentFeedAlertItem(address=");
+        StringBuilder builder = new StringBuilder("CardContentFeedAlertItem(address=");
         builder.append(this.address);
         builder.append(", confirmation=");
         builder.append(this.confirmation);

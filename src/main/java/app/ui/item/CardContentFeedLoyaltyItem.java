@@ -75,13 +75,13 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
     }
 
     @Override
-    public boolean isSameContent(ListItem otherItem) {
+    public boolean hasSameContents(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return UiExtensionsKt.areEqualContents(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     public String toString() {
-        StringBuilder builder = Outline.newBuilder("CardContentFeedLoyaltyItem(loyalty=");
+        StringBuilder builder = new StringBuilder("CardContentFeedLoyaltyItem(loyalty=");
         builder.append(this.loyalty);
         builder.append(", progress=");
         builder.append(this.progress);

@@ -19,6 +19,6 @@ public final class CardFeedJoinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Dispatches the singleton item with default arguments. The 2 masks the omitted argument.
-        BaseViewHolder.dispatchWithDefaults$default(this.viewHolder, this.item, null, 2, null);
+        this.viewHolder.dispatch(this.item);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 public final class CardFeedJoinViewHolder extends BaseViewHolder {
 
     public CardFeedJoinViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
     }
 
     @Override

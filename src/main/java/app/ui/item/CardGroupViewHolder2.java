@@ -56,7 +56,7 @@ public final class CardGroupViewHolder2 extends CardGroupViewHolder {
     private static LevelupCardGroupBinding inflateBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
-        return (LevelupCardGroupBinding) ViewBindings.inflate(inflater,
+        return (LevelupCardGroupBinding) ViewBindings.inflateBinding(inflater,
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupCardGroupBinding.class)
         );

@@ -104,7 +104,7 @@ public final class CardReward1Item implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("CardReward1Item(actionArgument=");
+        StringBuilder builder = new StringBuilder("CardReward1Item(actionArgument=");
         builder.append(this.actionArgument);
         builder.append(", clickContentDescription=");
         builder.append(this.clickContentDescription);

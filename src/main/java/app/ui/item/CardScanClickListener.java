@@ -19,6 +19,6 @@ public final class CardScanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Dispatches with default arguments. The 2 is the mask for the omitted second argument.
-        BaseViewHolder.dispatchWithDefaults$default(this.viewHolder, this.item, null, 2, null);
+        this.viewHolder.dispatch(this.item);
     }
 }

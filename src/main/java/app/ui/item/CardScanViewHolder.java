@@ -21,7 +21,7 @@ public final class CardScanViewHolder extends BaseViewHolder {
     public final BitmapLoaderBase imageLoader;
 
     public CardScanViewHolder(ViewGroup viewGroup, ActionListener actionListener, BitmapLoaderBase bitmapLoaderBase) {
-        super(ViewBindings.inflate(checkedInflater(viewGroup, actionListener, bitmapLoaderBase), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardScanBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(checkedInflater(viewGroup, actionListener, bitmapLoaderBase), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardScanBinding.class)), actionListener);
         this.imageLoader = bitmapLoaderBase;
     }
 

@@ -3,7 +3,6 @@ package app.ui.item;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.emptystate.UiExtensionsKt;
-import app.util.Outline;
 
 /**
  * A list row that draws a card shimmer; its only state is an optional background color resource.
@@ -56,13 +55,13 @@ public final class CardShimmerItem implements ListItem {
     }
 
     @Override
-    public boolean isSameContent(ListItem otherItem) {
+    public boolean hasSameContents(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return UiExtensionsKt.areEqualContents(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     public String toString() {
-        return Outline.newBuilder("CardShimmer1Item(backgroundColor=").append(this.backgroundColor).append(")").toString();
+        return new StringBuilder("CardShimmer1Item(backgroundColor=").append(this.backgroundColor).append(")").toString();
     }
 
     public CardShimmerItem(Integer backgroundColor) {

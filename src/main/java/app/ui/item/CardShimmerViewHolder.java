@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer1Binding;
  */
 public final class CardShimmerViewHolder extends BaseViewHolder {
     public CardShimmerViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflate(Outline.inflaterFor(parent, "parent", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer1Binding.class)), NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(Outline.inflaterFor(parent, "parent", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer1Binding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override

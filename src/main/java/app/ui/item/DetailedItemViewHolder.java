@@ -31,7 +31,7 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
     public DetailedItemViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
         // super() needs the inflater, so the argument checks have to run inside its argument
         // expression.
-        super(ViewBindings.inflate(checkedInflater(viewGroup, dorneZoRenderer, actionListener), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(checkedInflater(viewGroup, dorneZoRenderer, actionListener), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowDetailedBinding.class)), actionListener);
         LevelupItemTableRowDetailedBinding levelupItemTableRowDetailedBinding = (LevelupItemTableRowDetailedBinding) this.binding;
         this.imageFetcher = dorneZoRenderer;
         LottieAnimationView lottieAnimationView = levelupItemTableRowDetailedBinding.badgeAnimated;

@@ -22,7 +22,7 @@ public final class DropdownErrorViewHolder extends BaseViewHolder<LevelupItemDro
     private final DorneZoRenderer imageFetcher;
 
     public DropdownErrorViewHolder(ViewGroup viewGroup, ActionListener actionListener, DorneZoRenderer dorneZoRenderer) {
-        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
         this.imageFetcher = dorneZoRenderer;
     }
 

@@ -8,7 +8,6 @@ import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import app.ui.emptystate.UiExtensionsKt;
 import app.dorneZo.DorneZo;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -69,7 +68,7 @@ public final class DropdownItem implements ListItem {
         // A default item has its spinner on and starts at the first entry.
         spinnerEnabled = (defaultsMask & 8) != 0 ? true : spinnerEnabled;
         defaultSelectionIndex = (defaultsMask & 16) != 0 ? 0 : defaultSelectionIndex;
-        disabledItems = (defaultsMask & 32) != 0 ? EmptyList.a_4 : disabledItems;
+        disabledItems = (defaultsMask & 32) != 0 ? kotlin.collections.CollectionsKt.emptyList() : disabledItems;
         // The default icon is the dropdown arrow drawable.
         icon = (defaultsMask & 64) != 0 ? new DorneZo(null, Integer.valueOf(R.drawable.default_dropdown_arrow), null, null, 13) : icon;
         showIcon = (defaultsMask & 128) != 0 ? true : showIcon;

@@ -200,7 +200,7 @@ public final class EmptyStateItem1 extends BaseEmptyStateMessageViewState implem
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("EmptyStateItem1(bodyText=");
+        StringBuilder builder = new StringBuilder("EmptyStateItem1(bodyText=");
         builder.append(this.bodyText);
         builder.append(", constructiveArgument=");
         builder.append(this.constructiveArgument3);

@@ -88,7 +88,7 @@ public final class HorizontalItemGroup implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = CallHelpers.newBuilder("HorizontalItemGroup(items=");
+        StringBuilder builder = new StringBuilder("HorizontalItemGroup(items=");
         builder.append(this.items);
         builder.append(", backgroundColor=");
         builder.append(this.backgroundColor);

@@ -25,7 +25,7 @@ public final class HorizontalItemGroupViewHolder extends BaseViewHolder {
     public final ItemAdapter adapter;
 
     public HorizontalItemGroupViewHolder(ViewGroup viewGroup, u1.v.b.b0 snapHelper, ItemAdapterDelegate viewHolderFactory, RecyclerView.s recycledViewPool, int i) {
-        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
 
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(snapHelper, "snapHelper");

@@ -21,7 +21,7 @@ public final class InputField1ViewHolder extends BaseViewHolder {
     public TextWatcher textWatcher;
 
     public InputField1ViewHolder(ViewGroup parent, ActionListener listener) {
-        super(ViewBindings.inflate(Outline.inflaterForListener(parent, "parent", listener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), listener);
+        super(ViewBindings.inflateBinding(Outline.inflaterForListener(parent, "parent", listener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), listener);
     }
 
     @Override

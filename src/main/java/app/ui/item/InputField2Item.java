@@ -147,7 +147,7 @@ public final class InputField2Item implements ListItem, StatefulItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = OutlineSupport.newBuilder("InputField2(actionArgument=");
+        StringBuilder builder = new StringBuilder("InputField2(actionArgument=");
         builder.append(this.actionArgument);
         builder.append(", actionValue=");
         builder.append(this.actionValue);

@@ -3,7 +3,6 @@ package app.ui.item;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.util.CallHelpers;
 
 /**
  * Represents an action performed on a view item.
@@ -52,7 +51,7 @@ public abstract class ItemAction {
         }
 
         public String toString() {
-            StringBuilder builder = CallHelpers.newBuilder("CheckboxChanged(actionArgument=");
+            StringBuilder builder = new StringBuilder("CheckboxChanged(actionArgument=");
             builder.append(this.actionArgument);
             builder.append(")");
             return builder.toString();
@@ -90,7 +89,7 @@ public abstract class ItemAction {
         }
 
         public String toString() {
-            StringBuilder builder = CallHelpers.newBuilder("Click(actionArgument=");
+            StringBuilder builder = new StringBuilder("Click(actionArgument=");
             builder.append(this.actionArgument);
             builder.append(")");
             return builder.toString();

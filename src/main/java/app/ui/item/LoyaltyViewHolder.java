@@ -24,7 +24,7 @@ public final class LoyaltyViewHolder extends BaseViewHolder {
      * range.
      */
     public LoyaltyViewHolder(final ViewGroup parent, final ActionListener actionListener) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedLoyaltyBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedLoyaltyBinding.class)), actionListener);
 
         final LottieAnimationView progress = ((LevelupItemCardContentFeedLoyaltyBinding)this.binding).progress;
         LottieExtensionsKt.setBarBackgroundColor(progress, R.color.animation_background);

@@ -23,8 +23,8 @@ public final class PlaceholderItem implements ListItem {
     }
 
     @Override
-    public boolean isSameContent(ListItem otherItem) {
+    public boolean hasSameContents(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return UiExtensionsKt.areEqualContents(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 }

@@ -20,7 +20,7 @@ public final class ShimmerViewHolder extends BaseViewHolder {
      * Placeholder rows take no actions, so the no-op listener is passed.
      */
     public ShimmerViewHolder(final ViewGroup parent) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer2Binding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer2Binding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override

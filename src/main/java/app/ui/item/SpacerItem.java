@@ -64,7 +64,7 @@ public final class SpacerItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("SpacerItem(spaceResource=");
+        StringBuilder builder = new StringBuilder("SpacerItem(spaceResource=");
         return StringBuilders.finishWithInt(builder, this.spaceResource, ")");
     }
 }

@@ -19,7 +19,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
 public final class SpacerViewHolder extends BaseViewHolder {
 
     public SpacerViewHolder(ViewGroup viewGroup) {
-        super(ViewBindings.inflate(CallHelpers.inflaterFor(viewGroup, "parent", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemSpacerBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(CallHelpers.inflaterFor(viewGroup, "parent", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemSpacerBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override

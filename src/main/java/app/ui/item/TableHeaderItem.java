@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.util.CallHelpers;
 
 /**
  * A table row item that displays a header text.
@@ -90,7 +89,7 @@ public final class TableHeaderItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = CallHelpers.newBuilder("TableHeaderItem1(headerText=");
+        StringBuilder builder = new StringBuilder("TableHeaderItem1(headerText=");
         builder.append(this.headerText);
         builder.append(", samenessKey=");
         builder.append(this.samenessKey);

@@ -20,7 +20,7 @@ public final class TableRow3ViewHolder extends BaseViewHolder<LevelupItemTableRo
     private final DorneZoRenderer imageFetcher;
 
     public TableRow3ViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
-        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow3Binding.class)), actionListener);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow3Binding.class)), actionListener);
         this.imageFetcher = dorneZoRenderer;
     }
 

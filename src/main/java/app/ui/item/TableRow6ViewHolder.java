@@ -27,7 +27,7 @@ public final class TableRow6ViewHolder extends BaseViewHolder {
      */
     public TableRow6ViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher,
                                ActionListener actionListener) {
-        super(ViewBindings.inflate(
+        super(ViewBindings.inflateBinding(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemTableRow6Binding.class)

@@ -29,7 +29,7 @@ public final class TableRow7ViewHolder extends BaseViewHolder {
      */
     public TableRow7ViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher,
                                ActionListener actionListener) {
-        super(ViewBindings.inflate(
+        super(ViewBindings.inflateBinding(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemTableRow7Binding.class)

@@ -101,7 +101,7 @@ public final class TableRowControlItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = OutlineSupport.newBuilder("TableRowControlItem(actionArgument=");
+        StringBuilder builder = new StringBuilder("TableRowControlItem(actionArgument=");
         builder.append(this.actionArgument);
         builder.append(", samenessKey=");
         builder.append(this.samenessKey);

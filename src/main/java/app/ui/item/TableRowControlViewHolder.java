@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 public final class TableRowControlViewHolder extends BaseViewHolder {
 
     public TableRowControlViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowControlBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowControlBinding.class)), actionListener);
     }
 
     @Override

@@ -7,7 +7,6 @@ import app.dorneZo.DorneZoKt;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.util.Outline;
 
 /**
  * A detail table row; getSamenessKey returns samenessKey, which the constructor sets to null.
@@ -86,13 +85,13 @@ public final class TableRowDetailItem implements ListItem {
     }
 
     @Override
-    public boolean isSameContent(ListItem otherItem) {
+    public boolean hasSameContents(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return UiExtensionsKt.areEqualContents(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     public String toString() {
-        StringBuilder builder = Outline.newBuilder("TableRowItem3(actionArgument=");
+        StringBuilder builder = new StringBuilder("TableRowItem3(actionArgument=");
         builder.append(this.actionArgument);
         builder.append(", clickable=");
         builder.append(this.clickable);

@@ -7,7 +7,6 @@ import app.dorneZo.DorneZoKt;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.util.Outline;
 
 /**
  * A table row; getSamenessKey returns samenessKey, so rows with equal keys can count as the same
@@ -97,13 +96,13 @@ public final class TableRowItem implements ListItem {
     }
 
     @Override
-    public boolean isSameContent(ListItem otherItem) {
+    public boolean hasSameContents(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return UiExtensionsKt.areEqualContents(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     public String toString() {
-        StringBuilder builder = Outline.newBuilder("TableRowItem1(actionArgument=");
+        StringBuilder builder = new StringBuilder("TableRowItem1(actionArgument=");
         builder.append(this.actionArgument);
         builder.append(", icon=");
         builder.append(this.icon);

@@ -42,7 +42,7 @@ public final class TipSelectorViewHolder extends BaseViewHolder {
             final ViewGroup parent,
             final ActionListener actionListener
     ) {
-        super(ViewBindings.inflate(
+        super(ViewBindings.inflateBinding(
                 Hashing.inflaterFor(parent, "parent", actionListener, "actionListener",
                         "LayoutInflater.from(view.context)"),
                 parent,

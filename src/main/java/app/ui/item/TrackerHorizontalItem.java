@@ -59,13 +59,13 @@ public final class TrackerHorizontalItem implements ListItem {
     }
 
     @Override
-    public boolean isSameContent(ListItem otherItem) {
+    public boolean hasSameContents(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-        return UiExtensionsKt.areEqualContents(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     public String toString() {
-        StringBuilder builder = Outline.newBuilder("TrackerHorizontalItem(progress=");
+        StringBuilder builder = new StringBuilder("TrackerHorizontalItem(progress=");
         builder.append(this.progress);
         builder.append(", animated=");
         return Outline.appendClosing(builder, this.animated, ")");

@@ -14,7 +14,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBindi
  */
 public final class TrackerHorizontalViewHolder extends BaseViewHolder {
     public TrackerHorizontalViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflate(Outline.inflaterFor(parent, "parent", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(Outline.inflaterFor(parent, "parent", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class VerticalItemGroupViewHolder extends BaseViewHolder {
      * @param swipeCallback optional callback that enables swiping for the items of this group.
      */
     public VerticalItemGroupViewHolder(final ViewGroup parent, final SwipeCallback swipeCallback, final ItemAdapterDelegate viewHolderFactory, final RecyclerView.RecycledViewPool viewPool) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupVerticalItemGroupBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
         Intrinsics.checkNotNullParameter(viewHolderFactory, "viewHolderFactory");
         Intrinsics.checkNotNullParameter(viewPool, "viewPool");
 

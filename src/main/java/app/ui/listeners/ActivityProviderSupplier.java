@@ -16,6 +16,6 @@ public final class ActivityProviderSupplier implements Function0 {
     }
 
     public final Object invoke() {
-        return x1.a.b0.a.p0(this.fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity());
     }
 }

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.fragment.PaymentMethodMultiCardFragment;
 /**
  * Shows the billing type of the selected payment method and updates the preference button.
  */
-public final class PaymentMethodObserver<T> implements e2.x.b {
+public final class PaymentMethodObserver<T> implements rx.functions.Action1 {
     public final PaymentMethodMultiCardFragment fragment;
 
     public PaymentMethodObserver(PaymentMethodMultiCardFragment fragment) {
@@ -20,7 +20,7 @@ public final class PaymentMethodObserver<T> implements e2.x.b {
         this.fragment = fragment;
     }
 
-    public void d(Object data) {
+    public void call(Object data) {
         AbstractPaymentMethod paymentPreference = (AbstractPaymentMethod) data;
         PaymentMethodMultiCardFragment vFragment1 = this.fragment;
         // Stored even when null, so the visibility check below sees a cleared selection.

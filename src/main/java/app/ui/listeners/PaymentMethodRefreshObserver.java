@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.fragment.PaymentMethodMultiCardFragment;
 /**
  * Any emission triggers a full refresh of the multi-card state.
  */
-public final class PaymentMethodRefreshObserver<T> implements e2.x.b {
+public final class PaymentMethodRefreshObserver<T> implements rx.functions.Action1 {
     public final PaymentMethodMultiCardFragment fragment;
 
     public PaymentMethodRefreshObserver(PaymentMethodMultiCardFragment fragment) {
@@ -13,7 +13,7 @@ public final class PaymentMethodRefreshObserver<T> implements e2.x.b {
         this.fragment = fragment;
     }
 
-    public void d(Object data) {
+    public void call(Object data) {
         this.fragment.refreshMultiCardState();
     }
 }

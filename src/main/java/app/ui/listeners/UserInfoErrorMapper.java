@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 /**
  * Ignores the error value and reloads the user instead.
  */
-public final class UserInfoErrorMapper implements e2.x.e_2 {
+public final class UserInfoErrorMapper implements rx.functions.Func1 {
     public final AbstractUserInfoFragment fragment;
 
     public UserInfoErrorMapper(AbstractUserInfoFragment abstractUserInfoFragment) {
@@ -13,7 +13,7 @@ public final class UserInfoErrorMapper implements e2.x.e_2 {
         this.fragment = abstractUserInfoFragment;
     }
 
-    public final Object d(Object error) {
+    public final Object call(Object error) {
         return this.fragment.userService.loadUser().s();
     }
 }

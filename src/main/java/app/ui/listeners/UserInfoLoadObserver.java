@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 /**
  * Binds the loaded user, then checks whether the phone field needs the verification setup.
  */
-public final class UserInfoLoadObserver implements e2.x.b {
+public final class UserInfoLoadObserver implements rx.functions.Action1 {
     public final AbstractUserInfoFragment fragment;
 
     public UserInfoLoadObserver(AbstractUserInfoFragment fragment) {
@@ -17,7 +17,7 @@ public final class UserInfoLoadObserver implements e2.x.b {
         this.fragment = fragment;
     }
 
-    public final void d(Object value) {
+    public final void call(Object value) {
         AbstractUserInfoFragment vFragment = this.fragment;
         User vUser = (User)value;
         vFragment.setContentVisible(true);

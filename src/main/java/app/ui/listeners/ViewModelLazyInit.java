@@ -23,6 +23,6 @@ public final class ViewModelLazyInit implements Function0 {
     public final Object invoke() {
         ServiceFactory userService = this.dependency;
         // requireContext throws if the fragment is not attached when invoked.
-        return x1.a.b0.a.p0(this.fragment.requireContext(), userService);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireContext(), userService);
     }
 }

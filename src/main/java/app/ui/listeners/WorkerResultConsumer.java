@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 /**
  * Stores the worker result and delivers it only while the fragment is resumed.
  */
-public final class WorkerResultConsumer implements x1.a.x.e_2 {
+public final class WorkerResultConsumer implements io.reactivex.functions.Consumer {
     public final LevelUpWorkerFragment fragment;
 
     public WorkerResultConsumer(LevelUpWorkerFragment levelUpWorkerFragment) {

@@ -68,7 +68,7 @@ public abstract class MenuState {
 
         @Override
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("Error(menuResult=");
+            StringBuilder builder = new StringBuilder("Error(menuResult=");
             builder.append(this.menuResult);
             builder.append(")");
             return builder.toString();
@@ -125,7 +125,7 @@ public abstract class MenuState {
 
         @Override
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("Success(menuResult=");
+            StringBuilder builder = new StringBuilder("Success(menuResult=");
             builder.append(this.menuResult);
             builder.append(", hiddenCategoriesResult=");
             builder.append(this.hiddenCategoriesResult);

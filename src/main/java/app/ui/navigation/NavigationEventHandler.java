@@ -19,7 +19,7 @@ public final class NavigationEventHandler implements ItemConsumer {
   public final Navigator navigator;
   public final SnackbarPresenter snackbarRenderer;
 
-  @Override public void onNavigationEvent(Object navigationEvent) {
+  @Override public void accept(Object navigationEvent) {
     NavigationEvent event = (NavigationEvent) navigationEvent;
     Intrinsics.checkNotNullParameter(event, "navigationEvent");
     if (event instanceof NavigationEvent.ShowDialogEvent) {

@@ -17,9 +17,9 @@ public interface WorkerCallbacks<T extends Parcelable> extends Parcelable {
      */
     T doWork(Context context, ApiResponse apiResponse) throws LevelUpWorkerFragment.UnProcessableResponseException;
 
-    void handleResult(u1.n.c.c host, ApiResponse apiResponse, T result, boolean flag);
+    void handleResult(androidx.fragment.app.FragmentActivity host, ApiResponse apiResponse, T result, boolean flag);
 
-    void onAttach(u1.n.c.c host);
+    void onAttach(androidx.fragment.app.FragmentActivity host);
 
-    void onDetach(u1.n.c.c host);
+    void onDetach(androidx.fragment.app.FragmentActivity host);
 }

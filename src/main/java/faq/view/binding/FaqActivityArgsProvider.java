@@ -15,16 +15,16 @@ public final class FaqActivityArgsProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Function0 parametersProvider = args.parametersProvider;
-        c2.a.c.j.a parameters;
+        org.koin.core.parameter.DefinitionParameters parameters;
         if (parametersProvider != null) {
-            parameters = (c2.a.c.j.a) parametersProvider.invoke();
+            parameters = (org.koin.core.parameter.DefinitionParameters) parametersProvider.invoke();
             // A provider that returns null falls through to the stored parameters instead of
             // passing null on.
             if (parameters != null) {
                 return parameters;
             }
         }
-        parameters = x1.a.b0.a.p0(args.parameters);
+        parameters = org.koin.core.parameter.DefinitionParametersKt.parametersOf(args.parameters);
         return parameters;
     }
 

@@ -16,7 +16,7 @@ public final class FaqNavigation {
      * Fails fast on a null router; Kotlin callers cannot pass one, but Java callers can.
      */
     public FaqNavigation(ItemConsumer<SupportNavigationEvent> navigationRouter) {
-        Intrinsics.e(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
 
         router = navigationRouter;
     }

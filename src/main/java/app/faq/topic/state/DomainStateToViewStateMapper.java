@@ -4,7 +4,7 @@ import app.faq.domain.FaqTopicsResult;
 
 import java.text.ParseException;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Converts each FaqTopicsResult into a view state through the view model's reducer.
@@ -15,7 +15,7 @@ public final class DomainStateToViewStateMapper<T, R> implements j {
     @Override
     public Object apply(Object o) throws ParseException {
         FaqTopicsResult result = (FaqTopicsResult) o;
-        z1.q.c.j.e(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         // A parse failure surfaces as ParseException from this mapper.
         return (FaqTopicViewState) viewModel.reducer.parse(result);
     }

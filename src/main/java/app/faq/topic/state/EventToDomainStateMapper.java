@@ -1,6 +1,6 @@
 package app.faq.topic.state;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Turns every incoming event into a fresh topic load, mapped to results.
@@ -10,7 +10,7 @@ public final class EventToDomainStateMapper<T, R> implements j {
 
     @Override
     public Object apply(Object o) {
-        z1.q.c.j.e((FaqTopicEvent) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FaqTopicEvent) o, "it");
         // Each event starts a new load through the view model's loader.
         return viewModel.faqTopicUseCase.loadTopics().C(TopicResultToStateMapper.INSTANCE);
     }

@@ -7,7 +7,7 @@ package app.faq.topic.state;
 public abstract class FaqTopicEvent {
     public FaqTopicEvent() {}
 
-    public FaqTopicEvent(z1.q.c.f marker) {}
+    public FaqTopicEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     public static final class Initial extends FaqTopicEvent {
         public static final FaqTopicEvent.Initial INSTANCE = new FaqTopicEvent.Initial();

@@ -20,7 +20,7 @@ public final class FaqTopicViewState {
         if ((defaultsMask & 1) != 0) {
             items = j.a_4;
         }
-        z1.q.c.j.e(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // Bit 2 forces loading to false whatever was passed.
         boolean loadingValue = (defaultsMask & 2) != 0 ? false : loading;
         this.items = items;
@@ -37,7 +37,7 @@ public final class FaqTopicViewState {
         if (this != o) {
             if (o instanceof FaqTopicViewState) {
                 FaqTopicViewState other = (FaqTopicViewState) o;
-                if (z1.q.c.j.a(items, other.items) && loading == other.loading) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(items, other.items) && loading == other.loading) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import app.faq.domain.FaqTopicsResult;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each loader state to the matching FaqTopicsResult so the view side never sees loader types.
@@ -16,8 +16,8 @@ public final class TopicResultToStateMapper<T, R> implements j {
     @Override
     public Object apply(Object o) {
         FaqTopicsLoader.FaqTopicsState state = (FaqTopicsLoader.FaqTopicsState) o;
-        z1.q.c.j.e(state, "it");
-        z1.q.c.j.e(state, "topicResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "topicResult");
         FaqTopicsResult result;
         if (state instanceof FaqTopicsLoader.FaqTopicsState.InProgressNavigation) {
             result = FaqTopicsResult.InProgress.INSTANCE;

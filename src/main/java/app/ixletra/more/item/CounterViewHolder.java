@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 
-import app.levelup.core.ui.LayoutUtil;
+import app.res.ids.ViewBindings;
 import app.menuitem.MenuEvent;
 import app.menuitem.OptionRow;
 import app.ui.mvvm.list.ItemViewHolder;
@@ -48,19 +48,19 @@ public final class CounterViewHolder extends ItemViewHolder {
         OptionRow.Counter counter = (OptionRow.Counter) p;
         Intrinsics.checkNotNullParameter(counter, "item");
         // These five views are required and looked up again on each bind.
-        View findRequiredViewById = LayoutUtil.findRequiredViewById(this.itemView, R.id.levelup_menu_item_section_header);
+        View findRequiredViewById = ViewBindings.findView(this.itemView, R.id.levelup_menu_item_section_header);
         Intrinsics.checkNotNullExpressionValue(findRequiredViewById, "LayoutUtil.getRequiredVi\u2026menu_item_section_header)");
         this.titleView = (TextView) findRequiredViewById;
-        View findRequiredViewById2 = LayoutUtil.findRequiredViewById(this.itemView, R.id.levelup_menu_item_section_subheader);
+        View findRequiredViewById2 = ViewBindings.findView(this.itemView, R.id.levelup_menu_item_section_subheader);
         Intrinsics.checkNotNullExpressionValue(findRequiredViewById2, "LayoutUtil.getRequiredVi\u2026u_item_section_subheader)");
         this.subtitleView = (TextView) findRequiredViewById2;
-        View findRequiredViewById3 = LayoutUtil.findRequiredViewById(this.itemView, R.id.levelup_order_ahead_menu_item_detail_quantity_text);
+        View findRequiredViewById3 = ViewBindings.findView(this.itemView, R.id.levelup_order_ahead_menu_item_detail_quantity_text);
         Intrinsics.checkNotNullExpressionValue(findRequiredViewById3, "LayoutUtil.getRequiredVi\u2026l_quantity_text\n        )");
         this.quantityView = (TextView) findRequiredViewById3;
-        View findRequiredViewById4 = LayoutUtil.findRequiredViewById(this.itemView, R.id.levelup_order_ahead_menu_item_detail_quantity_add);
+        View findRequiredViewById4 = ViewBindings.findView(this.itemView, R.id.levelup_order_ahead_menu_item_detail_quantity_add);
         Intrinsics.checkNotNullExpressionValue(findRequiredViewById4, "LayoutUtil.getRequiredVi\u2026il_quantity_add\n        )");
         this.addButton = (ImageView) findRequiredViewById4;
-        View findRequiredViewById5 = LayoutUtil.findRequiredViewById(this.itemView, R.id.levelup_order_ahead_menu_item_detail_quantity_remove);
+        View findRequiredViewById5 = ViewBindings.findView(this.itemView, R.id.levelup_order_ahead_menu_item_detail_quantity_remove);
         Intrinsics.checkNotNullExpressionValue(findRequiredViewById5, "LayoutUtil.getRequiredVi\u2026quantity_remove\n        )");
         this.subtractButton = (ImageView) findRequiredViewById5;
         // The calorie notice uses a plain lookup and may be absent from the layout; it is

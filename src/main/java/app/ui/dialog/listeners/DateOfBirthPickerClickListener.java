@@ -23,7 +23,7 @@ public final class DateOfBirthPickerClickListener implements DialogInterface.OnC
         calendar.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
         fragment.onDateOfBirthPicked(calendar.getTime());
         // Called after the callback so the fragment has the date before the dialog goes away.
-        fragment.F(false, false);
+        fragment.dismiss();
     }
 
     public DateOfBirthPickerClickListener(AbstractDateOfBirthPickerDialogFragment fragment, Calendar calendar, DatePicker datePicker) {

@@ -26,7 +26,7 @@ public final class GenderPickerItemClickListener implements AdapterView.OnItemCl
         // must come from the same resources.
         if (Intrinsics.areEqual(genders[i], fragment.getString(R.string.levelup_gender_label_custom))) {
             customText.setVisibility(View.VISIBLE);
-            ViewBindings.showKeyboard(customText);
+            ViewBindings.focusAndShowKeyboard(customText);
             // The dialog stays open so the user can type a custom value.
             return;
         }
@@ -34,7 +34,7 @@ public final class GenderPickerItemClickListener implements AdapterView.OnItemCl
         // Hides a custom field left visible from an earlier tap before a fixed choice is reported.
         customText.setVisibility(View.GONE);
         fragment.onGenderSelected(genders[i]);
-        fragment.F(false, false);
+        fragment.dismiss();
     }
 
     public GenderPickerItemClickListener(AbstractGenderPickerDialogFragment fragment, String[] genders, EditText customText) {

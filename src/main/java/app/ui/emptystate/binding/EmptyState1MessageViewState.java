@@ -141,7 +141,7 @@ public final class EmptyState1MessageViewState extends BaseEmptyStateMessageView
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("EmptyState1MessageViewState(bodyText=");
+        StringBuilder builder = new StringBuilder("EmptyState1MessageViewState(bodyText=");
         builder.append(this.bodyText);
         builder.append(", constructiveArgument=");
         builder.append(this.constructiveArgument2);

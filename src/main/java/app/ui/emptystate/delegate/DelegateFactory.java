@@ -1,10 +1,10 @@
 package app.ui.emptystate.delegate;
 
-import u1.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Builds the delegate that renders the given binding.
  */
 public interface DelegateFactory {
-    BaseBindingAdapterDelegate<Object, ?> createDelegate(a bindingType);
+    BaseBindingAdapterDelegate<Object, ?> createDelegate(ViewBinding bindingType);
 }

@@ -65,7 +65,7 @@ public final class EmbeddedMessageViewState {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("EmbeddedMessageViewState(buttonArgument=");
+        StringBuilder builder = new StringBuilder("EmbeddedMessageViewState(buttonArgument=");
         builder.append(this.buttonArgument);
         builder.append(", buttonText=");
         builder.append(this.buttonText);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.rx.bridge.SchedulerProvider;
 
-import e2.l;
+import rx.Observable;
 import e2.v;
 
 import java.util.ArrayList;
@@ -74,9 +74,9 @@ public class ListAdapter2<I extends ListItem, E> extends RecyclerView.Adapter {
         // changes must happen.
         l observable = new e2.y.e.k<>(diffResult).J(schedulerProvider.io()).z(schedulerProvider.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(DiffUtil\u2026(schedulers.mainThread())");
-        this.updateDisposable = observable.I(new e2.x.b() {
+        this.updateDisposable = observable.I(new rx.functions.Action1() {
             @Override
-            public void d(Object o) {
+            public void call(Object o) {
                 DiffUtil.DiffResult result = (DiffUtil.DiffResult) o;
                 ListAdapter2<I, E> adapter = ListAdapter2.this;
                 Intrinsics.checkNotNullExpressionValue(result, "it");

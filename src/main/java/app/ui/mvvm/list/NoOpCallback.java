@@ -16,6 +16,6 @@ public final class NoOpCallback extends Lambda implements a {
 
     @Override
     public Object invoke() {
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

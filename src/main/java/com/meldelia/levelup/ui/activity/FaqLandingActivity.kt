@@ -8,9 +8,9 @@ import app.network.ApiResponseHandler
 import app.core.shared.data.net.RequestUtils
 import app.delivery.api.RetrofitServiceFactory
 import app.checkout.AddressFlatMapper
-import app.core.shared.domain.constants.ApiCredentials
+import app.network.ApiCredentials
 import app.core.shared.domain.constants.AppConstantsUseCase
-import app.core.shared.navigation.flow.HomeFlow
+import app.flow.HomeFlow
 import app.campaign.progress.AppConstantsStore
 import app.rx.bridge.SchedulerHolder
 import app.rx.bridge.SchedulerProvider

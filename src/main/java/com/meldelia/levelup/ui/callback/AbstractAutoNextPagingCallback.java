@@ -27,16 +27,16 @@ public abstract class AbstractAutoNextPagingCallback<T extends Parcelable> exten
     @Override
     public void onDetach(@NonNull final FragmentActivity fragment) {
         // The wrapped callback is detached first, then the next request is created.
-        wrappedCallback.onDetach(fragment);
+        mWrappedCallback.onDetach(fragment);
         final PagedRequest pagedRequest = createAutoNextRequest(fragment);
 
         // With a next page, that page is fetched and the request is handed to onAutoNextRequest;
         // with no next page and some content, a null fetch is made; with no content, nothing is
         // fetched.
-        if (nextPageUri != null) {
-            pagedRequest.fetch(nextPageUri);
-            onAutoNextRequest(fragment, pagedRequest.createRequest(nextPageUri));
-        } else if (!noContent) {
+        if (mNextPageUri != null) {
+            pagedRequest.fetch(mNextPageUri);
+            onAutoNextRequest(fragment, pagedRequest.createRequest(mNextPageUri));
+        } else if (!mNoContent) {
             pagedRequest.fetch(null);
         }
     }

@@ -52,7 +52,7 @@ public final class CampaignDetailsRefreshCallback extends
         // The raw body is stored as-is against the campaign ID and name; no parsing happens here.
         if (apiResponse.body != null) {
             DatabaseProvider.getDatabase().getOfferQueries()
-                    .replaceCampaignDetails(campaignId, apiResponse.body, campaignName);
+                    .insert(campaignId, apiResponse.body, campaignName);
             // The response itself is returned as the result, so onSuccess receives an ApiResponse.
             return apiResponse;
         }

@@ -60,7 +60,7 @@ public class CampaignRefreshCallback extends AbstractRetryingRefreshCallback {
         // Stores the parsed campaign before returning it, so the local copy matches what the
         // caller receives. Argument order must match the replace query's parameters, since most
         // are passed positionally.
-        queries.replace(campaign.getId(), campaign.appliesToAllMerchants(), campaign.getConfirmationHtml(),
+        queries.insert(campaign.getId(), campaign.appliesToAllMerchants(), campaign.getConfirmationHtml(),
                 campaign.getMessageForEmailBody(), campaign.getMessageForEmailSubject(),
                 campaign.getMessageForFacebook(), campaign.getMessageForTwitter(), campaign.getName(),
                 campaign.getOfferHtml(), campaign.getType(), campaign.getShareable(), campaign.getShareUrlEmail(),

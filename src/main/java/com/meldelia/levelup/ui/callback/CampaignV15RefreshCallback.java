@@ -48,7 +48,7 @@ public final class CampaignV15RefreshCallback extends AbstractRetryingRefreshCal
         // Stores the campaign before returning it. The argument order differs from the older
         // campaign table, with campaign type third and steps before the amount, so keep it in step
         // with the query.
-        queries.replace(marketingCampaign.getId(), marketingCampaign.appliesToAllMerchants(),
+        queries.insert(marketingCampaign.getId(), marketingCampaign.appliesToAllMerchants(),
                 marketingCampaign.getCampaignType(), marketingCampaign.getConfirmationHtml(),
                 marketingCampaign.getMessageForEmailBody(), marketingCampaign.getMessageForEmailSubject(),
                 marketingCampaign.getMessageForFacebook(), marketingCampaign.getMessageForTwitter(),

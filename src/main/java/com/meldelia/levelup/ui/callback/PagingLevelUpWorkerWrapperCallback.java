@@ -14,7 +14,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import app.network.ApiErrorCode;
 import app.network.ApiResponse;
-import app.levelup.sdk.ui.callback.ParcelableWorkerCallback;
+import app.ui.refresh.WorkerCallbacks;
 
 import java.util.Locale;
 
@@ -42,7 +42,7 @@ public abstract class PagingLevelUpWorkerWrapperCallback
      * The wrapped callback.
      */
     @NonNull
-    public final ParcelableWorkerCallback<T> mWrappedCallback;
+    public final WorkerCallbacks<T> mWrappedCallback;
 
     /**
      * Parcelable constructor for subclasses.
@@ -54,7 +54,7 @@ public abstract class PagingLevelUpWorkerWrapperCallback
         // no-content flag.
         super(in);
         //noinspection unchecked
-        mWrappedCallback = in.readParcelable(ParcelableWorkerCallback.class.getClassLoader());
+        mWrappedCallback = in.readParcelable(WorkerCallbacks.class.getClassLoader());
         mNextPageUri = in.readParcelable(Uri.class.getClassLoader());
         // The flag is stored as an int, where 1 means true.
         mNoContent = in.readInt() == 1;
@@ -65,7 +65,7 @@ public abstract class PagingLevelUpWorkerWrapperCallback
      *
      * @param wrapped The callback that will be wrapped (can not be null!).
      */
-    public PagingLevelUpWorkerWrapperCallback(@NonNull final ParcelableWorkerCallback<T> wrapped) {
+    public PagingLevelUpWorkerWrapperCallback(@NonNull final WorkerCallbacks<T> wrapped) {
         mWrappedCallback = wrapped;
     }
 

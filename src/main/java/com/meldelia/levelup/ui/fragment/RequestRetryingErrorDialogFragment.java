@@ -14,7 +14,7 @@ import app.levelup.mapping.ApiMappersKt;
 import app.ui.refresh.WorkerCallbacks;
 
 import u1.n.c.a;
-import u1.n.c.o;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Show an error message for a {@link AbstractRequest} and allow user to retry.

@@ -57,19 +57,19 @@ open class SystemPermissionFragment : Fragment() {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         } else {
             val result = PermissionResult(
-                permissions = permissions,
-                grantResults = grantResults,
-                shouldShowRequestPermissionRationale = ::shouldShowRequestPermissionRationale
+                permissions,
+                grantResults,
+                ::shouldShowRequestPermissionRationale
             )
             // A result that was not really requested, such as a cancelled dialog, skips both the
             // refresh and the rationale toast.
-            if (result.wasRequested) {
+            if (result.hasRequests) {
                 if (result.allGranted) {
                     (requireActivity() as? UpdateCallback)?.refresh()
                 }
                 // A blocked permission shows the rationale as a toast; if no rationale was given,
                 // the toast gets a null text.
-                if (result.anyAreBlocked) {
+                if (result.anyRationale) {
                     Toast.makeText(
                         /* context = */ requireContext(),
                         /* text = */ arguments?.getCharSequence(rationaleKey),

@@ -4,8 +4,6 @@ import android.os.StrictMode
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.maps.MapView
-import e.i.a.c.e.a
-import e.i.a.c.e.g
 
 /**
  * A helper class that binds the [MapView] lifecycle to an owning component's lifecycle.
@@ -16,7 +14,7 @@ class MapViewLifecycleListener(
 ) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {
-        mapView.a_4.g()
+        mapView.onStart()
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -26,11 +24,9 @@ class MapViewLifecycleListener(
         // prior policy is kept for restoring.
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build())
         try {
-            val delegate = mapView.a_4
-            delegate.m(null, g(delegate, null))
-            if (mapView.a_4.a == null) {
-                a.k(mapView)
-            }
+            // MapView.onCreate creates the delegate, or shows the Play services message when it
+            // cannot.
+            mapView.onCreate(null)
         } finally {
             // Restored in finally so the relaxed policy never outlives this call, even when
             // creation throws.
@@ -39,19 +35,19 @@ class MapViewLifecycleListener(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        mapView.a_4.f()
+        mapView.onResume()
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        mapView.a_4.i()
+        mapView.onPause()
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        mapView.a_4.j()
+        mapView.onStop()
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        mapView.a_4.c()
+        mapView.onDestroy()
     }
 
     init {

@@ -26,14 +26,14 @@ import java.util.concurrent.TimeUnit
  * A carousel which supports either web or local images.
  */
 class CarouselView(
-        context: Context, private val attributes: AttributeSet?
+        context: Context, val attributes: AttributeSet?
 ) : RelativeLayout(context, attributes) {
 
     /**
      * Pages come from the adapter set on this pager; the indicator mirrors its position.
      */
-    private val viewPager: ViewPager
-    private val indicator: ViewPagerIndicator
+    val viewPager: ViewPager
+    val indicator: ViewPagerIndicator
     private val disposables = CompositeDisposable()
     /**
      * Read once at construction; used as both the initial delay and the period of auto-scroll

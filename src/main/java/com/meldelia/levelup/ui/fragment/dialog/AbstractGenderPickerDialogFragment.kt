@@ -11,7 +11,7 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.ui.dialog.listeners.GenderPickerItemClickListener
-import app.sdk.common.ui.hideKeyboard
+import app.res.ids.hideSoftInput
 import app.levelup.mapping.ApiMappersKt
 import com.firedpie.firedpie.android.app.R
 
@@ -110,13 +110,13 @@ abstract class AbstractGenderPickerDialogFragment : DialogFragment() {
                     else -> onGenderSelected(null)
                 }
 
-                activityLayout.hideKeyboard()
+                activityLayout.hideSoftInput()
             })
 
         builder.setNegativeButton(R.string.levelup_gender_picker_dialog_button_negative,
             DialogInterface.OnClickListener { _, _ ->
                 onGenderSelected(null)
-                activityLayout.hideKeyboard()
+                activityLayout.hideSoftInput()
             })
 
         return builder.create()

@@ -9,6 +9,9 @@ import app.faq.modules.FaqModuleRegistrar
 import app.faq.modules.FaqModuleRegistration
 import app.faq.modules.FaqPresenterModuleDefinition
 import app.faq.modules.NavigationModuleDefinition
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.module
 
 /**
  * Supplies the FAQ screen's modules to the injector, which the FAQ activity and fragments name
@@ -17,16 +20,16 @@ import app.faq.modules.NavigationModuleDefinition
 internal class FaqModuleList : ModuleProvider {
 
     // Each definition is wrapped into a module with the default flags (mask 3).
-    override val modules: List<c2.a.c.i.a>
+    override val modules: List<Module>
         get() = listOf(
-            x1.a.b0.a.g0(false, false, NavigationModuleDefinition, 3),
-            x1.a.b0.a.g0(false, false, FaqModuleRegistrar, 3),
-            x1.a.b0.a.g0(false, false, FaqModuleDefinition, 3),
-            x1.a.b0.a.g0(false, false, FaqCoreModuleDefinition, 3),
-            x1.a.b0.a.g0(false, false, FaqFeatureModuleDefinition, 3),
-            x1.a.b0.a.g0(false, false, FaqPresenterModuleDefinition, 3),
-            x1.a.b0.a.g0(false, false, FaqModuleRegistration, 3),
-            x1.a.b0.a.g0(false, false, FaqModuleDefinitions(this), 3),
+            module(false, false, NavigationModuleDefinition.INSTANCE as Module.() -> Unit),
+            module(false, false, FaqModuleRegistrar.INSTANCE as Module.() -> Unit),
+            module(false, false, FaqModuleDefinition.INSTANCE as Module.() -> Unit),
+            module(false, false, FaqCoreModuleDefinition.INSTANCE as Module.() -> Unit),
+            module(false, false, FaqFeatureModuleDefinition.INSTANCE as Module.() -> Unit),
+            module(false, false, FaqPresenterModuleDefinition.INSTANCE as Module.() -> Unit),
+            module(false, false, FaqModuleRegistration.INSTANCE as Module.() -> Unit),
+            module(false, false, FaqModuleDefinitions(this) as Module.() -> Unit),
         )
 
     /**
@@ -36,26 +39,40 @@ internal class FaqModuleList : ModuleProvider {
     companion object {
         // Every qualifier is built from the same owning class plus a distinct name, so each name
         // must stay unique within this object to avoid two bindings colliding.
-        val activityNavigationReducerQualifier = FaqModuleList::class.java.buildNamedQualifier("activityNavigationReducer")
-        val activityNavigationRouterQualifier = FaqModuleList::class.java.buildNamedQualifier("activityNavigationRouter")
-        val activityViewBinderQualifier = FaqModuleList::class.java.buildNamedQualifier("activityViewBinder")
-        val activityViewStateReducerQualifier = FaqModuleList::class.java.buildNamedQualifier("activityViewStateReducer")
+        @JvmField
+        val activityNavigationReducerQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "activityNavigationReducer")
+        @JvmField
+        val activityNavigationRouterQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "activityNavigationRouter")
+        @JvmField
+        val activityViewBinderQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "activityViewBinder")
+        @JvmField
+        val activityViewStateReducerQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "activityViewStateReducer")
 
-        val contactViewBinderQualifier = FaqModuleList::class.java.buildNamedQualifier("contactViewBinder")
-        val contactViewStateReducerQualifier = FaqModuleList::class.java.buildNamedQualifier("contactViewStateReducer")
+        @JvmField
+        val contactViewBinderQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "contactViewBinder")
+        @JvmField
+        val contactViewStateReducerQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "contactViewStateReducer")
 
-        val feedbackNavigationReducerQualifier = FaqModuleList::class.java.buildNamedQualifier("feedbackNavigationReducer")
+        @JvmField
+        val feedbackNavigationReducerQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "feedbackNavigationReducer")
         // The feedback fragment looks up its view binder with this qualifier, so renaming it means
         // updating that lookup as well.
-        val feedbackViewBinderReducerQualifier = FaqModuleList::class.java.buildNamedQualifier("feedbackViewBinderReducer")
-        val feedbackViewStateReducerQualifier = FaqModuleList::class.java.buildNamedQualifier("feedbackViewStateReducer")
+        @JvmField
+        val feedbackViewBinderReducerQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "feedbackViewBinderReducer")
+        @JvmField
+        val feedbackViewStateReducerQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "feedbackViewStateReducer")
 
-        val fragmentNavigationRouterQualifier = FaqModuleList::class.java.buildNamedQualifier("fragmentNavigationRouter")
+        @JvmField
+        val fragmentNavigationRouterQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "fragmentNavigationRouter")
 
-        val imageFetcherQualifier = FaqModuleList::class.java.buildNamedQualifier("imageFetcher")
+        @JvmField
+        val imageFetcherQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "imageFetcher")
 
-        val topicAdapterQualifier = FaqModuleList::class.java.buildNamedQualifier("topicAdapter")
-        val topicViewBinderQualifier = FaqModuleList::class.java.buildNamedQualifier("topicViewBinder")
-        val topicViewStateReducerQualifier = FaqModuleList::class.java.buildNamedQualifier("topicViewStateReducer")
+        @JvmField
+        val topicAdapterQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "topicAdapter")
+        @JvmField
+        val topicViewBinderQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "topicViewBinder")
+        @JvmField
+        val topicViewStateReducerQualifier: StringQualifier = StringQualifier(FaqModuleList::class.java.name + '_' + "topicViewStateReducer")
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.exceptions.CompositeException;
 
 import java.util.List;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps submit and fetch results to one-shot events; any other result throws.
@@ -26,7 +26,7 @@ public final class SubscriptionStateMapper implements EventMapper {
     @Override
     public Object map(Object obj) {
         SubscriptionResult subscriptionResult = (SubscriptionResult) obj;
-        Intrinsics.e(subscriptionResult, "domainState");
+        Intrinsics.checkNotNullParameter(subscriptionResult, "domainState");
         if (subscriptionResult instanceof SubscriptionResult.FetchError) {
             // A fetch error yields a persistent snackbar, a submit error a standard one.
             return toErrorState(((SubscriptionResult.FetchError) subscriptionResult).error, true);
@@ -46,8 +46,8 @@ public final class SubscriptionStateMapper implements EventMapper {
         Object[] resourceArguments = new Object[0];
         // The expression is always true, so the currency formatter is always used.
         CurrencyArgumentFormatter argumentMapper = (4 & 4) != 0 ? CurrencyArgumentFormatter.INSTANCE : null;
-        Intrinsics.e(resourceArguments, "resourceArguments");
-        Intrinsics.e(argumentMapper, "argumentMapper");
+        Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
+        Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
         // The action label is the generic retry string, paired with a Refresh event.
         FlexText flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), x1.a.b0.a.S0(resourceArguments), argumentMapper, 3);
         FlexText errorMessage = null;
@@ -55,7 +55,7 @@ public final class SubscriptionStateMapper implements EventMapper {
             errorMessage = apiErrorMessage((ApiException) throwable);
         } else if (throwable instanceof CompositeException) {
             List<Throwable> exceptions = ((CompositeException) throwable).getExceptions();
-            Intrinsics.d(exceptions, "compositeException.exceptions");
+            Intrinsics.checkNotNullExpressionValue(exceptions, "compositeException.exceptions");
             // Only the first wrapped exception is inspected for an API error message.
             Object firstException = z1.m.f.l(exceptions);
             if (firstException instanceof ApiException) {
@@ -66,8 +66,8 @@ public final class SubscriptionStateMapper implements EventMapper {
         // empty composite.
         if (errorMessage == null) {
             Object[] defaultArguments = new Object[0];
-            Intrinsics.e(defaultArguments, "resourceArguments");
-            Intrinsics.e(argumentMapper, "argumentMapper");
+            Intrinsics.checkNotNullParameter(defaultArguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             errorMessage = new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), x1.a.b0.a.S0(defaultArguments), argumentMapper, 3);
         }
         // For fetch errors the duration is -2, the indefinite length, and 0 otherwise.
@@ -85,8 +85,8 @@ public final class SubscriptionStateMapper implements EventMapper {
         }
         Object[] resourceArguments = new Object[0];
         CurrencyArgumentFormatter argumentMapper = (4 & 4) != 0 ? CurrencyArgumentFormatter.INSTANCE : null;
-        Intrinsics.e(resourceArguments, "resourceArguments");
-        Intrinsics.e(argumentMapper, "argumentMapper");
+        Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
+        Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
         return new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), x1.a.b0.a.S0(resourceArguments), argumentMapper, 3);
     }
 }

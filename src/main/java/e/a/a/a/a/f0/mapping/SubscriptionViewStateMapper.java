@@ -3,14 +3,14 @@ package e.a.a.a.a.f0.mapping;
 import app.ui.mappers.ParsingMapper;
 import app.subscription.toggle.SubscriptionViewState;
 import app.subscriptions.update.SubscriptionResult;
-import app.sdk.ui.common.item.ListItem;
+import app.ui.item.ListItem;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each subscription result to the view state the screen renders.
@@ -20,14 +20,14 @@ public final class SubscriptionViewStateMapper implements ParsingMapper {
     public Object parse(Object obj) {
         SubscriptionViewState viewState;
         SubscriptionResult subscriptionResult = (SubscriptionResult) obj;
-        Intrinsics.e(subscriptionResult, "domainState");
+        Intrinsics.checkNotNullParameter(subscriptionResult, "domainState");
         if (subscriptionResult instanceof SubscriptionResult.FetchError) {
             // A fetch error shows the error state over an empty list.
             viewState = SubscriptionViewState.Companion.createErrorState(((SubscriptionResult.FetchError) subscriptionResult).error, EmptyList.INSTANCE);
         } else {
             if (subscriptionResult instanceof SubscriptionResult.FetchSuccess) {
                 List<ListItem> items = ((SubscriptionResult.FetchSuccess) subscriptionResult).items;
-                Intrinsics.e(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 // The final int is a defaults mask: 30 keeps only the items argument given.
                 return new SubscriptionViewState(items, false, false, null, null, 30);
             }

@@ -2,8 +2,8 @@ package e.a.a.a.a.f0.navigation;
 
 import app.ui.emptystate.delegate.EmbeddedMessageViewState;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot navigation outcomes consumed by the event handler.
@@ -18,7 +18,7 @@ public abstract class NavigationEvent {
 
         public ShowSnackbarError(EmbeddedMessageViewState messageViewState) {
             super(null);
-            Intrinsics.e(messageViewState, "messageViewState");
+            Intrinsics.checkNotNullParameter(messageViewState, "messageViewState");
             this.messageViewState = messageViewState;
         }
 
@@ -58,7 +58,7 @@ public abstract class NavigationEvent {
 
         public OpenUrl(String url) {
             super(null);
-            Intrinsics.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 

@@ -7,15 +7,15 @@ import app.navigation.handler.ItemConsumer;
 import app.subscription.toggle.SubscriptionLiveDataHolder;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
-import app.sdk.ui.navigation.helper.NavigationHelper;
+import app.phone.dial.NavigationHelper;
 
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.Lazy;
-import z1.Unit;
-import z1.q.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each navigation event into a snackbar, an activity start or a dismiss signal.
@@ -26,9 +26,9 @@ public final class NavigationEventHandler implements ItemConsumer {
     public final SubscriptionLiveDataHolder viewModel;
 
     public NavigationEventHandler(NavigationHelper navigationHelper, DelegateFactory snackbarBinderFactory, SubscriptionLiveDataHolder viewModel) {
-        Intrinsics.e(navigationHelper, "navigationHelper");
-        Intrinsics.e(snackbarBinderFactory, "snackbarBinderFactory");
-        Intrinsics.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigationHelper, "navigationHelper");
+        Intrinsics.checkNotNullParameter(snackbarBinderFactory, "snackbarBinderFactory");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.navigationHelper = navigationHelper;
         this.viewModel = viewModel;
         // The snackbar delegate is created lazily, on the first error shown, not at construction.
@@ -39,17 +39,17 @@ public final class NavigationEventHandler implements ItemConsumer {
     public void accept(Object obj) {
         String url;
         NavigationEvent navigationEvent = (NavigationEvent) obj;
-        Intrinsics.e(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof NavigationEvent.ShowSnackbarError) {
             ((BaseBindingAdapterDelegate) this.snackbarBinder.getValue()).show(((NavigationEvent.ShowSnackbarError) navigationEvent).messageViewState);
         } else if (navigationEvent instanceof NavigationEvent.OpenUrl) {
             url = ((NavigationEvent.OpenUrl) navigationEvent).url;
             NavigationHelper helper = this.navigationHelper;
             Objects.requireNonNull(helper);
-            Intrinsics.e(url, "destination");
+            Intrinsics.checkNotNullParameter(url, "destination");
             // The intent is built from the activity's base context and the url as destination.
             Intent activityStartIntent = ViewBindings.activityIntent(helper.activity.getBaseContext(), url);
-            Intrinsics.d(activityStartIntent, "IntentUtil.getActivitySt\u2026baseContext, destination)");
+            Intrinsics.checkNotNullExpressionValue(activityStartIntent, "IntentUtil.getActivitySt\u2026baseContext, destination)");
             // Passes 2 as the defaults mask so the omitted second argument takes its default.
             NavigationHelper.startActivity$default(helper, activityStartIntent, null, 2);
         } else if (navigationEvent instanceof NavigationEvent.Dismiss) {

@@ -4,8 +4,8 @@ import com.meldelia.levelup.ui.message.SnackbarMessageBinding;
 
 import app.ui.emptystate.delegate.DelegateFactory;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory passed to the lazy holder; runs at most once via that holder.

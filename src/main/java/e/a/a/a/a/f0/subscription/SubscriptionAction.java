@@ -1,6 +1,6 @@
 package e.a.a.a.a.f0.subscription;
 
-import z1.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Click and checked actions are stateless singletons, compared by identity when dispatched.

@@ -3,9 +3,9 @@ package e.a.a.a.a.f0.subscription;
 import com.meldelia.levelup.core.model.Subscription;
 
 import app.ui.emptystate.UiExtensionsKt;
-import app.sdk.ui.common.item.ListItem;
+import app.ui.item.ListItem;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row for one subscription toggle; equality covers all five fields, while row identity uses
@@ -21,9 +21,9 @@ public final class SubscriptionItem implements ListItem {
     public SubscriptionItem(String title, boolean checked, String url, boolean showUrl, Subscription subscription) {
         // Title, url and subscription must be non-null; a null argument fails here, before any
         // field is set.
-        Intrinsics.e(title, "title");
-        Intrinsics.e(url, "url");
-        Intrinsics.e(subscription, "subscription");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         this.title = title;
         this.checked = checked;
         this.url = url;
@@ -47,7 +47,7 @@ public final class SubscriptionItem implements ListItem {
 
     @Override
     public boolean areContentsTheSame(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         // Contents equality is delegated, so a change in any field the helper compares causes the
         // row to be rebound.
         return UiExtensionsKt.contentsEqual(this, listItem);
@@ -56,7 +56,7 @@ public final class SubscriptionItem implements ListItem {
     // Two items stand for the same entry when their subscriptions share acquisition, list and provider ids.
     @Override
     public boolean areItemsTheSame(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         if (!(listItem instanceof SubscriptionItem)) {
             // A row of another type is never the same item.
             listItem = null;

@@ -6,14 +6,14 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.res.ids.ViewBindings;
-import app.sdk.ui.common.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
-import app.sdk.ui.common.item.ListItem;
+import app.ui.item.ListItem;
 
 import com.meldelia.levelup.ui.databinding.LevelupSubscriptionsItemBinding;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row holder that inflates the subscription item binding and sends row events to the action
@@ -22,13 +22,13 @@ import z1.q.c.Reflection;
 public final class SubscriptionViewHolder extends BaseViewHolder {
 
     public SubscriptionViewHolder(ViewGroup parent, ActionListener actionListener) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupSubscriptionsItemBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupSubscriptionsItemBinding.class)), actionListener);
     }
 
     @Override
     public void bind(ListItem listItem) {
         SubscriptionItem item = (SubscriptionItem) listItem;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CheckBox checkbox = ((LevelupSubscriptionsItemBinding) this.binding).checkbox;
         // The checkbox label comes from the subscription itself, not from the item title.
         checkbox.setText(item.subscription.getCheckboxCopy());
@@ -47,7 +47,7 @@ public final class SubscriptionViewHolder extends BaseViewHolder {
             link.setVisibility(8);
         }
         TextView title = ((LevelupSubscriptionsItemBinding) this.binding).title;
-        Intrinsics.d(title, "binding.levelupSubcriptionsItemTitle");
+        Intrinsics.checkNotNullExpressionValue(title, "binding.levelupSubcriptionsItemTitle");
         title.setText(item.title);
     }
 }

@@ -5,7 +5,7 @@ import app.subscription.toggle.SubscriptionViewEvent;
 import app.ui.base2.BaseStateView;
 import app.ui.base2.EventListener;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a toggled subscription item into an update event for the view's own listener.
@@ -20,7 +20,7 @@ public final class DomainEventConsumer<VE> implements EventListener {
     @Override // app.ui.base2.EventListener
     public void onEvent(Object obj) {
         SubscriptionItem subscriptionItem = (SubscriptionItem) obj;
-        Intrinsics.e(subscriptionItem, "it");
+        Intrinsics.checkNotNullParameter(subscriptionItem, "it");
         BaseStateView stateView = this.view;
         // Only the item's subscription is carried forward; the item's other fields are not.
         SubscriptionViewEvent.UpdateSubscription updateSubscription = new SubscriptionViewEvent.UpdateSubscription(subscriptionItem.subscription);

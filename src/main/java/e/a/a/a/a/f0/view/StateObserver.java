@@ -4,9 +4,9 @@ import app.subscription.toggle.SubscriptionViewEvent;
 import app.ui.base2.BaseStateView;
 import app.ui.base2.EventListener;
 
-import u1.q.Observer;
+import androidx.lifecycle.Observer;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that hands each changed subscription view event to the view's listener.
@@ -18,11 +18,11 @@ public final class StateObserver<T> implements Observer {
         this.view = view;
     }
 
-    @Override // u1.q.Observer
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Object obj) {
         SubscriptionViewEvent subscriptionViewEvent = (SubscriptionViewEvent) obj;
         BaseStateView stateView = this.view;
-        Intrinsics.d(subscriptionViewEvent, "it");
+        Intrinsics.checkNotNullExpressionValue(subscriptionViewEvent, "it");
         EventListener eventListener = stateView.eventListener;
         // Changes that arrive before a listener is set are lost.
         if (eventListener != null) {

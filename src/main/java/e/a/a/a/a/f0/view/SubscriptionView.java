@@ -13,8 +13,8 @@ import app.ui.item.ItemListAdapter;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSubscriptionsBinding;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Subscriptions screen view: inflates the subscriptions binding and shows the list through the
@@ -24,12 +24,12 @@ public final class SubscriptionView extends BaseStateView {
     public final ItemListAdapter adapter;
 
     public SubscriptionView(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemListAdapter itemListAdapter) {
-        super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.a(LevelupFragmentSubscriptionsBinding.class)));
-        Intrinsics.e(layoutInflater, "inflater");
-        Intrinsics.e(itemListAdapter, "adapter");
+        super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSubscriptionsBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(itemListAdapter, "adapter");
         this.adapter = itemListAdapter;
         RecyclerView recyclerView = ((LevelupFragmentSubscriptionsBinding) this.binding).levelupFragmentSubscriptionList;
-        Intrinsics.d(recyclerView, "binding.levelupFragmentSubscriptionList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupFragmentSubscriptionList");
         // The adapter is attached once here, and render only submits new lists to it, so the same
         // adapter must live as long as this view.
         recyclerView.setAdapter(itemListAdapter);
@@ -38,11 +38,11 @@ public final class SubscriptionView extends BaseStateView {
     @Override
     public void render(Object obj) {
         SubscriptionViewState subscriptionViewState = (SubscriptionViewState) obj;
-        Intrinsics.e(subscriptionViewState, "state");
+        Intrinsics.checkNotNullParameter(subscriptionViewState, "state");
         // The trailing arguments select the default for the omitted second parameter.
         ItemListAdapter.submitList$default(this.adapter, subscriptionViewState.items, null, 2, null);
         FrameLayout frameLayout = ((LevelupFragmentSubscriptionsBinding) this.binding).progress.progress;
-        Intrinsics.d(frameLayout, "binding.progress.progress");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress overlay takes no space while
         // nothing is loading.
         frameLayout.setVisibility(subscriptionViewState.loading ? 0 : 8);

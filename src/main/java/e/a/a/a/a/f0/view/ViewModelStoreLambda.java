@@ -2,8 +2,8 @@ package e.a.a.a.a.f0.view;
 
 import app.ui.base2.BaseStateView;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the value wrapped from the view's binding, read at call time rather than at
@@ -19,6 +19,6 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.view.binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.view.binding);
     }
 }

@@ -10,10 +10,10 @@ import e.a.a.i.database.creation.DatabaseProvider;
 /**
  * Maps every cart item row of the order ahead cart query; an empty table yields an empty list.
  */
-public final class LoyaltyLoader extends ListQueryLoader<IxleTraCartItemEntity, Object> {
+public final class CartItemLoader extends ListQueryLoader<IxleTraCartItemEntity, Object> {
 
-    public LoyaltyLoader(Context context) {
-        super(context, DatabaseProvider.getDatabase().ixleTraCartItemQueries().get());
+    public CartItemLoader(Context context) {
+        super(context, DatabaseProvider.getDatabase().getUserQueries().get());
     }
 
     @Override
