@@ -8,13 +8,13 @@ import rx.functions.Func1;
  * Both kinds are the same test: true when the result status is anything except PROCESSING. This
  * suits polling until processing ends.
  */
-public final class ProcessingStatusPredicate<T, R> implements e_2 {
+public final class ProcessingStatusPredicate<T, R> implements Func1 {
     public static final ProcessingStatusPredicate NOT_PROCESSING = new ProcessingStatusPredicate(0);
     public static final ProcessingStatusPredicate NOT_PROCESSING_2 = new ProcessingStatusPredicate(1);
     public final int kind;
 
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         // Read once here and compared by identity, which works because the status is an enum
         // constant.
         ApiErrorCode apiErrorCode = ApiErrorCode.PROCESSING;

@@ -30,6 +30,6 @@ public abstract class RxViewModel extends ViewModel {
     public void onCleared() {
         // This disposes every subscription, and later additions to the container are disposed
         // immediately.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 }

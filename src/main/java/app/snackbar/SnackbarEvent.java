@@ -61,7 +61,7 @@ public final class SnackbarEvent {
         builder.append(", duration=");
         builder.append(this.duration);
         builder.append(", showAction=");
-        return StringHelper.appendAndFinish(builder, this.showAction, ")");
+        return builder.append(this.showAction).append(")").toString();
     }
 
     /**

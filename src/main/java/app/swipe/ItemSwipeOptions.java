@@ -2,7 +2,6 @@ package app.swipe;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.generated.outline.GeneratedOutlineSupport;
 
 
 /**
@@ -55,6 +54,6 @@ public final class ItemSwipeOptions {
         R.append(", swipeViewType=");
         R.append(this.swipeViewType);
         R.append(", actionBackground=");
-        return GeneratedOutlineSupport.C(R, this.actionBackground, ")");
+        return R.append(this.actionBackground).append(")").toString();
     }
 }

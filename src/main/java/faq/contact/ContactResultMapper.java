@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
  * Maps each FaqResult variant to the SupportEmailState the contact screen renders; one shared
  * stateless instance serves every stream.
  */
-public final class ContactResultMapper<T, R> implements j {
+public final class ContactResultMapper<T, R> implements Function {
 
     public static final ContactResultMapper INSTANCE = new ContactResultMapper<>();
 

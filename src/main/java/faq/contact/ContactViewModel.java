@@ -21,7 +21,7 @@ public final class ContactViewModel extends RxViewModel {
     public final FaqDependencies contactUseCase;
     public final ParsingMapper<SupportEmailState, ContactViewState> viewStateReducer;
 
-    public final i<SupportEmailState> domainState;
+    public final Observable<SupportEmailState> domainState;
 
     public final ObservableLiveData<ContactViewState> viewState;
 
@@ -32,10 +32,10 @@ public final class ContactViewModel extends RxViewModel {
         this.viewStateReducer = viewStateReducer;
 
         // recent orders turned into contact results, starting with the in-progress result
-        i recentOrders = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(OrdersStore.Request.RecentOrders.INSTANCE));
+        Observable recentOrders = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(OrdersStore.Request.RecentOrders.INSTANCE));
         // The Loading result is emitted first, before the orders request answers, so the screen
         // starts in its loading state.
-        i resultObservable = recentOrders.n(new OrdersHistoryTransformer<>(contactUseCase.ordersStore)).R(new OrdersToFaqMapper<>(contactUseCase)).M(FaqResult.Loading.INSTANCE);
+        Observable resultObservable = recentOrders.n(new OrdersHistoryTransformer<>(contactUseCase.ordersStore)).R(new OrdersToFaqMapper<>(contactUseCase)).M(FaqResult.Loading.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(resultObservable, "fetchRecentOrders()\n    …rtWith(Result.InProgress)");
 
         // domainState and viewState are built once per view model; each subscriber of viewState

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
  * Reduces a TicketResult to the matching FaqSupportAction, dropping any payload the result
  * carries.
  */
-public final class FeedbackResultMapper<T, R> implements j {
+public final class FeedbackResultMapper<T, R> implements Function {
 
     public static final FeedbackResultMapper INSTANCE = new FeedbackResultMapper<>();
 

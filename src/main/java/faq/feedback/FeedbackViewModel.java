@@ -24,7 +24,7 @@ public final class FeedbackViewModel extends RxViewModel {
     public final ParsingMapper<FaqSupportAction, FeedbackViewState> viewStateReducer;
     public final io.reactivex.subjects.PublishSubject<FeedbackViewEvent> eventSubject;
 
-    public final i<FaqSupportAction> domainState;
+    public final Observable<FaqSupportAction> domainState;
     public final ObservableSingleLiveEvent<SupportNavigationEvent> navigationEvents;
 
     public final ObservableLiveData<FeedbackViewState> viewState;

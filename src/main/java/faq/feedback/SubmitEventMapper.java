@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Turns a Submit event into the TicketRequest that carries its body, with no change to the text.
  */
-public final class SubmitEventMapper<T, R> implements j {
+public final class SubmitEventMapper<T, R> implements Function {
 
     public static final SubmitEventMapper INSTANCE = new SubmitEventMapper<>();
 

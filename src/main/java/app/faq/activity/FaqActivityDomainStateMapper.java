@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Wraps a topics state into a {@link FaqActivityDomainState}.
  */
-public final class FaqActivityDomainStateMapper<T, R> implements j {
+public final class FaqActivityDomainStateMapper<T, R> implements Function {
 
     public static final FaqActivityDomainStateMapper INSTANCE =
             new FaqActivityDomainStateMapper<>();

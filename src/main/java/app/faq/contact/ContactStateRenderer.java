@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Single-argument function that forwards each emitted contact state to the held view's render; the
  * argument must be a ContactViewState or the cast throws.
  */
-public final class ContactStateRenderer extends k implements l {
+public final class ContactStateRenderer extends Lambda implements Function1 {
     public final BaseStateView holder;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends each support navigation event to the router held by the fragment's presenter, resolved on
  * every call rather than cached.
  */
-public final class FeedbackNavigationRouter extends k implements l {
+public final class FeedbackNavigationRouter extends Lambda implements Function1 {
     public final FeedbackOwner owner;
 
     public FeedbackNavigationRouter(FeedbackOwner owner) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument function that yields the parameters for the feedback presenter.
  */
-public final class FeedbackPresenterFactory extends k implements kotlin.jvm.functions.Function0 {
+public final class FeedbackPresenterFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final PresenterProvider owner;
 
     // Uses the supplied parameters, falling back to ones built from the fragment.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Single-argument function forwarding each feedback state to the held view; a value of another
  * type fails the cast.
  */
-public final class FeedbackStateRenderer extends k implements l {
+public final class FeedbackStateRenderer extends Lambda implements Function1 {
     public final BaseStateView holder;
 
     public FeedbackStateRenderer(BaseStateView holder) {

@@ -38,7 +38,7 @@ public final class FaqModuleDefinitions extends Lambda implements Function1 {
         // object.
         FaqPresenterDefinition presenterDefinition = new FaqPresenterDefinition(this);
         org.koin.core.definition.Options options = receiver.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = receiver.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemListAdapter.class),
@@ -49,7 +49,7 @@ public final class FaqModuleDefinitions extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = FaqModuleList.topicViewStateReducerQualifier;
         FaqDetailFactory detailFactory = FaqDetailFactory.INSTANCE;
         org.koin.core.definition.Options options2 = receiver.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier2 = receiver.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = receiver.getRootScope();
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 viewStateReducerQualifier, detailFactory, kind, secondaryTypes, options2, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition2);
@@ -59,14 +59,14 @@ public final class FaqModuleDefinitions extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = FaqModuleList.topicViewBinderQualifier;
         FaqFragmentViewDefinition viewDefinition = FaqFragmentViewDefinition.INSTANCE;
         org.koin.core.definition.Options options3 = receiver.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier3 = receiver.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = receiver.getRootScope();
         org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(BaseStateView.class),
                 viewBinderQualifier, viewDefinition, kind, secondaryTypes, options3, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition3);
 
         FaqSupportDefinition faqSupportDefinition = FaqSupportDefinition.INSTANCE;
         org.koin.core.definition.Options options4 = receiver.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier4 = receiver.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier4 = receiver.getRootScope();
         // The view model has no qualifier and is looked up by type alone.
         org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, Reflection.getOrCreateKotlinClass(FaqTopicViewModel.class),
                 null, faqSupportDefinition, kind, secondaryTypes, options4, new org.koin.core.definition.Properties());

@@ -36,7 +36,7 @@ public final class FaqModuleRegistrar extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier navigationReducerQualifier = FaqModuleList.activityNavigationReducerQualifier;
         FaqBindingFactory bindingFactory = FaqBindingFactory.INSTANCE;
         org.koin.core.definition.Options options = receiver.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = receiver.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EventMapper.class),
@@ -46,7 +46,7 @@ public final class FaqModuleRegistrar extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier viewBinderQualifier = FaqModuleList.activityViewBinderQualifier;
         FaqLayoutFactory layoutFactory = FaqLayoutFactory.INSTANCE;
         org.koin.core.definition.Options options2 = receiver.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier2 = receiver.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = receiver.getRootScope();
         // Registered as BaseStateView under the activity view binder qualifier; FaqLayoutFactory
         // builds a FaqView.
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(BaseStateView.class),
@@ -56,14 +56,14 @@ public final class FaqModuleRegistrar extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier viewStateReducerQualifier = FaqModuleList.activityViewStateReducerQualifier;
         FaqReviewFactory reviewFactory = FaqReviewFactory.INSTANCE;
         org.koin.core.definition.Options options3 = receiver.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier3 = receiver.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = receiver.getRootScope();
         org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 viewStateReducerQualifier, reviewFactory, kind, secondaryTypes, options3, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(receiver.getDefinitions(), beanDefinition3);
 
         FaqCompositeDefinition faqCompositeDefinition = FaqCompositeDefinition.INSTANCE;
         org.koin.core.definition.Options options4 = receiver.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier4 = receiver.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier4 = receiver.getRootScope();
         // The view model has no qualifier and is looked up by type alone.
         org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, Reflection.getOrCreateKotlinClass(FaqActivityViewModel.class),
                 null, faqCompositeDefinition, kind, secondaryTypes, options4, new org.koin.core.definition.Properties());

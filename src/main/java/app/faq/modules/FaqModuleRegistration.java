@@ -34,7 +34,7 @@ public final class FaqModuleRegistration extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier activityQualifier = FaqModuleList.activityNavigationRouterQualifier;
         ScreenPresenterFactory activityFactory = ScreenPresenterFactory.ACTIVITY_SCOPE;
         org.koin.core.definition.Options activityOptions = apply.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier activityScopeQualifier = apply.c;
+        org.koin.core.qualifier.Qualifier activityScopeQualifier = apply.getRootScope();
         // The empty secondary type list and factory kind are reused by both definitions below.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
@@ -47,7 +47,7 @@ public final class FaqModuleRegistration extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier fragmentQualifier = FaqModuleList.fragmentNavigationRouterQualifier;
         ScreenPresenterFactory fragmentFactory = ScreenPresenterFactory.FRAGMENT_SCOPE;
         org.koin.core.definition.Options fragmentOptions = apply.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier fragmentScopeQualifier = apply.c;
+        org.koin.core.qualifier.Qualifier fragmentScopeQualifier = apply.getRootScope();
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(fragmentScopeQualifier, Reflection.getOrCreateKotlinClass(ItemConsumer.class),
                 fragmentQualifier, fragmentFactory, kind, secondaryTypes, fragmentOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(apply.getDefinitions(), beanDefinition2);

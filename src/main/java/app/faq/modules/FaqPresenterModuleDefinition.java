@@ -32,7 +32,7 @@ public final class FaqPresenterModuleDefinition extends Lambda implements Functi
         org.koin.core.qualifier.StringQualifier qualifier = FaqModuleList.imageFetcherQualifier;
         FaqStorageGetter factory = FaqStorageGetter.INSTANCE;
         org.koin.core.definition.Options options = receiver.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = receiver.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Factory kind, so each lookup builds a new DorneZoRenderer.

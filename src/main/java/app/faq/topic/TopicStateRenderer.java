@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single-argument function passing each topic state to the held view's render.
  */
-public final class TopicStateRenderer extends k implements l {
+public final class TopicStateRenderer extends Lambda implements Function1 {
     public final BaseStateView holder;
 
     @Override

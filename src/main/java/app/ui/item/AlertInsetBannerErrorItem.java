@@ -30,17 +30,10 @@ public final class AlertInsetBannerErrorItem implements ListItem {
    // Each set bit in defaults replaces the matching argument with its default value.
    public AlertInsetBannerErrorItem(FlexText text, DorneZo icon, int defaults) {
       // Bit 1 gives empty text.
-      if ((defaults & 1) != 0) {
-         text = FlexTextKt.EMPTY;
-      }
-
       // Bit 2 gives the information icon; the trailing 13 is a default mask for DorneZo's own
       // arguments.
-      if ((defaults & 2) != 0) {
-         icon = new DorneZo(null, Integer.valueOf(R.drawable.levelup_information_16), null, null, 13);
-      }
-
-      this(text, icon);
+      this((defaults & 1) != 0 ? FlexTextKt.EMPTY : text,
+            (defaults & 2) != 0 ? new DorneZo(null, Integer.valueOf(R.drawable.levelup_information_16), null, null, 13) : icon);
    }
 
    @Override

@@ -5,7 +5,6 @@ import app.ui.text.FlexTextKt;
 import app.ui.emptystate.UiExtensionsKt;
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoKt;
-import app.support.text.builder.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -220,6 +219,6 @@ public final class Card1Item implements ListItem {
         builder.append(", negativeActionArgument=");
         builder.append(this.negativeActionArgument);
         builder.append(", showNegative=");
-        return StringBuilders.finishWithBoolean(builder, this.showNegative, ")");
+        return builder.append(this.showNegative).append(")").toString();
     }
 }

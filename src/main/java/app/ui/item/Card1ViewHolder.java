@@ -24,14 +24,10 @@ public final class Card1ViewHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
 
     public Card1ViewHolder(ViewGroup parent, ActionListener actionListener, DorneZoRenderer imageFetcher) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+        // The binding is inflated in the super() call and handed to the base class, which exposes
+        // it as this.binding.
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCard1Binding.class)), actionListener);
         Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
-        // The binding is inflated before super() and handed to the base class, which exposes it as
-        // this.binding.
-        super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemCard1Binding.class)), actionListener);
         this.imageFetcher = imageFetcher;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.item;
 
+import android.view.LayoutInflater;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
-import app.util.CallHelpers;
 import com.meldelia.levelup.design.databinding.LevelupItemCardButtonGroupBinding;
 import unnamed.ButtonClickListener;
 
@@ -21,7 +22,7 @@ public final class CardButtonGroupViewHolder extends BaseViewHolder {
      * Binds a text with three buttons: constructive, neutral and destructive.
      */
     public CardButtonGroupViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflateBinding(CallHelpers.inflaterForListener(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardButtonGroupBinding.class)), actionListener);
     }
 
     @Override

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
-import app.util.Outline;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 /**
@@ -90,6 +89,6 @@ public final class CardContentFeedLoyaltyItem implements ListItem {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", loggedIn=");
-        return Outline.appendClosing(builder, this.loggedIn, ")");
+        return builder.append(this.loggedIn).append(")").toString();
     }
 }

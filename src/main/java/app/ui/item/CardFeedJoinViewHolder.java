@@ -1,8 +1,9 @@
 package app.ui.item;
 
+import android.view.LayoutInflater;
+
 import android.view.ViewGroup;
 
-import app.outline.OutlineSupport;
 import app.res.ids.ViewBindings;
 import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedJoinBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 public final class CardFeedJoinViewHolder extends BaseViewHolder {
 
     public CardFeedJoinViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflateBinding(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedJoinBinding.class)), actionListener);
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.ui.text.FlexTextKt;
 import app.ui.emptystate.UiExtensionsKt;
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoKt;
-import app.support.text.builder.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -127,7 +126,7 @@ public final class CardReward1Item implements ListItem {
         builder.append(", trailingCheckboxActionArgument=");
         builder.append(this.trailingCheckboxActionArgument);
         builder.append(", trailingCheckboxContentDescription=");
-        return StringBuilders.finishWithString(builder, this.trailingCheckboxContentDescription, ")");
+        return builder.append(this.trailingCheckboxContentDescription).append(")").toString();
     }
 
     // defaults: bit mask of the parameters that take their default value

@@ -1,12 +1,13 @@
 package app.ui.item;
 
+import android.view.LayoutInflater;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import android.view.ViewGroup;
 
 import app.res.ids.ViewBindings;
-import app.util.Outline;
 import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer1Binding;
 
 /**
@@ -14,7 +15,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemCardShimmer1Binding;
  */
 public final class CardShimmerViewHolder extends BaseViewHolder {
     public CardShimmerViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflateBinding(Outline.inflaterFor(parent, "parent", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer1Binding.class)), NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardShimmer1Binding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override

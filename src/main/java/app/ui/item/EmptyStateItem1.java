@@ -5,7 +5,6 @@ import app.ui.text.FlexTextKt;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.emptystate.binding.BaseEmptyStateMessageViewState;
 import app.dorneZo.DorneZo;
-import app.support.text.builder.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.firedpie.firedpie.android.app.R;
@@ -219,6 +218,6 @@ public final class EmptyStateItem1 extends BaseEmptyStateMessageViewState implem
         builder.append(", neutralText=");
         builder.append(this.neutralText);
         builder.append(", showEmptyState=");
-        return StringBuilders.finishWithBoolean(builder, this.showEmptyState, ")");
+        return builder.append(this.showEmptyState).append(")").toString();
     }
 }

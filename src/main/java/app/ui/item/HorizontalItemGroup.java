@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.ui.emptystate.UiExtensionsKt;
-import app.util.CallHelpers;
 
 /**
  * A list item that holds a sub-list of items shown together as one row.
@@ -79,7 +78,7 @@ public final class HorizontalItemGroup implements ListItem {
         }
         // Folds the background color into the running hash, then adds the key's hash, which is 0
         // when the key is null.
-        int result = CallHelpers.hashWith(this.backgroundColor, itemsHash * 31, 31);
+        int result = (itemsHash * 31 + Integer.hashCode(this.backgroundColor)) * 31;
         Object key = this.samenessKey;
         if (key != null) {
             keyHash = key.hashCode();

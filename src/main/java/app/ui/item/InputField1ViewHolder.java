@@ -1,5 +1,7 @@
 package app.ui.item;
 
+import android.view.LayoutInflater;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -10,7 +12,6 @@ import android.widget.TextView;
 
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
-import app.util.Outline;
 import com.meldelia.levelup.design.databinding.LevelupItemInputField1Binding;
 
 /**
@@ -21,7 +22,7 @@ public final class InputField1ViewHolder extends BaseViewHolder {
     public TextWatcher textWatcher;
 
     public InputField1ViewHolder(ViewGroup parent, ActionListener listener) {
-        super(ViewBindings.inflateBinding(Outline.inflaterForListener(parent, "parent", listener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), listener);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemInputField1Binding.class)), listener);
     }
 
     @Override

@@ -166,6 +166,6 @@ public final class InputField2Item implements ListItem, StatefulItem {
         builder.append(", showLabel=");
         builder.append(this.showLabel);
         builder.append(", showError=");
-        return OutlineSupport.appendAndBuild(builder, this.showError, ")");
+        return builder.append(this.showError).append(")").toString();
     }
 }

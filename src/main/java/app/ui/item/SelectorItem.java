@@ -27,19 +27,9 @@ public final class SelectorItem {
    // Each set bit in defaults replaces the matching argument with its default value.
    public SelectorItem(FlexText text, boolean active, Object actionArgument, int defaults) {
       // Bit 1 gives empty text, bit 2 inactive, bit 4 no action argument.
-      if ((defaults & 1) != 0) {
-         text = FlexTextKt.EMPTY;
-      }
-
-      if ((defaults & 2) != 0) {
-         active = false;
-      }
-
-      if ((defaults & 4) != 0) {
-         actionArgument = null;
-      }
-
-      this(text, active, actionArgument);
+      this((defaults & 1) != 0 ? FlexTextKt.EMPTY : text,
+            (defaults & 2) != 0 ? false : active,
+            (defaults & 4) != 0 ? null : actionArgument);
    }
 
    @Override

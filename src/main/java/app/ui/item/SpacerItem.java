@@ -1,7 +1,6 @@
 package app.ui.item;
 
 import app.ui.emptystate.UiExtensionsKt;
-import app.support.text.builder.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.firedpie.firedpie.android.app.R;
@@ -65,6 +64,6 @@ public final class SpacerItem implements ListItem {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("SpacerItem(spaceResource=");
-        return StringBuilders.finishWithInt(builder, this.spaceResource, ")");
+        return builder.append(this.spaceResource).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.item;
 
+import android.view.LayoutInflater;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -9,7 +11,6 @@ import android.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.ids.ViewBindings;
-import app.util.CallHelpers;
 import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
 
 /**
@@ -19,7 +20,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemSpacerBinding;
 public final class SpacerViewHolder extends BaseViewHolder {
 
     public SpacerViewHolder(ViewGroup viewGroup) {
-        super(ViewBindings.inflateBinding(CallHelpers.inflaterFor(viewGroup, "parent", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemSpacerBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemSpacerBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package app.ui.item;
 
+import android.view.LayoutInflater;
+
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.outline.OutlineSupport;
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowCardTextBinding;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 public final class TableRowCardTextViewHolder extends BaseViewHolder {
 
     public TableRowCardTextViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflateBinding(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowCardTextBinding.class)), actionListener);
     }
 
     @Override

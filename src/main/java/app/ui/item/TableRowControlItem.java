@@ -1,6 +1,5 @@
 package app.ui.item;
 
-import app.outline.OutlineSupport;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,6 +109,6 @@ public final class TableRowControlItem implements ListItem {
         builder.append(", isChecked=");
         builder.append(this.isChecked);
         builder.append(", isEnabled=");
-        return OutlineSupport.appendAndBuild(builder, this.isEnabled, ")");
+        return builder.append(this.isEnabled).append(")").toString();
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.item;
 
+import android.view.LayoutInflater;
+
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.outline.OutlineSupport;
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRowControlBinding;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 public final class TableRowControlViewHolder extends BaseViewHolder {
 
     public TableRowControlViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflateBinding(OutlineSupport.inflaterFrom(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowControlBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRowControlBinding.class)), actionListener);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.ui.item;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.emptystate.UiExtensionsKt;
-import app.util.Outline;
 
 /**
  * A horizontal progress tracker row; progress is kept as given, with no range check here.
@@ -68,6 +67,6 @@ public final class TrackerHorizontalItem implements ListItem {
         StringBuilder builder = new StringBuilder("TrackerHorizontalItem(progress=");
         builder.append(this.progress);
         builder.append(", animated=");
-        return Outline.appendClosing(builder, this.animated, ")");
+        return builder.append(this.animated).append(")").toString();
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.item;
 
+import android.view.LayoutInflater;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import android.view.ViewGroup;
 
 import app.res.ids.ViewBindings;
-import app.util.Outline;
 import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBinding;
 
 /**
@@ -14,7 +15,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemTrackerHorizontalBindi
  */
 public final class TrackerHorizontalViewHolder extends BaseViewHolder {
     public TrackerHorizontalViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflateBinding(Outline.inflaterFor(parent, "parent", "LayoutInflater.from(view.context)"), parent, Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTrackerHorizontalBinding.class)), NoOpActionListener.INSTANCE);
     }
 
     @Override

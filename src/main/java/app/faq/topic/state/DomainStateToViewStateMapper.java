@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Converts each FaqTopicsResult into a view state through the view model's reducer.
  */
-public final class DomainStateToViewStateMapper<T, R> implements j {
+public final class DomainStateToViewStateMapper<T, R> implements Function {
     public final FaqTopicViewModel viewModel;
 
     @Override

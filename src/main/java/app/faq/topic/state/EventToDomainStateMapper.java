@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 /**
  * Turns every incoming event into a fresh topic load, mapped to results.
  */
-public final class EventToDomainStateMapper<T, R> implements j {
+public final class EventToDomainStateMapper<T, R> implements Function {
     public final FaqTopicViewModel viewModel;
 
     @Override

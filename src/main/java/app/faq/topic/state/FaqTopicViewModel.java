@@ -22,8 +22,8 @@ public final class FaqTopicViewModel extends RxViewModel {
      * subject.
      */
     public final io.reactivex.subjects.PublishSubject<FaqTopicEvent> events;
-    public final i<FaqTopicEvent> domainState;
-    public final i<FaqTopicsResult> viewState;
+    public final Observable<FaqTopicEvent> domainState;
+    public final Observable<FaqTopicsResult> viewState;
     public final ObservableLiveData<FaqTopicViewState> viewStates;
 
     public FaqTopicViewModel(FaqTopicsLoader faqTopicUseCase, ParsingMapper<FaqTopicsResult, FaqTopicViewState> reducer) {
@@ -38,11 +38,11 @@ public final class FaqTopicViewModel extends RxViewModel {
         // The stream begins with an initial event so topics load right away
         domainState = events.M(FaqTopicEvent.Initial.INSTANCE);
         // R is applied to each event with a new load, so the event order drives when loads start.
-        i results = domainState.R(new EventToDomainStateMapper<>(this));
+        Observable results = domainState.R(new EventToDomainStateMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(results, "createDomainState()");
         viewState = results;
         // Each result is reduced to one view state; the order of results is kept.
-        i states = viewState.C(new DomainStateToViewStateMapper<>(this));
+        Observable states = viewState.C(new DomainStateToViewStateMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(states, "createViewState()");
         viewStates = observe(states);
     }

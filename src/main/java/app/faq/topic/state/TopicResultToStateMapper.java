@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 /**
  * Maps each loader state to the matching FaqTopicsResult so the view side never sees loader types.
  */
-public final class TopicResultToStateMapper<T, R> implements j {
+public final class TopicResultToStateMapper<T, R> implements Function {
     public static final TopicResultToStateMapper INSTANCE = new TopicResultToStateMapper<>();
 
     @Override

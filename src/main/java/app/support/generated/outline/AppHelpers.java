@@ -1,5 +1,8 @@
 package app.support.generated.outline;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -40,8 +43,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import z1.q.c.j;
-import z1.q.c.w;
 
 /**
  * Helpers that take a StringBuilder append to the caller's builder and return its whole contents,
@@ -61,7 +62,7 @@ public class AppHelpers {
         return sb.toString();
     }
     public static String appendLong(StringBuilder sb, long j, String str) {
-        sb.append(j);
+        sb.append(Intrinsics);
         sb.append(str);
         return sb.toString();
     }
@@ -85,10 +86,10 @@ public class AppHelpers {
         sb.append(str);
         return sb.toString();
     }
-    // One hash-combining step, (Long.hashCode(j) + i) * i2, with int overflow wrapping, so
+    // One hash-combining step, (Long.hashCode(Intrinsics) + i) * i2, with int overflow wrapping, so
     // hashLong(5, 0, 31) is 155.
     public static int hashLong(long j, int i, int i2) {
-        return (Long.hashCode(j) + i) * i2;
+        return (Long.hashCode(Intrinsics) + i) * i2;
     }
     public static String appendObject(StringBuilder sb, Object obj, String str) {
         sb.append(obj);
@@ -125,7 +126,7 @@ public class AppHelpers {
     // negative i throws NegativeArraySizeException.
     public static String formatArgs(Object[] objArr, int i, String str, String str2) {
         String format = String.format(str, Arrays.copyOf(objArr, i));
-        j.d(format, str2);
+        Intrinsics.checkNotNullExpressionValue(format, str2);
         return format;
     }
     // i is only the initial capacity, and the builder grows when the text is longer.
@@ -187,8 +188,8 @@ public class AppHelpers {
         ViewBindings.requireViewById(view2, i3).setVisibility(i4);
     }
     public static GlideDorneZoRenderer createResult(c2.a.c.m.b scope, String str, c2.a.c.j.a parametersHolder, String str2, Integer num, int i) {
-        j.e(scope, str);
-        j.e(parametersHolder, str2);
+        Intrinsics.checkNotNullParameter(scope, str);
+        Intrinsics.checkNotNullParameter(parametersHolder, str2);
         return new GlideDorneZoRenderer(num, i);
     }
     // Returns nothing, so the result exists only in the caller's builder.
@@ -198,19 +199,19 @@ public class AppHelpers {
         sb.append(str2);
     }
     public static ItemImageField createFlagged(DorneZo dorneZo, String str, DorneZo dorneZo2, boolean z) {
-        j.e(dorneZo, str);
+        Intrinsics.checkNotNullParameter(dorneZo, str);
         return new ItemImageField(dorneZo2, z);
     }
     // The inflater comes from the parent's context, so inflated views pick up its theme.
     public static LayoutInflater inflaterFor(ViewGroup viewGroup, String str, ActionListener actionListener, String str2, String str3) {
-        j.e(viewGroup, str);
-        j.e(actionListener, str2);
+        Intrinsics.checkNotNullParameter(viewGroup, str);
+        Intrinsics.checkNotNullParameter(actionListener, str2);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        j.d(from, str3);
+        Intrinsics.checkNotNullExpressionValue(from, str3);
         return from;
     }
     public static ItemTextField createPair(FlexText flexText, String str, FlexText flexText2, boolean z) {
-        j.e(flexText, str);
+        Intrinsics.checkNotNullParameter(flexText, str);
         return new ItemTextField(flexText2, z);
     }
     public static void appendFourStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
@@ -227,23 +228,23 @@ public class AppHelpers {
         return levelUpWorkerFragment;
     }
     public static LayoutInflater inflaterFromGroup(ViewGroup viewGroup, String str, String str2) {
-        j.e(viewGroup, str);
+        Intrinsics.checkNotNullParameter(viewGroup, str);
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        j.d(from, str2);
+        Intrinsics.checkNotNullExpressionValue(from, str2);
         return from;
     }
     public static x1.a.b applyDisplayMap(Schedulers schedulers, x1.a.b bVar, String str) {
         x1.a.b result = bVar.j(schedulers.computation());
-        j.d(result, str);
+        Intrinsics.checkNotNullExpressionValue(result, str);
         return result;
     }
     // Uses the activity's factory, so ViewModels are shared by that activity's fragments.
     // requireActivity throws IllegalStateException when the fragment is detached.
     public static ViewModelProvider.Factory getViewModelFactory(Fragment fragment, String str, String str2) {
         ComponentActivity requireActivity = fragment.requireActivity();
-        j.b(requireActivity, str);
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, str);
         ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
-        j.b(defaultViewModelProviderFactory, str2);
+        Intrinsics.checkExpressionValueIsNotNull(defaultViewModelProviderFactory, str2);
         return defaultViewModelProviderFactory;
     }
     // Throws NullPointerException if useCase is null, and the transformer wraps cartUpdateUseCase.
@@ -254,15 +255,15 @@ public class AppHelpers {
     // The activity's store keeps its ViewModels alive after this fragment is destroyed.
     public static ViewModelStore getViewModelStore(Fragment fragment, String str, String str2) {
         ComponentActivity requireActivity = fragment.requireActivity();
-        j.b(requireActivity, str);
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, str);
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        j.b(viewModelStore, str2);
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, str2);
         return viewModelStore;
     }
     public static Object resolveByClass(c2.a.c.m.b scope, String str, c2.a.c.j.a parametersHolder, String str2, Class cls, int i) {
-        j.e(scope, str);
-        j.e(parametersHolder, str2);
-        return parametersHolder.a(i, w.a(cls));
+        Intrinsics.checkNotNullParameter(scope, str);
+        Intrinsics.checkNotNullParameter(parametersHolder, str2);
+        return parametersHolder.a(i, Reflection.getOrCreateKotlinClass(cls));
     }
     public static String buildFiveParts(int i, String str, int i2, String str2, int i3) {
         return new StringBuilder(i).append(str).append(i2).append(str2).append(i3).toString();
@@ -270,7 +271,7 @@ public class AppHelpers {
     // Resolves through the view's resources, so the string follows that view's context
     // configuration.
     public static String getViewString(View view, String str, int i) {
-        j.d(view, str);
+        Intrinsics.checkNotNullExpressionValue(view, str);
         return view.getResources().getString(i);
     }
     public static String appendItemCount(RecyclerView recyclerView, StringBuilder sb) {
@@ -308,7 +309,7 @@ public class AppHelpers {
     public static String concatIntPair(String str, int i, String str2, int i2) {
         return str + i + str2 + i2;
     }
-    public static String concatLong(String str, long j) {
+    public static String concatLong(String str, long Intrinsics) {
         return str + j;
     }
     public static String concatUri(String str, Uri uri) {
@@ -318,9 +319,9 @@ public class AppHelpers {
         return str + fragment + str2;
     }
     public static String getStringResource(String str, ResourceProvider resourceProvider, int i) {
-        j.c(str);
+        Intrinsics.checkNotNull(str);
         String text = resourceProvider.getString(i);
-        j.c(text);
+        Intrinsics.checkNotNull(text);
         return text;
     }
     // Multiplies before dividing and truncates, so (7 * 3) / 2 + 1 is 11. A zero i3 throws

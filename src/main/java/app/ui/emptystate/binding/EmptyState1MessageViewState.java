@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.firedpie.firedpie.android.app.R;
 
-import app.common.text.builder.StringBuilders;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import app.dorneZo.DorneZo;
@@ -160,7 +159,7 @@ public final class EmptyState1MessageViewState extends BaseEmptyStateMessageView
         builder.append(", neutralText=");
         builder.append(this.neutralText);
         builder.append(", showEmptyState=");
-        return StringBuilders.finishWithBoolean(builder, this.showEmptyState, ")");
+        return builder.append(this.showEmptyState).append(")").toString();
     }
 
 

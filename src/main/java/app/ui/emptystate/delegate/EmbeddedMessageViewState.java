@@ -2,7 +2,6 @@ package app.ui.emptystate.delegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.builder.StringBuilders;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
@@ -76,7 +75,7 @@ public final class EmbeddedMessageViewState {
         builder.append(", showMessage=");
         builder.append(this.showMessage);
         builder.append(", duration=");
-        return StringBuilders.finishWithInt(builder, this.duration, ")");
+        return builder.append(this.duration).append(")").toString();
     }
 
 

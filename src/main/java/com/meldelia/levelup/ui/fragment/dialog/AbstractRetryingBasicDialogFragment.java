@@ -157,9 +157,8 @@ public abstract class AbstractRetryingBasicDialogFragment extends DialogFragment
      */
     @Override
     public void onDismiss(@NonNull final DialogInterface dialog) {
-        if (!l_2) {
-            dismissInternal(true, true);
-        }
+        // DialogFragment.onDismiss dismisses the fragment itself unless its view is destroyed.
+        super.onDismiss(dialog);
 
         // Abort takes precedence if both flags are set. Only one listener ever runs per dismiss.
         if (mAbortClicked) {
