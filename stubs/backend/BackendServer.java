@@ -1,4 +1,4 @@
-// Stands in for the app's REST backend (the LevelUp-style v14/v15 API that the Retrofit interfaces in
+// Stands in for the app's REST backend (the v14/v15 API that the Retrofit interfaces in
 // app/delivery/api and com/meldelia/levelup/core/net/api and the legacy ApiRequest classes call).
 // A small in-memory server on 127.0.0.1 for the start command and the tests.
 package backend;
@@ -534,7 +534,7 @@ public final class BackendServer {
     public JsonObject defaultApp(long appId) {
         JsonObject app = new JsonObject();
         app.addProperty("id", appId);
-        app.addProperty("name", "LevelUp");
+        app.addProperty("name", "Fired Pie");
         app.addProperty("description", "Earn rewards, pay and order ahead.");
         app.add("image_url", JsonNull.INSTANCE);
         app.addProperty("android_deeplink_prefix", "levelup");

@@ -1,4 +1,4 @@
-// Stand-in for the LevelUp Forter service module (com.meldelia.levelup.service.forter, a separate library
+// Stand-in for the app's Forter service module (com.meldelia.levelup.service.forter, a separate library
 // wrapping the Forter fraud-prevention SDK; neither is in this tree nor served by a Maven registry).
 // Only the members the app calls; it keeps the session state in memory and contacts no Forter server.
 package com.meldelia.levelup.service.forter;
