@@ -21,16 +21,16 @@ public final class AlertDialogViewModel extends RxViewModel {
     public final PublishSubject<AlertDialogEvent> showSubject;
 
     public AlertDialogViewModel() {
-        PublishSubject<AlertDialogEvent> bVar = new PublishSubject<>();
+        PublishSubject<AlertDialogEvent> bVar = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(bVar, "PublishSubject.create<AlertDialogEvent>()");
         this.showSubject = bVar;
-        PublishSubject<AlertDialogEvent> bVar2 = new PublishSubject<>();
+        PublishSubject<AlertDialogEvent> bVar2 = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(bVar2, "PublishSubject.create<AlertDialogEvent>()");
         this.dismissSubject = bVar2;
-        PublishSubject<AlertDialogEvent> bVar3 = new PublishSubject<>();
+        PublishSubject<AlertDialogEvent> bVar3 = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(bVar3, "PublishSubject.create<AlertDialogEvent>()");
         this.neutralSubject = bVar3;
-        PublishSubject<AlertDialogEvent> bVar4 = new PublishSubject<>();
+        PublishSubject<AlertDialogEvent> bVar4 = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(bVar4, "PublishSubject.create<AlertDialogEvent>()");
         this.cancelSubject = bVar4;
         // The pairing is by position, not name: show feeds positive, dismiss feeds negative,

@@ -16,7 +16,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 
 
 /**
@@ -56,16 +55,16 @@ public final class ObservableLiveData<T> extends LiveData<T> {
             Disposable disposable = source.subscribe(new Consumer() {
                 @Override
                 public final void accept(Object it) {
-                    // On the main thread the value is set synchronously through k. Other threads
-                    // go through i, which delivers the value later.
+                    // On the main thread the value is set synchronously through setValue. Other threads
+                    // go through postValue, which delivers the value later.
                     if (ObservableLiveData.this.mainThreadChecker.isMainThread()) {
-                        ObservableLiveData.this.k((T) it);
+                        ObservableLiveData.this.setValue((T) it);
                     } else {
-                        ObservableLiveData.this.i((T) it);
+                        ObservableLiveData.this.postValue((T) it);
                     }
                 }
-            }, Functions.e_4, Functions.c, Functions.d);
-            compositeDisposable.c(disposable);
+            });
+            compositeDisposable.add(disposable);
             subscribed = true;
         }
     }

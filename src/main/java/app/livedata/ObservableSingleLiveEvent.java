@@ -18,7 +18,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
 
 
 /**
@@ -65,25 +64,25 @@ public final class ObservableSingleLiveEvent<T> extends LiveData<T> {
                 @Override
                 public final void accept(Object it) {
                     if (ObservableSingleLiveEvent.this.mainThreadChecker.isMainThread()) {
-                        ObservableSingleLiveEvent.this.k((T) it);
+                        ObservableSingleLiveEvent.this.setValue((T) it);
                     } else {
-                        ObservableSingleLiveEvent.this.i((T) it);
+                        ObservableSingleLiveEvent.this.postValue((T) it);
                     }
                 }
-            }, Functions.e_4, Functions.c, Functions.d);
-            compositeDisposable.c(disposable);
+            });
+            compositeDisposable.add(disposable);
             subscribed = true;
         }
     }
 
     /**
      * The flag is raised before the value is dispatched, so the wrapper sees it during delivery.
-     * Values posted through i also end here on the main thread.
+     * Values posted through postValue also end here on the main thread.
      */
     @Override
-    public void k(T t) {
+    public void setValue(T t) {
         pending.set(true);
-        super.k(t);
+        super.setValue(t);
     }
 
     /**

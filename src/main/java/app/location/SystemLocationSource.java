@@ -28,7 +28,7 @@ public final class SystemLocationSource implements LocationSource {
      */
     public final boolean hasLocationPermission() {
         for (String check : LOCATION_PERMISSIONS) {
-            if (this.permissionChecker.check(check)) {
+            if (this.permissionChecker.isGranted(check)) {
                 return true;
             }
         }

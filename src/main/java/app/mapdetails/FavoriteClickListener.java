@@ -41,11 +41,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // Reverts the toggle, because the limit blocks adding and no action is dispatched.
                 box.setChecked(box.isChecked() ^ true);
                 final View nameView = ((LevelupFragmentMapDetailsBinding) presenter.binding).name;
-                final int[] styleAttrs = Snackbar.t;
+                final int[] styleAttrs = {com.google.android.material.R.attr.snackbarButtonStyle};
                 final Resources resources = nameView.getResources();
                 // A duration of 0 is Snackbar.LENGTH_SHORT; the view is used to find a parent to
                 // host the message.
-                Snackbar.make(nameView, resources.getText(R.string.levelup_locations_map_favorites_limit_error), 0).m();
+                Snackbar.make(nameView, resources.getText(R.string.levelup_locations_map_favorites_limit_error), 0).show();
             }
             else {
                 final MapAction.ToggleFavoriteLocation action = new MapAction.ToggleFavoriteLocation(location.getId());

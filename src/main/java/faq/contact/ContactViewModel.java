@@ -32,16 +32,16 @@ public final class ContactViewModel extends RxViewModel {
         this.viewStateReducer = viewStateReducer;
 
         // recent orders turned into contact results, starting with the in-progress result
-        Observable recentOrders = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(OrdersStore.Request.RecentOrders.INSTANCE));
+        Observable recentOrders = io.reactivex.Observable.just(OrdersStore.Request.RecentOrders.INSTANCE);
         // The Loading result is emitted first, before the orders request answers, so the screen
         // starts in its loading state.
-        Observable resultObservable = recentOrders.n(new OrdersHistoryTransformer<>(contactUseCase.ordersStore)).R(new OrdersToFaqMapper<>(contactUseCase)).M(FaqResult.Loading.INSTANCE);
+        Observable resultObservable = recentOrders.compose(new OrdersHistoryTransformer<>(contactUseCase.ordersStore)).switchMap(new OrdersToFaqMapper<>(contactUseCase)).startWith(FaqResult.Loading.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(resultObservable, "fetchRecentOrders()\n    …rtWith(Result.InProgress)");
 
         // domainState and viewState are built once per view model; each subscriber of viewState
         // sees results passed through both mappers in order.
-        domainState = resultObservable.C(ContactResultMapper.INSTANCE);
-        viewState = toLiveData(domainState.C(new io.reactivex.functions.Function() {
+        domainState = resultObservable.map(ContactResultMapper.INSTANCE);
+        viewState = toLiveData(domainState.map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) throws ParseException {
                 SupportEmailState supportEmailState = (SupportEmailState) o;

@@ -72,7 +72,7 @@ public final class ContactViewState {
     public final String toString() {
         // The printed name differs from the class name, so searches of logs should use
         // "FaqContactViewState".
-        StringBuilder builder = e.c.a.a.a.R("FaqContactViewState(loading=");
+        StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("FaqContactViewState(loading=");
         builder.append(this.loading);
         builder.append(", title=");
         builder.append(this.title);

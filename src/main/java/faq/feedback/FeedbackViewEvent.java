@@ -10,7 +10,7 @@ public abstract class FeedbackViewEvent {
 
     public FeedbackViewEvent() {}
 
-    public FeedbackViewEvent(f marker) {}
+    public FeedbackViewEvent(DefaultConstructorMarker marker) {}
 
     public static final class Submit extends FeedbackViewEvent {
         public final String body;
@@ -37,7 +37,7 @@ public abstract class FeedbackViewEvent {
 
         @Override
         public final String toString() {
-            return e.c.a.a.a.K(e.c.a.a.a.R("Submit(body="), this.body, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.R("Submit(body=").append(this.body).append(")").toString();
         }
 
         public Submit(String str) {

@@ -13,7 +13,7 @@ import app.ui.mappers.ParsingMapper;
 import java.text.ParseException;
 
 import io.reactivex.Observable;
-import x1.a.x.k;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,16 +38,16 @@ public final class FeedbackViewModel extends RxViewModel {
         this.viewStateReducer = viewStateReducer;
         // A publish subject: events sent before anything subscribes are not replayed, so Submit
         // must arrive after the view observes.
-        io.reactivex.subjects.PublishSubject<FeedbackViewEvent> subject = new io.reactivex.subjects.PublishSubject<>();
+        io.reactivex.subjects.PublishSubject<FeedbackViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<FaqFeedbackViewEvent>()");
         this.eventSubject = subject;
         // Only Submit events pass the type filter; each becomes a ticket request, the transformer
         // performs the submission and each result is reduced to an action. domainState is shared
         // by both outputs below.
-        this.domainState = e.i.a.d.b.b.H0(this.eventSubject.F(FeedbackViewEvent.Submit.class).C(SubmitEventMapper.INSTANCE).n(new CreateTicketTransformer<>(sendTicketUseCase)).C(FeedbackResultMapper.INSTANCE), null, 1, null);
+        this.domainState = e.i.a.d.b.b.H0(this.eventSubject.ofType(FeedbackViewEvent.Submit.class).map(SubmitEventMapper.INSTANCE).compose(new CreateTicketTransformer<>(sendTicketUseCase)).map(FeedbackResultMapper.INSTANCE), null, 1, null);
         // Navigation fires only for Loading and Error; Success produces no navigation event
         // through this path, only a view state.
-        this.navigationEvents = toSingleLiveEvent(this.domainState.x(FeedbackStateFilter.INSTANCE).C(new io.reactivex.functions.Function() {
+        this.navigationEvents = toSingleLiveEvent(this.domainState.filter(FeedbackStateFilter.INSTANCE).map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 FaqSupportAction faqSupportAction = (FaqSupportAction) o;
@@ -57,7 +57,7 @@ public final class FeedbackViewModel extends RxViewModel {
         }));
         // Every action, including Success, updates the view state, whereas navigation above sees
         // only a subset.
-        this.viewState = toLiveData(this.domainState.C(new io.reactivex.functions.Function() {
+        this.viewState = toLiveData(this.domainState.map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) throws ParseException {
                 FaqSupportAction faqSupportAction = (FaqSupportAction) o;
@@ -70,11 +70,11 @@ public final class FeedbackViewModel extends RxViewModel {
     /**
      * Predicate that lets through Loading and Error actions and drops all others.
      */
-    public static final class FeedbackStateFilter<T> implements k {
+    public static final class FeedbackStateFilter<T> implements Predicate {
         public static final FeedbackStateFilter INSTANCE = new FeedbackStateFilter<>();
 
         @Override
-        public boolean f(Object o) {
+        public boolean test(Object o) {
             FaqSupportAction faqSupportAction = (FaqSupportAction) o;
             Intrinsics.checkNotNullParameter(faqSupportAction, "it");
             return (faqSupportAction instanceof FaqSupportAction.Loading) || (faqSupportAction instanceof FaqSupportAction.Error);

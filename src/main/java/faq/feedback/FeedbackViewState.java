@@ -22,7 +22,7 @@ public final class FeedbackViewState {
 
     @Override
     public final String toString() {
-        return e.c.a.a.a.O(e.c.a.a.a.R("FaqFeedbackViewState(loading="), this.loading, ")");
+        return com.android.tools.r8.GeneratedOutlineSupport.R("FaqFeedbackViewState(loading=").append(this.loading).append(")").toString();
     }
 
     public FeedbackViewState(boolean loading) {

@@ -18,7 +18,7 @@ public final class ViewFactoryRegistrar extends kotlin.jvm.internal.Lambda imple
         SubscriptionViewFactory factory = new SubscriptionViewFactory<>(this);
         // Adds a pairing of item class to factory; repeated calls add repeated pairings to the
         // same list.
-        registry.bindings.add(new z1.f<>(SubscriptionItem.class, factory));
+        registry.bindings.add(new kotlin.Pair<>(SubscriptionItem.class, factory));
         return kotlin.Unit.INSTANCE;
     }
 

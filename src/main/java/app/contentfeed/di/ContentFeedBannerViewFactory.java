@@ -6,12 +6,12 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.CardContentFeedLoyaltyItem;
 import app.ui.item.ListItem;
 import app.ui.item.LoyaltyViewHolder;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Creates {@link LoyaltyViewHolder} views for {@link CardContentFeedLoyaltyItem} items.
  */
-public final class ContentFeedBannerViewFactory<T extends ListItem> implements ViewHolderFactory2<CardContentFeedLoyaltyItem> {
+public final class ContentFeedBannerViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardContentFeedLoyaltyItem> {
     public final ContentFeedListDefinition definition;
 
     @Override

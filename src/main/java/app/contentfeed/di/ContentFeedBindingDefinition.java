@@ -16,12 +16,12 @@ import app.rx.schedulers.SchedulerProvider;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 
-import c2.a.c.k.StringQualifier;
-import c2.a.c.m.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides the home feed ViewModel.
@@ -35,26 +35,26 @@ public final class ContentFeedBindingDefinition extends Lambda implements Functi
         // except the ParsingMapper.
         Scope scope = (Scope) o;
         AnnouncementBanner announcementBanner =
-                (AnnouncementBanner) scope.a(Reflection.a(AnnouncementBanner.class), null, null);
-        ConstantsStore constants = (ConstantsStore) scope.a(Reflection.a(ConstantsStore.class), null, null);
-        LocationResolver locationResolver = (LocationResolver) scope.a(Reflection.a(LocationResolver.class), null, null);
-        RewardsRootUseCase state = (RewardsRootUseCase) scope.a(Reflection.a(RewardsRootUseCase.class), null, null);
+                (AnnouncementBanner) scope.get(Reflection.getOrCreateKotlinClass(AnnouncementBanner.class), null, null);
+        ConstantsStore constants = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
+        LocationResolver locationResolver = (LocationResolver) scope.get(Reflection.getOrCreateKotlinClass(LocationResolver.class), null, null);
+        RewardsRootUseCase state = (RewardsRootUseCase) scope.get(Reflection.getOrCreateKotlinClass(RewardsRootUseCase.class), null, null);
         // homeFeedMapper selects one of several ParsingMapper bindings; placeholderMapper and
         // itemMapper are others registered by the content feed modules.
         StringQualifier homeFeedMapperQualifier = ContentFeedModuleList.homeFeedMapper;
         ParsingMapper contentFeedParser =
-                (ParsingMapper) scope.a(Reflection.a(ParsingMapper.class), homeFeedMapperQualifier, null);
-        EventMapper eventMapper = (EventMapper) scope.a(Reflection.a(EventMapper.class), null, null);
+                (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), homeFeedMapperQualifier, null);
+        EventMapper eventMapper = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class), null, null);
         RecentOrderLoader recentOrderLoader =
-                (RecentOrderLoader) scope.a(Reflection.a(RecentOrderLoader.class), null, null);
+                (RecentOrderLoader) scope.get(Reflection.getOrCreateKotlinClass(RecentOrderLoader.class), null, null);
         LoyaltyStateUseCase loyaltyStateUseCase =
-                (LoyaltyStateUseCase) scope.a(Reflection.a(LoyaltyStateUseCase.class), null, null);
+                (LoyaltyStateUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoyaltyStateUseCase.class), null, null);
         CampaignStatusInteractor campaignInteractor =
-                (CampaignStatusInteractor) scope.a(Reflection.a(CampaignStatusInteractor.class), null, null);
+                (CampaignStatusInteractor) scope.get(Reflection.getOrCreateKotlinClass(CampaignStatusInteractor.class), null, null);
         AccessTokenStateSource accessTokenStateSource =
-                (AccessTokenStateSource) scope.a(Reflection.a(AccessTokenStateSource.class), null, null);
-        SchedulerProvider schedulers = (SchedulerProvider) scope.a(Reflection.a(SchedulerProvider.class), null, null);
-        HomeConstants homeConstants = (HomeConstants) scope.a(Reflection.a(HomeConstants.class), null, null);
+                (AccessTokenStateSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
+        SchedulerProvider schedulers = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
+        HomeConstants homeConstants = (HomeConstants) scope.get(Reflection.getOrCreateKotlinClass(HomeConstants.class), null, null);
         // Argument order differs from lookup order: eventMapper is passed before
         // contentFeedParser. Match positions against the HomeFeedViewModel constructor when adding
         // a dependency.

@@ -8,18 +8,20 @@ import app.ui.base2.BaseStateView;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
-import c2.a.c.k.StringQualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds the navigation, state view and mapper dependencies for Content Feed.
@@ -36,57 +38,57 @@ public final class ContentFeedDiModule extends Lambda implements Function1 {
 
         StringQualifier eventMapperQualifier = ContentFeedModuleList.navigationEventMapper;
         ContentFeedHeaderDefinition headerDefinition = ContentFeedHeaderDefinition.INSTANCE;
-        Options eventMapperOptions = module.a(false, false);
-        Qualifier eventMapperScope = module.c;
+        Options eventMapperOptions = module.makeOptions(false, false);
+        Qualifier eventMapperScope = module.getRootScope();
         EmptyList emptyList = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
-        BeanDefinition eventMapperBean = new BeanDefinition<>(eventMapperScope, Reflection.a(EventMapper.class),
-                eventMapperQualifier, headerDefinition, kind, emptyList, eventMapperOptions, null, 128);
-        x1.a.b0.a.c(module.f, eventMapperBean);
+        BeanDefinition eventMapperBean = new BeanDefinition(eventMapperScope, Reflection.getOrCreateKotlinClass(EventMapper.class),
+                eventMapperQualifier, headerDefinition, kind, emptyList, eventMapperOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), eventMapperBean);
 
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         // Resolving this handler needs an activity as the first definition parameter; see
         // ContentFeedPresenterDefinition.
         StringQualifier navigationHandlerQualifier = ContentFeedModuleList.navigationHandler;
         ContentFeedPresenterDefinition presenterDefinition = ContentFeedPresenterDefinition.INSTANCE;
-        Options navigationHandlerOptions = module.a(false, false);
-        Qualifier navigationHandlerScope = module.c;
-        BeanDefinition navigationHandlerBean = new BeanDefinition<>(navigationHandlerScope,
-                Reflection.a(ItemConsumer.class), navigationHandlerQualifier, presenterDefinition, kind, emptyList,
-                navigationHandlerOptions, null, 128);
-        x1.a.b0.a.c(module.f, navigationHandlerBean);
+        Options navigationHandlerOptions = module.makeOptions(false, false);
+        Qualifier navigationHandlerScope = module.getRootScope();
+        BeanDefinition navigationHandlerBean = new BeanDefinition(navigationHandlerScope,
+                Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationHandlerQualifier, presenterDefinition, kind, emptyList,
+                navigationHandlerOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), navigationHandlerBean);
 
         // Resolving this needs an AppCompatActivity as the first definition parameter, through
         // ContentFeedInflaterDefinition.
         StringQualifier stateViewQualifier = ContentFeedModuleList.stateView;
         ContentFeedInflaterDefinition inflaterDefinition = ContentFeedInflaterDefinition.INSTANCE;
-        Options stateViewOptions = module.a(false, false);
-        Qualifier stateViewScope = module.c;
-        BeanDefinition stateViewBean = new BeanDefinition<>(stateViewScope, Reflection.a(BaseStateView.class),
-                stateViewQualifier, inflaterDefinition, kind, emptyList, stateViewOptions, null, 128);
-        x1.a.b0.a.c(module.f, stateViewBean);
+        Options stateViewOptions = module.makeOptions(false, false);
+        Qualifier stateViewScope = module.getRootScope();
+        BeanDefinition stateViewBean = new BeanDefinition(stateViewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class),
+                stateViewQualifier, inflaterDefinition, kind, emptyList, stateViewOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), stateViewBean);
 
         // Shares its type with the placeholderMapper binding in ContentFeedModule; only the
         // itemMapper qualifier keeps them apart.
         StringQualifier itemMapperQualifier = ContentFeedModuleList.itemMapper;
         ContentFeedRowDefinition rowDefinition = ContentFeedRowDefinition.INSTANCE;
-        Options itemMapperOptions = module.a(false, false);
-        Qualifier itemMapperScope = module.c;
-        BeanDefinition itemMapperBean = new BeanDefinition<>(itemMapperScope, Reflection.a(ParsingMapper.class),
-                itemMapperQualifier, rowDefinition, kind, emptyList, itemMapperOptions, null, 128);
-        x1.a.b0.a.c(module.f, itemMapperBean);
+        Options itemMapperOptions = module.makeOptions(false, false);
+        Qualifier itemMapperScope = module.getRootScope();
+        BeanDefinition itemMapperBean = new BeanDefinition(itemMapperScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+                itemMapperQualifier, rowDefinition, kind, emptyList, itemMapperOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), itemMapperBean);
 
         // the root view model
         ContentFeedPresenterFactory presenterFactory = ContentFeedPresenterFactory.INSTANCE;
         // Built from the navigationEventMapper and itemMapper bindings above, plus three lookups
         // without a qualifier in ContentFeedPresenterFactory.
-        Options viewModelOptions = module.a(false, false);
-        Qualifier viewModelScope = module.c;
-        BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScope, Reflection.a(RewardsRootViewModel.class),
-                null, presenterFactory, kind, emptyList, viewModelOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewModelBean);
+        Options viewModelOptions = module.makeOptions(false, false);
+        Qualifier viewModelScope = module.getRootScope();
+        BeanDefinition viewModelBean = new BeanDefinition(viewModelScope, Reflection.getOrCreateKotlinClass(RewardsRootViewModel.class),
+                null, presenterFactory, kind, emptyList, viewModelOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
         // As in ContentFeedModule, only the view-model binding goes through w0.
-        x1.a.b0.a.w0(viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         return Unit.INSTANCE;
     }
 

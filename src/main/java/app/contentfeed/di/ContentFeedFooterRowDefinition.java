@@ -3,11 +3,11 @@ package app.contentfeed.di;
 import app.checkout.campaignstatus.ConceptNameFormatter;
 import app.feed.home.factory.SpendStatusMapper;
 
-import c2.a.c.m.Scope;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates the {@link SpendStatusMapper} with a {@link ConceptNameFormatter} from the scope.
@@ -21,7 +21,7 @@ public final class ContentFeedFooterRowDefinition extends Lambda implements Func
         // qualifier, and each call builds a new SpendStatusMapper.
         Scope scope = (Scope) o1;
         return new SpendStatusMapper(
-                (ConceptNameFormatter) scope.a(Reflection.a(ConceptNameFormatter.class), null, null));
+                (ConceptNameFormatter) scope.get(Reflection.getOrCreateKotlinClass(ConceptNameFormatter.class), null, null));
     }
 
     public ContentFeedFooterRowDefinition() {

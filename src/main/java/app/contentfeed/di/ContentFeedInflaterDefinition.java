@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 
 import app.contentfeed.view.ContentFeedProgressHolder;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import u1.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the {@link ContentFeedProgressHolder} with the layout inflater of the activity passed

@@ -2,8 +2,8 @@ package app.contentfeed.di;
 
 import app.feed.home.factory.ProgressCampaignMapper;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the {@link ProgressCampaignMapper}.

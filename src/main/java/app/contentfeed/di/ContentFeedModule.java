@@ -9,18 +9,20 @@ import app.ui.mappers.ParsingMapper;
 
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
-import c2.a.c.k.StringQualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Properties;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds dependencies for Content Feed.
@@ -36,67 +38,66 @@ public final class ContentFeedModule extends Lambda implements Function1 {
         // ContentFeedNavigator is bound without a qualifier, unlike the provider and mapper
         // bindings that follow.
         FeedNavigationFactory navigationFactory = FeedNavigationFactory.INSTANCE;
-        Options navigatorOptions = module.a(false, false);
-        Qualifier navigatorScope = module.c;
+        Options navigatorOptions = module.makeOptions(false, false);
+        Qualifier navigatorScope = module.getRootScope();
         EmptyList emptyList = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
-        BeanDefinition navigatorBean = new BeanDefinition<>(navigatorScope, Reflection.a(ContentFeedNavigator.class),
-                null, navigationFactory, kind, emptyList, navigatorOptions, null, 128);
-        x1.a.b0.a.c(module.f, navigatorBean);
+        BeanDefinition navigatorBean = new BeanDefinition(navigatorScope, Reflection.getOrCreateKotlinClass(ContentFeedNavigator.class),
+                null, navigationFactory, kind, emptyList, navigatorOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), navigatorBean);
 
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         StringQualifier tabItemProviderQualifier = ContentFeedModuleList.tabItemProvider;
         FeedStoreFactory storeFactory = FeedStoreFactory.INSTANCE;
-        Options tabItemProviderOptions = module.a(false, false);
-        Qualifier tabItemProviderScope = module.c;
-        BeanDefinition tabItemProviderBean = new BeanDefinition<>(tabItemProviderScope,
-                Reflection.a(TabItemProvider.class), tabItemProviderQualifier, storeFactory, kind, emptyList,
-                tabItemProviderOptions, null, 128);
-        x1.a.b0.a.c(module.f, tabItemProviderBean);
+        Options tabItemProviderOptions = module.makeOptions(false, false);
+        Qualifier tabItemProviderScope = module.getRootScope();
+        BeanDefinition tabItemProviderBean = new BeanDefinition(tabItemProviderScope,
+                Reflection.getOrCreateKotlinClass(TabItemProvider.class), tabItemProviderQualifier, storeFactory, kind, emptyList,
+                tabItemProviderOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), tabItemProviderBean);
 
         // ParsingMapper is bound more than once, under placeholderMapper here and itemMapper in
         // ContentFeedDiModule; the qualifier is the only thing telling them apart.
         StringQualifier placeholderQualifier = ContentFeedModuleList.placeholderMapper;
         FeedPlaceholderFactory placeholderFactory = FeedPlaceholderFactory.INSTANCE;
-        Options placeholderOptions = module.a(false, false);
-        Qualifier placeholderScope = module.c;
-        BeanDefinition placeholderBean = new BeanDefinition<>(placeholderScope, Reflection.a(ParsingMapper.class),
-                placeholderQualifier, placeholderFactory, kind, emptyList, placeholderOptions, null, 128);
-        x1.a.b0.a.c(module.f, placeholderBean);
+        Options placeholderOptions = module.makeOptions(false, false);
+        Qualifier placeholderScope = module.getRootScope();
+        BeanDefinition placeholderBean = new BeanDefinition(placeholderScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+                placeholderQualifier, placeholderFactory, kind, emptyList, placeholderOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), placeholderBean);
 
         // This EventMapper binding differs from the navigationEventMapper one in
         // ContentFeedDiModule only by its dataSourceMapper qualifier.
         StringQualifier dataSourceQualifier = ContentFeedModuleList.dataSourceMapper;
         FeedDataSourceFactory dataSourceFactory = FeedDataSourceFactory.INSTANCE;
-        Options dataSourceOptions = module.a(false, false);
-        Qualifier dataSourceScope = module.c;
-        BeanDefinition dataSourceBean = new BeanDefinition<>(dataSourceScope, Reflection.a(EventMapper.class),
-                dataSourceQualifier, dataSourceFactory, kind, emptyList, dataSourceOptions, null, 128);
-        x1.a.b0.a.c(module.f, dataSourceBean);
+        Options dataSourceOptions = module.makeOptions(false, false);
+        Qualifier dataSourceScope = module.getRootScope();
+        BeanDefinition dataSourceBean = new BeanDefinition(dataSourceScope, Reflection.getOrCreateKotlinClass(EventMapper.class),
+                dataSourceQualifier, dataSourceFactory, kind, emptyList, dataSourceOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), dataSourceBean);
 
         // view models
         FeedLoadingFactory loadingFactory = FeedLoadingFactory.INSTANCE;
-        Options contentFeedOptions = module.a(false, false);
-        Qualifier contentFeedScope = module.c;
+        Options contentFeedOptions = module.makeOptions(false, false);
+        Qualifier contentFeedScope = module.getRootScope();
         // ContentFeedViewModel is built by FeedLoadingFactory, so its constructor arguments are
         // supplied there.
-        BeanDefinition contentFeedBean = new BeanDefinition<>(contentFeedScope,
-                Reflection.a(ContentFeedViewModel.class), null, loadingFactory, kind, emptyList, contentFeedOptions,
-                null, 128);
-        x1.a.b0.a.c(module.f, contentFeedBean);
+        BeanDefinition contentFeedBean = new BeanDefinition(contentFeedScope,
+                Reflection.getOrCreateKotlinClass(ContentFeedViewModel.class), null, loadingFactory, kind, emptyList, contentFeedOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), contentFeedBean);
         // Only the view-model bindings are also passed to w0, each after it has been added to
         // module.f.
-        x1.a.b0.a.w0(contentFeedBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(contentFeedBean);
 
         FeedSettingsFactory settingsFactory = FeedSettingsFactory.INSTANCE;
-        Options sessionStatusOptions = module.a(false, false);
-        Qualifier sessionStatusScope = module.c;
+        Options sessionStatusOptions = module.makeOptions(false, false);
+        Qualifier sessionStatusScope = module.getRootScope();
         // SessionStatusViewModel is built by FeedSettingsFactory.
-        BeanDefinition sessionStatusBean = new BeanDefinition<>(sessionStatusScope,
-                Reflection.a(SessionStatusViewModel.class), null, settingsFactory, kind, emptyList,
-                sessionStatusOptions, null, 128);
-        x1.a.b0.a.c(module.f, sessionStatusBean);
-        x1.a.b0.a.w0(sessionStatusBean);
+        BeanDefinition sessionStatusBean = new BeanDefinition(sessionStatusScope,
+                Reflection.getOrCreateKotlinClass(SessionStatusViewModel.class), null, settingsFactory, kind, emptyList,
+                sessionStatusOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), sessionStatusBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(sessionStatusBean);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package app.contentfeed.di;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the scope and parameters to e.c.a.a.a.c and returns its result unchanged; it calls no

@@ -3,11 +3,11 @@ package app.contentfeed.di;
 import app.contentfeed.navigation.ContentFeedNavigationHandler;
 import app.core.android.ActivityViews;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the {@link ContentFeedNavigationHandler} for the activity passed as the first

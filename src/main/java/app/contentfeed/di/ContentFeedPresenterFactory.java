@@ -9,12 +9,12 @@ import app.rewards.campaign.CampaignUseCase;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 
-import c2.a.c.k.StringQualifier;
-import c2.a.c.m.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Delivers the ViewModel for Content Feed data.
@@ -25,18 +25,18 @@ public final class ContentFeedPresenterFactory extends Lambda implements Functio
     @Override
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        ConstantsStore constants = (ConstantsStore) scope.a(Reflection.a(ConstantsStore.class), null, null);
+        ConstantsStore constants = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
         // navigationEventMapper is the qualifier ContentFeedDiModule binds to
         // ContentFeedHeaderDefinition, so this gets a NavigationEventMapper; keep the two in step.
         StringQualifier eventMapperQualifier = ContentFeedModuleList.navigationEventMapper;
-        EventMapper eventMapper = (EventMapper) scope.a(Reflection.a(EventMapper.class), eventMapperQualifier, null);
-        CampaignUseCase campaignUseCase = (CampaignUseCase) scope.a(Reflection.a(CampaignUseCase.class), null, null);
+        EventMapper eventMapper = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class), eventMapperQualifier, null);
+        CampaignUseCase campaignUseCase = (CampaignUseCase) scope.get(Reflection.getOrCreateKotlinClass(CampaignUseCase.class), null, null);
         AccessTokenStateSource accessTokenStateSource =
-                (AccessTokenStateSource) scope.a(Reflection.a(AccessTokenStateSource.class), null, null);
+                (AccessTokenStateSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
         // itemMapper matches the ParsingMapper binding in ContentFeedDiModule that
         // ContentFeedRowDefinition builds.
         StringQualifier itemMapperQualifier = ContentFeedModuleList.itemMapper;
-        ParsingMapper itemMapper = (ParsingMapper) scope.a(Reflection.a(ParsingMapper.class), itemMapperQualifier, null);
+        ParsingMapper itemMapper = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), itemMapperQualifier, null);
         return new RewardsRootViewModel(constants, eventMapper, campaignUseCase, accessTokenStateSource, itemMapper);
     }
 

@@ -6,12 +6,12 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.CardFeedJoinItem;
 import app.ui.item.CardFeedJoinViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Creates {@link CardFeedJoinViewHolder} views for {@link CardFeedJoinItem} items.
  */
-public final class ContentFeedSpacerViewFactory<T extends ListItem> implements ViewHolderFactory2<CardFeedJoinItem> {
+public final class ContentFeedSpacerViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardFeedJoinItem> {
     public final ContentFeedListDefinition definition;
 
     @Override

@@ -6,12 +6,12 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.CardContentFeedAlertItem;
 import app.ui.item.FeedAlertHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Creates {@link FeedAlertHolder} views for {@link CardContentFeedAlertItem} items.
  */
-public final class ContentFeedTabViewFactory<T extends ListItem> implements ViewHolderFactory2<CardContentFeedAlertItem> {
+public final class ContentFeedTabViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardContentFeedAlertItem> {
     public final ContentFeedListDefinition definition;
 
     @Override

@@ -1,11 +1,11 @@
 package app.contentfeed.di;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import customprogress.navigation.CampaignOptInMapper;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that builds a new mapper on each call and ignores its parameters.
@@ -22,8 +22,8 @@ public final class EmptyStateFactory extends Lambda implements Function2 {
         Scope $receiver = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o1;
         // Both arguments are null-checked even though neither is used.
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CampaignOptInMapper();
     }
 }

@@ -2,24 +2,24 @@ package app.contentfeed.di;
 
 import android.view.ViewGroup;
 
-import app.client.android.ui.item.BaseViewHolder;
-import app.client.android.ui.item.ListItem;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.ListItem;
 import app.ui.item.PlaceholderItem;
 import app.ui.item.ShimmerViewHolder;
-import app.ui.item.ViewHolderFactory2;
-import z1.q.c.Intrinsics;
+import app.ui.item.ItemViewHolderCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that maps PlaceholderItem rows to a shimmer loading holder, which needs only
  * the parent view.
  */
-public final class EmptyStateViewFactory<T extends ListItem> implements ViewHolderFactory2<PlaceholderItem> {
+public final class EmptyStateViewFactory<T extends ListItem> implements ItemViewHolderCreator<PlaceholderItem> {
     public static final EmptyStateViewFactory INSTANCE = new EmptyStateViewFactory<>();
 
     @Override
     public final BaseViewHolder<PlaceholderItem, ?> createViewHolder(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         return new ShimmerViewHolder(viewGroup2);
     }
 }

@@ -3,12 +3,12 @@ package app.contentfeed.di;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorneZo.DorneZoRenderer;
-import app.client.android.ui.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.CardContentFeedAlertItem;
 import app.ui.item.CardContentFeedLoyaltyItem;
 import app.ui.item.CardContentFeedStatusItem;
 import app.ui.item.CardFeedJoinItem;
-import app.client.android.ui.item.CardGroupItem;
+import app.ui.item.CardGroupItem;
 import app.ui.item.ItemBinderRegistry;
 import app.ui.item.PlaceholderItem;
 import app.ui.item.SpacerItem;
@@ -17,11 +17,11 @@ import app.swipe.SwipeCallback;
 
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
-import z1.Pair;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registry configuration lambda that maps each list item class to the factory that builds its view
@@ -51,7 +51,7 @@ public final class FeedAdapterBindings extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ItemBinderRegistry itemBinderRegistry2 = (ItemBinderRegistry) obj;
-        Intrinsics.e(itemBinderRegistry2, "$receiver");
+        Intrinsics.checkNotNullParameter(itemBinderRegistry2, "$receiver");
         // Each pair is appended to factories in this order. If a lookup scans the list and matches
         // by subtype, an earlier entry wins.
         itemBinderRegistry2.factories.add(new Pair<>(CardContentFeedAlertItem.class, new ContentFeedTabViewFactory<>(this)));

@@ -9,11 +9,11 @@ import app.ui.item.ItemBinderRegistry;
 import app.ui.item.SpacerItem;
 import app.ui.item.TableRowCardTextItem;
 import app.ui.item.TableRowItemDetailed;
-import z1.Pair;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Registers a binder for each content feed item type. */
 public final class FeedBindingsInstaller extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class FeedBindingsInstaller extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ItemBinderRegistry receiver$0 = (ItemBinderRegistry) o;
         // Fails fast when the registry is null, before any binding is added.
-        Intrinsics.e(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         // Each pair maps an item class to the binder that renders it; every call appends, so
         // running this twice registers duplicates.
         receiver$0.bindings.add(new Pair<>(AlertInsetBannerItem.class, new BannerBinder<>(this)));

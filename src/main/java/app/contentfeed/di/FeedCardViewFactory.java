@@ -2,18 +2,18 @@ package app.contentfeed.di;
 
 import android.view.ViewGroup;
 
-import app.client.android.ui.item.BaseViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.CardContentFeedStatusItem;
 import app.ui.item.FeedStatusViewHolder;
-import app.client.android.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
-import z1.q.c.Intrinsics;
+import app.ui.item.ListItem;
+import app.ui.item.ItemViewHolderCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the status card holder for CardContentFeedStatusItem rows, using the shared listener and
  * renderer.
  */
-public final class FeedCardViewFactory<T extends ListItem> implements ViewHolderFactory2<CardContentFeedStatusItem> {
+public final class FeedCardViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardContentFeedStatusItem> {
     public final FeedAdapterBindings bindings;
 
     public FeedCardViewFactory(FeedAdapterBindings feedAdapterBindings) {
@@ -23,7 +23,7 @@ public final class FeedCardViewFactory<T extends ListItem> implements ViewHolder
     @Override
     public final BaseViewHolder<CardContentFeedStatusItem, ?> createViewHolder(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         FeedAdapterBindings feedAdapterBindings = this.bindings;
         // The store and settings fields hold the ActionListener and DorneZoRenderer, despite
         // their names.

@@ -2,14 +2,14 @@ package app.contentfeed.di;
 
 import android.view.ViewGroup;
 
-import app.client.android.ui.item.BaseViewHolder;
-import app.client.android.ui.item.DetailedItem;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.DetailedItem;
 import app.ui.item.DetailedItemViewHolder;
-import app.client.android.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
-import z1.q.c.Intrinsics;
+import app.ui.item.ListItem;
+import app.ui.item.ItemViewHolderCreator;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedFilterViewFactory<T extends ListItem> implements ViewHolderFactory2<DetailedItem> {
+public final class FeedFilterViewFactory<T extends ListItem> implements ItemViewHolderCreator<DetailedItem> {
     public final FeedBindingsInstaller deps;
 
     public FeedFilterViewFactory(FeedBindingsInstaller feedBindingsInstaller) {
@@ -19,7 +19,7 @@ public final class FeedFilterViewFactory<T extends ListItem> implements ViewHold
     @Override
     public final BaseViewHolder<DetailedItem, ?> createViewHolder(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         FeedBindingsInstaller feedBindingsInstaller = this.deps;
         return new DetailedItemViewHolder(viewGroup2, feedBindingsInstaller.cache, feedBindingsInstaller.scope);
     }

@@ -4,16 +4,16 @@ import android.view.ViewGroup;
 
 import app.ui.item.AlertInsertBannerViewHolder;
 import app.ui.item.AlertInsetBannerItem;
-import app.client.android.ui.item.BaseViewHolder;
-import app.client.android.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
-import z1.q.c.Intrinsics;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.ItemViewHolderCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds banner holders for AlertInsetBannerItem from the scope and cache values kept in the
  * installer.
  */
-public final class FeedHeaderViewFactory<T extends ListItem> implements ViewHolderFactory2<AlertInsetBannerItem> {
+public final class FeedHeaderViewFactory<T extends ListItem> implements ItemViewHolderCreator<AlertInsetBannerItem> {
     public final FeedBindingsInstaller deps;
 
     public FeedHeaderViewFactory(FeedBindingsInstaller feedBindingsInstaller) {
@@ -23,7 +23,7 @@ public final class FeedHeaderViewFactory<T extends ListItem> implements ViewHold
     @Override
     public final BaseViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         FeedBindingsInstaller feedBindingsInstaller = this.deps;
         // The scope is passed before the cache here. Other factories pass them the other way
         // round, so keep each order matched to its constructor.

@@ -3,18 +3,18 @@ package app.contentfeed.di;
 import android.view.ViewGroup;
 
 import app.ui.emptystate.UiExtensionsKt;
-import app.client.android.ui.item.BaseViewHolder;
+import app.ui.item.BaseViewHolder;
 import app.ui.item.ItemAdapterDelegate;
-import app.client.android.ui.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.VerticalItemGroup;
 import app.ui.item.VerticalItemGroupViewHolder;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
-import c2.a.c.k.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ import java.util.Objects;
  * Builds vertical item group holders. Each one gets a fresh nested adapter and the shared view
  * pool.
  */
-public final class FeedItemViewFactory<T extends ListItem> implements ViewHolderFactory2<VerticalItemGroup> {
+public final class FeedItemViewFactory<T extends ListItem> implements ItemViewHolderCreator<VerticalItemGroup> {
     public final FeedAdapterBindings bindings;
 
     public FeedItemViewFactory(FeedAdapterBindings feedAdapterBindings) {
@@ -31,7 +31,7 @@ public final class FeedItemViewFactory<T extends ListItem> implements ViewHolder
 
     @Override
     public final BaseViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         StringQualifier nestedQualifier = ContentFeedModuleList.nestedItemAdapter;
         // Throws if moduleList is null, although its value is not used later in this method.
         Objects.requireNonNull(this.bindings.moduleList);

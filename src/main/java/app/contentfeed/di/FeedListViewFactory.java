@@ -6,19 +6,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.emptystate.UiExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
-import app.client.android.ui.item.ActionListener;
-import app.client.android.ui.item.BaseViewHolder;
-import app.client.android.ui.item.CardGroupItem;
+import app.ui.item.ActionListener;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.CardGroupItem;
 import app.ui.item.CardViewHolder;
 import app.ui.item.ItemAdapterDelegate;
-import app.client.android.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ListItem;
+import app.ui.item.ItemViewHolderCreator;
 
-import c2.a.c.k.StringQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ import java.util.Objects;
  * Builds the card-group holder. Each holder gets its own nested adapter but shares the recycled
  * view pool, so child views are recycled across groups.
  */
-public final class FeedListViewFactory<T extends ListItem> implements ViewHolderFactory2<CardGroupItem> {
+public final class FeedListViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardGroupItem> {
     public final FeedAdapterBindings bindings;
 
     public FeedListViewFactory(FeedAdapterBindings feedAdapterBindings) {
@@ -36,7 +36,7 @@ public final class FeedListViewFactory<T extends ListItem> implements ViewHolder
     @Override
     public final BaseViewHolder<CardGroupItem, ?> createViewHolder(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         FeedAdapterBindings feedAdapterBindings = this.bindings;
         ContentFeedModuleList moduleList = feedAdapterBindings.moduleList;
         ActionListener store = feedAdapterBindings.store;

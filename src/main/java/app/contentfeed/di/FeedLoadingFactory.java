@@ -1,11 +1,11 @@
 package app.contentfeed.di;
 
 import app.contentfeed.mapper.NavigationStateMapper;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that returns a new navigation state mapper on every call; the parameters are not used.
@@ -21,8 +21,8 @@ public final class FeedLoadingFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope $receiver = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o1;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new NavigationStateMapper();
     }
 }

@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment;
 import app.contentfeed.cache.ContentFeedTabCache;
 import app.contentfeed.view.ContentFeedNavigator;
 import app.showcase.UiExtensionsKt;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.firedpie.firedpie.android.app.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the feed navigator from three positional parameters, in this order: fragment, bottom
@@ -29,16 +29,16 @@ public final class FeedNavigationFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope $receiver = (Scope) o;
         DefinitionParameters $dstr$fragment = (DefinitionParameters) o1;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e($dstr$fragment, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($dstr$fragment, "<name for destructuring parameter 0>");
         // Parameter order is the contract with the caller; passing them in another order fails at
         // the cast or at the typed lookup.
-        Fragment fragment = (Fragment) $dstr$fragment.a(0, Reflection.a(Fragment.class));
-        BottomNavigationView view = (BottomNavigationView) $dstr$fragment.a(1, Reflection.a(BottomNavigationView.class));
+        Fragment fragment = (Fragment) $dstr$fragment.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        BottomNavigationView view = (BottomNavigationView) $dstr$fragment.a(1, Reflection.getOrCreateKotlinClass(BottomNavigationView.class));
         // Unboxed here, so a null third parameter throws.
-        boolean booleanValue = (Boolean) $dstr$fragment.a(2, Reflection.a(Boolean.class));
+        boolean booleanValue = (Boolean) $dstr$fragment.a(2, Reflection.getOrCreateKotlinClass(Boolean.class));
         // Fragment navigation targets the content feed container, and the tab cache comes from the
         // scope without a qualifier.
-        return new ContentFeedNavigator(UiExtensionsKt.getFragmentNavigator($receiver, fragment, R.id.levelup_content_feed_container), (ContentFeedTabCache) $receiver.a(Reflection.a(ContentFeedTabCache.class), null, null), view, booleanValue);
+        return new ContentFeedNavigator(UiExtensionsKt.getFragmentNavigator($receiver, fragment, R.id.levelup_content_feed_container), (ContentFeedTabCache) $receiver.get(Reflection.getOrCreateKotlinClass(ContentFeedTabCache.class), null, null), view, booleanValue);
     }
 }

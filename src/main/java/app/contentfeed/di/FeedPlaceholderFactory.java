@@ -1,11 +1,11 @@
 package app.contentfeed.di;
 
 import app.contentfeed.mapper.PagingStateMapper;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that returns a new paging state mapper on every resolution, whatever parameters are
@@ -22,9 +22,9 @@ public final class FeedPlaceholderFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope $receiver = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o1;
-        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Parameters are null-checked and then ignored.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new PagingStateMapper();
     }
 }

@@ -7,12 +7,12 @@ import app.checkout.campaignstatus.RewardCampaignAttributes;
 import app.contentfeed.state.LoyaltyStateUseCase;
 import app.rewards.campaign.config.CampaignSettings;
 import app.network.order.LoyaltyRepository;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory that builds LoyaltyStateUseCase from six collaborators, each resolved by type with no
@@ -26,13 +26,13 @@ public final class FeedPresenterFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order must match the LoyaltyStateUseCase constructor. If any of the six types
         // is unbound in the scope, resolution fails while this use case is being built.
-        return new LoyaltyStateUseCase((ConstantsStore) scope.a(Reflection.a(ConstantsStore.class), null, null), (CampaignRepository) scope.a(Reflection.a(CampaignRepository.class), null, null), (CampaignSettings) scope.a(Reflection.a(CampaignSettings.class), null, null), (RepositoryGateway) scope.a(Reflection.a(RepositoryGateway.class), null, null), (LoyaltyRepository) scope.a(Reflection.a(LoyaltyRepository.class), null, null), (RewardCampaignAttributes) scope.a(Reflection.a(RewardCampaignAttributes.class), null, null));
+        return new LoyaltyStateUseCase((ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null), (CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null), (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), (RepositoryGateway) scope.get(Reflection.getOrCreateKotlinClass(RepositoryGateway.class), null, null), (LoyaltyRepository) scope.get(Reflection.getOrCreateKotlinClass(LoyaltyRepository.class), null, null), (RewardCampaignAttributes) scope.get(Reflection.getOrCreateKotlinClass(RewardCampaignAttributes.class), null, null));
     }
 }

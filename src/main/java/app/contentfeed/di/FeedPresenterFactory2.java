@@ -10,14 +10,14 @@ import app.feed.home.factory.SpendBasedStatusFactory;
 import app.feed.home.factory.VisitBasedLoyaltyFactory;
 import app.feed.home.factory.VisitBasedStatusFactory;
 import app.greeting.DaypartGreeting;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 import customprogress.feed.CustomProgressFeedMapper;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Assembles the feed mapper from settings, the greeting and the loyalty and status factories.
@@ -33,23 +33,23 @@ public final class FeedPresenterFactory2 extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope $receiver = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o1;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Settings, greeting and the concept name formatter resolve without a qualifier. Each
         // factory below resolves by its own named qualifier in the module list, so swapping two
         // qualifiers would silently inject the wrong variant of a type.
-        ContentFeedSettings settings = (ContentFeedSettings) $receiver.a(Reflection.a(ContentFeedSettings.class), null, null);
-        DaypartGreeting greeting = (DaypartGreeting) $receiver.a(Reflection.a(DaypartGreeting.class), null, null);
-        ItemLoyaltyFeedMapper itemLoyaltyFeedMapper = (ItemLoyaltyFeedMapper) $receiver.a(Reflection.a(ItemLoyaltyFeedMapper.class), ContentFeedModuleList.factoryItemLoyalty, null);
-        RecentlyCompletedOrderFactory recentlyCompletedOrderFactory = (RecentlyCompletedOrderFactory) $receiver.a(Reflection.a(RecentlyCompletedOrderFactory.class), ContentFeedModuleList.factoryRecentOrderBanner, null);
+        ContentFeedSettings settings = (ContentFeedSettings) $receiver.get(Reflection.getOrCreateKotlinClass(ContentFeedSettings.class), null, null);
+        DaypartGreeting greeting = (DaypartGreeting) $receiver.get(Reflection.getOrCreateKotlinClass(DaypartGreeting.class), null, null);
+        ItemLoyaltyFeedMapper itemLoyaltyFeedMapper = (ItemLoyaltyFeedMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ItemLoyaltyFeedMapper.class), ContentFeedModuleList.factoryItemLoyalty, null);
+        RecentlyCompletedOrderFactory recentlyCompletedOrderFactory = (RecentlyCompletedOrderFactory) $receiver.get(Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderFactory.class), ContentFeedModuleList.factoryRecentOrderBanner, null);
         // Resolved here but passed second to the constructor; the constructor order below, not
         // this lookup order, decides which argument is which.
-        ProgressCampaignFeedMapper progressCampaignFeedMapper = (ProgressCampaignFeedMapper) $receiver.a(Reflection.a(ProgressCampaignFeedMapper.class), ContentFeedModuleList.factoryCustomProgress, null);
-        ConceptNameFormatter conceptNameFormatter = (ConceptNameFormatter) $receiver.a(Reflection.a(ConceptNameFormatter.class), null, null);
-        SpendBasedLoyaltyFactory spendBasedLoyaltyFactory = (SpendBasedLoyaltyFactory) $receiver.a(Reflection.a(SpendBasedLoyaltyFactory.class), ContentFeedModuleList.factorySpendLoyalty, null);
-        SpendBasedStatusFactory spendBasedStatusFactory = (SpendBasedStatusFactory) $receiver.a(Reflection.a(SpendBasedStatusFactory.class), ContentFeedModuleList.factorySpendStatus, null);
-        VisitBasedLoyaltyFactory visitBasedLoyaltyFactory = (VisitBasedLoyaltyFactory) $receiver.a(Reflection.a(VisitBasedLoyaltyFactory.class), ContentFeedModuleList.factoryVisitLoyalty, null);
-        VisitBasedStatusFactory visitBasedStatusFactory = (VisitBasedStatusFactory) $receiver.a(Reflection.a(VisitBasedStatusFactory.class), ContentFeedModuleList.factoryVisitStatus, null);
+        ProgressCampaignFeedMapper progressCampaignFeedMapper = (ProgressCampaignFeedMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ProgressCampaignFeedMapper.class), ContentFeedModuleList.factoryCustomProgress, null);
+        ConceptNameFormatter conceptNameFormatter = (ConceptNameFormatter) $receiver.get(Reflection.getOrCreateKotlinClass(ConceptNameFormatter.class), null, null);
+        SpendBasedLoyaltyFactory spendBasedLoyaltyFactory = (SpendBasedLoyaltyFactory) $receiver.get(Reflection.getOrCreateKotlinClass(SpendBasedLoyaltyFactory.class), ContentFeedModuleList.factorySpendLoyalty, null);
+        SpendBasedStatusFactory spendBasedStatusFactory = (SpendBasedStatusFactory) $receiver.get(Reflection.getOrCreateKotlinClass(SpendBasedStatusFactory.class), ContentFeedModuleList.factorySpendStatus, null);
+        VisitBasedLoyaltyFactory visitBasedLoyaltyFactory = (VisitBasedLoyaltyFactory) $receiver.get(Reflection.getOrCreateKotlinClass(VisitBasedLoyaltyFactory.class), ContentFeedModuleList.factoryVisitLoyalty, null);
+        VisitBasedStatusFactory visitBasedStatusFactory = (VisitBasedStatusFactory) $receiver.get(Reflection.getOrCreateKotlinClass(VisitBasedStatusFactory.class), ContentFeedModuleList.factoryVisitStatus, null);
         // Arguments are positional. The spend and visit factories share constructor slots of
         // similar shape, so reordering them compiles only where the types still match.
         return new CustomProgressFeedMapper(settings, progressCampaignFeedMapper, greeting, itemLoyaltyFeedMapper, recentlyCompletedOrderFactory, conceptNameFormatter, spendBasedLoyaltyFactory, spendBasedStatusFactory, visitBasedLoyaltyFactory, visitBasedStatusFactory);

@@ -4,12 +4,12 @@ import app.checkout.ConstantsStore;
 import app.checkout.UserStateSource;
 import app.checkout.campaignstatus.CampaignStatusInteractor;
 import app.contentfeed.state.RewardsRootUseCase;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the rewards use case from the constants store, the user state source and the campaign
@@ -26,10 +26,10 @@ public final class FeedRemoteSourceFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope $receiver = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o1;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each resolution creates a new use case, while its dependencies come from whatever scope
         // definitions exist for them.
-        return new RewardsRootUseCase((ConstantsStore) $receiver.a(Reflection.a(ConstantsStore.class), null, null), (UserStateSource) $receiver.a(Reflection.a(UserStateSource.class), null, null), (CampaignStatusInteractor) $receiver.a(Reflection.a(CampaignStatusInteractor.class), null, null));
+        return new RewardsRootUseCase((ConstantsStore) $receiver.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null), (UserStateSource) $receiver.get(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null), (CampaignStatusInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(CampaignStatusInteractor.class), null, null));
     }
 }

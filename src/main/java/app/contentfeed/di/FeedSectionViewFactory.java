@@ -2,14 +2,14 @@ package app.contentfeed.di;
 
 import android.view.ViewGroup;
 
-import app.client.android.ui.item.BaseViewHolder;
-import app.client.android.ui.item.ListItem;
-import app.client.android.ui.item.TableRowCardTextItem;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.ListItem;
+import app.ui.item.TableRowCardTextItem;
 import app.ui.item.TableRowCardTextViewHolder;
-import app.ui.item.ViewHolderFactory2;
-import z1.q.c.Intrinsics;
+import app.ui.item.ItemViewHolderCreator;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedSectionViewFactory<T extends ListItem> implements ViewHolderFactory2<TableRowCardTextItem> {
+public final class FeedSectionViewFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowCardTextItem> {
     public final FeedBindingsInstaller deps;
 
     public FeedSectionViewFactory(FeedBindingsInstaller feedBindingsInstaller) {
@@ -19,7 +19,7 @@ public final class FeedSectionViewFactory<T extends ListItem> implements ViewHol
     @Override
     public final BaseViewHolder<TableRowCardTextItem, ?> createViewHolder(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
-        Intrinsics.e(viewGroup2, "it");
+        Intrinsics.checkNotNullParameter(viewGroup2, "it");
         return new TableRowCardTextViewHolder(viewGroup2, this.deps.scope);
     }
 }

@@ -6,13 +6,13 @@ import app.main.sdk.ui.screen.home.data.HomeDataSource;
 import app.home.state.HomeInteractor;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the feed view model; the parsing and event mappers are chosen by qualifier.
@@ -28,10 +28,10 @@ public final class FeedStoreFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope $receiver = (Scope) o;
         DefinitionParameters it = (DefinitionParameters) o1;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The two mapper lookups use the view state and navigation reducer qualifiers; dropping a
         // qualifier would resolve the default binding of that type instead.
-        return new ContentFeedViewModel((CartConfigurator) $receiver.a(Reflection.a(CartConfigurator.class), null, null), (HomeInteractor) $receiver.a(Reflection.a(HomeInteractor.class), null, null), (ParsingMapper) $receiver.a(Reflection.a(ParsingMapper.class), ContentFeedModuleList.viewStateReducer, null), (EventMapper) $receiver.a(Reflection.a(EventMapper.class), ContentFeedModuleList.navigationReducer, null), (HomeDataSource) $receiver.a(Reflection.a(HomeDataSource.class), null, null));
+        return new ContentFeedViewModel((CartConfigurator) $receiver.get(Reflection.getOrCreateKotlinClass(CartConfigurator.class), null, null), (HomeInteractor) $receiver.get(Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, null), (ParsingMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), ContentFeedModuleList.viewStateReducer, null), (EventMapper) $receiver.get(Reflection.getOrCreateKotlinClass(EventMapper.class), ContentFeedModuleList.navigationReducer, null), (HomeDataSource) $receiver.get(Reflection.getOrCreateKotlinClass(HomeDataSource.class), null, null));
     }
 }

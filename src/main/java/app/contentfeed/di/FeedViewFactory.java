@@ -16,14 +16,14 @@ import app.swipe.viewtype.NoneViewType;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 import unnamed.FragmentLazyLambda;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the feed home holder from positional parameters in this order: fragment, inflater,
@@ -41,28 +41,28 @@ public final class FeedViewFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope $receiver = (Scope) o;
         DefinitionParameters $dstr$_u24__u24$fragment$inflater$container = (DefinitionParameters) o1;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e($dstr$_u24__u24$fragment$inflater$container, "<name for destructuring parameter 0>");
-        Fragment fragment = (Fragment) $dstr$_u24__u24$fragment$inflater$container.a(0, Reflection.a(Fragment.class));
-        LayoutInflater inflater = (LayoutInflater) $dstr$_u24__u24$fragment$inflater$container.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) $dstr$_u24__u24$fragment$inflater$container.a(2, Reflection.a(ViewGroup.class));
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($dstr$_u24__u24$fragment$inflater$container, "<name for destructuring parameter 0>");
+        Fragment fragment = (Fragment) $dstr$_u24__u24$fragment$inflater$container.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) $dstr$_u24__u24$fragment$inflater$container.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) $dstr$_u24__u24$fragment$inflater$container.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The handler is resolved with the fragment supplied lazily, so it is tied to this
         // fragment.
-        CardButtonActionHandler cardButtonsActionDispatcher = (CardButtonActionHandler) $receiver.a(Reflection.a(CardButtonActionHandler.class), null, new FragmentLazyLambda(1, fragment));
+        CardButtonActionHandler cardButtonsActionDispatcher = (CardButtonActionHandler) $receiver.get(Reflection.getOrCreateKotlinClass(CardButtonActionHandler.class), null, new FragmentLazyLambda(1, fragment));
         // These swipe options are shared by two separate callbacks. The transparent color resource
         // is a platform constant.
         ItemSwipeOptions itemSwipeOptions = new ItemSwipeOptions(false, true, NoneViewType.INSTANCE, android.R.color.transparent);
         ContentFeedModuleList contentFeedModuleList = this.feedDefinitions.contentFeedModuleList;
-        DorneZoRenderer imageRenderer = (DorneZoRenderer) $receiver.a(Reflection.a(DorneZoRenderer.class), ContentFeedModuleList.itemFetcher, null);
+        DorneZoRenderer imageRenderer = (DorneZoRenderer) $receiver.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), ContentFeedModuleList.itemFetcher, null);
         SwipeCallback swipeCallback = new SwipeCallback(itemSwipeOptions);
         // A recycled view pool shared through the scope, so views can be reused across lists.
-        RecyclerView.s recyclerViewShared = (RecyclerView.s) $receiver.a(Reflection.a(RecyclerView.s.class), null, null);
+        RecyclerView.s recyclerViewShared = (RecyclerView.s) $receiver.get(Reflection.getOrCreateKotlinClass(RecyclerView.s.class), null, null);
         ActionDispatcher actionDispatcher$iv = new ActionDispatcher(cardButtonsActionDispatcher);
         // The adapter's binding setup gets its own swipe callback, while the holder below receives
         // a second callback built from the same options.
         ItemAdapterDelegate adapter$iv = UiExtensionsKt.createItemFactory(new FeedAdapterBindings(contentFeedModuleList, actionDispatcher$iv, imageRenderer, recyclerViewShared, swipeCallback));
         // The same card button handler goes to the dispatcher and to the holder, so both see the
         // same actions.
-        return new ContentFeedHomeHolder(inflater, container, new ItemListAdapter(adapter$iv), (ItemConsumer) $receiver.a(Reflection.a(ItemConsumer.class), ContentFeedModuleList.homeNavigationRouter, new FragmentLazyLambda(0, fragment)), new SwipeCallback(itemSwipeOptions), cardButtonsActionDispatcher);
+        return new ContentFeedHomeHolder(inflater, container, new ItemListAdapter(adapter$iv), (ItemConsumer) $receiver.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), ContentFeedModuleList.homeNavigationRouter, new FragmentLazyLambda(0, fragment)), new SwipeCallback(itemSwipeOptions), cardButtonsActionDispatcher);
     }
 }

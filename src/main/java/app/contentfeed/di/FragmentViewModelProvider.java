@@ -2,8 +2,8 @@ package app.contentfeed.di;
 
 import androidx.fragment.app.Fragment;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies parameters built from the fragment together with a listener that ignores events.

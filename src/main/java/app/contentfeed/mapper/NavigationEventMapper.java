@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigationEventMapper implements EventMapper {
     public Object map(Object domainState) {
         RewardsRootState rootState = (RewardsRootState)domainState;
-        Intrinsics.e(rootState, "domainState");
+        Intrinsics.checkNotNullParameter(rootState, "domainState");
         // Idle has no navigation event, so mapping it throws; the message text says InProgress.
         if (Intrinsics.areEqual(rootState, RewardsRootState.Idle.INSTANCE)) {
             throw new IllegalStateException("No navigation event for InProgress".toString());

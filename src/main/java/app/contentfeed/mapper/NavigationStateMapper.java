@@ -12,7 +12,7 @@ public final class NavigationStateMapper implements ParsingMapper {
 
         // Only loading and fetched states map to navigation. Loading yields a no-op so nothing
         // moves until rewards arrive.
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         ContentFeedDomainState state = (ContentFeedDomainState) domainState;
 
         if (Intrinsics.areEqual(state, ContentFeedDomainState.RewardsLoadingState.INSTANCE)) {

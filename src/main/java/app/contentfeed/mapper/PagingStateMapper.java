@@ -15,7 +15,7 @@ public final class PagingStateMapper implements ParsingMapper {
     public Object parse(Object state) {
         ContentFeedViewState viewState;
         ContentFeedDomainState domainState = (ContentFeedDomainState) state;
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         if (domainState instanceof ContentFeedDomainState.RewardsErrorState) {
             // Errors hide the badge with count 0. The third argument appears to be a defaults mask
             // for the other arguments.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgressVisibilityMapper implements ParsingMapper {
     public Object parse(Object domainState) {
         RewardsRootState rootState = (RewardsRootState)domainState;
-        Intrinsics.e(rootState, "domainState");
+        Intrinsics.checkNotNullParameter(rootState, "domainState");
         ContentFeedActivityViewState viewState;
         // The progress indicator shows while Idle and hides once rewards are ready.
         if (Intrinsics.areEqual(rootState, RewardsRootState.Idle.INSTANCE)) {

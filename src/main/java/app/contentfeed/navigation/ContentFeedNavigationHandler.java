@@ -11,14 +11,14 @@ public final class ContentFeedNavigationHandler implements ItemConsumer {
     public final Navigator navigator;
 
     public ContentFeedNavigationHandler(Navigator navigator) {
-        Intrinsics.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
     @Override
     public void onItem(Object item) {
         // Only SetUpRewardsRootNavigation is accepted; a null event fails the check below.
         ContentFeedNavigation navigationEvent = (ContentFeedNavigation)item;
-        Intrinsics.e(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (!(navigationEvent instanceof ContentFeedNavigation.SetUpRewardsRootNavigation)) {
             navigationEvent = null;
         }

@@ -1,5 +1,7 @@
 package app.contentfeed.state;
 
+import kotlin.Pair;
+
 import app.checkout.ConstantsStore.ConstantsState;
 import app.checkout.UserStateSource;
 
@@ -43,6 +45,6 @@ public final class AppConstantsAndUserCombiner<T1, T2, R> implements b<T1, T2, R
         }
 
         // Pair order is constants first, user second; RewardsStateMapper reads it in that order.
-        return (R) new z1.f<>(appConstants, user);
+        return (R) new Pair<>(appConstants, user);
     }
 }

@@ -21,9 +21,9 @@ public final class CampaignStateCombiner<T1, T2, T3, R> implements Function3<T1,
 
         // All three inputs must be non-null; t1 is the loyalty result, t2 the primary campaign and
         // t3 the fallback campaign.
-        Intrinsics.f(t1, "t1");
-        Intrinsics.f(t2, "t2");
-        Intrinsics.f(t3, "t3");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t3, "t3");
 
         Object result;
         LoyaltyStateUseCase.CampaignLoadResult campaignResult = (LoyaltyStateUseCase.CampaignLoadResult) t2;

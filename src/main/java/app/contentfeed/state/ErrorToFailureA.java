@@ -13,7 +13,7 @@ public final class ErrorToFailureA<T, R> implements Function {
         // Turns a failed campaign load into an Error result so the failure travels downstream as a
         // value instead of terminating the stream.
         Throwable it = (Throwable) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LoyaltyStateUseCase.CampaignLoadResult.Error(it);
     }
 }

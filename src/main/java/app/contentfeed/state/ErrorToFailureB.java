@@ -13,7 +13,7 @@ public final class ErrorToFailureB<T, R> implements Function {
         // Same error-to-value mapping as the other ErrorToFailure functions, used for a different
         // campaign source.
         Throwable it = (Throwable) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new LoyaltyStateUseCase.CampaignLoadResult.Error(it);
     }
 }

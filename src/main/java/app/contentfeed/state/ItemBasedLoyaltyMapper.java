@@ -18,7 +18,7 @@ public final class ItemBasedLoyaltyMapper<T, R> implements Function {
         // Wraps an item-based loyalty campaign as a loaded result; the cast throws
         // ClassCastException if the upstream emits any other representation type.
         CampaignRepresentationItemBasedLoyaltyV1 it = (CampaignRepresentationItemBasedLoyaltyV1) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return LoyaltyStateUseCase.loadedResult(this.repository, it);
     }
 }

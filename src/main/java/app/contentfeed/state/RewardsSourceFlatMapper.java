@@ -1,5 +1,7 @@
 package app.contentfeed.state;
 
+import kotlin.Pair;
+
 import x1.a.x.j;
 
 /**
@@ -15,7 +17,7 @@ public final class RewardsSourceFlatMapper<T, R> implements j {
 
     @Override
     public Object apply(Object o) {
-        z1.f results = (z1.f) o;
+        Pair results = (Pair) o;
         return this.useCase.rewardStatusUseCase.observeCampaignStatus().x(
                 NotRewardStatusLoadingPredicate.instance)
                 .C(new RewardsStateMapper<>(this, results));

@@ -1,5 +1,7 @@
 package app.contentfeed.state;
 
+import kotlin.Pair;
+
 import app.checkout.campaignstatus.CampaignStatusInteractor.StatusResult;
 
 import com.meldelia.levelup.core.model.AppConstants;
@@ -12,9 +14,9 @@ import x1.a.x.j;
  */
 public final class RewardsStateMapper<T, R> implements j {
     public final RewardsSourceFlatMapper parent;
-    public final z1.f constantsAndUser;
+    public final Pair constantsAndUser;
 
-    public RewardsStateMapper(RewardsSourceFlatMapper parent, z1.f constantsAndUser) {
+    public RewardsStateMapper(RewardsSourceFlatMapper parent, Pair constantsAndUser) {
         this.parent = parent;
         this.constantsAndUser = constantsAndUser;
     }
@@ -23,7 +25,7 @@ public final class RewardsStateMapper<T, R> implements j {
     public Object apply(Object o) {
         StatusResult statusResult = (StatusResult) o;
 
-        z1.f results = this.constantsAndUser;
+        Pair results = this.constantsAndUser;
         // Either value may be null when its source errored.
         AppConstants appConstants = (AppConstants) results.a;
         User user = (User) results.b;

@@ -18,7 +18,7 @@ public final class SpendBasedLoyaltyMapper<T, R> implements Function {
         // Wraps a spend-based loyalty campaign as a loaded result; the cast fails for any other
         // representation type.
         CampaignRepresentationSpendBasedLoyaltyV1 it = (CampaignRepresentationSpendBasedLoyaltyV1) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return LoyaltyStateUseCase.loadedResult(this.repository, it);
     }
 }

@@ -18,7 +18,7 @@ public final class VisitBasedLoyaltyMapper<T, R> implements Function {
         // Wraps a visit-based loyalty campaign as a loaded result; the cast fails for any other
         // representation type.
         CampaignRepresentationVisitBasedLoyaltyV1 it = (CampaignRepresentationVisitBasedLoyaltyV1) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return LoyaltyStateUseCase.loadedResult(this.repository, it);
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import app.ui.providers.SettingsProvider;
 
-import e.c.b.q.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
-import u1.e.LruCache;
+import androidx.collection.LruCache;
 
 /**
  * Builds image loaders that all share one process-wide in-memory bitmap cache.

@@ -9,8 +9,8 @@ import e.a.a.i.database.creation.DatabaseProvider
  *
  * `null` is returned if there is no preference stored for the given key.
  */
-class PreferenceLoader<T>(context: Context, key: String, val valueClass: Class<T>) : DatabaseLoader.LoaderBase2<PreferenceEntity, T?>(context,
-    DatabaseProvider.getDatabase().preferenceDao().getPreference(key)) {
+class PreferenceLoader<T>(context: Context, key: String, val valueClass: Class<T>) : QueryLoader.ItemQueryLoader<PreferenceEntity, T?>(context,
+    DatabaseProvider.getDatabase().getMerchantQueries().selectByKey(key)) {
 
     /**
      * The casts are unchecked, but each branch produces a value of the class compared against, so
@@ -24,12 +24,12 @@ class PreferenceLoader<T>(context: Context, key: String, val valueClass: Class<T
                 String::class.java -> it as T
                 // Numeric parses throw NumberFormatException on malformed text. Boolean parsing
                 // yields true only for "true", ignoring case, and false otherwise.
-                Int::class.javaPrimitiveType -> it.toInt() as T
-                Double::class.javaPrimitiveType -> it.toDouble() as T
-                Float::class.javaPrimitiveType -> it.toFloat() as T
-                Short::class.javaPrimitiveType -> it.toShort() as T
-                Long::class.javaPrimitiveType -> it.toLong() as T
-                Boolean::class.javaPrimitiveType -> it.toBoolean() as T
+                Int::class.javaPrimitiveType, Int::class.javaObjectType -> it.toInt() as T
+                Double::class.javaPrimitiveType, Double::class.javaObjectType -> it.toDouble() as T
+                Float::class.javaPrimitiveType, Float::class.javaObjectType -> it.toFloat() as T
+                Short::class.javaPrimitiveType, Short::class.javaObjectType -> it.toShort() as T
+                Long::class.javaPrimitiveType, Long::class.javaObjectType -> it.toLong() as T
+                Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType -> it.toBoolean() as T
                 else -> return null
             }
             return defaultBoolean

@@ -40,14 +40,14 @@ public final class FaqActivityViewModel extends RxViewModel {
         this.viewStateReducer = viewStateReducer;
 
         // Every topics state is wrapped into a domain state before mapping.
-        Observable topicStates = faqTopicUseCase.loadTopics().C(FaqActivityDomainStateMapper.INSTANCE);
+        Observable topicStates = faqTopicUseCase.loadTopics().map(FaqActivityDomainStateMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(topicStates, "faqTopicUseCase.get().ma…ActivityDomainState(it) }");
         // Both streams below subscribe to this one derived stream, so topics are loaded once and
         // not per subscriber.
         this.domainState = e.i.a.d.b.b.H0(topicStates, null, 1, null);
         // In-progress states are filtered out so navigation fires only on a settled result; view
         // states still see every state, including loading.
-        Observable navigation = this.domainState.x(NotInProgressFilter.INSTANCE).C(new io.reactivex.functions.Function() {
+        Observable navigation = this.domainState.filter(NotInProgressFilter.INSTANCE).map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 FaqActivityDomainState domain = (FaqActivityDomainState) value;
@@ -59,7 +59,7 @@ public final class FaqActivityViewModel extends RxViewModel {
         // Exposed as a single live event so each navigation is delivered once, not replayed to a
         // new observer.
         this.navigationEvents = toSingleLiveEvent(navigation);
-        Observable viewStates = this.domainState.C(new io.reactivex.functions.Function() {
+        Observable viewStates = this.domainState.map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) throws ParseException {
                 FaqActivityDomainState domain = (FaqActivityDomainState) value;

@@ -7,9 +7,9 @@ import app.network.order.TicketResultTransformer;
 
 import java.util.Objects;
 
-import x1.a.l;
-import x1.a.m;
-import x1.a.p;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This turns a stream of ticket requests into a stream of ticket results, one inner stream per
  * request.
  */
-public final class CreateTicketTransformer<Upstream, Downstream> implements m<SupportTicketSubmitter.TicketRequest, SupportTicketSubmitter.TicketResult> {
+public final class CreateTicketTransformer<Upstream, Downstream> implements ObservableTransformer<SupportTicketSubmitter.TicketRequest, SupportTicketSubmitter.TicketResult> {
     public final SupportTicketSubmitter ticketUseCase;
 
     public CreateTicketTransformer(SupportTicketSubmitter supportTicketSubmitter) {
@@ -25,11 +25,11 @@ public final class CreateTicketTransformer<Upstream, Downstream> implements m<Su
     }
 
     @Override
-    public final l<SupportTicketSubmitter.TicketResult> a(io.reactivex.Observable<SupportTicketSubmitter.TicketRequest> source) {
+    public final ObservableSource<SupportTicketSubmitter.TicketResult> apply(io.reactivex.Observable<SupportTicketSubmitter.TicketRequest> source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // Each request starts its own createTicket call; R is applied to every request, not only
         // the latest.
-        return source.R(new io.reactivex.functions.Function() {
+        return source.switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 SupportTicketSubmitter.TicketRequest request = (SupportTicketSubmitter.TicketRequest) o;
@@ -44,12 +44,12 @@ public final class CreateTicketTransformer<Upstream, Downstream> implements m<Su
 
                 Objects.requireNonNull(orderRepository);
                 Intrinsics.checkNotNullParameter(ticket, "ticket");
-                p compose = orderRepository.api.createTicket(ticket).c(TicketResultTransformer.INSTANCE);
+                Single compose = orderRepository.api.createTicket(ticket).compose(TicketResultTransformer.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(compose, "api.createTicket(ticket).compose(toResult())");
 
                 // Each request's results begin with InProgress, ahead of the Error or Success that
                 // follows.
-                return compose.g().R(new TicketResultMapper<>(submitter)).M(SupportTicketSubmitter.TicketResult.InProgress.instance);
+                return compose.toObservable().switchMap(new TicketResultMapper<>(submitter)).startWith(SupportTicketSubmitter.TicketResult.InProgress.instance);
             }
         });
     }

@@ -105,7 +105,7 @@ public final class FaqTopicsLoader {
      */
     public final io.reactivex.Observable<FaqTopicsState> loadTopics() {
         ConstantsStore constantsStore = this.appConstantsUseCase;
-        io.reactivex.Observable topics = constantsStore.constants().C(new io.reactivex.functions.Function() {
+        io.reactivex.Observable topics = constantsStore.constants().map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 ConstantsStore.ConstantsState it = (ConstantsStore.ConstantsState) o;
@@ -132,7 +132,7 @@ public final class FaqTopicsLoader {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-        }).s().M(FaqTopicsState.InProgressNavigation.instance);
+        }).distinctUntilChanged().startWith(FaqTopicsState.InProgressNavigation.instance);
         Intrinsics.checkNotNullExpressionValue(topics, "appConstantsUseCase.get(\u2026rtWith(Result.InProgress)");
         return topics;
     }

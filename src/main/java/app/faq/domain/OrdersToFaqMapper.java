@@ -32,37 +32,37 @@ public final class OrdersToFaqMapper<T, R> implements io.reactivex.functions.Fun
         // not at construction.
         Objects.requireNonNull(dependencies);
         if (it instanceof OrdersStore.Result.InProgress) {
-            io.reactivex.Observable loading = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(FaqDependencies.FaqResult.Loading.instance));
+            io.reactivex.Observable loading = io.reactivex.Observable.just(FaqDependencies.FaqResult.Loading.instance);
             Intrinsics.checkNotNullExpressionValue(loading, "Observable.just(Result.InProgress)");
             return loading;
         } else if (it instanceof OrdersStore.Result.FirstPageError) {
-            io.reactivex.Observable firstPageError = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.FirstPageError) it).error, dependencies.supportFaq.getQuestion())));
+            io.reactivex.Observable firstPageError = io.reactivex.Observable.just(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.FirstPageError) it).error, dependencies.supportFaq.getQuestion()));
             Intrinsics.checkNotNullExpressionValue(firstPageError, "Observable.just(\n       \u2026n\n            )\n        )");
             return firstPageError;
         } else if (it instanceof OrdersStore.Result.PageError) {
-            io.reactivex.Observable pageError = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.PageError) it).error, dependencies.supportFaq.getQuestion())));
+            io.reactivex.Observable pageError = io.reactivex.Observable.just(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.PageError) it).error, dependencies.supportFaq.getQuestion()));
             Intrinsics.checkNotNullExpressionValue(pageError, "Observable.just(\n       \u2026n\n            )\n        )");
             return pageError;
         } else if (it instanceof OrdersStore.Result.Success) {
             // Only the first order is used; an empty list gives null and takes the fallback below.
-            Order order = z1.m.f.l(it.getOrders());
+            Order order = kotlin.collections.CollectionsKt.firstOrNull(it.getOrders());
             io.reactivex.Observable success = null;
             if (order != null) {
                 String supportEmail;
                 String supportPhone;
                 // The order's support email wins over the FAQ destination. The phone is shown only
-                // when it exists, passes the z1.w.f.n check, and the delivery is managed or the
+                // when it exists, is not blank, and the delivery is managed or the
                 // hidePhoneButton setting is on.
-                success = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(new FaqDependencies.FaqResult.Success(order.getDeliveryConfirmationCode(),
+                success = io.reactivex.Observable.just(new FaqDependencies.FaqResult.Success(order.getDeliveryConfirmationCode(),
                         (supportEmail = order.getSupportEmail()) == null ? dependencies.supportFaq.getDestination() : supportEmail,
                         order.getManagedDelivery(), order.getLocationName(), order.getSupportPhone(),
                         dependencies.supportFaq.getQuestion(),
-                        (supportPhone = order.getSupportPhone()) != null && !z1.w.f.n(supportPhone)
-                                && (order.getManagedDelivery() || dependencies.configuration.hidePhoneButton))));
+                        (supportPhone = order.getSupportPhone()) != null && !kotlin.text.StringsKt.isBlank(supportPhone)
+                                && (order.getManagedDelivery() || dependencies.configuration.hidePhoneButton)));
             }
             if (success == null) {
                 // Mask 93 keeps the given destination and question and forces both flags to false.
-                success = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(new FaqDependencies.FaqResult.Success(null, dependencies.supportFaq.getDestination(), false, null, null, dependencies.supportFaq.getQuestion(), false, 93)));
+                success = io.reactivex.Observable.just(new FaqDependencies.FaqResult.Success(null, dependencies.supportFaq.getDestination(), false, null, null, dependencies.supportFaq.getQuestion(), false, 93));
             }
             Intrinsics.checkNotNullExpressionValue(success, "orders.firstOrNull()?.le\u2026.question\n        )\n    )");
             return success;

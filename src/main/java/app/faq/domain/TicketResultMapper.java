@@ -28,11 +28,11 @@ public final class TicketResultMapper<T, R> implements io.reactivex.functions.Fu
         Objects.requireNonNull(supportTicketSubmitter);
         // A Failure keeps its error as the cause of TicketResult.Error.
         if (it instanceof OrderRepository.OrderState.Failure) {
-            io.reactivex.Observable error = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(new SupportTicketSubmitter.TicketResult.Error(((OrderRepository.OrderState.Failure) it).error)));
+            io.reactivex.Observable error = io.reactivex.Observable.just(new SupportTicketSubmitter.TicketResult.Error(((OrderRepository.OrderState.Failure) it).error));
             Intrinsics.checkNotNullExpressionValue(error, "Observable.just(Result.Error(result.exception))");
             return error;
         } else if (it instanceof OrderRepository.OrderState.Completed) {
-            io.reactivex.Observable success = io.reactivex.plugins.RxJavaPlugins.onAssembly(new z<>(SupportTicketSubmitter.TicketResult.Success.instance));
+            io.reactivex.Observable success = io.reactivex.Observable.just(SupportTicketSubmitter.TicketResult.Success.instance);
             Intrinsics.checkNotNullExpressionValue(success, "Observable.just(Result.Success)");
             return success;
         } else {

@@ -27,6 +27,6 @@ public final class FeedbackEventListener<VE> implements EventListener {
         // Fails fast if the fragment has no view model yet, rather than dropping the event.
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(event, "event");
-        viewModel.events.b(event);
+        viewModel.events.onNext(event);
     }
 }

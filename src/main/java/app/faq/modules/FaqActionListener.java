@@ -2,9 +2,9 @@ package app.faq.modules;
 
 import app.support.navigation.SupportNavigationEvent;
 import support.faq.navigation.FaqNavigation;
-import app.client.common.widget.item.ActionListener;
-import app.client.common.widget.item.ItemAction;
-import app.client.common.widget.item.ListItem;
+import app.ui.item.ActionListener;
+import app.ui.item.ItemAction;
+import app.ui.item.ListItem;
 import app.ui.item.TableRowItem;
 
 /**

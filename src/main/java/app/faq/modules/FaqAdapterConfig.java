@@ -1,7 +1,7 @@
 package app.faq.modules;
 
 import app.dorneZo.DorneZoRenderer;
-import app.client.common.widget.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.ItemBinderRegistry;
 import app.ui.item.TableRowItem;
 import kotlin.Pair;

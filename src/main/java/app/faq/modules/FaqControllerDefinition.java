@@ -6,7 +6,6 @@ import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 import app.faq.domain.SupportTicketSubmitter;
 import faq.feedback.FeedbackViewModel;
-import app.shared.util.params.ParameterHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +22,7 @@ public final class FaqControllerDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
-        FaqFeedbackScreen faqFeedbackScreen = (FaqFeedbackScreen) ParameterHelper.checkedParameter(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", FaqFeedbackScreen.class, 0);
+        FaqFeedbackScreen faqFeedbackScreen = (FaqFeedbackScreen) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", FaqFeedbackScreen.class, 0);
         // The navigation reducer gets the screen through a provider, while the submitter is
         // unqualified and the ParsingMapper uses the feedback qualifier; swapping qualifiers would
         // pick up the contact reducer.

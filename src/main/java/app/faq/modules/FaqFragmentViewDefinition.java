@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import app.generated.outline.support.Outlines;
 import app.ui.item.ItemListAdapter;
 import app.navigation.handler.ItemConsumer;
 import support.faq.navigation.FaqNavigation;
@@ -35,7 +34,7 @@ public final class FaqFragmentViewDefinition extends Lambda implements Function2
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) obj2;
 
-        Fragment fragment = (Fragment) Outlines.getCheckedParameter(receiver, "$receiver", params,
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(receiver, "$receiver", params,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         LayoutInflater inflater = (LayoutInflater) params.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup container = (ViewGroup) params.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import app.generated.outline.support.Outlines;
 import app.navigation.handler.ItemConsumer;
 import app.sdk.ui.screen.feature.faq.view.contact.FaqContactView;
 
@@ -30,7 +29,7 @@ public final class FaqFragmentViewFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
 
-        Fragment fragment = (Fragment) Outlines.getCheckedParameter(receiver, "$receiver", params,
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(receiver, "$receiver", params,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         LayoutInflater inflater = (LayoutInflater) params.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup container = (ViewGroup) params.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));

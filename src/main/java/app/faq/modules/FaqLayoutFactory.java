@@ -2,7 +2,6 @@ package app.faq.modules;
 
 import android.view.LayoutInflater;
 
-import app.generated.outline.support.Outlines;
 import faq.view.binding.FaqView;
 
 import kotlin.jvm.functions.Function2;
@@ -21,7 +20,7 @@ public final class FaqLayoutFactory extends Lambda implements Function2 {
 
     @Override public Object invoke(Object scope, Object parameters) {
         // The activity must be at parameter index 0.
-        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) Outlines.getCheckedParameter((org.koin.core.scope.Scope) scope, "$receiver",
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) com.android.tools.r8.GeneratedOutlineSupport.i((org.koin.core.scope.Scope) scope, "$receiver",
                 (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", androidx.appcompat.app.AppCompatActivity.class, 0);
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         // The inflater from the activity must not be null.

@@ -1,6 +1,5 @@
 package app.faq.modules;
 
-import app.generated.outline.support.Outlines;
 import app.navigation.handler.ItemConsumer;
 import app.support.navigation.SupportNavigationEvent;
 import support.faq.navigation.FaqNavigation;
@@ -25,7 +24,7 @@ public final class FaqNavigationFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object params) {
         // The router must be at parameter index 0 and be an ItemConsumer; the checked lookup fails
         // otherwise.
-        ItemConsumer<SupportNavigationEvent> navigationRouter = (ItemConsumer<SupportNavigationEvent>) Outlines.getCheckedParameter(
+        ItemConsumer<SupportNavigationEvent> navigationRouter = (ItemConsumer<SupportNavigationEvent>) com.android.tools.r8.GeneratedOutlineSupport.i(
                 (org.koin.core.scope.Scope) receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) params,
                 "<name for destructuring parameter 0>", ItemConsumer.class, 0);
 

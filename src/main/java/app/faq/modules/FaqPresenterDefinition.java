@@ -2,7 +2,6 @@ package app.faq.modules;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import app.generated.outline.support.Outlines;
 import app.sdk.ui.common.AdapterDelegates;
 import app.dorneZo.DorneZoRenderer;
 import app.sdk.ui.common.list.AdapterDelegateList;
@@ -28,7 +27,7 @@ public final class FaqPresenterDefinition extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) obj;
 
-        FaqNavigation faqNavigation = (FaqNavigation) Outlines.getCheckedParameter(receiver, "$receiver",
+        FaqNavigation faqNavigation = (FaqNavigation) com.android.tools.r8.GeneratedOutlineSupport.i(receiver, "$receiver",
                 (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", FaqNavigation.class, 0);
 
         // Uses the same qualifier that FaqPresenterModuleDefinition registers the renderer under;

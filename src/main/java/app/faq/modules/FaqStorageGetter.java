@@ -1,6 +1,5 @@
 package app.faq.modules;
 
-import app.generated.outline.support.Outlines;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import app.navigation.screen.FaqFeedbackScreen;
 import app.faq.feedback.FaqView;
-import app.shared.util.params.ParameterHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +24,6 @@ public final class FaqViewDefinition extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // Index 0 is skipped here: the inflater is index 1, the parent ViewGroup index 2, the
         // screen index 3, so callers must pass four values.
-        return new FaqView((LayoutInflater) ParameterHelper.checkedParameter(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LayoutInflater.class, 1), (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class)), (FaqFeedbackScreen) parametersHolder.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FaqFeedbackScreen.class)));
+        return new FaqView((LayoutInflater) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LayoutInflater.class, 1), (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class)), (FaqFeedbackScreen) parametersHolder.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FaqFeedbackScreen.class)));
     }
 }

@@ -3,10 +3,10 @@ package app.faq.modules;
 import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
-import app.client.common.widget.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
-import app.client.common.widget.item.ViewHolderFactory;
+import app.ui.item.ViewHolderFactory;
 
 /**
  * Builds table row holders for the FAQ list, using the image renderer and listener held in the

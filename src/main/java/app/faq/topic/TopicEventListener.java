@@ -22,7 +22,7 @@ public final class TopicEventListener<VE> implements EventListener {
         // Throws if the view model resolves to null instead of losing the event.
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(event, "event");
-        viewModel.events.b(event);
+        viewModel.events.onNext(event);
     }
 
     public TopicEventListener(TopicOwner owner) {

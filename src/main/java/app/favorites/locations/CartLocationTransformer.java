@@ -5,16 +5,15 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.checkout.CartUpdateUseCase;
 
-import x1.a.Completable;
-import x1.a.Observable;
-import x1.a.ObservableSource;
-import x1.a.ObservableTransformer;
-import x1.a.b0.RxJavaPlugins;
-import x1.a.x.Function;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Function;
 
-import z1.Unit;
-import z1.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transforms cart actions by first rebuilding the cart when asked, then switching to pickup at
@@ -30,14 +29,14 @@ public final class CartLocationTransformer<Upstream, Downstream> implements Obse
 
     @Override
     public final ObservableSource<CartLocationUpdater.CartUpdateResult> apply(Observable<CartLocationUpdater.CartAction> source) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
 
         // Each new action cancels processing of the previous one if it is still running.
         return source.R(new Function() {
             @Override
             public Object apply(Object o) {
                 CartLocationUpdater.CartAction action = (CartLocationUpdater.CartAction) o;
-                Intrinsics.e(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
 
                 Completable clearStep;
                 if (action.clearCart) {
@@ -47,8 +46,8 @@ public final class CartLocationTransformer<Upstream, Downstream> implements Obse
                 } else {
                     // A completed no-op keeps the clear-then-update order the same for both
                     // branches.
-                    clearStep = Completable.e();
-                    Intrinsics.d(clearStep, "Completable.complete()");
+                    clearStep = Completable.complete();
+                    Intrinsics.checkNotNullExpressionValue(clearStep, "Completable.complete()");
                 }
 
                 Observable updateStep;
@@ -57,7 +56,7 @@ public final class CartLocationTransformer<Upstream, Downstream> implements Obse
                 if (action.updatePickupAndLocation) {
                     CartUpdateUseCase.ConfigurationAction.UpdateFulfillmentType fulfillmentUpdate =
                             new CartUpdateUseCase.ConfigurationAction.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
-                    Observable fulfillmentUpdates = RxJavaPlugins.l0(new ObservableJust<>(fulfillmentUpdate));
+                    Observable fulfillmentUpdates = Observable.just(fulfillmentUpdate);
                     CartUpdateUseCase useCase = updater.cartUpdateUseCase;
                     Observable locationUpdates = GeneratedOutlineSupport.h(useCase, useCase, fulfillmentUpdates).C(new ToPickupUpdate<>(updater, action));
                     CartUpdateUseCase locationUseCase = updater.cartUpdateUseCase;
@@ -65,11 +64,11 @@ public final class CartLocationTransformer<Upstream, Downstream> implements Obse
                 } else {
                     // One Unit item, so an action without updates still yields exactly one
                     // Updated.
-                    updateStep = RxJavaPlugins.l0(new ObservableJust<>(Unit.INSTANCE));
+                    updateStep = Observable.just(Unit.INSTANCE);
                 }
 
                 // Errors from both steps map to Failed.
-                return clearStep.d(updateStep).C(ToUpdated.instance).G(ToCartError.instance);
+                return clearStep.andThen(updateStep).map(ToUpdated.instance).onErrorResumeNext(ToCartError.instance);
             }
         });
     }

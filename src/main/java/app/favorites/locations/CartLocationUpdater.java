@@ -6,8 +6,8 @@ import com.meldelia.levelup.core.model.Location;
 import app.campaign.progress.IxleTraCartRepository;
 import app.checkout.CartUpdateUseCase;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the cart in the repository.
@@ -34,7 +34,7 @@ public final class CartLocationUpdater {
                           boolean updatePickupAndLocation) {
             // A location is required even when updatePickupAndLocation is false and it goes
             // unused.
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
             this.clearCart = clearCart;
             this.updatePickupAndLocation = updatePickupAndLocation;
@@ -45,7 +45,7 @@ public final class CartLocationUpdater {
             if (this != o) {
                 if (o instanceof CartAction) {
                     CartAction other = (CartAction) o;
-                    if (Intrinsics.a(location, other.location) && clearCart == other.clearCart
+                    if (Intrinsics.areEqual(location, other.location) && clearCart == other.clearCart
                             && updatePickupAndLocation == other.updatePickupAndLocation) {
                         return true;
                     }
@@ -119,8 +119,8 @@ public final class CartLocationUpdater {
 
     public CartLocationUpdater( IxleTraCartRepository cartLocalRepository,
                                CartUpdateUseCase cartUpdateUseCase) {
-        Intrinsics.e(cartLocalRepository, "cartLocalRepository");
-        Intrinsics.e(cartUpdateUseCase, "cartUpdateUseCase");
+        Intrinsics.checkNotNullParameter(cartLocalRepository, "cartLocalRepository");
+        Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
         this.cartLocalRepository = cartLocalRepository;
         this.cartUpdateUseCase = cartUpdateUseCase;
     }

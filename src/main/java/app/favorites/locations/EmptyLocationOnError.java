@@ -1,8 +1,8 @@
 package app.favorites.locations;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error fallback for a single location fetch; the Throwable is discarded.
@@ -18,7 +18,7 @@ public final class EmptyLocationOnError extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        Intrinsics.e((Throwable) p1, "it");
+        Intrinsics.checkNotNullParameter((Throwable) p1, "it");
 
         // The (location, mask) constructor always stores null, giving the empty result that
         // HasLocation filters out.

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import z1.m.EmptyList;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
-import z1.w.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Utility class for methods of reading favorite IDs, as well as updating them.
@@ -35,7 +35,7 @@ public final class FavoriteIdsReader {
 
             public ToggleSuccess(List<Long> favoriteLocationIds) {
                 super(null);
-                Intrinsics.e(favoriteLocationIds, "favoriteLocationIds");
+                Intrinsics.checkNotNullParameter(favoriteLocationIds, "favoriteLocationIds");
                 this.favoriteLocationIds = favoriteLocationIds;
             }
 
@@ -44,7 +44,7 @@ public final class FavoriteIdsReader {
                 if (this != o) {
                     if (o instanceof ToggleSuccess) {
                         ToggleSuccess other = (ToggleSuccess) o;
-                        if (Intrinsics.a(favoriteLocationIds, other.favoriteLocationIds)) {
+                        if (Intrinsics.areEqual(favoriteLocationIds, other.favoriteLocationIds)) {
                             return true;
                         }
                     }
@@ -94,7 +94,7 @@ public final class FavoriteIdsReader {
 
     public FavoriteIdsReader(UserApiRepository userRemoteRepository) {
         
-        Intrinsics.e(userRemoteRepository, "userRemoteRepository");
+        Intrinsics.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
         userRepository = userRemoteRepository;
     }
 
@@ -111,8 +111,8 @@ public final class FavoriteIdsReader {
                 if (attributeValue != null) {
                     favorites = new ArrayList();
                     // "5,x,9" yields [5, 9]; duplicates are kept as given.
-                    for (String e : (Iterable<String>) StringsKt.A(attributeValue, new String[] {","}, false, 0, 6)) {
-                        Long id = StringsKt.J(e);
+                    for (String e : (Iterable<String>) StringsKt.split(attributeValue, new String[]{","}, false, 0)) {
+                        Long id = StringsKt.toLongOrNull(e);
                         if (id != null) {
                             favorites.add(id);
                         }
@@ -122,7 +122,7 @@ public final class FavoriteIdsReader {
             }
         }
         // The shared empty list cannot be modified, so callers must copy it before adding ids.
-        favorites = EmptyList.INSTANCE;
+        favorites = CollectionsKt.emptyList();
         return favorites;
     }
 }

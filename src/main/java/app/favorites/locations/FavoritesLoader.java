@@ -9,14 +9,13 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.Observable;
-import x1.a.b0.RxJavaPlugins;
-import x1.a.x.Function;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Function;
 
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
-import z1.w.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Loads favorite locations. */
 public final class FavoritesLoader<T, R> implements Function {
@@ -31,7 +30,7 @@ public final class FavoritesLoader<T, R> implements Function {
     public Object apply(Object o) {
         // Maps one user lookup result to a stream of exactly one FavoritesResult.
         UserApiRepository.UserApiResult userResult = (UserApiRepository.UserApiResult) o;
-        Intrinsics.e(userResult, "userResult");
+        Intrinsics.checkNotNullParameter(userResult, "userResult");
         Observable observable;
         if (userResult instanceof UserApiRepository.UserApiResult.UserApiSuccess) {
             User user = ((UserApiRepository.UserApiResult.UserApiSuccess) userResult).user;
@@ -44,25 +43,25 @@ public final class FavoritesLoader<T, R> implements Function {
                     && (attributeValue = customAttributes.get("favorite_locations")) != null) {
                 // Splits on commas, so a value such as "12,abc,,7" gives the parts "12", "abc",
                 // "", "7".
-                Iterable parts = StringsKt.A(attributeValue, new String[]{","}, false, 0, 6);
+                Iterable parts = StringsKt.split(attributeValue, new String[]{","}, false, 0);
                 ArrayList ids = new ArrayList<>();
                 favoriteIds = ids;
                 for (String part : (Iterable<String>) parts) {
                     // Parts that don't parse as a Long are skipped, so "12,abc,,7" yields [12, 7].
-                    Long id = StringsKt.J(part);
+                    Long id = StringsKt.toLongOrNull(part);
                     if (id != null) {
                         ids.add(id);
                     }
                 }
             } else {
-                favoriteIds = EmptyList.INSTANCE;
+                favoriteIds = CollectionsKt.emptyList();
             }
             // Resolve each id, apply the pickup filter for the current mode, then wrap the result
             // as Success.
-            observable = RxJavaPlugins.l0(new ObservableJust<>(favoriteIds))
-                    .z(new ResolveLocations<>(repository), false, Integer.MAX_VALUE)
-                    .C(new FilterPickupLocations<>(repository))
-                    .C(ToSuccess.instance);
+            observable = Observable.just(favoriteIds)
+                    .flatMap(new ResolveLocations<>(repository), false, Integer.MAX_VALUE)
+                    .map(new FilterPickupLocations<>(repository))
+                    .map(ToSuccess.instance);
         } else {
             if (!(userResult instanceof UserApiRepository.UserApiResult.UserApiError)) {
                 // Only success and error results are expected; any other subtype fails loudly
@@ -71,7 +70,7 @@ public final class FavoritesLoader<T, R> implements Function {
             }
             FavoritesRepository.FavoritesResult.Error error = new FavoritesRepository.FavoritesResult.Error(
                     ((UserApiRepository.UserApiResult.UserApiError) userResult).exception);
-            observable = RxJavaPlugins.l0(new ObservableJust<>(error));
+            observable = Observable.just(error);
         }
         return observable;
     }

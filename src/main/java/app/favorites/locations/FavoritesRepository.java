@@ -9,8 +9,8 @@ import app.network.order.LocationRepository;
 
 import java.util.List;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reads a list of favorite locations. */
 public final class FavoritesRepository {
@@ -29,8 +29,8 @@ public final class FavoritesRepository {
      */
     public FavoritesRepository(FlowEvent mode, UserApiRepository userRemoteRepository, LocationRepository locationRemoteRepository) {
         this.mode = mode;
-        Intrinsics.e(userRemoteRepository, "userRemoteRepository");
-        Intrinsics.e(locationRemoteRepository, "locationRemoteRepository");
+        Intrinsics.checkNotNullParameter(userRemoteRepository, "userRemoteRepository");
+        Intrinsics.checkNotNullParameter(locationRemoteRepository, "locationRemoteRepository");
         userRepository = userRemoteRepository;
         locationRepository = locationRemoteRepository;
     }
@@ -47,7 +47,7 @@ public final class FavoritesRepository {
                 super(null);
                 // Rejects a null list at construction, so consumers can read locations without a
                 // null check.
-                Intrinsics.e(locations, "locations");
+                Intrinsics.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
             }
 
@@ -56,7 +56,7 @@ public final class FavoritesRepository {
                 if (this != o) {
                     if (o instanceof Success) {
                         Success other = (Success) o;
-                        if (Intrinsics.a(locations, other.locations)) {
+                        if (Intrinsics.areEqual(locations, other.locations)) {
                             return true;
                         }
                     }
@@ -89,7 +89,7 @@ public final class FavoritesRepository {
             public Error(final Throwable exception) {
                 super(null);
                 // A null exception is rejected here, so every Error holds a cause.
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
 
                 this.exception = exception;
             }
@@ -99,7 +99,7 @@ public final class FavoritesRepository {
                 if (this != o) {
                     if (o instanceof Error) {
                         Error other = (Error) o;
-                        if (Intrinsics.a(exception, other.exception)) {
+                        if (Intrinsics.areEqual(exception, other.exception)) {
                             return true;
                         }
                     }
@@ -173,7 +173,7 @@ public final class FavoritesRepository {
             if (this != o) {
                 if (o instanceof LocationResult) {
                     LocationResult other = (LocationResult) o;
-                    if (Intrinsics.a(location, other.location)) {
+                    if (Intrinsics.areEqual(location, other.location)) {
                         return true;
                     }
                 }

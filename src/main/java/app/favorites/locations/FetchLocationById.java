@@ -2,10 +2,10 @@ package app.favorites.locations;
 
 import app.levelup.mapping.ApiMappersKt;
 
-import x1.a.Single;
-import x1.a.x.Function;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one location and turns any API error into an empty LocationResult, so one bad id doesn't
@@ -22,13 +22,13 @@ public final class FetchLocationById<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Long id = (Long) o;
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         long locationId = id;
-        Single location = repository.locationRepository.api.fetchLocationById(locationId).e(ToLocationResult.instance);
-        Intrinsics.d(location, "locationRemoteRepository\u2026ap { LocationResult(it) }");
+        Single location = repository.locationRepository.api.getLocation(locationId).map(ToLocationResult.instance);
+        Intrinsics.checkNotNullExpressionValue(location, "locationRemoteRepository\u2026ap { LocationResult(it) }");
         // Errors are mapped before conversion to Observable, so the stream emits exactly one item
         // per id.
-        return ApiMappersKt.onApiErrorReturnSingle(location, EmptyLocationOnError.INSTANCE).g();
+        return ApiMappersKt.onApiErrorReturnSingle(location, EmptyLocationOnError.INSTANCE).toObservable();
     }
 }

@@ -7,9 +7,9 @@ import app.flow.FlowEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** When the menu was selected, filters out any locations without a pickup menu. */
 public final class FilterPickupLocations<T, R> implements Function {
@@ -23,7 +23,7 @@ public final class FilterPickupLocations<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Iterable it = (List) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Outside this mode the list passes through as is.
         if (repository.mode == FlowEvent.OnMenuSelected) {

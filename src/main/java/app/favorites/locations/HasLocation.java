@@ -1,8 +1,8 @@
 package app.favorites.locations;
 
-import x1.a.x.Predicate;
+import io.reactivex.functions.Predicate;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only results that hold a location, so fetch failures drop out here.
@@ -18,7 +18,7 @@ public final class HasLocation<T> implements Predicate {
     @Override
     public boolean test(Object o) {
         FavoritesRepository.LocationResult it = (FavoritesRepository.LocationResult) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Must run before UnwrapLocation, which requires a non-null location.
         return (it.location != null);

@@ -1,7 +1,7 @@
 package app.favorites.locations;
 
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that matches list entries equal to locationId.

@@ -2,9 +2,9 @@ package app.favorites.locations;
 
 import com.meldelia.levelup.core.model.User;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the updated user to the user repository and emits its result.
@@ -20,8 +20,8 @@ public final class LoadFavoriteIds<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         User it = (User) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
-        return favorites.userRepository.updateUser(it).g();
+        return favorites.userRepository.updateUser(it).toObservable();
     }
 }

@@ -1,8 +1,8 @@
 package app.favorites.locations;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces any error with Failed and drops the cause, so one failure ends that action's stream
@@ -18,7 +18,7 @@ public final class ToCartError<T, R> implements Function {
 
     @Override
     public Object apply(Object it) {
-        Intrinsics.e((Throwable) it, "it");
+        Intrinsics.checkNotNullParameter((Throwable) it, "it");
 
         return CartLocationUpdater.CartUpdateResult.Failed.instance;
     }

@@ -2,9 +2,9 @@ package app.favorites.locations;
 
 import com.meldelia.levelup.core.model.Location;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a fetched location as a non-empty LocationResult.
@@ -20,7 +20,7 @@ public final class ToLocationResult<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Location it = (Location) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // A successful fetch always gives a non-null location here.
         return new FavoritesRepository.LocationResult(it);

@@ -4,9 +4,9 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.checkout.CartUpdateUseCase;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the location update once the fulfillment update emits; the update result itself is
@@ -25,7 +25,7 @@ public final class ToPickupUpdate<T, R> implements Function {
 
     @Override
     public Object apply(Object it) {
-        Intrinsics.e((CartUpdateUseCase.UpdateResult) it, "it");
+        Intrinsics.checkNotNullParameter((CartUpdateUseCase.UpdateResult) it, "it");
 
         // Pickup is used again so the location update agrees with the fulfillment type just set.
         return new CartUpdateUseCase.ConfigurationAction.UpdateLocation(action.location, OrderConveyance.FulfillmentType.PICKUP);

@@ -2,9 +2,9 @@ package app.favorites.locations;
 
 import java.util.List;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the final location list as a Success result.
@@ -20,7 +20,7 @@ public final class ToSuccess<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         List it = (List) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return new FavoritesRepository.FavoritesResult.Success(it);
     }

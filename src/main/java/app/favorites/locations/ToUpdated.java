@@ -1,8 +1,8 @@
 package app.favorites.locations;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps every item emitted by the update steps to Updated, so several emissions give several
@@ -18,7 +18,7 @@ public final class ToUpdated<T, R> implements Function {
 
     @Override
     public Object apply(Object it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return CartLocationUpdater.CartUpdateResult.Updated.instance;
     }

@@ -4,12 +4,11 @@ import app.campaign.progress.UserApiRepository;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.Observable;
-import x1.a.b0.RxJavaPlugins;
-import x1.a.x.Function;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the result of the user update into a ToggleResult.
@@ -25,7 +24,7 @@ public final class ToUpdatedResult<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         UserApiRepository.UserApiResult result = (UserApiRepository.UserApiResult) o;
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         Observable observable;
         if (result instanceof UserApiRepository.UserApiResult.UserApiSuccess) {
@@ -34,18 +33,18 @@ public final class ToUpdatedResult<T, R> implements Function {
             final FavoriteIdsReader.ToggleResult.ToggleSuccess updatedResult = new FavoriteIdsReader.ToggleResult.ToggleSuccess(
                     favorites.parseFavoriteIds(((UserApiRepository.UserApiResult.UserApiSuccess) result).user));
 
-            observable = RxJavaPlugins.l0(new ObservableJust<>(updatedResult));
+            observable = Observable.just(updatedResult);
 
-            Intrinsics.d(observable, "Observable.just(updatedResult(result))");
+            Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(updatedResult(result))");
         } else {
             if (!(result instanceof UserApiRepository.UserApiResult.UserApiError)) {
                 // Only success and error results are expected; anything else fails loudly.
                 throw new NoWhenBranchMatchedException();
             }
             // A failed save is reported as Rejected, the same as a toggle refused beforehand.
-            observable = RxJavaPlugins.l0(new ObservableJust<>(FavoriteIdsReader.ToggleResult.Rejected.instance));
+            observable = Observable.just(FavoriteIdsReader.ToggleResult.Rejected.instance);
 
-            Intrinsics.d(observable, "Observable.just(Result.Error)");
+            Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Result.Error)");
         }
 
         return observable;

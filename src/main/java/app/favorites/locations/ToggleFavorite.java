@@ -10,13 +10,12 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.Observable;
-import x1.a.b0.RxJavaPlugins;
-import x1.a.x.Function;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Function;
 
-import z1.Pair;
-import z1.q.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds locationId if absent, removes it if present, and saves the result to the user.
@@ -35,7 +34,7 @@ public final class ToggleFavorite<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         UserApiRepository.UserApiResult result = (UserApiRepository.UserApiResult) o;
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         Observable userObservable;
 
@@ -52,36 +51,36 @@ public final class ToggleFavorite<T, R> implements Function {
                 User user = success.user;
                 // Parsed again and copied into a mutable list, because the parsed result may be
                 // the immutable empty list.
-                List ids = z1.m.f.R(favorites.parseFavoriteIds(user));
+                List ids = kotlin.collections.CollectionsKt.toMutableList(favorites.parseFavoriteIds(user));
                 Long id = locationId;
                 ArrayList idList = (ArrayList) ids;
                 if (idList.contains(id)) {
                     // Removes every copy of the id, including duplicates.
-                    z1.m.f.E(ids, new IsLocationId(locationId));
+                    kotlin.collections.CollectionsKt.removeAll(ids, new IsLocationId(locationId));
                 } else {
                     idList.add(Long.valueOf(locationId));
                 }
                 // Joins ids with commas in the format the parser reads, e.g. [5, 9, 12] becomes
                 // "5,9,12".
-                String joinedIds = z1.m.f.r(ids, ",", null, null, 0, null, null, 62);
+                String joinedIds = kotlin.collections.CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null);
                 Map customAttributes = user.getCustomAttributes();
                 // Without existing attributes, the new user gets null attributes and the joined
                 // ids are lost.
                 Map attributes = customAttributes != null
-                        ? z1.m.f.C(customAttributes, new Pair<>("favorite_locations", joinedIds))
+                        ? kotlin.collections.MapsKt.plus(customAttributes, new Pair<>("favorite_locations", joinedIds))
                         : null;
                 // The update carries only the custom attributes, with favorites replaced.
                 final User updatedUser = new User(attributes);
 
-                userObservable = RxJavaPlugins.l0(new ObservableJust<>(updatedUser)).z(new LoadFavoriteIds<>(favorites), false, Integer.MAX_VALUE).z(new ToUpdatedResult<>(favorites), false, Integer.MAX_VALUE);
+                userObservable = Observable.just(updatedUser).flatMap(new LoadFavoriteIds<>(favorites), false, Integer.MAX_VALUE).flatMap(new ToUpdatedResult<>(favorites), false, Integer.MAX_VALUE);
             } else {
-                userObservable = RxJavaPlugins.l0(new ObservableJust<>(FavoriteIdsReader.ToggleResult.Rejected.instance));
+                userObservable = Observable.just(FavoriteIdsReader.ToggleResult.Rejected.instance);
             }
         } else {
             if (!(result instanceof UserApiRepository.UserApiResult.UserApiError)) {
                 throw new NoWhenBranchMatchedException();
             }
-            userObservable = RxJavaPlugins.l0(new ObservableJust<>(FavoriteIdsReader.ToggleResult.Rejected.instance));
+            userObservable = Observable.just(FavoriteIdsReader.ToggleResult.Rejected.instance);
         }
 
         return userObservable;

@@ -2,9 +2,9 @@ package app.favorites.locations;
 
 import com.meldelia.levelup.core.model.Location;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps the location from a [LocationResult], which must hold one.
@@ -20,11 +20,11 @@ public final class UnwrapLocation<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         FavoritesRepository.LocationResult it = (FavoritesRepository.LocationResult) o;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         Location location = it.location;
         // Fails if the location is null; HasLocation upstream makes sure this never happens.
-        Intrinsics.c(location);
+        Intrinsics.checkNotNull(location);
         return location;
     }
 }

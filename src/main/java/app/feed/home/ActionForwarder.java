@@ -1,8 +1,13 @@
 package app.feed.home;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import app.ui.base2.BaseStateView;
 
-public final class ActionForwarder extends z1.q.c.k implements z1.q.b.l {
+public final class ActionForwarder extends Lambda implements Function1 {
     public final BaseStateView listener;
 
     @Override
@@ -10,7 +15,7 @@ public final class ActionForwarder extends z1.q.c.k implements z1.q.b.l {
         // Casts the emitted value to HomeViewState; any other type throws ClassCastException.
         HomeViewState it = (HomeViewState) me;
         BaseStateView baseStateView = this.listener;
-        z1.q.c.j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         baseStateView.render(it);
         // Returns the Unit value, as the function interface requires.
         return z1.k.a;

@@ -1,6 +1,9 @@
 package app.feed.home;
 
-public final class ListenerProvider extends z1.q.c.k implements z1.q.b.a {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ListenerProvider extends Lambda implements Function0 {
     public final HomeTabOwner owner;
 
     @Override

@@ -1,11 +1,14 @@
 package app.feed.home;
 
-public final class ParametersProvider extends z1.q.c.k implements z1.q.b.a {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ParametersProvider extends Lambda implements Function0 {
     public final StatusViewModelLazy owner;
 
     @Override
     public Object invoke() {
-        z1.q.b.a factory = owner.parameters;
+        Function0 factory = owner.parameters;
         // The supplied parameter factory is preferred; when it is null or returns null, parameters
         // are built from the owner's context.
         c2.a.c.j.a parameters = factory != null ? (c2.a.c.j.a) factory.invoke() : null;

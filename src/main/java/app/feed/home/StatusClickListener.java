@@ -1,5 +1,7 @@
 package app.feed.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.home.feed.HomeEvent;
 import app.ui.base2.EventListener;
 
@@ -8,7 +10,7 @@ public final class StatusClickListener<VE> implements EventListener<HomeEvent> {
 
     @Override
     public void onEvent(HomeEvent it) {
-        z1.q.c.j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every event goes to the home view model of the owning fragment.
         this.owner.fragment.getHomeViewModel().handleEvent(it);
     }

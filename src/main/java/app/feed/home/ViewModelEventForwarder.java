@@ -1,10 +1,14 @@
 package app.feed.home;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import customprogress.navigation.NavigationEvent;
 
 import app.navigation.handler.ItemConsumer;
 
-public final class ViewModelEventForwarder extends z1.q.c.k implements z1.q.b.l {
+public final class ViewModelEventForwarder extends Lambda implements Function1 {
     public final z1.d viewModelLazy;
 
     @Override
@@ -13,7 +17,7 @@ public final class ViewModelEventForwarder extends z1.q.c.k implements z1.q.b.l 
         // The view model is resolved only when the first event arrives, not when this forwarder is
         // built.
         ItemConsumer viewModel = (ItemConsumer) this.viewModelLazy.getValue();
-        z1.q.c.j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         viewModel.accept(it);
         return z1.k.a;
     }

@@ -25,7 +25,7 @@ public final class CameraLatLngMapper<T, R> implements Function {
     public final Object apply(Object obj) {
         Observable latLngResults;
         MapViewEvent mapViewEvent = (MapViewEvent) obj;
-        Intrinsics.e(mapViewEvent, "it");
+        Intrinsics.checkNotNullParameter(mapViewEvent, "it");
         if (Intrinsics.areEqual(mapViewEvent, MapViewEvent.Refresh.INSTANCE)) {
             latLngResults = MapViewModel2.userLatLng(this.viewModel);
         } else if (mapViewEvent instanceof MapViewEvent.ReturnFromSettings) {
@@ -36,10 +36,10 @@ public final class CameraLatLngMapper<T, R> implements Function {
             Location location = ((MapViewEvent.LocationSelected) mapViewEvent).location;
             if (location != null) {
                 latLngResults = RxJavaPlugins.onAssembly(new ObservableJust<>(new LatLngResult.Success(new Pair<>(location.getLatitude(), location.getLongitude()))));
-                Intrinsics.d(latLngResults, "Observable.just(LatLngRe\u2026o it.location.longitude))");
+                Intrinsics.checkNotNullExpressionValue(latLngResults, "Observable.just(LatLngRe\u2026o it.location.longitude))");
             } else {
                 latLngResults = RxJavaPlugins.onAssembly(new ObservableJust<>(LatLngResult.Empty.INSTANCE));
-                Intrinsics.d(latLngResults, "Observable.just(LatLngResult.Empty)");
+                Intrinsics.checkNotNullExpressionValue(latLngResults, "Observable.just(LatLngResult.Empty)");
             }
         } else {
             latLngResults = mapViewEvent instanceof MapViewEvent.Started ? MapViewModel2.userLatLng(this.viewModel) : RxJavaPlugins.onAssembly(new ObservableJust<>(LatLngResult.Empty.INSTANCE));

@@ -17,7 +17,7 @@ public final class CartSourceMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         MapViewEvent mapViewEvent = (MapViewEvent) obj;
-        Intrinsics.e(mapViewEvent, "it");
+        Intrinsics.checkNotNullParameter(mapViewEvent, "it");
         return viewModel.cartUseCase.getCartStates().T(1L);
     }
 }

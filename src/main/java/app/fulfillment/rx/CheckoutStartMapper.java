@@ -2,12 +2,12 @@ package app.fulfillment.rx;
 
 import app.favorites.locations.ToggleResult;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a successful favorite toggle, reloads the favorite locations source.
  */
-public final class CheckoutStartMapper<T, R> implements x1.a.x.j {
+public final class CheckoutStartMapper<T, R> implements io.reactivex.functions.Function {
     public final MapViewModel2 service;
 
     public CheckoutStartMapper(MapViewModel2 mapViewModel2) {
@@ -17,7 +17,7 @@ public final class CheckoutStartMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object obj) {
         // The cast throws unless the input is a ToggleSuccess.
-        j.e((ToggleResult.ToggleSuccess) obj, "it");
+        Intrinsics.checkNotNullParameter((ToggleResult.ToggleSuccess) obj, "it");
         return MapViewModel2.favoriteLocationsSource2(this.service);
     }
 }

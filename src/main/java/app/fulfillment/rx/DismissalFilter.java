@@ -1,16 +1,16 @@
 package app.fulfillment.rx;
 
-import x1.a.x.k;
+import io.reactivex.functions.Predicate;
 
 /** Lets through the start and refresh actions and a return from settings with the permission granted. */
-public final class DismissalFilter<T> implements k {
+public final class DismissalFilter<T> implements Predicate {
     /**
      * The store is kept but not read by the filter.
      */
     public final MapStateMachine store;
 
     @Override
-    public boolean f(Object action) {
+    public boolean test(Object action) {
         // Only these actions pass; returning from settings passes only when the permission was
         // granted.
         return (action instanceof MapAction.Started)

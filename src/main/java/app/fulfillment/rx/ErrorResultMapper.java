@@ -15,7 +15,7 @@ public final class ErrorResultMapper<T, R> implements Function<Throwable, GeoLoc
 
     @Override
     public GeoLocationUseCase.Result apply(Throwable th) {
-        Intrinsics.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         return new GeoLocationUseCase.Result.Error(th);
     }
 }

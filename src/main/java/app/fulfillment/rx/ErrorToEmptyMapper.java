@@ -9,7 +9,7 @@ public final class ErrorToEmptyMapper<T, R> implements Function<Throwable, LatLn
 
     @Override
     public LatLngResult apply(Throwable th) {
-        Intrinsics.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         // Any location error becomes Empty so combineLatest is not terminated.
         return LatLngResult.Empty.INSTANCE;
     }

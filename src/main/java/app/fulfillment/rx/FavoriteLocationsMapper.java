@@ -21,7 +21,7 @@ public final class FavoriteLocationsMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         MapViewEvent mapViewEvent = (MapViewEvent) obj;
-        Intrinsics.e(mapViewEvent, "it");
+        Intrinsics.checkNotNullParameter(mapViewEvent, "it");
         if ((mapViewEvent instanceof MapViewEvent.PermissionRequested)) {
             return MapViewModel2.fetchFavoriteLocations(this.viewModel);
         } else if (Intrinsics.areEqual(mapViewEvent, MapViewEvent.Started.INSTANCE)) {
@@ -34,7 +34,7 @@ public final class FavoriteLocationsMapper<T, R> implements Function {
             Observable toggleResults = updateFavoriteLocationUseCase.userRepository.getUser().g()
                     .flatMap(new ToggleFavorite<>(updateFavoriteLocationUseCase, longValue), false, Integer.MAX_VALUE)
                     .startWith(FavoriteIdsReader.Result.InProgress.INSTANCE);
-            Intrinsics.d(toggleResults, "remoteUser()\n        .fl\u2026rtWith(Result.InProgress)");
+            Intrinsics.checkNotNullExpressionValue(toggleResults, "remoteUser()\n        .fl\u2026rtWith(Result.InProgress)");
             // Only a successful toggle continues; InProgress and errors from the toggle stream are
             // dropped here.
             return toggleResults.F(FavoriteIdsReader.Result.ToggleSuccess.class).R(new CheckoutStartMapper<>(modeViewModel));

@@ -2,13 +2,13 @@ package app.fulfillment.rx;
 
 import java.util.Objects;
 
-import x1.a.x.k;
-import z1.q.c.j;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets through only Started and LocationSelected actions; every other map action is dropped.
  */
-public final class FulfillmentAcceptPredicate<T> implements k {
+public final class FulfillmentAcceptPredicate<T> implements Predicate {
     public final MapViewModel2 service;
 
     public FulfillmentAcceptPredicate(MapViewModel2 mapViewModel2) {
@@ -16,9 +16,9 @@ public final class FulfillmentAcceptPredicate<T> implements k {
     }
 
     @Override
-    public boolean f(Object obj) {
+    public boolean test(Object obj) {
         MapAction mapAction = (MapAction) obj;
-        j.e(mapAction, "it");
+        Intrinsics.checkNotNullParameter(mapAction, "it");
         Objects.requireNonNull(this.service);
         // The check is by subtype only, so new MapAction subclasses are excluded unless added
         // here.

@@ -1,18 +1,18 @@
 package app.fulfillment.rx;
 
-import x1.a.x.k;
-import z1.q.c.j;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes Started, SearchQuerySubmitted and SearchThisArea actions and drops all others.
  */
-public final class FulfillmentActivePredicate<T> implements k {
+public final class FulfillmentActivePredicate<T> implements Predicate {
     public static final FulfillmentActivePredicate INSTANCE = new FulfillmentActivePredicate<>();
 
     @Override
-    public boolean f(Object obj) {
+    public boolean test(Object obj) {
         MapAction mapAction = (MapAction) obj;
-        j.e(mapAction, "it");
+        Intrinsics.checkNotNullParameter(mapAction, "it");
         return (mapAction instanceof MapAction.Started) || (mapAction instanceof MapAction.SearchQuerySubmitted) || (mapAction instanceof MapAction.SearchThisArea);
     }
 }

@@ -7,13 +7,13 @@ import app.checkout.LocationSearchUseCase;
 
 import java.util.Objects;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a geolocation result to a single-item stream with one nearby-search action carrying the map
  * view model's fulfillment type.
  */
-public final class FulfillmentLocationMapper<T, R> implements x1.a.x.j {
+public final class FulfillmentLocationMapper<T, R> implements io.reactivex.functions.Function {
     public final MapViewModel2 service;
 
     public FulfillmentLocationMapper(MapViewModel2 mapViewModel2) {
@@ -23,7 +23,7 @@ public final class FulfillmentLocationMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object obj) {
         GeoLocationUseCase.GeoLocationResult geoLocationResult = (GeoLocationUseCase.GeoLocationResult) obj;
-        j.e(geoLocationResult, "it");
+        Intrinsics.checkNotNullParameter(geoLocationResult, "it");
         MapViewModel2 mapViewModel2 = this.service;
         Objects.requireNonNull(mapViewModel2);
         // Latitude/longitude pair, or null when no location is known
@@ -33,17 +33,17 @@ public final class FulfillmentLocationMapper<T, R> implements x1.a.x.j {
         if (geoLocationResult instanceof GeoLocationUseCase.GeoLocationResult.LocationServicesDisabled) {
             Location location = ((GeoLocationUseCase.GeoLocationResult.LocationServicesDisabled) geoLocationResult).location;
             if (location != null) {
-                coordinates = new z1.f<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
+                coordinates = new kotlin.Pair<>(Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude()));
             }
         } else if (geoLocationResult instanceof GeoLocationUseCase.GeoLocationResult.LocationSuccess) {
             GeoLocationUseCase.GeoLocationResult.LocationSuccess locationSuccess = (GeoLocationUseCase.GeoLocationResult.LocationSuccess) geoLocationResult;
-            coordinates = new z1.f<>(Double.valueOf(locationSuccess.location.getLatitude()), Double.valueOf(locationSuccess.location.getLongitude()));
+            coordinates = new kotlin.Pair<>(Double.valueOf(locationSuccess.location.getLatitude()), Double.valueOf(locationSuccess.location.getLongitude()));
         }
         // The fulfillment type is read at apply time, so each emission uses the view model's
         // current value.
         LocationSearchUseCase.LocationSearchAction.NearbyAction nearbyAction = new LocationSearchUseCase.LocationSearchAction.NearbyAction(coordinates, mapViewModel2.fulfillmentType);
         x1.a.i observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(nearbyAction));
-        j.d(observable, "Observable.just(Location…ng, modeFulfillmentType))");
+        Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Location…ng, modeFulfillmentType))");
         return observable;
     }
 }

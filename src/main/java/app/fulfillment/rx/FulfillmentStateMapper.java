@@ -1,18 +1,18 @@
 package app.fulfillment.rx;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each map action into a single selected-location emission.
  */
-public final class FulfillmentStateMapper<T, R> implements x1.a.x.j {
+public final class FulfillmentStateMapper<T, R> implements io.reactivex.functions.Function {
     public static final FulfillmentStateMapper INSTANCE = new FulfillmentStateMapper<>();
 
     @Override
     public Object apply(Object obj) {
         x1.a.i observable;
         MapAction mapAction = (MapAction) obj;
-        j.e(mapAction, "it");
+        Intrinsics.checkNotNullParameter(mapAction, "it");
         // Only LocationSelected carries a location; every other action, including Started, resets
         // the selection to empty.
         if (mapAction instanceof MapAction.LocationSelected) {

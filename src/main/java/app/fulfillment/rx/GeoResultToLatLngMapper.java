@@ -19,7 +19,7 @@ public final class GeoResultToLatLngMapper<T, R> implements Function {
     public final Object apply(Object obj) {
         LatLngResult latLngResult;
         GeoLocationUseCase.Result result = (GeoLocationUseCase.Result) obj;
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof GeoLocationUseCase.Result.LocationServicesDisabled) {
             Location nullableLocation = ((GeoLocationUseCase.Result.LocationServicesDisabled) result).location;
             Pair latLng;

@@ -18,7 +18,7 @@ public final class LocationEventFilter<T> implements Predicate {
     @Override
     public final boolean test(Object obj) {
         MapViewEvent mapViewEvent = (MapViewEvent) obj;
-        Intrinsics.e(mapViewEvent, "it");
+        Intrinsics.checkNotNullParameter(mapViewEvent, "it");
         return (mapViewEvent instanceof MapViewEvent.Started) || (mapViewEvent instanceof MapViewEvent.LocationSelected);
     }
 }

@@ -1,5 +1,6 @@
 package app.fulfillment.rx;
 
+import kotlin.collections.CollectionsKt;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
@@ -85,7 +86,7 @@ public final class MapDomainState {
      * Starting state: empty lists, nothing selected, no position, all flags false and no errors.
      */
     public MapDomainState() {
-        this(null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, null, false, false, false, false, null, null,
+        this(null, CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), null, null, false, false, false, false, null, null,
                 null, null, false, false, false);
     }
 

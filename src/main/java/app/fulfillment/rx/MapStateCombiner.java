@@ -45,17 +45,17 @@ public final class MapStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
         CartStateProvider.CartState cartState2 = (CartStateProvider.CartState) mapSource2;
         Location location = ((MapViewModel2.SelectedLocation) mapSource).value;
         boolean initiatedSearch = bool;
-        Intrinsics.e(cartState2, "cartResult");
-        Intrinsics.e(favoritesResult3, "favoriteLocationsResult");
-        Intrinsics.e(locationSearchResult5, "locationsResult");
-        Intrinsics.e(latLngResult4, "cameraLatLngResult");
-        Intrinsics.e(latLngResult7, "userLatLngResult");
-        Intrinsics.e(accessTokenState6, "sessionStatusSource");
+        Intrinsics.checkNotNullParameter(cartState2, "cartResult");
+        Intrinsics.checkNotNullParameter(favoritesResult3, "favoriteLocationsResult");
+        Intrinsics.checkNotNullParameter(locationSearchResult5, "locationsResult");
+        Intrinsics.checkNotNullParameter(latLngResult4, "cameraLatLngResult");
+        Intrinsics.checkNotNullParameter(latLngResult7, "userLatLngResult");
+        Intrinsics.checkNotNullParameter(accessTokenState6, "sessionStatusSource");
 
         // Favorites that are loading or failed count as an empty list, never null.
         FavoritesRepository.Result.Success success = (FavoritesRepository.Result.Success) (!(favoritesResult3 instanceof FavoritesRepository.Result.Success) ? null : favoritesResult3);
         if (success == null || (favoriteLocations = success.locations) == null) {
-            favoriteLocations = EmptyList.INSTANCE;
+            favoriteLocations = CollectionsKt.emptyList();
         }
         // Either position source still searching marks the whole map as searching.
         boolean latLngSearching = (latLngResult4 instanceof LatLngResult.Searching) || (latLngResult7 instanceof LatLngResult.Searching);

@@ -160,15 +160,15 @@ public final class MapViewModel2 extends RxViewModel {
 
         // Each injected dependency must be non-null; a null one fails here with its parameter
         // name.
-        Intrinsics.e(cartUseCase, "cartUseCase");
-        Intrinsics.e(favoriteLocationsUseCase, "favoriteLocationsUseCase");
-        Intrinsics.e(locationsUseCase, "locationsUseCase");
-        Intrinsics.e(geoLocationUseCase, "geoLocationUseCase");
-        Intrinsics.e(navigationReducer, "navigationReducer");
-        Intrinsics.e(sessionStatusUseCase, "sessionStatusUseCase");
-        Intrinsics.e(updateFavoriteLocationUseCase, "updateFavoriteLocationUseCase");
-        Intrinsics.e(viewStateReducer, "viewStateReducer");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Intrinsics.checkNotNullParameter(favoriteLocationsUseCase, "favoriteLocationsUseCase");
+        Intrinsics.checkNotNullParameter(locationsUseCase, "locationsUseCase");
+        Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
+        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(updateFavoriteLocationUseCase, "updateFavoriteLocationUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
 
         this.cartUseCase = cartUseCase;
         this.favoriteLocationsUseCase = favoriteLocationsUseCase;
@@ -181,7 +181,7 @@ public final class MapViewModel2 extends RxViewModel {
         this.schedulers = schedulers;
 
         PublishSubject<MapViewEvent> eventSubject = PublishSubject.create();
-        Intrinsics.d(eventSubject, "PublishSubject.create<MapViewEvent>()");
+        Intrinsics.checkNotNullExpressionValue(eventSubject, "PublishSubject.create<MapViewEvent>()");
         this.eventSubject = eventSubject;
 
         // Submitted search queries are held for 400 ms; every other event is released immediately.
@@ -190,7 +190,7 @@ public final class MapViewModel2 extends RxViewModel {
             @Override
             public Object apply(Object obj) {
                 MapViewEvent mapViewEvent = (MapViewEvent) obj;
-                Intrinsics.e(mapViewEvent, "it");
+                Intrinsics.checkNotNullParameter(mapViewEvent, "it");
                 MapViewModel2 viewModel = MapViewModel2.this;
                 return mapViewEvent instanceof MapViewEvent.SearchQuerySubmitted
                         ? Observable.W(400L, TimeUnit.MILLISECONDS, viewModel.schedulers.timer())
@@ -207,31 +207,31 @@ public final class MapViewModel2 extends RxViewModel {
         }
 
         selectedLocationEvents = eventObservable.filter(new FulfillmentAcceptPredicate<>(this)).R(FulfillmentStateMapper.INSTANCE);
-        Intrinsics.d(selectedLocationEvents, "selectedLocationSource()");
+        Intrinsics.checkNotNullExpressionValue(selectedLocationEvents, "selectedLocationSource()");
 
         cartEvents = eventObservable.filter(new LocationEventFilter<>(this)).R(new CartSourceMapper<>(this));
-        Intrinsics.d(cartEvents, "cartSource()");
+        Intrinsics.checkNotNullExpressionValue(cartEvents, "cartSource()");
         placesEvents = eventObservable.filter(new FavoriteEventFilter<>(this)).R(new FavoriteLocationsMapper<>(this));
-        Intrinsics.d(placesEvents, "favoriteLocationsSource()");
+        Intrinsics.checkNotNullExpressionValue(placesEvents, "favoriteLocationsSource()");
         // Not filtered: every event maps to a camera result, most of them to Empty.
         cameraEvents = eventObservable.R(new CameraLatLngMapper<>(this));
-        Intrinsics.d(cameraEvents, "cameraLatLngSource()");
+        Intrinsics.checkNotNullExpressionValue(cameraEvents, "cameraLatLngSource()");
 
         Observable locationActions = eventObservable.filter(new NearbyEventFilter<>(this)).R(new NearbyLocationsMapper<>(this));
         // Location actions are turned into search results by the locations use case, so nearby,
         // search and next-page requests share one result stream.
         nearbyEvents = locationActions.n(new LocationsTransformer<>(locationsUseCase));
-        Intrinsics.d(nearbyEvents, "nearbyLocationsSource()");
+        Intrinsics.checkNotNullExpressionValue(nearbyEvents, "nearbyLocationsSource()");
 
         sessionEvents = eventObservable.F(MapViewEvent.Started.class).R(new ModeStateMapper<>(this));
-        Intrinsics.d(sessionEvents, "eventObservable\n        \u2026sionStatusUseCase.get() }");
+        Intrinsics.checkNotNullExpressionValue(sessionEvents, "eventObservable\n        \u2026sionStatusUseCase.get() }");
 
         // The trailing operator applies only to the user location source, unlike the others.
         userLatLngEvents = eventObservable.filter(new DismissalFilter<>(this)).R(new StateProjector<>(this)).s();
-        Intrinsics.d(userLatLngEvents, "userLatLngSource()");
+        Intrinsics.checkNotNullExpressionValue(userLatLngEvents, "userLatLngSource()");
 
         initiatedSearchEvents = eventObservable.filter(FulfillmentActivePredicate.INSTANCE).map(SearchRequestFilter.INSTANCE);
-        Intrinsics.d(initiatedSearchEvents, "userInitiatedSearchSource()");
+        Intrinsics.checkNotNullExpressionValue(initiatedSearchEvents, "userInitiatedSearchSource()");
 
         // Argument order must match the parameter order of MapStateCombiner, which casts each
         // position to a fixed type.
@@ -245,7 +245,7 @@ public final class MapViewModel2 extends RxViewModel {
             @Override
             public Object apply(Object obj) {
                 MapDomainState mapDomainState = (MapDomainState) obj;
-                Intrinsics.e(mapDomainState, "it");
+                Intrinsics.checkNotNullParameter(mapDomainState, "it");
                 return (NavigationEvent) MapViewModel2.this.navigationReducer.map(mapDomainState);
             }
         });
@@ -258,7 +258,7 @@ public final class MapViewModel2 extends RxViewModel {
         // The navigation stream is timed by the timer scheduler over 400 ms, so a burst of
         // qualifying states within that window does not trigger a navigation per state.
         Observable navigationEvents = RxJavaPlugins.onAssembly(new u0<>(mapped, 400L, unit, scheduler));
-        Intrinsics.d(navigationEvents, "domainState\n        .fil\u2026ONDS, schedulers.timer())");
+        Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState\n        .fil\u2026ONDS, schedulers.timer())");
         navigationState = toSingleLiveEvent(navigationEvents);
 
         // Equal consecutive view states are dropped unless they carry a camera position, so a
@@ -267,11 +267,11 @@ public final class MapViewModel2 extends RxViewModel {
             @Override
             public Object apply(Object obj) throws ParseException {
                 MapDomainState mapDomainState = (MapDomainState) obj;
-                Intrinsics.e(mapDomainState, "it");
+                Intrinsics.checkNotNullParameter(mapDomainState, "it");
                 return (MapViewState) MapViewModel2.this.viewStateReducer.parse(mapDomainState);
             }
         }).t(UnchangedStatePredicate.INSTANCE);
-        Intrinsics.d(stateEvents, "domainState\n        .map\u2026aLatLng == null\n        }");
+        Intrinsics.checkNotNullExpressionValue(stateEvents, "domainState\n        .map\u2026aLatLng == null\n        }");
         viewState = toLiveData(stateEvents);
     }
 
@@ -283,7 +283,7 @@ public final class MapViewModel2 extends RxViewModel {
         Observable favoriteLocations = favoritesRepository.userRepository.getUser().g()
                 .R(new FavoritesLoader<>(favoritesRepository))
                 .startWith(FavoritesRepository.Result.InProgress.INSTANCE);
-        Intrinsics.d(favoriteLocations, "remoteUser()\n           \u2026rtWith(Result.InProgress)");
+        Intrinsics.checkNotNullExpressionValue(favoriteLocations, "remoteUser()\n           \u2026rtWith(Result.InProgress)");
         return favoriteLocations;
     }
 
@@ -303,7 +303,7 @@ public final class MapViewModel2 extends RxViewModel {
      * initial Started.
      */
     public final void dispatchEvent(MapViewEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.eventSubject.onNext(event);
     }
 }

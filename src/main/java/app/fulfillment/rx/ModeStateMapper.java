@@ -1,11 +1,11 @@
 package app.fulfillment.rx;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches a Started action to the session's mode-status stream.
  */
-public final class ModeStateMapper<T, R> implements x1.a.x.j {
+public final class ModeStateMapper<T, R> implements io.reactivex.functions.Function {
     public final MapViewModel2 service;
 
     public ModeStateMapper(MapViewModel2 mapViewModel2) {
@@ -16,7 +16,7 @@ public final class ModeStateMapper<T, R> implements x1.a.x.j {
     public Object apply(Object obj) {
         // The cast throws for any action other than Started, so upstream must filter to Started
         // first.
-        j.e((MapAction.Started) obj, "it");
+        Intrinsics.checkNotNullParameter((MapAction.Started) obj, "it");
         return this.service.sessionStatusUseCase.observeModeStatus();
     }
 }

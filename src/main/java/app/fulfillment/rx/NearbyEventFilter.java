@@ -19,7 +19,7 @@ public final class NearbyEventFilter<T> implements Predicate {
         boolean matches = true;
 
         MapViewEvent mapViewEvent = (MapViewEvent) obj;
-        Intrinsics.e(mapViewEvent, "it");
+        Intrinsics.checkNotNullParameter(mapViewEvent, "it");
         if ((mapViewEvent instanceof MapViewEvent.Started) || (mapViewEvent instanceof MapViewEvent.SearchThisArea) || (mapViewEvent instanceof MapViewEvent.PermissionRequested) || (mapViewEvent instanceof MapViewEvent.BackPressed) || (mapViewEvent instanceof MapViewEvent.SearchQuerySubmitted)) {
             return matches;
         }

@@ -27,7 +27,7 @@ public final class NearbyLocationsMapper<T, R> implements Function {
     public final Object apply(Object obj) {
         Observable locationActions;
         final MapViewEvent mapViewEvent = (MapViewEvent) obj;
-        Intrinsics.e(mapViewEvent, "it");
+        Intrinsics.checkNotNullParameter(mapViewEvent, "it");
 
         // Start and permission wait for the first settled device location, up to 5 seconds; a
         // timeout or failure becomes an Error result rather than an error signal.
@@ -36,12 +36,12 @@ public final class NearbyLocationsMapper<T, R> implements Function {
             Observable geoLocationResultObservable = modeViewModel.geoLocationUseCase.get().filter(NotIdleResultPredicate.INSTANCE);
             Objects.requireNonNull(geoLocationResultObservable);
             Observable firstGeoLocationResult = RxJavaPlugins.onAssembly(new ObservableElementAtSingle<>(geoLocationResultObservable, 0L, null)).g().V(5L, TimeUnit.SECONDS).G(ErrorResultMapper.INSTANCE);
-            Intrinsics.d(firstGeoLocationResult, "geoLocationUseCase.get()\u2026seCase.Result.Error(it) }");
+            Intrinsics.checkNotNullExpressionValue(firstGeoLocationResult, "geoLocationUseCase.get()\u2026seCase.Result.Error(it) }");
             locationActions = firstGeoLocationResult.R(new FulfillmentLocationMapper<>(modeViewModel));
         } else if (mapViewEvent instanceof MapViewEvent.BackPressed) {
             LocationsUseCase.Action.NextPage nextPage = LocationsUseCase.Action.NextPage.INSTANCE;
             locationActions = RxJavaPlugins.onAssembly(new ObservableJust<>(nextPage));
-            Intrinsics.d(locationActions, "Observable.just(LocationsUseCase.Action.NextPage)");
+            Intrinsics.checkNotNullExpressionValue(locationActions, "Observable.just(LocationsUseCase.Action.NextPage)");
         } else if (mapViewEvent instanceof MapViewEvent.SearchQuerySubmitted) {
             MapViewModel2 modeViewModel = this.viewModel;
             String query = ((MapViewEvent.SearchQuerySubmitted) mapViewEvent).query;
@@ -50,7 +50,7 @@ public final class NearbyLocationsMapper<T, R> implements Function {
             // opened from the menu.
             LocationsUseCase.Action.SearchAction searchAction = new LocationsUseCase.Action.SearchAction(query, modeViewModel.modeFulfillmentType);
             locationActions = RxJavaPlugins.onAssembly(new ObservableJust<>(searchAction));
-            Intrinsics.d(locationActions, "Observable.just(Location\u2026ry, modeFulfillmentType))");
+            Intrinsics.checkNotNullExpressionValue(locationActions, "Observable.just(Location\u2026ry, modeFulfillmentType))");
         } else if (mapViewEvent instanceof MapViewEvent.SearchThisArea) {
             MapViewModel2 modeViewModel = this.viewModel;
             MapViewEvent.SearchThisArea searchThisArea = (MapViewEvent.SearchThisArea) mapViewEvent;
@@ -61,7 +61,7 @@ public final class NearbyLocationsMapper<T, R> implements Function {
 
             LocationsUseCase.Action.NearbyAction nearbyAction = new LocationsUseCase.Action.NearbyAction(new Pair<Double, Double>(Double.valueOf(lat), Double.valueOf(lng)), modeViewModel.modeFulfillmentType);
             locationActions = RxJavaPlugins.onAssembly(new ObservableJust<>(nearbyAction));
-            Intrinsics.d(locationActions, "Observable.just(Location\u2026g), modeFulfillmentType))");
+            Intrinsics.checkNotNullExpressionValue(locationActions, "Observable.just(Location\u2026g), modeFulfillmentType))");
         } else {
             throw new IllegalStateException("Unknown event for nearbyLocationsSource: " + mapViewEvent);
         }

@@ -14,7 +14,7 @@ public final class NotIdleGeoResultPredicate<T> implements Predicate<GeoLocation
 
     @Override
     public boolean test(GeoLocationUseCase.Result geoLocationResult) {
-        Intrinsics.e(geoLocationResult, "it");
+        Intrinsics.checkNotNullParameter(geoLocationResult, "it");
         return !Intrinsics.areEqual(geoLocationResult, GeoLocationUseCase.Result.LocationLoading.INSTANCE);
     }
 }

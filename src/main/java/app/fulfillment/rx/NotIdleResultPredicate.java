@@ -14,7 +14,7 @@ public final class NotIdleResultPredicate<T> implements Predicate<GeoLocationUse
 
     @Override
     public boolean test(GeoLocationUseCase.Result geoLocationResult) {
-        Intrinsics.e(geoLocationResult, "it");
+        Intrinsics.checkNotNullParameter(geoLocationResult, "it");
         return !Intrinsics.areEqual(geoLocationResult, GeoLocationUseCase.Result.LocationLoading.INSTANCE);
     }
 }

@@ -12,7 +12,7 @@ public final class ReadyStatePredicate<T> implements Predicate<MapDomainState> {
 
     @Override
     public boolean test(MapDomainState mapDomainState) {
-        Intrinsics.e(mapDomainState, "it");
+        Intrinsics.checkNotNullParameter(mapDomainState, "it");
         return mapDomainState.locationServicesDisabled;
     }
 }

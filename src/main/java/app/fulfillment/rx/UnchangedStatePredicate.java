@@ -15,8 +15,8 @@ public final class UnchangedStatePredicate<T1, T2> implements BiPredicate<MapVie
 
     @Override
     public boolean test(MapViewState last, MapViewState current) {
-        Intrinsics.e(last, "last");
-        Intrinsics.e(current, "current");
+        Intrinsics.checkNotNullParameter(last, "last");
+        Intrinsics.checkNotNullParameter(current, "current");
         return Intrinsics.areEqual(last, current) && current.activityViewState.cameraLatLng == null;
     }
 }

@@ -7,7 +7,7 @@ import app.campaign.progress.CartResetAction;
 import app.core.util.TipCalculator;
 import app.model.Database;
 import e.a.a.i.database.creation.DatabaseProvider;
-import z1.q.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog click handler that resets the cart and then runs the supplied callback.
@@ -29,7 +29,7 @@ public final class ClearLocationsListener implements DialogInterface.OnClickList
         Database database = DatabaseProvider.getDatabase();
         // The reset is run through the database with all three flags set to true before the
         // callback fires, so the callback sees the reset already submitted.
-        database.execute(false, new CartResetAction(database, enabled, enabled, enabled));
+        database.transaction(false, new CartResetAction(database, enabled, enabled, enabled));
         // Runs on every click, whichever button was pressed.
         this.callback.invoke();
     }

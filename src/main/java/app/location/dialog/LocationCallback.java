@@ -2,12 +2,12 @@ package app.location.dialog;
 
 import com.meldelia.levelup.core.model.Location;
 
-import u1.q.d;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Callback for changing the favorite state of a location.
  */
 public interface LocationCallback
-extends d {
+extends LifecycleObserver {
     public void setFavorite(Location location, boolean favorite);
 }

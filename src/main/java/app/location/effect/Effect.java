@@ -8,7 +8,7 @@ import app.navigation.dialog.ButtonArgument;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for dialog button arguments that can be written to parcels.
@@ -34,7 +34,7 @@ public abstract class Effect implements ButtonArgument {
 
         @Override
         public void writeToParcel(@NotNull final Parcel parcel, final int i) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Writes a non-zero marker so the creator can tell a written Dismiss from a zero read.
             parcel.writeInt(1);
@@ -46,7 +46,7 @@ public abstract class Effect implements ButtonArgument {
             @Override
             @Nullable
             public Dismiss createFromParcel(@NotNull final Parcel in) {
-                Intrinsics.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Any non-zero marker yields the shared instance, so every unparcelled Dismiss is
                 // the same object; a zero marker yields null.
                 if (in.readInt() != 0) {

@@ -9,7 +9,7 @@ import app.ui.text.FlexTextKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation event to be emitted.
@@ -29,8 +29,8 @@ public abstract class NavigationEvent {
                 @NotNull final String actionText,
                 @NotNull final String message) {
             super();
-            Intrinsics.e(actionText, "actionText");
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(actionText, "actionText");
+            Intrinsics.checkNotNullParameter(message, "message");
 
             this.actionText = actionText;
             this.message = message;
@@ -43,9 +43,9 @@ public abstract class NavigationEvent {
         public boolean equals(@Nullable final Object other) {
             if (this != other) {
                 return other instanceof ShowGrantLocationPermissionSnackbar
-                        && Intrinsics.a(actionText,
+                        && Intrinsics.areEqual(actionText,
                         ((ShowGrantLocationPermissionSnackbar) other).actionText)
-                        && Intrinsics.a(message,
+                        && Intrinsics.areEqual(message,
                         ((ShowGrantLocationPermissionSnackbar) other).message);
             }
 
@@ -78,7 +78,7 @@ public abstract class NavigationEvent {
 
         public ShowIxleTra(@NotNull final Location location) {
             super();
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
 
             this.location = location;
         }
@@ -87,7 +87,7 @@ public abstract class NavigationEvent {
         public boolean equals(@Nullable final Object other) {
             if (this != other) {
                 return other instanceof ShowIxleTra
-                        && Intrinsics.a(location,
+                        && Intrinsics.areEqual(location,
                         ((ShowIxleTra) other).location);
             }
 
@@ -138,10 +138,10 @@ public abstract class NavigationEvent {
                 @Nullable final ButtonArgument constructiveDialogArgument,
                 @NotNull final FlexText destructiveText) {
             super();
-            Intrinsics.e(headerText, "headerText");
-            Intrinsics.e(bodyText, "bodyText");
-            Intrinsics.e(constructiveText, "constructiveText");
-            Intrinsics.e(destructiveText, "destructiveText");
+            Intrinsics.checkNotNullParameter(headerText, "headerText");
+            Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+            Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
+            Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
 
             this.headerText = headerText;
             this.bodyText = bodyText;
@@ -163,15 +163,15 @@ public abstract class NavigationEvent {
                 // All five fields take part, so two dialogs differing only in the button argument
                 // are not equal.
                 return other instanceof ShowLocationServicesDialog
-                        && Intrinsics.a(headerText,
+                        && Intrinsics.areEqual(headerText,
                         ((ShowLocationServicesDialog) other).headerText)
-                        && Intrinsics.a(bodyText,
+                        && Intrinsics.areEqual(bodyText,
                         ((ShowLocationServicesDialog) other).bodyText)
-                        && Intrinsics.a(constructiveText,
+                        && Intrinsics.areEqual(constructiveText,
                         ((ShowLocationServicesDialog) other).constructiveText)
-                        && Intrinsics.a(constructiveDialogArgument,
+                        && Intrinsics.areEqual(constructiveDialogArgument,
                         ((ShowLocationServicesDialog) other).constructiveDialogArgument)
-                        && Intrinsics.a(destructiveText,
+                        && Intrinsics.areEqual(destructiveText,
                         ((ShowLocationServicesDialog) other).destructiveText);
             }
 
@@ -240,7 +240,7 @@ public abstract class NavigationEvent {
                 @NotNull final Location location,
                 final boolean popBackStack) {
             super();
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
 
             this.location = location;
             this.popBackStack = popBackStack;
@@ -250,7 +250,7 @@ public abstract class NavigationEvent {
         public boolean equals(@Nullable final Object other) {
             if (this != other) {
                 return other instanceof ShowLocationDetails
-                        && Intrinsics.a(location,
+                        && Intrinsics.areEqual(location,
                         ((ShowLocationDetails) other).location)
                         && popBackStack == ((ShowLocationDetails) other).popBackStack;
             }
@@ -322,7 +322,7 @@ public abstract class NavigationEvent {
 
         public CallPhone(@NotNull final String phoneNumber) {
             super();
-            Intrinsics.e(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
 
             this.phoneNumber = phoneNumber;
         }
@@ -331,7 +331,7 @@ public abstract class NavigationEvent {
         public boolean equals(@Nullable final Object other) {
             if (this != other) {
                 return other instanceof CallPhone
-                        && Intrinsics.a(phoneNumber,
+                        && Intrinsics.areEqual(phoneNumber,
                         ((CallPhone) other).phoneNumber);
             }
 

@@ -31,8 +31,8 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.Pair;
-import z1.q.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default mapper for mapping a domain status to the map state.
@@ -52,11 +52,11 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
             @NotNull final NearbyLocationMapper listHelper,
             @NotNull final OrderingSettings orderConfiguration) {
 
-        Intrinsics.e(configuration, "configuration");
-        Intrinsics.e(markerFactory, "markerFactory");
-        Intrinsics.e(detailsHelper, "detailsHelper");
-        Intrinsics.e(listHelper, "listHelper");
-        Intrinsics.e(orderConfiguration, "orderConfiguration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(markerFactory, "markerFactory");
+        Intrinsics.checkNotNullParameter(detailsHelper, "detailsHelper");
+        Intrinsics.checkNotNullParameter(listHelper, "listHelper");
+        Intrinsics.checkNotNullParameter(orderConfiguration, "orderConfiguration");
 
         this.configuration = configuration;
         this.markerFactory = markerFactory;
@@ -74,7 +74,7 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
     @NotNull
     @Override
     public MapViewState parse(@NotNull final MapDomainState domainState) {
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
 
         Pair<Double, Double> cameraLatLng = domainState.cameraLatLng;
         List<Location> nearbyLocations = domainState.nearbyLocations;

@@ -10,7 +10,7 @@ import app.ui.text.FlexText;
 
 import org.jetbrains.annotations.NotNull;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapper for mapping a domain status to the location services state.
@@ -21,7 +21,7 @@ public final class LocationServicesMapper implements EventMapper<MapDomainState,
     @NotNull
     @Override
     public NavigationEvent map(@NotNull final MapDomainState domainState) {
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
 
         // Only a state with location services disabled may be mapped; any other state throws
         // instead of giving an event.
@@ -31,14 +31,14 @@ public final class LocationServicesMapper implements EventMapper<MapDomainState,
 
         // Mask 4 leaves the third argument to its default.
         return new NavigationEvent.ShowLocationServicesDialog(
-                FlexText.Companion.ofResources(FlexText.Companion,
-                        R.string.levelup_location_services_turned_off_title, new Object[0], null, 4),
-                FlexText.Companion.ofResources(FlexText.Companion,
-                        R.string.levelup_location_services_turned_off_body, new Object[0], null, 4),
-                FlexText.Companion.ofResources(FlexText.Companion,
-                        R.string.levelup_location_services_turned_off_constructive_button, new Object[0], null, 4),
+                FlexText.Companion.ofResources(
+                        R.string.levelup_location_services_turned_off_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
+                FlexText.Companion.ofResources(
+                        R.string.levelup_location_services_turned_off_body, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
+                FlexText.Companion.ofResources(
+                        R.string.levelup_location_services_turned_off_constructive_button, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 Effect.Dismiss.instance,
-                FlexText.Companion.ofResources(FlexText.Companion,
-                        R.string.levelup_generic_cancel, new Object[0], null, 4));
+                FlexText.Companion.ofResources(
+                        R.string.levelup_generic_cancel, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE));
     }
 }

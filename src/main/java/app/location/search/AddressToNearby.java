@@ -5,15 +5,15 @@ import android.location.Location;
 
 import app.campaign.progress.LegacyRepository;
 import app.network.order.LocationRepository;
-import app.res.ids.ViewBindings;
 
-import e2.l;
-import e2.x.e_2;
+import rx.Observable;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import rx.functions.Func1;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A mapper that maps address results to a nearby lookup. */
-public final class AddressToNearby<T, R> implements e_2 {
+public final class AddressToNearby<T, R> implements Func1 {
 
     public final LocationSearcher searcher;
 
@@ -27,11 +27,11 @@ public final class AddressToNearby<T, R> implements e_2 {
      * it is not limited to pickup like idle mode.
      */
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         Address it = (Address) obj;
         LegacyRepository res = this.searcher.remoteRepository;
         long locationId = this.searcher.locationId;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         double latitude = it.getLatitude();
         double longitude = it.getLongitude();
         // This Location serves only to carry the coordinates, so its provider name is left empty.
@@ -40,11 +40,11 @@ public final class AddressToNearby<T, R> implements e_2 {
         location.setLongitude(longitude);
 
         LocationRepository service = res.service;
-        z1.f coordinates = new z1.f<>(location.getLatitude(), location.getLongitude());
-        l fetchNearby = ViewBindings.P(LocationRepository.fetchLocations(
-            service, locationId, coordinates, null, false, false, 28, null).g(), x1.a.a.BUFFER);
+        kotlin.Pair coordinates = new kotlin.Pair<>(location.getLatitude(), location.getLongitude());
+        Observable fetchNearby = RxJavaInterop.toV1Observable(LocationRepository.fetchLocations(
+            service, locationId, coordinates, null, false, false, 28, null).toObservable(), io.reactivex.BackpressureStrategy.BUFFER);
         // Search results also reset nextPage, so paging continues from this lookup.
-        return fetchNearby.j(new NextPageTransformer(searcher));
+        return fetchNearby.compose(new NextPageTransformer(searcher));
     }
 
 }

@@ -2,12 +2,12 @@ package app.location.search;
 
 import com.firedpie.firedpie.android.app.R;
 
-import e2.x.e_2;
+import rx.functions.Func1;
 
 import java.io.IOException;
 
 /** A mapper that converts errors to a [LocationSearcher.Result.Error], telling network errors apart. */
-public final class IoErrorMapper<T, R> implements e_2 {
+public final class IoErrorMapper<T, R> implements Func1 {
 
     public static final IoErrorMapper INSTANCE = new IoErrorMapper();
 
@@ -16,7 +16,7 @@ public final class IoErrorMapper<T, R> implements e_2 {
      * message text is always dropped.
      */
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         int errorRes;
         Throwable it = (Throwable) obj;
         errorRes = it instanceof IOException ? com.firedpie.firedpie.android.app.R.string.levelup_map_network_error :

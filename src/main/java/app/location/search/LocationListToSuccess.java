@@ -2,15 +2,15 @@ package app.location.search;
 
 import com.meldelia.levelup.core.model.LocationList;
 
-import e2.x.e_2;
+import rx.functions.Func1;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mapper that maps the contained [LocationList] to [LocationSearcher.Result.Success].
  *
  */
-public final class LocationListToSuccess<T, R> implements e_2 {
+public final class LocationListToSuccess<T, R> implements Func1 {
 
     public static final LocationListToSuccess INSTANCE = new LocationListToSuccess();
 
@@ -18,9 +18,9 @@ public final class LocationListToSuccess<T, R> implements e_2 {
      * Passes the LocationList itself as Success's list, so the results are that page's locations.
      */
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         LocationList it = (LocationList) obj;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return new LocationSearcher.Result.Success(it);
     }
 }

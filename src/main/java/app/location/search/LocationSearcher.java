@@ -10,16 +10,16 @@ import app.campaign.progress.ListIdentity;
 import app.campaign.progress.NonNullAddressFilter;
 import app.network.order.LocationRepository;
 import app.presenter.ixletra.ProcessOrderMode;
-import app.res.ids.ViewBindings;
 import app.rx.bridge.SchedulerProvider;
 
-import e2.l;
+import rx.Observable;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Searches for locations related to various different inputs. */
 public class LocationSearcher {
@@ -29,7 +29,7 @@ public class LocationSearcher {
     public final LegacyRepository remoteRepository;
     public final SchedulerProvider schedulers;
     /** Links of the pages still to load; replaced each time a page of locations arrives. */
-    public l<String> nextPage;
+    public Observable<String> nextPage;
 
     public LocationSearcher(long locationId, ProcessOrderMode mode, LegacyRepository remoteRepository,
                             SchedulerProvider schedulers) {
@@ -40,7 +40,7 @@ public class LocationSearcher {
         this.schedulers = schedulers;
         // The searcher starts with no further page, so a NextPage sent before any nearby lookup
         // yields LastPageReached.
-        l empty = e2.y.a.d.b;
+        Observable empty = Observable.empty();
         this.nextPage = empty;
     }
 
@@ -48,34 +48,34 @@ public class LocationSearcher {
      * Turns one action into a stream of results; any error that reaches the end of the chain
      * becomes an Error holding the throwable's localized message.
      */
-    public l<Result> dispatch(Action action) {
-        final l result;
+    public Observable<Result> dispatch(Action action) {
+        final Observable result;
         if (action instanceof Action.GetLocation) {
             // The id passed here is always 0, matching GetLocation's toString, and is not the
             // locationId field.
-            result = ViewBindings.P(remoteRepository.service.api.getLocation(0L).g(), x1.a.a.BUFFER)
-                    .x(LocationToSuccess.INSTANCE);
+            result = RxJavaInterop.toV1Observable(remoteRepository.service.api.getLocation(0L).toObservable(), io.reactivex.BackpressureStrategy.BUFFER)
+                    .map(LocationToSuccess.INSTANCE);
         } else if (action instanceof Action.Nearby) {
             Location location = ((Action.Nearby) action).location;
             // Only pickup locations are asked for in idle mode.
-            LocationRepository.ServiceType serviceType = j.a(mode, ProcessOrderMode.IdleMode.INSTANCE)
+            LocationRepository.ServiceType serviceType = Intrinsics.areEqual(mode, ProcessOrderMode.IdleMode.INSTANCE)
                     ? LocationRepository.ServiceType.PICKUP : null;
             // A null location sends no coordinates, so the lookup goes ahead without a position
             // rather than failing.
-            z1.f coordinates = location != null
-                    ? new z1.f<>(location.getLatitude(), location.getLongitude()) : null;
+            kotlin.Pair coordinates = location != null
+                    ? new kotlin.Pair<>(location.getLatitude(), location.getLongitude()) : null;
             // The transformer records this response's next page link before mapping it to Success,
             // so a later NextPage continues from here.
-            result = ViewBindings.P(LocationRepository.fetchLocations(remoteRepository.service, locationId,
-                    coordinates, serviceType, false, false, 24, null).g(), x1.a.a.BUFFER)
-                    .J(schedulers.computation())
-                    .j(new NextPageTransformer(this));
+            result = RxJavaInterop.toV1Observable(LocationRepository.fetchLocations(remoteRepository.service, locationId,
+                    coordinates, serviceType, false, false, 24, null).toObservable(), io.reactivex.BackpressureStrategy.BUFFER)
+                    .subscribeOn(schedulers.computation())
+                    .compose(new NextPageTransformer(this));
         } else if (action instanceof Action.NextPage) {
             // Each loaded page replaces nextPage through the transformer again; once no link
             // remains, the stream is empty and LastPageReached is emitted instead.
-            result = nextPage.t(new NextPageLoader(this))
-                    .j(new NextPageTransformer(this))
-                    .m(Result.LastPageReached.INSTANCE);
+            result = nextPage.flatMap(new NextPageLoader(this))
+                    .compose(new NextPageTransformer(this))
+                    .defaultIfEmpty(Result.LastPageReached.INSTANCE);
         } else if (action instanceof Action.Search) {
             String searchQuery = ((Action.Search) action).searchQuery;
             // The query is geocoded to at most one address, and a nearby lookup runs around that
@@ -83,18 +83,18 @@ public class LocationSearcher {
             Geocoder geocoder = new Geocoder(remoteRepository.context);
             // The geocoder call is deferred until subscription, so the blocking lookup runs
             // wherever the stream is subscribed.
-            result = l.w(() -> geocoder.getFromLocationName(searchQuery, 1))
-                    .u(ListIdentity.INSTANCE)
-                    .M(1)
-                    .r(NonNullAddressFilter.INSTANCE)
-                    .t(new AddressToNearby(this))
-                    .m(new Result.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1))
-                    .B(IoErrorMapper.INSTANCE);
+            result = Observable.fromCallable(() -> geocoder.getFromLocationName(searchQuery, 1))
+                    .flatMapIterable(ListIdentity.INSTANCE)
+                    .take(1)
+                    .filter(NonNullAddressFilter.instance)
+                    .flatMap(new AddressToNearby(this))
+                    .defaultIfEmpty(new Result.Error(null, Integer.valueOf(R.string.levelup_map_toast_no_locations_found_for_query), 1))
+                    .onErrorReturn(IoErrorMapper.INSTANCE);
         } else {
             // Reached only by an Action subclass not handled above.
             throw new NoWhenBranchMatchedException();
         }
-        return result.B(ThrowableToError.INSTANCE);
+        return result.onErrorReturn(ThrowableToError.INSTANCE);
     }
 
     /**
@@ -131,7 +131,7 @@ public class LocationSearcher {
                 if (!(o instanceof Nearby)) {
                     return false;
                 }
-                return j.a(location, ((Nearby) o).location);
+                return Intrinsics.areEqual(location, ((Nearby) o).location);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class LocationSearcher {
 
             public Search(String searchQuery) {
                 super(null);
-                j.e(searchQuery, "searchQuery");
+                Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                 this.searchQuery = searchQuery;
             }
 
@@ -162,7 +162,7 @@ public class LocationSearcher {
                 if (!(o instanceof Search)) {
                     return false;
                 }
-                return j.a(searchQuery, ((Search) o).searchQuery);
+                return Intrinsics.areEqual(searchQuery, ((Search) o).searchQuery);
             }
 
             @Override
@@ -202,7 +202,7 @@ public class LocationSearcher {
         /**
          * The marker argument is ignored, and subclasses always pass null.
          */
-        public Action(z1.q.c.f marker) {
+        public Action(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -244,7 +244,7 @@ public class LocationSearcher {
                     return false;
                 }
                 Error other = (Error) o;
-                return j.a(errorMessage, other.errorMessage) && j.a(errorMessageResId, other.errorMessageResId);
+                return Intrinsics.areEqual(errorMessage, other.errorMessage) && Intrinsics.areEqual(errorMessageResId, other.errorMessageResId);
             }
 
             @Override
@@ -277,7 +277,7 @@ public class LocationSearcher {
 
             public Success(List<com.meldelia.levelup.core.model.Location> locations) {
                 super(null);
-                j.e(locations, "locations");
+                Intrinsics.checkNotNullParameter(locations, "locations");
                 this.locations = locations;
             }
 
@@ -289,7 +289,7 @@ public class LocationSearcher {
                 if (!(o instanceof Success)) {
                     return false;
                 }
-                return j.a(locations, ((Success) o).locations);
+                return Intrinsics.areEqual(locations, ((Success) o).locations);
             }
 
             @Override
@@ -306,7 +306,7 @@ public class LocationSearcher {
         public Result() {
         }
 
-        public Result(z1.q.c.f marker) {
+        public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -2,12 +2,12 @@ package app.location.search;
 
 import com.meldelia.levelup.core.model.Location;
 
-import e2.x.e_2;
+import rx.functions.Func1;
 
 /**
 * A mapper that maps a [Location] to [LocationSearcher.Result.Success].
 */
-public final class LocationToSuccess<T, R> implements e_2 {
+public final class LocationToSuccess<T, R> implements Func1 {
 
     public static final LocationToSuccess INSTANCE = new LocationToSuccess();
 
@@ -15,8 +15,8 @@ public final class LocationToSuccess<T, R> implements e_2 {
      * Wraps a single location in a Success carrying a one-element list.
      */
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         Location it = (Location) obj;
-        return new LocationSearcher.Result.Success(x1.a.b0.a.a0(it));
+        return new LocationSearcher.Result.Success(kotlin.collections.CollectionsKt.listOf(it));
     }
 }

@@ -2,14 +2,14 @@ package app.location.search;
 
 import com.meldelia.levelup.core.model.LocationList;
 
-import e2.x.e_2;
+import rx.functions.Func1;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
 * A mapper that extracts the [LocationList.getNextPageLink].
 */
-public final class NextPageLinkExtractor<T, R> implements e_2 {
+public final class NextPageLinkExtractor<T, R> implements Func1 {
 
     public static final NextPageLinkExtractor INSTANCE = new NextPageLinkExtractor();
 
@@ -17,9 +17,9 @@ public final class NextPageLinkExtractor<T, R> implements e_2 {
      * Returns the list's next page link, which may be null on the last page.
      */
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         LocationList it = (LocationList) obj;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return it.getNextPageLink();
     }
 }

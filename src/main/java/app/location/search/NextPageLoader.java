@@ -1,16 +1,15 @@
 package app.location.search;
 
 import app.network.order.LocationRepository;
-import app.res.ids.ViewBindings;
 
-import e2.x.e_2;
+import rx.functions.Func1;
 
 import java.util.Objects;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Loads the page of locations behind a next page link. */
-public final class NextPageLoader<T, R> implements e_2 {
+public final class NextPageLoader<T, R> implements Func1 {
 
     public final LocationSearcher searcher;
 
@@ -23,13 +22,13 @@ public final class NextPageLoader<T, R> implements e_2 {
      * scheduler like the first nearby page.
      */
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         String nextPageLink = (String) obj;
         LocationRepository service = this.searcher.remoteRepository.service;
         Objects.requireNonNull(service);
         // The link must not be null; the caller filters out null links before they get here.
-        j.e(nextPageLink, "nextPageLink");
-        return ViewBindings.P(service.toLocationList(service.api.getLocationsPage(nextPageLink)).g(), x1.a.a.BUFFER)
-            .J(this.searcher.schedulers.computation());
+        Intrinsics.checkNotNullParameter(nextPageLink, "nextPageLink");
+        return hu.akarnokd.rxjava.interop.RxJavaInterop.toV1Observable(service.toLocationList(service.api.getLocationsByUrl(nextPageLink)).toObservable(), io.reactivex.BackpressureStrategy.BUFFER)
+            .subscribeOn(this.searcher.schedulers.computation());
     }
 }

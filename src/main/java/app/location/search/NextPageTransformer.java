@@ -1,17 +1,17 @@
 package app.location.search;
 
-import e2.l;
+import rx.Observable;
 
 import java.util.Objects;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mapper that maps results to the next page and maps the [LocationLists][LocationList] to
  * [LocationSearcher.Result.Success].
  *
  */
-public final class NextPageTransformer<T, R> implements l.c {
+public final class NextPageTransformer<T, R> implements Observable.Transformer {
 
     public final LocationSearcher searcher;
 
@@ -24,20 +24,20 @@ public final class NextPageTransformer<T, R> implements l.c {
      * nextPage.
      */
     @Override
-    public Object d(Object obj) {
-        l it = (l) obj;
+    public Object call(Object obj) {
+        Observable it = (Observable) obj;
         LocationSearcher locationSearcher = this.searcher;
-        l nextPageLinks = it.x(NextPageLinkExtractor.INSTANCE);
-        j.d(nextPageLinks, "it.map { it.nextPageLink }");
+        Observable nextPageLinks = it.map(NextPageLinkExtractor.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(nextPageLinks, "it.map { it.nextPageLink }");
         Objects.requireNonNull(locationSearcher);
         // The link stream is cached with replay, so the response is read only once. Only the first
         // link is kept, and an empty stream is used when there is none.
-        l nextPage = nextPageLinks.r(NonNullFilter.INSTANCE).f(String.class).e()
-            .D(1).U().K(e2.y.a.d.b);
-        j.d(nextPage, "observable\n            .…Empty(Observable.empty())");
+        Observable nextPage = nextPageLinks.filter(NonNullFilter.INSTANCE).cast(String.class).cache()
+            .replay(1).autoConnect().switchIfEmpty(Observable.empty());
+        Intrinsics.checkNotNullExpressionValue(nextPage, "observable\n            .…Empty(Observable.empty())");
         locationSearcher.nextPage = nextPage;
         // The same page stream is mapped to Success, so recording the link and emitting results
         // share one upstream.
-        return it.x(LocationListToSuccess.INSTANCE);
+        return it.map(LocationListToSuccess.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package app.location.search;
 
-import e2.x.e_2;
+import rx.functions.Func1;
 
-public final class NonNullFilter<T, R> implements e_2 {
+public final class NonNullFilter<T, R> implements Func1 {
 
     public static final NonNullFilter INSTANCE = new NonNullFilter();
 
@@ -10,7 +10,7 @@ public final class NonNullFilter<T, R> implements e_2 {
      * Filter predicate that drops null next page links before paging.
      */
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         String it = (String) obj;
         return it != null;
     }

@@ -1,13 +1,13 @@
 package app.location.search;
 
-import e2.x.e_2;
+import rx.functions.Func1;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
 * A mapper that maps a [Throwable] to a [LocationSearcher.Result.Error].
 */
-public final class ThrowableToError<T, R> implements e_2 {
+public final class ThrowableToError<T, R> implements Func1 {
 
     public static final ThrowableToError INSTANCE = new ThrowableToError();
 
@@ -16,9 +16,9 @@ public final class ThrowableToError<T, R> implements e_2 {
      * 2.
      */
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         Throwable it = (Throwable) obj;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         String localizedMessage = it.getLocalizedMessage();
         return new LocationSearcher.Result.Error(localizedMessage, null, 2);
     }

@@ -22,7 +22,7 @@ import app.ui.emptystate.delegate.EmbeddedMessageViewState;
 import app.ui.mappers.ParsingMapper;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,11 +38,11 @@ public final class LoyaltyStateMapper implements ParsingMapper {
 
 
     public LoyaltyStateMapper(CampaignSettings configuration, ProgressDrawableSource imageResourceHelper, ItemProgressSource loyaltyItemBasedHelper, MonetaryProgressSource loyaltySpendBasedHelper, VisitProgressSource loyaltyVisitBasedHelper) {
-        Intrinsics.e(configuration, "configuration");
-        Intrinsics.e(imageResourceHelper, "imageResourceHelper");
-        Intrinsics.e(loyaltyItemBasedHelper, "loyaltyItemBasedHelper");
-        Intrinsics.e(loyaltySpendBasedHelper, "loyaltySpendBasedHelper");
-        Intrinsics.e(loyaltyVisitBasedHelper, "loyaltyVisitBasedHelper");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(imageResourceHelper, "imageResourceHelper");
+        Intrinsics.checkNotNullParameter(loyaltyItemBasedHelper, "loyaltyItemBasedHelper");
+        Intrinsics.checkNotNullParameter(loyaltySpendBasedHelper, "loyaltySpendBasedHelper");
+        Intrinsics.checkNotNullParameter(loyaltyVisitBasedHelper, "loyaltyVisitBasedHelper");
         this.configuration = configuration;
         this.imageResourceHelper = imageResourceHelper;
         this.loyaltyItemBasedHelper = loyaltyItemBasedHelper;
@@ -54,35 +54,35 @@ public final class LoyaltyStateMapper implements ParsingMapper {
     public Object parse(Object o) {
         LoyaltyState domainState = (LoyaltyState) o;
         RewardsLoyaltyViewState viewState;
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         // Error branch: a retry button plus a message, using the server's first error message when
         // present and a generic progress error otherwise.
         if (domainState instanceof LoyaltyState.Error) {
             Throwable error = ((LoyaltyState.Error) domainState).error;
-            RewardsLoyaltyViewEvent retryEvent = RewardsLoyaltyViewEvent.instance;
+            RewardsLoyaltyViewEvent retryEvent = RewardsLoyaltyViewEvent.INSTANCE;
             Object[] arguments = new Object[0];
             CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
-            Intrinsics.e(arguments, "resourceArguments");
-            Intrinsics.e(formatter, "argumentMapper");
+            Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
             Integer valueOf = Integer.valueOf(R.string.levelup_generic_retry);
-            List S0 = x1.a.b0.a.S0(arguments);
-            FlexText content = new FlexText(null, null, valueOf, S0, formatter, 3);
+            List S0 = kotlin.collections.ArraysKt.asList(arguments);
+            FlexText content = new FlexText(null, null, valueOf, S0, formatter);
             // Falls back to the resource text when the throwable carries no API error or that
             // error has no message.
-            com.meldelia.levelup.core.model.Error firstError = ApiException.a(error);
+            com.meldelia.levelup.core.model.Error firstError = ApiException.getFirstError(error);
             String message;
             FlexText errorText;
             if (firstError != null && ((message = firstError.getMessage()) != null)) {
-                Intrinsics.e(message, "text");
-                errorText = new FlexText(null, message, null, null, null, 29);
+                Intrinsics.checkNotNullParameter(message, "text");
+                errorText = new FlexText(null, message, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 
             } else {
                 Object[] arguments3 = new Object[0];
-                Intrinsics.e(arguments3, "resourceArguments");
-                Intrinsics.e(formatter, "argumentMapper");
+                Intrinsics.checkNotNullParameter(arguments3, "resourceArguments");
+                Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
                 Integer valueOf3 = Integer.valueOf(R.string.levelup_content_feed_loyalty_progress_error);
-                List S3 = x1.a.b0.a.S0(arguments3);
-                errorText = new FlexText(null, null, valueOf3, S3, formatter, 3);
+                List S3 = kotlin.collections.ArraysKt.asList(arguments3);
+                errorText = new FlexText(null, null, valueOf3, S3, formatter);
             }
 
             EmbeddedMessageViewState messageState = new EmbeddedMessageViewState(retryEvent, content, errorText, true, true, 0, 32);

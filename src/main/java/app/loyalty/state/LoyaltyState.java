@@ -3,7 +3,7 @@ package app.loyalty.state;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of loyalty card states; LoyaltyStateMapper handles exactly Error, Loading and Success
@@ -23,8 +23,8 @@ public abstract class LoyaltyState {
          */
         public Success(MonetaryValue potentialCredit, CampaignRepresentation campaign) {
             super();
-            Intrinsics.e(potentialCredit, "potentialCredit");
-            Intrinsics.e(campaign, "campaign");
+            Intrinsics.checkNotNullParameter(potentialCredit, "potentialCredit");
+            Intrinsics.checkNotNullParameter(campaign, "campaign");
             this.potentialCredit = potentialCredit;
             this.campaign = campaign;
         }
@@ -36,7 +36,7 @@ public abstract class LoyaltyState {
             if (this != other) {
                 if (other instanceof Success) {
                     Success success = (Success) other;
-                    if (Intrinsics.a(this.potentialCredit, success.potentialCredit) && Intrinsics.a(campaign, success.campaign)) return true;
+                    if (Intrinsics.areEqual(this.potentialCredit, success.potentialCredit) && Intrinsics.areEqual(campaign, success.campaign)) return true;
                 }
                 return false;
             }
@@ -92,7 +92,7 @@ public abstract class LoyaltyState {
 
         public Error(Throwable error) {
             super();
-            Intrinsics.e(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -101,7 +101,7 @@ public abstract class LoyaltyState {
             if (this != other) {
                 if (other instanceof Error) {
                     Error error = (Error) other;
-                    if (Intrinsics.a(this.error, error.error)) return true;
+                    if (Intrinsics.areEqual(this.error, error.error)) return true;
                 }
                 return false;
             }

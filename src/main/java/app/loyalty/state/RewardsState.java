@@ -3,7 +3,7 @@ package app.loyalty.state;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of rewards list states. RewardsStateMapper compares Loading and Empty against their
@@ -17,7 +17,7 @@ public abstract class RewardsState {
 
         public Success(Status status) {
             super();
-            Intrinsics.e(status, "status");
+            Intrinsics.checkNotNullParameter(status, "status");
             this.status = status;
         }
 
@@ -26,7 +26,7 @@ public abstract class RewardsState {
             if (this != other) {
                 if (other instanceof Success) {
                     Success success = (Success) other;
-                    if (Intrinsics.a(status, success.status)) return true;
+                    if (Intrinsics.areEqual(status, success.status)) return true;
                 }
                 return false;
             }
@@ -71,8 +71,8 @@ public abstract class RewardsState {
              */
             public SpendBased(String iconUrl, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal, CampaignRepresentationSpendBasedStatusV1 status) {
                 super();
-                Intrinsics.e(currentGoal, "currentGoal");
-                Intrinsics.e(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -84,7 +84,7 @@ public abstract class RewardsState {
                 if (this != other) {
                     if (other instanceof SpendBased) {
                         SpendBased spendBased = (SpendBased) other;
-                        if (Intrinsics.a(iconUrl, spendBased.iconUrl) && Intrinsics.a(nextGoal, spendBased.nextGoal) && Intrinsics.a(currentGoal, spendBased.currentGoal) && Intrinsics.a(status, spendBased.status)) return true;
+                        if (Intrinsics.areEqual(iconUrl, spendBased.iconUrl) && Intrinsics.areEqual(nextGoal, spendBased.nextGoal) && Intrinsics.areEqual(currentGoal, spendBased.currentGoal) && Intrinsics.areEqual(status, spendBased.status)) return true;
                     }
                     return false;
                 }
@@ -135,8 +135,8 @@ public abstract class RewardsState {
              */
             public VisitBased(String iconUrl, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal, CampaignRepresentationVisitBasedStatusV1 status) {
                 super();
-                Intrinsics.e(currentGoal, "currentGoal");
-                Intrinsics.e(status, "status");
+                Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+                Intrinsics.checkNotNullParameter(status, "status");
                 this.iconUrl = iconUrl;
                 this.nextGoal = nextGoal;
                 this.currentGoal = currentGoal;
@@ -148,7 +148,7 @@ public abstract class RewardsState {
                 if (this != other) {
                     if (other instanceof VisitBased) {
                         VisitBased visitBased = (VisitBased) other;
-                        if (Intrinsics.a(iconUrl, visitBased.iconUrl) && Intrinsics.a(nextGoal, visitBased.nextGoal) && Intrinsics.a(currentGoal, visitBased.currentGoal) && Intrinsics.a(status, visitBased.status)) return true;
+                        if (Intrinsics.areEqual(iconUrl, visitBased.iconUrl) && Intrinsics.areEqual(nextGoal, visitBased.nextGoal) && Intrinsics.areEqual(currentGoal, visitBased.currentGoal) && Intrinsics.areEqual(status, visitBased.status)) return true;
                     }
                     return false;
                 }
@@ -216,7 +216,7 @@ public abstract class RewardsState {
         
         public Error(Throwable exception) {
             super();
-            Intrinsics.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
@@ -225,7 +225,7 @@ public abstract class RewardsState {
             if (this != other) {
                 if (other instanceof Error) {
                     Error error = (Error) other;
-                    if (Intrinsics.a(exception, error.exception)) return true;
+                    if (Intrinsics.areEqual(exception, error.exception)) return true;
                 }
                 return false;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Supplies the activity's root content view; findViewById is asserted non-null.
  */
-public final class ActivityContentView extends z1.q.c.k implements z1.q.b.a {
+public final class ActivityContentView extends z1.q.c.k implements kotlin.jvm.functions.Function0 {
     public final u1.b.c.f $activity;
 
     public ActivityContentView(u1.b.c.f appCompatActivity) {
@@ -16,7 +16,7 @@ public final class ActivityContentView extends z1.q.c.k implements z1.q.b.a {
     @Override
     public Object invoke() {
         View findViewById = this.$activity.findViewById(android.R.id.content);
-        z1.q.c.j.d(findViewById, "activity.findViewById(android.R.id.content)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "activity.findViewById(android.R.id.content)");
         return findViewById;
     }
 }

@@ -1,7 +1,7 @@
 package app.map.details;
 
 /** Supplies the activity and a no-op listener as definition parameters. */
-public final class ActivityLazyProvider extends z1.q.c.k implements z1.q.b.a {
+public final class ActivityLazyProvider extends z1.q.c.k implements kotlin.jvm.functions.Function0 {
     /**
      * Captured for later use as the first parameter.
      */

@@ -13,7 +13,7 @@ import app.navigation.handler.ItemConsumer;
  * Builds the map screen binder from the activity's inflater, its action bar, the preferences and
  * the navigation consumer.
  */
-public final class ActivityMapScope extends z1.q.c.k implements z1.q.b.p {
+public final class ActivityMapScope extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final ActivityMapScope INSTANCE = new ActivityMapScope();
 
     public ActivityMapScope() {
@@ -26,11 +26,11 @@ public final class ActivityMapScope extends z1.q.c.k implements z1.q.b.p {
         u1.b.c.f appCompatActivity = (u1.b.c.f) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) obj2,
                 "<name for destructuring parameter 0>", u1.b.c.f.class, 0);
         LayoutInflater layoutInflater = appCompatActivity.getLayoutInflater();
-        z1.q.c.j.d(layoutInflater, "activity.layoutInflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         u1.b.c.a supportActionBar = appCompatActivity.getSupportActionBar();
         // The support action bar is required; an activity without one fails here at bind time.
         z1.q.c.j.c(supportActionBar);
-        z1.q.c.j.d(supportActionBar, "activity.supportActionBar!!");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportActionBar, "activity.supportActionBar!!");
         MapPreferences mapPreferences = (MapPreferences) scope.a(z1.q.c.w.a(MapPreferences.class), null, null);
         MapModuleList.Companion companion = MapModuleList.Companion;
         c2.a.c.k.b navigationRouterKey = MapModuleList.navigationRouterKey;

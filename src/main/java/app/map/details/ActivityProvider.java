@@ -1,7 +1,7 @@
 package app.map.details;
 
 /** Supplies the activity as definition parameters. */
-public final class ActivityProvider extends z1.q.c.k implements z1.q.b.a {
+public final class ActivityProvider extends z1.q.c.k implements kotlin.jvm.functions.Function0 {
     /**
      * Held so the parameters are built only when the definition asks for them.
      */

@@ -20,7 +20,7 @@ public final class DetailRowFactory<T extends ListItem> implements ItemViewHolde
 
     @Override // app.ui.item.ItemViewHolderCreator
     public final BaseViewHolder<MapMissingPermissionItem, ?> createViewHolder(ViewGroup viewGroup) {
-        z1.q.c.j.e(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MissingPermissionViewHolder(viewGroup, this.scope.actionListener, this.scope.stateStore);
     }
 }

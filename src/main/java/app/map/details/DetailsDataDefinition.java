@@ -12,7 +12,7 @@ import app.favorites.locations.FavoritesRepository;
 /**
  * Builds FavoritesRepository; needs the activity at parameter index 0 to read the intent.
  */
-public final class DetailsDataDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class DetailsDataDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final DetailsDataDefinition INSTANCE = new DetailsDataDefinition();
 
     public DetailsDataDefinition() {

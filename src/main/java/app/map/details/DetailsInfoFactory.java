@@ -5,7 +5,7 @@ import app.fulfillment.rx.MapViewModel;
 /**
  * Builds MapViewModel with no dependencies; scope and parameters are unused.
  */
-public final class DetailsInfoFactory extends z1.q.c.k implements z1.q.b.p {
+public final class DetailsInfoFactory extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final DetailsInfoFactory INSTANCE = new DetailsInfoFactory();
 
     public DetailsInfoFactory() {

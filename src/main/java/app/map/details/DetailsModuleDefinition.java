@@ -21,7 +21,7 @@ import app.fulfillment.rx.MapViewModel2;
 /**
  * Builds MapViewModel2 from the activity parameter and scoped dependencies.
  */
-public final class DetailsModuleDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class DetailsModuleDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final DetailsModuleDefinition INSTANCE = new DetailsModuleDefinition();
 
     public DetailsModuleDefinition() {

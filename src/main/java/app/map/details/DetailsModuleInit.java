@@ -6,7 +6,7 @@ import app.fulfillment.rx.MapViewModel2;
 /**
  * Registers both map view models as factories with no qualifier.
  */
-public final class DetailsModuleInit extends z1.q.c.k implements z1.q.b.l {
+public final class DetailsModuleInit extends z1.q.c.k implements kotlin.jvm.functions.Function1 {
     public static final DetailsModuleInit INSTANCE = new DetailsModuleInit();
 
     public DetailsModuleInit() {
@@ -32,6 +32,6 @@ public final class DetailsModuleInit extends z1.q.c.k implements z1.q.b.l {
         c2.a.c.f.a viewModelDefinition = new c2.a.c.f.a<>(viewModelQualifier, z1.q.c.w.a(MapViewModel.class), null, detailsInfoFactory, kind, emptyList, viewModelOptions, null, 128);
         x1.a.b0.a.c(moduleBuilder.f, viewModelDefinition);
         x1.a.b0.a.w0(viewModelDefinition);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

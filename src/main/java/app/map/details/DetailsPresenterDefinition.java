@@ -6,7 +6,7 @@ import app.favorites.locations.FavoriteIdsReader;
 /**
  * Builds FavoriteIdsReader on top of the user API repository.
  */
-public final class DetailsPresenterDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class DetailsPresenterDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final DetailsPresenterDefinition INSTANCE = new DetailsPresenterDefinition();
 
     public DetailsPresenterDefinition() {

@@ -7,7 +7,7 @@ import app.favorites.locations.CartLocationUpdater;
 /**
  * Builds CartLocationUpdater from the cart repository and configurator in scope.
  */
-public final class DetailsRepositoryDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class DetailsRepositoryDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final DetailsRepositoryDefinition INSTANCE = new DetailsRepositoryDefinition();
 
     public DetailsRepositoryDefinition() {

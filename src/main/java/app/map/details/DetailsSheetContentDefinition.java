@@ -5,7 +5,7 @@ import app.map.listeners.ContextHolder;
 /**
  * Wraps the activity passed at parameter index 0 in a ContextHolder.
  */
-public final class DetailsSheetContentDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class DetailsSheetContentDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final DetailsSheetContentDefinition INSTANCE = new DetailsSheetContentDefinition();
 
     public DetailsSheetContentDefinition() {

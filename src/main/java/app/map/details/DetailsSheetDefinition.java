@@ -16,7 +16,7 @@ import app.location.effect.MapNavigationRouter;
  * Definition that builds the router registered under MapModuleList.navigationRouterKey, from an
  * activity and an EventListener passed as parameters.
  */
-public final class DetailsSheetDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class DetailsSheetDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final DetailsSheetDefinition INSTANCE = new DetailsSheetDefinition();
 
     public DetailsSheetDefinition() {

@@ -14,7 +14,7 @@ import app.map.settings.MapPreferences;
 /**
  * Builds the details binder from a fragment, inflater and parent view passed as parameters.
  */
-public final class DetailsViewFactoryDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class DetailsViewFactoryDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final DetailsViewFactoryDefinition INSTANCE = new DetailsViewFactoryDefinition();
 
     public DetailsViewFactoryDefinition() {

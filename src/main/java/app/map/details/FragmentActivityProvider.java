@@ -3,7 +3,7 @@ package app.map.details;
 import androidx.fragment.app.Fragment;
 
 /** Supplies the fragment's activity as definition parameters. */
-public final class FragmentActivityProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentActivityProvider extends z1.q.c.k implements kotlin.jvm.functions.Function0 {
     /**
      * Read lazily, so the fragment should be attached when the lookup runs.
      */

@@ -5,7 +5,7 @@ import app.mapdetails.buttons.DefaultButtonProvider;
 /**
  * Provides the default button set; takes no dependencies.
  */
-public final class FragmentStateDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class FragmentStateDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final FragmentStateDefinition INSTANCE = new FragmentStateDefinition();
 
     public FragmentStateDefinition() {

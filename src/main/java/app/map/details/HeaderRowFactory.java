@@ -20,7 +20,7 @@ public final class HeaderRowFactory<T extends ListItem> implements ItemViewHolde
 
     @Override // app.ui.item.ItemViewHolderCreator
     public final BaseViewHolder<MapLocationItem, ?> createViewHolder(ViewGroup viewGroup) {
-        z1.q.c.j.e(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MapLocationViewHolder(viewGroup, this.scope.actionListener);
     }
 }

@@ -5,7 +5,7 @@ import app.campaign.progress.AddressGeocoder;
 /**
  * Builds AddressGeocoder from a value derived from the scope.
  */
-public final class LocationDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class LocationDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final LocationDefinition INSTANCE = new LocationDefinition();
 
     public LocationDefinition() {

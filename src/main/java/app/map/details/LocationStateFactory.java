@@ -6,7 +6,7 @@ import app.presenter.ixletra.DistanceCalculator;
 /**
  * Wraps the scoped DistanceCalculator in a holder, which fails if no calculator binding exists.
  */
-public final class LocationStateFactory extends z1.q.c.k implements z1.q.b.p {
+public final class LocationStateFactory extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final LocationStateFactory INSTANCE = new LocationStateFactory();
 
     public LocationStateFactory() {
@@ -17,8 +17,8 @@ public final class LocationStateFactory extends z1.q.c.k implements z1.q.b.p {
     public Object j(Object obj, Object obj2) {
         c2.a.c.m.b scope = (c2.a.c.m.b) obj;
         c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DistanceCalculatorHolder((DistanceCalculator) scope.a(z1.q.c.w.a(DistanceCalculator.class), null, null));
     }
 }

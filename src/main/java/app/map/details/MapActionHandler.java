@@ -31,18 +31,18 @@ public final class MapActionHandler implements ActionListener {
 
     @Override // app.ui.item.ActionListener
     public final void onAction(ItemAction2 itemAction2) {
-        z1.q.c.j.e(itemAction2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAction2, "it");
         MapPresenter mapPresenter = this.presenter;
         // Throws NullPointerException if the handler was built with a null presenter, before any
         // action is dispatched.
         Objects.requireNonNull(mapPresenter);
-        z1.q.c.j.e(itemAction2, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAction2, "action");
         ListItem listItem = itemAction2.item;
         if (listItem instanceof MapErrorItem) {
             Object obj3 = itemAction2.actionArgument;
             // On an error row, a Cleared argument requests permission rather than clearing the
             // search.
-            if (z1.q.c.j.a(obj3, SearchAction.Cleared.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(obj3, SearchAction.Cleared.INSTANCE)) {
                 mapPresenter.loadMoreListener.onEvent(MapAction.PermissionRequested.instance);
             } else if (obj3 instanceof SearchAction.RefreshSearch) {
                 EventListener<MapAction> eventListener = mapPresenter.loadMoreListener;
@@ -51,7 +51,7 @@ public final class MapActionHandler implements ActionListener {
                 // carries null.
                 String query = str == null ? "" : str;
                 eventListener.onEvent(new MapAction.SearchQuerySubmitted(query));
-            } else if (z1.q.c.j.a(obj3, SearchAction.Idle.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(obj3, SearchAction.Idle.INSTANCE)) {
                 mapPresenter.navigator.accept(NavigationEvent.ResolveError.instance);
             }
         } else if (listItem instanceof MapLocationItem) {

@@ -11,7 +11,7 @@ import app.settings.OrderingSettings;
  * Builds the reducer for the map view state from five scoped dependencies; each lookup fails if
  * its type has no binding in the scope.
  */
-public final class MapDetailsPresenterFactory extends z1.q.c.k implements z1.q.b.p {
+public final class MapDetailsPresenterFactory extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final MapDetailsPresenterFactory INSTANCE = new MapDetailsPresenterFactory();
 
     public MapDetailsPresenterFactory() {
@@ -22,8 +22,8 @@ public final class MapDetailsPresenterFactory extends z1.q.c.k implements z1.q.b
     public Object j(Object obj, Object obj2) {
         c2.a.c.m.b scope = (c2.a.c.m.b) obj;
         c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DomainStateMapper((MapPreferences) scope.a(z1.q.c.w.a(MapPreferences.class), null, null),
                 (LocationMappingPlaceholder) scope.a(z1.q.c.w.a(LocationMappingPlaceholder.class), null, null),
                 (DistanceCalculatorHolder) scope.a(z1.q.c.w.a(DistanceCalculatorHolder.class), null, null),

@@ -8,7 +8,7 @@ import app.map.state.MapPresenter;
 /**
  * Builds MapPresenter around the router registered under navigationRouterKey.
  */
-public final class MapDetailsViewDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class MapDetailsViewDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final MapDetailsViewDefinition INSTANCE = new MapDetailsViewDefinition();
 
     public MapDetailsViewDefinition() {

@@ -21,7 +21,7 @@ import unnamed.FragmentActivityLambda;
  * Builds the list view binder for the map fragment, wiring the presenter, the navigation consumer
  * and the item binders for each row type together.
  */
-public final class MapFragmentFactory extends z1.q.c.k implements z1.q.b.p {
+public final class MapFragmentFactory extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public final MapModule this$0;
 
     public MapFragmentFactory(MapModule mapModule) {

@@ -21,7 +21,7 @@ import app.ui.mappers.ParsingMapper;
  * Dependency module for the map screens. Every definition uses the factory kind, so each lookup
  * creates a new instance.
  */
-public final class MapModule extends z1.q.c.k implements z1.q.b.l {
+public final class MapModule extends z1.q.c.k implements kotlin.jvm.functions.Function1 {
     public final MapModuleList $list;
 
     public MapModule(MapModuleList mapModuleList) {
@@ -32,7 +32,7 @@ public final class MapModule extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object obj) {
         c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) obj;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         MapDetailsViewDefinition mapDetailsViewDefinition = MapDetailsViewDefinition.instance;
         // Every definition gets the same default options (both flags false) and the module's scope
         // qualifier.
@@ -155,6 +155,6 @@ public final class MapModule extends z1.q.c.k implements z1.q.b.l {
         c2.a.c.f.a contextHolderDefinition = new c2.a.c.f.a<>(scopeQualifier16, z1.q.c.w.a(ContextHolder.class), null,
                 detailsSheetContentDefinition, beanKind, emptyList, options16, null, 128);
         x1.a.b0.a.c(moduleBuilder.f, contextHolderDefinition);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

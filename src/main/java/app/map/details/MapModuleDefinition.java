@@ -13,7 +13,7 @@ import app.ui.item.ItemBinderRegistry;
  * Registers one view-holder creator for each map row type. An item class with no entry here cannot
  * be bound by the adapter.
  */
-public final class MapModuleDefinition extends z1.q.c.k implements z1.q.b.l {
+public final class MapModuleDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function1 {
     public final ActionListener actionListener;
     /**
      * Navigation consumer, passed only to missing-permission rows.
@@ -29,19 +29,19 @@ public final class MapModuleDefinition extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object obj) {
         ItemBinderRegistry itemBinderRegistry = (ItemBinderRegistry) obj;
-        z1.q.c.j.e(itemBinderRegistry, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinderRegistry, "$receiver");
         // Each creator keeps a reference to this definition so that every row shares the same
         // listener and consumer.
         ButtonRowFactory buttonRowFactory = new ButtonRowFactory<>(this);
-        itemBinderRegistry.binders.add(new z1.f<>(MapHeaderItem.class, buttonRowFactory));
+        itemBinderRegistry.binders.add(new kotlin.Pair<>(MapHeaderItem.class, buttonRowFactory));
         StatusRowFactory statusRowFactory = new StatusRowFactory<>(this);
-        itemBinderRegistry.binders.add(new z1.f<>(MapLoadingItem.class, statusRowFactory));
+        itemBinderRegistry.binders.add(new kotlin.Pair<>(MapLoadingItem.class, statusRowFactory));
         HeaderRowFactory headerRowFactory = new HeaderRowFactory<>(this);
-        itemBinderRegistry.binders.add(new z1.f<>(MapLocationItem.class, headerRowFactory));
+        itemBinderRegistry.binders.add(new kotlin.Pair<>(MapLocationItem.class, headerRowFactory));
         DetailRowFactory detailRowFactory = new DetailRowFactory<>(this);
-        itemBinderRegistry.binders.add(new z1.f<>(MapMissingPermissionItem.class, detailRowFactory));
+        itemBinderRegistry.binders.add(new kotlin.Pair<>(MapMissingPermissionItem.class, detailRowFactory));
         FooterRowFactory footerRowFactory = new FooterRowFactory<>(this);
-        itemBinderRegistry.binders.add(new z1.f<>(MapErrorItem.class, footerRowFactory));
-        return z1.k.a;
+        itemBinderRegistry.binders.add(new kotlin.Pair<>(MapErrorItem.class, footerRowFactory));
+        return kotlin.Unit.INSTANCE;
     }
 }

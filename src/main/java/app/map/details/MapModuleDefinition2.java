@@ -9,7 +9,7 @@ import app.navigation.handler.ItemConsumer;
  * Module body that registers the event mapper and the router, each as a factory under its own
  * MapModuleList key.
  */
-public final class MapModuleDefinition2 extends z1.q.c.k implements z1.q.b.l {
+public final class MapModuleDefinition2 extends z1.q.c.k implements kotlin.jvm.functions.Function1 {
     public static final MapModuleDefinition2 INSTANCE = new MapModuleDefinition2();
 
     public MapModuleDefinition2() {
@@ -40,6 +40,6 @@ public final class MapModuleDefinition2 extends z1.q.c.k implements z1.q.b.l {
         c2.a.c.f.a routerDefinition = new c2.a.c.f.a<>(routerQualifier, z1.q.c.w.a(ItemConsumer.class), navigationRouterKey, detailsSheetDefinition, kind, emptyList, routerOptions, null, 128);
         x1.a.b0.a.c(moduleBuilder.f, routerDefinition);
         // Returns the unit value, as the module lambda expects.
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.presenter.ixletra.DistanceCalculator;
  * Builds the nearby-location mapper from the distance calculator and the map preferences, both
  * resolved from the scope.
  */
-public final class ReviewStateFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ReviewStateFactory extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final ReviewStateFactory INSTANCE = new ReviewStateFactory();
 
     public ReviewStateFactory() {
@@ -19,8 +19,8 @@ public final class ReviewStateFactory extends z1.q.c.k implements z1.q.b.p {
     public Object j(Object obj, Object obj2) {
         c2.a.c.m.b scope = (c2.a.c.m.b) obj;
         c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new NearbyLocationMapper((DistanceCalculator) scope.a(z1.q.c.w.a(DistanceCalculator.class), null, null),
                 (MapPreferences) scope.a(z1.q.c.w.a(MapPreferences.class), null, null));
     }

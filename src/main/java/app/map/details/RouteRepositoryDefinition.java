@@ -7,7 +7,7 @@ import app.rx.schedulers.Schedulers;
 /**
  * Builds GeocoderRepository from Geocoder2 and the shared schedulers.
  */
-public final class RouteRepositoryDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class RouteRepositoryDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
     public static final RouteRepositoryDefinition INSTANCE = new RouteRepositoryDefinition();
 
     public RouteRepositoryDefinition() {

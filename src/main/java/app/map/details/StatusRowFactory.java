@@ -20,7 +20,7 @@ public final class StatusRowFactory<T extends ListItem> implements ItemViewHolde
 
     @Override // app.ui.item.ItemViewHolderCreator
     public final BaseViewHolder<MapLoadingItem, ?> createViewHolder(ViewGroup viewGroup) {
-        z1.q.c.j.e(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new MapLoadingViewHolder(viewGroup, this.scope.actionListener);
     }
 }

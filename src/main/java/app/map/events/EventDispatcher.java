@@ -15,7 +15,7 @@ public final class EventDispatcher<VE> implements EventListener<MapUiEvent> {
     @Override
     public void onEvent(MapUiEvent it) {
         // A null event is rejected before the owner is touched.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The view model is read at each event, so a model replaced in the live data receives
         // later events.
         MapViewModel viewModel = (MapViewModel) controller.getOwner().mapViewModelLive.getValue();

@@ -19,7 +19,7 @@ public final class EventForwarder<VE> implements EventListener<MapAction> {
     @Override
     public void onEvent(MapAction it) {
         // Rejects a null action before any lookup on the controller.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The value is cast without a null check, so dispatching fails if the owner's live data
         // holds no view model yet.
         MapViewModel2 viewModel2 = (MapViewModel2) controller.getOwner().mapViewModel2Live.getValue();

@@ -17,7 +17,7 @@ public final class EventSender<VE> implements EventListener<MapUiEvent> {
 
     @Override
     public void onEvent(MapUiEvent it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The binding is read at each call, not captured at construction.
         owner.stateBinding.onEvent(it);
     }

@@ -18,7 +18,7 @@ public final class LoadMoreForwarder<VE> implements EventListener<MapAction> {
     @Override
     public void onEvent(MapAction it) {
         // Null actions fail here even when no listener is set.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         EventListener<MapAction> listener = owner.eventListener;
         // Without a listener the action is dropped silently.
         if (listener != null) listener.onEvent(it);

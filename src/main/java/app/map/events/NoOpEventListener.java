@@ -17,6 +17,6 @@ public final class NoOpEventListener<VE> implements EventListener<MapUiEvent> {
     @Override
     public void onEvent(MapUiEvent it) {
         // Still rejects null, though nothing else happens.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

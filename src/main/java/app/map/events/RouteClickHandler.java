@@ -19,7 +19,7 @@ public final class RouteClickHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The cast fails for any emitted value that is not a map view state.
         MapViewState item = (MapViewState) o;
-        Intrinsics.d(item, "it");
+        Intrinsics.checkNotNullExpressionValue(item, "it");
         // Every state is passed to the presenter, with no filtering of repeats.
         presenter.render(item);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
      */
     public static boolean isScrolledToBottom(
             MapListBinder.MapListLayoutManager layoutManager) {
-        Intrinsics.e(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         int firstVisiblePosition = layoutManager.m1();
         int itemCount = layoutManager.K();
         int visibleItemCount = layoutManager.A();
@@ -35,7 +35,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only downward scrolls are checked, so upward scrolls and layout passes with zero delta
         // send nothing.
         if (dy > 0) {

@@ -32,7 +32,7 @@ public final class ErrorViewHolder extends BaseViewHolder {
     FlexText errorText;
     // Throws ClassCastException if this holder is bound to an item other than MapErrorItem.
     lastSeen = (MapErrorItem) item;
-    Intrinsics.e(lastSeen, "item");
+    Intrinsics.checkNotNullParameter(lastSeen, "item");
     ErrorType errorType = lastSeen.errorType;
     if (Intrinsics.areEqual(errorType, ErrorType.LoadingError.INSTANCE)) {
       errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
@@ -54,7 +54,7 @@ public final class ErrorViewHolder extends BaseViewHolder {
     }
     LevelupItemMapLocationsErrorBinding binding = (LevelupItemMapLocationsErrorBinding) this.binding;
     TextView errorMessageTextView = binding.errorMessage;
-    Intrinsics.d(errorMessageTextView, "errorMessage");
+    Intrinsics.checkNotNullExpressionValue(errorMessageTextView, "errorMessage");
     FlexTextKt.applyText(errorMessageTextView, errorText);
     // A new listener is set on every bind so the retry button acts on the item currently bound,
     // not a recycled one.

@@ -20,7 +20,7 @@ public final class MapErrorItem implements ListItem {
   public final ErrorType errorType;
 
   public MapErrorItem(@NotNull ErrorType errorType) {
-    Intrinsics.e(errorType, "errorType");
+    Intrinsics.checkNotNullParameter(errorType, "errorType");
     this.errorType = errorType;
   }
 
@@ -130,13 +130,13 @@ public final class MapErrorItem implements ListItem {
 
   @Override
   public boolean isSameItem(@NotNull ListItem otherItem) {
-    Intrinsics.e(otherItem, "otherItem");
+    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
     return UiExtensionsKt.defaultIsSameItem(this, otherItem);
   }
 
   @Override
   public boolean hasSameContents(@NotNull ListItem otherItem) {
-    Intrinsics.e(otherItem, "otherItem");
+    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
     return UiExtensionsKt.defaultHasSameContents(this, otherItem);
   }
 

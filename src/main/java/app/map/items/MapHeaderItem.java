@@ -19,20 +19,20 @@ public final class MapHeaderItem implements ListItem {
   public final int drawable;
 
   public MapHeaderItem(@NotNull FlexText title, int drawable) {
-    Intrinsics.e(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.title = title;
     this.drawable = drawable;
   }
 
   @Override
   public boolean isSameItem(@NotNull ListItem otherItem) {
-    Intrinsics.e(otherItem, "otherItem");
+    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
     return UiExtensionsKt.defaultIsSameItem(this, otherItem);
   }
 
   @Override
   public boolean hasSameContents(@NotNull ListItem otherItem) {
-    Intrinsics.e(otherItem, "otherItem");
+    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
     return UiExtensionsKt.defaultHasSameContents(this, otherItem);
   }
 

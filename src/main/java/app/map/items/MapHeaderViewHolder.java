@@ -27,7 +27,7 @@ public final class MapHeaderViewHolder extends BaseViewHolder {
     MapHeaderItem lastSeen;
     // Throws ClassCastException if bound to anything but MapHeaderItem.
     lastSeen = (MapHeaderItem) item;
-    Intrinsics.e(lastSeen, "item");
+    Intrinsics.checkNotNullParameter(lastSeen, "item");
     FlexText title = lastSeen.title;
     int drawable = lastSeen.drawable;
     TextView textView = ((LevelupItemMapHeaderBinding) this.binding).titleView;

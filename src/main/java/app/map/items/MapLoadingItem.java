@@ -19,13 +19,13 @@ public final class MapLoadingItem implements ListItem {
    */
   @Override
   public boolean isSameItem(@NotNull ListItem otherItem) {
-    Intrinsics.e(otherItem, "otherItem");
+    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
     return UiExtensionsKt.defaultIsSameItem(this, otherItem);
   }
 
   @Override
   public boolean hasSameContents(@NotNull ListItem otherItem) {
-    Intrinsics.e(otherItem, "otherItem");
+    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
     return UiExtensionsKt.defaultHasSameContents(this, otherItem);
   }
 

@@ -21,7 +21,7 @@ public final class MapLoadingViewHolder extends BaseViewHolder {
   @Override
   public void bind(@NotNull ListItem item) {
     // Only checks the item type; the layout has no data to bind.
-    Intrinsics.e((MapLoadingItem) item, "item");
+    Intrinsics.checkNotNullParameter((MapLoadingItem) item, "item");
   }
 
   /**

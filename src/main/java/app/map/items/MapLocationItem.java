@@ -42,11 +42,11 @@ public final class MapLocationItem implements ListItem {
   public final boolean showDivider;
 
   public MapLocationItem(@Nullable Float distance, @NotNull FlexText extendedAddress, @NotNull FlexText addressSecondLine, @NotNull Location location, @NotNull FlexText name, boolean showExtendedAddress, boolean showName, @NotNull FlexText streetAddress, boolean showDivider) {
-    Intrinsics.e(extendedAddress, "extendedAddress");
-    Intrinsics.e(addressSecondLine, "addressSecondLine");
-    Intrinsics.e(location, "location");
-    Intrinsics.e(name, "name");
-    Intrinsics.e(streetAddress, "streetAddress");
+    Intrinsics.checkNotNullParameter(extendedAddress, "extendedAddress");
+    Intrinsics.checkNotNullParameter(addressSecondLine, "addressSecondLine");
+    Intrinsics.checkNotNullParameter(location, "location");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(streetAddress, "streetAddress");
     this.distance = distance;
     this.extendedAddress = extendedAddress;
     this.addressSecondLine = addressSecondLine;
@@ -60,13 +60,13 @@ public final class MapLocationItem implements ListItem {
 
   @Override
   public boolean isSameItem(@NotNull ListItem otherItem) {
-    Intrinsics.e(otherItem, "otherItem");
+    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
     return UiExtensionsKt.defaultIsSameItem(this, otherItem);
   }
 
   @Override
   public boolean hasSameContents(@NotNull ListItem otherItem) {
-    Intrinsics.e(otherItem, "otherItem");
+    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
     return UiExtensionsKt.defaultHasSameContents(this, otherItem);
   }
 

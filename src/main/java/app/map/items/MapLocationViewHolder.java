@@ -29,36 +29,36 @@ public final class MapLocationViewHolder extends BaseViewHolder {
     @NotNull
     MapLocationItem lastSeen;
     lastSeen = (MapLocationItem) item;
-    Intrinsics.e(lastSeen, "item");
+    Intrinsics.checkNotNullParameter(lastSeen, "item");
     LevelupItemMapListLocationBinding binding = (LevelupItemMapListLocationBinding) this.binding;
     TextView nameTextView = binding.nameView;
-    Intrinsics.d(nameTextView, "name");
+    Intrinsics.checkNotNullExpressionValue(nameTextView, "name");
     // 8 is View.GONE and 0 is View.VISIBLE: a hidden name takes no space.
     nameTextView.setVisibility(!lastSeen.showName ? 8 : 0);
     TextView extendedAddressTextView = binding.extendedAddress;
-    Intrinsics.d(extendedAddressTextView, "extendedAddress");
+    Intrinsics.checkNotNullExpressionValue(extendedAddressTextView, "extendedAddress");
     extendedAddressTextView.setVisibility(lastSeen.showExtendedAddress ? 0 : 8);
     TextView nameTextView2 = binding.nameView;
-    Intrinsics.d(nameTextView2, "name");
+    Intrinsics.checkNotNullExpressionValue(nameTextView2, "name");
     FlexTextKt.applyText(nameTextView2, lastSeen.name);
     TextView streetAddressTextView = binding.streetAddress;
-    Intrinsics.d(streetAddressTextView, "streetAddress");
+    Intrinsics.checkNotNullExpressionValue(streetAddressTextView, "streetAddress");
     FlexTextKt.applyText(streetAddressTextView, lastSeen.streetAddress);
     TextView addressSecondLineTextView = binding.addressSecondLine;
-    Intrinsics.d(addressSecondLineTextView, "addressSecondLine");
+    Intrinsics.checkNotNullExpressionValue(addressSecondLineTextView, "addressSecondLine");
     FlexTextKt.applyText(addressSecondLineTextView, lastSeen.addressSecondLine);
     TextView extendedAddressTextView2 = binding.extendedAddress;
-    Intrinsics.d(extendedAddressTextView2, "extendedAddress");
+    Intrinsics.checkNotNullExpressionValue(extendedAddressTextView2, "extendedAddress");
     FlexTextKt.applyText(extendedAddressTextView2, lastSeen.extendedAddress);
     Float f = lastSeen.distance;
     TextView distanceTextView = binding.container;
-    Intrinsics.d(distanceTextView, "distance");
+    Intrinsics.checkNotNullExpressionValue(distanceTextView, "distance");
     // Distance is formatted in miles; a null distance yields no text.
     FlexTextKt.applyText(distanceTextView, FlexTextKt.fromCharSequence(f != null ? ViewBindings.formatDistance(this.resources, (float) f.floatValue(), DistanceUnit.MILE) : null));
     // Rebinding replaces the listener so a recycled row reports its current item.
     this.itemView.setOnClickListener(new LocationClickListener(this, lastSeen));
     View view = binding.divider;
-    Intrinsics.d(view, "divider");
+    Intrinsics.checkNotNullExpressionValue(view, "divider");
     // GONE rather than INVISIBLE, so the last row can drop its divider space.
     view.setVisibility(lastSeen.showDivider ? 0 : 8);
   }

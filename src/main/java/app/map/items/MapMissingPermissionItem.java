@@ -20,13 +20,13 @@ public final class MapMissingPermissionItem implements ListItem {
    */
   @Override
   public boolean isSameItem(@NotNull ListItem otherItem) {
-    Intrinsics.e(otherItem, "otherItem");
+    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
     return UiExtensionsKt.defaultIsSameItem(this, otherItem);
   }
 
   @Override
   public boolean hasSameContents(@NotNull ListItem otherItem) {
-    Intrinsics.e(otherItem, "otherItem");
+    Intrinsics.checkNotNullParameter(otherItem, "otherItem");
     return UiExtensionsKt.defaultHasSameContents(this, otherItem);
   }
 

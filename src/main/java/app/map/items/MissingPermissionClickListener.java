@@ -12,7 +12,7 @@ public final class MissingPermissionClickListener implements View.OnClickListene
   public final void onClick(View it) {
     // Opens the system settings for the app, the only place a denied permission can be granted
     // again.
-    this.holder.navigationRouter.accept(NavigationEvent.OpenAppSettings.INSTANCE);
+    this.holder.navigationRouter.accept(NavigationEvent.OpenAppSettings.instance);
   }
 
   public MissingPermissionClickListener(MissingPermissionViewHolder holder) {

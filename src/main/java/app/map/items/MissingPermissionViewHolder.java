@@ -26,9 +26,9 @@ public final class MissingPermissionViewHolder extends BaseViewHolder {
   @Override
   public void bind(@NotNull ListItem item) {
     // Throws ClassCastException if bound to anything other than MapMissingPermissionItem.
-    Intrinsics.e((MapMissingPermissionItem) item, "item");
+    Intrinsics.checkNotNullParameter((MapMissingPermissionItem) item, "item");
     TextView bodyTextView = ((LevelupItemMapMissingPermissionBinding) this.binding).bodyText;
-    Intrinsics.d(bodyTextView, "binding.bodyText");
+    Intrinsics.checkNotNullExpressionValue(bodyTextView, "binding.bodyText");
     Context context = this.context;
     // The app name is inserted as the single format argument of the body text.
     bodyTextView.setText(context.getString(R.string.levelup_missing_permission_body_text, context.getString(R.string.app_name)));
@@ -45,7 +45,7 @@ public final class MissingPermissionViewHolder extends BaseViewHolder {
       @NotNull ItemConsumer<NavigationEvent> navigationRouter) {
     super(ViewBindings.inflateBinding(Outlines.inflaterFor(parent, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.a(LevelupItemMapMissingPermissionBinding.class)), actionListener);
     // Checked after super, so a null router fails only after the layout is inflated.
-    Intrinsics.e(navigationRouter, "navigationRouter");
+    Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
     this.navigationRouter = navigationRouter;
   }
 }

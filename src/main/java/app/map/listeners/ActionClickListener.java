@@ -7,14 +7,14 @@ import android.content.DialogInterface;
  * pressed.
  */
 public final class ActionClickListener implements DialogInterface.OnClickListener {
-	public final z1.q.b.a action;
+	public final kotlin.jvm.functions.Function0 action;
 	
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		this.action.invoke();
 	}
 	
-	public ActionClickListener(z1.q.b.a action) {
+	public ActionClickListener(kotlin.jvm.functions.Function0 action) {
 		this.action = action;
 	}
 }

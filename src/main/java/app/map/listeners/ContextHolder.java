@@ -2,7 +2,7 @@ package app.map.listeners;
 
 import android.content.Context;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a context, rejecting null at construction.
@@ -11,7 +11,7 @@ public final class ContextHolder {
 	public final Context context;
 	
 	public ContextHolder(Context context) {
-		j.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 	}
 }

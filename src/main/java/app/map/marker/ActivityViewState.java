@@ -4,13 +4,13 @@ import com.meldelia.levelup.core.model.Location;
 
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable map screen state; locations and markers must be non-null, cameraLatLng may be null.
  */
 public final class ActivityViewState {
-	public final z1.f<Double, Double> cameraLatLng;
+	public final kotlin.Pair<Double, Double> cameraLatLng;
 	public final List<Location> locations;
 	public final List<MarkerMetadata> markers;
 	public final boolean missingLocationPermission;
@@ -21,7 +21,7 @@ public final class ActivityViewState {
 		if (this != other) {
 			if (other instanceof ActivityViewState) {
 				ActivityViewState state = (ActivityViewState) other;
-				if (j.a(this.cameraLatLng, state.cameraLatLng) && j.a(this.locations, state.locations) && j.a(this.markers, state.markers) && this.missingLocationPermission == state.missingLocationPermission && Float.compare(this.zoomLevel, state.zoomLevel) == 0) {
+				if (Intrinsics.areEqual(this.cameraLatLng, state.cameraLatLng) && Intrinsics.areEqual(this.locations, state.locations) && Intrinsics.areEqual(this.markers, state.markers) && this.missingLocationPermission == state.missingLocationPermission && Float.compare(this.zoomLevel, state.zoomLevel) == 0) {
 					return true;
 				}
 			}
@@ -34,7 +34,7 @@ public final class ActivityViewState {
 	
 	@Override
 	public int hashCode() {
-		z1.f<Double, Double> cameraLatLng = this.cameraLatLng;
+		kotlin.Pair<Double, Double> cameraLatLng = this.cameraLatLng;
 		// Standard 31-multiplier hash over every field used by equals, so equal states hash
 		// equally.
 		int result = (cameraLatLng != null ? cameraLatLng.hashCode() : 0) * 31;
@@ -64,9 +64,9 @@ public final class ActivityViewState {
 		return builder.toString();
 	}
 	
-	public ActivityViewState(z1.f<Double, Double> cameraLatLng, List<Location> locations, List<MarkerMetadata> markers, boolean missingLocationPermission, float zoomLevel) {
-		j.e(locations, "locations");
-		j.e(markers, "markers");
+	public ActivityViewState(kotlin.Pair<Double, Double> cameraLatLng, List<Location> locations, List<MarkerMetadata> markers, boolean missingLocationPermission, float zoomLevel) {
+		Intrinsics.checkNotNullParameter(locations, "locations");
+		Intrinsics.checkNotNullParameter(markers, "markers");
 		this.cameraLatLng = cameraLatLng;
 		this.locations = locations;
 		this.markers = markers;

@@ -6,7 +6,7 @@ import app.flow.ExternalAppSettingsFlow;
 import e.a.a.n.navigation.Navigator;
 import app.ui.base2.EventListener;
 import app.garnemex.navigation.GarneMexNavigatorFactory;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system settings screen for this app's package; the result comes back under the
@@ -19,7 +19,7 @@ public final class AppSettingsCallback<VE> implements EventListener<Object> {
 	public final void onEvent(Object event) {
 		Navigator navigator = GarneMexNavigatorFactory.createNavigator(this.activity);
 		String packageName = this.activity.getPackageName();
-		j.d(packageName, "packageName");
+		Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
 		navigator.startFlow(new ExternalAppSettingsFlow(packageName), MapActivity.permissionRequestCode);
 	}
 

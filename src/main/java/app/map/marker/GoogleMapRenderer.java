@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.configuration.ConfigStorage;
 import app.map.settings.MapPreferences;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renderer over the Google map; camera fitting is armed at construction and by setLoading(true),
@@ -31,15 +31,15 @@ public final class GoogleMapRenderer implements MapRenderer {
 	public List<MarkerMetadata> markers;
 	
 	@Override
-	public void moveCamera(z1.f<Double, Double> latLng, float zoom) {
-		j.e(latLng, "latLng");
+	public void moveCamera(kotlin.Pair<Double, Double> latLng, float zoom) {
+		Intrinsics.checkNotNullParameter(latLng, "latLng");
 		e.i.a.c.i.a update = e.i.a.c.d.k.a.o(new LatLng(((Number) latLng.a).doubleValue(), ((Number) latLng.b).doubleValue()), zoom);
 		this.googleMap.b(update);
 	}
 	
 	@Override
 	public void fitCameraToLocations(List<Location> locations) {
-		j.e(locations, "locations");
+		Intrinsics.checkNotNullParameter(locations, "locations");
 		// Fits at most once per arming; an empty list leaves the flag set so a later call can
 		// still fit.
 		if (!locations.isEmpty() && this.needsCameraFit) {
@@ -82,10 +82,10 @@ public final class GoogleMapRenderer implements MapRenderer {
 				// the list to zero.
 				e.h.a0.a.k(!Double.isNaN(west), "no included points");
 				LatLngBounds bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
-				j.d(bounds, "LatLngBounds.Builder().a\u2026(it)) }\n        }.build()");
+				Intrinsics.checkNotNullExpressionValue(bounds, "LatLngBounds.Builder().a\u2026(it)) }\n        }.build()");
 				float padding = u1.h.d.c.e_2.a(this.context.getResources(), R.dimen.levelup_map_camera_bounds_padding);
 				Resources resources = this.context.getResources();
-				j.d(resources, "context.resources");
+				Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
 				// Padding is a dimension value converted as dp to pixels for the current display.
 				e.i.a.c.i.a update = e.i.a.c.d.k.a.n(bounds, (int) TypedValue.applyDimension(1, padding, resources.getDisplayMetrics()));
 				this.googleMap.b(update);
@@ -106,8 +106,8 @@ public final class GoogleMapRenderer implements MapRenderer {
 	
 	@Override
 	public void setMarkers(List<MarkerMetadata> markersMetadata) {
-		j.e(markersMetadata, "markersMetadata");
-		j.e(markersMetadata, "<set-?>");
+		Intrinsics.checkNotNullParameter(markersMetadata, "markersMetadata");
+		Intrinsics.checkNotNullParameter(markersMetadata, "<set-?>");
 		this.markers = markersMetadata;
 		// Clears the map first, so each call replaces every earlier marker instead of adding to
 		// them.
@@ -119,7 +119,7 @@ public final class GoogleMapRenderer implements MapRenderer {
 			// kept, so saturation and brightness come from the default marker.
 			if (metadata.isSelected) {
 				Context context = this.context;
-				j.e(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				float[] hsv = new float[3];
 				Color.colorToHSV(context.getColor(R.color.brand_color_1), hsv);
 				float hue = hsv[0];
@@ -127,14 +127,14 @@ public final class GoogleMapRenderer implements MapRenderer {
 					if (false) {
 						throw (RemoteException) null;
 					}
-					icon = new e.i.a.c.i.j.a(e.i.a.c.d.k.a.F().F0(hue));
+					icon = new e.i.a.c.i.Intrinsics.areEqual(e.i.a.c.d.k.a.F().F0(hue));
 				} catch (RemoteException ex) {
 					throw new RuntimeRemoteException(ex);
 				}
-				j.d(icon, "BitmapDescriptorFactory.\u2026r(hue(context, colorRes))");
+				Intrinsics.checkNotNullExpressionValue(icon, "BitmapDescriptorFactory.\u2026r(hue(context, colorRes))");
 			} else {
 				Context context = this.context;
-				j.e(context, "context");
+				Intrinsics.checkNotNullParameter(context, "context");
 				float[] hsv = new float[3];
 				Color.colorToHSV(context.getColor(R.color.brand_color_2), hsv);
 				float hue = hsv[0];
@@ -142,18 +142,18 @@ public final class GoogleMapRenderer implements MapRenderer {
 					if (false) {
 						throw (RemoteException) null;
 					}
-					icon = new e.i.a.c.i.j.a(e.i.a.c.d.k.a.F().F0(hue));
+					icon = new e.i.a.c.i.Intrinsics.areEqual(e.i.a.c.d.k.a.F().F0(hue));
 				} catch (RemoteException ex) {
 					throw new RuntimeRemoteException(ex);
 				}
-				j.d(icon, "BitmapDescriptorFactory.\u2026r(hue(context, colorRes))");
+				Intrinsics.checkNotNullExpressionValue(icon, "BitmapDescriptorFactory.\u2026r(hue(context, colorRes))");
 			}
-			e.i.a.c.i.j.c markerOptions = new e.i.a.c.i.j.c();
+			e.i.a.c.i.j.c markerOptions = new e.i.a.c.i.Intrinsics.checkNotNull();
 			markerOptions.h(new LatLng(((Number) metadata.position.a).doubleValue(), ((Number) metadata.position.b).doubleValue()));
 			markerOptions.d = icon;
-			j.d(markerOptions, "MarkerOptions()\n        \u2026)\n            .icon(icon)");
+			Intrinsics.checkNotNullExpressionValue(markerOptions, "MarkerOptions()\n        \u2026)\n            .icon(icon)");
 			e.i.a.c.i.j.b marker = map.a(markerOptions);
-			j.d(marker, "marker");
+			Intrinsics.checkNotNullExpressionValue(marker, "marker");
 			try {
 				if (false) {
 					throw (RemoteException) null;
@@ -167,9 +167,9 @@ public final class GoogleMapRenderer implements MapRenderer {
 	}
 	
 	public GoogleMapRenderer(Context context, e.i.a.c.i.b googleMap, MapPreferences mapConfiguration) {
-		j.e(context, "context");
-		j.e(googleMap, "googleMap");
-		j.e(mapConfiguration, "mapConfiguration");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(googleMap, "googleMap");
+		Intrinsics.checkNotNullParameter(mapConfiguration, "mapConfiguration");
 		this.context = context;
 		this.googleMap = googleMap;
 		this.mapConfiguration = mapConfiguration;

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.Location;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the details panel; equality covers every field, so two states match only
@@ -33,7 +33,7 @@ public final class MapDetailsViewState {
                 MapDetailsViewState mapDetailsViewState = (MapDetailsViewState) obj;
                 // Fields are compared in declaration order; a null on one side equals only a null
                 // on the other.
-                if (!Intrinsics.a(this.location, mapDetailsViewState.location) || !Intrinsics.a(this.name, mapDetailsViewState.name) || !Intrinsics.a(this.addressFirstLine, mapDetailsViewState.addressFirstLine) || !Intrinsics.a(this.addressSecondLine, mapDetailsViewState.addressSecondLine) || !Intrinsics.a(this.addressThirdLine, mapDetailsViewState.addressThirdLine) || !Intrinsics.a(this.hours, mapDetailsViewState.hours) || !Intrinsics.a(this.distance, mapDetailsViewState.distance) || this.isFavorite != mapDetailsViewState.isFavorite || this.maxFavoritesReached != mapDetailsViewState.maxFavoritesReached || this.enableFavoriteButton != mapDetailsViewState.enableFavoriteButton || this.enableFavoriteLocations != mapDetailsViewState.enableFavoriteLocations || this.shouldClearCart != mapDetailsViewState.shouldClearCart || this.isOrderingAvailable != mapDetailsViewState.isOrderingAvailable) {
+                if (!Intrinsics.areEqual(this.location, mapDetailsViewState.location) || !Intrinsics.areEqual(this.name, mapDetailsViewState.name) || !Intrinsics.areEqual(this.addressFirstLine, mapDetailsViewState.addressFirstLine) || !Intrinsics.areEqual(this.addressSecondLine, mapDetailsViewState.addressSecondLine) || !Intrinsics.areEqual(this.addressThirdLine, mapDetailsViewState.addressThirdLine) || !Intrinsics.areEqual(this.hours, mapDetailsViewState.hours) || !Intrinsics.areEqual(this.distance, mapDetailsViewState.distance) || this.isFavorite != mapDetailsViewState.isFavorite || this.maxFavoritesReached != mapDetailsViewState.maxFavoritesReached || this.enableFavoriteButton != mapDetailsViewState.enableFavoriteButton || this.enableFavoriteLocations != mapDetailsViewState.enableFavoriteLocations || this.shouldClearCart != mapDetailsViewState.shouldClearCart || this.isOrderingAvailable != mapDetailsViewState.isOrderingAvailable) {
                     return false;
                 }
             } else {
@@ -114,10 +114,10 @@ public final class MapDetailsViewState {
     public MapDetailsViewState(Location location, FlexText name, FlexText addressFirstLine, FlexText addressSecondLine, FlexText addressThirdLine, String hours, Float distance, boolean isFavorite, boolean maxFavoritesReached, boolean enableFavoriteButton, boolean enableFavoriteLocations, boolean shouldClearCart, boolean isOrderingAvailable) {
         // The three address lines and the name must not be null; location, hours and distance may
         // be.
-        Intrinsics.e(name, "name");
-        Intrinsics.e(addressFirstLine, "addressFirstLine");
-        Intrinsics.e(addressSecondLine, "addressSecondLine");
-        Intrinsics.e(addressThirdLine, "addressThirdLine");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(addressFirstLine, "addressFirstLine");
+        Intrinsics.checkNotNullParameter(addressSecondLine, "addressSecondLine");
+        Intrinsics.checkNotNullParameter(addressThirdLine, "addressThirdLine");
         this.location = location;
         this.name = name;
         this.addressFirstLine = addressFirstLine;

@@ -16,10 +16,10 @@ import e.i.a.c.i.b;
 
 import java.util.Objects;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the map is ready: it sets the zoom ceiling, announces readiness, installs listeners
@@ -31,7 +31,7 @@ public final class MapInitializer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         b googleMap = (b) o;
-        Intrinsics.e(googleMap, "map");
+        Intrinsics.checkNotNullParameter(googleMap, "map");
         MapScreen mapScreen = this.presenter;
         mapScreen.googleMap = googleMap;
         ConfigStorage storage = mapScreen.mapConfiguration.storage;

@@ -2,8 +2,8 @@ package app.map.marker;
 
 import app.ui.item.ListItem;
 
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class MapListViewState {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof MapListViewState) && Intrinsics.a(this.items, ((MapListViewState) obj).items);
+            return (obj instanceof MapListViewState) && Intrinsics.areEqual(this.items, ((MapListViewState) obj).items);
         }
         return true;
     }
@@ -41,12 +41,12 @@ public final class MapListViewState {
     public MapListViewState() {
         // A new state starts with the shared empty list, not null.
         EmptyList emptyList = EmptyList.a_4;
-        Intrinsics.e(emptyList, "items");
+        Intrinsics.checkNotNullParameter(emptyList, "items");
         this.items = emptyList;
     }
 
     public MapListViewState(List<? extends ListItem> list) {
-        Intrinsics.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // Stores the caller's list as given and does not copy it.
         this.items = (List<ListItem>) list;
     }
@@ -59,7 +59,7 @@ public final class MapListViewState {
         } else {
             emptyList = null;
         }
-        Intrinsics.e(emptyList, "items");
+        Intrinsics.checkNotNullParameter(emptyList, "items");
         this.items = emptyList;
     }
 }

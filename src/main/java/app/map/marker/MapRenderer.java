@@ -11,7 +11,7 @@ public interface MapRenderer {
 	
 	List<MarkerMetadata> getMarkers();
 	
-	void moveCamera(z1.f<Double, Double> latLng, float zoom);
+	void moveCamera(kotlin.Pair<Double, Double> latLng, float zoom);
 	
 	void fitCameraToLocations(List<Location> locations);
 	

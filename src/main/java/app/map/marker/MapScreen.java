@@ -25,7 +25,7 @@ import app.map.settings.MapPreferences;
 import app.location.effect.NavigationEvent;
 import app.platform.core.ui.screen.map.state.MapViewState;
 import unnamed.MapCameraClickListener;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map screen view: keeps the renderer, camera and bottom sheet in step with each rendered state
@@ -50,7 +50,7 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 		// States with no markers are ignored entirely, so the camera keeps its last position until
 		// markers arrive.
 		MapScreenState screenState = (MapScreenState) state;
-		j.e(screenState, "state");
+		Intrinsics.checkNotNullParameter(screenState, "state");
 		ActivityViewState viewState = screenState.activityViewState;
 		if (!viewState.markers.isEmpty()) {
 			MapRenderer renderer = this.renderer;
@@ -71,7 +71,7 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 				if (renderer != null) {
 					Double latitude = location.getLatitude();
 					Double longitude = location.getLongitude();
-					z1.f<Double, Double> latLng = new z1.f<>(latitude, longitude);
+					kotlin.Pair<Double, Double> latLng = new kotlin.Pair<>(latitude, longitude);
 					ConfigStorage configStorage = this.mapConfiguration.configStorage;
 					// Zoom falls back to 0.0 when the preference is unset.
 					renderer.moveCamera(latLng, e.i.a.d.b.b.b0(configStorage, MapPreferences.Keys.ZOOM_LEVEL, 0.0F, 2, null));
@@ -84,7 +84,7 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 			}
 			// An explicit camera position is applied last, so it overrides both the centering and
 			// the fit above.
-			z1.f<Double, Double> cameraLatLng = viewState.cameraLatLng;
+			kotlin.Pair<Double, Double> cameraLatLng = viewState.cameraLatLng;
 			if (cameraLatLng != null) {
 				renderer = this.renderer;
 				if (renderer != null) {
@@ -96,17 +96,17 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 	
 	@Override
 	public void onEvent(MapViewState mapSheetViewState) {
-		j.e(mapSheetViewState, "mapSheetViewState");
+		Intrinsics.checkNotNullParameter(mapSheetViewState, "mapSheetViewState");
 		// An expanded sheet is collapsed, a collapsed one is settled to state 2; any other state
 		// value throws.
-		if (j.a(mapSheetViewState, MapViewState.Expanded.INSTANCE)) {
+		if (Intrinsics.areEqual(mapSheetViewState, MapViewState.Expanded.INSTANCE)) {
 			collapseBottomSheet();
 		} else {
-			if (!j.a(mapSheetViewState, MapViewState.Collapsed.INSTANCE)) {
+			if (!Intrinsics.areEqual(mapSheetViewState, MapViewState.Collapsed.INSTANCE)) {
 				throw new NoWhenBranchMatchedException();
 			}
 			FrameLayout bottomSheet = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
-			j.d(bottomSheet, "binding.bottomSheet");
+			Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.bottomSheet");
 			ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 			// The sheet only moves when its layout params carry a SlidingSheetBehavior; otherwise
 			// the event is silently dropped.
@@ -131,7 +131,7 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 	
 	public final void collapseBottomSheet() {
 		FrameLayout bottomSheet = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
-		j.d(bottomSheet, "binding.bottomSheet");
+		Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.bottomSheet");
 		ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 		CoordinatorLayout.f params = (CoordinatorLayout.f) (layoutParams instanceof CoordinatorLayout.f ? layoutParams : null);
 		CoordinatorLayout.c behavior = params != null ? params.a_4 : null;
@@ -146,11 +146,11 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 	 * The rendererFactory argument and mask are not stored; rendererFactory is always null here.
 	 */
 	public MapScreen(LayoutInflater inflater, ViewGroup container, u1.b.c.a actionBar, MapPreferences mapConfiguration, ItemConsumer navigationRouter, MapProvider googleMapProvider, MapRendererFactory rendererFactory, int mask) {
-		j.e(inflater, "inflater");
-		j.e(actionBar, "actionBar");
-		j.e(mapConfiguration, "mapConfiguration");
-		j.e(navigationRouter, "navigationRouter");
-		j.e(googleMapProvider, "googleMapProvider");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(actionBar, "actionBar");
+		Intrinsics.checkNotNullParameter(mapConfiguration, "mapConfiguration");
+		Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+		Intrinsics.checkNotNullParameter(googleMapProvider, "googleMapProvider");
 		super(ViewBindings.inflateBinding(inflater, null, z1.q.c.w.a(LevelupActivityMap2Binding.class)));
 		this.mapConfiguration = mapConfiguration;
 		this.navigationRouter = navigationRouter;
@@ -160,7 +160,7 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 		binding.centerOnUserFab.setOnClickListener(new MapCameraClickListener(0, this));
 		binding.searchThisArea.setOnClickListener(new MapCameraClickListener(1, this));
 		View searchThisArea = binding.searchThisArea;
-		j.d(searchThisArea, "searchThisArea");
+		Intrinsics.checkNotNullExpressionValue(searchThisArea, "searchThisArea");
 		// The search-this-area button starts hidden (GONE) and is shown only through
 		// setSearchButtonVisible.
 		searchThisArea.setVisibility(8);
@@ -172,10 +172,10 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 		// Both views must exist in the custom action bar layout set just above, or getRequiredView
 		// fails.
 		View titleLayout = ViewBindings.findView(actionBar.e(), com.appsflyer.R.id.title);
-		j.d(titleLayout, "ViewBindings.findView(customView, R.id.title)");
+		Intrinsics.checkNotNullExpressionValue(titleLayout, "ViewBindings.findView(customView, R.id.title)");
 		this.titleView = (TextView) titleLayout;
 		View searchLayout = ViewBindings.findView(actionBar.e(), R.id.searchView);
-		j.d(searchLayout, "LayoutUtil.getRequiredVi\u2026tomView, R.id.searchView)");
+		Intrinsics.checkNotNullExpressionValue(searchLayout, "LayoutUtil.getRequiredVi\u2026tomView, R.id.searchView)");
 		SearchView searchView = (SearchView) searchLayout;
 		TextView title = this.titleView;
 		title.setText(R.string.levelup_title_locations_map);

@@ -1,7 +1,7 @@
 package app.map.marker;
 
 import app.platform.core.ui.screen.map.state.MapViewState;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each sheet state to the target; a null value fails before delivery.
@@ -13,7 +13,7 @@ public final class MapSheetObserver<T> implements u1.q.u {
 	public void onChanged(Object value) {
 		MapViewState sheetState = (MapViewState) value;
 		MapEventListener target = this.target;
-		j.d(sheetState, "it");
+		Intrinsics.checkNotNullExpressionValue(sheetState, "it");
 		target.onEvent(sheetState);
 	}
 

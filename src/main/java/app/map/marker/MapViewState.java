@@ -1,6 +1,6 @@
 package app.map.marker;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The map screen's full state; it is equal to another state only when all three parts are equal.
@@ -15,7 +15,7 @@ public final class MapViewState {
         if (this != obj) {
             if (obj instanceof MapViewState) {
                 MapViewState mapViewState = (MapViewState) obj;
-                if (!Intrinsics.a(this.activityViewState, mapViewState.activityViewState) || !Intrinsics.a(this.detailsViewState, mapViewState.detailsViewState) || !Intrinsics.a(this.listViewState, mapViewState.listViewState)) {
+                if (!Intrinsics.areEqual(this.activityViewState, mapViewState.activityViewState) || !Intrinsics.areEqual(this.detailsViewState, mapViewState.detailsViewState) || !Intrinsics.areEqual(this.listViewState, mapViewState.listViewState)) {
                     return false;
                 }
             } else {
@@ -60,9 +60,9 @@ public final class MapViewState {
 
     public MapViewState(ActivityViewState activityViewState, MapDetailsViewState mapDetailsViewState, MapListViewState mapListViewState) {
         // All three parts are required, so a state never holds a null part.
-        Intrinsics.e(activityViewState, "activityViewState");
-        Intrinsics.e(mapDetailsViewState, "detailsViewState");
-        Intrinsics.e(mapListViewState, "listViewState");
+        Intrinsics.checkNotNullParameter(activityViewState, "activityViewState");
+        Intrinsics.checkNotNullParameter(mapDetailsViewState, "detailsViewState");
+        Intrinsics.checkNotNullParameter(mapListViewState, "listViewState");
         this.activityViewState = activityViewState;
         this.detailsViewState = mapDetailsViewState;
         this.listViewState = mapListViewState;

@@ -2,8 +2,8 @@ package app.map.marker;
 
 import com.meldelia.levelup.core.model.Location;
 
-import z1.Pair;
-import z1.q.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marker data: the location, whether it is selected, and its coordinate pair.
@@ -20,7 +20,7 @@ public final class MarkerMetadata {
                 MarkerMetadata markerMetadata = (MarkerMetadata) obj;
                 // Two markers at the same location with a different selection are not equal, so a
                 // change in selection counts as a change in state.
-                if (!Intrinsics.a(this.location, markerMetadata.location) || this.isSelected != markerMetadata.isSelected || !Intrinsics.a(this.latLng, markerMetadata.latLng)) {
+                if (!Intrinsics.areEqual(this.location, markerMetadata.location) || this.isSelected != markerMetadata.isSelected || !Intrinsics.areEqual(this.latLng, markerMetadata.latLng)) {
                     return false;
                 }
             } else {
@@ -57,8 +57,8 @@ public final class MarkerMetadata {
 
     public MarkerMetadata(Location location, boolean isSelected, Pair<Double, Double> latLng) {
         // Location and coordinates must be non-null; the selection flag has no null case.
-        Intrinsics.e(location, "location");
-        Intrinsics.e(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
         this.location = location;
         this.isSelected = isSelected;
         this.latLng = latLng;

@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 
 import app.navigation.handler.ItemConsumer;
 import app.location.effect.NavigationEvent;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each navigation event from the observed data to the activity's message bus; a null
@@ -18,7 +18,7 @@ public final class NavigationObserver<T> implements u1.q.u {
 		NavigationEvent event = (NavigationEvent) value;
 		MapActivity activity = this.owner.activity;
 		ItemConsumer<NavigationEvent> messageBus = activity.getMessageBus();
-		j.d(event, "it");
+		Intrinsics.checkNotNullExpressionValue(event, "it");
 		messageBus.accept(event);
 	}
 

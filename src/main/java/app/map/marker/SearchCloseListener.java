@@ -6,11 +6,11 @@ import androidx.appcompat.widget.SearchView;
  * Restores the title view when the search view closes; returning false leaves the search view's
  * own close handling in place.
  */
-public final class SearchCloseListener implements SearchView.l {
+public final class SearchCloseListener implements SearchView.OnCloseListener {
     public final MapScreen activity;
 
-    @Override // androidx.appcompat.widget.SearchView.l
-    public final boolean a() {
+    @Override
+    public final boolean onClose() {
         // 0 is View.VISIBLE
         this.activity.titleView.setVisibility(0);
         return false;

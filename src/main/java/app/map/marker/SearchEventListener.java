@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity;
 
 import app.ui.base2.EventListener;
 import app.fulfillment.rx.MapAction;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each search event, which must be a MapAction, straight to the activity's presenter.
@@ -15,7 +15,7 @@ public final class SearchEventListener<VE> implements EventListener {
 	@Override
 	public void onEvent(Object event) {
 		MapAction action = (MapAction) event;
-		j.e(action, "it");
+		Intrinsics.checkNotNullParameter(action, "it");
 		MapActivity activity = this.owner.activity;
 		activity.getPresenter().handleAction(action);
 	}

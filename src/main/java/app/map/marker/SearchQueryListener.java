@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.databinding.LevelupActivityMap2Binding;
 import app.res.ids.ViewBindings;
 import app.ui.base2.EventListener;
 import app.fulfillment.rx.MapAction;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query listener for the map search view.
@@ -21,7 +21,7 @@ public final class SearchQueryListener implements SearchView.m {
 
 	@Override
 	public boolean a(String newText) {
-		j.e(newText, "newText");
+		Intrinsics.checkNotNullParameter(newText, "newText");
 		if (!z1.w.f.n(newText)) {
 			MapRenderer renderer = this.screen.renderer;
 			if (renderer != null) {
@@ -42,7 +42,7 @@ public final class SearchQueryListener implements SearchView.m {
 
 	@Override
 	public boolean b(String query) {
-		j.e(query, "query");
+		Intrinsics.checkNotNullParameter(query, "query");
 		ViewBindings.hideSoftInput(((LevelupActivityMap2Binding) this.screen.binding).bottomSheet);
 		return true;
 	}

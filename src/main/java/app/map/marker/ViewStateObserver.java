@@ -1,7 +1,7 @@
 package app.map.marker;
 
 import app.ui.base2.BaseStateView;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders each non-null state value on the view; any value that is not a MapScreenState fails the
@@ -14,7 +14,7 @@ public final class ViewStateObserver<T> implements u1.q.u {
 	public void onChanged(Object value) {
 		MapScreenState state = (MapScreenState) value;
 		BaseStateView view = this.view;
-		j.d(state, "it");
+		Intrinsics.checkNotNullExpressionValue(state, "it");
 		view.render(state);
 	}
 

@@ -69,7 +69,7 @@ public abstract class CallAction {
             if (this != o) {
                 if (o instanceof IxleTra) {
                     IxleTra jumpTo = (IxleTra) o;
-                    return Intrinsics.a(location, jumpTo.location);
+                    return Intrinsics.areEqual(location, jumpTo.location);
                 }
 
                 return false;
@@ -81,7 +81,7 @@ public abstract class CallAction {
             super(null);
             // Null locations are rejected, so the hash and equality null branches only guard
             // defaults.
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
     }
@@ -105,7 +105,7 @@ public abstract class CallAction {
             if (this != o) {
                 if (o instanceof ClearCartDialog) {
                     ClearCartDialog dialog = (ClearCartDialog) o;
-                    return Intrinsics.a(location, dialog.location);
+                    return Intrinsics.areEqual(location, dialog.location);
                 }
 
                 return false;
@@ -116,7 +116,7 @@ public abstract class CallAction {
 
         public ClearCartDialog(Location location) {
             super(null);
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
     }
@@ -127,7 +127,7 @@ public abstract class CallAction {
         public Call(String phoneNumber) {
             super(null);
             // Null numbers are rejected at construction, so the payload is never null afterwards.
-            Intrinsics.e(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.payload = phoneNumber;
         }
 
@@ -146,7 +146,7 @@ public abstract class CallAction {
                 if (o instanceof Call) {
                     Call item = (Call) o;
                     // Calls are equal when their number strings are exactly equal.
-                    return Intrinsics.a(this.payload, item.payload);
+                    return Intrinsics.areEqual(this.payload, item.payload);
                 }
 
                 return false;

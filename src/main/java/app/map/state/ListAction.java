@@ -19,7 +19,7 @@ public abstract class ListAction {
         public ItemClicked(Location location) {
             super(null);
             // A null location is rejected, so the null branch in hashCode is never taken.
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
@@ -36,7 +36,7 @@ public abstract class ListAction {
             if (this != obj) {
                 if (obj instanceof ItemClicked) {
                     ItemClicked item = (ItemClicked) obj;
-                    return Intrinsics.a(location, item.location);
+                    return Intrinsics.areEqual(location, item.location);
                 }
                 return false;
             }
@@ -60,7 +60,7 @@ public abstract class ListAction {
         public boolean equals(Object o) {
             if (this != o) {
                 if (o instanceof PhoneClicked) {
-                    return Intrinsics.a(null, null);
+                    return Intrinsics.areEqual((Object) null, (Object) null);
                 }
                 return false;
             }

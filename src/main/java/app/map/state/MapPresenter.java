@@ -15,7 +15,7 @@ public final class MapPresenter {
 
     public MapPresenter(ItemConsumer<NavigationEvent> navigationRouter) {
         // A null router is rejected here.
-        Intrinsics.e(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         this.navigator = navigationRouter;
         // Both listeners start as no-ops, so events sent before real listeners are set are dropped
         // rather than failing on null.

@@ -17,6 +17,6 @@ public final class NoOpLoadMoreListener<VE> implements EventListener<MapAction> 
     @Override
     public void onEvent(MapAction it) {
         // Null actions still fail here.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

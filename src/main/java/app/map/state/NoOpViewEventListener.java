@@ -17,6 +17,6 @@ public final class NoOpViewEventListener<VE> implements EventListener<MapUiEvent
     @Override
     public void onEvent(MapUiEvent it) {
         // Null events still fail here.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

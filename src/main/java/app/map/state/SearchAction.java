@@ -54,7 +54,7 @@ public abstract class SearchAction {
             if (this != o) {
                 // Two refreshes are equal when their queries match, nulls included.
                 if (!(o instanceof RefreshSearch)
-                        || !Intrinsics.a(this.query, ((RefreshSearch) o).query)) {
+                        || !Intrinsics.areEqual(this.query, ((RefreshSearch) o).query)) {
                     return false;
                 }
             }

@@ -4,8 +4,8 @@ import app.ui.mvvm.list.ListItem;
 import com.meldelia.levelup.core.model.Location;
 
 import java.util.Objects;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for rows of the location list; the view type is also the item's identity key.
@@ -25,13 +25,13 @@ implements ListItem {
 
     @Override
     public boolean hasSameContents(ListItem listItem) {
-        Intrinsics.e(listItem, "item");
-        return Intrinsics.a(this, listItem);
+        Intrinsics.checkNotNullParameter(listItem, "item");
+        return Intrinsics.areEqual(this, listItem);
     }
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        Intrinsics.e(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         return listItem.getViewType() == this.itemType;
     }
 
@@ -53,7 +53,7 @@ implements ListItem {
             if (this != object) {
                 if (object instanceof HeaderItem) {
                     HeaderItem headerItem = (HeaderItem)object;
-                    if (this.title == headerItem.title && Intrinsics.a(this.iconResId, headerItem.iconResId)) {
+                    if (this.title == headerItem.title && Intrinsics.areEqual(this.iconResId, headerItem.iconResId)) {
                         return true;
                     }
                     return false;
@@ -94,7 +94,7 @@ implements ListItem {
 
         public LocationItem(Location location, boolean isFavorite, boolean canFavorite, String distanceFromUser, boolean showIxleTra) {
             super(1, null);
-            Intrinsics.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
             this.isFavorite = isFavorite;
             this.canFavorite = canFavorite;
@@ -117,7 +117,7 @@ implements ListItem {
             // Checked only after the item's fields were read, so a null item fails earlier with a
             // NullPointerException.
             Objects.requireNonNull(item);
-            Intrinsics.e(newLocation, "location");
+            Intrinsics.checkNotNullParameter(newLocation, "location");
             return new LocationItem(newLocation, newIsFavorite, newCanFavorite, newDistanceFromUser, newShowIxleTra);
         }
 
@@ -125,7 +125,7 @@ implements ListItem {
             if (this != object) {
                 if (object instanceof LocationItem) {
                     LocationItem locationItem = (LocationItem)object;
-                    if (Intrinsics.a(this.location, locationItem.location) && this.isFavorite == locationItem.isFavorite && this.canFavorite == locationItem.canFavorite && Intrinsics.a(this.distanceFromUser, locationItem.distanceFromUser) && this.showIxleTra == locationItem.showIxleTra) {
+                    if (Intrinsics.areEqual(this.location, locationItem.location) && this.isFavorite == locationItem.isFavorite && this.canFavorite == locationItem.canFavorite && Intrinsics.areEqual(this.distanceFromUser, locationItem.distanceFromUser) && this.showIxleTra == locationItem.showIxleTra) {
                         return true;
                     }
                     return false;

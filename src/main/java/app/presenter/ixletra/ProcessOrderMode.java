@@ -22,7 +22,7 @@ public abstract class ProcessOrderMode implements Parcelable {
         public static final class IdleModeCreator implements Creator<IdleMode> {
             @Override // android.os.Parcelable.Creator
             public IdleMode createFromParcel(Parcel parcel) {
-                Intrinsics.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // A written IdleMode always holds 1, so a 0 here yields null instead of the
                 // singleton.
                 if (parcel.readInt() != 0) {
@@ -44,7 +44,7 @@ public abstract class ProcessOrderMode implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes a marker only; IdleMode carries no state.
             parcel.writeInt(1);
         }
@@ -67,7 +67,7 @@ public abstract class ProcessOrderMode implements Parcelable {
         public static final class HomeModeCreator implements Creator<HomeMode> {
             @Override // android.os.Parcelable.Creator
             public HomeMode createFromParcel(Parcel parcel) {
-                Intrinsics.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // Any non-zero int reads back as true, matching the 1/0 written by writeToParcel.
                 return new HomeMode(parcel.readInt() != 0);
             }
@@ -118,7 +118,7 @@ public abstract class ProcessOrderMode implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel parcel, int i) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(this.isLocationPickerMode ? 1 : 0);
         }
 

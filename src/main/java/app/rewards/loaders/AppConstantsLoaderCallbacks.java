@@ -10,7 +10,7 @@ import app.data.loader.SettingsLoader;
 /**
  * Keeps only the application context, so the callbacks can outlive the caller's context.
  */
-public class AppConstantsLoaderCallbacks implements u1.r.a.a.a_2 {
+public class AppConstantsLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks<Object> {
     public final Context appContext;
 
     public AppConstantsLoaderCallbacks(Context context) {
@@ -18,11 +18,11 @@ public class AppConstantsLoaderCallbacks implements u1.r.a.a.a_2 {
     }
 
     @Override
-    public final void c(u1.r.b.b loader) {
+    public final void onLoaderReset(androidx.loader.content.Loader<Object> loader) {
     }
 
     @Override
-    public final u1.r.b.b<AppConstants> b(int i, Bundle bundle) {
+    public final androidx.loader.content.Loader<Object> onCreateLoader(int i, Bundle bundle) {
         return new SettingsLoader(this.appContext);
     }
 
@@ -33,7 +33,7 @@ public class AppConstantsLoaderCallbacks implements u1.r.a.a.a_2 {
     }
 
     @Override
-    public void a(u1.r.b.b loader, Object obj) {
+    public void onLoadFinished(androidx.loader.content.Loader<Object> loader, Object obj) {
         AppConstants appConstants2 = (AppConstants) obj;
         if (appConstants2 != null) {
             int[] displayMerchantIds = appConstants2.getDisplayMerchantIds();

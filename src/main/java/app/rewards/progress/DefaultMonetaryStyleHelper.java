@@ -22,7 +22,7 @@ public final class DefaultMonetaryStyleHelper implements MonetaryStyleHelper {
     public CharSequence formatStyled(MonetaryValue monetaryValue, int formatRes) {
         // The single amount argument is paired with the single style in the same position of the
         // two arrays, so both arrays must stay the same length.
-        CharSequence string = ViewBindings.formatWithTextAppearances(
+        CharSequence string = ViewBindings.formatWithAppearances(
                 this.context,
                 formatRes,
                 new String[] { monetaryValue.getCurrencyFormatAmount() },

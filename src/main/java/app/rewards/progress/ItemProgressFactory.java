@@ -16,15 +16,11 @@ public final class ItemProgressFactory implements ItemProgressSource {
     public FlexText toItemProgress(CampaignRepresentationItemBasedLoyaltyV1 loyalty) {
         // The ordinal names the item after the required count, e.g. a required count of 9 gives
         // "10th".
-        CharSequence itemOrdinal = ViewBindings.getNumberWithOrdinalSuffix(loyalty.getRequiredItemCount() + 1);
-        return new FlexText(
-                null,
-                null,
+        CharSequence itemOrdinal = ViewBindings.withOrdinalSuffix(loyalty.getRequiredItemCount() + 1);
+        return new FlexText(null,null,
                 Integer.valueOf(R.string.levelup_rewards_item_earn_free),
-                x1.a.b0.a.S0(new Object[]{itemOrdinal, loyalty.getRequiredItemSingular()}),
-                CurrencyArgumentFormatter.INSTANCE,
-                3
-        );
+                kotlin.collections.ArraysKt.asList(new Object[]{itemOrdinal, loyalty.getRequiredItemSingular()}),
+                CurrencyArgumentFormatter.INSTANCE);
 
     }
 }

@@ -22,13 +22,7 @@ public final class MonetaryProgressFactory implements MonetaryProgressSource {
 
     @Override
     public FlexText spendProgress(MonetaryValue spend) {
-        return new FlexText(
-                null, this.styleHelper.formatStyled(this.dropCentsIfZero(spend), R.string.levelup_content_feed_loyalty_progress_spend),
-                null,
-                null,
-                null,
-                29
-        );
+        return new FlexText(null, this.styleHelper.formatStyled(this.dropCentsIfZero(spend), R.string.levelup_content_feed_loyalty_progress_spend),null,kotlin.collections.CollectionsKt.emptyList(),app.ui.text.CurrencyArgumentFormatter.INSTANCE);
     }
 
     @Override
@@ -38,28 +32,20 @@ public final class MonetaryProgressFactory implements MonetaryProgressSource {
         // attempted.
         if (progressPeriodResetsAt.length() > 0) {
             TimeUnit unit = TimeUnit.DAYS;
-            Date resetsAt = ApiMappersKt.parseIsoDate(progressPeriodResetsAt);
+            Date resetsAt = ApiMappersKt.parseTimestampInZone(progressPeriodResetsAt, java.util.TimeZone.getDefault());
             // TimeUnit.convert truncates toward zero, so 47 hours left gives 1 day and anything
             // under 24 hours gives 0, which yields an empty label.
             long daysUntilReset = unit.convert(resetsAt.getTime() - new Date().getTime(), TimeUnit.MILLISECONDS);
             if (daysUntilReset == 1L) {
-                label = new FlexText(
-                        null,
-                        null,
+                label = new FlexText(null,null,
                         Integer.valueOf(R.string.levelup_content_feed_loyalty_progress_resets_in_one_day),
-                        x1.a.b0.a.S0(new Object[0]),
-                        CurrencyArgumentFormatter.INSTANCE,
-                        3
-                );
+                        kotlin.collections.ArraysKt.asList(new Object[0]),
+                        CurrencyArgumentFormatter.INSTANCE);
             } else if (daysUntilReset > 1L) {
-                label = new FlexText(
-                        null,
-                        null,
+                label = new FlexText(null,null,
                         Integer.valueOf(R.string.levelup_content_feed_loyalty_progress_resets_in_x_days),
-                        x1.a.b0.a.S0(new Object[]{String.valueOf((int) daysUntilReset)}),
-                        CurrencyArgumentFormatter.INSTANCE,
-                        3
-                );
+                        kotlin.collections.ArraysKt.asList(new Object[]{String.valueOf((int) daysUntilReset)}),
+                        CurrencyArgumentFormatter.INSTANCE);
             } else {
                 label = FlexTextKt.EMPTY;
             }
@@ -73,13 +59,7 @@ public final class MonetaryProgressFactory implements MonetaryProgressSource {
     @Override
     public FlexText creditProgress(MonetaryValue amount) {
         return new FlexText(
-                this.dropCentsIfZero(amount),
-                null,
-                null,
-                null,
-                null,
-                30
-        );
+                this.dropCentsIfZero(amount),null,null,kotlin.collections.CollectionsKt.emptyList(),app.ui.text.CurrencyArgumentFormatter.INSTANCE);
     }
 
     @Override
@@ -88,36 +68,20 @@ public final class MonetaryProgressFactory implements MonetaryProgressSource {
         // The remaining amount is not floored at zero, so progress beyond the required spend
         // yields a negative value.
         MonetaryValue value = this.dropCentsIfZero(requiredSpend.minus(progress));
-        return new FlexText(
-                null, this.styleHelper.formatStyled(value, R.string.levelup_content_feed_loyalty_progress_remaining_spend),
-                null,
-                null,
-                null,
-                29
-        );
+        return new FlexText(null, this.styleHelper.formatStyled(value, R.string.levelup_content_feed_loyalty_progress_remaining_spend),null,kotlin.collections.CollectionsKt.emptyList(),app.ui.text.CurrencyArgumentFormatter.INSTANCE);
     }
 
     @Override
     public FlexText percentProgress(float progress) {
-        return new FlexText(
-                null,
-                null,
+        return new FlexText(null,null,
                 Integer.valueOf(R.string.levelup_content_feed_loyalty_progress_progress_percent),
-                x1.a.b0.a.S0(new Object[]{(int) (100 * progress)}),
-                CurrencyArgumentFormatter.INSTANCE,
-                3
-        );
+                kotlin.collections.ArraysKt.asList(new Object[]{(int) (100 * progress)}),
+                CurrencyArgumentFormatter.INSTANCE);
     }
 
     @Override
     public FlexText earnProgress(MonetaryValue earn) {
-        return new FlexText(
-                null, this.styleHelper.formatStyled(this.dropCentsIfZero(earn), R.string.levelup_content_feed_loyalty_progress_earn),
-                null,
-                null,
-                null,
-                29
-        );
+        return new FlexText(null, this.styleHelper.formatStyled(this.dropCentsIfZero(earn), R.string.levelup_content_feed_loyalty_progress_earn),null,kotlin.collections.CollectionsKt.emptyList(),app.ui.text.CurrencyArgumentFormatter.INSTANCE);
     }
 
     @Override
@@ -132,6 +96,6 @@ public final class MonetaryProgressFactory implements MonetaryProgressSource {
      * e.g. 5.00 shows as 5 while 5.50 keeps its cents.
      */
     public final MonetaryValue dropCentsIfZero(MonetaryValue value) {
-        return new MonetaryValue(value.getAmount(), NumberFormatType.DROP_CENTS_IF_ZERO, null, 4, null);
+        return new MonetaryValue(value.getAmount(), NumberFormatType.DROP_CENTS_IF_ZERO);
     }
 }

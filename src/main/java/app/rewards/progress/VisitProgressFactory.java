@@ -21,51 +21,31 @@ public final class VisitProgressFactory implements VisitProgressSource {
 
     @Override
     public FlexText potentialCreditProgress(MonetaryValue potentialCredit) {
-        return new FlexText(
-                null, this.styleHelper.formatStyled(
-                new MonetaryValue(potentialCredit.getAmount(), NumberFormatType.DROP_CENTS_IF_ZERO, null, 4, null),
-                R.string.levelup_content_feed_loyalty_progress_potential_credit),
-                null,
-                null,
-                null,
-                29
-        );
+        return new FlexText(null, this.styleHelper.formatStyled(
+                new MonetaryValue(potentialCredit.getAmount(), NumberFormatType.DROP_CENTS_IF_ZERO),
+                R.string.levelup_content_feed_loyalty_progress_potential_credit),null,kotlin.collections.CollectionsKt.emptyList(),app.ui.text.CurrencyArgumentFormatter.INSTANCE);
     }
 
     @Override
     public FlexText visitProgress(CampaignRepresentationVisitBasedLoyaltyV1 loyalty) {
-        return new FlexText(
-                null,
-                null,
+        return new FlexText(null,null,
                 Integer.valueOf(R.string.levelup_content_feed_loyalty_progress_visit),
-                x1.a.b0.a.S0(new Object[]{loyalty.getRequiredVisitCount()}),
-                CurrencyArgumentFormatter.INSTANCE,
-                3
-        );
+                kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredVisitCount()}),
+                CurrencyArgumentFormatter.INSTANCE);
     }
 
     @Override
     public FlexText earnVisitProgress(CampaignRepresentationVisitBasedLoyaltyV1 loyalty) {
-        return new FlexText(
-                null, this.styleHelper.formatStyled(
-                new MonetaryValue(loyalty.getEarnAmount().getAmount(), NumberFormatType.DROP_CENTS_IF_ZERO, null, 4, null),
-                R.string.levelup_content_feed_loyalty_progress_earn),
-                null,
-                null,
-                null,
-                29
-        );
+        return new FlexText(null, this.styleHelper.formatStyled(
+                new MonetaryValue(loyalty.getEarnAmount().getAmount(), NumberFormatType.DROP_CENTS_IF_ZERO),
+                R.string.levelup_content_feed_loyalty_progress_earn),null,kotlin.collections.CollectionsKt.emptyList(),app.ui.text.CurrencyArgumentFormatter.INSTANCE);
     }
 
     @Override
     public FlexText remainingVisitProgress(CampaignRepresentationVisitBasedLoyaltyV1 loyalty) {
-        return new FlexText(
-                null,
-                null,
+        return new FlexText(null,null,
                 Integer.valueOf(R.string.levelup_content_feed_loyalty_progress_remaining_steps),
-                x1.a.b0.a.S0(new Object[]{loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount()}),
-                CurrencyArgumentFormatter.INSTANCE,
-                3
-        );
+                kotlin.collections.ArraysKt.asList(new Object[]{loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount()}),
+                CurrencyArgumentFormatter.INSTANCE);
     }
 }

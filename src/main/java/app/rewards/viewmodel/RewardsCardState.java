@@ -2,11 +2,11 @@ package app.rewards.viewmodel;
 
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoKt;
-import app.support.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of card variants; the only constructor takes a marker, so subclasses are the three
@@ -25,8 +25,8 @@ public abstract class RewardsCardState {
          */
         public ProgressItemState(DorneZo progressImage, FlexText rewardsItemEarnFree) {
             super(null);
-            Intrinsics.e(progressImage, "progressImage");
-            Intrinsics.e(rewardsItemEarnFree, "rewardsItemEarnFree");
+            Intrinsics.checkNotNullParameter(progressImage, "progressImage");
+            Intrinsics.checkNotNullParameter(rewardsItemEarnFree, "rewardsItemEarnFree");
             this.progressImage = progressImage;
             this.rewardsItemEarnFree = rewardsItemEarnFree;
         }
@@ -39,7 +39,7 @@ public abstract class RewardsCardState {
             if (this != obj) {
                 if (obj instanceof ProgressItemState) {
                     ProgressItemState progressItemState = (ProgressItemState) obj;
-                    if (!Intrinsics.a(this.progressImage, progressItemState.progressImage) || !Intrinsics.a(this.rewardsItemEarnFree, progressItemState.rewardsItemEarnFree)) {
+                    if (!Intrinsics.areEqual(this.progressImage, progressItemState.progressImage) || !Intrinsics.areEqual(this.rewardsItemEarnFree, progressItemState.rewardsItemEarnFree)) {
                         return false;
                     }
                 } else {
@@ -65,7 +65,7 @@ public abstract class RewardsCardState {
         }
 
         public String toString() {
-            StringBuilder sb = Outlines.builder("Item(progressImage=");
+            StringBuilder sb = GeneratedOutlineSupport.R("Item(progressImage=");
             sb.append(this.progressImage);
             sb.append(", rewardsItemEarnFree=");
             sb.append(this.rewardsItemEarnFree);
@@ -103,12 +103,12 @@ public abstract class RewardsCardState {
          */
         public SpendState(FlexText earn, long gaugeAnimationTime, float progress, FlexText progressAmount, FlexText progressPercent, FlexText progressResetsAt, FlexText remainingSpend, boolean showProgressResetsAt, FlexText spend) {
             super(null);
-            Intrinsics.e(earn, "earn");
-            Intrinsics.e(progressAmount, "progressAmount");
-            Intrinsics.e(progressPercent, "progressPercent");
-            Intrinsics.e(progressResetsAt, "progressResetsAt");
-            Intrinsics.e(remainingSpend, "remainingSpend");
-            Intrinsics.e(spend, "spend");
+            Intrinsics.checkNotNullParameter(earn, "earn");
+            Intrinsics.checkNotNullParameter(progressAmount, "progressAmount");
+            Intrinsics.checkNotNullParameter(progressPercent, "progressPercent");
+            Intrinsics.checkNotNullParameter(progressResetsAt, "progressResetsAt");
+            Intrinsics.checkNotNullParameter(remainingSpend, "remainingSpend");
+            Intrinsics.checkNotNullParameter(spend, "spend");
             this.earn = earn;
             this.gaugeAnimationTime = gaugeAnimationTime;
             this.progress = progress;
@@ -128,7 +128,7 @@ public abstract class RewardsCardState {
             if (this != obj) {
                 if (obj instanceof SpendState) {
                     SpendState spendState = (SpendState) obj;
-                    if (!Intrinsics.a(this.earn, spendState.earn) || this.gaugeAnimationTime != spendState.gaugeAnimationTime || Float.compare(this.progress, spendState.progress) != 0 || !Intrinsics.a(this.progressAmount, spendState.progressAmount) || !Intrinsics.a(this.progressPercent, spendState.progressPercent) || !Intrinsics.a(this.progressResetsAt, spendState.progressResetsAt) || !Intrinsics.a(this.remainingSpend, spendState.remainingSpend) || this.showProgressResetsAt != spendState.showProgressResetsAt || !Intrinsics.a(this.spend, spendState.spend)) {
+                    if (!Intrinsics.areEqual(this.earn, spendState.earn) || this.gaugeAnimationTime != spendState.gaugeAnimationTime || Float.compare(this.progress, spendState.progress) != 0 || !Intrinsics.areEqual(this.progressAmount, spendState.progressAmount) || !Intrinsics.areEqual(this.progressPercent, spendState.progressPercent) || !Intrinsics.areEqual(this.progressResetsAt, spendState.progressResetsAt) || !Intrinsics.areEqual(this.remainingSpend, spendState.remainingSpend) || this.showProgressResetsAt != spendState.showProgressResetsAt || !Intrinsics.areEqual(this.spend, spendState.spend)) {
                         return false;
                     }
                 } else {
@@ -146,7 +146,7 @@ public abstract class RewardsCardState {
             FlexText flexText = this.earn;
             int i = 0;
             int hashCode = flexText != null ? flexText.hashCode() : 0;
-            int longHash = Outlines.hashLong(this.gaugeAnimationTime, hashCode * 31, 31);
+            int longHash = (Long.hashCode(this.gaugeAnimationTime) + hashCode * 31) * 31;
             int i2 = 1;
             int hashCode2 = (Float.hashCode(this.progress) + longHash) * 31;
             FlexText flexText2 = this.progressAmount;
@@ -171,7 +171,7 @@ public abstract class RewardsCardState {
         }
 
         public String toString() {
-            StringBuilder sb = Outlines.builder("Spend(earn=");
+            StringBuilder sb = GeneratedOutlineSupport.R("Spend(earn=");
             sb.append(this.earn);
             sb.append(", gaugeAnimationTime=");
             sb.append(this.gaugeAnimationTime);
@@ -215,11 +215,11 @@ public abstract class RewardsCardState {
 
         public VisitState(FlexText availableCredit, FlexText earn, DorneZo progressImage, FlexText remainingSteps, FlexText visit) {
             super(null);
-            Intrinsics.e(availableCredit, "availableCredit");
-            Intrinsics.e(earn, "earn");
-            Intrinsics.e(progressImage, "progressImage");
-            Intrinsics.e(remainingSteps, "remainingSteps");
-            Intrinsics.e(visit, "visit");
+            Intrinsics.checkNotNullParameter(availableCredit, "availableCredit");
+            Intrinsics.checkNotNullParameter(earn, "earn");
+            Intrinsics.checkNotNullParameter(progressImage, "progressImage");
+            Intrinsics.checkNotNullParameter(remainingSteps, "remainingSteps");
+            Intrinsics.checkNotNullParameter(visit, "visit");
             this.availableCredit = availableCredit;
             this.earn = earn;
             this.progressImage = progressImage;
@@ -234,7 +234,7 @@ public abstract class RewardsCardState {
             if (this != obj) {
                 if (obj instanceof VisitState) {
                     VisitState visitState = (VisitState) obj;
-                    if (!Intrinsics.a(this.availableCredit, visitState.availableCredit) || !Intrinsics.a(this.earn, visitState.earn) || !Intrinsics.a(this.progressImage, visitState.progressImage) || !Intrinsics.a(this.remainingSteps, visitState.remainingSteps) || !Intrinsics.a(this.visit, visitState.visit)) {
+                    if (!Intrinsics.areEqual(this.availableCredit, visitState.availableCredit) || !Intrinsics.areEqual(this.earn, visitState.earn) || !Intrinsics.areEqual(this.progressImage, visitState.progressImage) || !Intrinsics.areEqual(this.remainingSteps, visitState.remainingSteps) || !Intrinsics.areEqual(this.visit, visitState.visit)) {
                         return false;
                     }
                 } else {
@@ -265,7 +265,7 @@ public abstract class RewardsCardState {
         }
 
         public String toString() {
-            StringBuilder sb = Outlines.builder("Visit(availableCredit=");
+            StringBuilder sb = GeneratedOutlineSupport.R("Visit(availableCredit=");
             sb.append(this.availableCredit);
             sb.append(", earn=");
             sb.append(this.earn);

@@ -1,7 +1,7 @@
 package app.rewards.viewmodel;
 
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each refresh event into a new loyalty load from the view model's use case.
@@ -17,7 +17,7 @@ public final class RewardsLoyaltyRefreshMapper<T, R> implements Function {
      * The event carries no data and is only checked. Every event starts the same load.
      */
     public Object apply(Object obj) {
-        Intrinsics.e((RewardsLoyaltyViewEvent) obj, "it");
+        Intrinsics.checkNotNullParameter((RewardsLoyaltyViewEvent) obj, "it");
         return this.viewModel.rewardLoyaltyUseCase.loadLoyalty();
     }
 }

@@ -3,8 +3,8 @@ package app.rewards.viewmodel;
 import app.contentfeed.state.LoyaltyStateUseCase;
 import app.loyalty.state.LoyaltyState;
 import kotlin.NoWhenBranchMatchedException;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps use-case loyalty results onto the domain LoyaltyState. It is stateless, so one shared
@@ -25,8 +25,8 @@ public final class RewardsLoyaltyResultMapper<T, R> implements Function {
     public Object apply(Object obj) {
         LoyaltyState loyaltyState;
         LoyaltyStateUseCase.LoyaltyResult loyaltyResult = (LoyaltyStateUseCase.LoyaltyResult) obj;
-        Intrinsics.e(loyaltyResult, "it");
-        Intrinsics.e(loyaltyResult, "result");
+        Intrinsics.checkNotNullParameter(loyaltyResult, "it");
+        Intrinsics.checkNotNullParameter(loyaltyResult, "result");
         if (loyaltyResult instanceof LoyaltyStateUseCase.LoyaltyResult.Error) {
             loyaltyState = new LoyaltyState.Error(((LoyaltyStateUseCase.LoyaltyResult.Error) loyaltyResult).exception);
         } else if (loyaltyResult instanceof LoyaltyStateUseCase.LoyaltyResult.InProgress) {

@@ -1,7 +1,7 @@
 package app.rewards.viewmodel;
 
 import app.loyalty.state.LoyaltyState;
-import x1.a.x.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Side-effect hook run for each loyalty state that passes through the stream.
@@ -18,6 +18,6 @@ public final class RewardsLoyaltyStateConsumer<T> implements Consumer {
      */
     public void accept(Object obj) {
         LoyaltyState loyaltyState = (LoyaltyState) obj;
-        this.viewModel.rewardsHelper.clearLastViewedDate().g();
+        this.viewModel.rewardsHelper.clearLastViewedDate().subscribe();
     }
 }

@@ -6,11 +6,10 @@ import app.livedata.ObservableLiveData;
 import app.livedata.RxViewModel;
 import app.loyalty.state.LoyaltyState;
 import app.ui.mappers.ParsingMapper;
-import x1.a.Observable;
-import x1.a.e0.PublishSubject;
-import x1.a.x.Function;
-import x1.a.y.b.Functions;
-import z1.q.c.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 
@@ -27,31 +26,31 @@ public final class RewardsLoyaltyViewModel extends RxViewModel {
     public final ParsingMapper<LoyaltyState, RewardsLoyaltyViewState> viewStateReducer;
 
     public RewardsLoyaltyViewModel(LoyaltyStateUseCase rewardLoyaltyUseCase, ParsingMapper<LoyaltyState, RewardsLoyaltyViewState> viewStateReducerRewards, HomeDataSource rewardsHelper) {
-        Intrinsics.e(rewardLoyaltyUseCase, "rewardLoyaltyUseCase");
-        Intrinsics.e(viewStateReducerRewards, "viewStateReducerRewards");
-        Intrinsics.e(rewardsHelper, "rewardsHelper");
+        Intrinsics.checkNotNullParameter(rewardLoyaltyUseCase, "rewardLoyaltyUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducerRewards, "viewStateReducerRewards");
+        Intrinsics.checkNotNullParameter(rewardsHelper, "rewardsHelper");
         this.rewardLoyaltyUseCase = rewardLoyaltyUseCase;
         this.viewStateReducer = viewStateReducerRewards;
         this.rewardsHelper = rewardsHelper;
         // The events are pushed into this subject by onEvent.
-        PublishSubject<RewardsLoyaltyViewEvent> subject = new PublishSubject<>();
-        Intrinsics.d(subject, "PublishSubject.create<RewardsLoyaltyViewEvent>()");
+        PublishSubject<RewardsLoyaltyViewEvent> subject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<RewardsLoyaltyViewEvent>()");
         this.events = subject;
         // The stream is seeded with the shared event, presumably so a load starts without a call
         // to onEvent. Each event is then mapped to a loyalty load and its result to a
         // LoyaltyState.
-        Observable results = subject.M(RewardsLoyaltyViewEvent.INSTANCE).R(new RewardsLoyaltyRefreshMapper<>(this)).C(RewardsLoyaltyResultMapper.INSTANCE);
+        Observable results = subject.startWith(RewardsLoyaltyViewEvent.INSTANCE).switchMap(new RewardsLoyaltyRefreshMapper<>(this)).map(RewardsLoyaltyResultMapper.INSTANCE);
         // Attaches the consumer that clears the last-viewed date for each state.
-        this.domainState = results.u(new RewardsLoyaltyStateConsumer<>(this), Functions.d, Functions.c, Functions.c);
+        this.domainState = results.doOnNext(new RewardsLoyaltyStateConsumer<>(this));
         // Each state is reduced to a view state. reduce may throw ParseException.
-        Observable viewStates = this.domainState.s().C(new Function() {
+        Observable viewStates = this.domainState.distinctUntilChanged().map(new Function() {
             public Object apply(Object obj) throws ParseException {
                 LoyaltyState loyaltyState = (LoyaltyState) obj;
-                Intrinsics.e(loyaltyState, "it");
+                Intrinsics.checkNotNullParameter(loyaltyState, "it");
                 return (RewardsLoyaltyViewState) RewardsLoyaltyViewModel.this.viewStateReducer.reduce(loyaltyState);
             }
         });
-        Intrinsics.d(viewStates, "domainState\n        .dis\u2026ducerRewards.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n        .dis\u2026ducerRewards.reduce(it) }");
         this.state = toLiveData(viewStates);
     }
 
@@ -59,7 +58,7 @@ public final class RewardsLoyaltyViewModel extends RxViewModel {
      * Pushes a refresh request into the event stream.
      */
     public final void onEvent(RewardsLoyaltyViewEvent event) {
-        Intrinsics.e(event, "event");
-        this.events.b(event);
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.events.onNext(event);
     }
 }

@@ -1,8 +1,8 @@
 package app.rewards.viewmodel;
 
-import app.support.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import app.ui.emptystate.delegate.EmbeddedMessageViewState;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the loyalty screen renders: a loading flag, an embedded message and an optional card.
@@ -16,7 +16,7 @@ public final class RewardsLoyaltyViewState {
         if (this != obj) {
             if (obj instanceof RewardsLoyaltyViewState) {
                 RewardsLoyaltyViewState rewardsLoyaltyViewState = (RewardsLoyaltyViewState) obj;
-                if (this.loading != rewardsLoyaltyViewState.loading || !Intrinsics.a(this.messageViewState, rewardsLoyaltyViewState.messageViewState) || !Intrinsics.a(this.progressViewState, rewardsLoyaltyViewState.progressViewState)) {
+                if (this.loading != rewardsLoyaltyViewState.loading || !Intrinsics.areEqual(this.messageViewState, rewardsLoyaltyViewState.messageViewState) || !Intrinsics.areEqual(this.progressViewState, rewardsLoyaltyViewState.progressViewState)) {
                     return false;
                 }
             } else {
@@ -39,7 +39,7 @@ public final class RewardsLoyaltyViewState {
     }
 
     public String toString() {
-        StringBuilder sb = Outlines.builder("RewardsLoyaltyViewState(loading=");
+        StringBuilder sb = GeneratedOutlineSupport.R("RewardsLoyaltyViewState(loading=");
         sb.append(this.loading);
         sb.append(", messageViewState=");
         sb.append(this.messageViewState);
@@ -59,7 +59,7 @@ public final class RewardsLoyaltyViewState {
         EmbeddedMessageViewState messageState = (i & 2) != 0 ? new EmbeddedMessageViewState(null, null, null, false, false, 0, 63) : messageViewState;
         progressViewState = (i & 4) != 0 ? null : progressViewState;
         // Only the message is required to be non-null. The card may stay null.
-        Intrinsics.e(messageState, "messageViewState");
+        Intrinsics.checkNotNullParameter(messageState, "messageViewState");
         this.loading = loading;
         this.messageViewState = messageState;
         this.progressViewState = progressViewState;

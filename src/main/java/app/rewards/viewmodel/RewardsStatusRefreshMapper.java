@@ -1,7 +1,7 @@
 package app.rewards.viewmodel;
 
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each status event into a fresh campaign-status observation.
@@ -17,7 +17,7 @@ public final class RewardsStatusRefreshMapper<T, R> implements Function {
      * The event value is only checked. Every event triggers the same call.
      */
     public Object apply(Object obj) {
-        Intrinsics.e((RewardsStatusViewEvent) obj, "it");
+        Intrinsics.checkNotNullParameter((RewardsStatusViewEvent) obj, "it");
         return this.viewModel.rewardStatusUseCase.observeCampaignStatus();
     }
 }

@@ -3,8 +3,8 @@ package app.rewards.viewmodel;
 import app.checkout.campaignstatus.CampaignStatusInteractor.StatusResult;
 import app.loyalty.state.RewardsState;
 import kotlin.NoWhenBranchMatchedException;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps campaign-status results onto RewardsState. It is stateless, so one shared instance is
@@ -26,13 +26,13 @@ public final class RewardsStatusResultMapper<T, R> implements Function {
     public Object apply(Object obj) {
         RewardsState rewardsState;
         StatusResult statusResult = (StatusResult) obj;
-        Intrinsics.e(statusResult, "it");
-        Intrinsics.e(statusResult, "result");
-        if (Intrinsics.a(statusResult, StatusResult.EmptyResult.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(statusResult, "it");
+        Intrinsics.checkNotNullParameter(statusResult, "result");
+        if (Intrinsics.areEqual(statusResult, StatusResult.EmptyResult.INSTANCE)) {
             rewardsState = RewardsState.Loading.INSTANCE;
         } else if (statusResult instanceof StatusResult.ErrorResult) {
             rewardsState = new RewardsState.Error(((StatusResult.ErrorResult) statusResult).exception);
-        } else if (Intrinsics.a(statusResult, StatusResult.InProgressResult.INSTANCE)) {
+        } else if (Intrinsics.areEqual(statusResult, StatusResult.InProgressResult.INSTANCE)) {
             rewardsState = RewardsState.Empty.INSTANCE;
         } else if (statusResult instanceof StatusResult.SpendBasedResult) {
             StatusResult.SpendBasedResult spendBasedResult = (StatusResult.SpendBasedResult) statusResult;

@@ -1,7 +1,7 @@
 package app.rewards.viewmodel;
 
 import app.loyalty.state.RewardsState;
-import x1.a.x.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Side-effect hook run for each rewards state in the stream.
@@ -18,6 +18,6 @@ public final class RewardsStatusStateConsumer<T> implements Consumer {
      */
     public void accept(Object obj) {
         RewardsState rewardsState = (RewardsState) obj;
-        this.viewModel.rewardsHelper.clearLastViewedDate().g();
+        this.viewModel.rewardsHelper.clearLastViewedDate().subscribe();
     }
 }

@@ -6,11 +6,10 @@ import app.livedata.ObservableLiveData;
 import app.livedata.RxViewModel;
 import app.loyalty.state.RewardsState;
 import app.ui.mappers.ParsingMapper;
-import x1.a.Observable;
-import x1.a.e0.PublishSubject;
-import x1.a.x.Function;
-import x1.a.y.b.Functions;
-import z1.q.c.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 
@@ -27,29 +26,29 @@ public final class RewardsStatusViewModel extends RxViewModel {
     public final ParsingMapper<RewardsState, RewardsStatusViewState> viewStateReducer;
 
     public RewardsStatusViewModel(CampaignStatusInteractor rewardStatusUseCase, ParsingMapper<RewardsState, RewardsStatusViewState> viewStateReducer, HomeDataSource rewardsHelper) {
-        Intrinsics.e(rewardStatusUseCase, "rewardStatusUseCase");
-        Intrinsics.e(viewStateReducer, "viewStateReducer");
-        Intrinsics.e(rewardsHelper, "rewardsHelper");
+        Intrinsics.checkNotNullParameter(rewardStatusUseCase, "rewardStatusUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(rewardsHelper, "rewardsHelper");
         this.rewardStatusUseCase = rewardStatusUseCase;
         this.viewStateReducer = viewStateReducer;
         this.rewardsHelper = rewardsHelper;
-        PublishSubject<RewardsStatusViewEvent> subject = new PublishSubject<>();
-        Intrinsics.d(subject, "PublishSubject.create<RewardsStatusViewEvent>()");
+        PublishSubject<RewardsStatusViewEvent> subject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<RewardsStatusViewEvent>()");
         this.events = subject;
         // The stream is seeded with the shared event, presumably so observation starts at
         // creation. Each event starts a new status observation.
-        Observable results = subject.M(RewardsStatusViewEvent.INSTANCE).R(new RewardsStatusRefreshMapper<>(this)).C(RewardsStatusResultMapper.INSTANCE);
+        Observable results = subject.startWith(RewardsStatusViewEvent.INSTANCE).switchMap(new RewardsStatusRefreshMapper<>(this)).map(RewardsStatusResultMapper.INSTANCE);
         // Clears the last-viewed date for each state passed through.
-        this.domainState = results.u(new RewardsStatusStateConsumer<>(this), Functions.d, Functions.c, Functions.c);
+        this.domainState = results.doOnNext(new RewardsStatusStateConsumer<>(this));
         // Each state is reduced to a view state. reduce may throw ParseException.
-        Observable viewStates = this.domainState.s().C(new Function() {
+        Observable viewStates = this.domainState.distinctUntilChanged().map(new Function() {
             public Object apply(Object obj) throws ParseException {
                 RewardsState rewardsState = (RewardsState) obj;
-                Intrinsics.e(rewardsState, "it");
+                Intrinsics.checkNotNullParameter(rewardsState, "it");
                 return (RewardsStatusViewState) RewardsStatusViewModel.this.viewStateReducer.reduce(rewardsState);
             }
         });
-        Intrinsics.d(viewStates, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n        .dis\u2026StateReducer.reduce(it) }");
         this.state = toLiveData(viewStates);
     }
 }

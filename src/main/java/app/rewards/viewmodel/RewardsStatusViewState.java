@@ -1,11 +1,11 @@
 package app.rewards.viewmodel;
 
-import app.support.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class RewardsStatusViewState {
         if (this != obj) {
             if (obj instanceof RewardsStatusViewState) {
                 RewardsStatusViewState rewardsStatusViewState = (RewardsStatusViewState) obj;
-                if (!Intrinsics.a(this.items, rewardsStatusViewState.items) || this.loading != rewardsStatusViewState.loading || !Intrinsics.a(this.statusDescription, rewardsStatusViewState.statusDescription) || !Intrinsics.a(this.statusRemaining, rewardsStatusViewState.statusRemaining) || !Intrinsics.a(this.statusTitle, rewardsStatusViewState.statusTitle)) {
+                if (!Intrinsics.areEqual(this.items, rewardsStatusViewState.items) || this.loading != rewardsStatusViewState.loading || !Intrinsics.areEqual(this.statusDescription, rewardsStatusViewState.statusDescription) || !Intrinsics.areEqual(this.statusRemaining, rewardsStatusViewState.statusRemaining) || !Intrinsics.areEqual(this.statusTitle, rewardsStatusViewState.statusTitle)) {
                     return false;
                 }
             } else {
@@ -64,7 +64,7 @@ public final class RewardsStatusViewState {
     }
 
     public String toString() {
-        StringBuilder sb = Outlines.builder("RewardsStatusViewState(items=");
+        StringBuilder sb = GeneratedOutlineSupport.R("RewardsStatusViewState(items=");
         sb.append(this.items);
         sb.append(", loading=");
         sb.append(this.loading);
@@ -83,16 +83,16 @@ public final class RewardsStatusViewState {
      * description, remaining and title. For example, mask 24 keeps items, loading and description.
      */
     public RewardsStatusViewState(List items, boolean loading, FlexText statusDescription, FlexText statusRemaining, FlexText statusTitle, int i) {
-        items = (i & 1) != 0 ? EmptyList.INSTANCE : items;
+        items = (i & 1) != 0 ? CollectionsKt.emptyList() : items;
         loading = (i & 2) != 0 ? false : loading;
         statusDescription = (i & 4) != 0 ? FlexTextKt.EMPTY : statusDescription;
         statusRemaining = (i & 8) != 0 ? FlexTextKt.EMPTY : statusRemaining;
         statusTitle = (i & 16) != 0 ? FlexTextKt.EMPTY : statusTitle;
         // After defaults are applied, every reference field must be non-null.
-        Intrinsics.e(items, "items");
-        Intrinsics.e(statusDescription, "statusDescription");
-        Intrinsics.e(statusRemaining, "statusRemaining");
-        Intrinsics.e(statusTitle, "statusTitle");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(statusDescription, "statusDescription");
+        Intrinsics.checkNotNullParameter(statusRemaining, "statusRemaining");
+        Intrinsics.checkNotNullParameter(statusTitle, "statusTitle");
         this.items = items;
         this.loading = loading;
         this.statusDescription = statusDescription;

@@ -14,7 +14,7 @@ public final class NavigationResultFilter<T> implements Predicate {
     public static final NavigationResultFilter INSTANCE = new NavigationResultFilter<>();
 
     @Override
-    public boolean f(Object obj) {
+    public boolean test(Object obj) {
         SubscriptionResult subscriptionResult = (SubscriptionResult) obj;
         Intrinsics.checkNotNullParameter(subscriptionResult, "it");
         return (subscriptionResult instanceof SubscriptionResult.SubmitSuccess) || (subscriptionResult instanceof SubscriptionResult.SubmitError) || (subscriptionResult instanceof SubscriptionResult.FetchError);

@@ -49,7 +49,7 @@ public final class ResultToDomainStateMapper<T, R> implements Function {
                 Iterable iterable = ((SubscriptionState.UpdatedState) subscriptionState).subscriptions;
                 // Sized from the collection size, with 10 as the fallback when the iterable is not
                 // a collection.
-                ArrayList arrayList = new ArrayList<>(x1.a.b0.a.r(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Subscription subscription = (Subscription) iterator.next();
@@ -70,9 +70,9 @@ public final class ResultToDomainStateMapper<T, R> implements Function {
                 ArrayList subscriptions = new ArrayList<>();
                 Iterator groupIterator = groups.iterator();
                 while (groupIterator.hasNext()) {
-                    z1.m.f.a(subscriptions, ((SubscriptionGroup) groupIterator.next()).getSubscriptions());
+                    kotlin.collections.CollectionsKt.addAll(subscriptions, ((SubscriptionGroup) groupIterator.next()).getSubscriptions());
                 }
-                ArrayList items = new ArrayList<>(x1.a.b0.a.r(subscriptions, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
                 Iterator subscriptionIterator = subscriptions.iterator();
                 while (subscriptionIterator.hasNext()) {
                     Subscription subscription = (Subscription) subscriptionIterator.next();

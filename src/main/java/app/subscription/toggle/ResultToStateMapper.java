@@ -32,19 +32,19 @@ public final class ResultToStateMapper<T, R> implements Function {
             // Only a null check on the view model; the error state itself passes through
             // unchanged.
             Objects.requireNonNull(subscriptionViewModel);
-            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(errorState));
+            observable = io.reactivex.Observable.just(errorState);
             Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(result)");
         } else if (subscriptionState instanceof SubscriptionState.LoadedState) {
             SubscriptionViewModel subscriptionViewModel = this.viewModel;
             SubscriptionState.LoadedState loadedState = (SubscriptionState.LoadedState) subscriptionState;
             // fold every toggled subscription into the loaded groups, then switch to the retry stream for the latest list
-            observable = subscriptionViewModel.eventSubject.F(SubscriptionViewEvent.UpdateSubscription.class)
-                    .K(loadedState.subscriptions, new SubscriptionToggleAccumulator<>(subscriptionViewModel))
-                    .R(new SubscriptionListMapper<>(subscriptionViewModel))
-                    .M(loadedState)
-                    .s();
+            observable = subscriptionViewModel.eventSubject.ofType(SubscriptionViewEvent.UpdateSubscription.class)
+                    .scan(loadedState.subscriptions, new SubscriptionToggleAccumulator<>(subscriptionViewModel))
+                    .switchMap(new SubscriptionListMapper<>(subscriptionViewModel))
+                    .startWith(loadedState)
+                    .distinctUntilChanged();
         } else {
-            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(subscriptionState));
+            observable = io.reactivex.Observable.just(subscriptionState);
         }
         return observable;
     }

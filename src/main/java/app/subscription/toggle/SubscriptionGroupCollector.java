@@ -35,7 +35,7 @@ public final class SubscriptionGroupCollector<T, R> implements Function {
         ArrayList subscriptions = new ArrayList<>();
         // Empty groups add nothing; with no groups the update action carries an empty list.
         for (SubscriptionGroup group : (Iterable<SubscriptionGroup>) groups) {
-            z1.m.f.a(subscriptions, group.getSubscriptions());
+            kotlin.collections.CollectionsKt.addAll(subscriptions, group.getSubscriptions());
         }
         return new SubscriptionDependencies.SubscriptionAction.UpdateAction(subscriptions);
     }

@@ -28,9 +28,9 @@ public final class SubscriptionListMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter(list, "accumulatedList");
         // Captures this list, so a retry always submits the list as it stood when this stream was
         // built.
-        Observable updateActions = this.viewModel.eventSubject.F(SubscriptionViewEvent.Retry.class).C(new SubscriptionGroupCollector<>(this, list));
+        Observable updateActions = this.viewModel.eventSubject.ofType(SubscriptionViewEvent.Retry.class).map(new SubscriptionGroupCollector<>(this, list));
         SubscriptionDependencies subscriptionUseCase = this.viewModel.subscriptionUseCase;
         Objects.requireNonNull(subscriptionUseCase);
-        return updateActions.n(new UpdateTransformer<>(subscriptionUseCase)).M(new SubscriptionDependencies.SubscriptionState.LoadedState(list));
+        return updateActions.compose(new UpdateTransformer<>(subscriptionUseCase)).startWith(new SubscriptionDependencies.SubscriptionState.LoadedState(list));
     }
 }

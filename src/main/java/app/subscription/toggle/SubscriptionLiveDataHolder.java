@@ -1,7 +1,7 @@
 package app.subscription.toggle;
 
-import u1.q.ViewModel;
-import u1.q.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Holds the event and navigation live data for the subscriptions screen plus a loading flag.
  */
 public final class SubscriptionLiveDataHolder extends ViewModel {
-    public final t<SubscriptionViewEvent> events = new t<>();
+    public final MutableLiveData<SubscriptionViewEvent> events = new MutableLiveData<>();
     public boolean isLoading;
-    public final t<Unit> navigation = new t<>();
+    public final MutableLiveData<Unit> navigation = new MutableLiveData<>();
 }

@@ -47,7 +47,7 @@ public abstract class SubscriptionViewEvent {
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UpdateSubscription) && Intrinsics.a(this.subscription, ((UpdateSubscription) obj).subscription);
+                return (obj instanceof UpdateSubscription) && Intrinsics.areEqual(this.subscription, ((UpdateSubscription) obj).subscription);
             }
             return true;
         }
@@ -60,7 +60,7 @@ public abstract class SubscriptionViewEvent {
 
         @Override
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("UpdateSubscription(subscription=");
+            StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("UpdateSubscription(subscription=");
             builder.append(this.subscription);
             builder.append(")");
             return builder.toString();

@@ -11,7 +11,7 @@ import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 
 import io.reactivex.Observable;
-import x1.a.e0.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Objects;
 
@@ -34,24 +34,24 @@ public final class SubscriptionViewModel extends RxViewModel {
         Intrinsics.checkNotNullParameter(parsingMapper, "viewStateReducer");
         this.subscriptionUseCase = subscriptionDependencies;
         // Must be set before the chains below are built, since every chain reads from it.
-        PublishSubject<SubscriptionViewEvent> subject = new PublishSubject<>();
+        PublishSubject<SubscriptionViewEvent> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<SubscriptionViewEvent>()");
         this.eventSubject = subject;
-        Observable loadActions = this.eventSubject.F(SubscriptionViewEvent.Refresh.class).C(RefreshResultMapper.INSTANCE);
+        Observable loadActions = this.eventSubject.ofType(SubscriptionViewEvent.Refresh.class).map(RefreshResultMapper.INSTANCE);
         Objects.requireNonNull(subscriptionDependencies);
-        Observable results = loadActions.n(new UpdateTransformer<>(subscriptionDependencies)).R(new ResultToStateMapper<>(this)).C(ResultToDomainStateMapper.INSTANCE);
+        Observable results = loadActions.compose(new UpdateTransformer<>(subscriptionDependencies)).switchMap(new ResultToStateMapper<>(this)).map(ResultToDomainStateMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(results, "eventSubject\n           \u2026nDomainState.create(it) }");
         // Shares one domain stream, so navigation and view state observe the same results without
         // running the use case twice.
         this.domainState = e.i.a.d.b.b.H0(results, null, 1, null);
         // Only submit results and fetch errors navigate; loading and fetch success update only the
         // view state.
-        Observable navigationEvents = this.domainState.x(NavigationResultFilter.INSTANCE).C(new NavigationReducerMapper<>(eventMapper));
+        Observable navigationEvents = this.domainState.filter(NavigationResultFilter.INSTANCE).map(new NavigationReducerMapper<>(eventMapper));
         Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState\n            \u2026ationReducer.reduce(it) }");
         // Single live event, so a navigation is delivered once rather than replayed to new
         // observers.
         this.navigationState = toSingleLiveEvent(navigationEvents);
-        Observable viewStates = this.domainState.C(new ViewStateReducerMapper<>(parsingMapper));
+        Observable viewStates = this.domainState.map(new ViewStateReducerMapper<>(parsingMapper));
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
         this.viewState = toLiveData(viewStates);
     }
@@ -59,6 +59,6 @@ public final class SubscriptionViewModel extends RxViewModel {
     public final void sendEvent(SubscriptionViewEvent subscriptionViewEvent) {
         Intrinsics.checkNotNullParameter(subscriptionViewEvent, "subscriptionViewEvent");
         // Events sent before anything subscribes are not buffered by the subject and are lost.
-        this.eventSubject.b(subscriptionViewEvent);
+        this.eventSubject.onNext(subscriptionViewEvent);
     }
 }

@@ -42,13 +42,13 @@ public final class SubscriptionViewState {
             // This flag is passed to the message state, so it differs depending on whether any
             // subscriptions remain.
             boolean hasSubscriptions = !subscriptions.isEmpty();
-            FlexText retryText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            FlexText retryText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             String message = throwable.getMessage();
             // Uses the throwable's own message when it has one, otherwise the generic error
             // string.
-            FlexText messageText = message != null ? new FlexText(null, message, null, null, null, 29) : new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_error), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            FlexText messageText = message != null ? new FlexText(null, message, null, null, null, 29) : new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             EmbeddedMessageViewState embeddedMessageViewState = new EmbeddedMessageViewState(null, retryText, messageText, hasSubscriptions, true, 0, 33);
-            ArrayList arrayList = new ArrayList<>(x1.a.b0.a.r(subscriptions, 10));
+            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
             for (Subscription subscription : subscriptions) {
                 Intrinsics.checkNotNullParameter(subscription, "subscription");
                 StringBuilder sb = new StringBuilder();
@@ -90,7 +90,7 @@ public final class SubscriptionViewState {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.c.a.a.a.R("SubscriptionViewState(items=");
+        StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("SubscriptionViewState(items=");
         builder.append(this.items);
         builder.append(", loading=");
         builder.append(this.loading);
@@ -99,7 +99,7 @@ public final class SubscriptionViewState {
         builder.append(", messageViewState=");
         builder.append(this.messageViewState);
         builder.append(", subscriptions=");
-        return e.c.a.a.a.N(builder, this.subscriptions, ")");
+        return builder.append(this.subscriptions).append(")").toString();
     }
 
     // bits of mask mark the arguments that take their default value

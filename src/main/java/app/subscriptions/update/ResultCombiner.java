@@ -20,6 +20,7 @@ import java.util.Objects;
 import io.reactivex.functions.BiFunction;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,8 +36,8 @@ public final class ResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
 
     @Override
     public final R apply(T1 t1, T2 t2) {
-        Intrinsics.f(t1, "t1");
-        Intrinsics.f(t2, "t2");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
         AppConstantsResult appConstantsResult = (AppConstantsResult) t1;
         SubscriptionsRepository.SubscriptionsResult subscriptionsResult = (SubscriptionsRepository.SubscriptionsResult) t2;
         SubscriptionDependencies subscriptionDependencies = this.dependencies;
@@ -79,12 +80,12 @@ public final class ResultCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
             }
             ((HashSet) listIds).add(status.getListId());
         }
-        ArrayList arrayList = new ArrayList(x1.a.b0.a.r(providers, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(providers, 10));
         for (Provider provider : (List<Provider>) providers) {
             String id = provider.getId();
             String providerId = provider.getId();
             List<ProviderList> providerLists = provider.getList();
-            ArrayList groupSubscriptions = new ArrayList(x1.a.b0.a.r(providerLists, 10));
+            ArrayList groupSubscriptions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(providerLists, 10));
             for (ProviderList providerList : providerLists) {
                 String acquisitionId = providerList.getAcquisitionId();
                 String listId = providerList.getId();

@@ -19,14 +19,14 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.Completable;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
-import x1.a.ObservableSource;
-import x1.a.ObservableTransformer;
-import x1.a.Single;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import x1.a.y.e.a.CompletableMergeDelayErrorIterable;
-import x1.a.y.e.a.CompletableOnErrorComplete;
+import io.reactivex.internal.operators.completable.CompletableMergeDelayErrorIterable;
+import io.reactivex.internal.operators.completable.CompletableOnErrorComplete;
 import io.reactivex.internal.operators.observable.ObservableJust;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class UpdateTransformer<Upstream, Downstream> implements Observable
         Intrinsics.checkNotNullParameter(observable, "source");
         // Each action's stream is switched to as it arrives; assuming the operator discards the
         // previous stream, a new action drops states from an earlier one still running.
-        return observable.R(new Function() {
+        return observable.switchMap(new Function() {
 
             @Override
             public Object apply(Object o) {
@@ -56,29 +56,29 @@ public final class UpdateTransformer<Upstream, Downstream> implements Observable
                 if (subscriptionAction instanceof SubscriptionDependencies.SubscriptionAction.LoadAction) {
                     SubscriptionDependencies subscriptionDependencies = UpdateTransformer.this.dependencies;
                     ApiCredentials apiCredentials = new ApiCredentials(subscriptionDependencies.intervalMillis, subscriptionDependencies.apiKey);
-                    Observable credentials = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(apiCredentials));
+                    Observable credentials = io.reactivex.Observable.just(apiCredentials);
                     RepositoryHolder2 appConstants = subscriptionDependencies.appConstants;
                     Objects.requireNonNull(appConstants);
-                    Observable appConstantsResults = credentials.n(RxInteropKt.toV2Transformer$default(new AppConstantsTransformer<>(appConstants), null, 1));
+                    Observable appConstantsResults = credentials.compose(RxInteropKt.toV2Transformer$default(new AppConstantsTransformer<>(appConstants), null, 1));
                     Intrinsics.checkNotNullExpressionValue(appConstantsResults, "Observable.just(\n       \u2026.get().toV2Transformer())");
                     // Subscription status is fetched alongside app constants, and the two are
                     // combined only once both have emitted.
-                    Single statusSingle = subscriptionDependencies.subscriptionRepository.api.subscriptions("1").c(SubscriptionsTransformer.INSTANCE);
+                    Single statusSingle = subscriptionDependencies.subscriptionRepository.api.subscriptions("1").compose(SubscriptionsTransformer.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(statusSingle, "api.subscriptions(SUBSCR\u2026CODE).compose(toResult())");
-                    Observable statusResults = statusSingle.g();
+                    Observable statusResults = statusSingle.toObservable();
                     Intrinsics.checkNotNullExpressionValue(statusResults, "subscriptionRemoteReposi\u2026onStatus().toObservable()");
                     // Because combineLatest waits for both sources, the combiner's own error
                     // checks handle failures reported as result values.
-                    Observable combined = Observable.l(appConstantsResults, statusResults, new ResultCombiner<>(subscriptionDependencies));
-                    Intrinsics.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
-                    observable = combined.M(SubscriptionDependencies.SubscriptionState.InProgressState.INSTANCE);
+                    Observable combined = Observable.combineLatest(appConstantsResults, statusResults, new ResultCombiner<>(subscriptionDependencies));
+                    Intrinsics.checkNotNullExpressionValue(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                    observable = combined.startWith(SubscriptionDependencies.SubscriptionState.InProgressState.INSTANCE);
                 } else if (subscriptionAction instanceof SubscriptionDependencies.SubscriptionAction.UpdateAction) {
                     SubscriptionDependencies subscriptionDependencies = UpdateTransformer.this.dependencies;
                     List<Subscription> subscriptions = ((SubscriptionDependencies.SubscriptionAction.UpdateAction) subscriptionAction).subscriptions;
                     Objects.requireNonNull(subscriptionDependencies);
                     // Builds one request per subscription, capacity sized from the list with 10
                     // used when the size is unknown.
-                    ArrayList arrayList = new ArrayList<>(x1.a.b0.a.r(subscriptions, 10));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
                     for (Subscription subscription : subscriptions) {
                         Completable completable;
                         if (subscription.getCheckbox()) {
@@ -103,18 +103,18 @@ public final class UpdateTransformer<Upstream, Downstream> implements Observable
                             ApiExceptionFilter filter = new ApiExceptionFilter<>(predicate);
                             // Rejections with an unprocessable-entity code are treated as done, so
                             // deleting a missing subscription does not fail the batch.
-                            completable = x1.a.b0.a.i0(new CompletableOnErrorComplete(deletion, filter));
+                            completable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new CompletableOnErrorComplete(deletion, filter));
                             Intrinsics.checkNotNullExpressionValue(completable, "this.onErrorComplete { h\u2026row(it, resumeFunction) }");
                         }
                         arrayList.add(completable);
                     }
                     // All requests run merged; errors are delayed until every request finishes, so
                     // one failure does not cancel the others before UpdatedState is built.
-                    Single updated = x1.a.b0.a.i0(new CompletableMergeDelayErrorIterable(arrayList)).k(new SubscriptionDependencies.SubscriptionState.UpdatedState(subscriptions));
+                    Single updated = io.reactivex.plugins.RxJavaPlugins.onAssembly(new CompletableMergeDelayErrorIterable(arrayList)).toSingleDefault(new SubscriptionDependencies.SubscriptionState.UpdatedState(subscriptions));
                     Intrinsics.checkNotNullExpressionValue(updated, "Completable.mergeDelayEr\u2026t.Updated(subscriptions))");
                     // API errors become an ErrorState carrying the submitted subscriptions; other
                     // errors are left to the handling inside onApiErrorReturn.
-                    observable = RxErrorHandling.onApiErrorReturn(updated, new ErrorToStateMapper(subscriptions)).g().M(SubscriptionDependencies.SubscriptionState.InProgressState.INSTANCE);
+                    observable = RxErrorHandling.onApiErrorReturn(updated, new ErrorToStateMapper(subscriptions)).toObservable().startWith(SubscriptionDependencies.SubscriptionState.InProgressState.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(observable, "Completable.mergeDelayEr\u2026rtWith(Result.InProgress)");
                 } else {
                     // Reached only by an action subclass other than LoadAction or UpdateAction.

@@ -23,19 +23,19 @@ public final class CustomTipToggleListener implements CompoundButton.OnCheckedCh
         // Unchecking does nothing here, so restoring the presets has to happen somewhere else.
         if (z) {
             int integer = customTipSelectorFragment.getResources().getInteger(R.integer.levelup_tip_custom_default_value);
-            customTipSelectorFragment.updateTipAmount(integer);
+            customTipSelectorFragment.selectTip(integer);
             // The height is read before the presets are hidden, because a gone view no longer has
             // a meaningful height. For example, 250 px gives 50 px of padding above and below.
-            int height = customTipSelectorFragment.presetTipsView.getHeight() / 5;
+            int height = customTipSelectorFragment.customRadioButton.getHeight() / 5;
             // 8 is View.GONE and 0 is View.VISIBLE.
-            customTipSelectorFragment.presetTipsView.setVisibility(8);
-            customTipSelectorFragment.customTipInput.setVisibility(0);
-            customTipSelectorFragment.customTipInput.setPadding(0, height, 0, height);
-            customTipSelectorFragment.customTipInput.invalidate();
-            ViewBindings.showKeyboard(customTipSelectorFragment.customTipInput);
+            customTipSelectorFragment.customRadioButton.setVisibility(8);
+            customTipSelectorFragment.customAmountText.setVisibility(0);
+            customTipSelectorFragment.customAmountText.setPadding(0, height, 0, height);
+            customTipSelectorFragment.customAmountText.invalidate();
+            ViewBindings.focusAndShowKeyboard(customTipSelectorFragment.customAmountText);
             // The text is set last, so the field shows the same default amount that was just
             // applied.
-            customTipSelectorFragment.customTipInput.setText(String.valueOf(integer));
+            customTipSelectorFragment.customAmountText.setText(String.valueOf(integer));
         }
     }
 

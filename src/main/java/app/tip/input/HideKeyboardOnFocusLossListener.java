@@ -22,7 +22,7 @@ public final class HideKeyboardOnFocusLossListener implements View.OnFocusChange
         // The keyboard is only hidden on focus loss; gaining focus leaves it alone, so it can be
         // shown elsewhere.
         if (!z) {
-            ViewBindings.hideKeyboard(editText2);
+            ViewBindings.hideSoftInput(editText2);
         }
     }
 

@@ -35,7 +35,7 @@ public class TipAmountTextWatcher implements TextWatcher {
         Pattern pattern = CustomTipSelectorFragment.NON_DIGIT_PATTERN;
         // This reads the field's current text rather than s. The parsed amount is cast to int, so
         // any value above Integer.MAX_VALUE wraps around.
-        int newTipAmount = (int)fragment.parseTipAmount(editText.getText().toString().trim()).getAmount();
-        fragment.updateTipAmount(newTipAmount);
+        int newTipAmount = (int)fragment.parseAmount(editText.getText().toString().trim()).getAmount();
+        fragment.selectTip(newTipAmount);
     }
 }

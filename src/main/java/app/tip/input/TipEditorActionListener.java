@@ -29,8 +29,8 @@ public final class TipEditorActionListener implements TextView.OnEditorActionLis
         }
         // The text is trimmed before parsing, so leading or trailing spaces do not affect the
         // amount.
-        customTipSelectorFragment.updateTipAmount((int) customTipSelectorFragment.parseTipAmount(editText.getText().toString().trim()).getAmount());
-        ViewBindings.hideKeyboard(editText);
+        customTipSelectorFragment.selectTip((int) customTipSelectorFragment.parseAmount(editText.getText().toString().trim()).getAmount());
+        ViewBindings.hideSoftInput(editText);
         // Returning true marks the action as consumed.
         return true;
     }

@@ -33,7 +33,7 @@ public final class ContactStateMapper implements ParsingMapper {
             FlexText title = FlexTextKt.fromCharSequence(question);
             Object[] arguments = new Object[0];
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-            List argumentList = x1.a.b0.a.S0(arguments);
+            List argumentList = kotlin.collections.ArraysKt.asList(arguments);
             FlexText message = new FlexText(null, null, noTransactionBody, argumentList, argumentMapper, 3);
             SupportNavigationEvent.Email emailEvent = new SupportNavigationEvent.Email(email, question);
             // An error still offers the email event so the user can write in; the phone option
@@ -69,7 +69,7 @@ public final class ContactStateMapper implements ParsingMapper {
                 Object[] arguments = {domainState.deliveryConfirmationCode};
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 Integer resource = R.string.levelup_faq_support_delivery_confirmation_header_title;
-                List argumentList = x1.a.b0.a.S0(arguments);
+                List argumentList = kotlin.collections.ArraysKt.asList(arguments);
                 return new FlexText(null, null, resource, argumentList, argumentMapper, 3);
             }
         }
@@ -80,14 +80,14 @@ public final class ContactStateMapper implements ParsingMapper {
             Object[] arguments = {locationName};
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             Integer resource = R.string.levelup_faq_contact_body;
-            List argumentList = x1.a.b0.a.S0(arguments);
+            List argumentList = kotlin.collections.ArraysKt.asList(arguments);
             return new FlexText(null, null, resource, argumentList, argumentMapper, 3);
         }
 
         Object[] arguments = new Object[0];
         CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
         Integer resource = R.string.levelup_faq_contact_body_no_transaction_title;
-        List argumentList = x1.a.b0.a.S0(arguments);
+        List argumentList = kotlin.collections.ArraysKt.asList(arguments);
         return new FlexText(null, null, resource, argumentList, argumentMapper, 3);
     }
 }

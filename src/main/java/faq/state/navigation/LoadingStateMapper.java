@@ -17,9 +17,9 @@ public final class LoadingStateMapper implements ParsingMapper {
         FaqActivityDomainState domainState = (FaqActivityDomainState) o;
         FaqTopicsState topicResult = domainState.topicResult;
         FaqActivityViewState viewState;
-        if (Intrinsics.areEqual(topicResult, FaqTopicsState.NoNavigation.INSTANCE)) {
+        if (Intrinsics.areEqual(topicResult, FaqTopicsState.NoNavigation.instance)) {
             viewState = new FaqActivityViewState(false);
-        } else if (Intrinsics.areEqual(topicResult, FaqTopicsState.InProgressNavigation.INSTANCE)) {
+        } else if (Intrinsics.areEqual(topicResult, FaqTopicsState.InProgressNavigation.instance)) {
             // Only the in-progress state shows progress; both settled states hide it.
             viewState = new FaqActivityViewState(true);
         } else {

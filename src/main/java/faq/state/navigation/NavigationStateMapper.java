@@ -18,10 +18,10 @@ public final class NavigationStateMapper implements EventMapper {
         FaqActivityDomainState domainState = (FaqActivityDomainState) o;
         FaqTopicsState topicResult = domainState.topicResult;
         SupportNavigationEvent.SetupRoot event;
-        if (Intrinsics.areEqual(topicResult, FaqTopicsState.NoNavigation.INSTANCE)) {
+        if (Intrinsics.areEqual(topicResult, FaqTopicsState.NoNavigation.instance)) {
             event = new SupportNavigationEvent.SetupRoot(false);
         } else {
-            if (Intrinsics.areEqual(topicResult, FaqTopicsState.InProgressNavigation.INSTANCE)) {
+            if (Intrinsics.areEqual(topicResult, FaqTopicsState.InProgressNavigation.instance)) {
                 // In-progress has no event to emit, so it fails loudly instead of guessing a root
                 // flag.
                 throw new IllegalStateException("No navigation event for InProgress");

@@ -29,7 +29,7 @@ public final class TopicItemsBuilder implements ItemLoader {
     public List<ListItem> load() {
         Iterable<SupportFaq> topics = this.topics;
         // The computed size presizes the list for the topics to be added.
-        int capacity = x1.a.b0.a.r(topics, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(topics, 10);
         ArrayList<ListItem> list = new ArrayList<>(capacity);
         for (SupportFaq topic : topics) {
             // The destination type decides which navigation event the item fires.

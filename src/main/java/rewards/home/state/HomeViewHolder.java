@@ -111,17 +111,17 @@ public final class HomeViewHolder extends BaseStateView {
                 while (iterator.hasNext()) {
                     int index = iterator.nextInt();
                     if (customAttributes.containsKey("home_screen_carousel_image_" + index)) {
-                        urls.add(z1.m.f.o(customAttributes, "home_screen_carousel_image_" + index));
+                        urls.add(kotlin.collections.MapsKt.getValue(customAttributes, "home_screen_carousel_image_" + index));
                     }
                 }
             }
             // Custom image URLs replace the carousel's URLs on every success render, even when the
             // list is empty.
-            carousel.urls = urls;
+            carousel.setUrls(urls);
             // Without custom carousel images, fall back to the default carousel drawables.
             if (urls.isEmpty()) {
                 Context carouselContext = carousel.getContext();
-                AttributeSet attrs = carousel.attrs;
+                AttributeSet attrs = carousel.getAttributes();
                 ArrayList<Bitmap> bitmaps = new ArrayList<>();
                 // The carousel's own styled attribute may override the default drawable array.
                 TypedArray attributes = carouselContext.obtainStyledAttributes(attrs, ResourceIds.carouselView, 0, 0);
@@ -141,14 +141,13 @@ public final class HomeViewHolder extends BaseStateView {
                 // Both typed arrays must be recycled after use and must not be read afterwards.
                 drawables.recycle();
                 attributes.recycle();
-                carousel.bitmaps = bitmaps;
+                carousel.setBitmaps(bitmaps);
             }
             // A new adapter is set on each render so the pager picks up the new URLs or bitmaps.
             // The auto-scroll is reset before restarting.
-            carousel.pager.setAdapter(carousel.new ImageAdapter());
-            carousel.indicator.setupWithPager(carousel.pager);
-            carousel.autoScroll.reset();
-            carousel.start();
+            carousel.getViewPager().setAdapter(carousel.new ImagePagerAdapter());
+            carousel.getIndicator().setViewPager(carousel.getViewPager());
+            carousel.startAutoScroll();
             TextView welcomeText = homeBinding.welcomeText;
             FlexTextKt.applyText(welcomeText, successState.welcomeText);
             View clickBlocker = homeBinding.clickBlocker;

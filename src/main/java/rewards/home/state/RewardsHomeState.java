@@ -2,15 +2,14 @@ package rewards.home.state;
 
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import app.client.mobile.feature.text.EmptyText;
 import app.ui.text.FlexText;
 
-import app.client.mobile.ui.item.ListItem;
+import app.ui.item.ListItem;
 
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +45,7 @@ public abstract class RewardsHomeState {
         public HomeAppBannerState() {
             super();
             // The initial state has no items and sets hide, so nothing is shown from it.
-            items = EmptyList.INSTANCE;
+            items = CollectionsKt.emptyList();
             hide = true;
         }
 
@@ -58,7 +57,7 @@ public abstract class RewardsHomeState {
          */
         public HomeAppBannerState(final List<? extends ListItem> items, final boolean hide) {
             super();
-            Intrinsics.e(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             // The caller's list is stored as is, not copied; the cast only widens the element
             // type. Later changes to that list show up in this state's equals, hashCode and
             // toString.
@@ -163,10 +162,10 @@ public abstract class RewardsHomeState {
             super();
             // customAttributes is not passed to Intrinsics.e and is stored as given, null
             // included; equals, hashCode and toString all accept null.
-            Intrinsics.e(items, "items");
-            Intrinsics.e(rewardStatus, "rewardStatus");
-            Intrinsics.e(unviewedRewardsCount, "unviewedRewardsCount");
-            Intrinsics.e(welcomeText, "welcomeText");
+            Intrinsics.checkNotNullParameter(items, "items");
+            Intrinsics.checkNotNullParameter(rewardStatus, "rewardStatus");
+            Intrinsics.checkNotNullParameter(unviewedRewardsCount, "unviewedRewardsCount");
+            Intrinsics.checkNotNullParameter(welcomeText, "welcomeText");
             this.customAttributes = customAttributes;
             this.hideRewardsBadge = hideRewardsBadge;
             // As in HomeAppBannerState, the caller's list is stored without a copy.
@@ -283,7 +282,7 @@ public abstract class RewardsHomeState {
 
             public RewardStatusView() {
                 // 127 is 0x7F, which sets all seven bits. Every field takes its default: campaign
-                // null, the three flags false, both texts EmptyText.INSTANCE and title "".
+                // null, the three flags false, both texts an empty FlexText and title "".
                 this(null, false, false, false, null, null, null, 127);
             }
 
@@ -301,7 +300,7 @@ public abstract class RewardsHomeState {
                 super();
                 // Bits follow parameter order: 1 campaign, 2 isError, 4 isFinalStatus, 8 showIcon,
                 // 0x10 statusLabelText, 0x20 statusText, 0x40 title. For example, 0x30 keeps every
-                // passed value except the two texts, which become EmptyText.INSTANCE. Reordering
+                // passed value except the two texts, which become an empty FlexText. Reordering
                 // the parameters means renumbering these bits and every caller's mask.
                 if ((defaultsMask & 1) != 0) {
                     campaign = null;
@@ -316,19 +315,19 @@ public abstract class RewardsHomeState {
                     showIcon = false;
                 }
                 if ((defaultsMask & 0x10) != 0) {
-                    statusLabelText = EmptyText.INSTANCE;
+                    statusLabelText = FlexText.Companion.ofText("");
                 }
                 if ((defaultsMask & 0x20) != 0) {
-                    statusText = EmptyText.INSTANCE;
+                    statusText = FlexText.Companion.ofText("");
                 }
                 if ((defaultsMask & 0x40) != 0) {
                     title = "";
                 }
                 // Defaults are applied before these calls, so a null passed with its bit set has
                 // already been replaced.
-                Intrinsics.e(statusLabelText, "statusLabelText");
-                Intrinsics.e(statusText, "statusText");
-                Intrinsics.e(title, "title");
+                Intrinsics.checkNotNullParameter(statusLabelText, "statusLabelText");
+                Intrinsics.checkNotNullParameter(statusText, "statusText");
+                Intrinsics.checkNotNullParameter(title, "title");
                 this.campaign = campaign;
                 this.isError = isError;
                 this.isFinalStatus = isFinalStatus;

@@ -15,7 +15,7 @@ public final class ConfiguredTabItemProvider implements TabItemProvider {
     public final ContentFeedSettings configuration;
 
     public ConfiguredTabItemProvider(ContentFeedSettings configuration) {
-        Intrinsics.e(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.configuration = configuration;
     }
     @Override

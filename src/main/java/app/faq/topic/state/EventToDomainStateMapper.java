@@ -12,7 +12,7 @@ public final class EventToDomainStateMapper<T, R> implements Function {
     public Object apply(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FaqTopicEvent) o, "it");
         // Each event starts a new load through the view model's loader.
-        return viewModel.faqTopicUseCase.loadTopics().C(TopicResultToStateMapper.INSTANCE);
+        return viewModel.faqTopicUseCase.loadTopics().map(TopicResultToStateMapper.INSTANCE);
     }
 
     public EventToDomainStateMapper(FaqTopicViewModel viewModel) {

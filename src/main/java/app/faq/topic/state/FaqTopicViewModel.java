@@ -32,17 +32,17 @@ public final class FaqTopicViewModel extends RxViewModel {
         Intrinsics.checkNotNullParameter(reducer, "reducer");
         this.faqTopicUseCase = faqTopicUseCase;
         this.reducer = reducer;
-        io.reactivex.subjects.PublishSubject<FaqTopicEvent> subject = new io.reactivex.subjects.PublishSubject<>();
+        io.reactivex.subjects.PublishSubject<FaqTopicEvent> subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<FaqTopicViewEvent>()");
         events = subject;
         // The stream begins with an initial event so topics load right away
-        domainState = events.M(FaqTopicEvent.Initial.INSTANCE);
+        domainState = events.startWith(FaqTopicEvent.Initial.INSTANCE);
         // R is applied to each event with a new load, so the event order drives when loads start.
-        Observable results = domainState.R(new EventToDomainStateMapper<>(this));
+        Observable results = domainState.switchMap(new EventToDomainStateMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(results, "createDomainState()");
         viewState = results;
         // Each result is reduced to one view state; the order of results is kept.
-        Observable states = viewState.C(new DomainStateToViewStateMapper<>(this));
+        Observable states = viewState.map(new DomainStateToViewStateMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(states, "createViewState()");
         viewStates = observe(states);
     }

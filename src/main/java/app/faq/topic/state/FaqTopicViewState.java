@@ -4,7 +4,7 @@ import app.ui.item.ListItem;
 
 import java.util.List;
 
-import z1.m.j;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable snapshot of the topic list and whether a load is running.
@@ -18,7 +18,7 @@ public final class FaqTopicViewState {
         // Bit 1 replaces items with the shared empty list, so a null argument is allowed when this
         // bit is set.
         if ((defaultsMask & 1) != 0) {
-            items = j.a_4;
+            items = EmptyList.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         // Bit 2 forces loading to false whatever was passed.
@@ -58,6 +58,6 @@ public final class FaqTopicViewState {
 
     @Override
     public String toString() {
-        return e.c.a.a.a.O(e.c.a.a.a.R("FaqTopicViewState(items=").append(items).append(", loading="), loading, ")");
+        return com.android.tools.r8.GeneratedOutlineSupport.R("FaqTopicViewState(items=").append(items).append(", loading=").append(loading).append(")").toString();
     }
 }

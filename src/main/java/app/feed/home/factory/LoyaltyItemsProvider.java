@@ -1,5 +1,8 @@
 package app.feed.home.factory;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1;
@@ -9,7 +12,6 @@ import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import app.list.parse.ItemLoader;
 import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
-import z1.q.c.w;
 
 import java.util.List;
 
@@ -33,11 +35,11 @@ public final class LoyaltyItemsProvider implements ItemLoader {
     public LoyaltyItemsProvider(CampaignRepresentation loyalty, boolean includeHeader, boolean hasProgress,
             ProgressCampaignFeedMapper customProgressFactory, ItemLoyaltyFeedMapper itemBasedFactory,
             SpendBasedLoyaltyFactory spendBasedFactory, VisitBasedLoyaltyFactory visitBasedFactory) {
-        z1.q.c.j.e(loyalty, "loyalty");
-        z1.q.c.j.e(customProgressFactory, "customProgressFactory");
-        z1.q.c.j.e(itemBasedFactory, "itemBasedFactory");
-        z1.q.c.j.e(spendBasedFactory, "spendBasedFactory");
-        z1.q.c.j.e(visitBasedFactory, "visitBasedFactory");
+        Intrinsics.checkNotNullParameter(loyalty, "loyalty");
+        Intrinsics.checkNotNullParameter(customProgressFactory, "customProgressFactory");
+        Intrinsics.checkNotNullParameter(itemBasedFactory, "itemBasedFactory");
+        Intrinsics.checkNotNullParameter(spendBasedFactory, "spendBasedFactory");
+        Intrinsics.checkNotNullParameter(visitBasedFactory, "visitBasedFactory");
         this.loyalty = loyalty;
         this.includeHeader = includeHeader;
         this.hasProgress = hasProgress;
@@ -71,7 +73,7 @@ public final class LoyaltyItemsProvider implements ItemLoader {
             // Any other campaign type is an error rather than an empty card, and the message names
             // the class.
             StringBuilder builder = new StringBuilder("Unknown loyalty type: ");
-            builder.append(((z1.q.c.d) w.a(campaignRepresentation.getClass())).c());
+            builder.append(((z1.q.c.d) Reflection.getOrCreateKotlinClass(campaignRepresentation.getClass())).c());
             throw new IllegalStateException(builder.toString().toString());
         }
     }

@@ -1,5 +1,7 @@
 package app.feed.home.factory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.home.feed.HomeState;
 import app.list.parse.ItemLoader;
 import app.ui.item.ListItem;
@@ -22,9 +24,9 @@ public final class StatusItemsProvider implements ItemLoader {
 
     public StatusItemsProvider(HomeState.CampaignStatus status, boolean includeHeader, boolean hasProgress,
             SpendBasedStatusFactory spendBasedFactory, VisitBasedStatusFactory visitBasedFactory) {
-        z1.q.c.j.e(status, "status");
-        z1.q.c.j.e(spendBasedFactory, "spendBasedFactory");
-        z1.q.c.j.e(visitBasedFactory, "visitBasedFactory");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(spendBasedFactory, "spendBasedFactory");
+        Intrinsics.checkNotNullParameter(visitBasedFactory, "visitBasedFactory");
         this.status = status;
         this.includeHeader = includeHeader;
         this.hasProgress = hasProgress;

@@ -1,5 +1,7 @@
 package app.feed.home.factory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
@@ -21,13 +23,13 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
     public final ConceptNameFormatter helper;
 
     public StatusViewFactory(ConceptNameFormatter helper) {
-        z1.q.c.j.e(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         this.helper = helper;
     }
 
     @Override
     public ListItem createItem(HomeState.CampaignStatus.VisitBasedStatus state, boolean hasActions) {
-        z1.q.c.j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Computed once and reused for the subtitle choice and for two of the item's flags.
         boolean isMaxStatus = CampaignGoalChecker.isGoalAccomplished(state);
         String iconUrl = state.iconUrl;
@@ -36,8 +38,8 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
         // remote icon loads; without one, the drawable is the image itself.
         if (iconUrl != null) {
             DorneZoFetcherOptions fetcherOptions = new DorneZoFetcherOptions(Integer.valueOf(R.drawable.levelup_status_badge), null, 2);
-            z1.q.c.j.e(iconUrl, "url");
-            z1.q.c.j.e(fetcherOptions, "fetcherOptions");
+            Intrinsics.checkNotNullParameter(iconUrl, "url");
+            Intrinsics.checkNotNullParameter(fetcherOptions, "fetcherOptions");
             imageModel = new DorneZo(null, null, iconUrl, fetcherOptions, 3);
         } else {
             imageModel = new DorneZo(null, Integer.valueOf(R.drawable.levelup_status_badge), null, null, 13);
@@ -73,37 +75,37 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
         if (isMaxStatus) {
             Object[] arguments = new Object[0];
             DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
-            z1.q.c.j.e(arguments, "resourceArguments");
-            z1.q.c.j.e(argumentMapper, "argumentMapper");
+            Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), x1.a.b0.a.S0(arguments), argumentMapper, 3);
         } else {
             CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal = state.nextGoal;
-            z1.q.c.j.c(visitBasedGoal);
+            Intrinsics.checkNotNull(visitBasedGoal);
             long remainingVisits = visitBasedGoal.getRequiredVisitCount() - state.status.getProgressVisitCount();
             // A single remaining visit uses its own string, which takes no count argument.
             if (remainingVisits == 1) {
                 Object[] arguments = {state.nextGoal.getConceptModifier()};
                 DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
-                z1.q.c.j.e(arguments, "resourceArguments");
-                z1.q.c.j.e(argumentMapper, "argumentMapper");
+                Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
+                Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
                 flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle_1_visit), x1.a.b0.a.S0(arguments), argumentMapper, 3);
             } else {
                 Object[] arguments = {Long.valueOf(remainingVisits), state.nextGoal.getConceptModifier()};
                 DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
-                z1.q.c.j.e(arguments, "resourceArguments");
-                z1.q.c.j.e(argumentMapper, "argumentMapper");
+                Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
+                Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
                 flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle), x1.a.b0.a.S0(arguments), argumentMapper, 3);
             }
         }
         // The modifier name and the content description both come from the current goal, not the
         // next one.
         String conceptModifier = state.currentGoal.getConceptModifier();
-        z1.q.c.j.e(conceptModifier, "text");
+        Intrinsics.checkNotNullParameter(conceptModifier, "text");
         FlexText modifierName = new FlexText(null, conceptModifier, null, null, null, 29);
         Object[] descriptionArguments = {state.currentGoal.getConceptModifier()};
         DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
-        z1.q.c.j.e(descriptionArguments, "resourceArguments");
-        z1.q.c.j.e(argumentMapper, "argumentMapper");
+        Intrinsics.checkNotNullParameter(descriptionArguments, "resourceArguments");
+        Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
         FlexText titleContentDescription = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_status_description), x1.a.b0.a.S0(descriptionArguments), argumentMapper, 3);
         return new CardContentFeedStatusItem(isMaxStatus, imageModel, isMaxStatus, progress, currentStatus, title, flexText, modifierName, titleContentDescription, hasActions);
     }

@@ -6,7 +6,7 @@ import app.ui.base2.BaseStateView;
 /**
  * Renders each detail view state it receives onto the held state view.
  */
-public final class ActionRouterDispatch extends z1.q.c.k implements z1.q.b.l {
+public final class ActionRouterDispatch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BaseStateView<RewardsAvailableDetailViewState> $actionRouter;
 
     public ActionRouterDispatch(BaseStateView baseStateView) {
@@ -19,8 +19,8 @@ public final class ActionRouterDispatch extends z1.q.c.k implements z1.q.b.l {
         RewardsAvailableDetailViewState state = (RewardsAvailableDetailViewState) obj;
         BaseStateView<RewardsAvailableDetailViewState> baseStateView = this.$actionRouter;
         // A null state fails here, so render never sees null.
-        z1.q.c.j.d(state, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "it");
         baseStateView.render(state);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.rewards.available.view;
 /**
  * Supplies the parameters for resolving the ItemConsumer requested by NavigationRouterLazy.
  */
-public final class CoreViewModelLazy extends z1.q.c.k implements z1.q.b.a {
+public final class CoreViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NavigationRouterLazy factory;
 
     public CoreViewModelLazy(NavigationRouterLazy navigationRouterLazy) {
@@ -11,19 +11,19 @@ public final class CoreViewModelLazy extends z1.q.c.k implements z1.q.b.a {
         this.factory = navigationRouterLazy;
     }
 
-    @Override // z1.q.b.a
-    public final c2.a.c.j.a invoke() {
-        z1.q.b.a parametersProvider = this.factory.$parameters;
-        c2.a.c.j.a parameters;
+    @Override // kotlin.jvm.functions.Function0
+    public final org.koin.core.parameter.DefinitionParameters invoke() {
+        kotlin.jvm.functions.Function0 parametersProvider = this.factory.$parameters;
+        org.koin.core.parameter.DefinitionParameters parameters;
         // A provider that is missing or returns null both fall through to the default below.
         if (parametersProvider != null) {
-            parameters = (c2.a.c.j.a) parametersProvider.invoke();
+            parameters = (org.koin.core.parameter.DefinitionParameters) parametersProvider.invoke();
             if (parameters != null) {
                 return parameters;
             }
         }
         // Without given parameters, the injecting component itself is passed on
-        parameters = x1.a.b0.a.p0(this.factory.$this_inject);
+        parameters = org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.factory.$this_inject);
         return parameters;
     }
 }

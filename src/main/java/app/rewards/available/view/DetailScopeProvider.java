@@ -3,7 +3,7 @@ package app.rewards.available.view;
 /**
  * Builds the parameters from the owner's fragment.
  */
-public final class DetailScopeProvider extends z1.q.c.k implements z1.q.b.a {
+public final class DetailScopeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DetailFragmentOwner outer;
 
     public DetailScopeProvider(DetailFragmentOwner detailFragmentOwner) {
@@ -13,6 +13,6 @@ public final class DetailScopeProvider extends z1.q.c.k implements z1.q.b.a {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.outer.this$0);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.outer.this$0);
     }
 }

@@ -18,7 +18,7 @@ public final class DetailStateListener<VE> implements EventListener<DetailEvent>
     @Override
     public void onEvent(DetailEvent detailEvent) {
         // A null event fails here, before the view model is reached.
-        z1.q.c.j.e(detailEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailEvent, "it");
         RewardsAvailableDetailFragment.getViewModel(this.outer.this$0).onDetailEvent(detailEvent);
     }
 }

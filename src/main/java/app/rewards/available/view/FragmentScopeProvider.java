@@ -3,7 +3,7 @@ package app.rewards.available.view;
 /**
  * Builds the parameters from the owner's fragment.
  */
-public final class FragmentScopeProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentScopeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AvailableFragmentOwner outer;
 
     public FragmentScopeProvider(AvailableFragmentOwner availableFragmentOwner) {
@@ -13,6 +13,6 @@ public final class FragmentScopeProvider extends z1.q.c.k implements z1.q.b.a {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.outer.this$0);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.outer.this$0);
     }
 }

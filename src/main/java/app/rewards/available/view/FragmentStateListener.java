@@ -19,7 +19,7 @@ public final class FragmentStateListener<VE> implements EventListener<RewardsAva
     @Override
     public void onEvent(RewardsAvailableViewEvent rewardsAvailableViewEvent) {
         // A null event fails here, before the view model is reached.
-        z1.q.c.j.e(rewardsAvailableViewEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsAvailableViewEvent, "it");
         RewardsAvailableFragment.getViewModel(this.outer.this$0).onViewEvent(rewardsAvailableViewEvent);
     }
 }

@@ -6,10 +6,10 @@ import app.rewards.navigation.RewardsDetailEvent;
 /**
  * Hands each rewards detail event to the ItemConsumer held by the lazy.
  */
-public final class ReadyEventDispatcher extends z1.q.c.k implements z1.q.b.l {
-    public final z1.d viewModelLazy;
+public final class ReadyEventDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.Lazy viewModelLazy;
 
-    public ReadyEventDispatcher(z1.d lazy, z1.u.g property) {
+    public ReadyEventDispatcher(kotlin.Lazy lazy, kotlin.reflect.KProperty property) {
         super(1);
         this.viewModelLazy = lazy;
     }
@@ -19,8 +19,8 @@ public final class ReadyEventDispatcher extends z1.q.c.k implements z1.q.b.l {
         RewardsDetailEvent rewardsDetailEvent = (RewardsDetailEvent) obj;
         // The first event forces the lazy to create the consumer.
         ItemConsumer itemConsumer = (ItemConsumer) this.viewModelLazy.getValue();
-        z1.q.c.j.d(rewardsDetailEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rewardsDetailEvent, "it");
         itemConsumer.accept(rewardsDetailEvent);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

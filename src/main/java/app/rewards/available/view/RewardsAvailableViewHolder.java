@@ -36,8 +36,8 @@ import app.ui.text.FlexTextKt;
 
 import java.util.ArrayList;
 
-import z1.q.c.s;
-import z1.q.c.w;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds the available rewards screen: a collapsing header with title, subtitle and an optional
@@ -59,29 +59,29 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
     public String toolbarTitle;
 
     public RewardsAvailableViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, RewardsDetailPresenter rewardsDetailPresenter, DelegateFactory delegateFactory, ItemListAdapter itemListAdapter, ItemConsumer<RewardsDetailEvent> itemConsumer, boolean showMenu) {
-        super(ViewBindings.inflateBinding(layoutInflater, viewGroup, w.a(LevelupFragmentRewardsBinding.class)));
-        z1.q.c.j.e(layoutInflater, "inflater");
-        z1.q.c.j.e(rewardsDetailPresenter, "actionRouter");
-        z1.q.c.j.e(delegateFactory, "messageViewBinderFactory");
-        z1.q.c.j.e(itemListAdapter, "itemsAdapter");
-        z1.q.c.j.e(itemConsumer, "navigationRouter");
+        super(ViewBindings.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsBinding.class)));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsDetailPresenter, "actionRouter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegateFactory, "messageViewBinderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemListAdapter, "itemsAdapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemConsumer, "navigationRouter");
         this.itemsAdapter = itemListAdapter;
         this.navigationRouter = itemConsumer;
         this.showMenu = showMenu;
 
         LevelupRewardsAvailableHeaderBinding inflate = LevelupRewardsAvailableHeaderBinding.inflate(layoutInflater, viewGroup, false);
-        z1.q.c.j.d(inflate, "LevelupRewardsAvailableH…te(inflater, view, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "LevelupRewardsAvailableH…te(inflater, view, false)");
         this.headerBinding = inflate;
         LevelupRewardsAvailableHeaderMenuBinding inflate2 = LevelupRewardsAvailableHeaderMenuBinding.inflate(layoutInflater, viewGroup, false);
-        z1.q.c.j.d(inflate2, "LevelupRewardsAvailableH…te(inflater, view, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate2, "LevelupRewardsAvailableH…te(inflater, view, false)");
         this.headerMenuBinding = inflate2;
         CollapsingToolbarLayoutParallaxBinding collapsingToolbarLayoutParallaxBinding = ((LevelupFragmentRewardsBinding) this.binding).toolbarLayout;
-        z1.q.c.j.d(collapsingToolbarLayoutParallaxBinding, "binding.toolbarLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collapsingToolbarLayoutParallaxBinding, "binding.toolbarLayout");
         this.toolbarBinding = collapsingToolbarLayoutParallaxBinding;
         // Starts true so a settings click before any render sends the open event.
         this.isCollapsed = true;
         LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentRewardsBinding) this.binding).emptyStateMessageContainer;
-        z1.q.c.j.d(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
         BaseBindingAdapterDelegate messageBinder = ((ModuleScopeResolver) delegateFactory).create(levelupEmptyState1Binding);
         // Only two message events act: a message action goes up to this view's listener, an open
         // request goes straight to navigation. Any other event is ignored.
@@ -115,28 +115,28 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
             this.headerMenuBinding.settingsClick.setOnClickListener(new SettingsClickListener(this));
         } else {
             View menuContainer = this.toolbarBinding.menuContainer;
-            z1.q.c.j.d(menuContainer, "toolbarBinding.menuContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuContainer, "toolbarBinding.menuContainer");
             menuContainer.setVisibility(8);
         }
         EventListener<RewardsAvailableViewEvent> presenterCallback = new EventListener<RewardsAvailableViewEvent>() {
             @Override
             public void onEvent(RewardsAvailableViewEvent event) {
-                z1.q.c.j.e(event, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 EventListener<RewardsAvailableViewEvent> listener = RewardsAvailableViewHolder.this.eventListener;
                 if (listener != null) {
                     listener.onEvent(event);
                 }
             }
         };
-        z1.q.c.j.e(presenterCallback, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenterCallback, "<set-?>");
         // Events from the presenter go to this view's listener; none are sent while no listener is
         // set.
         rewardsDetailPresenter.callback = presenterCallback;
         AppBarLayout appBarLayout = this.toolbarBinding.appBar;
-        z1.q.c.j.d(appBarLayout, "toolbarBinding.appBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appBarLayout, "toolbarBinding.appBar");
 
         // Shows the title in the toolbar once the header has scrolled away
-        final class Collapsed extends z1.q.c.i implements z1.q.b.a {
+        final class Collapsed extends z1.q.c.i implements kotlin.jvm.functions.Function0 {
             public Collapsed(RewardsAvailableViewHolder holder) {
                 super(0, holder, RewardsAvailableViewHolder.class, "collapsed", "collapsed()V", 0);
             }
@@ -145,26 +145,26 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
             public Object invoke() {
                 RewardsAvailableViewHolder holder = (RewardsAvailableViewHolder) this.b_4;
                 CollapsingToolbarLayout toolbarContainer = holder.toolbarBinding.toolbarContainer;
-                z1.q.c.j.d(toolbarContainer, "toolbarBinding.toolbarContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarContainer, "toolbarBinding.toolbarContainer");
                 toolbarContainer.setTitle(holder.toolbarTitle);
                 LevelupRewardsAvailableHeaderBinding header = holder.headerBinding;
                 View title = header.title;
-                z1.q.c.j.d(title, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "title");
                 // 4 is INVISIBLE, so the header keeps its space while the toolbar shows the title.
                 title.setVisibility(4);
                 View subtitle = header.subtitle;
-                z1.q.c.j.d(subtitle, "subtitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
                 subtitle.setVisibility(4);
                 if (holder.showMenu) {
                     holder.updateMenuVisibility(true);
                 }
-                return z1.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Collapsed collapsed = new Collapsed(this);
 
         // Shows the header again and hides the toolbar title
-        final class Expanded extends z1.q.c.i implements z1.q.b.l {
+        final class Expanded extends z1.q.c.i implements kotlin.jvm.functions.Function1 {
             public Expanded(RewardsAvailableViewHolder holder) {
                 super(1, holder, RewardsAvailableViewHolder.class, "expanded", "expanded(Z)V", 0);
             }
@@ -174,29 +174,29 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
                 boolean booleanValue = (Boolean) obj;
                 RewardsAvailableViewHolder holder = (RewardsAvailableViewHolder) this.b_4;
                 CollapsingToolbarLayout toolbarContainer = holder.toolbarBinding.toolbarContainer;
-                z1.q.c.j.d(toolbarContainer, "toolbarBinding.toolbarContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarContainer, "toolbarBinding.toolbarContainer");
                 // A single space, not empty, keeps the expanded toolbar free of a visible title.
                 toolbarContainer.setTitle(" ");
                 LevelupRewardsAvailableHeaderBinding header = holder.headerBinding;
                 View title = header.title;
-                z1.q.c.j.d(title, "title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "title");
                 title.setVisibility(0);
                 View subtitle = header.subtitle;
-                z1.q.c.j.d(subtitle, "subtitle");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
                 subtitle.setVisibility(0);
                 // The menu is hidden only when the callback argument is false; a true argument
                 // leaves it as it is.
                 if (holder.showMenu && !booleanValue) {
                     holder.updateMenuVisibility(false);
                 }
-                return z1.k.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Expanded expanded = new Expanded(this);
 
-        z1.q.c.j.e(appBarLayout, "appBarLayout");
-        z1.q.c.j.e(collapsed, "collapsed");
-        z1.q.c.j.e(expanded, "expanded");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collapsed, "collapsed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expanded, "expanded");
         // The shared flag starts false and is handed to the offset listener, which calls collapsed
         // or expanded.
         s stateRef = new s();
@@ -211,12 +211,12 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
     @Override // app.ui.base2.BaseStateView
     public void render(RewardsAvailableViewState rewardsAvailableViewState) {
         RewardsAvailableViewState rewardsAvailableViewState2 = rewardsAvailableViewState;
-        z1.q.c.j.e(rewardsAvailableViewState2, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsAvailableViewState2, "state");
         this.isCollapsed = rewardsAvailableViewState2.isLoggedOut;
         ItemListAdapter.submitList$default(this.itemsAdapter, rewardsAvailableViewState2.items, null, 2, null);
         LevelupRewardsAvailableHeaderBinding levelupRewardsAvailableHeaderBinding = this.headerBinding;
         View contentReaderGroup = levelupRewardsAvailableHeaderBinding.contentReaderGroup;
-        z1.q.c.j.d(contentReaderGroup, "contentReaderGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentReaderGroup, "contentReaderGroup");
         // Screen readers get the non-blank title and subtitle as one description
         CharSequence[] charSequences = {rewardsAvailableViewState2.title.resolve(this.context), rewardsAvailableViewState2.subtitle.resolve(this.context)};
         ArrayList<CharSequence> nonBlank = new ArrayList<>();
@@ -230,29 +230,29 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
         }
         contentReaderGroup.setContentDescription(z1.m.f.r(nonBlank, ",", null, null, 0, null, null, 62));
         TextView textView = levelupRewardsAvailableHeaderBinding.subtitle;
-        z1.q.c.j.d(textView, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "subtitle");
         FlexTextKt.applyText(textView, rewardsAvailableViewState2.subtitle);
         TextView textView2 = levelupRewardsAvailableHeaderBinding.title;
-        z1.q.c.j.d(textView2, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "title");
         FlexTextKt.applyText(textView2, rewardsAvailableViewState2.title);
         // Kept for the collapsed callback, which sets the toolbar title again after scrolling.
         this.toolbarTitle = rewardsAvailableViewState2.title.resolve(this.context).toString();
         RecyclerView recyclerView = ((LevelupFragmentRewardsBinding) this.binding).rewardList;
-        z1.q.c.j.d(recyclerView, "binding.rewardList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rewardList");
         recyclerView.setVisibility(rewardsAvailableViewState2.isLoggedOut ? 8 : 0);
         boolean loggedOut = rewardsAvailableViewState2.isLoggedOut;
         CollapsingToolbarLayout collapsingToolbarLayout = this.toolbarBinding.toolbarContainer;
-        z1.q.c.j.d(collapsingToolbarLayout, "toolbarContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collapsingToolbarLayout, "toolbarContainer");
         collapsingToolbarLayout.setScrimAnimationDuration(loggedOut ? 0 : 600);
         AppBarLayout appBarLayout = this.toolbarBinding.appBar;
         boolean expandable = !loggedOut;
         // The bar is expanded only when logged in; otherwise it is collapsed.
         appBarLayout.d(expandable, false, true);
         NestedScrollView nestedScrollView = ((LevelupFragmentRewardsBinding) this.binding).scrollView;
-        z1.q.c.j.d(nestedScrollView, "binding.scrollView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.scrollView");
         nestedScrollView.setNestedScrollingEnabled(expandable);
         CollapsingToolbarLayout collapsingToolbarLayout2 = this.toolbarBinding.toolbarContainer;
-        z1.q.c.j.d(collapsingToolbarLayout2, "toolbarContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collapsingToolbarLayout2, "toolbarContainer");
         collapsingToolbarLayout2.setTitle(this.toolbarTitle);
         // The message is rendered last, after the list and header have been set.
         this.messageViewBinder.render(rewardsAvailableViewState2.emptyStateMessage);
@@ -264,14 +264,14 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
      */
     public final void updateMenuVisibility(boolean visible) {
         Toolbar toolbar = this.toolbarBinding.toolbar;
-        z1.q.c.j.d(toolbar, "toolbarBinding.toolbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "toolbarBinding.toolbar");
         MenuItem findItem = toolbar.getMenu().findItem(R.id.levelup_rewards_settings);
         // A missing menu item is skipped; the container still switches.
         if (findItem != null) {
             findItem.setVisible(visible);
         }
         View menuContainer = this.toolbarBinding.menuContainer;
-        z1.q.c.j.d(menuContainer, "toolbarBinding.menuContainer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menuContainer, "toolbarBinding.menuContainer");
         menuContainer.setVisibility(visible ? 8 : 0);
     }
 }

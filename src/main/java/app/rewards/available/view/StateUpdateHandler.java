@@ -6,7 +6,7 @@ import app.ui.base2.BaseStateView;
 /**
  * Records the logged-out flag on the fragment, then renders the state.
  */
-public final class StateUpdateHandler extends z1.q.c.k implements z1.q.b.l {
+public final class StateUpdateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AvailableFragmentOwner outer;
     public final BaseStateView $actionRouter;
 
@@ -22,8 +22,8 @@ public final class StateUpdateHandler extends z1.q.c.k implements z1.q.b.l {
         // The flag is copied before rendering, so the fragment already holds it while render runs.
         this.outer.this$0.isLoggedOut = rewardsAvailableViewState.isLoggedOut;
         BaseStateView baseStateView = this.$actionRouter;
-        z1.q.c.j.d(rewardsAvailableViewState, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rewardsAvailableViewState, "it");
         baseStateView.render(rewardsAvailableViewState);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

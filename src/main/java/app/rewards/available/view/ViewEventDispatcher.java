@@ -6,10 +6,10 @@ import app.rewards.navigation.ShareSheetEvent;
 /**
  * Hands each share sheet event to the ItemConsumer held by the lazy.
  */
-public final class ViewEventDispatcher extends z1.q.c.k implements z1.q.b.l {
-    public final z1.d viewModelLazy;
+public final class ViewEventDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.Lazy viewModelLazy;
 
-    public ViewEventDispatcher(z1.d lazy, z1.u.g property) {
+    public ViewEventDispatcher(kotlin.Lazy lazy, kotlin.reflect.KProperty property) {
         super(1);
         this.viewModelLazy = lazy;
     }
@@ -19,8 +19,8 @@ public final class ViewEventDispatcher extends z1.q.c.k implements z1.q.b.l {
         ShareSheetEvent shareSheetEvent = (ShareSheetEvent) obj;
         // The first event forces the lazy to create the consumer.
         ItemConsumer itemConsumer = (ItemConsumer) this.viewModelLazy.getValue();
-        z1.q.c.j.d(shareSheetEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareSheetEvent, "it");
         itemConsumer.accept(shareSheetEvent);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

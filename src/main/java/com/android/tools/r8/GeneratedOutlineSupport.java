@@ -31,4 +31,39 @@ public final class GeneratedOutlineSupport {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
+
+    /**
+     * Start of a data-class {@code toString}: a new builder holding {@code s}.
+     */
+    public static StringBuilder R(String s) {
+        return new StringBuilder().append(s);
+    }
+
+    /** End of a data-class {@code toString}: appends a list value and the tail. */
+    public static String N(StringBuilder sb, java.util.List v, String tail) {
+        sb.append(v);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** End of a data-class {@code toString}: appends an object value (e.g. a Throwable) and the tail. */
+    public static String M(StringBuilder sb, Object v, String tail) {
+        sb.append(v);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** End of a data-class {@code toString}: appends a boolean value and the tail. */
+    public static String O(StringBuilder sb, boolean v, String tail) {
+        sb.append(v);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** End of a data-class {@code toString}: appends a location value and the tail. */
+    public static String E(StringBuilder sb, Object v, String tail) {
+        sb.append(v);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

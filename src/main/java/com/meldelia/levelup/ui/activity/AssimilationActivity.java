@@ -70,7 +70,7 @@ public class AssimilationActivity extends BaseNavigationActivity {
 
             // A null claim result leaves the user on the form with no navigation.
             if (null != result) {
-                final Intent intent = ViewBindings.newActionIntent(pActivity,
+                final Intent intent = ViewBindings.createActivityIntent(pActivity,
                                 pActivity.getString(R.string.levelup_activity_assimilation_success));
 
                 // The amount is passed already formatted with its currency symbol for display.
@@ -119,7 +119,7 @@ public class AssimilationActivity extends BaseNavigationActivity {
             final View view = getView();
 
             if (null != view) {
-                ViewBindings.hideKeyboard(view);
+                ViewBindings.hideSoftInput(view);
             }
 
             // If the view is null, the lookup works on a null view as well.

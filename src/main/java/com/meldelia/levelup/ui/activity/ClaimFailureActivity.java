@@ -41,8 +41,8 @@ public class ClaimFailureActivity extends AppCompatActivity {
             if (getSupportFragmentManager().findFragmentByTag(BasicDialogFragment.class.getName())
                     == null) {
                 BasicDialogFragment.newInstance(
-                        ViewBindings.errorTitle(getApplicationContext(), response),
-                        ViewBindings.errorMessage(getApplicationContext(), response),
+                        ViewBindings.getErrorDialogTitle(getApplicationContext(), response),
+                        ViewBindings.getErrorDialogMessage(getApplicationContext(), response),
                                 true)
                         .show(getSupportFragmentManager(),
                                 BasicDialogFragment.class.getName());

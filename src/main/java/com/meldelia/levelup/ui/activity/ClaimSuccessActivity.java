@@ -69,7 +69,7 @@ public class ClaimSuccessActivity extends BaseNavigationActivity {
             // The path embeds the campaign id. For example, id 42 gives "campaigns/42".
             final ApiRequest request = new ApiRequest(context.getApplicationContext(),
                     HttpMethod.GET, "v14",
-                    ApiMappersKt.format("campaigns/%d", Integer.valueOf((int) claim.getCampaignId())),
+                    ApiMappersKt.formatLocale("campaigns/%d", Integer.valueOf((int) claim.getCampaignId())),
                     null, null, responseHandler);
 
             // The request runs in a worker fragment, and the callback refreshes the campaign.

@@ -26,11 +26,11 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
@@ -59,11 +59,12 @@ import com.meldelia.levelup.ui.view.MissingViewException;
 import app.res.ids.ViewBindings;
 import app.ui.base.AccessTokenConsumer;
 import app.ui.base.PaymentEligibilityConsumer;
-import app.ui.base.TutorialClickListener;
+import app.ui.base.FullScreenTutorialClickListener;
 import app.ui.listeners.RefreshListener;
 import app.greeting.FlowRequestCode;
 import app.checkout.AppConstantsLoader;
-import app.core.CoreUtils;
+import app.levelup.mapping.ApiMappersKt;
+import sdk.core.client.util.CoreUtils;
 import app.network.ApiErrorCode;
 import app.network.ApiCredentials;
 import app.network.ApiRequest;
@@ -91,7 +92,6 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import u1.n.c.w;
 
 /**
  * Code screen variant that pages between a code-only card and a pay card.
@@ -228,8 +228,8 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                 // The parsed preference is written to the local database before it is returned, so
                 // the local copy matches the server before onParsed runs.
                 final PaymentPreference preference  = new PaymentPreferenceJsonFactory().from(body);
-                CoreUtils.replacePaymentPreference(DatabaseProvider.getDatabase()
-                        .getPaymentPreferenceQueries(), preference);
+                ApiMappersKt.replacePaymentPreference(DatabaseProvider.getDatabase()
+                        .getLocationQueries(), preference);
                 return preference;
             }
         }
@@ -245,10 +245,10 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                 @NonNull final Parcelable parcelable, final boolean isRetry) {
             // The cast assumes this callback only ever runs for a LevelUpCodeActivityB.
             final Fragment fragment = ((LevelUpCodeActivityB) activity).getSupportFragmentManager()
-                    .I(PROGRESS_DIALOG_TAG);
+                    .findFragmentByTag(PROGRESS_DIALOG_TAG);
             // dismiss the progress dialog if any
             if (fragment != null) {
-                ((DialogFragment) fragment).E();
+                ((DialogFragment) fragment).dismiss();
             }
         }
 
@@ -277,7 +277,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     /**
      * Two-page adapter that keeps weak references to the code fragments it creates.
      */
-    public class CachingCodePagerAdapter extends w {
+    public class CachingCodePagerAdapter extends FragmentPagerAdapter {
         public SparseArray<WeakReference<Fragment>> fragmentCache = new SparseArray<>();
         public CachingCodePagerAdapter(@NonNull final FragmentManager fm) {
             super(fm, 0);
@@ -285,7 +285,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         @NonNull
 
         @Override
-        public Fragment k(final int position) {
+        public Fragment getItem(final int position) {
             // A page is rebuilt when it was never made or when its fragment has been garbage
             // collected, since the cache only holds weak references.
             if(fragmentCache.get(position) == null || fragmentCache.get(position).get() == null) {
@@ -301,18 +301,18 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return TOTAL_PAGES;
         }
     }
-    public class SingleCodePagerAdapter extends w {
+    public class SingleCodePagerAdapter extends FragmentPagerAdapter {
         public SingleCodePagerAdapter(@NonNull final FragmentManager fm) {
             super(fm, 1);
         }
         @NonNull
 
         @Override
-        public Fragment k(final int position) {
+        public Fragment getItem(final int position) {
             // Nothing is cached, so each call makes a new fragment.
             AbstractLevelUpCodeFragment fragment = new LevelUpCodeFragmentImpl();
             fragment.setCodeVisible(isCodeVisible);
@@ -320,7 +320,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // Only one page.
             return 1;
         }
@@ -336,7 +336,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
          * Updates the prompt and background colours for the current scroll position.
          */
         @Override
-        public void a(final int position, final float positionOffset, final int positionOffsetPixels) {
+        public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
             // the position will tell us which card we are on.
             if (positionOffset == 0) {
                 // Settled on a page
@@ -393,7 +393,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         }
 
         @Override
-        public void b(final int state) {
+        public void onPageScrollStateChanged(final int state) {
             // No op
         }
 
@@ -401,11 +401,11 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
          * Saves the selected page as the payment preference and updates the "scan to ..." prompt.
          */
         @Override
-        public void c(final int position) {
+        public void onPageSelected(final int position) {
             final FragmentActivity fragmentActivity = LevelUpCodeActivityB.this;
             final FragmentManager fm = fragmentActivity.getSupportFragmentManager();
 
-            if (null == fm.I(PROGRESS_DIALOG_TAG)) {
+            if (null == fm.findFragmentByTag(PROGRESS_DIALOG_TAG)) {
                 /*
                  * Show the progress dialog until we get the result of the user's choice saved.
                  */
@@ -413,9 +413,9 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                 // The dialog is committed here, so the preference callback and setupPager can find
                 // it by PROGRESS_DIALOG_TAG and dismiss it; the null check above means a second
                 // page change while a save is pending adds no second dialog.
-                BackStackRecord fragmentTransaction = new BackStackRecord(fragmentActivity.getSupportFragmentManager());
-                fragmentTransaction.j(0, frag, PROGRESS_DIALOG_TAG, 1);
-                fragmentTransaction.f();
+                FragmentTransaction fragmentTransaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.add(0, frag, PROGRESS_DIALOG_TAG);
+                fragmentTransaction.commitAllowingStateLoss();
             }
 
             // This is recorded before updateScanPrompt, which reads it.
@@ -449,13 +449,13 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     /**
      * A preference key for tracking whether a user has been shown the toggle overlay.
      */
-    public static final String TOGGLE_OVERLAY_SHOWN_KEY = CoreUtils.preferenceKey(LevelUpCodeActivityB.class,
+    public static final String TOGGLE_OVERLAY_SHOWN_KEY = ApiMappersKt.preferenceKey(LevelUpCodeActivityB.class,
             ".toggle_code_overlay_shown");
 
     /**
      * A key to store the state of the payment token.
      */
-    public static final String PAYMENT_TOKEN_KEY = CoreUtils.stateKey(LevelUpCodeActivityB.class,
+    public static final String PAYMENT_TOKEN_KEY = ApiMappersKt.stateKey(LevelUpCodeActivityB.class,
         "payment_token");
 
     /**
@@ -527,7 +527,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     /**
      * This is the {@link AppConstantsLoader}, looked up when the activity is created.
      */
-    public final AppConstantsLoader levelUpService = (AppConstantsLoader) c2.a.e.a.a(AppConstantsLoader.class);
+    public final AppConstantsLoader levelUpService = org.koin.java.KoinJavaComponent.get(AppConstantsLoader.class);
 
     /**
      * These are the {@link Schedulers} used by the Rx subscriptions.
@@ -572,11 +572,11 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         codeScreenBackground.setBackgroundColor(backgroundColor);
 
         final FragmentManager fm = getSupportFragmentManager();
-        final FragmentTransaction transaction = new BackStackRecord(fm);
-        transaction.n(android.R.anim.fade_in, android.R.anim.fade_out);
+        final FragmentTransaction transaction = fm.beginTransaction();
+        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
         // The tip selector is hidden because there is no payment to tip on.
-        transaction.k(getTipSelectorFragment());
-        transaction.f();
+        transaction.hide(getTipSelectorFragment());
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -591,7 +591,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         // The listener is removed while the page is set and added back afterward, so choosing the
         // initial page does not count as a user selection and save a payment preference.
-        viewPager.t(pageChangeListener);
+        viewPager.removeOnPageChangeListener(pageChangeListener);
 
         if (viewPager.getAdapter() instanceof CachingCodePagerAdapter) {
             // Don't do anything - we have the right adapter
@@ -612,15 +612,15 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         viewPager.setCurrentItem(currentItem);
         // The listener is added back only after the page has been set.
-        viewPager.b(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         /*
          * Dismiss the progress dialog, if shown.
          */
-        final Fragment progressFragment = getSupportFragmentManager().I(PROGRESS_DIALOG_TAG);
+        final Fragment progressFragment = getSupportFragmentManager().findFragmentByTag(PROGRESS_DIALOG_TAG);
 
         // A pending preference save ends its progress dialog here as well.
         if (progressFragment != null) {
-            ((DialogFragment) progressFragment).E();
+            ((DialogFragment) progressFragment).dismiss();
         }
         updateScanPrompt();
     }
@@ -719,10 +719,10 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                     LocationProvider.permissions.toArray(new String[0]),
                     getText(R.string.levelup_system_permission_rationale_geo_location));
             final FragmentManager fm = getSupportFragmentManager();
-            final BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.j(0, systemFragment, SystemPermissionFragment.class.getName(), 1);
+            final FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(0, systemFragment, SystemPermissionFragment.class.getName());
             // The commit is asynchronous, so the fragment is not in place when onCreate returns.
-            transaction.e();
+            transaction.commit();
         } else {
             paymentToken = savedInstanceState.getParcelable(PAYMENT_TOKEN_KEY);
         }
@@ -732,7 +732,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     public void onDestroy() {
         super.onDestroy();
         // This disposes all subscriptions for good when the activity is destroyed.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -740,7 +740,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         super.onPause();
         // This clears the subscriptions without disposing the container, so onResumeFragments can
         // add new ones on each resume.
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -770,10 +770,10 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             hasCrashlytics = false;
         }
         if (hasCrashlytics) {
-            final BackStackRecord fragmentTransaction = new BackStackRecord(getSupportFragmentManager());
-            fragmentTransaction.j(0, new CrashlyticsUserInfoSetupFragment(),
-                    CrashlyticsUserInfoSetupFragment.class.getName(), 1);
-            fragmentTransaction.e();
+            final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(0, new CrashlyticsUserInfoSetupFragment(),
+                    CrashlyticsUserInfoSetupFragment.class.getName());
+            fragmentTransaction.commit();
         }
 
         // Refresh the app constants.
@@ -795,11 +795,11 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         // Only the first access token is taken, handled on the main thread; the subscription is
         // cleared in onPause.
-        disposables.c(queries.getAccessToken()
-                .T(1L)
-                .E(schedulers.mainThread())
-                .O(new AccessTokenConsumer(this), Functions.ON_ERROR_MISSING,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        disposables.add(queries.getAccessToken()
+                .take(1L)
+                .observeOn(schedulers.mainThread())
+                .subscribe(new AccessTokenConsumer(this), Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
@@ -814,11 +814,11 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         // Every page is reached through the adapter's getter, which may build a missing page; each
         // page must implement RefreshListener or the cast throws.
-        final w adapter = (w) viewPager.getAdapter();
+        final FragmentPagerAdapter adapter = (FragmentPagerAdapter) viewPager.getAdapter();
 
         if (adapter != null) {
-            for (int i = 0; i < adapter.c(); i++) {
-                ((RefreshListener) adapter.k(i)).onActionComplete();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                ((RefreshListener) adapter.getItem(i)).onActionComplete();
             }
         }
 
@@ -846,12 +846,12 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         // visibility.
         isCodeVisible = locked;
 
-        final w adapter = (w) viewPager.getAdapter();
+        final FragmentPagerAdapter adapter = (FragmentPagerAdapter) viewPager.getAdapter();
 
         if (adapter != null) {
 
-            for (int i = 0; i < adapter.c(); i++) {
-                ((AbstractLevelUpCodeFragment) adapter.k(i)).setCodeVisible(locked);
+            for (int i = 0; i < adapter.getCount(); i++) {
+                ((AbstractLevelUpCodeFragment) adapter.getItem(i)).setCodeVisible(locked);
             }
 
         }
@@ -859,23 +859,23 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     }
 
     public AbstractTipSelectorFragment getTipSelectorFragment() {
-        return (AbstractTipSelectorFragment) getSupportFragmentManager().I(TipSelectorFragmentImpl.class.getName());
+        return (AbstractTipSelectorFragment) getSupportFragmentManager().findFragmentByTag(TipSelectorFragmentImpl.class.getName());
     }
 
     public void checkPaymentEligibility() {
         final PaymentTokenRepository repository = paymentTokenQueries;
         // This reads the stored payment tokens on the io scheduler from the repository.
-        final e.m.a.c<PaymentTokenEntity> query = repository.queries.get();
+        final com.squareup.sqldelight.Query<PaymentTokenEntity> query = repository.queries.get();
         final Scheduler scheduler = repository.schedulers.io();
         // Emits whether any payment token is stored.
-        final Observable<Boolean> hasPaymentToken = ViewBindings.mapToList(ViewBindings.toObservable(query, scheduler))
-                .C(entities -> !entities.isEmpty());
+        final Observable<Boolean> hasPaymentToken = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, scheduler))
+                .map(entities -> !entities.isEmpty());
         // Only the first emission is used, on the main thread; an empty table reports that the
         // user is not payment eligible.
-        disposables.c(hasPaymentToken.s()
-                .E(schedulers.mainThread())
-                .O(new PaymentEligibilityConsumer(this), Functions.ON_ERROR_MISSING,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        disposables.add(hasPaymentToken.distinctUntilChanged()
+                .observeOn(schedulers.mainThread())
+                .subscribe(new PaymentEligibilityConsumer(this), Functions.ON_ERROR_MISSING,
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     public void showNotPaymentEligible(@NonNull final com.meldelia.levelup.core.model.Error error) {
@@ -894,28 +894,23 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             scanCodeText.setText(R.string.levelup_scan_to_earn_rewards);
             scanCodeText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.levelup_ic_scan_code_loyalty, 0, 0);
             final FragmentManager fm = getSupportFragmentManager();
-            final BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.n(android.R.anim.fade_in, android.R.anim.fade_out);
-            transaction.k(getTipSelectorFragment());
-            transaction.f();
+            final FragmentTransaction transaction = fm.beginTransaction();
+            transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
+            transaction.hide(getTipSelectorFragment());
+            transaction.commitAllowingStateLoss();
         } else {
             scanCodeText.setText(R.string.levelup_scan_to_earn_rewards_and_pay);
             scanCodeText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.levelup_ic_scan_code_pay, 0, 0);
             final FragmentManager fm = getSupportFragmentManager();
-            final BackStackRecord transaction = new BackStackRecord(fm);
-            transaction.n(android.R.anim.fade_in, android.R.anim.fade_out);
+            final FragmentTransaction transaction = fm.beginTransaction();
+            transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
             // Show the tip selector.
             final Fragment tipSelectorFragment = getTipSelectorFragment();
-            // The tip selector must be in this activity's fragment manager; showing one attached
-            // to another manager throws before the transaction is committed.
-            final FragmentManager tipFragmentManager = tipSelectorFragment.mFragmentManager;
-            if (tipFragmentManager != null && tipFragmentManager != transaction.q) {
-                throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment "
-                        + tipSelectorFragment.toString() + " is already attached to a FragmentManager.");
-            }
-            // Operation 5 shows the fragment, so the tip selector appears with the fade set above.
-            transaction.c(new FragmentTransaction.Op(5, tipSelectorFragment));
-            transaction.f();
+            // The tip selector must be in this activity's fragment manager; show() throws before
+            // the commit when it is attached to another manager. The tip selector appears with
+            // the fade set above.
+            transaction.show(tipSelectorFragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -943,7 +938,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
                 final AbstractLevelUpCodeFragment codeFragment = (AbstractLevelUpCodeFragment)
                       ((LevelUpCodeActivityB.CachingCodePagerAdapter) activity.viewPager.getAdapter())
-                      .k(0);
+                      .getItem(0);
 
                 codeFragment.setTip(new PercentageTip(tip));
             }
@@ -968,7 +963,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             if (activity.viewPager.getAdapter() instanceof LevelUpCodeActivityB.CachingCodePagerAdapter) {
                 final AbstractLevelUpCodeFragment codeFragment = (AbstractLevelUpCodeFragment)
                       ((LevelUpCodeActivityB.CachingCodePagerAdapter) activity.viewPager.getAdapter())
-                      .k(0);
+                      .getItem(0);
                 // The keypad tip is passed as a whole amount in US cents.
                 codeFragment.setTip(new USCentTip(tip));
             }
@@ -979,12 +974,12 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
          */
         @Override
         public void onKeypadVisibilityChanged(final int visibility) {
-            final w pageAdapter = (w) ((LevelUpCodeActivityB) requireActivity()).viewPager
+            final FragmentPagerAdapter pageAdapter = (FragmentPagerAdapter) ((LevelUpCodeActivityB) requireActivity()).viewPager
                     .getAdapter();
 
             // This assumes the adapter is already set; a null adapter would fail before the null
             // check on the page.
-            final Fragment cardFragment = pageAdapter.k(0);
+            final Fragment cardFragment = pageAdapter.getItem(0);
 
             if (cardFragment != null) {
 
@@ -1023,7 +1018,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             if (activity.viewPager.getAdapter() instanceof LevelUpCodeActivityB.CachingCodePagerAdapter) {
                 final AbstractLevelUpCodeFragment codeFragment = (AbstractLevelUpCodeFragment)
                       ((LevelUpCodeActivityB.CachingCodePagerAdapter) activity.viewPager.getAdapter())
-                      .k(0);
+                      .getItem(0);
 
                 // The tip is a percentage only when percentages are allowed and the tip selector
                 // view is not visible; otherwise it is a cent amount.
@@ -1053,7 +1048,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         @NonNull
         @Override
-        public Dialog H(final Bundle savedInstanceState) {
+        public Dialog onCreateDialog(final Bundle savedInstanceState) {
 
             final RelativeLayout relativeLayout = new RelativeLayout(getActivity());
             relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1082,7 +1077,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
             final View view = inflater.inflate(R.layout.levelup_code_screen_overlay_tutorial, container,
                     false);
             // A click anywhere on the overlay goes to the tutorial listener.
-            view.setOnClickListener(new TutorialClickListener(this));
+            view.setOnClickListener(new FullScreenTutorialClickListener(this));
             return view;
         }
 

@@ -16,14 +16,14 @@ import com.meldelia.levelup.ui.callback.UserRefreshCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.NotPaymentEligibleFragment;
 
-import app.core.CoreUtils;
+import app.levelup.mapping.ApiMappersKt;
 import app.rewards.loaders.PaymentTokenLoaderCallbacks;
 import app.greeting.RequestCodes;
 import app.network.ApiErrorCode;
 import app.network.ApiRequest;
 import app.network.ApiResponse;
 import app.network.HttpMethod;
-import app.network.RequestOptions;
+import app.network.ApiResponseHandler;
 import app.ui.base.BaseNavigationActivity;
 
 /**
@@ -40,7 +40,7 @@ public class NotPaymentEligibleActivity extends BaseNavigationActivity {
     /**
      * Extra containing error to display.
      */
-    public static final String errorExtra = CoreUtils.extraKey(NotPaymentEligibleActivity.class, "error");
+    public static final String errorExtra = ApiMappersKt.extraKey(NotPaymentEligibleActivity.class, "error");
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class NotPaymentEligibleActivity extends BaseNavigationActivity {
          * Refresh the user's data.
          */
         final Context applicationContext = this.getApplicationContext();
-        final RequestOptions options = new RequestOptions();
+        final ApiResponseHandler options = new ApiResponseHandler();
         final ApiRequest request =
                 new ApiRequest(applicationContext.getApplicationContext(), HttpMethod.GET, "v15", "users", null,
                         null, options);

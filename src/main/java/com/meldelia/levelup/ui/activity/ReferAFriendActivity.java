@@ -13,7 +13,7 @@ import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
 import app.ui.base.BaseNavigationActivity;
 
-import u1.n.c.o;
+import androidx.fragment.app.FragmentManager;
 
 public class ReferAFriendActivity extends BaseNavigationActivity {
 
@@ -27,7 +27,7 @@ public class ReferAFriendActivity extends BaseNavigationActivity {
         // fragment is kept instead of starting a duplicate.
         if (null == savedInstanceState) {
             final Context appContext = getApplicationContext();
-            final o fragmentManager = getSupportFragmentManager();
+            final FragmentManager fragmentManager = getSupportFragmentManager();
 
             // The campaign ID comes from an integer resource and is put into the path as a decimal
             // number, for example 42 gives "campaigns/42".

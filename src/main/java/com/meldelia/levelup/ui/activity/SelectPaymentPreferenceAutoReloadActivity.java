@@ -38,8 +38,8 @@ import app.network.HttpMethod;
 import app.flow.NavigationFlowExtras;
 import app.flow.SelectPaymentPreferenceAutoReloadFlow;
 
-import u1.n.c.c;
-import u1.n.c.o;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
@@ -218,7 +218,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends BaseNavigationAct
         mViewPager = (ViewPager) viewPager;
         // Registers the page listener before populatePager, so later page changes can keep the
         // buttons in step.
-        mViewPager.b(new AutoReloadPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new AutoReloadPageChangeListener(this));
         populatePager();
     }
 
@@ -334,7 +334,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends BaseNavigationAct
         }
 
         @Override
-        public void handleResult(@NonNull final c host,
+        public void handleResult(@NonNull final FragmentActivity host,
                 @NonNull final Parcelable result, final boolean noData) {
 
             // The host is assumed to be this activity, and the result the summary that
@@ -417,7 +417,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends BaseNavigationAct
          */
         public final boolean isAutoReloadEnabled;
 
-        public PaymentOptionsPagerAdapter(@NonNull o fm) {
+        public PaymentOptionsPagerAdapter(@NonNull FragmentManager fm) {
             super(fm);
             isAutoReloadEnabled = getResources()
                     .getBoolean(R.bool.levelup_enable_payment_preference_selection_auto_reload);

@@ -103,7 +103,7 @@ open class TransferRewardActivity : AbstractRewardDetailsActivity() {
         override fun onRewardTransfer(activity: FragmentActivity, reward: Reward) {
             val info = RewardInfo(type = RewardInfo.Type.REWARD)
             // Builds the transfer request for this reward id with the transferrable flag set.
-            val transfer = RewardTransfer(reward.id, isTransferrable = true)
+            val transfer = RewardTransfer(reward.id, enableTransferUrl = true)
             val context: Context = requireContext()
             val handler = ApiResponseHandler()
 

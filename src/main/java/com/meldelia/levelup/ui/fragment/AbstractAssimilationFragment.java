@@ -1,9 +1,9 @@
 package com.meldelia.levelup.ui.fragment;
 
 import static app.levelup.mapping.ApiMappersKt.argKey;
-import static app.res.ids.ViewBindings.focusView;
-import static app.res.ids.ViewBindings.fromHtml;
-import static app.res.ids.ViewBindings.setOnEditorActionRunnable;
+import static app.res.ids.ViewBindings.focusAndShowKeyboard;
+import static app.res.ids.ViewBindings.getFromHtml;
+import static app.res.ids.ViewBindings.setSubmitActions;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,8 +21,8 @@ import app.config.EnvironmentResources;
 import app.data.loader.CampaignLoader;
 import app.greeting.RequestCodes;
 
-import u1.r.a.LoaderManager;
-import u1.r.b.Loader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 /**
  * Fragment that represents the welcome screen for new registrations. It initializes the views
@@ -79,7 +79,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
         super.onCreate(savedInstanceState);
 
         // Setup the loader, which will render a campaign.
-        LoaderManager.getInstance(this).d(LOADER_ID, null, new LoyaltyLoaderCallbacks());
+        LoaderManager.getInstance(this).initLoader(LOADER_ID, null, new LoyaltyLoaderCallbacks());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
         final View.OnClickListener passwordListener = new ButtonClickListener();
         // One listener serves both buttons and tells them apart by view id.
         view.findViewById(android.R.id.button1).setOnClickListener(passwordListener);
-        setOnEditorActionRunnable((EditText) view.findViewById(R.id.levelup_registration_loyalty),
+        setSubmitActions((EditText) view.findViewById(R.id.levelup_registration_loyalty),
                 new ContinueRunnable());
 
         // The skip button is looked up inside the skip row, so only that row's button2 is wired.
@@ -169,7 +169,7 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
         public void onLoadFinished(final Loader<Campaign> loader, final Campaign data) {
             // Results are dropped while the activity is finishing.
             if (!requireActivity().isFinishing()) {
-                final int id = loader.mId;
+                final int id = loader.getId();
 
                 // A null campaign leaves the loading indicator showing and the content hidden.
                 if (data != null) {
@@ -186,13 +186,13 @@ public abstract class AbstractAssimilationFragment extends AbstractContentFragme
                         // HTML rendering collapses plain newlines, so they become line breaks. For
                         // example, "a\nb" becomes "a<br/>b".
                         final String offerHtmlStr = data.getOfferHtml().replace("\n", "<br/>");
-                        final CharSequence offerHtml = fromHtml(offerHtmlStr);
+                        final CharSequence offerHtml = getFromHtml(offerHtmlStr);
 
                         // Show the campaign's offer text.
                         subtitleView.setText(offerHtml);
 
                         // Once the offer is shown, focus moves to the loyalty entry field.
-                        focusView(view.findViewById(R.id.levelup_registration_loyalty));
+                        focusAndShowKeyboard(view.findViewById(R.id.levelup_registration_loyalty));
                     }
 
                     // Change the state of the content.

@@ -2,8 +2,8 @@ package com.meldelia.levelup.ui.fragment;
 
 import static app.levelup.mapping.ApiMappersKt.stateKey;
 import static app.res.ids.ViewBindings.findView;
-import static app.res.ids.ViewBindings.hideKeyboard;
-import static app.res.ids.ViewBindings.setOnEditorActionRunnable;
+import static app.res.ids.ViewBindings.hideSoftInput;
+import static app.res.ids.ViewBindings.setSubmitActions;
 import static app.greeting.FieldValidators.isNotBlank;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braintreegateway.encryption.Braintree;
 import com.braintreegateway.encryption.BraintreeEncryptionException;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.User;
@@ -36,15 +37,14 @@ import app.ui.listeners.CardEntryRunnable;
 import app.ui.dialog.listeners.PickerCallbacks;
 import app.data.loader.ItemLoader;
 import app.greeting.RequestCodes;
-import sdk.payment.encryption.Encryptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u1.n.c.BackStackRecord;
-import u1.n.c.FragmentManager;
-import u1.r.a.LoaderManager;
-import u1.r.b.Loader;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 /**
  * Fragment for displaying a form for the user to add their credit card to an account.
@@ -131,7 +131,7 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
             return;
         }
 
-        hideKeyboard(view);
+        hideSoftInput(view);
 
         // Every field is checked before returning, so each blank one can show its own error.
         boolean valid = true;
@@ -196,7 +196,7 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
         }
 
         // Encrypt the Braintree fields.
-        final Encryptor encryptor = new Encryptor(EnvironmentResources.getStringResource(
+        final Braintree encryptor = new Braintree(EnvironmentResources.getStringResource(
                 applicationContext, new BraintreeKeyResource()));
 
         // The body is shaped {"credit_card": {...}}. The card number, CVV and expiry are encrypted
@@ -234,10 +234,10 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
         final FragmentManager fragmentManager = getChildFragmentManager();
 
         // Add the worker, which will send the API request.
-        if (fragmentManager.I(workerFragment.getClass().getName()) == null) {
-            final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.j(0, workerFragment, LevelUpWorkerFragment.class.getName(), 1);
-            transaction.e();
+        if (fragmentManager.findFragmentByTag(workerFragment.getClass().getName()) == null) {
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(0, workerFragment, LevelUpWorkerFragment.class.getName());
+            transaction.commit();
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
         /*
          * Load the user; the content is shown once the user is available.
          */
-        LoaderManager.getInstance(this).d(USER_LOADER_ID, null, new UserLoaderCallbacks());
+        LoaderManager.getInstance(this).initLoader(USER_LOADER_ID, null, new UserLoaderCallbacks());
     }
 
     @Override
@@ -388,8 +388,8 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
 
         button1.setOnClickListener(this);
         // Done on the CVV field opens the expiration picker. Done on the zip field submits.
-        setOnEditorActionRunnable(cvvField, new ExpirationPickerRunnable());
-        setOnEditorActionRunnable(getZipField(), new SubmitRunnable());
+        setSubmitActions(cvvField, new ExpirationPickerRunnable());
+        setSubmitActions(getZipField(), new SubmitRunnable());
         getExpirationDateView().setOnClickListener(this);
 
         // Restores the expiration text after recreation.
@@ -425,7 +425,7 @@ public abstract class AbstractCreditCardAddFragment extends AbstractContentFragm
 
         @Override
         public Loader<User> onCreateLoader(final int id, final Bundle args) {
-            return new ItemLoader(requireContext());
+            return (Loader<User>) (Loader<?>) new ItemLoader(requireContext()); // ItemLoader loads the stored user as an Object
         }
 
         @Override

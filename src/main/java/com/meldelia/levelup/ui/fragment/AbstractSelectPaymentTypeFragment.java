@@ -25,7 +25,7 @@ import app.network.ApiRequest;
 import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
 import app.res.ids.ViewBindings;
-import app.sdk.lib.ui.loader.PaymentMethodLoader;
+import app.data.loader.PaymentMethodLoader;
 import app.greeting.RequestCodes;
 
 /**

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
@@ -25,6 +26,8 @@ import app.res.ids.ViewBindings;
 import app.data.loader.CampaignLoader;
 import app.data.loader.ImageLoaderFactory;
 import app.greeting.RequestCodes;
+
+import sdk.core.client.util.CoreUtils;
 
 import java.util.HashMap;
 
@@ -49,7 +52,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
     /**
      * The image loader for loading web images.
      */
-    public e.c.b.q.g imageLoader;
+    public com.android.volley.toolbox.ImageLoader imageLoader;
 
     /**
      * Handles loading of {@link Campaign} objects.
@@ -75,7 +78,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
                     fragment.campaign = campaign;
 
                     final TextView t = (TextView) ViewBindings.findView(fragment.getView(), android.R.id.text1);
-                    t.setText(ViewBindings.fromHtml(campaign.getConfirmationHtml()));
+                    t.setText(ViewBindings.getFromHtml(campaign.getConfirmationHtml()));
 
                     final ViewGroup shareSection = (ViewGroup) ViewBindings.findView(fragment.getView(), R.id.levelup_claim_success_sharing_section);
                     // Every share child except email is hidden, whatever the campaign allows.
@@ -123,7 +126,7 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
 
             if (null != campaign) {
 
-                ViewBindings.shareCampaign(requireContext(), campaign.getShareUrlFacebook(),
+                ViewBindings.shareToApps(requireContext(), campaign.getShareUrlFacebook(),
                         campaign.getMessageForTwitter(),
                         campaign.getShareUrlTwitter(),
                         campaign.getMessageForEmailSubject(),
@@ -132,8 +135,8 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
 
             } else {
                 // The returned string is not used.
-                getString(R.string.levelup_share_no_cohort_log_message);
-                ViewBindings.showNoCohortMessage(requireContext());
+                Toast.makeText(requireContext(),
+                        getString(R.string.levelup_share_no_cohort_log_message), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -197,17 +200,17 @@ public final class ClaimSuccessFragment extends AbstractContentFragment {
                 final long campaignId = claim.getCampaignId();
                 // Density is capped at 2.0 so larger screens get the 2x image; width and height
                 // are fixed at 320 by 212.
-                final String density = String.valueOf(ApiMappersKt.getCappedDensity(context, 2.0F));
+                final String density = String.valueOf(CoreUtils.getDensity(context, 2.0F));
                 final HashMap<String, String> query = new HashMap<>();
                 query.put("density", density);
                 query.put("width", "320");
                 query.put("height", "212");
                 String uriString = new ApiRequest(context, HttpMethod.GET, "v14",
-                        ApiMappersKt.format("campaigns/%d/image", Long.valueOf(campaignId)), query,
+                        ApiMappersKt.formatLocale("campaigns/%d/image", Long.valueOf(campaignId)), query,
                         null).getUrl(requireContext()).toString();
                 // A BadRequestException while building the URL skips the load and leaves the
                 // placeholder.
-                imageView.getWebImageView().c(uriString, this.imageLoader);
+                imageView.getWebImageView().setImageUrl(uriString, this.imageLoader);
             } catch (AbstractRequest.BadRequestException e) {
                 /*
                  * The placeholder image stays; a missing image doesn't block a critical part

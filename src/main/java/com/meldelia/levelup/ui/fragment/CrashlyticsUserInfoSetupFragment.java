@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.User;
 
 import app.analytics.CrashReporter;
 import app.data.loader.ItemLoader;
-import app.levelup.sdk.ui.loader.PreferenceLoader;
+import app.data.loader.PreferenceLoader;
 import app.greeting.RequestCodes;
 
 /**
@@ -38,7 +38,7 @@ public final class CrashlyticsUserInfoSetupFragment extends Fragment {
 
     @Override
     public Loader<User> onCreateLoader(final int id, final Bundle args) {
-      return new ItemLoader(requireContext());
+      return (Loader<User>) (Loader<?>) new ItemLoader(requireContext()); // ItemLoader loads the stored user as an Object
     }
 
     @Override

@@ -18,7 +18,8 @@ import app.res.ids.ViewBindings;
 import app.data.loader.CampaignLoader;
 import app.greeting.RequestCodes;
 
-import u1.r.a.a;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 /**
  * Display a QR code containing a link to the in-store referral campaign.
@@ -44,7 +45,7 @@ public class ReferAFriendCodeFragment extends AbstractQrCodeFragment {
 
         // The loader is started in onCreate, before any view exists; the result handler reads
         // views through getView().
-        a.c(this).d(
+        LoaderManager.getInstance(this).initLoader(
             campaignLoaderId,
             null,
             callbacks);
@@ -64,16 +65,16 @@ public class ReferAFriendCodeFragment extends AbstractQrCodeFragment {
      * Loader callbacks for the {@link ReferAFriendCodeFragment}.
      * 
      */
-    public final class CampaignLoaderCallbacks implements a.a<Campaign> {
+    public final class CampaignLoaderCallbacks implements LoaderManager.LoaderCallbacks<Campaign> {
         @NonNull
         @Override
-        public u1.r.b.b<Campaign> b(final int id, final Bundle args) {
+        public Loader<Campaign> onCreateLoader(final int id, final Bundle args) {
             return new CampaignLoader(requireContext(), getResources()
                     .getInteger(R.integer.levelup_refer_a_friend_campaign_id));
         }
 
         @Override
-        public void a(@NonNull final u1.r.b.b<Campaign> loader, final Campaign data) {
+        public void onLoadFinished(@NonNull final Loader<Campaign> loader, final Campaign data) {
 
             final Activity activity = requireActivity();
             // Results delivered while the activity is finishing are ignored.
@@ -109,7 +110,7 @@ public class ReferAFriendCodeFragment extends AbstractQrCodeFragment {
         }
 
         @Override
-        public void c(@NonNull final u1.r.b.b<Campaign> loader) {
+        public void onLoaderReset(@NonNull final Loader<Campaign> loader) {
         }
     }
 }

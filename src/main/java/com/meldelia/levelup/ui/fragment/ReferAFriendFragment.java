@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,8 @@ import app.res.ids.ViewBindings;
 import app.data.loader.CampaignLoader;
 import app.greeting.RequestCodes;
 
-import u1.r.a.a;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 /**
  * Display a {@link Campaign} offer detail and a method of sharing it with friends.
@@ -36,16 +38,16 @@ public final class ReferAFriendFragment extends AbstractContentFragment {
     /**
      * The loader callbacks for retrieving the {@link Campaign}.
      */
-    public final class OfferLoaderCallbacks implements a.a<Campaign> {
+    public final class OfferLoaderCallbacks implements LoaderManager.LoaderCallbacks<Campaign> {
         @NonNull
         @Override
-        public u1.r.b.b<Campaign> b(final int id, final Bundle args) {
+        public Loader<Campaign> onCreateLoader(final int id, final Bundle args) {
 
             return new CampaignLoader(requireContext(), getResources().getInteger(R.integer.levelup_refer_a_friend_campaign_id));
         }
 
         @Override
-        public void a(@NonNull final u1.r.b.b<Campaign> loader, final Campaign data) {
+        public void onLoadFinished(@NonNull final Loader<Campaign> loader, final Campaign data) {
 
             final Activity activity = requireActivity();
             // Results delivered while the activity is finishing are ignored.
@@ -63,7 +65,7 @@ public final class ReferAFriendFragment extends AbstractContentFragment {
                     final TextView text = (TextView) getView().findViewById(android.R.id.text1);
                     // Newlines are turned into line breaks before HTML parsing, which would
                     // otherwise collapse them.
-                    text.setText(ViewBindings.fromHtml(data.getOfferHtml()
+                    text.setText(ViewBindings.getFromHtml(data.getOfferHtml()
                         .replace("\n", "<br/>")));
                 }
 
@@ -72,7 +74,7 @@ public final class ReferAFriendFragment extends AbstractContentFragment {
         }
 
         @Override
-        public void c(@NonNull final u1.r.b.b<Campaign> loader) {
+        public void onLoaderReset(@NonNull final Loader<Campaign> loader) {
         }
     }
 
@@ -84,10 +86,10 @@ public final class ReferAFriendFragment extends AbstractContentFragment {
         public void onClick(final View v) {
             // Until a campaign has loaded, tapping share shows the unavailable message instead.
             if (campaign != null) {
-                ViewBindings.showShareOptions(requireContext(), campaign.getShareUrlFacebook(), campaign.getMessageForTwitter(), campaign.getShareUrlTwitter(), campaign.getMessageForEmailSubject(), campaign.getMessageForEmailBody(), campaign.getShareUrlEmail());
+                ViewBindings.shareToApps(requireContext(), campaign.getShareUrlFacebook(), campaign.getMessageForTwitter(), campaign.getShareUrlTwitter(), campaign.getMessageForEmailSubject(), campaign.getMessageForEmailBody(), campaign.getShareUrlEmail());
             } else {
-                getString(R.string.levelup_share_no_cohort_log_message);
-                ViewBindings.showShareUnavailable(requireContext());
+                Toast.makeText(requireContext(),
+                        getString(R.string.levelup_share_no_cohort_log_message), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -96,7 +98,7 @@ public final class ReferAFriendFragment extends AbstractContentFragment {
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        a.c(this).d(
+        LoaderManager.getInstance(this).initLoader(
             campaignLoaderId,
             null,
             new OfferLoaderCallbacks());

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
 import app.data.loader.PreferenceLoader;
 import app.greeting.RequestCodes;
 import app.res.ids.ViewBindings;
@@ -28,11 +31,11 @@ public class NavigationListCreateLockFragment extends
     /**
      * Loader callbacks for the stored security password, loaded by a {@link PreferenceLoader}.
      */
-    public final class PasswordLoaderCallbacks implements u1.r.a.a.a_2 {
+    public final class PasswordLoaderCallbacks implements LoaderManager.LoaderCallbacks<String> {
 
         @Override
-        public void a(final u1.r.b.b loader, final Object untypedResult) {
-            final String result = (String) untypedResult;
+        public void onLoadFinished(final Loader<String> loader, final String untypedResult) {
+            final String result = untypedResult;
 
             // Results that come in while the activity is finishing are ignored, since the views
             // may be gone.
@@ -49,13 +52,13 @@ public class NavigationListCreateLockFragment extends
         }
 
         @Override
-        public u1.r.b.b<String> b(final int arg0, final Bundle extras) {
+        public Loader<String> onCreateLoader(final int arg0, final Bundle extras) {
             return new PreferenceLoader<>(requireContext(),
                     "com.meldelia.levelup.ui.storage.preference.string_security_password", String.class);
         }
 
         @Override
-        public void c(final u1.r.b.b loader) {
+        public void onLoaderReset(final Loader<String> loader) {
             /* Ignored. */
         }
     }
@@ -87,12 +90,12 @@ public class NavigationListCreateLockFragment extends
         super.onActivityCreated(savedInstanceState);
         // The loader starts once the activity exists, and the fragment's view is already there for
         // the callback.
-        u1.r.a.a.c(this).d(sPasswordLoaderId, null, new PasswordLoaderCallbacks());
+        LoaderManager.getInstance(this).initLoader(sPasswordLoaderId, null, new PasswordLoaderCallbacks());
     }
 
     @Override
     public void onClick(final View view) {
-        startActivity(ViewBindings.getActivityIntent(requireContext(),
+        startActivity(ViewBindings.createActivityIntent(requireContext(),
                         R.string.levelup_activity_create_lock));
     }
 

@@ -72,7 +72,7 @@ class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter.Rewa
 
         // A custom gift card is sent, so the next screen lets the user choose the amount rather
         // than using a preset one.
-        intent.putExtra(SendGiftCardActivity.EXTRA_GIFT_CARD, GiftCard(isCustom = true))
+        intent.putExtra(SendGiftCardActivity.EXTRA_GIFT_CARD, GiftCard(isCustomAmount = true))
         intent.putExtra(AbstractRewardDetailsActivity.EXTRA_STORE_ID, this.storeId)
         startActivity(intent)
     }

@@ -182,7 +182,7 @@ public class CustomTipSelectorFragment extends AbstractGenericTipSelectorFragmen
 
         if (percentTipping) {
             tipValues = new TipCalculator(requireContext())
-                    .tipPercentagesFor(OrderConveyance.FulfillmentType.PICKUP);
+                    .getTipPercentages(OrderConveyance.FulfillmentType.PICKUP);
         } else {
             tipValues = getResources().getIntArray(R.array.levelup_tip_dollars);
         }

@@ -21,38 +21,76 @@ class ContentFeedModuleList : ModuleProvider {
          * Each qualifier name carries the fully qualified class name, so names such as "options"
          * or "itemFetcher" cannot clash with same-named qualifiers from other module lists.
          */
+        @JvmField
         val activityNavigationRouter = named("${ContentFeedModuleList::class.java.name}_activityNavigationRouter")
+        @JvmField
         val activityViewBinder = named("${ContentFeedModuleList::class.java.name}_activityViewBinder")
+        @JvmField
         val homeNavigationRouter = named("${ContentFeedModuleList::class.java.name}_homeNavigationRouter")
+        @JvmField
         val homeViewBinder = named("${ContentFeedModuleList::class.java.name}_homeViewBinder")
+        @JvmField
         val options = named("${ContentFeedModuleList::class.java.name}_options")
+        @JvmField
         val activityNavigationReducer = named("${ContentFeedModuleList::class.java.name}_activityNavigationReducer")
+        @JvmField
         val activityViewStateReducer = named("${ContentFeedModuleList::class.java.name}_activityViewStateReducer")
+        @JvmField
         val factoryCustomProgress = named("${ContentFeedModuleList::class.java.name}_factoryCustomProgress")
+        @JvmField
         val factoryItemLoyalty = named("${ContentFeedModuleList::class.java.name}_factoryItemLoyalty")
+        @JvmField
         val factoryRecentOrderBanner = named("${ContentFeedModuleList::class.java.name}_factoryRecentOrderBanner")
+        @JvmField
         val factorySpendLoyalty = named("${ContentFeedModuleList::class.java.name}_factorySpendLoyalty")
+        @JvmField
         val factorySpendStatus = named("${ContentFeedModuleList::class.java.name}_factorySpendStatus")
+        @JvmField
         val factoryVisitLoyalty = named("${ContentFeedModuleList::class.java.name}_factoryVisitLoyalty")
+        @JvmField
         val factoryVisitStatus = named("${ContentFeedModuleList::class.java.name}_factoryVisitStatus")
+        @JvmField
         val homeViewStateReducer = named("${ContentFeedModuleList::class.java.name}_homeViewStateReducer")
+        @JvmField
         val itemFetcher = named("${ContentFeedModuleList::class.java.name}_itemFetcher")
+        @JvmField
         val navigationReducer = named("${ContentFeedModuleList::class.java.name}_navigationReducer")
+        @JvmField
         val viewStateReducer = named("${ContentFeedModuleList::class.java.name}_viewStateReducer")
+        @JvmField
+        val dataSourceMapper = named("${ContentFeedModuleList::class.java.name}_dataSourceMapper")
+        @JvmField
+        val homeFeedMapper = named("${ContentFeedModuleList::class.java.name}_homeFeedMapper")
+        @JvmField
+        val itemMapper = named("${ContentFeedModuleList::class.java.name}_itemMapper")
+        @JvmField
+        val navigationEventMapper = named("${ContentFeedModuleList::class.java.name}_navigationEventMapper")
+        @JvmField
+        val navigationHandler = named("${ContentFeedModuleList::class.java.name}_navigationHandler")
+        @JvmField
+        val nestedItemAdapter = named("${ContentFeedModuleList::class.java.name}_nestedItemAdapter")
+        @JvmField
+        val placeholderMapper = named("${ContentFeedModuleList::class.java.name}_placeholderMapper")
+        @JvmField
+        val stateView = named("${ContentFeedModuleList::class.java.name}_stateView")
+        @JvmField
+        val tabItemProvider = named("${ContentFeedModuleList::class.java.name}_tabItemProvider")
     }
 
     /**
      * A new list and new modules are built on every call, and the four declarations are listed in
      * a fixed order.
      */
-    override fun getModules(): List<Module> {
-        // FeedDefinitions receives this provider, which lets its definitions be registered under
-        // the qualifiers above.
-        return listOf(
-            module(moduleDeclaration = ContentFeedDiModule),
-            module(moduleDeclaration = FeedDefinitions(this)),
-            module(moduleDeclaration = FeedRepositoryModule),
-            module(moduleDeclaration = ContentFeedModule)
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    override val modules: List<Module>
+        get() {
+            // FeedDefinitions receives this provider, which lets its definitions be registered
+            // under the qualifiers above.
+            return listOf(
+                module(false, false, ContentFeedDiModule.INSTANCE as Module.() -> Unit),
+                module(false, false, FeedDefinitions(this) as Module.() -> Unit),
+                module(false, false, FeedRepositoryModule.INSTANCE as Module.() -> Unit),
+                module(false, false, ContentFeedModule.INSTANCE as Module.() -> Unit)
+            )
+        }
 }

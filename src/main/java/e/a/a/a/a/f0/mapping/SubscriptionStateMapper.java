@@ -49,7 +49,7 @@ public final class SubscriptionStateMapper implements EventMapper {
         Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
         Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
         // The action label is the generic retry string, paired with a Refresh event.
-        FlexText flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), x1.a.b0.a.S0(resourceArguments), argumentMapper, 3);
+        FlexText flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper);
         FlexText errorMessage = null;
         if (throwable instanceof ApiException) {
             errorMessage = apiErrorMessage((ApiException) throwable);
@@ -57,7 +57,7 @@ public final class SubscriptionStateMapper implements EventMapper {
             List<Throwable> exceptions = ((CompositeException) throwable).getExceptions();
             Intrinsics.checkNotNullExpressionValue(exceptions, "compositeException.exceptions");
             // Only the first wrapped exception is inspected for an API error message.
-            Object firstException = z1.m.f.l(exceptions);
+            Object firstException = kotlin.collections.CollectionsKt.firstOrNull(exceptions);
             if (firstException instanceof ApiException) {
                 errorMessage = apiErrorMessage((ApiException) firstException);
             }
@@ -68,7 +68,7 @@ public final class SubscriptionStateMapper implements EventMapper {
             Object[] defaultArguments = new Object[0];
             Intrinsics.checkNotNullParameter(defaultArguments, "resourceArguments");
             Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-            errorMessage = new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), x1.a.b0.a.S0(defaultArguments), argumentMapper, 3);
+            errorMessage = new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), kotlin.collections.ArraysKt.asList(defaultArguments), argumentMapper);
         }
         // For fetch errors the duration is -2, the indefinite length, and 0 otherwise.
         return new NavigationEvent.ShowSnackbarError(new EmbeddedMessageViewState(refresh, flexText, errorMessage, isFetchError, true, isFetchError ? -2 : 0));
@@ -78,7 +78,7 @@ public final class SubscriptionStateMapper implements EventMapper {
         String message;
         // Only the first API error is read; an empty list or a null message gives the default
         // text.
-        Error error = (Error) z1.m.f.l(apiException.errors);
+        Error error = (Error) kotlin.collections.CollectionsKt.firstOrNull(apiException.errors);
         FlexText messageText = (error == null || (message = error.getMessage()) == null) ? null : FlexTextKt.fromCharSequence(message);
         if (messageText != null) {
             return messageText;
@@ -87,6 +87,6 @@ public final class SubscriptionStateMapper implements EventMapper {
         CurrencyArgumentFormatter argumentMapper = (4 & 4) != 0 ? CurrencyArgumentFormatter.INSTANCE : null;
         Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
         Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-        return new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), x1.a.b0.a.S0(resourceArguments), argumentMapper, 3);
+        return new FlexText(null, null, Integer.valueOf(R.string.levelup_subscriptions_default_error), kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper);
     }
 }

@@ -32,7 +32,7 @@ public final class NavigationEventHandler implements ItemConsumer {
         this.navigationHelper = navigationHelper;
         this.viewModel = viewModel;
         // The snackbar delegate is created lazily, on the first error shown, not at construction.
-        this.snackbarBinder = x1.a.b0.a.Z(new SnackbarBinderProvider(snackbarBinderFactory));
+        this.snackbarBinder = kotlin.LazyKt.lazy(new SnackbarBinderProvider(snackbarBinderFactory));
     }
 
     @Override

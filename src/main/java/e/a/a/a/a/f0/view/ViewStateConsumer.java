@@ -27,6 +27,6 @@ public final class ViewStateConsumer extends Lambda implements Function1 {
         // A null state fails here instead of inside render.
         Intrinsics.checkNotNullExpressionValue(subscriptionViewState, "it");
         stateView.render(subscriptionViewState);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
