@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps each app-constants state to the root state; a failure falls back to the configured
  * showRewardsStore flag instead of hiding the store.
  */
-public final class AppConstantsNavigationMapper<T, R> implements x1.a.x.j {
+public final class AppConstantsNavigationMapper<T, R> implements io.reactivex.functions.Function {
     public final MineTecViewModel viewModel;
 
     public AppConstantsNavigationMapper(MineTecViewModel viewModel) {
@@ -22,14 +22,14 @@ public final class AppConstantsNavigationMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object o) {
         ConstantsStore.ConstantsState it = (ConstantsStore.ConstantsState) o;
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         CampaignSettings rewardsConfiguration = this.viewModel.rewardsConfiguration;
-        z1.q.c.j.e(it, "appConstantsResult");
-        z1.q.c.j.e(rewardsConfiguration, "rewardsConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "appConstantsResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsConfiguration, "rewardsConfiguration");
         RewardsRootState state;
         if (it instanceof ConstantsStore.ConstantsState.Failure) {
             state = new RewardsRootState.StoreCampaignState(rewardsConfiguration.showRewardsStore);
-        } else if (z1.q.c.j.a(it, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(it, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
             state = RewardsRootState.Initial.INSTANCE;
         } else {
             // Any state other than Failure, Loading or Success throws rather than picking a

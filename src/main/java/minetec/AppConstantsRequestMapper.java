@@ -1,6 +1,6 @@
 package minetec;
 
-public final class AppConstantsRequestMapper<T, R> implements x1.a.x.j {
+public final class AppConstantsRequestMapper<T, R> implements io.reactivex.functions.Function {
     public final MineTecSessionViewModel viewModel;
 
     public AppConstantsRequestMapper(MineTecSessionViewModel viewModel) {
@@ -9,7 +9,7 @@ public final class AppConstantsRequestMapper<T, R> implements x1.a.x.j {
 
     @Override
     public Object apply(Object o) {
-        z1.q.c.j.e((MineTecEvent.RefreshEvent) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MineTecEvent.RefreshEvent) o, "it");
         return this.viewModel.cachedAppConstantsUseCase.constants();
     }
 }

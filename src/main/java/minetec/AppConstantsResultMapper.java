@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class AppConstantsResultMapper<T, R> implements x1.a.x.j {
+public final class AppConstantsResultMapper<T, R> implements io.reactivex.functions.Function {
     public final MineTecSessionViewModel viewModel;
 
     public AppConstantsResultMapper(MineTecSessionViewModel viewModel) {
@@ -18,10 +18,10 @@ public final class AppConstantsResultMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object o) {
         ConstantsStore.ConstantsState it = (ConstantsStore.ConstantsState) o;
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Objects.requireNonNull(this.viewModel);
         RewardsAuthState state;
-        if (z1.q.c.j.a(it, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
             state = RewardsAuthState.Loading.INSTANCE;
         } else if (it instanceof ConstantsStore.ConstantsState.Failure) {
             state = new RewardsAuthState.Ready(null);

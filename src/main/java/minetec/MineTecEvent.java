@@ -25,7 +25,7 @@ public abstract class MineTecEvent {
     }
 
     // Used by the subclasses; the marker argument is not used.
-    public MineTecEvent(z1.q.c.f marker) {
+    public MineTecEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

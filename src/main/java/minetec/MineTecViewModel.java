@@ -12,7 +12,6 @@ import app.ui.mappers.ParsingMapper;
 
 import java.text.ParseException;
 
-import x1.a.y.e.e.z;
 
 /**
  * Builds navigation commands and view state from one domain stream derived from configuration and
@@ -20,7 +19,7 @@ import x1.a.y.e.e.z;
  */
 public final class MineTecViewModel extends RxViewModel {
     public final ConstantsStore appConstantsUseCase;
-    public final x1.a.i<? extends RewardsRootState> domainState;
+    public final io.reactivex.Observable<? extends RewardsRootState> domainState;
     public final EventMapper<RewardsRootState, RewardsNavigationEvent> navigationReducer;
     public final ObservableSingleLiveEvent<RewardsNavigationEvent> navigationCommands;
     public final CampaignSettings rewardsConfiguration;
@@ -28,14 +27,14 @@ public final class MineTecViewModel extends RxViewModel {
     public final ObservableLiveData<MineTecActivityState> viewState;
 
     // Lets through every state except the initial one.
-    public static final class NotIdleStateFilter<T> implements x1.a.x.k {
+    public static final class NotIdleStateFilter<T> implements io.reactivex.functions.Predicate {
         public static final MineTecViewModel.NotIdleStateFilter INSTANCE = new MineTecViewModel.NotIdleStateFilter<>();
 
         @Override
         public boolean f(Object o) {
             RewardsRootState it = (RewardsRootState) o;
-            z1.q.c.j.e(it, "it");
-            return !z1.q.c.j.a(it, RewardsRootState.Initial.INSTANCE);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+            return !kotlin.jvm.internal.Intrinsics.areEqual(it, RewardsRootState.Initial.INSTANCE);
         }
     }
 
@@ -44,49 +43,49 @@ public final class MineTecViewModel extends RxViewModel {
             CampaignSettings rewardsConfiguration, 
             ParsingMapper<RewardsRootState, MineTecActivityState> viewStateReducer) {
         super();
-        z1.q.c.j.e(appConstantsUseCase, "appConstantsUseCase");
-        z1.q.c.j.e(navigationReducer, "navigationReducer");
-        z1.q.c.j.e(rewardsConfiguration, "rewardsConfiguration");
-        z1.q.c.j.e(viewStateReducer, "viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsConfiguration, "rewardsConfiguration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.appConstantsUseCase = appConstantsUseCase;
         this.navigationReducer = navigationReducer;
         this.rewardsConfiguration = rewardsConfiguration;
         this.viewStateReducer = viewStateReducer;
-        x1.a.i constants;
+        io.reactivex.Observable constants;
         // When the store is disabled in configuration, app constants are never requested and a
         // single fixed state is emitted.
         if (this.rewardsConfiguration.showRewardsStore) {
-            x1.a.i mapped = this.appConstantsUseCase.constants().C(new AppConstantsNavigationMapper<>(this));
-            z1.q.c.j.d(mapped, "appConstantsUseCase.get(…, rewardsConfiguration) }");
+            io.reactivex.Observable mapped = this.appConstantsUseCase.constants().C(new AppConstantsNavigationMapper<>(this));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "appConstantsUseCase.get(…, rewardsConfiguration) }");
             constants = e.i.a.d.b.b.H0(mapped, null, 1, null);
         } else {
             RewardsRootState.StoreCampaignState initialState = new RewardsRootState.StoreCampaignState(false);
-            constants = x1.a.b0.a.l0(new z<>(initialState));
-            z1.q.c.j.d(constants, "Observable.just(RewardsH….SetUpRewardsRoot(false))");
+            constants = io.reactivex.Observable.just((initialState));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constants, "Observable.just(RewardsH….SetUpRewardsRoot(false))");
         }
         this.domainState = constants;
         // Initial is filtered out before reducing so navigation fires only for a resolved state.
-        x1.a.i map = this.domainState.x(NotIdleStateFilter.INSTANCE).C(new x1.a.x.j() {
+        io.reactivex.Observable map = this.domainState.x(NotIdleStateFilter.INSTANCE).C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 RewardsRootState it = (RewardsRootState) o;
-                z1.q.c.j.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return MineTecViewModel.this.navigationReducer.reduce(it);
             }
         });
-        z1.q.c.j.d(map, "domainState.filter { it …ationReducer.reduce(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "domainState.filter { it …ationReducer.reduce(it) }");
         // Emitted as a single live event so a navigation command is delivered once, not replayed.
         this.navigationCommands = toSingleLiveEvent(map);
         // The view state sees every domain state, including Initial, unlike the navigation stream.
-        x1.a.i map2 = this.domainState.C(new x1.a.x.j() {
+        io.reactivex.Observable map2 = this.domainState.C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) throws ParseException {
                 RewardsRootState it = (RewardsRootState) o;
-                z1.q.c.j.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return MineTecViewModel.this.viewStateReducer.reduce(it);
             }
         });
-        z1.q.c.j.d(map2, "domainState.map { viewStateReducer.reduce(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map2, "domainState.map { viewStateReducer.reduce(it) }");
         this.viewState = toLiveData(map2);
     }
 }

@@ -37,10 +37,10 @@ public final class MineTecViewState {
         }
         // Defaults are applied before these checks, so a null argument passes only when its bit is
         // set; rewardsInfoUrl may stay null.
-        z1.q.c.j.e(description, "description");
-        z1.q.c.j.e(emptyStateMessage, "emptyStateMessage");
-        z1.q.c.j.e(subtitle, "subtitle");
-        z1.q.c.j.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyStateMessage, "emptyStateMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         if ((defaults & 4) != 0) {
             isLoggedOut = false;
         }
@@ -60,12 +60,12 @@ public final class MineTecViewState {
         boolean equal = true;
         if (this != other) {
             if ((other instanceof MineTecViewState)
-                    && z1.q.c.j.a(this.description, ((MineTecViewState) other).description)
-                    && z1.q.c.j.a(this.emptyStateMessage, ((MineTecViewState) other).emptyStateMessage)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.description, ((MineTecViewState) other).description)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.emptyStateMessage, ((MineTecViewState) other).emptyStateMessage)
                     && this.isLoggedOut == ((MineTecViewState) other).isLoggedOut
-                    && z1.q.c.j.a(this.rewardsInfoUrl, ((MineTecViewState) other).rewardsInfoUrl)
-                    && z1.q.c.j.a(this.subtitle, ((MineTecViewState) other).subtitle)
-                    && z1.q.c.j.a(this.title, ((MineTecViewState) other).title)) {
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.rewardsInfoUrl, ((MineTecViewState) other).rewardsInfoUrl)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, ((MineTecViewState) other).subtitle)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((MineTecViewState) other).title)) {
                 return equal;
             }
             equal = false;

@@ -5,9 +5,8 @@ import app.rewards.root.state.RewardsAuthState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.y.e.e.z;
 
-public final class SessionStatusNavigationMapper<T, R> implements x1.a.x.j {
+public final class SessionStatusNavigationMapper<T, R> implements io.reactivex.functions.Function {
     public final MineTecSessionViewModel viewModel;
 
     public SessionStatusNavigationMapper(MineTecSessionViewModel viewModel) {
@@ -17,19 +16,19 @@ public final class SessionStatusNavigationMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object o) {
         AccessTokenStateSource.AccessTokenState it = (AccessTokenStateSource.AccessTokenState) o;
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Logged out emits a single Unknown state and never loads constants.
-        if (z1.q.c.j.a(it, AccessTokenStateSource.AccessTokenState.LoggedOut.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it, AccessTokenStateSource.AccessTokenState.LoggedOut.INSTANCE)) {
             RewardsAuthState.Unknown loggedOutState = RewardsAuthState.Unknown.INSTANCE;
-            x1.a.i just = x1.a.b0.a.l0(new z<>(loggedOutState));
-            z1.q.c.j.d(just, "Observable.just(MineTecDomainState.LoggedOut)");
+            io.reactivex.Observable just = io.reactivex.Observable.just((loggedOutState));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(MineTecDomainState.LoggedOut)");
             return just;
         }
         if (it instanceof AccessTokenStateSource.AccessTokenState.LoggedIn) {
             MineTecSessionViewModel viewModel = this.viewModel;
             // Every refresh event reloads the app constants.
-            x1.a.i map = viewModel.events.F(MineTecEvent.RefreshEvent.class).R(new AppConstantsRequestMapper<>(viewModel)).C(new AppConstantsResultMapper<>(viewModel));
-            z1.q.c.j.d(map, "eventSource\n            …eAppConstantsResult(it) }");
+            io.reactivex.Observable map = viewModel.events.F(MineTecEvent.RefreshEvent.class).R(new AppConstantsRequestMapper<>(viewModel)).C(new AppConstantsResultMapper<>(viewModel));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "eventSource\n            …eAppConstantsResult(it) }");
             return e.i.a.d.b.b.H0(map, null, 1, null);
         }
         // Any other token state throws.

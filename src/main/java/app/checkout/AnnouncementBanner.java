@@ -3,7 +3,7 @@ package app.checkout;
 import app.campaign.progress.DismissCallable;
 import app.campaign.progress.DismissedTextMapper;
 import app.campaign.progress.DismissedTextRepository;
-import app.db.DismissedText;
+import app.model.AppAnnouncementEntity;
 import java.util.Map;
 import java.util.Objects;
 
@@ -106,9 +106,9 @@ public final class AnnouncementBanner {
                 ConstantsStore.ConstantsState constantsState = (ConstantsStore.ConstantsState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsState, "it");
                 io.reactivex.Observable bannerStates;
-                if (constantsState instanceof ConstantsStore.ConstantsState.Loaded) {
+                if (constantsState instanceof ConstantsStore.ConstantsState.Success) {
                     AnnouncementBanner banner = AnnouncementBanner.this;
-                    Map<String, String> customAttributes = ((ConstantsStore.ConstantsState.Loaded) constantsState).constants.getCustomAttributes();
+                    Map<String, String> customAttributes = ((ConstantsStore.ConstantsState.Success) constantsState).constants.getCustomAttributes();
                     Objects.requireNonNull(banner);
                     String bannerText;
                     // Constants with no custom attributes map take the same path as a missing
@@ -126,10 +126,10 @@ public final class AnnouncementBanner {
                     } else {
                         // Show the banner unless this exact text was dismissed before.
                         DismissedTextRepository dismissedTextRepository = banner.repository;
-                        e.m.a.c<DismissedText> query = dismissedTextRepository.queries.get();
+                        com.squareup.sqldelight.Query<AppAnnouncementEntity> query = dismissedTextRepository.queries.get();
                         io.reactivex.Scheduler scheduler = dismissedTextRepository.schedulers.io();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scheduler, "schedulers.io()");
-                        io.reactivex.Observable dismissedTexts = e.a.a.a.b.D(e.a.a.a.b.O(query, scheduler)).map(DismissedTextMapper.INSTANCE);
+                        io.reactivex.Observable dismissedTexts = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, scheduler)).map(DismissedTextMapper.instance);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dismissedTexts, "queries.get()\n        .a\u2026y\n            }\n        }");
                         // The comparison against the dismissed text happens per result in
                         // BannerDismissMapper.

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import java.util.List;
 
 import app.campaign.progress.CustomProgressCampaignRepository;
-import app.campaign.progress.OrderApiHolder;
+import app.campaign.progress.ModuleHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ public final class CampaignUseCases {
     public final ConstantsStore cachedAppConstantsUseCase;
     public final GeoLocationUseCase geoLocationUseCase;
     public final CustomProgressCampaignRepository localCampaignRepository;
-    public final OrderApiHolder remoteCampaignRepository;
+    public final ModuleHolder remoteCampaignRepository;
 
-    public CampaignUseCases(ConstantsStore cachedAppConstantsUseCase, GeoLocationUseCase geoLocationUseCase, CustomProgressCampaignRepository localCampaignRepository, OrderApiHolder remoteCampaignRepository) {
+    public CampaignUseCases(ConstantsStore cachedAppConstantsUseCase, GeoLocationUseCase geoLocationUseCase, CustomProgressCampaignRepository localCampaignRepository, ModuleHolder remoteCampaignRepository) {
         Intrinsics.checkParameterIsNotNull(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
         Intrinsics.checkParameterIsNotNull(geoLocationUseCase, "geoLocationUseCase");
         Intrinsics.checkParameterIsNotNull(localCampaignRepository, "localCampaignRepository");

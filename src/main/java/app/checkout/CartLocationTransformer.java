@@ -23,7 +23,7 @@ public final class CartLocationTransformer<Upstream, Downstream> implements io.r
                 // cart location id.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
                 LocationState locationState = CartLocationTransformer.this.useCase;
-                Long cartLocationId = action.cartLocationId;
+                Long cartLocationId = action.locationId;
                 Objects.requireNonNull(locationState);
                 io.reactivex.Single single;
                 // A missing id becomes an Error result rather than a thrown exception, so the
@@ -39,7 +39,7 @@ public final class CartLocationTransformer<Upstream, Downstream> implements io.r
                 // Lookup failures are mapped to Error results by ThrowableToErrorMapper2.
                 ThrowableToErrorMapper2 errorMapper = ThrowableToErrorMapper2.INSTANCE;
                 // Loading is supplied together with the lookup result.
-                return single.onErrorReturn(errorMapper).toObservable().startWith(LocationState.Result.Loading.INSTANCE);
+                return single.onErrorReturn(errorMapper).toObservable().startWith(LocationState.Result.Idle.INSTANCE);
             }
         });
     }

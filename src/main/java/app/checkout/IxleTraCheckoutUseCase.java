@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the cart, pending-address and address dependencies that checkout uses.
  */
 public final class IxleTraCheckoutUseCase {
-  public final CartUpdateUseCase cartUpdateUseCase;
-  public final PendingAddressUseCase pendingAddressUseCase;
+  public final CartConfigurator cartUpdateUseCase;
+  public final UserAddressStore pendingAddressUseCase;
   public final UserAddressRepository remoteRepository;
 
   /**
@@ -147,7 +147,7 @@ public final class IxleTraCheckoutUseCase {
   /**
    * All three dependencies are required, and a null one fails straight away.
    */
-  public IxleTraCheckoutUseCase(CartUpdateUseCase cartUpdateUseCase, PendingAddressUseCase pendingAddressUseCase, UserAddressRepository userAddressRepository) {
+  public IxleTraCheckoutUseCase(CartConfigurator cartUpdateUseCase, UserAddressStore pendingAddressUseCase, UserAddressRepository userAddressRepository) {
     Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
     Intrinsics.checkNotNullParameter(pendingAddressUseCase, "pendingAddressUseCase");
     Intrinsics.checkNotNullParameter(userAddressRepository, "remoteRepository");

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * result so subscribers get a value before the request finishes.
  */
 public final class LinkedMenuLoader<T, R> implements Function {
-  public final MenuRouter menuHandler;
+  public final MenuStore menuHandler;
 
   @Override
   public Object apply(Object obj) {
-    MenuRouter.MenuAction menuAction = (MenuRouter.MenuAction) obj;
+    MenuStore.MenuAction menuAction = (MenuStore.MenuAction) obj;
     Intrinsics.checkNotNullParameter(menuAction, "action");
     MenuRepository menuRepository = this.menuHandler.menuRepository;
     String menuUrl = menuAction.menuUrl;
@@ -29,10 +29,10 @@ public final class LinkedMenuLoader<T, R> implements Function {
     Observable observable = menuResult.map(new MenuResultMapper(this)).toObservable();
     // The consumer runs as a side effect on each emitted item, and the empty result is emitted
     // first because it is prepended.
-    return observable.doOnNext(new MenuResultConsumer(this)).startWith(((MenuRouter.MenuActionResult.MenuActionEmpty) null).instance);
+    return observable.doOnNext(new MenuResultConsumer<>(this)).startWith(MenuStore.MenuStoreState.MenuStoreLoading.INSTANCE);
   }
 
-  public LinkedMenuLoader(MenuRouter menuHandler) {
+  public LinkedMenuLoader(MenuStore menuHandler) {
     this.menuHandler = menuHandler;
   }
 }

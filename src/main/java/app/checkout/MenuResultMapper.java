@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * success keeps its menu.
  */
 public final class MenuResultMapper<T, R> implements Function {
-    public final MenuHolderStore menuHolderStore;
+    public final LinkedMenuLoader<?, ?> menuHolderStore;
 
-    public MenuResultMapper(MenuHolderStore menuHolderStore) {
+    public MenuResultMapper(LinkedMenuLoader<?, ?> menuHolderStore) {
         this.menuHolderStore = menuHolderStore;
     }
 
@@ -22,7 +22,7 @@ public final class MenuResultMapper<T, R> implements Function {
         MenuStore.MenuStoreState state;
         MenuRepository.MenuResult menuResult = (MenuRepository.MenuResult) obj;
         Intrinsics.checkNotNullParameter(menuResult, "it");
-        Objects.requireNonNull(this.menuHolderStore.holderStore);
+        Objects.requireNonNull(this.menuHolderStore.menuHandler);
         if (menuResult instanceof MenuRepository.MenuResult.MenuError) {
             state = new MenuStore.MenuStoreState.MenuStoreError(((MenuRepository.MenuResult.MenuError) menuResult).exception);
         } else {

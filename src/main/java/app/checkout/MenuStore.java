@@ -1,5 +1,6 @@
 package app.checkout;
 
+import app.campaign.progress.MenuHolder;
 import app.network.order.MenuRepository;
 
 import com.meldelia.levelup.core.model.ixletra.Menu;
@@ -12,22 +13,22 @@ public final class MenuStore {
 
     public final MenuRepository menuRepository;
 
-    public final x1.a.e0.a<MenuAction> actionSubject;
+    public final io.reactivex.subjects.BehaviorSubject<MenuAction> actionSubject;
 
-    public final LegacyMenuCache legacyMenuCache;
+    public final MenuHolder legacyMenuCache;
 
     public final io.reactivex.Observable<MenuStoreState> menuState;
 
     /**
-     * Bit 2 of defaults requests a new LegacyMenuCache in place of the given one; with that bit
+     * Bit 2 of defaults requests a new MenuHolder in place of the given one; with that bit
      * set, the passed cache is ignored and may be null.
      */
     public MenuStore(final MenuRepository menuRepository,
-            final LegacyMenuCache legacyMenuCache,
+            final MenuHolder legacyMenuCache,
             final int defaults) {
-        final LegacyMenuCache cache;
+        final MenuHolder cache;
         if ((defaults & 2) != 0) {
-            cache = new LegacyMenuCache();
+            cache = new MenuHolder();
         } else {
             cache = legacyMenuCache;
         }
@@ -36,12 +37,12 @@ public final class MenuStore {
 
         this.menuRepository = menuRepository;
         this.legacyMenuCache = cache;
-        this.actionSubject = new x1.a.e0.a<>();
+        this.actionSubject = io.reactivex.subjects.BehaviorSubject.create();
 
         final ActionsDistinctComparator comparator = new ActionsDistinctComparator(this);
         // skip repeated actions, load the menu for the latest one and replay the last state
-        final io.reactivex.Observable states = actionSubject.t(new DistinctComparatorAdapter(comparator))
-                .switchMap(new LinkedMenuLoader<>(this)).I(1).b0();
+        final io.reactivex.Observable states = actionSubject.distinctUntilChanged(new DistinctComparatorAdapter(comparator))
+                .switchMap(new LinkedMenuLoader<>(this)).replay(1).autoConnect();
         // Because of the replay of one and the automatic connect, a late subscriber receives the
         // latest state at once, and loading starts on the first subscription.
         this.menuState = states;

@@ -45,7 +45,7 @@ public final class UserAddressTransformer<Upstream, Downstream>
           // Load follows the address query, so it emits again whenever the stored addresses
           // change, not only once.
           UserAddressQueryHolder repository = store.repository;
-          e.m.a.c<PendingAddressEntity> query = repository.addressQueries.get();
+          com.squareup.sqldelight.Query<PendingAddressEntity> query = repository.addressQueries.get();
           io.reactivex.Scheduler scheduler = repository.schedulers.io();
           io.reactivex.Observable entities = RxQueries.mapToList(RxQueries.toObservable(query, scheduler))
               .map(new UserAddressMapper<>(repository));

@@ -38,14 +38,13 @@ class FulfillmentTypePreference(
     /**
      * Fulfillment setting registry.
      */
-    private object FulfillmentSetting : KeyRegistry<Key<*>>() {
+    private object FulfillmentSetting : KeyRegistry() {
         /**
          * The user's fulfillment type preference.
          */
-        val setting: StringKey = addStringKey(
-            name = "default_fulfillment_type",
-            defaultResId = R.string.levelup_configuration_cart_default_fulfillment_type,
-            options = listOf(FulfillmentValues.pickupValue, FulfillmentValues.deliveryValue)
+        val setting: StringKey = KeyRegistry.`addStringKey$default`(
+            this, "default_fulfillment_type", R.string.levelup_configuration_cart_default_fulfillment_type,
+            setOf(FulfillmentValues.pickupValue, FulfillmentValues.deliveryValue), true, 8, null
         )
     }
 }

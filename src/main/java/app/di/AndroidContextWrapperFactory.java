@@ -2,7 +2,7 @@ package app.di;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 
-import app.common.storage.ReceiptRepository;
+import app.address.ReceiptRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.navigation.helpers.NavigationHelper;
+import app.phone.dial.NavigationHelper;
 import app.revieworder.ReviewOrderNavigator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

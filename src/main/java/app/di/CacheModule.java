@@ -3,7 +3,7 @@ package app.di;
 import org.koin.core.definition.Properties;
 
 import developer.menu.configuration.GarneMexConfiguration;
-import app.feature.menu.state.GarneMexState;
+import developer.menu.domain.GarneMexInteractor;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -32,17 +32,17 @@ public final class CacheModule extends Lambda<Unit> implements Function1<Module,
     @Override
     public final Unit invoke(Module moduleBuilder) {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
-        AccountAdapterFactory accountAdapterFactory = AccountAdapterFactory.INSTANCE;
+        NotificationDefinition accountAdapterFactory = NotificationDefinition.INSTANCE;
         Options makeOptions = moduleBuilder.makeOptions(false, false);
         Qualifier qualifier = moduleBuilder.getRootScope();
         EmptyList emptyList = EmptyList.INSTANCE;
-        // Single kind: one GarneMexState lives for the container's lifetime, so all consumers
+        // Single kind: one GarneMexInteractor lives for the container's lifetime, so all consumers
         // see the same state.
         Kind beanKind = Kind.Single;
         BeanDefinition definition = new BeanDefinition<>(qualifier,
-                Reflection.getOrCreateKotlinClass(GarneMexState.class), null, accountAdapterFactory, beanKind, emptyList, makeOptions, new Properties());
+                Reflection.getOrCreateKotlinClass(GarneMexInteractor.class), null, accountAdapterFactory, beanKind, emptyList, makeOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
-        MenuStateHolderFactory menuStateHolderFactory = MenuStateHolderFactory.INSTANCE;
+        ReceiptFactory2 menuStateHolderFactory = ReceiptFactory2.INSTANCE;
         Options makeOptions2 = moduleBuilder.makeOptions(false, false);
         Qualifier qualifier2 = moduleBuilder.getRootScope();
         // Factory kind: GarneMexConfiguration is rebuilt on every lookup.

@@ -32,6 +32,6 @@ public final class CartFactory extends Lambda implements Function2 {
                 "<name for destructuring parameter 0>", FragmentActivity.class, 0);
         // The navigator falls back to a default for the given activity; the trailing 2 marks the
         // third argument as defaulted.
-        return new WelcomeFlowProvider(ModuleExtKt.androidContext(scope), (FirstLaunchState) scope.get(Reflection.getOrCreateKotlinClass(FirstLaunchState.class), null, null), UiExtensionsKt.getActivityNavigatorOrDefault$default(scope, activity, 0, 2), (OnboardingTutorial) scope.get(Reflection.getOrCreateKotlinClass(OnboardingTutorial.class), null, null));
+        return new WelcomeFlowProvider(ModuleExtKt.androidContext(scope), (FirstLaunchState) scope.get(Reflection.getOrCreateKotlinClass(FirstLaunchState.class), null, null), UiExtensionsKt.getActivityNavigator(scope, activity, 0), (OnboardingTutorial) scope.get(Reflection.getOrCreateKotlinClass(OnboardingTutorial.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.campaign.progress.HistoryRepository;
-import app.checkout.history.HistoryLoader;
+import app.campaign.progress.IxleTraRepository;
+import app.ixletra.cart2.CurrentUserLoader;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds HistoryLoader over the registered HistoryRepository.
+ * Builds CurrentUserLoader over the registered IxleTraRepository.
  */
-public final class HistoryDefinition extends Lambda<HistoryLoader> implements Function2<Scope, DefinitionParameters, HistoryLoader> {
+public final class HistoryDefinition extends Lambda<CurrentUserLoader> implements Function2<Scope, DefinitionParameters, CurrentUserLoader> {
     public static final HistoryDefinition INSTANCE = new HistoryDefinition();
 
     public HistoryDefinition() {
@@ -22,9 +22,9 @@ public final class HistoryDefinition extends Lambda<HistoryLoader> implements Fu
     }
 
     @Override
-    public final HistoryLoader invoke(Scope scope, DefinitionParameters parametersHolder) {
+    public final CurrentUserLoader invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new HistoryLoader((HistoryRepository) scope.get(Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, null));
+        return new CurrentUserLoader((IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
     }
 }

@@ -31,10 +31,8 @@ public final class LocationDefinition extends Lambda implements Function2 {
             ((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null))
                 .getApplicationContext();
         PermissionChecker permissionChecker = new PermissionChecker(context);
-        // This local is read and never used.
-        e.i.a.c.d.i.a<e.i.a.c.d.i.a.c.c_2> api = LocationServices.a;
         // The permission checker and the location client are given the same application context.
-        return new LocationProvider(permissionChecker, new e.i.a.c.h.a(context));
+        return new LocationProvider(permissionChecker, LocationServices.getFusedLocationProviderClient(context));
     }
 
     public LocationDefinition() {

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.campaign.progress.MenuRepository;
-import app.checkout.MenuStateHolder;
+import app.campaign.progress.CampaignRepository;
+import app.checkout.CampaignJsonStore;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds MenuStateHolder over the registered MenuRepository; the lookup throws if that repository
+ * Builds CampaignJsonStore over the registered CampaignRepository; the lookup throws if that repository
  * is undefined.
  */
-public final class MenuDefinition extends Lambda<MenuStateHolder> implements Function2<Scope, DefinitionParameters, MenuStateHolder> {
+public final class MenuDefinition extends Lambda<CampaignJsonStore> implements Function2<Scope, DefinitionParameters, CampaignJsonStore> {
     public static final MenuDefinition INSTANCE = new MenuDefinition();
 
     public MenuDefinition() {
@@ -23,9 +23,9 @@ public final class MenuDefinition extends Lambda<MenuStateHolder> implements Fun
     }
 
     @Override
-    public final MenuStateHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
+    public final CampaignJsonStore invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new MenuStateHolder((MenuRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuRepository.class), null, null));
+        return new CampaignJsonStore((CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null));
     }
 }

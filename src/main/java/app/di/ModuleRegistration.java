@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import app.campaign.progress.ReservedHolder;
 import app.core.util.TipCalculator;
 import app.ixletra.cart.recent.RecentOrderTracker;
-import app.receipt.ReceiptRepository;
+import app.address.ReceiptRepository;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registers four unnamed Factory beans, ReceiptRepository, ReservedHolder, RecentOrderTracker and
  * TipCalculator, so each lookup builds a new object.
  */
-public final class ModuleRegistration extends z1.q.c.k implements Function1 {
+public final class ModuleRegistration extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ModuleRegistration INSTANCE = new ModuleRegistration();
 
     @Override

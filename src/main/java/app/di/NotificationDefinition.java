@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 import android.content.Context;
-import app.config.DefaultFlagChecker;
+import app.config.EnvironmentResources.DefaultFlagChecker;
 import developer.menu.configuration.GarneMexConfiguration;
 import app.campaign.progress.UserRepository2;
 import developer.menu.domain.GarneMexInteractor;

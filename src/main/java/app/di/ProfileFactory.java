@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.core.helper.navigation.NavigationHelper;
+import app.phone.dial.NavigationHelper;
 
 /**
  * A factory to instantiate a {@link NavigationHelper} instance.

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 import app.campaign.progress.CustomProgressCampaignRepository;
-import app.campaign.progress.OrderApiHolder;
+import app.campaign.progress.ModuleHolder;
 import app.checkout.CampaignUseCases;
 import app.checkout.ConstantsStore;
 import app.checkout.GeoLocationUseCase;
@@ -33,6 +33,6 @@ public final class ReceiptDefinition2 extends Lambda implements Function2 {
         return new CampaignUseCases((ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
                 (GeoLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(GeoLocationUseCase.class), null, null),
                 (CustomProgressCampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CustomProgressCampaignRepository.class), null, null),
-                (OrderApiHolder) scope.get(Reflection.getOrCreateKotlinClass(OrderApiHolder.class), null, null));
+                (ModuleHolder) scope.get(Reflection.getOrCreateKotlinClass(ModuleHolder.class), null, null));
     }
 }

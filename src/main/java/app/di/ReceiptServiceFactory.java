@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.DefinitionParameters;
 
 import app.campaign.progress.IxleTraCartRepository;
-import app.common.core.checkout.data.ReceiptRepository;
+import app.address.ReceiptRepository;
 import app.checkout.CartConfigurator;
 import app.core.util.TipCalculator;
 

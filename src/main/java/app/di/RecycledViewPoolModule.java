@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Registers the RecyclerView.s definition with no name, using the Factory kind.
+ * Registers the RecyclerView.RecycledViewPool definition with no name, using the Factory kind.
  */
-public final class RecycledViewPoolModule extends z1.q.c.k implements Function1 {
+public final class RecycledViewPoolModule extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final RecycledViewPoolModule INSTANCE = new RecycledViewPoolModule();
 
     @Override
@@ -33,7 +33,7 @@ public final class RecycledViewPoolModule extends z1.q.c.k implements Function1 
         // With Factory, each lookup creates a new pool. Changing the kind to Single would make all
         // callers share one pool.
         BeanDefinition definition =
-            new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RecyclerView.s.class), null, poolDefinition,
+            new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, poolDefinition,
             Kind.Factory, EmptyList.INSTANCE, it, new Properties());
         // The definition takes effect only after this call adds it to the module.
         ModuleKt.addDefinition($receiver.getDefinitions(), definition);

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.rx.schedulers.SchedulerProviderHolder;
+import app.rx.schedulers.DefaultSchedulers;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * No-argument holder; whether it is shared depends on the kind it is registered with.
+ * Builds the default Schedulers; whether it is shared depends on the kind it is registered with.
  */
-public final class ReviewDefinition extends Lambda<SchedulerProviderHolder> implements Function2<Scope, DefinitionParameters, SchedulerProviderHolder> {
+public final class ReviewDefinition extends Lambda<DefaultSchedulers> implements Function2<Scope, DefinitionParameters, DefaultSchedulers> {
     public static final ReviewDefinition INSTANCE = new ReviewDefinition();
 
     public ReviewDefinition() {
@@ -20,9 +20,9 @@ public final class ReviewDefinition extends Lambda<SchedulerProviderHolder> impl
     }
 
     @Override
-    public final SchedulerProviderHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
+    public final DefaultSchedulers invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new SchedulerProviderHolder();
+        return new DefaultSchedulers();
     }
 }

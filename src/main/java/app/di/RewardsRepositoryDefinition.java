@@ -1,7 +1,7 @@
 package app.di;
 
-import app.campaign.progress.RewardsRepository;
-import app.delivery.api.RewardsApi;
+import app.campaign.progress.PaymentTokenApiRepository;
+import app.delivery.api.PaymentTokenApi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds RewardsRepository from the registered RewardsApi.
+ * Builds PaymentTokenApiRepository from the registered PaymentTokenApi.
  */
-public final class RewardsRepositoryDefinition extends Lambda<RewardsRepository> implements Function2<Scope, DefinitionParameters, RewardsRepository> {
+public final class RewardsRepositoryDefinition extends Lambda<PaymentTokenApiRepository> implements Function2<Scope, DefinitionParameters, PaymentTokenApiRepository> {
     public static final RewardsRepositoryDefinition INSTANCE = new RewardsRepositoryDefinition();
 
     public RewardsRepositoryDefinition() {
@@ -22,9 +22,9 @@ public final class RewardsRepositoryDefinition extends Lambda<RewardsRepository>
     }
 
     @Override
-    public final RewardsRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
+    public final PaymentTokenApiRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new RewardsRepository((RewardsApi) scope.get(Reflection.getOrCreateKotlinClass(RewardsApi.class), null, null));
+        return new PaymentTokenApiRepository((PaymentTokenApi) scope.get(Reflection.getOrCreateKotlinClass(PaymentTokenApi.class), null, null));
     }
 }

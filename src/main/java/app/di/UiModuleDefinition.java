@@ -6,7 +6,7 @@ import app.navigation4.ActivityIntentFactory;
 import app.navigation4.FlowListProvider;
 import e.a.a.n.launch.FirstLaunchState;
 import e.a.a.n.launch.WelcomeFlowProvider;
-import app.navigation.helpers.NavigationHelper;
+import app.phone.dial.NavigationHelper;
 import app.navigation.handler.ItemConsumer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;

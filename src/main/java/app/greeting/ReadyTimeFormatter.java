@@ -44,7 +44,7 @@ public final class ReadyTimeFormatter {
         int deliveryEstimate;
         // Offset 0 is today and 1 is tomorrow; anything else also puts the date first, as in "Mar
         // 05".
-        switch(ViewBindings.getDayOffset(date, timeZone)) {
+        switch(ViewBindings.getDayRelation(date, timeZone)) {
             case 0:
                 deliveryEstimate = R.string.levelup_order_ahead_review_order_ready_time_today;
                 break;
@@ -103,6 +103,6 @@ public final class ReadyTimeFormatter {
     ) {
         Toast.makeText(activity.getApplicationContext(), activity.getString(messageRes), Toast.LENGTH_LONG).show();
         // Starts logout by launching the activity named in a string resource after the toast.
-        activity.startActivity(ViewBindings.createActionIntent(activity, activity.getString(R.string.levelup_activity_logout)));
+        activity.startActivity(ViewBindings.createActivityIntent(activity, activity.getString(R.string.levelup_activity_logout)));
     }
 }

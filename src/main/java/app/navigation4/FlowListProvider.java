@@ -4,7 +4,7 @@ import app.settings.FlowSettings;
 import app.flow.ExitConfirmFlow;
 import app.flow.SelbeRenFlow;
 import app.flow.OpenFlow;
-import app.navigation4.flow.SdkFlow;
+import app.flow.BaseFlow;
 import app.core.shared.navigation.flow.MainFlow;
 
 import java.util.List;
@@ -30,18 +30,18 @@ public final class FlowListProvider {
      * With the content feed as home, the menu landing flow is left out; otherwise it follows the
      * home flow.
      */
-    public final List<SdkFlow> getPrimaryFlows() {
+    public final List<BaseFlow> getPrimaryFlows() {
         return Intrinsics.areEqual(configuration.getHomeFlow(), "content_feed") ? kotlin.collections.CollectionsKt.listOf(MainFlow.INSTANCE)
-                : kotlin.collections.CollectionsKt.listOf(new SdkFlow[]{MainFlow.INSTANCE, new SelbeRenFlow(null, 1)});
+                : kotlin.collections.CollectionsKt.listOf(new BaseFlow[]{MainFlow.INSTANCE, new SelbeRenFlow(null, 1)});
     }
 
     /**
      * Same rule as the primary list, with OpenFlow and ExitConfirmFlow always appended at the end.
      */
-    public final List<SdkFlow> getSecondaryFlows() {
+    public final List<BaseFlow> getSecondaryFlows() {
         return Intrinsics.areEqual(configuration.getHomeFlow(), "content_feed")
-                ? kotlin.collections.CollectionsKt.listOf(new SdkFlow[]{MainFlow.INSTANCE, OpenFlow.INSTANCE, ExitConfirmFlow.INSTANCE})
-                : kotlin.collections.CollectionsKt.listOf(new SdkFlow[]{MainFlow.INSTANCE, new SelbeRenFlow(null, 1), OpenFlow.INSTANCE,
+                ? kotlin.collections.CollectionsKt.listOf(new BaseFlow[]{MainFlow.INSTANCE, OpenFlow.INSTANCE, ExitConfirmFlow.INSTANCE})
+                : kotlin.collections.CollectionsKt.listOf(new BaseFlow[]{MainFlow.INSTANCE, new SelbeRenFlow(null, 1), OpenFlow.INSTANCE,
                 ExitConfirmFlow.INSTANCE});
     }
 }

@@ -7,6 +7,8 @@ import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A closed set of one-shot navigation requests that ReviewOrderNavigator consumes.
  */
@@ -102,8 +104,8 @@ public abstract class NavigationEvent {
          */
         public ShowQuaroTec(Location.OpenState openState, ReadyTimes readyTimes, Date date, String str) {
             super(null);
-            z1.q.c.j.e(openState, "locationOpenState");
-            z1.q.c.j.e(readyTimes, "readyTimes");
+            Intrinsics.checkNotNullParameter(openState, "locationOpenState");
+            Intrinsics.checkNotNullParameter(readyTimes, "readyTimes");
             this.locationOpenState = openState;
             this.readyTimes = readyTimes;
             this.selectedReadyTime = date;
@@ -114,7 +116,7 @@ public abstract class NavigationEvent {
             if (this != obj) {
                 if (obj instanceof ShowQuaroTec) {
                     ShowQuaroTec showQuaroTec = (ShowQuaroTec) obj;
-                    if (z1.q.c.j.a(this.locationOpenState, showQuaroTec.locationOpenState) && z1.q.c.j.a(this.readyTimes, showQuaroTec.readyTimes) && z1.q.c.j.a(this.selectedReadyTime, showQuaroTec.selectedReadyTime) && z1.q.c.j.a(this.timeZone, showQuaroTec.timeZone)) {
+                    if (Intrinsics.areEqual(this.locationOpenState, showQuaroTec.locationOpenState) && Intrinsics.areEqual(this.readyTimes, showQuaroTec.readyTimes) && Intrinsics.areEqual(this.selectedReadyTime, showQuaroTec.selectedReadyTime) && Intrinsics.areEqual(this.timeZone, showQuaroTec.timeZone)) {
                         return true;
                     }
                 }
@@ -170,8 +172,8 @@ public abstract class NavigationEvent {
 
         public SmallOrderDeliveryFeeDialog(Amount amount, Amount amount2) {
             super(null);
-            z1.q.c.j.e(amount, "smallOrderDeliveryFee");
-            z1.q.c.j.e(amount2, "addToOrderAmount");
+            Intrinsics.checkNotNullParameter(amount, "smallOrderDeliveryFee");
+            Intrinsics.checkNotNullParameter(amount2, "addToOrderAmount");
             this.smallOrderDeliveryFee = amount;
             this.addToOrderAmount = amount2;
         }
@@ -180,7 +182,7 @@ public abstract class NavigationEvent {
             if (this != obj) {
                 if (obj instanceof SmallOrderDeliveryFeeDialog) {
                     SmallOrderDeliveryFeeDialog smallOrderDeliveryFeeDialog = (SmallOrderDeliveryFeeDialog) obj;
-                    if (z1.q.c.j.a(this.smallOrderDeliveryFee, smallOrderDeliveryFeeDialog.smallOrderDeliveryFee) && z1.q.c.j.a(this.addToOrderAmount, smallOrderDeliveryFeeDialog.addToOrderAmount)) {
+                    if (Intrinsics.areEqual(this.smallOrderDeliveryFee, smallOrderDeliveryFeeDialog.smallOrderDeliveryFee) && Intrinsics.areEqual(this.addToOrderAmount, smallOrderDeliveryFeeDialog.addToOrderAmount)) {
                         return true;
                     }
                 }
@@ -216,6 +218,6 @@ public abstract class NavigationEvent {
     /**
      * Every subclass calls this marker constructor. Its argument is ignored and is always null.
      */
-    public NavigationEvent(z1.q.c.f marker) {
+    public NavigationEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -43,7 +43,7 @@ import kotlin.NoWhenBranchMatchedException;
 import z1.Pair;
 import z1.m.EmptyList;
 import z1.m.f;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The feed view mapper that converts a {@link HomeState} into a {@link HomeViewState}.
@@ -62,16 +62,16 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
   public final VisitBasedStatusFactory visitStatusFactory;
 
   public CustomProgressFeedMapper(ContentFeedSettings configuration, ProgressCampaignFeedMapper customProgressFactory, DaypartGreeting daypartGreetingHelper, ItemLoyaltyFeedMapper itemLoyaltyFactory, RecentlyCompletedOrderFactory recentOrderFactory, ConceptNameFormatter rewardsStatusTitleHelper, SpendBasedLoyaltyFactory spendLoyaltyFactory, SpendBasedStatusFactory spendStatusFactory, VisitBasedLoyaltyFactory visitLoyaltyFactory, VisitBasedStatusFactory visitStatusFactory) {
-    Intrinsics.e((Object)configuration, "configuration");
-    Intrinsics.e((Object)customProgressFactory, "customProgressFactory");
-    Intrinsics.e((Object)daypartGreetingHelper, "daypartGreetingHelper");
-    Intrinsics.e((Object)itemLoyaltyFactory, "itemLoyaltyFactory");
-    Intrinsics.e((Object)recentOrderFactory, "recentOrderFactory");
-    Intrinsics.e((Object)rewardsStatusTitleHelper, "rewardsStatusTitleHelper");
-    Intrinsics.e((Object)spendLoyaltyFactory, "spendLoyaltyFactory");
-    Intrinsics.e((Object)spendStatusFactory, "spendStatusFactory");
-    Intrinsics.e((Object)visitLoyaltyFactory, "visitLoyaltyFactory");
-    Intrinsics.e((Object)visitStatusFactory, "visitStatusFactory");
+    Intrinsics.checkNotNullParameter((Object)configuration, "configuration");
+    Intrinsics.checkNotNullParameter((Object)customProgressFactory, "customProgressFactory");
+    Intrinsics.checkNotNullParameter((Object)daypartGreetingHelper, "daypartGreetingHelper");
+    Intrinsics.checkNotNullParameter((Object)itemLoyaltyFactory, "itemLoyaltyFactory");
+    Intrinsics.checkNotNullParameter((Object)recentOrderFactory, "recentOrderFactory");
+    Intrinsics.checkNotNullParameter((Object)rewardsStatusTitleHelper, "rewardsStatusTitleHelper");
+    Intrinsics.checkNotNullParameter((Object)spendLoyaltyFactory, "spendLoyaltyFactory");
+    Intrinsics.checkNotNullParameter((Object)spendStatusFactory, "spendStatusFactory");
+    Intrinsics.checkNotNullParameter((Object)visitLoyaltyFactory, "visitLoyaltyFactory");
+    Intrinsics.checkNotNullParameter((Object)visitStatusFactory, "visitStatusFactory");
     this.configuration = configuration;
     this.customProgressFactory = customProgressFactory;
     this.daypartGreetingHelper = daypartGreetingHelper;
@@ -87,13 +87,13 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
   @Override
   public Object parse(Object domainState) {
     HomeState domainState2 = (HomeState) domainState;
-    Intrinsics.e((Object)domainState2, "domainState");
+    Intrinsics.checkNotNullParameter((Object)domainState2, "domainState");
 
     List bannerItems;
 
     BannerState bannerState = domainState2.getAnnouncementResult();
     if (bannerState instanceof BannerState.ShowBanner) {
-      bannerItems = x1.a.b0.a.a0(
+      bannerItems = kotlin.collections.CollectionsKt.listOf(
         new VerticalItemGroup(
           f.u(new ListItem[]{new SpacerItem(R.dimen.margin_2), (AlertInsetBannerItem)(new AlertInsetBannerItem(new FlexText(null, ((BannerState.ShowBanner) bannerState).text, null, null, null, 29), new DorneZo(null, R.drawable.levelup_alert_banner, null, null, 13))), new SpacerItem(R.dimen.margin_2)}),  R.dimen.padding_2, 0, "BannerGroup", 4));
     } else {
@@ -167,7 +167,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
           switch (itemType) {
             case "registration":
               if (!loggedIn && empty) {
-                content = x1.a.b0.a.a0((ListItem) CardFeedJoinItem.INSTANCE);
+                content = kotlin.collections.CollectionsKt.listOf((ListItem) CardFeedJoinItem.INSTANCE);
               } else if (!loggedIn) {
                 content = f.u(new ListItem[]{new SpacerItem(0, 1), CardFeedJoinItem.INSTANCE});
               } else {
@@ -207,13 +207,13 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
               RecentlyCompletedOrder order = successState.order;
               if (order != null) {
                 RecentlyCompletedOrderFactory itemFactory = this.recentOrderFactory;
-                Intrinsics.e(order, "order");
-                Intrinsics.e(itemFactory, "itemFactory");
+                Intrinsics.checkNotNullParameter(order, "order");
+                Intrinsics.checkNotNullParameter(itemFactory, "itemFactory");
                 // An order that is not recent adds nothing, even though it is present.
                 if (!order.isRecent()) {
                   content = EmptyList.INSTANCE;
                 } else if (empty) {
-                  content = x1.a.b0.a.a0(itemFactory.createItem(order));
+                  content = kotlin.collections.CollectionsKt.listOf(itemFactory.createItem(order));
                 } else {
                   content = f.u(new ListItem[]{new SpacerItem(0, 1), itemFactory.createItem(order)});
                 }
@@ -294,29 +294,29 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
             ((HomeState.CampaignStatus.SpendBasedStatus) campaignStatus).currentGoal.getConceptType()
           };
           CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-          Intrinsics.e((Object) resourceArguments, "resourceArguments");
-          Intrinsics.e((Object) argumentMapper, "argumentMapper");
+          Intrinsics.checkNotNullParameter((Object) resourceArguments, "resourceArguments");
+          Intrinsics.checkNotNullParameter((Object) argumentMapper, "argumentMapper");
           title = new FlexText(
-            null, null, R.string.levelup_content_feed_home_status, x1.a.b0.a.S0(resourceArguments), argumentMapper, 3);
+            null, null, R.string.levelup_content_feed_home_status, kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper, 3);
         } else if (campaignStatus instanceof HomeState.CampaignStatus.VisitBasedStatus) {
           Object[] resourceArguments =  new Object[] {
             ((HomeState.CampaignStatus.VisitBasedStatus) campaignStatus).currentGoal.getConceptType()
           };
           CurrencyArgumentFormatter argumentMapper2 = CurrencyArgumentFormatter.INSTANCE;
-          Intrinsics.e((Object) resourceArguments, "resourceArguments");
-          Intrinsics.e((Object) argumentMapper2, "argumentMapper");
+          Intrinsics.checkNotNullParameter((Object) resourceArguments, "resourceArguments");
+          Intrinsics.checkNotNullParameter((Object) argumentMapper2, "argumentMapper");
           title = new FlexText(
-            null, null, R.string.levelup_content_feed_home_status, x1.a.b0.a.S0(resourceArguments), argumentMapper2, 3);
+            null, null, R.string.levelup_content_feed_home_status, kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper2, 3);
         } else {
           title = FlexTextKt.EMPTY;
         }
       } else {
         Object[] resourceArguments = new Object[0];
         CurrencyArgumentFormatter argumentMapper3 = CurrencyArgumentFormatter.INSTANCE;
-        Intrinsics.e((Object) resourceArguments, "resourceArguments");
-        Intrinsics.e((Object) argumentMapper3, "argumentMapper");
+        Intrinsics.checkNotNullParameter((Object) resourceArguments, "resourceArguments");
+        Intrinsics.checkNotNullParameter((Object) argumentMapper3, "argumentMapper");
         title = new FlexText(
-          null, null, R.string.levelup_content_feed_home_status_sign_in, x1.a.b0.a.S0(resourceArguments), argumentMapper3, 3);
+          null, null, R.string.levelup_content_feed_home_status_sign_in, kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper3, 3);
       }
 
       FlexText greeting = this.daypartGreetingHelper.buildGreeting(successState.user, true);

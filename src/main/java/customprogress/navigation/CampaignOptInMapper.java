@@ -8,7 +8,7 @@ import app.ui.mappers.EventMapper;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link EventMapper} which converts a {@link HomeState} to a
@@ -23,15 +23,15 @@ public final class CampaignOptInMapper implements EventMapper {
   @Override
   public Object map(Object domainState) {
     HomeState domainState2 = (HomeState) domainState;
-    Intrinsics.e(domainState2, "domainState");
+    Intrinsics.checkNotNullParameter(domainState2, "domainState");
 
     NavigationEvent event;
     // A Loading state at this point is shown as the opt-in error snackbar, not as progress.
-    if (Intrinsics.a(domainState2, HomeState.Loading.INSTANCE)) {
+    if (Intrinsics.areEqual(domainState2, HomeState.Loading.INSTANCE)) {
       event = new NavigationEvent.ShowSnackbar(
         buildSnackbar(R.string.levelup_campaign_feed_opt_in_error));
     } else {
-      if (Intrinsics.a(domainState2, HomeState.CampaignOptInSuccess.INSTANCE))
+      if (Intrinsics.areEqual(domainState2, HomeState.CampaignOptInSuccess.INSTANCE))
         event = new NavigationEvent.ShowSnackbar(
           buildSnackbar(R.string.levelup_campaign_feed_opt_in_success));
       else {
@@ -49,9 +49,9 @@ public final class CampaignOptInMapper implements EventMapper {
   public final SnackbarEvent buildSnackbar(int resource) {
     Object[] resourceArguments = new Object[0];
     CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-    Intrinsics.e((Object)resourceArguments, "resourceArguments");
-    Intrinsics.e((Object)argumentMapper, "argumentMapper");
-    FlexText flexText = new FlexText(null, null, Integer.valueOf(resource), x1.a.b0.a.S0(resourceArguments), argumentMapper, 3);
+    Intrinsics.checkNotNullParameter((Object)resourceArguments, "resourceArguments");
+    Intrinsics.checkNotNullParameter((Object)argumentMapper, "argumentMapper");
+    FlexText flexText = new FlexText(null, null, Integer.valueOf(resource), kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper, 3);
 
     return new SnackbarEvent(null, null, flexText, 0, false, 19);
   }

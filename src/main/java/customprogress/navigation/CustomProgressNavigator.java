@@ -19,7 +19,7 @@ import app.snackbar.SnackbarPresenter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each NavigationEvent into exactly one flow start or snackbar; the singleton events are
@@ -31,8 +31,8 @@ public final class CustomProgressNavigator implements ItemConsumer {
   public final SnackbarPresenter snackbarRenderer;
 
   public CustomProgressNavigator(Navigator navigator, SnackbarPresenter snackbarRenderer) {
-    Intrinsics.e(navigator, "navigator");
-    Intrinsics.e(snackbarRenderer, "snackbarRenderer");
+    Intrinsics.checkNotNullParameter(navigator, "navigator");
+    Intrinsics.checkNotNullParameter(snackbarRenderer, "snackbarRenderer");
     this.navigator = navigator;
     this.snackbarRenderer = snackbarRenderer;
   }
@@ -40,11 +40,11 @@ public final class CustomProgressNavigator implements ItemConsumer {
   @Override
   public void accept(Object object) {
     NavigationEvent navigationEvent = (NavigationEvent) object;
-    Intrinsics.e(navigationEvent, "navigationEvent");
+    Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
     if (navigationEvent instanceof NavigationEvent.CustomProgress) {
       this.navigator.startFlow(new CustomProgressCampaignFlow(((NavigationEvent.CustomProgress) navigationEvent).campaignId),
           CustomProgressCampaignFragment.TAG);
-    } else if (Intrinsics.a(navigationEvent, NavigationEvent.MenuSelected.INSTANCE)) {
+    } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.MenuSelected.INSTANCE)) {
       // The tag passed for the menu flow is ContentFeedConstants.PAGE_SIZE, not a fragment tag.
       this.navigator.startFlow(new MapFlow(FlowEvent.OnMenuSelected),
           ContentFeedConstants.PAGE_SIZE);
@@ -55,11 +55,11 @@ public final class CustomProgressNavigator implements ItemConsumer {
       NavigationEvent.RecentOrder event = (NavigationEvent.RecentOrder) navigationEvent;
       UiExtensionsKt.openFlowWithDefaults(this.navigator, new OrderFlow.UrlFlow(event.url,
           event.fulfillmentType), null, 2, null);
-    } else if (Intrinsics.a(navigationEvent, NavigationEvent.Dismiss.INSTANCE)) {
+    } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Dismiss.INSTANCE)) {
       UiExtensionsKt.openFlowWithDefaults(this.navigator, HelpFlow.INSTANCE, null, 2, null);
-    } else if (Intrinsics.a(navigationEvent, NavigationEvent.Retry.INSTANCE)) {
+    } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Retry.INSTANCE)) {
       UiExtensionsKt.openFlowWithDefaults(this.navigator, OffersFlow.INSTANCE, null, 2, null);
-    } else if (Intrinsics.a(navigationEvent, NavigationEvent.Refresh.INSTANCE)) {
+    } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Refresh.INSTANCE)) {
       UiExtensionsKt.openFlowWithDefaults(this.navigator, RetryFlow.INSTANCE, null, 2, null);
     } else if (navigationEvent instanceof NavigationEvent.ShowSnackbar) {
       this.snackbarRenderer.show(((NavigationEvent.ShowSnackbar)navigationEvent).snackbarEvent);

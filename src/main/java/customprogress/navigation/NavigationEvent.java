@@ -5,8 +5,8 @@ import app.snackbar.SnackbarEvent;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation requests handled by CustomProgressNavigator; any subclass without a
@@ -77,14 +77,14 @@ public abstract class NavigationEvent {
       super(null);
       // Rejects a null loyalty at construction, so the null branch in hashCode is not reached for
       // instances built here.
-      Intrinsics.e((Object)campaignRepresentation, "loyalty");
+      Intrinsics.checkNotNullParameter((Object)campaignRepresentation, "loyalty");
       this.loyalty = campaignRepresentation;
     }
 
     public boolean equals(Object object) {
       if (this != object) {
         if (object instanceof LoyaltyReward) {
-          if (Intrinsics.a((Object)this.loyalty, (Object)((LoyaltyReward)object).loyalty)) {
+          if (Intrinsics.areEqual((Object)this.loyalty, (Object)((LoyaltyReward)object).loyalty)) {
             return true;
           }
         }
@@ -130,8 +130,8 @@ public abstract class NavigationEvent {
 
     public RecentOrder(String orderUrl, OrderConveyance.FulfillmentType fulfillmentType) {
       super(null);
-      Intrinsics.e((Object)orderUrl, "url");
-      Intrinsics.e((Object)fulfillmentType, "fulfillmentType");
+      Intrinsics.checkNotNullParameter((Object)orderUrl, "url");
+      Intrinsics.checkNotNullParameter((Object)fulfillmentType, "fulfillmentType");
       this.url = orderUrl;
       this.fulfillmentType = fulfillmentType;
     }
@@ -140,7 +140,7 @@ public abstract class NavigationEvent {
       if (this != object) {
         if (object instanceof RecentOrder) {
           RecentOrder other = (RecentOrder)object;
-          if (Intrinsics.a((Object)this.url, (Object)other.url) && Intrinsics.a((Object)this.fulfillmentType, (Object)other.fulfillmentType)) {
+          if (Intrinsics.areEqual((Object)this.url, (Object)other.url) && Intrinsics.areEqual((Object)this.fulfillmentType, (Object)other.fulfillmentType)) {
             return true;
           }
         }
@@ -212,14 +212,14 @@ public abstract class NavigationEvent {
 
     public ShowSnackbar(SnackbarEvent snackbarEvent) {
       super(null);
-      Intrinsics.e((Object)snackbarEvent, "snackbarEvent");
+      Intrinsics.checkNotNullParameter((Object)snackbarEvent, "snackbarEvent");
       this.snackbarEvent = snackbarEvent;
     }
 
     public boolean equals(Object object) {
       if (this != object) {
         if (object instanceof ShowSnackbar) {
-          if (Intrinsics.a((Object)this.snackbarEvent, (Object)((ShowSnackbar)object).snackbarEvent)) {
+          if (Intrinsics.areEqual((Object)this.snackbarEvent, (Object)((ShowSnackbar)object).snackbarEvent)) {
             return true;
           }
         }
@@ -259,8 +259,8 @@ public abstract class NavigationEvent {
 
     public StatusReward(boolean isFinalStatus, CampaignRepresentation status, String title) {
       super(null);
-      Intrinsics.e((Object)status, "status");
-      Intrinsics.e((Object)title, "title");
+      Intrinsics.checkNotNullParameter((Object)status, "status");
+      Intrinsics.checkNotNullParameter((Object)title, "title");
       this.isFinalStatus = isFinalStatus;
       this.status = status;
       this.title = title;
@@ -270,7 +270,7 @@ public abstract class NavigationEvent {
       if (this != object) {
         if (object instanceof StatusReward) {
           StatusReward other = (StatusReward)object;
-          if (this.isFinalStatus == other.isFinalStatus && Intrinsics.a((Object)this.status, (Object)other.status) && Intrinsics.a((Object)this.title, (Object)other.title)) {
+          if (this.isFinalStatus == other.isFinalStatus && Intrinsics.areEqual((Object)this.status, (Object)other.status) && Intrinsics.areEqual((Object)this.title, (Object)other.title)) {
             return true;
           }
         }

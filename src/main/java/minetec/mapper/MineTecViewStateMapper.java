@@ -30,7 +30,7 @@ public final class MineTecViewStateMapper implements
             Object[] resourceArguments = new Object[0];
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             Integer titleRes = R.string.levelup_rewards_hub_header_loading_title;
-            List arguments = x1.a.b0.a.S0(resourceArguments);
+            List arguments = kotlin.collections.ArraysKt.asList(resourceArguments);
             // The trailing 3 and the trailing integers passed to the view state constructors below
             // are default masks telling the constructor which arguments to replace with defaults.
             FlexText title = new FlexText(null, null, titleRes, arguments, argumentMapper, 3);

@@ -15,9 +15,9 @@ import app.ui.mappers.ParsingMapper;
 
 import java.text.ParseException;
 
-import x1.a.i;
-import x1.a.x.j;
-import x1.a.x.k;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * Backing ViewModel for a single campaign's details view.
@@ -39,7 +39,7 @@ public final class CampaignDetailsViewModel extends RxViewModel {
 
     public final ParsingMapper<CampaignState, CampaignDetailsViewState> viewStateReducer;
 
-    public final x1.a.e0.b<CampaignUseCases.CampaignAction> actions;
+    public final io.reactivex.subjects.PublishSubject<CampaignUseCases.CampaignAction> actions;
 
     public final i<CampaignState> domainState;
 
@@ -56,7 +56,7 @@ public final class CampaignDetailsViewModel extends RxViewModel {
         this.navigationEventReducer = navigationEventReducer;
         this.schedulers = schedulers;
         this.viewStateReducer = viewStateReducer;
-        this.actions = new x1.a.e0.b<>();
+        this.actions = new io.reactivex.subjects.PublishSubject<>();
         // Seeds the stream with a fetch for this campaign so loading starts without any outside
         // action.
         i<CampaignUseCases.CampaignAction> startedActions = this.actions
@@ -71,7 +71,7 @@ public final class CampaignDetailsViewModel extends RxViewModel {
         // Only distinct active states after initial and in-progress ones are dropped reach
         // navigation, so each error or success raises at most one event.
         i navigationEventStream = this.domainState.s().F(CampaignState.ActiveCampaign.class)
-                .x(ButtonStateFilter.INSTANCE).C(new j() {
+                .x(ButtonStateFilter.INSTANCE).C(new Function() {
                     @Override
                     public Object apply(Object obj) {
                         CampaignState.ActiveCampaign activeCampaign = (CampaignState.ActiveCampaign) obj;
@@ -81,7 +81,7 @@ public final class CampaignDetailsViewModel extends RxViewModel {
         this.navigationEvents = toSingleLiveEvent(navigationEventStream);
         // Distinct after mapping, so equal view states from different domain states are not
         // re-emitted.
-        i viewStateStream = this.domainState.C(new j() {
+        i viewStateStream = this.domainState.C(new Function() {
             @Override
             public Object apply(Object obj) throws ParseException {
                 CampaignState campaignState = (CampaignState) obj;
@@ -94,11 +94,11 @@ public final class CampaignDetailsViewModel extends RxViewModel {
     /**
      * Drops initial and in-progress campaigns so they raise no navigation event.
      */
-    public static final class ButtonStateFilter<T> implements k {
+    public static final class ButtonStateFilter<T> implements Predicate {
         public static final ButtonStateFilter INSTANCE = new ButtonStateFilter<>();
 
         @Override
-        public boolean f(Object obj) {
+        public boolean test(Object obj) {
             // Called only after the ActiveCampaign type filter, so this cast does not fail there.
             CampaignState.ActiveCampaign activeCampaign = (CampaignState.ActiveCampaign) obj;
             return !(activeCampaign instanceof CampaignState.ActiveCampaign.InProgressState)

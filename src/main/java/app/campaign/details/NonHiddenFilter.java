@@ -2,12 +2,12 @@ package app.campaign.details;
 
 import app.checkout.CampaignUseCases;
 
-import x1.a.x.k;
+import io.reactivex.functions.Predicate;
 
 /**
  * Drops empty campaign results.
  */
-public final class NonHiddenFilter<T> implements k {
+public final class NonHiddenFilter<T> implements Predicate {
 
     public static final NonHiddenFilter INSTANCE = new NonHiddenFilter<>();
 
@@ -15,7 +15,7 @@ public final class NonHiddenFilter<T> implements k {
      * Casts without a check, so any input that is not a CampaignResult throws ClassCastException.
      */
     @Override
-    public boolean f(Object obj) {
+    public boolean test(Object obj) {
         CampaignUseCases.CampaignResult campaignResult = (CampaignUseCases.CampaignResult) obj;
         // Every result except an empty one passes, including errors.
         return !(campaignResult instanceof CampaignUseCases.CampaignResult.EmptyCampaignResult);

@@ -5,12 +5,12 @@ import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import app.campaign.state.CampaignState;
 import app.checkout.CampaignUseCases;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Maps campaign use case results to campaign domain states.
  */
-public final class ResultMapper<T, R> implements j {
+public final class ResultMapper<T, R> implements Function {
 
     public final CampaignDetailsViewModel viewModel;
 

@@ -30,12 +30,12 @@ public final class CampaignFeedStateMapper implements ParsingMapper<CampaignStat
   public CampaignDetailsViewState parse(CampaignState domainState) {
     if (domainState instanceof CampaignState.UnknownErrorState) {
       DorneZo image = new DorneZo(null, R.drawable.levelup_generic_placeholder, null, null, 13);
-      List<ListItem> items = x1.a.b0.a.a0(new ImageItem(null, image, false, false, 13));
+      List<ListItem> items = kotlin.collections.CollectionsKt.listOf(new ImageItem(null, image, false, false, 13));
       CampaignDetailsButton buttonState = new CampaignDetailsButton(
         ButtonAction.ButtonRetry.INSTANCE,
         false,
         new FlexText(null, null, R.string.levelup_generic_retry,
-            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
         false,
         10
       );
@@ -55,7 +55,7 @@ public final class CampaignFeedStateMapper implements ParsingMapper<CampaignStat
           ButtonAction.ButtonEnabled.INSTANCE,
           false,
           new FlexText(null, null, R.string.levelup_campaign_feed_action_start,
-              x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+              kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
           false,
           10
         );
@@ -78,7 +78,7 @@ public final class CampaignFeedStateMapper implements ParsingMapper<CampaignStat
             ButtonAction.ButtonDisabled.INSTANCE,
             false,
             new FlexText(null, null, R.string.levelup_campaign_feed_action_rewards,
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
             false,
             10
           );
@@ -87,7 +87,7 @@ public final class CampaignFeedStateMapper implements ParsingMapper<CampaignStat
             ButtonAction.ButtonLoading.INSTANCE,
             false,
             new FlexText(null, null, R.string.levelup_campaign_feed_action_order,
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
             false,
             10
           );

@@ -19,7 +19,7 @@ public final class CampaignEventMapper implements EventMapper<CampaignState, Nav
       return NavigationEvent.OpenCampaign.instance;
     } else if (domainState instanceof CampaignState.ActiveCampaign.ErrorState) {
       FlexText message = new FlexText(null, null, R.string.levelup_campaign_feed_opt_in_error,
-          x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+          kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
       SnackbarEvent snackbarEvent = new SnackbarEvent(null, null, message, 0, false, 19);
 
       return new NavigationEvent.ShowSnackbar(snackbarEvent);

@@ -25,7 +25,7 @@ public final class NavigationEventHandler implements ItemConsumer<NavigationEven
   }
 
   @Override
-  public void consume(NavigationEvent navigationEvent) {
+  public void accept(NavigationEvent navigationEvent) {
     if (navigationEvent instanceof NavigationEvent.Dismiss) {
       // Dismiss and Close both restart from a single flow but open different screens: the menu
       // landing for Dismiss and offers for Close.

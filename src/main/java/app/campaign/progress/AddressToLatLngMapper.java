@@ -5,7 +5,7 @@ import app.campaign.progress.GeocoderRepository.GeocodeResult;
 import java.io.IOException;
 
 import io.reactivex.functions.Function;
-import z1.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

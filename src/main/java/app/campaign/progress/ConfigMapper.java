@@ -22,7 +22,7 @@ public final class ConfigMapper<T, R> implements io.reactivex.functions.Function
             configuration = ApiMappersKt.toIxleTraConfiguration(entity, owner.cartConfiguration.getFulfillmentType(), new FulfillmentTypeMapper(owner));
         } else {
             // Defaults used when no configuration has been stored yet.
-            configuration = new IxleTraConfiguration(0L, null, null, null, owner.cartConfiguration.getFulfillmentType(), null, null, null, null, null, null, null, null, false, false, null, owner.tipDefaults.defaultFor(owner.cartConfiguration.getFulfillmentType()), null, false, null, false, 2031599, null);
+            configuration = new IxleTraConfiguration(0L, null, null, null, owner.cartConfiguration.getFulfillmentType(), null, null, null, null, null, null, null, null, false, false, null, owner.tipDefaults.getDefaultTipPercent(owner.cartConfiguration.getFulfillmentType()), null, false, null, false, 2031599, null);
         }
 
         return configuration;

@@ -2,7 +2,7 @@ package app.campaign.progress;
 
 import app.rx.schedulers.Schedulers;
 
-import z1.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeocoderRepository {
 
-    public final GeocoderProvider geocoderProvider;
+    public final Geocoder2 geocoderProvider;
 
     public final Schedulers schedulers;
 
-    public GeocoderRepository(GeocoderProvider geocoderProvider, Schedulers schedulers) {
+    public GeocoderRepository(Geocoder2 geocoderProvider, Schedulers schedulers) {
         Intrinsics.checkNotNullParameter(geocoderProvider, "geocoderProvider");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.geocoderProvider = geocoderProvider;

@@ -44,7 +44,7 @@ public final class IxleTraCartRepository {
         Scheduler scheduler = this.schedulers.io();
         // Both queries are observed on the io scheduler, so this stream never reads the database
         // on the caller's thread.
-        Observable cfgObservable = ViewBindings.toObservable(ViewBindings.subscribeOn(cfgQuery, scheduler));
+        Observable cfgObservable = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(cfgQuery, scheduler));
         Function cfgTransformer = new ConfigMapper<>(this);
         cfgObservable = cfgObservable.map(cfgTransformer);
 
@@ -53,7 +53,7 @@ public final class IxleTraCartRepository {
         com.squareup.sqldelight.Query<IxleTraCartItemEntity> itemQuery = this.itemQueries.get();
         Scheduler itemScheduler = this.schedulers.io();
 
-        Observable itemObservable =  ViewBindings.toObservable(ViewBindings.subscribeOn(itemQuery, itemScheduler));
+        Observable itemObservable =  com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(itemQuery, itemScheduler));
 
         Function itemTransformer = CartEntityMapper.instance;
         itemObservable = itemObservable.map(itemTransformer);
@@ -117,7 +117,7 @@ public final class IxleTraCartRepository {
             public Object invoke() {
                 // The block runs with the configuration queries as its receiver, inside a single
                 // update.
-                ViewBindings.update(IxleTraCartRepository.this.configurationQueries, false, new ReceiverInvoker(block), 1, null);
+                IxleTraCartRepository.this.configurationQueries.transaction(false, new ReceiverInvoker(IxleTraCartRepository.this, block));
                 return Unit.INSTANCE;
             }
         }
@@ -174,7 +174,7 @@ public final class IxleTraCartRepository {
         Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
         // All the chosen clear and keep options are applied together in one update of the
         // configuration.
-        ViewBindings.update(repository.configurationQueries, false, new OrderConveyanceUpdater(
+        repository.configurationQueries.transaction(false, new OrderConveyanceUpdater(
                 repository,
                 preserveCartItems,
                 clearPayment,
@@ -183,7 +183,7 @@ public final class IxleTraCartRepository {
                 clearTip,
                 fulfillmentType
 
-        ), 1, null);
+        ));
     }
 
     // region Inner Classes

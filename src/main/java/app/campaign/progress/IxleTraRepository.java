@@ -24,7 +24,7 @@ import levelup.net.parse.ixletra.ViewableOrderParser;
 import levelup.net.page.DefaultPageRequest;
 import levelup.net.page.RequestBase;
 import app.core.util.TipCalculator;
-import app.data.loader.EntityListLoader;
+import app.data.loader.CartItemLoader;
 import app.data.loader.TipLoader;
 import app.model.Database;
 import app.model.IxleTraView;
@@ -54,7 +54,7 @@ public class IxleTraRepository {
     }
 
     public rx.Observable<List<IxleTraCartItem>> getCartItems() {
-        return ObservableBridge.observe(new EntityListLoader(this.context));
+        return (rx.Observable) ObservableBridge.observe(new CartItemLoader(this.context));
     }
 
     public IxleTraView getCartSettings() {
@@ -62,7 +62,7 @@ public class IxleTraRepository {
     }
 
     public rx.Observable<IxleTraConfiguration> getConfiguration() {
-        return ObservableBridge.observe(new TipLoader(this.context, this.storage));
+        return (rx.Observable) ObservableBridge.observe(new TipLoader(this.context, this.storage));
     }
 
     /**
@@ -84,11 +84,11 @@ public class IxleTraRepository {
     public rx.Observable<ApiResult<OrderStatus>> placeOrder(Order order) {
         RequestBase apiClient = this.createApiClient();
         ApiRequest req = new ApiRequest(apiClient.context, HttpMethod.POST, "v15", "order_ahead/orders", null,
-                new OrderJsonFactory().toRequestSerializer(order), apiClient.responseHandler);
+                new OrderJsonFactory().toRequestSerializer(order), apiClient.config);
         ResponseFetcher restService = new ResponseFetcher(this.context, req);
         OrderStatusParser parser = new OrderStatusParser();
         List acceptedCodes = Arrays.asList(new ApiErrorCode[]{ApiErrorCode.OK, ApiErrorCode.PROCESSING});
-        return e2.l.w(new FetchCallable(restService, parser, acceptedCodes));
+        return rx.Observable.fromCallable(new FetchCallable(restService, parser, acceptedCodes));
     }
 
     /**
@@ -98,7 +98,7 @@ public class IxleTraRepository {
     public rx.Observable<ApiResult<ViewableOrder>> fetchOrderStatus(OrderStatus orderStatus) {
         RequestBase apiClient = this.createApiClient();
         String orderUrl = orderStatus.getOrderUrl();
-        ApiRequest req = new ApiRequest(apiClient.context, HttpMethod.GET, Uri.parse(orderUrl), null, apiClient.responseHandler);
+        ApiRequest req = new ApiRequest(apiClient.context, HttpMethod.GET, Uri.parse(orderUrl), null, apiClient.config);
         ResponseFetcher restService = new ResponseFetcher(this.context, req);
         return restService.fetchAsync(new ViewableOrderParser());
     }
@@ -108,7 +108,7 @@ public class IxleTraRepository {
      * called.
      */
     public rx.Observable<User> saveUser(User user) {
-        return e2.l.w(new UserSaver(user));
+        return rx.Observable.fromCallable(new UserSaver(user));
     }
 
     public rx.Observable<ApiResult<User>> fetchUser() {

@@ -8,16 +8,20 @@ import com.meldelia.levelup.core.util.SystemPermissionException;
 
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
-import x1.a.y.a.a;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the device's last known location once, after checking every permission in
- * LocationProvider.PERMISSIONS; the emitted value may hold a null location.
+ * LocationProvider.permissions; the emitted value may hold a null location.
  */
-public final class LastLocationSource<T> implements x1.a.k<LocationProvider.LocationOutcome> {
+public final class LastLocationSource<T> implements ObservableOnSubscribe<LocationProvider.LocationOutcome> {
     public final LocationProvider locationProvider;
 
     public LastLocationSource(LocationProvider locationProvider) {
@@ -25,10 +29,10 @@ public final class LastLocationSource<T> implements x1.a.k<LocationProvider.Loca
     }
 
     @Override
-    public final void a(x1.a.j<LocationProvider.LocationOutcome> emitter) {
+    public final void subscribe(ObservableEmitter<LocationProvider.LocationOutcome> emitter) {
         Intrinsics.checkNotNullParameter(emitter, "emitter");
-        PermissionCheck checker = this.locationProvider.permissionChecker;
-        List<String> permissions = LocationProvider.PERMISSIONS;
+        PermissionCheck checker = this.locationProvider.checker;
+        List<String> permissions = LocationProvider.permissions;
         Intrinsics.checkNotNullParameter(checker, "checker");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         // A single permission that is not granted aborts the request.
@@ -38,7 +42,7 @@ public final class LastLocationSource<T> implements x1.a.k<LocationProvider.Loca
         if (!permissions.isEmpty()) {
             Iterator<String> iterator = permissions.iterator();
             while (iterator.hasNext()) {
-                if (!checker.hasPermission(iterator.next())) {
+                if (!checker.isGranted(iterator.next())) {
                     missingPermission = true;
                     break;
                 }
@@ -53,30 +57,28 @@ public final class LastLocationSource<T> implements x1.a.k<LocationProvider.Loca
         callback.emitter = emitter;
         // Disposing the subscriber completes the request with the cancel flag set, so an abandoned
         // request still releases its callback.
-        x1.a.x.d cancellable = new x1.a.x.d() {
+        Cancellable cancellable = new Cancellable() {
             @Override
             public final void cancel() {
-                LocationProvider.completeRequest(LastLocationSource.this.locationProvider, callback, true);
+                LocationProvider.updateLocationRequest(LastLocationSource.this.locationProvider, callback, true);
             }
         };
-        ((x1.a.y.e.e.e_2.a) emitter).c(new a(cancellable));
-        e.i.a.c.m.j<Location> lastLocation = this.locationProvider.fusedLocationClient.c();
-        e.i.a.c.m.e_2 listener = new e.i.a.c.m.e_2<Location>() {
+        emitter.setCancellable(cancellable);
+        Task<Location> lastLocation = this.locationProvider.client.getLastLocation();
+        OnCompleteListener<Location> listener = new OnCompleteListener<Location>() {
             @Override
-            public final void onComplete(e.i.a.c.m.j<Location> task) {
+            public final void onComplete(Task<Location> task) {
                 Intrinsics.checkNotNullParameter(task, "task");
                 // The task result is passed on as is; no null check runs here, so downstream code
                 // must accept a missing location.
-                LocationProvider.LocationOutcome.LastKnownLocation outcome =
-                        new LocationProvider.LocationOutcome.LastKnownLocation(task.m());
-                ((x1.a.y.e.e.e_2.a) emitter).b(outcome);
+                LocationProvider.LocationOutcome.MostRecentLocation outcome =
+                        new LocationProvider.LocationOutcome.MostRecentLocation(task.isSuccessful() ? task.getResult() : null);
+                emitter.onNext(outcome);
                 // Completes the request after the emit, with the cancel flag false, to tell a
                 // normal finish apart from a cancellation.
-                LocationProvider.completeRequest(LastLocationSource.this.locationProvider, callback, false);
+                LocationProvider.updateLocationRequest(LastLocationSource.this.locationProvider, callback, false);
             }
         };
-        e.i.a.c.m.j0 taskImpl = (e.i.a.c.m.j0) lastLocation;
-        Objects.requireNonNull(taskImpl);
-        taskImpl.c(e.i.a.c.m.l.a, listener);
+        lastLocation.addOnCompleteListener(listener);
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Lets through only MostRecentLocation outcomes that have a non-null location; all other outcomes
  * are dropped.
  */
-public final class LocationPresentPredicate<T> implements x1.a.x.k<LocationProvider.LocationOutcome> {
+public final class LocationPresentPredicate<T> implements io.reactivex.functions.Predicate<LocationProvider.LocationOutcome> {
     public static final LocationPresentPredicate instance = new LocationPresentPredicate();
 
-    @Override // x1.a.x.k
-    public boolean f(LocationProvider.LocationOutcome locationOutcome) {
+    @Override
+    public boolean test(LocationProvider.LocationOutcome locationOutcome) {
         Intrinsics.checkNotNullParameter(locationOutcome, "it");
         return (locationOutcome instanceof LocationProvider.LocationOutcome.MostRecentLocation) && ((LocationProvider.LocationOutcome.MostRecentLocation) locationOutcome).location != null;
     }

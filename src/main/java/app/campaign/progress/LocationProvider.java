@@ -3,13 +3,14 @@ package app.campaign.progress;
 import android.location.Location;
 import android.os.Looper;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
 import app.core.util.PermissionCheck;
-import e.c.a.a.GeneratedOutlineSupport;
-import z1.m.f;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +25,10 @@ public final class LocationProvider {
     /**
      * Both permissions are listed; the check is done by PermissionCheck.
      */
-    public static final List<String> permissions = f.u(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+    public static final List<String> permissions = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"});
     public final PermissionCheck checker;
-    public final e.i.a.c.h.a client;
+    public final FusedLocationProviderClient client;
 
     /**
      * MostRecentLocation may hold a null location, and such outcomes are later dropped by
@@ -118,7 +119,7 @@ public final class LocationProvider {
         }
     }
 
-    public LocationProvider(PermissionCheck permissionCheck, e.i.a.c.h.a client) {
+    public LocationProvider(PermissionCheck permissionCheck, FusedLocationProviderClient client) {
         Intrinsics.checkNotNullParameter(permissionCheck, "checker");
         Intrinsics.checkNotNullParameter(client, "client");
         this.checker = permissionCheck;
@@ -131,30 +132,22 @@ public final class LocationProvider {
         // overlapping.
         synchronized (locationProvider) {
             if (stop) {
-                locationProvider.client.d(locationCallback);
+                locationProvider.client.removeLocationUpdates(locationCallback);
                 // Clearing the emitter stops any callback that is still in flight from emitting
                 // after the request was removed.
                 locationCallback.emitter = null;
             } else if (locationCallback.emitter != null) {
-                e.i.a.c.h.a client = locationProvider.client;
-                LocationRequest request = LocationRequest.h();
-                // The interval is 10 s, or 10000 ms; the fastest interval is set to a sixth of it
-                // (1666 ms) only if no fastest interval has been set yet.
+                FusedLocationProviderClient client = locationProvider.client;
+                LocationRequest request = LocationRequest.create();
+                // The interval is 10 s, or 10000 ms.
                 long millis = TimeUnit.SECONDS.toMillis(10);
-                LocationRequest.I(millis);
-                request.b = millis;
-                if (!request.d) {
-                    request.c = (long) (millis / 6.0d);
-                }
-                // The fastest interval is then set explicitly to 5 s, or 5000 ms, and marked as
-                // set, which overrides the value derived above.
+                request.setInterval(millis);
+                // The fastest interval is then set explicitly to 5 s, or 5000 ms.
                 long fastestMillis = TimeUnit.SECONDS.toMillis(5);
-                LocationRequest.I(fastestMillis);
-                request.d = true;
-                request.c = fastestMillis;
-                request.A(100);
+                request.setFastestInterval(fastestMillis);
+                request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                 // Callbacks are delivered on the main looper.
-                client.f(request, locationCallback, Looper.getMainLooper());
+                client.requestLocationUpdates(request, locationCallback, Looper.getMainLooper());
             }
         }
     }
@@ -165,11 +158,11 @@ public final class LocationProvider {
      */
     public final io.reactivex.Observable<LocationOutcome> observeLocation() {
         LastLocationSource source = new LastLocationSource<>(this);
-        io.reactivex.Observable created = x1.a.b0.a.l0(new x1.a.y.e.e.e_2<>(source));
+        io.reactivex.Observable created = io.reactivex.Observable.create(source);
         Intrinsics.checkNotNullExpressionValue(created, "Observable.create { emit\u2026k, false)\n        }\n    }");
         // Filtering comes before the error mapping, so the Error outcome added at the end is never
         // filtered out.
-        io.reactivex.Observable observable = created.U(LocationPresentPredicate.instance).G(LocationErrorMapper.instance);
+        io.reactivex.Observable observable = created.takeUntil(LocationPresentPredicate.instance).onErrorReturn(LocationErrorMapper.instance);
         Intrinsics.checkNotNullExpressionValue(observable, "checkPermissionsObservab\u2026turn { Result.Error(it) }");
         return observable;
     }
@@ -178,8 +171,8 @@ public final class LocationProvider {
      * Forwards location results to the current emitter, if there is one. The field is volatile
      * because it is written under the provider lock but read on the looper thread.
      */
-    public static final class LocationCallback extends e.i.a.c.h.f {
-        public volatile x1.a.e_2<LocationOutcome> emitter;
+    public static final class LocationCallback extends com.google.android.gms.location.LocationCallback {
+        public volatile io.reactivex.Emitter<LocationOutcome> emitter;
 
         public void onLocationAvailability(LocationAvailability locationAvailability) {
             Intrinsics.checkNotNullParameter(locationAvailability, "availability");
@@ -189,9 +182,9 @@ public final class LocationProvider {
             Intrinsics.checkNotNullParameter(locationResult, "result");
             // The emitter is read once into a local, so a stop that happens at the same time
             // cannot null it between the check and the call.
-            x1.a.e_2<LocationOutcome> emitter = this.emitter;
+            io.reactivex.Emitter<LocationOutcome> emitter = this.emitter;
             if (emitter != null) {
-                emitter.b(new LocationOutcome.MostRecentLocation(locationResult.h()));
+                emitter.onNext(new LocationOutcome.MostRecentLocation(locationResult.getLastLocation()));
             }
         }
     }

@@ -37,7 +37,7 @@ public final class OrderConveyanceUpdater extends kotlin.jvm.internal.Lambda imp
         if(this.resetFulfillment) {
             this.owner.configurationQueries.setMerchantId(0L);
             IxleTraCartRepository owner = this.owner;
-            owner.configurationQueries.setPartySize(owner.tipDefaults.defaultFor(this.fulfillmentType));
+            owner.configurationQueries.setPartySize(owner.tipDefaults.getDefaultTipPercent(this.fulfillmentType));
         }
 
         return kotlin.Unit.INSTANCE;

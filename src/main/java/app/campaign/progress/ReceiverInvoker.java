@@ -7,20 +7,21 @@ import app.model.IxleTraView;
  * used otherwise.
  */
 public final class ReceiverInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public final IxleTraBinding binding;
+   public final IxleTraCartRepository owner;
+   public final kotlin.jvm.functions.Function1<? super IxleTraView, kotlin.Unit> block;
 
-   public ReceiverInvoker(IxleTraBinding binding) {
+   public ReceiverInvoker(IxleTraCartRepository owner, kotlin.jvm.functions.Function1<? super IxleTraView, kotlin.Unit> block) {
       super(1);
-      this.binding = binding;
+      this.owner = owner;
+      this.block = block;
    }
 
    @Override
    public Object invoke(Object o) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e.m.a.h) o, "$receiver");
-      IxleTraBinding binding = this.binding;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((com.squareup.sqldelight.TransactionWithoutReturn) o, "$receiver");
       // The view is read on each call, so the callback gets the view present at that moment.
-      IxleTraView view = binding.this$0.ixleTraView;
-      binding.val$b.invoke(view);
+      IxleTraView view = this.owner.configurationQueries;
+      this.block.invoke(view);
       return kotlin.Unit.INSTANCE;
    }
 }

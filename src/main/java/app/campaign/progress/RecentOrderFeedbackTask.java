@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * The transaction that updates the recent completed order table.
  */
 public final class RecentOrderFeedbackTask<V> implements Callable<Object> {
-    public final ListItem owner;
+    public final RecentOrdersRepository owner;
     public final RecentlyCompletedOrder order;
 
-    public RecentOrderFeedbackTask(ListItem owner, RecentlyCompletedOrder order) {
+    public RecentOrderFeedbackTask(RecentOrdersRepository owner, RecentlyCompletedOrder order) {
         this.owner = owner;
         this.order = order;
     }

@@ -24,7 +24,7 @@ import x1.a.x.Function;
 import x1.a.y.e.e.ObservableJust;
 
 import z1.m.CollectionsKt;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignStatusInteractor {
     public final ConstantsCoordinator appConstantUseCase;
@@ -49,7 +49,7 @@ public final class CampaignStatusInteractor {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (!(obj instanceof LoadedRepresentation)
-                            || !Intrinsics.a(campaignRepresentation, ((LoadedRepresentation) obj).campaignRepresentation)) {
+                            || !Intrinsics.areEqual(campaignRepresentation, ((LoadedRepresentation) obj).campaignRepresentation)) {
                         return false;
                     }
                 }
@@ -71,7 +71,7 @@ public final class CampaignStatusInteractor {
 
             public LoadedRepresentation(CampaignRepresentation c) {
                 super();
-                Intrinsics.e(c, "campaignRepresentation");
+                Intrinsics.checkNotNullParameter(c, "campaignRepresentation");
                 this.campaignRepresentation = c;
             }
         }
@@ -82,7 +82,7 @@ public final class CampaignStatusInteractor {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (!(obj instanceof RepresentationError)
-                            || !Intrinsics.a(exception, ((RepresentationError) obj).exception)) {
+                            || !Intrinsics.areEqual(exception, ((RepresentationError) obj).exception)) {
                         return false;
                     }
                 }
@@ -104,7 +104,7 @@ public final class CampaignStatusInteractor {
 
             public RepresentationError(Throwable t) {
                 super();
-                Intrinsics.e(t, "exception");
+                Intrinsics.checkNotNullParameter(t, "exception");
                 this.exception = t;
             }
         }
@@ -127,10 +127,10 @@ public final class CampaignStatusInteractor {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (!(obj instanceof VisitBasedResult)
-                            || !Intrinsics.a(iconUrl, ((VisitBasedResult) obj).iconUrl)
-                            || !Intrinsics.a(nextGoal, ((VisitBasedResult) obj).nextGoal)
-                            || !Intrinsics.a(currentGoal, ((VisitBasedResult) obj).currentGoal)
-                            || !Intrinsics.a(status, ((VisitBasedResult) obj).status)) {
+                            || !Intrinsics.areEqual(iconUrl, ((VisitBasedResult) obj).iconUrl)
+                            || !Intrinsics.areEqual(nextGoal, ((VisitBasedResult) obj).nextGoal)
+                            || !Intrinsics.areEqual(currentGoal, ((VisitBasedResult) obj).currentGoal)
+                            || !Intrinsics.areEqual(status, ((VisitBasedResult) obj).status)) {
                         return false;
                     }
                 }
@@ -169,9 +169,9 @@ public final class CampaignStatusInteractor {
             public VisitBasedResult(String i, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nG, CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal cG,
                                     CampaignRepresentationVisitBasedStatusV1 st) {
                 super();
-                Intrinsics.e(nG, "nextGoal");
-                Intrinsics.e(cG, "currentGoal");
-                Intrinsics.e(st, "status");
+                Intrinsics.checkNotNullParameter(nG, "nextGoal");
+                Intrinsics.checkNotNullParameter(cG, "currentGoal");
+                Intrinsics.checkNotNullParameter(st, "status");
                 this.iconUrl = i;
                 this.nextGoal = nG;
                 this.currentGoal = cG;
@@ -188,10 +188,10 @@ public final class CampaignStatusInteractor {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (!(obj instanceof SpendBasedResult)
-                            || !Intrinsics.a(iconUrl, ((SpendBasedResult) obj).iconUrl)
-                            || !Intrinsics.a(nextGoal, ((SpendBasedResult) obj).nextGoal)
-                            || !Intrinsics.a(currentGoal, ((SpendBasedResult) obj).currentGoal)
-                            || !Intrinsics.a(status, ((SpendBasedResult) obj).status)
+                            || !Intrinsics.areEqual(iconUrl, ((SpendBasedResult) obj).iconUrl)
+                            || !Intrinsics.areEqual(nextGoal, ((SpendBasedResult) obj).nextGoal)
+                            || !Intrinsics.areEqual(currentGoal, ((SpendBasedResult) obj).currentGoal)
+                            || !Intrinsics.areEqual(status, ((SpendBasedResult) obj).status)
                     ) {
                         return false;
                     }
@@ -232,9 +232,9 @@ public final class CampaignStatusInteractor {
                                     CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal cG,
                                     CampaignRepresentationSpendBasedStatusV1 st) {
                 super();
-                Intrinsics.e(nextGoal, "nextGoal");
-                Intrinsics.e(cG, "currentGoal");
-                Intrinsics.e(st, "status");
+                Intrinsics.checkNotNullParameter(nextGoal, "nextGoal");
+                Intrinsics.checkNotNullParameter(cG, "currentGoal");
+                Intrinsics.checkNotNullParameter(st, "status");
                 this.iconUrl = i;
                 this.nextGoal = nextGoal;
                 this.currentGoal = cG;
@@ -261,7 +261,7 @@ public final class CampaignStatusInteractor {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (!(obj instanceof ErrorResult)
-                            || !Intrinsics.a(exception,
+                            || !Intrinsics.areEqual(exception,
                             ((ErrorResult) obj).exception)) {
                         return false;
                     }
@@ -285,7 +285,7 @@ public final class CampaignStatusInteractor {
 
             public ErrorResult(Throwable t) {
                 super();
-                Intrinsics.e(t, "exception");
+                Intrinsics.checkNotNullParameter(t, "exception");
                 this.exception = t;
             }
         }
@@ -313,13 +313,13 @@ public final class CampaignStatusInteractor {
                                     RewardGoalFinder rewardGoalFinder,
                                     CampaignJsonStore statusCampaignUseCase) {
         super();
-        Intrinsics.e(appConstantUseCase, "appConstantUseCase");
-        Intrinsics.e(campaignsRepository, "campaignsRepository");
-        Intrinsics.e(campaignRepresentationType, "campaignRepresentationType");
-        Intrinsics.e(goalImageUrlFactory, "goalImageUrlFactory");
-        Intrinsics.e(rewardCampaignAttributes, "rewardCampaignAttributes");
-        Intrinsics.e(rewardGoalFinder, "rewardGoalFinder");
-        Intrinsics.e(statusCampaignUseCase, "statusCampaignUseCase");
+        Intrinsics.checkNotNullParameter(appConstantUseCase, "appConstantUseCase");
+        Intrinsics.checkNotNullParameter(campaignsRepository, "campaignsRepository");
+        Intrinsics.checkNotNullParameter(campaignRepresentationType, "campaignRepresentationType");
+        Intrinsics.checkNotNullParameter(goalImageUrlFactory, "goalImageUrlFactory");
+        Intrinsics.checkNotNullParameter(rewardCampaignAttributes, "rewardCampaignAttributes");
+        Intrinsics.checkNotNullParameter(rewardGoalFinder, "rewardGoalFinder");
+        Intrinsics.checkNotNullParameter(statusCampaignUseCase, "statusCampaignUseCase");
         this.appConstantUseCase = appConstantUseCase;
         this.campaignsRepository = campaignsRepository;
         this.campaignRepresentationType = campaignRepresentationType;
@@ -340,16 +340,16 @@ public final class CampaignStatusInteractor {
             @Override
             public Object apply(Object o) {
                 ConstantsCoordinator.Result constantsResult = (ConstantsCoordinator.Result) o;
-                Intrinsics.e(constantsResult, "it");
+                Intrinsics.checkNotNullParameter(constantsResult, "it");
                 Observable statusObservable;
                 if (constantsResult instanceof ConstantsCoordinator.Result.Empty) {
                     StatusResult.EmptyResult empty = StatusResult.EmptyResult.INSTANCE;
-                    statusObservable = x1.a.b0.a.l0(new ObservableJust<>(empty));
-                    Intrinsics.d(statusObservable, "Observable.just(Result.Empty)");
+                    statusObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(empty));
+                    Intrinsics.checkNotNullExpressionValue(statusObservable, "Observable.just(Result.Empty)");
                 } else if (constantsResult instanceof ConstantsCoordinator.Result.InProgress) {
                     StatusResult.InProgressResult inProgress = StatusResult.InProgressResult.INSTANCE;
-                    statusObservable = x1.a.b0.a.l0(new ObservableJust<>(inProgress));
-                    Intrinsics.d(statusObservable, "Observable.just(Result.InProgress)");
+                    statusObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(inProgress));
+                    Intrinsics.checkNotNullExpressionValue(statusObservable, "Observable.just(Result.InProgress)");
                 } else {
                     if (!(constantsResult instanceof ConstantsCoordinator.Result.Loaded)) {
                         // Guards against a constants result type not handled above.
@@ -357,7 +357,7 @@ public final class CampaignStatusInteractor {
                     }
                     CampaignStatusInteractor interactor = CampaignStatusInteractor.this;
                     AppConstants appConstants = ((ConstantsCoordinator.Result.Loaded) constantsResult).appConstants;
-                    Intrinsics.e(appConstants, "appConstants");
+                    Intrinsics.checkNotNullParameter(appConstants, "appConstants");
                     Map<String, String> customAttributes = appConstants.getCustomAttributes();
                     Long statusCampaignId = null;
                     if (customAttributes != null) {
@@ -395,32 +395,32 @@ public final class CampaignStatusInteractor {
                                     .R(new CachedCampaignMapper<>(interactor))
                                     .G(CachedCampaignErrorMapper.INSTANCE);
                         }
-                        Intrinsics.d(cachedStatus, "loadCachedStatus(statusCampaignId)");
+                        Intrinsics.checkNotNullExpressionValue(cachedStatus, "loadCachedStatus(statusCampaignId)");
                         CampaignRepresentationQuery query = new CampaignRepresentationQuery(campaignId,
                                 interactor.campaignRepresentationType);
-                        Observable queryObservable = x1.a.b0.a.l0(new ObservableJust<>(query));
+                        Observable queryObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(query));
                         CampaignJsonStore useCase = interactor.statusCampaignUseCase;
                         Observable remoteRepresentation = queryObservable.n(
                                 RxInteropKt.toV2Transformer(new StatusCampaignTransformer<>(useCase), null, 1));
-                        Intrinsics.d(remoteRepresentation, "Observable.just(action).\u2026.get().toV2Transformer())");
+                        Intrinsics.checkNotNullExpressionValue(remoteRepresentation, "Observable.just(action).\u2026.get().toV2Transformer())");
                         Observable remoteStatus = remoteRepresentation.R(new RemoteStatusMapper<>(interactor))
                                 .G(RemoteStatusErrorMapper.INSTANCE);
-                        Intrinsics.d(remoteStatus, "getRemoteStatusCampaign(statusCampaignId)");
+                        Intrinsics.checkNotNullExpressionValue(remoteStatus, "getRemoteStatusCampaign(statusCampaignId)");
                         // Both inputs already map their errors to results, so a failure in one
                         // source shows up as an error result rather than ending the combined
                         // stream.
                         statusObservable = Observable.l(cachedStatus, remoteStatus, new StatusCombineFunction<>(interactor));
-                        Intrinsics.b(statusObservable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                        Intrinsics.checkExpressionValueIsNotNull(statusObservable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
                     } else {
                         StatusResult.EmptyResult empty = StatusResult.EmptyResult.INSTANCE;
-                        statusObservable = x1.a.b0.a.l0(new ObservableJust<>(empty));
-                        Intrinsics.d(statusObservable, "Observable.just<Result>(Result.Empty)");
+                        statusObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(empty));
+                        Intrinsics.checkNotNullExpressionValue(statusObservable, "Observable.just<Result>(Result.Empty)");
                     }
                 }
                 return statusObservable;
             }
         }).M(StatusResult.InProgressResult.INSTANCE);
-        Intrinsics.d(v2Observable, "fetchAppConstants()\n    \u2026rtWith(Result.InProgress)");
+        Intrinsics.checkNotNullExpressionValue(v2Observable, "fetchAppConstants()\n    \u2026rtWith(Result.InProgress)");
         return v2Observable;
     }
 

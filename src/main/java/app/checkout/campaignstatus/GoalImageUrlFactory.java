@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBased
 import java.util.List;
 
 import z1.m.CollectionsKt;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Goals can have an assigned image. This class constructs the image URL.
@@ -31,7 +31,7 @@ public final class GoalImageUrlFactory {
     public static final List<Integer> supportedSizes = CollectionsKt.u(new Integer[]{50, 100, 200});
 
     public GoalImageUrlFactory(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         imageSize = context.getResources().getDimension(R.dimen.size_7);
     }
@@ -44,7 +44,7 @@ public final class GoalImageUrlFactory {
     public final String buildGoalImageUrl(String endpointFormat, long goalId) {
         ImageUrlBuilder imageUrlBuilder = new ImageUrlBuilder(context);
         String endpoint = NullUtils.format("%s/%d/image", endpointFormat, goalId);
-        Intrinsics.d(endpoint, "NullUtils.format(ENDPOIN…AT, goalEndPoint, goalId)");
+        Intrinsics.checkNotNullExpressionValue(endpoint, "NullUtils.format(ENDPOIN…AT, goalEndPoint, goalId)");
         return imageUrlBuilder.fetchEndpoint(
                 endpoint + imageUrlBuilder.buildQueryString(imageSize, supportedSizes)
         );
@@ -59,13 +59,13 @@ public final class GoalImageUrlFactory {
             final CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal currentGoal,
             final CampaignRepresentationSpendBasedStatusV1 spendStatus
     ) {
-        Intrinsics.e(currentGoal, "currentGoal");
-        Intrinsics.e(spendStatus, "spendStatus");
+        Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+        Intrinsics.checkNotNullParameter(spendStatus, "spendStatus");
 
         if (!currentGoal.hasImage()) {
             return null;
         }
-        String endpoint = Intrinsics.a(currentGoal, spendStatus.getBaselineGoal())
+        String endpoint = Intrinsics.areEqual(currentGoal, spendStatus.getBaselineGoal())
                 ? "baseline_goals"
                 : "spend_based_goals";
         return buildGoalImageUrl(endpoint, currentGoal.getId());
@@ -79,13 +79,13 @@ public final class GoalImageUrlFactory {
             final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal currentGoal,
             final CampaignRepresentationVisitBasedStatusV1 visitStatus
     ) {
-        Intrinsics.e(currentGoal, "currentGoal");
-        Intrinsics.e(visitStatus, "visitStatus");
+        Intrinsics.checkNotNullParameter(currentGoal, "currentGoal");
+        Intrinsics.checkNotNullParameter(visitStatus, "visitStatus");
 
         if (!currentGoal.hasImage()) {
             return null;
         }
-        String endpoint = Intrinsics.a(currentGoal, visitStatus.getBaselineGoal())
+        String endpoint = Intrinsics.areEqual(currentGoal, visitStatus.getBaselineGoal())
                 ? "baseline_goals"
                 : "visit_based_goals";
         return buildGoalImageUrl(endpoint, currentGoal.getId());

@@ -11,13 +11,13 @@ import com.meldelia.levelup.core.net.AbstractRequest;
 import java.util.List;
 
 import z1.m.CollectionsKt;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUrlBuilder {
     public final Context context;
 
     public ImageUrlBuilder(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -28,7 +28,7 @@ public final class ImageUrlBuilder {
      * because the test uses <=.
      */
     public final String buildQueryString(float desiredSize, List<Integer> supportedStyles) {
-        Intrinsics.e(supportedStyles, "supportedStyles");
+        Intrinsics.checkNotNullParameter(supportedStyles, "supportedStyles");
         Uri.Builder builder = new Uri.Builder();
 
         float finalRequestDensity = NullUtils.clampDensityScale(context, 3f);
@@ -57,7 +57,7 @@ public final class ImageUrlBuilder {
                 .appendQueryParameter("width", imageSizeParam);
 
         String uriString = builder.toString();
-        Intrinsics.d(uriString, "builder.toString()");
+        Intrinsics.checkNotNullExpressionValue(uriString, "builder.toString()");
         return uriString;
     }
 
@@ -66,7 +66,7 @@ public final class ImageUrlBuilder {
      * instead of throwing, so callers must handle a null URL.
      */
     public final String fetchEndpoint(String endpoint) {
-        Intrinsics.e(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         String url = null;
         try {
             url = ApiRequest.getFullUrl(context, "v15", endpoint);

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.AppConstants;
 
 import java.util.Map;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads campaign ids stored in the app's custom attributes.
@@ -15,7 +15,7 @@ public final class RewardCampaignAttributes {
      * that is not a number throws NumberFormatException.
      */
     public final Long getRewardCampaignId(AppConstants constants) {
-        Intrinsics.e(constants, "constants");
+        Intrinsics.checkNotNullParameter(constants, "constants");
         Map<String, String> customAttributes = constants.getCustomAttributes();
         Long campaignId = null;
         if (customAttributes != null) {

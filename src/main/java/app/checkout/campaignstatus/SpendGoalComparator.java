@@ -15,6 +15,6 @@ public final class SpendGoalComparator<T> implements Comparator<T> {
         MonetaryValue firstAmount = ((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) t1).getRequiredSpendAmount();
         Long first = firstAmount != null ? firstAmount.getAmount() : 0L;
         MonetaryValue secondAmount = ((CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) t2).getRequiredSpendAmount();
-        return x1.a.b0.a.s(first, secondAmount != null ? secondAmount.getAmount() : 0L);
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, secondAmount != null ? secondAmount.getAmount() : 0L);
     }
 }

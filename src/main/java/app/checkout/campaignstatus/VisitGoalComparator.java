@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class VisitGoalComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t1, T t2) {
-        return x1.a.b0.a.s(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)t1).getRequiredVisitCount(), ((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)t2).getRequiredVisitCount());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)t1).getRequiredVisitCount(), ((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal)t2).getRequiredVisitCount());
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout.ixletra;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A raw amount paired with its preformatted display string; both take part in equality.
@@ -11,7 +11,7 @@ public final class Amount {
     public final long value;
 
     public Amount(long value, String display) {
-        Intrinsics.e(display, "display");
+        Intrinsics.checkNotNullParameter(display, "display");
         this.value = value;
         this.display = display;
     }
@@ -20,7 +20,7 @@ public final class Amount {
         if (this != obj) {
             if (obj instanceof Amount) {
                 Amount amount = (Amount) obj;
-                if (this.value == amount.value && Intrinsics.a(this.display, amount.display)) {
+                if (this.value == amount.value && Intrinsics.areEqual(this.display, amount.display)) {
                     return true;
                 }
             }

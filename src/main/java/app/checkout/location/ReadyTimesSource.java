@@ -5,8 +5,8 @@ import app.network.order.LocationRepository;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository for a location's ready times, together with the request key and result types.
@@ -20,7 +20,7 @@ public final class ReadyTimesSource {
     public final LocationRepository locationRemoteRepository;
 
     public ReadyTimesSource(final LocationRepository locationRemoteRepository) {
-        Intrinsics.e(locationRemoteRepository, "locationRemoteRepository");
+        Intrinsics.checkNotNullParameter(locationRemoteRepository, "locationRemoteRepository");
         this.locationRemoteRepository = locationRemoteRepository;
     }
 
@@ -36,7 +36,7 @@ public final class ReadyTimesSource {
          * fulfillment type.
          */
         public ReadyTimesKey(final OrderConveyance.FulfillmentType fulfillmentType, final long locationId) {
-            Intrinsics.e(fulfillmentType, "fulfillmentType");
+            Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
             this.fulfillmentType = fulfillmentType;
             this.locationId = locationId;
         }
@@ -48,7 +48,7 @@ public final class ReadyTimesSource {
                     ReadyTimesKey readyTimesKey = (ReadyTimesKey)o;
                     // Two keys match only when both the fulfillment type and the location id are
                     // equal.
-                    if (Intrinsics.a(this.fulfillmentType, readyTimesKey.fulfillmentType) && this.locationId == readyTimesKey.locationId) {
+                    if (Intrinsics.areEqual(this.fulfillmentType, readyTimesKey.fulfillmentType) && this.locationId == readyTimesKey.locationId) {
                         return true;
                     }
                 }
@@ -101,7 +101,7 @@ public final class ReadyTimesSource {
              */
             public SuccessResult(final ReadyTimes readyTimes) {
                 super((DefaultConstructorMarker)null);
-                Intrinsics.e(readyTimes, "readyTimes");
+                Intrinsics.checkNotNullParameter(readyTimes, "readyTimes");
                 this.readyTimes = readyTimes;
             }
 
@@ -110,7 +110,7 @@ public final class ReadyTimesSource {
                 if (this != o) {
                     if (o instanceof SuccessResult) {
                         SuccessResult other = (SuccessResult)o;
-                        if (Intrinsics.a(this.readyTimes, other.readyTimes)) {
+                        if (Intrinsics.areEqual(this.readyTimes, other.readyTimes)) {
                             return true;
                         }
                     }
@@ -147,7 +147,7 @@ public final class ReadyTimesSource {
              */
             public ErrorResult(final Throwable exception) {
                 super((DefaultConstructorMarker)null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -158,7 +158,7 @@ public final class ReadyTimesSource {
                         ReadyTimesSource.ReadyTimesResult.ErrorResult other = (ErrorResult)o;
                         // Throwable does not override equals, so two errors are equal only when
                         // they hold the same exception object.
-                        if (Intrinsics.a(this.exception, other.exception)) {
+                        if (Intrinsics.areEqual(this.exception, other.exception)) {
                             return true;
                         }
                     }

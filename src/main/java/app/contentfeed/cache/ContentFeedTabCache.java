@@ -3,7 +3,7 @@ package app.contentfeed.cache;
 import android.content.Context;
 
 import app.contentfeed.settings.ContentFeedSettings;
-import app.levelup.mapping.Key;
+import app.levelup.mapping.ApiMappersKt;
 import app.rx.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
@@ -31,7 +31,7 @@ public final class ContentFeedTabCache {
     static {
         // The preference key is built once per class load, so every save and any reader sharing
         // this key see the same name.
-        String extraKey = Key.extra(ContentFeedTabCache.class, "cartItemId");
+        String extraKey = ApiMappersKt.extraKey(ContentFeedTabCache.class, "cartItemId");
         cartItemIdExtra = extraKey;
     }
 

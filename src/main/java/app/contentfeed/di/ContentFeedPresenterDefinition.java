@@ -19,10 +19,10 @@ public final class ContentFeedPresenterDefinition extends Lambda implements Func
     @Override
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        // The first definition parameter must be a u1.n.c.c, otherwise the cast throws
+        // The first definition parameter must be a androidx.fragment.app.FragmentActivity, otherwise the cast throws
         // ClassCastException, so the handler cannot be resolved without one.
-        u1.n.c.c activity = (u1.n.c.c) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) o1,
-                "<name for destructuring parameter 0>", u1.n.c.c.class, 0);
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) o1,
+                "<name for destructuring parameter 0>", androidx.fragment.app.FragmentActivity.class, 0);
         return new ContentFeedNavigationHandler(
                 ActivityViews.containerFor(scope, activity, com.appsflyer.R.id.content));
     }

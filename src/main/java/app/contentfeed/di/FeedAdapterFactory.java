@@ -33,8 +33,8 @@ public final class FeedAdapterFactory extends Lambda implements Function2 {
         DefinitionParameters $dstr$fragment$eventListener = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter($dstr$fragment$eventListener, "<name for destructuring parameter 0>");
-        Fragment fragment = (Fragment) $dstr$fragment$eventListener.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
-        EventListener eventListener = (EventListener) $dstr$fragment$eventListener.a(1, Reflection.getOrCreateKotlinClass(EventListener.class));
+        Fragment fragment = (Fragment) $dstr$fragment$eventListener.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        EventListener eventListener = (EventListener) $dstr$fragment$eventListener.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener.class));
         // Both view providers wrap the same fragment and differ only by the integer selector, 0 or
         // 1. The snackbar uses a fixed style and reports through the given listener.
         return new CustomProgressNavigator(UiExtensionsKt.getFragmentNavigator($receiver, fragment, R.id.levelup_content_feed_container), new SnackbarPresenter(new ViewProvider(0, fragment), Snackbar1Style.INSTANCE, eventListener, new ViewProvider(1, fragment)));

@@ -33,10 +33,10 @@ public final class FeedNavigationFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($dstr$fragment, "<name for destructuring parameter 0>");
         // Parameter order is the contract with the caller; passing them in another order fails at
         // the cast or at the typed lookup.
-        Fragment fragment = (Fragment) $dstr$fragment.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
-        BottomNavigationView view = (BottomNavigationView) $dstr$fragment.a(1, Reflection.getOrCreateKotlinClass(BottomNavigationView.class));
+        Fragment fragment = (Fragment) $dstr$fragment.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        BottomNavigationView view = (BottomNavigationView) $dstr$fragment.elementAt(1, Reflection.getOrCreateKotlinClass(BottomNavigationView.class));
         // Unboxed here, so a null third parameter throws.
-        boolean booleanValue = (Boolean) $dstr$fragment.a(2, Reflection.getOrCreateKotlinClass(Boolean.class));
+        boolean booleanValue = (Boolean) $dstr$fragment.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class));
         // Fragment navigation targets the content feed container, and the tab cache comes from the
         // scope without a qualifier.
         return new ContentFeedNavigator(UiExtensionsKt.getFragmentNavigator($receiver, fragment, R.id.levelup_content_feed_container), (ContentFeedTabCache) $receiver.get(Reflection.getOrCreateKotlinClass(ContentFeedTabCache.class), null, null), view, booleanValue);

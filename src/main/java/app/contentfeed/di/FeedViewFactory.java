@@ -43,9 +43,9 @@ public final class FeedViewFactory extends Lambda implements Function2 {
         DefinitionParameters $dstr$_u24__u24$fragment$inflater$container = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter($dstr$_u24__u24$fragment$inflater$container, "<name for destructuring parameter 0>");
-        Fragment fragment = (Fragment) $dstr$_u24__u24$fragment$inflater$container.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
-        LayoutInflater inflater = (LayoutInflater) $dstr$_u24__u24$fragment$inflater$container.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) $dstr$_u24__u24$fragment$inflater$container.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        Fragment fragment = (Fragment) $dstr$_u24__u24$fragment$inflater$container.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) $dstr$_u24__u24$fragment$inflater$container.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) $dstr$_u24__u24$fragment$inflater$container.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The handler is resolved with the fragment supplied lazily, so it is tied to this
         // fragment.
         CardButtonActionHandler cardButtonsActionDispatcher = (CardButtonActionHandler) $receiver.get(Reflection.getOrCreateKotlinClass(CardButtonActionHandler.class), null, new FragmentLazyLambda(1, fragment));

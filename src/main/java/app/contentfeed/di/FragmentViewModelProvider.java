@@ -18,6 +18,6 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.fragment, NoOpFeedListener.INSTANCE);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment, NoOpFeedListener.INSTANCE);
     }
 }

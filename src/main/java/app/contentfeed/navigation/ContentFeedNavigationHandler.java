@@ -15,7 +15,7 @@ public final class ContentFeedNavigationHandler implements ItemConsumer {
         this.navigator = navigator;
     }
     @Override
-    public void onItem(Object item) {
+    public void accept(Object item) {
         // Only SetUpRewardsRootNavigation is accepted; a null event fails the check below.
         ContentFeedNavigation navigationEvent = (ContentFeedNavigation)item;
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");

@@ -8,12 +8,12 @@ import app.checkout.UserStateSource;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.User;
 
-import x1.a.x.b;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combiner that returns a [Pair] of the [AppConstants] and the [User].
  */
-public final class AppConstantsAndUserCombiner<T1, T2, R> implements b<T1, T2, R> {
+public final class AppConstantsAndUserCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     public final RewardsRootUseCase useCase;
 
     public AppConstantsAndUserCombiner(RewardsRootUseCase useCase) {
@@ -21,7 +21,7 @@ public final class AppConstantsAndUserCombiner<T1, T2, R> implements b<T1, T2, R
     }
 
     @Override
-    public final R a(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         UserStateSource.State userState = (UserStateSource.State) t2;
         ConstantsState constantsState = (ConstantsState) t1;
 

@@ -2,12 +2,12 @@ package app.contentfeed.state;
 
 import app.checkout.CampaignLoyaltyState;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Mapper that maps loyalty campaign results to loaded campaign results.
  */
-public final class LoyaltyResultMapper<T, R> implements j {
+public final class LoyaltyResultMapper<T, R> implements Function {
     public final LoyaltyStateUseCase useCase;
 
     public LoyaltyResultMapper(LoyaltyStateUseCase useCase) {

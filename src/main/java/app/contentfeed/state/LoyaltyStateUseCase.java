@@ -19,8 +19,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType;
 
-import x1.a.x.j;
-import x1.a.y.e.e.z;
+import io.reactivex.functions.Function;
 
 import java.util.Map;
 import java.util.Objects;
@@ -63,28 +62,28 @@ public final class LoyaltyStateUseCase {
     /**
      * Wraps the given campaign in an observable of a loaded campaign result.
      */
-    public static final x1.a.i justLoaded(LoyaltyStateUseCase useCase, CampaignRepresentation representation) {
+    public static final io.reactivex.Observable justLoaded(LoyaltyStateUseCase useCase, CampaignRepresentation representation) {
         CampaignLoadResult.Loaded loaded = new CampaignLoadResult.Loaded(representation);
-        return x1.a.b0.a.l0(new z<>(loaded));
+        return io.reactivex.Observable.just((loaded));
     }
 
     @NonNull
-    public final x1.a.i<LoyaltyResult> loadLoyalty() {
+    public final io.reactivex.Observable<LoyaltyResult> loadLoyalty() {
         // For each constants emission, switches to a new inner stream; a later emission replaces
         // the earlier loading pipeline.
-        x1.a.i observable = this.appConstantsUseCase.constants().R(
-                new j() {
+        io.reactivex.Observable observable = this.appConstantsUseCase.constants().R(
+                new Function() {
                     @Override
                     public Object apply(Object o) {
                         ConstantsState constantsState = (ConstantsState) o;
-                        x1.a.i observable;
+                        io.reactivex.Observable observable;
                         if (constantsState instanceof ConstantsState.Loading) {
                             LoyaltyResult.InProgress result = LoyaltyResult.InProgress.instance;
-                            observable = x1.a.b0.a.l0(new z<>(result));
+                            observable = io.reactivex.Observable.just((result));
                         } else if (constantsState instanceof ConstantsState.Error) {
                             LoyaltyResult.Error errorResult =
                                     new LoyaltyResult.Error(((ConstantsState.Error) constantsState).exception);
-                            observable = x1.a.b0.a.l0(new z<>(errorResult));
+                            observable = io.reactivex.Observable.just((errorResult));
                         } else if (constantsState instanceof ConstantsState.Success) {
                             LoyaltyStateUseCase useCase = LoyaltyStateUseCase.this;
                             AppConstants appConstants = ((ConstantsState.Success) constantsState).constants;
@@ -108,17 +107,17 @@ public final class LoyaltyStateUseCase {
                                 Long merchantId = null;
                                 // A null array gives the "Missing merchant ID." error.
                                 if (displayMerchantIds != null) {
-                                    merchantId = (long) x1.a.b0.a.B(displayMerchantIds);
+                                    merchantId = (long) kotlin.collections.ArraysKt.first(displayMerchantIds);
                                 }
                                 if (merchantId != null) {
-                                    x1.a.p loyaltySingle =
+                                    io.reactivex.Single loyaltySingle =
                                             useCase.loyaltyRemoteRepository.loyaltyApi.getLoyalty(merchantId.longValue())
                                                     .c(LoyaltyTransformer.INSTANCE);
-                                    x1.a.i loyaltyObservable = loyaltySingle.g();
+                                    io.reactivex.Observable loyaltyObservable = loyaltySingle.g();
 
                                     CampaignRepresentationType campaignType = useCase.configuration.campaignType;
                                     int ordinal = campaignType.ordinal();
-                                    x1.a.i loadCachedLoyalty;
+                                    io.reactivex.Observable loadCachedLoyalty;
                                     // The branches depend on enum ordinal positions 2, 6 and 9;
                                     // reordering CampaignRepresentationType changes which loader
                                     // runs.
@@ -146,27 +145,27 @@ public final class LoyaltyStateUseCase {
 
                                     LoadLoyaltyCampaignAction action =
                                             new LoadLoyaltyCampaignAction(loyaltyCampaignId, useCase.configuration.campaignType);
-                                    x1.a.i actionObservable = x1.a.b0.a.l0(new z<>(action));
-                                    x1.a.i remoteCampaign = actionObservable.n(RxInteropKt.toV2Transformer(
+                                    io.reactivex.Observable actionObservable = io.reactivex.Observable.just((action));
+                                    io.reactivex.Observable remoteCampaign = actionObservable.n(RxInteropKt.toV2Transformer(
                                             new LoyaltyCampaignProvider<>(useCase.loyaltyCampaignUseCase), null, 1));
-                                    x1.a.i loadRemoteLoyalty = remoteCampaign.C(new LoyaltyResultMapper<>(useCase))
+                                    io.reactivex.Observable loadRemoteLoyalty = remoteCampaign.C(new LoyaltyResultMapper<>(useCase))
                                             .G(RemoteCampaignErrorMapper.instance);
 
                                     // Combines the remote loyalty call, the cached campaign and
                                     // the remote campaign; the combiner runs only after each
                                     // source has emitted at least once and again on each later
                                     // emission.
-                                    observable = x1.a.i.k(loyaltyObservable, loadCachedLoyalty, loadRemoteLoyalty,
+                                    observable = io.reactivex.Observable.k(loyaltyObservable, loadCachedLoyalty, loadRemoteLoyalty,
                                             new LoyaltyResultCombiner<>(useCase));
                                 } else {
                                     LoyaltyResult.Error errorResult =
                                             new LoyaltyResult.Error(new IllegalArgumentException("Missing merchant ID."));
-                                    observable = x1.a.b0.a.l0(new z<>(errorResult));
+                                    observable = io.reactivex.Observable.just((errorResult));
                                 }
                             } else {
                                 LoyaltyResult.Error errorResult =
                                         new LoyaltyResult.Error(new IllegalArgumentException("Missing campaign."));
-                                observable = x1.a.b0.a.l0(new z<>(errorResult));
+                                observable = io.reactivex.Observable.just((errorResult));
                             }
                         } else {
                             throw new NoWhenBranchMatchedException();

@@ -2,16 +2,16 @@ package app.contentfeed.state;
 
 import app.checkout.campaignstatus.CampaignStatusInteractor.StatusResult;
 
-import x1.a.x.k;
+import io.reactivex.functions.Predicate;
 
 /**
  * Predicate that returns [true] if the StatusResult is not [InProgress].
  */
-public final class NotRewardStatusLoadingPredicate<T> implements k {
+public final class NotRewardStatusLoadingPredicate<T> implements Predicate {
     public static final NotRewardStatusLoadingPredicate instance = new NotRewardStatusLoadingPredicate<>();
 
     @Override
-    public boolean f(Object o) {
+    public boolean test(Object o) {
         StatusResult statusResult = (StatusResult) o;
         // Anything other than InProgressResult passes, including errors, which the mapper turns
         // into Success.

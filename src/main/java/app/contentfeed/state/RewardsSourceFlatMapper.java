@@ -2,13 +2,13 @@ package app.contentfeed.state;
 
 import kotlin.Pair;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Flat mapper which maps the user and app constants to a rewards state based on the
  * reward campaign status.
  */
-public final class RewardsSourceFlatMapper<T, R> implements j {
+public final class RewardsSourceFlatMapper<T, R> implements Function {
     public final RewardsRootUseCase useCase;
 
     public RewardsSourceFlatMapper(RewardsRootUseCase useCase) {

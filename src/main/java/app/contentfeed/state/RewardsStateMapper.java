@@ -7,12 +7,12 @@ import app.checkout.campaignstatus.CampaignStatusInteractor.StatusResult;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.User;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Mapper that maps rewards status results to rewards states.
  */
-public final class RewardsStateMapper<T, R> implements j {
+public final class RewardsStateMapper<T, R> implements Function {
     public final RewardsSourceFlatMapper parent;
     public final Pair constantsAndUser;
 

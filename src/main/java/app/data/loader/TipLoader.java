@@ -2,7 +2,7 @@ package app.data.loader;
 
 import android.content.Context;
 
-import app.configuration.CompositeConfigStorage;
+import app.configuration.CompositeStorage;
 import app.configuration.ConfigStorage;
 import app.configuration.FulfillmentTypePreference;
 import app.configuration.ResourceConfigStorage;
@@ -19,7 +19,7 @@ public final class TipLoader extends ItemQueryLoader<IxleTraConfigurationEntity,
     public final FulfillmentTypePreference cartConfiguration;
 
     public TipLoader(Context context, TipCalculator tipDefaults) {
-        super(context, DatabaseProvider.getDatabase().ixleTraConfigurationQueries().get());
+        super(context, DatabaseProvider.getDatabase().getNotificationQueries().get());
         // The application context is used so the storages do not hold on to a short lived context.
         Context applicationContext = context.getApplicationContext();
         // Shared preferences come first in the composite, so a stored fulfillment type is
@@ -28,7 +28,7 @@ public final class TipLoader extends ItemQueryLoader<IxleTraConfigurationEntity,
                 new SharedPrefsConfigStorage(applicationContext),
                 new ResourceConfigStorage(applicationContext, null, 2)
         };
-        CompositeConfigStorage configurationStorage = new CompositeConfigStorage(storages);
+        CompositeStorage configurationStorage = new CompositeStorage(storages);
         this.tipDefaults = tipDefaults;
         cartConfiguration = new FulfillmentTypePreference(configurationStorage);
     }

@@ -3,13 +3,12 @@ package app.di.definitions;
 import app.checkout.location.ReadyTimesSource;
 import app.network.order.LocationRepository;
 
-import z1.q.b.p;
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for ReadyTimesSource backed by a LocationRepository from the scope.
  */
-public final class AdapterDefinition extends z1.q.c.k implements p {
+public final class AdapterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AdapterDefinition INSTANCE = new AdapterDefinition();
 
     public AdapterDefinition() {
@@ -17,12 +16,12 @@ public final class AdapterDefinition extends z1.q.c.k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // LocationRepository must be registered in another module, or this resolution fails.
-        return new ReadyTimesSource((LocationRepository) scope.a(w.a(LocationRepository.class), null, null));
+        return new ReadyTimesSource((LocationRepository) scope.get(Reflection.getOrCreateKotlinClass(LocationRepository.class), null, null));
     }
 }

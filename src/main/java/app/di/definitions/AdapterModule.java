@@ -2,12 +2,12 @@ package app.di.definitions;
 
 import app.checkout.location.ReadyTimesSource;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers ReadyTimesSource as a factory with the module's qualifier and no secondary types.
  */
-public final class AdapterModule extends z1.q.c.k implements z1.q.b.l {
+public final class AdapterModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AdapterModule INSTANCE = new AdapterModule();
 
     public AdapterModule() {
@@ -16,14 +16,14 @@ public final class AdapterModule extends z1.q.c.k implements z1.q.b.l {
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) o;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         AdapterDefinition adapterDefinition = AdapterDefinition.INSTANCE;
-        c2.a.c.f.d options = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier = moduleBuilder.c;
+        org.koin.core.definition.Options options = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier = moduleBuilder.getRootScope();
         // The Factory kind means each injection point gets its own ReadyTimesSource.
-        c2.a.c.f.a<?> beanDefinition = new c2.a.c.f.a<>(qualifier, w.a(ReadyTimesSource.class), null, adapterDefinition, c2.a.c.f.c.Factory, z1.m.j.a_4, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
-        return z1.k.a;
+        org.koin.core.definition.BeanDefinition<?> beanDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReadyTimesSource.class), null, adapterDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,12 @@ import app.greeting.LoggedOutNavigation;
 import e.a.a.n.navigation.Navigator;
 import app.showcase.UiExtensionsKt;
 
-import z1.q.b.p;
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds LoggedOutNavigation for the activity given as the first parameter.
  */
-public final class CombinedDefinition extends z1.q.c.k implements p {
+public final class CombinedDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CombinedDefinition INSTANCE = new CombinedDefinition();
 
     public CombinedDefinition() {
@@ -19,17 +18,17 @@ public final class CombinedDefinition extends z1.q.c.k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // Checks the receiver and takes the activity passed as the first parameter
-        u1.n.c.c activity = (u1.n.c.c) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) o1, "<name for destructuring parameter 0>",
-                u1.n.c.c.class, 0);
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "<name for destructuring parameter 0>",
+                androidx.fragment.app.FragmentActivity.class, 0);
         Navigator activityNavigatorOrDefault = UiExtensionsKt.getActivityNavigatorOrDefault(scope, activity, 0, 2);
         // The same activity is forwarded, so the nested FlowNavigator is bound to the caller's
         // activity.
         LazyQualifierProvider lazyQualifierProvider = new LazyQualifierProvider(activity);
         // FlowNavigator is resolved through its own definition, which requires the activity
         // parameter.
-        return new LoggedOutNavigation(activityNavigatorOrDefault, (FlowNavigator) scope.a(w.a(FlowNavigator.class), null, lazyQualifierProvider));
+        return new LoggedOutNavigation(activityNavigatorOrDefault, (FlowNavigator) scope.get(Reflection.getOrCreateKotlinClass(FlowNavigator.class), null, lazyQualifierProvider));
     }
 }

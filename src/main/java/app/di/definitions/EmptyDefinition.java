@@ -2,12 +2,11 @@ package app.di.definitions;
 
 import app.location.dialog.Constants;
 
-import z1.q.b.p;
 
 /**
  * Factory that ignores its scope and parameters and returns a new Constants.
  */
-public final class EmptyDefinition extends z1.q.c.k implements p {
+public final class EmptyDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyDefinition INSTANCE = new EmptyDefinition();
 
     public EmptyDefinition() {
@@ -15,11 +14,11 @@ public final class EmptyDefinition extends z1.q.c.k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new instance is returned on every resolution.
         return new Constants();
     }

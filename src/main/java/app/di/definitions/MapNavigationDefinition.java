@@ -6,13 +6,12 @@ import app.checkout.CartConfigurator;
 import app.location.dialog.Constants;
 import app.showcase.UiExtensionsKt;
 
-import z1.q.b.p;
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the map navigation for the activity given as the first parameter.
  */
-public final class MapNavigationDefinition extends z1.q.c.k implements p {
+public final class MapNavigationDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MapNavigationDefinition INSTANCE = new MapNavigationDefinition();
 
     public MapNavigationDefinition() {
@@ -20,13 +19,13 @@ public final class MapNavigationDefinition extends z1.q.c.k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // Checks the receiver and takes the activity passed as the first parameter
-        u1.n.c.c activity = (u1.n.c.c) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) o1, "<name for destructuring parameter 0>",
-                u1.n.c.c.class, 0);
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "<name for destructuring parameter 0>",
+                androidx.fragment.app.FragmentActivity.class, 0);
         // Constants and CartConfigurator are resolved from the scope; the activity is passed both
         // directly and to the navigator lookup.
-        return new SdkMapMenuNavigation((CartConfigurator) scope.a(w.a(CartConfigurator.class), null, null), activity, (Constants) scope.a(w.a(Constants.class), null, null), UiExtensionsKt.getActivityNavigatorOrDefault(scope, activity, 0, 2));
+        return new SdkMapMenuNavigation((CartConfigurator) scope.get(Reflection.getOrCreateKotlinClass(CartConfigurator.class), null, null), activity, (Constants) scope.get(Reflection.getOrCreateKotlinClass(Constants.class), null, null), UiExtensionsKt.getActivityNavigatorOrDefault(scope, activity, 0, 2));
     }
 }

@@ -6,13 +6,12 @@ import app.checkout.IxleTraCheckoutUseCase;
 import app.checkout.UserAddressStore;
 import app.ixletra.pendingaddress.PendingAddressViewModel;
 
-import z1.q.b.p;
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for PendingAddressViewModel; its four collaborators must all be registered elsewhere.
  */
-public final class ProviderDefinition extends z1.q.c.k implements p {
+public final class ProviderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition();
 
     public ProviderDefinition() {
@@ -20,13 +19,13 @@ public final class ProviderDefinition extends z1.q.c.k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each dependency is looked up with no qualifier or parameters, so the default binding for
         // each type is used.
-        return new PendingAddressViewModel((CartActionHandler) scope.a(w.a(CartActionHandler.class), null, null), (IxleTraCheckoutUseCase) scope.a(w.a(IxleTraCheckoutUseCase.class), null, null), (IxleTraRepository) scope.a(w.a(IxleTraRepository.class), null, null), (UserAddressStore) scope.a(w.a(UserAddressStore.class), null, null));
+        return new PendingAddressViewModel((CartActionHandler) scope.get(Reflection.getOrCreateKotlinClass(CartActionHandler.class), null, null), (IxleTraCheckoutUseCase) scope.get(Reflection.getOrCreateKotlinClass(IxleTraCheckoutUseCase.class), null, null), (IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null), (UserAddressStore) scope.get(Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null));
     }
 }

@@ -2,12 +2,12 @@ package app.di.definitions;
 
 import app.ixletra.pendingaddress.PendingAddressViewModel;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers PendingAddressViewModel as a factory and marks the definition with an extra step.
  */
-public final class ProviderModule extends z1.q.c.k implements z1.q.b.l {
+public final class ProviderModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ProviderModule INSTANCE = new ProviderModule();
 
     public ProviderModule() {
@@ -16,15 +16,15 @@ public final class ProviderModule extends z1.q.c.k implements z1.q.b.l {
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) o;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         ProviderDefinition providerDefinition = ProviderDefinition.INSTANCE;
-        c2.a.c.f.d options = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier = moduleBuilder.c;
-        c2.a.c.f.a<?> beanDefinition = new c2.a.c.f.a<>(qualifier, w.a(PendingAddressViewModel.class), null, providerDefinition, c2.a.c.f.c.Factory, z1.m.j.a_4, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+        org.koin.core.definition.Options options = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition<?> beanDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PendingAddressViewModel.class), null, providerDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
         // Runs after registration on the same definition object.
-        x1.a.b0.a.w0(beanDefinition);
-        return z1.k.a;
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,13 +4,12 @@ import app.greeting.FlowNavigator;
 import app.navigation4.FlowListProvider;
 import app.showcase.UiExtensionsKt;
 
-import z1.q.b.p;
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a FlowNavigator for the activity given as the first resolution parameter.
  */
-public final class ScopedDataDefinition extends z1.q.c.k implements p {
+public final class ScopedDataDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ScopedDataDefinition INSTANCE = new ScopedDataDefinition();
 
     public ScopedDataDefinition() {
@@ -18,12 +17,12 @@ public final class ScopedDataDefinition extends z1.q.c.k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // Checks the receiver and takes the activity passed as the first parameter
-        u1.n.c.c activity = (u1.n.c.c) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) o1, "<name for destructuring parameter 0>",
-                u1.n.c.c.class, 0);
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "<name for destructuring parameter 0>",
+                androidx.fragment.app.FragmentActivity.class, 0);
         // Resolving without an activity parameter fails at the extraction step above.
-        return new FlowNavigator((FlowListProvider) scope.a(w.a(FlowListProvider.class), null, null), UiExtensionsKt.getActivityNavigatorOrDefault(scope, activity, 0, 2));
+        return new FlowNavigator((FlowListProvider) scope.get(Reflection.getOrCreateKotlinClass(FlowListProvider.class), null, null), UiExtensionsKt.getActivityNavigatorOrDefault(scope, activity, 0, 2));
     }
 }

@@ -3,12 +3,12 @@ package app.di.definitions;
 import app.location.dialog.Constants;
 import app.location.dialog.LocationCallback;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers Constants and the map navigation factory.
  */
-public final class SecondaryModule extends z1.q.c.k implements z1.q.b.l {
+public final class SecondaryModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SecondaryModule INSTANCE = new SecondaryModule();
 
     public SecondaryModule() {
@@ -17,21 +17,21 @@ public final class SecondaryModule extends z1.q.c.k implements z1.q.b.l {
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) o;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         EmptyDefinition emptyDefinition = EmptyDefinition.INSTANCE;
-        c2.a.c.f.d options = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier = moduleBuilder.c;
+        org.koin.core.definition.Options options = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier = moduleBuilder.getRootScope();
         // Constants is registered here so that the map definition below can resolve it.
-        c2.a.c.f.a<?> beanDefinition = new c2.a.c.f.a<>(qualifier, w.a(Constants.class), null, emptyDefinition, c2.a.c.f.c.Factory, z1.m.j.a_4, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+        org.koin.core.definition.BeanDefinition<?> beanDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Constants.class), null, emptyDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
         MapNavigationDefinition mapNavigationDefinition = MapNavigationDefinition.INSTANCE;
-        c2.a.c.f.d options2 = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier2 = moduleBuilder.c;
+        org.koin.core.definition.Options options2 = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier2 = moduleBuilder.getRootScope();
         // Bound under LocationCallback and not SdkMapMenuNavigation, so callers must request
         // LocationCallback.
-        c2.a.c.f.a<?> beanDefinition2 = new c2.a.c.f.a<>(qualifier2, w.a(LocationCallback.class), null, mapNavigationDefinition, c2.a.c.f.c.Factory, z1.m.j.a_4, options2, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, beanDefinition2);
-        return z1.k.a;
+        org.koin.core.definition.BeanDefinition<?> beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LocationCallback.class), null, mapNavigationDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition2);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,11 @@ package app.di.definitions;
 import app.menu.settings.MenuSettings;
 import app.showcase.UiExtensionsKt;
 
-import z1.q.b.p;
 
 /**
  * Factory body that builds MenuSettings from the configuration storage of the resolving scope.
  */
-public final class ValueFactoryDefinition extends z1.q.c.k implements p {
+public final class ValueFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ValueFactoryDefinition INSTANCE = new ValueFactoryDefinition();
 
     public ValueFactoryDefinition() {
@@ -16,11 +15,11 @@ public final class ValueFactoryDefinition extends z1.q.c.k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new instance is built on every resolution because this is registered as a factory.
         return new MenuSettings(UiExtensionsKt.getConfigurationStorage(scope));
     }

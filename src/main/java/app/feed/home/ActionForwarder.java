@@ -18,7 +18,7 @@ public final class ActionForwarder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         baseStateView.render(it);
         // Returns the Unit value, as the function interface requires.
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionForwarder(BaseStateView baseStateView) {

@@ -9,7 +9,7 @@ public final class ListenerProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The no-op listener is passed along with the fragment.
-        return x1.a.b0.a.p0(this.owner.fragment, NoOpListener.instance);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner.fragment, NoOpListener.instance);
     }
 
     public ListenerProvider(HomeTabOwner owner) {

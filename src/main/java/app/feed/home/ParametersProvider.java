@@ -11,11 +11,11 @@ public final class ParametersProvider extends Lambda implements Function0 {
         Function0 factory = owner.parameters;
         // The supplied parameter factory is preferred; when it is null or returns null, parameters
         // are built from the owner's context.
-        c2.a.c.j.a parameters = factory != null ? (c2.a.c.j.a) factory.invoke() : null;
+        org.koin.core.parameter.DefinitionParameters parameters = factory != null ? (org.koin.core.parameter.DefinitionParameters) factory.invoke() : null;
         if (parameters != null) {
             return parameters;
         }
-        return x1.a.b0.a.p0(owner.context);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(owner.context);
     }
 
     public ParametersProvider(StatusViewModelLazy owner) {

@@ -13,20 +13,20 @@ import app.navigation.handler.ItemConsumer;
  */
 public final class StatusViewModelLazy extends Lambda implements Function0 {
     public final ComponentCallbacks context;
-    public final c2.a.c.k.a qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public Object invoke() {
         ComponentCallbacks callbacks = this.context;
-        c2.a.c.k.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         // A new ParametersProvider is created on every invoke, so the parameter factory runs again
         // each time.
         ParametersProvider parametersProvider = new ParametersProvider(this);
-        return (ItemConsumer) x1.a.b0.a.G(callbacks).a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, parametersProvider);
+        return (ItemConsumer) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, parametersProvider);
     }
 
-    public StatusViewModelLazy(ComponentCallbacks context, c2.a.c.k.a qualifier, Function0 parameters) {
+    public StatusViewModelLazy(ComponentCallbacks context, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.context = context;
         this.qualifier = qualifier;

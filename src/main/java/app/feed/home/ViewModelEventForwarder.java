@@ -9,7 +9,7 @@ import customprogress.navigation.NavigationEvent;
 import app.navigation.handler.ItemConsumer;
 
 public final class ViewModelEventForwarder extends Lambda implements Function1 {
-    public final z1.d viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     @Override
     public Object invoke(Object obj) {
@@ -19,13 +19,13 @@ public final class ViewModelEventForwarder extends Lambda implements Function1 {
         ItemConsumer viewModel = (ItemConsumer) this.viewModelLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(it, "it");
         viewModel.accept(it);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The property argument is accepted but not stored.
      */
-    public ViewModelEventForwarder(z1.d viewModelLazy, z1.u.g property) {
+    public ViewModelEventForwarder(kotlin.Lazy viewModelLazy, z1.u.g property) {
         super(1);
         this.viewModelLazy = viewModelLazy;
     }

@@ -23,7 +23,7 @@ public final class SessionLoggedInMapper<T, R> implements Function {
         if (it instanceof AccessTokenStateSource.AccessTokenState.LoggedIn) {
             result = true;
         } else {
-            if (!Objects.equals(it, AccessTokenStateSource.AccessTokenState.LoggedOut.INSTANCE)) {
+            if (!Objects.equals(it, AccessTokenStateSource.AccessTokenState.LoggedOut.instance)) {
                 throw new NoWhenBranchMatchedException();
             }
 

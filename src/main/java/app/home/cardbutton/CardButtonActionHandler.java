@@ -6,7 +6,7 @@ import app.home.feed.HomeEvent;
 import app.navigation.handler.ItemConsumer;
 import app.ui.base2.EventListener;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes card-button events from the home feed. Opt-ins go to actionConsumer and everything else

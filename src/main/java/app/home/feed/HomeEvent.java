@@ -2,8 +2,8 @@ package app.home.feed;
 
 import app.support.OutlineSupport;
 
-import z1.q.c.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inputs to the home feed. HomeEventMapper turns each one into a stream of HomeState.

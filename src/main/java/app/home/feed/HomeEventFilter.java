@@ -26,7 +26,7 @@ public final class HomeEventFilter<T> implements Predicate {
                 throw null;
             }
             HomeState homeState = (HomeState) obj;
-            Intrinsics.e(homeState, "it");
+            Intrinsics.checkNotNullParameter(homeState, "it");
             if ((homeState instanceof HomeState.UpdateTemporalState) || (homeState instanceof HomeState.Loading) || (homeState instanceof HomeState.CampaignOptInSuccess)) {
                 z = false;
             }
@@ -35,7 +35,7 @@ public final class HomeEventFilter<T> implements Predicate {
         // The failure filter keeps only loading and opt-in-success states, so only these can
         // become navigation events.
         HomeState homeState2 = (HomeState) obj;
-        Intrinsics.e(homeState2, "it");
+        Intrinsics.checkNotNullParameter(homeState2, "it");
         if (!(homeState2 instanceof HomeState.Loading) && !(homeState2 instanceof HomeState.CampaignOptInSuccess)) {
             return false;
         }

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import x1.a.x.i;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the latest value of eight home-screen sources into one HomeState. The arguments arrive
@@ -92,7 +92,7 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
             if (campaignResult instanceof CampaignUseCases.CampaignResult.CampaignsSuccess) {
                 campaignList = ((CampaignUseCases.CampaignResult.CampaignsSuccess) campaignResult).campaigns;
             } else {
-                campaignList = z1.m.j.a_4;
+                campaignList = kotlin.collections.CollectionsKt.emptyList();
             }
             List campaigns = campaignList;
             // An error and an in-progress loyalty result both give a null campaign; any other

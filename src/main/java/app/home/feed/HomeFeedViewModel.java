@@ -28,7 +28,6 @@ import customprogress.navigation.NavigationEvent;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.PublishSubject;
-import x1.a.y.e.e.z;
 
 import java.text.ParseException;
 import java.util.List;
@@ -60,18 +59,18 @@ public final class HomeFeedViewModel extends RxViewModel {
     public final ObservableLiveData<HomeViewState> viewState;
 
     public HomeFeedViewModel(AnnouncementBanner announcementBanner, ConstantsStore constantsStore, CampaignUseCases campaignUseCases, RewardsRootUseCase rewardsRootUseCase, EventMapper<HomeState, NavigationEvent> eventMapper, ParsingMapper<HomeState, HomeViewState> parsingMapper, RecentOrderLoader recentOrderLoader, LoyaltyStateUseCase loyaltyStateUseCase, CampaignStatusInteractor campaignStatusInteractor, AccessTokenStateSource accessTokenStateSource, Schedulers schedulers, HomeConstants homeConstants) {
-        Intrinsics.e(announcementBanner, "appAnnouncementUseCase");
-        Intrinsics.e(constantsStore, "appConstantsUseCase");
-        Intrinsics.e(campaignUseCases, "campaignFeedUseCase");
-        Intrinsics.e(rewardsRootUseCase, "homeFeedHeaderUseCase");
-        Intrinsics.e(eventMapper, "navigationEventReducer");
-        Intrinsics.e(parsingMapper, "viewStateReducer");
-        Intrinsics.e(recentOrderLoader, "recentOrderStatusUseCase");
-        Intrinsics.e(loyaltyStateUseCase, "rewardLoyaltyUseCase");
-        Intrinsics.e(campaignStatusInteractor, "rewardStatusUseCase");
-        Intrinsics.e(accessTokenStateSource, "sessionStatusUseCase");
-        Intrinsics.e(schedulers, "schedulers");
-        Intrinsics.e(homeConstants, "domainStateReducer");
+        Intrinsics.checkNotNullParameter(announcementBanner, "appAnnouncementUseCase");
+        Intrinsics.checkNotNullParameter(constantsStore, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(campaignUseCases, "campaignFeedUseCase");
+        Intrinsics.checkNotNullParameter(rewardsRootUseCase, "homeFeedHeaderUseCase");
+        Intrinsics.checkNotNullParameter(eventMapper, "navigationEventReducer");
+        Intrinsics.checkNotNullParameter(parsingMapper, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(recentOrderLoader, "recentOrderStatusUseCase");
+        Intrinsics.checkNotNullParameter(loyaltyStateUseCase, "rewardLoyaltyUseCase");
+        Intrinsics.checkNotNullParameter(campaignStatusInteractor, "rewardStatusUseCase");
+        Intrinsics.checkNotNullParameter(accessTokenStateSource, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(homeConstants, "domainStateReducer");
         this.appAnnouncementUseCase = announcementBanner;
         this.appConstantsUseCase = constantsStore;
         this.campaignFeedUseCase = campaignUseCases;
@@ -85,7 +84,7 @@ public final class HomeFeedViewModel extends RxViewModel {
         this.schedulers = schedulers;
         this.domainStateReducer = homeConstants;
         PublishSubject<HomeEvent> eventSubject = new PublishSubject<>();
-        Intrinsics.d(eventSubject, "PublishSubject.create<HomeViewEvent>()");
+        Intrinsics.checkNotNullExpressionValue(eventSubject, "PublishSubject.create<HomeViewEvent>()");
         this.events = eventSubject;
         // Starts with LoggedOut so the state stream produces output before the first dispatch;
         // events are mapped with unbounded concurrency on the computation scheduler, and the
@@ -93,7 +92,7 @@ public final class HomeFeedViewModel extends RxViewModel {
         Observable<HomeState> state = eventSubject.M(HomeEvent.LoggedOut.INSTANCE).z(new HomeEventMapper(this), false, Integer.MAX_VALUE).Q(schedulers.computation()).J(new HomeStateReducer(this));
         this.domainState = state;
         PublishSubject<CampaignUseCases.CampaignAction> actionSubject = new PublishSubject<>();
-        Intrinsics.d(actionSubject, "PublishSubject.create<Ca…aignFeedUseCase.Action>()");
+        Intrinsics.checkNotNullExpressionValue(actionSubject, "PublishSubject.create<Ca…aignFeedUseCase.Action>()");
         this.campaignFeedActions = actionSubject;
         // A refresh action is sent first so campaign results load without an explicit request.
         this.campaignFeedResult = actionSubject.M(CampaignUseCases.CampaignAction.RefreshAction.INSTANCE).n(new CampaignOptInTransformer(campaignUseCases));
@@ -102,7 +101,7 @@ public final class HomeFeedViewModel extends RxViewModel {
         Observable<NavigationEvent> navigationEventStream = state.s().C(new Function<HomeState, HomeState>() {
             @Override
             public HomeState apply(HomeState homeState) {
-                Intrinsics.e(homeState, "it");
+                Intrinsics.checkNotNullParameter(homeState, "it");
                 // An opt-in result turns into the success state if any campaign opted in, else into the error-side state if any failed.
                 if (homeState instanceof HomeState.CampaignOptInResult) {
                     List<CustomProgressCampaign> campaigns = ((HomeState.CampaignOptInResult) homeState).campaigns;
@@ -138,22 +137,22 @@ public final class HomeFeedViewModel extends RxViewModel {
         }).x(HomeEventFilter.failureFilter).C(new Function<HomeState, NavigationEvent>() {
             @Override
             public NavigationEvent apply(HomeState homeState) {
-                Intrinsics.e(homeState, "it");
+                Intrinsics.checkNotNullParameter(homeState, "it");
                 return (NavigationEvent) HomeFeedViewModel.this.navigationEventReducer.map(homeState);
             }
         });
-        Intrinsics.d(navigationEventStream, "domainState\n        .dis…EventReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(navigationEventStream, "domainState\n        .dis…EventReducer.reduce(it) }");
         // Wrapped as a single live event so each navigation is delivered once, not replayed to a
         // new observer.
         this.navigationEvents = toSingleLiveEvent(navigationEventStream);
         Observable<HomeViewState> viewStateStream = state.x(HomeEventFilter.contentFilter).C(new Function<HomeState, HomeViewState>() {
             @Override
             public HomeViewState apply(HomeState homeState) throws ParseException {
-                Intrinsics.e(homeState, "it");
+                Intrinsics.checkNotNullParameter(homeState, "it");
                 return (HomeViewState) HomeFeedViewModel.this.viewStateReducer.parse(homeState);
             }
         }).s();
-        Intrinsics.d(viewStateStream, "domainState\n        .fil…  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(viewStateStream, "domainState\n        .fil…  .distinctUntilChanged()");
         this.viewState = toLiveData(viewStateStream);
     }
 
@@ -162,33 +161,33 @@ public final class HomeFeedViewModel extends RxViewModel {
         Observable announcements = viewModel.appAnnouncementUseCase.announcements();
         Observable constants = viewModel.appConstantsUseCase.constants();
         Observable campaignFeedResult = viewModel.campaignFeedResult;
-        Intrinsics.d(campaignFeedResult, "campaignFeedResult");
+        Intrinsics.checkNotNullExpressionValue(campaignFeedResult, "campaignFeedResult");
         RewardsRootUseCase headerUseCase = viewModel.homeFeedHeaderUseCase;
         // Header inputs skip in-progress constants and user values; the header then starts as
         // InProgress until both have produced a value.
         Observable appConstants = headerUseCase.appConstantsUseCase.constants().x(AppConstantsNotInProgressPredicate.INSTANCE);
-        Intrinsics.d(appConstants, "appConstants()");
+        Intrinsics.checkNotNullExpressionValue(appConstants, "appConstants()");
         Observable cachedUser = headerUseCase.userUseCase.cachedUser().x(CachedUserNotInProgressPredicate.INSTANCE);
-        Intrinsics.d(cachedUser, "cachedUser()");
+        Intrinsics.checkNotNullExpressionValue(cachedUser, "cachedUser()");
         Observable constantsAndUser = Observable.l(appConstants, cachedUser, new AppConstantsAndUserCombiner<>(headerUseCase));
-        Intrinsics.b(constantsAndUser, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+        Intrinsics.checkExpressionValueIsNotNull(constantsAndUser, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
         Observable header = constantsAndUser.R(new RewardsSourceFlatMapper<>(headerUseCase)).M(RewardsRootUseCase.Result.InProgress.INSTANCE);
-        Intrinsics.d(header, "Observables.combineLates\u2026rtWith(Result.InProgress)");
+        Intrinsics.checkNotNullExpressionValue(header, "Observables.combineLates\u2026rtWith(Result.InProgress)");
         RecentOrderLoader.FetchAction fetchAction = RecentOrderLoader.FetchAction.INSTANCE;
         // A single fetch action, so the recent order status is requested once per subscription.
-        Observable fetchActions = x1.a.b0.a.l0(new z<>(fetchAction));
+        Observable fetchActions = io.reactivex.Observable.just((fetchAction));
         RecentOrderLoader recentOrderLoader = viewModel.recentOrderStatusUseCase;
         Observable recentOrderStatus = fetchActions.n(new RecentOrderTransformer<>(recentOrderLoader));
-        Intrinsics.d(recentOrderStatus, "fetchRecentOrderStatus()");
+        Intrinsics.checkNotNullExpressionValue(recentOrderStatus, "fetchRecentOrderStatus()");
         // combineLatest emits nothing until all eight sources have emitted at least once; after
         // that each new value from any source emits a new combined value.
         Observable combined = Observable.i(announcements, constants, campaignFeedResult, header, recentOrderStatus, viewModel.rewardLoyaltyUseCase.loyaltyState(), viewModel.rewardStatusUseCase.rewardStatus(), viewModel.sessionStatusUseCase.sessionStatus(), new HomeStateCombiner<>(flag));
-        Intrinsics.b(combined, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
+        Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
         return combined;
     }
 
     public final void dispatch(HomeEvent homeEvent) {
-        Intrinsics.e(homeEvent, "event");
+        Intrinsics.checkNotNullParameter(homeEvent, "event");
         // Events are pushed into the subject; events sent before the state stream has a subscriber
         // are lost.
         this.events.b(homeEvent);

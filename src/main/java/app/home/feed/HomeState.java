@@ -14,8 +14,8 @@ import app.support.OutlineSupport;
 
 import java.util.List;
 
-import z1.q.c.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of every home screen state. Each state carries the announcement banner to show, so the

@@ -11,12 +11,12 @@ import app.checkout.AnnouncementBanner;
 import java.util.List;
 import java.util.Objects;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan step that folds each new HomeState into the last one shown.
  */
-public final class HomeStateReducer<T1, T2, R> implements x1.a.x.b {
+public final class HomeStateReducer<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final HomeFeedViewModel viewModel;
 
     public HomeStateReducer(HomeFeedViewModel homeFeedViewModel) {
@@ -24,7 +24,7 @@ public final class HomeStateReducer<T1, T2, R> implements x1.a.x.b {
     }
 
     @Override
-    public Object a(Object t1, Object t2) {
+    public Object apply(Object t1, Object t2) {
         HomeState homeState = (HomeState) t1;
         HomeState homeState2 = (HomeState) t2;
         j.e(homeState, "last");

@@ -26,7 +26,7 @@ import unnamed.NavigatorGetterLambda;
  * Dependency definition that builds the home screen navigator from the fragment passed as
  * parameter 0.
  */
-public final class AlleVexDefinition extends Lambda implements z1.q.b.p {
+public final class AlleVexDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final AlleVexDefinition INSTANCE = new AlleVexDefinition();
 
     public AlleVexDefinition() {
@@ -42,7 +42,7 @@ public final class AlleVexDefinition extends Lambda implements z1.q.b.p {
         // This throws if the fragment is not attached to an activity, so resolve only after
         // attachment.
         FragmentActivity requireActivity = fragment.requireActivity();
-        Intrinsics.d(requireActivity, "fragment.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
         // Uses the activity's navigator or a default one.
         Navigator navigator = UiExtensionsKt.getActivityNavigatorOrDefault(scope, requireActivity, 0, 2);
         // Each lookup gets its own parameter lambda built from the fragment, indexed 0 to 3 by

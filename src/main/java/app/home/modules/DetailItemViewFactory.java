@@ -22,7 +22,7 @@ public final class DetailItemViewFactory<T extends ListItem> implements ViewHold
 
     @Override
     public final BaseViewHolder<HomeScreenItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each new holder receives the shared callbacks, so actions from every row reach the same
         // listener.
         return new HomeScreenItemViewHolder(it, this.registration.callbacks);

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Dependency definition that builds the home screen options provider from the flow settings.
  */
-public final class FeatureRepositoryDefinition extends Lambda implements z1.q.b.p {
+public final class FeatureRepositoryDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final FeatureRepositoryDefinition INSTANCE = new FeatureRepositoryDefinition();
 
     public FeatureRepositoryDefinition() {
@@ -24,8 +24,8 @@ public final class FeatureRepositoryDefinition extends Lambda implements z1.q.b.
     public Object j(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parametersHolder = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Flow settings are looked up without a qualifier or parameters, and any definition
         // parameters are ignored.
         return new HomeScreenOptionsProvider((FlowSettings) scope.a(Reflection.a(FlowSettings.class), null, null));

@@ -19,6 +19,6 @@ public final class FragmentScopeProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The value is computed on each call, not when this provider is created.
-        return x1.a.b0.a.p0(this.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

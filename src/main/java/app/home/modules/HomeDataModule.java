@@ -21,34 +21,34 @@ public final class HomeDataModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a module = (c2.a.c.i.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        c2.a.c.k.b navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
         HomeEventMapperFactory eventMapperFactory = HomeEventMapperFactory.INSTANCE;
-        // Each definition gets its own options object from module.a(false, false) rather than
+        // Each definition gets its own options object from module.makeOptions(false, false) rather than
         // sharing one across definitions.
-        c2.a.c.f.d eventMapperOptions = module.a(false, false);
-        c2.a.c.k.a eventMapperScope = module.c;
+        org.koin.core.definition.Options eventMapperOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier eventMapperScope = module.c;
         // One empty secondary-type list and one Factory kind are reused by both definitions below.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a eventMapperDefinition = new c2.a.c.f.a<>(eventMapperScope,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition eventMapperDefinition = new org.koin.core.definition.BeanDefinition<>(eventMapperScope,
                 Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducerKey, eventMapperFactory, kind,
-                secondaryTypes, eventMapperOptions, null, 128);
+                secondaryTypes, eventMapperOptions, new org.koin.core.definition.Properties());
         // Adds the definition to module.f; a second definition with the same type and qualifier
         // would collide there.
-        x1.a.b0.a.c(module.f, eventMapperDefinition);
-        c2.a.c.k.b navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), eventMapperDefinition);
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
         HomeItemConsumerFactory itemConsumerFactory = HomeItemConsumerFactory.INSTANCE;
-        c2.a.c.f.d itemConsumerOptions = module.a(false, false);
-        c2.a.c.k.a itemConsumerScope = module.c;
-        c2.a.c.f.a itemConsumerDefinition = new c2.a.c.f.a<>(itemConsumerScope,
+        org.koin.core.definition.Options itemConsumerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier itemConsumerScope = module.c;
+        org.koin.core.definition.BeanDefinition itemConsumerDefinition = new org.koin.core.definition.BeanDefinition<>(itemConsumerScope,
                 Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, itemConsumerFactory, kind,
-                secondaryTypes, itemConsumerOptions, null, 128);
+                secondaryTypes, itemConsumerOptions, new org.koin.core.definition.Properties());
         // Same qualifier is read back by HomeViewFactory, which passes fragment parameters when
         // resolving it.
-        x1.a.b0.a.c(module.f, itemConsumerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), itemConsumerDefinition);
         return Unit.INSTANCE;
     }
 

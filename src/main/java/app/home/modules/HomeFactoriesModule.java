@@ -18,28 +18,28 @@ public final class HomeFactoriesModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a module = (c2.a.c.i.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         HomeInteractorFactory interactorFactory = HomeInteractorFactory.INSTANCE;
-        c2.a.c.f.d mapperOptions = module.a(false, false);
-        c2.a.c.k.a mapperScope = module.c;
+        org.koin.core.definition.Options mapperOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier mapperScope = module.c;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Null qualifier: HomePresenterFactory resolves RewardsStateMapper without a key, so the
         // two must agree.
-        c2.a.c.f.a mapperDefinition = new c2.a.c.f.a<>(mapperScope,
+        org.koin.core.definition.BeanDefinition mapperDefinition = new org.koin.core.definition.BeanDefinition<>(mapperScope,
                 Reflection.getOrCreateKotlinClass(RewardsStateMapper.class), null, interactorFactory, kind,
-                secondaryTypes, mapperOptions, null, 128);
-        x1.a.b0.a.c(module.f, mapperDefinition);
+                secondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), mapperDefinition);
         HomePresenterFactory presenterFactory = HomePresenterFactory.INSTANCE;
-        c2.a.c.f.d viewModelOptions = module.a(false, false);
-        c2.a.c.k.a viewModelScope = module.c;
-        c2.a.c.f.a viewModelDefinition = new c2.a.c.f.a<>(viewModelScope,
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = module.c;
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope,
                 Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), null, presenterFactory, kind,
-                secondaryTypes, viewModelOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewModelDefinition);
+                secondaryTypes, viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelDefinition);
         // Applied only to the view model definition, after it is added to module.f.
-        x1.a.b0.a.w0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return Unit.INSTANCE;
     }
 

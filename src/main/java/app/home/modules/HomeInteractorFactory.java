@@ -17,12 +17,12 @@ public final class HomeInteractorFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        c2.a.c.k.b optionsKey = HomeScreenModuleList.optionsKey;
+        org.koin.core.qualifier.StringQualifier optionsKey = HomeScreenModuleList.optionsKey;
         // Resolution fails if no OptionsProvider is defined with optionsKey; an unqualified one is
         // not used here.
         OptionsProvider optionsProvider = (OptionsProvider) scope.a(

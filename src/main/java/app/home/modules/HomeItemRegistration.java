@@ -29,7 +29,7 @@ public final class HomeItemRegistration extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The registry is the receiver; adding a binding changes that registry in place.
         ItemBinderRegistry it = (ItemBinderRegistry) o;
-        Intrinsics.e(it, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "$receiver");
         HomeItemViewFactory factory = new HomeItemViewFactory<>(this);
         // Adding the same item class again leaves duplicate handling to the registry.
         it.bindings.add(new Pair<>(AlertInsetBannerItem.class, factory));

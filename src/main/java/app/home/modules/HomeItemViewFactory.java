@@ -23,7 +23,7 @@ public final class HomeItemViewFactory<T extends ListItem> implements ViewHolder
 
     @Override
     public final BaseViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AlertInsertBannerViewHolder(it, this.registration.callbacks, this.registration.renderer);
     }
 }

@@ -26,7 +26,7 @@ public final class HomeItemsRegistration extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ItemBinderRegistry it = (ItemBinderRegistry) o;
-        Intrinsics.e(it, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "$receiver");
         // Detail and summary factories hold this registration, so both read its callbacks when
         // they create holders.
         DetailItemViewFactory detailFactory = new DetailItemViewFactory<>(this);

@@ -24,39 +24,39 @@ public final class HomeModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a module = (c2.a.c.i.a) receiver;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
-        c2.a.c.k.b itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
+        org.koin.core.qualifier.StringQualifier itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
         HomeKeyResolver keyResolver = HomeKeyResolver.INSTANCE;
-        c2.a.c.f.d rendererOptions = module.a(false, false);
-        c2.a.c.k.a rendererScope = module.c;
+        org.koin.core.definition.Options rendererOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier rendererScope = module.c;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // All three definitions are Factory kind, so each lookup builds a new instance.
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a rendererDefinition = new c2.a.c.f.a<>(rendererScope,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition rendererDefinition = new org.koin.core.definition.BeanDefinition<>(rendererScope,
                 Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), itemFetcherKey, keyResolver, kind,
-                secondaryTypes, rendererOptions, null, 128);
-        x1.a.b0.a.c(module.f, rendererDefinition);
+                secondaryTypes, rendererOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), rendererDefinition);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        c2.a.c.k.b viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
         HomeRouterFactory routerFactory = HomeRouterFactory.INSTANCE;
-        c2.a.c.f.d mapperOptions = module.a(false, false);
-        c2.a.c.k.a mapperScope = module.c;
-        c2.a.c.f.a mapperDefinition = new c2.a.c.f.a<>(mapperScope,
+        org.koin.core.definition.Options mapperOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier mapperScope = module.c;
+        org.koin.core.definition.BeanDefinition mapperDefinition = new org.koin.core.definition.BeanDefinition<>(mapperScope,
                 Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, routerFactory, kind,
-                secondaryTypes, mapperOptions, null, 128);
-        x1.a.b0.a.c(module.f, mapperDefinition);
-        c2.a.c.k.b viewBinderKey = HomeScreenModuleList.viewBinderKey;
+                secondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), mapperDefinition);
+        org.koin.core.qualifier.StringQualifier viewBinderKey = HomeScreenModuleList.viewBinderKey;
         // A new view factory per invocation, holding this definition so it can reach screenList.
         HomeViewFactory viewFactory = new HomeViewFactory(this);
-        c2.a.c.f.d viewOptions = module.a(false, false);
-        c2.a.c.k.a viewScope = module.c;
-        c2.a.c.f.a viewDefinition = new c2.a.c.f.a<>(viewScope,
+        org.koin.core.definition.Options viewOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewScope = module.c;
+        org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(viewScope,
                 Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey, viewFactory, kind,
-                secondaryTypes, viewOptions, null, 128);
+                secondaryTypes, viewOptions, new org.koin.core.definition.Properties());
         // Each definition is added to module.f right after construction; qualifiers must stay
         // distinct per type.
-        x1.a.b0.a.c(module.f, viewDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewDefinition);
         return Unit.INSTANCE;
     }
 

@@ -25,8 +25,8 @@ public final class HomePresenterFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         AnnouncementBanner announcementBanner = (AnnouncementBanner) scope.a(
@@ -38,7 +38,7 @@ public final class HomePresenterFactory extends Lambda implements Function2 {
         HomeInteractor homeInteractor = (HomeInteractor) scope.a(
                 Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, null);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        c2.a.c.k.b navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
         // EventMapper is qualified by navigationReducerKey, the qualifier HomeDataModule registers
         // it under.
         EventMapper eventMapper = (EventMapper) scope.a(Reflection.getOrCreateKotlinClass(EventMapper.class),
@@ -47,7 +47,7 @@ public final class HomePresenterFactory extends Lambda implements Function2 {
                 null);
         CheckoutAnalytics analytics = (CheckoutAnalytics) scope.a(
                 Reflection.getOrCreateKotlinClass(CheckoutAnalytics.class), null, null);
-        c2.a.c.k.b viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
         // ParsingMapper is qualified by viewStateReducerKey, as registered in
         // HomeModuleDefinition.
         ParsingMapper registry = (ParsingMapper) scope.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class),

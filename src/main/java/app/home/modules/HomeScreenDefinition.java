@@ -28,7 +28,7 @@ import unnamed.FragmentGetterLambda;
  * Dependency definition that builds the home screen view holder; parameters must be the fragment,
  * the layout inflater and the parent view group, in that order.
  */
-public final class HomeScreenDefinition extends Lambda implements z1.q.b.p {
+public final class HomeScreenDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
     public final HomeScreenModuleConfig module;
 
     public HomeScreenDefinition(HomeScreenModuleConfig homeScreenModuleConfig) {
@@ -50,18 +50,18 @@ public final class HomeScreenDefinition extends Lambda implements z1.q.b.p {
         // The presenter is resolved first because the item selection forwarder sends item actions
         // to it.
         HomeItemPresenter presenter = (HomeItemPresenter) scope.a(Reflection.a(HomeItemPresenter.class), null, presenterParameters);
-        c2.a.c.k.b adapterKey = HomeScreenModuleList.adapterKey;
+        org.koin.core.qualifier.StringQualifier adapterKey = HomeScreenModuleList.adapterKey;
         Objects.requireNonNull(homeScreenModuleList);
         ItemSelectionForwarder forwarder = new ItemSelectionForwarder(presenter);
         // The adapter renders home and reward items and sends their actions to the presenter.
         ItemAdapterDelegate delegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(new HomeItemsRegistration(forwarder));
         ItemListAdapter itemListAdapter = new ItemListAdapter(delegate);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        c2.a.c.k.b qualifier = HomeScreenModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier qualifier = HomeScreenModuleList.navigationRouterKey;
         FragmentGetterLambda routerParameters = new FragmentGetterLambda(1, fragment);
         // Navigation uses the router key with parameters built from the same fragment.
         ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), qualifier, routerParameters);
-        c2.a.c.k.b qualifier2 = HomeScreenModuleList.optionsKey;
+        org.koin.core.qualifier.StringQualifier qualifier2 = HomeScreenModuleList.optionsKey;
         // The options provider is looked up under the options key; this module registers one under
         // that key.
         OptionsProvider optionsProvider = (OptionsProvider) scope.a(Reflection.a(OptionsProvider.class), qualifier2, null);

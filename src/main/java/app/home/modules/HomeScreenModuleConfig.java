@@ -33,37 +33,37 @@ public final class HomeScreenModuleConfig extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Module moduleBuilder = (Module) o;
-        Intrinsics.e(moduleBuilder, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         HomeStoreDefinition storeDefinition = HomeStoreDefinition.INSTANCE;
         // Each definition is built with false for both option flags.
-        Options presenterOptions = moduleBuilder.a(false, false);
+        Options presenterOptions = moduleBuilder.makeOptions(false, false);
         Qualifier presenterScope = moduleBuilder.c;
         EmptyList emptyList = EmptyList.INSTANCE;
         Kind factory = Kind.Factory;
         // Registered as a factory with no qualifier and no extra secondary types, so each lookup
         // builds a new presenter.
         BeanDefinition presenterDefinition = new BeanDefinition<>(presenterScope, Reflection.a(HomeItemPresenter.class), null,
-                storeDefinition, factory, emptyList, presenterOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, presenterDefinition);
+                storeDefinition, factory, emptyList, presenterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), presenterDefinition);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        c2.a.c.k.b optionsKey = HomeScreenModuleList.optionsKey;
+        org.koin.core.qualifier.StringQualifier optionsKey = HomeScreenModuleList.optionsKey;
         FeatureRepositoryDefinition optionsDefinition = FeatureRepositoryDefinition.INSTANCE;
-        Options optionsOptions = moduleBuilder.a(false, false);
+        Options optionsOptions = moduleBuilder.makeOptions(false, false);
         Qualifier optionsScope = moduleBuilder.c;
         // The options key qualifier must match the key that the home screen definition uses to
         // look up options.
         BeanDefinition optionsBeanDefinition = new BeanDefinition<>(optionsScope, Reflection.a(OptionsProvider.class), optionsKey,
-                optionsDefinition, factory, emptyList, optionsOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, optionsBeanDefinition);
-        c2.a.c.k.b modularViewBinderKey = HomeScreenModuleList.modularViewBinderKey;
+                optionsDefinition, factory, emptyList, optionsOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), optionsBeanDefinition);
+        org.koin.core.qualifier.StringQualifier modularViewBinderKey = HomeScreenModuleList.modularViewBinderKey;
         // The screen definition holds this config so it can reach the module list when resolving.
         HomeScreenDefinition screenDefinition = new HomeScreenDefinition(this);
-        Options screenOptions = moduleBuilder.a(false, false);
+        Options screenOptions = moduleBuilder.makeOptions(false, false);
         Qualifier screenScope = moduleBuilder.c;
         // The view binder is registered under the modular view binder key as a factory.
         BeanDefinition screenBeanDefinition = new BeanDefinition<>(screenScope, Reflection.a(ModularViewBinder.class), modularViewBinderKey,
-                screenDefinition, factory, emptyList, screenOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, screenBeanDefinition);
+                screenDefinition, factory, emptyList, screenOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), screenBeanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Dependency definition that returns a new home state mapper, ignoring the scope and parameters.
  */
-public final class HomeSettingsDefinition extends Lambda implements z1.q.b.p {
+public final class HomeSettingsDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final HomeSettingsDefinition INSTANCE = new HomeSettingsDefinition();
 
     public HomeSettingsDefinition() {
@@ -22,8 +22,8 @@ public final class HomeSettingsDefinition extends Lambda implements z1.q.b.p {
     public Object j(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parametersHolder = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new mapper is built on every resolution, and no dependencies are looked up.
         return new HomeStateMapper();
     }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Dependency definition that builds a home item presenter from the fragment passed as parameter 0.
  */
-public final class HomeStoreDefinition extends Lambda implements z1.q.b.p {
+public final class HomeStoreDefinition extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final HomeStoreDefinition INSTANCE = new HomeStoreDefinition();
 
     public HomeStoreDefinition() {
@@ -30,7 +30,7 @@ public final class HomeStoreDefinition extends Lambda implements z1.q.b.p {
         Fragment fragment = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        c2.a.c.k.b qualifier = HomeScreenModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier qualifier = HomeScreenModuleList.navigationRouterKey;
         FragmentScopeProvider scopeProvider = new FragmentScopeProvider(fragment);
         // The item consumer is looked up under the navigation router key, using parameters tied to
         // this fragment.

@@ -35,14 +35,14 @@ public final class HomeViewFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         // Parameter positions are fixed: 0 fragment, 1 LayoutInflater, 2 ViewGroup. Callers must
         // pass them in this order.
         Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup parent = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup parent = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         SwipeViewType swipeViewType = SwipeViewType.None;
         // Swipe is configured with no swipe view type and a transparent background colour.
         ItemSwipeOptions swipeOptions = new ItemSwipeOptions(false, true, swipeViewType, android.R.color.transparent);
@@ -57,7 +57,7 @@ public final class HomeViewFactory extends Lambda implements Function2 {
         FlowSettings flowSettings = (FlowSettings) scope.a(Reflection.getOrCreateKotlinClass(FlowSettings.class), null,
                 null);
         HomeScreenModuleList screenList = this.module.screenList;
-        c2.a.c.k.b itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
+        org.koin.core.qualifier.StringQualifier itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
         // DorneZoRenderer is looked up under itemFetcherKey, matching its registration in
         // HomeModuleDefinition.
         DorneZoRenderer imageRenderer = (DorneZoRenderer) scope.a(
@@ -70,7 +70,7 @@ public final class HomeViewFactory extends Lambda implements Function2 {
                 new HomeItemRegistration(clickForwarder, imageRenderer));
         ItemListAdapter adapter = new ItemListAdapter(adapterDelegate);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
-        c2.a.c.k.b navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
         FragmentGetterLambda2 navigationRouterParameters = new FragmentGetterLambda2(0, fragment);
         // Must match the qualifier HomeDataModule uses for its ItemConsumer definition.
         ItemConsumer navigationRouter = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class),

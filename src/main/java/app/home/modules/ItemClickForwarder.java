@@ -18,7 +18,7 @@ public final class ItemClickForwarder implements ActionListener {
 
     @Override
     public final void onAction(ItemAction2 itemAction2) {
-        Intrinsics.e(itemAction2, "it");
+        Intrinsics.checkNotNullParameter(itemAction2, "it");
         // The action must not be null; it is checked before being passed on.
         this.presenter.onAction(itemAction2);
     }

@@ -19,7 +19,7 @@ public final class ItemSelectionForwarder implements ActionListener {
 
     @Override
     public final void onAction(ItemAction2 itemAction2) {
-        Intrinsics.e(itemAction2, "it");
+        Intrinsics.checkNotNullParameter(itemAction2, "it");
         // Passes on the same action object without filtering or mapping it.
         this.presenter.onAction(itemAction2);
     }

@@ -22,7 +22,7 @@ public final class SummaryItemViewFactory<T extends ListItem> implements ViewHol
 
     @Override
     public final BaseViewHolder<HomeScreenRewardItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Reward rows report actions through the same listener as the other home rows.
         return new HomeScreenRewardItemViewHolder(it, this.registration.callbacks);
     }

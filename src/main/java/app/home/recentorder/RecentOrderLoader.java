@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
 import app.campaign.progress.RecentOrdersRepository;
 
-import z1.q.c.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the recent-orders repository and defines the load states that the transformer emits.

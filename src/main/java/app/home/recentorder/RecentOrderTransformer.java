@@ -1,10 +1,10 @@
 package app.home.recentorder;
 
-import x1.a.i;
-import x1.a.l;
-import x1.a.m;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a stream of Idle triggers into a stream of LoadResult values for the home feed.
@@ -16,11 +16,11 @@ public final class RecentOrderTransformer<Upstream, Downstream> implements m<Rec
         this.loader = recentOrderLoader;
     }
 
-    @Override // x1.a.m
+    @Override // io.reactivex.ObservableTransformer
     public final l<RecentOrderLoader.LoadResult> a(i<RecentOrderLoader.Idle> observable) {
         j.e(observable, "source");
         // Each trigger reloads the recent orders; starts out as Loading
-        return observable.R(new x1.a.x.j() {
+        return observable.R(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object idle) {
                 j.e((RecentOrderLoader.Idle) idle, "it");

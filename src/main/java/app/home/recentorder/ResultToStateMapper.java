@@ -4,22 +4,22 @@ import app.campaign.progress.RecentOrdersRepository;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a repository result to a load result. Empty becomes Failure, so having no recent order
  * looks the same as a failed load to the home feed.
  */
-public final class ResultToStateMapper<T, R> implements j {
+public final class ResultToStateMapper<T, R> implements Function {
     public static final ResultToStateMapper INSTANCE = new ResultToStateMapper();
 
-    @Override // x1.a.x.j
+    @Override // io.reactivex.functions.Function
     public Object apply(Object result) {
         RecentOrderLoader.LoadResult success;
         RecentOrdersRepository.RecentOrdersResult recentOrdersResult = (RecentOrdersRepository.RecentOrdersResult) result;
-        z1.q.c.j.e(recentOrdersResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentOrdersResult, "result");
         // Empty is matched by equality, which works for the single EMPTY instance.
-        if (z1.q.c.j.a(recentOrdersResult, RecentOrdersRepository.RecentOrdersResult.Empty.EMPTY)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(recentOrdersResult, RecentOrdersRepository.RecentOrdersResult.Empty.EMPTY)) {
             success = RecentOrderLoader.LoadResult.Failure.INSTANCE;
         } else if (recentOrdersResult instanceof RecentOrdersRepository.RecentOrdersResult.Success) {
             success = new RecentOrderLoader.LoadResult.Success(((RecentOrdersRepository.RecentOrdersResult.Success) recentOrdersResult).order);

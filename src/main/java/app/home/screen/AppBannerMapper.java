@@ -21,7 +21,7 @@ public final class AppBannerMapper<T, R> implements Function {
         // A value that is not an AnnouncementBanner.BannerState fails this cast with
         // ClassCastException. Each call creates a new AppBannerState.
         final AnnouncementBanner.BannerState it = (AnnouncementBanner.BannerState) value;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new RewardsScreenState.AppBannerState(it);
     }
 }

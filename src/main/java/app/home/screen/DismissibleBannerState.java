@@ -28,7 +28,7 @@ public abstract class DismissibleBannerState {
 
         public DismissAppBanner(final String message) {
             super();
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 

@@ -33,7 +33,7 @@ public abstract class RewardsScreenState {
 
         public AppBannerState(final AnnouncementBanner.BannerState appAnnouncementResult) {
             super();
-            Intrinsics.e(appAnnouncementResult, "appAnnouncementResult");
+            Intrinsics.checkNotNullParameter(appAnnouncementResult, "appAnnouncementResult");
             this.appAnnouncementResult = appAnnouncementResult;
         }
 
@@ -178,8 +178,8 @@ public abstract class RewardsScreenState {
             // Only status and options go through Intrinsics.e. appConstants, rewardsList,
             // unviewedRewardsCount and user are stored as given, null included, and equals,
             // hashCode and toString accept null for each.
-            Intrinsics.e(status, "status");
-            Intrinsics.e(options, "options");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(options, "options");
             this.appConstants = appConstants;
             // The list is stored, not copied.
             this.rewardsList = rewardsList;
@@ -327,8 +327,8 @@ public abstract class RewardsScreenState {
             }
             // Defaults are applied before these calls, so a null text passed with its bit set has
             // already become "".
-            Intrinsics.e(statusText, "statusText");
-            Intrinsics.e(statusLabelText, "statusLabelText");
+            Intrinsics.checkNotNullParameter(statusText, "statusText");
+            Intrinsics.checkNotNullParameter(statusLabelText, "statusLabelText");
             this.isEmpty = isEmpty;
             this.isFinalStatus = isFinalStatus;
             this.loading = loading;

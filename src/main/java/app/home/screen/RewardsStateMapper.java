@@ -30,7 +30,7 @@ public final class RewardsStateMapper {
     public final HomeScreenOptions options;
 
     public RewardsStateMapper(final OptionsProvider optionsProvider) {
-        Intrinsics.e(optionsProvider, "optionsProvider");
+        Intrinsics.checkNotNullParameter(optionsProvider, "optionsProvider");
         this.options = optionsProvider.getOptions();
     }
 
@@ -42,8 +42,8 @@ public final class RewardsStateMapper {
                                                 final CampaignStatusInteractor.StatusResult rewardStatusResult,
                                                 final Integer unviewedRewardsCount) {
         final RewardsScreenState viewState;
-        Intrinsics.e(result, "result");
-        Intrinsics.e(rewardStatusResult, "rewardStatusResult");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(rewardStatusResult, "rewardStatusResult");
 
         if (result instanceof HomeInteractor.HomeResult.SuccessInitialize) {
             // initialize is true only here; the SuccessRefresh branch passes false, so the two
@@ -98,7 +98,7 @@ public final class RewardsStateMapper {
         } else if (result instanceof CampaignStatusInteractor.StatusResult.SpendBasedResult) {
             boolean isFinalStatus = false;
 
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             if (result instanceof CampaignStatusInteractor.StatusResult.VisitBasedResult) {
                 final CampaignStatusInteractor.StatusResult.VisitBasedResult visitBasedResult = (CampaignStatusInteractor.StatusResult.VisitBasedResult) result;
                 // isFinalStatus becomes accomplished() of the goal that z1.m.f.s returns from the
@@ -136,7 +136,7 @@ public final class RewardsStateMapper {
         } else if (result instanceof CampaignStatusInteractor.StatusResult.VisitBasedResult) {
             boolean isFinalStatus = false;
 
-            Intrinsics.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             if (result instanceof CampaignStatusInteractor.StatusResult.VisitBasedResult) {
                 final CampaignStatusInteractor.StatusResult.VisitBasedResult visitBasedResult = (CampaignStatusInteractor.StatusResult.VisitBasedResult) result;
                 final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal finalGoal = z1.m.f.s(z1.m.f.H(visitBasedResult.status.getVisitBasedGoals(),

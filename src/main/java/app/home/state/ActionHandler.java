@@ -2,7 +2,7 @@ package app.home.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionHandler<T, R> implements x1.a.x.j {
+public final class ActionHandler<T, R> implements io.reactivex.functions.Function {
 
     public final HomeInteractor interactor;
 
@@ -17,15 +17,15 @@ public final class ActionHandler<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object input) {
         HomeInteractor.Action action = (HomeInteractor.Action) input;
-        Intrinsics.e(action, "action");
-        x1.a.i constantsObservable = this.interactor.appConstantsUseCase.constants();
+        Intrinsics.checkNotNullParameter(action, "action");
+        io.reactivex.Observable constantsObservable = this.interactor.appConstantsUseCase.constants();
         HomeInteractor homeInteractor = this.interactor;
         // Cached users are dropped so only freshly fetched user states drive the combination.
-        x1.a.i userObservable = homeInteractor.cachedUserUseCase.observeUser().x(new UserBlockedFilter(homeInteractor));
-        Intrinsics.d(userObservable, "refreshUser()");
-        x1.a.i combined = x1.a.i.l(constantsObservable, userObservable, new PairCombiner());
-        Intrinsics.b(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
-        x1.a.i results = combined.R(new ResultSelector(this, action));
-        return results.M(HomeInteractor.HomeResult.Loading.INSTANCE);
+        io.reactivex.Observable userObservable = homeInteractor.cachedUserUseCase.observeUser().filter(new UserBlockedFilter(homeInteractor));
+        Intrinsics.checkNotNullExpressionValue(userObservable, "refreshUser()");
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(constantsObservable, userObservable, new PairCombiner());
+        Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+        io.reactivex.Observable results = combined.switchMap(new ResultSelector(this, action));
+        return results.startWith(HomeInteractor.HomeResult.Loading.INSTANCE);
     }
 }

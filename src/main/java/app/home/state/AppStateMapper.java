@@ -3,7 +3,7 @@ package app.home.state;
 import com.meldelia.levelup.core.model.AppConstants;
 
 import app.campaign.progress.UserRepository;
-import app.checkout.AppConstantsUseCase;
+import app.checkout.ConstantsStore;
 
 import java.util.Objects;
 
@@ -11,13 +11,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppStateMapper<T, R> implements x1.a.x.j {
+public final class AppStateMapper<T, R> implements io.reactivex.functions.Function {
 
-    public final AppConstantsUseCase.ConstantsState constants;
+    public final ConstantsStore.ConstantsState constants;
 
     public final HomeInteractor interactor;
 
-    public AppStateMapper(HomeInteractor homeInteractor, AppConstantsUseCase.ConstantsState constantsState) {
+    public AppStateMapper(HomeInteractor homeInteractor, ConstantsStore.ConstantsState constantsState) {
         this.interactor = homeInteractor;
         this.constants = constantsState;
     }
@@ -29,17 +29,17 @@ public final class AppStateMapper<T, R> implements x1.a.x.j {
     public Object apply(Object input) {
         AppConstants appConstants = null;
         UserRepository.UserResult userResult = (UserRepository.UserResult) input;
-        Intrinsics.e(userResult, "userResult");
-        AppConstantsUseCase.ConstantsState constantsState = this.constants;
+        Intrinsics.checkNotNullParameter(userResult, "userResult");
+        ConstantsStore.ConstantsState constantsState = this.constants;
         HomeInteractor homeInteractor = this.interactor;
         Objects.requireNonNull(homeInteractor);
         // Error and Loading both leave appConstants null instead of failing the stream.
-        if (!(constantsState instanceof AppConstantsUseCase.ConstantsState.Error) && !Intrinsics.areEqual(constantsState, AppConstantsUseCase.ConstantsState.Loading.INSTANCE)) {
-            if (!(constantsState instanceof AppConstantsUseCase.ConstantsState.Success)) {
+        if (!(constantsState instanceof ConstantsStore.ConstantsState.Error) && !Intrinsics.areEqual(constantsState, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
+            if (!(constantsState instanceof ConstantsStore.ConstantsState.Success)) {
                 // Any other constants state is outside the known branches and fails the mapping.
                 throw new NoWhenBranchMatchedException();
             }
-            appConstants = ((AppConstantsUseCase.ConstantsState.Success) constantsState).constants;
+            appConstants = ((ConstantsStore.ConstantsState.Success) constantsState).constants;
         }
         if (userResult instanceof UserRepository.UserResult.Success) {
             return new HomeInteractor.AppState(appConstants, ((UserRepository.UserResult.Success) userResult).user);

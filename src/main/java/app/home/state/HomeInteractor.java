@@ -4,14 +4,14 @@ import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.model.User;
 
-import app.campaign.progress.UserRepository;
-import app.checkout.AppConstantsUseCase;
-import app.checkout.CachedUserUseCase;
+import app.campaign.progress.UserRepository2;
+import app.checkout.ConstantsStore;
+import app.checkout.UserStateSource;
 import app.checkout.GeoLocationUseCase;
-import app.checkout.MerchantRewardsUseCase;
-import app.checkout.SessionStatusUseCase;
+import app.checkout.RewardsLoader;
+import app.checkout.AccessTokenStateSource;
 import home.featureflags.FeatureFlags;
-import support.outline.StringOutlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class HomeInteractor {
         }
 
         public String toString() {
-            return StringOutlines.appendAndBuild(StringOutlines.builderOf("Action(initialize="), this.initialize, ")");
+            return GeneratedOutlineSupport.O(GeneratedOutlineSupport.R("Action(initialize="), this.initialize, ")");
         }
     }
 
@@ -109,7 +109,7 @@ public final class HomeInteractor {
         }
 
         public String toString() {
-            StringBuilder sb = StringOutlines.builderOf("AppState(appConstants=");
+            StringBuilder sb = GeneratedOutlineSupport.R("AppState(appConstants=");
             sb.append(this.appConstants);
             sb.append(", user=");
             sb.append(this.user);
@@ -229,7 +229,7 @@ public final class HomeInteractor {
             }
 
             public String toString() {
-                StringBuilder sb = StringOutlines.builderOf("SuccessInitialize(appConstants=");
+                StringBuilder sb = GeneratedOutlineSupport.R("SuccessInitialize(appConstants=");
                 sb.append(this.appConstants);
                 sb.append(", merchantRewardList=");
                 sb.append(this.merchantRewardList);
@@ -278,7 +278,7 @@ public final class HomeInteractor {
             }
 
             public String toString() {
-                StringBuilder sb = StringOutlines.builderOf("SuccessRefresh(appConstants=");
+                StringBuilder sb = GeneratedOutlineSupport.R("SuccessRefresh(appConstants=");
                 sb.append(this.appConstants);
                 sb.append(", merchantRewardList=");
                 sb.append(this.merchantRewardList);
@@ -300,32 +300,32 @@ public final class HomeInteractor {
         }
     }
 
-    public final AppConstantsUseCase appConstantsUseCase;
+    public final ConstantsStore appConstantsUseCase;
 
-    public final CachedUserUseCase cachedUserUseCase;
+    public final UserStateSource cachedUserUseCase;
 
     public final GeoLocationUseCase geoLocationUseCase;
 
     public final FeatureFlags homeConfiguration;
 
-    public final MerchantRewardsUseCase merchantRewardsUseCase;
+    public final RewardsLoader merchantRewardsUseCase;
 
-    public final SessionStatusUseCase sessionStatusUseCase;
+    public final AccessTokenStateSource sessionStatusUseCase;
 
-    public final UserRepository userRepository;
+    public final UserRepository2 userRepository;
 
     /**
      * Every dependency is checked non-null here, so later code reads these fields without checks.
      */
-    public HomeInteractor(AppConstantsUseCase appConstantsUseCase, CachedUserUseCase cachedUserUseCase, GeoLocationUseCase geoLocationUseCase, FeatureFlags featureFlags, MerchantRewardsUseCase merchantRewardsUseCase, SessionStatusUseCase sessionStatusUseCase, UserRepository userRepository) {
-        Intrinsics.e(appConstantsUseCase, "appConstantsUseCase");
-        Intrinsics.e(cachedUserUseCase, "cachedUserUseCase");
-        Intrinsics.e(geoLocationUseCase, "geoLocationUseCase");
+    public HomeInteractor(ConstantsStore appConstantsUseCase, UserStateSource cachedUserUseCase, GeoLocationUseCase geoLocationUseCase, FeatureFlags featureFlags, RewardsLoader merchantRewardsUseCase, AccessTokenStateSource sessionStatusUseCase, UserRepository2 userRepository) {
+        Intrinsics.checkNotNullParameter(appConstantsUseCase, "appConstantsUseCase");
+        Intrinsics.checkNotNullParameter(cachedUserUseCase, "cachedUserUseCase");
+        Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
         // The parameter is stored as homeConfiguration, and the check reports that name on null.
-        Intrinsics.e(featureFlags, "homeConfiguration");
-        Intrinsics.e(merchantRewardsUseCase, "merchantRewardsUseCase");
-        Intrinsics.e(sessionStatusUseCase, "sessionStatusUseCase");
-        Intrinsics.e(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(featureFlags, "homeConfiguration");
+        Intrinsics.checkNotNullParameter(merchantRewardsUseCase, "merchantRewardsUseCase");
+        Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.appConstantsUseCase = appConstantsUseCase;
         this.cachedUserUseCase = cachedUserUseCase;
         this.geoLocationUseCase = geoLocationUseCase;

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.model.User;
 
-import app.checkout.MerchantRewardsUseCase;
+import app.checkout.RewardsLoader;
 
 import java.util.List;
 import java.util.Objects;
@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MerchantRewardsMapper<T, R> implements x1.a.x.j {
+public final class MerchantRewardsMapper<T, R> implements io.reactivex.functions.Function {
 
     public final HomeInteractor.Action action;
 
@@ -37,12 +37,12 @@ public final class MerchantRewardsMapper<T, R> implements x1.a.x.j {
     public Object apply(Object input) {
         HomeInteractor.HomeResult homeResult;
         List<Reward> list;
-        MerchantRewardsUseCase.RewardsResult rewardsResult = (MerchantRewardsUseCase.RewardsResult) input;
-        Intrinsics.e(rewardsResult, "result");
-        if (rewardsResult instanceof MerchantRewardsUseCase.RewardsResult.RewardsSuccess) {
-            list = ((MerchantRewardsUseCase.RewardsResult.RewardsSuccess) rewardsResult).rewards;
+        RewardsLoader.RewardsResult rewardsResult = (RewardsLoader.RewardsResult) input;
+        Intrinsics.checkNotNullParameter(rewardsResult, "result");
+        if (rewardsResult instanceof RewardsLoader.RewardsResult.RewardsSuccess) {
+            list = ((RewardsLoader.RewardsResult.RewardsSuccess) rewardsResult).rewards;
         } else {
-            if (!(rewardsResult instanceof MerchantRewardsUseCase.RewardsResult.RewardsError)) {
+            if (!(rewardsResult instanceof RewardsLoader.RewardsResult.RewardsError)) {
                 throw new NoWhenBranchMatchedException();
             }
             // A rewards error still yields a success result, with a null list, so the screen shows

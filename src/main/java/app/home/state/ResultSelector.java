@@ -6,8 +6,8 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiErrorCode;
-import app.checkout.AppConstantsUseCase;
-import app.checkout.CachedUserUseCase;
+import app.checkout.ConstantsStore;
+import app.checkout.UserStateSource;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -16,9 +16,8 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import x1.a.y.e.e.z;
 
-public final class ResultSelector<T, R> implements x1.a.x.j {
+public final class ResultSelector<T, R> implements io.reactivex.functions.Function {
 
     public final HomeInteractor.Action action;
 
@@ -37,16 +36,16 @@ public final class ResultSelector<T, R> implements x1.a.x.j {
     public Object apply(Object input) throws ParseException {
         boolean loginRequired;
         boolean phoneVerificationRequired;
-        x1.a.i resultObservable;
+        io.reactivex.Observable resultObservable;
         Pair pair = (Pair) input;
-        Intrinsics.e(pair, "pair");
-        AppConstantsUseCase.ConstantsState constantsState = (AppConstantsUseCase.ConstantsState) pair.a;
-        CachedUserUseCase.State state = (CachedUserUseCase.State) pair.b;
+        Intrinsics.checkNotNullParameter(pair, "pair");
+        ConstantsStore.ConstantsState constantsState = (ConstantsStore.ConstantsState) pair.a;
+        UserStateSource.State state = (UserStateSource.State) pair.b;
         HomeInteractor homeInteractor = this.interactor.interactor;
-        Intrinsics.d(state, "userResult");
+        Intrinsics.checkNotNullExpressionValue(state, "userResult");
         Objects.requireNonNull(homeInteractor);
-        if (state instanceof CachedUserUseCase.State.Error) {
-            Throwable exception = ((CachedUserUseCase.State.Error) state).exception;
+        if (state instanceof UserStateSource.State.Error) {
+            Throwable exception = ((UserStateSource.State.Error) state).exception;
             // Only an ApiException can signal LOGIN_REQUIRED; any other error falls through to the
             // later checks.
             if (!(exception instanceof ApiException)) {
@@ -58,16 +57,16 @@ public final class ResultSelector<T, R> implements x1.a.x.j {
             loginRequired = false;
         }
         if (loginRequired) {
-            resultObservable = x1.a.b0.a.l0(new z<>(HomeInteractor.HomeResult.LoginRequired.INSTANCE));
+            resultObservable = io.reactivex.Observable.just((HomeInteractor.HomeResult.LoginRequired.INSTANCE));
         } else {
             Objects.requireNonNull(this.interactor.interactor);
             // Phone verification is only evaluated when both constants and user loaded; otherwise
             // it is skipped.
-            if ((constantsState instanceof AppConstantsUseCase.ConstantsState.Success) && (state instanceof CachedUserUseCase.State.Success)) {
-                AppConstants appConstants = ((AppConstantsUseCase.ConstantsState.Success) constantsState).constants;
-                User user = ((CachedUserUseCase.State.Success) state).user;
-                Intrinsics.e(appConstants, "appConstants");
-                Intrinsics.e(user, "user");
+            if ((constantsState instanceof ConstantsStore.ConstantsState.Success) && (state instanceof UserStateSource.State.Success)) {
+                AppConstants appConstants = ((ConstantsStore.ConstantsState.Success) constantsState).constants;
+                User user = ((UserStateSource.State.Success) state).user;
+                Intrinsics.checkNotNullParameter(appConstants, "appConstants");
+                Intrinsics.checkNotNullParameter(user, "user");
                 boolean phoneUnverified = appConstants.getEnablePhoneNumberVerification() && !user.getPhoneIsVerified();
                 String userAppCreatedAt = user.getUserAppCreatedAt();
                 // A missing timestamp stays null; a malformed one throws ParseException out of
@@ -82,10 +81,10 @@ public final class ResultSelector<T, R> implements x1.a.x.j {
                 phoneVerificationRequired = false;
             }
             if (phoneVerificationRequired) {
-                resultObservable = x1.a.b0.a.l0(new z<>(HomeInteractor.HomeResult.PhoneVerificationRequired.INSTANCE));
+                resultObservable = io.reactivex.Observable.just((HomeInteractor.HomeResult.PhoneVerificationRequired.INSTANCE));
             } else {
                 // Neither gate applies, so loading continues from the current geolocation.
-                resultObservable = this.interactor.interactor.geoLocationUseCase.observeGeoLocation().R(new RefreshUserMapper<>(this, constantsState));
+                resultObservable = this.interactor.interactor.geoLocationUseCase.observeGeoLocation().switchMap(new RefreshUserMapper<>(this, constantsState));
             }
         }
         return resultObservable;

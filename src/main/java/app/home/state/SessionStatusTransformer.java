@@ -1,6 +1,6 @@
 package app.home.state;
 
-import app.checkout.SessionStatusUseCase;
+import app.checkout.AccessTokenStateSource;
 
 import java.util.Objects;
 
@@ -8,9 +8,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x1.a.l;
-import x1.a.m;
-import x1.a.y.e.e.z;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 public final class SessionStatusTransformer<Upstream, Downstream> implements m<HomeInteractor.Action, HomeInteractor.HomeResult> {
 
@@ -24,28 +23,28 @@ public final class SessionStatusTransformer<Upstream, Downstream> implements m<H
      * Switches on session state; each new state replaces the previous inner stream.
      */
     @Override
-    public final l<HomeInteractor.HomeResult> a(x1.a.i<HomeInteractor.Action> observable) {
-        Intrinsics.e(observable, "source");
-        return this.interactor.sessionStatusUseCase.observe().s().R(new x1.a.x.j() {
+    public final l<HomeInteractor.HomeResult> a(io.reactivex.Observable<HomeInteractor.Action> observable) {
+        Intrinsics.checkNotNullParameter(observable, "source");
+        return this.interactor.sessionStatusUseCase.observe().distinctUntilChanged().switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object input) {
-                x1.a.i resultObservable;
-                SessionStatusUseCase.AccessTokenState accessTokenState = (SessionStatusUseCase.AccessTokenState) input;
-                Intrinsics.e(accessTokenState, "result");
-                if (Intrinsics.areEqual(accessTokenState, SessionStatusUseCase.AccessTokenState.LoggedOut.INSTANCE)) {
+                io.reactivex.Observable resultObservable;
+                AccessTokenStateSource.AccessTokenState accessTokenState = (AccessTokenStateSource.AccessTokenState) input;
+                Intrinsics.checkNotNullParameter(accessTokenState, "result");
+                if (Intrinsics.areEqual(accessTokenState, AccessTokenStateSource.AccessTokenState.LoggedOut.instance)) {
                     // Logged out ends in a single LoggedOut result, ignoring incoming actions.
-                    resultObservable = x1.a.b0.a.l0(new z<>(HomeInteractor.HomeResult.LoggedOut.INSTANCE));
+                    resultObservable = io.reactivex.Observable.just((HomeInteractor.HomeResult.LoggedOut.INSTANCE));
                 } else {
-                    if (!(accessTokenState instanceof SessionStatusUseCase.AccessTokenState.LoggedIn)) {
+                    if (!(accessTokenState instanceof AccessTokenStateSource.AccessTokenState.LoggedIn)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     HomeInteractor homeInteractor = SessionStatusTransformer.this.interactor;
-                    x1.a.i actions = observable;
-                    Intrinsics.d(actions, "source");
+                    io.reactivex.Observable actions = observable;
+                    Intrinsics.checkNotNullExpressionValue(actions, "source");
                     Objects.requireNonNull(homeInteractor);
                     // Prepends an initializing action so a logged-in session loads immediately
                     // without waiting for the first action.
-                    resultObservable = actions.M(new HomeInteractor.Action(true)).R(new ActionHandler<>(homeInteractor));
+                    resultObservable = actions.startWith(new HomeInteractor.Action(true)).switchMap(new ActionHandler<>(homeInteractor));
                 }
                 return resultObservable;
             }

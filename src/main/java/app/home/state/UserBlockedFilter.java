@@ -1,12 +1,12 @@
 package app.home.state;
 
-import app.checkout.CachedUserUseCase;
+import app.checkout.UserStateSource;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserBlockedFilter<T> implements x1.a.x.k {
+public final class UserBlockedFilter<T> implements io.reactivex.functions.Predicate {
 
     public final HomeInteractor interactor;
 
@@ -16,11 +16,11 @@ public final class UserBlockedFilter<T> implements x1.a.x.k {
 
     // Lets every state through except a user that was served from the cache.
     @Override
-    public boolean f(Object input) {
-        CachedUserUseCase.State state = (CachedUserUseCase.State) input;
-        Intrinsics.e(state, "it");
+    public boolean test(Object input) {
+        UserStateSource.State state = (UserStateSource.State) input;
+        Intrinsics.checkNotNullParameter(state, "it");
         Objects.requireNonNull(this.interactor);
         // Non-Success states always pass; a Success passes only when isCachedUser is false.
-        return !(state instanceof CachedUserUseCase.State.Success) ? !(state instanceof CachedUserUseCase.State.Success) || !((CachedUserUseCase.State.Success) state).isCachedUser : !((CachedUserUseCase.State.Success) state).isCachedUser;
+        return !(state instanceof UserStateSource.State.Success) ? !(state instanceof UserStateSource.State.Success) || !((UserStateSource.State.Success) state).isCachedUser : !((UserStateSource.State.Success) state).isCachedUser;
     }
 }

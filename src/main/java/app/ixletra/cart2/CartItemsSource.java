@@ -6,7 +6,7 @@ import app.campaign.progress.IxleTraRepository;
 
 import app.checkout.ObservableUseCase;
 
-import e2.Observable;
+import rx.Observable;
 
 import java.util.List;
 

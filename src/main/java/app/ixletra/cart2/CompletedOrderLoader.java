@@ -8,7 +8,6 @@ import app.campaign.progress.IxleTraRepository;
 import app.checkout.ObservableUseCase;
 import app.ixletra.cart.recent.RecentOrderTracker;
 
-import e2.c0.a;
 
 import java.util.Objects;
 
@@ -20,17 +19,17 @@ public class CompletedOrderLoader extends ObservableUseCase<ApiResult<CompletedO
 
     public final IxleTraRepository client;
 
-    public final e2.o observeScheduler;
+    public final rx.Scheduler observeScheduler;
 
-    public final e2.o subscribeScheduler;
+    public final rx.Scheduler subscribeScheduler;
 
     public final RecentOrderTracker orderHandler;
 
     public CompletedOrderLoader(IxleTraRepository client2, RecentOrderTracker orderHandler2) {
         // observeScheduler drives the 500 ms delay timer; subscribeScheduler runs the
         // configuration lookup.
-        e2.o observe = a.a();
-        e2.o subscribe = a.c();
+        rx.Scheduler observe = rx.schedulers.Schedulers.computation();
+        rx.Scheduler subscribe = rx.schedulers.Schedulers.io();
         this.client = client2;
         this.orderHandler = orderHandler2;
         this.observeScheduler = observe;
@@ -38,14 +37,14 @@ public class CompletedOrderLoader extends ObservableUseCase<ApiResult<CompletedO
     }
 
     @Override
-    public e2.l<ApiResult<CompletedOrder>> createObservable() {
+    public rx.Observable<ApiResult<CompletedOrder>> createObservable() {
         // Only the first configuration is used, so later configuration emissions don't start
         // another fetch.
-        e2.l completionUrls = client.getIxleTraConfiguration().M(1).z(this.subscribeScheduler).x(IxleTraConfiguration::getOrderCompletionUrl);
+        rx.Observable completionUrls = client.getConfiguration().take(1).observeOn(this.subscribeScheduler).map(IxleTraConfiguration::getOrderCompletionUrl);
         IxleTraRepository client2 = this.client;
         Objects.requireNonNull(client2);
         // Order matters: fetch, delay, filter responses, drop PROCESSING, then record successful
         // orders.
-        return completionUrls.t(new CompletedOrderRequestMapper(client2)).C(new OrderCompletionDelay(this)).N(new NotInFlightFilter(this)).r(new NotProcessingFilter(this)).t(new OrderCompletionHandler(this));
+        return completionUrls.flatMap(new CompletedOrderRequestMapper(client2)).repeatWhen(new OrderCompletionDelay(this)).takeUntil(new NotInFlightFilter(this)).filter(new NotProcessingFilter(this)).flatMap(new OrderCompletionHandler(this));
     }
 }

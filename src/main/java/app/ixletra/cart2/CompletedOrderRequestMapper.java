@@ -12,7 +12,7 @@ import levelup.net.page.RequestBase;
 /**
  * Turns a completion URL into an authenticated GET parsed as a CompletedOrder.
  */
-public final class CompletedOrderRequestMapper implements e2.x.e_2 {
+public final class CompletedOrderRequestMapper implements rx.functions.Func1 {
 
     public final IxleTraRepository client;
 
@@ -21,13 +21,13 @@ public final class CompletedOrderRequestMapper implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         IxleTraRepository client2 = this.client;
         String str = (String) o;
-        RequestBase requestBase = client2.getRequestBase();
+        RequestBase requestBase = client2.createApiClient();
         // The URL string is used unchanged; an invalid string is passed to Uri.parse without any
         // check.
-        ApiRequest request = new ApiRequest(requestBase.context, HttpMethod.GET, Uri.parse(str), null, requestBase.authenticator);
+        ApiRequest request = new ApiRequest(requestBase.context, HttpMethod.GET, Uri.parse(str), null, requestBase.config);
         return new ResponseFetcher(client2.context, request).fetchAsync(new CompletedOrderParser());
     }
 }

@@ -5,10 +5,8 @@ import com.meldelia.levelup.core.model.User;
 import app.campaign.progress.IxleTraRepository;
 import app.rx.bridge.ObservableBridge;
 import app.checkout.ObservableUseCase;
-import app.util.user.CachedUserSource;
+import app.data.loader.ItemLoader;
 
-import e2.c0.a;
-import e2.y.a.e1;
 
 /**
  * Emits the cached user, mapped through CurrentUserMapper, after an e1 operator on the cached
@@ -24,10 +22,9 @@ public final class CurrentUserLoader extends ObservableUseCase<User> {
     }
 
     @Override
-    public e2.l<User> createObservable() {
+    public rx.Observable<User> createObservable() {
         IxleTraRepository client2 = this.client;
-        e2.l cachedUsers = ObservableBridge.toObservable(new CachedUserSource(client2.context));
-        e1 operator = e1.a.a;
-        return e2.l.Q(new e2.y.a.s<>(cachedUsers.a_4, operator)).z(a.c()).t(new CurrentUserMapper(this));
+        rx.Observable cachedUsers = ObservableBridge.observe(new ItemLoader(client2.context));
+        return cachedUsers.onBackpressureLatest().observeOn(rx.schedulers.Schedulers.io()).flatMap(new UserCartMapper(this));
     }
 }

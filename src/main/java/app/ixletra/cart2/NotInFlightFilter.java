@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Predicate keeping only responses whose status is neither PROCESSING nor ERROR_NETWORK.
  */
-public final class NotInFlightFilter implements e2.x.e_2 {
+public final class NotInFlightFilter implements rx.functions.Func1 {
     public final CompletedOrderLoader loader;
 
     public NotInFlightFilter(CompletedOrderLoader completedOrderStore) {
@@ -16,7 +16,7 @@ public final class NotInFlightFilter implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         CompletedOrderLoader completedOrderStore = this.loader;
         ApiResult apiResult2 = (ApiResult) o;
         Objects.requireNonNull(completedOrderStore);

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Predicate that drops responses still reporting PROCESSING, so only final results reach
  * OrderCompletionHandler.
  */
-public final class NotProcessingFilter implements e2.x.e_2 {
+public final class NotProcessingFilter implements rx.functions.Func1 {
     public final CompletedOrderLoader loader;
 
     public NotProcessingFilter(CompletedOrderLoader completedOrderStore) {
@@ -17,7 +17,7 @@ public final class NotProcessingFilter implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         CompletedOrderLoader completedOrderStore = this.loader;
         ApiResult apiResult2 = (ApiResult) o;
         Objects.requireNonNull(completedOrderStore);

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Records successful completed orders with RecentOrderTracker before passing the response on;
  * other responses pass through unchanged.
  */
-public final class OrderCompletionHandler implements e2.x.e_2 {
+public final class OrderCompletionHandler implements rx.functions.Func1 {
     public final CompletedOrderLoader loader;
 
     public OrderCompletionHandler(CompletedOrderLoader completedOrderStore) {
@@ -20,23 +20,23 @@ public final class OrderCompletionHandler implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
-        e2.l observable;
+    public final Object call(Object o) {
+        rx.Observable observable;
         CompletedOrderLoader completedOrderStore = this.loader;
         ApiResult apiResult2 = (ApiResult) o;
         Objects.requireNonNull(completedOrderStore);
         // Null or failed responses are re-emitted as they are and never reach the tracker.
         if (apiResult2 == null || !apiResult2.successful) {
-            observable = new e2.y.e.k<>(apiResult2);
+            observable = rx.Observable.just(apiResult2);
         } else {
             CompletedOrder completedOrder = (CompletedOrder) apiResult2.body;
             RecentOrderTracker recentOrderTracker = completedOrderStore.orderHandler;
             Objects.requireNonNull(recentOrderTracker);
-            z1.q.c.j.e(apiResult2, "response");
-            z1.q.c.j.e(completedOrder, "order");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiResult2, "response");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedOrder, "order");
             // The original response is emitted only after handleOrder finishes.
-            x1.a.p k = recentOrderTracker.handleOrder(completedOrder).k(apiResult2);
-            z1.q.c.j.d(k, "handleOrder(order)\n     \u2026toSingleDefault(response)");
+            io.reactivex.Single k = recentOrderTracker.trackOrder(completedOrder).toSingleDefault(apiResult2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(k, "handleOrder(order)\n     \u2026toSingleDefault(response)");
             observable = RxInteropKt.toV1Observable(k);
         }
         return observable;

@@ -14,7 +14,7 @@ public final class SuggestedOrderResultMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object o) {
         SuggestedOrderRepository.OrderResult orderResult = (SuggestedOrderRepository.OrderResult) o;
-        z1.q.c.j.e(orderResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderResult, "it");
         SuggestedOrderStore.SuggestedOrderResult errorResult;
         if (orderResult instanceof SuggestedOrderRepository.OrderResult.Error) {
             errorResult = new SuggestedOrderStore.SuggestedOrderResult.ErrorResult(((SuggestedOrderRepository.OrderResult.Error) orderResult).error);

@@ -24,8 +24,8 @@ public class SuggestedOrderStore {
     public SuggestedOrderStore(AccessTokenRepository accessTokenRepository,
                                SuggestedOrderRepository suggestedOrderRepository) {
         super();
-        z1.q.c.j.e(accessTokenRepository, "accessTokenRepository");
-        z1.q.c.j.e(suggestedOrderRepository, "suggestedOrderRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenRepository, "accessTokenRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrderRepository, "suggestedOrderRepository");
         this.accessTokenRepository = accessTokenRepository;
         this.suggestedOrderRepository = suggestedOrderRepository;
     }
@@ -92,7 +92,7 @@ public class SuggestedOrderStore {
              */
             public ErrorResult(Throwable th) {
                 super(null);
-                z1.q.c.j.e(th, "exception");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
                 this.exception = th;
             }
 
@@ -101,7 +101,7 @@ public class SuggestedOrderStore {
             if (this != other) {
                 if (other instanceof ErrorResult) {
                     ErrorResult result = (ErrorResult) other;
-                    if (z1.q.c.j.a(exception, result.exception)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(exception, result.exception)) {
                         return true;
                     }
                 }
@@ -146,7 +146,7 @@ public class SuggestedOrderStore {
              */
             public SuccessResult(SuggestedOrderList suggestedOrderList) {
                 super(null);
-                z1.q.c.j.e(suggestedOrderList, "suggestedOrderList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrderList, "suggestedOrderList");
                 this.suggestedOrderList = suggestedOrderList;
             }
 
@@ -155,7 +155,7 @@ public class SuggestedOrderStore {
             if (this != other) {
                 if (other instanceof SuccessResult) {
                     SuccessResult result = (SuccessResult) other;
-                    if (z1.q.c.j.a(suggestedOrderList, result.suggestedOrderList)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(suggestedOrderList, result.suggestedOrderList)) {
                         return true;
                     }
                 }

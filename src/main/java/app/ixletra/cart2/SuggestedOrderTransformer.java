@@ -13,14 +13,14 @@ public final class SuggestedOrderTransformer<Upstream, Downstream> implements x1
 
     @Override
     public final x1.a.l<SuggestedOrderStore.SuggestedOrderResult> a(x1.a.i<SuggestedOrderStore.SuggestedOrderAction> source) {
-        z1.q.c.j.e(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // Each action triggers a token lookup followed by the suggested-order request for that
         // action's location.
         return source.R(new x1.a.x.j() {
             @Override
             public Object apply(Object obj) {
                 SuggestedOrderStore.SuggestedOrderAction action = (SuggestedOrderStore.SuggestedOrderAction) obj;
-                z1.q.c.j.e(action, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
                 SuggestedOrderStore suggestedOrderStore = SuggestedOrderTransformer.this.store;
                 long locationId = action.locationId;
                 return suggestedOrderStore.accessTokenRepository.getAccessToken().R(new SuggestedOrdersFlatMap<>(suggestedOrderStore, locationId));

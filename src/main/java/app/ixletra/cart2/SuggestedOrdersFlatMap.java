@@ -31,11 +31,11 @@ public final class SuggestedOrdersFlatMap<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object o) {
         AccessTokenRepository.Result result = (AccessTokenRepository.Result) o;
-        z1.q.c.j.e(result, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         x1.a.i observable;
         // Without a token, the user gets an empty success list and no request is made, so the UI
         // shows nothing instead of an error.
-        if (z1.q.c.j.a(result, AccessTokenRepository.Result.Empty.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(result, AccessTokenRepository.Result.Empty.INSTANCE)) {
             SuggestedOrderRepository.OrderResult.Success emptyResult = new SuggestedOrderRepository.OrderResult.Success(new SuggestedOrderList(z1.m.j.a_4));
             observable = a.l0(new x1.a.y.e.e.z<>(emptyResult));
         } else if (result instanceof AccessTokenRepository.Result.Success) {
@@ -44,13 +44,13 @@ public final class SuggestedOrdersFlatMap<T, R> implements x1.a.x.j {
             // Only PAST orders are requested.
             SuggestedOrder.Type[] typeArr = {SuggestedOrderStore.PAST_TYPE};
             Objects.requireNonNull(repository);
-            z1.q.c.j.e(typeArr, "types");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeArr, "types");
             SuggestedOrderApi api = repository.api;
             // Types are joined with commas and lowercased, e.g. {PAST} becomes "past".
             String s = z1.m.f.r(a.S0(typeArr), ",", null, null, 0, null, null, 62).toLowerCase();
-            z1.q.c.j.d(s, "(this as java.lang.String).toLowerCase()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "(this as java.lang.String).toLowerCase()");
             x1.a.p single = api.getSuggestedOrders(j, s).e(SuggestedOrderMapper.INSTANCE);
-            z1.q.c.j.d(single, "suggestedOrderApi.sugges\u2026SuggestedOrderList(it)) }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "suggestedOrderApi.sugges\u2026SuggestedOrderList(it)) }");
             // API errors become an error result value instead of failing the stream, so one
             // failure doesn't end the action stream.
             observable = ApiMappersKt.onApiErrorReturnSingle(single, ExceptionToError.INSTANCE).g();

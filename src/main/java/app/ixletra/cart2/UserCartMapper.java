@@ -2,10 +2,10 @@ package app.ixletra.cart2;
 
 import com.meldelia.levelup.core.model.User;
 
-import app.ApiResults;
+import app.core.fetch.ApiResult;
 
-import e2.x.Func1;
-import e2.y.e.ScalarSynchronousObservable;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.Objects;
 
@@ -24,14 +24,14 @@ public final class UserCartMapper implements Func1 {
      * A non-null user is emitted as is; only a null one triggers a fetch and a save.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object call(Object obj) {
         CurrentUserLoader cartManager = this.cartManager;
         User user = (User) obj;
         Objects.requireNonNull(cartManager);
         // Without a user at hand, load it from the repository.
         return user == null
-                ? cartManager.userRepository.fetchUser().r(ApiResults::fromResponse).r(UserResponseMapper.INSTANCE)
-                        .x(UserExtractor.INSTANCE).p(cartManager.userRepository::saveUser)
-                : new ScalarSynchronousObservable<>(user);
+                ? cartManager.client.fetchUser().filter(result -> result != null && ((ApiResult) result).successful)
+                        .map(result -> (User) ((ApiResult) result).body).filter(fetched -> fetched != null).flatMap(cartManager.client::saveUser)
+                : Observable.just(user);
     }
 }

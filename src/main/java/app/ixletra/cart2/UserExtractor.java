@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.User;
 
 import app.core.fetch.ApiResult;
 
-import e2.x.Func1;
+import rx.functions.Func1;
 
 /**
  * Returns the user payload of a result; a result without data yields null.
@@ -13,7 +13,7 @@ public final class UserExtractor implements Func1 {
     public static final UserExtractor INSTANCE = new UserExtractor();
 
     @Override
-    public final Object d(Object obj) {
-        return (User) ((ApiResult) obj).data;
+    public final Object call(Object obj) {
+        return (User) ((ApiResult) obj).body;
     }
 }

@@ -25,7 +25,7 @@ public final class AddressResultMapper<T, R> implements Function {
         if (result instanceof UserAddressStore.Result.Loaded) {
             PendingAddressViewModel viewModel = this.viewModel;
             UserAddress userAddress = ((UserAddressStore.Result.Loaded) result).userAddress;
-            e2.l<IxleTraConfiguration> configuration = viewModel.ixleTraRepository.configuration();
+            rx.Observable<IxleTraConfiguration> configuration = viewModel.ixleTraRepository.configuration();
             // take(1) stops later configuration updates from committing the same address again.
             observable = RxConversions.toObservable(configuration).take(1L).R(new PendingAddressLoader<>(viewModel, userAddress)).map(ResultToViewStateMapper.INSTANCE);
         } else {

@@ -15,7 +15,7 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        Intrinsics.e(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         // Any other action is left unhandled so the view keeps its default behaviour.
         if (i != 6) {
             return false;

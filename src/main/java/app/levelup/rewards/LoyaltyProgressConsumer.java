@@ -156,7 +156,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                         String progressPeriodResetsAt = campaignRepresentationSpendBasedLoyaltyV13.getProgressPeriodResetsAt();
                         if (!(progressPeriodResetsAt == null || progressPeriodResetsAt.length() == 0)) {
                             String progressPeriodResetsAt2 = campaignRepresentationSpendBasedLoyaltyV13.getProgressPeriodResetsAt();
-                            z1.q.c.j.c(progressPeriodResetsAt2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(progressPeriodResetsAt2);
                             Date parseDate = ApiMappersKt.parseDate(progressPeriodResetsAt2);
                             // DAYS.convert truncates toward zero. For example, 47 hours left gives
                             // 1, and a date already passed gives zero or less. Both cases fall
@@ -394,7 +394,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
             progressBar2.setVisibility(8);
         }
         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment9 = this.fragment;
-        u1.n.c.o parentFragmentManager = modularLoyaltyProgressFragment9.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager parentFragmentManager = modularLoyaltyProgressFragment9.getParentFragmentManager();
         u1.n.c.a backStackRecord = new u1.n.c.a(parentFragmentManager);
         // A fresh rewards fragment replaces the sheet content each time this runs, and commit is
         // asynchronous.

@@ -41,7 +41,7 @@ public final class PurchaseRewardClickListener implements DialogInterface.OnClic
         // POST to "reward_purchases" on API "v15", built from the application context so the
         // request does not hold the fragment's context.
         ApiRequest apiRequest = new ApiRequest(applicationContext, HttpMethod.POST, "v15", "reward_purchases", null, new RewardPurchaseJsonFactory().toRequestSerializer(rewardPurchase), apiResponseHandler);
-        Intrinsics.d(apiRequest, "PurchasableRewardsReques…seRequest(rewardPurchase)");
+        Intrinsics.checkNotNullExpressionValue(apiRequest, "PurchasableRewardsReques…seRequest(rewardPurchase)");
         PurchaseRewardDetailsFragment.PurchasableRewardOrderRequestCallback purchasableRewardOrderRequestCallback = new PurchaseRewardDetailsFragment.PurchasableRewardOrderRequestCallback(apiRequest, rewardInfo, purchaseRewardDetailsFragment.getPurchasableReward());
         FragmentManager parentFragmentManager = purchaseRewardDetailsFragment.getParentFragmentManager();
         // The worker is added to the parent fragment manager, so the request and its callback are

@@ -22,22 +22,22 @@ public final class RewardsStoreObserver extends ErrorLoggingSubscriber {
     @Override
     public void onRewardsLoaded(Object obj) {
         List list = (List) obj;
-        Intrinsics.e(list, "rewards");
+        Intrinsics.checkNotNullParameter(list, "rewards");
         RewardsStoreFragment rewardsStoreFragment = this.fragment;
         Objects.requireNonNull(rewardsStoreFragment);
-        Intrinsics.e(list, "rewards");
+        Intrinsics.checkNotNullParameter(list, "rewards");
         // The list is kept on the fragment even when the adapter is missing, before the exception
         // below is thrown.
         rewardsStoreFragment.rewards = list;
         RewardsStoreAdapter rewardsStoreAdapter = rewardsStoreFragment.adapter;
         if (rewardsStoreAdapter != null) {
-            Intrinsics.e(list, "items");
+            Intrinsics.checkNotNullParameter(list, "items");
             // The adapter's items are replaced, not appended to, so each load fully rebuilds the
             // store.
             rewardsStoreAdapter.items.clear();
             ArrayList arrayList = rewardsStoreAdapter.items;
             // For example, 3 rewards give 3 reward rows plus one gift card row, 4 items in all.
-            ArrayList arrayList2 = new ArrayList(x1.a.b0.a.r(list, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object next : list) {
                 arrayList2.add(new RewardsStoreAdapter.RewardsStoreItem.Reward2((PurchasableReward) next));
             }
@@ -54,7 +54,7 @@ public final class RewardsStoreObserver extends ErrorLoggingSubscriber {
             return;
         }
         // With no adapter this always throws, as it must be set up before rewards arrive.
-        Intrinsics.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

@@ -19,7 +19,7 @@ public final class ShareRewardClickListener implements View.OnClickListener {
         String transferUrl = confirmRewardFragment.getRewardInfo().getTransferUrl();
         // The URL is shared as it is, even when the reward info holds none.
         Intent type = new Intent().setAction("android.intent.action.SEND").putExtra("android.intent.extra.TEXT", transferUrl).setType("text/plain");
-        Intrinsics.d(type, "Intent().setAction(Inten…   .setType(\"text/plain\")");
+        Intrinsics.checkNotNullExpressionValue(type, "Intent().setAction(Inten…   .setType(\"text/plain\")");
         confirmRewardFragment.startActivity(type);
     }
 

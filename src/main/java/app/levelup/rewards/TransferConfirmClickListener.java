@@ -19,7 +19,7 @@ public final class TransferConfirmClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         TransferRewardDetailsFragment transferRewardDetailsFragment = this.fragment;
         FragmentActivity requireActivity = transferRewardDetailsFragment.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         transferRewardDetailsFragment.onRewardTransfer(requireActivity, transferRewardDetailsFragment.getReward());
     }
 

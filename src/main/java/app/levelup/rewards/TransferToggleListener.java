@@ -21,7 +21,7 @@ public final class TransferToggleListener implements CompoundButton.OnCheckedCha
         if (this.holder.fragment.getReward().isPaused() == z) {
             TransferRewardDetailsFragment transferRewardDetailsFragment = this.holder.fragment;
             FragmentActivity requireActivity = transferRewardDetailsFragment.requireActivity();
-            Intrinsics.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             transferRewardDetailsFragment.onPauseToggled(requireActivity, this.holder.fragment.getReward().getId(), !this.holder.fragment.getReward().isPaused());
         }
     }

@@ -8,6 +8,6 @@ public final class UnitCombiner<T1, T2, R> implements e2.x.f {
 
     @Override
     public Object a(Object obj, Object obj2) {
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import z1.m.f;
 
 /**
  * Immutable snapshot of menu configuration; every field is read once in the constructor and not
@@ -40,39 +39,39 @@ public final class MenuSettings {
     public final LayoutType pastOrdersLayout;
 
     public MenuSettings(ConfigStorage storage) {
-        Intrinsics.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.categoryGroupLayout = readLayout(storage, MenuKeys.categoryGroupLayoutKey);
         this.categoryLayout = readLayout(storage, MenuKeys.categoryLayoutKey);
-        this.customerNameEnabled = e.i.a.d.b.b.j(storage, MenuKeys.customerNameEnabledKey, false, 2, (Object) null);
-        this.groupsFirst = e.i.a.d.b.b.j(storage, MenuKeys.groupsFirstKey, false, 2, (Object) null);
-        this.deliveryEnabled = e.i.a.d.b.b.j(storage, MenuKeys.deliveryEnabledKey, false, 2, (Object) null);
-        this.searchEnabled = e.i.a.d.b.b.j(storage, MenuKeys.searchEnabledKey, false, 2, (Object) null);
-        this.timescopingEnabled = e.i.a.d.b.b.j(storage, MenuKeys.timescopingEnabledKey, false, 2, (Object) null);
-        this.maxPreselectedPickupLocationMiles = e.i.a.d.b.b.B0(storage, MenuKeys.maxPreselectedPickupLocationMilesKey, 0L, 2, (Object) null);
+        this.customerNameEnabled = storage.readBoolean(MenuKeys.customerNameEnabledKey);
+        this.groupsFirst = storage.readBoolean(MenuKeys.groupsFirstKey);
+        this.deliveryEnabled = storage.readBoolean(MenuKeys.deliveryEnabledKey);
+        this.searchEnabled = storage.readBoolean(MenuKeys.searchEnabledKey);
+        this.timescopingEnabled = storage.readBoolean(MenuKeys.timescopingEnabledKey);
+        this.maxPreselectedPickupLocationMiles = storage.readLong(MenuKeys.maxPreselectedPickupLocationMilesKey);
         // Column count is stored as a long and narrowed to int; a value above Integer.MAX_VALUE
         // would wrap rather than fail.
-        this.columnCount = (int) e.i.a.d.b.b.B0(storage, MenuKeys.menuColumnCountKey, 0L, 2, (Object) null);
+        this.columnCount = (int) storage.readLong(MenuKeys.menuColumnCountKey);
         this.itemLayout = readLayout(storage, MenuKeys.menuItemLayoutKey);
-        this.searchPricesEnabled = e.i.a.d.b.b.j(storage, MenuKeys.searchPricesEnabledKey, false, 2, (Object) null);
+        this.searchPricesEnabled = storage.readBoolean(MenuKeys.searchPricesEnabledKey);
         this.mixedCategoryAndGroupLayout = readLayout(storage, MenuKeys.mixedCategoryAndGroupLayoutKey);
         this.pastOrdersLayout = readLayout(storage, MenuKeys.pastOrdersLayoutKey);
-        this.rootScreenId = e.i.a.d.b.b.Q0(storage, MenuKeys.rootScreenIdKey, (String) null, 2, (Object) null);
-        this.searchMatchItemDescription = e.i.a.d.b.b.j(storage, MenuKeys.searchMatchItemDescriptionKey, false, 2, (Object) null);
-        this.searchMatchItemOptions = e.i.a.d.b.b.j(storage, MenuKeys.searchMatchItemOptionsKey, false, 2, (Object) null);
-        this.showBaseCalories = e.i.a.d.b.b.j(storage, MenuKeys.showBaseCaloriesKey, false, 2, (Object) null);
-        this.showCalculatedCalories = e.i.a.d.b.b.j(storage, MenuKeys.showCalculatedCaloriesKey, false, 2, (Object) null);
+        this.rootScreenId = storage.readString(MenuKeys.rootScreenIdKey);
+        this.searchMatchItemDescription = storage.readBoolean(MenuKeys.searchMatchItemDescriptionKey);
+        this.searchMatchItemOptions = storage.readBoolean(MenuKeys.searchMatchItemOptionsKey);
+        this.showBaseCalories = storage.readBoolean(MenuKeys.showBaseCaloriesKey);
+        this.showCalculatedCalories = storage.readBoolean(MenuKeys.showCalculatedCaloriesKey);
     }
 
     // Reads a layout value such as "list" or "grid" and maps it to the matching enum constant.
     public static final LayoutType readLayout(ConfigStorage storage, StringKey key) {
-        Intrinsics.e(storage, "storage");
-        Intrinsics.e(key, "key");
-        String layout = e.i.a.d.b.b.Q0(storage, key, (String) null, 2, (Object) null);
-        Intrinsics.e(layout, "layout");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(key, "key");
+        String layout = storage.readString(key);
+        Intrinsics.checkNotNullParameter(layout, "layout");
         // Locale.ROOT avoids locale-specific casing rules, which could otherwise produce a string
         // no constant matches.
         String upperCased = layout.toUpperCase(Locale.ROOT);
-        Intrinsics.d(upperCased, "(this as java.lang.String).toUpperCase()");
+        Intrinsics.checkNotNullExpressionValue(upperCased, "(this as java.lang.String).toUpperCase()");
         return LayoutType.valueOf(upperCased);
     }
 
@@ -86,11 +85,11 @@ public final class MenuSettings {
          * Allowed values for the layout keys; each must upper-case to a LayoutType constant or
          * readLayout will throw.
          */
-        public static final Set<String> layoutValues = f.F(new String[]{"list", "grid"});
+        public static final Set<String> layoutValues = kotlin.collections.SetsKt.setOf(new String[]{"list", "grid"});
         /**
          * Allowed root screen identifiers, passed to the root screen key.
          */
-        public static final Set<String> rootScreenValues = f.F(new String[]{"category_drill_down",
+        public static final Set<String> rootScreenValues = kotlin.collections.SetsKt.setOf(new String[]{"category_drill_down",
                 "category_group_drill_down", "mixed_categories_and_groups_drill_down", "pager"});
         public static final StringKey categoryGroupLayoutKey = KeyRegistry.addStringKey$default(INSTANCE,
                 "menu_category_group_layout", R.string.levelup_configuration_menu_category_group_layout, layoutValues,

@@ -18,13 +18,13 @@ public final class ViewMenuSettings {
     public final boolean alleVexSubtitleShown;
 
     public ViewMenuSettings(ConfigStorage storage) {
-        Intrinsics.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
 
-        viewMenuButtonEnabled = e.i.a.d.b.b.j(storage, ViewMenuKeys.enabledViewMenuButtonKey, false, 2, null);
+        viewMenuButtonEnabled = storage.readBoolean(ViewMenuKeys.enabledViewMenuButtonKey);
 
-        ordersModalEnabled = e.i.a.d.b.b.j(storage, ViewMenuKeys.ordersModalEnabledKey, false, 2, null);
+        ordersModalEnabled = storage.readBoolean(ViewMenuKeys.ordersModalEnabledKey);
 
-        alleVexSubtitleShown = e.i.a.d.b.b.j(storage, ViewMenuKeys.alleVexSubtitleShownKey, false, 2, null);
+        alleVexSubtitleShown = storage.readBoolean(ViewMenuKeys.alleVexSubtitleShownKey);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import common.text.StringConcat;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content feed container; the no-argument constructor hides the rewards store.

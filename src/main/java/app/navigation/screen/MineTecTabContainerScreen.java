@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import common.text.StringConcat;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewards hub tab container; the no-argument constructor sets fromContentFeed to false.

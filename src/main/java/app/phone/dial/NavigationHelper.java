@@ -6,18 +6,18 @@ import android.telephony.PhoneNumberUtils;
 
 import app.res.ids.ViewBindings;
 
-import u1.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class for navigating out of the current Activity using intents.
  */
 public final class NavigationHelper {
-    public final c activity;
+    public final FragmentActivity activity;
 
-    public NavigationHelper(c activity) {
-        j.e(activity, "activity");
+    public NavigationHelper(FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -34,7 +34,7 @@ public final class NavigationHelper {
      * Create a dial intent for the given dialer number.
      */
     public final Intent createDialIntent(String str) {
-        j.e(str, "number");
+        Intrinsics.checkNotNullParameter(str, "number");
         // ACTION_DIAL opens the dialer with the number filled in but does not place the call.
         // Separators are stripped, e.g. "12-34 56" becomes "123456".
         return new Intent("android.intent.action.DIAL",
@@ -48,7 +48,7 @@ public final class NavigationHelper {
     public final Intent createActivityIntent(int intent) {
         // The int parameter holds a resource id, despite its name.
         Intent activityStartIntent = ViewBindings.intentFromResource(activity.getBaseContext(), intent);
-        j.d(activityStartIntent,
+        Intrinsics.checkNotNullExpressionValue(activityStartIntent,
                 "IntentUtil.getActivitySt\u2026ivity.baseContext, resId)");
         return activityStartIntent;
     }
@@ -58,7 +58,7 @@ public final class NavigationHelper {
      * is started for result with the specified request code.
      */
     public final void startIntent(Intent activitySwitchIntent, Integer requestCode) {
-        j.e(activitySwitchIntent, "intent");
+        Intrinsics.checkNotNullParameter(activitySwitchIntent, "intent");
         // A null request code starts the activity without asking for a result.
         if (requestCode == null) {
             activity.startActivity(activitySwitchIntent);

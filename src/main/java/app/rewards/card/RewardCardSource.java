@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import z1.m.f;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardCardSource implements ItemLoader {
 
@@ -47,10 +47,10 @@ public final class RewardCardSource implements ItemLoader {
         for (Reward element : rewards) {
             List<ListItem> card;
             // Every card except the last one is followed by a spacer.
-            if (!Intrinsics.a(f.s(rewards), element)) {
+            if (!Intrinsics.areEqual(f.s(rewards), element)) {
                 card = f.u(new ListItem[]{rewardCard(element), new SpacerItem(0, 1)});
             } else {
-                card = x1.a.b0.a.a0(rewardCard(element));
+                card = kotlin.collections.CollectionsKt.listOf(rewardCard(element));
             }
 
             f.a(accumulator, card);

@@ -7,7 +7,7 @@ import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
 import app.ui.item.ViewHolderFactory2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always builds a spacer holder for spacer items; INSTANCE is shared because the factory holds no
@@ -18,7 +18,7 @@ public final class ButtonHolderFactory<T extends ListItem> implements ViewHolder
 
     @Override // app.ui.item.ViewHolderFactory2
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SpacerViewHolder(it);
     }
 }

@@ -6,7 +6,7 @@ import app.showcase.UiExtensionsKt;
 /**
  * Builds the hub's RewardsNavigationHandler; the activity must be parameter 0.
  */
-public final class ContentViewFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ContentViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContentViewFactory INSTANCE = new ContentViewFactory();
 
     public ContentViewFactory() {
@@ -15,9 +15,9 @@ public final class ContentViewFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        u1.n.c.c activity = (u1.n.c.c) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) o1, "<name for destructuring parameter 0>",
-                u1.n.c.c.class, 0);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) e.c.a.a.a.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "<name for destructuring parameter 0>",
+                androidx.fragment.app.FragmentActivity.class, 0);
         // The nav controller is looked up on the activity's content view id.
         return new RewardsNavigationHandler(UiExtensionsKt.findNavController(scope, activity, com.appsflyer.R.id.content));
     }

@@ -5,7 +5,7 @@ import minetec.mapper.NavigationEventMapper;
 /**
  * Builds the NavigationEventMapper bound as the HUB_ EventMapper; it needs no dependencies.
  */
-public final class EmptyStateFactory extends z1.q.c.k implements z1.q.b.p {
+public final class EmptyStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     public EmptyStateFactory() {
@@ -14,10 +14,10 @@ public final class EmptyStateFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new NavigationEventMapper();
     }
 }

@@ -9,7 +9,7 @@ import app.showcase.UiExtensionsKt;
 import c2.a.c.j.DefinitionParameters;
 import c2.a.c.m.Scope;
 import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z1.q.c.Lambda;
 import z1.q.c.Reflection;
 
@@ -28,8 +28,8 @@ public final class FeedContainerFactory extends Lambda implements Function2 {
     public Object invoke(Object scope, Object parametersHolder) {
         Scope scope2 = (Scope) scope;
         DefinitionParameters parametersHolder2 = (DefinitionParameters) parametersHolder;
-        Intrinsics.e(scope2, "$receiver");
-        Intrinsics.e(parametersHolder2, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope2, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder2, "<name for destructuring parameter 0>");
         // Fragment navigation is tied to the feed container id, so screens are placed in that
         // container of the passed fragment.
         return new RewardsNavigationHandler(UiExtensionsKt.getFragmentNavigator(scope2, (Fragment) parametersHolder2.a(0, Reflection.a(Fragment.class)), R.id.levelup_content_feed_container));

@@ -11,7 +11,7 @@ import app.showcase.UiExtensionsKt;
  * Builds the AVAILABLE_ ItemConsumer as a RewardsDetailNavigator from the fragment passed as
  * parameter 0.
  */
-public final class FragmentDelegateFactory extends z1.q.c.k implements z1.q.b.p {
+public final class FragmentDelegateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FragmentDelegateFactory INSTANCE = new FragmentDelegateFactory();
 
     public FragmentDelegateFactory() {
@@ -20,8 +20,8 @@ public final class FragmentDelegateFactory extends z1.q.c.k implements z1.q.b.p 
 
     @Override
     public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) o1,
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         return new RewardsDetailNavigator(UiExtensionsKt.findFragmentNavController(scope, fragment, 0, 2),
                 new SnackbarPresenter(new FragmentViewProvider2(fragment), Snackbar1Style.INSTANCE, null, null, 12));

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment as the injection parameters for a deferred lookup.
  */
-public final class FragmentProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment2) {
@@ -15,6 +15,6 @@ public final class FragmentProvider extends z1.q.c.k implements z1.q.b.a {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the fragment's view on each call; it throws when the fragment has no view.
  */
-public final class FragmentRootViewProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentRootViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment, wrapped by the helper, as parameters for a lookup.
  */
-public final class FragmentScopeProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentScopeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 
     public FragmentScopeProvider(Fragment fragment) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * Gives the fragment's view only when invoked; requireView throws if the view is not created yet
  * or is already destroyed.
  */
-public final class FragmentViewProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /** Provides the View of the given Fragment. */
-public final class FragmentViewProvider2 extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentViewProvider2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Lazily yields the fragment's view so the snackbar is not tied to a view at construction
      * time.
@@ -22,7 +22,7 @@ public final class FragmentViewProvider2 extends z1.q.c.k implements z1.q.b.a {
         // requireView throws IllegalStateException if the fragment has no view yet or it was
         // destroyed.
         View requireView = fragment.requireView();
-        z1.q.c.j.d(requireView, "fragment.requireView()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireView, "fragment.requireView()");
         return requireView;
     }
 }

@@ -7,7 +7,7 @@ import rewards.hub.ui.MineTecHeaderView;
 /**
  * Builds the hub header view from parameter 0, which must be the activity type it is cast to.
  */
-public final class LayoutInflaterFactory extends z1.q.c.k implements z1.q.b.p {
+public final class LayoutInflaterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LayoutInflaterFactory INSTANCE = new LayoutInflaterFactory();
 
     public LayoutInflaterFactory() {
@@ -16,9 +16,9 @@ public final class LayoutInflaterFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parameters) {
-        LayoutInflater layoutInflater = ((u1.b.c.f) e.c.a.a.a.i((c2.a.c.m.b) scope, "$receiver", (c2.a.c.j.a) parameters,
+        LayoutInflater layoutInflater = ((u1.b.c.f) e.c.a.a.a.i((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
                 "<name for destructuring parameter 0>", u1.b.c.f.class, 0)).getLayoutInflater();
-        z1.q.c.j.d(layoutInflater, "activity.layoutInflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         // The second constructor argument is always null here.
         return new MineTecHeaderView(layoutInflater, null);
     }

@@ -10,19 +10,19 @@ import app.ui.emptystate.delegate.DelegateFactory;
  * captured scope.
  */
 public final class ListenerProviderFactory implements DelegateFactory {
-    public final c2.a.c.m.b scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ListenerProviderFactory(c2.a.c.m.b scope2) {
+    public ListenerProviderFactory(org.koin.core.scope.Scope scope2) {
         this.scope = scope2;
     }
 
     @Override
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a arg) {
-        z1.q.c.j.e(arg, "it");
-        c2.a.c.m.b scope2 = this.scope;
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding arg) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "it");
+        org.koin.core.scope.Scope scope2 = this.scope;
         UiModuleList.Companion companion = UiModuleList.Companion;
-        c2.a.c.k.b qualifier = UiModuleList.emptyStateViewBinder;
+        org.koin.core.qualifier.StringQualifier qualifier = UiModuleList.emptyStateViewBinder;
         ListenerProviderLambda providerLambda = new ListenerProviderLambda(arg);
-        return (BaseBindingAdapterDelegate) scope2.a(z1.q.c.w.a(BaseBindingAdapterDelegate.class), qualifier, providerLambda);
+        return (BaseBindingAdapterDelegate) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier, providerLambda);
     }
 }

@@ -3,16 +3,16 @@ package app.rewards.di;
 /**
  * Wraps one argument as injection parameters, to be resolved lazily.
  */
-public final class ListenerProviderLambda extends z1.q.c.k implements z1.q.b.a {
-    public final u1.e0.a argument;
+public final class ListenerProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.viewbinding.ViewBinding argument;
 
-    public ListenerProviderLambda(u1.e0.a aVar) {
+    public ListenerProviderLambda(androidx.viewbinding.ViewBinding aVar) {
         super(0);
         this.argument = aVar;
     }
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.argument);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.argument);
     }
 }

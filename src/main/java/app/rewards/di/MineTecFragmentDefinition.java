@@ -11,15 +11,15 @@ import app.widget.navigation.fragment.FragmentNavigators;
  * Builds the navigator for the available-reward detail; its snackbar looks up the fragment view
  * only when it is shown.
  */
-public final class MineTecFragmentDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class MineTecFragmentDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MineTecFragmentDefinition INSTANCE = new MineTecFragmentDefinition();
 
     @Override
     public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        Fragment fragment = (Fragment) parameters.a(0, z1.q.c.w.a(Fragment.class));
-        return new ShareEventNavigator(x1.a.b0.a.e(scope),
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Fragment fragment = (Fragment) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+        return new ShareEventNavigator(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope),
                 FragmentNavigators.fragmentNavigatorDefault(scope, fragment, 0, 2),
                 new SnackbarPresenter(new FragmentViewProvider(fragment), SnackbarStyle.SNACKBAR_1, null, null, 12));
     }

@@ -10,20 +10,20 @@ public final class ModuleScopeResolver implements DelegateFactory {
     /**
      * Each delegate is resolved on demand from this scope.
      */
-    public final c2.a.c.m.b koinScope;
+    public final org.koin.core.scope.Scope koinScope;
 
-    public ModuleScopeResolver(c2.a.c.m.b scope) {
+    public ModuleScopeResolver(org.koin.core.scope.Scope scope) {
         this.koinScope = scope;
     }
 
     @Override
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a binding) {
-        z1.q.c.j.e(binding, "it");
-        c2.a.c.m.b scope = this.koinScope;
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding binding) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "it");
+        org.koin.core.scope.Scope scope = this.koinScope;
         UiModuleList.Companion companion = UiModuleList.Companion;
-        c2.a.c.k.b delegateQualifier = UiModuleList.BINDING_ADAPTER_DELEGATE;
+        org.koin.core.qualifier.StringQualifier delegateQualifier = UiModuleList.BINDING_ADAPTER_DELEGATE;
         // The action captures the binding so the lookup parameters are built only when resolved.
         ResolveAction resolveAction = new ResolveAction(binding);
-        return (BaseBindingAdapterDelegate) scope.a(z1.q.c.w.a(BaseBindingAdapterDelegate.class), delegateQualifier, resolveAction);
+        return (BaseBindingAdapterDelegate) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), delegateQualifier, resolveAction);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.item.CardReward1DisabledViewHolder;
 import app.ui.item.CardRewardDisabledItem;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds disabled-reward card holders from one shared appearance, so all cards get the same image
@@ -22,7 +22,7 @@ public final class PromoHolderFactory<T extends ListItem> implements ViewHolderF
 
     @Override // app.ui.item.ViewHolderFactory2
     public final BaseViewHolder<CardRewardDisabledItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The fetcher and style are read on each call, so every new holder sees the current
         // values.
         return new CardReward1DisabledViewHolder(it, this.dependencies.imageFetcher, this.dependencies.style);

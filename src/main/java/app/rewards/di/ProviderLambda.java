@@ -3,16 +3,16 @@ package app.rewards.di;
 /**
  * Wraps a single argument as lazy injection parameters.
  */
-public final class ProviderLambda extends z1.q.c.k implements z1.q.b.a {
-    public final u1.e0.a argument;
+public final class ProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.viewbinding.ViewBinding argument;
 
-    public ProviderLambda(u1.e0.a aVar) {
+    public ProviderLambda(androidx.viewbinding.ViewBinding aVar) {
         super(0);
         this.argument = aVar;
     }
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.argument);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.argument);
     }
 }

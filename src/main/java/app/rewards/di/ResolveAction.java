@@ -3,15 +3,15 @@ package app.rewards.di;
 /**
  * Supplies lookup parameters built from the captured binding.
  */
-public final class ResolveAction extends z1.q.c.k implements z1.q.b.a {
-    public final u1.e0.a config;
+public final class ResolveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.viewbinding.ViewBinding config;
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.config);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.config);
     }
 
-    public ResolveAction(u1.e0.a config) {
+    public ResolveAction(androidx.viewbinding.ViewBinding config) {
         super(0);
         this.config = config;
     }

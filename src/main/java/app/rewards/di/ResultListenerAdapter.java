@@ -17,7 +17,7 @@ public final class ResultListenerAdapter implements ActionListener {
 
     @Override
     public final void onAction(ItemAction2 itemAction2) {
-        z1.q.c.j.e(itemAction2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAction2, "it");
         // The non-null check runs first, so null never reaches the presenter.
         presenter.handleAction(itemAction2);
     }

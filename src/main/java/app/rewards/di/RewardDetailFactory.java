@@ -11,7 +11,7 @@ import app.rewards.merchant.RewardTransferManager;
 /**
  * Builds a detail view model for the Reward passed at parameter index 0.
  */
-public final class RewardDetailFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardDetailFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardDetailFactory INSTANCE = new RewardDetailFactory();
 
     public RewardDetailFactory() {
@@ -20,17 +20,17 @@ public final class RewardDetailFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) scope;
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
         // Without a Reward parameter the lookup fails, so callers must always supply the reward.
-        Reward reward = (Reward) e.c.a.a.a.i(receiver$0, "$receiver", (c2.a.c.j.a) parametersHolder, "<name for destructuring parameter 0>", Reward.class, 0);
+        Reward reward = (Reward) e.c.a.a.a.i(receiver$0, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder, "<name for destructuring parameter 0>", Reward.class, 0);
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
-        c2.a.c.k.b navigationReducerKey = RewardsAvailableDetailModuleList.navigationReducerKey;
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = RewardsAvailableDetailModuleList.navigationReducerKey;
         // The event and state mappers come from the detail qualifiers, keeping them apart from the
         // store bindings.
-        EventMapper eventMapper = (EventMapper) receiver$0.a(z1.q.c.w.a(EventMapper.class), navigationReducerKey, null);
-        c2.a.c.k.b viewStateReducerKey = RewardsAvailableDetailModuleList.viewStateReducerKey;
-        ParsingMapper parsingMapper = (ParsingMapper) receiver$0.a(z1.q.c.w.a(ParsingMapper.class), viewStateReducerKey, null);
-        RewardTransferManager rewardTransferManager = (RewardTransferManager) receiver$0.a(z1.q.c.w.a(RewardTransferManager.class), null, null);
+        EventMapper eventMapper = (EventMapper) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducerKey, null);
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = RewardsAvailableDetailModuleList.viewStateReducerKey;
+        ParsingMapper parsingMapper = (ParsingMapper) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, null);
+        RewardTransferManager rewardTransferManager = (RewardTransferManager) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardTransferManager.class), null, null);
         return new RewardsAvailableDetailViewModel(eventMapper, reward, parsingMapper, rewardTransferManager);
     }
 }

@@ -22,12 +22,12 @@ public final class RewardsActionHandler implements ActionListener {
 
     @Override
     public final void onAction(ItemAction2 itemAction2) {
-        z1.q.c.j.e(itemAction2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAction2, "it");
         RewardsStoreNavigator rewardsPresenter = this.presenter;
         // Fails fast if the handler was built without a navigator, rather than failing later
         // inside routing.
         Objects.requireNonNull(rewardsPresenter);
-        z1.q.c.j.e(itemAction2, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAction2, "action");
         ListItem listItem = itemAction2.item;
         // Only reward cards carrying a detail event are routed.
         if (listItem instanceof CardReward1Item) {

@@ -9,29 +9,29 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleLis
  * Registers the detail screen's event reducer and router, each under its own qualifier key, so
  * they do not clash with the rewards hub bindings of the same types.
  */
-public final class RewardsAvailableDetailDefinition extends z1.q.c.k implements z1.q.b.l {
+public final class RewardsAvailableDetailDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewardsAvailableDetailDefinition INSTANCE = new RewardsAvailableDetailDefinition();
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a module = (c2.a.c.i.a) o;
-        c2.a.c.k.b reducerKey = RewardsAvailableDetailModuleList.navigationReducerKey;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        org.koin.core.qualifier.StringQualifier reducerKey = RewardsAvailableDetailModuleList.navigationReducerKey;
         RewardsEmptyStateDefinition reducerDefinition = RewardsEmptyStateDefinition.INSTANCE;
-        c2.a.c.f.d reducerOptions = module.a(false, false);
-        c2.a.c.k.a reducerScope = module.c;
-        z1.m.j secondaryTypes = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a reducerBean = new c2.a.c.f.a<>(reducerScope, z1.q.c.w.a(EventMapper.class), reducerKey,
-                reducerDefinition, kind, secondaryTypes, reducerOptions, null, 128);
-        x1.a.b0.a.c(module.f, reducerBean);
-        c2.a.c.k.b routerKey = RewardsAvailableDetailModuleList.navigationRouterKey;
+        org.koin.core.definition.Options reducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerScope = module.c;
+        z1.m.j secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition reducerBean = new org.koin.core.definition.BeanDefinition<>(reducerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), reducerKey,
+                reducerDefinition, kind, secondaryTypes, reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), reducerBean);
+        org.koin.core.qualifier.StringQualifier routerKey = RewardsAvailableDetailModuleList.navigationRouterKey;
         MineTecFragmentDefinition routerDefinition = MineTecFragmentDefinition.INSTANCE;
-        c2.a.c.f.d routerOptions = module.a(false, false);
-        c2.a.c.k.a routerScope = module.c;
-        c2.a.c.f.a routerBean = new c2.a.c.f.a<>(routerScope, z1.q.c.w.a(ItemConsumer.class), routerKey,
-                routerDefinition, kind, secondaryTypes, routerOptions, null, 128);
-        x1.a.b0.a.c(module.f, routerBean);
-        return z1.k.a;
+        org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScope = module.c;
+        org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(routerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), routerKey,
+                routerDefinition, kind, secondaryTypes, routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), routerBean);
+        return kotlin.Unit.INSTANCE;
     }
 
     public RewardsAvailableDetailDefinition() {

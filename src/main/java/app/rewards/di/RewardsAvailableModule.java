@@ -10,7 +10,7 @@ import app.dorneZo.DorneZoRenderer;
  * Registers the detail screen's mapper, image renderer and view binder, each under its own detail
  * qualifier.
  */
-public final class RewardsAvailableModule extends z1.q.c.k implements z1.q.b.l {
+public final class RewardsAvailableModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewardsAvailableModule INSTANCE = new RewardsAvailableModule();
 
     public RewardsAvailableModule() {
@@ -19,34 +19,34 @@ public final class RewardsAvailableModule extends z1.q.c.k implements z1.q.b.l {
 
     @Override
     public Object invoke(Object moduleBuilder) {
-        c2.a.c.i.a receiver$0 = (c2.a.c.i.a) moduleBuilder;
-        z1.q.c.j.e(receiver$0, "$receiver");
+        org.koin.core.module.Module receiver$0 = (org.koin.core.module.Module) moduleBuilder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
-        c2.a.c.k.b viewStateReducerKey = RewardsAvailableDetailModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = RewardsAvailableDetailModuleList.viewStateReducerKey;
         RewardsStoreFactory definition = RewardsStoreFactory.INSTANCE;
-        c2.a.c.f.d options = receiver$0.a(false, false);
-        c2.a.c.k.a scopeQualifier = receiver$0.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Options options = receiver$0.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver$0.c;
+        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // This is stored as a ParsingMapper under viewStateReducerKey, which is the key
         // RewardDetailFactory uses for its lookup.
-        c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(scopeQualifier, z1.q.c.w.a(ParsingMapper.class), viewStateReducerKey, definition, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(receiver$0.f, beanDefinition);
-        c2.a.c.k.b imageFetcherKey = RewardsAvailableDetailModuleList.imageFetcherKey;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.f, beanDefinition);
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = RewardsAvailableDetailModuleList.imageFetcherKey;
         RewardsDelegateFactory definition2 = RewardsDelegateFactory.INSTANCE;
-        c2.a.c.f.d options2 = receiver$0.a(false, false);
-        c2.a.c.k.a scopeQualifier2 = receiver$0.c;
+        org.koin.core.definition.Options options2 = receiver$0.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = receiver$0.c;
         // This is a separate renderer binding from the store one, keyed by the detail image
         // qualifier.
-        c2.a.c.f.a beanDefinition2 = new c2.a.c.f.a<>(scopeQualifier2, z1.q.c.w.a(DorneZoRenderer.class), imageFetcherKey, definition2, kind, emptyList, options2, null, 128);
-        x1.a.b0.a.c(receiver$0.f, beanDefinition2);
-        c2.a.c.k.b viewBinderKey = RewardsAvailableDetailModuleList.viewBinderKey;
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, definition2, kind, emptyList, options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.f, beanDefinition2);
+        org.koin.core.qualifier.StringQualifier viewBinderKey = RewardsAvailableDetailModuleList.viewBinderKey;
         RewardsInflaterFactory definition3 = RewardsInflaterFactory.INSTANCE;
-        c2.a.c.f.d options3 = receiver$0.a(false, false);
-        c2.a.c.k.a scopeQualifier3 = receiver$0.c;
+        org.koin.core.definition.Options options3 = receiver$0.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = receiver$0.c;
         // The view binder expects the fragment, inflater and container parameters in that order.
-        c2.a.c.f.a beanDefinition3 = new c2.a.c.f.a<>(scopeQualifier3, z1.q.c.w.a(BaseStateView.class), viewBinderKey, definition3, kind, emptyList, options3, null, 128);
-        x1.a.b0.a.c(receiver$0.f, beanDefinition3);
-        return z1.k.a;
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey, definition3, kind, emptyList, options3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.f, beanDefinition3);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.checkout.ConstantsStore;
  * Builds MineTecViewModel from the HUB_ mappers plus unqualified ConstantsStore and
  * CampaignSettings.
  */
-public final class RewardsCardFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsCardFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsCardFactory INSTANCE = new RewardsCardFactory();
 
     public RewardsCardFactory() {
@@ -21,19 +21,19 @@ public final class RewardsCardFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parameters, "it");
-        ConstantsStore constantsStore = (ConstantsStore) scope.a(z1.q.c.w.a(ConstantsStore.class), null, null);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        ConstantsStore constantsStore = (ConstantsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // Must match the HUB_ qualifiers RewardsUiModule registers; a mismatch resolves no binding
         // or the wrong one.
-        c2.a.c.k.b eventMapperQualifier = RewardsModuleList.HUB_EVENT_MAPPER;
-        EventMapper eventMapper = (EventMapper) scope.a(z1.q.c.w.a(EventMapper.class), eventMapperQualifier, null);
-        CampaignSettings campaignSettings = (CampaignSettings) scope.a(z1.q.c.w.a(CampaignSettings.class), null, null);
-        c2.a.c.k.b parsingMapperQualifier = RewardsModuleList.HUB_PARSING_MAPPER;
-        ParsingMapper parsingMapper = (ParsingMapper) scope.a(z1.q.c.w.a(ParsingMapper.class), parsingMapperQualifier, null);
+        org.koin.core.qualifier.StringQualifier eventMapperQualifier = RewardsModuleList.HUB_EVENT_MAPPER;
+        EventMapper eventMapper = (EventMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), eventMapperQualifier, null);
+        CampaignSettings campaignSettings = (CampaignSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
+        org.koin.core.qualifier.StringQualifier parsingMapperQualifier = RewardsModuleList.HUB_PARSING_MAPPER;
+        ParsingMapper parsingMapper = (ParsingMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), parsingMapperQualifier, null);
         return new MineTecViewModel(constantsStore, eventMapper, campaignSettings, parsingMapper);
     }
 }

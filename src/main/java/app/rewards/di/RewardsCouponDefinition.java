@@ -5,13 +5,13 @@ import app.rewards.card.TalkbackHelper;
 /**
  * Builds a TalkbackHelper from the context held by the scope.
  */
-public final class RewardsCouponDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsCouponDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsCouponDefinition INSTANCE = new RewardsCouponDefinition();
 
     @Override
     public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        return new TalkbackHelper(x1.a.b0.a.e(scope));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        return new TalkbackHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 
     public RewardsCouponDefinition() {

@@ -4,7 +4,7 @@ package app.rewards.di;
  * Bound as the DorneZoRenderer under the detail image-fetcher qualifier. The scope resolves the
  * actual instance.
  */
-public final class RewardsDelegateFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsDelegateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsDelegateFactory INSTANCE = new RewardsDelegateFactory();
 
     public RewardsDelegateFactory() {
@@ -13,6 +13,6 @@ public final class RewardsDelegateFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        return e.c.a.a.a.c((c2.a.c.m.b) scope, "$receiver", (c2.a.c.j.a) parametersHolder, "it", null, 1);
+        return e.c.a.a.a.c((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder, "it", null, 1);
     }
 }

@@ -11,50 +11,50 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Registers the hub router, view, view model and view-state reducer, each qualified by its key
  * except the view model.
  */
-public final class RewardsDependencyModule extends z1.q.c.k implements z1.q.b.l {
+public final class RewardsDependencyModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewardsDependencyModule INSTANCE = new RewardsDependencyModule();
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a module = (c2.a.c.i.a) o;
-        c2.a.c.k.b routerKey = RewardsModuleList.mineTecNavigationRouterKey;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        org.koin.core.qualifier.StringQualifier routerKey = RewardsModuleList.mineTecNavigationRouterKey;
         FeedContainerFactory routerDefinition = FeedContainerFactory.INSTANCE;
-        c2.a.c.f.d routerOptions = module.a(false, false);
-        c2.a.c.k.a routerScope = module.c;
-        z1.m.j secondaryTypes = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScope = module.c;
+        z1.m.j secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The router is bound to ItemConsumer under the router key; the view definition resolves
         // it under that same key.
-        c2.a.c.f.a routerBean = new c2.a.c.f.a<>(routerScope, z1.q.c.w.a(ItemConsumer.class), routerKey,
-                routerDefinition, kind, secondaryTypes, routerOptions, null, 128);
-        x1.a.b0.a.c(module.f, routerBean);
-        c2.a.c.k.b binderKey = RewardsModuleList.mineTecViewBinderKey;
+        org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(routerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), routerKey,
+                routerDefinition, kind, secondaryTypes, routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), routerBean);
+        org.koin.core.qualifier.StringQualifier binderKey = RewardsModuleList.mineTecViewBinderKey;
         RewardsFragmentDefinition viewDefinition = RewardsFragmentDefinition.INSTANCE;
-        c2.a.c.f.d viewOptions = module.a(false, false);
-        c2.a.c.k.a viewScope = module.c;
-        c2.a.c.f.a viewBean = new c2.a.c.f.a<>(viewScope, z1.q.c.w.a(BaseStateView.class), binderKey,
-                viewDefinition, kind, secondaryTypes, viewOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewBean);
+        org.koin.core.definition.Options viewOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewScope = module.c;
+        org.koin.core.definition.BeanDefinition viewBean = new org.koin.core.definition.BeanDefinition<>(viewScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class), binderKey,
+                viewDefinition, kind, secondaryTypes, viewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewBean);
         RewardsLoaderDefinition viewModelDefinition = RewardsLoaderDefinition.INSTANCE;
-        c2.a.c.f.d viewModelOptions = module.a(false, false);
-        c2.a.c.k.a viewModelScope = module.c;
-        c2.a.c.f.a viewModelBean = new c2.a.c.f.a<>(viewModelScope,
-                z1.q.c.w.a(MineTecSessionViewModel.class), null, viewModelDefinition, kind, secondaryTypes,
-                viewModelOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewModelBean);
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = module.c;
+        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(viewModelScope,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MineTecSessionViewModel.class), null, viewModelDefinition, kind, secondaryTypes,
+                viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
         // Applies an extra helper step to the view-model bean only, after it has been added to the
         // module.
-        x1.a.b0.a.w0(viewModelBean);
-        c2.a.c.k.b reducerKey = RewardsModuleList.mineTecViewStateReducerKey;
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
+        org.koin.core.qualifier.StringQualifier reducerKey = RewardsModuleList.mineTecViewStateReducerKey;
         RewardsListDefinition reducerDefinition = RewardsListDefinition.INSTANCE;
-        c2.a.c.f.d reducerOptions = module.a(false, false);
-        c2.a.c.k.a reducerScope = module.c;
+        org.koin.core.definition.Options reducerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerScope = module.c;
         // The reducer is registered under the same key the view-model definition uses when it
         // looks it up.
-        c2.a.c.f.a reducerBean = new c2.a.c.f.a<>(reducerScope, z1.q.c.w.a(ParsingMapper.class), reducerKey,
-                reducerDefinition, kind, secondaryTypes, reducerOptions, null, 128);
-        x1.a.b0.a.c(module.f, reducerBean);
-        return z1.k.a;
+        org.koin.core.definition.BeanDefinition reducerBean = new org.koin.core.definition.BeanDefinition<>(reducerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerKey,
+                reducerDefinition, kind, secondaryTypes, reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), reducerBean);
+        return kotlin.Unit.INSTANCE;
     }
 
     public RewardsDependencyModule() {

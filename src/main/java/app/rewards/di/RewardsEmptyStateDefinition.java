@@ -5,7 +5,7 @@ import app.rewards.mapping.ShareSheetEventMapper;
 /**
  * Builds a new ShareSheetEventMapper with no dependencies.
  */
-public final class RewardsEmptyStateDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsEmptyStateDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsEmptyStateDefinition INSTANCE = new RewardsEmptyStateDefinition();
 
     @Override

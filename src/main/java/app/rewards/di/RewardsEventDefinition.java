@@ -11,7 +11,7 @@ import app.ui.item.SpacerItem;
 /**
  * Binds each rewards item type to the factory that makes its view holder.
  */
-public final class RewardsEventDefinition extends z1.q.c.k implements z1.q.b.l {
+public final class RewardsEventDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DorneZoRenderer imageRenderer;
     public final ActionListener actionListener;
 
@@ -24,14 +24,14 @@ public final class RewardsEventDefinition extends z1.q.c.k implements z1.q.b.l {
         ItemBinderRegistry registry = (ItemBinderRegistry) o;
         // Register a holder factory for each item type.
         ImageDefinitionFactoryAdapter imageAdapter = new ImageDefinitionFactoryAdapter<>(this);
-        registry.bindings.add(new z1.f<>(CardReward1Item.class, imageAdapter));
+        registry.bindings.add(new kotlin.Pair<>(CardReward1Item.class, imageAdapter));
         RewardsItemHolderFactory itemHolderFactory = RewardsItemHolderFactory.INSTANCE;
-        registry.bindings.add(new z1.f<>(PlaceholderItem.class, itemHolderFactory));
+        registry.bindings.add(new kotlin.Pair<>(PlaceholderItem.class, itemHolderFactory));
         PromotionHolderFactory promotionFactory = new PromotionHolderFactory<>(this);
-        registry.bindings.add(new z1.f<>(CardRewardDisabledItem.class, promotionFactory));
+        registry.bindings.add(new kotlin.Pair<>(CardRewardDisabledItem.class, promotionFactory));
         ButtonHolderFactory buttonHolderFactory = ButtonHolderFactory.INSTANCE;
-        registry.bindings.add(new z1.f<>(SpacerItem.class, buttonHolderFactory));
-        return z1.k.a;
+        registry.bindings.add(new kotlin.Pair<>(SpacerItem.class, buttonHolderFactory));
+        return kotlin.Unit.INSTANCE;
     }
 
     public RewardsEventDefinition(DorneZoRenderer imageRenderer, ActionListener actionListener) {

@@ -17,7 +17,7 @@ public final class RewardsEventListener implements ActionListener {
 
     @Override
     public final void onAction(ItemAction2 itemAction2) {
-        z1.q.c.j.e(itemAction2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemAction2, "it");
         this.presenter.handleAction(itemAction2);
     }
 }

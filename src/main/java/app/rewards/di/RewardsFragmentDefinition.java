@@ -20,32 +20,32 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
  * Builds the rewards hub view from four call parameters, in this order: fragment, inflater,
  * container, refresh flag.
  */
-public final class RewardsFragmentDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsFragmentDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsFragmentDefinition INSTANCE = new RewardsFragmentDefinition();
 
     @Override
     public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        Fragment fragment = (Fragment) parameters.a(0, z1.q.c.w.a(Fragment.class));
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, z1.q.c.w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parameters.a(2, z1.q.c.w.a(ViewGroup.class));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Fragment fragment = (Fragment) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing throws if the refresh flag is passed as null.
-        boolean refreshEnabled = (Boolean) parameters.a(3, z1.q.c.w.a(Boolean.class));
-        CampaignSettings campaignSettings = (CampaignSettings) scope.a(z1.q.c.w.a(CampaignSettings.class), null,
+        boolean refreshEnabled = (Boolean) parameters.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
+        CampaignSettings campaignSettings = (CampaignSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null,
                 null);
-        Context context = x1.a.b0.a.e(scope);
+        Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
         // One tab factory is shared by the tabs adapter and the view, so both see the same tab set
         // taken from the campaign settings.
         MineTecTabFactory tabFactory = new MineTecTabFactory(campaignSettings, context);
         ViewModelFactoryProvider viewModelProvider = new ViewModelFactoryProvider(scope);
-        c2.a.c.k.b routerKey = RewardsModuleList.mineTecNavigationRouterKey;
+        org.koin.core.qualifier.StringQualifier routerKey = RewardsModuleList.mineTecNavigationRouterKey;
         FragmentScopeProvider parametersProvider = new FragmentScopeProvider(fragment);
         // The qualified lookup picks the hub router registered under this key and passes it this
         // fragment as its parameter.
-        ItemConsumer itemConsumer = (ItemConsumer) scope.a(z1.q.c.w.a(ItemConsumer.class), routerKey,
+        ItemConsumer itemConsumer = (ItemConsumer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), routerKey,
                 parametersProvider);
-        FlowSettings flowSettings = (FlowSettings) scope.a(z1.q.c.w.a(FlowSettings.class), null, null);
+        FlowSettings flowSettings = (FlowSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null);
         FlowFragmentFactory fragmentFactory = new FlowFragmentFactory(flowSettings);
         RewardsTabsAdapter tabsAdapter = new RewardsTabsAdapter(fragment, fragmentFactory, tabFactory);
         return new MineTecView(inflater, container, viewModelProvider, itemConsumer, refreshEnabled, tabsAdapter,

@@ -11,7 +11,7 @@ import app.snackbar.SnackbarPresenter;
  * Builds the detail event handler for one fragment. The fragment is the first injected parameter,
  * at index 0.
  */
-public final class RewardsFragmentFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsFragmentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsFragmentFactory INSTANCE = new RewardsFragmentFactory();
 
     public RewardsFragmentFactory() {
@@ -20,10 +20,10 @@ public final class RewardsFragmentFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) scope;
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
         // If the caller passes no Fragment at index 0, resolution fails here, before anything is
         // constructed.
-        Fragment fragment = (Fragment) e.c.a.a.a.i(receiver$0, "$receiver", (c2.a.c.j.a) parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) e.c.a.a.a.i(receiver$0, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
         // The snackbar presenter is tied to this fragment, so a handler must not outlive the
         // fragment it was made for.
         return new DetailEventHandler(UiExtensionsKt.getFragmentNavigatorOrDefault(receiver$0, fragment, 0, 2), new SnackbarPresenter(new EmptyStateItem(fragment), Snackbar1Style.INSTANCE, null, null, 12));

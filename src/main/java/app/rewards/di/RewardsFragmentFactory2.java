@@ -15,7 +15,7 @@ import c2.a.c.m.Scope;
 import rewards.detail.presenter.RewardsDetailPresenter;
 import unnamed.ValueGetterLambda2;
 import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z1.q.c.Lambda;
 import z1.q.c.Reflection;
 
@@ -35,8 +35,8 @@ public final class RewardsFragmentFactory2 extends Lambda implements Function2 {
     public Object invoke(Object scope, Object parametersHolder) {
         Scope scope2 = (Scope) scope;
         DefinitionParameters parametersHolder2 = (DefinitionParameters) parametersHolder;
-        Intrinsics.e(scope2, "$receiver");
-        Intrinsics.e(parametersHolder2, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope2, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder2, "<name for destructuring parameter 0>");
         // Parameter indexes must match the order the caller passes them; a mismatch gives the
         // wrong type at that index.
         Fragment fragment = (Fragment) parametersHolder2.a(0, Reflection.a(Fragment.class));

@@ -4,7 +4,7 @@ import rewards.store.navigation.RewardsStoreNavigator;
 import rewards.detail.presenter.RewardsDetailPresenter;
 
 /** Registers the rewards presenter and navigator factories. */
-public final class RewardsGraphInstaller extends z1.q.c.k implements z1.q.b.l {
+public final class RewardsGraphInstaller extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Binds RewardsDetailPresenter and RewardsStoreNavigator, both without a qualifier.
      */
@@ -16,24 +16,24 @@ public final class RewardsGraphInstaller extends z1.q.c.k implements z1.q.b.l {
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a module = (c2.a.c.i.a) o;
-        z1.q.c.j.e(module, "$receiver");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
         RewardsPresenterFactory2 rewardsPresenterFactory2 = RewardsPresenterFactory2.INSTANCE;
-        c2.a.c.f.d presenterOptions = module.a(false, false);
-        c2.a.c.k.a presenterScopeQualifier = module.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Options presenterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier presenterScopeQualifier = module.c;
+        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // With no qualifier, a second RewardsDetailPresenter definition elsewhere would clash with
         // this one on type alone.
-        c2.a.c.f.a presenterDefinition = new c2.a.c.f.a<>(presenterScopeQualifier, z1.q.c.w.a(RewardsDetailPresenter.class), null, rewardsPresenterFactory2, kind, emptyList, presenterOptions, null, 128);
-        x1.a.b0.a.c(module.f, presenterDefinition);
+        org.koin.core.definition.BeanDefinition presenterDefinition = new org.koin.core.definition.BeanDefinition<>(presenterScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsDetailPresenter.class), null, rewardsPresenterFactory2, kind, emptyList, presenterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), presenterDefinition);
         RewardsStateFactory2 rewardsStateFactory2 = RewardsStateFactory2.INSTANCE;
-        c2.a.c.f.d navigatorOptions = module.a(false, false);
-        c2.a.c.k.a navigatorScopeQualifier = module.c;
+        org.koin.core.definition.Options navigatorOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigatorScopeQualifier = module.c;
         // The navigator, like the presenter, needs its ItemConsumer passed as a parameter at
         // lookup.
-        c2.a.c.f.a navigatorDefinition = new c2.a.c.f.a<>(navigatorScopeQualifier, z1.q.c.w.a(RewardsStoreNavigator.class), null, rewardsStateFactory2, kind, emptyList, navigatorOptions, null, 128);
-        x1.a.b0.a.c(module.f, navigatorDefinition);
-        return z1.k.a;
+        org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreNavigator.class), null, rewardsStateFactory2, kind, emptyList, navigatorOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), navigatorDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import unnamed.FragmentScopeLambda;
  * Builds the rewards hub tab, with parameters ordered fragment (0), inflater (1) and container
  * (2).
  */
-public final class RewardsGridFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsGridFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RewardsPresenterRegistrar registrar;
 
     public RewardsGridFactory(RewardsPresenterRegistrar rewardsPresenterRegistrar) {
@@ -28,26 +28,26 @@ public final class RewardsGridFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) scope;
-        c2.a.c.j.a parametersHolder2 = (c2.a.c.j.a) parametersHolder;
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         Fragment fragment = (Fragment) e.c.a.a.a.i(receiver$0, "$receiver", parametersHolder2, "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parametersHolder2.a(1, z1.q.c.w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parametersHolder2.a(2, z1.q.c.w.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parametersHolder2.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parametersHolder2.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        c2.a.c.k.b navigationRouterKey = RewardsModuleList.rewardListNavigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = RewardsModuleList.rewardListNavigationRouterKey;
         FragmentScopeLambda fragmentGetter = new FragmentScopeLambda(1, fragment);
         // The router is looked up under the list key, not the store key used by
         // RewardsViewFactory.
-        ItemConsumer itemConsumer = (ItemConsumer) receiver$0.a(z1.q.c.w.a(ItemConsumer.class), navigationRouterKey, fragmentGetter);
+        ItemConsumer itemConsumer = (ItemConsumer) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, fragmentGetter);
         FragmentScopeLambda consumerGetter = new FragmentScopeLambda(0, itemConsumer);
         // The presenter is resolved with this fragment's router. The same presenter is both passed
         // to the view and given taps through RewardsEventListener.
-        RewardsDetailPresenter rewardsPresenter = (RewardsDetailPresenter) receiver$0.a(z1.q.c.w.a(RewardsDetailPresenter.class), null, consumerGetter);
+        RewardsDetailPresenter rewardsPresenter = (RewardsDetailPresenter) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsDetailPresenter.class), null, consumerGetter);
         RewardsModuleList moduleList = this.registrar.moduleList;
-        c2.a.c.k.b imageFetcherKey = RewardsModuleList.imageFetcherKey;
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = RewardsModuleList.imageFetcherKey;
         // The adapter reuses the store layout builder but sends every action to the presenter
         // without filtering.
-        ItemListAdapter rewardAdapter = RewardsModuleList.createRewardsStore(moduleList, (DorneZoRenderer) receiver$0.a(z1.q.c.w.a(DorneZoRenderer.class), imageFetcherKey, null), new RewardsEventListener(rewardsPresenter));
+        ItemListAdapter rewardAdapter = RewardsModuleList.createRewardsStore(moduleList, (DorneZoRenderer) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, null), new RewardsEventListener(rewardsPresenter));
         ListenerProviderFactory gridDelegateProvider = new ListenerProviderFactory(receiver$0);
         return new MineTecTabView(inflater, container, rewardsPresenter, gridDelegateProvider, rewardAdapter);
     }

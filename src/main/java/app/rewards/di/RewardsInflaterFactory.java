@@ -15,7 +15,7 @@ import app.dorneZo.DorneZoRenderer;
  * Builds the available-reward detail view. The parameters must be ordered as fragment (0),
  * inflater (1) and container (2).
  */
-public final class RewardsInflaterFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsInflaterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsInflaterFactory INSTANCE = new RewardsInflaterFactory();
 
     public RewardsInflaterFactory() {
@@ -24,21 +24,21 @@ public final class RewardsInflaterFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) scope;
-        c2.a.c.j.a parametersHolder2 = (c2.a.c.j.a) parametersHolder;
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parametersHolder2 = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         Fragment fragment = (Fragment) e.c.a.a.a.i(receiver$0, "$receiver", parametersHolder2, "<name for destructuring parameter 0>", Fragment.class, 0);
         // The index and the class must both match the caller's parameters, or the lookup fails.
-        LayoutInflater inflater = (LayoutInflater) parametersHolder2.a(1, z1.q.c.w.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) parametersHolder2.a(2, z1.q.c.w.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parametersHolder2.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) parametersHolder2.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsAvailableDetailModuleList.Companion companion = RewardsAvailableDetailModuleList.Companion;
-        c2.a.c.k.b navigationRouterKey = RewardsAvailableDetailModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = RewardsAvailableDetailModuleList.navigationRouterKey;
         FragmentProvider fragmentProvider = new FragmentProvider(fragment);
         // The navigation router is resolved with this fragment, so each view routes through its
         // own fragment.
-        ItemConsumer itemConsumer = (ItemConsumer) receiver$0.a(z1.q.c.w.a(ItemConsumer.class), navigationRouterKey, fragmentProvider);
-        c2.a.c.k.b imageFetcherKey = RewardsAvailableDetailModuleList.imageFetcherKey;
+        ItemConsumer itemConsumer = (ItemConsumer) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, fragmentProvider);
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = RewardsAvailableDetailModuleList.imageFetcherKey;
         // Uses the detail image qualifier, not the store one. The two are bound separately.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) receiver$0.a(z1.q.c.w.a(DorneZoRenderer.class), imageFetcherKey, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, null);
         return new RewardsDetailView(inflater, container, dorneZoRenderer, itemConsumer);
     }
 }

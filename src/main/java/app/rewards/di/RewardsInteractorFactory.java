@@ -11,7 +11,7 @@ import rewards.store.presentation.RewardsStoreViewModel;
  * Builds the store view model from the spend campaign source, the spend repository and the store
  * mapper.
  */
-public final class RewardsInteractorFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsInteractorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsInteractorFactory INSTANCE = new RewardsInteractorFactory();
 
     public RewardsInteractorFactory() {
@@ -20,17 +20,17 @@ public final class RewardsInteractorFactory extends z1.q.c.k implements z1.q.b.p
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        z1.q.c.j.e(receiver$0, "$receiver");
-        z1.q.c.j.e(it, "it");
-        SpendCampaignSource campaignSource = (SpendCampaignSource) receiver$0.a(z1.q.c.w.a(SpendCampaignSource.class), null, null);
-        RewardsStoreSpendRepository spendRepository = (RewardsStoreSpendRepository) receiver$0.a(z1.q.c.w.a(RewardsStoreSpendRepository.class), null, null);
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        SpendCampaignSource campaignSource = (SpendCampaignSource) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpendCampaignSource.class), null, null);
+        RewardsStoreSpendRepository spendRepository = (RewardsStoreSpendRepository) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreSpendRepository.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        c2.a.c.k.b viewStateReducerKey = RewardsModuleList.rewardsStoreViewStateReducerKey;
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = RewardsModuleList.rewardsStoreViewStateReducerKey;
         // The mapper is resolved under the store reducer key. A mapper bound only under the detail
         // key would not be found here.
-        ParsingMapper parsingMapper = (ParsingMapper) receiver$0.a(z1.q.c.w.a(ParsingMapper.class), viewStateReducerKey, null);
+        ParsingMapper parsingMapper = (ParsingMapper) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, null);
         return new RewardsStoreViewModel(campaignSource, spendRepository, parsingMapper);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.item.ListItem;
 import app.ui.item.PlaceholderItem;
 import app.ui.item.ShimmerViewHolder;
 import app.ui.item.ViewHolderFactory2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always builds a shimmer holder for placeholder items, whatever the type parameter T is.
@@ -18,7 +18,7 @@ public final class RewardsItemHolderFactory<T extends ListItem> implements ViewH
     @Override // app.ui.item.ViewHolderFactory2
     public final BaseViewHolder<PlaceholderItem, ?> createViewHolder(ViewGroup it) {
         // Throws when the parent is null, before any holder is built.
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ShimmerViewHolder(it);
     }
 }

@@ -5,7 +5,7 @@ import minetec.mapper.MineTecViewStateMapper;
 /**
  * Builds a new MineTecViewStateMapper with no dependencies.
  */
-public final class RewardsListDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsListDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsListDefinition INSTANCE = new RewardsListDefinition();
 
     @Override

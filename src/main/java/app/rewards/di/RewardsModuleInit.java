@@ -9,7 +9,7 @@ import c2.a.c.i.Module;
 import z1.Unit;
 import z1.m.EmptyList;
 import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z1.q.c.Lambda;
 import z1.q.c.Reflection;
 
@@ -28,10 +28,10 @@ public final class RewardsModuleInit extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object moduleBuilder) {
         Module moduleBuilder2 = (Module) moduleBuilder;
-        Intrinsics.e(moduleBuilder2, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder2, "$receiver");
         RewardsModuleList.Companion companion = RewardsModuleList.companion;
         // Registers the rewards view binder as a factory definition of the module
-        x1.a.b0.a.c(moduleBuilder2.f, new BeanDefinition(moduleBuilder2.c, Reflection.a(BaseStateView.class), RewardsModuleList.rewardsAvailableViewBinderKey, new RewardsFragmentFactory2(this), Kind.Factory, EmptyList.a_4, moduleBuilder2.a(false, false), null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition(moduleBuilder2.c, Reflection.a(BaseStateView.class), RewardsModuleList.rewardsAvailableViewBinderKey, new RewardsFragmentFactory2(this), Kind.Factory, EmptyList.a_4, moduleBuilder2.makeOptions(false, false), null, 128));
         return Unit.a;
     }
 }

@@ -7,7 +7,7 @@ import app.rewards.store.detail.map.StoreStateMapper;
  * Builds a StoreStateMapper that uses the unqualified TalkbackHelper registered by
  * RewardsCoreModule.
  */
-public final class RewardsPresenterFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsPresenterFactory INSTANCE = new RewardsPresenterFactory();
 
     public RewardsPresenterFactory() {
@@ -16,10 +16,10 @@ public final class RewardsPresenterFactory extends z1.q.c.k implements z1.q.b.p 
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        z1.q.c.j.e(receiver$0, "$receiver");
-        z1.q.c.j.e(it, "it");
-        return new StoreStateMapper((TalkbackHelper) receiver$0.a(z1.q.c.w.a(TalkbackHelper.class), null, null));
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new StoreStateMapper((TalkbackHelper) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.navigation.handler.ItemConsumer;
 /**
  * Builds a RewardsDetailPresenter from the ItemConsumer passed as the first lookup parameter.
  */
-public final class RewardsPresenterFactory2 extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsPresenterFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsPresenterFactory2 INSTANCE = new RewardsPresenterFactory2();
 
     public RewardsPresenterFactory2() {
@@ -16,7 +16,7 @@ public final class RewardsPresenterFactory2 extends z1.q.c.k implements z1.q.b.p
     @Override
     public Object j(Object scope, Object parameters) {
         // Parameter 0 must be an ItemConsumer; the presenter is not built from scope lookups.
-        ItemConsumer itemConsumer = (ItemConsumer) e.c.a.a.a.i((c2.a.c.m.b) scope, "$receiver", (c2.a.c.j.a) parameters,
+        ItemConsumer itemConsumer = (ItemConsumer) e.c.a.a.a.i((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
                 "<name for destructuring parameter 0>", ItemConsumer.class, 0);
         return new RewardsDetailPresenter(itemConsumer);
     }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import app.ui.base2.HeaderView;
 
 /** Sets up the dependencies for the Rewards module */
-public final class RewardsPresenterRegistrar extends z1.q.c.k implements z1.q.b.l {
+public final class RewardsPresenterRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Binds only the HeaderView under the HEADER_VIEW qualifier.
      */
@@ -18,20 +18,20 @@ public final class RewardsPresenterRegistrar extends z1.q.c.k implements z1.q.b.
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a module = (c2.a.c.i.a) o;
-        z1.q.c.j.e(module, "$receiver");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        c2.a.c.k.b headerViewQualifier = RewardsModuleList.HEADER_VIEW;
+        org.koin.core.qualifier.StringQualifier headerViewQualifier = RewardsModuleList.HEADER_VIEW;
         // Built per call around this instance, like the store header factory.
         HeaderViewFactory headerViewFactory = new HeaderViewFactory(this);
-        c2.a.c.f.d options = module.a(false, false);
-        c2.a.c.k.a scopeQualifier = module.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.c;
+        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The HEADER_VIEW qualifier separates this HeaderView from the STORE_ and HUB_ header
         // bindings.
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(scopeQualifier, z1.q.c.w.a(HeaderView.class), headerViewQualifier, headerViewFactory, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(module.f, definition);
-        return z1.k.a;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeaderView.class), headerViewQualifier, headerViewFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), definition);
+        return kotlin.Unit.INSTANCE;
     }
 }

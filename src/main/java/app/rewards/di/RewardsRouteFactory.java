@@ -9,7 +9,7 @@ import app.rewards.card.TalkbackHelper;
  * Despite its name, this builds the RewardsViewStateMapper registered as the AVAILABLE_
  * ParsingMapper.
  */
-public final class RewardsRouteFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsRouteFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsRouteFactory INSTANCE = new RewardsRouteFactory();
 
     public RewardsRouteFactory() {
@@ -18,12 +18,12 @@ public final class RewardsRouteFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parameters, "it");
-        return new RewardsViewStateMapper((CampaignSettings) scope.a(z1.q.c.w.a(CampaignSettings.class), null, null),
-                new RewardImageUrlFactory(x1.a.b0.a.e(scope)),
-                (TalkbackHelper) scope.a(z1.q.c.w.a(TalkbackHelper.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new RewardsViewStateMapper((CampaignSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null),
+                new RewardImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope)),
+                (TalkbackHelper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, null));
     }
 }

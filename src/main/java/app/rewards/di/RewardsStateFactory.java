@@ -6,7 +6,7 @@ import app.rewards.store.accessibility.TalkbackHelper;
  * Builds a TalkbackHelper from the scope. RewardsCoreModule registers it under the TalkbackHelper
  * type.
  */
-public final class RewardsStateFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsStateFactory INSTANCE = new RewardsStateFactory();
 
     public RewardsStateFactory() {
@@ -15,10 +15,10 @@ public final class RewardsStateFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        z1.q.c.j.e(receiver$0, "$receiver");
-        z1.q.c.j.e(it, "it");
-        return new TalkbackHelper(x1.a.b0.a.e(receiver$0));
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new TalkbackHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver$0));
     }
 }

@@ -6,7 +6,7 @@ import app.navigation.handler.ItemConsumer;
 /**
  * Builds a RewardsStoreNavigator from the ItemConsumer given as parameter 0.
  */
-public final class RewardsStateFactory2 extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsStateFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsStateFactory2 INSTANCE = new RewardsStateFactory2();
 
     public RewardsStateFactory2() {
@@ -16,7 +16,7 @@ public final class RewardsStateFactory2 extends z1.q.c.k implements z1.q.b.p {
     @Override
     public Object j(Object scope, Object parameters) {
         // The caller must pass the ItemConsumer; nothing is looked up from the scope.
-        ItemConsumer itemConsumer = (ItemConsumer) e.c.a.a.a.i((c2.a.c.m.b) scope, "$receiver", (c2.a.c.j.a) parameters,
+        ItemConsumer itemConsumer = (ItemConsumer) e.c.a.a.a.i((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
                 "<name for destructuring parameter 0>", ItemConsumer.class, 0);
         return new RewardsStoreNavigator(itemConsumer);
     }

@@ -5,22 +5,22 @@ import app.rewards.merchant.RewardTransferManager;
 /**
  * Registers RewardTransferManager as a factory, so every request builds a new instance.
  */
-public final class RewardsStatusDefinition extends z1.q.c.k implements z1.q.b.l {
+public final class RewardsStatusDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RewardsStatusDefinition INSTANCE = new RewardsStatusDefinition();
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a module = (c2.a.c.i.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         MineTecDefinition definition = MineTecDefinition.INSTANCE;
         // Both flags false, the same options every registration in this package uses.
-        c2.a.c.f.d options = module.a(false, false);
-        c2.a.c.k.a scopeQualifier = module.c;
-        z1.m.j secondaryTypes = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(scopeQualifier, z1.q.c.w.a(RewardTransferManager.class), null,
-                definition, kind, secondaryTypes, options, null, 128);
-        x1.a.b0.a.c(module.f, beanDefinition);
-        return z1.k.a;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.c;
+        z1.m.j secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardTransferManager.class), null,
+                definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 
     public RewardsStatusDefinition() {

@@ -9,7 +9,7 @@ import app.rewards.campaign.config.CampaignSettings;
  * Binds a RewardDetailMapper with its flags, campaign settings and an image URL factory. Each call
  * builds a new mapper, because the modules register this definition as a Factory.
  */
-public final class RewardsStoreFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsStoreFactory INSTANCE = new RewardsStoreFactory();
 
     public RewardsStoreFactory() {
@@ -18,12 +18,12 @@ public final class RewardsStoreFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        z1.q.c.j.e(receiver$0, "$receiver");
-        z1.q.c.j.e(it, "it");
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The two null arguments ask for the unqualified FeatureFlags and CampaignSettings
         // bindings with no parameters.
-        return new RewardDetailMapper((FeatureFlags) receiver$0.a(z1.q.c.w.a(FeatureFlags.class), null, null), (CampaignSettings) receiver$0.a(z1.q.c.w.a(CampaignSettings.class), null, null), new RewardImageUrlFactory(x1.a.b0.a.e(receiver$0)));
+        return new RewardDetailMapper((FeatureFlags) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (CampaignSettings) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver$0)));
     }
 }

@@ -8,16 +8,16 @@ import app.rewards.spend.RewardsStoreSpendRepository;
 /**
  * Builds a RewardsStoreSpendRepository from constants, query and progress-rewards repositories.
  */
-public final class RewardsTransactionDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsTransactionDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsTransactionDefinition INSTANCE = new RewardsTransactionDefinition();
 
     @Override
     public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         return new RewardsStoreSpendRepository(
-                (ConstantsStore) scope.a(z1.q.c.w.a(ConstantsStore.class), null, null),
-                (QueryRepository) scope.a(z1.q.c.w.a(QueryRepository.class), null, null),
-                (ProgressRewardsRepository) scope.a(z1.q.c.w.a(ProgressRewardsRepository.class), null, null));
+                (ConstantsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
+                (QueryRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QueryRepository.class), null, null),
+                (ProgressRewardsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressRewardsRepository.class), null, null));
     }
 
     public RewardsTransactionDefinition() {

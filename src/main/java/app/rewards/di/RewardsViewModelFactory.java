@@ -13,7 +13,7 @@ import app.checkout.AccessTokenStateSource;
 /**
  * Builds RewardsAvailableViewModel from six scope lookups.
  */
-public final class RewardsViewModelFactory extends z1.q.c.k implements z1.q.b.p {
+public final class RewardsViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RewardsViewModelFactory INSTANCE = new RewardsViewModelFactory();
 
     public RewardsViewModelFactory() {
@@ -22,22 +22,22 @@ public final class RewardsViewModelFactory extends z1.q.c.k implements z1.q.b.p 
 
     @Override
     public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Lookups with a null qualifier resolve the default binding for the type.
-        CampaignSettings campaignSettings = (CampaignSettings) scope.a(z1.q.c.w.a(CampaignSettings.class), null, null);
+        CampaignSettings campaignSettings = (CampaignSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
-        c2.a.c.k.b eventMapperQualifier = RewardsModuleList.AVAILABLE_EVENT_MAPPER;
+        org.koin.core.qualifier.StringQualifier eventMapperQualifier = RewardsModuleList.AVAILABLE_EVENT_MAPPER;
         // The AVAILABLE_ qualifiers must match those RewardsDiModuleSetup registers, otherwise the
         // hub or store mappers of the same type would be used.
-        EventMapper eventMapper = (EventMapper) scope.a(z1.q.c.w.a(EventMapper.class), eventMapperQualifier, null);
-        c2.a.c.k.b parsingMapperQualifier = RewardsModuleList.AVAILABLE_PARSING_MAPPER;
-        ParsingMapper parsingMapper = (ParsingMapper) scope.a(z1.q.c.w.a(ParsingMapper.class), parsingMapperQualifier, null);
-        MerchantRewardsStore merchantRewardsStore = (MerchantRewardsStore) scope.a(z1.q.c.w.a(MerchantRewardsStore.class), null, null);
-        AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) scope.a(z1.q.c.w.a(AccessTokenStateSource.class), null, null);
-        HomeDataSource homeDataSource = (HomeDataSource) scope.a(z1.q.c.w.a(HomeDataSource.class), null, null);
+        EventMapper eventMapper = (EventMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), eventMapperQualifier, null);
+        org.koin.core.qualifier.StringQualifier parsingMapperQualifier = RewardsModuleList.AVAILABLE_PARSING_MAPPER;
+        ParsingMapper parsingMapper = (ParsingMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), parsingMapperQualifier, null);
+        MerchantRewardsStore merchantRewardsStore = (MerchantRewardsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantRewardsStore.class), null, null);
+        AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
+        HomeDataSource homeDataSource = (HomeDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeDataSource.class), null, null);
         // Argument order follows the constructor; the two mappers share no type, but swapping
         // qualifiers would still compile.
         return new RewardsAvailableViewModel(campaignSettings, eventMapper, parsingMapper, merchantRewardsStore, accessTokenStateSource, homeDataSource);

@@ -21,7 +21,7 @@ public final class ViewHolderFactoryAdapter<T extends ListItem> implements ViewH
     @Override
     public final BaseViewHolder<CardRewardItem, ?> createViewHolder(ViewGroup viewGroup) {
         // Every call creates a new holder sharing the same image loader and click listener.
-        z1.q.c.j.e(viewGroup, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         ItemAppearance itemAppearance = this.config;
         return new CardRewardHolder(viewGroup, itemAppearance.imageLoader, itemAppearance.clickListener);
     }

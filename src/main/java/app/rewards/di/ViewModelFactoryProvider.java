@@ -5,7 +5,7 @@ import com.meldelia.levelup.di.UiModuleList;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
 import c2.a.c.m.Scope;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z1.q.c.Reflection;
 
 /**
@@ -19,8 +19,8 @@ public final class ViewModelFactoryProvider implements DelegateFactory {
     }
 
     @Override // app.ui.emptystate.delegate.DelegateFactory
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a it) {
-        Intrinsics.e(it, "it");
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // The binding is wrapped lazily, so it is only read if the lookup needs its parameters.
         return (BaseBindingAdapterDelegate) this.scope.a(Reflection.a(BaseBindingAdapterDelegate.class), UiModuleList.emptyStateViewBinder, new BindingParametersFactory(it));
     }

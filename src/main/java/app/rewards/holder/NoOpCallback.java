@@ -13,6 +13,6 @@ public final class NoOpCallback<VE> implements EventListener<VE> {
     public void onEvent(VE ve) {
         // The cast means this instance expects RewardsStatusViewEvent values; another event type
         // passed in fails with a ClassCastException.
-        z1.q.c.j.e((RewardsStatusViewEvent) ve, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RewardsStatusViewEvent) ve, "it");
     }
 }

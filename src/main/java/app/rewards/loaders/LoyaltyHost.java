@@ -2,7 +2,7 @@ package app.rewards.loaders;
 
 import com.meldelia.levelup.core.model.Loyalty;
 
-import u1.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Supplies the activity for the loader and receives the loaded loyalty data.

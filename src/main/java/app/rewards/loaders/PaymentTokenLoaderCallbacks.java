@@ -13,7 +13,7 @@ import app.data.loader.PresenceLoader;
 /**
  * Requests a payment token at most once per loader cycle, and only while isEligible() holds.
  */
-public abstract class PaymentTokenLoaderCallbacks implements u1.r.a.a.a_2 {
+public abstract class PaymentTokenLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks<Boolean> {
     public final Context context;
     public boolean requested;
 
@@ -22,7 +22,7 @@ public abstract class PaymentTokenLoaderCallbacks implements u1.r.a.a.a_2 {
     }
 
     @Override
-    public u1.r.b.b<Boolean> b(int i, Bundle bundle) {
+    public androidx.loader.content.Loader<Boolean> onCreateLoader(int i, Bundle bundle) {
         return new PresenceLoader(this.context);
     }
 
@@ -33,15 +33,15 @@ public abstract class PaymentTokenLoaderCallbacks implements u1.r.a.a.a_2 {
     public abstract void requestToken(Boolean bool, AbstractRequest abstractRequest);
 
     @Override
-    public void c(u1.r.b.b loader) {
+    public void onLoaderReset(androidx.loader.content.Loader<Boolean> loader) {
         // A reset clears the flag so the next cycle can request the token again.
         this.requested = false;
     }
 
     @Override
-    public void a(u1.r.b.b loader, Object obj) {
+    public void onLoadFinished(androidx.loader.content.Loader<Boolean> loader, Boolean obj) {
         Boolean bool = (Boolean) obj;
-        int id = loader.a_4;
+        int id = loader.getId();
         if (isEligible()) {
             // A null result counts as "no token", so onAlreadyHasToken is skipped but the request
             // still goes out.

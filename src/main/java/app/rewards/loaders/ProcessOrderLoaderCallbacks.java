@@ -17,7 +17,7 @@ import app.settings.OrderingSettings;
 /**
  * Builds the order-ahead presenter once and keeps it on the activity across loader restarts.
  */
-public abstract class ProcessOrderLoaderCallbacks<T> implements u1.r.a.a.a_2<T> {
+public abstract class ProcessOrderLoaderCallbacks<T> implements androidx.loader.app.LoaderManager.a_2<T> {
     public final Context context;
     public boolean started;
 
@@ -26,19 +26,19 @@ public abstract class ProcessOrderLoaderCallbacks<T> implements u1.r.a.a.a_2<T> 
     }
 
     @Override
-    public final u1.r.b.b<T> b(int i, Bundle bundle) {
+    public final androidx.loader.content.Loader<T> b(int i, Bundle bundle) {
         // Assumes this is a ProcessOrderLoader; its activity supplies the intent extras and the
         // repository.
         ProcessOrderActivity activity = ((ProcessOrderLoader) this).activity;
         int i2 = ProcessOrderActivity.loaderId;
         IxleTraRepository ixleTraRepository = new IxleTraRepository(activity);
-        RecentOrderTracker recentOrderTracker = (RecentOrderTracker) c2.a.e.a.a(RecentOrderTracker.class);
+        RecentOrderTracker recentOrderTracker = (RecentOrderTracker) org.koin.java.KoinJavaComponent.get(RecentOrderTracker.class);
         CartUseCaseFactory cartUseCaseFactory = new CartUseCaseFactory(ixleTraRepository);
         // launchSource is stored on the activity before the presenter reads it, so the presenter
         // sees the current intent's source.
         activity.launchSource = (ProcessingOrderFlow.ProcessingSource) activity.getIntent().getSerializableExtra(ProcessOrderActivity.launchSourceKey);
         String phoneNumber = activity.getIntent().getStringExtra(ProcessOrderActivity.phoneNumberKey);
-        boolean curbsidePickupEnabled = ((OrderingSettings) c2.a.e.a.a(OrderingSettings.class)).isCurbsidePickupEnabled();
+        boolean curbsidePickupEnabled = ((OrderingSettings) org.koin.java.KoinJavaComponent.get(OrderingSettings.class)).isCurbsidePickupEnabled();
         IxleTraPresenter ixleTraPresenter = new IxleTraPresenter(cartUseCaseFactory, phoneNumber, activity.launchSource, recentOrderTracker, curbsidePickupEnabled);
         ValueLoader valueLoader = new ValueLoader<>(this.context, ixleTraPresenter);
         // started guards the assignment so a presenter already handed to the activity is not
@@ -51,13 +51,13 @@ public abstract class ProcessOrderLoaderCallbacks<T> implements u1.r.a.a.a_2<T> 
     }
 
     @Override
-    public final void c(u1.r.b.b<T> loader) {
+    public final void c(androidx.loader.content.Loader<T> loader) {
         // After a reset, the next create or delivery assigns a fresh presenter.
         this.started = false;
     }
 
     @Override
-    public final void a(u1.r.b.b<T> loader, T t) {
+    public final void a(androidx.loader.content.Loader<T> loader, T t) {
         // A retained loader may deliver a presenter without b() running; this assigns it if none
         // was set this cycle.
         if (!this.started) {

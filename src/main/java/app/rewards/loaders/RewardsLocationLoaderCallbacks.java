@@ -11,9 +11,9 @@ import java.util.List;
 import app.location.LocationLoader;
 
 @Deprecated
-public abstract class RewardsLocationLoaderCallbacks implements u1.r.a.a.a_2 {
+public abstract class RewardsLocationLoaderCallbacks implements androidx.loader.app.LoaderManager.a_2 {
     @Override
-    public u1.r.b.b<Location> b(int i, Bundle bundle) {
+    public androidx.loader.content.Loader<Location> b(int i, Bundle bundle) {
         List<String> list = LocationLoader.providers;
         // The callbacks assume they are an EmptyRewardsStub; any other subclass fails here with a
         // ClassCastException.
@@ -25,11 +25,11 @@ public abstract class RewardsLocationLoaderCallbacks implements u1.r.a.a.a_2 {
     }
 
     @Override
-    public void c(u1.r.b.b loader) {
+    public void c(androidx.loader.content.Loader loader) {
     }
 
     @Override
-    public void a(u1.r.b.b loader, Object obj) {
+    public void a(androidx.loader.content.Loader loader, Object obj) {
         Location location2 = (Location) obj;
         // Null and non-null locations both reach fetchRewardsForLocation; null means no fix was
         // obtained.

@@ -10,7 +10,7 @@ import app.rewards.navigation.RewardsDetailEvent;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns content-feed update failures into detail snackbars; every other FetchState throws.
@@ -19,7 +19,7 @@ public final class ContentFeedErrorMapper implements EventMapper {
     @Override
     public Object map(Object o) {
         FetchState state = (FetchState) o;
-        Intrinsics.e(state, "domainState");
+        Intrinsics.checkNotNullParameter(state, "domainState");
 
         if (state instanceof FetchState.UpdateError) {
             com.meldelia.levelup.core.model.Error error = ApiException.a(((FetchState.UpdateError) state).error);
@@ -28,7 +28,7 @@ public final class ContentFeedErrorMapper implements EventMapper {
                     new SnackbarEvent(
                             null,
                             null,
-                            error != null && (message = error.getMessage()) != null ? new FlexText(null, message, null, null, null, 29) : new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_rewards_tab_update_error), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                            error != null && (message = error.getMessage()) != null ? new FlexText(null, message, null, null, null, 29) : new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_rewards_tab_update_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                             0,
                             false,
                             3

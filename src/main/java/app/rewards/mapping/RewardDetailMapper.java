@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the detail view state from every TransferState; only Transferring sets the busy flag.
@@ -34,9 +34,9 @@ public final class RewardDetailMapper implements ParsingMapper {
     public final RewardImageUrlFactory rewardImageUrlFactory;
 
     public RewardDetailMapper(FeatureFlags appConfiguration, CampaignSettings rewardsConfiguration, RewardImageUrlFactory rewardImageUrlFactory) {
-        Intrinsics.e(appConfiguration, "appConfiguration");
-        Intrinsics.e(rewardsConfiguration, "rewardsConfiguration");
-        Intrinsics.e(rewardImageUrlFactory, "rewardImageUrlFactory");
+        Intrinsics.checkNotNullParameter(appConfiguration, "appConfiguration");
+        Intrinsics.checkNotNullParameter(rewardsConfiguration, "rewardsConfiguration");
+        Intrinsics.checkNotNullParameter(rewardImageUrlFactory, "rewardImageUrlFactory");
 
         this.appConfiguration = appConfiguration;
         this.rewardsConfiguration = rewardsConfiguration;
@@ -46,7 +46,7 @@ public final class RewardDetailMapper implements ParsingMapper {
     @Override
     public Object parse(Object o) {
         TransferState transferState = (TransferState) o;
-        Intrinsics.e(transferState, "domainState");
+        Intrinsics.checkNotNullParameter(transferState, "domainState");
 
         if (transferState instanceof TransferState.Start) {
             return this.toViewState(((TransferState.Start) transferState).reward, false);
@@ -84,7 +84,7 @@ public final class RewardDetailMapper implements ParsingMapper {
                     null,
                     null,
                     R.string.levelup_rewards_available_detail_expiration,
-                    x1.a.b0.a.S0(new Object[]{formattedDate}),
+                    kotlin.collections.ArraysKt.asList(new Object[]{formattedDate}),
                     CurrencyArgumentFormatter.INSTANCE,
                     3
             );
@@ -140,8 +140,8 @@ public final class RewardDetailMapper implements ParsingMapper {
                 reward.isTransferable(),
                 this.rewardsConfiguration.claimBankingEnabled && reward.isPausable(),
                 new FlexText(null, reward.getTitle(), null, null, null, 29),
-                reward.isPausable() ? new FlexText(null, null, R.string.levelup_rewards_available_detail_toggle_pausable, x1.a.b0.a.S0(
-                        new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) : new FlexText(null, null, R.string.levelup_rewards_available_detail_toggle_no_pausable, x1.a.b0.a.S0(
+                reward.isPausable() ? new FlexText(null, null, R.string.levelup_rewards_available_detail_toggle_pausable, kotlin.collections.ArraysKt.asList(
+                        new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) : new FlexText(null, null, R.string.levelup_rewards_available_detail_toggle_no_pausable, kotlin.collections.ArraysKt.asList(
                         new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
         );
     }

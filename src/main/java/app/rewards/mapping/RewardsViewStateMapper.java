@@ -27,7 +27,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import z1.m.f;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the rewards domain state to the view state of the available rewards screen.
@@ -68,7 +68,7 @@ public final class RewardsViewStateMapper implements ParsingMapper {
                 emptyBody = new FlexText(null, message, null, null, null, 29);
             } else {
                 emptyBody = new FlexText(null, null, R.string.levelup_content_feed_rewards_tab_fetch_error,
-                        x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             }
 
             FlexText.Companion companion = FlexText.Companion;
@@ -112,10 +112,10 @@ public final class RewardsViewStateMapper implements ParsingMapper {
                 // With the rewards store shown, the empty body uses different wording.
                 if (configuration.showRewardsStore) {
                     body = new FlexText(null, null, R.string.levelup_rewards_hub_my_rewards_empty_state_body,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 } else {
                     body = new FlexText(null, null, R.string.levelup_content_feed_rewards_empty_state_body,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 }
 
                 // 478 = 472 + 2 + 4 also defaults the event and link, so this empty state offers
@@ -127,7 +127,7 @@ public final class RewardsViewStateMapper implements ParsingMapper {
                         null,
                         null,
                         new FlexText(null, null, R.string.levelup_content_feed_rewards_empty_state_title,
-                                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                         null, null, null, true, 478);
 
                 // Title and subtitle are still set. availableTitle receives an empty list, so it
@@ -137,16 +137,16 @@ public final class RewardsViewStateMapper implements ParsingMapper {
                         availableTitle(rewards),
                         6);
             }
-        } else if (Intrinsics.a(domainState, FetchState.Idle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(domainState, FetchState.Idle.INSTANCE)) {
             // While idle, two placeholder cards separated by a spacer outline the list.
             List<ListItem> rewardsOutline = f.u(new ListItem[]{
                     PlaceholderItem.INSTANCE, new SpacerItem(0, 1), PlaceholderItem.INSTANCE});
             // 11 = 1 + 2 + 8 leaves the empty state, flag and subtitle at their defaults.
             viewState = new RewardsAvailableViewState(null, false, rewardsOutline, null,
                     new FlexText(null, null, R.string.levelup_rewards_available_loading_title,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                     11);
-        } else if (Intrinsics.a(domainState, FetchState.LoggedOut.INSTANCE)) {
+        } else if (Intrinsics.areEqual(domainState, FetchState.LoggedOut.INSTANCE)) {
             FlexText.Companion companion = FlexText.Companion;
             EmptyState1MessageViewState emptyViewState = new EmptyState1MessageViewState(
                     FlexText.Companion.fromResource(companion,
@@ -218,10 +218,10 @@ public final class RewardsViewStateMapper implements ParsingMapper {
     public final FlexText availableSubtitle(boolean hasPausableRewards) {
         if (hasPausableRewards) {
             return new FlexText(null, null, R.string.levelup_rewards_available_subtitle_pausable,
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         }
         return new FlexText(null, null, R.string.levelup_rewards_available_subtitle_not_pausable,
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
     }
 
     public final FlexText availableTitle(List<Reward> rewards) {
@@ -229,10 +229,10 @@ public final class RewardsViewStateMapper implements ParsingMapper {
         // passed as the format argument, e.g. 3 rewards gives argument 3.
         if (rewards.size() == 1) {
             return new FlexText(null, null, R.string.levelup_rewards_available_title_one_reward,
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         }
 
         return new FlexText(null, null, R.string.levelup_rewards_available_title_x_rewards,
-                x1.a.b0.a.S0(new Object[]{rewards.size()}), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[]{rewards.size()}), CurrencyArgumentFormatter.INSTANCE, 3);
     }
 }

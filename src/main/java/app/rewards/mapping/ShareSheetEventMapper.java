@@ -10,7 +10,7 @@ import app.rewards.navigation.ShareSheetEvent;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps only transfer outcomes that need a one-shot event; other states throw.
@@ -19,7 +19,7 @@ public final class ShareSheetEventMapper implements EventMapper {
     @Override
     public Object map(Object o) {
         TransferState state = (TransferState) o;
-        Intrinsics.e(state, "domainState");
+        Intrinsics.checkNotNullParameter(state, "domainState");
 
         if (state instanceof TransferState.TransferSuccess) {
             return new ShareSheetEvent.ShowSharesheetEvent(((TransferState.TransferSuccess) state).urlTransfer);
@@ -63,7 +63,7 @@ public final class ShareSheetEventMapper implements EventMapper {
                 null,
                 null,
                 Integer.valueOf(resId),
-                x1.a.b0.a.S0(new Object[0]),
+                kotlin.collections.ArraysKt.asList(new Object[0]),
                 CurrencyArgumentFormatter.INSTANCE,
                 3
         );

@@ -3,8 +3,8 @@ package app.rewards.merchant;
 import app.util.StringBuilders;
 import com.meldelia.levelup.core.model.Reward;
 import java.util.List;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI-facing states for loading the reward list. List-bearing states keep the whole current list so
@@ -20,14 +20,14 @@ public abstract class FetchState {
 
         public FetchError(Throwable error) {
             super(null);
-            Intrinsics.e(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
                 // Equality is by the error value alone.
-                return (obj instanceof FetchError) && Intrinsics.a(this.error, ((FetchError) obj).error);
+                return (obj instanceof FetchError) && Intrinsics.areEqual(this.error, ((FetchError) obj).error);
             }
             return true;
         }
@@ -53,14 +53,14 @@ public abstract class FetchState {
 
         public FetchSuccess(List<Reward> rewards) {
             super(null);
-            Intrinsics.e(rewards, "rewards");
+            Intrinsics.checkNotNullParameter(rewards, "rewards");
             this.rewards = rewards;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
                 // Lists compare element by element through Reward.equals, so order matters.
-                return (obj instanceof FetchSuccess) && Intrinsics.a(this.rewards, ((FetchSuccess) obj).rewards);
+                return (obj instanceof FetchSuccess) && Intrinsics.areEqual(this.rewards, ((FetchSuccess) obj).rewards);
             }
             return true;
         }
@@ -113,8 +113,8 @@ public abstract class FetchState {
 
         public UpdateError(Throwable error, List<Reward> rewards) {
             super(null);
-            Intrinsics.e(error, "error");
-            Intrinsics.e(rewards, "rewards");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(rewards, "rewards");
             this.error = error;
             this.rewards = rewards;
         }
@@ -126,7 +126,7 @@ public abstract class FetchState {
                 }
                 UpdateError updateError = (UpdateError) obj;
                 // Equal only when both the error and the full list match.
-                if (!Intrinsics.a(this.error, updateError.error) || !Intrinsics.a(this.rewards, updateError.rewards)) {
+                if (!Intrinsics.areEqual(this.error, updateError.error) || !Intrinsics.areEqual(this.rewards, updateError.rewards)) {
                     return false;
                 }
             }
@@ -161,13 +161,13 @@ public abstract class FetchState {
 
         public UpdateSuccess(List<Reward> rewards) {
             super(null);
-            Intrinsics.e(rewards, "rewards");
+            Intrinsics.checkNotNullParameter(rewards, "rewards");
             this.rewards = rewards;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UpdateSuccess) && Intrinsics.a(this.rewards, ((UpdateSuccess) obj).rewards);
+                return (obj instanceof UpdateSuccess) && Intrinsics.areEqual(this.rewards, ((UpdateSuccess) obj).rewards);
             }
             return true;
         }
@@ -193,13 +193,13 @@ public abstract class FetchState {
 
         public Updating(List<Reward> rewards) {
             super(null);
-            Intrinsics.e(rewards, "rewards");
+            Intrinsics.checkNotNullParameter(rewards, "rewards");
             this.rewards = rewards;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Updating) && Intrinsics.a(this.rewards, ((Updating) obj).rewards);
+                return (obj instanceof Updating) && Intrinsics.areEqual(this.rewards, ((Updating) obj).rewards);
             }
             return true;
         }

@@ -9,9 +9,9 @@ import kotlin.NoWhenBranchMatchedException;
 import x1.a.Observable;
 import x1.a.ObservableSource;
 import x1.a.ObservableTransformer;
-import x1.a.p;
+import io.reactivex.Single;
 import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a stream of transfer actions into transfer states. Each action is switched to its own
@@ -25,13 +25,13 @@ public final class RewardActionTransformer<Upstream, Downstream> implements Obse
     }
 
     public final ObservableSource<RewardTransferManager.TransferState> a(Observable<RewardTransferManager.TransferAction> source) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // R is applied once per action, and each action gets its own inner stream.
         return source.R(new Function() {
             public Object apply(Object obj) {
                 Observable observable;
                 RewardTransferManager.TransferAction transferAction = (RewardTransferManager.TransferAction) obj;
-                Intrinsics.e(transferAction, "action");
+                Intrinsics.checkNotNullParameter(transferAction, "action");
                 // A pause waits on the app constants stream, so it may emit again each time the
                 // constants state changes.
                 if (transferAction instanceof RewardTransferManager.TransferAction.PauseAction) {
@@ -45,15 +45,15 @@ public final class RewardActionTransformer<Upstream, Downstream> implements Obse
                     Reward reward = transferAction.getReward();
                     RewardsRepository rewardsRepository = rewardTransferManager.rewardsRemoteRepository;
                     Objects.requireNonNull(rewardsRepository);
-                    Intrinsics.e(reward, "reward");
+                    Intrinsics.checkNotNullParameter(reward, "reward");
                     // The request carries false, the reward ID, 1 and null in the order
                     // RewardTransfer expects. ResultTransformer wraps the response as a Result.
                     p transfer = rewardsRepository.rewardsApi.createRewardTransfer(new RewardsApi.RewardTransfer(false, reward.getId(), 1, null)).c(ResultTransformer.INSTANCE);
-                    Intrinsics.d(transfer, "api.transfer(RewardsApi.….id)).compose(toResult())");
+                    Intrinsics.checkNotNullExpressionValue(transfer, "api.transfer(RewardsApi.….id)).compose(toResult())");
                     // Transferring is emitted before the API result, which then becomes
                     // TransferSuccessState or TransferErrorState.
                     observable = transfer.g().C(new TransferUrlResultMapper<>(rewardTransferManager, reward)).M(new RewardTransferManager.TransferState.TransferringState(reward));
-                    Intrinsics.d(observable, "rewardsRemoteRepository.…ult.Transferring(reward))");
+                    Intrinsics.checkNotNullExpressionValue(observable, "rewardsRemoteRepository.…ult.Transferring(reward))");
                 } else {
                     // Any TransferAction subtype other than Pause or StartTransfer fails here.
                     throw new NoWhenBranchMatchedException();

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import x1.a.Observable;
 import x1.a.x.Function;
 import x1.a.y.e.e.ObservableJust;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each constants-store state to a stream of transfer states for one pause action; the action
@@ -26,16 +26,16 @@ public final class RewardResultMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Observable observable;
         ConstantsStore.ConstantsState constantsState = (ConstantsStore.ConstantsState) obj;
-        Intrinsics.e(constantsState, "result");
+        Intrinsics.checkNotNullParameter(constantsState, "result");
         // Error is checked first so a failed constants load reports an update error at once,
         // without calling applyPause or the remote repository.
         if (!(constantsState instanceof ConstantsStore.ConstantsState.Error)) {
             // While constants are still loading, the locally updated reward from applyPause is
             // emitted as Updating so the screen can show the change before the server answers.
-            if (Intrinsics.a(constantsState, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
+            if (Intrinsics.areEqual(constantsState, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
                 RewardTransferManager rewardTransferManager = this.repository;
-                observable = x1.a.b0.a.l0(new ObservableJust<>(new RewardTransferManager.TransferState.UpdatingState(rewardTransferManager.applyPause(this.action))));
-                Intrinsics.d(observable, "Observable.just(Result.U…predictedReward(action)))");
+                observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new RewardTransferManager.TransferState.UpdatingState(rewardTransferManager.applyPause(this.action))));
+                Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Result.U…predictedReward(action)))");
             } else if (constantsState instanceof ConstantsStore.ConstantsState.Success) {
                 RewardTransferManager rewardTransferManager = this.repository;
                 AppConstants appConstants = ((ConstantsStore.ConstantsState.Success) constantsState).constants;
@@ -46,7 +46,7 @@ public final class RewardResultMapper<T, R> implements Function {
                 int[] displayMerchantIds = appConstants.getDisplayMerchantIds();
                 Number merchantId;
                 if (displayMerchantIds != null) {
-                    merchantId = (long) x1.a.b0.a.B(displayMerchantIds);
+                    merchantId = (long) kotlin.collections.ArraysKt.first(displayMerchantIds);
                 } else {
                     merchantId = null;
                 }
@@ -63,8 +63,8 @@ public final class RewardResultMapper<T, R> implements Function {
                 // Reached only when no merchant ID was found. The caller still gets a single
                 // UpdateErrorState instead of an empty stream.
                 if (observable2 == null) {
-                    observable2 = x1.a.b0.a.l0(new ObservableJust<>(new RewardTransferManager.TransferState.UpdateErrorState(new IllegalArgumentException("Missing merchant ID."), pauseAction.reward)));
-                    Intrinsics.d(observable2, "Observable.just(\n       ….\"), action.reward)\n    )");
+                    observable2 = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new RewardTransferManager.TransferState.UpdateErrorState(new IllegalArgumentException("Missing merchant ID."), pauseAction.reward)));
+                    Intrinsics.checkNotNullExpressionValue(observable2, "Observable.just(\n       ….\"), action.reward)\n    )");
                 }
                 observable = observable2;
             } else {
@@ -74,8 +74,8 @@ public final class RewardResultMapper<T, R> implements Function {
             }
         } else {
             ConstantsStore.ConstantsState.Error error = (ConstantsStore.ConstantsState.Error) constantsState;
-            observable = x1.a.b0.a.l0(new ObservableJust<>(new RewardTransferManager.TransferState.UpdateErrorState(error.exception, this.action.reward)));
-            Intrinsics.d(observable, "Observable.just(Result.U…xception, action.reward))");
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(new RewardTransferManager.TransferState.UpdateErrorState(error.exception, this.action.reward)));
+            Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Result.U…xception, action.reward))");
         }
         return observable;
     }

@@ -2,8 +2,8 @@ package app.rewards.merchant;
 
 import app.util.StringBuilders;
 import com.meldelia.levelup.core.model.Reward;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -20,7 +20,7 @@ public abstract class TransferState {
 
         public Start(Reward reward) {
             super(null);
-            Intrinsics.e(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.reward = reward;
         }
 
@@ -28,7 +28,7 @@ public abstract class TransferState {
             if (this != obj) {
                 // Two Start states are equal when their rewards are equal, so a repeated emission
                 // of the same reward compares equal.
-                return (obj instanceof Start) && Intrinsics.a(this.reward, ((Start) obj).reward);
+                return (obj instanceof Start) && Intrinsics.areEqual(this.reward, ((Start) obj).reward);
             }
             return true;
         }
@@ -69,8 +69,8 @@ public abstract class TransferState {
 
         public TransferError(Throwable error, Reward reward) {
             super(null);
-            Intrinsics.e(error, "error");
-            Intrinsics.e(reward, "reward");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.error = error;
             this.reward = reward;
         }
@@ -83,7 +83,7 @@ public abstract class TransferState {
                 TransferError transferError = (TransferError) obj;
                 // Both the error and the reward must be equal. Throwables compare by identity
                 // unless their class overrides equals.
-                if (!Intrinsics.a(this.error, transferError.error) || !Intrinsics.a(this.reward, transferError.reward)) {
+                if (!Intrinsics.areEqual(this.error, transferError.error) || !Intrinsics.areEqual(this.reward, transferError.reward)) {
                     return false;
                 }
             }
@@ -122,8 +122,8 @@ public abstract class TransferState {
 
         public TransferSuccess(Reward reward, String urlTransfer) {
             super(null);
-            Intrinsics.e(reward, "reward");
-            Intrinsics.e(urlTransfer, "urlTransfer");
+            Intrinsics.checkNotNullParameter(reward, "reward");
+            Intrinsics.checkNotNullParameter(urlTransfer, "urlTransfer");
             this.reward = reward;
             this.urlTransfer = urlTransfer;
         }
@@ -134,7 +134,7 @@ public abstract class TransferState {
                     return false;
                 }
                 TransferSuccess transferSuccess = (TransferSuccess) obj;
-                if (!Intrinsics.a(this.reward, transferSuccess.reward) || !Intrinsics.a(this.urlTransfer, transferSuccess.urlTransfer)) {
+                if (!Intrinsics.areEqual(this.reward, transferSuccess.reward) || !Intrinsics.areEqual(this.urlTransfer, transferSuccess.urlTransfer)) {
                     return false;
                 }
             }
@@ -170,13 +170,13 @@ public abstract class TransferState {
 
         public Transferring(Reward reward) {
             super(null);
-            Intrinsics.e(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.reward = reward;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Transferring) && Intrinsics.a(this.reward, ((Transferring) obj).reward);
+                return (obj instanceof Transferring) && Intrinsics.areEqual(this.reward, ((Transferring) obj).reward);
             }
             return true;
         }
@@ -206,8 +206,8 @@ public abstract class TransferState {
 
         public UpdateError(Throwable error, Reward reward) {
             super(null);
-            Intrinsics.e(error, "error");
-            Intrinsics.e(reward, "reward");
+            Intrinsics.checkNotNullParameter(error, "error");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.error = error;
             this.reward = reward;
         }
@@ -218,7 +218,7 @@ public abstract class TransferState {
                     return false;
                 }
                 UpdateError updateError = (UpdateError) obj;
-                if (!Intrinsics.a(this.error, updateError.error) || !Intrinsics.a(this.reward, updateError.reward)) {
+                if (!Intrinsics.areEqual(this.error, updateError.error) || !Intrinsics.areEqual(this.reward, updateError.reward)) {
                     return false;
                 }
             }
@@ -254,13 +254,13 @@ public abstract class TransferState {
 
         public UpdateSuccess(Reward reward) {
             super(null);
-            Intrinsics.e(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.reward = reward;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof UpdateSuccess) && Intrinsics.a(this.reward, ((UpdateSuccess) obj).reward);
+                return (obj instanceof UpdateSuccess) && Intrinsics.areEqual(this.reward, ((UpdateSuccess) obj).reward);
             }
             return true;
         }
@@ -289,13 +289,13 @@ public abstract class TransferState {
 
         public Updating(Reward reward) {
             super(null);
-            Intrinsics.e(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.reward = reward;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Updating) && Intrinsics.a(this.reward, ((Updating) obj).reward);
+                return (obj instanceof Updating) && Intrinsics.areEqual(this.reward, ((Updating) obj).reward);
             }
             return true;
         }
@@ -322,7 +322,7 @@ public abstract class TransferState {
      */
     public static final TransferState fromResult(RewardTransferManager.TransferState transferState) {
         TransferState state;
-        Intrinsics.e(transferState, "result");
+        Intrinsics.checkNotNullParameter(transferState, "result");
         // The branch order does not matter because each check is for a distinct concrete subtype.
         if (transferState instanceof RewardTransferManager.TransferState.UpdateErrorState) {
             state = new UpdateError(((RewardTransferManager.TransferState.UpdateErrorState) transferState).exception, transferState.getReward());

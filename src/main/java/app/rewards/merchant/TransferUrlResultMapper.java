@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.Reward;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the Result of a transfer request to a transfer state, pairing it with the reward that was
@@ -22,7 +22,7 @@ public final class TransferUrlResultMapper<T, R> implements Function {
 
     public Object apply(Object obj) {
         RewardsRepository.Result result = (RewardsRepository.Result) obj;
-        Intrinsics.e(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         RewardTransferManager rewardTransferManager = this.repository;
         Reward reward = this.reward;
         Objects.requireNonNull(rewardTransferManager);

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.navigation.dialog.ButtonArgument;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for events that travel as dialog button arguments, so each subtype must survive a Parcel
@@ -29,7 +29,7 @@ public abstract class ParcelableEvent implements ButtonArgument {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes a non-zero marker so the creator restores the shared INSTANCE; a zero here
             // would read back as null.
             parcel.writeInt(1);
@@ -42,7 +42,7 @@ public abstract class ParcelableEvent implements ButtonArgument {
         public static final class DismissEventCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel in) {
-                Intrinsics.e(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Any non-zero int yields the singleton, so identity comparisons against INSTANCE
                 // still hold after unparceling.
                 return in.readInt() != 0 ? DismissEvent.INSTANCE : null;

@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.Reward;
 
 import app.snackbar.SnackbarEvent;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events that RewardsDetailNavigator handles; the singletons carry no data.
@@ -36,7 +36,7 @@ public abstract class RewardsDetailEvent {
             super(null);
             // A null reward is rejected here, so the null branch in hashCode never runs for
             // objects built here.
-            Intrinsics.e(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             this.reward = reward;
         }
 
@@ -48,7 +48,7 @@ public abstract class RewardsDetailEvent {
             if (this != o) {
                 if (o instanceof RewardDetailEvent) {
                     RewardDetailEvent other = (RewardDetailEvent) o;
-                    if (Intrinsics.a(this.reward, other.reward)) {
+                    if (Intrinsics.areEqual(this.reward, other.reward)) {
                         return true;
                     }
                 }
@@ -78,7 +78,7 @@ public abstract class RewardsDetailEvent {
 
         public DetailSnackbarEvent(SnackbarEvent snackbarEvent) {
             super(null);
-            Intrinsics.e(snackbarEvent, "snackbarEvent");
+            Intrinsics.checkNotNullParameter(snackbarEvent, "snackbarEvent");
             this.snackbarEvent = snackbarEvent;
         }
 
@@ -87,7 +87,7 @@ public abstract class RewardsDetailEvent {
             if (this != o) {
                 if (o instanceof DetailSnackbarEvent) {
                     DetailSnackbarEvent other = (DetailSnackbarEvent) o;
-                    if (Intrinsics.a(this.snackbarEvent, other.snackbarEvent)) {
+                    if (Intrinsics.areEqual(this.snackbarEvent, other.snackbarEvent)) {
                         return true;
                     }
                 }

@@ -8,7 +8,7 @@ import app.flow.RewardsAvailableDetailFlow;
 import e.a.a.n.navigation.Navigator;
 import app.navigation.handler.ItemConsumer;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes reward detail events; any unmatched subtype does nothing.
@@ -19,8 +19,8 @@ public final class RewardsDetailNavigator implements ItemConsumer {
     public final SnackbarPresenter snackbarRenderer;
 
     public RewardsDetailNavigator(Navigator navigator, SnackbarPresenter snackbarRenderer) {
-        Intrinsics.e(navigator, "navigator");
-        Intrinsics.e(snackbarRenderer, "snackbarRenderer");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(snackbarRenderer, "snackbarRenderer");
 
         this.navigator = navigator;
         this.snackbarRenderer = snackbarRenderer;
@@ -29,9 +29,9 @@ public final class RewardsDetailNavigator implements ItemConsumer {
     @Override
     public void accept(Object event) {
         RewardsDetailEvent navigationEvent = (RewardsDetailEvent) event;
-        Intrinsics.e(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
 
-        if (Intrinsics.a(navigationEvent, RewardsDetailEvent.OpenRewardsEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(navigationEvent, RewardsDetailEvent.OpenRewardsEvent.INSTANCE)) {
             // OpenRewardsEvent opens HelpFlow, not a rewards list.
             UiExtensionsKt.openFlowWithDefaults(this.navigator, HelpFlow.INSTANCE, null, 2, null);
         } else if (navigationEvent instanceof RewardsDetailEvent.RewardDetailEvent) {
@@ -40,7 +40,7 @@ public final class RewardsDetailNavigator implements ItemConsumer {
                     new RewardsAvailableDetailFlow(((RewardsDetailEvent.RewardDetailEvent) navigationEvent).reward),
                     RewardsRequestCodes.rewardDetailRequestCode
             );
-        } else if (Intrinsics.a(navigationEvent, RewardsDetailEvent.CloseDetailEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, RewardsDetailEvent.CloseDetailEvent.INSTANCE)) {
             // Closing the detail starts RetryFlow instead of going back.
             UiExtensionsKt.openFlowWithDefaults(this.navigator, RetryFlow.INSTANCE, null, 2, null);
         } else if (navigationEvent instanceof RewardsDetailEvent.DetailSnackbarEvent) {

@@ -12,7 +12,7 @@ import app.flow.SelbeRenFlow;
 import e.a.a.n.navigation.Navigator;
 import app.navigation.handler.ItemConsumer;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes share-sheet events; event types not matched below are silently ignored.
@@ -24,9 +24,9 @@ public final class ShareEventNavigator implements ItemConsumer {
     public final SnackbarPresenter snackbarRenderer;
 
     public ShareEventNavigator(Context context, Navigator navigator, SnackbarPresenter snackbarRenderer) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(navigator, "navigator");
-        Intrinsics.e(snackbarRenderer, "snackbarRenderer");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(snackbarRenderer, "snackbarRenderer");
         this.context = context;
         this.navigator = navigator;
         this.snackbarRenderer = snackbarRenderer;
@@ -38,15 +38,15 @@ public final class ShareEventNavigator implements ItemConsumer {
         ShareSheetEvent navigationEvent = (ShareSheetEvent) event;
         AlertDialogArguments dialogArguments;
         Navigator navigator;
-        Intrinsics.e(navigationEvent, "navigationEvent");
-        if (Intrinsics.a(navigationEvent, ShareSheetEvent.CloseEvent.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
+        if (Intrinsics.areEqual(navigationEvent, ShareSheetEvent.CloseEvent.INSTANCE)) {
             // Closing the sheet returns to the menu landing flow rather than popping back.
             UiExtensionsKt.openFlowWithDefaults(this.navigator, new SelbeRenFlow(null, 1), null, 2, null);
-        } else if (Intrinsics.a(navigationEvent, ShareSheetEvent.ShowShareDialogEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, ShareSheetEvent.ShowShareDialogEvent.INSTANCE)) {
             String title = this.context.getString(R.string.levelup_rewards_available_share_sheet_dialog_title);
-            Intrinsics.d(title, "context.getString(R.stri\u2026share_sheet_dialog_title)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026share_sheet_dialog_title)");
             String body = this.context.getString(R.string.levelup_rewards_available_share_sheet_dialog_body);
-            Intrinsics.d(body, "context.getString(R.stri\u2026_share_sheet_dialog_body)");
+            Intrinsics.checkNotNullExpressionValue(body, "context.getString(R.stri\u2026_share_sheet_dialog_body)");
             dialogArguments =
                     new AlertDialogArguments(
                             title,

@@ -2,8 +2,8 @@ package app.rewards.navigation;
 
 import app.snackbar.SnackbarEvent;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events that ShareEventNavigator turns into navigation, dialogs or snackbars; singletons are
@@ -36,7 +36,7 @@ public abstract class ShareSheetEvent {
             super(null);
             // Rejects a null URL at construction, so hashCode's null branch never runs for objects
             // built here.
-            Intrinsics.e(urlTransfer, "urlTransfer");
+            Intrinsics.checkNotNullParameter(urlTransfer, "urlTransfer");
             this.urlTransfer = urlTransfer;
         }
 
@@ -48,7 +48,7 @@ public abstract class ShareSheetEvent {
             if (this != o) {
                 if (o instanceof ShowSharesheetEvent) {
                     ShowSharesheetEvent other = (ShowSharesheetEvent) o;
-                    if (Intrinsics.a(this.urlTransfer, other.urlTransfer)) {
+                    if (Intrinsics.areEqual(this.urlTransfer, other.urlTransfer)) {
                         return true;
                     }
                 }
@@ -78,7 +78,7 @@ public abstract class ShareSheetEvent {
 
         public ShowSnackbarEvent(SnackbarEvent snackbarEvent) {
             super(null);
-            Intrinsics.e(snackbarEvent, "snackbarEvent");
+            Intrinsics.checkNotNullParameter(snackbarEvent, "snackbarEvent");
             this.snackbarEvent = snackbarEvent;
         }
 
@@ -87,7 +87,7 @@ public abstract class ShareSheetEvent {
             if (this != o) {
                 if (o instanceof ShowSnackbarEvent) {
                     ShowSnackbarEvent other = (ShowSnackbarEvent) o;
-                    if (Intrinsics.a(this.snackbarEvent, other.snackbarEvent)) {
+                    if (Intrinsics.areEqual(this.snackbarEvent, other.snackbarEvent)) {
                         return true;
                     }
                 }

@@ -3,7 +3,7 @@ package app.rewards.spend;
 /**
  * Stateless mapper that turns a remote load or persist failure into an ErrorResult.
  */
-public final class CampaignLoadErrorMapper extends z1.q.c.k implements z1.q.b.l {
+public final class CampaignLoadErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final CampaignLoadErrorMapper INSTANCE = new CampaignLoadErrorMapper();
 
   public CampaignLoadErrorMapper() {
@@ -13,7 +13,7 @@ public final class CampaignLoadErrorMapper extends z1.q.c.k implements z1.q.b.l 
   @Override
   public Object invoke(Object obj) {
     Throwable th2 = (Throwable) obj;
-    z1.q.c.j.e(th2, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
     return new RewardsStoreSpendRepository.LoadResult.ErrorResult(th2);
   }
 }

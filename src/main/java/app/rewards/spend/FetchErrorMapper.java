@@ -7,7 +7,7 @@ import app.rewards.spend.RewardClaimSource.RewardResult;
 /**
  * Wraps a remote fetch failure as a FetchError for the reward given to the constructor.
  */
-public final class FetchErrorMapper extends z1.q.c.k implements z1.q.b.l {
+public final class FetchErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final PurchasableProgressReward reward;
 
   public FetchErrorMapper(PurchasableProgressReward purchasableProgressReward) {
@@ -18,7 +18,7 @@ public final class FetchErrorMapper extends z1.q.c.k implements z1.q.b.l {
   @Override
   public Object invoke(Object obj) {
     Throwable th2 = (Throwable) obj;
-    z1.q.c.j.e(th2, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
     return new RewardResult.FetchError(th2, this.reward);
   }
 }

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Merges local (t1) and remote (t2) load results for the campaign.
  */
-public final class LoadResultCombiner<T1, T2, R> implements x1.a.x.b<T1, T2, R> {
+public final class LoadResultCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
   public final RewardsStoreSpendRepository repository;
   public LoadResultCombiner(RewardsStoreSpendRepository rewardsStoreSpendRepository) {
     this.repository = rewardsStoreSpendRepository;
@@ -16,8 +16,8 @@ public final class LoadResultCombiner<T1, T2, R> implements x1.a.x.b<T1, T2, R> 
   @Override
   public final R a(T1 t1, T2 t2) {
     RewardsStoreSpendRepository.LoadResult loadResult;
-    z1.q.c.j.f(t1, "t1");
-    z1.q.c.j.f(t2, "t2");
+    kotlin.jvm.internal.Intrinsics.f(t1, "t1");
+    kotlin.jvm.internal.Intrinsics.f(t2, "t2");
     RewardsStoreSpendRepository.LoadResult loadResult2 = (RewardsStoreSpendRepository.LoadResult) t2;
     RewardsStoreSpendRepository.LoadResult loadResult3 = (RewardsStoreSpendRepository.LoadResult) t1;
     // Only when the local side has failed is the remote result used, whether it is an error, in
@@ -30,7 +30,7 @@ public final class LoadResultCombiner<T1, T2, R> implements x1.a.x.b<T1, T2, R> 
         loadResult = RewardsStoreSpendRepository.LoadResult.InProgressResult.INSTANCE;
         // InProgress is matched with equals against the singleton; any other unknown type fails
         // the stream.
-        if (!z1.q.c.j.a(loadResult2, loadResult)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(loadResult2, loadResult)) {
           if (loadResult2 instanceof RewardsStoreSpendRepository.LoadResult.SuccessResult) {
             loadResult = new RewardsStoreSpendRepository.LoadResult.SuccessResult(((RewardsStoreSpendRepository.LoadResult.SuccessResult) loadResult2).rewards);
           } else {
@@ -42,7 +42,7 @@ public final class LoadResultCombiner<T1, T2, R> implements x1.a.x.b<T1, T2, R> 
       // When the local side is in progress or has succeeded, its value is used and the remote
       // result is ignored.
       loadResult = RewardsStoreSpendRepository.LoadResult.InProgressResult.INSTANCE;
-      if (!z1.q.c.j.a(loadResult3, loadResult)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(loadResult3, loadResult)) {
         if (loadResult3 instanceof RewardsStoreSpendRepository.LoadResult.SuccessResult) {
           loadResult = new RewardsStoreSpendRepository.LoadResult.SuccessResult(((RewardsStoreSpendRepository.LoadResult.SuccessResult) loadResult3).rewards);
         } else {

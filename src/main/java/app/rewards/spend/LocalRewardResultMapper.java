@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps the local query result for one reward into a RewardResult.
  */
-public final class LocalRewardResultMapper<T, R> implements x1.a.x.j {
+public final class LocalRewardResultMapper<T, R> implements io.reactivex.functions.Function {
   public final PurchasableProgressReward reward;
   public LocalRewardResultMapper(PurchasableProgressReward purchasableProgressReward) {
     this.reward = purchasableProgressReward;
@@ -20,9 +20,9 @@ public final class LocalRewardResultMapper<T, R> implements x1.a.x.j {
   public Object apply(Object obj) {
     RewardResult rewardResult;
     QueryRepository.Result result = (QueryRepository.Result) obj;
-    z1.q.c.j.e(result, "result");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
     // Idle means no stored row matched, so it is reported as an "Empty reward" fetch error.
-    if (z1.q.c.j.a(result, app.campaign.progress.QueryRepository.Result.Idle.INSTANCE)) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(result, app.campaign.progress.QueryRepository.Result.Idle.INSTANCE)) {
       rewardResult = new RewardResult.FetchError(new IllegalStateException("Empty reward"),
           this.reward);
     } else if (result instanceof app.campaign.progress.QueryRepository.Result.Success) {

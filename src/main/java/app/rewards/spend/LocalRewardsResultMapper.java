@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Maps the local campaign query result to a LoadResult.
  */
-public final class LocalRewardsResultMapper<T, R> implements x1.a.x.j {
+public final class LocalRewardsResultMapper<T, R> implements io.reactivex.functions.Function {
   public final RewardsStoreSpendRepository repository;
 
   public LocalRewardsResultMapper(RewardsStoreSpendRepository rewardsStoreSpendRepository) {
@@ -19,12 +19,12 @@ public final class LocalRewardsResultMapper<T, R> implements x1.a.x.j {
   public Object apply(Object obj) {
     RewardsStoreSpendRepository.LoadResult loadResult;
     QueryRepository.Result result = (QueryRepository.Result) obj;
-    z1.q.c.j.e(result, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
     Objects.requireNonNull(this.repository);
     if (result instanceof app.campaign.progress.QueryRepository.Result.Success) {
       loadResult = new RewardsStoreSpendRepository.LoadResult.SuccessResult(
           (List) ((app.campaign.progress.QueryRepository.Result.Success) result).value);
-    } else if (z1.q.c.j.a(result, app.campaign.progress.QueryRepository.Result.Idle.INSTANCE)) {
+    } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, app.campaign.progress.QueryRepository.Result.Idle.INSTANCE)) {
       // Idle means nothing matched in the local store and is reported as an "Empty rewards" error.
       loadResult = new RewardsStoreSpendRepository.LoadResult.ErrorResult(new IllegalStateException("Empty rewards"));
     } else {

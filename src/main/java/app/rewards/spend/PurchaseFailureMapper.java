@@ -7,7 +7,7 @@ import app.rewards.spend.RewardClaimSource.RewardResult;
 /**
  * Wraps a failure of the claim request as a ClaimError, keeping it apart from fetch failures.
  */
-public final class PurchaseFailureMapper extends z1.q.c.k implements z1.q.b.l {
+public final class PurchaseFailureMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final PurchasableProgressReward reward;
 
   public PurchaseFailureMapper(PurchasableProgressReward purchasableProgressReward) {
@@ -18,7 +18,7 @@ public final class PurchaseFailureMapper extends z1.q.c.k implements z1.q.b.l {
   @Override
   public Object invoke(Object obj) {
     Throwable th2 = (Throwable) obj;
-    z1.q.c.j.e(th2, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
     return new RewardResult.ClaimError(th2, this.reward);
   }
 }

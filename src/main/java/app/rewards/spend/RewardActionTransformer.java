@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Dispatches each action to its own result stream; switchMap drops the work of the previous action
  * when a new one arrives.
  */
-public final class RewardActionTransformer<Upstream, Downstream> implements x1.a.m<RewardAction, RewardResult> {
+public final class RewardActionTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<RewardAction, RewardResult> {
   public final RewardClaimSource store;
 
   public RewardActionTransformer(RewardClaimSource rewardClaimSource) {
@@ -24,27 +24,27 @@ public final class RewardActionTransformer<Upstream, Downstream> implements x1.a
   }
 
   @Override
-  public final x1.a.l<RewardResult> a(x1.a.i<RewardAction> iVar) {
-    z1.q.c.j.e(iVar, "source");
-    return iVar.R(new x1.a.x.j() {
+  public final io.reactivex.ObservableSource<RewardResult> a(io.reactivex.Observable<RewardAction> iVar) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iVar, "source");
+    return iVar.R(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object obj) {
         RewardAction rewardAction2 = (RewardAction) obj;
-        z1.q.c.j.e(rewardAction2, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardAction2, "action");
         if (rewardAction2 instanceof RewardAction.ClaimReward) {
           RewardClaimSource rewardClaimSource = RewardActionTransformer.this.store;
           PurchasableProgressReward reward = ((RewardAction.ClaimReward) rewardAction2).reward;
           ProgressRewardsRepository remoteRepository = rewardClaimSource.remoteRepository;
           Objects.requireNonNull(remoteRepository);
-          z1.q.c.j.e(reward, "purchasableProgressReward");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "purchasableProgressReward");
           // The claim completes with ClaimSuccess and starts with InProgress, so observers see
           // progress before the request ends.
-          x1.a.i claimResults = remoteRepository.api.purchaseReward(
+          io.reactivex.Observable claimResults = remoteRepository.api.purchaseReward(
                   new PurchasableProgressRewardsApi.ProgressRewardPurchaseRequest(reward.getId()))
               .k(RewardResult.ClaimSuccess.INSTANCE).g().M(new RewardResult.InProgress(reward));
-          z1.q.c.j.d(claimResults, "remoteRepository.claimRe\u2026esult.InProgress(reward))");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(claimResults, "remoteRepository.claimRe\u2026esult.InProgress(reward))");
           // Claim failures become ClaimError values instead of ending the action stream.
-          x1.a.i onApiErrorReturnObservable = ApiMappersKt.onApiErrorReturnObservable(claimResults, 
+          io.reactivex.Observable onApiErrorReturnObservable = ApiMappersKt.onApiErrorReturnObservable(claimResults, 
               new PurchaseFailureMapper(reward));
           return onApiErrorReturnObservable;
         } else if (rewardAction2 instanceof RewardAction.Fetch) {

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Merges local (t1) and remote (t2) fetch results for one reward.
  */
-public final class RewardResultCombiner<T1, T2, R> implements x1.a.x.b<T1, T2, R> {
+public final class RewardResultCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
   public final RewardClaimSource store;
   public RewardResultCombiner(RewardClaimSource rewardClaimSource) {
     this.store = rewardClaimSource;
@@ -15,8 +15,8 @@ public final class RewardResultCombiner<T1, T2, R> implements x1.a.x.b<T1, T2, R
 
   @Override
   public final R a(T1 t1, T2 t2) {
-    z1.q.c.j.f(t1, "t1");
-    z1.q.c.j.f(t2, "t2");
+    kotlin.jvm.internal.Intrinsics.f(t1, "t1");
+    kotlin.jvm.internal.Intrinsics.f(t2, "t2");
     RewardResult rewardResult = (RewardResult) t2;
     RewardResult rewardResult1 = (RewardResult) t1;
     // A successful remote result always wins, whatever the local side holds.

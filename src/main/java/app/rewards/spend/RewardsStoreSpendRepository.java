@@ -19,9 +19,9 @@ public final class RewardsStoreSpendRepository {
 
   public RewardsStoreSpendRepository(ConstantsStore constantsStore, QueryRepository queryRepository,
       ProgressRewardsRepository progressRewardsRepository) {
-    z1.q.c.j.e(constantsStore, "appConstantsUseCase");
-    z1.q.c.j.e(queryRepository, "localRepository");
-    z1.q.c.j.e(progressRewardsRepository, "remoteRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsStore, "appConstantsUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryRepository, "localRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressRewardsRepository, "remoteRepository");
     this.appConstantsUseCase = constantsStore;
     this.localRepository = queryRepository;
     this.remoteRepository = progressRewardsRepository;
@@ -40,13 +40,13 @@ public final class RewardsStoreSpendRepository {
 
       public ErrorResult(Throwable th) {
         super(null);
-        z1.q.c.j.e(th, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
         this.error = th;
       }
 
       public boolean equals(Object obj) {
         if (this != obj) {
-          return (obj instanceof ErrorResult) && z1.q.c.j.a(
+          return (obj instanceof ErrorResult) && kotlin.jvm.internal.Intrinsics.areEqual(
               this.error, ((ErrorResult) obj).error);
         }
         return true;
@@ -88,13 +88,13 @@ public final class RewardsStoreSpendRepository {
 
       public SuccessResult(List<PurchasableProgressReward> list) {
         super(null);
-        z1.q.c.j.e(list, "rewards");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rewards");
         this.rewards = list;
       }
 
       public boolean equals(Object obj) {
         if (this != obj) {
-          return (obj instanceof SuccessResult) && z1.q.c.j.a(
+          return (obj instanceof SuccessResult) && kotlin.jvm.internal.Intrinsics.areEqual(
               this.rewards, ((SuccessResult) obj).rewards);
         }
         return true;
@@ -122,7 +122,7 @@ public final class RewardsStoreSpendRepository {
     /**
      * The marker parameter is ignored; it only serves the subclass constructors.
      */
-    public LoadResult(z1.q.c.f fVar) {
+    public LoadResult(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
     }
   }
 }

@@ -19,13 +19,13 @@ public abstract class RewardsStoreSpendState {
 
     public ErrorState(Throwable th) {
       super(null);
-      z1.q.c.j.e(th, "error");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "error");
       this.error = th;
     }
 
     public boolean equals(Object obj) {
       if (this != obj) {
-        return (obj instanceof ErrorState) && z1.q.c.j.a(this.error, ((ErrorState) obj).error);
+        return (obj instanceof ErrorState) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((ErrorState) obj).error);
       }
       return true;
     }
@@ -70,16 +70,16 @@ public abstract class RewardsStoreSpendState {
     public SuccessState(RewardsStoreSpendCampaign rewardsStoreSpendCampaign,
         List<PurchasableProgressReward> list) {
       super(null);
-      z1.q.c.j.e(rewardsStoreSpendCampaign, "campaign");
-      z1.q.c.j.e(list, "rewards");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsStoreSpendCampaign, "campaign");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rewards");
       this.campaign = rewardsStoreSpendCampaign;
       this.rewards = list;
     }
 
     public boolean equals(Object obj) {
       if (this != obj) {
-        return (obj instanceof SuccessState) && z1.q.c.j.a(this.campaign,
-            ((SuccessState) obj).campaign) && z1.q.c.j.a(this.rewards,
+        return (obj instanceof SuccessState) && kotlin.jvm.internal.Intrinsics.areEqual(this.campaign,
+            ((SuccessState) obj).campaign) && kotlin.jvm.internal.Intrinsics.areEqual(this.rewards,
               ((SuccessState) obj).rewards);
       }
       return true;
@@ -114,6 +114,6 @@ public abstract class RewardsStoreSpendState {
   /**
    * The marker parameter is ignored; it only lets subclasses call a super constructor.
    */
-  public RewardsStoreSpendState(z1.q.c.f fVar) {
+  public RewardsStoreSpendState(kotlin.jvm.internal.DefaultConstructorMarker fVar) {
   }
 }

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Turns the app-constants state into a stream of load results for the rewards-store campaign.
  */
-public final class SpendCampaignLoader<T, R> implements x1.a.x.j {
+public final class SpendCampaignLoader<T, R> implements io.reactivex.functions.Function {
   public final RewardsStoreSpendRepository repository;
   public SpendCampaignLoader(RewardsStoreSpendRepository rewardsStoreSpendRepository) {
     this.repository = rewardsStoreSpendRepository;
@@ -23,17 +23,17 @@ public final class SpendCampaignLoader<T, R> implements x1.a.x.j {
 
   @Override
   public Object apply(Object obj) {
-    x1.a.i observable;
+    io.reactivex.Observable observable;
     ConstantsState constantsState = (ConstantsState) obj;
-    z1.q.c.j.e(constantsState, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsState, "it");
     RewardsStoreSpendRepository rewardsStoreSpendRepository = this.repository;
     Objects.requireNonNull(rewardsStoreSpendRepository);
     if (constantsState instanceof ConstantsState.Error) {
-      observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(new RewardsStoreSpendRepository.LoadResult.ErrorResult(((ConstantsState.Error) constantsState).exception)));
-      z1.q.c.j.d(observable, "Observable.just(Result.Error(result.exception))");
-    } else if (z1.q.c.j.a(constantsState, ConstantsState.Loading.INSTANCE)) {
-      observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(RewardsStoreSpendRepository.LoadResult.InProgressResult.INSTANCE));
-      z1.q.c.j.d(observable, "Observable.just(Result.InProgress)");
+      observable = io.reactivex.Observable.just((new RewardsStoreSpendRepository.LoadResult.ErrorResult(((ConstantsState.Error) constantsState).exception)));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Result.Error(result.exception))");
+    } else if (kotlin.jvm.internal.Intrinsics.areEqual(constantsState, ConstantsState.Loading.INSTANCE)) {
+      observable = io.reactivex.Observable.just((RewardsStoreSpendRepository.LoadResult.InProgressResult.INSTANCE));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Result.InProgress)");
     } else if (constantsState instanceof ConstantsState.Success) {
       Map<String, String> customAttributes = ((ConstantsState.Success) constantsState).value.getCustomAttributes();
       String campaignIdText;
@@ -45,28 +45,28 @@ public final class SpendCampaignLoader<T, R> implements x1.a.x.j {
         QueryRepository queryRepository = rewardsStoreSpendRepository.localRepository;
         e.m.a.c<PurchasableProgressRewardEntity> query = queryRepository.queries.getByCampaign(longValue);
         x1.a.o io = queryRepository.schedulers.io();
-        z1.q.c.j.d(io, "schedulers.io()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
         // Local campaign rewards are read on the io scheduler and re-emit whenever the stored rows
         // change.
-        x1.a.i localResults = QueryObservables.mapToList(QueryObservables.asObservable(query, io)).C(new ItemsToStateMapper<>(queryRepository));
-        z1.q.c.j.d(localResults, "queries.getByCampaign(ca\u2026          }\n            }");
-        x1.a.i localLoadResults = localResults.C(new LocalRewardsResultMapper<>(rewardsStoreSpendRepository));
-        z1.q.c.j.d(localLoadResults, "localRepository.purchasa\u2026      .map { result(it) }");
+        io.reactivex.Observable localResults = QueryObservables.mapToList(QueryObservables.asObservable(query, io)).C(new ItemsToStateMapper<>(queryRepository));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localResults, "queries.getByCampaign(ca\u2026          }\n            }");
+        io.reactivex.Observable localLoadResults = localResults.C(new LocalRewardsResultMapper<>(rewardsStoreSpendRepository));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localLoadResults, "localRepository.purchasa\u2026      .map { result(it) }");
         // Local failures become ErrorResult values, so combineLatest keeps receiving values.
-        x1.a.i localWithErrors = ApiMappersKt.onApiErrorReturnObservable(localLoadResults, LoadErrorMapper.INSTANCE);
+        io.reactivex.Observable localWithErrors = ApiMappersKt.onApiErrorReturnObservable(localLoadResults, LoadErrorMapper.INSTANCE);
         // The remote list is saved locally before it is emitted as a success.
-        x1.a.i remoteLoadResults = rewardsStoreSpendRepository.remoteRepository.api.listPurchasableProgressRewards(longValue).g().R(new RewardsPersistFunction<>(rewardsStoreSpendRepository, longValue));
-        z1.q.c.j.d(remoteLoadResults, "remoteRepository.rewardL\u2026ccess(it)))\n            }");
+        io.reactivex.Observable remoteLoadResults = rewardsStoreSpendRepository.remoteRepository.api.listPurchasableProgressRewards(longValue).g().R(new RewardsPersistFunction<>(rewardsStoreSpendRepository, longValue));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteLoadResults, "remoteRepository.rewardL\u2026ccess(it)))\n            }");
         // The combiner prefers local data and uses the remote result only when the local side has
         // failed.
-        observable = x1.a.i.l(localWithErrors,
+        observable = io.reactivex.Observable.l(localWithErrors,
             ApiMappersKt.onApiErrorReturnObservable(remoteLoadResults, CampaignLoadErrorMapper.INSTANCE),
             new LoadResultCombiner<>(rewardsStoreSpendRepository));
-        z1.q.c.j.b(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+        kotlin.jvm.internal.Intrinsics.b(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
       } else {
         // Without a campaign id, a single error result is emitted and no query or request is made.
-        observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(new RewardsStoreSpendRepository.LoadResult.ErrorResult(new IllegalArgumentException("Missing campaign id."))));
-        z1.q.c.j.d(observable, "Observable.just<Result>(\u2026\"Missing campaign id.\")))");
+        observable = io.reactivex.Observable.just((new RewardsStoreSpendRepository.LoadResult.ErrorResult(new IllegalArgumentException("Missing campaign id."))));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just<Result>(\u2026\"Missing campaign id.\")))");
       }
     } else {
       throw new NoWhenBranchMatchedException();

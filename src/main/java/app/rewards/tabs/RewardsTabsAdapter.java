@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.navigation.screen.BaseScreen;
 import app.navigation.screen.ScreenFragmentFactory;
 import minetec.tab.MineTecTabFactory;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages track the configured tab list; fragments use the host's child manager and view lifecycle,
@@ -19,9 +19,9 @@ public final class RewardsTabsAdapter extends FragmentStateAdapter {
     public RewardsTabsAdapter(Fragment fragment, ScreenFragmentFactory screenFragmentFactory, MineTecTabFactory mineTecTabFactory) {
         // The fragment is dereferenced here, before the null checks below can run.
         super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(screenFragmentFactory, "screenFactory");
-        Intrinsics.e(mineTecTabFactory, "tabItemProvider");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(screenFragmentFactory, "screenFactory");
+        Intrinsics.checkNotNullParameter(mineTecTabFactory, "tabItemProvider");
         this.screenFactory = screenFragmentFactory;
         this.tabItemProvider = mineTecTabFactory;
     }

@@ -71,7 +71,7 @@ public final class SpendBasedStatusMapper {
             // date.
             FlexText text = new FlexText(null, null,
                     Integer.valueOf(R.string.levelup_rewards_status_list_header_spend_based_subtext),
-                    x1.a.b0.a.S0(arguments), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
             subtext = Outlines.textField(text, "text", text, true);
         } else {
             subtext = new ItemTextField(null, false, 3);

@@ -5,7 +5,7 @@ import app.rewards.merchant.TransferState;
 
 import x1.a.x.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a result of the use case to domain state.
@@ -22,7 +22,7 @@ public final class CloseStateMapper<T, R> implements Function<RewardTransferMana
 
   @Override
   public TransferState apply(RewardTransferManager.Result it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return TransferState.fromResult(it);
   }
 }

@@ -11,7 +11,7 @@ import x1.a.b0.RxJavaPlugins;
 import x1.a.x.Function;
 import x1.a.y.e.e.ObservableJust;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps events from the detail view to domain state.
@@ -32,7 +32,7 @@ public final class DetailEventMapper<T, R> implements Function<DetailEvent, Obse
   public Observable<TransferState> apply(DetailEvent event) {
     Observable<TransferState> eventSource;
     // Equality, not type, is checked here, so only the shared Load instance takes this branch.
-    if (Intrinsics.a(event, DetailEvent.Load.instance)) {
+    if (Intrinsics.areEqual(event, DetailEvent.Load.instance)) {
       TransferState.Start s = new TransferState.Start(viewModel.reward);
       eventSource = RxJavaPlugins.onAssembly(new ObservableJust<TransferState>(s));
     } else if (event instanceof DetailEvent.Pause) {
@@ -46,7 +46,7 @@ public final class DetailEventMapper<T, R> implements Function<DetailEvent, Obse
           )
           .compose(new RewardActionTransformer<>(viewModel.useCase))
           .C(DetailStateMapper.instance);
-    } else if (Intrinsics.a(event, DetailEvent.Reload.instance)) {
+    } else if (Intrinsics.areEqual(event, DetailEvent.Reload.instance)) {
       eventSource = RxJavaPlugins
           .onAssembly(
               new ObservableJust<>(

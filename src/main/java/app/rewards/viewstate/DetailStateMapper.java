@@ -5,7 +5,7 @@ import app.rewards.merchant.TransferState;
 
 import x1.a.x.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a result of the use case to domain state.
@@ -21,7 +21,7 @@ public final class DetailStateMapper<T, R> implements Function<RewardTransferMan
 
   @Override
   public TransferState apply(RewardTransferManager.Result it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return TransferState.fromResult(it);
   }
 }

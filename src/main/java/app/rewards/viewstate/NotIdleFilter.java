@@ -2,7 +2,7 @@ package app.rewards.viewstate;
 
 import x1.a.x.Predicate;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets every view event through except the Idle event.
@@ -13,7 +13,7 @@ public final class NotIdleFilter<T> implements Predicate<RewardsAvailableViewEve
 
     @Override
     public boolean f(RewardsAvailableViewEvent it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return !(it instanceof RewardsAvailableViewEvent.Idle);
     }
 

@@ -18,7 +18,7 @@ import x1.a.e0.PublishSubject;
 import x1.a.x.Function;
 import x1.a.x.Predicate;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsAvailableDetailViewModel extends RxViewModel {
     public final ObservableLiveData<RewardsAvailableDetailViewState> viewState;
@@ -52,7 +52,7 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
                 @Override
                 public boolean f(Object o) {
                     TransferState it = (TransferState) o;
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return it instanceof TransferState.UpdateError
                         || it instanceof TransferState.TransferError
                         || it instanceof TransferState.TransferSuccess;
@@ -63,7 +63,7 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
                 @Override
                 public Object apply(Object o) {
                     TransferState it = (TransferState) o;
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return navigationReducer.map(it);
                 }
             });
@@ -75,7 +75,7 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
             .C(new Function() {
                 public Object apply(Object o) throws ParseException {
                     TransferState it = (TransferState) o;
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return viewStateReducer.parse(it);
                 }
             });
@@ -87,7 +87,7 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
      * Null events are rejected here, before they reach the subject and every subscriber.
      */
     public final void dispatch(DetailEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The subject does not replay, so an event dispatched before anything subscribes is lost.
         events.b(event);
     }

@@ -5,7 +5,7 @@ import app.dorneZo.DorneZoKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view state represents the processing of the complete domain state object
@@ -84,14 +84,14 @@ public final class RewardsAvailableDetailViewState {
     if (this != obj) {
       if (obj instanceof RewardsAvailableDetailViewState) {
         RewardsAvailableDetailViewState other = (RewardsAvailableDetailViewState) obj;
-        if (Intrinsics.a(this.description, other.description) && Intrinsics.a(this.expiration,
-            other.expiration) && Intrinsics.a(this.image, other.image) && this.isPaused == other.isPaused
+        if (Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.expiration,
+            other.expiration) && Intrinsics.areEqual(this.image, other.image) && this.isPaused == other.isPaused
             && this.loading == other.loading
             && this.orderButtonEnabled == other.orderButtonEnabled
             && this.showExpiration == other.showExpiration && this.showOrderButton == other.showOrderButton
             && this.showShareButton == other.showShareButton
-            && this.showTogglePause == other.showTogglePause && Intrinsics.a(this.title, other.title)
-            && Intrinsics.a(this.toggleText, other.toggleText)) {
+            && this.showTogglePause == other.showTogglePause && Intrinsics.areEqual(this.title, other.title)
+            && Intrinsics.areEqual(this.toggleText, other.toggleText)) {
           return true;
         }
       }

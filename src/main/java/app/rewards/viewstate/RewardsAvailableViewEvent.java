@@ -2,7 +2,7 @@ package app.rewards.viewstate;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RewardsAvailableViewEvent {
     public RewardsAvailableViewEvent() {
@@ -18,7 +18,7 @@ public abstract class RewardsAvailableViewEvent {
          */
         public Pause(boolean isPaused, Reward reward) {
             super();
-            Intrinsics.e(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
 
             this.isPaused = isPaused;
             this.reward = reward;
@@ -33,7 +33,7 @@ public abstract class RewardsAvailableViewEvent {
                 if (obj instanceof app.rewards.viewstate.RewardsAvailableViewEvent.Pause) {
                     app.rewards.viewstate.RewardsAvailableViewEvent.Pause other = (app.rewards.viewstate.RewardsAvailableViewEvent.Pause) obj;
                     if (this.isPaused == other.isPaused
-                            && Intrinsics.a(this.reward, other.reward)) {
+                            && Intrinsics.areEqual(this.reward, other.reward)) {
                         return true;
                     }
                 }

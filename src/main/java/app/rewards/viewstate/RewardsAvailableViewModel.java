@@ -21,7 +21,7 @@ import x1.a.x.Consumer;
 import x1.a.x.Function;
 import x1.a.y.b.Functions;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardsAvailableViewModel extends RxViewModel {
     public final ObservableLiveData<RewardsAvailableViewState> viewState;
@@ -39,7 +39,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
     public final HomeDataSource rewardsHelper;
 
     public final void dispatch(RewardsAvailableViewEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.viewEvents.b(event);
     }
 
@@ -83,7 +83,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
                 @Override
                 public Object apply(Object o) {
                     FetchState.UpdateError error = (FetchState.UpdateError) o;
-                    Intrinsics.e(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     return (RewardsDetailEvent) RewardsAvailableViewModel.this.navigationEventReducer
                         .map(error);
                 }
@@ -95,7 +95,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
                 @Override
                 public Object apply(Object o) throws ParseException {
                     FetchState state = (FetchState) o;
-                    Intrinsics.e(state, "it");
+                    Intrinsics.checkNotNullParameter(state, "it");
                     return (RewardsAvailableViewState) RewardsAvailableViewModel.this.viewStateReducer
                         .parse(state);
                 }
@@ -124,7 +124,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
                     @Override
                     public Object apply(Object o) {
                         RewardsAvailableViewEvent it = (RewardsAvailableViewEvent) o;
-                        Intrinsics.e(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         MerchantRewardsStore.Action action;
                         // Pause becomes a store Pause action and Started becomes Resume; any other
                         // event throws, though Idle has already been removed.
@@ -132,7 +132,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
                             RewardsAvailableViewEvent.Pause pause = (RewardsAvailableViewEvent.Pause) it;
                             action = new MerchantRewardsStore.Action.Pause(pause.isPaused, pause.reward);
                         } else {
-                            if (!Intrinsics.a(it, RewardsAvailableViewEvent.Started.instance)) {
+                            if (!Intrinsics.areEqual(it, RewardsAvailableViewEvent.Started.instance)) {
                                 throw new IllegalStateException(
                                         "Invalid view event".toString()
                                 );

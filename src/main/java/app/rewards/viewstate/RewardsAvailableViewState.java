@@ -36,7 +36,7 @@ public final class RewardsAvailableViewState {
             emptyStateMessage = new EmptyState1MessageViewState(null, null, null, null, null, null, null, null, null, false, 1023);
         }
         if ((i & 4) != 0) {
-            items = z1.m.j.a_4;
+            items = kotlin.collections.CollectionsKt.emptyList();
         }
         if ((i & 8) != 0) {
             subtitle = FlexTextKt.EMPTY;
@@ -48,10 +48,10 @@ public final class RewardsAvailableViewState {
         // matching field.
         boolean loggedOut = (i & 2) != 0 ? false : isLoggedOut;
         // The checks run after defaults are filled, so a null only fails when its bit is clear.
-        Intrinsics.e(emptyStateMessage, "emptyStateMessage");
-        Intrinsics.e(items, "items");
-        Intrinsics.e(subtitle, "subtitle");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(emptyStateMessage, "emptyStateMessage");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.emptyStateMessage = emptyStateMessage;
         this.isLoggedOut = loggedOut;
         this.items = items;
@@ -65,7 +65,7 @@ public final class RewardsAvailableViewState {
                 RewardsAvailableViewState rewardsAvailableViewState = (RewardsAvailableViewState) obj;
                 // Compares fields in declaration order; items uses the list's own equality, so
                 // element order matters.
-                if (Intrinsics.a(this.emptyStateMessage, rewardsAvailableViewState.emptyStateMessage) && this.isLoggedOut == rewardsAvailableViewState.isLoggedOut && Intrinsics.a(this.items, rewardsAvailableViewState.items) && Intrinsics.a(this.subtitle, rewardsAvailableViewState.subtitle) && Intrinsics.a(this.title, rewardsAvailableViewState.title)) {
+                if (Intrinsics.areEqual(this.emptyStateMessage, rewardsAvailableViewState.emptyStateMessage) && this.isLoggedOut == rewardsAvailableViewState.isLoggedOut && Intrinsics.areEqual(this.items, rewardsAvailableViewState.items) && Intrinsics.areEqual(this.subtitle, rewardsAvailableViewState.subtitle) && Intrinsics.areEqual(this.title, rewardsAvailableViewState.title)) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@ import x1.a.b0.RxJavaPlugins;
 import x1.a.x.Function;
 import x1.a.y.e.e.ObservableJust;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the session status to the domain state of the available rewards.
@@ -25,10 +25,10 @@ public final class SessionStatusMapper<T, R> implements Function<AccessTokenStat
     @Override
     public Observable<FetchState> apply(AccessTokenState state) {
         // A null status is rejected before branching.
-        Intrinsics.e(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         Observable<FetchState> domainState;
         // A logged-out session produces one LoggedOut state and never builds the rewards stream.
-        if (Intrinsics.a(state, AccessTokenState.LoggedOut.instance)) {
+        if (Intrinsics.areEqual(state, AccessTokenState.LoggedOut.instance)) {
             domainState = RxJavaPlugins.onAssembly(new ObservableJust<FetchState>(FetchState.LoggedOut.instance));
         } else {
             // A logged-in session builds the full rewards stream; any other status type throws.

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import x1.a.x.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the results of the rewards store to domain state.
@@ -19,8 +19,8 @@ public final class ViewEventToDomainMapper<T, R> implements Function<FetchResult
     @Override
     public FetchState apply(FetchResult result) {
         // The same null check appears twice under different labels; either one rejects null.
-        Intrinsics.e(result, "it");
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "it");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         FetchState state;
         if (result instanceof FetchResult.FetchError) {

@@ -2,8 +2,8 @@ package app.ui.base;
 
 import app.showcase.UiExtensionsKt;
 import app.checkout.AppConstantsLoader;
-import app.image.cache.Done;
-import app.flow.model.RegistrationFlow;
+import app.image.cache.ParcelableOutcome;
+import app.flow.VerifyPhoneFlow;
 import com.meldelia.levelup.ui.activity.LevelUpCodeActivityB;
 
 import io.reactivex.functions.Consumer;
@@ -24,10 +24,10 @@ public final class CodeActivityResultConsumer implements Consumer {
     AppConstantsLoader.ConstantsResult result = (AppConstantsLoader.ConstantsResult) obj;
     if (result instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) {
       if (((AppConstantsLoader.ConstantsResult.ConstantsSuccess) result).showPhoneVerification) {
-        Done done = Done.INSTANCE;
+        ParcelableOutcome.Done done = ParcelableOutcome.Done.INSTANCE;
         // Phone verification is required, so the registration flow starts instead of the
         // eligibility check.
-        RegistrationFlow flow = new RegistrationFlow(done, null, false, false, true);
+        VerifyPhoneFlow flow = new VerifyPhoneFlow(done, null, false, false, true);
         UiExtensionsKt.getDefaultActivityNavigator(activity).startFlows(flow);
       } else {
         activity.checkPaymentEligibility();

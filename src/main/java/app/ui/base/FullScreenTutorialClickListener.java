@@ -15,7 +15,7 @@ public final class FullScreenTutorialClickListener implements View.OnClickListen
 
   @Override
   public final void onClick(View view) {
-    this.dialogFragment.F(false, false);
+    this.dialogFragment.dismiss();
   }
 
   public final LevelUpCodeActivityB.FullScreenTutorialDialogFragment dialogFragment;

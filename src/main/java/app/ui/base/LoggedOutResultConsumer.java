@@ -11,8 +11,10 @@ import app.campaign.progress.AccessTokenRepository;
 import app.res.ids.ViewBindings;
 import app.greeting.FlowRequestCode;
 
-import x1.a.b0.a;
-import x1.a.i;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -33,7 +35,7 @@ public final class LoggedOutResultConsumer implements Consumer {
     if (result instanceof AccessTokenRepository.Result.Empty) {
       // Started for result with the LOGGED_OUT_LANDING request code, so the reply can be matched
       // when it returns.
-      Intent intentFromUri = ViewBindings.intentFromUri(activity, activity.getString(R.string.levelup_activity_logged_out_landing));
+      Intent intentFromUri = ViewBindings.createActivityIntent(activity, activity.getString(R.string.levelup_activity_logged_out_landing));
       FlowRequestCode flowRequestCode = FlowRequestCode.LOGGED_OUT_LANDING;
       activity.startActivityForResult(intentFromUri, flowRequestCode.requestCode);
     } else {
@@ -41,13 +43,13 @@ public final class LoggedOutResultConsumer implements Consumer {
           AppConstantsLoader.ConstantsLoadState.ConstantsLoading.instance;
       // The stream starts from the ConstantsLoading state before the order-ahead transformer
       // applies.
-      i observable = a.l0(new x1.a.y.e.e.z<>(loading));
+      Observable<AppConstantsLoader.ConstantsLoadState> observable = Observable.just(loading);
       AppConstantsLoader appConstantsLoader = activity.levelUpService;
-      Disposable disposable = observable.n(new LoadIxleTraTransformer<>(appConstantsLoader)).Q(x1.a.d0.a.c)
-          .E(x1.a.v.a.a.a())
-          .O(new CodeActivityResultConsumer(activity), x1.a.y.b.a.e_4, x1.a.y.b.a.c, x1.a.y.b.a.d);
+      Disposable disposable = observable.compose(new LoadIxleTraTransformer<>(appConstantsLoader)).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new CodeActivityResultConsumer(activity), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       // The subscription is kept in the activity's disposables with its other subscriptions.
-      activity.disposables.c(disposable);
+      activity.disposables.add(disposable);
     }
   }
 

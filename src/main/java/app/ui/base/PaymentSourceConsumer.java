@@ -6,7 +6,7 @@ import app.levelup.mapping.ApiMappersKt;
 import app.campaign.progress.PaymentTokenRepository;
 
 import androidx.fragment.app.FragmentManager;
-import u1.n.c.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import io.reactivex.functions.Consumer;
 
@@ -38,19 +38,19 @@ public final class PaymentSourceConsumer implements Consumer {
               new LevelUpCodeActivityB.FullScreenTutorialDialogFragment();
           FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
           String name = LevelUpCodeActivityB.FullScreenTutorialDialogFragment.class.getName();
-          a transaction = new a(supportFragmentManager);
-          transaction.j(0, fullScreenTutorialDialogFragment, name, 1);
-          transaction.f();
+          FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+          transaction.add(fullScreenTutorialDialogFragment, name);
+          transaction.commitAllowingStateLoss();
           // The shown flag is written only after the tutorial transaction, so later results skip
           // the overlay.
           ApiMappersKt.putStorageBoolean(activity, key, true);
         }
       } else {
-        activity.viewPager.setAdapter(activity.new BarcodePagerAdapter(activity.getSupportFragmentManager()));
+        activity.viewPager.setAdapter(activity.new SingleCodePagerAdapter(activity.getSupportFragmentManager()));
         activity.applyNoPaymentStyle();
       }
     } else {
-      activity.viewPager.setAdapter(activity.new BarcodePagerAdapter(activity.getSupportFragmentManager()));
+      activity.viewPager.setAdapter(activity.new SingleCodePagerAdapter(activity.getSupportFragmentManager()));
       activity.applyNoPaymentStyle();
     }
   }

@@ -77,7 +77,7 @@ public final class RequestCallable implements Callable {
         Parcelable vData;
         try {
             // The fragment's callback turns the response into parcelable data.
-            vData = vFragment.getCallback().processResponse(vContext, vApiResponse);
+            vData = vFragment.getCallback().doWork(vContext, vApiResponse);
             return new LevelUpWorkerFragment.Result<>(vApiResponse, vData);
         } catch(LevelUpWorkerFragment.UnProcessableResponseException vEx) {
             // Unprocessable responses still return a result with the response and null data.

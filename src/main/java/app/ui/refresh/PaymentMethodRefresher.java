@@ -10,9 +10,9 @@ import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import com.meldelia.levelup.ui.callback.PaymentMethodRefreshCallback;
 
-import app.model.PaymentMethodQueries;
+import app.model.PaymentMethodQueries2;
 
-import e.m.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import java.io.Serializable;
 
@@ -20,20 +20,20 @@ import java.io.Serializable;
 /**
  * Transaction body that replaces every stored payment method with the single held one.
  */
-public final class PaymentMethodRefresher implements l {
+public final class PaymentMethodRefresher implements kotlin.jvm.functions.Function1 {
     public final AbstractPaymentMethod paymentMethod;
-    public final PaymentMethodQueries store;
+    public final PaymentMethodQueries2 store;
 
-    public PaymentMethodRefresher(PaymentMethodQueries store, AbstractPaymentMethod paymentMethod) {
+    public PaymentMethodRefresher(PaymentMethodQueries2 store, AbstractPaymentMethod paymentMethod) {
         this.store = store;
         this.paymentMethod = paymentMethod;
     }
 
     @Override
     public final Object invoke(Object o) {
-        PaymentMethodQueries paymentMethodQueries = this.store;
+        PaymentMethodQueries2 paymentMethodQueries = this.store;
         AbstractPaymentMethod abstractPaymentMethod = this.paymentMethod;
-        h transaction = (h) o;
+        TransactionWithoutReturn transaction = (TransactionWithoutReturn) o;
         // Reading CREATOR makes sure the callback class is initialized.
         Parcelable.Creator<PaymentMethodRefreshCallback> creator = PaymentMethodRefreshCallback.CREATOR;
         // Deleting first leaves at most one row after the insert.

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.callback.RewardRefreshCallback;
 import app.levelup.mapping.ApiMappersKt;
 import app.model.RewardQueries;
 
-import e.m.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Transaction body that replaces all stored rewards with the fetched list.
  */
-public final class RewardRefresher implements l {
+public final class RewardRefresher implements kotlin.jvm.functions.Function1 {
     public final RewardList rewards;
     public final RewardQueries store;
 
@@ -32,7 +32,7 @@ public final class RewardRefresher implements l {
     public final Object invoke(Object o) {
         RewardQueries rewardQueries = this.store;
         ArrayList rewardList = this.rewards;
-        h transaction = (h) o;
+        TransactionWithoutReturn transaction = (TransactionWithoutReturn) o;
         // Reading CREATOR makes sure the callback class is initialized.
         Parcelable.Creator<RewardRefreshCallback> creator = RewardRefreshCallback.CREATOR;
         // A full delete precedes the writes, so rewards missing from the new list disappear; an

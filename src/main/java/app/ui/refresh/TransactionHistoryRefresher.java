@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.callback.AbstractTransactionHistoryRefreshCallbac
 import app.levelup.mapping.ApiMappersKt;
 import app.model.OrderDetailView;
 
-import e.m.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Transaction body that writes the fetched orders into the order store.
  */
-public final class TransactionHistoryRefresher implements l {
+public final class TransactionHistoryRefresher implements kotlin.jvm.functions.Function1 {
     public final AbstractTransactionHistoryRefreshCallback callback;
     public final OrdersList orders;
     public final OrderDetailView store;
@@ -31,7 +31,7 @@ public final class TransactionHistoryRefresher implements l {
         AbstractTransactionHistoryRefreshCallback refreshCallback = this.callback;
         OrderDetailView orderDetailView = this.store;
         ArrayList orderList = this.orders;
-        h transaction = (h) o;
+        TransactionWithoutReturn transaction = (TransactionWithoutReturn) o;
         // Without archived orders the store is reset first, so only this fetch remains; with
         // archived orders, rows are replaced and kept.
         if (!refreshCallback.includeArchived) {

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.callback.UserAddressListRefreshCallback;
 
 import app.model.UserAddressQueries;
 
-import e.m.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Transaction body that replaces all stored user addresses with the given list.
  */
-public final class UserAddressListRefresher implements l {
+public final class UserAddressListRefresher implements kotlin.jvm.functions.Function1 {
     public final List<UserAddress> addresses;
     public final UserAddressQueries store;
 
@@ -31,7 +31,7 @@ public final class UserAddressListRefresher implements l {
     public final Object invoke(Object o) {
         UserAddressQueries userAddressQueries = this.store;
         List<UserAddress> list = this.addresses;
-        h transaction = (h) o;
+        TransactionWithoutReturn transaction = (TransactionWithoutReturn) o;
         // Reading CREATOR makes sure the callback class is initialized.
         Parcelable.Creator<UserAddressListRefreshCallback> creator = UserAddressListRefreshCallback.CREATOR;
         // Clearing first means addresses absent from the list are removed and an empty list

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import com.meldelia.levelup.core.model.WebLink;
 import com.meldelia.levelup.ui.callback.WebLinkRefreshCallback;
 
-import app.mobile.shared.data.WebLinkQueries;
+import app.model.PaymentMethodQueries;
 
-import e.m.a.h;
+import com.squareup.sqldelight.TransactionWithoutReturn;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ import java.util.List;
 /**
  * Transaction body that rebuilds the web links of one source id.
  */
-public final class WebLinkRefresher implements l {
+public final class WebLinkRefresher implements kotlin.jvm.functions.Function1 {
     public final WebLinkRefreshCallback callback;
-    public final WebLinkQueries store;
+    public final PaymentMethodQueries store;
     public final List<WebLink> webLinks;
 
-    public WebLinkRefresher(WebLinkRefreshCallback callback, WebLinkQueries store, List<WebLink> webLinks) {
+    public WebLinkRefresher(WebLinkRefreshCallback callback, PaymentMethodQueries store, List<WebLink> webLinks) {
         this.callback = callback;
         this.store = store;
         this.webLinks = webLinks;
@@ -30,20 +30,20 @@ public final class WebLinkRefresher implements l {
     @Override
     public final Object invoke(Object o) {
         WebLinkRefreshCallback webLinkRefreshCallback = this.callback;
-        WebLinkQueries webLinkQueries = this.store;
+        PaymentMethodQueries webLinkQueries = this.store;
         List<WebLink> list = this.webLinks;
-        h transaction = (h) o;
+        TransactionWithoutReturn transaction = (TransactionWithoutReturn) o;
         // Only rows of this callback's source id are deleted; links from other sources stay.
-        webLinkQueries.deleteBySourceId(webLinkRefreshCallback.sourceId);
+        webLinkQueries.deleteByLocation(webLinkRefreshCallback.mSourceId);
         for (WebLink webLink : list) {
             // Null entries in the list are skipped rather than inserted.
             if (webLink != null) {
-                long sourceId = webLinkRefreshCallback.sourceId;
+                long sourceId = webLinkRefreshCallback.mSourceId;
                 Intrinsics.checkNotNullParameter(webLinkQueries, "$this$replace");
                 Intrinsics.checkNotNullParameter(webLink, "webLink");
                 // insertOrReplace keeps a repeated link in the same source from failing the
                 // transaction.
-                webLinkQueries.insertOrReplace(sourceId, webLink.getTitle(), webLink.getWebLinkTypeId(), webLink.getWebUrl());
+                webLinkQueries.insertLink(sourceId, webLink.getTitle(), webLink.getWebLinkTypeId(), webLink.getWebUrl());
             }
         }
         return Unit.INSTANCE;

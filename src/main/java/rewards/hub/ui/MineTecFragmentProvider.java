@@ -19,6 +19,6 @@ public final class MineTecFragmentProvider extends Lambda implements Function0 {
     public Object invoke() {
 
         // Wraps the fragment itself as the definition parameters.
-        return x1.a.b0.a.p0(owner.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(owner.fragment);
     }
 }

@@ -19,11 +19,11 @@ public final class MineTecOwnerProvider extends Lambda implements Function0 {
     public Object invoke() {
 
         Function0 parameters = owner.parameters;
-        c2.a.c.j.a parametersHolder;
+        org.koin.core.parameter.DefinitionParameters parametersHolder;
         // Caller-supplied parameters win; if there are none, or they yield null, the component
         // itself becomes the parameter.
-        if (parameters == null || (parametersHolder = (c2.a.c.j.a) parameters.invoke()) == null) {
-            parametersHolder = x1.a.b0.a.p0(owner.callbacks);
+        if (parameters == null || (parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters.invoke()) == null) {
+            parametersHolder = org.koin.core.parameter.DefinitionParametersKt.parametersOf(owner.callbacks);
         }
         return parametersHolder;
     }

@@ -19,7 +19,7 @@ public final class MineTecViewModelOwnerProvider extends Lambda implements Funct
     public Object invoke() {
 
         // Wraps the fragment itself as the definition parameters.
-        return x1.a.b0.a.p0(owner.fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(owner.fragment);
     }
 
 }

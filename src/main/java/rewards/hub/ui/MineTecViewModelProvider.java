@@ -14,11 +14,11 @@ public final class MineTecViewModelProvider extends Lambda implements Function0 
 
     public final ComponentCallbacks callbacks;
 
-    public final c2.a.c.k.a qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
     public final Function0 parameters;
 
-    public MineTecViewModelProvider(ComponentCallbacks receiver, c2.a.c.k.a qualifier,
+    public MineTecViewModelProvider(ComponentCallbacks receiver, org.koin.core.qualifier.Qualifier qualifier,
             Function0 parameters) {
         super(0);
         this.callbacks = receiver;
@@ -31,7 +31,7 @@ public final class MineTecViewModelProvider extends Lambda implements Function0 
 
         // Resolution happens on each invoke against the component's container, keyed by
         // ItemConsumer type and qualifier, with parameters supplied lazily.
-        return (ItemConsumer) x1.a.b0.a.G(this.callbacks).a(z1.q.c.w.a(ItemConsumer.class), this.qualifier,
+        return (ItemConsumer) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), this.qualifier,
                 new MineTecOwnerProvider(this));
     }
 }

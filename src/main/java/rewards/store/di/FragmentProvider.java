@@ -18,6 +18,6 @@ public final class FragmentProvider extends Lambda implements Function0<Definiti
   }
   @Override // kotlin.jvm.functions.Function0
   public DefinitionParameters invoke() {
-    return x1.a.b0.a.p0(this.fragment);
+    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment);
   }
 }

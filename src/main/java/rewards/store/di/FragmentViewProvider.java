@@ -22,7 +22,7 @@ public final class FragmentViewProvider extends Lambda implements Function0<View
   public View invoke() {
     // Throws if the fragment's view is not created yet or has been destroyed.
     View requireView = this.fragment.requireView();
-    Intrinsics.d(requireView, "fragment.requireView()");
+    Intrinsics.checkNotNullExpressionValue(requireView, "fragment.requireView()");
     return requireView;
   }
 }

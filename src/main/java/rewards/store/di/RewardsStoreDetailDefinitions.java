@@ -34,38 +34,38 @@ public final class RewardsStoreDetailDefinitions extends Lambda implements Funct
   @Override // kotlin.jvm.functions.Function1
   public Unit invoke(Module module) {
     Module $receiver = module;
-    Intrinsics.e($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
     RewardsStoreDetailModuleList.Companion companion = RewardsStoreDetailModuleList.Companion;
     StringQualifier namedQualifier = RewardsStoreDetailModuleList.imageFetcher;
     DefaultRewardsStoreDefinition defaultRewardsStoreDefinition = DefaultRewardsStoreDefinition.INSTANCE;
-    Options options = $receiver.a(false, false);
+    Options options = $receiver.makeOptions(false, false);
     Qualifier rootScope = $receiver.c;
     EmptyList emptyList = EmptyList.INSTANCE;
     Kind kind = Kind.Factory;
     // The DorneZoRenderer under the imageFetcher qualifier is the one the item view factory
     // resolves.
-    BeanDefinition imageDefinition = new BeanDefinition(rootScope, Reflection.a(DorneZoRenderer.class), namedQualifier, defaultRewardsStoreDefinition, kind, emptyList, options, null, 128);
-    x1.a.b0.a.c($receiver.f, imageDefinition);
+    BeanDefinition imageDefinition = new BeanDefinition(rootScope, Reflection.a(DorneZoRenderer.class), namedQualifier, defaultRewardsStoreDefinition, kind, emptyList, options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.f, imageDefinition);
     StringQualifier namedQualifier2 = RewardsStoreDetailModuleList.viewStateReducer;
     RewardsStoreCampaignViewStateFactory rewardsStoreCampaignViewStateFactory = RewardsStoreCampaignViewStateFactory.INSTANCE;
-    Options options2 = $receiver.a(false, false);
+    Options options2 = $receiver.makeOptions(false, false);
     Qualifier rootScope2 = $receiver.c;
     EmptyList emptyList2 = EmptyList.INSTANCE;
     Kind kind2 = Kind.Factory;
     // Registered as ParsingMapper under viewStateReducer. A campaign must be supplied as parameter
     // 0.
-    BeanDefinition reducerDefinition = new BeanDefinition(rootScope2, Reflection.a(ParsingMapper.class), namedQualifier2, rewardsStoreCampaignViewStateFactory, kind2, emptyList2, options2, null, 128);
-    x1.a.b0.a.c($receiver.f, reducerDefinition);
+    BeanDefinition reducerDefinition = new BeanDefinition(rootScope2, Reflection.a(ParsingMapper.class), namedQualifier2, rewardsStoreCampaignViewStateFactory, kind2, emptyList2, options2, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.f, reducerDefinition);
     StringQualifier namedQualifier3 = RewardsStoreDetailModuleList.viewBinder;
     RewardsStoreItemViewFactory rewardsStoreItemViewFactory = RewardsStoreItemViewFactory.INSTANCE;
-    Options options3 = $receiver.a(false, false);
+    Options options3 = $receiver.makeOptions(false, false);
     Qualifier rootScope3 = $receiver.c;
     EmptyList emptyList3 = EmptyList.INSTANCE;
     Kind kind3 = Kind.Factory;
     // Registered as BaseStateView under viewBinder. Callers must supply the four positional
     // parameters.
-    BeanDefinition viewDefinition = new BeanDefinition(rootScope3, Reflection.a(BaseStateView.class), namedQualifier3, rewardsStoreItemViewFactory, kind3, emptyList3, options3, null, 128);
-    x1.a.b0.a.c($receiver.f, viewDefinition);
+    BeanDefinition viewDefinition = new BeanDefinition(rootScope3, Reflection.a(BaseStateView.class), namedQualifier3, rewardsStoreItemViewFactory, kind3, emptyList3, options3, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.f, viewDefinition);
     return Unit.INSTANCE;
   }
 }

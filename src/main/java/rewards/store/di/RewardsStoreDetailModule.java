@@ -32,28 +32,28 @@ public final class RewardsStoreDetailModule extends Lambda implements Function1<
   @Override // kotlin.jvm.functions.Function1
   public Unit invoke(Module module) {
     Module $receiver = module;
-    Intrinsics.e($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
     RewardsStoreDetailModuleList.Companion companion = RewardsStoreDetailModuleList.Companion;
     StringQualifier namedQualifier = RewardsStoreDetailModuleList.navigationReducer;
     RewardsStoreEmptyStateFactory rewardsStoreEmptyStateFactory = RewardsStoreEmptyStateFactory.INSTANCE;
-    Options options = $receiver.a(false, false);
+    Options options = $receiver.makeOptions(false, false);
     Qualifier rootScope = $receiver.c;
     EmptyList emptyList = EmptyList.INSTANCE;
     Kind kind = Kind.Factory;
     // Registered under the EventMapper type with the navigationReducer qualifier, but it builds an
     // ErrorStateMapper. Lookups must use both this type and this qualifier.
-    BeanDefinition reducerDefinition = new BeanDefinition(rootScope, Reflection.a(EventMapper.class), namedQualifier, rewardsStoreEmptyStateFactory, kind, emptyList, options, null, 128);
-    x1.a.b0.a.c($receiver.f, reducerDefinition);
+    BeanDefinition reducerDefinition = new BeanDefinition(rootScope, Reflection.a(EventMapper.class), namedQualifier, rewardsStoreEmptyStateFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.f, reducerDefinition);
     StringQualifier namedQualifier2 = RewardsStoreDetailModuleList.navigationRouter;
     RewardsStoreFragmentDefinition rewardsStoreFragmentDefinition = RewardsStoreFragmentDefinition.INSTANCE;
-    Options options2 = $receiver.a(false, false);
+    Options options2 = $receiver.makeOptions(false, false);
     Qualifier rootScope2 = $receiver.c;
     EmptyList emptyList2 = EmptyList.INSTANCE;
     Kind kind2 = Kind.Factory;
     // Registered under the ItemConsumer type with the navigationRouter qualifier. Callers must
     // pass the fragment as parameter 0 or the factory fails.
-    BeanDefinition routerDefinition = new BeanDefinition(rootScope2, Reflection.a(ItemConsumer.class), namedQualifier2, rewardsStoreFragmentDefinition, kind2, emptyList2, options2, null, 128);
-    x1.a.b0.a.c($receiver.f, routerDefinition);
+    BeanDefinition routerDefinition = new BeanDefinition(rootScope2, Reflection.a(ItemConsumer.class), namedQualifier2, rewardsStoreFragmentDefinition, kind2, emptyList2, options2, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.f, routerDefinition);
     return Unit.INSTANCE;
   }
 }

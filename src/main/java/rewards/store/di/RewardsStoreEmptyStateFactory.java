@@ -23,8 +23,8 @@ public final class RewardsStoreEmptyStateFactory extends Lambda implements Funct
   public ErrorStateMapper invoke(Scope scope, DefinitionParameters parameters) {
     Scope $receiver = scope;
     DefinitionParameters it = parameters;
-    Intrinsics.e($receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Holds no state taken from the scope, so every call gives an equivalent mapper.
     return new ErrorStateMapper();
   }

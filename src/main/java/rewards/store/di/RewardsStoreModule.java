@@ -28,16 +28,16 @@ public final class RewardsStoreModule extends Lambda implements Function1<Module
   @Override // kotlin.jvm.functions.Function1
   public Unit invoke(Module module) {
     Module $receiver = module;
-    Intrinsics.e($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
     RewardsStoreItemDefinitionFactory rewardsStoreItemDefinitionFactory = RewardsStoreItemDefinitionFactory.INSTANCE;
-    Options options = $receiver.a(false, false);
+    Options options = $receiver.makeOptions(false, false);
     Qualifier rootScope = $receiver.c;
     EmptyList emptyList = EmptyList.INSTANCE;
     Kind kind = Kind.Factory;
-    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.a(RewardsStoreViewModel.class), null, rewardsStoreItemDefinitionFactory, kind, emptyList, options, null, 128);
-    x1.a.b0.a.c($receiver.f, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.a(RewardsStoreViewModel.class), null, rewardsStoreItemDefinitionFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.f, beanDefinition);
     // Runs as an extra step on the finished definition, after it has been added to the module.
-    x1.a.b0.a.w0(beanDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     return Unit.INSTANCE;
   }
 }

@@ -29,8 +29,8 @@ public final class RewardsStoreViewModelDefinition extends Lambda implements Fun
   public RewardClaimSource invoke(Scope scope, DefinitionParameters parameters) {
     Scope $receiver = scope;
     DefinitionParameters it = parameters;
-    Intrinsics.e($receiver, "$receiver");
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Each dependency is resolved by type only, with no qualifier and no parameters. Resolution
     // fails if any of them is not registered.
     return new RewardClaimSource((ConstantsStore) $receiver.a(Reflection.a(ConstantsStore.class), null, null), (QueryRepository) $receiver.a(Reflection.a(QueryRepository.class), null, null), (ProgressRewardsRepository) $receiver.a(Reflection.a(ProgressRewardsRepository.class), null, null), (RewardCampaignAttributes) $receiver.a(Reflection.a(RewardCampaignAttributes.class), null, null));

@@ -28,16 +28,16 @@ public final class RewardsStoreViewModelModule extends Lambda implements Functio
   @Override // kotlin.jvm.functions.Function1
   public Unit invoke(Module module) {
     Module $receiver = module;
-    Intrinsics.e($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
     RewardsStoreViewModelDefinition rewardsStoreViewModelDefinition = RewardsStoreViewModelDefinition.INSTANCE;
-    Options options = $receiver.a(false, false);
+    Options options = $receiver.makeOptions(false, false);
     Qualifier rootScope = $receiver.c;
     EmptyList emptyList = EmptyList.INSTANCE;
     Kind kind = Kind.Factory;
     // No qualifier and no secondary types are set, so the definition is looked up by the
     // RewardClaimSource type alone.
-    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.a(RewardClaimSource.class), null, rewardsStoreViewModelDefinition, kind, emptyList, options, null, 128);
-    x1.a.b0.a.c($receiver.f, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.a(RewardClaimSource.class), null, rewardsStoreViewModelDefinition, kind, emptyList, options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.f, beanDefinition);
     return Unit.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ public final class RewardsStoreNavigator {
    * The router is required and is rejected when null.
    */
   public RewardsStoreNavigator(ItemConsumer<RewardsStoreDetailEvent> navigationRouter) {
-    Intrinsics.e(navigationRouter, "navigationRouter");
+    Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
     this.navigationRouter = navigationRouter;
   }
 }

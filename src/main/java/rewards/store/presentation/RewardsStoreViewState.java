@@ -31,11 +31,11 @@ public final class RewardsStoreViewState {
     title = (mask & 16) != 0 ? EmptyFlexText.INSTANCE : title;
     // Null checks run after the defaults are applied, so a null argument is only accepted when its
     // mask bit is set.
-    Intrinsics.e(description, "description");
-    Intrinsics.e(emptyStateMessage, "emptyStateMessage");
-    Intrinsics.e(items, "items");
-    Intrinsics.e(subtitle, "subtitle");
-    Intrinsics.e(title, "title");
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(emptyStateMessage, "emptyStateMessage");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.description = description;
     this.emptyStateMessage = emptyStateMessage;
     this.items = items;

@@ -16,6 +16,6 @@ public final class FragmentScopeProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return x1.a.b0.a.p0(this.owner.this$0);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner.this$0);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Comparator;
 public final class ProgressGoalComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return x1.a.b0.a.s(((CustomProgressCampaign.ProgressBasedGoal) t).getProgressRequired(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CustomProgressCampaign.ProgressBasedGoal) t).getProgressRequired(),
                 ((CustomProgressCampaign.ProgressBasedGoal) t2).getProgressRequired());
     }
 }

@@ -14,16 +14,16 @@ public final class ViewModelScopeProvider extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         Function0 scopeProvider = this.owner.scopeProvider;
-        c2.a.c.j.a parametersHolder;
+        org.koin.core.parameter.DefinitionParameters parametersHolder;
         if (scopeProvider != null) {
-            parametersHolder = (c2.a.c.j.a) scopeProvider.invoke();
+            parametersHolder = (org.koin.core.parameter.DefinitionParameters) scopeProvider.invoke();
             if (parametersHolder != null) {
                 return parametersHolder;
             }
         }
         // Reached when there is no scope provider or it returned null, so a null from the provider
         // never reaches the caller.
-        parametersHolder = x1.a.b0.a.p0(this.owner.callbacks);
+        parametersHolder = org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner.callbacks);
         return parametersHolder;
     }
 

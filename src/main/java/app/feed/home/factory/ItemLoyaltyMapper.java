@@ -24,12 +24,12 @@ public final class ItemLoyaltyMapper implements ItemLoyaltyFeedMapper {
         }
         final FlexText subtitle = new FlexText(null, null,
             Integer.valueOf(R.string.levelup_content_feed_home_item_loyalty_subtitle),
-            x1.a.b0.a.S0(new Object[] {loyalty.getRequiredItemCount()}),
+            kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredItemCount()}),
             CurrencyArgumentFormatter.INSTANCE, 3);
 
         final FlexText title = new FlexText(null, null,
             Integer.valueOf(R.string.levelup_content_feed_home_item_loyalty_title),
-            x1.a.b0.a.S0(new Object[] {loyalty.getRequiredItemCount() - loyalty.getProgressItemCount()}),
+            kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredItemCount() - loyalty.getProgressItemCount()}),
             CurrencyArgumentFormatter.INSTANCE, 3);
 
         return new CardContentFeedLoyaltyItem(loyalty, progress, subtitle, title, isLoggedIn);

@@ -53,7 +53,7 @@ public final class LoyaltyItemsProvider implements ItemLoader {
     public List<ListItem> load() {
         // Without a header, a spacer goes before the loyalty item so the list still has a leading
         // gap.
-        return this.includeHeader ? x1.a.b0.a.a0(createLoyaltyItem()) : z1.m.f.u(new ListItem[]{new SpacerItem(0, 1), createLoyaltyItem()});
+        return this.includeHeader ? kotlin.collections.CollectionsKt.listOf(createLoyaltyItem()) : kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1), createLoyaltyItem()});
     }
 
     /**

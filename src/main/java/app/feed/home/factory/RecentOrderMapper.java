@@ -24,7 +24,7 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
         if (order.isManagedDeliveryOrder()) {
             final FlexText title = new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_content_feed_home_recent_order_managed_title),
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             final FlexText eta;
             Long etaDate = order.getEstimatedDropoffAt();
             // With no estimated drop-off time, the ETA line is left empty instead of being
@@ -54,7 +54,7 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
         if (order.getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY) {
             final FlexText title = new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_content_feed_home_recent_order_title),
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             final FlexText descriptionText = buildDeliveryTitle(order);
             final FlexText confirmationText = buildConfirmationText(order.getOrderNumber());
             final FlexText eta = buildEtaText(order.getReadyTime(), order);
@@ -65,10 +65,10 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
         } else {
             final FlexText title = new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_content_feed_home_recent_order_title),
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             final FlexText descriptionText = new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_content_feed_home_recent_order_pickup_title),
-                x1.a.b0.a.S0(new Object[] {order.getLocationTitle()}),
+                kotlin.collections.ArraysKt.asList(new Object[] {order.getLocationTitle()}),
                 CurrencyArgumentFormatter.INSTANCE, 3);
             final FlexText confirmationText = buildConfirmationText(order.getOrderNumber());
             final FlexText eta = buildEtaText(order.getReadyTime(), order);
@@ -86,14 +86,14 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
     public final FlexText buildDeliveryTitle(RecentlyCompletedOrder order) {
         return new FlexText(null, null,
             Integer.valueOf(R.string.levelup_content_feed_home_recent_order_delivery_title),
-            x1.a.b0.a.S0(new Object[] {order.getLocationTitle(), order.getLocationSubtitle()}),
+            kotlin.collections.ArraysKt.asList(new Object[] {order.getLocationTitle(), order.getLocationSubtitle()}),
             CurrencyArgumentFormatter.INSTANCE, 3);
     }
 
     public final FlexText buildConfirmationText(String confirmationCode) {
         return new FlexText(null, null,
             Integer.valueOf(R.string.levelup_content_feed_home_recent_order_confirmation),
-            x1.a.b0.a.S0(new Object[] {confirmationCode}),
+            kotlin.collections.ArraysKt.asList(new Object[] {confirmationCode}),
             CurrencyArgumentFormatter.INSTANCE, 3);
     }
 
@@ -131,7 +131,7 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
         // The date is passed before the time, matching the ETA string's argument order.
         return new FlexText(null, null,
             Integer.valueOf(R.string.levelup_content_feed_home_recent_order_eta),
-            x1.a.b0.a.S0(new Object[] {date, time}),
+            kotlin.collections.ArraysKt.asList(new Object[] {date, time}),
             CurrencyArgumentFormatter.INSTANCE, 3);
     }
 }

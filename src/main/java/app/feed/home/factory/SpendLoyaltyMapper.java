@@ -31,13 +31,13 @@ public final class SpendLoyaltyMapper implements SpendBasedLoyaltyFactory {
 
         final FlexText subtitle = new FlexText(null, null,
             Integer.valueOf(R.string.levelup_content_feed_home_spend_loyalty_subtitle),
-            x1.a.b0.a.S0(new Object[] {loyalty.getRequiredSpendAmount(),
+            kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredSpendAmount(),
                 loyalty.getEarnAmount()}),
             CurrencyArgumentFormatter.INSTANCE, 3);
 
         final FlexText title = new FlexText(null, null,
             Integer.valueOf(R.string.levelup_content_feed_home_spend_loyalty_title),
-            x1.a.b0.a.S0(new Object[] {
+            kotlin.collections.ArraysKt.asList(new Object[] {
                 loyalty.getRequiredSpendAmount().minus(loyalty.getProgressAmount())}),
             CurrencyArgumentFormatter.INSTANCE, 3);
 

@@ -94,19 +94,19 @@ public final class SpendStatusMapper implements SpendBasedStatusFactory {
         if (!isGoalAchieved && amount != null) {
             subtitle = new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_content_feed_home_status_spend_subtitle),
-                x1.a.b0.a.S0(new Object[] {amount.minus(state.status.getProgressAmount()),
+                kotlin.collections.ArraysKt.asList(new Object[] {amount.minus(state.status.getProgressAmount()),
                     state.nextGoal.getConceptModifier()}),
                 CurrencyArgumentFormatter.INSTANCE, 3);
         } else {
             subtitle = new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle),
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         }
         final FlexText conceptModifier =
             new FlexText(null, state.currentGoal.getConceptModifier(), null, null, null, 29);
         final FlexText goalModifier = new FlexText(null, null,
             Integer.valueOf(R.string.levelup_content_feed_status_description),
-            x1.a.b0.a.S0(new Object[] {state.currentGoal.getConceptModifier()}),
+            kotlin.collections.ArraysKt.asList(new Object[] {state.currentGoal.getConceptModifier()}),
             CurrencyArgumentFormatter.INSTANCE, 3);
         return new CardContentFeedStatusItem(isGoalAchieved, starImage, isGoalAchieved, progress,
             status,

@@ -38,7 +38,7 @@ public final class StatusItemsProvider implements ItemLoader {
     public List<ListItem> load() {
         // Without a header, a spacer goes before the status item so the list still has a leading
         // gap.
-        return this.includeHeader ? x1.a.b0.a.a0(createStatusItem()) : z1.m.f.u(new ListItem[]{new SpacerItem(0, 1), createStatusItem()});
+        return this.includeHeader ? kotlin.collections.CollectionsKt.listOf(createStatusItem()) : kotlin.collections.CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1), createStatusItem()});
     }
 
     /**

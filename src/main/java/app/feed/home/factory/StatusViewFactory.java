@@ -77,7 +77,7 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
             DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
             Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
             Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), x1.a.b0.a.S0(arguments), argumentMapper, 3);
+            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
         } else {
             CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal = state.nextGoal;
             Intrinsics.checkNotNull(visitBasedGoal);
@@ -88,13 +88,13 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
                 DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
                 Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle_1_visit), x1.a.b0.a.S0(arguments), argumentMapper, 3);
+                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle_1_visit), kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
             } else {
                 Object[] arguments = {Long.valueOf(remainingVisits), state.nextGoal.getConceptModifier()};
                 DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
                 Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle), x1.a.b0.a.S0(arguments), argumentMapper, 3);
+                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle), kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
             }
         }
         // The modifier name and the content description both come from the current goal, not the
@@ -106,7 +106,7 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
         DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(descriptionArguments, "resourceArguments");
         Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-        FlexText titleContentDescription = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_status_description), x1.a.b0.a.S0(descriptionArguments), argumentMapper, 3);
+        FlexText titleContentDescription = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_status_description), kotlin.collections.ArraysKt.asList(descriptionArguments), argumentMapper, 3);
         return new CardContentFeedStatusItem(isMaxStatus, imageModel, isMaxStatus, progress, currentStatus, title, flexText, modifierName, titleContentDescription, hasActions);
     }
 }

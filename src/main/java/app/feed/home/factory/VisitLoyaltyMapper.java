@@ -33,12 +33,12 @@ public final class VisitLoyaltyMapper implements VisitBasedLoyaltyFactory {
         if (loyalty.getRequiredVisitCount() == 1) {
             subtitle = new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_subtitle_1_visit),
-                x1.a.b0.a.S0(new Object[] {loyalty.getEarnAmount()}),
+                kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getEarnAmount()}),
                 CurrencyArgumentFormatter.INSTANCE, 3);
         } else {
             subtitle = new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_subtitle),
-                x1.a.b0.a.S0(new Object[] {loyalty.getRequiredVisitCount(),
+                kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredVisitCount(),
                     loyalty.getEarnAmount()}),
                 CurrencyArgumentFormatter.INSTANCE, 3);
         }
@@ -50,11 +50,11 @@ public final class VisitLoyaltyMapper implements VisitBasedLoyaltyFactory {
         if (loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount() == 1) {
             title = new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_title_1_visit),
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         } else {
             title = new FlexText(null, null,
                 Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_title),
-                x1.a.b0.a.S0(new Object[] {
+                kotlin.collections.ArraysKt.asList(new Object[] {
                     loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount()}),
                 CurrencyArgumentFormatter.INSTANCE, 3);
         }

@@ -50,7 +50,7 @@ public final class HomeViewStateMapper implements StateMapper {
             Iterable<? extends ListItem> options = successState.options.items;
             // Sized from the option list, so the item list keeps the same order and length as the
             // options.
-            ArrayList<ListItem> items = new ArrayList<>(x1.a.b0.a.r(options, 10));
+            ArrayList<ListItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
             for (ListItem item : options) {
                 // Reward items are rebuilt with the unviewed count as their badge only when there
                 // are unviewed rewards. All other items pass through unchanged.
@@ -83,7 +83,7 @@ public final class HomeViewStateMapper implements StateMapper {
             if (status.loading) {
                 // The loading label takes no format arguments, so the list is empty.
                 Object[] arguments = new Object[0];
-                List argumentList = x1.a.b0.a.S0(arguments);
+                List argumentList = kotlin.collections.ArraysKt.asList(arguments);
                 FlexText statusLabelText = new FlexText(null, null,
                         R.string.levelup_rewards_status_link_home_v2_loading, argumentList,
                         ArgumentMapper.INSTANCE, 3);
@@ -98,7 +98,7 @@ public final class HomeViewStateMapper implements StateMapper {
                 // The status label text fills the single format argument of the home status link
                 // string.
                 Object[] arguments = {status.statusLabelText};
-                List argumentList = x1.a.b0.a.S0(arguments);
+                List argumentList = kotlin.collections.ArraysKt.asList(arguments);
                 FlexText statusLabelText = new FlexText(null, null,
                         R.string.levelup_rewards_status_link_home_v2, argumentList,
                         ArgumentMapper.INSTANCE, 3);
@@ -124,7 +124,7 @@ public final class HomeViewStateMapper implements StateMapper {
                 String text = ((BannerState.ShowBanner) bannerState).text;
                 FlexText flexText = new FlexText(null, text, null, null, null, 29);
                 DorneZo dorneZo = DefaultFlexImage.INSTANCE;
-                banners = x1.a.b0.a.a0(new AlertInsetBannerItem(flexText, dorneZo));
+                banners = kotlin.collections.CollectionsKt.listOf(new AlertInsetBannerItem(flexText, dorneZo));
             } else {
                 banners = EmptyList.INSTANCE;
             }

@@ -1,10 +1,10 @@
 package app.ixletra.cart.recent;
 
-import app.checkout.DeliveryStatusUseCase;
+import app.checkout.DeliveryStatusProcessor;
 
-import x1.a.x.Predicate;
+import io.reactivex.functions.Predicate;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters out the in-progress delivery state, so only a final status goes on.
@@ -13,9 +13,9 @@ public final class NotInProgressPredicate<T> implements Predicate {
     public static final NotInProgressPredicate INSTANCE = new NotInProgressPredicate<>();
 
     @Override
-    public boolean f(Object obj) {
-        DeliveryStatusUseCase.DeliveryStatusState deliveryStatusState = (DeliveryStatusUseCase.DeliveryStatusState) obj;
-        Intrinsics.e(deliveryStatusState, "it");
-        return !(deliveryStatusState instanceof DeliveryStatusUseCase.DeliveryStatusState.InProgress);
+    public boolean test(Object obj) {
+        DeliveryStatusProcessor.TrackingResult deliveryStatusState = (DeliveryStatusProcessor.TrackingResult) obj;
+        Intrinsics.checkNotNullParameter(deliveryStatusState, "it");
+        return !(deliveryStatusState instanceof DeliveryStatusProcessor.TrackingResult.Initial || deliveryStatusState instanceof DeliveryStatusProcessor.TrackingResult.Loading);
     }
 }

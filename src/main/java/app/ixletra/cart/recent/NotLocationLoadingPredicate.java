@@ -2,9 +2,9 @@ package app.ixletra.cart.recent;
 
 import app.checkout.LocationState;
 
-import x1.a.x.Predicate;
+import io.reactivex.functions.Predicate;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters out the idle location state, so only a success or an error goes on.
@@ -13,9 +13,9 @@ public final class NotLocationLoadingPredicate<T> implements Predicate {
     public static final NotLocationLoadingPredicate INSTANCE = new NotLocationLoadingPredicate<>();
 
     @Override
-    public boolean f(Object obj) {
-        LocationState.LocationResult locationResult = (LocationState.LocationResult) obj;
-        Intrinsics.e(locationResult, "it");
-        return !(locationResult instanceof LocationState.LocationResult.Idle);
+    public boolean test(Object obj) {
+        LocationState.Result locationResult = (LocationState.Result) obj;
+        Intrinsics.checkNotNullParameter(locationResult, "it");
+        return !(locationResult instanceof LocationState.Result.Idle);
     }
 }

@@ -5,9 +5,9 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import app.checkout.LocationState;
 import app.campaign.progress.IxleTraCartRepository;
 
-import x1.a.x.BiFunction;
+import io.reactivex.functions.BiFunction;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a recent order from the cart and the location when there is no delivery tracking.
@@ -24,10 +24,10 @@ public final class RecentOrderCombiner2<T1, T2, R> implements BiFunction<T1, T2,
     }
 
     @Override
-    public final R a(T1 t1, T2 t2) {
-        Intrinsics.f(t1, "t1");
-        Intrinsics.f(t2, "t2");
-        LocationState.LocationResult locationResult = (LocationState.LocationResult) t2;
+    public final R apply(T1 t1, T2 t2) {
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
+        LocationState.Result locationResult = (LocationState.Result) t2;
         String orderCompletionUrl = ((IxleTraCartRepository.CartResult) t1).cart.getConfiguration().getOrderCompletionUrl();
         String completionUrl = orderCompletionUrl == null ? "" : orderCompletionUrl;
         // Passes no dropoff time and false, as no delivery status is tracked.

@@ -5,7 +5,7 @@ import app.rewards.progress.DefaultMonetaryStyleHelper;
 /**
  * Builds the default monetary style helper from a value taken from the scope.
  */
-public final class ContextBoundFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ContextBoundFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextBoundFactory INSTANCE = new ContextBoundFactory();
 
     public ContextBoundFactory() {
@@ -14,10 +14,10 @@ public final class ContextBoundFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b $receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        z1.q.c.j.e($receiver, "$receiver");
-        z1.q.c.j.e(it, "it");
-        return new DefaultMonetaryStyleHelper(x1.a.b0.a.e($receiver));
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new DefaultMonetaryStyleHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver));
     }
 }

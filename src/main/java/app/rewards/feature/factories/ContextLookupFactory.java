@@ -3,7 +3,7 @@ package app.rewards.feature.factories;
 /**
  * Resolves a value from the scope, with both arguments checked non-null under the names given.
  */
-public final class ContextLookupFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ContextLookupFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ContextLookupFactory INSTANCE = new ContextLookupFactory();
 
     public ContextLookupFactory() {
@@ -12,6 +12,6 @@ public final class ContextLookupFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        return e.c.a.a.a.c((c2.a.c.m.b) scope, "$receiver", (c2.a.c.j.a) parametersHolder, "it", null, 1);
+        return e.c.a.a.a.c((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder, "it", null, 1);
     }
 }

@@ -9,7 +9,7 @@ import app.client.android.ui.screen.contentfeed.items.rewards.view.EmbeddedMessa
  * Creates an {@link EmbeddedMessageView} from the layout inflater (first parameter) and the
  * parent view group (third parameter) passed in the definition parameters.
  */
-public final class LoyaltyCardViewCreator extends z1.q.c.k implements z1.q.b.p {
+public final class LoyaltyCardViewCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyCardViewCreator INSTANCE = new LoyaltyCardViewCreator();
 
     /**
@@ -18,11 +18,11 @@ public final class LoyaltyCardViewCreator extends z1.q.c.k implements z1.q.b.p {
      */
     @Override
     public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters;
         LayoutInflater inflater = (LayoutInflater) e.c.a.a.a.i(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) parametersHolder.a(2, z1.q.c.w.a(ViewGroup.class));
+        ViewGroup container = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The view receives a provider bound to this scope, so its delegates resolve from the same
         // scope.
         return new EmbeddedMessageView(inflater, container, new LoyaltyScopeProvider(scope));

@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Creates the {@link LoyaltyStateMapper} from the campaign settings and the progress sources
  * registered under the rewards loyalty qualifiers.
  */
-public final class LoyaltyDataFactory extends z1.q.c.k implements z1.q.b.p {
+public final class LoyaltyDataFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyDataFactory INSTANCE = new LoyaltyDataFactory();
 
     /**
@@ -21,20 +21,20 @@ public final class LoyaltyDataFactory extends z1.q.c.k implements z1.q.b.p {
      */
     @Override
     public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The settings are looked up without a qualifier, so only the unqualified binding of this
         // type is used.
-        CampaignSettings settings = (CampaignSettings) scope.a(z1.q.c.w.a(CampaignSettings.class), null, null);
+        CampaignSettings settings = (CampaignSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         // Each progress source is fetched under its own qualifier; a binding registered without
         // that qualifier will not match here.
         ProgressDrawableSource progressDrawableSource = (ProgressDrawableSource) scope.a(
-                z1.q.c.w.a(ProgressDrawableSource.class), RewardsLoyaltyModuleList.progressDrawableQualifier, null);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressDrawableSource.class), RewardsLoyaltyModuleList.progressDrawableQualifier, null);
         ItemProgressSource itemProgressSource = (ItemProgressSource) scope.a(
-                z1.q.c.w.a(ItemProgressSource.class), RewardsLoyaltyModuleList.itemProgressQualifier, null);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemProgressSource.class), RewardsLoyaltyModuleList.itemProgressQualifier, null);
         MonetaryProgressSource monetaryProgressSource = (MonetaryProgressSource) scope.a(
-                z1.q.c.w.a(MonetaryProgressSource.class), RewardsLoyaltyModuleList.monetaryProgressQualifier, null);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryProgressSource.class), RewardsLoyaltyModuleList.monetaryProgressQualifier, null);
         VisitProgressSource visitProgressSource = (VisitProgressSource) scope.a(
-                z1.q.c.w.a(VisitProgressSource.class), RewardsLoyaltyModuleList.visitProgressQualifier, null);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisitProgressSource.class), RewardsLoyaltyModuleList.visitProgressQualifier, null);
         // Argument order must match the mapper constructor: settings, drawable, item, monetary,
         // then visit source.
         return new LoyaltyStateMapper(settings, progressDrawableSource, itemProgressSource,

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
 /**
  * Dependencies for the Rewards Loyalty feature.
  */
-public final class LoyaltyDependencies extends z1.q.c.k implements z1.q.b.l {
+public final class LoyaltyDependencies extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoyaltyDependencies INSTANCE = new LoyaltyDependencies();
 
     /**
@@ -15,27 +15,27 @@ public final class LoyaltyDependencies extends z1.q.c.k implements z1.q.b.l {
      */
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a builder = (c2.a.c.i.a) o;
-        z1.m.j noSecondaryTypes = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.module.Module builder = (org.koin.core.module.Module) o;
+        z1.m.j noSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
 
         // Each definition gets its own options object rather than sharing one.
-        c2.a.c.f.d rendererOptions = builder.a(false, false);
+        org.koin.core.definition.Options rendererOptions = builder.makeOptions(false, false);
         // The renderer is bound under the flex image qualifier, which is the qualifier the
         // recycler creator asks for.
-        c2.a.c.f.a rendererDefinition = new c2.a.c.f.a<>(builder.c, z1.q.c.w.a(DorneZoRenderer.class),
+        org.koin.core.definition.BeanDefinition rendererDefinition = new org.koin.core.definition.BeanDefinition<>(builder.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
                 RewardsLoyaltyModuleList.dorneZoQualifier, ContextLookupFactory.INSTANCE, kind,
-                noSecondaryTypes, rendererOptions, null, 128);
-        x1.a.b0.a.c(builder.f, rendererDefinition);
+                noSecondaryTypes, rendererOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(builder.getDefinitions(), rendererDefinition);
 
-        c2.a.c.f.d mapperOptions = builder.a(false, false);
+        org.koin.core.definition.Options mapperOptions = builder.makeOptions(false, false);
         // The mapper is registered as a ParsingMapper under the parsing qualifier, and the state
         // factory resolves it by that same pair.
-        c2.a.c.f.a mapperDefinition = new c2.a.c.f.a<>(builder.c, z1.q.c.w.a(ParsingMapper.class),
+        org.koin.core.definition.BeanDefinition mapperDefinition = new org.koin.core.definition.BeanDefinition<>(builder.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 RewardsLoyaltyModuleList.parsingQualifier, LoyaltyDataFactory.INSTANCE, kind,
-                noSecondaryTypes, mapperOptions, null, 128);
-        x1.a.b0.a.c(builder.f, mapperDefinition);
-        return z1.k.a;
+                noSecondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(builder.getDefinitions(), mapperDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoyaltyDependencies() {

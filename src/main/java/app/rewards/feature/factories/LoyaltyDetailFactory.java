@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Builds a VisitProgressFactory that shares the style helper definition with the monetary progress
  * factory.
  */
-public final class LoyaltyDetailFactory extends z1.q.c.k implements z1.q.b.p {
+public final class LoyaltyDetailFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyDetailFactory INSTANCE = new LoyaltyDetailFactory();
 
     public LoyaltyDetailFactory() {
@@ -17,13 +17,13 @@ public final class LoyaltyDetailFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b $receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        z1.q.c.j.e($receiver, "$receiver");
-        z1.q.c.j.e(it, "it");
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         // Must stay in line with the qualifier used when the style helper is registered.
-        c2.a.c.k.b monetaryStyleQualifier = RewardsLoyaltyModuleList.monetaryStyleQualifier;
-        return new VisitProgressFactory((MonetaryStyleHelper) $receiver.a(z1.q.c.w.a(MonetaryStyleHelper.class), monetaryStyleQualifier, null));
+        org.koin.core.qualifier.StringQualifier monetaryStyleQualifier = RewardsLoyaltyModuleList.monetaryStyleQualifier;
+        return new VisitProgressFactory((MonetaryStyleHelper) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryStyleHelper.class), monetaryStyleQualifier, null));
     }
 }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Creates a {@link RewardsItemView} from the layout inflater (first parameter) and the parent
  * view group (third parameter) passed in the definition parameters.
  */
-public final class LoyaltyRecyclerCreator extends z1.q.c.k implements z1.q.b.p {
+public final class LoyaltyRecyclerCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyRecyclerCreator INSTANCE = new LoyaltyRecyclerCreator();
 
     /**
@@ -19,14 +19,14 @@ public final class LoyaltyRecyclerCreator extends z1.q.c.k implements z1.q.b.p {
      */
     @Override
     public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters;
         LayoutInflater inflater = (LayoutInflater) e.c.a.a.a.i(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup container = (ViewGroup) parametersHolder.a(2, z1.q.c.w.a(ViewGroup.class));
+        ViewGroup container = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The renderer is taken from the scope under the flex image qualifier, where the
         // dependencies module registers it.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(z1.q.c.w.a(DorneZoRenderer.class),
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
                 RewardsLoyaltyModuleList.dorneZoQualifier, null);
         // The adapter shares this scope, so the item view's delegates come from the same scope.
         ScopedProviderAdapter scopedAdapter = new ScopedProviderAdapter(scope);

@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Registers {@link LoyaltyRecyclerCreator} as a factory of state views under the loyalty
  * recycler qualifier.
  */
-public final class LoyaltyRecyclerModule extends z1.q.c.k implements z1.q.b.l {
+public final class LoyaltyRecyclerModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoyaltyRecyclerModule INSTANCE = new LoyaltyRecyclerModule();
 
     /**
@@ -16,13 +16,13 @@ public final class LoyaltyRecyclerModule extends z1.q.c.k implements z1.q.b.l {
      */
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a builder = (c2.a.c.i.a) o;
-        c2.a.c.f.d options = builder.a(false, false);
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(builder.c, z1.q.c.w.a(BaseStateView.class),
+        org.koin.core.module.Module builder = (org.koin.core.module.Module) o;
+        org.koin.core.definition.Options options = builder.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(builder.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class),
                 RewardsLoyaltyModuleList.loyaltyRecyclerQualifier, LoyaltyRecyclerCreator.INSTANCE,
-                c2.a.c.f.c.Factory, z1.m.j.a_4, options, null, 128);
-        x1.a.b0.a.c(builder.f, definition);
-        return z1.k.a;
+                org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(builder.getDefinitions(), definition);
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoyaltyRecyclerModule() {

@@ -9,21 +9,21 @@ import com.meldelia.levelup.di.UiModuleList;
  */
 public final class LoyaltyScopeProvider implements DelegateFactory {
     /** The scope to use while resolving the adapter delegates. */
-    public final c2.a.c.m.b scope;
+    public final org.koin.core.scope.Scope scope;
 
     /**
      * Each call wraps the argument in fresh parameters and resolves the embedded message view
      * binder delegate from the stored scope.
      */
     @Override
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a it) {
-        c2.a.c.m.b scope = this.scope;
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
+        org.koin.core.scope.Scope scope = this.scope;
         LoyaltyScopeParameters parameters = new LoyaltyScopeParameters(it);
-        return (BaseBindingAdapterDelegate) scope.a(z1.q.c.w.a(BaseBindingAdapterDelegate.class),
+        return (BaseBindingAdapterDelegate) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class),
                 UiModuleList.embeddedMessageViewBinder, parameters);
     }
 
-    public LoyaltyScopeProvider(c2.a.c.m.b scope) {
+    public LoyaltyScopeProvider(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 }

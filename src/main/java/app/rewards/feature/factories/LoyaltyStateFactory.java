@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
 /**
  * Creates the {@link RewardsLoyaltyViewModel} from the dependencies found in the scope.
  */
-public final class LoyaltyStateFactory extends z1.q.c.k implements z1.q.b.p {
+public final class LoyaltyStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyStateFactory INSTANCE = new LoyaltyStateFactory();
 
     /**
@@ -17,12 +17,12 @@ public final class LoyaltyStateFactory extends z1.q.c.k implements z1.q.b.p {
      */
     @Override
     public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        LoyaltyStateUseCase useCase = (LoyaltyStateUseCase) scope.a(z1.q.c.w.a(LoyaltyStateUseCase.class), null, null);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        LoyaltyStateUseCase useCase = (LoyaltyStateUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyStateUseCase.class), null, null);
         // Must use the parsing qualifier, because the mapper is only registered under it.
-        ParsingMapper mapper = (ParsingMapper) scope.a(z1.q.c.w.a(ParsingMapper.class),
+        ParsingMapper mapper = (ParsingMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 RewardsLoyaltyModuleList.parsingQualifier, null);
-        HomeDataSource homeDataSource = (HomeDataSource) scope.a(z1.q.c.w.a(HomeDataSource.class), null, null);
+        HomeDataSource homeDataSource = (HomeDataSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeDataSource.class), null, null);
         // The constructor takes the use case, then the mapper, then the home data source.
         return new RewardsLoyaltyViewModel(useCase, mapper, homeDataSource);
     }

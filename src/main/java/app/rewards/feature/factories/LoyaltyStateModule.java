@@ -5,7 +5,7 @@ import app.rewards.viewmodel.RewardsLoyaltyViewModel;
 /**
  * Registers {@link LoyaltyStateFactory} as the factory of {@link RewardsLoyaltyViewModel}.
  */
-public final class LoyaltyStateModule extends z1.q.c.k implements z1.q.b.l {
+public final class LoyaltyStateModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoyaltyStateModule INSTANCE = new LoyaltyStateModule();
 
     /**
@@ -13,15 +13,15 @@ public final class LoyaltyStateModule extends z1.q.c.k implements z1.q.b.l {
      */
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a viewModule = (c2.a.c.i.a) o;
-        c2.a.c.f.d options = viewModule.a(false, false);
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(viewModule.c, z1.q.c.w.a(RewardsLoyaltyViewModel.class), null,
-                LoyaltyStateFactory.INSTANCE, c2.a.c.f.c.Factory, z1.m.j.a_4, options, null, 128);
-        x1.a.b0.a.c(viewModule.f, definition);
+        org.koin.core.module.Module viewModule = (org.koin.core.module.Module) o;
+        org.koin.core.definition.Options options = viewModule.makeOptions(false, false);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(viewModule.getRootScope(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoyaltyViewModel.class), null,
+                LoyaltyStateFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(viewModule.getDefinitions(), definition);
         // Receives the definition after it is added to the module, applying an extra step to that
         // registered definition.
-        x1.a.b0.a.w0(definition);
-        return z1.k.a;
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoyaltyStateModule() {

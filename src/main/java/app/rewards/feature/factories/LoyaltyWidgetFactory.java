@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyalt
  * Builds a MonetaryProgressFactory whose style helper is resolved from the scope under the
  * monetary style qualifier.
  */
-public final class LoyaltyWidgetFactory extends z1.q.c.k implements z1.q.b.p {
+public final class LoyaltyWidgetFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoyaltyWidgetFactory INSTANCE = new LoyaltyWidgetFactory();
 
     public LoyaltyWidgetFactory() {
@@ -17,14 +17,14 @@ public final class LoyaltyWidgetFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b $receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        z1.q.c.j.e($receiver, "$receiver");
-        z1.q.c.j.e(it, "it");
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         // Must match the qualifier that the style helper is registered under, or resolution finds
         // no definition.
-        c2.a.c.k.b monetaryStyleQualifier = RewardsLoyaltyModuleList.monetaryStyleQualifier;
-        return new MonetaryProgressFactory((MonetaryStyleHelper) $receiver.a(z1.q.c.w.a(MonetaryStyleHelper.class), monetaryStyleQualifier, null));
+        org.koin.core.qualifier.StringQualifier monetaryStyleQualifier = RewardsLoyaltyModuleList.monetaryStyleQualifier;
+        return new MonetaryProgressFactory((MonetaryStyleHelper) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryStyleHelper.class), monetaryStyleQualifier, null));
     }
 }

@@ -5,7 +5,7 @@ import app.rewards.progress.ProgressDrawableResolver;
 /**
  * Two-argument factory that builds a ProgressDrawableResolver from the resolving scope.
  */
-public final class ProgressDrawableResolverFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ProgressDrawableResolverFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProgressDrawableResolverFactory INSTANCE = new ProgressDrawableResolverFactory();
 
     public ProgressDrawableResolverFactory() {
@@ -14,12 +14,12 @@ public final class ProgressDrawableResolverFactory extends z1.q.c.k implements z
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b scope2 = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        z1.q.c.j.e(scope2, "$receiver");
-        z1.q.c.j.e(it, "it");
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Both scope and parameters are checked non-null first, though the parameters are not
         // otherwise used.
-        return new ProgressDrawableResolver(x1.a.b0.a.e(scope2));
+        return new ProgressDrawableResolver(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope2));
     }
 }

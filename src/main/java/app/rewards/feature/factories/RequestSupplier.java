@@ -3,16 +3,16 @@ package app.rewards.feature.factories;
 /**
  * Zero-argument function that builds resolution parameters from the stored value when invoked.
  */
-public final class RequestSupplier extends z1.q.c.k implements z1.q.b.a {
-    public final u1.e0.a it;
+public final class RequestSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.viewbinding.ViewBinding it;
 
-    public RequestSupplier(u1.e0.a aVar) {
+    public RequestSupplier(androidx.viewbinding.ViewBinding aVar) {
         super(0);
         this.it = aVar;
     }
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.it);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.it);
     }
 }

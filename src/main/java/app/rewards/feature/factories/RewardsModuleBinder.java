@@ -12,7 +12,7 @@ import app.ui.item.TrackerHorizontalItem;
 /**
  * Registers one item binding per list item type, in a fixed order, on the given registry.
  */
-public final class RewardsModuleBinder extends z1.q.c.k implements z1.q.b.l {
+public final class RewardsModuleBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DorneZoRenderer repository;
     public final ActionListener store;
 
@@ -29,22 +29,22 @@ public final class RewardsModuleBinder extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object itemBinderRegistry) {
         ItemBinderRegistry $receiver = (ItemBinderRegistry) itemBinderRegistry;
-        z1.q.c.j.e($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Empty-state and detailed-row factories receive this binder, so they share its renderer
         // and listener; the others are stateless singletons.
         EmptyStateItemFactory emptyStateItemFactory = new EmptyStateItemFactory<>(this);
         // Each binding pairs an item class with its factory; a class added twice yields two
         // entries in the list.
-        $receiver.bindings.add(new z1.f<>(EmptyStateItem1.class, emptyStateItemFactory));
+        $receiver.bindings.add(new kotlin.Pair<>(EmptyStateItem1.class, emptyStateItemFactory));
         SpacerItemFactory spacerItemFactory = SpacerItemFactory.INSTANCE;
-        $receiver.bindings.add(new z1.f<>(SpacerItem.class, spacerItemFactory));
+        $receiver.bindings.add(new kotlin.Pair<>(SpacerItem.class, spacerItemFactory));
         TableRowItemDetailedFactory tableRowItemDetailedFactory = new TableRowItemDetailedFactory<>(this);
-        $receiver.bindings.add(new z1.f<>(TableRowItemDetailed.class, tableRowItemDetailedFactory));
+        $receiver.bindings.add(new kotlin.Pair<>(TableRowItemDetailed.class, tableRowItemDetailedFactory));
         TableHeaderItemFactory tableHeaderItemFactory = TableHeaderItemFactory.INSTANCE;
-        $receiver.bindings.add(new z1.f<>(TableHeaderItem.class, tableHeaderItemFactory));
+        $receiver.bindings.add(new kotlin.Pair<>(TableHeaderItem.class, tableHeaderItemFactory));
         TrackerHorizontalItemFactory trackerHorizontalItemFactory = TrackerHorizontalItemFactory.INSTANCE;
-        $receiver.bindings.add(new z1.f<>(TrackerHorizontalItem.class, trackerHorizontalItemFactory));
+        $receiver.bindings.add(new kotlin.Pair<>(TrackerHorizontalItem.class, trackerHorizontalItemFactory));
         // Returns the unit value, because this is a one-argument function.
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

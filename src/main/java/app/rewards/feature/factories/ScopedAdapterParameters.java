@@ -4,8 +4,8 @@ package app.rewards.feature.factories;
  * Supplies the argument of {@link ScopedProviderAdapter#createDelegate} as the parameters of the
  * delegate lookup.
  */
-public final class ScopedAdapterParameters extends z1.q.c.k implements z1.q.b.a {
-    public final u1.e0.a argument;
+public final class ScopedAdapterParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.viewbinding.ViewBinding argument;
 
     /**
      * Evaluated only when the lookup asks for parameters; returns the single stored argument as
@@ -13,10 +13,10 @@ public final class ScopedAdapterParameters extends z1.q.c.k implements z1.q.b.a 
      */
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(argument);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(argument);
     }
 
-    public ScopedAdapterParameters(u1.e0.a argument) {
+    public ScopedAdapterParameters(androidx.viewbinding.ViewBinding argument) {
         super(0);
         this.argument = argument;
     }

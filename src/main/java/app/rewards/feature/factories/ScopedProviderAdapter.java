@@ -8,21 +8,21 @@ import com.meldelia.levelup.di.UiModuleList;
  * Resolves adapter delegates within the given scope.
  */
 public final class ScopedProviderAdapter implements DelegateFactory {
-    public final c2.a.c.m.b scope;
+    public final org.koin.core.scope.Scope scope;
 
     /**
      * Resolves the embedded message view binder delegate from the stored scope, wrapping the
      * argument as lazy lookup parameters.
      */
     @Override
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a it) {
-        c2.a.c.m.b scope = this.scope;
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
+        org.koin.core.scope.Scope scope = this.scope;
         ScopedAdapterParameters parameters = new ScopedAdapterParameters(it);
-        return (BaseBindingAdapterDelegate) scope.a(z1.q.c.w.a(BaseBindingAdapterDelegate.class),
+        return (BaseBindingAdapterDelegate) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class),
                 UiModuleList.embeddedMessageViewBinder, parameters);
     }
 
-    public ScopedProviderAdapter(c2.a.c.m.b scope) {
+    public ScopedProviderAdapter(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 }

@@ -8,21 +8,21 @@ import com.meldelia.levelup.di.UiModuleList;
  * Creates adapter delegates by resolving them from the captured scope.
  */
 public final class ScopedRequestFactory implements DelegateFactory {
-    public final c2.a.c.m.b scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ScopedRequestFactory(c2.a.c.m.b scope) {
+    public ScopedRequestFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 
     @Override
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a it) {
-        z1.q.c.j.e(it, "it");
-        c2.a.c.m.b scope = this.scope;
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        org.koin.core.scope.Scope scope = this.scope;
         UiModuleList.Companion companion = UiModuleList.Companion;
-        c2.a.c.k.b embeddedMessageViewBinder = UiModuleList.embeddedMessageViewBinder;
+        org.koin.core.qualifier.StringQualifier embeddedMessageViewBinder = UiModuleList.embeddedMessageViewBinder;
         RequestSupplier requestSupplier = new RequestSupplier(it);
         // Resolves under the embedded message qualifier, with the request supplier giving the
         // resolution parameters lazily.
-        return (BaseBindingAdapterDelegate) scope.a(z1.q.c.w.a(BaseBindingAdapterDelegate.class), embeddedMessageViewBinder, requestSupplier);
+        return (BaseBindingAdapterDelegate) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), embeddedMessageViewBinder, requestSupplier);
     }
 }

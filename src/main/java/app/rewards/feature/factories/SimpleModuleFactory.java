@@ -5,7 +5,7 @@ import app.rewards.progress.ItemProgressFactory;
 /**
  * Builds a new ItemProgressFactory on every resolution; it needs nothing from the scope.
  */
-public final class SimpleModuleFactory extends z1.q.c.k implements z1.q.b.p {
+public final class SimpleModuleFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SimpleModuleFactory INSTANCE = new SimpleModuleFactory();
 
     public SimpleModuleFactory() {
@@ -14,10 +14,10 @@ public final class SimpleModuleFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b $receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        z1.q.c.j.e($receiver, "$receiver");
-        z1.q.c.j.e(it, "it");
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new ItemProgressFactory();
     }
 }

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatus
  * Builds the status view model from the campaign interactor, the qualified parsing mapper and the
  * home data source.
  */
-public final class StatusDetailFactory extends z1.q.c.k implements z1.q.b.p {
+public final class StatusDetailFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final StatusDetailFactory INSTANCE = new StatusDetailFactory();
 
     public StatusDetailFactory() {
@@ -19,15 +19,15 @@ public final class StatusDetailFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b $receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        z1.q.c.j.e($receiver, "$receiver");
-        z1.q.c.j.e(it, "it");
-        CampaignStatusInteractor campaignStatusInteractor = (CampaignStatusInteractor) $receiver.a(z1.q.c.w.a(CampaignStatusInteractor.class), null, null);
+        org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        CampaignStatusInteractor campaignStatusInteractor = (CampaignStatusInteractor) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusInteractor.class), null, null);
         RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
         // Must match the qualifier under which StatusViewModule registers the parsing mapper, or
         // the view model cannot be built.
-        c2.a.c.k.b parsingMapperQualifier = RewardsStatusModuleList.parsingMapperQualifier;
-        return new RewardsStatusViewModel(campaignStatusInteractor, (ParsingMapper) $receiver.a(z1.q.c.w.a(ParsingMapper.class), parsingMapperQualifier, null), (HomeDataSource) $receiver.a(z1.q.c.w.a(HomeDataSource.class), null, null));
+        org.koin.core.qualifier.StringQualifier parsingMapperQualifier = RewardsStatusModuleList.parsingMapperQualifier;
+        return new RewardsStatusViewModel(campaignStatusInteractor, (ParsingMapper) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), parsingMapperQualifier, null), (HomeDataSource) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeDataSource.class), null, null));
     }
 }

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Builds the status view holder from a layout inflater at parameter 1 and a parent ViewGroup at
  * parameter 2.
  */
-public final class StatusViewFactory extends z1.q.c.k implements z1.q.b.p {
+public final class StatusViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final StatusViewModule module;
 
     public StatusViewFactory(StatusViewModule statusViewModule) {
@@ -27,20 +27,20 @@ public final class StatusViewFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         LayoutInflater layoutInflater = (LayoutInflater) e.c.a.a.a.i(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, z1.q.c.w.a(ViewGroup.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The holder is resolved once and shared by the item listener and the view holder, so a
         // listener set through the view reaches the item actions.
-        CallbackHolder callbackHolder = (CallbackHolder) scope.a(z1.q.c.w.a(CallbackHolder.class), null, null);
+        CallbackHolder callbackHolder = (CallbackHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CallbackHolder.class), null, null);
         RewardsStatusModuleList rewardsStatusModuleList = this.module.module;
         RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
-        c2.a.c.k.b dorneZoRendererQualifier = RewardsStatusModuleList.dorneZoRendererQualifier;
+        org.koin.core.qualifier.StringQualifier dorneZoRendererQualifier = RewardsStatusModuleList.dorneZoRendererQualifier;
         // Uses the status module's renderer qualifier, which the matching definition in
         // StatusViewModule registers.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(z1.q.c.w.a(DorneZoRenderer.class), dorneZoRendererQualifier, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), dorneZoRendererQualifier, null);
         // Fails fast if the owning module has no module list.
         Objects.requireNonNull(rewardsStatusModuleList);
         ConstantsCoordinator constantsCoordinator = new ConstantsCoordinator(callbackHolder);

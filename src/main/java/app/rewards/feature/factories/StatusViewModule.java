@@ -12,7 +12,7 @@ import app.ui.mappers.ParsingMapper;
  * Registers the status-screen definitions, each with a fresh options instance and the factory
  * kind.
  */
-public final class StatusViewModule extends z1.q.c.k implements z1.q.b.l {
+public final class StatusViewModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RewardsStatusModuleList module;
 
     public StatusViewModule(RewardsStatusModuleList rewardsStatusModuleList) {
@@ -22,49 +22,49 @@ public final class StatusViewModule extends z1.q.c.k implements z1.q.b.l {
 
     @Override
     public Object invoke(Object obj) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) obj;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
-        c2.a.c.k.b dorneZoRendererQualifier = RewardsStatusModuleList.dorneZoRendererQualifier;
+        org.koin.core.qualifier.StringQualifier dorneZoRendererQualifier = RewardsStatusModuleList.dorneZoRendererQualifier;
         ProviderLookupFactory providerLookupFactory = ProviderLookupFactory.INSTANCE;
-        c2.a.c.f.d options = moduleBuilder.a(false, false);
-        c2.a.c.k.a scopeQualifier = moduleBuilder.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(scopeQualifier, z1.q.c.w.a(DorneZoRenderer.class),
-                dorneZoRendererQualifier, providerLookupFactory, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition);
+        org.koin.core.definition.Options options = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = moduleBuilder.c;
+        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
+                dorneZoRendererQualifier, providerLookupFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
         CallbackHolderFactory callbackHolderFactory = CallbackHolderFactory.INSTANCE;
-        c2.a.c.f.d options2 = moduleBuilder.a(false, false);
-        c2.a.c.k.a scopeQualifier2 = moduleBuilder.c;
+        org.koin.core.definition.Options options2 = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = moduleBuilder.c;
         // CallbackHolder is registered without a qualifier; StatusViewFactory resolves it with
         // null to match.
-        c2.a.c.f.a definition2 = new c2.a.c.f.a<>(scopeQualifier2, z1.q.c.w.a(CallbackHolder.class),
-                null, callbackHolderFactory, kind, emptyList, options2, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition2);
-        c2.a.c.k.b itemConsumerQualifier = RewardsStatusModuleList.itemConsumerQualifier;
+        org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CallbackHolder.class),
+                null, callbackHolderFactory, kind, emptyList, options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition2);
+        org.koin.core.qualifier.StringQualifier itemConsumerQualifier = RewardsStatusModuleList.itemConsumerQualifier;
         FragmentBinder fragmentBinder = FragmentBinder.INSTANCE;
-        c2.a.c.f.d options3 = moduleBuilder.a(false, false);
-        c2.a.c.k.a scopeQualifier3 = moduleBuilder.c;
-        c2.a.c.f.a definition3 = new c2.a.c.f.a<>(scopeQualifier3, z1.q.c.w.a(ItemConsumer.class),
-                itemConsumerQualifier, fragmentBinder, kind, emptyList, options3, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition3);
-        c2.a.c.k.b parsingMapperQualifier = RewardsStatusModuleList.parsingMapperQualifier;
+        org.koin.core.definition.Options options3 = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = moduleBuilder.c;
+        org.koin.core.definition.BeanDefinition definition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class),
+                itemConsumerQualifier, fragmentBinder, kind, emptyList, options3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition3);
+        org.koin.core.qualifier.StringQualifier parsingMapperQualifier = RewardsStatusModuleList.parsingMapperQualifier;
         WrappedModuleFactory wrappedModuleFactory = WrappedModuleFactory.INSTANCE;
-        c2.a.c.f.d options4 = moduleBuilder.a(false, false);
-        c2.a.c.k.a scopeQualifier4 = moduleBuilder.c;
-        c2.a.c.f.a definition4 = new c2.a.c.f.a<>(scopeQualifier4, z1.q.c.w.a(ParsingMapper.class),
-                parsingMapperQualifier, wrappedModuleFactory, kind, emptyList, options4, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition4);
+        org.koin.core.definition.Options options4 = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier4 = moduleBuilder.c;
+        org.koin.core.definition.BeanDefinition definition4 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier4, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+                parsingMapperQualifier, wrappedModuleFactory, kind, emptyList, options4, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition4);
         // StatusViewFactory takes this module so it can reach the module list when building the
         // view.
-        c2.a.c.k.b baseStateViewQualifier = RewardsStatusModuleList.baseStateViewQualifier;
+        org.koin.core.qualifier.StringQualifier baseStateViewQualifier = RewardsStatusModuleList.baseStateViewQualifier;
         StatusViewFactory statusViewFactory = new StatusViewFactory(this);
-        c2.a.c.f.d options5 = moduleBuilder.a(false, false);
-        c2.a.c.k.a scopeQualifier5 = moduleBuilder.c;
-        c2.a.c.f.a definition5 = new c2.a.c.f.a<>(scopeQualifier5, z1.q.c.w.a(BaseStateView.class),
-                baseStateViewQualifier, statusViewFactory, kind, emptyList, options5, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, definition5);
-        return z1.k.a;
+        org.koin.core.definition.Options options5 = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier5 = moduleBuilder.c;
+        org.koin.core.definition.BeanDefinition definition5 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier5, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class),
+                baseStateViewQualifier, statusViewFactory, kind, emptyList, options5, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition5);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.rewards.viewmodel.RewardsStatusViewModel;
 /**
  * Registers the status view model definition without a qualifier.
  */
-public final class StatusViewModuleRegistrar extends z1.q.c.k implements z1.q.b.l {
+public final class StatusViewModuleRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StatusViewModuleRegistrar INSTANCE = new StatusViewModuleRegistrar();
 
     public StatusViewModuleRegistrar() {
@@ -14,18 +14,18 @@ public final class StatusViewModuleRegistrar extends z1.q.c.k implements z1.q.b.
 
     @Override
     public Object invoke(Object moduleBuilder) {
-        c2.a.c.i.a $receiver = (c2.a.c.i.a) moduleBuilder;
-        z1.q.c.j.e($receiver, "$receiver");
+        org.koin.core.module.Module $receiver = (org.koin.core.module.Module) moduleBuilder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         StatusDetailFactory statusDetailFactory = StatusDetailFactory.INSTANCE;
-        c2.a.c.f.d options = $receiver.a(false, false);
-        c2.a.c.k.a scopeQualifier = $receiver.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(scopeQualifier, z1.q.c.w.a(RewardsStatusViewModel.class),
-                null, statusDetailFactory, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c($receiver.f, definition);
+        org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.c;
+        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStatusViewModel.class),
+                null, statusDetailFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.f, definition);
         // Runs on the definition only after it has been added to the module.
-        x1.a.b0.a.w0(definition);
-        return z1.k.a;
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
+        return kotlin.Unit.INSTANCE;
     }
 }

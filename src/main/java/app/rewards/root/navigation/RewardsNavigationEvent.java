@@ -1,7 +1,7 @@
 package app.rewards.root.navigation;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RewardsNavigationEvent {
 
@@ -49,14 +49,14 @@ public abstract class RewardsNavigationEvent {
 
         public OpenWeb(String str) {
             super(null);
-            Intrinsics.e(str, "url");
+            Intrinsics.checkNotNullParameter(str, "url");
             this.url = str;
         }
 
         @Override // java.lang.Object
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof OpenWeb) && Intrinsics.a(this.url, ((OpenWeb) obj).url);
+                return (obj instanceof OpenWeb) && Intrinsics.areEqual(this.url, ((OpenWeb) obj).url);
             }
             return true;
         }

@@ -10,7 +10,7 @@ import app.navigation.handler.ItemConsumer;
 import app.navigation.screen.RewardsAvailableScreen;
 import app.navigation.screen.MineTecTabContainerScreen;
 import app.showcase.UiExtensionsKt;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each rewards navigation event to a flow or a screen on the navigator.
@@ -19,19 +19,19 @@ public final class RewardsNavigationHandler implements ItemConsumer {
     public final Navigator navigator;
 
     public RewardsNavigationHandler(Navigator navigator) {
-        Intrinsics.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 
     @Override // app.navigation.handler.ItemConsumer
     public void accept(Object rewardsNavigationEvent) {
         RewardsNavigationEvent rewardsNavigationEvent2 = (RewardsNavigationEvent) rewardsNavigationEvent;
-        Intrinsics.e(rewardsNavigationEvent2, "navigationEvent");
+        Intrinsics.checkNotNullParameter(rewardsNavigationEvent2, "navigationEvent");
         // Back opens the help flow and Home opens the retry flow; both use the default flow
         // options.
-        if (Intrinsics.a(rewardsNavigationEvent2, RewardsNavigationEvent.Back.INSTANCE)) {
+        if (Intrinsics.areEqual(rewardsNavigationEvent2, RewardsNavigationEvent.Back.INSTANCE)) {
             UiExtensionsKt.openFlowWithDefaults$default(this.navigator, HelpFlow.INSTANCE, null, 2, null);
-        } else if (Intrinsics.a(rewardsNavigationEvent2, RewardsNavigationEvent.Home.INSTANCE)) {
+        } else if (Intrinsics.areEqual(rewardsNavigationEvent2, RewardsNavigationEvent.Home.INSTANCE)) {
             UiExtensionsKt.openFlowWithDefaults$default(this.navigator, RetryFlow.INSTANCE, null, 2, null);
         } else if (rewardsNavigationEvent2 instanceof RewardsNavigationEvent.ShowRewardsStore) {
             boolean showRewardsStore = ((RewardsNavigationEvent.ShowRewardsStore) rewardsNavigationEvent2).showRewardsStore;

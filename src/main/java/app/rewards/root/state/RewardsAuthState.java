@@ -1,7 +1,7 @@
 package app.rewards.root.state;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RewardsAuthState {
 
@@ -25,7 +25,7 @@ public abstract class RewardsAuthState {
         @Override // java.lang.Object
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof LoggedIn) && Intrinsics.a(this.infoUrl, ((LoggedIn) obj).infoUrl);
+                return (obj instanceof LoggedIn) && Intrinsics.areEqual(this.infoUrl, ((LoggedIn) obj).infoUrl);
             }
             return true;
         }

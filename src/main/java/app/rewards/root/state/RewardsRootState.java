@@ -1,6 +1,6 @@
 package app.rewards.root.state;
 
-import z1.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class RewardsRootState {
 

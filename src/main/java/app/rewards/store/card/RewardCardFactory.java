@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 import z1.m.CollectionsKt;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each spend-campaign reward into a list card, enabled or disabled by whether the campaign's
@@ -37,9 +37,9 @@ public final class RewardCardFactory implements ItemLoader {
             List<PurchasableProgressReward> rewards,
             TalkbackHelper talkbackHelper
     ) {
-        Intrinsics.e(campaign, "campaign");
-        Intrinsics.e(rewards, "rewards");
-        Intrinsics.e(talkbackHelper, "talkbackHelper");
+        Intrinsics.checkNotNullParameter(campaign, "campaign");
+        Intrinsics.checkNotNullParameter(rewards, "rewards");
+        Intrinsics.checkNotNullParameter(talkbackHelper, "talkbackHelper");
         this.campaign = campaign;
         this.rewards = rewards;
         this.talkbackHelper = talkbackHelper;
@@ -53,8 +53,8 @@ public final class RewardCardFactory implements ItemLoader {
         for (PurchasableProgressReward reward : rewards) {
             List<ListItem> toAdd;
             // Every card except the last one is followed by a spacer.
-            if (Intrinsics.a(CollectionsKt.s(rewards), reward)) {
-                toAdd = x1.a.b0.a.a0(buildCard(reward));
+            if (Intrinsics.areEqual(CollectionsKt.s(rewards), reward)) {
+                toAdd = kotlin.collections.CollectionsKt.listOf(buildCard(reward));
             } else {
                 toAdd = CollectionsKt.u(
                         buildCard(reward),
@@ -77,7 +77,7 @@ public final class RewardCardFactory implements ItemLoader {
             RewardsStoreDetailEvent.RewardsStoreDetail detailEvent =
                     new RewardsStoreDetailEvent.RewardsStoreDetail(campaign, reward);
             Objects.requireNonNull(talkbackHelper);
-            Intrinsics.e(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             // Spoken text is name and formatted cost, e.g. "Free Pie, 50 points".
             String contentDescription = reward.getName() + ", " + reward.getFormattedRequiredProgress();
             card = new CardReward1Item(
@@ -103,7 +103,7 @@ public final class RewardCardFactory implements ItemLoader {
             RewardsStoreDetailEvent.RewardsStoreDetail detailEvent =
                     new RewardsStoreDetailEvent.RewardsStoreDetail(campaign, reward);
             Objects.requireNonNull(talkbackHelper);
-            Intrinsics.e(reward, "reward");
+            Intrinsics.checkNotNullParameter(reward, "reward");
             StringBuilder builder = new StringBuilder().append(reward.getName()).append(", ")
                     .append(reward.getFormattedRequiredProgress()).append(' ');
             String pointsNeededText;
@@ -112,15 +112,15 @@ public final class RewardCardFactory implements ItemLoader {
             if (pointsNeeded == 1) {
                 String format = talkbackHelper.context.getResources()
                         .getString(R.string.levelup_rewards_store_card_disabled_content_description_singular);
-                Intrinsics.d(format, "context.resources.getStr\u2026ingular\n                )");
+                Intrinsics.checkNotNullExpressionValue(format, "context.resources.getStr\u2026ingular\n                )");
                 pointsNeededText = String.format(format, Arrays.copyOf(new Object[]{pointsNeeded}, 1));
-                Intrinsics.d(pointsNeededText, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(pointsNeededText, "java.lang.String.format(format, *args)");
             } else {
                 String format = talkbackHelper.context.getResources()
                         .getString(R.string.levelup_rewards_store_card_disabled_content_description);
-                Intrinsics.d(format, "context.resources.getStr\u2026ription\n                )");
+                Intrinsics.checkNotNullExpressionValue(format, "context.resources.getStr\u2026ription\n                )");
                 pointsNeededText = String.format(format, Arrays.copyOf(new Object[]{pointsNeeded}, 1));
-                Intrinsics.d(pointsNeededText, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(pointsNeededText, "java.lang.String.format(format, *args)");
             }
             // Final text joins name, cost, a space, then the needed-points sentence.
             String contentDescription = builder.append(pointsNeededText).toString();
@@ -146,8 +146,8 @@ public final class RewardCardFactory implements ItemLoader {
         String imageUrl = reward.getImageUrl();
         DorneZoFetcherOptions fetcherOptions = new DorneZoFetcherOptions(
                 Integer.valueOf(R.drawable.levelup_reward_card_1_image_default), null, 2);
-        Intrinsics.e(imageUrl, "url");
-        Intrinsics.e(fetcherOptions, "fetcherOptions");
+        Intrinsics.checkNotNullParameter(imageUrl, "url");
+        Intrinsics.checkNotNullParameter(fetcherOptions, "fetcherOptions");
         return new DorneZo(null, null, imageUrl, fetcherOptions, 3);
     }
 }

@@ -2,7 +2,7 @@ package app.rewards.store.card;
 
 import android.content.Context;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Context used to read content-description strings for TalkBack.
@@ -12,7 +12,7 @@ public final class TalkbackHelper {
     public final Context context;
 
     public TalkbackHelper(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

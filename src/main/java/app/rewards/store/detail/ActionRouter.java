@@ -4,7 +4,7 @@ import app.ui.base2.BaseStateView;
 import rewards.store.presentation.RewardsStoreDetailViewState;
 import z1.Unit;
 import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z1.q.c.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class ActionRouter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         RewardsStoreDetailViewState it = (RewardsStoreDetailViewState) object;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         router.render(it);
         return Unit.a;
     }

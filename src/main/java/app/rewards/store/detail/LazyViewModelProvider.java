@@ -20,15 +20,15 @@ public final class LazyViewModelProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Falls back to the fragment's parameters when there is no factory or it yields null.
-        c2.a.c.j.a params;
+        org.koin.core.parameter.DefinitionParameters params;
         Function0 f = fragmentHolder.parametersFactory;
         if (f != null) {
-            params = (c2.a.c.j.a) f.invoke();
+            params = (org.koin.core.parameter.DefinitionParameters) f.invoke();
             if (params == null) {
-                params = x1.a.b0.a.p0(fragmentHolder.fragment);
+                params = org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragmentHolder.fragment);
             }
         } else {
-            params = x1.a.b0.a.p0(fragmentHolder.fragment);
+            params = org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragmentHolder.fragment);
         }
 
         return params;

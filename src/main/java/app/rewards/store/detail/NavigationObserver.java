@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.rewards.store.view.RewardsStoreDetailFragm
 
 import app.ui.base2.EventListener;
 import rewards.store.presentation.RewardsStoreDetailViewEvent;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each view event from the detail view to the fragment's store view model; the event must
@@ -21,7 +21,7 @@ public final class NavigationObserver<VE> implements EventListener {
     @Override
     public void onEvent(Object it) {
         RewardsStoreDetailViewEvent event = (RewardsStoreDetailViewEvent) it;
-        Intrinsics.e(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
         RewardsStoreDetailFragment.getStoreViewModel(host.fragment).handleEvent(event);
     }
 }

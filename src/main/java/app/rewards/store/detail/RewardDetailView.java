@@ -25,7 +25,7 @@ import app.ui.base2.BaseStateView;
 import app.ui.text.FlexTextKt;
 import rewards.store.presentation.RewardsStoreDetailViewState;
 import z1.m.CollectionsKt;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z1.q.c.Reflection;
 import z1.w.StringsKt;
 
@@ -48,15 +48,15 @@ public final class RewardDetailView extends BaseStateView {
         this.imageFetcher = imageFetcher;
         this.navigationRouter = navigationRouter;
         this.reward = reward;
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(imageFetcher, "imageFetcher");
-        Intrinsics.e(navigationRouter, "navigationRouter");
-        Intrinsics.e(reward, "reward");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(reward, "reward");
         LevelupFragmentRewardsStoreDetailHeaderBinding inflatedHeader = LevelupFragmentRewardsStoreDetailHeaderBinding.inflate(inflater, parent, false);
-        Intrinsics.d(inflatedHeader, "LevelupFragmentRewardsSt\u2026te(inflater, view, false)");
+        Intrinsics.checkNotNullExpressionValue(inflatedHeader, "LevelupFragmentRewardsSt\u2026te(inflater, view, false)");
         headerBinding = inflatedHeader;
         CollapsingToolbarLayoutParallaxBinding toolbarBinding = ((LevelupFragmentRewardsStoreDetailBinding) binding).toolbarLayoutBinding;
-        Intrinsics.d(toolbarBinding, "binding.toolbarLayout");
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.toolbarLayout");
         toolbarLayout = toolbarBinding;
         // The header is inflated separately and must be added to the toolbar's parallax container
         // before it appears.
@@ -77,13 +77,13 @@ public final class RewardDetailView extends BaseStateView {
     @Override
     public void render(Object state) {
         RewardsStoreDetailViewState viewState = (RewardsStoreDetailViewState) state;
-        Intrinsics.e(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
         LevelupFragmentRewardsStoreDetailHeaderBinding header = headerBinding;
         DorneZoView image = header.image;
-        Intrinsics.d(image, "image");
+        Intrinsics.checkNotNullExpressionValue(image, "image");
         DorneZoKt.applyDorneZo(image, viewState.image, imageFetcher);
         View scrim = header.scrim;
-        Intrinsics.d(scrim, "scrim");
+        Intrinsics.checkNotNullExpressionValue(scrim, "scrim");
         // The scrim dims the image only for rewards that cannot be bought.
         scrim.setVisibility(viewState.isPurchasable ? View.GONE : View.VISIBLE);
         LevelupFragmentRewardsStoreDetailBinding detailBinding = (LevelupFragmentRewardsStoreDetailBinding) binding;
@@ -91,7 +91,7 @@ public final class RewardDetailView extends BaseStateView {
         primaryButton.setEnabled(viewState.isPurchasable);
         FlexTextKt.applyText(primaryButton, viewState.buttonText);
         View contentReaderGroup = detailBinding.contentReaderGroup;
-        Intrinsics.d(contentReaderGroup, "contentReaderGroup");
+        Intrinsics.checkNotNullExpressionValue(contentReaderGroup, "contentReaderGroup");
         // Texts read aloud for the content group, in reading order: title, points needed,
         // description, label, details.
         CharSequence[] readerTexts = new CharSequence[5];
@@ -99,21 +99,21 @@ public final class RewardDetailView extends BaseStateView {
         readerTexts[1] = viewState.pointsNeeded.resolveText(context);
         readerTexts[2] = viewState.description.resolveText(context);
         View labelView = detailBinding.detailsLabel;
-        Intrinsics.d(labelView, "binding.detailsLabel");
+        Intrinsics.checkNotNullExpressionValue(labelView, "binding.detailsLabel");
         // Reads the label's visibility from before this render, since it is updated further down;
         // a change to showDetails reaches the spoken text only on the next render.
         boolean labelVisible = labelView.getVisibility() == View.VISIBLE;
         CharSequence labelText = null;
         if (labelVisible) {
             TextView labelTextView = detailBinding.detailsLabel;
-            Intrinsics.d(labelTextView, "binding.detailsLabel");
+            Intrinsics.checkNotNullExpressionValue(labelTextView, "binding.detailsLabel");
             labelText = labelTextView.getText();
         }
 
         readerTexts[3] = labelText;
         readerTexts[4] = viewState.details.resolveText(context);
-        Intrinsics.e(readerTexts, "charSequences");
-        Intrinsics.e(",", "separator");
+        Intrinsics.checkNotNullParameter(readerTexts, "charSequences");
+        Intrinsics.checkNotNullParameter(",", "separator");
         // Only non-null, non-blank texts go into the content description.
         ArrayList<CharSequence> readableTexts = new ArrayList<>();
         for (int index = 0; index < 5; index++) {
@@ -126,26 +126,26 @@ public final class RewardDetailView extends BaseStateView {
         // Joins the kept texts with a comma and no space, e.g. "Free Pie,10 points needed".
         contentReaderGroup.setContentDescription(CollectionsKt.r(readableTexts, ",", null, null, 0, null, null, 62));
         TextView description = detailBinding.description;
-        Intrinsics.d(description, "description");
+        Intrinsics.checkNotNullExpressionValue(description, "description");
         FlexTextKt.applyText(description, viewState.description);
         TextView details = detailBinding.details;
         details.setVisibility(viewState.showDetails ? View.VISIBLE : View.GONE);
         FlexTextKt.applyText(details, viewState.details);
         View detailsLabel = detailBinding.detailsLabel;
-        Intrinsics.d(detailsLabel, "detailsLabel");
+        Intrinsics.checkNotNullExpressionValue(detailsLabel, "detailsLabel");
         // Label and details are shown or hidden together.
         detailsLabel.setVisibility(viewState.showDetails ? View.VISIBLE : View.GONE);
         TextView subtitle = detailBinding.subtitle;
-        Intrinsics.d(subtitle, "subtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitle, "subtitle");
         FlexTextKt.applyText(subtitle, viewState.pointsNeeded);
         TextView title = detailBinding.title;
-        Intrinsics.d(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         FlexTextKt.applyText(title, viewState.title);
         View progress = detailBinding.loadingBinding.progress;
-        Intrinsics.d(progress, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         progress.setVisibility(viewState.loading ? View.VISIBLE : View.GONE);
         CoordinatorLayout rewardsDetailContainer = detailBinding.rewardsDetailContainer;
-        Intrinsics.d(rewardsDetailContainer, "rewardsDetailContainer");
+        Intrinsics.checkNotNullExpressionValue(rewardsDetailContainer, "rewardsDetailContainer");
         // The content container and the progress indicator are never visible at the same time.
         rewardsDetailContainer.setVisibility(!viewState.loading ? View.VISIBLE : View.GONE);
     }

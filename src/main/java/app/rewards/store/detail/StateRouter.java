@@ -4,7 +4,7 @@ import app.navigation.handler.ItemConsumer;
 import app.rewards.store.detail.nav.DetailNavigationEvent;
 import z1.Unit;
 import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z1.q.c.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class StateRouter extends Lambda implements Function1 {
     public Object invoke(Object object) {
         DetailNavigationEvent event = (DetailNavigationEvent) object;
         ItemConsumer router = (ItemConsumer) owner.fragment.navigationRouter.getValue();
-        Intrinsics.d(event, "it");
+        Intrinsics.checkNotNullExpressionValue(event, "it");
         router.accept(event);
         return Unit.a;
     }

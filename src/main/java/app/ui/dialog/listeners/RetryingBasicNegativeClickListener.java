@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.meldelia.levelup.ui.fragment.dialog.AbstractRetryingBasicDialogFragment;
 
 /**
- * Records a negative-button press as a retry unless a choice was already recorded.
+ * Records a negative-button (abort) press as an abort unless a choice was already recorded.
  */
 public class RetryingBasicNegativeClickListener implements DialogInterface.OnClickListener {
     public final AbstractRetryingBasicDialogFragment fragment;
@@ -18,9 +18,9 @@ public class RetryingBasicNegativeClickListener implements DialogInterface.OnCli
     public void onClick(DialogInterface dialogInterface, int i) {
         // Same first-press-wins guard as the positive listener, so only one of the two flags is
         // ever set.
-        if (!fragment.abortClicked && !fragment.retryClicked) {
-            fragment.retryClicked = true;
-            fragment.which = i;
+        if (!fragment.mAbortClicked && !fragment.mRetryClicked) {
+            fragment.mAbortClicked = true;
+            fragment.mWhich = i;
         }
     }
 }

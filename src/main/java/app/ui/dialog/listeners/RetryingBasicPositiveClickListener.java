@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.meldelia.levelup.ui.fragment.dialog.AbstractRetryingBasicDialogFragment;
 
 /**
- * Records a positive-button press as an abort unless a choice was already recorded.
+ * Records a positive-button (retry) press as a retry unless a choice was already recorded.
  */
 public class RetryingBasicPositiveClickListener implements DialogInterface.OnClickListener {
     public final AbstractRetryingBasicDialogFragment fragment;
@@ -18,9 +18,9 @@ public class RetryingBasicPositiveClickListener implements DialogInterface.OnCli
     public void onClick(DialogInterface dialogInterface, int i) {
         // First press wins: once abort or retry is set, later presses leave both flags and which
         // unchanged.
-        if (!fragment.abortClicked && !fragment.retryClicked) {
-            fragment.abortClicked = true;
-            fragment.which = i;
+        if (!fragment.mAbortClicked && !fragment.mRetryClicked) {
+            fragment.mRetryClicked = true;
+            fragment.mWhich = i;
         }
     }
 }

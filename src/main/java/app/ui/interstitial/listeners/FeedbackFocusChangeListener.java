@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.view.MissingViewException;
 
 import app.ui.base.ScrollToPositionRunnable;
 
-import u1.n.c.c;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * When a feedback field gains focus, scrolls the interstitial so that field stays in view, for

@@ -20,9 +20,9 @@ import com.meldelia.levelup.ui.fragment.AbstractIdleTimeoutFragment;
 import app.levelup.mapping.ApiMappersKt;
 import app.res.ids.ViewBindings;
 import app.ui.base.BaseNavigationActivity;
-import app.core.shared.ui.loader.PreferenceLoader;
+import app.data.loader.PreferenceLoader;
 import app.greeting.FlowRequestCode;
-import app.core.shared.ui.requests.RequestCodes;
+import app.greeting.RequestCodes;
 
 /**
  * An {@link android.app.Activity} that performs security checks and can optionally require or lock
@@ -215,7 +215,7 @@ public abstract class AbstractSecureLevelUpActivity extends BaseNavigationActivi
                 if (isLocked && (!mIsPresentingLock)) {
                     mIsPresentingLock = true;
                     startActivityForResult(
-                            ViewBindings.newActionIntentFromRes(requireContext(), R.string.levelup_activity_lock), FlowRequestCode.SECURITY.requestCode);
+                            ViewBindings.createActivityIntent(requireContext(), R.string.levelup_activity_lock), FlowRequestCode.SECURITY.requestCode);
                 }
 
                 if (!isLocked) {

@@ -57,8 +57,8 @@ import com.meldelia.levelup.ui.fragment.tip.CustomTipSelectorFragment;
 import com.meldelia.levelup.ui.view.MissingViewException;
 
 import app.res.ids.ViewBindings;
-import app.ui.base.AccessTokenConsumer;
-import app.ui.base.PaymentEligibilityConsumer;
+import app.ui.base.LoggedOutResultConsumer;
+import app.ui.base.UserAccountConsumer;
 import app.ui.base.FullScreenTutorialClickListener;
 import app.ui.listeners.RefreshListener;
 import app.greeting.FlowRequestCode;
@@ -173,9 +173,9 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         public void writeToParcel(@NonNull final Parcel dest, final int flags) {
             dest.writeParcelable(request, flags);
             dest.writeString(tag);
-            dest.writeInt(hasRetried ? 1 : 0);
+            dest.writeInt(canRetry ? 1 : 0);
             // The field order must match the parcel constructor: the super constructor reads
-            // request, tag and hasRetried, and the last int read there is retryDisabled, stored as
+            // request, tag and canRetry, and the last int read there is retryDisabled, stored as
             // 1 or 0.
             dest.writeInt(retryDisabled ? 1 : 0);
         }
@@ -798,7 +798,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         disposables.add(queries.getAccessToken()
                 .take(1L)
                 .observeOn(schedulers.mainThread())
-                .subscribe(new AccessTokenConsumer(this), Functions.ON_ERROR_MISSING,
+                .subscribe(new LoggedOutResultConsumer(this), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
@@ -844,14 +844,14 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         // The lock state is stored first, so pages built later start with the same code
         // visibility.
-        isCodeVisible = locked;
+        isCodeVisible = !locked;
 
         final FragmentPagerAdapter adapter = (FragmentPagerAdapter) viewPager.getAdapter();
 
         if (adapter != null) {
 
             for (int i = 0; i < adapter.getCount(); i++) {
-                ((AbstractLevelUpCodeFragment) adapter.getItem(i)).setCodeVisible(locked);
+                ((AbstractLevelUpCodeFragment) adapter.getItem(i)).setCodeVisible(!locked);
             }
 
         }
@@ -865,7 +865,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     public void checkPaymentEligibility() {
         final PaymentTokenRepository repository = paymentTokenQueries;
         // This reads the stored payment tokens on the io scheduler from the repository.
-        final com.squareup.sqldelight.Query<PaymentTokenEntity> query = repository.queries.get();
+        final com.squareup.sqldelight.Query<PaymentTokenEntity> query = repository.paymentTokenQueries.get();
         final Scheduler scheduler = repository.schedulers.io();
         // Emits whether any payment token is stored.
         final Observable<Boolean> hasPaymentToken = com.squareup.sqldelight.runtime.rx.RxQuery.mapToList(com.squareup.sqldelight.runtime.rx.RxQuery.toObservable(query, scheduler))
@@ -874,7 +874,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         // user is not payment eligible.
         disposables.add(hasPaymentToken.distinctUntilChanged()
                 .observeOn(schedulers.mainThread())
-                .subscribe(new PaymentEligibilityConsumer(this), Functions.ON_ERROR_MISSING,
+                .subscribe(new UserAccountConsumer(this), Functions.ON_ERROR_MISSING,
                         Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 

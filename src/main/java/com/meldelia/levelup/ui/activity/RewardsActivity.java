@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
 import u1.b.c.s;
 import u1.n.c.k;
-import u1.n.c.o;
+import androidx.fragment.app.FragmentManager;
 import u1.n.c.t;
 import u1.n.c.y;
 import app.levelup.mapping.ApiMappersKt;
@@ -220,7 +220,7 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
     public void onStart() {
         super.onStart();
 
-        u1.r.a.a.c(this).d(mLoaderId, null,
+        androidx.loader.app.LoaderManager.c(this).d(mLoaderId, null,
                 new AppConstantsLoaderCallbacks(this) {
                     @Override
                     public void onDisplayMerchant(final int merchantId) {

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import u1.b.c.s;
 import u1.n.c.k;
-import u1.n.c.o;
+import androidx.fragment.app.FragmentManager;
 import u1.n.c.t;
 import u1.n.c.y;
 import app.levelup.mapping.ApiMappersKt;
@@ -151,7 +151,7 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
                 // calls back when they are loaded.
                 LevelUpWorkerFragment.addWorker(getSupportFragmentManager(), request, callback);
 
-                u1.r.a.a.c(this).d(mLoaderId, null,
+                androidx.loader.app.LoaderManager.c(this).d(mLoaderId, null,
                         new AppConstantsLoaderCallbacks(this) {
 
                             @Override
@@ -365,7 +365,7 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
         }
 
         @Override
-        public boolean shouldShowErrorDialog(@NonNull final u1.n.c.c worker,
+        public boolean shouldShowErrorDialog(@NonNull final androidx.fragment.app.FragmentActivity worker,
                                              @NonNull final ApiResponse response,
                                              final boolean shouldShowErrorDialogByDefault) {
             // Always false, whatever the default would be.

@@ -84,13 +84,13 @@ public abstract class AbstractRetryingRefreshCallback<T extends Parcelable>
                 final String message = (String) ViewBindings.getErrorDialogMessage(activity, apiResponse);
                 final AbstractRetryingBasicDialogFragment fragment = new RequestRetryingErrorDialogFragment();
                 final Bundle arguments = new Bundle();
-                fragment.initArguments(arguments, title, message);
+                fragment.putTitleAndMessage(arguments, title, message);
                 // The callback itself goes into the dialog arguments so a retry can run with this
                 // same callback after recreation.
-                arguments.putParcelable(RequestRetryingErrorDialogFragment.ARG_CALLBACK, this);
-                arguments.putParcelable(RequestRetryingErrorDialogFragment.ARG_REQUEST, request);
-                arguments.putString(RequestRetryingErrorDialogFragment.ARG_TAG, tag);
-                arguments.putBoolean(RequestRetryingErrorDialogFragment.ARG_CAN_RETRY, canRetry);
+                arguments.putParcelable(RequestRetryingErrorDialogFragment.callbackArgKey, this);
+                arguments.putParcelable(RequestRetryingErrorDialogFragment.requestArgKey, request);
+                arguments.putString(RequestRetryingErrorDialogFragment.retryWorkerTagArgKey, tag);
+                arguments.putBoolean(RequestRetryingErrorDialogFragment.finishOnDismissArgKey, canRetry);
                 final FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.add(fragment, RequestRetryingErrorDialogFragment.class.getName());
                 // commit is used rather than commitAllowingStateLoss, so this is expected to run

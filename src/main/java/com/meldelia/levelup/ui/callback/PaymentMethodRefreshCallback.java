@@ -22,7 +22,7 @@ import app.network.ApiResponse;
 import app.model.PaymentMethodQueries2;
 import e.a.a.i.database.creation.DatabaseProvider;
 import app.ui.refresh.PaymentMethodRefresher;
-import app.levelup.sdk.ui.code.ActivityConsumer;
+import app.ui.base.PaymentSourceConsumer;
 import app.ui.base.LevelUpPaymentRefreshListener;
 
 /**
@@ -90,9 +90,9 @@ public class PaymentMethodRefreshCallback extends AbstractRetryingRefreshCallbac
             final LevelUpCodeActivityB codeActivity = ((LevelUpPaymentRefreshListener) listener).activity;
             // Subscribes the code activity to its payment method source on its scheduler. The
             // subscription is added to the activity's disposables so it is released with them.
-            codeActivity.disposables.add(codeActivity.paymentMethodSource.get()
-                    .observeOn(codeActivity.schedulerSource.get())
-                    .subscribe(new ActivityConsumer(codeActivity)));
+            codeActivity.disposables.add(codeActivity.paymentTokenQueries.observePaymentTokens()
+                    .observeOn(codeActivity.schedulers.mainThread())
+                    .subscribe(new PaymentSourceConsumer(codeActivity)));
         }
     }
 

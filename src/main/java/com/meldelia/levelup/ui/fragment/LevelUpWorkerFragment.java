@@ -311,14 +311,14 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
 
     Context appContext = requireContext().getApplicationContext();
 
-    final RequestCallable<T> task = new RequestCallable<>(this,  appContext,  request);
+    final RequestCallable task = new RequestCallable(this,  appContext,  request);
 
     // The network call runs on the IO scheduler and the result is handled on the main thread,
     // where fragment calls are allowed.
     Disposable subscribe = Observable.fromCallable(task)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new WorkerResultConsumer<>(this));
+        .subscribe(new WorkerResultConsumer(this));
 
     subscriptions.add(subscribe);
   }

@@ -13,8 +13,8 @@ import com.meldelia.levelup.ui.fragment.dialog.AbstractRetryingBasicDialogFragme
 import app.levelup.mapping.ApiMappersKt;
 import app.ui.refresh.WorkerCallbacks;
 
-import u1.n.c.a;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Show an error message for a {@link AbstractRequest} and allow user to retry.
@@ -95,14 +95,14 @@ public final class RequestRetryingErrorDialogFragment extends
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // A worker with this tag may already be running, so a second one is not added.
-                if (getParentFragmentManager().I(retryWorkerTag) == null) {
-                    final o parentFragmentManager = getParentFragmentManager();
-                    final a transaction = new a(parentFragmentManager);
+                if (getParentFragmentManager().findFragmentByTag(retryWorkerTag) == null) {
+                    final FragmentManager parentFragmentManager = getParentFragmentManager();
+                    final FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                     // Add the retry worker under its tag, without a container view.
-                    transaction.j(0, LevelUpWorkerFragment.newInstance(request, callback), retryWorkerTag, 1);
+                    transaction.add(LevelUpWorkerFragment.newInstance(request, callback), retryWorkerTag);
                     // The transaction is committed asynchronously, so the worker is not yet
                     // findable by tag straight after this call.
-                    transaction.e();
+                    transaction.commit();
                 }
             }
         };

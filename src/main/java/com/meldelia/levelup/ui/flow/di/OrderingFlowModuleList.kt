@@ -8,17 +8,18 @@ import app.di.definitions.ValueModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
+@Suppress("UNCHECKED_CAST")
 class OrderingFlowModuleList: ModuleProvider {
 
     /**
      * Each declaration becomes its own Koin module, and a new list of module instances is built on
      * every call.
      */
-    override fun getModules(): List<Module> = listOf(
-        module(moduleDeclaration = AdapterModule.declaration),
-        module(moduleDeclaration = ProviderModule.declaration),
-        module(moduleDeclaration = SecondaryModule.declaration),
-        module(moduleDeclaration = ValueModule.declaration)
+    override val modules: List<Module> get() = listOf(
+        module(moduleDeclaration = AdapterModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = ProviderModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = SecondaryModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = ValueModule.INSTANCE as Module.() -> Unit)
     )
 
 }

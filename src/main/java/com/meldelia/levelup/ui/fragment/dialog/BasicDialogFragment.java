@@ -118,9 +118,7 @@ public class BasicDialogFragment extends DialogFragment {
 
     @Override
     public void onDismiss(@NonNull final DialogInterface dialog) {
-        if (!l_2) {
-            dismissInternal(true, true);
-        }
+        super.onDismiss(dialog);
         // This reads the arguments on every dismiss; onAttach has guaranteed they exist.
         if (getArguments().getBoolean(FINISH_ON_DISMISS_KEY)) {
             // The activity may already be detached, so null is checked instead of calling

@@ -41,7 +41,7 @@ public final class ProgressDialogFragment extends DialogFragment {
         final DialogFragment fragment = (ProgressDialogFragment)
                 fm.findFragmentByTag(ProgressDialogFragment.class.getName());
         if (fragment != null) {
-            fragment.dismissInternal(false, false);
+            fragment.dismiss();
         }
     }
 
@@ -73,8 +73,7 @@ public final class ProgressDialogFragment extends DialogFragment {
 
         // A frameless panel theme leaves all visuals to the inflated layout.
         int testStyle = STYLE_NO_FRAME;
-        e_4 = testStyle;
-        f_3 = android.R.style.Theme_Panel;
+        setStyle(testStyle, android.R.style.Theme_Panel);
 
         // The dialog is cancelable by default when there are no arguments or the key is missing.
         boolean cancelableFromArgs = true;

@@ -31,8 +31,8 @@ import e.c.a.a.a;
 
 import java.util.Locale;
 
-import u1.n.c.c;
-import u1.n.c.o;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class FeedbackInterstitialFragment extends AbstractInterstitialFragment {
 

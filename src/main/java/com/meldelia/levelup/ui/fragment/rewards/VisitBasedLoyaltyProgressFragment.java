@@ -21,7 +21,7 @@ import internal.sdk.lib.ui.loader.merchant.Loaders;
 import app.greeting.RequestCodes;
 import internal.sdk.lib.ui.widget.rewards.VisitBasedLoyaltyProgressView;
 
-import u1.r.a.a;
+import androidx.loader.app.LoaderManager;
 
 /**
  * Fragment backed by
@@ -81,7 +81,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public void a(final u1.r.b.b<CampaignV15> loader,
+        public void a(final androidx.loader.content.Loader<CampaignV15> loader,
                 final CampaignV15 data) {
 
             /*
@@ -97,7 +97,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public u1.r.b.b<CampaignV15> b(final int id, final Bundle args) {
+        public androidx.loader.content.Loader<CampaignV15> b(final int id, final Bundle args) {
             final Resources resources = getResources();
 
             return new CampaignLoader(
@@ -106,7 +106,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public void c(final u1.r.b.b<CampaignV15> loader) {
+        public void c(final androidx.loader.content.Loader<CampaignV15> loader) {
             /* unimplemented */
         }
     }
@@ -120,7 +120,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public void a(final u1.r.b.b<UserState> loader,
+        public void a(final androidx.loader.content.Loader<UserState> loader,
                 final UserState data) {
 
             /*
@@ -134,14 +134,14 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public u1.r.b.b<UserState> b(final int id, final Bundle args) {
+        public androidx.loader.content.Loader<UserState> b(final int id, final Bundle args) {
             return new UserStateLoader(
                     requireContext(), getResources()
                             .getInteger(R.integer.levelup_visit_based_loyalty_campaign_id));
         }
 
         @Override
-        public void c(final u1.r.b.b<UserState> loader) {
+        public void c(final androidx.loader.content.Loader<UserState> loader) {
             /* unimplemented */
         }
     }
@@ -158,7 +158,7 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public void a(final u1.r.b.b<Loyalty> loader,
+        public void a(final androidx.loader.content.Loader<Loyalty> loader,
                 final Loyalty data) {
 
             /*
@@ -172,12 +172,12 @@ public final class VisitBasedLoyaltyProgressFragment extends AbstractContentFrag
         }
 
         @Override
-        public u1.r.b.b<Loyalty> b(final int id, final Bundle args) {
+        public androidx.loader.content.Loader<Loyalty> b(final int id, final Bundle args) {
             return new LoyaltyLoader(requireContext(), mLocationId);
         }
 
         @Override
-        public void c(final u1.r.b.b<Loyalty> loader) {
+        public void c(final androidx.loader.content.Loader<Loyalty> loader) {
             /* unimplemented */
         }
     }

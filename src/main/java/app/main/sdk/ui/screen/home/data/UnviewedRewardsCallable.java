@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.Reward;
 
 import app.model.PreferenceEntity;
 import e.a.a.i.database.creation.DatabaseProvider;
-import app.main.sdk.util.IsoDateUtils;
+import app.levelup.mapping.ApiMappersKt;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -20,9 +20,9 @@ public final class UnviewedRewardsCallable<V> implements Callable {
     public Object call() {
         List rewardList = rewards;
         PreferenceEntity preference = (PreferenceEntity) DatabaseProvider.getDatabase()
-                .obtainPreferenceDao()
-                .getPreferenceSingle("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE")
-                .d();
+                .getMerchantQueries()
+                .selectByKey("com.meldelia.levelup.ui.storage.preference.LAST_VIEWED_DATE")
+                .executeAsOneOrNull();
         String lastViewedDateString;
         if (preference != null) {
             lastViewedDateString = preference.value;
@@ -36,11 +36,11 @@ public final class UnviewedRewardsCallable<V> implements Callable {
             try {
                 // If the stored date or any reward date fails to parse, the whole count is 0, not
                 // a partial count.
-                Date lastViewedDate = IsoDateUtils.parseIsoDatetime(lastViewedDateString);
-                ArrayList<Date> rewardDates = new ArrayList<>(x1.a.b0.a.r(rewardList, 10));
+                Date lastViewedDate = ApiMappersKt.parseTimestamp(lastViewedDateString);
+                ArrayList<Date> rewardDates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rewardList, 10));
                 Iterator iterator = rewardList.iterator();
                 while (iterator.hasNext()) {
-                    rewardDates.add(IsoDateUtils.parseIsoDatetime(((Reward) iterator.next()).getCreatedAt()));
+                    rewardDates.add(ApiMappersKt.parseTimestamp(((Reward) iterator.next()).getCreatedAt()));
                 }
                 Iterator<Date> dateIterator = rewardDates.iterator();
                 int newerCount = 0;

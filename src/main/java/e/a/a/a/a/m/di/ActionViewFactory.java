@@ -18,7 +18,7 @@ public final class ActionViewFactory<T extends ListItem> implements ViewHolderFa
 
     @Override
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Spacer holders take no listener, so spacer rows never send actions.
         return new SpacerViewHolder(viewGroup);
     }

@@ -37,7 +37,7 @@ public final class CampaignListModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ItemBinderRegistry itemBinderRegistry2 = (ItemBinderRegistry) o;
-        Intrinsics.e(itemBinderRegistry2, "$receiver");
+        Intrinsics.checkNotNullParameter(itemBinderRegistry2, "$receiver");
         // Each binding pairs an item class with its factory; a class with no binding here has no
         // holder in this list.
         itemBinderRegistry2.bindings.add(new Pair<>(ImageItem.class, new ItemViewFactory<>(this)));

@@ -31,28 +31,28 @@ public final class CampaignModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Module moduleBuilder2 = (Module) o;
-        Intrinsics.e(moduleBuilder2, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder2, "$receiver");
         CustomProgressCampaignModuleList.Companion companion = CustomProgressCampaignModuleList.Companion;
         // The key lets this mapper be found apart from other EventMapper bindings; StateFactory
         // looks it up with the same key.
-        c2.a.c.k.b navigationReducerKey = CustomProgressCampaignModuleList.navigationReducerKey;
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = CustomProgressCampaignModuleList.navigationReducerKey;
         ModelFactory modelFactory = ModelFactory.instance;
-        Options options = moduleBuilder2.a(false, false);
+        Options options = moduleBuilder2.makeOptions(false, false);
         Qualifier scopeQualifier = moduleBuilder2.c;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Both definitions are factories, so each lookup builds a new mapper or router.
         Kind kind = Kind.Factory;
         BeanDefinition mapperDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(EventMapper.class),
-                navigationReducerKey, modelFactory, kind, secondaryTypes, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder2.f, mapperDefinition);
+                navigationReducerKey, modelFactory, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), mapperDefinition);
         // Router lookups must pass the fragment as parameter 0, which ContentFactory reads.
-        c2.a.c.k.b navigationRouterKey = CustomProgressCampaignModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = CustomProgressCampaignModuleList.navigationRouterKey;
         ContentFactory contentFactory = ContentFactory.instance;
-        Options routerOptions = moduleBuilder2.a(false, false);
+        Options routerOptions = moduleBuilder2.makeOptions(false, false);
         Qualifier routerScopeQualifier = moduleBuilder2.c;
         BeanDefinition routerDefinition = new BeanDefinition<>(routerScopeQualifier, Reflection.a(ItemConsumer.class),
-                navigationRouterKey, contentFactory, kind, secondaryTypes, routerOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder2.f, routerDefinition);
+                navigationRouterKey, contentFactory, kind, secondaryTypes, routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), routerDefinition);
         return Unit.INSTANCE;
     }
 }

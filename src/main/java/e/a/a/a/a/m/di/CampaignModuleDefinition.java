@@ -34,11 +34,11 @@ public final class CampaignModuleDefinition extends Lambda implements Function1 
     @Override
     public Object invoke(Object o1) {
         Module moduleBuilder2 = (Module) o1;
-        Intrinsics.e(moduleBuilder2, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder2, "$receiver");
         CustomProgressCampaignModuleList.Companion companion = CustomProgressCampaignModuleList.Companion;
-        c2.a.c.k.b imageFetcherKey = CustomProgressCampaignModuleList.imageFetcherKey;
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = CustomProgressCampaignModuleList.imageFetcherKey;
         DefaultProvider defaultProvider = DefaultProvider.instance;
-        Options options = moduleBuilder2.a(false, false);
+        Options options = moduleBuilder2.makeOptions(false, false);
         Qualifier scopeQualifier = moduleBuilder2.c;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
@@ -47,35 +47,35 @@ public final class CampaignModuleDefinition extends Lambda implements Function1 
         BeanDefinition imageRendererDefinition = new BeanDefinition<>(scopeQualifier,
                 Reflection.a(DorneZoRenderer.class), imageFetcherKey, defaultProvider, kind, secondaryTypes, options,
                 null, 128);
-        x1.a.b0.a.c(moduleBuilder2.f, imageRendererDefinition);
-        c2.a.c.k.b viewStateReducerKey = CustomProgressCampaignModuleList.viewStateReducerKey;
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), imageRendererDefinition);
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = CustomProgressCampaignModuleList.viewStateReducerKey;
         ViewStateFactory viewStateFactory = ViewStateFactory.instance;
-        Options mapperOptions = moduleBuilder2.a(false, false);
+        Options mapperOptions = moduleBuilder2.makeOptions(false, false);
         Qualifier mapperScopeQualifier = moduleBuilder2.c;
         // Registered under the view state key that StateFactory uses to find its mapper.
         BeanDefinition mapperDefinition = new BeanDefinition<>(mapperScopeQualifier,
                 Reflection.a(ParsingMapper.class), viewStateReducerKey, viewStateFactory, kind, secondaryTypes,
-                mapperOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder2.f, mapperDefinition);
+                mapperOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), mapperDefinition);
         StateFactory stateFactory = StateFactory.instance;
-        Options viewModelOptions = moduleBuilder2.a(false, false);
+        Options viewModelOptions = moduleBuilder2.makeOptions(false, false);
         Qualifier viewModelScopeQualifier = moduleBuilder2.c;
         // The view model has no qualifier, so it is looked up by type alone.
         BeanDefinition viewModelDefinition = new BeanDefinition<>(viewModelScopeQualifier,
                 Reflection.a(CampaignDetailsViewModel.class), null, stateFactory, kind, secondaryTypes,
-                viewModelOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder2.f, viewModelDefinition);
+                viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), viewModelDefinition);
         // Applied to the view model definition only, after that definition has been added to the
         // module.
-        x1.a.b0.a.w0(viewModelDefinition);
-        c2.a.c.k.b viewBinderKey = CustomProgressCampaignModuleList.viewBinderKey;
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
+        org.koin.core.qualifier.StringQualifier viewBinderKey = CustomProgressCampaignModuleList.viewBinderKey;
         // The view factory keeps this definition so it can reach the module list when it runs.
         CampaignViewFactory viewFactory = new CampaignViewFactory(this);
-        Options viewOptions = moduleBuilder2.a(false, false);
+        Options viewOptions = moduleBuilder2.makeOptions(false, false);
         Qualifier viewScopeQualifier = moduleBuilder2.c;
         BeanDefinition viewDefinition = new BeanDefinition<>(viewScopeQualifier, Reflection.a(BaseStateView.class),
-                viewBinderKey, viewFactory, kind, secondaryTypes, viewOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder2.f, viewDefinition);
+                viewBinderKey, viewFactory, kind, secondaryTypes, viewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), viewDefinition);
         return Unit.INSTANCE;
     }
 }

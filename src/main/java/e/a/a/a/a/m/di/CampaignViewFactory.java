@@ -48,7 +48,7 @@ public final class CampaignViewFactory extends Lambda implements Function2 {
         LayoutInflater inflater = (LayoutInflater) parameters.a(1, Reflection.a(LayoutInflater.class));
         ViewGroup group = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
         CustomProgressCampaignModuleList.Companion companion = CustomProgressCampaignModuleList.Companion;
-        c2.a.c.k.b navigationRouterKey = CustomProgressCampaignModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = CustomProgressCampaignModuleList.navigationRouterKey;
         // The router is resolved for this fragment, then handed on to the navigation
         Object[] routerParameters = {fragment};
         ArrayCopyLambda routerParametersProvider = new ArrayCopyLambda(0, routerParameters);
@@ -61,7 +61,7 @@ public final class CampaignViewFactory extends Lambda implements Function2 {
         Navigation navigation = (Navigation) scope.a(Reflection.a(Navigation.class), null,
                 navigationParametersProvider);
         CustomProgressCampaignModuleList moduleList = this.module.moduleList;
-        c2.a.c.k.b imageFetcherKey = CustomProgressCampaignModuleList.imageFetcherKey;
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = CustomProgressCampaignModuleList.imageFetcherKey;
         DorneZoRenderer imageRenderer = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class),
                 imageFetcherKey, null);
         Objects.requireNonNull(moduleList);

@@ -23,7 +23,7 @@ public final class FragmentViewProvider extends Lambda implements Function0 {
     public Object invoke() {
         // Throws if the fragment has no view yet, so invoke only while its view exists.
         View requireView = this.fragment.requireView();
-        Intrinsics.d(requireView, "fragment.requireView()");
+        Intrinsics.checkNotNullExpressionValue(requireView, "fragment.requireView()");
         return requireView;
     }
 }

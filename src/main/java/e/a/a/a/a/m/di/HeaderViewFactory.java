@@ -22,7 +22,7 @@ public final class HeaderViewFactory<T extends ListItem> implements ViewHolderFa
 
     @Override
     public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         CampaignListModule campaignListModule = this.module;
         // Renderer and listener come from the owning module, so they match the ones the image rows
         // use.

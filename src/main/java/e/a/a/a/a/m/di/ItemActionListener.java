@@ -24,10 +24,10 @@ public final class ItemActionListener implements ActionListener {
 
     @Override
     public final void onAction(ItemAction itemAction) {
-        Intrinsics.e(itemAction, "it");
+        Intrinsics.checkNotNullParameter(itemAction, "it");
         Navigation navigation2 = this.navigation;
         Objects.requireNonNull(navigation2);
-        Intrinsics.e(itemAction, "itemAction");
+        Intrinsics.checkNotNullParameter(itemAction, "itemAction");
         Object obj = itemAction.argument;
         // ButtonLoading closes the screen and ButtonDisabled dismisses it; the order matters only
         // if one argument is both types.

@@ -22,7 +22,7 @@ public final class ItemViewFactory<T extends ListItem> implements ViewHolderFact
 
     @Override
     public final BaseViewHolder<ImageItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         CampaignListModule campaignListModule = this.module;
         // Each holder gets the module's renderer and listener, so all image rows report to the
         // same navigation.

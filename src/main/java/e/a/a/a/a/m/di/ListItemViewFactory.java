@@ -22,7 +22,7 @@ public final class ListItemViewFactory<T extends ListItem> implements ViewHolder
 
     @Override
     public final BaseViewHolder<TableRowCardTextItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Only the listener is passed; these rows do not use the image renderer.
         return new TableRowCardTextViewHolder(viewGroup, this.module.listener);
     }

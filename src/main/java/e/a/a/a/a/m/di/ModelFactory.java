@@ -24,9 +24,9 @@ public final class ModelFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Intrinsics.e(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Parameters must be non-null even though none are read.
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new CampaignEventMapper();
     }
 }

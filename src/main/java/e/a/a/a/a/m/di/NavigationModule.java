@@ -29,17 +29,17 @@ public final class NavigationModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Module moduleBuilder2 = (Module) o;
-        Intrinsics.e(moduleBuilder2, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder2, "$receiver");
         NavigationDefinition definition = NavigationDefinition.instance;
-        Options options = moduleBuilder2.a(false, false);
+        Options options = moduleBuilder2.makeOptions(false, false);
         Qualifier scopeQualifier = moduleBuilder2.c;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Factory kind means nothing is cached, so each lookup may carry a different router.
         Kind kind = Kind.Factory;
         // No qualifier is given, so Navigation is looked up by its type alone.
         BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(Navigation.class), null,
-                definition, kind, secondaryTypes, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder2.f, beanDefinition);
+                definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -39,10 +39,10 @@ public final class StateFactory extends Lambda implements Function2 {
         CustomProgressCampaignModuleList.Companion companion = CustomProgressCampaignModuleList.Companion;
         // The mapper and event mapper are resolved with the same keys they were registered under;
         // another key would fail or return a different binding.
-        c2.a.c.k.b viewStateReducerKey = CustomProgressCampaignModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = CustomProgressCampaignModuleList.viewStateReducerKey;
         ParsingMapper viewStateMapper = (ParsingMapper) scope.a(Reflection.a(ParsingMapper.class),
                 viewStateReducerKey, null);
-        c2.a.c.k.b navigationReducerKey = CustomProgressCampaignModuleList.navigationReducerKey;
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = CustomProgressCampaignModuleList.navigationReducerKey;
         EventMapper eventMapper = (EventMapper) scope.a(Reflection.a(EventMapper.class), navigationReducerKey, null);
         // Constructor order differs from the lookup order: event mapper comes before schedulers
         // and the state mapper goes last.

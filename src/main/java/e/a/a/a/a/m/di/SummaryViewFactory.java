@@ -18,7 +18,7 @@ public final class SummaryViewFactory<T extends ListItem> implements ViewHolderF
 
     @Override
     public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Header holders get no listener, so taps on headers are not routed anywhere.
         return new TableHeaderHolder(viewGroup);
     }

@@ -13,7 +13,7 @@ public final class Navigation {
 
     public Navigation(ItemConsumer<NavigationEvent> itemConsumer) {
         // Rejects a null router at construction, so router can be used later without a check.
-        Intrinsics.e(itemConsumer, "navigationRouter");
+        Intrinsics.checkNotNullParameter(itemConsumer, "navigationRouter");
         this.router = itemConsumer;
     }
 }
