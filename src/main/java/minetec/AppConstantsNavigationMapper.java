@@ -27,10 +27,10 @@ public final class AppConstantsNavigationMapper<T, R> implements io.reactivex.fu
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "appConstantsResult");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsConfiguration, "rewardsConfiguration");
         RewardsRootState state;
-        if (it instanceof ConstantsStore.ConstantsState.Failure) {
+        if (it instanceof ConstantsStore.ConstantsState.Error) {
             state = new RewardsRootState.StoreCampaignState(rewardsConfiguration.showRewardsStore);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(it, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
-            state = RewardsRootState.Initial.INSTANCE;
+            state = RewardsRootState.Initial.IdleNavigationInstance;
         } else {
             // Any state other than Failure, Loading or Success throws rather than picking a
             // default.

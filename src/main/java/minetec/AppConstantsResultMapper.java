@@ -23,7 +23,7 @@ public final class AppConstantsResultMapper<T, R> implements io.reactivex.functi
         RewardsAuthState state;
         if (kotlin.jvm.internal.Intrinsics.areEqual(it, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
             state = RewardsAuthState.Loading.INSTANCE;
-        } else if (it instanceof ConstantsStore.ConstantsState.Failure) {
+        } else if (it instanceof ConstantsStore.ConstantsState.Error) {
             state = new RewardsAuthState.Ready(null);
         } else {
             if (!(it instanceof ConstantsStore.ConstantsState.Success)) {

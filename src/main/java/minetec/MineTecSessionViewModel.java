@@ -31,18 +31,18 @@ public final class MineTecSessionViewModel extends RxViewModel {
         this.viewStateReducer = viewStateReducer;
         // Events pushed before anything subscribes are lost; the prepended refresh covers the
         // first load.
-        io.reactivex.subjects.PublishSubject<MineTecEvent> create = new io.reactivex.subjects.PublishSubject<>();
+        io.reactivex.subjects.PublishSubject<MineTecEvent> create = io.reactivex.subjects.PublishSubject.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "PublishSubject.create<MineTecViewEvent>()");
         this.eventSubject = create;
         // Start with a refresh so the constants load right away.
-        this.events = this.eventSubject.M(MineTecEvent.RefreshEvent.INSTANCE);
+        this.events = this.eventSubject.startWith(MineTecEvent.RefreshEvent.INSTANCE);
         // T(1L) takes only the first session status, so a later login or logout change is not
         // reflected until the view model is recreated.
-        io.reactivex.Observable sessionStates = this.sessionStatusUseCase.observe().T(1L).R(new SessionStatusNavigationMapper<>(this));
+        io.reactivex.Observable sessionStates = this.sessionStatusUseCase.observe().take(1L).switchMap(new SessionStatusNavigationMapper<>(this));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessionStates, "checkUserSession()");
         this.domainState = sessionStates;
         // Every auth state, including Loading, is reduced to a view state.
-        io.reactivex.Observable map = this.domainState.C(new io.reactivex.functions.Function() {
+        io.reactivex.Observable map = this.domainState.map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) throws ParseException {
                 RewardsAuthState it = (RewardsAuthState) o;

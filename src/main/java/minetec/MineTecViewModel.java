@@ -31,10 +31,10 @@ public final class MineTecViewModel extends RxViewModel {
         public static final MineTecViewModel.NotIdleStateFilter INSTANCE = new MineTecViewModel.NotIdleStateFilter<>();
 
         @Override
-        public boolean f(Object o) {
+        public boolean test(Object o) {
             RewardsRootState it = (RewardsRootState) o;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-            return !kotlin.jvm.internal.Intrinsics.areEqual(it, RewardsRootState.Initial.INSTANCE);
+            return !kotlin.jvm.internal.Intrinsics.areEqual(it, RewardsRootState.Initial.IdleNavigationInstance);
         }
     }
 
@@ -55,7 +55,7 @@ public final class MineTecViewModel extends RxViewModel {
         // When the store is disabled in configuration, app constants are never requested and a
         // single fixed state is emitted.
         if (this.rewardsConfiguration.showRewardsStore) {
-            io.reactivex.Observable mapped = this.appConstantsUseCase.constants().C(new AppConstantsNavigationMapper<>(this));
+            io.reactivex.Observable mapped = this.appConstantsUseCase.constants().map(new AppConstantsNavigationMapper<>(this));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "appConstantsUseCase.get(…, rewardsConfiguration) }");
             constants = e.i.a.d.b.b.H0(mapped, null, 1, null);
         } else {
@@ -65,7 +65,7 @@ public final class MineTecViewModel extends RxViewModel {
         }
         this.domainState = constants;
         // Initial is filtered out before reducing so navigation fires only for a resolved state.
-        io.reactivex.Observable map = this.domainState.x(NotIdleStateFilter.INSTANCE).C(new io.reactivex.functions.Function() {
+        io.reactivex.Observable map = this.domainState.filter(NotIdleStateFilter.INSTANCE).map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 RewardsRootState it = (RewardsRootState) o;
@@ -77,7 +77,7 @@ public final class MineTecViewModel extends RxViewModel {
         // Emitted as a single live event so a navigation command is delivered once, not replayed.
         this.navigationCommands = toSingleLiveEvent(map);
         // The view state sees every domain state, including Initial, unlike the navigation stream.
-        io.reactivex.Observable map2 = this.domainState.C(new io.reactivex.functions.Function() {
+        io.reactivex.Observable map2 = this.domainState.map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) throws ParseException {
                 RewardsRootState it = (RewardsRootState) o;

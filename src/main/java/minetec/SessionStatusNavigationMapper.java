@@ -18,7 +18,7 @@ public final class SessionStatusNavigationMapper<T, R> implements io.reactivex.f
         AccessTokenStateSource.AccessTokenState it = (AccessTokenStateSource.AccessTokenState) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Logged out emits a single Unknown state and never loads constants.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(it, AccessTokenStateSource.AccessTokenState.LoggedOut.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it, AccessTokenStateSource.AccessTokenState.LoggedOut.instance)) {
             RewardsAuthState.Unknown loggedOutState = RewardsAuthState.Unknown.INSTANCE;
             io.reactivex.Observable just = io.reactivex.Observable.just((loggedOutState));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(MineTecDomainState.LoggedOut)");
@@ -27,7 +27,7 @@ public final class SessionStatusNavigationMapper<T, R> implements io.reactivex.f
         if (it instanceof AccessTokenStateSource.AccessTokenState.LoggedIn) {
             MineTecSessionViewModel viewModel = this.viewModel;
             // Every refresh event reloads the app constants.
-            io.reactivex.Observable map = viewModel.events.F(MineTecEvent.RefreshEvent.class).R(new AppConstantsRequestMapper<>(viewModel)).C(new AppConstantsResultMapper<>(viewModel));
+            io.reactivex.Observable map = viewModel.events.ofType(MineTecEvent.RefreshEvent.class).switchMap(new AppConstantsRequestMapper<>(viewModel)).map(new AppConstantsResultMapper<>(viewModel));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "eventSource\n            …eAppConstantsResult(it) }");
             return e.i.a.d.b.b.H0(map, null, 1, null);
         }

@@ -43,7 +43,7 @@ public final class AddressCreateTransformer<Upstream, Downstream> implements Obs
                 // the post body. The pending result is emitted before the first response.
                 Observable addressResults = remoteRepository.postUserAddress(new UserAddressPostBody(userAddress.getAddressType(), userAddress.getExtendedAddress(), userAddress.getLocality(),
                         userAddress.getNickname(), userAddress.getBusinessInformation(), userAddress.getDeliveryInstructions(), userAddress.getPostalCode(),
-                        userAddress.getRegion(), userAddress.getStreetAddress())).toObservable().switchMap(new CartAddressMapper<>(this, configurationAddressAction)).startWith(IxleTraCheckoutUseCase.CheckoutResult.AddressPendingResult.instance);
+                        userAddress.getRegion(), userAddress.getStreetAddress())).toObservable().switchMap(new CartAddressMapper<>(AddressCreateTransformer.this, configurationAddressAction)).startWith(IxleTraCheckoutUseCase.CheckoutResult.AddressPendingResult.instance);
                 Intrinsics.checkExpressionValueIsNotNull(addressResults, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                 // Api errors become failure states through FailureStateMapper instead of ending
                 // the stream.

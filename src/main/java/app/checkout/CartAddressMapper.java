@@ -10,10 +10,10 @@ import java.util.Objects;
 
 public final class CartAddressMapper<T, R> implements Function {
 
-  final public AddressCreateTransformer.Action parent;
-  final public AddressUseCase.ConfigurationAddressAction action;
+  final public AddressCreateTransformer<?, ?> parent;
+  final public IxleTraCheckoutUseCase.ConfigurationAddressAction action;
 
-  public CartAddressMapper(AddressCreateTransformer.Action parent, AddressUseCase.ConfigurationAddressAction action) {
+  public CartAddressMapper(AddressCreateTransformer<?, ?> parent, IxleTraCheckoutUseCase.ConfigurationAddressAction action) {
     this.parent = parent;
     this.action = action;
   }
@@ -22,7 +22,7 @@ public final class CartAddressMapper<T, R> implements Function {
   public Object apply(Object o) {
     UserAddress it = (UserAddress) o;
     Intrinsics.checkNotNullParameter(it, "it");
-    AddressUseCase useCase = parent.this$0.useCase;
+    IxleTraCheckoutUseCase useCase = parent.useCase;
     // The delivery flag comes from the action's configuration and decides whether the cart is
     // touched at all.
     boolean deliveryOrder = action.configuration.isDeliveryOrder();
@@ -30,23 +30,23 @@ public final class CartAddressMapper<T, R> implements Function {
     Observable cartUpdate;
     // Only delivery orders send the address to the cart.
     if (deliveryOrder) {
-      CartProcessor.Action.UpdateAddress update = new CartProcessor.Action.UpdateAddress(it);
-      Observable updates = io.reactivex.Observable.just(update);
-      CartProcessor cartProcessor = useCase.cartProcessor;
-      cartUpdate = OutlineSupport.composeThrough(cartProcessor, cartProcessor, updates);
+      CartConfigurator.ConfigurationAction update = new CartConfigurator.ConfigurationAction.UpdateDeliveryAddress(it);
+      Observable<CartConfigurator.ConfigurationAction> updates = io.reactivex.Observable.just(update);
+      CartConfigurator cartProcessor = useCase.cartUpdateUseCase;
+      cartUpdate = updates.compose(new CheckoutActionTransformer<>(cartProcessor));
     } else {
       // Non-delivery orders still emit one value, so the combineLatest below can fire.
-      CartProcessor.Result unchanged = CartProcessor.Result.UNCHANGED;
+      CartConfigurator.NoOpHolder unchanged = CartConfigurator.NoOpHolder.INSTANCE;
       cartUpdate = io.reactivex.Observable.just(unchanged);
     }
     Intrinsics.checkNotNullExpressionValue(cartUpdate, "updateCart(action.config\u2026on.isDeliveryOrder(), it)");
-    AddressUseCase clearUseCase = parent.this$0.useCase;
+    IxleTraCheckoutUseCase clearUseCase = parent.useCase;
     Objects.requireNonNull(clearUseCase);
-    PendingAddressProcessor.Action.Clear clear = PendingAddressProcessor.Action.Clear.INSTANCE;
-    Observable clearActions = io.reactivex.Observable.just(clear);
-    PendingAddressProcessor pendingAddressProcessor = clearUseCase.pendingAddressProcessor;
+    UserAddressStore.Action clear = UserAddressStore.Action.Clear.INSTANCE;
+    Observable<UserAddressStore.Action> clearActions = io.reactivex.Observable.just(clear);
+    UserAddressStore pendingAddressProcessor = clearUseCase.pendingAddressUseCase;
     Objects.requireNonNull(pendingAddressProcessor);
-    Observable cleared = clearActions.compose(new PendingAddressActionMapper<>(pendingAddressProcessor));
+    Observable cleared = clearActions.compose(new UserAddressTransformer<>(pendingAddressProcessor));
     Intrinsics.checkNotNullExpressionValue(cleared, "clearPendingAddress()");
     // combineLatest emits only after both the cart update and the pending-address clear have each
     // emitted at least once.

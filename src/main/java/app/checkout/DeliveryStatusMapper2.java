@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * URL on success and gives a single failed state on error.
  */
 public final class DeliveryStatusMapper2<T, R> implements Function {
-    public final DeliveryStatusUseCase deliveryStatusUseCase;
+    public final DeliveryStatusProcessor deliveryStatusUseCase;
 
-    public DeliveryStatusMapper2(DeliveryStatusUseCase deliveryStatusUseCase) {
+    public DeliveryStatusMapper2(DeliveryStatusProcessor deliveryStatusUseCase) {
         this.deliveryStatusUseCase = deliveryStatusUseCase;
     }
 
@@ -25,7 +25,7 @@ public final class DeliveryStatusMapper2<T, R> implements Function {
     public Object apply(Object obj) {
         ApiResultRepository.Result result = (ApiResultRepository.Result) obj;
         Intrinsics.checkNotNullParameter(result, "it");
-        DeliveryStatusUseCase deliveryStatusUseCase = this.deliveryStatusUseCase;
+        DeliveryStatusProcessor deliveryStatusUseCase = this.deliveryStatusUseCase;
         Objects.requireNonNull(deliveryStatusUseCase);
         // Only a Success carries a DeliveryReplayer, so its value is cast to that type.
         if (result instanceof ApiResultRepository.Result.Success) {
@@ -33,12 +33,12 @@ public final class DeliveryStatusMapper2<T, R> implements Function {
             ApiResultRepository remoteRepository = deliveryStatusUseCase.replayerRemoteRepository;
             Objects.requireNonNull(remoteRepository);
             Intrinsics.checkNotNullParameter(deliveryStatusUrl, "path");
-            Single statusSingle = remoteRepository.api.simulatedStatus(deliveryStatusUrl).c(ResultTransformer3.INSTANCE);
+            Single statusSingle = remoteRepository.api.getDeliveryStatus(deliveryStatusUrl).compose(ResultTransformer3.instance);
             Intrinsics.checkNotNullExpressionValue(statusSingle, "api.simulatedStatus(path).compose(toResult())");
-            // The status stream goes through TimeoutMapper, with the timeout taken from
+            // The status stream goes through TimeoutApplier, with the timeout taken from
             // managedDeliveryConfiguration, and through DeliveredStatusFilter2, which matches only
             // a Success whose state is DELIVERED.
-            return statusSingle.toObservable().repeatWhen(new TimeoutMapper<>(deliveryStatusUseCase)).takeUntil(DeliveredStatusFilter2.INSTANCE).switchMap(new DeliveryStatusMapper3<>(deliveryStatusUseCase));
+            return statusSingle.toObservable().repeatWhen(new TimeoutApplier<>(deliveryStatusUseCase)).takeUntil(DeliveredStatusFilter2.INSTANCE).switchMap(new DeliveryStatusMapper3<>(deliveryStatusUseCase));
         }
         // Result is treated as closed over Success and Error, so any other subtype throws
         // NoWhenBranchMatchedException.
@@ -47,7 +47,7 @@ public final class DeliveryStatusMapper2<T, R> implements Function {
         }
         // The lookup error is wrapped as is, so the failed state keeps the original exception for
         // display.
-        DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusFailed failed = new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusFailed(((ApiResultRepository.Result.Error) result).exception);
+        DeliveryStatusProcessor.TrackingResult.Error failed = new DeliveryStatusProcessor.TrackingResult.Error(((ApiResultRepository.Result.Error) result).exception);
         return io.reactivex.Observable.just(failed);
     }
 }

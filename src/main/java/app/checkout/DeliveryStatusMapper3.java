@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * of ending the stream.
  */
 public final class DeliveryStatusMapper3<T, R> implements Function {
-  public final DeliveryStatusUseCase deliveryStatusUseCase;
+  public final DeliveryStatusProcessor deliveryStatusUseCase;
 
   @Override
   public Object apply(Object obj) {
@@ -21,18 +21,18 @@ public final class DeliveryStatusMapper3<T, R> implements Function {
     Intrinsics.checkNotNullParameter(result, "statusResult");
     // Success and Error are the only result types handled.
     if (result instanceof ApiResultRepository.Result.Success) {
-      DeliveryStatusUseCase deliveryStatusUseCase2 = this.deliveryStatusUseCase;
+      DeliveryStatusProcessor deliveryStatusUseCase2 = this.deliveryStatusUseCase;
       // The value is cast without a check, so a Success here must hold a DeliveryStatus.
       DeliveryStatus deliveryStatus = (DeliveryStatus) ((ApiResultRepository.Result.Success) result).value;
       Objects.requireNonNull(deliveryStatusUseCase2);
-      Observable loaded = io.reactivex.Observable.just(new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusLoaded(deliveryStatus));
+      Observable loaded = io.reactivex.Observable.just(new DeliveryStatusProcessor.TrackingResult.Success(deliveryStatus));
       Intrinsics.checkNotNullExpressionValue(loaded, "Observable.just(delivery\u2026sult(statusResult.value))");
       return loaded;
     } else if (result instanceof ApiResultRepository.Result.Error) {
-      DeliveryStatusUseCase deliveryStatusUseCase3 = this.deliveryStatusUseCase;
+      DeliveryStatusProcessor deliveryStatusUseCase3 = this.deliveryStatusUseCase;
       Throwable th = ((ApiResultRepository.Result.Error) result).exception;
       Objects.requireNonNull(deliveryStatusUseCase3);
-      Observable failed = io.reactivex.Observable.just(new DeliveryStatusUseCase.DeliveryStatusState.DeliveryStatusFailed(th));
+      Observable failed = io.reactivex.Observable.just(new DeliveryStatusProcessor.TrackingResult.Error(th));
       Intrinsics.checkNotNullExpressionValue(failed, "Observable.just(delivery\u2026(statusResult.exception))");
       return failed;
     } else {
@@ -41,7 +41,7 @@ public final class DeliveryStatusMapper3<T, R> implements Function {
     }
   }
 
-  public DeliveryStatusMapper3(DeliveryStatusUseCase deliveryStatusUseCase2) {
+  public DeliveryStatusMapper3(DeliveryStatusProcessor deliveryStatusUseCase2) {
     this.deliveryStatusUseCase = deliveryStatusUseCase2;
   }
 }

@@ -4,9 +4,9 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.campaign.progress.ReplayerResultTransformer;
+import app.campaign.progress.ResultTransformer3;
 import app.network.order.OrdersRepository;
-import app.network.order.OrdersResultTransformer;
+import app.network.order.ResultTransformer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
@@ -40,7 +40,7 @@ public final class DeliveryStatusTransformer<Upstream, Downstream> implements Ob
                     OrdersRepository ordersRepository = deliveryStatusProcessor.ordersRemoteRepository;
                     Objects.requireNonNull(ordersRepository);
                     Intrinsics.checkNotNullParameter(statusTrackingUrl, "url");
-                    io.reactivex.Single request = ordersRepository.ordersApi.getDeliveryStatusByUrl(statusTrackingUrl).compose(OrdersResultTransformer.INSTANCE);
+                    io.reactivex.Single request = ordersRepository.ordersApi.getDeliveryStatusByUrl(statusTrackingUrl).compose(ResultTransformer.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(request, "ordersApi.deliveryStatus(url).compose(toResult())");
                     // The URL path applies a timeout, filters statuses with DeliveredStatusFilter,
                     // then maps each remaining response to a TrackingResult.
@@ -49,9 +49,9 @@ public final class DeliveryStatusTransformer<Upstream, Downstream> implements Ob
                 } else if (trackingAction instanceof DeliveryStatusProcessor.TrackingAction.TrackWithReplayerId) {
                     // Narrowing to int: for example 4294967297L becomes 1.
                     int replayerId = (int) ((DeliveryStatusProcessor.TrackingAction.TrackWithReplayerId) trackingAction).replayerId;
-                    io.reactivex.Single replayerRequest = deliveryStatusProcessor.replayerRemoteRepository.api.createDeliveryReplayer(replayerId).c(ReplayerResultTransformer.INSTANCE);
+                    io.reactivex.Single replayerRequest = deliveryStatusProcessor.replayerRemoteRepository.api.createDeliveryReplay(replayerId).compose(ResultTransformer3.instance);
                     Intrinsics.checkNotNullExpressionValue(replayerRequest, "api.createDeliveryReplayer(id).compose(toResult())");
-                    observable = replayerRequest.toObservable().switchMap(new ReplayerStatusMapper<>(deliveryStatusProcessor));
+                    observable = replayerRequest.toObservable().switchMap(new DeliveryStatusMapper2<>(deliveryStatusProcessor));
                     Intrinsics.checkNotNullExpressionValue(observable, "getSimulatedStatusResult\u2026ction.replayerId.toInt())");
                 } else {
                     // Only TrackWithUrl and TrackWithReplayerId are handled; any other

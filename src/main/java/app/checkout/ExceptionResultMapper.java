@@ -18,7 +18,7 @@ public final class ExceptionResultMapper extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(it, "it");
     // The first argument is null and the trailing 1 goes with it as a default-argument mask, so
     // only the exception is set explicitly.
-    return new PageLoader.Result.NextPageErrorResult(null, it, 1);
+    return new LocationSearchUseCase.LocationSearchResult.NextPageErrorResult(null, it, 1);
   }
 
   public ExceptionResultMapper() {

@@ -16,8 +16,8 @@ public final class FailureStateMapper extends Lambda implements Function1 {
   public Object invoke(Object o) {
     Throwable it = (Throwable) o;
     Intrinsics.checkNotNullParameter(it, "it");
-    // Wraps the throwable as a content error result, so the error travels downstream as data.
-    return new ContentLoader.Result.ErrorResult(it);
+    // Wraps the throwable as a checkout error result, so the error travels downstream as data.
+    return new IxleTraCheckoutUseCase.CheckoutResult.ErrorResult(it);
   }
 
   public FailureStateMapper() {

@@ -34,33 +34,33 @@ public final class LoadIxleTraTransformer<Upstream, Downstream> implements Obser
                         final AppConstantsLoader.ConstantsLoadState action = (AppConstantsLoader.ConstantsLoadState) o;
                         Intrinsics.checkNotNullParameter(action, "action");
 
-                        Objects.requireNonNull(loader.appConstantsRepository);
+                        Objects.requireNonNull(loader.remoteRepository);
                         Intrinsics.checkNotNullParameter(loader.apiKey, "apiKey");
                         // The remote constants are passed through AppConstantsCacher, which
                         // receives the loader, before they are combined.
                         Observable v2remoteConstants =
-                                loader.appConstantsRepository.remoteRepository
+                                loader.remoteRepository.api
                                         .getAppConstants(loader.appId, loader.apiKey)
-                                        .g()
-                                        .R(new AppConstantsCacher<>(loader));
+                                        .toObservable()
+                                        .switchMap(new AppConstantsCacher<>(loader));
                         Intrinsics.checkNotNullExpressionValue(v2remoteConstants, "remoteAppConstantsRepo\n \u2026(appConstants))\n        }");
 
                         // The user stream is still of the e2 type, so it is converted before the
                         // zip below.
                         rx.Observable localUserToken =
                                 loader.userRepository
-                                        .getRemoteUser()
-                                        .L(new UserTokenMapper<>(loader));
+                                        .fetchUser()
+                                        .flatMap(new UserTokenMapper<>(loader));
                         Intrinsics.checkNotNullExpressionValue(localUserToken, "userRepo\n        .remote\u2026epo.updateLocalUser(it) }");
                         // Zip waits for one value from each source and hands both, with the
                         // request, to VerificationStateCombiner; if either source emits nothing,
                         // no pair is made.
                         Observable result =
                                 Observable
-                                        .Z(v2remoteConstants, RxInteropKt.toV2Observable(localUserToken), new VerificationStateCombiner<>(action))
-                                        .C(VerificationStateMapper.INSTANCE)
-                                        .M(AppConstantsLoader.ConstantsResult.ConstantsEmpty.INSTANCE)
-                                        .G(ErrorToResultFunction.INSTANCE);
+                                        .zip(v2remoteConstants, RxInteropKt.toV2Observable(localUserToken), new VerificationStateCombiner<>(action))
+                                        .map(VerificationStateMapper.INSTANCE)
+                                        .startWith(AppConstantsLoader.ConstantsResult.ConstantsEmpty.instance)
+                                        .onErrorReturn(ErrorToResultFunction.INSTANCE);
                         Intrinsics.checkNotNullExpressionValue(result, "Observable.zip(\n        \u2026turn { Result.Error(it) }");
                         return result;
                     }

@@ -40,13 +40,13 @@ public final class LocationResultMapper<T, R> implements Function {
             Pair<Double, Double> latLng = ((GeocoderRepository.GeocodeResult.GeocodeSuccess) geocodeResult).latLng;
             LocationSearchUseCase.LocationSearchAction.SearchAction searchAction = this.locationRequest;
             String query = searchAction.query;
-            LocationRepository.FulfillmentType fulfillmentType = searchAction.fulfillmentType;
+            LocationRepository.ServiceType fulfillmentType = searchAction.fulfillmentType;
             // Mask 24: the two flag arguments take their default values.
-            Single locations = LocationRepository.fetchLocations(useCase.remoteRepository, useCase.searchSettings, latLng, fulfillmentType, false, false, 24, null).e(new LocationsFetchedMapper<>(useCase));
+            Single locations = LocationRepository.fetchLocations(useCase.remoteRepository, useCase.cacheDuration, latLng, fulfillmentType, false, false, 24, null).map(new LocationsFetchedMapper<>(useCase));
             Intrinsics.checkExpressionValueIsNotNull(locations, "remoteRepository\n       \u2026hResult = true)\n        }");
             // Api failures become a search error result that carries the query instead of ending
             // the stream.
-            observable = ApiMappersKt.onApiErrorReturnSingle(locations, new LocationSearchErrorMapper(query)).g();
+            observable = ApiMappersKt.onApiErrorReturnSingle(locations, new LocationSearchErrorMapper(query)).toObservable();
         } else if (geocodeResult instanceof GeocoderRepository.GeocodeResult.GeocodeEmpty) {
             EmptyList emptyList = EmptyList.INSTANCE;
             // No match for the address gives a success with no locations rather than an error.

@@ -43,9 +43,9 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
                     LocationSearchUseCase.LocationSearchAction.NearbyAction nearbyAction = (LocationSearchUseCase.LocationSearchAction.NearbyAction) action;
                     // Nearby search goes through LocationListMapper, which also stores the
                     // next-page link in useCase.query for a later ClearAction.
-                    Single locations = LocationRepository.fetchLocations(useCase.remoteRepository, useCase.fetchOptions, nearbyAction.latLng, nearbyAction.fulfillmentType, false, false, 24, null).e(new LocationListMapper<>(useCase));
+                    Single locations = LocationRepository.fetchLocations(useCase.remoteRepository, useCase.cacheDuration, nearbyAction.latLng, nearbyAction.fulfillmentType, false, false, 24, null).map(new LocationListMapper<>(useCase));
                     Intrinsics.checkNotNullExpressionValue(locations, "remoteRepository\n       \u2026Success(it)\n            }");
-                    results = ApiMappersKt.onApiErrorReturnSingle(locations, ThrowableToLocationsError.INSTANCE).g();
+                    results = ApiMappersKt.onApiErrorReturnSingle(locations, ThrowableToLocationsError.instance).toObservable();
                 } else if (action instanceof LocationSearchUseCase.LocationSearchAction.ClearAction) {
                     // ClearAction requests the link saved in useCase.query by an earlier nearby
                     // search, so it depends on a nearby search having run first.
@@ -67,7 +67,7 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
                     Intrinsics.checkNotNullParameter(query, "query");
                     // The geocoding runs on the io scheduler, and its failures are turned into
                     // error values before they reach the later steps.
-                    Observable geocoded = io.reactivex.Observable.just(query).map(new AddressToLatLngMapper<>(searchRepository)).G(ThrowableToErrorMapper.INSTANCE).Q(searchRepository.schedulers.io());
+                    Observable geocoded = io.reactivex.Observable.just(query).map(new AddressToLatLngMapper<>(searchRepository)).onErrorReturn(throwable -> ErrorWrapFunction.INSTANCE.invoke(throwable)).subscribeOn(searchRepository.schedulers.io());
                     Intrinsics.checkNotNullExpressionValue(geocoded, "Observable.just(query)\n \u2026scribeOn(schedulers.io())");
                     results = ApiMappersKt.onApiErrorReturnObservable(geocoded, ErrorWrapFunction.INSTANCE).switchMap(new LocationResultMapper<>(useCase, searchAction));
                 }
@@ -82,6 +82,6 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
         LocationsAccumulator accumulator = new LocationsAccumulator(this.locationsUseCase);
         // Only the result is sent downstream, so the accumulated action is not visible to
         // subscribers.
-        return states.scan(initialState, new AccumulatorAdapter(accumulator)).map(LocationsStateMapper.INSTANCE).distinctUntilChanged();
+        return states.scan(initialState, (previous, next) -> accumulator.invoke(previous, next)).map(LocationsStateMapper.INSTANCE).distinctUntilChanged();
     }
 }

@@ -33,25 +33,25 @@ public final class LoyaltySpendMapper<T, R> implements rx.functions.Func1 {
                                 String.valueOf(exception.getMessage()), exception);
                         progress = rx.Observable.just(errorState);
                     } else {
-                        LoyaltyProgressLoader owner = repositories.owner;
+                        RepositoryGateway owner = repositories.owner;
                         long campaignId = key.campaignId;
                         // The fetched progress is saved before it is mapped into a success state.
-                        progress = RxInteropKt.toSingle(owner.repository.remoteDataSource.getVisitBasedProgress(campaignId))
-                                .p(new VisitBasedProgressSaver<>(owner, campaignId)).x(VisitBasedProgressMapper.INSTANCE);
+                        progress = RxInteropKt.toV1Observable(owner.repository.campaignsApi.getVisitBasedLoyalty(campaignId))
+                                .doOnNext(new VisitBasedLoyaltySaver<>(owner, campaignId)).map(LoyaltyMapper.INSTANCE);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "repository.remoteVisitBa\u2026t.successVisitBased(it) }");
                     }
                 } else {
-                    LoyaltyProgressLoader owner = repositories.owner;
+                    RepositoryGateway owner = repositories.owner;
                     long campaignId = key.campaignId;
-                    progress = RxInteropKt.toSingle(owner.repository.remoteDataSource.getSpendBasedProgress(campaignId))
-                            .p(new SpendBasedProgressSaver<>(owner, campaignId)).x(SpendBasedProgressMapper.INSTANCE);
+                    progress = RxInteropKt.toV1Observable(owner.repository.campaignsApi.getSpendBasedLoyalty(campaignId))
+                            .doOnNext(new SpendLoyaltySaver<>(owner, campaignId)).map(SpendLoyaltyMapper.INSTANCE);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "repository.remoteSpendBa\u2026t.successSpendBased(it) }");
                 }
             } else {
-                LoyaltyProgressLoader owner = repositories.owner;
+                RepositoryGateway owner = repositories.owner;
                 long campaignId = key.campaignId;
-                progress = RxInteropKt.toSingle(owner.repository.remoteDataSource.getItemBasedProgress(campaignId))
-                        .p(new ItemBasedProgressSaver<>(owner, campaignId)).x(ItemBasedProgressMapper.INSTANCE);
+                progress = RxInteropKt.toV1Observable(owner.repository.campaignsApi.getItemBasedLoyalty(campaignId))
+                        .doOnNext(new ItemLoyaltySaver<>(owner, campaignId)).map(ItemLoyaltyMapper.INSTANCE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progress, "repository.remoteItemBas\u2026lt.successItemBased(it) }");
             }
             // Failures from any branch become an ErrorState, so the stream emits a state instead

@@ -25,17 +25,17 @@ public final class MerchantRewardsTransformer<Upstream, Downstream> implements i
       public Object apply(Object o) {
         RewardsLoader.RewardsRequest action = (RewardsLoader.RewardsRequest) o;
         Intrinsics.checkNotNullParameter(action, "action");
-        RewardsRepository rewardsRepository = MerchantRewardsTransformer.this.loader.rewardsRepository;
-        long merchantId = action.merchantId;
+        RewardsRepository rewardsRepository = MerchantRewardsTransformer.this.loader.rewardsRemoteRepository;
+        long merchantId = action.userId;
         Location location = action.location;
         // Null location coordinates and a null redeemable flag are passed on as null, leaving any
         // filtering to the API.
-        Boolean redeemable = action.redeemable;
+        Boolean redeemable = action.flag;
         // Each request gets its own rewards call, which is turned into a repository result and
         // then into a loader result.
-        io.reactivex.Single result = rewardsRepository.api.getMerchantRewards(merchantId,
+        io.reactivex.Single result = rewardsRepository.rewardsApi.listRewards(merchantId,
             location != null ? Double.valueOf(location.getLatitude()) : null,
-            location != null ? Double.valueOf(location.getLongitude()) : null, redeemable).c(ResultTransformer.INSTANCE);
+            location != null ? Double.valueOf(location.getLongitude()) : null, redeemable).compose(ResultTransformer.instance);
         Intrinsics.checkNotNullExpressionValue(result, "api.getMerchantRewards(m\u2026rted).compose(toResult())");
         return result.map(RewardsResultMapper.INSTANCE);
       }

@@ -30,18 +30,18 @@ public final class StatusLoadMapper<T, R> implements rx.functions.Func1 {
                             String.valueOf(exception.getMessage()), exception);
                     status = rx.Observable.just(error);
                 } else {
-                    LoyaltyStatusLoader owner = repositories.owner;
+                    CampaignJsonStore owner = repositories.owner;
                     long campaignId = query.campaignId;
                     // The status is saved before it is mapped into a success state.
-                    status = RxInteropKt.toSingle(owner.repository.remoteDataSource.getVisitBasedStatus(campaignId))
-                            .p(new VisitBasedStatusSaver<>(owner, campaignId)).x(VisitBasedStatusMapper.INSTANCE);
+                    status = RxInteropKt.toV1Observable(owner.repository.campaignsApi.getVisitBasedStatus(campaignId))
+                            .doOnNext(new VisitBasedStatusSaver<>(owner, campaignId)).map(VisitBasedStatusMapper.INSTANCE);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(status, "repository.remoteVisitBa\u2026t.successVisitBased(it) }");
                 }
             } else {
-                LoyaltyStatusLoader owner = repositories.owner;
+                CampaignJsonStore owner = repositories.owner;
                 long campaignId = query.campaignId;
-                status = RxInteropKt.toSingle(owner.repository.remoteDataSource.getSpendBasedStatus(campaignId))
-                        .p(new SpendBasedStatusSaver<>(owner, campaignId)).x(SpendBasedStatusMapper.INSTANCE);
+                status = RxInteropKt.toV1Observable(owner.repository.campaignsApi.getSpendBasedStatus(campaignId))
+                        .doOnNext(new SpendStatusSaver<>(owner, campaignId)).map(SpendStatusMapper.INSTANCE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(status, "repository.remoteSpendBa\u2026t.successSpendBased(it) }");
             }
             // Any load failure becomes an Error state so the stream keeps going.

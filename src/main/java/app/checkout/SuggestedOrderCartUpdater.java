@@ -26,7 +26,7 @@ public final class SuggestedOrderCartUpdater {
     Iterable suggestedOrderItems = suggestedOrder.getSuggestedOrderItems();
     // The list is sized from the suggested items, with 10 as the fallback capacity when the item
     // count is not known.
-    ArrayList list = new ArrayList<>(x1.a.b0.a.r(suggestedOrderItems, 10));
+    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(suggestedOrderItems, 10));
     for (OrderItem orderItem : (Iterable<OrderItem>) suggestedOrderItems) {
       list.add(IxleTraCartItem.Companion.fromSuggestedOrderItem(orderItem));
     }
@@ -35,7 +35,7 @@ public final class SuggestedOrderCartUpdater {
     IxleTraCartRepository ixleTraCartRepository = this.cartRepository;
     Objects.requireNonNull(ixleTraCartRepository);
     Intrinsics.checkNotNullParameter(list, "items");
-    Completable completable = refreshCart.c(ixleTraCartRepository.scheduleAction(new ClearItemsAction(ixleTraCartRepository, list))).c(this.cartRepository.updateConfigurationWith(new SuggestedOrderUpdater(suggestedOrder)));
+    Completable completable = refreshCart.andThen(ixleTraCartRepository.scheduleAction(new ClearItemsAction(ixleTraCartRepository, list))).andThen(this.cartRepository.updateConfigurationWith(new SuggestedOrderUpdater(suggestedOrder)));
     Intrinsics.checkNotNullExpressionValue(completable, "replaceCartItems(cartIte\u2026guration(suggestedOrder))");
     return completable;
   }

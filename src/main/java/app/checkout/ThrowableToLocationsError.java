@@ -19,6 +19,6 @@ public final class ThrowableToLocationsError extends Lambda implements Function1
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        return new ItemAction.LocationsState.LocationsError(null, th, 1);
+        return new LocationSearchUseCase.LocationSearchResult.NearbyErrorResult(null, th, 1);
     }
 }

@@ -4,7 +4,7 @@ import app.campaign.progress.RefreshCallable;
 import app.campaign.progress.SaveAddressCallable;
 import app.campaign.progress.UserAddressMapper;
 import app.campaign.progress.UserAddressQueryHolder;
-import app.data.RxQueries;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 import app.model.PendingAddressEntity;
 import com.meldelia.levelup.core.model.UserAddress;
 
@@ -47,10 +47,10 @@ public final class UserAddressTransformer<Upstream, Downstream>
           UserAddressQueryHolder repository = store.repository;
           com.squareup.sqldelight.Query<PendingAddressEntity> query = repository.addressQueries.get();
           io.reactivex.Scheduler scheduler = repository.schedulers.io();
-          io.reactivex.Observable entities = RxQueries.mapToList(RxQueries.toObservable(query, scheduler))
+          io.reactivex.Observable entities = RxQuery.mapToList(RxQuery.toObservable(query, scheduler))
               .map(new UserAddressMapper<>(repository));
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entities, "addressQueries.get()\n   \u2026 resultFromEntities(it) }");
-          observable = entities.map(LoadFunction.INSTANCE);
+          observable = entities.map(ReplayerStateMapper.INSTANCE);
         } else if (action instanceof UserAddressStore.Action.Update) {
           final UserAddress address = ((UserAddressStore.Action.Update) action).userAddress;
           UserAddressQueryHolder repository = store.repository;

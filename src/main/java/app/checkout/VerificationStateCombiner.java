@@ -12,9 +12,9 @@ import java.util.Date;
 
 public final class VerificationStateCombiner<T1, T2, R> implements BiFunction {
 
-  final public PhoneVerificationSource.ConstantsLoadState mode;
+  final public AppConstantsLoader.ConstantsLoadState mode;
 
-  public VerificationStateCombiner(PhoneVerificationSource.ConstantsLoadState mode) {
+  public VerificationStateCombiner(AppConstantsLoader.ConstantsLoadState mode) {
     this.mode = mode;
   }
 
@@ -26,7 +26,7 @@ public final class VerificationStateCombiner<T1, T2, R> implements BiFunction {
     Intrinsics.checkNotNullParameter(user, "user");
     // Only the loading mode treats the phone as unverified when the check is enabled. The other
     // mode checks the verified flag directly.
-    boolean loading = mode instanceof PhoneVerificationSource.ConstantsLoadState.ConstantsLoading;
+    boolean loading = mode instanceof AppConstantsLoader.ConstantsLoadState.ConstantsLoading;
     Date requiredAfter = null;
     boolean otherwise = false;
     FlagPair flags;

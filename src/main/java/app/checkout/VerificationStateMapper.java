@@ -18,6 +18,6 @@ public final class VerificationStateMapper<T, R> implements Function {
     Intrinsics.checkNotNullParameter(it, "it");
     // The first flag is inverted here, so ConstantsSuccess gets true when verification is not
     // satisfied, along with the exemption flag.
-    return new PhoneVerificationSource.Result.ConstantsSuccess(!it.firstFlag, it.secondFlag);
+    return new AppConstantsLoader.ConstantsResult.ConstantsSuccess(!it.firstFlag, it.secondFlag);
   }
 }

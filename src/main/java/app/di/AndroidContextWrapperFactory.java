@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a ReceiptRepository from the value x1.a.b0.a.e derives from the scope; the definition
+ * Builds a ReceiptRepository from the scope's android context; the definition
  * parameters are ignored.
  */
 public final class AndroidContextWrapperFactory extends Lambda<ReceiptRepository> implements Function2<Scope, DefinitionParameters, ReceiptRepository> {

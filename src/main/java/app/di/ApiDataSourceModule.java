@@ -44,7 +44,7 @@ public final class ApiDataSourceModule extends Lambda<Unit> implements Function1
                 Reflection.getOrCreateKotlinClass(FulfillmentTypePreference.class), null, locationDefinition2, beanKind,
                 emptyList, makeOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
-        ConfigSnapshotDefinition configSnapshotDefinition = ConfigSnapshotDefinition.INSTANCE;
+        ServiceFactory3 configSnapshotDefinition = ServiceFactory3.INSTANCE;
         Options makeOptions2 = moduleBuilder.makeOptions(false, false);
         Qualifier qualifier2 = moduleBuilder.getRootScope();
         // Reuses the Factory kind and empty secondary-type list from the first definition.

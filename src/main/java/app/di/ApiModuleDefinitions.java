@@ -28,7 +28,6 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
-import shared.internal.util.ArrayUtils;
 
 /**
  * Registers the factory definitions of this module with Koin.
@@ -141,7 +140,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
         }
 
         {
-            SessionDefinition definition = SessionDefinition.INSTANCE;
+            OrderStartFlowFactory definition = OrderStartFlowFactory.INSTANCE;
             Options definitionOptions = $receiver.makeOptions(false, false);
             Qualifier rootScope = $receiver.getRootScope();
             EmptyList secondaryTypes = EmptyList.INSTANCE;
@@ -159,7 +158,7 @@ public final class ApiModuleDefinitions extends Lambda implements Function1 {
         }
 
         {
-            WalletSourceFactory definition = WalletSourceFactory.INSTANCE;
+            AddressFormValidatorDefinition definition = AddressFormValidatorDefinition.INSTANCE;
             Options definitionOptions = $receiver.makeOptions(false, false);
             Qualifier rootScope = $receiver.getRootScope();
             EmptyList secondaryTypes = EmptyList.INSTANCE;

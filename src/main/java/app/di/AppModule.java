@@ -83,7 +83,7 @@ public final class AppModule extends Lambda implements Function1 {
         Qualifier qualifier = receiver.getRootScope();
         EmptyList list = EmptyList.INSTANCE;
         Kind beanKind = Kind.Factory;
-        // Each definition is keyed by the class passed to z1.q.c.w.a. Two blocks bound to the same
+        // Each definition is keyed by the class passed to Reflection.getOrCreateKotlinClass. Two blocks bound to the same
         // class would clash, so every class below appears only once.
         BeanDefinition providerDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, provider, beanKind, list, providerOptions, new Properties());
         // The definition only becomes visible to lookups after it is added here. A block that

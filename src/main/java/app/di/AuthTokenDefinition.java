@@ -8,7 +8,6 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import app.address.edit2.AddressFormValidator;
 import app.address.edit2.EditAddressViewModel;
-import app.common.DefinitionParameterHelper;
 
 /**
  * Expects the first definition parameter to be a UserAddressParameter; the helper extracts
@@ -25,7 +24,7 @@ public final class AuthTokenDefinition extends Lambda implements Function2 {
     @Override 
     public final Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
-        UserAddressParameter v = (UserAddressParameter) DefinitionParameterHelper.getComponent(scope, "$receiver", (DefinitionParameters) parameters, "<name for destructuring parameter 0>", UserAddressParameter.class, 0);
+        UserAddressParameter v = (UserAddressParameter) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) parameters, "<name for destructuring parameter 0>", UserAddressParameter.class, 0);
 
         // The address comes from the caller's parameters, not from the scope, so each lookup must
         // pass it in.

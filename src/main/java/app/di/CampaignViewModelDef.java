@@ -40,7 +40,7 @@ public final class CampaignViewModelDef extends Lambda implements Function2 {
         CampaignRepository campaignRepository = (CampaignRepository) scope.get(Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null);
         // GoalImageUrlFactory and RewardGoalFinder are created new for each interactor instead of
         // resolved from the scope.
-        GoalImageUrlFactory goalImageUrlFactory = new GoalImageUrlFactory(ArrayUtils.getContext(scope));
+        GoalImageUrlFactory goalImageUrlFactory = new GoalImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
         RewardCampaignAttributes campaignAttributes = (RewardCampaignAttributes) scope.get(Reflection.getOrCreateKotlinClass(RewardCampaignAttributes.class), null, null);
         RewardGoalFinder goalFinder = new RewardGoalFinder();
         CampaignJsonStore campaignJsonStore = (CampaignJsonStore) scope.get(Reflection.getOrCreateKotlinClass(CampaignJsonStore.class), null, null);

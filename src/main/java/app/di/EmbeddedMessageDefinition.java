@@ -1,7 +1,6 @@
 package app.di;
 
 import app.embedded.EmbeddedMessageViewHolder;
-import app.util.ParametersHelper;
 
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
@@ -24,7 +23,7 @@ public final class EmbeddedMessageDefinition extends Lambda<EmbeddedMessageViewH
     @Override
     public final EmbeddedMessageViewHolder invoke(Scope scope, DefinitionParameters parametersHolder) {
         // Index 0 is the binding; the type check rejects a parameter of the wrong class.
-        LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = (LevelupLayoutEmbeddedMessageBinding) ParametersHelper.getFirst(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LevelupLayoutEmbeddedMessageBinding.class, 0);
+        LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = (LevelupLayoutEmbeddedMessageBinding) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LevelupLayoutEmbeddedMessageBinding.class, 0);
         return new EmbeddedMessageViewHolder(levelupLayoutEmbeddedMessageBinding);
     }
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import app.dorneZo.DorneZoRenderer;
 import app.ui.emptystate.binding.EmptyStateMessageDelegate;
-import app.util.ParametersHelper;
 
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.di.UiModuleList;
@@ -28,7 +27,7 @@ public final class EmptyStateDefinition extends Lambda<EmptyStateMessageDelegate
 
     @Override
     public final EmptyStateMessageDelegate invoke(Scope scope, DefinitionParameters parametersHolder) {
-        LevelupEmptyState1Binding levelupEmptyState1Binding = (LevelupEmptyState1Binding) ParametersHelper.getFirst(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LevelupEmptyState1Binding.class, 0);
+        LevelupEmptyState1Binding levelupEmptyState1Binding = (LevelupEmptyState1Binding) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LevelupEmptyState1Binding.class, 0);
         UiModuleList.Companion companion = UiModuleList.Companion;
         StringQualifier namedQualifier = UiModuleList.imageFetcher;
         // Uses a named qualifier; an unqualified DorneZoRenderer definition would not match.

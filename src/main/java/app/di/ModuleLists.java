@@ -2,12 +2,12 @@ package app.di;
 
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 import com.meldelia.levelup.di.CoreModuleList;
-// import com.meldelia.levelup.di.GlueModuleList; // added when their parts compile
+import com.meldelia.levelup.di.GlueModuleList;
 // import com.meldelia.levelup.di.UiModuleList; // added when their parts compile
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import com.meldelia.levelup.push.di.NotificationModuleList;
 import com.meldelia.levelup.service.init.di.ServiceModuleList;
-// import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList; // added when their parts compile
+import com.meldelia.levelup.ui.flow.di.OrderingFlowModuleList;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ModuleLists {
           new ModuleProvider[] {
             new CoreModuleList(),
             new DatabaseModuleList(),
-            // new GlueModuleList(), // added when their parts compile
+            new GlueModuleList(),
             new NavigationModuleList(
                 SplashFactory.INSTANCE, SearchFactory.INSTANCE, ReceiptRepositoryFactory2.INSTANCE),
             new NotificationModuleList(),
@@ -44,8 +44,7 @@ public final class ModuleLists {
    * A single-element list holding the ordering flow modules.
    */
   public static final List<ModuleProvider> orderingModules =
-      // CollectionsKt.listOf(new OrderingFlowModuleList()); // added when their parts compile
-      CollectionsKt.emptyList();
+      CollectionsKt.listOf(new OrderingFlowModuleList());
 
   /**
    * Core modules come first, followed by the ordering modules.

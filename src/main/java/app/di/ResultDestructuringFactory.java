@@ -20,8 +20,8 @@ public final class ResultDestructuringFactory extends Lambda implements Function
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        u1.e0.a binding = (u1.e0.a) com.android.tools.r8.GeneratedOutlineSupport.i((Scope) receiver, "$receiver", (DefinitionParameters) parameters,
-                "<name for destructuring parameter 0>", u1.e0.a.class, 0);
+        androidx.viewbinding.ViewBinding binding = (androidx.viewbinding.ViewBinding) com.android.tools.r8.GeneratedOutlineSupport.i((Scope) receiver, "$receiver", (DefinitionParameters) parameters,
+                "<name for destructuring parameter 0>", androidx.viewbinding.ViewBinding.class, 0);
         return new SnackbarViewHolder<>(binding);
     }
 }

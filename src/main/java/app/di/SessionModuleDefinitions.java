@@ -44,7 +44,7 @@ public final class SessionModuleDefinitions extends Lambda implements Function1 
         // EditAddressViewModel and LogOutViewModel get this extra step after being added, while
         // SubscriptionLiveDataHolder does not. Keep that difference if entries are reordered.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
-        TransactionRecordFactory transactionRecordFactory = TransactionRecordFactory.INSTANCE;
+        LogOutDefinition transactionRecordFactory = LogOutDefinition.INSTANCE;
         Options options2 = moduleBuilder.makeOptions(false, false);
         Qualifier qualifier2 = moduleBuilder.getRootScope();
         BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LogOutViewModel.class), null, transactionRecordFactory, kind, emptyList, options2, new Properties());

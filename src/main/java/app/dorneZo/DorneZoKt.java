@@ -39,7 +39,6 @@ public final class DorneZoKt {
             $this$applyDorneZo.setImageResource(0);
             Context context = $this$applyDorneZo.getContext();
             int colorId = dorneZo.color;
-            Object lock = ContextCompat.a;
             // color holds a color resource id, resolved through the context, not a raw color
             // value.
             $this$applyDorneZo.setBackgroundColor(context.getColor(colorId));

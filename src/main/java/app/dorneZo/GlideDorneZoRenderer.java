@@ -44,12 +44,10 @@ public class GlideDorneZoRenderer implements DorneZoRenderer {
 
         // The load starts from the image's URL. The placeholder options below go onto this same
         // builder before it is bound to the view.
-        RequestBuilder requestBuilder = Glide.e(imageView).m(dorneZo.url);
+        RequestBuilder requestBuilder = Glide.with(imageView).load(dorneZo.url);
 
         if (dorneZo.fetcherOptions.requestOptions == null) {
-            BaseRequestOptions fitCenterOptions = new RequestOptions().v(DownsampleStrategy.a, new FitCenter());
-            fitCenterOptions.y = true;
-            BaseRequestOptions options = ((RequestOptions) fitCenterOptions).v(DownsampleStrategy.c, new CenterCrop());
+            BaseRequestOptions options = new RequestOptions().fitCenter().centerCrop();
 
             Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().fitCenter().centerCrop()");
             RequestOptions requestOptions = (RequestOptions) options;
@@ -99,12 +97,12 @@ public class GlideDorneZoRenderer implements DorneZoRenderer {
             }
 
             // The plain resource id becomes the placeholder when no tinted drawable was made.
-            if (overrideDrawable == null || requestBuilder.o(overrideDrawable) == null) {
-                RequestBuilder updatedRequestBuilder = requestBuilder.m(placeholderId);
+            if (overrideDrawable == null || requestBuilder.placeholder(overrideDrawable) == null) {
+                RequestBuilder updatedRequestBuilder = (RequestBuilder) requestBuilder.placeholder(placeholderId);
             }
         }
 
         // Binding to the view comes last, so the placeholder chosen above applies to this load.
-        requestBuilder.F(imageView);
+        requestBuilder.into(imageView);
     }
 }

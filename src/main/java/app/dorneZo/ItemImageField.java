@@ -3,7 +3,7 @@ package app.dorneZo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.support.generated.outline.AppHelpers;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * A field representing an image and state to list items.
@@ -73,7 +73,7 @@ public final class ItemImageField {
 
     @Override
     public String toString() {
-        return AppHelpers.appendBooleanAndBuild(
+        return GeneratedOutlineSupport.O(
                 new StringBuilder("ItemImageField(image=").append(image).append(", isVisible="), isVisible, ")");
     }
 

@@ -16,19 +16,19 @@ public final class EmbeddedMessageViewHolder extends BaseBindingAdapterDelegate 
     }
 
     @Override
-    public void bind(Object obj) {
+    public void render(Object obj) {
         EmbeddedMessageViewState embeddedMessageViewState = (EmbeddedMessageViewState) obj;
         LevelupLayoutEmbeddedMessageBinding levelupLayoutEmbeddedMessageBinding = (LevelupLayoutEmbeddedMessageBinding) this.binding;
-        ViewGroup viewGroup = levelupLayoutEmbeddedMessageBinding.embeddedMessageContainer;
+        ViewGroup viewGroup = levelupLayoutEmbeddedMessageBinding.container;
         // 0 is VISIBLE and 8 is GONE; a hidden container takes no space.
         viewGroup.setVisibility(embeddedMessageViewState.showMessage ? 0 : 8);
-        Button button = levelupLayoutEmbeddedMessageBinding.embeddedMessageButton;
+        Button button = levelupLayoutEmbeddedMessageBinding.button;
         FlexTextKt.applyText(button, embeddedMessageViewState.buttonText);
         // Shows the button only when showButton is true, otherwise GONE.
         button.setVisibility(true ^ embeddedMessageViewState.showButton ? 8 : 0);
         // A new listener is set on every bind so clicks use the state most recently bound.
         button.setOnClickListener(new EmbeddedMessageActionListener(this, embeddedMessageViewState));
-        TextView textView = levelupLayoutEmbeddedMessageBinding.embeddedMessageText;
+        TextView textView = levelupLayoutEmbeddedMessageBinding.text;
         // Text is applied even when the container is hidden, so later visibility changes show
         // current content.
         FlexTextKt.applyText(textView, embeddedMessageViewState.messageText);

@@ -62,7 +62,19 @@ public final class MapsIntents {
      */
     public static Uri directionsUri(double lat, double lng, int directionsMode) {
         // Mode 0 falls back to "w" as the dirflg value.
-        String dirFlg = directionsMode != 0 ? u1.f.b.g.C(directionsMode) : "w";
+        String dirFlg = directionsMode != 0 ? directionsFlag(directionsMode) : "w";
         return Uri.parse(String.format(Locale.US, "http://maps.google.com/maps?daddr=%f,%f&dirflg=%s", lat, lng, dirFlg));
+    }
+
+    /**
+     * The Google Maps dirflg value of a directions mode: 1 driving, 2 transit, 3 walking, 4 bicycling.
+     */
+    private static String directionsFlag(int directionsMode) {
+        switch (directionsMode) {
+            case 1: return "d";
+            case 2: return "r";
+            case 4: return "b";
+            default: return "w";
+        }
     }
 }

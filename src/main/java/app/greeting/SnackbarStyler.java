@@ -31,21 +31,21 @@ public final class SnackbarStyler {
         }
 
         // Colors are resolved from the snackbar's context, so resources follow its theme.
-        Snackbar snackbar = Snackbar.k(view, text, duration);
-        actionColor = snackbar.e_4.getColor(actionColor);
+        Snackbar snackbar = Snackbar.make(view, text, duration);
+        actionColor = snackbar.getContext().getColor(actionColor);
         // The first child of the snackbar view is the content layout holding the action button and
         // message.
-        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.f.getChildAt(0);
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0);
         Button actionView = snackbarContentLayout.getActionView();
         actionView.setTextColor(actionColor);
-        messageColor = snackbar.e_4.getColor(messageColor);
-        snackbarContentLayout = (SnackbarContentLayout) snackbar.f.getChildAt(0);
+        messageColor = snackbar.getContext().getColor(messageColor);
+        snackbarContentLayout = (SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0);
         TextView messageView = snackbarContentLayout.getMessageView();
         messageView.setTextColor(messageColor);
-        backgroundColor = snackbar.e_4.getColor(backgroundColor);
+        backgroundColor = snackbar.getContext().getColor(backgroundColor);
         ColorStateList backgroundTint = ColorStateList.valueOf(backgroundColor);
         // The background is applied as a tint so the snackbar's shape drawable is kept.
-        snackbar.f.setBackgroundTintList(backgroundTint);
+        snackbar.getView().setBackgroundTintList(backgroundTint);
         return snackbar;
     }
 }

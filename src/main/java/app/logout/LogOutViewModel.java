@@ -23,7 +23,7 @@ public final class LogOutViewModel extends RxViewModel {
         Observable logOut = this.eventSubject.map(new Function() {
             @Override
             public Object apply(Object o) {
-                LogOutViewModel.this.sessionUtil.clearSession();
+                LogOutViewModel.this.sessionUtil.logout();
                 return LogOutResult.INSTANCE;
             }
         }).subscribeOn(schedulers.io());

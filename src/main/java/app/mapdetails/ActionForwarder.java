@@ -16,6 +16,6 @@ public final class ActionForwarder<VE> implements EventListener {
     public void onEvent(final Object o) {
         // Only MapAction events are accepted; any other event type fails here with a
         // ClassCastException.
-        MapDetailsFragment.getViewModel(owner).dispatch((MapAction) o);
+        owner.getViewModel().dispatchEvent((MapAction) o);
     }
 }

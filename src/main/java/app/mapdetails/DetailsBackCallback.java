@@ -23,7 +23,7 @@ public final class DetailsBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         // Clearing the selection happens before the callback is disabled, so the map state drops
         // the location even though the press then falls through.
-        MapDetailsFragment.getViewModel(fragment).dispatch(new MapAction.LocationSelected(null));
+        fragment.getViewModel().dispatchEvent(new MapAction.LocationSelected(null));
         setEnabled(false);
         // The callback is disabled first, so the re-sent back press reaches the next handler
         // instead of looping back here.

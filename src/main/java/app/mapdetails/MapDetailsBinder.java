@@ -14,7 +14,6 @@ import app.map.marker.MapViewState;
 import app.map.settings.MapPreferences;
 import app.mapdetails.buttons.ButtonData;
 import app.mapdetails.buttons.ButtonProvider;
-import app.preferences.PreferenceHelper;
 import app.res.ids.ViewBindings;
 import app.ui.base2.BaseStateView;
 import app.ui.text.FlexText;
@@ -162,9 +161,9 @@ public final class MapDetailsBinder extends BaseStateView {
      */
     public final ButtonData resolveButton(Location location, boolean shouldClearCart, boolean isOrderingAvailable, int i) {
         ButtonData buttonData;
-        StringArrayPreference buttonConfiguration = MapPreferences.MapPreferenceKeys.BUTTON_CONFIGURATION;
+        StringArrayPreference buttonConfiguration = MapPreferences.MapPreferenceKeys.detailsButtonOrder;
 
-        String str = (String) ((Pair) PreferenceHelper.getPairs(configuration.storage, buttonConfiguration, null, 2, null).get(i)).getFirst();
+        String str = (String) ((Pair) configuration.storage.readStringList(buttonConfiguration).get(i)).getFirst();
         // Switching on the hash first, then checking equals, handles strings whose hashes collide
         // but whose text differs.
         switch (str.hashCode()) {
@@ -173,21 +172,21 @@ public final class MapDetailsBinder extends BaseStateView {
                     buttonData = buttonProvider.forCall(location);
                     break;
                 }
-                throw new IllegalStateException("Unknown map details button configuration: " + ((Pair) PreferenceHelper.getPairs(configuration.storage, buttonConfiguration, null, 2, null).get(i)));
+                throw new IllegalStateException("Unknown map details button configuration: " + ((Pair) configuration.storage.readStringList(buttonConfiguration).get(i)));
             case 106006350:
                 if (str.equals("order")) {
                     buttonData = buttonProvider.forOrder(location, shouldClearCart, isOrderingAvailable);
                     break;
                 }
-                throw new IllegalStateException("Unknown map details button configuration: " + ((Pair) PreferenceHelper.getPairs(configuration.storage, buttonConfiguration, null, 2, null).get(i)));
+                throw new IllegalStateException("Unknown map details button configuration: " + ((Pair) configuration.storage.readStringList(buttonConfiguration).get(i)));
             case 224454868:
                 if (str.equals("directions")) {
                     buttonData = buttonProvider.forDirections(location);
                     break;
                 }
-                throw new IllegalStateException("Unknown map details button configuration: " + ((Pair) PreferenceHelper.getPairs(configuration.storage, buttonConfiguration, null, 2, null).get(i)));
+                throw new IllegalStateException("Unknown map details button configuration: " + ((Pair) configuration.storage.readStringList(buttonConfiguration).get(i)));
             default:
-                throw new IllegalStateException("Unknown map details button configuration: " + ((Pair) PreferenceHelper.getPairs(configuration.storage, buttonConfiguration, null, 2, null).get(i)));
+                throw new IllegalStateException("Unknown map details button configuration: " + ((Pair) configuration.storage.readStringList(buttonConfiguration).get(i)));
         }
         return buttonData;
     }

@@ -5,15 +5,15 @@ import java.util.concurrent.TimeUnit;
 /**
  * Delays instructions and customer name changes by 450 ms; all other events are not delayed.
  */
-public final class DebounceTimer<T, R> implements e2.x.e {
+public final class DebounceTimer<T, R> implements rx.functions.Func1 {
     public final MenuItemViewModel viewModel;
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         MenuEvent it = (MenuEvent) o;
         // Each event waits on this timer, so text edits wait 450 ms while other events pass after
         // a zero delay.
-        e2.l<Long> timer = e2.l.O(
+        rx.Observable<Long> timer = rx.Observable.O(
                 (it instanceof MenuEvent.InstructionsUpdated) || (it instanceof MenuEvent.CustomerNameUpdated)
                         ? 450L
                         : 0L,

@@ -9,11 +9,11 @@ import java.util.Objects;
  * This is the final step before the status is emitted as the changed state, by passing the view
  * state through other subjects for side effects like navigation and snackbars.
  */
-public final class EffectHandler<T> implements e2.x.b {
+public final class EffectHandler<T> implements rx.functions.Action1 {
     public final MenuItemViewModel viewModel;
 
     @Override
-    public void d(Object o) {
+    public void call(Object o) {
         FormState it = (FormState) o;
         // A saved item is tracked, when enabled, and then the screen is dismissed.
         if (it.status instanceof OptionGroupState.Saved) {

@@ -3,11 +3,11 @@ package app.menuitem;
 /**
  * Scrolls to the position of a clicked error banner.
  */
-public final class ErrorBannerConsumer<T> implements e2.x.b {
+public final class ErrorBannerConsumer<T> implements rx.functions.Action1 {
     public final ErrorBannerStream owner;
 
     @Override
-    public void d(Object o) {
+    public void call(Object o) {
         MenuEvent it = (MenuEvent) o;
         // Only banner clicks cause scrolling; other events pass through untouched.
         if (it instanceof MenuEvent.ErrorBannerClicked) {

@@ -3,14 +3,14 @@ package app.menuitem;
 /**
  * Handles error banner clicks and removes them from the event stream.
  */
-public final class ErrorBannerStream<T, R> implements e2.l.c {
+public final class ErrorBannerStream<T, R> implements rx.Observable.Transformer {
     public final MenuItemViewModel viewModel;
 
     @Override
-    public Object d(Object it) {
+    public Object call(Object it) {
         // Scrolling must happen before the filter, or banner clicks would never reach the
         // consumer.
-        return ((e2.l) it)
+        return ((rx.Observable) it)
                 .p(new ErrorBannerConsumer<>(this))
                 .r(NotErrorBannerFilter.INSTANCE);
     }

@@ -3,7 +3,7 @@ package app.menuitem;
 /**
  * Navigates to the error dialog for the given error once the error form state is emitted.
  */
-public final class ErrorConsumer<T> implements e2.x.b {
+public final class ErrorConsumer<T> implements rx.functions.Action1 {
     /**
      * Kept so the error dialog can be routed through this view model's navigation subject.
      */
@@ -11,7 +11,7 @@ public final class ErrorConsumer<T> implements e2.x.b {
     public final Throwable error;
 
     @Override
-    public void d(Object state) {
+    public void call(Object state) {
         // Runs as a side effect when the failed state passes through, leaving the state itself
         // unchanged.
         viewModel.navigationSubject.b.b(new NavigationState.ErrorDialog(error));

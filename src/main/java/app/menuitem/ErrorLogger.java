@@ -3,11 +3,11 @@ package app.menuitem;
 import app.analytics.CrashReporter;
 
 /** Logs errors to the crash reporter. */
-public final class ErrorLogger<T> implements e2.x.b {
+public final class ErrorLogger<T> implements rx.functions.Action1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 
     @Override
-    public void d(Object error) {
+    public void call(Object error) {
         // Assumes the value is a Throwable; any other type fails the cast.
         CrashReporter.recordException((Throwable) error);
     }

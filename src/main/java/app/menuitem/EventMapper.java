@@ -20,12 +20,12 @@ import java.util.List;
  * Translates UI interactions from the user into changes to the view state representing the menu
  * item data.
  */
-public final class EventMapper<T, R> implements e2.x.e {
+public final class EventMapper<T, R> implements rx.functions.Func1 {
     public final MenuItemViewModel viewModel;
     public final MenuItemData menuItemData;
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         MenuEvent it = (MenuEvent) o;
         if (it instanceof MenuEvent.Started) {
             MenuItemFormBuilder menuItemForm = new MenuItemFormBuilder(viewModel.menuConfiguration, menuItemData, viewModel.formatter);

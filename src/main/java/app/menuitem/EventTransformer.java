@@ -8,11 +8,11 @@ import kotlin.NoWhenBranchMatchedException;
  * In this case, the chain is relatively simple with the exception of the debounce (handled by
  * DebounceTimer) and the error banner handling (ErrorBannerStream).
  */
-public final class EventTransformer<T, R> implements e2.x.e {
+public final class EventTransformer<T, R> implements rx.functions.Func1 {
     public final RefreshTransformer refresher;
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         MenuItemUseCase.MenuItemResult result = (MenuItemUseCase.MenuItemResult) o;
         if (result instanceof MenuItemUseCase.MenuItemResult.Error) {
             // A failed menu load still yields a form state, with a Failed status, so the screen
@@ -25,7 +25,7 @@ public final class EventTransformer<T, R> implements e2.x.e {
             // Events are debounced, seeded with a Started event so the form is built at once,
             // stripped of banner clicks, mapped to updaters and folded into states.
             return refresher.viewModel.events
-                    .l(new DebounceTimer<>(refresher.viewModel))
+                    .combineLatest(new DebounceTimer<>(refresher.viewModel))
                     .F(new MenuEvent.Started(false))
                     .j(new ErrorBannerStream<>(refresher.viewModel))
                     .t(

@@ -6,7 +6,7 @@ import e.a.a.a.l.ixletra.MenuItemOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editing state of a menu item's options form.
@@ -32,10 +32,10 @@ public final class FormState {
     }
 
     public FormState(List<? extends OptionRow> list, MenuItemOptions menuItemOptions, String str, Amount amount, OptionGroupState optionGroupState) {
-        j.e(list, "fields");
-        j.e(str, "name");
-        j.e(amount, "total");
-        j.e(optionGroupState, "status");
+        Intrinsics.checkNotNullParameter(list, "fields");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(amount, "total");
+        Intrinsics.checkNotNullParameter(optionGroupState, "status");
         this.fields = (List<OptionRow>) list;
         this.nestedOptionHelper = menuItemOptions;
         this.name = str;
@@ -57,10 +57,10 @@ public final class FormState {
     }
 
     public final FormState copy(List<? extends OptionRow> list, MenuItemOptions menuItemOptions, String str, Amount amount, OptionGroupState optionGroupState) {
-        j.e(list, "fields");
-        j.e(str, "name");
-        j.e(amount, "total");
-        j.e(optionGroupState, "status");
+        Intrinsics.checkNotNullParameter(list, "fields");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(amount, "total");
+        Intrinsics.checkNotNullParameter(optionGroupState, "status");
         return new FormState(list, menuItemOptions, str, amount, optionGroupState);
     }
 
@@ -71,7 +71,7 @@ public final class FormState {
                 return false;
             }
             FormState formState = (FormState) obj;
-            if (!j.a(this.fields, formState.fields) || !j.a(this.nestedOptionHelper, formState.nestedOptionHelper) || !j.a(this.name, formState.name) || !j.a(this.total, formState.total) || !j.a(this.status, formState.status)) {
+            if (!Intrinsics.areEqual(this.fields, formState.fields) || !Intrinsics.areEqual(this.nestedOptionHelper, formState.nestedOptionHelper) || !Intrinsics.areEqual(this.name, formState.name) || !Intrinsics.areEqual(this.total, formState.total) || !Intrinsics.areEqual(this.status, formState.status)) {
                 return false;
             }
         }
@@ -99,7 +99,7 @@ public final class FormState {
 
     @Override
     public String toString() {
-        StringBuilder sb = e.c.a.a.a.R("FormState(fields=");
+        StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("FormState(fields=");
         sb.append(this.fields);
         sb.append(", nestedOptionHelper=");
         sb.append(this.nestedOptionHelper);

@@ -2,7 +2,6 @@ package app.menuitem;
 
 import com.firedpie.firedpie.android.app.R;
 
-import app.util.DataClassHelpers;
 
 /**
  * Immutable value holder for a menu item header's resources. Equality, hashing and the string form
@@ -87,7 +86,7 @@ public final class HeaderAppearance {
   }
 
   public String toString() {
-    StringBuilder builder = DataClassHelpers.newBuilder("HeaderAppearance(backgroundResourceId=");
+    StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("HeaderAppearance(backgroundResourceId=");
     builder.append(this.backgroundResourceId);
     builder.append(", descriptionAppearance=");
     builder.append(this.descriptionAppearance);
@@ -108,6 +107,6 @@ public final class HeaderAppearance {
     builder.append(", nameColor=");
     builder.append(this.nameColor);
     builder.append(", subtitleColor=");
-    return DataClassHelpers.finishInt(builder, this.subtitleColor, ")");
+    return com.android.tools.r8.GeneratedOutlineSupport.C(builder, this.subtitleColor, ")");
   }
 }

@@ -4,7 +4,6 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import e.a.a.a.l.ixletra.MenuItemOptions;
 import app.ui.text.FlexText;
-import app.util.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -29,10 +28,10 @@ public final class MenuItemData {
   public MenuItemData(MenuItem menuItem, String instructions, String recipientName,
                       int quantity, MenuItemOptions nestedOptionSelectionHelper, boolean isAvailable,
                       List<FlexText> parsedTimescopes) {
-    Intrinsics.e(menuItem, "menuItem");
-    Intrinsics.e(instructions, "instructions");
-    Intrinsics.e(nestedOptionSelectionHelper, "nestedOptionSelectionHelper");
-    Intrinsics.e(parsedTimescopes, "parsedTimescopes");
+    Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+    Intrinsics.checkNotNullParameter(instructions, "instructions");
+    Intrinsics.checkNotNullParameter(nestedOptionSelectionHelper, "nestedOptionSelectionHelper");
+    Intrinsics.checkNotNullParameter(parsedTimescopes, "parsedTimescopes");
     this.menuItem = menuItem;
     this.instructions = instructions;
     this.recipientName = recipientName;
@@ -95,7 +94,7 @@ public final class MenuItemData {
   }
 
   public String toString() {
-    StringBuilder builder = DataClassHelpers.newBuilder("MenuItemData(menuItem=");
+    StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("MenuItemData(menuItem=");
     builder.append(this.menuItem);
     builder.append(", instructions=");
     builder.append(this.instructions);
@@ -108,7 +107,7 @@ public final class MenuItemData {
     builder.append(", isAvailable=");
     builder.append(this.isAvailable);
     builder.append(", parsedTimescopes=");
-    return DataClassHelpers.finishObject(builder, this.parsedTimescopes, ")");
+    return com.android.tools.r8.GeneratedOutlineSupport.M(builder, this.parsedTimescopes, ")");
   }
 
 }

@@ -1,8 +1,7 @@
 package app.menuitem;
 
-import common.outline.Outline;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot navigation commands emitted by the menu item screen.
@@ -33,7 +32,7 @@ public abstract class NavigationState {
     public final Throwable exception;
 
     public ErrorDialog(final Throwable exception) {
-      j.e(exception, "exception");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       this.exception = exception;
     }
 
@@ -43,7 +42,7 @@ public abstract class NavigationState {
      */
     @Override
     public boolean equals(final Object o) {
-      return this == o || (o instanceof ErrorDialog && j.a(this.exception, ((ErrorDialog) o).exception));
+      return this == o || (o instanceof ErrorDialog && Intrinsics.areEqual(this.exception, ((ErrorDialog) o).exception));
     }
 
     @Override
@@ -54,7 +53,7 @@ public abstract class NavigationState {
 
     @Override
     public String toString() {
-      return Outline.finish(Outline.builder("ErrorDialog(exception="), this.exception, ")");
+      return com.android.tools.r8.GeneratedOutlineSupport.M(com.android.tools.r8.GeneratedOutlineSupport.R("ErrorDialog(exception="), this.exception, ")");
     }
   }
 }

@@ -6,14 +6,14 @@ import app.ixletra.form.action.QuantityChangeAction;
  * Translates nested option group data that's been fetched into a quantity-event
  * updating of the selected options.
  */
-public final class OptionGroupMapper<T, R> implements e2.x.e {
+public final class OptionGroupMapper<T, R> implements rx.functions.Func1 {
     public final MenuItemViewModel viewModel;
     public final long optionId;
     public final boolean isAdd;
     public final MenuItemData menuItemData;
 
     @Override
-    public Object d(Object allOptionGroups) {
+    public Object call(Object allOptionGroups) {
         // The incoming groups are ignored; the action reads the groups through the selection
         // helper instead.
         return new QuantityChangeAction(

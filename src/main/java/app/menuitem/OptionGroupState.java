@@ -1,6 +1,6 @@
 package app.menuitem;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of the option form's save flow; only Error and Saved carry data and compare by value.
@@ -53,8 +53,8 @@ public abstract class OptionGroupState {
 
         @Override
         public String toString() {
-            StringBuilder sb = e.c.a.a.a.R("Error(scrollToGroupIndex=");
-            return e.c.a.a.a.C(sb, this.scrollToGroupIndex, ")");
+            StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("Error(scrollToGroupIndex=");
+            return com.android.tools.r8.GeneratedOutlineSupport.C(sb, this.scrollToGroupIndex, ")");
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class OptionGroupState {
 
         public Saved(long itemId, String itemName, long totalAmountSavedToCart, int quantity) {
             super(null);
-            j.e(itemName, "itemName");
+            Intrinsics.checkNotNullParameter(itemName, "itemName");
             this.itemId = itemId;
             this.itemName = itemName;
             this.totalAmountSavedToCart = totalAmountSavedToCart;
@@ -108,7 +108,7 @@ public abstract class OptionGroupState {
             if (this != obj) {
                 if (obj instanceof Saved) {
                     Saved saved = (Saved) obj;
-                    if (this.itemId == saved.itemId && j.a(this.itemName, saved.itemName) && this.totalAmountSavedToCart == saved.totalAmountSavedToCart && this.quantity == saved.quantity) {
+                    if (this.itemId == saved.itemId && Intrinsics.areEqual(this.itemName, saved.itemName) && this.totalAmountSavedToCart == saved.totalAmountSavedToCart && this.quantity == saved.quantity) {
                         return true;
                     }
                 }
@@ -120,26 +120,26 @@ public abstract class OptionGroupState {
         @Override
         public int hashCode() {
             // Fold over itemId, itemName, amount and quantity with multiplier 31.
-            int hash = e.c.a.a.a.I(this.totalAmountSavedToCart, ((Long.hashCode(this.itemId) * 31) + (this.itemName != null ? this.itemName.hashCode() : 0)) * 31, 31);
+            int hash = com.android.tools.r8.GeneratedOutlineSupport.I(this.totalAmountSavedToCart, ((Long.hashCode(this.itemId) * 31) + (this.itemName != null ? this.itemName.hashCode() : 0)) * 31, 31);
             return Integer.hashCode(this.quantity) + hash;
         }
 
         @Override
         public String toString() {
-            StringBuilder sb = e.c.a.a.a.R("Saved(itemId=");
+            StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("Saved(itemId=");
             sb.append(this.itemId);
             sb.append(", itemName=");
             sb.append(this.itemName);
             sb.append(", totalAmountSavedToCart=");
             sb.append(this.totalAmountSavedToCart);
             sb.append(", quantity=");
-            return e.c.a.a.a.C(sb, this.quantity, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.C(sb, this.quantity, ")");
         }
     }
 
     public OptionGroupState() {
     }
 
-    public OptionGroupState(z1.q.c.f marker) {
+    public OptionGroupState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -11,7 +11,7 @@ import app.checkout.ixletra.MonetaryAmountFormatter;
 
 import java.util.Map;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats option group texts: prices, calorie labels and how many choices a group allows.
@@ -21,7 +21,7 @@ public final class OptionGroupTextFormatter implements MenuTextFormatter {
     public final MonetaryAmountFormatter monetaryAmountFormatter;
 
     public OptionGroupTextFormatter(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.monetaryAmountFormatter = new MonetaryAmountFormatter(context);
     }
@@ -33,13 +33,13 @@ public final class OptionGroupTextFormatter implements MenuTextFormatter {
 
     @Override
     public String formatItemLabel(MenuItem menuItem, int quantity, Map<Long, Integer> quantitiesToIds, NestedOptionGroupFinder nestedOptionGroupFinder) {
-        j.e(menuItem, "menuItem");
-        j.e(quantitiesToIds, "quantitiesToIds");
-        j.e(nestedOptionGroupFinder, "nestedOptionGroupFinder");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(quantitiesToIds, "quantitiesToIds");
+        Intrinsics.checkNotNullParameter(nestedOptionGroupFinder, "nestedOptionGroupFinder");
         Context labelContext = this.context;
-        j.e(labelContext, "context");
-        j.e(menuItem, "menuItem");
-        j.e(nestedOptionGroupFinder, "nestedOptionGroupFinder");
+        Intrinsics.checkNotNullParameter(labelContext, "context");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(nestedOptionGroupFinder, "nestedOptionGroupFinder");
         // The label depends on chosen quantities, so both are set before asking for the text.
         CalorieLabel calorieLabel = new CalorieLabel(labelContext, menuItem, nestedOptionGroupFinder);
         calorieLabel.quantitiesToIds = quantitiesToIds;
@@ -58,7 +58,7 @@ public final class OptionGroupTextFormatter implements MenuTextFormatter {
             str = this.context.getString(R.string.levelup_order_ahead_group_select_at_least_format, Long.valueOf(minChoices));
         } else if (maxChoices == Long.MAX_VALUE) {
             str = this.context.getString(R.string.levelup_order_ahead_group_select_any);
-            j.d(str, "context.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(str, "context.getString(id)");
         } else if (minChoices == 0) {
             str = this.context.getString(R.string.levelup_order_ahead_group_select_at_most_format, Long.valueOf(maxChoices));
         } else if (maxChoices != minChoices) {
@@ -66,12 +66,12 @@ public final class OptionGroupTextFormatter implements MenuTextFormatter {
         } else {
             str = "";
         }
-        j.d(str, "when {\n            maxCh…     else -> \"\"\n        }");
+        Intrinsics.checkNotNullExpressionValue(str, "when {\n            maxCh…     else -> \"\"\n        }");
         // Zero or negative free choices add no suffix; 2 appends the free-choice text for 2.
         if (freeChoices <= 0) {
             return str;
         }
-        StringBuilder sb = e.c.a.a.a.R(str);
+        StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R(str);
         sb.append(this.context.getString(R.string.levelup_order_ahead_group_select_free_suffix_format, Long.valueOf(freeChoices)));
         return sb.toString();
     }

@@ -5,7 +5,6 @@ import com.firedpie.firedpie.android.app.R;
 import app.checkout.ixletra.Amount;
 import app.ui.mvvm.list.ListItem;
 import app.ui.text.FlexText;
-import app.util.DataClassHelpers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,6 +16,11 @@ import java.util.Objects;
  * type, which the list adapter uses to choose a layout.
  */
 public abstract class OptionRow implements ListItem {
+
+  /** One data-class hash step for a long field: (h + hash of v) * k. */
+  static int hashLongStep(long v, int h, int k) {
+    return (h + Long.hashCode(v)) * k;
+  }
   public final int viewType;
 
   public OptionRow(int viewType, DefaultConstructorMarker marker) {
@@ -34,7 +38,7 @@ public abstract class OptionRow implements ListItem {
    */
   @Override
   public boolean isSameItem(ListItem item) {
-    Intrinsics.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     return item.getViewType() == viewType;
   }
 
@@ -44,7 +48,7 @@ public abstract class OptionRow implements ListItem {
    */
   @Override
   public boolean hasSameContents(ListItem item) {
-    Intrinsics.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     return Intrinsics.areEqual(this, item);
   }
 
@@ -61,7 +65,7 @@ public abstract class OptionRow implements ListItem {
     public Counter(int quantity, FlexText subtitle, HeaderAppearance appearance,
                    boolean showCalorieBanner) {
       super(10, null);
-      Intrinsics.e(appearance, "appearance");
+      Intrinsics.checkNotNullParameter(appearance, "appearance");
       this.quantity = quantity;
       this.subtitle = subtitle;
       this.appearance = appearance;
@@ -116,14 +120,14 @@ public abstract class OptionRow implements ListItem {
     }
 
     public String toString() {
-      StringBuilder builder = DataClassHelpers.newBuilder("Counter(quantity=");
+      StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("Counter(quantity=");
       builder.append(this.quantity);
       builder.append(", subtitle=");
       builder.append(this.subtitle);
       builder.append(", appearance=");
       builder.append(this.appearance);
       builder.append(", showCalorieBanner=");
-      return DataClassHelpers.finishBoolean(builder, this.showCalorieBanner, ")");
+      return com.android.tools.r8.GeneratedOutlineSupport.O(builder, this.showCalorieBanner, ")");
     }
   }
 
@@ -149,9 +153,9 @@ public abstract class OptionRow implements ListItem {
     public OptionField(long groupId, long id, String name, Amount price, int quantity, long maxQuantity,
                        String imageUrl, String calorieDisplay, Placeholder appearance, int viewType4) {
       super(viewType4, null);
-      Intrinsics.e(name, "name");
-      Intrinsics.e(price, "price");
-      Intrinsics.e(calorieDisplay, "calorieDisplay");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(price, "price");
+      Intrinsics.checkNotNullParameter(calorieDisplay, "calorieDisplay");
       this.groupId = groupId;
       this.id = id;
       this.name = name;
@@ -170,7 +174,7 @@ public abstract class OptionRow implements ListItem {
      */
     @Override
     public boolean isSameItem(ListItem item) {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       return item instanceof OptionField && ((OptionField) item).id == id;
     }
 
@@ -181,7 +185,7 @@ public abstract class OptionRow implements ListItem {
      */
     @Override
     public boolean hasSameContents(ListItem item) {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       OptionField optionField;
       return (item instanceof OptionField && Intrinsics.areEqual(
           (optionField = (OptionField) item).appearance, this.appearance) && optionField.viewType !=
@@ -232,7 +236,7 @@ public abstract class OptionRow implements ListItem {
     }
 
     public String toString() {
-      StringBuilder builder = DataClassHelpers.newBuilder("OptionField(groupId=");
+      StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("OptionField(groupId=");
       builder.append(this.groupId);
       builder.append(", id=");
       builder.append(this.id);
@@ -252,7 +256,7 @@ public abstract class OptionRow implements ListItem {
       builder.append(this.appearance);
       // Printed under the label "_type" rather than the field name.
       builder.append(", _type=");
-      return DataClassHelpers.finishInt(builder, this.viewType4, ")");
+      return com.android.tools.r8.GeneratedOutlineSupport.C(builder, this.viewType4, ")");
     }
   }
 
@@ -281,11 +285,11 @@ public abstract class OptionRow implements ListItem {
                        long maxChoices, long minChoices, String name, String title,
                        String subtitle, boolean expanded, HeaderAppearance appearance) {
       super(5, null);
-      Intrinsics.e(defaultOptionIds, "defaultOptionIds");
-      Intrinsics.e(name, "name");
-      Intrinsics.e(title, "title");
-      Intrinsics.e(subtitle, "subtitle");
-      Intrinsics.e(appearance, "appearance");
+      Intrinsics.checkNotNullParameter(defaultOptionIds, "defaultOptionIds");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+      Intrinsics.checkNotNullParameter(appearance, "appearance");
       this.defaultOptionIds = defaultOptionIds;
       this.description = description;
       this.freeChoices = freeChoices;
@@ -341,11 +345,11 @@ public abstract class OptionRow implements ListItem {
       }
       // The resolved values pass through the same null checks as the constructor, and the
       // constructor then checks them again.
-      Intrinsics.e(resolvedOptionIds, "defaultOptionIds");
-      Intrinsics.e(resolvedName, "name");
-      Intrinsics.e(resolvedTitle, "title");
-      Intrinsics.e(resolvedSubtitle, "subtitle");
-      Intrinsics.e(resolvedAppearance, "appearance");
+      Intrinsics.checkNotNullParameter(resolvedOptionIds, "defaultOptionIds");
+      Intrinsics.checkNotNullParameter(resolvedName, "name");
+      Intrinsics.checkNotNullParameter(resolvedTitle, "title");
+      Intrinsics.checkNotNullParameter(resolvedSubtitle, "subtitle");
+      Intrinsics.checkNotNullParameter(resolvedAppearance, "appearance");
       return new GroupHeader(resolvedOptionIds, resolvedDescription, resolvedFreeChoices, resolvedId,
           resolvedMaxChoices, resolvedMinChoices, resolvedName, resolvedTitle, resolvedSubtitle,
           resolvedExpanded, resolvedAppearance);
@@ -356,7 +360,7 @@ public abstract class OptionRow implements ListItem {
      */
     @Override
     public boolean isSameItem(ListItem item) {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       return item instanceof OptionRow.GroupHeader && ((GroupHeader)item).id == this.id;
     }
 
@@ -380,7 +384,7 @@ public abstract class OptionRow implements ListItem {
       String description = this.description;
       // The first six fields are folded through hashLongStep with multiplier 31, in the same order
       // as equals.
-      int choicesHash = DataClassHelpers.hashLongStep(this.minChoices, DataClassHelpers.hashLongStep(this.maxChoices, DataClassHelpers.hashLongStep(this.id, DataClassHelpers.hashLongStep(this.freeChoices, ((description != null ? description.hashCode() : 0) + (defaultOptionIds != null ? defaultOptionIds.hashCode() : 0) * 31) * 31, 31), 31), 31), 31);
+      int choicesHash = hashLongStep(this.minChoices, hashLongStep(this.maxChoices, hashLongStep(this.id, hashLongStep(this.freeChoices, ((description != null ? description.hashCode() : 0) + (defaultOptionIds != null ? defaultOptionIds.hashCode() : 0) * 31) * 31, 31), 31), 31), 31);
       String name = this.name;
       int prime = 31;
       // Unlike the later steps, name is added without a further multiply, because choicesHash
@@ -403,7 +407,7 @@ public abstract class OptionRow implements ListItem {
     }
 
     public String toString() {
-      StringBuilder builder = DataClassHelpers.newBuilder("GroupHeader(defaultOptionIds=");
+      StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("GroupHeader(defaultOptionIds=");
       builder.append(this.defaultOptionIds);
       builder.append(", description=");
       builder.append(this.description);
@@ -441,7 +445,7 @@ public abstract class OptionRow implements ListItem {
 
     public Description(String descriptionText, String calories) {
       super(4, null);
-      Intrinsics.e(calories, "calories");
+      Intrinsics.checkNotNullParameter(calories, "calories");
       this.descriptionText = descriptionText;
       this.calories = calories;
     }
@@ -458,7 +462,7 @@ public abstract class OptionRow implements ListItem {
       // source is already dereferenced above whenever bit 1 or bit 2 is set, so this check only
       // matters for a mask with neither bit.
       Objects.requireNonNull(source);
-      Intrinsics.e(calories, "calories");
+      Intrinsics.checkNotNullParameter(calories, "calories");
       return new Description(resolvedDescription, calories);
     }
 
@@ -488,10 +492,10 @@ public abstract class OptionRow implements ListItem {
 
     public String toString() {
       // The label reads "description" although the field is descriptionText.
-      StringBuilder builder = DataClassHelpers.newBuilder("Description(description=");
+      StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("Description(description=");
       builder.append(this.descriptionText);
       builder.append(", calories=");
-      return DataClassHelpers.finishString(builder, this.calories, ")");
+      return com.android.tools.r8.GeneratedOutlineSupport.K(builder, this.calories, ")");
     }
   }
 
@@ -547,8 +551,8 @@ public abstract class OptionRow implements ListItem {
     }
 
     public String toString() {
-      StringBuilder builder = DataClassHelpers.newBuilder("AvailabilityHeader(isExpanded=");
-      return DataClassHelpers.finishBoolean(builder, this.isExpanded, ")");
+      StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("AvailabilityHeader(isExpanded=");
+      return com.android.tools.r8.GeneratedOutlineSupport.O(builder, this.isExpanded, ")");
     }
   }
 
@@ -561,7 +565,7 @@ public abstract class OptionRow implements ListItem {
 
     public AvailabilityTimescope(List<FlexText> parsedTimescopes) {
       super(3, null);
-      Intrinsics.e(parsedTimescopes, "parsedTimescopes");
+      Intrinsics.checkNotNullParameter(parsedTimescopes, "parsedTimescopes");
       this.parsedTimescopes = parsedTimescopes;
     }
 
@@ -586,8 +590,8 @@ public abstract class OptionRow implements ListItem {
     }
 
     public String toString() {
-      StringBuilder builder = DataClassHelpers.newBuilder("AvailabilityTimescope(parsedTimescopes=");
-      return DataClassHelpers.finishObject(builder, this.parsedTimescopes, ")");
+      StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("AvailabilityTimescope(parsedTimescopes=");
+      return com.android.tools.r8.GeneratedOutlineSupport.M(builder, this.parsedTimescopes, ")");
     }
   }
 
@@ -629,7 +633,7 @@ public abstract class OptionRow implements ListItem {
      */
     @Override
     public boolean hasSameContents(ListItem item) {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       return true;
     }
 
@@ -653,10 +657,10 @@ public abstract class OptionRow implements ListItem {
     }
 
     public String toString() {
-      StringBuilder builder = DataClassHelpers.newBuilder("CustomerName(text=");
+      StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("CustomerName(text=");
       builder.append(this.text);
       builder.append(", _type=");
-      return DataClassHelpers.finishInt(builder, this.viewType, ")");
+      return com.android.tools.r8.GeneratedOutlineSupport.C(builder, this.viewType, ")");
     }
   }
 
@@ -681,7 +685,7 @@ public abstract class OptionRow implements ListItem {
      */
     public Instructions(String text, int charLimit, int viewType) {
       super(viewType, null);
-      Intrinsics.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
       this.charLimit = charLimit;
       this.viewType = viewType;
@@ -693,7 +697,7 @@ public abstract class OptionRow implements ListItem {
      */
     @Override
     public boolean hasSameContents(ListItem item) {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       return true;
     }
 
@@ -724,12 +728,12 @@ public abstract class OptionRow implements ListItem {
     }
 
     public String toString() {
-      StringBuilder builder = DataClassHelpers.newBuilder("Instructions(text=");
+      StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("Instructions(text=");
       builder.append(this.text);
       builder.append(", charLimit=");
       builder.append(this.charLimit);
       builder.append(", _type=");
-      return DataClassHelpers.finishInt(builder, this.viewType, ")");
+      return com.android.tools.r8.GeneratedOutlineSupport.C(builder, this.viewType, ")");
     }
 
   }
@@ -766,8 +770,8 @@ public abstract class OptionRow implements ListItem {
     }
 
     public String toString() {
-      StringBuilder builder = DataClassHelpers.newBuilder("Photo(imageUrl=");
-      return DataClassHelpers.finishString(builder, this.imageUrl, ")");
+      StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("Photo(imageUrl=");
+      return com.android.tools.r8.GeneratedOutlineSupport.K(builder, this.imageUrl, ")");
     }
   }
 
@@ -787,7 +791,7 @@ public abstract class OptionRow implements ListItem {
      */
     @Override
     public boolean isSameItem(ListItem item) {
-      Intrinsics.e(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       return item instanceof OptionRow.ShowMore && ((ShowMore) item).optionGroupId == optionGroupId;
     }
 
@@ -811,8 +815,8 @@ public abstract class OptionRow implements ListItem {
     }
 
     public String toString() {
-      StringBuilder builder = DataClassHelpers.newBuilder("ShowMore(optionGroupId=");
-      return DataClassHelpers.finishLong(builder, this.optionGroupId, ")");
+      StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("ShowMore(optionGroupId=");
+      return com.android.tools.r8.GeneratedOutlineSupport.D(builder, this.optionGroupId, ")");
     }
   }
 }

@@ -11,23 +11,23 @@ import app.util.RxInterop;
 /**
  * Fetches the menu item when a Started event arrives and maps the result into form states.
  */
-public final class RefreshTransformer<T, R> implements e2.x.e {
+public final class RefreshTransformer<T, R> implements rx.functions.Func1 {
     public final MenuItemViewModel viewModel;
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         MenuEvent.Started event = (MenuEvent.Started) o;
         MenuItemUseCase useCase = viewModel.menuItemUseCase;
         boolean forceRefresh = event.forceRefresh;
         // The force-refresh flag from the Started event is passed into every URL request built
         // here.
-        e2.l requests = useCase.requestSource.observe().s().x(new MenuUrlRequestMapper<>(useCase, forceRefresh));
+        rx.Observable requests = useCase.requestSource.observe().s().x(new MenuUrlRequestMapper<>(useCase, forceRefresh));
         MenuStore menuStore = useCase.menuStore;
         MenuStoreTransformer transformer = new MenuStoreTransformer<>(menuStore);
         // BUFFER keeps every result when bridging, so none are lost under backpressure.
-        x1.a.a strategy = x1.a.a.BUFFER;
+        io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.BUFFER;
         // The menu store works on the other Rx version, so the requests are converted there and back.
-        e2.l results = RxInterop.toV1Observable(transformer.a(new w1.a.a.a.c<>(requests)), strategy)
+        rx.Observable results = RxInterop.toV1Observable(transformer.a(new w1.a.a.a.c<>(requests)), strategy)
                 .r(NotSuccessFilter.INSTANCE)
                 .s()
                 .L(new MenuResultMapper<>(useCase));

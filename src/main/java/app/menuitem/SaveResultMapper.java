@@ -5,11 +5,11 @@ import app.ixletra.form.action.ClearErrorsAction;
 import app.ixletra.form.action.ResetOptionsUpdate;
 
 /** Maps the cart update result into a form updater. */
-public final class SaveResultMapper<T, R> implements e2.x.e {
+public final class SaveResultMapper<T, R> implements rx.functions.Func1 {
     public static final SaveResultMapper INSTANCE = new SaveResultMapper<>();
 
     @Override
-    public Object d(Object it) {
+    public Object call(Object it) {
         // A successful save resets the options; any other result only clears the errors.
         return it instanceof CartSaveResult.Saved ? new ResetOptionsUpdate() : new ClearErrorsAction();
     }

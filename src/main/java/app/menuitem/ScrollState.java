@@ -27,7 +27,7 @@ public final class ScrollState {
 
     @Override
     public String toString() {
-        StringBuilder sb = e.c.a.a.a.R("ScrollState(position=");
-        return e.c.a.a.a.C(sb, this.position, ")");
+        StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("ScrollState(position=");
+        return com.android.tools.r8.GeneratedOutlineSupport.C(sb, this.position, ")");
     }
 }

@@ -52,23 +52,23 @@ public abstract class SnackbarState {
         @Override
         public int hashCode() {
             // Fold order is scroll index, message, action with multiplier 31.
-            return Integer.hashCode(this.actionResId) + e.c.a.a.a.m(this.messageResId, Integer.hashCode(this.scrollToGroupIndex) * 31, 31);
+            return Integer.hashCode(this.actionResId) + com.android.tools.r8.GeneratedOutlineSupport.m(this.messageResId, Integer.hashCode(this.scrollToGroupIndex) * 31, 31);
         }
 
         @Override
         public String toString() {
-            StringBuilder sb = e.c.a.a.a.R("Show(scrollToGroupIndex=");
+            StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("Show(scrollToGroupIndex=");
             sb.append(this.scrollToGroupIndex);
             sb.append(", messageResId=");
             sb.append(this.messageResId);
             sb.append(", actionResId=");
-            return e.c.a.a.a.C(sb, this.actionResId, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.C(sb, this.actionResId, ")");
         }
     }
 
     public SnackbarState() {
     }
 
-    public SnackbarState(z1.q.c.f marker) {
+    public SnackbarState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

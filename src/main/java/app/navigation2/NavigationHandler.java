@@ -14,7 +14,7 @@ public final class NavigationHandler {
     public final ItemConsumer<NavigationEvent> router;
 
     public NavigationHandler(ItemConsumer<NavigationEvent> navigationRouter) {
-        Intrinsics.e(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         this.router = navigationRouter;
     }
 

@@ -58,7 +58,7 @@ public abstract class NavigationEvent {
         }
 
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("LaunchAddMenuItem(menuItemId=");
+            StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("LaunchAddMenuItem(menuItemId=");
             builder.append(this.menuItemId);
             builder.append(")");
             return builder.toString();
@@ -85,7 +85,7 @@ public abstract class NavigationEvent {
         }
 
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("LaunchEditCartItem(cartItemId=");
+            StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("LaunchEditCartItem(cartItemId=");
             builder.append(this.cartItemId);
             builder.append(")");
             return builder.toString();
@@ -143,14 +143,14 @@ public abstract class NavigationEvent {
         }
 
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("ShowQuaroTec(locationOpenState=");
+            StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("ShowQuaroTec(locationOpenState=");
             builder.append(this.locationOpenState);
             builder.append(", readyTimes=");
             builder.append(this.readyTimes);
             builder.append(", selectedReadyTime=");
             builder.append(this.selectedReadyTime);
             builder.append(", timeZone=");
-            return e.c.a.a.a.K(builder, this.timeZone, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.K(builder, this.timeZone, ")");
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class NavigationEvent {
         }
 
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("SmallOrderDeliveryFeeDialog(smallOrderDeliveryFee=");
+            StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("SmallOrderDeliveryFeeDialog(smallOrderDeliveryFee=");
             builder.append(this.smallOrderDeliveryFee);
             builder.append(", addToOrderAmount=");
             builder.append(this.addToOrderAmount);

@@ -57,11 +57,11 @@ public final class ReviewOrderNavigator implements ItemConsumer {
             // Skips showing the dialog if one with this tag is already present, so repeated events
             // do not stack dialogs.
             if (activity.getSupportFragmentManager().findFragmentByTag(TIP_DIALOG_TAG) == null) {
-                String initialValueKey = DollarTipDialogFragment.initialValueKey;
+                String initialValueKey = DollarTipDialogFragment.INITIAL_VALUE_KEY;
                 Bundle bundle = new Bundle();
                 // The initial tip value is always null, so the dialog opens without a preset
                 // amount.
-                bundle.putParcelable(DollarTipDialogFragment.initialValueKey, null);
+                bundle.putParcelable(DollarTipDialogFragment.INITIAL_VALUE_KEY, null);
                 // The host activity must implement TipEnteredListener. Otherwise this throws
                 // IllegalArgumentException instead of showing a dialog that has nowhere to send
                 // the tip.

@@ -2,7 +2,6 @@ package app.snackbar;
 
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.util.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class SnackbarEvent {
         }
         // Duration and showAction are folded in last with the usual 31 multiplier, matching the
         // equals fields.
-        int m = StringHelper.hashStep(this.duration, (hashCode2 + i) * 31, 31);
+        int m = ((hashCode2 + i) * 31 + this.duration) * 31;
         boolean z = this.showAction;
         if (z) {
             z = true;

@@ -31,7 +31,7 @@ public final class ActionBarIconUpdater extends Lambda implements Function1 {
     public Object invoke(Object o) {
         ToolbarStyle toolbarStyle = (ToolbarStyle) o;
         Intrinsics.checkNotNullParameter(toolbarStyle, "$receiver");
-        this.$this_styleToolbar$receiver.z(UiExtensionsKt.tintedDrawable(this.$this_styleToolbar$inlined, this.$toolbarCloseRes, toolbarStyle.titleColor));
+        this.$this_styleToolbar$receiver.setHomeAsUpIndicator(UiExtensionsKt.tintedDrawable(this.$this_styleToolbar$inlined, this.$toolbarCloseRes, toolbarStyle.titleColor));
         return Unit.INSTANCE;
     }
 }

@@ -57,8 +57,8 @@ public final class CollapsingToolbarStyler {
                 throw new IllegalStateException(message.toString());
             }
             Intrinsics.checkNotNullExpressionValue(supportActionBar, "supportActionBar ?: erro…set action bar in $this\")");
-            supportActionBar.s(homeAsUpEnabled);
-            supportActionBar.v(homeButtonEnabled);
+            supportActionBar.setDisplayHomeAsUpEnabled(homeAsUpEnabled);
+            supportActionBar.setHomeButtonEnabled(homeButtonEnabled);
             UiExtensionsKt.withToolbarStyle(activity, new ActionBarIconUpdater(activity, toolbarCloseRes, supportActionBar));
             collapsingToolbarLayout.setTitle(flexText.resolveText(activity));
         }

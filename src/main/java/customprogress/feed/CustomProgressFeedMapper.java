@@ -41,8 +41,9 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import z1.Pair;
-import z1.m.EmptyList;
-import z1.m.f;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -95,7 +96,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
     if (bannerState instanceof BannerState.ShowBanner) {
       bannerItems = kotlin.collections.CollectionsKt.listOf(
         new VerticalItemGroup(
-          f.u(new ListItem[]{new SpacerItem(R.dimen.margin_2), (AlertInsetBannerItem)(new AlertInsetBannerItem(new FlexText(null, ((BannerState.ShowBanner) bannerState).text, null, null, null, 29), new DorneZo(null, R.drawable.levelup_alert_banner, null, null, 13))), new SpacerItem(R.dimen.margin_2)}),  R.dimen.padding_2, 0, "BannerGroup", 4));
+          CollectionsKt.listOf(new ListItem[]{new SpacerItem(R.dimen.margin_2), (AlertInsetBannerItem)(new AlertInsetBannerItem(new FlexText(null, ((BannerState.ShowBanner) bannerState).text, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE), new DorneZo(null, R.drawable.levelup_alert_banner, null, null, 13))), new SpacerItem(R.dimen.margin_2)}),  R.dimen.padding_2, 0, "BannerGroup", 4));
     } else {
       bannerItems = EmptyList.INSTANCE;
     }
@@ -124,7 +125,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
 
       // While loading, the feed shows two placeholders separated by a spacer after any banner.
       return new HomeViewState(
-        customAttributes, false, false,  f.A(bannerItems, f.u(new ListItem[]{PlaceholderItem.INSTANCE, new SpacerItem(0, 1), PlaceholderItem.INSTANCE})), false, loggedIn, name, null, null, null, null, false, greeting, 3990);
+        customAttributes, false, false,  CollectionsKt.plus(bannerItems, CollectionsKt.listOf(new ListItem[]{PlaceholderItem.INSTANCE, new SpacerItem(0, 1), PlaceholderItem.INSTANCE})), false, loggedIn, name, null, null, null, null, false, greeting, 3990);
     } else if (domainState2 instanceof HomeState.InProgressSwipeRefresh) {
       HomeState.InProgressSwipeRefresh inProgressSwipeRefresh = (HomeState.InProgressSwipeRefresh) domainState2;
       Map customAttributes = null;
@@ -169,7 +170,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
               if (!loggedIn && empty) {
                 content = kotlin.collections.CollectionsKt.listOf((ListItem) CardFeedJoinItem.INSTANCE);
               } else if (!loggedIn) {
-                content = f.u(new ListItem[]{new SpacerItem(0, 1), CardFeedJoinItem.INSTANCE});
+                content = CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1), CardFeedJoinItem.INSTANCE});
               } else {
                 content = EmptyList.INSTANCE;
               }
@@ -215,7 +216,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
                 } else if (empty) {
                   content = kotlin.collections.CollectionsKt.listOf(itemFactory.createItem(order));
                 } else {
-                  content = f.u(new ListItem[]{new SpacerItem(0, 1), itemFactory.createItem(order)});
+                  content = CollectionsKt.listOf(new ListItem[]{new SpacerItem(0, 1), itemFactory.createItem(order)});
                 }
               } else {
                 content = EmptyList.INSTANCE;
@@ -232,7 +233,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
         }
       }
 
-      List allItems = f.A(bannerItems, itemCollection);
+      List allItems = CollectionsKt.plus(bannerItems, itemCollection);
       boolean loggedIn = successState.loggedIn;
       String name = null;
       if (successState.appConstants != null) {
@@ -296,8 +297,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
           CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
           Intrinsics.checkNotNullParameter((Object) resourceArguments, "resourceArguments");
           Intrinsics.checkNotNullParameter((Object) argumentMapper, "argumentMapper");
-          title = new FlexText(
-            null, null, R.string.levelup_content_feed_home_status, kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper, 3);
+          title = new FlexText(null, null, R.string.levelup_content_feed_home_status, kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper);
         } else if (campaignStatus instanceof HomeState.CampaignStatus.VisitBasedStatus) {
           Object[] resourceArguments =  new Object[] {
             ((HomeState.CampaignStatus.VisitBasedStatus) campaignStatus).currentGoal.getConceptType()
@@ -305,8 +305,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
           CurrencyArgumentFormatter argumentMapper2 = CurrencyArgumentFormatter.INSTANCE;
           Intrinsics.checkNotNullParameter((Object) resourceArguments, "resourceArguments");
           Intrinsics.checkNotNullParameter((Object) argumentMapper2, "argumentMapper");
-          title = new FlexText(
-            null, null, R.string.levelup_content_feed_home_status, kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper2, 3);
+          title = new FlexText(null, null, R.string.levelup_content_feed_home_status, kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper2);
         } else {
           title = FlexTextKt.EMPTY;
         }
@@ -315,8 +314,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
         CurrencyArgumentFormatter argumentMapper3 = CurrencyArgumentFormatter.INSTANCE;
         Intrinsics.checkNotNullParameter((Object) resourceArguments, "resourceArguments");
         Intrinsics.checkNotNullParameter((Object) argumentMapper3, "argumentMapper");
-        title = new FlexText(
-          null, null, R.string.levelup_content_feed_home_status_sign_in, kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper3, 3);
+        title = new FlexText(null, null, R.string.levelup_content_feed_home_status_sign_in, kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper3);
       }
 
       FlexText greeting = this.daypartGreetingHelper.buildGreeting(successState.user, true);

@@ -51,7 +51,7 @@ public final class CampaignOptInMapper implements EventMapper {
     CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
     Intrinsics.checkNotNullParameter((Object)resourceArguments, "resourceArguments");
     Intrinsics.checkNotNullParameter((Object)argumentMapper, "argumentMapper");
-    FlexText flexText = new FlexText(null, null, Integer.valueOf(resource), kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper, 3);
+    FlexText flexText = new FlexText(null, null, Integer.valueOf(resource), kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper);
 
     return new SnackbarEvent(null, null, flexText, 0, false, 19);
   }

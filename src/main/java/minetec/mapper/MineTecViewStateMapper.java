@@ -22,7 +22,7 @@ public final class MineTecViewStateMapper implements
         ParsingMapper<RewardsAuthState, MineTecViewState> {
 
     @Override
-    public MineTecViewState map(final RewardsAuthState domainState) {
+    public MineTecViewState parse(final RewardsAuthState domainState) {
         MineTecViewState viewState;
         // Logged-out users get only the loading header title; the argument list is empty, so the
         // title is not formatted with currency arguments.
@@ -33,7 +33,7 @@ public final class MineTecViewStateMapper implements
             List arguments = kotlin.collections.ArraysKt.asList(resourceArguments);
             // The trailing 3 and the trailing integers passed to the view state constructors below
             // are default masks telling the constructor which arguments to replace with defaults.
-            FlexText title = new FlexText(null, null, titleRes, arguments, argumentMapper, 3);
+            FlexText title = new FlexText(null, null, titleRes, arguments, argumentMapper);
             viewState = new MineTecViewState(null, null, false, null, null, title, 31);
         } else if (domainState instanceof RewardsAuthState.LoggedIn) {
             viewState =

@@ -17,7 +17,7 @@ public final class NavigationEventMapper implements EventMapper<RewardsRootState
             final RewardsRootState domainState) {
         // Initial has no navigation target, so reaching this mapper with it is treated as a
         // programming error; the message text names InProgress, not Initial.
-        if (Intrinsics.areEqual(domainState, RewardsRootState.Initial.INSTANCE)) {
+        if (Intrinsics.areEqual(domainState, RewardsRootState.Initial.IdleNavigationInstance)) {
             throw new IllegalStateException("No navigation event for InProgress".toString());
         } else if (domainState instanceof RewardsRootState.StoreCampaignState) {
             RewardsRootState.StoreCampaignState storeCampaignState =

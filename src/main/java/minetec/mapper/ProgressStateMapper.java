@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgressStateMapper implements ParsingMapper<RewardsRootState, MineTecActivityViewState> {
     @Override
-    public MineTecActivityViewState map(
+    public MineTecActivityViewState parse(
             RewardsRootState domainState) {
         MineTecActivityViewState viewState;
         // Only the Initial singleton shows loading; every other state, including null, maps to not
         // loading.
-        if (Intrinsics.areEqual(domainState, RewardsRootState.Initial.INSTANCE)) {
+        if (Intrinsics.areEqual(domainState, RewardsRootState.Initial.IdleNavigationInstance)) {
             viewState = new MineTecActivityViewState(true);
         } else {
             viewState = new MineTecActivityViewState(false);

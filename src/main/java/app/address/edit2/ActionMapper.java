@@ -3,7 +3,7 @@ package app.address.edit2;
 /**
  * Passes an update action on to the view model.
  */
-public final class ActionMapper<T, R> implements e2.x.e_2 {
+public final class ActionMapper<T, R> implements rx.functions.Func1 {
 
     public final EditAddressViewModel delegate;
 
@@ -12,7 +12,7 @@ public final class ActionMapper<T, R> implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         AddressFormValidator.Action.Update it = (AddressFormValidator.Action.Update) obj;
         EditAddressViewModel viewModel = this.delegate;
         // The cast throws ClassCastException for anything but an Update action, so this mapper

@@ -2,7 +2,7 @@ package app.address.edit2;
 
 import com.firedpie.firedpie.android.app.R;
 
-public final class AddAddressErrorMapper extends z1.q.c.k implements z1.q.b.l {
+public final class AddAddressErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AddAddressErrorMapper INSTANCE = new AddAddressErrorMapper();
 
     @Override

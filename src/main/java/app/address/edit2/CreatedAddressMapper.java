@@ -2,7 +2,7 @@ package app.address.edit2;
 
 import com.meldelia.levelup.core.model.UserAddress;
 
-public final class CreatedAddressMapper<T, R> implements x1.a.x.j {
+public final class CreatedAddressMapper<T, R> implements io.reactivex.functions.Function {
     public static final CreatedAddressMapper INSTANCE = new CreatedAddressMapper<>();
 
     @Override

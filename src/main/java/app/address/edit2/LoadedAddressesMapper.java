@@ -2,7 +2,7 @@ package app.address.edit2;
 
 import java.util.List;
 
-public final class LoadedAddressesMapper<T, R> implements x1.a.x.j {
+public final class LoadedAddressesMapper<T, R> implements io.reactivex.functions.Function {
     public static final LoadedAddressesMapper INSTANCE = new LoadedAddressesMapper<>();
 
     @Override

@@ -56,7 +56,7 @@ public final class CampaignDetailsViewModel extends RxViewModel {
         this.navigationEventReducer = navigationEventReducer;
         this.schedulers = schedulers;
         this.viewStateReducer = viewStateReducer;
-        this.actions = new io.reactivex.subjects.PublishSubject<>();
+        this.actions = io.reactivex.subjects.PublishSubject.create();
         // Seeds the stream with a fetch for this campaign so loading starts without any outside
         // action.
         i<CampaignUseCases.CampaignAction> startedActions = this.actions

@@ -27,9 +27,9 @@ public final class ResultMapper<T, R> implements Function {
             CampaignUseCases.CampaignResult.CampaignsSuccess success = (CampaignUseCases.CampaignResult.CampaignsSuccess) campaignResult;
             // Caches the first campaign on the view model so a later CampaignError can still build
             // an error state from it.
-            viewModel.campaign = z1.m.f.k(success.campaigns);
+            viewModel.campaign = kotlin.collections.CollectionsKt.first(success.campaigns);
             // Only the first campaign of the list is used; any others are ignored.
-            CustomProgressCampaign campaign = z1.m.f.k(success.campaigns);
+            CustomProgressCampaign campaign = kotlin.collections.CollectionsKt.first(success.campaigns);
             CustomProgressCampaign.OptInState optInState = campaign.getOptInState();
             // A null opt-in state means the user has not acted yet and maps to the initial state.
             if (optInState == null) {

@@ -34,8 +34,7 @@ public final class CampaignFeedStateMapper implements ParsingMapper<CampaignStat
       CampaignDetailsButton buttonState = new CampaignDetailsButton(
         ButtonAction.ButtonRetry.INSTANCE,
         false,
-        new FlexText(null, null, R.string.levelup_generic_retry,
-            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+        new FlexText(null, null, R.string.levelup_generic_retry, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
         false,
         10
       );
@@ -54,8 +53,7 @@ public final class CampaignFeedStateMapper implements ParsingMapper<CampaignStat
         buttonState = new CampaignDetailsButton(
           ButtonAction.ButtonEnabled.INSTANCE,
           false,
-          new FlexText(null, null, R.string.levelup_campaign_feed_action_start,
-              kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+          new FlexText(null, null, R.string.levelup_campaign_feed_action_start, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
           false,
           10
         );
@@ -77,8 +75,7 @@ public final class CampaignFeedStateMapper implements ParsingMapper<CampaignStat
           buttonState = new CampaignDetailsButton(
             ButtonAction.ButtonDisabled.INSTANCE,
             false,
-            new FlexText(null, null, R.string.levelup_campaign_feed_action_rewards,
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+            new FlexText(null, null, R.string.levelup_campaign_feed_action_rewards, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
             false,
             10
           );
@@ -86,8 +83,7 @@ public final class CampaignFeedStateMapper implements ParsingMapper<CampaignStat
           buttonState = new CampaignDetailsButton(
             ButtonAction.ButtonLoading.INSTANCE,
             false,
-            new FlexText(null, null, R.string.levelup_campaign_feed_action_order,
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+            new FlexText(null, null, R.string.levelup_campaign_feed_action_order, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
             false,
             10
           );

@@ -18,8 +18,7 @@ public final class CampaignEventMapper implements EventMapper<CampaignState, Nav
     if (domainState instanceof CampaignState.ActiveCampaign.SuccessState) {
       return NavigationEvent.OpenCampaign.instance;
     } else if (domainState instanceof CampaignState.ActiveCampaign.ErrorState) {
-      FlexText message = new FlexText(null, null, R.string.levelup_campaign_feed_opt_in_error,
-          kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+      FlexText message = new FlexText(null, null, R.string.levelup_campaign_feed_opt_in_error, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
       SnackbarEvent snackbarEvent = new SnackbarEvent(null, null, message, 0, false, 19);
 
       return new NavigationEvent.ShowSnackbar(snackbarEvent);

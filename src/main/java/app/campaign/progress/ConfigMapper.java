@@ -22,7 +22,8 @@ public final class ConfigMapper<T, R> implements io.reactivex.functions.Function
             configuration = ApiMappersKt.toIxleTraConfiguration(entity, owner.cartConfiguration.getFulfillmentType(), new FulfillmentTypeMapper(owner));
         } else {
             // Defaults used when no configuration has been stored yet.
-            configuration = new IxleTraConfiguration(0L, null, null, null, owner.cartConfiguration.getFulfillmentType(), null, null, null, null, null, null, null, null, false, false, null, owner.tipDefaults.getDefaultTipPercent(owner.cartConfiguration.getFulfillmentType()), null, false, null, false, 2031599, null);
+            configuration = new IxleTraConfiguration(0L, new com.meldelia.levelup.core.model.ixletra.CartDeliveryAddress(), new com.meldelia.levelup.core.model.ixletra.CartLocation(), null, owner.cartConfiguration.getFulfillmentType(), null, null, null, null, null, null, null, null, false, false, null, owner.tipDefaults.getDefaultTipPercent(owner.cartConfiguration.getFulfillmentType()), null, false,
+                    new com.meldelia.levelup.core.model.ixletra.OrderConveyance.VehicleDetails(), false);
         }
 
         return configuration;

@@ -1,7 +1,7 @@
 package app.campaign.progress;
 
 /**
- * Turns an API error into StartOrderRepository.Result.Error; the error must be non-null.
+ * Turns an API error into OrderStatusRepository.OrderStatusResult.StartOrderFailure; the error must be non-null.
  */
 public final class IxleTraErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final IxleTraErrorMapper INSTANCE = new IxleTraErrorMapper();
@@ -14,6 +14,6 @@ public final class IxleTraErrorMapper extends kotlin.jvm.internal.Lambda impleme
    public Object invoke(Object o) {
       Throwable error = (Throwable) o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
-      return new StartOrderRepository.Result.Error(error);
+      return new OrderStatusRepository.OrderStatusResult.StartOrderFailure(error);
    }
 }

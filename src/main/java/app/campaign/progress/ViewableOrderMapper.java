@@ -3,7 +3,7 @@ package app.campaign.progress;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import app.network.ApiErrorCode;
-import e.c.a.a.GeneratedOutlineSupport;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Sorts an HTTP response into Success, Processing or Error.
  */
-public final class ViewableOrderMapper<T, R> implements io.reactivex.functions.Function<d2.z, ViewableOrderRepository.ViewableOrderResult> {
+public final class ViewableOrderMapper<T, R> implements io.reactivex.functions.Function<retrofit2.Response, ViewableOrderRepository.ViewableOrderResult> {
     public final ViewableOrderRepository repository;
 
     public ViewableOrderMapper(ViewableOrderRepository viewableOrderRepository) {
@@ -19,11 +19,11 @@ public final class ViewableOrderMapper<T, R> implements io.reactivex.functions.F
     }
 
     @Override
-    public ViewableOrderRepository.ViewableOrderResult apply(d2.z response) {
+    public ViewableOrderRepository.ViewableOrderResult apply(retrofit2.Response response) {
         Intrinsics.checkNotNullParameter(response, "it");
         Objects.requireNonNull(this.repository);
-        z1.d body = (z1.d) response.b;
-        ApiErrorCode status = ApiErrorCode.mapStatus(response.a.e_4, null);
+        kotlin.Lazy body = (kotlin.Lazy) response.body();
+        ApiErrorCode status = ApiErrorCode.mapStatus(response.code(), null);
         Intrinsics.checkNotNullExpressionValue(status, "LevelUpStatus.mapStatus(response.code(), null)");
         // A body is needed only for OK; an OK response without a body falls through to Error.
         if (status == ApiErrorCode.OK && body != null) {
@@ -35,6 +35,6 @@ public final class ViewableOrderMapper<T, R> implements io.reactivex.functions.F
         }
         // The message includes the raw HTTP code, for example "HTTP Code: 500".
         return new ViewableOrderRepository.ViewableOrderResult.Error(new IllegalStateException(
-                GeneratedOutlineSupport.R("Unexpected viewable order response. HTTP Code: ").append(response.a.e_4).toString()));
+                GeneratedOutlineSupport.R("Unexpected viewable order response. HTTP Code: ").append(response.code()).toString()));
     }
 }

@@ -8,8 +8,8 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBased
 
 import app.checkout.CampaignJsonStore;
 import app.checkout.CampaignRepresentationQuery;
-import app.checkout.ConstantsCoordinator;
-import app.checkout.StatusCampaignTransformer;
+import app.checkout.ConstantsStore;
+import app.checkout.SpendCampaignFlatMapper;
 import app.campaign.progress.CampaignRepository;
 import app.rx.RxInteropKt;
 
@@ -19,15 +19,14 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.Observable;
-import x1.a.x.Function;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import z1.m.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignStatusInteractor {
-    public final ConstantsCoordinator appConstantUseCase;
+    public final ConstantsStore appConstantUseCase;
     public final CampaignRepository campaignsRepository;
     public final CampaignRepresentationType campaignRepresentationType;
     public final GoalImageUrlFactory goalImageUrlFactory;
@@ -305,7 +304,7 @@ public final class CampaignStatusInteractor {
         }
     }
 
-    public CampaignStatusInteractor(ConstantsCoordinator appConstantUseCase,
+    public CampaignStatusInteractor(ConstantsStore appConstantUseCase,
                                     CampaignRepository campaignsRepository,
                                     CampaignRepresentationType campaignRepresentationType,
                                     GoalImageUrlFactory goalImageUrlFactory,
@@ -336,27 +335,27 @@ public final class CampaignStatusInteractor {
      * least once.
      */
     public final Observable<StatusResult> getStatus() {
-        Observable v2Observable = appConstantUseCase.getConstants().R(new Function() {
+        Observable v2Observable = appConstantUseCase.constants().switchMap(new Function() {
             @Override
             public Object apply(Object o) {
-                ConstantsCoordinator.Result constantsResult = (ConstantsCoordinator.Result) o;
+                ConstantsStore.ConstantsState constantsResult = (ConstantsStore.ConstantsState) o;
                 Intrinsics.checkNotNullParameter(constantsResult, "it");
                 Observable statusObservable;
-                if (constantsResult instanceof ConstantsCoordinator.Result.Empty) {
+                if (constantsResult instanceof ConstantsStore.ConstantsState.Error) {
                     StatusResult.EmptyResult empty = StatusResult.EmptyResult.INSTANCE;
-                    statusObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(empty));
+                    statusObservable = Observable.just(empty);
                     Intrinsics.checkNotNullExpressionValue(statusObservable, "Observable.just(Result.Empty)");
-                } else if (constantsResult instanceof ConstantsCoordinator.Result.InProgress) {
+                } else if (constantsResult instanceof ConstantsStore.ConstantsState.Loading) {
                     StatusResult.InProgressResult inProgress = StatusResult.InProgressResult.INSTANCE;
-                    statusObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(inProgress));
+                    statusObservable = Observable.just(inProgress);
                     Intrinsics.checkNotNullExpressionValue(statusObservable, "Observable.just(Result.InProgress)");
                 } else {
-                    if (!(constantsResult instanceof ConstantsCoordinator.Result.Loaded)) {
+                    if (!(constantsResult instanceof ConstantsStore.ConstantsState.Success)) {
                         // Guards against a constants result type not handled above.
                         throw new NoWhenBranchMatchedException();
                     }
                     CampaignStatusInteractor interactor = CampaignStatusInteractor.this;
-                    AppConstants appConstants = ((ConstantsCoordinator.Result.Loaded) constantsResult).appConstants;
+                    AppConstants appConstants = ((ConstantsStore.ConstantsState.Success) constantsResult).constants;
                     Intrinsics.checkNotNullParameter(appConstants, "appConstants");
                     Map<String, String> customAttributes = appConstants.getCustomAttributes();
                     Long statusCampaignId = null;
@@ -387,39 +386,39 @@ public final class CampaignStatusInteractor {
                                 throw new IllegalStateException("Unknown status campaign type: "
                                         + interactor.campaignRepresentationType);
                             }
-                            cachedStatus = RxInteropKt.toV2Observable(interactor.campaignsRepository.getCachedCampaignStatus(campaignId))
-                                    .R(new CachedCampaignStatusMapper<>(interactor))
-                                    .G(CachedCampaignStatusErrorMapper.INSTANCE);
+                            cachedStatus = RxInteropKt.toV2Observable(interactor.campaignsRepository.visitBasedStatus(campaignId))
+                                    .switchMap(new CachedCampaignMapper<>(interactor))
+                                    .onErrorResumeNext(CachedCampaignErrorMapper.INSTANCE);
                         } else {
-                            cachedStatus = RxInteropKt.toV2Observable(interactor.campaignsRepository.getCachedCampaign(campaignId))
-                                    .R(new CachedCampaignMapper<>(interactor))
-                                    .G(CachedCampaignErrorMapper.INSTANCE);
+                            cachedStatus = RxInteropKt.toV2Observable(interactor.campaignsRepository.spendBasedStatus(campaignId))
+                                    .switchMap(new CachedCampaignMapper<>(interactor))
+                                    .onErrorResumeNext(CachedCampaignErrorMapper.INSTANCE);
                         }
                         Intrinsics.checkNotNullExpressionValue(cachedStatus, "loadCachedStatus(statusCampaignId)");
                         CampaignRepresentationQuery query = new CampaignRepresentationQuery(campaignId,
                                 interactor.campaignRepresentationType);
-                        Observable queryObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(query));
+                        Observable queryObservable = Observable.just(query);
                         CampaignJsonStore useCase = interactor.statusCampaignUseCase;
-                        Observable remoteRepresentation = queryObservable.n(
-                                RxInteropKt.toV2Transformer(new StatusCampaignTransformer<>(useCase), null, 1));
+                        Observable remoteRepresentation = queryObservable.compose(
+                                RxInteropKt.toV2Transformer$default(new SpendCampaignFlatMapper<>(useCase), null, 1));
                         Intrinsics.checkNotNullExpressionValue(remoteRepresentation, "Observable.just(action).\u2026.get().toV2Transformer())");
-                        Observable remoteStatus = remoteRepresentation.R(new RemoteStatusMapper<>(interactor))
-                                .G(RemoteStatusErrorMapper.INSTANCE);
+                        Observable remoteStatus = remoteRepresentation.switchMap(new RemoteStatusMapper<>(interactor))
+                                .onErrorResumeNext(CachedCampaignErrorMapper.INSTANCE);
                         Intrinsics.checkNotNullExpressionValue(remoteStatus, "getRemoteStatusCampaign(statusCampaignId)");
                         // Both inputs already map their errors to results, so a failure in one
                         // source shows up as an error result rather than ending the combined
                         // stream.
-                        statusObservable = Observable.l(cachedStatus, remoteStatus, new StatusCombineFunction<>(interactor));
+                        statusObservable = Observable.combineLatest(cachedStatus, remoteStatus, new StatusCombineFunction<>(interactor));
                         Intrinsics.checkExpressionValueIsNotNull(statusObservable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
                     } else {
                         StatusResult.EmptyResult empty = StatusResult.EmptyResult.INSTANCE;
-                        statusObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(empty));
+                        statusObservable = Observable.just(empty);
                         Intrinsics.checkNotNullExpressionValue(statusObservable, "Observable.just<Result>(Result.Empty)");
                     }
                 }
                 return statusObservable;
             }
-        }).M(StatusResult.InProgressResult.INSTANCE);
+        }).startWith(StatusResult.InProgressResult.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(v2Observable, "fetchAppConstants()\n    \u2026rtWith(Result.InProgress)");
         return v2Observable;
     }
@@ -437,7 +436,7 @@ public final class CampaignStatusInteractor {
             CampaignRepresentationSpendBasedStatusV1 campaign = (CampaignRepresentationSpendBasedStatusV1) status;
 
             // The current goal is the last accomplished one in required amount order.
-            List sortedGoals = CollectionsKt.H(campaign.getSpendBasedGoals(), new SpendGoalComparator<>());
+            List sortedGoals = CollectionsKt.sortedWith(campaign.getSpendBasedGoals(), new SpendGoalComparator<>());
             // Walks from the end so the first accomplished goal found is the one with the highest
             // requirement.
             ListIterator iterator = sortedGoals.listIterator(sortedGoals.size());
@@ -460,7 +459,7 @@ public final class CampaignStatusInteractor {
             String iconUrl = goalImageUrlFactory.spendGoalImageUrl(currentGoal, campaign);
 
             // The next goal follows the last accomplished one; past the end it is the last goal.
-            List nextSortedGoals = CollectionsKt.H(campaign.getSpendBasedGoals(), new SpendGoalComparator<>());
+            List nextSortedGoals = CollectionsKt.sortedWith(campaign.getSpendBasedGoals(), new SpendGoalComparator<>());
             // The list is sorted again so the indices match the same order used above.
             ListIterator nextIterator = nextSortedGoals.listIterator(nextSortedGoals.size());
             while (nextIterator.hasPrevious()) {
@@ -479,16 +478,16 @@ public final class CampaignStatusInteractor {
             // element then throws on the empty list.
             CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal nextGoal =
                     (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) (nextIndex >= 0
-                            && nextIndex <= CollectionsKt.m(nextSortedGoals)
+                            && nextIndex <= CollectionsKt.getLastIndex(nextSortedGoals)
                             ? nextSortedGoals.get(nextIndex)
-                            : CollectionsKt.s(nextSortedGoals));
+                            : CollectionsKt.last(nextSortedGoals));
             return new StatusResult.SpendBasedResult(iconUrl, nextGoal, currentGoal, campaign);
         }
         if (status instanceof CampaignRepresentationVisitBasedStatusV1) {
             CampaignRepresentationVisitBasedStatusV1 campaign = (CampaignRepresentationVisitBasedStatusV1) status;
 
             // The current goal is the last accomplished one in required visit order.
-            List sortedGoals = CollectionsKt.H(campaign.getVisitBasedGoals(), new VisitGoalComparator<>());
+            List sortedGoals = CollectionsKt.sortedWith(campaign.getVisitBasedGoals(), new VisitGoalComparator<>());
             ListIterator iterator = sortedGoals.listIterator(sortedGoals.size());
             while (iterator.hasPrevious()) {
                 Object candidate = iterator.previous();
@@ -508,7 +507,7 @@ public final class CampaignStatusInteractor {
             String iconUrl = goalImageUrlFactory.visitGoalImageUrl(currentGoal, campaign);
 
             // The next goal follows the last accomplished one; past the end it is the last goal.
-            List nextSortedGoals = CollectionsKt.H(campaign.getVisitBasedGoals(), new VisitGoalComparator<>());
+            List nextSortedGoals = CollectionsKt.sortedWith(campaign.getVisitBasedGoals(), new VisitGoalComparator<>());
             ListIterator nextIterator = nextSortedGoals.listIterator(nextSortedGoals.size());
             while (nextIterator.hasPrevious()) {
                 if (((CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) nextIterator.previous()).accomplished()) {
@@ -521,9 +520,9 @@ public final class CampaignStatusInteractor {
             int nextIndex = accomplishedIndex + 1;
             CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal nextGoal =
                     (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) (nextIndex >= 0
-                            && nextIndex <= CollectionsKt.m(nextSortedGoals)
+                            && nextIndex <= CollectionsKt.getLastIndex(nextSortedGoals)
                             ? nextSortedGoals.get(nextIndex)
-                            : CollectionsKt.s(nextSortedGoals));
+                            : CollectionsKt.last(nextSortedGoals));
             return new StatusResult.VisitBasedResult(iconUrl, nextGoal, currentGoal, campaign);
         }
         return new StatusResult.ErrorResult(new IllegalStateException("Unknown status campaign type: " + status));

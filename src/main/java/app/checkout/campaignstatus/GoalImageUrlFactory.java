@@ -2,14 +2,14 @@ package app.checkout.campaignstatus;
 
 import android.content.Context;
 
-import app.util.NullUtils;
+import sdk.core.client.util.CoreUtils;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 
 import java.util.List;
 
-import z1.m.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class GoalImageUrlFactory {
      * stops early and relies on that order.
      */
     @Deprecated
-    public static final List<Integer> supportedSizes = CollectionsKt.u(new Integer[]{50, 100, 200});
+    public static final List<Integer> supportedSizes = CollectionsKt.listOf(new Integer[]{50, 100, 200});
 
     public GoalImageUrlFactory(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -43,8 +43,8 @@ public final class GoalImageUrlFactory {
      */
     public final String buildGoalImageUrl(String endpointFormat, long goalId) {
         ImageUrlBuilder imageUrlBuilder = new ImageUrlBuilder(context);
-        String endpoint = NullUtils.format("%s/%d/image", endpointFormat, goalId);
-        Intrinsics.checkNotNullExpressionValue(endpoint, "NullUtils.format(ENDPOIN…AT, goalEndPoint, goalId)");
+        String endpoint = CoreUtils.format("%s/%d/image", endpointFormat, goalId);
+        Intrinsics.checkNotNullExpressionValue(endpoint, "CoreUtils.format(ENDPOIN…AT, goalEndPoint, goalId)");
         return imageUrlBuilder.fetchEndpoint(
                 endpoint + imageUrlBuilder.buildQueryString(imageSize, supportedSizes)
         );

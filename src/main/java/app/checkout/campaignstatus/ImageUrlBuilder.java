@@ -5,12 +5,11 @@ import android.net.Uri;
 
 import app.analytics.CrashReporter;
 import app.network.ApiRequest;
-import app.util.NullUtils;
-import com.meldelia.levelup.core.net.AbstractRequest;
+import app.levelup.mapping.ApiMappersKt;
 
 import java.util.List;
 
-import z1.m.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUrlBuilder {
@@ -31,7 +30,7 @@ public final class ImageUrlBuilder {
         Intrinsics.checkNotNullParameter(supportedStyles, "supportedStyles");
         Uri.Builder builder = new Uri.Builder();
 
-        float finalRequestDensity = NullUtils.clampDensityScale(context, 3f);
+        float finalRequestDensity = ApiMappersKt.clampDensityScale(context, 3f);
 
         String imageDensityParam = String.valueOf(finalRequestDensity);
 
@@ -39,7 +38,7 @@ public final class ImageUrlBuilder {
         int finalDesiredSize = (int) desiredSize;
         // Starts from the first supported size, so an empty list throws here rather than producing
         // a query.
-        int finalRequestSize = ((Number) CollectionsKt.k(supportedStyles)).intValue();
+        int finalRequestSize = ((Number) CollectionsKt.first(supportedStyles)).intValue();
 
         // Sizes are ordered, so stop as soon as the distance grows again.
         for (int option : supportedStyles) {
@@ -69,8 +68,8 @@ public final class ImageUrlBuilder {
         Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         String url = null;
         try {
-            url = ApiRequest.getFullUrl(context, "v15", endpoint);
-        } catch (AbstractRequest.BadRequestException exception) {
+            url = ApiRequest.buildUrl(context, "v15", endpoint);
+        } catch (RuntimeException exception) {
             CrashReporter.recordException(exception);
         }
         return url;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats minor-unit amounts as currency using the context's locale and resources.
@@ -14,7 +14,7 @@ public final class MonetaryAmountFormatter implements AmountFormatter {
     public final Context context;
 
     public MonetaryAmountFormatter(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

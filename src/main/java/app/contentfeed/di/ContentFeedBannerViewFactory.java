@@ -15,7 +15,7 @@ public final class ContentFeedBannerViewFactory<T extends ListItem> implements I
     public final ContentFeedListDefinition definition;
 
     @Override
-    public final BaseViewHolder<CardContentFeedLoyaltyItem, ?> create(ViewGroup it) {
+    public final BaseViewHolder<CardContentFeedLoyaltyItem, ?> createViewHolder(ViewGroup it) {
         // itemHandler is read from definition on every create call, so each holder gets the
         // handler held at that moment.
         return new LoyaltyViewHolder(it, definition.itemHandler);

@@ -23,7 +23,7 @@ public final class ContentFeedInflaterDefinition extends Lambda implements Funct
     public Object invoke(Object o, Object o1) {
         // The first definition parameter must be an AppCompatActivity. Its own inflater is used so
         // views inflate with that activity's context and theme.
-        LayoutInflater layoutInflater = ((AppCompatActivity) e.c.a.a.a.i((Scope) o, "$receiver",
+        LayoutInflater layoutInflater = ((AppCompatActivity) com.android.tools.r8.GeneratedOutlineSupport.i((Scope) o, "$receiver",
                 (DefinitionParameters) o1, "<name for destructuring parameter 0>", AppCompatActivity.class, 0))
                 .getLayoutInflater();
         return new ContentFeedProgressHolder(layoutInflater, null);

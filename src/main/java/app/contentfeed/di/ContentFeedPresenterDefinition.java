@@ -1,7 +1,7 @@
 package app.contentfeed.di;
 
 import app.contentfeed.navigation.ContentFeedNavigationHandler;
-import app.core.android.ActivityViews;
+import app.showcase.UiExtensionsKt;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -21,10 +21,10 @@ public final class ContentFeedPresenterDefinition extends Lambda implements Func
         Scope scope = (Scope) o;
         // The first definition parameter must be a androidx.fragment.app.FragmentActivity, otherwise the cast throws
         // ClassCastException, so the handler cannot be resolved without one.
-        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) o1,
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", androidx.fragment.app.FragmentActivity.class, 0);
         return new ContentFeedNavigationHandler(
-                ActivityViews.containerFor(scope, activity, com.appsflyer.R.id.content));
+                UiExtensionsKt.getActivityNavigator(scope, activity, android.R.id.content));
     }
 
     public ContentFeedPresenterDefinition() {

@@ -15,7 +15,7 @@ public final class ContentFeedSpacerViewFactory<T extends ListItem> implements I
     public final ContentFeedListDefinition definition;
 
     @Override
-    public final BaseViewHolder<CardFeedJoinItem, ?> create(ViewGroup it) {
+    public final BaseViewHolder<CardFeedJoinItem, ?> createViewHolder(ViewGroup it) {
         // itemHandler is read from definition on every create call, so each holder gets the
         // handler held at that moment.
         return new CardFeedJoinViewHolder(it, definition.itemHandler);

@@ -15,7 +15,7 @@ public final class ContentFeedTabViewFactory<T extends ListItem> implements Item
     public final ContentFeedListDefinition definition;
 
     @Override
-    public final BaseViewHolder<CardContentFeedAlertItem, ?> create(ViewGroup it) {
+    public final BaseViewHolder<CardContentFeedAlertItem, ?> createViewHolder(ViewGroup it) {
         // itemHandler is read from definition on every create call, so each holder gets the
         // handler held at that moment.
         return new FeedAlertHolder(it, definition.itemHandler);

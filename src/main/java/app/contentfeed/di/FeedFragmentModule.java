@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import app.navigation.handler.ItemConsumer;
 import app.home.cardbutton.CardButtonActionHandler;
-import app.common.di.helpers.DefinitionHelper;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
@@ -26,7 +25,7 @@ public final class FeedFragmentModule extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // Checks the receiver and takes the first definition parameter as the fragment
-        Fragment fragment = (Fragment) DefinitionHelper.requireParameter(scope, "$receiver", (DefinitionParameters) obj2,
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) obj2,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         FragmentViewModelProvider provider = new FragmentViewModelProvider(fragment);

@@ -12,12 +12,12 @@ public final class NavigationEventMapper implements EventMapper {
         RewardsRootState rootState = (RewardsRootState)domainState;
         Intrinsics.checkNotNullParameter(rootState, "domainState");
         // Idle has no navigation event, so mapping it throws; the message text says InProgress.
-        if (Intrinsics.areEqual(rootState, RewardsRootState.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(rootState, RewardsRootState.Idle.instance)) {
             throw new IllegalStateException("No navigation event for InProgress".toString());
         } else if (!(rootState instanceof RewardsRootState.ShowRewards)) {
             throw new NoWhenBranchMatchedException();
         } else {
-            return new ContentFeedNavigation.SetUpRewardsRootNavigation(((RewardsRootState.ShowRewards)rootState).showRewardsStore);
+            return new ContentFeedNavigation.SetUpRewardsRoot(((RewardsRootState.ShowRewards)rootState).showRewardsStore);
         }
     }
 }

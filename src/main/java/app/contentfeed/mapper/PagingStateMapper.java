@@ -20,8 +20,8 @@ public final class PagingStateMapper implements ParsingMapper {
             // Errors hide the badge with count 0. The third argument appears to be a defaults mask
             // for the other arguments.
             viewState = new ContentFeedViewState(false, 0, 3);
-        } else if (domainState instanceof ContentFeedDomainState.RewardsLoadedState) {
-            ContentFeedDomainState.RewardsLoadedState loadedState = (ContentFeedDomainState.RewardsLoadedState)domainState;
+        } else if (domainState instanceof ContentFeedDomainState.Success) {
+            ContentFeedDomainState.Success loadedState = (ContentFeedDomainState.Success)domainState;
             Integer unviewedCount = loadedState.unviewedRewardsCount;
             // The badge appears only for a count of at least 1; a null count, zero or a negative
             // count hides it.

@@ -14,7 +14,7 @@ public final class ProgressVisibilityMapper implements ParsingMapper {
         Intrinsics.checkNotNullParameter(rootState, "domainState");
         ContentFeedActivityViewState viewState;
         // The progress indicator shows while Idle and hides once rewards are ready.
-        if (Intrinsics.areEqual(rootState, RewardsRootState.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(rootState, RewardsRootState.Idle.instance)) {
             viewState = new ContentFeedActivityViewState(true);
         } else {
             // States other than Idle and ShowRewards are rejected.

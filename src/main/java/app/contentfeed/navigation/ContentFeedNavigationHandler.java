@@ -19,10 +19,10 @@ public final class ContentFeedNavigationHandler implements ItemConsumer {
         // Only SetUpRewardsRootNavigation is accepted; a null event fails the check below.
         ContentFeedNavigation navigationEvent = (ContentFeedNavigation)item;
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
-        if (!(navigationEvent instanceof ContentFeedNavigation.SetUpRewardsRootNavigation)) {
+        if (!(navigationEvent instanceof ContentFeedNavigation.SetUpRewardsRoot)) {
             navigationEvent = null;
         }
-        ContentFeedNavigation.SetUpRewardsRootNavigation rewardsNavigation = (ContentFeedNavigation.SetUpRewardsRootNavigation)navigationEvent;
+        ContentFeedNavigation.SetUpRewardsRoot rewardsNavigation = (ContentFeedNavigation.SetUpRewardsRoot)navigationEvent;
         // Any other event type is a programming error and throws instead of being ignored.
         if (rewardsNavigation == null)
             throw new IllegalStateException("Unexpected ContentFeedNavigationEvent".toString());

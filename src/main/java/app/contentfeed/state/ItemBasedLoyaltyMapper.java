@@ -19,6 +19,6 @@ public final class ItemBasedLoyaltyMapper<T, R> implements Function {
         // ClassCastException if the upstream emits any other representation type.
         CampaignRepresentationItemBasedLoyaltyV1 it = (CampaignRepresentationItemBasedLoyaltyV1) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        return LoyaltyStateUseCase.loadedResult(this.repository, it);
+        return LoyaltyStateUseCase.justLoaded(this.repository, it);
     }
 }

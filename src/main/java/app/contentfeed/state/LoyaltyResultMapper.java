@@ -20,13 +20,13 @@ public final class LoyaltyResultMapper<T, R> implements Function {
 
         if (loyaltyState instanceof CampaignLoyaltyState.ItemBasedSuccess) {
             return new LoyaltyStateUseCase.CampaignLoadResult.Loaded(
-                    ((CampaignLoyaltyState.ItemBasedSuccess) loyaltyState).campaignRepresentation);
+                    ((CampaignLoyaltyState.ItemBasedSuccess) loyaltyState).loyalty);
         } else if (loyaltyState instanceof CampaignLoyaltyState.SpendBasedSuccess) {
             return new LoyaltyStateUseCase.CampaignLoadResult.Loaded(
-                    ((CampaignLoyaltyState.SpendBasedSuccess) loyaltyState).campaignRepresentation);
+                    ((CampaignLoyaltyState.SpendBasedSuccess) loyaltyState).loyalty);
         } else {
             if (loyaltyState instanceof CampaignLoyaltyState.VisitBasedSuccess) {
-                return new LoyaltyStateUseCase.CampaignLoadResult.Loaded(((CampaignLoyaltyState.VisitBasedSuccess) loyaltyState).campaignRepresentation);
+                return new LoyaltyStateUseCase.CampaignLoadResult.Loaded(((CampaignLoyaltyState.VisitBasedSuccess) loyaltyState).loyalty);
             }
             throw new IllegalStateException("Invalid loyalty campaign result type.".toString());
         }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.checkout.ConstantsStore;
 import app.checkout.ConstantsStore.ConstantsState;
-import app.checkout.LoadLoyaltyCampaignAction;
-import app.checkout.LoyaltyCampaignProvider;
+import app.checkout.CampaignRepresentationKey;
+import app.checkout.ItemCampaignFlatMapper;
 import app.checkout.RepositoryGateway;
 import app.checkout.campaignstatus.RewardCampaignAttributes;
 import app.campaign.progress.CampaignRepository;
@@ -71,7 +71,7 @@ public final class LoyaltyStateUseCase {
     public final io.reactivex.Observable<LoyaltyResult> loadLoyalty() {
         // For each constants emission, switches to a new inner stream; a later emission replaces
         // the earlier loading pipeline.
-        io.reactivex.Observable observable = this.appConstantsUseCase.constants().R(
+        io.reactivex.Observable observable = this.appConstantsUseCase.constants().switchMap(
                 new Function() {
                     @Override
                     public Object apply(Object o) {
@@ -112,10 +112,10 @@ public final class LoyaltyStateUseCase {
                                 if (merchantId != null) {
                                     io.reactivex.Single loyaltySingle =
                                             useCase.loyaltyRemoteRepository.loyaltyApi.getLoyalty(merchantId.longValue())
-                                                    .c(LoyaltyTransformer.INSTANCE);
-                                    io.reactivex.Observable loyaltyObservable = loyaltySingle.g();
+                                                    .compose(LoyaltyTransformer.INSTANCE);
+                                    io.reactivex.Observable loyaltyObservable = loyaltySingle.toObservable();
 
-                                    CampaignRepresentationType campaignType = useCase.configuration.campaignType;
+                                    CampaignRepresentationType campaignType = useCase.configuration.loyaltyCampaignType;
                                     int ordinal = campaignType.ordinal();
                                     io.reactivex.Observable loadCachedLoyalty;
                                     // The branches depend on enum ordinal positions 2, 6 and 9;
@@ -123,19 +123,19 @@ public final class LoyaltyStateUseCase {
                                     // runs.
                                     if (ordinal == 2) {
                                         loadCachedLoyalty = RxInteropKt.toV2Observable(
-                                                useCase.campaignsRepository.getItemBasedCampaign(loyaltyCampaignId))
-                                                .R(new ItemCampaignFlatMapper<>(useCase))
-                                                .G(ItemCampaignErrorMapper.instance);
+                                                useCase.campaignsRepository.itemBasedLoyalty(loyaltyCampaignId))
+                                                .switchMap(new ItemBasedLoyaltyMapper<>(useCase))
+                                                .onErrorReturn(ErrorToFailureA.INSTANCE);
                                     } else if (ordinal == 6) {
                                         loadCachedLoyalty = RxInteropKt.toV2Observable(
-                                                useCase.campaignsRepository.getSpendBasedCampaign(loyaltyCampaignId))
-                                                .R(new SpendCampaignFlatMapper<>(useCase))
-                                                .G(SpendCampaignErrorMapper.instance);
+                                                useCase.campaignsRepository.spendBasedLoyalty(loyaltyCampaignId))
+                                                .switchMap(new SpendBasedLoyaltyMapper<>(useCase))
+                                                .onErrorReturn(ErrorToFailureB.INSTANCE);
                                     } else if (ordinal == 9) {
                                         loadCachedLoyalty = RxInteropKt.toV2Observable(
-                                                useCase.campaignsRepository.getVisitBasedCampaign(loyaltyCampaignId))
-                                                .R(new VisitCampaignFlatMapper<>(useCase))
-                                                .G(VisitCampaignErrorMapper.instance);
+                                                useCase.campaignsRepository.visitBasedLoyalty(loyaltyCampaignId))
+                                                .switchMap(new VisitBasedLoyaltyMapper<>(useCase))
+                                                .onErrorReturn(ErrorToFailureC.INSTANCE);
                                     } else {
                                         // Any other type throws instead of emitting an Error
                                         // result.
@@ -143,20 +143,20 @@ public final class LoyaltyStateUseCase {
                                         throw new IllegalStateException(message.toString());
                                     }
 
-                                    LoadLoyaltyCampaignAction action =
-                                            new LoadLoyaltyCampaignAction(loyaltyCampaignId, useCase.configuration.campaignType);
+                                    CampaignRepresentationKey action =
+                                            new CampaignRepresentationKey(loyaltyCampaignId, useCase.configuration.loyaltyCampaignType);
                                     io.reactivex.Observable actionObservable = io.reactivex.Observable.just((action));
-                                    io.reactivex.Observable remoteCampaign = actionObservable.n(RxInteropKt.toV2Transformer(
-                                            new LoyaltyCampaignProvider<>(useCase.loyaltyCampaignUseCase), null, 1));
-                                    io.reactivex.Observable loadRemoteLoyalty = remoteCampaign.C(new LoyaltyResultMapper<>(useCase))
-                                            .G(RemoteCampaignErrorMapper.instance);
+                                    io.reactivex.Observable remoteCampaign = actionObservable.compose(RxInteropKt.toV2Transformer$default(
+                                            new ItemCampaignFlatMapper<>(useCase.loyaltyCampaignUseCase), null, 1));
+                                    io.reactivex.Observable loadRemoteLoyalty = remoteCampaign.map(new LoyaltyResultMapper<>(useCase))
+                                            .onErrorReturn(ErrorToFailureD.INSTANCE);
 
                                     // Combines the remote loyalty call, the cached campaign and
                                     // the remote campaign; the combiner runs only after each
                                     // source has emitted at least once and again on each later
                                     // emission.
-                                    observable = io.reactivex.Observable.k(loyaltyObservable, loadCachedLoyalty, loadRemoteLoyalty,
-                                            new LoyaltyResultCombiner<>(useCase));
+                                    observable = io.reactivex.Observable.combineLatest(loyaltyObservable, loadCachedLoyalty, loadRemoteLoyalty,
+                                            new CampaignStateCombiner<>(useCase));
                                 } else {
                                     LoyaltyResult.Error errorResult =
                                             new LoyaltyResult.Error(new IllegalArgumentException("Missing merchant ID."));
@@ -172,7 +172,7 @@ public final class LoyaltyStateUseCase {
                         }
                         return observable;
                     }
-                }).M(LoyaltyResult.InProgress.instance);
+                }).startWith(LoyaltyResult.InProgress.instance);
         return observable;
     }
 
@@ -187,7 +187,7 @@ public final class LoyaltyStateUseCase {
         if (potentialCredit != null) {
             return potentialCredit;
         } else {
-            return new MonetaryValue(0L, null, null, 6, null);
+            return new MonetaryValue(0L);
         }
     }
 

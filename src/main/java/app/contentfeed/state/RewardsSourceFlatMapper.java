@@ -18,8 +18,8 @@ public final class RewardsSourceFlatMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Pair results = (Pair) o;
-        return this.useCase.rewardStatusUseCase.observeCampaignStatus().x(
+        return this.useCase.rewardStatusUseCase.getStatus().filter(
                 NotRewardStatusLoadingPredicate.instance)
-                .C(new RewardsStateMapper<>(this, results));
+                .map(new RewardsStateMapper<>(this, results));
     }
 }

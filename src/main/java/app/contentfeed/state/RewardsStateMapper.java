@@ -27,8 +27,8 @@ public final class RewardsStateMapper<T, R> implements Function {
 
         Pair results = this.constantsAndUser;
         // Either value may be null when its source errored.
-        AppConstants appConstants = (AppConstants) results.a;
-        User user = (User) results.b;
+        AppConstants appConstants = (AppConstants) results.getFirst();
+        User user = (User) results.getSecond();
 
         RewardsRootUseCase.RewardsState state;
         if (statusResult instanceof StatusResult.EmptyResult) {

@@ -19,6 +19,6 @@ public final class SpendBasedLoyaltyMapper<T, R> implements Function {
         // representation type.
         CampaignRepresentationSpendBasedLoyaltyV1 it = (CampaignRepresentationSpendBasedLoyaltyV1) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        return LoyaltyStateUseCase.loadedResult(this.repository, it);
+        return LoyaltyStateUseCase.justLoaded(this.repository, it);
     }
 }

@@ -19,6 +19,6 @@ public final class VisitBasedLoyaltyMapper<T, R> implements Function {
         // representation type.
         CampaignRepresentationVisitBasedLoyaltyV1 it = (CampaignRepresentationVisitBasedLoyaltyV1) o;
         Intrinsics.checkNotNullParameter(it, "it");
-        return LoyaltyStateUseCase.loadedResult(this.repository, it);
+        return LoyaltyStateUseCase.justLoaded(this.repository, it);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentFeedEventHandler extends Lambda implements Function1<ContentFeedNavigation, Unit> {
+public final class ContentFeedEventHandler extends Lambda<Unit> implements Function1<ContentFeedNavigation, Unit> {
     public final ContentFeedContainerFragment fragment;
 
     public ContentFeedEventHandler(ContentFeedContainerFragment contentFeedContainerFragment) {

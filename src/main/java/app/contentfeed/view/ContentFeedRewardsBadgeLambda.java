@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentFeedRewardsBadgeLambda extends Lambda implements Function1<ContentFeedViewState, Unit> {
+public final class ContentFeedRewardsBadgeLambda extends Lambda<Unit> implements Function1<ContentFeedViewState, Unit> {
     public final ContentFeedContainerFragment fragment;
 
     public ContentFeedRewardsBadgeLambda(ContentFeedContainerFragment contentFeedContainerFragment) {

@@ -10,9 +10,9 @@ import e.a.a.i.database.creation.DatabaseProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads one web link by id.
+ * Loads the web links of one location.
  */
-public final class WebLinkLoader extends QueryLoader.ItemQueryLoader<WebLinkEntity, WebLink> {
+public final class WebLinkLoader extends QueryLoader.ListQueryLoader<WebLinkEntity, WebLink> {
     public WebLinkLoader(Context context, long id) {
         super(context, DatabaseProvider.getDatabase().getVoucherQueries().selectById(id));
         Intrinsics.checkNotNullParameter(context, "context");

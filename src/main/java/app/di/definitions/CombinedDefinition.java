@@ -23,7 +23,7 @@ public final class CombinedDefinition extends kotlin.jvm.internal.Lambda impleme
         // Checks the receiver and takes the activity passed as the first parameter
         androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "<name for destructuring parameter 0>",
                 androidx.fragment.app.FragmentActivity.class, 0);
-        Navigator activityNavigatorOrDefault = UiExtensionsKt.getActivityNavigatorOrDefault(scope, activity, 0, 2);
+        Navigator activityNavigatorOrDefault = UiExtensionsKt.getActivityNavigator(scope, activity, 0);
         // The same activity is forwarded, so the nested FlowNavigator is bound to the caller's
         // activity.
         LazyQualifierProvider lazyQualifierProvider = new LazyQualifierProvider(activity);

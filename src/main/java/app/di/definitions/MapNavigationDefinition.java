@@ -26,6 +26,6 @@ public final class MapNavigationDefinition extends kotlin.jvm.internal.Lambda im
                 androidx.fragment.app.FragmentActivity.class, 0);
         // Constants and CartConfigurator are resolved from the scope; the activity is passed both
         // directly and to the navigator lookup.
-        return new SdkMapMenuNavigation((CartConfigurator) scope.get(Reflection.getOrCreateKotlinClass(CartConfigurator.class), null, null), activity, (Constants) scope.get(Reflection.getOrCreateKotlinClass(Constants.class), null, null), UiExtensionsKt.getActivityNavigatorOrDefault(scope, activity, 0, 2));
+        return new SdkMapMenuNavigation((CartConfigurator) scope.get(Reflection.getOrCreateKotlinClass(CartConfigurator.class), null, null), activity, (Constants) scope.get(Reflection.getOrCreateKotlinClass(Constants.class), null, null), UiExtensionsKt.getActivityNavigator(scope, activity, 0));
     }
 }

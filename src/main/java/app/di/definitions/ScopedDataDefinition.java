@@ -23,6 +23,6 @@ public final class ScopedDataDefinition extends kotlin.jvm.internal.Lambda imple
         androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "<name for destructuring parameter 0>",
                 androidx.fragment.app.FragmentActivity.class, 0);
         // Resolving without an activity parameter fails at the extraction step above.
-        return new FlowNavigator((FlowListProvider) scope.get(Reflection.getOrCreateKotlinClass(FlowListProvider.class), null, null), UiExtensionsKt.getActivityNavigatorOrDefault(scope, activity, 0, 2));
+        return new FlowNavigator((FlowListProvider) scope.get(Reflection.getOrCreateKotlinClass(FlowListProvider.class), null, null), UiExtensionsKt.getActivityNavigator(scope, activity, 0));
     }
 }

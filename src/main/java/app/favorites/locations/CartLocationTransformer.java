@@ -3,7 +3,8 @@ package app.favorites.locations;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.checkout.CartUpdateUseCase;
+import app.checkout.CartConfigurator;
+import app.checkout.CheckoutActionTransformer;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -32,7 +33,7 @@ public final class CartLocationTransformer<Upstream, Downstream> implements Obse
         Intrinsics.checkNotNullParameter(source, "source");
 
         // Each new action cancels processing of the previous one if it is still running.
-        return source.R(new Function() {
+        return source.switchMap(new Function() {
             @Override
             public Object apply(Object o) {
                 CartLocationUpdater.CartAction action = (CartLocationUpdater.CartAction) o;
@@ -54,13 +55,13 @@ public final class CartLocationTransformer<Upstream, Downstream> implements Obse
                 // Fulfillment type is set to pickup first, then each of its results triggers a
                 // location update with pickup.
                 if (action.updatePickupAndLocation) {
-                    CartUpdateUseCase.ConfigurationAction.UpdateFulfillmentType fulfillmentUpdate =
-                            new CartUpdateUseCase.ConfigurationAction.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
+                    CartConfigurator.ConfigurationAction.UpdateFulfillmentType fulfillmentUpdate =
+                            new CartConfigurator.ConfigurationAction.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP);
                     Observable fulfillmentUpdates = Observable.just(fulfillmentUpdate);
-                    CartUpdateUseCase useCase = updater.cartUpdateUseCase;
-                    Observable locationUpdates = GeneratedOutlineSupport.h(useCase, useCase, fulfillmentUpdates).C(new ToPickupUpdate<>(updater, action));
-                    CartUpdateUseCase locationUseCase = updater.cartUpdateUseCase;
-                    updateStep = GeneratedOutlineSupport.h(locationUseCase, locationUseCase, locationUpdates);
+                    CartConfigurator useCase = updater.cartUpdateUseCase;
+                    Observable locationUpdates = fulfillmentUpdates.compose(new CheckoutActionTransformer<>(useCase)).map(new ToPickupUpdate<>(updater, action));
+                    CartConfigurator locationUseCase = updater.cartUpdateUseCase;
+                    updateStep = locationUpdates.compose(new CheckoutActionTransformer<>(locationUseCase));
                 } else {
                     // One Unit item, so an action without updates still yields exactly one
                     // Updated.

@@ -4,7 +4,8 @@ import com.android.tools.r8.GeneratedOutlineSupport;
 import com.meldelia.levelup.core.model.Location;
 
 import app.campaign.progress.IxleTraCartRepository;
-import app.checkout.CartUpdateUseCase;
+import app.checkout.CartConfigurator;
+import app.checkout.CheckoutActionTransformer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,10 +116,10 @@ public final class CartLocationUpdater {
 
     public final IxleTraCartRepository cartLocalRepository;
 
-    public final CartUpdateUseCase cartUpdateUseCase;
+    public final CartConfigurator cartUpdateUseCase;
 
     public CartLocationUpdater( IxleTraCartRepository cartLocalRepository,
-                               CartUpdateUseCase cartUpdateUseCase) {
+                               CartConfigurator cartUpdateUseCase) {
         Intrinsics.checkNotNullParameter(cartLocalRepository, "cartLocalRepository");
         Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
         this.cartLocalRepository = cartLocalRepository;

@@ -66,6 +66,16 @@ public final class FavoriteIdsReader {
 
         }
 
+        /** The toggle request has been sent and no answer has come yet. */
+        public static final class InProgress extends ToggleResult {
+
+            public final static InProgress instance = new InProgress();
+
+            public InProgress() {
+                super(null);
+            }
+        }
+
         /** The action couldn't be processed. e.g. network error. */
         public static final class Rejected extends ToggleResult {
 

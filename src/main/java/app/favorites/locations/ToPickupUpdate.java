@@ -2,7 +2,8 @@ package app.favorites.locations;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.checkout.CartUpdateUseCase;
+import app.checkout.CartConfigurator;
+import app.checkout.CheckoutActionTransformer;
 
 import io.reactivex.functions.Function;
 
@@ -25,9 +26,9 @@ public final class ToPickupUpdate<T, R> implements Function {
 
     @Override
     public Object apply(Object it) {
-        Intrinsics.checkNotNullParameter((CartUpdateUseCase.UpdateResult) it, "it");
+        Intrinsics.checkNotNullParameter((CartConfigurator.NoOpHolder) it, "it");
 
         // Pickup is used again so the location update agrees with the fulfillment type just set.
-        return new CartUpdateUseCase.ConfigurationAction.UpdateLocation(action.location, OrderConveyance.FulfillmentType.PICKUP);
+        return new CartConfigurator.ConfigurationAction.UpdateLocation(action.location, OrderConveyance.FulfillmentType.PICKUP);
     }
 }

@@ -48,7 +48,8 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ItemClickListener;
 import unnamed.SelectionClickListener2;
 
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Screen for the content feed home: a collapsing parallax header, a status block and a
@@ -104,7 +105,7 @@ public final class ContentFeedHomeHolder extends BaseStateView<HomeViewState, Le
         inflate2.settingsClick.setOnClickListener(new SelectionClickListener2(0, this));
         inflate2.locationsClick.setOnClickListener(new SelectionClickListener2(1, this));
         // Placeholder items shown until the first state is rendered.
-        ItemListAdapter.submitItems(itemListAdapter, f.u(new ListItem[]{PlaceholderItem.INSTANCE, new SpacerItem(0, 1), PlaceholderItem.INSTANCE}), null, 2, null);
+        ItemListAdapter.submitItems(itemListAdapter, CollectionsKt.listOf(new ListItem[]{PlaceholderItem.INSTANCE, new SpacerItem(0, 1), PlaceholderItem.INSTANCE}), null, 2, null);
         // Card button actions go to whatever eventListener is current when they fire, not the one
         // present at construction. The field is read again on each event, and the event is dropped
         // while it is null.

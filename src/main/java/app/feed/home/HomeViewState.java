@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +47,7 @@ public final class HomeViewState {
      */
     public HomeViewState(Map map, boolean z, boolean z2, List list, boolean z3, boolean z4, String str, CampaignRepresentation campaignRepresentation, String str2, String str3, FlexText flexText, boolean z5, FlexText flexText2, int i) {
         // Each set bit of i replaces the matching argument with its default value.
-        Map map1 = (i & 1) != 0 ? EmptyMap.INSTANCE : map;
+        Map map1 = (i & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : map;
         List list1 = (i & 8) != 0 ? EmptyList.INSTANCE : list;
         CampaignRepresentation status1 = (i & 128) != 0 ? null : campaignRepresentation;
         String statusListTitle1 = (i & 256) != 0 ? "" : str2;

@@ -23,7 +23,7 @@ public final class StatusViewModelLazy extends Lambda implements Function0 {
         // A new ParametersProvider is created on every invoke, so the parameter factory runs again
         // each time.
         ParametersProvider parametersProvider = new ParametersProvider(this);
-        return (ItemConsumer) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, parametersProvider);
+        return (ItemConsumer) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, parametersProvider);
     }
 
     public StatusViewModelLazy(ComponentCallbacks context, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {

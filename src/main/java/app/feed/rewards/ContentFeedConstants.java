@@ -1,6 +1,6 @@
 package app.feed.rewards;
 
-import app.core.android.presentation.util.SafeNumberGenerator;
+import app.greeting.RequestCodes;
 
 /**
  * Namespace for content feed constants.
@@ -10,7 +10,7 @@ public final class ContentFeedConstants {
     /**
      * Assigned a fresh request code at class load, not a fixed number.
      */
-    public static final int PAGE_SIZE = SafeNumberGenerator.nextRequestCode();
+    public static final int PAGE_SIZE = RequestCodes.nextRequestCode();
     /**
      * Always null.
      */

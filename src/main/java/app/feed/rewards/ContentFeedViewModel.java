@@ -10,7 +10,7 @@ import app.livedata.ObservableSingleLiveEvent;
 import app.livedata.RxViewModel;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
-import app.util.rx.share.observable.ShareExtensions;
+import com.jakewharton.rx.ReplayingShare;
 
 import com.meldelia.levelup.core.model.Reward;
 
@@ -63,14 +63,14 @@ public final class ContentFeedViewModel extends RxViewModel {
         final Observable<ContentFeedDomainState> refreshSource =
                 events.ofType(ContentFeedViewEvent.RefreshEvent.class)
                         .map(RewardsRefreshMapper.INSTANCE)
-                        .n(new SessionStatusTransformer<>(homeScreenUseCase))
-                        .R(new RewardsSourceMapper<>(this));
+                        .compose(new SessionStatusTransformer<>(homeScreenUseCase))
+                        .switchMap(new RewardsSourceMapper<>(this));
 
         // A map selection updates the cart location for pickup, and every cart result is then
         // reported as a fetched state.
         final Observable<ContentFeedDomainState> mapSource =
                 events.ofType(ContentFeedViewEvent.FromMap.class)
-                        .R(new FromMapSourceMapper<>(this))
+                        .switchMap(new FromMapSourceMapper<>(this))
                         .map(CartUpdateMapper.INSTANCE);
 
         // Both event streams feed one domain stream, so view state and navigation see refresh and
@@ -79,11 +79,11 @@ public final class ContentFeedViewModel extends RxViewModel {
 
         // The domain stream is shared and replays the last state, so late subscribers get the
         // current state without re-running the cart or home work.
-        domainState = ShareExtensions.replayShare(source, null, 1, null);
+        domainState = source.compose(ReplayingShare.instance());
 
         // View state takes only Success and RewardsErrorState (filter id 1); loading and fetched
         // states are left to navigation.
-        final Observable<ContentFeedViewState> viewStateSource = domainState.s()
+        final Observable<ContentFeedViewState> viewStateSource = domainState.distinctUntilChanged()
                 .filter(new DomainStateFilter<ContentFeedDomainState>(1, this))
                 .map(new Function<ContentFeedDomainState, ContentFeedViewState>() {
                     @Override
@@ -91,7 +91,7 @@ public final class ContentFeedViewModel extends RxViewModel {
                             final ContentFeedDomainState it) throws ParseException {
                         // The reducer may throw ParseException, which the Function signature lets
                         // through to the stream.
-                        return viewStateReducer.reduce(it);
+                        return viewStateReducer.parse(it);
                     }
                 });
         viewState = toLiveData(viewStateSource);
@@ -104,7 +104,7 @@ public final class ContentFeedViewModel extends RxViewModel {
                             @Override
                             public ContentFeedNavigation apply(
                                     final ContentFeedDomainState it) {
-                                return navigationReducer.reduce(it);
+                                return navigationReducer.map(it);
                             }
                         });
 

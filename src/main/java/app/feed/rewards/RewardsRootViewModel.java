@@ -9,7 +9,7 @@ import app.livedata.ObservableSingleLiveEvent;
 import app.livedata.RxViewModel;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
-import app.util.rx.share.observable.ShareExtensions;
+import com.jakewharton.rx.ReplayingShare;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -59,11 +59,11 @@ public final class RewardsRootViewModel extends RxViewModel {
                                     ConstantsStore.ConstantsState, RewardsRootState>(this));
             // Shared and replayed once, so the navigation and view state subscriptions reuse one
             // combineLatest and do not subscribe to the sources twice.
-            stateSource = ShareExtensions.replayShare(composed, null, 1, null);
+            stateSource = composed.compose(ReplayingShare.instance());
         } else {
             // One fixed state; both navigation and view state get it, and then the stream
             // completes.
-            stateSource = Observable.just(new RewardsRootState.SetUpRewardsRoot(false));
+            stateSource = Observable.just(new RewardsRootState.ShowRewards(false));
         }
 
         domainState = stateSource;
@@ -76,7 +76,7 @@ public final class RewardsRootViewModel extends RxViewModel {
                             @Override
                             public ContentFeedNavigation apply(
                                     final RewardsRootState it) {
-                                return navigationReducer.reduce(it);
+                                return navigationReducer.map(it);
                             }
                         });
         navigation = toSingleLiveEvent(navigationSource);
@@ -87,7 +87,7 @@ public final class RewardsRootViewModel extends RxViewModel {
                     @Override
                     public ContentFeedActivityViewState apply(
                             final RewardsRootState it) throws ParseException {
-                        return viewStateReducer.reduce(it);
+                        return viewStateReducer.parse(it);
                     }
                 });
         viewState = toLiveData(viewStateSource);
@@ -103,7 +103,7 @@ public final class RewardsRootViewModel extends RxViewModel {
 
         @Override
         public boolean test(final Object it) {
-            return (!Objects.equals(it, RewardsRootState.Idle.INSTANCE));
+            return (!Objects.equals(it, RewardsRootState.Idle.instance));
         }
     }
 }

@@ -25,9 +25,9 @@ public final class RewardsStateCombiner<T1, T2, R> implements BiFunction<T1, T2,
         RewardsRootState result = null;
         // When logged out, the configured store flag is used without checking constants.
         if (sessionStatusResult instanceof AccessTokenStateSource.AccessTokenState.LoggedOut) {
-            result = new RewardsRootState.SetUpRewardsRoot(configuration.showRewardsStore);
+            result = new RewardsRootState.ShowRewards(configuration.showRewardsStore);
         } else if (appConstantsResult instanceof ConstantsStore.ConstantsState.Loading) {
-            result = RewardsRootState.Idle.INSTANCE;
+            result = RewardsRootState.Idle.instance;
         } else if (appConstantsResult instanceof ConstantsStore.ConstantsState.Success){
             final Map<String, String> customAttributes =
                     ((ConstantsStore.ConstantsState.Success) appConstantsResult).constants.getCustomAttributes();
@@ -43,13 +43,13 @@ public final class RewardsStateCombiner<T1, T2, R> implements BiFunction<T1, T2,
             }
             if (loyaltyCampaignId != null) {
                 loyaltyCampaignId.longValue();
-                result = new RewardsRootState.SetUpRewardsRoot(configuration.showRewardsStore);
+                result = new RewardsRootState.ShowRewards(configuration.showRewardsStore);
             } else {
-                result = new RewardsRootState.SetUpRewardsRoot(false);
+                result = new RewardsRootState.ShowRewards(false);
             }
         } else {
             // Any other constants state falls back to the configured flag.
-            result = new RewardsRootState.SetUpRewardsRoot(configuration.showRewardsStore);
+            result = new RewardsRootState.ShowRewards(configuration.showRewardsStore);
         }
         return (R) result;
     }

@@ -4,7 +4,7 @@ import app.checkout.AccessTokenStateSource;
 
 import app.livedata.ObservableLiveData;
 import app.livedata.RxViewModel;
-import app.util.rx.share.observable.ShareExtensions;
+import com.jakewharton.rx.ReplayingShare;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -25,7 +25,7 @@ public final class SessionStatusViewModel extends RxViewModel {
 
         // No status is read until the first event is pushed into sessionEvents.
         final Observable<Boolean> source =
-                sessionEvents.R(new SessionEventMapper<>(this))
+                sessionEvents.switchMap(new SessionEventMapper<>(this))
                         .map(SessionLoggedInMapper.INSTANCE);
 
         // This stream is not shared, so every subscriber maps its own copy of the events.
@@ -33,6 +33,6 @@ public final class SessionStatusViewModel extends RxViewModel {
 
         // The live data goes through a replay of the last value so a new observer gets the current
         // login state.
-        loggedInState = toLiveData(ShareExtensions.replayShare(source, null, 1, null));
+        loggedInState = toLiveData(source.compose(ReplayingShare.instance()));
     }
 }

@@ -24,25 +24,25 @@ public final class CameraLatLngMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Observable latLngResults;
-        MapViewEvent mapViewEvent = (MapViewEvent) obj;
+        MapAction mapViewEvent = (MapAction) obj;
         Intrinsics.checkNotNullParameter(mapViewEvent, "it");
-        if (Intrinsics.areEqual(mapViewEvent, MapViewEvent.Refresh.INSTANCE)) {
+        if (Intrinsics.areEqual(mapViewEvent, MapAction.Refresh.instance)) {
             latLngResults = MapViewModel2.userLatLng(this.viewModel);
-        } else if (mapViewEvent instanceof MapViewEvent.ReturnFromSettings) {
+        } else if (mapViewEvent instanceof MapAction.ReturnFromSettings) {
             // Without a granted permission the device location is not requested and the camera
             // stays put.
-            latLngResults = ((MapViewEvent.ReturnFromSettings) mapViewEvent).isGranted ? MapViewModel2.userLatLng(this.viewModel) : RxJavaPlugins.onAssembly(new ObservableJust<>(LatLngResult.Empty.INSTANCE));
-        } else if (mapViewEvent instanceof MapViewEvent.LocationSelected) {
-            Location location = ((MapViewEvent.LocationSelected) mapViewEvent).location;
+            latLngResults = ((MapAction.ReturnFromSettings) mapViewEvent).isGranted ? MapViewModel2.userLatLng(this.viewModel) : RxJavaPlugins.onAssembly(new ObservableJust<>(LocationResult2.NoLocation.instance));
+        } else if (mapViewEvent instanceof MapAction.LocationSelected) {
+            Location location = ((MapAction.LocationSelected) mapViewEvent).location;
             if (location != null) {
-                latLngResults = RxJavaPlugins.onAssembly(new ObservableJust<>(new LatLngResult.Success(new Pair<>(location.getLatitude(), location.getLongitude()))));
+                latLngResults = RxJavaPlugins.onAssembly(new ObservableJust<>(new LocationResult2.Success(new Pair<>(location.getLatitude(), location.getLongitude()))));
                 Intrinsics.checkNotNullExpressionValue(latLngResults, "Observable.just(LatLngRe\u2026o it.location.longitude))");
             } else {
-                latLngResults = RxJavaPlugins.onAssembly(new ObservableJust<>(LatLngResult.Empty.INSTANCE));
-                Intrinsics.checkNotNullExpressionValue(latLngResults, "Observable.just(LatLngResult.Empty)");
+                latLngResults = RxJavaPlugins.onAssembly(new ObservableJust<>(LocationResult2.NoLocation.instance));
+                Intrinsics.checkNotNullExpressionValue(latLngResults, "Observable.just(LocationResult2.NoLocation)");
             }
         } else {
-            latLngResults = mapViewEvent instanceof MapViewEvent.Started ? MapViewModel2.userLatLng(this.viewModel) : RxJavaPlugins.onAssembly(new ObservableJust<>(LatLngResult.Empty.INSTANCE));
+            latLngResults = mapViewEvent instanceof MapAction.Started ? MapViewModel2.userLatLng(this.viewModel) : RxJavaPlugins.onAssembly(new ObservableJust<>(LocationResult2.NoLocation.instance));
         }
         return latLngResults;
     }

@@ -16,8 +16,8 @@ public final class CartSourceMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        MapViewEvent mapViewEvent = (MapViewEvent) obj;
+        MapAction mapViewEvent = (MapAction) obj;
         Intrinsics.checkNotNullParameter(mapViewEvent, "it");
-        return viewModel.cartUseCase.getCartStates().T(1L);
+        return viewModel.cartUseCase.getCartStates().take(1L);
     }
 }

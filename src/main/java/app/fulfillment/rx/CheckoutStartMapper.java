@@ -1,6 +1,6 @@
 package app.fulfillment.rx;
 
-import app.favorites.locations.ToggleResult;
+import app.favorites.locations.FavoriteIdsReader.ToggleResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +18,6 @@ public final class CheckoutStartMapper<T, R> implements io.reactivex.functions.F
     public Object apply(Object obj) {
         // The cast throws unless the input is a ToggleSuccess.
         Intrinsics.checkNotNullParameter((ToggleResult.ToggleSuccess) obj, "it");
-        return MapViewModel2.favoriteLocationsSource2(this.service);
+        return MapViewModel2.fetchFavoriteLocations(this.service);
     }
 }

@@ -7,7 +7,7 @@ public final class DismissalFilter<T> implements Predicate {
     /**
      * The store is kept but not read by the filter.
      */
-    public final MapStateMachine store;
+    public final MapViewModel2 store;
 
     @Override
     public boolean test(Object action) {
@@ -18,7 +18,7 @@ public final class DismissalFilter<T> implements Predicate {
                 || ((action instanceof MapAction.ReturnFromSettings) && ((MapAction.ReturnFromSettings) action).isGranted);
     }
 
-    public DismissalFilter(MapStateMachine store) {
+    public DismissalFilter(MapViewModel2 store) {
         this.store = store;
     }
 }

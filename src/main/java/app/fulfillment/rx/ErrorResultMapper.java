@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a failure of the first-location lookup into an Error result, so the nearby source keeps
  * going instead of terminating.
  */
-public final class ErrorResultMapper<T, R> implements Function<Throwable, GeoLocationUseCase.Result> {
+public final class ErrorResultMapper<T, R> implements Function<Throwable, GeoLocationUseCase.GeoLocationResult> {
 
     public static final ErrorResultMapper INSTANCE = new ErrorResultMapper();
 
     @Override
-    public GeoLocationUseCase.Result apply(Throwable th) {
+    public GeoLocationUseCase.GeoLocationResult apply(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "it");
-        return new GeoLocationUseCase.Result.Error(th);
+        return new GeoLocationUseCase.GeoLocationResult.LocationError(th);
     }
 }

@@ -18,8 +18,8 @@ public final class FavoriteEventFilter<T> implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        MapViewEvent mapViewEvent = (MapViewEvent) obj;
+        MapAction mapViewEvent = (MapAction) obj;
         Intrinsics.checkNotNullParameter(mapViewEvent, "it");
-        return (mapViewEvent instanceof MapViewEvent.Started) || (mapViewEvent instanceof MapViewEvent.ToggleFavoriteLocation) || (mapViewEvent instanceof MapViewEvent.PermissionRequested);
+        return (mapViewEvent instanceof MapAction.Started) || (mapViewEvent instanceof MapAction.ToggleFavoriteLocation) || (mapViewEvent instanceof MapAction.PermissionRequested);
     }
 }

@@ -20,24 +20,24 @@ public final class FavoriteLocationsMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        MapViewEvent mapViewEvent = (MapViewEvent) obj;
+        MapAction mapViewEvent = (MapAction) obj;
         Intrinsics.checkNotNullParameter(mapViewEvent, "it");
-        if ((mapViewEvent instanceof MapViewEvent.PermissionRequested)) {
+        if ((mapViewEvent instanceof MapAction.PermissionRequested)) {
             return MapViewModel2.fetchFavoriteLocations(this.viewModel);
-        } else if (Intrinsics.areEqual(mapViewEvent, MapViewEvent.Started.INSTANCE)) {
+        } else if (Intrinsics.areEqual(mapViewEvent, MapAction.Started.instance)) {
             return MapViewModel2.fetchFavoriteLocations(this.viewModel);
-        } else if ((mapViewEvent instanceof MapViewEvent.ToggleFavoriteLocation)) {
+        } else if ((mapViewEvent instanceof MapAction.ToggleFavoriteLocation)) {
             MapViewModel2 modeViewModel = this.viewModel;
-            long longValue = ((MapViewEvent.ToggleFavoriteLocation) mapViewEvent).locationId;
+            long longValue = ((MapAction.ToggleFavoriteLocation) mapViewEvent).locationId;
             FavoriteIdsReader updateFavoriteLocationUseCase = modeViewModel.updateFavoriteLocationUseCase;
             // All toggle requests run concurrently with no limit, and InProgress is emitted first.
-            Observable toggleResults = updateFavoriteLocationUseCase.userRepository.getUser().g()
+            Observable toggleResults = updateFavoriteLocationUseCase.userRepository.getUser().toObservable()
                     .flatMap(new ToggleFavorite<>(updateFavoriteLocationUseCase, longValue), false, Integer.MAX_VALUE)
-                    .startWith(FavoriteIdsReader.Result.InProgress.INSTANCE);
+                    .startWith(FavoriteIdsReader.ToggleResult.InProgress.instance);
             Intrinsics.checkNotNullExpressionValue(toggleResults, "remoteUser()\n        .fl\u2026rtWith(Result.InProgress)");
             // Only a successful toggle continues; InProgress and errors from the toggle stream are
             // dropped here.
-            return toggleResults.F(FavoriteIdsReader.Result.ToggleSuccess.class).R(new CheckoutStartMapper<>(modeViewModel));
+            return toggleResults.ofType(FavoriteIdsReader.ToggleResult.ToggleSuccess.class).switchMap(new CheckoutStartMapper<>(modeViewModel));
         } else {
             // Reached only if the filter lets through an event not handled above.
             throw new IllegalStateException("Unknown event for favoriteLocationsSource: " + mapViewEvent);

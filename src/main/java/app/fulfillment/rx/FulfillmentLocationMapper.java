@@ -27,7 +27,7 @@ public final class FulfillmentLocationMapper<T, R> implements io.reactivex.funct
         MapViewModel2 mapViewModel2 = this.service;
         Objects.requireNonNull(mapViewModel2);
         // Latitude/longitude pair, or null when no location is known
-        z1.f coordinates = null;
+        kotlin.Pair coordinates = null;
         // With location services disabled, a last known location may still be present; if it is
         // null the search runs with no coordinates.
         if (geoLocationResult instanceof GeoLocationUseCase.GeoLocationResult.LocationServicesDisabled) {
@@ -41,8 +41,8 @@ public final class FulfillmentLocationMapper<T, R> implements io.reactivex.funct
         }
         // The fulfillment type is read at apply time, so each emission uses the view model's
         // current value.
-        LocationSearchUseCase.LocationSearchAction.NearbyAction nearbyAction = new LocationSearchUseCase.LocationSearchAction.NearbyAction(coordinates, mapViewModel2.fulfillmentType);
-        x1.a.i observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(nearbyAction));
+        LocationSearchUseCase.LocationSearchAction.NearbyAction nearbyAction = new LocationSearchUseCase.LocationSearchAction.NearbyAction(coordinates, mapViewModel2.modeFulfillmentType);
+        io.reactivex.Observable observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(nearbyAction));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Location…ng, modeFulfillmentType))");
         return observable;
     }

@@ -10,17 +10,17 @@ public final class FulfillmentStateMapper<T, R> implements io.reactivex.function
 
     @Override
     public Object apply(Object obj) {
-        x1.a.i observable;
+        io.reactivex.Observable observable;
         MapAction mapAction = (MapAction) obj;
         Intrinsics.checkNotNullParameter(mapAction, "it");
         // Only LocationSelected carries a location; every other action, including Started, resets
         // the selection to empty.
         if (mapAction instanceof MapAction.LocationSelected) {
-            observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(new MapViewModel2.SelectedLocation(((MapAction.LocationSelected) mapAction).location)));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapViewModel2.SelectedLocation(((MapAction.LocationSelected) mapAction).location)));
         } else {
             // Passing null clears the selection; the second argument is the constructor's defaults
             // mask.
-            observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(new MapViewModel2.SelectedLocation(null, 1)));
+            observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableJust<>(new MapViewModel2.SelectedLocation(null, 1)));
         }
         return observable;
     }

@@ -17,27 +17,27 @@ public final class GeoResultToLatLngMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        LatLngResult latLngResult;
-        GeoLocationUseCase.Result result = (GeoLocationUseCase.Result) obj;
+        LocationResult2 latLngResult;
+        GeoLocationUseCase.GeoLocationResult result = (GeoLocationUseCase.GeoLocationResult) obj;
         Intrinsics.checkNotNullParameter(result, "result");
-        if (result instanceof GeoLocationUseCase.Result.LocationServicesDisabled) {
-            Location nullableLocation = ((GeoLocationUseCase.Result.LocationServicesDisabled) result).location;
+        if (result instanceof GeoLocationUseCase.GeoLocationResult.LocationServicesDisabled) {
+            Location nullableLocation = ((GeoLocationUseCase.GeoLocationResult.LocationServicesDisabled) result).location;
             Pair latLng;
             if (nullableLocation != null) {
                 latLng = new Pair<>(nullableLocation.getLatitude(), nullableLocation.getLongitude());
             } else {
                 latLng = null;
             }
-            latLngResult = new LatLngResult.ServicesDisabled(latLng);
-        } else if (Intrinsics.areEqual(result, GeoLocationUseCase.Result.PermissionDenied.INSTANCE)) {
-            latLngResult = LatLngResult.Searching.INSTANCE;
-        } else if (result instanceof GeoLocationUseCase.Result.LocationSuccess) {
-            Location nonNullLocation = ((GeoLocationUseCase.Result.LocationSuccess) result).location;
+            latLngResult = new LocationResult2.ServicesDisabled(latLng);
+        } else if (Intrinsics.areEqual(result, GeoLocationUseCase.GeoLocationResult.PermissionDenied.instance)) {
+            latLngResult = LocationResult2.Searching.instance;
+        } else if (result instanceof GeoLocationUseCase.GeoLocationResult.LocationSuccess) {
+            Location nonNullLocation = ((GeoLocationUseCase.GeoLocationResult.LocationSuccess) result).location;
             final double latitude = nonNullLocation.getLatitude();
             final double longitude = nonNullLocation.getLongitude();
-            latLngResult = new LatLngResult.Success(new Pair<>(latitude, longitude));
+            latLngResult = new LocationResult2.Success(new Pair<>(latitude, longitude));
         } else {
-            latLngResult = LatLngResult.Empty.INSTANCE;
+            latLngResult = LocationResult2.NoLocation.instance;
         }
         return latLngResult;
 

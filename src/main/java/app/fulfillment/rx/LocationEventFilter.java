@@ -17,8 +17,8 @@ public final class LocationEventFilter<T> implements Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        MapViewEvent mapViewEvent = (MapViewEvent) obj;
+        MapAction mapViewEvent = (MapAction) obj;
         Intrinsics.checkNotNullParameter(mapViewEvent, "it");
-        return (mapViewEvent instanceof MapViewEvent.Started) || (mapViewEvent instanceof MapViewEvent.LocationSelected);
+        return (mapViewEvent instanceof MapAction.Started) || (mapViewEvent instanceof MapAction.LocationSelected);
     }
 }

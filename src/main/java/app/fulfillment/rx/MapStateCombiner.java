@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.Cart;
 
 import app.checkout.AccessTokenStateSource;
 import app.checkout.CartStateProvider;
-import app.checkout.LocationsUseCase;
+import app.checkout.LocationSearchUseCase;
 import app.favorites.locations.FavoritesRepository;
 
 import io.reactivex.functions.Function8;
@@ -37,11 +37,11 @@ public final class MapStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
         Intrinsics.f(mapSource7, "t7");
         Intrinsics.f(mapSource8, "t8");
         Boolean bool = (Boolean) mapSource8;
-        final LatLngResult latLngResult7 = (LatLngResult) mapSource7;
+        final LocationResult2 latLngResult7 = (LocationResult2) mapSource7;
         AccessTokenStateSource.AccessTokenState accessTokenState6 = (AccessTokenStateSource.AccessTokenState) mapSource6;
-        LocationsUseCase.LocationSearchResult locationSearchResult5 = (LocationsUseCase.LocationSearchResult) mapSource5;
-        LatLngResult latLngResult4 = (LatLngResult) mapSource4;
-        FavoritesRepository.Result favoritesResult3 = (FavoritesRepository.Result) mapSource3;
+        LocationSearchUseCase.LocationSearchResult locationSearchResult5 = (LocationSearchUseCase.LocationSearchResult) mapSource5;
+        LocationResult2 latLngResult4 = (LocationResult2) mapSource4;
+        FavoritesRepository.FavoritesResult favoritesResult3 = (FavoritesRepository.FavoritesResult) mapSource3;
         CartStateProvider.CartState cartState2 = (CartStateProvider.CartState) mapSource2;
         Location location = ((MapViewModel2.SelectedLocation) mapSource).value;
         boolean initiatedSearch = bool;
@@ -53,43 +53,43 @@ public final class MapStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
         Intrinsics.checkNotNullParameter(accessTokenState6, "sessionStatusSource");
 
         // Favorites that are loading or failed count as an empty list, never null.
-        FavoritesRepository.Result.Success success = (FavoritesRepository.Result.Success) (!(favoritesResult3 instanceof FavoritesRepository.Result.Success) ? null : favoritesResult3);
+        FavoritesRepository.FavoritesResult.Success success = (FavoritesRepository.FavoritesResult.Success) (!(favoritesResult3 instanceof FavoritesRepository.FavoritesResult.Success) ? null : favoritesResult3);
         if (success == null || (favoriteLocations = success.locations) == null) {
             favoriteLocations = CollectionsKt.emptyList();
         }
         // Either position source still searching marks the whole map as searching.
-        boolean latLngSearching = (latLngResult4 instanceof LatLngResult.Searching) || (latLngResult7 instanceof LatLngResult.Searching);
+        boolean latLngSearching = (latLngResult4 instanceof LocationResult2.Searching) || (latLngResult7 instanceof LocationResult2.Searching);
         // Only a successful search with zero locations counts as no results; errors and loading do
         // not.
-        boolean noSearchResults = (locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.SuccessResult) && locationSearchResult5.getLocations().isEmpty();
+        boolean noSearchResults = (locationSearchResult5 instanceof LocationSearchUseCase.LocationSearchResult.SuccessResult) && locationSearchResult5.getLocations().isEmpty();
         // Services-disabled is reported only from the camera result and only once favorites and
         // location search have both settled, so it cannot fire mid-load.
-        boolean locationServicesDisabled = (latLngResult4 instanceof LatLngResult.ServicesDisabled) && !(favoritesResult3 instanceof FavoritesRepository.Result.InProgress) && !(locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.InProgressResult);
+        boolean locationServicesDisabled = (latLngResult4 instanceof LocationResult2.ServicesDisabled) && !(favoritesResult3 instanceof FavoritesRepository.FavoritesResult.Loading) && !(locationSearchResult5 instanceof LocationSearchUseCase.LocationSearchResult.InProgressResult);
         Cart cart = cartState2.getCart();
         List<Location> nearbyLocations = locationSearchResult5.getLocations();
 
         // Only services-disabled and success results carry coordinates.
-        Pair cameraLatLng = latLngResult4 instanceof LatLngResult.ServicesDisabled ? ((LatLngResult.ServicesDisabled) latLngResult4).latLng
-                : latLngResult4 instanceof LatLngResult.Success ? ((LatLngResult.Success) latLngResult4).latLng : null;
-        Pair userLatLng = latLngResult7 instanceof LatLngResult.ServicesDisabled ? ((LatLngResult.ServicesDisabled) latLngResult7).latLng
-                : latLngResult7 instanceof LatLngResult.Success ? ((LatLngResult.Success) latLngResult7).latLng : null;
+        Pair cameraLatLng = latLngResult4 instanceof LocationResult2.ServicesDisabled ? ((LocationResult2.ServicesDisabled) latLngResult4).value
+                : latLngResult4 instanceof LocationResult2.Success ? ((LocationResult2.Success) latLngResult4).value : null;
+        Pair userLatLng = latLngResult7 instanceof LocationResult2.ServicesDisabled ? ((LocationResult2.ServicesDisabled) latLngResult7).value
+                : latLngResult7 instanceof LocationResult2.Success ? ((LocationResult2.Success) latLngResult7).value : null;
 
-        boolean isLoading = favoritesResult3 instanceof FavoritesRepository.Result.InProgress;
-        boolean searching = locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.InProgressResult;
+        boolean isLoading = favoritesResult3 instanceof FavoritesRepository.FavoritesResult.Loading;
+        boolean searching = locationSearchResult5 instanceof LocationSearchUseCase.LocationSearchResult.InProgressResult;
 
-        FavoritesRepository.Result.Error error;
-        if (!(favoritesResult3 instanceof FavoritesRepository.Result.Error))
+        FavoritesRepository.FavoritesResult.Error error;
+        if (!(favoritesResult3 instanceof FavoritesRepository.FavoritesResult.Error))
             error = null;
-        else error = (FavoritesRepository.Result.Error) favoritesResult3;
+        else error = (FavoritesRepository.FavoritesResult.Error) favoritesResult3;
 
         Throwable exception2 = null;
         if (error != null)
             exception2 = error.exception;
         final Throwable exception3 = exception2;
 
-        LocationsUseCase.LocationSearchResult.NearbyErrorResult nearbyErrorResult = null;
-        if (locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.NearbyErrorResult)
-            nearbyErrorResult = (LocationsUseCase.LocationSearchResult.NearbyErrorResult) locationSearchResult5;
+        LocationSearchUseCase.LocationSearchResult.NearbyErrorResult nearbyErrorResult = null;
+        if (locationSearchResult5 instanceof LocationSearchUseCase.LocationSearchResult.NearbyErrorResult)
+            nearbyErrorResult = (LocationSearchUseCase.LocationSearchResult.NearbyErrorResult) locationSearchResult5;
 
         Throwable exception4 = null;
         if (nearbyErrorResult != null)
@@ -99,12 +99,12 @@ public final class MapStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
         // The query is kept alongside the search error so the failed term can be shown.
         Throwable throwable = null;
         String query = null;
-        if (locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.SearchErrorResult)
-            throwable = ((LocationsUseCase.LocationSearchResult.SearchErrorResult) locationSearchResult5).exception;
+        if (locationSearchResult5 instanceof LocationSearchUseCase.LocationSearchResult.SearchErrorResult)
+            throwable = ((LocationSearchUseCase.LocationSearchResult.SearchErrorResult) locationSearchResult5).exception;
         final Throwable exception6 = throwable;
 
-        if (locationSearchResult5 instanceof LocationsUseCase.LocationSearchResult.SearchErrorResult)
-            query = ((LocationsUseCase.LocationSearchResult.SearchErrorResult) locationSearchResult5).query;
+        if (locationSearchResult5 instanceof LocationSearchUseCase.LocationSearchResult.SearchErrorResult)
+            query = ((LocationSearchUseCase.LocationSearchResult.SearchErrorResult) locationSearchResult5).query;
         final String searchErrorQuery = query;
 
         // Any session state other than LoggedIn counts as logged out.

@@ -6,7 +6,7 @@ import app.checkout.AccessTokenStateSource;
 import app.checkout.CartStateProvider;
 import app.checkout.GeoLocationUseCase;
 import app.checkout.LocationsTransformer;
-import app.checkout.LocationsUseCase;
+import app.checkout.LocationSearchUseCase;
 import app.favorites.locations.FavoriteIdsReader;
 import app.favorites.locations.FavoritesLoader;
 import app.favorites.locations.FavoritesRepository;
@@ -16,7 +16,7 @@ import app.livedata.ObservableSingleLiveEvent;
 import app.livedata.RxViewModel;
 import app.location.effect.NavigationEvent;
 import app.map.marker.MapViewState;
-import app.network.order.ServiceType;
+import app.network.order.LocationRepository.ServiceType;
 import app.rx.schedulers.Schedulers;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
@@ -28,7 +28,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
-import x1.a.y.e.e.u0;
 
 import java.text.ParseException;
 import java.util.Objects;
@@ -52,7 +51,7 @@ public final class MapViewModel2 extends RxViewModel {
      * The use cases below feed one source each of the combined domain state; none of them is read
      * directly by the view.
      */
-    public final LocationsUseCase locationsUseCase;
+    public final LocationSearchUseCase locationsUseCase;
     public final GeoLocationUseCase geoLocationUseCase;
     public final EventMapper<MapDomainState, NavigationEvent> navigationReducer;
     public final AccessTokenStateSource sessionStatusUseCase;
@@ -63,7 +62,7 @@ public final class MapViewModel2 extends RxViewModel {
     /**
      * {@link PublishSubject} used to dispatch map view events.
      */
-    public final PublishSubject<MapViewEvent> eventSubject;
+    public final PublishSubject<MapAction> eventSubject;
 
     /**
      * The {@link ServiceType} used for location searches; only set when the map was opened from the menu.
@@ -74,7 +73,7 @@ public final class MapViewModel2 extends RxViewModel {
      * Every map source is derived from this stream, so each event reaches all eight sources; it
      * starts with Started so the sources emit once before any user event.
      */
-    public final Observable<MapViewEvent> eventObservable;
+    public final Observable<MapAction> eventObservable;
 
     /**
      * Navigation is delivered once per event, while view state is kept as the latest value for
@@ -141,7 +140,7 @@ public final class MapViewModel2 extends RxViewModel {
             final CartStateProvider cartUseCase,
             final FavoritesRepository favoriteLocationsUseCase,
             final FlowEvent flowEvent,
-            final LocationsUseCase locationsUseCase,
+            final LocationSearchUseCase locationsUseCase,
             final GeoLocationUseCase geoLocationUseCase,
             final EventMapper<MapDomainState, NavigationEvent> navigationReducer,
             final AccessTokenStateSource sessionStatusUseCase,
@@ -180,20 +179,20 @@ public final class MapViewModel2 extends RxViewModel {
         this.viewStateReducer = viewStateReducer;
         this.schedulers = schedulers;
 
-        PublishSubject<MapViewEvent> eventSubject = PublishSubject.create();
-        Intrinsics.checkNotNullExpressionValue(eventSubject, "PublishSubject.create<MapViewEvent>()");
+        PublishSubject<MapAction> eventSubject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(eventSubject, "PublishSubject.create<MapAction>()");
         this.eventSubject = eventSubject;
 
         // Submitted search queries are held for 400 ms; every other event is released immediately.
-        eventObservable = this.eventSubject.startWith(MapViewEvent.Started.INSTANCE).q(new Function() {
+        eventObservable = this.eventSubject.startWith(MapAction.Started.instance).debounce(new Function() {
 
             @Override
             public Object apply(Object obj) {
-                MapViewEvent mapViewEvent = (MapViewEvent) obj;
+                MapAction mapViewEvent = (MapAction) obj;
                 Intrinsics.checkNotNullParameter(mapViewEvent, "it");
                 MapViewModel2 viewModel = MapViewModel2.this;
-                return mapViewEvent instanceof MapViewEvent.SearchQuerySubmitted
-                        ? Observable.W(400L, TimeUnit.MILLISECONDS, viewModel.schedulers.timer())
+                return mapViewEvent instanceof MapAction.SearchQuerySubmitted
+                        ? Observable.timer(400L, TimeUnit.MILLISECONDS, viewModel.schedulers.timer())
                         : Observable.just(Long.valueOf(0L));
             }
         });
@@ -206,39 +205,39 @@ public final class MapViewModel2 extends RxViewModel {
             modeFulfillmentType = null;
         }
 
-        selectedLocationEvents = eventObservable.filter(new FulfillmentAcceptPredicate<>(this)).R(FulfillmentStateMapper.INSTANCE);
+        selectedLocationEvents = eventObservable.filter(new FulfillmentAcceptPredicate<>(this)).switchMap(FulfillmentStateMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(selectedLocationEvents, "selectedLocationSource()");
 
-        cartEvents = eventObservable.filter(new LocationEventFilter<>(this)).R(new CartSourceMapper<>(this));
+        cartEvents = eventObservable.filter(new LocationEventFilter<>(this)).switchMap(new CartSourceMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(cartEvents, "cartSource()");
-        placesEvents = eventObservable.filter(new FavoriteEventFilter<>(this)).R(new FavoriteLocationsMapper<>(this));
+        placesEvents = eventObservable.filter(new FavoriteEventFilter<>(this)).switchMap(new FavoriteLocationsMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(placesEvents, "favoriteLocationsSource()");
         // Not filtered: every event maps to a camera result, most of them to Empty.
-        cameraEvents = eventObservable.R(new CameraLatLngMapper<>(this));
+        cameraEvents = eventObservable.switchMap(new CameraLatLngMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(cameraEvents, "cameraLatLngSource()");
 
-        Observable locationActions = eventObservable.filter(new NearbyEventFilter<>(this)).R(new NearbyLocationsMapper<>(this));
+        Observable locationActions = eventObservable.filter(new NearbyEventFilter<>(this)).switchMap(new NearbyLocationsMapper<>(this));
         // Location actions are turned into search results by the locations use case, so nearby,
         // search and next-page requests share one result stream.
-        nearbyEvents = locationActions.n(new LocationsTransformer<>(locationsUseCase));
+        nearbyEvents = locationActions.compose(new LocationsTransformer<>(locationsUseCase));
         Intrinsics.checkNotNullExpressionValue(nearbyEvents, "nearbyLocationsSource()");
 
-        sessionEvents = eventObservable.F(MapViewEvent.Started.class).R(new ModeStateMapper<>(this));
+        sessionEvents = eventObservable.ofType(MapAction.Started.class).switchMap(new ModeStateMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(sessionEvents, "eventObservable\n        \u2026sionStatusUseCase.get() }");
 
         // The trailing operator applies only to the user location source, unlike the others.
-        userLatLngEvents = eventObservable.filter(new DismissalFilter<>(this)).R(new StateProjector<>(this)).s();
+        userLatLngEvents = eventObservable.filter(new DismissalFilter<>(this)).switchMap(new StateProjector<>(this)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(userLatLngEvents, "userLatLngSource()");
 
-        initiatedSearchEvents = eventObservable.filter(FulfillmentActivePredicate.INSTANCE).map(SearchRequestFilter.INSTANCE);
+        initiatedSearchEvents = eventObservable.filter(FulfillmentActivePredicate.INSTANCE).map(SearchRequestFilter.instance);
         Intrinsics.checkNotNullExpressionValue(initiatedSearchEvents, "userInitiatedSearchSource()");
 
         // Argument order must match the parameter order of MapStateCombiner, which casts each
         // position to a fixed type.
         Observable publish = Observable.combineLatest(selectedLocationEvents, cartEvents, placesEvents, cameraEvents,
                 nearbyEvents, sessionEvents, userLatLngEvents, initiatedSearchEvents, new MapStateCombiner<>());
-        Intrinsics.b(publish, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
-        domainState = e.i.a.d.b.b.H0(publish, null, 1, null);
+        Intrinsics.checkNotNullExpressionValue(publish, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
+        domainState = app.util.PreferenceHelper.prepareState(publish);
 
         // Navigation is only derived from states whose locationServicesDisabled flag is set.
         Observable mapped = domainState.filter(ReadyStatePredicate.INSTANCE).map(new Function() {
@@ -257,7 +256,7 @@ public final class MapViewModel2 extends RxViewModel {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The navigation stream is timed by the timer scheduler over 400 ms, so a burst of
         // qualifying states within that window does not trigger a navigation per state.
-        Observable navigationEvents = RxJavaPlugins.onAssembly(new u0<>(mapped, 400L, unit, scheduler));
+        Observable navigationEvents = mapped.throttleFirst(400L, unit, scheduler);
         Intrinsics.checkNotNullExpressionValue(navigationEvents, "domainState\n        .fil\u2026ONDS, schedulers.timer())");
         navigationState = toSingleLiveEvent(navigationEvents);
 
@@ -270,7 +269,7 @@ public final class MapViewModel2 extends RxViewModel {
                 Intrinsics.checkNotNullParameter(mapDomainState, "it");
                 return (MapViewState) MapViewModel2.this.viewStateReducer.parse(mapDomainState);
             }
-        }).t(UnchangedStatePredicate.INSTANCE);
+        }).distinctUntilChanged(UnchangedStatePredicate.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(stateEvents, "domainState\n        .map\u2026aLatLng == null\n        }");
         viewState = toLiveData(stateEvents);
     }
@@ -280,9 +279,9 @@ public final class MapViewModel2 extends RxViewModel {
      */
     public static final Observable fetchFavoriteLocations(MapViewModel2 viewModel) {
         FavoritesRepository favoritesRepository = viewModel.favoriteLocationsUseCase;
-        Observable favoriteLocations = favoritesRepository.userRepository.getUser().g()
-                .R(new FavoritesLoader<>(favoritesRepository))
-                .startWith(FavoritesRepository.Result.InProgress.INSTANCE);
+        Observable favoriteLocations = favoritesRepository.userRepository.getUser().toObservable()
+                .switchMap(new FavoritesLoader<>(favoritesRepository))
+                .startWith(FavoritesRepository.FavoritesResult.Loading.instance);
         Intrinsics.checkNotNullExpressionValue(favoriteLocations, "remoteUser()\n           \u2026rtWith(Result.InProgress)");
         return favoriteLocations;
     }
@@ -291,18 +290,18 @@ public final class MapViewModel2 extends RxViewModel {
      * @return a stream of the user's current location.
      */
     public static final Observable userLatLng(MapViewModel2 viewModel) {
-        return viewModel.geoLocationUseCase.get()
+        return viewModel.geoLocationUseCase.observeGeoLocation()
                 .filter(NotIdleGeoResultPredicate.INSTANCE)
                 .map(GeoResultToLatLngMapper.INSTANCE)
-                .V(5L, TimeUnit.SECONDS)
-                .G(ErrorToEmptyMapper.INSTANCE);
+                .timeout(5L, TimeUnit.SECONDS)
+                .onErrorReturn(ErrorToEmptyMapper.INSTANCE);
     }
 
     /**
      * Events are pushed into the subject; only events after subscription are seen, apart from the
      * initial Started.
      */
-    public final void dispatchEvent(MapViewEvent event) {
+    public final void dispatchEvent(MapAction event) {
         Intrinsics.checkNotNullParameter(event, "event");
         this.eventSubject.onNext(event);
     }

@@ -17,6 +17,6 @@ public final class ModeStateMapper<T, R> implements io.reactivex.functions.Funct
         // The cast throws for any action other than Started, so upstream must filter to Started
         // first.
         Intrinsics.checkNotNullParameter((MapAction.Started) obj, "it");
-        return this.service.sessionStatusUseCase.observeModeStatus();
+        return this.service.sessionStatusUseCase.observe();
     }
 }

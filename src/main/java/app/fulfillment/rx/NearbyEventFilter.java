@@ -18,9 +18,9 @@ public final class NearbyEventFilter<T> implements Predicate {
     public final boolean test(Object obj) {
         boolean matches = true;
 
-        MapViewEvent mapViewEvent = (MapViewEvent) obj;
+        MapAction mapViewEvent = (MapAction) obj;
         Intrinsics.checkNotNullParameter(mapViewEvent, "it");
-        if ((mapViewEvent instanceof MapViewEvent.Started) || (mapViewEvent instanceof MapViewEvent.SearchThisArea) || (mapViewEvent instanceof MapViewEvent.PermissionRequested) || (mapViewEvent instanceof MapViewEvent.BackPressed) || (mapViewEvent instanceof MapViewEvent.SearchQuerySubmitted)) {
+        if ((mapViewEvent instanceof MapAction.Started) || (mapViewEvent instanceof MapAction.SearchThisArea) || (mapViewEvent instanceof MapAction.PermissionRequested) || (mapViewEvent instanceof MapAction.BackPressed) || (mapViewEvent instanceof MapAction.SearchQuerySubmitted)) {
             return matches;
         }
         matches = false;

@@ -3,7 +3,7 @@ package app.fulfillment.rx;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.checkout.LocationsUseCase;
+import app.checkout.LocationSearchUseCase;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -26,40 +26,40 @@ public final class NearbyLocationsMapper<T, R> implements Function {
     @Override
     public final Object apply(Object obj) {
         Observable locationActions;
-        final MapViewEvent mapViewEvent = (MapViewEvent) obj;
+        final MapAction mapViewEvent = (MapAction) obj;
         Intrinsics.checkNotNullParameter(mapViewEvent, "it");
 
         // Start and permission wait for the first settled device location, up to 5 seconds; a
         // timeout or failure becomes an Error result rather than an error signal.
-        if ((mapViewEvent instanceof MapViewEvent.PermissionRequested) || (mapViewEvent instanceof MapViewEvent.Started)) {
+        if ((mapViewEvent instanceof MapAction.PermissionRequested) || (mapViewEvent instanceof MapAction.Started)) {
             final MapViewModel2 modeViewModel = this.viewModel;
-            Observable geoLocationResultObservable = modeViewModel.geoLocationUseCase.get().filter(NotIdleResultPredicate.INSTANCE);
+            Observable geoLocationResultObservable = modeViewModel.geoLocationUseCase.observeGeoLocation().filter(NotIdleResultPredicate.INSTANCE);
             Objects.requireNonNull(geoLocationResultObservable);
-            Observable firstGeoLocationResult = RxJavaPlugins.onAssembly(new ObservableElementAtSingle<>(geoLocationResultObservable, 0L, null)).g().V(5L, TimeUnit.SECONDS).G(ErrorResultMapper.INSTANCE);
-            Intrinsics.checkNotNullExpressionValue(firstGeoLocationResult, "geoLocationUseCase.get()\u2026seCase.Result.Error(it) }");
-            locationActions = firstGeoLocationResult.R(new FulfillmentLocationMapper<>(modeViewModel));
-        } else if (mapViewEvent instanceof MapViewEvent.BackPressed) {
-            LocationsUseCase.Action.NextPage nextPage = LocationsUseCase.Action.NextPage.INSTANCE;
+            Observable firstGeoLocationResult = RxJavaPlugins.onAssembly(new ObservableElementAtSingle<>(geoLocationResultObservable, 0L, null)).toObservable().timeout(5L, TimeUnit.SECONDS).onErrorReturn(ErrorResultMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(firstGeoLocationResult, "geoLocationUseCase.observeGeoLocation()\u2026seCase.Result.Error(it) }");
+            locationActions = firstGeoLocationResult.switchMap(new FulfillmentLocationMapper<>(modeViewModel));
+        } else if (mapViewEvent instanceof MapAction.BackPressed) {
+            LocationSearchUseCase.LocationSearchAction.ClearAction nextPage = LocationSearchUseCase.LocationSearchAction.ClearAction.INSTANCE;
             locationActions = RxJavaPlugins.onAssembly(new ObservableJust<>(nextPage));
-            Intrinsics.checkNotNullExpressionValue(locationActions, "Observable.just(LocationsUseCase.Action.NextPage)");
-        } else if (mapViewEvent instanceof MapViewEvent.SearchQuerySubmitted) {
+            Intrinsics.checkNotNullExpressionValue(locationActions, "Observable.just(LocationSearchUseCase.LocationSearchAction.ClearAction)");
+        } else if (mapViewEvent instanceof MapAction.SearchQuerySubmitted) {
             MapViewModel2 modeViewModel = this.viewModel;
-            String query = ((MapViewEvent.SearchQuerySubmitted) mapViewEvent).query;
+            String query = ((MapAction.SearchQuerySubmitted) mapViewEvent).query;
 
             // Search and area actions carry the fulfillment type, which is null unless the map was
             // opened from the menu.
-            LocationsUseCase.Action.SearchAction searchAction = new LocationsUseCase.Action.SearchAction(query, modeViewModel.modeFulfillmentType);
+            LocationSearchUseCase.LocationSearchAction.SearchAction searchAction = new LocationSearchUseCase.LocationSearchAction.SearchAction(query, modeViewModel.modeFulfillmentType);
             locationActions = RxJavaPlugins.onAssembly(new ObservableJust<>(searchAction));
             Intrinsics.checkNotNullExpressionValue(locationActions, "Observable.just(Location\u2026ry, modeFulfillmentType))");
-        } else if (mapViewEvent instanceof MapViewEvent.SearchThisArea) {
+        } else if (mapViewEvent instanceof MapAction.SearchThisArea) {
             MapViewModel2 modeViewModel = this.viewModel;
-            MapViewEvent.SearchThisArea searchThisArea = (MapViewEvent.SearchThisArea) mapViewEvent;
+            MapAction.SearchThisArea searchThisArea = (MapAction.SearchThisArea) mapViewEvent;
 
             // Searches around the given map centre instead of the device location.
             double lat = searchThisArea.lat;
             double lng = searchThisArea.lng;
 
-            LocationsUseCase.Action.NearbyAction nearbyAction = new LocationsUseCase.Action.NearbyAction(new Pair<Double, Double>(Double.valueOf(lat), Double.valueOf(lng)), modeViewModel.modeFulfillmentType);
+            LocationSearchUseCase.LocationSearchAction.NearbyAction nearbyAction = new LocationSearchUseCase.LocationSearchAction.NearbyAction(new Pair<Double, Double>(Double.valueOf(lat), Double.valueOf(lng)), modeViewModel.modeFulfillmentType);
             locationActions = RxJavaPlugins.onAssembly(new ObservableJust<>(nearbyAction));
             Intrinsics.checkNotNullExpressionValue(locationActions, "Observable.just(Location\u2026g), modeFulfillmentType))");
         } else {

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Drops loading results so only a settled geolocation result is taken.
  */
-public final class NotIdleResultPredicate<T> implements Predicate<GeoLocationUseCase.Result> {
+public final class NotIdleResultPredicate<T> implements Predicate<GeoLocationUseCase.GeoLocationResult> {
 
     public static final NotIdleResultPredicate INSTANCE = new NotIdleResultPredicate();
 
     @Override
-    public boolean test(GeoLocationUseCase.Result geoLocationResult) {
+    public boolean test(GeoLocationUseCase.GeoLocationResult geoLocationResult) {
         Intrinsics.checkNotNullParameter(geoLocationResult, "it");
-        return !Intrinsics.areEqual(geoLocationResult, GeoLocationUseCase.Result.LocationLoading.INSTANCE);
+        return !Intrinsics.areEqual(geoLocationResult, GeoLocationUseCase.GeoLocationResult.LocationLoading.instance);
     }
 }

@@ -6,14 +6,14 @@ import io.reactivex.functions.Function;
  * Ignores the incoming action and always yields the store's user location source.
  */
 public final class StateProjector<T, R> implements Function {
-    public final MapStateMachine store;
+    public final MapViewModel2 store;
 
     @Override
     public Object apply(Object action) {
-        return MapStateMachine.userLatLngSource(store);
+        return MapViewModel2.userLatLng(store);
     }
 
-    public StateProjector(MapStateMachine store) {
+    public StateProjector(MapViewModel2 store) {
         this.store = store;
     }
 }

@@ -17,7 +17,7 @@ public final class CardButtonActionHandler {
     public final ItemConsumer<NavigationEvent> router;
 
     public CardButtonActionHandler(ItemConsumer<NavigationEvent> itemConsumer) {
-        j.e(itemConsumer, "navigationRouter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemConsumer, "navigationRouter");
         this.router = itemConsumer;
         // Opt-in events are dropped until a real listener replaces this no-op.
         this.actionConsumer = NoOpConsumer.INSTANCE;
@@ -34,7 +34,7 @@ public final class CardButtonActionHandler {
             emitDefaultEvent();
         } else if (action instanceof HomeEvent.CampaignOptIn) {
             if (((HomeEvent.CampaignOptIn) action).loggedIn) {
-                ((EventListener) this.actionConsumer).accept(action);
+                ((EventListener) this.actionConsumer).onEvent(action);
             } else {
                 emitDefaultEvent();
             }

@@ -14,6 +14,6 @@ public final class NoOpConsumer<VE> implements EventListener<HomeEvent> {
     @Override // app.ui.base2.EventListener
     public void onEvent(HomeEvent homeEvent) {
         // A null event still fails this check, even though the event is then dropped.
-        j.e(homeEvent, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeEvent, "it");
     }
 }

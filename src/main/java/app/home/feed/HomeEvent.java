@@ -1,6 +1,6 @@
 package app.home.feed;
 
-import app.support.OutlineSupport;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,10 +47,10 @@ public abstract class HomeEvent {
         public String toString() {
             // The text label reads CustomProgressCampaignDetails, which differs from the class
             // name.
-            StringBuilder builder = OutlineSupport.newBuilder("CustomProgressCampaignDetails(campaignId=");
+            StringBuilder builder = GeneratedOutlineSupport.R("CustomProgressCampaignDetails(campaignId=");
             builder.append(this.campaignId);
             builder.append(", loggedIn=");
-            return OutlineSupport.appendBoolean(builder, this.loggedIn, ")");
+            return GeneratedOutlineSupport.O(builder, this.loggedIn, ")");
         }
 
         public CampaignDetails(int i, boolean z) {
@@ -78,7 +78,7 @@ public abstract class HomeEvent {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof DismissAppBanner) {
-                    return j.a(this.message, ((DismissAppBanner) obj).message);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((DismissAppBanner) obj).message);
                 }
                 return false;
             }
@@ -94,13 +94,13 @@ public abstract class HomeEvent {
         }
 
         public String toString() {
-            StringBuilder builder = OutlineSupport.newBuilder("DismissAppBanner(message=");
-            return OutlineSupport.appendString(builder, this.message, ")");
+            StringBuilder builder = GeneratedOutlineSupport.R("DismissAppBanner(message=");
+            return GeneratedOutlineSupport.M(builder, this.message, ")");
         }
 
         public DismissAppBanner(String str) {
             super(null);
-            j.e(str, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
             this.message = str;
         }
     }
@@ -173,10 +173,10 @@ public abstract class HomeEvent {
         }
 
         public String toString() {
-            StringBuilder builder = OutlineSupport.newBuilder("CustomProgressCampaignOptIn(campaignId=");
+            StringBuilder builder = GeneratedOutlineSupport.R("CustomProgressCampaignOptIn(campaignId=");
             builder.append(this.campaignId);
             builder.append(", loggedIn=");
-            return OutlineSupport.appendBoolean(builder, this.loggedIn, ")");
+            return GeneratedOutlineSupport.O(builder, this.loggedIn, ")");
         }
 
         public CampaignOptIn(int i, boolean z) {
@@ -189,7 +189,7 @@ public abstract class HomeEvent {
     public HomeEvent() {
     }
 
-    public HomeEvent(f marker) {
+    public HomeEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -35,7 +35,7 @@ public final class HomeEventMapper<T, R> implements Function {
             HomeState.AppBannerDismissed dismissed = HomeState.AppBannerDismissed.INSTANCE;
             // AppBannerDismissed is chained after the dismissal result, so the reducer hides the
             // banner only via this stream.
-            observableR1 = dismissal.d(io.reactivex.Observable.just((dismissed)));
+            observableR1 = dismissal.andThen(io.reactivex.Observable.just((dismissed)));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableR1, "appAnnouncementUseCase.d\u2026tate.AppBannerDismissed))");
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(homeEvent, HomeEvent.LoggedIn.INSTANCE)) {
             // Login and logout rebuild the full state stream with the new login flag.

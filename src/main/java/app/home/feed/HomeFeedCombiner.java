@@ -43,14 +43,14 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
         HomeState homeState;
         List campaignList;
         // Every argument must be non-null; a null fails here before any cast.
-        j.f(t1, "t1");
-        j.f(t2, "t2");
-        j.f(t3, "t3");
-        j.f(t4, "t4");
-        j.f(t5, "t5");
-        j.f(t6, "t6");
-        j.f(t7, "t7");
-        j.f(t8, "t8");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t3, "t3");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t4, "t4");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t5, "t5");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t6, "t6");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t7, "t7");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t8, "t8");
         // Arguments are cast in reverse: t8 is the session state and t1 is the announcement
         // banner.
         AccessTokenStateSource.AccessTokenState accessTokenState = (AccessTokenStateSource.AccessTokenState) t8;
@@ -62,14 +62,14 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
         ConstantsCoordinator.ConstantsState constantsState = (ConstantsCoordinator.ConstantsState) t2;
         AnnouncementBanner.BannerState bannerState = (AnnouncementBanner.BannerState) t1;
         boolean useNewLayout = this.useNewLayout;
-        j.e(bannerState, "appAnnouncementResult");
-        j.e(constantsState, "appConstantResult");
-        j.e(campaignResult, "campaignFeedResult");
-        j.e(rewardsState, "headerResult");
-        j.e(loadResult, "recentOrderResult");
-        j.e(loyaltyResult, "rewardLoyaltyResult");
-        j.e(statusResult, "rewardStatusUseCase");
-        j.e(accessTokenState, "sessionStatusResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerState, "appAnnouncementResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constantsState, "appConstantResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignResult, "campaignFeedResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsState, "headerResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadResult, "recentOrderResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyaltyResult, "rewardLoyaltyResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusResult, "rewardStatusUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenState, "sessionStatusResult");
         // Only LoggedIn counts as logged in; any other session state gives false.
         boolean loggedIn = accessTokenState instanceof AccessTokenStateSource.AccessTokenState.LoggedIn;
         // Constants that are not loaded yet leave appConstants null, and every HomeState built
@@ -97,7 +97,7 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
             List campaigns = campaignList;
             // An error and an in-progress loyalty result both give a null campaign; any other
             // loyalty state throws.
-            if (loyaltyResult instanceof LoyaltyStateUseCase.LoyaltyResult.Error ? true : j.a(loyaltyResult, LoyaltyStateUseCase.LoyaltyResult.InProgress.INSTANCE)) {
+            if (loyaltyResult instanceof LoyaltyStateUseCase.LoyaltyResult.Error ? true : kotlin.jvm.internal.Intrinsics.areEqual(loyaltyResult, LoyaltyStateUseCase.LoyaltyResult.InProgress.INSTANCE)) {
                 campaignRepresentation = null;
             } else if (loyaltyResult instanceof LoyaltyStateUseCase.LoyaltyResult.Success) {
                 campaignRepresentation = ((LoyaltyStateUseCase.LoyaltyResult.Success) loyaltyResult).campaign;
@@ -106,7 +106,7 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
             }
             // A recent-order failure and loading both give no order, so an empty order history
             // shows the same as a failed one.
-            if (j.a(loadResult, RecentOrderLoader.LoadResult.Failure.INSTANCE) ? true : j.a(loadResult, RecentOrderLoader.LoadResult.Loading.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(loadResult, RecentOrderLoader.LoadResult.Failure.INSTANCE) ? true : kotlin.jvm.internal.Intrinsics.areEqual(loadResult, RecentOrderLoader.LoadResult.Loading.INSTANCE)) {
                 recentlyCompletedOrder = null;
             } else if (loadResult instanceof RecentOrderLoader.LoadResult.Success) {
                 recentlyCompletedOrder = ((RecentOrderLoader.LoadResult.Success) loadResult).order;
@@ -115,7 +115,7 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
             }
             // Empty, error and in-progress status results leave campaignStatus null, so the header
             // goal below can fill it.
-            if (j.a(statusResult, CampaignStatusInteractor.StatusResult.EmptyResult.INSTANCE) || (statusResult instanceof CampaignStatusInteractor.StatusResult.ErrorResult) || j.a(statusResult, CampaignStatusInteractor.StatusResult.InProgressResult.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(statusResult, CampaignStatusInteractor.StatusResult.EmptyResult.INSTANCE) || (statusResult instanceof CampaignStatusInteractor.StatusResult.ErrorResult) || kotlin.jvm.internal.Intrinsics.areEqual(statusResult, CampaignStatusInteractor.StatusResult.InProgressResult.INSTANCE)) {
                 campaignStatus = null;
             } else if (statusResult instanceof CampaignStatusInteractor.StatusResult.SpendBasedResult) {
                 CampaignStatusInteractor.StatusResult.SpendBasedResult spendBasedResult = (CampaignStatusInteractor.StatusResult.SpendBasedResult) statusResult;

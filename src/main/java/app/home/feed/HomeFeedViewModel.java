@@ -89,16 +89,16 @@ public final class HomeFeedViewModel extends RxViewModel {
         // Starts with LoggedOut so the state stream produces output before the first dispatch;
         // events are mapped with unbounded concurrency on the computation scheduler, and the
         // reducer then runs over the results.
-        Observable<HomeState> state = eventSubject.M(HomeEvent.LoggedOut.INSTANCE).z(new HomeEventMapper(this), false, Integer.MAX_VALUE).Q(schedulers.computation()).J(new HomeStateReducer(this));
+        Observable<HomeState> state = eventSubject.startWith(HomeEvent.LoggedOut.INSTANCE).flatMap(new HomeEventMapper(this), false, Integer.MAX_VALUE).subscribeOn(schedulers.computation()).scan(new HomeStateReducer(this));
         this.domainState = state;
         PublishSubject<CampaignUseCases.CampaignAction> actionSubject = new PublishSubject<>();
         Intrinsics.checkNotNullExpressionValue(actionSubject, "PublishSubject.create<Ca…aignFeedUseCase.Action>()");
         this.campaignFeedActions = actionSubject;
         // A refresh action is sent first so campaign results load without an explicit request.
-        this.campaignFeedResult = actionSubject.M(CampaignUseCases.CampaignAction.RefreshAction.INSTANCE).n(new CampaignOptInTransformer(campaignUseCases));
+        this.campaignFeedResult = actionSubject.startWith(CampaignUseCases.CampaignAction.RefreshAction.INSTANCE).n(new CampaignOptInTransformer(campaignUseCases));
         // Consecutive equal states are dropped before mapping, so a repeated state never fires a
         // second navigation event.
-        Observable<NavigationEvent> navigationEventStream = state.s().C(new Function<HomeState, HomeState>() {
+        Observable<NavigationEvent> navigationEventStream = state.distinctUntilChanged().map(new Function<HomeState, HomeState>() {
             @Override
             public HomeState apply(HomeState homeState) {
                 Intrinsics.checkNotNullParameter(homeState, "it");
@@ -134,7 +134,7 @@ public final class HomeFeedViewModel extends RxViewModel {
                 // and is then dropped by the failure filter.
                 return homeState;
             }
-        }).x(HomeEventFilter.failureFilter).C(new Function<HomeState, NavigationEvent>() {
+        }).filter(HomeEventFilter.failureFilter).map(new Function<HomeState, NavigationEvent>() {
             @Override
             public NavigationEvent apply(HomeState homeState) {
                 Intrinsics.checkNotNullParameter(homeState, "it");
@@ -145,13 +145,13 @@ public final class HomeFeedViewModel extends RxViewModel {
         // Wrapped as a single live event so each navigation is delivered once, not replayed to a
         // new observer.
         this.navigationEvents = toSingleLiveEvent(navigationEventStream);
-        Observable<HomeViewState> viewStateStream = state.x(HomeEventFilter.contentFilter).C(new Function<HomeState, HomeViewState>() {
+        Observable<HomeViewState> viewStateStream = state.filter(HomeEventFilter.contentFilter).map(new Function<HomeState, HomeViewState>() {
             @Override
             public HomeViewState apply(HomeState homeState) throws ParseException {
                 Intrinsics.checkNotNullParameter(homeState, "it");
                 return (HomeViewState) HomeFeedViewModel.this.viewStateReducer.parse(homeState);
             }
-        }).s();
+        }).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(viewStateStream, "domainState\n        .fil…  .distinctUntilChanged()");
         this.viewState = toLiveData(viewStateStream);
     }
@@ -169,15 +169,15 @@ public final class HomeFeedViewModel extends RxViewModel {
         Intrinsics.checkNotNullExpressionValue(appConstants, "appConstants()");
         Observable cachedUser = headerUseCase.userUseCase.cachedUser().x(CachedUserNotInProgressPredicate.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(cachedUser, "cachedUser()");
-        Observable constantsAndUser = Observable.l(appConstants, cachedUser, new AppConstantsAndUserCombiner<>(headerUseCase));
+        Observable constantsAndUser = Observable.combineLatest(appConstants, cachedUser, new AppConstantsAndUserCombiner<>(headerUseCase));
         Intrinsics.checkExpressionValueIsNotNull(constantsAndUser, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
-        Observable header = constantsAndUser.R(new RewardsSourceFlatMapper<>(headerUseCase)).M(RewardsRootUseCase.Result.InProgress.INSTANCE);
+        Observable header = constantsAndUser.switchMap(new RewardsSourceFlatMapper<>(headerUseCase)).M(RewardsRootUseCase.Result.InProgress.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(header, "Observables.combineLates\u2026rtWith(Result.InProgress)");
         RecentOrderLoader.FetchAction fetchAction = RecentOrderLoader.FetchAction.INSTANCE;
         // A single fetch action, so the recent order status is requested once per subscription.
         Observable fetchActions = io.reactivex.Observable.just((fetchAction));
         RecentOrderLoader recentOrderLoader = viewModel.recentOrderStatusUseCase;
-        Observable recentOrderStatus = fetchActions.n(new RecentOrderTransformer<>(recentOrderLoader));
+        Observable recentOrderStatus = fetchActions.compose(new RecentOrderTransformer<>(recentOrderLoader));
         Intrinsics.checkNotNullExpressionValue(recentOrderStatus, "fetchRecentOrderStatus()");
         // combineLatest emits nothing until all eight sources have emitted at least once; after
         // that each new value from any source emits a new combined value.

@@ -10,7 +10,7 @@ import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
 import app.checkout.AnnouncementBanner;
-import app.support.OutlineSupport;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class HomeState {
     public final AnnouncementBanner.BannerState announcementResult;
 
-    public HomeState(AnnouncementBanner.BannerState announcementResult, f marker) {
+    public HomeState(AnnouncementBanner.BannerState announcementResult, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.announcementResult = announcementResult;
     }
 
@@ -75,7 +75,7 @@ public abstract class HomeState {
                     InProgress inProgress = (InProgress) obj;
                     // Compares constants, login flag and banner, in that order. The inherited base
                     // field is never compared separately.
-                    if (!j.a(this.appConstants, inProgress.appConstants) || this.loggedIn != inProgress.loggedIn || !j.a(getAnnouncementResult(), inProgress.getAnnouncementResult())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appConstants, inProgress.appConstants) || this.loggedIn != inProgress.loggedIn || !kotlin.jvm.internal.Intrinsics.areEqual(getAnnouncementResult(), inProgress.getAnnouncementResult())) {
                         return false;
                     }
                 } else {
@@ -107,7 +107,7 @@ public abstract class HomeState {
         }
 
         public String toString() {
-            StringBuilder builder = OutlineSupport.newBuilder("InProgress(appConstants=");
+            StringBuilder builder = GeneratedOutlineSupport.R("InProgress(appConstants=");
             builder.append(this.appConstants);
             builder.append(", loggedIn=");
             builder.append(this.loggedIn);
@@ -122,7 +122,7 @@ public abstract class HomeState {
          */
         public InProgress(AppConstants appConstants, boolean z, AnnouncementBanner.BannerState bannerState) {
             super(bannerState, null);
-            j.e(bannerState, "appAnnouncementResult");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerState, "appAnnouncementResult");
             this.appConstants = appConstants;
             this.loggedIn = z;
             this.appAnnouncementResult = bannerState;
@@ -149,7 +149,7 @@ public abstract class HomeState {
                     InProgressSwipeRefresh inProgressSwipeRefresh = (InProgressSwipeRefresh) obj;
                     // The instanceof check keeps an InProgress with identical fields unequal to
                     // this.
-                    if (!j.a(this.appConstants, inProgressSwipeRefresh.appConstants) || this.loggedIn != inProgressSwipeRefresh.loggedIn || !j.a(getAnnouncementResult(), inProgressSwipeRefresh.getAnnouncementResult())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appConstants, inProgressSwipeRefresh.appConstants) || this.loggedIn != inProgressSwipeRefresh.loggedIn || !kotlin.jvm.internal.Intrinsics.areEqual(getAnnouncementResult(), inProgressSwipeRefresh.getAnnouncementResult())) {
                         return false;
                     }
                 } else {
@@ -181,7 +181,7 @@ public abstract class HomeState {
         }
 
         public String toString() {
-            StringBuilder builder = OutlineSupport.newBuilder("InProgressSwipeRefresh(appConstants=");
+            StringBuilder builder = GeneratedOutlineSupport.R("InProgressSwipeRefresh(appConstants=");
             builder.append(this.appConstants);
             builder.append(", loggedIn=");
             builder.append(this.loggedIn);
@@ -193,7 +193,7 @@ public abstract class HomeState {
 
         public InProgressSwipeRefresh(AppConstants appConstants, boolean z, AnnouncementBanner.BannerState bannerState) {
             super(bannerState, null);
-            j.e(bannerState, "appAnnouncementResult");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerState, "appAnnouncementResult");
             this.appConstants = appConstants;
             this.loggedIn = z;
             this.appAnnouncementResult = bannerState;
@@ -238,7 +238,7 @@ public abstract class HomeState {
                 if (this != obj) {
                     if (obj instanceof SpendBasedStatus) {
                         SpendBasedStatus spendBasedStatus = (SpendBasedStatus) obj;
-                        if (!j.a(this.iconUrl, spendBasedStatus.iconUrl) || !j.a(this.nextGoal, spendBasedStatus.nextGoal) || !j.a(this.currentGoal, spendBasedStatus.currentGoal) || !j.a(this.status, spendBasedStatus.status)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iconUrl, spendBasedStatus.iconUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nextGoal, spendBasedStatus.nextGoal) || !kotlin.jvm.internal.Intrinsics.areEqual(this.currentGoal, spendBasedStatus.currentGoal) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, spendBasedStatus.status)) {
                             return false;
                         }
                     } else {
@@ -268,7 +268,7 @@ public abstract class HomeState {
             }
 
             public String toString() {
-                StringBuilder builder = OutlineSupport.newBuilder("SpendBased(iconUrl=");
+                StringBuilder builder = GeneratedOutlineSupport.R("SpendBased(iconUrl=");
                 builder.append(this.iconUrl);
                 builder.append(", nextGoal=");
                 builder.append(this.nextGoal);
@@ -282,8 +282,8 @@ public abstract class HomeState {
 
             public SpendBasedStatus(String str, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal, CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal2, CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1) {
                 super(null);
-                j.e(spendBasedGoal2, "currentGoal");
-                j.e(campaignRepresentationSpendBasedStatusV1, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spendBasedGoal2, "currentGoal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepresentationSpendBasedStatusV1, "status");
                 this.iconUrl = str;
                 this.nextGoal = spendBasedGoal;
                 this.currentGoal = spendBasedGoal2;
@@ -304,7 +304,7 @@ public abstract class HomeState {
                 if (this != obj) {
                     if (obj instanceof VisitBasedStatus) {
                         VisitBasedStatus visitBasedStatus = (VisitBasedStatus) obj;
-                        if (!j.a(this.iconUrl, visitBasedStatus.iconUrl) || !j.a(this.nextGoal, visitBasedStatus.nextGoal) || !j.a(this.currentGoal, visitBasedStatus.currentGoal) || !j.a(this.status, visitBasedStatus.status)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iconUrl, visitBasedStatus.iconUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nextGoal, visitBasedStatus.nextGoal) || !kotlin.jvm.internal.Intrinsics.areEqual(this.currentGoal, visitBasedStatus.currentGoal) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, visitBasedStatus.status)) {
                             return false;
                         }
                     } else {
@@ -330,7 +330,7 @@ public abstract class HomeState {
             }
 
             public String toString() {
-                StringBuilder builder = OutlineSupport.newBuilder("VisitBased(iconUrl=");
+                StringBuilder builder = GeneratedOutlineSupport.R("VisitBased(iconUrl=");
                 builder.append(this.iconUrl);
                 builder.append(", nextGoal=");
                 builder.append(this.nextGoal);
@@ -344,8 +344,8 @@ public abstract class HomeState {
 
             public VisitBasedStatus(String str, VisitBasedGoal visitBasedGoal, VisitBasedGoal visitBasedGoal2, CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1) {
                 super(null);
-                j.e(visitBasedGoal2, "currentGoal");
-                j.e(campaignRepresentationVisitBasedStatusV1, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitBasedGoal2, "currentGoal");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignRepresentationVisitBasedStatusV1, "status");
                 this.iconUrl = str;
                 this.nextGoal = visitBasedGoal;
                 this.currentGoal = visitBasedGoal2;
@@ -353,7 +353,7 @@ public abstract class HomeState {
             }
         }
 
-        public CampaignStatus(f marker) {
+        public CampaignStatus(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -388,7 +388,7 @@ public abstract class HomeState {
                     Success success = (Success) obj;
                     // Equality covers all eight values, so any change in feed, loyalty, order,
                     // status or user yields a distinct state.
-                    if (!j.a(this.appConstants, success.appConstants) || !j.a(this.campaignFeed, success.campaignFeed) || !j.a(this.loyalty, success.loyalty) || !j.a(this.order, success.order) || !j.a(this.status, success.status) || !j.a(this.user, success.user) || this.loggedIn != success.loggedIn || !j.a(getAnnouncementResult(), success.getAnnouncementResult())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appConstants, success.appConstants) || !kotlin.jvm.internal.Intrinsics.areEqual(this.campaignFeed, success.campaignFeed) || !kotlin.jvm.internal.Intrinsics.areEqual(this.loyalty, success.loyalty) || !kotlin.jvm.internal.Intrinsics.areEqual(this.order, success.order) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, success.status) || !kotlin.jvm.internal.Intrinsics.areEqual(this.user, success.user) || this.loggedIn != success.loggedIn || !kotlin.jvm.internal.Intrinsics.areEqual(getAnnouncementResult(), success.getAnnouncementResult())) {
                         return false;
                     }
                 } else {
@@ -427,7 +427,7 @@ public abstract class HomeState {
         }
 
         public String toString() {
-            StringBuilder builder = OutlineSupport.newBuilder("Success(appConstants=");
+            StringBuilder builder = GeneratedOutlineSupport.R("Success(appConstants=");
             builder.append(this.appConstants);
             builder.append(", campaignFeed=");
             builder.append(this.campaignFeed);
@@ -449,8 +449,8 @@ public abstract class HomeState {
 
         public Success(AppConstants appConstants, List<CustomProgressCampaign> list, CampaignRepresentation campaignRepresentation, RecentlyCompletedOrder recentlyCompletedOrder, CampaignStatus campaignStatus, User user, boolean z, AnnouncementBanner.BannerState bannerState) {
             super(bannerState, null);
-            j.e(list, "campaignFeed");
-            j.e(bannerState, "appAnnouncementResult");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "campaignFeed");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerState, "appAnnouncementResult");
             this.appConstants = appConstants;
             this.campaignFeed = list;
             this.loyalty = campaignRepresentation;

@@ -27,28 +27,28 @@ public final class HomeStateReducer<T1, T2, R> implements io.reactivex.functions
     public Object apply(Object t1, Object t2) {
         HomeState homeState = (HomeState) t1;
         HomeState homeState2 = (HomeState) t2;
-        j.e(homeState, "last");
-        j.e(homeState2, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeState, "last");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeState2, "current");
         Objects.requireNonNull(viewModel.domainStateReducer);
-        j.e(homeState, "previousState");
-        j.e(homeState2, "currentState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeState, "previousState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeState2, "currentState");
         // A dismissal is valid only over InProgress, InProgressSwipeRefresh or Success. Any other
         // previous state throws.
-        if (j.a(homeState2, HomeState.AppBannerDismissed.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(homeState2, HomeState.AppBannerDismissed.INSTANCE)) {
             // Drop the announcement banner from the previous state, keeping everything else.
             if (homeState instanceof HomeState.InProgress) {
                 HomeState.InProgress inProgress = (HomeState.InProgress) homeState;
                 AnnouncementBanner.BannerState.Hidden hidden = AnnouncementBanner.BannerState.Hidden.INSTANCE;
                 AppConstants appConstants = inProgress.appConstants;
                 boolean loggedIn = inProgress.loggedIn;
-                j.e(hidden, "appAnnouncementResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hidden, "appAnnouncementResult");
                 homeState = new HomeState.InProgress(appConstants, loggedIn, hidden);
             } else if (homeState instanceof HomeState.InProgressSwipeRefresh) {
                 HomeState.InProgressSwipeRefresh inProgressSwipeRefresh = (HomeState.InProgressSwipeRefresh) homeState;
                 AnnouncementBanner.BannerState.Hidden hidden = AnnouncementBanner.BannerState.Hidden.INSTANCE;
                 AppConstants appConstants = inProgressSwipeRefresh.appConstants;
                 boolean loggedIn = inProgressSwipeRefresh.loggedIn;
-                j.e(hidden, "appAnnouncementResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hidden, "appAnnouncementResult");
                 homeState = new HomeState.InProgressSwipeRefresh(appConstants, loggedIn, hidden);
             } else {
                 if (!(homeState instanceof HomeState.Success)) {
@@ -64,11 +64,11 @@ public final class HomeStateReducer<T1, T2, R> implements io.reactivex.functions
                 HomeState.CampaignStatus status = success.status;
                 User user = success.user;
                 boolean loggedIn = success.loggedIn;
-                j.e(campaignFeed, "campaignFeed");
-                j.e(hidden, "appAnnouncementResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignFeed, "campaignFeed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hidden, "appAnnouncementResult");
                 homeState = new HomeState.Success(appConstants, campaignFeed, loyalty, order, status, user, loggedIn, hidden);
             }
-        } else if (!j.a(homeState2, HomeState.UpdateTemporalState.INSTANCE)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(homeState2, HomeState.UpdateTemporalState.INSTANCE)) {
             homeState = homeState2;
         }
         return homeState;

@@ -5,7 +5,7 @@ import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.util.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,13 +59,13 @@ public final class HomeScreenItem implements ListItem {
     }
 
     @Override
-    public boolean areEqualItems(ListItem otherItem) {
+    public boolean isSameItem(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override
-    public boolean areItemsTheSame(ListItem otherItem) {
+    public boolean hasSameContents(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
@@ -93,7 +93,7 @@ public final class HomeScreenItem implements ListItem {
     public int hashCode() {
         FlexText flexText = this.label;
         int result = (flexText != null ? flexText.hashCode() : 0) * 31;
-        result = Outlines.hashStep(this.image, result, 31);
+        result = (result + (this.image != null ? this.image.hashCode() : 0)) * 31;
         NavigationDestination navigationDestination = this.navigationEvent;
         result = (result + (navigationDestination != null ? navigationDestination.hashCode() : 0)) * 31;
         result = (result + (this.hideLeftDivider ? 1 : 0)) * 31;
@@ -108,7 +108,7 @@ public final class HomeScreenItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("HomeScreenItem(label=");
+        StringBuilder builder = GeneratedOutlineSupport.R("HomeScreenItem(label=");
         builder.append(this.label);
         builder.append(", image=");
         builder.append(this.image);
@@ -129,6 +129,6 @@ public final class HomeScreenItem implements ListItem {
         builder.append(", shortenBottomDividerRight=");
         builder.append(this.shortenBottomDividerRight);
         builder.append(", shortenTopDividerRight=");
-        return Outlines.appendAndBuild(builder, this.shortenTopDividerRight, ")");
+        return GeneratedOutlineSupport.O(builder, this.shortenTopDividerRight, ")");
     }
 }

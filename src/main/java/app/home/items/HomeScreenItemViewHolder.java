@@ -16,7 +16,7 @@ import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
-import app.util.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,7 +33,7 @@ public final class HomeScreenItemViewHolder extends BaseViewHolder {
     public final int dividerMargin;
 
     public HomeScreenItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(Outlines.inflaterFor(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemBinding.class)), actionListener);
+        super(ViewBindings.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemBinding.class)), actionListener);
         float dimension = this.resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin);
         // Math.round(NaN) would quietly give 0. Failing here keeps a bad dimension resource from
         // turning into a zero margin.

@@ -3,7 +3,7 @@ package app.home.items;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
-import app.util.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,13 +47,13 @@ public final class HomeScreenRewardItem implements ListItem {
     }
 
     @Override
-    public boolean areEqualItems(ListItem otherItem) {
+    public boolean isSameItem(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override
-    public boolean areItemsTheSame(ListItem otherItem) {
+    public boolean hasSameContents(ListItem otherItem) {
         Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
@@ -81,7 +81,7 @@ public final class HomeScreenRewardItem implements ListItem {
     public int hashCode() {
         FlexText flexText = this.label;
         int result = (flexText != null ? flexText.hashCode() : 0) * 31;
-        result = Outlines.hashStep(this.image, result, 31);
+        result = (result + this.image) * 31;
         result = (result + (this.hideBadge ? 1 : 0)) * 31;
         FlexText countText = this.unviewedRewardsCount;
         result = (result + (countText != null ? countText.hashCode() : 0)) * 31;
@@ -97,7 +97,7 @@ public final class HomeScreenRewardItem implements ListItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("HomeScreenRewardItem(label=");
+        StringBuilder builder = GeneratedOutlineSupport.R("HomeScreenRewardItem(label=");
         builder.append(this.label);
         builder.append(", image=");
         builder.append(this.image);
@@ -120,6 +120,6 @@ public final class HomeScreenRewardItem implements ListItem {
         builder.append(", shortenBottomDividerRight=");
         builder.append(this.shortenBottomDividerRight);
         builder.append(", shortenTopDividerRight=");
-        return Outlines.appendAndBuild(builder, this.shortenTopDividerRight, ")");
+        return GeneratedOutlineSupport.O(builder, this.shortenTopDividerRight, ")");
     }
 }

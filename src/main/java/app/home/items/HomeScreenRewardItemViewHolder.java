@@ -17,7 +17,7 @@ import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
-import app.util.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -34,7 +34,7 @@ public final class HomeScreenRewardItemViewHolder extends BaseViewHolder {
     public final int dividerMargin;
 
     public HomeScreenRewardItemViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(Outlines.inflaterFor(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewRewardItemBinding.class)), actionListener);
+        super(ViewBindings.inflate(android.view.LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewRewardItemBinding.class)), actionListener);
         float dimension = this.resources.getDimension(R.dimen.levelup_home_screen_item_divider_margin);
         // The check is needed because Math.round(NaN) returns 0, which would silently remove the
         // shortening. Any other value rounds to whole pixels, e.g. 15.5 becomes 16.

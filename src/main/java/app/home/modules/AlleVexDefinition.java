@@ -34,11 +34,11 @@ public final class AlleVexDefinition extends Lambda implements kotlin.jvm.functi
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         Fragment fragment = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        FlowSettings flowSettings = (FlowSettings) scope.a(Reflection.a(FlowSettings.class), null, null);
+        FlowSettings flowSettings = (FlowSettings) scope.get(Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null);
         // This throws if the fragment is not attached to an activity, so resolve only after
         // attachment.
         FragmentActivity requireActivity = fragment.requireActivity();
@@ -48,13 +48,13 @@ public final class AlleVexDefinition extends Lambda implements kotlin.jvm.functi
         // Each lookup gets its own parameter lambda built from the fragment, indexed 0 to 3 by
         // dependency.
         NavigatorGetterLambda helperParameters = new NavigatorGetterLambda(0, fragment);
-        NavigationHelper navigationHelper = (NavigationHelper) scope.a(Reflection.a(NavigationHelper.class), null, helperParameters);
+        NavigationHelper navigationHelper = (NavigationHelper) scope.a(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, helperParameters);
         NavigatorGetterLambda permissionParameters = new NavigatorGetterLambda(1, fragment);
-        PermissionCheck permissionCheck = (PermissionCheck) scope.a(Reflection.a(PermissionCheck.class), null, permissionParameters);
+        PermissionCheck permissionCheck = (PermissionCheck) scope.a(Reflection.getOrCreateKotlinClass(PermissionCheck.class), null, permissionParameters);
         NavigatorGetterLambda sessionParameters = new NavigatorGetterLambda(2, fragment);
-        SessionClearer sessionClearer = (SessionClearer) scope.a(Reflection.a(SessionClearer.class), null, sessionParameters);
+        SessionClearer sessionClearer = (SessionClearer) scope.a(Reflection.getOrCreateKotlinClass(SessionClearer.class), null, sessionParameters);
         NavigatorGetterLambda contextParameters = new NavigatorGetterLambda(3, fragment);
-        ContextProvider contextProvider = (ContextProvider) scope.a(Reflection.a(ContextProvider.class), null, contextParameters);
+        ContextProvider contextProvider = (ContextProvider) scope.a(Reflection.getOrCreateKotlinClass(ContextProvider.class), null, contextParameters);
         // Argument order must match the navigator constructor: settings, fragment, navigator,
         // helper, permission check, session clearer, context.
         return new HomeScreenNavigator(flowSettings, fragment, navigator, navigationHelper, permissionCheck, sessionClearer, contextProvider);

@@ -21,13 +21,13 @@ public final class FeatureRepositoryDefinition extends Lambda implements kotlin.
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parametersHolder = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Flow settings are looked up without a qualifier or parameters, and any definition
         // parameters are ignored.
-        return new HomeScreenOptionsProvider((FlowSettings) scope.a(Reflection.a(FlowSettings.class), null, null));
+        return new HomeScreenOptionsProvider((FlowSettings) scope.get(Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null));
     }
 }

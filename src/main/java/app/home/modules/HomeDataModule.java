@@ -29,7 +29,7 @@ public final class HomeDataModule extends Lambda implements Function1 {
         // Each definition gets its own options object from module.makeOptions(false, false) rather than
         // sharing one across definitions.
         org.koin.core.definition.Options eventMapperOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier eventMapperScope = module.c;
+        org.koin.core.qualifier.Qualifier eventMapperScope = module.getRootScope();
         // One empty secondary-type list and one Factory kind are reused by both definitions below.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
@@ -42,7 +42,7 @@ public final class HomeDataModule extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
         HomeItemConsumerFactory itemConsumerFactory = HomeItemConsumerFactory.INSTANCE;
         org.koin.core.definition.Options itemConsumerOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier itemConsumerScope = module.c;
+        org.koin.core.qualifier.Qualifier itemConsumerScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition itemConsumerDefinition = new org.koin.core.definition.BeanDefinition<>(itemConsumerScope,
                 Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, itemConsumerFactory, kind,
                 secondaryTypes, itemConsumerOptions, new org.koin.core.definition.Properties());

@@ -22,7 +22,7 @@ public final class HomeFactoriesModule extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         HomeInteractorFactory interactorFactory = HomeInteractorFactory.INSTANCE;
         org.koin.core.definition.Options mapperOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier mapperScope = module.c;
+        org.koin.core.qualifier.Qualifier mapperScope = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Null qualifier: HomePresenterFactory resolves RewardsStateMapper without a key, so the
@@ -33,7 +33,7 @@ public final class HomeFactoriesModule extends Lambda implements Function1 {
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), mapperDefinition);
         HomePresenterFactory presenterFactory = HomePresenterFactory.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier viewModelScope = module.c;
+        org.koin.core.qualifier.Qualifier viewModelScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope,
                 Reflection.getOrCreateKotlinClass(HomeScreenViewModel.class), null, presenterFactory, kind,
                 secondaryTypes, viewModelOptions, new org.koin.core.definition.Properties());

@@ -29,7 +29,7 @@ public final class HomeModuleDefinition extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
         HomeKeyResolver keyResolver = HomeKeyResolver.INSTANCE;
         org.koin.core.definition.Options rendererOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier rendererScope = module.c;
+        org.koin.core.qualifier.Qualifier rendererScope = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // All three definitions are Factory kind, so each lookup builds a new instance.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
@@ -41,7 +41,7 @@ public final class HomeModuleDefinition extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
         HomeRouterFactory routerFactory = HomeRouterFactory.INSTANCE;
         org.koin.core.definition.Options mapperOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier mapperScope = module.c;
+        org.koin.core.qualifier.Qualifier mapperScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition mapperDefinition = new org.koin.core.definition.BeanDefinition<>(mapperScope,
                 Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, routerFactory, kind,
                 secondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
@@ -50,7 +50,7 @@ public final class HomeModuleDefinition extends Lambda implements Function1 {
         // A new view factory per invocation, holding this definition so it can reach screenList.
         HomeViewFactory viewFactory = new HomeViewFactory(this);
         org.koin.core.definition.Options viewOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier viewScope = module.c;
+        org.koin.core.qualifier.Qualifier viewScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(viewScope,
                 Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey, viewFactory, kind,
                 secondaryTypes, viewOptions, new org.koin.core.definition.Properties());

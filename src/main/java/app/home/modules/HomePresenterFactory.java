@@ -33,7 +33,7 @@ public final class HomePresenterFactory extends Lambda implements Function2 {
                 Reflection.getOrCreateKotlinClass(AnnouncementBanner.class), null, null);
         RewardsStateMapper stateMapper = (RewardsStateMapper) scope.a(
                 Reflection.getOrCreateKotlinClass(RewardsStateMapper.class), null, null);
-        FlowSettings flowSettings = (FlowSettings) scope.a(Reflection.getOrCreateKotlinClass(FlowSettings.class), null,
+        FlowSettings flowSettings = (FlowSettings) scope.get(Reflection.getOrCreateKotlinClass(FlowSettings.class), null,
                 null);
         HomeInteractor homeInteractor = (HomeInteractor) scope.a(
                 Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, null);
@@ -41,7 +41,7 @@ public final class HomePresenterFactory extends Lambda implements Function2 {
         org.koin.core.qualifier.StringQualifier navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
         // EventMapper is qualified by navigationReducerKey, the qualifier HomeDataModule registers
         // it under.
-        EventMapper eventMapper = (EventMapper) scope.a(Reflection.getOrCreateKotlinClass(EventMapper.class),
+        EventMapper eventMapper = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class),
                 navigationReducerKey, null);
         HomeCheckout checkout = (HomeCheckout) scope.a(Reflection.getOrCreateKotlinClass(HomeCheckout.class), null,
                 null);
@@ -50,7 +50,7 @@ public final class HomePresenterFactory extends Lambda implements Function2 {
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
         // ParsingMapper is qualified by viewStateReducerKey, as registered in
         // HomeModuleDefinition.
-        ParsingMapper registry = (ParsingMapper) scope.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+        ParsingMapper registry = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 viewStateReducerKey, null);
         return new HomeScreenViewModel(announcementBanner, stateMapper, flowSettings, homeInteractor, eventMapper,
                 checkout, analytics, registry);

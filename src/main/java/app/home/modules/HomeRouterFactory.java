@@ -21,7 +21,7 @@ public final class HomeRouterFactory extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");
         return new HomeViewStateMapper(
-                (DaypartGreeting) scope.a(Reflection.getOrCreateKotlinClass(DaypartGreeting.class), null, null));
+                (DaypartGreeting) scope.get(Reflection.getOrCreateKotlinClass(DaypartGreeting.class), null, null));
     }
 
     public HomeRouterFactory() {

@@ -37,19 +37,19 @@ public final class HomeScreenDefinition extends Lambda implements kotlin.jvm.fun
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parametersHolder = (DefinitionParameters) o1;
         Fragment fragment = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         // Indexes 1 and 2 must hold the inflater and parent, or the typed lookup fails.
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         HomeScreenModuleList homeScreenModuleList = this.module.moduleList;
         FragmentGetterLambda presenterParameters = new FragmentGetterLambda(0, fragment);
         // The presenter is resolved first because the item selection forwarder sends item actions
         // to it.
-        HomeItemPresenter presenter = (HomeItemPresenter) scope.a(Reflection.a(HomeItemPresenter.class), null, presenterParameters);
+        HomeItemPresenter presenter = (HomeItemPresenter) scope.a(Reflection.getOrCreateKotlinClass(HomeItemPresenter.class), null, presenterParameters);
         org.koin.core.qualifier.StringQualifier adapterKey = HomeScreenModuleList.adapterKey;
         Objects.requireNonNull(homeScreenModuleList);
         ItemSelectionForwarder forwarder = new ItemSelectionForwarder(presenter);
@@ -60,11 +60,11 @@ public final class HomeScreenDefinition extends Lambda implements kotlin.jvm.fun
         org.koin.core.qualifier.StringQualifier qualifier = HomeScreenModuleList.navigationRouterKey;
         FragmentGetterLambda routerParameters = new FragmentGetterLambda(1, fragment);
         // Navigation uses the router key with parameters built from the same fragment.
-        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), qualifier, routerParameters);
+        ItemConsumer itemConsumer = (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, routerParameters);
         org.koin.core.qualifier.StringQualifier qualifier2 = HomeScreenModuleList.optionsKey;
         // The options provider is looked up under the options key; this module registers one under
         // that key.
-        OptionsProvider optionsProvider = (OptionsProvider) scope.a(Reflection.a(OptionsProvider.class), qualifier2, null);
+        OptionsProvider optionsProvider = (OptionsProvider) scope.get(Reflection.getOrCreateKotlinClass(OptionsProvider.class), qualifier2, null);
         return new HomeScreenViewHolder(layoutInflater, viewGroup, itemListAdapter, itemConsumer, optionsProvider);
     }
 }

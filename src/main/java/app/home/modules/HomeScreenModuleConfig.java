@@ -37,31 +37,31 @@ public final class HomeScreenModuleConfig extends Lambda implements Function1 {
         HomeStoreDefinition storeDefinition = HomeStoreDefinition.INSTANCE;
         // Each definition is built with false for both option flags.
         Options presenterOptions = moduleBuilder.makeOptions(false, false);
-        Qualifier presenterScope = moduleBuilder.c;
+        Qualifier presenterScope = moduleBuilder.getRootScope();
         EmptyList emptyList = EmptyList.INSTANCE;
         Kind factory = Kind.Factory;
         // Registered as a factory with no qualifier and no extra secondary types, so each lookup
         // builds a new presenter.
-        BeanDefinition presenterDefinition = new BeanDefinition<>(presenterScope, Reflection.a(HomeItemPresenter.class), null,
+        BeanDefinition presenterDefinition = new BeanDefinition<>(presenterScope, Reflection.getOrCreateKotlinClass(HomeItemPresenter.class), null,
                 storeDefinition, factory, emptyList, presenterOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), presenterDefinition);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         org.koin.core.qualifier.StringQualifier optionsKey = HomeScreenModuleList.optionsKey;
         FeatureRepositoryDefinition optionsDefinition = FeatureRepositoryDefinition.INSTANCE;
         Options optionsOptions = moduleBuilder.makeOptions(false, false);
-        Qualifier optionsScope = moduleBuilder.c;
+        Qualifier optionsScope = moduleBuilder.getRootScope();
         // The options key qualifier must match the key that the home screen definition uses to
         // look up options.
-        BeanDefinition optionsBeanDefinition = new BeanDefinition<>(optionsScope, Reflection.a(OptionsProvider.class), optionsKey,
+        BeanDefinition optionsBeanDefinition = new BeanDefinition<>(optionsScope, Reflection.getOrCreateKotlinClass(OptionsProvider.class), optionsKey,
                 optionsDefinition, factory, emptyList, optionsOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), optionsBeanDefinition);
         org.koin.core.qualifier.StringQualifier modularViewBinderKey = HomeScreenModuleList.modularViewBinderKey;
         // The screen definition holds this config so it can reach the module list when resolving.
         HomeScreenDefinition screenDefinition = new HomeScreenDefinition(this);
         Options screenOptions = moduleBuilder.makeOptions(false, false);
-        Qualifier screenScope = moduleBuilder.c;
+        Qualifier screenScope = moduleBuilder.getRootScope();
         // The view binder is registered under the modular view binder key as a factory.
-        BeanDefinition screenBeanDefinition = new BeanDefinition<>(screenScope, Reflection.a(ModularViewBinder.class), modularViewBinderKey,
+        BeanDefinition screenBeanDefinition = new BeanDefinition<>(screenScope, Reflection.getOrCreateKotlinClass(ModularViewBinder.class), modularViewBinderKey,
                 screenDefinition, factory, emptyList, screenOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), screenBeanDefinition);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class HomeSettingsDefinition extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parametersHolder = (DefinitionParameters) o1;
         Intrinsics.checkNotNullParameter(scope, "$receiver");

@@ -24,7 +24,7 @@ public final class HomeStoreDefinition extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         // Parameter 0 must be a Fragment; the helper reads it from the definition parameters.
         Fragment fragment = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) o1,
@@ -34,7 +34,7 @@ public final class HomeStoreDefinition extends Lambda implements kotlin.jvm.func
         FragmentScopeProvider scopeProvider = new FragmentScopeProvider(fragment);
         // The item consumer is looked up under the navigation router key, using parameters tied to
         // this fragment.
-        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), qualifier, scopeProvider);
+        ItemConsumer itemConsumer = (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, scopeProvider);
         return new HomeItemPresenter(itemConsumer);
     }
 }

@@ -39,7 +39,7 @@ public final class HomeViewFactory extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         // Parameter positions are fixed: 0 fragment, 1 LayoutInflater, 2 ViewGroup. Callers must
         // pass them in this order.
-        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", parameters,
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup parent = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
@@ -54,7 +54,7 @@ public final class HomeViewFactory extends Lambda implements Function2 {
         DaypartGreeting daypartGreeting = (DaypartGreeting) scope.a(
                 Reflection.getOrCreateKotlinClass(DaypartGreeting.class), null, null);
         SwipeCallback swipeCallback = new SwipeCallback(swipeOptions);
-        FlowSettings flowSettings = (FlowSettings) scope.a(Reflection.getOrCreateKotlinClass(FlowSettings.class), null,
+        FlowSettings flowSettings = (FlowSettings) scope.get(Reflection.getOrCreateKotlinClass(FlowSettings.class), null,
                 null);
         HomeScreenModuleList screenList = this.module.screenList;
         org.koin.core.qualifier.StringQualifier itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
@@ -73,7 +73,7 @@ public final class HomeViewFactory extends Lambda implements Function2 {
         org.koin.core.qualifier.StringQualifier navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
         FragmentGetterLambda2 navigationRouterParameters = new FragmentGetterLambda2(0, fragment);
         // Must match the qualifier HomeDataModule uses for its ItemConsumer definition.
-        ItemConsumer navigationRouter = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class),
+        ItemConsumer navigationRouter = (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class),
                 navigationRouterKey, navigationRouterParameters);
         return new HomeViewHolder(inflater, parent, itemSource, daypartGreeting, swipeCallback, flowSettings, adapter,
                 navigationRouter);

@@ -32,7 +32,7 @@ public final class HomeScreenOptions {
             this.columns = columns;
             this.items = items;
         } else {
-            Intrinsics.throwParameterIsNullException("items");
+            Intrinsics.throwJavaNpe("items");
             throw null;
         }
     }

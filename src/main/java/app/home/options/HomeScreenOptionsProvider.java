@@ -35,7 +35,7 @@ public final class HomeScreenOptionsProvider implements OptionsProvider {
         if (configuration != null) {
             this.configuration = configuration;
         } else {
-            Intrinsics.throwParameterIsNullException("configuration");
+            Intrinsics.throwJavaNpe("configuration");
             throw null;
         }
     }
@@ -54,18 +54,18 @@ public final class HomeScreenOptionsProvider implements OptionsProvider {
         // The trailing int arguments are default-argument masks.
         return new HomeScreenOptions(0, ArraysKt.asList(new ListItem[] {
                 (ListItem) new HomeScreenRewardItem(Intrinsics.areEqual(buttonText, "rewards_hub")
-                        ? new FlexText(null, null, R.string.levelup_home_screen_redeem_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
-                        : new FlexText(null, null, R.string.levelup_home_screen_rewards_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                        ? new FlexText(null, null, R.string.levelup_home_screen_redeem_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
+                        : new FlexText(null, null, R.string.levelup_home_screen_rewards_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
                         , R.drawable.levelup_ic_home_loyalty, true, FlexTextKt.EMPTY, true, true, false, false, true, false, false, false),
-                (ListItem) new HomeScreenItem(new FlexText(null, null, R.string.levelup_home_screen_pay_in_store_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                (ListItem) new HomeScreenItem(new FlexText(null, null, R.string.levelup_home_screen_pay_in_store_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
                         , R.drawable.levelup_ic_home_credit_card, NavigationDestination.PayInStoreDestination.INSTANCE, false, false, false, false, false, false, false, false, 1936),
-                (ListItem) new HomeScreenItem(new FlexText(null, null, R.string.levelup_home_screen_locations_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                (ListItem) new HomeScreenItem(new FlexText(null, null, R.string.levelup_home_screen_locations_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
                         , R.drawable.levelup_ic_home_location, NavigationDestination.LocationsDestination.INSTANCE, false, false, false, false, false, false, true, false, 1456),
-                (ListItem) new HomeScreenItem(new FlexText(null, null, R.string.levelup_home_screen_menu_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                (ListItem) new HomeScreenItem(new FlexText(null, null, R.string.levelup_home_screen_menu_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
                         , R.drawable.levelup_ic_home_menu, NavigationDestination.MenuDestination.INSTANCE, false, false, false, false, false, true, false, false, 1736),
-                (ListItem) new HomeScreenItem(new FlexText(null, null, R.string.levelup_home_screen_refer_a_friend_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                (ListItem) new HomeScreenItem(new FlexText(null, null, R.string.levelup_home_screen_refer_a_friend_button_text, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
                         , R.drawable.levelup_ic_home_share, NavigationDestination.ReferAFriendDestination.INSTANCE, false, false, false, false, false, false, false, false, 1984),
-                (ListItem) new HomeScreenItem(new FlexText(null, null, R.string.levelup_home_screen_gift_cards_button_text_v2, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                (ListItem) new HomeScreenItem(new FlexText(null, null, R.string.levelup_home_screen_gift_cards_button_text_v2, ArrayUtilsKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE)
                         , R.drawable.levelup_ic_home_gift, NavigationDestination.AccountDestination.INSTANCE, false, false, false, false, false, false, false, true, 992)
         }), 1);
     }

@@ -14,7 +14,7 @@ public final class RecentOrderLoader {
     public final RecentOrdersRepository recentlyCompletedOrderRepository;
 
     public RecentOrderLoader(RecentOrdersRepository recentOrdersRepository) {
-        j.e(recentOrdersRepository, "recentlyCompletedOrderRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentOrdersRepository, "recentlyCompletedOrderRepository");
         this.recentlyCompletedOrderRepository = recentOrdersRepository;
     }
 
@@ -35,7 +35,7 @@ public final class RecentOrderLoader {
         public LoadResult() {
         }
 
-        public LoadResult(f defaultConstructorMarker) {
+        public LoadResult(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public static final class Failure extends LoadResult {
@@ -52,7 +52,7 @@ public final class RecentOrderLoader {
             public Success(RecentlyCompletedOrder recentlyCompletedOrder) {
                 super(null);
                 // A Success always holds a non-null order.
-                j.e(recentlyCompletedOrder, "order");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentlyCompletedOrder, "order");
                 this.order = recentlyCompletedOrder;
             }
 
@@ -63,7 +63,7 @@ public final class RecentOrderLoader {
                 if (this != obj) {
                     if (obj instanceof Success) {
                         Success success = (Success) obj;
-                        if (j.a(this.order, success.order)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.order, success.order)) {
                             return true;
                         }
                     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a stream of Idle triggers into a stream of LoadResult values for the home feed.
  */
-public final class RecentOrderTransformer<Upstream, Downstream> implements m<RecentOrderLoader.Idle, RecentOrderLoader.LoadResult> {
+public final class RecentOrderTransformer<Upstream, Downstream> implements ObservableTransformer<RecentOrderLoader.Idle, RecentOrderLoader.LoadResult> {
     public final RecentOrderLoader loader;
 
     public RecentOrderTransformer(RecentOrderLoader recentOrderLoader) {
@@ -17,15 +17,15 @@ public final class RecentOrderTransformer<Upstream, Downstream> implements m<Rec
     }
 
     @Override // io.reactivex.ObservableTransformer
-    public final l<RecentOrderLoader.LoadResult> a(i<RecentOrderLoader.Idle> observable) {
-        j.e(observable, "source");
+    public final ObservableSource<RecentOrderLoader.LoadResult> apply(Observable<RecentOrderLoader.Idle> observable) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observable, "source");
         // Each trigger reloads the recent orders; starts out as Loading
-        return observable.R(new io.reactivex.functions.Function() {
+        return observable.switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object idle) {
-                j.e((RecentOrderLoader.Idle) idle, "it");
-                return RecentOrderTransformer.this.loader.recentlyCompletedOrderRepository.recentOrders();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecentOrderLoader.Idle) idle, "it");
+                return RecentOrderTransformer.this.loader.recentlyCompletedOrderRepository.observeRecentOrder();
             }
-        }).C(ResultToStateMapper.INSTANCE).M(RecentOrderLoader.LoadResult.Loading.INSTANCE);
+        }).map(ResultToStateMapper.INSTANCE).startWith(RecentOrderLoader.LoadResult.Loading.INSTANCE);
     }
 }

@@ -103,17 +103,17 @@ public final class RewardsStateMapper {
                 final CampaignStatusInteractor.StatusResult.VisitBasedResult visitBasedResult = (CampaignStatusInteractor.StatusResult.VisitBasedResult) result;
                 // isFinalStatus becomes accomplished() of the goal that z1.m.f.s returns from the
                 // visit goals after z1.m.f.H with GoalComparator(0).
-                final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal finalGoal = z1.m.f.s(z1.m.f.H(visitBasedResult.status.getVisitBasedGoals(),
+                final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal finalGoal = kotlin.collections.CollectionsKt.last(kotlin.collections.CollectionsKt.sortedWith(visitBasedResult.status.getVisitBasedGoals(),
                         new GoalComparator<>(0)));
                 isFinalStatus = finalGoal.accomplished();
             } else if (result instanceof CampaignStatusInteractor.StatusResult.SpendBasedResult) {
                 final CampaignStatusInteractor.StatusResult.SpendBasedResult spendBasedResult = (CampaignStatusInteractor.StatusResult.SpendBasedResult) result;
-                final List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = z1.m.f.H(spendBasedResult.status.getSpendBasedGoals(),
+                final List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = kotlin.collections.CollectionsKt.sortedWith(spendBasedResult.status.getSpendBasedGoals(),
                         new GoalComparator<>(1));
                 // A null required spend amount on nextGoal makes the status final whatever the
                 // goals say.
                 if (spendBasedResult.nextGoal.getRequiredSpendAmount() == null
-                        || z1.m.f.s(spendBasedGoals).accomplished()) {
+                        || kotlin.collections.CollectionsKt.last(spendBasedGoals).accomplished()) {
                     isFinalStatus = true;
                 }
             }
@@ -139,15 +139,15 @@ public final class RewardsStateMapper {
             Intrinsics.checkNotNullParameter(result, "result");
             if (result instanceof CampaignStatusInteractor.StatusResult.VisitBasedResult) {
                 final CampaignStatusInteractor.StatusResult.VisitBasedResult visitBasedResult = (CampaignStatusInteractor.StatusResult.VisitBasedResult) result;
-                final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal finalGoal = z1.m.f.s(z1.m.f.H(visitBasedResult.status.getVisitBasedGoals(),
+                final CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal finalGoal = kotlin.collections.CollectionsKt.last(kotlin.collections.CollectionsKt.sortedWith(visitBasedResult.status.getVisitBasedGoals(),
                         new GoalComparator<>(0)));
                 isFinalStatus = finalGoal.accomplished();
             } else if (result instanceof CampaignStatusInteractor.StatusResult.SpendBasedResult) {
                 final CampaignStatusInteractor.StatusResult.SpendBasedResult spendBasedResult = (CampaignStatusInteractor.StatusResult.SpendBasedResult) result;
-                final List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = z1.m.f.H(spendBasedResult.status.getSpendBasedGoals(),
+                final List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = kotlin.collections.CollectionsKt.sortedWith(spendBasedResult.status.getSpendBasedGoals(),
                         new GoalComparator<>(1));
                 if (spendBasedResult.nextGoal.getRequiredSpendAmount() == null
-                        || z1.m.f.s(spendBasedGoals).accomplished()) {
+                        || kotlin.collections.CollectionsKt.last(spendBasedGoals).accomplished()) {
                     isFinalStatus = true;
                 }
             }

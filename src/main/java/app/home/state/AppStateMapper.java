@@ -2,7 +2,7 @@ package app.home.state;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
-import app.campaign.progress.UserRepository;
+import app.campaign.progress.UserRepository2;
 import app.checkout.ConstantsStore;
 
 import java.util.Objects;
@@ -28,7 +28,7 @@ public final class AppStateMapper<T, R> implements io.reactivex.functions.Functi
     @Override
     public Object apply(Object input) {
         AppConstants appConstants = null;
-        UserRepository.UserResult userResult = (UserRepository.UserResult) input;
+        UserRepository2.UserResult userResult = (UserRepository2.UserResult) input;
         Intrinsics.checkNotNullParameter(userResult, "userResult");
         ConstantsStore.ConstantsState constantsState = this.constants;
         HomeInteractor homeInteractor = this.interactor;
@@ -41,11 +41,11 @@ public final class AppStateMapper<T, R> implements io.reactivex.functions.Functi
             }
             appConstants = ((ConstantsStore.ConstantsState.Success) constantsState).constants;
         }
-        if (userResult instanceof UserRepository.UserResult.Success) {
-            return new HomeInteractor.AppState(appConstants, ((UserRepository.UserResult.Success) userResult).user);
+        if (userResult instanceof UserRepository2.UserResult.Success) {
+            return new HomeInteractor.AppState(appConstants, ((UserRepository2.UserResult.Success) userResult).user);
         }
         // Empty user maps to a null user rather than an error; any other result type throws.
-        if (Intrinsics.areEqual(userResult, UserRepository.UserResult.Empty.INSTANCE)) {
+        if (Intrinsics.areEqual(userResult, UserRepository2.UserResult.Empty.instance)) {
             return new HomeInteractor.AppState(appConstants, null);
         }
         throw new NoWhenBranchMatchedException();

@@ -2,11 +2,10 @@ package app.home.state
 
 import app.checkout.MerchantRewardsTransformer
 import app.checkout.RewardsLoader
-import app.preferences.PreferenceHelper
-import com.meldelia.levelup.domain.interactor.GeoLocationUseCase
+import app.checkout.GeoLocationUseCase
 import home.featureflags.FeatureFlags
-import x1.a.y.e.e.z
-import x1.a.y.e.f.h
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Turns the app state into a single home result, fetching merchant rewards only when the flag,
@@ -15,49 +14,49 @@ import x1.a.y.e.f.h
 internal class MerchantLocationMapper(
     private val useCase: HomeInteractor,
     private val action: HomeInteractor.Action,
-    private val result: GeoLocationUseCase.Result
-) : x1.a.x.j<HomeInteractor.AppState, x1.a.i<HomeInteractor.HomeResult>> {
+    private val result: GeoLocationUseCase.GeoLocationResult
+) : io.reactivex.functions.Function<HomeInteractor.AppState, Observable<HomeInteractor.HomeResult>> {
     @Suppress("ComplexMethod")
     override fun apply(
         state: HomeInteractor.AppState
-    ): x1.a.i<HomeInteractor.HomeResult> {
+    ): Observable<HomeInteractor.HomeResult> {
         // Either part may be null. A null part sends the flow to the no-rewards branch below.
-        val (appSettings, loggedInUser) = state
+        val appSettings = state.appConstants
+        val loggedInUser = state.user
 
         // Null whenever the settings or their merchant ids are null, which also skips the rewards
         // fetch.
         val merchantId = appSettings?.displayMerchantIds?.let {
-            x1.a.b0.a.B(it).toLong()
+            it.first().toLong()
         }
 
         // The rewards flag defaults to false when unset, so a missing flag means no rewards
         // lookup.
         return if (
             // if our reward feature is enabled we need to fetch merchant rewards based on location
-            PreferenceHelper.getBoolean(
-                useCase.flagProvider.store, FeatureFlags.RewardsBadgeFlag.rewardsBadgeEnabled, false
-            ) && appSettings != null && result is GeoLocationUseCase.Result.Success &&
+            useCase.homeConfiguration.storage.readBoolean(FeatureFlags.RewardsBadgeFlag.rewardsBadgeEnabled)
+            && appSettings != null && result is GeoLocationUseCase.GeoLocationResult.LocationSuccess &&
             merchantId != null && loggedInUser != null) {
             val rewardsRequest = RewardsLoader.RewardsRequest(
-                merchant = merchantId,
-                location = result.location,
-                forceRefresh = false
+                merchantId,
+                result.location,
+                false
             )
 
-            x1.a.b0.a.m0(h(rewardsRequest))
+            Single.just(rewardsRequest)
                 // Use rewards transformer to get merchant reward information.
-                .c(MerchantRewardsTransformer(useCase.merchantRewardsUseCase))
-                .e(MerchantRewardsMapper(useCase, action, appSettings, loggedInUser))
-                .g()
+                .compose(MerchantRewardsTransformer<RewardsLoader.RewardsRequest, RewardsLoader.RewardsResult>(useCase.merchantRewardsUseCase))
+                .map(MerchantRewardsMapper<Any, Any>(useCase, action, appSettings, loggedInUser) as io.reactivex.functions.Function<RewardsLoader.RewardsResult, HomeInteractor.HomeResult>)
+                .toObservable()
         } else {
             // Emits one result with rewardsResult = null. action.initialize picks the initialize
             // result over the refresh result.
-            x1.a.b0.a.l0(
-                z(
+            Observable.just(
+                (
                     if (action.initialize) {
-                        HomeInteractor.HomeResult.SuccessInitialize(appSettings, rewardsResult = null, loggedInUser = loggedInUser)
+                        HomeInteractor.HomeResult.SuccessInitialize(appSettings, null, loggedInUser)
                     } else {
-                        HomeInteractor.HomeResult.SuccessRefresh(appSettings, rewardsResult = null, loggedInUser = loggedInUser)
+                        HomeInteractor.HomeResult.SuccessRefresh(appSettings, null, loggedInUser)
                     }
                 )
             )

@@ -30,6 +30,6 @@ public final class RefreshUserMapper<T, R> implements io.reactivex.functions.Fun
         Intrinsics.checkNotNullExpressionValue(action, "action");
         ConstantsStore.ConstantsState constantsState = this.$constants;
         // Each new location starts a fresh user load, replacing the previous one.
-        return homeInteractor.userRepository.loadUserResult().map(new AppStateMapper<>(homeInteractor, constantsState)).R(new RefreshUserResultMapper<>(homeInteractor, action, geoLocationResult));
+        return homeInteractor.userRepository.loadUserResult().map(new AppStateMapper<>(homeInteractor, constantsState)).switchMap(new MerchantLocationMapper(homeInteractor, action, geoLocationResult));
     }
 }

@@ -39,8 +39,8 @@ public final class ResultSelector<T, R> implements io.reactivex.functions.Functi
         io.reactivex.Observable resultObservable;
         Pair pair = (Pair) input;
         Intrinsics.checkNotNullParameter(pair, "pair");
-        ConstantsStore.ConstantsState constantsState = (ConstantsStore.ConstantsState) pair.a;
-        UserStateSource.State state = (UserStateSource.State) pair.b;
+        ConstantsStore.ConstantsState constantsState = (ConstantsStore.ConstantsState) pair.getFirst();
+        UserStateSource.State state = (UserStateSource.State) pair.getSecond();
         HomeInteractor homeInteractor = this.interactor.interactor;
         Intrinsics.checkNotNullExpressionValue(state, "userResult");
         Objects.requireNonNull(homeInteractor);
@@ -71,9 +71,9 @@ public final class ResultSelector<T, R> implements io.reactivex.functions.Functi
                 String userAppCreatedAt = user.getUserAppCreatedAt();
                 // A missing timestamp stays null; a malformed one throws ParseException out of
                 // apply.
-                Date createdAt = userAppCreatedAt != null ? ApiMappersKt.parseIso8601Timestamp(userAppCreatedAt) : null;
+                Date createdAt = userAppCreatedAt != null ? ApiMappersKt.parseTimestamp(userAppCreatedAt) : null;
                 String requireVerifiedPhoneIfCreatedAfter = appConstants.getRequireVerifiedPhoneIfCreatedAfter();
-                Date cutoff = requireVerifiedPhoneIfCreatedAfter != null ? ApiMappersKt.parseIso8601Timestamp(requireVerifiedPhoneIfCreatedAfter) : null;
+                Date cutoff = requireVerifiedPhoneIfCreatedAfter != null ? ApiMappersKt.parseTimestamp(requireVerifiedPhoneIfCreatedAfter) : null;
                 // True when a cutoff exists and the user was not created before it (or the creation date is unknown).
                 boolean createdAfterCutoff = (cutoff == null || (createdAt != null && createdAt.before(cutoff))) ? false : true;
                 phoneVerificationRequired = appConstants.getEnablePhoneNumberVerification() && createdAfterCutoff && phoneUnverified;

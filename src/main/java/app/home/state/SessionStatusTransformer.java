@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
-public final class SessionStatusTransformer<Upstream, Downstream> implements m<HomeInteractor.Action, HomeInteractor.HomeResult> {
+public final class SessionStatusTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<HomeInteractor.Action, HomeInteractor.HomeResult> {
 
     public final HomeInteractor interactor;
 
@@ -23,7 +23,7 @@ public final class SessionStatusTransformer<Upstream, Downstream> implements m<H
      * Switches on session state; each new state replaces the previous inner stream.
      */
     @Override
-    public final l<HomeInteractor.HomeResult> a(io.reactivex.Observable<HomeInteractor.Action> observable) {
+    public final io.reactivex.ObservableSource<HomeInteractor.HomeResult> apply(io.reactivex.Observable<HomeInteractor.Action> observable) {
         Intrinsics.checkNotNullParameter(observable, "source");
         return this.interactor.sessionStatusUseCase.observe().distinctUntilChanged().switchMap(new io.reactivex.functions.Function() {
             @Override
@@ -48,6 +48,6 @@ public final class SessionStatusTransformer<Upstream, Downstream> implements m<H
                 }
                 return resultObservable;
             }
-        }).M(HomeInteractor.HomeResult.Loading.INSTANCE).s();
+        }).startWith(HomeInteractor.HomeResult.Loading.INSTANCE).distinctUntilChanged();
     }
 }

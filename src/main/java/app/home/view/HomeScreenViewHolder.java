@@ -50,16 +50,16 @@ public final class HomeScreenViewHolder extends BaseStateView {
         super(ViewBindings.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemGroupBinding.class)));
 
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.throwJavaNpe("inflater");
             throw null;
         } else if (itemsAdapter == null) {
-            Intrinsics.throwParameterIsNullException("itemsAdapter");
+            Intrinsics.throwJavaNpe("itemsAdapter");
             throw null;
         } else if (navigationRouter == null) {
-            Intrinsics.throwParameterIsNullException("navigationRouter");
+            Intrinsics.throwJavaNpe("navigationRouter");
             throw null;
         } else if (optionsProvider == null) {
-            Intrinsics.throwParameterIsNullException("optionsProvider");
+            Intrinsics.throwJavaNpe("optionsProvider");
             throw null;
         } else {
             this.adapter = itemsAdapter;
@@ -94,7 +94,7 @@ public final class HomeScreenViewHolder extends BaseStateView {
         // Any state other than HomeSuccessState makes the cast below throw ClassCastException.
         // Callers must only pass success states.
         if (state == null) {
-            Intrinsics.throwParameterIsNullException("state");
+            Intrinsics.throwJavaNpe("state");
             throw null;
         }
 

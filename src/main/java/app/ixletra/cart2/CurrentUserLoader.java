@@ -9,8 +9,8 @@ import app.data.loader.ItemLoader;
 
 
 /**
- * Emits the cached user, mapped through CurrentUserMapper, after an e1 operator on the cached
- * source, subscribed on e2.c0.a.c().
+ * Emits the cached user (fetched and saved when none is cached, see UserCartMapper), with
+ * backpressure on the cached source dropping all but the latest, observed on Schedulers.io().
  */
 @Deprecated
 public final class CurrentUserLoader extends ObservableUseCase<User> {

@@ -8,7 +8,7 @@ import app.network.order.SuggestedOrderRepository;
  * Maps repository Error to ErrorResult and Success to SuccessResult; any other subtype throws
  * NoWhenBranchMatchedException.
  */
-public final class SuggestedOrderResultMapper<T, R> implements x1.a.x.j {
+public final class SuggestedOrderResultMapper<T, R> implements io.reactivex.functions.Function {
     public static final SuggestedOrderResultMapper INSTANCE = new SuggestedOrderResultMapper<>();
 
     @Override

@@ -31,7 +31,7 @@ public class SuggestedOrderStore {
     }
 
     public static final class Companion {
-        public Companion(z1.q.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 
@@ -72,7 +72,7 @@ public class SuggestedOrderStore {
 
         @Override
         public String toString() {
-            return e.c.a.a.a.D(e.c.a.a.a.R("Action(locationId="), locationId, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.D(com.android.tools.r8.GeneratedOutlineSupport.R("Action(locationId="), locationId, ")");
         }
     }
 
@@ -121,7 +121,7 @@ public class SuggestedOrderStore {
 
             @Override
             public String toString() {
-                return e.c.a.a.a.M(e.c.a.a.a.R("Error(exception="), exception, ")");
+                return com.android.tools.r8.GeneratedOutlineSupport.M(com.android.tools.r8.GeneratedOutlineSupport.R("Error(exception="), exception, ")");
             }
         }
 
@@ -175,7 +175,7 @@ public class SuggestedOrderStore {
 
             @Override
             public String toString() {
-                StringBuilder R = e.c.a.a.a.R("Success(suggestedOrderList=");
+                StringBuilder R = com.android.tools.r8.GeneratedOutlineSupport.R("Success(suggestedOrderList=");
                 R.append(suggestedOrderList);
                 R.append(")");
                 return R.toString();
@@ -188,7 +188,7 @@ public class SuggestedOrderStore {
         /**
          * Subclasses pass null here; the marker only selects this overload and carries no data.
          */
-        public SuggestedOrderResult(z1.q.c.f marker) {
+        public SuggestedOrderResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import app.checkout.UserAddressStore;
-import app.rx.RxConversions;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -25,9 +25,9 @@ public final class AddressResultMapper<T, R> implements Function {
         if (result instanceof UserAddressStore.Result.Loaded) {
             PendingAddressViewModel viewModel = this.viewModel;
             UserAddress userAddress = ((UserAddressStore.Result.Loaded) result).userAddress;
-            rx.Observable<IxleTraConfiguration> configuration = viewModel.ixleTraRepository.configuration();
+            rx.Observable<IxleTraConfiguration> configuration = viewModel.ixleTraRepository.getConfiguration();
             // take(1) stops later configuration updates from committing the same address again.
-            observable = RxConversions.toObservable(configuration).take(1L).R(new PendingAddressLoader<>(viewModel, userAddress)).map(ResultToViewStateMapper.INSTANCE);
+            observable = RxJavaInterop.toV2Observable(configuration).take(1L).switchMap(new PendingAddressLoader<>(viewModel, userAddress)).map(ResultToViewStateMapper.INSTANCE);
         } else {
             ViewState.Idle idle = ViewState.Idle.INSTANCE;
             observable = RxJavaPlugins.onAssembly(new ObservableJust<>(idle));

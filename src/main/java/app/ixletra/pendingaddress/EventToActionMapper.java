@@ -23,14 +23,14 @@ public final class EventToActionMapper<T, R> implements Function {
         if (pendingAddressEvent instanceof PendingAddressEvent.Confirm) {
             UserAddressStore.Action.Clear clearAction = UserAddressStore.Action.Clear.INSTANCE;
             Observable clearSource = RxJavaPlugins.onAssembly(new ObservableJust<>(clearAction));
-            Observable cartActions = clearSource.n(new UserAddressTransformer<>(this.viewModel.pendingAddressUseCase)).map(CartClearMapper.INSTANCE);
-            observable = cartActions.n(new CartTransformer<>(this.viewModel.clearCartUseCase)).map(LoadingStateMapper.INSTANCE);
+            Observable cartActions = clearSource.compose(new UserAddressTransformer<>(this.viewModel.pendingAddressUseCase)).map(CartClearMapper.INSTANCE);
+            observable = cartActions.compose(new CartTransformer<>(this.viewModel.clearCartUseCase)).map(LoadingStateMapper.INSTANCE);
         } else {
             UserAddressStore.Action.Load loadAction = UserAddressStore.Action.Load.INSTANCE;
             Observable loadSource = RxJavaPlugins.onAssembly(new ObservableJust<>(loadAction));
             // Idle results are skipped and take(1) keeps only the first real result, which
             // AddressResultMapper then turns into view states.
-            observable = loadSource.n(new UserAddressTransformer<>(this.viewModel.pendingAddressUseCase)).filter(PendingAddressNotCancelledFilter.INSTANCE).take(1L).R(new AddressResultMapper<>(this.viewModel));
+            observable = loadSource.compose(new UserAddressTransformer<>(this.viewModel.pendingAddressUseCase)).filter(PendingAddressNotCancelledFilter.INSTANCE).take(1L).switchMap(new AddressResultMapper<>(this.viewModel));
         }
         return observable;
     }

@@ -17,7 +17,7 @@ public final class IxleTraConfigMapper<T, R> implements Function {
     public Object apply(Object obj) {
         IxleTraCheckoutUseCase.CheckoutResult checkoutResult = (IxleTraCheckoutUseCase.CheckoutResult) obj;
         // Only delivery orders depend on the pending address result.
-        return !this.configuration.isDeliveryOrder() ? IxleTraCheckoutUseCase.CheckoutResult.CheckoutCompleteResult.INSTANCE : checkoutResult;
+        return !this.configuration.isDeliveryOrder() ? IxleTraCheckoutUseCase.CheckoutResult.CheckoutCompleteResult.instance : checkoutResult;
     }
 
     public IxleTraConfigMapper(IxleTraConfiguration ixleTraConfiguration) {

@@ -27,7 +27,7 @@ public final class PendingAddressLoader<T, R> implements Function {
         IxleTraCheckoutUseCase ixleTraCheckoutUseCase = this.viewModel.commitPendingAddressUseCase;
         // The filter skips intermediate pending results, and take(1) ends the stream after the
         // first final result, so later emissions from the use case are ignored.
-        return observable.n(new AddressCreateTransformer<>(ixleTraCheckoutUseCase)).filter(PendingAddressFilter.INSTANCE).map(new IxleTraConfigMapper<>(ixleTraConfiguration)).take(1L);
+        return observable.compose(new AddressCreateTransformer<>(ixleTraCheckoutUseCase)).filter(PendingAddressFilter.INSTANCE).map(new IxleTraConfigMapper<>(ixleTraConfiguration)).take(1L);
     }
 
     public PendingAddressLoader(PendingAddressViewModel pendingAddressViewModel, UserAddress userAddress) {

@@ -31,10 +31,10 @@ public final class PendingAddressViewModel extends RxViewModel {
         this.eventSubject = subject;
         // The Reset start value makes a load run as soon as the state is subscribed, before any
         // user event.
-        Observable observableR = this.eventSubject.startWith(PendingAddressEvent.Reset.INSTANCE).R(new EventToActionMapper<>(this));
+        Observable observableR = this.eventSubject.startWith(PendingAddressEvent.Reset.INSTANCE).switchMap(new EventToActionMapper<>(this));
         // distinctUntilChanged keeps a repeated state, such as a second Idle, from being delivered
         // again.
-        Observable observableS = PreferenceHelper.prepareState(observableR, null, 1, null).distinctUntilChanged();
+        Observable observableS = PreferenceHelper.prepareState(observableR).distinctUntilChanged();
         this.state = toLiveData(observableS);
     }
 }

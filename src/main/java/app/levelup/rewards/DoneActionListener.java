@@ -20,7 +20,7 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
         if (i != 6) {
             return false;
         }
-        ViewBindings.hideKeyboard(textView);
+        ViewBindings.hideSoftInput(textView);
         return true;
     }
 }

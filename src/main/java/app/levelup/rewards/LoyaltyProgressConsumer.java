@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.levelup.widget.ProgressDecimalView;
 import app.levelup.mapping.ApiMappersKt;
-import app.util.StringBuilders;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import com.firedpie.firedpie.android.app.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -48,7 +48,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
         if (ordinal != 2) {
             if (ordinal != 6) {
                 if (ordinal != 9) {
-                    throw new IllegalStateException(StringBuilders.from("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
+                    throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
                 }
                 CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1 = this.fragment.visitBasedLoyalty;
                 // A null representation leaves the text null, which clears the view instead of
@@ -112,7 +112,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                         spendEarnText = modularLoyaltyProgressFragment4.getString(visitSpendEarnFormat, objArr4);
                     }
                 } else {
-                    throw new IllegalStateException(StringBuilders.from("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
+                    throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
                 }
             } else {
                 CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV12 = this.fragment.spendBasedLoyalty;
@@ -169,7 +169,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                         }
                     }
                 } else if (ordinal3 != 9) {
-                    throw new IllegalStateException(StringBuilders.from("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
+                    throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
                 }
             }
             textView3.setText(resetsAtText);
@@ -203,7 +203,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                         progressVisitCount = (campaignRepresentationVisitBasedLoyaltyV13.getProgressVisitCount() >= 0 ? (float) campaignRepresentationVisitBasedLoyaltyV13.getProgressVisitCount() : 0.0f) / campaignRepresentationVisitBasedLoyaltyV13.getRequiredVisitCount();
                     }
                 } else {
-                    throw new IllegalStateException(StringBuilders.from("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
+                    throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
                 }
             } else {
                 CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV13 = this.fragment.itemBasedLoyalty;
@@ -224,7 +224,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
             // Status campaigns use ordinals 8 (spend) and 10 (visit). Anything else throws.
             if (ordinal5 != 8) {
                 if (ordinal5 != 10) {
-                    throw new IllegalStateException(StringBuilders.from("Unknown status campaign type: ").append(this.fragment.getStatusCampaignType()).toString());
+                    throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown status campaign type: ").append(this.fragment.getStatusCampaignType()).toString());
                 }
                 CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = this.fragment.visitBasedStatus;
                 if (campaignRepresentationVisitBasedStatusV1 != null) {
@@ -284,14 +284,14 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
             int progress = 0;
             if (ordinal6 != 8) {
                 if (ordinal6 != 10) {
-                    throw new IllegalStateException(StringBuilders.from("Unknown status campaign type: ").append(this.fragment.getStatusCampaignType()).toString());
+                    throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown status campaign type: ").append(this.fragment.getStatusCampaignType()).toString());
                 }
                 CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV12 = this.fragment.visitBasedStatus;
                 if (campaignRepresentationVisitBasedStatusV12 != null) {
                     List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals2 = campaignRepresentationVisitBasedStatusV12.getVisitBasedGoals();
                     // Goals are sorted by the comparator before searching, so "last accomplished"
                     // here may differ from the unsorted pick used for the status text.
-                    List sortedGoals = z1.m.f.H(visitBasedGoals2, new VisitBasedGoalCountComparator<>());
+                    List sortedGoals = kotlin.collections.CollectionsKt.sortedWith(visitBasedGoals2, new VisitBasedGoalCountComparator<>());
                     boolean isLastGoal = false;
                     ListIterator listIterator3 = sortedGoals.listIterator(sortedGoals.size());
                     CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal2 = null;
@@ -307,14 +307,14 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                     }
                     // The current goal being the last sorted goal means no next goal, so the bar
                     // shows 100.
-                    if (visitBasedGoal2 == (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) z1.m.f.s(sortedGoals)) {
+                    if (visitBasedGoal2 == (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) kotlin.collections.CollectionsKt.last(sortedGoals)) {
                         isLastGoal = true;
                     }
                     // A baseline goal not in the list gives index -1, so the next goal is the
                     // first sorted goal.
-                    int goalIndex = z1.m.f.e(sortedGoals, visitBasedGoal2) ? z1.m.f.p(sortedGoals, visitBasedGoal2) : -1;
+                    int goalIndex = kotlin.collections.CollectionsKt.contains(sortedGoals, visitBasedGoal2) ? kotlin.collections.CollectionsKt.indexOf(sortedGoals, visitBasedGoal2) : -1;
                     // The next goal to reach, if any.
-                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal3 = !isLastGoal ? (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) z1.m.f.n(sortedGoals, goalIndex + 1) : null;
+                    CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal3 = !isLastGoal ? (CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal) kotlin.collections.CollectionsKt.getOrNull(sortedGoals, goalIndex + 1) : null;
                     if (visitBasedGoal3 != null) {
                         visitBasedGoal3.getRequiredVisitCount();
                         campaignRepresentationVisitBasedStatusV12.getProgressVisitCount();
@@ -338,7 +338,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                 CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV12 = this.fragment.spendBasedStatus;
                 if (campaignRepresentationSpendBasedStatusV12 != null) {
                     List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals2 = campaignRepresentationSpendBasedStatusV12.getSpendBasedGoals();
-                    List sortedGoals2 = z1.m.f.H(spendBasedGoals2, new SpendBasedGoalAmountComparator<>());
+                    List sortedGoals2 = kotlin.collections.CollectionsKt.sortedWith(spendBasedGoals2, new SpendBasedGoalAmountComparator<>());
                     // Spend status decides "no next goal" by all goals being accomplished, rather
                     // than by identity with the last goal as visit status does. An empty list
                     // counts as all accomplished.
@@ -361,8 +361,8 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                     if (spendBasedGoal2 == null) {
                         spendBasedGoal2 = campaignRepresentationSpendBasedStatusV12.getBaselineGoal();
                     }
-                    int goalIndex2 = z1.m.f.e(sortedGoals2, spendBasedGoal2) ? z1.m.f.p(sortedGoals2, spendBasedGoal2) : -1;
-                    CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal3 = !allAccomplished ? (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) z1.m.f.n(sortedGoals2, goalIndex2 + 1) : null;
+                    int goalIndex2 = kotlin.collections.CollectionsKt.contains(sortedGoals2, spendBasedGoal2) ? kotlin.collections.CollectionsKt.indexOf(sortedGoals2, spendBasedGoal2) : -1;
+                    CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal spendBasedGoal3 = !allAccomplished ? (CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal) kotlin.collections.CollectionsKt.getOrNull(sortedGoals2, goalIndex2 + 1) : null;
                     if (spendBasedGoal3 != null) {
                         MonetaryValue requiredSpendAmount2 = spendBasedGoal3.getRequiredSpendAmount();
                         if (requiredSpendAmount2 != null) {

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Receives a location lookup result and starts the merchant rewards request, passing the location
  * only when one was found.
  */
-public final class MerchantRewardsAcceptor implements x1.a.x.e_2 {
+public final class MerchantRewardsAcceptor implements io.reactivex.functions.Consumer {
     public final MerchantRewardsFragment fragment;
 
     @Override

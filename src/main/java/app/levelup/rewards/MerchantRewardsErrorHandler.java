@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.fragment.rewards.MerchantRewardsFragment;
  * Fallback for a failed location lookup: the error is ignored and rewards are still requested with
  * no location.
  */
-public final class MerchantRewardsErrorHandler implements x1.a.x.e_2 {
+public final class MerchantRewardsErrorHandler implements io.reactivex.functions.Consumer {
     public final MerchantRewardsFragment fragment;
 
     @Override

@@ -12,7 +12,7 @@ public final class DiffResultCallable<V> implements Callable {
         // The diff runs synchronously on whichever thread invokes call(). The caller's scheduling
         // decides the thread, so avoid calling this directly on the UI thread for large lists.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback);
-        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new x1.a.y.e.f.h<>(diffResult));
+        return io.reactivex.Single.just(diffResult);
     }
 
     public DiffResultCallable(DiffCallback diffCallback) {

@@ -17,12 +17,11 @@ import app.navigation.result.NothingResult
 import app.navigation.result.UnitResult
 import app.navigation.screen.CartScreen
 import app.navigation.screen.MapDetailsScreen
-import app.showcase.clearNavigatorStack
-import app.showcase.openFlowWithDefaults
-import app.showcase.showScreenWithDefaults
+import app.navigation.screen.ScreenTransitionOptions
+import app.showcase.UiExtensionsKt
 import app.snackbar.SnackbarEvent
 import app.snackbar.SnackbarPresenter
-import app.ui.text.fromCharSequence
+import app.ui.text.FlexTextKt
 
 /**
  * A router for activity events relating to navigation.
@@ -43,32 +42,32 @@ class MapNavigationRouter(
                 // as a RESULT_OK result instead of opening details.
                 if (mode == FlowEvent.OnLocationSelected) {
                     navigator.setResultAndFinish(
-                        Intent().putExtra(MapFlow.LOCATION_RESULT, navigationEvent.location),
+                        Intent().putExtra(MapFlow.LOCATION_KEY, navigationEvent.location),
                         Activity.RESULT_OK
                     )
                 } else {
                     // If another marker was already selected, its details screen is cleared first
                     // so details screens do not pile up on the stack.
                     if (navigationEvent.popBackStack) {
-                        navigator.clearNavigatorStack()
+                        navigator.popBackStackTo(ScreenTransitionOptions())
                     }
 
-                    navigator.showScreenWithDefaults(
+                    UiExtensionsKt.showScreen(navigator,
                         MapDetailsScreen(
-                            location = navigationEvent.location
+                            navigationEvent.location
                         )
                     )
                 }
             }
             is NavigationEvent.ShowList -> {
-                navigator.startFlow(ExternalReturnFlow, UnitResult.typeId)
+                navigator.startFlow(ExternalReturnFlow.INSTANCE, UnitResult.typeId)
             }
             is NavigationEvent.ShowDirections -> {
-                navigator.openFlowWithDefaults(
+                navigator.startFlow(
                     ExternalMapFlow(
                         navigationEvent.latitude,
                         navigationEvent.longitude
-                    )
+                    ), null
                 )
             }
             is NavigationEvent.ShowIxleTra -> {
@@ -76,23 +75,23 @@ class MapNavigationRouter(
                 // of opening the menu here.
                 if (mode == FlowEvent.OnMenuSelected) {
                     navigator.setResultAndFinish(
-                        Intent().putExtra(MapFlow.LOCATION_RESULT, navigationEvent.location),
+                        Intent().putExtra(MapFlow.LOCATION_KEY, navigationEvent.location),
                         Activity.RESULT_OK
                     )
                 } else {
                     // The menu flow is opened before the stack is cleared; pressing back from the
                     // menu then does not return to the map.
-                    navigator.openFlowWithDefaults(
+                    navigator.startFlow(
                         SelbeRenFlow(
-                            location = navigationEvent.location
-                        )
+                            navigationEvent.location
+                        ), null
                     )
-                    navigator.clearNavigatorStack()
+                    navigator.popBackStackTo(ScreenTransitionOptions())
 
                 }
             }
             is NavigationEvent.CallPhone -> {
-                navigator.openFlowWithDefaults(ExternalPhoneFlow(navigationEvent.phoneNumber))
+                navigator.startFlow(ExternalPhoneFlow(navigationEvent.phoneNumber), null)
             }
             is NavigationEvent.OpenAppSettings -> {
                 // Despite the event name, this asks for the location permissions again, using
@@ -106,9 +105,10 @@ class MapNavigationRouter(
                 // The snackbar is skipped when no SnackbarPresenter was supplied.
                 eventSink?.show(
                     SnackbarEvent(
-                        actionText = navigationEvent.actionText.fromCharSequence(),
-                        bodyText = navigationEvent.message.fromCharSequence(),
-                        showAction = true
+                        null,
+                        FlexTextKt.fromCharSequence(navigationEvent.actionText),
+                        FlexTextKt.fromCharSequence(navigationEvent.message),
+                        0, true, 8
                     )
                 )
             }
@@ -117,23 +117,24 @@ class MapNavigationRouter(
                 // dismissed except through its buttons.
                 navigator.showDialog(
                     AlertDialogArguments(
-                        header = navigationEvent.headerText.resolveText(activity.applicationContext).toString(),
-                        message = navigationEvent.bodyText.resolveText(activity.applicationContext).toString(),
-                        positiveButtonText = navigationEvent.constructiveText.resolveText(
+                        navigationEvent.headerText.resolveText(activity.applicationContext).toString(),
+                        navigationEvent.bodyText.resolveText(activity.applicationContext).toString(),
+                        navigationEvent.constructiveText.resolveText(
                             activity.applicationContext
                         ).toString(),
-                        positiveButtonActionArgument = navigationEvent.constructiveDialogArgument,
-                        negativeButtonText = navigationEvent.destructiveText.resolveText(
+                        navigationEvent.constructiveDialogArgument,
+                        navigationEvent.destructiveText.resolveText(
                             activity.applicationContext
                         ).toString(),
-                        cancelable = false
+                        null, "", null, null,
+                        false
                     )
                 )
             }
             is NavigationEvent.CloseScreen -> {
                 // Closing the map moves to the cart screen instead of simply finishing the
                 // activity.
-                navigator.navigateToScreen(CartScreen)
+                navigator.navigateToScreen(CartScreen.INSTANCE)
             }
         }
     }

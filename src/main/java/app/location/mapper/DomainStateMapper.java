@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.sdk.core.recycler.item.ListItem;
+import app.ui.item.ListItem;
 import app.greeting.IxleTraCartValidator;
 import app.map.settings.MapPreferences;
 import app.fulfillment.rx.MapDomainState;
@@ -81,7 +81,7 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
         Location selectedLocation = domainState.selectedLocation;
 
         // The 10 is the capacity used when the collection's size cannot be read.
-        ArrayList<MarkerMetadata> markerList = new ArrayList<>(x1.a.b0.a.r(nearbyLocations, 10));
+        ArrayList<MarkerMetadata> markerList = new ArrayList<>(nearbyLocations.size());
         for (Location location : nearbyLocations) {
             // Locations are matched by id, not by equality, so a reloaded copy of the selected
             // location is still marked.
@@ -93,8 +93,7 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
         boolean missingLocationPermission = domainState.missingLocationPermission;
 
         // Mask 2 makes these reads fall back to the key's default value.
-        float defaultZoomLevel = e.i.a.d.b.b.b0(configuration.storage,
-                MapPreferences.Keys.DEFAULT_ZOOM_LEVEL, 0.0F, 2, null);
+        float defaultZoomLevel = configuration.storage.readFloat(MapPreferences.MapPreferenceKeys.defaultZoomLevel);
         ActivityViewState activityViewState = new ActivityViewState(
                 cameraLatLng,
                 nearbyLocations,
@@ -138,22 +137,21 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
         String hours = selectedLocation != null ? selectedLocation.getHours() : null;
 
         List<Location> favoriteLocations = domainState.favoriteLocations;
-        ArrayList<Long> favoriteLocationIds = new ArrayList<>(x1.a.b0.a.r(favoriteLocations, 10));
+        ArrayList<Long> favoriteLocationIds = new ArrayList<>(favoriteLocations.size());
         for (Location location : favoriteLocations) {
             favoriteLocationIds.add(Long.valueOf(location.getId()));
         }
         // A null id when nothing is selected never matches, so isFavorite is false.
-        boolean isFavorite = z1.m.f.e(favoriteLocationIds,
+        boolean isFavorite = kotlin.collections.CollectionsKt.contains(favoriteLocationIds,
                 selectedLocation != null ? Long.valueOf(selectedLocation.getId()) : null);
 
         // The stored maximum is cut to int; the limit counts as reached when the favorites reach
         // or pass it, so a maximum of 0 is always reached.
         boolean favoritesLimitReached = domainState.favoriteLocations.size()
-                >= (int) e.i.a.d.b.b.B0(configuration.storage,
-                MapPreferences.Keys.MAX_FAVORITE_LOCATIONS, 0L, 2, null);
+                >= (int) configuration.storage.readLong(MapPreferences.MapPreferenceKeys.maxFavoriteLocations);
         boolean favoritesLoaded = !domainState.favoritesLoading;
-        boolean showFavorites = configuration.isFavoriteLocationsEnabled() && domainState.signedIn;
-        boolean canOrder = domainState.signedIn || orderConfiguration.isGuestOrderingEnabled();
+        boolean showFavorites = configuration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn;
+        boolean canOrder = domainState.isUserLoggedIn || orderConfiguration.isGuestOrderingEnabled();
 
         MapDetailsViewState detailsViewState = new MapDetailsViewState(selectedLocation, name,
                 streetAddress, formattedAddress, extendedAddress, hours, distance, isFavorite,
@@ -162,60 +160,60 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
         List listItems;
         // Branch order sets precedence: the permission prompt wins over services-disabled, which
         // wins over a missing location; only the last branch shows locations.
-        if (domainState.missingLocationPermission && !domainState.permissionItemHidden) {
-            listItems = x1.a.b0.a.a0(MapMissingPermissionItem.instance);
+        if (domainState.missingLocationPermission && !domainState.hasUserInitiatedSearch) {
+            listItems = kotlin.collections.CollectionsKt.listOf(MapMissingPermissionItem.INSTANCE);
         } else if (listHelper.isLocationMissing(domainState) && domainState.locationServicesDisabled) {
             ListItem[] items = new ListItem[2];
             items[0] = listHelper.createLeadingItem();
-            items[1] = new MapErrorItem(MapErrorItem.Type.ServicesDisabled.instance);
-            listItems = z1.m.f.u(items);
+            items[1] = new MapErrorItem(MapErrorItem.ErrorType.LocationServicesError.INSTANCE);
+            listItems = kotlin.collections.CollectionsKt.listOf(items);
         } else if (listHelper.isLocationMissing(domainState)) {
             ListItem[] items = new ListItem[2];
             items[0] = listHelper.createLeadingItem();
-            items[1] = new MapErrorItem(MapErrorItem.Type.LocationMissing.instance);
-            listItems = z1.m.f.u(items);
+            items[1] = new MapErrorItem(MapErrorItem.ErrorType.LoadingError.INSTANCE);
+            listItems = kotlin.collections.CollectionsKt.listOf(items);
         } else {
             List favoriteItems;
             // Favorites get their own section only when enabled and signed in, the same test as
             // showFavorites.
-            if (listHelper.configuration.isFavoriteLocationsEnabled() && domainState.signedIn) {
+            if (listHelper.configuration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn) {
                 if (domainState.favoritesLoading) {
-                    favoriteItems = z1.m.f.A(x1.a.b0.a.a0(listHelper.createHeader(
+                    favoriteItems = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(listHelper.createHeader(
                             R.string.levelup_locations_map_favorites_header,
                             R.drawable.levelup_map_favorite_filled)),
-                            x1.a.b0.a.a0(MapLoadingItem.instance));
+                            kotlin.collections.CollectionsKt.listOf(MapLoadingItem.INSTANCE));
                 } else {
                     List<Location> favorites = domainState.favoriteLocations;
                     // An empty favorites list drops the header too rather than showing an empty
                     // section.
                     favoriteItems = !favorites.isEmpty()
-                            ? z1.m.f.A(x1.a.b0.a.a0(listHelper.createHeader(
+                            ? kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(listHelper.createHeader(
                             R.string.levelup_locations_map_favorites_header,
                             R.drawable.levelup_map_favorite_filled)),
                             listHelper.createLocationItems(favorites, domainState))
-                            : z1.m.j.a_4;
+                            : kotlin.collections.CollectionsKt.emptyList();
                 }
             } else {
-                favoriteItems = z1.m.j.a_4;
+                favoriteItems = kotlin.collections.CollectionsKt.emptyList();
             }
 
             List nearbyItems;
             // An error takes precedence over noLocationsFound, and both replace the nearby list
             // and the loading item.
-            if (domainState.error != null) {
+            if (domainState.locationsLoadingError != null || domainState.searchError != null) {
                 ListItem[] items = new ListItem[2];
                 items[0] = listHelper.createLeadingItem();
-                items[1] = new MapErrorItem(new MapErrorItem.Type.Failure(domainState.errorMessage));
-                nearbyItems = z1.m.f.u(items);
+                items[1] = new MapErrorItem(domainState.searchError != null ? new MapErrorItem.ErrorType.SearchError(domainState.searchErrorQuery) : MapErrorItem.ErrorType.LoadingError.INSTANCE);
+                nearbyItems = kotlin.collections.CollectionsKt.listOf(items);
             } else if (domainState.noLocationsFound) {
                 ListItem[] items = new ListItem[2];
                 items[0] = listHelper.createLeadingItem();
-                items[1] = new MapErrorItem(MapErrorItem.Type.NoLocations.instance);
-                nearbyItems = z1.m.f.u(items);
+                items[1] = new MapErrorItem(MapErrorItem.ErrorType.NoResults.INSTANCE);
+                nearbyItems = kotlin.collections.CollectionsKt.listOf(items);
             } else {
-                List leadingItems = x1.a.b0.a.a0(listHelper.createLeadingItem());
+                List leadingItems = kotlin.collections.CollectionsKt.listOf(listHelper.createLeadingItem());
                 List locationsToShow;
-                if (listHelper.configuration.isFavoriteLocationsEnabled() && domainState.signedIn) {
+                if (listHelper.configuration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn) {
                     // Favorites already have their own section, so leave them out here.
                     ArrayList<Location> nonFavoriteLocations = new ArrayList<>();
                     locationsToShow = nonFavoriteLocations;
@@ -223,7 +221,7 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
                     // nearby times favorites.
                     for (Location location : domainState.nearbyLocations) {
                         List<Location> favorites = domainState.favoriteLocations;
-                        ArrayList<Long> ids = new ArrayList<>(x1.a.b0.a.r(favorites, 10));
+                        ArrayList<Long> ids = new ArrayList<>(favorites.size());
                         for (Location favorite : favorites) {
                             ids.add(Long.valueOf(favorite.getId()));
                         }
@@ -236,12 +234,12 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
                 }
                 // Order is leading item, then locations, then a loading item only while more are
                 // loading.
-                nearbyItems = z1.m.f.A(z1.m.f.A(leadingItems,
+                nearbyItems = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(leadingItems,
                         listHelper.createLocationItems(locationsToShow, domainState)),
-                        domainState.loadingMore ? x1.a.b0.a.a0(MapLoadingItem.instance) : z1.m.j.a_4);
+                        domainState.locationsLoading ? kotlin.collections.CollectionsKt.listOf(MapLoadingItem.INSTANCE) : kotlin.collections.CollectionsKt.emptyList());
             }
             // Favorites always come before nearby items.
-            listItems = z1.m.f.A(favoriteItems, nearbyItems);
+            listItems = kotlin.collections.CollectionsKt.plus(favoriteItems, nearbyItems);
         }
 
         return new MapViewState(

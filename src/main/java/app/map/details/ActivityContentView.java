@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Supplies the activity's root content view; findViewById is asserted non-null.
  */
-public final class ActivityContentView extends z1.q.c.k implements kotlin.jvm.functions.Function0 {
-    public final u1.b.c.f $activity;
+public final class ActivityContentView extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.appcompat.app.AppCompatActivity $activity;
 
-    public ActivityContentView(u1.b.c.f appCompatActivity) {
+    public ActivityContentView(androidx.appcompat.app.AppCompatActivity appCompatActivity) {
         super(0);
         this.$activity = appCompatActivity;
     }

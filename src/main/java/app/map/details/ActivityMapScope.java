@@ -13,7 +13,7 @@ import app.navigation.handler.ItemConsumer;
  * Builds the map screen binder from the activity's inflater, its action bar, the preferences and
  * the navigation consumer.
  */
-public final class ActivityMapScope extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class ActivityMapScope extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ActivityMapScope INSTANCE = new ActivityMapScope();
 
     public ActivityMapScope() {
@@ -21,21 +21,20 @@ public final class ActivityMapScope extends z1.q.c.k implements kotlin.jvm.funct
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        u1.b.c.f appCompatActivity = (u1.b.c.f) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) obj2,
-                "<name for destructuring parameter 0>", u1.b.c.f.class, 0);
+    public Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        androidx.appcompat.app.AppCompatActivity appCompatActivity = (androidx.appcompat.app.AppCompatActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2,
+                "<name for destructuring parameter 0>", androidx.appcompat.app.AppCompatActivity.class, 0);
         LayoutInflater layoutInflater = appCompatActivity.getLayoutInflater();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
-        u1.b.c.a supportActionBar = appCompatActivity.getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
         // The support action bar is required; an activity without one fails here at bind time.
-        z1.q.c.j.c(supportActionBar);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(supportActionBar);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportActionBar, "activity.supportActionBar!!");
-        MapPreferences mapPreferences = (MapPreferences) scope.a(z1.q.c.w.a(MapPreferences.class), null, null);
-        MapModuleList.Companion companion = MapModuleList.Companion;
-        c2.a.c.k.b navigationRouterKey = MapModuleList.navigationRouterKey;
+        MapPreferences mapPreferences = (MapPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapPreferences.class), null, null);
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = MapModuleList.navigationRouterKey;
         ActivityScopeLazy activityScopeLazy = new ActivityScopeLazy(appCompatActivity);
-        ItemConsumer itemConsumer = (ItemConsumer) scope.a(z1.q.c.w.a(ItemConsumer.class), navigationRouterKey,
+        ItemConsumer itemConsumer = (ItemConsumer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey,
                 activityScopeLazy);
         // The activity must implement MapProvider, or this cast throws ClassCastException.
         MapProvider mapProvider = (MapProvider) appCompatActivity;

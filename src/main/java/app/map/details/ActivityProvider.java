@@ -1,13 +1,13 @@
 package app.map.details;
 
 /** Supplies the activity as definition parameters. */
-public final class ActivityProvider extends z1.q.c.k implements kotlin.jvm.functions.Function0 {
+public final class ActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Held so the parameters are built only when the definition asks for them.
      */
-    public final u1.b.c.f activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ActivityProvider(u1.b.c.f activity) {
+    public ActivityProvider(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }
@@ -15,6 +15,6 @@ public final class ActivityProvider extends z1.q.c.k implements kotlin.jvm.funct
     @Override
     public Object invoke() {
         // A single parameter: the activity at index 0.
-        return x1.a.b0.a.p0(activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity);
     }
 }

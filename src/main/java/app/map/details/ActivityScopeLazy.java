@@ -3,16 +3,16 @@ package app.map.details;
 /**
  * Deferred parameter supplier that pairs the activity with a listener that discards events.
  */
-public final class ActivityScopeLazy extends z1.q.c.k implements kotlin.jvm.functions.Function0 {
-    public final u1.b.c.f $activity;
+public final class ActivityScopeLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.appcompat.app.AppCompatActivity $activity;
 
-    public ActivityScopeLazy(u1.b.c.f appCompatActivity) {
+    public ActivityScopeLazy(androidx.appcompat.app.AppCompatActivity appCompatActivity) {
         super(0);
         this.$activity = appCompatActivity;
     }
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.$activity, NoOpConsumer.INSTANCE);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$activity, NoOpConsumer.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import app.fulfillment.rx.MapViewModel;
 /**
  * Builds MapViewModel with no dependencies; scope and parameters are unused.
  */
-public final class DetailsInfoFactory extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class DetailsInfoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DetailsInfoFactory INSTANCE = new DetailsInfoFactory();
 
     public DetailsInfoFactory() {
@@ -13,7 +13,7 @@ public final class DetailsInfoFactory extends z1.q.c.k implements kotlin.jvm.fun
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         // A new instance on each call, as a factory.
         return new MapViewModel();
     }

@@ -8,7 +8,7 @@ import app.checkout.AccessTokenStateSource;
 import app.checkout.CartStateProvider;
 import app.checkout.GeoLocationUseCase;
 import app.checkout.LocationSearchUseCase;
-import app.core.client.navigation.flow.LocationPickerMode;
+import app.flow.FlowEvent;
 import app.flow.MapFlow;
 import app.flow.NavigationFlowExtras;
 import app.rx.schedulers.Schedulers;
@@ -21,7 +21,7 @@ import app.fulfillment.rx.MapViewModel2;
 /**
  * Builds MapViewModel2 from the activity parameter and scoped dependencies.
  */
-public final class DetailsModuleDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class DetailsModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DetailsModuleDefinition INSTANCE = new DetailsModuleDefinition();
 
     public DetailsModuleDefinition() {
@@ -29,31 +29,30 @@ public final class DetailsModuleDefinition extends z1.q.c.k implements kotlin.jv
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) scopeObject;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parametersObject;
-        u1.b.c.f activity = (u1.b.c.f) parametersHolder.a(0, z1.q.c.w.a(u1.b.c.f.class));
-        CartStateProvider cartStateProvider = (CartStateProvider) scope.a(z1.q.c.w.a(CartStateProvider.class), null, null);
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parametersObject;
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
+        CartStateProvider cartStateProvider = (CartStateProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null);
         // Repository lookup gets the activity as a parameter because DetailsDataDefinition reads
         // the MapFlow from its intent.
         ActivityProvider activityProvider = new ActivityProvider(activity);
-        FavoritesRepository favoritesRepository = (FavoritesRepository) scope.a(z1.q.c.w.a(FavoritesRepository.class), null, activityProvider);
+        FavoritesRepository favoritesRepository = (FavoritesRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, activityProvider);
         Intent intent = activity.getIntent();
         // Read from the same intent extra as the repository's, so both see one picker mode.
-        LocationPickerMode locationPickerMode = ((MapFlow) NavigationFlowExtras.getFlow(intent, MapFlow.class, null, 4)).locationPickerMode;
-        LocationSearchUseCase locationSearchUseCase = (LocationSearchUseCase) scope.a(z1.q.c.w.a(LocationSearchUseCase.class), null, null);
-        GeoLocationUseCase geoLocationUseCase = (GeoLocationUseCase) scope.a(z1.q.c.w.a(GeoLocationUseCase.class), null, null);
-        MapModuleList.Companion companion = MapModuleList.companion;
-        c2.a.c.k.b navigationReducerKey = MapModuleList.navigationReducerKey;
+        FlowEvent locationPickerMode = ((MapFlow) NavigationFlowExtras.getFlow(intent, MapFlow.class, null, 4)).locationPickerMode;
+        LocationSearchUseCase locationSearchUseCase = (LocationSearchUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationSearchUseCase.class), null, null);
+        GeoLocationUseCase geoLocationUseCase = (GeoLocationUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeoLocationUseCase.class), null, null);
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = MapModuleList.navigationReducerKey;
         // Qualified lookup; an unqualified EventMapper request would not find the definition
         // registered under navigationReducerKey.
-        EventMapper eventMapper = (EventMapper) scope.a(z1.q.c.w.a(EventMapper.class), navigationReducerKey, null);
-        AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) scope.a(z1.q.c.w.a(AccessTokenStateSource.class), null, null);
-        FavoriteIdsReader favoriteIdsReader = (FavoriteIdsReader) scope.a(z1.q.c.w.a(FavoriteIdsReader.class), null, null);
-        c2.a.c.k.b viewStateReducerKey = MapModuleList.viewStateReducerKey;
+        EventMapper eventMapper = (EventMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducerKey, null);
+        AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
+        FavoriteIdsReader favoriteIdsReader = (FavoriteIdsReader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FavoriteIdsReader.class), null, null);
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = MapModuleList.viewStateReducerKey;
         // Also qualified, with viewStateReducerKey rather than the navigation key.
-        ParsingMapper parsingMapper = (ParsingMapper) scope.a(z1.q.c.w.a(ParsingMapper.class), viewStateReducerKey, null);
-        Schedulers schedulers = (Schedulers) scope.a(z1.q.c.w.a(Schedulers.class), null, null);
+        ParsingMapper parsingMapper = (ParsingMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, null);
+        Schedulers schedulers = (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
         return new MapViewModel2(cartStateProvider, favoritesRepository, locationPickerMode, locationSearchUseCase, geoLocationUseCase, eventMapper, accessTokenStateSource, favoriteIdsReader, parsingMapper, schedulers);
     }
 }

@@ -6,7 +6,7 @@ import app.fulfillment.rx.MapViewModel2;
 /**
  * Registers both map view models as factories with no qualifier.
  */
-public final class DetailsModuleInit extends z1.q.c.k implements kotlin.jvm.functions.Function1 {
+public final class DetailsModuleInit extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DetailsModuleInit INSTANCE = new DetailsModuleInit();
 
     public DetailsModuleInit() {
@@ -15,23 +15,23 @@ public final class DetailsModuleInit extends z1.q.c.k implements kotlin.jvm.func
 
     @Override
     public Object invoke(Object moduleObject) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) moduleObject;
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) moduleObject;
         DetailsModuleDefinition detailsModuleDefinition = DetailsModuleDefinition.INSTANCE;
-        c2.a.c.f.d options = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier = moduleBuilder.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Options options = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier = moduleBuilder.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Unqualified, so MapViewModel2 is resolved by type alone.
-        c2.a.c.f.a viewModel2Definition = new c2.a.c.f.a<>(qualifier, z1.q.c.w.a(MapViewModel2.class), null, detailsModuleDefinition, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, viewModel2Definition);
+        org.koin.core.definition.BeanDefinition viewModel2Definition = new org.koin.core.definition.BeanDefinition<Object>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapViewModel2.class), null, detailsModuleDefinition, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewModel2Definition);
         // Applied right after registration, to each of the two definitions.
-        x1.a.b0.a.w0(viewModel2Definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModel2Definition);
         DetailsInfoFactory detailsInfoFactory = DetailsInfoFactory.INSTANCE;
-        c2.a.c.f.d viewModelOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a viewModelQualifier = moduleBuilder.c;
-        c2.a.c.f.a viewModelDefinition = new c2.a.c.f.a<>(viewModelQualifier, z1.q.c.w.a(MapViewModel.class), null, detailsInfoFactory, kind, emptyList, viewModelOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, viewModelDefinition);
-        x1.a.b0.a.w0(viewModelDefinition);
+        org.koin.core.definition.Options viewModelOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelQualifier = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<Object>(viewModelQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapViewModel.class), null, detailsInfoFactory, kind, emptyList, viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         return kotlin.Unit.INSTANCE;
     }
 }

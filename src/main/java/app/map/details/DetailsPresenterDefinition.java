@@ -6,7 +6,7 @@ import app.favorites.locations.FavoriteIdsReader;
 /**
  * Builds FavoriteIdsReader on top of the user API repository.
  */
-public final class DetailsPresenterDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class DetailsPresenterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DetailsPresenterDefinition INSTANCE = new DetailsPresenterDefinition();
 
     public DetailsPresenterDefinition() {
@@ -14,9 +14,9 @@ public final class DetailsPresenterDefinition extends z1.q.c.k implements kotlin
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) scopeObject;
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         // Unqualified lookup, with no parameters.
-        return new FavoriteIdsReader((UserApiRepository) scope.a(z1.q.c.w.a(UserApiRepository.class), null, null));
+        return new FavoriteIdsReader((UserApiRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserApiRepository.class), null, null));
     }
 }

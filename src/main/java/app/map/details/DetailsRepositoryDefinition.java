@@ -7,7 +7,7 @@ import app.favorites.locations.CartLocationUpdater;
 /**
  * Builds CartLocationUpdater from the cart repository and configurator in scope.
  */
-public final class DetailsRepositoryDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class DetailsRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DetailsRepositoryDefinition INSTANCE = new DetailsRepositoryDefinition();
 
     public DetailsRepositoryDefinition() {
@@ -15,10 +15,10 @@ public final class DetailsRepositoryDefinition extends z1.q.c.k implements kotli
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) scopeObject;
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         // Both dependencies are resolved unqualified and without parameters.
-        return new CartLocationUpdater((IxleTraCartRepository) scope.a(z1.q.c.w.a(IxleTraCartRepository.class), null, null),
-                (CartConfigurator) scope.a(z1.q.c.w.a(CartConfigurator.class), null, null));
+        return new CartLocationUpdater((IxleTraCartRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IxleTraCartRepository.class), null, null),
+                (CartConfigurator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CartConfigurator.class), null, null));
     }
 }

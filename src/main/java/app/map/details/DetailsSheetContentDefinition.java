@@ -5,7 +5,7 @@ import app.map.listeners.ContextHolder;
 /**
  * Wraps the activity passed at parameter index 0 in a ContextHolder.
  */
-public final class DetailsSheetContentDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class DetailsSheetContentDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DetailsSheetContentDefinition INSTANCE = new DetailsSheetContentDefinition();
 
     public DetailsSheetContentDefinition() {
@@ -13,9 +13,9 @@ public final class DetailsSheetContentDefinition extends z1.q.c.k implements kot
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parametersObject;
-        u1.b.c.f activity = (u1.b.c.f) parametersHolder.a(0, z1.q.c.w.a(u1.b.c.f.class));
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parametersObject;
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
         return new ContextHolder(activity);
     }
 }

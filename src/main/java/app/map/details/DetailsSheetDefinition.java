@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.showcase.UiExtensionsKt;
 import app.snackbar.Snackbar1Style;
 import app.snackbar.SnackbarPresenter;
-import app.core.client.navigation.flow.LocationPickerMode;
+import app.flow.FlowEvent;
 import app.flow.MapFlow;
 import app.flow.NavigationFlowExtras;
 import e.a.a.n.navigation.Navigator;
@@ -16,7 +16,7 @@ import app.location.effect.MapNavigationRouter;
  * Definition that builds the router registered under MapModuleList.navigationRouterKey, from an
  * activity and an EventListener passed as parameters.
  */
-public final class DetailsSheetDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class DetailsSheetDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DetailsSheetDefinition INSTANCE = new DetailsSheetDefinition();
 
     public DetailsSheetDefinition() {
@@ -24,13 +24,13 @@ public final class DetailsSheetDefinition extends z1.q.c.k implements kotlin.jvm
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) scopeObject;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parametersObject;
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         // Parameter order is fixed: index 0 must be the activity and index 1 the listener, as
         // ActivityLazyProvider supplies them.
-        u1.b.c.f activity = (u1.b.c.f) parametersHolder.a(0, z1.q.c.w.a(u1.b.c.f.class));
-        EventListener eventListener = (EventListener) parametersHolder.a(1, z1.q.c.w.a(EventListener.class));
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class));
+        EventListener eventListener = (EventListener) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventListener.class));
         ActivityContentView activityContentView = new ActivityContentView(activity);
         Snackbar1Style snackbar1Style = Snackbar1Style.INSTANCE;
         SnackbarPresenter snackbarPresenter = new SnackbarPresenter(activityContentView, snackbar1Style, eventListener, null, 8);
@@ -40,7 +40,7 @@ public final class DetailsSheetDefinition extends z1.q.c.k implements kotlin.jvm
         Intent intent = activity.getIntent();
         // The picker mode comes from the MapFlow in the launching intent, so the activity must
         // have been started with one.
-        LocationPickerMode locationPickerMode = ((MapFlow) NavigationFlowExtras.getFlow(intent, MapFlow.class, null, 4)).locationPickerMode;
+        FlowEvent locationPickerMode = ((MapFlow) NavigationFlowExtras.getFlow(intent, MapFlow.class, null, 4)).locationPickerMode;
         return new MapNavigationRouter(snackbarPresenter, activity, activityNavigator, locationPickerMode);
     }
 }

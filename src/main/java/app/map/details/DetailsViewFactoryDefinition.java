@@ -14,7 +14,7 @@ import app.map.settings.MapPreferences;
 /**
  * Builds the details binder from a fragment, inflater and parent view passed as parameters.
  */
-public final class DetailsViewFactoryDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class DetailsViewFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DetailsViewFactoryDefinition INSTANCE = new DetailsViewFactoryDefinition();
 
     public DetailsViewFactoryDefinition() {
@@ -22,18 +22,18 @@ public final class DetailsViewFactoryDefinition extends z1.q.c.k implements kotl
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) scopeObject;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) parametersObject;
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parametersObject;
         // Order is fixed: fragment, inflater, then parent view group.
-        Fragment fragment = (Fragment) parametersHolder.a(0, z1.q.c.w.a(Fragment.class));
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, z1.q.c.w.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, z1.q.c.w.a(ViewGroup.class));
-        ButtonProvider buttonProvider = (ButtonProvider) scope.a(z1.q.c.w.a(ButtonProvider.class), null, null);
-        MapPreferences mapPreferences = (MapPreferences) scope.a(z1.q.c.w.a(MapPreferences.class), null, null);
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        ButtonProvider buttonProvider = (ButtonProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ButtonProvider.class), null, null);
+        MapPreferences mapPreferences = (MapPreferences) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapPreferences.class), null, null);
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(fragment);
         // Given the fragment's activity as its parameter, resolved at the moment of this lookup.
-        MapDetailsButtonActionRouter router = (MapDetailsButtonActionRouter) scope.a(z1.q.c.w.a(MapDetailsButtonActionRouter.class),
+        MapDetailsButtonActionRouter router = (MapDetailsButtonActionRouter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapDetailsButtonActionRouter.class),
                 null, fragmentActivityProvider);
         return new MapDetailsBinder(layoutInflater, viewGroup, buttonProvider, mapPreferences, router);
     }

@@ -3,7 +3,7 @@ package app.map.details;
 import androidx.fragment.app.Fragment;
 
 /** Supplies the fragment's activity as definition parameters. */
-public final class FragmentActivityProvider extends z1.q.c.k implements kotlin.jvm.functions.Function0 {
+public final class FragmentActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Read lazily, so the fragment should be attached when the lookup runs.
      */
@@ -17,6 +17,6 @@ public final class FragmentActivityProvider extends z1.q.c.k implements kotlin.j
     @Override
     public Object invoke() {
         // getActivity() returns null before attach or after detach.
-        return x1.a.b0.a.p0(fragment.getActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.getActivity());
     }
 }

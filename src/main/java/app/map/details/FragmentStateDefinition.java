@@ -5,7 +5,7 @@ import app.mapdetails.buttons.DefaultButtonProvider;
 /**
  * Provides the default button set; takes no dependencies.
  */
-public final class FragmentStateDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class FragmentStateDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final FragmentStateDefinition INSTANCE = new FragmentStateDefinition();
 
     public FragmentStateDefinition() {
@@ -13,7 +13,7 @@ public final class FragmentStateDefinition extends z1.q.c.k implements kotlin.jv
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
+    public Object invoke(Object scopeObject, Object parametersObject) {
         return new DefaultButtonProvider();
     }
 }

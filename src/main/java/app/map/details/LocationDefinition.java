@@ -5,7 +5,7 @@ import app.campaign.progress.AddressGeocoder;
 /**
  * Builds AddressGeocoder from a value derived from the scope.
  */
-public final class LocationDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class LocationDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LocationDefinition INSTANCE = new LocationDefinition();
 
     public LocationDefinition() {
@@ -13,8 +13,8 @@ public final class LocationDefinition extends z1.q.c.k implements kotlin.jvm.fun
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) scopeObject;
-        return new AddressGeocoder(x1.a.b0.a.e(scope));
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
+        return new AddressGeocoder(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

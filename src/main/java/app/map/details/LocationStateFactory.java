@@ -6,7 +6,7 @@ import app.presenter.ixletra.DistanceCalculator;
 /**
  * Wraps the scoped DistanceCalculator in a holder, which fails if no calculator binding exists.
  */
-public final class LocationStateFactory extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class LocationStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LocationStateFactory INSTANCE = new LocationStateFactory();
 
     public LocationStateFactory() {
@@ -14,11 +14,11 @@ public final class LocationStateFactory extends z1.q.c.k implements kotlin.jvm.f
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new DistanceCalculatorHolder((DistanceCalculator) scope.a(z1.q.c.w.a(DistanceCalculator.class), null, null));
+        return new DistanceCalculatorHolder((DistanceCalculator) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DistanceCalculator.class), null, null));
     }
 }

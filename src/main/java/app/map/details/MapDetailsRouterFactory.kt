@@ -2,7 +2,7 @@ package app.map.details
 
 import androidx.appcompat.app.AppCompatActivity
 import app.flow.MapFlow
-import app.flow.getFlow
+import app.flow.NavigationFlowExtras
 import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
 import org.koin.core.parameter.DefinitionParameters
@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Koin definition for MapDetailsButtonActionRouter; the caller must pass the AppCompatActivity as
  * the first parameter.
  */
-object MapDetailsRouterFactory : (Scope, DefinitionParameters) -> MapDetailsButtonActionRouter {
+internal object MapDetailsRouterFactory : (Scope, DefinitionParameters) -> MapDetailsButtonActionRouter {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MapDetailsButtonActionRouter {
         val activity = parameters.component1<AppCompatActivity>()
         // The activity is forwarded to the navigation router and the last dependency so they bind
@@ -23,7 +23,7 @@ object MapDetailsRouterFactory : (Scope, DefinitionParameters) -> MapDetailsButt
             scope.get(MapModuleList.navigationRouterKey) { parametersOf(activity) },
             scope.get(),
             scope.get { parametersOf(activity) },
-            activity.intent.getFlow<MapFlow>()
+            NavigationFlowExtras.getRequiredFlow(activity.intent, MapFlow::class.java)
         )
     }
 }

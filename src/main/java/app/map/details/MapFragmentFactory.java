@@ -21,7 +21,7 @@ import unnamed.FragmentActivityLambda;
  * Builds the list view binder for the map fragment, wiring the presenter, the navigation consumer
  * and the item binders for each row type together.
  */
-public final class MapFragmentFactory extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class MapFragmentFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final MapModule this$0;
 
     public MapFragmentFactory(MapModule mapModule) {
@@ -30,25 +30,24 @@ public final class MapFragmentFactory extends z1.q.c.k implements kotlin.jvm.fun
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
         // Parameter 0 must be the Fragment, 1 the LayoutInflater and 2 the parent ViewGroup; a
         // wrong order or type fails at the cast.
-        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", parametersHolder,
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, z1.q.c.w.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, z1.q.c.w.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         FragmentActivityLambda presenterParameters = new FragmentActivityLambda(0, fragment);
         // The presenter is resolved with the fragment as its parameter, so its lifetime follows
         // that fragment.
-        MapPresenter mapPresenter = (MapPresenter) scope.a(z1.q.c.w.a(MapPresenter.class), null, presenterParameters);
-        MapModuleList.Companion companion = MapModuleList.Companion;
-        c2.a.c.k.b navigationRouterKey = MapModuleList.navigationRouterKey;
+        MapPresenter mapPresenter = (MapPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapPresenter.class), null, presenterParameters);
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = MapModuleList.navigationRouterKey;
         FragmentActivityLambda fragmentActivityLambda = new FragmentActivityLambda(1, fragment);
         // The navigation consumer is looked up under the named router key; without the qualifier a
         // different ItemConsumer binding would be resolved.
-        ItemConsumer itemConsumer = (ItemConsumer) scope.a(z1.q.c.w.a(ItemConsumer.class), navigationRouterKey,
+        ItemConsumer itemConsumer = (ItemConsumer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey,
                 fragmentActivityLambda);
         Objects.requireNonNull(this.this$0.$list);
         MapActionHandler mapActionHandler = new MapActionHandler(mapPresenter);

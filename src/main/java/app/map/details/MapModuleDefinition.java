@@ -13,7 +13,7 @@ import app.ui.item.ItemBinderRegistry;
  * Registers one view-holder creator for each map row type. An item class with no entry here cannot
  * be bound by the adapter.
  */
-public final class MapModuleDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function1 {
+public final class MapModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener actionListener;
     /**
      * Navigation consumer, passed only to missing-permission rows.
@@ -33,15 +33,15 @@ public final class MapModuleDefinition extends z1.q.c.k implements kotlin.jvm.fu
         // Each creator keeps a reference to this definition so that every row shares the same
         // listener and consumer.
         ButtonRowFactory buttonRowFactory = new ButtonRowFactory<>(this);
-        itemBinderRegistry.binders.add(new kotlin.Pair<>(MapHeaderItem.class, buttonRowFactory));
+        itemBinderRegistry.bindings.add(new kotlin.Pair<>(MapHeaderItem.class, buttonRowFactory));
         StatusRowFactory statusRowFactory = new StatusRowFactory<>(this);
-        itemBinderRegistry.binders.add(new kotlin.Pair<>(MapLoadingItem.class, statusRowFactory));
+        itemBinderRegistry.bindings.add(new kotlin.Pair<>(MapLoadingItem.class, statusRowFactory));
         HeaderRowFactory headerRowFactory = new HeaderRowFactory<>(this);
-        itemBinderRegistry.binders.add(new kotlin.Pair<>(MapLocationItem.class, headerRowFactory));
+        itemBinderRegistry.bindings.add(new kotlin.Pair<>(MapLocationItem.class, headerRowFactory));
         DetailRowFactory detailRowFactory = new DetailRowFactory<>(this);
-        itemBinderRegistry.binders.add(new kotlin.Pair<>(MapMissingPermissionItem.class, detailRowFactory));
+        itemBinderRegistry.bindings.add(new kotlin.Pair<>(MapMissingPermissionItem.class, detailRowFactory));
         FooterRowFactory footerRowFactory = new FooterRowFactory<>(this);
-        itemBinderRegistry.binders.add(new kotlin.Pair<>(MapErrorItem.class, footerRowFactory));
+        itemBinderRegistry.bindings.add(new kotlin.Pair<>(MapErrorItem.class, footerRowFactory));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.navigation.handler.ItemConsumer;
  * Module body that registers the event mapper and the router, each as a factory under its own
  * MapModuleList key.
  */
-public final class MapModuleDefinition2 extends z1.q.c.k implements kotlin.jvm.functions.Function1 {
+public final class MapModuleDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final MapModuleDefinition2 INSTANCE = new MapModuleDefinition2();
 
     public MapModuleDefinition2() {
@@ -18,27 +18,26 @@ public final class MapModuleDefinition2 extends z1.q.c.k implements kotlin.jvm.f
 
     @Override
     public Object invoke(Object moduleObject) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) moduleObject;
-        MapModuleList.Companion companion = MapModuleList.companion;
-        c2.a.c.k.b navigationReducerKey = MapModuleList.navigationReducerKey;
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) moduleObject;
+        org.koin.core.qualifier.StringQualifier navigationReducerKey = MapModuleList.navigationReducerKey;
         MapEmptyFactory mapEmptyFactory = MapEmptyFactory.INSTANCE;
         // Both flags false; each definition takes fresh options from the builder.
-        c2.a.c.f.d options = moduleBuilder.a(false, false);
-        c2.a.c.k.a qualifier = moduleBuilder.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Options options = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier qualifier = moduleBuilder.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Registered under navigationReducerKey, so lookups of EventMapper must pass that key;
         // DetailsModuleDefinition does.
-        c2.a.c.f.a reducerDefinition = new c2.a.c.f.a<>(qualifier, z1.q.c.w.a(EventMapper.class), navigationReducerKey, mapEmptyFactory, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, reducerDefinition);
-        c2.a.c.k.b navigationRouterKey = MapModuleList.navigationRouterKey;
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<Object>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducerKey, mapEmptyFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), reducerDefinition);
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = MapModuleList.navigationRouterKey;
         DetailsSheetDefinition detailsSheetDefinition = DetailsSheetDefinition.INSTANCE;
-        c2.a.c.f.d routerOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a routerQualifier = moduleBuilder.c;
+        org.koin.core.definition.Options routerOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerQualifier = moduleBuilder.getRootScope();
         // Exposed as ItemConsumer under navigationRouterKey; MapDetailsViewDefinition resolves it
         // with that key and the activity plus listener parameters.
-        c2.a.c.f.a routerDefinition = new c2.a.c.f.a<>(routerQualifier, z1.q.c.w.a(ItemConsumer.class), navigationRouterKey, detailsSheetDefinition, kind, emptyList, routerOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, routerDefinition);
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<Object>(routerQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, detailsSheetDefinition, kind, emptyList, routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), routerDefinition);
         // Returns the unit value, as the module lambda expects.
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.rx.schedulers.Schedulers;
 /**
  * Builds GeocoderRepository from Geocoder2 and the shared schedulers.
  */
-public final class RouteRepositoryDefinition extends z1.q.c.k implements kotlin.jvm.functions.Function2 {
+public final class RouteRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RouteRepositoryDefinition INSTANCE = new RouteRepositoryDefinition();
 
     public RouteRepositoryDefinition() {
@@ -15,10 +15,10 @@ public final class RouteRepositoryDefinition extends z1.q.c.k implements kotlin.
     }
 
     @Override
-    public Object j(Object scopeObject, Object parametersObject) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) scopeObject;
+    public Object invoke(Object scopeObject, Object parametersObject) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) scopeObject;
         // Both are unqualified lookups from the scope.
-        return new GeocoderRepository((Geocoder2) scope.a(z1.q.c.w.a(Geocoder2.class), null, null),
-                (Schedulers) scope.a(z1.q.c.w.a(Schedulers.class), null, null));
+        return new GeocoderRepository((Geocoder2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Geocoder2.class), null, null),
+                (Schedulers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.map.events;
 
-import app.client.sdk.widget.item.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards map UI events to the owner's map view model.
  */
 public final class EventDispatcher<VE> implements EventListener<MapUiEvent> {
-    public final MapController controller;
+    public final MapViewModel controller;
 
     @Override
     public void onEvent(MapUiEvent it) {
@@ -18,11 +18,11 @@ public final class EventDispatcher<VE> implements EventListener<MapUiEvent> {
         Intrinsics.checkNotNullParameter(it, "it");
         // The view model is read at each event, so a model replaced in the live data receives
         // later events.
-        MapViewModel viewModel = (MapViewModel) controller.getOwner().mapViewModelLive.getValue();
+        MapViewModel viewModel = controller;
         viewModel.dispatchEvent(it);
     }
 
-    public EventDispatcher(MapController controller) {
+    public EventDispatcher(MapViewModel controller) {
         this.controller = controller;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards map actions to the owner's second map view model.
  */
 public final class EventForwarder<VE> implements EventListener<MapAction> {
-    public final MapController controller;
+    public final MapViewModel2 controller;
 
-    public EventForwarder(MapController controller) {
+    public EventForwarder(MapViewModel2 controller) {
         this.controller = controller;
     }
 
@@ -22,7 +22,7 @@ public final class EventForwarder<VE> implements EventListener<MapAction> {
         Intrinsics.checkNotNullParameter(it, "it");
         // The value is cast without a null check, so dispatching fails if the owner's live data
         // holds no view model yet.
-        MapViewModel2 viewModel2 = (MapViewModel2) controller.getOwner().mapViewModel2Live.getValue();
+        MapViewModel2 viewModel2 = controller;
         viewModel2.dispatchEvent(it);
     }
 }

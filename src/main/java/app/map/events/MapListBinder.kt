@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fulfillment.rx.MapUiEvent
 import app.map.marker.MapViewState
 import app.map.state.MapPresenter
-import app.res.ids.viewBindings
+import app.res.ids.inflateBinding
+import app.fulfillment.rx.MapAction
 import app.ui.base2.BaseStateView
 import app.ui.base2.EventListener
 import app.ui.item.ItemListAdapter
@@ -23,14 +24,14 @@ class MapListBinder @Suppress("MagicNumber") constructor(
     val itemActionRouter: MapPresenter,
     val itemsAdapter: ItemListAdapter,
     val onListUpdated: () -> Unit = AdapterRefresher(itemsAdapter)
-) : BaseStateView<LevelupFragmentMapListBinding, MapViewState>(
-    viewBindings(inflater, parent, LevelupFragmentMapListBinding::class)
+) : BaseStateView<MapViewState, MapAction, LevelupFragmentMapListBinding>(
+    inflateBinding(inflater, parent, LevelupFragmentMapListBinding::class)
 ) {
 
     /**
      * Starts as a no-op so layout callbacks arriving before a real listener is bound are dropped.
      */
-    private var stateBinding: EventListener<MapUiEvent> = NoOpEventListener
+    var stateBinding: EventListener<MapUiEvent> = NoOpEventListener.INSTANCE
 
     class MapListLayoutManager(
         private val binder: MapListBinder,
@@ -44,23 +45,23 @@ class MapListBinder @Suppress("MagicNumber") constructor(
             super.onLayoutCompleted(state)
             val layoutManager = binder.binding.recyclerView.layoutManager as LinearLayoutManager
 
-            // Reports Tapped only when the layout manager's j1() is above zero.
-            if (layoutManager.j1() > 0) {
-                binder.stateBinding.onEvent(MapUiEvent.Tapped)
+            // Reports Tapped only when the layout manager's first completely visible position is above zero.
+            if (layoutManager.findFirstCompletelyVisibleItemPosition() > 0) {
+                binder.stateBinding.onEvent(MapUiEvent.Tapped.instance)
             }
         }
     }
 
     init {
         val layoutManager =
-            MapListLayoutManager(this, context)
+            MapListLayoutManager(this, this.context)
 
         // The layout manager keeps a reference to this binder, so it must be built before being
         // attached to the recycler view.
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
             adapter = itemsAdapter
-            h(ScrollListener(this@MapListBinder, layoutManager))
+            addOnScrollListener(ScrollListener(this@MapListBinder, layoutManager))
         }
         // Registering the forwarders on the presenter lets it reach this binder for load-more and
         // UI events after construction.

@@ -25,9 +25,9 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     public static boolean isScrolledToBottom(
             MapListBinder.MapListLayoutManager layoutManager) {
         Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
-        int firstVisiblePosition = layoutManager.m1();
-        int itemCount = layoutManager.K();
-        int visibleItemCount = layoutManager.A();
+        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+        int itemCount = layoutManager.getItemCount();
+        int visibleItemCount = layoutManager.getChildCount();
         // An empty list never counts as at the bottom. For example, first visible 7 plus 3 visible
         // against 10 items returns true.
         return itemCount != 0 && (firstVisiblePosition + visibleItemCount) >= itemCount;
@@ -44,7 +44,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 if (listener != null) {
                     // This fires on every downward scroll step while the end stays visible, so the
                     // listener may receive repeats.
-                    listener.onEvent(MapAction.BackPressed.INSTANCE);
+                    listener.onEvent(MapAction.BackPressed.instance);
                 }
             }
         }

@@ -1,12 +1,12 @@
 package app.map.items;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapLocationsErrorBinding;
 
-import app.common.Outlines;
 import app.map.items.MapErrorItem.ErrorType;
 import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
@@ -35,18 +35,18 @@ public final class ErrorViewHolder extends BaseViewHolder {
     Intrinsics.checkNotNullParameter(lastSeen, "item");
     ErrorType errorType = lastSeen.errorType;
     if (Intrinsics.areEqual(errorType, ErrorType.LoadingError.INSTANCE)) {
-      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_loading_nearby_error_message), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
     } else if (Intrinsics.areEqual(errorType, ErrorType.LocationServicesError.INSTANCE)) {
       Object[] arguments = new Object[1];
       Object[] resourceArguments = new Object[0];
       // The app name is formatted into the location-services message as its single argument.
-      arguments[0] = new FlexText(null, null, Integer.valueOf(R.string.app_name), x1.a.b0.a.S0(resourceArguments), CurrencyArgumentFormatter.INSTANCE, 3);
-      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_location_services_error_message), x1.a.b0.a.S0(arguments), CurrencyArgumentFormatter.INSTANCE, 3);
+      arguments[0] = new FlexText(null, null, Integer.valueOf(R.string.app_name), kotlin.collections.ArraysKt.asList(resourceArguments), CurrencyArgumentFormatter.INSTANCE);
+      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_location_services_error_message), kotlin.collections.ArraysKt.asList(arguments), CurrencyArgumentFormatter.INSTANCE);
     } else if (Intrinsics.areEqual(errorType, ErrorType.NoResults.INSTANCE)) {
-      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_search_no_results_message), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
     } else if (errorType instanceof ErrorType.SearchError) {
       // The query is not shown in the message; all search failures get the same text.
-      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_search_error_message), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+      errorText = new FlexText(null, null, Integer.valueOf(R.string.levelup_map_search_error_message), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
     } else {
       // Same exhaustiveness rule as ErrorClickListener: only the singleton INSTANCEs and
       // SearchError are handled.
@@ -62,6 +62,6 @@ public final class ErrorViewHolder extends BaseViewHolder {
   }
 
   public ErrorViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener) {
-    super(ViewBindings.inflateBinding(Outlines.inflaterFor(parent, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.a(LevelupItemMapLocationsErrorBinding.class)), actionListener);
+    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemMapLocationsErrorBinding.class)), actionListener);
   }
 }

@@ -1,6 +1,5 @@
 package app.map.items;
 
-import app.common.Outlines;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 
@@ -118,7 +117,7 @@ public final class MapErrorItem implements ListItem {
       @Override
       public String toString() {
         // Produces e.g. "Search(query=pizza)"; the prefix says Search, not SearchError.
-        return Outlines.appendStringAndClose(Outlines.builder("Search(query="), this.query, ")");
+        return com.android.tools.r8.GeneratedOutlineSupport.K(com.android.tools.r8.GeneratedOutlineSupport.R("Search(query="), this.query, ")");
       }
     }
 
@@ -131,13 +130,13 @@ public final class MapErrorItem implements ListItem {
   @Override
   public boolean isSameItem(@NotNull ListItem otherItem) {
     Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-    return UiExtensionsKt.defaultIsSameItem(this, otherItem);
+    return UiExtensionsKt.areEqualItems(this, otherItem);
   }
 
   @Override
   public boolean hasSameContents(@NotNull ListItem otherItem) {
     Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-    return UiExtensionsKt.defaultHasSameContents(this, otherItem);
+    return UiExtensionsKt.areItemsTheSame(this, otherItem);
   }
 
   @Override

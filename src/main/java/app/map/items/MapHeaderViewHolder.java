@@ -1,11 +1,11 @@
 package app.map.items;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapHeaderBinding;
 
-import app.common.Outlines;
 import app.res.ids.ViewBindings;
 import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
@@ -37,6 +37,6 @@ public final class MapHeaderViewHolder extends BaseViewHolder {
   }
 
   public MapHeaderViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener) {
-    super(ViewBindings.inflateBinding(Outlines.inflaterFor(parent, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.a(LevelupItemMapHeaderBinding.class)), actionListener);
+    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemMapHeaderBinding.class)), actionListener);
   }
 }

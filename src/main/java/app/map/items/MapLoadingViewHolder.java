@@ -1,10 +1,10 @@
 package app.map.items;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapLoadingBinding;
 
-import app.common.Outlines;
 import app.res.ids.ViewBindings;
 import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
@@ -28,6 +28,6 @@ public final class MapLoadingViewHolder extends BaseViewHolder {
    * Inflates the loading layout; nothing is set after construction.
    */
   public MapLoadingViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener) {
-    super(ViewBindings.inflateBinding(Outlines.inflaterFor(parent, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.a(LevelupItemMapLoadingBinding.class)), actionListener);
+    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemMapLoadingBinding.class)), actionListener);
   }
 }

@@ -2,7 +2,6 @@ package app.map.items;
 
 import com.meldelia.levelup.core.model.Location;
 
-import app.common.Outlines;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
@@ -61,13 +60,13 @@ public final class MapLocationItem implements ListItem {
   @Override
   public boolean isSameItem(@NotNull ListItem otherItem) {
     Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-    return UiExtensionsKt.defaultIsSameItem(this, otherItem);
+    return UiExtensionsKt.areEqualItems(this, otherItem);
   }
 
   @Override
   public boolean hasSameContents(@NotNull ListItem otherItem) {
     Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-    return UiExtensionsKt.defaultHasSameContents(this, otherItem);
+    return UiExtensionsKt.areItemsTheSame(this, otherItem);
   }
 
   @Override
@@ -164,6 +163,6 @@ public final class MapLocationItem implements ListItem {
     sb.append(this.streetAddress);
     sb.append(", showDivider=");
     // Closes the string with ")" after showDivider.
-    return Outlines.appendBooleanAndClose(sb, this.showDivider, ")");
+    return com.android.tools.r8.GeneratedOutlineSupport.O(sb, this.showDivider, ")");
   }
 }

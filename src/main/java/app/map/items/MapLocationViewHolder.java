@@ -1,12 +1,12 @@
 package app.map.items;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMapListLocationBinding;
 
-import app.common.Outlines;
 import app.core.util.DistanceUnit;
 import app.res.ids.ViewBindings;
 import app.ui.item.ActionListener;
@@ -64,6 +64,6 @@ public final class MapLocationViewHolder extends BaseViewHolder {
   }
 
   public MapLocationViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener) {
-    super(ViewBindings.inflateBinding(Outlines.inflaterFor(parent, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.a(LevelupItemMapListLocationBinding.class)), actionListener);
+    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemMapListLocationBinding.class)), actionListener);
   }
 }

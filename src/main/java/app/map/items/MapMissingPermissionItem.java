@@ -21,13 +21,13 @@ public final class MapMissingPermissionItem implements ListItem {
   @Override
   public boolean isSameItem(@NotNull ListItem otherItem) {
     Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-    return UiExtensionsKt.defaultIsSameItem(this, otherItem);
+    return UiExtensionsKt.areEqualItems(this, otherItem);
   }
 
   @Override
   public boolean hasSameContents(@NotNull ListItem otherItem) {
     Intrinsics.checkNotNullParameter(otherItem, "otherItem");
-    return UiExtensionsKt.defaultHasSameContents(this, otherItem);
+    return UiExtensionsKt.areItemsTheSame(this, otherItem);
   }
 
   @Override

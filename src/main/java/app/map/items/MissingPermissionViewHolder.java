@@ -1,5 +1,6 @@
 package app.map.items;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupItemMapMissingPermissionBinding;
 
-import app.common.Outlines;
 import app.location.effect.NavigationEvent;
 import app.navigation.handler.ItemConsumer;
 import app.res.ids.ViewBindings;
@@ -43,7 +43,7 @@ public final class MissingPermissionViewHolder extends BaseViewHolder {
   public MissingPermissionViewHolder(@NotNull ViewGroup parent, 
       @NotNull ActionListener actionListener,
       @NotNull ItemConsumer<NavigationEvent> navigationRouter) {
-    super(ViewBindings.inflateBinding(Outlines.inflaterFor(parent, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), parent, Reflection.a(LevelupItemMapMissingPermissionBinding.class)), actionListener);
+    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemMapMissingPermissionBinding.class)), actionListener);
     // Checked after super, so a null router fails only after the layout is inflated.
     Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
     this.navigationRouter = navigationRouter;

@@ -7,7 +7,6 @@ import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import z1.w.f;
 
 /** Formats a location's address based on which lines are available. */
 public final class AddressFormatter {
@@ -25,12 +24,12 @@ public final class AddressFormatter {
         if (postalCode == null) postalCode = "";
         // Null parts were turned into empty strings above, so this test treats null and blank
         // alike.
-        boolean hasLocality = !f.n(locality);
-        boolean hasRegion = !f.n(region);
-        boolean hasPostalCode = !f.n(postalCode);
+        boolean hasLocality = !kotlin.text.StringsKt.isBlank(locality);
+        boolean hasRegion = !kotlin.text.StringsKt.isBlank(region);
+        boolean hasPostalCode = !kotlin.text.StringsKt.isBlank(postalCode);
         if (hasLocality && hasRegion && hasPostalCode) {
             return new FlexText(null, null, Integer.valueOf(R.string.levelup_locations_details_address2_format),
-                    x1.a.b0.a.S0(new Object[] {locality, region, postalCode}), CurrencyArgumentFormatter.instance, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[] {locality, region, postalCode}), CurrencyArgumentFormatter.INSTANCE);
         }
         if (hasLocality && (hasRegion || hasPostalCode)) {
             // Region wins over postal code when both exist with a locality; that case is caught by
@@ -38,16 +37,16 @@ public final class AddressFormatter {
             String regionOrPostalCode = hasRegion ? region : postalCode;
             return new FlexText(null, null,
                     Integer.valueOf(R.string.levelup_locations_details_address2_alternate_1_format),
-                    x1.a.b0.a.S0(new Object[] {locality, regionOrPostalCode}), CurrencyArgumentFormatter.instance, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[] {locality, regionOrPostalCode}), CurrencyArgumentFormatter.INSTANCE);
         }
         if (hasRegion && hasPostalCode) {
             return new FlexText(null, null,
                     Integer.valueOf(R.string.levelup_locations_details_address2_alternate_2_format),
-                    x1.a.b0.a.S0(new Object[] {region, postalCode}), CurrencyArgumentFormatter.instance, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[] {region, postalCode}), CurrencyArgumentFormatter.INSTANCE);
         }
-        if (hasLocality) return new FlexText(null, locality, null, null, null, 29);
-        if (hasRegion) return new FlexText(null, region, null, null, null, 29);
-        if (hasPostalCode) return new FlexText(null, postalCode, null, null, null, 29);
+        if (hasLocality) return new FlexText(null, locality, null, kotlin.collections.CollectionsKt.emptyList(), CurrencyArgumentFormatter.INSTANCE);
+        if (hasRegion) return new FlexText(null, region, null, kotlin.collections.CollectionsKt.emptyList(), CurrencyArgumentFormatter.INSTANCE);
+        if (hasPostalCode) return new FlexText(null, postalCode, null, kotlin.collections.CollectionsKt.emptyList(), CurrencyArgumentFormatter.INSTANCE);
         return FlexTextKt.EMPTY;
     }
 }

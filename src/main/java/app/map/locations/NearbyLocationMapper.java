@@ -39,8 +39,8 @@ public final class NearbyLocationMapper {
      * Builds a header whose title is the string resource, formatted with no arguments.
      */
     public final MapHeaderItem resourceItem(int resourceId, int drawableId) {
-        FlexText title = new FlexText(null, null, resourceId, x1.a.b0.a.S0(new Object[0]),
-                CurrencyArgumentFormatter.instance, 3);
+        FlexText title = new FlexText(null, null, resourceId, kotlin.collections.ArraysKt.asList(new Object[0]),
+                CurrencyArgumentFormatter.INSTANCE);
         return new MapHeaderItem(title, drawableId);
     }
 
@@ -57,7 +57,7 @@ public final class NearbyLocationMapper {
     public final List<MapLocationItem> toLocationItems(List<Location> locations, MapDomainState state) {
         // The capacity hint is derived from the input list; the result has exactly one item per
         // location, in input order.
-        List<MapLocationItem> items = new ArrayList<>(x1.a.b0.a.r(locations, 10));
+        List<MapLocationItem> items = new ArrayList<>(locations.size());
         for (Location location : locations) {
             Pair<Double, Double> userLatLng = state.userLatLng;
             // Distance stays null when the user's position is unknown, so the item can hide it
@@ -79,9 +79,8 @@ public final class NearbyLocationMapper {
             // Dividers are off unless the preference is set, and the last location never gets one.
             // The check is by equality, so a location equal to the last one also loses its
             // divider.
-            boolean showDivider = e.i.a.d.b.b.j(mapConfiguration.storage,
-                    MapPreferences.MapPreferenceKeys.enableMapDividers, false, 2, null)
-                    ? !Intrinsics.areEqual(location, z1.m.f.t(locations)) : false;
+            boolean showDivider = mapConfiguration.storage.readBoolean(MapPreferences.MapPreferenceKeys.enableMapDividers)
+                    ? !Intrinsics.areEqual(location, kotlin.collections.CollectionsKt.last(locations)) : false;
             items.add(
                     new MapLocationItem(
                             distance,

@@ -75,8 +75,8 @@ public final class ActivityViewState {
 	}
 	
 	// Each set bit in mask replaces the matching argument with its default value
-	public ActivityViewState(z1.f cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask) {
-		this((mask & 1) != 0 ? null : cameraLatLng, (mask & 2) != 0 ? z1.m.j.a_4 : locations, (mask & 4) != 0 ? z1.m.j.a_4 : markers,
+	public ActivityViewState(kotlin.Pair cameraLatLng, List locations, List markers, boolean missingLocationPermission, float zoomLevel, int mask) {
+		this((mask & 1) != 0 ? null : cameraLatLng, (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : locations, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : markers,
 				(mask & 8) != 0 ? true : missingLocationPermission, (mask & 16) != 0 ? 16.0F : zoomLevel);
 	}
 	

@@ -7,8 +7,14 @@ import android.os.RemoteException;
 import android.util.TypedValue;
 
 import com.firedpie.firedpie.android.app.R;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.meldelia.levelup.core.model.Location;
 
@@ -25,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GoogleMapRenderer implements MapRenderer {
 	public final Context context;
-	public final e.i.a.c.i.b googleMap;
+	public final com.google.android.gms.maps.GoogleMap googleMap;
 	public final MapPreferences mapConfiguration;
 	public boolean needsCameraFit;
 	public List<MarkerMetadata> markers;
@@ -33,8 +39,8 @@ public final class GoogleMapRenderer implements MapRenderer {
 	@Override
 	public void moveCamera(kotlin.Pair<Double, Double> latLng, float zoom) {
 		Intrinsics.checkNotNullParameter(latLng, "latLng");
-		e.i.a.c.i.a update = e.i.a.c.d.k.a.o(new LatLng(((Number) latLng.a).doubleValue(), ((Number) latLng.b).doubleValue()), zoom);
-		this.googleMap.b(update);
+		CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(((Number) latLng.getFirst()).doubleValue(), ((Number) latLng.getSecond()).doubleValue()), zoom);
+		this.googleMap.animateCamera(update);
 	}
 	
 	@Override
@@ -44,24 +50,24 @@ public final class GoogleMapRenderer implements MapRenderer {
 		// still fit.
 		if (!locations.isEmpty() && this.needsCameraFit) {
 			this.needsCameraFit = false;
-			ConfigStorage configStorage = this.mapConfiguration.configStorage;
+			ConfigStorage configStorage = this.mapConfiguration.storage;
 			// Only the first count locations (stored preference, default 0) go into the bounds.
-			int count = (int) e.i.a.d.b.b.B0(configStorage, MapPreferences.Keys.ZOOM_LOCATIONS_COUNT, 0L, 2, null);
+			int count = (int) configStorage.readLong(MapPreferences.MapPreferenceKeys.zoomLocationsCount);
 			double south = Double.POSITIVE_INFINITY;
 			double north = Double.NEGATIVE_INFINITY;
 			// NaN marks that no longitude has been seen yet; the first point sets both west and
 			// east.
 			double west = Double.NaN;
-			Iterator iterator = z1.m.f.K(locations, count).iterator();
+			Iterator iterator = kotlin.collections.CollectionsKt.take(locations, count).iterator();
 			points: while (true) {
 				double east = west;
 				while (iterator.hasNext()) {
 					Location location = (Location) iterator.next();
 					LatLng point = new LatLng(location.getLatitude(), location.getLongitude());
-					e.h.a0.a.h(point, "point must not be null");
-					south = Math.min(south, point.a_4);
-					north = Math.max(north, point.a_4);
-					double longitude = point.b;
+					java.util.Objects.requireNonNull(point, "point must not be null");
+					south = Math.min(south, point.latitude);
+					north = Math.max(north, point.latitude);
+					double longitude = point.longitude;
 					if (Double.isNaN(west)) {
 						west = longitude;
 						continue points;
@@ -80,15 +86,15 @@ public final class GoogleMapRenderer implements MapRenderer {
 				}
 				// Fails when no point was included, for example when the count preference limits
 				// the list to zero.
-				e.h.a0.a.k(!Double.isNaN(west), "no included points");
+				com.google.android.gms.common.internal.Preconditions.checkState(!Double.isNaN(west), "no included points");
 				LatLngBounds bounds = new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
 				Intrinsics.checkNotNullExpressionValue(bounds, "LatLngBounds.Builder().a\u2026(it)) }\n        }.build()");
-				float padding = u1.h.d.c.e_2.a(this.context.getResources(), R.dimen.levelup_map_camera_bounds_padding);
+				float padding = androidx.core.content.res.ResourcesCompat.getFloat(this.context.getResources(), R.dimen.levelup_map_camera_bounds_padding);
 				Resources resources = this.context.getResources();
 				Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
 				// Padding is a dimension value converted as dp to pixels for the current display.
-				e.i.a.c.i.a update = e.i.a.c.d.k.a.n(bounds, (int) TypedValue.applyDimension(1, padding, resources.getDisplayMetrics()));
-				this.googleMap.b(update);
+				CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, (int) TypedValue.applyDimension(1, padding, resources.getDisplayMetrics()));
+				this.googleMap.animateCamera(update);
 				return;
 			}
 		}
@@ -111,10 +117,10 @@ public final class GoogleMapRenderer implements MapRenderer {
 		this.markers = markersMetadata;
 		// Clears the map first, so each call replaces every earlier marker instead of adding to
 		// them.
-		this.googleMap.c();
+		this.googleMap.clear();
 		for (MarkerMetadata metadata : markersMetadata) {
-			e.i.a.c.i.b map = this.googleMap;
-			e.i.a.c.i.j.a icon;
+			com.google.android.gms.maps.GoogleMap map = this.googleMap;
+			BitmapDescriptor icon;
 			// Selected markers use the hue of brand color 1, others brand color 2; only the hue is
 			// kept, so saturation and brightness come from the default marker.
 			if (metadata.isSelected) {
@@ -127,7 +133,7 @@ public final class GoogleMapRenderer implements MapRenderer {
 					if (false) {
 						throw (RemoteException) null;
 					}
-					icon = new e.i.a.c.i.Intrinsics.areEqual(e.i.a.c.d.k.a.F().F0(hue));
+					icon = BitmapDescriptorFactory.defaultMarker(hue);
 				} catch (RemoteException ex) {
 					throw new RuntimeRemoteException(ex);
 				}
@@ -142,31 +148,31 @@ public final class GoogleMapRenderer implements MapRenderer {
 					if (false) {
 						throw (RemoteException) null;
 					}
-					icon = new e.i.a.c.i.Intrinsics.areEqual(e.i.a.c.d.k.a.F().F0(hue));
+					icon = BitmapDescriptorFactory.defaultMarker(hue);
 				} catch (RemoteException ex) {
 					throw new RuntimeRemoteException(ex);
 				}
 				Intrinsics.checkNotNullExpressionValue(icon, "BitmapDescriptorFactory.\u2026r(hue(context, colorRes))");
 			}
-			e.i.a.c.i.j.c markerOptions = new e.i.a.c.i.Intrinsics.checkNotNull();
-			markerOptions.h(new LatLng(((Number) metadata.position.a).doubleValue(), ((Number) metadata.position.b).doubleValue()));
-			markerOptions.d = icon;
+			MarkerOptions markerOptions = new MarkerOptions();
+			markerOptions.position(new LatLng(((Number) metadata.latLng.getFirst()).doubleValue(), ((Number) metadata.latLng.getSecond()).doubleValue()));
+			markerOptions.icon(icon);
 			Intrinsics.checkNotNullExpressionValue(markerOptions, "MarkerOptions()\n        \u2026)\n            .icon(icon)");
-			e.i.a.c.i.j.b marker = map.a(markerOptions);
+			Marker marker = map.addMarker(markerOptions);
 			Intrinsics.checkNotNullExpressionValue(marker, "marker");
 			try {
 				if (false) {
 					throw (RemoteException) null;
 				}
 				// Attaches the metadata to the marker so a click can recover it.
-				marker.a.d0(new e.i.a.c.e.d<>(metadata));
+				marker.setTag(metadata);
 			} catch (RemoteException ex) {
 				throw new RuntimeRemoteException(ex);
 			}
 		}
 	}
 	
-	public GoogleMapRenderer(Context context, e.i.a.c.i.b googleMap, MapPreferences mapConfiguration) {
+	public GoogleMapRenderer(Context context, com.google.android.gms.maps.GoogleMap googleMap, MapPreferences mapConfiguration) {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(googleMap, "googleMap");
 		Intrinsics.checkNotNullParameter(mapConfiguration, "mapConfiguration");
@@ -175,6 +181,6 @@ public final class GoogleMapRenderer implements MapRenderer {
 		this.mapConfiguration = mapConfiguration;
 		// The first non-empty fit always runs.
 		this.needsCameraFit = true;
-		this.markers = z1.m.j.a_4;
+		this.markers = kotlin.collections.CollectionsKt.emptyList();
 	}
 }

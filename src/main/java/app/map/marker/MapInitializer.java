@@ -1,18 +1,15 @@
 package app.map.marker;
 
 import android.content.Context;
-import android.os.RemoteException;
 
 import app.configuration.ConfigStorage;
-import app.fulfillment.rx.MapReady;
-import app.location.effect.CloseScreen;
+import app.fulfillment.rx.MapAction;
+import app.location.effect.NavigationEvent;
 import app.map.settings.MapPreferences;
 import app.ui.base2.BaseStateView;
 import app.ui.base2.EventListener;
 
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-
-import e.i.a.c.i.b;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.Objects;
 
@@ -30,42 +27,36 @@ public final class MapInitializer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        b googleMap = (b) o;
+        GoogleMap googleMap = (GoogleMap) o;
         Intrinsics.checkNotNullParameter(googleMap, "map");
         MapScreen mapScreen = this.presenter;
         mapScreen.googleMap = googleMap;
         ConfigStorage storage = mapScreen.mapConfiguration.storage;
         Objects.requireNonNull(MapPreferences.MapPreferenceKeys.INSTANCE);
         // The stored max zoom level, read with a default of 0.0f.
-        float maxZoomLevel = e.i.a.d.b.b.b0(storage, MapPreferences.MapPreferenceKeys.maxZoomLevel, 0.0f, 2, null);
-        try {
-            googleMap.a_4.D0(maxZoomLevel);
-        } catch (RemoteException exception) {
-            // Rethrows the checked remote failure as an unchecked one, so the callback cannot
-            // finish with no zoom ceiling set.
-            throw new RuntimeRemoteException(exception);
-        }
+        float maxZoomLevel = storage.readFloat(MapPreferences.MapPreferenceKeys.maxZoomLevel);
+        googleMap.setMaxZoomPreference(maxZoomLevel);
         BaseStateView baseStateView = this.presenter;
         EventListener eventListener = baseStateView.eventListener;
         // With no event listener attached, the ready event is dropped and not queued.
         if (eventListener != null) {
-            eventListener.dispatch(MapReady.INSTANCE);
+            eventListener.onEvent(MapAction.MapReady.instance);
         }
         // Reads the field just set, so the throw below cannot happen here.
-        b map = this.presenter.googleMap;
+        GoogleMap map = this.presenter.googleMap;
         if (map == null) {
-            Intrinsics.l("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
-        map.f(new MapStateListener(this));
+        map.setOnCameraMoveStartedListener(new MapStateListener(this));
         MapRendererFactory rendererFactory = mapScreen.rendererFactory;
         MapRenderer renderer;
         // Fall back to the Google map renderer when no factory supplies one
         if (rendererFactory == null || (renderer = rendererFactory.create()) == null) {
             Context context = mapScreen.context;
-            b currentMap = mapScreen.googleMap;
+            GoogleMap currentMap = mapScreen.googleMap;
             if (currentMap == null) {
-                Intrinsics.l("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             MapPreferences mapPreferences = mapScreen.mapConfiguration;
@@ -74,9 +65,9 @@ public final class MapInitializer extends Lambda implements Function1 {
         // The renderer is assigned before the close event and the marker click listener, so marker
         // clicks always find a renderer.
         mapScreen.renderer = renderer;
-        mapScreen.navigationRouter.f(CloseScreen.INSTANCE);
-        googleMap.h(new MarkerClickListener(this));
-        return Unit.a;
+        mapScreen.navigationRouter.accept(NavigationEvent.CloseScreen.instance);
+        googleMap.setOnMarkerClickListener(new MarkerClickListener(this));
+        return Unit.INSTANCE;
     }
 
     public MapInitializer(MapScreen mapScreen) {

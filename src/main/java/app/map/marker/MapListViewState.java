@@ -40,7 +40,7 @@ public final class MapListViewState {
 
     public MapListViewState() {
         // A new state starts with the shared empty list, not null.
-        EmptyList emptyList = EmptyList.a_4;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         Intrinsics.checkNotNullParameter(emptyList, "items");
         this.items = emptyList;
     }
@@ -53,9 +53,9 @@ public final class MapListViewState {
 
     // Bit 1 of mask selects the empty default list
     public MapListViewState(List list, int mask) {
-        EmptyList emptyList;
+        List emptyList;
         if ((mask & 1) != 0) {
-            emptyList = EmptyList.a_4;
+            emptyList = kotlin.collections.CollectionsKt.emptyList();
         } else {
             emptyList = null;
         }

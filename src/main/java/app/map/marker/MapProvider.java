@@ -5,5 +5,5 @@ package app.map.marker;
  */
 public interface MapProvider {
 
-	void onMapReady(kotlin.jvm.functions.Function1<? super e.i.a.c.i.b, z1.k> callback);
+	void onMapReady(kotlin.jvm.functions.Function1<? super com.google.android.gms.maps.GoogleMap, kotlin.Unit> callback);
 }

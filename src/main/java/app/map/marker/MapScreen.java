@@ -23,7 +23,7 @@ import app.navigation.handler.ItemConsumer;
 import app.ui.base2.BaseStateView;
 import app.map.settings.MapPreferences;
 import app.location.effect.NavigationEvent;
-import app.platform.core.ui.screen.map.state.MapViewState;
+import app.map.marker.MapViewState;
 import unnamed.MapCameraClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 	public final MapProvider googleMapProvider;
 	public TextView titleView;
 	public final MapRendererFactory rendererFactory;
-	public e.i.a.c.i.b googleMap;
+	public com.google.android.gms.maps.GoogleMap googleMap;
 	public MapRenderer renderer;
 	/**
 	 * Set once a search query is submitted; while true, render never recenters on the first
@@ -49,7 +49,7 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 	public void render(Object state) {
 		// States with no markers are ignored entirely, so the camera keeps its last position until
 		// markers arrive.
-		MapScreenState screenState = (MapScreenState) state;
+		MapViewState screenState = (MapViewState) state;
 		Intrinsics.checkNotNullParameter(screenState, "state");
 		ActivityViewState viewState = screenState.activityViewState;
 		if (!viewState.markers.isEmpty()) {
@@ -66,15 +66,15 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 				centerOnLocation = false;
 			}
 			if (centerOnLocation) {
-				Location location = z1.m.f.k(viewState.locations);
+				Location location = kotlin.collections.CollectionsKt.firstOrNull(viewState.locations);
 				renderer = this.renderer;
 				if (renderer != null) {
 					Double latitude = location.getLatitude();
 					Double longitude = location.getLongitude();
 					kotlin.Pair<Double, Double> latLng = new kotlin.Pair<>(latitude, longitude);
-					ConfigStorage configStorage = this.mapConfiguration.configStorage;
+					ConfigStorage configStorage = this.mapConfiguration.storage;
 					// Zoom falls back to 0.0 when the preference is unset.
-					renderer.moveCamera(latLng, e.i.a.d.b.b.b0(configStorage, MapPreferences.Keys.ZOOM_LEVEL, 0.0F, 2, null));
+					renderer.moveCamera(latLng, configStorage.readFloat(MapPreferences.MapPreferenceKeys.defaultZoomLevel));
 				}
 			} else {
 				renderer = this.renderer;
@@ -95,14 +95,14 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 	}
 	
 	@Override
-	public void onEvent(MapViewState mapSheetViewState) {
+	public void onEvent(app.fulfillment.rx.MapViewState mapSheetViewState) {
 		Intrinsics.checkNotNullParameter(mapSheetViewState, "mapSheetViewState");
 		// An expanded sheet is collapsed, a collapsed one is settled to state 2; any other state
 		// value throws.
-		if (Intrinsics.areEqual(mapSheetViewState, MapViewState.Expanded.INSTANCE)) {
+		if (Intrinsics.areEqual(mapSheetViewState, app.fulfillment.rx.MapViewState.Expanded.instance)) {
 			collapseBottomSheet();
 		} else {
-			if (!Intrinsics.areEqual(mapSheetViewState, MapViewState.Collapsed.INSTANCE)) {
+			if (!Intrinsics.areEqual(mapSheetViewState, app.fulfillment.rx.MapViewState.Collapsed.instance)) {
 				throw new NoWhenBranchMatchedException();
 			}
 			FrameLayout bottomSheet = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
@@ -110,8 +110,8 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 			ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 			// The sheet only moves when its layout params carry a SlidingSheetBehavior; otherwise
 			// the event is silently dropped.
-			CoordinatorLayout.f params = (CoordinatorLayout.f) (layoutParams instanceof CoordinatorLayout.f ? layoutParams : null);
-			CoordinatorLayout.c behavior = params != null ? params.a_4 : null;
+			CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) (layoutParams instanceof CoordinatorLayout.LayoutParams ? layoutParams : null);
+			CoordinatorLayout.Behavior behavior = params != null ? params.getBehavior() : null;
 			SlidingSheetBehavior slidingBehavior = (SlidingSheetBehavior) (behavior instanceof SlidingSheetBehavior ? behavior : null);
 			if (slidingBehavior != null) {
 				View sheet = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
@@ -133,8 +133,8 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 		FrameLayout bottomSheet = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
 		Intrinsics.checkNotNullExpressionValue(bottomSheet, "binding.bottomSheet");
 		ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
-		CoordinatorLayout.f params = (CoordinatorLayout.f) (layoutParams instanceof CoordinatorLayout.f ? layoutParams : null);
-		CoordinatorLayout.c behavior = params != null ? params.a_4 : null;
+		CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) (layoutParams instanceof CoordinatorLayout.LayoutParams ? layoutParams : null);
+		CoordinatorLayout.Behavior behavior = params != null ? params.getBehavior() : null;
 		SlidingSheetBehavior slidingBehavior = (SlidingSheetBehavior) (behavior instanceof SlidingSheetBehavior ? behavior : null);
 		if (slidingBehavior != null) {
 			View sheet = ((LevelupActivityMap2Binding) this.binding).bottomSheet;
@@ -145,13 +145,13 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 	/**
 	 * The rendererFactory argument and mask are not stored; rendererFactory is always null here.
 	 */
-	public MapScreen(LayoutInflater inflater, ViewGroup container, u1.b.c.a actionBar, MapPreferences mapConfiguration, ItemConsumer navigationRouter, MapProvider googleMapProvider, MapRendererFactory rendererFactory, int mask) {
+	public MapScreen(LayoutInflater inflater, ViewGroup container, androidx.appcompat.app.ActionBar actionBar, MapPreferences mapConfiguration, ItemConsumer navigationRouter, MapProvider googleMapProvider, MapRendererFactory rendererFactory, int mask) {
+		super(ViewBindings.inflateBinding(inflater, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupActivityMap2Binding.class)));
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		Intrinsics.checkNotNullParameter(actionBar, "actionBar");
 		Intrinsics.checkNotNullParameter(mapConfiguration, "mapConfiguration");
 		Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
 		Intrinsics.checkNotNullParameter(googleMapProvider, "googleMapProvider");
-		super(ViewBindings.inflateBinding(inflater, null, z1.q.c.w.a(LevelupActivityMap2Binding.class)));
 		this.mapConfiguration = mapConfiguration;
 		this.navigationRouter = navigationRouter;
 		this.googleMapProvider = googleMapProvider;
@@ -164,17 +164,17 @@ public final class MapScreen extends BaseStateView implements MapEventListener {
 		// The search-this-area button starts hidden (GONE) and is shown only through
 		// setSearchButtonVisible.
 		searchThisArea.setVisibility(8);
-		actionBar.q(R.layout.levelup_actionbar_map);
-		actionBar.s(true);
-		actionBar.u(true);
-		actionBar.w(false);
-		actionBar.A(true);
+		actionBar.setCustomView(R.layout.levelup_actionbar_map);
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		actionBar.setDisplayShowCustomEnabled(true);
+		actionBar.setDisplayShowTitleEnabled(false);
+		actionBar.setHomeButtonEnabled(true);
 		// Both views must exist in the custom action bar layout set just above, or getRequiredView
 		// fails.
-		View titleLayout = ViewBindings.findView(actionBar.e(), com.appsflyer.R.id.title);
+		View titleLayout = ViewBindings.findView(actionBar.getCustomView(), R.id.title);
 		Intrinsics.checkNotNullExpressionValue(titleLayout, "ViewBindings.findView(customView, R.id.title)");
 		this.titleView = (TextView) titleLayout;
-		View searchLayout = ViewBindings.findView(actionBar.e(), R.id.searchView);
+		View searchLayout = ViewBindings.findView(actionBar.getCustomView(), R.id.searchView);
 		Intrinsics.checkNotNullExpressionValue(searchLayout, "LayoutUtil.getRequiredVi\u2026tomView, R.id.searchView)");
 		SearchView searchView = (SearchView) searchLayout;
 		TextView title = this.titleView;

@@ -1,12 +1,12 @@
 package app.map.marker;
 
-import app.platform.core.ui.screen.map.state.MapViewState;
+import app.fulfillment.rx.MapViewState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each sheet state to the target; a null value fails before delivery.
  */
-public final class MapSheetObserver<T> implements u1.q.u {
+public final class MapSheetObserver<T> implements androidx.lifecycle.Observer {
 	public final MapEventListener target;
 
 	@Override

@@ -1,14 +1,14 @@
 package app.map.marker;
 
-import e.i.a.c.i.b;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.Objects;
 
-public final class MapStateListener implements b.b_2 {
+public final class MapStateListener implements GoogleMap.OnCameraMoveStartedListener {
     public final MapInitializer initializer;
 
     @Override
-    public final void a(int i) {
+    public final void onCameraMoveStarted(int i) {
         MapScreen mapScreen = this.initializer.presenter;
         // Fails fast if the presenter is null, before any state is read.
         Objects.requireNonNull(mapScreen);

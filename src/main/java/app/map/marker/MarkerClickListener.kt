@@ -32,8 +32,8 @@ class MarkerClickListener(val host: MapInitializer) : GoogleMap.OnMarkerClickLis
         if (!metadata.isSelected) {
             host.presenter.navigationRouter.accept(
                 NavigationEvent.ShowLocationDetails(
-                    location = metadata.location,
-                    popBackStack = isAnyMarkerSelected
+                    metadata.location,
+                    isAnyMarkerSelected
                 )
             )
         }

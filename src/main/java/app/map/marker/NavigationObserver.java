@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each navigation event from the observed data to the activity's message bus; a null
  * value fails the null check before it is sent.
  */
-public final class NavigationObserver<T> implements u1.q.u {
-	public final ActivityHolder owner;
+public final class NavigationObserver<T> implements androidx.lifecycle.Observer {
+	public final MapActivity owner;
 
 	@Override
 	public void onChanged(Object value) {
 		NavigationEvent event = (NavigationEvent) value;
-		MapActivity activity = this.owner.activity;
+		MapActivity activity = this.owner;
 		ItemConsumer<NavigationEvent> messageBus = activity.getMessageBus();
 		Intrinsics.checkNotNullExpressionValue(event, "it");
 		messageBus.accept(event);
 	}
 
-	public NavigationObserver(ActivityHolder owner) {
+	public NavigationObserver(MapActivity owner) {
 		this.owner = owner;
 	}
 }

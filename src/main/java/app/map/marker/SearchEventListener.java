@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each search event, which must be a MapAction, straight to the activity's presenter.
  */
 public final class SearchEventListener<VE> implements EventListener {
-	public final ActivityHolder owner;
+	public final MapActivity owner;
 
 	@Override
 	public void onEvent(Object event) {
 		MapAction action = (MapAction) event;
 		Intrinsics.checkNotNullParameter(action, "it");
-		MapActivity activity = this.owner.activity;
-		activity.getPresenter().handleAction(action);
+		MapActivity activity = this.owner;
+		activity.getPresenter().dispatchEvent(action);
 	}
 
-	public SearchEventListener(ActivityHolder owner) {
+	public SearchEventListener(MapActivity owner) {
 		this.owner = owner;
 	}
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Query listener for the map search view.
  */
-public final class SearchQueryListener implements SearchView.m {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
 	public final MapScreen screen;
 
 	public SearchQueryListener(MapScreen screen) {
@@ -20,9 +20,9 @@ public final class SearchQueryListener implements SearchView.m {
 	}
 
 	@Override
-	public boolean a(String newText) {
+	public boolean onQueryTextChange(String newText) {
 		Intrinsics.checkNotNullParameter(newText, "newText");
-		if (!z1.w.f.n(newText)) {
+		if (!kotlin.text.StringsKt.isBlank(newText)) {
 			MapRenderer renderer = this.screen.renderer;
 			if (renderer != null) {
 				renderer.setLoading(true);
@@ -41,7 +41,7 @@ public final class SearchQueryListener implements SearchView.m {
 	}
 
 	@Override
-	public boolean b(String query) {
+	public boolean onQueryTextSubmit(String query) {
 		Intrinsics.checkNotNullParameter(query, "query");
 		ViewBindings.hideSoftInput(((LevelupActivityMap2Binding) this.screen.binding).bottomSheet);
 		return true;

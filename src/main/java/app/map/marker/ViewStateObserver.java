@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders each non-null state value on the view; any value that is not a MapScreenState fails the
  * cast.
  */
-public final class ViewStateObserver<T> implements u1.q.u {
+public final class ViewStateObserver<T> implements androidx.lifecycle.Observer {
 	public final BaseStateView view;
 
 	@Override
 	public void onChanged(Object value) {
-		MapScreenState state = (MapScreenState) value;
+		MapViewState state = (MapViewState) value;
 		BaseStateView view = this.view;
 		Intrinsics.checkNotNullExpressionValue(state, "it");
 		view.render(state);

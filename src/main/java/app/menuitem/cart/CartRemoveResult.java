@@ -1,6 +1,6 @@
 package app.menuitem.cart;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Outcome of a removal: one item removed, the whole cart cleared, or nothing changed.
@@ -28,7 +28,7 @@ public abstract class CartRemoveResult {
     public CartRemoveResult() {
     }
 
-    public CartRemoveResult(f marker) {
+    public CartRemoveResult(DefaultConstructorMarker marker) {
         this();
     }
 }

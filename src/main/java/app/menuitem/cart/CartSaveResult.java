@@ -1,7 +1,7 @@
 package app.menuitem.cart;
 
-import z1.q.c.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -41,10 +41,10 @@ public abstract class CartSaveResult {
 
         public SaveCartItem(long price, String description, long menuItemId, String name, Map<Long, Integer> optionQuantities, int quantity, String instructions, String recipientName, Long upsellId) {
             super(null);
-            j.e(description, "description");
-            j.e(name, "name");
-            j.e(optionQuantities, "optionQuantities");
-            j.e(instructions, "instructions");
+            Intrinsics.checkNotNullParameter(description, "description");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(optionQuantities, "optionQuantities");
+            Intrinsics.checkNotNullParameter(instructions, "instructions");
             this.price = price;
             this.description = description;
             this.menuItemId = menuItemId;
@@ -61,11 +61,11 @@ public abstract class CartSaveResult {
             if (this != obj) {
                 if (obj instanceof SaveCartItem) {
                     SaveCartItem other = (SaveCartItem) obj;
-                    if (this.price == other.price && j.a(this.description, other.description)
-                            && this.menuItemId == other.menuItemId && j.a(this.name, other.name)
-                            && j.a(this.optionQuantities, other.optionQuantities) && this.quantity == other.quantity
-                            && j.a(this.instructions, other.instructions) && j.a(this.recipientName, other.recipientName)
-                            && j.a(this.upsellId, other.upsellId)) {
+                    if (this.price == other.price && Intrinsics.areEqual(this.description, other.description)
+                            && this.menuItemId == other.menuItemId && Intrinsics.areEqual(this.name, other.name)
+                            && Intrinsics.areEqual(this.optionQuantities, other.optionQuantities) && this.quantity == other.quantity
+                            && Intrinsics.areEqual(this.instructions, other.instructions) && Intrinsics.areEqual(this.recipientName, other.recipientName)
+                            && Intrinsics.areEqual(this.upsellId, other.upsellId)) {
                         return true;
                     }
                 }
@@ -122,6 +122,6 @@ public abstract class CartSaveResult {
         }
     }
 
-    public CartSaveResult(f marker) {
+    public CartSaveResult(DefaultConstructorMarker marker) {
     }
 }

@@ -1,6 +1,6 @@
 package app.menuitem.cart;
 
-public final class ItemSavedMapper<T, R> implements e2.x.e_2 {
+public final class ItemSavedMapper<T, R> implements rx.functions.Func1 {
 
   public static final ItemSavedMapper instance = new ItemSavedMapper<>();
 
@@ -8,7 +8,7 @@ public final class ItemSavedMapper<T, R> implements e2.x.e_2 {
    * The save result carries no data; the emission itself marks completion.
    */
   @Override
-  public final Object d(final Object o) {
+  public final Object call(final Object o) {
     return new UpdateCartResult.ItemSaved();
   }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Casts the emitted value to a List so it can be flattened into its items.
  */
-public final class ListCaster<T, R> implements e2.x.e_2
+public final class ListCaster<T, R> implements rx.functions.Func1
 {
     public static final ListCaster instance;
 
@@ -14,7 +14,7 @@ public final class ListCaster<T, R> implements e2.x.e_2
     }
 
     @Override
-    public final Object d(final Object o) {
+    public final Object call(final Object o) {
         return (List) o;
     }
 }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import e.a.a.a.l.ixletra.MenuItemOptions;
 import app.menuitem.MenuItemData;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public final class MenuItemDataFunction extends z1.q.c.i implements z1.q.b.u {
         final MenuItemOptions menuItemOptions = (MenuItemOptions) optionIdsMapper;
         final boolean smsDetailsConfirmed = (Boolean) available;
         final List timescopes = (List) timescopeList;
-        j.e((Object) menuItem, "p1");
-        j.e((Object) specialInstructions, "p2");
-        j.e((Object) menuItemOptions, "p5");
-        j.e((Object) timescopes, "p7");
+        Intrinsics.checkNotNullParameter((Object) menuItem, "p1");
+        Intrinsics.checkNotNullParameter((Object) specialInstructions, "p2");
+        Intrinsics.checkNotNullParameter((Object) menuItemOptions, "p5");
+        Intrinsics.checkNotNullParameter((Object) timescopes, "p7");
         return new MenuItemData(menuItem, specialInstructions, recipientName, intValue, menuItemOptions, smsDetailsConfirmed, timescopes);
     }
 

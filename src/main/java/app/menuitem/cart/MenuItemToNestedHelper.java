@@ -7,11 +7,11 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 /**
  * Wraps a menu item in a fresh options object, so no selections carry over.
  */
-public final class MenuItemToNestedHelper<T, R> implements e2.x.e {
+public final class MenuItemToNestedHelper<T, R> implements rx.functions.Func1 {
     public static final MenuItemToNestedHelper INSTANCE = new MenuItemToNestedHelper();
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         MenuItem menuItem = (MenuItem) obj;
         return new MenuItemOptions(menuItem);
     }

@@ -10,9 +10,8 @@ import app.checkout.MenuStore;
 import app.menu.settings.MenuSettings;
 import app.menuitem.MenuItemData;
 
-import common.outline.Outline;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,18 +25,18 @@ public class MenuItemUseCase {
     public final MenuStore menuCacheUseCase;
     public final MenuSettings menuConfiguration;
     public final IxleTraRepository ixleTraRepository;
-    public final e2.l<IxleTraCartItem> cartItem;
+    public final rx.Observable<IxleTraCartItem> cartItem;
 
     public MenuItemUseCase(final Long menuItemId, final Long cartItemId, final MenuStore menuCacheUseCase, final MenuSettings menuConfiguration, final IxleTraRepository ixleTraRepository) {
-        j.e((Object)menuCacheUseCase, "menuCacheUseCase");
-        j.e((Object)menuConfiguration, "menuConfiguration");
-        j.e((Object)ixleTraRepository, "ixleTraRepository");
+        Intrinsics.checkNotNullParameter((Object)menuCacheUseCase, "menuCacheUseCase");
+        Intrinsics.checkNotNullParameter((Object)menuConfiguration, "menuConfiguration");
+        Intrinsics.checkNotNullParameter((Object)ixleTraRepository, "ixleTraRepository");
         this.menuItemId = menuItemId;
         this.cartItemId = cartItemId;
         this.menuCacheUseCase = menuCacheUseCase;
         this.menuConfiguration = menuConfiguration;
         this.ixleTraRepository = ixleTraRepository;
-        e2.l cartItem;
+        rx.Observable cartItem;
         // With a cart item id, the item is looked up in the stored cart; otherwise the cart item
         // stream is empty.
         if (cartItemId != null) {
@@ -45,10 +44,10 @@ public class MenuItemUseCase {
             id.longValue();
             // Takes the first cart snapshot and emits the first item whose id matches; replay
             // keeps it from being looked up again for each subscriber.
-            cartItem = this.ixleTraRepository.getCartItems().s().u(ListCaster.instance).r(new e2.x.e_2() {
+            cartItem = this.ixleTraRepository.getCartItems().distinctUntilChanged().u(ListCaster.instance).r(new rx.functions.Func1() {
                 @Override
-                public Object d(final Object o) {
-                    return j.a((Object)((IxleTraCartItem)o).getId(), (Object)MenuItemUseCase.this.cartItemId);
+                public Object call(final Object o) {
+                    return Intrinsics.areEqual((Object)((IxleTraCartItem)o).getId(), (Object)MenuItemUseCase.this.cartItemId);
                 }
             }).s().e().D(1).U();
         }
@@ -63,12 +62,12 @@ public class MenuItemUseCase {
      * The menu item id comes from the cart item when one exists and falls back to the menuItemId
      * field, which must then be non-null.
      */
-    public final e2.l<MenuItem> fetchMenuItem(final Menu menu) {
-        final e2.l menuItem = this.cartItem.x(CartItemMenuItemIdMapper.instance).m(this.menuItemId).x(NonNullLongMapper.INSTANCE).t(new e2.x.e_2() {
+    public final rx.Observable<MenuItem> fetchMenuItem(final Menu menu) {
+        final rx.Observable menuItem = this.cartItem.filter(CartItemMenuItemIdMapper.instance).combineLatest(this.menuItemId).filter(NonNullLongMapper.INSTANCE).t(new rx.functions.Func1() {
             @Override
-            public Object d(final Object o) {
+            public Object call(final Object o) {
                 final Long itemId = (Long)o;
-                j.d((Object)itemId, "it");
+                Intrinsics.checkNotNullExpressionValue((Object)itemId, "it");
                 final long itemIdValue = itemId;
                 final List categories = menu.getCategories();
                 final List<MenuCategory> hiddenCategories = menu.getHiddenCategories();
@@ -77,18 +76,18 @@ public class MenuItemUseCase {
                 final List allCategories = z1.m.f.A(categories, hiddenCategories == null ? new ArrayList<>() : hiddenCategories);
                 // Emits the first item whose id matches; if none matches, first() signals an
                 // error.
-                final e2.l item = e2.l.Q(new e2.y.a.r<>(allCategories)).u(CategoryItemsMapper.INSTANCE).r(new MenuItemIdFilter<>(itemIdValue)).s();
-                j.d((Object)item, "Observable.from(getAllCa\u2026id }\n            .first()");
+                final rx.Observable item = rx.Observable.Q(new e2.y.a.r<>(allCategories)).u(CategoryItemsMapper.INSTANCE).r(new MenuItemIdFilter<>(itemIdValue)).s();
+                Intrinsics.checkNotNullExpressionValue((Object)item, "Observable.from(getAllCa\u2026id }\n            .first()");
                 return item;
             }
         });
-        j.d((Object)menuItem, "cartItem\n            .ma\u2026temObservable(menu, it) }");
+        Intrinsics.checkNotNullExpressionValue((Object)menuItem, "cartItem\n            .ma\u2026temObservable(menu, it) }");
         return menuItem;
     }
 
-    public final e2.l<String> getTimeZone() {
-        final e2.l timeZone = this.ixleTraRepository.getConfiguration().x(TimeZoneMapper.instance);
-        j.d((Object)timeZone, "ixleTraRepository.con\u2026ion().map { it.timeZone }");
+    public final rx.Observable<String> getTimeZone() {
+        final rx.Observable timeZone = this.ixleTraRepository.getConfiguration().filter(TimeZoneMapper.instance);
+        Intrinsics.checkNotNullExpressionValue((Object)timeZone, "ixleTraRepository.con\u2026ion().map { it.timeZone }");
         return timeZone;
     }
 
@@ -105,13 +104,13 @@ public class MenuItemUseCase {
             public final Throwable exception;
 
             public Error(final Throwable throwable) {
-                j.e((Object)throwable, "exception");
+                Intrinsics.checkNotNullParameter((Object)throwable, "exception");
                 this.exception = throwable;
             }
 
             @Override
             public boolean equals(final Object o) {
-                return this == o || (o instanceof Error && j.a((Object)this.exception, (Object)((Error)o).exception));
+                return this == o || (o instanceof Error && Intrinsics.areEqual((Object)this.exception, (Object)((Error)o).exception));
             }
 
             @Override
@@ -129,7 +128,7 @@ public class MenuItemUseCase {
 
             @Override
             public String toString() {
-                return Outline.finish(Outline.builder("Error(exception="), this.exception, ")");
+                return com.android.tools.r8.GeneratedOutlineSupport.M(com.android.tools.r8.GeneratedOutlineSupport.R("Error(exception="), this.exception, ")");
             }
         }
 
@@ -138,13 +137,13 @@ public class MenuItemUseCase {
             public final MenuItemData menuItemData;
 
             public Success(final MenuItemData menuItemData) {
-                j.e((Object)menuItemData, "menuItemData");
+                Intrinsics.checkNotNullParameter((Object)menuItemData, "menuItemData");
                 this.menuItemData = menuItemData;
             }
 
             @Override
             public boolean equals(final Object o) {
-                return this == o || (o instanceof Success && j.a((Object)this.menuItemData, (Object)((Success)o).menuItemData));
+                return this == o || (o instanceof Success && Intrinsics.areEqual((Object)this.menuItemData, (Object)((Success)o).menuItemData));
             }
 
             @Override
@@ -162,7 +161,7 @@ public class MenuItemUseCase {
 
             @Override
             public String toString() {
-                final StringBuilder builder = Outline.builder("Success(menuItemData=");
+                final StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("Success(menuItemData=");
                 builder.append(this.menuItemData);
                 builder.append(")");
                 return builder.toString();

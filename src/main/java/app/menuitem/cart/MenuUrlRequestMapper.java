@@ -4,19 +4,19 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import app.checkout.MenuStore;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the menu request from the configuration's menu url, passing the enabled flag along.
  */
-public final class MenuUrlRequestMapper<T, R> implements e2.x.e_2 {
+public final class MenuUrlRequestMapper<T, R> implements rx.functions.Func1 {
     public final MenuItemUseCase useCase;
     public final boolean isEnabled;
 
     @Override
-    public final Object d(final Object o) {
+    public final Object call(final Object o) {
         final IxleTraConfiguration configuration = (IxleTraConfiguration) o;
-        j.d((Object) configuration, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) configuration, "it");
         final boolean isEnabled = this.isEnabled;
         final String menuUrl = configuration.getMenuUrl();
         // No menu can be requested without a url, so a missing url is treated as a broken

@@ -2,7 +2,7 @@ package app.menuitem.cart;
 
 import app.checkout.MenuStore;
 
-public final class NotSuccessFilter<T, R> implements e2.x.e_2 {
+public final class NotSuccessFilter<T, R> implements rx.functions.Func1 {
 
   public static final NotSuccessFilter instance = new NotSuccessFilter<>();
 
@@ -10,7 +10,7 @@ public final class NotSuccessFilter<T, R> implements e2.x.e_2 {
    * Lets through every state except loading, so downstream sees only final results.
    */
   @Override
-  public final Object d(final Object o) {
+  public final Object call(final Object o) {
     return !((MenuStore.MenuStoreState) o instanceof MenuStore.MenuStoreState.MenuStoreLoading);
   }
 }

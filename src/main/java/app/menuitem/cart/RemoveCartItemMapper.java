@@ -8,7 +8,7 @@ import e.a.a.i.database.creation.DatabaseProvider;
 import java.util.List;
 import java.util.Objects;
 
-public final class RemoveCartItemMapper<T, R> implements e2.x.e {
+public final class RemoveCartItemMapper<T, R> implements rx.functions.Func1 {
     public final UpdateCartUseCase useCase;
 
     public RemoveCartItemMapper(UpdateCartUseCase useCase) {
@@ -16,7 +16,7 @@ public final class RemoveCartItemMapper<T, R> implements e2.x.e {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         // When the list holds a single entry, removing it would empty the cart, so the whole cart
         // is reset instead of deleting one row.
         if (((List) obj).size() == 1) {

@@ -23,7 +23,7 @@ public final class SaveCartItemCallable<V> implements Callable {
         if (updatedCartItem.getId() != null) {
             final Database database = DatabaseProvider.getDatabase();
             database.runTransaction(false, new CartItemUpdater(database, updatedCartItem));
-            return z1.k.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new Error("Existing cart item must have a unique id set. Id was null");
     }

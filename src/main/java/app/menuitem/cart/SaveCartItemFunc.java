@@ -2,7 +2,7 @@ package app.menuitem.cart;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Maps to the result of saving the cart item changes.
  */
-public final class SaveCartItemFunc<T, R> implements e2.x.e_2 {
+public final class SaveCartItemFunc<T, R> implements rx.functions.Func1 {
     public final UpdateCartUseCase useCase;
     public final CartSaveResult.SaveCartItem action;
 
@@ -19,32 +19,32 @@ public final class SaveCartItemFunc<T, R> implements e2.x.e_2 {
      * item id; otherwise adds a new item.
      */
     @Override
-    public final Object d(final Object o) {
+    public final Object call(final Object o) {
         final List cartItems = (List) o;
-        j.d((Object) cartItems, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) cartItems, "it");
         final boolean empty = cartItems.isEmpty();
         boolean alreadyInCart = false;
         if (!empty) {
             final Iterator iterator = cartItems.iterator();
             while (iterator.hasNext()) {
-                if (j.a(((IxleTraCartItem) iterator.next()).getId(), (Object) this.useCase.cartItemId)) {
+                if (Intrinsics.areEqual(((IxleTraCartItem) iterator.next()).getId(), (Object) this.useCase.cartItemId)) {
                     alreadyInCart = true;
                     break;
                 }
             }
         }
-        e2.l single;
+        rx.Observable single;
         if (alreadyInCart) {
             final UpdateCartUseCase useCase = this.useCase;
             final CartSaveResult.SaveCartItem cartItemToSave = this.action;
-            single = e2.l.w(new SaveCartItemCallable<>(useCase, cartItemToSave)).x(ItemSavedMapper.instance);
-            j.d((Object) single, "Observable\n            .\u2026eCartResult.ItemSaved() }");
+            single = rx.Observable.error(new SaveCartItemCallable<>(useCase, cartItemToSave)).x(ItemSavedMapper.instance);
+            Intrinsics.checkNotNullExpressionValue((Object) single, "Observable\n            .\u2026eCartResult.ItemSaved() }");
         } else {
             final UpdateCartUseCase useCase = this.useCase;
             // A null id makes the built item a new entry rather than an update.
             final List newCartItems = x1.a.b0.a.a0(useCase.buildCartItem(this.action, null));
-            single = e2.l.w(new AddCartItemsCallable<>(useCase, newCartItems)).x(CartItemsAddedMapper.INSTANCE);
-            j.d((Object) single, "Observable.fromCallable \u2026eCartResult.ItemSaved() }");
+            single = rx.Observable.w(new AddCartItemsCallable<>(useCase, newCartItems)).x(CartItemsAddedMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue((Object) single, "Observable.fromCallable \u2026eCartResult.ItemSaved() }");
         }
         return single;
     }

@@ -16,7 +16,7 @@ import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.hours.HourRange
 import com.meldelia.levelup.core.model.hours.TimeOfDay
 import com.meldelia.levelup.core.model.ixletra.Timescope
-import e2.x.g
+import rx.functions.Func4
 import java.util.Date
 import java.util.TimeZone
 

@@ -2,12 +2,12 @@ package app.menuitem.cart;
 
 import app.timescope.TimescopeUtil;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.util.List;
 
-public final class TimescopeZipFunction<T1, T2, T3, T4, R> implements e2.x.g {
+public final class TimescopeZipFunction<T1, T2, T3, T4, R> implements rx.functions.Func4 {
 
   public static final TimescopeZipFunction instance = new TimescopeZipFunction<>();
 
@@ -22,9 +22,9 @@ public final class TimescopeZipFunction<T1, T2, T3, T4, R> implements e2.x.g {
     final Long readyTimeMillis = (Long) readyTime;
     final List timescopes = (List) timescopeList;
     final String timeZone = (String) zone;
-    j.d((Object) isTimescopingEnabled, "isTimescopingEnabled");
+    Intrinsics.checkNotNullExpressionValue((Object) isTimescopingEnabled, "isTimescopingEnabled");
     final boolean timescopingEnabled = isTimescopingEnabled;
-    j.d((Object) timescopes, "timescopes");
+    Intrinsics.checkNotNullExpressionValue((Object) timescopes, "timescopes");
     return TimescopeUtil.isAvailableAt(timescopingEnabled, readyTimeMillis,
         timescopes, timeZone);
   }

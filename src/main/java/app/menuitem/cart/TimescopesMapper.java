@@ -5,12 +5,12 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 /**
  * Extracts the menu item's timescopes for the availability and message checks.
  */
-public final class TimescopesMapper<T, R> implements e2.x.e_2 {
+public final class TimescopesMapper<T, R> implements rx.functions.Func1 {
 
   public static final TimescopesMapper instance = new TimescopesMapper<>();
 
   @Override
-  public final Object d(final Object o) {
+  public final Object call(final Object o) {
     return ((MenuItem) o).getTimescopes();
   }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A use case that saves or skips the user's request.
@@ -18,7 +18,7 @@ public class UpdateCartUseCase {
     public final IxleTraRepository repository;
 
     public UpdateCartUseCase(final Long cartItemId, final IxleTraRepository repository) {
-        j.e((Object) repository, "repository");
+        Intrinsics.checkNotNullParameter((Object) repository, "repository");
         this.cartItemId = cartItemId;
         this.repository = repository;
     }
@@ -28,19 +28,19 @@ public class UpdateCartUseCase {
      *
      * @param action a request to update the cart or skip updating it
      */
-    public e2.l<UpdateCartResult> updateCart(final CartSaveResult action) {
-        j.e((Object) action, "action");
-        e2.l single;
+    public rx.Observable<UpdateCartResult> updateCart(final CartSaveResult action) {
+        Intrinsics.checkNotNullParameter((Object) action, "action");
+        rx.Observable single;
         if (action instanceof CartSaveResult.SaveCartItem) {
             final CartSaveResult.SaveCartItem saveCartItem = (CartSaveResult.SaveCartItem) action;
-            single = this.repository.getCartItems().s().t(new SaveCartItemFunc<>(this, saveCartItem));
-            j.d((Object) single, "repository.cartItems()\n \u2026          }\n            }");
+            single = this.repository.getCartItems().distinctUntilChanged().distinctUntilChanged(new SaveCartItemFunc<>(this, saveCartItem));
+            Intrinsics.checkNotNullExpressionValue((Object) single, "repository.cartItems()\n \u2026          }\n            }");
         } else {
             if (!(action instanceof CartSaveResult.Skipped)) {
                 throw new NoWhenBranchMatchedException();
             }
-            single = this.repository.getCartItems().s().x(new RemoveCartItemMapper<>(this));
-            j.d((Object) single, "repository.cartItems()\n \u2026          }\n            }");
+            single = this.repository.getCartItems().distinctUntilChanged().filter(new RemoveCartItemMapper<>(this));
+            Intrinsics.checkNotNullExpressionValue((Object) single, "repository.cartItems()\n \u2026          }\n            }");
         }
         return single;
     }

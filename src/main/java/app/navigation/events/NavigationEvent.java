@@ -1,6 +1,6 @@
 package app.navigation.events;
 
-import app.flow.ResolvedModule;
+import app.flow.NavigationFlow;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,9 +39,9 @@ public abstract class NavigationEvent {
      * opened without adding a new subclass.
      */
     public static final class Custom extends NavigationEvent {
-        public final ResolvedModule flow;
+        public final NavigationFlow flow;
 
-        public Custom(ResolvedModule resolvedModule) {
+        public Custom(NavigationFlow resolvedModule) {
             super(null);
             // Rejects a null flow here. Because of this, the null branch in hashCode never runs
             // for objects built through this constructor.
@@ -57,7 +57,7 @@ public abstract class NavigationEvent {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof Custom) {
-                    ResolvedModule resolvedModule = ((Custom) obj).flow;
+                    NavigationFlow resolvedModule = ((Custom) obj).flow;
                     if (Intrinsics.areEqual(this.flow, resolvedModule)) {
                         return true;
                     }
@@ -71,7 +71,7 @@ public abstract class NavigationEvent {
         public int hashCode() {
             // Must stay consistent with equals: equal flows give equal hashes, and a null flow
             // hashes to 0.
-            ResolvedModule resolvedModule = this.flow;
+            NavigationFlow resolvedModule = this.flow;
             if (resolvedModule != null) {
                 return resolvedModule.hashCode();
             }

@@ -15,10 +15,9 @@ import app.flow.ExternalUrlFlow;
 import app.flow.LoginFlow;
 import app.flow.MenuFlow;
 import app.flow.PaymentInfoFlow;
-import app.flow.RateFlow;
-import app.flow.ShareFlow;
+import app.flow.ExternalSharesheetFlow;
+import app.flow.ProfileFlow;
 import app.flow.SignupFlow;
-import app.flow.UpgradeFlow;
 
 import e.a.a.n.navigation.Navigator;
 
@@ -39,7 +38,7 @@ public final class NavigationEventHandler implements ItemConsumer {
     }
 
     @Override
-    public void handle(Object rawEvent) {
+    public void accept(Object rawEvent) {
         // The cast throws ClassCastException for non-NavigationEvent input. The null check then
         // rejects a null event before any branch runs.
         NavigationEvent navigationEvent = (NavigationEvent) rawEvent;
@@ -50,61 +49,61 @@ public final class NavigationEventHandler implements ItemConsumer {
 
             // The trailing null, 2, null arguments select the helper's default for its third
             // parameter.
-            UiExtensionsKt.openFlowWithDefaults(navigator, CheckoutFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, CheckoutFlow.INSTANCE, null, 2, null);
         } else if (navigationEvent instanceof NavigationEvent.Custom) {
 
             // Opens whatever module the Custom event carries, unchanged.
-            UiExtensionsKt.openFlowWithDefaults(navigator, ((NavigationEvent.Custom) navigationEvent).flow, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, ((NavigationEvent.Custom) navigationEvent).flow, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Facebook.INSTANCE)) {
 
             // External links differ only in the string resource passed to ExternalUrlFlow.
-            UiExtensionsKt.openFlowWithDefaults(navigator, new ExternalUrlFlow(R.string.levelup_url_social_facebook), null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, new ExternalUrlFlow(R.string.levelup_url_social_facebook), null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Rate.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, RateFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, new ExternalUrlFlow(R.string.levelup_url_rate_app), null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Instagram.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, new ExternalUrlFlow(R.string.levelup_url_social_instagram), null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, new ExternalUrlFlow(R.string.levelup_url_social_instagram), null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Share.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, ShareFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, new ExternalSharesheetFlow(navigator.createIntent(new ExternalUrlFlow(R.string.levelup_url_rate_app)).getDataString(), null), null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Legal.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, new ExternalUrlFlow(R.string.levelup_url_legal), null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, new ExternalUrlFlow(R.string.levelup_url_legal), null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Account.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, LoginFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, LoginFlow.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Help.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, MenuFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, MenuFlow.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Settings.INSTANCE)) {
 
             // Both flags are false and the mask of 3 is passed along with them, so the flow's own
             // defaults decide these options.
-            UiExtensionsKt.openFlowWithDefaults(navigator, new PaymentInfoFlow(false, false, 3), null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, new PaymentInfoFlow(false, false, 3), null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Logout.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, DismissFlow2.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, DismissFlow2.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Upgrade.INSTANCE)) {
 
             // The only branch that bypasses openFlowWithDefaults. It starts the flow with the
             // shared request code from NavigationConstants instead.
-            navigator.startFlow(UpgradeFlow.INSTANCE, NavigationConstants.defaultFlags);
+            navigator.startFlow(ProfileFlow.INSTANCE, NavigationConstants.defaultFlags);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Profile.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, SignupFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, SignupFlow.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Notifications.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, ConfirmFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, ConfirmFlow.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Privacy.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, DefaultFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, DefaultFlow.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Terms.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, ExitFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, ExitFlow.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Twitter.INSTANCE)) {
 
-            UiExtensionsKt.openFlowWithDefaults(navigator, new ExternalUrlFlow(R.string.levelup_url_social_twitter), null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, new ExternalUrlFlow(R.string.levelup_url_social_twitter), null, 2, null);
         } else {
             // Reached for any subclass not listed above, including non-singleton copies of the
             // stateless events.

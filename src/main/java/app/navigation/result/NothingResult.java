@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.greeting.RequestCodes;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result with no payload, parceled as a single marker int.
@@ -17,7 +17,7 @@ public final class NothingResult extends ResultBase {
     public static final NothingResult Companion = null;
 
     public static final Parcelable.Creator<NothingResult> CREATOR = new ParcelCreator();
-    public static final int typeId = RequestCodes.next();
+    public static final int typeId = RequestCodes.nextRequestCode();
 
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator

@@ -1,6 +1,6 @@
 package app.navigation.result;
 
-import z1.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Common base for results; the marker argument is ignored.

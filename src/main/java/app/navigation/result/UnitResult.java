@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.greeting.RequestCodes;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries no data. Its parcel form is a single marker int.
@@ -17,7 +17,7 @@ public final class UnitResult extends ResultBase {
     public static final UnitResult Companion = null;
 
     public static final Parcelable.Creator<UnitResult> CREATOR = new ParcelCreator();
-    public static final int typeId = RequestCodes.next();
+    public static final int typeId = RequestCodes.nextRequestCode();
 
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import common.text.StringConcat;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for adding funds, given the current balance and whether it is the onboarding flow.
@@ -68,10 +68,10 @@ public final class AddFundsScreen extends BaseScreen {
     }
 
     public String toString() {
-        StringBuilder sb = StringConcat.start("AddFundsScreen(currentBalance=");
+        StringBuilder sb = GeneratedOutlineSupport.R("AddFundsScreen(currentBalance=");
         sb.append(this.currentBalance);
         sb.append(", isOnBoardingFlow=");
-        return StringConcat.closeWithBoolean(sb, this.isOnBoardingFlow, ")");
+        return GeneratedOutlineSupport.O(sb, this.isOnBoardingFlow, ")");
     }
 
     @Override // android.os.Parcelable

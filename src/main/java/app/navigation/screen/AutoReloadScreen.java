@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import common.text.StringConcat;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auto-reload screen; all three fields take part in equality, hashing and parceling.
@@ -73,12 +73,12 @@ public final class AutoReloadScreen extends BaseScreen {
     }
 
     public String toString() {
-        StringBuilder sb = StringConcat.start("AutoReloadScreen(autoReloadEnabled=");
+        StringBuilder sb = GeneratedOutlineSupport.R("AutoReloadScreen(autoReloadEnabled=");
         sb.append(this.autoReloadEnabled);
         sb.append(", currentBalance=");
         sb.append(this.currentBalance);
         sb.append(", isOnBoardingFlow=");
-        return StringConcat.closeWithBoolean(sb, this.isOnBoardingFlow, ")");
+        return GeneratedOutlineSupport.O(sb, this.isOnBoardingFlow, ")");
     }
 
     @Override // android.os.Parcelable

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.text.StringConcat;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,8 +62,8 @@ public final class ContentFeedContainerScreen extends BaseScreen {
     }
 
     public String toString() {
-        StringBuilder sb = StringConcat.start("ContentFeedContainerScreen(showRewardsStore=");
-        return StringConcat.closeWithBoolean(sb, this.showRewardsStore, ")");
+        StringBuilder sb = GeneratedOutlineSupport.R("ContentFeedContainerScreen(showRewardsStore=");
+        return GeneratedOutlineSupport.O(sb, this.showRewardsStore, ")");
     }
 
     @Override // android.os.Parcelable

@@ -58,7 +58,7 @@ public final class FaqContactScreen extends BaseScreen {
                 FaqContactScreen that = (FaqContactScreen) other;
                 // Equality follows the equals of the FAQ type, so restored copies match only if
                 // that type compares by value.
-                if (Intrinsics.a(this.faq, that.faq)) {
+                if (Intrinsics.areEqual(this.faq, that.faq)) {
                     return true;
                 }
             }

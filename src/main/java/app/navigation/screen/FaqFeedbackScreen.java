@@ -59,7 +59,7 @@ public final class FaqFeedbackScreen extends BaseScreen {
             if (o instanceof FaqFeedbackScreen) {
                 FaqFeedbackScreen that = (FaqFeedbackScreen) o;
                 // Title is compared null-safely, matching the null fallback in hashCode.
-                if (Intrinsics.a(this.topicTitle, that.topicTitle) && this.isRoot == that.isRoot) {
+                if (Intrinsics.areEqual(this.topicTitle, that.topicTitle) && this.isRoot == that.isRoot) {
                     return true;
                 }
             }

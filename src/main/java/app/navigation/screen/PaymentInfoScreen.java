@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.text.StringConcat;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment info screen with two flags; the no-argument constructor sets both to false.
@@ -69,10 +69,10 @@ public final class PaymentInfoScreen extends BaseScreen {
     }
 
     public String toString() {
-        StringBuilder sb = StringConcat.start("PaymentInfoScreen(isRegistrationFlow=");
+        StringBuilder sb = GeneratedOutlineSupport.R("PaymentInfoScreen(isRegistrationFlow=");
         sb.append(this.isRegistrationFlow);
         sb.append(", shouldFinishAfterAddCard=");
-        return StringConcat.closeWithBoolean(sb, this.shouldFinishAfterAddCard, ")");
+        return GeneratedOutlineSupport.O(sb, this.shouldFinishAfterAddCard, ")");
     }
 
     @Override // android.os.Parcelable

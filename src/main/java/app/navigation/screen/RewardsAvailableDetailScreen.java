@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import com.meldelia.levelup.core.model.Reward;
 
-import common.text.StringConcat;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for a single reward; equality and hashing depend only on the reward.
@@ -59,7 +59,7 @@ public final class RewardsAvailableDetailScreen extends BaseScreen {
     }
 
     public String toString() {
-        StringBuilder sb = StringConcat.start("RewardsAvailableDetailScreen(reward=");
+        StringBuilder sb = GeneratedOutlineSupport.R("RewardsAvailableDetailScreen(reward=");
         sb.append(this.reward);
         sb.append(')');
         return sb.toString();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.text.StringConcat;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,8 +62,8 @@ public final class RewardsAvailableScreen extends BaseScreen {
     }
 
     public String toString() {
-        StringBuilder sb = StringConcat.start("RewardsAvailableScreen(fromContentFeed=");
-        return StringConcat.closeWithBoolean(sb, this.fromContentFeed, ")");
+        StringBuilder sb = GeneratedOutlineSupport.R("RewardsAvailableScreen(fromContentFeed=");
+        return GeneratedOutlineSupport.O(sb, this.fromContentFeed, ")");
     }
 
     @Override // android.os.Parcelable

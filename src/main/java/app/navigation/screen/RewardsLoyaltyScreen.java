@@ -53,7 +53,7 @@ public final class RewardsLoyaltyScreen extends BaseScreen {
             if (o instanceof RewardsLoyaltyScreen) {
                 RewardsLoyaltyScreen that = (RewardsLoyaltyScreen) o;
                 // Compares null-safely, matching the null fallback in hashCode.
-                if (Intrinsics.a(this.representationType, that.representationType)) {
+                if (Intrinsics.areEqual(this.representationType, that.representationType)) {
                     return true;
                 }
             }

@@ -66,7 +66,7 @@ public final class RewardsStoreDetailScreen extends BaseScreen {
                 RewardsStoreDetailScreen that = (RewardsStoreDetailScreen) o;
                 // Uses the equals of the reward and campaign types, so two screens match only as
                 // far as those types define equality.
-                if (Intrinsics.a(this.reward, that.reward) && Intrinsics.a(this.campaign, that.campaign)) {
+                if (Intrinsics.areEqual(this.reward, that.reward) && Intrinsics.areEqual(this.campaign, that.campaign)) {
                     return true;
                 }
             }

@@ -84,7 +84,7 @@ public final class TaldaZoScreen extends BaseScreen {
         if (this != o) {
             if (o instanceof TaldaZoScreen) {
                 TaldaZoScreen that = (TaldaZoScreen) o;
-                if (Intrinsics.a(this.exhibitType, that.exhibitType) && this.title == that.title && this.useGrid == that.useGrid) {
+                if (Intrinsics.areEqual(this.exhibitType, that.exhibitType) && this.title == that.title && this.useGrid == that.useGrid) {
                     return true;
                 }
             }

@@ -36,8 +36,9 @@ public final class PaymentPreferenceInteractor {
      * decide which result to emit.
      */
     public static Observable<PreferenceResult> fetchRemoteToken(PaymentPreferenceInteractor coordinator, PaymentToken token) {
-        return coordinator.tokenRemoteRepository
+        return coordinator.tokenRemoteRepository.api
                 .getPaymentToken()
+                .compose(app.campaign.progress.PaymentTokenTransformer.INSTANCE)
                 .toObservable()
                 .switchMap(new RemoteTokenResultMapper(coordinator, token));
     }
@@ -47,7 +48,7 @@ public final class PaymentPreferenceInteractor {
      * is emitted only after the write completes, and is never emitted if the write fails.
      */
     public final Observable<PreferenceResult.FetchTokenSuccess> cacheToken(PaymentToken remoteToken) {
-        return Completable.fromAction(() -> tokenLocalRepository.replacePaymentToken(remoteToken))
+        return Completable.fromAction(() -> app.levelup.mapping.ApiMappersKt.replacePaymentToken(tokenLocalRepository.paymentTokenQueries, remoteToken))
                 .subscribeOn(schedulers.computation())
                 .andThen(Observable.just(new PreferenceResult.FetchTokenSuccess(remoteToken)));
     }

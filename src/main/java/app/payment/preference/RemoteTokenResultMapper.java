@@ -24,7 +24,7 @@ public final class RemoteTokenResultMapper implements Function<PaymentTokenApiRe
         Observable<? extends PreferenceResult> results;
         if (remoteTokenResult instanceof PaymentTokenApiResult.PaymentTokenApiSuccess) {
             PaymentPreferenceInteractor interactor = this.coordinator;
-            PaymentToken remoteToken = ((PaymentTokenApiResult.PaymentTokenApiSuccess) remoteTokenResult).paymentToken;
+            PaymentToken remoteToken = ((PaymentTokenApiResult.PaymentTokenApiSuccess) remoteTokenResult).token;
             PaymentToken localToken = this.token;
             // An empty data string means the server has no token. A null local token means nothing
             // is cached.

@@ -17,7 +17,8 @@ import app.list.parse.ItemLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardCardSource implements ItemLoader {
@@ -47,13 +48,13 @@ public final class RewardCardSource implements ItemLoader {
         for (Reward element : rewards) {
             List<ListItem> card;
             // Every card except the last one is followed by a spacer.
-            if (!Intrinsics.areEqual(f.s(rewards), element)) {
-                card = f.u(new ListItem[]{rewardCard(element), new SpacerItem(0, 1)});
+            if (!Intrinsics.areEqual(CollectionsKt.last(rewards), element)) {
+                card = CollectionsKt.listOf(new ListItem[]{rewardCard(element), new SpacerItem(0, 1)});
             } else {
                 card = kotlin.collections.CollectionsKt.listOf(rewardCard(element));
             }
 
-            f.a(accumulator, card);
+            CollectionsKt.addAll(accumulator, card);
         }
 
         return accumulator;

@@ -7,7 +7,8 @@ import app.base.android.util.NullUtils;
 
 import java.util.List;
 
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * A factory for generating image urls for different use cases.
@@ -17,7 +18,7 @@ public final class RewardImageUrlFactory {
      * Image sizes to choose from when building icon urls.
      */
     @Deprecated
-    public static final List<Integer> imageSizes = f.u(50, 100, 200);
+    public static final List<Integer> imageSizes = CollectionsKt.listOf(50, 100, 200);
 
     public final Context context;
 

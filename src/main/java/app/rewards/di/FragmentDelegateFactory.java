@@ -19,9 +19,9 @@ public final class FragmentDelegateFactory extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         return new RewardsDetailNavigator(UiExtensionsKt.findFragmentNavController(scope, fragment, 0, 2),
                 new SnackbarPresenter(new FragmentViewProvider2(fragment), Snackbar1Style.INSTANCE, null, null, 12));

@@ -23,6 +23,6 @@ public final class ListenerProviderFactory implements DelegateFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         org.koin.core.qualifier.StringQualifier qualifier = UiModuleList.emptyStateViewBinder;
         ListenerProviderLambda providerLambda = new ListenerProviderLambda(arg);
-        return (BaseBindingAdapterDelegate) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier, providerLambda);
+        return (BaseBindingAdapterDelegate) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier, providerLambda);
     }
 }

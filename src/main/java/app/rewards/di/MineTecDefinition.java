@@ -11,10 +11,10 @@ public final class MineTecDefinition extends kotlin.jvm.internal.Lambda implemen
     public static final MineTecDefinition INSTANCE = new MineTecDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        return new RewardTransferManager((ConstantsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
-                (RewardsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
+        return new RewardTransferManager((ConstantsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
+                (RewardsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
     }
 
     public MineTecDefinition() {

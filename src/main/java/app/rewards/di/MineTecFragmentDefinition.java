@@ -15,7 +15,7 @@ public final class MineTecFragmentDefinition extends kotlin.jvm.internal.Lambda 
     public static final MineTecFragmentDefinition INSTANCE = new MineTecFragmentDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         Fragment fragment = (Fragment) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));

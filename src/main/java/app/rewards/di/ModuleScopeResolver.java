@@ -24,6 +24,6 @@ public final class ModuleScopeResolver implements DelegateFactory {
         org.koin.core.qualifier.StringQualifier delegateQualifier = UiModuleList.BINDING_ADAPTER_DELEGATE;
         // The action captures the binding so the lookup parameters are built only when resolved.
         ResolveAction resolveAction = new ResolveAction(binding);
-        return (BaseBindingAdapterDelegate) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), delegateQualifier, resolveAction);
+        return (BaseBindingAdapterDelegate) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), delegateQualifier, resolveAction);
     }
 }

@@ -18,8 +18,8 @@ public final class RewardsAvailableDetailDefinition extends kotlin.jvm.internal.
         org.koin.core.qualifier.StringQualifier reducerKey = RewardsAvailableDetailModuleList.navigationReducerKey;
         RewardsEmptyStateDefinition reducerDefinition = RewardsEmptyStateDefinition.INSTANCE;
         org.koin.core.definition.Options reducerOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier reducerScope = module.c;
-        z1.m.j secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier reducerScope = module.getRootScope();
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition reducerBean = new org.koin.core.definition.BeanDefinition<>(reducerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), reducerKey,
                 reducerDefinition, kind, secondaryTypes, reducerOptions, new org.koin.core.definition.Properties());
@@ -27,7 +27,7 @@ public final class RewardsAvailableDetailDefinition extends kotlin.jvm.internal.
         org.koin.core.qualifier.StringQualifier routerKey = RewardsAvailableDetailModuleList.navigationRouterKey;
         MineTecFragmentDefinition routerDefinition = MineTecFragmentDefinition.INSTANCE;
         org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier routerScope = module.c;
+        org.koin.core.qualifier.Qualifier routerScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(routerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), routerKey,
                 routerDefinition, kind, secondaryTypes, routerOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), routerBean);

@@ -25,28 +25,28 @@ public final class RewardsAvailableModule extends kotlin.jvm.internal.Lambda imp
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = RewardsAvailableDetailModuleList.viewStateReducerKey;
         RewardsStoreFactory definition = RewardsStoreFactory.INSTANCE;
         org.koin.core.definition.Options options = receiver$0.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = receiver$0.c;
-        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver$0.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // This is stored as a ParsingMapper under viewStateReducerKey, which is the key
         // RewardDetailFactory uses for its lookup.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition(receiver$0.f, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
         org.koin.core.qualifier.StringQualifier imageFetcherKey = RewardsAvailableDetailModuleList.imageFetcherKey;
         RewardsDelegateFactory definition2 = RewardsDelegateFactory.INSTANCE;
         org.koin.core.definition.Options options2 = receiver$0.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier2 = receiver$0.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = receiver$0.getRootScope();
         // This is a separate renderer binding from the store one, keyed by the detail image
         // qualifier.
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, definition2, kind, emptyList, options2, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition(receiver$0.f, beanDefinition2);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition2);
         org.koin.core.qualifier.StringQualifier viewBinderKey = RewardsAvailableDetailModuleList.viewBinderKey;
         RewardsInflaterFactory definition3 = RewardsInflaterFactory.INSTANCE;
         org.koin.core.definition.Options options3 = receiver$0.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier3 = receiver$0.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier3 = receiver$0.getRootScope();
         // The view binder expects the fragment, inflater and container parameters in that order.
         org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey, definition3, kind, emptyList, options3, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition(receiver$0.f, beanDefinition3);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition3);
         return kotlin.Unit.INSTANCE;
     }
 }

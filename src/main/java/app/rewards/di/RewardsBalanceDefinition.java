@@ -13,11 +13,11 @@ public final class RewardsBalanceDefinition extends kotlin.jvm.internal.Lambda i
     public static final RewardsBalanceDefinition INSTANCE = new RewardsBalanceDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        return new SpendCampaignSource((ConstantsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
-                (CampaignRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null),
-                (RewardCampaignAttributes) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardCampaignAttributes.class), null, null));
+        return new SpendCampaignSource((ConstantsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
+                (CampaignRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignRepository.class), null, null),
+                (RewardCampaignAttributes) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardCampaignAttributes.class), null, null));
     }
 
     public RewardsBalanceDefinition() {

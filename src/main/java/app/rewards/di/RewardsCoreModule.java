@@ -21,18 +21,18 @@ public final class RewardsCoreModule extends kotlin.jvm.internal.Lambda implemen
         // Each definition gets its own options object; they are never shared between
         // registrations.
         org.koin.core.definition.Options options = receiver$0.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = receiver$0.c;
-        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver$0.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The null qualifier makes this the default RewardImageHelper binding, so adding a second
         // unqualified one would clash.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardImageHelper.class), null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition(receiver$0.f, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
         RewardsStateFactory definition2 = RewardsStateFactory.INSTANCE;
         org.koin.core.definition.Options options2 = receiver$0.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier2 = receiver$0.c;
+        org.koin.core.qualifier.Qualifier scopeQualifier2 = receiver$0.getRootScope();
         org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(scopeQualifier2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, definition2, kind, emptyList, options2, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition(receiver$0.f, beanDefinition2);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition2);
         return kotlin.Unit.INSTANCE;
     }
 }

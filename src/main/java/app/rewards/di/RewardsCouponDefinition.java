@@ -9,7 +9,7 @@ public final class RewardsCouponDefinition extends kotlin.jvm.internal.Lambda im
     public static final RewardsCouponDefinition INSTANCE = new RewardsCouponDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         return new TalkbackHelper(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }

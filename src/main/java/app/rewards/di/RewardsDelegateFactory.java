@@ -12,7 +12,7 @@ public final class RewardsDelegateFactory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         return e.c.a.a.a.c((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder, "it", null, 1);
     }
 }

@@ -20,8 +20,8 @@ public final class RewardsDependencyModule extends kotlin.jvm.internal.Lambda im
         org.koin.core.qualifier.StringQualifier routerKey = RewardsModuleList.mineTecNavigationRouterKey;
         FeedContainerFactory routerDefinition = FeedContainerFactory.INSTANCE;
         org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier routerScope = module.c;
-        z1.m.j secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier routerScope = module.getRootScope();
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The router is bound to ItemConsumer under the router key; the view definition resolves
         // it under that same key.
@@ -31,13 +31,13 @@ public final class RewardsDependencyModule extends kotlin.jvm.internal.Lambda im
         org.koin.core.qualifier.StringQualifier binderKey = RewardsModuleList.mineTecViewBinderKey;
         RewardsFragmentDefinition viewDefinition = RewardsFragmentDefinition.INSTANCE;
         org.koin.core.definition.Options viewOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier viewScope = module.c;
+        org.koin.core.qualifier.Qualifier viewScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition viewBean = new org.koin.core.definition.BeanDefinition<>(viewScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class), binderKey,
                 viewDefinition, kind, secondaryTypes, viewOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewBean);
         RewardsLoaderDefinition viewModelDefinition = RewardsLoaderDefinition.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier viewModelScope = module.c;
+        org.koin.core.qualifier.Qualifier viewModelScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(viewModelScope,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MineTecSessionViewModel.class), null, viewModelDefinition, kind, secondaryTypes,
                 viewModelOptions, new org.koin.core.definition.Properties());
@@ -48,7 +48,7 @@ public final class RewardsDependencyModule extends kotlin.jvm.internal.Lambda im
         org.koin.core.qualifier.StringQualifier reducerKey = RewardsModuleList.mineTecViewStateReducerKey;
         RewardsListDefinition reducerDefinition = RewardsListDefinition.INSTANCE;
         org.koin.core.definition.Options reducerOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier reducerScope = module.c;
+        org.koin.core.qualifier.Qualifier reducerScope = module.getRootScope();
         // The reducer is registered under the same key the view-model definition uses when it
         // looks it up.
         org.koin.core.definition.BeanDefinition reducerBean = new org.koin.core.definition.BeanDefinition<>(reducerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerKey,

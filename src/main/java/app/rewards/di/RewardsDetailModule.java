@@ -18,11 +18,11 @@ public final class RewardsDetailModule extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         RewardDetailFactory definition = RewardDetailFactory.INSTANCE;
         org.koin.core.definition.Options options = receiver$0.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = receiver$0.c;
-        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver$0.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsAvailableDetailViewModel.class), null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition(receiver$0.f, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
         // This extra step runs on the definition after it has been added. Since the definition
         // object is shared, changes made here reach the registered binding.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);

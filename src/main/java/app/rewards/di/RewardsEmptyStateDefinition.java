@@ -9,7 +9,7 @@ public final class RewardsEmptyStateDefinition extends kotlin.jvm.internal.Lambd
     public static final RewardsEmptyStateDefinition INSTANCE = new RewardsEmptyStateDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         return new ShareSheetEventMapper();
     }
 

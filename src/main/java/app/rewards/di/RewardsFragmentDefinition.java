@@ -24,7 +24,7 @@ public final class RewardsFragmentDefinition extends kotlin.jvm.internal.Lambda 
     public static final RewardsFragmentDefinition INSTANCE = new RewardsFragmentDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         Fragment fragment = (Fragment) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
@@ -32,7 +32,7 @@ public final class RewardsFragmentDefinition extends kotlin.jvm.internal.Lambda 
         ViewGroup container = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing throws if the refresh flag is passed as null.
         boolean refreshEnabled = (Boolean) parameters.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
-        CampaignSettings campaignSettings = (CampaignSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null,
+        CampaignSettings campaignSettings = (CampaignSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null,
                 null);
         Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
         // One tab factory is shared by the tabs adapter and the view, so both see the same tab set
@@ -43,9 +43,9 @@ public final class RewardsFragmentDefinition extends kotlin.jvm.internal.Lambda 
         FragmentScopeProvider parametersProvider = new FragmentScopeProvider(fragment);
         // The qualified lookup picks the hub router registered under this key and passes it this
         // fragment as its parameter.
-        ItemConsumer itemConsumer = (ItemConsumer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), routerKey,
+        ItemConsumer itemConsumer = (ItemConsumer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), routerKey,
                 parametersProvider);
-        FlowSettings flowSettings = (FlowSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null);
+        FlowSettings flowSettings = (FlowSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null);
         FlowFragmentFactory fragmentFactory = new FlowFragmentFactory(flowSettings);
         RewardsTabsAdapter tabsAdapter = new RewardsTabsAdapter(fragment, fragmentFactory, tabFactory);
         return new MineTecView(inflater, container, viewModelProvider, itemConsumer, refreshEnabled, tabsAdapter,

@@ -19,11 +19,11 @@ public final class RewardsFragmentFactory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
         // If the caller passes no Fragment at index 0, resolution fails here, before anything is
         // constructed.
-        Fragment fragment = (Fragment) e.c.a.a.a.i(receiver$0, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(receiver$0, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
         // The snackbar presenter is tied to this fragment, so a handler must not outlive the
         // fragment it was made for.
         return new DetailEventHandler(UiExtensionsKt.getFragmentNavigatorOrDefault(receiver$0, fragment, 0, 2), new SnackbarPresenter(new EmptyStateItem(fragment), Snackbar1Style.INSTANCE, null, null, 12));

@@ -20,8 +20,8 @@ public final class RewardsGraphInstaller extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
         RewardsPresenterFactory2 rewardsPresenterFactory2 = RewardsPresenterFactory2.INSTANCE;
         org.koin.core.definition.Options presenterOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier presenterScopeQualifier = module.c;
-        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier presenterScopeQualifier = module.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // With no qualifier, a second RewardsDetailPresenter definition elsewhere would clash with
         // this one on type alone.
@@ -29,7 +29,7 @@ public final class RewardsGraphInstaller extends kotlin.jvm.internal.Lambda impl
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), presenterDefinition);
         RewardsStateFactory2 rewardsStateFactory2 = RewardsStateFactory2.INSTANCE;
         org.koin.core.definition.Options navigatorOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier navigatorScopeQualifier = module.c;
+        org.koin.core.qualifier.Qualifier navigatorScopeQualifier = module.getRootScope();
         // The navigator, like the presenter, needs its ItemConsumer passed as a parameter at
         // lookup.
         org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreNavigator.class), null, rewardsStateFactory2, kind, emptyList, navigatorOptions, new org.koin.core.definition.Properties());

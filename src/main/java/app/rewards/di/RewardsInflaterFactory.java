@@ -23,10 +23,10 @@ public final class RewardsInflaterFactory extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters parametersHolder2 = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
-        Fragment fragment = (Fragment) e.c.a.a.a.i(receiver$0, "$receiver", parametersHolder2, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(receiver$0, "$receiver", parametersHolder2, "<name for destructuring parameter 0>", Fragment.class, 0);
         // The index and the class must both match the caller's parameters, or the lookup fails.
         LayoutInflater inflater = (LayoutInflater) parametersHolder2.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup container = (ViewGroup) parametersHolder2.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
@@ -35,10 +35,10 @@ public final class RewardsInflaterFactory extends kotlin.jvm.internal.Lambda imp
         FragmentProvider fragmentProvider = new FragmentProvider(fragment);
         // The navigation router is resolved with this fragment, so each view routes through its
         // own fragment.
-        ItemConsumer itemConsumer = (ItemConsumer) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, fragmentProvider);
+        ItemConsumer itemConsumer = (ItemConsumer) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, fragmentProvider);
         org.koin.core.qualifier.StringQualifier imageFetcherKey = RewardsAvailableDetailModuleList.imageFetcherKey;
         // Uses the detail image qualifier, not the store one. The two are bound separately.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, null);
         return new RewardsDetailView(inflater, container, dorneZoRenderer, itemConsumer);
     }
 }

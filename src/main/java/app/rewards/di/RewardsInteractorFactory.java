@@ -19,18 +19,18 @@ public final class RewardsInteractorFactory extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        SpendCampaignSource campaignSource = (SpendCampaignSource) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpendCampaignSource.class), null, null);
-        RewardsStoreSpendRepository spendRepository = (RewardsStoreSpendRepository) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreSpendRepository.class), null, null);
+        SpendCampaignSource campaignSource = (SpendCampaignSource) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpendCampaignSource.class), null, null);
+        RewardsStoreSpendRepository spendRepository = (RewardsStoreSpendRepository) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreSpendRepository.class), null, null);
         RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = RewardsModuleList.rewardsStoreViewStateReducerKey;
         // The mapper is resolved under the store reducer key. A mapper bound only under the detail
         // key would not be found here.
-        ParsingMapper parsingMapper = (ParsingMapper) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, null);
+        ParsingMapper parsingMapper = (ParsingMapper) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, null);
         return new RewardsStoreViewModel(campaignSource, spendRepository, parsingMapper);
     }
 }

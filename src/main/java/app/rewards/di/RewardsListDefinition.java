@@ -9,7 +9,7 @@ public final class RewardsListDefinition extends kotlin.jvm.internal.Lambda impl
     public static final RewardsListDefinition INSTANCE = new RewardsListDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         return new MineTecViewStateMapper();
     }
 

@@ -25,6 +25,6 @@ public final class RewardsListenerProvider implements DelegateFactory {
         // The argument is passed lazily, and resolution fails if no binding exists under
         // emptyStateViewBinder.
         ProviderLambda providerLambda = new ProviderLambda(arg);
-        return (BaseBindingAdapterDelegate) scope2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier, providerLambda);
+        return (BaseBindingAdapterDelegate) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier, providerLambda);
     }
 }

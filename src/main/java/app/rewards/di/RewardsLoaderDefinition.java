@@ -15,15 +15,15 @@ public final class RewardsLoaderDefinition extends kotlin.jvm.internal.Lambda im
     public static final RewardsLoaderDefinition INSTANCE = new RewardsLoaderDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        ConstantsStore constantsStore = (ConstantsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
+        ConstantsStore constantsStore = (ConstantsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
         AccessTokenStateSource accessTokenStateSource =
-                (AccessTokenStateSource) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
+                (AccessTokenStateSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
         org.koin.core.qualifier.StringQualifier reducerKey = RewardsModuleList.mineTecViewStateReducerKey;
         // Without the qualifier this would look up an unqualified ParsingMapper, which this module
         // does not register.
-        ParsingMapper mapper = (ParsingMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerKey, null);
+        ParsingMapper mapper = (ParsingMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerKey, null);
         return new MineTecSessionViewModel(constantsStore, accessTokenStateSource, mapper);
     }
 

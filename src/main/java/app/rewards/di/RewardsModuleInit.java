@@ -7,7 +7,7 @@ import c2.a.c.f.BeanDefinition;
 import c2.a.c.f.Kind;
 import c2.a.c.i.Module;
 import z1.Unit;
-import z1.m.EmptyList;
+import kotlin.collections.EmptyList;
 import z1.q.b.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z1.q.c.Lambda;
@@ -31,7 +31,7 @@ public final class RewardsModuleInit extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleBuilder2, "$receiver");
         RewardsModuleList.Companion companion = RewardsModuleList.companion;
         // Registers the rewards view binder as a factory definition of the module
-        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition(moduleBuilder2.c, Reflection.a(BaseStateView.class), RewardsModuleList.rewardsAvailableViewBinderKey, new RewardsFragmentFactory2(this), Kind.Factory, EmptyList.a_4, moduleBuilder2.makeOptions(false, false), null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition(moduleBuilder2.getRootScope(), Reflection.getOrCreateKotlinClass(BaseStateView.class), RewardsModuleList.rewardsAvailableViewBinderKey, new RewardsFragmentFactory2(this), Kind.Factory, EmptyList.a_4, moduleBuilder2.makeOptions(false, false), null, 128));
         return Unit.a;
     }
 }

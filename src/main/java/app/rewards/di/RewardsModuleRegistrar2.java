@@ -22,13 +22,13 @@ public final class RewardsModuleRegistrar2 extends kotlin.jvm.internal.Lambda im
         org.koin.core.qualifier.StringQualifier imageFetcherKey = RewardsModuleList.imageFetcherKey;
         RewardsTrackerFactory definition = RewardsTrackerFactory.INSTANCE;
         org.koin.core.definition.Options options = receiver$0.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = receiver$0.c;
-        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier scopeQualifier = receiver$0.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The qualifier must match the key used by RewardsViewFactory and RewardsGridFactory, or
         // their renderer lookups fail.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition(receiver$0.f, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
         return kotlin.Unit.INSTANCE;
     }
 }

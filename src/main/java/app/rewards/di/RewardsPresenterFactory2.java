@@ -14,9 +14,9 @@ public final class RewardsPresenterFactory2 extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         // Parameter 0 must be an ItemConsumer; the presenter is not built from scope lookups.
-        ItemConsumer itemConsumer = (ItemConsumer) e.c.a.a.a.i((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
+        ItemConsumer itemConsumer = (ItemConsumer) com.android.tools.r8.GeneratedOutlineSupport.i((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
                 "<name for destructuring parameter 0>", ItemConsumer.class, 0);
         return new RewardsDetailPresenter(itemConsumer);
     }

@@ -25,8 +25,8 @@ public final class RewardsPresenterRegistrar extends kotlin.jvm.internal.Lambda 
         // Built per call around this instance, like the store header factory.
         HeaderViewFactory headerViewFactory = new HeaderViewFactory(this);
         org.koin.core.definition.Options options = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = module.c;
-        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The HEADER_VIEW qualifier separates this HeaderView from the STORE_ and HUB_ header
         // bindings.

@@ -14,12 +14,12 @@ public final class RewardsRepositoryDefinition extends kotlin.jvm.internal.Lambd
     public static final RewardsRepositoryDefinition INSTANCE = new RewardsRepositoryDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        return new MerchantRewardsStore((ConstantsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
-                (GeoLocationUseCase) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeoLocationUseCase.class), null, null),
-                (RewardsLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, null),
-                (RewardsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
+        return new MerchantRewardsStore((ConstantsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
+                (GeoLocationUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GeoLocationUseCase.class), null, null),
+                (RewardsLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsLoader.class), null, null),
+                (RewardsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsRepository.class), null, null));
     }
 
     public RewardsRepositoryDefinition() {

@@ -28,8 +28,8 @@ public final class RewardsScopeSetup extends kotlin.jvm.internal.Lambda implemen
         org.koin.core.qualifier.StringQualifier itemConsumerQualifier = RewardsModuleList.STORE_ITEM_CONSUMER;
         StoreItemConsumerFactory itemConsumerFactory = StoreItemConsumerFactory.INSTANCE;
         org.koin.core.definition.Options itemConsumerOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = module.c;
-        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition itemConsumerDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), itemConsumerQualifier, itemConsumerFactory, kind, emptyList, itemConsumerOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), itemConsumerDefinition);
@@ -38,12 +38,12 @@ public final class RewardsScopeSetup extends kotlin.jvm.internal.Lambda implemen
         // instance.
         StoreHeaderViewFactory headerViewFactory = new StoreHeaderViewFactory(this);
         org.koin.core.definition.Options headerViewOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier headerViewScopeQualifier = module.c;
+        org.koin.core.qualifier.Qualifier headerViewScopeQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition headerViewDefinition = new org.koin.core.definition.BeanDefinition<>(headerViewScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeaderView.class), headerViewQualifier, headerViewFactory, kind, emptyList, headerViewOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), headerViewDefinition);
         RewardsStoreViewModelFactory viewModelFactory = RewardsStoreViewModelFactory.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier viewModelScopeQualifier = module.c;
+        org.koin.core.qualifier.Qualifier viewModelScopeQualifier = module.getRootScope();
         // The view model is the only entry here with a null qualifier, so it is looked up by type
         // alone.
         org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsStoreViewModel.class), null, viewModelFactory, kind, emptyList, viewModelOptions, new org.koin.core.definition.Properties());
@@ -55,7 +55,7 @@ public final class RewardsScopeSetup extends kotlin.jvm.internal.Lambda implemen
         org.koin.core.qualifier.StringQualifier parsingMapperQualifier = RewardsModuleList.STORE_PARSING_MAPPER;
         StoreParsingMapperFactory parsingMapperFactory = StoreParsingMapperFactory.INSTANCE;
         org.koin.core.definition.Options parsingMapperOptions = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier parsingMapperScopeQualifier = module.c;
+        org.koin.core.qualifier.Qualifier parsingMapperScopeQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition parsingMapperDefinition = new org.koin.core.definition.BeanDefinition<>(parsingMapperScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), parsingMapperQualifier, parsingMapperFactory, kind, emptyList, parsingMapperOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), parsingMapperDefinition);
         return kotlin.Unit.INSTANCE;

@@ -14,9 +14,9 @@ public final class RewardsStateFactory2 extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object j(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         // The caller must pass the ItemConsumer; nothing is looked up from the scope.
-        ItemConsumer itemConsumer = (ItemConsumer) e.c.a.a.a.i((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
+        ItemConsumer itemConsumer = (ItemConsumer) com.android.tools.r8.GeneratedOutlineSupport.i((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
                 "<name for destructuring parameter 0>", ItemConsumer.class, 0);
         return new RewardsStoreNavigator(itemConsumer);
     }

@@ -14,8 +14,8 @@ public final class RewardsStatusDefinition extends kotlin.jvm.internal.Lambda im
         MineTecDefinition definition = MineTecDefinition.INSTANCE;
         // Both flags false, the same options every registration in this package uses.
         org.koin.core.definition.Options options = module.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = module.c;
-        z1.m.j secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardTransferManager.class), null,
                 definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());

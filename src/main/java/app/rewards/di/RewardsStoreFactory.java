@@ -17,13 +17,13 @@ public final class RewardsStoreFactory extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The two null arguments ask for the unqualified FeatureFlags and CampaignSettings
         // bindings with no parameters.
-        return new RewardDetailMapper((FeatureFlags) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (CampaignSettings) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver$0)));
+        return new RewardDetailMapper((FeatureFlags) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null), (CampaignSettings) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null), new RewardImageUrlFactory(org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver$0)));
     }
 }

@@ -12,12 +12,12 @@ public final class RewardsTransactionDefinition extends kotlin.jvm.internal.Lamb
     public static final RewardsTransactionDefinition INSTANCE = new RewardsTransactionDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         return new RewardsStoreSpendRepository(
-                (ConstantsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
-                (QueryRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QueryRepository.class), null, null),
-                (ProgressRewardsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressRewardsRepository.class), null, null));
+                (ConstantsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null),
+                (QueryRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QueryRepository.class), null, null),
+                (ProgressRewardsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressRewardsRepository.class), null, null));
     }
 
     public RewardsTransactionDefinition() {

@@ -22,6 +22,6 @@ public final class ViewModelFactoryProvider implements DelegateFactory {
     public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The binding is wrapped lazily, so it is only read if the lookup needs its parameters.
-        return (BaseBindingAdapterDelegate) this.scope.a(Reflection.a(BaseBindingAdapterDelegate.class), UiModuleList.emptyStateViewBinder, new BindingParametersFactory(it));
+        return (BaseBindingAdapterDelegate) this.scope.a(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), UiModuleList.emptyStateViewBinder, new BindingParametersFactory(it));
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
  * Supplies the activity for the loader and receives the loaded loyalty data.
  */
 public interface LoyaltyHost {
-    c requireActivity();
+    FragmentActivity requireActivity();
 
     void showLoyalty(Loyalty loyalty);
 }

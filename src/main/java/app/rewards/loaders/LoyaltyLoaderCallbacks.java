@@ -11,17 +11,17 @@ import app.data.loader.LoyaltyLoader;
  * The merchant comes either from a fixed id or from a Location parcelable stored in the load
  * bundle.
  */
-public final class LoyaltyLoaderCallbacks implements androidx.loader.app.LoaderManager.a_2 {
+public final class LoyaltyLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks {
     public final String bundleKey;
     public final LoyaltyHost host;
     public Long merchantId;
 
     @Override
-    public final void c(androidx.loader.content.Loader loader) {
+    public final void onLoaderReset(androidx.loader.content.Loader loader) {
     }
 
     @Override
-    public final androidx.loader.content.Loader<Loyalty> b(int i, Bundle bundle) {
+    public final androidx.loader.content.Loader<Loyalty> onCreateLoader(int i, Bundle bundle) {
         long resolvedMerchantId;
         Long storedId = this.merchantId;
         // A stored id takes precedence; otherwise the bundle must hold a Location under bundleKey,
@@ -35,7 +35,7 @@ public final class LoyaltyLoaderCallbacks implements androidx.loader.app.LoaderM
     }
 
     @Override
-    public final void a(androidx.loader.content.Loader loader, Object obj) {
+    public final void onLoadFinished(androidx.loader.content.Loader loader, Object obj) {
         Loyalty loyalty2 = (Loyalty) obj;
         // Results that arrive after the activity starts finishing, or are null, are dropped.
         if (!this.host.requireActivity().isFinishing() && loyalty2 != null) {

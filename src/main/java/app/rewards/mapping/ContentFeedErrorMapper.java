@@ -28,7 +28,7 @@ public final class ContentFeedErrorMapper implements EventMapper {
                     new SnackbarEvent(
                             null,
                             null,
-                            error != null && (message = error.getMessage()) != null ? new FlexText(null, message, null, null, null, 29) : new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_rewards_tab_update_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                            error != null && (message = error.getMessage()) != null ? new FlexText(null, message, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE) : new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_rewards_tab_update_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
                             0,
                             false,
                             3

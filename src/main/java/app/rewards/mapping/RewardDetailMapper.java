@@ -70,7 +70,7 @@ public final class RewardDetailMapper implements ParsingMapper {
 
 
     public final RewardsAvailableDetailViewState toViewState(Reward reward, boolean isTransferring) {
-        FlexText descriptionText = new FlexText(null, reward.getDescription(), null, null, null, 29);
+        FlexText descriptionText = new FlexText(null, reward.getDescription(), null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
         FlexText expirationText;
         String expirationDate = reward.getExpiresAt();
 
@@ -80,14 +80,7 @@ public final class RewardDetailMapper implements ParsingMapper {
             String formattedDate = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
                     .format(ApiMappersKt.parseIsoDate(expirationDate));
 
-            expirationText = new FlexText(
-                    null,
-                    null,
-                    R.string.levelup_rewards_available_detail_expiration,
-                    kotlin.collections.ArraysKt.asList(new Object[]{formattedDate}),
-                    CurrencyArgumentFormatter.INSTANCE,
-                    3
-            );
+            expirationText = new FlexText(null, null, R.string.levelup_rewards_available_detail_expiration, kotlin.collections.ArraysKt.asList(new Object[]{formattedDate}), CurrencyArgumentFormatter.INSTANCE);
         } else {
             // With no expiry date the label is empty, and the expiry-visible flag below is false.
             expirationText = FlexTextKt.EMPTY;
@@ -139,10 +132,10 @@ public final class RewardDetailMapper implements ParsingMapper {
                 this.appConfiguration.ixleTraEnabled,
                 reward.isTransferable(),
                 this.rewardsConfiguration.claimBankingEnabled && reward.isPausable(),
-                new FlexText(null, reward.getTitle(), null, null, null, 29),
+                new FlexText(null, reward.getTitle(), null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 reward.isPausable() ? new FlexText(null, null, R.string.levelup_rewards_available_detail_toggle_pausable, kotlin.collections.ArraysKt.asList(
-                        new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) : new FlexText(null, null, R.string.levelup_rewards_available_detail_toggle_no_pausable, kotlin.collections.ArraysKt.asList(
-                        new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                        new Object[0]), CurrencyArgumentFormatter.INSTANCE) : new FlexText(null, null, R.string.levelup_rewards_available_detail_toggle_no_pausable, kotlin.collections.ArraysKt.asList(
+                        new Object[0]), CurrencyArgumentFormatter.INSTANCE)
         );
     }
 }

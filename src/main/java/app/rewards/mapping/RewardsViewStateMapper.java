@@ -26,7 +26,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +53,7 @@ public final class RewardsViewStateMapper implements ParsingMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object parse(Object o) {
         // A value that is not a FetchState throws ClassCastException here. A null falls through
         // every branch and ends at the NoWhenBranchMatchedException below.
         FetchState domainState = (FetchState) o;
@@ -65,10 +66,9 @@ public final class RewardsViewStateMapper implements ParsingMapper {
             FlexText emptyBody;
             if (firstError != null && (message = firstError.getMessage()) != null) {
                 // 29 = 1 + 4 + 8 + 16 leaves every argument but the message at its default.
-                emptyBody = new FlexText(null, message, null, null, null, 29);
+                emptyBody = new FlexText(null, message, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
             } else {
-                emptyBody = new FlexText(null, null, R.string.levelup_content_feed_rewards_tab_fetch_error,
-                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                emptyBody = new FlexText(null, null, R.string.levelup_content_feed_rewards_tab_fetch_error, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
             }
 
             FlexText.Companion companion = FlexText.Companion;
@@ -111,11 +111,9 @@ public final class RewardsViewStateMapper implements ParsingMapper {
                 FlexText body;
                 // With the rewards store shown, the empty body uses different wording.
                 if (configuration.showRewardsStore) {
-                    body = new FlexText(null, null, R.string.levelup_rewards_hub_my_rewards_empty_state_body,
-                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    body = new FlexText(null, null, R.string.levelup_rewards_hub_my_rewards_empty_state_body, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
                 } else {
-                    body = new FlexText(null, null, R.string.levelup_content_feed_rewards_empty_state_body,
-                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    body = new FlexText(null, null, R.string.levelup_content_feed_rewards_empty_state_body, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
                 }
 
                 // 478 = 472 + 2 + 4 also defaults the event and link, so this empty state offers
@@ -126,8 +124,7 @@ public final class RewardsViewStateMapper implements ParsingMapper {
                         null,
                         null,
                         null,
-                        new FlexText(null, null, R.string.levelup_content_feed_rewards_empty_state_title,
-                                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                        new FlexText(null, null, R.string.levelup_content_feed_rewards_empty_state_title, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
                         null, null, null, true, 478);
 
                 // Title and subtitle are still set. availableTitle receives an empty list, so it
@@ -139,12 +136,11 @@ public final class RewardsViewStateMapper implements ParsingMapper {
             }
         } else if (Intrinsics.areEqual(domainState, FetchState.Idle.INSTANCE)) {
             // While idle, two placeholder cards separated by a spacer outline the list.
-            List<ListItem> rewardsOutline = f.u(new ListItem[]{
+            List<ListItem> rewardsOutline = CollectionsKt.listOf(new ListItem[]{
                     PlaceholderItem.INSTANCE, new SpacerItem(0, 1), PlaceholderItem.INSTANCE});
             // 11 = 1 + 2 + 8 leaves the empty state, flag and subtitle at their defaults.
             viewState = new RewardsAvailableViewState(null, false, rewardsOutline, null,
-                    new FlexText(null, null, R.string.levelup_rewards_available_loading_title,
-                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                    new FlexText(null, null, R.string.levelup_rewards_available_loading_title, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
                     11);
         } else if (Intrinsics.areEqual(domainState, FetchState.LoggedOut.INSTANCE)) {
             FlexText.Companion companion = FlexText.Companion;
@@ -217,22 +213,18 @@ public final class RewardsViewStateMapper implements ParsingMapper {
 
     public final FlexText availableSubtitle(boolean hasPausableRewards) {
         if (hasPausableRewards) {
-            return new FlexText(null, null, R.string.levelup_rewards_available_subtitle_pausable,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            return new FlexText(null, null, R.string.levelup_rewards_available_subtitle_pausable, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
         }
-        return new FlexText(null, null, R.string.levelup_rewards_available_subtitle_not_pausable,
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+        return new FlexText(null, null, R.string.levelup_rewards_available_subtitle_not_pausable, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
     }
 
     public final FlexText availableTitle(List<Reward> rewards) {
         // Only a count of exactly 1 takes the singular text. Any other count, including 0, is
         // passed as the format argument, e.g. 3 rewards gives argument 3.
         if (rewards.size() == 1) {
-            return new FlexText(null, null, R.string.levelup_rewards_available_title_one_reward,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            return new FlexText(null, null, R.string.levelup_rewards_available_title_one_reward, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
         }
 
-        return new FlexText(null, null, R.string.levelup_rewards_available_title_x_rewards,
-                kotlin.collections.ArraysKt.asList(new Object[]{rewards.size()}), CurrencyArgumentFormatter.INSTANCE, 3);
+        return new FlexText(null, null, R.string.levelup_rewards_available_title_x_rewards, kotlin.collections.ArraysKt.asList(new Object[]{rewards.size()}), CurrencyArgumentFormatter.INSTANCE);
     }
 }

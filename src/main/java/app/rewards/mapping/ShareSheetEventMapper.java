@@ -56,17 +56,10 @@ public final class ShareSheetEventMapper implements EventMapper {
 
         if (error != null && (message = error.getMessage()) != null) {
             // The mask 29 leaves only the literal message as an explicit argument.
-            return new FlexText(null, message, null, null, null, 29);
+            return new FlexText(null, message, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
         }
 
-        return new FlexText(
-                null,
-                null,
-                Integer.valueOf(resId),
-                kotlin.collections.ArraysKt.asList(new Object[0]),
-                CurrencyArgumentFormatter.INSTANCE,
-                3
-        );
+        return new FlexText(null, null, Integer.valueOf(resId), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
     }
 
     public final ShareSheetEvent.ShowSnackbarEvent wrapInSnackbar(FlexText flexText) {

@@ -1,6 +1,6 @@
 package app.rewards.merchant;
 
-import app.util.StringBuilders;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.meldelia.levelup.core.model.Reward;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -41,7 +41,7 @@ public abstract class FetchState {
         }
 
         public String toString() {
-            return StringBuilders.closeWithObject(StringBuilders.builder("FetchError(error="), this.error, ")");
+            return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("FetchError(error="), this.error, ")");
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class FetchState {
         }
 
         public String toString() {
-            return StringBuilders.closeWithList(StringBuilders.builder("FetchSuccess(rewards="), this.rewards, ")");
+            return GeneratedOutlineSupport.N(GeneratedOutlineSupport.R("FetchSuccess(rewards="), this.rewards, ")");
         }
     }
 
@@ -146,10 +146,10 @@ public abstract class FetchState {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.builder("UpdateError(error=");
+            StringBuilder builder = GeneratedOutlineSupport.R("UpdateError(error=");
             builder.append(this.error);
             builder.append(", rewards=");
-            return StringBuilders.closeWithList(builder, this.rewards, ")");
+            return GeneratedOutlineSupport.N(builder, this.rewards, ")");
         }
     }
 
@@ -181,7 +181,7 @@ public abstract class FetchState {
         }
 
         public String toString() {
-            return StringBuilders.closeWithList(StringBuilders.builder("UpdateSuccess(rewards="), this.rewards, ")");
+            return GeneratedOutlineSupport.N(GeneratedOutlineSupport.R("UpdateSuccess(rewards="), this.rewards, ")");
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class FetchState {
         }
 
         public String toString() {
-            return StringBuilders.closeWithList(StringBuilders.builder("Updating(rewards="), this.rewards, ")");
+            return GeneratedOutlineSupport.N(GeneratedOutlineSupport.R("Updating(rewards="), this.rewards, ")");
         }
     }
 

@@ -1,6 +1,6 @@
 package app.rewards.merchant;
 
-import app.util.StringBuilders;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.meldelia.levelup.core.model.Reward;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public abstract class TransferState {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.builder("Start(reward=");
+            StringBuilder builder = GeneratedOutlineSupport.R("Start(reward=");
             builder.append(this.reward);
             builder.append(")");
             return builder.toString();
@@ -104,7 +104,7 @@ public abstract class TransferState {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.builder("TransferError(error=");
+            StringBuilder builder = GeneratedOutlineSupport.R("TransferError(error=");
             builder.append(this.error);
             builder.append(", reward=");
             builder.append(this.reward);
@@ -155,10 +155,10 @@ public abstract class TransferState {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.builder("TransferSuccess(reward=");
+            StringBuilder builder = GeneratedOutlineSupport.R("TransferSuccess(reward=");
             builder.append(this.reward);
             builder.append(", urlTransfer=");
-            return StringBuilders.closeWithString(builder, this.urlTransfer, ")");
+            return GeneratedOutlineSupport.M(builder, this.urlTransfer, ")");
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class TransferState {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.builder("Transferring(reward=");
+            StringBuilder builder = GeneratedOutlineSupport.R("Transferring(reward=");
             builder.append(this.reward);
             builder.append(")");
             return builder.toString();
@@ -237,7 +237,7 @@ public abstract class TransferState {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.builder("UpdateError(error=");
+            StringBuilder builder = GeneratedOutlineSupport.R("UpdateError(error=");
             builder.append(this.error);
             builder.append(", reward=");
             builder.append(this.reward);
@@ -274,7 +274,7 @@ public abstract class TransferState {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.builder("UpdateSuccess(reward=");
+            StringBuilder builder = GeneratedOutlineSupport.R("UpdateSuccess(reward=");
             builder.append(this.reward);
             builder.append(")");
             return builder.toString();
@@ -309,7 +309,7 @@ public abstract class TransferState {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilders.builder("Updating(reward=");
+            StringBuilder builder = GeneratedOutlineSupport.R("Updating(reward=");
             builder.append(this.reward);
             builder.append(")");
             return builder.toString();

@@ -14,10 +14,10 @@ public final class LoadResultCombiner<T1, T2, R> implements io.reactivex.functio
   }
 
   @Override
-  public final R a(T1 t1, T2 t2) {
+  public final R apply(T1 t1, T2 t2) {
     RewardsStoreSpendRepository.LoadResult loadResult;
-    kotlin.jvm.internal.Intrinsics.f(t1, "t1");
-    kotlin.jvm.internal.Intrinsics.f(t2, "t2");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
     RewardsStoreSpendRepository.LoadResult loadResult2 = (RewardsStoreSpendRepository.LoadResult) t2;
     RewardsStoreSpendRepository.LoadResult loadResult3 = (RewardsStoreSpendRepository.LoadResult) t1;
     // Only when the local side has failed is the remote result used, whether it is an error, in

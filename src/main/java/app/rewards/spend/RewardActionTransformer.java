@@ -24,9 +24,9 @@ public final class RewardActionTransformer<Upstream, Downstream> implements io.r
   }
 
   @Override
-  public final io.reactivex.ObservableSource<RewardResult> a(io.reactivex.Observable<RewardAction> iVar) {
+  public final io.reactivex.ObservableSource<RewardResult> apply(io.reactivex.Observable<RewardAction> iVar) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iVar, "source");
-    return iVar.R(new io.reactivex.functions.Function() {
+    return iVar.switchMap(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object obj) {
         RewardAction rewardAction2 = (RewardAction) obj;

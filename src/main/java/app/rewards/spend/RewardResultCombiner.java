@@ -14,9 +14,9 @@ public final class RewardResultCombiner<T1, T2, R> implements io.reactivex.funct
   }
 
   @Override
-  public final R a(T1 t1, T2 t2) {
-    kotlin.jvm.internal.Intrinsics.f(t1, "t1");
-    kotlin.jvm.internal.Intrinsics.f(t2, "t2");
+  public final R apply(T1 t1, T2 t2) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t1, "t1");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
     RewardResult rewardResult = (RewardResult) t2;
     RewardResult rewardResult1 = (RewardResult) t1;
     // A successful remote result always wins, whatever the local side holds.

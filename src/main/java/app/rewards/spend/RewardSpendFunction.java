@@ -58,7 +58,7 @@ public final class RewardSpendFunction<T, R> implements io.reactivex.functions.F
         // changes.
         io.reactivex.Observable localResults = QueryObservables.mapToList(QueryObservables.asObservable(query, io)).C(FirstItemMapper.instance);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localResults, "queries.getById(rewardId\u2026          }\n            }");
-        io.reactivex.Observable localRewardResults = localResults.C(new LocalRewardResultMapper<>(purchasableProgressReward));
+        io.reactivex.Observable localRewardResults = localResults.map(new LocalRewardResultMapper<>(purchasableProgressReward));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localRewardResults, "localRepository.purchasa\u2026          }\n            }");
         // Local failures become FetchError values, so the combined stream keeps running instead of
         // ending with an error.
@@ -68,7 +68,7 @@ public final class RewardSpendFunction<T, R> implements io.reactivex.functions.F
         long id1 = purchasableProgressReward.getId();
         // Remote fetch is keyed by both campaign id and reward id.
         io.reactivex.Observable remoteResults = progressRewardsRepository.api.getPurchasableProgressReward(longValue,
-            id1).g().C(RewardSuccessMapper.INSTANCE);
+            id1).toObservable().map(RewardSuccessMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteResults, "remoteRepository.rewardD\u2026Result.FetchSuccess(it) }");
         // combineLatest emits only after both the local and the remote sides have each produced
         // one value; after that, every new value from either side is combined with the other
@@ -76,7 +76,7 @@ public final class RewardSpendFunction<T, R> implements io.reactivex.functions.F
         just = io.reactivex.Observable.l(onApiErrorReturnObservable, 
             ApiMappersKt.onApiErrorReturnObservable(remoteResults,
                 new FetchErrorMapper(purchasableProgressReward)), new RewardResultCombiner<>(rewardClaimSource));
-        kotlin.jvm.internal.Intrinsics.b(just, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(just, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
       } else {
         // A missing campaign id is reported as a single FetchError rather than a thrown exception.
         just = io.reactivex.Observable.just((new RewardResult.FetchError(new IllegalArgumentException("Missing campaign id."), purchasableProgressReward)));

@@ -37,7 +37,7 @@ public final class RewardsPersistFunction<T, R> implements io.reactivex.function
     // The success is emitted only after the write completes; if the write fails, the error passes
     // downstream instead.
     return completable
-            .d(io.reactivex.Observable.just((
+            .andThen(io.reactivex.Observable.just((
                 new RewardsStoreSpendRepository.LoadResult.SuccessResult(list))));
   }
 }

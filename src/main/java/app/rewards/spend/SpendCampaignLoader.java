@@ -50,19 +50,19 @@ public final class SpendCampaignLoader<T, R> implements io.reactivex.functions.F
         // change.
         io.reactivex.Observable localResults = QueryObservables.mapToList(QueryObservables.asObservable(query, io)).C(new ItemsToStateMapper<>(queryRepository));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localResults, "queries.getByCampaign(ca\u2026          }\n            }");
-        io.reactivex.Observable localLoadResults = localResults.C(new LocalRewardsResultMapper<>(rewardsStoreSpendRepository));
+        io.reactivex.Observable localLoadResults = localResults.map(new LocalRewardsResultMapper<>(rewardsStoreSpendRepository));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localLoadResults, "localRepository.purchasa\u2026      .map { result(it) }");
         // Local failures become ErrorResult values, so combineLatest keeps receiving values.
         io.reactivex.Observable localWithErrors = ApiMappersKt.onApiErrorReturnObservable(localLoadResults, LoadErrorMapper.INSTANCE);
         // The remote list is saved locally before it is emitted as a success.
-        io.reactivex.Observable remoteLoadResults = rewardsStoreSpendRepository.remoteRepository.api.listPurchasableProgressRewards(longValue).g().R(new RewardsPersistFunction<>(rewardsStoreSpendRepository, longValue));
+        io.reactivex.Observable remoteLoadResults = rewardsStoreSpendRepository.remoteRepository.api.listPurchasableProgressRewards(longValue).toObservable().switchMap(new RewardsPersistFunction<>(rewardsStoreSpendRepository, longValue));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteLoadResults, "remoteRepository.rewardL\u2026ccess(it)))\n            }");
         // The combiner prefers local data and uses the remote result only when the local side has
         // failed.
         observable = io.reactivex.Observable.l(localWithErrors,
             ApiMappersKt.onApiErrorReturnObservable(remoteLoadResults, CampaignLoadErrorMapper.INSTANCE),
             new LoadResultCombiner<>(rewardsStoreSpendRepository));
-        kotlin.jvm.internal.Intrinsics.b(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
       } else {
         // Without a campaign id, a single error result is emitted and no query or request is made.
         observable = io.reactivex.Observable.just((new RewardsStoreSpendRepository.LoadResult.ErrorResult(new IllegalArgumentException("Missing campaign id."))));

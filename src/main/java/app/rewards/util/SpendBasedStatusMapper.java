@@ -1,6 +1,6 @@
 package app.rewards.util;
 
-import app.common.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import app.loyalty.state.RewardsState;
 import app.text.ItemTextField;
 import app.ui.text.CurrencyArgumentFormatter;
@@ -69,9 +69,7 @@ public final class SpendBasedStatusMapper {
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             // The argument order must match the string's placeholders: the amount first, then the
             // date.
-            FlexText text = new FlexText(null, null,
-                    Integer.valueOf(R.string.levelup_rewards_status_list_header_spend_based_subtext),
-                    kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
+            FlexText text = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_status_list_header_spend_based_subtext), kotlin.collections.ArraysKt.asList(arguments), argumentMapper);
             subtext = Outlines.textField(text, "text", text, true);
         } else {
             subtext = new ItemTextField(null, false, 3);

@@ -18,6 +18,6 @@ public final class RewardsStatusRefreshMapper<T, R> implements Function {
      */
     public Object apply(Object obj) {
         Intrinsics.checkNotNullParameter((RewardsStatusViewEvent) obj, "it");
-        return this.viewModel.rewardStatusUseCase.observeCampaignStatus();
+        return this.viewModel.rewardStatusUseCase.getStatus();
     }
 }

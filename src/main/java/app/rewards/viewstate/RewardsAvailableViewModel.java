@@ -70,8 +70,8 @@ public final class RewardsAvailableViewModel extends RxViewModel {
             // Wait for the first session status before building the domain state
             domainSource = this.sessionStatusUseCase
                 .observe()
-                .T(1L)
-                .R(new SessionStatusMapper<>(this));
+                .take(1L)
+                .switchMap(new SessionStatusMapper<>(this));
         }
         this.domainState = domainSource;
         // Only update errors navigate; the selection by class also narrows the type for the cast

@@ -18,7 +18,7 @@ public final class ArrayProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Object[] values = this.args;
-        return x1.a.b0.a.p0(Arrays.copyOf(values, values.length));
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Arrays.copyOf(values, values.length));
     }
 
     public ArrayProvider(Object[] objects) {

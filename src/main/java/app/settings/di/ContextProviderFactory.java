@@ -19,11 +19,11 @@ public final class ContextProviderFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Object context = scope.a(Reflection.a(Context.class), null, null);
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new ProfileInfoProvider((Context) context);
     }
 

@@ -18,10 +18,10 @@ public final class FragmentPresenterProvider extends Lambda implements Function2
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) params,
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) params,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        return new NavigationEventHandler(UiExtensionsKt.getFragmentNavigatorOrDefault(scope, fragment, 0, 2));
+        return new NavigationEventHandler(UiExtensionsKt.getFragmentNavigator$default(scope, fragment, 0, 2));
     }
 
     public FragmentPresenterProvider() {

@@ -13,7 +13,9 @@ public final class InstanceResolver extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        return e.c.a.a.a.c((c2.a.c.m.b) receiver, "$receiver", (c2.a.c.j.a) params, "it", null, 1);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.scope.Scope) receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((org.koin.core.parameter.DefinitionParameters) params, "it");
+        return new app.dorneZo.GlideDorneZoRenderer(null, 1);
     }
 
     public InstanceResolver() {

@@ -16,8 +16,8 @@ public final class NavigationHandlerProvider extends Lambda implements Function2
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        ItemConsumer router = (ItemConsumer) e.c.a.a.a.i((c2.a.c.m.b) receiver, "$receiver",
-                (c2.a.c.j.a) params, "<name for destructuring parameter 0>", ItemConsumer.class, 0);
+        ItemConsumer router = (ItemConsumer) com.android.tools.r8.GeneratedOutlineSupport.i((org.koin.core.scope.Scope) receiver, "$receiver",
+                (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>", ItemConsumer.class, 0);
         return new NavigationHandler(router);
     }
 

@@ -20,14 +20,14 @@ public final class RouterArrayProvider extends Lambda implements Function0 {
     public Object invoke() {
         Object[] parameters = new Object[1];
         RouterParamsProvider paramsProvider = this.context;
-        c2.a.c.m.b scope = paramsProvider.scope;
-        SettingsModuleList.Companion companion = SettingsModuleList.companion;
-        c2.a.c.k.b routerKey = SettingsModuleList.navigationRouterKey;
+        org.koin.core.scope.Scope scope = paramsProvider.scope;
+        SettingsModuleList.Companion companion = SettingsModuleList.Companion;
+        org.koin.core.qualifier.StringQualifier routerKey = SettingsModuleList.navigationRouterKey;
         Object[] routerArgs = {paramsProvider.fragment};
         ArrayProvider argsProvider = new ArrayProvider(routerArgs);
-        parameters[0] = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class),
+        parameters[0] = (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class),
                 routerKey, argsProvider);
-        return x1.a.b0.a.p0(parameters);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(parameters);
     }
 
     public RouterArrayProvider(RouterParamsProvider contextProvider) {

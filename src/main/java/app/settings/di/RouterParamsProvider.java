@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RouterParamsProvider extends Lambda implements Function0 {
 
-    public final c2.a.c.m.b scope;
+    public final org.koin.core.scope.Scope scope;
 
     public final Fragment fragment;
 
     @Override
     public Object invoke() {
         Object[] parameters = new Object[1];
-        c2.a.c.m.b receiverScope = this.scope;
+        org.koin.core.scope.Scope receiverScope = this.scope;
         RouterArrayProvider routerParameters = new RouterArrayProvider(this);
-        parameters[0] = receiverScope.a(Reflection.a(NavigationHandler.class), null, routerParameters);
-        return x1.a.b0.a.p0(parameters);
+        parameters[0] = receiverScope.get(Reflection.getOrCreateKotlinClass(NavigationHandler.class), null, routerParameters);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(parameters);
     }
 
-    public RouterParamsProvider(c2.a.c.m.b scope, Fragment fragment) {
+    public RouterParamsProvider(org.koin.core.scope.Scope scope, Fragment fragment) {
         super(0);
         this.scope = scope;
         this.fragment = fragment;

@@ -6,7 +6,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.DetailedItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * See [ViewFactoryRegistrar]
  */
 public final class RowViewFactory<T extends ListItem>
-        implements ViewHolderFactory<TableRowItemDetailed> {
+        implements ItemViewHolderCreator<TableRowItemDetailed> {
     public final ViewFactoryRegistrar module;
 
     @Override
-    public final BaseViewHolder<TableRowItemDetailed, ?> createFactory(
+    public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(
             ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new DetailedItemViewHolder(it, this.module.store, this.module.actionListener);
     }
 

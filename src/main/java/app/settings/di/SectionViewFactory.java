@@ -6,7 +6,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * See [ViewFactoryRegistrar]
  */
 public final class SectionViewFactory<T extends ListItem>
-        implements ViewHolderFactory<TableHeaderItem> {
+        implements ItemViewHolderCreator<TableHeaderItem> {
     public static final SectionViewFactory instance = new SectionViewFactory<>();
 
     @Override
-    public final BaseViewHolder<TableHeaderItem, ?> createFactory(
+    public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(
             ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TableHeaderHolder(it);
     }
 }

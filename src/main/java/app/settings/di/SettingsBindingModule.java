@@ -18,16 +18,16 @@ public final class SettingsBindingModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a module = (c2.a.c.i.a) receiver;
-        Intrinsics.e(module, "$receiver");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         ContextProviderFactory definition = ContextProviderFactory.instance;
-        c2.a.c.f.d options = module.a(false, false);
-        c2.a.c.k.a scopeQualifier = module.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a factory = new c2.a.c.f.a<>(scopeQualifier, Reflection.a(ProfileInfoProvider.class),
-                null, definition, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(module.f, factory);
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileInfoProvider.class),
+                null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), factory);
         return Unit.INSTANCE;
     }
 

@@ -23,24 +23,24 @@ public final class SettingsInteractorFactory extends Lambda implements Function2
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        UserStateSource userStateSource = (UserStateSource) scope.a(Reflection.a(UserStateSource.class),
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        UserStateSource userStateSource = (UserStateSource) scope.get(Reflection.getOrCreateKotlinClass(UserStateSource.class),
                 null, null);
-        SettingsModuleList.Companion companion = SettingsModuleList.companion;
-        c2.a.c.k.b reducerKey = SettingsModuleList.viewStateReducerKey;
+        SettingsModuleList.Companion companion = SettingsModuleList.Companion;
+        org.koin.core.qualifier.StringQualifier reducerKey = SettingsModuleList.viewStateReducerKey;
         // The mapper is looked up under viewStateReducerKey, so an unqualified ParsingMapper
         // binding will not match.
-        ParsingMapper parsingMapper = (ParsingMapper) scope.a(Reflection.a(ParsingMapper.class), reducerKey, null);
-        CampaignStatusInteractor campaignStatusInteractor = (CampaignStatusInteractor) scope.a(
-                Reflection.a(CampaignStatusInteractor.class), null, null);
+        ParsingMapper parsingMapper = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerKey, null);
+        CampaignStatusInteractor campaignStatusInteractor = (CampaignStatusInteractor) scope.get(
+                Reflection.getOrCreateKotlinClass(CampaignStatusInteractor.class), null, null);
         // SettingsValues reads storage when built, so the values seen depend on when the scope
         // creates them.
-        SettingsValues settingsValues = (SettingsValues) scope.a(Reflection.a(SettingsValues.class), null, null);
-        ProfileInfoProvider profileInfoProvider = (ProfileInfoProvider) scope.a(
-                Reflection.a(ProfileInfoProvider.class), null, null);
+        SettingsValues settingsValues = (SettingsValues) scope.get(Reflection.getOrCreateKotlinClass(SettingsValues.class), null, null);
+        ProfileInfoProvider profileInfoProvider = (ProfileInfoProvider) scope.get(
+                Reflection.getOrCreateKotlinClass(ProfileInfoProvider.class), null, null);
         return new SettingsViewModel(userStateSource, parsingMapper, campaignStatusInteractor, settingsValues,
                 profileInfoProvider);
     }

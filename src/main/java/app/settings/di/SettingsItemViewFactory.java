@@ -6,7 +6,7 @@ import app.settings.footer.ProfileFooterItem;
 import app.settings.footer.ProfileFooterViewHolder;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * See [ViewFactoryRegistrar]
  */
 public final class SettingsItemViewFactory<T extends ListItem>
-        implements ViewHolderFactory<ProfileFooterItem> {
+        implements ItemViewHolderCreator<ProfileFooterItem> {
     public final ViewFactoryRegistrar module;
 
     @Override
-    public final BaseViewHolder<ProfileFooterItem, ?> createFactory(
+    public final BaseViewHolder<ProfileFooterItem, ?> createViewHolder(
             ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ProfileFooterViewHolder(it, this.module.store, this.module.actionListener);
     }
 

@@ -3,23 +3,23 @@ package app.settings.di;
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList;
 
 import app.dorneZo.DorneZoRenderer;
-import app.sdk.base.common.item.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 import app.ui.mappers.ParsingMapper;
 import app.ui.base2.BaseStateView;
 import e.a.a.a.a.settings.viewmodel.SettingsViewModel;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
-import c2.a.c.k.StringQualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the settings screen's definitions when invoked with a Module; super(1) marks it as a
@@ -39,7 +39,7 @@ public final class SettingsModule extends Lambda implements Function1 {
         // Every definition gets its own options from makeOptions(false, false) and the root scope
         // as its scope qualifier.
         Options options = $receiver.makeOptions(false, false);
-        Qualifier qualifier = $receiver.rootScope;
+        Qualifier qualifier = $receiver.getRootScope();
         BeanDefinition adapterDefinition = new BeanDefinition<>(
                 qualifier,
                 Reflection.getOrCreateKotlinClass(ItemListAdapter.class),
@@ -48,16 +48,15 @@ public final class SettingsModule extends Lambda implements Function1 {
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options,
-                null,
-                128);
+                new org.koin.core.definition.Properties());
         // Registers the definition in the module's definition set.
-        x1.a.b0.a.c($receiver.definitions, adapterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), adapterDefinition);
 
         // Each definition is keyed by a string qualifier from SettingsModuleList, so several
         // definitions can share a type; changing a key breaks lookups that use it.
         StringQualifier imageFetcherKey = SettingsModuleList.imageFetcherKey;
         options = $receiver.makeOptions(false, false);
-        qualifier = $receiver.rootScope;
+        qualifier = $receiver.getRootScope();
         BeanDefinition imageFetcherDefinition = new BeanDefinition<>(
                 qualifier,
                 Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
@@ -66,13 +65,12 @@ public final class SettingsModule extends Lambda implements Function1 {
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options,
-                null,
-                128);
-        x1.a.b0.a.c($receiver.definitions, imageFetcherDefinition);
+                new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), imageFetcherDefinition);
 
         StringQualifier viewBinderKey = SettingsModuleList.viewBinderKey;
         options = $receiver.makeOptions(false, false);
-        qualifier = $receiver.rootScope;
+        qualifier = $receiver.getRootScope();
         BeanDefinition viewBinderDefinition = new BeanDefinition<>(
                 qualifier,
                 Reflection.getOrCreateKotlinClass(BaseStateView.class),
@@ -81,13 +79,12 @@ public final class SettingsModule extends Lambda implements Function1 {
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options,
-                null,
-                128);
-        x1.a.b0.a.c($receiver.definitions, viewBinderDefinition);
+                new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), viewBinderDefinition);
 
         StringQualifier viewStateReducerKey = SettingsModuleList.viewStateReducerKey;
         options = $receiver.makeOptions(false, false);
-        qualifier = $receiver.rootScope;
+        qualifier = $receiver.getRootScope();
         BeanDefinition viewStateReducerDefinition = new BeanDefinition<>(
                 qualifier,
                 Reflection.getOrCreateKotlinClass(ParsingMapper.class),
@@ -96,13 +93,12 @@ public final class SettingsModule extends Lambda implements Function1 {
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options,
-                null,
-                128);
-        x1.a.b0.a.c($receiver.definitions, viewStateReducerDefinition);
+                new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), viewStateReducerDefinition);
 
         // No qualifier here, so the view model resolves by its type alone.
         options = $receiver.makeOptions(false, false);
-        qualifier = $receiver.rootScope;
+        qualifier = $receiver.getRootScope();
         BeanDefinition viewModelDefinition = new BeanDefinition<>(
                 qualifier,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
@@ -111,11 +107,10 @@ public final class SettingsModule extends Lambda implements Function1 {
                 Kind.Factory,
                 EmptyList.INSTANCE,
                 options,
-                null,
-                128);
-        x1.a.b0.a.c($receiver.definitions, viewModelDefinition);
+                new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), viewModelDefinition);
         // Only the view model definition gets this extra call, and it comes after registration.
-        x1.a.b0.a.w0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
 
         return Unit.INSTANCE;
     }

@@ -21,24 +21,24 @@ public final class SettingsModuleBindings extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        c2.a.c.i.a module = (c2.a.c.i.a) receiver;
-        Intrinsics.e(module, "$receiver");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         NavigationHandlerProvider handlerDefinition = NavigationHandlerProvider.instance;
-        c2.a.c.f.d options = module.a(false, false);
-        c2.a.c.k.a scopeQualifier = module.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a factory = new c2.a.c.f.a<>(scopeQualifier, Reflection.a(NavigationHandler.class),
-                null, handlerDefinition, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(module.f, factory);
-        SettingsModuleList.Companion companion = SettingsModuleList.companion;
-        c2.a.c.k.b routerKey = SettingsModuleList.navigationRouterKey;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition factory = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(NavigationHandler.class),
+                null, handlerDefinition, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), factory);
+        SettingsModuleList.Companion companion = SettingsModuleList.Companion;
+        org.koin.core.qualifier.StringQualifier routerKey = SettingsModuleList.navigationRouterKey;
         FragmentPresenterProvider routerDefinition = FragmentPresenterProvider.instance;
-        c2.a.c.f.d routerOptions = module.a(false, false);
-        c2.a.c.k.a routerScopeQualifier = module.c;
-        c2.a.c.f.a factory1 = new c2.a.c.f.a<>(routerScopeQualifier, Reflection.a(ItemConsumer.class),
-                routerKey, routerDefinition, kind, emptyList, routerOptions, null, 128);
-        x1.a.b0.a.c(module.f, factory1);
+        org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScopeQualifier = module.getRootScope();
+        org.koin.core.definition.BeanDefinition factory1 = new org.koin.core.definition.BeanDefinition<>(routerScopeQualifier, Reflection.getOrCreateKotlinClass(ItemConsumer.class),
+                routerKey, routerDefinition, kind, emptyList, routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), factory1);
         return Unit.INSTANCE;
     }
 

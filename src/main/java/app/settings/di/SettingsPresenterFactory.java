@@ -18,11 +18,11 @@ public final class SettingsPresenterFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Object settingsValues = scope.a(Reflection.a(SettingsValues.class),
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Object settingsValues = scope.get(Reflection.getOrCreateKotlinClass(SettingsValues.class),
                 null, null);
         return new SettingsMapper((SettingsValues) settingsValues);
     }

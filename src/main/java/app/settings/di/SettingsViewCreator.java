@@ -24,19 +24,19 @@ public final class SettingsViewCreator extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) params;
-        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", parameters,
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1,
-                Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
-        SettingsModuleList.Companion companion = SettingsModuleList.companion;
-        c2.a.c.k.b adapterKey = SettingsModuleList.adapterKey;
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1,
+                Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        SettingsModuleList.Companion companion = SettingsModuleList.Companion;
+        org.koin.core.qualifier.StringQualifier adapterKey = SettingsModuleList.adapterKey;
         // The adapter resolution chain runs adapter, then handler, then router, all fed by this
         // fragment, so navigation targets the fragment that created the view.
         RouterParamsProvider routerParams = new RouterParamsProvider(scope, fragment);
-        ItemListAdapter adapter = (ItemListAdapter) scope.a(Reflection.a(ItemListAdapter.class), adapterKey,
+        ItemListAdapter adapter = (ItemListAdapter) scope.get(Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterKey,
                 routerParams);
         return new SettingsViewDelegate(layoutInflater, viewGroup, adapter);
     }

@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SettingsViewModelProvider extends Lambda implements Function2 {
 
-    public final SettingsModuleDeclaration modules;
+    public final SettingsModule modules;
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        NavigationHandler navigationHandler = (NavigationHandler) e.c.a.a.a.i(scope, "$receiver",
-                (c2.a.c.j.a) params, "<name for destructuring parameter 0>", NavigationHandler.class, 0);
-        SettingsModuleList moduleList = this.modules.moduleList;
-        SettingsModuleList.Companion companion = SettingsModuleList.companion;
-        c2.a.c.k.b imageKey = SettingsModuleList.imageFetcherKey;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        NavigationHandler navigationHandler = (NavigationHandler) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver",
+                (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>", NavigationHandler.class, 0);
+        SettingsModuleList moduleList = this.modules.modules;
+        SettingsModuleList.Companion companion = SettingsModuleList.Companion;
+        org.koin.core.qualifier.StringQualifier imageKey = SettingsModuleList.imageFetcherKey;
         // The image renderer is resolved under imageFetcherKey; a renderer bound without that
         // qualifier is not used here.
-        DorneZoRenderer imageRenderer = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class),
+        DorneZoRenderer imageRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
                 imageKey, null);
         Objects.requireNonNull(moduleList);
         NavigationActionListener actionListener = new NavigationActionListener(navigationHandler);
@@ -40,7 +40,7 @@ public final class SettingsViewModelProvider extends Lambda implements Function2
         return new ItemListAdapter(itemAdapterDelegate);
     }
 
-    public SettingsViewModelProvider(SettingsModuleDeclaration declaration) {
+    public SettingsViewModelProvider(SettingsModule declaration) {
         super(2);
         this.modules = declaration;
     }

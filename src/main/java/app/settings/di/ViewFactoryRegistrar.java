@@ -28,17 +28,17 @@ public final class ViewFactoryRegistrar extends Lambda
     @Override
     public Object invoke(Object receiver) {
         ItemBinderRegistry registry = (ItemBinderRegistry) receiver;
-        Intrinsics.e(registry, "$receiver");
+        Intrinsics.checkNotNullParameter(registry, "$receiver");
         SettingsItemViewFactory footerFactory = new SettingsItemViewFactory<>(this);
-        registry.factories.add(new Pair<>(ProfileFooterItem.class, footerFactory));
+        registry.bindings.add(new Pair<>(ProfileFooterItem.class, footerFactory));
         HeaderViewFactory headerFactory = HeaderViewFactory.instance;
-        registry.factories.add(new Pair<>(SpacerItem.class, headerFactory));
+        registry.bindings.add(new Pair<>(SpacerItem.class, headerFactory));
         SectionViewFactory sectionFactory = SectionViewFactory.instance;
-        registry.factories.add(new Pair<>(TableHeaderItem.class, sectionFactory));
+        registry.bindings.add(new Pair<>(TableHeaderItem.class, sectionFactory));
         ConfigViewFactory configFactory = new ConfigViewFactory<>(this);
-        registry.factories.add(new Pair<>(TableRowItem.class, configFactory));
+        registry.bindings.add(new Pair<>(TableRowItem.class, configFactory));
         RowViewFactory rowFactory = new RowViewFactory<>(this);
-        registry.factories.add(new Pair<>(TableRowItemDetailed.class, rowFactory));
+        registry.bindings.add(new Pair<>(TableRowItemDetailed.class, rowFactory));
         return Unit.INSTANCE;
     }
 

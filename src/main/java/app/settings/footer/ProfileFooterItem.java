@@ -1,13 +1,13 @@
 package app.settings.footer;
 
 import app.ui.emptystate.UiExtensionsKt;
-import app.sdk.base.common.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.text.FlexText;
-import app.support.tools.text.StringBuilders;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.util.List;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A footer row: an optional powered-by line, social media icons and a version text. All three
@@ -72,7 +72,7 @@ public final class ProfileFooterItem implements ListItem {
 
     @Override
     public String toString() {
-        return StringBuilders.finishWithObject(StringBuilders.startBuilder("ProfileFooterItem(showLevelUp=")
+        return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("ProfileFooterItem(showLevelUp=")
                 .append(showLevelUp).append(", socialMediaItems=").append(socialMediaItems)
                 .append(", version="), version, ")");
     }

@@ -13,19 +13,19 @@ import com.meldelia.levelup.ui.databinding.LevelupItemProfileFooterBinding;
 
 import app.dorneZo.DorneZoKt;
 import app.dorneZo.DorneZoRenderer;
-import app.sdk.base.common.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
-import app.sdk.base.common.item.ListItem;
+import app.ui.item.ListItem;
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u1.b.g.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import z1.Unit;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfileFooterViewHolder extends BaseViewHolder {
     public final DorneZoRenderer imageFetcher;
@@ -49,13 +49,13 @@ public final class ProfileFooterViewHolder extends BaseViewHolder {
 
         // The holder can be bound again, so icons from an earlier bind are cleared first or they
         // would stack up. An empty list leaves the container empty.
-        binding.socialMediaContainer.removeAllViews();
+        binding.levelupProfileFooterSocialSocialMediaContainer.removeAllViews();
 
         // One themed icon per social media entry; each click dispatches that entry's navigation event.
         List<SocialMediaItem> socialMediaItems = footerItem.socialMediaItems;
-        ArrayList<Unit> results = new ArrayList<>(x1.a.b0.a.r(socialMediaItems, 10));
+        ArrayList<Unit> results = new ArrayList<>(socialMediaItems.size());
         for (SocialMediaItem socialMediaItem : socialMediaItems) {
-            LinearLayout container = ((LevelupItemProfileFooterBinding) this.binding).socialMediaContainer;
+            LinearLayout container = ((LevelupItemProfileFooterBinding) this.binding).levelupProfileFooterSocialSocialMediaContainer;
             // The style is applied through the themed context and also passed as the default
             // style, so each icon takes the SocialMediaIcon attributes.
             ImageView icon = new DorneZoView(new ContextThemeWrapper(context,

@@ -2,11 +2,11 @@ package app.settings.footer;
 
 import app.ui.emptystate.UiExtensionsKt;
 import app.dorneZo.DorneZo;
-import app.sdk.base.common.item.ListItem;
+import app.ui.item.ListItem;
 import app.navigation.events.NavigationEvent;
-import app.support.tools.text.StringBuilders;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One social media icon in the footer. contentDescription is a string resource id, not text.
@@ -68,7 +68,7 @@ public final class SocialMediaItem implements ListItem {
 
     @Override
     public String toString() {
-        return StringBuilders.startBuilder("SocialMediaItem(contentDescription=").append(contentDescription)
+        return GeneratedOutlineSupport.R("SocialMediaItem(contentDescription=").append(contentDescription)
                 .append(", icon=").append(icon).append(", navigationEvent=").append(navigationEvent)
                 .append(")").toString();
     }

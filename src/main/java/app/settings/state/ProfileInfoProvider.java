@@ -2,9 +2,9 @@ package app.settings.state;
 
 import android.content.Context;
 
-import app.support.tools.text.StringBuilders;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileInfoProvider {
     public final Context context;
@@ -53,7 +53,7 @@ public final class ProfileInfoProvider {
          */
         @Override
         public String toString() {
-            return StringBuilders.finishWithString(StringBuilders.startBuilder("Result(appVersion=").append(appVersion)
+            return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("Result(appVersion=").append(appVersion)
                     .append(", sdkVersion="), sdkVersion, ")");
         }
     }

@@ -2,10 +2,10 @@ package app.settings.state;
 
 import com.meldelia.levelup.core.model.User;
 
-import app.support.tools.text.StringBuilders;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The settings header state is one of two variants. Both compare and hash every field null-safely.
@@ -67,7 +67,7 @@ public abstract class ProfileState {
 
         @Override
         public String toString() {
-            return StringBuilders.finishWithString(StringBuilders.startBuilder("InProgress(user=").append(user)
+            return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("InProgress(user=").append(user)
                     .append(", versionApp=").append(versionApp).append(", versionSdk="), versionSdk, ")");
         }
     }
@@ -124,7 +124,7 @@ public abstract class ProfileState {
 
         @Override
         public String toString() {
-            return StringBuilders.finishWithString(StringBuilders.startBuilder("Welcome(iconUrl=").append(iconUrl)
+            return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("Welcome(iconUrl=").append(iconUrl)
                     .append(", user=").append(user).append(", versionApp=").append(versionApp)
                     .append(", versionSdk="), versionSdk, ")");
         }

@@ -1,6 +1,6 @@
 package app.settings.state;
 
-import x1.a.x.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 public final class VersionInfoCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override

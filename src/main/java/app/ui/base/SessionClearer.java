@@ -17,7 +17,6 @@ import app.model.cleanup.DeleteAllDataAction;
 import e.a.a.i.database.creation.DatabaseProvider;
 import app.push.work.WorkScheduler;
 import app.res.ids.ViewBindings;
-import e.i.a.c.g.h.i0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -40,28 +39,25 @@ public final class SessionClearer {
         Intrinsics.checkNotNullParameter(database, "$this$deleteAllData");
         ViewBindings.transaction(database, false, new DeleteAllDataAction(database), 1, null);
         this.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0).edit().clear().apply();
-        ForterBridge.resetSubscription();
+        ForterBridge.logOut();
         AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
         try {
-            if (AnalyticsLogger.delegate != null) {
+            if (AnalyticsLogger.analyticsHelper != null) {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsHelper.analytics;
                 if (firebaseAnalytics != null) {
-                    i0 measurement = firebaseAnalytics.b;
-                    Objects.requireNonNull(measurement);
-                    e.i.a.c.g.h.h resetTask = new e.i.a.c.g.h.h(measurement);
-                    measurement.d.execute(resetTask);
+                    firebaseAnalytics.resetAnalyticsData();
                 }
                 FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalyticsHelper.analytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.b(null);
+                    firebaseAnalytics2.setUserId(null);
                 }
             }
         } catch (Throwable th) {
             CrashReporter.recordException(th);
         }
-        CrashlyticsHolder crashlyticsHolder = CrashReporter.delegate;
+        CrashlyticsHolder crashlyticsHolder = CrashReporter.holder;
         try {
-            if (CrashReporter.delegate != null) {
+            if (CrashReporter.holder != null) {
                 FirebaseCrashlytics firebaseCrashlytics = CrashlyticsHolder.crashlytics;
                 if (firebaseCrashlytics != null) {
                     firebaseCrashlytics.setUserId("");

@@ -9,9 +9,9 @@ public final class DetailedItemClickListener implements View.OnClickListener {
 
     public final DetailedItemViewHolder viewHolder;
 
-    public final DetailedItem item;
+    public final TableRowItemDetailed item;
 
-    public DetailedItemClickListener(DetailedItemViewHolder detailedItemViewHolder, DetailedItem detailedItem) {
+    public DetailedItemClickListener(DetailedItemViewHolder detailedItemViewHolder, TableRowItemDetailed detailedItem) {
         this.viewHolder = detailedItemViewHolder;
         this.item = detailedItem;
     }
@@ -19,7 +19,7 @@ public final class DetailedItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailedItemViewHolder detailedItemViewHolder = this.viewHolder;
-        DetailedItem detailedItem = this.item;
+        TableRowItemDetailed detailedItem = this.item;
         // Dispatches the item's own actionArgument, which may be null. The row is marked
         // interactive only when it is non-null.
         detailedItemViewHolder.dispatch(detailedItem, detailedItem.actionArgument);

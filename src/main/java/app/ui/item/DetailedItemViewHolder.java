@@ -14,9 +14,9 @@ import com.meldelia.levelup.design.image.DorneZoView;
 
 import app.dorneZo.DorneZoKt;
 import app.dorneZo.DorneZoRenderer;
-import app.preference.PreferenceHelper;
+import sdk.core.app.common.MotionPreferences;
 import app.res.ids.ViewBindings;
-import app.ui.lottie.LottieColors;
+import app.showcase.UiExtensionsKt;
 import app.ui.text.FlexTextKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -35,8 +35,8 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
         LevelupItemTableRowDetailedBinding levelupItemTableRowDetailedBinding = (LevelupItemTableRowDetailedBinding) this.binding;
         this.imageFetcher = dorneZoRenderer;
         LottieAnimationView lottieAnimationView = levelupItemTableRowDetailedBinding.badgeAnimated;
-        LottieColors.applyBackgroundColor(lottieAnimationView, R.color.animation_background);
-        LottieColors.applyForegroundColor(lottieAnimationView, R.color.animation_foreground);
+        UiExtensionsKt.setBarBackgroundColor(lottieAnimationView, R.color.animation_background);
+        UiExtensionsKt.setBarColor(lottieAnimationView, R.color.animation_foreground);
         // Animated badges play at 1.2 times normal speed.
         lottieAnimationView.setSpeed(1.2f);
     }
@@ -53,13 +53,13 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(ListItem listItem) {
-        DetailedItem detailedItem = (DetailedItem) listItem;
+        TableRowItemDetailed detailedItem = (TableRowItemDetailed) listItem;
         Intrinsics.checkNotNullParameter(detailedItem, "item");
         LevelupItemTableRowDetailedBinding binding = (LevelupItemTableRowDetailedBinding) this.binding;
         View view = binding.spacer;
         Intrinsics.checkNotNullExpressionValue(view, "spacer");
         // The spacer is shown when either badge form is visible.
-        view.setVisibility(detailedItem.showBadgeAnimated || detailedItem.badge.visible ? 0 : 8);
+        view.setVisibility(detailedItem.showBadgeAnimated || detailedItem.badge.isVisible ? 0 : 8);
         ViewGroup viewGroup = binding.layout;
         viewGroup.setOnClickListener(new DetailedItemClickListener(this, detailedItem));
         Intrinsics.checkNotNullExpressionValue(viewGroup, "this");
@@ -67,14 +67,13 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
         DorneZoView dorneZoView = binding.icon;
         // Tint priority is error, then alert, then brand colour.
         int color = detailedItem.isError ? R.color.error_text_and_icons : detailedItem.isAlert ? R.color.alert_text_and_icons : R.color.brand_color_1;
-        dorneZoView.setVisibility(detailedItem.icon.visible ? 0 : 8);
-        DorneZoKt.applyDorneZo(dorneZoView, detailedItem.icon.value, this.imageFetcher);
+        dorneZoView.setVisibility(detailedItem.icon.isVisible ? 0 : 8);
+        DorneZoKt.applyDorneZo(dorneZoView, detailedItem.icon.image, this.imageFetcher);
         Context context = dorneZoView.getContext();
-        Object ignored = u1.h.d.a.a;
         dorneZoView.setFlexTint(context.getColor(color));
         DorneZoView dorneZoView2 = binding.badge;
-        dorneZoView2.setVisibility(detailedItem.badge.visible ? 0 : 8);
-        DorneZoKt.applyDorneZo(dorneZoView2, detailedItem.badge.value, this.imageFetcher);
+        dorneZoView2.setVisibility(detailedItem.badge.isVisible ? 0 : 8);
+        DorneZoKt.applyDorneZo(dorneZoView2, detailedItem.badge.image, this.imageFetcher);
         LottieAnimationView lottieAnimationView = binding.badgeAnimated;
         lottieAnimationView.setVisibility(detailedItem.showBadgeAnimated ? 0 : 8);
         Number number = detailedItem.badgeAnimationResource;
@@ -91,12 +90,12 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
                 // Plays from 0 up to progress. Zero or negative progress does not play, though the
                 // description is still set.
                 if (f > 0) {
-                    lottieAnimationView.f.w(0.0f, f);
+                    lottieAnimationView.setMinAndMaxProgress(0.0f, f);
                     Context context2 = lottieAnimationView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "context");
                     // When reduce motion is on, the range is set but not played.
-                    if (!PreferenceHelper.isReduceMotionEnabled(context2)) {
-                        lottieAnimationView.d();
+                    if (!MotionPreferences.isReduceMotionEnabled(context2)) {
+                        lottieAnimationView.playAnimation();
                     }
                 }
                 // Whole percent, truncated: a progress of 0.756 reads as 75.
@@ -104,13 +103,13 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
             }
         }
         TextView textView = binding.primary;
-        textView.setVisibility(detailedItem.primaryText.visible ? 0 : 8);
-        FlexTextKt.applyText(textView, detailedItem.primaryText.value);
+        textView.setVisibility(detailedItem.primaryText.isVisible ? 0 : 8);
+        FlexTextKt.applyText(textView, detailedItem.primaryText.text);
         TextView textView2 = binding.secondary;
-        textView2.setVisibility(detailedItem.secondaryText.visible ? 0 : 8);
-        FlexTextKt.applyText(textView2, detailedItem.secondaryText.value);
+        textView2.setVisibility(detailedItem.secondaryText.isVisible ? 0 : 8);
+        FlexTextKt.applyText(textView2, detailedItem.secondaryText.text);
         TextView textView3 = binding.tertiary;
-        textView3.setVisibility(detailedItem.tertiaryText.visible ? 0 : 8);
+        textView3.setVisibility(detailedItem.tertiaryText.isVisible ? 0 : 8);
         if (detailedItem.truncateTertiary) {
             // Truncated text is capped at two lines with an ellipsis. Otherwise both are reset,
             // since the view is recycled.
@@ -120,10 +119,10 @@ public final class DetailedItemViewHolder extends BaseViewHolder {
             textView3.setMaxLines(Integer.MAX_VALUE);
             textView3.setEllipsize(null);
         }
-        FlexTextKt.applyText(textView3, detailedItem.tertiaryText.value);
+        FlexTextKt.applyText(textView3, detailedItem.tertiaryText.text);
         TextView textView4 = binding.quaternary;
-        textView4.setVisibility(detailedItem.quaternaryText.visible ? 0 : 8);
-        FlexTextKt.applyText(textView4, detailedItem.quaternaryText.value);
+        textView4.setVisibility(detailedItem.quaternaryText.isVisible ? 0 : 8);
+        FlexTextKt.applyText(textView4, detailedItem.quaternaryText.text);
         View view2 = binding.focusedLine;
         int color2 = detailedItem.isError ? R.color.error_background : detailedItem.isAlert ? R.color.alert_background : R.color.brand_color_2;
         view2.setVisibility(detailedItem.showFocusedBar ? 0 : 8);

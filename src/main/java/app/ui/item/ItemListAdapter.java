@@ -103,7 +103,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
                     Single.defer(creator);
             // The diff is computed on a background scheduler and delivered on the main thread,
             // because RecyclerView updates must happen there.
-            Scheduler scheduler = Schedulers.b;
+            Scheduler scheduler = Schedulers.computation();
             diffSingle = (diffSingle.subscribeOn(scheduler));
             scheduler = AndroidSchedulers.mainThread();
             diffSingle = (diffSingle.observeOn(scheduler));

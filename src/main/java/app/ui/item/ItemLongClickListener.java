@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final TableRow1ViewHolder this$0;
-    public final ClickableItem $item;
+    public final TableRowItem $item;
 
-    public ItemLongClickListener(TableRow1ViewHolder tableRow1ViewHolder, ClickableItem clickableItem) {
+    public ItemLongClickListener(TableRow1ViewHolder tableRow1ViewHolder, TableRowItem clickableItem) {
         this.this$0 = tableRow1ViewHolder;
         this.$item = clickableItem;
     }
@@ -18,7 +18,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         BaseViewHolder viewHolder = this.this$0;
-        ClickableItem clickableItem = this.$item;
+        TableRowItem clickableItem = this.$item;
         viewHolder.dispatch(clickableItem, clickableItem.longPressActionArgument);
         // Returning true consumes the long press, so no regular click follows it.
         return true;

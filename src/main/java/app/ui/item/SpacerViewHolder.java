@@ -34,6 +34,6 @@ public final class SpacerViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(space, "binding.levelupCardItemHeader");
         // New layout params are set on every bind because a recycled holder may have held a spacer
         // of a different size.
-        space.setLayoutParams(new RecyclerView.n(dimensionPixelSize, dimensionPixelSize));
+        space.setLayoutParams(new RecyclerView.LayoutParams(dimensionPixelSize, dimensionPixelSize));
     }
 }

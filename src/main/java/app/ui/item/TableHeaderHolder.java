@@ -26,8 +26,8 @@ public final class TableHeaderHolder extends BaseViewHolder {
         TableHeaderItem tableHeader = (TableHeaderItem)item;
         Intrinsics.checkNotNullParameter(tableHeader, "item");
         LevelupItemTableHeader1Binding binding = (LevelupItemTableHeader1Binding)this.binding;
-        TextView levelupGroupHeaderItemText = binding.levelupGroupHeaderItemText;
-        Intrinsics.checkNotNullExpressionValue(levelupGroupHeaderItemText, "binding.levelupGroupHeaderItemText");
+        TextView levelupGroupHeaderItemText = binding.headerText;
+        Intrinsics.checkNotNullExpressionValue(levelupGroupHeaderItemText, "binding.headerText");
         // Only the header text is bound; nothing else in the row changes per item.
         FlexTextKt.applyText(levelupGroupHeaderItemText, tableHeader.headerText);
     }

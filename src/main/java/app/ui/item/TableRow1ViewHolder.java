@@ -19,7 +19,7 @@ import com.meldelia.levelup.design.image.DorneZoView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class TableRow1ViewHolder extends BaseViewHolder<LevelupItemTableRow1Binding, ClickableItem> {
+public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem, LevelupItemTableRow1Binding> {
     private final DorneZoRenderer imageFetcher;
 
     public TableRow1ViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
@@ -28,10 +28,10 @@ public final class TableRow1ViewHolder extends BaseViewHolder<LevelupItemTableRo
     }
 
     @Override // app.ui.item.BaseViewHolder
-    public void bind(ClickableItem item) {
+    public void bind(TableRowItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         LevelupItemTableRow1Binding binding = (LevelupItemTableRow1Binding) this.binding;
-        View alertColor = binding.b;
+        View alertColor = binding.alertColor;
         // The alert strip is shown when either flag is set. When both are set, the alert color
         // wins over the error color.
         alertColor.setVisibility((item.showError || item.showAlert) ? 0 : 8);
@@ -42,7 +42,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<LevelupItemTableRo
             alertColor.setBackgroundColor(alertColor.getContext().getColor(R.color.error_background));
         }
 
-        View itemClick = binding.d;
+        View itemClick = binding.itemClick;
 
         // A null actionArgument disables the row. The click listener is still attached below.
         itemClick.setEnabled(item.actionArgument != null);
@@ -52,7 +52,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<LevelupItemTableRo
         Context context = itemClick.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         itemClick.setContentDescription(text.resolveText(context));
-        itemClick.setOnClickListener(new ItemClickListener(this, item));
+        itemClick.setOnClickListener(v -> dispatch(item));
 
         // Recycled views may keep a long-click listener from an earlier item, so it is cleared
         // explicitly when the new item is not long-clickable.
@@ -66,25 +66,25 @@ public final class TableRow1ViewHolder extends BaseViewHolder<LevelupItemTableRo
 
         itemClick.setLongClickable(longClickable);
 
-        DorneZoView icon = binding.c;
+        DorneZoView icon = binding.icon;
 
         icon.setVisibility(item.showIcon ? 0 : 8);
 
         DorneZoKt.applyDorneZo(icon, item.icon, imageFetcher);
 
-        DorneZoView trailingIcon = binding.h;
+        DorneZoView trailingIcon = binding.trailingIcon;
 
         trailingIcon.setVisibility(item.showTrailingIcon ? 0 : 8);
 
         DorneZoKt.applyDorneZo(trailingIcon, item.trailingIcon, imageFetcher);
 
-        View trailingLoading = binding.i;
+        View trailingLoading = binding.trailingLoading;
 
         // Visibility 8 is GONE and 0 is VISIBLE.
         Intrinsics.checkNotNullExpressionValue(trailingLoading, "trailingLoading");
         // Loading indicator only shows while loading and when no trailing icon is shown.
         trailingLoading.setVisibility((!item.showTrailingLoading || item.showTrailingIcon) ? 8 : 0);
-        TextView secondaryText = binding.e;
+        TextView secondaryText = binding.secondaryText;
         FlexTextKt.applyText(secondaryText, item.secondaryText);
         // The text color mirrors the strip priority: alert first, then error, then the neutral
         // body color. Because every branch sets a color, a recycled view never keeps a stale one.
@@ -95,10 +95,10 @@ public final class TableRow1ViewHolder extends BaseViewHolder<LevelupItemTableRo
         } else {
             secondaryText.setTextColor(secondaryText.getContext().getColor(R.color.body_text_3));
         }
-        Group secondaryTextGroup = binding.f;
+        Group secondaryTextGroup = binding.secondaryTextGroup;
         Intrinsics.checkNotNullExpressionValue(secondaryTextGroup, "secondaryTextGroup");
         secondaryTextGroup.setVisibility((!item.showSecondaryText ? 8 : 0));
-        TextView text2 = binding.g;
+        TextView text2 = binding.text;
         Intrinsics.checkNotNullExpressionValue(text2, "text");
         FlexTextKt.applyText(text2, item.text);
     }

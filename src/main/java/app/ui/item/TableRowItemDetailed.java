@@ -6,7 +6,7 @@ import app.text.ItemTextField;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.Hashing;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 public final class TableRowItemDetailed implements ListItem {
     public final Object actionArgument;
@@ -186,6 +186,6 @@ public final class TableRowItemDetailed implements ListItem {
 
     @Override
     public String toString() {
-        return Hashing.finishWithBoolean(Hashing.builder("TableRowItemDetailed(actionArgument=").append(this.actionArgument).append(", badge=").append(this.badge).append(", badgeAnimationResource=").append(this.badgeAnimationResource).append(", icon=").append(this.icon).append(", isAlert=").append(this.isAlert).append(", isError=").append(this.isError).append(", primaryText=").append(this.primaryText).append(", progress=").append(this.progress).append(", quaternaryText=").append(this.quaternaryText).append(", samenessKey=").append(this.samenessKey).append(", secondaryText=").append(this.secondaryText).append(", showBadgeAnimated=").append(this.showBadgeAnimated).append(", showFocusedBar=").append(this.showFocusedBar).append(", tertiaryText=").append(this.tertiaryText).append(", truncateTertiary="), this.truncateTertiary, ")");
+        return GeneratedOutlineSupport.O(GeneratedOutlineSupport.R("TableRowItemDetailed(actionArgument=").append(this.actionArgument).append(", badge=").append(this.badge).append(", badgeAnimationResource=").append(this.badgeAnimationResource).append(", icon=").append(this.icon).append(", isAlert=").append(this.isAlert).append(", isError=").append(this.isError).append(", primaryText=").append(this.primaryText).append(", progress=").append(this.progress).append(", quaternaryText=").append(this.quaternaryText).append(", samenessKey=").append(this.samenessKey).append(", secondaryText=").append(this.secondaryText).append(", showBadgeAnimated=").append(this.showBadgeAnimated).append(", showFocusedBar=").append(this.showFocusedBar).append(", tertiaryText=").append(this.tertiaryText).append(", truncateTertiary="), this.truncateTertiary, ")");
     }
 }

@@ -38,7 +38,7 @@ public final class LocationItemClickListener implements AdapterView.OnItemClickL
             Location vLocation = vLocationFilter.location;
             // The location object itself is passed as an extra; the details activity reads it
             // under this key.
-            vIntent.putExtra(LocationDetailsActivity.EXTRA_LOCATION, vLocation);
+            vIntent.putExtra(LocationDetailsActivity.locationExtra, vLocation);
             vFragment.startActivity(vIntent);
         }
     }

@@ -1,9 +1,11 @@
 package app.ui.listeners;
 
-import android.os.RemoteException;
-
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.ui.fragment.LocationFullDetailsFragment;
 
@@ -11,7 +13,7 @@ import com.meldelia.levelup.ui.fragment.LocationFullDetailsFragment;
  * Map callback for the full location details screen: marks the location and opens maps when the
  * marker is tapped.
  */
-public class LocationMapCallback implements e.i.a.c.i.d {
+public class LocationMapCallback implements OnMapReadyCallback {
 
     public final LocationFullDetailsFragment fragment;
     public final Location                    location;
@@ -21,34 +23,28 @@ public class LocationMapCallback implements e.i.a.c.i.d {
         this.location = location;
     }
 
-    public void a(e.i.a.c.i.b googleMap) {
-        googleMap.d().a(false);
+    public void onMapReady(GoogleMap googleMap) {
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
 
-        e.i.a.c.i.h uiSettings = googleMap.d();
-
-        try {
-            uiSettings.a.J0(false);
-        } catch (RemoteException exception) {
-            throw new RuntimeRemoteException(exception);
-        }
+        googleMap.getUiSettings().setAllGesturesEnabled(false);
 
         LatLng position = new LatLng(location.getLatitude(), location.getLongitude());
-        e.i.a.c.i.j.c options = new e.i.a.c.i.j.c();
-        options.h(position);
+        MarkerOptions options = new MarkerOptions();
+        options.position(position);
 
-        googleMap.a(options);
+        googleMap.addMarker(options);
         // The camera is centred first and then zoomed to 15, as two separate updates.
-        googleMap.e(e.i.a.c.d.k.a.m(position));
-        googleMap.e(e.i.a.c.d.k.a.r(15.0F));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(position));
+        googleMap.moveCamera(CameraUpdateFactory.zoomTo(15.0F));
 
-        e.i.a.c.i.b.c listener = new e.i.a.c.i.b.c() {
+        GoogleMap.OnMapClickListener listener = point -> {
         };
         // An empty listener is registered, so that event is received and ignored.
-        googleMap.g(listener);
+        googleMap.setOnMapClickListener(listener);
 
-        googleMap.h(new e.i.a.c.i.b.e_2() {
+        googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
             @Override
-            public boolean a(e.i.a.c.i.j.b marker) {
+            public boolean onMarkerClick(Marker marker) {
                 LocationFullDetailsFragment.openInMaps(fragment, location);
 
                 // Returning true marks the tap as handled after the location opens in maps.

@@ -31,7 +31,7 @@ public final class MineTecViewModelProvider extends Lambda implements Function0 
 
         // Resolution happens on each invoke against the component's container, keyed by
         // ItemConsumer type and qualifier, with parameters supplied lazily.
-        return (ItemConsumer) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), this.qualifier,
+        return (ItemConsumer) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), this.qualifier,
                 new MineTecOwnerProvider(this));
     }
 }

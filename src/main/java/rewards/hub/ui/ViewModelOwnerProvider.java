@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Yields the value for the tab's view model each time it is invoked. Nothing is cached between
  * calls.
  */
-public final class ViewModelOwnerProvider extends Lambda implements Function0<org.koin.core.parameter.DefinitionParameters> {
+public final class ViewModelOwnerProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
 
     public final TabViewModelProvider fragmentRef;
 

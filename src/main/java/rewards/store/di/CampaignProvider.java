@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Wraps the campaign as parameter 0 for the viewStateReducer definition.
  */
-public final class CampaignProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class CampaignProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
   public final RewardsStoreSpendCampaign campaign;
   public CampaignProvider(RewardsStoreSpendCampaign campaign) {
     super(0);

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import shared.outline.OutlinedCalls;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * Resolves its value through a checked helper that uses the given scope and parameters.
  */
-public final class DefaultRewardsStoreDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Object> {
+public final class DefaultRewardsStoreDefinition extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
   public static final DefaultRewardsStoreDefinition INSTANCE = new DefaultRewardsStoreDefinition();
 
   public DefaultRewardsStoreDefinition() {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Wraps the fragment as the parameters that the navigationRouter definition expects.
  */
-public final class FragmentProvider extends Lambda implements Function0<DefinitionParameters> {
+public final class FragmentProvider extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
   public final Fragment fragment;
   public FragmentProvider(Fragment fragment) {
     super(0);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Defers requireView until invoke is called, so it is safe to create before the fragment has a
  * view.
  */
-public final class FragmentViewProvider extends Lambda implements Function0<View> {
+public final class FragmentViewProvider extends Lambda<View> implements Function0<View> {
   public final Fragment fragment;
   public FragmentViewProvider(Fragment fragment) {
     super(0);

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import shared.outline.OutlinedCalls;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * Builds the detail mapper from the campaign passed as parameter 0.
  */
-public final class RewardsStoreCampaignViewStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, RewardDetailMapper> {
+public final class RewardsStoreCampaignViewStateFactory extends Lambda<RewardDetailMapper> implements Function2<Scope, DefinitionParameters, RewardDetailMapper> {
   public static final RewardsStoreCampaignViewStateFactory INSTANCE = new RewardsStoreCampaignViewStateFactory();
 
   public RewardsStoreCampaignViewStateFactory() {
@@ -28,7 +28,7 @@ public final class RewardsStoreCampaignViewStateFactory extends Lambda implement
     DefinitionParameters $dstr$campaign = parameters;
     // A missing parameter, or one that is not a RewardsStoreSpendCampaign, fails before the mapper
     // is built.
-    RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) OutlinedCalls.checkedParameter($receiver, "$receiver", $dstr$campaign, "<name for destructuring parameter 0>", RewardsStoreSpendCampaign.class, 0);
+    RewardsStoreSpendCampaign campaign = (RewardsStoreSpendCampaign) GeneratedOutlineSupport.i($receiver, "$receiver", $dstr$campaign, "<name for destructuring parameter 0>", RewardsStoreSpendCampaign.class, 0);
     return new RewardDetailMapper(campaign);
   }
 }

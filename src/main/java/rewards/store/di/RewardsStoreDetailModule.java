@@ -22,7 +22,7 @@ import org.koin.core.qualifier.StringQualifier;
 /**
  * Registers two named factories for the detail screen: an EventMapper and an ItemConsumer.
  */
-public final class RewardsStoreDetailModule extends Lambda implements Function1<Module, Unit> {
+public final class RewardsStoreDetailModule extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final RewardsStoreDetailModule INSTANCE = new RewardsStoreDetailModule();
 
   public RewardsStoreDetailModule() {
@@ -37,23 +37,23 @@ public final class RewardsStoreDetailModule extends Lambda implements Function1<
     StringQualifier namedQualifier = RewardsStoreDetailModuleList.navigationReducer;
     RewardsStoreEmptyStateFactory rewardsStoreEmptyStateFactory = RewardsStoreEmptyStateFactory.INSTANCE;
     Options options = $receiver.makeOptions(false, false);
-    Qualifier rootScope = $receiver.c;
+    Qualifier rootScope = $receiver.getRootScope();
     EmptyList emptyList = EmptyList.INSTANCE;
     Kind kind = Kind.Factory;
     // Registered under the EventMapper type with the navigationReducer qualifier, but it builds an
     // ErrorStateMapper. Lookups must use both this type and this qualifier.
-    BeanDefinition reducerDefinition = new BeanDefinition(rootScope, Reflection.a(EventMapper.class), namedQualifier, rewardsStoreEmptyStateFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
-    org.koin.core.module.ModuleKt.addDefinition($receiver.f, reducerDefinition);
+    BeanDefinition reducerDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(EventMapper.class), namedQualifier, rewardsStoreEmptyStateFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), reducerDefinition);
     StringQualifier namedQualifier2 = RewardsStoreDetailModuleList.navigationRouter;
     RewardsStoreFragmentDefinition rewardsStoreFragmentDefinition = RewardsStoreFragmentDefinition.INSTANCE;
     Options options2 = $receiver.makeOptions(false, false);
-    Qualifier rootScope2 = $receiver.c;
+    Qualifier rootScope2 = $receiver.getRootScope();
     EmptyList emptyList2 = EmptyList.INSTANCE;
     Kind kind2 = Kind.Factory;
     // Registered under the ItemConsumer type with the navigationRouter qualifier. Callers must
     // pass the fragment as parameter 0 or the factory fails.
-    BeanDefinition routerDefinition = new BeanDefinition(rootScope2, Reflection.a(ItemConsumer.class), namedQualifier2, rewardsStoreFragmentDefinition, kind2, emptyList2, options2, new org.koin.core.definition.Properties());
-    org.koin.core.module.ModuleKt.addDefinition($receiver.f, routerDefinition);
+    BeanDefinition routerDefinition = new BeanDefinition(rootScope2, Reflection.getOrCreateKotlinClass(ItemConsumer.class), namedQualifier2, rewardsStoreFragmentDefinition, kind2, emptyList2, options2, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), routerDefinition);
     return Unit.INSTANCE;
   }
 }

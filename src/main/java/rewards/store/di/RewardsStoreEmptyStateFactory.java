@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that ignores its parameters and returns a new ErrorStateMapper.
  */
-public final class RewardsStoreEmptyStateFactory extends Lambda implements Function2<Scope, DefinitionParameters, ErrorStateMapper> {
+public final class RewardsStoreEmptyStateFactory extends Lambda<ErrorStateMapper> implements Function2<Scope, DefinitionParameters, ErrorStateMapper> {
   public static final RewardsStoreEmptyStateFactory INSTANCE = new RewardsStoreEmptyStateFactory();
 
   public RewardsStoreEmptyStateFactory() {

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
-import shared.outline.OutlinedCalls;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * Builds the detail navigation handler for the fragment passed as parameter 0.
  */
-public final class RewardsStoreFragmentDefinition extends Lambda implements Function2<Scope, DefinitionParameters, DetailNavigationHandler> {
+public final class RewardsStoreFragmentDefinition extends Lambda<DetailNavigationHandler> implements Function2<Scope, DefinitionParameters, DetailNavigationHandler> {
   public static final RewardsStoreFragmentDefinition INSTANCE = new RewardsStoreFragmentDefinition();
   public RewardsStoreFragmentDefinition() {
     super(2);
@@ -27,7 +27,7 @@ public final class RewardsStoreFragmentDefinition extends Lambda implements Func
   public DetailNavigationHandler invoke(Scope scope, DefinitionParameters parameters) {
     Scope $receiver = scope;
     DefinitionParameters $dstr$fragment = parameters;
-    Fragment fragment = (Fragment) OutlinedCalls.checkedParameter($receiver, "$receiver", $dstr$fragment, "<name for destructuring parameter 0>", Fragment.class, 0);
+    Fragment fragment = (Fragment) GeneratedOutlineSupport.i($receiver, "$receiver", $dstr$fragment, "<name for destructuring parameter 0>", Fragment.class, 0);
     // The snackbar gets a view provider rather than a view, so it looks the fragment view up only
     // when it shows.
     return new DetailNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver), UiExtensionsKt.getFragmentNavigatorOrDefault$default($receiver, fragment, 0, 2), new SnackbarPresenter(new FragmentViewProvider(fragment), Snackbar1Style.INSTANCE, null, null, 12));

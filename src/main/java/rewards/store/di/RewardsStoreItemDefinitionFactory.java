@@ -17,12 +17,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-import shared.outline.OutlinedCalls;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * Builds the view model. Parameter 0 is the reward and parameter 1 is the campaign.
  */
-public final class RewardsStoreItemDefinitionFactory extends Lambda implements Function2<Scope, DefinitionParameters, RewardsStoreViewModel> {
+public final class RewardsStoreItemDefinitionFactory extends Lambda<RewardsStoreViewModel> implements Function2<Scope, DefinitionParameters, RewardsStoreViewModel> {
   public static final RewardsStoreItemDefinitionFactory INSTANCE = new RewardsStoreItemDefinitionFactory();
   public RewardsStoreItemDefinitionFactory() {
     super(2);
@@ -31,15 +31,15 @@ public final class RewardsStoreItemDefinitionFactory extends Lambda implements F
   public RewardsStoreViewModel invoke(Scope scope, DefinitionParameters parameters) {
     Scope $receiver = scope;
     DefinitionParameters $dstr$reward = parameters;
-    PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) OutlinedCalls.checkedParameter($receiver, "$receiver", $dstr$reward, "<name for destructuring parameter 0>", PurchasableProgressReward.class, 0);
+    PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) GeneratedOutlineSupport.i($receiver, "$receiver", $dstr$reward, "<name for destructuring parameter 0>", PurchasableProgressReward.class, 0);
     // The campaign is read at index 1 and passed on as index 0 of the mapper's own parameters.
-    RewardsStoreSpendCampaign rewardsStoreSpendCampaign = (RewardsStoreSpendCampaign) $dstr$reward.a(1, Reflection.a(RewardsStoreSpendCampaign.class));
+    RewardsStoreSpendCampaign rewardsStoreSpendCampaign = (RewardsStoreSpendCampaign) $dstr$reward.a(1, Reflection.getOrCreateKotlinClass(RewardsStoreSpendCampaign.class));
     RewardsStoreDetailModuleList.Companion companion = RewardsStoreDetailModuleList.Companion;
     StringQualifier namedQualifier = RewardsStoreDetailModuleList.navigationReducer;
     // No parameters are given here, which matches the EventMapper factory that ignores them.
-    EventMapper eventMapper = (EventMapper) $receiver.a(Reflection.a(EventMapper.class), namedQualifier, null);
+    EventMapper eventMapper = (EventMapper) $receiver.get(Reflection.getOrCreateKotlinClass(EventMapper.class), namedQualifier, null);
     StringQualifier namedQualifier2 = RewardsStoreDetailModuleList.viewStateReducer;
     CampaignProvider campaignProvider = new CampaignProvider(rewardsStoreSpendCampaign);
-    return new RewardsStoreViewModel(eventMapper, purchasableProgressReward, (ParsingMapper) $receiver.a(Reflection.a(ParsingMapper.class), namedQualifier2, campaignProvider), (RewardClaimSource) $receiver.a(Reflection.a(RewardClaimSource.class), null, null));
+    return new RewardsStoreViewModel(eventMapper, purchasableProgressReward, (ParsingMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), namedQualifier2, campaignProvider), (RewardClaimSource) $receiver.get(Reflection.getOrCreateKotlinClass(RewardClaimSource.class), null, null));
   }
 }

@@ -20,13 +20,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-import shared.outline.OutlinedCalls;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * Builds the reward detail view. Parameters are positional: 0 fragment, 1 inflater, 2 parent
  * group, 3 reward.
  */
-public final class RewardsStoreItemViewFactory extends Lambda implements Function2<Scope, DefinitionParameters, RewardDetailView> {
+public final class RewardsStoreItemViewFactory extends Lambda<RewardDetailView> implements Function2<Scope, DefinitionParameters, RewardDetailView> {
   public static final RewardsStoreItemViewFactory INSTANCE = new RewardsStoreItemViewFactory();
   public RewardsStoreItemViewFactory() {
     super(2);
@@ -35,18 +35,18 @@ public final class RewardsStoreItemViewFactory extends Lambda implements Functio
   public RewardDetailView invoke(Scope scope, DefinitionParameters parameters) {
     Scope $receiver = scope;
     DefinitionParameters $dstr$fragment = parameters;
-    Fragment fragment = (Fragment) OutlinedCalls.checkedParameter($receiver, "$receiver", $dstr$fragment, "<name for destructuring parameter 0>", Fragment.class, 0);
+    Fragment fragment = (Fragment) GeneratedOutlineSupport.i($receiver, "$receiver", $dstr$fragment, "<name for destructuring parameter 0>", Fragment.class, 0);
     // Parameter order must match what callers pass. Swapping the indexes here gives cast or lookup
     // failures.
-    LayoutInflater layoutInflater = (LayoutInflater) $dstr$fragment.a(1, Reflection.a(LayoutInflater.class));
-    ViewGroup viewGroup = (ViewGroup) $dstr$fragment.a(2, Reflection.a(ViewGroup.class));
-    PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) $dstr$fragment.a(3, Reflection.a(PurchasableProgressReward.class));
+    LayoutInflater layoutInflater = (LayoutInflater) $dstr$fragment.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup viewGroup = (ViewGroup) $dstr$fragment.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+    PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) $dstr$fragment.a(3, Reflection.getOrCreateKotlinClass(PurchasableProgressReward.class));
     RewardsStoreDetailModuleList.Companion companion = RewardsStoreDetailModuleList.Companion;
     StringQualifier namedQualifier = RewardsStoreDetailModuleList.navigationRouter;
     FragmentProvider fragmentProvider = new FragmentProvider(fragment);
     // The fragment is passed on lazily so the router definition receives it as its parameter 0.
-    ItemConsumer itemConsumer = (ItemConsumer) $receiver.a(Reflection.a(ItemConsumer.class), namedQualifier, fragmentProvider);
+    ItemConsumer itemConsumer = (ItemConsumer) $receiver.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), namedQualifier, fragmentProvider);
     // The image renderer comes from the imageFetcher-qualified definition.
-    return new RewardDetailView(layoutInflater, viewGroup, (DorneZoRenderer) $receiver.a(Reflection.a(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcher, null), itemConsumer, purchasableProgressReward);
+    return new RewardDetailView(layoutInflater, viewGroup, (DorneZoRenderer) $receiver.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcher, null), itemConsumer, purchasableProgressReward);
   }
 }

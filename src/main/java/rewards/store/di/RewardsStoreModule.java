@@ -18,7 +18,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Registers the view model factory under its own type with no qualifier.
  */
-public final class RewardsStoreModule extends Lambda implements Function1<Module, Unit> {
+public final class RewardsStoreModule extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final RewardsStoreModule INSTANCE = new RewardsStoreModule();
 
   public RewardsStoreModule() {
@@ -31,11 +31,11 @@ public final class RewardsStoreModule extends Lambda implements Function1<Module
     Intrinsics.checkNotNullParameter($receiver, "$receiver");
     RewardsStoreItemDefinitionFactory rewardsStoreItemDefinitionFactory = RewardsStoreItemDefinitionFactory.INSTANCE;
     Options options = $receiver.makeOptions(false, false);
-    Qualifier rootScope = $receiver.c;
+    Qualifier rootScope = $receiver.getRootScope();
     EmptyList emptyList = EmptyList.INSTANCE;
     Kind kind = Kind.Factory;
-    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.a(RewardsStoreViewModel.class), null, rewardsStoreItemDefinitionFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
-    org.koin.core.module.ModuleKt.addDefinition($receiver.f, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RewardsStoreViewModel.class), null, rewardsStoreItemDefinitionFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
     // Runs as an extra step on the finished definition, after it has been added to the module.
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     return Unit.INSTANCE;

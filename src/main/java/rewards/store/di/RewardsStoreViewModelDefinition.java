@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a RewardClaimSource from four dependencies resolved in the calling
  * scope.
  */
-public final class RewardsStoreViewModelDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RewardClaimSource> {
+public final class RewardsStoreViewModelDefinition extends Lambda<RewardClaimSource> implements Function2<Scope, DefinitionParameters, RewardClaimSource> {
   public static final RewardsStoreViewModelDefinition INSTANCE = new RewardsStoreViewModelDefinition();
 
   public RewardsStoreViewModelDefinition() {
@@ -33,6 +33,6 @@ public final class RewardsStoreViewModelDefinition extends Lambda implements Fun
     Intrinsics.checkNotNullParameter(it, "it");
     // Each dependency is resolved by type only, with no qualifier and no parameters. Resolution
     // fails if any of them is not registered.
-    return new RewardClaimSource((ConstantsStore) $receiver.a(Reflection.a(ConstantsStore.class), null, null), (QueryRepository) $receiver.a(Reflection.a(QueryRepository.class), null, null), (ProgressRewardsRepository) $receiver.a(Reflection.a(ProgressRewardsRepository.class), null, null), (RewardCampaignAttributes) $receiver.a(Reflection.a(RewardCampaignAttributes.class), null, null));
+    return new RewardClaimSource((ConstantsStore) $receiver.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null), (QueryRepository) $receiver.get(Reflection.getOrCreateKotlinClass(QueryRepository.class), null, null), (ProgressRewardsRepository) $receiver.get(Reflection.getOrCreateKotlinClass(ProgressRewardsRepository.class), null, null), (RewardCampaignAttributes) $receiver.get(Reflection.getOrCreateKotlinClass(RewardCampaignAttributes.class), null, null));
   }
 }

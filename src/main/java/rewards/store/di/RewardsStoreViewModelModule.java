@@ -18,7 +18,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Registers RewardClaimSource as a factory, so every lookup gets a new instance.
  */
-public final class RewardsStoreViewModelModule extends Lambda implements Function1<Module, Unit> {
+public final class RewardsStoreViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final RewardsStoreViewModelModule INSTANCE = new RewardsStoreViewModelModule();
 
   public RewardsStoreViewModelModule() {
@@ -31,13 +31,13 @@ public final class RewardsStoreViewModelModule extends Lambda implements Functio
     Intrinsics.checkNotNullParameter($receiver, "$receiver");
     RewardsStoreViewModelDefinition rewardsStoreViewModelDefinition = RewardsStoreViewModelDefinition.INSTANCE;
     Options options = $receiver.makeOptions(false, false);
-    Qualifier rootScope = $receiver.c;
+    Qualifier rootScope = $receiver.getRootScope();
     EmptyList emptyList = EmptyList.INSTANCE;
     Kind kind = Kind.Factory;
     // No qualifier and no secondary types are set, so the definition is looked up by the
     // RewardClaimSource type alone.
-    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.a(RewardClaimSource.class), null, rewardsStoreViewModelDefinition, kind, emptyList, options, new org.koin.core.definition.Properties());
-    org.koin.core.module.ModuleKt.addDefinition($receiver.f, beanDefinition);
+    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RewardClaimSource.class), null, rewardsStoreViewModelDefinition, kind, emptyList, options, new org.koin.core.definition.Properties());
+    org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
     return Unit.INSTANCE;
   }
 }

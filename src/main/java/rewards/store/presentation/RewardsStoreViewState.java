@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.outline.OutlinedCalls;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 public final class RewardsStoreViewState {
   public final FlexText description;
@@ -67,7 +67,7 @@ public final class RewardsStoreViewState {
     return (((((((this.description.hashCode() * 31) + this.emptyStateMessage.hashCode()) * 31) + this.items.hashCode()) * 31) + this.subtitle.hashCode()) * 31) + this.title.hashCode();
   }
   public String toString() {
-    StringBuilder builder = OutlinedCalls.beginString("RewardsStoreViewState(description=");
+    StringBuilder builder = GeneratedOutlineSupport.R("RewardsStoreViewState(description=");
     builder.append(this.description);
     builder.append(", emptyStateMessage=");
     builder.append(this.emptyStateMessage);
@@ -76,6 +76,6 @@ public final class RewardsStoreViewState {
     builder.append(", subtitle=");
     builder.append(this.subtitle);
     builder.append(", title=");
-    return OutlinedCalls.finishString(builder, this.title, ")");
+    return GeneratedOutlineSupport.M(builder, this.title, ")");
   }
 }

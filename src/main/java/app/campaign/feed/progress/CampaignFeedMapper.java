@@ -151,8 +151,7 @@ public final class CampaignFeedMapper {
             if (allGoalsAccomplished(campaign)) {
                 // Both counts are the goal total, because every goal is accomplished here.
                 FlexText labelText = buildGoalsCountLabel(campaign.getGoals().size(), campaign.getGoals().size());
-                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_rewards,
-                        Arrays.asList(), ArgumentMapper.DEFAULT, 3);
+                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_rewards, Arrays.asList(), ArgumentMapper.DEFAULT);
                 buttonGroup = new CardButtonGroupItem(labelText, Refresh.INSTANCE, buttonText,
                         null, null, null, null, 120);
             } else if (isParticipating(campaign)) {
@@ -168,13 +167,11 @@ public final class CampaignFeedMapper {
                 buttonGroup = new CardButtonGroupItem(labelText, action, buttonText, null, null, null, null, 120);
             } else if (!campaign.getOptedIn()
                     && campaign.getOptInState() == CustomProgressCampaign.OptInState.IN_PROGRESS) {
-                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_loading,
-                        Arrays.asList(), ArgumentMapper.DEFAULT, 3);
+                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_loading, Arrays.asList(), ArgumentMapper.DEFAULT);
                 buttonGroup = new CardButtonGroupItem(FlexTextKt.EMPTY_TEXT, null, buttonText,
                         null, null, null, null, 120);
             } else {
-                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_start,
-                        Arrays.asList(), ArgumentMapper.DEFAULT, 3);
+                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_start, Arrays.asList(), ArgumentMapper.DEFAULT);
                 CampaignOptIn action = new CampaignOptIn(campaign.getId(), skipDetailsPage);
                 ItemTextField action2Text = new ItemTextField(buttonLabel(campaign), true);
                 CampaignDetails action2 = new CampaignDetails(campaign.getId(), skipDetailsPage);
@@ -192,11 +189,9 @@ public final class CampaignFeedMapper {
         // The "all" wording is used only when the user is participating and there is more than one
         // goal.
         if (isParticipating(campaign) && campaign.getGoals().size() > 1) {
-            return new FlexText(null, null, R.string.levelup_campaign_feed_action_details_all,
-                    Arrays.asList(), ArgumentMapper.DEFAULT, 3);
+            return new FlexText(null, null, R.string.levelup_campaign_feed_action_details_all, Arrays.asList(), ArgumentMapper.DEFAULT);
         } else {
-            return new FlexText(null, null, R.string.levelup_campaign_feed_action_details,
-                    Arrays.asList(), ArgumentMapper.DEFAULT, 3);
+            return new FlexText(null, null, R.string.levelup_campaign_feed_action_details, Arrays.asList(), ArgumentMapper.DEFAULT);
         }
     }
 
@@ -210,7 +205,7 @@ public final class CampaignFeedMapper {
     }
 
     public static final TableRowCardTextItem header(int text) {
-        FlexText headerText = new FlexText(null, null, text, Arrays.asList(), ArgumentMapper.DEFAULT, 3);
+        FlexText headerText = new FlexText(null, null, text, Arrays.asList(), ArgumentMapper.DEFAULT);
         return new TableRowCardTextItem(null, null, null, null, null, new ItemTextField(headerText, true), 31);
     }
 
@@ -231,11 +226,9 @@ public final class CampaignFeedMapper {
             args[0] = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(opensAt);
             Date closesAt = IsoDateUtils.parseIsoDate(campaign.getClosesAt());
             args[1] = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(closesAt);
-            return new FlexText(null, null, R.string.levelup_campaign_feed_label_time_range,
-                    Arrays.asList(args), ArgumentMapper.DEFAULT, 3);
+            return new FlexText(null, null, R.string.levelup_campaign_feed_label_time_range, Arrays.asList(args), ArgumentMapper.DEFAULT);
         } else if (allGoalsAccomplished(campaign)) {
-            return new FlexText(null, null, R.string.levelup_campaign_feed_label_time_completed,
-                    Arrays.asList(), ArgumentMapper.DEFAULT, 3);
+            return new FlexText(null, null, R.string.levelup_campaign_feed_label_time_completed, Arrays.asList(), ArgumentMapper.DEFAULT);
         } else if (isParticipating(campaign) && campaign.getClosesAt() != null) {
             Date closesAt = IsoDateUtils.parseIsoDate(campaign.getClosesAt());
             // TimeUnit.convert truncates toward zero. For example, 1.9 days left gives 1, and a
@@ -247,7 +240,7 @@ public final class CampaignFeedMapper {
             int textRes = (int) daysRemaining == 1 ? R.string.levelup_campaign_feed_label_days_remaining_single
                     : R.string.levelup_campaign_feed_label_days_remaining_plural;
             Object[] args = {daysRemaining};
-            return new FlexText(null, null, textRes, Arrays.asList(args), ArgumentMapper.DEFAULT, 3);
+            return new FlexText(null, null, textRes, Arrays.asList(args), ArgumentMapper.DEFAULT);
         } else {
             return FlexTextKt.EMPTY_TEXT;
         }
@@ -262,8 +255,7 @@ public final class CampaignFeedMapper {
         ItemTextField labelText = new ItemTextField(FlexTextKt.fromCharSequence(goal.getTitle()), true);
         ItemTextField goalStatusText;
         if (goal.getAccomplished()) {
-            FlexText completedText = new FlexText(null, null, R.string.levelup_campaign_feed_label_goal_completed,
-                    Arrays.asList(), ArgumentMapper.DEFAULT, 3);
+            FlexText completedText = new FlexText(null, null, R.string.levelup_campaign_feed_label_goal_completed, Arrays.asList(), ArgumentMapper.DEFAULT);
             goalStatusText = new ItemTextField(completedText, true);
         } else {
             // This can be zero or negative if current progress has passed the requirement before
@@ -280,17 +272,14 @@ public final class CampaignFeedMapper {
                 // A "spend" remaining value is treated as a minor-unit amount and formatted as
                 // currency.
                 Object[] args = {FlexTextKt.fromMonetaryValue(new MonetaryValue(remaining, null, null, 6, null))};
-                FlexText remainingText = new FlexText(null, null,
-                        R.string.levelup_campaign_feed_goal_remaining_dollars,
-                        Arrays.asList(args), ArgumentMapper.DEFAULT, 3);
+                FlexText remainingText = new FlexText(null, null, R.string.levelup_campaign_feed_goal_remaining_dollars, Arrays.asList(args), ArgumentMapper.DEFAULT);
                 goalStatusText = new ItemTextField(remainingText, true);
             } else if ("visit".equals(progressType)) {
                 // A value of 1 or less, including zero or negative, takes the singular wording.
                 int textRes = remaining > 1 ? R.string.levelup_campaign_feed_goal_remaining_visits_plural
                         : R.string.levelup_campaign_feed_goal_remaining_visits_single;
                 Object[] args = {remaining};
-                FlexText remainingText = new FlexText(null, null, textRes,
-                        Arrays.asList(args), ArgumentMapper.DEFAULT, 3);
+                FlexText remainingText = new FlexText(null, null, textRes, Arrays.asList(args), ArgumentMapper.DEFAULT);
                 goalStatusText = new ItemTextField(remainingText, true);
             } else {
                 // Any unknown progress type falls back to the goal's own description, which is
@@ -317,8 +306,7 @@ public final class CampaignFeedMapper {
         // an empty string so the format still receives both arguments.
         String label = remaining > 1 ? pluralLabel : singularLabel;
         args[1] = label == null ? "" : label;
-        FlexText remainingText = new FlexText(null, null, R.string.levelup_campaign_feed_goal_remaining_other,
-                Arrays.asList(args), ArgumentMapper.DEFAULT, 3);
+        FlexText remainingText = new FlexText(null, null, R.string.levelup_campaign_feed_goal_remaining_other, Arrays.asList(args), ArgumentMapper.DEFAULT);
         return new ItemTextField(remainingText, true);
     }
 
@@ -328,6 +316,6 @@ public final class CampaignFeedMapper {
         int textRes = allItems == 1 ? R.string.levelup_campaign_feed_label_goals_single
                 : R.string.levelup_campaign_feed_label_goals_plural;
         Object[] args = {accomplished, allItems};
-        return new FlexText(null, null, textRes, Arrays.asList(args), ArgumentMapper.DEFAULT, 3);
+        return new FlexText(null, null, textRes, Arrays.asList(args), ArgumentMapper.DEFAULT);
     }
 }

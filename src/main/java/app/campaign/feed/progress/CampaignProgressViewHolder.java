@@ -38,7 +38,7 @@ public final class CampaignProgressViewHolder extends BaseStateView {
     }
 
     @Override
-    public void bind(Object o) {
+    public void render(Object o) {
         CampaignDetailsViewState state = (CampaignDetailsViewState) o;
         LevelupFragmentCustomProgressCampaignBinding binding = (LevelupFragmentCustomProgressCampaignBinding) this.binding;
         View progress = binding.progress.progress;

@@ -28,7 +28,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         ViewModelScopeProvider viewModelScopeProvider = new ViewModelScopeProvider(this);
         // The cast makes a result of another type fail here with a ClassCastException rather than
         // later at use.
-        return (ItemConsumer) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier2, viewModelScopeProvider);
+        return (ItemConsumer) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier2, viewModelScopeProvider);
     }
 
     public ViewModelResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier2, Function0 functionZero) {

@@ -28,14 +28,13 @@ public final class OrderStartFlow {
     }
 
     // Starts the order remotely, then maps the outcome to results through StartOrderMapper.
-    public static final x1.a.i startOrder(OrderStartFlow flow, Order order, Cart cart) {
+    public static final io.reactivex.Observable startOrder(OrderStartFlow flow, Order order, Cart cart) {
         OrderStatusRepository orderStatusRepository = flow.startOrderRepository;
-        x1.a.p startOrderSingle = orderStatusRepository.api.startOrder(order).e(OrderStatusResultMapper.instance);
-        x1.a.p errorHandledSingle = ApiMappersKt.onApiErrorReturnSingle(startOrderSingle, IxleTraErrorMapper.INSTANCE);
+        io.reactivex.Single startOrderSingle = orderStatusRepository.api.createOrder(order).map(OrderStatusResultMapper.instance);
+        io.reactivex.Single errorHandledSingle = ApiMappersKt.onApiErrorReturnSingle(startOrderSingle, IxleTraErrorMapper.INSTANCE);
         StartOrderMapper startOrderMapper = new StartOrderMapper<>(flow, cart);
-        // If the chain completes without emitting, Unavailable is emitted instead, so subscribers
-        // always get a result.
-        return x1.a.b0.a.l0(new x1.a.y.e.d.c<>(errorHandledSingle, startOrderMapper)).M(StartResult.Unavailable.INSTANCE).s();
+        // Unavailable is emitted first, so subscribers get a result before the start completes.
+        return errorHandledSingle.flatMapObservable(startOrderMapper).startWith(StartResult.Unavailable.INSTANCE).distinctUntilChanged();
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Schedules each repeat of the viewable-order fetch 500 ms later on the background scheduler.
  */
-public final class TimeoutMapper<T, R> implements x1.a.x.j {
+public final class TimeoutMapper<T, R> implements io.reactivex.functions.Function {
     public final OrderStartFlow flow;
 
     public TimeoutMapper(OrderStartFlow orderStartFlow) {
@@ -14,7 +14,7 @@ public final class TimeoutMapper<T, R> implements x1.a.x.j {
 
     @Override
     public Object apply(Object obj) {
-        x1.a.i observable = (x1.a.i) obj;
-        return observable.r(500L, TimeUnit.MILLISECONDS, this.flow.schedulers.background());
+        io.reactivex.Observable observable = (io.reactivex.Observable) obj;
+        return observable.delay(500L, TimeUnit.MILLISECONDS, this.flow.schedulers.background());
     }
 }

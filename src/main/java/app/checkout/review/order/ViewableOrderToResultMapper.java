@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Converts a viewable-order result into a start result, carrying along the cart it was started
  * for.
  */
-public final class ViewableOrderToResultMapper<T, R> implements x1.a.x.j {
+public final class ViewableOrderToResultMapper<T, R> implements io.reactivex.functions.Function {
     public final Cart cart;
 
     @Override

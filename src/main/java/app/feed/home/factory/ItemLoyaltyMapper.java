@@ -22,15 +22,9 @@ public final class ItemLoyaltyMapper implements ItemLoyaltyFeedMapper {
             progress = ((float) loyalty.getProgressItemCount()) /
                 ((float) loyalty.getRequiredItemCount());
         }
-        final FlexText subtitle = new FlexText(null, null,
-            Integer.valueOf(R.string.levelup_content_feed_home_item_loyalty_subtitle),
-            kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredItemCount()}),
-            CurrencyArgumentFormatter.INSTANCE, 3);
+        final FlexText subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_item_loyalty_subtitle), kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredItemCount()}), CurrencyArgumentFormatter.INSTANCE);
 
-        final FlexText title = new FlexText(null, null,
-            Integer.valueOf(R.string.levelup_content_feed_home_item_loyalty_title),
-            kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredItemCount() - loyalty.getProgressItemCount()}),
-            CurrencyArgumentFormatter.INSTANCE, 3);
+        final FlexText title = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_item_loyalty_title), kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredItemCount() - loyalty.getProgressItemCount()}), CurrencyArgumentFormatter.INSTANCE);
 
         return new CardContentFeedLoyaltyItem(loyalty, progress, subtitle, title, isLoggedIn);
     }

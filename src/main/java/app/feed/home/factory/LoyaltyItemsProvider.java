@@ -73,7 +73,7 @@ public final class LoyaltyItemsProvider implements ItemLoader {
             // Any other campaign type is an error rather than an empty card, and the message names
             // the class.
             StringBuilder builder = new StringBuilder("Unknown loyalty type: ");
-            builder.append(((z1.q.c.d) Reflection.getOrCreateKotlinClass(campaignRepresentation.getClass())).c());
+            builder.append(Reflection.getOrCreateKotlinClass(campaignRepresentation.getClass()).getSimpleName());
             throw new IllegalStateException(builder.toString().toString());
         }
     }

@@ -22,9 +22,7 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
         // Managed delivery orders are checked first, so their own title, drop-off ETA and
         // confirmation code win over the plain delivery branch below.
         if (order.isManagedDeliveryOrder()) {
-            final FlexText title = new FlexText(null, null,
-                Integer.valueOf(R.string.levelup_content_feed_home_recent_order_managed_title),
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            final FlexText title = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_managed_title), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
             final FlexText eta;
             Long etaDate = order.getEstimatedDropoffAt();
             // With no estimated drop-off time, the ETA line is left empty instead of being
@@ -52,9 +50,7 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
         // Any non-delivery fulfillment type falls into the pickup branch and is labelled as
         // pickup.
         if (order.getFulfillmentType() == OrderConveyance.FulfillmentType.DELIVERY) {
-            final FlexText title = new FlexText(null, null,
-                Integer.valueOf(R.string.levelup_content_feed_home_recent_order_title),
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            final FlexText title = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_title), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
             final FlexText descriptionText = buildDeliveryTitle(order);
             final FlexText confirmationText = buildConfirmationText(order.getOrderNumber());
             final FlexText eta = buildEtaText(order.getReadyTime(), order);
@@ -63,13 +59,8 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
                 order.getOrderUrl(),
                 title);
         } else {
-            final FlexText title = new FlexText(null, null,
-                Integer.valueOf(R.string.levelup_content_feed_home_recent_order_title),
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
-            final FlexText descriptionText = new FlexText(null, null,
-                Integer.valueOf(R.string.levelup_content_feed_home_recent_order_pickup_title),
-                kotlin.collections.ArraysKt.asList(new Object[] {order.getLocationTitle()}),
-                CurrencyArgumentFormatter.INSTANCE, 3);
+            final FlexText title = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_title), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+            final FlexText descriptionText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_pickup_title), kotlin.collections.ArraysKt.asList(new Object[] {order.getLocationTitle()}), CurrencyArgumentFormatter.INSTANCE);
             final FlexText confirmationText = buildConfirmationText(order.getOrderNumber());
             final FlexText eta = buildEtaText(order.getReadyTime(), order);
             return new CardContentFeedAlertItem(descriptionText, confirmationText, eta,
@@ -84,17 +75,11 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
      * placeholders must match.
      */
     public final FlexText buildDeliveryTitle(RecentlyCompletedOrder order) {
-        return new FlexText(null, null,
-            Integer.valueOf(R.string.levelup_content_feed_home_recent_order_delivery_title),
-            kotlin.collections.ArraysKt.asList(new Object[] {order.getLocationTitle(), order.getLocationSubtitle()}),
-            CurrencyArgumentFormatter.INSTANCE, 3);
+        return new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_delivery_title), kotlin.collections.ArraysKt.asList(new Object[] {order.getLocationTitle(), order.getLocationSubtitle()}), CurrencyArgumentFormatter.INSTANCE);
     }
 
     public final FlexText buildConfirmationText(String confirmationCode) {
-        return new FlexText(null, null,
-            Integer.valueOf(R.string.levelup_content_feed_home_recent_order_confirmation),
-            kotlin.collections.ArraysKt.asList(new Object[] {confirmationCode}),
-            CurrencyArgumentFormatter.INSTANCE, 3);
+        return new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_confirmation), kotlin.collections.ArraysKt.asList(new Object[] {confirmationCode}), CurrencyArgumentFormatter.INSTANCE);
     }
 
     /**
@@ -129,9 +114,6 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
 
         final String date = datePattern.format(readyDate);
         // The date is passed before the time, matching the ETA string's argument order.
-        return new FlexText(null, null,
-            Integer.valueOf(R.string.levelup_content_feed_home_recent_order_eta),
-            kotlin.collections.ArraysKt.asList(new Object[] {date, time}),
-            CurrencyArgumentFormatter.INSTANCE, 3);
+        return new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_recent_order_eta), kotlin.collections.ArraysKt.asList(new Object[] {date, time}), CurrencyArgumentFormatter.INSTANCE);
     }
 }

@@ -29,17 +29,11 @@ public final class SpendLoyaltyMapper implements SpendBasedLoyaltyFactory {
             progress = (float) progressAmount / requiredAmount;
         }
 
-        final FlexText subtitle = new FlexText(null, null,
-            Integer.valueOf(R.string.levelup_content_feed_home_spend_loyalty_subtitle),
-            kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredSpendAmount(),
-                loyalty.getEarnAmount()}),
-            CurrencyArgumentFormatter.INSTANCE, 3);
+        final FlexText subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_spend_loyalty_subtitle), kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredSpendAmount(),
+                loyalty.getEarnAmount()}), CurrencyArgumentFormatter.INSTANCE);
 
-        final FlexText title = new FlexText(null, null,
-            Integer.valueOf(R.string.levelup_content_feed_home_spend_loyalty_title),
-            kotlin.collections.ArraysKt.asList(new Object[] {
-                loyalty.getRequiredSpendAmount().minus(loyalty.getProgressAmount())}),
-            CurrencyArgumentFormatter.INSTANCE, 3);
+        final FlexText title = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_spend_loyalty_title), kotlin.collections.ArraysKt.asList(new Object[] {
+                loyalty.getRequiredSpendAmount().minus(loyalty.getProgressAmount())}), CurrencyArgumentFormatter.INSTANCE);
 
         return new CardContentFeedLoyaltyItem(loyalty, progress, subtitle, title, isLoggedIn);
     }

@@ -92,22 +92,14 @@ public final class SpendStatusMapper implements SpendBasedStatusFactory {
         // The amount still to spend is shown only while the goal is not achieved and a next goal
         // has an amount; otherwise the max-status text is used.
         if (!isGoalAchieved && amount != null) {
-            subtitle = new FlexText(null, null,
-                Integer.valueOf(R.string.levelup_content_feed_home_status_spend_subtitle),
-                kotlin.collections.ArraysKt.asList(new Object[] {amount.minus(state.status.getProgressAmount()),
-                    state.nextGoal.getConceptModifier()}),
-                CurrencyArgumentFormatter.INSTANCE, 3);
+            subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_spend_subtitle), kotlin.collections.ArraysKt.asList(new Object[] {amount.minus(state.status.getProgressAmount()),
+                    state.nextGoal.getConceptModifier()}), CurrencyArgumentFormatter.INSTANCE);
         } else {
-            subtitle = new FlexText(null, null,
-                Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle),
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
         }
         final FlexText conceptModifier =
-            new FlexText(null, state.currentGoal.getConceptModifier(), null, null, null, 29);
-        final FlexText goalModifier = new FlexText(null, null,
-            Integer.valueOf(R.string.levelup_content_feed_status_description),
-            kotlin.collections.ArraysKt.asList(new Object[] {state.currentGoal.getConceptModifier()}),
-            CurrencyArgumentFormatter.INSTANCE, 3);
+            new FlexText(null, state.currentGoal.getConceptModifier(), null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
+        final FlexText goalModifier = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_status_description), kotlin.collections.ArraysKt.asList(new Object[] {state.currentGoal.getConceptModifier()}), CurrencyArgumentFormatter.INSTANCE);
         return new CardContentFeedStatusItem(isGoalAchieved, starImage, isGoalAchieved, progress,
             status,
             goalTitle, subtitle,

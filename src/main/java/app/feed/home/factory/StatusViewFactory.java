@@ -77,7 +77,7 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
             DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
             Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
             Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
+            flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), kotlin.collections.ArraysKt.asList(arguments), argumentMapper);
         } else {
             CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal = state.nextGoal;
             Intrinsics.checkNotNull(visitBasedGoal);
@@ -88,25 +88,25 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
                 DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
                 Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle_1_visit), kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
+                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle_1_visit), kotlin.collections.ArraysKt.asList(arguments), argumentMapper);
             } else {
                 Object[] arguments = {Long.valueOf(remainingVisits), state.nextGoal.getConceptModifier()};
                 DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
                 Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
                 Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle), kotlin.collections.ArraysKt.asList(arguments), argumentMapper, 3);
+                flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle), kotlin.collections.ArraysKt.asList(arguments), argumentMapper);
             }
         }
         // The modifier name and the content description both come from the current goal, not the
         // next one.
         String conceptModifier = state.currentGoal.getConceptModifier();
         Intrinsics.checkNotNullParameter(conceptModifier, "text");
-        FlexText modifierName = new FlexText(null, conceptModifier, null, null, null, 29);
+        FlexText modifierName = new FlexText(null, conceptModifier, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
         Object[] descriptionArguments = {state.currentGoal.getConceptModifier()};
         DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(descriptionArguments, "resourceArguments");
         Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
-        FlexText titleContentDescription = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_status_description), kotlin.collections.ArraysKt.asList(descriptionArguments), argumentMapper, 3);
+        FlexText titleContentDescription = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_status_description), kotlin.collections.ArraysKt.asList(descriptionArguments), argumentMapper);
         return new CardContentFeedStatusItem(isMaxStatus, imageModel, isMaxStatus, progress, currentStatus, title, flexText, modifierName, titleContentDescription, hasActions);
     }
 }

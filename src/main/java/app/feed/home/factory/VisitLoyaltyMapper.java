@@ -31,16 +31,10 @@ public final class VisitLoyaltyMapper implements VisitBasedLoyaltyFactory {
         final FlexText subtitle;
         // Exactly one required visit uses the singular string, which takes only the earn amount.
         if (loyalty.getRequiredVisitCount() == 1) {
-            subtitle = new FlexText(null, null,
-                Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_subtitle_1_visit),
-                kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getEarnAmount()}),
-                CurrencyArgumentFormatter.INSTANCE, 3);
+            subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_subtitle_1_visit), kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getEarnAmount()}), CurrencyArgumentFormatter.INSTANCE);
         } else {
-            subtitle = new FlexText(null, null,
-                Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_subtitle),
-                kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredVisitCount(),
-                    loyalty.getEarnAmount()}),
-                CurrencyArgumentFormatter.INSTANCE, 3);
+            subtitle = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_subtitle), kotlin.collections.ArraysKt.asList(new Object[] {loyalty.getRequiredVisitCount(),
+                    loyalty.getEarnAmount()}), CurrencyArgumentFormatter.INSTANCE);
         }
 
 
@@ -48,15 +42,10 @@ public final class VisitLoyaltyMapper implements VisitBasedLoyaltyFactory {
         // When exactly one visit remains, the singular title without a count is used; any other
         // difference, including zero or negative, uses the counted form.
         if (loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount() == 1) {
-            title = new FlexText(null, null,
-                Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_title_1_visit),
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            title = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_title_1_visit), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
         } else {
-            title = new FlexText(null, null,
-                Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_title),
-                kotlin.collections.ArraysKt.asList(new Object[] {
-                    loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount()}),
-                CurrencyArgumentFormatter.INSTANCE, 3);
+            title = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_visit_loyalty_title), kotlin.collections.ArraysKt.asList(new Object[] {
+                    loyalty.getRequiredVisitCount() - loyalty.getProgressVisitCount()}), CurrencyArgumentFormatter.INSTANCE);
         }
         return new CardContentFeedLoyaltyItem(loyalty, progress, subtitle, title, isLoggedIn);
     }

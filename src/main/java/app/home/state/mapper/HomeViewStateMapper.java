@@ -46,7 +46,7 @@ public final class HomeViewStateMapper implements StateMapper {
             // A null count shows as empty text, not "0".
             String unviewedRewardsText = unviewedCount != null ? String.valueOf(unviewedCount.intValue()) : "";
             // The trailing int of these constructors marks the arguments left at their defaults.
-            FlexText unviewedRewardsCount = new FlexText(null, unviewedRewardsText, null, null, null, 29);
+            FlexText unviewedRewardsCount = new FlexText(null, unviewedRewardsText, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
             Iterable<? extends ListItem> options = successState.options.items;
             // Sized from the option list, so the item list keeps the same order and length as the
             // options.
@@ -84,9 +84,7 @@ public final class HomeViewStateMapper implements StateMapper {
                 // The loading label takes no format arguments, so the list is empty.
                 Object[] arguments = new Object[0];
                 List argumentList = kotlin.collections.ArraysKt.asList(arguments);
-                FlexText statusLabelText = new FlexText(null, null,
-                        R.string.levelup_rewards_status_link_home_v2_loading, argumentList,
-                        ArgumentMapper.INSTANCE, 3);
+                FlexText statusLabelText = new FlexText(null, null, R.string.levelup_rewards_status_link_home_v2_loading, argumentList, ArgumentMapper.INSTANCE);
                 rewardStatus = new RewardsHomeState.HomeSuccessState.RewardStatusView(
                         null, false, false, false, statusLabelText, null, null, 111);
             } else if (status.isEmpty) {
@@ -99,9 +97,7 @@ public final class HomeViewStateMapper implements StateMapper {
                 // string.
                 Object[] arguments = {status.statusLabelText};
                 List argumentList = kotlin.collections.ArraysKt.asList(arguments);
-                FlexText statusLabelText = new FlexText(null, null,
-                        R.string.levelup_rewards_status_link_home_v2, argumentList,
-                        ArgumentMapper.INSTANCE, 3);
+                FlexText statusLabelText = new FlexText(null, null, R.string.levelup_rewards_status_link_home_v2, argumentList, ArgumentMapper.INSTANCE);
                 FlexText statusText = FlexTextKt.fromCharSequence(status.statusText);
                 String title = status.statusLabelText;
                 rewardStatus = new RewardsHomeState.HomeSuccessState.RewardStatusView(
@@ -122,7 +118,7 @@ public final class HomeViewStateMapper implements StateMapper {
             List banners;
             if (bannerState instanceof BannerState.ShowBanner) {
                 String text = ((BannerState.ShowBanner) bannerState).text;
-                FlexText flexText = new FlexText(null, text, null, null, null, 29);
+                FlexText flexText = new FlexText(null, text, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
                 DorneZo dorneZo = DefaultFlexImage.INSTANCE;
                 banners = kotlin.collections.CollectionsKt.listOf(new AlertInsetBannerItem(flexText, dorneZo));
             } else {

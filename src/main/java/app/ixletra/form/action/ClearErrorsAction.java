@@ -3,12 +3,12 @@ package app.ixletra.form.action;
 import app.menuitem.FormState;
 import app.menuitem.OptionGroupState;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearErrorsAction extends OptionGroupFormUpdater {
     @Override
     public FormState update(FormState formState) {
-        j.e(formState, "formState");
+        Intrinsics.checkNotNullParameter(formState, "formState");
         // Sets only the option-group state to idle; the mask 15 leaves the other fields as they
         // were.
         return FormState.copy(formState, null, null, null, null, OptionGroupState.Idle.INSTANCE, 15);

@@ -22,7 +22,7 @@ public final class InstructionsChangedFunction extends FunctionReferenceImpl imp
     public Object invoke(Object p1) {
         String instructionsText = (String) p1;
         // The text must be non-null, and a null argument throws here before any event is sent.
-        Intrinsics.e(instructionsText, "p1");
+        Intrinsics.checkNotNullParameter(instructionsText, "p1");
         InstructionsViewHolder instructionsViewHolder = (InstructionsViewHolder) this.receiver;
         Objects.requireNonNull(instructionsViewHolder);
         instructionsViewHolder.eventSender.invoke(new MenuEvent.InstructionsUpdated(instructionsText));

@@ -37,10 +37,10 @@ public class InstructionsViewHolder extends ItemViewHolder {
         OptionRow.Instructions instructions = (OptionRow.Instructions) item;
         View findViewById =
                 this.itemView.findViewById(R.id.levelup_menu_item_section_header);
-        Intrinsics.d(findViewById, "itemView.findViewById(R.…menu_item_section_header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.…menu_item_section_header)");
         this.title = (TextView) findViewById;
         View findViewById2 = this.itemView.findViewById(R.id.levelup_order_ahead_menu_item_special_instructions);
-        Intrinsics.d(findViewById2, "itemView.findViewById(R.…tem_special_instructions)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.…tem_special_instructions)");
         this.instructions = (EditText) findViewById2;
         TextView textView = this.title;
         if (textView != null) {
@@ -59,7 +59,7 @@ public class InstructionsViewHolder extends ItemViewHolder {
                     if (editText2 != null) {
                         editText2.removeTextChangedListener(textWatcher2);
                     } else {
-                        Intrinsics.l("instructions");
+                        Intrinsics.throwUninitializedPropertyAccessException("instructions");
                         throw null;
                     }
                 }
@@ -74,19 +74,19 @@ public class InstructionsViewHolder extends ItemViewHolder {
                     if (editText4 != null) {
                         editText4.addTextChangedListener(textChangeListener);
                     } else {
-                        Intrinsics.l("instructions");
+                        Intrinsics.throwUninitializedPropertyAccessException("instructions");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("instructions");
+                    Intrinsics.throwUninitializedPropertyAccessException("instructions");
                     throw null;
                 }
             } else {
-                Intrinsics.l("instructions");
+                Intrinsics.throwUninitializedPropertyAccessException("instructions");
                 throw null;
             }
         } else {
-            Intrinsics.l("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
     }

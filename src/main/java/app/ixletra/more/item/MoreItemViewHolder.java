@@ -10,9 +10,9 @@ import app.ui.mvvm.list.ItemViewHolder;
 
 import com.firedpie.firedpie.android.app.R;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for the "show more" entry in an option list.
@@ -29,9 +29,9 @@ public final class MoreItemViewHolder extends ItemViewHolder {
         // Fails with a ClassCastException if the list hands this holder anything other than an
         // OptionRow.ShowMore.
         OptionRow.ShowMore showMore2 = (OptionRow.ShowMore) showMore;
-        Intrinsics.e(showMore2, "item");
+        Intrinsics.checkNotNullParameter(showMore2, "item");
         View findViewById = this.itemView.findViewById(R.id.levelup_order_ahead_more);
-        Intrinsics.d(findViewById, "itemView.findViewById(R.\u2026levelup_order_ahead_more)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.\u2026levelup_order_ahead_more)");
         RelativeLayout relativeLayout = (RelativeLayout) findViewById;
         this.moreLayout = relativeLayout;
         relativeLayout.setOnClickListener(new MoreItemClickListener(this, showMore2));

@@ -47,16 +47,16 @@ public class OptionGroupViewHolder extends ItemViewHolder {
         this.groupHeader = groupHeader;
         this.appearance = groupHeader.appearance;
         View findViewById = this.itemView.findViewById(R.id.levelup_order_ahead_option_group_description);
-        Intrinsics.d(findViewById, "itemView.findViewById(R.…option_group_description)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.…option_group_description)");
         this.description = (TextView) findViewById;
         View findViewById2 = this.itemView.findViewById(R.id.levelup_order_ahead_option_group_dropdown);
-        Intrinsics.d(findViewById2, "itemView.findViewById(R.…ad_option_group_dropdown)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.…ad_option_group_dropdown)");
         this.dropDownCaret = (ImageView) findViewById2;
         View findViewById3 = this.itemView.findViewById(R.id.levelup_order_ahead_option_group_subtitle);
-        Intrinsics.d(findViewById3, "itemView.findViewById(R.…ad_option_group_subtitle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.…ad_option_group_subtitle)");
         this.subtitle = (TextView) findViewById3;
         View findViewById4 = this.itemView.findViewById(R.id.levelup_order_ahead_option_group_name);
-        Intrinsics.d(findViewById4, "itemView.findViewById(R.…_ahead_option_group_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.…_ahead_option_group_name)");
         this.title = (TextView) findViewById4;
         OptionRow.GroupHeader groupHeader2 = this.groupHeader;
         if (groupHeader2 != null) {
@@ -121,35 +121,35 @@ public class OptionGroupViewHolder extends ItemViewHolder {
                                             if (headerAppearance4 != null) {
                                                 applyTextColor(textView, headerAppearance4.descriptionColor);
                                             } else {
-                                                Intrinsics.l("appearance");
+                                                Intrinsics.throwUninitializedPropertyAccessException("appearance");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.l("appearance");
+                                            Intrinsics.throwUninitializedPropertyAccessException("appearance");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.l("appearance");
+                                        Intrinsics.throwUninitializedPropertyAccessException("appearance");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.l("groupHeader");
+                                    Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("groupHeader");
+                                Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("groupHeader");
+                            Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("description");
+                        Intrinsics.throwUninitializedPropertyAccessException("description");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("appearance");
+                    Intrinsics.throwUninitializedPropertyAccessException("appearance");
                     throw null;
                 }
                 ImageView imageView = this.dropDownCaret;
@@ -169,11 +169,11 @@ public class OptionGroupViewHolder extends ItemViewHolder {
                                 ImageView imageView2 = this.dropDownCaret;
                                 if (imageView2 != null) {
                                     View view2 = this.itemView;
-                                    Intrinsics.d(view2, "itemView");
+                                    Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                                     Context context = view2.getContext();
                                     imageView2.setColorFilter(context.getColor(caretColorResId));
                                 } else {
-                                    Intrinsics.l("dropDownCaret");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dropDownCaret");
                                     throw null;
                                 }
                             }
@@ -212,49 +212,49 @@ public class OptionGroupViewHolder extends ItemViewHolder {
                                                                     applyTextColor(textView3, headerAppearance11.nameColor);
                                                                     return;
                                                                 }
-                                                                Intrinsics.l("appearance");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("appearance");
                                                                 throw null;
                                                             }
-                                                            Intrinsics.l("appearance");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("appearance");
                                                             throw null;
                                                         }
-                                                        Intrinsics.l("appearance");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("appearance");
                                                         throw null;
                                                     }
-                                                    Intrinsics.l("groupHeader");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
                                                     throw null;
                                                 }
-                                                Intrinsics.l("title");
+                                                Intrinsics.throwUninitializedPropertyAccessException("title");
                                                 throw null;
                                             }
-                                            Intrinsics.l("appearance");
+                                            Intrinsics.throwUninitializedPropertyAccessException("appearance");
                                             throw null;
                                         }
-                                        Intrinsics.l("appearance");
+                                        Intrinsics.throwUninitializedPropertyAccessException("appearance");
                                         throw null;
                                     }
-                                    Intrinsics.l("appearance");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appearance");
                                     throw null;
                                 }
-                                Intrinsics.l("groupHeader");
+                                Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
                                 throw null;
                             }
-                            Intrinsics.l("subtitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                             throw null;
                         }
-                        Intrinsics.l("appearance");
+                        Intrinsics.throwUninitializedPropertyAccessException("appearance");
                         throw null;
                     }
-                    Intrinsics.l("groupHeader");
+                    Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
                     throw null;
                 }
-                Intrinsics.l("dropDownCaret");
+                Intrinsics.throwUninitializedPropertyAccessException("dropDownCaret");
                 throw null;
             }
-            Intrinsics.l("groupHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
             throw null;
         }
-        Intrinsics.l("groupHeader");
+        Intrinsics.throwUninitializedPropertyAccessException("groupHeader");
         throw null;
     }
 
@@ -264,9 +264,9 @@ public class OptionGroupViewHolder extends ItemViewHolder {
      */
     public final void applyTypeface(TextView textView, int typefaceId) {
         View view = this.itemView;
-        Intrinsics.d(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
-        Intrinsics.d(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         Typeface face = Fonts.getTypeface(context, typefaceId);
         if (face != null) {
             textView.setTypeface(face);

@@ -39,21 +39,21 @@ public final class PhotoViewHolder extends ItemViewHolder {
 
     public PhotoViewHolder(ViewGroup viewGroup, Function1<? super MenuEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_menu_item_photo, eventSender);
-        Intrinsics.e(viewGroup, "viewGroup");
-        Intrinsics.e(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
     }
 
     @Override // app.ui.mvvm.list.ItemViewHolder
     public void bind(Object obj) {
         try {
             OptionRow.Photo photo = (OptionRow.Photo) obj;
-            Intrinsics.e(photo, "item");
+            Intrinsics.checkNotNullParameter(photo, "item");
             View findViewById = this.itemView.findViewById(R.id.levelup_menu_item_banner_image);
-            Intrinsics.d(findViewById, "itemView.findViewById(R.…p_menu_item_banner_image)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.…p_menu_item_banner_image)");
             this.menuItemImage = (ImageView) findViewById;
             if (photo.imageUrl != null) {
                 View view = this.itemView;
-                Intrinsics.d(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 Context applicationContext = view.getContext().getApplicationContext();
                 String imageUrl = photo.imageUrl;
                 // Density is clamped with a ceiling of 2.0, so at most double-density images are
@@ -81,7 +81,7 @@ public final class PhotoViewHolder extends ItemViewHolder {
                 Collections.unmodifiableMap(new HashMap<>(credentialParameters));
                 Map<String, String> query = Collections.unmodifiableMap(new HashMap<>(queryParameters));
                 View view2 = this.itemView;
-                Intrinsics.d(view2, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                 view2.getContext();
                 Uri.Builder builder = Uri.parse(baseUrl).buildUpon();
                 // Parameters are appended in sorted name order, so the same inputs always yield
@@ -98,12 +98,12 @@ public final class PhotoViewHolder extends ItemViewHolder {
                     throw badRequest;
                 }
                 String requestUrl = url.toString();
-                Intrinsics.d(requestUrl, "IxleTraRequestFactory…mView.context).toString()");
+                Intrinsics.checkNotNullExpressionValue(requestUrl, "IxleTraRequestFactory…mView.context).toString()");
                 RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(this.itemView).load(requestUrl)
                         .m(R.drawable.levelup_order_ahead_menu_item_card_web_image_placeholder);
                 ImageView imageView = this.menuItemImage;
                 if (imageView == null) {
-                    Intrinsics.l("menuItemImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("menuItemImage");
                     throw null;
                 }
                 request.into(imageView);

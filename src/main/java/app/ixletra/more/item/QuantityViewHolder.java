@@ -32,19 +32,19 @@ public final class QuantityViewHolder extends ItemViewHolder {
 
     public QuantityViewHolder(ViewGroup viewGroup, Function1<? super MenuEvent, Unit> eventSender) {
         super(viewGroup, R.layout.levelup_order_ahead_option_quantity_item, eventSender);
-        Intrinsics.e(viewGroup, "viewGroup");
-        Intrinsics.e(eventSender, "eventSender");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(eventSender, "eventSender");
         LevelupIxleTraOptionQuantityItemBinding bind = LevelupIxleTraOptionQuantityItemBinding.bind(this.itemView);
-        Intrinsics.d(bind, "LevelupIxleTraOptionQ…temBinding.bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bind, "LevelupIxleTraOptionQ…temBinding.bind(itemView)");
         this.binding = bind;
         ImageView imageView = bind.levelupIxleTraMultipleQuantityAdd;
-        Intrinsics.d(imageView, "binding.levelupIxleTraMultipleQuantityAdd");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.levelupIxleTraMultipleQuantityAdd");
         this.addButton = imageView;
         ImageView imageView2 = bind.levelupIxleTraMultipleQuantityRemove;
-        Intrinsics.d(imageView2, "binding.levelupIxleTraMultipleQuantityRemove");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.levelupIxleTraMultipleQuantityRemove");
         this.removeButton = imageView2;
         TextView textView = bind.levelupIxleTraMultipleQuantity;
-        Intrinsics.d(textView, "binding.levelupIxleTraMultipleQuantity");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupIxleTraMultipleQuantity");
         this.quantityText = textView;
         this.price = (TextView) this.itemView.findViewById(R.id.levelup_order_ahead_option_price);
     }
@@ -52,13 +52,13 @@ public final class QuantityViewHolder extends ItemViewHolder {
     @Override
     public void bind(Object item) {
         OptionRow.OptionField item2 = (OptionRow.OptionField) item;
-        Intrinsics.e(item2, "item");
+        Intrinsics.checkNotNullParameter(item2, "item");
         // The quantity is copied from the item on every bind, so the displayed count always starts
         // from the model and not from a recycled view's old count.
         this.quantity = item2.quantity;
         updateQuantityText();
         TextView textView = this.binding.levelupIxleTraOptionName;
-        Intrinsics.d(textView, "binding.levelupIxleTraOptionName");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupIxleTraOptionName");
         textView.setText(item2.name);
         TextView textView2 = this.price;
         if (textView2 != null) {
@@ -90,7 +90,7 @@ public final class QuantityViewHolder extends ItemViewHolder {
     public final void updateQuantityText() {
         TextView textView = this.quantityText;
         View itemView = this.itemView;
-        Intrinsics.d(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         textView.setText(itemView.getResources().getString(R.string.levelup_order_ahead_quantity_format, Integer.valueOf(this.quantity)));
     }
 }

@@ -36,15 +36,15 @@ public final class SingleOptionViewHolder extends ItemViewHolder {
         OptionRow.OptionField optionItem = (OptionRow.OptionField) item;
         View findViewById =
                 this.itemView.findViewById(R.id.levelup_order_ahead_option_name);
-        Intrinsics.d(findViewById, "itemView.findViewById(R.…_order_ahead_option_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.…_order_ahead_option_name)");
         this.name = (TextView) findViewById;
         View findViewById2 =
                 this.itemView.findViewById(R.id.levelup_order_ahead_option_price);
-        Intrinsics.d(findViewById2, "itemView.findViewById(R.…order_ahead_option_price)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.…order_ahead_option_price)");
         this.price = (TextView) findViewById2;
         View findViewById3 =
                 this.itemView.findViewById(R.id.levelup_order_ahead_option_radio_button);
-        Intrinsics.d(findViewById3, "itemView.findViewById(R.…head_option_radio_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.…head_option_radio_button)");
         this.radioButton = (RadioButton) findViewById3;
         TextView textView = this.name;
         if (textView != null) {
@@ -67,19 +67,19 @@ public final class SingleOptionViewHolder extends ItemViewHolder {
                     if (radioButton3 != null) {
                         radioButton3.setOnClickListener(new RewardSelectClickListener(1, this, optionItem));
                     } else {
-                        Intrinsics.l("radioButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("radioButton");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("radioButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("radioButton");
                     throw null;
                 }
             } else {
-                Intrinsics.l("price");
+                Intrinsics.throwUninitializedPropertyAccessException("price");
                 throw null;
             }
         } else {
-            Intrinsics.l("name");
+            Intrinsics.throwUninitializedPropertyAccessException("name");
             throw null;
         }
     }
@@ -93,7 +93,7 @@ public final class SingleOptionViewHolder extends ItemViewHolder {
         if (radioButton2 != null) {
             radioButton2.setChecked(option.quantity > 0);
         } else {
-            Intrinsics.l("radioButton");
+            Intrinsics.throwUninitializedPropertyAccessException("radioButton");
             throw null;
         }
     }

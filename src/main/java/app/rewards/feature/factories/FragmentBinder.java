@@ -15,10 +15,10 @@ public final class FragmentBinder extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
         // Resolution fails unless the caller passes a Fragment as parameter 0.
-        Fragment fragment = (Fragment) e.c.a.a.a.i($receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder,
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i($receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         // Navigation targets the activity's root content container, android.R.id.content.
         return new NavigationEventHandler(UiExtensionsKt.getFragmentNavigator($receiver, fragment, android.R.id.content));

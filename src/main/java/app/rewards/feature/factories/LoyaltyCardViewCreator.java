@@ -17,10 +17,10 @@ public final class LoyaltyCardViewCreator extends kotlin.jvm.internal.Lambda imp
      * least three parameters in that order.
      */
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters;
-        LayoutInflater inflater = (LayoutInflater) e.c.a.a.a.i(scope, "$receiver", parametersHolder,
+        LayoutInflater inflater = (LayoutInflater) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         ViewGroup container = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The view receives a provider bound to this scope, so its delegates resolve from the same

@@ -20,11 +20,11 @@ public final class LoyaltyDataFactory extends kotlin.jvm.internal.Lambda impleme
      * per lookup.
      */
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The settings are looked up without a qualifier, so only the unqualified binding of this
         // type is used.
-        CampaignSettings settings = (CampaignSettings) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
+        CampaignSettings settings = (CampaignSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         // Each progress source is fetched under its own qualifier; a binding registered without
         // that qualifier will not match here.
         ProgressDrawableSource progressDrawableSource = (ProgressDrawableSource) scope.a(

@@ -16,7 +16,7 @@ public final class LoyaltyDependencies extends kotlin.jvm.internal.Lambda implem
     @Override
     public Object invoke(Object o) {
         org.koin.core.module.Module builder = (org.koin.core.module.Module) o;
-        z1.m.j noSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        java.util.List noSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
 
         // Each definition gets its own options object rather than sharing one.

@@ -16,7 +16,7 @@ public final class LoyaltyDetailFactory extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
@@ -24,6 +24,6 @@ public final class LoyaltyDetailFactory extends kotlin.jvm.internal.Lambda imple
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         // Must stay in line with the qualifier used when the style helper is registered.
         org.koin.core.qualifier.StringQualifier monetaryStyleQualifier = RewardsLoyaltyModuleList.monetaryStyleQualifier;
-        return new VisitProgressFactory((MonetaryStyleHelper) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryStyleHelper.class), monetaryStyleQualifier, null));
+        return new VisitProgressFactory((MonetaryStyleHelper) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryStyleHelper.class), monetaryStyleQualifier, null));
     }
 }

@@ -19,7 +19,7 @@ public final class LoyaltyScopeProvider implements DelegateFactory {
     public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
         org.koin.core.scope.Scope scope = this.scope;
         LoyaltyScopeParameters parameters = new LoyaltyScopeParameters(it);
-        return (BaseBindingAdapterDelegate) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class),
+        return (BaseBindingAdapterDelegate) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class),
                 UiModuleList.embeddedMessageViewBinder, parameters);
     }
 

@@ -19,15 +19,15 @@ public final class LoyaltyViewFactory extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
-        LayoutInflater layoutInflater = (LayoutInflater) e.c.a.a.a.i($receiver, "$receiver", parameters,
+        LayoutInflater layoutInflater = (LayoutInflater) com.android.tools.r8.GeneratedOutlineSupport.i($receiver, "$receiver", parameters,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         org.koin.core.qualifier.StringQualifier dorneZoRendererQualifier = RewardsLoyaltyModuleList.dorneZoRendererQualifier;
         // The delegate factory captures this scope, so delegates are resolved from it later.
-        return new LoyaltyViewHolder(layoutInflater, viewGroup, (DorneZoRenderer) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), dorneZoRendererQualifier, null), new ScopedRequestFactory($receiver));
+        return new LoyaltyViewHolder(layoutInflater, viewGroup, (DorneZoRenderer) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), dorneZoRendererQualifier, null), new ScopedRequestFactory($receiver));
     }
 }

@@ -22,14 +22,14 @@ public final class LoyaltyViewModule extends kotlin.jvm.internal.Lambda implemen
         org.koin.core.qualifier.StringQualifier baseStateViewQualifier = RewardsLoyaltyModuleList.baseStateViewQualifier;
         LoyaltyViewFactory loyaltyViewFactory = LoyaltyViewFactory.INSTANCE;
         org.koin.core.definition.Options options = $receiver.makeOptions(false, false);
-        org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.c;
-        z1.m.j emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.qualifier.Qualifier scopeQualifier = $receiver.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The qualifier keeps this binding apart from the status module's BaseStateView; dropping
         // it could make the two clash.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class),
                 baseStateViewQualifier, loyaltyViewFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition($receiver.f, definition);
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), definition);
         return kotlin.Unit.INSTANCE;
     }
 }

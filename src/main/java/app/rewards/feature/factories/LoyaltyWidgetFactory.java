@@ -16,7 +16,7 @@ public final class LoyaltyWidgetFactory extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
@@ -25,6 +25,6 @@ public final class LoyaltyWidgetFactory extends kotlin.jvm.internal.Lambda imple
         // Must match the qualifier that the style helper is registered under, or resolution finds
         // no definition.
         org.koin.core.qualifier.StringQualifier monetaryStyleQualifier = RewardsLoyaltyModuleList.monetaryStyleQualifier;
-        return new MonetaryProgressFactory((MonetaryStyleHelper) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryStyleHelper.class), monetaryStyleQualifier, null));
+        return new MonetaryProgressFactory((MonetaryStyleHelper) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryStyleHelper.class), monetaryStyleQualifier, null));
     }
 }

@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
 import app.ui.item.DetailedItemViewHolder;
-import app.client.android.widget.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
-import app.client.android.widget.item.ViewHolderFactory;
+import app.ui.item.ViewHolderFactory;
 
 /**
  * Creates {@link DetailedItemViewHolder} instances using the layout of the given

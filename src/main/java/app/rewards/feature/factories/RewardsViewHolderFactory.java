@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import app.ui.item.BaseViewHolder;
 import app.client.android.widget.item.EmptyStateItem;
 import app.ui.item.EmptyStateViewHolder;
-import app.client.android.widget.item.ListItem;
-import app.client.android.widget.item.ViewHolderFactory;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
 
 /**
  * Creates {@link EmptyStateViewHolder} instances using the layout and view type of the given

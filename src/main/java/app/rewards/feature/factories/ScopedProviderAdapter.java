@@ -18,7 +18,7 @@ public final class ScopedProviderAdapter implements DelegateFactory {
     public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
         org.koin.core.scope.Scope scope = this.scope;
         ScopedAdapterParameters parameters = new ScopedAdapterParameters(it);
-        return (BaseBindingAdapterDelegate) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class),
+        return (BaseBindingAdapterDelegate) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class),
                 UiModuleList.embeddedMessageViewBinder, parameters);
     }
 

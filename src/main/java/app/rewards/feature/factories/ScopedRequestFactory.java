@@ -23,6 +23,6 @@ public final class ScopedRequestFactory implements DelegateFactory {
         RequestSupplier requestSupplier = new RequestSupplier(it);
         // Resolves under the embedded message qualifier, with the request supplier giving the
         // resolution parameters lazily.
-        return (BaseBindingAdapterDelegate) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), embeddedMessageViewBinder, requestSupplier);
+        return (BaseBindingAdapterDelegate) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), embeddedMessageViewBinder, requestSupplier);
     }
 }

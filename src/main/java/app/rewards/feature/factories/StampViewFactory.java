@@ -3,10 +3,10 @@ package app.rewards.feature.factories;
 import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
-import app.client.android.widget.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
-import app.client.android.widget.item.ViewHolderFactory;
+import app.ui.item.ViewHolderFactory;
 
 /**
  * Creates {@link SpacerViewHolder} instances.

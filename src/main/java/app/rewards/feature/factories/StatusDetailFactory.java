@@ -18,16 +18,16 @@ public final class StatusDetailFactory extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        CampaignStatusInteractor campaignStatusInteractor = (CampaignStatusInteractor) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusInteractor.class), null, null);
+        CampaignStatusInteractor campaignStatusInteractor = (CampaignStatusInteractor) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignStatusInteractor.class), null, null);
         RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
         // Must match the qualifier under which StatusViewModule registers the parsing mapper, or
         // the view model cannot be built.
         org.koin.core.qualifier.StringQualifier parsingMapperQualifier = RewardsStatusModuleList.parsingMapperQualifier;
-        return new RewardsStatusViewModel(campaignStatusInteractor, (ParsingMapper) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), parsingMapperQualifier, null), (HomeDataSource) $receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeDataSource.class), null, null));
+        return new RewardsStatusViewModel(campaignStatusInteractor, (ParsingMapper) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), parsingMapperQualifier, null), (HomeDataSource) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeDataSource.class), null, null));
     }
 }

@@ -26,21 +26,21 @@ public final class StatusViewFactory extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
-        LayoutInflater layoutInflater = (LayoutInflater) e.c.a.a.a.i(scope, "$receiver", parametersHolder,
+        LayoutInflater layoutInflater = (LayoutInflater) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The holder is resolved once and shared by the item listener and the view holder, so a
         // listener set through the view reaches the item actions.
-        CallbackHolder callbackHolder = (CallbackHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CallbackHolder.class), null, null);
+        CallbackHolder callbackHolder = (CallbackHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CallbackHolder.class), null, null);
         RewardsStatusModuleList rewardsStatusModuleList = this.module.module;
         RewardsStatusModuleList.Companion companion = RewardsStatusModuleList.Companion;
         org.koin.core.qualifier.StringQualifier dorneZoRendererQualifier = RewardsStatusModuleList.dorneZoRendererQualifier;
         // Uses the status module's renderer qualifier, which the matching definition in
         // StatusViewModule registers.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), dorneZoRendererQualifier, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), dorneZoRendererQualifier, null);
         // Fails fast if the owning module has no module list.
         Objects.requireNonNull(rewardsStatusModuleList);
         ConstantsCoordinator constantsCoordinator = new ConstantsCoordinator(callbackHolder);

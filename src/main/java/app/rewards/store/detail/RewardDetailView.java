@@ -24,7 +24,7 @@ import app.res.ids.ViewBindings;
 import app.ui.base2.BaseStateView;
 import app.ui.text.FlexTextKt;
 import rewards.store.presentation.RewardsStoreDetailViewState;
-import z1.m.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import z1.q.c.Reflection;
 import z1.w.StringsKt;
@@ -44,7 +44,7 @@ public final class RewardDetailView extends BaseStateView {
                             ItemConsumer<DetailNavigationEvent> navigationRouter,
                             PurchasableProgressReward reward) {
         super(ViewBindings.inflateBinding(inflater, parent,
-                Reflection.a(LevelupFragmentRewardsStoreDetailBinding.class)));
+                Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsStoreDetailBinding.class)));
         this.imageFetcher = imageFetcher;
         this.navigationRouter = navigationRouter;
         this.reward = reward;

@@ -41,28 +41,28 @@ public abstract class BaseEmptyStateMessageViewState {
     /**
      * All three actions are required, even for buttons hidden because their text is empty.
      */
-    public final LevelupEmptyState1Binding bindEmptyState(LevelupEmptyState1Binding binding, DorneZoRenderer imageFetcher, Function0<k> constructiveAction, Function0<k> neutralAction, Function0<k> destructiveAction) {
+    public final LevelupEmptyState1Binding bindEmptyState(LevelupEmptyState1Binding binding, DorneZoRenderer imageFetcher, Function0<kotlin.Unit> constructiveAction, Function0<kotlin.Unit> neutralAction, Function0<kotlin.Unit> destructiveAction) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         Intrinsics.checkNotNullParameter(constructiveAction, "constructiveAction");
         Intrinsics.checkNotNullParameter(neutralAction, "neutralAction");
         Intrinsics.checkNotNullParameter(destructiveAction, "destructiveAction");
 
-        View view = binding.c;
+        View view = binding.emptyStateMessageContainer;
         Intrinsics.checkNotNullExpressionValue(view, "emptyStateMessageContainer");
         // The container is hidden, not removed, so the rest of the binding still runs and stays
         // current.
         view.setVisibility(isShowEmptyState() ? View.VISIBLE : View.GONE);
-        DorneZoView dorneZoView = binding.d;
+        DorneZoView dorneZoView = binding.image;
         Intrinsics.checkNotNullExpressionValue(dorneZoView, "image");
         DorneZoKt.applyDorneZo(dorneZoView, getImage(), imageFetcher);
 
-        LevelupAlertDialog1Binding dialogBinding = binding.b;
-        ViewGroup background = dialogBinding.b;
+        LevelupAlertDialog1Binding dialogBinding = binding.alertDialog;
+        ViewGroup background = dialogBinding.levelupAlertDialog1Background;
         Intrinsics.checkNotNullExpressionValue(background, "levelupAlertDialog1Background");
         // Elevation is cleared so the dialog background lies flat inside the empty state.
         background.setElevation(0.0f);
-        TextView headerView = dialogBinding.f;
+        TextView headerView = dialogBinding.headerText;
         FlexText headerText = getHeaderText();
         FlexText emptyFlexText = FlexTextKt.EMPTY;
         // A header equal to the empty text is hidden rather than shown blank.
@@ -72,18 +72,18 @@ public abstract class BaseEmptyStateMessageViewState {
         if (headerView.getVisibility() == View.VISIBLE) {
             headerView.announceForAccessibility(headerView.getText());
         }
-        TextView bodyView = dialogBinding.c;
+        TextView bodyView = dialogBinding.bodyText;
         FlexTextKt.applyText(bodyView, getBodyText());
         bodyView.announceForAccessibility(bodyView.getText());
 
         // Each button is hidden when its text is empty, but still gets Function0 click listener.
-        AppCompatButton constructiveButton = dialogBinding.d;
+        AppCompatButton constructiveButton = dialogBinding.constructiveButton;
         constructiveButton.setVisibility(!Intrinsics.areEqual(getConstructiveText(), emptyFlexText) ? View.VISIBLE : View.GONE);
         FlexTextKt.applyText(constructiveButton, getConstructiveText());
         // Indices 0, 1 and 2 select the constructive, neutral and destructive action in
         // ButtonClickListener.
         constructiveButton.setOnClickListener(new ButtonClickListener(0, this, imageFetcher, constructiveAction, neutralAction, destructiveAction));
-        AppCompatButton neutralButton = dialogBinding.g;
+        AppCompatButton neutralButton = dialogBinding.neutralButton;
         neutralButton.setVisibility(!Intrinsics.areEqual(getNeutralText(), emptyFlexText) ? View.VISIBLE : View.GONE);
         FlexText neutralText = getNeutralText();
         Context context = neutralButton.getContext();
@@ -91,7 +91,7 @@ public abstract class BaseEmptyStateMessageViewState {
         // The neutral and destructive labels are resolved with each button's own context.
         neutralButton.setText(neutralText.resolveText(context));
         neutralButton.setOnClickListener(new ButtonClickListener(1, this, imageFetcher, constructiveAction, neutralAction, destructiveAction));
-        AppCompatButton destructiveButton = dialogBinding.e;
+        AppCompatButton destructiveButton = dialogBinding.destructiveButton;
         destructiveButton.setVisibility(!Intrinsics.areEqual(getDestructiveText(), emptyFlexText) ? View.VISIBLE : View.GONE);
         FlexText destructiveText = getDestructiveText();
         Context context2 = destructiveButton.getContext();

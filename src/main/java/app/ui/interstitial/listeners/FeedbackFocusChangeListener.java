@@ -30,7 +30,7 @@ public class FeedbackFocusChangeListener implements View.OnFocusChangeListener {
             return;
         }
 
-        c activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         // Other host activities do not have the interstitial container, so nothing happens there.
         if (activity instanceof InterstitialActivity) {
             InterstitialActivity interstitialActivity = (InterstitialActivity) activity;

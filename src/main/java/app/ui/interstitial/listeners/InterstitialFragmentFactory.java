@@ -74,7 +74,7 @@ public final class InterstitialFragmentFactory {
         // Every other known type, including "url", is accepted without checking its action.
         if ("navigation".equals(interstitial.getType())) {
             // Read but unused.
-            int i = UrlInterstitialFragment.defaultRequestCode;
+            int i = UrlInterstitialFragment.DEFAULT_REQUEST_CODE;
 
             boolean valid = false;
             if ("navigation".equals(interstitial.getType())) {

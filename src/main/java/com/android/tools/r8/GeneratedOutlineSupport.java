@@ -66,4 +66,25 @@ public final class GeneratedOutlineSupport {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** End of a data-class {@code toString}: appends a long value and the tail. */
+    public static String D(StringBuilder sb, long v, String tail) {
+        sb.append(v);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** End of a data-class {@code toString}: appends a String value and the tail. */
+    public static String K(StringBuilder sb, String v, String tail) {
+        sb.append(v);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** End of a data-class {@code toString}: appends an int value and the tail. */
+    public static String C(StringBuilder sb, int v, String tail) {
+        sb.append(v);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

@@ -30,14 +30,9 @@ public final class ErrorStateMapper implements EventMapper {
 			FlexText messageText;
 			if (error != null && (message = error.getMessage()) != null) {
 				Intrinsics.checkNotNullParameter(message, "text");
-				messageText = new FlexText(null, message, null, null, null, 29);
+				messageText = new FlexText(null, message, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 			} else {
-				messageText = new FlexText(null,
-				                           null,
-				                           R.string.levelup_rewards_store_detail_claim_error,
-				                           ArrayConversions.toList(new Object[0]),
-				                           CurrencyArgumentFormatter.INSTANCE,
-				                           3);
+				messageText = new FlexText(null, null, R.string.levelup_rewards_store_detail_claim_error, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
 			}
 			event = new DetailNavigationEvent.ShowSnackbarEvent(new SnackbarEvent(null, null, messageText, 0, false, 3));
 		} else if (domainState instanceof RewardFetchState.Idle) {

@@ -55,12 +55,7 @@ public final class RewardDetailMapper implements ParsingMapper {
 		// The claim button is shown once the points on hand reach the required amount, and
 		// reaching it exactly is enough.
 		if (campaign.getProgressPointsCount() >= reward.getRequiredProgressAmount()) {
-			buttonText = new FlexText(null,
-			                          null,
-			                          R.string.levelup_rewards_store_detail_claim,
-			                          ArrayConversions.toList(new Object[0]),
-			                          CurrencyArgumentFormatter.INSTANCE,
-			                          3);
+			buttonText = new FlexText(null, null, R.string.levelup_rewards_store_detail_claim, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
 		} else {
 			// This value is always at least 1 here. With 3 points needed and 2 on hand it gives 1
 			// and the text "1 more" followed by the singular label.
@@ -74,7 +69,7 @@ public final class RewardDetailMapper implements ParsingMapper {
 				sb.append(" needed");
 				String text = sb.toString();
 				Intrinsics.checkNotNullParameter(text, "text");
-				buttonText = new FlexText(null, text, null, null, null, 29);
+				buttonText = new FlexText(null, text, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 			} else {
 				StringBuilder sb = new StringBuilder();
 				sb.append(pointsNeeded);
@@ -83,7 +78,7 @@ public final class RewardDetailMapper implements ParsingMapper {
 				sb.append(" needed");
 				String text = sb.toString();
 				Intrinsics.checkNotNullParameter(text, "text");
-				buttonText = new FlexText(null, text, null, null, null, 29);
+				buttonText = new FlexText(null, text, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 			}
 		}
 		
@@ -104,10 +99,10 @@ public final class RewardDetailMapper implements ParsingMapper {
 		boolean isComplete = campaign.getProgressPointsCount() >= reward.getRequiredProgressAmount();
 		String formattedRequiredProgress = reward.getFormattedRequiredProgress();
 		Intrinsics.checkNotNullParameter(formattedRequiredProgress, "text");
-		FlexText progressText = new FlexText(null, formattedRequiredProgress, null, null, null, 29);
+		FlexText progressText = new FlexText(null, formattedRequiredProgress, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 		String name = reward.getName();
 		Intrinsics.checkNotNullParameter(name, "text");
-		FlexText titleText = new FlexText(null, name, null, null, null, 29);
+		FlexText titleText = new FlexText(null, name, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 		
 		return new RewardsStoreDetailViewState(buttonText,
 		                                       description,

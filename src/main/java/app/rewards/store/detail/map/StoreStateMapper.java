@@ -50,14 +50,9 @@ public final class StoreStateMapper implements ParsingMapper {
 			FlexText emptyStateMessage;
 			if (error != null && (message = error.getMessage()) != null) {
 				Intrinsics.checkNotNullParameter(message, "text");
-				emptyStateMessage = new FlexText(null, message, null, null, null, 29);
+				emptyStateMessage = new FlexText(null, message, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 			} else {
-				emptyStateMessage = new FlexText(null,
-				                           null,
-				                           R.string.levelup_rewards_store_empty_state_error,
-				                           ArrayConversions.toList(new Object[0]),
-				                           CurrencyArgumentFormatter.INSTANCE,
-				                           3);
+				emptyStateMessage = new FlexText(null, null, R.string.levelup_rewards_store_empty_state_error, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
 			}
 			FlexText.Companion companion = FlexText.Companion;
 			viewState = new RewardsStoreViewState(null,
@@ -95,12 +90,7 @@ public final class StoreStateMapper implements ParsingMapper {
 			                                      null,
 			                                      placeholderList,
 			                                      null,
-			                                      new FlexText(null,
-			                                                   null,
-			                                                   R.string.levelup_rewards_available_loading_title,
-			                                                   ArrayConversions.toList(new Object[0]),
-			                                                   CurrencyArgumentFormatter.INSTANCE,
-			                                                   3),
+			                                      new FlexText(null, null, R.string.levelup_rewards_available_loading_title, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
 			                                      11);
 		} else if (domainState instanceof RewardsStoreSpendState.SuccessState) {
 			RewardsStoreSpendState.SuccessState success = (RewardsStoreSpendState.SuccessState) domainState;
@@ -118,18 +108,8 @@ public final class StoreStateMapper implements ParsingMapper {
 			} else {
 				FlexText progressLabel = buildProgressLabel(campaign);
 				FlexText headerText = FlexTextKt.fromCharSequence(campaign.getDescription());
-				FlexText emptyStateMessage = new FlexText(null,
-				                                    null,
-				                                    R.string.levelup_rewards_store_empty_state_no_rewards_body,
-				                                    ArrayConversions.toList(new Object[0]),
-				                                    CurrencyArgumentFormatter.INSTANCE,
-				                                    3);
-				FlexText emptyStateTitle = new FlexText(null,
-				                                null,
-				                                R.string.levelup_rewards_store_empty_state_no_rewards_title,
-				                                ArrayConversions.toList(new Object[0]),
-				                                CurrencyArgumentFormatter.INSTANCE,
-				                                3);
+				FlexText emptyStateMessage = new FlexText(null, null, R.string.levelup_rewards_store_empty_state_no_rewards_body, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+				FlexText emptyStateTitle = new FlexText(null, null, R.string.levelup_rewards_store_empty_state_no_rewards_title, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
 				viewState = new RewardsStoreViewState(headerText,
 				                                      new EmptyState1MessageViewState(emptyStateMessage,
 				                                                                      null,
@@ -169,7 +149,7 @@ public final class StoreStateMapper implements ParsingMapper {
 			sb.append(campaign.getPointLabelSingular());
 			String text = sb.toString();
 			Intrinsics.checkNotNullParameter(text, "text");
-			progressLabel = new FlexText(null, text, null, null, null, 29);
+			progressLabel = new FlexText(null, text, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 		} else {
 			StringBuilder sb = new StringBuilder();
 			sb.append(pointProgress);
@@ -177,7 +157,7 @@ public final class StoreStateMapper implements ParsingMapper {
 			sb.append(campaign.getPointLabelPlural());
 			String text = sb.toString();
 			Intrinsics.checkNotNullParameter(text, "text");
-			progressLabel = new FlexText(null, text, null, null, null, 29);
+			progressLabel = new FlexText(null, text, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 		}
 		return progressLabel;
 	}

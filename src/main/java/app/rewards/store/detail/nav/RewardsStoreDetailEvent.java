@@ -88,12 +88,7 @@ public abstract class RewardsStoreDetailEvent {
 				snackbarEvent = new SnackbarEvent(
 						null,
 						null,
-						new FlexText(null,
-						             null,
-						             R.string.levelup_rewards_store_detail_claim_success,
-						             ArrayConversions.toList(new Object[0]),
-						             CurrencyArgumentFormatter.INSTANCE,
-						             3),
+						new FlexText(null, null, R.string.levelup_rewards_store_detail_claim_success, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
 						0,
 						false,
 						3);

@@ -14,8 +14,8 @@ import app.levelup.mapping.ApiMappersKt;
 import app.ui.base.BaseNavigationActivity;
 import app.ui.interstitial.listeners.InterstitialFragmentFactory;
 
-import u1.n.c.BackStackRecord;
-import u1.n.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Generic Activity for showing an interstitial.
@@ -66,12 +66,11 @@ public class InterstitialActivity extends BaseNavigationActivity {
 
                 final FragmentManager fragmentManager = getSupportFragmentManager();
 
-                final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.j(R.id.levelup_activity_content,
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.levelup_activity_content,
                         interstitialFragment,
-                        interstitialFragment.getClass().getName(),
-                        1);
-                transaction.e();
+                        interstitialFragment.getClass().getName());
+                transaction.commit();
             } catch (InstantiationException e) {
                 // Rethrown as the fragment library's unchecked InstantiationException, so a
                 // factory failure crashes here instead of leaving an empty screen.

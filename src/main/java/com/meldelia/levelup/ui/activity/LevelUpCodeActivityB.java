@@ -628,8 +628,8 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Close the code screen when the user backs out of the logged-out or not-eligible flow.
-        final boolean shouldSimulateResultFromLoggedOut = requestCode == FlowRequestCode.LOGGED_OUT_LANDING.code
-                || requestCode == FlowRequestCode.NOT_PAYMENT_ELIGIBLE.code;
+        final boolean shouldSimulateResultFromLoggedOut = requestCode == FlowRequestCode.LOGGED_OUT_LANDING.requestCode
+                || requestCode == FlowRequestCode.NOT_PAYMENT_ELIGIBLE.requestCode;
         // Only a cancel coming back from those two flows closes this screen; other results go
         // through the default handling.
         final boolean wasActivityOnBack = resultCode == RESULT_CANCELED;
@@ -704,10 +704,10 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         viewPager.setPageMargin(dimensionPixelSize);
         viewPager.setPadding(dimensionPixelSize * 2, 0, dimensionPixelSize * 2, 0);
 
-        final AccessTokenQueries sqTokenQueries = DatabaseProvider.getDatabase().getAccessTokenQueries();
+        final AccessTokenQueries sqTokenQueries = DatabaseProvider.getDatabase().getBasketQueries();
         queries = new AccessTokenRepository(sqTokenQueries, this.schedulers);
 
-        final PaymentTokenQueries sqPaymentTokenQueries = DatabaseProvider.getDatabase().getPaymentTokenQueries();
+        final PaymentTokenQueries sqPaymentTokenQueries = DatabaseProvider.getDatabase().getEventQueries();
         paymentTokenQueries = new PaymentTokenRepository(sqPaymentTokenQueries, this.schedulers);
 
         // The permission fragment is only added on a first start; after recreation the fragment
@@ -751,7 +751,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         final AbstractTipSelectorFragment tipSelectorFragment = getTipSelectorFragment();
         if (tipSelectorFragment != null) {
-            tipSelectorFragment.reset();
+            tipSelectorFragment.resetTip();
         }
     }
 
@@ -764,9 +764,9 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         // The check is wrapped because touching the crash reporter state can itself throw; any
         // failure is logged and treated as Crashlytics being absent.
         try {
-            hasCrashlytics = CrashReporter.crashlyticsHolder != null && CrashlyticsHolder.crashlytics != null;
+            hasCrashlytics = CrashReporter.holder != null && CrashlyticsHolder.crashlytics != null;
         } catch (Throwable e) {
-            CrashReporter.logException(e);
+            CrashReporter.recordException(e);
             hasCrashlytics = false;
         }
         if (hasCrashlytics) {
@@ -781,7 +781,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         final Context applicationContext = getApplicationContext();
         final String apiKey = ApiCredentials.getApiKey(this);
         // The app id goes into the path, for example white_label_apps/42.
-        final int appId = (int) ViewBindings.getAppId(this);
+        final int appId = (int) ViewBindings.storedValue(this);
         final HashMap<String, String> queryParams = new HashMap<>();
         queryParams.put("api_key", apiKey);
         final ApiRequest appInfoRequest = new ApiRequest(applicationContext, HttpMethod.GET, "v15",
@@ -830,7 +830,7 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
 
         final AbstractTipSelectorFragment tipSelectorFragment = getTipSelectorFragment();
         if (tipSelectorFragment != null) {
-            tipSelectorFragment.reset();
+            tipSelectorFragment.resetTip();
         }
     }
 
@@ -879,9 +879,9 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
     }
 
     public void showNotPaymentEligible(@NonNull final com.meldelia.levelup.core.model.Error error) {
-        final Intent intent = ViewBindings.intentForAction(this, getString(R.string.levelup_activity_not_payment_eligible));
+        final Intent intent = ViewBindings.createActivityIntent(this, getString(R.string.levelup_activity_not_payment_eligible));
         intent.putExtra(NotPaymentEligibleActivity.errorExtra, error);
-        startActivityForResult(intent, FlowRequestCode.NOT_PAYMENT_ELIGIBLE.code);
+        startActivityForResult(intent, FlowRequestCode.NOT_PAYMENT_ELIGIBLE.requestCode);
     }
 
     /**
@@ -923,13 +923,13 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         public TipSelectorFragmentImpl() {}
 
         @Override
-        public void onTipSelected(final int tip) {
+        public void selectTip(final int tip) {
 
-            clearSelection();
+            updateTooltipPosition();
 
             // The slider is set to the tip's index in tipValues, which assumes that array is
             // sorted and contains the tip.
-            tipSelectorView.setProgress(Arrays.binarySearch(tipValues, tip));
+            seekBar.setProgress(Arrays.binarySearch(tipValues, tip));
 
             final LevelUpCodeActivityB activity = (LevelUpCodeActivityB) requireActivity();
 
@@ -954,9 +954,9 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         public DollarTipSelectorFragmentImpl() {}
 
         @Override
-        public void onTipSelected(final int tip) {
+        public void selectTip(final int tip) {
 
-            super.onTipSelected(tip);
+            super.selectTip(tip);
 
             final LevelUpCodeActivityB activity = (LevelUpCodeActivityB) requireActivity();
 
@@ -1009,9 +1009,9 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
         public CustomTipSelectorFragmentImpl() {}
 
         @Override
-        public void onTipSelected(final int tip) {
+        public void selectTip(final int tip) {
 
-            super.onTipSelected(tip);
+            super.selectTip(tip);
 
             final LevelUpCodeActivityB activity = (LevelUpCodeActivityB) requireActivity();
 
@@ -1020,11 +1020,10 @@ public class LevelUpCodeActivityB extends AbstractSecureLevelUpActivity {
                       ((LevelUpCodeActivityB.CachingCodePagerAdapter) activity.viewPager.getAdapter())
                       .getItem(0);
 
-                // The tip is a percentage only when percentages are allowed and the tip selector
-                // view is not visible; otherwise it is a cent amount.
+                // The tip is a percentage when percent tipping is enabled; otherwise it is a cent
+                // amount.
                 codeFragment
-                      .setTip(showPercentage && tipSelectorView
-                            .getVisibility() != View.VISIBLE ? new PercentageTip(tip) : new USCentTip(tip));
+                      .setTip(percentTipping ? new PercentageTip(tip) : new USCentTip(tip));
             }
         }
     }

@@ -10,9 +10,8 @@ import com.meldelia.levelup.ui.fragment.AbstractLocationDetailsFragment;
 import app.levelup.mapping.ApiMappersKt;
 import app.ui.base.BaseNavigationActivity;
 
-import u1.n.c.BackStackRecord;
-import u1.n.c.FragmentManager;
-import u1.n.c.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Activity to show the details for a location.
@@ -51,11 +50,11 @@ public class LocationDetailsActivity extends BaseNavigationActivity {
             fragment.putLocationArgument(args, location);
 
             final FragmentManager fragmentManager = getSupportFragmentManager();
-            final FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-            transaction.m(R.id.levelup_activity_content,
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.levelup_activity_content,
                     fragment,
                     LocationDetailsFragment.class.getName());
-            transaction.e();
+            transaction.commit();
         }
     }
 

@@ -17,8 +17,8 @@ import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
 import app.ui.base.BaseNavigationActivity;
 
-import u1.n.c.BackStackRecord;
-import u1.n.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Activity to show the full details for a location.
@@ -51,17 +51,16 @@ public class LocationFullDetailsActivity extends BaseNavigationActivity {
         // the fragment manager restores them by tag.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
             // Assumes the location extra exists; a missing extra makes getMerchantId throw.
             Location location = getIntent().getParcelableExtra(locationExtra);
             LocationFullDetailsFragment fragment = new LocationFullDetailsFragment();
             Bundle args = new Bundle();
             fragment.putLocationArgument(args, location);
-            transaction.j(R.id.levelup_activity_content,
+            transaction.add(R.id.levelup_activity_content,
                     fragment,
-                    LocationFullDetailsFragment.class.getName(),
-                    1);
+                    LocationFullDetailsFragment.class.getName());
 
             ApiResponseHandler handler = new ApiResponseHandler();
             // Loyalty for the location's merchant, for example merchants/42/loyalty when the
@@ -73,16 +72,15 @@ public class LocationFullDetailsActivity extends BaseNavigationActivity {
                     null,
                     null,
                     handler);
-            Bundle workerArgs = LevelUpWorkerFragment.newInstance(request,
+            Bundle workerArgs = LevelUpWorkerFragment.createArguments(request,
                     new LoyaltyRefreshCallback(request, loyaltyRefreshFragmentTag));
             Fragment workerFragment = new LevelUpWorkerFragment<>();
             workerFragment.setArguments(workerArgs);
             // Workers have no UI; container id 0 adds them without a view, and they are found
             // later by their tag.
-            transaction.j(0,
+            transaction.add(0,
                     workerFragment,
-                    loyaltyRefreshFragmentTag,
-                    1);
+                    loyaltyRefreshFragmentTag);
             // Web links are requested by location id rather than by merchant id, and this request
             // is given no response handler.
             request = new ApiRequest(getApplicationContext(),
@@ -92,13 +90,14 @@ public class LocationFullDetailsActivity extends BaseNavigationActivity {
                     null,
                     null,
                     null);
-            workerArgs = LevelUpWorkerFragment.newInstance(request,
+            workerArgs = LevelUpWorkerFragment.createArguments(request,
                     new WebLinkRefreshCallback(location.getId()));
-            transaction.j(0,
-                    e.c.a.a.a.f(workerArgs),
-                    webLinkRefreshFragmentTag,
-                    1);
-            transaction.e();
+            workerFragment = new LevelUpWorkerFragment<>();
+            workerFragment.setArguments(workerArgs);
+            transaction.add(0,
+                    workerFragment,
+                    webLinkRefreshFragmentTag);
+            transaction.commit();
         }
     }
 }

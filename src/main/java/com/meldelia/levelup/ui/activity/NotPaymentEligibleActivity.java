@@ -83,7 +83,7 @@ public class NotPaymentEligibleActivity extends BaseNavigationActivity {
 
         // The payment-token loader is restarted on each fragment resume, so eligibility is checked
         // again after returning.
-        LoaderManager.getInstance(this).e(
+        LoaderManager.getInstance(this).restartLoader(
                 refreshRequestCode, null,
                 /* LoaderCallbacks<T> = */ this.new PaymentWorkerCallback());
     }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.PermissionsRequest;
@@ -17,10 +18,10 @@ import com.meldelia.levelup.ui.callback.AbstractPermissionsRequestCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.connectedapps.PermissionsRequestFragment;
 
-import app.core.CoreUtils;
+import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiRequest;
 import app.network.HttpMethod;
-import app.network.RequestOptions;
+import app.network.ApiResponseHandler;
 
 /**
  * Activity for handling the permissions request flow.
@@ -31,19 +32,36 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
      * Intent extra holding a {@link PermissionsRequest}.
      */
     public static final String permissionsRequestExtra =
-            CoreUtils.extraKey(PermissionsRequestActivity.class, "permissionsRequest");
+            ApiMappersKt.extraKey(PermissionsRequestActivity.class, "permissionsRequest");
 
     /**
      * Intent extra holding the ID of a permissions request, as a string.
      */
     public static final String permissionsRequestIdExtra =
-            CoreUtils.extraKey(PermissionsRequestActivity.class, "permissionsRequestId");
+            ApiMappersKt.extraKey(PermissionsRequestActivity.class, "permissionsRequestId");
 
     /**
      * Listener handed to the {@link PermissionsRequestFragment}.
      */
     public final PermissionsRequestFragment.PermissionsRequestListener fragmentListener =
-            new PermissionsRequestFragment.PermissionsRequestListener() {};
+            new FragmentListener();
+
+    /**
+     * Ends this activity with the user's answer to the request: OK when it was accepted, cancelled
+     * when it was rejected.
+     */
+    public final class FragmentListener implements PermissionsRequestFragment.PermissionsRequestListener {
+
+        public void finishWithSuccess() {
+            setResult(RESULT_OK);
+            finish();
+        }
+
+        public void finishWithFailure() {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
+    }
 
     @Override
     public void finish() {
@@ -124,11 +142,11 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
         fragment.putRequest(new Bundle(), request);
         fragment.listener = fragmentListener;
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        final u1.n.c.a transaction = new u1.n.c.a(fragmentManager);
-        transaction.m(R.id.levelup_activity_content, fragment, PermissionsRequestFragment.class.getName());
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.levelup_activity_content, fragment, PermissionsRequestFragment.class.getName());
         // The fragment replaces whatever is in the content container and is tagged so
         // onResumeFragments can find it.
-        transaction.e();
+        transaction.commit();
     }
 
     /**
@@ -136,7 +154,7 @@ public final class PermissionsRequestActivity extends AbstractSecureLevelUpActiv
      */
     public final void fetchPermissionsRequest() {
         final Context applicationContext = getApplicationContext();
-        final RequestOptions options = new RequestOptions();
+        final ApiResponseHandler options = new ApiResponseHandler();
         final ApiRequest request = new ApiRequest(applicationContext.getApplicationContext(), HttpMethod.GET,
                 "v15", "permissions_requests", null, null, options);
         final String tag = PermissionsRequestCallback.class.getName();

@@ -571,7 +571,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
         }
 
         /** Callback which will process the response from the user info request. */
-        class UserSubmitCallback : AbstractSubmitRequestCallback {
+        class UserSubmitCallback : AbstractSubmitRequestCallback<Parcelable> {
 
             constructor() : super()
 
@@ -580,7 +580,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
             /**
              * Once the optional user info request completes, proceed to the next part of registration.
              */
-            override fun onParsed(fragmentActivity: FragmentActivity, parsed: Parcelable, typesModified: Boolean) {
+            override fun onParsed(fragmentActivity: FragmentActivity, parsed: Parcelable?, typesModified: Boolean) {
                 // The parsed user is not used here; it was already saved in parseResponseBody.
                 val user = parsed as User
                 val registrationActivity = fragmentActivity as RegistrationFlowActivity
@@ -824,13 +824,13 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
      * Callback which will listen for the campaign claiming request to complete. Shows the user
      *     the claimed amount on success.
      */
-    class RegisterFlowAssimilationCampaignClaimingCallback : AbstractSubmitRequestCallback {
+    class RegisterFlowAssimilationCampaignClaimingCallback : AbstractSubmitRequestCallback<Parcelable> {
 
         constructor() : super()
 
         constructor(parcel: Parcel) : super(parcel)
 
-        override fun onParsed(fragmentActivity: FragmentActivity, parsed: Parcelable, typesModified: Boolean) {
+        override fun onParsed(fragmentActivity: FragmentActivity, parsed: Parcelable?, typesModified: Boolean) {
             val claim = parsed as Claim
             val value = claim.value
             // A claim without a value shows nothing and the flow does not move on here.
@@ -946,9 +946,9 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
      * Callback which will listen for the campaign refresh request to complete. Shows progress while
      *     loading and an error dialog on failure.
      */
-    class RegisterFlowAssimilationCampaignRefreshCallback : AbstractErrorHandlingCallback {
+    class RegisterFlowAssimilationCampaignRefreshCallback : AbstractErrorHandlingCallback<Parcelable> {
 
-        override fun onAttach2(fragmentActivity: FragmentActivity) {
+        override fun onAttach(fragmentActivity: FragmentActivity) {
             // Progress is shown while the campaign request is attached and hidden again on detach.
             fragmentActivity.setProgressBarIndeterminate(true)
             fragmentActivity.setProgressBarIndeterminateVisibility(true)

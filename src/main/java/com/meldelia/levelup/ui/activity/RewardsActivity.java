@@ -18,11 +18,12 @@ import com.meldelia.levelup.ui.callback.LoyaltyRefreshCallback;
 import com.meldelia.levelup.ui.callback.UserStateRefreshCallback;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 
-import u1.b.c.s;
-import u1.n.c.k;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
-import u1.n.c.t;
-import u1.n.c.y;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiRequest;
 import app.network.ApiResponseHandler;
@@ -36,7 +37,7 @@ import app.greeting.RequestCodes;
 /**
  * Activity that displays details of loyalty points earned at merchants.
  */
-public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.e_2 {
+public class RewardsActivity extends BaseNavigationActivity implements ActionBar.TabListener {
 
     /**
      * Assigned in onCreate and read by the tab callback, so a tab event before onCreate finishes
@@ -61,9 +62,9 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
 
         setTitle(R.string.levelup_title_rewards);
 
-        final u1.b.c.a actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         // tab navigation mode
-        actionBar.C(2);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 
         // The adapter reads both string arrays, so the loop below uses its arrays to keep tabs and
         // pages in the same order.
@@ -73,11 +74,11 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
         mPager.setAdapter(adapter);
         // Runs on every page change, including swipes, so the last-viewed date is saved each time
         // the rewards position is reached.
-        mPager.b(new ViewPager.l() {
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void c(final int position) {
-                actionBar.D(position);
+            public void onPageSelected(final int position) {
+                actionBar.setSelectedNavigationItem(position);
                 if (position == getResources().getInteger(R.integer.levelup_rewards_tab_position)) {
                     LastViewedStore.saveLastViewedDate();
                 }
@@ -91,9 +92,9 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
         // Tab count follows the fragment class array; the titles array must be at least as long,
         // or indexing throws.
         for (int i = 0; i < adapter.fragmentClasses.length; i++) {
-            final u1.b.c.a.d tab = actionBar.j();
-            tab.i(adapter.tabTitles[i]);
-            tab.h(this);
+            final ActionBar.Tab tab = actionBar.newTab();
+            tab.setText(adapter.tabTitles[i]);
+            tab.setTabListener(this);
 
             // Loaded again for each tab; when it is null the tab keeps its default text view and
             // only the title set above.
@@ -101,7 +102,7 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
             if (null != typeface) {
                 // The style attribute makes this view match the other tab text before the custom
                 // typeface replaces the font.
-                final TextView tv = new TextView(this, null, com.appsflyer.R.attr.actionBarTabTextStyle);
+                final TextView tv = new TextView(this, null, androidx.appcompat.R.attr.actionBarTabTextStyle);
                 tv.setText(adapter.tabTitles[i]);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
                 final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -109,10 +110,10 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
                 params.gravity = Gravity.CENTER_VERTICAL;
                 tv.setLayoutParams(params);
                 tv.setTypeface(typeface);
-                tab.g(tv);
+                tab.setCustomView(tv);
             }
 
-            actionBar.a(tab);
+            actionBar.addTab(tab);
         }
 
         // Requests go out only on first creation; after a restore the worker fragments kept by the
@@ -155,7 +156,7 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
      * Tab adapter that provides the fragments and titles for the tabs from
      * the string array resources.
      */
-    public static final class RewardsTabsAdapter extends t {
+    public static final class RewardsTabsAdapter extends FragmentPagerAdapter {
 
         /**
          * The fully qualified class names of the fragments.
@@ -167,7 +168,7 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
          * The factory to use when instantiating the fragments.
          */
         @NonNull
-        public final k fragmentFactory;
+        public final FragmentFactory fragmentFactory;
 
         /**
          * The titles for the various tabs.
@@ -181,29 +182,29 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
          * @param fragmentManager the support fragment manager.
          * @param context a context with which to retrieve resources.
          */
-        public RewardsTabsAdapter(@NonNull final o fragmentManager, @NonNull final Context context) {
+        public RewardsTabsAdapter(@NonNull final androidx.fragment.app.FragmentManager fragmentManager, @NonNull final Context context) {
             // Both arrays are read once here; changing the resources needs a new adapter.
             super(fragmentManager);
 
             fragmentClasses = context.getResources().getStringArray(R.array.rewards_fragment_classes);
             // Fragments are built through the manager's factory so they are made the same way the
             // manager would recreate them.
-            fragmentFactory = fragmentManager.M();
+            fragmentFactory = fragmentManager.getFragmentFactory();
             tabTitles = context.getResources().getStringArray(R.array.rewards_tab_titles);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragmentClasses.length;
         }
 
         @Override
-        public CharSequence d(final int position) {
+        public CharSequence getPageTitle(final int position) {
             return tabTitles[position];
         }
 
         @Override
-        public Fragment k(final int position) {
+        public Fragment getItem(final int position) {
             // Each entry must be a fully qualified Fragment class name reachable from this class
             // loader, or instantiation fails.
             return fragmentFactory.instantiate(
@@ -220,7 +221,7 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
     public void onStart() {
         super.onStart();
 
-        androidx.loader.app.LoaderManager.c(this).d(mLoaderId, null,
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(mLoaderId, null,
                 new AppConstantsLoaderCallbacks(this) {
                     @Override
                     public void onDisplayMerchant(final int merchantId) {
@@ -244,18 +245,18 @@ public class RewardsActivity extends BaseNavigationActivity implements u1.b.c.a.
     }
 
     @Override
-    public void h(final u1.b.c.a.d tab, final y ft) {
+    public void onTabSelected(final ActionBar.Tab tab, final FragmentTransaction ft) {
         // Keeps the pager in step with the tab the user selects.
-        mPager.setCurrentItem(((s.e_2) tab).c);
+        mPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void e(final u1.b.c.a.d arg0, final y arg1) {
+    public void onTabUnselected(final ActionBar.Tab arg0, final FragmentTransaction arg1) {
         // No-op
     }
 
     @Override
-    public void g(final u1.b.c.a.d arg0, final y arg1) {
+    public void onTabReselected(final ActionBar.Tab arg0, final FragmentTransaction arg1) {
         // No-op
     }
 }

@@ -32,11 +32,12 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u1.b.c.s;
-import u1.n.c.k;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
-import u1.n.c.t;
-import u1.n.c.y;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiCredentials;
 import app.network.ApiRequest;
@@ -53,7 +54,7 @@ import app.greeting.RequestCodes;
 /**
  * Activity that displays details of loyalty points earned at merchants.
  */
-public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.a.e_2 {
+public class RewardsActivityV2 extends BaseNavigationActivity implements ActionBar.TabListener {
 
     /**
      * Assigned in onCreate and read by the tab callback, so it must be set before tabs can be
@@ -78,9 +79,9 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
 
         setTitle(R.string.levelup_title_rewards);
 
-        final u1.b.c.a actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         // tab navigation mode
-        actionBar.C(2);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 
         // The adapter owns both string arrays; the loop below indexes them in the same order as
         // the pages.
@@ -90,11 +91,11 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
         mPager.setAdapter(adapter);
         // Runs on every page change, so the last-viewed date is saved whenever the rewards
         // position is shown.
-        mPager.b(new ViewPager.l() {
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
-            public void c(final int position) {
-                actionBar.D(position);
+            public void onPageSelected(final int position) {
+                actionBar.setSelectedNavigationItem(position);
                 if (position == getResources().getInteger(R.integer.levelup_rewards_tab_position)) {
                     LastViewedStore.saveLastViewedDate();
                 }
@@ -108,14 +109,14 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
         // Tab count follows the fragment class array; the titles array must be at least as long,
         // or indexing throws.
         for (int i = 0; i < adapter.fragmentClasses.length; i++) {
-            final u1.b.c.a.d tab = actionBar.j();
-            tab.i(adapter.tabTitles[i]);
-            tab.h(this);
+            final ActionBar.Tab tab = actionBar.newTab();
+            tab.setText(adapter.tabTitles[i]);
+            tab.setTabListener(this);
 
             // When the font fails to load the tab keeps its default view with only the title.
             final Typeface typeface = ViewBindings.loadTypeface(this, R.font.levelup_tabbar);
             if (null != typeface) {
-                final TextView tv = new TextView(this, null, com.appsflyer.R.attr.actionBarTabTextStyle);
+                final TextView tv = new TextView(this, null, androidx.appcompat.R.attr.actionBarTabTextStyle);
                 tv.setText(adapter.tabTitles[i]);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
                 final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -123,10 +124,10 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
                 params.gravity = Gravity.CENTER_VERTICAL;
                 tv.setLayoutParams(params);
                 tv.setTypeface(typeface);
-                tab.g(tv);
+                tab.setCustomView(tv);
             }
 
-            actionBar.a(tab);
+            actionBar.addTab(tab);
         }
 
         // Only on first creation; after a restore the retained workers and loader already exist.
@@ -151,7 +152,7 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
                 // calls back when they are loaded.
                 LevelUpWorkerFragment.addWorker(getSupportFragmentManager(), request, callback);
 
-                androidx.loader.app.LoaderManager.c(this).d(mLoaderId, null,
+                androidx.loader.app.LoaderManager.getInstance(this).initLoader(mLoaderId, null,
                         new AppConstantsLoaderCallbacks(this) {
 
                             @Override
@@ -258,7 +259,7 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
      * Tab adapter that provides the fragments and titles for the tabs from
      * the string array resources.
      */
-    public static final class RewardsV2TabsAdapter extends t {
+    public static final class RewardsV2TabsAdapter extends FragmentPagerAdapter {
 
         /**
          * The fully qualified class names of the fragments.
@@ -270,7 +271,7 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
          * The factory to use when instantiating the fragments.
          */
         @NonNull
-        public final k fragmentFactory;
+        public final FragmentFactory fragmentFactory;
 
         /**
          * The titles for the various tabs.
@@ -284,29 +285,29 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
          * @param fragmentManager the support fragment manager.
          * @param context a context with which to retrieve resources.
          */
-        public RewardsV2TabsAdapter(@NonNull final o fragmentManager, @NonNull final Context context) {
+        public RewardsV2TabsAdapter(@NonNull final androidx.fragment.app.FragmentManager fragmentManager, @NonNull final Context context) {
             // Both arrays are read once here; changing the resources needs a new adapter.
             super(fragmentManager);
 
             fragmentClasses = context.getResources().getStringArray(R.array.rewards_fragment_classes);
             // Fragments come from the manager's factory so they match how the manager would
             // recreate them.
-            fragmentFactory = fragmentManager.M();
+            fragmentFactory = fragmentManager.getFragmentFactory();
             tabTitles = context.getResources().getStringArray(R.array.rewards_tab_titles);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragmentClasses.length;
         }
 
         @Override
-        public CharSequence d(final int position) {
+        public CharSequence getPageTitle(final int position) {
             return tabTitles[position];
         }
 
         @Override
-        public Fragment k(final int position) {
+        public Fragment getItem(final int position) {
             // Each entry must be a fully qualified Fragment class name loadable from this class
             // loader.
             return fragmentFactory.instantiate(
@@ -316,18 +317,18 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements u1.b.c.
     }
 
     @Override
-    public void h(final u1.b.c.a.d tab, final y ft) {
+    public void onTabSelected(final ActionBar.Tab tab, final FragmentTransaction ft) {
         // Keeps the pager on the tab the user selects.
-        mPager.setCurrentItem(((s.e_2) tab).c);
+        mPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void e(final u1.b.c.a.d arg0, final y arg1) {
+    public void onTabUnselected(final ActionBar.Tab arg0, final FragmentTransaction arg1) {
         // No-op
     }
 
     @Override
-    public void g(final u1.b.c.a.d arg0, final y arg1) {
+    public void onTabReselected(final ActionBar.Tab arg0, final FragmentTransaction arg1) {
         // No-op
     }
 

@@ -19,7 +19,7 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
 
     constructor(source: Parcel) : super(source)
 
-    override fun onAttach2(activity: FragmentActivity) {
+    override fun onAttach(activity: FragmentActivity) {
         val fm = activity.supportFragmentManager
         // The dialog is looked up by its class-name tag, so a repeated attach reuses the existing
         // dialog instead of stacking a second one.
@@ -32,12 +32,12 @@ abstract class AbstractUrlsUploadCallback<T> : AbstractRetryingRefreshCallback<P
     }
 
     override fun onDetach(activity: FragmentActivity) {
-        // Pairs with the dialog shown in onAttach2, so the dialog does not outlive the attached
+        // Pairs with the dialog shown in onAttach, so the dialog does not outlive the attached
         // activity.
-        ProgressDialogFragment.dismissProgressDialog(activity.supportFragmentManager)
+        ProgressDialogFragment.dismiss(activity.supportFragmentManager)
     }
 
-    override fun onRequestResult(
+    override fun handleResult(
         activity: FragmentActivity, response: ApiResponse, data: Parcelable?,
         isCachedDataAvailable: Boolean
     ) {

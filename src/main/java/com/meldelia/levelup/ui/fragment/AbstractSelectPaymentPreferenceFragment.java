@@ -223,7 +223,7 @@ public abstract class AbstractSelectPaymentPreferenceFragment
                             mPaymentOptionsSummary
                                     .getMaxCreditLimitAmount().getFormattedCentStrippedAmountWithCurrencySymbol(requireContext()),
                                     mPaymentOptionsSummary.getMonthlyBillingDay() +
-                                            ViewBindings.getOrdinalSuffix(mPaymentOptionsSummary.getMonthlyBillingDay())));
+                                            ViewBindings.getOrdinalSuffix(Integer.parseInt(mPaymentOptionsSummary.getMonthlyBillingDay()))));
         } else if (PaymentPreferenceType.PRELOAD == mSelectedPaymentPreferenceType) {
             if (null != mPaymentOptionsSummary) {
                 final String preloadValueString =

@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
@@ -31,9 +31,9 @@ import com.meldelia.levelup.ui.view.LoyaltySectionView;
 import com.meldelia.levelup.ui.view.WebImageView;
 import com.meldelia.levelup.ui.view.WebImageViewWithSummaryOverlay;
 
-import app.core.CoreUtils;
-import app.core.network.ApiUrls;
-import app.core.network.RequestHeaders;
+import app.levelup.mapping.ApiMappersKt;
+import app.network.ApiCredentials;
+import app.network.ApiRequest;
 import app.data.loader.AccountLoader;
 import app.data.loader.ImageLoaderFactory;
 import app.data.loader.LoyaltyLoader;
@@ -42,7 +42,7 @@ import app.rewards.loaders.LoyaltyHost;
 import app.rewards.loaders.LoyaltyLoaderCallbacks;
 import app.greeting.MapsIntents;
 import app.greeting.RequestCodes;
-import app.image.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import app.res.ids.ViewBindings;
 import app.ui.listeners.GiftCardOrderClickListener;
 import app.ui.listeners.LocationMapCallback;
@@ -66,7 +66,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
      * The key for the required {@link Location} argument for this fragment.
      */
     public static final String LOCATION_ARGUMENT_KEY =
-            CoreUtils.argKey(LocationFullDetailsFragment.class, "location");
+            ApiMappersKt.argKey(LocationFullDetailsFragment.class, "location");
 
     /**
      * The loader ID of the access token loader, per the {@link LoaderManager} API. This value is
@@ -105,7 +105,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
          */
         @Override
         public Loader<AccessToken> onCreateLoader(final int id, final Bundle args) {
-            return new AccountLoader(requireContext());
+            return (Loader) new AccountLoader(requireContext());
         }
 
         @Override
@@ -141,7 +141,7 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                 // The loyalty loader starts only once, on the first token result, so later token
                 // reloads reuse the same loader instead of re-initialising it.
                 loyaltyLoader = (LoyaltyLoader) LoaderManager.getInstance(LocationFullDetailsFragment.this)
-                        .d(MAP_LOADER_ID, getArguments(),
+                        .initLoader(MAP_LOADER_ID, getArguments(),
                                 new LoyaltyLoaderCallbacks(
                                         LocationFullDetailsFragment.this, LOCATION_ARGUMENT_KEY));
             }
@@ -163,17 +163,17 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                     final Context applicationContext = context.getApplicationContext();
                     // With a location id of 42, for example, the path becomes
                     // "locations/42/image".
-                    final String imagePath = CoreUtils.format("locations/%d/image", location.getId());
+                    final String imagePath = ApiMappersKt.formatLocale("locations/%d/image", location.getId());
                     final String density =
-                            String.valueOf(CoreUtils.getImageDensity(applicationContext, 2.0F));
+                            String.valueOf(ApiMappersKt.clampDensityScale(applicationContext, 2.0F));
                     final Map<String, String> queryParams = new HashMap<>();
                     queryParams.put("density", density);
                     // A fixed 320 by 212 request size; the server is asked to scale by the density
                     // value sent alongside.
                     queryParams.put("width", "320");
                     queryParams.put("height", "212");
-                    final Map<String, String> headers = RequestHeaders.getHeaders(context);
-                    final String baseUrl = ApiUrls.getUrl(context, "v15", imagePath);
+                    final Map<String, String> headers = ApiCredentials.getCredentials(context);
+                    final String baseUrl = ApiRequest.buildUrl(context, "v15", imagePath);
                     // The result is discarded, so request headers play no part in the image URL.
                     Collections.unmodifiableMap(new HashMap<>(headers));
                     final Map<String, String> params =
@@ -389,15 +389,15 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                     final Context applicationContext = context.getApplicationContext();
                     // A scale of 3.0 is passed here, against 2.0 for the summary image; the 25 by
                     // 25 size is for a small icon.
-                    final float density = CoreUtils.getImageDensity(applicationContext, 3.0F);
+                    final float density = ApiMappersKt.clampDensityScale(applicationContext, 3.0F);
                     final Map<String, String> queryParams = new HashMap<>();
                     queryParams.put("density", String.valueOf(density));
                     queryParams.put("width", "25");
                     queryParams.put("height", "25");
                     final String imagePath =
-                            CoreUtils.format("web_link_types/%d/image", webLink.getWebLinkTypeId());
-                    final Map<String, String> headers = RequestHeaders.getHeaders(applicationContext);
-                    final String baseUrl = ApiUrls.getUrl(applicationContext, "v15", imagePath);
+                            ApiMappersKt.formatLocale("web_link_types/%d/image", webLink.getWebLinkTypeId());
+                    final Map<String, String> headers = ApiCredentials.getCredentials(applicationContext);
+                    final String baseUrl = ApiRequest.buildUrl(applicationContext, "v15", imagePath);
                     Collections.unmodifiableMap(new HashMap<>(headers));
                     final Map<String, String> params =
                             Collections.unmodifiableMap(new HashMap<>(queryParams));
@@ -541,11 +541,11 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
         final LoaderManager.LoaderCallbacks<List<WebLink>> webLinksLoaderCallbacks = new WebLinksLoaderCallbacks();
 
         // Create Api loaders.
-        LoaderManager.getInstance(this).d(ACCESS_TOKEN_LOADER_ID, null, accessTokenLoaderCallbacks);
+        LoaderManager.getInstance(this).initLoader(ACCESS_TOKEN_LOADER_ID, null, accessTokenLoaderCallbacks);
 
         // Takes the fragment arguments so the web links loader can read the location id.
         LoaderManager.getInstance(this)
-                .d(WEB_LINKS_LOADER_ID, getArguments(), webLinksLoaderCallbacks);
+                .initLoader(WEB_LINKS_LOADER_ID, getArguments(), webLinksLoaderCallbacks);
     }
 
     @Override
@@ -568,8 +568,8 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
             mapLocation.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {
-                    googleMap.g(null);
-                    googleMap.h(null);
+                    googleMap.setOnMapClickListener(null);
+                    googleMap.setOnMarkerClickListener(null);
                 }
             });
         }
@@ -590,15 +590,15 @@ public class LocationFullDetailsFragment extends AbstractContentFragment impleme
                 && getResources().getBoolean(R.bool.levelup_is_google_maps_enabled)) {
 
             final FragmentManager childFragmentManager = getChildFragmentManager();
-            final BackStackRecord fragmentTransaction =
-                    new BackStackRecord(childFragmentManager);
+            final FragmentTransaction fragmentTransaction =
+                    childFragmentManager.beginTransaction();
 
             // The tag here must match the lookups in onLoadFinished and onPause.
-            fragmentTransaction.j(
+            fragmentTransaction.add(
                     R.id.levelup_location_map, new SupportMapFragment(),
-                    SupportMapFragment.class.getName(), 1);
+                    SupportMapFragment.class.getName());
 
-            fragmentTransaction.g();
+            fragmentTransaction.commit();
         }
     }
 }

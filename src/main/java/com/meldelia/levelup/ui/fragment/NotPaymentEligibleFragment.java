@@ -13,8 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.net.error.ErrorCode;
 
-import app.core.CoreUtils;
-import app.di.ServiceLocator;
+import app.levelup.mapping.ApiMappersKt;
 import app.flow.PaymentInfoFlow;
 import app.res.ids.ViewBindings;
 import app.settings.FlowSettings;
@@ -29,12 +28,12 @@ public class NotPaymentEligibleFragment extends Fragment {
     /**
      * The arguments key for the error object needed to customize this view's content.
      */
-    public static final String ERROR_ARGUMENT_KEY = CoreUtils.argKey(NotPaymentEligibleFragment.class, "mError");
+    public static final String ERROR_ARGUMENT_KEY = ApiMappersKt.argKey(NotPaymentEligibleFragment.class, "mError");
 
     /**
      * The key for the {@link Fragment} state.
      */
-    public static final String ERROR_STATE_KEY = CoreUtils.stateKey(NotPaymentEligibleFragment.class, "mError");
+    public static final String ERROR_STATE_KEY = ApiMappersKt.stateKey(NotPaymentEligibleFragment.class, "mError");
 
     /**
      * The error this fragment is configured for. May be null if no error was provided,
@@ -169,13 +168,13 @@ public class NotPaymentEligibleFragment extends Fragment {
     }
 
     private void doNavigateToPaymentMethodFlow() {
-        final FlowSettings flowSettings = ((FlowSettings) ServiceLocator.get(FlowSettings.class));
+        final FlowSettings flowSettings = ((FlowSettings) org.koin.java.KoinJavaComponent.get(FlowSettings.class));
         final int hostActivity = R.id.levelup_activity_content;
         // The configured flow name decides between in-app navigation and a separate payment type
         // activity.
         if (flowSettings.getPaymentInfoFlow().equals("payment_info")) {
-            UiExtensionsKt.getFragmentLazyNavigator(this, hostActivity)
-                    .navigate(new PaymentInfoFlow(false, true), null);
+            UiExtensionsKt.navigator(this, hostActivity)
+                    .startFlow(new PaymentInfoFlow(false, true), null);
         } else {
             startActivity(ViewBindings.createActivityIntent(requireContext(), R.string.levelup_activity_select_payment_type));
         }

@@ -88,7 +88,7 @@ public class ReferAFriendCodeFragment extends AbstractQrCodeFragment {
                 // An empty or null email share URL hides both the QR code and its caption instead
                 // of encoding nothing.
                 if ((! TextUtils.isEmpty(shareUrl)) && (shareUrl != null)) {
-                    qrCodeView.loadQrCode(
+                    qrCodeView.setLevelUpCode(
                         shareUrl,
                         qrCodeLoader);
                     final TextView qrText = (TextView) ViewBindings.findView(getView(), android.R.id.text2);

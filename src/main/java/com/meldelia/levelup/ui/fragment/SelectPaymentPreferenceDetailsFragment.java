@@ -115,7 +115,7 @@ public abstract class SelectPaymentPreferenceDetailsFragment extends AbstractCon
             // getOrdinalSuffix returns "rd".
             final String day_cardinality =
                     summary.getMonthlyBillingDay() + ViewBindings.getOrdinalSuffix
-                            (summary.getMonthlyBillingDay());
+                            (Integer.parseInt(summary.getMonthlyBillingDay()));
 
             description_text = getString(
                     R.string.levelup_select_payment_preference_monthly_billing_description_text_format,
@@ -188,7 +188,7 @@ public abstract class SelectPaymentPreferenceDetailsFragment extends AbstractCon
         }
 
         @Override
-        public void onSuccess(final FragmentActivity activity,
+        public void onParsed(final FragmentActivity activity,
                               final Parcelable result,
                               final boolean successful_immediately) {
             String summaryKey = SUMMARY_KEY;

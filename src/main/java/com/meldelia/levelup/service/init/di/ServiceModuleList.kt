@@ -4,7 +4,6 @@ import app.checkout.AccessTokenStateSource
 import app.di.ApiClientDefinition
 import app.di.FeatureModule
 import app.di.ModuleProvider
-import app.di.ModuleRegistrar
 import app.di.ServiceRegistrationDef
 import app.init.di.CoreDefinitions
 import app.init.di.WorkerModule
@@ -18,12 +17,11 @@ import org.koin.dsl.module
  * state, settings), the workers themselves (built by Koin's worker factory) and the session
  * status holder the application subscribes at start.
  *
- * It also hands on, until GlueModuleList and UiModuleList can be switched on in ModuleLists, the
- * project's own module bodies that bind what the application asks for at start: ModuleRegistrar
- * (WorkEnqueuer, ConstraintsProvider; from GlueModuleList), and from UiModuleList FeatureModule
+ * It also hands on, until UiModuleList can be switched on in ModuleLists, the project's own module
+ * bodies from UiModuleList that bind what the application asks for at start: FeatureModule
  * (FeatureFlags, FlowSettings, OrderingSettings, QrCodeSettings and the other settings types),
  * ApiClientDefinition (WorkManagerHolder) and ServiceRegistrationDef (the shortcut types,
- * ShortcutSubscription). Drop these four here when those lists are switched on, or Koin reports
+ * ShortcutSubscription). Drop these three here when those lists are switched on, or Koin reports
  * the definitions twice.
  */
 @Suppress("UNCHECKED_CAST")
@@ -32,7 +30,6 @@ class ServiceModuleList : ModuleProvider {
         get() = listOf(
             module(false, false, CoreDefinitions.INSTANCE as Module.() -> Unit),
             module(false, false, WorkerModule.INSTANCE as Module.() -> Unit),
-            module(false, false, ModuleRegistrar.INSTANCE as Module.() -> Unit),
             module(false, false, FeatureModule.INSTANCE as Module.() -> Unit),
             module(false, false, ApiClientDefinition.INSTANCE as Module.() -> Unit),
             module(false, false, ServiceRegistrationDef.INSTANCE as Module.() -> Unit),

@@ -55,7 +55,7 @@ import sdk.levelup.client.ui.animation.CountdownSetListener;
 import app.ui.connectedapps.listeners.CountdownViewListener;
 import app.ui.connectedapps.listeners.PermissionsSecureButtonListener;
 import app.data.loader.ImageLoaderFactory;
-import sdk.media.image.loader.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -467,8 +467,8 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
                 // The listener is set on the view directly, so this has to happen on the main
                 // thread with a view that exists.
                 Objects.requireNonNull(progressView);
-                ApiMappersKt.assertOnMainThread();
-                progressView.countdownListener = countdownListener;
+                ApiMappersKt.assertMainThread();
+                progressView.mListener = countdownListener;
 
                 final int duration = 2;
 
@@ -534,7 +534,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
 
             final String imageUrl = app.getImageUrl();
             if (null != imageUrl) {
-                imageView.loadImage(imageUrl, fragment.imageLoader);
+                imageView.setImageUrl(imageUrl, fragment.imageLoader);
             }
 
             final String requiredSubtitle = fragment.getString(R.string.levelup_connected_apps_permissions_title_format,
@@ -543,7 +543,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
 
             // Assumes the host is an AppCompatActivity that has a support action bar.
             final AppCompatActivity requiredActivity = (AppCompatActivity) fragment.requireActivity();
-            requiredActivity.getSupportActionBar().G(requiredSubtitle);
+            requiredActivity.getSupportActionBar().setSubtitle(requiredSubtitle);
         }
 
         @Override

@@ -85,7 +85,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment
             @Override
             public void onClick(@SuppressWarnings("unused") final DialogInterface dialogInterface,
                     @SuppressWarnings("unused") final int which) {
-                k_2.cancel();
+                requireDialog().cancel();
             }
         });
         builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -102,7 +102,7 @@ public abstract class AbstractExpirationDatePickerDialogFragment
                 // The year and month are read from the pickers, not from the fields. The month
                 // passed on is 1-based, from 1 to 12.
                 onExpirationDateSelected(yearPicker.getValue(), monthPicker.getValue());
-                dismissInternal(false, false);
+                dismiss();
             }
         });
 

@@ -17,7 +17,7 @@ import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiCredentials;
 import app.res.ids.ViewBindings;
 import app.data.loader.ImageLoaderFactory;
-import e.c.b.q.g;
+import com.android.volley.toolbox.ImageLoader;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -32,7 +32,7 @@ import java.util.TreeSet;
  * plus optional subclass content.
  */
 public abstract class AbstractImageCaptionedInterstitialFragment extends AbstractInterstitialFragment {
-    public g mImageLoader;
+    public ImageLoader mImageLoader;
 
     /**
      * Called during onCreateView before the image load starts; subclasses set the overlay title
@@ -119,7 +119,7 @@ public abstract class AbstractImageCaptionedInterstitialFragment extends Abstrac
                 }
 
                 // Reached only when the image URL is non-null and parses as a java.net.URL.
-                imageView.webImageView.load(url.toString(), mImageLoader);
+                imageView.getWebImageView().setImageUrl(url.toString(), mImageLoader);
             }
         } catch (AbstractRequest.BadRequestException e) {
             // Without a valid URL the image is simply not loaded.
@@ -127,7 +127,7 @@ public abstract class AbstractImageCaptionedInterstitialFragment extends Abstrac
         
         final TextView bodyContents = (TextView) fragmentRootView.findViewById(android.R.id.text1);
 
-        bodyContents.setText(ViewBindings.fromHtml(interstitial.getDescriptionHtml()));
+        bodyContents.setText(androidx.core.text.HtmlCompat.fromHtml(interstitial.getDescriptionHtml(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         // Extra content is attached to the content container; passing a root makes the inflater
         // add it directly.

@@ -116,7 +116,7 @@ public final class ClaimInterstitialFragment extends AbstractImageCaptionedInter
         public Void doInBackground(final Void... params) {
             // Skips the write if the fragment has lost its activity while the task waited.
             if (null != getActivity()) {
-                ApiMappersKt.replaceSetting(DatabaseProvider.getDatabase().settingDao(), mActionCode);
+                ApiMappersKt.replaceSetting(DatabaseProvider.getDatabase().getScanQueries(), mActionCode);
             }
 
             return null;
@@ -128,7 +128,7 @@ public final class ClaimInterstitialFragment extends AbstractImageCaptionedInter
             // The claim screen is opened only while resumed, so a result arriving after the user
             // left is dropped.
             if (isResumed()) {
-                startActivityForResult(ViewBindings.getActivityIntent(requireContext(), R.string.levelup_activity_claim),
+                startActivityForResult(ViewBindings.createActivityIntent(requireContext(), R.string.levelup_activity_claim),
                         FlowRequestCode.CLAIM.requestCode);
             }
         }

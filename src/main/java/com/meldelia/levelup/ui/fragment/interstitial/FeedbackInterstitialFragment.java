@@ -27,7 +27,6 @@ import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
 import app.res.ids.ViewBindings;
 import app.ui.interstitial.listeners.FeedbackFocusChangeListener;
-import e.c.a.a.a;
 
 import java.util.Locale;
 
@@ -62,7 +61,7 @@ public final class FeedbackInterstitialFragment extends AbstractInterstitialFrag
         }
 
         @Override
-        public void onParsed(final c originatingActivity, final Parcelable parsedResponse, boolean remote) {
+        public void onParsed(final androidx.fragment.app.FragmentActivity originatingActivity, final Parcelable parsedResponse, boolean remote) {
             Toast.makeText(originatingActivity.getApplicationContext(),
                     originatingActivity.getString(R.string.levelup_feedback_success_toast),
                     Toast.LENGTH_LONG).show();
@@ -110,19 +109,19 @@ public final class FeedbackInterstitialFragment extends AbstractInterstitialFrag
                     responseHandler);
 
             final LevelUpWorkerFragment feedbackRequest =
-                    a.f(LevelUpWorkerFragment.newInstance(request,
-                            new FeedbackSubmitCallback()));
+                    LevelUpWorkerFragment.newInstance(request,
+                            new FeedbackSubmitCallback());
 
-            final o fm = getParentFragmentManager();
+            final androidx.fragment.app.FragmentManager fm = getParentFragmentManager();
 
             // The worker tag is checked first so repeated taps do not submit the same feedback
             // twice.
-            if (null == fm.I(
+            if (null == fm.findFragmentByTag(
                     LevelUpWorkerFragment.class.getName())) {
-                final u1.n.c.a transaction = new u1.n.c.a(fm);
-                transaction.j(0, feedbackRequest,
-                        LevelUpWorkerFragment.class.getName(), 1);
-                transaction.e();
+                final androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+                transaction.add(feedbackRequest,
+                        LevelUpWorkerFragment.class.getName());
+                transaction.commit();
             }
         }
     };

@@ -76,7 +76,7 @@ public final class ShareInterstitialFragment extends AbstractImageCaptionedInter
         public void onClick(View v) {
             // Without a share action an error is shown and no share is started.
             if (null != mShareAction) {
-                ViewBindings.startShare(requireContext(),
+                ViewBindings.shareToApps(requireContext(),
                         mShareAction.getShareUrlFacebook(),
                         mShareAction.getMessageForTwitter(),
                         mShareAction.getShareUrlTwitter(),
@@ -85,7 +85,7 @@ public final class ShareInterstitialFragment extends AbstractImageCaptionedInter
                         mShareAction.getShareUrlEmail());
             } else {
                 String logMessage = getString(R.string.levelup_share_no_cohort_log_message);
-                ViewBindings.showShareError(requireContext());
+                android.widget.Toast.makeText(requireContext(), logMessage, android.widget.Toast.LENGTH_SHORT).show();
             }
         }
     }

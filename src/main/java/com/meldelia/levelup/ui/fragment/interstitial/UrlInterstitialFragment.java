@@ -36,7 +36,7 @@ public final class UrlInterstitialFragment extends AbstractImageCaptionedInterst
             // "navigation" URLs go to the in-app deep link activity; every other type uses
             // ACTION_VIEW.
             if ("navigation".equals(type)) {
-                launchIntent = ViewBindings.getActivityIntent(requireContext(), R.string.levelup_activity_deep_link);
+                launchIntent = ViewBindings.createActivityIntent(requireContext(), R.string.levelup_activity_deep_link);
             } else {
                 // If we have a regular URL, such as an HTTP URL, fire off a
                 // view intent.

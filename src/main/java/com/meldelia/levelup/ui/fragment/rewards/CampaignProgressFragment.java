@@ -24,8 +24,8 @@ import app.levelup.rewards.VisitBasedLoyaltyLoaderCallbacks;
 import app.data.loader.LoyaltyLoader;
 import app.rewards.loaders.AppConstantsLoaderCallbacks;
 import app.greeting.RequestCodes;
-import u1.r.a.LoaderManager;
-import u1.r.b.Loader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 /**
  * Loads the progress of the campaigns configured for the app, using {@link LoaderManager} loaders.
@@ -66,7 +66,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
      * @param rawSpendBasedStatus the raw spend based status info.
      * @param campaignId the campaign ID.
      */
-    public void onRawSpendBasedStausLoaded(
+    public void onRawSpendBasedStatusLoaded(
             @NonNull final RawSpendBasedStatusV1 rawSpendBasedStatus, final long campaignId) {}
 
     /**
@@ -75,7 +75,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
      * @param rawVisitBasedStatus the raw visit based status info.
      * @param campaignId the campaign ID.
      */
-    public void onRawVisitBasedStausLoaded(
+    public void onRawVisitBasedStatusLoaded(
             @NonNull final RawVisitBasedStatusV1 rawVisitBasedStatus, final long campaignId) {}
 
     /**
@@ -104,7 +104,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
 
         // Only runs the loaders that the app constants and campaign types call for; the list of
         // types comes from a string array resource.
-        loaderManager.d(CONSTANTS_LOADER_ID, null,
+        loaderManager.initLoader(CONSTANTS_LOADER_ID, null,
                 new AppConstantsLoaderCallbacks(requireContext()) {
                     @Override
                     public void onConstantsLoaded(@NonNull final AppConstants appConstants) {
@@ -134,7 +134,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
                                 switch (campaign) {
                                     case "raw_visit_based_status_v1":
                                         if (statusCampaignId != null) {
-                                            loaderManager.d(RAW_VISIT_BASED_LOADER_ID, null,
+                                            loaderManager.initLoader(RAW_VISIT_BASED_LOADER_ID, null,
                                                     new RawVisitBasedStatusLoaderCallbacks(
                                                             CampaignProgressFragment.this, statusCampaignId));
                                         }
@@ -142,7 +142,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
 
                                     case "raw_spend_based_status_v1":
                                         if (statusCampaignId != null) {
-                                            loaderManager.d(RAW_SPEND_BASED_LOADER_ID, null,
+                                            loaderManager.initLoader(RAW_SPEND_BASED_LOADER_ID, null,
                                                     new RawSpendBasedStatusLoaderCallbacks(
                                                             CampaignProgressFragment.this, statusCampaignId));
                                         }
@@ -150,7 +150,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
 
                                     case "visit_based_loyalty_v1":
                                         if (loyaltyCampaignId != null) {
-                                            loaderManager.d(VISIT_BASED_LOADER_ID, null,
+                                            loaderManager.initLoader(VISIT_BASED_LOADER_ID, null,
                                                     new VisitBasedLoyaltyLoaderCallbacks(
                                                             CampaignProgressFragment.this, loyaltyCampaignId));
                                         }
@@ -158,7 +158,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
 
                                     case "spend_based_loyalty_v1":
                                         if (loyaltyCampaignId != null) {
-                                            loaderManager.d(SPEND_BASED_LOADER_ID, null,
+                                            loaderManager.initLoader(SPEND_BASED_LOADER_ID, null,
                                                     new SpendBasedLoyaltyLoaderCallbacks(
                                                             CampaignProgressFragment.this, loyaltyCampaignId));
                                         }
@@ -166,7 +166,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
 
                                     case "item_based_loyalty_v1":
                                         if (loyaltyCampaignId != null) {
-                                            loaderManager.d(ITEM_BASED_LOADER_ID, null,
+                                            loaderManager.initLoader(ITEM_BASED_LOADER_ID, null,
                                                     new ItemBasedLoyaltyLoaderCallbacks(
                                                             CampaignProgressFragment.this, loyaltyCampaignId));
                                         }
@@ -185,7 +185,7 @@ public abstract class CampaignProgressFragment extends AbstractContentFragment {
 
                         // Restarted rather than initialized, so a different merchant ID replaces
                         // the earlier potential credit load.
-                        loaderManager.e(POTENTIAL_CREDIT_LOADER_ID, null,
+                        loaderManager.restartLoader(POTENTIAL_CREDIT_LOADER_ID, null,
                                 new PotentialCreditLoaderCallbacks(merchantId));
                     }
                 });

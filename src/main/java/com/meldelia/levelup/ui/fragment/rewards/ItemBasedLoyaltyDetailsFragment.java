@@ -16,7 +16,7 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.ItemBasedLoyaltyV1;
 
-import app.main.levelup.core.Strings;
+import app.levelup.mapping.ApiMappersKt;
 import app.res.ids.ViewBindings;
 
 /**
@@ -51,13 +51,13 @@ public class ItemBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
 
         // The text shows the required count plus one; for example, a required count of 9 shows
         // "10".
-        final String formattedCount = (String) ViewBindings.formatCount(loyalty.getRequiredItemCount() + 1);
+        final String formattedCount = ViewBindings.withOrdinalSuffix(loyalty.getRequiredItemCount() + 1).toString();
 
-        final String freeFormat = Strings.formatLocale(
+        final String freeFormat = ApiMappersKt.formatLocale(
                 getString(R.string.levelup_rewards_item_earn_free),
                 formattedCount.toString(), loyalty.getRequiredItemSingular());
 
-        final TextView earnFreeView = (TextView) ViewBindings.requireView(getView(), R.id.levelup_rewards_item_earn_free);
+        final TextView earnFreeView = (TextView) ViewBindings.requireViewById(getView(), R.id.levelup_rewards_item_earn_free);
         earnFreeView.setText(freeFormat);
     }
 
@@ -69,7 +69,7 @@ public class ItemBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        progressImage = (ImageView) ViewBindings.requireView(view, R.id.levelup_rewards_progress_image);
+        progressImage = (ImageView) ViewBindings.requireViewById(view, R.id.levelup_rewards_progress_image);
 
         if (view.isInEditMode()) {
             // The layout editor cannot read typed array resources, so one placeholder drawable is

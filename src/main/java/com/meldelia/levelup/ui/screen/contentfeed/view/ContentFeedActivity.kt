@@ -6,8 +6,8 @@ import app.contentfeed.view.ContentFeedStateObserver
 import app.contentfeed.view.ContentFeedViewStateObserver
 import app.feed.rewards.RewardsRootViewModel
 import app.navigation.handler.ItemConsumer
-import app.showcase.inflateActivityViewBinder
-import app.showcase.styleMenuItems
+import app.showcase.UiExtensionsKt.inflateActivityViewBinder
+import app.showcase.UiExtensionsKt.styleMenuItems
 import app.ui.base.BaseNavigationActivity
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
@@ -22,7 +22,8 @@ class ContentFeedActivity : BaseNavigationActivity() {
      * Lazy without locking: it is read only on the main thread. The activity is passed as a
      * parameter so the router can navigate from it.
      */
-    private val sessionStore by inject<ItemConsumer>(
+    @JvmField
+    val sessionStore: Lazy<ItemConsumer<Any>> = inject<ItemConsumer<Any>>(
         qualifier = ContentFeedModuleList.activityNavigationRouter,
         mode = LazyThreadSafetyMode.NONE,
         parameters = { parametersOf(this) }
@@ -36,9 +37,10 @@ class ContentFeedActivity : BaseNavigationActivity() {
 
         // The view-state observer is set up inside the binder callback so that it receives the
         // inflated view holder.
-        setContentView(inflateActivityViewBinder(
-            activity = this,
-            qualifier = ContentFeedModuleList.activityViewBinder,
+        setContentView(inflateActivityViewBinder<Any, Any>(
+            this,
+            ContentFeedModuleList.activityViewBinder,
+            arrayOf(),
         ) {
             feedViewModel.viewState.observe(this, ContentFeedStateObserver(it))
         })

@@ -2,36 +2,38 @@ package com.meldelia.levelup.ui.screen.map2.action
 
 import app.favorites.locations.CartLocationTransformer
 import app.favorites.locations.CartLocationUpdater
+import app.location.dialog.Constants
 import app.flow.MapFlow
 import app.location.effect.NavigationEvent
 import app.map.listeners.ContextHolder
 import app.map.state.CallAction
 import app.navigation.handler.ItemConsumer
 import com.meldelia.levelup.core.model.Location
-import u1.q.d
-import u1.q.n
-import x1.a.y.e.e.z
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Handles actions emitted by the map details button view.
  */
 internal class MapDetailsButtonActionRouter(
-        owner: n,
+        owner: LifecycleOwner,
         private val navigationRouter: ItemConsumer<NavigationEvent>,
         private val mapUpdateCartUseCase: CartLocationUpdater,
         private val dialogHelper: ContextHolder,
-        private val mapFlow: MapFlow) : d {
+        private val mapFlow: MapFlow) : DefaultLifecycleObserver {
 
-    private val disposables = x1.a.w.a()
+    private val disposables = CompositeDisposable()
 
     init {
         // Registers this router as a lifecycle observer at construction, so its subscriptions are
         // tied to the owner.
-        owner.lifecycle.a(this)
+        owner.lifecycle.addObserver(this)
     }
 
-    override fun e(owner: n) {
-        disposables.e()
+    override fun onDestroy(owner: LifecycleOwner) {
+        disposables.clear()
     }
 
     /**
@@ -41,17 +43,17 @@ internal class MapDetailsButtonActionRouter(
         when (action) {
             is CallAction.Directions ->{
                 navigationRouter.accept(NavigationEvent.ShowDirections(
-                        latitude = action.latitude,
-                        longitude = action.longitude
+                        action.latitude,
+                        action.longitude
                 ))
             }
             is CallAction.Call -> {
                 navigationRouter.accept(NavigationEvent.CallPhone(
-                        phoneNumber = action.phoneNumber
+                        action.payload
                 ))
             }
             is CallAction.ClearCartDialog -> {
-                dialogHelper.confirmClearCartOnSuccess {
+                Constants().confirmClearCartOnSuccess(dialogHelper.context) {
                     // Reached only after the user confirms the dialog; dismissing it leaves the
                     // cart and the screen as they are.
                     navigateToDetails(action.location, clearCart = true)
@@ -68,11 +70,11 @@ internal class MapDetailsButtonActionRouter(
         // Pickup and location are updated only when the map is not in location picker mode.
         val updatePickupAndLocation = mapFlow.locationPickerMode == null
         val cartAction = CartLocationUpdater.CartAction(location, clearCart, updatePickupAndLocation)
-        val single = x1.a.b0.a.l0(z(cartAction)).n(CartLocationTransformer(mapUpdateCartUseCase))
+        val single = Observable.just(cartAction).compose(CartLocationTransformer(mapUpdateCartUseCase))
         // Added to the shared container, so every pending cart update is cleared together when the
-        // owner's lifecycle triggers e.
-        disposables.c(single.O({
+        // owner's lifecycle is destroyed.
+        disposables.add(single.subscribe({
             navigationRouter.accept(NavigationEvent.ShowIxleTra(location))
-        }, x1.a.y.b.a.e_4, x1.a.y.b.a.c, x1.a.y.b.a.d))
+        }))
     }
 }

@@ -4,28 +4,31 @@ import app.di.ModuleProvider
 import app.map.details.DetailsModuleInit
 import app.map.details.MapModule
 import app.map.details.MapModuleDefinition2
-import shared.tools.outline.support.OutlineSupport
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.module
 
+@Suppress("UNCHECKED_CAST")
 internal class MapModuleList : ModuleProvider {
 
     /**
      * A getter, so each read builds a new list of three modules, in this order.
      */
-    override val modules: List<c2.a.c.i.a>
+    override val modules: List<Module>
         get() = listOf(
-                x1.a.b0.a.g0(false, false, MapModuleDefinition2.INSTANCE, 3),
-                x1.a.b0.a.g0(false, false, MapModule(this), 3),
-                x1.a.b0.a.g0(false, false, DetailsModuleInit.INSTANCE, 3)
+                module(false, false, MapModuleDefinition2.INSTANCE as Module.() -> Unit),
+                module(false, false, MapModule(this) as Module.() -> Unit),
+                module(false, false, DetailsModuleInit.INSTANCE as Module.() -> Unit)
         )
 
     companion object {
         // Each key is qualified by this class name joined with an underscore, which keeps the
         // names apart from equal names in other classes.
-        val listViewBinderKey = OutlineSupport.namedQualifier(MapModuleList::class.java, StringBuilder(), '_', "listViewBinder")
-        val detailsViewBinderKey = OutlineSupport.namedQualifier(MapModuleList::class.java, StringBuilder(), '_', "detailsViewBinder")
-        val viewBinderKey = OutlineSupport.namedQualifier(MapModuleList::class.java, StringBuilder(), '_', "viewBinder")
-        val viewStateReducerKey = OutlineSupport.namedQualifier(MapModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
-        val navigationReducerKey = OutlineSupport.namedQualifier(MapModuleList::class.java, StringBuilder(), '_', "navigationReducer")
-        val navigationRouterKey = OutlineSupport.namedQualifier(MapModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        @JvmField val listViewBinderKey = StringQualifier(MapModuleList::class.java.name + '_' + "listViewBinder")
+        @JvmField val detailsViewBinderKey = StringQualifier(MapModuleList::class.java.name + '_' + "detailsViewBinder")
+        @JvmField val viewBinderKey = StringQualifier(MapModuleList::class.java.name + '_' + "viewBinder")
+        @JvmField val viewStateReducerKey = StringQualifier(MapModuleList::class.java.name + '_' + "viewStateReducer")
+        @JvmField val navigationReducerKey = StringQualifier(MapModuleList::class.java.name + '_' + "navigationReducer")
+        @JvmField val navigationRouterKey = StringQualifier(MapModuleList::class.java.name + '_' + "navigationRouter")
     }
 }

@@ -8,17 +8,18 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
+@Suppress("UNCHECKED_CAST")
 class SettingsModuleList : ModuleProvider {
     companion object {
         /**
          * Each qualifier is built from the class name plus a suffix, so the keys stay distinct
          * from one another and from other module lists.
          */
-        val adapterKey = named("${SettingsModuleList::class.java}_adapter")
-        val viewBinderKey = named("${SettingsModuleList::class.java}_viewBinder")
-        val viewStateReducerKey = named("${SettingsModuleList::class.java}_viewStateReducer")
-        val navigationRouterKey = named("${SettingsModuleList::class.java}_navigationRouter")
-        val imageFetcherKey = named("${SettingsModuleList::class.java}_imageFetcher")
+        @JvmField val adapterKey = named("${SettingsModuleList::class.java}_adapter")
+        @JvmField val viewBinderKey = named("${SettingsModuleList::class.java}_viewBinder")
+        @JvmField val viewStateReducerKey = named("${SettingsModuleList::class.java}_viewStateReducer")
+        @JvmField val navigationRouterKey = named("${SettingsModuleList::class.java}_navigationRouter")
+        @JvmField val imageFetcherKey = named("${SettingsModuleList::class.java}_imageFetcher")
 
     }
 
@@ -28,8 +29,8 @@ class SettingsModuleList : ModuleProvider {
      */
     override val modules: List<Module>
         get() = listOf(
-            module(moduleDeclaration = SettingsBindingModule),
-            module(moduleDeclaration = SettingsModuleBindings),
-            module(moduleDeclaration = SettingsModule(this)),
+            module(moduleDeclaration = SettingsBindingModule.instance as Module.() -> Unit),
+            module(moduleDeclaration = SettingsModuleBindings.instance as Module.() -> Unit),
+            module(moduleDeclaration = SettingsModule(this) as Module.() -> Unit),
         )
 }

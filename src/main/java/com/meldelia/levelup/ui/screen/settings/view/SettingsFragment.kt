@@ -7,12 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.shared.common.platform.android.navigation.inflateFragmentViewBinder
-import app.shared.common.ui.screen.settings.navigation.AppConstants
+import app.showcase.UiExtensionsKt
+import app.navigation.events.NavigationConstants
 import e.a.a.a.a.settings.view.SettingsEventConsumer
 import e.a.a.a.a.settings.view.SettingsStateConsumer
 import e.a.a.a.a.settings.viewmodel.SettingsViewEvent
 import e.a.a.a.a.settings.viewmodel.SettingsViewModel
+import e.a.a.a.a.settings.viewmodel.SettingsViewState
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.settings.di.SettingsModuleList
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @Injectable(moduleListClass = SettingsModuleList::class)
 class SettingsFragment : Fragment() {
 
-    private val viewModel: SettingsViewModel by viewModel()
+    val viewModel: SettingsViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,17 +30,20 @@ class SettingsFragment : Fragment() {
     ): View? {
         // The binder is resolved by the qualifier from SettingsModuleList, so this must match a
         // binding in that module list.
-        return inflateFragmentViewBinder(
+        return UiExtensionsKt.inflateFragmentViewBinder<SettingsViewState, SettingsViewEvent>(
+            this,
             SettingsModuleList.viewBinderKey,
             inflater,
-            container
+            container,
+            emptyArray()
         ) { binder ->
-            binder.eventListener = SettingsEventConsumer(this@SettingsFragment)
+            binder.eventListener = SettingsEventConsumer<SettingsViewEvent>(this@SettingsFragment)
             // Observing with the fragment as owner ties updates to the fragment's whole lifecycle
             // rather than to its view.
             viewModel.viewState.observe(
                 this@SettingsFragment, SettingsStateConsumer(binder)
             )
+            Unit
 
         }
     }
@@ -49,8 +53,8 @@ class SettingsFragment : Fragment() {
      * is dropped without calling super.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == AppConstants.defaultFlags && resultCode == Activity.RESULT_OK) {
-            viewModel.eventSubject.accept(SettingsViewEvent.LoadEvent)
+        if (requestCode == NavigationConstants.defaultFlags && resultCode == Activity.RESULT_OK) {
+            viewModel.eventSubject.onNext(SettingsViewEvent.LoadEvent.INSTANCE)
         }
     }
 }

@@ -1,12 +1,12 @@
 package e.a.a.a.a.m.di;
 
 import app.dorneZo.DorneZoRenderer;
-import app.core.android.common.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.ImageItem;
 import app.ui.item.ItemBinderRegistry;
 import app.ui.item.SpacerItem;
 import app.ui.item.TableHeaderItem;
-import app.core.android.common.item.TableRowCardTextItem;
+import app.ui.item.TableRowCardTextItem;
 import app.ui.item.TableRowItemDetailed;
 
 import kotlin.Pair;

@@ -38,19 +38,19 @@ public final class CampaignModule extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier navigationReducerKey = CustomProgressCampaignModuleList.navigationReducerKey;
         ModelFactory modelFactory = ModelFactory.instance;
         Options options = moduleBuilder2.makeOptions(false, false);
-        Qualifier scopeQualifier = moduleBuilder2.c;
+        Qualifier scopeQualifier = moduleBuilder2.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Both definitions are factories, so each lookup builds a new mapper or router.
         Kind kind = Kind.Factory;
-        BeanDefinition mapperDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(EventMapper.class),
+        BeanDefinition mapperDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EventMapper.class),
                 navigationReducerKey, modelFactory, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), mapperDefinition);
         // Router lookups must pass the fragment as parameter 0, which ContentFactory reads.
         org.koin.core.qualifier.StringQualifier navigationRouterKey = CustomProgressCampaignModuleList.navigationRouterKey;
         ContentFactory contentFactory = ContentFactory.instance;
         Options routerOptions = moduleBuilder2.makeOptions(false, false);
-        Qualifier routerScopeQualifier = moduleBuilder2.c;
-        BeanDefinition routerDefinition = new BeanDefinition<>(routerScopeQualifier, Reflection.a(ItemConsumer.class),
+        Qualifier routerScopeQualifier = moduleBuilder2.getRootScope();
+        BeanDefinition routerDefinition = new BeanDefinition<>(routerScopeQualifier, Reflection.getOrCreateKotlinClass(ItemConsumer.class),
                 navigationRouterKey, contentFactory, kind, secondaryTypes, routerOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), routerDefinition);
         return Unit.INSTANCE;

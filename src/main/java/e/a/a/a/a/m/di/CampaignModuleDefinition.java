@@ -39,30 +39,30 @@ public final class CampaignModuleDefinition extends Lambda implements Function1 
         org.koin.core.qualifier.StringQualifier imageFetcherKey = CustomProgressCampaignModuleList.imageFetcherKey;
         DefaultProvider defaultProvider = DefaultProvider.instance;
         Options options = moduleBuilder2.makeOptions(false, false);
-        Qualifier scopeQualifier = moduleBuilder2.c;
+        Qualifier scopeQualifier = moduleBuilder2.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
         // Registered under the image fetcher key, the same key CampaignViewFactory uses to look it
         // up.
         BeanDefinition imageRendererDefinition = new BeanDefinition<>(scopeQualifier,
-                Reflection.a(DorneZoRenderer.class), imageFetcherKey, defaultProvider, kind, secondaryTypes, options,
+                Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, defaultProvider, kind, secondaryTypes, options,
                 null, 128);
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), imageRendererDefinition);
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = CustomProgressCampaignModuleList.viewStateReducerKey;
         ViewStateFactory viewStateFactory = ViewStateFactory.instance;
         Options mapperOptions = moduleBuilder2.makeOptions(false, false);
-        Qualifier mapperScopeQualifier = moduleBuilder2.c;
+        Qualifier mapperScopeQualifier = moduleBuilder2.getRootScope();
         // Registered under the view state key that StateFactory uses to find its mapper.
         BeanDefinition mapperDefinition = new BeanDefinition<>(mapperScopeQualifier,
-                Reflection.a(ParsingMapper.class), viewStateReducerKey, viewStateFactory, kind, secondaryTypes,
+                Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, viewStateFactory, kind, secondaryTypes,
                 mapperOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), mapperDefinition);
         StateFactory stateFactory = StateFactory.instance;
         Options viewModelOptions = moduleBuilder2.makeOptions(false, false);
-        Qualifier viewModelScopeQualifier = moduleBuilder2.c;
+        Qualifier viewModelScopeQualifier = moduleBuilder2.getRootScope();
         // The view model has no qualifier, so it is looked up by type alone.
         BeanDefinition viewModelDefinition = new BeanDefinition<>(viewModelScopeQualifier,
-                Reflection.a(CampaignDetailsViewModel.class), null, stateFactory, kind, secondaryTypes,
+                Reflection.getOrCreateKotlinClass(CampaignDetailsViewModel.class), null, stateFactory, kind, secondaryTypes,
                 viewModelOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), viewModelDefinition);
         // Applied to the view model definition only, after that definition has been added to the
@@ -72,8 +72,8 @@ public final class CampaignModuleDefinition extends Lambda implements Function1 
         // The view factory keeps this definition so it can reach the module list when it runs.
         CampaignViewFactory viewFactory = new CampaignViewFactory(this);
         Options viewOptions = moduleBuilder2.makeOptions(false, false);
-        Qualifier viewScopeQualifier = moduleBuilder2.c;
-        BeanDefinition viewDefinition = new BeanDefinition<>(viewScopeQualifier, Reflection.a(BaseStateView.class),
+        Qualifier viewScopeQualifier = moduleBuilder2.getRootScope();
+        BeanDefinition viewDefinition = new BeanDefinition<>(viewScopeQualifier, Reflection.getOrCreateKotlinClass(BaseStateView.class),
                 viewBinderKey, viewFactory, kind, secondaryTypes, viewOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), viewDefinition);
         return Unit.INSTANCE;

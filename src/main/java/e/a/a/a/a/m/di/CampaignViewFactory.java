@@ -10,11 +10,11 @@ import com.meldelia.levelup.ui.screen.customprogresscampaign.di.CustomProgressCa
 import app.core.android.common.UiExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
 import app.ui.item.ItemAdapterDelegate;
-import app.core.android.common.item.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 import app.navigation.handler.ItemConsumer;
 import e.a.a.a.a.m.navigation.Navigation;
 import app.campaign.feed.progress.CampaignProgressViewHolder;
-import app.util.generated.shared.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.util.Objects;
 
@@ -43,26 +43,26 @@ public final class CampaignViewFactory extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         DefinitionParameters parameters = (DefinitionParameters) o1;
-        Fragment fragment = (Fragment) Outlines.checkAndGetParameter(scope, "$receiver", parameters,
+        Fragment fragment = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup group = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         CustomProgressCampaignModuleList.Companion companion = CustomProgressCampaignModuleList.Companion;
         org.koin.core.qualifier.StringQualifier navigationRouterKey = CustomProgressCampaignModuleList.navigationRouterKey;
         // The router is resolved for this fragment, then handed on to the navigation
         Object[] routerParameters = {fragment};
         ArrayCopyLambda routerParametersProvider = new ArrayCopyLambda(0, routerParameters);
         // The router lookup must come first because Navigation needs it as parameter 0.
-        ItemConsumer router = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), navigationRouterKey,
+        ItemConsumer router = (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey,
                 routerParametersProvider);
         // The same router goes to both the Navigation and the view holder, so list actions and the
         // holder share one navigation target.
         ArrayCopyLambda navigationParametersProvider = new ArrayCopyLambda(1, router);
-        Navigation navigation = (Navigation) scope.a(Reflection.a(Navigation.class), null,
+        Navigation navigation = (Navigation) scope.get(Reflection.getOrCreateKotlinClass(Navigation.class), null,
                 navigationParametersProvider);
         CustomProgressCampaignModuleList moduleList = this.module.moduleList;
         org.koin.core.qualifier.StringQualifier imageFetcherKey = CustomProgressCampaignModuleList.imageFetcherKey;
-        DorneZoRenderer imageRenderer = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class),
+        DorneZoRenderer imageRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
                 imageFetcherKey, null);
         Objects.requireNonNull(moduleList);
         ItemActionListener actionListener = new ItemActionListener(navigation);

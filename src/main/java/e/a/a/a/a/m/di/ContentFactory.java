@@ -6,7 +6,7 @@ import app.core.android.common.fragment.ext.UiExtensionsKt;
 import app.snackbar.Snackbar1Style;
 import app.snackbar.SnackbarPresenter;
 import app.campaign.navigation.NavigationEventHandler;
-import app.util.generated.shared.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class ContentFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
-        Fragment fragment = (Fragment) Outlines.checkAndGetParameter(scope, "$receiver", (DefinitionParameters) o1,
+        Fragment fragment = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         // The navigator is tied to the campaign content list container, and the snackbar finds the
         // fragment's view only when it shows a message.

@@ -1,6 +1,6 @@
 package e.a.a.a.a.m.di;
 
-import app.util.generated.shared.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
 import app.ui.item.DetailedItemViewHolder;
-import app.core.android.common.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
-import app.core.android.common.item.ViewHolderFactory;
+import app.ui.item.ViewHolderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,12 +1,12 @@
 package e.a.a.a.a.m.di;
 
-import app.core.android.common.item.ActionListener;
-import app.core.android.common.item.ItemAction;
+import app.ui.item.ActionListener;
+import app.ui.item.ItemAction;
 import app.campaign.details.ButtonDisabled;
 import app.campaign.details.ButtonLoading;
 import e.a.a.a.a.m.navigation.Navigation;
 import app.campaign.navigation.NavigationEvent;
-import app.util.generated.shared.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class ItemActionListener implements ActionListener {
         } else {
             // Any other argument type is treated as a wiring error and throws instead of being
             // ignored.
-            String message = Outlines.concat("No actions are configured for this argument! ", obj);
+            String message = "No actions are configured for this argument! " + obj;
             throw new IllegalStateException(message.toString());
         }
     }

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ImageHolder;
 import app.ui.item.ImageItem;
-import app.core.android.common.item.ListItem;
-import app.core.android.common.item.ViewHolderFactory;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

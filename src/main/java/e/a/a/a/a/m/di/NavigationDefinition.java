@@ -2,7 +2,7 @@ package e.a.a.a.a.m.di;
 
 import app.navigation.handler.ItemConsumer;
 import e.a.a.a.a.m.navigation.Navigation;
-import app.util.generated.shared.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class NavigationDefinition extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         // Fails if parameter 0 is missing or not an ItemConsumer, so callers must pass the router
         // explicitly.
-        ItemConsumer router = (ItemConsumer) Outlines.checkAndGetParameter((Scope) o, "$receiver",
+        ItemConsumer router = (ItemConsumer) GeneratedOutlineSupport.i((Scope) o, "$receiver",
                 (DefinitionParameters) o1, "<name for destructuring parameter 0>", ItemConsumer.class, 0);
         return new Navigation(router);
     }

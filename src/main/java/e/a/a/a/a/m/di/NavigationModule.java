@@ -32,12 +32,12 @@ public final class NavigationModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(moduleBuilder2, "$receiver");
         NavigationDefinition definition = NavigationDefinition.instance;
         Options options = moduleBuilder2.makeOptions(false, false);
-        Qualifier scopeQualifier = moduleBuilder2.c;
+        Qualifier scopeQualifier = moduleBuilder2.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Factory kind means nothing is cached, so each lookup may carry a different router.
         Kind kind = Kind.Factory;
         // No qualifier is given, so Navigation is looked up by its type alone.
-        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(Navigation.class), null,
+        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Navigation.class), null,
                 definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.rx.schedulers.Schedulers;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 import app.campaign.details.CampaignDetailsViewModel;
-import app.util.generated.shared.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -32,18 +32,18 @@ public final class StateFactory extends Lambda implements Function2 {
         Scope scope = (Scope) o;
         // Parameter 0 must be an Integer; it is unboxed here and passed to the view model
         // constructor as its first argument.
-        int intValue = ((Number) Outlines.checkAndGetParameter(scope, "$receiver", (DefinitionParameters) o1,
+        int intValue = ((Number) GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
-        CampaignUseCases useCases = (CampaignUseCases) scope.a(Reflection.a(CampaignUseCases.class), null, null);
-        Schedulers schedulers = (Schedulers) scope.a(Reflection.a(Schedulers.class), null, null);
+        CampaignUseCases useCases = (CampaignUseCases) scope.get(Reflection.getOrCreateKotlinClass(CampaignUseCases.class), null, null);
+        Schedulers schedulers = (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
         CustomProgressCampaignModuleList.Companion companion = CustomProgressCampaignModuleList.Companion;
         // The mapper and event mapper are resolved with the same keys they were registered under;
         // another key would fail or return a different binding.
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = CustomProgressCampaignModuleList.viewStateReducerKey;
-        ParsingMapper viewStateMapper = (ParsingMapper) scope.a(Reflection.a(ParsingMapper.class),
+        ParsingMapper viewStateMapper = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 viewStateReducerKey, null);
         org.koin.core.qualifier.StringQualifier navigationReducerKey = CustomProgressCampaignModuleList.navigationReducerKey;
-        EventMapper eventMapper = (EventMapper) scope.a(Reflection.a(EventMapper.class), navigationReducerKey, null);
+        EventMapper eventMapper = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducerKey, null);
         // Constructor order differs from the lookup order: event mapper comes before schedulers
         // and the state mapper goes last.
         return new CampaignDetailsViewModel(intValue, useCases, eventMapper, schedulers, viewStateMapper);

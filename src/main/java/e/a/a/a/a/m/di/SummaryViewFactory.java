@@ -3,10 +3,10 @@ package e.a.a.a.a.m.di;
 import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
-import app.core.android.common.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
-import app.core.android.common.item.ViewHolderFactory;
+import app.ui.item.ViewHolderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

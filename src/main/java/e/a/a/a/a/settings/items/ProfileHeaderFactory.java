@@ -3,23 +3,22 @@ package e.a.a.a.a.settings.items;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.User;
 
-import app.sdk.core.flow.steps.GuestFlow;
+import app.flow.RegistrationFlow;
 import app.settings.config.SettingsValues;
-import app.sdk.core.ui.feature.settings.navigation.events.CustomNavigationEvent;
-import app.sdk.core.ui.feature.settings.navigation.events.UpgradeNavigationEvent;
+import app.navigation.events.NavigationEvent;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoFetcherOptions;
 import app.dorneZo.ItemImageField;
-import app.sdk.core.widget.list.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
 import app.list.parse.ItemLoader;
 import app.text.ItemTextField;
 
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the single profile header row; a signed-in user gets an edit-profile row, a guest gets a
@@ -34,7 +33,7 @@ public final class ProfileHeaderFactory implements ItemLoader {
      * The avatar URL and the user may be null; the configuration may not.
      */
     public ProfileHeaderFactory(SettingsValues configuration, String avatarUrl, User user) {
-        j.e(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.configuration = configuration;
         this.avatarUrl = avatarUrl;
         this.user = user;
@@ -51,13 +50,13 @@ public final class ProfileHeaderFactory implements ItemLoader {
             String lastName = user.getLastName();
             // A missing first or last name becomes an empty string, so the header text never shows
             // a null placeholder.
-            tableRowItemDetailed = new TableRowItemDetailed(UpgradeNavigationEvent.INSTANCE, new ItemImageField(buildAvatarImage(), this.configuration.showHeaderIcon), null, null, false, false, new ItemTextField(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_profile_header_text), x1.a.b0.a.S0(new Object[]{firstName == null ? "" : firstName, lastName != null ? lastName : ""}), CurrencyArgumentFormatter.INSTANCE, 3), true), 0.0F, null, "profile_header", null, false, false, new ItemTextField(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_profile_header_secondary_text_edit_profile), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), true), false, 23996);
+            tableRowItemDetailed = new TableRowItemDetailed(NavigationEvent.Upgrade.INSTANCE, new ItemImageField(buildAvatarImage(), this.configuration.showHeaderIcon), null, null, false, false, new ItemTextField(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_profile_header_text), kotlin.collections.ArraysKt.asList(new Object[]{firstName == null ? "" : firstName, lastName != null ? lastName : ""}), CurrencyArgumentFormatter.INSTANCE), true), 0.0F, null, "profile_header", null, false, false, new ItemTextField(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_profile_header_secondary_text_edit_profile), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE), true), false, 23996);
         } else {
             // The guest row keeps the "profile_header" key so the list treats it as the same row
             // when a user signs in or out.
-            tableRowItemDetailed = new TableRowItemDetailed(new CustomNavigationEvent(GuestFlow.INSTANCE), new ItemImageField(buildAvatarImage(), this.configuration.showHeaderIcon), null, null, false, false, new ItemTextField(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_profile_header_text_default), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), true), 0.0F, null, "profile_header", null, false, false, new ItemTextField(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_profile_header_secondary_text_default), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), true), false, 23996);
+            tableRowItemDetailed = new TableRowItemDetailed(new NavigationEvent.Custom(new RegistrationFlow()), new ItemImageField(buildAvatarImage(), this.configuration.showHeaderIcon), null, null, false, false, new ItemTextField(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_profile_header_text_default), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE), true), 0.0F, null, "profile_header", null, false, false, new ItemTextField(new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_profile_header_secondary_text_default), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE), true), false, 23996);
         }
-        return x1.a.b0.a.a0(tableRowItemDetailed);
+        return kotlin.collections.CollectionsKt.<ListItem>listOf(tableRowItemDetailed);
     }
 
     // Loads the avatar from its URL when known, with the status badge as placeholder; otherwise shows the badge.

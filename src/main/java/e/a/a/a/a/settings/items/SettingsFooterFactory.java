@@ -4,19 +4,16 @@ import com.firedpie.firedpie.android.app.R;
 
 import app.settings.footer.ProfileFooterItem;
 import app.settings.footer.SocialMediaItem;
-import app.sdk.core.ui.feature.settings.navigation.events.FacebookNavigationEvent;
-import app.sdk.core.ui.feature.settings.navigation.events.InstagramNavigationEvent;
-import app.sdk.core.ui.feature.settings.navigation.events.TwitterNavigationEvent;
+import app.navigation.events.NavigationEvent;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.dorneZo.DorneZo;
-import app.sdk.core.widget.list.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 
 import java.util.List;
 
-import z1.m.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the settings footer: one profile footer item holding the optional social links and the
@@ -29,8 +26,8 @@ public final class SettingsFooterFactory implements ItemLoader {
     public final boolean showSocialLinks;
 
     public SettingsFooterFactory(String appVersion, String sdkVersion, boolean showHeader, boolean showSocialLinks) {
-        j.e(appVersion, "appVersion");
-        j.e(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
         this.appVersion = appVersion;
         this.sdkVersion = sdkVersion;
         this.showHeader = showHeader;
@@ -44,13 +41,13 @@ public final class SettingsFooterFactory implements ItemLoader {
         if (this.showSocialLinks) {
             // The three links keep this order, Facebook, Instagram, then Twitter; each pairs an
             // accessibility description, an icon and the navigation event fired on tap.
-            list = f.u(new SocialMediaItem[]{new SocialMediaItem(R.string.levelup_facebook_content_description, new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_social_facebook), null, null, 13), FacebookNavigationEvent.INSTANCE), new SocialMediaItem(R.string.levelup_instagram_content_description, new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_social_instagram), null, null, 13), InstagramNavigationEvent.INSTANCE), new SocialMediaItem(R.string.levelup_twitter_content_description, new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_social_twitter), null, null, 13), TwitterNavigationEvent.INSTANCE)});
+            list = kotlin.collections.CollectionsKt.listOf(new SocialMediaItem[]{new SocialMediaItem(R.string.levelup_facebook_content_description, new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_social_facebook), null, null, 13), NavigationEvent.Facebook.INSTANCE), new SocialMediaItem(R.string.levelup_instagram_content_description, new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_social_instagram), null, null, 13), NavigationEvent.Instagram.INSTANCE), new SocialMediaItem(R.string.levelup_twitter_content_description, new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_social_twitter), null, null, 13), NavigationEvent.Twitter.INSTANCE)});
         } else {
             // With links turned off the footer still renders, just with an empty link list.
-            list = z1.m.j.a_4;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         // The version text gets its arguments in the order app version, then SDK version, matching
         // the placeholders of the version string resource.
-        return x1.a.b0.a.a0(new ProfileFooterItem(showHeader, list, new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_version_name), x1.a.b0.a.S0(new Object[]{this.appVersion, this.sdkVersion}), CurrencyArgumentFormatter.INSTANCE, 3)));
+        return kotlin.collections.CollectionsKt.<ListItem>listOf(new ProfileFooterItem(showHeader, list, new FlexText(null, null, Integer.valueOf((int) R.string.levelup_settings_version_name), kotlin.collections.ArraysKt.asList(new Object[]{this.appVersion, this.sdkVersion}), CurrencyArgumentFormatter.INSTANCE)));
     }
 }

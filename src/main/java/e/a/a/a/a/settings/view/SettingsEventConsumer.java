@@ -6,27 +6,28 @@ import app.ui.base2.EventListener;
 
 import java.util.Objects;
 
-import z1.q.c.j;
+import com.meldelia.levelup.ui.screen.settings.view.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each view event from the screen on to the view model's event subject.
  */
-public final class SettingsEventConsumer<VE> implements EventListener {
-    public final SettingsEventBinder owner;
+public final class SettingsEventConsumer<VE> implements EventListener<VE> {
+    public final SettingsFragment owner;
 
     @Override
     public void onEvent(Object obj) {
         SettingsViewEvent settingsViewEvent = (SettingsViewEvent) obj;
-        j.e(settingsViewEvent, "it");
+        Intrinsics.checkNotNullParameter(settingsViewEvent, "it");
         // The view model is fetched on every event, not stored, so the current instance is always
         // the one used.
-        SettingsViewModel value = (SettingsViewModel) this.owner.this$0.viewModel.getValue();
+        SettingsViewModel value = this.owner.getViewModel();
         Objects.requireNonNull(value);
-        j.e(settingsViewEvent, "event");
-        value.eventSubject.b(settingsViewEvent);
+        Intrinsics.checkNotNullParameter(settingsViewEvent, "event");
+        value.eventSubject.onNext(settingsViewEvent);
     }
 
-    public SettingsEventConsumer(SettingsEventBinder owner) {
+    public SettingsEventConsumer(SettingsFragment owner) {
         this.owner = owner;
     }
 }

@@ -7,25 +7,25 @@ import app.settings.state.ProfileState;
 
 import com.meldelia.levelup.core.model.User;
 
-import x1.a.x.f;
+import io.reactivex.functions.Function3;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges the user state, the reward status and the versions into one profile state.
  */
-public final class SettingsCombineFunction<T1, T2, T3, R> implements f<T1, T2, T3, R> {
+public final class SettingsCombineFunction<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
-        j.f(t1, "t1");
-        j.f(t2, "t2");
-        j.f(t3, "t3");
+    public final R apply(T1 t1, T2 t2, T3 t3) {
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t3, "t3");
         ProfileInfoProvider.VersionInfo versionInfo = (ProfileInfoProvider.VersionInfo) t3;
         String iconUrl = null;
         CampaignStatusInteractor.StatusResult statusResult = (CampaignStatusInteractor.StatusResult) t2;
         UserStateSource.State state = (UserStateSource.State) t1;
-        j.e(state, "userResult");
-        j.e(versionInfo, "versionResult");
+        Intrinsics.checkNotNullParameter(state, "userResult");
+        Intrinsics.checkNotNullParameter(versionInfo, "versionResult");
         // While the user is still loading the result is InProgress, and any reward icon is
         // dropped.
         boolean inProgress = state instanceof UserStateSource.State.InProgress;

@@ -1,6 +1,6 @@
 package e.a.a.a.a.settings.viewmodel;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Events the settings screen sends to its view model.
@@ -21,7 +21,7 @@ public abstract class SettingsViewEvent {
     public SettingsViewEvent() {
     }
 
-    public SettingsViewEvent(f marker) {
+    public SettingsViewEvent(DefaultConstructorMarker marker) {
         this();
     }
 }

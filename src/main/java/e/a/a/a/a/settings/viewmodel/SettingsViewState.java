@@ -1,10 +1,10 @@
 package e.a.a.a.a.settings.viewmodel;
 
-import app.sdk.core.widget.list.ListItem;
+import app.ui.item.ListItem;
 
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the list items shown on the settings screen; equality depends only on the
@@ -17,7 +17,7 @@ public final class SettingsViewState {
      * The list is stored as it is passed in, not copied.
      */
     public SettingsViewState(List<? extends ListItem> list) {
-        j.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = (List<ListItem>) list;
     }
 
@@ -26,7 +26,7 @@ public final class SettingsViewState {
         if (this != obj) {
             // Equal item lists make equal states, so a repeated state can be recognised as
             // unchanged.
-            return (obj instanceof SettingsViewState) && j.a(this.items, ((SettingsViewState) obj).items);
+            return (obj instanceof SettingsViewState) && Intrinsics.areEqual(this.items, ((SettingsViewState) obj).items);
         }
         return true;
     }
@@ -52,6 +52,6 @@ public final class SettingsViewState {
      * Starts with an empty item list.
      */
     public SettingsViewState() {
-        this(z1.m.j.a_4);
+        this(kotlin.collections.CollectionsKt.emptyList());
     }
 }

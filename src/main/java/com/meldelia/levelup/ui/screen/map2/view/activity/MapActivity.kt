@@ -14,10 +14,9 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
 import app.alertdialog.AlertDialogViewModel
-import app.core.lib.common.view.binder.inflateActivityViewBinder
+import app.showcase.UiExtensionsKt
 import app.navigation.result.NothingResult
 import app.navigation.result.UnitResult
-import app.core.lib.ui.LayoutUtil
 import app.navigation.handler.ItemConsumer
 import app.ui.base2.BaseStateView
 import app.ui.base.BaseNavigationActivity
@@ -28,16 +27,17 @@ import app.fulfillment.rx.MapViewModel
 import app.fulfillment.rx.MapViewModel2
 import app.location.effect.Effect
 import app.location.effect.NavigationEvent
-import app.map.marker.MapEventListener
+import app.map.marker.AppSettingsCallback
 import app.map.marker.MapProvider
 import app.map.marker.MapSheetObserver
-import app.core.lib.ui.screen.map.view.activity.MapViewBinder
+import app.map.marker.MapScreen
 import app.map.marker.MapViewState
 import app.map.marker.NavigationObserver
 import app.map.marker.SearchEventListener
 import app.map.marker.ViewStateObserver
-import app.core.lib.util.Key
-import app.core.lib.util.extensions.checkPermissions
+import app.levelup.mapping.ApiMappersKt
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -46,16 +46,16 @@ import org.koin.core.parameter.parametersOf
 class MapActivity : BaseNavigationActivity(), MapProvider {
 
   companion object {
-    private val queryStateKey = Key.state(MapActivity::class.java, "QUERY_INSTANCE_STATE")
+    private val queryStateKey = ApiMappersKt.stateKey(MapActivity::class.java, "QUERY_INSTANCE_STATE")
     /**
      * This is allocated once when the class loads, so every instance shares the same code.
      */
-    private val permissionRequestCode = RequestCodes.nextRequestCode()
+    @JvmField val permissionRequestCode = RequestCodes.nextRequestCode()
   }
 
   private val viewModel: AlertDialogViewModel by viewModels()
 
-  private val presenter: MapViewModel2 by viewModel { parametersOf(this) }
+  val presenter: MapViewModel2 by viewModel { parametersOf(this) }
 
   private val dataSource: MapViewModel by viewModel()
 
@@ -63,8 +63,8 @@ class MapActivity : BaseNavigationActivity(), MapProvider {
 
   private lateinit var searchView: SearchView
 
-  private val messageBus: ItemConsumer<NavigationEvent> by inject(MapModuleList.navigationQualifier) {
-    parametersOf(this, MapEventListener(this))
+  val messageBus: ItemConsumer<NavigationEvent> by inject(MapModuleList.navigationRouterKey) {
+    parametersOf(this, AppSettingsCallback<Any>(this))
   }
 
   private var queryText: String? = ""
@@ -74,14 +74,14 @@ class MapActivity : BaseNavigationActivity(), MapProvider {
     // Coming back from settings carries no grant result, so the current location permissions are
     // read again directly.
     if (requestCode == permissionRequestCode) {
-      presenter dispatchEvent MapAction.ReturnFromSettings(
+      presenter.dispatchEvent(MapAction.ReturnFromSettings(
         checkPermissions(
           Manifest.permission.ACCESS_COARSE_LOCATION,
           Manifest.permission.ACCESS_FINE_LOCATION
         )
-      )
+      ))
     } else if (requestCode == UnitResult.typeId) {
-      presenter dispatchEvent MapAction.Refresh
+      presenter.dispatchEvent(MapAction.Refresh.instance)
     } else {
       super.onActivityResult(requestCode, resultCode, data)
     }
@@ -92,19 +92,19 @@ class MapActivity : BaseNavigationActivity(), MapProvider {
 
     // The binder is stored before the observers are attached, because the observers and onMapReady
     // render through the lateinit field.
-    setContentView(inflateActivityViewBinder<MapAction>(MapModuleList.viewBinderKey) { binder ->
+    setContentView(UiExtensionsKt.inflateActivityViewBinder<MapViewState, MapAction>(this, MapModuleList.viewBinderKey, emptyArray()) { binder ->
       this@MapActivity.binder = binder
       binder.eventListener = SearchEventListener(this@MapActivity)
       presenter.viewState.observe(this@MapActivity, ViewStateObserver(binder))
       presenter.navigationState.observe(this@MapActivity, NavigationObserver(this@MapActivity))
       // This cast requires the bound view to be a MapViewBinder and throws otherwise.
-      dataSource.viewStates.observe(this@MapActivity, MapSheetObserver(binder as MapViewBinder))
+      dataSource.viewStates.observe(this@MapActivity, MapSheetObserver(binder as MapScreen))
     })
 
     // Both views must exist in the action bar's custom view, and lookup fails if either is
     // missing.
-    searchView = LayoutUtil.getRequiredView(supportActionBar?.customView, R.id.searchView)
-    title = LayoutUtil.getRequiredView(supportActionBar?.customView, R.id.title)
+    searchView = supportActionBar!!.customView.requireViewById(R.id.searchView)
+    title = supportActionBar!!.customView.requireViewById(R.id.title)
 
     // The query is restored only on recreation. A null or blank query leaves the search collapsed
     // and the title visible.
@@ -121,7 +121,7 @@ class MapActivity : BaseNavigationActivity(), MapProvider {
       event.argument?.let {
         when (it) {
           is Effect.Dismiss -> {
-            messageBus.accept(NavigationEvent.ShowList)
+            messageBus.accept(NavigationEvent.ShowList.instance)
           }
         }
       }
@@ -151,19 +151,22 @@ class MapActivity : BaseNavigationActivity(), MapProvider {
       val result = PermissionResult(permissions, grantResults, ::shouldShowRequestPermissionRationale)
       if (result.hasRequests) {
         if (result.allGranted) {
-          presenter dispatchEvent MapAction.Started
+          presenter.dispatchEvent(MapAction.Started.instance)
         } else if (!result.anyRationale) {
           val appName = getString(R.string.app_name)
-          messageBus accept NavigationEvent.ShowGrantLocationPermissionSnackbar(
+          messageBus.accept(NavigationEvent.ShowGrantLocationPermissionSnackbar(
             getString(R.string.levelup_geo_location_permission_settings_action),
             getString(R.string.levelup_geo_location_permission_settings_message, appName)
-          )
+          ))
         }
       }
     } else {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
   }
+
+  private fun checkPermissions(vararg permissions: String): Boolean =
+    permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
 
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)

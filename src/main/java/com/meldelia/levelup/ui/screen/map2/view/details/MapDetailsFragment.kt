@@ -7,11 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
-import app.mobile.android.common.ui.binding.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt
+import app.map.marker.MapViewState
 import app.navigation.screen.MapDetailsScreen
-import app.mobile.android.navigation.screen.SCREEN_ARGUMENTS_KEY
 import app.navigation.screen.ScreenArguments
-import app.mobile.android.navigation.screen.screenException
 import app.ui.base2.BaseStateView
 import app.fulfillment.rx.MapAction
 import app.fulfillment.rx.MapViewModel2
@@ -30,22 +29,24 @@ class MapDetailsFragment : Fragment() {
      * Shared with the activity, so the list and details fragments drive the same MapViewModel2
      * instance; the activity is also passed as a Koin parameter.
      */
-    private val viewModel: MapViewModel2 by sharedViewModel { parametersOf(requireActivity()) }
+    val viewModel: MapViewModel2 by sharedViewModel { parametersOf(requireActivity()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflateFragmentViewBinder<BaseStateView>(
+        return UiExtensionsKt.inflateFragmentViewBinder<MapViewState, MapAction>(
+            this,
             MapModuleList.detailsViewBinderKey,
             inflater,
-            container
+            container,
+            emptyArray()
         ) { viewBinder ->
-            viewBinder.eventListener = ActionForwarder(viewModel)
+            viewBinder.eventListener = ActionForwarder<MapAction>(this)
             // Observing with the fragment rather than viewLifecycleOwner keeps this observer until
             // the fragment is destroyed, not just its view.
-            viewModel.viewState.observe(this, StateForwarder(viewBinder))
+            viewModel.viewState.observe(this, { StateForwarder(viewBinder).invoke(it) })
         }
     }
 
@@ -54,8 +55,8 @@ class MapDetailsFragment : Fragment() {
 
         // Missing arguments, or arguments without SCREEN_ARGUMENTS_KEY, throw instead of showing
         // an empty details screen.
-        val screenArguments = arguments?.getParcelable<ScreenArguments>(SCREEN_ARGUMENTS_KEY)
-            ?: throw screenException(MapDetailsScreen::class.java)
+        val screenArguments = arguments?.getParcelable<ScreenArguments>(ScreenArguments.screenArgumentKey)
+            ?: throw ScreenArguments.missingScreenException(MapDetailsScreen::class.java)
         // The cast throws ClassCastException if the arguments belong to a different screen.
         val location = (screenArguments as MapDetailsScreen).location
         viewModel.dispatchEvent(MapAction.LocationSelected(location))

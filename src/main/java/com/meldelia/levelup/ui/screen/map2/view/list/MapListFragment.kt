@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
-import app.mobile.android.common.ui.binding.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt
+import app.fulfillment.rx.MapAction
+import app.map.marker.MapViewState
 import app.ui.base2.BaseStateView
 import app.fulfillment.rx.MapViewModel
 import app.fulfillment.rx.MapViewModel2
@@ -40,19 +42,21 @@ class MapListFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflateFragmentViewBinder<BaseStateView>(
+        return UiExtensionsKt.inflateFragmentViewBinder<MapViewState, MapAction>(
+            this,
             MapModuleList.listViewBinderKey,
             inflater,
-            container
+            container,
+            emptyArray()
         ) { viewBinder ->
             binder = viewBinder as MapListBinder
 
             // View events go to listViewModel, while state comes from viewModel; the two are
             // separate view models.
-            viewBinder.eventListener = EventForwarder(listViewModel)
-            viewModel.viewState.observe(this, RouteClickHandler(viewBinder))
+            viewBinder.eventListener = EventForwarder<MapAction>(viewModel)
+            viewModel.viewState.observe(this, { RouteClickHandler(viewBinder).invoke(it) })
 
-            binder.stateBinding = EventDispatcher(viewModel)
+            binder.stateBinding = EventDispatcher<Any>(listViewModel)
         }
     }
 }
