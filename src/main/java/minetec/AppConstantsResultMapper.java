@@ -22,9 +22,9 @@ public final class AppConstantsResultMapper<T, R> implements io.reactivex.functi
         Objects.requireNonNull(this.viewModel);
         RewardsAuthState state;
         if (kotlin.jvm.internal.Intrinsics.areEqual(it, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
-            state = RewardsAuthState.Loading.INSTANCE;
+            state = RewardsAuthState.Unknown.INSTANCE;
         } else if (it instanceof ConstantsStore.ConstantsState.Error) {
-            state = new RewardsAuthState.Ready(null);
+            state = new RewardsAuthState.LoggedIn(null);
         } else {
             if (!(it instanceof ConstantsStore.ConstantsState.Success)) {
                 throw new NoWhenBranchMatchedException();
@@ -32,7 +32,7 @@ public final class AppConstantsResultMapper<T, R> implements io.reactivex.functi
             Map<String, String> customAttributes = ((ConstantsStore.ConstantsState.Success) it).constants.getCustomAttributes();
             // Missing attributes map or missing key both give a null destination.
             String destination = customAttributes != null ? customAttributes.get("my_rewards_info_destination") : null;
-            state = new RewardsAuthState.Ready(destination);
+            state = new RewardsAuthState.LoggedIn(destination);
         }
         return state;
     }

@@ -47,7 +47,7 @@ public final class MineTecSessionViewModel extends RxViewModel {
             public Object apply(Object o) throws ParseException {
                 RewardsAuthState it = (RewardsAuthState) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                return MineTecSessionViewModel.this.viewStateReducer.reduce(it);
+                return MineTecSessionViewModel.this.viewStateReducer.parse(it);
             }
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "domainState\n        .map…StateReducer.reduce(it) }");

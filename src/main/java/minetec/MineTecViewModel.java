@@ -57,7 +57,7 @@ public final class MineTecViewModel extends RxViewModel {
         if (this.rewardsConfiguration.showRewardsStore) {
             io.reactivex.Observable mapped = this.appConstantsUseCase.constants().map(new AppConstantsNavigationMapper<>(this));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "appConstantsUseCase.get(…, rewardsConfiguration) }");
-            constants = e.i.a.d.b.b.H0(mapped, null, 1, null);
+            constants = mapped.compose(com.jakewharton.rx.ReplayingShare.instance());
         } else {
             RewardsRootState.StoreCampaignState initialState = new RewardsRootState.StoreCampaignState(false);
             constants = io.reactivex.Observable.just((initialState));
@@ -70,7 +70,7 @@ public final class MineTecViewModel extends RxViewModel {
             public Object apply(Object o) {
                 RewardsRootState it = (RewardsRootState) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                return MineTecViewModel.this.navigationReducer.reduce(it);
+                return MineTecViewModel.this.navigationReducer.map(it);
             }
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "domainState.filter { it …ationReducer.reduce(it) }");
@@ -82,7 +82,7 @@ public final class MineTecViewModel extends RxViewModel {
             public Object apply(Object o) throws ParseException {
                 RewardsRootState it = (RewardsRootState) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                return MineTecViewModel.this.viewStateReducer.reduce(it);
+                return MineTecViewModel.this.viewStateReducer.parse(it);
             }
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map2, "domainState.map { viewStateReducer.reduce(it) }");

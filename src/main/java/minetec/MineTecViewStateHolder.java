@@ -1,11 +1,11 @@
 package minetec;
 
-import u1.q.c0;
-import u1.q.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the hub view state in a t instance owned by this c0.
  */
-public final class MineTecViewStateHolder extends c0 {
-    public final t<MineTecViewState> viewState = new t<>();
+public final class MineTecViewStateHolder extends ViewModel {
+    public final MutableLiveData<MineTecViewState> viewState = new MutableLiveData<>();
 }

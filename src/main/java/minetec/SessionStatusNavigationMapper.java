@@ -29,7 +29,7 @@ public final class SessionStatusNavigationMapper<T, R> implements io.reactivex.f
             // Every refresh event reloads the app constants.
             io.reactivex.Observable map = viewModel.events.ofType(MineTecEvent.RefreshEvent.class).switchMap(new AppConstantsRequestMapper<>(viewModel)).map(new AppConstantsResultMapper<>(viewModel));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "eventSource\n            …eAppConstantsResult(it) }");
-            return e.i.a.d.b.b.H0(map, null, 1, null);
+            return map.compose(com.jakewharton.rx.ReplayingShare.instance());
         }
         // Any other token state throws.
         throw new NoWhenBranchMatchedException();

@@ -31,7 +31,7 @@ public final class FragmentActivityLambda extends Lambda implements Function0 {
                 // is passed on as is.
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((Fragment) fragment).getActivity());
             case 1:
-                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((Fragment) fragment).getActivity(), NoOpHandler.instance);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((Fragment) fragment).getActivity(), NoOpHandler.INSTANCE);
         }
         throw null;
 

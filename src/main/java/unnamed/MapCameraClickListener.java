@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.RemoteException;
 import android.view.View;
 
 import app.ui.base2.EventListener;
@@ -11,7 +10,6 @@ import app.map.marker.MapScreen;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +29,7 @@ public final class MapCameraClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.variant == 0) {
             MapScreen screen = (MapScreen) this.target;
-            MapAction.Refresh refresh = MapAction.Refresh.INSTANCE;
+            MapAction.Refresh refresh = MapAction.Refresh.instance;
             EventListener listener = screen.eventListener;
             if (listener != null) {
                 listener.onEvent(refresh);
@@ -54,14 +52,7 @@ public final class MapCameraClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
-            CameraPosition cameraPosition;
-            try {
-                cameraPosition = googleMap.a_4.Y();
-            } catch (RemoteException e) {
-                // The checked RemoteException from the map service is rethrown unchecked, so the
-                // click handler fails loudly.
-                throw new RuntimeRemoteException(e);
-            }
+            CameraPosition cameraPosition = googleMap.getCameraPosition();
             LatLng latLng = cameraPosition.target;
             // The search uses the camera's centre. For example, a camera at 40.0, -75.0 searches
             // around that point.

@@ -8,8 +8,6 @@ import app.ui.listeners.PaymentMethodRefreshObserver;
 import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.ui.fragment.PaymentMethodMultiCardFragment;
 
-import e2.y.e.e_2;
-
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,10 +36,10 @@ public final class PaymentCardDialogClickListener implements DialogInterface.OnC
             Intrinsics.checkNotNullParameter(creditCard, "card");
             // Only CardPromoted results pass through, and they are delivered on the observe
             // scheduler, so the refresh observer touches the UI on that thread.
-            rx.Observable observable = paymentMethodMultiCardFragment.getUseCase().execute(new CreditCardsStore.Action.PromoteCard(creditCard)).r(new e_2.b(CreditCardsStore.Result.CardPromoted.class)).f(CreditCardsStore.Result.CardPromoted.class).z(PaymentMethodMultiCardFragment.schedulers.observeScheduler());
+            rx.Observable observable = paymentMethodMultiCardFragment.getUseCase().execute(new CreditCardsStore.Action.PromoteCard(creditCard)).ofType(CreditCardsStore.Result.CardPromoted.class).observeOn(PaymentMethodMultiCardFragment.schedulers.mainThread());
             // The subscription is added to the fragment's subscriptions so that it is tied to the
             // fragment rather than left running.
-            paymentMethodMultiCardFragment.subscriptions.a(observable.I(new PaymentMethodRefreshObserver<>(paymentMethodMultiCardFragment)));
+            paymentMethodMultiCardFragment.getSubscriptions().add(observable.subscribe(new PaymentMethodRefreshObserver<>(paymentMethodMultiCardFragment)));
         } else if (this.variant == 1) {
             ((PaymentMethodMultiCardFragment) this.target).onCardRemoved((CreditCard) this.extra);
         } else {

@@ -21,11 +21,11 @@ public final class PresenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            ((MapDetailsBinder) this.itemViewHolder$inlined).buttonClickRouter.route(((ButtonData) this.item$inlined).buttonAction);
+            ((MapDetailsBinder) this.itemViewHolder$inlined).buttonClickRouter.handleAction(((ButtonData) this.item$inlined).buttonAction);
         } else if (i == 1) {
-            ((MapDetailsBinder) this.itemViewHolder$inlined).buttonClickRouter.route(((ButtonData) this.item$inlined).buttonAction);
+            ((MapDetailsBinder) this.itemViewHolder$inlined).buttonClickRouter.handleAction(((ButtonData) this.item$inlined).buttonAction);
         } else if (i == 2) {
-            ((MapDetailsBinder) this.itemViewHolder$inlined).buttonClickRouter.route(((ButtonData) this.item$inlined).buttonAction);
+            ((MapDetailsBinder) this.itemViewHolder$inlined).buttonClickRouter.handleAction(((ButtonData) this.item$inlined).buttonAction);
         } else {
             // Reached only for a kind outside 0 to 2.
             throw null;

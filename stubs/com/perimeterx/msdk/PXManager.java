@@ -1,5 +1,8 @@
 // Stand-in for the PerimeterX mobile SDK (com.perimeterx:msdk), which no Maven registry here serves.
-// Only the members the app calls; the bot-protection SDK is inert: it starts, and adds no headers.
+// Only the members the app calls. The SDK's internals stand decompiled in the app's tree (sdk/core:
+// SdkConfig, ResponseParser; app/enforce: the captcha and block enforcers); this entry point binds
+// them: start() starts the SDK state, checkError() parses a response body into its enforcement,
+// handleResponse() runs it, httpHeaders() gives the SDK's request headers.
 package com.perimeterx.msdk;
 
 import android.content.Context;
@@ -7,11 +10,13 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.Map;
 
+import app.enforce.NoOpEnforcer;
+import sdk.core.ResponseParser;
+import sdk.core.SdkConfig;
+
 public class PXManager {
 
     private static final PXManager INSTANCE = new PXManager();
-
-    private String appId;
 
     public static PXManager getInstance() {
         return INSTANCE;
@@ -19,34 +24,21 @@ public class PXManager {
 
     /** Starts the SDK for the given PerimeterX application id. */
     public void start(Context context, String appId) {
-        this.appId = appId;
+        SdkConfig config = SdkConfig.getInstance();
+        config.appId = appId;
+        config.start(context);
     }
 
     /**
-     * Tells whether a response body is a PerimeterX block. The inert stand-in never blocks: it
-     * answers NOT_PX_BLOCK, whose enforcement reports success at once.
+     * Tells whether a response body is a PerimeterX block: a block body is JSON whose "action" is
+     * "captcha"/"challenge" (captcha enforcer) or "block" (block enforcer); any other body gives
+     * NOT_PX_BLOCK, whose enforcement reports success at once.
      */
     public static PXResponse checkError(String responseBody) {
-        return new PXResponse() {
-            @Override
-            public void enforce() {
-            }
-
-            @Override
-            public void enforce(ActionResultCallback callback) {
-                callback.onSuccess();
-            }
-
-            @Override
-            public EnforcementType enforcement() {
-                return EnforcementType.NOT_PX_BLOCK;
-            }
-
-            @Override
-            public Object response() {
-                return null;
-            }
-        };
+        if (responseBody == null) {
+            return new NoOpEnforcer();
+        }
+        return new ResponseParser().parse(responseBody);
     }
 
     /**
@@ -55,12 +47,16 @@ public class PXManager {
      */
     public static void handleResponse(PXResponse response, CaptchaResultCallback callback) {
         if (response.enforcement() != PXResponse.EnforcementType.NOT_PX_BLOCK) {
+            synchronized (SdkConfig.getInstance()) {
+                SdkConfig.getInstance().captchaCallback = callback;
+            }
             response.enforce();
         }
     }
 
-    /** The headers the SDK wants on every request; none while it is inert. */
+    /** The headers the SDK wants on every request (risk token, visitor id); none before start. */
     public static Map<String, String> httpHeaders() {
-        return Collections.emptyMap();
+        Map<String, String> headers = SdkConfig.getInstance().getHeaders();
+        return headers != null ? headers : Collections.<String, String>emptyMap();
     }
 }

@@ -67,7 +67,7 @@ public final class LocationsTransformer<Upstream, Downstream> implements Observa
                     Intrinsics.checkNotNullParameter(query, "query");
                     // The geocoding runs on the io scheduler, and its failures are turned into
                     // error values before they reach the later steps.
-                    Observable geocoded = io.reactivex.Observable.just(query).map(new AddressToLatLngMapper<>(searchRepository)).onErrorReturn(throwable -> ErrorWrapFunction.INSTANCE.invoke(throwable)).subscribeOn(searchRepository.schedulers.io());
+                    Observable geocoded = io.reactivex.Observable.just(query).map(new AddressToLatLngMapper<>(searchRepository)).onErrorReturn(throwable -> (GeocoderRepository.GeocodeResult) ErrorWrapFunction.INSTANCE.invoke(throwable)).subscribeOn(searchRepository.schedulers.io());
                     Intrinsics.checkNotNullExpressionValue(geocoded, "Observable.just(query)\n \u2026scribeOn(schedulers.io())");
                     results = ApiMappersKt.onApiErrorReturnObservable(geocoded, ErrorWrapFunction.INSTANCE).switchMap(new LocationResultMapper<>(useCase, searchAction));
                 }

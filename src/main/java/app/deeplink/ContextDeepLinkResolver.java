@@ -36,7 +36,7 @@ public final class ContextDeepLinkResolver implements DeepLinkResolver {
             target = Intrinsics.areEqual(shortcutId, context.getString(R.string.levelup_shortcut_code_id))
                     ? DeepLinkTarget.Pay.INSTANCE
                     : Intrinsics.areEqual(shortcutId, context.getString(R.string.levelup_shortcut_order_id))
-                    ? DeepLinkTarget.Order.INSTANCE : DeepLinkTarget.Home.INSTANCE;
+                    ? DeepLinkTarget.IxleTra.INSTANCE : DeepLinkTarget.Home.INSTANCE;
         } else {
             String dataString = intent.getDataString();
             // Null or empty data string goes straight to Home without reading the URI.

@@ -38,15 +38,15 @@ public final class EventMapper<T, R> implements rx.functions.Func1 {
                         1);
                 AnalyticsBridge.trackProduct(AnalyticsBridge.INSTANCE, item, ProductActionType.VIEW_DETAIL, null, 4);
             }
-            return new e2.y.e.k<>(menuItemForm);
+            return rx.Observable.just(menuItemForm);
         } else if (it instanceof MenuEvent.InstructionsUpdated) {
-            return new e2.y.e.k<>(
+            return rx.Observable.just(
                     new InstructionsUpdater(((MenuEvent.InstructionsUpdated) it).instructions));
         } else if (it instanceof MenuEvent.CustomerNameUpdated) {
-            return new e2.y.e.k<>(
+            return rx.Observable.just(
                     new CustomerNameUpdater(((MenuEvent.CustomerNameUpdated) it).name));
         } else if (it instanceof MenuEvent.ItemQuantityUpdated) {
-            return new e2.y.e.k<>(
+            return rx.Observable.just(
                     new ItemQuantityUpdater(((MenuEvent.ItemQuantityUpdated) it).delta, viewModel.formatter));
         } else if (it instanceof MenuEvent.OptionQuantityUpdated) {
             long optionId = ((MenuEvent.OptionQuantityUpdated) it).optionId;
@@ -54,27 +54,27 @@ public final class EventMapper<T, R> implements rx.functions.Func1 {
             List optionGroups = menuItemData.nestedOptionSelectionHelper.menuItem.getOptionGroups();
             // The option groups are wrapped only so the update can be built through
             // OptionGroupMapper; the groups themselves are not used.
-            return new e2.y.e.k<>(optionGroups)
-                    .x(new OptionGroupMapper<>(viewModel, optionId, isAdd, menuItemData));
+            return rx.Observable.just(optionGroups)
+                    .filter(new OptionGroupMapper<>(viewModel, optionId, isAdd, menuItemData));
         } else if (it instanceof MenuEvent.SelectableOptionClicked) {
-            return new e2.y.e.k<>(
+            return rx.Observable.just(
                     new NestedSelectionUpdater(((MenuEvent.SelectableOptionClicked) it).optionId, viewModel.formatter));
         } else if (it instanceof MenuEvent.ShowMoreClicked) {
-            return new e2.y.e.k<>(
+            return rx.Observable.just(
                     new ShowMoreUpdater(((MenuEvent.ShowMoreClicked) it).groupId, viewModel.formatter));
         } else if (it instanceof MenuEvent.ExpandAvailable) {
-            return new e2.y.e.k<>(new ExpandAvailableUpdater(menuItemData));
+            return rx.Observable.just(new ExpandAvailableUpdater(menuItemData));
         } else if (it instanceof MenuEvent.GroupHeaderClicked) {
-            return new e2.y.e.k<>(
+            return rx.Observable.just(
                     new ExpandGroupUpdater(((MenuEvent.GroupHeaderClicked) it).groupId, viewModel.formatter));
         } else if (it instanceof MenuEvent.SaveClicked) {
             // Save tracks an analytics event; ConfirmClicked skips it.
             AnalyticsBridge.trackEvent(
                     new AddItemToCartStarted(menuItemData.menuItem.getId(), menuItemData.menuItem.getName()));
 
-            return new e2.y.e.k<>(new SaveUpdater(viewModel.updateCartUseCase));
+            return rx.Observable.just(new SaveUpdater(viewModel.updateCartUseCase));
         } else if (it instanceof MenuEvent.ConfirmClicked) {
-            return new e2.y.e.k<>(new SaveUpdater(viewModel.updateCartUseCase));
+            return rx.Observable.just(new SaveUpdater(viewModel.updateCartUseCase));
         } else {
             return viewModel.updateCartUseCase
                     .execute(new CartUpdateAction.Dismiss())

@@ -18,7 +18,7 @@ public final class EventTransformer<T, R> implements rx.functions.Func1 {
             // A failed menu load still yields a form state, with a Failed status, so the screen
             // can render the failure.
             FormState errorState = new FormState(null, null, null, null, OptionGroupState.Failed.INSTANCE, 15);
-            return new e2.y.e.k<>(errorState)
+            return rx.Observable.just(errorState)
                     .p(new ErrorConsumer<>(refresher.viewModel, ((MenuItemUseCase.MenuItemResult.Error) result)
                                     .exception));
         } else if (result instanceof MenuItemUseCase.MenuItemResult.Success) {

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import app.settings.FlowSettings;
 import app.navigation.screen.BaseScreen;
+import app.navigation.screen.AddCardScreen;
 import app.navigation.screen.Screen;
 import app.navigation.screen.ScreenFragmentFactory;
 import app.navigation.screen.ScreenRegistry;
@@ -49,7 +50,7 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 // appear only once in this list.
                 // The rewards screens use factories whose names differ from the screen names. For
                 // example, MineTecTabContainerScreen maps to MineTecScreenFactory.
-                // The screen fragments are not in the build yet, so no screen is registered; switch
+                // A screen whose fragment is not in the build yet is not registered; switch
                 // each line on (as a factories.put(Reflection.getOrCreateKotlinClass(<Screen>.class), <factory>))
                 // when the fragment its factory builds compiles. Screen -> factory (the factory casts to the screen):
                 //   AddFundsScreen -> new AddFundsFactory()
@@ -87,6 +88,7 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 //   ContentFeedOrderTabFactory, CustomProgressCampaignFragmentFactory, DeepLinkFragmentFactory,
                 //   OrderProcessingFragmentFactory, PayScreenFragmentFactory, PayScreenInfoFragmentFactory,
                 //   PayTabFragmentFactory, PaymentInfoFragmentFactory, ReviewOrderFragmentFactory.
+                factories.put(Reflection.getOrCreateKotlinClass(AddCardScreen.class), new SettingsFactory());
                 return Unit.INSTANCE;
             }
 

@@ -8,6 +8,6 @@ import app.ui.base2.EventListener;
 public final class NoOpEventSender<VE> implements EventListener<Object> {
     public static final NoOpEventSender INSTANCE = new NoOpEventSender();
 
-    public void send(Object obj) {
+    public void onEvent(Object obj) {
     }
 }

@@ -16,6 +16,6 @@ public final class SnackbarActionClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.presenter.eventSender.send(this.viewEvent.actionArgument);
+        this.presenter.eventSender.onEvent(this.viewEvent.actionArgument);
     }
 }

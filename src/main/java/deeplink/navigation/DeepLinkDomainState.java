@@ -1,6 +1,6 @@
 package deeplink.navigation;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of everything the reducer needs to pick a navigation event; equality is field by field,
@@ -14,7 +14,7 @@ public final class DeepLinkDomainState {
 
     public DeepLinkDomainState(boolean loggedOutOrdering, DeepLinkTarget target, boolean loggedIn, boolean requiresVerification) {
         // The target is mandatory; a null target fails here rather than later in the reducer.
-        j.e(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.loggedOutOrdering = loggedOutOrdering;
         this.target = target;
         this.loggedIn = loggedIn;
@@ -26,7 +26,7 @@ public final class DeepLinkDomainState {
         if (this != object) {
             if (object instanceof DeepLinkDomainState) {
                 DeepLinkDomainState other = (DeepLinkDomainState) object;
-                return this.loggedOutOrdering == other.loggedOutOrdering && j.a((Object) this.target, (Object) other.target) && this.loggedIn == other.loggedIn && this.requiresVerification == other.requiresVerification;
+                return this.loggedOutOrdering == other.loggedOutOrdering && Intrinsics.areEqual((Object) this.target, (Object) other.target) && this.loggedIn == other.loggedIn && this.requiresVerification == other.requiresVerification;
             } else {
                 return false;
             }

@@ -1,6 +1,6 @@
 package deeplink.navigation;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of navigation outcomes produced by the reducer and consumed by the navigation
@@ -14,7 +14,7 @@ public abstract class DeepLinkNavigationEvent {
      * The marker argument is ignored; subclasses pass null only to reach the no-argument
      * constructor.
      */
-    public DeepLinkNavigationEvent(f marker) {
+    public DeepLinkNavigationEvent(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -26,7 +26,7 @@ public abstract class DeepLinkNavigationEvent {
         public final boolean loggedIn;
 
         public Home(boolean loggedIn) {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
             this.loggedIn = loggedIn;
         }
 
@@ -71,7 +71,7 @@ public abstract class DeepLinkNavigationEvent {
         public static final DeepLinkNavigationEvent.Campaign INSTANCE;
 
         public Campaign() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
 
         static {
@@ -84,7 +84,7 @@ public abstract class DeepLinkNavigationEvent {
         public static final DeepLinkNavigationEvent.Fallback INSTANCE;
 
         public Fallback() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
 
         static {
@@ -97,7 +97,7 @@ public abstract class DeepLinkNavigationEvent {
         public static final DeepLinkNavigationEvent.Pay INSTANCE;
 
         public Pay() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
 
         static {
@@ -114,7 +114,7 @@ public abstract class DeepLinkNavigationEvent {
         public final boolean loggedIn;
 
         public IxleTra(boolean loggedIn) {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
             this.loggedIn = loggedIn;
         }
 
@@ -150,12 +150,28 @@ public abstract class DeepLinkNavigationEvent {
         public static final DeepLinkNavigationEvent.Support INSTANCE;
 
         public Support() {
-            super((f) null);
+            super((DefaultConstructorMarker) null);
         }
 
         static {
             DeepLinkNavigationEvent.Support instance = new DeepLinkNavigationEvent.Support();
             INSTANCE = instance;
+        }
+    }
+
+    public static final class GiftCardOrder extends DeepLinkNavigationEvent {
+        public static final DeepLinkNavigationEvent.GiftCardOrder INSTANCE = new DeepLinkNavigationEvent.GiftCardOrder();
+
+        public GiftCardOrder() {
+            super((DefaultConstructorMarker) null);
+        }
+    }
+
+    public static final class ReferAFriend extends DeepLinkNavigationEvent {
+        public static final DeepLinkNavigationEvent.ReferAFriend INSTANCE = new DeepLinkNavigationEvent.ReferAFriend();
+
+        public ReferAFriend() {
+            super((DefaultConstructorMarker) null);
         }
     }
 }

@@ -2,13 +2,14 @@ package deeplink.navigation;
 
 import app.contentfeed.cache.ContentFeedTabCache;
 
-import app.flow.CampaignFlow;
-import app.flow.FallbackFlow;
-import app.flow.HomeFlow;
-import app.flow.LoggedOutFlow;
-import app.flow.IxleTraFlow;
-import app.flow.PayFlow;
-import app.flow.SupportFlow;
+import app.flow.ProfileFlow;
+import app.flow.ConfirmFlow;
+import app.core.shared.navigation.flow.MainFlow;
+import app.core.shared.navigation.flow.WelcomeFlow;
+import app.flow.SelbeRenFlow;
+import app.flow.OpenQrScanner;
+import app.flow.SingletonFlowB;
+import app.navigation4.flow.ReferAFriendFlow;
 
 import app.greeting.IxleTraDependencies;
 
@@ -20,7 +21,7 @@ import app.showcase.UiExtensionsKt;
 
 import app.navigation.handler.ItemConsumer;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a navigation event into a replacement screen stack, then clears the navigator's pending
@@ -34,10 +35,10 @@ public final class DeepLinkNavigationHandler implements ItemConsumer {
 
     public DeepLinkNavigationHandler(IxleTraDependencies deepLinkStackBuilder, Navigator navigator, ContentFeedTabCache contentFeedTabPersistenceHelper, FlowSettings flowConfiguration) {
         super();
-        j.e(deepLinkStackBuilder, "deepLinkStackBuilder");
-        j.e(navigator, "navigator");
-        j.e(contentFeedTabPersistenceHelper, "contentFeedTabPersistenceHelper");
-        j.e(flowConfiguration, "flowConfiguration");
+        Intrinsics.checkNotNullParameter(deepLinkStackBuilder, "deepLinkStackBuilder");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(contentFeedTabPersistenceHelper, "contentFeedTabPersistenceHelper");
+        Intrinsics.checkNotNullParameter(flowConfiguration, "flowConfiguration");
         this.deepLinkStackBuilder = deepLinkStackBuilder;
         this.navigator = navigator;
         this.contentFeedTabPersistenceHelper = contentFeedTabPersistenceHelper;
@@ -49,15 +50,15 @@ public final class DeepLinkNavigationHandler implements ItemConsumer {
      * a tab instead of a stacked screen.
      */
     public final boolean isContentFeed() {
-        return j.a(this.flowConfiguration.getHomeFlow(), "content_feed");
+        return Intrinsics.areEqual(this.flowConfiguration.getHomeFlow(), "content_feed");
     }
 
     @Override
     public void accept(Object item) {
         DeepLinkNavigationEvent navigationEvent = (DeepLinkNavigationEvent) item;
-        j.e(navigationEvent, "navigationEvent");
-        if (j.a(navigationEvent, DeepLinkNavigationEvent.Campaign.INSTANCE)) {
-            this.deepLinkStackBuilder.screenStack.replace(HomeFlow.INSTANCE, CampaignFlow.INSTANCE);
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
+        if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.Campaign.INSTANCE)) {
+            this.deepLinkStackBuilder.navigator.startFlows(MainFlow.INSTANCE, ProfileFlow.INSTANCE);
         } else if (navigationEvent instanceof DeepLinkNavigationEvent.Home) {
             boolean loggedIn = ((DeepLinkNavigationEvent.Home) navigationEvent).loggedIn;
             // Remember which content feed tab to open
@@ -68,9 +69,9 @@ public final class DeepLinkNavigationHandler implements ItemConsumer {
             }
 
             if (loggedIn) {
-                this.deepLinkStackBuilder.screenStack.replace(HomeFlow.INSTANCE);
+                this.deepLinkStackBuilder.navigator.startFlows(MainFlow.INSTANCE);
             } else {
-                this.deepLinkStackBuilder.screenStack.replace(LoggedOutFlow.INSTANCE);
+                this.deepLinkStackBuilder.navigator.startFlows(WelcomeFlow.INSTANCE);
             }
         } else if (navigationEvent instanceof DeepLinkNavigationEvent.IxleTra) {
             boolean loggedIn = ((DeepLinkNavigationEvent.IxleTra) navigationEvent).loggedIn;
@@ -81,20 +82,20 @@ public final class DeepLinkNavigationHandler implements ItemConsumer {
             IxleTraDependencies stackBuilder = this.deepLinkStackBuilder;
             // With the content feed, ordering is a tab of home, so only the root flow is pushed;
             // otherwise the order screen is stacked on top.
-            boolean homeIsContentFeed = j.a(stackBuilder.flowConfiguration.getHomeFlow(), "content_feed");
+            boolean homeIsContentFeed = Intrinsics.areEqual(stackBuilder.configuration.getHomeFlow(), "content_feed");
             if (loggedIn) {
                 if (homeIsContentFeed) {
-                    stackBuilder.screenStack.replace(HomeFlow.INSTANCE);
+                    stackBuilder.navigator.startFlows(MainFlow.INSTANCE);
                 } else {
                     // The arguments null and 1 are passed as given to the flow's constructor.
-                    stackBuilder.screenStack.replace(HomeFlow.INSTANCE, new IxleTraFlow(null, 1));
+                    stackBuilder.navigator.startFlows(MainFlow.INSTANCE, new SelbeRenFlow(null, 1));
                 }
             } else if (homeIsContentFeed) {
-                stackBuilder.screenStack.replace(LoggedOutFlow.INSTANCE, HomeFlow.INSTANCE);
+                stackBuilder.navigator.startFlows(WelcomeFlow.INSTANCE, MainFlow.INSTANCE);
             } else {
-                stackBuilder.screenStack.replace(LoggedOutFlow.INSTANCE, new IxleTraFlow(null, 1));
+                stackBuilder.navigator.startFlows(WelcomeFlow.INSTANCE, new SelbeRenFlow(null, 1));
             }
-        } else if (j.a(navigationEvent, DeepLinkNavigationEvent.Pay.INSTANCE)) {
+        } else if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.Pay.INSTANCE)) {
             // Read once and reused both for saving the tab and for choosing the stack.
             boolean contentFeed = this.isContentFeed();
             if (contentFeed) {
@@ -103,18 +104,22 @@ public final class DeepLinkNavigationHandler implements ItemConsumer {
 
             IxleTraDependencies stackBuilder = this.deepLinkStackBuilder;
             // Only stack the pay screen when home is neither the QR code nor the content feed
-            if (!j.a(stackBuilder.flowConfiguration.getHomeFlow(), "qr_code") && !contentFeed) {
-                stackBuilder.screenStack.replace(HomeFlow.INSTANCE, PayFlow.INSTANCE);
+            if (!Intrinsics.areEqual(stackBuilder.configuration.getHomeFlow(), "qr_code") && !contentFeed) {
+                stackBuilder.navigator.startFlows(MainFlow.INSTANCE, OpenQrScanner.INSTANCE);
             } else {
-                stackBuilder.screenStack.replace(HomeFlow.INSTANCE);
+                stackBuilder.navigator.startFlows(MainFlow.INSTANCE);
             }
-        } else if (j.a(navigationEvent, DeepLinkNavigationEvent.Support.INSTANCE)) {
-            this.deepLinkStackBuilder.screenStack.replace(HomeFlow.INSTANCE, SupportFlow.INSTANCE);
-        } else if (j.a(navigationEvent, DeepLinkNavigationEvent.Fallback.INSTANCE)) {
-            this.deepLinkStackBuilder.screenStack.replace(HomeFlow.INSTANCE, FallbackFlow.INSTANCE);
+        } else if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.Support.INSTANCE)) {
+            this.deepLinkStackBuilder.navigator.startFlows(MainFlow.INSTANCE, SingletonFlowB.INSTANCE);
+        } else if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.GiftCardOrder.INSTANCE)) {
+            this.deepLinkStackBuilder.navigator.startFlows(MainFlow.INSTANCE, ConfirmFlow.INSTANCE);
+        } else if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.ReferAFriend.INSTANCE)) {
+            this.deepLinkStackBuilder.navigator.startFlows(MainFlow.INSTANCE, ReferAFriendFlow.INSTANCE);
+        } else if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.Fallback.INSTANCE)) {
+            this.deepLinkStackBuilder.navigator.startFlows(MainFlow.INSTANCE);
         }
 
         // Runs for every event so a consumed deep link is not handled again.
-        UiExtensionsKt.clearNavigatorTarget(this.navigator, null, 1, null);
+        UiExtensionsKt.clearNavigatorTarget$default(this.navigator, null, 1, null);
     }
 }

@@ -4,7 +4,7 @@ import app.ui.mappers.EventMapper;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pure mapping from domain state to one navigation event; the same state always yields an equal
@@ -13,7 +13,7 @@ import z1.q.c.j;
 public final class DeepLinkStateReducer implements EventMapper<DeepLinkDomainState, DeepLinkNavigationEvent> {
     @Override
     public DeepLinkNavigationEvent map(DeepLinkDomainState domainState) {
-        j.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         DeepLinkNavigationEvent event;
         if (domainState.loggedIn) {
             // A logged-in user who still needs verification is always sent home, whatever the link
@@ -25,16 +25,20 @@ public final class DeepLinkStateReducer implements EventMapper<DeepLinkDomainSta
                 // singletons compared by equality.
                 if (domainState.target instanceof DeepLinkTarget.Campaign) {
                     event = (DeepLinkNavigationEvent) DeepLinkNavigationEvent.Campaign.INSTANCE;
-                } else if (j.a(domainState.target, DeepLinkTarget.Home.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainState.target, DeepLinkTarget.Home.INSTANCE)) {
                     event = (DeepLinkNavigationEvent) (new DeepLinkNavigationEvent.Home(true));
-                } else if (j.a(domainState.target, DeepLinkTarget.IxleTra.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainState.target, DeepLinkTarget.IxleTra.INSTANCE)) {
                     event = (DeepLinkNavigationEvent) (new DeepLinkNavigationEvent.IxleTra(true));
-                } else if (j.a(domainState.target, DeepLinkTarget.Pay.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainState.target, DeepLinkTarget.Pay.INSTANCE)) {
                     event = (DeepLinkNavigationEvent) DeepLinkNavigationEvent.Pay.INSTANCE;
-                } else if (j.a(domainState.target, DeepLinkTarget.Support.INSTANCE)) {
+                } else if (Intrinsics.areEqual(domainState.target, DeepLinkTarget.GiftCardOrder.INSTANCE)) {
+                    event = (DeepLinkNavigationEvent) DeepLinkNavigationEvent.GiftCardOrder.INSTANCE;
+                } else if (Intrinsics.areEqual(domainState.target, DeepLinkTarget.ReferAFriend.INSTANCE)) {
+                    event = (DeepLinkNavigationEvent) DeepLinkNavigationEvent.ReferAFriend.INSTANCE;
+                } else if (Intrinsics.areEqual(domainState.target, DeepLinkTarget.Support.INSTANCE)) {
                     event = (DeepLinkNavigationEvent) DeepLinkNavigationEvent.Support.INSTANCE;
                 } else {
-                    if (!j.a(domainState.target, DeepLinkTarget.Fallback.INSTANCE)) {
+                    if (!Intrinsics.areEqual(domainState.target, DeepLinkTarget.Fallback.INSTANCE)) {
                         // Any target subtype not listed here throws, so a new target kind must be
                         // added to this chain.
                         throw new NoWhenBranchMatchedException();

@@ -126,4 +126,22 @@ public abstract class DeepLinkTarget {
             INSTANCE = instance;
         }
     }
+
+    /** The gift card order screen (deep link host levelup_app_url_host_gift_card_order). */
+    public static final class GiftCardOrder extends DeepLinkTarget {
+        public static final DeepLinkTarget.GiftCardOrder INSTANCE = new DeepLinkTarget.GiftCardOrder();
+
+        public GiftCardOrder() {
+            super((DefaultConstructorMarker) null);
+        }
+    }
+
+    /** The refer-a-friend screen (deep link host levelup_app_url_host_refer_a_friend). */
+    public static final class ReferAFriend extends DeepLinkTarget {
+        public static final DeepLinkTarget.ReferAFriend INSTANCE = new DeepLinkTarget.ReferAFriend();
+
+        public ReferAFriend() {
+            super((DefaultConstructorMarker) null);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package minetec.mapper;
 
 import app.rewards.root.state.RewardsRootState;
-import minetec.MineTecActivityViewState;
+import minetec.MineTecActivityState;
 import app.ui.mappers.ParsingMapper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the loading indicator while the rewards root state is still initial.
  */
-public final class ProgressStateMapper implements ParsingMapper<RewardsRootState, MineTecActivityViewState> {
+public final class ProgressStateMapper implements ParsingMapper<RewardsRootState, MineTecActivityState> {
     @Override
-    public MineTecActivityViewState parse(
+    public MineTecActivityState parse(
             RewardsRootState domainState) {
-        MineTecActivityViewState viewState;
+        MineTecActivityState viewState;
         // Only the Initial singleton shows loading; every other state, including null, maps to not
         // loading.
         if (Intrinsics.areEqual(domainState, RewardsRootState.Initial.IdleNavigationInstance)) {
-            viewState = new MineTecActivityViewState(true);
+            viewState = new MineTecActivityState(true);
         } else {
-            viewState = new MineTecActivityViewState(false);
+            viewState = new MineTecActivityState(false);
         }
         return viewState;
     }

@@ -27,7 +27,7 @@ public final class MineTecTabFactory {
      * list or get throws.
      */
     public final MineTecTabItem createTabItem(CampaignSettings configuration, int position) {
-        String key = configuration.mineTecTabOrder.get(position).key;
+        String key = configuration.mineTecTabOrder.get(position).getFirst();
         // The hash comparison is only a fast pre-check; equals confirms the key, so colliding keys
         // still fall through to the exception.
         int hashCode = key.hashCode();
@@ -39,7 +39,7 @@ public final class MineTecTabFactory {
             return new MineTecTabItem(ReceiptScreen.INSTANCE,
                     R.string.levelup_rewards_hub_tab_my_rewards);
         } else if (key.equals("store")) {
-            return new MineTecTabItem(FaqHomeScreen.INSTANCE,
+            return new MineTecTabItem(new FaqHomeScreen(),
                     R.string.levelup_rewards_hub_tab_store);
         } else {
             throw new IllegalStateException("Invalid MineTec tab item.".toString());

@@ -17,9 +17,9 @@ public final class ConfigDefinition extends kotlin.jvm.internal.Lambda implement
     public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // Unboxing throws NullPointerException if the parameter is null.
-        boolean showUpdate = (Boolean) ((org.koin.core.parameter.DefinitionParameters) o1).a(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+        boolean showUpdate = (Boolean) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
         return new SubscriptionDependencies((RepositoryHolder2) scope.get(Reflection.getOrCreateKotlinClass(RepositoryHolder2.class), null, null),
-                scope.c("apiKey"), UiExtensionsKt.getLongProperty(scope, "appId", 0L, 2),
+                scope.getProperty("apiKey"), UiExtensionsKt.getLongProperty$default(scope, "appId", 0L, 2),
                 (SubscriptionsRepository) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionsRepository.class), null, null), showUpdate);
     }
 

@@ -2,7 +2,6 @@ package subscription.di;
 
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 
-import app.ui.UiExtensionsKt;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
 
@@ -28,7 +27,7 @@ public final class PresenterDefinition extends kotlin.jvm.internal.Lambda implem
         org.koin.core.qualifier.StringQualifier adapterKey = SubscriptionModuleList.adapterKey;
         Objects.requireNonNull(list);
         // Item actions go through this listener to the holder supplied by the caller.
-        NavigationActionListener listener = new NavigationActionListener(navigationRouter);
+        SubscriptionItemClickListener listener = new SubscriptionItemClickListener(navigationRouter);
         // Each call registers a fresh registrar, so every adapter gets its own listener chain.
         ItemAdapterDelegate delegate = app.ui.emptystate.UiExtensionsKt.createItemFactory(new ViewFactoryRegistrar(listener));
         return new ItemListAdapter(delegate);

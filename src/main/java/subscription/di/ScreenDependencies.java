@@ -2,7 +2,7 @@ package subscription.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.navigation.helper.NavigationHelper;
+import app.phone.dial.NavigationHelper;
 import e.a.a.a.a.f0.navigation.NavigationEventHandler;
 import app.subscription.toggle.SubscriptionLiveDataHolder;
 import app.ui.emptystate.delegate.DelegateFactory;

@@ -18,7 +18,7 @@ public final class StateDefinition extends kotlin.jvm.internal.Lambda implements
     @Override
     public Object invoke(Object o, Object o1) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
-        boolean showUpdate = (Boolean) ((org.koin.core.parameter.DefinitionParameters) o1).a(0, Reflection.getOrCreateKotlinClass(Boolean.class));
+        boolean showUpdate = (Boolean) ((org.koin.core.parameter.DefinitionParameters) o1).elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class));
         // Forwards the same flag so ConfigDefinition receives it as its parameter 0.
         ConstantProvider constantProvider = new ConstantProvider(showUpdate);
         SubscriptionDependencies dependencies =

@@ -7,7 +7,7 @@ import subscription.navigation.NavigationHolder
 import e.a.a.a.a.f0.subscription.SubscriptionAction
 import e.a.a.a.a.f0.subscription.SubscriptionItem
 
-class SubscriptionItemClickListener(private val presenter: NavigationHolder) : ActionListener<ItemAction2> {
+class SubscriptionItemClickListener(private val presenter: NavigationHolder) : ActionListener {
     override fun onAction(action: ItemAction2) {
         // Every action is assumed to come from a SubscriptionItem; other items fail the cast.
         val subscriptionItem = action.item as SubscriptionItem
@@ -15,7 +15,7 @@ class SubscriptionItemClickListener(private val presenter: NavigationHolder) : A
         // opens the item's URL.
         when (action.actionArgument) {
             is SubscriptionAction.CheckedAction -> {
-                presenter.viewFactory.onChecked(subscriptionItem)
+                presenter.viewFactory.onEvent(subscriptionItem)
             }
             is SubscriptionAction.ClickAction -> {
                 presenter.router.accept(NavigationEvent.OpenUrl(subscriptionItem.url))

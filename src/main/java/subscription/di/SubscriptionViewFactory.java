@@ -6,13 +6,13 @@ import e.a.a.a.a.f0.subscription.SubscriptionItem;
 import e.a.a.a.a.f0.subscription.SubscriptionViewHolder;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Creates the view holder for SubscriptionItem rows; the type parameter T is not used by the shown
  * code.
  */
-public final class SubscriptionViewFactory<T extends ListItem> implements ViewHolderFactory<SubscriptionItem> {
+public final class SubscriptionViewFactory<T extends ListItem> implements ItemViewHolderCreator<SubscriptionItem> {
     public final ViewFactoryRegistrar registrar;
 
     @Override

@@ -10,7 +10,7 @@ public final class NoOpListener implements EventListener<SubscriptionItem> {
     public static final NoOpListener INSTANCE = new NoOpListener();
 
     @Override
-    public void accept(SubscriptionItem it) {
+    public void onEvent(SubscriptionItem it) {
         // Default listener: item events are ignored until another listener is set.
     }
 }

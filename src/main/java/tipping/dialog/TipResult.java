@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import e.c.a.a.GeneratedOutlineSupport;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome sent to the navigation router when the tip screen closes.
@@ -21,7 +21,7 @@ public abstract class TipResult {
         public FinishWithResult(MonetaryValue tip) {
             // Rejects a null tip before construction, so hashCode's null branch is never reached
             // here.
-            Intrinsics.e(tip, "tip");
+            Intrinsics.checkNotNullParameter(tip, "tip");
             super(null);
             this.tip = tip;
         }
@@ -30,7 +30,7 @@ public abstract class TipResult {
         public boolean equals(Object obj) {
             if (this != obj) {
                 if (obj instanceof FinishWithResult) {
-                    if (Intrinsics.a(this.tip, ((FinishWithResult) obj).tip)) {
+                    if (Intrinsics.areEqual(this.tip, ((FinishWithResult) obj).tip)) {
                         return true;
                     }
                 }

@@ -7,7 +7,7 @@ public abstract class AutoReloadEvent {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public AutoReloadEvent(z1.q.c.f marker) {}
+    public AutoReloadEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     /**
      * Opened, Confirmed and Dismissed carry no data, so one shared instance each is enough.

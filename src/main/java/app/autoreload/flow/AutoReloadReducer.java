@@ -4,7 +4,7 @@ package app.autoreload.flow;
  * Folds each view event into the accumulator, recording the event as the current one and updating
  * the field it changes.
  */
-public final class AutoReloadReducer<T1, T2, R> implements x1.a.x.b {
+public final class AutoReloadReducer<T1, T2, R> implements io.reactivex.functions.BiFunction {
     public final AutoReloadViewModel dependencies;
 
     @Override

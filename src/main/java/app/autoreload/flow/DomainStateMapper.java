@@ -3,7 +3,7 @@ package app.autoreload.flow;
 import app.checkout.PaymentCardManager;
 
 /** Builds a new wallet domain state from a payment card result. */
-public final class DomainStateMapper<T, R> implements x1.a.x.j {
+public final class DomainStateMapper<T, R> implements io.reactivex.functions.Function {
     /**
      * Rebuilds the whole wallet domain state from a card action result, so the other sources are
      * queried again.

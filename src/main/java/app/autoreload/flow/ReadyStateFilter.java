@@ -3,7 +3,7 @@ package app.autoreload.flow;
 import app.giftcard.autoreload.WalletDomainState;
 
 /** Lets only error domain states through. */
-public final class ReadyStateFilter<T> implements x1.a.x.k {
+public final class ReadyStateFilter<T> implements io.reactivex.functions.Predicate {
     public static final ReadyStateFilter INSTANCE = new ReadyStateFilter<>();
 
     @Override

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
  * Does the same mapping as ReloadResultMapper: each use case result is passed to the handler with
  * the captured value.
  */
-public final class ReloadItemMapper<T, R> implements x1.a.x.j {
+public final class ReloadItemMapper<T, R> implements io.reactivex.functions.Function {
     public final AddFundsViewModel viewModel;
     public final MonetaryValue value;
 

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
  * Maps each add-funds use case result to a state, keeping the value that was submitted so the
  * handler can use it.
  */
-public final class ReloadResultMapper<T, R> implements x1.a.x.j {
+public final class ReloadResultMapper<T, R> implements io.reactivex.functions.Function {
     public final AddFundsViewModel viewModel;
     public final MonetaryValue value;
 

@@ -3,7 +3,7 @@ package app.autoreload.flow;
 /**
  * Decides which accumulated events go on to be mapped into domain states.
  */
-public final class StateFilter<T> implements x1.a.x.k {
+public final class StateFilter<T> implements io.reactivex.functions.Predicate {
     public final AutoReloadViewModel dependencies;
 
     @Override

@@ -11,7 +11,7 @@ import x1.a.y.e.e.z;
  * Turns the latest accumulated event into a domain state stream, either through the use case or as
  * a single state.
  */
-public final class ViewEventMapper<T, R> implements x1.a.x.j {
+public final class ViewEventMapper<T, R> implements io.reactivex.functions.Function {
     public final AutoReloadViewModel dependencies;
 
     @Override
@@ -19,7 +19,7 @@ public final class ViewEventMapper<T, R> implements x1.a.x.j {
         AutoReloadViewModel.Accumulator accumulator = (AutoReloadViewModel.Accumulator) o;
         AutoReloadViewModel dependencies = this.dependencies;
         AutoReloadEvent currentViewEvent = accumulator.currentViewEvent;
-        x1.a.i result;
+        io.reactivex.Observable result;
         if (Objects.equals(currentViewEvent, AutoReloadEvent.Opened.INSTANCE)) {
             result = dependencies.submit(AutoReloadUseCase.AutoReloadAction.RequestSettings.INSTANCE);
         } else if (currentViewEvent instanceof AutoReloadEvent.Confirmed) {
@@ -37,10 +37,10 @@ public final class ViewEventMapper<T, R> implements x1.a.x.j {
         } else if (currentViewEvent instanceof AutoReloadEvent.SwitchSelected) {
             if (((AutoReloadEvent.SwitchSelected) currentViewEvent).enableAutoReload) {
                 AutoReloadDomainState.AutoReloadOn on = AutoReloadDomainState.AutoReloadOn.INSTANCE;
-                result = x1.a.b0.a.l0(new z<>(on));
+                result = io.reactivex.Observable.just(on);
             } else {
                 AutoReloadDomainState.AutoReloadOff off = AutoReloadDomainState.AutoReloadOff.INSTANCE;
-                result = x1.a.b0.a.l0(new z<>(off));
+                result = io.reactivex.Observable.just(off);
             }
         } else {
             // UpdateReloadValue events reach this point only if StateFilter is bypassed, and they
@@ -50,7 +50,7 @@ public final class ViewEventMapper<T, R> implements x1.a.x.j {
             }
             AutoReloadDomainState.UpdateThresholdValue updated = new AutoReloadDomainState.UpdateThresholdValue(
                     accumulator.thresholdIndex, accumulator.balanceIndex);
-            result = x1.a.b0.a.l0(new z<>(updated));
+            result = io.reactivex.Observable.just(updated);
         }
         return result;
     }

@@ -7,13 +7,13 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps each wallet view event to a stream of domain states.
  */
-public final class WalletEventMapper<T, R> implements x1.a.x.j {
+public final class WalletEventMapper<T, R> implements io.reactivex.functions.Function {
     public final WalletViewModel viewModel;
 
     @Override
     public Object apply(Object o1) {
         WalletViewEvent event = (WalletViewEvent) o1;
-        x1.a.i result;
+        io.reactivex.Observable result;
         if (event instanceof WalletViewEvent.Refresh) {
             // Passing null makes buildDomainState refresh the card list instead of reusing a given
             // result.

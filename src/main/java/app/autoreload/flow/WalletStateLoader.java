@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import x1.a.y.e.e.z;
 
 /** Maps the current value and an add-funds view event to the resulting add-funds state stream. */
-public final class WalletStateLoader<T, R> implements x1.a.x.j {
+public final class WalletStateLoader<T, R> implements io.reactivex.functions.Function {
     public final AddFundsViewModel viewModel;
 
     /**
@@ -22,21 +22,21 @@ public final class WalletStateLoader<T, R> implements x1.a.x.j {
      */
     @Override
     public Object apply(Object o) {
-        z1.f type = (z1.f) o;
+        kotlin.Pair type = (kotlin.Pair) o;
         AddFundsViewModel viewModel = this.viewModel;
         AddFundsViewEvent event = (AddFundsViewEvent) type.b;
-        x1.a.i result;
+        io.reactivex.Observable result;
         if (event instanceof AddFundsViewEvent.Reset) {
             AddFundsState.Reset reset = AddFundsState.Reset.INSTANCE;
-            result = x1.a.b0.a.l0(new z<>(reset));
+            result = io.reactivex.Observable.just(reset);
         } else if (event instanceof AddFundsViewEvent.ValueSelected) {
             AddFundsState.ValueSelected selected =
                     new AddFundsState.ValueSelected(((AddFundsViewEvent.ValueSelected) event).value);
-            result = x1.a.b0.a.l0(new z<>(selected));
+            result = io.reactivex.Observable.just(selected);
         } else if (event instanceof AddFundsViewEvent.SubmitAddFunds) {
             MonetaryValue reloadValue = ((AddFundsViewEvent.SubmitAddFunds) event).value;
             AddFundsUseCase.Action.Submit submit = AddFundsUseCase.Action.Submit.INSTANCE;
-            x1.a.i submitSource = x1.a.b0.a.l0(new z<>(submit));
+            io.reactivex.Observable submitSource = io.reactivex.Observable.just(submit);
             AddFundsUseCase addFundsUseCase = viewModel.addFundsUseCase;
             // The Submit action runs through the add-funds use case, and each result is mapped
             // against the submitted value.
@@ -56,7 +56,7 @@ public final class WalletStateLoader<T, R> implements x1.a.x.j {
                 }
             }
             AddFundsState.Dismissed dismissed = AddFundsState.Dismissed.INSTANCE;
-            result = x1.a.b0.a.l0(new z<>(dismissed));
+            result = io.reactivex.Observable.just(dismissed);
         }
         return result;
     }

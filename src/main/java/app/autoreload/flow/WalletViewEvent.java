@@ -11,7 +11,7 @@ public abstract class WalletViewEvent {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public WalletViewEvent(z1.q.c.f marker) {}
+    public WalletViewEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     /** Refreshes the wallet data. */
     public static final class Refresh extends WalletViewEvent {

@@ -31,8 +31,8 @@ public final class WalletViewModel extends RxViewModel {
     public final AddFundsRepositoryState walletUseCase;
     public final Reducer<WalletDomainState, WalletNavigationEvent> navigationReducer;
     public final EventMapper<WalletDomainState, WalletViewState> viewStateReducer;
-    public final x1.a.e0.b<WalletViewEvent> eventSubject;
-    public final x1.a.i<WalletDomainState> domainState;
+    public final io.reactivex.subjects.PublishSubject<WalletViewEvent> eventSubject;
+    public final io.reactivex.Observable<WalletDomainState> domainState;
     public final ObservableSingleLiveEvent<WalletNavigationEvent> navigation;
     public final ObservableLiveData<WalletViewState> viewState;
 
@@ -47,16 +47,16 @@ public final class WalletViewModel extends RxViewModel {
         this.walletUseCase = walletUseCase;
         this.navigationReducer = navigationReducer;
         this.viewStateReducer = viewStateReducer;
-        x1.a.e0.b<WalletViewEvent> subject = new x1.a.e0.b<>();
+        io.reactivex.subjects.PublishSubject<WalletViewEvent> subject = new io.reactivex.subjects.PublishSubject<>();
         eventSubject = subject;
         // Every dispatched event is mapped, and the newest event's stream replaces the previous
         // one.
-        x1.a.i events = eventSubject.R(new WalletEventMapper<>(this));
+        io.reactivex.Observable events = eventSubject.R(new WalletEventMapper<>(this));
         // Sharing lets the navigation and view-state streams use one subscription to the domain
         // state, so upstream work is not repeated for each subscriber.
         domainState = ObservableExtensions.share$default(events, null, 1, null);
         // Only error states produce a navigation event
-        x1.a.i navigationEvents = domainState.x(ReadyStateFilter.INSTANCE).C(new x1.a.x.j() {
+        io.reactivex.Observable navigationEvents = domainState.x(ReadyStateFilter.INSTANCE).C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o1) {
                 WalletDomainState state = (WalletDomainState) o1;
@@ -64,7 +64,7 @@ public final class WalletViewModel extends RxViewModel {
             }
         });
         navigation = toSingleLiveEvent(navigationEvents);
-        x1.a.i viewStates = domainState.C(new x1.a.x.j() {
+        io.reactivex.Observable viewStates = domainState.C(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o1) throws ParseException {
                 WalletDomainState state = (WalletDomainState) o1;
@@ -78,9 +78,9 @@ public final class WalletViewModel extends RxViewModel {
      * Runs one card action through the card use case, then rebuilds the domain state from each
      * card list result.
      */
-    public static final x1.a.i performPaymentCardAction(WalletViewModel viewModel,
+    public static final io.reactivex.Observable performPaymentCardAction(WalletViewModel viewModel,
             PaymentCardManager.CardAction action) {
-        x1.a.i actionSource = x1.a.b0.a.l0(new z<>(action));
+        io.reactivex.Observable actionSource = io.reactivex.Observable.just(action);
         PaymentCardManager paymentCardUseCase = viewModel.paymentCardUseCase;
         return actionSource.n(new CardActionTransformer<>(paymentCardUseCase)).R(new DomainStateMapper<>(viewModel));
     }
@@ -89,24 +89,24 @@ public final class WalletViewModel extends RxViewModel {
      * With a null cardListResult the cards are refreshed; otherwise the given result is used as it
      * stands.
      */
-    public final x1.a.i<WalletDomainState> buildDomainState(PaymentCardManager.CardListResult cardListResult) {
-        x1.a.i appConstants = cachedAppConstantsUseCase.retrieveValues();
-        x1.a.i cardResults;
+    public final io.reactivex.Observable<WalletDomainState> buildDomainState(PaymentCardManager.CardListResult cardListResult) {
+        io.reactivex.Observable appConstants = cachedAppConstantsUseCase.retrieveValues();
+        io.reactivex.Observable cardResults;
         if (cardListResult == null) {
             PaymentCardManager.CardAction.RefreshCards refresh = new PaymentCardManager.CardAction.RefreshCards(false, 1);
-            x1.a.i refreshSource = x1.a.b0.a.l0(new z<>(refresh));
+            io.reactivex.Observable refreshSource = io.reactivex.Observable.just(refresh);
             PaymentCardManager paymentCardUseCase = this.paymentCardUseCase;
             cardResults = refreshSource.n(new CardActionTransformer<>(paymentCardUseCase));
         } else {
-            cardResults = x1.a.b0.a.l0(new z<>(cardListResult));
+            cardResults = io.reactivex.Observable.just(cardListResult);
         }
-        x1.a.i paymentMethod = paymentMethodUseCase.fetchDefaultPayment();
+        io.reactivex.Observable paymentMethod = paymentMethodUseCase.fetchDefaultPayment();
         // Starts with InProgress so the combiner reports Idle until the wallet result arrives.
-        x1.a.i wallet = walletUseCase.repository.getPaymentOption().e(WalletResultMapper.INSTANCE).g()
+        io.reactivex.Observable wallet = walletUseCase.repository.getPaymentOption().e(WalletResultMapper.INSTANCE).g()
                 .M(AddFundsRepositoryState.Result.InProgress.INSTANCE);
         // The combiner emits only after each of the four sources has emitted at least once, then
         // on every later change.
-        x1.a.i combined = x1.a.i.j(appConstants, cardResults, paymentMethod, wallet, new WalletStateCombiner<>());
+        io.reactivex.Observable combined = io.reactivex.Observable.j(appConstants, cardResults, paymentMethod, wallet, new WalletStateCombiner<>());
         return combined;
     }
 

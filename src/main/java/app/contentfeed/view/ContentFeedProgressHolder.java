@@ -24,6 +24,6 @@ public final class ContentFeedProgressHolder extends BaseStateView {
 
     public ContentFeedProgressHolder(LayoutInflater inflater, ViewGroup group) {
         // Inflates with a null parent, so the group argument is not used for layout parameters.
-        super(ViewBindings.inflate(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
+        super(ViewBindings.inflateBinding(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivityContentFeedBinding.class)));
     }
 }

@@ -10,8 +10,7 @@ import app.core.fetch.NoopCallback;
 import app.model.PreferenceEntity;
 import e.a.a.i.database.creation.DatabaseProvider;
 
-import u1.r.b.AsyncTaskLoader;
-import u1.r.b.Loader;
+import androidx.loader.content.AsyncTaskLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,52 +33,49 @@ public final class PagedRequestLoader extends AsyncTaskLoader {
     }
 
     @Override
-    public void a(Object obj) {
+    public void deliverResult(Object obj) {
         AbstractRequest request = (AbstractRequest) obj;
         // Results that arrive after a reset are dropped.
-        if (!f_3) {
+        if (!isReset()) {
             this.requestRef.set(request);
             this.hasResult.set(true);
             // The result is always cached, but it is only delivered while the loader is started.
-            if (d) {
-                Loader.OnLoadCompleteListener<AbstractRequest> listener = this.b_4;
-                if (listener != null) {
-                    listener.onLoadComplete(this, request);
-                }
+            if (isStarted()) {
+                super.deliverResult(request);
             }
         }
     }
 
     @Override
-    public void d() {
+    public void onContentChanged() {
         clearResult();
-        super.d();
+        super.onContentChanged();
     }
 
     @Override
-    public void f() {
-        c();
+    public void onReset() {
+        onStopLoading();
         clearResult();
     }
 
     @Override
-    public void g() {
+    public void onStartLoading() {
         // Cached results are discarded when content changed, forcing a new load.
-        if (j()) {
+        if (takeContentChanged()) {
             clearResult();
         }
-        e();
+        forceLoad();
     }
 
     @Override
-    public void h() {
-        c();
+    public void onStopLoading() {
+        cancelLoad();
     }
 
     @Override
-    public Object n() {
+    public Object loadInBackground() {
         PagedRequest pagedRequest = this.requestFactory;
-        PagedRequest.Callback callback = pagedRequest.callback;
+        PagedRequest.PageListener callback = pagedRequest.listener;
         String pageKey = pagedRequest.pageKey;
 
         String value;
@@ -89,7 +85,7 @@ public final class PagedRequestLoader extends AsyncTaskLoader {
         Intrinsics.checkNotNullParameter(pageKey, "pageKey");
 
         // This blocks on the database lookup, so it must run off the main thread.
-        PreferenceEntity fetchPreference = (PreferenceEntity)DatabaseProvider.getDatabase().preferenceDao().getByKey(pageKey).d();
+        PreferenceEntity fetchPreference = DatabaseProvider.getDatabase().getMerchantQueries().selectByKey(pageKey).executeAsOneOrNull();
 
         // A missing preference or null value means no saved page, and the loader starts over.
         Uri uri = (fetchPreference == null || (value = fetchPreference.value) == null)
@@ -107,12 +103,12 @@ public final class PagedRequestLoader extends AsyncTaskLoader {
     }
 
     @Override
-    public Object o() {
+    public Object onLoadInBackground() {
         // A cached result is returned without touching the database again.
         if (this.hasResult.get()) {
             return this.requestRef.get();
         }
-        return (AbstractRequest) this.n();
+        return (AbstractRequest) this.loadInBackground();
     }
 
     /**

@@ -9,7 +9,7 @@ import com.meldelia.levelup.core.model.paymentmethod.CreditCardPaymentMethod
 import com.meldelia.levelup.core.model.paymentmethod.DebitCardPaymentMethod
 
 class PaymentMethodLoader(context: Context) :
-    DatabaseLoader.LoaderBase2<PaymentMethodEntity, AbstractPaymentMethod>(context, DatabaseProvider.getDatabase().paymentMethodQuery().first) {
+    QueryLoader.ItemQueryLoader<PaymentMethodEntity, AbstractPaymentMethod?>(context, DatabaseProvider.getDatabase().walletQueries.first) {
 
     /**
      * A missing row yields null rather than a payment method.

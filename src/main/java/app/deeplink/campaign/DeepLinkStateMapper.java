@@ -4,13 +4,13 @@ import deeplink.navigation.DeepLinkDomainState;
 
 import app.deeplink.verification.VerificationStatusProvider;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Builds the domain state from the current verification state plus the view model's fixed target
  * and ordering setting.
  */
-public final class DeepLinkStateMapper<T, R> implements j<VerificationStatusProvider.VerificationState, DeepLinkDomainState> {
+public final class DeepLinkStateMapper<T, R> implements Function<VerificationStatusProvider.VerificationState, DeepLinkDomainState> {
     public final DeepLinkViewModel target;
 
     public DeepLinkStateMapper(DeepLinkViewModel deepLinkViewModel) {
@@ -19,7 +19,7 @@ public final class DeepLinkStateMapper<T, R> implements j<VerificationStatusProv
 
     @Override
     public final DeepLinkDomainState apply(VerificationStatusProvider.VerificationState it) {
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         DeepLinkDomainState state;
         if (it instanceof VerificationStatusProvider.VerificationState.LoggedIn) {
             state = new DeepLinkDomainState(this.target.orderConfiguration.isLoggedOutOrderingAvailable(), this.target.deepLinkTarget, true, ((VerificationStatusProvider.VerificationState.LoggedIn) it).requiresVerification);

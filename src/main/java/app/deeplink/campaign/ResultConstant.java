@@ -4,13 +4,13 @@ import deeplink.navigation.DeepLinkTarget;
 
 import app.deeplink.verification.VerificationStatusProvider;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Ignores the campaign it receives and always emits the verification state it was built with, so a
  * campaign step can pass the original state downstream.
  */
-public final class ResultConstant<T, R> implements j<DeepLinkTarget.Campaign, VerificationStatusProvider.VerificationState> {
+public final class ResultConstant implements Function<DeepLinkTarget.Campaign, VerificationStatusProvider.VerificationState> {
     public final VerificationStatusProvider.VerificationState result;
 
     public ResultConstant(VerificationStatusProvider.VerificationState verificationState) {
@@ -19,7 +19,7 @@ public final class ResultConstant<T, R> implements j<DeepLinkTarget.Campaign, Ve
 
     @Override
     public final VerificationStatusProvider.VerificationState apply(DeepLinkTarget.Campaign it) {
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return this.result;
     }
 }

@@ -22,6 +22,6 @@ public final class ActivityProvider extends Lambda implements Function0 {
     public Object invoke() {
         // Wraps the captured activity as the parameter value passed on to the dependent
         // definition.
-        return x1.a.b0.a.p0(this.activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.activity);
     }
 }

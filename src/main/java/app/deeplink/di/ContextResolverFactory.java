@@ -20,11 +20,11 @@ public final class ContextResolverFactory extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        Intrinsics.e((Scope) obj, "$receiver");
-        Intrinsics.e((DefinitionParameters) obj2, "it");
+        Intrinsics.checkNotNullParameter((Scope) obj, "$receiver");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         // Context is resolved unqualified, so an unqualified Context definition must exist in the
         // scope.
-        return new ContextDeepLinkResolver((Context) ((Scope) obj).a(Reflection.a(Context.class), null, null));
+        return new ContextDeepLinkResolver((Context) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     static {

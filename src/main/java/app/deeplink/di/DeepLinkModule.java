@@ -39,31 +39,31 @@ public final class DeepLinkModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Module $receiver = (Module) obj;
-        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
         RootFactory deepLinkModuleKt$navigationReducerDefinition$1 = RootFactory.INSTANCE;
-        Options b2 = $receiver.a(false, false);
-        Qualifier qualifier = $receiver.c;
+        Options b2 = $receiver.makeOptions(false, false);
+        Qualifier qualifier = $receiver.getRootScope();
         StringQualifier namedQualifier = DeepLinkModuleList.navigationReducerKey;
         Kind kind = Kind.Factory;
         EmptyList emptyList = EmptyList.INSTANCE;
         // The reducer is bound as EventMapper, not its own class, under navigationReducerKey;
         // consumers must ask for EventMapper with that qualifier, as ScreenViewModelFactory does.
-        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.a(EventMapper.class), namedQualifier, deepLinkModuleKt$navigationReducerDefinition$1, kind, emptyList, b2, null, 128);
-        x1.a.b0.a.c($receiver.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(EventMapper.class), namedQualifier, deepLinkModuleKt$navigationReducerDefinition$1, kind, emptyList, b2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         StringQualifier namedQualifier2 = DeepLinkModuleList.navigationRouterKey;
         ScreenComponentFactory deepLinkModuleKt$screenComponentsDefinition$1 = ScreenComponentFactory.INSTANCE;
-        Options b3 = $receiver.a(false, false);
+        Options b3 = $receiver.makeOptions(false, false);
         // The handler is exposed only as ItemConsumer under navigationRouterKey; resolving without
         // that qualifier will not find it.
-        BeanDefinition beanDefinition2 = new BeanDefinition($receiver.c, Reflection.a(ItemConsumer.class), namedQualifier2, deepLinkModuleKt$screenComponentsDefinition$1, kind, emptyList, b3, null, 128);
-        x1.a.b0.a.c($receiver.f, beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ItemConsumer.class), namedQualifier2, deepLinkModuleKt$screenComponentsDefinition$1, kind, emptyList, b3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition2);
         ScreenDepsFactory deepLinkModuleKt$screenDependeciesDefinition$1 = ScreenDepsFactory.INSTANCE;
-        Options b4 = $receiver.a(false, false);
+        Options b4 = $receiver.makeOptions(false, false);
         // No qualifier here, so ScreenComponentFactory's unqualified lookup of
         // IxleTraDependencies resolves to this definition.
-        BeanDefinition beanDefinition3 = new BeanDefinition($receiver.c, Reflection.a(IxleTraDependencies.class), null, deepLinkModuleKt$screenDependeciesDefinition$1, kind, emptyList, b4, null, 128);
-        x1.a.b0.a.c($receiver.f, beanDefinition3);
+        BeanDefinition beanDefinition3 = new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(IxleTraDependencies.class), null, deepLinkModuleKt$screenDependeciesDefinition$1, kind, emptyList, b4, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition3);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class RootFactory extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        Intrinsics.e((Scope) obj, "$receiver");
-        Intrinsics.e((DefinitionParameters) obj2, "it");
+        Intrinsics.checkNotNullParameter((Scope) obj, "$receiver");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         return new DeepLinkStateReducer();
     }
 

@@ -33,11 +33,11 @@ public final class ScreenComponentFactory extends Lambda implements Function2 {
         ActivityProvider activityProvider = new ActivityProvider(activity);
         // IxleTraDependencies is resolved with the same activity as its parameter, so both
         // objects navigate within the same screen.
-        IxleTraDependencies ixleTraDependencies = (IxleTraDependencies) scope.a(Reflection.a(IxleTraDependencies.class), null, activityProvider);
+        IxleTraDependencies ixleTraDependencies = (IxleTraDependencies) scope.get(Reflection.getOrCreateKotlinClass(IxleTraDependencies.class), null, activityProvider);
         // The navigator targets android.R.id.content, the activity's root content view.
         Navigator activityNavigator = UiExtensionsKt.getActivityNavigator(scope, activity, android.R.id.content);
         // ContentFeedTabCache and FlowSettings are resolved without a qualifier or parameters.
-        return new DeepLinkNavigationHandler(ixleTraDependencies, activityNavigator, (ContentFeedTabCache) scope.a(Reflection.a(ContentFeedTabCache.class), null, null), (FlowSettings) scope.a(Reflection.a(FlowSettings.class), null, null));
+        return new DeepLinkNavigationHandler(ixleTraDependencies, activityNavigator, (ContentFeedTabCache) scope.get(Reflection.getOrCreateKotlinClass(ContentFeedTabCache.class), null, null), (FlowSettings) scope.get(Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null));
     }
 
     static {

@@ -29,7 +29,7 @@ public final class ScreenDepsFactory extends Lambda implements Function2 {
                 "<name for destructuring parameter 0>", AppCompatActivity.class, 0);
         // The navigator is bound to the activity's content view, android.R.id.content, so each
         // resolve is tied to that single activity.
-        return new IxleTraDependencies((FlowSettings) scope.a(Reflection.a(FlowSettings.class), null, null), UiExtensionsKt.getActivityNavigator(scope, activity, android.R.id.content));
+        return new IxleTraDependencies((FlowSettings) scope.get(Reflection.getOrCreateKotlinClass(FlowSettings.class), null, null), UiExtensionsKt.getActivityNavigator(scope, activity, android.R.id.content));
     }
 
     static {

@@ -30,23 +30,23 @@ public final class ScreenModule extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Module $receiver = (Module) obj;
-        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         ScreenViewModelFactory deepLinkModuleKt$screenModule$1 = ScreenViewModelFactory.INSTANCE;
-        Options b2 = $receiver.a(false, false);
-        BeanDefinition beanDefinition = new BeanDefinition($receiver.c, Reflection.a(DeepLinkViewModel.class), null, deepLinkModuleKt$screenModule$1, Kind.Factory, EmptyList.INSTANCE, b2, null, 128);
-        x1.a.b0.a.c($receiver.f, beanDefinition);
+        Options b2 = $receiver.makeOptions(false, false);
+        BeanDefinition beanDefinition = new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class), null, deepLinkModuleKt$screenModule$1, Kind.Factory, EmptyList.INSTANCE, b2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
         // Applied only to the view model definition, right after it is added to the module.
-        x1.a.b0.a.w0(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
         UserStateFactory deepLinkModuleKt$verificationStatusProviderDefinition$1 = UserStateFactory.INSTANCE;
-        Options b3 = $receiver.a(false, false);
-        BeanDefinition beanDefinition2 = new BeanDefinition($receiver.c, Reflection.a(VerificationStatusProvider.class), null, deepLinkModuleKt$verificationStatusProviderDefinition$1, Kind.Factory, EmptyList.INSTANCE, b3, null, 128);
-        x1.a.b0.a.c($receiver.f, beanDefinition2);
+        Options b3 = $receiver.makeOptions(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(VerificationStatusProvider.class), null, deepLinkModuleKt$verificationStatusProviderDefinition$1, Kind.Factory, EmptyList.INSTANCE, b3, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition2);
         ContextResolverFactory deepLinkModuleKt$contentResolverDefinition$1 = ContextResolverFactory.INSTANCE;
-        Options b4 = $receiver.a(false, false);
+        Options b4 = $receiver.makeOptions(false, false);
         // Bound as the DeepLinkResolver interface, so callers request the interface rather than
         // ContextDeepLinkResolver.
-        BeanDefinition beanDefinition3 = new BeanDefinition($receiver.c, Reflection.a(DeepLinkResolver.class), null, deepLinkModuleKt$contentResolverDefinition$1, Kind.Factory, EmptyList.INSTANCE, b4, null, 128);
-        x1.a.b0.a.c($receiver.f, beanDefinition3);
+        BeanDefinition beanDefinition3 = new BeanDefinition($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(DeepLinkResolver.class), null, deepLinkModuleKt$contentResolverDefinition$1, Kind.Factory, EmptyList.INSTANCE, b4, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition3);
         return Unit.INSTANCE;
     }
 }

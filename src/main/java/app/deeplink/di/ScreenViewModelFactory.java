@@ -30,13 +30,13 @@ public final class ScreenViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) obj;
         DeepLinkTarget deepLinkTarget = (DeepLinkTarget) GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) obj2,
                 "<name for destructuring parameter 0>", DeepLinkTarget.class, 0);
-        VerificationStatusProvider verificationStatusProvider = (VerificationStatusProvider) scope.a(Reflection.a(VerificationStatusProvider.class), null, null);
-        OrderingSettings orderingSettings = (OrderingSettings) scope.a(Reflection.a(OrderingSettings.class), null, null);
+        VerificationStatusProvider verificationStatusProvider = (VerificationStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(VerificationStatusProvider.class), null, null);
+        OrderingSettings orderingSettings = (OrderingSettings) scope.get(Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null);
         DeepLinkModuleList.Companion companion = DeepLinkModuleList.Companion;
         StringQualifier navigationReducerKey = DeepLinkModuleList.navigationReducerKey;
         // The qualifier must match the one used when registering the reducer as EventMapper;
         // without it the unqualified lookup does not reach that definition.
-        EventMapper eventMapper = (EventMapper) scope.a(Reflection.a(EventMapper.class), navigationReducerKey, null);
+        EventMapper eventMapper = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducerKey, null);
         return new DeepLinkViewModel(deepLinkTarget, verificationStatusProvider, orderingSettings, eventMapper);
     }
 

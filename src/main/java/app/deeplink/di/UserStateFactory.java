@@ -23,9 +23,9 @@ public final class UserStateFactory extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e((DefinitionParameters) obj2, "it");
-        return new VerificationStatusProvider((AppConstantsRepository) scope.a(Reflection.a(AppConstantsRepository.class), null, null), (UserRepository) scope.a(Reflection.a(UserRepository.class), null, null), (ScanQueries) scope.a(Reflection.a(ScanQueries.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
+        return new VerificationStatusProvider((AppConstantsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppConstantsRepository.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ScanQueries) scope.get(Reflection.getOrCreateKotlinClass(ScanQueries.class), null, null));
     }
 
     static {

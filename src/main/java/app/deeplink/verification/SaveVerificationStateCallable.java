@@ -9,20 +9,20 @@ import java.util.concurrent.Callable;
  * Stores the campaign code through the provider's queries, then returns the campaign so the caller
  * can keep using it downstream.
  */
-public final class SaveVerificationStateCallable<V> implements Callable<Object> {
+public final class SaveVerificationStateCallable implements Callable<DeepLinkTarget.Campaign> {
 
     public final VerificationStatusProvider provider;
-    public final DeepLinkTarget.Campaign2 campaign;
+    public final DeepLinkTarget.Campaign campaign;
 
-    public SaveVerificationStateCallable(VerificationStatusProvider verificationStatusProvider, DeepLinkTarget.Campaign2 campaign2) {
+    public SaveVerificationStateCallable(VerificationStatusProvider verificationStatusProvider, DeepLinkTarget.Campaign campaign2) {
         this.provider = verificationStatusProvider;
         this.campaign = campaign2;
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final DeepLinkTarget.Campaign call() {
         // This runs synchronously on whatever thread invokes call().
-        ApiMappersKt.replaceSetting(this.provider.queries, this.campaign.code);
+        ApiMappersKt.replaceSetting(this.provider.queries, this.campaign.levelUpCode);
         return this.campaign;
     }
 }

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VerificationStateCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
     @Override // io.reactivex.functions.BiFunction
     public final R apply(T1 t1, T2 t2) throws ParseException {
-        Intrinsics.f(t1, "t1");
-        Intrinsics.f(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         UserRepository.UserResult userResult = (UserRepository.UserResult) t1;
         AppConstantsRepository.AppConstantsResult appConstantsResult = (AppConstantsRepository.AppConstantsResult) t2;
 
@@ -40,8 +40,8 @@ public final class VerificationStateCombiner<T1, T2, R> implements BiFunction<T1
             if (appConstantsResult instanceof AppConstantsRepository.AppConstantsResult.Success) {
                 AppConstants appConstants = ((AppConstantsRepository.AppConstantsResult.Success) appConstantsResult).appConstants;
                 User user = ((UserRepository.UserResult.UserSuccess) userResult).user;
-                Intrinsics.e(appConstants, "appConstants");
-                Intrinsics.e(user, "user");
+                Intrinsics.checkNotNullParameter(appConstants, "appConstants");
+                Intrinsics.checkNotNullParameter(user, "user");
                 boolean verificationRequested = appConstants.getEnablePhoneNumberVerification();
                 boolean verified = user.getPhoneIsVerified();
                 // Verification is needed only when the app enables phone verification and the
@@ -49,10 +49,10 @@ public final class VerificationStateCombiner<T1, T2, R> implements BiFunction<T1
                 boolean required = verificationRequested && !verified;
                 String userAppCreatedAt = user.getUserAppCreatedAt();
                 Date date = null;
-                Date createdAt = userAppCreatedAt != null ? ApiMappersKt.parseIso8601Timestamp(userAppCreatedAt) : null;
+                Date createdAt = userAppCreatedAt != null ? ApiMappersKt.parseTimestamp(userAppCreatedAt) : null;
                 String requireVerifiedPhoneIfCreatedAfter = appConstants.getRequireVerifiedPhoneIfCreatedAfter();
                 if (requireVerifiedPhoneIfCreatedAfter != null) {
-                    date = ApiMappersKt.parseIso8601Timestamp(requireVerifiedPhoneIfCreatedAfter);
+                    date = ApiMappersKt.parseTimestamp(requireVerifiedPhoneIfCreatedAfter);
                 }
                 // Accounts created before the cutoff, or any account when no cutoff is set, are exempt.
                 boolean existingAccount = !(date != null && (createdAt == null || !createdAt.before(date)));

@@ -82,9 +82,9 @@ public final class VerificationStatusProvider {
     }
 
     public VerificationStatusProvider(AppConstantsRepository appConstantsLocalRepository, UserRepository userRepository, ScanQueries queries) {
-        Intrinsics.e(appConstantsLocalRepository, "appConstantsLocalRepository");
-        Intrinsics.e(userRepository, "userRepository");
-        Intrinsics.e(queries, "queries");
+        Intrinsics.checkNotNullParameter(appConstantsLocalRepository, "appConstantsLocalRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(queries, "queries");
         this.appConstantsRepository = appConstantsLocalRepository;
         this.userRepository = userRepository;
         this.queries = queries;

@@ -71,7 +71,7 @@ public final class ContentFeedHomeHolder extends BaseStateView<HomeViewState, Le
      * before any state arrives.
      */
     public ContentFeedHomeHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemListAdapter itemListAdapter, ItemConsumer<NavigationEvent> itemConsumer, SwipeCallback swipeCallback, CardButtonActionHandler cardButtonActionHandler) {
-        super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentContentFeedHomeBinding.class)));
+        super(ViewBindings.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentContentFeedHomeBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(itemListAdapter, "itemsAdapter");
         Intrinsics.checkNotNullParameter(itemConsumer, "navigationRouter");

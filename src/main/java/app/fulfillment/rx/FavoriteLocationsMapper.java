@@ -31,7 +31,7 @@ public final class FavoriteLocationsMapper<T, R> implements Function {
             long longValue = ((MapAction.ToggleFavoriteLocation) mapViewEvent).locationId;
             FavoriteIdsReader updateFavoriteLocationUseCase = modeViewModel.updateFavoriteLocationUseCase;
             // All toggle requests run concurrently with no limit, and InProgress is emitted first.
-            Observable toggleResults = updateFavoriteLocationUseCase.userRepository.getUser().toObservable()
+            Observable toggleResults = updateFavoriteLocationUseCase.userRepository.fetchUser().toObservable()
                     .flatMap(new ToggleFavorite<>(updateFavoriteLocationUseCase, longValue), false, Integer.MAX_VALUE)
                     .startWith(FavoriteIdsReader.ToggleResult.InProgress.instance);
             Intrinsics.checkNotNullExpressionValue(toggleResults, "remoteUser()\n        .fl\u2026rtWith(Result.InProgress)");

@@ -28,14 +28,14 @@ public final class MapStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
                          T6 mapSource6, T7 mapSource7, T8 mapSource8) {
 
         List favoriteLocations;
-        Intrinsics.f(mapSource, "t1");
-        Intrinsics.f(mapSource2, "t2");
-        Intrinsics.f(mapSource3, "t3");
-        Intrinsics.f(mapSource4, "t4");
-        Intrinsics.f(mapSource5, "t5");
-        Intrinsics.f(mapSource6, "t6");
-        Intrinsics.f(mapSource7, "t7");
-        Intrinsics.f(mapSource8, "t8");
+        Intrinsics.checkNotNullParameter(mapSource, "t1");
+        Intrinsics.checkNotNullParameter(mapSource2, "t2");
+        Intrinsics.checkNotNullParameter(mapSource3, "t3");
+        Intrinsics.checkNotNullParameter(mapSource4, "t4");
+        Intrinsics.checkNotNullParameter(mapSource5, "t5");
+        Intrinsics.checkNotNullParameter(mapSource6, "t6");
+        Intrinsics.checkNotNullParameter(mapSource7, "t7");
+        Intrinsics.checkNotNullParameter(mapSource8, "t8");
         Boolean bool = (Boolean) mapSource8;
         final LocationResult2 latLngResult7 = (LocationResult2) mapSource7;
         AccessTokenStateSource.AccessTokenState accessTokenState6 = (AccessTokenStateSource.AccessTokenState) mapSource6;
@@ -55,7 +55,7 @@ public final class MapStateCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
         // Favorites that are loading or failed count as an empty list, never null.
         FavoritesRepository.FavoritesResult.Success success = (FavoritesRepository.FavoritesResult.Success) (!(favoritesResult3 instanceof FavoritesRepository.FavoritesResult.Success) ? null : favoritesResult3);
         if (success == null || (favoriteLocations = success.locations) == null) {
-            favoriteLocations = CollectionsKt.emptyList();
+            favoriteLocations = kotlin.collections.CollectionsKt.emptyList();
         }
         // Either position source still searching marks the whole map as searching.
         boolean latLngSearching = (latLngResult4 instanceof LocationResult2.Searching) || (latLngResult7 instanceof LocationResult2.Searching);

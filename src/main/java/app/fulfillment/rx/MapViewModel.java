@@ -38,4 +38,12 @@ public final class MapViewModel extends RxViewModel {
         // Wrapped as a single live event so each state is delivered once rather than replayed.
         this.viewStates = toSingleLiveEvent(viewStates);
     }
+
+    /**
+     * Pushes a list event; only events after subscription are seen.
+     */
+    public final void dispatchEvent(MapUiEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.eventSubject.onNext(event);
+    }
 }

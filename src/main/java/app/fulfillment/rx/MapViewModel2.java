@@ -192,7 +192,7 @@ public final class MapViewModel2 extends RxViewModel {
                 Intrinsics.checkNotNullParameter(mapViewEvent, "it");
                 MapViewModel2 viewModel = MapViewModel2.this;
                 return mapViewEvent instanceof MapAction.SearchQuerySubmitted
-                        ? Observable.timer(400L, TimeUnit.MILLISECONDS, viewModel.schedulers.timer())
+                        ? Observable.timer(400L, TimeUnit.MILLISECONDS, viewModel.schedulers.computation())
                         : Observable.just(Long.valueOf(0L));
             }
         });
@@ -237,7 +237,7 @@ public final class MapViewModel2 extends RxViewModel {
         Observable publish = Observable.combineLatest(selectedLocationEvents, cartEvents, placesEvents, cameraEvents,
                 nearbyEvents, sessionEvents, userLatLngEvents, initiatedSearchEvents, new MapStateCombiner<>());
         Intrinsics.checkNotNullExpressionValue(publish, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
-        domainState = app.util.PreferenceHelper.prepareState(publish);
+        domainState = publish.compose(com.jakewharton.rx.ReplayingShare.instance());
 
         // Navigation is only derived from states whose locationServicesDisabled flag is set.
         Observable mapped = domainState.filter(ReadyStatePredicate.INSTANCE).map(new Function() {
@@ -250,7 +250,7 @@ public final class MapViewModel2 extends RxViewModel {
         });
 
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = schedulers.timer();
+        Scheduler scheduler = schedulers.computation();
         Objects.requireNonNull(mapped);
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -279,7 +279,7 @@ public final class MapViewModel2 extends RxViewModel {
      */
     public static final Observable fetchFavoriteLocations(MapViewModel2 viewModel) {
         FavoritesRepository favoritesRepository = viewModel.favoriteLocationsUseCase;
-        Observable favoriteLocations = favoritesRepository.userRepository.getUser().toObservable()
+        Observable favoriteLocations = favoritesRepository.userRepository.fetchUser().toObservable()
                 .switchMap(new FavoritesLoader<>(favoritesRepository))
                 .startWith(FavoritesRepository.FavoritesResult.Loading.instance);
         Intrinsics.checkNotNullExpressionValue(favoriteLocations, "remoteUser()\n           \u2026rtWith(Result.InProgress)");

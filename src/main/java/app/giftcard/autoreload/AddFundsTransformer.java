@@ -8,8 +8,8 @@ import app.campaign.progress.ThrowableToFailure;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.m;
-import x1.a.p;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
 
 /**
  * Maps each add-funds action to a stream of results through the repositories in effects.
@@ -23,13 +23,13 @@ public final class AddFundsTransformer<Upstream, Downstream>
    }
 
    @Override
-   public final x1.a.l<AddFundsEffects.AddFundsResult> a(x1.a.i<AddFundsEffects.AddFundsAction> source) {
+   public final io.reactivex.ObservableSource<AddFundsEffects.AddFundsResult> a(io.reactivex.Observable<AddFundsEffects.AddFundsAction> source) {
       return source
-         .R(new x1.a.x.j() {
+         .R(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object input) {
                AddFundsEffects.AddFundsAction action = (AddFundsEffects.AddFundsAction)input;
-               x1.a.i observable;
+               io.reactivex.Observable observable;
                if (action instanceof AddFundsEffects.AddFundsAction.AddFunds) {
                   AddFundsEffects effects = AddFundsTransformer.this.effects;
                   AddFundsEffects.AddFundsAction.AddFunds addFunds = (AddFundsEffects.AddFundsAction.AddFunds)action;

@@ -44,7 +44,7 @@ public final class AutoReloadEffects {
     * Saves a preference and maps the outcome to Saved or Error, with a loading result emitted
     * first.
     */
-   public final x1.a.i<AutoReloadEffects.AutoReloadResult> savePreference(PaymentPreference preference) {
+   public final io.reactivex.Observable<AutoReloadEffects.AutoReloadResult> savePreference(PaymentPreference preference) {
       return this.preferenceRepository
          .updatePreference(preference)
          .e(AutoReloadPreferenceMapper.INSTANCE)

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps a payment-options summary load to SummarySuccess or AutoReloadError.
  */
-public final class AutoReloadOptionsMapper<T, R> implements x1.a.x.j {
+public final class AutoReloadOptionsMapper<T, R> implements io.reactivex.functions.Function {
    public static final AutoReloadOptionsMapper INSTANCE = new AutoReloadOptionsMapper();
 
    @Override

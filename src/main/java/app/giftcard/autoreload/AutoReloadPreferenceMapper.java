@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps a preference-update result to AutoReloadError or AutoReloadSaved.
  */
-public final class AutoReloadPreferenceMapper<T, R> implements x1.a.x.j {
+public final class AutoReloadPreferenceMapper<T, R> implements io.reactivex.functions.Function {
    public static final AutoReloadPreferenceMapper INSTANCE = new AutoReloadPreferenceMapper();
 
    @Override

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.PaymentPreference;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.m;
+import io.reactivex.ObservableTransformer;
 import x1.a.y.e.e.z;
 
 /**
@@ -20,12 +20,12 @@ public final class AutoReloadTransformer<Upstream, Downstream>
    }
 
    @Override
-   public final x1.a.l<AutoReloadEffects.AutoReloadResult> a(x1.a.i<AutoReloadEffects.AutoReloadAction> source) {
-      return source.R(new x1.a.x.j() {
+   public final io.reactivex.ObservableSource<AutoReloadEffects.AutoReloadResult> a(io.reactivex.Observable<AutoReloadEffects.AutoReloadAction> source) {
+      return source.R(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object input) {
             AutoReloadEffects.AutoReloadAction action = (AutoReloadEffects.AutoReloadAction)input;
-            x1.a.i observable;
+            io.reactivex.Observable observable;
             // Singleton actions are matched with equals, which is identity, so a freshly
             // constructed RequestSettings falls through to the throw.
             if (AutoReloadEffects.AutoReloadAction.RequestSettings.INSTANCE.equals(action)) {

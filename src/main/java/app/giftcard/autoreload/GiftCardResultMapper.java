@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Converts an add-gift-card-value result: Empty means success and Failure carries its exception.
  */
-public final class GiftCardResultMapper<T, R> implements x1.a.x.j {
+public final class GiftCardResultMapper<T, R> implements io.reactivex.functions.Function {
    public static final GiftCardResultMapper INSTANCE = new GiftCardResultMapper();
 
    @Override

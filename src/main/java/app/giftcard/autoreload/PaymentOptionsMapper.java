@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Turns a CardsRepository result into HasPaymentOptions, NoPaymentOptions or AddFundsError.
  */
-public final class PaymentOptionsMapper<T, R> implements x1.a.x.j {
+public final class PaymentOptionsMapper<T, R> implements io.reactivex.functions.Function {
    public final AddFundsTransformer transformer;
 
    public PaymentOptionsMapper(AddFundsTransformer transformer) {

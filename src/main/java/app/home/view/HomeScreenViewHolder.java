@@ -47,7 +47,7 @@ public final class HomeScreenViewHolder extends BaseStateView {
                               @NonNull final OptionsProvider optionsProvider) {
         // The super call must come first in Java, so the layout is inflated before the null checks
         // below run.
-        super(ViewBindings.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemGroupBinding.class)));
+        super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupHomeScreenViewItemGroupBinding.class)));
 
         if (inflater == null) {
             Intrinsics.throwJavaNpe("inflater");

@@ -6,7 +6,7 @@ import app.checkout.IxleTraCheckoutUseCase;
 import app.checkout.UserAddressStore;
 import app.livedata.ObservableLiveData;
 import app.livedata.RxViewModel;
-import app.util.PreferenceHelper;
+import com.jakewharton.rx.ReplayingShare;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -34,7 +34,7 @@ public final class PendingAddressViewModel extends RxViewModel {
         Observable observableR = this.eventSubject.startWith(PendingAddressEvent.Reset.INSTANCE).switchMap(new EventToActionMapper<>(this));
         // distinctUntilChanged keeps a repeated state, such as a second Idle, from being delivered
         // again.
-        Observable observableS = PreferenceHelper.prepareState(observableR).distinctUntilChanged();
+        Observable observableS = observableR.compose(ReplayingShare.instance()).distinctUntilChanged();
         this.state = toLiveData(observableS);
     }
 }

@@ -117,8 +117,8 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
         Pair<Double, Double> userLatLng;
         // Distance needs both a selection and a known user position; otherwise it stays null.
         if (selectedLocation != null && (userLatLng = domainState.userLatLng) != null) {
-            distance = detailsHelper.distanceCalculator.calculate(
-                    ((Number) userLatLng.a).doubleValue(), ((Number) userLatLng.b).doubleValue(),
+            distance = detailsHelper.distanceCalculator.distance(
+                    ((Number) userLatLng.getFirst()).doubleValue(), ((Number) userLatLng.getSecond()).doubleValue(),
                     selectedLocation.getLatitude(), selectedLocation.getLongitude());
         } else {
             distance = null;
@@ -129,7 +129,7 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
                 selectedLocation != null ? selectedLocation.getStreetAddress() : null);
         FlexText formattedAddress;
         // Missing selection and a null formatted address both give EMPTY, never null.
-        if (selectedLocation == null || (formattedAddress = AddressFormatter.format(selectedLocation)) == null) {
+        if (selectedLocation == null || (formattedAddress = AddressFormatter.formatAddress(selectedLocation)) == null) {
             formattedAddress = FlexTextKt.EMPTY;
         }
         FlexText extendedAddress = FlexTextKt.fromCharSequence(
@@ -151,7 +151,7 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
                 >= (int) configuration.storage.readLong(MapPreferences.MapPreferenceKeys.maxFavoriteLocations);
         boolean favoritesLoaded = !domainState.favoritesLoading;
         boolean showFavorites = configuration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn;
-        boolean canOrder = domainState.isUserLoggedIn || orderConfiguration.isGuestOrderingEnabled();
+        boolean canOrder = domainState.isUserLoggedIn || orderConfiguration.isLoggedOutOrderingAvailable();
 
         MapDetailsViewState detailsViewState = new MapDetailsViewState(selectedLocation, name,
                 streetAddress, formattedAddress, extendedAddress, hours, distance, isFavorite,
@@ -164,21 +164,21 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
             listItems = kotlin.collections.CollectionsKt.listOf(MapMissingPermissionItem.INSTANCE);
         } else if (listHelper.isLocationMissing(domainState) && domainState.locationServicesDisabled) {
             ListItem[] items = new ListItem[2];
-            items[0] = listHelper.createLeadingItem();
+            items[0] = listHelper.nearbyHeader();
             items[1] = new MapErrorItem(MapErrorItem.ErrorType.LocationServicesError.INSTANCE);
             listItems = kotlin.collections.CollectionsKt.listOf(items);
         } else if (listHelper.isLocationMissing(domainState)) {
             ListItem[] items = new ListItem[2];
-            items[0] = listHelper.createLeadingItem();
+            items[0] = listHelper.nearbyHeader();
             items[1] = new MapErrorItem(MapErrorItem.ErrorType.LoadingError.INSTANCE);
             listItems = kotlin.collections.CollectionsKt.listOf(items);
         } else {
             List favoriteItems;
             // Favorites get their own section only when enabled and signed in, the same test as
             // showFavorites.
-            if (listHelper.configuration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn) {
+            if (listHelper.mapConfiguration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn) {
                 if (domainState.favoritesLoading) {
-                    favoriteItems = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(listHelper.createHeader(
+                    favoriteItems = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(listHelper.resourceItem(
                             R.string.levelup_locations_map_favorites_header,
                             R.drawable.levelup_map_favorite_filled)),
                             kotlin.collections.CollectionsKt.listOf(MapLoadingItem.INSTANCE));
@@ -187,10 +187,10 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
                     // An empty favorites list drops the header too rather than showing an empty
                     // section.
                     favoriteItems = !favorites.isEmpty()
-                            ? kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(listHelper.createHeader(
+                            ? kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(listHelper.resourceItem(
                             R.string.levelup_locations_map_favorites_header,
                             R.drawable.levelup_map_favorite_filled)),
-                            listHelper.createLocationItems(favorites, domainState))
+                            listHelper.toLocationItems(favorites, domainState))
                             : kotlin.collections.CollectionsKt.emptyList();
                 }
             } else {
@@ -202,18 +202,18 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
             // and the loading item.
             if (domainState.locationsLoadingError != null || domainState.searchError != null) {
                 ListItem[] items = new ListItem[2];
-                items[0] = listHelper.createLeadingItem();
+                items[0] = listHelper.nearbyHeader();
                 items[1] = new MapErrorItem(domainState.searchError != null ? new MapErrorItem.ErrorType.SearchError(domainState.searchErrorQuery) : MapErrorItem.ErrorType.LoadingError.INSTANCE);
                 nearbyItems = kotlin.collections.CollectionsKt.listOf(items);
             } else if (domainState.noLocationsFound) {
                 ListItem[] items = new ListItem[2];
-                items[0] = listHelper.createLeadingItem();
+                items[0] = listHelper.nearbyHeader();
                 items[1] = new MapErrorItem(MapErrorItem.ErrorType.NoResults.INSTANCE);
                 nearbyItems = kotlin.collections.CollectionsKt.listOf(items);
             } else {
-                List leadingItems = kotlin.collections.CollectionsKt.listOf(listHelper.createLeadingItem());
+                List leadingItems = kotlin.collections.CollectionsKt.listOf(listHelper.nearbyHeader());
                 List locationsToShow;
-                if (listHelper.configuration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn) {
+                if (listHelper.mapConfiguration.isFavoriteLocationsEnabled() && domainState.isUserLoggedIn) {
                     // Favorites already have their own section, so leave them out here.
                     ArrayList<Location> nonFavoriteLocations = new ArrayList<>();
                     locationsToShow = nonFavoriteLocations;
@@ -235,7 +235,7 @@ public final class DomainStateMapper implements ParsingMapper<MapDomainState, Ma
                 // Order is leading item, then locations, then a loading item only while more are
                 // loading.
                 nearbyItems = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(leadingItems,
-                        listHelper.createLocationItems(locationsToShow, domainState)),
+                        listHelper.toLocationItems(locationsToShow, domainState)),
                         domainState.locationsLoading ? kotlin.collections.CollectionsKt.listOf(MapLoadingItem.INSTANCE) : kotlin.collections.CollectionsKt.emptyList());
             }
             // Favorites always come before nearby items.

@@ -52,7 +52,7 @@ public final class MapActionHandler implements ActionListener {
                 String query = str == null ? "" : str;
                 eventListener.onEvent(new MapAction.SearchQuerySubmitted(query));
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(obj3, SearchAction.Idle.INSTANCE)) {
-                mapPresenter.navigator.accept(NavigationEvent.ResolveError.instance);
+                mapPresenter.navigator.accept(NavigationEvent.OpenAppSettings.instance);
             }
         } else if (listItem instanceof MapLocationItem) {
             Object obj5 = itemAction2.actionArgument;

@@ -55,6 +55,6 @@ public final class MapFragmentFactory extends kotlin.jvm.internal.Lambda impleme
         // presenter.
         ItemAdapterDelegate itemBinders = app.ui.emptystate.UiExtensionsKt.createItemFactory(new MapModuleDefinition(mapActionHandler, itemConsumer));
         ItemListAdapter itemListAdapter = new ItemListAdapter(itemBinders);
-        return new MapListBinder(layoutInflater, viewGroup, mapPresenter, itemListAdapter, null, 16);
+        return new MapListBinder(layoutInflater, viewGroup, mapPresenter, itemListAdapter);
     }
 }

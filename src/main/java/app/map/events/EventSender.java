@@ -19,6 +19,6 @@ public final class EventSender<VE> implements EventListener<MapUiEvent> {
     public void onEvent(MapUiEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The binding is read at each call, not captured at construction.
-        owner.stateBinding.onEvent(it);
+        owner.getStateBinding().onEvent(it);
     }
 }

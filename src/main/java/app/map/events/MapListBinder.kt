@@ -18,12 +18,12 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentMapListBinding
 /**
  * Binds map list view to data
  */
-class MapListBinder @Suppress("MagicNumber") constructor(
+class MapListBinder @Suppress("MagicNumber") @JvmOverloads constructor(
     inflater: LayoutInflater,
     parent: ViewGroup?,
     val itemActionRouter: MapPresenter,
     val itemsAdapter: ItemListAdapter,
-    val onListUpdated: () -> Unit = AdapterRefresher(itemsAdapter)
+    val onListUpdated: () -> Unit = AdapterRefresher(itemsAdapter) as () -> Unit
 ) : BaseStateView<MapViewState, MapAction, LevelupFragmentMapListBinding>(
     inflateBinding(inflater, parent, LevelupFragmentMapListBinding::class)
 ) {
@@ -65,8 +65,8 @@ class MapListBinder @Suppress("MagicNumber") constructor(
         }
         // Registering the forwarders on the presenter lets it reach this binder for load-more and
         // UI events after construction.
-        itemActionRouter.loadMoreListener = LoadMoreForwarder(this)
-        itemActionRouter.eventListener = EventSender(this)
+        itemActionRouter.loadMoreListener = LoadMoreForwarder<MapAction>(this)
+        itemActionRouter.eventListener = EventSender<MapUiEvent>(this)
     }
 
     override fun render(viewState: MapViewState) {

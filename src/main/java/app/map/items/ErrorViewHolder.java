@@ -62,6 +62,6 @@ public final class ErrorViewHolder extends BaseViewHolder {
   }
 
   public ErrorViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener) {
-    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemMapLocationsErrorBinding.class)), actionListener);
+    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMapLocationsErrorBinding.class)), actionListener);
   }
 }

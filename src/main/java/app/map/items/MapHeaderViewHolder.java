@@ -37,6 +37,6 @@ public final class MapHeaderViewHolder extends BaseViewHolder {
   }
 
   public MapHeaderViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener) {
-    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemMapHeaderBinding.class)), actionListener);
+    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMapHeaderBinding.class)), actionListener);
   }
 }

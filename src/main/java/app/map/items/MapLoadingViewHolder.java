@@ -28,6 +28,6 @@ public final class MapLoadingViewHolder extends BaseViewHolder {
    * Inflates the loading layout; nothing is set after construction.
    */
   public MapLoadingViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener) {
-    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemMapLoadingBinding.class)), actionListener);
+    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMapLoadingBinding.class)), actionListener);
   }
 }

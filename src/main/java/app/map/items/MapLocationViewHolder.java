@@ -51,7 +51,7 @@ public final class MapLocationViewHolder extends BaseViewHolder {
     Intrinsics.checkNotNullExpressionValue(extendedAddressTextView2, "extendedAddress");
     FlexTextKt.applyText(extendedAddressTextView2, lastSeen.extendedAddress);
     Float f = lastSeen.distance;
-    TextView distanceTextView = binding.container;
+    TextView distanceTextView = binding.distance;
     Intrinsics.checkNotNullExpressionValue(distanceTextView, "distance");
     // Distance is formatted in miles; a null distance yields no text.
     FlexTextKt.applyText(distanceTextView, FlexTextKt.fromCharSequence(f != null ? ViewBindings.formatDistance(this.resources, (float) f.floatValue(), DistanceUnit.MILE) : null));
@@ -64,6 +64,6 @@ public final class MapLocationViewHolder extends BaseViewHolder {
   }
 
   public MapLocationViewHolder(@NotNull ViewGroup parent, @NotNull ActionListener actionListener) {
-    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemMapListLocationBinding.class)), actionListener);
+    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMapListLocationBinding.class)), actionListener);
   }
 }

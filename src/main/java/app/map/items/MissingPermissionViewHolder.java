@@ -43,7 +43,7 @@ public final class MissingPermissionViewHolder extends BaseViewHolder {
   public MissingPermissionViewHolder(@NotNull ViewGroup parent, 
       @NotNull ActionListener actionListener,
       @NotNull ItemConsumer<NavigationEvent> navigationRouter) {
-    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemMapMissingPermissionBinding.class)), actionListener);
+    super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemMapMissingPermissionBinding.class)), actionListener);
     // Checked after super, so a null router fails only after the layout is inflated.
     Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
     this.navigationRouter = navigationRouter;

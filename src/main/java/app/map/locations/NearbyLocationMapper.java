@@ -96,6 +96,15 @@ public final class NearbyLocationMapper {
         return items;
     }
 
+    /**
+     * The user's position is unknown and no locations are shown or loading, so the list has
+     * nothing to place: no nearby search ran and the user has not searched.
+     */
+    public final boolean isLocationMissing(MapDomainState state) {
+        return state.userLatLng == null && state.nearbyLocations.isEmpty() && !state.locationsLoading
+                && !state.hasUserInitiatedSearch;
+    }
+
     public final MapHeaderItem nearbyHeader() {
         return resourceItem(R.string.levelup_locations_map_nearby_header, 0);
     }

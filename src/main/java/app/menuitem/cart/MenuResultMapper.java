@@ -23,7 +23,7 @@ public final class MenuResultMapper<T, R> implements rx.functions.Func1 {
         final MenuStore.MenuStoreState menuStoreState = (MenuStore.MenuStoreState) o;
         if (menuStoreState instanceof MenuStore.MenuStoreState.MenuStoreError) {
             final MenuItemUseCase.MenuItemResult.Error error = new MenuItemUseCase.MenuItemResult.Error(((MenuStore.MenuStoreState.MenuStoreError) menuStoreState).thrown);
-            return new e2.y.e.k<>(error);
+            return rx.Observable.just(error);
         }
         if (menuStoreState instanceof MenuStore.MenuStoreState.MenuStoreSuccess) {
             final MenuItemUseCase useCase = this.useCase;
@@ -42,7 +42,7 @@ public final class MenuResultMapper<T, R> implements rx.functions.Func1 {
             final rx.Observable optionHelper = useCase.cartItem.t(new SelectedOptionsMapper<>(useCase, nestedHelper)).K(nestedHelper);
             Intrinsics.checkNotNullExpressionValue((Object) optionHelper, "cartItem\n            .fl\u2026edOptionHelperObservable)");
             final Boolean timescopingEnabled = useCase.menuConfiguration.isTimescopingEnabled;
-            final e2.y.e.k timescopingEnabledObservable = new e2.y.e.k<>(timescopingEnabled);
+            final e2.y.e.k timescopingEnabledObservable = rx.Observable.just(timescopingEnabled);
             Intrinsics.checkNotNullExpressionValue((Object) timescopingEnabledObservable, "Observable.just(menuConf\u2026ion.isTimescopingEnabled)");
             final rx.Observable readyTimeMillis = useCase.ixleTraRepository.getConfiguration().distinctUntilChanged().filter(ReadyTimeToMillis.INSTANCE);
             Intrinsics.checkNotNullExpressionValue((Object) readyTimeMillis, "ixleTraRepository.con\u2026.now().time\n            }");
@@ -66,7 +66,7 @@ public final class MenuResultMapper<T, R> implements rx.functions.Func1 {
             // Argument order must match the MenuItemDataFunction parameters; reordering shifts
             // every cast.
             final rx.Observable[] observables = {menuItem, specialInstructions, recipientName, quantity, optionHelper, isAvailable, timescopeMessages};
-            final rx.Observable observablesObservable = new e2.y.e.k<>(observables);
+            final rx.Observable observablesObservable = rx.Observable.just(observables);
             final a2_2 zipOperator = new a2_2<>(zipFunction);
             final rx.Observable result = rx.Observable.Q(new e2.y.a.s<>(observablesObservable.a_4, zipOperator)).x(MenuItemDataSuccessMapper.instance);
             Intrinsics.checkNotNullExpressionValue((Object) result, "Observable.zip(\n        \u2026uItemResult.Success(it) }");

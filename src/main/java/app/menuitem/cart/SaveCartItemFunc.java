@@ -42,7 +42,7 @@ public final class SaveCartItemFunc<T, R> implements rx.functions.Func1 {
         } else {
             final UpdateCartUseCase useCase = this.useCase;
             // A null id makes the built item a new entry rather than an update.
-            final List newCartItems = x1.a.b0.a.a0(useCase.buildCartItem(this.action, null));
+            final List newCartItems = java.util.Collections.singletonList(useCase.buildCartItem(this.action, null));
             single = rx.Observable.w(new AddCartItemsCallable<>(useCase, newCartItems)).x(CartItemsAddedMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue((Object) single, "Observable.fromCallable \u2026eCartResult.ItemSaved() }");
         }

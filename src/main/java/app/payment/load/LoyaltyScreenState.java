@@ -1,7 +1,7 @@
 package app.payment.load;
 
-import synthetic.outline.StringBuilderOutline;
-import z1.q.c.DefaultConstructorMarker;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * States of the loyalty check-in screen; the singletons Dismissed and Reset carry no data.
@@ -59,7 +59,7 @@ public abstract class LoyaltyScreenState {
 
         @Override
         public String toString() {
-            return StringBuilderOutline.buildWithBoolean(StringBuilderOutline.newBuilder("Initialize(checkInForLoyaltyOnly="), this.checkInForLoyaltyOnly, ")");
+            return GeneratedOutlineSupport.O(GeneratedOutlineSupport.R("Initialize(checkInForLoyaltyOnly="), this.checkInForLoyaltyOnly, ")");
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class LoyaltyScreenState {
 
         @Override
         public String toString() {
-            return StringBuilderOutline.buildWithBoolean(StringBuilderOutline.newBuilder("Updating(loyaltyOnlyIsLoading="), this.loyaltyOnlyIsLoading, ")");
+            return GeneratedOutlineSupport.O(GeneratedOutlineSupport.R("Updating(loyaltyOnlyIsLoading="), this.loyaltyOnlyIsLoading, ")");
         }
     }
 }

@@ -6,9 +6,9 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 import app.campaign.progress.CardsRepository;
 import app.campaign.progress.PaymentOptionsLoader;
 
-import synthetic.outline.StringBuilderOutline;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two sources for payment data; both must be non-null.
@@ -18,8 +18,8 @@ public final class PaymentDataHolder {
     public final PaymentOptionsLoader summaryRemoteRepository;
 
     public PaymentDataHolder(CardsRepository cardsRepository, PaymentOptionsLoader paymentOptionsLoader) {
-        Intrinsics.e(cardsRepository, "paymentRemoteRepository");
-        Intrinsics.e(paymentOptionsLoader, "summaryRemoteRepository");
+        Intrinsics.checkNotNullParameter(cardsRepository, "paymentRemoteRepository");
+        Intrinsics.checkNotNullParameter(paymentOptionsLoader, "summaryRemoteRepository");
         this.paymentRemoteRepository = cardsRepository;
         this.summaryRemoteRepository = paymentOptionsLoader;
     }
@@ -42,7 +42,7 @@ public final class PaymentDataHolder {
 
             public Error(Throwable throwable) {
                 super(null);
-                Intrinsics.e(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 this.throwable = throwable;
             }
 
@@ -70,7 +70,7 @@ public final class PaymentDataHolder {
 
             @Override
             public String toString() {
-                return StringBuilderOutline.buildWithError(StringBuilderOutline.newBuilder("Error(throwable="), this.throwable, ")");
+                return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("Error(throwable="), this.throwable, ")");
             }
         }
 
@@ -84,7 +84,7 @@ public final class PaymentDataHolder {
 
             public Success(PaymentOptionsSummary paymentOptionsSummary, AbstractPaymentMethod abstractPaymentMethod) {
                 super(null);
-                Intrinsics.e(paymentOptionsSummary, "paymentSummary");
+                Intrinsics.checkNotNullParameter(paymentOptionsSummary, "paymentSummary");
                 this.paymentSummary = paymentOptionsSummary;
                 this.paymentMethod = abstractPaymentMethod;
             }
@@ -124,7 +124,7 @@ public final class PaymentDataHolder {
 
             @Override
             public String toString() {
-                StringBuilder builder = StringBuilderOutline.newBuilder("Success(paymentSummary=");
+                StringBuilder builder = GeneratedOutlineSupport.R("Success(paymentSummary=");
                 builder.append(this.paymentSummary);
                 builder.append(", paymentMethod=");
                 builder.append(this.paymentMethod);

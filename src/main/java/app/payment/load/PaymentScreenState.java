@@ -7,9 +7,9 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
 import java.util.Objects;
 
-import synthetic.outline.StringBuilderOutline;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style base for the payment screen's states; every subclass passes null to the marker
@@ -101,7 +101,7 @@ public abstract class PaymentScreenState {
             Objects.requireNonNull(source);
             // A clear bit 32 always leaves the token null, so callers must set bit 32 for this
             // check to pass.
-            Intrinsics.e(paymentToken, "token");
+            Intrinsics.checkNotNullParameter(paymentToken, "token");
             return new Success(num, monetaryValue, paymentOptionsSummary, loading, abstractPaymentMethod, paymentToken);
         }
 
@@ -110,7 +110,7 @@ public abstract class PaymentScreenState {
          */
         public Success(Integer num, MonetaryValue monetaryValue, PaymentOptionsSummary paymentOptionsSummary, boolean loading, AbstractPaymentMethod abstractPaymentMethod, PaymentToken paymentToken) {
             super(null);
-            Intrinsics.e(paymentToken, "token");
+            Intrinsics.checkNotNullParameter(paymentToken, "token");
             this.currentTip = num;
             this.customTip = monetaryValue;
             this.optionsSummary = paymentOptionsSummary;
@@ -166,7 +166,7 @@ public abstract class PaymentScreenState {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilderOutline.newBuilder("Success(currentTip=");
+            StringBuilder builder = GeneratedOutlineSupport.R("Success(currentTip=");
             builder.append(this.currentTip);
             builder.append(", customTip=");
             builder.append(this.customTip);
@@ -199,7 +199,7 @@ public abstract class PaymentScreenState {
 
         public UpdateCustomTip(MonetaryValue monetaryValue) {
             super(null);
-            Intrinsics.e(monetaryValue, "customTip");
+            Intrinsics.checkNotNullParameter(monetaryValue, "customTip");
             this.customTip = monetaryValue;
         }
 
@@ -227,7 +227,7 @@ public abstract class PaymentScreenState {
 
         @Override
         public String toString() {
-            return StringBuilderOutline.buildWithValue(StringBuilderOutline.newBuilder("UpdateCustomTip(customTip="), this.customTip, ")");
+            return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("UpdateCustomTip(customTip="), this.customTip, ")");
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class PaymentScreenState {
 
         @Override
         public String toString() {
-            return StringBuilderOutline.buildWithInt(StringBuilderOutline.newBuilder("UpdateTip(tip="), this.tip, ")");
+            return StringBuilderOutline.buildWithInt(GeneratedOutlineSupport.R("UpdateTip(tip="), this.tip, ")");
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class PaymentScreenState {
 
         @Override
         public String toString() {
-            return StringBuilderOutline.buildWithBoolean(StringBuilderOutline.newBuilder("Tutorial(paymentSourceAvailable="), this.paymentSourceAvailable, ")");
+            return GeneratedOutlineSupport.O(GeneratedOutlineSupport.R("Tutorial(paymentSourceAvailable="), this.paymentSourceAvailable, ")");
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.navigation;
 
-import z1.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DialogEvent {
     public DialogEvent() {

@@ -1,7 +1,7 @@
 package app.payment.navigation;
 
-import synthetic.outline.StringBuilderOutline;
-import z1.q.c.DefaultConstructorMarker;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation requests from the payment screen. The singleton events are matched by type or by
@@ -85,7 +85,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            return StringBuilderOutline.buildWithBoolean(StringBuilderOutline.newBuilder("NavigateToScanTypePicker(forceTwoTouchInStore="), this.forceTwoTouchInStore, ")");
+            return GeneratedOutlineSupport.O(GeneratedOutlineSupport.R("NavigateToScanTypePicker(forceTwoTouchInStore="), this.forceTwoTouchInStore, ")");
         }
     }
 }

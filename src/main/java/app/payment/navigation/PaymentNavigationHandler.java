@@ -10,7 +10,7 @@ import app.navigation.result.TipResult;
 import e.a.a.n.navigation.Navigator;
 import app.showcase.UiExtensionsKt;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns navigation events into flow starts or dialogs; any other value fails the cast at once.
@@ -19,14 +19,14 @@ public final class PaymentNavigationHandler implements ItemConsumer {
     public final Navigator navigator;
 
     public PaymentNavigationHandler(Navigator navigator) {
-        Intrinsics.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 
     @Override
     public void handleEvent(Object obj) {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
-        Intrinsics.e(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         // Events that match none of the branches are dropped without any effect.
         if (navigationEvent instanceof NavigationEvent.NavigateToWallet) {
             Navigator navigator = this.navigator;

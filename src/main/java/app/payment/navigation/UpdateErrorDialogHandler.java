@@ -8,7 +8,7 @@ import app.navigation.dialog.AlertDialogArguments;
 import app.navigation.handler.ItemConsumer;
 import e.a.a.n.navigation.Navigator;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the update error alert with localized header, body and abort button text.
@@ -18,8 +18,8 @@ public final class UpdateErrorDialogHandler implements ItemConsumer {
     public final Navigator navigator;
 
     public UpdateErrorDialogHandler(Context context, Navigator navigator) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.context = context;
         this.navigator = navigator;
     }
@@ -27,15 +27,15 @@ public final class UpdateErrorDialogHandler implements ItemConsumer {
     @Override
     public void handleEvent(Object obj) {
         DialogEvent dialogEvent = (DialogEvent) obj;
-        Intrinsics.e(dialogEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(dialogEvent, "navigationEvent");
         if (dialogEvent instanceof DialogEvent.ShowUpdateErrorDialog) {
             Navigator navigator = this.navigator;
             String string = this.context.getString(R.string.levelup_pay_screen_bottom_sheet_update_error_dialog_header);
-            Intrinsics.d(string, "context.getString(R.stri…date_error_dialog_header)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…date_error_dialog_header)");
             String string2 = this.context.getString(R.string.levelup_pay_screen_bottom_sheet_update_error_dialog_body);
-            Intrinsics.d(string2, "context.getString(R.stri…update_error_dialog_body)");
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…update_error_dialog_body)");
             String string3 = this.context.getString(R.string.levelup_generic_abort);
-            Intrinsics.d(string3, "context.getString(R.string.levelup_generic_abort)");
+            Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.levelup_generic_abort)");
             // Only the title, message and button text are given; 1016 is the defaults mask passed
             // on for the remaining arguments.
             navigator.showDialog(new AlertDialogArguments(string, string2, string3, null, null, null, null, null, null, false, 1016));

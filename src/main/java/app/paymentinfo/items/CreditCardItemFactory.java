@@ -1,7 +1,7 @@
 package app.paymentinfo.items;
 
 import app.dorneZo.DorneZo;
-import app.client.ui.common.list.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 import app.checkout.ixletra.CardExpiry;
 import app.payment.info.item.PaymentCardItem;
@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a list of [ListItem]s, one for every credit card associated with an account.
@@ -55,7 +55,7 @@ public final class CreditCardItemFactory implements ItemLoader {
             String last4 = creditCard.getLast4();
             // Cards without last four digits fall back to the description; String.valueOf turns a
             // null description into the text "null".
-            FlexText title = last4 != null ? new FlexText(null, null, Integer.valueOf((int) R.string.levelup_payment_info_last_4_format), x1.a.b0.a.S0(new Object[]{last4}), CurrencyArgumentFormatter.INSTANCE, 3) : new FlexText(null, String.valueOf(creditCard.getDescription()), null, null, null, 29);
+            FlexText title = last4 != null ? new FlexText(null, null, Integer.valueOf((int) R.string.levelup_payment_info_last_4_format), kotlin.collections.ArraysKt.asList(new Object[]{last4}), CurrencyArgumentFormatter.INSTANCE, 3) : new FlexText(null, String.valueOf(creditCard.getDescription()), null, null, null, 29);
             Integer icon;
             String type = creditCard.getType();
             // Type strings are matched against the known brands; any other or null type gets the
@@ -84,12 +84,12 @@ public final class CreditCardItemFactory implements ItemLoader {
             // soon" even if isExpired would also be true for it.
             FlexText expirationLabel = cardExpiry.isExpiringThisMonth(creditCard) ?
                 new FlexText(null, null, Integer.valueOf((int) R.string.levelup_multicard_item_label_expires_soon),
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) :
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) :
                 (cardExpiry.isExpired(creditCard) ?
                 new FlexText(null, null, Integer.valueOf((int) R.string.levelup_multicard_item_label_expired),
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) :
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) :
                 new FlexText(null, null, Integer.valueOf((int) R.string.levelup_multicard_item_label_expires),
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
 
             expirationArgs[0] = expirationLabel;
             String expirationMonth = creditCard.getExpirationMonth();
@@ -108,14 +108,14 @@ public final class CreditCardItemFactory implements ItemLoader {
             // The format resource receives three arguments in order: the label text, the two-digit
             // month, then the year as stored on the card.
             FlexText expirationText = new FlexText(null, null, Integer.valueOf((int) R.string
-                .levelup_multicard_item_label_expiration_date_format), x1.a.b0.a.S0(expirationArgs),
+                .levelup_multicard_item_label_expiration_date_format), kotlin.collections.ArraysKt.asList(expirationArgs),
                 argumentMapper, 3);
             String nickname = creditCard.getNickname();
             // Cards without a nickname get the shared empty text instead of a formatted label.
             FlexText nicknameText = nickname != null ?
                 new FlexText(null, null, Integer.valueOf((int) R.string
                     .levelup_multicard_item_label_nickname_format),
-                    x1.a.b0.a.S0(new Object[]{nickname}), CurrencyArgumentFormatter.INSTANCE, 3) :
+                    kotlin.collections.ArraysKt.asList(new Object[]{nickname}), CurrencyArgumentFormatter.INSTANCE, 3) :
                 FlexTextKt.EMPTY;
 
             // The promoted flag is shown only when the factory enables promotions; the warning

@@ -1,6 +1,6 @@
 package app.paymentinfo.items;
 
-import app.client.ui.common.list.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.list.parse.ItemLoader;
 import app.paymentinfo.preferences.PaymentPreferences;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the [PaymentPreferenceItem], which shows the payment preference type of the
@@ -54,11 +54,11 @@ public final class PaymentPreferenceItemFactory implements ItemLoader {
         if (!cardSelectionEnabled) {
             // Fallback: only the add-card item, with no spacer and no preference row. The second
             // argument tells it whether any cards exist.
-            return x1.a.b0.a.a0(new AddPaymentCardItem(paymentInfoEnabled, !cards.isEmpty()));
+            return kotlin.collections.CollectionsKt.listOf(new AddPaymentCardItem(paymentInfoEnabled, !cards.isEmpty()));
         }
 
         // Order matters: spacer, then the add-card item, then the preference row.
-        return z1.m.f.u(new ListItem[]{
+        return kotlin.collections.CollectionsKt.listOf(new ListItem[]{
             new SpacerItem(R.dimen.margin_3),
             new AddPaymentCardItem(paymentInfoEnabled, !cards.isEmpty()),
             new PaymentPreferenceItem(getPreferenceType(paymentMethod),
@@ -77,19 +77,19 @@ public final class PaymentPreferenceItemFactory implements ItemLoader {
             case 1:
                 paymentPreferenceType = (new FlexText(null, null, Integer.valueOf(
                     (int) R.string.levelup_payment_method_label_preference_type_monthly_billing),
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
                 break;
 
             case 0:
                 paymentPreferenceType = (new FlexText(null, null, Integer.valueOf(
                     (int) R.string.levelup_payment_method_label_preference_type_instant_billing),
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
                 break;
 
             case 2:
                 paymentPreferenceType = (new FlexText(null, null, Integer.valueOf(
                     (int) R.string.levelup_payment_method_label_preference_type_preload),
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
                 break;
 
             default:

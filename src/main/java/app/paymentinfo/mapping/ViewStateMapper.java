@@ -61,7 +61,7 @@ public final class ViewStateMapper implements ParsingMapper {
         } else if (baseDomainState instanceof PaymentInfoState.RefreshError) {
             PaymentInfoState.RefreshError refreshError = (PaymentInfoState.RefreshError) baseDomainState;
             final FlexText retryText = new FlexText(null, null, R.string.levelup_generic_retry,
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             final FlexText message;
             String errorMessage;
             // Server-supplied error text is preferred; when there is no error or it has no
@@ -73,7 +73,7 @@ public final class ViewStateMapper implements ParsingMapper {
                 message = new FlexText(null, errorMessage, null, null, null, 29);
             } else {
                 message = new FlexText(null, null, R.string.levelup_payment_info_payment_cards_refresh_error,
-                        x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             }
             // On a refresh failure no items are shown, only an embedded message with a retry
             // label.
@@ -143,7 +143,7 @@ public final class ViewStateMapper implements ParsingMapper {
     ) throws ParseException {
         // Both factories get the same multiple-cards flag and card list, so the two sections stay
         // in step.
-        Iterable<ItemLoader> loaders = z1.m.f.u(new ItemLoader[]{
+        Iterable<ItemLoader> loaders = kotlin.collections.CollectionsKt.listOf(new ItemLoader[]{
                 new CreditCardItemFactory(allowMultipleCards, cards)
                 ,
                 new PaymentPreferenceItemFactory(

@@ -3,7 +3,7 @@ package app.paymentinfo.navigation;
 import app.ui.base2.EventListener;
 import app.paymentinfo.viewmodel.PaymentInfoEvent;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder consumer that drops every event after its null check.
@@ -13,6 +13,6 @@ public final class NoOpConsumer<VE> implements EventListener<PaymentInfoEvent> {
 
     @Override // app.ui.base2.EventListener
     public void onEvent(PaymentInfoEvent paymentInfoEvent) {
-        Intrinsics.e(paymentInfoEvent, "it");
+        Intrinsics.checkNotNullParameter(paymentInfoEvent, "it");
     }
 }

@@ -5,7 +5,7 @@ import app.navigation.handler.ItemConsumer;
 import app.lib.core.ui.screen.paymentinfo.route.NavigationEvent;
 import app.paymentinfo.viewmodel.PaymentInfoEvent;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes payment-info item actions. eventConsumer starts as a no-op, so events sent before a real
@@ -16,7 +16,7 @@ public final class PaymentInfoNavigator {
     public EventListener<PaymentInfoEvent> eventConsumer;
 
     public PaymentInfoNavigator(ItemConsumer<NavigationEvent> itemConsumer) {
-        Intrinsics.e(itemConsumer, "navigationRouter");
+        Intrinsics.checkNotNullParameter(itemConsumer, "navigationRouter");
         this.navigationRouter = itemConsumer;
         this.eventConsumer = NoOpConsumer.instance;
     }

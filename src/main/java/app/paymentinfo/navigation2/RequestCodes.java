@@ -1,7 +1,5 @@
 package app.paymentinfo.navigation2;
 
-import app.util.RequestCodeGenerator;
-
 /**
  * Request codes for the {@link PaymentInfoRouter}
  */
@@ -9,15 +7,15 @@ public final class RequestCodes {
     /**
      * Request code used when leaving for the home flow
      */
-    public static final int dialogRequestCode = RequestCodeGenerator.nextRequestCode();
+    public static final int dialogRequestCode = app.greeting.RequestCodes.nextRequestCode();
 
     /**
      * Used nowhere in the router; dismissal starts the home flow with dialogRequestCode instead.
      */
-    public static final int dismissRequestCode = RequestCodeGenerator.nextRequestCode();
+    public static final int dismissRequestCode = app.greeting.RequestCodes.nextRequestCode();
 
     /**
      * Request code for selecting a payment preference
      */
-    public static final int preferenceRequestCode = RequestCodeGenerator.nextRequestCode();
+    public static final int preferenceRequestCode = app.greeting.RequestCodes.nextRequestCode();
 }

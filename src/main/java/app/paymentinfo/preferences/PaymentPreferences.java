@@ -7,7 +7,7 @@ import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
 import e.i.a.d.b.b;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads two feature flags once, when built. Later changes in storage are not seen by an existing
@@ -33,7 +33,7 @@ public final class PaymentPreferences {
     }
 
     public PaymentPreferences(ConfigStorage configStorage) {
-        Intrinsics.e(configStorage, "storage");
+        Intrinsics.checkNotNullParameter(configStorage, "storage");
         // The 2 mask uses the default for the false argument. Both flags come from the same
         // storage.
         this.autoReloadEnabled = b.j(configStorage, PreferenceKeys.autoReloadKey, false, 2, null);

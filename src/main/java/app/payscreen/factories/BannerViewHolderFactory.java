@@ -8,7 +8,7 @@ import app.ui.item.CardScanViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes card scan holders, which need the listener for taps and the bitmap loader for the QR
@@ -20,7 +20,7 @@ public final class BannerViewHolderFactory<T extends ListItem> implements ViewHo
 
     @Override
     public final BaseViewHolder<CardScanItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         PayAdapterRegistrar registrar;
         return new CardScanViewHolder(it, (registrar=this.registrar).actionHandler, registrar.binder);
     }

@@ -8,7 +8,7 @@ import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes table-row holders inside a nested group adapter, mirroring PaymentViewHolderFactory but
@@ -20,7 +20,7 @@ public final class ButtonViewHolderFactory<T extends ListItem> implements ViewHo
 
     @Override
     public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         PayAdapterRegistrar registrar;
         return new TableRow1ViewHolder(it, (registrar=this.registrar).store, registrar.actionHandler);
     }

@@ -8,7 +8,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes banner view holders using the adapter registrar's action listener and image renderer.
@@ -20,7 +20,7 @@ public final class CardViewHolderFactory<T extends ListItem> implements ViewHold
     @Override
     public final BaseViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
 
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         PayAdapterRegistrar registrar;
         return new AlertInsertBannerViewHolder(it, (registrar=this.registrar).actionHandler, registrar.store);
     }

@@ -4,13 +4,13 @@ import app.campaign.progress.CardsRepository;
 import app.campaign.progress.PaymentOptionsLoader;
 import app.payment.load.PaymentDataHolder;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new PaymentDataHolder from the cards repository and payment options loader, both
@@ -26,10 +26,10 @@ public final class DependencyFactory
         Scope $receiver = (Scope)receiver;
         DefinitionParameters it = (DefinitionParameters)params;
 
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        CardsRepository cardRepository = (CardsRepository)$receiver.a(Reflection.a(CardsRepository.class), null, null);
-        PaymentOptionsLoader optionsLoader = (PaymentOptionsLoader)$receiver.a(Reflection.a(PaymentOptionsLoader.class), null, null);
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        CardsRepository cardRepository = (CardsRepository)$receiver.a(Reflection.getOrCreateKotlinClass(CardsRepository.class), null, null);
+        PaymentOptionsLoader optionsLoader = (PaymentOptionsLoader)$receiver.a(Reflection.getOrCreateKotlinClass(PaymentOptionsLoader.class), null, null);
         PaymentDataHolder paymentDataHolder = new PaymentDataHolder(cardRepository, optionsLoader);
         return paymentDataHolder;
     }

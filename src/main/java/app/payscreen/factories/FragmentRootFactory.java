@@ -6,11 +6,11 @@ import app.navigation.handler.ItemConsumer;
 import app.payment.navigation.PaymentNavigationHandler;
 import app.showcase.UiExtensionsKt;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the payment navigation handler for the fragment given as parameter 0, with
@@ -26,7 +26,7 @@ public final class FragmentRootFactory extends Lambda implements Function2 {
         Scope $receiver = (Scope)receiver;
         DefinitionParameters it = (DefinitionParameters)params;
 
-        Fragment fragment = (Fragment)e.c.a.a.a.i($receiver, "$receiver", it,
+        Fragment fragment = (Fragment)com.android.tools.r8.GeneratedOutlineSupport.i($receiver, "$receiver", it,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         ItemConsumer fragmentNavigator = UiExtensionsKt.getFragmentNavigator($receiver, fragment, android.R.id.content);
 

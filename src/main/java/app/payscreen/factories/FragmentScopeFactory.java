@@ -6,11 +6,11 @@ import app.navigation.handler.ItemConsumer;
 import app.payment.navigation.UpdateErrorDialogHandler;
 import app.showcase.UiExtensionsKt;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an error dialog handler that navigates within the fragment given as parameter 0.
@@ -26,13 +26,13 @@ public final class FragmentScopeFactory
         UpdateErrorDialogHandler dialogHandler;
         Scope $this$factory = (Scope)receiver;
 
-        Fragment fragment = (Fragment)e.c.a.a.a.i($this$factory, "$receiver", (DefinitionParameters)params,
+        Fragment fragment = (Fragment)com.android.tools.r8.GeneratedOutlineSupport.i($this$factory, "$receiver", (DefinitionParameters)params,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
 
         // This navigator uses com.appsflyer.R.id.content as its container, not
         // android.R.id.content as FragmentRootFactory does.
         ItemConsumer itemConsumer = UiExtensionsKt.getFragmentNavigator($this$factory, fragment, com.appsflyer.R.id.content);
-        dialogHandler = new UpdateErrorDialogHandler(x1.a.b0.a.e($this$factory), itemConsumer);
+        dialogHandler = new UpdateErrorDialogHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$factory), itemConsumer);
         return dialogHandler;
     }
 

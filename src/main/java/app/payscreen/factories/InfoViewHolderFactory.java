@@ -8,7 +8,7 @@ import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless factory that makes spacer view holders for SpacerItem rows.
@@ -20,7 +20,7 @@ public final class InfoViewHolderFactory<T extends ListItem> implements ViewHold
     @Override
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
 
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Every call returns a new holder for the parent it is given.
         return new SpacerViewHolder(it);
     }

@@ -3,7 +3,7 @@ package app.payscreen.factories;
 /**
  * Defers packing count and types into parameters until the mapper is resolved.
  */
-public final class IntArrayProvider extends z1.q.c.k implements z1.q.b.a {
+public final class IntArrayProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $count;
     public final int[] $types;
 
@@ -15,6 +15,6 @@ public final class IntArrayProvider extends z1.q.c.k implements z1.q.b.a {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.$count, this.$types);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$count, this.$types);
     }
 }

@@ -8,7 +8,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes error banner view holders; they get only the image renderer, so these banners raise no
@@ -20,7 +20,7 @@ public final class ItemViewHolderFactory<T extends ListItem> implements ViewHold
 
     @Override
     public final BaseViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AlertInsetBannerErrorViewHolder(it, this.registrar.store);
     }
 

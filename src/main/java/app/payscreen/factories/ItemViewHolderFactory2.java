@@ -15,7 +15,7 @@ public final class ItemViewHolderFactory2<T extends ListItem> implements ViewHol
     public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
         // Header rows need no shared dependencies, so a single stateless instance serves every
         // parent.
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new TableHeaderHolder(it);
     }
 }

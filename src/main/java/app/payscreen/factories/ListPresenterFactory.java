@@ -2,12 +2,12 @@ package app.payscreen.factories;
 
 import app.pay.screen.items.TutorialStateMapper;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory that returns a new TutorialStateMapper on every resolution, registered as the
@@ -24,8 +24,8 @@ public final class ListPresenterFactory
         Scope $receiver = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
 
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TutorialStateMapper();
     }
 

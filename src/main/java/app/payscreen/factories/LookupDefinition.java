@@ -1,6 +1,6 @@
 package app.payscreen.factories;
 
-public final class LookupDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class LookupDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LookupDefinition INSTANCE = new LookupDefinition();
 
     public LookupDefinition() {
@@ -10,8 +10,8 @@ public final class LookupDefinition extends z1.q.c.k implements z1.q.b.p {
     @Override
     public Object j(Object scope, Object parametersHolder) {
         // Takes no parameters; it only hands the scope and parameters on to a shared helper.
-        c2.a.c.m.b receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        return e.c.a.a.a.c(receiver, "$receiver", it, "it", null, 1);
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        return com.android.tools.r8.GeneratedOutlineSupport.c(receiver, "$receiver", it, "it", null, 1);
     }
 }

@@ -10,7 +10,7 @@ import app.ui.item.TableRowItem;
  * Registers the view holder factories for table header and row items, carrying the dependencies
  * the rows need.
  */
-public final class ModuleBindings extends z1.q.c.k implements z1.q.b.l {
+public final class ModuleBindings extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DorneZoRenderer repository;
     public final ActionListener dispatcher;
 
@@ -23,12 +23,12 @@ public final class ModuleBindings extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object itemBinderRegistry) {
         ItemBinderRegistry receiver = (ItemBinderRegistry) itemBinderRegistry;
-        z1.q.c.j.e(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         ItemViewHolderFactory2 factory = ItemViewHolderFactory2.INSTANCE;
         // Each item class is mapped to its holder factory; header and row are added in that order.
-        receiver.bindings.add(new z1.f<>(TableHeaderItem.class, factory));
+        receiver.bindings.add(new kotlin.Pair<>(TableHeaderItem.class, factory));
         ViewHolderFactory factory2 = new ViewHolderFactory(this);
-        receiver.bindings.add(new z1.f<>(TableRowItem.class, factory2));
-        return z1.k.a;
+        receiver.bindings.add(new kotlin.Pair<>(TableRowItem.class, factory2));
+        return kotlin.Unit.INSTANCE;
     }
 }

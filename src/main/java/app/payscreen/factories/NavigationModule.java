@@ -4,17 +4,16 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 
 import app.navigation.handler.ItemConsumer;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module that registers the pay screen navigation router under PayScreenModuleList's router key.
@@ -28,17 +27,17 @@ public final class NavigationModule extends Lambda implements Function1 {
 
         Module $receiver = (Module)receiver;
 
-        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
-        c2.a.c.k.b key = PayScreenModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier key = PayScreenModuleList.navigationRouterKey;
         FragmentRootFactory controller = FragmentRootFactory.instance;
-        Options navigationOptions = $receiver.a(false, false);
+        Options navigationOptions = $receiver.makeOptions(false, false);
         // This is a factory definition, so every lookup builds a new handler for the fragment
         // given.
-        BeanDefinition navigationDefinition = new BeanDefinition<>($receiver.c, Reflection.a(ItemConsumer.class), key, controller, Kind.Factory, EmptyList.a_4, navigationOptions, null, 128);
-        x1.a.b0.a.c($receiver.f, navigationDefinition);
+        BeanDefinition navigationDefinition = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(ItemConsumer.class), key, controller, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), navigationOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.f, navigationDefinition);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NavigationModule() {

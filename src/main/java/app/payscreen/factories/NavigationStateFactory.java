@@ -2,12 +2,12 @@ package app.payscreen.factories;
 
 import app.navigation.ActionHolder;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * DI factory that builds a new ActionHolder every time it is resolved, so callers never share one
@@ -23,8 +23,8 @@ public final class NavigationStateFactory
         Scope $receiver = (Scope)receiver;
         DefinitionParameters it = (DefinitionParameters)params;
 
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The parameters are only checked for null; they do not change the result.
         return new ActionHolder();
     }

@@ -10,7 +10,7 @@ import app.ui.item.ItemAction2;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItem;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends list item actions either to navigation or to the scan-type picker listener, depending on
@@ -22,10 +22,10 @@ public final class PayActionHandler implements ActionListener {
 
     @Override
     public final void onAction(ItemAction2 action) {
-        Intrinsics.e(action, "it");
+        Intrinsics.checkNotNullParameter(action, "it");
         PayNavigator payNavigator = this.navigator;
 
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         ListItem item = action.item;
         // Table rows carry their target in the payload; a payload that matches none of the three
         // types is ignored.

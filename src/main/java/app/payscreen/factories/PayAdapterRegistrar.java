@@ -10,11 +10,11 @@ import app.ui.item.ControlTipSelectorRowItem;
 import app.ui.item.ItemBinderRegistry;
 import app.ui.item.TableRowItem;
 
-import z1.Pair;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the item types shown inside a vertical group, all built from this registrar's
@@ -29,7 +29,7 @@ public final class PayAdapterRegistrar extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         ItemBinderRegistry $receiver = (ItemBinderRegistry)receiver;
 
-        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         // Each item class is paired with its factory; types that are not listed cannot be shown
         // inside a group.
         CardViewHolderFactory bannerFactory = new CardViewHolderFactory<>(this);
@@ -44,7 +44,7 @@ public final class PayAdapterRegistrar extends Lambda implements Function1 {
         // TableRowItem is registered here as well as in the outer registrar, so rows can appear at
         // either level.
         $receiver.factories.add(new Pair<>(TableRowItem.class, tableRowFactory));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PayAdapterRegistrar(ActionListener actionHandler, DorneZoRenderer store, BitmapTaskLoader binder) {

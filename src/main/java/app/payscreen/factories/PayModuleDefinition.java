@@ -9,17 +9,16 @@ import app.ui.mappers.ParsingMapper;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body for the scan type picker: every definition is a factory, so each lookup builds a new
@@ -34,60 +33,60 @@ public final class PayModuleDefinition extends Lambda implements Function1 {
 
         Module $receiver = (Module)receiver;
 
-        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
 
         //action holder
         NavigationStateFactory navigationFactory = NavigationStateFactory.instance;
 
-        Options navigationOptions = $receiver.a(false, false);
+        Options navigationOptions = $receiver.makeOptions(false, false);
         // The trailing 128 is passed as is to every BeanDefinition here; change it only together
         // with the other calls.
-        BeanDefinition definition = new BeanDefinition<>($receiver.c, Reflection.a(ActionHolder.class), null, navigationFactory, Kind.Factory, EmptyList.a_4, navigationOptions, null, 128);
-        x1.a.b0.a.c($receiver.f, definition);
+        BeanDefinition definition = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(ActionHolder.class), null, navigationFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), navigationOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.f, definition);
 
         //image
-        c2.a.c.k.b imageFetcherKey = ScanTypePickerModuleList.imageFetcherKey;
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = ScanTypePickerModuleList.imageFetcherKey;
         ReceiverBinder imageFactory = ReceiverBinder.instance;
-        Options imageOptions = $receiver.a(false, false);
+        Options imageOptions = $receiver.makeOptions(false, false);
         // Keyed with imageFetcherKey; PayScreenFactory resolves the renderer with that same key.
-        BeanDefinition imageFetcherDefinition = new BeanDefinition<>($receiver.c, Reflection.a(DorneZoRenderer.class), imageFetcherKey, imageFactory, Kind.Factory, EmptyList.a_4, imageOptions, null, 128);
-        x1.a.b0.a.c($receiver.f, imageFetcherDefinition);
+        BeanDefinition imageFetcherDefinition = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, imageFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), imageOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.f, imageFetcherDefinition);
 
         //binder
         ScanTypePickerModuleList.Companion companion = ScanTypePickerModuleList.Companion;
-        c2.a.c.k.b viewBinderKey = ScanTypePickerModuleList.viewBinderKey;
+        org.koin.core.qualifier.StringQualifier viewBinderKey = ScanTypePickerModuleList.viewBinderKey;
         PayScreenFactory payScreenFactory = new PayScreenFactory(this);
-        Options binderOptions = $receiver.a(false, false);
+        Options binderOptions = $receiver.makeOptions(false, false);
         // Registered as BaseStateView under viewBinderKey; lookups need that key to reach this
         // binder.
-        BeanDefinition definition2 = new BeanDefinition<>($receiver.c, Reflection.a(BaseStateView.class), viewBinderKey, payScreenFactory, Kind.Factory, EmptyList.a_4, binderOptions, null, 128);
-        x1.a.b0.a.c($receiver.f, definition2);
+        BeanDefinition definition2 = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey, payScreenFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.f, definition2);
 
         //navigation
-        c2.a.c.k.b navigationRouterKey = ScanTypePickerModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = ScanTypePickerModuleList.navigationRouterKey;
         FragmentScopeFactory navigationController = FragmentScopeFactory.instance;
-        Options navigationOptions2 = $receiver.a(false, false);
+        Options navigationOptions2 = $receiver.makeOptions(false, false);
         // This definition's key is ScanTypePickerModuleList's router key, distinct from the
         // PayScreenModuleList key used in NavigationModule.
-        BeanDefinition navigationDefinition = new BeanDefinition<>($receiver.c, Reflection.a(ItemConsumer.class), navigationRouterKey, navigationController, Kind.Factory, EmptyList.a_4, navigationOptions2, null, 128);
-        x1.a.b0.a.c($receiver.f, navigationDefinition);
+        BeanDefinition navigationDefinition = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, navigationController, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), navigationOptions2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.f, navigationDefinition);
 
         //presenter
         ScanPresenterFactory scanPresenter = ScanPresenterFactory.instance;
-        Options presenterOptions = $receiver.a(false, false);
-        BeanDefinition definition3 = new BeanDefinition<>($receiver.c, Reflection.a(ScanTypePickerViewModel.class), null, scanPresenter, Kind.Factory, EmptyList.a_4, presenterOptions, null, 128);
-        x1.a.b0.a.c($receiver.f, definition3);
+        Options presenterOptions = $receiver.makeOptions(false, false);
+        BeanDefinition definition3 = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(ScanTypePickerViewModel.class), null, scanPresenter, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), presenterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.f, definition3);
         // Only the view model definition gets this extra call after being added.
-        x1.a.b0.a.w0(definition3);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition3);
 
         //reducer
-        c2.a.c.k.b viewStateReducerKey = ScanTypePickerModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = ScanTypePickerModuleList.viewStateReducerKey;
         ListPresenterFactory tutorialReducerFactory = ListPresenterFactory.instance;
-        Options reducerOptions = $receiver.a(false, false);
-        BeanDefinition reducerDefinition = new BeanDefinition<>($receiver.c, Reflection.a(ParsingMapper.class), viewStateReducerKey, tutorialReducerFactory, Kind.Factory, EmptyList.a_4, reducerOptions, null, 128);
-        x1.a.b0.a.c($receiver.f, reducerDefinition);
+        Options reducerOptions = $receiver.makeOptions(false, false);
+        BeanDefinition reducerDefinition = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, tutorialReducerFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.f, reducerDefinition);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PayModuleDefinition(ScanTypePickerModuleList module) {

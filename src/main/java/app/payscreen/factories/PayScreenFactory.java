@@ -12,12 +12,12 @@ import app.ui.item.ItemListAdapter;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the scan type picker view: inflater and parent from the parameters, action holder and
@@ -34,17 +34,17 @@ public final class PayScreenFactory extends Lambda implements Function2 {
         DefinitionParameters $parametersHolder = (DefinitionParameters)params;
         // The inflater is taken from destructuring index 1, and the parent ViewGroup below from
         // index 2.
-        LayoutInflater inflater = (LayoutInflater)e.c.a.a.a.i($receiver, "$receiver", $parametersHolder,
+        LayoutInflater inflater = (LayoutInflater)com.android.tools.r8.GeneratedOutlineSupport.i($receiver, "$receiver", $parametersHolder,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         ScanTypePickerModuleList companion = this.moduleDefinition.module;
-        ViewGroup it = (ViewGroup)$parametersHolder.a(2, Reflection.a(ViewGroup.class));
+        ViewGroup it = (ViewGroup)$parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The same ActionHolder goes to both the adapter binder and the view binder, so the
         // listener the view sets is the one items call.
-        ActionHolder navigator = (ActionHolder)$receiver.a(Reflection.a(ActionHolder.class), null, null);
+        ActionHolder navigator = (ActionHolder)$receiver.a(Reflection.getOrCreateKotlinClass(ActionHolder.class), null, null);
 
         // The renderer is looked up under imageFetcherKey; without the qualifier this lookup would
         // not match the keyed definition.
-        DorneZoRenderer imageRenderer = (DorneZoRenderer)$receiver.a(Reflection.a(DorneZoRenderer.class), ScanTypePickerModuleList.imageFetcherKey, null);
+        DorneZoRenderer imageRenderer = (DorneZoRenderer)$receiver.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), ScanTypePickerModuleList.imageFetcherKey, null);
 
         AdapterBinder adapterBinder = new AdapterBinder(navigator);
 

@@ -23,7 +23,7 @@ import unnamed.ContextProvider;
  * Builds the pay screen binder from a fragment, an inflater and a container passed at resolution
  * time.
  */
-public final class PayScreenFragmentBuilder extends z1.q.c.k implements z1.q.b.p {
+public final class PayScreenFragmentBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PayScreenModule module;
 
     public PayScreenFragmentBuilder(PayScreenModule payScreenModule) {
@@ -33,24 +33,24 @@ public final class PayScreenFragmentBuilder extends z1.q.c.k implements z1.q.b.p
 
     @Override
     public Object j(Object scope, Object parametersHolder) {
-        c2.a.c.m.b receiver = (c2.a.c.m.b) scope;
-        c2.a.c.j.a it = (c2.a.c.j.a) parametersHolder;
-        Fragment fragment = (Fragment) e.c.a.a.a.i(receiver, "$receiver", it, "<name for destructuring parameter 0>", Fragment.class, 0);
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(receiver, "$receiver", it, "<name for destructuring parameter 0>", Fragment.class, 0);
         // Positional parameters must come in order: fragment at index 0, inflater at 1, container
         // at 2; a caller passing fewer or reordered values breaks these lookups.
-        LayoutInflater layoutInflater = (LayoutInflater) it.a(1, z1.q.c.w.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) it.a(2, z1.q.c.w.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) it.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) it.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         PayScreenModuleList.Companion companion = PayScreenModuleList.companion;
         // The router is resolved under the navigation router key with the fragment as its
         // parameter, so each fragment gets its own router.
-        ItemConsumer router = (ItemConsumer) receiver.a(z1.q.c.w.a(ItemConsumer.class), PayScreenModuleList.navigationRouterKey, new ContextProvider(1, fragment));
+        ItemConsumer router = (ItemConsumer) receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), PayScreenModuleList.navigationRouterKey, new ContextProvider(1, fragment));
         // The navigator takes the router just resolved, so both must be resolved in this order.
-        PayNavigator handler = (PayNavigator) receiver.a(z1.q.c.w.a(PayNavigator.class), null, new ContextProvider(0, router));
+        PayNavigator handler = (PayNavigator) receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PayNavigator.class), null, new ContextProvider(0, router));
         PayScreenPresenterFactory payScreenPresenterFactory = new PayScreenPresenterFactory(receiver);
         PayScreenModule payScreenModule = this.module;
         PayScreenModuleList payScreenModuleList = payScreenModule.moduleList;
-        DorneZoRenderer imageRenderer = (DorneZoRenderer) receiver.a(z1.q.c.w.a(DorneZoRenderer.class), PayScreenModuleList.imageFetcherKey, null);
-        RecyclerView.s viewPool = (RecyclerView.s) receiver.a(z1.q.c.w.a(RecyclerView.s.class), null, null);
+        DorneZoRenderer imageRenderer = (DorneZoRenderer) receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), PayScreenModuleList.imageFetcherKey, null);
+        RecyclerView.s viewPool = (RecyclerView.s) receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.s.class), null, null);
         // Guards against a module built without a module list before the registrar receives it.
         Objects.requireNonNull(payScreenModuleList);
         PayActionHandler payActionHandler = new PayActionHandler(handler);

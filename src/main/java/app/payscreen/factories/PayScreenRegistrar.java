@@ -11,11 +11,11 @@ import app.ui.item.VerticalItemGroup;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 
-import z1.Pair;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the view holder factories for the outer pay screen list: spacer, table row and
@@ -31,7 +31,7 @@ public final class PayScreenRegistrar extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         ItemBinderRegistry $receiver = (ItemBinderRegistry)receiver;
 
-        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         InfoViewHolderFactory spacerFactory = InfoViewHolderFactory.instance;
         // Each entry maps an item class to its factory; a row type without an entry has no holder
         // here.
@@ -43,7 +43,7 @@ public final class PayScreenRegistrar extends Lambda implements Function1 {
         PayScreenViewHolderFactory groupFactory = new PayScreenViewHolderFactory<>(this);
         $receiver.factories.add(new Pair<>(VerticalItemGroup.class, groupFactory));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PayScreenRegistrar(PayScreenModuleList modules, DorneZoRenderer store, ActionListener actionHandler, RecyclerView.s recyclerPool) {

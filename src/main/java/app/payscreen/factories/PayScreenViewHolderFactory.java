@@ -19,7 +19,7 @@ import app.ui.item.ViewHolderFactory2;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes holders for vertical item groups; each group gets its own nested adapter over the pay item
@@ -31,13 +31,13 @@ public final class PayScreenViewHolderFactory<T extends ListItem> implements Vie
 
     @Override
     public final BaseViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         PayScreenRegistrar registrar;
         PayScreenModuleList companion = (registrar=this.registrar).modules;
         ActionListener actionHandler = this.registrar.actionHandler;
         DorneZoRenderer flexStore = this.registrar.store;
-        c2.a.c.k.b imageFetcherKey = PayScreenModuleList.imageFetcherKey;
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = PayScreenModuleList.imageFetcherKey;
         // Each holder gets a new QR writer and bitmap memory cache, so cached bitmaps are never
         // shared between group holders.
         QrCodeWriter qrCodeWriter = new QrCodeWriter();

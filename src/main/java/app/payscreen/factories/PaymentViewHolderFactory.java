@@ -8,7 +8,7 @@ import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes table-row view holders for the outer pay screen list, using the registrar's image renderer
@@ -20,7 +20,7 @@ public final class PaymentViewHolderFactory<T extends ListItem> implements ViewH
 
     @Override
     public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         PayScreenRegistrar registrar;
         // The registrar is read once, so the renderer and listener come from the same instance.
         return new TableRow1ViewHolder(it, (registrar=this.registrar).store, registrar.actionHandler);

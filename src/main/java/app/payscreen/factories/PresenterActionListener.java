@@ -17,11 +17,11 @@ public final class PresenterActionListener implements ActionListener {
 
     @Override
     public final void onAction(ItemAction2 it) {
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ActionHolder actionHolder = this.presenter;
         // Fails fast if no holder was given, before any action is examined.
         Objects.requireNonNull(actionHolder);
-        z1.q.c.j.e(it, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "action");
         Object obj = it.actionArgument;
         // Only actions whose argument is a ViewEvent reach the handler; any other action is
         // silently dropped.

@@ -3,16 +3,16 @@ package app.payscreen.factories;
 /**
  * Defers wrapping the binding until the scope actually asks for the parameters.
  */
-public final class PresenterInvoker extends z1.q.c.k implements z1.q.b.a {
-    public final u1.e0.a $it;
+public final class PresenterInvoker extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.viewbinding.ViewBinding $it;
 
-    public PresenterInvoker(u1.e0.a binding) {
+    public PresenterInvoker(androidx.viewbinding.ViewBinding binding) {
         super(0);
         this.$it = binding;
     }
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.$it);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$it);
     }
 }

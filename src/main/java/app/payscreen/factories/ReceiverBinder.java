@@ -1,10 +1,10 @@
 package app.payscreen.factories;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless DI factory used for the image fetcher definition in PayModuleDefinition.
@@ -22,6 +22,6 @@ public final class ReceiverBinder
     public Object invoke(Object receiver, Object params) {
         // Passes the receiver and params with their names for checking, along with null and 1; the
         // result is returned as is.
-        return e.c.a.a.a.c((Scope)receiver, "$receiver", (DefinitionParameters)params, "it", null, 1);
+        return com.android.tools.r8.GeneratedOutlineSupport.c((Scope)receiver, "$receiver", (DefinitionParameters)params, "it", null, 1);
     }
 }

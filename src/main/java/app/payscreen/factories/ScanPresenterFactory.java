@@ -6,13 +6,13 @@ import app.ui.mappers.ParsingMapper;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.ScanTypePickerModuleList;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a new ScanTypePickerViewModel from the scope's payment preference interactor and its
@@ -28,12 +28,12 @@ public final class ScanPresenterFactory
         Scope $receiver = (Scope)receiver;
         DefinitionParameters it = (DefinitionParameters)params;
 
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        PaymentPreferenceInteractor paymentPreferenceInteractor = (PaymentPreferenceInteractor)$receiver.a(Reflection.a(PaymentPreferenceInteractor.class), null, null);
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        PaymentPreferenceInteractor paymentPreferenceInteractor = (PaymentPreferenceInteractor)$receiver.a(Reflection.getOrCreateKotlinClass(PaymentPreferenceInteractor.class), null, null);
         // The reducer must be fetched with viewStateReducerKey, because PayModuleDefinition
         // registers ParsingMapper only under that key.
-        ParsingMapper viewStateReducer = (ParsingMapper)$receiver.a(Reflection.a(ParsingMapper.class), ScanTypePickerModuleList.viewStateReducerKey, null);
+        ParsingMapper viewStateReducer = (ParsingMapper)$receiver.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class), ScanTypePickerModuleList.viewStateReducerKey, null);
         ScanTypePickerViewModel viewModel = new ScanTypePickerViewModel(paymentPreferenceInteractor, viewStateReducer);
         return viewModel;
     }

@@ -8,7 +8,7 @@ import app.ui.item.ListItem;
 import app.ui.item.TipSelectorViewHolder;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes tip selector holders; they need only the action listener, whose actions PayActionHandler
@@ -20,7 +20,7 @@ public final class TextViewHolderFactory<T extends ListItem> implements ViewHold
 
     @Override
     public final BaseViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TipSelectorViewHolder(it, this.registrar.actionHandler);
     }
 

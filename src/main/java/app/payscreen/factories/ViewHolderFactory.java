@@ -17,7 +17,7 @@ public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFa
 
     @Override
     public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
-        z1.q.c.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         ModuleBindings moduleBindings = this.parent;
         // Row holders get the parent's image renderer and listener, so all rows share them.
         return new TableRow1ViewHolder(it, moduleBindings.repository, moduleBindings.dispatcher);

@@ -5,7 +5,7 @@ import app.ui.base2.EventListener;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards scan type picker events from the pay screen view to the fragment's state view model.
@@ -20,7 +20,7 @@ public final class PayActionListener<VE> implements EventListener<ScanTypePicker
 
   @Override
   public void onEvent(ScanTypePickerViewEvent it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     PayScreenFragment fragment = scope.this$0;
     fragment.getStateViewModel().onViewEvent(it);
   }

@@ -4,9 +4,9 @@ import app.pay.screen.presentation.ScanTypePickerViewEvent;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
 
-import u1.q.Observer;
+import androidx.lifecycle.Observer;
 
-import z1.Unit;
+import kotlin.Unit;
 
 /**
  * Asks the state view model for a refresh whenever the observed signal fires; the value itself is

@@ -25,8 +25,8 @@ import com.meldelia.levelup.design.databinding.CollapsingToolbarLayoutBinding;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPayScreenBinding;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds the pay screen layout and routes item actions and empty-state events out of the view.
@@ -40,21 +40,21 @@ public final class PayScreenBinder extends BaseStateView {
                          DelegateFactory messageViewBinderFactory, PayNavigator actionRouter,
                          ItemListAdapter adapter,
                          ItemConsumer<NavigationEvent> navigationRouter) {
-    super(ViewBindings.inflate(inflater, container, Reflection.a(LevelupFragmentPayScreenBinding.class)));
-    Intrinsics.e(inflater, "inflater");
+    super(ViewBindings.inflate(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentPayScreenBinding.class)));
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-    Intrinsics.e(messageViewBinderFactory, "messageViewBinderFactory");
-    Intrinsics.e(actionRouter, "actionRouter");
-    Intrinsics.e(adapter, "adapter");
-    Intrinsics.e(navigationRouter, "navigationRouter");
+    Intrinsics.checkNotNullParameter(messageViewBinderFactory, "messageViewBinderFactory");
+    Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+    Intrinsics.checkNotNullParameter(adapter, "adapter");
+    Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
     this.adapter = adapter;
     this.navigationRouter = navigationRouter;
     RecyclerView recyclerView = ((LevelupFragmentPayScreenBinding) this.binding).recyclerView;
-    Intrinsics.d(recyclerView, "binding.recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
     // Item animations are turned off, so list updates are not animated.
     recyclerView.setItemAnimator(null);
     RecyclerView recyclerView2 = ((LevelupFragmentPayScreenBinding) this.binding).recyclerView;
-    Intrinsics.d(recyclerView2, "binding.recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
     recyclerView2.setAdapter(adapter);
     // Reads eventListener on each event rather than capturing it, so a listener attached after
     // construction still receives events; with none attached, events are dropped.
@@ -63,17 +63,17 @@ public final class PayScreenBinder extends BaseStateView {
           @Override
           public void onEvent(Object obj) {
             ScanTypePickerViewEvent it = (ScanTypePickerViewEvent) obj;
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             EventListener<ScanTypePickerViewEvent> eventListener = PayScreenBinder.this.eventListener;
             if (eventListener != null) {
               eventListener.onEvent(it);
             }
           }
         };
-    Intrinsics.e(t, "<set-?>");
+    Intrinsics.checkNotNullParameter(t, "<set-?>");
     actionRouter.consumer = t;
     LevelupEmptyState1Binding emptyStateBinding = ((LevelupFragmentPayScreenBinding) this.binding).emptyStateMessageContainer;
-    Intrinsics.d(emptyStateBinding, "binding.emptyStateMessageContainer");
+    Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "binding.emptyStateMessageContainer");
     BaseBindingAdapterDelegate<Object, ?> delegate = ((PayScreenPresenterFactory) messageViewBinderFactory).createDelegate(emptyStateBinding);
     // Only LOGGED_OUT triggers navigation; any other event from the message delegate is ignored.
     delegate.eventListener = new EventListener<Object>() {
@@ -93,23 +93,23 @@ public final class PayScreenBinder extends BaseStateView {
    */
   @Override
   public void render(Object viewState) {
-    Intrinsics.e((PayScreenViewState) viewState, "state");
+    Intrinsics.checkNotNullParameter((PayScreenViewState) viewState, "state");
     this.messageViewBinder.render(((PayScreenViewState) viewState).emptyState);
     View progress = ((LevelupFragmentPayScreenBinding) this.binding).progress.progress;
-    Intrinsics.d(progress, "progress.progress");
+    Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
     progress.setVisibility(((PayScreenViewState) viewState).loading ? View.VISIBLE :
         View.GONE);
     Group tutorialGroup = ((LevelupFragmentPayScreenBinding) this.binding).tutorialGroup;
-    Intrinsics.d(tutorialGroup, "tutorialGroup");
+    Intrinsics.checkNotNullExpressionValue(tutorialGroup, "tutorialGroup");
     tutorialGroup.setVisibility(((PayScreenViewState) viewState).showTutorial ? View.VISIBLE :
         View.GONE);
     CollapsingToolbarLayoutBinding toolbar = ((LevelupFragmentPayScreenBinding) this.binding).collapsingToolbar;
-    Intrinsics.d(toolbar, "collapsingToolbar");
+    Intrinsics.checkNotNullExpressionValue(toolbar, "collapsingToolbar");
 
     boolean showTutorial = ((PayScreenViewState) viewState).showTutorial;
     CollapsingToolbarLayout toolbarContainer;
     toolbarContainer = toolbar.toolbarContainer;
-    Intrinsics.d(toolbarContainer, "toolbarContainer");
+    Intrinsics.checkNotNullExpressionValue(toolbarContainer, "toolbarContainer");
     // The tutorial title and the expanded app bar go together; both follow showTutorial.
     toolbarContainer.setTitle(showTutorial ? context.getString(R.string.levelup_pay_screen_tutorial_title) : context.getString(R.string.levelup_pay_screen_title));
     toolbar.appBarLayout.setExpanded(showTutorial);

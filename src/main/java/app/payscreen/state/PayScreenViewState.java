@@ -5,8 +5,7 @@ import app.ui.item.ListItem;
 
 import java.util.List;
 
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pay screen state; equals and hashCode compare all five fields.
@@ -31,12 +30,12 @@ public final class PayScreenViewState {
     }
     List list2;
     if ((mask & 4) != 0) {
-      list2 = EmptyList.INSTANCE;
+      list2 = kotlin.collections.CollectionsKt.emptyList();
     } else {
       list2 = list;
     }
-    Intrinsics.e(emptyStateMessageViewState, "emptyState");
-    Intrinsics.e(list2, "items");
+    Intrinsics.checkNotNullParameter(emptyStateMessageViewState, "emptyState");
+    Intrinsics.checkNotNullParameter(list2, "items");
     if ((mask & 2) != 0) {
       isLoggedOut = false;
     }
@@ -63,9 +62,9 @@ public final class PayScreenViewState {
     if (this != other) {
       if (other instanceof PayScreenViewState) {
         PayScreenViewState payScreenViewState = (PayScreenViewState) other;
-        if (Intrinsics.a(this.emptyState, payScreenViewState.emptyState)
+        if (Intrinsics.areEqual(this.emptyState, payScreenViewState.emptyState)
             && this.isLoggedOut == payScreenViewState.isLoggedOut
-            && Intrinsics.a(this.items, payScreenViewState.items)
+            && Intrinsics.areEqual(this.items, payScreenViewState.items)
             && this.loading == payScreenViewState.loading
             && this.showTutorial == payScreenViewState.showTutorial) {
           return true;

@@ -5,10 +5,10 @@ import app.ui.base2.BaseStateView;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.PayScreenFragment;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each new pay screen state: updates the options menu flags, then renders the view.
@@ -35,7 +35,7 @@ public final class PayStateHandler extends Lambda implements Function1 {
 
     // Rebuilds the options menu so the flags just set take effect.
     fragment.requireActivity().invalidateOptionsMenu();
-    Intrinsics.d(state, "it");
+    Intrinsics.checkNotNullExpressionValue(state, "it");
     view.render(state);
     return Unit.INSTANCE;
   }

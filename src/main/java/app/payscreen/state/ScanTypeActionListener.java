@@ -8,7 +8,7 @@ import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.ScanTypePickerBotto
 
 import java.util.Objects;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards picker view events into the picker view model's event stream.
@@ -24,11 +24,11 @@ public final class ScanTypeActionListener<VE> implements EventListener<ViewEvent
 
   @Override
   public void onEvent(ViewEvent it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // Fails if the fragment has no model yet, so events must arrive only after the model exists.
     ScanTypePickerViewModel viewModel = ScanTypePickerBottomSheetFragment.requireModel(scope.this$0);
     Objects.requireNonNull(viewModel);
-    Intrinsics.e(it, "viewEvent");
+    Intrinsics.checkNotNullParameter(it, "viewEvent");
     viewModel.viewEvents.dispatch(it);
   }
 }

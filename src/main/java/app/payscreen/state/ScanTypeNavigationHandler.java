@@ -3,10 +3,10 @@ package app.payscreen.state;
 import app.navigation.handler.ItemConsumer;
 import app.payment.navigation.DialogEvent;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes update-error dialog events to the fragment's bridge consumer.
@@ -23,7 +23,7 @@ public final class ScanTypeNavigationHandler extends Lambda implements Function1
   public Object invoke(Object obj) {
     DialogEvent.ShowUpdateErrorDialog it = (DialogEvent.ShowUpdateErrorDialog) obj;
     ItemConsumer value = (ItemConsumer) scope.this$0.bridge.getValue();
-    Intrinsics.d(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     value.accept(it);
     return Unit.INSTANCE;
   }

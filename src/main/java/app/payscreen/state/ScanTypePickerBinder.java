@@ -14,8 +14,8 @@ import app.ui.item.ItemListAdapter;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentScanTypePickerBinding;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds the scan type picker layout and routes item actions to the attached listener.
@@ -23,19 +23,19 @@ import z1.q.c.Reflection;
 public final class ScanTypePickerBinder extends BaseStateView {
 
   public ScanTypePickerBinder(LayoutInflater inflater, ViewGroup container, ActionHolder actionRouter, ItemListAdapter adapter) {
-    super(ViewBindings.inflate(inflater, container, Reflection.a(LevelupFragmentScanTypePickerBinding.class)));
-    Intrinsics.e(inflater, "inflater");
-    Intrinsics.e(actionRouter, "actionRouter");
-    Intrinsics.e(adapter, "adapter");
+    super(ViewBindings.inflate(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentScanTypePickerBinding.class)));
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+    Intrinsics.checkNotNullParameter(adapter, "adapter");
     this.adapter = adapter;
     RecyclerView recyclerView = ((LevelupFragmentScanTypePickerBinding) binding).recyclerView;
-    Intrinsics.d(recyclerView, "binding.recyclerView");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
     recyclerView.setAdapter(adapter);
     EventListener t = new EventListener() {
       @Override
       public void onEvent(Object obj) {
         ViewEvent it = (ViewEvent) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Looks up the listener at event time; events are dropped while no listener is set.
         EventListener<ViewEvent> eventListener = ScanTypePickerBinder.this.eventListener;
         if (eventListener != null) {
@@ -43,7 +43,7 @@ public final class ScanTypePickerBinder extends BaseStateView {
         }
       }
     };
-    Intrinsics.e(t, "<set-?>");
+    Intrinsics.checkNotNullParameter(t, "<set-?>");
     actionRouter.handler = t;
   }
 
@@ -51,7 +51,7 @@ public final class ScanTypePickerBinder extends BaseStateView {
 
   @Override
   public void render(Object viewState) {
-    Intrinsics.e((ScanTypePickerViewState) viewState, "state");
+    Intrinsics.checkNotNullParameter((ScanTypePickerViewState) viewState, "state");
     ItemListAdapter.submitList$default(this.adapter, ((ScanTypePickerViewState) viewState).items, null, 2, null);
   }
 }

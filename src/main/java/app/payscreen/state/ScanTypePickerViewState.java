@@ -4,8 +4,7 @@ import app.ui.item.ListItem;
 
 import java.util.List;
 
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable picker state: the items to list and whether the picker should close.
@@ -25,12 +24,12 @@ public final class ScanTypePickerViewState {
   public ScanTypePickerViewState(List list, boolean finish, int i) {
     List list2;
     if ((i & 1) != 0) {
-      list2 = EmptyList.INSTANCE;
+      list2 = kotlin.collections.CollectionsKt.emptyList();
     } else {
       list2 = list;
     }
 
-    Intrinsics.e(list2, "items");
+    Intrinsics.checkNotNullParameter(list2, "items");
     this.items = list2;
     this.finish = finish & ((i & 2) == 0);
   }
@@ -40,7 +39,7 @@ public final class ScanTypePickerViewState {
     if (this != other) {
       if (other instanceof ScanTypePickerViewState) {
         ScanTypePickerViewState scanTypePickerViewState = (ScanTypePickerViewState) other;
-        if (Intrinsics.a(this.items, scanTypePickerViewState.items)
+        if (Intrinsics.areEqual(this.items, scanTypePickerViewState.items)
             && this.finish == scanTypePickerViewState.finish) {
           return true;
         }

@@ -2,10 +2,10 @@ package app.payscreen.state;
 
 import app.ui.base2.BaseStateView;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the picker when the state says finish, then still renders that state.
@@ -27,7 +27,7 @@ public final class ScanTypeStateHandler extends Lambda implements Function1 {
     if (state.finish) {
       scope.this$0.close();
     }
-    Intrinsics.d(state, "it");
+    Intrinsics.checkNotNullExpressionValue(state, "it");
     view.render(state);
     return Unit.INSTANCE;
   }

@@ -7,12 +7,12 @@ import com.firedpie.firedpie.android.app.R;
 import app.qrcode.navigation.NavigationEventHandler;
 import app.showcase.UiExtensionsKt;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates the navigation handler bound to the qr code fragment container.
@@ -29,7 +29,7 @@ public final class QrCodeContainerFactory extends Lambda implements Function2 {
         // The scope is used only to look up the fragment navigator.
         Scope scope = (Scope) receiver;
         // Parameter 0 must be the Fragment; callers pass it through a FragmentProvider.
-        Fragment fragment = (Fragment) ((DefinitionParameters) params).a(0, Reflection.a(Fragment.class));
+        Fragment fragment = (Fragment) ((DefinitionParameters) params).a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
 
         // Navigation is bound to the levelup_activity_qr_code_fragment_container view, which must
         // exist in that fragment's layout.

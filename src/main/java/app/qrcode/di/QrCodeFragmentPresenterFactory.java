@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import app.qrcode.ui.FragmentHolder;
 
-import c2.a.c.j.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the fragment passed as parameter 0 in a FragmentHolder.
@@ -20,7 +20,7 @@ public final class QrCodeFragmentPresenterFactory extends Lambda implements Func
     @Override
     public Object invoke(Object receiver, Object params) {
         // The receiver scope is not used; only the fragment parameter matters.
-        Fragment fragment = (Fragment) ((DefinitionParameters) params).a(0, Reflection.a(Fragment.class));
+        Fragment fragment = (Fragment) ((DefinitionParameters) params).a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
 
         return new FragmentHolder(fragment);
     }

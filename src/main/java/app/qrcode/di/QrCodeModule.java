@@ -7,18 +7,17 @@ import app.qrcode.ui.FragmentHolder;
 import app.ui.base2.BaseStateView;
 import app.ui.mappers.ParsingMapper;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the qr code screen's view, reducer, fragment holder and view model factories.
@@ -33,44 +32,44 @@ public final class QrCodeModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        Intrinsics.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
 
         // Each definition is a Factory, so every lookup builds a new object.
         Qualifier binderQualifier = QRCodeModuleList.viewBinderKey;
         QrCodeViewFactory binderFactory = QrCodeViewFactory.INSTANCE;
         // Options are fetched again for each definition rather than shared between them.
-        Options options = module.a(false, false);
-        BeanDefinition<BaseStateView> binderDefinition = new BeanDefinition<>(module.c,
-                Reflection.a(BaseStateView.class), binderQualifier, binderFactory, Kind.Factory, EmptyList.INSTANCE,
+        Options options = module.makeOptions(false, false);
+        BeanDefinition<BaseStateView> binderDefinition = new BeanDefinition<>(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(BaseStateView.class), binderQualifier, binderFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
                 options, null, 128);
-        x1.a.b0.a.c(module.f, binderDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), binderDefinition);
 
         Qualifier reducerQualifier = QRCodeModuleList.viewStateReducerKey;
         QrCodeSettingsWrapperFactory reducerFactory = QrCodeSettingsWrapperFactory.INSTANCE;
-        options = module.a(false, false);
-        BeanDefinition<ParsingMapper> viewStateReducerDef = new BeanDefinition<>(module.c,
-                Reflection.a(ParsingMapper.class), reducerQualifier, reducerFactory, Kind.Factory,
-                EmptyList.INSTANCE, options, null, 128);
-        x1.a.b0.a.c(module.f, viewStateReducerDef);
+        options = module.makeOptions(false, false);
+        BeanDefinition<ParsingMapper> viewStateReducerDef = new BeanDefinition<>(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerQualifier, reducerFactory, Kind.Factory,
+                kotlin.collections.CollectionsKt.emptyList(), options, null, 128);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewStateReducerDef);
 
         Qualifier dialogQualifier = QRCodeModuleList.dialogHelperKey;
         QrCodeFragmentPresenterFactory dialogFactory = QrCodeFragmentPresenterFactory.INSTANCE;
-        options = module.a(false, false);
-        BeanDefinition<FragmentHolder> dialogHelperDefinition = new BeanDefinition<>(module.c,
-                Reflection.a(FragmentHolder.class), dialogQualifier, dialogFactory, Kind.Factory,
-                EmptyList.INSTANCE, options, null, 128);
-        x1.a.b0.a.c(module.f, dialogHelperDefinition);
+        options = module.makeOptions(false, false);
+        BeanDefinition<FragmentHolder> dialogHelperDefinition = new BeanDefinition<>(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(FragmentHolder.class), dialogQualifier, dialogFactory, Kind.Factory,
+                kotlin.collections.CollectionsKt.emptyList(), options, null, 128);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), dialogHelperDefinition);
 
         QrCodePresenterFactory presenterFactory = QrCodePresenterFactory.INSTANCE;
-        options = module.a(false, false);
+        options = module.makeOptions(false, false);
         // Registered with no qualifier, so only one QrCodeViewModel definition may exist in the
         // graph.
-        BeanDefinition<QrCodeViewModel> presenterDefinition = new BeanDefinition<>(module.c,
-                Reflection.a(QrCodeViewModel.class), null, presenterFactory, Kind.Factory, EmptyList.INSTANCE,
+        BeanDefinition<QrCodeViewModel> presenterDefinition = new BeanDefinition<>(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), null, presenterFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
                 options, null, 128);
-        x1.a.b0.a.c(module.f, presenterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), presenterDefinition);
         // This extra call is made only for the view model definition.
-        x1.a.b0.a.w0(presenterDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(presenterDefinition);
 
         return Unit.INSTANCE;
     }

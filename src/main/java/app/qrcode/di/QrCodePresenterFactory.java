@@ -8,14 +8,14 @@ import app.payment.preference.PaymentPreferenceInteractor;
 import app.qrcode.state.QrCodeViewModel;
 import app.ui.mappers.ParsingMapper;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.k.Qualifier;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the view model from three unqualified services and the reducer.
@@ -28,19 +28,19 @@ public final class QrCodePresenterFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         PaymentPreferenceInteractor paymentPreferenceInteractor = (PaymentPreferenceInteractor) scope.a(
-                Reflection.a(PaymentPreferenceInteractor.class), null, null);
-        ConstantsStore constantsStore = (ConstantsStore) scope.a(Reflection.a(ConstantsStore.class), null, null);
+                Reflection.getOrCreateKotlinClass(PaymentPreferenceInteractor.class), null, null);
+        ConstantsStore constantsStore = (ConstantsStore) scope.a(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
         AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) scope.a(
-                Reflection.a(AccessTokenStateSource.class), null, null);
+                Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
 
         // This must be the same qualifier QrCodeModule uses for the reducer, or the ParsingMapper
         // lookup finds nothing.
         Qualifier reducerQualifier = QRCodeModuleList.viewStateReducerKey;
-        ParsingMapper viewStateReducer = (ParsingMapper) scope.a(Reflection.a(ParsingMapper.class),
+        ParsingMapper viewStateReducer = (ParsingMapper) scope.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 reducerQualifier, null);
 
         // The argument order must match the QrCodeViewModel constructor; several of these are

@@ -3,13 +3,13 @@ package app.qrcode.di;
 import app.qrcode.settings.QrCodeSettings;
 import app.qrcode.viewstate.QrCodeViewStateMapper;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the view state mapper from the QrCodeSettings in the scope; the parameters are not used.
@@ -22,11 +22,11 @@ public final class QrCodeSettingsWrapperFactory extends Lambda implements Functi
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // QrCodeSettings must be registered unqualified in the scope, or this lookup fails.
-        return new QrCodeViewStateMapper((QrCodeSettings) scope.a(Reflection.a(QrCodeSettings.class), null, null));
+        return new QrCodeViewStateMapper((QrCodeSettings) scope.a(Reflection.getOrCreateKotlinClass(QrCodeSettings.class), null, null));
     }
 
     public QrCodeSettingsWrapperFactory() {

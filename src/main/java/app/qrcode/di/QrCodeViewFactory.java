@@ -11,18 +11,18 @@ import app.qrcode.ui.FragmentHolder;
 import app.qrcode.ui.QrCodeFragment;
 import app.navigation.handler.ItemConsumer;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.k.Qualifier;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
-import u1.n.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import unnamed.FragmentProvider;
 
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the qr code view from the fragment, inflater and parent passed as parameters.
@@ -40,23 +40,23 @@ public final class QrCodeViewFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         // Parameter order is fixed: 0 Fragment, 1 LayoutInflater, 2 ViewGroup; any other order
         // makes the typed lookups fail.
-        Fragment fragment = (Fragment) parameters.a(0, Reflection.a(Fragment.class));
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
+        Fragment fragment = (Fragment) parameters.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
 
         // The child manager is used, so dialogs and nested fragments belong to this fragment
         // rather than to the activity.
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        Intrinsics.d(fragmentManager, "fragment.childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "fragment.childFragmentManager");
         Qualifier navigationQualifier = QRCodeModuleList.navigationRouterKey;
         // The navigation router and the dialog helper each receive the same fragment, wrapped with
         // a different first argument (0 and 1).
         FragmentProvider navigationParameters = new FragmentProvider(0, fragment);
-        ItemConsumer navigationRouter = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class),
+        ItemConsumer navigationRouter = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class),
                 navigationQualifier, navigationParameters);
         Qualifier dialogQualifier = QRCodeModuleList.dialogHelperKey;
         FragmentProvider dialogParameters = new FragmentProvider(1, fragment);
-        FragmentHolder fragmentHolder = (FragmentHolder) scope.a(Reflection.a(FragmentHolder.class),
+        FragmentHolder fragmentHolder = (FragmentHolder) scope.a(Reflection.getOrCreateKotlinClass(FragmentHolder.class),
                 dialogQualifier, dialogParameters);
         // Shares this scope, so the empty state delegates resolve from the same graph as the view.
         ScopedRequestFactory scopedRequestFactory = new ScopedRequestFactory(scope);

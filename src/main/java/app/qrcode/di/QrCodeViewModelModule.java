@@ -4,18 +4,17 @@ import com.meldelia.levelup.ui.screen.qrcode.di.QRCodeModuleList;
 
 import app.navigation.handler.ItemConsumer;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the qr code navigation handler factory in a module.
@@ -30,18 +29,18 @@ public final class QrCodeViewModelModule extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        Intrinsics.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
 
         // The factory is registered under navigationRouterKey; QrCodeViewFactory resolves
         // ItemConsumer with this same qualifier, so both must stay in step.
         Qualifier qualifier = QRCodeModuleList.navigationRouterKey;
         QrCodeContainerFactory definition = QrCodeContainerFactory.INSTANCE;
-        Options options = module.a(false, false);
-        BeanDefinition<ItemConsumer> instanceDefinition = new BeanDefinition<>(module.c,
-                Reflection.a(ItemConsumer.class), qualifier, definition, Kind.Factory, EmptyList.INSTANCE, options,
+        Options options = module.makeOptions(false, false);
+        BeanDefinition<ItemConsumer> instanceDefinition = new BeanDefinition<>(module.getRootScope(),
+                Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, definition, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options,
                 null, 128);
         // Adds the definition to the module's set of definitions.
-        x1.a.b0.a.c(module.f, instanceDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), instanceDefinition);
 
         return Unit.INSTANCE;
     }

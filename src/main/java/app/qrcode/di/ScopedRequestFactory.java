@@ -5,11 +5,11 @@ import com.meldelia.levelup.di.UiModuleList;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
 
-import c2.a.c.k.Qualifier;
-import c2.a.c.m.Scope;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hands the given scope to each empty state delegate it creates.
@@ -19,14 +19,14 @@ public final class ScopedRequestFactory implements DelegateFactory {
     public final Scope scope;
 
     @Override
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a it) {
-        Intrinsics.e(it, "it");
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
+        Intrinsics.checkNotNullParameter(it, "it");
 
         Scope scope = this.scope;
         // The delegate is looked up under the emptyStateViewBinder qualifier.
         Qualifier qualifier = UiModuleList.emptyStateViewBinder;
         RequestLoader loader = new RequestLoader(it);
-        return (BaseBindingAdapterDelegate) scope.a(Reflection.a(BaseBindingAdapterDelegate.class), qualifier,
+        return (BaseBindingAdapterDelegate) scope.a(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier,
                 loader);
     }
 

@@ -3,7 +3,7 @@ package app.qrcode.state;
 import app.ui.emptystate.binding.EmptyState1MessageViewState;
 import app.ui.text.FlexText;
 import com.meldelia.levelup.core.model.tip.Tip;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QRCodeViewState {
     public final FlexText bannerMessage;
@@ -31,8 +31,8 @@ public final class QRCodeViewState {
         // Bit 64 makes qrCodeData the empty string, so the field is never null after the check
         // below.
         String str2 = (i & 64) != 0 ? "" : str;
-        Intrinsics.e(emptyState2, "emptyState");
-        Intrinsics.e(str2, "qrCodeData");
+        Intrinsics.checkNotNullParameter(emptyState2, "emptyState");
+        Intrinsics.checkNotNullParameter(str2, "qrCodeData");
         // Mask bits in field order: 1 bannerMessage, 2 codeDisplayType, 8 forceTwoTouchInStore, 16
         // loading, 32 previousPosition, 128 showError, 256 tip, 512 tippingType.
         this.bannerMessage = (i & 1) != 0 ? null : flexText;

@@ -4,7 +4,7 @@ import app.ui.base2.EventListener;
 import app.qrcode.state.ViewEvent;
 import com.meldelia.levelup.ui.screen.qrcode.views.QRCodeFragment;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each view event on to the owning QRCodeFragment's view model. A null event fails the check
@@ -16,7 +16,7 @@ public final class FragmentActionConsumer<VE> implements EventListener<ViewEvent
     @Override // app.ui.base2.EventListener
     public void onEvent(ViewEvent viewEvent) {
         ViewEvent viewEvent2 = viewEvent;
-        Intrinsics.e(viewEvent2, "it");
+        Intrinsics.checkNotNullParameter(viewEvent2, "it");
         QRCodeFragment qRCodeFragment = this.owner.this$0;
         int i = QRCodeFragment.INITIAL_VALUE;
         qRCodeFragment.getQrCodeViewModel().sendEvent(viewEvent2);

@@ -2,7 +2,7 @@ package app.qrcode.ui;
 
 import androidx.fragment.app.Fragment;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a fragment and rejects a null one when built.
@@ -11,7 +11,7 @@ public final class FragmentHolder {
     public final Fragment fragment;
 
     public FragmentHolder(Fragment fragment2) {
-        Intrinsics.e(fragment2, "fragment");
+        Intrinsics.checkNotNullParameter(fragment2, "fragment");
         this.fragment = fragment2;
     }
 }

@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.screen.qrcode.views.QRCodePagerFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import u1.n.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import u1.n.c.w;
 
 /**

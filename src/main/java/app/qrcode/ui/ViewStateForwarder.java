@@ -3,10 +3,10 @@ package app.qrcode.ui;
 import app.ui.base2.BaseStateView;
 import app.qrcode.state.QRCodeViewState;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each emitted state to the view's render call. A null state fails the non-null check
@@ -20,11 +20,11 @@ public final class ViewStateForwarder extends Lambda implements Function1<QRCode
         this.$delegate = baseStateView;
     }
 
-    @Override // z1.q.b.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(QRCodeViewState state) {
         QRCodeViewState qRCodeViewState = state;
         BaseStateView baseStateView = this.$delegate;
-        Intrinsics.d(qRCodeViewState, "it");
+        Intrinsics.checkNotNullExpressionValue(qRCodeViewState, "it");
         baseStateView.render(qRCodeViewState);
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class RewardsAvailableDetailViewState {
     this(
         FlexTextKt.EMPTY,
         FlexTextKt.EMPTY,
-        DorneZoKt.DEFAULT,
+        DorneZoKt.defaultDorneZo,
         false,
         false,
         false,

@@ -35,10 +35,10 @@ public final class ProfileFooterItem implements ListItem {
     }
 
     /**
-     * No payload, so a change is never described as a partial update.
+     * No sameness key: rows are matched by isSameItem alone.
      */
     @Override
-    public Object changePayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

@@ -33,7 +33,7 @@ public final class SocialMediaItem implements ListItem {
     }
 
     @Override
-    public Object changePayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

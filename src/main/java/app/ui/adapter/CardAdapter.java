@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 
 import app.checkout.ixletra.CardExpiry;
 import app.res.ids.ViewBindings;
-import app.support.generated.outline.AppHelpers;
 import app.ui.widget.swipe.SwipeTouchListener;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
@@ -192,7 +191,7 @@ public class CardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
             }
             expirationView.setText(expiration);
             // The label needs both the adapter flag and the card's own promoted state.
-            this.promotedView.setText((promotionsEnabled && card.isPromoted()) ? AppHelpers.getString(this.itemView, "itemView", R.string.levelup_multicard_item_label_promoted) : null);
+            this.promotedView.setText((promotionsEnabled && card.isPromoted()) ? this.itemView.getResources().getString(R.string.levelup_multicard_item_label_promoted) : null);
             boolean expiring = (CardExpiry.isExpired(card) || CardExpiry.isExpiringThisMonth(card));
             // The warning colour is applied only to a promoted card that is expired or expiring
             // this month.

@@ -16,7 +16,7 @@ import app.campaign.progress.LocationProvider;
 import app.campaign.progress.PermissionChecker;
 import app.checkout.GeoLocationUseCase;
 import app.data.loader.PagedRequestLoader;
-import app.di.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 import app.greeting.RequestCodes;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
@@ -72,7 +72,7 @@ public abstract class BaseLocationActivity extends BaseNavigationActivity {
         super.onResumeFragments();
 
         final GpsStatusProvider gpsStatusProvider =
-                (GpsStatusProvider) ServiceLocator.get(GpsStatusProvider.class);
+                (GpsStatusProvider) KoinJavaComponent.get(GpsStatusProvider.class);
 
 
 
@@ -110,7 +110,7 @@ public abstract class BaseLocationActivity extends BaseNavigationActivity {
         public Loader<AbstractRequest> onCreateLoader(final int id, final Bundle args) {
             // Uses the application context so the loader does not keep the activity alive.
             final Context context = getApplicationContext();
-            return new PagedRequestLoader(context, createRequestSource(context));
+            return (Loader) new PagedRequestLoader(context, createRequestSource(context));
         }
 
         /** {@inheritDoc} */

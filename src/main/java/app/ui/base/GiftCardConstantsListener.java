@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.activity.GiftCardOrderActivity;
 import com.meldelia.levelup.ui.fragment.giftcard.AbstractGiftCardOrderFragment;
 
 import androidx.fragment.app.FragmentManager;
-import u1.n.c.a;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Opens the gift card order fragment once app constants arrive, using the merchant id recorded
@@ -44,18 +44,18 @@ public class GiftCardConstantsListener extends AppConstantsLoaderCallbacks {
     String imageUrl = constants.getImageUrl();
     GiftCardOrderActivity orderActivity = activity;
     Long id = selectedId;
-    int requestCode = GiftCardOrderActivity.orderRequestCode;
+    int requestCode = GiftCardOrderActivity.loaderId;
     FragmentManager supportFragmentManager = orderActivity.getSupportFragmentManager();
     // This class name is the tag the existence check looks up. It must match the tag given to the
     // transaction.
     String tag = AbstractGiftCardOrderFragment.class.getName();
     // Only add the order fragment once.
-    if (supportFragmentManager.I(tag) == null) {
+    if (supportFragmentManager.findFragmentByTag(tag) == null) {
       AbstractGiftCardOrderFragment fragment = new GiftCardOrderActivity.GiftCardOrderFragmentImpl();
-      fragment.setupArguments(new Bundle(), id, merchantName, imageUrl);
-      a transaction = new a(supportFragmentManager);
-      transaction.j(R.id.levelup_activity_content, fragment, tag, 1);
-      transaction.g();
+      fragment.setOrderArguments(new Bundle(), id, merchantName, imageUrl);
+      FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+      transaction.add(R.id.levelup_activity_content, fragment, tag);
+      transaction.commitNow();
     }
   }
 }

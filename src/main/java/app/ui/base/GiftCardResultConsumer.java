@@ -11,7 +11,7 @@ import com.meldelia.levelup.ui.activity.GiftCardOrderActivity;
 import app.checkout.AppConstantsLoader;
 import app.flow.VerifyPhoneFlow;
 import app.image.cache.ParcelableOutcome;
-import app.navigation.NavigationKt;
+import app.showcase.UiExtensionsKt;
 import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
@@ -35,13 +35,13 @@ public final class GiftCardResultConsumer implements Consumer {
         if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsSuccess) {
             if (((AppConstantsLoader.ConstantsResult.ConstantsSuccess)constantsResult).showPhoneVerification) {
                 VerifyPhoneFlow verifyPhoneFlow = new VerifyPhoneFlow(ParcelableOutcome.Empty.EMPTY, (Integer)R.string.levelup_phone_verification_explanation_gift_card, false, false, true);
-                NavigationKt.getDefaultActivityNavigator(activity).navigate(verifyPhoneFlow, null);
+                UiExtensionsKt.getDefaultActivityNavigator(activity).startFlow(verifyPhoneFlow, null);
                 // Finishing after navigating keeps this screen off the back stack while
                 // verification runs.
                 activity.finish();
             } else {
                 LoaderManager loaderManager = LoaderManager.getInstance(activity);
-                loaderManager.initLoader(loaderId, (Bundle)null, new GiftCardLoaderCallbacks(activity, activity));
+                loaderManager.initLoader(loaderId, (Bundle)null, new GiftCardConstantsListener(activity, activity));
             }
         } else if (constantsResult instanceof AppConstantsLoader.ConstantsResult.ConstantsError) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -2,9 +2,8 @@ package app.ui.base;
 
 import android.content.DialogInterface;
 
-import app.di.ServiceLocator;
 import app.flow.PaymentInfoFlow;
-import app.navigation.NavigationKt;
+import app.showcase.UiExtensionsKt;
 import app.res.ids.ViewBindings;
 import app.settings.FlowSettings;
 
@@ -30,11 +29,11 @@ public final class NotPaymentEligibleClickListener implements DialogInterface.On
         GiftCardOrderActivity.NotPaymentEligibleDialogFragment activity = this.eligibilityDialog;
         Objects.requireNonNull(activity);
 
-        FlowSettings settings = (FlowSettings)ServiceLocator.get(FlowSettings.class);
+        FlowSettings settings = (FlowSettings)org.koin.java.KoinJavaComponent.get(FlowSettings.class);
         // The in-app payment-info flow is used only when the setting equals "payment_info"
         // exactly; any other value starts the payment-type activity.
         if (settings.getPaymentInfoFlow().equals("payment_info")) {
-            NavigationKt.getFragmentLazyNavigator(activity, R.id.levelup_activity_content).navigate(new PaymentInfoFlow(false, true), null);
+            UiExtensionsKt.navigator(activity, R.id.levelup_activity_content).startFlow(new PaymentInfoFlow(false, true), null);
         } else {
             activity.startActivity(ViewBindings.createActivityIntent(activity.requireContext(), R.string.levelup_activity_select_payment_type));
         }

@@ -21,7 +21,7 @@ public final class PhoneRetryClickListener implements DialogInterface.OnClickLis
         final GiftCardOrderActivity activity = ((GiftCardOrderActivity) this.dialog
                 .requireActivity());
 
-        activity.disposables3.clear();
+        activity.disposables.clear();
         activity.loadGiftCardValues();
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.design.ui.common.ViewBindingsKt;
+import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
 import app.dorneZo.DorneZoKt;
 import app.dorneZo.DorneZoRenderer;
@@ -20,11 +20,9 @@ public final class AlertInsetBannerErrorViewHolder extends BaseViewHolder {
    public final DorneZoRenderer imageFetcher;
 
    public AlertInsetBannerErrorViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher) {
+      super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
-      super(ViewBindingsKt.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemAlertInsertBannerErrorBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
       this.imageFetcher = imageFetcher;
    }
 

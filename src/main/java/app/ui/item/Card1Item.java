@@ -48,7 +48,7 @@ public final class Card1Item implements ListItem {
         }
         DorneZo resolvedImage;
         if ((defaults & 8) != 0) {
-            resolvedImage = DorneZoKt.DEFAULT_IMAGE;
+            resolvedImage = DorneZoKt.defaultDorneZo;
         } else {
             resolvedImage = image;
         }

@@ -3,7 +3,7 @@ package app.ui.item;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
 import app.ui.text.FlexText;
-import app.ui.UiExtensionsKt;
+import app.ui.emptystate.UiExtensionsKt;
 import app.dorneZo.DorneZo;
 
 import kotlin.jvm.internal.Intrinsics;

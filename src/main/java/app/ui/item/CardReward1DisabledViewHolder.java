@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.design.ui.common.ViewBindingsKt;
+import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
 import app.dorneZo.DorneZoKt;
 import app.dorneZo.DorneZoRenderer;
@@ -21,12 +21,10 @@ public final class CardReward1DisabledViewHolder extends BaseViewHolder {
    public final DorneZoRenderer imageFetcher;
 
    public CardReward1DisabledViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher, ActionListener actionListener) {
+      super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1DisabledBinding.class)), actionListener);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
       Intrinsics.checkNotNullParameter(actionListener, "actionListener");
-      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
-      super(ViewBindingsKt.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemCardReward1DisabledBinding.class)), actionListener);
       this.imageFetcher = imageFetcher;
    }
 

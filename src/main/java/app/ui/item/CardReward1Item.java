@@ -136,7 +136,7 @@ public final class CardReward1Item implements ListItem {
         // replaced with null here, whatever was passed.
         this((defaults & 1) != 0 ? null : actionArgument, clickContentDescription,
                 (defaults & 4) != 0 ? FlexTextKt.EMPTY : description,
-                (defaults & 8) != 0 ? DorneZoKt.DEFAULT_IMAGE : image, isChecked,
+                (defaults & 8) != 0 ? DorneZoKt.defaultDorneZo : image, isChecked,
                 (defaults & 0x20) != 0 ? null : samenessKey, showDescription, showTitle,
                 (defaults & 0x100) != 0 ? false : showTrailingCheckbox,
                 (defaults & 0x200) != 0 ? FlexTextKt.EMPTY : title, null,

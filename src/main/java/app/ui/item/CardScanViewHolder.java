@@ -57,7 +57,7 @@ public final class CardScanViewHolder extends BaseViewHolder {
                 // The code is built from the token, colour and tip.
                 String encodeLevelUpCode = LevelUpCode.encodeLevelUpCode(qRCodeItem.tokenData, qRCodeItem.color, qRCodeItem.tip);
                 Intrinsics.checkNotNullExpressionValue(encodeLevelUpCode, "LevelUpCode.encodeLevelU\u2026enData, it.color, it.tip)");
-                binding.codeView.setCode(encodeLevelUpCode, this.imageLoader);
+                binding.codeView.setLevelUpCode(encodeLevelUpCode, this.imageLoader);
             }
         }
         View view4 = binding.dropDown;

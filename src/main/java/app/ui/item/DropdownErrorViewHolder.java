@@ -51,11 +51,11 @@ public final class DropdownErrorViewHolder extends BaseViewHolder<LevelupItemDro
         View subtext2 = binding.e;
         Intrinsics.checkNotNullExpressionValue(subtext2, "subtext");
         subtext2.setVisibility((!item.showSubtext ? 8 : 0));
-        DorneZoView icon = binding.c;
+        DorneZoView icon = binding.getRootScope();
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
         DorneZoKt.applyDorneZo(icon, item.icon, this.imageFetcher);
         // Only binding.f receives the click. A new listener is set on each bind, so a recycled
         // view dispatches the current item's argument.
-        binding.f.setOnClickListener(new DropdownErrorClickListener(this, item));
+        binding.getDefinitions().setOnClickListener(new DropdownErrorClickListener(this, item));
     }
 }

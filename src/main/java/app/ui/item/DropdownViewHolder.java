@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.design.ui.common.ViewBindingsKt;
+import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
 import app.dorneZo.DorneZoKt;
 import app.dorneZo.DorneZoRenderer;
@@ -25,12 +25,10 @@ public final class DropdownViewHolder extends BaseViewHolder {
    public final DorneZoRenderer imageFetcher;
 
    public DropdownViewHolder(ViewGroup parent, ActionListener actionListener, DorneZoRenderer imageFetcher) {
+      super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownBinding.class)), actionListener);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(actionListener, "actionListener");
       Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
-      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
-      super(ViewBindingsKt.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemDropdownBinding.class)), actionListener);
       this.imageFetcher = imageFetcher;
    }
 

@@ -3,7 +3,7 @@ package app.ui.item;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.design.ui.common.ViewBindingsKt;
+import app.res.ids.ViewBindings;
 import app.ui.emptystate.binding.BaseEmptyStateMessageViewState;
 import app.dorneZo.DorneZoRenderer;
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
@@ -23,7 +23,7 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
       Intrinsics.checkNotNullParameter(actionListener, "actionListener");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
-      super(ViewBindingsKt.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class)), actionListener);
+      super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class)), actionListener);
       this.imageFetcher = imageFetcher;
    }
 

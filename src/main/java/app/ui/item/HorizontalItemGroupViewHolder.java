@@ -54,7 +54,7 @@ public final class HorizontalItemGroupViewHolder extends BaseViewHolder {
             // The adapter's contents are cleared before copying, so no items from the previous
             // group remain.
             itemAdapter.items.clear();
-            z1.m.f.a(itemAdapter.items, list);
+            kotlin.collections.CollectionsKt.addAll(itemAdapter.items, list);
             itemAdapter.notifyDataSetChanged();
             this.currentItem = horizontalItemGroup;
         }

@@ -63,7 +63,7 @@ public final class LoyaltyViewHolder extends BaseViewHolder {
                 final LottieAnimationView progressView = ((LevelupItemCardContentFeedLoyaltyBinding)this.binding).progress;
                 // The playback range runs from 0 up to the item progress, so the animation stops
                 // at the current progress.
-                progressView.f.w(0.0f, progress);
+                progressView.getDefinitions().w(0.0f, progress);
                 Context context = progressView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Playback only starts when this check on the context returns false; otherwise the

@@ -23,7 +23,7 @@ public final class TableRow1ViewHolder extends BaseViewHolder<TableRowItem, Leve
     private final DorneZoRenderer imageFetcher;
 
     public TableRow1ViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow1Binding.class)), actionListener);
+        super((LevelupItemTableRow1Binding) ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow1Binding.class)), actionListener);
         this.imageFetcher = dorneZoRenderer;
     }
 

@@ -44,13 +44,13 @@ public final class TableRow3ViewHolder extends BaseViewHolder<LevelupItemTableRo
         // The row's content description is the resolved main text, so accessibility services read
         // the same words that are shown.
         itemClick.setContentDescription(text2.resolveText(context));
-        DorneZoView trailingIcon = binding.f;
+        DorneZoView trailingIcon = binding.getDefinitions();
         trailingIcon.setVisibility((item.showTrailingIcon ? 0 : 8));
         DorneZoKt.applyDorneZo(trailingIcon, item.trailingIcon, this.imageFetcher);
         TextView decorativeText = binding.b;
         decorativeText.setVisibility((item.showDecorativeText ? 0 : 8));
         FlexTextKt.applyText(decorativeText, item.decorativeText);
-        TextView detailText = binding.c;
+        TextView detailText = binding.getRootScope();
         // Hidden text is still applied, so recycled views never keep stale contents.
         detailText.setVisibility((!item.showDetailText ? 8 : 0));
         FlexTextKt.applyText(detailText, item.detailText);

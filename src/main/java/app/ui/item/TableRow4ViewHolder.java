@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.design.ui.common.ViewBindingsKt;
+import app.res.ids.ViewBindings;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import com.meldelia.levelup.design.databinding.LevelupItemTableRow4Binding;
@@ -23,7 +23,7 @@ public final class TableRow4ViewHolder extends BaseViewHolder {
       Intrinsics.checkNotNullParameter(actionListener, "actionListener");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
-      super(ViewBindingsKt.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);
+      super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.ui.item;
 
 import app.ui.text.FlexText;
 import app.analytics.event.EventTag;
-import app.ui.UiExtensionsKt;
+import app.ui.emptystate.UiExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

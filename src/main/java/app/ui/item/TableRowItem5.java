@@ -2,7 +2,7 @@ package app.ui.item;
 
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.ui.UiExtensionsKt;
+import app.ui.emptystate.UiExtensionsKt;
 import app.ui.image.EmptyDorneZo;
 import app.dorneZo.DorneZo;
 

@@ -4,7 +4,7 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.util.List;
 
-import app.ui.UiExtensionsKt;
+import app.ui.emptystate.UiExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

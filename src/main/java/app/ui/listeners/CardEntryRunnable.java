@@ -21,7 +21,7 @@ public final class CardEntryRunnable implements Runnable {
         // Skipped unless the fragment is resumed, so a delayed run does nothing once the screen
         // has paused.
         if((vFragment.isResumed()) && vFragment.getExpirationDateView().length() > 0) {
-            ViewBindings.focusView(vFragment.getZipField());
+            ViewBindings.focusAndShowKeyboard(vFragment.getZipField());
         }
     }
 }

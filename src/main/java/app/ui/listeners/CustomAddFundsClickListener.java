@@ -25,6 +25,6 @@ public final class CustomAddFundsClickListener implements View.OnClickListener {
         // The final 3 is the mode that is mapped to opening the confirmation dialog before any
         // order is sent.
         preloadSelectionFragment.populateArguments(new Bundle(), null, R.array.levelup_select_payment_preference_auto_reload_preload_amounts, R.string.levelup_select_payment_preference_preload_amount_format, R.string.levelup_select_payment_preference_preload_custom_add_funds_positive_button, selectPaymentPreferenceAutoReloadFragment.loadedValue, 3);
-        preloadSelectionFragment.L(selectPaymentPreferenceAutoReloadFragment.getParentFragmentManager(), SelectPaymentPreferenceAutoReloadFragment.PreloadSelectionFragment.class.getName());
+        preloadSelectionFragment.show(selectPaymentPreferenceAutoReloadFragment.getParentFragmentManager(), SelectPaymentPreferenceAutoReloadFragment.PreloadSelectionFragment.class.getName());
     }
 }

@@ -26,7 +26,7 @@ public final class PaymentMethodObserver<T> implements rx.functions.Action1 {
         // Stored even when null, so the visibility check below sees a cleared selection.
         vFragment1.selectedPaymentMethod = paymentPreference;
         if(paymentPreference != null) {
-            TextView vTextView = vFragment1.getBinding7().preferenceText;
+            TextView vTextView = vFragment1.getBinding().preference;
             Fragment vFragment2 = this.fragment;
             PaymentPreferenceType vPaymentPreferenceType = paymentPreference.getPaymentPreferenceType();
             // Depends on enum ordinal order: 0 instant, 1 monthly, 2 preload. Reordering the enum

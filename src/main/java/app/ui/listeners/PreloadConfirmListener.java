@@ -25,11 +25,11 @@ public final class PreloadConfirmListener implements DialogInterface.OnClickList
         int i2 = SelectPaymentPreferenceAutoReloadFragment.LOADER_ID;
         // Finds the parent auto-reload screen by its class-name tag, and the cast fails if
         // something else holds that tag.
-        SelectPaymentPreferenceAutoReloadFragment selectPaymentPreferenceAutoReloadFragment = (SelectPaymentPreferenceAutoReloadFragment) ((FragmentActivity) requireActivity).getSupportFragmentManager().I(SelectPaymentPreferenceAutoReloadFragment.class.getName());
+        SelectPaymentPreferenceAutoReloadFragment selectPaymentPreferenceAutoReloadFragment = (SelectPaymentPreferenceAutoReloadFragment) ((FragmentActivity) requireActivity).getSupportFragmentManager().findFragmentByTag(SelectPaymentPreferenceAutoReloadFragment.class.getName());
         // This throws when selectedIndex is not a valid position in amounts.
         MonetaryValue monetaryValue = preloadSelectionFragment.amounts[preloadSelectionFragment.selectedIndex];
         // Dispatch on the selection mode the dialog was opened with
-        int h = u1.f.b.g.h(preloadSelectionFragment.actionName);
+        int h = preloadSelectionFragment.actionName - 1;
         // Result 0 applies a preload amount, 1 applies a threshold amount, 2 opens the
         // confirmation dialog, and any other value does nothing.
         if (h != 0) {
@@ -40,10 +40,10 @@ public final class PreloadConfirmListener implements DialogInterface.OnClickList
                     FragmentManager parentFragmentManager = preloadSelectionFragment.getParentFragmentManager();
                     // The confirmation dialog is not shown a second time if one with that tag is
                     // already present.
-                    if (parentFragmentManager.I(name) == null) {
+                    if (parentFragmentManager.findFragmentByTag(name) == null) {
                         SelectPaymentPreferenceAutoReloadFragment.PreloadConfirmationFragment preloadConfirmationFragment = new SelectPaymentPreferenceAutoReloadFragment.PreloadConfirmationFragment();
                         preloadConfirmationFragment.populateArguments(new Bundle(), monetaryValue, i3);
-                        preloadConfirmationFragment.L(parentFragmentManager, name);
+                        preloadConfirmationFragment.show(parentFragmentManager, name);
                         return;
                     }
                     return;

@@ -14,6 +14,6 @@ public final class PreloadConfirmationCancelListener implements DialogInterface.
     }
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.fragment.F(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -15,6 +15,6 @@ public final class PreloadSelectionCancelListener implements DialogInterface.OnC
     }
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.fragment.F(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -25,6 +25,6 @@ public final class PreloadSelectionClickListener implements View.OnClickListener
         // The final 1 is the mode that PreloadConfirmListener dispatches on to apply a preload
         // amount; the amount array and label strings must match that mode.
         preloadSelectionFragment.populateArguments(new Bundle(), selectPaymentPreferenceAutoReloadFragment.preloadAmount, R.array.levelup_select_payment_preference_auto_reload_amounts, R.string.levelup_select_payment_preference_preload_auto_reload_label_format, R.string.levelup_select_payment_preference_preload_auto_reload_positive_button, selectPaymentPreferenceAutoReloadFragment.loadedValue, 1);
-        preloadSelectionFragment.L(selectPaymentPreferenceAutoReloadFragment.getParentFragmentManager(), SelectPaymentPreferenceAutoReloadFragment.PreloadSelectionFragment.class.getName());
+        preloadSelectionFragment.show(selectPaymentPreferenceAutoReloadFragment.getParentFragmentManager(), SelectPaymentPreferenceAutoReloadFragment.PreloadSelectionFragment.class.getName());
     }
 }

@@ -25,6 +25,6 @@ public final class ThresholdClickListener implements View.OnClickListener {
         // The final 2 is the mode that PreloadConfirmListener dispatches on to apply a threshold
         // amount.
         preloadSelectionFragment.populateArguments(new Bundle(), selectPaymentPreferenceAutoReloadFragment.reloadThresholdAmount, R.array.levelup_select_payment_preference_auto_reload_threshold_amounts, R.string.levelup_select_payment_preference_preload_auto_reload_label_format, R.string.levelup_select_payment_preference_preload_auto_reload_positive_button, selectPaymentPreferenceAutoReloadFragment.loadedValue, 2);
-        preloadSelectionFragment.L(selectPaymentPreferenceAutoReloadFragment.getParentFragmentManager(), SelectPaymentPreferenceAutoReloadFragment.PreloadSelectionFragment.class.getName());
+        preloadSelectionFragment.show(selectPaymentPreferenceAutoReloadFragment.getParentFragmentManager(), SelectPaymentPreferenceAutoReloadFragment.PreloadSelectionFragment.class.getName());
     }
 }

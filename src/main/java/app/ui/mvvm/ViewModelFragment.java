@@ -15,7 +15,7 @@ public abstract class ViewModelFragment<E, VM extends BaseViewModel<E>> extends 
 
     public VM viewModel;
     public final SchedulerProvider schedulers;
-    public final e2.e0.b disposables = new e2.e0.b();
+    public final rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
     public ViewModelFragment() {
         // The scheduler provider is read once at construction; later changes to the holder are not

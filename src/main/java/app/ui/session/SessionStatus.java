@@ -3,8 +3,8 @@ package app.ui.session;
 import app.checkout.AccessTokenStateSource.AccessTokenState;
 import app.checkout.CartStateProvider.CartState;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of a session. Loading, Offline, Closed and Unavailable hold no data; only Success carries
@@ -74,9 +74,9 @@ public abstract class SessionStatus {
 
         public Success(AccessTokenState sessionStatusResult, CartState cartResult, long locationId, String menuUrl, String timeZone) {
             super(null);
-            Intrinsics.e(sessionStatusResult, "sessionStatusResult");
-            Intrinsics.e(cartResult, "cartResult");
-            Intrinsics.e(menuUrl, "menuUrl");
+            Intrinsics.checkNotNullParameter(sessionStatusResult, "sessionStatusResult");
+            Intrinsics.checkNotNullParameter(cartResult, "cartResult");
+            Intrinsics.checkNotNullParameter(menuUrl, "menuUrl");
             this.sessionStatus = sessionStatusResult;
             this.cartResult = cartResult;
             this.locationId = locationId;
@@ -106,7 +106,7 @@ public abstract class SessionStatus {
             // the next field.
             int hashCode = (accessTokenState != null ? accessTokenState.hashCode() : 0) * 31;
             CartState cartState = this.cartResult;
-            int locationHash = e.c.a.a.a.I(this.locationId, (hashCode + (cartState != null ? cartState.hashCode() : 0)) * 31, 31);
+            int locationHash = com.android.tools.r8.GeneratedOutlineSupport.I(this.locationId, (hashCode + (cartState != null ? cartState.hashCode() : 0)) * 31, 31);
             String str = this.menuUrl;
             int hashCode2 = (locationHash + (str != null ? str.hashCode() : 0)) * 31;
             String str2 = this.timeZone;
@@ -120,7 +120,7 @@ public abstract class SessionStatus {
         public String toString() {
             // The label reads sessionStatusResult, the constructor parameter name, not the field
             // name sessionStatus.
-            StringBuilder builder = e.c.a.a.a.R("Success(sessionStatusResult=");
+            StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("Success(sessionStatusResult=");
             builder.append(this.sessionStatus);
             builder.append(", cartResult=");
             builder.append(this.cartResult);
@@ -129,7 +129,7 @@ public abstract class SessionStatus {
             builder.append(", menuUrl=");
             builder.append(this.menuUrl);
             builder.append(", timeZone=");
-            return e.c.a.a.a.K(builder, this.timeZone, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.K(builder, this.timeZone, ")");
         }
     }
 }

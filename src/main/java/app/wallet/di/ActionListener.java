@@ -8,7 +8,7 @@ import app.ui.item.TableRowItem;
 import app.wallet.addfunds.navigation.WalletNavigationEvent;
 import app.wallet.route.RouterHolder;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -25,10 +25,10 @@ public final class ActionListener implements ItemActionListener {
 
     @Override
     public final void onAction(ItemAction itemAction) {
-        Intrinsics.e(itemAction, "it");
+        Intrinsics.checkNotNullParameter(itemAction, "it");
         RouterHolder routerHolder = this.presenter;
         Objects.requireNonNull(routerHolder);
-        Intrinsics.e(itemAction, "action");
+        Intrinsics.checkNotNullParameter(itemAction, "action");
         ListItem item = itemAction.item;
         // Any other item type, or any other argument type, is ignored without an error.
         if (item instanceof TableRowItem) {

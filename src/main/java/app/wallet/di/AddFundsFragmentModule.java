@@ -16,10 +16,10 @@ import app.wallet.ui.AddFundsView;
 
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
 
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Builds the add-funds BaseStateView. Callers must pass Fragment, LayoutInflater, ViewGroup and
  * Boolean at indices 0 to 3.
  */
-public final class AddFundsFragmentModule extends Lambda implements Function2<Scope, c2.a.c.j.a, AddFundsView> {
+public final class AddFundsFragmentModule extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AddFundsView> {
 
     public final AddFundsScreenDefinitions moduleDefinitions;
 
@@ -37,30 +37,30 @@ public final class AddFundsFragmentModule extends Lambda implements Function2<Sc
     }
 
     @Override
-    public final AddFundsView invoke(Scope scope, c2.a.c.j.a parametersHolder) {
+    public final AddFundsView invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         Fragment component1 = (Fragment) Outlines.parameterAt(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing throws NullPointerException if the parameter at index 3 is null.
-        boolean bool = (Boolean) parametersHolder.a(3, Reflection.a(Boolean.class));
+        boolean bool = (Boolean) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         // Looks up RouteHolder without a qualifier, so the view and the action handler share the
         // scope's instance.
-        RouteHolder routeHolder = (RouteHolder) scope.a(Reflection.a(RouteHolder.class), null, null);
+        RouteHolder routeHolder = (RouteHolder) scope.a(Reflection.getOrCreateKotlinClass(RouteHolder.class), null, null);
         AddFundsModuleList addFundsModules = this.moduleDefinitions.addFundsModules;
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
-        c2.a.c.k.b imageFetcher = AddFundsModuleList.imageFetcher;
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class), imageFetcher, null);
+        org.koin.core.qualifier.StringQualifier imageFetcher = AddFundsModuleList.imageFetcher;
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
         // Fails fast if the owning definitions hold a null module list.
         Objects.requireNonNull(addFundsModules);
         RouteActionHandler actionHandler = new RouteActionHandler(routeHolder);
         ItemAdapterDelegate adapterDelegate = UiExtensionsKt.createItemFactory(new ModuleRegistrar(dorneZoRenderer, actionHandler));
         ItemListAdapter itemListAdapter = new ItemListAdapter(adapterDelegate);
-        c2.a.c.k.b navigationRouter = AddFundsModuleList.navigationRouter;
+        org.koin.core.qualifier.StringQualifier navigationRouter = AddFundsModuleList.navigationRouter;
         FragmentParamsProvider fragmentParamsProvider = new FragmentParamsProvider(component1, bool);
         // Resolves the ItemConsumer under navigationRouter, so it gets FragmentStateModule's
         // navigator. Its parameters come lazily from FragmentParamsProvider.
-        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), navigationRouter, fragmentParamsProvider);
+        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, fragmentParamsProvider);
         return new AddFundsView(layoutInflater, viewGroup, routeHolder, itemListAdapter, bool, itemConsumer);
     }
 }

@@ -3,18 +3,17 @@ package app.wallet.di;
 import app.navigation.handler.ItemConsumer;
 import app.ui.mappers.EventMapper;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import com.meldelia.levelup.ui.screen.wallet.di.AddFundsModuleList;
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers add-funds navigation bindings: an EventMapper and an ItemConsumer, each keyed by its
@@ -29,27 +28,27 @@ public final class AddFundsModuleDefinitions extends Lambda implements Function1
 
     @Override
     public final Unit invoke(Module moduleBuilder) {
-        Intrinsics.e(moduleBuilder, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
-        c2.a.c.k.b navigationReducer = AddFundsModuleList.navigationReducer;
+        org.koin.core.qualifier.StringQualifier navigationReducer = AddFundsModuleList.navigationReducer;
         StubProviderFactory stubProviderFactory = StubProviderFactory.INSTANCE;
         Options options = moduleBuilder.makeOptions(false, false);
-        Qualifier scopeQualifier = moduleBuilder.c;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        Qualifier scopeQualifier = moduleBuilder.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         Kind kind = Kind.Factory;
         // AddFundsPresenterFactory resolves EventMapper under navigationReducer, so the qualifier
         // here must stay the same.
-        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(EventMapper.class), navigationReducer, stubProviderFactory, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducer, stubProviderFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
 
-        c2.a.c.k.b navigationRouter = AddFundsModuleList.navigationRouter;
+        org.koin.core.qualifier.StringQualifier navigationRouter = AddFundsModuleList.navigationRouter;
         FragmentStateModule fragmentStateModule = FragmentStateModule.INSTANCE;
         Options options2 = moduleBuilder.makeOptions(false, false);
-        Qualifier scopeQualifier2 = moduleBuilder.c;
+        Qualifier scopeQualifier2 = moduleBuilder.getRootScope();
         // ItemConsumer is keyed by navigationRouter. AddFundsFragmentModule supplies Fragment and
         // Boolean parameters for it.
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.a(ItemConsumer.class), navigationRouter, fragmentStateModule, kind, emptyList, options2, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(scopeQualifier2, Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, fragmentStateModule, kind, emptyList, options2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition2);
 
         return Unit.INSTANCE;
     }

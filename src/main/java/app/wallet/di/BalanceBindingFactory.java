@@ -5,7 +5,7 @@ import app.giftcard.autoreload.AddFundsEffects;
 /**
  * Registers the AddFundsEffects factory with no qualifier, so callers look it up by type alone.
  */
-public final class BalanceBindingFactory extends z1.q.c.k implements z1.q.b.l {
+public final class BalanceBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final BalanceBindingFactory INSTANCE = new BalanceBindingFactory();
 
   public BalanceBindingFactory() {
@@ -14,18 +14,18 @@ public final class BalanceBindingFactory extends z1.q.c.k implements z1.q.b.l {
 
   @Override
   public Object invoke(Object o) {
-    c2.a.c.i.a module = (c2.a.c.i.a) o;
-    z1.q.c.j.e(module, "$receiver");
+    org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
     BalanceFactory definition = BalanceFactory.INSTANCE;
-    c2.a.c.f.d options = module.a(false, false);
-    c2.a.c.k.a scopeQualifier = module.c;
-    z1.m.j secondaryTypes = z1.m.j.a_4;
-    c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+    org.koin.core.definition.Options options = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+    java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+    org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
     // The factory kind means BalanceFactory runs again on every lookup.
-    c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(scopeQualifier, z1.q.c.w.a(AddFundsEffects.class),
+    org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsEffects.class),
             null, definition, kind, secondaryTypes, options, null,
             128);
-    x1.a.b0.a.c(module.f, beanDefinition);
-    return z1.k.a;
+    org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import app.giftcard.autoreload.AddFundsEffects;
  * Builds AddFundsEffects from two objects in the scope; the caller's parameters are checked but
  * not used.
  */
-public final class BalanceFactory extends z1.q.c.k implements z1.q.b.p {
+public final class BalanceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final BalanceFactory INSTANCE = new BalanceFactory();
 
   public BalanceFactory() {
@@ -17,11 +17,11 @@ public final class BalanceFactory extends z1.q.c.k implements z1.q.b.p {
 
   @Override
   public Object j(Object o, Object o1) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) o;
-    c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parameters, "it");
-    return new AddFundsEffects((ApiResultHolder) scope.a(z1.q.c.w.a(ApiResultHolder.class), null, null),
-            (CardsRepository) scope.a(z1.q.c.w.a(CardsRepository.class), null, null));
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+    org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+    return new AddFundsEffects((ApiResultHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiResultHolder.class), null, null),
+            (CardsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardsRepository.class), null, null));
   }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Parameter positions are fixed: 0 Boolean flag, 1 MonetaryValue, 2 and 3 the two lists.
  */
-public final class BalanceModuleFactory extends z1.q.c.k implements z1.q.b.p {
+public final class BalanceModuleFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final BalanceModuleFactory INSTANCE = new BalanceModuleFactory();
 
   public BalanceModuleFactory() {
@@ -22,28 +22,28 @@ public final class BalanceModuleFactory extends z1.q.c.k implements z1.q.b.p {
 
   @Override
   public Object j(Object o, Object o1) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) o;
-    c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-    boolean enabled = (Boolean) e.c.a.a.a.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+    org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+    boolean enabled = (Boolean) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
             Boolean.class, 0);
-    MonetaryValue value = (MonetaryValue) parameters.a(1, z1.q.c.w.a(MonetaryValue.class));
-    List first = (List) parameters.a(2, z1.q.c.w.a(List.class));
-    List second = (List) parameters.a(3, z1.q.c.w.a(List.class));
+    MonetaryValue value = (MonetaryValue) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryValue.class));
+    List first = (List) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
+    List second = (List) parameters.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
 
     ListPairProvider effectsProvider = new ListPairProvider(first, second);
     // The same two lists go to the effects in the order first, second.
-    AutoReloadEffects effects = (AutoReloadEffects) scope.a(z1.q.c.w.a(AutoReloadEffects.class), null, effectsProvider);
+    AutoReloadEffects effects = (AutoReloadEffects) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadEffects.class), null, effectsProvider);
 
     AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
-    c2.a.c.k.b navigationReducer = AutoReloadModuleList.navigationReducer;
+    org.koin.core.qualifier.StringQualifier navigationReducer = AutoReloadModuleList.navigationReducer;
     // Uses the auto-reload qualifiers, so this picks the mapper registered by
     // WalletSingletonsModule and not the wallet one.
-    EventMapper eventMapper = (EventMapper) scope.a(z1.q.c.w.a(EventMapper.class), navigationReducer, null);
-    c2.a.c.k.b viewStateReducer = AutoReloadModuleList.viewStateReducer;
+    EventMapper eventMapper = (EventMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducer, null);
+    org.koin.core.qualifier.StringQualifier viewStateReducer = AutoReloadModuleList.viewStateReducer;
     // The flag is placed in front of the lists, so the parsing mapper gets them at positions 0, 1
     // and 2.
     ListsProvider listsProvider = new ListsProvider(enabled, first, second);
-    ParsingMapper parsingMapper = (ParsingMapper) scope.a(z1.q.c.w.a(ParsingMapper.class), viewStateReducer, listsProvider);
+    ParsingMapper parsingMapper = (ParsingMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducer, listsProvider);
     // The order of the constructor arguments must match AutoReloadViewModel's parameters.
     return new AutoReloadViewModel(eventMapper, parsingMapper, enabled, value, effects);
   }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.di.util.ArrayUtils;
 
 /**
  * Builds AutoReloadNavigationHandler from three positional parameters.

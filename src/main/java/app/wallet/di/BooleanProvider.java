@@ -3,12 +3,12 @@ package app.wallet.di;
 /**
  * Passes one boolean on as parameters for a later lookup.
  */
-public final class BooleanProvider extends z1.q.c.k implements z1.q.b.a {
+public final class BooleanProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final boolean value;
 
   @Override
   public Object invoke() {
-    return x1.a.b0.a.p0(value);
+    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(value);
   }
 
   public BooleanProvider(boolean value) {

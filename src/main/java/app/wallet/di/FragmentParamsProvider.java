@@ -2,8 +2,8 @@ package app.wallet.di;
 
 import androidx.fragment.app.Fragment;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers packing the fragment and the back-navigation flag into parameters until the ItemConsumer
@@ -23,6 +23,6 @@ public final class FragmentParamsProvider extends Lambda implements Function0<Ob
     @Override
     public Object invoke() {
         // Order matters: Fragment first, then the flag, matching FragmentStateModule's indices.
-        return x1.a.b0.a.p0(this.$fragment, this.$showBackNavigation);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment, this.$showBackNavigation);
     }
 }

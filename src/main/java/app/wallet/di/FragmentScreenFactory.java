@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.di.util.ArrayUtils;
 
 /**
  * Builds WalletNavigationHandler from a caller-supplied Fragment and flag.

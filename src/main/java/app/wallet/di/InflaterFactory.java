@@ -13,44 +13,44 @@ import app.wallet.ui.WalletViewHolder;
 import app.ui.emptystate.UiExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
 import app.ui.item.ItemAdapterDelegate;
-import app.levelup.client.ui.item.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 
 import java.util.Objects;
 
 /**
  * Parameter positions are fixed: 0 fragment, 1 inflater, 2 parent group, 3 visibility Boolean.
  */
-public final class InflaterFactory extends z1.q.c.k implements z1.q.b.p {
+public final class InflaterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public final WalletModule module;
 
   // Builds the wallet view with its navigation router and item adapter.
   @Override
   public Object j(Object o, Object o1) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) o;
-    c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-    Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+    org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+    Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
             Fragment.class, 0);
-    LayoutInflater inflater = (LayoutInflater) parameters.a(1, z1.q.c.w.a(LayoutInflater.class));
-    ViewGroup group = (ViewGroup) parameters.a(2, z1.q.c.w.a(ViewGroup.class));
-    boolean visible = (Boolean) parameters.a(3, z1.q.c.w.a(Boolean.class));
+    LayoutInflater inflater = (LayoutInflater) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup group = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+    boolean visible = (Boolean) parameters.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
 
     WalletModuleList.Companion companion = WalletModuleList.Companion;
-    c2.a.c.k.b navigationRouter = WalletModuleList.navigationRouter;
+    org.koin.core.qualifier.StringQualifier navigationRouter = WalletModuleList.navigationRouter;
     FragmentProvider fragmentProvider = new FragmentProvider(fragment, visible);
     // The router has to be looked up first, because RouterHolder and the view holder both take it.
-    ItemConsumer router = (ItemConsumer) scope.a(z1.q.c.w.a(ItemConsumer.class), navigationRouter, fragmentProvider);
+    ItemConsumer router = (ItemConsumer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, fragmentProvider);
 
 
     WalletModuleList modules = this.module.modules;
 
     RouterProvider routerProvider = new RouterProvider(router);
     // The qualifier is null, so this matches RouterHolder's unqualified definition.
-    RouterHolder routerHolder = (RouterHolder) scope.a(z1.q.c.w.a(RouterHolder.class), null, routerProvider);
+    RouterHolder routerHolder = (RouterHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouterHolder.class), null, routerProvider);
 
 
-    c2.a.c.k.b imageFetcher = WalletModuleList.imageFetcher;
+    org.koin.core.qualifier.StringQualifier imageFetcher = WalletModuleList.imageFetcher;
     // The image-fetcher qualifier selects the renderer that WalletModule registers.
-    DorneZoRenderer renderer = (DorneZoRenderer) scope.a(z1.q.c.w.a(DorneZoRenderer.class), imageFetcher, null);
+    DorneZoRenderer renderer = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
 
     // Fails here, before any adapter is built, if the module was built with a null module list.
     Objects.requireNonNull(modules);

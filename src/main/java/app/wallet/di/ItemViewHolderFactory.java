@@ -8,7 +8,7 @@ import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates table row holders using the scope and config taken from the given adapter configuration.
@@ -23,7 +23,7 @@ public final class ItemViewHolderFactory<T extends ListItem> implements ViewHold
 
     @Override
     public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         WalletAdapterConfig adapterConfig = this.provider;
         return new TableRow1ViewHolder(viewGroup, adapterConfig.scope, adapterConfig.config);
     }

@@ -3,7 +3,7 @@ package app.wallet.di;
 import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
-import app.levelup.client.ui.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
 import app.ui.item.ViewHolderFactory2;
@@ -17,7 +17,7 @@ public final class ListAdapterFactory<T extends ListItem> implements ViewHolderF
 
   @Override
   public final BaseViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
-    z1.q.c.j.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // Action events from these rows are ignored; only the image renderer comes from the registrar.
     return new TableRow3ViewHolder(it, this.factory.viewFactory, TableRow3ViewHolder.NoOpActionListener.INSTANCE);
   }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Parameter positions are fixed: 0 is the Boolean flag, and 1 and 2 are the two lists.
  */
-public final class ListsFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ListsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ListsFactory INSTANCE = new ListsFactory();
 
   public ListsFactory() {
@@ -16,12 +16,12 @@ public final class ListsFactory extends z1.q.c.k implements z1.q.b.p {
 
   @Override
   public Object j(Object o, Object o1) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) o;
-    c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-    boolean enabled = (Boolean) e.c.a.a.a.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+    org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+    boolean enabled = (Boolean) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
             Boolean.class, 0);
-    List first = (List) parameters.a(1, z1.q.c.w.a(List.class));
-    List second = (List) parameters.a(2, z1.q.c.w.a(List.class));
+    List first = (List) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
+    List second = (List) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
     // The lists are handed in as given, and their order must match the mapper's parameters.
     return new AutoReloadViewStateMapper(enabled, first, second);
   }

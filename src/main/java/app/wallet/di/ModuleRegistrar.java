@@ -1,7 +1,7 @@
 package app.wallet.di;
 
 import app.dorneZo.DorneZoRenderer;
-import app.levelup.client.ui.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.ItemBinderRegistry;
 import app.ui.item.MultiPickerItem;
 import app.ui.item.TableRowDetailItem;
@@ -10,7 +10,7 @@ import app.ui.item.TableRowDetailItem;
  * Each item class is paired with the factory that builds its holder; both share this registrar's
  * renderer and listener.
  */
-public final class ModuleRegistrar extends z1.q.c.k implements z1.q.b.l {
+public final class ModuleRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final DorneZoRenderer viewFactory;
   public final ActionListener listFactory;
 
@@ -18,13 +18,13 @@ public final class ModuleRegistrar extends z1.q.c.k implements z1.q.b.l {
   @Override
   public Object invoke(Object o) {
     ItemBinderRegistry registry = (ItemBinderRegistry) o;
-    z1.q.c.j.e(registry, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "$receiver");
     ListAdapterFactory listAdapterFactory = new ListAdapterFactory<>(this);
     // Entries are added to the list, so calling this twice adds duplicate pairs.
-    registry.entries.add(new z1.f<>(TableRowDetailItem.class, listAdapterFactory));
+    registry.entries.add(new kotlin.Pair<>(TableRowDetailItem.class, listAdapterFactory));
     ViewAdapterFactory viewAdapterFactory = new ViewAdapterFactory<>(this);
-    registry.entries.add(new z1.f<>(MultiPickerItem.class, viewAdapterFactory));
-    return z1.k.a;
+    registry.entries.add(new kotlin.Pair<>(MultiPickerItem.class, viewAdapterFactory));
+    return kotlin.Unit.INSTANCE;
   }
 
   public ModuleRegistrar(DorneZoRenderer viewFactory, ActionListener listFactory) {

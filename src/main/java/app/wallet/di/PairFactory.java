@@ -3,7 +3,7 @@ package app.wallet.di;
 /**
  * Gives the scope and the parameters to a shared helper together with a null value and the flag 1.
  */
-public final class PairFactory extends z1.q.c.k implements z1.q.b.p {
+public final class PairFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final PairFactory INSTANCE = new PairFactory();
 
   public PairFactory() {
@@ -12,6 +12,6 @@ public final class PairFactory extends z1.q.c.k implements z1.q.b.p {
 
   @Override
   public Object j(Object o, Object o1) {
-    return e.c.a.a.a.c((c2.a.c.m.b) o, "$receiver", (c2.a.c.j.a) o1, "it", null, 1);
+    return com.android.tools.r8.GeneratedOutlineSupport.c((org.koin.core.scope.Scope) o, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "it", null, 1);
   }
 }

@@ -2,17 +2,16 @@ package app.wallet.di;
 
 import app.wallet.route.RouterHolder;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers RouterHolder as a Factory with no qualifier. Each lookup needs an ItemConsumer
@@ -27,15 +26,15 @@ public final class ReloadPresenterDefinitions extends Lambda implements Function
 
     @Override
     public final Unit invoke(Module moduleBuilder) {
-        Intrinsics.e(moduleBuilder, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
         Options options = moduleBuilder.makeOptions(false, false);
-        Qualifier scopeQualifier = moduleBuilder.c;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        Qualifier scopeQualifier = moduleBuilder.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         Kind kind = Kind.Factory;
         // The qualifier argument is null, so lookups must also pass a null qualifier.
-        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(RouterHolder.class), null, presenterFactory, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RouterHolder.class), null, presenterFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.wallet.di;
 
 import app.giftcard.autoreload.AddFundsRepositoryState;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +9,6 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
-import shared.di.util.ArrayUtils;
 
 /**
  * Adds an unqualified AddFundsRepositoryState definition to the module.
@@ -29,8 +27,8 @@ public final class RepositoryDefinition extends Lambda implements Function1 {
         // Kind.Factory means every lookup builds a new instance. The qualifier is null, there are
         // no secondary types, and both options are false. The trailing 128 is a Kotlin
         // default-argument mask.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleBuilder.rootScope, Reflection.getOrCreateKotlinClass(AddFundsRepositoryState.class), null, RepositoryProviderDef.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), null, 128);
-        ArrayUtils.addDefinition(moduleBuilder.definitions, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(AddFundsRepositoryState.class), null, RepositoryProviderDef.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

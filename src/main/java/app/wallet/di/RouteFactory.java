@@ -5,7 +5,7 @@ import app.wallet.route.RouteHolder;
 /**
  * Registers the RouteHolder factory with no qualifier, so callers look it up by type alone.
  */
-public final class RouteFactory extends z1.q.c.k implements z1.q.b.l {
+public final class RouteFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final RouteFactory INSTANCE = new RouteFactory();
 
   public RouteFactory() {
@@ -14,17 +14,17 @@ public final class RouteFactory extends z1.q.c.k implements z1.q.b.l {
 
   @Override
   public Object invoke(Object o) {
-    c2.a.c.i.a module = (c2.a.c.i.a) o;
-    z1.q.c.j.e(module, "$receiver");
+    org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
     RouteHolderFactory definition = RouteHolderFactory.INSTANCE;
-    c2.a.c.f.d options = module.a(false, false);
-    c2.a.c.k.a scopeQualifier = module.c;
-    z1.m.j secondaryTypes = z1.m.j.a_4;
-    c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+    org.koin.core.definition.Options options = module.makeOptions(false, false);
+    org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+    java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+    org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
     // The qualifier is null here, unlike the qualified mappers in the other modules.
-    c2.a.c.f.a listDefinition = new c2.a.c.f.a<>(scopeQualifier, z1.q.c.w.a(RouteHolder.class), null, definition, kind, secondaryTypes, options, null, 128);
+    org.koin.core.definition.BeanDefinition listDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouteHolder.class), null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
 
-    x1.a.b0.a.c(module.f, listDefinition);
-    return z1.k.a;
+    org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), listDefinition);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -5,12 +5,12 @@ import app.navigation.handler.ItemConsumer;
 /**
  * Passes the router on as the only parameter when RouterHolder is looked up.
  */
-public final class RouterProvider extends z1.q.c.k implements z1.q.b.a {
+public final class RouterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final ItemConsumer router;
 
   @Override
   public Object invoke() {
-    return x1.a.b0.a.p0(router);
+    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(router);
   }
 
   public RouterProvider(ItemConsumer router) {

@@ -8,7 +8,7 @@ import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates table header rows for TableHeaderItem, whatever T is.
@@ -22,7 +22,7 @@ public final class SecondViewHolderFactory<T extends ListItem> implements ViewHo
     @Override
     public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup viewGroup) {
         // The parent view must be non-null.
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new TableHeaderHolder(viewGroup);
     }
 }

@@ -13,7 +13,7 @@ import app.autoreload.flow.WalletViewModel;
 /**
  * Builds the wallet view model; the caller must pass a Boolean as parameter 0.
  */
-public final class SettingsFactory extends z1.q.c.k implements z1.q.b.p {
+public final class SettingsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final SettingsFactory INSTANCE = new SettingsFactory();
 
   public SettingsFactory() {
@@ -22,23 +22,23 @@ public final class SettingsFactory extends z1.q.c.k implements z1.q.b.p {
 
   @Override
   public Object j(Object o, Object o1) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) o;
-    boolean enabled = (Boolean) e.c.a.a.a.i(scope, "$receiver", (c2.a.c.j.a) o1,
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+    boolean enabled = (Boolean) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
             "<name for destructuring parameter 0>", Boolean.class, 0);
-    ConstantsStore constantsStore = (ConstantsStore) scope.a(z1.q.c.w.a(ConstantsStore.class), null, null);
-    PaymentCardManager cardManager = (PaymentCardManager) scope.a(z1.q.c.w.a(PaymentCardManager.class), null, null);
-    PaymentMethodLoader methodLoader = (PaymentMethodLoader) scope.a(z1.q.c.w.a(PaymentMethodLoader.class), null, null);
-    AddFundsRepositoryState repositoryState = (AddFundsRepositoryState) scope.a(z1.q.c.w.a(AddFundsRepositoryState.class), null, null);
+    ConstantsStore constantsStore = (ConstantsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
+    PaymentCardManager cardManager = (PaymentCardManager) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, null);
+    PaymentMethodLoader methodLoader = (PaymentMethodLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodLoader.class), null, null);
+    AddFundsRepositoryState repositoryState = (AddFundsRepositoryState) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsRepositoryState.class), null, null);
     WalletModuleList.Companion companion = WalletModuleList.Companion;
-    c2.a.c.k.b navigationReducer = WalletModuleList.navigationReducer;
+    org.koin.core.qualifier.StringQualifier navigationReducer = WalletModuleList.navigationReducer;
     // Both mappers must use the wallet qualifiers; taking the auto-reload ones instead would give
     // the auto-reload definitions.
-    EventMapper eventMapper = (EventMapper) scope.a(z1.q.c.w.a(EventMapper.class), navigationReducer, null);
-    c2.a.c.k.b viewStateReducer = WalletModuleList.viewStateReducer;
+    EventMapper eventMapper = (EventMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducer, null);
+    org.koin.core.qualifier.StringQualifier viewStateReducer = WalletModuleList.viewStateReducer;
     // The flag is passed on so the parsing mapper made by PaymentFactory gets it as its parameter
     // 0.
     BooleanProvider booleanProvider = new BooleanProvider(enabled);
-    ParsingMapper parsingMapper = (ParsingMapper) scope.a(z1.q.c.w.a(ParsingMapper.class), viewStateReducer, booleanProvider);
+    ParsingMapper parsingMapper = (ParsingMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducer, booleanProvider);
     // The order of the constructor arguments must match WalletViewModel's parameter order.
     return new WalletViewModel(constantsStore, cardManager, methodLoader, repositoryState, eventMapper, parsingMapper);
   }

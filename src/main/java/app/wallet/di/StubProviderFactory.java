@@ -2,16 +2,16 @@ package app.wallet.di;
 
 import app.wallet.addfunds.navigation.DialogEventMapper;
 
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory lambda that builds a fresh DialogEventMapper on each call; it reads neither the scope
  * nor the parameters, and only checks that both are non-null.
  */
-public final class StubProviderFactory extends Lambda implements Function2<Scope, c2.a.c.j.a, DialogEventMapper> {
+public final class StubProviderFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DialogEventMapper> {
     public static final StubProviderFactory INSTANCE = new StubProviderFactory();
 
     public StubProviderFactory() {
@@ -19,9 +19,9 @@ public final class StubProviderFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public final DialogEventMapper invoke(Scope scope, c2.a.c.j.a parametersHolder) {
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "it");
+    public final DialogEventMapper invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new DialogEventMapper();
     }
 }

@@ -2,17 +2,16 @@ package app.wallet.di;
 
 import app.wallet.prefs.PreloadPreference;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers PreloadPreference as an unqualified Factory, so every lookup creates a new preference
@@ -27,16 +26,16 @@ public final class SummaryModuleDefinitions extends Lambda implements Function1<
 
     @Override
     public final Unit invoke(Module moduleBuilder) {
-        Intrinsics.e(moduleBuilder, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         SummaryFactory summaryFactory = SummaryFactory.INSTANCE;
         Options options = moduleBuilder.makeOptions(false, false);
-        Qualifier scopeQualifier = moduleBuilder.c;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        Qualifier scopeQualifier = moduleBuilder.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         Kind kind = Kind.Factory;
         // No qualifier and no secondary types are given, so only a plain PreloadPreference lookup
         // resolves this binding.
-        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.a(PreloadPreference.class), null, summaryFactory, kind, emptyList, options, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PreloadPreference.class), null, summaryFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import app.wallet.payment.items.AddFundsViewStateMapper;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Builds the add-funds ParsingMapper. It expects a MonetaryValue at index 0 and a List at index 1,
  * in that order.
  */
-public final class TransactionListFactory extends Lambda implements Function2<Scope, c2.a.c.j.a, AddFundsViewStateMapper> {
+public final class TransactionListFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AddFundsViewStateMapper> {
     public static final TransactionListFactory INSTANCE = new TransactionListFactory();
 
     public TransactionListFactory() {
@@ -24,10 +24,10 @@ public final class TransactionListFactory extends Lambda implements Function2<Sc
     }
 
     @Override
-    public final AddFundsViewStateMapper invoke(Scope scope, c2.a.c.j.a parametersHolder) {
+    public final AddFundsViewStateMapper invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         MonetaryValue monetaryValue = (MonetaryValue) Outlines.parameterAt(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", MonetaryValue.class, 0);
-        List list = (List) parametersHolder.a(1, Reflection.a(List.class));
+        List list = (List) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(List.class));
         return new AddFundsViewStateMapper(monetaryValue, list);
     }
 }

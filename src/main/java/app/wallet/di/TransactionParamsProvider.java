@@ -2,8 +2,8 @@ package app.wallet.di;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -24,6 +24,6 @@ public final class TransactionParamsProvider extends Lambda implements Function0
     @Override
     public Object invoke() {
         // The order, value then list, must match TransactionListFactory's indices 0 and 1.
-        return x1.a.b0.a.p0(this.$value, this.$list);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$value, this.$list);
     }
 }

@@ -3,7 +3,7 @@ package app.wallet.di;
 import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
-import app.levelup.client.ui.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.MultiPickerItem;
 import app.ui.item.MultiPickerViewHolder;
 import app.ui.item.ViewHolderFactory2;
@@ -16,7 +16,7 @@ public final class ViewAdapterFactory<T extends ListItem> implements ViewHolderF
 
   @Override
   public final BaseViewHolder<MultiPickerItem, ?> createViewHolder(ViewGroup it) {
-    z1.q.c.j.e(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return new MultiPickerViewHolder(it, this.factory.listFactory);
   }
 

@@ -8,7 +8,7 @@ import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates spacer rows. Items are typed as SpacerItem regardless of T.
@@ -22,7 +22,7 @@ public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFa
     @Override
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup viewGroup) {
         // The parent view must be non-null.
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new SpacerViewHolder(viewGroup);
     }
 }

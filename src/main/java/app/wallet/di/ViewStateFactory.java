@@ -2,15 +2,15 @@ package app.wallet.di;
 
 import app.common.Outlines;
 
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the add-funds DorneZoRenderer. It delegates to a shared helper and gives it a null
  * value and 1.
  */
-public final class ViewStateFactory extends Lambda implements Function2<Scope, c2.a.c.j.a, Object> {
+public final class ViewStateFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Object> {
     public static final ViewStateFactory INSTANCE = new ViewStateFactory();
 
     public ViewStateFactory() {
@@ -18,7 +18,7 @@ public final class ViewStateFactory extends Lambda implements Function2<Scope, c
     }
 
     @Override
-    public final Object invoke(Scope scope, c2.a.c.j.a parametersHolder) {
+    public final Object invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         return Outlines.createImageRenderer(scope, "$receiver", parametersHolder, "it", null, 1);
     }
 }

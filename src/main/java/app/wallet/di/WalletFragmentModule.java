@@ -17,10 +17,10 @@ import app.wallet.ui.AutoReloadView;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.ui.screen.wallet.di.AutoReloadModuleList;
 
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ import java.util.Objects;
  * Builds the auto-reload BaseStateView. Callers must pass five parameters in this order: Fragment,
  * LayoutInflater, ViewGroup, MonetaryValue, Boolean.
  */
-public final class WalletFragmentModule extends Lambda implements Function2<Scope, c2.a.c.j.a, AutoReloadView> {
+public final class WalletFragmentModule extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AutoReloadView> {
 
     public final AutoReloadModuleDefinitions moduleDefinitions;
 
@@ -38,34 +38,34 @@ public final class WalletFragmentModule extends Lambda implements Function2<Scop
     }
 
     @Override
-    public final AutoReloadView invoke(Scope scope, c2.a.c.j.a parametersHolder) {
+    public final AutoReloadView invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         // Index 0 must be a Fragment. Each cast below fails if a caller passes the parameters in
         // another order.
         Fragment fragment = (Fragment) Outlines.parameterAt(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class));
-        MonetaryValue monetaryValue = (MonetaryValue) parametersHolder.a(3, Reflection.a(MonetaryValue.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        MonetaryValue monetaryValue = (MonetaryValue) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
         // Unboxing throws NullPointerException if the parameter at index 4 is null.
-        boolean bool = (Boolean) parametersHolder.a(4, Reflection.a(Boolean.class));
+        boolean bool = (Boolean) parametersHolder.a(4, Reflection.getOrCreateKotlinClass(Boolean.class));
         // ListHolder is resolved from the same scope, so the action handler and the view share one
         // instance within that scope.
-        ListHolder listHolder = (ListHolder) scope.a(Reflection.a(ListHolder.class), null, null);
+        ListHolder listHolder = (ListHolder) scope.a(Reflection.getOrCreateKotlinClass(ListHolder.class), null, null);
         AutoReloadModuleList autoReloadModules = this.moduleDefinitions.autoReloadModules;
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
-        c2.a.c.k.b imageFetcher = AutoReloadModuleList.imageFetcher;
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class), imageFetcher, null);
+        org.koin.core.qualifier.StringQualifier imageFetcher = AutoReloadModuleList.imageFetcher;
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
         // Fails fast if the owning definitions were built with a null module list.
         Objects.requireNonNull(autoReloadModules);
         ThresholdActionHandler actionHandler = new ThresholdActionHandler(listHolder);
         ItemAdapterDelegate adapterDelegate = UiExtensionsKt.createItemFactory(new AdapterModuleConfig(actionHandler, dorneZoRenderer));
         ItemListAdapter itemListAdapter = new ItemListAdapter(adapterDelegate);
-        c2.a.c.k.b navigationRouter = AutoReloadModuleList.navigationRouter;
+        org.koin.core.qualifier.StringQualifier navigationRouter = AutoReloadModuleList.navigationRouter;
         ValueProvider valueProvider = new ValueProvider(fragment, monetaryValue, bool);
         // The ItemConsumer is resolved under the navigationRouter qualifier. The fragment, amount
         // and flag are passed lazily through ValueProvider, so they become that factory's
         // parameters.
-        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), navigationRouter, valueProvider);
+        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, valueProvider);
         return new AutoReloadView(layoutInflater, viewGroup, listHolder, itemListAdapter, bool, itemConsumer);
     }
 }

@@ -2,7 +2,6 @@ package app.wallet.di;
 
 import app.giftcard.autoreload.AutoReloadEffects;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +9,6 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
-import shared.di.util.ArrayUtils;
 
 /**
  * Registers AutoReloadEffects as an unqualified factory, so each lookup must supply the two list
@@ -28,8 +26,8 @@ public final class WalletListDefinition extends Lambda implements Function1 {
         Module moduleBuilder = (Module) moduleArg;
         Intrinsics.checkParameterIsNotNull(moduleBuilder, "$receiver");
         // The trailing 128 is a default-argument mask for the definition constructor.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleBuilder.rootScope, Reflection.getOrCreateKotlinClass(AutoReloadEffects.class), null, WalletListInteractorDef.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), null, 128);
-        ArrayUtils.addDefinition(moduleBuilder.definitions, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(AutoReloadEffects.class), null, WalletListInteractorDef.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

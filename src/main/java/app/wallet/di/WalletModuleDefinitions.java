@@ -4,7 +4,6 @@ import app.navigation.handler.ItemConsumer;
 import app.ui.mappers.EventMapper;
 import com.meldelia.levelup.ui.screen.wallet.di.WalletModuleList;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +11,6 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
-import shared.di.util.ArrayUtils;
 
 /**
  * Registers two qualified factories: an EventMapper and an ItemConsumer.
@@ -30,12 +28,12 @@ public final class WalletModuleDefinitions extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(moduleBuilder, "$receiver");
         // The qualifier tells this EventMapper apart from other EventMapper bindings. Lookups
         // without that qualifier will not find it.
-        BeanDefinition beanDefinition = new BeanDefinition(moduleBuilder.rootScope, Reflection.getOrCreateKotlinClass(EventMapper.class), WalletModuleList.navigationReducer, SimpleStateDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), null, 128);
-        ArrayUtils.addDefinition(moduleBuilder.definitions, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(EventMapper.class), WalletModuleList.navigationReducer, SimpleStateDefinition.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition);
         // This ItemConsumer factory needs Fragment and Boolean parameters at lookup, which
         // FragmentScreenFactory reads by position.
-        BeanDefinition beanDefinition2 = new BeanDefinition(moduleBuilder.rootScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class), WalletModuleList.navigationRouter, FragmentScreenFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), null, 128);
-        ArrayUtils.addDefinition(moduleBuilder.definitions, beanDefinition2);
+        BeanDefinition beanDefinition2 = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ItemConsumer.class), WalletModuleList.navigationRouter, FragmentScreenFactory.INSTANCE, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), beanDefinition2);
         return Unit.INSTANCE;
     }
 }

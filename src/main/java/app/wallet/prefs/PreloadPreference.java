@@ -10,7 +10,7 @@ import e.i.a.d.b.b;
 
 import java.util.Objects;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the wallet preload flag once, when the object is built; later changes to storage are not

@@ -3,7 +3,7 @@ package app.wallet.route;
 import app.ui.base2.EventListener;
 import app.autoreload.flow.AddFundsViewEvent;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the listener for add-funds view events; it starts as the shared no-op instance so it is

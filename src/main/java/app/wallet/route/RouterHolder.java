@@ -3,7 +3,7 @@ package app.wallet.route;
 import app.navigation.handler.ItemConsumer;
 import app.wallet.addfunds.navigation.WalletNavigationEvent;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the navigation router so it can be handed on to item click handling.

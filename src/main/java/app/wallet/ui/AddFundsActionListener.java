@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.wallet.views.AddFundsFragmentOwner;
 import app.ui.base2.EventListener;
 import app.autoreload.flow.AddFundsViewEvent;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to events from the {@link AddFundsView} and pushes them to the fragment's view model.

@@ -8,7 +8,7 @@ import app.wallet.addfunds.navigation.DialogEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes navigation events to the fragment's {@link Router}.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAddFundsBinding;
 
-import app.sdk.mobile.design.item.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 import app.res.ids.ViewBindings;
 import app.sdk.mobile.ui.base.router.Router;
 import app.ui.base2.BaseStateView;
@@ -21,8 +21,8 @@ import app.wallet.addfunds.navigation.DialogEvent;
 import app.wallet.route.RouteHolder;
 import app.ui.text.FlexTextKt;
 
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Handles rendering the current state of the AddFunds view.

@@ -9,7 +9,7 @@ import app.autoreload.flow.AutoReloadViewModel;
 
 import java.util.Objects;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to events from the {@link AutoReloadView} and pushes them to the {@link

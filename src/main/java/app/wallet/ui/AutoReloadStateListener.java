@@ -5,7 +5,7 @@ import app.ui.base2.BaseStateView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each new state to the {@link AutoReloadView}.

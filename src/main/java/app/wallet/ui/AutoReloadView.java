@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.design.view.ButtonOverlay;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAutoReloadBinding;
 
-import app.sdk.mobile.design.item.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 import app.res.ids.ViewBindings;
 import app.sdk.mobile.ui.base.router.Router;
 import app.ui.base2.BaseStateView;
@@ -19,8 +19,8 @@ import app.autoreload.flow.AutoReloadEvent;
 import app.wallet.addfunds.navigation.ConfirmationEvent;
 import app.wallet.route.ListHolder;
 
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Handles rendering the current state of the AutoReload view.

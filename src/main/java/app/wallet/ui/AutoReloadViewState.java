@@ -1,9 +1,8 @@
 package app.wallet.ui;
 
-import app.sdk.mobile.design.item.ListItem;
+import app.ui.item.ListItem;
 
-import kotlin.collections.EmptyList;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class AutoReloadViewState {
             error = false;
         }
         if ((mask & 2) != 0) {
-            items = EmptyList.INSTANCE;
+            items = kotlin.collections.CollectionsKt.emptyList();
         }
         // items is checked after the default is applied, so null items with bit 2 clear throw.
         j.e(items, "items");

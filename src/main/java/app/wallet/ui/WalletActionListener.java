@@ -6,7 +6,7 @@ import com.meldelia.levelup.ui.screen.wallet.views.WalletFragmentOwner;
 import app.ui.base2.EventListener;
 import app.autoreload.flow.WalletViewEvent;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to events from the wallet view and pushes them to the fragment's view model.

@@ -6,7 +6,6 @@ import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -30,7 +29,7 @@ public final class WalletViewState {
         List itemsValue;
         // Bit 4 gives an empty list, so items is never null when that bit is set.
         if ((defaults & 4) != 0) {
-            itemsValue = EmptyList.INSTANCE;
+            itemsValue = kotlin.collections.CollectionsKt.emptyList();
         } else {
             itemsValue = items;
         }

@@ -20,7 +20,7 @@ public final class MineTecHeaderView extends BaseStateView {
 
         // The parent argument is not used; inflation passes null, so the view is not attached to a
         // parent here.
-        super(ViewBindings.inflate(inflater, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupActivityMineTecBinding.class)));
+        super(ViewBindings.inflateBinding(inflater, null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupActivityMineTecBinding.class)));
     }
 
 

@@ -30,7 +30,7 @@ public final class MineTecTabView extends BaseStateView {
     public MineTecTabView(LayoutInflater inflater, ViewGroup parent, RewardsDetailPresenter actionRouter,
             DelegateFactory messageViewBinderFactory, ItemListAdapter itemsAdapter) {
 
-        super(ViewBindings.inflate(inflater, parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupFragmentMyRewardsTabBinding.class)));
+        super(ViewBindings.inflateBinding(inflater, parent, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LevelupFragmentMyRewardsTabBinding.class)));
         this.itemsAdapter = itemsAdapter;
         BaseBindingAdapterDelegate delegate;
         LevelupEmptyState1Binding emptyState =

@@ -1,11 +1,25 @@
 // Stand-in for the PerimeterX mobile SDK (com.perimeterx:msdk), which no Maven registry here serves.
-// Only the members the app's enforcers call: the block page screen.
+// Only the members the app's enforcers call: the block page screen, which shows the block response's
+// page in a WebView until the user leaves it.
 package com.perimeterx.msdk.internal.enforcers;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
 
 public class BlockActivity extends Activity {
 
     /** Read by the enforcer to make sure this class is loaded. */
     public static int b;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView webView = new WebView(this);
+        Intent intent = getIntent();
+        webView.loadDataWithBaseURL(intent.getStringExtra("collectorUrl"), intent.getStringExtra("page"),
+                "text/html", "UTF-8", null);
+        setContentView(webView);
+    }
 }

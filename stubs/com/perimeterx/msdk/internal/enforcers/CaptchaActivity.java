@@ -1,10 +1,14 @@
 // Stand-in for the PerimeterX mobile SDK (com.perimeterx:msdk), which no Maven registry here serves.
 // Only the members the app's enforcers call (the SDK ships minified, so its names are letters):
-// the captcha screen, which reports its result by the CAPTCHA_RESULT broadcast and closes.
+// the captcha screen, which shows the block response's challenge page in a WebView (the app's copy
+// of the SDK's client, app.enforce.CaptchaWebViewClient, reads the page's result links), reports the
+// result by the CAPTCHA_RESULT broadcast and closes.
 package com.perimeterx.msdk.internal.enforcers;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -29,6 +33,24 @@ public class CaptchaActivity extends Activity {
 
     /** The screen's logger. */
     public final Object c = new Object();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new app.enforce.CaptchaWebViewClient(this));
+        Intent intent = getIntent();
+        webView.loadDataWithBaseURL(intent.getStringExtra("collectorUrl"), intent.getStringExtra("page"),
+                "text/html", "UTF-8", null);
+        setContentView(webView);
+    }
+
+    /** Leaving the challenge with the back button cancels it (BACK). */
+    @Override
+    public void onBackPressed() {
+        b(this, a.BACK, "", null);
+    }
 
     /** Sends the captcha outcome to the waiting enforcer and closes the screen. */
     public static void b(CaptchaActivity activity, a result, String error, String token) {

@@ -34,7 +34,7 @@ import app.ui.text.FlexTextKt;
 
 import java.util.ArrayList;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each PaymentScreenState to a PayScreenViewState. Any other state type throws
@@ -73,11 +73,11 @@ public final class PayScreenStateMapper implements ParsingMapper {
             ListItem[] listItemArr = new ListItem[3];
             PaymentScreenItems paymentScreenItems = PaymentScreenItems.INSTANCE;
             FlexText emptyTokenText = new FlexText(null, null, R.string.levelup_pay_screen_banner_empty_token,
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
-            listItemArr[0] = new VerticalItemGroup(x1.a.b0.a.a0(paymentScreenItems.errorBanner(emptyTokenText)), this.padding, this.padding, "CardScanGroup");
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            listItemArr[0] = new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(paymentScreenItems.errorBanner(emptyTokenText)), this.padding, this.padding, "CardScanGroup");
             listItemArr[1] = new SpacerItem(R.dimen.margin_1);
-            listItemArr[2] = new VerticalItemGroup(x1.a.b0.a.a0(new CardScanItem(this.configuration.twoTouchEnabled, false, true, null, 8)), R.dimen.padding_1, 0, "CardScanGroup", 4);
-            payScreenViewState = new PayScreenViewState(null, false, z1.m.f.u(listItemArr), false, false, 27);
+            listItemArr[2] = new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(new CardScanItem(this.configuration.twoTouchEnabled, false, true, null, 8)), R.dimen.padding_1, 0, "CardScanGroup", 4);
+            payScreenViewState = new PayScreenViewState(null, false, kotlin.collections.CollectionsKt.listOf(listItemArr), false, false, 27);
         } else if (j.a(paymentScreenState2, PaymentScreenState.Dismissed.INSTANCE)) {
             payScreenViewState = new PayScreenViewState(null, false, null, true, false, 23);
         } else if (j.a(paymentScreenState2, PaymentScreenState.Refreshed.INSTANCE)) {
@@ -110,13 +110,13 @@ public final class PayScreenStateMapper implements ParsingMapper {
                     DorneZo alertImage = new DorneZo(null, R.drawable.levelup_ic_inset_banner_alert, null, null, 13);
                     if (fromCharSequence == null) {
                         fromCharSequence = new FlexText(null, null, R.string.levelup_pay_screen_banner_generic_no_payment,
-                                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     }
                     errorBanner = new AlertInsetBannerItem(fromCharSequence, alertImage);
                 } else {
                     errorBanner = PaymentScreenItems.INSTANCE.errorBanner(fromCharSequence);
                 }
-                arrayList.add(new VerticalItemGroup(x1.a.b0.a.a0(errorBanner), this.padding, this.padding, "BannerGroup"));
+                arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(errorBanner), this.padding, this.padding, "BannerGroup"));
                 arrayList.add(new SpacerItem(R.dimen.margin_1));
             }
             QrCodeSettings qrCodeSettings = this.configuration;
@@ -145,7 +145,7 @@ public final class PayScreenStateMapper implements ParsingMapper {
             } else {
                 tip = new USCentTip(0);
             }
-            arrayList.add(new VerticalItemGroup(x1.a.b0.a.a0(new CardScanItem(twoTouchEnabled, twoTouchForced, paymentSourceMissing, new QRCodeItem(color, tip, paymentToken.getData()))), R.dimen.padding_1, 0, "CardScanGroup", 4));
+            arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(new CardScanItem(twoTouchEnabled, twoTouchForced, paymentSourceMissing, new QRCodeItem(color, tip, paymentToken.getData()))), R.dimen.padding_1, 0, "CardScanGroup", 4));
             // The tip selector and payment row appear only in one-touch mode.
             if (oneTouchAllowed) {
                 if (qrCodeSettings.tippingSectionEnabled) {
@@ -171,15 +171,15 @@ public final class PayScreenStateMapper implements ParsingMapper {
                     j.e(arrayList2, "selectors");
                     CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                     FlexText labelText = new FlexText(null, null, R.string.levelup_pay_screen_tip_selector_label,
-                            x1.a.b0.a.S0(new Object[0]), argumentMapper, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
                     NavigationEvent.NavigateToAddPaymentMethod navigateToAddPaymentMethod = NavigationEvent.NavigateToAddPaymentMethod.INSTANCE;
                     // The link shows the custom tip amount once one exists, otherwise the prompt
                     // text.
                     FlexText linkText = customTip != null
                             ? new FlexText(customTip, null, null, null, null, 30)
                             : new FlexText(null, null, R.string.levelup_pay_screen_tip_selector_text_link,
-                                    x1.a.b0.a.S0(new Object[0]), argumentMapper, 3);
-                    arrayList.add(new VerticalItemGroup(x1.a.b0.a.a0(new TipSelectorItem(paymentSourceAvailable, labelText, null, false, arrayList2, linkText, false, navigateToAddPaymentMethod, "payScreenTip", 76)), this.padding, 0, "TipGroup", 4));
+                                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                    arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(new TipSelectorItem(paymentSourceAvailable, labelText, null, false, arrayList2, linkText, false, navigateToAddPaymentMethod, "payScreenTip", 76)), this.padding, 0, "TipGroup", 4));
                 }
                 arrayList.add(new SpacerItem(R.dimen.margin_3));
                 ClickableItem clickableItem;
@@ -208,7 +208,7 @@ public final class PayScreenStateMapper implements ParsingMapper {
                         // dereference here is reached only with a method.
                         FlexText description = FlexTextKt.fromCharSequence(paymentMethod.getDescription());
                         FlexText titleText = new FlexText(null, null, R.string.levelup_pay_screen_payment_item_title,
-                                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                         clickableItem = new ClickableItem(NavigationEvent.NavigateToCheckIn.INSTANCE, null, false, null, null, description, false, false, false, true, false, false, titleText, null, 11742);
                     } else {
                         clickableItem = PaymentScreenItems.AVAILABLE_FUNDS_ITEM;
@@ -216,7 +216,7 @@ public final class PayScreenStateMapper implements ParsingMapper {
                 } else {
                     clickableItem = PaymentScreenItems.ADD_PAYMENT_ITEM;
                 }
-                arrayList.add(new VerticalItemGroup(x1.a.b0.a.a0(clickableItem), this.padding, 0, "PaymentItemGroup", 4));
+                arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(clickableItem), this.padding, 0, "PaymentItemGroup", 4));
             }
             payScreenViewState = new PayScreenViewState(null, false, arrayList, false, false, 27);
         } else if (paymentScreenState2 instanceof PaymentScreenState.Tutorial) {
@@ -228,17 +228,17 @@ public final class PayScreenStateMapper implements ParsingMapper {
             Object payAndEarnEvent = paymentSourceAvailable ? new ScanTypePickerViewEvent.UpdatePaymentPreference(false) : NavigationEvent.NavigateToWallet.INSTANCE;
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             FlexText payAndEarnSubtitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_pay_and_earn_subtitle,
-                    x1.a.b0.a.S0(new Object[0]), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
             FlexText payAndEarnTitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_pay_and_earn_title,
-                    x1.a.b0.a.S0(new Object[0]), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
             listItemArr2[1] = new ClickableItem(payAndEarnEvent, null, false, null, null, payAndEarnSubtitle, false, false, false, true, false, false, payAndEarnTitle, null, 11742);
             ScanTypePickerViewEvent.UpdatePaymentPreference checkInEvent = new ScanTypePickerViewEvent.UpdatePaymentPreference(true);
             FlexText checkInSubtitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_check_in_subtitle,
-                    x1.a.b0.a.S0(new Object[0]), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
             FlexText checkInTitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_check_in_title,
-                    x1.a.b0.a.S0(new Object[0]), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
             listItemArr2[2] = new ClickableItem(checkInEvent, null, false, null, null, checkInSubtitle, false, false, false, true, false, false, checkInTitle, null, 11742);
-            payScreenViewState = new PayScreenViewState(null, false, z1.m.f.u(listItemArr2), false, true, 11);
+            payScreenViewState = new PayScreenViewState(null, false, kotlin.collections.CollectionsKt.listOf(listItemArr2), false, true, 11);
         } else {
             throw new IllegalStateException(("Invalid domain state: " + paymentScreenState2).toString());
         }

@@ -6,7 +6,7 @@ import app.ui.item.ListItem;
 import app.ui.mappers.ParsingMapper;
 
 import z1.m.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps LoyaltyScreenState to the bottom sheet. Any other state type throws IllegalStateException.

@@ -2,7 +2,7 @@ package app.pay.screen.presentation;
 
 import u1.q.c0;
 import u1.q.t;
-import z1.k;
+import kotlin.Unit;
 
 /**
  * View model that holds a close event.

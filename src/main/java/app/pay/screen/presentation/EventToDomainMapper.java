@@ -8,15 +8,15 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.i;
+import io.reactivex.Observable;
 import x1.a.y.e.e.z;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts pay screen events to domain states.
  */
-public final class EventToDomainMapper<T, R> implements x1.a.x.j {
+public final class EventToDomainMapper<T, R> implements io.reactivex.functions.Function {
     /**
      * Every event type maps to a stream of screen states; an unknown subtype throws.
      */
@@ -38,13 +38,13 @@ public final class EventToDomainMapper<T, R> implements x1.a.x.j {
             PaymentScreenState.UpdateCustomTip state = new PaymentScreenState.UpdateCustomTip(
                     ((ScanTypePickerViewEvent.UpdateCustomTip)it).customTip);
             // Tip updates emit a single state without calling any use case.
-            obs = x1.a.b0.a.l0(new z<>(state));
+            obs = io.reactivex.Observable.just(state);
         } else if (it instanceof ScanTypePickerViewEvent.UpdatePaymentPreference) {
             boolean selected = ((ScanTypePickerViewEvent.UpdatePaymentPreference)it)
                     .selectedCheckInForLoyaltyOnly;
             PaymentPreferenceInteractor.PreferenceAction.UpdatePreference action =
                     new PaymentPreferenceInteractor.PreferenceAction.UpdatePreference(selected);
-            i from = x1.a.b0.a.l0(new z<>(action));
+            i from = io.reactivex.Observable.just(action);
             PaymentPreferenceInteractor preferenceInteractor = viewModel.qrCodeUseCase;
             Objects.requireNonNull(preferenceInteractor);
             // The preference update runs through the interactor, then its result becomes screen
@@ -53,7 +53,7 @@ public final class EventToDomainMapper<T, R> implements x1.a.x.j {
         } else if (it instanceof ScanTypePickerViewEvent.UpdateTip) {
             PaymentScreenState.UpdateTip state = new PaymentScreenState.UpdateTip(
                     ((ScanTypePickerViewEvent.UpdateTip)it).tip);
-            obs = x1.a.b0.a.l0(new z<>(state));
+            obs = io.reactivex.Observable.just(state);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -16,7 +16,7 @@ import app.ui.mappers.ParsingMapper;
 
 import java.text.ParseException;
 
-import x1.a.p;
+import io.reactivex.Single;
 import x1.a.y.e.e.z;
 
 import static x1.a.b0.a.l0;
@@ -51,12 +51,12 @@ public final class PayScreenViewModel extends RxViewModel {
      * Events pushed through sendViewEvent; it is created before domainState, which is built from
      * it.
      */
-    public final x1.a.e0.b<ScanTypePickerViewEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<ScanTypePickerViewEvent> eventSubject;
 
     /**
      * Domain states produced from each view event in turn.
      */
-    public final x1.a.i<PaymentScreenState> domainState;
+    public final io.reactivex.Observable<PaymentScreenState> domainState;
 
     /**
      * The domain state mapped through viewStateReducer for the screen to observe.
@@ -69,28 +69,28 @@ public final class PayScreenViewModel extends RxViewModel {
             AccessTokenStateSource sessionStatusUseCase,
             ParsingMapper<PaymentScreenState, PayScreenViewState> viewStateReducer) {
         // Each dependency is rejected when null before any field is set.
-        z1.q.c.j.e(payScreenUseCase, "payScreenUseCase");
-        z1.q.c.j.e(qrCodeUseCase, "qrCodeUseCase");
-        z1.q.c.j.e(sessionStatusUseCase, "sessionStatusUseCase");
-        z1.q.c.j.e(viewStateReducer, "viewStateReducer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payScreenUseCase, "payScreenUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrCodeUseCase, "qrCodeUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionStatusUseCase, "sessionStatusUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.payScreenUseCase = payScreenUseCase;
         this.qrCodeUseCase = qrCodeUseCase;
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.viewStateReducer = viewStateReducer;
 
-        x1.a.e0.b<ScanTypePickerViewEvent> subject = new x1.a.e0.b<>();
-        z1.q.c.j.d(subject, "PublishSubject.create<PayScreenViewEvent>()");
+        io.reactivex.subjects.PublishSubject<ScanTypePickerViewEvent> subject = new io.reactivex.subjects.PublishSubject<>();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<PayScreenViewEvent>()");
         this.eventSubject = subject;
 
         // Each event becomes a stream of domain states; the wiring passes this view model, so the
         // mapper can call back into it.
-        x1.a.i switchedToDomain =
+        io.reactivex.Observable switchedToDomain =
                 this.eventSubject.R(new EventToDomainMapper<>(PayScreenViewModel.this));
-        z1.q.c.j.d(switchedToDomain, "eventSubject\n           \u2026wEventToDomainState(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchedToDomain, "eventSubject\n           \u2026wEventToDomainState(it) }");
         this.domainState = e.i.a.d.b.b.H0(switchedToDomain, null, 1, null);
 
-        x1.a.i mappedToViewState = this.domainState
-                .J(new x1.a.x.b() {
+        io.reactivex.Observable mappedToViewState = this.domainState
+                .J(new io.reactivex.functions.BiFunction() {
                     @Override
                     public Object a(Object o, Object o2) {
                         // Each result folds the prior state into the new one, so tip edits patch
@@ -98,8 +98,8 @@ public final class PayScreenViewModel extends RxViewModel {
                         PaymentScreenState previous = (PaymentScreenState) o;
                         PaymentScreenState current = (PaymentScreenState) o2;
                         PaymentScreenState paymentScreenState;
-                        z1.q.c.j.e(previous, "previous");
-                        z1.q.c.j.e(current, "current");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previous, "previous");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
                         // A tip update keeps the loaded Success data and changes only the tip. An
                         // update that arrives before any Success is passed through unchanged.
                         if ((previous instanceof PaymentScreenState.Success)
@@ -128,25 +128,25 @@ public final class PayScreenViewModel extends RxViewModel {
                         return paymentScreenState;
                     }
                 })
-                .C(new x1.a.x.j() {
+                .C(new io.reactivex.functions.Function() {
 
                     @Override
                     public Object apply(Object o) throws ParseException {
                         // Every folded state is reduced to a view state. A ParseException from the
                         // reducer goes into the stream rather than being thrown here.
                         PaymentScreenState it = (PaymentScreenState) o;
-                        z1.q.c.j.e(it, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                         PayScreenViewState payscreenViewState =
                                 PayScreenViewModel.this.viewStateReducer.reduce(it);
                         return payscreenViewState;
                     }
                 });
-        z1.q.c.j.d(mappedToViewState, "domainState\n            \u2026StateReducer.reduce(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mappedToViewState, "domainState\n            \u2026StateReducer.reduce(it) }");
         this.viewState = toLiveData(mappedToViewState);
     }
 
 
-    public final x1.a.i<PaymentScreenState> observeQrCodeState(boolean checkInForLoyaltyOnly) {
+    public final io.reactivex.Observable<PaymentScreenState> observeQrCodeState(boolean checkInForLoyaltyOnly) {
         /*
          * Loads the current payment preference. A fetched token yields a tutorial state when
          * checkInForLoyaltyOnly is set; otherwise the payment summary and the payment method are
@@ -155,12 +155,12 @@ public final class PayScreenViewModel extends RxViewModel {
 
         return l0(new z(PaymentPreferenceInteractor.PreferenceAction.Load.INSTANCE))
                 .n(new PreferenceActionTransformer(this.qrCodeUseCase))
-                .R(new x1.a.x.j() {
+                .R(new io.reactivex.functions.Function() {
                     @Override
                     public Object apply(Object o) {
                         PaymentPreferenceInteractor.PreferenceResult it = (PaymentPreferenceInteractor.PreferenceResult) o;
-                        x1.a.i next;
-                        z1.q.c.j.e(it, "it");
+                        io.reactivex.Observable next;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                         if (it instanceof PaymentPreferenceInteractor.PreferenceResult.FetchTokenSuccess) {
                             PaymentToken token = ((PaymentPreferenceInteractor.PreferenceResult.FetchTokenSuccess)it).token;
                             // Loyalty-only check-in shows the tutorial and skips both remote
@@ -170,16 +170,16 @@ public final class PayScreenViewModel extends RxViewModel {
                                 next = l0(new z(fullTutorial));
                             } else {
                                 PaymentDataHolder payScreenUseCase = PayScreenViewModel.this.payScreenUseCase;
-                                x1.a.i summary = payScreenUseCase.summaryRemoteRepository.fetchSummary().g();
-                                z1.q.c.j.d(summary, "summaryRemoteRepository.\u2026sSummary().toObservable()");
+                                io.reactivex.Observable summary = payScreenUseCase.summaryRemoteRepository.fetchSummary().g();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "summaryRemoteRepository.\u2026sSummary().toObservable()");
                                 p paymentMethodResult = payScreenUseCase.paymentRemoteRepository.api.paymentMethod().c(ResultTransformer2.INSTANCE);
-                                z1.q.c.j.d(paymentMethodResult, "api.paymentMethod().compose(toResult())");
-                                x1.a.i paymentMethod = paymentMethodResult.g();
-                                z1.q.c.j.d(paymentMethod, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentMethodResult, "api.paymentMethod().compose(toResult())");
+                                io.reactivex.Observable paymentMethod = paymentMethodResult.g();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentMethod, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
                                 // Emits a combined state each time either source emits, but only
                                 // after both have emitted at least once.
-                                x1.a.i test = x1.a.i.l(summary, paymentMethod, new PaymentMethodCombiner<>(payScreenUseCase));
-                                z1.q.c.j.b(test, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
+                                io.reactivex.Observable test = io.reactivex.Observable.l(summary, paymentMethod, new PaymentMethodCombiner<>(payScreenUseCase));
+                                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(test, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
                                 // The initial Success carries the token, so the screen can show
                                 // the QR code before the remote data arrives.
                                 next = test.R(new PaymentTokenMapper(token)).M(new PaymentScreenState.Success(null, null, null, true, null, token, 23));
@@ -207,7 +207,7 @@ public final class PayScreenViewModel extends RxViewModel {
      * mapping.
      */
     public final void sendViewEvent(ScanTypePickerViewEvent viewEvent) {
-        z1.q.c.j.e(viewEvent, "viewEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
         this.eventSubject.b(viewEvent);
     }
 

@@ -7,15 +7,15 @@ import com.meldelia.levelup.core.model.PaymentToken;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.i;
+import io.reactivex.Observable;
 import x1.a.y.e.e.z;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a payment data load state to a screen state that carries the {@link PaymentToken}.
  */
-public final class PaymentTokenMapper<T, R> implements x1.a.x.j {
+public final class PaymentTokenMapper<T, R> implements io.reactivex.functions.Function {
     /**
      * Both branches keep the token, so the screen can still show a code when loading failed.
      */
@@ -32,12 +32,12 @@ public final class PaymentTokenMapper<T, R> implements x1.a.x.j {
                     success.paymentSummary, false,
                     success.paymentMethod,
                     token, 11);
-            obs = x1.a.b0.a.l0(new z<>(state));
+            obs = io.reactivex.Observable.just(state);
         } else if (it instanceof PaymentDataHolder.LoadState.Error) {
             // Mask 31 defaults the first five arguments and keeps only the token.
             PaymentScreenState.Success state = new PaymentScreenState.Success(null, null, null, false, null,
                     token, 31);
-            obs = x1.a.b0.a.l0(new z<>(state));
+            obs = io.reactivex.Observable.just(state);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -9,7 +9,7 @@ import static x1.a.b0.a.l0;
 /**
  * Maps preference update results to loyalty screen states for the selection that was requested.
  */
-public final class QrResultMapper<T, R> implements x1.a.x.j {
+public final class QrResultMapper<T, R> implements io.reactivex.functions.Function {
     public final boolean checkInForLoyaltyOnly;
 
     public QrResultMapper(boolean checkInForLoyaltyOnly) {
@@ -19,23 +19,23 @@ public final class QrResultMapper<T, R> implements x1.a.x.j {
     @Override
     public final Object apply(Object o) {
         PaymentPreferenceInteractor.PreferenceResult result = (PaymentPreferenceInteractor.PreferenceResult) o;
-        x1.a.i observable;
-        z1.q.c.j.e(result, "it");
+        io.reactivex.Observable observable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
         // An unchanged result resets the picker.
-        if (z1.q.c.j.a(result, PaymentPreferenceInteractor.PreferenceResult.Unchanged.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(result, PaymentPreferenceInteractor.PreferenceResult.Unchanged.INSTANCE)) {
             LoyaltyScreenState.Reset updated = LoyaltyScreenState.Reset.INSTANCE;
             observable = l0(new z(updated));
-            z1.q.c.j.d(observable, "Observable.just(ScanType\u2026omainState.UpdateSuccess)");
-        } else if (z1.q.c.j.a(result, PaymentPreferenceInteractor.PreferenceResult.Loading.INSTANCE)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(ScanType\u2026omainState.UpdateSuccess)");
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, PaymentPreferenceInteractor.PreferenceResult.Loading.INSTANCE)) {
             // Loading reports which choice is being applied, using the captured flag.
             LoyaltyScreenState.Updating updated1 = new LoyaltyScreenState
                     .Updating(this.checkInForLoyaltyOnly);
             observable = l0(new z(updated1));
-            z1.q.c.j.d(observable, "Observable.just(ScanType\u2026edCheckInForLoyaltyOnly))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(ScanType\u2026edCheckInForLoyaltyOnly))");
         } else if (result instanceof PaymentPreferenceInteractor.PreferenceResult.UpdatePreferenceError) {
             LoyaltyScreenState.Dismissed error = LoyaltyScreenState.Dismissed.INSTANCE;
             observable = l0(new z(error));
-            z1.q.c.j.d(observable, "Observable.just(ScanType\u2026rDomainState.UpdateError)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(ScanType\u2026rDomainState.UpdateError)");
         } else {
             // Results such as a fetched or empty token are not expected after an update, so they
             // fail the stream.

@@ -2,13 +2,13 @@ package app.pay.screen.presentation;
 
 import app.payment.load.LoyaltyScreenState;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters domain states by whether they are the error state: type 0 keeps only error states,
  * type 1 drops them.
  */
-public final class ScanTypeFilter<T> implements x1.a.x.k {
+public final class ScanTypeFilter<T> implements io.reactivex.functions.Predicate {
     @Override
     public final boolean f(Object o) {
         // Only 0 and 1 are valid; any other type throws from the filter.

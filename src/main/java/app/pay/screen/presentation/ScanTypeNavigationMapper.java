@@ -3,12 +3,12 @@ package app.pay.screen.presentation;
 import app.payment.load.LoyaltyScreenState;
 import app.payment.navigation.DialogEvent;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transform domain state to a navigation event.
  */
-public final class ScanTypeNavigationMapper<T, R> implements x1.a.x.j {
+public final class ScanTypeNavigationMapper<T, R> implements io.reactivex.functions.Function {
     public static final ScanTypeNavigationMapper instance = new ScanTypeNavigationMapper<>();
 
     @Override

@@ -2,7 +2,7 @@ package app.pay.screen.presentation;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed base for events which can occur during the interaction lifetime of pay screen.
@@ -38,7 +38,7 @@ public abstract class ScanTypePickerViewEvent {
         }
 
         @Override public String toString() {
-            return e.c.a.a.a.C(e.c.a.a.a.R("UpdateTip(tip="), this.tip, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.C(com.android.tools.r8.GeneratedOutlineSupport.R("UpdateTip(tip="), this.tip, ")");
         }
     }
 
@@ -78,8 +78,8 @@ public abstract class ScanTypePickerViewEvent {
         }
 
         @Override public String toString() {
-            StringBuilder append = e.c.a.a.a.R("UpdatePaymentPreference(selectedCheckInForLoyaltyOnly=");
-            return e.c.a.a.a.O(append, this.selectedCheckInForLoyaltyOnly, ")");
+            StringBuilder append = com.android.tools.r8.GeneratedOutlineSupport.R("UpdatePaymentPreference(selectedCheckInForLoyaltyOnly=");
+            return com.android.tools.r8.GeneratedOutlineSupport.O(append, this.selectedCheckInForLoyaltyOnly, ")");
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class ScanTypePickerViewEvent {
         }
 
         @Override public String toString() {
-            return e.c.a.a.a.F(e.c.a.a.a.R("UpdateCustomTip(customTip="), this.customTip, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.F(com.android.tools.r8.GeneratedOutlineSupport.R("UpdateCustomTip(customTip="), this.customTip, ")");
         }
     }
 
@@ -157,8 +157,8 @@ public abstract class ScanTypePickerViewEvent {
         }
 
         @Override public String toString() {
-            StringBuilder append = e.c.a.a.a.R("Refresh(showTutorial=");
-            return e.c.a.a.a.O(append, this.showTutorial, ")");
+            StringBuilder append = com.android.tools.r8.GeneratedOutlineSupport.R("Refresh(showTutorial=");
+            return com.android.tools.r8.GeneratedOutlineSupport.O(append, this.showTutorial, ")");
         }
     }
 

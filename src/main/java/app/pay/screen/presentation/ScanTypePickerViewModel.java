@@ -11,9 +11,9 @@ import app.ui.mappers.ParsingMapper;
 
 import java.text.ParseException;
 
-import x1.a.i;
+import io.reactivex.Observable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel responsible for managing state transitions of the scan type picker.
@@ -22,7 +22,7 @@ public final class ScanTypePickerViewModel extends RxViewModel {
     /**
      * Events pushed here drive the pay screen domain state.
      */
-    public final x1.a.e0.b<ViewEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<ViewEvent> eventSubject;
 
     public final i<LoyaltyScreenState> domainState;
 
@@ -42,7 +42,7 @@ public final class ScanTypePickerViewModel extends RxViewModel {
         this.qrCodeUseCase = qrCodeUseCase;
         this.viewStateReducer = viewStateReducer;
 
-        x1.a.e0.b<ViewEvent> subject = new x1.a.e0.b<>();
+        io.reactivex.subjects.PublishSubject<ViewEvent> subject = new io.reactivex.subjects.PublishSubject<>();
         j.d(subject, "PublishSubject.create<ScanTypePickerViewEvent>()");
         eventSubject = subject;
         // Each event becomes a state stream; switching drops work for an earlier event.
@@ -59,7 +59,7 @@ public final class ScanTypePickerViewModel extends RxViewModel {
         navigationEvents = toSingleLiveEvent(qrState);
         // Non-error states are deduplicated before reduction so equal states do not re-render.
         i viewStates = domainState.s().x(ScanTypeFilter.nonQrCodeFilter).C(
-                new x1.a.x.j() {
+                new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) throws ParseException {
                     LoyaltyScreenState it = (LoyaltyScreenState)o;

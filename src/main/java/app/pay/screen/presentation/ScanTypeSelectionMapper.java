@@ -5,15 +5,15 @@ import app.payment.load.PaymentScreenState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.i;
+import io.reactivex.Observable;
 import x1.a.y.e.e.z;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the access token state to a payment screen state stream.
  */
-public final class ScanTypeSelectionMapper<T, R> implements x1.a.x.j {
+public final class ScanTypeSelectionMapper<T, R> implements io.reactivex.functions.Function {
     /**
      * A logged-out user gets a plain Refreshed state; a logged-in one loads the code state.
      */
@@ -25,7 +25,7 @@ public final class ScanTypeSelectionMapper<T, R> implements x1.a.x.j {
         // Compared by equality with the shared LoggedOut instance.
         if (j.a(it, AccessTokenStateSource.AccessTokenState.LoggedOut.instance)) {
             PaymentScreenState.Refreshed state = PaymentScreenState.Refreshed.INSTANCE;
-            obs = x1.a.b0.a.l0(new z<>(state));
+            obs = io.reactivex.Observable.just(state);
         } else if (it instanceof AccessTokenStateSource.AccessTokenState.LoggedIn) {
             // isEnabled is the refresh event's showTutorial flag.
             obs = viewModel.observeQrCodeState(isEnabled);

@@ -9,7 +9,7 @@ import static x1.a.b0.a.l0;
 /**
  * Maps the result of a preference update back to pay screen states.
  */
-public final class UpdatePreferenceFunction<T, R> implements x1.a.x.j {
+public final class UpdatePreferenceFunction<T, R> implements io.reactivex.functions.Function {
     public final PayScreenViewModel viewModel;
 
     public UpdatePreferenceFunction(PayScreenViewModel viewModel) {
@@ -19,13 +19,13 @@ public final class UpdatePreferenceFunction<T, R> implements x1.a.x.j {
     @Override
     public final Object apply(Object o) {
         PaymentPreferenceInteractor.PreferenceResult it = (PaymentPreferenceInteractor.PreferenceResult) o;
-        x1.a.i observable;
-        z1.q.c.j.e(it, "it");
+        io.reactivex.Observable observable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // An unchanged preference reloads the full QR code state, with the loyalty-only flag
         // always false.
-        if (z1.q.c.j.a(it, PaymentPreferenceInteractor.PreferenceResult.Unchanged.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it, PaymentPreferenceInteractor.PreferenceResult.Unchanged.INSTANCE)) {
             observable = this.viewModel.observeQrCodeState(false);
-        } else if (z1.q.c.j.a(it, PaymentPreferenceInteractor.PreferenceResult.Loading.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(it, PaymentPreferenceInteractor.PreferenceResult.Loading.INSTANCE)) {
             // Loading dismisses the screen, matching observeQrCodeState.
             PaymentScreenState.Dismissed dismissed = PaymentScreenState.Dismissed.INSTANCE;
             observable = l0(new z(dismissed));

@@ -1,6 +1,6 @@
 package app.pay.screen.presentation;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ViewEvent
 {

@@ -12,7 +12,7 @@ import static x1.a.b0.a.l0;
 /**
  * Turns scan type picker view events into loyalty screen states.
  */
-public final class ViewEventMapper<T, R> implements x1.a.x.j {
+public final class ViewEventMapper<T, R> implements io.reactivex.functions.Function {
     public final ScanTypePickerViewModel viewModel;
 
     public ViewEventMapper(ScanTypePickerViewModel viewModel) {
@@ -22,8 +22,8 @@ public final class ViewEventMapper<T, R> implements x1.a.x.j {
     @Override
     public final Object apply(Object o) {
         ViewEvent it = (ViewEvent) o;
-        x1.a.i source;
-        z1.q.c.j.e(it, "it");
+        io.reactivex.Observable source;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Initialization emits a single state and does not call the preference interactor.
         if (it instanceof ViewEvent.InitializeEvent) {
             LoyaltyScreenState.Initialize updating = new LoyaltyScreenState.Initialize(((ViewEvent.InitializeEvent)it)
@@ -36,7 +36,7 @@ public final class ViewEventMapper<T, R> implements x1.a.x.j {
                     .checkInForLoyaltyOnly;
             final PaymentPreferenceInteractor.PreferenceAction.UpdatePreference action = new PaymentPreferenceInteractor
                     .PreferenceAction.UpdatePreference(selectedCheckInForLoyaltyOnly);
-            x1.a.i update = l0(new z(action));
+            io.reactivex.Observable update = l0(new z(action));
             source = update
                     .n(new PreferenceActionTransformer(this.viewModel.qrCodeUseCase))
                     .R(new QrResultMapper(selectedCheckInForLoyaltyOnly));

@@ -3,12 +3,12 @@ package app.payment.info.di;
 import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
-import app.lib.core.common.item.ListItem;
-import app.lib.core.common.item.ViewHolderFactory;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
 import app.payment.info.item.AddPaymentCardItem;
 import app.payment.info.item.AddPaymentCardViewHolder;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds add-card rows that send taps to the shared action handler.
@@ -20,9 +20,9 @@ public final class ActionItemViewFactory<T extends ListItem> implements ViewHold
         this.configurator = adapterConfigurator;
     }
 
-    @Override // app.lib.core.common.item.ViewHolderFactory
+    @Override // app.ui.item.ViewHolderFactory
     public final BaseViewHolder<AddPaymentCardItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new AddPaymentCardViewHolder(viewGroup, this.configurator.$actionHandler);
     }
 }

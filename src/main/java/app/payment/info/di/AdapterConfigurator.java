@@ -1,18 +1,18 @@
 package app.payment.info.di;
 
 import app.dorneZo.DorneZoRenderer;
-import app.lib.core.common.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.ItemBinderRegistry;
 import app.ui.item.SpacerItem;
 import app.payment.info.item.AddPaymentCardItem;
 import app.payment.info.item.PaymentCardItem;
 import app.payment.info.item.PaymentPreferenceItem;
 
-import z1.Pair;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers one view-holder factory per item class. Any item class not listed here has no row type
@@ -28,10 +28,10 @@ public final class AdapterConfigurator extends Lambda implements Function1<ItemB
         this.$viewModel = dorneZoRenderer;
     }
 
-    @Override // z1.q.b.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(ItemBinderRegistry itemBinderRegistry) {
         ItemBinderRegistry itemBinderRegistry2 = itemBinderRegistry;
-        Intrinsics.e(itemBinderRegistry2, "$receiver");
+        Intrinsics.checkNotNullParameter(itemBinderRegistry2, "$receiver");
         // Each factory keeps this configurator so it can use the handler and renderer later.
         // Registration order follows the order of these calls.
         itemBinderRegistry2.factories.add(new Pair<>(AddPaymentCardItem.class, new ActionItemViewFactory<>(this)));

@@ -5,7 +5,7 @@ import app.dorneZo.GlideDorneZoRenderer;
 /**
  * Provides the card image renderer, which always starts from the generic credit card drawable.
  */
-public final class CardImageFactory extends z1.q.c.k implements z1.q.b.p {
+public final class CardImageFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CardImageFactory INSTANCE = new CardImageFactory();
 
     public CardImageFactory() {
@@ -14,10 +14,10 @@ public final class CardImageFactory extends z1.q.c.k implements z1.q.b.p {
 
     @Override
     public Object j(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parametersHolder, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // No parameters are read; every resolution gets a new renderer with the same drawable.
         return new GlideDorneZoRenderer(Integer.valueOf(com.firedpie.firedpie.android.app.R.drawable.levelup_payment_info_credit_card_generic));
     }

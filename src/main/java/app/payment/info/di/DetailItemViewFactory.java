@@ -3,12 +3,12 @@ package app.payment.info.di;
 import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
-import app.lib.core.common.item.ListItem;
-import app.lib.core.common.item.ViewHolderFactory;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
 import app.payment.info.item.PaymentCardItem;
 import app.payment.info.item.PaymentCardViewHolder;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds card rows. Each one gets the image renderer, for card art, and the shared action handler.
@@ -20,9 +20,9 @@ public final class DetailItemViewFactory<T extends ListItem> implements ViewHold
         this.configurator = adapterConfigurator;
     }
 
-    @Override // app.lib.core.common.item.ViewHolderFactory
+    @Override // app.ui.item.ViewHolderFactory
     public final BaseViewHolder<PaymentCardItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         AdapterConfigurator adapterConfigurator = this.configurator;
         return new PaymentCardViewHolder(viewGroup, adapterConfigurator.$viewModel, adapterConfigurator.$actionHandler);
     }

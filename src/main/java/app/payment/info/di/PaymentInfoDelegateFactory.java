@@ -5,37 +5,37 @@ import com.meldelia.levelup.di.UiModuleList;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves adapter delegates from the scope it was built with, so it must hold the screen's scope
  * rather than a parent one.
  */
 public final class PaymentInfoDelegateFactory implements DelegateFactory {
-    public final c2.a.c.m.b scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public PaymentInfoDelegateFactory(c2.a.c.m.b scope2) {
+    public PaymentInfoDelegateFactory(org.koin.core.scope.Scope scope2) {
         this.scope = scope2;
     }
 
     @Override
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a it) {
-        z1.q.c.j.e(it, "it");
-        c2.a.c.m.b scope2 = this.scope;
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        org.koin.core.scope.Scope scope2 = this.scope;
         UiModuleList.Companion companion = UiModuleList.Companion;
         // The qualifier selects the delegate registration; without it the lookup would target the
         // unqualified binding instead.
-        c2.a.c.k.b delegateQualifier = UiModuleList.delegateQualifier;
+        org.koin.core.qualifier.StringQualifier delegateQualifier = UiModuleList.delegateQualifier;
         DelegateParameters parameters = new DelegateParameters(it);
         // The binding is handed to the resolved delegate lazily through the parameters object.
         return (BaseBindingAdapterDelegate) scope2.a(w.a(BaseBindingAdapterDelegate.class), delegateQualifier, parameters);
     }
 
     /** Supplies the binding as the parameters of the resolved delegate. */
-    public static final class DelegateParameters extends z1.q.c.k implements z1.q.b.a {
-        public final u1.e0.a binding;
+    public static final class DelegateParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public final androidx.viewbinding.ViewBinding binding;
 
-        public DelegateParameters(u1.e0.a binding) {
+        public DelegateParameters(androidx.viewbinding.ViewBinding binding) {
             super(0);
             this.binding = binding;
         }
@@ -43,7 +43,7 @@ public final class PaymentInfoDelegateFactory implements DelegateFactory {
         @Override
         public Object invoke() {
             // Wraps the binding as the delegate's parameter list, so the binding is parameter 0.
-            return x1.a.b0.a.p0(binding);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding);
         }
     }
 }

@@ -13,10 +13,10 @@ import app.ui.screen.mapping.StateMapper;
 import app.ui.screen.navigation.ScreenRouter;
 import app.ui.screen.view.ScreenView;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /** Registers the payment info screen's factory definitions in the module. */
-public final class PaymentInfoModuleSetup extends z1.q.c.k implements z1.q.b.l {
+public final class PaymentInfoModuleSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaymentInfoModuleList modules;
 
     public PaymentInfoModuleSetup(PaymentInfoModuleList paymentInfoModuleList) {
@@ -28,100 +28,100 @@ public final class PaymentInfoModuleSetup extends z1.q.c.k implements z1.q.b.l {
     public Object invoke(Object o) {
         // Each block below registers one factory definition: a fresh options object, the module's
         // scope, the bound type, an optional qualifier and the factory.
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) o;
-        z1.q.c.j.e(moduleBuilder, "$receiver");
+        org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
 
         PaymentPreferencesFactory preferencesFactory = PaymentPreferencesFactory.INSTANCE;
-        c2.a.c.f.d preferencesOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a preferencesScope = moduleBuilder.c;
-        z1.m.j secondaryTypes = z1.m.j.a_4;
+        org.koin.core.definition.Options preferencesOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier preferencesScope = moduleBuilder.getRootScope();
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // Every definition uses the Factory kind, so each lookup builds a new instance rather than
         // sharing one.
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a preferencesDefinition = new c2.a.c.f.a<>(preferencesScope, w.a(PaymentPreferences.class), null,
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition preferencesDefinition = new org.koin.core.definition.BeanDefinition<>(preferencesScope, w.a(PaymentPreferences.class), null,
                 preferencesFactory, kind, secondaryTypes, preferencesOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, preferencesDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), preferencesDefinition);
 
         PaymentInfoNavigatorFactory navigatorFactory = PaymentInfoNavigatorFactory.INSTANCE;
-        c2.a.c.f.d navigatorOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a navigatorScope = moduleBuilder.c;
-        c2.a.c.f.a navigatorDefinition = new c2.a.c.f.a<>(navigatorScope, w.a(PaymentInfoNavigator.class), null,
+        org.koin.core.definition.Options navigatorOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigatorScope = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, w.a(PaymentInfoNavigator.class), null,
                 navigatorFactory, kind, secondaryTypes, navigatorOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, navigatorDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), navigatorDefinition);
 
         ButtonStylerFactory buttonStylerFactory = ButtonStylerFactory.INSTANCE;
-        c2.a.c.f.d buttonStylerOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a buttonStylerScope = moduleBuilder.c;
-        c2.a.c.f.a buttonStylerDefinition = new c2.a.c.f.a<>(buttonStylerScope, w.a(ButtonStyler.class), null,
+        org.koin.core.definition.Options buttonStylerOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier buttonStylerScope = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition buttonStylerDefinition = new org.koin.core.definition.BeanDefinition<>(buttonStylerScope, w.a(ButtonStyler.class), null,
                 buttonStylerFactory, kind, secondaryTypes, buttonStylerOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, buttonStylerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), buttonStylerDefinition);
 
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
         // Qualified registrations must use the same qualifier constants that lookups pass, or
         // resolution of ItemListAdapter, ScreenRouter and the rest will miss them.
-        c2.a.c.k.b adapterQualifier = PaymentInfoModuleList.adapterQualifier;
+        org.koin.core.qualifier.StringQualifier adapterQualifier = PaymentInfoModuleList.adapterQualifier;
         // Unlike the other factories this one is created per setup and keeps a reference to this
         // object.
         ItemListAdapterFactory adapterFactory = new ItemListAdapterFactory(this);
-        c2.a.c.f.d adapterOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a adapterScope = moduleBuilder.c;
-        c2.a.c.f.a adapterDefinition = new c2.a.c.f.a<>(adapterScope, w.a(ItemListAdapter.class), adapterQualifier,
+        org.koin.core.definition.Options adapterOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier adapterScope = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition adapterDefinition = new org.koin.core.definition.BeanDefinition<>(adapterScope, w.a(ItemListAdapter.class), adapterQualifier,
                 adapterFactory, kind, secondaryTypes, adapterOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, adapterDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), adapterDefinition);
 
-        c2.a.c.k.b eventMapperQualifier = PaymentInfoModuleList.eventMapperQualifier;
+        org.koin.core.qualifier.StringQualifier eventMapperQualifier = PaymentInfoModuleList.eventMapperQualifier;
         EventMapperFactory eventMapperFactory = EventMapperFactory.INSTANCE;
-        c2.a.c.f.d eventMapperOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a eventMapperScope = moduleBuilder.c;
-        c2.a.c.f.a eventMapperDefinition = new c2.a.c.f.a<>(eventMapperScope, w.a(EventMapper.class), eventMapperQualifier,
+        org.koin.core.definition.Options eventMapperOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier eventMapperScope = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition eventMapperDefinition = new org.koin.core.definition.BeanDefinition<>(eventMapperScope, w.a(EventMapper.class), eventMapperQualifier,
                 eventMapperFactory, kind, secondaryTypes, eventMapperOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, eventMapperDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), eventMapperDefinition);
 
-        c2.a.c.k.b routerQualifier = PaymentInfoModuleList.routerQualifier;
+        org.koin.core.qualifier.StringQualifier routerQualifier = PaymentInfoModuleList.routerQualifier;
         PaymentInfoRouterFactory routerFactory = PaymentInfoRouterFactory.INSTANCE;
-        c2.a.c.f.d routerOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a routerScope = moduleBuilder.c;
+        org.koin.core.definition.Options routerOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScope = moduleBuilder.getRootScope();
         // The router is bound as the general ScreenRouter type under its qualifier, not as
         // PaymentInfoRouter.
-        c2.a.c.f.a routerDefinition = new c2.a.c.f.a<>(routerScope, w.a(ScreenRouter.class), routerQualifier,
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScope, w.a(ScreenRouter.class), routerQualifier,
                 routerFactory, kind, secondaryTypes, routerOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, routerDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), routerDefinition);
 
-        c2.a.c.k.b imageRendererQualifier = PaymentInfoModuleList.imageRendererQualifier;
+        org.koin.core.qualifier.StringQualifier imageRendererQualifier = PaymentInfoModuleList.imageRendererQualifier;
         CardImageFactory cardImageFactory = CardImageFactory.INSTANCE;
-        c2.a.c.f.d imageRendererOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a imageRendererScope = moduleBuilder.c;
-        c2.a.c.f.a imageRendererDefinition = new c2.a.c.f.a<>(imageRendererScope, w.a(DorneZoRenderer.class), imageRendererQualifier,
+        org.koin.core.definition.Options imageRendererOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier imageRendererScope = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, w.a(DorneZoRenderer.class), imageRendererQualifier,
                 cardImageFactory, kind, secondaryTypes, imageRendererOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, imageRendererDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), imageRendererDefinition);
 
-        c2.a.c.k.b viewQualifier = PaymentInfoModuleList.viewQualifier;
+        org.koin.core.qualifier.StringQualifier viewQualifier = PaymentInfoModuleList.viewQualifier;
         PaymentInfoViewFactory2 paymentInfoViewFactory2 = PaymentInfoViewFactory2.INSTANCE;
-        c2.a.c.f.d viewOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a viewScope = moduleBuilder.c;
+        org.koin.core.definition.Options viewOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewScope = moduleBuilder.getRootScope();
         // The view is likewise bound as ScreenView, so consumers resolve it by qualifier, not by
         // concrete type.
-        c2.a.c.f.a viewDefinition = new c2.a.c.f.a<>(viewScope, w.a(ScreenView.class), viewQualifier,
+        org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(viewScope, w.a(ScreenView.class), viewQualifier,
                 paymentInfoViewFactory2, kind, secondaryTypes, viewOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, viewDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewDefinition);
 
-        c2.a.c.k.b stateMapperQualifier = PaymentInfoModuleList.stateMapperQualifier;
+        org.koin.core.qualifier.StringQualifier stateMapperQualifier = PaymentInfoModuleList.stateMapperQualifier;
         CardInteractorFactory cardInteractorFactory = CardInteractorFactory.INSTANCE;
-        c2.a.c.f.d stateMapperOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a stateMapperScope = moduleBuilder.c;
-        c2.a.c.f.a stateMapperDefinition = new c2.a.c.f.a<>(stateMapperScope, w.a(StateMapper.class), stateMapperQualifier,
+        org.koin.core.definition.Options stateMapperOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier stateMapperScope = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition stateMapperDefinition = new org.koin.core.definition.BeanDefinition<>(stateMapperScope, w.a(StateMapper.class), stateMapperQualifier,
                 cardInteractorFactory, kind, secondaryTypes, stateMapperOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, stateMapperDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), stateMapperDefinition);
 
         PaymentInfoViewModelFactory viewModelFactory = PaymentInfoViewModelFactory.INSTANCE;
-        c2.a.c.f.d viewModelOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a viewModelScope = moduleBuilder.c;
-        c2.a.c.f.a viewModelDefinition = new c2.a.c.f.a<>(viewModelScope, w.a(PaymentInfoViewModel.class), null,
+        org.koin.core.definition.Options viewModelOptions = moduleBuilder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = moduleBuilder.getRootScope();
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(PaymentInfoViewModel.class), null,
                 viewModelFactory, kind, secondaryTypes, viewModelOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, viewModelDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewModelDefinition);
         // Only the view model definition gets this extra step after being added.
-        x1.a.b0.a.w0(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
 
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import app.button.style.ButtonStyler;
 import app.showcase.UiExtensionsKt;
 import app.ui.emptystate.delegate.DelegateFactory;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the payment info router from a fragment, a delegate factory and a button styler passed in
  * as positional parameters, with payment preferences resolved from the scope.
  */
-public final class PaymentInfoRouterFactory extends z1.q.c.k implements z1.q.b.p {
+public final class PaymentInfoRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentInfoRouterFactory INSTANCE = new PaymentInfoRouterFactory();
 
     public PaymentInfoRouterFactory() {
@@ -23,11 +23,11 @@ public final class PaymentInfoRouterFactory extends z1.q.c.k implements z1.q.b.p
 
     @Override
     public Object j(Object receiver, Object params) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // Position 0 must be the Fragment; the order of parameters here has to match whatever the
         // caller supplies.
-        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
         DelegateFactory delegateFactory = (DelegateFactory) parametersHolder.a(1, w.a(DelegateFactory.class));
         ButtonStyler buttonStyler = (ButtonStyler) parametersHolder.a(2, w.a(ButtonStyler.class));
         // Navigation is bound to the payment info container view inside the given fragment.

@@ -15,13 +15,13 @@ import app.ui.item.ItemListAdapter;
 
 import unnamed.ViewModelProviderLambda;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Assembles the payment info view: inflater, parent and router come in as parameters 1 to 3,
  * everything else is resolved or built here.
  */
-public final class PaymentInfoViewFactory2 extends z1.q.c.k implements z1.q.b.p {
+public final class PaymentInfoViewFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentInfoViewFactory2 INSTANCE = new PaymentInfoViewFactory2();
 
     public PaymentInfoViewFactory2() {
@@ -30,11 +30,11 @@ public final class PaymentInfoViewFactory2 extends z1.q.c.k implements z1.q.b.p 
 
     @Override
     public Object j(Object receiver, Object params) {
-        c2.a.c.m.b scope2 = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
+        org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // Index 1 here, unlike index 0 in the router factory, so position 0 is left to the caller
         // for something this factory does not read.
-        LayoutInflater layoutInflater = (LayoutInflater) e.c.a.a.a.i(scope2, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
+        LayoutInflater layoutInflater = (LayoutInflater) com.android.tools.r8.GeneratedOutlineSupport.i(scope2, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, w.a(ViewGroup.class));
         PaymentInfoRouter router = (PaymentInfoRouter) parametersHolder.a(3, w.a(PaymentInfoRouter.class));
         ViewModelProviderLambda routerParameters = new ViewModelProviderLambda(1, router);
@@ -47,7 +47,7 @@ public final class PaymentInfoViewFactory2 extends z1.q.c.k implements z1.q.b.p 
         ItemSwipeOptions swipeOptions = new ItemSwipeOptions(true, true, swipeIcon,
                 com.firedpie.firedpie.android.app.R.color.levelup_payment_info_delete_button_background);
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
-        c2.a.c.k.b adapterQualifier = PaymentInfoModuleList.adapterQualifier;
+        org.koin.core.qualifier.StringQualifier adapterQualifier = PaymentInfoModuleList.adapterQualifier;
         ViewModelProviderLambda navigatorParameters = new ViewModelProviderLambda(0, paymentInfoNavigator);
         // Uses the adapter qualifier so it matches the qualified ItemListAdapter registration in
         // the module setup.

@@ -1,8 +1,8 @@
 package app.payment.info.di;
 
-import app.lib.core.common.item.ActionListener;
-import app.lib.core.common.item.ItemAction;
-import app.lib.core.common.item.ListItem;
+import app.ui.item.ActionListener;
+import app.ui.item.ItemAction;
+import app.ui.item.ListItem;
 import app.payment.info.item.AddPaymentCardItem;
 import app.payment.info.item.CardAction;
 import app.payment.info.item.PaymentCardItem;
@@ -13,7 +13,7 @@ import app.paymentinfo.viewmodel.PaymentInfoEvent;
 
 import java.util.Objects;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps item taps to navigation events or view-model events, based on the item type and the action
@@ -26,12 +26,12 @@ public final class PaymentItemActionHandler implements ActionListener {
         this.navigator = paymentInfoNavigator;
     }
 
-    @Override // app.lib.core.common.item.ActionListener
+    @Override // app.ui.item.ActionListener
     public final void onAction(ItemAction itemAction2) {
-        Intrinsics.e(itemAction2, "it");
+        Intrinsics.checkNotNullParameter(itemAction2, "it");
         PaymentInfoNavigator paymentInfoNavigator = this.navigator;
         Objects.requireNonNull(paymentInfoNavigator);
-        Intrinsics.e(itemAction2, "itemAction");
+        Intrinsics.checkNotNullParameter(itemAction2, "itemAction");
         ListItem itemAction = itemAction2.item;
         // Tapping the add-card item dismisses this screen instead of opening a new one.
         if (itemAction instanceof AddPaymentCardItem) {

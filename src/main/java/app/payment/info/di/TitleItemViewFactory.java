@@ -3,12 +3,12 @@ package app.payment.info.di;
 import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
-import app.lib.core.common.item.ListItem;
-import app.lib.core.common.item.ViewHolderFactory;
+import app.ui.item.ListItem;
+import app.ui.item.ViewHolderFactory;
 import app.payment.info.item.PaymentPreferenceItem;
 import app.payment.info.item.PaymentPreferenceViewHolder;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds payment-preference rows. Their taps go to the shared action handler.
@@ -20,9 +20,9 @@ public final class TitleItemViewFactory<T extends ListItem> implements ViewHolde
         this.configurator = adapterConfigurator;
     }
 
-    @Override // app.lib.core.common.item.ViewHolderFactory
+    @Override // app.ui.item.ViewHolderFactory
     public final BaseViewHolder<PaymentPreferenceItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         return new PaymentPreferenceViewHolder(viewGroup, this.configurator.$actionHandler);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.ui.text.FlexText;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states; every list-bearing state carries the same three fields so a transition can keep
@@ -83,7 +83,7 @@ public abstract class PaymentInfoState {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder sb = e.c.a.a.a.R("Updating(allowMultipleCards=");
+            StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("Updating(allowMultipleCards=");
             sb.append(this.allowMultipleCards);
             sb.append(", cardList=");
             sb.append(this.cardList);
@@ -146,7 +146,7 @@ public abstract class PaymentInfoState {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder sb = e.c.a.a.a.R("Success(allowMultipleCards=");
+            StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("Success(allowMultipleCards=");
             sb.append(this.allowMultipleCards);
             sb.append(", cardList=");
             sb.append(this.cardList);
@@ -215,7 +215,7 @@ public abstract class PaymentInfoState {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder sb = e.c.a.a.a.R("DeleteConfirmation(allowMultipleCards=");
+            StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("DeleteConfirmation(allowMultipleCards=");
             sb.append(this.allowMultipleCards);
             sb.append(", cardList=");
             sb.append(this.cardList);
@@ -285,7 +285,7 @@ public abstract class PaymentInfoState {
 
         @Override // java.lang.Object
         public String toString() {
-            StringBuilder sb = e.c.a.a.a.R("UpdateError(allowMultipleCards=");
+            StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("UpdateError(allowMultipleCards=");
             sb.append(this.allowMultipleCards);
             sb.append(", cardList=");
             sb.append(this.cardList);
@@ -331,7 +331,7 @@ public abstract class PaymentInfoState {
 
         @Override // java.lang.Object
         public String toString() {
-            return e.c.a.a.a.M(e.c.a.a.a.R("RefreshError(error="), this.error, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.M(com.android.tools.r8.GeneratedOutlineSupport.R("RefreshError(error="), this.error, ")");
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class PaymentInfoState {
      * Overload taking a marker argument; every subclass uses it by passing null, and it only
      * delegates to the no-argument constructor.
      */
-    public PaymentInfoState(z1.q.c.f marker) {
+    public PaymentInfoState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

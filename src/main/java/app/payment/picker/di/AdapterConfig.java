@@ -1,17 +1,17 @@
 package app.payment.picker.di;
 
 import app.dorneZo.DorneZoRenderer;
-import app.main.client.ui.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.EmptyStateItem1;
 import app.ui.item.ItemBinderRegistry;
 import app.ui.item.TableHeaderItem;
 import app.ui.item.TableRowDetailItem;
 import app.ui.item.TableRowItem;
 
-import z1.Pair;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers a view holder factory for each item type shown in the picker.

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred provider of the fragment and the binding's root view.
@@ -20,7 +20,7 @@ public final class BindingProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(fragment, binding.root);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, binding.root);
     }
 
     public BindingProvider(Fragment fragment, LevelupFragmentTelteRexBinding binding) {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies fragment and view lazily as parameters for resolving the navigation router.
@@ -17,7 +17,7 @@ public final class FragmentViewProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Evaluated only when the scope asks for parameters, not when the provider is built.
-        return x1.a.b0.a.p0(fragment, view);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, view);
     }
 
     public FragmentViewProvider(Fragment fragment, View view) {

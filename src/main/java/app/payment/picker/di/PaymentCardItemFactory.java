@@ -3,7 +3,7 @@ package app.payment.picker.di;
 import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
-import app.main.client.ui.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
 import app.ui.item.ViewHolderFactory2;

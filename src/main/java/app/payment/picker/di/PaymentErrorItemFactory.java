@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.EmptyStateItem1;
 import app.ui.item.EmptyStateViewHolder;
-import app.main.client.ui.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
 /**

@@ -9,12 +9,12 @@ import app.snackbar.Snackbar1Style;
 import app.snackbar.SnackbarPresenter;
 import app.main.client.ui.navigation.fragment.NavigatorFactory;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory that provides a centralized navigation event handler.
@@ -27,9 +27,9 @@ public final class PaymentStateFactory extends Lambda implements Function2 {
         Scope scope = (Scope) o;
         DefinitionParameters params = (DefinitionParameters) o1;
         // Expects the same parameter order as the presenter factory: Fragment first, then View.
-        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
-        View view = (View) params.a(1, Reflection.a(View.class));
+        View view = (View) params.a(1, Reflection.getOrCreateKotlinClass(View.class));
         // Navigation and error snackbars share this handler, so both act on the same fragment and
         // view.
         return new NavigationEventHandler(NavigatorFactory.create(scope, fragment, 0, 2),

@@ -3,10 +3,10 @@ package app.payment.picker.di;
 import app.telterex.navigation.NavigationEvent;
 import app.payment.picker.presenter.TelteRexPresenter;
 import app.payment.picker.presenter2.TelteRexViewEvent;
-import app.main.client.ui.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.EmptyStateItem1;
-import app.main.client.ui.item.ItemAction;
-import app.main.client.ui.item.ListItem;
+import app.ui.item.ItemAction;
+import app.ui.item.ListItem;
 import app.ui.item.TableRowItem;
 
 /**

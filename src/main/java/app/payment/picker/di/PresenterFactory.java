@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import app.navigation.handler.ItemConsumer;
 import app.payment.picker.presenter.TelteRexPresenter;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.k.StringQualifier;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory that provides the presenter for the payment picker.
@@ -31,14 +31,14 @@ public final class PresenterFactory extends Lambda implements Function2 {
         // another order fail at the cast.
         Scope scope = (Scope) o;
         DefinitionParameters params = (DefinitionParameters) o1;
-        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
-        View view = (View) params.a(1, Reflection.a(View.class));
+        View view = (View) params.a(1, Reflection.getOrCreateKotlinClass(View.class));
         StringQualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;
         FragmentViewProvider viewProvider = new FragmentViewProvider(fragment, view);
         // The router is looked up by the navigation router qualifier, so it resolves to the
         // handler registered under that key rather than any other ItemConsumer.
-        ItemConsumer navigationRouter = (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), navigationRouterKey,
+        ItemConsumer navigationRouter = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey,
                 viewProvider);
         return new TelteRexPresenter(navigationRouter);
     }

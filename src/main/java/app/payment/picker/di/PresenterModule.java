@@ -2,17 +2,16 @@ package app.payment.picker.di;
 
 import app.payment.picker.presenter.TelteRexPresenter;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the presenter definition.
@@ -27,15 +26,15 @@ public final class PresenterModule extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Module module = (Module) o;
         PresenterFactory definition = PresenterFactory.INSTANCE;
-        Options options = module.a(false, false);
-        Qualifier scopeQualifier = module.c;
-        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // Factory kind means every lookup builds a new presenter, so two views never share one.
         Kind kind = Kind.Factory;
         // No qualifier is given, so the presenter is resolved by type alone.
-        BeanDefinition factoryInstance = new BeanDefinition<>(scopeQualifier, Reflection.a(TelteRexPresenter.class),
+        BeanDefinition factoryInstance = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TelteRexPresenter.class),
                 null, definition, kind, secondaryTypes, options, null, 128);
-        x1.a.b0.a.c(module.f, factoryInstance);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), factoryInstance);
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package app.payment.picker.di;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that provides the image renderer.
@@ -15,7 +15,7 @@ public final class ResultFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         // Builds the renderer from the scope with no caller parameters.
-        return e.c.a.a.a.c((Scope) o, "$receiver", (DefinitionParameters) o1, "it", null, 1);
+        return com.android.tools.r8.GeneratedOutlineSupport.c((Scope) o, "$receiver", (DefinitionParameters) o1, "it", null, 1);
     }
 
     public ResultFactory() {

@@ -2,8 +2,8 @@ package app.payment.picker.di;
 
 import app.telterex.mapping.TelteRexStateMapper;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that provides the view state reducer for the payment picker.

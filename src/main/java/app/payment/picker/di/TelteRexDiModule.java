@@ -5,19 +5,18 @@ import app.ui.base2.BaseStateView;
 import app.main.client.feature.screen.checkout.payment.viewmodel.PaymentPickerViewModel;
 import app.dorneZo.DorneZoRenderer;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
-import c2.a.c.k.StringQualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the image renderer, view, view state reducer and view model definitions.
@@ -33,41 +32,41 @@ public final class TelteRexDiModule extends Lambda implements Function1 {
         Module module = (Module) o;
         StringQualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
         ResultFactory rendererDefinition = ResultFactory.INSTANCE;
-        Options rendererOptions = module.a(false, false);
-        Qualifier rendererScope = module.c;
-        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        Options rendererOptions = module.makeOptions(false, false);
+        Qualifier rendererScope = module.getRootScope();
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         Kind kind = Kind.Factory;
         // The renderer is registered before the view, whose factory resolves it by
         // imageFetcherKey.
-        BeanDefinition rendererInstance = new BeanDefinition<>(rendererScope, Reflection.a(DorneZoRenderer.class),
+        BeanDefinition rendererInstance = new BeanDefinition<>(rendererScope, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
                 imageFetcherKey, rendererDefinition, kind, secondaryTypes, rendererOptions, null, 128);
-        x1.a.b0.a.c(module.f, rendererInstance);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), rendererInstance);
         StringQualifier viewBinderKey = TelteRexModuleList.viewBinderKey;
         // Takes this module, unlike the stateless singleton definitions.
         TelteRexViewFactory viewDefinition = new TelteRexViewFactory(this);
-        Options viewOptions = module.a(false, false);
-        Qualifier viewScope = module.c;
+        Options viewOptions = module.makeOptions(false, false);
+        Qualifier viewScope = module.getRootScope();
         // The view is registered as BaseStateView under viewBinderKey; lookups must use both.
-        BeanDefinition viewInstance = new BeanDefinition<>(viewScope, Reflection.a(BaseStateView.class),
+        BeanDefinition viewInstance = new BeanDefinition<>(viewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class),
                 viewBinderKey, viewDefinition, kind, secondaryTypes, viewOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewInstance);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewInstance);
         StringQualifier viewStateReducerKey = TelteRexModuleList.viewStateReducerKey;
         ScreenStateFactory reducerDefinition = ScreenStateFactory.INSTANCE;
-        Options reducerOptions = module.a(false, false);
-        Qualifier reducerScope = module.c;
-        BeanDefinition reducerInstance = new BeanDefinition<>(reducerScope, Reflection.a(ParsingMapper.class),
+        Options reducerOptions = module.makeOptions(false, false);
+        Qualifier reducerScope = module.getRootScope();
+        BeanDefinition reducerInstance = new BeanDefinition<>(reducerScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 viewStateReducerKey, reducerDefinition, kind, secondaryTypes, reducerOptions, null, 128);
-        x1.a.b0.a.c(module.f, reducerInstance);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), reducerInstance);
         ViewModelFactory viewModelDefinition = ViewModelFactory.INSTANCE;
-        Options viewModelOptions = module.a(false, false);
-        Qualifier viewModelScope = module.c;
+        Options viewModelOptions = module.makeOptions(false, false);
+        Qualifier viewModelScope = module.getRootScope();
         // The view model has no qualifier and is found by its class.
         BeanDefinition viewModelInstance = new BeanDefinition<>(viewModelScope,
-                Reflection.a(PaymentPickerViewModel.class), null, viewModelDefinition, kind, secondaryTypes,
+                Reflection.getOrCreateKotlinClass(PaymentPickerViewModel.class), null, viewModelDefinition, kind, secondaryTypes,
                 viewModelOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewModelInstance);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelInstance);
         // Applied only to the view model definition, after it has been added to the module.
-        x1.a.b0.a.w0(viewModelInstance);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelInstance);
         return Unit.INSTANCE;
     }
 

@@ -3,19 +3,18 @@ package app.payment.picker.di;
 import app.ui.mappers.EventMapper;
 import app.navigation.handler.ItemConsumer;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.f.Options;
-import c2.a.c.i.Module;
-import c2.a.c.k.Qualifier;
-import c2.a.c.k.StringQualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the navigation reducer and navigation router definitions.
@@ -31,25 +30,25 @@ public final class TelteRexModule extends Lambda implements Function1 {
         // navigationRouterKey, so these keys must match those lookups.
         StringQualifier navigationReducerKey = TelteRexModuleList.navigationReducerKey;
         PlaceholderStateFactory reducerDefinition = PlaceholderStateFactory.INSTANCE;
-        Options reducerOptions = module.a(false, false);
-        Qualifier reducerScope = module.c;
-        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        Options reducerOptions = module.makeOptions(false, false);
+        Qualifier reducerScope = module.getRootScope();
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // Both definitions use the Factory kind, so each resolution builds new objects.
         Kind kind = Kind.Factory;
         // Registered under the EventMapper type; a lookup by the concrete mapper type will not
         // find it.
-        BeanDefinition reducerInstance = new BeanDefinition<>(reducerScope, Reflection.a(EventMapper.class),
+        BeanDefinition reducerInstance = new BeanDefinition<>(reducerScope, Reflection.getOrCreateKotlinClass(EventMapper.class),
                 navigationReducerKey, reducerDefinition, kind, secondaryTypes, reducerOptions, null, 128);
-        x1.a.b0.a.c(module.f, reducerInstance);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), reducerInstance);
         StringQualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;
         PaymentStateFactory routerDefinition = PaymentStateFactory.INSTANCE;
-        Options routerOptions = module.a(false, false);
-        Qualifier routerScope = module.c;
+        Options routerOptions = module.makeOptions(false, false);
+        Qualifier routerScope = module.getRootScope();
         // Registered as ItemConsumer; the PaymentStateFactory builds the navigation event handler
         // for it.
-        BeanDefinition routerInstance = new BeanDefinition<>(routerScope, Reflection.a(ItemConsumer.class),
+        BeanDefinition routerInstance = new BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class),
                 navigationRouterKey, routerDefinition, kind, secondaryTypes, routerOptions, null, 128);
-        x1.a.b0.a.c(module.f, routerInstance);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), routerInstance);
         return Unit.INSTANCE;
     }
 

@@ -10,17 +10,17 @@ import app.payment.picker.view.TelteRexView;
 import app.main.client.ui.UiExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
 import app.ui.item.ItemAdapterDelegate;
-import app.main.client.ui.item.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.k.StringQualifier;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory that provides the payment picker view.
@@ -36,10 +36,10 @@ public final class TelteRexViewFactory extends Lambda implements Function2 {
         Scope scope = (Scope) o1;
         DefinitionParameters params = (DefinitionParameters) o2;
         // Parameters are Fragment, LayoutInflater and ViewGroup container, at indices 0 to 2.
-        Fragment fragment = (Fragment) e.c.a.a.a.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
+        Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) params.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) params.a(2, Reflection.a(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) params.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) params.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Inflated without attaching; the container is only used for layout parameters.
         LevelupFragmentTelteRexBinding binding = LevelupFragmentTelteRexBinding.inflate(inflater, container,
                 false);
@@ -47,9 +47,9 @@ public final class TelteRexViewFactory extends Lambda implements Function2 {
         // The binding must exist before this lookup because the provider hands its root view to
         // the router factory.
         TelteRexPresenter presenter = (TelteRexPresenter) scope.a(
-                Reflection.a(TelteRexPresenter.class), null, bindingProvider);
+                Reflection.getOrCreateKotlinClass(TelteRexPresenter.class), null, bindingProvider);
         StringQualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class),
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
                 imageFetcherKey, null);
         // The same presenter is shared by the action handler and the view, so taps and view events
         // reach one router.

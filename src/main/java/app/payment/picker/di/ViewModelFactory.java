@@ -6,13 +6,13 @@ import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 import app.main.client.feature.screen.checkout.payment.viewmodel.PaymentPickerViewModel;
 
-import c2.a.c.k.StringQualifier;
-import c2.a.c.m.Scope;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory that provides the view model for the payment picker.
@@ -25,16 +25,16 @@ public final class ViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) o;
         // The store and the card manager are unqualified, so they must be registered in the scope
         // by type alone.
-        ConstantsStore constantsStore = (ConstantsStore) scope.a(Reflection.a(ConstantsStore.class), null, null);
+        ConstantsStore constantsStore = (ConstantsStore) scope.a(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
         PaymentCardManager paymentCardManager = (PaymentCardManager) scope.a(
-                Reflection.a(PaymentCardManager.class), null, null);
+                Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, null);
         StringQualifier viewStateReducerKey = TelteRexModuleList.viewStateReducerKey;
         // Both reducers are fetched by qualifier; if a key is registered under another type,
         // resolution fails.
-        ParsingMapper viewStateReducer = (ParsingMapper) scope.a(Reflection.a(ParsingMapper.class),
+        ParsingMapper viewStateReducer = (ParsingMapper) scope.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 viewStateReducerKey, null);
         StringQualifier navigationReducerKey = TelteRexModuleList.navigationReducerKey;
-        EventMapper navigationEventHandler = (EventMapper) scope.a(Reflection.a(EventMapper.class),
+        EventMapper navigationEventHandler = (EventMapper) scope.a(Reflection.getOrCreateKotlinClass(EventMapper.class),
                 navigationReducerKey, null);
         return new PaymentPickerViewModel(constantsStore, paymentCardManager, viewStateReducer,
                 navigationEventHandler);

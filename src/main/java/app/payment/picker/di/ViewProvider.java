@@ -2,8 +2,8 @@ package app.payment.picker.di;
 
 import android.view.View;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred view provider.

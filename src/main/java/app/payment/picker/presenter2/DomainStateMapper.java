@@ -6,8 +6,8 @@ import app.payment.picker.state.TelteRexDomainState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.Observable;
-import x1.a.x.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import x1.a.y.e.e.ObservableJust;
 
 /**
@@ -33,22 +33,22 @@ public final class DomainStateMapper<T, R> implements Function {
                 allowMultipleCreditCards = true;
             }
             if (cardResult instanceof PaymentCardManager.CardListResult.RefreshError) {
-                result = x1.a.b0.a.l0(new ObservableJust<>(TelteRexDomainState.RefreshError.INSTANCE));
+                result = io.reactivex.Observable.just(TelteRexDomainState.RefreshError.INSTANCE);
             } else if (cardResult instanceof PaymentCardManager.CardListResult.EmptyResult) {
-                result = x1.a.b0.a.l0(new ObservableJust<>(TelteRexDomainState.InProgress.INSTANCE));
+                result = io.reactivex.Observable.just(TelteRexDomainState.InProgress.INSTANCE);
             } else if (cardResult instanceof PaymentCardManager.CardListResult.Success) {
                 PaymentCardManager.CardListResult.Success success = (PaymentCardManager.CardListResult.Success) cardResult;
                 // A success caused by promoting a card reports only UpdateSuccess, without the
                 // list; refreshes carry the list and the multiple-cards flag.
                 if (success.fromPromote) {
-                    result = x1.a.b0.a.l0(new ObservableJust<>(TelteRexDomainState.UpdateSuccess.INSTANCE));
+                    result = io.reactivex.Observable.just(TelteRexDomainState.UpdateSuccess.INSTANCE);
                 } else {
                     TelteRexDomainState.RefreshSuccess refreshSuccess =
                             new TelteRexDomainState.RefreshSuccess(success.cardList, allowMultipleCreditCards);
-                    result = x1.a.b0.a.l0(new ObservableJust<>(refreshSuccess));
+                    result = io.reactivex.Observable.just(refreshSuccess);
                 }
             } else if (cardResult instanceof PaymentCardManager.CardListResult.UpdateError) {
-                result = x1.a.b0.a.l0(new ObservableJust<>(TelteRexDomainState.UpdateError.INSTANCE));
+                result = io.reactivex.Observable.just(TelteRexDomainState.UpdateError.INSTANCE);
             } else {
                 // Any card result type not listed above fails loudly, with the result in the
                 // message.
@@ -58,17 +58,17 @@ public final class DomainStateMapper<T, R> implements Function {
                 }
                 TelteRexDomainState.Updating updating =
                         new TelteRexDomainState.Updating(cardResult.cards(), allowMultipleCreditCards);
-                result = x1.a.b0.a.l0(new ObservableJust<>(updating));
+                result = io.reactivex.Observable.just(updating);
             }
         } else if (constantsState instanceof ConstantsStore.ConstantsState.Loading) {
             // Card results are ignored until the constants have loaded.
-            result = x1.a.b0.a.l0(new ObservableJust<>(TelteRexDomainState.InProgress.INSTANCE));
+            result = io.reactivex.Observable.just(TelteRexDomainState.InProgress.INSTANCE);
         } else {
             if (!(constantsState instanceof ConstantsStore.ConstantsState.Error)) {
                 throw new NoWhenBranchMatchedException();
             }
             // A constants failure is reported the same way as a card refresh failure.
-            result = x1.a.b0.a.l0(new ObservableJust<>(TelteRexDomainState.RefreshError.INSTANCE));
+            result = io.reactivex.Observable.just(TelteRexDomainState.RefreshError.INSTANCE);
         }
         return result;
     }

@@ -4,7 +4,7 @@ import app.telterex.navigation.NavigationEvent;
 import app.payment.picker.state.TelteRexDomainState;
 import app.ui.mappers.EventMapper;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Hands each domain state to the navigation reducer and returns its navigation event.

@@ -2,7 +2,7 @@ package app.payment.picker.presenter2;
 
 import app.payment.picker.state.TelteRexDomainState;
 
-import x1.a.x.Predicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Lets through only UpdateError states, the only ones that trigger navigation.

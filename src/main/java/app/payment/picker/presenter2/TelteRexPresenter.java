@@ -13,9 +13,9 @@ import app.ui.mappers.ParsingMapper;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.Observable;
-import x1.a.e0.PublishSubject;
-import x1.a.x.Function;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.functions.Function;
 
 /**
  * Turns view events into domain states and splits them into navigation events and view states for

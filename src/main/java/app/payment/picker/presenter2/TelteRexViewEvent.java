@@ -2,8 +2,8 @@ package app.payment.picker.presenter2;
 
 import com.meldelia.levelup.core.model.CreditCard;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the payment picker view sends to its presenter; each one is turned into a single card
@@ -31,7 +31,7 @@ public abstract class TelteRexViewEvent {
             if (this != o) {
                 if (o instanceof TelteRexViewEvent.PromoteCard) {
                     TelteRexViewEvent.PromoteCard other = (TelteRexViewEvent.PromoteCard) o;
-                    if (Intrinsics.a(card, other.card)) {
+                    if (Intrinsics.areEqual(card, other.card)) {
                         return true;
                     }
                 }
@@ -48,7 +48,7 @@ public abstract class TelteRexViewEvent {
 
         @Override
         public String toString() {
-            return e.c.a.a.a.R("PromoteCard(card=").append(card).append(")").toString();
+            return com.android.tools.r8.GeneratedOutlineSupport.R("PromoteCard(card=").append(card).append(")").toString();
         }
     }
 

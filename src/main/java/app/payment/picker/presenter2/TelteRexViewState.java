@@ -4,8 +4,7 @@ import app.ui.item.ListItem;
 
 import java.util.List;
 
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the picker screen renders: whether to close the sheet, the list items, and whether to show
@@ -23,7 +22,7 @@ public final class TelteRexViewState {
             dismissBottomSheet = false;
         }
         if ((defaultsMask & 2) != 0) {
-            items = EmptyList.INSTANCE;
+            items = kotlin.collections.CollectionsKt.emptyList();
         }
         boolean loadingValue = (defaultsMask & 4) != 0 ? false : loading;
         this.dismissBottomSheet = dismissBottomSheet;
@@ -41,7 +40,7 @@ public final class TelteRexViewState {
         if (this != o) {
             if (o instanceof TelteRexViewState) {
                 TelteRexViewState other = (TelteRexViewState) o;
-                if (dismissBottomSheet == other.dismissBottomSheet && Intrinsics.a(items, other.items) && loading == other.loading) {
+                if (dismissBottomSheet == other.dismissBottomSheet && Intrinsics.areEqual(items, other.items) && loading == other.loading) {
                     return true;
                 }
             }
@@ -63,7 +62,7 @@ public final class TelteRexViewState {
 
     @Override
     public String toString() {
-        return e.c.a.a.a.O(e.c.a.a.a.R("TelteRexViewState(dismissBottomSheet=").append(dismissBottomSheet).append(", items=")
+        return com.android.tools.r8.GeneratedOutlineSupport.O(com.android.tools.r8.GeneratedOutlineSupport.R("TelteRexViewState(dismissBottomSheet=").append(dismissBottomSheet).append(", items=")
                 .append(items).append(", loading="), loading, ")");
     }
 }

@@ -5,7 +5,7 @@ import app.ui.mappers.ParsingMapper;
 
 import java.text.ParseException;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Hands each domain state to the view state reducer; a ParseException from the reducer propagates

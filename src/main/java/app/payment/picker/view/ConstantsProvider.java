@@ -2,8 +2,8 @@ package app.payment.picker.view;
 
 import app.ui.base2.BaseStateView;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the parameters from the host fragment and the root view of the router's binding.
@@ -14,7 +14,7 @@ public final class ConstantsProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(fragment.this$0, router.binding.getRoot());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.this$0, router.binding.getRoot());
     }
 
     public ConstantsProvider(QuaroTecHost fragment, BaseStateView router) {

@@ -3,9 +3,9 @@ package app.payment.picker.view;
 import app.payment.picker.presenter2.TelteRexViewState;
 import app.ui.base2.BaseStateView;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each view state to the screen.

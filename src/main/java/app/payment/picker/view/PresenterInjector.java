@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import app.navigation.handler.ItemConsumer;
 
-import c2.a.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up the ItemConsumer used for navigation through the component's injection container.
@@ -24,7 +24,7 @@ public final class PresenterInjector extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         // Parameters are resolved lazily, only when the lookup asks for them.
         PresenterLazy parametersProvider = new PresenterLazy(this);
-        return (ItemConsumer) x1.a.b0.a.G(componentCallbacks).get(Reflection.a(ItemConsumer.class), qualifier, parametersProvider);
+        return (ItemConsumer) x1.a.b0.a.G(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, parametersProvider);
     }
 
     public PresenterInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

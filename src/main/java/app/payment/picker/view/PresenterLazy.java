@@ -1,9 +1,9 @@
 package app.payment.picker.view;
 
-import c2.a.c.j.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the parameters for building the navigation handler.
@@ -22,7 +22,7 @@ public final class PresenterLazy extends Lambda implements Function0 {
             }
         }
         // Without given parameters the component itself is passed on
-        result = x1.a.b0.a.p0(injector.componentCallbacks);
+        result = org.koin.core.parameter.DefinitionParametersKt.parametersOf(injector.componentCallbacks);
         return result;
     }
 

@@ -16,7 +16,7 @@ import app.ui.item.ItemListAdapter;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentTelteRexBinding;
 
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds the payment picker layout and shows view states in its list.
@@ -25,7 +25,7 @@ public final class TelteRexView extends BaseStateView {
     public final ItemListAdapter adapter;
 
     public TelteRexView(LayoutInflater inflater, ViewGroup parent, TelteRexActionRouter actionRouter, ItemListAdapter adapter) {
-        super(ViewBindings.viewBinding(inflater, parent, Reflection.a(LevelupFragmentTelteRexBinding.class)));
+        super(ViewBindings.viewBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentTelteRexBinding.class)));
         this.adapter = adapter;
         RecyclerView recyclerView = ((LevelupFragmentTelteRexBinding) binding).recyclerView;
         recyclerView.setAdapter(adapter);

@@ -4,9 +4,9 @@ import app.navigation.handler.ItemConsumer;
 import app.telterex.navigation.NavigationEvent;
 
 import z1.Lazy;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import z1.u.KProperty;
 
 /**

@@ -6,13 +6,13 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.DetailedItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Creates {@link DetailedItemViewHolder} instances using the layout of the given
  * {@link ItemAppearance}.
  */
-public final class OfferViewFactory<T extends ListItem> implements ViewHolderFactory<TableRowItemDetailed> {
+public final class OfferViewFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowItemDetailed> {
     public final ItemAppearance config;
 
     /**

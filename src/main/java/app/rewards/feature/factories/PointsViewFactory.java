@@ -6,12 +6,12 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TrackerHorizontalItem;
 import app.ui.item.TrackerHorizontalViewHolder;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Creates {@link TrackerHorizontalViewHolder} instances.
  */
-public final class PointsViewFactory<T extends ListItem> implements ViewHolderFactory<TrackerHorizontalItem> {
+public final class PointsViewFactory<T extends ListItem> implements ItemViewHolderCreator<TrackerHorizontalItem> {
     /** Shared instance. */
     public static final PointsViewFactory INSTANCE = new PointsViewFactory<>();
 

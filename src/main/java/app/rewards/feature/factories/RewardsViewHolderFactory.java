@@ -6,13 +6,13 @@ import app.ui.item.BaseViewHolder;
 import app.client.android.widget.item.EmptyStateItem;
 import app.ui.item.EmptyStateViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Creates {@link EmptyStateViewHolder} instances using the layout and view type of the given
  * {@link ItemAppearance}.
  */
-public final class RewardsViewHolderFactory<T extends ListItem> implements ViewHolderFactory<EmptyStateItem> {
+public final class RewardsViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<EmptyStateItem> {
     public final ItemAppearance config;
 
     /**

@@ -6,12 +6,12 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Creates {@link TableHeaderHolder} instances.
  */
-public final class StampCardViewFactory<T extends ListItem> implements ViewHolderFactory<TableHeaderItem> {
+public final class StampCardViewFactory<T extends ListItem> implements ItemViewHolderCreator<TableHeaderItem> {
     /** Shared instance. */
     public static final StampCardViewFactory INSTANCE = new StampCardViewFactory<>();
 

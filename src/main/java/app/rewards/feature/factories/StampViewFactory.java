@@ -6,12 +6,12 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Creates {@link SpacerViewHolder} instances.
  */
-public final class StampViewFactory<T extends ListItem> implements ViewHolderFactory<SpacerItem> {
+public final class StampViewFactory<T extends ListItem> implements ItemViewHolderCreator<SpacerItem> {
     /** Shared instance. */
     public static final StampViewFactory INSTANCE = new StampViewFactory<>();
 

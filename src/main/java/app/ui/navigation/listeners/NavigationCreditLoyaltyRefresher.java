@@ -5,10 +5,10 @@ import android.content.Context;
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import com.meldelia.levelup.ui.fragment.navigation.NavigationListCreditFragment;
 
-import app.ApiStrings;
+import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiRequest;
 import app.network.HttpMethod;
-import app.network.ResponseParser;
+import app.network.ApiResponseHandler;
 import app.rewards.loaders.AppConstantsLoaderCallbacks;
 
 /**
@@ -24,20 +24,20 @@ public class NavigationCreditLoyaltyRefresher extends AppConstantsLoaderCallback
 
     @Override
     public void onDisplayMerchant(int merchantId) {
-        u1.r.a.a loaderManager = u1.r.a.a.c(fragment);
-        int loaderId = NavigationListCreditFragment.loyaltyRefreshLoaderId;
+        androidx.loader.app.LoaderManager loaderManager = androidx.loader.app.LoaderManager.getInstance(fragment);
+        int loaderId = NavigationListCreditFragment.sLoyaltyRefreshLoaderId;
         // The fixed loader id means a later merchant reuses the same loader slot.
-        loaderManager.e(loaderId, null, fragment.new LoyaltyLoaderCallbacks(merchantId));
+        loaderManager.restartLoader(loaderId, null, fragment.new LoyaltyLoaderCallbacks(merchantId));
 
         Context context = fragment.requireContext();
-        ResponseParser parser = new ResponseParser();
+        ApiResponseHandler parser = new ApiResponseHandler();
         // The request holds the application context so it does not keep the fragment's activity
         // alive.
         Context appContext = context.getApplicationContext();
         HttpMethod method = HttpMethod.GET;
         // The merchant id is widened to long to fit the %d format; merchant 42 gives
         // "merchants/42/loyalty".
-        String path = ApiStrings.formatLocale("merchants/%d/loyalty", (long) merchantId);
+        String path = ApiMappersKt.formatLocale("merchants/%d/loyalty", (long) merchantId);
         // GET on API version v15 with no body or extra headers.
         ApiRequest loyaltyRequest = new ApiRequest(appContext, method, "v15", path, null, null, parser);
         NavigationListCreditFragment.NoNetworkErrorLoyaltyRefreshCallback loyaltyCallback = new NavigationListCreditFragment.NoNetworkErrorLoyaltyRefreshCallback(loyaltyRequest,

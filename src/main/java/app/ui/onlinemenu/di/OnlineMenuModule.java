@@ -3,19 +3,19 @@ package app.ui.onlinemenu.di;
 import app.ui.mappers.ParsingMapper;
 import app.ui.onlinemenu.state.OnlineMenuViewModel;
 
-import c2.a.c.f.d;
+import org.koin.core.definition.Options;
 
 import com.meldelia.levelup.ui.screen.onlinemenu.di.OnlineMenuModuleList;
 
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.k;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers the view model and its view state reducer as factories.
  */
-public final class OnlineMenuModule extends k implements l {
+public final class OnlineMenuModule extends Lambda implements Function1 {
     public static final OnlineMenuModule instance = new OnlineMenuModule();
 
     public OnlineMenuModule() {
@@ -25,32 +25,31 @@ public final class OnlineMenuModule extends k implements l {
     // Registers the view model and its view state reducer as factories
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a receiver = (c2.a.c.i.a) o;
-        j.e(receiver, "$receiver");
+        org.koin.core.module.Module receiver = (org.koin.core.module.Module) o;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
 
         OnlineMenuViewModelDefinition viewModelDefinition = OnlineMenuViewModelDefinition.instance;
         // Both entries use the default options, so neither is created eagerly or allowed to
         // override.
-        d options = receiver.a(false, false);
-        c2.a.c.k.a scopeDefinition = receiver.c;
-        z1.m.j secondaryTypes = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        Options options = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeDefinition = receiver.getRootScope();
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Registered as Factory, so each lookup builds a new view model.
-        c2.a.c.f.a definition = new c2.a.c.f.a<>(scopeDefinition, w.a(OnlineMenuViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, null, 128);
-        x1.a.b0.a.c(receiver.f, definition);
+        org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeDefinition, Reflection.getOrCreateKotlinClass(OnlineMenuViewModel.class), null, viewModelDefinition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(receiver.getDefinitions(), definition);
         // The second step is applied only to the view model entry, not to the reducer entry.
-        x1.a.b0.a.w0(definition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
 
-        OnlineMenuModuleList moduleList = OnlineMenuModuleList.INSTANCE;
-        c2.a.c.k.b reducerKey = OnlineMenuModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.StringQualifier reducerKey = OnlineMenuModuleList.viewStateReducerKey;
         OnlineMenuReducerDefinition reducerDefinition = OnlineMenuReducerDefinition.instance;
-        d reducerOptions = receiver.a(false, false);
-        c2.a.c.k.a reducerScopeDefinition = receiver.c;
+        Options reducerOptions = receiver.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerScopeDefinition = receiver.getRootScope();
         // Bound under ParsingMapper with reducerKey; the view model definition asks for exactly
         // this pair.
-        c2.a.c.f.a reducerBeanDefinition = new c2.a.c.f.a<>(reducerScopeDefinition, w.a(ParsingMapper.class), reducerKey, reducerDefinition, kind, secondaryTypes, reducerOptions, null, 128);
-        x1.a.b0.a.c(receiver.f, reducerBeanDefinition);
+        org.koin.core.definition.BeanDefinition reducerBeanDefinition = new org.koin.core.definition.BeanDefinition<>(reducerScopeDefinition, Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerKey, reducerDefinition, kind, secondaryTypes, reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(receiver.getDefinitions(), reducerBeanDefinition);
 
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.ui.onlinemenu.di;
 
 import app.ui.onlinemenu.reducer.OnlineMenuReducer;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory lambda that returns a fresh reducer per lookup; it ignores the scope and parameters.
  */
-public final class OnlineMenuReducerDefinition extends k implements p {
+public final class OnlineMenuReducerDefinition extends Lambda implements Function2 {
     public static final OnlineMenuReducerDefinition instance = new OnlineMenuReducerDefinition();
 
     public OnlineMenuReducerDefinition() {
@@ -17,11 +17,11 @@ public final class OnlineMenuReducerDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new OnlineMenuReducer();
     }
 }

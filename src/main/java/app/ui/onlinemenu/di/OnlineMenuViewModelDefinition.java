@@ -6,15 +6,15 @@ import app.ui.onlinemenu.state.OnlineMenuViewModel;
 
 import com.meldelia.levelup.ui.screen.onlinemenu.di.OnlineMenuModuleList;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.k;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin-style factory lambda for OnlineMenuViewModel, run each time one is requested.
  */
-public final class OnlineMenuViewModelDefinition extends k implements p {
+public final class OnlineMenuViewModelDefinition extends Lambda implements Function2 {
     public static final OnlineMenuViewModelDefinition instance = new OnlineMenuViewModelDefinition();
 
     public OnlineMenuViewModelDefinition() {
@@ -22,17 +22,16 @@ public final class OnlineMenuViewModelDefinition extends k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Looks up the reducer by viewStateReducerKey; a ParsingMapper registered without that
         // qualifier would not match.
-        ConstantsStore constantsStore = (ConstantsStore) scope.a(w.a(ConstantsStore.class), null, null);
-        OnlineMenuModuleList moduleList = OnlineMenuModuleList.INSTANCE;
-        c2.a.c.k.b reducerKey = OnlineMenuModuleList.viewStateReducerKey;
-        ParsingMapper reducer = (ParsingMapper) scope.a(w.a(ParsingMapper.class), reducerKey, null);
+        ConstantsStore constantsStore = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
+        org.koin.core.qualifier.StringQualifier reducerKey = OnlineMenuModuleList.viewStateReducerKey;
+        ParsingMapper reducer = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerKey, null);
         return new OnlineMenuViewModel(constantsStore, reducer);
     }
 }

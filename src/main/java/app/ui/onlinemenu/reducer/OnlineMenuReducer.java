@@ -4,7 +4,7 @@ import app.ui.mappers.ParsingMapper;
 import app.ui.onlinemenu.state.OnlineMenuDomainState;
 import app.ui.onlinemenu.state.OnlineMenuViewState;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps domain state to view state by copying the app constants unchanged.
@@ -12,7 +12,7 @@ import z1.q.c.j;
 public final class OnlineMenuReducer implements ParsingMapper<OnlineMenuDomainState, OnlineMenuViewState> {
     @Override
     public OnlineMenuViewState parse(OnlineMenuDomainState onlineMenuDomainState) {
-        j.e(onlineMenuDomainState, "state");
+        Intrinsics.checkNotNullParameter(onlineMenuDomainState, "state");
         return new OnlineMenuViewState(onlineMenuDomainState.appConstants);
     }
 }

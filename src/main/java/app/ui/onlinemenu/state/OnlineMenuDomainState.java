@@ -2,7 +2,7 @@ package app.ui.onlinemenu.state;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain state for the online menu; equality depends only on appConstants.
@@ -11,7 +11,7 @@ public final class OnlineMenuDomainState {
     public final AppConstants appConstants;
 
     public OnlineMenuDomainState(AppConstants appConstants2) {
-        j.e(appConstants2, "appConstants");
+        Intrinsics.checkNotNullParameter(appConstants2, "appConstants");
         this.appConstants = appConstants2;
     }
 
@@ -20,7 +20,7 @@ public final class OnlineMenuDomainState {
         if (this != obj) {
             if (obj instanceof OnlineMenuDomainState) {
                 OnlineMenuDomainState onlineMenuDomainState = (OnlineMenuDomainState) obj;
-                if (j.a(this.appConstants, onlineMenuDomainState.appConstants)) {
+                if (Intrinsics.areEqual(this.appConstants, onlineMenuDomainState.appConstants)) {
                     return true;
                 }
             }
@@ -41,7 +41,7 @@ public final class OnlineMenuDomainState {
 
     @Override
     public String toString() {
-        StringBuilder sb = e.c.a.a.a.R("OnlineMenuDomainState(appConstants=");
+        StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("OnlineMenuDomainState(appConstants=");
         sb.append(this.appConstants);
         sb.append(")");
         return sb.toString();

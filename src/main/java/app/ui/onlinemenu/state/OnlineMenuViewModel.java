@@ -8,11 +8,11 @@ import app.ui.mappers.ParsingMapper;
 
 import java.text.ParseException;
 
-import x1.a.i;
-import x1.a.l;
-import x1.a.m;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each event loads cached constants and maps them to domain state; the view state is reduced from
@@ -20,40 +20,40 @@ import z1.q.c.j;
  */
 public final class OnlineMenuViewModel extends RxViewModel {
     public final ConstantsStore constantsUseCase;
-    public final x1.a.e0.b<OnlineMenuEvent> eventSubject;
-    public final i<OnlineMenuDomainState> domainState;
+    public final io.reactivex.subjects.PublishSubject<OnlineMenuEvent> eventSubject;
+    public final Observable<OnlineMenuDomainState> domainState;
     public final ObservableSingleLiveEvent<OnlineMenuViewState> viewState;
     public final ParsingMapper<OnlineMenuDomainState, OnlineMenuViewState> viewStateReducer;
 
     public OnlineMenuViewModel(ConstantsStore cachedAppConstantsUseCase, ParsingMapper<OnlineMenuDomainState, OnlineMenuViewState> parsingMapper) {
-        j.e(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
-        j.e(parsingMapper, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
+        Intrinsics.checkNotNullParameter(parsingMapper, "viewStateReducer");
         this.constantsUseCase = cachedAppConstantsUseCase;
         this.viewStateReducer = parsingMapper;
-        x1.a.e0.b<OnlineMenuEvent> subject = new x1.a.e0.b<>();
-        j.d(subject, "PublishSubject.create<OnlineMenuViewEvent>()");
+        io.reactivex.subjects.PublishSubject<OnlineMenuEvent> subject = io.reactivex.subjects.PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<OnlineMenuViewEvent>()");
         this.eventSubject = subject;
         // Every event loads the cached app constants; only successful results become domain state
-        i states = this.eventSubject.n(new m<OnlineMenuEvent, ConstantsState>() {
+        Observable states = this.eventSubject.compose(new ObservableTransformer<OnlineMenuEvent, ConstantsState>() {
             @Override
-            public final l<ConstantsState> a(i<OnlineMenuEvent> it) {
-                j.e(it, "it");
-                return OnlineMenuViewModel.this.constantsUseCase.getAppConstants();
+            public final ObservableSource<ConstantsState> apply(Observable<OnlineMenuEvent> it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                return OnlineMenuViewModel.this.constantsUseCase.constants();
             }
-        }).F(ConstantsState.Success.class).C(ConstantsToStateMapper.instance);
-        j.d(states, "eventSubject\n        .co\u2026mainState(it.constants) }");
+        }).ofType(ConstantsState.Success.class).map(ConstantsToStateMapper.instance);
+        Intrinsics.checkNotNullExpressionValue(states, "eventSubject\n        .co\u2026mainState(it.constants) }");
         // domainState is built once here and view state is derived from it; wrapping both
         // separately would run the event-to-load chain twice.
-        this.domainState = e.i.a.d.b.b.H0(states, null, 1, null);
-        i viewStates = this.domainState.C(new x1.a.x.j() {
+        this.domainState = states.compose(com.jakewharton.rx.ReplayingShare.instance());
+        Observable viewStates = this.domainState.map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) throws ParseException {
                 OnlineMenuDomainState state = (OnlineMenuDomainState) o;
-                j.e(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return OnlineMenuViewModel.this.viewStateReducer.parse(state);
             }
         });
-        j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         // Exposed as a single live event, so each view state is delivered once.
         this.viewState = toSingleLiveEvent(viewStates);
     }

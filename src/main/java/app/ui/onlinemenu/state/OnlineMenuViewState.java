@@ -2,7 +2,7 @@ package app.ui.onlinemenu.state;
 
 import com.meldelia.levelup.core.model.AppConstants;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state holding the app constants; equality depends only on constants.
@@ -11,7 +11,7 @@ public final class OnlineMenuViewState {
     public final AppConstants constants;
 
     public OnlineMenuViewState(AppConstants appConstants) {
-        j.e(appConstants, "constants");
+        Intrinsics.checkNotNullParameter(appConstants, "constants");
         this.constants = appConstants;
     }
 
@@ -20,7 +20,7 @@ public final class OnlineMenuViewState {
         if (this != obj) {
             if (obj instanceof OnlineMenuViewState) {
                 OnlineMenuViewState onlineMenuViewState = (OnlineMenuViewState) obj;
-                if (j.a(this.constants, onlineMenuViewState.constants)) {
+                if (Intrinsics.areEqual(this.constants, onlineMenuViewState.constants)) {
                     return true;
                 }
             }
@@ -41,7 +41,7 @@ public final class OnlineMenuViewState {
 
     @Override
     public String toString() {
-        StringBuilder sb = e.c.a.a.a.R("OnlineMenuViewState(constants=");
+        StringBuilder sb = com.android.tools.r8.GeneratedOutlineSupport.R("OnlineMenuViewState(constants=");
         sb.append(this.constants);
         sb.append(")");
         return sb.toString();

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.PaymentOptionsSummary;
 import com.meldelia.levelup.core.model.PaymentPreferenceType;
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
-import app.sdk.mobile.design.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.TableRowDetailItem;
 import app.ui.item.TableRowItem;
@@ -18,9 +18,8 @@ import app.ui.text.FlexText;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
 import z1.m.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the list of preload balance, add funds and auto reload items.
@@ -76,12 +75,12 @@ public final class AddFundsItemsBuilder implements ItemLoader {
             j.e(balanceArguments, "resourceArguments");
             j.e(balanceMapper, "argumentMapper");
             Integer balanceTextId = R.string.levelup_wallet_preload_balance_text;
-            List balanceArgumentList = x1.a.b0.a.S0(balanceArguments);
+            List balanceArgumentList = kotlin.collections.ArraysKt.asList(balanceArguments);
             FlexText description = new FlexText(null, null, balanceTextId, balanceArgumentList, balanceMapper, 3);
-            balanceItems = x1.a.b0.a.a0(new TableRowDetailItem(null, false, description, null, null, true, true, false,
+            balanceItems = kotlin.collections.CollectionsKt.listOf(new TableRowDetailItem(null, false, description, null, null, true, true, false,
                     detail, null, 667));
         } else {
-            balanceItems = EmptyList.INSTANCE;
+            balanceItems = kotlin.collections.CollectionsKt.emptyList();
         }
         List headerAndBalance = f.A(header, balanceItems);
 
@@ -100,10 +99,10 @@ public final class AddFundsItemsBuilder implements ItemLoader {
         j.e(addFundsArguments, "resourceArguments");
         j.e(mapper, "argumentMapper");
         Integer addFundsTextId = R.string.levelup_wallet_action_add_funds;
-        List addFundsArgumentList = x1.a.b0.a.S0(addFundsArguments);
+        List addFundsArgumentList = kotlin.collections.ArraysKt.asList(addFundsArguments);
         FlexText addFundsTitle = new FlexText(null, null, addFundsTextId, addFundsArgumentList, mapper, 3);
         List withAddFunds = f.A(headerAndBalance,
-                x1.a.b0.a.a0(new TableRowItem(addFundsEvent, null, false, null, null, null, false, false, false, false,
+                kotlin.collections.CollectionsKt.listOf(new TableRowItem(addFundsEvent, null, false, null, null, null, false, false, false, false,
                         false, false, addFundsTitle, null, 12286)));
 
         // Auto reload settings row, only shown for a positive balance and a known payment method.
@@ -128,16 +127,16 @@ public final class AddFundsItemsBuilder implements ItemLoader {
                         // This reuses the argument mapper from the add funds row.
                         j.e(mapper, "argumentMapper");
                         Integer descriptionTextId = R.string.levelup_wallet_managed_auto_reload_settings_text;
-                        List descriptionArgumentList = x1.a.b0.a.S0(descriptionArguments);
+                        List descriptionArgumentList = kotlin.collections.ArraysKt.asList(descriptionArguments);
                         FlexText description = new FlexText(null, null, descriptionTextId, descriptionArgumentList,
                                 mapper, 3);
                         Object[] valueArguments = new Object[0];
                         j.e(valueArguments, "resourceArguments");
                         j.e(mapper, "argumentMapper");
                         Integer valueTextId = R.string.levelup_wallet_managed_auto_reload_settings_on;
-                        List valueArgumentList = x1.a.b0.a.S0(valueArguments);
+                        List valueArgumentList = kotlin.collections.ArraysKt.asList(valueArguments);
                         FlexText valueText = new FlexText(null, null, valueTextId, valueArgumentList, mapper, 3);
-                        autoReloadItems = x1.a.b0.a.a0(new TableRowItem(settingsEvent, null, false, null, null,
+                        autoReloadItems = kotlin.collections.CollectionsKt.listOf(new TableRowItem(settingsEvent, null, false, null, null,
                                 valueText, false, false, false, true, false, false, description, null, 11742));
                     } else {
                         MonetaryValue currentBalance = autoReloadSummary.getPreloadBalanceAmount();
@@ -148,26 +147,26 @@ public final class AddFundsItemsBuilder implements ItemLoader {
                         j.e(descriptionArguments, "resourceArguments");
                         j.e(mapper, "argumentMapper");
                         Integer descriptionTextId = R.string.levelup_wallet_managed_auto_reload_settings_text;
-                        List descriptionArgumentList = x1.a.b0.a.S0(descriptionArguments);
+                        List descriptionArgumentList = kotlin.collections.ArraysKt.asList(descriptionArguments);
                         FlexText description = new FlexText(null, null, descriptionTextId, descriptionArgumentList,
                                 mapper, 3);
                         Object[] valueArguments = new Object[0];
                         j.e(valueArguments, "resourceArguments");
                         j.e(mapper, "argumentMapper");
                         Integer valueTextId = R.string.levelup_wallet_managed_auto_reload_settings_off;
-                        List valueArgumentList = x1.a.b0.a.S0(valueArguments);
+                        List valueArgumentList = kotlin.collections.ArraysKt.asList(valueArguments);
                         FlexText valueText = new FlexText(null, null, valueTextId, valueArgumentList, mapper, 3);
-                        autoReloadItems = x1.a.b0.a.a0(new TableRowItem(settingsEvent, null, false, null, null,
+                        autoReloadItems = kotlin.collections.CollectionsKt.listOf(new TableRowItem(settingsEvent, null, false, null, null,
                                 valueText, false, false, false, true, false, false, description, null, 11742));
                     }
                 } else {
-                    autoReloadItems = EmptyList.INSTANCE;
+                    autoReloadItems = kotlin.collections.CollectionsKt.emptyList();
                 }
             } else {
-                autoReloadItems = EmptyList.INSTANCE;
+                autoReloadItems = kotlin.collections.CollectionsKt.emptyList();
             }
         } else {
-            autoReloadItems = EmptyList.INSTANCE;
+            autoReloadItems = kotlin.collections.CollectionsKt.emptyList();
         }
         // Each list is appended after the previous one, so this concatenation order is the
         // on-screen row order.

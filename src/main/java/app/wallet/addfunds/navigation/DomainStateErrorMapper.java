@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.net.api.ApiException;
 public final class DomainStateErrorMapper implements EventMapper<AddFundsState, WalletNavigationEvent.PresentErrorDialog> {
     @Override
     public WalletNavigationEvent.PresentErrorDialog map(AddFundsState addFundsState) {
-        z1.q.c.j.e(addFundsState, "domainState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addFundsState, "domainState");
         // Only Error states can be mapped. Any other state is a caller error and throws.
         if (addFundsState instanceof AddFundsState.Error) {
             com.meldelia.levelup.core.model.Error firstError = ApiException.getFirstError(((AddFundsState.Error) addFundsState).error);

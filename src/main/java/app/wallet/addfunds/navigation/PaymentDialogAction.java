@@ -13,7 +13,7 @@ import com.meldelia.levelup.core.model.CreditCard;
  */
 public abstract class PaymentDialogAction implements ButtonArgument {
     // The marker argument is always passed as null by the subclasses.
-    public PaymentDialogAction(z1.q.c.f marker) {
+    public PaymentDialogAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class DeletePayment extends PaymentDialogAction {
@@ -26,7 +26,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
 
         public static final class DeletePaymentCreator implements Parcelable.Creator<DeletePayment> {
             public DeletePayment createFromParcel(Parcel parcel) {
-                z1.q.c.j.e(parcel, "in");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "in");
                 // This reads back the single card that writeToParcel writes, so the two methods
                 // must keep the same fields in the same order.
                 return new DeletePayment((CreditCard) parcel.readParcelable(DeletePayment.class.getClassLoader()));
@@ -42,7 +42,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
          */
         public DeletePayment(CreditCard creditCard) {
             super(null);
-            z1.q.c.j.e(creditCard, "card");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCard, "card");
             this.card = creditCard;
         }
 
@@ -56,7 +56,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
          */
         public boolean equals(Object obj) {
             return this == obj ||
-                    (obj instanceof DeletePayment && z1.q.c.j.a(this.card, ((DeletePayment) obj).card));
+                    (obj instanceof DeletePayment && kotlin.jvm.internal.Intrinsics.areEqual(this.card, ((DeletePayment) obj).card));
         }
 
         public int hashCode() {
@@ -72,7 +72,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            z1.q.c.j.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The card is the only thing written, and createFromParcel reads it with this class's
             // class loader.
             parcel.writeParcelable(this.card, i);
@@ -89,7 +89,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
 
         public static final class SetDefaultPaymentCreator implements Parcelable.Creator<SetDefaultPayment> {
             public SetDefaultPayment createFromParcel(Parcel parcel) {
-                z1.q.c.j.e(parcel, "in");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "in");
                 return new SetDefaultPayment((CreditCard) parcel.readParcelable(SetDefaultPayment.class.getClassLoader()));
             }
 
@@ -100,7 +100,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
 
         public SetDefaultPayment(CreditCard creditCard) {
             super(null);
-            z1.q.c.j.e(creditCard, "card");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCard, "card");
             this.card = creditCard;
         }
 
@@ -110,7 +110,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
 
         public boolean equals(Object obj) {
             return this == obj ||
-                    (obj instanceof SetDefaultPayment && z1.q.c.j.a(this.card, ((SetDefaultPayment) obj).card));
+                    (obj instanceof SetDefaultPayment && kotlin.jvm.internal.Intrinsics.areEqual(this.card, ((SetDefaultPayment) obj).card));
         }
 
         public int hashCode() {
@@ -126,7 +126,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            z1.q.c.j.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeParcelable(this.card, i);
         }
     }
@@ -141,7 +141,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
 
         public static final class RetryActionCreator implements Parcelable.Creator<RetryAction> {
             public RetryAction createFromParcel(Parcel parcel) {
-                z1.q.c.j.e(parcel, "in");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "in");
                 // The marker int is always written as 1, so reading it back returns the shared
                 // INSTANCE. A 0 would give null.
                 return parcel.readInt() != 0 ? RetryAction.INSTANCE : null;
@@ -161,7 +161,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            z1.q.c.j.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Only a marker int is written. It must stay non-zero, because the creator turns a 0
             // into null.
             parcel.writeInt(1);
@@ -178,7 +178,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
 
         public static final class CancelActionCreator implements Parcelable.Creator<CancelAction> {
             public CancelAction createFromParcel(Parcel parcel) {
-                z1.q.c.j.e(parcel, "in");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "in");
                 CancelAction cancelAction = null;
                 // Reading a 0 returns null rather than a new instance, so the result always equals
                 // INSTANCE or is null.
@@ -202,7 +202,7 @@ public abstract class PaymentDialogAction implements ButtonArgument {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            z1.q.c.j.e(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
     }

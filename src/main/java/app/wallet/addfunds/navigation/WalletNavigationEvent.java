@@ -18,13 +18,13 @@ public abstract class WalletNavigationEvent {
 
         public AddFunds(MonetaryValue monetaryValue) {
             super(null);
-            z1.q.c.j.e(monetaryValue, "currentBalance");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monetaryValue, "currentBalance");
             this.currentBalance = monetaryValue;
         }
 
         public boolean equals(Object obj) {
             return this == obj ||
-                    (obj instanceof AddFunds && z1.q.c.j.a(this.currentBalance, ((AddFunds) obj).currentBalance));
+                    (obj instanceof AddFunds && kotlin.jvm.internal.Intrinsics.areEqual(this.currentBalance, ((AddFunds) obj).currentBalance));
         }
 
         public int hashCode() {
@@ -62,7 +62,7 @@ public abstract class WalletNavigationEvent {
 
         public AutoReloadSettings(boolean autoReloadEnabled, MonetaryValue monetaryValue) {
             super(null);
-            z1.q.c.j.e(monetaryValue, "currentBalance");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monetaryValue, "currentBalance");
             this.autoReloadEnabled = autoReloadEnabled;
             this.currentBalance = monetaryValue;
         }
@@ -71,7 +71,7 @@ public abstract class WalletNavigationEvent {
             return this == obj ||
                     (obj instanceof AutoReloadSettings &&
                             this.autoReloadEnabled == ((AutoReloadSettings) obj).autoReloadEnabled &&
-                            z1.q.c.j.a(this.currentBalance, ((AutoReloadSettings) obj).currentBalance));
+                            kotlin.jvm.internal.Intrinsics.areEqual(this.currentBalance, ((AutoReloadSettings) obj).currentBalance));
         }
 
         public int hashCode() {
@@ -109,13 +109,13 @@ public abstract class WalletNavigationEvent {
 
         public PresentPaymentMethodDialog(CreditCard creditCard) {
             super(null);
-            z1.q.c.j.e(creditCard, "card");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditCard, "card");
             this.card = creditCard;
         }
 
         public boolean equals(Object obj) {
             return this == obj ||
-                    (obj instanceof PresentPaymentMethodDialog && z1.q.c.j.a(this.card, ((PresentPaymentMethodDialog) obj).card));
+                    (obj instanceof PresentPaymentMethodDialog && kotlin.jvm.internal.Intrinsics.areEqual(this.card, ((PresentPaymentMethodDialog) obj).card));
         }
 
         public int hashCode() {
@@ -137,21 +137,21 @@ public abstract class WalletNavigationEvent {
          * of the card that is selected now, and an empty second value means there is no backup
          * card.
          */
-        public final z1.f<String, String> deletedCardInfo;
+        public final kotlin.Pair<String, String> deletedCardInfo;
 
-        public PresentDeleteCardDialog(z1.f<String, String> deletedCardInfo) {
+        public PresentDeleteCardDialog(kotlin.Pair<String, String> deletedCardInfo) {
             super(null);
-            z1.q.c.j.e(deletedCardInfo, "deletedCardInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deletedCardInfo, "deletedCardInfo");
             this.deletedCardInfo = deletedCardInfo;
         }
 
         public boolean equals(Object obj) {
             return this == obj ||
-                    (obj instanceof PresentDeleteCardDialog && z1.q.c.j.a(this.deletedCardInfo, ((PresentDeleteCardDialog) obj).deletedCardInfo));
+                    (obj instanceof PresentDeleteCardDialog && kotlin.jvm.internal.Intrinsics.areEqual(this.deletedCardInfo, ((PresentDeleteCardDialog) obj).deletedCardInfo));
         }
 
         public int hashCode() {
-            z1.f<String, String> deletedCardInfo = this.deletedCardInfo;
+            kotlin.Pair<String, String> deletedCardInfo = this.deletedCardInfo;
             return deletedCardInfo != null ? deletedCardInfo.hashCode() : 0;
         }
 
@@ -180,7 +180,7 @@ public abstract class WalletNavigationEvent {
 
         public boolean equals(Object obj) {
             return this == obj ||
-                    (obj instanceof PresentErrorDialog && z1.q.c.j.a(this.errorMessage, ((PresentErrorDialog) obj).errorMessage));
+                    (obj instanceof PresentErrorDialog && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, ((PresentErrorDialog) obj).errorMessage));
         }
 
         public int hashCode() {
@@ -200,7 +200,7 @@ public abstract class WalletNavigationEvent {
     }
 
     // The marker argument is always passed as null by the subclasses.
-    public WalletNavigationEvent(z1.q.c.f marker) {
+    public WalletNavigationEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

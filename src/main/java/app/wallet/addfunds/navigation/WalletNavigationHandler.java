@@ -26,8 +26,8 @@ public final class WalletNavigationHandler implements ItemConsumer<WalletNavigat
     public final boolean showsCancel;
 
     public WalletNavigationHandler(Context context, Navigator navigator, boolean showsCancel) {
-        z1.q.c.j.e(context, "context");
-        z1.q.c.j.e(navigator, "navigator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.context = context;
         this.navigator = navigator;
         this.showsCancel = showsCancel;
@@ -35,13 +35,13 @@ public final class WalletNavigationHandler implements ItemConsumer<WalletNavigat
 
     @Override
     public void handle(WalletNavigationEvent walletNavigationEvent) {
-        z1.q.c.j.e(walletNavigationEvent, "navigationEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletNavigationEvent, "navigationEvent");
         if (walletNavigationEvent instanceof WalletNavigationEvent.AddFunds) {
             Navigator navigator = this.navigator;
             MonetaryValue currentBalance = ((WalletNavigationEvent.AddFunds) walletNavigationEvent).currentBalance;
             AddFundsScreen addFundsScreen = new AddFundsScreen(currentBalance, this.showsCancel);
             UiExtensionsKt.showScreen$default(navigator, addFundsScreen, null, 2, null);
-        } else if (z1.q.c.j.a(walletNavigationEvent, WalletNavigationEvent.GoBack.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(walletNavigationEvent, WalletNavigationEvent.GoBack.INSTANCE)) {
             // This leaves the wallet for the home flow. requestCodeBack identifies the result of
             // that flow.
             this.navigator.startFlow(HomeFlow.INSTANCE, WalletRequestCodes.requestCodeBack);
@@ -51,25 +51,25 @@ public final class WalletNavigationHandler implements ItemConsumer<WalletNavigat
             AutoReloadScreen autoReloadScreen = new AutoReloadScreen(autoReloadSettings.autoReloadEnabled, autoReloadSettings.currentBalance, this.showsCancel);
             UiExtensionsKt.showScreen$default(navigator, autoReloadScreen, null, 2, null);
         } else {
-            if (z1.q.c.j.a(walletNavigationEvent, WalletNavigationEvent.Dismiss.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(walletNavigationEvent, WalletNavigationEvent.Dismiss.INSTANCE)) {
                 UiExtensionsKt.clearTargets$default(this.navigator, null, 1, null);
             } else if (walletNavigationEvent instanceof WalletNavigationEvent.PresentPaymentMethodDialog) {
                 Navigator navigator = this.navigator;
                 Context context = this.context;
                 CreditCard card = ((WalletNavigationEvent.PresentPaymentMethodDialog) walletNavigationEvent).card;
-                z1.q.c.j.e(context, "context");
-                z1.q.c.j.e(card, "card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "card");
                 String bodyText = context.getString(R.string.levelup_wallet_dialog_body);
-                z1.q.c.j.d(bodyText, "context.getString(R.stri…velup_wallet_dialog_body)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bodyText, "context.getString(R.stri…velup_wallet_dialog_body)");
                 String cancelText = context.getString(R.string.levelup_wallet_dialog_cancel);
-                z1.q.c.j.d(cancelText, "context.getString(R.stri…lup_wallet_dialog_cancel)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancelText, "context.getString(R.stri…lup_wallet_dialog_cancel)");
                 String defaultText = context.getString(R.string.levelup_wallet_dialog_default);
-                z1.q.c.j.d(defaultText, "context.getString(R.stri…up_wallet_dialog_default)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultText, "context.getString(R.stri…up_wallet_dialog_default)");
                 // Both card actions are built from the same card, so whichever button is pressed
                 // reports the card the dialog was opened for.
                 PaymentDialogAction.SetDefaultPayment setDefaultPayment = new PaymentDialogAction.SetDefaultPayment(card);
                 String deleteText = context.getString(R.string.levelup_wallet_dialog_delete);
-                z1.q.c.j.d(deleteText, "context.getString(R.stri…lup_wallet_dialog_delete)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteText, "context.getString(R.stri…lup_wallet_dialog_delete)");
                 PaymentDialogAction.DeletePayment deletePayment = new PaymentDialogAction.DeletePayment(card);
                 // The delete button is the one with the DeletePayment action, and the cancel
                 // button carries no action. The last int is passed straight to
@@ -79,12 +79,12 @@ public final class WalletNavigationHandler implements ItemConsumer<WalletNavigat
             } else if (walletNavigationEvent instanceof WalletNavigationEvent.PresentDeleteCardDialog) {
                 Navigator navigator = this.navigator;
                 Context context = this.context;
-                z1.f<String, String> deletedCardInfo = ((WalletNavigationEvent.PresentDeleteCardDialog) walletNavigationEvent).deletedCardInfo;
+                kotlin.Pair<String, String> deletedCardInfo = ((WalletNavigationEvent.PresentDeleteCardDialog) walletNavigationEvent).deletedCardInfo;
                 String deletedLast4 = deletedCardInfo.a;
                 String selectedLast4 = deletedCardInfo.b;
-                z1.q.c.j.e(context, "context");
-                z1.q.c.j.e(deletedLast4, "deletedLast4");
-                z1.q.c.j.e(selectedLast4, "selectedLast4");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deletedLast4, "deletedLast4");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedLast4, "selectedLast4");
                 String message;
                 // An empty selected-card value means no card remains after the delete, so the
                 // message without a backup card is used instead.
@@ -93,29 +93,29 @@ public final class WalletNavigationHandler implements ItemConsumer<WalletNavigat
                 } else {
                     message = context.getString(R.string.levelup_wallet_dialog_delete_message_no_backup_card, deletedLast4);
                 }
-                z1.q.c.j.d(message, "if (selectedLast4.isNotE…, deletedLast4)\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "if (selectedLast4.isNotE…, deletedLast4)\n        }");
                 String successText = context.getString(R.string.levelup_wallet_dialog_success);
-                z1.q.c.j.d(successText, "context.getString(R.stri…up_wallet_dialog_success)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successText, "context.getString(R.stri…up_wallet_dialog_success)");
                 String doneText = context.getString(R.string.levelup_wallet_dialog_done);
-                z1.q.c.j.d(doneText, "context.getString(R.stri…velup_wallet_dialog_done)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(doneText, "context.getString(R.stri…velup_wallet_dialog_done)");
                 // This is a confirmation dialog. Its single done button carries no action.
                 navigator.showDialog(new AlertDialogArguments(successText, message, doneText, null, null, null, null, null, null, false, 1016));
             } else if (walletNavigationEvent instanceof WalletNavigationEvent.PresentErrorDialog) {
                 Navigator navigator = this.navigator;
                 Context context = this.context;
                 String errorMessage = ((WalletNavigationEvent.PresentErrorDialog) walletNavigationEvent).errorMessage;
-                z1.q.c.j.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // A null message comes from an API error with no entries, as produced by
                 // DomainStateErrorMapper.
                 if (errorMessage == null) {
                     errorMessage = context.getString(R.string.levelup_wallet_dialog_error_message);
-                    z1.q.c.j.d(errorMessage, "context.getString(R.stri…let_dialog_error_message)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "context.getString(R.stri…let_dialog_error_message)");
                 }
                 String retryText = context.getString(R.string.levelup_wallet_dialog_retry);
-                z1.q.c.j.d(retryText, "context.getString(R.stri…elup_wallet_dialog_retry)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryText, "context.getString(R.stri…elup_wallet_dialog_retry)");
                 PaymentDialogAction.RetryAction retryAction = PaymentDialogAction.RetryAction.INSTANCE;
                 String cancelText = context.getString(R.string.levelup_wallet_dialog_cancel);
-                z1.q.c.j.d(cancelText, "context.getString(R.stri…lup_wallet_dialog_cancel)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancelText, "context.getString(R.stri…lup_wallet_dialog_cancel)");
                 PaymentDialogAction.CancelAction cancelAction = PaymentDialogAction.CancelAction.INSTANCE;
                 // Both buttons carry singleton actions, and after unparcelling these can be
                 // compared with RetryAction.INSTANCE and CancelAction.INSTANCE.

@@ -33,7 +33,7 @@ public final class AutoReloadItems {
             list.add(FlexTextKt.fromCharSequence(item));
         }
         FlexText title = new FlexText(null, null,
-                R.string.levelup_auto_reload_drop_down_item_balance_title, x1.a.b0.a.S0(new Object[0]),
+                R.string.levelup_auto_reload_drop_down_item_balance_title, kotlin.collections.ArraysKt.asList(new Object[0]),
                 CurrencyArgumentFormatter.INSTANCE, 3);
 
         // The key and the BALANCE tag let a listener tell this drop down apart from the threshold
@@ -70,7 +70,7 @@ public final class AutoReloadItems {
             list.add(FlexTextKt.fromCharSequence(item));
         }
         FlexText title = new FlexText(null, null,
-                R.string.levelup_auto_reload_drop_down_item_threshold_title, x1.a.b0.a.S0(new Object[0]),
+                R.string.levelup_auto_reload_drop_down_item_threshold_title, kotlin.collections.ArraysKt.asList(new Object[0]),
                 CurrencyArgumentFormatter.INSTANCE, 3);
 
         // Unlike the balance drop down, this one never disables any entry, because it always
@@ -99,7 +99,7 @@ public final class AutoReloadItems {
      */
     public final TableRowControlItem createSwitchItem(boolean enabled) {
         FlexText title = new FlexText(null, null, R.string.levelup_auto_reload_switch_item_body,
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         // The enabled flag only sets whether the row starts checked. The title text is the same
         // either way.
         return new TableRowControlItem(null, "switchRowItem", title, enabled, false, 17);

@@ -19,13 +19,13 @@ public final class PaymentMethodItems {
     /** The title of the payment option section. */
     public static final TableHeaderItem paymentMethodTitle = new TableHeaderItem(
             new FlexText(null, null, R.string.levelup_wallet_title_payment_method,
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
             null, 2);
 
     /** The title of the preloaded funds section. */
     public static final TableHeaderItem preloadedFundsTitle = new TableHeaderItem(
             new FlexText(null, null, R.string.levelup_wallet_title_preloaded_funds,
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
             null, 2);
 
     /**
@@ -33,7 +33,7 @@ public final class PaymentMethodItems {
      */
     public final TableRowItem createAddPaymentAction(Object actionArgument) {
         FlexText text = new FlexText(null, null, R.string.levelup_wallet_action_add_payment_method,
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         // This has the same row shape as the update action. Only the label string differs, and the
         // argument is passed through as the row's action.
         return new TableRowItem(actionArgument, null, false, null, null, null, false, false, false, false,
@@ -52,7 +52,7 @@ public final class PaymentMethodItems {
         // The month is padded so that "3" shows as "03". A null month shows as empty, while the
         // year is passed on unchanged.
         FlexText expirationText = new FlexText(null, null, Integer.valueOf(i),
-                x1.a.b0.a.S0(new Object[]{padMonth(creditCard.getExpirationMonth()),
+                kotlin.collections.ArraysKt.asList(new Object[]{padMonth(creditCard.getExpirationMonth()),
                         creditCard.getExpirationYear()}),
                 CurrencyArgumentFormatter.INSTANCE, 3);
         // This row differs from the nickname row only in its title text and its key, which is
@@ -73,7 +73,7 @@ public final class PaymentMethodItems {
                 : isExpiringThisMonth ? R.string.levelup_wallet_expiration_date_expiring_soon
                 : R.string.levelup_wallet_expiration_date;
         FlexText expirationText = new FlexText(null, null, Integer.valueOf(i),
-                x1.a.b0.a.S0(new Object[]{padMonth(creditCard.getExpirationMonth()),
+                kotlin.collections.ArraysKt.asList(new Object[]{padMonth(creditCard.getExpirationMonth()),
                         creditCard.getExpirationYear()}),
                 CurrencyArgumentFormatter.INSTANCE, 3);
         boolean promoted = creditCard.isPromoted();
@@ -83,7 +83,7 @@ public final class PaymentMethodItems {
         // The title combines the nickname with the card's last four digits, so two cards with the
         // same nickname can still be told apart.
         FlexText nicknameText = new FlexText(null, null, R.string.levelup_wallet_card_nickname,
-                x1.a.b0.a.S0(new Object[]{nickname, creditCard.getLast4()}),
+                kotlin.collections.ArraysKt.asList(new Object[]{nickname, creditCard.getLast4()}),
                 CurrencyArgumentFormatter.INSTANCE, 3);
         return new TableRowItem(obj, null, false, null, "nickname", expirationText,
                 isExpiringThisMonth, isExpired, false, true, promoted, false, nicknameText,
@@ -96,7 +96,7 @@ public final class PaymentMethodItems {
      */
     public final TableRowItem createUpdatePaymentAction(Object actionArgument) {
         FlexText text = new FlexText(null, null, R.string.levelup_wallet_action_update_payment_method,
-                x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
         return new TableRowItem(actionArgument, null, false, null, null, null, false, false, false, false,
                 false, false, text, null, 12286);
     }

@@ -54,7 +54,7 @@ public final class WalletStateMapper implements ParsingMapper {
                 // add payment action, plus the registration copy.
                 if (successState.cards.isEmpty()) {
                     List items =
-                            x1.a.b0.a.a0(
+                            kotlin.collections.CollectionsKt.listOf(
                                     PaymentMethodItems.INSTANCE.createAddPaymentAction(
                                             WalletNavigationEvent.GoBack.INSTANCE));
 
@@ -72,7 +72,7 @@ public final class WalletStateMapper implements ParsingMapper {
                             copy = new FlexText(null,
                                     null,
                                     R.string.levelup_wallet_optional_step,
-                                    x1.a.b0.a.S0(new Object[0]),
+                                    kotlin.collections.ArraysKt.asList(new Object[0]),
                                     CurrencyArgumentFormatter.INSTANCE,
                                     3);
                         }
@@ -80,7 +80,7 @@ public final class WalletStateMapper implements ParsingMapper {
                         copy = new FlexText(null,
                                 null,
                                 R.string.levelup_wallet_optional_step,
-                                x1.a.b0.a.S0(new Object[0]),
+                                kotlin.collections.ArraysKt.asList(new Object[0]),
                                 CurrencyArgumentFormatter.INSTANCE,
                                 3);
                     }
@@ -126,8 +126,8 @@ public final class WalletStateMapper implements ParsingMapper {
                     // The deleted card's last four digits are paired with those of a card taken
                     // from the remaining list. When no cards remain, that second value is an empty
                     // string.
-                    String firstLast4 = !cards.isEmpty() ? z1.m.f.k(cards).getLast4() : "";
-                    z1.f lastFourPair = new z1.f<>(deletedLast4, firstLast4);
+                    String firstLast4 = !cards.isEmpty() ? kotlin.collections.CollectionsKt.first(cards).getLast4() : "";
+                    kotlin.Pair lastFourPair = new kotlin.Pair<>(deletedLast4, firstLast4);
                     viewState = new WalletViewState(lastFourPair, false, buildPaymentOptions(successState), false,
                             null, null, false, 122);
                 } else {
@@ -172,17 +172,17 @@ public final class WalletStateMapper implements ParsingMapper {
         data.addAll(
                 isInTransaction
                         ?
-                        x1.a.b0.a.a0(
+                        kotlin.collections.CollectionsKt.listOf(
                                 PaymentMethodItems.INSTANCE.createAddPaymentAction(
                                         WalletNavigationEvent.GoBack.INSTANCE))
                         :
                         empty
                                 ?
-                                x1.a.b0.a.a0(
+                                kotlin.collections.CollectionsKt.listOf(
                                         PaymentMethodItems.INSTANCE.createAddPaymentAction(
                                                 WalletNavigationEvent.GoBack.INSTANCE))
                                 :
-                                x1.a.b0.a.a0(
+                                kotlin.collections.CollectionsKt.listOf(
                                         PaymentMethodItems.INSTANCE.createUpdatePaymentAction(
                                                 WalletNavigationEvent.GoBack.INSTANCE))
         );

@@ -87,4 +87,9 @@ public final class GeneratedOutlineSupport {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** Data-class hashCode step: (h + (o != null ? o.hashCode() : 0)) * k. */
+    public static int I(Object o, int h, int k) {
+        return (h + (o != null ? o.hashCode() : 0)) * k;
+    }
 }

@@ -23,7 +23,7 @@ import app.model.PreferenceQueries;
 import e.a.a.i.database.creation.DatabaseProvider;
 import app.core.shared.navigation.flow.MainFlow;
 import e.a.a.n.navigation.ServiceFlowHolder;
-import app.core.shared.platform.android.context.FlowHolders;
+import app.showcase.UiExtensionsKt;
 import app.push.work.WorkScheduler;
 import app.res.ids.ViewBindings;
 
@@ -74,12 +74,12 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
 
         // Every branch below puts this home intent first, so back from any detail screen returns
         // to the main flow rather than leaving the app.
-        final Intent homeIntent = pNavigator.getMainFlowIntent(MainFlow.INSTANCE);
+        final Intent homeIntent = pNavigator.flowFactory.createIntent(MainFlow.INSTANCE);
 
         // The checks run in this order, so a payload carrying both "uuid" and
         // "permissions_request_id" opens only the receipt.
         if (pMessage.containsKey("uuid")) {
-            final Intent receiptIntent = ViewBindings.newActionIntent(this, getString(R.string.levelup_activity_push_receipt));
+            final Intent receiptIntent = ViewBindings.createActivityIntent(this, getString(R.string.levelup_activity_push_receipt));
 
             receiptIntent.putExtra("com.meldelia.levelup.push.intent.extra.NOTIFICATION_ORDER_UUID", pMessage.get("uuid"));
 
@@ -87,13 +87,16 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             intentsList.add(homeIntent);
             intentsList.add(receiptIntent);
         } else if (pMessage.containsKey("permissions_request_id")) {
-            final Intent permissionsRequestIntent = ViewBindings.newActionIntent(this, getString(R.string.levelup_activity_push_permissions_request));
+            final Intent permissionsRequestIntent = ViewBindings.createActivityIntent(this, getString(R.string.levelup_activity_push_permissions_request));
+            // The request screen loads the pending request by this id.
+            permissionsRequestIntent.putExtra(com.meldelia.levelup.ui.activity.PermissionsRequestActivity.permissionsRequestIdExtra,
+                    pMessage.get("permissions_request_id"));
 
             permissionsRequestIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intentsList.add(homeIntent);
             intentsList.add(permissionsRequestIntent);
         } else if (Boolean.parseBoolean(pMessage.get("invite"))) {
-            final Intent referIntent = ViewBindings.newActionIntent(this, getString(R.string.levelup_activity_push_refer_a_friend));
+            final Intent referIntent = ViewBindings.createActivityIntent(this, getString(R.string.levelup_activity_push_refer_a_friend));
 
             referIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intentsList.add(homeIntent);
@@ -150,21 +153,21 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
             StrictMode.noteSlowCall("User is-logged-in check");
             // A stored access token means a user is logged in; without one the push falls through
             // to a normal notification.
-            if (DatabaseProvider.getDatabase().accessTokenQueries().get().blockingGet() != null) {
+            if (DatabaseProvider.getDatabase().getBasketQueries().get().executeAsOneOrNull() != null) {
 
                 // When opening the receipt from the push, make sure to set a back stack :
                 // Receipt < Home
-                final ServiceFlowHolder navigator = FlowHolders.getFlowHolder(this);
+                final ServiceFlowHolder navigator = UiExtensionsKt.navigator(this);
 
                 buildTaskStack(buildIntents(navigator, payload)).startActivities();
                 return;
             }
         }
 
-        final PreferenceQueries preferencesDao = DatabaseProvider.getDatabase().preferenceQueries();
+        final PreferenceQueries preferencesDao = DatabaseProvider.getDatabase().getMerchantQueries();
         // true if we should show notifications; defaults to true when the preference is unset
-        final PreferenceEntity preference = preferencesDao.getPreference(
-                "com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle").blockingGet();
+        final PreferenceEntity preference = preferencesDao.selectByKey(
+                "com.meldelia.levelup.push.storage.preference.boolean_notifications_toggle").executeAsOneOrNull();
         final String preferenceValue;
         final boolean showNotifications;
         // A missing row and a row with a null value are both treated as "not set" and leave
@@ -201,7 +204,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
         notificationBuilder.setStyle(style);
         notificationBuilder.setTicker(message);
 
-        final ServiceFlowHolder navigator = FlowHolders.getFlowHolder(this);
+        final ServiceFlowHolder navigator = UiExtensionsKt.navigator(this);
 
         final List<Intent> intentsList = buildIntents(navigator, payload);
 
@@ -223,7 +226,7 @@ public final class LevelUpFirebaseMessagingService extends FirebaseMessagingServ
     public void onNewToken(@NonNull final String s) {
         // The scheduler is fetched before the token is handed on, and its work is queued only
         // after AppsFlyer and Braze have the new token.
-        final WorkScheduler workScheduler = (WorkScheduler) c2.a.e.a.a(WorkScheduler.class);
+        final WorkScheduler workScheduler = org.koin.java.KoinJavaComponent.get(WorkScheduler.class);
         AppsFlyerLib.getInstance().updateServerUninstallToken(this, s);
         Appboy.getInstance(this).registerAppboyPushMessages(s);
         workScheduler.enqueue();

@@ -27,7 +27,7 @@ import app.analytics.event.AddPaymentMethodCompleted;
 import app.analytics.event.AnalyticsBridge;
 import app.levelup.mapping.ApiMappersKt;
 import app.res.ids.ViewBindings;
-import app.core.shared.ui.features.paymentinfo.navigation.PaymentRequestCodes;
+import app.paymentinfo.navigation2.RequestCodes;
 import app.settings.FlowSettings;
 
 /**
@@ -54,7 +54,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
         /**
          * Evaluated once for each callback instance, including ones rebuilt from a Parcel.
          */
-        public final boolean isWalletFlow = ((FlowSettings) c2.a.e.a.a(FlowSettings.class)).getPaymentInfoFlow().equals("wallet");
+        public final boolean isWalletFlow = ((FlowSettings) org.koin.java.KoinJavaComponent.get(FlowSettings.class)).getPaymentInfoFlow().equals("wallet");
 
         public CreditCardCreateCallbackImpl() {
         }
@@ -77,7 +77,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
 
                     // If auto-reload is enabled, delegate payment preference selection to
                     // that activity
-                    final Intent autoReloadIntent = ViewBindings.newActionIntent(pActivity,
+                    final Intent autoReloadIntent = ViewBindings.createActivityIntent(pActivity,
                                 pActivity.getString(R.string.levelup_activity_select_payment_preference_auto_reload));
 
                     // A null type means no payment preference is selected in advance.
@@ -85,7 +85,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
 
                     // The result comes back to the activity's onActivityResult under
                     // preferenceRequestCode, which then returns the card.
-                    pActivity.startActivityForResult(autoReloadIntent, PaymentRequestCodes.preferenceRequestCode);
+                    pActivity.startActivityForResult(autoReloadIntent, RequestCodes.preferenceRequestCode);
 
                 } else {
                     // Create the fragment
@@ -245,7 +245,7 @@ public class AddCreditCardActivity extends AbstractSecureLevelUpActivity {
 
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (requestCode == PaymentRequestCodes.preferenceRequestCode) {
+        if (requestCode == RequestCodes.preferenceRequestCode) {
             // A cancelled auto-reload step leaves the RESULT_OK that was set earlier and keeps
             // this activity open.
             if (resultCode == Activity.RESULT_OK) {

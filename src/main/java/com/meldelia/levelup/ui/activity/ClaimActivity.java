@@ -82,7 +82,7 @@ public class ClaimActivity extends AppCompatActivity {
             claimFragment.requireActivity().setResult(Activity.RESULT_OK);
 
             final Intent intent =
-                    ViewBindings.newIntent(claimFragment.requireContext(),
+                    ViewBindings.createActivityIntent(claimFragment.requireContext(),
                             R.string.levelup_activity_claim_success);
             intent.putExtra(ClaimSuccessActivity.CLAIM_EXTRA_KEY, claim);
             claimFragment.startActivity(intent);

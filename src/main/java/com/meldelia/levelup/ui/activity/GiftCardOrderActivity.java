@@ -20,7 +20,7 @@ import app.checkout.LoadIxleTraTransformer;
 import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiResponse;
 import app.flow.SingletonFlowB;
-import app.common.sdk.nav.lazy.fragment.FragmentNavigators;
+import app.showcase.UiExtensionsKt;
 import app.res.ids.ViewBindings;
 import app.ui.base.BaseNavigationActivity;
 import app.ui.base.GiftCardResultConsumer;
@@ -29,19 +29,16 @@ import app.ui.base.PhoneRetryClickListener;
 import app.ui.base.PhoneVerificationExitListener;
 import app.greeting.RequestCodes;
 
-import u1.b.c.AlertDialog;
-import u1.n.c.BackStackRecord;
-import u1.n.c.FragmentManager;
-import u1.n.c.FragmentTransaction;
-import u1.r.a.LoaderManager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.loader.app.LoaderManager;
 
-import x1.a.b0.RxJavaPlugins;
-import x1.a.d0.Schedulers;
-import x1.a.v.a.AndroidSchedulers;
-import x1.a.w.CompositeDisposable;
-import x1.a.w.Disposable;
-import x1.a.y.b.Functions;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts the gift card order flow: order form, confirmation, then success, all swapped into the
@@ -55,7 +52,7 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
      */
     public static final int loaderId = RequestCodes.nextRequestCode();
 
-    public final AppConstantsLoader giftCardService = (AppConstantsLoader) c2.a.e.a.a(AppConstantsLoader.class);
+    public final AppConstantsLoader giftCardService = (AppConstantsLoader) org.koin.java.KoinJavaComponent.get(AppConstantsLoader.class);
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -70,7 +67,7 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
         super.onDestroy();
         // Disposes every subscription at teardown; nothing added to this container afterwards will
         // run.
-        disposables.d();
+        disposables.dispose();
     }
 
     @Override
@@ -78,7 +75,7 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
         super.onPause();
         // Drops the running gift card load on pause so its result can't reach a paused activity;
         // onResume starts a new one.
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -86,17 +83,17 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
         super.onResume();
         // The success fragment is looked up by the tag it was added under in onOrderCreated.
         final Fragment successFragment = getSupportFragmentManager()
-                .I(AbstractGiftCardOrderSuccessFragment.class.getName());
+.findFragmentByTag(AbstractGiftCardOrderSuccessFragment.class.getName());
         // Gift card values are loaded again on each resume unless the success screen is up,
         // because the flow is already finished by then.
         if (successFragment == null || !successFragment.isVisible()) {
             loadGiftCardValues();
         } else {
-            disposables.e();
+            disposables.clear();
 
             // With the order complete, the loader under loaderId is destroyed so it can't deliver
             // again.
-            LoaderManager.c(this).a(loaderId);
+            LoaderManager.getInstance(this).destroyLoader(loaderId);
         }
     }
 
@@ -104,26 +101,23 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
         // Starts from the idle constants state and lets LoadIxleTraTransformer drive the load;
         // work runs on a background scheduler and results are delivered on the main thread to
         // GiftCardResultConsumer.
-        final Disposable disposable = RxJavaPlugins.l0(
-                new ObservableJust<>(AppConstantsLoader.ConstantsLoadState.ConstantsIdle.INSTANCE))
-                .n(new LoadIxleTraTransformer<>(giftCardService))
-                .Q(Schedulers.c)
-                .E(AndroidSchedulers.a())
-                .O(
-                    new GiftCardResultConsumer(this),
-                    Functions.e_4,
-                    Functions.c,
-                    Functions.d
+        final Disposable disposable = Observable.<AppConstantsLoader.ConstantsLoadState>just(
+                AppConstantsLoader.ConstantsLoadState.ConstantsIdle.instance)
+                .compose(new LoadIxleTraTransformer<>(giftCardService))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    new GiftCardResultConsumer(this)
                 );
         // Tracked here so onPause and onDestroy can cancel it.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public static final class GiftCardOrderSuccessFragmentImpl extends AbstractGiftCardOrderSuccessFragment {
         @Override
         public void onContinueClicked() {
-            FragmentNavigators.getFragmentLazyNavigator(this, R.id.levelup_activity_content)
-                    .navigate(SingletonFlowB.INSTANCE, null);
+            UiExtensionsKt.navigator(this, R.id.levelup_activity_content)
+                    .startFlow(SingletonFlowB.INSTANCE, null);
         }
 
         @Override
@@ -143,13 +137,13 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
         public static final String messageArgument = ApiMappersKt.argKey(GiftCardOrderErrorDialogFragment.class, "message");
 
         @Override
-        public Dialog H(Bundle savedInstanceState) {
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             Bundle args = getArguments();
-            builder.a.d = args.getCharSequence(titleArgument);
-            builder.a.f = args.getCharSequence(messageArgument);
-            builder.d(R.string.levelup_generic_ok, null);
-            return builder.a();
+            builder.setTitle(args.getCharSequence(titleArgument));
+            builder.setMessage(args.getCharSequence(messageArgument));
+            builder.setPositiveButton(R.string.levelup_generic_ok, null);
+            return builder.create();
         }
     }
 
@@ -160,19 +154,19 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
             FragmentManager manager = getParentFragmentManager();
             // Pops the whole back stack first, so the user goes back to the order form before the
             // error is shown.
-            manager.A(manager.new PopBackStackState(null, -1, 0), false);
+            manager.popBackStack();
 
             final String tag = GiftCardOrderErrorDialogFragment.class.getName();
             // Tag check prevents stacking a second error dialog when errors repeat.
-            if (manager.I(tag) == null) {
-                CharSequence title = ViewBindings.getErrorTitle(requireContext(), apiResponse);
-                CharSequence message = ViewBindings.getErrorMessage(requireContext(), apiResponse);
+            if (manager.findFragmentByTag(tag) == null) {
+                CharSequence title = ViewBindings.getErrorDialogTitle(requireContext(), apiResponse);
+                CharSequence message = ViewBindings.getErrorDialogMessage(requireContext(), apiResponse);
                 GiftCardOrderErrorDialogFragment dialog = new GiftCardOrderErrorDialogFragment();
                 Bundle args = new Bundle();
                 args.putCharSequence(GiftCardOrderErrorDialogFragment.titleArgument, title);
                 args.putCharSequence(GiftCardOrderErrorDialogFragment.messageArgument, message);
                 dialog.setArguments(args);
-                dialog.M(manager, tag);
+                dialog.show(manager, tag);
             }
         }
 
@@ -183,16 +177,16 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
             fragment.putOrderArguments(args, giftCardValueOrder, paymentToken);
             // Clears the back stack so back from the success screen can't reopen confirmation or
             // resubmit the order.
-            getParentFragmentManager().Z(null, 1);
+            getParentFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             FragmentManager fragmentManager = getParentFragmentManager();
-            FragmentTransaction trans = new BackStackRecord(fragmentManager);
-            trans.n(R.anim.levelup_window_slide_up, 0);
-            trans.m(
+            FragmentTransaction trans = fragmentManager.beginTransaction();
+            trans.setCustomAnimations(R.anim.levelup_window_slide_up, 0);
+            trans.replace(
                     R.id.levelup_activity_content,
                     fragment,
                     AbstractGiftCardOrderSuccessFragment.class.getName());
             // Success is not added to the back stack; it replaces whatever is in the container.
-            trans.e();
+            trans.commit();
         }
 
         @Override
@@ -205,13 +199,13 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
     public static final class NotPaymentEligibleDialogFragment extends DialogFragment {
 
         @Override
-        public Dialog H(Bundle savedInstanceState) {
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-            builder.g(R.string.levelup_gift_card_not_payment_eligible_dialog_title);
-            builder.b(R.string.levelup_gift_card_not_payment_eligible_dialog_message);
-            builder.d(R.string.levelup_gift_card_not_payment_eligible_dialog_positive_button,
+            builder.setTitle(R.string.levelup_gift_card_not_payment_eligible_dialog_title);
+            builder.setMessage(R.string.levelup_gift_card_not_payment_eligible_dialog_message);
+            builder.setPositiveButton(R.string.levelup_gift_card_not_payment_eligible_dialog_positive_button,
                     new NotPaymentEligibleClickListener(this));
-            return builder.a();
+            return builder.create();
         }
 
         @Override
@@ -235,11 +229,11 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
         public void onPaymentTokenReady() {
             // A token is now available, so any not-eligible dialog still open is dismissed;
             // nothing happens when there isn't one.
-            final Fragment fragment = getParentFragmentManager().I(notPaymentEligibleDialogTag);
+            final Fragment fragment = getParentFragmentManager().findFragmentByTag(notPaymentEligibleDialogTag);
             if (fragment == null) {
                 return;
             }
-            ((DialogFragment) fragment).D();
+            ((DialogFragment) fragment).dismiss();
         }
 
         @Override
@@ -249,10 +243,10 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
             final String tag = notPaymentEligibleDialogTag;
             // Shown at most once, found by tag, even if "token not found" is reported several
             // times.
-            if (fragmentManager.I(tag) == null) {
+            if (fragmentManager.findFragmentByTag(tag) == null) {
                 final NotPaymentEligibleDialogFragment dialog =
                         new NotPaymentEligibleDialogFragment();
-                dialog.M(fragmentManager, tag);
+                dialog.show(fragmentManager, tag);
             }
         }
 
@@ -283,15 +277,15 @@ public class GiftCardOrderActivity extends BaseNavigationActivity {
                     value);
             fragment.putOrderArguments(args, order, paymentToken);
             FragmentManager fragmentManager = getParentFragmentManager();
-            BackStackRecord trans = new BackStackRecord(fragmentManager);
+            FragmentTransaction trans = fragmentManager.beginTransaction();
             // Pushed onto the back stack so back returns to the form; showOrderError and
             // onOrderCreated rely on being able to pop it.
-            trans.d(null);
-            trans.f = 4097;
-            trans.m(R.id.levelup_activity_content,
+            trans.addToBackStack(null);
+            trans.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            trans.replace(R.id.levelup_activity_content,
                     fragment,
                     AbstractGiftCardOrderConfirmationFragment.class.getName());
-            trans.e();
+            trans.commit();
         }
     }
 

@@ -38,10 +38,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import u1.n.c.BackStackRecord;
-import u1.n.c.FragmentActivity;
-import u1.n.c.FragmentManager;
-import u1.r.a.LoaderManager;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.loader.app.LoaderManager;
 
 /**
  * Shows a list of nearby locations.
@@ -76,12 +78,11 @@ public class LocationsListActivity extends BaseLocationActivity {
         if (savedInstanceState == null) {
             final LevelUpLocationsListFragment fragment = new LevelUpLocationsListFragment();
             final FragmentManager fragmentManager = getSupportFragmentManager();
-            final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.j(R.id.levelup_activity_content,
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.levelup_activity_content,
                     fragment,
-                    AbstractNearbyLocationsListFragment.class.getName(),
-                    1);
-            transaction.e();
+                    AbstractNearbyLocationsListFragment.class.getName());
+            transaction.commit();
         } else {
             // A restored non-null callback tells getOnResumeTask not to start the location loader
             // again.
@@ -104,7 +105,7 @@ public class LocationsListActivity extends BaseLocationActivity {
                 // Starts the location loader only when no paging callback is active, so a running
                 // or restored paging flow is not duplicated.
                 if (pagingCallback == null) {
-                    LoaderManager.c(LocationsListActivity.this).e(LOCATION_REQUEST_CODE,
+                    LoaderManager.getInstance(LocationsListActivity.this).restartLoader(LOCATION_REQUEST_CODE,
                             null,
                             loaderCallbacks);
                 }
@@ -117,7 +118,7 @@ public class LocationsListActivity extends BaseLocationActivity {
         return new LocationPageRequest(context,
                 new ApiResponseHandler(),
                 new NoopCallback(),
-                ViewBindings.getRequestConfig(context),
+                ViewBindings.storedValue(context),
                 lastLocation);
     }
 
@@ -126,7 +127,7 @@ public class LocationsListActivity extends BaseLocationActivity {
         final FragmentManager fragmentManager = getSupportFragmentManager();
 
         final LevelUpWorkerFragment workerFragment = (LevelUpWorkerFragment) fragmentManager
-                .I(AbstractAutoNextPagingCallback.class.getName());
+                .findFragmentByTag(AbstractAutoNextPagingCallback.class.getName());
 
         if (workerFragment != null) {
             // Reuses the running worker's callback so results already gathered are kept instead of
@@ -145,6 +146,22 @@ public class LocationsListActivity extends BaseLocationActivity {
         // Set before the worker is added; onAttach also sets it and onDetach clears it.
         pagingInProgress = true;
         LevelUpWorkerFragment.addWorkerNow(fragmentManager, abstractRequest, pagingCallback);
+    }
+
+    /**
+     * Loads the next page of locations, when the last page named one and no page is loading.
+     */
+    public void loadPage() {
+        final LocationListNextPagingCallback callback = pagingCallback;
+        if (pagingInProgress || (callback == null) || (callback.mNextPageUri == null)) {
+            return;
+        }
+        final Uri nextPageUri = callback.mNextPageUri;
+        final AbstractRequest request = createRequestSource(getApplicationContext()).createRequest(nextPageUri);
+        if (request != null) {
+            pagingInProgress = true;
+            LevelUpWorkerFragment.addWorkerNow(getSupportFragmentManager(), request, callback);
+        }
     }
 
     /**
@@ -183,24 +200,24 @@ public class LocationsListActivity extends BaseLocationActivity {
 
         @Override
         public void onAttach(final FragmentActivity context) {
-            wrappedCallback.onAttach(context);
+            mWrappedCallback.onAttach(context);
 
             pagingInProgress = true;
         }
 
         @Override
         public void onDetach(final FragmentActivity context) {
-            wrappedCallback.onDetach(context);
+            mWrappedCallback.onDetach(context);
 
             pagingInProgress = false;
 
             final LevelUpLocationsListFragment fragment =
                     (LevelUpLocationsListFragment) context.getSupportFragmentManager()
-                            .I(AbstractNearbyLocationsListFragment.class.getName());
+                            .findFragmentByTag(AbstractNearbyLocationsListFragment.class.getName());
 
             // noContent comes from the paging wrapper; when it is true the run is over and no more
             // pages are expected.
-            final boolean noContent = this.noContent;
+            final boolean noContent = this.mNoContent;
 
             if (noContent) {
                 final ListView list = (ListView) ViewBindings
@@ -236,11 +253,11 @@ public class LocationsListActivity extends BaseLocationActivity {
             // result may be null; the wrapped callback still gets it, and no rows are added for
             // that page.
             final LocationList locationList = (LocationList) result;
-            wrappedCallback.handleResult(context, apiResponse, locationList, isCachedResult);
+            mWrappedCallback.handleResult(context, apiResponse, locationList, isCachedResult);
 
             LevelUpLocationsListFragment fragment =
                     (LevelUpLocationsListFragment) context.getSupportFragmentManager()
-                            .I(AbstractNearbyLocationsListFragment.class.getName());
+                            .findFragmentByTag(AbstractNearbyLocationsListFragment.class.getName());
 
             if (fragment != null) {
                 if (locationList != null) {

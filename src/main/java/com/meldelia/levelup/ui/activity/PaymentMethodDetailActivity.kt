@@ -53,6 +53,6 @@ open class PaymentMethodDetailActivity : AbstractSecureLevelUpActivity() {
      */
     override fun onLockStateChanged(isAppLocked: Boolean) {
         val visibility = if (isAppLocked) View.INVISIBLE else View.VISIBLE
-        binding.levelupActivityContent.visibility = visibility
+        binding.content.visibility = visibility
     }
 }

@@ -98,7 +98,7 @@ public class RewardsActivity extends BaseNavigationActivity implements ActionBar
 
             // Loaded again for each tab; when it is null the tab keeps its default text view and
             // only the title set above.
-            final Typeface typeface = ViewBindings.loadTypeface(this, R.font.levelup_tabbar);
+            final Typeface typeface = ViewBindings.getFontIfExists(this, R.font.levelup_tabbar);
             if (null != typeface) {
                 // The style attribute makes this view match the other tab text before the custom
                 // typeface replaces the font.

@@ -114,7 +114,7 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements ActionB
             tab.setTabListener(this);
 
             // When the font fails to load the tab keeps its default view with only the title.
-            final Typeface typeface = ViewBindings.loadTypeface(this, R.font.levelup_tabbar);
+            final Typeface typeface = ViewBindings.getFontIfExists(this, R.font.levelup_tabbar);
             if (null != typeface) {
                 final TextView tv = new TextView(this, null, androidx.appcompat.R.attr.actionBarTabTextStyle);
                 tv.setText(adapter.tabTitles[i]);
@@ -138,7 +138,7 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements ActionB
                 final String appKey = ApiCredentials.getApiKey(this);
                 // Narrowed to int for the %d path segment, for example "white_label_apps/7" for
                 // app id 7.
-                final int appId = (int) ViewBindings.getAppId(this);
+                final int appId = (int) ViewBindings.storedValue(this);
                 final Map<String, String> getParameters = new HashMap<>();
                 getParameters.put("api_key", appKey);
 
@@ -360,7 +360,7 @@ public class RewardsActivityV2 extends BaseNavigationActivity implements ActionB
             final Loyalty loyalty = new LoyaltyJsonFactory().from(new JSONObject(response.body));
 
             // Replaces any stored loyalty record with the parsed one before it is returned.
-            ApiMappersKt.replaceLoyalty(DatabaseProvider.getDatabase().getLoyaltyStore(), loyalty);
+            ApiMappersKt.replaceLoyalty(DatabaseProvider.getDatabase().getLoyaltyQueries(), loyalty);
 
             return loyalty;
         }

@@ -25,7 +25,7 @@ import e.i.e.k;
 import e.i.e.q.a.a0;
 import e.i.e.q.a.q;
 import e.i.e.q.a.t;
-import u1.n.c.o;
+import androidx.fragment.app.FragmentManager;
 import app.levelup.mapping.ApiMappersKt;
 import vendor.mobile.sdk.scan.engine.camera.feedback.BeepManager;
 import e.a.a.i.database.creation.DatabaseProvider;

@@ -12,7 +12,8 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import u1.n.c.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiCredentials;
 import app.network.ApiRequest;
@@ -69,7 +70,7 @@ public class SelectPaymentPreferenceActivity extends BaseNavigationActivity {
             {
                 final ApiResponseHandler responseHandler = new ApiResponseHandler();
                 final String appKey = ApiCredentials.getApiKey(this);
-                final int appId = (int) ViewBindings.getAppId(this);
+                final int appId = (int) ViewBindings.storedValue(this);
                 final Map<String, String> getParameters = new HashMap<>();
                 getParameters.put("api_key", appKey);
 
@@ -102,14 +103,14 @@ public class SelectPaymentPreferenceActivity extends BaseNavigationActivity {
                     parameters,
                     paymentPreferenceTypeName != null ? PaymentPreferenceType.valueOf(paymentPreferenceTypeName) : null);
 
-            final o fm = getSupportFragmentManager();
-            final u1.n.c.a ft = new u1.n.c.a(fm);
+            final FragmentManager fm = getSupportFragmentManager();
+            final FragmentTransaction ft = fm.beginTransaction();
 
             // Tagged with the abstract class name so the fragment can be found again after
             // recreation.
-            ft.j(R.id.levelup_activity_content, frag,
-                    AbstractSelectPaymentPreferenceFragment.class.getName(), 1);
-            ft.e();
+            ft.add(R.id.levelup_activity_content, frag,
+                    AbstractSelectPaymentPreferenceFragment.class.getName());
+            ft.commit();
         }
     }
 }

@@ -25,7 +25,8 @@ import com.meldelia.levelup.ui.fragment.SelectPaymentPreferenceAutoReloadFragmen
 import com.meldelia.levelup.ui.fragment.SelectPaymentPreferenceDetailsFragment;
 import com.meldelia.levelup.ui.view.MissingViewException;
 
-import app.common.sdk.ui.adapter.BaseFragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import app.ui.base.AutoReloadFirstTabClickListener;
 import app.ui.base.AutoReloadPageChangeListener;
 import app.ui.base.AutoReloadSecondTabClickListener;
@@ -334,7 +335,7 @@ public class SelectPaymentPreferenceAutoReloadActivity extends BaseNavigationAct
         }
 
         @Override
-        public void handleResult(@NonNull final FragmentActivity host,
+        public void onParsed(@NonNull final FragmentActivity host,
                 @NonNull final Parcelable result, final boolean noData) {
 
             // The host is assumed to be this activity, and the result the summary that
@@ -410,10 +411,11 @@ public class SelectPaymentPreferenceAutoReloadActivity extends BaseNavigationAct
     /**
      * Pager adapter with one page per payment option.
      */
-    public class PaymentOptionsPagerAdapter extends BaseFragmentPagerAdapter {
+    public class PaymentOptionsPagerAdapter extends FragmentPagerAdapter {
 
         /**
-         * Read once from a resource flag at construction. Nothing shown here reads it.
+         * Read once from a resource flag at construction; it decides whether the preload option page
+         * shows the auto-reload settings.
          */
         public final boolean isAutoReloadEnabled;
 
@@ -423,8 +425,24 @@ public class SelectPaymentPreferenceAutoReloadActivity extends BaseNavigationAct
                     .getBoolean(R.bool.levelup_enable_payment_preference_selection_auto_reload);
         }
 
+        /**
+         * The page of an option: the auto-reload settings for the preload (wallet) option, the
+         * details of the option for the others.
+         */
+        @NonNull
         @Override
-        public int c() {
+        public Fragment getItem(final int position) {
+            final PaymentPreferenceType option = mPaymentOptionsSummary.getOptions().get(position);
+            if (PaymentPreferenceType.PRELOAD == option && isAutoReloadEnabled) {
+                return new SelectPaymentPreferenceAutoReloadImpl();
+            }
+            final SelectPaymentPreferenceDetailsFragmentImpl fragment = new SelectPaymentPreferenceDetailsFragmentImpl();
+            fragment.putArguments(new Bundle(), mPaymentOptionsSummary, option);
+            return fragment;
+        }
+
+        @Override
+        public int getCount() {
             // One page per option. This is only valid while mPaymentOptionsSummary is non-null,
             // which populatePager guarantees when it sets the adapter.
             return mPaymentOptionsSummary.getOptions().size();

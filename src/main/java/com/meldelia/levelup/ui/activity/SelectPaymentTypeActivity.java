@@ -12,8 +12,8 @@ import app.res.ids.ViewBindings;
 import app.greeting.FlowRequestCode;
 import app.ui.base.BaseNavigationActivity;
 
-import u1.n.c.a;
-import u1.n.c.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Present a list of payment types for the user to choose from, to add a payment card.
@@ -28,16 +28,15 @@ public class SelectPaymentTypeActivity extends BaseNavigationActivity {
         setTitle(R.string.levelup_title_select_payment_type);
 
         if (null == savedInstanceState) {
-            final o fragmentManager = getSupportFragmentManager();
+            final FragmentManager fragmentManager = getSupportFragmentManager();
             // This fragment is added only on first creation. After a restore the fragment manager
             // re-adds it, and adding it again would stack a duplicate.
-            final a ft = new a(fragmentManager);
+            final FragmentTransaction ft = fragmentManager.beginTransaction();
             // The fragment is tagged with the abstract fragment's class name, so it can be looked
             // up by that name.
-            ft.j(R.id.levelup_activity_content, new SelectPaymentTypeFragmentImpl(),
-                    AbstractSelectPaymentTypeFragment.class.getName(),
-                    1);
-            ft.e();
+            ft.add(R.id.levelup_activity_content, new SelectPaymentTypeFragmentImpl(),
+                    AbstractSelectPaymentTypeFragment.class.getName());
+            ft.commit();
         }
     }
 

@@ -19,10 +19,10 @@ import app.greeting.RequestCodes;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import u1.n.c.BackStackRecord;
-import u1.n.c.FragmentManager;
-import u1.r.a.LoaderManager;
-import u1.r.b.Loader;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 /** {@link Fragment} that is responsible for claiming a scanned code. */
 public abstract class AbstractClaimFragment extends Fragment {
@@ -131,9 +131,9 @@ public abstract class AbstractClaimFragment extends Fragment {
         // Add the worker, which will send the API request.
         if (fragment.getParentFragmentManager().I(workerFragment.getClass().getName()) == null) {
             final FragmentManager fragmentManager = fragment.getParentFragmentManager();
-            final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.j(0, workerFragment, LevelUpWorkerFragment.class.getName(), 1);
-            transaction.f();
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(0, workerFragment, LevelUpWorkerFragment.class.getName());
+            transaction.commitAllowingStateLoss();
         }
     }
 }

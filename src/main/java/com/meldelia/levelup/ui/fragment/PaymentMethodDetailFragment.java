@@ -26,10 +26,11 @@ import app.network.HttpMethod;
 import app.res.ids.ViewBindings;
 import app.ui.listeners.PaymentPreferenceClickListener2;
 import app.ui.listeners.SelectPaymentTypeClickListener;
-import lib.mobile.android.ui.loader.PaymentMethodLoader;
+import app.data.loader.PaymentMethodLoader;
+import androidx.loader.app.LoaderManager;
 import app.greeting.RequestCodes;
 
-import u1.r.a.a;
+import androidx.loader.app.LoaderManager;
 
 /**
  * {@link Fragment} to display a specific set of {@link AbstractPaymentMethod} details.
@@ -333,7 +334,7 @@ public final class PaymentMethodDetailFragment extends AbstractContentFragment {
 
         // The loader is started only after every view field is bound, because the result callback
         // writes to all of them.
-        a.c(this).d(
+        LoaderManager.getInstance(this).initLoader(
             paymentMethodLoaderId,
             null,
             paymentMethodLoaderCallbacks);
@@ -342,16 +343,16 @@ public final class PaymentMethodDetailFragment extends AbstractContentFragment {
     /**
      * Loader callbacks that load the user's {@link AbstractPaymentMethod}.
      */
-    public final class PaymentMethodLoaderCallbacks implements a.a<AbstractPaymentMethod> {
+    public final class PaymentMethodLoaderCallbacks implements LoaderManager.LoaderCallbacks<AbstractPaymentMethod> {
 
         @NonNull
         @Override
-        public u1.r.b.b<AbstractPaymentMethod> b(final int id, @Nullable final Bundle args) {
+        public androidx.loader.content.Loader<AbstractPaymentMethod> onCreateLoader(final int id, @Nullable final Bundle args) {
             return new PaymentMethodLoader(requireContext());
         }
 
         @Override
-        public void a(@NonNull final u1.r.b.b<AbstractPaymentMethod> loader, final AbstractPaymentMethod data) {
+        public void onLoadFinished(@NonNull final androidx.loader.content.Loader<AbstractPaymentMethod> loader, final AbstractPaymentMethod data) {
             // Stored before the views are updated so addPaymentPreferenceItems reads the new
             // value.
             paymentMethod = data;
@@ -477,7 +478,7 @@ public final class PaymentMethodDetailFragment extends AbstractContentFragment {
         }
 
         @Override
-        public void c(@NonNull final u1.r.b.b<AbstractPaymentMethod> loader) {
+        public void onLoaderReset(@NonNull final androidx.loader.content.Loader<AbstractPaymentMethod> loader) {
         }
     }
 }

@@ -9,51 +9,49 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.rx.util.RxOutlines
 import app.campaign.progress.AppConstantsStore
 import app.campaign.progress.PaymentApiProvider
 import app.checkout.AddressFlatMapper
-import app.sdk.core.domain.usecase.ApiCredentials
+import app.checkout.ApiCredentials
 import app.checkout.AppConstantsResult
-import app.sdk.core.domain.usecase.AppConstantsUseCase
+import app.checkout.RepositoryHolder2
 import app.checkout.CreditCardsStore
 import app.network.ApiCacheRetriever
 import app.network.ApiRequest
 import app.network.ApiResponseHandler
 import app.network.HttpMethod
-import app.sdk.core.net.request.RequestUtils
 import app.delivery.api.RetrofitServiceFactory
-import app.sdk.core.rx.LevelUpSchedulerFactory
-import app.sdk.core.rx.ObservableFactory
-import app.res.ids.ViewBindings
+import app.rx.bridge.SchedulerHolder
+import app.rx.bridge.ObservableBridge
+import app.res.ids.storedValue
 import app.ui.adapter.CardAdapter
 import app.ui.listeners.AddCardClickListener
 import app.ui.listeners.NoOpDialogCloseListener
 import app.ui.listeners.NoOpDialogListener
 import app.ui.listeners.PaymentMethodObserver
 import app.ui.listeners.PaymentPreferenceClickListener
-import app.sdk.core.ui.loader.ContextLoader
+import app.data.loader.PaymentMethodLoader
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod
 import com.meldelia.levelup.ui.callback.PaymentMethodRefreshCallback
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentMethodMulticardBinding
-import e2.e0.b
-import e2.l
-import e2.y.e.k
+import com.meldelia.levelup.ui.lifecycle.ViewLifecycleObserver
+import rx.Observable
+import rx.subscriptions.CompositeSubscription
 import unnamed.PaymentCardDialogClickListener
 
 open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
     companion object {
-        private val schedulers = LevelUpSchedulerFactory.getSchedulers()
+        @JvmField val schedulers = SchedulerHolder.provider
     }
 
     lateinit var adapter: CardAdapter
     lateinit var useCase: CreditCardsStore
     lateinit var selectedPaymentMethod: AbstractPaymentMethod
 
-    private var binding: LevelupFragmentPaymentMethodMulticardBinding by ViewBindings.viewBinding(this)
-    val subscriptions = b()
+    var binding: LevelupFragmentPaymentMethodMulticardBinding by ViewLifecycleObserver()
+    val subscriptions = CompositeSubscription()
 
     var cardActionListener: CardAdapter.CardEventsListener = object : CardAdapter.CardEventsListener {
         override fun onCardSelected(card: CreditCard) {
@@ -64,7 +62,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
                 )
                 setNeutralButton(
                     getString(R.string.levelup_multicard_dialog_option_cancel),
-                    NoOpDialogListener
+                    NoOpDialogListener.INSTANCE
                 )
                 setNegativeButton(
                     getString(R.string.levelup_multicard_dialog_option_remove),
@@ -100,19 +98,16 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
 
 
     open fun onCardRemoved(card: CreditCard) {
-        val removeCreditCardSingle = RxOutlines.ofType(
-            CreditCardsStore.Result.CardsLoaded::class.java,
-            useCase.execute(
+        val removeCreditCardSingle = useCase.execute(
                 CreditCardsStore.Action.DeleteCard(card)
-            ),
-            CreditCardsStore.Result.CardsLoaded::class.java
-        )
-            .z(schedulers.mainThread())
-            .s()
+            )
+            .ofType(CreditCardsStore.Result.CardsLoaded::class.java)
+            .observeOn(schedulers.mainThread())
+            .first()
 
         // The single is added to subscriptions, so a pause before the delete finishes drops the
         // result and no dialog is shown.
-        subscriptions.a(removeCreditCardSingle.I {
+        subscriptions.add(removeCreditCardSingle.subscribe {
             val loading = it as CreditCardsStore.Result.CardsLoaded
             showCreditCards(loading.cards)
             // The promoted card is read from the list that comes back after the delete, not from
@@ -130,7 +125,7 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
                 AlertDialog.Builder(requireContext()).apply {
                     setPositiveButton(
                         getString(R.string.levelup_generic_ok),
-                        NoOpDialogCloseListener
+                        NoOpDialogCloseListener.INSTANCE
                     )
                     setTitle(R.string.levelup_multicard_dialog_title_payment_method_updated)
                     setMessage(getString(R.string.levelup_multicard_dialog_body_payment_method_updated, card.last4, newPrimary.last4))
@@ -158,16 +153,16 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
 
         // Subscriptions are cleared when the fragment pauses, so no card or app-constants result
         // reaches the view after that; onResume adds them again.
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     override fun onResume() {
         super.onResume()
 
         // Add an observer to refresh when the payment method changes.
-        subscriptions.a(
-            ObservableFactory.fromLoader(ContextLoader(requireContext().applicationContext))
-                .I(PaymentMethodObserver(this))
+        subscriptions.add(
+            ObservableBridge.observe(PaymentMethodLoader(requireContext().applicationContext))
+                .subscribe(PaymentMethodObserver<Any>(this))
         )
 
         // Refresh the payment method.
@@ -199,54 +194,51 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
             ApiCacheRetriever(requireContext(), ApiResponseHandler())
         )
         val appConstantsStore = AppConstantsStore(retrofitFactory)
-        val appConstantRepository = AppConstantsUseCase(appConstantsStore)
+        val appConstantRepository = RepositoryHolder2(appConstantsStore)
 
         val credentials = ApiCredentials(
-            accountId = ViewBindings.getAccountId(requireContext()),
-            APIKey = RequestUtils.getApiKey(requireContext())
+            requireContext().storedValue(),
+            app.network.ApiCredentials.getApiKey(requireContext())
         )
 
-        val singleCards = RxOutlines.ofType(
-            CreditCardsStore.Result.CardsLoaded::class.java,
-            useCase.execute(CreditCardsStore.Action.Refresh),
-            CreditCardsStore.Result.CardsLoaded::class.java
-        ).z(schedulers.mainThread())
+        val singleCards = useCase.execute(CreditCardsStore.Action.Refresh.INSTANCE)
+            .ofType(CreditCardsStore.Result.CardsLoaded::class.java).observeOn(schedulers.mainThread())
 
         // The card list is only shown once both the app-constants lookup and the card refresh have
         // emitted, and the two run on different schedulers.
-        val singles = l.i(
-            k(credentials)
-                .j(AddressFlatMapper(appConstantRepository))
-                .J(schedulers.io())
-                .z(schedulers.mainThread()),
+        val singles = Observable.combineLatest(
+            Observable.just(credentials)
+                .compose(AddressFlatMapper<Any, Any>(appConstantRepository))
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.mainThread()),
             singleCards,
-        ) { appConstants, loading ->
+        ) { appConstants: Any?, loading: Any? ->
             loading as CreditCardsStore.Result.CardsLoaded
             showCreditCards(loading.cards)
             if (appConstants is AppConstantsResult.Success) {
                 val allowMultipleCards =
-                    appConstants.appConstants.allowMultipleCreditCards() ?: return@i Unit
+                    appConstants.appConstants.allowMultipleCreditCards ?: return@combineLatest Unit
                 // The adapter was just replaced by showCreditCards, so promotionsEnabled is set on
                 // that new adapter instance.
                 adapter.notifyDataSetChanged()
                 adapter.promotionsEnabled = allowMultipleCards
                 if (allowMultipleCards) {
-                    binding.levelupFragmentPaymentMethodMulticardAddPaymentMethodButton.setText(R.string.levelup_payment_method_add_payment_card_button)
+                    binding.addPaymentMethodButton.setText(R.string.levelup_payment_method_add_payment_card_button)
                 } else {
-                    binding.levelupFragmentPaymentMethodMulticardAddPaymentMethodButton.setText(R.string.levelup_payment_method_set_payment_card_button)
+                    binding.addPaymentMethodButton.setText(R.string.levelup_payment_method_set_payment_card_button)
                 }
             }
         }
-        subscriptions.a(singles.G())
+        subscriptions.add(singles.subscribe())
     }
 
-    private fun updatePreferenceButtonVisibility(hasCards: Boolean) {
+    fun updatePreferenceButtonVisibility(hasCards: Boolean) {
         val isSupportPaymentPreferences = requireContext().resources
             .getBoolean(R.bool.levelup_enable_payment_preference_selection)
         if (hasCards && isSupportPaymentPreferences) {
-            binding.levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton.visibility = View.VISIBLE
+            binding.changePreferenceButton.visibility = View.VISIBLE
         } else {
-            binding.levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton.visibility = View.GONE
+            binding.changePreferenceButton.visibility = View.GONE
         }
     }
 
@@ -254,17 +246,17 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
         // A new adapter is built for each card load instead of updating the old one;
         // cardActionListener is passed in so that taps still reach this fragment.
         adapter = CardAdapter(
-            cardList = creditCardList,
-            listener = cardActionListener
+            creditCardList,
+            cardActionListener
         )
         // The preference button is visible only when at least one card exists and the resource
         // flag turns the feature on.
         updatePreferenceButtonVisibility(creditCardList.isNotEmpty())
-        binding.levelupFragmentPaymentMethodMulticardRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@PaymentMethodMultiCardFragment.context)
         }
 
-        binding.levelupFragmentPaymentMethodMulticardRecyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -281,12 +273,12 @@ open class PaymentMethodMultiCardFragment : AbstractContentFragment() {
 
         val paymentApiProvider = PaymentApiProvider(
             context,
-            repository = retrofitFactory
+            retrofitFactory
         )
         // useCase is set here, and onResume calls refreshMultiCardState, which reads it, so this
         // must happen before the fragment resumes.
         useCase = CreditCardsStore(paymentApiProvider, schedulers)
-        binding.levelupFragmentPaymentMethodMulticardAddPaymentMethodButton.setOnClickListener(AddCardClickListener(this))
-        binding.levelupFragmentPaymentMethodMulticardPaymentPreferenceMethodButton.setOnClickListener(PaymentPreferenceClickListener(this))
+        binding.addPaymentMethodButton.setOnClickListener(AddCardClickListener(this))
+        binding.changePreferenceButton.setOnClickListener(PaymentPreferenceClickListener(this))
     }
 }

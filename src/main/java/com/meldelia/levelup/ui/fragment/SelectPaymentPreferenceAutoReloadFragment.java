@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.loader.app.LoaderManager;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -222,8 +223,8 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
 
             // Starts the app constants loader; its result only sets loadedValue, the merchant id
             // handed to the selection and confirmation dialogs.
-            u1.r.a.a
-                    .c(this).d(LOADER_ID, null, new AppConstantsLoaderCallbacks(requireContext()) {
+            LoaderManager
+                    .getInstance(this).initLoader(LOADER_ID, null, new AppConstantsLoaderCallbacks(requireContext()) {
                         @Override
                         public void onDisplayMerchant(final int merchant_id) {
                             SelectPaymentPreferenceAutoReloadFragment.this.loadedValue
@@ -429,7 +430,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
 
             // The action is stored as a string and converted back to an int on each dialog
             // creation.
-            actionName = u1.f.b.g.com$meldelia$levelup$ui$fragment$SelectPaymentPreferenceAutoReloadFragment$SelectionAction$s$valueOf(
+            actionName = Integer.parseInt(
                     arguments.getString(ACTION_NAME_KEY));
 
             amounts = new MonetaryValue[rawAmounts.length];
@@ -446,7 +447,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
                             android.R.layout.simple_list_item_single_choice,
                             text_values);
 
-            final u1.b.c.e.a builder = new u1.b.c.e.a(requireActivity());
+            final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             if (currentAmount != null) {
                 // binarySearch needs rawAmounts sorted ascending. A miss returns a negative number
                 // and leaves selectedIndex unchanged.
@@ -459,23 +460,19 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
                 }
             }
 
-            builder.g(R.string.levelup_select_payment_preference_preload_auto_reload_selection_title);
+            builder.setTitle(R.string.levelup_select_payment_preference_preload_auto_reload_selection_title);
 
             // show the amounts as a single-choice list
             final int checked_index = selectedIndex;
             final PreloadAmountSelectedListener selected_listener = new PreloadAmountSelectedListener(this);
             // Sets the dialog's list adapter, click listener, checked index and single-choice mode
             // directly on the builder params.
-            final AlertController.b params = builder.a;
-            params.q = amounts_adapter;
-            params.r = selected_listener;
-            params.v = checked_index;
-            params.u = true;
+            builder.setSingleChoiceItems(amounts_adapter, checked_index, selected_listener);
 
-            builder.d(positiveButtonText, new PreloadConfirmListener(this));
+            builder.setPositiveButton(positiveButtonText, new PreloadConfirmListener(this));
 
-            builder.c(R.string.levelup_select_payment_preference_preload_auto_reload_negative_button, new PreloadSelectionCancelListener(this));
-            return builder.a();
+            builder.setNegativeButton(R.string.levelup_select_payment_preference_preload_auto_reload_negative_button, new PreloadSelectionCancelListener(this));
+            return builder.create();
         }
 
         /**
@@ -502,7 +499,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
             bundle.putParcelable(CURRENT_AMOUNT_KEY, current_amount);
             // The int action is written as its name string, to match the valueOf conversion in
             // onCreateDialog.
-            bundle.putString(ACTION_NAME_KEY, u1.f.b.g.r(actionName));
+            bundle.putString(ACTION_NAME_KEY, String.valueOf(actionName));
         }
     }
 
@@ -543,16 +540,16 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
             amount = arguments.getParcelable(AMOUNT_KEY);
             merchantId = arguments.getInt(MERCHANT_ID_KEY);
 
-            final u1.b.c.e.a builder = new u1.b.c.e.a(requireActivity());
-            builder.g(R.string.levelup_select_payment_preference_preload_confirmation);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+            builder.setTitle(R.string.levelup_select_payment_preference_preload_confirmation);
             final String message = getString(R.string.levelup_select_payment_preference_preload_confirmation_message_format,
                     amount.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext()));
-            builder.a.f = message;
-            builder.d(R.string.levelup_select_payment_preference_preload_confirm,
+            builder.setMessage(message);
+            builder.setPositiveButton(R.string.levelup_select_payment_preference_preload_confirm,
                     new PreloadOrderSubmitListener(this));
 
-            builder.c(R.string.levelup_select_payment_preference_preload_auto_reload_negative_button, new PreloadConfirmationCancelListener(this));
-            return builder.a();
+            builder.setNegativeButton(R.string.levelup_select_payment_preference_preload_auto_reload_negative_button, new PreloadConfirmationCancelListener(this));
+            return builder.create();
         }
 
         /**
@@ -603,7 +600,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
          * its class name as the tag, or the cast result is null and the apply calls throw.
          */
         @Override
-        public void onSuccess(final FragmentActivity activity,
+        public void onParsed(final FragmentActivity activity,
                               final Parcelable result,
                               final boolean is_foreground_refresh) {
             PaymentOptionsSummary payment_options = (PaymentOptionsSummary) result;
@@ -668,7 +665,7 @@ public abstract class SelectPaymentPreferenceAutoReloadFragment
          * fragment instance that made the request.
          */
         @Override
-        public void onSuccess(final FragmentActivity activity,
+        public void onParsed(final FragmentActivity activity,
                               final Parcelable result,
                               final boolean successful_immediately) {
             int loaderId = LOADER_ID;

@@ -72,7 +72,7 @@ public abstract class AbstractGiftCardOrderConfirmationFragment extends Fragment
         // rendered back to the literal text "A<b>".
         final String html = getString(resId, formatArgsSafe);
 
-        return ViewBindings.fromHtml(html);
+        return ViewBindings.getFromHtml(html);
     }
 
     /**
@@ -238,7 +238,7 @@ public abstract class AbstractGiftCardOrderConfirmationFragment extends Fragment
         }
 
         @Override
-        public void onAttach2(@NonNull final FragmentActivity activity) {
+        public void onAttach(@NonNull final FragmentActivity activity) {
             // The progress dialog is looked up by tag first. Attaching again, for example after a
             // rotation, then does not stack a second dialog.
             final FragmentManager fm = activity.getSupportFragmentManager();
@@ -250,7 +250,7 @@ public abstract class AbstractGiftCardOrderConfirmationFragment extends Fragment
 
         @Override
         public void onDetach(@NonNull final FragmentActivity activity) {
-            ProgressDialogFragment.dismissProgress(activity.getSupportFragmentManager());
+            ProgressDialogFragment.dismiss(activity.getSupportFragmentManager());
         }
 
         @Override

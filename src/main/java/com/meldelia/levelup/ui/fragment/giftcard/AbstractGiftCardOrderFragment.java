@@ -34,7 +34,7 @@ import app.data.loader.ImageLoaderFactory;
 import app.rewards.loaders.PaymentTokenLoaderCallbacks;
 import app.ui.text.CurrencyInputWatcher;
 
-import e.c.b.q.g;
+import com.android.volley.toolbox.ImageLoader;
 
 import java.util.regex.Pattern;
 
@@ -64,7 +64,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
     public static final Pattern NON_DIGITS_PATTERN = Pattern.compile("[^\\d]");
 
     /** The image loader. */
-    public g imageLoader;
+    public ImageLoader imageLoader;
 
     /** The id of the merchant. */
     public long merchantId;
@@ -203,7 +203,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
             promotedMerchantImageView.setVisibility(View.GONE);
             webImageView.setVisibility(View.VISIBLE);
 
-            webImageView.setImage(imageUrl, imageLoader);
+            webImageView.setImageUrl(imageUrl, imageLoader);
         } else {
             promotedMerchantImageView.setVisibility(View.VISIBLE);
             webImageView.setVisibility(View.GONE);
@@ -237,7 +237,7 @@ public abstract class AbstractGiftCardOrderFragment extends AbstractContentFragm
             public void onClick(final View view) {
                 final View parent = getView();
                 if (parent != null) {
-                    ViewBindings.hideKeyboard(parent);
+                    ViewBindings.hideSoftInput(parent);
                 }
 
                 // Non-short-circuit | is used so both validators run and both fields can show

@@ -49,13 +49,13 @@ public class NavigationFragment extends Fragment {
         public void attach() {
             // Requires the host to be the activity type this cast names; onAttach only checks for
             // BaseNavigationActivity.
-            final u1.b.c.f activity = (u1.b.c.f) requireActivity();
+            final androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
 
-            final u1.b.c.a actionBar = activity.getSupportActionBar();
+            final androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
             // With no action bar this mode does nothing rather than failing.
             if (null != actionBar) {
-                actionBar.s(false);
-                actionBar.A(true);
+                actionBar.setDisplayHomeAsUpEnabled(false);
+                actionBar.setHomeButtonEnabled(true);
             }
         }
 
@@ -230,11 +230,11 @@ public class NavigationFragment extends Fragment {
 
             // Unlike the other modes, there is no null check on the action bar here, so list mode
             // needs one.
-            final u1.b.c.a actionBar = ((u1.b.c.f) requireActivity()).getSupportActionBar();
-            actionBar.t(0, 8);
+            final androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getSupportActionBar();
+            actionBar.setDisplayOptions(0, 8);
             // The adapter is built with the action bar's context, so its rows follow the action
             // bar's theme.
-            final Context context = actionBar.g();
+            final Context context = actionBar.getThemedContext();
             final String[] activityNames = context.getResources().getStringArray(
                     getActivityNamesArrayResId());
             final CharSequence[] menuLabels = context.getResources().getTextArray(
@@ -243,8 +243,24 @@ public class NavigationFragment extends Fragment {
                     android.R.layout.simple_spinner_item, activityNames,
                     obtainIconResIds(getIconArrayResId()), menuLabels);
 
-            actionBar.B(itemAdapter, new NavigationCallbackAdapter(
+            actionBar.setListNavigationCallbacks(itemAdapter, new NavigationCallbackAdapter(
                     this));
+        }
+
+        /**
+         * Opens the activity of the chosen list entry (its class name from the names array); the
+         * entry of the running activity does nothing.
+         */
+        public boolean onNavigationItemSelected(final int position) {
+            if (position == selectedIndex) {
+                return false;
+            }
+            final Activity activity = requireActivity();
+            final String[] activityNames = activity.getResources().getStringArray(
+                    getActivityNamesArrayResId());
+            activity.startActivity(new android.content.Intent().setClassName(activity,
+                    activityNames[position]));
+            return true;
         }
 
         @Override
@@ -255,7 +271,7 @@ public class NavigationFragment extends Fragment {
         @Override
         public void resume() {
             ((BaseNavigationActivity) requireActivity()).getSupportActionBar()
-                    .D(selectedIndex);
+                    .setSelectedNavigationItem(selectedIndex);
         }
     }
 
@@ -269,12 +285,12 @@ public class NavigationFragment extends Fragment {
 
         @Override
         public void attach() {
-            final u1.b.c.f activity = (u1.b.c.f) requireActivity();
+            final androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
 
-            final u1.b.c.a actionBar = activity.getSupportActionBar();
+            final androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
             if (null != actionBar) {
-                actionBar.s(true);
-                actionBar.A(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
             }
         }
 
@@ -302,27 +318,27 @@ public class NavigationFragment extends Fragment {
 
         @Override
         public void attach() {
-            final u1.b.c.f activity = (u1.b.c.f) requireActivity();
-            final u1.b.c.a actionBar = activity.getSupportActionBar();
-            actionBar.s(true);
-            actionBar.A(true);
+            final androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
+            final androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
 
             drawerLayout = (DrawerLayout) activity.findViewById(R.id.levelup_drawer_layout);
             drawerView = activity.findViewById(R.id.levelup_navigation_drawer);
             // The home button is hidden only when a drawer exists and the resource flag is on.
             if (null != drawerLayout && NavigationFragment.this.getResources().getBoolean(
                     R.bool.levelup_enable_hide_navigation_drawer_home_button)) {
-                drawerLayout.a(
-                        new DrawerLayout.f() {
+                drawerLayout.addDrawerListener(
+                        new DrawerLayout.SimpleDrawerListener() {
                             @Override
-                            public void k(View drawerView,
+                            public void onDrawerSlide(View drawerView,
                                     float slideOffset) {
                                 // A slide offset of 0 means fully closed, so the home button is
                                 // shown again; any other offset hides it.
                                 if (0 == slideOffset) {
-                                    actionBar.s(true);
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                 } else {
-                                    actionBar.s(false);
+                                    actionBar.setDisplayHomeAsUpEnabled(false);
                                 }
                             }
                         });
@@ -333,7 +349,7 @@ public class NavigationFragment extends Fragment {
         public void pause() {
             // drawerLayout is null when the mode was never attached or the layout has no drawer.
             if (null != drawerLayout) {
-                drawerLayout.c(drawerView, true);
+                drawerLayout.closeDrawer(drawerView, true);
             }
         }
 

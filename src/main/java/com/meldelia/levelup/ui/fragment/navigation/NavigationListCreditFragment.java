@@ -34,13 +34,15 @@ import app.ui.navigation.listeners.NavigationCreditLoyaltyRefresher;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u1.n.c.c;
+import androidx.fragment.app.FragmentActivity;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 /**
  * Fragment that displays the current potential credit from the loyalty data.
  */
 public final class NavigationListCreditFragment extends
-        AbstractContentFragment implements DrawerLayout.c {
+        AbstractContentFragment implements DrawerLayout.DrawerListener {
     /**
      * Loader id for loading the Loyalty data.
      */
@@ -83,12 +85,12 @@ public final class NavigationListCreditFragment extends
             final JSONObject loyaltyResponseObject = new JSONObject(apiResponse.body);
             final LoyaltyJsonFactory factory = new LoyaltyJsonFactory();
             final Loyalty loyalty = factory.from(loyaltyResponseObject);
-            ApiMappersKt.replaceLoyalty(DatabaseProvider.getDatabase().getLoyaltyDao(), loyalty);
+            ApiMappersKt.replaceLoyalty(DatabaseProvider.getDatabase().getLoyaltyQueries(), loyalty);
             return loyalty;
         }
 
         @Override
-        public boolean shouldShowErrorDialog(final c activity, final ApiResponse apiResponse,
+        public boolean shouldShowErrorDialog(final FragmentActivity activity, final ApiResponse apiResponse,
                 final boolean retryExhausted) {
             // Failures are never shown as a dialog, which suits this small navigation item.
             return false;
@@ -98,7 +100,7 @@ public final class NavigationListCreditFragment extends
     /**
      * Loader callbacks that show the potential credit once the {@link LoyaltyLoader} resolves.
      */
-    public final class LoyaltyLoaderCallbacks implements u1.r.a.a.a_2 {
+    public final class LoyaltyLoaderCallbacks implements LoaderManager.LoaderCallbacks {
 
         public final int loyaltyId;
 
@@ -107,10 +109,10 @@ public final class NavigationListCreditFragment extends
         }
 
         @Override
-        public void a(final u1.r.b.b loader, final Object untypedLoyalty) {
+        public void onLoadFinished(final Loader loader, final Object untypedLoyalty) {
             final Loyalty loyalty = (Loyalty) untypedLoyalty;
 
-            final int loaderId = loader.a_4;
+            final int loaderId = loader.getId();
 
             // A null result means no loyalty data yet; the content stays hidden.
             if (loyalty == null) {
@@ -132,25 +134,25 @@ public final class NavigationListCreditFragment extends
         }
 
         @Override
-        public u1.r.b.b<Loyalty> b(final int arg0, final Bundle extras) {
+        public Loader<Loyalty> onCreateLoader(final int arg0, final Bundle extras) {
             return new LoyaltyLoader(requireContext(), loyaltyId);
         }
 
         @Override
-        public void c(final u1.r.b.b loader) {
+        public void onLoaderReset(final Loader loader) {
             /* Ignored. */
         }
     }
 
     @Override
-    public void C(final View drawerView) {
+    public void onDrawerClosed(final View drawerView) {
         // Closing the drawer destroys both loaders, so the next opening loads fresh data.
-        u1.r.a.a.c(this).a(sLoyaltyLoaderId);
-        u1.r.a.a.c(this).a(sLoyaltyRefreshLoaderId);
+        LoaderManager.getInstance(this).destroyLoader(sLoyaltyLoaderId);
+        LoaderManager.getInstance(this).destroyLoader(sLoyaltyRefreshLoaderId);
     }
 
     @Override
-    public void e(final int newState) {
+    public void onDrawerStateChanged(final int newState) {
         /* Ignored. */
     }
 
@@ -164,7 +166,7 @@ public final class NavigationListCreditFragment extends
     public void onDestroyView() {
         // Registration and removal of the drawer listener are paired with view creation and
         // destruction, so the listener never outlives the view.
-        final c activity = getActivity();
+        final FragmentActivity activity = getActivity();
         if (activity instanceof BaseNavigationActivity) {
             ((BaseNavigationActivity) activity).drawerListeners.remove(this);
         }
@@ -177,8 +179,8 @@ public final class NavigationListCreditFragment extends
         final DrawerLayout drawer = (DrawerLayout) requireActivity().findViewById(R.id.levelup_drawer_layout);
         // Loads on resume only when the left drawer is open; otherwise u waits for the drawer to
         // open.
-        if (null != drawer && drawer.n(Gravity.LEFT)) {
-            u1.r.a.a.c(this).e(sLoyaltyLoaderId, null,
+        if (null != drawer && drawer.isDrawerOpen(Gravity.LEFT)) {
+            LoaderManager.getInstance(this).restartLoader(sLoyaltyLoaderId, null,
                             new NavigationCreditLoyaltyRefresher(this, requireContext()));
         }
     }
@@ -186,7 +188,7 @@ public final class NavigationListCreditFragment extends
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final c activity = getActivity();
+        final FragmentActivity activity = getActivity();
         if (activity instanceof BaseNavigationActivity) {
             ((BaseNavigationActivity) activity).drawerListeners.add(this);
         }
@@ -195,14 +197,14 @@ public final class NavigationListCreditFragment extends
     }
 
     @Override
-    public void k(final View drawerView, final float slideOffset) {
+    public void onDrawerSlide(final View drawerView, final float slideOffset) {
         /* Ignored. */
     }
 
     @Override
-    public void u(final View drawerView) {
+    public void onDrawerOpened(final View drawerView) {
         // Each opening of the drawer restarts the loader, which refreshes the credit.
-        u1.r.a.a.c(this).e(sLoyaltyLoaderId, null,
+        LoaderManager.getInstance(this).restartLoader(sLoyaltyLoaderId, null,
                         new NavigationCreditLoyaltyRefresher(this, requireContext()));
     }
 }

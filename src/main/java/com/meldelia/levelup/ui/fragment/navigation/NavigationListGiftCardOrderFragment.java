@@ -43,7 +43,7 @@ public class NavigationListGiftCardOrderFragment extends AbstractContentFragment
         super.onStart();
 
         // The loader starts in onStart, and content shows only when a merchant is reported.
-        u1.r.a.a.c(NavigationListGiftCardOrderFragment.this).d(sGiftCardLoaderId, null,
+        androidx.loader.app.LoaderManager.getInstance(NavigationListGiftCardOrderFragment.this).initLoader(sGiftCardLoaderId, null,
                 new AppConstantsGiftCardAvailabilityLoader(requireContext()));
     }
 
@@ -58,7 +58,7 @@ public class NavigationListGiftCardOrderFragment extends AbstractContentFragment
         ViewBindings.findView(view, R.id.levelup_fragment_content).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                final Intent intent = ViewBindings.getActivityIntent(requireContext(),
+                final Intent intent = ViewBindings.createActivityIntent(requireContext(),
                         R.string.levelup_activity_gift_card_order);
                 startActivity(intent);
             }

@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.flow.PaymentInfoFlow
-import app.sdk.common.nav.fragment.extensions.getFragmentLazyNavigator
-import app.sdk.common.nav.fragment.extensions.openFlowWithDefaults
-import app.res.ids.ViewBindings
+import app.showcase.UiExtensionsKt
 import app.ui.text.CurrencyArgumentFormatter
 import app.ui.text.FlexText
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupFragmentNavigationPaymentInfoBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
+import com.meldelia.levelup.ui.lifecycle.ViewLifecycleObserver
 
 /**
  * Navigation entry whose click opens the payment info flow in the activity's content container.
@@ -23,7 +22,7 @@ class PaymentInfoNavigationFragment : AbstractContentFragment() {
      * The binding is only valid between onCreateView and view destruction; it is read in
      * onViewCreated and the click handler.
      */
-    private var binding: LevelupFragmentNavigationPaymentInfoBinding by ViewBindings.viewBindingProperty(this)
+    private var binding: LevelupFragmentNavigationPaymentInfoBinding by ViewLifecycleObserver()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,21 +43,21 @@ class PaymentInfoNavigationFragment : AbstractContentFragment() {
         textView.text = FlexText(
             resource = R.string.levelup_navigation_label_payment_method,
             resourceArguments = emptyList(),
-            argumentMapper = CurrencyArgumentFormatter
+            argumentMapper = CurrencyArgumentFormatter.INSTANCE
         )
             .resolveText(requireContext())
 
         textView.setOnClickListener {
             // The navigator is resolved on each click, so it targets the content container present
             // at that time.
-            val navigator = getFragmentLazyNavigator(
+            val navigator = UiExtensionsKt.navigator(
                 this,
                 R.id.levelup_activity_content
             )
 
             val flow = PaymentInfoFlow()
 
-            navigator.openFlowWithDefaults(flow)
+            navigator.startFlow(flow, null)
         }
 
     }

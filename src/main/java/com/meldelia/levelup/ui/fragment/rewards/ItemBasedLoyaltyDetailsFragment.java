@@ -57,7 +57,7 @@ public class ItemBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
                 getString(R.string.levelup_rewards_item_earn_free),
                 formattedCount.toString(), loyalty.getRequiredItemSingular());
 
-        final TextView earnFreeView = (TextView) ViewBindings.requireViewById(getView(), R.id.levelup_rewards_item_earn_free);
+        final TextView earnFreeView = (TextView) ViewBindings.findView(getView(), R.id.levelup_rewards_item_earn_free);
         earnFreeView.setText(freeFormat);
     }
 
@@ -69,7 +69,7 @@ public class ItemBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
     @Override
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        progressImage = (ImageView) ViewBindings.requireViewById(view, R.id.levelup_rewards_progress_image);
+        progressImage = (ImageView) ViewBindings.findView(view, R.id.levelup_rewards_progress_image);
 
         if (view.isInEditMode()) {
             // The layout editor cannot read typed array resources, so one placeholder drawable is

@@ -17,8 +17,8 @@ import app.levelup.rewards.RewardSelectionListener;
 import app.data.loader.LoyaltyLoader;
 import app.rewards.loaders.AppConstantsLoaderCallbacks;
 import app.greeting.RequestCodes;
-import u1.r.a.LoaderManager;
-import u1.r.b.Loader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 /**
  * Loyalty progress fragment. Loads the loyalty information once the merchant is known and shows
@@ -104,11 +104,11 @@ public final class LoyaltyProgressFragment extends AbstractContentFragment {
 
                 // Restarted for each merchant so a change of merchant reloads the loyalty rather
                 // than reusing the old loader.
-                loaderManager.e(UPDATE_LOADER_ID, null, new LoyaltyLoaderCallbacks(
+                loaderManager.restartLoader(UPDATE_LOADER_ID, null, new LoyaltyLoaderCallbacks(
                         merchantId));
             }
         };
-        loaderManager.d(LOYALTY_LOADER_ID, null, callbacks);
+        loaderManager.initLoader(LOYALTY_LOADER_ID, null, callbacks);
     }
 
     @Override

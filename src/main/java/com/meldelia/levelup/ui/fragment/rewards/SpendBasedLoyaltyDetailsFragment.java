@@ -16,7 +16,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.SpendBasedLoyaltyV1;
 
 import app.res.ids.ViewBindings;
-import app.levelup.lib.ui.widget.ProgressDecimalView;
+import sdk.app.base.ui.widget.ProgressDecimalView;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -49,7 +49,7 @@ public class SpendBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
 
         if (availableCreditTextView != null) {
             availableCreditTextView.setText(
-                    ViewBindings.formatWithStyles(
+                    ViewBindings.formatWithAppearances(
                             requireContext(),
                             R.string.levelup_rewards_credit_format,
                             new String[]{potentialCredit.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext())},
@@ -115,7 +115,7 @@ public class SpendBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
             final TextView textView = (TextView) getView().findViewById(R.id.levelup_rewards_must_spend);
             if (textView != null) {
                 textView.setText(
-                        ViewBindings.formatWithStyles(
+                        ViewBindings.formatWithAppearances(
                                 requireContext(),
                                 R.string.rewards_progress_spend,
                                 new String[]{requiredSpendAmountValue.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext())},
@@ -128,7 +128,7 @@ public class SpendBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
             final TextView textView = (TextView) getView().findViewById(R.id.levelup_rewards_will_earn);
             if (textView != null) {
                 textView.setText(
-                        ViewBindings.formatWithStyles(
+                        ViewBindings.formatWithAppearances(
                                 requireContext(),
                                 R.string.rewards_progress_earn,
                                 new String[]{creditAmountValue.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext())},
@@ -140,7 +140,7 @@ public class SpendBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
             final TextView textView = (TextView) getView().findViewById(R.id.levelup_rewards_remaining_spend_amount);
             if (textView != null) {
                 textView.setText(
-                        ViewBindings.formatWithStyles(
+                        ViewBindings.formatWithAppearances(
                                 requireContext(),
                                 R.string.levelup_rewards_remaining_spend,
                                 new String[]{textAmountLeft.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext())},

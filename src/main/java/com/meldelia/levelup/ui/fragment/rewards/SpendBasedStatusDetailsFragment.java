@@ -21,12 +21,9 @@ import com.meldelia.levelup.core.model.campaign.RawSpendBasedStatusV1.SpendBased
 import com.meldelia.levelup.core.net.AbstractRequest;
 import com.meldelia.levelup.ui.view.WebImageView;
 
-import internal.sdk.lib.data.FormatUtils;
-import internal.sdk.lib.data.net.ApiUrls;
-import internal.sdk.lib.data.net.RequestHeaders;
 import app.res.ids.ViewBindings;
 import app.data.loader.ImageLoaderFactory;
-import e.c.b.q.g;
+import com.android.volley.toolbox.ImageLoader;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -47,7 +44,7 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
      * Image loader passed to each step's image view. It is created in onCreate, so step rows must
      * not be built before then.
      */
-    public g mImageLoader;
+    public ImageLoader mImageLoader;
 
     @Override
     public void onRawSpendBasedStatusLoaded(final RawSpendBasedStatusV1 status,
@@ -297,14 +294,14 @@ public class SpendBasedStatusDetailsFragment extends CampaignProgressFragment {
                 final Context appContext = requireContext().getApplicationContext();
                 final long goalId = goal.getId();
                 final Map<String, String> queryParams = new HashMap<>();
-                queryParams.put("density", String.valueOf(FormatUtils.getDisplayDensity(appContext, 3.0F)));
+                queryParams.put("density", String.valueOf(app.levelup.mapping.ApiMappersKt.clampDensityScale(appContext, 3.0F)));
                 queryParams.put("width", "100");
                 queryParams.put("height", "100");
                 // The image path is the given prefix, the goal id, then "image", for example
                 // "spend_based_goals/42/image".
-                final String path = FormatUtils.formatLocale("%s/%d/image", imageRequestPath, goalId);
-                final Map<?, ?> headers = RequestHeaders.getDefaultHeaders(appContext);
-                final String baseUrl = ApiUrls.buildApiUrl(appContext, "v15", path);
+                final String path = app.levelup.mapping.ApiMappersKt.formatLocale("%s/%d/image", imageRequestPath, goalId);
+                final Map<?, ?> headers = app.network.ApiCredentials.getRequestHeaders(appContext);
+                final String baseUrl = app.network.ApiRequest.buildUrl(appContext, "v15", path);
                 Collections.unmodifiableMap(new HashMap<>(headers));
                 final Map<String, String> params = Collections.unmodifiableMap(new HashMap<>(queryParams));
                 requireContext();

@@ -35,7 +35,7 @@ public class VisitBasedLoyaltyDetailsFragment extends CampaignProgressFragment {
     public void onPotentialCreditLoaded(final MonetaryValue amount) {
         final TextView creditUi = (TextView) getView().findViewById(R.id.loyalty_available_credit);
         if (null != creditUi) {
-            creditUi.setText(ViewBindings.formatWithTextAppearances(
+            creditUi.setText(ViewBindings.formatWithAppearances(
                     requireContext(), R.string.levelup_rewards_credit_format,
                     new String[] { amount.getFormattedCentStrippedAmountWithCurrencySymbol(requireContext()) },
                     new int[] { R.style.levelup_rewards_text_appearance_money }));

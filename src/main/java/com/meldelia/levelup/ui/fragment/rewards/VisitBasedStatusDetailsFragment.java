@@ -30,9 +30,7 @@ import com.meldelia.levelup.ui.view.WebImageView;
 import app.res.ids.ViewBindings;
 import app.data.loader.ImageLoaderFactory;
 import sdk.core.client.util.CoreUtils;
-import sdk.core.client.util.net.ApiUrls;
-import sdk.core.client.util.net.RequestHeaders;
-import sdk.media.image.loading.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -145,8 +143,8 @@ public class VisitBasedStatusDetailsFragment extends CampaignProgressFragment {
                 // For example, goalPath "visit_based_goals" and id 42 give
                 // "visit_based_goals/42/image".
                 final String path = CoreUtils.format("%s/%d/image", goalPath, goalId);
-                final Map<String, String> headers = RequestHeaders.getDefaultHeaders(applicationContext);
-                final String baseUrl = ApiUrls.buildUrl(applicationContext, "v15", path);
+                final Map<String, String> headers = app.network.ApiCredentials.getRequestHeaders(applicationContext);
+                final String baseUrl = app.network.ApiRequest.buildUrl(applicationContext, "v15", path);
                 // Copies the default headers; the copy is not used here.
                 Collections.unmodifiableMap(new HashMap<>(headers));
                 final Map<String, String> params = Collections.unmodifiableMap(new HashMap<>(queryParams));
@@ -285,7 +283,7 @@ public class VisitBasedStatusDetailsFragment extends CampaignProgressFragment {
                 CharSequence levelName = styleText(currentVisitBasedGoal.getConceptModifier(), currentVisitBasedGoal.getColor(), R.array.status_level_step_colors, progressCount, 0, R.style.levelup_status_levels_current_status_name_override);
 
                 currentStatusLabel.setText(
-                        ViewBindings.formatStyledString(requireContext(),
+                        ViewBindings.formatWithStyles(requireContext(),
                                 R.string.levelup_rewards_status_current_step_format,
                                 new CharSequence[]{
                                         currentVisitBasedGoal.getConceptArticle(),
@@ -315,7 +313,7 @@ public class VisitBasedStatusDetailsFragment extends CampaignProgressFragment {
                                         nextVisitBasedGoal.getConceptType()));
 
                 currentStatusRemaining.setText(
-                        ViewBindings.formatStyledString(requireContext(),
+                        ViewBindings.formatWithStyles(requireContext(),
                                 R.string.levelup_rewards_visit_based_status_remaining_progress_format,
                                 new CharSequence[]{
                                         Long.toString(visitsRemaining),

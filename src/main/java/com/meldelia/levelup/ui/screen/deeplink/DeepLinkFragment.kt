@@ -15,20 +15,23 @@ import app.deeplink.DeepLinkResolver
 import deeplink.navigation.DeepLinkNavigationEvent
 import app.deeplink.campaign.DeepLinkViewModel
 import app.navigation.handler.ItemConsumer
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = DeepLinkModuleList::class)
 class DeepLinkFragment : Fragment() {
 
   private val deepLinkHandler: DeepLinkResolver by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    x1.a.b0.a.G(this).a(DeepLinkResolver::class, null, null)
+    getKoin().get<DeepLinkResolver>(DeepLinkResolver::class, null, null)
   }
   /**
    * The router is built with the hosting activity, so it can only be resolved while the fragment
    * is attached.
    */
-  private val deepLinkState: ItemConsumer by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    x1.a.b0.a.G(this).a(ItemConsumer::class, DeepLinkModuleList.navigationRouterKey) {
-      x1.a.b0.a.p0(requireActivity())
+  private val deepLinkState: ItemConsumer<DeepLinkNavigationEvent> by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    getKoin().get<ItemConsumer<DeepLinkNavigationEvent>>(DeepLinkModuleList.navigationRouterKey) {
+      parametersOf(requireActivity())
     }
   }
 
@@ -37,8 +40,8 @@ class DeepLinkFragment : Fragment() {
    * created.
    */
   private val viewModel: DeepLinkViewModel by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    x1.a.b0.a.N(this, null, DeepLinkViewModel::class) {
-      x1.a.b0.a.p0(deepLinkHandler.resolve(requireActivity().intent))
+    getViewModel(qualifier = null, clazz = DeepLinkViewModel::class) {
+      parametersOf(deepLinkHandler.resolve(requireActivity().intent))
     }
   }
 

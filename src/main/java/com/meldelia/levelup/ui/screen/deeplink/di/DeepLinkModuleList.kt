@@ -11,6 +11,7 @@ import org.koin.dsl.module
  * Provides a set of modules consumed by the @Injectable system to build
  * the set of dependencies for the DeepLink feature to function.
  */
+@Suppress("UNCHECKED_CAST")
 class DeepLinkModuleList : ModuleProvider {
 
     /**
@@ -19,8 +20,8 @@ class DeepLinkModuleList : ModuleProvider {
      */
     override val modules: List<Module>
         get() = listOf(
-            module(moduleDeclaration = DeepLinkModule),
-            module(moduleDeclaration = ScreenModule)
+            module(false, false, DeepLinkModule.INSTANCE as Module.() -> Unit),
+            module(false, false, ScreenModule.INSTANCE as Module.() -> Unit)
         )
 
     /**

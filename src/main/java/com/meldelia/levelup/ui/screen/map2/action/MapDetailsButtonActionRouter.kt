@@ -70,7 +70,7 @@ internal class MapDetailsButtonActionRouter(
         // Pickup and location are updated only when the map is not in location picker mode.
         val updatePickupAndLocation = mapFlow.locationPickerMode == null
         val cartAction = CartLocationUpdater.CartAction(location, clearCart, updatePickupAndLocation)
-        val single = Observable.just(cartAction).compose(CartLocationTransformer(mapUpdateCartUseCase))
+        val single = Observable.just(cartAction).compose(CartLocationTransformer<Any, Any>(mapUpdateCartUseCase))
         // Added to the shared container, so every pending cart update is cleared together when the
         // owner's lifecycle is destroyed.
         disposables.add(single.subscribe({

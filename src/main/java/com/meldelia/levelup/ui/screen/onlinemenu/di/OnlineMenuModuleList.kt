@@ -1,20 +1,22 @@
 package com.meldelia.levelup.ui.screen.onlinemenu.di
 
-import c2.a.c.k.b
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import app.di.ModuleProvider
 import app.ui.onlinemenu.di.OnlineMenuModule
-import e.c.a.a.a
 
 /**
  * Supplies the single DI module for the online menu screen.
  */
+@Suppress("UNCHECKED_CAST")
 class OnlineMenuModuleList : ModuleProvider {
 
-    override fun getModules(): List<c2.a.c.i.a> {
-        return listOf(
-            x1.a.b0.a.g0(false, false, OnlineMenuModule.instance, 3)
+    override val modules: List<Module>
+        get() = listOf(
+            module(false, false, OnlineMenuModule.instance as Module.() -> Unit)
         )
-    }
 
     /**
      * Public constant so code resolving the reducer uses the same qualifier string.
@@ -22,7 +24,7 @@ class OnlineMenuModuleList : ModuleProvider {
     companion object {
         // Qualifier built from this class and the dependency's name.
         @JvmField
-        val viewStateReducerKey: b =
-            a.X(OnlineMenuModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducerKey: StringQualifier =
+            named(OnlineMenuModuleList::class.java.name + '_' + "viewStateReducer")
     }
 }

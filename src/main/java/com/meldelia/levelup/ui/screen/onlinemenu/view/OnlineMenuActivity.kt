@@ -7,7 +7,8 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.onlinemenu.di.OnlineMenuModuleList
 
 import app.ui.base.BaseNavigationActivity
-import app.showcase.getActivityLazyNavigator
+import app.showcase.UiExtensionsKt
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.navigation.screen.WebViewScreen
 import app.ui.onlinemenu.state.OnlineMenuEvent
 import app.ui.onlinemenu.state.OnlineMenuViewModel
@@ -20,7 +21,7 @@ class OnlineMenuActivity : BaseNavigationActivity() {
      * Root [OnlineMenuViewModel] for this [OnlineMenuActivity].
      */
     private val viewModel: OnlineMenuViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        x1.a.b0.a.N(this, null, OnlineMenuViewModel::class, null)
+        getViewModel(null, null, OnlineMenuViewModel::class, null)
     }
 
     /**
@@ -34,7 +35,7 @@ class OnlineMenuActivity : BaseNavigationActivity() {
         // The load event is sent only on first creation; after recreation the view model's
         // existing state is reused.
         if (savedInstanceState == null) {
-            viewModel.eventSubject.onNext(OnlineMenuEvent)
+            viewModel.eventSubject.onNext(OnlineMenuEvent.instance)
         }
 
         // A null menuUrl means nothing is shown yet; navigation happens on each state carrying a
@@ -43,11 +44,11 @@ class OnlineMenuActivity : BaseNavigationActivity() {
             state.constants.menuUrl
                 ?.let { menuUrl ->
                     val browserNavigator =
-                        getActivityLazyNavigator(this, R.id.levelup_activity_content)
+                        UiExtensionsKt.navigator(this, R.id.levelup_activity_content)
                     browserNavigator.navigateToScreen(
                         WebViewScreen(getString(R.string.levelup_url_menu_internal_prefix),
-                                      true, menuUrl, true,
-                                      title = getString(R.string.levelup_title_menu)))
+                                      true, menuUrl, true, true,
+                                      getString(R.string.levelup_title_menu)))
                 }
         }
     }

@@ -11,42 +11,26 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
+import subscription.di.SubscriptionModule
 
 class SubscriptionModuleList : ModuleProvider {
     override val modules: List<Module>
+        // The definitions of this screen are registered by subscription.di.SubscriptionModule
+        // (view model, navigation holder and router, view binder, reducers, adapter).
         get() = listOf(
             module {
-                // The view model takes useDefaultState as a runtime parameter; both reducers are
-                // resolved by qualifier, so the view model only resolves if other modules register
-                // them under these keys.
-                viewModel { (useDefaultState: Boolean) ->
-                    SubscriptionViewModel(useDefaultState, get(navigationReducerKey), get(viewStateReducerKey))
-                }
-
-                factory { (navigationRouter: ItemConsumer) ->
-                    NavigationHolder(navigationRouter)
-                }
-
-                // The three destructured parameters must be passed in this order and with these
-                // types, or resolution fails at runtime.
-                factory<ItemConsumer>(activityNavigationRouterKey) { (fragment: Fragment, delegateFactory: DelegateFactory, liveDataHolder: SubscriptionLiveDataHolder) ->
-                    SubscriptionNavigationRouter(fragment, delegateFactory, liveDataHolder)
-                }
-
-                factory(viewBinderKey) { (holder: NavigationHolder) ->
-                    SubscriptionViewBinder(holder)
-                }
+                SubscriptionModule(this@SubscriptionModuleList).invoke(this)
             }
         )
 
     companion object {
         // Each key is the class name plus a suffix, so qualifiers stay distinct from other
         // modules' keys with the same suffix.
-        val adapterKey = StringQualifier(SubscriptionModuleList::class.java.name + '_' + "adapter")
-        val navigationReducerKey = StringQualifier(SubscriptionModuleList::class.java.name + '_' + "navigationReducer")
-        val activityNavigationRouterKey =
+        @JvmField val adapterKey = StringQualifier(SubscriptionModuleList::class.java.name + '_' + "adapter")
+        @JvmField val navigationReducerKey = StringQualifier(SubscriptionModuleList::class.java.name + '_' + "navigationReducer")
+        @JvmField val activityNavigationRouterKey =
             StringQualifier(SubscriptionModuleList::class.java.name + '_' + "activityNavigationRouter")
-        val viewStateReducerKey = StringQualifier(SubscriptionModuleList::class.java.name + '_' + "viewStateReducer")
-        val viewBinderKey = StringQualifier(SubscriptionModuleList::class.java.name + '_' + "viewBinder")
+        @JvmField val viewStateReducerKey = StringQualifier(SubscriptionModuleList::class.java.name + '_' + "viewStateReducer")
+        @JvmField val viewBinderKey = StringQualifier(SubscriptionModuleList::class.java.name + '_' + "viewBinder")
     }
 }

@@ -24,10 +24,10 @@ class AddFundsModuleList : ModuleProvider {
      * Qualifiers are scoped by this class, so equal names in other module lists do not collide.
      */
     companion object {
-        val viewBinder = named<AddFundsModuleList>("viewBinder")
-        val imageFetcher = named<AddFundsModuleList>("imageFetcher")
-        val viewStateReducer = named<AddFundsModuleList>("viewStateReducer")
-        val navigationRouter = named<AddFundsModuleList>("navigationRouter")
-        val navigationReducer = named<AddFundsModuleList>("navigationReducer")
+        @JvmField val viewBinder = named<AddFundsModuleList>("viewBinder")
+        @JvmField val imageFetcher = named<AddFundsModuleList>("imageFetcher")
+        @JvmField val viewStateReducer = named<AddFundsModuleList>("viewStateReducer")
+        @JvmField val navigationRouter = named<AddFundsModuleList>("navigationRouter")
+        @JvmField val navigationReducer = named<AddFundsModuleList>("navigationReducer")
     }
 }

@@ -23,10 +23,10 @@ class AutoReloadModuleList : ModuleProvider {
      * names.
      */
     companion object {
-        val viewBinder = named<AutoReloadModuleList>("viewBinder")
-        val imageFetcher = named<AutoReloadModuleList>("imageFetcher")
-        val viewStateReducer = named<AutoReloadModuleList>("viewStateReducer")
-        val navigationRouter = named<AutoReloadModuleList>("navigationRouter")
-        val navigationReducer = named<AutoReloadModuleList>("navigationReducer")
+        @JvmField val viewBinder = named<AutoReloadModuleList>("viewBinder")
+        @JvmField val imageFetcher = named<AutoReloadModuleList>("imageFetcher")
+        @JvmField val viewStateReducer = named<AutoReloadModuleList>("viewStateReducer")
+        @JvmField val navigationRouter = named<AutoReloadModuleList>("navigationRouter")
+        @JvmField val navigationReducer = named<AutoReloadModuleList>("navigationReducer")
     }
 }

@@ -26,10 +26,10 @@ class WalletModuleList : ModuleProvider {
      * Qualifier names repeat across screens; the class type parameter keeps them distinct.
      */
     companion object {
-        val viewBinder = named<WalletModuleList>("viewBinder")
-        val imageFetcher = named<WalletModuleList>("imageFetcher")
-        val viewStateReducer = named<WalletModuleList>("viewStateReducer")
-        val navigationRouter = named<WalletModuleList>("navigationRouter")
-        val navigationReducer = named<WalletModuleList>("navigationReducer")
+        @JvmField val viewBinder = named<WalletModuleList>("viewBinder")
+        @JvmField val imageFetcher = named<WalletModuleList>("imageFetcher")
+        @JvmField val viewStateReducer = named<WalletModuleList>("viewStateReducer")
+        @JvmField val navigationRouter = named<WalletModuleList>("navigationRouter")
+        @JvmField val navigationReducer = named<WalletModuleList>("navigationReducer")
     }
 }

@@ -41,20 +41,20 @@ public final class NavigationEventHandler implements ItemConsumer {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof NavigationEvent.ShowSnackbarError) {
-            ((BaseBindingAdapterDelegate) this.snackbarBinder.getValue()).show(((NavigationEvent.ShowSnackbarError) navigationEvent).messageViewState);
+            ((BaseBindingAdapterDelegate) this.snackbarBinder.getValue()).render(((NavigationEvent.ShowSnackbarError) navigationEvent).messageViewState);
         } else if (navigationEvent instanceof NavigationEvent.OpenUrl) {
             url = ((NavigationEvent.OpenUrl) navigationEvent).url;
             NavigationHelper helper = this.navigationHelper;
             Objects.requireNonNull(helper);
             Intrinsics.checkNotNullParameter(url, "destination");
             // The intent is built from the activity's base context and the url as destination.
-            Intent activityStartIntent = ViewBindings.activityIntent(helper.activity.getBaseContext(), url);
+            Intent activityStartIntent = ViewBindings.intentFromUri(helper.activity.getBaseContext(), url);
             Intrinsics.checkNotNullExpressionValue(activityStartIntent, "IntentUtil.getActivitySt\u2026baseContext, destination)");
             // Passes 2 as the defaults mask so the omitted second argument takes its default.
-            NavigationHelper.startActivity$default(helper, activityStartIntent, null, 2);
+            NavigationHelper.startIntentDefault(helper, activityStartIntent, null, 2);
         } else if (navigationEvent instanceof NavigationEvent.Dismiss) {
             // Dismiss is signalled by posting Unit to the view model's navigation stream.
-            this.viewModel.navigation.i(Unit.INSTANCE);
+            this.viewModel.navigation.postValue(Unit.INSTANCE);
         } else {
             // Any other subtype is rejected rather than ignored.
             throw new NoWhenBranchMatchedException();

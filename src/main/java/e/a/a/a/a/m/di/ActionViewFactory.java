@@ -6,14 +6,14 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless factory for spacer rows; one shared instance serves every list.
  */
-public final class ActionViewFactory<T extends ListItem> implements ViewHolderFactory<SpacerItem> {
+public final class ActionViewFactory<T extends ListItem> implements ItemViewHolderCreator<SpacerItem> {
     public static final ActionViewFactory instance = new ActionViewFactory<>();
 
     @Override

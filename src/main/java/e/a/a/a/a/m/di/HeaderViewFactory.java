@@ -6,14 +6,14 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.DetailedItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds detailed table rows, which need both the image renderer and the action listener.
  */
-public final class HeaderViewFactory<T extends ListItem> implements ViewHolderFactory<TableRowItemDetailed> {
+public final class HeaderViewFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowItemDetailed> {
     public final CampaignListModule module;
 
     public HeaderViewFactory(CampaignListModule campaignListModule) {

@@ -6,14 +6,14 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ImageHolder;
 import app.ui.item.ImageItem;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds image rows, sharing the renderer and action listener held by the owning list module.
  */
-public final class ItemViewFactory<T extends ListItem> implements ViewHolderFactory<ImageItem> {
+public final class ItemViewFactory<T extends ListItem> implements ItemViewHolderCreator<ImageItem> {
     public final CampaignListModule module;
 
     public ItemViewFactory(CampaignListModule campaignListModule) {

@@ -6,14 +6,14 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowCardTextItem;
 import app.ui.item.TableRowCardTextViewHolder;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds card text rows wired to the module's action listener so their taps reach navigation.
  */
-public final class ListItemViewFactory<T extends ListItem> implements ViewHolderFactory<TableRowCardTextItem> {
+public final class ListItemViewFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowCardTextItem> {
     public final CampaignListModule module;
 
     public ListItemViewFactory(CampaignListModule campaignListModule) {

@@ -6,14 +6,14 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless factory for table header rows; a single shared instance is reused.
  */
-public final class SummaryViewFactory<T extends ListItem> implements ViewHolderFactory<TableHeaderItem> {
+public final class SummaryViewFactory<T extends ListItem> implements ItemViewHolderCreator<TableHeaderItem> {
     public static final SummaryViewFactory instance = new SummaryViewFactory<>();
 
     @Override

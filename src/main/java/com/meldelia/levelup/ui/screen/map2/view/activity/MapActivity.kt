@@ -34,6 +34,7 @@ import app.map.marker.MapScreen
 import app.map.marker.MapViewState
 import app.map.marker.NavigationObserver
 import app.map.marker.SearchEventListener
+import app.ui.base2.EventListener
 import app.map.marker.ViewStateObserver
 import app.levelup.mapping.ApiMappersKt
 import android.content.pm.PackageManager
@@ -94,11 +95,11 @@ class MapActivity : BaseNavigationActivity(), MapProvider {
     // render through the lateinit field.
     setContentView(UiExtensionsKt.inflateActivityViewBinder<MapViewState, MapAction>(this, MapModuleList.viewBinderKey, emptyArray()) { binder ->
       this@MapActivity.binder = binder
-      binder.eventListener = SearchEventListener(this@MapActivity)
-      presenter.viewState.observe(this@MapActivity, ViewStateObserver(binder))
-      presenter.navigationState.observe(this@MapActivity, NavigationObserver(this@MapActivity))
+      binder.eventListener = SearchEventListener<Any>(this@MapActivity) as EventListener<MapAction>
+      presenter.viewState.observe(this@MapActivity, ViewStateObserver<Any>(binder))
+      presenter.navigationState.observe(this@MapActivity, NavigationObserver<Any>(this@MapActivity))
       // This cast requires the bound view to be a MapViewBinder and throws otherwise.
-      dataSource.viewStates.observe(this@MapActivity, MapSheetObserver(binder as MapScreen))
+      dataSource.viewStates.observe(this@MapActivity, MapSheetObserver<Any>(binder as MapScreen))
     })
 
     // Both views must exist in the action bar's custom view, and lookup fails if either is
@@ -129,7 +130,7 @@ class MapActivity : BaseNavigationActivity(), MapProvider {
   }
 
   override fun onMapReady(callback: (GoogleMap) -> Unit) {
-    (supportFragmentManager.findFragmentById(R.id.google_map) as SupportMapFragment).getMapAsync { googleMap ->
+    (supportFragmentManager.findFragmentById(R.id.google_map) as? SupportMapFragment)?.getMapAsync { googleMap ->
       googleMap.setOnMapLoadedCallback {
         callback(googleMap)
         // Rendering waits for the map to finish loading, so view states are drawn onto a ready map

@@ -12,6 +12,7 @@ import app.map.marker.MapViewState
 import app.navigation.screen.MapDetailsScreen
 import app.navigation.screen.ScreenArguments
 import app.ui.base2.BaseStateView
+import app.ui.base2.EventListener
 import app.fulfillment.rx.MapAction
 import app.fulfillment.rx.MapViewModel2
 import app.mapdetails.ActionForwarder
@@ -43,7 +44,7 @@ class MapDetailsFragment : Fragment() {
             container,
             emptyArray()
         ) { viewBinder ->
-            viewBinder.eventListener = ActionForwarder<MapAction>(this)
+            viewBinder.eventListener = ActionForwarder<MapAction>(this) as EventListener<MapAction>
             // Observing with the fragment rather than viewLifecycleOwner keeps this observer until
             // the fragment is destroyed, not just its view.
             viewModel.viewState.observe(this, { StateForwarder(viewBinder).invoke(it) })
@@ -55,7 +56,7 @@ class MapDetailsFragment : Fragment() {
 
         // Missing arguments, or arguments without SCREEN_ARGUMENTS_KEY, throw instead of showing
         // an empty details screen.
-        val screenArguments = arguments?.getParcelable<ScreenArguments>(ScreenArguments.screenArgumentKey)
+        val screenArguments = arguments?.getParcelable<MapDetailsScreen>(ScreenArguments.screenArgumentKey)
             ?: throw ScreenArguments.missingScreenException(MapDetailsScreen::class.java)
         // The cast throws ClassCastException if the arguments belong to a different screen.
         val location = (screenArguments as MapDetailsScreen).location

@@ -17,6 +17,7 @@ import com.meldelia.levelup.ui.activity.LauncherActivity;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,20 +26,31 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.koin.core.context.GlobalContext;
 
 import app.config.Environment;
+import e.a.a.i.database.creation.DatabaseProvider;
+import app.levelup.mapping.ApiMappersKt;
 import app.config.EnvironmentResources;
 import work.WorkManagerHolder;
 
 /**
  * The app's start: the application's onCreate runs to its end, and the launcher hands a fresh install
- * to the welcome flow and a logged-in user to the main flow.
+ * to the welcome flow and a logged-in user to the main flow (the code screen, as the home flow is
+ * configured).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SandboxApplication.class)
 public class AppStartTest {
 
+    private static final String LOGGED_IN = "com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in";
+
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
 
     @Test
     public void applicationRestoresTheEnvironmentAndSchedulesTheInitWork() throws Exception {
@@ -56,13 +68,15 @@ public class AppStartTest {
     }
 
     @Test
-    public void loggedInUserStartsTheMainFlow() {
-        app.getSharedPreferences("com.meldelia.levelup.core.app_storage_preferences", 0).edit()
-                .putBoolean("com.meldelia.levelup.ui.storage.preference.boolean_session_logged_in", true).commit();
-        String action = launch().getAction();
-        assertTrue(action, action.equals(app.getString(R.string.levelup_activity_home_v2))
-                || action.equals(app.getString(R.string.levelup_activity_content_feed))
-                || action.equals(app.getString(R.string.levelup_activity_code_screen)));
+    public void loggedInUserStartsTheMainFlow() throws Exception {
+        // A stored access token is a session: the status holder the application subscribes turns it
+        // into the logged-in flag that the launcher reads.
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, "token-1", 7L, 42L);
+        for (int i = 0; i < 100 && !ApiMappersKt.getAppStorageBoolean(app, LOGGED_IN, false); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(app.getString(R.string.levelup_activity_code_screen), launch().getAction());
     }
 
     private Intent launch() {
