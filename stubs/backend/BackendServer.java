@@ -1046,8 +1046,9 @@ public final class BackendServer {
     }
 
     private void registerLegacyRoutes() {
-        // Connected-app permission requests awaiting the user's answer (none are created here).
-        authed("GET", "permissions_requests", (req, account, wallet) -> Response.ok(new JsonArray()));
+        // The connected-app permission request awaiting the user's answer: none are created here,
+        // so there is never one pending (no body).
+        authed("GET", "permissions_requests", (req, account, wallet) -> Response.noContent());
         authed("PUT", "permissions_requests/{id}", (req, account, wallet) ->
                 Response.error(404, "permissions_request", "id", "Permissions request not found."));
 

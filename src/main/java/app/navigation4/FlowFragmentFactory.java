@@ -7,6 +7,10 @@ import java.util.Map;
 import app.settings.FlowSettings;
 import app.navigation.screen.BaseScreen;
 import app.navigation.screen.AddCardScreen;
+import app.navigation.screen.LoyaltyDetailScreen;
+import app.navigation.screen.MapDetailsScreen;
+import app.navigation.screen.CartScreen;
+import app.navigation.screen.RewardsInfoScreen;
 import app.navigation.screen.Screen;
 import app.navigation.screen.ScreenFragmentFactory;
 import app.navigation.screen.ScreenRegistry;
@@ -85,10 +89,17 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 // Also: RewardsAvailableDetailScreen -> RewardsAvailableDetailScreenFactory.INSTANCE,
                 //   RewardsAvailableScreen -> RewardsAvailableScreenFactory.INSTANCE,
                 //   MineTecTabContainerScreen -> MineTecScreenFactory.INSTANCE; factories still to be matched:
-                //   ContentFeedOrderTabFactory, CustomProgressCampaignFragmentFactory, DeepLinkFragmentFactory,
+                //   ContentFeedOrderTabFactory, CustomProgressCampaignFragmentFactory,
                 //   OrderProcessingFragmentFactory, PayScreenFragmentFactory, PayScreenInfoFragmentFactory,
                 //   PayTabFragmentFactory, PaymentInfoFragmentFactory, ReviewOrderFragmentFactory.
                 factories.put(Reflection.getOrCreateKotlinClass(AddCardScreen.class), new SettingsFactory());
+                // The deep link screen (DeepLinkActivity navigates to LoyaltyDetailScreen).
+                factories.put(Reflection.getOrCreateKotlinClass(LoyaltyDetailScreen.class), DeepLinkFragmentFactory.INSTANCE);
+                // The map: location details on a marker tap, the location list once the map is ready.
+                factories.put(Reflection.getOrCreateKotlinClass(MapDetailsScreen.class), new MapDetailsFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(CartScreen.class), new MapListFactory());
+                // The log-out screen.
+                factories.put(Reflection.getOrCreateKotlinClass(RewardsInfoScreen.class), new LogOutFactory());
                 return Unit.INSTANCE;
             }
 

@@ -43,6 +43,14 @@ import app.flow.SignupFlow;
 import app.flow.StatusRewardFlow;
 import app.flow.TipFlow;
 import app.flow.ExitFlow;
+import app.navigation4.flow.ReferAFriendFlow;
+import app.flow.SingletonFlowB;
+import app.flow.OverviewFlow;
+import app.flow.DetailsFlow;
+import app.flow.ContentFlow;
+import app.flow.BackFlow2;
+import app.flow.PasswordResetFlow;
+import app.flow.InterstitialFlow;
 import app.flow.IntentFactory;
 import app.flow.NavigationFlow;
 import app.settings.FlowSettings;
@@ -150,6 +158,19 @@ public final class FlowRouter implements IntentFactory {
             // Started by the long press on the toolbar (FragmentLongClickListener, ReceiptLongClickListener):
             // the developer menu.
             routes.put(Reflection.getOrCreateKotlinClass(DismissFlow.class), new GarneMexLabel(holder));
+            // The refer-a-friend screen (deep link host refer_a_friend).
+            routes.put(Reflection.getOrCreateKotlinClass(ReferAFriendFlow.class), new ReferFriendTitleFactory(holder));
+            // The FAQ (or, with the legacy faq flow, the support screen): the support deep link and the
+            // gift card order's "continue".
+            routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowB.class), new HelpTitleResolver(this));
+            // Rows of the settings screen (settings/mapper/SettingsMapper): order history and passcode.
+            routes.put(Reflection.getOrCreateKotlinClass(OverviewFlow.class), new TransactionHistoryLabel(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(DetailsFlow.class), new CreateLockLabel(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(ContentFlow.class), new FaqIntent(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(BackFlow2.class), new ContactSupportIntent(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(PasswordResetFlow.class), new PasswordResetIntent(holder));
+            // Post-purchase messages (E7).
+            routes.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialIntentFactory(holder));
             /*
              * These providers exist but start activities that are not in the build yet; switch each
              * line on when its activity (and the classes named in the provider) compiles:
@@ -160,16 +181,15 @@ public final class FlowRouter implements IntentFactory {
              * routes.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessOrderIntent(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(ReceiptFlow.class), new ReceiptIntentFactory(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.CachedOrderFlow.class), new CompletedOrderIntent(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(ExternalMapFlow.class), new MapIntent(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemIntentFactory(holder));
-             * Waiting for missing flow classes: ReferAFriendFlow -> ReferFriendTitleFactory, ReviewOrderFlow ->
-             * ReviewOrderTitleFactory, SingletonFlowB -> HelpTitleResolver.
+             * Waiting for missing flow classes: ReviewOrderFlow ->
+             * ReviewOrderTitleFactory.
              * Providers that take no argument and whose flow is not yet known (no caller ties them to a
-             * flow class): AttributionsIntent, CreateLockLabel, DeliveryAddressLabel,
-             * MissedPointsLabel, SearchMenuLabel, TransactionHistoryLabel, UserProfileIntent,
+             * flow class): AttributionsIntent, DeliveryAddressLabel,
+             * MissedPointsLabel, SearchMenuLabel, UserProfileIntent,
              * WalletIntent.
              * No provider of this package matches these flows yet (the provider names here are
              * placeholders; several of the flow classes do not exist under these names):
@@ -187,7 +207,6 @@ public final class FlowRouter implements IntentFactory {
              * routes.put(Reflection.getOrCreateKotlinClass(ListingToScreenFlow.class), new ListingToScreenIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ProfileExtendedFlow.class), new ProfileExtendedIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(ReceiptVoucherFlow.class), new ReceiptVoucherIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowB.class), new HelpTitleResolver(this));
              * routes.put(Reflection.getOrCreateKotlinClass(SingletonFlowF.class), new ActivityTitleResolver(this));
              * routes.put(Reflection.getOrCreateKotlinClass(LoyaltyFlow.class), new LoyaltyIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(OrderReviewFlow.class), new OrderReviewIntentProvider(this));

@@ -5,7 +5,6 @@ import com.firedpie.firedpie.android.app.R;
 import app.configuration.ConfigStorage;
 import app.settings.FlowSettings;
 import app.flow.SingletonFlowB;
-import common.util.preferences.PreferenceHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +22,7 @@ public final class HelpTitleResolver extends Lambda implements Function1 {
         FlowRouter owner = this.router.owner;
         ConfigStorage storage = owner.configuration.storage;
         // The "legacy" setting opens the support screen instead of the FAQ
-        return Intrinsics.areEqual(PreferenceHelper.readString(storage, FlowSettings.Keys.FAQ_FLOW, null, 2, null), "legacy")
+        return Intrinsics.areEqual(storage.readString(FlowSettings.FlowKeys.faqFlow), "legacy")
                 ? owner.factory.activityStartIntent(R.string.levelup_activity_support)
                 : owner.factory.activityStartIntent(R.string.levelup_activity_faq);
     }

@@ -14,12 +14,12 @@ public final class PreferenceHelper {
     }
 
     /**
-     * Shares a view model's domain state: every subscriber gets the latest state at once and the
-     * upstream chain runs only once for all of them, however many streams are derived from it.
-     * The upstream is disposed when the last subscriber leaves.
+     * Kotlin's {@code replayingShare()} (RxReplayingShare) on a view model's domain state: the
+     * upstream chain runs once for all subscribers, each new subscriber gets the latest state at
+     * once, and the upstream is disposed when the last subscriber leaves.
      */
     public static <T> Observable<T> prepareState(Observable<T> source) {
         Intrinsics.checkNotNullParameter(source, "$this$prepareState");
-        return source.replay(1).refCount();
+        return source.compose(com.jakewharton.rx.ReplayingShare.<T>instance());
     }
 }

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.Pair;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;

@@ -50,17 +50,17 @@ public final class CustomProgressNavigator implements ItemConsumer {
           ContentFeedConstants.PAGE_SIZE);
     } else if (navigationEvent instanceof NavigationEvent.LoyaltyReward) {
       NavigationEvent.LoyaltyReward event = (NavigationEvent.LoyaltyReward) navigationEvent;
-      UiExtensionsKt.openFlowWithDefaults(this.navigator, new LoyaltyRewardFlow(event.loyalty), null, 2, null);
+      UiExtensionsKt.openFlowWithDefaults$default(this.navigator, new LoyaltyRewardFlow(event.loyalty), null, 2, null);
     } else if (navigationEvent instanceof NavigationEvent.RecentOrder) {
       NavigationEvent.RecentOrder event = (NavigationEvent.RecentOrder) navigationEvent;
-      UiExtensionsKt.openFlowWithDefaults(this.navigator, new OrderFlow.UrlFlow(event.url,
+      UiExtensionsKt.openFlowWithDefaults$default(this.navigator, new OrderFlow.UrlFlow(event.url,
           event.fulfillmentType), null, 2, null);
     } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Dismiss.INSTANCE)) {
-      UiExtensionsKt.openFlowWithDefaults(this.navigator, HelpFlow.INSTANCE, null, 2, null);
+      UiExtensionsKt.openFlowWithDefaults$default(this.navigator, HelpFlow.INSTANCE, null, 2, null);
     } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Retry.INSTANCE)) {
-      UiExtensionsKt.openFlowWithDefaults(this.navigator, OffersFlow.INSTANCE, null, 2, null);
+      UiExtensionsKt.openFlowWithDefaults$default(this.navigator, OffersFlow.INSTANCE, null, 2, null);
     } else if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Refresh.INSTANCE)) {
-      UiExtensionsKt.openFlowWithDefaults(this.navigator, RetryFlow.INSTANCE, null, 2, null);
+      UiExtensionsKt.openFlowWithDefaults$default(this.navigator, RetryFlow.INSTANCE, null, 2, null);
     } else if (navigationEvent instanceof NavigationEvent.ShowSnackbar) {
       this.snackbarRenderer.show(((NavigationEvent.ShowSnackbar)navigationEvent).snackbarEvent);
     } else {
@@ -70,7 +70,7 @@ public final class CustomProgressNavigator implements ItemConsumer {
         throw new NoWhenBranchMatchedException();
       }
       NavigationEvent.StatusReward event = (NavigationEvent.StatusReward) navigationEvent;
-      UiExtensionsKt.openFlowWithDefaults(this.navigator, new StatusRewardFlow(event.isFinalStatus, event.status, event.title), null, 2, null);
+      UiExtensionsKt.openFlowWithDefaults$default(this.navigator, new StatusRewardFlow(event.isFinalStatus, event.status, event.title), null, 2, null);
     }
 
   }

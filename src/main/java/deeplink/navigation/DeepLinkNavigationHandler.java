@@ -116,6 +116,7 @@ public final class DeepLinkNavigationHandler implements ItemConsumer {
         } else if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.ReferAFriend.INSTANCE)) {
             this.deepLinkStackBuilder.navigator.startFlows(MainFlow.INSTANCE, ReferAFriendFlow.INSTANCE);
         } else if (Intrinsics.areEqual(navigationEvent, DeepLinkNavigationEvent.Fallback.INSTANCE)) {
+            // The fallback has no screen of its own: it opens home.
             this.deepLinkStackBuilder.navigator.startFlows(MainFlow.INSTANCE);
         }
 

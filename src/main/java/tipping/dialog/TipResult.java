@@ -2,7 +2,7 @@ package tipping.dialog;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
-import e.c.a.a.GeneratedOutlineSupport;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +19,9 @@ public abstract class TipResult {
         public final MonetaryValue tip;
 
         public FinishWithResult(MonetaryValue tip) {
-            // Rejects a null tip before construction, so hashCode's null branch is never reached
-            // here.
-            Intrinsics.checkNotNullParameter(tip, "tip");
             super(null);
+            // Rejects a null tip, so hashCode's null branch is never reached here.
+            Intrinsics.checkNotNullParameter(tip, "tip");
             this.tip = tip;
         }
 
@@ -47,7 +46,7 @@ public abstract class TipResult {
 
         @Override
         public String toString() {
-            return GeneratedOutlineSupport.F(GeneratedOutlineSupport.R("FinishWithResult(tip="), this.tip, ")");
+            return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("FinishWithResult(tip="), this.tip, ")");
         }
     }
 

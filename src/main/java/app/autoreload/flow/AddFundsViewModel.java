@@ -76,7 +76,7 @@ public final class AddFundsViewModel extends RxViewModel {
         Objects.requireNonNull(addFundsViewModel);
         Observable loadFundsState;
         if (addFundsResult instanceof AddFundsEffects.AddFundsResult.AddFundsLoading) {
-            loadFundsState = RxJavaPlugins.onAssembly(new ObservableJust<>(LoadFundsState.Idle.INSTANCE));
+            loadFundsState = io.reactivex.Observable.just(LoadFundsState.Idle.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(loadFundsState, "Observable.just(AddFundsDomainState.Loading)");
         } else if (Intrinsics.areEqual(addFundsResult, AddFundsEffects.AddFundsResult.AddFundsSuccess.INSTANCE)) {
             loadFundsState = RxJavaPlugins.onAssembly(new ObservableJust<>(new LoadFundsState.LoadFundsSuccess(monetaryValue)));
@@ -92,7 +92,7 @@ public final class AddFundsViewModel extends RxViewModel {
         } else {
             // NoPaymentOptions becomes LoadFundsState.Loading, which isTerminalState counts as
             // terminal, so it goes to navigation.
-            loadFundsState = RxJavaPlugins.onAssembly(new ObservableJust<>(LoadFundsState.Loading.INSTANCE));
+            loadFundsState = io.reactivex.Observable.just(LoadFundsState.Loading.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(loadFundsState, "Observable.just(AddFunds\u2026ainState.NoPaymentMethod)");
         }
         return loadFundsState;
@@ -123,7 +123,7 @@ public final class AddFundsViewModel extends RxViewModel {
                 Intrinsics.checkNotNullParameter(constantsState, "it");
                 Observable observable;
                 if (constantsState instanceof ConstantsStore.ConstantsState.Loading) {
-                    observable = RxJavaPlugins.onAssembly(new ObservableJust<>(LoadFundsState.Idle.INSTANCE));
+                    observable = io.reactivex.Observable.just(LoadFundsState.Idle.INSTANCE);
                 } else if (constantsState instanceof ConstantsStore.ConstantsState.Error) {
                     observable = RxJavaPlugins.onAssembly(new ObservableJust<>(new LoadFundsState.LoadFundsError(((ConstantsStore.ConstantsState.Error) constantsState).getException())));
                 } else {
@@ -139,7 +139,7 @@ public final class AddFundsViewModel extends RxViewModel {
                     MonetaryValue monetaryValue = submittedValue;
                     Objects.requireNonNull(viewModel);
                     AddFundsEffects.AddFundsAction.AddFunds action = new AddFundsEffects.AddFundsAction.AddFunds(merchantId, monetaryValue);
-                    Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(action));
+                    Observable just = io.reactivex.Observable.just(action);
                     AddFundsEffects addFundsEffects = viewModel.addFundsUseCase;
                     Objects.requireNonNull(addFundsEffects);
                     observable = just.compose(new AddFundsTransformer<>(addFundsEffects)).flatMap(new ReloadItemMapper<>(viewModel, monetaryValue));

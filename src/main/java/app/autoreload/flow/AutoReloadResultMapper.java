@@ -28,13 +28,13 @@ public final class AutoReloadResultMapper<T, R> implements Function {
             autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(new ReloadSettingsResult.ReloadSettingsError(((AutoReloadEffects.AutoReloadResult.AutoReloadError) autoReloadResult).getException())));
             Intrinsics.checkExpressionValueIsNotNull(autoReloadLoading, "Observable.just(AutoRelo\u2026.Error(result.exception))");
         } else if (autoReloadResult instanceof AutoReloadEffects.AutoReloadResult.AutoReloadLoading) {
-            autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(ReloadSettingsResult.ReloadSettingsDismissed.INSTANCE));
+            autoReloadLoading = io.reactivex.Observable.just(ReloadSettingsResult.ReloadSettingsDismissed.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(autoReloadLoading, "Observable.just(AutoReloadDomainState.Loading)");
         } else if (autoReloadResult instanceof AutoReloadEffects.AutoReloadResult.AutoReloadConfirmationDialog) {
             autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(new ReloadSettingsResult.ShowConfirmationDialog(((AutoReloadEffects.AutoReloadResult.AutoReloadConfirmationDialog) autoReloadResult).getReloadBalance())));
             Intrinsics.checkExpressionValueIsNotNull(autoReloadLoading, "Observable.just(AutoRelo\u2026og(result.reloadBalance))");
         } else if (Intrinsics.areEqual(autoReloadResult, AutoReloadEffects.AutoReloadResult.AutoReloadSaved.INSTANCE)) {
-            autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(ReloadSettingsResult.ReloadSettingsSubmitting.INSTANCE));
+            autoReloadLoading = io.reactivex.Observable.just(ReloadSettingsResult.ReloadSettingsSubmitting.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(autoReloadLoading, "Observable.just(AutoRelo\u2026omainState.SubmitSuccess)");
         } else if (autoReloadResult instanceof AutoReloadEffects.AutoReloadResult.SummarySuccess) {
             autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(new ReloadSettingsResult.ReloadSettingsInitialize(((AutoReloadEffects.AutoReloadResult.SummarySuccess) autoReloadResult).getSummary())));

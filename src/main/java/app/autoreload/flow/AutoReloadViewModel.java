@@ -82,7 +82,7 @@ public final class AutoReloadViewModel extends RxViewModel {
      * maps each effect result to a settings result.
      */
     public final Observable<ReloadSettingsResult> performAction(AutoReloadEffects.AutoReloadAction action) {
-        Observable just = RxJavaPlugins.onAssembly(new ObservableJust<>(action));
+        Observable just = io.reactivex.Observable.just(action);
         AutoReloadEffects useCase = this.useCase;
         Objects.requireNonNull(useCase);
         return just.compose(new AutoReloadTransformer<>(useCase)).flatMap(AutoReloadResultMapper.INSTANCE);

@@ -15,7 +15,7 @@ public final class ContentFeedNamedDefinition extends Lambda implements Function
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return e.c.a.a.a.c((Scope) o, "$receiver", (DefinitionParameters) o1, "it", null, 1);
+        return com.android.tools.r8.GeneratedOutlineSupport.c((Scope) o, "$receiver", (DefinitionParameters) o1, "it", null, 1);
     }
 
     public ContentFeedNamedDefinition() {

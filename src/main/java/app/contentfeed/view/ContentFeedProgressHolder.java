@@ -16,7 +16,7 @@ public final class ContentFeedProgressHolder extends BaseStateView {
     @Override
     public void render(Object value) {
         ContentFeedActivityViewState contentFeedActivityViewState = (ContentFeedActivityViewState) value;
-        View progress = ((LevelupActivityContentFeedBinding) this.binding).progress.progress;
+        View progress = ((LevelupActivityContentFeedBinding) this.binding).loading.levelupViewLoadingLarge;
         // 0 is View.VISIBLE and 8 is View.GONE, so a finished load frees the spinner's layout
         // space.
         progress.setVisibility(contentFeedActivityViewState.loading ? 0 : 8);

@@ -25,7 +25,7 @@ public final class ViewModelEventForwarder extends Lambda implements Function1 {
     /**
      * The property argument is accepted but not stored.
      */
-    public ViewModelEventForwarder(kotlin.Lazy viewModelLazy, z1.u.g property) {
+    public ViewModelEventForwarder(kotlin.Lazy viewModelLazy, kotlin.reflect.KProperty property) {
         super(1);
         this.viewModelLazy = viewModelLazy;
     }

@@ -16,7 +16,7 @@ public final class HomeScreenItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Mask 2 leaves the second dispatch argument at its default, so only the item is passed
         // through.
-        BaseViewHolder.dispatch$default(this.viewHolder, this.item, null, 2, null);
+        this.viewHolder.dispatch(this.item);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class HomeScreenRewardItemClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         // Mask 2 keeps the second dispatch argument at its default, so only the item is forwarded.
-        BaseViewHolder.dispatch$default(this.viewHolder, this.item, null, 2, null);
+        this.viewHolder.dispatch(this.item);
     }
 
     public HomeScreenRewardItemClickListener(HomeScreenRewardItemViewHolder homeScreenRewardItemViewHolder, HomeScreenRewardItem homeScreenRewardItem) {

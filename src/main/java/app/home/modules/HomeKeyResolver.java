@@ -12,7 +12,7 @@ public final class HomeKeyResolver extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object parameters) {
         // Delegates with the receiver and parameter names that its null checks report.
-        return e.c.a.a.a.c((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "it", null, 1);
+        return com.android.tools.r8.GeneratedOutlineSupport.c((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "it", null, 1);
     }
 
     public HomeKeyResolver() {

@@ -15,9 +15,9 @@ public final class SubscriptionSettings {
     public final boolean showSubscriptions;
 
     public SubscriptionSettings(ConfigStorage storage) {
-        Intrinsics.e(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
 
-        showSubscriptions = e.i.a.d.b.b.j(storage, SubscriptionKeys.showSubscriptionsKey, false, 2, null);
+        showSubscriptions = storage.readBoolean(SubscriptionKeys.showSubscriptionsKey);
     }
 
     /**

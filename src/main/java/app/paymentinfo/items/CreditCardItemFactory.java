@@ -32,7 +32,7 @@ public final class CreditCardItemFactory implements ItemLoader {
 
     public CreditCardItemFactory(boolean showPromotion, List<CreditCard> cards) {
         super();
-        j.e(cards, "cardList");
+        Intrinsics.checkNotNullParameter(cards, "cardList");
         this.showPromotion = showPromotion;
         this.cards = cards;
     }
@@ -48,25 +48,25 @@ public final class CreditCardItemFactory implements ItemLoader {
             Object next = iterator.next();
             CreditCard creditCard = (CreditCard) next;
             boolean promotionEnabled = this.showPromotion;
-            j.e(creditCard, "card");
+            Intrinsics.checkNotNullParameter(creditCard, "card");
             // Default expiration text color; it is replaced only when a promoted card is expired
             // or expiring this month.
             int promotionIndicator = R.color.levelup_multicard_item_expiration_text;
             String last4 = creditCard.getLast4();
             // Cards without last four digits fall back to the description; String.valueOf turns a
             // null description into the text "null".
-            FlexText title = last4 != null ? new FlexText(null, null, Integer.valueOf((int) R.string.levelup_payment_info_last_4_format), kotlin.collections.ArraysKt.asList(new Object[]{last4}), CurrencyArgumentFormatter.INSTANCE, 3) : new FlexText(null, String.valueOf(creditCard.getDescription()), null, null, null, 29);
+            FlexText title = last4 != null ? new FlexText(null, null, Integer.valueOf((int) R.string.levelup_payment_info_last_4_format), kotlin.collections.ArraysKt.asList(new Object[]{last4}), CurrencyArgumentFormatter.INSTANCE) : new FlexText(null, String.valueOf(creditCard.getDescription()), null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
             Integer icon;
             String type = creditCard.getType();
             // Type strings are matched against the known brands; any other or null type gets the
             // generic card icon.
-            if (j.a(type, CreditCard.Types.AMEX.getValue())) {
+            if (Intrinsics.areEqual(type, CreditCard.Types.AMEX.getValue())) {
                 icon = Integer.valueOf((int) R.drawable.levelup_payment_info_amex);
-            } else if (j.a(type, CreditCard.Types.DISCOVER.getValue())) {
+            } else if (Intrinsics.areEqual(type, CreditCard.Types.DISCOVER.getValue())) {
                 icon = Integer.valueOf((int) R.drawable.levelup_payment_info_discover);
-            } else if (j.a(type, CreditCard.Types.MASTERCARD.getValue())) {
+            } else if (Intrinsics.areEqual(type, CreditCard.Types.MASTERCARD.getValue())) {
                 icon = Integer.valueOf((int) R.drawable.levelup_payment_info_mastercard);
-            } else if (j.a(type, CreditCard.Types.VISA.getValue())) {
+            } else if (Intrinsics.areEqual(type, CreditCard.Types.VISA.getValue())) {
                 icon = Integer.valueOf((int) R.drawable.levelup_payment_info_visa);
             } else {
                 icon = Integer.valueOf((int) R.drawable.levelup_payment_info_credit_card_generic);
@@ -84,12 +84,12 @@ public final class CreditCardItemFactory implements ItemLoader {
             // soon" even if isExpired would also be true for it.
             FlexText expirationLabel = cardExpiry.isExpiringThisMonth(creditCard) ?
                 new FlexText(null, null, Integer.valueOf((int) R.string.levelup_multicard_item_label_expires_soon),
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) :
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE) :
                 (cardExpiry.isExpired(creditCard) ?
                 new FlexText(null, null, Integer.valueOf((int) R.string.levelup_multicard_item_label_expired),
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) :
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE) :
                 new FlexText(null, null, Integer.valueOf((int) R.string.levelup_multicard_item_label_expires),
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE));
 
             expirationArgs[0] = expirationLabel;
             String expirationMonth = creditCard.getExpirationMonth();
@@ -103,19 +103,19 @@ public final class CreditCardItemFactory implements ItemLoader {
             expirationArgs[1] = expirationMonth;
             expirationArgs[2] = creditCard.getExpirationYear();
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-            j.e(expirationArgs, "resourceArguments");
-            j.e(argumentMapper, "argumentMapper");
+            Intrinsics.checkNotNullParameter(expirationArgs, "resourceArguments");
+            Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             // The format resource receives three arguments in order: the label text, the two-digit
             // month, then the year as stored on the card.
             FlexText expirationText = new FlexText(null, null, Integer.valueOf((int) R.string
                 .levelup_multicard_item_label_expiration_date_format), kotlin.collections.ArraysKt.asList(expirationArgs),
-                argumentMapper, 3);
+                argumentMapper);
             String nickname = creditCard.getNickname();
             // Cards without a nickname get the shared empty text instead of a formatted label.
             FlexText nicknameText = nickname != null ?
                 new FlexText(null, null, Integer.valueOf((int) R.string
                     .levelup_multicard_item_label_nickname_format),
-                    kotlin.collections.ArraysKt.asList(new Object[]{nickname}), CurrencyArgumentFormatter.INSTANCE, 3) :
+                    kotlin.collections.ArraysKt.asList(new Object[]{nickname}), CurrencyArgumentFormatter.INSTANCE) :
                 FlexTextKt.EMPTY;
 
             // The promoted flag is shown only when the factory enables promotions; the warning

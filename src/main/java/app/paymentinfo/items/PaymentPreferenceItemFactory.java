@@ -38,8 +38,8 @@ public final class PaymentPreferenceItemFactory implements ItemLoader {
                                         PaymentPreferences configuration,
                                         AbstractPaymentMethod paymentMethod) {
         super();
-        j.e(cards, "cardList");
-        j.e(configuration, "paymentInfoConfiguration");
+        Intrinsics.checkNotNullParameter(cards, "cardList");
+        Intrinsics.checkNotNullParameter(configuration, "paymentInfoConfiguration");
         this.paymentInfoEnabled = paymentInfoEnabled;
         this.cards = cards;
         this.configuration = configuration;
@@ -70,26 +70,26 @@ public final class PaymentPreferenceItemFactory implements ItemLoader {
      * Maps the preference type to its display label; throws on any ordinal other than 0 to 2.
      */
     private FlexText getPreferenceType(AbstractPaymentMethod paymentMethod) {
-        j.e(paymentMethod, "preference");
+        Intrinsics.checkNotNullParameter(paymentMethod, "preference");
         FlexText paymentPreferenceType;
         // Matches on the ordinal of the preference type.
         switch (paymentMethod.getPaymentPreferenceType().ordinal()) {
             case 1:
                 paymentPreferenceType = (new FlexText(null, null, Integer.valueOf(
                     (int) R.string.levelup_payment_method_label_preference_type_monthly_billing),
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE));
                 break;
 
             case 0:
                 paymentPreferenceType = (new FlexText(null, null, Integer.valueOf(
                     (int) R.string.levelup_payment_method_label_preference_type_instant_billing),
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE));
                 break;
 
             case 2:
                 paymentPreferenceType = (new FlexText(null, null, Integer.valueOf(
                     (int) R.string.levelup_payment_method_label_preference_type_preload),
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE));
                 break;
 
             default:

@@ -35,10 +35,10 @@ public final class ErrorStateMapper implements EventMapper {
             // generic message.
             if (error instanceof ApiException) {
                 message = new FlexText(null, null, R.string.levelup_payment_info_payment_cards_update_error,
-                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
             } else {
                 message = new FlexText(null, null, R.string.levelup_generic_error,
-                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
             }
             event = wrapMessage(message);
         } else {

@@ -61,7 +61,7 @@ public final class ViewStateMapper implements ParsingMapper {
         } else if (baseDomainState instanceof PaymentInfoState.RefreshError) {
             PaymentInfoState.RefreshError refreshError = (PaymentInfoState.RefreshError) baseDomainState;
             final FlexText retryText = new FlexText(null, null, R.string.levelup_generic_retry,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
             final FlexText message;
             String errorMessage;
             // Server-supplied error text is preferred; when there is no error or it has no
@@ -70,10 +70,10 @@ public final class ViewStateMapper implements ParsingMapper {
             if (error != null && (errorMessage = error.getMessage()) != null) {
                 // The final argument differs from the resource-based texts because this one
                 // carries a literal string.
-                message = new FlexText(null, errorMessage, null, null, null, 29);
+                message = new FlexText(null, errorMessage, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
             } else {
                 message = new FlexText(null, null, R.string.levelup_payment_info_payment_cards_refresh_error,
-                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
             }
             // On a refresh failure no items are shown, only an embedded message with a retry
             // label.

@@ -5,7 +5,6 @@ import com.firedpie.firedpie.android.app.R;
 import app.configuration.BooleanSetting;
 import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
-import e.i.a.d.b.b;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,9 +33,8 @@ public final class PaymentPreferences {
 
     public PaymentPreferences(ConfigStorage configStorage) {
         Intrinsics.checkNotNullParameter(configStorage, "storage");
-        // The 2 mask uses the default for the false argument. Both flags come from the same
-        // storage.
-        this.autoReloadEnabled = b.j(configStorage, PreferenceKeys.autoReloadKey, false, 2, null);
-        this.selectionEnabled = b.j(configStorage, PreferenceKeys.selectionKey, false, 2, null);
+        // Both flags come from the same storage, false when unset.
+        this.autoReloadEnabled = configStorage.readBoolean(PreferenceKeys.autoReloadKey);
+        this.selectionEnabled = configStorage.readBoolean(PreferenceKeys.selectionKey);
     }
 }

@@ -114,9 +114,7 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
                     null,
                     R.string.levelup_multicard_dialog_body_payment_method_updated,
                     Arrays.asList(resourceArguments),
-                    CurrencyArgumentFormatter.INSTANCE,
-                    3
-            );
+                    CurrencyArgumentFormatter.INSTANCE);
             AbstractPaymentMethod paymentMethod = paymentMethodResult instanceof PaymentMethodLoader.Result.Success
                     ? ((PaymentMethodLoader.Result.Success) paymentMethodResult).paymentMethod : null;
             state = new PaymentInfoState.DeleteConfirmation(cardAllowMultiple, cards, message, paymentMethod);

@@ -23,6 +23,6 @@ public final class PayScreenPresenterFactory implements DelegateFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         // The delegate is looked up under the empty state view binder key, and the binding goes in
         // lazily through the invoker.
-        return (BaseBindingAdapterDelegate) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), UiModuleList.emptyStateViewBinder, new PresenterInvoker(it));
+        return (BaseBindingAdapterDelegate) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), UiModuleList.emptyStateViewBinder, new PresenterInvoker(it));
     }
 }

@@ -33,14 +33,14 @@ public final class QrCodePresenterFactory extends Lambda implements Function2 {
 
         PaymentPreferenceInteractor paymentPreferenceInteractor = (PaymentPreferenceInteractor) scope.a(
                 Reflection.getOrCreateKotlinClass(PaymentPreferenceInteractor.class), null, null);
-        ConstantsStore constantsStore = (ConstantsStore) scope.a(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
+        ConstantsStore constantsStore = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
         AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) scope.a(
                 Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
 
         // This must be the same qualifier QrCodeModule uses for the reducer, or the ParsingMapper
         // lookup finds nothing.
         Qualifier reducerQualifier = QRCodeModuleList.viewStateReducerKey;
-        ParsingMapper viewStateReducer = (ParsingMapper) scope.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+        ParsingMapper viewStateReducer = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 reducerQualifier, null);
 
         // The argument order must match the QrCodeViewModel constructor; several of these are

@@ -26,7 +26,7 @@ public final class QrCodeSettingsWrapperFactory extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(it, "it");
 
         // QrCodeSettings must be registered unqualified in the scope, or this lookup fails.
-        return new QrCodeViewStateMapper((QrCodeSettings) scope.a(Reflection.getOrCreateKotlinClass(QrCodeSettings.class), null, null));
+        return new QrCodeViewStateMapper((QrCodeSettings) scope.get(Reflection.getOrCreateKotlinClass(QrCodeSettings.class), null, null));
     }
 
     public QrCodeSettingsWrapperFactory() {

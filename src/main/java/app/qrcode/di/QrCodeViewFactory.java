@@ -52,11 +52,11 @@ public final class QrCodeViewFactory extends Lambda implements Function2 {
         // The navigation router and the dialog helper each receive the same fragment, wrapped with
         // a different first argument (0 and 1).
         FragmentProvider navigationParameters = new FragmentProvider(0, fragment);
-        ItemConsumer navigationRouter = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class),
+        ItemConsumer navigationRouter = (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class),
                 navigationQualifier, navigationParameters);
         Qualifier dialogQualifier = QRCodeModuleList.dialogHelperKey;
         FragmentProvider dialogParameters = new FragmentProvider(1, fragment);
-        FragmentHolder fragmentHolder = (FragmentHolder) scope.a(Reflection.getOrCreateKotlinClass(FragmentHolder.class),
+        FragmentHolder fragmentHolder = (FragmentHolder) scope.get(Reflection.getOrCreateKotlinClass(FragmentHolder.class),
                 dialogQualifier, dialogParameters);
         // Shares this scope, so the empty state delegates resolve from the same graph as the view.
         ScopedRequestFactory scopedRequestFactory = new ScopedRequestFactory(scope);

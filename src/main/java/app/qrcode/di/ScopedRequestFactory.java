@@ -26,7 +26,7 @@ public final class ScopedRequestFactory implements DelegateFactory {
         // The delegate is looked up under the emptyStateViewBinder qualifier.
         Qualifier qualifier = UiModuleList.emptyStateViewBinder;
         RequestLoader loader = new RequestLoader(it);
-        return (BaseBindingAdapterDelegate) scope.a(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier,
+        return (BaseBindingAdapterDelegate) scope.get(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier,
                 loader);
     }
 

@@ -112,7 +112,7 @@ public final class QrCodeViewStateMapper implements ParsingMapper<PreferenceEven
         if (paymentToken != null) {
             String message = paymentToken.getMessage();
             if (message != null) {
-                return new FlexText(null, message, null, null, null, 29);
+                return new FlexText(null, message, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
             }
         }
         return null;

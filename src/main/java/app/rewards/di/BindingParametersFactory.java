@@ -1,7 +1,7 @@
 package app.rewards.di;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers building the definition parameters from the binding until the scope asks for them.

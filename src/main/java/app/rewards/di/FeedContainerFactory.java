@@ -6,12 +6,12 @@ import com.firedpie.firedpie.android.app.R;
 
 import app.rewards.root.navigation.RewardsNavigationHandler;
 import app.showcase.UiExtensionsKt;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless factory that wraps a fragment navigator in a rewards navigation handler; INSTANCE is

@@ -16,8 +16,8 @@ public final class LayoutInflaterFactory extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        LayoutInflater layoutInflater = ((u1.b.c.f) com.android.tools.r8.GeneratedOutlineSupport.i((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
-                "<name for destructuring parameter 0>", u1.b.c.f.class, 0)).getLayoutInflater();
+        LayoutInflater layoutInflater = ((androidx.appcompat.app.AppCompatActivity) com.android.tools.r8.GeneratedOutlineSupport.i((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
+                "<name for destructuring parameter 0>", androidx.appcompat.app.AppCompatActivity.class, 0)).getLayoutInflater();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "activity.layoutInflater");
         // The second constructor argument is always null here.
         return new MineTecHeaderView(layoutInflater, null);

@@ -13,6 +13,6 @@ public final class RewardsDelegateFactory extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke(Object scope, Object parametersHolder) {
-        return e.c.a.a.a.c((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder, "it", null, 1);
+        return com.android.tools.r8.GeneratedOutlineSupport.c((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder, "it", null, 1);
     }
 }

@@ -10,14 +10,14 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import app.dorneZo.DorneZoRenderer;
 import app.navigation.handler.ItemConsumer;
 import app.rewards.available.view.RewardsAvailableViewHolder;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import rewards.detail.presenter.RewardsDetailPresenter;
 import unnamed.ValueGetterLambda2;
-import z1.q.b.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the rewards-available view holder from four positional parameters: 0 a Fragment, 1 a

@@ -3,15 +3,15 @@ package app.rewards.di;
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 
 import app.ui.base2.BaseStateView;
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.i.Module;
-import z1.Unit;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import z1.q.b.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers the rewards view binder; keeps the list so the factory can build the

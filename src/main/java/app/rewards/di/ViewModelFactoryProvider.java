@@ -4,9 +4,9 @@ import com.meldelia.levelup.di.UiModuleList;
 
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
-import c2.a.c.m.Scope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the empty-state delegate from the scope on each call, handing it the given binding.
@@ -22,6 +22,6 @@ public final class ViewModelFactoryProvider implements DelegateFactory {
     public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The binding is wrapped lazily, so it is only read if the lookup needs its parameters.
-        return (BaseBindingAdapterDelegate) this.scope.a(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), UiModuleList.emptyStateViewBinder, new BindingParametersFactory(it));
+        return (BaseBindingAdapterDelegate) this.scope.get(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), UiModuleList.emptyStateViewBinder, new BindingParametersFactory(it));
     }
 }

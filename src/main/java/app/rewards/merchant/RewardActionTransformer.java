@@ -6,11 +6,11 @@ import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.net.api.RewardsApi;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
-import x1.a.Observable;
-import x1.a.ObservableSource;
-import x1.a.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.Single;
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,8 +5,8 @@ import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.Reward;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
-import x1.a.Observable;
-import x1.a.x.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import x1.a.y.e.e.ObservableJust;
 import kotlin.jvm.internal.Intrinsics;
 

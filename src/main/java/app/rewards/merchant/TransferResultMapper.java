@@ -4,7 +4,7 @@ import app.campaign.progress.RewardsRepository;
 import com.meldelia.levelup.core.model.Reward;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -33,7 +33,7 @@ public final class RewardsDetailNavigator implements ItemConsumer {
 
         if (Intrinsics.areEqual(navigationEvent, RewardsDetailEvent.OpenRewardsEvent.INSTANCE)) {
             // OpenRewardsEvent opens HelpFlow, not a rewards list.
-            UiExtensionsKt.openFlowWithDefaults(this.navigator, HelpFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(this.navigator, HelpFlow.INSTANCE, null, 2, null);
         } else if (navigationEvent instanceof RewardsDetailEvent.RewardDetailEvent) {
             // Uses rewardDetailRequestCode so the detail result returns to this caller.
             this.navigator.startFlow(
@@ -42,7 +42,7 @@ public final class RewardsDetailNavigator implements ItemConsumer {
             );
         } else if (Intrinsics.areEqual(navigationEvent, RewardsDetailEvent.CloseDetailEvent.INSTANCE)) {
             // Closing the detail starts RetryFlow instead of going back.
-            UiExtensionsKt.openFlowWithDefaults(this.navigator, RetryFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(this.navigator, RetryFlow.INSTANCE, null, 2, null);
         } else if (navigationEvent instanceof RewardsDetailEvent.DetailSnackbarEvent) {
             this.snackbarRenderer.show(((RewardsDetailEvent.DetailSnackbarEvent) navigationEvent).snackbarEvent);
         }

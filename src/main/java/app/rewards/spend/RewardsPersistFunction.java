@@ -31,8 +31,8 @@ public final class RewardsPersistFunction<T, R> implements io.reactivex.function
     ProgressRewardsReplacer progressRewardsReplacer = new ProgressRewardsReplacer<>(queryRepository,
         list, j);
     // The replacement runs lazily inside a Completable, and only when it is subscribed.
-    io.reactivex.Completable fromCallable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new x1.a.y.e.a.e_2(progressRewardsReplacer));
-    io.reactivex.Completable completable = e.c.a.a.a.g(queryRepository.schedulers, fromCallable,
+    io.reactivex.Completable fromCallable = io.reactivex.Completable.fromCallable(progressRewardsReplacer);
+    io.reactivex.Completable completable = com.android.tools.r8.GeneratedOutlineSupport.g(queryRepository.schedulers, fromCallable,
         "Completable.fromCallable\u2026scribeOn(schedulers.io())");
     // The success is emitted only after the write completes; if the write fails, the error passes
     // downstream instead.

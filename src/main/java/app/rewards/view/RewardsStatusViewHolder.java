@@ -55,7 +55,7 @@ public final class RewardsStatusViewHolder extends BaseStateView {
         // visible.
         ItemListAdapter.submitList$default(adapter, state.items, null, 2, null);
         LevelupFragmentRewardsStatusBinding binding = (LevelupFragmentRewardsStatusBinding) this.binding;
-        View progress = binding.progress.progress;
+        View progress = binding.loading.levelupViewLoadingLarge;
         // The spinner and the list are never visible at the same time.
         progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         View recyclerView = binding.recyclerView;

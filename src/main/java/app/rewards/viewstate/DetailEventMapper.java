@@ -6,9 +6,9 @@ import app.rewards.merchant.TransferState;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.Observable;
+import io.reactivex.Observable;
 import x1.a.b0.RxJavaPlugins;
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 import x1.a.y.e.e.ObservableJust;
 
 import kotlin.jvm.internal.Intrinsics;

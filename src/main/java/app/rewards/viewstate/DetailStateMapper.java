@@ -3,7 +3,7 @@ package app.rewards.viewstate;
 import app.rewards.merchant.RewardTransferManager;
 import app.rewards.merchant.TransferState;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

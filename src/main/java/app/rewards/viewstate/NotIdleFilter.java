@@ -1,6 +1,6 @@
 package app.rewards.viewstate;
 
-import x1.a.x.Predicate;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class NotIdleFilter<T> implements Predicate<RewardsAvailableViewEve
     public static final NotIdleFilter INSTANCE;
 
     @Override
-    public boolean f(RewardsAvailableViewEvent it) {
+    public boolean test(RewardsAvailableViewEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return !(it instanceof RewardsAvailableViewEvent.Idle);
     }

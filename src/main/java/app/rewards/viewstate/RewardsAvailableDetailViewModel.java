@@ -13,10 +13,10 @@ import com.meldelia.levelup.core.model.Reward;
 
 import java.text.ParseException;
 
-import x1.a.Observable;
-import x1.a.e0.PublishSubject;
-import x1.a.x.Function;
-import x1.a.x.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,12 +43,12 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
         events = new PublishSubject<>();
         // Each dispatched event is mapped to its own state stream through DetailEventMapper, which
         // reads this view model's reward and use case.
-        Observable stateSource = this.events.R(new DetailEventMapper<>(this));
+        Observable stateSource = this.events.switchMap(new DetailEventMapper<>(this));
         this.domainState = stateSource;
         // Only the two error states and a successful transfer lead to navigation; other states
         // only update the view.
         stateSource = this.domainState
-            .x(new Predicate() {
+            .filter(new Predicate() {
                 @Override
                 public boolean f(Object o) {
                     TransferState it = (TransferState) o;
@@ -71,7 +71,7 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
         // The view state also drops consecutive equal states before parsing, so an unchanged state
         // is not pushed again.
         stateSource = this.domainState
-            .s()
+            .distinctUntilChanged()
             .C(new Function() {
                 public Object apply(Object o) throws ParseException {
                     TransferState it = (TransferState) o;

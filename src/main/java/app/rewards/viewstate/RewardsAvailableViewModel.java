@@ -15,10 +15,10 @@ import app.ui.mappers.ParsingMapper;
 
 import java.text.ParseException;
 
-import x1.a.Observable;
-import x1.a.e0.PublishSubject;
-import x1.a.x.Consumer;
-import x1.a.x.Function;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import x1.a.y.b.Functions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
         this.viewEvents = new PublishSubject<>();
         // A Started event is emitted first, so the rewards load once on subscribe with no dispatch
         // needed.
-        this.startedEvents = this.viewEvents.M(RewardsAvailableViewEvent.Started.instance);
+        this.startedEvents = this.viewEvents.startWith(RewardsAvailableViewEvent.Started.instance);
         Observable domainSource;
         // With the rewards store enabled, the stream is built at once; otherwise it waits for the
         // session.
@@ -77,7 +77,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
         // Only update errors navigate; the selection by class also narrows the type for the cast
         // below.
         Observable eventNavigationSource = this.domainState
-            .F(FetchState.UpdateError.class)
+            .ofType(FetchState.UpdateError.class)
             .s()
             .C(new Function() {
                 @Override
@@ -90,7 +90,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
             });
         this.navigation = this.toSingleLiveEvent(eventNavigationSource);
         eventNavigationSource = this.domainState
-            .s()
+            .distinctUntilChanged()
             .C(new Function() {
                 @Override
                 public Object apply(Object o) throws ParseException {
@@ -109,7 +109,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
      * builds a new pipeline over the same events.
      */
     public final Observable<FetchState> createDomainState() {
-        Observable observable = startedEvents.x(
+        Observable observable = startedEvents.filter(
                 NotIdleFilter.INSTANCE
         ).u(new Consumer() {
             @Override

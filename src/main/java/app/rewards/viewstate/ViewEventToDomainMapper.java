@@ -5,7 +5,7 @@ import app.rewards.merchant.MerchantRewardsStore.FetchResult;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -39,7 +39,7 @@ public final class ResultToStateMapper<T, R> implements Function {
             SubscriptionState.LoadedState loadedState = (SubscriptionState.LoadedState) subscriptionState;
             // fold every toggled subscription into the loaded groups, then switch to the retry stream for the latest list
             observable = subscriptionViewModel.eventSubject.ofType(SubscriptionViewEvent.UpdateSubscription.class)
-                    .scan(loadedState.subscriptions, new SubscriptionToggleAccumulator<>(subscriptionViewModel))
+                    .scan(loadedState.subscriptions, new SubscriptionToggleCombiner<>(subscriptionViewModel))
                     .switchMap(new SubscriptionListMapper<>(subscriptionViewModel))
                     .startWith(loadedState)
                     .distinctUntilChanged();

@@ -43,7 +43,7 @@ public final class SubscriptionViewModel extends RxViewModel {
         Intrinsics.checkNotNullExpressionValue(results, "eventSubject\n           \u2026nDomainState.create(it) }");
         // Shares one domain stream, so navigation and view state observe the same results without
         // running the use case twice.
-        this.domainState = e.i.a.d.b.b.H0(results, null, 1, null);
+        this.domainState = results.compose(com.jakewharton.rx.ReplayingShare.instance());
         // Only submit results and fetch errors navigate; loading and fetch success update only the
         // view state.
         Observable navigationEvents = this.domainState.filter(NavigationResultFilter.INSTANCE).map(new NavigationReducerMapper<>(eventMapper));

@@ -42,11 +42,11 @@ public final class SubscriptionViewState {
             // This flag is passed to the message state, so it differs depending on whether any
             // subscriptions remain.
             boolean hasSubscriptions = !subscriptions.isEmpty();
-            FlexText retryText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            FlexText retryText = new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_retry), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
             String message = throwable.getMessage();
             // Uses the throwable's own message when it has one, otherwise the generic error
             // string.
-            FlexText messageText = message != null ? new FlexText(null, message, null, null, null, 29) : new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            FlexText messageText = message != null ? new FlexText(null, message, null, kotlin.collections.CollectionsKt.emptyList(), CurrencyArgumentFormatter.INSTANCE) : new FlexText(null, null, Integer.valueOf(R.string.levelup_generic_error), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
             EmbeddedMessageViewState embeddedMessageViewState = new EmbeddedMessageViewState(null, retryText, messageText, hasSubscriptions, true, 0, 33);
             ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
             for (Subscription subscription : subscriptions) {
@@ -71,7 +71,7 @@ public final class SubscriptionViewState {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SubscriptionViewState) && Intrinsics.a(this.items, ((SubscriptionViewState) obj).items) && this.loading == ((SubscriptionViewState) obj).loading && this.showError == ((SubscriptionViewState) obj).showError && Intrinsics.a(this.messageViewState, ((SubscriptionViewState) obj).messageViewState) && Intrinsics.a(this.subscriptions, ((SubscriptionViewState) obj).subscriptions);
+            return (obj instanceof SubscriptionViewState) && Intrinsics.areEqual(this.items, ((SubscriptionViewState) obj).items) && this.loading == ((SubscriptionViewState) obj).loading && this.showError == ((SubscriptionViewState) obj).showError && Intrinsics.areEqual(this.messageViewState, ((SubscriptionViewState) obj).messageViewState) && Intrinsics.areEqual(this.subscriptions, ((SubscriptionViewState) obj).subscriptions);
         }
         return true;
     }
@@ -107,13 +107,13 @@ public final class SubscriptionViewState {
         // Each bit picks the default for one argument: 1 items, 2 loading, 4 showError, 8 message
         // state, 16 subscriptions.
         if ((mask & 1) != 0) {
-            items = EmptyList.a_4;
+            items = kotlin.collections.CollectionsKt.emptyList();
         }
         loading = (mask & 2) != 0 ? false : loading;
         showError = (mask & 4) != 0 ? false : showError;
         EmbeddedMessageViewState messageState = (mask & 8) != 0 ? new EmbeddedMessageViewState(null, null, null, false, false, 0, 63) : embeddedMessageViewState;
         if ((mask & 16) != 0) {
-            subscriptions = EmptyList.a_4;
+            subscriptions = kotlin.collections.CollectionsKt.emptyList();
         }
         // After the defaults are applied, the lists and message state must be non-null.
         Intrinsics.checkNotNullParameter(items, "items");

@@ -62,7 +62,7 @@ public final class SubscriptionDependencies {
                 if (this != obj) {
                     if (obj instanceof UpdateAction) {
                         UpdateAction updateAction = (UpdateAction) obj;
-                        if (Intrinsics.a(this.subscriptions, updateAction.subscriptions)) {
+                        if (Intrinsics.areEqual(this.subscriptions, updateAction.subscriptions)) {
                             return true;
                         }
                     }
@@ -127,7 +127,7 @@ public final class SubscriptionDependencies {
                 if (this != obj) {
                     if (obj instanceof LoadedState) {
                         LoadedState loadedState = (LoadedState) obj;
-                        if (Intrinsics.a(this.subscriptions, loadedState.subscriptions)) {
+                        if (Intrinsics.areEqual(this.subscriptions, loadedState.subscriptions)) {
                             return true;
                         }
                     }
@@ -172,7 +172,7 @@ public final class SubscriptionDependencies {
             public ErrorState(Throwable exception, List list, int mask) {
                 // Whenever bit 2 of the mask is set, the list argument is ignored, so callers pass
                 // null with mask 2 to get an empty list.
-                this(exception, (mask & 2) != 0 ? (List) EmptyList.INSTANCE : list);
+                this(exception, (mask & 2) != 0 ? (List) kotlin.collections.CollectionsKt.emptyList() : list);
             }
 
             public ErrorState(Throwable exception, List<Subscription> subscriptions) {
@@ -187,7 +187,7 @@ public final class SubscriptionDependencies {
                 if (this != obj) {
                     if (obj instanceof ErrorState) {
                         ErrorState errorState = (ErrorState) obj;
-                        if (Intrinsics.a(this.exception, errorState.exception) && Intrinsics.a(this.subscriptions, errorState.subscriptions)) {
+                        if (Intrinsics.areEqual(this.exception, errorState.exception) && Intrinsics.areEqual(this.subscriptions, errorState.subscriptions)) {
                             return true;
                         }
                     }
@@ -235,7 +235,7 @@ public final class SubscriptionDependencies {
                 if (this != obj) {
                     if (obj instanceof UpdatedState) {
                         UpdatedState updatedState = (UpdatedState) obj;
-                        if (Intrinsics.a(this.subscriptions, updatedState.subscriptions)) {
+                        if (Intrinsics.areEqual(this.subscriptions, updatedState.subscriptions)) {
                             return true;
                         }
                     }

@@ -54,7 +54,7 @@ public abstract class SubscriptionResult {
             if (this != obj) {
                 if (obj instanceof FetchSuccess) {
                     FetchSuccess fetchSuccess = (FetchSuccess) obj;
-                    if (Intrinsics.a(this.items, fetchSuccess.items)) {
+                    if (Intrinsics.areEqual(this.items, fetchSuccess.items)) {
                         return true;
                     }
                 }
@@ -95,7 +95,7 @@ public abstract class SubscriptionResult {
                     FetchError fetchError = (FetchError) obj;
                     // Compares the Throwable through its own equals, which for most exceptions is
                     // identity, so two distinct failures with the same message are not equal.
-                    if (Intrinsics.a(this.error, fetchError.error)) {
+                    if (Intrinsics.areEqual(this.error, fetchError.error)) {
                         return true;
                     }
                 }
@@ -133,7 +133,7 @@ public abstract class SubscriptionResult {
             if (this != obj) {
                 if (obj instanceof SubmitSuccess) {
                     SubmitSuccess submitSuccess = (SubmitSuccess) obj;
-                    if (Intrinsics.a(this.items, submitSuccess.items)) {
+                    if (Intrinsics.areEqual(this.items, submitSuccess.items)) {
                         return true;
                     }
                 }
@@ -178,7 +178,7 @@ public abstract class SubscriptionResult {
             if (this != obj) {
                 if (obj instanceof SubmitError) {
                     SubmitError submitError = (SubmitError) obj;
-                    if (Intrinsics.a(this.error, submitError.error) && Intrinsics.a(this.list, submitError.list)) {
+                    if (Intrinsics.areEqual(this.error, submitError.error) && Intrinsics.areEqual(this.list, submitError.list)) {
                         return true;
                     }
                 }

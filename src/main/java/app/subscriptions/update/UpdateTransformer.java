@@ -4,9 +4,9 @@ import com.meldelia.levelup.core.model.Subscription;
 import com.meldelia.levelup.core.model.SubscriptionsStatus;
 import com.meldelia.levelup.core.net.api.SubscriptionRequest;
 
-import app.api.RxErrorHandling;
+import app.levelup.mapping.ApiMappersKt;
 import app.checkout.ApiCredentials;
-import app.checkout.AppConstantsTransformer;
+import app.checkout.AddressFlatMapper;
 import app.checkout.RepositoryHolder2;
 import app.delivery.api.ApiExceptionFilter;
 import app.network.order.SubscriptionsRepository;
@@ -59,11 +59,11 @@ public final class UpdateTransformer<Upstream, Downstream> implements Observable
                     Observable credentials = io.reactivex.Observable.just(apiCredentials);
                     RepositoryHolder2 appConstants = subscriptionDependencies.appConstants;
                     Objects.requireNonNull(appConstants);
-                    Observable appConstantsResults = credentials.compose(RxInteropKt.toV2Transformer$default(new AppConstantsTransformer<>(appConstants), null, 1));
+                    Observable appConstantsResults = credentials.compose(RxInteropKt.toV2Transformer$default(new AddressFlatMapper<>(appConstants), null, 1));
                     Intrinsics.checkNotNullExpressionValue(appConstantsResults, "Observable.just(\n       \u2026.get().toV2Transformer())");
                     // Subscription status is fetched alongside app constants, and the two are
                     // combined only once both have emitted.
-                    Single statusSingle = subscriptionDependencies.subscriptionRepository.api.subscriptions("1").compose(SubscriptionsTransformer.INSTANCE);
+                    Single statusSingle = subscriptionDependencies.subscriptionRepository.api.getSubscriptions("1").compose(SubscriptionsTransformer.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(statusSingle, "api.subscriptions(SUBSCR\u2026CODE).compose(toResult())");
                     Observable statusResults = statusSingle.toObservable();
                     Intrinsics.checkNotNullExpressionValue(statusResults, "subscriptionRemoteReposi\u2026onStatus().toObservable()");
@@ -87,7 +87,7 @@ public final class UpdateTransformer<Upstream, Downstream> implements Observable
                                     subscription.getListId(), subscription.getProviderId());
                             Objects.requireNonNull(repository);
                             Intrinsics.checkNotNullParameter(status, "subscription");
-                            completable = repository.api.postSubscription(new SubscriptionRequest(status.getAcquisitionId(), status.getProvider()), "1");
+                            completable = repository.api.createSubscription(new SubscriptionRequest(status.getAcquisitionId(), status.getProvider()), "1");
                         } else {
                             SubscriptionsRepository repository = subscriptionDependencies.subscriptionRepository;
                             String listId = subscription.getListId();
@@ -114,7 +114,7 @@ public final class UpdateTransformer<Upstream, Downstream> implements Observable
                     Intrinsics.checkNotNullExpressionValue(updated, "Completable.mergeDelayEr\u2026t.Updated(subscriptions))");
                     // API errors become an ErrorState carrying the submitted subscriptions; other
                     // errors are left to the handling inside onApiErrorReturn.
-                    observable = RxErrorHandling.onApiErrorReturn(updated, new ErrorToStateMapper(subscriptions)).toObservable().startWith(SubscriptionDependencies.SubscriptionState.InProgressState.INSTANCE);
+                    observable = ApiMappersKt.onApiErrorReturnSingle(updated, new ErrorToStateMapper(subscriptions)).toObservable().startWith(SubscriptionDependencies.SubscriptionState.InProgressState.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(observable, "Completable.mergeDelayEr\u2026rtWith(Result.InProgress)");
                 } else {
                     // Reached only by an action subclass other than LoadAction or UpdateAction.

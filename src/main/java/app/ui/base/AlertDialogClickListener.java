@@ -16,7 +16,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // The keyboard is hidden first so it does not stay over the alert dialog.
     ViewBindings.hideSoftInput(view);
-    Dialog dialog = this.activity.alertDialog;
+    Dialog dialog = this.activity.reasonDialog;
     dialog.show();
   }
 

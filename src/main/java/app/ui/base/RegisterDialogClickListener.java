@@ -14,6 +14,6 @@ public final class RegisterDialogClickListener implements DialogInterface.OnClic
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         RegistrationFlowActivity registrationFlowActivity = (RegistrationFlowActivity) this.dialogFragment.requireActivity();
-        registrationFlowActivity.continueAfterAssimilation();
+        registrationFlowActivity.finishFlow();
     }
 }

@@ -42,7 +42,7 @@ public final class SupportTicketSubmitClickListener implements View.OnClickListe
     }
     LevelUpSupportActivity activity = this.activity;
     LevelupActivityLevelupSupportBinding binding = activity.binding;
-    EditText editText = binding.levelupFaqSupportFeedbackText;
+    EditText editText = binding.feedbackText;
     boolean isValid = FieldValidators.isNotBlank(editText);
     // A visible category picker still on its first entry means no category was chosen.
     if (isValid && activity.getCategorySpinner().getVisibility() == 0
@@ -59,7 +59,7 @@ public final class SupportTicketSubmitClickListener implements View.OnClickListe
       ApiResponseHandler apiResponseHandler = new ApiResponseHandler();
       Context applicationContext = supportActivity.getApplicationContext();
       StringBuilder sb = new StringBuilder();
-      EditText feedbackText = supportActivity.binding.levelupFaqSupportFeedbackText;
+      EditText feedbackText = supportActivity.binding.feedbackText;
       // Body example: the typed text, a blank line, "---", the storage string, "LevelUp UISDK
       // Version:<sdk>", "Android Build Info", "---", then "\nBrand:<brand>" and the other build
       // lines.
@@ -96,7 +96,7 @@ public final class SupportTicketSubmitClickListener implements View.OnClickListe
       buildInfo.append(telephonyManager.getNetworkOperator());
       String deviceInfo = buildInfo.toString();
       Object storageString = ApiCredentials.getStorageString(supportActivity.getApplicationContext());
-      Object sdkVersion = AppInfo.getSdkVersion(supportActivity);
+      Object sdkVersion = app.sdk.core.util.build.BuildUtil.getSdkVersion();
       sb.append(ApiMappersKt.formatLocale("\n\n" + "---\n" + "%s\n" + "LevelUp UISDK Version:%s\n" + "Android Build Info\n" + "---" + "%s", storageString, sdkVersion, deviceInfo));
       String[] categoryKeys = supportActivity.getResources().getStringArray(R.array.levelup_ticket_category_key_names);
       // The picker position indexes the category key names. That array must list categories in

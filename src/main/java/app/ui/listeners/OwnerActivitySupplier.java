@@ -16,6 +16,6 @@ public final class OwnerActivitySupplier implements Function0 {
     }
 
     public final Object invoke() {
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner.this$0.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner.getFragment().requireActivity());
     }
 }

@@ -23,8 +23,8 @@ public final class PhoneFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             VerifyPhoneFlow flow = new VerifyPhoneFlow(null, null, false, false, true);
 
-            UiExtensionsKt.getFragmentLazyNavigatorOrDefault(fragment, 0, 1)
-                    .navigate(flow, AbstractUserInfoFragment.activityRequestCode);
+            UiExtensionsKt.navigator(fragment, 0)
+                    .startFlow(flow, AbstractUserInfoFragment.REQUEST_CODE_ACTIVITY);
 
             // Focus is cleared so that later focus changes can open the flow again.
             v.clearFocus();

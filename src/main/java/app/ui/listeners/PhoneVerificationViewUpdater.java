@@ -57,6 +57,6 @@ public class PhoneVerificationViewUpdater extends AppConstantsLoaderCallbacks {
         }
 
         // Set even when the field is absent: phone is required only when verification is off.
-        vFragment.phoneRequired = !(enablePhoneVerification);
+        vFragment.includePhone = !(enablePhoneVerification);
     }
 }

@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.fragment.AbstractUserInfoFragment;
 /**
  * Submits the user info on every change, whatever the value.
  */
-public final class UserInfoChangeObserver implements u1.q.u {
+public final class UserInfoChangeObserver implements androidx.lifecycle.Observer {
     public final AbstractUserInfoFragment fragment;
 
     public UserInfoChangeObserver(AbstractUserInfoFragment fragment) {

@@ -14,6 +14,6 @@ public final class UserInfoErrorMapper implements rx.functions.Func1 {
     }
 
     public final Object call(Object error) {
-        return this.fragment.userService.loadUser().s();
+        return this.fragment.userRepository.loadCachedUser().take(1);
     }
 }

@@ -26,9 +26,9 @@ public final class UserInfoLoadObserver implements rx.functions.Action1 {
         // Zero is View.VISIBLE; a missing or hidden phone field skips loading the app constants.
         boolean vLoadPhoneRequirement = vPhoneView != null && (vPhoneView.getVisibility() == 0) ? true : false;
         if(vLoadPhoneRequirement) {
-            u1.r.a.a vLoaderManager = u1.r.a.a.c(vFragment);
+            androidx.loader.app.LoaderManager vLoaderManager = androidx.loader.app.LoaderManager.getInstance(vFragment);
             // Loaders are keyed by the request code, so repeated loads reuse that one loader id.
-            vLoaderManager.d(AbstractUserInfoFragment.requestCode, null, new PhoneVerificationViewUpdater(vFragment, vFragment.requireContext()));
+            vLoaderManager.initLoader(AbstractUserInfoFragment.REQUEST_CODE_WORKER, null, new PhoneVerificationViewUpdater(vFragment, vFragment.requireContext()));
         }
     }
 }

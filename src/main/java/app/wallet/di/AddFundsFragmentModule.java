@@ -46,11 +46,11 @@ public final class AddFundsFragmentModule extends Lambda implements Function2<Sc
         boolean bool = (Boolean) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         // Looks up RouteHolder without a qualifier, so the view and the action handler share the
         // scope's instance.
-        RouteHolder routeHolder = (RouteHolder) scope.a(Reflection.getOrCreateKotlinClass(RouteHolder.class), null, null);
+        RouteHolder routeHolder = (RouteHolder) scope.get(Reflection.getOrCreateKotlinClass(RouteHolder.class), null, null);
         AddFundsModuleList addFundsModules = this.moduleDefinitions.addFundsModules;
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         org.koin.core.qualifier.StringQualifier imageFetcher = AddFundsModuleList.imageFetcher;
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
         // Fails fast if the owning definitions hold a null module list.
         Objects.requireNonNull(addFundsModules);
         RouteActionHandler actionHandler = new RouteActionHandler(routeHolder);
@@ -60,7 +60,7 @@ public final class AddFundsFragmentModule extends Lambda implements Function2<Sc
         FragmentParamsProvider fragmentParamsProvider = new FragmentParamsProvider(component1, bool);
         // Resolves the ItemConsumer under navigationRouter, so it gets FragmentStateModule's
         // navigator. Its parameters come lazily from FragmentParamsProvider.
-        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, fragmentParamsProvider);
+        ItemConsumer itemConsumer = (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, fragmentParamsProvider);
         return new AddFundsView(layoutInflater, viewGroup, routeHolder, itemListAdapter, bool, itemConsumer);
     }
 }

@@ -32,18 +32,18 @@ public final class AddFundsPresenterFactory extends Lambda implements Function2<
         MonetaryValue monetaryValue = (MonetaryValue) Outlines.parameterAt(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", MonetaryValue.class, 0);
         List list = (List) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(List.class));
-        AddFundsEffects addFundsEffects = (AddFundsEffects) scope.a(Reflection.getOrCreateKotlinClass(AddFundsEffects.class), null, null);
-        ConstantsStore constantsStore = (ConstantsStore) scope.a(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
+        AddFundsEffects addFundsEffects = (AddFundsEffects) scope.get(Reflection.getOrCreateKotlinClass(AddFundsEffects.class), null, null);
+        ConstantsStore constantsStore = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;
         org.koin.core.qualifier.StringQualifier navigationReducer = AddFundsModuleList.navigationReducer;
         // The navigationReducer qualifier must match AddFundsModuleDefinitions, or this lookup
         // will not find the mapper.
-        EventMapper eventMapper = (EventMapper) scope.a(Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducer, null);
+        EventMapper eventMapper = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducer, null);
         org.koin.core.qualifier.StringQualifier viewStateReducer = AddFundsModuleList.viewStateReducer;
         TransactionParamsProvider transactionParamsProvider = new TransactionParamsProvider(monetaryValue, list);
         // The amount and list are forwarded lazily through the provider, keeping
         // TransactionListFactory's parameter order.
-        ParsingMapper parsingMapper = (ParsingMapper) scope.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducer, transactionParamsProvider);
+        ParsingMapper parsingMapper = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducer, transactionParamsProvider);
         return new AddFundsViewModel(addFundsEffects, constantsStore, eventMapper, parsingMapper);
     }
 }

@@ -21,7 +21,7 @@ public final class BalanceFactory extends kotlin.jvm.internal.Lambda implements 
     org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-    return new AddFundsEffects((ApiResultHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiResultHolder.class), null, null),
-            (CardsRepository) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardsRepository.class), null, null));
+    return new AddFundsEffects((ApiResultHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiResultHolder.class), null, null),
+            (CardsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardsRepository.class), null, null));
   }
 }

@@ -32,18 +32,18 @@ public final class BalanceModuleFactory extends kotlin.jvm.internal.Lambda imple
 
     ListPairProvider effectsProvider = new ListPairProvider(first, second);
     // The same two lists go to the effects in the order first, second.
-    AutoReloadEffects effects = (AutoReloadEffects) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadEffects.class), null, effectsProvider);
+    AutoReloadEffects effects = (AutoReloadEffects) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AutoReloadEffects.class), null, effectsProvider);
 
     AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
     org.koin.core.qualifier.StringQualifier navigationReducer = AutoReloadModuleList.navigationReducer;
     // Uses the auto-reload qualifiers, so this picks the mapper registered by
     // WalletSingletonsModule and not the wallet one.
-    EventMapper eventMapper = (EventMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducer, null);
+    EventMapper eventMapper = (EventMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducer, null);
     org.koin.core.qualifier.StringQualifier viewStateReducer = AutoReloadModuleList.viewStateReducer;
     // The flag is placed in front of the lists, so the parsing mapper gets them at positions 0, 1
     // and 2.
     ListsProvider listsProvider = new ListsProvider(enabled, first, second);
-    ParsingMapper parsingMapper = (ParsingMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducer, listsProvider);
+    ParsingMapper parsingMapper = (ParsingMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducer, listsProvider);
     // The order of the constructor arguments must match AutoReloadViewModel's parameters.
     return new AutoReloadViewModel(eventMapper, parsingMapper, enabled, value, effects);
   }

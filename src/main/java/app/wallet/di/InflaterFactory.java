@@ -38,19 +38,19 @@ public final class InflaterFactory extends kotlin.jvm.internal.Lambda implements
     org.koin.core.qualifier.StringQualifier navigationRouter = WalletModuleList.navigationRouter;
     FragmentProvider fragmentProvider = new FragmentProvider(fragment, visible);
     // The router has to be looked up first, because RouterHolder and the view holder both take it.
-    ItemConsumer router = (ItemConsumer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, fragmentProvider);
+    ItemConsumer router = (ItemConsumer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, fragmentProvider);
 
 
     WalletModuleList modules = this.module.modules;
 
     RouterProvider routerProvider = new RouterProvider(router);
     // The qualifier is null, so this matches RouterHolder's unqualified definition.
-    RouterHolder routerHolder = (RouterHolder) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouterHolder.class), null, routerProvider);
+    RouterHolder routerHolder = (RouterHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouterHolder.class), null, routerProvider);
 
 
     org.koin.core.qualifier.StringQualifier imageFetcher = WalletModuleList.imageFetcher;
     // The image-fetcher qualifier selects the renderer that WalletModule registers.
-    DorneZoRenderer renderer = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
+    DorneZoRenderer renderer = (DorneZoRenderer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
 
     // Fails here, before any adapter is built, if the module was built with a null module list.
     Objects.requireNonNull(modules);

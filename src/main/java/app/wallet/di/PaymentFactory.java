@@ -19,6 +19,6 @@ public final class PaymentFactory extends kotlin.jvm.internal.Lambda implements 
     boolean enabled = (Boolean) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
             "<name for destructuring parameter 0>", Boolean.class, 0);
     // The preference comes from the scope, while the flag comes from the caller.
-    return new WalletStateMapper((PreloadPreference) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreloadPreference.class), null, null), enabled);
+    return new WalletStateMapper((PreloadPreference) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreloadPreference.class), null, null), enabled);
   }
 }

@@ -25,20 +25,20 @@ public final class SettingsFactory extends kotlin.jvm.internal.Lambda implements
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
     boolean enabled = (Boolean) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
             "<name for destructuring parameter 0>", Boolean.class, 0);
-    ConstantsStore constantsStore = (ConstantsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
-    PaymentCardManager cardManager = (PaymentCardManager) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, null);
-    PaymentMethodLoader methodLoader = (PaymentMethodLoader) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodLoader.class), null, null);
-    AddFundsRepositoryState repositoryState = (AddFundsRepositoryState) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsRepositoryState.class), null, null);
+    ConstantsStore constantsStore = (ConstantsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
+    PaymentCardManager cardManager = (PaymentCardManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, null);
+    PaymentMethodLoader methodLoader = (PaymentMethodLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodLoader.class), null, null);
+    AddFundsRepositoryState repositoryState = (AddFundsRepositoryState) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsRepositoryState.class), null, null);
     WalletModuleList.Companion companion = WalletModuleList.Companion;
     org.koin.core.qualifier.StringQualifier navigationReducer = WalletModuleList.navigationReducer;
     // Both mappers must use the wallet qualifiers; taking the auto-reload ones instead would give
     // the auto-reload definitions.
-    EventMapper eventMapper = (EventMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducer, null);
+    EventMapper eventMapper = (EventMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducer, null);
     org.koin.core.qualifier.StringQualifier viewStateReducer = WalletModuleList.viewStateReducer;
     // The flag is passed on so the parsing mapper made by PaymentFactory gets it as its parameter
     // 0.
     BooleanProvider booleanProvider = new BooleanProvider(enabled);
-    ParsingMapper parsingMapper = (ParsingMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducer, booleanProvider);
+    ParsingMapper parsingMapper = (ParsingMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducer, booleanProvider);
     // The order of the constructor arguments must match WalletViewModel's parameter order.
     return new WalletViewModel(constantsStore, cardManager, methodLoader, repositoryState, eventMapper, parsingMapper);
   }

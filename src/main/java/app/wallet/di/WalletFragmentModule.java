@@ -50,11 +50,11 @@ public final class WalletFragmentModule extends Lambda implements Function2<Scop
         boolean bool = (Boolean) parametersHolder.a(4, Reflection.getOrCreateKotlinClass(Boolean.class));
         // ListHolder is resolved from the same scope, so the action handler and the view share one
         // instance within that scope.
-        ListHolder listHolder = (ListHolder) scope.a(Reflection.getOrCreateKotlinClass(ListHolder.class), null, null);
+        ListHolder listHolder = (ListHolder) scope.get(Reflection.getOrCreateKotlinClass(ListHolder.class), null, null);
         AutoReloadModuleList autoReloadModules = this.moduleDefinitions.autoReloadModules;
         AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
         org.koin.core.qualifier.StringQualifier imageFetcher = AutoReloadModuleList.imageFetcher;
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
         // Fails fast if the owning definitions were built with a null module list.
         Objects.requireNonNull(autoReloadModules);
         ThresholdActionHandler actionHandler = new ThresholdActionHandler(listHolder);
@@ -65,7 +65,7 @@ public final class WalletFragmentModule extends Lambda implements Function2<Scop
         // The ItemConsumer is resolved under the navigationRouter qualifier. The fragment, amount
         // and flag are passed lazily through ValueProvider, so they become that factory's
         // parameters.
-        ItemConsumer itemConsumer = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, valueProvider);
+        ItemConsumer itemConsumer = (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, valueProvider);
         return new AutoReloadView(layoutInflater, viewGroup, listHolder, itemListAdapter, bool, itemConsumer);
     }
 }

@@ -20,7 +20,7 @@ public final class PreloadPreference {
  public final boolean preloadEnabled;
 
  public PreloadPreference(ConfigStorage storage) {
-  j.e(storage, "storage");
+  Intrinsics.checkNotNullParameter(storage, "storage");
   // Referencing the instance runs the registry's static block, so the key exists before it is
   // read.
   Objects.requireNonNull(PreloadKeys.instance);

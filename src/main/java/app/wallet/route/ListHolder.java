@@ -22,7 +22,7 @@ public final class ListHolder {
     @Override
     public void onEvent(Object it) {
       // The cast fails if the event passed in is not an AutoReloadEvent.
-      j.e((AutoReloadEvent) it, "it");
+      Intrinsics.checkNotNullParameter((AutoReloadEvent) it, "it");
     }
   }
 }

@@ -22,7 +22,7 @@ public final class RouteHolder {
     @Override
     public void onEvent(Object it) {
       // The cast fails if the event passed in is not an AddFundsViewEvent.
-      j.e((AddFundsViewEvent) it, "it");
+      Intrinsics.checkNotNullParameter((AddFundsViewEvent) it, "it");
     }
   }
 }

@@ -13,7 +13,7 @@ public final class RouterHolder {
 
   public RouterHolder(ItemConsumer<WalletNavigationEvent> navigationRouter) {
     // Checked in the constructor, so the final field is checked once and then fixed.
-    j.e(navigationRouter, "navigationRouter");
+    Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
     this.router = navigationRouter;
   }
 }

@@ -21,7 +21,7 @@ public final class AddFundsActionListener implements EventListener<AddFundsViewE
 
     @Override
     public void onEvent(AddFundsViewEvent it) {
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AddFundsFragment fragment = owner.this$0;
         int screenId = AddFundsFragment.SCREEN_ID;
         // Every view event is submitted unchanged to the action view model. The listener keeps no

@@ -28,7 +28,7 @@ public final class AddFundsNavigationListener extends Lambda implements Function
         // The result view model serves as the router, and each dialog event is forwarded to it as
         // is.
         Router router = (Router) owner.this$0.resultViewModel.getValue();
-        j.d(event, "it");
+        Intrinsics.checkNotNullExpressionValue(event, "it");
         router.accept(event);
         return Unit.INSTANCE;
     }

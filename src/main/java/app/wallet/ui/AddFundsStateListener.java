@@ -24,7 +24,7 @@ public final class AddFundsStateListener extends Lambda implements Function1 {
         // emitted.
         AddFundsViewState state = (AddFundsViewState) p1;
         BaseStateView view = this.view;
-        j.d(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         view.render(state);
         return Unit.INSTANCE;
     }

@@ -48,22 +48,22 @@ public final class AddFundsView extends BaseStateView {
         // Java requires the super call first, so the binding is inflated before the arguments are
         // checked.
         super(ViewBindings.inflate(inflater, parent, w.a(LevelupFragmentAddFundsBinding.class)));
-        j.e(inflater, "inflater");
-        j.e(actionRouter, "actionRouter");
-        j.e(adapter, "adapter");
-        j.e(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
 
         this.adapter = adapter;
         this.showSecondaryButton = showSecondaryButton;
         this.navigationRouter = navigationRouter;
 
         RecyclerView animatedList = ((LevelupFragmentAddFundsBinding) binding).recyclerView;
-        j.d(animatedList, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(animatedList, "binding.recyclerView");
         // Setting the item animator to null means list updates from render appear without change
         // animations.
         animatedList.setItemAnimator(null);
         RecyclerView recyclerView = ((LevelupFragmentAddFundsBinding) binding).recyclerView;
-        j.d(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         recyclerView.setAdapter(adapter);
 
         // Events are passed to whatever eventListener is set when the event arrives. Events that
@@ -71,14 +71,14 @@ public final class AddFundsView extends BaseStateView {
         EventListener<AddFundsViewEvent> routerListener = new EventListener<AddFundsViewEvent>() {
             @Override
             public void onEvent(AddFundsViewEvent it) {
-                j.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 EventListener<AddFundsViewEvent> eventListener = AddFundsView.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onEvent(it);
                 }
             }
         };
-        j.e(routerListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(routerListener, "<set-?>");
         actionRouter.listener = routerListener;
     }
 
@@ -88,18 +88,18 @@ public final class AddFundsView extends BaseStateView {
     @Override
     public void render(Object o) {
         AddFundsViewState state = (AddFundsViewState) o;
-        j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Each render replaces the whole list with the state's items.
         ItemListAdapter.submitList$default(this.adapter, state.items, null, 2, null);
 
         LevelupFragmentAddFundsBinding binding = (LevelupFragmentAddFundsBinding) this.binding;
         View progress = binding.progress.progress;
-        j.d(progress, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // The progress view and the group always have opposite visibility: 0 is VISIBLE and 8 is
         // GONE.
         progress.setVisibility(state.loading ? 0 : 8);
         Group group = binding.group;
-        j.d(group, "group");
+        Intrinsics.checkNotNullExpressionValue(group, "group");
 
         group.setVisibility(state.loading ? 8 : 0);
 

@@ -46,9 +46,9 @@ public final class AddFundsViewState {
      */
     public AddFundsViewState(FlexText buttonText, MonetaryValue buttonValue, List<? extends ListItem> items, boolean loading) {
         // All reference fields must be non-null.
-        j.e(buttonText, "buttonText");
-        j.e(buttonValue, "buttonValue");
-        j.e(items, "items");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(buttonValue, "buttonValue");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.buttonText = buttonText;
         this.buttonValue = buttonValue;
         this.items = (List<ListItem>) items;
@@ -72,7 +72,7 @@ public final class AddFundsViewState {
         if (this != o) {
             if (o instanceof AddFundsViewState) {
                 AddFundsViewState other = (AddFundsViewState) o;
-                if (j.a(this.buttonText, other.buttonText) && j.a(this.buttonValue, other.buttonValue) && j.a(this.items, other.items)) {
+                if (Intrinsics.areEqual(this.buttonText, other.buttonText) && Intrinsics.areEqual(this.buttonValue, other.buttonValue) && Intrinsics.areEqual(this.items, other.items)) {
                     return this.loading == other.loading;
                 }
             }

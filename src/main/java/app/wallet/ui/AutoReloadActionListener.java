@@ -25,12 +25,12 @@ public final class AutoReloadActionListener implements EventListener<AutoReloadE
 
     @Override
     public void onEvent(AutoReloadEvent it) {
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AutoReloadViewModel viewModel = AutoReloadFragment.getAutoReloadViewModel(owner.this$0);
         // This throws NullPointerException when no view model is returned, before anything is
         // pushed.
         Objects.requireNonNull(viewModel);
-        j.e(it, "viewEvent");
+        Intrinsics.checkNotNullParameter(it, "viewEvent");
         // The event goes unchanged into the view model's viewEvents stream.
         viewModel.viewEvents.b(it);
     }

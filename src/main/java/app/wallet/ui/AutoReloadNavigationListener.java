@@ -28,7 +28,7 @@ public final class AutoReloadNavigationListener extends Lambda implements Functi
         // The host view model serves as the router, and each confirmation event is forwarded to
         // it.
         Router router = (Router) owner.this$0.hostViewModel.getValue();
-        j.d(event, "it");
+        Intrinsics.checkNotNullExpressionValue(event, "it");
         router.accept(event);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class AutoReloadStateListener extends Lambda implements Function1 {
         // emitted.
         AutoReloadViewState it = (AutoReloadViewState) p1;
         BaseStateView view = this.view;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         view.render(it);
         return Unit.INSTANCE;
     }

@@ -44,17 +44,17 @@ public final class AutoReloadView extends BaseStateView {
                           boolean showSecondaryButton,
                           Router<ConfirmationEvent> navigationRouter) {
         super(ViewBindings.inflate(inflater, parent, w.a(LevelupFragmentAutoReloadBinding.class)));
-        j.e(inflater, "inflater");
-        j.e(actionRouter, "actionRouter");
-        j.e(adapter, "adapter");
-        j.e(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
 
         this.adapter = adapter;
         this.showSecondaryButton = showSecondaryButton;
         this.navigationRouter = navigationRouter;
 
         RecyclerView recyclerView = ((LevelupFragmentAutoReloadBinding) binding).recyclerView;
-        j.d(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         // Unlike the add funds list, this list keeps its default item animator.
         recyclerView.setAdapter(adapter);
 
@@ -63,31 +63,31 @@ public final class AutoReloadView extends BaseStateView {
         EventListener<AutoReloadEvent> routerListener = new EventListener<AutoReloadEvent>() {
             @Override
             public void onEvent(AutoReloadEvent it) {
-                j.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 EventListener<AutoReloadEvent> eventListener = AutoReloadView.this.eventListener;
                 if (eventListener != null) {
                     eventListener.onEvent(it);
                 }
             }
         };
-        j.e(routerListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(routerListener, "<set-?>");
         actionRouter.listener = routerListener;
     }
 
     @Override
     public void render(Object o) {
         AutoReloadViewState state = (AutoReloadViewState) o;
-        j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Each render replaces the whole list with the state's items.
         ItemListAdapter.submitList$default(this.adapter, state.items, null, 2, null);
         LevelupFragmentAutoReloadBinding binding = (LevelupFragmentAutoReloadBinding) this.binding;
         View progress = binding.progress.progress;
-        j.d(progress, "progress.progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // The progress view and the group always have opposite visibility: 0 is VISIBLE and 8 is
         // GONE.
         progress.setVisibility(state.loading ? 0 : 8);
         Group group = binding.group;
-        j.d(group, "group");
+        Intrinsics.checkNotNullExpressionValue(group, "group");
         group.setVisibility(state.loading ? 8 : 0);
         ButtonOverlay overlay = binding.overlay;
         // Listeners are rebuilt on every render so they capture the current state. Index 0 is the

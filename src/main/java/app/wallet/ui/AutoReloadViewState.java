@@ -35,7 +35,7 @@ public final class AutoReloadViewState {
             items = kotlin.collections.CollectionsKt.emptyList();
         }
         // items is checked after the default is applied, so null items with bit 2 clear throw.
-        j.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         boolean isLoading = (mask & 4) != 0 ? false : loading;
         this.error = error;
         this.items = items;
@@ -51,7 +51,7 @@ public final class AutoReloadViewState {
         if (this != o) {
             if (o instanceof AutoReloadViewState) {
                 AutoReloadViewState other = (AutoReloadViewState) o;
-                if (this.error == other.error && j.a(this.items, other.items)) {
+                if (this.error == other.error && Intrinsics.areEqual(this.items, other.items)) {
                     return this.loading == other.loading;
                 }
             }

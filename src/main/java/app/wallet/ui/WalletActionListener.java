@@ -21,7 +21,7 @@ public final class WalletActionListener
 
     @Override
     public void onEvent(WalletViewEvent it) {
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         WalletFragment fragment = owner.this$0;
         int screenId = WalletFragment.SCREEN_ID;
         // Every wallet view event is submitted unchanged to the fragment's view model.

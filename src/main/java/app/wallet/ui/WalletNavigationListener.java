@@ -28,7 +28,7 @@ public final class WalletNavigationListener extends Lambda implements Function1 
         // The presenter serves as the router, and each wallet navigation event is forwarded to it
         // as is.
         Router router = (Router) owner.this$0.presenter.getValue();
-        j.d(event, "it");
+        Intrinsics.checkNotNullExpressionValue(event, "it");
         router.accept(event);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class WalletStateListener extends Lambda implements Function1 {
         // The cast throws ClassCastException if anything other than a WalletViewState is emitted.
         WalletViewState it = (WalletViewState) p1;
         BaseStateView view = this.view;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         view.render(it);
         return Unit.INSTANCE;
     }

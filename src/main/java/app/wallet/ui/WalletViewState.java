@@ -41,7 +41,7 @@ public final class WalletViewState {
         if ((defaults & 0x20) != 0) {
             // Bit 0x20 defaults the balance to an amount of zero; the 6 marks the last two
             // constructor arguments as defaulted.
-            balance = new MonetaryValue(0L, null, null, 6, null);
+            balance = new MonetaryValue(0L);
         } else {
             balance = preloadedBalance;
         }

@@ -18,7 +18,7 @@ public final class ViewModelEventForwarder extends Lambda implements Function1 {
     /**
      * The property argument is accepted but not kept.
      */
-    public ViewModelEventForwarder(Lazy receiver, z1.u.g property) {
+    public ViewModelEventForwarder(Lazy receiver, kotlin.reflect.KProperty property) {
         super(1);
         this.viewModel = receiver;
     }

@@ -22,6 +22,6 @@ public final class DefaultRewardsStoreDefinition extends Lambda<Object> implemen
   public Object invoke(Scope scope, DefinitionParameters parameters) {
     Scope $receiver = scope;
     DefinitionParameters it = parameters;
-    return OutlinedCalls.checkedResolve($receiver, "$receiver", it, "it", null, 1);
+    return com.android.tools.r8.GeneratedOutlineSupport.c($receiver, "$receiver", it, "it", null, 1);
   }
 }

@@ -30,6 +30,6 @@ public final class RewardsStoreFragmentDefinition extends Lambda<DetailNavigatio
     Fragment fragment = (Fragment) GeneratedOutlineSupport.i($receiver, "$receiver", $dstr$fragment, "<name for destructuring parameter 0>", Fragment.class, 0);
     // The snackbar gets a view provider rather than a view, so it looks the fragment view up only
     // when it shows.
-    return new DetailNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver), UiExtensionsKt.getFragmentNavigatorOrDefault$default($receiver, fragment, 0, 2), new SnackbarPresenter(new FragmentViewProvider(fragment), Snackbar1Style.INSTANCE, null, null, 12));
+    return new DetailNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext($receiver), UiExtensionsKt.getFragmentNavigator$default($receiver, fragment, 0, 2), new SnackbarPresenter(new FragmentViewProvider(fragment), Snackbar1Style.INSTANCE, null, null, 12));
   }
 }

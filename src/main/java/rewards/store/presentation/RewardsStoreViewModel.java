@@ -7,7 +7,6 @@ import app.rewards.spend.RewardsStoreSpendState;
 import app.rewards.spend.SpendCampaignSource;
 import app.ui.mappers.ParsingMapper;
 
-import common.util.PreferenceHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -38,7 +37,7 @@ public final class RewardsStoreViewModel extends RxViewModel {
                 .startWith(RewardsStoreViewEvent.REFRESH)
                 .switchMap(new ViewEventToStateMapper(this));
         // Default-argument call: only the source observable is passed.
-        domainState = PreferenceHelper.toSharedObservable(spendStates, null, 1, null);
+        domainState = spendStates.compose(com.jakewharton.rx.ReplayingShare.instance());
 
         // Built after domainState, which it reads.
         viewState = createViewState();

@@ -19,7 +19,7 @@ public final class BottomSheetItems {
 
     static {
         FlexText headerText = new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_header,
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
         HEADER = new TableHeaderItem(headerText, null, 2);
     }
 
@@ -38,9 +38,9 @@ public final class BottomSheetItems {
         ViewEvent.UpdatePaymentPreferenceEvent updatePaymentPreferenceEvent = new ViewEvent.UpdatePaymentPreferenceEvent(true);
         CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
         FlexText flexText = new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_check_in_subtitle,
-                kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
         FlexText flexText2 = new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_check_in_title,
-                kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
         DorneZo checkmark = new DorneZo(null, R.drawable.levelup_control_checkmark, null, null, 13);
         return new ClickableItem(updatePaymentPreferenceEvent, null, false, null, "checkInForLoyaltyOnly", flexText, false, false, false, true, checked, loading, flexText2, checkmark, 462);
     }
@@ -55,9 +55,9 @@ public final class BottomSheetItems {
         ViewEvent.UpdatePaymentPreferenceEvent updatePaymentPreferenceEvent = new ViewEvent.UpdatePaymentPreferenceEvent(false);
         CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
         FlexText flexText = new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_subtitle,
-                kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
         FlexText flexText2 = new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_title,
-                kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
         DorneZo checkmark = new DorneZo(null, R.drawable.levelup_control_checkmark, null, null, 13);
         return new ClickableItem(updatePaymentPreferenceEvent, null, false, null, "payAndEarn", flexText, false, false, false, true, checked, loading, flexText2, checkmark, 462);
     }

@@ -47,8 +47,8 @@ public final class PayScreenStateMapper implements ParsingMapper {
     public final int[] tips;
 
     public PayScreenStateMapper(int color, QrCodeSettings configuration, int[] tips) {
-        j.e(configuration, "configuration");
-        j.e(tips, "tips");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(tips, "tips");
         this.color = color;
         this.configuration = configuration;
         this.tips = tips;
@@ -67,20 +67,20 @@ public final class PayScreenStateMapper implements ParsingMapper {
     public Object map(Object o) {
         PayScreenViewState payScreenViewState;
         PaymentScreenState paymentScreenState2 = (PaymentScreenState) o;
-        j.e(paymentScreenState2, "domainState");
+        Intrinsics.checkNotNullParameter(paymentScreenState2, "domainState");
         // Idle shows the empty-token banner above a card-scan item with no QR code.
-        if (j.a(paymentScreenState2, PaymentScreenState.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(paymentScreenState2, PaymentScreenState.Idle.INSTANCE)) {
             ListItem[] listItemArr = new ListItem[3];
             PaymentScreenItems paymentScreenItems = PaymentScreenItems.INSTANCE;
             FlexText emptyTokenText = new FlexText(null, null, R.string.levelup_pay_screen_banner_empty_token,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
             listItemArr[0] = new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(paymentScreenItems.errorBanner(emptyTokenText)), this.padding, this.padding, "CardScanGroup");
             listItemArr[1] = new SpacerItem(R.dimen.margin_1);
             listItemArr[2] = new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(new CardScanItem(this.configuration.twoTouchEnabled, false, true, null, 8)), R.dimen.padding_1, 0, "CardScanGroup", 4);
             payScreenViewState = new PayScreenViewState(null, false, kotlin.collections.CollectionsKt.listOf(listItemArr), false, false, 27);
-        } else if (j.a(paymentScreenState2, PaymentScreenState.Dismissed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentScreenState2, PaymentScreenState.Dismissed.INSTANCE)) {
             payScreenViewState = new PayScreenViewState(null, false, null, true, false, 23);
-        } else if (j.a(paymentScreenState2, PaymentScreenState.Refreshed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentScreenState2, PaymentScreenState.Refreshed.INSTANCE)) {
             FlexText.Companion companion = FlexText.Companion;
             FlexText titleText = FlexText.Companion.fromResource(companion, R.string.levelup_qr_code_empty_state_title_pay_in_store, new Object[0], null, 4);
             FlexText messageText = FlexText.Companion.fromResource(companion, R.string.levelup_qr_code_empty_state_log_in, new Object[0], null, 4);
@@ -110,7 +110,7 @@ public final class PayScreenStateMapper implements ParsingMapper {
                     DorneZo alertImage = new DorneZo(null, R.drawable.levelup_ic_inset_banner_alert, null, null, 13);
                     if (fromCharSequence == null) {
                         fromCharSequence = new FlexText(null, null, R.string.levelup_pay_screen_banner_generic_no_payment,
-                                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
                     }
                     errorBanner = new AlertInsetBannerItem(fromCharSequence, alertImage);
                 } else {
@@ -153,7 +153,7 @@ public final class PayScreenStateMapper implements ParsingMapper {
                     boolean noCustomTip = customTip == null;
                     int[] tipValues = this.tips;
                     boolean percentageTipping = qrCodeSettings.percentageTippingEnabled;
-                    j.e(tipValues, "tips");
+                    Intrinsics.checkNotNullParameter(tipValues, "tips");
                     ArrayList arrayList2 = new ArrayList(tipValues.length);
                     for (int tipValue : tipValues) {
                         ScanTypePickerViewEvent.UpdateTip updateTip = new ScanTypePickerViewEvent.UpdateTip(tipValue);
@@ -163,22 +163,22 @@ public final class PayScreenStateMapper implements ParsingMapper {
                         // Percent mode renders "15%". Otherwise the value is treated as a cent
                         // amount.
                         FlexText flexText = percentageTipping
-                                ? new FlexText(null, tipValue + "%", null, null, null, 29)
-                                : new FlexText(new MonetaryValue((long) tipValue, null, null, 6, null), null, null, null, null, 30);
+                                ? new FlexText(null, tipValue + "%", null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE)
+                                : new FlexText(new MonetaryValue((long) tipValue), null, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
                         arrayList2.add(new SelectorItem(flexText, selected, updateTip));
                     }
                     arrayList.add(new SpacerItem(R.dimen.margin_3));
-                    j.e(arrayList2, "selectors");
+                    Intrinsics.checkNotNullParameter(arrayList2, "selectors");
                     CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                     FlexText labelText = new FlexText(null, null, R.string.levelup_pay_screen_tip_selector_label,
-                            kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
                     NavigationEvent.NavigateToAddPaymentMethod navigateToAddPaymentMethod = NavigationEvent.NavigateToAddPaymentMethod.INSTANCE;
                     // The link shows the custom tip amount once one exists, otherwise the prompt
                     // text.
                     FlexText linkText = customTip != null
-                            ? new FlexText(customTip, null, null, null, null, 30)
+                            ? new FlexText(customTip, null, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE)
                             : new FlexText(null, null, R.string.levelup_pay_screen_tip_selector_text_link,
-                                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
                     arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(new TipSelectorItem(paymentSourceAvailable, labelText, null, false, arrayList2, linkText, false, navigateToAddPaymentMethod, "payScreenTip", 76)), this.padding, 0, "TipGroup", 4));
                 }
                 arrayList.add(new SpacerItem(R.dimen.margin_3));
@@ -208,7 +208,7 @@ public final class PayScreenStateMapper implements ParsingMapper {
                         // dereference here is reached only with a method.
                         FlexText description = FlexTextKt.fromCharSequence(paymentMethod.getDescription());
                         FlexText titleText = new FlexText(null, null, R.string.levelup_pay_screen_payment_item_title,
-                                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
                         clickableItem = new ClickableItem(NavigationEvent.NavigateToCheckIn.INSTANCE, null, false, null, null, description, false, false, false, true, false, false, titleText, null, 11742);
                     } else {
                         clickableItem = PaymentScreenItems.AVAILABLE_FUNDS_ITEM;
@@ -228,15 +228,15 @@ public final class PayScreenStateMapper implements ParsingMapper {
             Object payAndEarnEvent = paymentSourceAvailable ? new ScanTypePickerViewEvent.UpdatePaymentPreference(false) : NavigationEvent.NavigateToWallet.INSTANCE;
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             FlexText payAndEarnSubtitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_pay_and_earn_subtitle,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
             FlexText payAndEarnTitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_pay_and_earn_title,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
             listItemArr2[1] = new ClickableItem(payAndEarnEvent, null, false, null, null, payAndEarnSubtitle, false, false, false, true, false, false, payAndEarnTitle, null, 11742);
             ScanTypePickerViewEvent.UpdatePaymentPreference checkInEvent = new ScanTypePickerViewEvent.UpdatePaymentPreference(true);
             FlexText checkInSubtitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_check_in_subtitle,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
             FlexText checkInTitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_check_in_title,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
             listItemArr2[2] = new ClickableItem(checkInEvent, null, false, null, null, checkInSubtitle, false, false, false, true, false, false, checkInTitle, null, 11742);
             payScreenViewState = new PayScreenViewState(null, false, kotlin.collections.CollectionsKt.listOf(listItemArr2), false, true, 11);
         } else {

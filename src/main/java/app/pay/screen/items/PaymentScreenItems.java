@@ -67,7 +67,7 @@ public final class PaymentScreenItems {
             // No message supplied: fall back to the generic text
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             bannerText = new FlexText(null, null, R.string.levelup_pay_screen_banner_generic_no_payment,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
         }
         return new AlertInsetBannerErrorItem(bannerText, alertImage);
     }

@@ -16,7 +16,7 @@ public final class TutorialStateMapper implements ParsingMapper {
     public Object map(Object o) {
         ScanTypePickerViewState scanTypePickerViewState;
         LoyaltyScreenState loyaltyScreenState2 = (LoyaltyScreenState) o;
-        j.e(loyaltyScreenState2, "domainState");
+        Intrinsics.checkNotNullParameter(loyaltyScreenState2, "domainState");
         if (loyaltyScreenState2 instanceof LoyaltyScreenState.Initialize) {
             boolean checkInForLoyaltyOnly = ((LoyaltyScreenState.Initialize) loyaltyScreenState2).checkInForLoyaltyOnly;
             ListItem[] listItemArr = new ListItem[3];

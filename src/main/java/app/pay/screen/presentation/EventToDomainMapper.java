@@ -24,7 +24,7 @@ public final class EventToDomainMapper<T, R> implements io.reactivex.functions.F
     public Object apply(Object o) {
         i obs;
         ScanTypePickerViewEvent it = (ScanTypePickerViewEvent)o;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         PayScreenViewModel viewModel = this.viewModel;
         Objects.requireNonNull(viewModel);
 

@@ -23,7 +23,7 @@ public final class PaymentTokenMapper<T, R> implements io.reactivex.functions.Fu
     public Object apply(Object o) {
         i obs;
         PaymentDataHolder.LoadState it = (PaymentDataHolder.LoadState)o;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof PaymentDataHolder.LoadState.Success) {
             PaymentDataHolder.LoadState.Success success = (PaymentDataHolder.LoadState.Success)it;
             // Mask 11 defaults the first, second and fourth arguments and keeps summary, method

@@ -18,11 +18,11 @@ public final class ScanTypeFilter<T> implements io.reactivex.functions.Predicate
                 throw null;
             }
             LoyaltyScreenState state = (LoyaltyScreenState)o;
-            j.e(state, "it");
+            Intrinsics.checkNotNullParameter(state, "it");
             return !(state instanceof LoyaltyScreenState.Error);
         }
         LoyaltyScreenState state = (LoyaltyScreenState)o;
-        j.e(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         return state instanceof LoyaltyScreenState.Error;
     }
 

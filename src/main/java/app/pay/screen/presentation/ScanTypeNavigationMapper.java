@@ -13,7 +13,7 @@ public final class ScanTypeNavigationMapper<T, R> implements io.reactivex.functi
 
     @Override
     public Object apply(Object o) {
-        j.e((LoyaltyScreenState)o, "it");
+        Intrinsics.checkNotNullParameter((LoyaltyScreenState)o, "it");
         return DialogEvent.ShowUpdateErrorDialog.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public abstract class ScanTypePickerViewEvent {
         public final MonetaryValue customTip;
 
         public UpdateCustomTip(MonetaryValue customTip) {
-            j.e(customTip, "customTip");
+            Intrinsics.checkNotNullParameter(customTip, "customTip");
             this.customTip = customTip;
         }
 
@@ -99,7 +99,7 @@ public abstract class ScanTypePickerViewEvent {
          */
         public boolean equals(Object other) {
             if (this != other) {
-                if (!(other instanceof UpdateCustomTip) || !j.a(this.customTip,
+                if (!(other instanceof UpdateCustomTip) || !Intrinsics.areEqual(this.customTip,
                         ((UpdateCustomTip)other).customTip)) {
                     return false;
                 }

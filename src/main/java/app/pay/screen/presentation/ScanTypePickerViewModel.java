@@ -36,18 +36,18 @@ public final class ScanTypePickerViewModel extends RxViewModel {
 
     public ScanTypePickerViewModel(PaymentPreferenceInteractor qrCodeUseCase,
             ParsingMapper<LoyaltyScreenState, ScanTypePickerViewState> viewStateReducer) {
-        j.e(qrCodeUseCase, "qrCodeUseCase");
-        j.e(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(qrCodeUseCase, "qrCodeUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         this.qrCodeUseCase = qrCodeUseCase;
         this.viewStateReducer = viewStateReducer;
 
         io.reactivex.subjects.PublishSubject<ViewEvent> subject = new io.reactivex.subjects.PublishSubject<>();
-        j.d(subject, "PublishSubject.create<ScanTypePickerViewEvent>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<ScanTypePickerViewEvent>()");
         eventSubject = subject;
         // Each event becomes a state stream; switching drops work for an earlier event.
         i events = eventSubject.R(new ViewEventMapper<>(this));
-        j.d(events, "eventSubject\n           \u2026wEventToDomainState(it) }");
+        Intrinsics.checkNotNullExpressionValue(events, "eventSubject\n           \u2026wEventToDomainState(it) }");
         // Shares the mapped stream so the navigation and view-state branches use one upstream
         // subscription.
         domainState = e.i.a.d.b.b.H0(events, null, 1, null);
@@ -55,7 +55,7 @@ public final class ScanTypePickerViewModel extends RxViewModel {
         // Error states go only to the one-shot dialog event, never to the view state.
         i qrState = domainState.x(ScanTypeFilter.qrCodeFilter).C(
                 ScanTypeNavigationMapper.instance);
-        j.d(qrState, "domainState\n            \u2026gationEvent.UpdateError }");
+        Intrinsics.checkNotNullExpressionValue(qrState, "domainState\n            \u2026gationEvent.UpdateError }");
         navigationEvents = toSingleLiveEvent(qrState);
         // Non-error states are deduplicated before reduction so equal states do not re-render.
         i viewStates = domainState.s().x(ScanTypeFilter.nonQrCodeFilter).C(
@@ -63,11 +63,11 @@ public final class ScanTypePickerViewModel extends RxViewModel {
                 @Override
                 public Object apply(Object o) throws ParseException {
                     LoyaltyScreenState it = (LoyaltyScreenState)o;
-                    j.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return (ScanTypePickerViewState)viewStateReducer.reduce(it);
                 }
             });
-        j.d(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");
         viewState = toLiveData(viewStates);
     }
 }

@@ -21,9 +21,9 @@ public final class ScanTypeSelectionMapper<T, R> implements io.reactivex.functio
     public Object apply(Object o) {
         i obs;
         AccessTokenStateSource.AccessTokenState it = (AccessTokenStateSource.AccessTokenState)o;
-        j.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Compared by equality with the shared LoggedOut instance.
-        if (j.a(it, AccessTokenStateSource.AccessTokenState.LoggedOut.instance)) {
+        if (Intrinsics.areEqual(it, AccessTokenStateSource.AccessTokenState.LoggedOut.instance)) {
             PaymentScreenState.Refreshed state = PaymentScreenState.Refreshed.INSTANCE;
             obs = io.reactivex.Observable.just(state);
         } else if (it instanceof AccessTokenStateSource.AccessTokenState.LoggedIn) {

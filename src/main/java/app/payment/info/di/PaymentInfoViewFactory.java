@@ -36,7 +36,7 @@ public final class PaymentInfoViewFactory extends Lambda implements Function2<Sc
         Intrinsics.checkNotNullParameter(parametersHolder2, "<name for destructuring parameter 0>");
         PaymentInfoNavigator paymentInfoNavigator = (PaymentInfoNavigator) parametersHolder2.a(0, Reflection.getOrCreateKotlinClass(PaymentInfoNavigator.class));
         PaymentInfoModuleList modules = this.moduleSetup.modules;
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), PaymentInfoModuleList.imageRendererQualifier, null);
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), PaymentInfoModuleList.imageRendererQualifier, null);
         Objects.requireNonNull(modules);
         // All row types share this one handler, so taps on every row go to the same navigator.
         PaymentItemActionHandler actionHandler = new PaymentItemActionHandler(paymentInfoNavigator);

@@ -36,7 +36,7 @@ public abstract class PaymentInfoState {
          */
         public Updating(boolean allowMultipleCards, List<CreditCard> list, AbstractPaymentMethod abstractPaymentMethod) {
             super(null);
-            j.e(list, "cardList");
+            Intrinsics.checkNotNullParameter(list, "cardList");
             this.allowMultipleCards = allowMultipleCards;
             this.cardList = list;
             this.paymentMethod = abstractPaymentMethod;
@@ -50,7 +50,7 @@ public abstract class PaymentInfoState {
             if (this != obj) {
                 if (obj instanceof Updating) {
                     Updating updating = (Updating) obj;
-                    if (this.allowMultipleCards != updating.allowMultipleCards || !j.a(this.cardList, updating.cardList) || !j.a(this.paymentMethod, updating.paymentMethod)) {
+                    if (this.allowMultipleCards != updating.allowMultipleCards || !Intrinsics.areEqual(this.cardList, updating.cardList) || !Intrinsics.areEqual(this.paymentMethod, updating.paymentMethod)) {
                         return false;
                     }
                     return true;
@@ -105,7 +105,7 @@ public abstract class PaymentInfoState {
          */
         public Success(boolean allowMultipleCards, List<CreditCard> list, AbstractPaymentMethod abstractPaymentMethod) {
             super(null);
-            j.e(list, "cardList");
+            Intrinsics.checkNotNullParameter(list, "cardList");
             this.allowMultipleCards = allowMultipleCards;
             this.cardList = list;
             this.paymentMethod = abstractPaymentMethod;
@@ -116,7 +116,7 @@ public abstract class PaymentInfoState {
             if (this != obj) {
                 if (obj instanceof Success) {
                     Success success = (Success) obj;
-                    if (this.allowMultipleCards != success.allowMultipleCards || !j.a(this.cardList, success.cardList) || !j.a(this.paymentMethod, success.paymentMethod)) {
+                    if (this.allowMultipleCards != success.allowMultipleCards || !Intrinsics.areEqual(this.cardList, success.cardList) || !Intrinsics.areEqual(this.paymentMethod, success.paymentMethod)) {
                         return false;
                     }
                     return true;
@@ -168,8 +168,8 @@ public abstract class PaymentInfoState {
 
         public DeleteConfirmation(boolean allowMultipleCards, List<CreditCard> list, FlexText flexText, AbstractPaymentMethod abstractPaymentMethod) {
             super(null);
-            j.e(list, "cardList");
-            j.e(flexText, "confirmationMessage");
+            Intrinsics.checkNotNullParameter(list, "cardList");
+            Intrinsics.checkNotNullParameter(flexText, "confirmationMessage");
             this.allowMultipleCards = allowMultipleCards;
             this.cardList = list;
             this.confirmationMessage = flexText;
@@ -181,7 +181,7 @@ public abstract class PaymentInfoState {
             if (this != obj) {
                 if (obj instanceof DeleteConfirmation) {
                     DeleteConfirmation deleteConfirmation = (DeleteConfirmation) obj;
-                    if (this.allowMultipleCards != deleteConfirmation.allowMultipleCards || !j.a(this.cardList, deleteConfirmation.cardList) || !j.a(this.confirmationMessage, deleteConfirmation.confirmationMessage) || !j.a(this.paymentMethod, deleteConfirmation.paymentMethod)) {
+                    if (this.allowMultipleCards != deleteConfirmation.allowMultipleCards || !Intrinsics.areEqual(this.cardList, deleteConfirmation.cardList) || !Intrinsics.areEqual(this.confirmationMessage, deleteConfirmation.confirmationMessage) || !Intrinsics.areEqual(this.paymentMethod, deleteConfirmation.paymentMethod)) {
                         return false;
                     }
                     return true;
@@ -240,8 +240,8 @@ public abstract class PaymentInfoState {
 
         public UpdateError(boolean allowMultipleCards, List<CreditCard> list, Throwable throwable, AbstractPaymentMethod abstractPaymentMethod) {
             super(null);
-            j.e(list, "cardList");
-            j.e(throwable, "error");
+            Intrinsics.checkNotNullParameter(list, "cardList");
+            Intrinsics.checkNotNullParameter(throwable, "error");
             this.allowMultipleCards = allowMultipleCards;
             this.cardList = list;
             this.error = throwable;
@@ -253,7 +253,7 @@ public abstract class PaymentInfoState {
             if (this != obj) {
                 if (obj instanceof UpdateError) {
                     UpdateError updateError = (UpdateError) obj;
-                    if (this.allowMultipleCards != updateError.allowMultipleCards || !j.a(this.cardList, updateError.cardList) || !j.a(this.error, updateError.error) || !j.a(this.paymentMethod, updateError.paymentMethod)) {
+                    if (this.allowMultipleCards != updateError.allowMultipleCards || !Intrinsics.areEqual(this.cardList, updateError.cardList) || !Intrinsics.areEqual(this.error, updateError.error) || !Intrinsics.areEqual(this.paymentMethod, updateError.paymentMethod)) {
                         return false;
                     }
                     return true;
@@ -306,14 +306,14 @@ public abstract class PaymentInfoState {
 
         public RefreshError(Throwable throwable) {
             super(null);
-            j.e(throwable, "error");
+            Intrinsics.checkNotNullParameter(throwable, "error");
             this.error = throwable;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof RefreshError) && j.a(this.error, ((RefreshError) obj).error);
+                return (obj instanceof RefreshError) && Intrinsics.areEqual(this.error, ((RefreshError) obj).error);
             }
             return true;
         }

@@ -38,7 +38,7 @@ public final class PresenterFactory extends Lambda implements Function2 {
         FragmentViewProvider viewProvider = new FragmentViewProvider(fragment, view);
         // The router is looked up by the navigation router qualifier, so it resolves to the
         // handler registered under that key rather than any other ItemConsumer.
-        ItemConsumer navigationRouter = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey,
+        ItemConsumer navigationRouter = (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey,
                 viewProvider);
         return new TelteRexPresenter(navigationRouter);
     }

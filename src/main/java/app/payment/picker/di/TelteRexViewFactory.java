@@ -49,7 +49,7 @@ public final class TelteRexViewFactory extends Lambda implements Function2 {
         TelteRexPresenter presenter = (TelteRexPresenter) scope.a(
                 Reflection.getOrCreateKotlinClass(TelteRexPresenter.class), null, bindingProvider);
         StringQualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
                 imageFetcherKey, null);
         // The same presenter is shared by the action handler and the view, so taps and view events
         // reach one router.

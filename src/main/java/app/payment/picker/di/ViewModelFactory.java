@@ -25,16 +25,16 @@ public final class ViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) o;
         // The store and the card manager are unqualified, so they must be registered in the scope
         // by type alone.
-        ConstantsStore constantsStore = (ConstantsStore) scope.a(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
+        ConstantsStore constantsStore = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
         PaymentCardManager paymentCardManager = (PaymentCardManager) scope.a(
                 Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, null);
         StringQualifier viewStateReducerKey = TelteRexModuleList.viewStateReducerKey;
         // Both reducers are fetched by qualifier; if a key is registered under another type,
         // resolution fails.
-        ParsingMapper viewStateReducer = (ParsingMapper) scope.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+        ParsingMapper viewStateReducer = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 viewStateReducerKey, null);
         StringQualifier navigationReducerKey = TelteRexModuleList.navigationReducerKey;
-        EventMapper navigationEventHandler = (EventMapper) scope.a(Reflection.getOrCreateKotlinClass(EventMapper.class),
+        EventMapper navigationEventHandler = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class),
                 navigationReducerKey, null);
         return new PaymentPickerViewModel(constantsStore, paymentCardManager, viewStateReducer,
                 navigationEventHandler);

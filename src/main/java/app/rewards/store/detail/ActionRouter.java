@@ -2,10 +2,10 @@ package app.rewards.store.detail;
 
 import app.ui.base2.BaseStateView;
 import rewards.store.presentation.RewardsStoreDetailViewState;
-import z1.Unit;
-import z1.q.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands each emitted view state to the given view for rendering; input must be a

@@ -2,8 +2,8 @@ package app.rewards.store.detail;
 
 import com.meldelia.levelup.ui.screen.rewards.store.view.RewardsStoreDetailFragment.ReducerViewModelProvider;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies view-model parameters for the detail fragment.

@@ -26,8 +26,8 @@ import app.ui.text.FlexTextKt;
 import rewards.store.presentation.RewardsStoreDetailViewState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import z1.q.c.Reflection;
-import z1.w.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Detail screen for one reward: header image in the collapsing toolbar, texts, and a claim button.

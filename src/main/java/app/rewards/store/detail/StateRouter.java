@@ -2,10 +2,10 @@ package app.rewards.store.detail;
 
 import app.navigation.handler.ItemConsumer;
 import app.rewards.store.detail.nav.DetailNavigationEvent;
-import z1.Unit;
-import z1.q.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each navigation event to the fragment's navigation router, which is looked up on every

@@ -64,19 +64,19 @@ public final class AddFundsItemsBuilder implements ItemLoader {
         PaymentOptionsSummary summary = this.summary;
         List balanceItems;
         if (summary != null) {
-            j.e(summary, "summary");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             MonetaryValue preloadBalanceAmount = summary.getPreloadBalanceAmount();
-            j.e(preloadBalanceAmount, "monetaryValue");
+            Intrinsics.checkNotNullParameter(preloadBalanceAmount, "monetaryValue");
             // The preload balance amount becomes the detail text shown beside the localized
             // balance description.
-            FlexText detail = new FlexText(preloadBalanceAmount, null, null, null, null, 30);
+            FlexText detail = new FlexText(preloadBalanceAmount, null, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
             Object[] balanceArguments = new Object[0];
             DefaultArgumentMapper balanceMapper = DefaultArgumentMapper.INSTANCE;
-            j.e(balanceArguments, "resourceArguments");
-            j.e(balanceMapper, "argumentMapper");
+            Intrinsics.checkNotNullParameter(balanceArguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(balanceMapper, "argumentMapper");
             Integer balanceTextId = R.string.levelup_wallet_preload_balance_text;
             List balanceArgumentList = kotlin.collections.ArraysKt.asList(balanceArguments);
-            FlexText description = new FlexText(null, null, balanceTextId, balanceArgumentList, balanceMapper, 3);
+            FlexText description = new FlexText(null, null, balanceTextId, balanceArgumentList, balanceMapper);
             balanceItems = kotlin.collections.CollectionsKt.listOf(new TableRowDetailItem(null, false, description, null, null, true, true, false,
                     detail, null, 667));
         } else {
@@ -89,18 +89,18 @@ public final class AddFundsItemsBuilder implements ItemLoader {
         PaymentOptionsSummary addFundsSummary = this.summary;
         MonetaryValue currentValue;
         if (addFundsSummary == null || (currentValue = addFundsSummary.getPreloadBalanceAmount()) == null) {
-            currentValue = new MonetaryValue(0L, null, null, 6, null);
+            currentValue = new MonetaryValue(0L);
         }
-        j.e(currentValue, "currentValue");
+        Intrinsics.checkNotNullParameter(currentValue, "currentValue");
         // The event is attached to the row, so tapping the row sends it.
         WalletNavigationEvent.AddFunds addFundsEvent = new WalletNavigationEvent.AddFunds(currentValue);
         Object[] addFundsArguments = new Object[0];
         DefaultArgumentMapper mapper = DefaultArgumentMapper.INSTANCE;
-        j.e(addFundsArguments, "resourceArguments");
-        j.e(mapper, "argumentMapper");
+        Intrinsics.checkNotNullParameter(addFundsArguments, "resourceArguments");
+        Intrinsics.checkNotNullParameter(mapper, "argumentMapper");
         Integer addFundsTextId = R.string.levelup_wallet_action_add_funds;
         List addFundsArgumentList = kotlin.collections.ArraysKt.asList(addFundsArguments);
-        FlexText addFundsTitle = new FlexText(null, null, addFundsTextId, addFundsArgumentList, mapper, 3);
+        FlexText addFundsTitle = new FlexText(null, null, addFundsTextId, addFundsArgumentList, mapper);
         List withAddFunds = f.A(headerAndBalance,
                 kotlin.collections.CollectionsKt.listOf(new TableRowItem(addFundsEvent, null, false, null, null, null, false, false, false, false,
                         false, false, addFundsTitle, null, 12286)));
@@ -119,43 +119,43 @@ public final class AddFundsItemsBuilder implements ItemLoader {
                     // Both branches pass the current balance to the settings screen.
                     if (paymentMethod.getPaymentPreferenceType() == PaymentPreferenceType.PRELOAD) {
                         MonetaryValue currentBalance = autoReloadSummary.getPreloadBalanceAmount();
-                        j.e(currentBalance, "currentBalance");
+                        Intrinsics.checkNotNullParameter(currentBalance, "currentBalance");
                         WalletNavigationEvent.AutoReloadSettings settingsEvent =
                                 new WalletNavigationEvent.AutoReloadSettings(true, currentBalance);
                         Object[] descriptionArguments = new Object[0];
-                        j.e(descriptionArguments, "resourceArguments");
+                        Intrinsics.checkNotNullParameter(descriptionArguments, "resourceArguments");
                         // This reuses the argument mapper from the add funds row.
-                        j.e(mapper, "argumentMapper");
+                        Intrinsics.checkNotNullParameter(mapper, "argumentMapper");
                         Integer descriptionTextId = R.string.levelup_wallet_managed_auto_reload_settings_text;
                         List descriptionArgumentList = kotlin.collections.ArraysKt.asList(descriptionArguments);
                         FlexText description = new FlexText(null, null, descriptionTextId, descriptionArgumentList,
-                                mapper, 3);
+                                mapper);
                         Object[] valueArguments = new Object[0];
-                        j.e(valueArguments, "resourceArguments");
-                        j.e(mapper, "argumentMapper");
+                        Intrinsics.checkNotNullParameter(valueArguments, "resourceArguments");
+                        Intrinsics.checkNotNullParameter(mapper, "argumentMapper");
                         Integer valueTextId = R.string.levelup_wallet_managed_auto_reload_settings_on;
                         List valueArgumentList = kotlin.collections.ArraysKt.asList(valueArguments);
-                        FlexText valueText = new FlexText(null, null, valueTextId, valueArgumentList, mapper, 3);
+                        FlexText valueText = new FlexText(null, null, valueTextId, valueArgumentList, mapper);
                         autoReloadItems = kotlin.collections.CollectionsKt.listOf(new TableRowItem(settingsEvent, null, false, null, null,
                                 valueText, false, false, false, true, false, false, description, null, 11742));
                     } else {
                         MonetaryValue currentBalance = autoReloadSummary.getPreloadBalanceAmount();
-                        j.e(currentBalance, "currentBalance");
+                        Intrinsics.checkNotNullParameter(currentBalance, "currentBalance");
                         WalletNavigationEvent.AutoReloadSettings settingsEvent =
                                 new WalletNavigationEvent.AutoReloadSettings(false, currentBalance);
                         Object[] descriptionArguments = new Object[0];
-                        j.e(descriptionArguments, "resourceArguments");
-                        j.e(mapper, "argumentMapper");
+                        Intrinsics.checkNotNullParameter(descriptionArguments, "resourceArguments");
+                        Intrinsics.checkNotNullParameter(mapper, "argumentMapper");
                         Integer descriptionTextId = R.string.levelup_wallet_managed_auto_reload_settings_text;
                         List descriptionArgumentList = kotlin.collections.ArraysKt.asList(descriptionArguments);
                         FlexText description = new FlexText(null, null, descriptionTextId, descriptionArgumentList,
-                                mapper, 3);
+                                mapper);
                         Object[] valueArguments = new Object[0];
-                        j.e(valueArguments, "resourceArguments");
-                        j.e(mapper, "argumentMapper");
+                        Intrinsics.checkNotNullParameter(valueArguments, "resourceArguments");
+                        Intrinsics.checkNotNullParameter(mapper, "argumentMapper");
                         Integer valueTextId = R.string.levelup_wallet_managed_auto_reload_settings_off;
                         List valueArgumentList = kotlin.collections.ArraysKt.asList(valueArguments);
-                        FlexText valueText = new FlexText(null, null, valueTextId, valueArgumentList, mapper, 3);
+                        FlexText valueText = new FlexText(null, null, valueTextId, valueArgumentList, mapper);
                         autoReloadItems = kotlin.collections.CollectionsKt.listOf(new TableRowItem(settingsEvent, null, false, null, null,
                                 valueText, false, false, false, true, false, false, description, null, 11742));
                     }

@@ -29,7 +29,7 @@ public abstract class DialogEvent {
         // A set first bit of the mask replaces the value with a zero amount.
         public ExitAddFunds(MonetaryValue onboardingAddedValue, int mask) {
             // Bit 1 set means a zero amount even when a value is passed.
-            this((mask & 1) != 0 ? new MonetaryValue(0L, null, null, 6, null) : onboardingAddedValue);
+            this((mask & 1) != 0 ? new MonetaryValue(0L) : onboardingAddedValue);
         }
 
         public ExitAddFunds() {

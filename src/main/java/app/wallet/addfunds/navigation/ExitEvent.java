@@ -30,7 +30,7 @@ public abstract class ExitEvent implements ButtonArgument {
         public ExitAddFunds(MonetaryValue onboardingAddedValue, int mask) {
             // The zero amount comes from MonetaryValue's own mask constructor; an explicit null is
             // only kept when the bit is clear.
-            this((mask & 1) != 0 ? new MonetaryValue(0L, null, null, 6, null) : onboardingAddedValue);
+            this((mask & 1) != 0 ? new MonetaryValue(0L) : onboardingAddedValue);
         }
 
         public ExitAddFunds() {

@@ -34,7 +34,7 @@ public final class AutoReloadItems {
         }
         FlexText title = new FlexText(null, null,
                 R.string.levelup_auto_reload_drop_down_item_balance_title, kotlin.collections.ArraysKt.asList(new Object[0]),
-                CurrencyArgumentFormatter.INSTANCE, 3);
+                CurrencyArgumentFormatter.INSTANCE);
 
         // The key and the BALANCE tag let a listener tell this drop down apart from the threshold
         // one. disabledItems is passed through as given, so its indexes must fit within items.
@@ -71,7 +71,7 @@ public final class AutoReloadItems {
         }
         FlexText title = new FlexText(null, null,
                 R.string.levelup_auto_reload_drop_down_item_threshold_title, kotlin.collections.ArraysKt.asList(new Object[0]),
-                CurrencyArgumentFormatter.INSTANCE, 3);
+                CurrencyArgumentFormatter.INSTANCE);
 
         // Unlike the balance drop down, this one never disables any entry, because it always
         // passes null for the disabled list.
@@ -99,7 +99,7 @@ public final class AutoReloadItems {
      */
     public final TableRowControlItem createSwitchItem(boolean enabled) {
         FlexText title = new FlexText(null, null, R.string.levelup_auto_reload_switch_item_body,
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
         // The enabled flag only sets whether the row starts checked. The title text is the same
         // either way.
         return new TableRowControlItem(null, "switchRowItem", title, enabled, false, 17);

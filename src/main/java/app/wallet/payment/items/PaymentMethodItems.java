@@ -19,13 +19,13 @@ public final class PaymentMethodItems {
     /** The title of the payment option section. */
     public static final TableHeaderItem paymentMethodTitle = new TableHeaderItem(
             new FlexText(null, null, R.string.levelup_wallet_title_payment_method,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
             null, 2);
 
     /** The title of the preloaded funds section. */
     public static final TableHeaderItem preloadedFundsTitle = new TableHeaderItem(
             new FlexText(null, null, R.string.levelup_wallet_title_preloaded_funds,
-                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
             null, 2);
 
     /**
@@ -33,7 +33,7 @@ public final class PaymentMethodItems {
      */
     public final TableRowItem createAddPaymentAction(Object actionArgument) {
         FlexText text = new FlexText(null, null, R.string.levelup_wallet_action_add_payment_method,
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
         // This has the same row shape as the update action. Only the label string differs, and the
         // argument is passed through as the row's action.
         return new TableRowItem(actionArgument, null, false, null, null, null, false, false, false, false,
@@ -54,13 +54,13 @@ public final class PaymentMethodItems {
         FlexText expirationText = new FlexText(null, null, Integer.valueOf(i),
                 kotlin.collections.ArraysKt.asList(new Object[]{padMonth(creditCard.getExpirationMonth()),
                         creditCard.getExpirationYear()}),
-                CurrencyArgumentFormatter.INSTANCE, 3);
+                CurrencyArgumentFormatter.INSTANCE);
         // This row differs from the nickname row only in its title text and its key, which is
         // "description" here and "nickname" there. Both rows carry the expiring and expired flags,
         // so the row can style itself to match.
         return new TableRowItem(obj, null, false, null, "description", expirationText,
                 isExpiringThisMonth, isExpired, false, true, creditCard.isPromoted(), false,
-                new FlexText(null, creditCard.getDescription(), null, null, null, 29),
+                new FlexText(null, creditCard.getDescription(), null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 new DorneZo(null, Integer.valueOf(R.drawable.levelup_control_checkmark), null, null, 13),
                 2318);
     }
@@ -75,7 +75,7 @@ public final class PaymentMethodItems {
         FlexText expirationText = new FlexText(null, null, Integer.valueOf(i),
                 kotlin.collections.ArraysKt.asList(new Object[]{padMonth(creditCard.getExpirationMonth()),
                         creditCard.getExpirationYear()}),
-                CurrencyArgumentFormatter.INSTANCE, 3);
+                CurrencyArgumentFormatter.INSTANCE);
         boolean promoted = creditCard.isPromoted();
         // This throws NullPointerException if the card has no nickname. The mapper only chooses
         // this item when the nickname is non-null and non-empty.
@@ -84,7 +84,7 @@ public final class PaymentMethodItems {
         // same nickname can still be told apart.
         FlexText nicknameText = new FlexText(null, null, R.string.levelup_wallet_card_nickname,
                 kotlin.collections.ArraysKt.asList(new Object[]{nickname, creditCard.getLast4()}),
-                CurrencyArgumentFormatter.INSTANCE, 3);
+                CurrencyArgumentFormatter.INSTANCE);
         return new TableRowItem(obj, null, false, null, "nickname", expirationText,
                 isExpiringThisMonth, isExpired, false, true, promoted, false, nicknameText,
                 new DorneZo(null, Integer.valueOf(R.drawable.levelup_control_checkmark), null, null, 13),
@@ -96,7 +96,7 @@ public final class PaymentMethodItems {
      */
     public final TableRowItem createUpdatePaymentAction(Object actionArgument) {
         FlexText text = new FlexText(null, null, R.string.levelup_wallet_action_update_payment_method,
-                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
         return new TableRowItem(actionArgument, null, false, null, null, null, false, false, false, false,
                 false, false, text, null, 12286);
     }

@@ -67,22 +67,20 @@ public final class WalletStateMapper implements ParsingMapper {
                     if (customAttributes != null) {
                         String copyText = customAttributes.get("optional_wallet_registration_copy");
                         if (copyText != null) {
-                            copy = new FlexText(null, copyText, null, null, null, 29);
+                            copy = new FlexText(null, copyText, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
                         } else {
                             copy = new FlexText(null,
                                     null,
                                     R.string.levelup_wallet_optional_step,
                                     kotlin.collections.ArraysKt.asList(new Object[0]),
-                                    CurrencyArgumentFormatter.INSTANCE,
-                                    3);
+                                    CurrencyArgumentFormatter.INSTANCE);
                         }
                     } else {
                         copy = new FlexText(null,
                                 null,
                                 R.string.levelup_wallet_optional_step,
                                 kotlin.collections.ArraysKt.asList(new Object[0]),
-                                CurrencyArgumentFormatter.INSTANCE,
-                                3);
+                                CurrencyArgumentFormatter.INSTANCE);
                     }
 
                     viewState = new WalletViewState(null, false, items, false, copy, null, false, 107);
@@ -107,7 +105,7 @@ public final class WalletStateMapper implements ParsingMapper {
                     // If the summary or its preload balance is missing, the balance falls back to
                     // a zero amount, so the view always receives a value.
                     if (summary == null || (monetaryValue = summary.getPreloadBalanceAmount()) == null) {
-                        monetaryValue = new MonetaryValue(0L, null, null, 6, null);
+                        monetaryValue = new MonetaryValue(0L);
                     }
                     viewState = new WalletViewState(null,
                             false,

@@ -92,4 +92,15 @@ public final class GeneratedOutlineSupport {
     public static int I(Object o, int h, int k) {
         return (h + (o != null ? o.hashCode() : 0)) * k;
     }
+
+    /**
+     * Koin definition of the default image renderer: checks the scope and the parameters, then
+     * builds a Glide renderer with the given error placeholder (mask bit 1: no placeholder).
+     */
+    public static app.dorneZo.GlideDorneZoRenderer c(org.koin.core.scope.Scope scope, String scopeName,
+            org.koin.core.parameter.DefinitionParameters params, String paramsName, Integer errorResource, int mask) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, paramsName);
+        return new app.dorneZo.GlideDorneZoRenderer(errorResource, mask);
+    }
 }

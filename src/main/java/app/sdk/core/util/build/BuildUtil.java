@@ -21,4 +21,11 @@ public final class BuildUtil {
             return null;
         }
     }
+
+    /**
+     * Version of the LevelUp UI SDK this app is built with (the value the settings footer shows).
+     */
+    public static String getSdkVersion() {
+        return "15.3.0";
+    }
 }

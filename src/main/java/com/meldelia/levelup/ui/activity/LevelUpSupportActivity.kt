@@ -12,10 +12,10 @@ import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import com.firedpie.firedpie.android.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.loyalty.sdk.core.Key
+import app.levelup.mapping.ApiMappersKt
 import app.ui.base.BaseNavigationActivity
-import com.loyalty.sdk.ui.base.ConfirmClickListener
-import com.loyalty.sdk.ui.base.SubmitClickListener
+import app.ui.base.SupportDismissClickListener
+import app.ui.base.SupportTicketSubmitClickListener
 import com.meldelia.levelup.core.model.SupportFaq
 import com.meldelia.levelup.ui.callback.AbstractSubmitRequestCallback
 import com.meldelia.levelup.ui.databinding.LevelupActivityLevelupSupportBinding
@@ -28,13 +28,13 @@ open class LevelUpSupportActivity : BaseNavigationActivity() {
 
     lateinit var binding: LevelupActivityLevelupSupportBinding
 
-    val categorySpinner: Spinner get() = binding.levelupCategorySpinner
+    val categorySpinner: Spinner get() = binding.categorySpinner
 
     /**
      * Index into the category array; stays 0, the placeholder row, until the user picks another
      * entry.
      */
-    var selectedCategoryPosition: Int = 0
+    @JvmField var selectedCategoryPosition: Int = 0
 
     lateinit var bottomConfirmationDialog: BottomSheetDialog
 
@@ -67,8 +67,8 @@ open class LevelUpSupportActivity : BaseNavigationActivity() {
         // Without a FAQ extra the header keeps its layout defaults and the form still works.
         val supportFaq = extras?.getParcelable<SupportFaq>(faqExtraKey)
         if (supportFaq != null) {
-            binding.levelupFaqHeaderTitle.text = supportFaq.question
-            binding.levelupFaqHeaderText.setText(R.string.levelup_faq_support_header_text)
+            binding.faqHeaderTitle.text = supportFaq.question
+            binding.faqHeaderText.setText(R.string.levelup_faq_support_header_text)
         }
 
         // Entry 0 of this array is the placeholder shown before a choice, as the adapter below
@@ -85,13 +85,13 @@ open class LevelUpSupportActivity : BaseNavigationActivity() {
 
         categorySpinner.onItemSelectedListener = categorySelectionListener
 
-        binding.levelupFaqSupportSubmitButton.setOnClickListener(SubmitClickListener(this))
+        binding.submitButton.setOnClickListener(SupportTicketSubmitClickListener(this))
 
         // The dialog is built once here so the submit callback can show it later; the callback
         // reads this property directly.
         bottomConfirmationDialog = BottomSheetDialog(this, 0)
         val confirmationBinding = LevelupFaqSupportBottomDialogConfirmationBinding.inflate(layoutInflater, null, false)
-        confirmationBinding.confirmationButton.setOnClickListener(ConfirmClickListener(this))
+        confirmationBinding.confirmationButton.setOnClickListener(SupportDismissClickListener(this))
         bottomConfirmationDialog.setContentView(confirmationBinding.root)
         // Not cancelable, so the only way out of the dialog is the confirmation button.
         bottomConfirmationDialog.setCancelable(false)
@@ -174,6 +174,6 @@ open class LevelUpSupportActivity : BaseNavigationActivity() {
         /**
          * The enhanced FAQ response we're using in this activity.
          */
-        internal val faqExtraKey: String = Key.extra(LevelUpSupportActivity::class.java, "faq")
+        internal val faqExtraKey: String = ApiMappersKt.extraKey(LevelUpSupportActivity::class.java, "faq")
     }
 }

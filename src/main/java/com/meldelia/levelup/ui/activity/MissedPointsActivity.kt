@@ -9,9 +9,9 @@ import com.firedpie.firedpie.android.app.R
 import app.flow.MapFlow
 import app.flow.ScanReceiptFlow
 import app.ui.base.BaseNavigationActivity
-import com.loyalty.sdk.ui.base.NextButtonClickListener
-import com.loyalty.sdk.ui.base.ReasonAdapter
-import com.loyalty.sdk.ui.base.ReasonFieldClickListener
+import app.ui.base.AlertDialogClickListener
+import app.ui.base.MissedPointsClickListener
+import app.ui.base.MissedPointsDialogClickListener
 import app.garnemex.navigation.GarneMexNavigatorFactory
 import app.greeting.RequestCodes
 import com.meldelia.levelup.core.model.Location
@@ -25,7 +25,7 @@ open class MissedPointsActivity : BaseNavigationActivity() {
 
     lateinit var binding: LevelupActivityFaqMissedPointsBinding
 
-    val reasonEditText: EditText get() = binding.levelupFaqMissedPointsText
+    val reasonEditText: EditText get() = binding.text
 
     lateinit var reasonDialog: AlertDialog
 
@@ -37,7 +37,7 @@ open class MissedPointsActivity : BaseNavigationActivity() {
         if (locationRequestCode == requestCode && Activity.RESULT_OK == resultCode) {
             // Throws if a successful location result carries no location extra.
             val location = data?.getParcelableExtra<Location>(
-                MapFlow.EXTRA_LOCATION_RESULT
+                MapFlow.LOCATION_KEY
             )!!
 
             // The reason text is read at the time the result arrives, not when the flow began.
@@ -46,7 +46,7 @@ open class MissedPointsActivity : BaseNavigationActivity() {
                 reasonEditText.text.toString()
             )
 
-            GarneMexNavigatorFactory.createNavigator(this).navigate(
+            GarneMexNavigatorFactory.createNavigator(this).startFlow(
                 scanReceiptFlow,
                 pointsRequestCode
             )
@@ -69,7 +69,7 @@ open class MissedPointsActivity : BaseNavigationActivity() {
         val reasons = resources.getStringArray(R.array.levelup_faq_missed_points_reasons)
 
         val builder = AlertDialog.Builder(this)
-        val listener = ReasonAdapter(this, reasons)
+        val listener = MissedPointsDialogClickListener(this, reasons)
         builder.setItems(reasons, listener)
         reasonDialog = builder.create()
 
@@ -78,9 +78,9 @@ open class MissedPointsActivity : BaseNavigationActivity() {
             elevation = 0f
         }
 
-        reasonEditText.setOnClickListener(ReasonFieldClickListener(this))
+        reasonEditText.setOnClickListener(AlertDialogClickListener(this))
 
-        binding.levelupFaqMissedPointsNextButton.setOnClickListener(NextButtonClickListener(this))
+        binding.nextButton.setOnClickListener(MissedPointsClickListener(this))
     }
 
     companion object {
@@ -89,12 +89,12 @@ open class MissedPointsActivity : BaseNavigationActivity() {
          * Request code.
          */
         @Deprecated("")
-        internal val locationRequestCode = RequestCodes.nextRequestCode()
+        @JvmField internal val locationRequestCode = RequestCodes.nextRequestCode()
 
         /**
          * Request code.
          */
         @Deprecated("")
-        internal val pointsRequestCode = RequestCodes.nextRequestCode()
+        @JvmField internal val pointsRequestCode = RequestCodes.nextRequestCode()
     }
 }

@@ -23,10 +23,10 @@ class ScanReceiptConfirmationActivity : BaseNavigationActivity() {
 
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.h()
+            actionBar.hide()
         }
 
-        binding.button.setOnClickListener {
+        binding.levelupScanReceiptConfirmationButton.setOnClickListener {
             setResult(RESULT_OK, intent)
             finish()
         }

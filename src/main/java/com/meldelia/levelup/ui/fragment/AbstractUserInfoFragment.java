@@ -36,8 +36,8 @@ import app.network.ApiCacheRetriever;
 import app.network.ApiResponseHandler;
 import levelup.net.page.UserUpdater;
 import app.delivery.api.RetrofitServiceFactory;
-import app.config.DefaultFlagChecker;
-import levelup.sdk.core.data.repository.UserRepository;
+import app.config.EnvironmentResources.DefaultFlagChecker;
+import app.campaign.progress.UserRepository2;
 import app.rx.bridge.SchedulerHolder;
 import app.rx.bridge.SchedulerProvider;
 import app.res.ids.ViewBindings;
@@ -47,7 +47,6 @@ import app.ui.listeners.OwnerActivitySupplier;
 import app.ui.listeners.UserInfoChangeObserver;
 import app.ui.listeners.UserInfoErrorMapper;
 import app.ui.listeners.UserInfoLoadObserver;
-import levelup.sdk.core.ui.listeners.UserRepositorySupplier;
 import developer.menu.configuration.GarneMexConfiguration;
 import app.garnemex.navigation.GarneMexNavigatorFactory;
 import app.menu.settings.SubscriptionSettings;
@@ -57,9 +56,6 @@ import app.greeting.FieldValidators;
 import app.greeting.RequestCodes;
 import levelup.sdk.core.ui.widget.CustomAttributesView;
 
-import e2.l;
-import e2.y.a.h1;
-import e2.y.a.s;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -112,10 +108,10 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     public boolean includePhone;
 
     /**
-     * The {@link e2.e0.b} which manages subscriptions.
+     * The {@link rx.subscriptions.CompositeSubscription} which manages subscriptions.
      */
     @NonNull
-    public e2.e0.b disposables = new e2.e0.b();
+    public rx.subscriptions.CompositeSubscription disposables = new rx.subscriptions.CompositeSubscription();
 
     /**
      * The {@link SchedulerProvider} this instance uses for Rx operations.
@@ -124,9 +120,9 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     public SchedulerProvider schedulerProvider = SchedulerHolder.provider;
 
     /**
-     * The {@link UserRepository} used to load this fragment's data.
+     * The {@link UserRepository2} used to load this fragment's data.
      */
-    public UserRepository userRepository;
+    public UserRepository2 userRepository;
 
     @NonNull
     public final GarneMexConfiguration garneMexConfiguration =
@@ -142,6 +138,13 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
      * Handles clicks on the controls in this {@link Fragment}.
      */
     public final class ButtonClickListener implements View.OnClickListener {
+
+        /**
+         * @return the fragment this listener belongs to.
+         */
+        public AbstractUserInfoFragment getFragment() {
+            return AbstractUserInfoFragment.this;
+        }
         private ButtonClickListener() { /* Nothing to do */ }
 
         @Override
@@ -171,7 +174,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                         fragment1.putGenderLabel(new Bundle(), fragment.getGenderText());
 
                         final FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                        fragment1.L(fragmentManager,
+                        fragment1.show(fragmentManager,
                                 GenderPickerDialogFragmentImpl.class.getName());
                     }
                 } else if (android.R.id.button1 == view.getId()) {
@@ -182,8 +185,8 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                     // when the user is not eligible.
                     if (fragment.isSubscriptionEligible(fragment.user)) {
                         SubscriptionLiveDataHolder holder =
-                                (SubscriptionLiveDataHolder) c2.a.e.a
-                                        .b(SubscriptionLiveDataHolder.class, null,
+                                (SubscriptionLiveDataHolder) org.koin.java.KoinJavaComponent
+                                        .get(SubscriptionLiveDataHolder.class, null,
                                                 new OwnerActivitySupplier(this));
                         SubscriptionViewEvent.Retry instance = SubscriptionViewEvent.Retry.instance;
                         holder.events.setValue(instance);
@@ -218,7 +221,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                     fragment1.putDateOfBirth(new Bundle(), parseDate);
 
                     final FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                    fragment1.L(fragmentManager,
+                    fragment1.show(fragmentManager,
                             DateOfBirthPickerDialogFragmentImpl.class.getName());
                 }
             }
@@ -455,7 +458,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
      */
     public final void submitUserInfo() {
         // The keyboard is hidden before validation so it doesn't cover the form on either outcome.
-        ViewBindings.hideKeyboard(getView());
+        ViewBindings.hideSoftInput(getView());
 
         boolean allFilled = true;
         // Ids whose view is missing in a layout are skipped and never count as blank.
@@ -612,12 +615,12 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     public final boolean isSubscriptionEligible(final User user) {
 
         final SubscriptionSettings settings =
-                (SubscriptionSettings) c2.a.e.a.a(SubscriptionSettings.class);
+                (SubscriptionSettings) org.koin.java.KoinJavaComponent.get(SubscriptionSettings.class);
         // Eligibility needs the settings flag, the holder's onlySubscriptions flag and a non-empty
         // phone; a null user is never eligible.
         return settings.showSubscriptions
-                && ((SubscriptionLiveDataHolder) c2.a.e.a.b(SubscriptionLiveDataHolder.class, null,
-                        new ActivityProviderSupplier(this))).onlySubscriptions
+                && ((SubscriptionLiveDataHolder) org.koin.java.KoinJavaComponent.get(SubscriptionLiveDataHolder.class, null,
+                        new ActivityProviderSupplier(this))).isLoading
                 && null != user && !TextUtils.isEmpty(user.getPhone());
     }
 
@@ -667,20 +670,19 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         // The repository is created once and reused, and a value set beforehand is kept, which
         // lets tests supply their own.
         if (this.userRepository == null) {
-            this.userRepository = (UserRepository) c2.a.e.a.b(UserRepository.class, null,
-                    new UserRepositorySupplier(this, retrofitFactory));
+            this.userRepository = (UserRepository2) org.koin.java.KoinJavaComponent.get(UserRepository2.class);
         }
 
-        final e2.e0.b subcriptions = this.disposables;
+        final rx.subscriptions.CompositeSubscription subcriptions = this.disposables;
         // The fetch runs on the computation scheduler and delivers on the main thread, where the
         // observer updates views.
-        final l fetchUser =
-                this.userRepository.fetchUser().J(this.schedulerProvider.computation())
-                        .z(this.schedulerProvider.mainThread());
+        final rx.Observable<User> fetchUser =
+                this.userRepository.fetchUser().subscribeOn(this.schedulerProvider.computation())
+                        .observeOn(this.schedulerProvider.mainThread());
         final UserInfoErrorMapper errorMapper = new UserInfoErrorMapper(this);
-        final h1 consumer = new h1<>(errorMapper);
-        // The subscription is held in disposables so onStop can cancel it.
-        subcriptions.a(l.Q(new s<>(fetchUser.a_4, consumer)).I(new UserInfoLoadObserver(this)));
+        // On an error the cached user is shown instead (errorMapper). The subscription is held in
+        // disposables so onStop can cancel it.
+        subcriptions.add(fetchUser.onErrorResumeNext(errorMapper).subscribe(new UserInfoLoadObserver(this)));
     }
 
     @CallSuper
@@ -730,7 +732,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
         if (item.getItemId() == R.id.levelup_user_info_developer_menu) {
-            startActivity(ViewBindings.buildGarneMexIntent(requireActivity(), R.string.levelup_activity_developer_menu));
+            startActivity(ViewBindings.createActivityIntent(requireActivity(), R.string.levelup_activity_developer_menu));
             return true;
         }
 
@@ -751,7 +753,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
         // Skip is only available in the registration flow
         menu.findItem(R.id.levelup_optional_user_info_skip).setVisible(this instanceof RegistrationFlowActivity.UserInfoFragmentImpl);
 
-        if (ViewBindings.isGarneMexVisible(this.garneMexConfiguration, requireContext(), this.user,
+        if (ViewBindings.isDeveloperMode(this.garneMexConfiguration, requireContext(), this.user,
                 DefaultFlagChecker.INSTANCE)) {
             // The developer item is only ever made visible here, never hidden.
             final MenuItem item = menu.findItem(R.id.levelup_user_info_developer_menu);
@@ -772,7 +774,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
     public void onStop() {
         super.onStop();
         // Subscriptions are cleared on stop, so a load running when the fragment stops is dropped.
-        this.disposables.b();
+        this.disposables.clear();
     }
 
     @CallSuper
@@ -821,7 +823,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
             }
         }
 
-        ((SubscriptionLiveDataHolder) c2.a.e.a.b(SubscriptionLiveDataHolder.class, null,
+        ((SubscriptionLiveDataHolder) org.koin.java.KoinJavaComponent.get(SubscriptionLiveDataHolder.class, null,
                 new ActivitySupplier(this))).navigation
                 .observe(getViewLifecycleOwner(), new UserInfoChangeObserver(this));
     }

@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.res.ids.ViewBindings
-import app.sdk.common.ui.getActivityIntent
+import app.res.ids.createActivityIntent
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupFragmentNavigationSubscriptionsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
@@ -19,7 +18,7 @@ class SubscriptionsNavigationFragment : AbstractContentFragment() {
     /**
      * Set in onCreateView and valid only while the view exists.
      */
-    private var binding: LevelupFragmentNavigationSubscriptionsBinding by ViewBindings.viewBindingProperty(this)
+    private lateinit var binding: LevelupFragmentNavigationSubscriptionsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,8 +39,7 @@ class SubscriptionsNavigationFragment : AbstractContentFragment() {
             binding.levelupFragmentContent.setOnClickListener {
                 // The target activity is resolved from a string resource, so the launched screen
                 // can be swapped per build.
-                val intent = requireActivity()
-                    .getActivityIntent(R.string.levelup_activity_subscriptions)
+                val intent = createActivityIntent(requireActivity(), R.string.levelup_activity_subscriptions)
 
                 requireActivity().startActivity(intent)
             }

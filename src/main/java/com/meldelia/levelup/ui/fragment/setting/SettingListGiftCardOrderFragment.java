@@ -44,7 +44,7 @@ public final class SettingListGiftCardOrderFragment extends AbstractContentFragm
         // Restarting the fragment re-requests the loader under the same id, which is shared by all
         // instances.
         LoaderManager.getInstance(this)
-                .d(loaderId,
+                .initLoader(loaderId,
                         null,
                         new AppConstantsLoaderCallbacks(requireContext()) {
 
@@ -54,7 +54,6 @@ public final class SettingListGiftCardOrderFragment extends AbstractContentFragm
                                 setContentVisible(true);
                             }
 
-                            @Override
                             public void onLoadError(final int errorCode) {
                                 // Load errors are ignored.
                             }

@@ -27,8 +27,10 @@ open class SubscriptionActivity : BaseNavigationActivity() {
 
         setTitle(R.string.levelup_subscriptions_title)
 
-        binding.actionButton.setOnClickListener {
-            viewModel.onEvent(SubscriptionViewEvent.ActionClicked)
+        // The update button submits the toggled subscriptions (a Retry event collects and sends
+        // them).
+        binding.updateButton.setOnClickListener {
+            viewModel.events.value = SubscriptionViewEvent.Retry.instance
         }
 
         // The fragment is added only on first creation, so recreation does not add a duplicate.

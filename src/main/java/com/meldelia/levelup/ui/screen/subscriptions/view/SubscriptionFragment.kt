@@ -6,16 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.levelup.core.common.extensions.fragment.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate
 import app.ui.emptystate.delegate.DelegateFactory
-import app.levelup.core.keys.Key
-import app.levelup.core.ui.base.binder.ViewBinder
+import app.levelup.mapping.ApiMappersKt
+import app.ui.base2.BaseStateView
+import app.ui.base2.EventListener
+import e.a.a.a.a.f0.view.DomainEventConsumer
 import app.navigation.handler.ItemConsumer
 import subscription.navigation.NavigationHolder
 import app.subscription.toggle.SubscriptionLiveDataHolder
 import app.subscription.toggle.SubscriptionViewEvent
 import app.subscription.toggle.SubscriptionViewModel
+import app.subscription.toggle.SubscriptionViewState
+import e.a.a.a.a.f0.subscription.SubscriptionItem
+import e.a.a.a.a.f0.navigation.NavigationEvent
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.di.UiModuleList
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList
@@ -50,7 +55,7 @@ class SubscriptionFragment : Fragment() {
      * Resolved lazily without synchronisation, so first access must happen on one thread, which
      * the main thread gives.
      */
-    val navigationRouter: ItemConsumer by inject(
+    val navigationRouter: ItemConsumer<NavigationEvent> by inject(
         SubscriptionModuleList.activityNavigationRouterKey,
         LazyThreadSafetyMode.NONE
     ) {
@@ -65,30 +70,32 @@ class SubscriptionFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflateFragmentViewBinder(
+    ): View = UiExtensionsKt.inflateFragmentViewBinder<SubscriptionViewState, SubscriptionViewEvent>(
+        this,
         SubscriptionModuleList.viewBinderKey,
         inflater,
         container,
         arrayOf<Any>(viewStateHolder)
-    ) { binder: ViewBinder ->
+    ) { binder: BaseStateView<SubscriptionViewState, SubscriptionViewEvent, *> ->
         snackbarBinder = get(UiModuleList.snackbarMessageViewBinder) { parametersOf(binder) }
         // Listeners are set before observing so that events from the first bound state reach the
         // presenter.
-        snackbarBinder.eventListener = { presenter.sendEvent(it) }
-        binder.eventListener = { presenter.sendEvent(it) }
+        snackbarBinder.eventListener = EventListener { if (it is SubscriptionViewEvent) presenter.sendEvent(it) }
+        binder.eventListener = EventListener { presenter.sendEvent(it) }
         // This observes with the fragment as owner, unlike the events observer below, so it stays
         // active until the fragment is destroyed and a recreated view adds another observer.
-        presenter.viewState.observe(this) { binder.bind(it) }
+        presenter.viewState.observe(this) { binder.render(it) }
         presenter.navigationState.observe(this) { navigationRouter.accept(it) }
         // Sent after observers are attached so the refreshed state is delivered to this binder.
-        presenter.sendEvent(SubscriptionViewEvent.Refresh)
+        presenter.sendEvent(SubscriptionViewEvent.Refresh.instance)
 
-        viewStateHolder.viewFactory = { binder.bind(it) }
+        @Suppress("UNCHECKED_CAST")
+        viewStateHolder.viewFactory = DomainEventConsumer<SubscriptionViewEvent>(binder) as EventListener<SubscriptionItem>
 
-        viewModel.events.observe(viewLifecycleOwner) { binder.bind(it) }
+        viewModel.events.observe(viewLifecycleOwner) { presenter.sendEvent(it) }
     }
 
     companion object {
-        val useDefaultStateKey: String = Key.arg(SubscriptionFragment::class.java, "useDefaultState")
+        @JvmField val useDefaultStateKey: String = ApiMappersKt.argKey(SubscriptionFragment::class.java, "useDefaultState")
     }
 }

@@ -38,7 +38,7 @@ public final class SubscriptionViewStateMapper implements ParsingMapper {
             }
             if (subscriptionResult instanceof SubscriptionResult.SubmitError) {
                 // A submit error keeps the submitted subscriptions on screen.
-                viewState = SubscriptionViewState.Companion.createErrorState(((SubscriptionResult.SubmitError) subscriptionResult).error, ((SubscriptionResult.SubmitError) subscriptionResult).subscriptions);
+                viewState = SubscriptionViewState.Companion.createErrorState(((SubscriptionResult.SubmitError) subscriptionResult).error, ((SubscriptionResult.SubmitError) subscriptionResult).list);
             } else {
                 if (!(subscriptionResult instanceof SubscriptionResult.SubmitSuccess)) {
                     throw new NoWhenBranchMatchedException();

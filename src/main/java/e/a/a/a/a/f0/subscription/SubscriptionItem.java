@@ -46,16 +46,16 @@ public final class SubscriptionItem implements ListItem {
     }
 
     @Override
-    public boolean areContentsTheSame(ListItem listItem) {
+    public boolean hasSameContents(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "otherItem");
         // Contents equality is delegated, so a change in any field the helper compares causes the
         // row to be rebound.
-        return UiExtensionsKt.contentsEqual(this, listItem);
+        return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
     // Two items stand for the same entry when their subscriptions share acquisition, list and provider ids.
     @Override
-    public boolean areItemsTheSame(ListItem listItem) {
+    public boolean isSameItem(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "otherItem");
         if (!(listItem instanceof SubscriptionItem)) {
             // A row of another type is never the same item.
@@ -111,7 +111,14 @@ public final class SubscriptionItem implements ListItem {
         return sb.toString();
     }
 
+    /**
+     * The subscription identifies the row; isSameItem compares its ids.
+     */
     @Override
+    public Object getSamenessKey() {
+        return subscription;
+    }
+
     public Object getChangePayload() {
         // No partial-update payload, so any content change rebinds the whole row.
         return null;

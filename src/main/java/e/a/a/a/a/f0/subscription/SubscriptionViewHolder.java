@@ -29,7 +29,7 @@ public final class SubscriptionViewHolder extends BaseViewHolder {
     public void bind(ListItem listItem) {
         SubscriptionItem item = (SubscriptionItem) listItem;
         Intrinsics.checkNotNullParameter(item, "item");
-        CheckBox checkbox = ((LevelupSubscriptionsItemBinding) this.binding).checkbox;
+        CheckBox checkbox = ((LevelupSubscriptionsItemBinding) this.binding).levelupSubscriptionsItemCheckbox;
         // The checkbox label comes from the subscription itself, not from the item title.
         checkbox.setText(item.subscription.getCheckboxCopy());
         // Detach the listener while restoring the state so rebinding does not dispatch an action.
@@ -37,7 +37,7 @@ public final class SubscriptionViewHolder extends BaseViewHolder {
         checkbox.setChecked(item.checked);
         // A new listener is attached on each bind so events carry the item just bound.
         checkbox.setOnCheckedChangeListener(new CheckedChangeListener(this, item));
-        TextView link = ((LevelupSubscriptionsItemBinding) this.binding).link;
+        TextView link = ((LevelupSubscriptionsItemBinding) this.binding).levelupSubcriptionsItemLink;
         if (item.showUrl) {
             // 0 is VISIBLE and 8 is GONE, so a hidden link takes no space.
             link.setVisibility(0);
@@ -46,7 +46,7 @@ public final class SubscriptionViewHolder extends BaseViewHolder {
             // The click listener from an earlier bind stays set, but a gone view gets no taps.
             link.setVisibility(8);
         }
-        TextView title = ((LevelupSubscriptionsItemBinding) this.binding).title;
+        TextView title = ((LevelupSubscriptionsItemBinding) this.binding).levelupSubcriptionsItemTitle;
         Intrinsics.checkNotNullExpressionValue(title, "binding.levelupSubcriptionsItemTitle");
         title.setText(item.title);
     }

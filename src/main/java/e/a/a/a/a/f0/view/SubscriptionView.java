@@ -24,7 +24,7 @@ public final class SubscriptionView extends BaseStateView {
     public final ItemListAdapter adapter;
 
     public SubscriptionView(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemListAdapter itemListAdapter) {
-        super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSubscriptionsBinding.class)));
+        super(ViewBindings.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentSubscriptionsBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(itemListAdapter, "adapter");
         this.adapter = itemListAdapter;
@@ -41,7 +41,7 @@ public final class SubscriptionView extends BaseStateView {
         Intrinsics.checkNotNullParameter(subscriptionViewState, "state");
         // The trailing arguments select the default for the omitted second parameter.
         ItemListAdapter.submitList$default(this.adapter, subscriptionViewState.items, null, 2, null);
-        FrameLayout frameLayout = ((LevelupFragmentSubscriptionsBinding) this.binding).progress.progress;
+        FrameLayout frameLayout = ((LevelupFragmentSubscriptionsBinding) this.binding).progress.levelupViewLoadingLarge;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.progress.progress");
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress overlay takes no space while
         // nothing is loading.

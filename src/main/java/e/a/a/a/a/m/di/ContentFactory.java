@@ -2,7 +2,7 @@ package e.a.a.a.a.m.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.android.common.fragment.ext.UiExtensionsKt;
+import app.showcase.UiExtensionsKt;
 import app.snackbar.Snackbar1Style;
 import app.snackbar.SnackbarPresenter;
 import app.campaign.navigation.NavigationEventHandler;

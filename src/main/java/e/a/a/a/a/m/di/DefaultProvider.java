@@ -20,6 +20,6 @@ public final class DefaultProvider extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return Outlines.createImageRenderer((Scope) o, "$receiver", (DefinitionParameters) o1, "it", null, 1);
+        return com.android.tools.r8.GeneratedOutlineSupport.c((Scope) o, "$receiver", (DefinitionParameters) o1, "it", null, 1);
     }
 }
