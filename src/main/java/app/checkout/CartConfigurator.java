@@ -51,6 +51,15 @@ public final class CartConfigurator {
     /**
      * These are all of the actions that can be processed by this component
      */
+    /**
+     * Applies each configuration action to the cart (CheckoutActionTransformer) and emits one
+     * NoOpHolder once the updates are done.
+     */
+    @SuppressWarnings("unchecked")
+    public final io.reactivex.Observable<NoOpHolder> update(io.reactivex.Observable<? extends ConfigurationAction> actions) {
+        return ((io.reactivex.Observable<ConfigurationAction>) (io.reactivex.Observable) actions).compose(new CheckoutActionTransformer<>(this));
+    }
+
     public static abstract class ConfigurationAction {
         public ConfigurationAction() {}
 

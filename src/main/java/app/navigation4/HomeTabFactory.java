@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import app.navigation.screen.HomeTabScreen;
+import app.navigation.screen.ContentFeedScreen;
 
 import com.meldelia.levelup.ui.screen.contentfeed.items.home.view.HomeTabFragment;
 
@@ -21,7 +21,7 @@ public final class HomeTabFactory extends Lambda implements Function1 {
   }
 
   @Override public Object invoke(Object obj) {
-    HomeTabScreen it = (HomeTabScreen) obj;
+    ContentFeedScreen it = (ContentFeedScreen) obj;
     Intrinsics.checkNotNullParameter(it, "it");
       return new HomeTabFragment();
   }

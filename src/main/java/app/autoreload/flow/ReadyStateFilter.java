@@ -7,7 +7,7 @@ public final class ReadyStateFilter<T> implements io.reactivex.functions.Predica
     public static final ReadyStateFilter INSTANCE = new ReadyStateFilter<>();
 
     @Override
-    public boolean f(Object o1) {
+    public boolean test(Object o1) {
         WalletDomainState state = (WalletDomainState) o1;
         return state instanceof WalletDomainState.Error;
     }

@@ -7,7 +7,7 @@ public final class StateFilter<T> implements io.reactivex.functions.Predicate {
     public final AutoReloadViewModel dependencies;
 
     @Override
-    public boolean f(Object o) {
+    public boolean test(Object o) {
         AutoReloadViewModel.Accumulator accumulator = (AutoReloadViewModel.Accumulator) o;
         AutoReloadEvent currentViewEvent = accumulator.currentViewEvent;
         // Reload value updates are dropped; threshold updates pass only while the balance index is set

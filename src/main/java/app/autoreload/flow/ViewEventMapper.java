@@ -5,7 +5,6 @@ import app.giftcard.autoreload.AutoReloadUseCase;
 
 import java.util.Objects;
 
-import x1.a.y.e.e.z;
 
 /**
  * Turns the latest accumulated event into a domain state stream, either through the use case or as

@@ -9,7 +9,7 @@ import app.giftcard.autoreload.WalletDomainState;
 /** Combines the latest use case results into the current wallet domain state. */
 public final class WalletStateCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3, T4 t4) {
+    public final R apply(T1 t1, T2 t2, T3 t3, T4 t4) {
         AddFundsRepositoryState.Result walletResult = (AddFundsRepositoryState.Result) t4;
         PaymentMethodLoader.Result paymentMethodResult = (PaymentMethodLoader.Result) t3;
         PaymentCardManager.CardListResult paymentCardResult = (PaymentCardManager.CardListResult) t2;

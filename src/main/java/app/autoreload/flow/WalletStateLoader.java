@@ -10,7 +10,6 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.y.e.e.z;
 
 /** Maps the current value and an add-funds view event to the resulting add-funds state stream. */
 public final class WalletStateLoader<T, R> implements io.reactivex.functions.Function {

@@ -18,7 +18,6 @@ import app.wallet.ui.WalletViewState;
 
 import java.text.ParseException;
 
-import x1.a.y.e.e.z;
 
 /**
  * Holds the current state of the Wallet and carries out operations on it such as

@@ -48,7 +48,7 @@ public final class ContentFeedModule extends Lambda implements Function1 {
 
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         StringQualifier tabItemProviderQualifier = ContentFeedModuleList.tabItemProvider;
-        FeedStoreFactory storeFactory = FeedStoreFactory.INSTANCE;
+        FeedDataSourceFactory storeFactory = FeedDataSourceFactory.INSTANCE;
         Options tabItemProviderOptions = module.makeOptions(false, false);
         Qualifier tabItemProviderScope = module.getRootScope();
         BeanDefinition tabItemProviderBean = new BeanDefinition(tabItemProviderScope,
@@ -69,7 +69,7 @@ public final class ContentFeedModule extends Lambda implements Function1 {
         // This EventMapper binding differs from the navigationEventMapper one in
         // ContentFeedDiModule only by its dataSourceMapper qualifier.
         StringQualifier dataSourceQualifier = ContentFeedModuleList.dataSourceMapper;
-        FeedDataSourceFactory dataSourceFactory = FeedDataSourceFactory.INSTANCE;
+        FeedLoadingFactory dataSourceFactory = FeedLoadingFactory.INSTANCE;
         Options dataSourceOptions = module.makeOptions(false, false);
         Qualifier dataSourceScope = module.getRootScope();
         BeanDefinition dataSourceBean = new BeanDefinition(dataSourceScope, Reflection.getOrCreateKotlinClass(EventMapper.class),
@@ -77,10 +77,10 @@ public final class ContentFeedModule extends Lambda implements Function1 {
         ModuleKt.addDefinition(module.getDefinitions(), dataSourceBean);
 
         // view models
-        FeedLoadingFactory loadingFactory = FeedLoadingFactory.INSTANCE;
+        FeedStoreFactory loadingFactory = FeedStoreFactory.INSTANCE;
         Options contentFeedOptions = module.makeOptions(false, false);
         Qualifier contentFeedScope = module.getRootScope();
-        // ContentFeedViewModel is built by FeedLoadingFactory, so its constructor arguments are
+        // ContentFeedViewModel is built by FeedStoreFactory, so its constructor arguments are
         // supplied there.
         BeanDefinition contentFeedBean = new BeanDefinition(contentFeedScope,
                 Reflection.getOrCreateKotlinClass(ContentFeedViewModel.class), null, loadingFactory, kind, emptyList, contentFeedOptions, new Properties());

@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 import app.checkout.AccessTokenStateSource;
 import app.checkout.ConstantsStore;
 import app.feed.rewards.RewardsRootViewModel;
-import app.rewards.campaign.CampaignUseCase;
+import app.rewards.campaign.config.CampaignSettings;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 
@@ -30,7 +30,7 @@ public final class ContentFeedPresenterFactory extends Lambda implements Functio
         // ContentFeedHeaderDefinition, so this gets a NavigationEventMapper; keep the two in step.
         StringQualifier eventMapperQualifier = ContentFeedModuleList.navigationEventMapper;
         EventMapper eventMapper = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class), eventMapperQualifier, null);
-        CampaignUseCase campaignUseCase = (CampaignUseCase) scope.get(Reflection.getOrCreateKotlinClass(CampaignUseCase.class), null, null);
+        CampaignSettings campaignUseCase = (CampaignSettings) scope.get(Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         AccessTokenStateSource accessTokenStateSource =
                 (AccessTokenStateSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
         // itemMapper matches the ParsingMapper binding in ContentFeedDiModule that

@@ -1,6 +1,6 @@
 package app.contentfeed.di;
 
-import app.contentfeed.mapper.ContentFeedItemMapper;
+import app.contentfeed.mapper.ProgressVisibilityMapper;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class ContentFeedRowDefinition extends Lambda implements Function2 
      */
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return new ContentFeedItemMapper();
+        return new ProgressVisibilityMapper();
     }
 
     public ContentFeedRowDefinition() {

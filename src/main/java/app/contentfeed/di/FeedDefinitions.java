@@ -12,7 +12,7 @@ import app.feed.home.factory.SpendBasedLoyaltyFactory;
 import app.feed.home.factory.SpendBasedStatusFactory;
 import app.feed.home.factory.VisitBasedLoyaltyFactory;
 import app.feed.home.factory.VisitBasedStatusFactory;
-import app.client.android.feature.screen.contentfeed.home.content.feed.HomeFeedStateHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.home.feed.HomeFeedViewModel;
 import app.contentfeed.state.RewardsRootUseCase;
 import app.dorneZo.DorneZoRenderer;
@@ -52,61 +52,61 @@ public final class FeedDefinitions extends Lambda implements Function1 {
         // Each of the loyalty and status mappers is bound under its own qualifier from
         // ContentFeedModuleList. Lookups therefore have to pass the matching qualifier to get the
         // right instance.
-        BeanDefinition customProgressDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ProgressCampaignFeedMapper.class), ContentFeedModuleList.factoryCustomProgress, ProgressCampaignFeedMapperDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, customProgressOptions, new Properties());
+        BeanDefinition customProgressDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ProgressCampaignFeedMapper.class), ContentFeedModuleList.factoryCustomProgress, ContentFeedItemDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, customProgressOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), customProgressDefinition);
         Options itemLoyaltyOptions = moduleBuilder.makeOptions(false, false);
         BeanDefinition itemLoyaltyDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ItemLoyaltyFeedMapper.class), ContentFeedModuleList.factoryItemLoyalty, ItemLoyaltyFeedMapperDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, itemLoyaltyOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), itemLoyaltyDefinition);
         Options recentOrderOptions = moduleBuilder.makeOptions(false, false);
-        BeanDefinition recentOrderDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderFactory.class), ContentFeedModuleList.factoryRecentOrderBanner, RecentlyCompletedOrderFactoryDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, recentOrderOptions, new Properties());
+        BeanDefinition recentOrderDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(RecentlyCompletedOrderFactory.class), ContentFeedModuleList.factoryRecentOrderBanner, ContentFeedFooterDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, recentOrderOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), recentOrderDefinition);
         Options spendLoyaltyOptions = moduleBuilder.makeOptions(false, false);
-        BeanDefinition spendLoyaltyDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(SpendBasedLoyaltyFactory.class), ContentFeedModuleList.factorySpendLoyalty, SpendBasedLoyaltyFactoryDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, spendLoyaltyOptions, new Properties());
+        BeanDefinition spendLoyaltyDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(SpendBasedLoyaltyFactory.class), ContentFeedModuleList.factorySpendLoyalty, ContentFeedLoadingDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, spendLoyaltyOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), spendLoyaltyDefinition);
         Options spendStatusOptions = moduleBuilder.makeOptions(false, false);
-        BeanDefinition spendStatusDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(SpendBasedStatusFactory.class), ContentFeedModuleList.factorySpendStatus, SpendBasedStatusFactoryDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, spendStatusOptions, new Properties());
+        BeanDefinition spendStatusDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(SpendBasedStatusFactory.class), ContentFeedModuleList.factorySpendStatus, ContentFeedFooterRowDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, spendStatusOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), spendStatusDefinition);
         Options visitLoyaltyOptions = moduleBuilder.makeOptions(false, false);
-        BeanDefinition visitLoyaltyDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(VisitBasedLoyaltyFactory.class), ContentFeedModuleList.factoryVisitLoyalty, VisitBasedLoyaltyFactoryDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, visitLoyaltyOptions, new Properties());
+        BeanDefinition visitLoyaltyDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(VisitBasedLoyaltyFactory.class), ContentFeedModuleList.factoryVisitLoyalty, ContentFeedSpacerDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, visitLoyaltyOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), visitLoyaltyDefinition);
         Options visitStatusOptions = moduleBuilder.makeOptions(false, false);
-        BeanDefinition visitStatusDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(VisitBasedStatusFactory.class), ContentFeedModuleList.factoryVisitStatus, VisitBasedStatusFactoryDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, visitStatusOptions, new Properties());
+        BeanDefinition visitStatusDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(VisitBasedStatusFactory.class), ContentFeedModuleList.factoryVisitStatus, ContentFeedBannerDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, visitStatusOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), visitStatusDefinition);
         Options viewModelOptions = moduleBuilder.makeOptions(false, false);
         // The view model is registered without a qualifier.
-        BeanDefinition viewModelDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class), null, HomeFeedViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, viewModelOptions, new Properties());
+        BeanDefinition viewModelDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(HomeFeedViewModel.class), null, ContentFeedBindingDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, viewModelOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewModelDefinition);
         // This extra call on the view model definition happens right after it is added. Keep it
         // paired with this definition if the order changes.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
         Options dorneZoOptions = moduleBuilder.makeOptions(false, false);
         // DorneZoRenderer is bound under the itemFetcher qualifier and not by type alone.
-        BeanDefinition dorneZoDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), ContentFeedModuleList.itemFetcher, DorneZoRendererDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, dorneZoOptions, new Properties());
+        BeanDefinition dorneZoDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), ContentFeedModuleList.itemFetcher, ContentFeedNamedDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, dorneZoOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), dorneZoDefinition);
         Options stateHolderOptions = moduleBuilder.makeOptions(false, false);
-        BeanDefinition stateHolderDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(HomeFeedStateHolder.class), null, FeedStateFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, stateHolderOptions, new Properties());
+        BeanDefinition stateHolderDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, FeedStateFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, stateHolderOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), stateHolderDefinition);
         Options cardButtonOptions = moduleBuilder.makeOptions(false, false);
         BeanDefinition cardButtonDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(CardButtonActionHandler.class), null, FeedFragmentModule.INSTANCE, Kind.Factory, EmptyList.INSTANCE, cardButtonOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), cardButtonDefinition);
         Options eventMapperOptions = moduleBuilder.makeOptions(false, false);
-        BeanDefinition eventMapperDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(EventMapper.class), null, EventMapperDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, eventMapperOptions, new Properties());
+        BeanDefinition eventMapperDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(EventMapper.class), null, EmptyStateFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, eventMapperOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), eventMapperDefinition);
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         Options itemConsumerOptions = moduleBuilder.makeOptions(false, false);
         // The ItemConsumer bound here under homeNavigationRouter is what FeedFragmentModule looks
         // up, passing the fragment-derived parameters.
-        BeanDefinition itemConsumerDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ItemConsumer.class), ContentFeedModuleList.homeNavigationRouter, ItemConsumerDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, itemConsumerOptions, new Properties());
+        BeanDefinition itemConsumerDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ItemConsumer.class), ContentFeedModuleList.homeNavigationRouter, FeedAdapterFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, itemConsumerOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), itemConsumerDefinition);
         Options parsingMapperOptions = moduleBuilder.makeOptions(false, false);
-        BeanDefinition parsingMapperDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ParsingMapper.class), ContentFeedModuleList.homeViewStateReducer, ParsingMapperDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, parsingMapperOptions, new Properties());
+        BeanDefinition parsingMapperDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(ParsingMapper.class), ContentFeedModuleList.homeViewStateReducer, FeedPresenterFactory2.INSTANCE, Kind.Factory, EmptyList.INSTANCE, parsingMapperOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), parsingMapperDefinition);
         Options rewardsRootOptions = moduleBuilder.makeOptions(false, false);
-        BeanDefinition rewardsRootDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsRootUseCase.class), null, RewardsRootUseCaseDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, rewardsRootOptions, new Properties());
+        BeanDefinition rewardsRootDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(RewardsRootUseCase.class), null, FeedRemoteSourceFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, rewardsRootOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), rewardsRootDefinition);
         // Unlike the other definitions, this factory captures this module body, so it can reach
         // moduleList.
-        BaseStateViewDefinition stateViewFactory = new BaseStateViewDefinition(this);
+        FeedViewFactory stateViewFactory = new FeedViewFactory(this);
         Options stateViewOptions = moduleBuilder.makeOptions(false, false);
         // BaseStateView is registered under the homeViewBinder qualifier.
         BeanDefinition stateViewDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(BaseStateView.class), ContentFeedModuleList.homeViewBinder, stateViewFactory, Kind.Factory, EmptyList.INSTANCE, stateViewOptions, new Properties());

@@ -1,6 +1,6 @@
 package app.contentfeed.di;
 
-import app.client.android.feature.screen.contentfeed.home.content.feed.HomeFeedStateHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +24,6 @@ public final class FeedStateFactory extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new HomeFeedStateHolder();
+        return new RecyclerView.RecycledViewPool();
     }
 }

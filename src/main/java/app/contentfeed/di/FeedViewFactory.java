@@ -52,11 +52,11 @@ public final class FeedViewFactory extends Lambda implements Function2 {
         // These swipe options are shared by two separate callbacks. The transparent color resource
         // is a platform constant.
         ItemSwipeOptions itemSwipeOptions = new ItemSwipeOptions(false, true, NoneViewType.INSTANCE, android.R.color.transparent);
-        ContentFeedModuleList contentFeedModuleList = this.feedDefinitions.contentFeedModuleList;
+        ContentFeedModuleList contentFeedModuleList = this.feedDefinitions.moduleList;
         DorneZoRenderer imageRenderer = (DorneZoRenderer) $receiver.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), ContentFeedModuleList.itemFetcher, null);
         SwipeCallback swipeCallback = new SwipeCallback(itemSwipeOptions);
         // A recycled view pool shared through the scope, so views can be reused across lists.
-        RecyclerView.s recyclerViewShared = (RecyclerView.s) $receiver.get(Reflection.getOrCreateKotlinClass(RecyclerView.s.class), null, null);
+        RecyclerView.RecycledViewPool recyclerViewShared = (RecyclerView.RecycledViewPool) $receiver.get(Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
         ActionDispatcher actionDispatcher$iv = new ActionDispatcher(cardButtonsActionDispatcher);
         // The adapter's binding setup gets its own swipe callback, while the holder below receives
         // a second callback built from the same options.

@@ -5,10 +5,10 @@ import app.feed.rewards.ContentFeedNavigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.mappers.ParsingMapper;
+import app.ui.mappers.EventMapper;
 
-public final class NavigationStateMapper implements ParsingMapper {
-    public Object parse(Object domainState) {
+public final class NavigationStateMapper implements EventMapper {
+    public Object map(Object domainState) {
 
         // Only loading and fetched states map to navigation. Loading yields a no-op so nothing
         // moves until rewards arrive.

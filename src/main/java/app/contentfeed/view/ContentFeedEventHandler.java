@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedContainerFragm
 
 import app.feed.rewards.ContentFeedNavigation;
 import app.flow.VerifyPhoneFlow;
-import app.image.cache.Done;
+import app.image.cache.ParcelableOutcome.Done;
 import app.showcase.UiExtensionsKt;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ContentFeedEventHandler extends Lambda<Unit> implements Funct
         // A no-op navigation starts the phone verification flow instead of doing nothing.
         if (Intrinsics.areEqual(contentFeedNavigation, ContentFeedNavigation.NoOpNavigation.INSTANCE)) {
             ContentFeedContainerFragment contentFeedContainerFragment = this.fragment;
-            UiExtensionsKt.getFragmentLazyNavigatorOrDefault$default(contentFeedContainerFragment, 0, 1).startFlows(new VerifyPhoneFlow(Done.INSTANCE, null, true, false, true));
+            UiExtensionsKt.navigator$default(contentFeedContainerFragment, 0, 1).startFlows(new VerifyPhoneFlow(Done.INSTANCE, null, true, false, true));
         } else if (Intrinsics.areEqual(contentFeedNavigation, ContentFeedNavigation.OpenRewardsNavigation.INSTANCE)) {
             // Despite its name, the rewards event selects the order tab.
             ContentFeedNavigator contentFeedNavigator = (ContentFeedNavigator) this.fragment.presenter.getValue();

@@ -42,7 +42,7 @@ public final class ContentFeedNavigator {
         } else if (itemId == R.id.levelup_content_feed_bottom_navigation_action_order) {
             this.navigator.navigate(OrderScreen.INSTANCE, DEFAULT_STATE);
         } else if (itemId == R.id.levelup_content_feed_bottom_navigation_action_pay) {
-            this.navigator.navigate(HomeScreen.INSTANCE, DEFAULT_STATE);
+            this.navigator.navigate(HomeScreen.instance, DEFAULT_STATE);
         } else if (itemId == R.id.levelup_content_feed_bottom_navigation_action_rewards) {
             // The rewards tab opens the hub container or the plain available-rewards screen
             // depending on the layout flag.
@@ -70,5 +70,36 @@ public final class ContentFeedNavigator {
             contentFeedTabCache.saveTab(tab);
         }
         return true;
+    }
+
+    /**
+     * Selects the tab saved by the last selection ({@link ContentFeedTabCache#saveTab}), else the
+     * configured default tab, else the first tab of the bar, and navigates to its screen.
+     */
+    public final void selectDefaultItem() {
+        String tab = this.helper.context.getSharedPreferences("com.meldelia.levelup.core.storage_preferences", 0)
+                .getString(ContentFeedTabCache.cartItemIdExtra, null);
+        if (tab == null) {
+            tab = this.helper.contentFeedConfiguration.bottomNavigationDefaultTab;
+        }
+        int itemId;
+        if ("pay".equals(tab)) {
+            itemId = R.id.levelup_content_feed_bottom_navigation_action_pay;
+        } else if ("rewards".equals(tab)) {
+            itemId = R.id.levelup_content_feed_bottom_navigation_action_rewards;
+        } else if ("order".equals(tab)) {
+            itemId = R.id.levelup_content_feed_bottom_navigation_action_order;
+        } else {
+            itemId = R.id.levelup_content_feed_bottom_navigation_action_home;
+        }
+        android.view.Menu menu = this.bottomNavigationView.getMenu();
+        if (menu.findItem(itemId) == null) {
+            if (menu.size() == 0) {
+                return;
+            }
+            itemId = menu.getItem(0).getItemId();
+        }
+        this.bottomNavigationView.setSelectedItemId(itemId);
+        selectTab(itemId, false);
     }
 }

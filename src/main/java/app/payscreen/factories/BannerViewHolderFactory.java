@@ -6,7 +6,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.CardScanItem;
 import app.ui.item.CardScanViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Makes card scan holders, which need the listener for taps and the bitmap loader for the QR
  * images.
  */
-public final class BannerViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<CardScanItem> {
+public final class BannerViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<CardScanItem> {
 
     public final PayAdapterRegistrar registrar;
 

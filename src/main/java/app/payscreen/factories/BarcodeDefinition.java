@@ -11,7 +11,7 @@ public final class BarcodeDefinition extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         // The navigator wraps only the item consumer passed as parameter 0; nothing is taken from

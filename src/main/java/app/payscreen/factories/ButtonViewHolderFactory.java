@@ -6,7 +6,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Makes table-row holders inside a nested group adapter, mirroring PaymentViewHolderFactory but
  * taking its dependencies from this registrar.
  */
-public final class ButtonViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<TableRowItem> {
+public final class ButtonViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowItem> {
 
     public final PayAdapterRegistrar registrar;
 

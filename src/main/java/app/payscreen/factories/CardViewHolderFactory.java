@@ -6,14 +6,14 @@ import app.ui.item.AlertInsertBannerViewHolder;
 import app.ui.item.AlertInsetBannerItem;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes banner view holders using the adapter registrar's action listener and image renderer.
  */
-public final class CardViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<AlertInsetBannerItem> {
+public final class CardViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<AlertInsetBannerItem> {
 
     public final PayAdapterRegistrar registrar;
 

@@ -11,7 +11,7 @@ public final class ItemDefinition extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         // Expects an Integer at index 0 and an int array at index 1, the same shape that the view

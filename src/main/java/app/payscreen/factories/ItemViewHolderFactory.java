@@ -6,7 +6,7 @@ import app.ui.item.AlertInsetBannerErrorItem;
 import app.ui.item.AlertInsetBannerErrorViewHolder;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Makes error banner view holders; they get only the image renderer, so these banners raise no
  * actions.
  */
-public final class ItemViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<AlertInsetBannerErrorItem> {
+public final class ItemViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<AlertInsetBannerErrorItem> {
 
     public final PayAdapterRegistrar registrar;
 

@@ -6,9 +6,9 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
-public final class ItemViewHolderFactory2<T extends ListItem> implements ViewHolderFactory2<TableHeaderItem> {
+public final class ItemViewHolderFactory2<T extends ListItem> implements ItemViewHolderCreator<TableHeaderItem> {
     public static final ItemViewHolderFactory2 INSTANCE = new ItemViewHolderFactory2();
 
     @Override

@@ -8,7 +8,7 @@ public final class LookupDefinition extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         // Takes no parameters; it only hands the scope and parameters on to a shared helper.
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;

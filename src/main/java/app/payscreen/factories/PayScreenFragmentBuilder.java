@@ -32,7 +32,7 @@ public final class PayScreenFragmentBuilder extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(receiver, "$receiver", it, "<name for destructuring parameter 0>", Fragment.class, 0);

@@ -15,7 +15,7 @@ import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ListItem;
 import app.ui.item.VerticalItemGroup;
 import app.ui.item.VerticalItemGroupViewHolder;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 import com.meldelia.levelup.ui.screen.qrcode.payscreen.di.PayScreenModuleList;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Makes holders for vertical item groups; each group gets its own nested adapter over the pay item
  * types.
  */
-public final class PayScreenViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<VerticalItemGroup> {
+public final class PayScreenViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<VerticalItemGroup> {
 
     public final PayScreenRegistrar registrar;
 

@@ -19,7 +19,7 @@ public final class PaymentUiDefinition extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object j(Object scope, Object parametersHolder) {
+    public Object invoke(Object scope, Object parametersHolder) {
         org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         // Index 0 must be an Integer and index 1 an int array; resolving the view model without

@@ -6,7 +6,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ControlTipSelectorRowItem;
 import app.ui.item.ListItem;
 import app.ui.item.TipSelectorViewHolder;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Makes tip selector holders; they need only the action listener, whose actions PayActionHandler
  * routes.
  */
-public final class TextViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<ControlTipSelectorRowItem> {
+public final class TextViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<ControlTipSelectorRowItem> {
 
     public final PayAdapterRegistrar registrar;
 

@@ -6,9 +6,9 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
-public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<TableRowItem> {
+public final class ViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowItem> {
     public final ModuleBindings parent;
 
     public ViewHolderFactory(ModuleBindings moduleBindings) {

@@ -996,3 +996,9 @@ fun Long.saturatedAdd(other: Long): Long {
         else -> result
     }
 }
+
+/**
+ * Creates a property delegate for a fragment's view binding, held until the view is destroyed.
+ */
+fun <T> Fragment.viewBinding(): com.meldelia.levelup.ui.lifecycle.ViewLifecycleObserver<T> =
+    com.meldelia.levelup.ui.lifecycle.ViewLifecycleObserver<T>()

@@ -13,7 +13,7 @@ public final class HolderFactory extends kotlin.jvm.internal.Lambda implements k
   }
 
   @Override
-  public Object j(Object o, Object o1) {
+  public Object invoke(Object o, Object o1) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
     org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");

@@ -25,7 +25,7 @@ public final class InflaterFactory extends kotlin.jvm.internal.Lambda implements
 
   // Builds the wallet view with its navigation router and item adapter.
   @Override
-  public Object j(Object o, Object o1) {
+  public Object invoke(Object o, Object o1) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
     org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
     Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",

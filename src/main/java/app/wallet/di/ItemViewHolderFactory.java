@@ -6,14 +6,14 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates table row holders using the scope and config taken from the given adapter configuration.
  */
-public final class ItemViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<TableRowItem> {
+public final class ItemViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowItem> {
 
     public final WalletAdapterConfig provider;
 

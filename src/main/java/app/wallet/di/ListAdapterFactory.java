@@ -6,13 +6,13 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Builds a table row holder for TableRowDetailItem; its rows use the renderer and a no-op action
  * listener.
  */
-public final class ListAdapterFactory<T extends ListItem> implements ViewHolderFactory2<TableRowDetailItem> {
+public final class ListAdapterFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowDetailItem> {
   public final ModuleRegistrar factory;
 
   @Override

@@ -15,7 +15,7 @@ public final class ListsFactory extends kotlin.jvm.internal.Lambda implements ko
   }
 
   @Override
-  public Object j(Object o, Object o1) {
+  public Object invoke(Object o, Object o1) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
     org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
     boolean enabled = (Boolean) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",

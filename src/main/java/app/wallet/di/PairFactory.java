@@ -11,7 +11,7 @@ public final class PairFactory extends kotlin.jvm.internal.Lambda implements kot
   }
 
   @Override
-  public Object j(Object o, Object o1) {
+  public Object invoke(Object o, Object o1) {
     return com.android.tools.r8.GeneratedOutlineSupport.c((org.koin.core.scope.Scope) o, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "it", null, 1);
   }
 }

@@ -14,7 +14,7 @@ public final class PaymentFactory extends kotlin.jvm.internal.Lambda implements 
   }
 
   @Override
-  public Object j(Object o, Object o1) {
+  public Object invoke(Object o, Object o1) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
     boolean enabled = (Boolean) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
             "<name for destructuring parameter 0>", Boolean.class, 0);

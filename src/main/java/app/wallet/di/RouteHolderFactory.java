@@ -13,7 +13,7 @@ public final class RouteHolderFactory extends kotlin.jvm.internal.Lambda impleme
   }
 
   @Override
-  public Object j(Object o, Object o1) {
+  public Object invoke(Object o, Object o1) {
     org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
     org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");

@@ -6,14 +6,14 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates table header rows for TableHeaderItem, whatever T is.
  */
-public final class SecondViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<TableHeaderItem> {
+public final class SecondViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<TableHeaderItem> {
     public static final SecondViewHolderFactory INSTANCE = new SecondViewHolderFactory<>();
 
     public SecondViewHolderFactory() {

@@ -6,17 +6,17 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.DropdownItem;
 import app.ui.item.DropdownViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds dropdown holders from the shared AdapterModuleConfig, so every dropdown uses the same
  * listener and image renderer.
  */
-public final class TransactionViewFactory<T extends ListItem> implements ViewHolderFactory2<DropdownItem> {
+public final class TransactionViewFactory<T extends ListItem> implements ItemViewHolderCreator<DropdownItem> {
     public final AdapterModuleConfig owner;
 
-    @Override // app.ui.item.ViewHolderFactory2
+    @Override // app.ui.item.ItemViewHolderCreator
     public final BaseViewHolder<DropdownItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "it");
         AdapterModuleConfig adapterModuleConfig = this.owner;

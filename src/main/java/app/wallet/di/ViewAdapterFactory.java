@@ -6,12 +6,12 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.MultiPickerItem;
 import app.ui.item.MultiPickerViewHolder;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Builds a multi-picker holder for MultiPickerItem, wired to the registrar's action listener.
  */
-public final class ViewAdapterFactory<T extends ListItem> implements ViewHolderFactory2<MultiPickerItem> {
+public final class ViewAdapterFactory<T extends ListItem> implements ItemViewHolderCreator<MultiPickerItem> {
   public final ModuleRegistrar factory;
 
   @Override

@@ -6,17 +6,17 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the row holder for TableRowDetailItem entries. The type parameter T is never used; the
  * factory only ever handles TableRowDetailItem.
  */
-public final class WalletCardFactory<T extends ListItem> implements ViewHolderFactory2<TableRowDetailItem> {
+public final class WalletCardFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowDetailItem> {
     public final WalletAdapterConfig parent;
 
-    @Override // app.ui.item.ViewHolderFactory2
+    @Override // app.ui.item.ItemViewHolderCreator
     public final BaseViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "it");
         // Row actions use the no-op listener, so detail rows never report taps, unlike rows built

@@ -27,8 +27,8 @@ public final class ConfiguredTabItemProvider implements TabItemProvider {
         // each entry pairs a tab name with whether that tab is enabled
         for (Pair tab : (Iterable<Pair>) tabOrder) {
             // The enabled flag is unboxed, so a null value throws NullPointerException.
-            if ((Boolean) tab.b) {
-                String tabName = (String) tab.a;
+            if ((Boolean) tab.getSecond()) {
+                String tabName = (String) tab.getFirst();
                 // A null tab name throws NullPointerException at this switch.
                 switch (tabName) {
                     case "pay":

@@ -82,9 +82,9 @@ public final class PayScreenStateMapper implements ParsingMapper {
             payScreenViewState = new PayScreenViewState(null, false, null, true, false, 23);
         } else if (Intrinsics.areEqual(paymentScreenState2, PaymentScreenState.Refreshed.INSTANCE)) {
             FlexText.Companion companion = FlexText.Companion;
-            FlexText titleText = FlexText.Companion.fromResource(companion, R.string.levelup_qr_code_empty_state_title_pay_in_store, new Object[0], null, 4);
-            FlexText messageText = FlexText.Companion.fromResource(companion, R.string.levelup_qr_code_empty_state_log_in, new Object[0], null, 4);
-            FlexText buttonText = FlexText.Companion.fromResource(companion, R.string.levelup_qr_code_empty_state_button_get_started, new Object[0], null, 4);
+            FlexText titleText = FlexText.Companion.ofResources(R.string.levelup_qr_code_empty_state_title_pay_in_store, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE);
+            FlexText messageText = FlexText.Companion.ofResources(R.string.levelup_qr_code_empty_state_log_in, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE);
+            FlexText buttonText = FlexText.Companion.ofResources(R.string.levelup_qr_code_empty_state_button_get_started, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE);
             payScreenViewState = new PayScreenViewState(new EmptyState1MessageViewState(messageText, LoggedOutStatus.LOGGED_OUT, buttonText, null, null, titleText, null, null, null, true, 472), true, null, false, false, 28);
         } else if (paymentScreenState2 instanceof PaymentScreenState.Success) {
             PaymentScreenState.Success success = (PaymentScreenState.Success) paymentScreenState2;

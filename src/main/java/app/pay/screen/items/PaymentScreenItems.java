@@ -30,27 +30,27 @@ public final class PaymentScreenItems {
         ADD_PAYMENT_ITEM = new ClickableItem(navigateToCheckIn, null, false, null, null,
                 FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_add_payment,
                 new Object[0], null, 4), false, true, false, true, false, false,
-                FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_title, new Object[0], null, 4),
+                FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 null, 11614);
         AVAILABLE_FUNDS_ITEM = new ClickableItem(navigateToCheckIn, null, false, null, null,
                 FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_available_funds,
                 new Object[0], null, 4), false, false, false, true, false, false,
-                FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_title, new Object[0], null, 4),
+                FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 null, 11742);
         PAYMENT_ERROR_ITEM = new ClickableItem(navigateToCheckIn, null, false, null, null,
                 FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_error,
                 new Object[0], null, 4), false, true, false, true, false, false,
-                FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_title, new Object[0], null, 4),
+                FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 null, 11614);
         GIFT_CARD_ITEM = new ClickableItem(navigateToCheckIn, null, false, null, null,
                 FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_gift_card,
                 new Object[0], null, 4), false, false, false, true, false, false,
-                FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_title, new Object[0], null, 4),
+                FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 null, 11742);
         // The loading row has no click event and no description. It passes true only in the
         // twelfth argument and keeps the shared title.
         LOADING_ITEM = new ClickableItem(null, null, false, null, null, null, false, false, false, false, false, true,
-                FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_title, new Object[0], null, 4),
+                FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 null, 10239);
     }
 

@@ -9,7 +9,6 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
-import x1.a.y.e.e.z;
 
 import kotlin.jvm.internal.Intrinsics;
 

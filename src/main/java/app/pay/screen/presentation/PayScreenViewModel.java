@@ -17,9 +17,7 @@ import app.ui.mappers.ParsingMapper;
 import java.text.ParseException;
 
 import io.reactivex.Single;
-import x1.a.y.e.e.z;
 
-import static x1.a.b0.a.l0;
 
 /**
  * View model of the pay screen.
@@ -153,7 +151,7 @@ public final class PayScreenViewModel extends RxViewModel {
          * combined, starting with an initial [PaymentScreenState.Success].
          */
 
-        return l0(new z(PaymentPreferenceInteractor.PreferenceAction.Load.INSTANCE))
+        return io.reactivex.Observable.just(PaymentPreferenceInteractor.PreferenceAction.Load.INSTANCE)
                 .n(new PreferenceActionTransformer(this.qrCodeUseCase))
                 .R(new io.reactivex.functions.Function() {
                     @Override
@@ -167,7 +165,7 @@ public final class PayScreenViewModel extends RxViewModel {
                             // fetches.
                             if (checkInForLoyaltyOnly) {
                                 PaymentScreenState.Tutorial fullTutorial = new PaymentScreenState.Tutorial(token.getPaymentSourceAvailable());
-                                next = l0(new z(fullTutorial));
+                                next = io.reactivex.Observable.just(fullTutorial);
                             } else {
                                 PaymentDataHolder payScreenUseCase = PayScreenViewModel.this.payScreenUseCase;
                                 io.reactivex.Observable summary = payScreenUseCase.summaryRemoteRepository.fetchSummary().g();
@@ -188,14 +186,14 @@ public final class PayScreenViewModel extends RxViewModel {
                                 // A Loading preference result maps to Dismissed, not to a progress
                                 // state.
                                 PaymentScreenState.Dismissed dismissed = PaymentScreenState.Dismissed.INSTANCE;
-                                next = l0(new z(dismissed));
+                                next = io.reactivex.Observable.just(dismissed);
                         } else {
                             // EmptyToken yields Idle; any other result type is rejected.
                             if (!(it instanceof PaymentPreferenceInteractor.PreferenceResult.EmptyToken)) {
                                 throw new IllegalStateException(("Invalid QRCodeUseCase Results".toString()));
                             }
                                 PaymentScreenState.Idle idle = PaymentScreenState.Idle.INSTANCE;
-                                next = l0(new z(idle));
+                                next = io.reactivex.Observable.just(idle);
                         }
                         return next;
                     }

@@ -8,7 +8,6 @@ import com.meldelia.levelup.core.model.PaymentToken;
 import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
-import x1.a.y.e.e.z;
 
 import kotlin.jvm.internal.Intrinsics;
 

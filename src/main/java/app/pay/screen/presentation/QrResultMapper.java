@@ -2,9 +2,7 @@ package app.pay.screen.presentation;
 
 import app.payment.load.LoyaltyScreenState;
 import app.payment.preference.PaymentPreferenceInteractor;
-import x1.a.y.e.e.z;
 
-import static x1.a.b0.a.l0;
 
 /**
  * Maps preference update results to loyalty screen states for the selection that was requested.
@@ -24,17 +22,17 @@ public final class QrResultMapper<T, R> implements io.reactivex.functions.Functi
         // An unchanged result resets the picker.
         if (kotlin.jvm.internal.Intrinsics.areEqual(result, PaymentPreferenceInteractor.PreferenceResult.Unchanged.INSTANCE)) {
             LoyaltyScreenState.Reset updated = LoyaltyScreenState.Reset.INSTANCE;
-            observable = l0(new z(updated));
+            observable = io.reactivex.Observable.just(updated);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(ScanType\u2026omainState.UpdateSuccess)");
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, PaymentPreferenceInteractor.PreferenceResult.Loading.INSTANCE)) {
             // Loading reports which choice is being applied, using the captured flag.
             LoyaltyScreenState.Updating updated1 = new LoyaltyScreenState
                     .Updating(this.checkInForLoyaltyOnly);
-            observable = l0(new z(updated1));
+            observable = io.reactivex.Observable.just(updated1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(ScanType\u2026edCheckInForLoyaltyOnly))");
         } else if (result instanceof PaymentPreferenceInteractor.PreferenceResult.UpdatePreferenceError) {
             LoyaltyScreenState.Dismissed error = LoyaltyScreenState.Dismissed.INSTANCE;
-            observable = l0(new z(error));
+            observable = io.reactivex.Observable.just(error);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(ScanType\u2026rDomainState.UpdateError)");
         } else {
             // Results such as a fetched or empty token are not expected after an update, so they

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScanTypeFilter<T> implements io.reactivex.functions.Predicate {
     @Override
-    public final boolean f(Object o) {
+    public final boolean test(Object o) {
         // Only 0 and 1 are valid; any other type throws from the filter.
         int type = filterType;
         if (type != 0) {

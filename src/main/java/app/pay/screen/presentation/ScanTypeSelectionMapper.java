@@ -6,7 +6,6 @@ import app.payment.load.PaymentScreenState;
 import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
-import x1.a.y.e.e.z;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,9 +2,7 @@ package app.pay.screen.presentation;
 
 import app.payment.load.PaymentScreenState;
 import app.payment.preference.PaymentPreferenceInteractor;
-import x1.a.y.e.e.z;
 
-import static x1.a.b0.a.l0;
 
 /**
  * Maps the result of a preference update back to pay screen states.
@@ -28,7 +26,7 @@ public final class UpdatePreferenceFunction<T, R> implements io.reactivex.functi
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(it, PaymentPreferenceInteractor.PreferenceResult.Loading.INSTANCE)) {
             // Loading dismisses the screen, matching observeQrCodeState.
             PaymentScreenState.Dismissed dismissed = PaymentScreenState.Dismissed.INSTANCE;
-            observable = l0(new z(dismissed));
+            observable = io.reactivex.Observable.just(dismissed);
         } else {
             // Every other result, including update errors, fails the stream.
             throw new IllegalStateException(("Invalid updatePreference qrCode result " + it).toString());

@@ -5,9 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.payment.load.LoyaltyScreenState;
 import app.payment.preference.PaymentPreferenceInteractor;
 import app.payment.preference.PreferenceActionTransformer;
-import x1.a.y.e.e.z;
 
-import static x1.a.b0.a.l0;
 
 /**
  * Turns scan type picker view events into loyalty screen states.
@@ -28,7 +26,7 @@ public final class ViewEventMapper<T, R> implements io.reactivex.functions.Funct
         if (it instanceof ViewEvent.InitializeEvent) {
             LoyaltyScreenState.Initialize updating = new LoyaltyScreenState.Initialize(((ViewEvent.InitializeEvent)it)
                     .checkInForLoyaltyOnly);
-            source = l0(new z(updating));
+            source = io.reactivex.Observable.just(updating);
         } else if (it instanceof ViewEvent.UpdatePaymentPreferenceEvent) {
             // The selection is captured here, so the result mapper can report it while the update
             // is still loading.
@@ -36,7 +34,7 @@ public final class ViewEventMapper<T, R> implements io.reactivex.functions.Funct
                     .checkInForLoyaltyOnly;
             final PaymentPreferenceInteractor.PreferenceAction.UpdatePreference action = new PaymentPreferenceInteractor
                     .PreferenceAction.UpdatePreference(selectedCheckInForLoyaltyOnly);
-            io.reactivex.Observable update = l0(new z(action));
+            io.reactivex.Observable update = io.reactivex.Observable.just(action);
             source = update
                     .n(new PreferenceActionTransformer(this.viewModel.qrCodeUseCase))
                     .R(new QrResultMapper(selectedCheckInForLoyaltyOnly));

@@ -13,7 +13,7 @@ public final class CardImageFactory extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public Object j(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");

@@ -22,7 +22,7 @@ public final class PaymentInfoRouterFactory extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object j(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // Position 0 must be the Fragment; the order of parameters here has to match whatever the

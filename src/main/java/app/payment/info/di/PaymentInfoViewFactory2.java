@@ -29,7 +29,7 @@ public final class PaymentInfoViewFactory2 extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object j(Object receiver, Object params) {
+    public Object invoke(Object receiver, Object params) {
         org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
         // Index 1 here, unlike index 0 in the router factory, so position 0 is left to the caller

@@ -28,12 +28,12 @@ public final class AddPaymentCardItem implements ListItem {
     }
 
     @Override
-    public boolean areContentsTheSame(ListItem otherItem) {
+    public boolean hasSameContents(ListItem otherItem) {
         return UiExtensionsKt.hasSameContents(this, otherItem);
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         // Returning null means no partial-change payload, so a content change rebinds the whole
         // row.
         return null;

@@ -29,12 +29,12 @@ public final class PaymentPreferenceItem implements ListItem {
     }
 
     @Override
-    public boolean areContentsTheSame(ListItem otherItem) {
+    public boolean hasSameContents(ListItem otherItem) {
         return UiExtensionsKt.hasSameContents(this, otherItem);
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         return null;
     }
 

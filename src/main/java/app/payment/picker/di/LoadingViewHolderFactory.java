@@ -6,9 +6,9 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
-public final class LoadingViewHolderFactory<T extends ListItem> implements ViewHolderFactory2<TableHeaderItem> {
+public final class LoadingViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<TableHeaderItem> {
     /**
      * Holds no config, so one shared instance is enough.
      */

@@ -6,12 +6,12 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Row items built here carry tags that the action handler routes on tap.
  */
-public final class PaymentCardItemFactory<T extends ListItem> implements ViewHolderFactory2<TableRowItem> {
+public final class PaymentCardItemFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowItem> {
     public final AdapterConfig adapterConfig;
 
     @Override

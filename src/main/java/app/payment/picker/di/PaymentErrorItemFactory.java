@@ -6,12 +6,12 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.EmptyStateItem1;
 import app.ui.item.EmptyStateViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Empty-state rows pass their event as the action payload, not a tag.
  */
-public final class PaymentErrorItemFactory<T extends ListItem> implements ViewHolderFactory2<EmptyStateItem1> {
+public final class PaymentErrorItemFactory<T extends ListItem> implements ItemViewHolderCreator<EmptyStateItem1> {
     public final AdapterConfig adapterConfig;
 
     @Override

@@ -6,12 +6,12 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
-import app.ui.item.ViewHolderFactory2;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Uses the shared image renderer and action listener from the adapter config.
  */
-public final class PaymentItemFactory<T extends ListItem> implements ViewHolderFactory2<TableRowDetailItem> {
+public final class PaymentItemFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowDetailItem> {
     public final AdapterConfig adapterConfig;
 
     @Override

@@ -25,7 +25,6 @@ import com.meldelia.levelup.ui.fragment.registration.AbstractRegistrationFragmen
 import com.meldelia.levelup.ui.fragment.registration.AbstractSignUpFragment;
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList;
 
-import lib.outline.shared.code.Outlines;
 import app.config.CampaignIdResource;
 import app.config.EnvironmentResources;
 import app.levelup.mapping.ApiMappersKt;
@@ -43,8 +42,8 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u1.n.c.c;
-import u1.n.c.o;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Show the necessary registration screens for the user to get onboarded.
@@ -84,7 +83,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
             final BaseNavigationActivity activity = (RegistrationFlowFavoriteLocationActivity) requireActivity();
 
             ApiResponseHandler handler = new ApiResponseHandler();
-            final long appId = ViewBindings.getAppId(activity);
+            final long appId = ViewBindings.storedValue(activity);
             Context applicationContext = activity.getApplicationContext().getApplicationContext();
             // The query parameter map is empty; the location list is selected by the app ID in the
             // path alone.
@@ -98,10 +97,10 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
                     params,
                     null,
                     handler);
-            final o supportFragmentManager = activity.getSupportFragmentManager();
+            final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 
             // Check if a worker exists. If it does use its callback, otherwise create a new one to use
-            LevelUpWorkerFragment existingWorker = (LevelUpWorkerFragment) supportFragmentManager.I(LocationListRefreshCallback.class.getName());
+            LevelUpWorkerFragment existingWorker = (LevelUpWorkerFragment) supportFragmentManager.findFragmentByTag(LocationListRefreshCallback.class.getName());
             // If a worker for the location list already exists, its callback is reused, so the
             // earlier request state is carried over rather than replaced.
             LevelUpWorkerFragment.addWorker(supportFragmentManager, request,
@@ -162,7 +161,7 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
         @Override
         public LevelUpWorkerFragment<?> createWorkerFragment(final AbstractRequest request) {
 
-            return Outlines.prepareWorker(LevelUpWorkerFragment.createArguments(request, new UserSubmitCallback()));
+            return LevelUpWorkerFragment.newInstance(request, new UserSubmitCallback());
         }
 
         public static final class UserSubmitCallback extends AbstractSubmitRequestCallback {
@@ -198,14 +197,14 @@ public class RegistrationFlowFavoriteLocationActivity extends RegistrationFlowAc
                 final User user = factory.from(new JSONObject(response.body));
 
                 // Store the returned user.
-                ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().userStore(), user);
+                ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getTokenQueries(), user);
 
                 return user;
 
             }
 
             @Override
-            public void onParsed(@NonNull final c activity, @NonNull final Parcelable object,
+            public void onParsed(@NonNull final FragmentActivity activity, @NonNull final Parcelable object,
                                  final boolean finalRetry) {
 
                 final User user = (User) object;

@@ -19,7 +19,7 @@ import app.network.ApiRequest;
 import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
 
-import u1.n.c.o;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class UserProfileFavoriteLocationActivity extends UserProfileActivity {
         // Request the app's list of locations.
 
         final ApiResponseHandler handler1 = new ApiResponseHandler();
-        final long myAppId = ViewBindings.getAppId(this);
+        final long myAppId = ViewBindings.storedValue(this);
         final Context applicationContext = getApplicationContext().getApplicationContext();
 
         final HashMap<String, String> params = new HashMap<>();
@@ -48,12 +48,12 @@ public class UserProfileFavoriteLocationActivity extends UserProfileActivity {
                 new ApiRequest(applicationContext, HttpMethod.GET, "v15",
                         ApiMappersKt.formatLocale("apps/%d/locations", myAppId), params, null, handler1);
 
-        final o fragmentManager = getSupportFragmentManager();
+        final FragmentManager fragmentManager = getSupportFragmentManager();
 
         // An existing worker's callback is reused, so its state (such as its date) carries over
         // across recreation. Only a fresh screen gets a new Date.
         LevelUpWorkerFragment<?> locationListWorker = (LevelUpWorkerFragment<?>) fragmentManager
-                .I(LocationListRefreshCallback.class.getName());
+                .findFragmentByTag(LocationListRefreshCallback.class.getName());
         LocationListRefreshCallback callback =
                 (locationListWorker == null) ?
                         new LocationListRefreshCallback(new Date()) :
@@ -77,8 +77,8 @@ public class UserProfileFavoriteLocationActivity extends UserProfileActivity {
                 @NonNull final AbstractRequest request) {
             // Saves through the same UserSubmitCallback as the parent, which finishes with
             // RESULT_OK.
-            return e.c.a.a.a.f(LevelUpWorkerFragment.createArguments(request,
-                    new UserSubmitCallback()));
+            return LevelUpWorkerFragment.newInstance(request,
+                    new UserSubmitCallback());
         }
 
         @Override

@@ -116,7 +116,7 @@ public abstract class AbstractUserInfoFavoriteLocationFragment extends
                 (TextView) ViewBindings.findView(getView(), R.id.levelup_user_favorite_location);
         this.favoriteLocation = location;
         if (null != this.favoriteLocation) {
-            locationView.setText(ViewBindings.formatLocation(this.favoriteLocation, requireContext()));
+            locationView.setText(ViewBindings.getLocationDisplayName(this.favoriteLocation, requireContext()));
         }
     }
     

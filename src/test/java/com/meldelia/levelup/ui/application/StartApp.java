@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README): starts the app from the manifest's launcher activity, follows each
- * activity it starts, plays the steps given in -Dsteps (click:ID, type:ID=TEXT, back, separated by ';')
+ * activity it starts, plays the steps given in -Dsteps (click:ID, type:ID=TEXT, back, separated by ';'; an
+ * android:NAME id is the framework's)
  * on the screen shown, and saves a PNG of each screen in -Dscreens (default target/screens).
  * Not part of the test run: surefire runs it only when named with -Dtest=StartApp.
  */
@@ -89,7 +90,9 @@ public class StartApp {
         String verb = step.substring(0, step.indexOf(':'));
         String rest = step.substring(step.indexOf(':') + 1);
         String idName = verb.equals("type") ? rest.substring(0, rest.indexOf('=')) : rest;
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        int id = idName.startsWith("android:")
+                ? app.getResources().getIdentifier(idName.substring(8), "id", "android")
+                : app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View view = activity.getWindow().getDecorView().findViewById(id);
         if (view == null) throw new IllegalStateException("no view " + idName + " on " + activity);
         if (verb.equals("click")) view.performClick();

@@ -78,9 +78,9 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends
         // Locations with empty names are skipped. Then the adapter positions no longer match the
         // indices in locations, and the click listener looks up locations.get(which) by position.
         for (final Location location : locations) {
-            CharSequence name = ViewBindings.locationName(location, activity);
+            CharSequence name = ViewBindings.getLocationDisplayName(location, activity);
             if (!TextUtils.isEmpty(name)) {
-                locationNames.add(ViewBindings.locationName(location, activity));
+                locationNames.add(ViewBindings.getLocationDisplayName(location, activity));
             }
         }
 
@@ -94,7 +94,7 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends
         CharSequence locationName = null;
 
         if (favoriteLocation != null) {
-            locationName = ViewBindings.locationName(favoriteLocation, activity);
+            locationName = ViewBindings.getLocationDisplayName(favoriteLocation, activity);
         }
 
         if (!TextUtils.isEmpty(locationName)) {
@@ -152,7 +152,7 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends
             locations = args.getParcelableArrayList(LOCATIONS_KEY);
         } else {
             // With no arguments the fragment dismisses itself, and locations stays null.
-            dismissInternal(false, false);
+            dismiss();
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class AbstractFavoriteLocationPickerDialogFragment extends
             }
 
             // The dialog closes after every tap, whether or not a location was posted.
-            dismissInternal(false, false);
+            dismiss();
         }
     }
 }

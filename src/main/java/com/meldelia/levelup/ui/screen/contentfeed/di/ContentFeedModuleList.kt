@@ -58,23 +58,23 @@ class ContentFeedModuleList : ModuleProvider {
         @JvmField
         val viewStateReducer = named("${ContentFeedModuleList::class.java.name}_viewStateReducer")
         @JvmField
-        val dataSourceMapper = named("${ContentFeedModuleList::class.java.name}_dataSourceMapper")
+        val dataSourceMapper = navigationReducer
         @JvmField
-        val homeFeedMapper = named("${ContentFeedModuleList::class.java.name}_homeFeedMapper")
+        val homeFeedMapper = homeViewStateReducer
         @JvmField
-        val itemMapper = named("${ContentFeedModuleList::class.java.name}_itemMapper")
+        val itemMapper = activityViewStateReducer
         @JvmField
-        val navigationEventMapper = named("${ContentFeedModuleList::class.java.name}_navigationEventMapper")
+        val navigationEventMapper = activityNavigationReducer
         @JvmField
-        val navigationHandler = named("${ContentFeedModuleList::class.java.name}_navigationHandler")
+        val navigationHandler = activityNavigationRouter
         @JvmField
         val nestedItemAdapter = named("${ContentFeedModuleList::class.java.name}_nestedItemAdapter")
         @JvmField
-        val placeholderMapper = named("${ContentFeedModuleList::class.java.name}_placeholderMapper")
+        val placeholderMapper = viewStateReducer
         @JvmField
-        val stateView = named("${ContentFeedModuleList::class.java.name}_stateView")
+        val stateView = activityViewBinder
         @JvmField
-        val tabItemProvider = named("${ContentFeedModuleList::class.java.name}_tabItemProvider")
+        val tabItemProvider = options
     }
 
     /**

@@ -21,13 +21,13 @@ import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.databinding.LevelupFragmentContentFeedBinding
 import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = ContentFeedModuleList::class)
 class ContentFeedContainerFragment : Fragment() {
     /** A util that handles all logic related to tabs and tab navigation. */
-    private val presenter: ContentFeedNavigator by inject<ContentFeedNavigator> {
+    @JvmField val presenter: Lazy<ContentFeedNavigator> = inject<ContentFeedNavigator> {
         // Parameters are resolved on first access, which reads the binding, so the presenter must
         // not be used before onCreateView.
         parametersOf(
@@ -52,11 +52,11 @@ class ContentFeedContainerFragment : Fragment() {
     )
 
     /** A [ViewModel]. */
-    private val feedViewModel by activityViewModel<ContentFeedViewModel>()
+    private val feedViewModel by sharedViewModel<ContentFeedViewModel>()
 
     /** The bottom navigation bar. */
-    private val bottomNavigationView: BottomNavigationView
-        get() = binding.levelupContentFeedBottomNavigation
+    val bottomNavigationView: BottomNavigationView
+        get() = binding.bottomNavigation
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,7 +71,7 @@ class ContentFeedContainerFragment : Fragment() {
         super.onResume()
         // A refresh is sent on every resume so the feed and badge stay current after the user
         // returns from another screen.
-        feedViewModel.events.accept(ContentFeedViewEvent.RefreshEvent)
+        feedViewModel.events.onNext(ContentFeedViewEvent.RefreshEvent.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class ContentFeedContainerFragment : Fragment() {
         if (savedInstanceState == null) {
             // A fresh start selects the default tab. After a restore, the tab and its fragment
             // already come back, and selecting again would replace them.
-            presenter.selectDefaultItem()
+            presenter.value.selectDefaultItem()
         }
 
         // Observe view state changes
@@ -115,7 +115,7 @@ class ContentFeedContainerFragment : Fragment() {
 
         // Add a listener for bottom nav item reselection events.
         bottomNavigationView.setOnNavigationItemReselectedListener(
-            ContentFeedNoOpReselectListener
+            ContentFeedNoOpReselectListener.INSTANCE
         )
     }
 }
