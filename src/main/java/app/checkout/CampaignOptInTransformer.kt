@@ -9,42 +9,42 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
-class CampaignOptInTransformer(private val useCase: CampaignUseCases) : m<CampaignAction, Result> {
-    override fun a(source: i<CampaignAction>): l<Result> {
-        return source.z({ action ->
+class CampaignOptInTransformer(private val useCase: CampaignUseCases) : ObservableTransformer<CampaignAction, Result> {
+    override fun apply(source: Observable<CampaignAction>): ObservableSource<Result> {
+        return source.flatMap<Result>({ action ->
             when (action) {
                 is CampaignAction.RefreshAction -> {
                     with(useCase) {
-                        i.Z(
-                                cachedAppConstantsUseCase.get().x(NonCardErrorFilter),
-                                geoLocationUseCase.get().x(NonCardResultFilter),
+                        Observable.zip(
+                                cachedAppConstantsUseCase.get().filter(NonCardErrorFilter),
+                                geoLocationUseCase.get().filter(NonCardResultFilter),
                                 PairZipper())
-                                .R(LocationLookupMapper(this))
-                                .M(Result.InProgress)
+                                .switchMap(LocationLookupMapper(this))
+                                .startWith(Result.InProgress)
                     }
                 } is CampaignAction.FetchAllAction -> {
                     useCase.localCampaignRepository
                             .campaignsPreference.get()
                             .asObservable(useCase.localCampaignRepository.schedulers.io())
-                            .C(CampaignListMapper(useCase.localCampaignRepository))
-                            .C(CampaignsResultMapper)
-                            .M(Result.InProgress)
+                            .map(CampaignListMapper(useCase.localCampaignRepository))
+                            .map(CampaignsResultMapper)
+                            .startWith(Result.InProgress)
                 } is CampaignAction.FetchSingleCampaignAction -> {
                     useCase.localCampaignRepository.loadCampaign(action.campaignId)
-                            .C(SingleCampaignMapper)
-                            .M(Result.InProgress)
+                            .map(SingleCampaignMapper)
+                            .startWith(Result.InProgress)
                 }
                 is CampaignAction.OptInAction -> {
                     with(useCase) {
-                        remoteCampaignRepository.service.optIn(action.campaignId).g()
-                            .z(OptInResultMapper(this, action.campaignId), false, Int.MAX_VALUE)
-                            .z(OptInLocalUpdateMapper(this, action.campaignId), false, Int.MAX_VALUE)
-                            .G(OptInErrorMapper(action.campaignId))
-                            .M(Result.SingleCampaignResult.InProgress(action.campaignId))
+                        remoteCampaignRepository.service.optIn(action.campaignId).toObservable()
+                            .flatMap(OptInResultMapper(this, action.campaignId), false, Int.MAX_VALUE)
+                            .flatMap(OptInLocalUpdateMapper(this, action.campaignId), false, Int.MAX_VALUE)
+                            .onErrorResumeNext(OptInErrorMapper(action.campaignId))
+                            .startWith(Result.SingleCampaignResult.InProgress(action.campaignId))
                     }
                 }
             }
-        }, false, Int.MAX_VALUE).J({ previous: Result, current: Result ->
+        }, false, Int.MAX_VALUE).scan({ previous: Result, current: Result ->
             // Applies a single campaign's opt-in progress to the last emitted campaign list.
             if (previous is Result.CampaignsSuccess && current is Result.SingleCampaignResult) {
                 val updatedCampaigns = previous.campaigns.toMutableList()

@@ -11,6 +11,8 @@ import app.navigation.screen.LoyaltyDetailScreen;
 import app.navigation.screen.MapDetailsScreen;
 import app.navigation.screen.CartScreen;
 import app.navigation.screen.RewardsInfoScreen;
+import app.navigation.screen.AutoReloadScreen;
+import app.navigation.screen.RewardsAvailableDetailScreen;
 import app.navigation.screen.Screen;
 import app.navigation.screen.ScreenFragmentFactory;
 import app.navigation.screen.ScreenRegistry;
@@ -100,6 +102,8 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(CartScreen.class), new MapListFactory());
                 // The log-out screen.
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsInfoScreen.class), new LogOutFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(AutoReloadScreen.class), AutoReloadFragmentFactory.INSTANCE);
+                factories.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailScreen.class), RewardsAvailableDetailScreenFactory.INSTANCE);
                 return Unit.INSTANCE;
             }
 

@@ -2,7 +2,7 @@ package app.swipe;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.support.generated.outline.GeneratedOutlineSupport;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 
 /**

@@ -27,7 +27,7 @@ public final class AutoReloadFilter<T> implements Predicate {
                 Objects.requireNonNull((AutoReloadViewModel) this.owner);
                 // This must stay the exact negation of the index-0 test below, so no result is
                 // dropped or sent to both streams.
-                if (!(reloadSettingsResult instanceof ReloadSettingsResult.ReloadSettingsSubmitting) && !(reloadSettingsResult instanceof ReloadSettingsResult.ShowConfirmationDialog) && !(reloadSettingsResult instanceof ReloadSettingsResult.ReloadSettingsError)) {
+                if (!(reloadSettingsResult instanceof ReloadSettingsResult.ReloadSettingsSubmitting) && !(reloadSettingsResult instanceof ReloadSettingsResult.ShowConfirmationDialog) && !(reloadSettingsResult instanceof ReloadSettingsResult.Error)) {
                     z = true;
                 }
                 return z;
@@ -37,7 +37,7 @@ public final class AutoReloadFilter<T> implements Predicate {
         ReloadSettingsResult reloadSettingsResult2 = (ReloadSettingsResult) obj;
         Intrinsics.checkNotNullParameter(reloadSettingsResult2, "it");
         Objects.requireNonNull((AutoReloadViewModel) this.owner);
-        if ((reloadSettingsResult2 instanceof ReloadSettingsResult.ReloadSettingsSubmitting) || (reloadSettingsResult2 instanceof ReloadSettingsResult.ShowConfirmationDialog) || (reloadSettingsResult2 instanceof ReloadSettingsResult.ReloadSettingsError)) {
+        if ((reloadSettingsResult2 instanceof ReloadSettingsResult.ReloadSettingsSubmitting) || (reloadSettingsResult2 instanceof ReloadSettingsResult.ShowConfirmationDialog) || (reloadSettingsResult2 instanceof ReloadSettingsResult.Error)) {
             z = true;
         }
         return z;

@@ -8,7 +8,7 @@ public final class AutoReloadReducer<T1, T2, R> implements io.reactivex.function
     public final AutoReloadViewModel dependencies;
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object apply(Object o, Object o1) {
         // Per the mask, a switch event changes only the enabled flag, a threshold event only the
         // threshold index, and a reload event only the balance index. Every other event keeps all
         // three fields.

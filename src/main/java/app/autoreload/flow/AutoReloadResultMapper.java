@@ -25,19 +25,19 @@ public final class AutoReloadResultMapper<T, R> implements Function {
         AutoReloadEffects.AutoReloadResult autoReloadResult = (AutoReloadEffects.AutoReloadResult) obj;
         Intrinsics.checkNotNullParameter(autoReloadResult, "result");
         if (autoReloadResult instanceof AutoReloadEffects.AutoReloadResult.AutoReloadError) {
-            autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(new ReloadSettingsResult.ReloadSettingsError(((AutoReloadEffects.AutoReloadResult.AutoReloadError) autoReloadResult).getException())));
+            autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(new ReloadSettingsResult.Error(((AutoReloadEffects.AutoReloadResult.AutoReloadError) autoReloadResult).exception)));
             Intrinsics.checkExpressionValueIsNotNull(autoReloadLoading, "Observable.just(AutoRelo\u2026.Error(result.exception))");
         } else if (autoReloadResult instanceof AutoReloadEffects.AutoReloadResult.AutoReloadLoading) {
             autoReloadLoading = io.reactivex.Observable.just(ReloadSettingsResult.ReloadSettingsDismissed.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(autoReloadLoading, "Observable.just(AutoReloadDomainState.Loading)");
         } else if (autoReloadResult instanceof AutoReloadEffects.AutoReloadResult.AutoReloadConfirmationDialog) {
-            autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(new ReloadSettingsResult.ShowConfirmationDialog(((AutoReloadEffects.AutoReloadResult.AutoReloadConfirmationDialog) autoReloadResult).getReloadBalance())));
+            autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(new ReloadSettingsResult.ShowConfirmationDialog(((AutoReloadEffects.AutoReloadResult.AutoReloadConfirmationDialog) autoReloadResult).reloadBalance)));
             Intrinsics.checkExpressionValueIsNotNull(autoReloadLoading, "Observable.just(AutoRelo\u2026og(result.reloadBalance))");
         } else if (Intrinsics.areEqual(autoReloadResult, AutoReloadEffects.AutoReloadResult.AutoReloadSaved.INSTANCE)) {
             autoReloadLoading = io.reactivex.Observable.just(ReloadSettingsResult.ReloadSettingsSubmitting.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(autoReloadLoading, "Observable.just(AutoRelo\u2026omainState.SubmitSuccess)");
         } else if (autoReloadResult instanceof AutoReloadEffects.AutoReloadResult.SummarySuccess) {
-            autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(new ReloadSettingsResult.ReloadSettingsInitialize(((AutoReloadEffects.AutoReloadResult.SummarySuccess) autoReloadResult).getSummary())));
+            autoReloadLoading = RxJavaPlugins.onAssembly(new ObservableJust<>(new ReloadSettingsResult.Initialize(((AutoReloadEffects.AutoReloadResult.SummarySuccess) autoReloadResult).summary)));
             Intrinsics.checkExpressionValueIsNotNull(autoReloadLoading, "Observable.just(AutoRelo\u2026itialize(result.summary))");
         } else {
             throw new NoWhenBranchMatchedException();

@@ -55,13 +55,13 @@ public final class AutoReloadViewModel extends RxViewModel {
         // Seed: both indexes fall back to -1 (mask 6)
         Observable accumulated = this.eventSubject
                 .scan(new Accumulator(autoReloadEnabled, 0, 0, AutoReloadEvent.Opened.INSTANCE, 6),
-                        new AutoReloadAccumulatorReducer<>(this))
-                .filter(new AutoReloadAccumulatorFilter<>(this))
-                .flatMap(new AccumulatorToDomainStateMapper<>(this));
+                        new AutoReloadReducer<>(this))
+                .filter(new StateFilter<>(this))
+                .flatMap(new ViewEventMapper<>(this));
         Intrinsics.checkExpressionValueIsNotNull(accumulated, "eventSubject\n           \u2026ulatorToDomainState(it) }");
         // The latest domain state is replayed, so the navigation and view-state chains below share
         // one upstream and a late subscriber still gets the current state.
-        this.domainState = PreferenceHelper.replayLatest$default(accumulated, null, 1, null);
+        this.domainState = PreferenceHelper.prepareState(accumulated);
         // Submitting, confirmation-dialog and error results go only to navigation, as single live
         // events, so they fire once rather than being re-delivered like view state.
         Observable navigation = this.domainState.filter(new AutoReloadFilter<>(0, this))

@@ -13,7 +13,7 @@ public final class StateFilter<T> implements io.reactivex.functions.Predicate {
         // Reload value updates are dropped; threshold updates pass only while the balance index is set
         return !(currentViewEvent instanceof AutoReloadEvent.UpdateReloadValue)
                 && (!(currentViewEvent instanceof AutoReloadEvent.UpdateThresholdValue)
-                        || accumulator.balanceIndex != -1);
+                        || accumulator.currentBalanceIndex != -1);
     }
 
     public StateFilter(AutoReloadViewModel dependencies) {

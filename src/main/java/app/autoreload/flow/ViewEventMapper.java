@@ -1,7 +1,7 @@
 package app.autoreload.flow;
 
-import app.giftcard.autoreload.AutoReloadDomainState;
-import app.giftcard.autoreload.AutoReloadUseCase;
+import app.giftcard.autoreload.ReloadSettingsResult;
+import app.giftcard.autoreload.AutoReloadEffects;
 
 import java.util.Objects;
 
@@ -20,25 +20,25 @@ public final class ViewEventMapper<T, R> implements io.reactivex.functions.Funct
         AutoReloadEvent currentViewEvent = accumulator.currentViewEvent;
         io.reactivex.Observable result;
         if (Objects.equals(currentViewEvent, AutoReloadEvent.Opened.INSTANCE)) {
-            result = dependencies.submit(AutoReloadUseCase.AutoReloadAction.RequestSettings.INSTANCE);
+            result = dependencies.performAction(AutoReloadEffects.AutoReloadAction.RequestSettings.INSTANCE);
         } else if (currentViewEvent instanceof AutoReloadEvent.Confirmed) {
             // Turning reload on sends both indices and the current balance; turning it off needs
             // no parameters.
-            result = dependencies.submit(accumulator.autoReloadEnabled
-                    ? new AutoReloadUseCase.AutoReloadAction.TurnOnAutoReload(accumulator.balanceIndex,
-                            accumulator.thresholdIndex, dependencies.currentBalance)
-                    : AutoReloadUseCase.AutoReloadAction.DisableAutoReload.INSTANCE);
+            result = dependencies.performAction(accumulator.autoReloadEnabled
+                    ? new AutoReloadEffects.AutoReloadAction.TurnOnAutoReload(accumulator.currentBalanceIndex,
+                            accumulator.currentThresholdIndex, dependencies.currentBalance)
+                    : AutoReloadEffects.AutoReloadAction.DisableAutoReload.INSTANCE);
         } else if (currentViewEvent instanceof AutoReloadEvent.Dismissed) {
             // The threshold index comes first here, the reverse of the order used by
             // TurnOnAutoReload.
-            result = dependencies.submit(new AutoReloadUseCase.AutoReloadAction.SubmitAutoReload(
-                    accumulator.thresholdIndex, accumulator.balanceIndex));
+            result = dependencies.performAction(new AutoReloadEffects.AutoReloadAction.SubmitAutoReload(
+                    accumulator.currentThresholdIndex, accumulator.currentBalanceIndex));
         } else if (currentViewEvent instanceof AutoReloadEvent.SwitchSelected) {
             if (((AutoReloadEvent.SwitchSelected) currentViewEvent).enableAutoReload) {
-                AutoReloadDomainState.AutoReloadOn on = AutoReloadDomainState.AutoReloadOn.INSTANCE;
+                ReloadSettingsResult.ReloadSettingsSaved on = ReloadSettingsResult.ReloadSettingsSaved.INSTANCE;
                 result = io.reactivex.Observable.just(on);
             } else {
-                AutoReloadDomainState.AutoReloadOff off = AutoReloadDomainState.AutoReloadOff.INSTANCE;
+                ReloadSettingsResult.ReloadSettingsClosed off = ReloadSettingsResult.ReloadSettingsClosed.INSTANCE;
                 result = io.reactivex.Observable.just(off);
             }
         } else {
@@ -47,8 +47,8 @@ public final class ViewEventMapper<T, R> implements io.reactivex.functions.Funct
             if (!(currentViewEvent instanceof AutoReloadEvent.UpdateThresholdValue)) {
                 throw new IllegalStateException("Invalid ViewEvent: " + currentViewEvent);
             }
-            AutoReloadDomainState.UpdateThresholdValue updated = new AutoReloadDomainState.UpdateThresholdValue(
-                    accumulator.thresholdIndex, accumulator.balanceIndex);
+            ReloadSettingsResult.UpdateThresholdValue updated = new ReloadSettingsResult.UpdateThresholdValue(
+                    accumulator.currentThresholdIndex, accumulator.currentBalanceIndex);
             result = io.reactivex.Observable.just(updated);
         }
         return result;

@@ -16,8 +16,8 @@ public final class OrderLoader extends ItemQueryLoader<OrderEntity, Order> {
 
     public OrderLoader(Context context, String uuid) {
         super(context, DatabaseProvider.getDatabase()
-                .orderQueries()
-                .forUuid(uuid));
+                .getSettingsQueries()
+                .getOrder(uuid));
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class OrderLoader extends ItemQueryLoader<OrderEntity, Order> {
         Order order;
         // A missing order for the uuid loads null instead of an order.
         if (entity != null) {
-            // Defaults of the Kotlin constructor are selected by the mask for the null/false placeholders
+            // The null/false placeholders are the Kotlin constructor's defaults
             order = new Order(asMonetaryValue(entity.balanceAmount),
                     entity.bundleClosedAt,
                     entity.bundleDescriptor,
@@ -56,9 +56,7 @@ public final class OrderLoader extends ItemQueryLoader<OrderEntity, Order> {
                     asMonetaryValue(entity.tipAmount),
                     asMonetaryValue(entity.totalAmount),
                     entity.transactedAt,
-                    entity.uuid,
-                    100794624,
-                    null);
+                    entity.uuid);
         } else {
             order = null;
         }
@@ -66,10 +64,10 @@ public final class OrderLoader extends ItemQueryLoader<OrderEntity, Order> {
     }
 
     /**
-     * Null amounts stay null; otherwise the value becomes a long, with mask 6 selecting the
-     * defaults for the two null arguments.
+     * Null amounts stay null; otherwise the value becomes a long, with the default format type
+     * and locale.
      */
     private static MonetaryValue asMonetaryValue(Number amount) {
-        return amount != null ? new MonetaryValue(amount.longValue(), null, null, 6, null) : null;
+        return amount != null ? new MonetaryValue(amount.longValue()) : null;
     }
 }

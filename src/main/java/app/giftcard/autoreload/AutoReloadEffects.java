@@ -47,9 +47,9 @@ public final class AutoReloadEffects {
    public final io.reactivex.Observable<AutoReloadEffects.AutoReloadResult> savePreference(PaymentPreference preference) {
       return this.preferenceRepository
          .updatePreference(preference)
-         .e(AutoReloadPreferenceMapper.INSTANCE)
-         .g()
-         .M(AutoReloadEffects.AutoReloadResult.AutoReloadLoading.INSTANCE);
+         .map(AutoReloadPreferenceMapper.INSTANCE)
+         .toObservable()
+         .startWith(AutoReloadEffects.AutoReloadResult.AutoReloadLoading.INSTANCE);
    }
 
    public abstract static class AutoReloadAction {

@@ -6,13 +6,13 @@ import com.meldelia.levelup.core.model.PaymentPreference;
 import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.ObservableTransformer;
-import x1.a.y.e.e.z;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
  * Maps auto-reload actions to result streams; each inner stream is merged as it arrives.
  */
 public final class AutoReloadTransformer<Upstream, Downstream>
-   implements m<AutoReloadEffects.AutoReloadAction, AutoReloadEffects.AutoReloadResult> {
+   implements io.reactivex.ObservableTransformer<AutoReloadEffects.AutoReloadAction, AutoReloadEffects.AutoReloadResult> {
    public final AutoReloadEffects effects;
 
    public AutoReloadTransformer(AutoReloadEffects effects) {
@@ -20,8 +20,8 @@ public final class AutoReloadTransformer<Upstream, Downstream>
    }
 
    @Override
-   public final io.reactivex.ObservableSource<AutoReloadEffects.AutoReloadResult> a(io.reactivex.Observable<AutoReloadEffects.AutoReloadAction> source) {
-      return source.R(new io.reactivex.functions.Function() {
+   public final io.reactivex.ObservableSource<AutoReloadEffects.AutoReloadResult> apply(io.reactivex.Observable<AutoReloadEffects.AutoReloadAction> source) {
+      return source.flatMap(new io.reactivex.functions.Function() {
          @Override
          public Object apply(Object input) {
             AutoReloadEffects.AutoReloadAction action = (AutoReloadEffects.AutoReloadAction)input;
@@ -32,9 +32,9 @@ public final class AutoReloadTransformer<Upstream, Downstream>
                observable = AutoReloadTransformer.this.effects
                   .optionsRepository
                   .getPaymentOptionsSummary()
-                  .e(AutoReloadOptionsMapper.INSTANCE)
-                  .g()
-                  .M(AutoReloadEffects.AutoReloadResult.AutoReloadLoading.INSTANCE);
+                  .map(AutoReloadOptionsMapper.INSTANCE)
+                  .toObservable()
+                  .startWith(AutoReloadEffects.AutoReloadResult.AutoReloadLoading.INSTANCE);
             } else if (action instanceof AutoReloadEffects.AutoReloadAction.SubmitAutoReload) {
                AutoReloadEffects.AutoReloadAction.SubmitAutoReload submit = (AutoReloadEffects.AutoReloadAction.SubmitAutoReload)action;
                // MonetaryValue(amount, null, null, 6, null) is Kotlin's default-arguments constructor
@@ -50,7 +50,7 @@ public final class AutoReloadTransformer<Upstream, Downstream>
                // Disables auto-reload; the 13 is the Kotlin default-arguments mask, so only the
                // false flag is passed explicitly.
                observable = AutoReloadTransformer.this.effects
-                  .savePreference(new PaymentPreference(null, Boolean.valueOf(false), null, null, 13, null));
+                  .savePreference(new PaymentPreference(null, Boolean.valueOf(false), null, null));
             } else {
                if (!(action instanceof AutoReloadEffects.AutoReloadAction.TurnOnAutoReload)) {
                   throw new NoWhenBranchMatchedException();
@@ -61,8 +61,8 @@ public final class AutoReloadTransformer<Upstream, Downstream>
                // Below the threshold: show a confirmation dialog instead of saving right away
                if (turnOn.currentBalance.getAmount() < (Long)effects.thresholdValues.get(turnOn.thresholdIndex)) {
                   // Emits only the dialog result with no loading result, and nothing is saved.
-                  observable = x1.a.b0.a.l0(
-                     new z<>(
+                  observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(
+                     new ObservableJust<>(
                         new AutoReloadEffects.AutoReloadResult.AutoReloadConfirmationDialog(
                            new MonetaryValue((Long)effects.reloadValues.get(turnOn.balanceIndex))
                         )

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies the fragment's activity as resolution parameters.
@@ -20,6 +21,6 @@ public final class FragmentActivityProvider extends Lambda implements Function0 
     public Object invoke() {
         // requireActivity throws if the fragment is detached, so this must run while it is
         // attached.
-        return x1.a.b0.a.p0(fragment.requireActivity());
+        return DefinitionParametersKt.parametersOf(fragment.requireActivity());
     }
 }

@@ -24,7 +24,7 @@ public final class HistoryActionListener implements ActionListener {
         // Only transaction rows navigate; actions on any other item type are ignored.
         if (item instanceof TransactionHistoryItem) {
             navigation.navigationRouter.accept(
-                    new TransactionHistoryNavigationEvent(((TransactionHistoryItem) item).transaction));
+                    new TransactionHistoryNavigationEvent(((TransactionHistoryItem) item).uuid));
         }
     }
 }

@@ -9,6 +9,14 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Registers the history navigation router as an ItemConsumer under navigationRouterKey.
@@ -22,20 +30,20 @@ public final class HistoryDiModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a module = (c2.a.c.i.a) o;
-        c2.a.c.k.b navigationRouterKey = TransactionHistoryModuleList.navigationRouterKey;
+        Module module = (Module) o;
+        StringQualifier navigationRouterKey = TransactionHistoryModuleList.navigationRouterKey;
         HistoryNavigationFactory definition = HistoryNavigationFactory.INSTANCE;
         // Both options are false, the same as every other definition in these modules.
-        c2.a.c.f.d options = module.a(false, false);
-        c2.a.c.k.a scopeQualifier = module.c;
+        Options options = module.makeOptions(false, false);
+        Qualifier scopeQualifier = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Factory kind means a new navigator is built on each request.
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        Kind kind = Kind.Factory;
         // The qualifier key tells this ItemConsumer apart from other consumers bound to the same
         // type.
-        c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemConsumer.class),
-                navigationRouterKey, definition, kind, secondaryTypes, options, null, 128);
-        x1.a.b0.a.c(module.f, beanDefinition);
+        BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ItemConsumer.class),
+                navigationRouterKey, definition, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
         return Unit.INSTANCE;
     }
 }

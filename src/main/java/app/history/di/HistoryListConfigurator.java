@@ -29,11 +29,11 @@ public final class HistoryListConfigurator extends Lambda implements Function1 {
         // The card factory keeps this configurator so rows can reach the action listener.
         HistoryCardFactory cardFactory = new HistoryCardFactory<>(this);
         // Each item class must be registered here or the adapter has no holder for it.
-        registry.creators.add(new Pair<>(TransactionHistoryItem.class, cardFactory));
+        registry.bindings.add(new Pair<>(TransactionHistoryItem.class, cardFactory));
         HistoryFooterFactory footerFactory = HistoryFooterFactory.instance;
-        registry.creators.add(new Pair<>(DividerItem.class, footerFactory));
+        registry.bindings.add(new Pair<>(DividerItem.class, footerFactory));
         HistoryHeaderFactory headerFactory = HistoryHeaderFactory.instance;
-        registry.creators.add(new Pair<>(LoadingItem.class, headerFactory));
+        registry.bindings.add(new Pair<>(LoadingItem.class, headerFactory));
         return Unit.INSTANCE;
     }
 }

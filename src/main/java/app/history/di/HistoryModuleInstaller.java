@@ -12,6 +12,15 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Registers the history presenter holder, the state mapper, the view model and the view with the
@@ -27,44 +36,44 @@ public final class HistoryModuleInstaller extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o1) {
-        c2.a.c.i.a moduleBuilder = (c2.a.c.i.a) o1;
+        Module moduleBuilder = (Module) o1;
         HistoryPresenterFactory presenterFactory = HistoryPresenterFactory.INSTANCE;
-        c2.a.c.f.d presenterOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a presenterScope = moduleBuilder.c;
+        Options presenterOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier presenterScope = moduleBuilder.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        Kind kind = Kind.Factory;
         // The holder is bound without a qualifier, which is how HistoryViewFactory looks it up.
-        c2.a.c.f.a presenterDefinition = new c2.a.c.f.a<>(presenterScope,
+        BeanDefinition presenterDefinition = new BeanDefinition<>(presenterScope,
                 Reflection.getOrCreateKotlinClass(HistoryNavigationHolder.class), null, presenterFactory, kind,
-                secondaryTypes, presenterOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, presenterDefinition);
-        c2.a.c.k.b viewStateReducerKey = TransactionHistoryModuleList.viewStateReducerKey;
+                secondaryTypes, presenterOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), presenterDefinition);
+        StringQualifier viewStateReducerKey = TransactionHistoryModuleList.viewStateReducerKey;
         TransactionHistoryMapperFactory mapperFactory = TransactionHistoryMapperFactory.INSTANCE;
-        c2.a.c.f.d mapperOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a mapperScope = moduleBuilder.c;
+        Options mapperOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier mapperScope = moduleBuilder.getRootScope();
         // The mapper is bound under viewStateReducerKey, the key the view model factory resolves
         // it by.
-        c2.a.c.f.a mapperDefinition = new c2.a.c.f.a<>(mapperScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class),
-                viewStateReducerKey, mapperFactory, kind, secondaryTypes, mapperOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, mapperDefinition);
+        BeanDefinition mapperDefinition = new BeanDefinition<>(mapperScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+                viewStateReducerKey, mapperFactory, kind, secondaryTypes, mapperOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), mapperDefinition);
         OrdersHistoryViewModelFactory viewModelFactory = OrdersHistoryViewModelFactory.INSTANCE;
-        c2.a.c.f.d viewModelOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a viewModelScope = moduleBuilder.c;
-        c2.a.c.f.a viewModelDefinition = new c2.a.c.f.a<>(viewModelScope,
+        Options viewModelOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier viewModelScope = moduleBuilder.getRootScope();
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(viewModelScope,
                 Reflection.getOrCreateKotlinClass(OrdersHistoryViewModel.class), null, viewModelFactory, kind,
-                secondaryTypes, viewModelOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, viewModelDefinition);
+                secondaryTypes, viewModelOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewModelDefinition);
         // flags the definition as a view model
-        x1.a.b0.a.w0(viewModelDefinition);
-        c2.a.c.k.b viewBinderKey = TransactionHistoryModuleList.viewBinderKey;
+        ModuleExtKt.setIsViewModel(viewModelDefinition);
+        StringQualifier viewBinderKey = TransactionHistoryModuleList.viewBinderKey;
         HistoryViewFactory viewFactory = new HistoryViewFactory(this);
-        c2.a.c.f.d viewOptions = moduleBuilder.a(false, false);
-        c2.a.c.k.a viewScope = moduleBuilder.c;
+        Options viewOptions = moduleBuilder.makeOptions(false, false);
+        Qualifier viewScope = moduleBuilder.getRootScope();
         // The view is bound as BaseStateView under viewBinderKey, so callers must ask with that
         // type and key.
-        c2.a.c.f.a viewDefinition = new c2.a.c.f.a<>(viewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class),
-                viewBinderKey, viewFactory, kind, secondaryTypes, viewOptions, null, 128);
-        x1.a.b0.a.c(moduleBuilder.f, viewDefinition);
+        BeanDefinition viewDefinition = new BeanDefinition<>(viewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class),
+                viewBinderKey, viewFactory, kind, secondaryTypes, viewOptions, new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewDefinition);
         return Unit.INSTANCE;
     }
 }

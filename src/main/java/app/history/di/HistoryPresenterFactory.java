@@ -8,6 +8,10 @@ import app.navigation.handler.ItemConsumer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.appcompat.app.AppCompatActivity;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the navigation holder, resolving the qualified router with the activity taken from
@@ -22,13 +26,13 @@ public final class HistoryPresenterFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        u1.b.c.f activity = (u1.b.c.f) parameters.a(0, Reflection.getOrCreateKotlinClass(u1.b.c.f.class));
-        c2.a.c.k.b navigationRouterKey = TransactionHistoryModuleList.navigationRouterKey;
+        Scope scope = (Scope) o;
+        DefinitionParameters parameters = (DefinitionParameters) o1;
+        AppCompatActivity activity = (AppCompatActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
+        StringQualifier navigationRouterKey = TransactionHistoryModuleList.navigationRouterKey;
         NavigationRouterActivityProvider provider = new NavigationRouterActivityProvider(activity);
         // The qualifier must be the same key the router was registered under, or resolution fails.
-        ItemConsumer navigationRouter = (ItemConsumer) scope.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class),
+        ItemConsumer navigationRouter = (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class),
                 navigationRouterKey, provider);
         return new HistoryNavigationHolder(navigationRouter);
     }

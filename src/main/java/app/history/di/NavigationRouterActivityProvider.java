@@ -2,20 +2,22 @@ package app.history.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.appcompat.app.AppCompatActivity;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Supplies the activity as the parameter list used when resolving the history navigation router.
  */
 public final class NavigationRouterActivityProvider extends Lambda implements Function0 {
-    public final u1.b.c.f activity;
+    public final AppCompatActivity activity;
 
-    public NavigationRouterActivityProvider(u1.b.c.f activity) {
+    public NavigationRouterActivityProvider(AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(activity);
+        return DefinitionParametersKt.parametersOf(activity);
     }
 }

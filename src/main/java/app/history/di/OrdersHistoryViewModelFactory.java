@@ -9,6 +9,8 @@ import orders.history.presentation.OrdersHistoryViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the orders history view model from the orders store and the qualified mapper.
@@ -22,12 +24,12 @@ public final class OrdersHistoryViewModelFactory extends Lambda implements Funct
 
     @Override
     public Object invoke(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        OrdersStore ordersStore = (OrdersStore) scope.a(Reflection.getOrCreateKotlinClass(OrdersStore.class), null, null);
-        c2.a.c.k.b viewStateReducerKey = TransactionHistoryModuleList.viewStateReducerKey;
+        Scope scope = (Scope) o;
+        OrdersStore ordersStore = (OrdersStore) scope.get(Reflection.getOrCreateKotlinClass(OrdersStore.class), null, null);
+        StringQualifier viewStateReducerKey = TransactionHistoryModuleList.viewStateReducerKey;
         // Without viewStateReducerKey this lookup would not find the mapper registered under that
         // key.
-        ParsingMapper parsingMapper = (ParsingMapper) scope.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+        ParsingMapper parsingMapper = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 viewStateReducerKey, null);
         return new OrdersHistoryViewModel(ordersStore, parsingMapper);
     }

@@ -6,6 +6,7 @@ import app.transactionhistory.mapper.TransactionHistoryStateMapper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the state mapper bound as ParsingMapper under viewStateReducerKey.
@@ -19,9 +20,9 @@ public final class TransactionHistoryMapperFactory extends Lambda implements Fun
 
     @Override
     public Object invoke(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+        Scope scope = (Scope) o;
         // FeatureFlags is resolved without a qualifier and without parameters.
         return new TransactionHistoryStateMapper(
-                (FeatureFlags) scope.a(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
+                (FeatureFlags) scope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null));
     }
 }

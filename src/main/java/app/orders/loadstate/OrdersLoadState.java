@@ -2,8 +2,8 @@ package app.orders.loadstate;
 
 import com.meldelia.levelup.core.model.OrdersList;
 
-import z1.q.c.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of states for loading a paged orders list; every subclass is final and defined here,
@@ -17,7 +17,7 @@ public abstract class OrdersLoadState {
      * The marker parameter is never read; subclasses pass null to reach the no-argument
      * constructor.
      */
-    public /* synthetic */ OrdersLoadState(f marker) {
+    public /* synthetic */ OrdersLoadState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -31,13 +31,13 @@ public abstract class OrdersLoadState {
             super(null);
             // Rejects a null exception, so the null branch in hashCode is never taken for
             // instances built here.
-            j.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof FirstPageErrorState) && j.a(this.exception, ((FirstPageErrorState) obj).exception);
+                return (obj instanceof FirstPageErrorState) && Intrinsics.areEqual(this.exception, ((FirstPageErrorState) obj).exception);
             }
             return true;
         }
@@ -68,8 +68,8 @@ public abstract class OrdersLoadState {
 
         public PageErrorState(Throwable exception, OrdersList ordersList) {
             super(null);
-            j.e(exception, "exception");
-            j.e(ordersList, "orders");
+            Intrinsics.checkNotNullParameter(exception, "exception");
+            Intrinsics.checkNotNullParameter(ordersList, "orders");
             this.exception = exception;
             this.orders = ordersList;
         }
@@ -78,7 +78,7 @@ public abstract class OrdersLoadState {
             if (this != obj) {
                 if (obj instanceof PageErrorState) {
                     PageErrorState pageErrorState = (PageErrorState) obj;
-                    return j.a(this.exception, pageErrorState.exception) && j.a(this.orders, pageErrorState.orders);
+                    return Intrinsics.areEqual(this.exception, pageErrorState.exception) && Intrinsics.areEqual(this.orders, pageErrorState.orders);
                 }
                 return false;
             }
@@ -116,13 +116,13 @@ public abstract class OrdersLoadState {
 
         public SuccessState(OrdersList ordersList) {
             super(null);
-            j.e(ordersList, "orders");
+            Intrinsics.checkNotNullParameter(ordersList, "orders");
             this.orders = ordersList;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof SuccessState) && j.a(this.orders, ((SuccessState) obj).orders);
+                return (obj instanceof SuccessState) && Intrinsics.areEqual(this.orders, ((SuccessState) obj).orders);
             }
             return true;
         }
@@ -152,13 +152,13 @@ public abstract class OrdersLoadState {
 
         public InProgressState(OrdersList ordersList) {
             super(null);
-            j.e(ordersList, "orders");
+            Intrinsics.checkNotNullParameter(ordersList, "orders");
             this.orders = ordersList;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof InProgressState) && j.a(this.orders, ((InProgressState) obj).orders);
+                return (obj instanceof InProgressState) && Intrinsics.areEqual(this.orders, ((InProgressState) obj).orders);
             }
             return true;
         }

@@ -3,7 +3,6 @@ package app.rewards.card;
 import android.content.Context;
 
 import app.checkout.campaignstatus.ImageUrlBuilder;
-import app.base.android.util.NullUtils;
 
 import java.util.List;
 
@@ -44,11 +43,11 @@ public final class RewardImageUrlFactory {
         ImageUrlBuilder imageUrlBuilder = new ImageUrlBuilder(factory.context);
         String url;
         if (pausableEnabled) {
-            String str = NullUtils.format("rewards/%s/icon", rewardId);
+            String str = String.format(java.util.Locale.US, "rewards/%s/icon", rewardId);
             url = imageUrlBuilder.fetchEndpoint(
                     str + imageUrlBuilder.buildQueryString(imageSize, imageSizes));
         } else {
-            String str = NullUtils.format("rewards/%s/image", rewardId);
+            String str = String.format(java.util.Locale.US, "rewards/%s/image", rewardId);
             url = imageUrlBuilder.fetchEndpoint(str);
         }
         return url;

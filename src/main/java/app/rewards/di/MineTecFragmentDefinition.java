@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import app.rewards.navigation.ShareEventNavigator;
 import app.snackbar.SnackbarPresenter;
-import app.snackbar.SnackbarStyle;
-import app.widget.navigation.fragment.FragmentNavigators;
+import app.snackbar.Snackbar1Style;
+import app.showcase.UiExtensionsKt;
 
 /**
  * Builds the navigator for the available-reward detail; its snackbar looks up the fragment view
@@ -20,8 +20,8 @@ public final class MineTecFragmentDefinition extends kotlin.jvm.internal.Lambda 
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
         Fragment fragment = (Fragment) parameters.elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Fragment.class));
         return new ShareEventNavigator(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope),
-                FragmentNavigators.fragmentNavigatorDefault(scope, fragment, 0, 2),
-                new SnackbarPresenter(new FragmentViewProvider(fragment), SnackbarStyle.SNACKBAR_1, null, null, 12));
+                UiExtensionsKt.getFragmentNavigator(scope, fragment, 0),
+                new SnackbarPresenter(new FragmentViewProvider(fragment), Snackbar1Style.INSTANCE, null, null, 12));
     }
 
     public MineTecFragmentDefinition() {

@@ -30,7 +30,7 @@ public final class RewardDetailFactory extends kotlin.jvm.internal.Lambda implem
         EventMapper eventMapper = (EventMapper) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), navigationReducerKey, null);
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = RewardsAvailableDetailModuleList.viewStateReducerKey;
         ParsingMapper parsingMapper = (ParsingMapper) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, null);
-        RewardTransferManager rewardTransferManager = (RewardTransferManager) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardTransferManager.class), null, null);
+        RewardTransferManager rewardTransferManager = (RewardTransferManager) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardTransferManager.class), null, null);
         return new RewardsAvailableDetailViewModel(eventMapper, reward, parsingMapper, rewardTransferManager);
     }
 }

@@ -78,7 +78,7 @@ public final class RewardDetailMapper implements ParsingMapper {
             // The date uses the device locale but a fixed month/day/year pattern, e.g.
             // "2024-03-05T..." shows as 03/05/2024.
             String formattedDate = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
-                    .format(ApiMappersKt.parseIsoDate(expirationDate));
+                    .format(ApiMappersKt.parseTimestampInZone(expirationDate, java.util.TimeZone.getDefault()));
 
             expirationText = new FlexText(null, null, R.string.levelup_rewards_available_detail_expiration, kotlin.collections.ArraysKt.asList(new Object[]{formattedDate}), CurrencyArgumentFormatter.INSTANCE);
         } else {
@@ -128,7 +128,7 @@ public final class RewardDetailMapper implements ParsingMapper {
                 isPaused,
                 isTransferring,
                 orderButtonEnabled,
-                !(expiresAt == null || z1.w.f.n(expiresAt)),
+                !(expiresAt == null || kotlin.text.StringsKt.isBlank(expiresAt)),
                 this.appConfiguration.ixleTraEnabled,
                 reward.isTransferable(),
                 this.rewardsConfiguration.claimBankingEnabled && reward.isPausable(),

@@ -51,7 +51,7 @@ public final class ShareSheetEventMapper implements EventMapper {
      * none.
      */
     public final FlexText errorText(Throwable throwable, int resId) {
-        com.meldelia.levelup.core.model.Error error = ApiException.a(throwable);
+        com.meldelia.levelup.core.model.Error error = ApiException.getFirstError(throwable);
         String message;
 
         if (error != null && (message = error.getMessage()) != null) {

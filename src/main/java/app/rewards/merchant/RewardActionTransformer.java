@@ -24,10 +24,10 @@ public final class RewardActionTransformer<Upstream, Downstream> implements Obse
         this.repository = rewardTransferManager;
     }
 
-    public final ObservableSource<RewardTransferManager.TransferState> a(Observable<RewardTransferManager.TransferAction> source) {
+    public final ObservableSource<RewardTransferManager.TransferState> apply(Observable<RewardTransferManager.TransferAction> source) {
         Intrinsics.checkNotNullParameter(source, "source");
         // R is applied once per action, and each action gets its own inner stream.
-        return source.R(new Function() {
+        return source.switchMap(new Function() {
             public Object apply(Object obj) {
                 Observable observable;
                 RewardTransferManager.TransferAction transferAction = (RewardTransferManager.TransferAction) obj;
@@ -39,20 +39,20 @@ public final class RewardActionTransformer<Upstream, Downstream> implements Obse
                     RewardTransferManager.TransferAction.PauseAction pauseAction = (RewardTransferManager.TransferAction.PauseAction) transferAction;
                     // The pause action is passed to RewardResultMapper so each constants state
                     // maps back to this same action.
-                    observable = rewardTransferManager.appConstantsUseCase.constants().R(new RewardResultMapper<>(rewardTransferManager, pauseAction));
+                    observable = rewardTransferManager.appConstantsUseCase.constants().switchMap(new RewardResultMapper<>(rewardTransferManager, pauseAction));
                 } else if (transferAction instanceof RewardTransferManager.TransferAction.StartTransfer) {
                     RewardTransferManager rewardTransferManager = RewardActionTransformer.this.repository;
                     Reward reward = transferAction.getReward();
                     RewardsRepository rewardsRepository = rewardTransferManager.rewardsRemoteRepository;
                     Objects.requireNonNull(rewardsRepository);
                     Intrinsics.checkNotNullParameter(reward, "reward");
-                    // The request carries false, the reward ID, 1 and null in the order
+                    // The request asks for a transfer URL (enableTransferUrl true) for the reward ID, as
                     // RewardTransfer expects. ResultTransformer wraps the response as a Result.
-                    p transfer = rewardsRepository.rewardsApi.createRewardTransfer(new RewardsApi.RewardTransfer(false, reward.getId(), 1, null)).c(ResultTransformer.INSTANCE);
+                    Single transfer = rewardsRepository.rewardsApi.createRewardTransfer(new RewardsApi.RewardTransfer(true, reward.getId())).compose(ResultTransformer.instance);
                     Intrinsics.checkNotNullExpressionValue(transfer, "api.transfer(RewardsApi.….id)).compose(toResult())");
                     // Transferring is emitted before the API result, which then becomes
                     // TransferSuccessState or TransferErrorState.
-                    observable = transfer.g().C(new TransferUrlResultMapper<>(rewardTransferManager, reward)).M(new RewardTransferManager.TransferState.TransferringState(reward));
+                    observable = transfer.toObservable().map(new TransferUrlResultMapper<>(rewardTransferManager, reward)).startWith(new RewardTransferManager.TransferState.TransferringState(reward));
                     Intrinsics.checkNotNullExpressionValue(observable, "rewardsRemoteRepository.…ult.Transferring(reward))");
                 } else {
                     // Any TransferAction subtype other than Pause or StartTransfer fails here.

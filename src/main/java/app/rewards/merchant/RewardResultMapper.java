@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableJust;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +58,7 @@ public final class RewardResultMapper<T, R> implements Function {
                     // The Updating state is emitted first (M), and the remote result is then
                     // mapped to a success or error. Errors carry the reward from before the pause,
                     // not the updated one.
-                    observable2 = rewardTransferManager.rewardsRemoteRepository.togglePause(longValue, updatedReward.getId(), updatedReward).g().C(new TransferResultMapper<>(rewardTransferManager, reward)).M(new RewardTransferManager.TransferState.UpdatingState(updatedReward));
+                    observable2 = rewardTransferManager.rewardsRemoteRepository.togglePause(longValue, updatedReward.getId(), updatedReward).toObservable().map(new TransferResultMapper<>(rewardTransferManager, reward)).startWith(new RewardTransferManager.TransferState.UpdatingState(updatedReward));
                 }
                 // Reached only when no merchant ID was found. The caller still gets a single
                 // UpdateErrorState instead of an empty stream.

@@ -41,7 +41,7 @@ public final class ShareEventNavigator implements ItemConsumer {
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (Intrinsics.areEqual(navigationEvent, ShareSheetEvent.CloseEvent.INSTANCE)) {
             // Closing the sheet returns to the menu landing flow rather than popping back.
-            UiExtensionsKt.openFlowWithDefaults(this.navigator, new SelbeRenFlow(null, 1), null, 2, null);
+            this.navigator.startFlow(new SelbeRenFlow(null, 1), null);
         } else if (Intrinsics.areEqual(navigationEvent, ShareSheetEvent.ShowShareDialogEvent.INSTANCE)) {
             String title = this.context.getString(R.string.levelup_rewards_available_share_sheet_dialog_title);
             Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026share_sheet_dialog_title)");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a result of the use case to domain state.
  */
-public final class CloseStateMapper<T, R> implements Function<RewardTransferManager.Result, TransferState> {
+public final class CloseStateMapper<T, R> implements Function<RewardTransferManager.TransferState, TransferState> {
 
   /**
    * One shared stateless instance serves every Reload result.
@@ -21,7 +21,7 @@ public final class CloseStateMapper<T, R> implements Function<RewardTransferMana
   }
 
   @Override
-  public TransferState apply(RewardTransferManager.Result it) {
+  public TransferState apply(RewardTransferManager.TransferState it) {
     Intrinsics.checkNotNullParameter(it, "it");
     return TransferState.fromResult(it);
   }

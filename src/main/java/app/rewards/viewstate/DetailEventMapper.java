@@ -7,9 +7,9 @@ import app.rewards.merchant.TransferState;
 import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
-import x1.a.b0.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.functions.Function;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,28 +39,28 @@ public final class DetailEventMapper<T, R> implements Function<DetailEvent, Obse
       eventSource = RxJavaPlugins
           .onAssembly(
               new ObservableJust<>(
-                  new RewardTransferManager.Action.PauseAction(
+                  new RewardTransferManager.TransferAction.PauseAction(
                       ((DetailEvent.Pause) event).isPaused, viewModel.reward
                   )
               )
           )
           .compose(new RewardActionTransformer<>(viewModel.useCase))
-          .C(DetailStateMapper.instance);
+          .map(DetailStateMapper.instance);
     } else if (Intrinsics.areEqual(event, DetailEvent.Reload.instance)) {
       eventSource = RxJavaPlugins
           .onAssembly(
               new ObservableJust<>(
-                  new RewardTransferManager.Action.StartTransfer(viewModel.reward)
+                  new RewardTransferManager.TransferAction.StartTransfer(viewModel.reward)
               )
           )
           .compose(new RewardActionTransformer<>(viewModel.useCase))
-          .C(CloseStateMapper.instance);
+          .map(CloseStateMapper.instance);
     } else {
       // Any event other than the three known ones, including fresh Load or Reload objects, ends
       // the stream with this error.
       throw new NoWhenBranchMatchedException();
     }
 
-    return e.i.a.d.b.b.H0(eventSource, null, 1, null);
+    return eventSource.compose(com.jakewharton.rx.ReplayingShare.instance());
   }
 }

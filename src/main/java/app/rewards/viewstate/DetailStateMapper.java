@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a result of the use case to domain state.
  */
-public final class DetailStateMapper<T, R> implements Function<RewardTransferManager.Result, TransferState> {
+public final class DetailStateMapper<T, R> implements Function<RewardTransferManager.TransferState, TransferState> {
 
   /**
    * One shared stateless instance serves every Pause result.
@@ -20,7 +20,7 @@ public final class DetailStateMapper<T, R> implements Function<RewardTransferMan
   public DetailStateMapper() { }
 
   @Override
-  public TransferState apply(RewardTransferManager.Result it) {
+  public TransferState apply(RewardTransferManager.TransferState it) {
     Intrinsics.checkNotNullParameter(it, "it");
     return TransferState.fromResult(it);
   }

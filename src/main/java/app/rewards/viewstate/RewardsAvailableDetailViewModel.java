@@ -40,7 +40,7 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
         this.reward = reward;
         this.viewStateReducer = viewStateReducer;
         this.useCase = useCase;
-        events = new PublishSubject<>();
+        events = PublishSubject.create();
         // Each dispatched event is mapped to its own state stream through DetailEventMapper, which
         // reads this view model's reward and use case.
         Observable stateSource = this.events.switchMap(new DetailEventMapper<>(this));
@@ -50,7 +50,7 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
         stateSource = this.domainState
             .filter(new Predicate() {
                 @Override
-                public boolean f(Object o) {
+                public boolean test(Object o) {
                     TransferState it = (TransferState) o;
                     Intrinsics.checkNotNullParameter(it, "it");
                     return it instanceof TransferState.UpdateError
@@ -58,8 +58,8 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
                         || it instanceof TransferState.TransferSuccess;
                 }
             })
-            .s()
-            .C(new Function() {
+            .distinctUntilChanged()
+            .map(new Function() {
                 @Override
                 public Object apply(Object o) {
                     TransferState it = (TransferState) o;
@@ -72,7 +72,7 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
         // is not pushed again.
         stateSource = this.domainState
             .distinctUntilChanged()
-            .C(new Function() {
+            .map(new Function() {
                 public Object apply(Object o) throws ParseException {
                     TransferState it = (TransferState) o;
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -89,6 +89,6 @@ public final class RewardsAvailableDetailViewModel extends RxViewModel {
     public final void dispatch(DetailEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // The subject does not replay, so an event dispatched before anything subscribes is lost.
-        events.b(event);
+        events.onNext(event);
     }
 }

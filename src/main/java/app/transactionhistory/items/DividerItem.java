@@ -1,9 +1,9 @@
 package app.transactionhistory.items;
 
 import app.ui.emptystate.UiExtensionsKt;
-import app.client.core.uikit.item.ListItem;
+import app.ui.item.ListItem;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton row marker; use INSTANCE rather than new instances so equality checks on
@@ -12,21 +12,21 @@ import z1.q.c.j;
 public final class DividerItem implements ListItem {
     public static final DividerItem INSTANCE = new DividerItem();
 
-    @Override // app.client.core.uikit.item.ListItem
+    @Override // app.ui.item.ListItem
     public Object getSamenessKey() {
         // No sameness key, so item identity is left to the shared helpers below.
         return null;
     }
 
-    @Override // app.client.core.uikit.item.ListItem
+    @Override // app.ui.item.ListItem
     public boolean hasSameContents(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
-    @Override // app.client.core.uikit.item.ListItem
+    @Override // app.ui.item.ListItem
     public boolean isSameItem(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 }

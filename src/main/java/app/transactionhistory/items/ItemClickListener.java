@@ -2,7 +2,7 @@ package app.transactionhistory.items;
 
 import android.view.View;
 
-import app.client.core.uikit.item.BaseViewHolder;
+import app.ui.item.BaseViewHolder;
 
 /**
  * Click handler that sends the item bound at creation time, not whatever the holder shows later.
@@ -20,6 +20,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The default dispatch variant fills in the second argument; the mask 2 marks it as
         // omitted.
-        BaseViewHolder.dispatch$default(this.viewHolder, this.item, null, 2, null);
+        this.viewHolder.dispatch(this.item);
     }
 }

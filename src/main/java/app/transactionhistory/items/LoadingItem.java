@@ -1,9 +1,9 @@
 package app.transactionhistory.items;
 
 import app.ui.emptystate.UiExtensionsKt;
-import app.client.core.uikit.item.ListItem;
+import app.ui.item.ListItem;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton marker for the loading row; use INSTANCE.
@@ -11,21 +11,21 @@ import z1.q.c.j;
 public final class LoadingItem implements ListItem {
     public static final LoadingItem INSTANCE = new LoadingItem();
 
-    @Override // app.client.core.uikit.item.ListItem
+    @Override // app.ui.item.ListItem
     public Object getSamenessKey() {
         // No sameness key; identity is decided by the shared helpers.
         return null;
     }
 
-    @Override // app.client.core.uikit.item.ListItem
+    @Override // app.ui.item.ListItem
     public boolean hasSameContents(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
-    @Override // app.client.core.uikit.item.ListItem
+    @Override // app.ui.item.ListItem
     public boolean isSameItem(ListItem otherItem) {
-        j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.res.ids.ViewBindings;
-import app.client.core.uikit.item.BaseViewHolder;
-import app.client.core.uikit.item.ListItem;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.ListItem;
 
 import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryLoadingItemBinding;
 
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row for the loading item; shows a static layout and uses a no-op listener since it has no
@@ -18,13 +18,13 @@ import z1.q.c.w;
  */
 public final class LoadingViewHolder extends BaseViewHolder {
     public LoadingViewHolder(ViewGroup viewGroup) {
-        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, w.a(LevelupTransactionHistoryLoadingItemBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryLoadingItemBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
-    @Override // app.client.core.uikit.item.BaseViewHolder
+    @Override // app.ui.item.BaseViewHolder
     public void bind(ListItem listItem) {
         // Casting fails for any item other than LoadingItem, so this holder must be paired with
         // that item type only.
-        j.e((LoadingItem) listItem, "item");
+        Intrinsics.checkNotNullParameter((LoadingItem) listItem, "item");
     }
 }

@@ -2,11 +2,11 @@ package app.transactionhistory.items;
 
 import app.ui.text.FlexText;
 import app.ui.emptystate.UiExtensionsKt;
-import app.client.core.uikit.item.ListItem;
+import app.ui.item.ListItem;
 
 import java.util.Date;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row in the transaction history list; uuid identifies the transaction opened when the row is
@@ -23,10 +23,10 @@ public final class TransactionHistoryItem implements ListItem {
      * date, title, amount and uuid must be non-null; hideRefundMark may be either value.
      */
     public TransactionHistoryItem(Date date, FlexText title, FlexText amount, boolean hideRefundMark, String uuid) {
-        j.e(date, "date");
-        j.e(title, "title");
-        j.e(amount, "amount");
-        j.e(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.date = date;
         this.title = title;
         this.amount = amount;
@@ -34,20 +34,20 @@ public final class TransactionHistoryItem implements ListItem {
         this.uuid = uuid;
     }
 
-    @Override // app.client.core.uikit.item.ListItem
+    @Override // app.ui.item.ListItem
     public Object getSamenessKey() {
         return null;
     }
 
-    @Override // app.client.core.uikit.item.ListItem
+    @Override // app.ui.item.ListItem
     public boolean hasSameContents(ListItem listItem) {
-        j.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, listItem);
     }
 
-    @Override // app.client.core.uikit.item.ListItem
+    @Override // app.ui.item.ListItem
     public boolean isSameItem(ListItem listItem) {
-        j.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
@@ -59,7 +59,7 @@ public final class TransactionHistoryItem implements ListItem {
         if (this != obj) {
             if (obj instanceof TransactionHistoryItem) {
                 TransactionHistoryItem transactionHistoryItem = (TransactionHistoryItem) obj;
-                if (j.a(this.date, transactionHistoryItem.date) && j.a(this.title, transactionHistoryItem.title) && j.a(this.amount, transactionHistoryItem.amount) && this.hideRefundMark == transactionHistoryItem.hideRefundMark && j.a(this.uuid, transactionHistoryItem.uuid)) {
+                if (Intrinsics.areEqual(this.date, transactionHistoryItem.date) && Intrinsics.areEqual(this.title, transactionHistoryItem.title) && Intrinsics.areEqual(this.amount, transactionHistoryItem.amount) && this.hideRefundMark == transactionHistoryItem.hideRefundMark && Intrinsics.areEqual(this.uuid, transactionHistoryItem.uuid)) {
                     return true;
                 }
             }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
-import app.client.core.uikit.item.ActionListener;
-import app.client.core.uikit.item.BaseViewHolder;
-import app.client.core.uikit.item.ListItem;
+import app.ui.item.ActionListener;
+import app.ui.item.BaseViewHolder;
+import app.ui.item.ListItem;
 
 import com.meldelia.levelup.ui.databinding.LevelupTransactionHistoryItemBinding;
 
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class TransactionHistoryViewHolder extends BaseViewHolder {
     /**
@@ -24,29 +24,29 @@ public final class TransactionHistoryViewHolder extends BaseViewHolder {
     public final java.text.DateFormat dateFormat = DateFormat.getDateFormat(this.context);
 
     public TransactionHistoryViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, w.a(LevelupTransactionHistoryItemBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupTransactionHistoryItemBinding.class)), actionListener);
     }
 
-    @Override // app.client.core.uikit.item.BaseViewHolder
+    @Override // app.ui.item.BaseViewHolder
     public void bind(ListItem listItem) {
         // Throws ClassCastException for any other item type; the adapter must route only
         // TransactionHistoryItem here.
         TransactionHistoryItem transactionHistoryItem = (TransactionHistoryItem) listItem;
-        j.e(transactionHistoryItem, "item");
+        Intrinsics.checkNotNullParameter(transactionHistoryItem, "item");
         LevelupTransactionHistoryItemBinding levelupTransactionHistoryItemBinding = (LevelupTransactionHistoryItemBinding) this.binding;
         View refundedMarkView = levelupTransactionHistoryItemBinding.levelupTransactionHistoryItemRefundedMark;
-        j.d(refundedMarkView, "levelupTransactionHistoryItemRefundedMark");
+        Intrinsics.checkNotNullExpressionValue(refundedMarkView, "levelupTransactionHistoryItemRefundedMark");
         // 4 is View.INVISIBLE and 0 is View.VISIBLE; INVISIBLE keeps the mark's space so rows line
         // up whether or not it shows.
         refundedMarkView.setVisibility(transactionHistoryItem.hideRefundMark ? 4 : 0);
         TextView dateView = levelupTransactionHistoryItemBinding.levelupTransactionHistoryItemDate;
-        j.d(dateView, "levelupTransactionHistoryItemDate");
+        Intrinsics.checkNotNullExpressionValue(dateView, "levelupTransactionHistoryItemDate");
         dateView.setText(this.dateFormat.format(transactionHistoryItem.date));
         TextView titleView = levelupTransactionHistoryItemBinding.levelupTransactionHistoryItemTitle;
-        j.d(titleView, "levelupTransactionHistoryItemTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "levelupTransactionHistoryItemTitle");
         FlexTextKt.applyText(titleView, transactionHistoryItem.title);
         TextView amountView = levelupTransactionHistoryItemBinding.levelupTransactionHistoryItemAmount;
-        j.d(amountView, "levelupTransactionHistoryItemAmount");
+        Intrinsics.checkNotNullExpressionValue(amountView, "levelupTransactionHistoryItemAmount");
         FlexTextKt.applyText(amountView, transactionHistoryItem.amount);
         // A new listener is set on each bind so recycled views dispatch the current item, not the
         // one bound earlier.

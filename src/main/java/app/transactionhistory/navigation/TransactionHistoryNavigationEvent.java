@@ -1,6 +1,6 @@
 package app.transactionhistory.navigation;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to open the receipt for one transaction, identified by a non-null uuid.
@@ -9,7 +9,7 @@ public final class TransactionHistoryNavigationEvent {
     public final String uuid;
 
     public TransactionHistoryNavigationEvent(String uuid) {
-        j.e(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.uuid = uuid;
     }
 
@@ -18,7 +18,7 @@ public final class TransactionHistoryNavigationEvent {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TransactionHistoryNavigationEvent) && j.a(this.uuid, ((TransactionHistoryNavigationEvent) obj).uuid);
+            return (obj instanceof TransactionHistoryNavigationEvent) && Intrinsics.areEqual(this.uuid, ((TransactionHistoryNavigationEvent) obj).uuid);
         }
         return true;
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers the auto-reload screen's bindings. Every binding is a Factory, so each lookup creates
  * a new instance.
  */
-public final class AutoReloadModuleDefinitions extends Lambda implements Function1<Module, Unit> {
+public final class AutoReloadModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public final AutoReloadModuleList autoReloadModules;
 
@@ -34,7 +34,7 @@ public final class AutoReloadModuleDefinitions extends Lambda implements Functio
     @Override
     public final Unit invoke(Module moduleBuilder) {
         Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
-        ModuleHolder moduleHolder = ModuleHolder.INSTANCE;
+        HolderFactory moduleHolder = HolderFactory.INSTANCE;
         // Both option flags are false for every definition registered here.
         Options options = moduleBuilder.makeOptions(false, false);
         Qualifier scopeQualifier = moduleBuilder.getRootScope();

@@ -26,9 +26,9 @@ public final class BalanceModuleFactory extends kotlin.jvm.internal.Lambda imple
     org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
     boolean enabled = (Boolean) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
             Boolean.class, 0);
-    MonetaryValue value = (MonetaryValue) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryValue.class));
-    List first = (List) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
-    List second = (List) parameters.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
+    MonetaryValue value = (MonetaryValue) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryValue.class));
+    List first = (List) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
+    List second = (List) parameters.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
 
     ListPairProvider effectsProvider = new ListPairProvider(first, second);
     // The same two lists go to the effects in the order first, second.

@@ -34,6 +34,6 @@ public final class BalanceScreenFactory extends Lambda implements Function2 {
         MonetaryValue value = (MonetaryValue) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
         boolean booleanValue = ((Boolean) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
         // Like FragmentScreenFactory, this navigates within android.R.id.content.
-        return new AutoReloadNavigationHandler(ArrayUtils.androidContext(scope), value, booleanValue, UiExtensionsKt.getFragmentNavigator(scope, fragment, android.R.id.content));
+        return new AutoReloadNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), value, booleanValue, UiExtensionsKt.getFragmentNavigator(scope, fragment, android.R.id.content));
     }
 }

@@ -20,8 +20,8 @@ public final class ListsFactory extends kotlin.jvm.internal.Lambda implements ko
     org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
     boolean enabled = (Boolean) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
             Boolean.class, 0);
-    List first = (List) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
-    List second = (List) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
+    List first = (List) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
+    List second = (List) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class));
     // The lists are handed in as given, and their order must match the mapper's parameters.
     return new AutoReloadViewStateMapper(enabled, first, second);
   }

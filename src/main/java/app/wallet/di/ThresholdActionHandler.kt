@@ -18,7 +18,7 @@ class ThresholdActionHandler(
         val on = action.actionArgument as Boolean
         presenter.listener.onEvent(
             AutoReloadEvent.SwitchSelected(
-                on = on
+                on
             )
         )
       }
@@ -30,12 +30,12 @@ class ThresholdActionHandler(
         when (item.actionArgument) {
           AutoReloadType.THRESHOLD -> presenter.listener.onEvent(
               AutoReloadEvent.UpdateThresholdValue(
-                  thresholdIndex = widgetSelection
+                  widgetSelection
               )
           )
           AutoReloadType.BALANCE -> presenter.listener.onEvent(
               AutoReloadEvent.UpdateReloadValue(
-                  balanceIndex = widgetSelection
+                  widgetSelection
               )
           )
         }

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.Outlines;
 import app.dorneZo.DorneZoRenderer;
 import app.navigation.handler.ItemConsumer;
 import app.ui.emptystate.UiExtensionsKt;
@@ -28,7 +27,7 @@ import java.util.Objects;
  * Builds the auto-reload BaseStateView. Callers must pass five parameters in this order: Fragment,
  * LayoutInflater, ViewGroup, MonetaryValue, Boolean.
  */
-public final class WalletFragmentModule extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AutoReloadView> {
+public final class WalletFragmentModule extends Lambda<AutoReloadView> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AutoReloadView> {
 
     public final AutoReloadModuleDefinitions moduleDefinitions;
 
@@ -41,13 +40,13 @@ public final class WalletFragmentModule extends Lambda implements Function2<Scop
     public final AutoReloadView invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
         // Index 0 must be a Fragment. Each cast below fails if a caller passes the parameters in
         // another order.
-        Fragment fragment = (Fragment) Outlines.parameterAt(scope, "$receiver", parametersHolder,
-                "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        MonetaryValue monetaryValue = (MonetaryValue) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
+        Fragment fragment = (Fragment) parametersHolder.elementAt(0,
+                Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        MonetaryValue monetaryValue = (MonetaryValue) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(MonetaryValue.class));
         // Unboxing throws NullPointerException if the parameter at index 4 is null.
-        boolean bool = (Boolean) parametersHolder.a(4, Reflection.getOrCreateKotlinClass(Boolean.class));
+        boolean bool = (Boolean) parametersHolder.elementAt(4, Reflection.getOrCreateKotlinClass(Boolean.class));
         // ListHolder is resolved from the same scope, so the action handler and the view share one
         // instance within that scope.
         ListHolder listHolder = (ListHolder) scope.get(Reflection.getOrCreateKotlinClass(ListHolder.class), null, null);

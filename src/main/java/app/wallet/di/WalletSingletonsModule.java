@@ -8,7 +8,7 @@ import app.navigation.handler.ItemConsumer;
 /**
  * Runs once per module; each factory it adds makes a new object on every lookup.
  */
-final class WalletSingletonsModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class WalletSingletonsModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final WalletSingletonsModule INSTANCE = new WalletSingletonsModule();
 
   public WalletSingletonsModule() {
@@ -22,7 +22,7 @@ final class WalletSingletonsModule extends kotlin.jvm.internal.Lambda implements
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
     AutoReloadModuleList.Companion companion = AutoReloadModuleList.Companion;
     org.koin.core.qualifier.StringQualifier navigationReducer = AutoReloadModuleList.navigationReducer;
-    DefinitionHolder definition = DefinitionHolder.INSTANCE;
+    SimpleScreenFactory definition = SimpleScreenFactory.INSTANCE;
     // Each definition gets its own options object, built with the same two false flags.
     org.koin.core.definition.Options options = module.makeOptions(false, false);
     org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
@@ -37,7 +37,7 @@ final class WalletSingletonsModule extends kotlin.jvm.internal.Lambda implements
     // Same steps as above: the router is registered as an ItemConsumer under the auto-reload
     // router qualifier.
     org.koin.core.qualifier.StringQualifier navigationRouter = AutoReloadModuleList.navigationRouter;
-    NavigationDefinition routerDefinition = NavigationDefinition.INSTANCE;
+    BalanceScreenFactory routerDefinition = BalanceScreenFactory.INSTANCE;
     org.koin.core.definition.Options routerOptions = module.makeOptions(false, false);
     org.koin.core.qualifier.Qualifier routerScope = module.getRootScope();
     org.koin.core.definition.BeanDefinition routerBean = new org.koin.core.definition.BeanDefinition<>(routerScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouter, routerDefinition, kind, secondaryTypes, routerOptions, new org.koin.core.definition.Properties());

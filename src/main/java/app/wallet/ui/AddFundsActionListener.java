@@ -1,7 +1,6 @@
 package app.wallet.ui;
 
 import com.meldelia.levelup.ui.screen.wallet.views.AddFundsFragment;
-import com.meldelia.levelup.ui.screen.wallet.views.AddFundsFragmentOwner;
 
 import app.ui.base2.EventListener;
 import app.autoreload.flow.AddFundsViewEvent;
@@ -13,19 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddFundsActionListener implements EventListener<AddFundsViewEvent> {
 
-    public final AddFundsFragmentOwner owner;
+    public final AddFundsFragment owner;
 
-    public AddFundsActionListener(AddFundsFragmentOwner owner_) {
+    public AddFundsActionListener(AddFundsFragment owner_) {
         owner = owner_;
     }
 
     @Override
     public void onEvent(AddFundsViewEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        AddFundsFragment fragment = owner.this$0;
-        int screenId = AddFundsFragment.SCREEN_ID;
+        AddFundsFragment fragment = owner;
         // Every view event is submitted unchanged to the action view model. The listener keeps no
         // state of its own.
-        fragment.getActionViewModel().submit(it);
+        fragment.getActionViewModel().sendEvent(it);
     }
 }

@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
-import com.meldelia.levelup.ui.screen.wallet.views.AddFundsFragmentOwner;
+import com.meldelia.levelup.ui.screen.wallet.views.AddFundsFragment;
 
-import app.sdk.mobile.ui.base.router.Router;
+import app.navigation.handler.ItemConsumer;
 import app.wallet.addfunds.navigation.DialogEvent;
 
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddFundsNavigationListener extends Lambda implements Function1 {
 
-    public final AddFundsFragmentOwner owner;
+    public final AddFundsFragment owner;
 
-    public AddFundsNavigationListener(AddFundsFragmentOwner owner_) {
+    public AddFundsNavigationListener(AddFundsFragment owner_) {
         super(1);
         owner = owner_;
     }
@@ -27,7 +27,7 @@ public final class AddFundsNavigationListener extends Lambda implements Function
         DialogEvent event = (DialogEvent) p1;
         // The result view model serves as the router, and each dialog event is forwarded to it as
         // is.
-        Router router = (Router) owner.this$0.resultViewModel.getValue();
+        ItemConsumer router = owner.getResultViewModel();
         Intrinsics.checkNotNullExpressionValue(event, "it");
         router.accept(event);
         return Unit.INSTANCE;

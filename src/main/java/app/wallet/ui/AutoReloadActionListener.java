@@ -1,7 +1,6 @@
 package app.wallet.ui;
 
 import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
-import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragmentOwner;
 
 import app.ui.base2.EventListener;
 import app.autoreload.flow.AutoReloadEvent;
@@ -17,21 +16,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AutoReloadActionListener implements EventListener<AutoReloadEvent> {
 
-    public final AutoReloadFragmentOwner owner;
+    public final AutoReloadFragment owner;
 
-    public AutoReloadActionListener(AutoReloadFragmentOwner owner_) {
+    public AutoReloadActionListener(AutoReloadFragment owner_) {
         owner = owner_;
     }
 
     @Override
     public void onEvent(AutoReloadEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        AutoReloadViewModel viewModel = AutoReloadFragment.getAutoReloadViewModel(owner.this$0);
+        AutoReloadViewModel viewModel = owner.getAutoReloadViewModel();
         // This throws NullPointerException when no view model is returned, before anything is
         // pushed.
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(it, "viewEvent");
         // The event goes unchanged into the view model's viewEvents stream.
-        viewModel.viewEvents.b(it);
+        viewModel.eventSubject.onNext(it);
     }
 }

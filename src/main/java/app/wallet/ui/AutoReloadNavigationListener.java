@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
-import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragmentOwner;
+import com.meldelia.levelup.ui.screen.wallet.views.AutoReloadFragment;
 
-import app.sdk.mobile.ui.base.router.Router;
+import app.navigation.handler.ItemConsumer;
 import app.wallet.addfunds.navigation.ConfirmationEvent;
 
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AutoReloadNavigationListener extends Lambda implements Function1 {
 
-    public final AutoReloadFragmentOwner owner;
+    public final AutoReloadFragment owner;
 
-    public AutoReloadNavigationListener(AutoReloadFragmentOwner owner_) {
+    public AutoReloadNavigationListener(AutoReloadFragment owner_) {
         super(1);
         owner = owner_;
     }
@@ -27,7 +27,7 @@ public final class AutoReloadNavigationListener extends Lambda implements Functi
         ConfirmationEvent event = (ConfirmationEvent) p1;
         // The host view model serves as the router, and each confirmation event is forwarded to
         // it.
-        Router router = (Router) owner.this$0.hostViewModel.getValue();
+        ItemConsumer router = owner.getHostViewModel();
         Intrinsics.checkNotNullExpressionValue(event, "it");
         router.accept(event);
         return Unit.INSTANCE;

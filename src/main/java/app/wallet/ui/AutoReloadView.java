@@ -12,7 +12,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentAutoReloadBinding;
 
 import app.ui.item.ItemListAdapter;
 import app.res.ids.ViewBindings;
-import app.sdk.mobile.ui.base.router.Router;
+import app.navigation.handler.ItemConsumer;
 import app.ui.base2.BaseStateView;
 import app.ui.base2.EventListener;
 import app.autoreload.flow.AutoReloadEvent;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AutoReloadView extends BaseStateView {
     public final boolean showSecondaryButton;
-    public final Router<ConfirmationEvent> navigationRouter;
+    public final ItemConsumer<ConfirmationEvent> navigationRouter;
 
     /**
      * The adapter supplied to the view.
@@ -42,8 +42,8 @@ public final class AutoReloadView extends BaseStateView {
                           ListHolder actionRouter,
                           ItemListAdapter adapter,
                           boolean showSecondaryButton,
-                          Router<ConfirmationEvent> navigationRouter) {
-        super(ViewBindings.inflate(inflater, parent, w.a(LevelupFragmentAutoReloadBinding.class)));
+                          ItemConsumer<ConfirmationEvent> navigationRouter) {
+        super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentAutoReloadBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -81,7 +81,7 @@ public final class AutoReloadView extends BaseStateView {
         // Each render replaces the whole list with the state's items.
         ItemListAdapter.submitList$default(this.adapter, state.items, null, 2, null);
         LevelupFragmentAutoReloadBinding binding = (LevelupFragmentAutoReloadBinding) this.binding;
-        View progress = binding.progress.progress;
+        View progress = binding.progress.getRoot();
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // The progress view and the group always have opposite visibility: 0 is VISIBLE and 8 is
         // GONE.
@@ -89,7 +89,7 @@ public final class AutoReloadView extends BaseStateView {
         Group group = binding.group;
         Intrinsics.checkNotNullExpressionValue(group, "group");
         group.setVisibility(state.loading ? 8 : 0);
-        ButtonOverlay overlay = binding.overlay;
+        ButtonOverlay overlay = binding.buttonOverlay;
         // Listeners are rebuilt on every render so they capture the current state. Index 0 is the
         // primary button and 1 the secondary.
         overlay.getPrimaryButton().setOnClickListener(new ContainerClickListener(0, this, state));

@@ -16,7 +16,7 @@ public final class EventToRequestMapper implements Function<OrdersHistoryViewEve
     public OrdersStore.Action apply(OrdersHistoryViewEvent it) {
         OrdersStore.Action action;
         if (it instanceof OrdersHistoryViewEvent.FirstPage) {
-            action = OrdersStore.Action.FirstPage.INSTANCE;
+            action = OrdersStore.Action.Idle.INSTANCE;
         } else {
             if (!(it instanceof OrdersHistoryViewEvent.NextPage)) {
                 // Any other subclass of the event type fails here, so a new event kind needs its
@@ -24,7 +24,7 @@ public final class EventToRequestMapper implements Function<OrdersHistoryViewEve
                 throw new NoWhenBranchMatchedException();
             }
             // The page url passes through unchanged, even when it is null.
-            action = new OrdersStore.Action.NextPage(((OrdersHistoryViewEvent.NextPage) it).url);
+            action = new OrdersStore.Action.FetchPage(((OrdersHistoryViewEvent.NextPage) it).url);
         }
         return action;
     }

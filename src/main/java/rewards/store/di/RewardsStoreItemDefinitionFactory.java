@@ -33,7 +33,7 @@ public final class RewardsStoreItemDefinitionFactory extends Lambda<RewardsStore
     DefinitionParameters $dstr$reward = parameters;
     PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) GeneratedOutlineSupport.i($receiver, "$receiver", $dstr$reward, "<name for destructuring parameter 0>", PurchasableProgressReward.class, 0);
     // The campaign is read at index 1 and passed on as index 0 of the mapper's own parameters.
-    RewardsStoreSpendCampaign rewardsStoreSpendCampaign = (RewardsStoreSpendCampaign) $dstr$reward.a(1, Reflection.getOrCreateKotlinClass(RewardsStoreSpendCampaign.class));
+    RewardsStoreSpendCampaign rewardsStoreSpendCampaign = (RewardsStoreSpendCampaign) $dstr$reward.elementAt(1, Reflection.getOrCreateKotlinClass(RewardsStoreSpendCampaign.class));
     RewardsStoreDetailModuleList.Companion companion = RewardsStoreDetailModuleList.Companion;
     StringQualifier namedQualifier = RewardsStoreDetailModuleList.navigationReducer;
     // No parameters are given here, which matches the EventMapper factory that ignores them.

@@ -38,9 +38,9 @@ public final class RewardsStoreItemViewFactory extends Lambda<RewardDetailView> 
     Fragment fragment = (Fragment) GeneratedOutlineSupport.i($receiver, "$receiver", $dstr$fragment, "<name for destructuring parameter 0>", Fragment.class, 0);
     // Parameter order must match what callers pass. Swapping the indexes here gives cast or lookup
     // failures.
-    LayoutInflater layoutInflater = (LayoutInflater) $dstr$fragment.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-    ViewGroup viewGroup = (ViewGroup) $dstr$fragment.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-    PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) $dstr$fragment.a(3, Reflection.getOrCreateKotlinClass(PurchasableProgressReward.class));
+    LayoutInflater layoutInflater = (LayoutInflater) $dstr$fragment.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup viewGroup = (ViewGroup) $dstr$fragment.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+    PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) $dstr$fragment.elementAt(3, Reflection.getOrCreateKotlinClass(PurchasableProgressReward.class));
     RewardsStoreDetailModuleList.Companion companion = RewardsStoreDetailModuleList.Companion;
     StringQualifier namedQualifier = RewardsStoreDetailModuleList.navigationRouter;
     FragmentProvider fragmentProvider = new FragmentProvider(fragment);

@@ -12,7 +12,7 @@ import app.ui.mappers.ParsingMapper;
 
 import com.meldelia.levelup.core.model.PurchasableProgressReward;
 
-import common.util.PreferenceHelper;
+import app.util.PreferenceHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -52,7 +52,7 @@ public final class RewardsStoreDetailViewModel extends RxViewModel {
                 .compose(new RewardActionTransformer(useCase))
                 .map(ResultToDomainStateMapper.INSTANCE);
         // Default-argument call: only the source observable is passed.
-        domainState = PreferenceHelper.toSharedObservable(fetchStates, null, 1, null);
+        domainState = PreferenceHelper.prepareState(fetchStates);
 
         // Both navigation and viewState are built on domainState, so it has to be assigned before
         // either of them.

@@ -11,38 +11,38 @@ import io.reactivex.functions.BiFunction;
  * any in-progress result, and success requires both sides to have succeeded.
  */
 public final class RewardsStoreStateCombiner implements
-        BiFunction<SpendCampaignSource.Result, RewardsStoreSpendRepository.LastLoadResult, RewardsStoreSpendState> {
+        BiFunction<SpendCampaignSource.SpendResult, RewardsStoreSpendRepository.LoadResult, RewardsStoreSpendState> {
     @Override
-    public final RewardsStoreSpendState apply(SpendCampaignSource.Result t1,
-            RewardsStoreSpendRepository.LastLoadResult t2) {
-        SpendCampaignSource.Result campaignResult = t1;
-        RewardsStoreSpendRepository.LastLoadResult rewardsResult = t2;
+    public final RewardsStoreSpendState apply(SpendCampaignSource.SpendResult t1,
+            RewardsStoreSpendRepository.LoadResult t2) {
+        SpendCampaignSource.SpendResult campaignResult = t1;
+        RewardsStoreSpendRepository.LoadResult rewardsResult = t2;
 
-        boolean campaignError = campaignResult instanceof SpendCampaignSource.Result.Error;
+        boolean campaignError = campaignResult instanceof SpendCampaignSource.SpendResult.Error;
 
         boolean error = campaignError
-                || rewardsResult instanceof RewardsStoreSpendRepository.LastLoadResult.ErrorResult;
+                || rewardsResult instanceof RewardsStoreSpendRepository.LoadResult.ErrorResult;
 
-        boolean inProgress = campaignResult instanceof SpendCampaignSource.Result.InProgress
-                || rewardsResult instanceof RewardsStoreSpendRepository.LastLoadResult.InProgressResult;
+        boolean inProgress = campaignResult instanceof SpendCampaignSource.SpendResult.InProgress
+                || rewardsResult instanceof RewardsStoreSpendRepository.LoadResult.InProgressResult;
 
-        boolean success = rewardsResult instanceof RewardsStoreSpendRepository.LastLoadResult.SuccessResult
-                && campaignResult instanceof SpendCampaignSource.Result.Success;
+        boolean success = rewardsResult instanceof RewardsStoreSpendRepository.LoadResult.SuccessResult
+                && campaignResult instanceof SpendCampaignSource.SpendResult.Success;
 
         RewardsStoreSpendState state;
         if (error) {
             // When both sides failed, the campaign error is reported and the rewards error is
             // dropped.
             if (campaignError) {
-                state = new RewardsStoreSpendState.ErrorState(((SpendCampaignSource.Result.Error) campaignResult).error);
+                state = new RewardsStoreSpendState.ErrorState(((SpendCampaignSource.SpendResult.Error) campaignResult).error);
             } else {
-                if (!(rewardsResult instanceof RewardsStoreSpendRepository.LastLoadResult.ErrorResult)) {
+                if (!(rewardsResult instanceof RewardsStoreSpendRepository.LoadResult.ErrorResult)) {
                     // error is true without a campaign error, so the rewards result has to be the
                     // error. This throw guards that assumption.
                     throw new IllegalStateException("Invalid error state");
                 }
                 state = new RewardsStoreSpendState.ErrorState(
-                        ((RewardsStoreSpendRepository.LastLoadResult.ErrorResult) rewardsResult).error);
+                        ((RewardsStoreSpendRepository.LoadResult.ErrorResult) rewardsResult).error);
             }
         } else if (inProgress) {
             // If one side is still loading, the state stays loading even when the other side has
@@ -55,8 +55,8 @@ public final class RewardsStoreStateCombiner implements
                 throw new IllegalStateException("Invalid rewards store domain state");
             }
             state = new RewardsStoreSpendState.SuccessState(
-                    ((SpendCampaignSource.Result.Success) campaignResult).campaign,
-                    ((RewardsStoreSpendRepository.LastLoadResult.SuccessResult) rewardsResult).rewards);
+                    ((SpendCampaignSource.SpendResult.Success) campaignResult).campaign,
+                    ((RewardsStoreSpendRepository.LoadResult.SuccessResult) rewardsResult).rewards);
         }
         return state;
     }

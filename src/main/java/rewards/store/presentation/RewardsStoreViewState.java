@@ -2,7 +2,7 @@ package rewards.store.presentation;
 
 import app.ui.emptystate.binding.EmptyState1MessageViewState;
 import app.ui.item.ListItem;
-import app.ui.text.EmptyFlexText;
+import app.ui.text.FlexTextKt;
 import app.ui.text.FlexText;
 
 import java.util.List;
@@ -24,11 +24,11 @@ public final class RewardsStoreViewState {
    * items and keeps the rest.
    */
   public RewardsStoreViewState(FlexText description, EmptyState1MessageViewState emptyStateMessage, List items, FlexText subtitle, FlexText title, int mask) {
-    description = (mask & 1) != 0 ? EmptyFlexText.INSTANCE : description;
+    description = (mask & 1) != 0 ? FlexTextKt.EMPTY : description;
     emptyStateMessage = (mask & 2) != 0 ? new EmptyState1MessageViewState(null, null, null, null, null, null, null, null, null, false, 1023) : emptyStateMessage;
     items = (mask & 4) != 0 ? EmptyList.INSTANCE : items;
-    subtitle = (mask & 8) != 0 ? EmptyFlexText.INSTANCE : subtitle;
-    title = (mask & 16) != 0 ? EmptyFlexText.INSTANCE : title;
+    subtitle = (mask & 8) != 0 ? FlexTextKt.EMPTY : subtitle;
+    title = (mask & 16) != 0 ? FlexTextKt.EMPTY : title;
     // Null checks run after the defaults are applied, so a null argument is only accepted when its
     // mask bit is set.
     Intrinsics.checkNotNullParameter(description, "description");

@@ -22,11 +22,11 @@ public final class ViewEventToStateMapper
         SpendCampaignSource campaignUseCase = viewModel.campaignUseCase;
         Observable campaignResults = campaignUseCase.appConstantsUseCase.get()
                 .switchMap(new SpendCampaignLoader(campaignUseCase))
-                .startWith(SpendCampaignSource.Result.InProgress.INSTANCE);
+                .startWith(SpendCampaignSource.SpendResult.InProgress.INSTANCE);
         RewardsStoreSpendRepository rewardsStoreUseCase = viewModel.rewardsStoreUseCase;
         Observable rewardsResults = rewardsStoreUseCase.appConstantsUseCase.get()
                 .switchMap(new SpendResultMapper(rewardsStoreUseCase))
-                .startWith(RewardsStoreSpendRepository.LastLoadResult.InProgressResult.INSTANCE);
+                .startWith(RewardsStoreSpendRepository.LoadResult.InProgressResult.INSTANCE);
         return Observable.combineLatest(
                 campaignResults,
                 rewardsResults,

@@ -3,7 +3,7 @@ package app.feed.home.factory;
 import app.ui.item.CardContentFeedAlertItem;
 import app.ui.item.ListItem;
 import app.ui.text.CurrencyArgumentFormatter;
-import app.ui.text.EmptyFlexText;
+import app.ui.text.FlexTextKt;
 import app.ui.text.FlexText;
 
 import com.firedpie.firedpie.android.app.R;
@@ -30,7 +30,7 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
             if (etaDate != null) {
                 eta = buildEtaText(etaDate, order);
             } else {
-                eta = EmptyFlexText.INSTANCE;
+                eta = FlexTextKt.EMPTY;
             }
             FlexText subtitle = buildDeliveryTitle(order);
             String deliveryCode = order.getDeliveryConfirmationCode();
@@ -40,7 +40,7 @@ public final class RecentOrderMapper implements RecentlyCompletedOrderFactory {
             if (deliveryCode != null) {
                 confirmationText = buildConfirmationText(deliveryCode);
             } else {
-                confirmationText = EmptyFlexText.INSTANCE;
+                confirmationText = FlexTextKt.EMPTY;
             }
             return new CardContentFeedAlertItem(subtitle, confirmationText, eta,
                 OrderConveyance.FulfillmentType.DELIVERY, order.getOrderUrl(),

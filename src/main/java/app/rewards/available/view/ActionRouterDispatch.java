@@ -7,7 +7,7 @@ import app.ui.base2.BaseStateView;
  * Renders each detail view state it receives onto the held state view.
  */
 public final class ActionRouterDispatch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final BaseStateView<RewardsAvailableDetailViewState> $actionRouter;
+    public final BaseStateView<RewardsAvailableDetailViewState, ?, ?> $actionRouter;
 
     public ActionRouterDispatch(BaseStateView baseStateView) {
         super(1);
@@ -17,7 +17,7 @@ public final class ActionRouterDispatch extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(Object obj) {
         RewardsAvailableDetailViewState state = (RewardsAvailableDetailViewState) obj;
-        BaseStateView<RewardsAvailableDetailViewState> baseStateView = this.$actionRouter;
+        BaseStateView<RewardsAvailableDetailViewState, ?, ?> baseStateView = this.$actionRouter;
         // A null state fails here, so render never sees null.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "it");
         baseStateView.render(state);

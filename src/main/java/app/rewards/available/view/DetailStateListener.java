@@ -9,9 +9,9 @@ import app.ui.base2.EventListener;
  * Passes every detail event from the view on to the detail fragment's view model.
  */
 public final class DetailStateListener<VE> implements EventListener<DetailEvent> {
-    public final DetailFragmentOwner outer;
+    public final RewardsAvailableDetailFragment outer;
 
-    public DetailStateListener(DetailFragmentOwner detailFragmentOwner) {
+    public DetailStateListener(RewardsAvailableDetailFragment detailFragmentOwner) {
         this.outer = detailFragmentOwner;
     }
 
@@ -19,6 +19,6 @@ public final class DetailStateListener<VE> implements EventListener<DetailEvent>
     public void onEvent(DetailEvent detailEvent) {
         // A null event fails here, before the view model is reached.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailEvent, "it");
-        RewardsAvailableDetailFragment.getViewModel(this.outer.this$0).onDetailEvent(detailEvent);
+        this.outer.getPresenter().dispatch(detailEvent);
     }
 }

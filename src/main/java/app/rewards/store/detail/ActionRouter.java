@@ -24,6 +24,6 @@ public final class ActionRouter extends Lambda implements Function1 {
         RewardsStoreDetailViewState it = (RewardsStoreDetailViewState) object;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         router.render(it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

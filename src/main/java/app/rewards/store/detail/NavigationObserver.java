@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each view event from the detail view to the fragment's store view model; the event must
  * be a RewardsStoreDetailViewEvent or the cast fails.
  */
-public final class NavigationObserver<VE> implements EventListener {
+public final class NavigationObserver<VE> implements EventListener<RewardsStoreDetailViewEvent> {
 
-    public final FragmentHost host;
+    public final RewardsStoreDetailFragment host;
 
-    public NavigationObserver(FragmentHost host) {
+    public NavigationObserver(RewardsStoreDetailFragment host) {
         this.host = host;
     }
 
     @Override
-    public void onEvent(Object it) {
+    public void onEvent(RewardsStoreDetailViewEvent it) {
         RewardsStoreDetailViewEvent event = (RewardsStoreDetailViewEvent) it;
         Intrinsics.checkNotNullParameter(event, "it");
-        RewardsStoreDetailFragment.getStoreViewModel(host.fragment).handleEvent(event);
+        host.getReducerViewModel().dispatch(event);
     }
 }

@@ -60,8 +60,8 @@ public final class RewardDetailView extends BaseStateView {
         toolbarLayout = toolbarBinding;
         // The header is inflated separately and must be added to the toolbar's parallax container
         // before it appears.
-        ViewGroup headerContainer = toolbarLayout.parallaxContainer;
-        View headerRoot = headerBinding.rootLayout;
+        ViewGroup headerContainer = toolbarLayout.headerContainer;
+        View headerRoot = headerBinding.rootView;
         headerContainer.addView(headerRoot);
         ((LevelupFragmentRewardsStoreDetailBinding) binding).buttonOverlay.getPrimaryButton()
                 .setOnClickListener(new View.OnClickListener() {
@@ -118,13 +118,13 @@ public final class RewardDetailView extends BaseStateView {
         ArrayList<CharSequence> readableTexts = new ArrayList<>();
         for (int index = 0; index < 5; index++) {
             CharSequence text = readerTexts[index];
-            if (text != null && !StringsKt.n(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 readableTexts.add(text);
             }
         }
 
         // Joins the kept texts with a comma and no space, e.g. "Free Pie,10 points needed".
-        contentReaderGroup.setContentDescription(CollectionsKt.r(readableTexts, ",", null, null, 0, null, null, 62));
+        contentReaderGroup.setContentDescription(CollectionsKt.joinToString(readableTexts, ",", "", "", -1, "...", null));
         TextView description = detailBinding.description;
         Intrinsics.checkNotNullExpressionValue(description, "description");
         FlexTextKt.applyText(description, viewState.description);
@@ -141,7 +141,7 @@ public final class RewardDetailView extends BaseStateView {
         TextView title = detailBinding.title;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         FlexTextKt.applyText(title, viewState.title);
-        View progress = detailBinding.loadingBinding.progress;
+        View progress = detailBinding.loadingBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         progress.setVisibility(viewState.loading ? View.VISIBLE : View.GONE);
         CoordinatorLayout rewardsDetailContainer = detailBinding.rewardsDetailContainer;

@@ -1,6 +1,7 @@
 package app.rewards.store.detail;
 
 import app.navigation.handler.ItemConsumer;
+import com.meldelia.levelup.ui.screen.rewards.store.view.RewardsStoreDetailFragment;
 import app.rewards.store.detail.nav.DetailNavigationEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * call rather than held.
  */
 public final class StateRouter extends Lambda implements Function1 {
-    public final FragmentHost owner;
+    public final RewardsStoreDetailFragment owner;
 
-    public StateRouter(FragmentHost owner) {
+    public StateRouter(RewardsStoreDetailFragment owner) {
         super(1);
         this.owner = owner;
     }
@@ -22,9 +23,9 @@ public final class StateRouter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object object) {
         DetailNavigationEvent event = (DetailNavigationEvent) object;
-        ItemConsumer router = (ItemConsumer) owner.fragment.navigationRouter.getValue();
+        ItemConsumer router = owner.getStoreViewModel();
         Intrinsics.checkNotNullExpressionValue(event, "it");
         router.accept(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

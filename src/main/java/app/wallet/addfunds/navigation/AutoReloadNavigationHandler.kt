@@ -6,7 +6,7 @@ import android.content.Intent
 import app.navigation.dialog.AlertDialogArguments
 import app.navigation.handler.ItemConsumer
 import e.a.a.n.navigation.Navigator
-import app.showcase.clearNavigatorStack
+import app.showcase.UiExtensionsKt
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.NumberFormatType
@@ -40,11 +40,11 @@ internal class AutoReloadNavigationHandler(
         // ExitAddFunds.
         navigator.showDialog(
             AlertDialogArguments(
-                headerText = topText,
-                bodyText = mainText,
-                primaryText = continueText,
-                onPrimary = ExitEvent2.ExitAddFunds,
-                secondaryText = cancelText
+                topText,
+                mainText,
+                continueText,
+                DialogButtonArgument.ExitAddFunds.INSTANCE,
+                cancelText, null, null, null, null, false, 0x3E0
             )
         )
       }
@@ -61,14 +61,14 @@ internal class AutoReloadNavigationHandler(
         )
         navigator.showDialog(
             AlertDialogArguments(
-                headerText = topText,
-                bodyText = errorText,
-                primaryText = okText,
-                onPrimary = ExitEvent2.Dismiss
+                topText,
+                errorText,
+                okText,
+                DialogButtonArgument.Dismiss.INSTANCE, null, null, null, null, null, false, 0x3F0
             )
         )
       }
-      ConfirmationEvent.Dismiss -> {
+      is ConfirmationEvent.Dismiss -> {
         // When the caller asked for a result, finish with RESULT_OK and an empty Intent; otherwise
         // clear the navigator stack instead of returning to the caller.
         if (closeWithResult) {
@@ -77,7 +77,7 @@ internal class AutoReloadNavigationHandler(
               Activity.RESULT_OK
           )
         } else {
-          navigator.clearNavigatorStack()
+          UiExtensionsKt.`clearNavigatorStack$default`(navigator, null, 1, null)
         }
       }
     }

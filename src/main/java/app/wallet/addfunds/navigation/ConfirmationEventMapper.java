@@ -16,14 +16,14 @@ public final class ConfirmationEventMapper implements EventMapper {
     public Object map(Object o) {
         ReloadSettingsResult domainState = (ReloadSettingsResult) o;
         ConfirmationEvent event;
-        if (domainState instanceof ReloadSettingsResult.ReloadSettingsError) {
+        if (domainState instanceof ReloadSettingsResult.Error) {
             // Takes the server message when the exception has one, else null.
             com.meldelia.levelup.core.model.Error apiError =
-                    ApiException.a(((ReloadSettingsResult.ReloadSettingsError) domainState).exception);
+                    ApiException.getFirstError(((ReloadSettingsResult.Error) domainState).exception);
             event = new ConfirmationEvent.ShowErrorDialog(apiError != null ? apiError.getMessage() : null);
-        } else if (domainState instanceof ReloadSettingsResult.ReloadSettingsSuccess) {
+        } else if (domainState instanceof ReloadSettingsResult.ShowConfirmationDialog) {
             event = new ConfirmationEvent.ShowConfirmationDialog(
-                    ((ReloadSettingsResult.ReloadSettingsSuccess) domainState).reloadBalance);
+                    ((ReloadSettingsResult.ShowConfirmationDialog) domainState).reloadBalance);
         } else {
             // Submitting is a singleton and is compared with equals; anything else unknown fails
             // fast.

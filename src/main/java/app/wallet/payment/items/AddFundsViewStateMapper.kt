@@ -22,8 +22,8 @@ internal class AddFundsViewStateMapper(
   override fun parse(domainState: LoadFundsState): AddFundsViewState {
     return when (domainState) {
       // Idle shows only the loading state, with no items.
-      LoadFundsState.Idle -> AddFundsViewState(
-          loading = true
+      is LoadFundsState.Idle -> AddFundsViewState(
+          null, null, null, true, 7
       )
       is LoadFundsState.UpdateAddFundsText -> addFundsStateFor(domainState.value)
       is LoadFundsState.Reset -> addFundsStateFor(addFundsValues[2])
@@ -38,7 +38,7 @@ internal class AddFundsViewStateMapper(
   private fun addFundsStateFor(value: MonetaryValue): AddFundsViewState {
     // The button text shows the chosen amount; for example, 10.00 shows without the zero cents
     // part.
-    val primaryText = FlexText.of(
+    val primaryText = FlexText.ofResources(
         R.string.levelup_add_funds_primary_button,
         value.copy(numberFormatType = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount
     )
@@ -46,42 +46,41 @@ internal class AddFundsViewStateMapper(
         primaryText,
         value,
         listOfNotNull(
-            TableRowDetailItem(
-                text = FlexText(
-                    originalValue = currentBalance
-                ),
-                decorativeText = FlexText.of(
+            TableRowDetailItem(null, false,
+                FlexText.ofResources(
                     R.string.levelup_wallet_preload_balance_text,
-                    argumentMapper = CurrencyArgumentFormatter
-                ),
-                showDecorativeText = true,
-                showDetailText = true
+                    argumentMapper = CurrencyArgumentFormatter.INSTANCE
+                ), null, null,
+                true,
+                true, false, FlexText(
+                    monetaryValue = currentBalance
+                ), null, 667
             ),
             MultiPickerItem(
-                FlexText.of(
+                FlexText.ofMonetaryValue(
                     addFundsValues[0]
                 ),
                 addFundsValues[0],
-                FlexText.of(
+                FlexText.ofMonetaryValue(
                     addFundsValues[1]
                 ),
                 addFundsValues[1],
-                FlexText.of(
+                FlexText.ofMonetaryValue(
                     addFundsValues[2]
                 ),
                 addFundsValues[2],
-                FlexText.of(
+                FlexText.ofMonetaryValue(
                     addFundsValues[3]
                 ),
                 addFundsValues[3],
-                FlexText.of(
+                FlexText.ofMonetaryValue(
                     addFundsValues[4]
                 ),
                 addFundsValues[4],
                 addFundsValues.indexOf(value)
             )
         ),
-        loading = false
+        false
     )
   }
 }

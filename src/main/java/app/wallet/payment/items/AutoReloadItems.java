@@ -28,7 +28,7 @@ public final class AutoReloadItems {
             List<String> items) {
         // One display text per item, in the same order as items, so a selected index points back
         // to the matching string.
-        ArrayList list = new ArrayList<>(x1.a.b0.a.r(items, 10));
+        ArrayList list = new ArrayList<>(items.size());
         for (String item : items) {
             list.add(FlexTextKt.fromCharSequence(item));
         }
@@ -65,7 +65,7 @@ public final class AutoReloadItems {
             List<String> items) {
         // The list is built the same way as in the balance item. Each string becomes one entry, in
         // order.
-        ArrayList list = new ArrayList<>(x1.a.b0.a.r(items, 10));
+        ArrayList list = new ArrayList<>(items.size());
         for (String item : items) {
             list.add(FlexTextKt.fromCharSequence(item));
         }

@@ -20,21 +20,21 @@ class AutoReloadViewStateMapper(
   override fun parse(domainState: ReloadSettingsResult): AutoReloadViewState {
     return when (domainState) {
       is ReloadSettingsResult.ReloadSettingsDismissed -> AutoReloadViewState(
-          loading = true
+          false, null, true, 3
       )
-      ReloadSettingsResult.ReloadSettingsClosed -> AutoReloadViewState(
-          items = listOf(
-              TableRowControlItem(
-                  samenessKey = "switchRowItem",
-                  bodyText = FlexText.of(
-                      R.string.levelup_auto_reload_switch_item_body,
-                      argumentMapper = CurrencyArgumentFormatter
+      is ReloadSettingsResult.ReloadSettingsClosed -> AutoReloadViewState(
+          false, listOf(
+              TableRowControlItem(null,
+                  "switchRowItem",
+                  FlexText(
+                      resource = R.string.levelup_auto_reload_switch_item_body,
+                      argumentMapper = CurrencyArgumentFormatter.INSTANCE
                   ),
-                  isChecked = false
+                  false, false, 17
               )
-          )
+          ), false, 5
       )
-      is ReloadSettingsResult.ReloadSettingsInitialize -> {
+      is ReloadSettingsResult.Initialize -> {
         emptyReloadState(domainState.summary)
       }
       is ReloadSettingsResult.UpdateThresholdValue -> {
@@ -54,43 +54,43 @@ class AutoReloadViewStateMapper(
           invalidIndices.size
         }
         AutoReloadViewState(
-            items = listOfNotNull(
-                AutoReloadItems.createSwitchItem(
-                    isChecked = true
+            false, listOfNotNull<ListItem>(
+                AutoReloadItems.INSTANCE.createSwitchItem(
+                    true
                 ),
-                AutoReloadItems.createThresholdItem(
-                    thresholdIndex = thresholdIndex,
-                    thresholdValues = formatAmounts(thresholdValues)
+                AutoReloadItems.INSTANCE.createThresholdItem(
+                    thresholdIndex,
+                    formatAmounts(thresholdValues)
                 ),
-                AutoReloadItems.createBalanceItem(
-                    reloadBalanceIndex = newBalanceIndex,
-                    invalidIndices = invalidIndices,
-                    reloadBalanceValues = formatAmounts(reloadBalanceValues)
+                AutoReloadItems.INSTANCE.createBalanceItem(
+                    newBalanceIndex,
+                    invalidIndices,
+                    formatAmounts(reloadBalanceValues)
                 )
-            )
+            ), false, 5
         )
       }
       is ReloadSettingsResult.ReloadSettingsSaved -> {
         // After a save the selections reset to index 0, and no reload amount is marked invalid.
         AutoReloadViewState(
-            items = listOfNotNull(
-                AutoReloadItems.createSwitchItem(
-                    isChecked = true
+            false, listOfNotNull<ListItem>(
+                AutoReloadItems.INSTANCE.createSwitchItem(
+                    true
                 ),
-                AutoReloadItems.createThresholdItem(
-                    thresholdIndex = 0,
-                    thresholdValues = formatAmounts(thresholdValues)
+                AutoReloadItems.INSTANCE.createThresholdItem(
+                    0,
+                    formatAmounts(thresholdValues)
                 ),
-                AutoReloadItems.createBalanceItem(
-                    reloadBalanceIndex = 0,
-                    invalidIndices = listOf(),
-                    reloadBalanceValues = formatAmounts(reloadBalanceValues)
+                AutoReloadItems.INSTANCE.createBalanceItem(
+                    0,
+                    listOf(),
+                    formatAmounts(reloadBalanceValues)
                 )
-            )
+            ), false, 5
         )
       }
-      ReloadSettingsResult.ReloadSettingsError -> AutoReloadViewState(
-          error = true
+      is ReloadSettingsResult.Error -> AutoReloadViewState(
+          true, null, false, 6
       )
       else -> throw IllegalStateException("Invalid Domain State: $domainState")
     }
@@ -104,28 +104,28 @@ class AutoReloadViewStateMapper(
     val currentThreshold = preloadReloadThresholdAmount.amount
     val currentBalance = preloadValueAmount.amount
     val autoReloadItems = mutableListOf<ListItem>(
-        AutoReloadItems.createSwitchItem(
-            isChecked = autoReloadEnabled
+        AutoReloadItems.INSTANCE.createSwitchItem(
+            autoReloadEnabled
         )
     )
     if (autoReloadEnabled) {
       // A stored threshold not in the preset list falls back to index 0 rather than -1.
       val storedThresholdIndex = thresholdValues.indexOf(currentThreshold)
-      autoReloadItems += AutoReloadItems.createThresholdItem(
-          thresholdIndex = if (storedThresholdIndex == -1) 0 else storedThresholdIndex,
-          thresholdValues = formatAmounts(thresholdValues)
+      autoReloadItems += AutoReloadItems.INSTANCE.createThresholdItem(
+          if (storedThresholdIndex == -1) 0 else storedThresholdIndex,
+          formatAmounts(thresholdValues)
       )
       // The stored reload amount matches only if it equals a preset exactly; otherwise index 0 is
       // used.
       val storedBalanceIndex = reloadBalanceValues.indexOf(currentBalance)
-      autoReloadItems += AutoReloadItems.createBalanceItem(
-          reloadBalanceIndex = if (storedBalanceIndex == -1) 0 else storedBalanceIndex,
-          invalidIndices = indicesBelow(currentThreshold),
-          reloadBalanceValues = formatAmounts(reloadBalanceValues)
+      autoReloadItems += AutoReloadItems.INSTANCE.createBalanceItem(
+          if (storedBalanceIndex == -1) 0 else storedBalanceIndex,
+          indicesBelow(currentThreshold),
+          formatAmounts(reloadBalanceValues)
       )
     }
     AutoReloadViewState(
-        items = autoReloadItems
+        false, autoReloadItems, false, 5
     )
   }
 
@@ -144,7 +144,7 @@ class AutoReloadViewStateMapper(
    */
   private fun formatAmounts(currencyAmounts: List<Long>): List<String> {
     return currencyAmounts
-        .map(::MonetaryValue)
+        .map { MonetaryValue(it) }
         .map { value -> value.copy(numberFormatType = NumberFormatType.DROP_CENTS_IF_ZERO).currencyFormatAmount }
   }
 }

@@ -88,6 +88,11 @@ public final class GeneratedOutlineSupport {
         return sb.toString();
     }
 
+    /** Data-class hashCode step for an int field: (h + Integer.hashCode(v)) * k. */
+    public static int m(int v, int h, int k) {
+        return (h + Integer.hashCode(v)) * k;
+    }
+
     /** Data-class hashCode step: (h + (o != null ? o.hashCode() : 0)) * k. */
     public static int I(Object o, int h, int k) {
         return (h + (o != null ? o.hashCode() : 0)) * k;

@@ -11,7 +11,6 @@ import app.ui.text.FlexText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.common.arrays.ArrayConversions;
 import app.snackbar.SnackbarEvent;
 
 public final class ErrorStateMapper implements EventMapper {
@@ -32,7 +31,7 @@ public final class ErrorStateMapper implements EventMapper {
 				Intrinsics.checkNotNullParameter(message, "text");
 				messageText = new FlexText(null, message, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 			} else {
-				messageText = new FlexText(null, null, R.string.levelup_rewards_store_detail_claim_error, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+				messageText = new FlexText(null, null, R.string.levelup_rewards_store_detail_claim_error, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
 			}
 			event = new DetailNavigationEvent.ShowSnackbarEvent(new SnackbarEvent(null, null, messageText, 0, false, 3));
 		} else if (domainState instanceof RewardFetchState.Idle) {

@@ -13,7 +13,6 @@ import app.ui.text.FlexTextKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.common.arrays.ArrayConversions;
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoFetcherOptions;
 
@@ -55,7 +54,7 @@ public final class RewardDetailMapper implements ParsingMapper {
 		// The claim button is shown once the points on hand reach the required amount, and
 		// reaching it exactly is enough.
 		if (campaign.getProgressPointsCount() >= reward.getRequiredProgressAmount()) {
-			buttonText = new FlexText(null, null, R.string.levelup_rewards_store_detail_claim, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+			buttonText = new FlexText(null, null, R.string.levelup_rewards_store_detail_claim, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
 		} else {
 			// This value is always at least 1 here. With 3 points needed and 2 on hand it gives 1
 			// and the text "1 more" followed by the singular label.

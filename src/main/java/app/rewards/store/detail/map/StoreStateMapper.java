@@ -21,9 +21,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.common.arrays.ArrayConversions;
 import app.ui.emptystate.binding.EmptyState1MessageViewState;
-import uikit.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.PlaceholderItem;
 import app.ui.item.SpacerItem;
 
@@ -52,7 +51,7 @@ public final class StoreStateMapper implements ParsingMapper {
 				Intrinsics.checkNotNullParameter(message, "text");
 				emptyStateMessage = new FlexText(null, message, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
 			} else {
-				emptyStateMessage = new FlexText(null, null, R.string.levelup_rewards_store_empty_state_error, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+				emptyStateMessage = new FlexText(null, null, R.string.levelup_rewards_store_empty_state_error, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
 			}
 			FlexText.Companion companion = FlexText.Companion;
 			viewState = new RewardsStoreViewState(null,
@@ -90,7 +89,7 @@ public final class StoreStateMapper implements ParsingMapper {
 			                                      null,
 			                                      placeholderList,
 			                                      null,
-			                                      new FlexText(null, null, R.string.levelup_rewards_available_loading_title, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
+			                                      new FlexText(null, null, R.string.levelup_rewards_available_loading_title, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
 			                                      11);
 		} else if (domainState instanceof RewardsStoreSpendState.SuccessState) {
 			RewardsStoreSpendState.SuccessState success = (RewardsStoreSpendState.SuccessState) domainState;
@@ -108,8 +107,8 @@ public final class StoreStateMapper implements ParsingMapper {
 			} else {
 				FlexText progressLabel = buildProgressLabel(campaign);
 				FlexText headerText = FlexTextKt.fromCharSequence(campaign.getDescription());
-				FlexText emptyStateMessage = new FlexText(null, null, R.string.levelup_rewards_store_empty_state_no_rewards_body, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
-				FlexText emptyStateTitle = new FlexText(null, null, R.string.levelup_rewards_store_empty_state_no_rewards_title, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+				FlexText emptyStateMessage = new FlexText(null, null, R.string.levelup_rewards_store_empty_state_no_rewards_body, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
+				FlexText emptyStateTitle = new FlexText(null, null, R.string.levelup_rewards_store_empty_state_no_rewards_title, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
 				viewState = new RewardsStoreViewState(headerText,
 				                                      new EmptyState1MessageViewState(emptyStateMessage,
 				                                                                      null,

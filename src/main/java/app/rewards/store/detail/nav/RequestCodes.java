@@ -1,6 +1,5 @@
 package app.rewards.store.detail.nav;
 
-import app.util.RequestCodeGenerator;
 
 public final class RequestCodes {
 	public static final RequestCodes INSTANCE = null;
@@ -9,6 +8,6 @@ public final class RequestCodes {
 	 * Both codes are drawn once, when the class is loaded, so their values depend on how many
 	 * codes the generator handed out before that.
 	 */
-	public static final int firstRequestCode = RequestCodeGenerator.nextRequestCode();
-	public static final int secondRequestCode = RequestCodeGenerator.nextRequestCode();
+	public static final int firstRequestCode = app.greeting.RequestCodes.nextRequestCode();
+	public static final int secondRequestCode = app.greeting.RequestCodes.nextRequestCode();
 }

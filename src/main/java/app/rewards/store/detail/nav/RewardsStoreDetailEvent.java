@@ -10,7 +10,6 @@ import app.ui.text.FlexText;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.common.arrays.ArrayConversions;
 import app.snackbar.SnackbarEvent;
 
 /**
@@ -88,7 +87,7 @@ public abstract class RewardsStoreDetailEvent {
 				snackbarEvent = new SnackbarEvent(
 						null,
 						null,
-						new FlexText(null, null, R.string.levelup_rewards_store_detail_claim_success, ArrayConversions.toList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
+						new FlexText(null, null, R.string.levelup_rewards_store_detail_claim_success, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
 						0,
 						false,
 						3);

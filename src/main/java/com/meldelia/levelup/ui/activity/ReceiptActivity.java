@@ -39,9 +39,9 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u1.n.c.c;
-import u1.n.c.o;
-import u1.n.c.y;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows a receipt for the order whose UUID arrives in the launch intent. It fetches the order and
@@ -109,7 +109,7 @@ public class ReceiptActivity extends BaseNavigationActivity {
         }
 
         @Override
-        public boolean shouldShowErrorDialog(@NonNull final c activity,
+        public boolean shouldShowErrorDialog(@NonNull final FragmentActivity activity,
                                              @NonNull final ApiResponse response,
                                              final boolean finalRetry) {
             // A failed interstitial fetch shows no error dialog; onErrorFinished simply delivers a
@@ -118,7 +118,7 @@ public class ReceiptActivity extends BaseNavigationActivity {
         }
 
         @Override
-        public void onErrorFinished(@NonNull final c activity, @NonNull final ApiResponse response,
+        public void onErrorFinished(@NonNull final FragmentActivity activity, @NonNull final ApiResponse response,
                                     final boolean finalRetry) {
             // A null interstitial is passed on so the receipt fragment can settle its interstitial
             // display after the error.
@@ -126,7 +126,7 @@ public class ReceiptActivity extends BaseNavigationActivity {
         }
 
         @Override
-        public void onDetach(@NonNull final c activity) {
+        public void onDetach(@NonNull final FragmentActivity activity) {
             // Both refresh callbacks increase the same counter, so with two requests in flight the
             // spinner is hidden only after both have detached.
             ++((ReceiptActivity) activity).refreshCount;
@@ -150,7 +150,7 @@ public class ReceiptActivity extends BaseNavigationActivity {
         }
 
         @Override
-        public void onParsed(@NonNull final c activity, @NonNull final Parcelable object,
+        public void onParsed(@NonNull final FragmentActivity activity, @NonNull final Parcelable object,
                              final boolean finalRetry) {
 
             final Interstitial interstitial = (Interstitial) object;
@@ -193,7 +193,7 @@ public class ReceiptActivity extends BaseNavigationActivity {
         }
 
         @Override
-        public void onDetach(@NonNull final c activity) {
+        public void onDetach(@NonNull final FragmentActivity activity) {
             // This follows the same counting rule as the interstitial callback; whichever request
             // detaches second turns the spinner off.
             ++((ReceiptActivity) activity).refreshCount;
@@ -211,7 +211,7 @@ public class ReceiptActivity extends BaseNavigationActivity {
             Order order = factory.from(new JSONObject(response.body));
 
             // Store the returned order.
-            ApiMappersKt.replaceOrder(DatabaseProvider.getDatabase().orderStore(), order);
+            ApiMappersKt.replaceOrder(DatabaseProvider.getDatabase().getSettingsQueries(), order);
             return order;
         }
     }
@@ -227,7 +227,7 @@ public class ReceiptActivity extends BaseNavigationActivity {
      */
     public static void deliverInterstitial(final ReceiptActivity context, final Interstitial object) {
         AbstractReceiptFragment fragment = (AbstractReceiptFragment) context
-                .getSupportFragmentManager().I(AbstractReceiptFragment.class.getName());
+                .getSupportFragmentManager().findFragmentByTag(AbstractReceiptFragment.class.getName());
 
         if (null != fragment) {
             fragment.showInterstitial(object);
@@ -242,7 +242,7 @@ public class ReceiptActivity extends BaseNavigationActivity {
      * @param orderUuid      the order to fetch the interstitial for.
      */
     public static void fetchInterstitial(@NonNull final Context context,
-                                         @NonNull final o fragmentManager, final String orderUuid) {
+                                         @NonNull final FragmentManager fragmentManager, final String orderUuid) {
         ApiResponseHandler handler = new ApiResponseHandler();
         Context applicationContext = context.getApplicationContext();
         final ApiRequest interstitialRequest = new ApiRequest(applicationContext,
@@ -281,20 +281,20 @@ public class ReceiptActivity extends BaseNavigationActivity {
             fragment.putReceiptArguments(new Bundle(), orderUuid,
                     getIntent().hasExtra("com.meldelia.levelup.push.intent.extra.NOTIFICATION_ORDER_UUID"));
 
-            final o fragmentManager = getSupportFragmentManager();
+            final FragmentManager fragmentManager = getSupportFragmentManager();
 
-            final y ft = new u1.n.c.a(fragmentManager);
+            final FragmentTransaction ft = fragmentManager.beginTransaction();
 
-            ft.m(R.id.levelup_activity_content, fragment,
+            ft.replace(R.id.levelup_activity_content, fragment,
                     AbstractReceiptFragment.class.getName());
 
-            ft.e();
+            ft.commit();
 
             // Fetch Order
 
             ApiResponseHandler handler = new ApiResponseHandler();
             final Context appContext = getApplicationContext();
-            final o receiptFragmentManager = getSupportFragmentManager();
+            final FragmentManager receiptFragmentManager = getSupportFragmentManager();
 
             Context applicationContext = appContext.getApplicationContext();
             final ApiRequest request =
@@ -318,7 +318,7 @@ public class ReceiptActivity extends BaseNavigationActivity {
 
         // Fetch the interstitial again if it isn't shown yet.
 
-        Fragment f = getSupportFragmentManager().I(AbstractReceiptFragment.class.getName());
+        Fragment f = getSupportFragmentManager().findFragmentByTag(AbstractReceiptFragment.class.getName());
         if (null != f) {
             View view = ((AbstractReceiptFragment) f).getView();
             // The interstitial button's visibility is used to tell whether an interstitial is

@@ -30,6 +30,7 @@ import com.meldelia.levelup.ui.view.LoyaltySectionView;
 import com.meldelia.levelup.ui.view.WebImageViewWithOverlay;
 
 import app.configuration.ConfigSnapshot;
+import org.koin.java.KoinJavaComponent;
 import app.res.ids.ViewBindings;
 import app.greeting.RequestCodes;
 import app.ui.interstitial.listeners.InterstitialFragmentFactory;
@@ -42,7 +43,7 @@ import app.network.ApiCredentials;
 import app.network.ApiRequest;
 import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
-import e.c.b.q.g;
+import com.android.volley.toolbox.ImageLoader;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -107,7 +108,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
     /**
      * The image loader.
      */
-    public g imageLoader;
+    public ImageLoader imageLoader;
 
     /*
      * Whether the interstitial has already been shown.
@@ -140,8 +141,8 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
         }
         
         @Override
-        public void onLoadFinished(final Loader loader, final Object data) {
-            final Order order = (Order) data;
+        public void onLoadFinished(final Loader<Order> loader, final Order data) {
+            final Order order = data;
             final int loaderId = loader.getId();
 
             // Nothing is bound while the host activity is finishing, so a late load result cannot
@@ -453,7 +454,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
                         // The partner logo follows the config flag, but only inside the visible
                         // confirmation group.
                         final boolean shouldShowLogo =
-                                ((ConfigSnapshot) c2.a.e.a.a(ConfigSnapshot.class)).showPartnerLogo;
+                                ((ConfigSnapshot) KoinJavaComponent.get(ConfigSnapshot.class)).enablePoweredByGrubhubLogo;
 
                         final View confirmationGroup =
                                 contentView.findViewById(R.id.levelup_receipt_confirmation_group);
@@ -586,7 +587,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
                         final ApiRequest request = new ApiRequest(applicationContext, HttpMethod.GET,
                                 "v15", ApiMappersKt.formatLocale("merchants/%d/loyalty", merchantId),
                                 null, null, responseHandler);
-                        LevelUpWorkerFragment.startRequest(parentFragmentManager, request,
+                        LevelUpWorkerFragment.addWorker(parentFragmentManager, request,
                                 new LoyaltyRefreshCallback(request, LoyaltyRefreshCallback.class.getName()));
                     }
                     // The content becomes visible only after every section is bound, and bindOrder

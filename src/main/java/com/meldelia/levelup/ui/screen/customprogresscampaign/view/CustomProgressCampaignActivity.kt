@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.customprogresscampaign.view
 
 import android.os.Bundle
-import app.client.core.common.inject.android.activityLazyNavigator
+import app.showcase.UiExtensionsKt
 import app.flow.CustomProgressCampaignFlow
 import app.flow.NavigationFlowExtras
 import app.navigation.screen.CustomProgressCampaignScreen
@@ -15,11 +15,11 @@ class CustomProgressCampaignActivity : BaseNavigationActivity() {
     if (savedInstanceState == null) {
       // The cast throws if the intent carries a flow of another type, so this activity must be
       // started with a CustomProgressCampaignFlow.
-      val flow = NavigationFlowExtras.getFlow(
+      val flow = NavigationFlowExtras.getRequiredFlow(
           intent,
           CustomProgressCampaignFlow::class.java
       ) as CustomProgressCampaignFlow
-      activityLazyNavigator(android.R.id.content).navigate(CustomProgressCampaignScreen(flow.campaignId))
+      UiExtensionsKt.navigator(this, android.R.id.content).navigateToScreen(CustomProgressCampaignScreen(flow.campaignId))
     }
   }
 }

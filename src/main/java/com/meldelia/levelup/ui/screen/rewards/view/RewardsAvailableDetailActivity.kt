@@ -2,9 +2,9 @@ package com.meldelia.levelup.ui.screen.rewards.view
 
 import android.os.Bundle
 import app.flow.RewardsAvailableDetailFlow
-import app.flow.getFlow
+import app.flow.NavigationFlowExtras
 import app.navigation.screen.RewardsAvailableDetailScreen
-import app.showcase.screenNavigator
+import app.showcase.UiExtensionsKt
 import app.ui.base.BaseNavigationActivity
 import com.meldelia.levelup.core.model.Reward
 
@@ -18,8 +18,8 @@ class RewardsAvailableDetailActivity : BaseNavigationActivity() {
         // fresh launch and never stacked twice.
         if (savedInstanceState == null) {
             // The cast throws if the intent carries a different flow type.
-            val flow = getFlow(intent, RewardsAvailableDetailFlow::class.java) as RewardsAvailableDetailFlow
-            screenNavigator(android.R.id.content).navigateToScreen(RewardsAvailableDetailScreen(flow.reward))
+            val flow = NavigationFlowExtras.getRequiredFlow(intent, RewardsAvailableDetailFlow::class.java) as RewardsAvailableDetailFlow
+            UiExtensionsKt.navigator(this, android.R.id.content).navigateToScreen(RewardsAvailableDetailScreen(flow.reward))
         }
     }
 }

@@ -19,20 +19,22 @@ import app.rewards.navigation.ParcelableEvent
 import app.rewards.navigation.RewardsRequestCodes
 import app.rewards.viewstate.DetailEvent
 import app.rewards.viewstate.RewardsAvailableDetailViewModel
-import app.showcase.fragmentLazyNavigatorOrDefault
-import app.showcase.inflateFragmentViewBinder
-import app.showcase.styleToolbar
+import app.rewards.viewstate.RewardsAvailableDetailViewState
+import app.rewards.navigation.ShareSheetEvent
+import app.showcase.UiExtensionsKt
+import app.ui.text.FlexTextKt
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsAvailableDetailModuleList
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /** Shows a single reward's details. */
+@Suppress("UNCHECKED_CAST")
 @Injectable(moduleListClass = RewardsAvailableDetailModuleList::class)
 class RewardsAvailableDetailFragment : Fragment() {
 
     /** Presenter is injected with the [Reward] extracted from fragment arguments. */
-    private val presenter: RewardsAvailableDetailViewModel by viewModel {
+    val presenter: RewardsAvailableDetailViewModel by viewModel {
         // Runs on first access of the presenter in onCreateView, so missing screen arguments fail
         // there with the missing-screen exception.
         val args = arguments?.getParcelable<RewardsAvailableDetailScreen>(ScreenArguments.screenArgumentKey)
@@ -45,12 +47,12 @@ class RewardsAvailableDetailFragment : Fragment() {
     private val viewModel: AlertDialogViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflateFragmentViewBinder(
-            viewBinderKey = RewardsAvailableDetailModuleList.viewBinderKey,
-            inflater = inflater,
-            container = container
+        return UiExtensionsKt.inflateFragmentViewBinder<RewardsAvailableDetailViewState, DetailEvent>(
+            this, RewardsAvailableDetailModuleList.viewBinderKey,
+            inflater,
+            container, emptyArray()
         ) { binder ->
-            binder.eventListener = DetailStateListener(this@RewardsAvailableDetailFragment)
+            binder.eventListener = DetailStateListener<DetailEvent>(this@RewardsAvailableDetailFragment)
 
             // NONE skips locking, which is enough because the router is built on the first
             // navigation event on the main thread.
@@ -64,17 +66,17 @@ class RewardsAvailableDetailFragment : Fragment() {
             )
             // The fragment is the lifecycle owner, so these observers follow the fragment rather
             // than its view.
-            presenter.navigation.observeEvent(this@RewardsAvailableDetailFragment, ViewEventDispatcher(router, null))
-            presenter.viewState.observe(this@RewardsAvailableDetailFragment, ActionRouterDispatch(binder))
+            presenter.navigation.observe(this@RewardsAvailableDetailFragment, ViewEventDispatcher(router, null) as (ShareSheetEvent) -> Unit)
+            presenter.viewState.observe(this@RewardsAvailableDetailFragment, ActionRouterDispatch(binder) as (RewardsAvailableDetailViewState) -> Unit)
             // Dispatched on every view creation, so returning from the back stack loads the reward
             // again.
-            presenter.dispatch(DetailEvent.Load)
+            presenter.dispatch(DetailEvent.Load.instance)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleToolbar()
+        UiExtensionsKt.`styleCollapsingToolbar$default`(this, 0, 0, FlexTextKt.EMPTY, 7)
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // added again when it is recreated.
@@ -84,7 +86,7 @@ class RewardsAvailableDetailFragment : Fragment() {
             // Only a dismissal confirmed in the dialog reloads the detail. Other positive results
             // are ignored.
             if (argument != null && argument is ParcelableEvent.DismissEvent) {
-                presenter.dispatch(DetailEvent.Reload)
+                presenter.dispatch(DetailEvent.Reload.instance)
             }
         }
     }
@@ -94,7 +96,7 @@ class RewardsAvailableDetailFragment : Fragment() {
         // A share result finishes the host activity. It passes the activity's starting intent and
         // the share's result code, and drops the returned data.
         if (requestCode == RewardsRequestCodes.shareRequestCode) {
-            fragmentLazyNavigatorOrDefault()
+            UiExtensionsKt.navigator(this, 0)
                 .setResultAndFinish(requireActivity().intent, resultCode)
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -1,8 +1,8 @@
 package com.meldelia.levelup.ui.screen.transactionhistory.di
 
-import androidx.fragment.app.Fragment
 import app.di.ModuleProvider
-import org.koin.androidx.viewmodel.dsl.viewModel
+import app.history.di.HistoryDiModule
+import app.history.di.HistoryModuleInstaller
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
@@ -10,31 +10,20 @@ import org.koin.dsl.module
 class TransactionHistoryModuleList : ModuleProvider {
     override val modules: List<Module>
         get() = listOf(
-            module {
-                // The view model resolves its reducer by qualifier from the second module; both
-                // modules must be loaded together.
-                viewModel {
-                    TransactionHistoryViewModel(get(viewStateReducerKey))
-                }
-            },
-            module {
-                factory(viewStateReducerKey) { TransactionHistoryReducer() }
-                factory(viewBinderKey) { DslViewBinder() }
-                // A new router is built per lookup and needs the fragment passed as its single
-                // parameter.
-                factory(navigationRouterKey) { (fragment: Fragment) ->
-                    TransactionHistoryNavigationRouter(fragment)
-                }
-            }
+            module(false, false, HistoryModuleInstaller(this) as Module.() -> Unit),
+            module(false, false, HistoryDiModule.INSTANCE as Module.() -> Unit)
         )
 
     companion object {
         // Qualifiers prefixed with the class name avoid clashes with identically suffixed keys
         // elsewhere.
+        @JvmField
         val navigationRouterKey =
             StringQualifier(TransactionHistoryModuleList::class.java.name + '_' + "navigationRouter")
+        @JvmField
         val viewBinderKey =
             StringQualifier(TransactionHistoryModuleList::class.java.name + '_' + "viewBinder")
+        @JvmField
         val viewStateReducerKey =
             StringQualifier(TransactionHistoryModuleList::class.java.name + '_' + "viewStateReducer")
     }

@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.showcase.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt
 import app.transactionhistory.view.StateRenderer
 import app.transactionhistory.view.TransactionHistoryEventForwarder
+import app.transactionhistory.view.TransactionHistoryViewState
+import orders.history.presentation.OrdersHistoryViewEvent
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.transactionhistory.di.TransactionHistoryModuleList
 import orders.history.presentation.OrdersHistoryViewModel
@@ -31,15 +33,18 @@ class TransactionHistoryFragment : Fragment() {
     ): View? {
         // The block runs against the inflated binder, so listeners are attached before the view is
         // returned.
-        return inflateFragmentViewBinder(
-            viewBinderQualifier = TransactionHistoryModuleList.viewBinder,
-            inflater = inflater,
-            container = container
+        return UiExtensionsKt.inflateFragmentViewBinder<TransactionHistoryViewState, OrdersHistoryViewEvent>(
+            this,
+            TransactionHistoryModuleList.viewBinderKey,
+            inflater,
+            container,
+            emptyArray()
         ) {
-            eventListener = TransactionHistoryEventForwarder(this@TransactionHistoryFragment)
+            it.eventListener = TransactionHistoryEventForwarder(this@TransactionHistoryFragment)
             // Observed with the fragment as lifecycle owner; renders stop while the fragment is
             // not started.
-            viewModel.viewState.observe(this@TransactionHistoryFragment, StateRenderer(this))
+            viewModel.viewState.observe(this@TransactionHistoryFragment, StateRenderer(it))
+            Unit
         }
     }
 

@@ -1,7 +1,8 @@
 package com.meldelia.levelup.ui.screen.wallet.di
 
 import app.di.ModuleProvider
-import app.di.named
+import org.koin.core.qualifier.named
+import org.koin.core.module.Module
 import app.wallet.di.AutoReloadModuleDefinitions
 import app.wallet.di.WalletListDefinition
 import app.wallet.di.WalletSingletonsModule
@@ -13,9 +14,9 @@ class AutoReloadModuleList : ModuleProvider {
      */
     override val modules
         get() = listOf(
-            module(moduleDeclaration = WalletListDefinition),
-            module(moduleDeclaration = WalletSingletonsModule),
-            module(moduleDeclaration = AutoReloadModuleDefinitions(this))
+            module(moduleDeclaration = WalletListDefinition.INSTANCE as Module.() -> Unit),
+            module(moduleDeclaration = WalletSingletonsModule.INSTANCE as Module.() -> Unit),
+            module(moduleDeclaration = AutoReloadModuleDefinitions(this) as Module.() -> Unit)
         )
 
     /**
@@ -23,10 +24,10 @@ class AutoReloadModuleList : ModuleProvider {
      * names.
      */
     companion object {
-        @JvmField val viewBinder = named<AutoReloadModuleList>("viewBinder")
-        @JvmField val imageFetcher = named<AutoReloadModuleList>("imageFetcher")
-        @JvmField val viewStateReducer = named<AutoReloadModuleList>("viewStateReducer")
-        @JvmField val navigationRouter = named<AutoReloadModuleList>("navigationRouter")
-        @JvmField val navigationReducer = named<AutoReloadModuleList>("navigationReducer")
+        @JvmField val viewBinder = named("${AutoReloadModuleList::class.java}_viewBinder")
+        @JvmField val imageFetcher = named("${AutoReloadModuleList::class.java}_imageFetcher")
+        @JvmField val viewStateReducer = named("${AutoReloadModuleList::class.java}_viewStateReducer")
+        @JvmField val navigationRouter = named("${AutoReloadModuleList::class.java}_navigationRouter")
+        @JvmField val navigationReducer = named("${AutoReloadModuleList::class.java}_navigationReducer")
     }
 }

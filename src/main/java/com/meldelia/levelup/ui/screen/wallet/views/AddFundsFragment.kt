@@ -16,9 +16,9 @@ import app.autoreload.flow.AddFundsViewModel
 import app.navigation.handler.ItemConsumer
 import app.navigation.screen.AddFundsScreen
 import app.navigation.screen.getScreen
-import app.showcase.getFragmentLazyNavigator
-import app.showcase.inflateFragmentViewBinder
-import app.showcase.styleSimpleToolbar
+import app.showcase.UiExtensionsKt
+import androidx.lifecycle.Observer
+import app.wallet.ui.AddFundsViewState
 import app.wallet.addfunds.navigation.DialogEvent
 import app.wallet.addfunds.navigation.ExitEvent
 import app.wallet.addfunds.navigation.WalletRequestCodes
@@ -43,26 +43,26 @@ class AddFundsFragment : Fragment() {
      * Lazily injected; the onboarding flag is read from the arguments when first used, not at
      * construction.
      */
-    private val resultViewModel: ItemConsumer by inject(AddFundsModuleList.navigationRouter) {
+    val resultViewModel: ItemConsumer<DialogEvent> by inject(AddFundsModuleList.navigationRouter) {
         parametersOf(this@AddFundsFragment, fundsArgs.isOnBoardingFlow)
     }
 
-    private val actionViewModel: AddFundsViewModel by viewModel {
+    val actionViewModel: AddFundsViewModel by viewModel {
         // Each configured integer becomes a top-up amount that drops cents when they are zero.
         val topUps = resources.getIntArray(R.array.levelup_wallet_add_funds_values)
-                .map { MonetaryValue(it, NumberFormatType.DROP_CENTS_IF_ZERO) }
+                .map { MonetaryValue(it.toLong(), NumberFormatType.DROP_CENTS_IF_ZERO) }
         parametersOf(fundsArgs.currentBalance, topUps)
     }
 
     // Read from the fragment arguments on every access.
     private val fundsArgs: AddFundsScreen
-        get() = getScreen<AddFundsScreen>()
+        get() = arguments.getScreen<AddFundsScreen>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The title resource takes a currency argument formatted by CurrencyArgumentFormatter.
-        styleSimpleToolbar(title = FlexText(resource = R.string.levelup_add_funds_title,
-                argumentMapper = CurrencyArgumentFormatter))
+        UiExtensionsKt.`styleSimpleToolbar$default`(this, 0, 0, FlexText(resource = R.string.levelup_add_funds_title,
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE), 3)
 
 
         // Activity-scoped, so dialog confirmations shown from this screen reach it through the
@@ -78,14 +78,14 @@ class AddFundsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The onboarding flag is passed to the binder and also gates the options menu.
-        return inflateFragmentViewBinder(AddFundsModuleList.viewBinder, inflater, container, fundsArgs.isOnBoardingFlow) {
+        return UiExtensionsKt.inflateFragmentViewBinder<AddFundsViewState, AddFundsViewEvent>(this, AddFundsModuleList.viewBinder, inflater, container, arrayOf<Any?>(fundsArgs.isOnBoardingFlow)) { binder ->
             if (fundsArgs.isOnBoardingFlow) {
                 // The skip menu exists only during onboarding.
                 setHasOptionsMenu(true)
             }
-            eventListener = AddFundsActionListener(this@AddFundsFragment)
-            actionViewModel.viewState.observe(this@AddFundsFragment, AddFundsStateListener(this))
-            actionViewModel.navigationState.observe(this@AddFundsFragment, AddFundsNavigationListener(this@AddFundsFragment))
+            binder.eventListener = AddFundsActionListener(this@AddFundsFragment)
+            actionViewModel.viewState.observe(this@AddFundsFragment, Observer { AddFundsStateListener(binder).invoke(it) })
+            actionViewModel.navigationState.observe(this@AddFundsFragment, Observer { AddFundsNavigationListener(this@AddFundsFragment).invoke(it) })
         }
     }
 
@@ -94,16 +94,16 @@ class AddFundsFragment : Fragment() {
             // Dialog results are replied to the caller with the same result code and an empty
             // intent.
             requestCode == WalletRequestCodes.requestCodeDialog -> {
-                getFragmentLazyNavigator(android.R.id.content).reply(Intent(), resultCode)
+                UiExtensionsKt.navigator(this, android.R.id.content).setResultAndFinish(Intent(), resultCode)
             }
 
             // A successful return refreshes the funds; a cancelled one resets the screen state.
             requestCode == WalletRequestCodes.requestCodeBack && resultCode == Activity.RESULT_OK -> {
-                actionViewModel.sendEvent(AddFundsViewEvent.Refresh)
+                actionViewModel.sendEvent(AddFundsViewEvent.Refresh.INSTANCE)
             }
 
             requestCode == WalletRequestCodes.requestCodeBack && resultCode == Activity.RESULT_CANCELED -> {
-                actionViewModel.sendEvent(AddFundsViewEvent.Reset)
+                actionViewModel.sendEvent(AddFundsViewEvent.Reset.INSTANCE)
             }
 
             else -> super.onActivityResult(requestCode, resultCode, data)
@@ -122,7 +122,7 @@ class AddFundsFragment : Fragment() {
         return when (item.itemId) {
             R.id.levelup_wallet_skip -> {
                 // Skipping replies RESULT_OK, same as completing, with no extra data.
-                getFragmentLazyNavigator(android.R.id.content).reply(Intent(), Activity.RESULT_OK)
+                UiExtensionsKt.navigator(this, android.R.id.content).setResultAndFinish(Intent(), Activity.RESULT_OK)
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -17,14 +17,14 @@ import app.autoreload.flow.AutoReloadViewModel
 import app.navigation.handler.ItemConsumer
 import app.navigation.screen.AutoReloadScreen
 import app.navigation.screen.getScreen
-import app.navigation.screen.missingScreenException
-import app.showcase.getFragmentLazyNavigator
-import app.showcase.inflateFragmentViewBinder
-import app.showcase.styleSimpleToolbar
+import app.navigation.screen.ScreenArguments
+import app.showcase.UiExtensionsKt
+import androidx.lifecycle.Observer
+import app.wallet.ui.AutoReloadViewState
 import app.ui.text.CurrencyArgumentFormatter
 import app.ui.text.FlexText
 import app.wallet.addfunds.navigation.ConfirmationEvent
-import app.wallet.addfunds.navigation.ExitEvent2
+import app.wallet.addfunds.navigation.DialogButtonArgument
 import app.wallet.ui.AutoReloadActionListener
 import app.wallet.ui.AutoReloadNavigationListener
 import app.wallet.ui.AutoReloadStateListener
@@ -43,11 +43,11 @@ class AutoReloadFragment : Fragment() {
    * and they are read when the view model is first created, so resources must already be
    * available.
    */
-  private val autoReloadViewModel by viewModel<AutoReloadViewModel> {
+  val autoReloadViewModel by viewModel<AutoReloadViewModel> {
     parametersOf(args.autoReloadEnabled, args.currentBalance, resources.getIntArray(R.array.levelup_wallet_auto_reload_threshold_values).map { it.toLong() }, resources.getIntArray(R.array.levelup_wallet_auto_reload_values).map { it.toLong() })
   }
 
-  private val hostViewModel by inject<ItemConsumer>(AutoReloadModuleList.navigationRouter) {
+  val hostViewModel by inject<ItemConsumer<ConfirmationEvent>>(AutoReloadModuleList.navigationRouter) {
     parametersOf(this, args.currentBalance, args.isOnBoardingFlow)
   }
 
@@ -58,7 +58,7 @@ class AutoReloadFragment : Fragment() {
   private val args: AutoReloadScreen
     get() {
       return arguments?.getScreen<AutoReloadScreen>()
-        ?: throw missingScreenException(AutoReloadScreen::class.java)
+        ?: throw ScreenArguments.missingScreenException(AutoReloadScreen::class.java)
     }
 
   override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -71,29 +71,29 @@ class AutoReloadFragment : Fragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    return inflateFragmentViewBinder(
+    return UiExtensionsKt.inflateFragmentViewBinder<AutoReloadViewState, AutoReloadEvent>(this,
       AutoReloadModuleList.viewBinder,
       inflater,
       container,
       arrayOf<Any?>(args.currentBalance, args.isOnBoardingFlow)
-    ) {
+    ) { binder ->
       // The options menu, which holds the skip action, is enabled only for the onboarding flow.
       if (args.isOnBoardingFlow) {
         setHasOptionsMenu(true)
       }
 
-      eventListener = AutoReloadActionListener(this@AutoReloadFragment)
+      binder.eventListener = AutoReloadActionListener(this@AutoReloadFragment)
 
       // Observers are bound to the fragment lifecycle rather than the view lifecycle, so they keep
       // delivering until the fragment itself is destroyed.
       autoReloadViewModel.viewState.observe(
         this@AutoReloadFragment,
-        AutoReloadStateListener(this)
+        Observer { AutoReloadStateListener(binder).invoke(it) }
       )
 
       autoReloadViewModel.navigationState.observe(
         this@AutoReloadFragment,
-        AutoReloadNavigationListener(this@AutoReloadFragment)
+        Observer { AutoReloadNavigationListener(this@AutoReloadFragment).invoke(it) }
       )
     }
   }
@@ -103,7 +103,7 @@ class AutoReloadFragment : Fragment() {
       R.id.levelup_wallet_skip -> {
         // Skip finishes the host with RESULT_OK and an empty intent, so a caller cannot tell
         // skipping apart from success by result code alone.
-        getFragmentLazyNavigator(containerID = android.R.id.content).setResultAndFinish(Intent(), Activity.RESULT_OK)
+        UiExtensionsKt.navigator(this, android.R.id.content).setResultAndFinish(Intent(), Activity.RESULT_OK)
         true
       }
       else -> {
@@ -115,12 +115,11 @@ class AutoReloadFragment : Fragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    styleSimpleToolbar(
-      titleText = FlexText(
+    UiExtensionsKt.`styleSimpleToolbar$default`(this, 0, 0, FlexText(
         resourceArguments = emptyList(),
         resource = R.string.levelup_auto_reload_title,
-        argumentMapper = CurrencyArgumentFormatter
-      )
+        argumentMapper = CurrencyArgumentFormatter.INSTANCE
+      ), 3
     )
 
     // The dialog view model is scoped to the activity so positive clicks from dialogs shown by
@@ -129,10 +128,10 @@ class AutoReloadFragment : Fragment() {
       this
     ) { dialogEvent ->
       when (dialogEvent.argument) {
-        is ExitEvent2.ExitAddFunds -> autoReloadViewModel.eventSubject.onNext(
-          AutoReloadEvent.Dismissed
+        is DialogButtonArgument.ExitAddFunds -> autoReloadViewModel.eventSubject.onNext(
+          AutoReloadEvent.Dismissed.INSTANCE
         )
-        is ExitEvent2.Dismiss -> hostViewModel.accept(ConfirmationEvent.Dismiss)
+        is DialogButtonArgument.Dismiss -> hostViewModel.accept(ConfirmationEvent.Dismiss.INSTANCE)
       }
     }
   }

@@ -2,9 +2,9 @@ package com.meldelia.levelup.ui.screen.wallet.views
 
 import android.os.Bundle
 import app.flow.OnboardingAutoReloadFlow
-import app.flow.getFlow
+import app.flow.NavigationFlowExtras
 import app.navigation.screen.AutoReloadScreen
-import app.showcase.getActivityLazyNavigator
+import app.showcase.UiExtensionsKt
 import app.ui.base.BaseNavigationActivity
 
 class OnboardingAutoReloadActivity : BaseNavigationActivity() {
@@ -15,13 +15,13 @@ class OnboardingAutoReloadActivity : BaseNavigationActivity() {
     // screen, and navigating again would stack a duplicate.
     if (savedInstanceState == null) {
 
-      getActivityLazyNavigator(
-        containerID = android.R.id.content
+      UiExtensionsKt.navigator(this,
+        android.R.id.content
       ).navigateToScreen(
         AutoReloadScreen(
-          autoReloadEnabled = false,
-          currentBalance = intent.getFlow(OnboardingAutoReloadFlow::class.java).addedValue,
-          isOnBoardingFlow = true
+          false,
+          NavigationFlowExtras.getRequiredFlow(intent, OnboardingAutoReloadFlow::class.java).addedValue,
+          true
         )
       )
     }

@@ -2,9 +2,9 @@ package com.meldelia.levelup.ui.screen.wallet.views
 
 import android.os.Bundle
 import app.flow.PaymentInfoFlow
-import app.flow.getFlow
+import app.flow.NavigationFlowExtras
 import app.navigation.screen.WalletScreen
-import app.showcase.getActivityLazyNavigator
+import app.showcase.UiExtensionsKt
 import app.ui.base.BaseNavigationActivity
 
 class WalletActivity : BaseNavigationActivity() {
@@ -14,12 +14,12 @@ class WalletActivity : BaseNavigationActivity() {
 
     // Skipped on restore so the restored back stack is not given a second wallet screen.
     if (savedInstanceState == null) {
-      getActivityLazyNavigator(
-        containerID = android.R.id.content
+      UiExtensionsKt.navigator(this,
+        android.R.id.content
       ).navigateToScreen(
         WalletScreen(
-          shouldShowSkip = intent.getFlow(PaymentInfoFlow::class.java).shouldShowSkip,
-          shouldFinishAfterAddCard = intent.getFlow(PaymentInfoFlow::class.java).shouldFinishAfterAddCard
+          NavigationFlowExtras.getRequiredFlow(intent, PaymentInfoFlow::class.java).shouldShowSkip,
+          NavigationFlowExtras.getRequiredFlow(intent, PaymentInfoFlow::class.java).shouldFinishAfterAddCard
         )
       )
     }

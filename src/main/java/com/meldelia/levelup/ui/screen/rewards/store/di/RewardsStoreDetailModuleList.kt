@@ -6,9 +6,10 @@ import rewards.store.di.RewardsStoreDetailModule
 import rewards.store.di.RewardsStoreModule
 import rewards.store.di.RewardsStoreViewModelModule
 import org.koin.core.module.Module
-import org.koin.core.qualifier.named
+import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 
+@Suppress("UNCHECKED_CAST")
 class RewardsStoreDetailModuleList : ModuleProvider {
 
     companion object {
@@ -16,21 +17,16 @@ class RewardsStoreDetailModuleList : ModuleProvider {
          * Each qualifier is the class's full name joined to a suffix with an underscore, so names
          * stay unique across module lists that use the same suffixes.
          */
-        val viewStateReducer = named(
-            RewardsStoreDetailModuleList::class.java.name + '_' + "viewStateReducer"
-        )
-        val viewBinder = named(
-            RewardsStoreDetailModuleList::class.java.name + '_' + "viewBinder"
-        )
-        val navigationReducer = named(
-            RewardsStoreDetailModuleList::class.java.name + '_' + "navigationReducer"
-        )
-        val navigationRouter = named(
-            RewardsStoreDetailModuleList::class.java.name + '_' + "navigationRouter"
-        )
-        val imageFetcher = named(
-            RewardsStoreDetailModuleList::class.java.name + '_' + "imageFetcher"
-        )
+        @JvmField
+        val viewStateReducer = StringQualifier(RewardsStoreDetailModuleList::class.java.name + '_' + "viewStateReducer")
+        @JvmField
+        val viewBinder = StringQualifier(RewardsStoreDetailModuleList::class.java.name + '_' + "viewBinder")
+        @JvmField
+        val navigationReducer = StringQualifier(RewardsStoreDetailModuleList::class.java.name + '_' + "navigationReducer")
+        @JvmField
+        val navigationRouter = StringQualifier(RewardsStoreDetailModuleList::class.java.name + '_' + "navigationRouter")
+        @JvmField
+        val imageFetcher = StringQualifier(RewardsStoreDetailModuleList::class.java.name + '_' + "imageFetcher")
     }
 
     /**
@@ -38,9 +34,9 @@ class RewardsStoreDetailModuleList : ModuleProvider {
      */
     override val modules: List<Module>
         get() = listOf(
-            module(moduleDeclaration = RewardsStoreViewModelModule),
-            module(moduleDeclaration = RewardsStoreDetailModule),
-            module(moduleDeclaration = RewardsStoreDetailDefinitions),
-            module(moduleDeclaration = RewardsStoreModule)
+            module(false, false, RewardsStoreViewModelModule.INSTANCE as Module.() -> Unit),
+            module(false, false, RewardsStoreDetailModule.INSTANCE as Module.() -> Unit),
+            module(false, false, RewardsStoreDetailDefinitions.INSTANCE as Module.() -> Unit),
+            module(false, false, RewardsStoreModule.INSTANCE as Module.() -> Unit)
         )
 }

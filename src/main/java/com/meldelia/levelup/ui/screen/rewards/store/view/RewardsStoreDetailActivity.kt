@@ -1,9 +1,9 @@
 package com.meldelia.levelup.ui.screen.rewards.store.view
 
 import android.os.Bundle
-import app.shared.lib.component.fragment.ext.getActivityLazyNavigator
+import app.showcase.UiExtensionsKt
 import app.flow.RewardsStoreDetailFlow
-import app.shared.lib.navigation.flow.getFlow
+import app.flow.NavigationFlowExtras
 import app.navigation.screen.RewardsStoreDetailScreen
 import app.ui.base.BaseNavigationActivity
 
@@ -16,8 +16,8 @@ class RewardsStoreDetailActivity : BaseNavigationActivity() {
         if (savedInstanceState == null) {
             // The flow from the launching intent supplies the reward and campaign the detail
             // screen needs.
-            val flow = getFlow(intent, RewardsStoreDetailFlow::class.java)
-            getActivityLazyNavigator(this, android.R.id.content).navigateTo(
+            val flow = NavigationFlowExtras.getRequiredFlow(intent, RewardsStoreDetailFlow::class.java)
+            UiExtensionsKt.navigator(this, android.R.id.content).navigateToScreen(
                 RewardsStoreDetailScreen(
                     flow.reward,
                     flow.campaign

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.alertdialog.AlertDialogViewModel
-import app.shared.lib.component.fragment.ext.inflateFragmentViewBinder
-import app.shared.lib.component.fragment.ext.styleCollapsingToolbar
+import app.showcase.UiExtensionsKt
+import app.ui.text.FlexTextKt
 import app.navigation.screen.RewardsStoreDetailScreen
 import app.navigation.screen.Screen
-import app.shared.lib.navigation.screen.missingScreenException
-import app.shared.lib.navigation.screen.screenArgumentKey
-import app.shared.lib.ui.arch.navigation.NavigationRouter
+import app.navigation.screen.ScreenArguments
+import app.navigation.handler.ItemConsumer
+import rewards.store.presentation.RewardsStoreDetailViewState
 import app.rewards.store.detail.nav.DialogResult.ConfirmedResult
 import rewards.store.presentation.RewardsStoreDetailViewEvent
 import rewards.store.presentation.RewardsStoreDetailViewModel
@@ -26,6 +26,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Suppress("UNCHECKED_CAST")
 @Injectable(
     moduleListClass = RewardsStoreDetailModuleList::class
 )
@@ -35,7 +36,7 @@ class RewardsStoreDetailFragment : Fragment() {
      * The reward and campaign from the screen arguments are passed as view model parameters, so
      * getParams must succeed before first access.
      */
-    private val reducerViewModel: RewardsStoreDetailViewModel by viewModel {
+    val reducerViewModel: RewardsStoreDetailViewModel by viewModel {
         parametersOf(
             getParams().reward,
             getParams().campaign
@@ -48,7 +49,7 @@ class RewardsStoreDetailFragment : Fragment() {
      */
     private val detailViewModel: AlertDialogViewModel by activityViewModels()
 
-    private val storeViewModel: NavigationRouter by inject(RewardsStoreDetailModuleList.navigationRouter) {
+    val storeViewModel: ItemConsumer<Any> by inject(RewardsStoreDetailModuleList.navigationRouter) {
         parametersOf(this)
     }
 
@@ -57,16 +58,16 @@ class RewardsStoreDetailFragment : Fragment() {
      * with that screen as its argument.
      */
     fun getParams(): RewardsStoreDetailScreen =
-    (arguments?.getParcelable<Screen>(screenArgumentKey) as RewardsStoreDetailScreen?)
-        ?: throw missingScreenException(RewardsStoreDetailScreen::class.java)
+    (arguments?.getParcelable<Screen>(ScreenArguments.screenArgumentKey) as RewardsStoreDetailScreen?)
+        ?: throw ScreenArguments.missingScreenException(RewardsStoreDetailScreen::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        styleCollapsingToolbar()
+        UiExtensionsKt.`styleCollapsingToolbar$default`(this, 0, 0, FlexTextKt.EMPTY, 7)
         detailViewModel.positiveEvents.observe(viewLifecycleOwner) {
             // Only a confirmed dialog result triggers a reload; other arguments are ignored.
             when (it.argument) {
-                is ConfirmedResult -> reducerViewModel.dispatch(RewardsStoreDetailViewEvent.Load)
+                is ConfirmedResult -> reducerViewModel.dispatch(RewardsStoreDetailViewEvent.Load.INSTANCE)
             }
         }
     }
@@ -75,13 +76,13 @@ class RewardsStoreDetailFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflateFragmentViewBinder(
+    ): View = UiExtensionsKt.inflateFragmentViewBinder<RewardsStoreDetailViewState, RewardsStoreDetailViewEvent>(this,
         RewardsStoreDetailModuleList.viewBinder,
         inflater,
         container,
-        getParams().reward
+        arrayOf(getParams().reward)
     ) { binder ->
-        binder.eventListener = NavigationObserver(
+        binder.eventListener = NavigationObserver<RewardsStoreDetailViewEvent>(
             this
         )
         // Navigation and view state are observed with the fragment as owner, so a recreated view
@@ -90,12 +91,12 @@ class RewardsStoreDetailFragment : Fragment() {
             this,
             StateRouter(
                 this
-            )
+            ) as (app.rewards.store.detail.nav.DetailNavigationEvent) -> Unit
         )
-        reducerViewModel.viewState.observe(this, ActionRouter(binder))
+        reducerViewModel.viewState.observe(this, ActionRouter(binder) as (RewardsStoreDetailViewState) -> Unit)
         // Dispatched after the observers are attached so the first state produced is delivered to
         // the binder.
-        reducerViewModel.dispatch(RewardsStoreDetailViewEvent.Retry)
+        reducerViewModel.dispatch(RewardsStoreDetailViewEvent.Retry.INSTANCE)
     }
 
     companion object {
