@@ -586,6 +586,16 @@ public final class BackendServer {
     public static final long LOYALTY_SPEND_CENTS = 10000;
     public static final long LOYALTY_EARN_CENTS = 1000;
 
+    /**
+     * A card field as the app's card form sends it: encrypted client-side ("$bt4|version$" and the
+     * encrypted text, here the Braintree stand-in's Base64), which the payment processor decrypts.
+     */
+    static String decrypted(String value) {
+        if (value == null || !value.startsWith("$bt4|")) return value;
+        return new String(java.util.Base64.getDecoder().decode(value.substring(value.indexOf('$', 1) + 1)),
+                java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public final Map<Long, Wallet> wallets = new ConcurrentHashMap<>();
     /** Locations by id (insertion order kept). */
     public final Map<Long, JsonObject> locations = new LinkedHashMap<>();
@@ -765,10 +775,10 @@ public final class BackendServer {
         authed("GET", "credit_cards", (req, account, wallet) -> Response.ok(wrapAll("credit_card", wallet.creditCards)));
         authed("POST", "credit_cards", (req, account, wallet) -> {
             JsonObject in = req.unwrapped("credit_card");
-            String number = string(in, "number") != null ? string(in, "number") : string(in, "encrypted_number");
+            String number = string(in, "number") != null ? string(in, "number") : decrypted(string(in, "encrypted_number"));
             String digits = number == null ? "" : number.replaceAll("\\D", "");
-            String month = string(in, "expiration_month") != null ? string(in, "expiration_month") : string(in, "encrypted_expiration_month");
-            String year = string(in, "expiration_year") != null ? string(in, "expiration_year") : string(in, "encrypted_expiration_year");
+            String month = string(in, "expiration_month") != null ? string(in, "expiration_month") : decrypted(string(in, "encrypted_expiration_month"));
+            String year = string(in, "expiration_year") != null ? string(in, "expiration_year") : decrypted(string(in, "encrypted_expiration_year"));
             if (digits.length() < 12 || month == null || year == null) {
                 return Response.error(422, "credit_card", "number", "Card number or expiration is invalid.");
             }
