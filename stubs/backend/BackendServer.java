@@ -187,6 +187,7 @@ public final class BackendServer {
         registerLegacyRoutes();
         registerMoreRoutes();
         registerDeliveryReplayRoutes();
+        registerRewardsStoreRoutes();
     }
 
     // ---- routing -------------------------------------------------------------------------
@@ -853,12 +854,12 @@ public final class BackendServer {
         authed("GET", "payment_options_summary", (req, account, wallet) -> {
             JsonObject pref = wallet.paymentPreference;
             JsonObject summary = new JsonObject();
-            summary.addProperty("default_billing_preference", pref != null && pref.has("billing_preference") ? pref.get("billing_preference").getAsString() : "instant");
+            summary.addProperty("default_billing_preference", pref != null && pref.has("billing_preference") ? pref.get("billing_preference").getAsString() : "instant_billing");
             summary.addProperty("force_two_touch_in_store", pref != null && pref.has("force_two_touch_in_store") && pref.get("force_two_touch_in_store").getAsBoolean());
             summary.addProperty("max_credit_limit_amount", 5000);
             summary.addProperty("monthly_billing_day", "1");
             summary.addProperty("multi_merchant_app", false);
-            summary.add("options", array(new com.google.gson.JsonPrimitive("instant"), new com.google.gson.JsonPrimitive("preload")));
+            summary.add("options", array(new com.google.gson.JsonPrimitive("instant_billing"), new com.google.gson.JsonPrimitive("preload")));
             summary.addProperty("preload_balance_amount", pref != null && pref.has("preload_balance_amount") ? pref.get("preload_balance_amount").getAsLong() : 0);
             summary.addProperty("preload_reload_threshold_amount", pref != null && pref.has("preload_reload_threshold_amount") ? pref.get("preload_reload_threshold_amount").getAsLong() : 500);
             summary.addProperty("preload_value_amount", pref != null && pref.has("preload_value_amount") ? pref.get("preload_value_amount").getAsLong() : 2500);
@@ -1055,6 +1056,42 @@ public final class BackendServer {
         return c;
     }
 
+    /**
+     * A campaign in the content feed's custom progress form: title and description from the
+     * campaign's name and message; progress_type (default "visit"), current_progress (default 0),
+     * goals ({"id", "title", "progress_required", ...}; default none), image, opens_at, closes_at
+     * and the label fields when the stored campaign has them. A goal is accomplished once the
+     * current progress reaches its requirement.
+     */
+    private JsonObject customProgressCampaignFor(Account account, JsonObject campaign) {
+        JsonObject c = campaignFor(account, campaign);
+        JsonObject p = new JsonObject();
+        p.add("id", c.get("id"));
+        p.addProperty("title", string(c, "name"));
+        p.addProperty("description", string(c, "message_for_email_body"));
+        p.add("requires_opt_in", c.get("requires_opt_in"));
+        p.add("opted_in", c.get("opted_in"));
+        p.addProperty("progress_type", c.has("progress_type") ? string(c, "progress_type") : "visit");
+        int progress = c.has("current_progress") ? c.get("current_progress").getAsInt() : 0;
+        p.addProperty("current_progress", progress);
+        for (String field : new String[]{"image", "opens_at", "closes_at", "currency", "qualifying_spend_amount",
+                "point_label_plural", "point_label_singular", "required_item_plural", "required_item_singular"}) {
+            if (c.has(field)) {
+                p.add(field, c.get(field));
+            }
+        }
+        JsonArray goals = new JsonArray();
+        if (c.has("goals")) {
+            for (JsonElement g : c.getAsJsonArray("goals")) {
+                JsonObject goal = g.getAsJsonObject().deepCopy();
+                goal.addProperty("accomplished", progress >= goal.get("progress_required").getAsInt());
+                goals.add(goal);
+            }
+        }
+        p.add("goals", goals);
+        return p;
+    }
+
     private void registerLegacyRoutes() {
         // The connected-app permission request awaiting the user's answer: none are created here,
         // so there is never one pending (no body).
@@ -1077,10 +1114,12 @@ public final class BackendServer {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : campaigns.values()) {
                 if (c.get("merchant_id").getAsLong() == merchantId) {
-                    list.add(campaignFor(account, c));
+                    list.add(customProgressCampaignFor(account, c));
                 }
             }
-            return Response.ok(wrapAll("campaign", list));
+            // The feed lists custom progress campaigns (CustomProgressCampaign, MappedKey
+            // "custom_progress_based_campaign").
+            return Response.ok(wrapAll("custom_progress_based_campaign", list));
         });
         route("GET", "campaigns/{campaign_id}", req -> {
             JsonObject c = campaigns.get(req.longParam("campaign_id"));
@@ -1162,8 +1201,8 @@ public final class BackendServer {
             return Response.noContent();
         });
 
-        // Claims a campaign by its code (legacy loyalty claims); each user claims a code once.
-        authed("POST", "loyalties/legacy/{code}/claims", (req, account, wallet) -> {
+        // Claims a campaign by its code; each user claims a code once.
+        AuthedHandler claimByCode = (req, account, wallet) -> {
             Long campaignId = claimCodes.get(req.pathParams.get("code").toUpperCase());
             JsonObject campaign = campaignId == null ? null : campaigns.get(campaignId);
             if (campaign == null) {
@@ -1177,8 +1216,14 @@ public final class BackendServer {
             claim.addProperty("id", nextId());
             claim.addProperty("campaign_id", campaignId);
             claim.addProperty("code", req.pathParams.get("code"));
+            if (campaign.has("value_amount")) {
+                claim.add("value_amount", campaign.get("value_amount"));
+            }
             return Response.ok(wrap("claim", claim));
-        });
+        };
+        // Legacy loyalty claims, and a scanned code (ClaimActivity: POST codes/{url-encoded code}/claims).
+        authed("POST", "loyalties/legacy/{code}/claims", claimByCode);
+        authed("POST", "codes/{code}/claims", claimByCode);
 
         // No order has an interstitial unless one was stored with it.
         authed("GET", "orders/{uuid}/interstitial", (req, account, wallet) -> {
@@ -1188,6 +1233,134 @@ public final class BackendServer {
                 }
             }
             return Response.error(404, "interstitial", "order", "No interstitial for this order.");
+        });
+    }
+
+    // ---- rewards store (spend points on rewards) ------------------------------------------
+
+    /** Rewards-store campaigns (spend_based_points_rewards_store_v1) by id, added with {@link #addRewardsStore}. */
+    public final Map<Long, JsonObject> storeCampaigns = new ConcurrentHashMap<>();
+    /** The purchasable progress rewards of each store campaign, in the order they were added. */
+    public final Map<Long, List<JsonObject>> storeRewards = new ConcurrentHashMap<>();
+    /** Points each user holds in each store campaign: user id -> (campaign id -> points). */
+    public final Map<Long, Map<Long, Integer>> storePoints = new ConcurrentHashMap<>();
+
+    /**
+     * Adds a rewards-store campaign. The app finds it through the app constants' custom attribute
+     * "loyalty_rewards_store_campaign_id" (see {@link #putApp}).
+     */
+    public JsonObject addRewardsStore(String title, String pointLabelSingular, String pointLabelPlural) {
+        long id = nextId();
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("title", title);
+        c.addProperty("description", "Spend your " + pointLabelPlural + " on rewards.");
+        c.addProperty("point_label_singular", pointLabelSingular);
+        c.addProperty("point_label_plural", pointLabelPlural);
+        c.addProperty("points_conversion_label", "1 " + pointLabelSingular + " for every $1 spent");
+        c.addProperty("progress_period_in_days", 365);
+        storeCampaigns.put(id, c);
+        storeRewards.put(id, new java.util.concurrent.CopyOnWriteArrayList<>());
+        return c;
+    }
+
+    /** Adds a reward to a store campaign that costs {@code points}. */
+    public JsonObject addStoreReward(long campaignId, String name, String description, int points) {
+        JsonObject campaign = storeCampaigns.get(campaignId);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", nextId());
+        r.addProperty("name", name);
+        r.addProperty("description", description);
+        r.addProperty("details", description);
+        r.addProperty("image_url", "");
+        r.addProperty("required_progress_amount", points);
+        r.addProperty("formatted_required_progress", points + " "
+                + (points == 1 ? string(campaign, "point_label_singular") : string(campaign, "point_label_plural")));
+        storeRewards.get(campaignId).add(r);
+        return r;
+    }
+
+    /** Gives a user {@code points} more in a store campaign. */
+    public void addStorePoints(Account account, long campaignId, int points) {
+        storePoints.computeIfAbsent(account.id, k -> new ConcurrentHashMap<>()).merge(campaignId, points, Integer::sum);
+    }
+
+    private int storePointsOf(Account account, long campaignId) {
+        Map<Long, Integer> mine = storePoints.get(account.id);
+        Integer points = mine == null ? null : mine.get(campaignId);
+        return points == null ? 0 : points;
+    }
+
+    private JsonObject findStoreReward(long rewardId) {
+        for (List<JsonObject> list : storeRewards.values()) {
+            JsonObject r = findById(list, rewardId);
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private void registerRewardsStoreRoutes() {
+        // The store campaign with the user's points balance.
+        authed("GET", "campaigns/{campaign_id}/spend_based_points_rewards_store_v1", (req, account, wallet) -> {
+            long id = req.longParam("campaign_id");
+            JsonObject c = storeCampaigns.get(id);
+            if (c == null) {
+                return Response.error(404, "campaign", "id", "Campaign not found.");
+            }
+            JsonObject out = c.deepCopy();
+            out.addProperty("progress_points_count", storePointsOf(account, id));
+            return Response.ok(wrap("campaign", out));
+        });
+        route("GET", "campaigns/{campaign_id}/purchasable_progress_rewards", req -> {
+            List<JsonObject> list = storeRewards.get(req.longParam("campaign_id"));
+            return list == null ? Response.error(404, "campaign", "id", "Campaign not found.")
+                    : Response.ok(wrapAll("purchasable_progress_reward", list));
+        });
+        route("GET", "campaigns/{campaign_id}/purchasable_progress_rewards/{reward_id}", req -> {
+            List<JsonObject> list = storeRewards.get(req.longParam("campaign_id"));
+            JsonObject r = list == null ? null : findById(list, req.longParam("reward_id"));
+            return r == null ? Response.error(404, "purchasable_progress_reward", "id", "Reward not found.")
+                    : Response.ok(wrap("purchasable_progress_reward", r));
+        });
+        // Buying a reward spends its points and puts the reward in the user's rewards.
+        authed("POST", "progress_reward_purchases", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("progress_reward_purchase");
+            JsonElement rewardId = in.get("purchasable_progress_reward_id");
+            JsonObject item = rewardId == null || rewardId.isJsonNull() ? null : findStoreReward(rewardId.getAsLong());
+            if (item == null) {
+                return Response.error(404, "progress_reward_purchase", "purchasable_progress_reward_id", "Reward not found.");
+            }
+            long campaignId = 0;
+            for (Map.Entry<Long, List<JsonObject>> e : storeRewards.entrySet()) {
+                if (e.getValue().contains(item)) {
+                    campaignId = e.getKey();
+                }
+            }
+            int cost = item.get("required_progress_amount").getAsInt();
+            if (storePointsOf(account, campaignId) < cost) {
+                return Response.error(422, "progress_reward_purchase", "purchasable_progress_reward_id", "You don't have enough points for this reward.");
+            }
+            addStorePoints(account, campaignId, -cost);
+            JsonObject reward = new JsonObject();
+            String id = String.valueOf(nextId());
+            reward.addProperty("id", id);
+            reward.addProperty("created_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
+            reward.addProperty("title", string(item, "name"));
+            reward.addProperty("description", string(item, "description"));
+            reward.addProperty("source_campaign_id", campaignId);
+            reward.add("tags", new JsonArray());
+            reward.addProperty("pausable", true);
+            reward.addProperty("paused", false);
+            reward.addProperty("transferable", false);
+            reward.addProperty("transfer_required", false);
+            reward.addProperty("usable", true);
+            reward.addProperty("usable_as_credit", false);
+            reward.addProperty("usable_now", true);
+            reward.addProperty("merchant_id", 1);
+            wallet.rewards.put(id, reward);
+            return Response.noContent();
         });
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.menuitem.SelectableOptionClicked;
-import app.menuitem.OptionField;
+import app.menuitem.MenuEvent.SelectableOptionClicked;
+import app.menuitem.OptionRow.OptionField;
 import app.ixletra.more.item.MultipleOptionViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.feed.home.ContentFeedHomeHolder;
 import app.feed.home.HomeViewState;
-import app.wallet.addfunds.navigation.ClickEvent;
-import customprogress.navigation.StatusReward;
+import customprogress.navigation.NavigationEvent;
+import customprogress.navigation.NavigationEvent.StatusReward;
 
 /**
  * Kind 0 goes to the shared ClickEvent destination. Kind 1 opens the status reward screen, built
@@ -21,12 +21,12 @@ public final class ItemClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                ((ContentFeedHomeHolder) this.this$0).navigationRouter.navigate(new StatusReward(((HomeViewState) this.viewModel$inlined).isFinalStatus, ((HomeViewState) this.viewModel$inlined).status, ((HomeViewState) this.viewModel$inlined).statusListTitle));
+                ((ContentFeedHomeHolder) this.this$0).navigationRouter.accept(new StatusReward(((HomeViewState) this.viewModel$inlined).isFinalStatus, ((HomeViewState) this.viewModel$inlined).status, ((HomeViewState) this.viewModel$inlined).statusListTitle));
             } else {
                 throw null;
             }
         } else {
-            ((ContentFeedHomeHolder) this.this$0).navigationRouter.navigate(ClickEvent.INSTANCE);
+            ((ContentFeedHomeHolder) this.this$0).navigationRouter.accept(NavigationEvent.Dismiss.INSTANCE);
         }
     }
 

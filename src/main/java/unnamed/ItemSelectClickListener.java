@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.platform.sdk.ui.screen.checkout.ListItem;
+import app.revieworder.ListItem;
 import app.ixletra.review.items.PaymentCardViewHolder2;
 
 /**

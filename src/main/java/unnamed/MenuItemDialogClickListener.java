@@ -3,9 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import app.menuitem.MenuItemViewModel;
-import app.menuitem.Started;
-import app.ui.mvvm.BaseViewModel;
-import app.ui.mvvm.ViewModelActivity;
+import app.menuitem.MenuEvent.Started;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 
 /**
@@ -26,12 +24,11 @@ public final class MenuItemDialogClickListener implements DialogInterface.OnClic
                 throw null;
             }
         } else {
-            ViewModelActivity viewModelActivity = (MenuItemActivity) this.activity$inlined;
-            BaseViewModel viewModel = (MenuItemViewModel) viewModelActivity.getViewModel();
+            MenuItemViewModel viewModel = ((MenuItemActivity) this.activity$inlined).getViewModel();
             Started started = new Started(true);
             // The event goes through the view model's event bus, not straight to the activity, so
             // it is handled wherever the bus is consumed.
-            viewModel.eventBus.events.send(started);
+            viewModel.events.onNext(started);
         }
     }
 

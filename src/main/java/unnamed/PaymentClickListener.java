@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.support.navigation.SupportNavigationEvent;
 import faq.contact.ContactViewState;
-import app.feature.screen.support.view.contact.ContactView;
+import app.faq.contact.ContactView;
 
 /**
  * Click handler that routes an optional contact event: mode 0 uses email, mode 1 uses phone.
@@ -35,7 +35,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // A null event means this contact option has no destination, so the click is
                 // ignored.
                 if (supportNavigationEvent != null) {
-                    contactView.router.render(supportNavigationEvent);
+                    contactView.router.accept(supportNavigationEvent);
                     return;
                 }
                 return;
@@ -43,7 +43,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 supportNavigationEvent = ((ContactViewState) item).phoneNavigationEvent;
                 Objects.requireNonNull(contactView);
                 if (supportNavigationEvent != null) {
-                    contactView.router.render(supportNavigationEvent);
+                    contactView.router.accept(supportNavigationEvent);
                     return;
                 }
                 return;

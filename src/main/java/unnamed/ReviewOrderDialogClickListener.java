@@ -24,7 +24,7 @@ public final class ReviewOrderDialogClickListener implements DialogInterface.OnC
         if (this.variant == 0) {
             ((ReviewOrderActivity) this.target).finish();
         } else if (this.variant == 1) {
-            ((ReviewOrderActivity) this.target).getViewModel().handleEvent(CheckoutEvent.GoBack.INSTANCE);
+            ((ReviewOrderActivity) this.target).getViewModel().dispatchEvent(CheckoutEvent.GoBack.INSTANCE);
         } else {
             // Unknown variants throw a NullPointerException.
             throw null;

@@ -35,13 +35,13 @@ public final class ReviewOrderEventDialogClickListener implements DialogInterfac
             Intrinsics.checkNotNullParameter(reset, "event");
             // The event reaches subscribers through the subject rather than being handled right
             // here, so its effect follows whoever observes it.
-            pendingAddressViewModel.eventSubject.b(reset);
+            pendingAddressViewModel.eventSubject.onNext(reset);
         } else if (this.variant == 1) {
             PendingAddressViewModel pendingAddressViewModel2 = (PendingAddressViewModel) ((ReviewOrderActivity) this.target).reviewOrderViewModelLazy.getValue();
             PendingAddressEvent.Confirm confirm = PendingAddressEvent.Confirm.INSTANCE;
             Objects.requireNonNull(pendingAddressViewModel2);
             Intrinsics.checkNotNullParameter(confirm, "event");
-            pendingAddressViewModel2.eventSubject.b(confirm);
+            pendingAddressViewModel2.eventSubject.onNext(confirm);
         } else {
             throw null;
         }

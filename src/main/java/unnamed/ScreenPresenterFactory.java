@@ -36,7 +36,7 @@ public final class ScreenPresenterFactory extends Lambda implements Function2 {
                 Fragment fragment = (Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
                 // Both branches resolve FaqSettings from the same scope and differ only in the
                 // navigator, which is bound to the content container id.
-                return new SupportNavigationHandler((FaqSettings) scope.get(Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), UiExtensionsKt.getFragmentNavigator(scope, fragment, com.appsflyer.R.id.content));
+                return new SupportNavigationHandler((FaqSettings) scope.get(Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), UiExtensionsKt.getFragmentNavigator(scope, fragment, com.firedpie.firedpie.android.app.R.id.content));
             }
             throw null;
         }
@@ -47,7 +47,7 @@ public final class ScreenPresenterFactory extends Lambda implements Function2 {
         // The activity variant expects a androidx.fragment.app.FragmentActivity at parameter 0, so a parameter of another type
         // fails the cast.
         androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(androidx.fragment.app.FragmentActivity.class));
-        return new SupportNavigationHandler((FaqSettings) scope.get(Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), UiExtensionsKt.getActivityNavigator(scope, activity, com.appsflyer.R.id.content));
+        return new SupportNavigationHandler((FaqSettings) scope.get(Reflection.getOrCreateKotlinClass(FaqSettings.class), null, null), org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), UiExtensionsKt.getActivityNavigator(scope, activity, com.firedpie.firedpie.android.app.R.id.content));
     }
 
     public ScreenPresenterFactory(int i) {

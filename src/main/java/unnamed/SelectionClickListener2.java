@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.feature.screen.content.feed.home.event.ContentFeedEvent;
+import customprogress.navigation.NavigationEvent;
 import app.feed.home.ContentFeedHomeHolder;
 
 /**
@@ -28,15 +28,15 @@ public final class SelectionClickListener2 implements View.OnClickListener {
             case 0:
                 homeHolder = (ContentFeedHomeHolder) this.holder;
                 if (homeHolder.loggedIn) {
-                    homeHolder.navigationRouter.navigate(ContentFeedEvent.Refresh.INSTANCE);
+                    homeHolder.navigationRouter.accept(NavigationEvent.Refresh.INSTANCE);
                     return;
                 }
-                homeHolder.navigationRouter.navigate(ContentFeedEvent.Dismiss.INSTANCE);
+                homeHolder.navigationRouter.accept(NavigationEvent.Dismiss.INSTANCE);
                 return;
 
             case 1:
                 homeHolder = (ContentFeedHomeHolder) this.holder;
-                homeHolder.navigationRouter.navigate(ContentFeedEvent.MenuSelected.INSTANCE);
+                homeHolder.navigationRouter.accept(NavigationEvent.MenuSelected.INSTANCE);
                 return;
         }
         throw null;

@@ -1,6 +1,6 @@
 package app.checkout
 
-import com.meldelia.levelup.campaign.progress.CampaignsRepository
+import app.campaign.progress.CustomProgressCampaignRepository as CampaignsRepository
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
@@ -11,17 +11,17 @@ import io.reactivex.functions.Function
 internal class CampaignOptInMapper(
     private val repository: CampaignUseCases,
     private val campaignId: Int
-) : Function<CampaignsRepository.LoadResult, Observable<CampaignUseCases.Result.SingleCampaignResult.SingleCampaignSuccess>> {
+) : Function<CampaignsRepository.LoadResult, Observable<CampaignUseCases.CampaignResult.SingleCampaignResult.SingleCampaignSuccess>> {
 
     /**
      * Any result other than Success throws a ClassCastException here, which reaches subscribers as
      * an error.
      */
-    override fun apply(result: CampaignsRepository.LoadResult): Observable<CampaignUseCases.Result.SingleCampaignResult.SingleCampaignSuccess> {
+    override fun apply(result: CampaignsRepository.LoadResult): Observable<CampaignUseCases.CampaignResult.SingleCampaignResult.SingleCampaignSuccess> {
         val localRepository = repository.localCampaignRepository
         val newCampaigns = (result as CampaignsRepository.LoadResult.Success)
             .campaigns
-            .map { campaign -> campaign.copy(isOptedIn = true) }
+            .map { campaign -> campaign.copy(optedIn = true) }
 
         // The success value is emitted only after replaceCampaigns completes, and a failed replace
         // means no success is emitted.
@@ -29,7 +29,7 @@ internal class CampaignOptInMapper(
             .andThen(
                 @Suppress("RxReturnValueIgnored")
                 Observable.just(
-                    CampaignUseCases.Result.SingleCampaignResult.SingleCampaignSuccess(campaignId)
+                    CampaignUseCases.CampaignResult.SingleCampaignResult.SingleCampaignSuccess(campaignId)
                 )
             )
     }

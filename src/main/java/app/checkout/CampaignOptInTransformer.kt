@@ -2,12 +2,13 @@ package app.checkout
 
 import app.campaign.progress.CampaignListMapper
 import app.checkout.CampaignUseCases.CampaignAction
-import app.checkout.CampaignUseCases.Result
-import app.common.asObservable
+import app.checkout.CampaignUseCases.CampaignResult as Result
+import com.squareup.sqldelight.runtime.rx.asObservable
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
+import app.campaign.progress.CustomProgressCampaignRepository
 
 class CampaignOptInTransformer(private val useCase: CampaignUseCases) : ObservableTransformer<CampaignAction, Result> {
     override fun apply(source: Observable<CampaignAction>): ObservableSource<Result> {
@@ -16,33 +17,34 @@ class CampaignOptInTransformer(private val useCase: CampaignUseCases) : Observab
                 is CampaignAction.RefreshAction -> {
                     with(useCase) {
                         Observable.zip(
-                                cachedAppConstantsUseCase.get().filter(NonCardErrorFilter),
-                                geoLocationUseCase.get().filter(NonCardResultFilter),
-                                PairZipper())
+                                cachedAppConstantsUseCase.constants().filter(NonCardErrorFilter.INSTANCE),
+                                geoLocationUseCase.observeGeoLocation().filter(NonCardResultFilter.INSTANCE),
+                                PairZipper<Any, Any, Pair<ConstantsStore.ConstantsState, GeoLocationUseCase.GeoLocationResult>>())
                                 .switchMap(LocationLookupMapper(this))
-                                .startWith(Result.InProgress)
+                                .startWith(Result.EmptyCampaignResult.INSTANCE)
                     }
                 } is CampaignAction.FetchAllAction -> {
                     useCase.localCampaignRepository
                             .campaignsPreference.get()
                             .asObservable(useCase.localCampaignRepository.schedulers.io())
                             .map(CampaignListMapper(useCase.localCampaignRepository))
-                            .map(CampaignsResultMapper)
-                            .startWith(Result.InProgress)
+                            .map(CampaignsResultMapper.instance as io.reactivex.functions.Function<Any, Result>)
+                            .startWith(Result.EmptyCampaignResult.INSTANCE)
                 } is CampaignAction.FetchSingleCampaignAction -> {
                     useCase.localCampaignRepository.loadCampaign(action.campaignId)
-                            .map(SingleCampaignMapper)
-                            .startWith(Result.InProgress)
+                            .map(SingleCampaignMapper.instance as io.reactivex.functions.Function<Any, Result>)
+                            .startWith(Result.EmptyCampaignResult.INSTANCE)
                 }
                 is CampaignAction.OptInAction -> {
                     with(useCase) {
-                        remoteCampaignRepository.service.optIn(action.campaignId).toObservable()
-                            .flatMap(OptInResultMapper(this, action.campaignId), false, Int.MAX_VALUE)
-                            .flatMap(OptInLocalUpdateMapper(this, action.campaignId), false, Int.MAX_VALUE)
-                            .onErrorResumeNext(OptInErrorMapper(action.campaignId))
-                            .startWith(Result.SingleCampaignResult.InProgress(action.campaignId))
+                        remoteCampaignRepository.api.optInCampaign(action.campaignId.toLong()).toObservable()
+                            .flatMap(IndexedValueMapper<Any, Any>(this, action.campaignId) as io.reactivex.functions.Function<Any, Observable<CustomProgressCampaignRepository.LoadResult>>, false, Int.MAX_VALUE)
+                            .flatMap<Result>(CampaignOptInMapper(this, action.campaignId), false, Int.MAX_VALUE)
+                            .onErrorReturnItem(Result.SingleCampaignResult.SingleCampaignError(action.campaignId))
+                            .startWith(Result.SingleCampaignResult.SingleCampaignInProgress(action.campaignId))
                     }
                 }
+                else -> throw IllegalStateException("Campaign action not handled: $action")
             }
         }, false, Int.MAX_VALUE).scan({ previous: Result, current: Result ->
             // Applies a single campaign's opt-in progress to the last emitted campaign list.
@@ -52,8 +54,9 @@ class CampaignOptInTransformer(private val useCase: CampaignUseCases) : Observab
                     if (updatedCampaigns[i].id == current.campaignId){
                         updatedCampaigns[i] = when(current){
                             is Result.SingleCampaignResult.SingleCampaignError -> updatedCampaigns[i].copy(optInState = CustomProgressCampaign.OptInState.ERROR)
-                            is Result.SingleCampaignResult.InProgress -> updatedCampaigns[i].copy(optInState = CustomProgressCampaign.OptInState.IN_PROGRESS)
-                            is Result.SingleCampaignResult.SingleCampaignSuccess-> updatedCampaigns[i].copy(optInState = CustomProgressCampaign.OptInState.SUCCESS, optedInByDefault = true)
+                            is Result.SingleCampaignResult.SingleCampaignInProgress -> updatedCampaigns[i].copy(optInState = CustomProgressCampaign.OptInState.IN_PROGRESS)
+                            is Result.SingleCampaignResult.SingleCampaignSuccess-> updatedCampaigns[i].copy(optInState = CustomProgressCampaign.OptInState.SUCCESS, optedIn = true)
+                            else -> updatedCampaigns[i]
                         }
                         break
                     }

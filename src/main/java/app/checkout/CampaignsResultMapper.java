@@ -14,10 +14,10 @@ class CampaignsResultMapper<T, R> implements io.reactivex.functions.Function {
         CustomProgressCampaignRepository.LoadResult loadResult = (CustomProgressCampaignRepository.LoadResult) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadResult, "it");
         if (loadResult instanceof CustomProgressCampaignRepository.LoadResult.Success) {
-            return new CampaignsStore.CampaignResult.CampaignsSuccess(((CustomProgressCampaignRepository.LoadResult.Success) loadResult).campaigns);
+            return new CampaignUseCases.CampaignResult.CampaignsSuccess(((CustomProgressCampaignRepository.LoadResult.Success) loadResult).getCampaigns());
         }
         // Every result that is not a success gets the same fixed message, regardless of cause.
-        return new CampaignsStore.CampaignResult.CampaignError("Campaigns Unavailable");
+        return new CampaignUseCases.CampaignResult.CampaignError("Campaigns Unavailable");
     }
 
     static {

@@ -9,17 +9,17 @@ import java.util.Objects;
 import app.checkout.PaymentCardManager.ActionState;
 import app.checkout.PaymentCardManager.CardAction;
 import app.checkout.PaymentCardManager.CardListState;
-import app.checkout.PaymentCardManager.PartialResult;
+import app.checkout.PaymentCardManager.CardListResult;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Transformer used to route a [CardAction] to a result.
  */
-public final class CardActionTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<CardAction, PartialResult> {
+public final class CardActionTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<CardAction, CardListResult> {
     public final PaymentCardManager cardActions;
 
     @Override
-    public final io.reactivex.ObservableSource<PartialResult> apply(io.reactivex.Observable<CardAction> source) {
+    public final io.reactivex.ObservableSource<CardListResult> apply(io.reactivex.Observable<CardAction> source) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         // A new action switches away from the previous one's stream, so only the latest action's
         // results are emitted.
@@ -33,29 +33,29 @@ public final class CardActionTransformer<Upstream, Downstream> implements io.rea
                     PaymentCardManager manager = CardActionTransformer.this.cardActions;
                     CardAction.DeleteCard deleteCard = (CardAction.DeleteCard) cardAction;
                     Objects.requireNonNull(manager);
-                    PaymentCardUseCases.CardAction request = new PaymentCardUseCases.CardAction(deleteCard.card);
+                    PaymentCardUseCases.CardAction request = new PaymentCardUseCases.CardAction(deleteCard.getCard());
                     io.reactivex.Observable requests = io.reactivex.Observable.just(request);
-                    PaymentCardUseCases cardsUseCase = manager.cardsUseCase;
+                    PaymentCardUseCases cardsUseCase = manager.getDeletePaymentCardUseCase();
                     Objects.requireNonNull(cardsUseCase);
                     // The updating state goes out first, before the delete result arrives.
-                    result = requests.compose(new DeleteRequestMapper<>(cardsUseCase)).map(new ActionResultMapper2<>(manager))
-                            .startWith(new CardListState.UpdatingState(null, null, 3));
+                    result = requests.compose(new CardDeleteTransformer<>(cardsUseCase)).map(new ActionResultMapper2<>(manager))
+                            .startWith(new CardListState.Updating());
                 } else if (cardAction instanceof CardAction.PromoteCard) {
                     PaymentCardManager manager = CardActionTransformer.this.cardActions;
                     CardAction.PromoteCard promoteCard = (CardAction.PromoteCard) cardAction;
                     // The promotion completes first; its result then feeds the card reload and
                     // sort.
-                    io.reactivex.Observable promotion = manager.paymentRemoteRepository.promoteCard(promoteCard.card).g()
-                            .map(new PromoteCardMapper<>(manager, promoteCard))
-                            .switchMap(new PromoteCardSwitchMapper<>(manager, promoteCard));
+                    io.reactivex.Observable promotion = manager.getPaymentRemoteRepository().promoteCard(promoteCard.getCard()).toObservable()
+                            .map(new ActionStateMapper<>(manager, promoteCard))
+                            .switchMap(new StateToObservableMapper<>(manager, promoteCard));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(promotion, "paymentRemoteRepository.\u2026ction.sortAfterPromote) }");
                     // Emitted before the promotion so the UI can show the change optimistically.
-                    result = promotion.startWith(new CardListState.UpdatingState(null, null, 3));
+                    result = promotion.startWith(new CardListState.Updating());
                 } else if (cardAction instanceof CardAction.RefreshCards) {
                     // Loading is emitted first, before any cards arrive.
                     result = CardActionTransformer.this.cardActions.observeCards(
-                            ((CardAction.RefreshCards) cardAction).sortAfterRefresh)
-                            .startWith(CardListState.LoadingState.INSTANCE);
+                            ((CardAction.RefreshCards) cardAction).getSortAfterRefresh())
+                            .startWith(CardListState.EmptyState.INSTANCE);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -71,27 +71,27 @@ public final class CardActionTransformer<Upstream, Downstream> implements io.rea
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
                 PaymentCardManager manager = CardActionTransformer.this.cardActions;
                 Objects.requireNonNull(manager);
-                CardAction action = current.action;
+                CardAction action = current.getAction();
                 CardListState newState;
                 if (action instanceof CardAction.RefreshCards) {
-                    CardListState previousState = previous.state;
-                    CardListState currentState = current.state;
-                    if (currentState instanceof CardListState.SuccessState) {
+                    CardListState previousState = previous.getState();
+                    CardListState currentState = current.getState();
+                    if (currentState instanceof CardListState.Success) {
                         newState = currentState;
-                    } else if (currentState instanceof CardListState.UpdateErrorState) {
+                    } else if (currentState instanceof CardListState.UpdateError) {
                         // A refresh error keeps the cards the user already had.
-                        newState = CardListState.UpdateErrorState.copy((CardListState.UpdateErrorState) currentState,
-                                previousState.getCards(), null, 2);
+                        newState = new CardListState.UpdateError(previousState.getCards(),
+                                ((CardListState.UpdateError) currentState).getError());
                     } else {
                         newState = currentState;
                     }
                 } else if (action instanceof CardAction.DeleteCard) {
-                    CreditCard card = ((CardAction.DeleteCard) action).card;
-                    CardListState previousState = previous.state;
-                    CardListState currentState = current.state;
+                    CreditCard card = ((CardAction.DeleteCard) action).getCard();
+                    CardListState previousState = previous.getState();
+                    CardListState currentState = current.getState();
                     // Optimistic delete: the card is removed locally before the server answers,
                     // and the list from before removal is kept for rollback.
-                    if (currentState instanceof CardListState.UpdatingState) {
+                    if (currentState instanceof CardListState.Updating) {
                         List<CreditCard> cardsBeforeRemoval = previousState.getCards();
                         ArrayList remainder = new ArrayList<>();
                         for (CreditCard element : cardsBeforeRemoval) {
@@ -108,16 +108,16 @@ public final class CardActionTransformer<Upstream, Downstream> implements io.rea
                                 mappedCards = manager.sortCards(manager.markSameCard(topByPromotion, mappedCards));
                             }
                         }
-                        newState = new CardListState.UpdatingState(mappedCards, cardsBeforeRemoval);
-                    } else if (currentState instanceof CardListState.UpdateErrorState) {
-                        CardListState.UpdateErrorState cardListState = (CardListState.UpdateErrorState) currentState;
+                        newState = new CardListState.Updating(mappedCards, cardsBeforeRemoval);
+                    } else if (currentState instanceof CardListState.UpdateError) {
+                        CardListState.UpdateError cardListState = (CardListState.UpdateError) currentState;
                         newState = cardListState;
                         // An error without cards falls back to the list before the delete.
-                        if (cardListState.cards.isEmpty()) {
-                            newState = CardListState.UpdateErrorState.copy(cardListState, previousState
-                                    .getCards(), null, 2);
+                        if (cardListState.getCards().isEmpty()) {
+                            newState = new CardListState.UpdateError(previousState
+                                    .getCards(), cardListState.getError());
                         }
-                    } else if (currentState instanceof CardListState.SuccessState) {
+                    } else if (currentState instanceof CardListState.Success) {
                         newState = currentState;
                     } else {
                         // Loading is not expected after a delete and ends the stream with an
@@ -129,23 +129,23 @@ public final class CardActionTransformer<Upstream, Downstream> implements io.rea
                         throw new NoWhenBranchMatchedException();
                     }
                     CardAction.PromoteCard promoteAction = (CardAction.PromoteCard) action;
-                    CardListState previousState = previous.state;
-                    CardListState currentState = current.state;
+                    CardListState previousState = previous.getState();
+                    CardListState currentState = current.getState();
                     List<CreditCard> previousCards = previousState.getCards();
                     List<CreditCard> updatedCards;
-                    if (currentState instanceof CardListState.UpdatingState) {
+                    if (currentState instanceof CardListState.Updating) {
                         // Marks the chosen card as promoted in the last known list before the
                         // server confirms it.
-                        List<CreditCard> outOfOrderCards = manager.markSameCard(promoteAction.card, previousCards);
-                        updatedCards = promoteAction.sortAfterPromote ? manager.sortCards(outOfOrderCards)
+                        List<CreditCard> outOfOrderCards = manager.markSameCard(promoteAction.getCard(), previousCards);
+                        updatedCards = promoteAction.getSortAfterPromote() ? manager.sortCards(outOfOrderCards)
                                 : outOfOrderCards;
-                        newState = new CardListState.UpdatingState(updatedCards, previousCards);
-                    } else if (currentState instanceof CardListState.UpdateErrorState) {
-                        newState = CardListState.UpdateErrorState.copy((CardListState.UpdateErrorState) currentState,
-                                previousCards, null, 2);
-                    } else if (currentState instanceof CardListState.SuccessState) {
+                        newState = new CardListState.Updating(updatedCards, previousCards);
+                    } else if (currentState instanceof CardListState.UpdateError) {
+                        newState = new CardListState.UpdateError(previousCards,
+                                ((CardListState.UpdateError) currentState).getError());
+                    } else if (currentState instanceof CardListState.Success) {
                         updatedCards = currentState.getCards();
-                        newState = new CardListState.SuccessState(updatedCards);
+                        newState = new CardListState.Success(updatedCards);
                     } else {
                         // Loading is not expected during a promotion.
                         throw new IllegalStateException("There was a problem promoting your card.");
@@ -159,29 +159,29 @@ public final class CardActionTransformer<Upstream, Downstream> implements io.rea
                 ActionState it = (ActionState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Objects.requireNonNull(CardActionTransformer.this.cardActions);
-                PartialResult partialResult;
-                CardListState state = it.state;
-                if (state instanceof CardListState.UpdatingState) {
-                    partialResult = new PartialResult.GenericUpdating(((CardListState.UpdatingState) state).cards);
-                } else if (state instanceof CardListState.SuccessState) {
-                    CardAction action = it.action;
+                CardListResult partialResult;
+                CardListState state = it.getState();
+                if (state instanceof CardListState.Updating) {
+                    partialResult = new CardListResult.Updating(((CardListState.Updating) state).getCards());
+                } else if (state instanceof CardListState.Success) {
+                    CardAction action = it.getAction();
                     if (action instanceof CardAction.DeleteCard) {
-                        partialResult = new PartialResult.DeleteCardSuccess(((CardAction.DeleteCard) action).card,
+                        partialResult = new CardListResult.DeleteSuccess(((CardAction.DeleteCard) action).getCard(),
                                 state.getCards());
                     } else if (action instanceof CardAction.PromoteCard) {
                         // Only a promotion reports true here; refresh success uses the default
                         // flag.
-                        partialResult = new PartialResult.PromoteCardSuccess(state.getCards(), true);
+                        partialResult = new CardListResult.Success(state.getCards(), true);
                     } else {
-                        partialResult = new PartialResult.PromoteCardSuccess(state.getCards(), false, 2);
+                        partialResult = new CardListResult.Success(state.getCards(), false);
                     }
-                } else if (state instanceof CardListState.UpdateErrorState) {
-                    partialResult = new PartialResult.UpdateError(((CardListState.UpdateErrorState) state).error,
+                } else if (state instanceof CardListState.UpdateError) {
+                    partialResult = new CardListResult.UpdateError(((CardListState.UpdateError) state).getError(),
                             state.getCards());
-                } else if (state instanceof CardListState.ErrorState) {
-                    partialResult = new PartialResult.LoadError(((CardListState.ErrorState) state).error);
-                } else if (state instanceof CardListState.LoadingState) {
-                    partialResult = PartialResult.Loading.INSTANCE;
+                } else if (state instanceof CardListState.RefreshError) {
+                    partialResult = new CardListResult.RefreshError(((CardListState.RefreshError) state).getError());
+                } else if (state instanceof CardListState.EmptyState) {
+                    partialResult = CardListResult.EmptyResult.INSTANCE;
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

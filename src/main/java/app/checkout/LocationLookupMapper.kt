@@ -1,6 +1,6 @@
 package app.checkout
 
-import com.meldelia.levelup.campaign.progress.CampaignsRepository
+import app.campaign.progress.CustomProgressCampaignRepository as CampaignsRepository
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
@@ -9,38 +9,38 @@ import io.reactivex.functions.Function
  * campaigns of the first display merchant.
  */
 internal class LocationLookupMapper(
-    private val owner: CampaignUseCases
-) : Function<Pair<CachedAppConstantsUseCase.Result, GeoLocationUseCase.GeoLocationResult>, Observable<CampaignUseCases.Result>> {
+    @JvmField val owner: CampaignUseCases
+) : Function<Pair<ConstantsStore.ConstantsState, GeoLocationUseCase.GeoLocationResult>, Observable<CampaignUseCases.CampaignResult>> {
 
     /**
      * A constants error short-circuits and yields a single error result, and the geolocation half
      * of the pair is not consulted on any path.
      */
-    override fun apply(it: Pair<CachedAppConstantsUseCase.Result, GeoLocationUseCase.GeoLocationResult>): Observable<CampaignUseCases.Result> {
+    override fun apply(it: Pair<ConstantsStore.ConstantsState, GeoLocationUseCase.GeoLocationResult>): Observable<CampaignUseCases.CampaignResult> {
         val (result, geoLocationResult) = it
 
-        return if (result is CachedAppConstantsUseCase.Result.Error) {
-            Observable.just(CampaignUseCases.Result.Error(result.exception.message))
+        return if (result is ConstantsStore.ConstantsState.Error) {
+            Observable.just(CampaignUseCases.CampaignResult.CampaignError(result.exception.message))
         } else {
             // Determine the first available merchant we will interact with for campaigns.
             val firstAvailableMerchant =
-                (result as CachedAppConstantsUseCase.Result.Success).constants.displayMerchantIds?.firstOrNull()?.toLong()
+                (result as ConstantsStore.ConstantsState.Success).constants.displayMerchantIds?.firstOrNull()?.toLong()
 
             // Only the first display merchant id is used, and a null or empty list ends in the
             // "Merchant ID Unavailable" error.
             if (firstAvailableMerchant != null) {
                 // This empty pair is the starting state handed to CampaignSyncMapper, and neither
                 // load result nor business states exist yet.
-                val zero = Pair<CampaignsRepository.LoadResult?, List<BusinessState>?>(null, null)
+                val zero = Pair<CampaignsRepository.LoadResult?, List<Any>?>(null, null)
 
                 // Load the merchant's campaigns and sync them.
                 owner.remoteCampaignRepository.api
                     .getCampaigns(firstAvailableMerchant, null, null)
                     .toObservable()
-                    .flatMap(CampaignSyncMapper(this, zero), false, Int.MAX_VALUE)
-                    .map(ErrorMessageMapper.INSTANCE)
+                    .flatMap(CampaignSyncMapper<Any, Any>(this, zero) as Function<Any, Observable<CampaignUseCases.CampaignResult>>, false, Int.MAX_VALUE)
+                    .onErrorReturn(ErrorMessageMapper.INSTANCE as Function<Throwable, CampaignUseCases.CampaignResult>)
             } else {
-                Observable.just(CampaignUseCases.Result.Error("Merchant ID Unavailable"))
+                Observable.just(CampaignUseCases.CampaignResult.CampaignError("Merchant ID Unavailable"))
             }
         }
     }

@@ -19,7 +19,7 @@ public final class MenuStoreTransformer<Upstream, Downstream>
             @Override
             public io.reactivex.Observable<MenuStore.MenuStoreState> apply(MenuStore.MenuAction action) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
-                menuStore.actionSubject.b(action);
+                menuStore.actionSubject.onNext(action);
                 return menuStore.menuState;
             }
         });

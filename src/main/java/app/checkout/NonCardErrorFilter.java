@@ -6,9 +6,9 @@ public final class NonCardErrorFilter<T> implements io.reactivex.functions.Predi
 
     @Override
     public boolean test(Object o) {
-        UpdatesUseCase.UpdateState it = (UpdatesUseCase.UpdateState) o;
+        ConstantsStore.ConstantsState it = (ConstantsStore.ConstantsState) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Returns false only for Loading, so every other update state passes downstream.
-        return !(it instanceof UpdatesUseCase.UpdateState.Loading);
+        return !(it instanceof ConstantsStore.ConstantsState.Loading);
     }
 }

@@ -22,15 +22,15 @@ public final class PaymentCardsLoader<T, R> implements io.reactivex.functions.Fu
         PaymentCardUseCases useCases = this.repository;
         Objects.requireNonNull(useCases);
         io.reactivex.Single single;
-        if (cardResult instanceof PaymentCardUseCases.CardResult.Success) {
-            PaymentCardUseCases.CardResult.Success success = (PaymentCardUseCases.CardResult.Success) cardResult;
+        if (cardResult instanceof PaymentCardUseCases.CardResult.CardsSuccess) {
+            PaymentCardUseCases.CardResult.CardsSuccess success = (PaymentCardUseCases.CardResult.CardsSuccess) cardResult;
             // Promote the first card when it is not promoted yet.
             if (!success.cards.isEmpty() && !((CreditCard) kotlin.collections.CollectionsKt.first(success.cards)).isPromoted()) {
                 CreditCard card = (CreditCard) kotlin.collections.CollectionsKt.first(success.cards);
                 List cardList = success.cards;
                 // The promote outcome is combined with the original card list by
                 // PromoteResultMapper.
-                single = useCases.paymentRemoteRepository.promoteCard(card).e(new PromoteResultMapper<>(useCases, cardList));
+                single = useCases.paymentRemoteRepository.promoteCard(card).map(new PromoteResultMapper<>(useCases, cardList));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "paymentRemoteRepository.\u2026oteResult(it, cardList) }");
                 return single;
             }

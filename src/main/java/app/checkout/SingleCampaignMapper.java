@@ -18,9 +18,9 @@ class SingleCampaignMapper<T, R> implements io.reactivex.functions.Function {
         // Any result other than Success, whatever its cause, yields the fixed message "Campaign
         // Unavailable".
         return it instanceof CustomProgressCampaignRepository.LoadResult.Success ?
-                new CampaignsStore.CampaignResult.CampaignsSuccess
-                (kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.first(((CustomProgressCampaignRepository.LoadResult.Success) it).campaigns))) :
-                new CampaignsStore.CampaignResult.CampaignError("Campaign Unavailable");
+                new CampaignUseCases.CampaignResult.CampaignsSuccess
+                (kotlin.collections.CollectionsKt.listOf(kotlin.collections.CollectionsKt.first(((CustomProgressCampaignRepository.LoadResult.Success) it).getCampaigns()))) :
+                new CampaignUseCases.CampaignResult.CampaignError("Campaign Unavailable");
     }
 
 }

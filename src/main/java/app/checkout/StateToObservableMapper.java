@@ -7,9 +7,9 @@ import java.util.Objects;
  */
 public final class StateToObservableMapper<T, R> implements io.reactivex.functions.Function {
     public final PaymentCardManager settings;
-    public final PaymentCardManager.Action.PromoteCard useCase;
+    public final PaymentCardManager.CardAction.PromoteCard useCase;
 
-    public StateToObservableMapper(PaymentCardManager paymentCardManager, PaymentCardManager.Action.PromoteCard promoteCard) {
+    public StateToObservableMapper(PaymentCardManager paymentCardManager, PaymentCardManager.CardAction.PromoteCard promoteCard) {
         this.settings = paymentCardManager;
         this.useCase = promoteCard;
     }
@@ -19,13 +19,13 @@ public final class StateToObservableMapper<T, R> implements io.reactivex.functio
         PaymentCardManager.CardListState cardListState = (PaymentCardManager.CardListState) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardListState, "it");
         PaymentCardManager manager = this.settings;
-        boolean sortAfterPromote = this.useCase.sortAfterPromote;
+        boolean sortAfterPromote = this.useCase.getSortAfterPromote();
         Objects.requireNonNull(manager);
         io.reactivex.Observable observable;
         // Only Updated triggers a reload, using the action's sort flag. An Error state is
         // re-emitted as it is.
-        if (cardListState instanceof PaymentCardManager.CardListState.Updated) {
-            observable = manager.loadCards(sortAfterPromote);
+        if (cardListState instanceof PaymentCardManager.CardListState.Success) {
+            observable = manager.observeCards(sortAfterPromote);
         } else {
             observable = io.reactivex.Observable.just(cardListState);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(state)");

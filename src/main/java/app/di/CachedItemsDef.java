@@ -24,6 +24,6 @@ public final class CachedItemsDef extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
-        return new ConceptNameFormatter(ArrayUtils.getContext(scope));
+        return new ConceptNameFormatter(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -22,7 +22,7 @@ public final class ConstantDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Nothing is resolved from the scope, and the holder is only null-checked.
-        return IxleTraCartValidator.INSTANCE;
+        return IxleTraCartValidator.instance;
     }
 
     public ConstantDefinition() {

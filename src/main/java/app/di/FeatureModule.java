@@ -48,7 +48,7 @@ public final class FeatureModule extends Lambda implements Function1 {
         Qualifier qualifier1 = moduleBuilder.getRootScope();
         List emptyList = EmptyList.INSTANCE;
         Kind kind = Kind.Factory;
-        // The argument order matches AppDefinitions: qualifier, type, name, lambda, kind,
+        // The argument order matches ServiceModule: qualifier, type, name, lambda, kind,
         // secondary types, options, then the default properties.
         BeanDefinition definition1 = new BeanDefinition(qualifier1, Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, aClientDefinition, kind, emptyList, options1, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition1);

@@ -19,7 +19,7 @@ public final class HelperDefinition extends Lambda implements Function2 {
 
         // The two name strings are sent for the helper's null checks. Keep them in step with the
         // parameter names.
-        return e.c.a.a.a.c($receiver, "$receiver", it, "it", null, 1);
+        return com.android.tools.r8.GeneratedOutlineSupport.c($receiver, "$receiver", it, "it", null, 1);
     }
 
     public HelperDefinition() {

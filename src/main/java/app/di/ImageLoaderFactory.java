@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.internal.util.ArrayUtils;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 /**
  * Instantiate {@link SessionClearer} when
@@ -28,7 +28,7 @@ public final class ImageLoaderFactory extends Lambda implements Function2 {
 		Intrinsics.checkNotNullParameter(parameters, "it");
 		// Requires the Koin context to have been started with an Android application, or this
 		// lookup fails.
-		Application application = ArrayUtils.androidApplication(scope);
+		Application application = ModuleExtKt.androidApplication(scope);
 		WorkScheduler workScheduler = (WorkScheduler) scope.get(
 				Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, null);
 		// Argument order matches the SessionClearer constructor: application, then scheduler.

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.campaign.progress.IxleTraRepository;
-import app.ixletra.cart2.CurrentUserLoader;
+import app.campaign.progress.IxleTraCartRepository;
+import app.checkout.CartStateProvider;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a CurrentUserLoader over the registered IxleTraRepository; a new loader per call
- * unless the registering module shares it.
+ * Builds the CartStateProvider (ApiModuleDefinitions binds it under that type) over the registered
+ * IxleTraCartRepository; a new provider per call unless the registering module shares it.
  */
-public final class OrderDefinition2 extends Lambda<CurrentUserLoader> implements Function2<Scope, DefinitionParameters, CurrentUserLoader> {
+public final class OrderDefinition2 extends Lambda<CartStateProvider> implements Function2<Scope, DefinitionParameters, CartStateProvider> {
     public static final OrderDefinition2 INSTANCE = new OrderDefinition2();
 
     public OrderDefinition2() {
@@ -23,9 +23,9 @@ public final class OrderDefinition2 extends Lambda<CurrentUserLoader> implements
     }
 
     @Override
-    public final CurrentUserLoader invoke(Scope scope, DefinitionParameters parametersHolder) {
+    public final CartStateProvider invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new CurrentUserLoader((IxleTraRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraRepository.class), null, null));
+        return new CartStateProvider((IxleTraCartRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraCartRepository.class), null, null));
     }
 }

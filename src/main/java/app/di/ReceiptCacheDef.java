@@ -1,6 +1,6 @@
 package app.di;
 
-import app.auth.AccessTokenStore;
+import com.app.core.account.status.StatusHolder;
 import app.checkout.AccessTokenStateSource;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -26,6 +26,6 @@ public final class ReceiptCacheDef extends Lambda implements Function2 {
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parametersHolder, "it");
-        return new AccessTokenStore(ArrayUtils.getContext(scope), (AccessTokenStateSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null));
+        return new StatusHolder(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), (AccessTokenStateSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuOption;
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 import com.meldelia.levelup.core.model.ixletra.Nutrition;
 
-import app.levelup.mapping.menu.NestedOptionGroupFinder;
+import app.core.menu.NestedOptionGroupFinder;
 import e.a.a.a.l.ixletra.MenuItemOptions;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class CalorieFormatter {
 
             }
 
-            String label = !z1.w.f.n(showCalories)
+            String label = !kotlin.text.StringsKt.isBlank(showCalories)
                     ? this.context.getResources().getString(R.string.levelup_order_ahead_calories, showCalories)
                     : calorieLabel;
             return label;

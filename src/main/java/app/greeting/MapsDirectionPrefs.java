@@ -15,7 +15,7 @@ public final class MapsDirectionPrefs {
 
         int mode;
         try {
-            mode = u1.f.b.g.com$meldelia$levelup$model$MapsDirectionModeType$s$valueOf(bcp47Modes);
+            mode = com.meldelia.levelup.model.MapsDirectionModeType.codeOf(bcp47Modes);
         } catch (Exception ignored) {
             mode = 3;
         }

@@ -19,14 +19,16 @@ public final class LogOutViewModel extends RxViewModel {
 
     public LogOutViewModel(SessionClearer sessionUtil, Schedulers schedulers) {
         this.sessionUtil = sessionUtil;
-        // clearSession runs inside map, so the result is emitted only after the clear returns.
-        Observable logOut = this.eventSubject.map(new Function() {
+        // clearSession runs inside map, on the io scheduler (observeOn: subscribing to the subject
+        // stays synchronous, so an event sent right after observe is not lost), and the result is
+        // emitted only after the clear returns.
+        Observable logOut = this.eventSubject.observeOn(schedulers.io()).map(new Function() {
             @Override
             public Object apply(Object o) {
                 LogOutViewModel.this.sessionUtil.logout();
                 return LogOutResult.INSTANCE;
             }
-        }).subscribeOn(schedulers.io());
+        });
         this.logOutState = toSingleLiveEvent(logOut);
     }
 }

@@ -13,12 +13,12 @@ public final class DebounceTimer<T, R> implements rx.functions.Func1 {
         MenuEvent it = (MenuEvent) o;
         // Each event waits on this timer, so text edits wait 450 ms while other events pass after
         // a zero delay.
-        rx.Observable<Long> timer = rx.Observable.O(
+        rx.Observable<Long> timer = rx.Observable.timer(
                 (it instanceof MenuEvent.InstructionsUpdated) || (it instanceof MenuEvent.CustomerNameUpdated)
                         ? 450L
                         : 0L,
                 TimeUnit.MILLISECONDS,
-                viewModel.schedulers.timer());
+                viewModel.schedulers.computation());
         return timer;
     }
 

@@ -1,7 +1,7 @@
 package app.menuitem;
 
 import app.analytics.event.AnalyticsBridge;
-import app.analytics.event.Product;
+import app.analytics.event.Product2;
 import app.analytics.event.ProductActionType;
 import java.util.Objects;
 
@@ -24,22 +24,22 @@ public final class EffectHandler<T> implements rx.functions.Action1 {
                 // Integer division: a total of 1000 over 3 items gives a unit amount of 333. A
                 // quantity of 0 would throw.
                 long unitAmount = totalAmount / quantity;
-                Product item = new Product(saved.itemName, saved.itemId, unitAmount, quantity);
-                AnalyticsBridge.trackProduct(AnalyticsBridge.INSTANCE, item, ProductActionType.ADD_TO_CART, null, 4);
+                Product2 item = new Product2(saved.itemName, saved.itemId, unitAmount, quantity);
+                AnalyticsBridge.trackProduct(item, ProductActionType.ADD_TO_CART);
             }
-            viewModel.navigationSubject.b.b(NavigationState.Dismiss.instance);
+            viewModel.navigationSubject.onNext(NavigationState.Dismiss.instance);
         } else if (Objects.equals(it.status, OptionGroupState.Cleared.INSTANCE)) {
-            viewModel.navigationSubject.b.b(NavigationState.Dismiss.instance);
+            viewModel.navigationSubject.onNext(NavigationState.Dismiss.instance);
         } else if (Objects.equals(it.status, OptionGroupState.Nothing.INSTANCE)) {
             // Nothing status clears any visible error snackbar.
-            viewModel.errorSubject.b.b(SnackbarState.Hidden.INSTANCE);
+            viewModel.errorSubject.onNext(SnackbarState.Hidden.INSTANCE);
         } else if (it.status instanceof OptionGroupState.Error) {
             int scrollTo = ((OptionGroupState.Error) it.status).scrollToGroupIndex;
             // The snackbar carries the index of the group to scroll to.
-            viewModel.errorSubject.b.b(new SnackbarState.Show(scrollTo, 0, 0, 6));
+            viewModel.errorSubject.onNext(new SnackbarState.Show(scrollTo, 0, 0, 6));
         } else if (Objects.equals(it.status, OptionGroupState.Idle.INSTANCE)) {
             // Idle ends the screen with Finish rather than Dismiss.
-            viewModel.navigationSubject.b.b(NavigationState.Finish.instance);
+            viewModel.navigationSubject.onNext(NavigationState.Finish.instance);
         }
     }
 

@@ -11,7 +11,7 @@ public final class ErrorBannerConsumer<T> implements rx.functions.Action1 {
         MenuEvent it = (MenuEvent) o;
         // Only banner clicks cause scrolling; other events pass through untouched.
         if (it instanceof MenuEvent.ErrorBannerClicked) {
-            owner.viewModel.scrollSubject.b.b(new ScrollState(((MenuEvent.ErrorBannerClicked) it).position));
+            owner.viewModel.scrollSubject.onNext(new ScrollState(((MenuEvent.ErrorBannerClicked) it).position));
         }
     }
 

@@ -11,8 +11,8 @@ public final class ErrorBannerStream<T, R> implements rx.Observable.Transformer 
         // Scrolling must happen before the filter, or banner clicks would never reach the
         // consumer.
         return ((rx.Observable) it)
-                .p(new ErrorBannerConsumer<>(this))
-                .r(NotErrorBannerFilter.INSTANCE);
+                .doOnNext(new ErrorBannerConsumer<>(this))
+                .filter(NotErrorBannerFilter.INSTANCE);
     }
 
     public ErrorBannerStream(final MenuItemViewModel viewModel) {

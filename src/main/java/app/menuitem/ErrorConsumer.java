@@ -14,7 +14,7 @@ public final class ErrorConsumer<T> implements rx.functions.Action1 {
     public void call(Object state) {
         // Runs as a side effect when the failed state passes through, leaving the state itself
         // unchanged.
-        viewModel.navigationSubject.b.b(new NavigationState.ErrorDialog(error));
+        viewModel.navigationSubject.onNext(new NavigationState.ErrorDialog(error));
     }
 
     public ErrorConsumer(final MenuItemViewModel viewModel, final Throwable error) {

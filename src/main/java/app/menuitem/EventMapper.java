@@ -2,18 +2,18 @@ package app.menuitem;
 
 import app.analytics.event.AddItemToCartStarted;
 import app.analytics.event.AnalyticsBridge;
-import app.analytics.event.Product;
+import app.analytics.event.Product2;
 import app.analytics.event.ProductActionType;
-import app.menuitem.cart.CartUpdateAction;
-import app.menuitem.updater.CustomerNameUpdater;
-import app.menuitem.updater.ExpandAvailableUpdater;
-import app.menuitem.updater.ExpandGroupUpdater;
-import app.menuitem.updater.InstructionsUpdater;
-import app.menuitem.updater.ItemQuantityUpdater;
+import app.menuitem.cart.CartSaveResult;
+import app.ixletra.form.action.SetRecipientNameAction;
+import app.ixletra.form.action.ToggleCheckboxAction;
+import app.ixletra.form.action.NestedOptionsAction;
+import app.ixletra.form.action.InstructionsUpdate;
+import app.ixletra.form.action.OptionQuantityUpdater;
 import app.ixletra.form.action.MenuItemFormBuilder;
-import app.menuitem.updater.NestedSelectionUpdater;
-import app.menuitem.updater.SaveUpdater;
-import app.menuitem.updater.ShowMoreUpdater;
+import app.ixletra.form.action.NestedSelectionUpdate;
+import app.ixletra.form.action.NestedOptionFormReducer;
+import app.ixletra.form.action.NestedOptionsExpansion;
 import java.util.List;
 
 /**
@@ -31,23 +31,23 @@ public final class EventMapper<T, R> implements rx.functions.Func1 {
             MenuItemFormBuilder menuItemForm = new MenuItemFormBuilder(viewModel.menuConfiguration, menuItemData, viewModel.formatter);
             // Product views are tracked only when timescoping is enabled.
             if (viewModel.isTimescopingEnabled) {
-                Product item = new Product(
+                Product2 item = new Product2(
                         menuItemData.menuItem.getName(),
                         menuItemData.menuItem.getId(),
                         menuItemData.menuItem.getPriceWithDefaultsAmount().getAmount(),
                         1);
-                AnalyticsBridge.trackProduct(AnalyticsBridge.INSTANCE, item, ProductActionType.VIEW_DETAIL, null, 4);
+                AnalyticsBridge.trackProduct(item, ProductActionType.VIEW_DETAIL);
             }
             return rx.Observable.just(menuItemForm);
         } else if (it instanceof MenuEvent.InstructionsUpdated) {
             return rx.Observable.just(
-                    new InstructionsUpdater(((MenuEvent.InstructionsUpdated) it).instructions));
+                    new InstructionsUpdate(((MenuEvent.InstructionsUpdated) it).instructions));
         } else if (it instanceof MenuEvent.CustomerNameUpdated) {
             return rx.Observable.just(
-                    new CustomerNameUpdater(((MenuEvent.CustomerNameUpdated) it).name));
+                    new SetRecipientNameAction(((MenuEvent.CustomerNameUpdated) it).name));
         } else if (it instanceof MenuEvent.ItemQuantityUpdated) {
             return rx.Observable.just(
-                    new ItemQuantityUpdater(((MenuEvent.ItemQuantityUpdated) it).delta, viewModel.formatter));
+                    new OptionQuantityUpdater(((MenuEvent.ItemQuantityUpdated) it).delta, viewModel.formatter));
         } else if (it instanceof MenuEvent.OptionQuantityUpdated) {
             long optionId = ((MenuEvent.OptionQuantityUpdated) it).optionId;
             boolean isAdd = ((MenuEvent.OptionQuantityUpdated) it).isAdd;
@@ -55,30 +55,30 @@ public final class EventMapper<T, R> implements rx.functions.Func1 {
             // The option groups are wrapped only so the update can be built through
             // OptionGroupMapper; the groups themselves are not used.
             return rx.Observable.just(optionGroups)
-                    .filter(new OptionGroupMapper<>(viewModel, optionId, isAdd, menuItemData));
+                    .map(new OptionGroupMapper<>(viewModel, optionId, isAdd, menuItemData));
         } else if (it instanceof MenuEvent.SelectableOptionClicked) {
             return rx.Observable.just(
-                    new NestedSelectionUpdater(((MenuEvent.SelectableOptionClicked) it).optionId, viewModel.formatter));
+                    new NestedSelectionUpdate(((MenuEvent.SelectableOptionClicked) it).optionId, viewModel.formatter));
         } else if (it instanceof MenuEvent.ShowMoreClicked) {
             return rx.Observable.just(
-                    new ShowMoreUpdater(((MenuEvent.ShowMoreClicked) it).groupId, viewModel.formatter));
+                    new NestedOptionsExpansion(((MenuEvent.ShowMoreClicked) it).groupId, viewModel.formatter));
         } else if (it instanceof MenuEvent.ExpandAvailable) {
-            return rx.Observable.just(new ExpandAvailableUpdater(menuItemData));
+            return rx.Observable.just(new ToggleCheckboxAction(menuItemData));
         } else if (it instanceof MenuEvent.GroupHeaderClicked) {
             return rx.Observable.just(
-                    new ExpandGroupUpdater(((MenuEvent.GroupHeaderClicked) it).groupId, viewModel.formatter));
+                    new NestedOptionsAction(((MenuEvent.GroupHeaderClicked) it).groupId, viewModel.formatter));
         } else if (it instanceof MenuEvent.SaveClicked) {
             // Save tracks an analytics event; ConfirmClicked skips it.
             AnalyticsBridge.trackEvent(
                     new AddItemToCartStarted(menuItemData.menuItem.getId(), menuItemData.menuItem.getName()));
 
-            return rx.Observable.just(new SaveUpdater(viewModel.updateCartUseCase));
+            return rx.Observable.just(new NestedOptionFormReducer(viewModel.updateCartUseCase));
         } else if (it instanceof MenuEvent.ConfirmClicked) {
-            return rx.Observable.just(new SaveUpdater(viewModel.updateCartUseCase));
+            return rx.Observable.just(new NestedOptionFormReducer(viewModel.updateCartUseCase));
         } else {
             return viewModel.updateCartUseCase
-                    .execute(new CartUpdateAction.Dismiss())
-                    .x(SaveResultMapper.INSTANCE);
+                    .updateCart(new CartSaveResult.Skipped())
+                    .map(SaveResultMapper.INSTANCE);
         }
     }
 

@@ -17,24 +17,24 @@ public final class EventTransformer<T, R> implements rx.functions.Func1 {
         if (result instanceof MenuItemUseCase.MenuItemResult.Error) {
             // A failed menu load still yields a form state, with a Failed status, so the screen
             // can render the failure.
-            FormState errorState = new FormState(null, null, null, null, OptionGroupState.Failed.INSTANCE, 15);
+            FormState errorState = new FormState(null, null, null, null, OptionGroupState.Loading.INSTANCE, 15);
             return rx.Observable.just(errorState)
-                    .p(new ErrorConsumer<>(refresher.viewModel, ((MenuItemUseCase.MenuItemResult.Error) result)
+                    .doOnNext(new ErrorConsumer<>(refresher.viewModel, ((MenuItemUseCase.MenuItemResult.Error) result)
                                     .exception));
         } else if (result instanceof MenuItemUseCase.MenuItemResult.Success) {
             // Events are debounced, seeded with a Started event so the form is built at once,
             // stripped of banner clicks, mapped to updaters and folded into states.
             return refresher.viewModel.events
-                    .combineLatest(new DebounceTimer<>(refresher.viewModel))
-                    .F(new MenuEvent.Started(false))
-                    .j(new ErrorBannerStream<>(refresher.viewModel))
-                    .t(
+                    .debounce(new DebounceTimer<>(refresher.viewModel))
+                    .startWith(new MenuEvent.Started(false))
+                    .compose(new ErrorBannerStream<>(refresher.viewModel))
+                    .flatMap(
                             new EventMapper<>(
                                     refresher.viewModel, ((MenuItemUseCase.MenuItemResult.Success) result).menuItemData))
-                    .E(new FormState(null, null, null, null, null, 31), FormSubmitMapper.INSTANCE)
-                    .n(FormEqualityFunction.INSTANCE)
-                    .A()
-                    .p(new EffectHandler<>(refresher.viewModel));
+                    .scan(new FormState(null, null, null, null, null, 31), FormSubmitMapper.INSTANCE)
+                    .distinctUntilChanged(FormEqualityFunction.INSTANCE)
+                    .onBackpressureBuffer()
+                    .doOnNext(new EffectHandler<>(refresher.viewModel));
         } else {
             // Reached only if a new result type is added without handling it here.
             throw new NoWhenBranchMatchedException();

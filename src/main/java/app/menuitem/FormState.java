@@ -24,10 +24,9 @@ public final class FormState {
 
     // Each set bit of i replaces the matching argument with its default.
     public FormState(List list, MenuItemOptions menuItemOptions, String str, Amount amount, OptionGroupState optionGroupState, int i) {
-        // Bits pick defaults: 1 empty list, 4 empty name, 8 zero total with empty currency text,
-        // 16 Dismissed; passed lists, names and totals are discarded and the helper always ends up
-        // null, so bits 1, 4 and 8 must be set to avoid a null check failure.
-        this((i & 1) != 0 ? new ArrayList() : null, null, (i & 4) != 0 ? "" : null, (i & 8) != 0 ? new Amount(0L, "") : null, (i & 16) != 0 ? OptionGroupState.Dismissed.INSTANCE : optionGroupState);
+        // Bits pick defaults: 1 empty list, 2 no helper, 4 empty name, 8 zero total with empty
+        // currency text, 16 Dismissed; where a bit is clear the passed value is used.
+        this((i & 1) != 0 ? new ArrayList() : list, (i & 2) != 0 ? null : menuItemOptions, (i & 4) != 0 ? "" : str, (i & 8) != 0 ? new Amount(0L, "") : amount, (i & 16) != 0 ? OptionGroupState.Dismissed.INSTANCE : optionGroupState);
         int nestedOptionHelperMask = i & 2;
     }
 
@@ -49,8 +48,8 @@ public final class FormState {
      */
     public static FormState copyDefault(FormState formState, List list, MenuItemOptions menuItemOptions, String str, Amount amount, OptionGroupState optionGroupState, int i) {
         List<OptionRow> list2 = (i & 1) != 0 ? formState.fields : list;
-        MenuItemOptions menuItemOptions2 = (i & 2) != 0 ? formState.nestedOptionHelper : null;
-        String str2 = (i & 4) != 0 ? formState.name : null;
+        MenuItemOptions menuItemOptions2 = (i & 2) != 0 ? formState.nestedOptionHelper : menuItemOptions;
+        String str2 = (i & 4) != 0 ? formState.name : str;
         Amount amount2 = (i & 8) != 0 ? formState.total : amount;
         OptionGroupState optionGroupState2 = (i & 16) != 0 ? formState.status : optionGroupState;
         return formState.copy(list2, menuItemOptions2, str2, amount2, optionGroupState2);

@@ -1,6 +1,6 @@
 package app.menuitem;
 
-import app.levelup.mapping.NestedOptionGroupFinder;
+import app.core.menu.NestedOptionGroupFinder;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
 import java.util.Map;

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 
-import app.main.core.menu.options.NestedOptionGroupFinder;
-import app.greeting.CalorieLabel;
+import app.core.menu.NestedOptionGroupFinder;
+import app.greeting.CalorieFormatter.CalorieLabel;
 import app.checkout.ixletra.MonetaryAmountFormatter;
 
 import java.util.Map;
@@ -42,7 +42,7 @@ public final class OptionGroupTextFormatter implements MenuTextFormatter {
         Intrinsics.checkNotNullParameter(nestedOptionGroupFinder, "nestedOptionGroupFinder");
         // The label depends on chosen quantities, so both are set before asking for the text.
         CalorieLabel calorieLabel = new CalorieLabel(labelContext, menuItem, nestedOptionGroupFinder);
-        calorieLabel.quantitiesToIds = quantitiesToIds;
+        calorieLabel.optionCalories = quantitiesToIds;
         calorieLabel.quantity = quantity;
         return calorieLabel.getCaloriesLabel();
     }

@@ -303,20 +303,20 @@ public abstract class OptionRow implements ListItem {
       this.appearance = appearance;
     }
 
-    // Copy with a default mask; where a bit is clear only the longs, title, expanded and appearance
-    // arguments are taken, the other fields become null.
+    // Copy with a default mask; where a bit is set the source's field is kept, where it is clear
+    // the argument is taken.
     public static OptionRow.GroupHeader copy(GroupHeader source, List defaultOptionIds, String description,
                                              long freeChoices, long id, long maxChoices, long minChoices,
                                              String name, String title, String subtitle, boolean expanded,
                                              HeaderAppearance appearance, int mask) {
-      String resolvedSubtitle = null;
+      String resolvedSubtitle = subtitle;
       List<Long> resolvedOptionIds;
       if ((mask & 1) != 0) {
         resolvedOptionIds = source.defaultOptionIds;
       } else {
-        resolvedOptionIds = null;
+        resolvedOptionIds = defaultOptionIds;
       }
-      String resolvedDescription = (mask & 2) != 0 ? source.description : null;
+      String resolvedDescription = (mask & 2) != 0 ? source.description : description;
       long resolvedFreeChoices = (mask & 4) != 0 ? source.freeChoices : freeChoices;
       long resolvedId = (mask & 8) != 0 ? source.id : id;
       long resolvedMaxChoices = (mask & 0x10) != 0 ? source.maxChoices : maxChoices;
@@ -325,7 +325,7 @@ public abstract class OptionRow implements ListItem {
       if ((mask & 0x40) != 0) {
         resolvedName = source.name;
       } else {
-        resolvedName = null;
+        resolvedName = name;
       }
       String resolvedTitle;
       if ((mask & 0x80) != 0) {
@@ -450,12 +450,12 @@ public abstract class OptionRow implements ListItem {
       this.calories = calories;
     }
 
-    // Copy with a default mask; where bit 1 is clear the description becomes null.
+    // Copy with a default mask; where bit 1 is clear the description argument is taken.
     public static OptionRow.Description copy(Description source, String descriptionText, String calories,
                                              int mask) {
       // Bit 1 takes source's text and bit 2 takes source's calories. When bit 2 is clear, the
       // calories argument is used as passed.
-      String resolvedDescription = (mask & 1) != 0 ? source.descriptionText : null;
+      String resolvedDescription = (mask & 1) != 0 ? source.descriptionText : descriptionText;
       if ((mask & 2) != 0) {
         calories = source.calories;
       }

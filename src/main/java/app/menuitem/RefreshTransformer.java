@@ -6,7 +6,7 @@ import app.menuitem.cart.MenuItemUseCase;
 import app.menuitem.cart.MenuResultMapper;
 import app.menuitem.cart.MenuUrlRequestMapper;
 import app.menuitem.cart.NotSuccessFilter;
-import app.util.RxInterop;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
 
 /**
  * Fetches the menu item when a Started event arrives and maps the result into form states.
@@ -21,19 +21,19 @@ public final class RefreshTransformer<T, R> implements rx.functions.Func1 {
         boolean forceRefresh = event.forceRefresh;
         // The force-refresh flag from the Started event is passed into every URL request built
         // here.
-        rx.Observable requests = useCase.requestSource.observe().s().x(new MenuUrlRequestMapper<>(useCase, forceRefresh));
-        MenuStore menuStore = useCase.menuStore;
+        rx.Observable requests = useCase.ixleTraRepository.getConfiguration().first().map(new MenuUrlRequestMapper<>(useCase, forceRefresh));
+        MenuStore menuStore = useCase.menuCacheUseCase;
         MenuStoreTransformer transformer = new MenuStoreTransformer<>(menuStore);
         // BUFFER keeps every result when bridging, so none are lost under backpressure.
         io.reactivex.BackpressureStrategy strategy = io.reactivex.BackpressureStrategy.BUFFER;
         // The menu store works on the other Rx version, so the requests are converted there and back.
-        rx.Observable results = RxInterop.toV1Observable(transformer.a(new w1.a.a.a.c<>(requests)), strategy)
-                .r(NotSuccessFilter.INSTANCE)
-                .s()
-                .L(new MenuResultMapper<>(useCase));
+        rx.Observable results = RxJavaInterop.toV1Observable(transformer.apply(RxJavaInterop.toV2Observable(requests)), strategy)
+                .filter(NotSuccessFilter.instance)
+                .first()
+                .switchMap(new MenuResultMapper<>(useCase));
         return results
-                .L(new EventTransformer<>(this))
-                .F(new FormState(null, null, null, null, null, 31));
+                .switchMap(new EventTransformer<>(this))
+                .startWith(new FormState(null, null, null, null, null, 31));
     }
 
     public RefreshTransformer(final MenuItemViewModel viewModel) {

@@ -1,6 +1,6 @@
 package app.menuitem;
 
-import app.menuitem.cart.CartSaveResult;
+import app.menuitem.cart.UpdateCartResult;
 import app.ixletra.form.action.ClearErrorsAction;
 import app.ixletra.form.action.ResetOptionsUpdate;
 
@@ -11,6 +11,6 @@ public final class SaveResultMapper<T, R> implements rx.functions.Func1 {
     @Override
     public Object call(Object it) {
         // A successful save resets the options; any other result only clears the errors.
-        return it instanceof CartSaveResult.Saved ? new ResetOptionsUpdate() : new ClearErrorsAction();
+        return it instanceof UpdateCartResult.ItemSaved ? new ResetOptionsUpdate() : new ClearErrorsAction();
     }
 }

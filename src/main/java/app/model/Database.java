@@ -67,4 +67,6 @@ public interface Database extends Transacter {
     PaymentMethodQueries getVoucherQueries();
 
     CustomProgressCampaignQueries getCustomProgressCampaignQueries();
+
+    ClaimQueries claims();
 }

@@ -24,7 +24,7 @@ public final class CompletedOrderIntent extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         OrderFlow.CachedOrderFlow cachedOrderFlow = (OrderFlow.CachedOrderFlow)obj;
         Intent intent = this.owner.router.factory.activityStartIntent(R.string.levelup_activity_completed_order);
-        CompletedOrderActivity companion = CompletedOrderActivity.Companion;
+        CompletedOrderActivity.Companion companion = CompletedOrderActivity.Companion;
         // The intent is passed in to be filled with the cached order state. Any return value of
         // createIntent is not used, so only changes made to this intent object take effect.
         CompletedOrderActivity.createIntent(intent, new CompletedOrderState.CachedOrder(cachedOrderFlow.completedOrder));

@@ -24,7 +24,7 @@ public final class CompletedOrderIntentFactory extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(urlFlow, "it");
         // The screen is resolved through a string resource rather than a class reference.
         Intent activityStartIntent = holder.router.factory.activityStartIntent(R.string.levelup_activity_completed_order);
-        CompletedOrderActivity completedOrderActivity = CompletedOrderActivity.instance;
+        CompletedOrderActivity.Companion completedOrderActivity = CompletedOrderActivity.Companion;
         // createIntent fills the given intent in place and its return value is dropped, so the
         // same intent is returned below. The URL and fulfillment type both travel in the UrlState.
         CompletedOrderActivity.createIntent(activityStartIntent, new CompletedOrderState.UrlState(urlFlow.url, urlFlow.fulfillmentType));

@@ -20,7 +20,7 @@ public final class CustomProgressCampaignIntentFactory extends Lambda implements
         Intrinsics.checkNotNullParameter((CustomProgressCampaignFlow) obj, "it");
         // The target activity is referenced by class rather than by a string resource, so this
         // intent names its component explicitly. The flow adds no extras.
-        return holder.router.factory.activityIntent(Reflection.getOrCreateKotlinClass(CustomProgressCampaignActivity.class));
+        return holder.router.factory.intentFor(Reflection.getOrCreateKotlinClass(CustomProgressCampaignActivity.class));
     }
 
     public CustomProgressCampaignIntentFactory(NavigationHolder navigationHolder) {

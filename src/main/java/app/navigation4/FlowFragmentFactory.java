@@ -7,6 +7,15 @@ import java.util.Map;
 import app.settings.FlowSettings;
 import app.navigation.screen.BaseScreen;
 import app.navigation.screen.AddCardScreen;
+import app.navigation.screen.WebViewScreen;
+import app.navigation.screen.FaqContactScreen;
+import app.navigation.screen.FaqFeedbackScreen;
+import app.navigation.screen.SupportTopicsScreen;
+import app.navigation.screen.WalletScreen;
+import app.navigation.screen.AddFundsScreen;
+import app.navigation.screen.ContentFeedContainerScreen;
+import app.navigation.screen.ContentFeedScreen;
+import app.navigation.screen.CustomProgressCampaignScreen;
 import app.navigation.screen.LoyaltyDetailScreen;
 import app.navigation.screen.MapDetailsScreen;
 import app.navigation.screen.CartScreen;
@@ -59,16 +68,10 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 // A screen whose fragment is not in the build yet is not registered; switch
                 // each line on (as a factories.put(Reflection.getOrCreateKotlinClass(<Screen>.class), <factory>))
                 // when the fragment its factory builds compiles. Screen -> factory (the factory casts to the screen):
-                //   AddFundsScreen -> new AddFundsFactory()
                 //   AutoReloadScreen -> AutoReloadFragmentFactory.INSTANCE
                 //   ConfigurationEditorScreen -> new ConfigurationEditorFactory()
-                //   ContentFeedContainerScreen -> new ContentFeedFactory()
                 //   SupportHomeScreen -> new DiagnosticMenuFactory()
-                //   FaqContactScreen -> new FaqContactFactory()
-                //   FaqFeedbackScreen -> new FaqFeedbackFactory()
-                //   SupportTopicsScreen -> new FaqTopicFactory()
                 //   RewardsHomeScreen -> GarneMexFragmentFactory.INSTANCE
-                //   HomeTabScreen -> new HomeTabFactory()
                 //   RewardsInfoScreen -> new LogOutFactory()
                 //   RewardsSettingsScreen -> LoyaltyVisitFragmentFactory.INSTANCE
                 //   MapDetailsScreen -> new MapDetailsFactory()
@@ -86,8 +89,6 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 //   TipScreen -> new TipFactory()
                 //   VerifyPhoneCodeScreen -> new VerifyPhoneCodeFactory()
                 //   VerifyPhoneScreen -> new VerifyPhoneFactory()
-                //   WalletScreen -> new WalletFactory()
-                //   WebViewScreen -> new WebFactory()
                 // Also: RewardsAvailableDetailScreen -> RewardsAvailableDetailScreenFactory.INSTANCE,
                 //   RewardsAvailableScreen -> RewardsAvailableScreenFactory.INSTANCE,
                 //   MineTecTabContainerScreen -> MineTecScreenFactory.INSTANCE; factories still to be matched:
@@ -104,6 +105,17 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsInfoScreen.class), new LogOutFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(AutoReloadScreen.class), AutoReloadFragmentFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailScreen.class), RewardsAvailableDetailScreenFactory.INSTANCE);
+                // In-app web pages (the online menu, web ordering, legal pages).
+                factories.put(Reflection.getOrCreateKotlinClass(WebViewScreen.class), new WebFactory());
+                // The FAQ (H1), the wallet and add funds (C7), the content feed and custom progress campaign (E2, E4).
+                factories.put(Reflection.getOrCreateKotlinClass(FaqContactScreen.class), new FaqContactFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(FaqFeedbackScreen.class), new FaqFeedbackFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(SupportTopicsScreen.class), new FaqTopicFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(WalletScreen.class), new WalletFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(AddFundsScreen.class), new AddFundsFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(ContentFeedContainerScreen.class), new ContentFeedFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(ContentFeedScreen.class), new HomeTabFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignScreen.class), CustomProgressCampaignFragmentFactory.INSTANCE);
                 return Unit.INSTANCE;
             }
 

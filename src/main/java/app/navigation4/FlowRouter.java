@@ -9,6 +9,9 @@ import app.core.shared.navigation.flow.WelcomeFlow;
 import app.flow.BaseFlow;
 import app.flow.PaymentInfoFlow;
 import app.flow.VerifyPhoneFlow;
+import app.flow.MenuItemDetailsFlow;
+import app.flow.CustomProgressCampaignFlow;
+import app.flow.HomeFlow2;
 import app.flow.WebViewFlow;
 import app.flow.OnboardingAutoReloadFlow;
 import app.flow.ConfirmFlow;
@@ -171,12 +174,15 @@ public final class FlowRouter implements IntentFactory {
             routes.put(Reflection.getOrCreateKotlinClass(PasswordResetFlow.class), new PasswordResetIntent(holder));
             // Post-purchase messages (E7).
             routes.put(Reflection.getOrCreateKotlinClass(InterstitialFlow.class), new InterstitialIntentFactory(holder));
+            // The menu item screen (G3), the custom progress campaign (E4) and the FAQ's missed-points topic (H3).
+            routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemIntentFactory(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignFlow.class), new CustomProgressCampaignIntentFactory(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(HomeFlow2.class), new MissedPointsLabel(holder));
             /*
              * These providers exist but start activities that are not in the build yet; switch each
              * line on when its activity (and the classes named in the provider) compiles:
              * routes.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(CancelFlow.class), new TaldaZoIntentFactory(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignFlow.class), new CustomProgressCampaignIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessOrderIntent(holder));
@@ -184,12 +190,11 @@ public final class FlowRouter implements IntentFactory {
              * routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.CachedOrderFlow.class), new CompletedOrderIntent(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(ExternalMapFlow.class), new MapIntent(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemIntentFactory(holder));
              * Waiting for missing flow classes: ReviewOrderFlow ->
              * ReviewOrderTitleFactory.
              * Providers that take no argument and whose flow is not yet known (no caller ties them to a
              * flow class): AttributionsIntent, DeliveryAddressLabel,
-             * MissedPointsLabel, SearchMenuLabel, UserProfileIntent,
+             * SearchMenuLabel, UserProfileIntent,
              * WalletIntent.
              * No provider of this package matches these flows yet (the provider names here are
              * placeholders; several of the flow classes do not exist under these names):

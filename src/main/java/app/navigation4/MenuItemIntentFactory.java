@@ -33,19 +33,19 @@ public final class MenuItemIntentFactory extends Lambda implements Function1 {
     long f = it.itemId;
     ItemEditMode mode = it.mode;
     Intent intent = router0.factory.activityStartIntent(R.string.levelup_activity_menu_item);
-    MenuItemActivity companion0 = MenuItemActivity.Companion;
+    MenuItemActivity.Companion companion0 = MenuItemActivity.Companion;
     Intrinsics.checkNotNullParameter(intent, "intent");
-    Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_AVAILABILITY, isAvailable), "intent.putExtra(EXTRA_ME\u2026VAILABILITY, isAvailable)");
+    Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.MENU_ITEM_AVAILABILITY_KEY, isAvailable), "intent.putExtra(EXTRA_ME\u2026VAILABILITY, isAvailable)");
     // Ordinal 0 stores the id as a menu item id and ordinal 1 stores it as a cart item id. Any
     // other ordinal adds no id extra. A null mode throws here.
     switch (mode.ordinal()) {
       case 0:
         Intrinsics.checkNotNullParameter(intent, "intent");
-        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.EXTRA_MENU_ITEM_ID, f), "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
+        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.MENU_ITEM_ID_KEY, f), "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
         break;
       case 1:
         Intrinsics.checkNotNullParameter(intent, "intent");
-        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.EXTRA_CART_ITEM_ID, f), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
+        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MenuItemActivity.CART_ITEM_ID_KEY, f), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
         break;
     }
     return intent;

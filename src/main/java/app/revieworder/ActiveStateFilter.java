@@ -1,6 +1,6 @@
 package app.revieworder;
 
-import e2.x.Func1;
+import rx.functions.Func1;
 
 /**
  * Keeps an event only if it is not one of the six types listed; only the events that pass go on.
@@ -10,8 +10,8 @@ public final class ActiveStateFilter<T, R> implements Func1 {
 
    @Override
    public Object call(Object o) {
-      Event event = (Event) o;
-      return !(event instanceof Event.ItemIdSelected) && !(event instanceof Event.Close) && !(event instanceof Event.GoBack) && !(event instanceof Event.QuaroTecClicked)
-            && !(event instanceof Event.IncompleteUpsellItemSelected) && !(event instanceof Event.SmallOrderDeliveryFeeInfoClicked);
+      CheckoutEvent event = (CheckoutEvent) o;
+      return !(event instanceof CheckoutEvent.ItemIdSelected) && !(event instanceof CheckoutEvent.Close) && !(event instanceof CheckoutEvent.GoBack) && !(event instanceof CheckoutEvent.QuaroTecClicked)
+            && !(event instanceof CheckoutEvent.IncompleteUpsellItemSelected) && !(event instanceof CheckoutEvent.SmallOrderDeliveryFeeInfoClicked);
    }
 }

@@ -3,7 +3,7 @@ package app.revieworder;
 import com.meldelia.levelup.core.model.CreditCard;
 
 import app.checkout.CreditCardsStore;
-import e2.x.Func1;
+import rx.functions.Func1;
 
 /**
  * Turns a card store error into an error message section,
@@ -24,13 +24,13 @@ public final class CardCheckoutMapper<T, R> implements Func1 {
         // An error result ends the chain with a single error message section instead of
         // reselecting a card.
         if (result instanceof CreditCardsStore.Result.Error) {
-            ReviewOrderResult.ErrorMessageSection errorData = new ReviewOrderResult.ErrorMessageSection(this.presenter.paymentCardFormatter.formatError(((CreditCardsStore.Result.Error) result).cause));
-            e2.l it = new e2.y.e.k<>(errorData);
+            app.order.review.items.SectionHeader errorData = new app.order.review.items.SectionHeader(null, null, ((CreditCardsStore.Result.Error) result).errorResId);
+            rx.Observable it = rx.Observable.just(errorData);
             return it;
         }
         ReviewOrderViewModel viewModel = this.presenter;
         // On success the card store stream is remapped with this card as the selection.
-        e2.l t = viewModel.reviewOrderUseCase.creditCardsStore.t(new CreditCardSelectedMapper<>(viewModel, this.card));
+        rx.Observable t = viewModel.reviewOrderUseCase.results.flatMap(new CreditCardSelectedMapper<>(viewModel, this.card));
         return t;
     }
 }

@@ -1,7 +1,7 @@
 package app.revieworder;
 
 import app.ixletra.config.IxleTraChange;
-import e2.x.Func1;
+import rx.functions.Func1;
 
 /**
  * capture presenter to call [getOrderConfiguration]

@@ -23,9 +23,9 @@ import app.revieworder.readytime.ReadyTimeViewHolder;
 import app.revieworder.upsell.UpsellListViewHolder;
 import app.ui.mvvm.list.ItemViewHolder;
 import app.ui.mvvm.list.ViewHolderFactory;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps view type numbers to view holders; every holder shares the same event sender.
@@ -34,12 +34,12 @@ public class CheckoutAdapter extends ViewHolderFactory<ListItem, CheckoutEvent> 
 
   public CheckoutAdapter(Function1<? super CheckoutEvent, Unit> eventSender) {
     super(eventSender);
-    Intrinsics.e(eventSender, "eventSender");
+    Intrinsics.checkNotNullParameter(eventSender, "eventSender");
   }
 
   @Override
   public ItemViewHolder<ListItem, CheckoutEvent> createViewHolder(ViewGroup viewGroup, int viewType) {
-    Intrinsics.e(viewGroup, "viewGroup");
+    Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
     // Types 1 and 22 are checked before the switch; any other number not listed below throws.
     if (viewType == 1) {
       return new PaymentCardViewHolder(viewGroup, eventSender);

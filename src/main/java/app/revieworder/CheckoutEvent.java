@@ -5,9 +5,9 @@ import com.meldelia.levelup.core.model.CreditCard;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
-import e.c.a.a.a;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -59,7 +59,7 @@ public abstract class CheckoutEvent {
       super(null);
       // Rejects a null message at construction, so the null branch in hashCode never runs for
       // instances built here.
-      Intrinsics.e(errorMessage, "errorMessage");
+      Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
       this.errorMessage = errorMessage;
     }
 
@@ -79,7 +79,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      return a.K(a.R("InlineError(errorMessage="), this.errorMessage, ")");
+      return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("InlineError(errorMessage="), this.errorMessage, ")");
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class CheckoutEvent {
 
     public DollarTipClicked(String str) {
       super(null);
-      Intrinsics.e(str, "tipDisplay");
+      Intrinsics.checkNotNullParameter(str, "tipDisplay");
       this.tipDisplay = str;
     }
 
@@ -123,7 +123,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      return a.K(a.R("DollarTipClicked(tipDisplay="), this.tipDisplay, ")");
+      return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("DollarTipClicked(tipDisplay="), this.tipDisplay, ")");
     }
   }
 
@@ -136,7 +136,7 @@ public abstract class CheckoutEvent {
 
     public DollarTipChanged(String str) {
       super(null);
-      Intrinsics.e(str, "tipDisplay");
+      Intrinsics.checkNotNullParameter(str, "tipDisplay");
       this.tipDisplay = str;
     }
 
@@ -156,7 +156,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      return a.K(a.R("DollarTipChanged(tipDisplay="), this.tipDisplay, ")");
+      return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("DollarTipChanged(tipDisplay="), this.tipDisplay, ")");
     }
   }
 
@@ -183,7 +183,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      return a.C(a.R("PercentTipChanged(tip="), this.tip, ")");
+      return GeneratedOutlineSupport.C(GeneratedOutlineSupport.R("PercentTipChanged(tip="), this.tip, ")");
     }
   }
 
@@ -215,7 +215,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      return a.O(a.R("CurbsidePickupChanged(enabled="), this.enabled, ")");
+      return GeneratedOutlineSupport.O(GeneratedOutlineSupport.R("CurbsidePickupChanged(enabled="), this.enabled, ")");
     }
   }
 
@@ -227,7 +227,7 @@ public abstract class CheckoutEvent {
 
     public PaymentCardAdded(CreditCard creditCard) {
       super(null);
-      Intrinsics.e(creditCard, "card");
+      Intrinsics.checkNotNullParameter(creditCard, "card");
       this.card = creditCard;
     }
 
@@ -247,7 +247,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      return a.R("PaymentCardAdded(card=").append(this.card).append(")").toString();
+      return GeneratedOutlineSupport.R("PaymentCardAdded(card=").append(this.card).append(")").toString();
     }
   }
 
@@ -259,7 +259,7 @@ public abstract class CheckoutEvent {
 
     public CardPromoted(CreditCard creditCard) {
       super(null);
-      Intrinsics.e(creditCard, "card");
+      Intrinsics.checkNotNullParameter(creditCard, "card");
       this.card = creditCard;
     }
 
@@ -279,7 +279,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      return a.R("CardPromoted(card=").append(this.card).append(")").toString();
+      return GeneratedOutlineSupport.R("CardPromoted(card=").append(this.card).append(")").toString();
     }
   }
 
@@ -291,7 +291,7 @@ public abstract class CheckoutEvent {
 
     public PhoneNumberChanged(String str) {
       super(null);
-      Intrinsics.e(str, "phoneNumber");
+      Intrinsics.checkNotNullParameter(str, "phoneNumber");
       this.phoneNumber = str;
     }
 
@@ -311,7 +311,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      return a.K(a.R("PhoneNumberChanged(phoneNumber="), this.phoneNumber, ")");
+      return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("PhoneNumberChanged(phoneNumber="), this.phoneNumber, ")");
     }
   }
 
@@ -320,7 +320,7 @@ public abstract class CheckoutEvent {
 
     public InstructionsChanged(String str) {
       super(null);
-      Intrinsics.e(str, "instructions");
+      Intrinsics.checkNotNullParameter(str, "instructions");
       this.instructions = str;
     }
 
@@ -340,7 +340,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      return a.K(a.R("InstructionsChanged(instructions="), this.instructions, ")");
+      return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("InstructionsChanged(instructions="), this.instructions, ")");
     }
   }
 
@@ -395,12 +395,12 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      StringBuilder R = a.R("VehicleDetailsChanged(make=");
+      StringBuilder R = GeneratedOutlineSupport.R("VehicleDetailsChanged(make=");
       R.append(this.make);
       R.append(", model=");
       R.append(this.model);
       R.append(", color=");
-      return a.K(R, this.color, ")");
+      return GeneratedOutlineSupport.K(R, this.color, ")");
     }
   }
 
@@ -413,7 +413,7 @@ public abstract class CheckoutEvent {
 
     public IncompleteUpsellItemSelected(MenuItem menuItem, long j) {
       super(null);
-      Intrinsics.e(menuItem, "item");
+      Intrinsics.checkNotNullParameter(menuItem, "item");
       this.item = menuItem;
       this.upsellId = j;
     }
@@ -439,10 +439,10 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      StringBuilder R = a.R("IncompleteUpsellItemSelected(item=");
+      StringBuilder R = GeneratedOutlineSupport.R("IncompleteUpsellItemSelected(item=");
       R.append(this.item);
       R.append(", upsellId=");
-      return a.D(R, this.upsellId, ")");
+      return GeneratedOutlineSupport.D(R, this.upsellId, ")");
     }
   }
 
@@ -455,7 +455,7 @@ public abstract class CheckoutEvent {
 
     public AddUpsellItem(MenuItem menuItem, long j) {
       super(null);
-      Intrinsics.e(menuItem, "item");
+      Intrinsics.checkNotNullParameter(menuItem, "item");
       this.item = menuItem;
       this.upsellId = j;
     }
@@ -479,10 +479,10 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      StringBuilder R = a.R("AddUpsellItem(item=");
+      StringBuilder R = GeneratedOutlineSupport.R("AddUpsellItem(item=");
       R.append(this.item);
       R.append(", upsellId=");
-      return a.D(R, this.upsellId, ")");
+      return GeneratedOutlineSupport.D(R, this.upsellId, ")");
     }
   }
 
@@ -498,8 +498,8 @@ public abstract class CheckoutEvent {
 
     public QuaroTecClicked(Location.OpenState openState, ReadyTimes readyTimes2, Date date, String str) {
       super(null);
-      Intrinsics.e(openState, "locationOpenState");
-      Intrinsics.e(readyTimes2, "readyTimes");
+      Intrinsics.checkNotNullParameter(openState, "locationOpenState");
+      Intrinsics.checkNotNullParameter(readyTimes2, "readyTimes");
       this.locationOpenState = openState;
       this.readyTimes = readyTimes2;
       this.selectedReadyTime = date;
@@ -535,14 +535,14 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      StringBuilder R = a.R("QuaroTecClicked(locationOpenState=");
+      StringBuilder R = GeneratedOutlineSupport.R("QuaroTecClicked(locationOpenState=");
       R.append(this.locationOpenState);
       R.append(", readyTimes=");
       R.append(this.readyTimes);
       R.append(", selectedReadyTime=");
       R.append(this.selectedReadyTime);
       R.append(", timeZone=");
-      return a.K(R, this.timeZone, ")");
+      return GeneratedOutlineSupport.K(R, this.timeZone, ")");
     }
   }
 
@@ -554,7 +554,7 @@ public abstract class CheckoutEvent {
 
     public ReadyDaySelected(Date date2) {
       super(null);
-      Intrinsics.e(date2, "date");
+      Intrinsics.checkNotNullParameter(date2, "date");
       this.date = date2;
     }
 
@@ -574,7 +574,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      return a.R("ReadyDaySelected(date=").append(this.date).append(")").toString();
+      return GeneratedOutlineSupport.R("ReadyDaySelected(date=").append(this.date).append(")").toString();
     }
   }
 
@@ -588,7 +588,7 @@ public abstract class CheckoutEvent {
 
     public ReadyTimeSelected(Date date2, boolean z) {
       super(null);
-      Intrinsics.e(date2, "date");
+      Intrinsics.checkNotNullParameter(date2, "date");
       this.date = date2;
       this.isAsapTime = z;
     }
@@ -616,10 +616,10 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      StringBuilder R = a.R("ReadyTimeSelected(date=");
+      StringBuilder R = GeneratedOutlineSupport.R("ReadyTimeSelected(date=");
       R.append(this.date);
       R.append(", isAsapTime=");
-      return a.O(R, this.isAsapTime, ")");
+      return GeneratedOutlineSupport.O(R, this.isAsapTime, ")");
     }
   }
 
@@ -632,8 +632,8 @@ public abstract class CheckoutEvent {
 
     public SmallOrderDeliveryFeeInfoClicked(Amount amount, Amount amount2) {
       super(null);
-      Intrinsics.e(amount, "smallOrderDeliveryFee");
-      Intrinsics.e(amount2, "addToOrderAmount");
+      Intrinsics.checkNotNullParameter(amount, "smallOrderDeliveryFee");
+      Intrinsics.checkNotNullParameter(amount2, "addToOrderAmount");
       this.smallOrderDeliveryFee = amount;
       this.addToOrderAmount = amount2;
     }
@@ -663,7 +663,7 @@ public abstract class CheckoutEvent {
     }
 
     public String toString() {
-      StringBuilder R = a.R("SmallOrderDeliveryFeeInfoClicked(smallOrderDeliveryFee=");
+      StringBuilder R = GeneratedOutlineSupport.R("SmallOrderDeliveryFeeInfoClicked(smallOrderDeliveryFee=");
       R.append(this.smallOrderDeliveryFee);
       R.append(", addToOrderAmount=");
       R.append(this.addToOrderAmount);

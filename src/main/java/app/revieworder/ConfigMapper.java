@@ -3,7 +3,7 @@ package app.revieworder;
 /**
  * Wraps each configuration single so that the payment cards are joined into the result.
  */
-public final class ConfigMapper<T, R> implements e2.l.c {
+public final class ConfigMapper<T, R> implements rx.Observable.Transformer {
     public final ReviewOrderViewModel viewModel;
 
     public ConfigMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -11,10 +11,10 @@ public final class ConfigMapper<T, R> implements e2.l.c {
     }
 
     @Override
-    public Object d(Object obj) {
-        e2.l single = (e2.l) obj;
+    public Object call(Object obj) {
+        rx.Observable single = (rx.Observable) obj;
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
-        z1.q.c.j.d(single, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "it");
         return reviewOrderViewModel.combineWithPaymentCards(single);
     }
 }

@@ -5,7 +5,7 @@ import app.ixletra.config.IxleTraInput;
 import java.util.Date;
 import java.util.Objects;
 
-public final class DateSelectionMapper<T, R> implements e2.x.e_2 {
+public final class DateSelectionMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel this$0;
     public final Date $date;
 
@@ -15,8 +15,8 @@ public final class DateSelectionMapper<T, R> implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object o) {
-        e2.l singleA;
+    public Object call(Object o) {
+        rx.Observable singleA;
         // When the configuration asks for it, changing the day reloads the whole order and its
         // schedule; otherwise only the cached upsell data is used to pick the available times for
         // that date.
@@ -24,20 +24,20 @@ public final class DateSelectionMapper<T, R> implements e2.x.e_2 {
             ReviewOrderViewModel reviewOrderViewModel = this.this$0;
             Date date = this.$date;
             Objects.requireNonNull(reviewOrderViewModel);
-            z1.q.c.j.e(date, "date");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
             IxleTraInput.ReadyDay readyDay = new IxleTraInput.ReadyDay(date);
-            singleA = reviewOrderViewModel.upsellUseCase.update(readyDay).t(new ReloadOrderFlatMap<>(reviewOrderViewModel))
-                    .j(new ConfigMapper<>(reviewOrderViewModel)).t(new ScheduleFlatMap<>(reviewOrderViewModel, date));
-            z1.q.c.j.d(singleA, "cacheReadyDay(date)\n    \u2026          }\n            }");
+            singleA = reviewOrderViewModel.upsellUseCase.update(readyDay).flatMap(new ReloadOrderFlatMap<>(reviewOrderViewModel))
+                    .compose(new ConfigMapper<>(reviewOrderViewModel)).flatMap(new ScheduleFlatMap<>(reviewOrderViewModel, date));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleA, "cacheReadyDay(date)\n    \u2026          }\n            }");
         } else {
             ReviewOrderViewModel reviewOrderViewModel2 = this.this$0;
             Date date2 = this.$date;
             Objects.requireNonNull(reviewOrderViewModel2);
-            z1.q.c.j.e(date2, "date");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date2, "date");
             IxleTraInput.ReadyDay readyDay2 = new IxleTraInput.ReadyDay(date2);
-            singleA = reviewOrderViewModel2.upsellUseCase.update(readyDay2).t(new RepositoryValueMapper<>(reviewOrderViewModel2))
-                    .t(new UpsellDateMapper<>(reviewOrderViewModel2, date2));
-            z1.q.c.j.d(singleA, "cacheReadyDay(date)\n    \u2026o.availableTimes, date) }");
+            singleA = reviewOrderViewModel2.upsellUseCase.update(readyDay2).flatMap(new RepositoryValueMapper<>(reviewOrderViewModel2))
+                    .flatMap(new UpsellDateMapper<>(reviewOrderViewModel2, date2));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleA, "cacheReadyDay(date)\n    \u2026o.availableTimes, date) }");
         }
         return singleA;
     }

@@ -28,7 +28,7 @@ public abstract class Discount {
         }
 
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("Monetary(amount=");
+            StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("Monetary(amount=");
             builder.append(this.amount);
             builder.append(")");
             return builder.toString();
@@ -63,13 +63,13 @@ public abstract class Discount {
         }
 
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("Percent(percent=");
+            StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("Percent(percent=");
             builder.append(this.percent);
             builder.append(")");
             return builder.toString();
         }
     }
 
-    public Discount(z1.q.c.f marker) {
+    public Discount(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

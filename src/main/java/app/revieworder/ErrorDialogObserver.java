@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
 import app.navigation.handler.ItemConsumer;
 
-public final class ErrorDialogObserver<T> implements u1.q.u {
+public final class ErrorDialogObserver<T> implements androidx.lifecycle.Observer {
     public final ReviewOrderActivity activity;
 
     public ErrorDialogObserver(ReviewOrderActivity reviewOrderActivity) {
@@ -16,7 +16,7 @@ public final class ErrorDialogObserver<T> implements u1.q.u {
         NavigationEvent navigationEvent2 = (NavigationEvent) o;
         // A null event is ignored, so a cleared event does not reach the payment controller.
         if (navigationEvent2 != null) {
-            ((ItemConsumer) this.activity.paymentController.getValue()).accept(navigationEvent2);
+            ((ItemConsumer) this.activity.getPaymentController()).accept(navigationEvent2);
         }
     }
 }

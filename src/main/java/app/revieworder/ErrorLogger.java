@@ -3,11 +3,11 @@ package app.revieworder;
 /**
  * Prints the error to standard output only; the stream itself is not altered here.
  */
-public final class ErrorLogger<T> implements e2.x.b {
+public final class ErrorLogger<T> implements rx.functions.Action1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 
     @Override
-    public void d(Object input) {
+    public void call(Object input) {
         Throwable error = (Throwable) input;
         System.out.println(error);
     }

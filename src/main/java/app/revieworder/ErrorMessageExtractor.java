@@ -1,10 +1,10 @@
 package app.revieworder;
 
-public final class ErrorMessageExtractor<T, R> implements e2.x.e_2 {
+public final class ErrorMessageExtractor<T, R> implements rx.functions.Func1 {
     public static final ErrorMessageExtractor INSTANCE = new ErrorMessageExtractor<>();
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         // Despite the class name, this returns the refreshOrderOnTipChange flag from the
         // configuration.
         return ((ReviewOrderConfiguration) o).refreshOrderOnTipChange;

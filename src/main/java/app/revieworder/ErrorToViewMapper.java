@@ -2,11 +2,11 @@ package app.revieworder;
 
 import app.order.review.items.SectionHeader;
 
-public final class ErrorToViewMapper<T, R> implements e2.x.e_2 {
+public final class ErrorToViewMapper<T, R> implements rx.functions.Func1 {
     public static final ErrorToViewMapper INSTANCE = new ErrorToViewMapper<>();
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         String message = ((Throwable) o).getMessage();
         // A Throwable can have a null message, so a fixed text is shown instead.
         if (message == null) {

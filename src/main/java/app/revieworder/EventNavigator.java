@@ -2,8 +2,8 @@ package app.revieworder;
 
 import app.ixletra.config.IxleTraChange;
 import app.ixletra.config.IxleTraInput;
-import e2.x.Action1;
-import z1.q.c.Intrinsics;
+import rx.functions.Action1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigate to other pages from review order page
@@ -21,9 +21,9 @@ public final class EventNavigator<T> implements Action1 {
         CheckoutEvent it = (CheckoutEvent) obj;
         if (it instanceof CheckoutEvent.Close) {
             // Close leads to the add card screen, not to leaving the review.
-            owner.viewModel.orderNavigationSubject.b(NavigationEvent.AddCard.INSTANCE);
+            owner.viewModel.orderNavigationSubject.onNext(NavigationEvent.AddCard.INSTANCE);
         } else if (it instanceof CheckoutEvent.ItemIdSelected) {
-            owner.viewModel.orderNavigationSubject.b(new NavigationEvent.LaunchEditCartItem(((CheckoutEvent.ItemIdSelected) it).itemId));
+            owner.viewModel.orderNavigationSubject.onNext(new NavigationEvent.LaunchEditCartItem(((CheckoutEvent.ItemIdSelected) it).itemId));
         } else if (it instanceof CheckoutEvent.GoBack) {
             ReviewOrderViewModel reviewOrderViewModel = owner.viewModel;
 
@@ -32,21 +32,21 @@ public final class EventNavigator<T> implements Action1 {
             IxleTraInput.Idle idle = IxleTraInput.Idle.instance;
 
 
-            e2.l<IxleTraChange> p = reviewOrderViewModel.upsellUseCase.update(idle).p(new ExitNavigator<IxleTraChange>(reviewOrderViewModel));
+            rx.Observable<IxleTraChange> p = reviewOrderViewModel.upsellUseCase.update(idle).doOnNext(new ExitNavigator<IxleTraChange>(reviewOrderViewModel));
 
-            Intrinsics.d(p, "updateDatabase(UpdateDat\u2026NavigationEvent.GoBack) }");
+            Intrinsics.checkNotNullExpressionValue(p, "updateDatabase(UpdateDat\u2026NavigationEvent.GoBack) }");
 
             // Subscribes without handlers, so the update runs but its errors are not handled here.
-            p.G();
+            p.subscribe();
         } else if (it instanceof CheckoutEvent.DollarTipClicked) {
-            owner.viewModel.orderNavigationSubject.b(NavigationEvent.ShowTipDialog.INSTANCE);
+            owner.viewModel.orderNavigationSubject.onNext(NavigationEvent.ShowTipDialog.INSTANCE);
         } else if (it instanceof CheckoutEvent.QuaroTecClicked) {
-            owner.viewModel.orderNavigationSubject.b(new NavigationEvent.ShowQuaroTec(((CheckoutEvent.QuaroTecClicked) it).locationOpenState, ((CheckoutEvent.QuaroTecClicked) it).readyTimes, ((CheckoutEvent.QuaroTecClicked) it).selectedReadyTime, ((CheckoutEvent.QuaroTecClicked) it).timeZone));
+            owner.viewModel.orderNavigationSubject.onNext(new NavigationEvent.ShowQuaroTec(((CheckoutEvent.QuaroTecClicked) it).locationOpenState, ((CheckoutEvent.QuaroTecClicked) it).readyTimes, ((CheckoutEvent.QuaroTecClicked) it).selectedReadyTime, ((CheckoutEvent.QuaroTecClicked) it).timeZone));
         } else if (it instanceof CheckoutEvent.IncompleteUpsellItemSelected) {
             // Only the menu item id is passed on; the upsell id is dropped.
-            owner.viewModel.orderNavigationSubject.b(new NavigationEvent.LaunchAddMenuItem(((CheckoutEvent.IncompleteUpsellItemSelected) it).item.getId()));
+            owner.viewModel.orderNavigationSubject.onNext(new NavigationEvent.LaunchAddMenuItem(((CheckoutEvent.IncompleteUpsellItemSelected) it).item.getId()));
         } else if (it instanceof CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) {
-            owner.viewModel.orderNavigationSubject.b(new NavigationEvent.SmallOrderDeliveryFeeDialog(((CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) it).smallOrderDeliveryFee, ((CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) it).addToOrderAmount));
+            owner.viewModel.orderNavigationSubject.onNext(new NavigationEvent.SmallOrderDeliveryFeeDialog(((CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) it).smallOrderDeliveryFee, ((CheckoutEvent.SmallOrderDeliveryFeeInfoClicked) it).addToOrderAmount));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.revieworder;
 
 import app.ixletra.config.IxleTraChange;
-import e2.x.Action1;
+import rx.functions.Action1;
 
 /**
  * Sends the back navigation event.
@@ -18,6 +18,6 @@ public final class ExitNavigator<T> implements Action1 {
     public final void call(Object obj) {
         // The change value is ignored; reaching this point only triggers back navigation.
         IxleTraChange s = (IxleTraChange) obj;
-        this.presenter.orderNavigationSubject.b(NavigationEvent.Back.INSTANCE);
+        this.presenter.orderNavigationSubject.onNext(NavigationEvent.Back.INSTANCE);
     }
 }

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 import com.meldelia.levelup.core.model.ixletra.Upsell;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -18,33 +18,33 @@ import java.util.Objects;
  * adapter uses to pick a row layout, and it is also the default identity of a row.
  */
 public abstract class ListItem implements app.ui.mvvm.list.ListItem {
-    public final int _type;
+    public final int type;
 
     public ListItem(int i) {
-        this._type = i;
+        this.type = i;
     }
 
     @Override
     // app.ui.mvvm.list.ListItem
     public int getViewType() {
-        return this._type;
+        return this.type;
     }
 
     @Override
     // app.ui.mvvm.list.ListItem
     public boolean isSameItem(app.ui.mvvm.list.ListItem listItem) {
         // The argument must not be null; the check fails before any comparison is made.
-        Intrinsics.e(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         // By default two rows count as the same item when they share a view type. This works for
         // types that appear at most once in the list, but any type that can repeat must override
         // this method. CartItem, PaymentCardItem and CurbsidePickupItem do so.
-        return listItem.getViewType() == this._type;
+        return listItem.getViewType() == this.type;
     }
 
     @Override
     // app.ui.mvvm.list.ListItem
     public boolean hasSameContents(app.ui.mvvm.list.ListItem listItem) {
-        Intrinsics.e(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         // Contents are compared with equals, so each subclass with fields needs a field-by-field
         // equals. Without one, every new instance would look changed and its row would be rebound.
         return Intrinsics.areEqual(this, listItem);
@@ -73,9 +73,9 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public SmallOrderDeliveryFeeItem(FlexText name, Amount smallOrderDeliveryFee, Amount addToOrderAmount) {
             super(16);
-            Intrinsics.e(name, "name");
-            Intrinsics.e(smallOrderDeliveryFee, "smallOrderDeliveryFee");
-            Intrinsics.e(addToOrderAmount, "addToOrderAmount");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(smallOrderDeliveryFee, "smallOrderDeliveryFee");
+            Intrinsics.checkNotNullParameter(addToOrderAmount, "addToOrderAmount");
             this.name = name;
             this.smallOrderDeliveryFee = smallOrderDeliveryFee;
             this.addToOrderAmount = addToOrderAmount;
@@ -121,7 +121,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public TipMonetaryItem(String str) {
             super(17);
-            Intrinsics.e(str, "tipMonetaryDisplay");
+            Intrinsics.checkNotNullParameter(str, "tipMonetaryDisplay");
             this.tipMonetaryDisplay = str;
         }
 
@@ -160,7 +160,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public TipPercentItem(int i, String str, OrderConveyance.FulfillmentType fulfillmentType) {
             super(18);
-            Intrinsics.e(str, "tipDisplay");
+            Intrinsics.checkNotNullParameter(str, "tipDisplay");
             this.tipPercent = i;
             this.tipDisplay = str;
             this.fulfillmentType = fulfillmentType;
@@ -177,7 +177,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
             // Unlike the other fields, the fulfillment type is either copied or set to null; the
             // fulfillmentType argument is never read.
             OrderConveyance.FulfillmentType fulfillmentType2 = (i2 & 4) != 0 ? tipPercentItem.fulfillmentType : null;
-            Intrinsics.e(str, "tipDisplay");
+            Intrinsics.checkNotNullParameter(str, "tipDisplay");
             return new TipPercentItem(i, str, fulfillmentType2);
         }
 
@@ -223,9 +223,9 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public ReadyTimeBannerItem(String locationTitle, String locationSubtitle, Date soonestAvailable) {
             super(14);
-            Intrinsics.e(locationTitle, "locationTitle");
-            Intrinsics.e(locationSubtitle, "locationSubtitle");
-            Intrinsics.e(soonestAvailable, "soonestAvailable");
+            Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
+            Intrinsics.checkNotNullParameter(locationSubtitle, "locationSubtitle");
+            Intrinsics.checkNotNullParameter(soonestAvailable, "soonestAvailable");
             this.locationTitle = locationTitle;
             this.locationSubtitle = locationSubtitle;
             this.soonestAvailable = soonestAvailable;
@@ -279,10 +279,10 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
         @SuppressWarnings("unchecked")
         public ReadyTimeSelectorItem(int i, int i2, List<? extends Date> list, List<? extends Date> list2, boolean z, Location.OpenState openState, Date date, String str) {
             super(15);
-            Intrinsics.e(list, "readyDays");
-            Intrinsics.e(list2, "readyTimes");
-            Intrinsics.e(openState, "locationOpenState");
-            Intrinsics.e(date, "selectedReadyTime");
+            Intrinsics.checkNotNullParameter(list, "readyDays");
+            Intrinsics.checkNotNullParameter(list2, "readyTimes");
+            Intrinsics.checkNotNullParameter(openState, "locationOpenState");
+            Intrinsics.checkNotNullParameter(date, "selectedReadyTime");
             this.readyDayIndex = i;
             this.readyTimeIndex = i2;
             this.readyDays = (List<Date>) list;
@@ -291,6 +291,11 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
             this.locationOpenState = openState;
             this.selectedReadyTime = date;
             this.timeZone = str;
+        }
+
+        // Same as copy$default: the callers name it copy.
+        public static ReadyTimeSelectorItem copy(ReadyTimeSelectorItem item, int i, int i2, List list, List list2, boolean z, Location.OpenState openState, Date date, String str, int i3) {
+            return copy$default(item, i, i2, list, list2, z, openState, date, str, i3);
         }
 
         // Set bits in i3 take the value from readyTimeSelectorItem. Of the arguments only the indexes,
@@ -328,10 +333,10 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
             }
             // timeZone may be null, so unlike the fields above, a clear bit here does not fail.
             String str2 = (i3 & 128) != 0 ? readyTimeSelectorItem.timeZone : null;
-            Intrinsics.e(list3, "readyDays");
-            Intrinsics.e(list4, "readyTimes");
-            Intrinsics.e(openState2, "locationOpenState");
-            Intrinsics.e(date2, "selectedReadyTime");
+            Intrinsics.checkNotNullParameter(list3, "readyDays");
+            Intrinsics.checkNotNullParameter(list4, "readyTimes");
+            Intrinsics.checkNotNullParameter(openState2, "locationOpenState");
+            Intrinsics.checkNotNullParameter(date2, "selectedReadyTime");
             return new ReadyTimeSelectorItem(i4, i5, list3, list4, z2, openState2, date2, str2);
         }
 
@@ -389,7 +394,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
         @Override
         // app.revieworder.ListItem, app.ui.mvvm.list.ListItem
         public boolean hasSameContents(app.ui.mvvm.list.ListItem listItem) {
-            Intrinsics.e(listItem, "item");
+            Intrinsics.checkNotNullParameter(listItem, "item");
             // Always reports the contents as unchanged, so the row is never rebound when the
             // number changes; it keeps whatever it is already showing.
             return true;
@@ -440,14 +445,14 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public PaymentCardItem(CreditCard creditCard) {
             super(12);
-            Intrinsics.e(creditCard, "paymentCard");
+            Intrinsics.checkNotNullParameter(creditCard, "paymentCard");
             this.paymentCard = creditCard;
         }
 
         @Override
         // app.revieworder.ListItem, app.ui.mvvm.list.ListItem
         public boolean isSameItem(app.ui.mvvm.list.ListItem listItem) {
-            Intrinsics.e(listItem, "item");
+            Intrinsics.checkNotNullParameter(listItem, "item");
             // Rows match when their card ids are equal, so a change to a card's details updates
             // the row in place instead of replacing it. The ids are compared with ==, which gives
             // value equality only if getId returns a primitive.
@@ -492,8 +497,8 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public LocationItem(String locationHeader, String locationSubheader) {
             super(11);
-            Intrinsics.e(locationHeader, "locationHeader");
-            Intrinsics.e(locationSubheader, "locationSubheader");
+            Intrinsics.checkNotNullParameter(locationHeader, "locationHeader");
+            Intrinsics.checkNotNullParameter(locationSubheader, "locationSubheader");
             this.locationHeader = locationHeader;
             this.locationSubheader = locationSubheader;
         }
@@ -556,6 +561,11 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
                     (i & 16) != 0 ? false : z2);
         }
 
+        // Same as copy$default: the callers name it copy.
+        public static CurbsidePickupItem copy(CurbsidePickupItem item, boolean z, String str, String str2, String str3, boolean z2, int i) {
+            return copy$default(item, z, str, str2, str3, z2, i);
+        }
+
         // Set bits in i take the value from curbsidePickupItem.
         public static CurbsidePickupItem copy$default(CurbsidePickupItem curbsidePickupItem, boolean z, String str, String str2, String str3, boolean z2, int i) {
             boolean z3 = (i & 1) != 0 ? curbsidePickupItem.enabled : z;
@@ -572,7 +582,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
         @Override
         // app.revieworder.ListItem, app.ui.mvvm.list.ListItem
         public boolean hasSameContents(app.ui.mvvm.list.ListItem listItem) {
-            Intrinsics.e(listItem, "item");
+            Intrinsics.checkNotNullParameter(listItem, "item");
             // The cast assumes the other item is a CurbsidePickupItem. Another row type throws
             // ClassCastException, so this must only be called after isSameItem has returned true.
             // Only errorStatusChanged is compared, so edits to make, model or color do not rebind
@@ -627,9 +637,9 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public CartItem(String name, Amount price, long j, String ingredients, int i) {
             super(3);
-            Intrinsics.e(name, "name");
-            Intrinsics.e(price, "price");
-            Intrinsics.e(ingredients, "ingredients");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(price, "price");
+            Intrinsics.checkNotNullParameter(ingredients, "ingredients");
             this.name = name;
             this.price = price;
             this.id = j;
@@ -640,7 +650,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
         @Override
         // app.revieworder.ListItem, app.ui.mvvm.list.ListItem
         public boolean isSameItem(app.ui.mvvm.list.ListItem listItem) {
-            Intrinsics.e(listItem, "item");
+            Intrinsics.checkNotNullParameter(listItem, "item");
             // Identity check only; contents are still compared through equals. Two entries with
             // the same id are treated as one row even if their names differ.
             return (listItem instanceof CartItem) && ((CartItem) listItem).id == this.id;
@@ -689,7 +699,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public UpsellList(Upsell upsell, List<UpsellItem> items) {
             super(21);
-            Intrinsics.e(items, "items");
+            Intrinsics.checkNotNullParameter(items, "items");
             this.upsell = upsell;
             this.items = items;
         }
@@ -732,7 +742,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public UpsellItem(MenuItem menuItem, boolean z, long j) {
             super(20);
-            Intrinsics.e(menuItem, "menuItem");
+            Intrinsics.checkNotNullParameter(menuItem, "menuItem");
             this.menuItem = menuItem;
             this.showPrice = z;
             this.upsellId = j;
@@ -791,7 +801,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public AmountItem(int name, Amount amount, int type) {
             super(type);
-            Intrinsics.e(amount, "amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             this.name = name;
             this.amount = amount;
             this.type = type;
@@ -810,7 +820,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
                 // to a different layout.
                 i2 = amountItem.type;
             }
-            Intrinsics.e(amount, "amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             return new AmountItem(i, amount, i2);
         }
 
@@ -853,7 +863,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
 
         public ErrorItem(String message) {
             super(5);
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -967,7 +977,7 @@ public abstract class ListItem implements app.ui.mvvm.list.ListItem {
         @Override
         // app.revieworder.ListItem, app.ui.mvvm.list.ListItem
         public boolean hasSameContents(app.ui.mvvm.list.ListItem listItem) {
-            Intrinsics.e(listItem, "item");
+            Intrinsics.checkNotNullParameter(listItem, "item");
             // Always reports unchanged contents, so updating the instructions never rebinds the
             // row. This keeps the field's current text and cursor from being replaced while the
             // user is typing.

@@ -27,7 +27,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
         String str = this.state.userPhoneNumber;
         Objects.requireNonNull(reviewOrderActivity);
         // The result of the processing flow comes back with the PROCESS_ORDER request code.
-        UiExtensionsKt.getActivityLazyNavigator(reviewOrderActivity, android.R.id.content)
-                .navigate(new ProcessingOrderFlow(str, null, 2), FlowRequestCode.PROCESS_ORDER.requestCode);
+        UiExtensionsKt.navigator(reviewOrderActivity, android.R.id.content)
+                .startFlow(new ProcessingOrderFlow(str, null, 2), FlowRequestCode.PROCESS_ORDER.requestCode);
     }
 }

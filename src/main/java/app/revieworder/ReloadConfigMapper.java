@@ -2,7 +2,7 @@ package app.revieworder;
 
 import app.ixletra.config.IxleTraChange;
 
-public final class ReloadConfigMapper<T, R> implements e2.x.e_2 {
+public final class ReloadConfigMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel this$0;
 
     public ReloadConfigMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -10,7 +10,7 @@ public final class ReloadConfigMapper<T, R> implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         IxleTraChange ixleTraChange2 = (IxleTraChange) o;
         // The change itself is ignored; it only triggers a reload of the configuration.
         return this.this$0.getOrderConfiguration();

@@ -6,7 +6,7 @@ import app.ixletra.config.IxleTraChange;
  * Any order-ahead change triggers a fresh load of the configuration. The change value itself is
  * ignored.
  */
-public final class ReloadOrderFlatMap<T, R> implements e2.x.e_2 {
+public final class ReloadOrderFlatMap<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
 
     public ReloadOrderFlatMap(ReviewOrderViewModel reviewOrderViewModel) {
@@ -14,7 +14,7 @@ public final class ReloadOrderFlatMap<T, R> implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         IxleTraChange ixleTraChange = (IxleTraChange) obj;
         return this.viewModel.getOrderConfiguration();
     }

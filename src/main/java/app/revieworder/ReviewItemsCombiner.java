@@ -5,16 +5,16 @@ import app.order.review.items.ViewStateUpdater;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class ReviewItemsCombiner<T1, T2, R> implements e2.x.f {
+public final class ReviewItemsCombiner<T1, T2, R> implements rx.functions.Func2 {
     public static final ReviewItemsCombiner INSTANCE = new ReviewItemsCombiner<>();
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object call(Object o, Object o1) {
         ReviewOrderViewState reviewOrderViewState2 = (ReviewOrderViewState) o;
         ViewStateUpdater viewStateUpdater2 = (ViewStateUpdater) o1;
-        z1.q.c.j.d(reviewOrderViewState2, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewOrderViewState2, "viewState");
         Objects.requireNonNull(viewStateUpdater2);
-        z1.q.c.j.e(reviewOrderViewState2, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewOrderViewState2, "viewState");
         ReviewOrderViewState reviewOrderViewStateUpdateViewState = viewStateUpdater2.updateViewState(reviewOrderViewState2);
         // An empty item list is returned unchanged, because the separator pass below reads the
         // last item.
@@ -30,7 +30,7 @@ public final class ReviewItemsCombiner<T1, T2, R> implements e2.x.f {
                 }
             }
             ArrayList arrayList = new ArrayList<>();
-            int iM = z1.m.f.m(items);
+            int iM = kotlin.collections.CollectionsKt.getLastIndex(items);
             // Goes up to the second-to-last item so that items.get(i + 1) stays in range; the last
             // item is added after the loop without a trailing separator.
             for (int i = 0; i < iM; i++) {
@@ -43,7 +43,7 @@ public final class ReviewItemsCombiner<T1, T2, R> implements e2.x.f {
                     arrayList.add(ListItem.DividerItem.INSTANCE);
                 }
             }
-            arrayList.add(z1.m.f.s(items));
+            arrayList.add(kotlin.collections.CollectionsKt.last(items));
             // Only the item list is replaced; the flags value 59 keeps every other field of the
             // updated state.
             return ReviewOrderViewState.copy$default(reviewOrderViewStateUpdateViewState, null, null, arrayList, null, null, false, 59);

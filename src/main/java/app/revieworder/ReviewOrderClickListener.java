@@ -16,6 +16,6 @@ public final class ReviewOrderClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      this.activity.getViewModel().dispatchEvent(Event.Close.INSTANCE);
+      this.activity.getViewModel().dispatchEvent(CheckoutEvent.Close.INSTANCE);
    }
 }

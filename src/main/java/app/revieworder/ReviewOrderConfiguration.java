@@ -2,7 +2,7 @@ package app.revieworder;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import e.c.a.a.a;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
@@ -42,7 +42,7 @@ public final class ReviewOrderConfiguration {
 
     @Override
     public String toString() {
-        return a.R("ReviewOrderConfiguration(phoneNumberFieldEnabled=").append(this.phoneNumberFieldEnabled)
+        return GeneratedOutlineSupport.R("ReviewOrderConfiguration(phoneNumberFieldEnabled=").append(this.phoneNumberFieldEnabled)
                 .append(", intentError=").append(this.intentError).append(", quaroTecEnabled=").append(this.quaroTecEnabled)
                 .append(", refreshOrderOnReadyDayChange=").append(this.refreshOrderOnReadyDayChange)
                 .append(", refreshOrderOnTipChange=").append(this.refreshOrderOnTipChange).append(", tip=").append(this.tip)

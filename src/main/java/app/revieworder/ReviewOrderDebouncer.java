@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import e2.x.Func1;
+import rx.functions.Func1;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a delay stream for each event; text-like edits wait 450 ms and every other event passes
@@ -22,22 +22,22 @@ public final class ReviewOrderDebouncer<T, R> implements Func1 {
 
    @Override
    public Object call(Object o) {
-      Event event = (Event) o;
+      CheckoutEvent event = (CheckoutEvent) o;
       ReviewOrderViewModel viewModel = this.viewModel;
-      Intrinsics.d(event, "it");
+      Intrinsics.checkNotNullExpressionValue(event, "it");
       Objects.requireNonNull(viewModel);
       // Instructions, vehicle details and phone number changes wait 450 ms; other events go on at once.
       int delayKind;
-      if (event instanceof Event.InstructionsChanged || event instanceof Event.VehicleDetailsChanged || event instanceof Event.PhoneNumberChanged) {
+      if (event instanceof CheckoutEvent.InstructionsChanged || event instanceof CheckoutEvent.VehicleDetailsChanged || event instanceof CheckoutEvent.PhoneNumberChanged) {
          delayKind = 1;
       } else {
          delayKind = 0;
       }
 
-      e2.l delay;
+      rx.Observable delay;
       if (delayKind == 1) {
          // Runs on the computation scheduler, so the delayed emission comes on that thread.
-         delay = e2.l.O(450L, TimeUnit.MILLISECONDS, viewModel.schedulers.computation());
+         delay = rx.Observable.timer(450L, TimeUnit.MILLISECONDS, viewModel.schedulers.computation());
       } else {
          // Cannot be reached, because delayKind is only ever 0 or 1.
          if (delayKind != 0) {
@@ -45,7 +45,7 @@ public final class ReviewOrderDebouncer<T, R> implements Func1 {
          }
          Long noDelay = 0L;
          // A single 0 is emitted at once, so events without a delay are not held back.
-         delay = new e2.y.e.k<>(noDelay);
+         delay = rx.Observable.just(noDelay);
       }
 
       return delay;

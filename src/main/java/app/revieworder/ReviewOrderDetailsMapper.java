@@ -2,7 +2,7 @@ package app.revieworder;
 
 import app.order.review.items.CurbsideDetailsUpdater;
 
-public final class ReviewOrderDetailsMapper<T, R> implements e2.x.e_2 {
+public final class ReviewOrderDetailsMapper<T, R> implements rx.functions.Func1 {
     public final String $color;
     public final String $make;
     public final String $model;
@@ -14,7 +14,7 @@ public final class ReviewOrderDetailsMapper<T, R> implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         ReviewOrderConfiguration reviewOrderConfiguration2 = (ReviewOrderConfiguration) o;
         // Always marks curbside as enabled, because vehicle details are only entered for curbside
         // pickup.

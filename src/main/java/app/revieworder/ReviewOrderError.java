@@ -26,13 +26,13 @@ public abstract class ReviewOrderError {
 
         public InlineError(String str) {
             super(null);
-            z1.q.c.j.e(str, "errorMessage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "errorMessage");
             this.errorMessage = str;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof InlineError) && z1.q.c.j.a(this.errorMessage, ((InlineError) obj).errorMessage);
+                return (obj instanceof InlineError) && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, ((InlineError) obj).errorMessage);
             }
             return true;
         }
@@ -46,7 +46,7 @@ public abstract class ReviewOrderError {
         }
 
         public String toString() {
-            return e.c.a.a.a.K(e.c.a.a.a.R("InlineError(errorMessage="), this.errorMessage, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.K(com.android.tools.r8.GeneratedOutlineSupport.R("InlineError(errorMessage="), this.errorMessage, ")");
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class ReviewOrderError {
             if (this != obj) {
                 if (obj instanceof Invalid) {
                     Invalid invalid = (Invalid) obj;
-                    if (!z1.q.c.j.a(this.message, invalid.message) || !z1.q.c.j.a(this.messageResId, invalid.messageResId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, invalid.message) || !kotlin.jvm.internal.Intrinsics.areEqual(this.messageResId, invalid.messageResId)) {
                         return false;
                     }
                 } else {
@@ -94,7 +94,7 @@ public abstract class ReviewOrderError {
         }
 
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("Invalid(message=");
+            StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("Invalid(message=");
             builder.append(this.message);
             builder.append(", messageResId=");
             builder.append(this.messageResId);
@@ -122,7 +122,7 @@ public abstract class ReviewOrderError {
          */
         public OrderError(String str, String str2, Integer num) {
             super(null);
-            z1.q.c.j.e(str, "errorTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "errorTitle");
             this.errorTitle = str;
             this.errorMessage = str2;
             this.errorMessageResId = num;
@@ -132,7 +132,7 @@ public abstract class ReviewOrderError {
             if (this != obj) {
                 if (obj instanceof OrderError) {
                     OrderError orderError = (OrderError) obj;
-                    if (!z1.q.c.j.a(this.errorTitle, orderError.errorTitle) || !z1.q.c.j.a(this.errorMessage, orderError.errorMessage) || !z1.q.c.j.a(this.errorMessageResId, orderError.errorMessageResId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorTitle, orderError.errorTitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, orderError.errorMessage) || !kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessageResId, orderError.errorMessageResId)) {
                         return false;
                     }
                 } else {
@@ -156,7 +156,7 @@ public abstract class ReviewOrderError {
         }
 
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("OrderError(errorTitle=");
+            StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("OrderError(errorTitle=");
             builder.append(this.errorTitle);
             builder.append(", errorMessage=");
             builder.append(this.errorMessage);
@@ -175,6 +175,6 @@ public abstract class ReviewOrderError {
         }
     }
 
-    public ReviewOrderError(z1.q.c.f marker) {
+    public ReviewOrderError(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

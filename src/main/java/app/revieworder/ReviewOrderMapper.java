@@ -15,11 +15,11 @@ import java.util.Objects;
  * Maps a successful order state, together with the card result from the pair, to the review-order
  * configuration.
  */
-public final class ReviewOrderMapper extends z1.q.c.k implements z1.q.b.l {
+public final class ReviewOrderMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ReviewOrderFlatMap parent;
-    public final z1.f pair;
+    public final kotlin.Pair pair;
 
-    public ReviewOrderMapper(ReviewOrderFlatMap reviewOrderFlatMap, z1.f pair) {
+    public ReviewOrderMapper(ReviewOrderFlatMap reviewOrderFlatMap, kotlin.Pair pair) {
         super(1);
         this.parent = reviewOrderFlatMap;
         this.pair = pair;
@@ -28,25 +28,25 @@ public final class ReviewOrderMapper extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object obj) {
         IxleTraState.Success success = (IxleTraState.Success) obj;
-        z1.q.c.j.e(success, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "it");
         ReviewOrderViewModel reviewOrderViewModel = this.parent.viewModel;
-        Object second = this.pair.b;
-        z1.q.c.j.d(second, "pair.second");
+        Object second = this.pair.getSecond();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "pair.second");
         CreditCardsStore.Result result = (CreditCardsStore.Result) second;
         Objects.requireNonNull(reviewOrderViewModel);
-        z1.q.c.j.e(success, "orderResult");
-        z1.q.c.j.e(result, "cardResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "orderResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "cardResult");
         // A mutable holder, because the lambda passed to ResolvedModule must see whichever
         // OrderInfo the branches below end up choosing.
-        z1.q.c.v orderInfoRef = new z1.q.c.v();
-        orderInfoRef.a = success.orderInfo;
+        kotlin.jvm.internal.Ref.ObjectRef orderInfoRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        orderInfoRef.element = success.orderInfo;
         // Without ready-time selection: offer today, or only the times on the first available day
         if (!reviewOrderViewModel.isReadyTimeEnabled) {
-            OrderInfo orderInfo = (OrderInfo) orderInfoRef.a;
+            OrderInfo orderInfo = (OrderInfo) orderInfoRef.element;
             if (!success.hasTimesForToday) {
                 // Copied into a new list so that inserting today at index 0 does not change the
                 // list held by the original OrderInfo.
-                List days = z1.m.f.R(orderInfo.availableDays);
+                List days = kotlin.collections.CollectionsKt.toMutableList(orderInfo.availableDays);
                 Calendar instance = Calendar.getInstance();
                 // Fields 11 to 14 of Calendar are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so
                 // this zeroes the clock to give midnight today in the default time zone.
@@ -54,34 +54,34 @@ public final class ReviewOrderMapper extends z1.q.c.k implements z1.q.b.l {
                 instance.set(12, 0);
                 instance.set(13, 0);
                 instance.set(14, 0);
-                z1.q.c.j.d(instance, "Calendar.getInstance().a…MILLISECOND, 0)\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance().a…MILLISECOND, 0)\n        }");
                 Date time = instance.getTime();
-                z1.q.c.j.d(time, "today()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "today()");
                 ((ArrayList) days).add(0, time);
                 // The last argument is the default-arguments mask, and its clear bits tell
                 // copy$default which arguments to take as given. Here it takes the new days and an
                 // empty list of times.
-                orderInfoRef.a = OrderInfo.copy$default(orderInfo, false, days, z1.m.j.a_4, null, null, null, 0, null, null, 0, null, null, null, null, false, null, 0, 0, null, 0, 0, 0, 0, null, 0, null, null, null, null, 536870905);
+                orderInfoRef.element = OrderInfo.copy(orderInfo, false, days, kotlin.collections.CollectionsKt.emptyList(), null, null, null, 0, null, null, 0, null, null, null, null, false, null, 0, 0, null, 0, 0, 0, 0, null, 0, null, null, null, null, 536870905);
             } else {
                 Iterable<Date> iterable = orderInfo.availableTimes;
                 ArrayList arrayList = new ArrayList();
                 for (Date t : iterable) {
                     // Keeps only the times that fall on the first available day. This rereads
                     // orderInfoRef, which still holds the unmodified orderInfo on this branch.
-                    if (DateUtils.INSTANCE.isSameDay(t, z1.m.f.k(((OrderInfo) orderInfoRef.a).availableDays), null, null)) {
+                    if (DateUtils.INSTANCE.isSameDay(t, kotlin.collections.CollectionsKt.first(((OrderInfo) orderInfoRef.element).availableDays), null, null)) {
                         arrayList.add(t);
                     }
                 }
                 // This mask differs by one bit from the one above, so only the filtered times
                 // replace the old ones and availableDays is kept.
-                orderInfoRef.a = OrderInfo.copy$default(orderInfo, false, null, arrayList, null, null, null, 0, null, null, 0, null, null, null, null, false, null, 0, 0, null, 0, 0, 0, 0, null, 0, null, null, null, null, 536870907);
+                orderInfoRef.element = OrderInfo.copy(orderInfo, false, null, arrayList, null, null, null, 0, null, null, 0, null, null, null, null, false, null, 0, 0, null, 0, 0, 0, 0, null, 0, null, null, null, null, 536870907);
             }
         }
         // Any card result other than CardsLoaded, such as a failure or a load still in progress,
         // yields an empty card list rather than an error.
-        List list = result instanceof CreditCardsStore.Result.CardsLoaded ? ((CreditCardsStore.Result.CardsLoaded) result).cards : z1.m.j.a_4;
-        e2.l configuration = reviewOrderViewModel.getOrderConfiguration().x(new ResolvedModule<>(reviewOrderViewModel, orderInfoRef, list));
-        z1.q.c.j.d(configuration, "loadReviewOrderConfigura…          )\n            }");
+        List list = result instanceof CreditCardsStore.Result.CardsLoaded ? ((CreditCardsStore.Result.CardsLoaded) result).cards : kotlin.collections.CollectionsKt.emptyList();
+        rx.Observable configuration = reviewOrderViewModel.getOrderConfiguration().map(new ReviewOrderStateBuilder<>(reviewOrderViewModel, orderInfoRef, list));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(configuration, "loadReviewOrderConfigura…          )\n            }");
         return configuration;
     }
 }

@@ -77,7 +77,7 @@ public final class ReviewOrderNavigator implements ItemConsumer {
             long cartItemId = ((NavigationEvent.LaunchEditCartItem) navigationEvent).cartItemId;
             NavigationHelper editItemHelper = this.navigationHelper;
             Intent createIntent2 = editItemHelper.createActivityIntent(R.string.levelup_activity_menu_item);
-            MenuItemActivity menuItemCompanion = MenuItemActivity.Companion;
+            MenuItemActivity.Companion menuItemCompanion = MenuItemActivity.Companion;
             Intrinsics.checkNotNullParameter(createIntent2, "intent");
             Intrinsics.checkNotNullExpressionValue(createIntent2.putExtra(MenuItemActivity.CART_ITEM_ID_KEY, cartItemId), "intent.putExtra(EXTRA_CART_ITEM_ID, id)");
             editItemHelper.startIntent(createIntent2, MenuItemActivity.ACTIVITY_FLAGS);
@@ -102,7 +102,7 @@ public final class ReviewOrderNavigator implements ItemConsumer {
             long menuItemId = ((NavigationEvent.LaunchAddMenuItem) navigationEvent).menuItemId;
             NavigationHelper addItemHelper = this.navigationHelper;
             Intent createIntent3 = addItemHelper.createActivityIntent(R.string.levelup_activity_menu_item);
-            MenuItemActivity menuItemCompanion = MenuItemActivity.Companion;
+            MenuItemActivity.Companion menuItemCompanion = MenuItemActivity.Companion;
             Intrinsics.checkNotNullParameter(createIntent3, "intent");
             Intrinsics.checkNotNullExpressionValue(createIntent3.putExtra(MenuItemActivity.MENU_ITEM_ID_KEY, menuItemId), "intent.putExtra(EXTRA_MENU_ITEM_ID, id)");
             addItemHelper.startIntent(createIntent3, MenuItemActivity.ACTIVITY_FLAGS);

@@ -3,12 +3,14 @@ package app.revieworder
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import app.flow.NavigationFlow
+import app.greeting.FlowNavigator
 import app.ixletra.pendingaddress.ViewState
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.net.api.ApiException
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.parametersOf
+import unnamed.ReviewOrderEventDialogClickListener
 
 class ReviewOrderObserver(private val activity: ReviewOrderActivity) : Observer<ViewState> {
     /**
@@ -17,28 +19,28 @@ class ReviewOrderObserver(private val activity: ReviewOrderActivity) : Observer<
      */
     override fun onChanged(t: ViewState?) {
         when(t){
-            ViewState.Idle, ViewState.Done -> {
+            ViewState.Idle.INSTANCE, ViewState.Done.INSTANCE -> {
                 // The error is read before the observers are attached and is then cleared, so a
                 // pending inline error is sent only once.
                 val errorMessage = activity.errorMessage
                 activity.viewModel.viewState.observe(
                     activity,
-                    ReviewOrderStateObserver(
+                    ReviewOrderStateObserver<ReviewOrderViewState>(
                         activity
                     )
                 )
-                activity.viewModel.navigation.observe(activity, ErrorDialogObserver(activity))
+                activity.viewModel.navigation.observe(activity, ErrorDialogObserver<NavigationEvent>(activity))
 
                 errorMessage?.let {
                     activity.viewModel.dispatchEvent(CheckoutEvent.InlineError(it))
                     activity.errorMessage = null
                 }
             }
-            ViewState.Loading -> {
-                // The flow is resolved from Koin with this observer as its parameter, and the
-                // router's screens are replaced with the navigator's current list.
-                val flow = activity.getKoin().get<NavigationFlow> { parametersOf(this) }
-                flow.router.replaceScreens(*flow.navigator.getScreens().toTypedArray())
+            ViewState.Loading.INSTANCE -> {
+                // The flow navigator is resolved from Koin for this activity, and the task is
+                // replaced with the primary flows.
+                val flow = activity.getKoin().get<FlowNavigator> { parametersOf(activity) }
+                flow.navigator.startFlows(*flow.flowStacks.getPrimaryFlows().toTypedArray())
             }
             is ViewState.Error -> {
                 val throwable = t.throwable

@@ -4,7 +4,7 @@ package app.revieworder;
  * Reloads through p with ReviewOrderReloadFunction, then keeps only the events that pass
  * ActiveStateFilter.
  */
-public final class ReviewOrderReloader<T, R> implements e2.l.c {
+public final class ReviewOrderReloader<T, R> implements rx.Observable.Transformer {
    public final ReviewOrderViewModel viewModel;
 
    public ReviewOrderReloader(ReviewOrderViewModel viewModel) {
@@ -13,6 +13,6 @@ public final class ReviewOrderReloader<T, R> implements e2.l.c {
 
    @Override
    public Object call(Object o) {
-      return ((e2.l) o).p(new ReviewOrderReloadFunction<>(this)).r(ActiveStateFilter.INSTANCE);
+      return ((rx.Observable) o).doOnNext(new EventNavigator<>(this)).filter(ActiveStateFilter.INSTANCE);
    }
 }

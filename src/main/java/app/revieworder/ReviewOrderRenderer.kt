@@ -4,9 +4,11 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.firedpie.firedpie.android.app.R
+import app.revieworder.ReviewOrderError as ReviewOrderStatus
+import unnamed.ReviewOrderDialogClickListener
 
 class ReviewOrderRenderer(private val viewState: ReviewOrderViewState,
-                          private val activityHolder: ReviewOrderStateObserver
+                          private val activityHolder: ReviewOrderStateObserver<*>
 ) : () -> Unit {
     /**
      * Sets up the buttons for the current status and then switches between the content and the
@@ -18,28 +20,28 @@ class ReviewOrderRenderer(private val viewState: ReviewOrderViewState,
         val activity = activityHolder.activity
         with(activity){
             if(viewState.status is ReviewOrderStatus.InlineError){
-                binding.levelupIxleTraReviewOrderSubmitButtonContainer.visibility = View.GONE
-                binding.levelupIxleTraReviewOrderErrorButtonsContainer.visibility = View.VISIBLE
+                binding.submitButtonContainer.visibility = View.GONE
+                binding.errorButtonsContainer.visibility = View.VISIBLE
                 // The click handlers read the status from the view model when they are tapped, not
                 // the captured viewState, so a status that has changed since rendering is ignored
                 // unless it is still InlineError.
                 binding.clearCartButton.setOnClickListener {
                     when(val status = viewModel.viewState.value?.status){
                         is ReviewOrderStatus.InlineError -> {
-                            viewModel.clearCart(status.showResultsOfClearCart)
+                            viewModel.dispatchEvent(CheckoutEvent.GoBack.INSTANCE)
                         }
                     }
                 }
                 binding.retryButton.setOnClickListener {
                     when(val status = viewModel.viewState.value?.status){
                         is ReviewOrderStatus.InlineError -> {
-                            viewModel.retryPlaceOrder(status.showResultsOfClearCart)
+                            viewModel.dispatchEvent(CheckoutEvent.Retry.INSTANCE)
                         }
                     }
                 }
             } else {
-                binding.levelupIxleTraReviewOrderSubmitButtonContainer.visibility = View.VISIBLE
-                binding.levelupIxleTraReviewOrderErrorButtonsContainer.visibility = View.GONE
+                binding.submitButtonContainer.visibility = View.VISIBLE
+                binding.errorButtonsContainer.visibility = View.GONE
             }
 
             // Only Loading hides the content; every other status leaves showContent true.
@@ -53,7 +55,7 @@ class ReviewOrderRenderer(private val viewState: ReviewOrderViewState,
                         activity.getString(it)
                     } ?: throw Error("Form is marked invalid but no reason is given. status = $status")
 
-                    activity.setSubmitButtonText(viewState.total.amount)
+                    activity.setSubmitButtonText(viewState.total.display)
                     activity.submitButton.setOnClickListener(InvalidOrderClickListener(activity, message))
                 }
                 is ReviewOrderStatus.InlineError ->{
@@ -62,7 +64,7 @@ class ReviewOrderRenderer(private val viewState: ReviewOrderViewState,
                 is ReviewOrderStatus.OrderError -> {
                     // The form is hidden behind the dialog, and dismissing the dialog finishes the
                     // activity through DismissFinisher.
-                    activity.binding.levelupFragmentContent.visibility = View.GONE
+                    activity.binding.content.visibility = View.GONE
 
                     // Here too 0 and 1 select the abort and clear-cart actions of the listener.
                     val listener = ReviewOrderDialogClickListener(0,activity)
@@ -109,7 +111,7 @@ class ReviewOrderRenderer(private val viewState: ReviewOrderViewState,
                 is ReviewOrderStatus.Dismissed ->{
                     // The Dismissed status is the only one whose submit button actually places the
                     // order.
-                    activity.setSubmitButtonText(viewState.total.amount)
+                    activity.setSubmitButtonText(viewState.total.display)
                     activity.submitButton.setOnClickListener(
                         PlaceOrderClickListener(
                             activity,
@@ -124,7 +126,7 @@ class ReviewOrderRenderer(private val viewState: ReviewOrderViewState,
             // The progress indicator is the inverse of the content: it shows only while loading.
             val goneIfContent = if (showContent) View.GONE else View.VISIBLE
             binding.progress.run {
-                progress.visibility = goneIfContent
+                root.visibility = goneIfContent
             }
             submitButton.visibility = visibility
             recyclerView.visibility = visibility

@@ -1,9 +1,9 @@
 package app.revieworder;
 
 import app.order.review.items.TitleUpdater;
-import app.ixletra.config.InstructionsUpdated;
+import app.ixletra.config.IxleTraChange.InstructionsUpdated;
 
-import e2.x.Func1;
+import rx.functions.Func1;
 
 /**
  * Turns an instructions result into a TitleUpdater carrying the instructions text.

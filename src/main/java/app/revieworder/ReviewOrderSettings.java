@@ -1,10 +1,10 @@
 package app.revieworder;
 
-import e.c.a.a.a;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.util.Date;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for review-order settings; equals, hashCode and toString cover all ten fields.
@@ -74,7 +74,7 @@ public final class ReviewOrderSettings {
     // the multiply. Keep this order in step with equals.
     int result = (this.phoneNumberFieldEnabled ? 1 : 0) * 31;
     // The long tip goes through a.I with the running result and 31, in step with the same fold.
-    result = a.I(this.defaultCustomTip, result, 31);
+    result = GeneratedOutlineSupport.I(this.defaultCustomTip, result, 31);
     String intentError = this.intentError;
     result = (result + (intentError != null ? intentError.hashCode() : 0)) * 31;
     result = (result + (this.quaroTecEnabled ? 1 : 0)) * 31;
@@ -92,7 +92,7 @@ public final class ReviewOrderSettings {
   public String toString() {
     // The label reads DefaultSettings and the key reads isMultipleCardsEnabled; log parsers see
     // these names, not the field names.
-    StringBuilder builder = a.R("DefaultSettings(phoneNumberFieldEnabled=");
+    StringBuilder builder = GeneratedOutlineSupport.R("DefaultSettings(phoneNumberFieldEnabled=");
     builder.append(this.phoneNumberFieldEnabled);
     builder.append(", defaultCustomTip=");
     builder.append(this.defaultCustomTip);
@@ -111,6 +111,6 @@ public final class ReviewOrderSettings {
     builder.append(", selectedReadyTime=");
     builder.append(this.selectedReadyTime);
     builder.append(", timeZone=");
-    return a.K(builder, this.timeZone, ")");
+    return GeneratedOutlineSupport.K(builder, this.timeZone, ")");
   }
 }

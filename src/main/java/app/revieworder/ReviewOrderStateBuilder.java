@@ -11,13 +11,13 @@ import java.util.List;
  * Builds the review sections from the shared OrderInfo held in $sourceRef. It writes the config's
  * ready time and time zone into that shared object first, so later readers see them too.
  */
-public final class ReviewOrderStateBuilder<T, R> implements e2.x.e_2 {
+public final class ReviewOrderStateBuilder<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
     public final Ref.ObjectRef $sourceRef;
     public final List $items;
 
     @Override
-    public Object d(Object input) {
+    public Object call(Object input) {
         ReviewOrderConfiguration config = (ReviewOrderConfiguration) input;
         Date time = config.selectedReadyTime;
         // A null value leaves the earlier OrderInfo value in place instead of clearing it.

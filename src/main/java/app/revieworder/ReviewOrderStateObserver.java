@@ -4,7 +4,7 @@ import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
 import app.ui.mvvm.list.ListAdapter2;
 
-public final class ReviewOrderStateObserver<T> implements u1.q.u {
+public final class ReviewOrderStateObserver<T> implements androidx.lifecycle.Observer {
     public final ReviewOrderActivity activity;
 
     public ReviewOrderStateObserver(ReviewOrderActivity reviewOrderActivity) {
@@ -18,11 +18,11 @@ public final class ReviewOrderStateObserver<T> implements u1.q.u {
         // An unset adapter reaches here only before setup finishes; z1.q.c.j.l throws in that
         // case.
         if (listAdapter2 == null) {
-            z1.q.c.j.l("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The renderer is given the same state that is submitted, so the work done after rendering
         // matches these items.
-        listAdapter2.submit(reviewOrderViewState2.items, new ReviewOrderRenderer(reviewOrderViewState2, this));
+        listAdapter2.updateItems(reviewOrderViewState2.items, new ReviewOrderRenderer(reviewOrderViewState2, this));
     }
 }

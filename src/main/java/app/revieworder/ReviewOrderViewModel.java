@@ -13,7 +13,7 @@ import app.order.review.items.ErrorMessageSection;
 import app.order.review.items.LoadingStateUpdater;
 import app.order.review.items.ReadyDayTimesUpdater;
 import app.order.review.items.SectionHeader;
-import app.order.review.items.SectionUpdater;
+import app.order.review.items.ViewStateUpdater;
 import app.ixletra.config.ConfigMapper;
 import app.ixletra.config.ConfigurationStreamMapper;
 import app.ixletra.config.ConfigurationUpdateInteractor;
@@ -51,7 +51,7 @@ public class ReviewOrderViewModel extends RxViewModel {
     /**
      * Events that are produced on User Interaction with the Activity/Views
      */
-    public final e2.d0.c<CheckoutEvent> viewEvents;
+    public final rx.subjects.PublishSubject<CheckoutEvent> viewEvents;
     public final ObservableLiveData<ReviewOrderViewState> viewState;
     public final LiveData<NavigationEvent> navigation;
     /**
@@ -80,17 +80,17 @@ public class ReviewOrderViewModel extends RxViewModel {
         this.isReadyTimeEnabled = isReadyTimeEnabled;
         this.orderConfiguration = orderConfiguration;
 
-        viewEvents = e2.d0.c.U();
+        viewEvents = rx.subjects.PublishSubject.create();
         navigation = toLiveData(orderNavigationSubject);
 
         // Use Cases for fetching and caching data
 
         ixleTraUseCase = new ScheduleHolder(
             factory.ixleTraRepository,
-            new ReviewOrderOptions(
+            new ReviewOrderSettings(
                 factory.getBoolean(R.bool.levelup_is_order_ahead_contact_info_required),
-                factory.context.getResources().getInteger(R.integer.levelup_tip_custom_default_value),
-                factory.intentError,
+                factory.appContext.getResources().getInteger(R.integer.levelup_tip_custom_default_value),
+                factory.cacheKey,
                 factory.getBoolean(R.bool.levelup_is_order_ahead_ready_time_picker_enabled),
                 factory.getBoolean(R.bool.levelup_review_order_enable_refresh_order_on_ready_day_change),
                 factory.getBoolean(R.bool.levelup_is_percent_tipping_enabled),
@@ -103,36 +103,34 @@ public class ReviewOrderViewModel extends RxViewModel {
             )
         );
 
-        paymentCardsUseCase = new CreditCardsStore(factory.paymentApiProvider, factory.schedulers);
+        paymentCardsUseCase = new CreditCardsStore(factory.repository, factory.schedulers);
 
         // This use case gets its own ConfigurationUpdateInteractor; it is a different instance
         // from upsellUseCase, so state held in one is not seen by the other.
         reviewOrderUseCase = new IxleTraViewModel(
             factory.ixleTraRepository,
-            factory.locationState,
-            factory.userStateSource,
+            factory.cachedUserUseCase,
+            factory.locationDetailsUseCase,
             factory.schedulers,
-            factory.menuHolder,
+            factory.menuRepository,
             new ConfigurationUpdateInteractor(factory.ixleTraRepository, factory.schedulers)
         );
 
         upsellUseCase = new ConfigurationUpdateInteractor(factory.ixleTraRepository, factory.schedulers);
 
-        e2.l inputEvents = viewEvents
-            .l(new ReviewOrderDebouncer<>(this)).F(CheckoutEvent.Refresh.INSTANCE)
-            .j(new ReviewOrderReloader<>(this))
-            .L(new ViewEventMapper<>(this));
+        rx.Observable inputEvents = viewEvents
+            .debounce(new ReviewOrderDebouncer<>(this)).startWith(CheckoutEvent.Refresh.INSTANCE)
+            .compose(new ReviewOrderReloader<>(this))
+            .switchMap(new ViewEventMapper<>(this));
 
         // The seed state uses mask 63 (all six bits), so every field starts at its default: empty
         // lists, Loading status, zero amount, null phone and no cards.
-        e2.l viewState = inputEvents.B(ErrorToViewMapper.INSTANCE)
-            .E(new ReviewOrderViewState(null, null, null, null, null, false, 63), ReviewItemsCombiner.INSTANCE);
+        rx.Observable viewState = inputEvents.onErrorReturn(ErrorToViewMapper.INSTANCE)
+            .scan(new ReviewOrderViewState(null, null, null, null, null, false, 63), ReviewItemsCombiner.INSTANCE);
 
         // Only pass on view states that differ from the previous one
-        e2.y.a.v0 distinctOperator = e2.y.a.v0.a.a;
-        e2.l.a onSubscribe = viewState.a_4;
-        e2.l distinctStates = e2.l.Q(new e2.y.a.s<>(onSubscribe, distinctOperator));
-        this.viewState = toObservableLiveData(RxInteropKt.toV2Observable(distinctStates));
+        rx.Observable distinctStates = viewState.distinctUntilChanged();
+        this.viewState = toLiveData(RxInteropKt.toV2Observable(distinctStates));
     }
 
     /**
@@ -140,19 +138,19 @@ public class ReviewOrderViewModel extends RxViewModel {
      * ConfigurationUpdated changes pass on, reduced to their configuration. The order and payment
      * cards are then refreshed from that configuration.
      */
-    public final e2.l<SectionUpdater> loadReviewOrderConfiguration() {
-        e2.l updates = getOrderConfiguration().s().J(schedulers.io()).t(new e2.x.e_2() {
+    public final rx.Observable<ViewStateUpdater> loadReviewOrderConfiguration() {
+        rx.Observable updates = getOrderConfiguration().first().subscribeOn(schedulers.io()).flatMap(new rx.functions.Func1() {
             @Override
-            public Object d(Object input) {
+            public Object call(Object input) {
                 ReviewOrderConfiguration config = (ReviewOrderConfiguration) input;
                 ReviewOrderViewModel viewModel = ReviewOrderViewModel.this;
                 IxleTraInput.Configuration action = new IxleTraInput.Configuration(config);
                 return viewModel.upsellUseCase.handleAction(action);
             }
-        }).f(IxleTraChange.ConfigurationUpdated.class).x(ResultValueMapper.INSTANCE).j(new e2.l.c() {
+        }).ofType(IxleTraChange.ConfigurationUpdated.class).map(ResultValueMapper.INSTANCE).compose(new rx.Observable.Transformer() {
             @Override
-            public Object d(Object input) {
-                e2.l configurations = (e2.l) input;
+            public Object call(Object input) {
+                rx.Observable configurations = (rx.Observable) input;
                 ReviewOrderViewModel viewModel = ReviewOrderViewModel.this;
                 return refreshOrderAndPaymentCards(viewModel, configurations);
             }
@@ -165,14 +163,13 @@ public class ReviewOrderViewModel extends RxViewModel {
      * pair can be formed even when no card list arrives. Errors on the order side are printed
      * through ErrorLogger.
      */
-    public final e2.l<Pair<IxleTraState, CreditCardsStore.Result.CardsLoaded>> combineWithPaymentCards(
-            e2.l<ReviewOrderConfiguration> reviewOrderConfigurationSingle) {
-        e2.l orderResults = reviewOrderConfigurationSingle.j(new ConfigurationStreamMapper<>(this.reviewOrderUseCase)).o(ErrorLogger.INSTANCE);
-        e2.l cards = e.c.a.a.a.Y(CreditCardsStore.Result.CardsLoaded.class,
-                this.paymentCardsUseCase.execute(CreditCardsStore.Action.Refresh.INSTANCE),
-                CreditCardsStore.Result.CardsLoaded.class)
-            .m(new CreditCardsStore.Result.CardsLoaded(EmptyList.INSTANCE));
-        return e2.l.i(orderResults, cards, ResultPairer.INSTANCE);
+    public final rx.Observable<Pair<IxleTraState, CreditCardsStore.Result.CardsLoaded>> combineWithPaymentCards(
+            rx.Observable<ReviewOrderConfiguration> reviewOrderConfigurationSingle) {
+        rx.Observable orderResults = reviewOrderConfigurationSingle.compose(new ConfigurationStreamMapper<>(this.reviewOrderUseCase)).doOnError(ErrorLogger.INSTANCE);
+        rx.Observable cards = this.paymentCardsUseCase.execute(CreditCardsStore.Action.Refresh.INSTANCE)
+                .ofType(CreditCardsStore.Result.CardsLoaded.class)
+            .defaultIfEmpty(new CreditCardsStore.Result.CardsLoaded(EmptyList.INSTANCE));
+        return rx.Observable.combineLatest(orderResults, cards, ResultPairer.INSTANCE);
     }
 
     /**
@@ -181,7 +178,7 @@ public class ReviewOrderViewModel extends RxViewModel {
      * by the 3rd, give both times on the 3rd. An empty or fully filtered list still emits one
      * updater holding an empty list.
      */
-    public e2.l<SectionUpdater> filterReadyTimes(List<? extends Date> availableTimes, Date filterDayOfYear) {
+    public rx.Observable<ViewStateUpdater> filterReadyTimes(List<? extends Date> availableTimes, Date filterDayOfYear) {
         Iterable list = (Iterable) availableTimes;
         Collection destination = (Collection) (new ArrayList());
         Iterator iterator = list.iterator();
@@ -197,7 +194,7 @@ public class ReviewOrderViewModel extends RxViewModel {
 
         List filteredReadyTimes = (List) destination;
         ReadyDayTimesUpdater updater = new ReadyDayTimesUpdater(filteredReadyTimes);
-        e2.l just = new e2.y.e.k<>(updater);
+        rx.Observable just = rx.Observable.just(updater);
         return just;
     }
 
@@ -205,9 +202,9 @@ public class ReviewOrderViewModel extends RxViewModel {
      * The repository configuration is mapped through the schedule holder, so its options are the
      * ones applied to the result.
      */
-    public final e2.l<ReviewOrderConfiguration> getOrderConfiguration() {
+    public final rx.Observable<ReviewOrderConfiguration> getOrderConfiguration() {
         ScheduleHolder $this$getOrderConfiguration = this.ixleTraUseCase;
-        e2.l configuration = $this$getOrderConfiguration.ixleTraRepository.getConfiguration().s().x(new ConfigMapper<>($this$getOrderConfiguration));
+        rx.Observable configuration = $this$getOrderConfiguration.ixleTraRepository.getConfiguration().first().map(new ConfigMapper<>($this$getOrderConfiguration));
         return configuration;
     }
 
@@ -216,11 +213,11 @@ public class ReviewOrderViewModel extends RxViewModel {
      * up.
      */
     public final void dispatchEvent(CheckoutEvent event) {
-        this.viewEvents.b.b(event);
+        this.viewEvents.onNext(event);
     }
 
-    public static final e2.l refreshOrderAndPaymentCards(ReviewOrderViewModel $this, e2.l reviewOrderConfigSingle) {
-        e2.l updates = $this.combineWithPaymentCards(reviewOrderConfigSingle).t(new ReviewOrderFlatMap<>($this));
+    public static final rx.Observable refreshOrderAndPaymentCards(ReviewOrderViewModel $this, rx.Observable reviewOrderConfigSingle) {
+        rx.Observable updates = $this.combineWithPaymentCards(reviewOrderConfigSingle).flatMap(new ReviewOrderFlatMap<>($this));
         return updates;
     }
 
@@ -229,20 +226,20 @@ public class ReviewOrderViewModel extends RxViewModel {
      * InlineError becomes an inline message. Success first reports the displayed upsell ids and
      * then builds the update lazily. Any other state shows loading.
      */
-    public static final e2.l processAction(ReviewOrderViewModel $this, IxleTraState result, Function1 updaterFunction) {
-        e2.l updates;
+    public static final rx.Observable processAction(ReviewOrderViewModel $this, IxleTraState result, Function1 updaterFunction) {
+        rx.Observable updates;
         if (result instanceof IxleTraState.OrderError) {
             IxleTraState.OrderError orderError = (IxleTraState.OrderError) result;
             SectionHeader header = new SectionHeader(orderError.errorTitle, orderError.errorMessage, orderError.errorMessageResId);
-            updates = new e2.y.e.k<>(header);
+            updates = rx.Observable.just(header);
         } else if (result instanceof IxleTraState.InlineError) {
-            updates = new e2.y.e.k<>(new ErrorMessageSection(((IxleTraState.InlineError) result).errorMessage));
+            updates = rx.Observable.just(new ErrorMessageSection(((IxleTraState.InlineError) result).errorMessage));
         } else if (result instanceof IxleTraState.Success) {
-            List<Long> upsellIds = ((IxleTraState.Success) result).orderInfo.upsellIds;
+            List<Long> upsellIds = ((IxleTraState.Success) result).orderInfo.displayedUpsellIds;
             IxleTraInput.DisplayedUpsellIds displayedIds = new IxleTraInput.DisplayedUpsellIds(upsellIds);
-            updates = $this.upsellUseCase.handleAction(displayedIds).t(new LazyConfigSource<>(updaterFunction, result));
+            updates = $this.upsellUseCase.handleAction(displayedIds).flatMap(new LazyConfigSource<>(updaterFunction, result));
         } else {
-            updates = new e2.y.e.k<>(new LoadingStateUpdater());
+            updates = rx.Observable.just(new LoadingStateUpdater());
         }
 
         return updates;

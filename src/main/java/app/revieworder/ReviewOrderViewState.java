@@ -3,7 +3,7 @@ package app.revieworder;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
 import app.checkout.ixletra.Amount;
-import e.c.a.a.a;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -16,19 +16,25 @@ import java.util.List;
 public final class ReviewOrderViewState {
     public final List<IxleTraCartItem> cartItems;
     public final ReviewOrderError status;
-    public final List<ReviewOrderItem> items;
+    public final List<ListItem> items;
     public final Amount total;
     public final String userPhoneNumber;
     public final boolean hasCards;
 
-    public ReviewOrderViewState(List<IxleTraCartItem> cartItems, ReviewOrderError status, List<? extends ReviewOrderItem> items,
+    public ReviewOrderViewState(List<IxleTraCartItem> cartItems, ReviewOrderError status, List<? extends ListItem> items,
             Amount total, String userPhoneNumber, boolean hasCards) {
         this.cartItems = cartItems;
         this.status = status;
-        this.items = (List<ReviewOrderItem>) items;
+        this.items = (List<ListItem>) items;
         this.total = total;
         this.userPhoneNumber = userPhoneNumber;
         this.hasCards = hasCards;
+    }
+
+    // Same as copy$default: the callers name it copy.
+    public static ReviewOrderViewState copy(ReviewOrderViewState state, List cartItems, ReviewOrderError status, List items,
+            Amount total, String userPhoneNumber, boolean hasCards, int mask) {
+        return copy$default(state, cartItems, status, items, total, userPhoneNumber, hasCards, mask);
     }
 
     // Each bit set in mask keeps the current value of that field instead of the given one
@@ -110,7 +116,7 @@ public final class ReviewOrderViewState {
 
     @Override
     public String toString() {
-        return a.O(a.R("ReviewOrderViewState(cartItems=").append(this.cartItems).append(", status=").append(this.status)
+        return GeneratedOutlineSupport.O(GeneratedOutlineSupport.R("ReviewOrderViewState(cartItems=").append(this.cartItems).append(", status=").append(this.status)
                 .append(", items=").append(this.items).append(", total=").append(this.total)
                 .append(", userPhoneNumber=").append(this.userPhoneNumber).append(", hasCards="), this.hasCards, ")");
     }

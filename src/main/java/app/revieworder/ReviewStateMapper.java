@@ -2,7 +2,7 @@ package app.revieworder;
 
 import app.ixletra.config.IxleTraChange;
 
-public final class ReviewStateMapper<T, R> implements e2.x.e_2 {
+public final class ReviewStateMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel reviewPresenter;
 
     public ReviewStateMapper(ReviewOrderViewModel locationViewModel) {
@@ -10,7 +10,7 @@ public final class ReviewStateMapper<T, R> implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         // The change itself is ignored; any emitted change just triggers a fresh read of the
         // presenter's current configuration.
         IxleTraChange ixleTraChange = (IxleTraChange) obj;

@@ -8,7 +8,7 @@ import java.util.Date;
  * Each pair's order state is routed through processAction, with ScheduleLoader filtering its times
  * to this date.
  */
-public final class ScheduleFlatMap<T, R> implements e2.x.e_2 {
+public final class ScheduleFlatMap<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel viewModel;
     public final Date date;
 
@@ -18,11 +18,11 @@ public final class ScheduleFlatMap<T, R> implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object obj) {
-        z1.f pair = (z1.f) obj;
+    public Object call(Object obj) {
+        kotlin.Pair pair = (kotlin.Pair) obj;
         ReviewOrderViewModel reviewOrderViewModel = this.viewModel;
-        Object first = pair.a;
-        z1.q.c.j.d(first, "it.first");
+        Object first = pair.getFirst();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(first, "it.first");
         return ReviewOrderViewModel.processAction(reviewOrderViewModel, (IxleTraState) first, new ScheduleLoader(this));
     }
 }

@@ -5,7 +5,7 @@ import app.ixletra.config.IxleTraState;
 /**
  * Filters the available times of a successful order to those relevant to the given date.
  */
-public final class ScheduleLoader extends z1.q.c.k implements z1.q.b.l {
+public final class ScheduleLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ScheduleFlatMap parent;
 
     public ScheduleLoader(ScheduleFlatMap scheduleFlatMap) {
@@ -16,7 +16,7 @@ public final class ScheduleLoader extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object obj) {
         IxleTraState.Success success = (IxleTraState.Success) obj;
-        z1.q.c.j.e(success, "orderResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "orderResult");
         ScheduleFlatMap scheduleFlatMap = this.parent;
         return scheduleFlatMap.viewModel.filterReadyTimes(success.orderInfo.availableTimes, scheduleFlatMap.date);
     }

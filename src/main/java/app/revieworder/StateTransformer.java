@@ -1,6 +1,6 @@
 package app.revieworder;
 
-public final class StateTransformer<T, R> implements e2.l.c {
+public final class StateTransformer<T, R> implements rx.Observable.Transformer {
     public final ReviewOrderViewModel this$0;
 
     public StateTransformer(ReviewOrderViewModel reviewOrderViewModel) {
@@ -8,10 +8,10 @@ public final class StateTransformer<T, R> implements e2.l.c {
     }
 
     @Override
-    public Object d(Object o) {
-        e2.l single2 = (e2.l) o;
+    public Object call(Object o) {
+        rx.Observable single2 = (rx.Observable) o;
         ReviewOrderViewModel reviewOrderViewModel = this.this$0;
-        z1.q.c.j.d(single2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single2, "it");
         // Attaches the payment cards to the configuration stream so later steps get both together.
         return reviewOrderViewModel.combineWithPaymentCards(single2);
     }

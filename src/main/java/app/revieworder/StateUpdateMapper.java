@@ -1,11 +1,11 @@
 package app.revieworder;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the upstream through the order and payment card refresh of the view model.
  */
-public final class StateUpdateMapper<T, R> implements e2.l.c {
+public final class StateUpdateMapper<T, R> implements rx.Observable.Transformer {
     public final ReviewOrderViewModel presenter;
 
     public StateUpdateMapper(ReviewOrderViewModel presenter) {
@@ -15,9 +15,9 @@ public final class StateUpdateMapper<T, R> implements e2.l.c {
     @Override
     public final Object call(Object obj) {
         // Rejects a null upstream before refreshing order and payment cards.
-        e2.l it = (e2.l) obj;
+        rx.Observable it = (rx.Observable) obj;
         ReviewOrderViewModel reviewOrderViewModel = this.presenter;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return ReviewOrderViewModel.refreshOrderAndPaymentCards(reviewOrderViewModel, it);
     }
 }

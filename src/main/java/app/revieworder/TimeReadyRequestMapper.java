@@ -2,7 +2,7 @@ package app.revieworder;
 
 import app.ixletra.config.IxleTraInput;
 
-public final class TimeReadyRequestMapper<T, R> implements e2.x.e_2 {
+public final class TimeReadyRequestMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel this$0;
 
     public TimeReadyRequestMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -10,12 +10,12 @@ public final class TimeReadyRequestMapper<T, R> implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         // The tip amount computed upstream is stored as a calculated tip, and the resulting update
         // stream is returned.
         Long l = (Long) o;
         ReviewOrderViewModel reviewOrderViewModel = this.this$0;
-        z1.q.c.j.d(l, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(l, "it");
         long longValue = l;
         IxleTraInput.CalculatedTip calculatedTip = new IxleTraInput.CalculatedTip(longValue);
         return reviewOrderViewModel.upsellUseCase.update(calculatedTip);

@@ -5,7 +5,7 @@ import app.ixletra.config.IxleTraChange;
 
 import java.util.Objects;
 
-public final class TipUpdateCombiner<T1, T2, R> implements e2.x.f {
+public final class TipUpdateCombiner<T1, T2, R> implements rx.functions.Func2 {
     public final ReviewOrderViewModel this$0;
 
     public TipUpdateCombiner(ReviewOrderViewModel reviewOrderViewModel) {
@@ -13,12 +13,12 @@ public final class TipUpdateCombiner<T1, T2, R> implements e2.x.f {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object call(Object o, Object o1) {
         IxleTraChange.PercentTipUpdated percentTipUpdated2 = (IxleTraChange.PercentTipUpdated) o;
         IxleTraChange.CalculatedTipUpdated calculatedTipUpdated2 = (IxleTraChange.CalculatedTipUpdated) o1;
         ReviewOrderViewModel reviewOrderViewModel = this.this$0;
-        z1.q.c.j.d(percentTipUpdated2, "percentTipUpdated");
-        z1.q.c.j.d(calculatedTipUpdated2, "calculatedTipUpdated");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(percentTipUpdated2, "percentTipUpdated");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calculatedTipUpdated2, "calculatedTipUpdated");
         Objects.requireNonNull(reviewOrderViewModel);
         // Both arguments come from the zip in the percent-tip branch; the old and new calculated
         // tips let the updater show the change.

@@ -1,8 +1,8 @@
 package app.revieworder;
 
 import app.ixletra.config.IxleTraState;
-import e2.x.Func1;
-import z1.q.c.Intrinsics;
+import rx.functions.Func1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ public final class TippableAmountMapper<T, R> implements Func1 {
 
         // Subtotal, tax and small order fee stay possibly null here, while delivery and service
         // fees default to 0.
-        Long l = it.orderInfo.subtotalAmount;
-        Long l2 = it.orderInfo.deliveryFeeAmount;
+        Long l = it.orderInfo.subTotal;
+        Long l2 = it.orderInfo.deliveryFee;
         if (l2 == null) {
             l2 = 0L;
         }
-        Long l3 = it.orderInfo.serviceFeeAmount;
+        Long l3 = it.orderInfo.serviceFee;
         if (l3 == null) {
             l3 = 0L;
         }
@@ -39,14 +39,14 @@ public final class TippableAmountMapper<T, R> implements Func1 {
 
         Long l4 = it.orderInfo.taxAmount;
 
-        Long l5 = it.orderInfo.smallOrderDeliveryFeeAmount;
+        Long l5 = it.orderInfo.smallOrderDeliveryFee;
 
-        List list = z1.m.f.u(l, Long.valueOf(j2), Long.valueOf(j3), l4, l5);
-        Intrinsics.e(list, "tippableAmounts");
+        List list = kotlin.collections.CollectionsKt.listOf(l, Long.valueOf(j2), Long.valueOf(j3), l4, l5);
+        Intrinsics.checkNotNullParameter(list, "tippableAmounts");
 
         // Example: 15 percent of a summed 2000 gives 300; the double division then truncates
         // toward zero, so 15 percent of 1999 gives 299.
-        long j4 = (long) (((double) (((long) i) * z1.m.f.J(list))) / 100.0d);
+        long j4 = (long) (((double) (((long) i) * kotlin.collections.CollectionsKt.sumOfLong(list))) / 100.0d);
 
         return j4;
     }

@@ -1,11 +1,11 @@
 package app.revieworder;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the upstream through the order and payment card refresh of the view model.
  */
-public final class UpdateMapper<T, R> implements e2.l.c {
+public final class UpdateMapper<T, R> implements rx.Observable.Transformer {
     public final ReviewOrderViewModel presenter;
 
     public UpdateMapper(ReviewOrderViewModel presenter) {
@@ -14,10 +14,10 @@ public final class UpdateMapper<T, R> implements e2.l.c {
 
     @Override
     public final Object call(Object obj) {
-        e2.l it = (e2.l) obj;
+        rx.Observable it = (rx.Observable) obj;
         ReviewOrderViewModel reviewOrderViewModel = this.presenter;
         // Fails fast if the upstream hands over null before the refresh runs.
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         return ReviewOrderViewModel.refreshOrderAndPaymentCards(reviewOrderViewModel, it);
     }
 }

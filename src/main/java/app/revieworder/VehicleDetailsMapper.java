@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import app.order.review.items.CurbsideDetailsUpdater;
 
-import e2.x.Func1;
+import rx.functions.Func1;
 
 /**
  * Builds a curbside update from the vehicle fields; when there are no details, make, model and

@@ -2,7 +2,7 @@ package app.revieworder;
 
 import com.meldelia.levelup.ui.screen.revieworder.ReviewOrderActivity;
 
-public final class ViewEventDispatcher extends z1.q.c.k implements z1.q.b.l {
+public final class ViewEventDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ReviewOrderActivity activity;
 
     public ViewEventDispatcher(ReviewOrderActivity reviewOrderActivity) {
@@ -13,9 +13,9 @@ public final class ViewEventDispatcher extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object o) {
         CheckoutEvent checkoutEvent2 = (CheckoutEvent) o;
-        z1.q.c.j.e(checkoutEvent2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkoutEvent2, "it");
         // Forwards every adapter event to the activity; the Unit result has no meaning.
         this.activity.dispatchEvent(checkoutEvent2);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

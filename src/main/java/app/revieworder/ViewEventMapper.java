@@ -6,14 +6,14 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import app.checkout.CreditCardsStore;
 import app.order.review.items.NoOpModifier;
 import app.order.review.items.PhoneNumberUpdater;
-import app.order.review.items.TextUpdater;
+import app.order.review.items.ErrorMessageSection;
 import app.ixletra.config.IxleTraChange;
 import app.ixletra.config.IxleTraInput;
 
 import java.util.Date;
 import java.util.Objects;
 
-public final class ViewEventMapper<T, R> implements e2.x.e_2 {
+public final class ViewEventMapper<T, R> implements rx.functions.Func1 {
     public final ReviewOrderViewModel this$0;
 
     public ViewEventMapper(ReviewOrderViewModel reviewOrderViewModel) {
@@ -21,81 +21,81 @@ public final class ViewEventMapper<T, R> implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         // Maps each checkout event from the view to the stream of view-state updates it produces;
         // every event type must have a branch here.
         CheckoutEvent checkoutEvent2 = (CheckoutEvent) o;
         ReviewOrderViewModel reviewOrderViewModel = this.this$0;
-        z1.q.c.j.d(checkoutEvent2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkoutEvent2, "it");
         Objects.requireNonNull(reviewOrderViewModel);
-        e2.l uVar;
+        rx.Observable uVar;
         if (checkoutEvent2 instanceof CheckoutEvent.CardPromoted) {
             CreditCard creditCardCard2 = ((CheckoutEvent.CardPromoted) checkoutEvent2).card;
-            uVar = reviewOrderViewModel.paymentCardsUseCase.dispatch(new CreditCardsStore.Action.PromoteCard(creditCardCard2))
-                    .t(new CardCheckoutMapper<>(reviewOrderViewModel, creditCardCard2));
+            uVar = reviewOrderViewModel.paymentCardsUseCase.execute(new CreditCardsStore.Action.PromoteCard(creditCardCard2))
+                    .flatMap(new CardCheckoutMapper<>(reviewOrderViewModel, creditCardCard2));
         } else if (checkoutEvent2 instanceof CheckoutEvent.Retry) {
-            uVar = reviewOrderViewModel.getOrderConfiguration().j(new StateUpdateMapper<>(reviewOrderViewModel));
-            z1.q.c.j.d(uVar, "loadReviewOrderConfigura\u2026derRefreshedUpdater(it) }");
+            uVar = reviewOrderViewModel.getOrderConfiguration().compose(new StateUpdateMapper<>(reviewOrderViewModel));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uVar, "loadReviewOrderConfigura\u2026derRefreshedUpdater(it) }");
         } else if (checkoutEvent2 instanceof CheckoutEvent.CurbsidePickupChanged) {
             boolean z4 = ((CheckoutEvent.CurbsidePickupChanged) checkoutEvent2).enabled;
             IxleTraInput.CurbsidePickup curbsidePickup = new IxleTraInput.CurbsidePickup(z4);
-            uVar = reviewOrderViewModel.upsellUseCase.update(curbsidePickup).t(new CurbsideConfigMapper<>(reviewOrderViewModel))
-                    .x(new CurbsideEnabledUpdater<>(z4));
+            uVar = reviewOrderViewModel.upsellUseCase.update(curbsidePickup).flatMap(new ReviewStateMapper<>(reviewOrderViewModel))
+                    .map(new VehicleDetailsMapper<>(z4));
         } else if (checkoutEvent2 instanceof CheckoutEvent.DollarTipChanged) {
             String tipDisplay = ((CheckoutEvent.DollarTipChanged) checkoutEvent2).tipDisplay;
             // Strips "$" and every "." before parsing, so "$5.00" becomes 500; input with any
             // other character, such as a comma, makes parseLong throw NumberFormatException.
             IxleTraInput.MonetaryTip monetaryTip = new IxleTraInput.MonetaryTip(Long.parseLong(
-                    z1.w.f.v(z1.w.f.v(tipDisplay, "$", "", false), ".", "", false)));
+                    kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(tipDisplay, "$", "", false), ".", "", false)));
             // Only a MonetaryTipUpdated change is passed on; other change types emitted by the
             // update are dropped by the type filter.
-            uVar = reviewOrderViewModel.upsellUseCase.update(monetaryTip).f(IxleTraChange.MonetaryTipUpdated.class)
-                    .t(new ReviewOrderLoader<>(reviewOrderViewModel));
-            z1.q.c.j.d(uVar, "updateDatabase(\n        \u2026Updater(it)\n            }");
+            uVar = reviewOrderViewModel.upsellUseCase.update(monetaryTip).ofType(IxleTraChange.MonetaryTipUpdated.class)
+                    .flatMap(new ReviewOrderLoader<>(reviewOrderViewModel));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uVar, "updateDatabase(\n        \u2026Updater(it)\n            }");
         } else if (checkoutEvent2 instanceof CheckoutEvent.DollarTipClicked) {
             NoOpModifier noOpModifier = new NoOpModifier();
             // A click only opens the tip dialog through an updater that carries no data; nothing
             // is written to the order.
-            e2.y.e.k k2 = new e2.y.e.k<>(noOpModifier);
-            z1.q.c.j.d(k2, "Observable.just(MonetaryTipDialogUpdater())");
+            rx.Observable k2 = rx.Observable.just(noOpModifier);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(k2, "Observable.just(MonetaryTipDialogUpdater())");
             uVar = k2;
         } else if (checkoutEvent2 instanceof CheckoutEvent.PhoneNumberChanged) {
             String phoneNumber = ((CheckoutEvent.PhoneNumberChanged) checkoutEvent2).phoneNumber;
             PhoneNumberUpdater phoneNumberUpdater0 = new PhoneNumberUpdater(phoneNumber);
-            uVar = new e2.y.e.k<>(phoneNumberUpdater0);
+            uVar = rx.Observable.just(phoneNumberUpdater0);
         } else if (checkoutEvent2 instanceof CheckoutEvent.InstructionsChanged) {
             String str = ((CheckoutEvent.InstructionsChanged) checkoutEvent2).instructions;
             IxleTraInput.Instructions instructions = new IxleTraInput.Instructions(str);
-            uVar = reviewOrderViewModel.upsellUseCase.update(instructions).f(IxleTraChange.InstructionsUpdated.class)
-                    .x(InstructionsUpdatedMapper.INSTANCE);
+            uVar = reviewOrderViewModel.upsellUseCase.update(instructions).ofType(IxleTraChange.InstructionsUpdated.class)
+                    .map(ReviewOrderResultMapper.INSTANCE);
         } else if (checkoutEvent2 instanceof CheckoutEvent.PaymentCardAdded) {
             CreditCard creditCardCard = ((CheckoutEvent.PaymentCardAdded) checkoutEvent2).card;
-            uVar = reviewOrderViewModel.reviewOrderUseCase.states.t(new CreditCardSelectedMapper<>(reviewOrderViewModel, creditCardCard));
+            uVar = reviewOrderViewModel.reviewOrderUseCase.results.flatMap(new CreditCardSelectedMapper<>(reviewOrderViewModel, creditCardCard));
         } else if (checkoutEvent2 instanceof CheckoutEvent.PercentTipChanged) {
             int tip = ((CheckoutEvent.PercentTipChanged) checkoutEvent2).tip;
             IxleTraInput.PercentTip percentTip = new IxleTraInput.PercentTip(tip);
             // Combines the stored percent with a tip recalculated from the current state, so the
             // update carries the new percent and both the old and the new calculated tip amounts.
-            uVar = e2.l.i(reviewOrderViewModel.upsellUseCase.update(percentTip).f(IxleTraChange.PercentTipUpdated.class),
-                    reviewOrderViewModel.reviewOrderUseCase.states.x(new TippableAmountMapper<>(tip))
-                            .t(new TimeReadyRequestMapper<>(reviewOrderViewModel)).f(IxleTraChange.CalculatedTipUpdated.class),
+            uVar = rx.Observable.combineLatest(reviewOrderViewModel.upsellUseCase.update(percentTip).ofType(IxleTraChange.PercentTipUpdated.class),
+                    reviewOrderViewModel.reviewOrderUseCase.results.map(new TippableAmountMapper<>(tip))
+                            .flatMap(new TimeReadyRequestMapper<>(reviewOrderViewModel)).ofType(IxleTraChange.CalculatedTipUpdated.class),
                     new TipUpdateCombiner<>(reviewOrderViewModel));
-        } else if (checkoutEvent2 instanceof CheckoutEvent.TextChanged) {
-            String text = ((CheckoutEvent.TextChanged) checkoutEvent2).text;
-            TextUpdater textUpdater = new TextUpdater(text);
-            uVar = new e2.y.e.k<>(textUpdater);
+        } else if (checkoutEvent2 instanceof CheckoutEvent.InlineError) {
+            String text = ((CheckoutEvent.InlineError) checkoutEvent2).errorMessage;
+            ErrorMessageSection textUpdater = new ErrorMessageSection(text);
+            uVar = rx.Observable.just(textUpdater);
         } else if (checkoutEvent2 instanceof CheckoutEvent.ReadyDaySelected) {
             Date date = ((CheckoutEvent.ReadyDaySelected) checkoutEvent2).date;
-            uVar = reviewOrderViewModel.getOrderConfiguration().t(new DateSelectionMapper<>(reviewOrderViewModel, date));
-            z1.q.c.j.d(uVar, "loadReviewOrderConfigura\u2026          }\n            }");
+            uVar = reviewOrderViewModel.getOrderConfiguration().flatMap(new DateSelectionMapper<>(reviewOrderViewModel, date));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uVar, "loadReviewOrderConfigura\u2026          }\n            }");
         } else if (checkoutEvent2 instanceof CheckoutEvent.ReadyTimeSelected) {
             CheckoutEvent.ReadyTimeSelected readyTimeSelected = (CheckoutEvent.ReadyTimeSelected) checkoutEvent2;
             boolean z3 = readyTimeSelected.isAsapTime;
             Date date2 = readyTimeSelected.date;
             IxleTraInput.ReadyTime readyTime = new IxleTraInput.ReadyTime(date2);
-            uVar = reviewOrderViewModel.upsellUseCase.update(readyTime).f(IxleTraChange.ReadyTimeUpdated.class)
-                    .x(new ReadyTimeMapper<>(z3));
-            z1.q.c.j.d(uVar, "cacheReadyTime(date)\n   \u2026.readyTime, isAsapTime) }");
+            uVar = reviewOrderViewModel.upsellUseCase.update(readyTime).ofType(IxleTraChange.ReadyTimeUpdated.class)
+                    .map(new ReadyTimeMapper<>(z3));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uVar, "cacheReadyTime(date)\n   \u2026.readyTime, isAsapTime) }");
         } else if (checkoutEvent2 instanceof CheckoutEvent.Submit) {
             // Submit and Refresh both reload the review configuration and do the same thing.
             uVar = reviewOrderViewModel.loadReviewOrderConfiguration();
@@ -106,8 +106,8 @@ public final class ViewEventMapper<T, R> implements e2.x.e_2 {
             MenuItem item = addUpsellItem.item;
             long upsellId = addUpsellItem.upsellId;
             IxleTraInput.UpsellItem upsellItem = new IxleTraInput.UpsellItem(item, upsellId);
-            uVar = reviewOrderViewModel.upsellUseCase.update(upsellItem).t(new CartRefreshMapper<>(reviewOrderViewModel))
-                    .j(new CartStateTransformer<>(reviewOrderViewModel));
+            uVar = reviewOrderViewModel.upsellUseCase.update(upsellItem).flatMap(new CartRefreshMapper<>(reviewOrderViewModel))
+                    .compose(new UpdateMapper<>(reviewOrderViewModel));
         } else {
             // Any event type without a branch above fails with an Error, so a new CheckoutEvent
             // subtype needs its own branch.
@@ -121,8 +121,8 @@ public final class ViewEventMapper<T, R> implements e2.x.e_2 {
             IxleTraInput.VehicleDetails vehicleDetails = new IxleTraInput.VehicleDetails(str2, str3, str4);
             // After storing the vehicle details the configuration is reloaded before the curbside
             // section is rebuilt from the entered make, model and colour.
-            uVar = reviewOrderViewModel.upsellUseCase.update(vehicleDetails).t(new ReloadConfigMapper<>(reviewOrderViewModel))
-                    .x(new ReviewOrderDetailsMapper<>(str2, str3, str4));
+            uVar = reviewOrderViewModel.upsellUseCase.update(vehicleDetails).flatMap(new ReloadConfigMapper<>(reviewOrderViewModel))
+                    .map(new ReviewOrderDetailsMapper<>(str2, str3, str4));
         }
         return uVar;
     }

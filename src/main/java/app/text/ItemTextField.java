@@ -12,11 +12,16 @@ public final class ItemTextField {
     public static final Companion companion = new Companion(null);
     public final boolean isVisible;
     public final FlexText text;
+    /** The same flag and text under the names the table row holders read. */
+    public final boolean visible;
+    public final FlexText value;
 
     public ItemTextField(FlexText flexText, boolean isVisible) {
         Intrinsics.checkNotNullParameter(flexText, "text");
         this.text = flexText;
         this.isVisible = isVisible;
+        this.visible = isVisible;
+        this.value = flexText;
     }
 
     public static final class Companion {

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder;
 
-import app.checkout.BannerState;
+import app.checkout.AnnouncementBanner.BannerState;
 import app.checkout.campaignstatus.ConceptNameFormatter;
 import app.checkout.ixletra.CampaignGoalChecker;
 import app.contentfeed.settings.ContentFeedSettings;
@@ -121,7 +121,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
         name = null;
       }
 
-      greeting = DaypartGreeting.buildGreeting$default(this.daypartGreetingHelper, null, false, 2);
+      greeting = this.daypartGreetingHelper.buildGreeting(null, false);
 
       // While loading, the feed shows two placeholders separated by a spacer after any banner.
       return new HomeViewState(
@@ -142,7 +142,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
       // Swipe refresh keeps only the banner items and sets the refreshing flag to true.
       return new HomeViewState(customAttributes, false, false, bannerItems, false, loggedIn, name,
         null, null, null, null, true,
-        DaypartGreeting.buildGreeting$default(this.daypartGreetingHelper, null, false, 2), 1942);
+        this.daypartGreetingHelper.buildGreeting(null, false), 1942);
     } else if (domainState2 instanceof HomeState.Success) {
       HomeState.Success successState = (HomeState.Success) domainState2;
       Map customAttributes = null;
@@ -160,8 +160,8 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
       // Disabled entries are skipped. Each item type sees whether earlier entries added anything,
       // and only an empty list lets a block start without a leading spacer.
       for (Pair pair : (Iterable<Pair>) homeTabItemOrder) {
-        if ((Boolean) pair.second) {
-          String itemType = (String) pair.first;
+        if ((Boolean) pair.getSecond()) {
+          String itemType = (String) pair.getFirst();
           boolean empty = itemCollection.isEmpty();
           boolean loggedIn = successState.loggedIn;
           List content;
@@ -194,7 +194,7 @@ public final class CustomProgressFeedMapper implements ParsingMapper {
                 // The index starts at 0 and only grows, so this branch is taken only if the int
                 // counter overflows.
                 if (index < 0) {
-                  f.L();
+                  CollectionsKt.throwIndexOverflow();
                 }
                 // Only the first campaign is treated as first, and only when the list is still
                 // empty and there is no loyalty campaign. With a loyalty campaign, no campaign

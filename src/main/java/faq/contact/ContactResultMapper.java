@@ -20,14 +20,14 @@ public final class ContactResultMapper<T, R> implements Function {
         FaqResult faqResult = (FaqResult) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(faqResult, "it");
         SupportEmailState supportEmailState;
-        if (faqResult instanceof FaqResult.Failure) {
-            FaqResult.Failure f = (FaqResult.Failure) faqResult;
-            supportEmailState = new SupportEmailState.Email(f.email, f.exception, f.question);
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(faqResult, FaqResult.Loading.INSTANCE)) {
-            supportEmailState = SupportEmailState.Loading.INSTANCE;
+        if (faqResult instanceof FaqResult.Error) {
+            FaqResult.Error f = (FaqResult.Error) faqResult;
+            supportEmailState = new SupportEmailState.Error(f.email, f.exception, f.question);
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(faqResult, FaqResult.Loading.instance)) {
+            supportEmailState = SupportEmailState.Loading.instance;
         } else if (faqResult instanceof FaqResult.Success) {
             FaqResult.Success s = (FaqResult.Success) faqResult;
-            supportEmailState = new SupportEmailState.Contact(s.deliveryConfirmationCode, s.email, s.isManagedDelivery, s.locationName, s.phoneNumber, s.question, s.showPhoneNumber);
+            supportEmailState = new SupportEmailState.Success(s.deliveryConfirmationCode, s.email, s.isManagedDelivery, s.locationName, s.phoneNumber, s.question, s.showPhoneNumber);
         } else {
             // Reached only by a FaqResult that is neither Failure, Loading nor Success, so a new
             // variant fails loudly here instead of mapping to nothing.

@@ -32,10 +32,10 @@ public final class ContactViewModel extends RxViewModel {
         this.viewStateReducer = viewStateReducer;
 
         // recent orders turned into contact results, starting with the in-progress result
-        Observable recentOrders = io.reactivex.Observable.just(OrdersStore.Request.RecentOrders.INSTANCE);
+        Observable recentOrders = io.reactivex.Observable.just(OrdersStore.Action.Idle.INSTANCE);
         // The Loading result is emitted first, before the orders request answers, so the screen
         // starts in its loading state.
-        Observable resultObservable = recentOrders.compose(new OrdersHistoryTransformer<>(contactUseCase.ordersStore)).switchMap(new OrdersToFaqMapper<>(contactUseCase)).startWith(FaqResult.Loading.INSTANCE);
+        Observable resultObservable = recentOrders.compose(new OrdersHistoryTransformer<>(contactUseCase.ordersHistoryUseCase)).switchMap(new OrdersToFaqMapper<>(contactUseCase)).startWith(FaqResult.Loading.instance);
         Intrinsics.checkNotNullExpressionValue(resultObservable, "fetchRecentOrders()\n    …rtWith(Result.InProgress)");
 
         // domainState and viewState are built once per view model; each subscriber of viewState

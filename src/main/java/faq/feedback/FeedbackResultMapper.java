@@ -19,11 +19,11 @@ public final class FeedbackResultMapper<T, R> implements Function {
     public Object apply(Object o) {
         TicketResult ticketResult = (TicketResult) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticketResult, "result");
-        if (ticketResult instanceof TicketResult.Loading) {
-            return FaqSupportAction.Loading.INSTANCE;
+        if (ticketResult instanceof TicketResult.InProgress) {
+            return FaqSupportAction.Submitting.INSTANCE;
         }
         if (ticketResult instanceof TicketResult.Success) {
-            return FaqSupportAction.Success.INSTANCE;
+            return FaqSupportAction.Confirmed.INSTANCE;
         }
         if (ticketResult instanceof TicketResult.Error) {
             return FaqSupportAction.Error.INSTANCE;

@@ -44,9 +44,9 @@ public final class FeedbackViewModel extends RxViewModel {
         // Only Submit events pass the type filter; each becomes a ticket request, the transformer
         // performs the submission and each result is reduced to an action. domainState is shared
         // by both outputs below.
-        this.domainState = e.i.a.d.b.b.H0(this.eventSubject.ofType(FeedbackViewEvent.Submit.class).map(SubmitEventMapper.INSTANCE).compose(new CreateTicketTransformer<>(sendTicketUseCase)).map(FeedbackResultMapper.INSTANCE), null, 1, null);
-        // Navigation fires only for Loading and Error; Success produces no navigation event
-        // through this path, only a view state.
+        this.domainState = this.eventSubject.ofType(FeedbackViewEvent.Submit.class).map(SubmitEventMapper.INSTANCE).compose(new CreateTicketTransformer<>(sendTicketUseCase)).map(FeedbackResultMapper.INSTANCE).compose(com.jakewharton.rx.ReplayingShare.instance());
+        // Navigation (the confirmation or error dialog) fires only for Confirmed and Error;
+        // Submitting produces no navigation event through this path, only a view state.
         this.navigationEvents = toSingleLiveEvent(this.domainState.filter(FeedbackStateFilter.INSTANCE).map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
@@ -68,7 +68,7 @@ public final class FeedbackViewModel extends RxViewModel {
     }
 
     /**
-     * Predicate that lets through Loading and Error actions and drops all others.
+     * Predicate that lets through Confirmed and Error actions and drops all others.
      */
     public static final class FeedbackStateFilter<T> implements Predicate {
         public static final FeedbackStateFilter INSTANCE = new FeedbackStateFilter<>();
@@ -77,7 +77,7 @@ public final class FeedbackViewModel extends RxViewModel {
         public boolean test(Object o) {
             FaqSupportAction faqSupportAction = (FaqSupportAction) o;
             Intrinsics.checkNotNullParameter(faqSupportAction, "it");
-            return (faqSupportAction instanceof FaqSupportAction.Loading) || (faqSupportAction instanceof FaqSupportAction.Error);
+            return (faqSupportAction instanceof FaqSupportAction.Confirmed) || (faqSupportAction instanceof FaqSupportAction.Error);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class NavigationHolder {
 
     public NavigationHolder(ItemConsumer<MenuSearchNavigationEvent> navigationRouter) {
         // Rejects a null router at construction, so the click handler can call it without a check.
-        z1.q.c.j.e(navigationRouter, "navigationRouter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         this.navigationRouter = navigationRouter;
     }
 }

@@ -5,26 +5,26 @@ import app.menu.settings.MenuSettings;
 import e.a.a.a.a.x.menusearch.MenuSearchUseCase;
 import app.rx.schedulers.Schedulers;
 
-import z1.q.b.p;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Create the use case to be used for menu search.
  */
-public final class ControllerDefinition extends z1.q.c.k implements p {
+public final class ControllerDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final ControllerDefinition INSTANCE = new ControllerDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a params = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(params, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         // The three dependencies must already be resolvable in the scope with no qualifier, or the
         // lookup fails.
-        return new MenuSearchUseCase((CartStateProvider) scope.a(w.a(CartStateProvider.class), null, null),
-                (MenuSettings) scope.a(w.a(MenuSettings.class), null, null),
-                (Schedulers) scope.a(w.a(Schedulers.class), null, null));
+        return new MenuSearchUseCase((CartStateProvider) scope.get(Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null),
+                (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null),
+                (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null));
     }
 
     public ControllerDefinition() {

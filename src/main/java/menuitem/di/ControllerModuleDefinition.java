@@ -2,28 +2,28 @@ package menuitem.di;
 
 import e.a.a.a.a.x.menusearch.MenuSearchUseCase;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /** Registers the factory definition for the menu search use case. */
-public final class ControllerModuleDefinition extends z1.q.c.k implements z1.q.b.l {
+public final class ControllerModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ControllerModuleDefinition INSTANCE = new ControllerModuleDefinition();
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a module = (c2.a.c.i.a) o;
-        z1.q.c.j.e(module, "$receiver");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
         ControllerDefinition definition = ControllerDefinition.INSTANCE;
         // Both option flags are false, matching every other definition in these modules.
-        c2.a.c.f.d options = module.a(false, false);
-        c2.a.c.k.a scopeQualifier = module.c;
-        z1.m.j secondaryTypes = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Options options = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // Registered as a Factory, so each lookup of MenuSearchUseCase builds a new instance
         // through ControllerDefinition.
-        c2.a.c.f.a beanDefinition = new c2.a.c.f.a<>(scopeQualifier, w.a(MenuSearchUseCase.class), null, definition, kind,
-                secondaryTypes, options, null, 128);
-        x1.a.b0.a.c(module.f, beanDefinition);
-        return z1.k.a;
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(MenuSearchUseCase.class), null, definition, kind,
+                secondaryTypes, options, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ControllerModuleDefinition() {

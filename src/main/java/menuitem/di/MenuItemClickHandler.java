@@ -4,8 +4,8 @@ import menuitem.action.MenuItemClicked;
 import menuitem.action.NavigationHolder;
 import app.menusearch.nav.MenuSearchNavigationEvent;
 import app.menusearch.view.MenuSearchItemViewState;
-import app.main.ordering.ui.item.ActionListener;
-import app.main.ordering.ui.item.ItemAction;
+import app.ui.item.ActionListener;
+import app.ui.item.ItemAction2;
 
 import java.util.Objects;
 
@@ -17,14 +17,14 @@ public final class MenuItemClickHandler implements ActionListener {
     public final NavigationHolder holder;
 
     @Override
-    public final void onAction(ItemAction it) {
-        z1.q.c.j.e(it, "it");
+    public final void onAction(ItemAction2 it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         NavigationHolder navigationHolder = holder;
         Objects.requireNonNull(navigationHolder);
-        z1.q.c.j.e(it, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "action");
         // Clicks on items other than menu search items are ignored.
         if (it.item instanceof MenuSearchItemViewState) {
-            Object payload = it.payload;
+            Object payload = it.actionArgument;
             // Only a MenuItemClicked payload triggers navigation; any other payload is dropped
             // silently.
             if (payload instanceof MenuItemClicked) {
@@ -32,7 +32,7 @@ public final class MenuItemClickHandler implements ActionListener {
                 // The availability flag and id are forwarded unchanged, so the router decides what
                 // an unavailable item does.
                 navigationHolder.navigationRouter.accept(
-                        new MenuSearchNavigationEvent.MenuItemSelected(clicked.isAvailable, clicked.menuItemId));
+                        new MenuSearchNavigationEvent.MenuItemDetails(clicked.isAvailable, clicked.menuItemId));
             }
         }
     }

@@ -3,26 +3,26 @@ package menuitem.di;
 import app.menu.settings.MenuSettings;
 import app.menusearch.mapper.MenuSearchStateMapper;
 
-import z1.q.b.p;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides the menu search state mapper.
  */
-public final class MenuSearchFilterDefinition extends z1.q.c.k implements p {
+public final class MenuSearchFilterDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     /**
      * Stateless, so a single shared instance is used.
      */
     public static final MenuSearchFilterDefinition INSTANCE = new MenuSearchFilterDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a params = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(params, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         // Needs MenuSettings resolvable without a qualifier.
-        return new MenuSearchStateMapper((MenuSettings) scope.a(w.a(MenuSettings.class), null, null));
+        return new MenuSearchStateMapper((MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 
     public MenuSearchFilterDefinition() {

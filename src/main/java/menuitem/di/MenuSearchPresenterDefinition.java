@@ -9,31 +9,31 @@ import app.rx.schedulers.Schedulers;
 
 import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList;
 
-import z1.q.b.p;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Provides the menu search view model.
  */
-public final class MenuSearchPresenterDefinition extends z1.q.c.k implements p {
+public final class MenuSearchPresenterDefinition extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final MenuSearchPresenterDefinition INSTANCE = new MenuSearchPresenterDefinition();
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a params = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(params, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         // All inputs are resolved on each call because the view model is registered as a Factory.
-        CartStateProvider cartStateProvider = (CartStateProvider) scope.a(w.a(CartStateProvider.class), null, null);
-        MenuStore store = (MenuStore) scope.a(w.a(MenuStore.class), null, null);
-        MenuSearchUseCase menuSearchUseCase = (MenuSearchUseCase) scope.a(w.a(MenuSearchUseCase.class), null, null);
-        Schedulers schedulers = (Schedulers) scope.a(w.a(Schedulers.class), null, null);
+        CartStateProvider cartStateProvider = (CartStateProvider) scope.get(Reflection.getOrCreateKotlinClass(CartStateProvider.class), null, null);
+        MenuStore store = (MenuStore) scope.get(Reflection.getOrCreateKotlinClass(MenuStore.class), null, null);
+        MenuSearchUseCase menuSearchUseCase = (MenuSearchUseCase) scope.get(Reflection.getOrCreateKotlinClass(MenuSearchUseCase.class), null, null);
+        Schedulers schedulers = (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
         MenuSearchModuleList.Companion companion = MenuSearchModuleList.Companion;
-        c2.a.c.k.b qualifier = MenuSearchModuleList.viewStateReducerKey;
+        org.koin.core.qualifier.StringQualifier qualifier = MenuSearchModuleList.viewStateReducerKey;
         // The mapper is resolved under the view state reducer key, matching its registration in
         // MenuSearchModuleDefinition; without the key the lookup fails.
-        ParsingMapper mapper = (ParsingMapper) scope.a(w.a(ParsingMapper.class), qualifier, null);
+        ParsingMapper mapper = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), qualifier, null);
         return new MenuSearchViewModel(cartStateProvider, store, menuSearchUseCase, schedulers, mapper);
     }
 

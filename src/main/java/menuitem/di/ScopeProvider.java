@@ -3,16 +3,16 @@ package menuitem.di;
 /**
  * Supplies the activity for the navigation router lookup.
  */
-public final class ScopeProvider extends z1.q.c.k implements z1.q.b.a {
-    public final u1.b.c.f scope;
+public final class ScopeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.appcompat.app.AppCompatActivity scope;
 
     @Override
     public Object invoke() {
         // Wraps the activity as the lookup parameters; it lands at index 0.
-        return x1.a.b0.a.p0(scope);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(scope);
     }
 
-    public ScopeProvider(u1.b.c.f activity) {
+    public ScopeProvider(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         scope = activity;
     }

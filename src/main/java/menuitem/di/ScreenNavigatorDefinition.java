@@ -3,27 +3,26 @@ package menuitem.di;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
 
-import com.meldelia.levelup.di.UiModuleList;
+import com.meldelia.levelup.di.UiModuleQualifiers;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScreenNavigatorDefinition implements DelegateFactory {
-    public final c2.a.c.m.b scope;
+    public final org.koin.core.scope.Scope scope;
 
     @Override
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a it) {
-        z1.q.c.j.e(it, "it");
-        c2.a.c.m.b scope = this.scope;
-        UiModuleList.Companion companion = UiModuleList.Companion;
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        org.koin.core.scope.Scope scope = this.scope;
         // The delegate is looked up under the embedded message binder key with the binding as
         // parameter.
-        c2.a.c.k.b qualifier = UiModuleList.embeddedMessageViewBinder;
+        org.koin.core.qualifier.StringQualifier qualifier = UiModuleQualifiers.embeddedMessageViewBinder;
         BindingParametersProvider parameters = new BindingParametersProvider(it);
         // A new delegate is resolved on each call, per binding.
-        return (BaseBindingAdapterDelegate) scope.a(w.a(BaseBindingAdapterDelegate.class), qualifier, parameters);
+        return (BaseBindingAdapterDelegate) scope.get(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier, parameters);
     }
 
-    public ScreenNavigatorDefinition(c2.a.c.m.b scope) {
+    public ScreenNavigatorDefinition(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 }

@@ -1,25 +1,25 @@
 package menuitem.di;
 
 import app.menusearch.view.MenuSearchItemViewState;
-import app.main.ordering.ui.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.ItemBinderRegistry;
 
 /**
  * Registers the view holder factory for
  * menu search item view states.
  */
-public final class ViewTypeRegistrar extends z1.q.c.k implements z1.q.b.l {
+public final class ViewTypeRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener handler;
 
     @Override
     public Object invoke(Object o) {
         ItemBinderRegistry registry = (ItemBinderRegistry) o;
-        z1.q.c.j.e(registry, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "$receiver");
         // A new factory is made per registry, each reading the handler through this registrar.
         MenuItemViewHolderFactory factory = new MenuItemViewHolderFactory<>(this);
         // The pairing ties MenuSearchItemViewState items to this factory in the registry's list.
-        registry.factories.add(new z1.f<>(MenuSearchItemViewState.class, factory));
-        return z1.k.a;
+        registry.factories.add(new kotlin.Pair<>(MenuSearchItemViewState.class, factory));
+        return kotlin.Unit.INSTANCE;
     }
 
     public ViewTypeRegistrar(ActionListener handler) {

@@ -44,17 +44,17 @@ public final class MineTecViewStateMapper implements
             FlexText.Companion companion = FlexText.Companion;
             viewState =
                     new MineTecViewState(null, new EmptyState1MessageViewState(FlexText.Companion
-                                    .ofResources(companion,
+                                    .ofResources(
                                             R.string.levelup_rewards_hub_empty_state_logged_out_body,
-                                            new Object[0], null, 4),
+                                            new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                             MineTecEvent.InitialEvent.INSTANCE, FlexText.Companion
-                            .ofResources(companion, R.string.levelup_rewards_hub_empty_state_logged_out_link,
-                                    new Object[0], null, 4),
+                            .ofResources( R.string.levelup_rewards_hub_empty_state_logged_out_link,
+                                    new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                             null, null, FlexText.Companion
-                            .ofResources(companion, R.string.levelup_rewards_hub_empty_state_logged_out_title,
-                                    new Object[0], null, 4),
+                            .ofResources( R.string.levelup_rewards_hub_empty_state_logged_out_title,
+                                    new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                             null, null, null, true, 472), true, null, null,
-                            FlexText.Companion.ofResources(companion, R.string.app_name, new Object[0], null, 4),
+                            companion.ofResources( R.string.app_name, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                             25);
         } else {
             // Unhandled auth subtypes fail instead of producing an empty view state.

@@ -1,7 +1,7 @@
 package ordering.menusearch;
 
 import app.checkout.MenuStore;
-import app.mobile.android.ui.feature.ordering.search.MenuSearchDomainState;
+import e.a.a.a.a.x.menusearch.MenuSearchState;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
  * menu it holds.
  */
 public final class MenuCacheResultMapper
-        implements Function<MenuStore.MenuStoreState, Observable<MenuSearchDomainState>> {
+        implements Function<MenuStore.MenuStoreState, Observable<MenuSearchState>> {
     public final MenuSearchViewModel owner;
 
     public MenuCacheResultMapper(MenuSearchViewModel owner) {
@@ -23,11 +23,11 @@ public final class MenuCacheResultMapper
     }
 
     @Override
-    public Observable<MenuSearchDomainState> apply(MenuStore.MenuStoreState it) {
-        Observable<MenuSearchDomainState> state;
+    public Observable<MenuSearchState> apply(MenuStore.MenuStoreState it) {
+        Observable<MenuSearchState> state;
         if (it instanceof MenuStore.MenuStoreState.MenuStoreError) {
             Throwable exception = ((MenuStore.MenuStoreState.MenuStoreError) it).exception;
-            MenuSearchDomainState.Error error = new MenuSearchDomainState.Error(exception);
+            MenuSearchState.Error error = new MenuSearchState.Error(exception);
             state = Observable.just(error);
         } else {
             if (!(it instanceof MenuStore.MenuStoreState.MenuStoreSuccess)) {
@@ -43,7 +43,7 @@ public final class MenuCacheResultMapper
                 // Any state other than error, success or loading fails the stream.
                 throw new NoWhenBranchMatchedException();
             }
-            state = Observable.just(MenuSearchDomainState.ReadyToSearch.INSTANCE);
+            state = Observable.just(MenuSearchState.Idle.INSTANCE);
         }
         return state;
     }

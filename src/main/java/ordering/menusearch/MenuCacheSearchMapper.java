@@ -3,7 +3,7 @@ package ordering.menusearch;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 
 import app.checkout.MenuStore;
-import app.mobile.android.ui.feature.ordering.search.MenuSearchDomainState;
+import e.a.a.a.a.x.menusearch.MenuSearchState;
 import e.a.a.a.a.x.menusearch.MenuSearchUseCase;
 import e.a.a.a.a.x.menusearch.SearchActionTransformer;
 
@@ -19,7 +19,7 @@ import io.reactivex.functions.Function;
  * Maps a store result to a search outcome for the query in the Search event it was built with.
  */
 public final class MenuCacheSearchMapper
-        implements Function<MenuStore.MenuStoreState, Observable<MenuSearchDomainState>> {
+        implements Function<MenuStore.MenuStoreState, Observable<MenuSearchState>> {
     public final MenuSearchViewModel owner;
     public final MenuSearchViewEvent event;
 
@@ -29,14 +29,14 @@ public final class MenuCacheSearchMapper
     }
 
     @Override
-    public Observable<MenuSearchDomainState> apply(MenuStore.MenuStoreState it) {
+    public Observable<MenuSearchState> apply(MenuStore.MenuStoreState it) {
         MenuSearchViewModel owner = this.owner;
         // The cast holds only because the view model builds this mapper for Search events alone.
         MenuSearchViewEvent.Search search = (MenuSearchViewEvent.Search) this.event;
-        Observable<MenuSearchDomainState> state;
+        Observable<MenuSearchState> state;
         if (it instanceof MenuStore.MenuStoreState.MenuStoreError) {
             Throwable exception = ((MenuStore.MenuStoreState.MenuStoreError) it).exception;
-            MenuSearchDomainState.Error error = new MenuSearchDomainState.Error(exception);
+            MenuSearchState.Error error = new MenuSearchState.Error(exception);
             state = Observable.just(error);
         } else {
             if (!(it instanceof MenuStore.MenuStoreState.MenuStoreSuccess)) {
@@ -55,7 +55,7 @@ public final class MenuCacheSearchMapper
             String query = search.query;
             // A blank query such as "   " runs no search and returns to ReadyToSearch.
             if (StringsKt.isBlank(query)) {
-                state = Observable.just(MenuSearchDomainState.ReadyToSearch.INSTANCE);
+                state = Observable.just(MenuSearchState.Idle.INSTANCE);
             } else {
                 MenuSearchUseCase.SearchAction action = new MenuSearchUseCase.SearchAction(menu, query);
                 Observable actions = Observable.just(action);

@@ -4,7 +4,7 @@ import app.checkout.CartStateProvider;
 import app.checkout.MenuStore;
 import app.checkout.MenuStoreTransformer;
 import app.rx.schedulers.Schedulers;
-import app.mobile.android.ui.feature.ordering.search.MenuSearchDomainState;
+import e.a.a.a.a.x.menusearch.MenuSearchState;
 import e.a.a.a.a.x.menusearch.MenuSearchUseCase;
 import app.livedata.ObservableLiveData;
 import app.livedata.RxViewModel;
@@ -26,14 +26,14 @@ public final class MenuSearchViewModel extends RxViewModel {
     public final MenuStore menuCacheUseCase;
     public final MenuSearchUseCase menuSearchUseCase;
     public final Schedulers schedulers;
-    public final ParsingMapper<MenuSearchDomainState, MenuSearchViewState> viewStateReducer;
+    public final ParsingMapper<MenuSearchState, MenuSearchViewState> viewStateReducer;
     public final PublishSubject<MenuSearchViewEvent> eventSubject;
-    public final Observable<MenuSearchDomainState> domainState;
+    public final Observable<MenuSearchState> domainState;
     public final ObservableLiveData<MenuSearchViewState> viewState;
 
     public MenuSearchViewModel(CartStateProvider cartUseCase, MenuStore menuCacheUseCase,
             MenuSearchUseCase menuSearchUseCase, Schedulers schedulers,
-            ParsingMapper<MenuSearchDomainState, MenuSearchViewState> viewStateReducer) {
+            ParsingMapper<MenuSearchState, MenuSearchViewState> viewStateReducer) {
         super();
         this.cartUseCase = cartUseCase;
         this.menuCacheUseCase = menuCacheUseCase;
@@ -57,7 +57,7 @@ public final class MenuSearchViewModel extends RxViewModel {
                 .switchMap(event -> {
                     // switchMap drops the previous event's stream, so a late result for an old
                     // query never overwrites a newer one.
-                    Observable<MenuSearchDomainState> result;
+                    Observable<MenuSearchState> result;
                     if (event instanceof MenuSearchViewEvent.Refresh) {
                         // A refresh asks the store to reload the menu and reports only ready or
                         // error, never results.
@@ -71,7 +71,7 @@ public final class MenuSearchViewModel extends RxViewModel {
                         if (!(event instanceof MenuSearchViewEvent.Idle)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        result = Observable.<MenuSearchDomainState>just(MenuSearchDomainState.ReadyToSearch.INSTANCE);
+                        result = Observable.<MenuSearchState>just(MenuSearchState.Idle.INSTANCE);
                     }
                     return result;
                 });

@@ -1,9 +1,9 @@
 package ordering.menusearch;
 
-import app.mobile.android.ui.text.EmptyFlexText;
+import app.ui.text.FlexTextKt;
 import app.ui.text.FlexText;
 import app.ui.emptystate.delegate.EmbeddedMessageViewState;
-import app.mobile.android.views.item.ListItem;
+import app.ui.item.ListItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -52,13 +52,13 @@ public final class MenuSearchViewState {
         }
         FlexText subtitleText;
         if ((defaults & 0x20) != 0) {
-            subtitleText = EmptyFlexText.INSTANCE;
+            subtitleText = FlexTextKt.EMPTY;
         } else {
             subtitleText = subtitle;
         }
         FlexText titleText;
         if ((defaults & 0x40) != 0) {
-            titleText = EmptyFlexText.INSTANCE;
+            titleText = FlexTextKt.EMPTY;
         } else {
             titleText = title;
         }

@@ -58,7 +58,7 @@ public final class AddFundsViewModel extends RxViewModel {
         Observable distinctUntilChanged = this.eventSubject.scan(new Pair<>(null, AddFundsViewEvent.Reset.INSTANCE), new AddFundsPairMapper<>(this)).flatMap(new WalletStateLoader<>(this)).distinctUntilChanged();
         Intrinsics.checkExpressionValueIsNotNull(distinctUntilChanged, "eventSubject\n           \u2026  .distinctUntilChanged()");
         // The latest state is replayed so both downstream filters share one subscription.
-        this.domainState = PreferenceHelper.replayLatest$default(distinctUntilChanged, null, 1, null);
+        this.domainState = PreferenceHelper.prepareState(distinctUntilChanged);
         Observable map = this.domainState.filter(new AddFundsFilter<>(0, this)).map(new AddFundsNavigationMapper<>(eventMapper));
         Intrinsics.checkExpressionValueIsNotNull(map, "domainState\n            \u2026ationReducer.reduce(it) }");
         this.navigationState = toSingleLiveEvent(map);
@@ -82,7 +82,7 @@ public final class AddFundsViewModel extends RxViewModel {
             loadFundsState = RxJavaPlugins.onAssembly(new ObservableJust<>(new LoadFundsState.LoadFundsSuccess(monetaryValue)));
             Intrinsics.checkExpressionValueIsNotNull(loadFundsState, "Observable.just(AddFunds\u2026sSuccess(submittedValue))");
         } else if (addFundsResult instanceof AddFundsEffects.AddFundsResult.AddFundsError) {
-            loadFundsState = RxJavaPlugins.onAssembly(new ObservableJust<>(new LoadFundsState.LoadFundsError(((AddFundsEffects.AddFundsResult.AddFundsError) addFundsResult).getException())));
+            loadFundsState = RxJavaPlugins.onAssembly(new ObservableJust<>(new LoadFundsState.LoadFundsError(((AddFundsEffects.AddFundsResult.AddFundsError) addFundsResult).exception)));
             Intrinsics.checkExpressionValueIsNotNull(loadFundsState, "Observable.just(AddFunds\u2026sError(result.exception))");
         } else if (Intrinsics.areEqual(addFundsResult, AddFundsEffects.AddFundsResult.HasPaymentOptions.INSTANCE)) {
             loadFundsState = addFundsViewModel.getMerchantId(monetaryValue);
@@ -114,7 +114,7 @@ public final class AddFundsViewModel extends RxViewModel {
                 // Returning true means the two states count as the same and the second is dropped.
                 // That happens only when both are Success with equal constants, so Loading and
                 // Error always pass.
-                return !(constantsState instanceof ConstantsStore.ConstantsState.Success) || !(constantsState2 instanceof ConstantsStore.ConstantsState.Success) || !Intrinsics.areEqual(((ConstantsStore.ConstantsState.Success) constantsState).getConstants(), ((ConstantsStore.ConstantsState.Success) constantsState2).getConstants());
+                return !(constantsState instanceof ConstantsStore.ConstantsState.Success) || !(constantsState2 instanceof ConstantsStore.ConstantsState.Success) || !Intrinsics.areEqual(((ConstantsStore.ConstantsState.Success) constantsState).constants, ((ConstantsStore.ConstantsState.Success) constantsState2).constants);
             }
         }).flatMap(new Function() {
             @Override // io.reactivex.functions.Function
@@ -125,17 +125,17 @@ public final class AddFundsViewModel extends RxViewModel {
                 if (constantsState instanceof ConstantsStore.ConstantsState.Loading) {
                     observable = io.reactivex.Observable.just(LoadFundsState.Idle.INSTANCE);
                 } else if (constantsState instanceof ConstantsStore.ConstantsState.Error) {
-                    observable = RxJavaPlugins.onAssembly(new ObservableJust<>(new LoadFundsState.LoadFundsError(((ConstantsStore.ConstantsState.Error) constantsState).getException())));
+                    observable = RxJavaPlugins.onAssembly(new ObservableJust<>(new LoadFundsState.LoadFundsError(((ConstantsStore.ConstantsState.Error) constantsState).exception)));
                 } else {
                     if (!(constantsState instanceof ConstantsStore.ConstantsState.Success)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     AddFundsViewModel viewModel = AddFundsViewModel.this;
-                    int[] displayMerchantIds = ((ConstantsStore.ConstantsState.Success) constantsState).getConstants().getDisplayMerchantIds();
+                    int[] displayMerchantIds = ((ConstantsStore.ConstantsState.Success) constantsState).constants.getDisplayMerchantIds();
                     // The display merchant ids must be present. A null array throws here instead
                     // of in the submit.
                     Intrinsics.checkNotNull(displayMerchantIds);
-                    int merchantId = RxJavaPlugins.B(displayMerchantIds);
+                    int merchantId = kotlin.collections.ArraysKt.first(displayMerchantIds);
                     MonetaryValue monetaryValue = submittedValue;
                     Objects.requireNonNull(viewModel);
                     AddFundsEffects.AddFundsAction.AddFunds action = new AddFundsEffects.AddFundsAction.AddFunds(merchantId, monetaryValue);

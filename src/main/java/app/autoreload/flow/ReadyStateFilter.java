@@ -1,6 +1,6 @@
 package app.autoreload.flow;
 
-import app.giftcard.autoreload.WalletDomainState;
+import app.giftcard.autoreload.AddFundsState;
 
 /** Lets only error domain states through. */
 public final class ReadyStateFilter<T> implements io.reactivex.functions.Predicate {
@@ -8,7 +8,7 @@ public final class ReadyStateFilter<T> implements io.reactivex.functions.Predica
 
     @Override
     public boolean test(Object o1) {
-        WalletDomainState state = (WalletDomainState) o1;
-        return state instanceof WalletDomainState.Error;
+        AddFundsState state = (AddFundsState) o1;
+        return state instanceof AddFundsState.Error;
     }
 }

@@ -1,6 +1,6 @@
 package app.autoreload.flow;
 
-import app.giftcard.autoreload.AddFundsUseCase;
+import app.giftcard.autoreload.AddFundsEffects;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -14,8 +14,8 @@ public final class ReloadItemMapper<T, R> implements io.reactivex.functions.Func
 
     @Override
     public Object apply(Object o) {
-        AddFundsUseCase.Result result = (AddFundsUseCase.Result) o;
-        return AddFundsViewModel.handleAddFundsResult(viewModel, result, value);
+        AddFundsEffects.AddFundsResult result = (AddFundsEffects.AddFundsResult) o;
+        return AddFundsViewModel.resultToState(viewModel, result, value);
     }
 
     public ReloadItemMapper(AddFundsViewModel viewModel, MonetaryValue value) {

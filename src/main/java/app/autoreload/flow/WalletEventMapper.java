@@ -26,10 +26,10 @@ public final class WalletEventMapper<T, R> implements io.reactivex.functions.Fun
             if (!(event instanceof WalletViewEvent.SetDefaultPayment)) {
                 throw new NoWhenBranchMatchedException();
             }
-            // The false flag and the default mask 2 go to PromoteCard as given.
+            // Mask 2 meant the default sortAfterPromote, which is true.
             result = WalletViewModel.performPaymentCardAction(viewModel,
                     new PaymentCardManager.CardAction.PromoteCard(((WalletViewEvent.SetDefaultPayment) event).card,
-                            false, 2));
+                            true));
         }
         return result;
     }

@@ -4,7 +4,7 @@ import app.checkout.ConstantsStore;
 import app.checkout.PaymentCardManager;
 import app.checkout.PaymentMethodLoader;
 import app.giftcard.autoreload.AddFundsRepositoryState;
-import app.giftcard.autoreload.WalletDomainState;
+import app.giftcard.autoreload.AddFundsState;
 
 /** Combines the latest use case results into the current wallet domain state. */
 public final class WalletStateCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
@@ -19,7 +19,7 @@ public final class WalletStateCombiner<T1, T2, T3, T4, R> implements io.reactive
         boolean hasLoadingTasks = paymentCardResult instanceof PaymentCardManager.CardListResult.EmptyResult
                 || paymentCardResult instanceof PaymentCardManager.CardListResult.Updating
                 || paymentMethodResult instanceof PaymentMethodLoader.Result.InProgress
-                || walletResult instanceof AddFundsRepositoryState.Result.InProgress
+                || walletResult instanceof AddFundsRepositoryState.Result.Loading
                 || appConstantsResult instanceof ConstantsStore.ConstantsState.Loading;
         boolean refreshError = paymentCardResult instanceof PaymentCardManager.CardListResult.RefreshError;
         boolean hasError = refreshError
@@ -40,46 +40,46 @@ public final class WalletStateCombiner<T1, T2, T3, T4, R> implements io.reactive
         boolean success = successfulWallet
                 && paymentCardResult instanceof PaymentCardManager.CardListResult.Success
                 && paymentMethodResult instanceof PaymentMethodLoader.Result.Success;
-        WalletDomainState state;
+        AddFundsState state;
         // Error priority is app constants, then card update, then card refresh, then wallet.
         if (hasError) {
             if (appConstantsResult instanceof ConstantsStore.ConstantsState.Error) {
-                state = new WalletDomainState.Error(((ConstantsStore.ConstantsState.Error) appConstantsResult).exception);
+                state = new AddFundsState.Error(((ConstantsStore.ConstantsState.Error) appConstantsResult).exception);
             } else if (paymentCardResult instanceof PaymentCardManager.CardListResult.UpdateError) {
-                state = new WalletDomainState.Error(
-                        ((PaymentCardManager.CardListResult.UpdateError) paymentCardResult).exception);
+                state = new AddFundsState.Error(
+                        ((PaymentCardManager.CardListResult.UpdateError) paymentCardResult).getException());
             } else if (refreshError) {
-                state = new WalletDomainState.Error(
-                        ((PaymentCardManager.CardListResult.RefreshError) paymentCardResult).exception);
+                state = new AddFundsState.Error(
+                        ((PaymentCardManager.CardListResult.RefreshError) paymentCardResult).getException());
             } else {
                 // hasError covers these four cases only, so reaching this point without a wallet
                 // error is a contradiction.
                 if (!(walletResult instanceof AddFundsRepositoryState.Result.Error)) {
                     throw new IllegalStateException("Unknown Wallet Results");
                 }
-                state = new WalletDomainState.Error(((AddFundsRepositoryState.Result.Error) walletResult).exception);
+                state = new AddFundsState.Error(((AddFundsRepositoryState.Result.Error) walletResult).exception);
             }
         } else if (hasLoadingTasks) {
-            state = WalletDomainState.Idle.INSTANCE;
+            state = AddFundsState.Idle.INSTANCE;
         } else if (deletionError) {
             // Both delete branches keep the remaining cards and the deleted card on top of the
             // base state.
             PaymentCardManager.CardListResult.DeleteSuccess deleteResult =
                     (PaymentCardManager.CardListResult.DeleteSuccess) paymentCardResult;
             // The last argument is the mask of fields kept from the given state
-            state = WalletDomainState.Success.copy$default(
+            state = AddFundsState.Success.copy(
                     WalletStateFactory.createWalletStateWithoutPaymentMethod(
                             (ConstantsStore.ConstantsState.Success) appConstantsResult,
                             (AddFundsRepositoryState.Result.Success) walletResult),
-                    false, deleteResult.cardList, null, deleteResult.cardDeleted, null, null, null, 117);
+                    false, deleteResult.getCardList(), null, deleteResult.getCardDeleted(), null, null, null, 117);
         } else if (defaultFailure) {
             PaymentCardManager.CardListResult.DeleteSuccess deleteResult =
                     (PaymentCardManager.CardListResult.DeleteSuccess) paymentCardResult;
-            state = WalletDomainState.Success.copy$default(
+            state = AddFundsState.Success.copy(
                     WalletStateFactory.createWalletState((ConstantsStore.ConstantsState.Success) appConstantsResult,
                             (PaymentMethodLoader.Result.Success) paymentMethodResult,
                             (AddFundsRepositoryState.Result.Success) walletResult),
-                    false, deleteResult.cardList, null, deleteResult.cardDeleted, null, null, null, 117);
+                    false, deleteResult.getCardList(), null, deleteResult.getCardDeleted(), null, null, null, 117);
         } else if (emptySuccess) {
             // An empty card list succeeds even when the payment method result is an error.
             state = WalletStateFactory.createWalletStateWithoutPaymentMethod(
@@ -91,11 +91,11 @@ public final class WalletStateCombiner<T1, T2, T3, T4, R> implements io.reactive
             if (!success) {
                 throw new IllegalStateException("Unknown Wallet Domain State");
             }
-            state = WalletDomainState.Success.copy$default(
+            state = AddFundsState.Success.copy(
                     WalletStateFactory.createWalletState((ConstantsStore.ConstantsState.Success) appConstantsResult,
                             (PaymentMethodLoader.Result.Success) paymentMethodResult,
                             (AddFundsRepositoryState.Result.Success) walletResult),
-                    false, ((PaymentCardManager.CardListResult.Success) paymentCardResult).cardList, null, null, null,
+                    false, ((PaymentCardManager.CardListResult.Success) paymentCardResult).getCardList(), null, null, null,
                     null, null, 125);
         }
         return (R) state;

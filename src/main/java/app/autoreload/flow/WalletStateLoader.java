@@ -1,8 +1,8 @@
 package app.autoreload.flow;
 
-import app.giftcard.autoreload.AddFundsState;
+import app.giftcard.autoreload.LoadFundsState;
 import app.giftcard.autoreload.AddFundsTransformer;
-import app.giftcard.autoreload.AddFundsUseCase;
+import app.giftcard.autoreload.AddFundsEffects;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -23,38 +23,38 @@ public final class WalletStateLoader<T, R> implements io.reactivex.functions.Fun
     public Object apply(Object o) {
         kotlin.Pair type = (kotlin.Pair) o;
         AddFundsViewModel viewModel = this.viewModel;
-        AddFundsViewEvent event = (AddFundsViewEvent) type.b;
+        AddFundsViewEvent event = (AddFundsViewEvent) type.getSecond();
         io.reactivex.Observable result;
         if (event instanceof AddFundsViewEvent.Reset) {
-            AddFundsState.Reset reset = AddFundsState.Reset.INSTANCE;
+            LoadFundsState.Reset reset = LoadFundsState.Reset.INSTANCE;
             result = io.reactivex.Observable.just(reset);
         } else if (event instanceof AddFundsViewEvent.ValueSelected) {
-            AddFundsState.ValueSelected selected =
-                    new AddFundsState.ValueSelected(((AddFundsViewEvent.ValueSelected) event).value);
+            LoadFundsState.UpdateAddFundsText selected =
+                    new LoadFundsState.UpdateAddFundsText(((AddFundsViewEvent.ValueSelected) event).value);
             result = io.reactivex.Observable.just(selected);
         } else if (event instanceof AddFundsViewEvent.SubmitAddFunds) {
             MonetaryValue reloadValue = ((AddFundsViewEvent.SubmitAddFunds) event).value;
-            AddFundsUseCase.Action.Submit submit = AddFundsUseCase.Action.Submit.INSTANCE;
+            AddFundsEffects.AddFundsAction.FetchPaymentOptions submit = AddFundsEffects.AddFundsAction.FetchPaymentOptions.INSTANCE;
             io.reactivex.Observable submitSource = io.reactivex.Observable.just(submit);
-            AddFundsUseCase addFundsUseCase = viewModel.addFundsUseCase;
+            AddFundsEffects addFundsUseCase = viewModel.addFundsUseCase;
             // The Submit action runs through the add-funds use case, and each result is mapped
             // against the submitted value.
-            result = submitSource.n(new AddFundsTransformer<>(addFundsUseCase))
-                    .R(new ReloadResultMapper<>(viewModel, reloadValue));
+            result = submitSource.compose(new AddFundsTransformer<>(addFundsUseCase))
+                    .switchMap(new ReloadResultMapper<>(viewModel, reloadValue));
         } else {
             // Any event other than the four known ones fails here instead of emitting a state.
             if (!Objects.equals(event, AddFundsViewEvent.Refresh.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Refresh with no current value, or with no merchant stream, falls back to Dismissed.
-            MonetaryValue currentValue = (MonetaryValue) type.a;
+            MonetaryValue currentValue = (MonetaryValue) type.getFirst();
             if (currentValue != null) {
                 result = viewModel.getMerchantId(currentValue);
                 if (result != null) {
                     return result;
                 }
             }
-            AddFundsState.Dismissed dismissed = AddFundsState.Dismissed.INSTANCE;
+            LoadFundsState.Dismissed dismissed = LoadFundsState.Dismissed.INSTANCE;
             result = io.reactivex.Observable.just(dismissed);
         }
         return result;

@@ -5,14 +5,14 @@ import app.checkout.ConstantsStore;
 import app.checkout.PaymentCardManager;
 import app.checkout.PaymentMethodLoader;
 import app.giftcard.autoreload.AddFundsRepositoryState;
-import app.giftcard.autoreload.WalletDomainState;
-import app.giftcard.autoreload.WalletResultMapper;
+import app.giftcard.autoreload.AddFundsState;
+import app.giftcard.autoreload.AddFundsResultMapper;
 import app.livedata.ObservableLiveData;
 import app.livedata.ObservableSingleLiveEvent;
 import app.livedata.RxViewModel;
-import app.rx.ObservableExtensions;
+import app.util.PreferenceHelper;
 import app.ui.mappers.EventMapper;
-import app.ui.mappers.Reducer;
+import app.ui.mappers.ParsingMapper;
 import app.wallet.addfunds.navigation.WalletNavigationEvent;
 import app.wallet.ui.WalletViewState;
 
@@ -28,17 +28,17 @@ public final class WalletViewModel extends RxViewModel {
     public final PaymentCardManager paymentCardUseCase;
     public final PaymentMethodLoader paymentMethodUseCase;
     public final AddFundsRepositoryState walletUseCase;
-    public final Reducer<WalletDomainState, WalletNavigationEvent> navigationReducer;
-    public final EventMapper<WalletDomainState, WalletViewState> viewStateReducer;
+    public final EventMapper<AddFundsState, WalletNavigationEvent> navigationReducer;
+    public final ParsingMapper<AddFundsState, WalletViewState> viewStateReducer;
     public final io.reactivex.subjects.PublishSubject<WalletViewEvent> eventSubject;
-    public final io.reactivex.Observable<WalletDomainState> domainState;
+    public final io.reactivex.Observable<AddFundsState> domainState;
     public final ObservableSingleLiveEvent<WalletNavigationEvent> navigation;
     public final ObservableLiveData<WalletViewState> viewState;
 
     public WalletViewModel(ConstantsStore cachedAppConstantsUseCase, PaymentCardManager paymentCardUseCase,
             PaymentMethodLoader paymentMethodUseCase, AddFundsRepositoryState walletUseCase,
-            Reducer<WalletDomainState, WalletNavigationEvent> navigationReducer,
-            EventMapper<WalletDomainState, WalletViewState> viewStateReducer) {
+            EventMapper<AddFundsState, WalletNavigationEvent> navigationReducer,
+            ParsingMapper<AddFundsState, WalletViewState> viewStateReducer) {
         super();
         this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
         this.paymentCardUseCase = paymentCardUseCase;
@@ -46,28 +46,28 @@ public final class WalletViewModel extends RxViewModel {
         this.walletUseCase = walletUseCase;
         this.navigationReducer = navigationReducer;
         this.viewStateReducer = viewStateReducer;
-        io.reactivex.subjects.PublishSubject<WalletViewEvent> subject = new io.reactivex.subjects.PublishSubject<>();
+        io.reactivex.subjects.PublishSubject<WalletViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         eventSubject = subject;
         // Every dispatched event is mapped, and the newest event's stream replaces the previous
         // one.
-        io.reactivex.Observable events = eventSubject.R(new WalletEventMapper<>(this));
+        io.reactivex.Observable events = eventSubject.switchMap(new WalletEventMapper<>(this));
         // Sharing lets the navigation and view-state streams use one subscription to the domain
         // state, so upstream work is not repeated for each subscriber.
-        domainState = ObservableExtensions.share$default(events, null, 1, null);
+        domainState = PreferenceHelper.prepareState(events);
         // Only error states produce a navigation event
-        io.reactivex.Observable navigationEvents = domainState.x(ReadyStateFilter.INSTANCE).C(new io.reactivex.functions.Function() {
+        io.reactivex.Observable navigationEvents = domainState.filter(ReadyStateFilter.INSTANCE).map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o1) {
-                WalletDomainState state = (WalletDomainState) o1;
-                return (WalletNavigationEvent) WalletViewModel.this.navigationReducer.reduce(state);
+                AddFundsState state = (AddFundsState) o1;
+                return (WalletNavigationEvent) WalletViewModel.this.navigationReducer.map(state);
             }
         });
         navigation = toSingleLiveEvent(navigationEvents);
-        io.reactivex.Observable viewStates = domainState.C(new io.reactivex.functions.Function() {
+        io.reactivex.Observable viewStates = domainState.map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o1) throws ParseException {
-                WalletDomainState state = (WalletDomainState) o1;
-                return (WalletViewState) WalletViewModel.this.viewStateReducer.reduce(state);
+                AddFundsState state = (AddFundsState) o1;
+                return (WalletViewState) WalletViewModel.this.viewStateReducer.parse(state);
             }
         });
         viewState = toLiveData(viewStates);
@@ -81,31 +81,31 @@ public final class WalletViewModel extends RxViewModel {
             PaymentCardManager.CardAction action) {
         io.reactivex.Observable actionSource = io.reactivex.Observable.just(action);
         PaymentCardManager paymentCardUseCase = viewModel.paymentCardUseCase;
-        return actionSource.n(new CardActionTransformer<>(paymentCardUseCase)).R(new DomainStateMapper<>(viewModel));
+        return actionSource.compose(new CardActionTransformer<>(paymentCardUseCase)).switchMap(new DomainStateMapper<>(viewModel));
     }
 
     /**
      * With a null cardListResult the cards are refreshed; otherwise the given result is used as it
      * stands.
      */
-    public final io.reactivex.Observable<WalletDomainState> buildDomainState(PaymentCardManager.CardListResult cardListResult) {
-        io.reactivex.Observable appConstants = cachedAppConstantsUseCase.retrieveValues();
+    public final io.reactivex.Observable<AddFundsState> buildDomainState(PaymentCardManager.CardListResult cardListResult) {
+        io.reactivex.Observable appConstants = cachedAppConstantsUseCase.constants();
         io.reactivex.Observable cardResults;
         if (cardListResult == null) {
-            PaymentCardManager.CardAction.RefreshCards refresh = new PaymentCardManager.CardAction.RefreshCards(false, 1);
+            PaymentCardManager.CardAction.RefreshCards refresh = new PaymentCardManager.CardAction.RefreshCards(false);
             io.reactivex.Observable refreshSource = io.reactivex.Observable.just(refresh);
             PaymentCardManager paymentCardUseCase = this.paymentCardUseCase;
-            cardResults = refreshSource.n(new CardActionTransformer<>(paymentCardUseCase));
+            cardResults = refreshSource.compose(new CardActionTransformer<>(paymentCardUseCase));
         } else {
             cardResults = io.reactivex.Observable.just(cardListResult);
         }
-        io.reactivex.Observable paymentMethod = paymentMethodUseCase.fetchDefaultPayment();
+        io.reactivex.Observable paymentMethod = paymentMethodUseCase.loadPaymentMethod();
         // Starts with InProgress so the combiner reports Idle until the wallet result arrives.
-        io.reactivex.Observable wallet = walletUseCase.repository.getPaymentOption().e(WalletResultMapper.INSTANCE).g()
-                .M(AddFundsRepositoryState.Result.InProgress.INSTANCE);
+        io.reactivex.Observable wallet = walletUseCase.repository.getPaymentOptionsSummary().map(AddFundsResultMapper.INSTANCE).toObservable()
+                .startWith(AddFundsRepositoryState.Result.Loading.INSTANCE);
         // The combiner emits only after each of the four sources has emitted at least once, then
         // on every later change.
-        io.reactivex.Observable combined = io.reactivex.Observable.j(appConstants, cardResults, paymentMethod, wallet, new WalletStateCombiner<>());
+        io.reactivex.Observable combined = io.reactivex.Observable.combineLatest(appConstants, cardResults, paymentMethod, wallet, new WalletStateCombiner<>());
         return combined;
     }
 
@@ -113,6 +113,6 @@ public final class WalletViewModel extends RxViewModel {
      * Events dispatched before anything subscribes to the domain state are not seen by the mapper.
      */
     public final void dispatch(WalletViewEvent viewEvent) {
-        eventSubject.b(viewEvent);
+        eventSubject.onNext(viewEvent);
     }
 }

@@ -41,7 +41,7 @@ public final class CampaignDetailsViewModel extends RxViewModel {
 
     public final io.reactivex.subjects.PublishSubject<CampaignUseCases.CampaignAction> actions;
 
-    public final i<CampaignState> domainState;
+    public final Observable<CampaignState> domainState;
 
     public final ObservableSingleLiveEvent<NavigationEvent> navigationEvents;
 
@@ -59,19 +59,19 @@ public final class CampaignDetailsViewModel extends RxViewModel {
         this.actions = io.reactivex.subjects.PublishSubject.create();
         // Seeds the stream with a fetch for this campaign so loading starts without any outside
         // action.
-        i<CampaignUseCases.CampaignAction> startedActions = this.actions
-                .M(new CampaignUseCases.CampaignAction.FetchSingleCampaignFeedAction(campaignId));
+        Observable<CampaignUseCases.CampaignAction> startedActions = this.actions
+                .startWith(new CampaignUseCases.CampaignAction.FetchSingleCampaignAction(campaignId));
         // Empty results are dropped before mapping, and NoCampaign is emitted first so observers
         // get a state before any fetch completes.
-        this.domainState = startedActions.n(new CampaignOptInTransformer<>(campaignFeedUseCase))
-                .x(NonHiddenFilter.INSTANCE)
-                .C(new ResultMapper<>(this))
-                .Q(schedulers.computation())
-                .M(CampaignState.NoCampaign.INSTANCE);
+        this.domainState = startedActions.compose(new CampaignOptInTransformer(campaignFeedUseCase))
+                .filter(NonHiddenFilter.INSTANCE)
+                .map(new ResultMapper<>(this))
+                .subscribeOn(schedulers.computation())
+                .startWith(CampaignState.NoCampaign.instance);
         // Only distinct active states after initial and in-progress ones are dropped reach
         // navigation, so each error or success raises at most one event.
-        i navigationEventStream = this.domainState.s().F(CampaignState.ActiveCampaign.class)
-                .x(ButtonStateFilter.INSTANCE).C(new Function() {
+        Observable navigationEventStream = this.domainState.distinctUntilChanged().ofType(CampaignState.ActiveCampaign.class)
+                .filter(ButtonStateFilter.INSTANCE).map(new Function() {
                     @Override
                     public Object apply(Object obj) {
                         CampaignState.ActiveCampaign activeCampaign = (CampaignState.ActiveCampaign) obj;
@@ -81,13 +81,13 @@ public final class CampaignDetailsViewModel extends RxViewModel {
         this.navigationEvents = toSingleLiveEvent(navigationEventStream);
         // Distinct after mapping, so equal view states from different domain states are not
         // re-emitted.
-        i viewStateStream = this.domainState.C(new Function() {
+        Observable viewStateStream = this.domainState.map(new Function() {
             @Override
             public Object apply(Object obj) throws ParseException {
                 CampaignState campaignState = (CampaignState) obj;
-                return CampaignDetailsViewModel.this.viewStateReducer.map(campaignState);
+                return CampaignDetailsViewModel.this.viewStateReducer.parse(campaignState);
             }
-        }).s();
+        }).distinctUntilChanged();
         this.viewState = toLiveData(viewStateStream);
     }
 

@@ -32,7 +32,7 @@ public final class CampaignFeedStateMapper implements ParsingMapper<CampaignStat
       DorneZo image = new DorneZo(null, R.drawable.levelup_generic_placeholder, null, null, 13);
       List<ListItem> items = kotlin.collections.CollectionsKt.listOf(new ImageItem(null, image, false, false, 13));
       CampaignDetailsButton buttonState = new CampaignDetailsButton(
-        ButtonAction.ButtonRetry.INSTANCE,
+        ButtonAction.ButtonHidden.INSTANCE,
         false,
         new FlexText(null, null, R.string.levelup_generic_retry, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE),
         false,

@@ -1,6 +1,6 @@
 package app.campaign.progress
 
-import app.levelup.mapping.toCustomProgressCampaign
+import app.levelup.mapping.ApiMappersKt
 import app.model.CustomProgressCampaign2
 import com.squareup.sqldelight.Query
 import io.reactivex.functions.Function
@@ -21,7 +21,7 @@ class CampaignListMapper(
             .map {
                 // The campaign is held in a value first so that its id can be read when the goals
                 // are looked up.
-                val campaign = it.toCustomProgressCampaign()
+                val campaign = ApiMappersKt.toCustomProgressCampaign(it)
                 campaign.copy(
                     goals = with(repository) {
                         // The goals come from a separate query for each campaign. Goals stored

@@ -15,8 +15,24 @@ import io.reactivex.Observable
 class CustomProgressCampaignRepository(
     private val campaignQueries: CustomProgressCampaignQueries,
     private val goalQueries: ProgressBasedGoalQueries,
-    private val schedulers: Schedulers
+    @JvmField val schedulers: Schedulers
 ) {
+
+    /**
+     * The stored campaign queries; `get()` lists every stored campaign.
+     */
+    val campaignsPreference: CustomProgressCampaignQueries
+        get() = campaignQueries
+
+    /**
+     * Delete every stored campaign.
+     */
+    fun purgeCustomProgressCampaigns() = campaignQueries.deleteAll()
+
+    /**
+     * Delete every stored campaign goal.
+     */
+    fun purgeProgressBasedGoals() = goalQueries.deleteAll()
 
     /**
      * A result of loading data from this repository.

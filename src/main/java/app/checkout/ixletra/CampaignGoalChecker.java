@@ -1,6 +1,6 @@
 package app.checkout.ixletra;
 
-import app.home.feed.CampaignStatus;
+import app.home.feed.HomeState.CampaignStatus;
 
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a campaign's goals count as met for either visit-based or spend-based statuses.
@@ -23,20 +23,20 @@ public final class CampaignGoalChecker {
      * after sorting by requirement is accomplished.
      */
     public static final boolean isGoalAccomplished(CampaignStatus campaignStatus) {
-        Intrinsics.e(campaignStatus, "status");
+        Intrinsics.checkNotNullParameter(campaignStatus, "status");
         if (campaignStatus instanceof CampaignStatus.VisitBasedStatus) {
             CampaignStatus.VisitBasedStatus visitBasedStatus = (CampaignStatus.VisitBasedStatus) campaignStatus;
             VisitBasedGoal visitBasedGoal = visitBasedStatus.nextGoal;
             Long requiredVisitCount = visitBasedGoal != null ? Long.valueOf(visitBasedGoal.getRequiredVisitCount()) : null;
             // Sorted ascending by required visits, so the first element is the smallest goal.
-            List sortedGoals = z1.m.f.H(visitBasedStatus.status.getVisitBasedGoals(), new Comparator() {
+            List sortedGoals = kotlin.collections.CollectionsKt.sortedWith(visitBasedStatus.status.getVisitBasedGoals(), new Comparator() {
                 @Override // java.util.Comparator
                 public final int compare(Object first, Object second) {
-                    return x1.a.b0.a.s(Long.valueOf(((VisitBasedGoal) first).getRequiredVisitCount()), Long.valueOf(((VisitBasedGoal) second).getRequiredVisitCount()));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((VisitBasedGoal) first).getRequiredVisitCount()), Long.valueOf(((VisitBasedGoal) second).getRequiredVisitCount()));
                 }
             });
             // Taking the first element throws when the goal list is empty and a next goal exists.
-            if (visitBasedStatus.nextGoal == null || requiredVisitCount == null || ((VisitBasedGoal) z1.m.f.s(sortedGoals)).accomplished()) {
+            if (visitBasedStatus.nextGoal == null || requiredVisitCount == null || ((VisitBasedGoal) kotlin.collections.CollectionsKt.last(sortedGoals)).accomplished()) {
                 return true;
             }
             return false;
@@ -48,7 +48,7 @@ public final class CampaignGoalChecker {
             SpendBasedGoal spendBasedGoal = spendBasedStatus.nextGoal;
             MonetaryValue spendAmount = spendBasedGoal != null ? spendBasedGoal.getRequiredSpendAmount() : null;
             // Goals without a spend amount compare as null, using the helper's null ordering.
-            List sortedSpendGoals = z1.m.f.H(spendBasedStatus.status.getSpendBasedGoals(), new Comparator() {
+            List sortedSpendGoals = kotlin.collections.CollectionsKt.sortedWith(spendBasedStatus.status.getSpendBasedGoals(), new Comparator() {
                 @Override // java.util.Comparator
                 public final int compare(Object first, Object second) {
                     MonetaryValue requiredSpendAmount = ((SpendBasedGoal) first).getRequiredSpendAmount();
@@ -58,10 +58,10 @@ public final class CampaignGoalChecker {
                     if (requiredSpendAmount2 != null) {
                         l = Long.valueOf(requiredSpendAmount2.getAmount());
                     }
-                    return x1.a.b0.a.s(firstAmount, l);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(firstAmount, l);
                 }
             });
-            if (spendBasedStatus.nextGoal == null || spendAmount == null || ((SpendBasedGoal) z1.m.f.s(sortedSpendGoals)).accomplished()) {
+            if (spendBasedStatus.nextGoal == null || spendAmount == null || ((SpendBasedGoal) kotlin.collections.CollectionsKt.last(sortedSpendGoals)).accomplished()) {
                 return true;
             }
             return false;

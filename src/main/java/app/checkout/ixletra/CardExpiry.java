@@ -12,6 +12,9 @@ import app.core.util.CalendarFactory;
  * Class for wrapping common credit card expiration logic.
  */
 public final class CardExpiry {
+    /** The shared instance (the Kotlin object); the checks themselves are static. */
+    public static final CardExpiry INSTANCE = new CardExpiry();
+
     /**
      * True if the given card has expired, as of now.
      * @param card the CreditCard to test

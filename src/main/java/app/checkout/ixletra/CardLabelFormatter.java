@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds labels for payment cards from string resources, in the order expired, available credit,
@@ -17,7 +17,7 @@ public final class CardLabelFormatter implements CreditCardFormatter {
     public final Context context;
 
     public CardLabelFormatter(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -26,7 +26,7 @@ public final class CardLabelFormatter implements CreditCardFormatter {
         String string;
         String str;
         if (creditCard != null) {
-            CardExpiry cardExpiry = CardExpiry.Companion;
+            CardExpiry cardExpiry = CardExpiry.INSTANCE;
             boolean isExpired = CardExpiry.isExpired(creditCard);
             if (isExpired) {
                 string = this.context.getResources().getString(R.string.levelup_multicard_item_label_header_expired, formatCardDescription(creditCard));
@@ -38,13 +38,13 @@ public final class CardLabelFormatter implements CreditCardFormatter {
                 string = formatCardDescription(creditCard);
                 return string;
             }
-            Intrinsics.d(string, str);
+            Intrinsics.checkNotNullExpressionValue(string, str);
             return string;
         } else if (emptyWhenMissing) {
             return "";
         } else {
             string = this.context.getResources().getString(R.string.levelup_order_ahead_review_order_payment_card_none);
-            Intrinsics.d(string, "context.resources.getStr…_order_payment_card_none)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…_order_payment_card_none)");
             return string;
         }
     }
@@ -59,7 +59,7 @@ public final class CardLabelFormatter implements CreditCardFormatter {
             }
         }
         string = this.context.getString(com.firedpie.firedpie.android.app.R.string.levelup_error_dialog_msg_generic);
-        Intrinsics.d(string, "context.getString(R.stri…error_dialog_msg_generic)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…error_dialog_msg_generic)");
         return string;
     }
 
@@ -71,10 +71,10 @@ public final class CardLabelFormatter implements CreditCardFormatter {
         Object[] objArr = new Object[2];
         objArr[0] = creditCard.getType();
         String string = this.context.getResources().getString(R.string.levelup_payment_method_last_4_format, creditCard.getLast4());
-        Intrinsics.d(string, "context.resources.getStr…     card.last4\n        )");
+        Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…     card.last4\n        )");
         objArr[1] = string;
         String string2 = resources.getString(R.string.levelup_multicard_item_label_description_item_format, objArr);
-        Intrinsics.d(string2, "context.resources.getStr…st4Format(card)\n        )");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.resources.getStr…st4Format(card)\n        )");
         return string2;
     }
 }

@@ -21,11 +21,11 @@ public final class MonetaryAmountFormatter implements AmountFormatter {
     @Override // app.checkout.ixletra.AmountFormatter
     public String formatDiscount(long amount) {
         // Only the amount is given; the other constructor arguments take their defaults.
-        return new MonetaryValue(amount, null, null, 6, null).getDiscountFormattedAmountWithCurrencySymbol(this.context);
+        return new MonetaryValue(amount).getDiscountFormattedAmountWithCurrencySymbol(this.context);
     }
 
     @Override // app.checkout.ixletra.AmountFormatter
     public String format(long amount) {
-        return new MonetaryValue(amount, null, null, 6, null).getFormattedAmountWithCurrencySymbol(this.context);
+        return new MonetaryValue(amount).getFormattedAmountWithCurrencySymbol(this.context);
     }
 }

@@ -8,7 +8,7 @@ import app.ixletra.completed.InstructionsItem;
 import app.ixletra.completed.LineAmountItem;
 import app.ixletra.completed.LocationItem;
 import app.ixletra.completed.OrderItemListItem;
-import app.ixletra.completed.PoweredByItem;
+import app.ixletra.completed.PoweredByGrubhubItem;
 import app.ixletra.completed.SummaryLineItem;
 import app.ixletra.completed.TotalAmountItem;
 import app.ui.item.ActionListener;
@@ -17,7 +17,7 @@ import app.ui.item.ItemBinderRegistry;
 /**
  * Registers the view holder factories of the completed order list.
  */
-public final class CompletedOrderAdapterConfig extends z1.q.c.k implements z1.q.b.l {
+public final class CompletedOrderAdapterConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Renderer used to load images.
@@ -27,7 +27,7 @@ public final class CompletedOrderAdapterConfig extends z1.q.c.k implements z1.q.
     /**
      * Lifecycle owner of the list's views.
      */
-    public final u1.q.n userPreferences;
+    public final androidx.lifecycle.LifecycleOwner userPreferences;
 
     /**
      * Listener for actions that occur within the item's view.
@@ -44,30 +44,30 @@ public final class CompletedOrderAdapterConfig extends z1.q.c.k implements z1.q.
         // Factories that need the renderer, the lifecycle owner or the listener are created per
         // config. The factories that need none of these are shared singletons.
         CompletedOrderHeaderFactory headerFactory = new CompletedOrderHeaderFactory<>(this);
-        registry.entries.add(new z1.f<>(DeliveryProgressItem.class, headerFactory));
+        registry.bindings.add(new kotlin.Pair<>(DeliveryProgressItem.class, headerFactory));
         CompletedOrderRowFactory rowFactory = new CompletedOrderRowFactory<>(this);
-        registry.entries.add(new z1.f<>(DeliveryStatusMapItem.class, rowFactory));
+        registry.bindings.add(new kotlin.Pair<>(DeliveryStatusMapItem.class, rowFactory));
         ItemViewFactory itemViewFactory = ItemViewFactory.INSTANCE;
-        registry.entries.add(new z1.f<>(HeaderItem.class, itemViewFactory));
+        registry.bindings.add(new kotlin.Pair<>(HeaderItem.class, itemViewFactory));
         StatusViewFactory statusViewFactory = StatusViewFactory.INSTANCE;
-        registry.entries.add(new z1.f<>(InstructionsItem.class, statusViewFactory));
+        registry.bindings.add(new kotlin.Pair<>(InstructionsItem.class, statusViewFactory));
         DetailViewFactory detailViewFactory = DetailViewFactory.INSTANCE;
-        registry.entries.add(new z1.f<>(LineAmountItem.class, detailViewFactory));
+        registry.bindings.add(new kotlin.Pair<>(LineAmountItem.class, detailViewFactory));
         OrderActionViewFactory orderActionViewFactory = new OrderActionViewFactory<>(this);
-        registry.entries.add(new z1.f<>(LocationItem.class, orderActionViewFactory));
+        registry.bindings.add(new kotlin.Pair<>(LocationItem.class, orderActionViewFactory));
         MapViewFactory mapViewFactory = MapViewFactory.INSTANCE;
-        registry.entries.add(new z1.f<>(OrderItemListItem.class, mapViewFactory));
+        registry.bindings.add(new kotlin.Pair<>(OrderItemListItem.class, mapViewFactory));
         PhoneViewFactory phoneViewFactory = new PhoneViewFactory<>(this);
-        registry.entries.add(new z1.f<>(PoweredByItem.class, phoneViewFactory));
+        registry.bindings.add(new kotlin.Pair<>(PoweredByGrubhubItem.class, phoneViewFactory));
         FooterViewFactory footerViewFactory = FooterViewFactory.INSTANCE;
-        registry.entries.add(new z1.f<>(SummaryLineItem.class, footerViewFactory));
+        registry.bindings.add(new kotlin.Pair<>(SummaryLineItem.class, footerViewFactory));
         ReceiptViewFactory receiptViewFactory = ReceiptViewFactory.INSTANCE;
-        registry.entries.add(new z1.f<>(TotalAmountItem.class, receiptViewFactory));
+        registry.bindings.add(new kotlin.Pair<>(TotalAmountItem.class, receiptViewFactory));
         // Returns the unit value after all ten entries have been added.
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public CompletedOrderAdapterConfig(DorneZoRenderer completedOrderModel, u1.q.n userPreferences,
+    public CompletedOrderAdapterConfig(DorneZoRenderer completedOrderModel, androidx.lifecycle.LifecycleOwner userPreferences,
             ActionListener actionListener) {
         super(1);
         this.completedOrderModel = completedOrderModel;

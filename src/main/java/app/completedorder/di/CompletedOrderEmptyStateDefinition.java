@@ -2,7 +2,7 @@ package app.completedorder.di;
 
 import app.order.completed.format.OrderStatusFormatter;
 
-public final class CompletedOrderEmptyStateDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class CompletedOrderEmptyStateDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CompletedOrderEmptyStateDefinition INSTANCE = new CompletedOrderEmptyStateDefinition();
 
    public CompletedOrderEmptyStateDefinition() {
@@ -10,11 +10,11 @@ public final class CompletedOrderEmptyStateDefinition extends z1.q.c.k implement
    }
 
    @Override
-   public Object j(Object o, Object o1) {
-      c2.a.c.m.b scope = (c2.a.c.m.b) o;
-      c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-      z1.q.c.j.e(scope, "$receiver");
-      z1.q.c.j.e(parameters, "it");
+   public Object invoke(Object o, Object o1) {
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // The formatter is built with its second argument set to 1 and the first left null.
       return new OrderStatusFormatter(null, 1);
    }

@@ -5,8 +5,8 @@ import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
 import app.completedorder.navigation.NavigationHolder;
 import app.dorneZo.DorneZoRenderer;
 import app.navigation.handler.ItemConsumer;
-import app.navigation.presenter.Presenter;
-import app.navigation.view.ViewBinder;
+import app.ui.mappers.ParsingMapper;
+import app.ui.base2.BaseStateView;
 import app.order.completed.format.FormatPlaceholder;
 import app.order.completed.format.OrderStatusFormatter;
 import app.order.completed.viewmodel.CompletedOrderViewModel;
@@ -18,7 +18,7 @@ import app.ui.item.ItemListAdapter;
 /**
  * Registers the definitions of the completed order screen.
  */
-public final class CompletedOrderModuleFunction extends z1.q.c.k implements z1.q.b.l {
+public final class CompletedOrderModuleFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Supplies the qualifiers of the definitions that can be customized.
@@ -31,101 +31,101 @@ public final class CompletedOrderModuleFunction extends z1.q.c.k implements z1.q
      */
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a module = (c2.a.c.i.a) o;
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
         CompletedOrderUseCaseDefinition useCaseDefinition = CompletedOrderUseCaseDefinition.INSTANCE;
-        c2.a.c.f.d useCaseOptions = module.a(false, false);
-        c2.a.c.k.a useCaseScope = module.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c factoryKind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a useCaseBean = new c2.a.c.f.a<>(useCaseScope, z1.q.c.w.a(CompletedOrderUseCase.class), null,
-                useCaseDefinition, factoryKind, emptyList, useCaseOptions, null, 128);
+        org.koin.core.definition.Options useCaseOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier useCaseScope = module.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition useCaseBean = new org.koin.core.definition.BeanDefinition<>(useCaseScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderUseCase.class), null,
+                useCaseDefinition, factoryKind, emptyList, useCaseOptions, new org.koin.core.definition.Properties());
         // Each definition is added to the module's set as soon as it is built.
-        x1.a.b0.a.c(module.f, useCaseBean);
-        StatusFormatterDefinition statusFormatterDefinition = StatusFormatterDefinition.INSTANCE;
-        c2.a.c.f.d statusFormatterOptions = module.a(false, false);
-        c2.a.c.k.a statusFormatterScope = module.c;
-        c2.a.c.f.a statusFormatterBean = new c2.a.c.f.a<>(statusFormatterScope,
-                z1.q.c.w.a(OrderStatusFormatter.class), null, statusFormatterDefinition, factoryKind, emptyList,
-                statusFormatterOptions, null, 128);
-        x1.a.b0.a.c(module.f, statusFormatterBean);
-        FormatPlaceholderDefinition placeholderDefinition = FormatPlaceholderDefinition.INSTANCE;
-        c2.a.c.f.d placeholderOptions = module.a(false, false);
-        c2.a.c.k.a placeholderScope = module.c;
-        c2.a.c.f.a placeholderBean = new c2.a.c.f.a<>(placeholderScope, z1.q.c.w.a(FormatPlaceholder.class), null,
-                placeholderDefinition, factoryKind, emptyList, placeholderOptions, null, 128);
-        x1.a.b0.a.c(module.f, placeholderBean);
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), useCaseBean);
+        CompletedOrderEmptyStateDefinition statusFormatterDefinition = CompletedOrderEmptyStateDefinition.INSTANCE;
+        org.koin.core.definition.Options statusFormatterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier statusFormatterScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition statusFormatterBean = new org.koin.core.definition.BeanDefinition<>(statusFormatterScope,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusFormatter.class), null, statusFormatterDefinition, factoryKind, emptyList,
+                statusFormatterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), statusFormatterBean);
+        CompletedOrderEmptyActionDefinition placeholderDefinition = CompletedOrderEmptyActionDefinition.INSTANCE;
+        org.koin.core.definition.Options placeholderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier placeholderScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition placeholderBean = new org.koin.core.definition.BeanDefinition<>(placeholderScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormatPlaceholder.class), null,
+                placeholderDefinition, factoryKind, emptyList, placeholderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), placeholderBean);
         UserSourceDefinition userSourceDefinition = UserSourceDefinition.INSTANCE;
-        c2.a.c.f.d userSourceOptions = module.a(false, false);
-        c2.a.c.k.a userSourceScope = module.c;
-        c2.a.c.f.a userSourceBean = new c2.a.c.f.a<>(userSourceScope, z1.q.c.w.a(UserSource.class), null,
-                userSourceDefinition, factoryKind, emptyList, userSourceOptions, null, 128);
-        x1.a.b0.a.c(module.f, userSourceBean);
-        DialogNavigationDefinition dialogNavigationDefinition = DialogNavigationDefinition.INSTANCE;
-        c2.a.c.f.d dialogNavigationOptions = module.a(false, false);
-        c2.a.c.k.a dialogNavigationScope = module.c;
-        c2.a.c.f.a dialogNavigationBean = new c2.a.c.f.a<>(dialogNavigationScope,
-                z1.q.c.w.a(DialogNavigation.class), null, dialogNavigationDefinition, factoryKind, emptyList,
-                dialogNavigationOptions, null, 128);
-        x1.a.b0.a.c(module.f, dialogNavigationBean);
-        NavigationHolderDefinition navigationHolderDefinition = NavigationHolderDefinition.INSTANCE;
-        c2.a.c.f.d navigationHolderOptions = module.a(false, false);
-        c2.a.c.k.a navigationHolderScope = module.c;
-        c2.a.c.f.a navigationHolderBean = new c2.a.c.f.a<>(navigationHolderScope,
-                z1.q.c.w.a(NavigationHolder.class), null, navigationHolderDefinition, factoryKind, emptyList,
-                navigationHolderOptions, null, 128);
-        x1.a.b0.a.c(module.f, navigationHolderBean);
+        org.koin.core.definition.Options userSourceOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier userSourceScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition userSourceBean = new org.koin.core.definition.BeanDefinition<>(userSourceScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSource.class), null,
+                userSourceDefinition, factoryKind, emptyList, userSourceOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), userSourceBean);
+        CompletedOrderRepositoryDefinition dialogNavigationDefinition = CompletedOrderRepositoryDefinition.INSTANCE;
+        org.koin.core.definition.Options dialogNavigationOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier dialogNavigationScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition dialogNavigationBean = new org.koin.core.definition.BeanDefinition<>(dialogNavigationScope,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DialogNavigation.class), null, dialogNavigationDefinition, factoryKind, emptyList,
+                dialogNavigationOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), dialogNavigationBean);
+        CompletedOrderActionDefinition navigationHolderDefinition = CompletedOrderActionDefinition.INSTANCE;
+        org.koin.core.definition.Options navigationHolderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigationHolderScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition navigationHolderBean = new org.koin.core.definition.BeanDefinition<>(navigationHolderScope,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, navigationHolderDefinition, factoryKind, emptyList,
+                navigationHolderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), navigationHolderBean);
         // The definitions from here on use qualifiers from the module list, so they can be
         // overridden under the same key.
         CompletedOrderModuleList.Companion companion = CompletedOrderModuleList.Companion;
-        c2.a.c.k.b imageFetcherKey = CompletedOrderModuleList.imageFetcherKey;
-        ImageRendererDefinition imageRendererDefinition = ImageRendererDefinition.INSTANCE;
-        c2.a.c.f.d imageRendererOptions = module.a(false, false);
-        c2.a.c.k.a imageRendererScope = module.c;
-        c2.a.c.f.a imageRendererBean = new c2.a.c.f.a<>(imageRendererScope, z1.q.c.w.a(DorneZoRenderer.class),
-                imageFetcherKey, imageRendererDefinition, factoryKind, emptyList, imageRendererOptions, null, 128);
-        x1.a.b0.a.c(module.f, imageRendererBean);
-        c2.a.c.k.b adapterKey = CompletedOrderModuleList.adapterKey;
+        org.koin.core.qualifier.StringQualifier imageFetcherKey = CompletedOrderModuleList.imageFetcherKey;
+        CompletedOrderParamsDefinition imageRendererDefinition = CompletedOrderParamsDefinition.INSTANCE;
+        org.koin.core.definition.Options imageRendererOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier imageRendererScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition imageRendererBean = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
+                imageFetcherKey, imageRendererDefinition, factoryKind, emptyList, imageRendererOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), imageRendererBean);
+        org.koin.core.qualifier.StringQualifier adapterKey = CompletedOrderModuleList.adapterKey;
         // The adapter definition keeps a reference to this module so that it can read the module
         // list when it runs.
         AdapterModuleFunction adapterDefinition = new AdapterModuleFunction(this);
-        c2.a.c.f.d adapterOptions = module.a(false, false);
-        c2.a.c.k.a adapterScope = module.c;
-        c2.a.c.f.a adapterBean = new c2.a.c.f.a<>(adapterScope, z1.q.c.w.a(ItemListAdapter.class), adapterKey,
-                adapterDefinition, factoryKind, emptyList, adapterOptions, null, 128);
-        x1.a.b0.a.c(module.f, adapterBean);
-        c2.a.c.k.b navigationRouterKey = CompletedOrderModuleList.navigationRouterKey;
+        org.koin.core.definition.Options adapterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier adapterScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition adapterBean = new org.koin.core.definition.BeanDefinition<>(adapterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterKey,
+                adapterDefinition, factoryKind, emptyList, adapterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), adapterBean);
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = CompletedOrderModuleList.navigationRouterKey;
         // The navigation handler is registered as an ItemConsumer under the router qualifier.
         NavigationHandlerFactory navigationHandlerFactory = NavigationHandlerFactory.INSTANCE;
-        c2.a.c.f.d navigationRouterOptions = module.a(false, false);
-        c2.a.c.k.a navigationRouterScope = module.c;
-        c2.a.c.f.a navigationRouterBean = new c2.a.c.f.a<>(navigationRouterScope, z1.q.c.w.a(ItemConsumer.class),
-                navigationRouterKey, navigationHandlerFactory, factoryKind, emptyList, navigationRouterOptions, null,
-                128);
-        x1.a.b0.a.c(module.f, navigationRouterBean);
-        c2.a.c.k.b reducerKey = CompletedOrderModuleList.reducerKey;
+        org.koin.core.definition.Options navigationRouterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigationRouterScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition navigationRouterBean = new org.koin.core.definition.BeanDefinition<>(navigationRouterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class),
+                navigationRouterKey, navigationHandlerFactory, factoryKind, emptyList, navigationRouterOptions,
+                new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), navigationRouterBean);
+        org.koin.core.qualifier.StringQualifier reducerKey = CompletedOrderModuleList.reducerKey;
         LocationPresenterFactory presenterFactory = LocationPresenterFactory.INSTANCE;
-        c2.a.c.f.d presenterOptions = module.a(false, false);
-        c2.a.c.k.a presenterScope = module.c;
-        c2.a.c.f.a presenterBean = new c2.a.c.f.a<>(presenterScope, z1.q.c.w.a(Presenter.class), reducerKey,
-                presenterFactory, factoryKind, emptyList, presenterOptions, null, 128);
-        x1.a.b0.a.c(module.f, presenterBean);
-        c2.a.c.k.b viewBinderKey = CompletedOrderModuleList.viewBinderKey;
+        org.koin.core.definition.Options presenterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier presenterScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition presenterBean = new org.koin.core.definition.BeanDefinition<>(presenterScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerKey,
+                presenterFactory, factoryKind, emptyList, presenterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), presenterBean);
+        org.koin.core.qualifier.StringQualifier viewBinderKey = CompletedOrderModuleList.viewBinderKey;
         CompletedOrderViewFactory viewFactory = CompletedOrderViewFactory.INSTANCE;
-        c2.a.c.f.d viewBinderOptions = module.a(false, false);
-        c2.a.c.k.a viewBinderScope = module.c;
-        c2.a.c.f.a viewBinderBean = new c2.a.c.f.a<>(viewBinderScope, z1.q.c.w.a(ViewBinder.class), viewBinderKey,
-                viewFactory, factoryKind, emptyList, viewBinderOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewBinderBean);
+        org.koin.core.definition.Options viewBinderOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewBinderScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition viewBinderBean = new org.koin.core.definition.BeanDefinition<>(viewBinderScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey,
+                viewFactory, factoryKind, emptyList, viewBinderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewBinderBean);
         CompletedOrderViewModelDefinition viewModelDefinition = CompletedOrderViewModelDefinition.INSTANCE;
-        c2.a.c.f.d viewModelOptions = module.a(false, false);
-        c2.a.c.k.a viewModelScope = module.c;
-        c2.a.c.f.a viewModelBean = new c2.a.c.f.a<>(viewModelScope, z1.q.c.w.a(CompletedOrderViewModel.class),
-                null, viewModelDefinition, factoryKind, emptyList, viewModelOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewModelBean);
+        org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewModelScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition viewModelBean = new org.koin.core.definition.BeanDefinition<>(viewModelScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CompletedOrderViewModel.class),
+                null, viewModelDefinition, factoryKind, emptyList, viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
         // Only the view model definition gets this extra step after it is added.
-        x1.a.b0.a.w0(viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         // Returns the unit value, since nothing is produced.
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CompletedOrderModuleFunction(CompletedOrderModuleList moduleList) {

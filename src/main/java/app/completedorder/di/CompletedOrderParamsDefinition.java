@@ -1,8 +1,7 @@
 package app.completedorder.di;
 
-import app.support.outline.generated.Outlines;
 
-public final class CompletedOrderParamsDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class CompletedOrderParamsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CompletedOrderParamsDefinition INSTANCE = new CompletedOrderParamsDefinition();
 
    public CompletedOrderParamsDefinition() {
@@ -10,9 +9,9 @@ public final class CompletedOrderParamsDefinition extends z1.q.c.k implements z1
    }
 
    @Override
-   public Object j(Object o, Object o1) {
+   public Object invoke(Object o, Object o1) {
       // Returns the default held at index 1 of the parameters; null is passed where a value would
       // be checked.
-      return Outlines.checkParametersAndGetDefault((c2.a.c.m.b) o, "$receiver", (c2.a.c.j.a) o1, "it", null, 1);
+      return com.android.tools.r8.GeneratedOutlineSupport.c((org.koin.core.scope.Scope) o, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "it", null, 1);
    }
 }

@@ -1,10 +1,9 @@
 package app.completedorder.di;
 
-import app.client.core.navigation.helper.NavigationHelper;
+import app.phone.dial.NavigationHelper;
 import app.ixletra.completed.dialog.DialogNavigation;
-import app.support.outline.generated.Outlines;
 
-public final class CompletedOrderRepositoryDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class CompletedOrderRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CompletedOrderRepositoryDefinition INSTANCE = new CompletedOrderRepositoryDefinition();
 
    public CompletedOrderRepositoryDefinition() {
@@ -12,16 +11,16 @@ public final class CompletedOrderRepositoryDefinition extends z1.q.c.k implement
    }
 
    @Override
-   public Object j(Object o, Object o1) {
-      c2.a.c.m.b scope = (c2.a.c.m.b) o;
+   public Object invoke(Object o, Object o1) {
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
       // The first destructured parameter must be the activity; it is passed on to the navigation
       // helper lookup through a provider.
-      u1.b.c.f activity = (u1.b.c.f) Outlines.checkParametersAndGet(scope, "$receiver", (c2.a.c.j.a) o1,
-            "<name for destructuring parameter 0>", u1.b.c.f.class, 0);
+      androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
+            "<name for destructuring parameter 0>", androidx.appcompat.app.AppCompatActivity.class, 0);
       CompletedOrderLazyProvider provider = new CompletedOrderLazyProvider(activity);
       // The provider is handed in as the parameter source, so the helper is resolved with the
       // activity.
-      NavigationHelper navigationHelper = (NavigationHelper) scope.a(z1.q.c.w.a(NavigationHelper.class), null, provider);
+      NavigationHelper navigationHelper = (NavigationHelper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, provider);
       return new DialogNavigation(navigationHelper);
    }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's activity and view lifecycle owner as the adapter's parameters.
  */
-public final class FragmentActivityProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override
@@ -13,7 +13,7 @@ public final class FragmentActivityProvider extends z1.q.c.k implements z1.q.b.a
         // The order matters: the activity is parameter 0 and the view lifecycle owner parameter 1,
         // as AdapterModuleFunction reads them. requireActivity throws if the fragment has no
         // activity.
-        return x1.a.b0.a.p0(fragment.requireActivity(), fragment.getViewLifecycleOwner());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireActivity(), fragment.getViewLifecycleOwner());
     }
 
     public FragmentActivityProvider(Fragment fragment) {

@@ -9,21 +9,21 @@ import app.ui.emptystate.delegate.DelegateFactory;
  * Creates the empty state delegate from the scope, using the view binding passed in.
  */
 public final class FragmentBinderFactory implements DelegateFactory {
-    public final c2.a.c.m.b scope;
+    public final org.koin.core.scope.Scope scope;
 
     @Override
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a binding) {
-        c2.a.c.m.b scope = this.scope;
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding binding) {
+        org.koin.core.scope.Scope scope = this.scope;
         UiModuleList.Companion companion = UiModuleList.Companion;
-        c2.a.c.k.b embeddedMessageViewBinder = UiModuleList.embeddedMessageViewBinder;
+        org.koin.core.qualifier.StringQualifier embeddedMessageViewBinder = UiModuleList.embeddedMessageViewBinder;
         ViewModelProvider parameters = new ViewModelProvider(binding);
         // The delegate comes from the embedded message binder qualifier in the UI module list,
         // with the binding as its only parameter.
-        return (BaseBindingAdapterDelegate) scope.a(z1.q.c.w.a(BaseBindingAdapterDelegate.class),
+        return (BaseBindingAdapterDelegate) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class),
                 embeddedMessageViewBinder, parameters);
     }
 
-    public FragmentBinderFactory(c2.a.c.m.b scope) {
+    public FragmentBinderFactory(org.koin.core.scope.Scope scope) {
         this.scope = scope;
     }
 }

@@ -9,7 +9,7 @@ import app.settings.OrderingSettings;
 /**
  * {@link CompletedOrderPresenter} factory.
  */
-public final class LocationPresenterFactory extends z1.q.c.k implements z1.q.b.p {
+public final class LocationPresenterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Builds the presenter from four unqualified lookups, none with parameters, so it uses the
      * default definitions.
@@ -17,13 +17,13 @@ public final class LocationPresenterFactory extends z1.q.c.k implements z1.q.b.p
     public static final LocationPresenterFactory INSTANCE = new LocationPresenterFactory();
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         return new CompletedOrderPresenter(
-                (ConfigSnapshot) scope.a(z1.q.c.w.a(ConfigSnapshot.class), null, null),
-                (OrderStatusFormatter) scope.a(z1.q.c.w.a(OrderStatusFormatter.class), null, null),
-                (FormatPlaceholder) scope.a(z1.q.c.w.a(FormatPlaceholder.class), null, null),
-                (OrderingSettings) scope.a(z1.q.c.w.a(OrderingSettings.class), null, null));
+                (ConfigSnapshot) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigSnapshot.class), null, null),
+                (OrderStatusFormatter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderStatusFormatter.class), null, null),
+                (FormatPlaceholder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FormatPlaceholder.class), null, null),
+                (OrderingSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OrderingSettings.class), null, null));
     }
 
     public LocationPresenterFactory() {

@@ -6,16 +6,16 @@ import app.ixletra.completed.TotalAmountHolder;
 import app.ixletra.completed.TotalAmountItem;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Builds the row for total amount items; the same shared instance serves every adapter.
  */
-public final class ReceiptViewFactory<T extends ListItem> implements ViewHolderFactory<TotalAmountItem> {
+public final class ReceiptViewFactory<T extends ListItem> implements ItemViewHolderCreator<TotalAmountItem> {
     public static final ReceiptViewFactory INSTANCE = new ReceiptViewFactory<>();
 
     @Override
-    public final BaseViewHolder<TotalAmountItem, ?> create(ViewGroup parent) {
+    public final BaseViewHolder<TotalAmountItem, ?> createViewHolder(ViewGroup parent) {
         return new TotalAmountHolder(parent);
     }
 }

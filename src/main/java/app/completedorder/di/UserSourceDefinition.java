@@ -1,10 +1,10 @@
 package app.completedorder.di;
 
 import app.campaign.progress.UserAddressRepository;
-import app.client.core.data.user.UserRepository;
+import app.campaign.progress.UserRepository2;
 import app.ixletra.delivery.flow.UserSource;
 
-public final class UserSourceDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class UserSourceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final UserSourceDefinition INSTANCE = new UserSourceDefinition();
 
    public UserSourceDefinition() {
@@ -12,14 +12,14 @@ public final class UserSourceDefinition extends z1.q.c.k implements z1.q.b.p {
    }
 
    @Override
-   public Object j(Object o, Object o1) {
-      c2.a.c.m.b scope = (c2.a.c.m.b) o;
-      c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-      z1.q.c.j.e(scope, "$receiver");
-      z1.q.c.j.e(parameters, "it");
+   public Object invoke(Object o, Object o1) {
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+      org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // Pairs the user repository with the user address repository; both must be resolvable from
       // the scope.
-      return new UserSource((UserRepository) scope.a(z1.q.c.w.a(UserRepository.class), null, null),
-            (UserAddressRepository) scope.a(z1.q.c.w.a(UserAddressRepository.class), null, null));
+      return new UserSource((UserRepository2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository2.class), null, null),
+            (UserAddressRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressRepository.class), null, null));
    }
 }

@@ -33,7 +33,7 @@ class ActionDispatcher(
             }
             // CardFeedJoinItem is matched by equality rather than with "is", so it is a single
             // object.
-            CardFeedJoinItem -> {
+            CardFeedJoinItem.INSTANCE -> {
                 viewModel.emitDefaultEvent()
             }
             is CardContentFeedStatusItem -> {

@@ -12,7 +12,7 @@ import app.ui.item.ItemViewHolderCreator;
  * Creates {@link LoyaltyViewHolder} views for {@link CardContentFeedLoyaltyItem} items.
  */
 public final class ContentFeedBannerViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardContentFeedLoyaltyItem> {
-    public final ContentFeedListDefinition definition;
+    public final FeedAdapterBindings definition;
 
     @Override
     public final BaseViewHolder<CardContentFeedLoyaltyItem, ?> createViewHolder(ViewGroup it) {
@@ -21,7 +21,7 @@ public final class ContentFeedBannerViewFactory<T extends ListItem> implements I
         return new LoyaltyViewHolder(it, definition.itemHandler);
     }
 
-    public ContentFeedBannerViewFactory(ContentFeedListDefinition definition) {
+    public ContentFeedBannerViewFactory(FeedAdapterBindings definition) {
         this.definition = definition;
     }
 }

@@ -5,14 +5,14 @@ import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList;
 import app.checkout.AccessTokenStateSource;
 import app.checkout.AnnouncementBanner;
 import app.checkout.ConstantsStore;
-import app.checkout.LocationResolver;
+import app.checkout.CampaignUseCases;
 import app.checkout.campaignstatus.CampaignStatusInteractor;
 import app.contentfeed.state.LoyaltyStateUseCase;
 import app.contentfeed.state.RewardsRootUseCase;
 import app.home.feed.HomeConstants;
 import app.home.feed.HomeFeedViewModel;
 import app.home.recentorder.RecentOrderLoader;
-import app.rx.schedulers.SchedulerProvider;
+import app.rx.schedulers.Schedulers;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 
@@ -37,7 +37,7 @@ public final class ContentFeedBindingDefinition extends Lambda implements Functi
         AnnouncementBanner announcementBanner =
                 (AnnouncementBanner) scope.get(Reflection.getOrCreateKotlinClass(AnnouncementBanner.class), null, null);
         ConstantsStore constants = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
-        LocationResolver locationResolver = (LocationResolver) scope.get(Reflection.getOrCreateKotlinClass(LocationResolver.class), null, null);
+        CampaignUseCases locationResolver = (CampaignUseCases) scope.get(Reflection.getOrCreateKotlinClass(CampaignUseCases.class), null, null);
         RewardsRootUseCase state = (RewardsRootUseCase) scope.get(Reflection.getOrCreateKotlinClass(RewardsRootUseCase.class), null, null);
         // homeFeedMapper selects one of several ParsingMapper bindings; placeholderMapper and
         // itemMapper are others registered by the content feed modules.
@@ -53,7 +53,7 @@ public final class ContentFeedBindingDefinition extends Lambda implements Functi
                 (CampaignStatusInteractor) scope.get(Reflection.getOrCreateKotlinClass(CampaignStatusInteractor.class), null, null);
         AccessTokenStateSource accessTokenStateSource =
                 (AccessTokenStateSource) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
-        SchedulerProvider schedulers = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
+        Schedulers schedulers = (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
         HomeConstants homeConstants = (HomeConstants) scope.get(Reflection.getOrCreateKotlinClass(HomeConstants.class), null, null);
         // Argument order differs from lookup order: eventMapper is passed before
         // contentFeedParser. Match positions against the HomeFeedViewModel constructor when adding

@@ -12,7 +12,7 @@ import app.ui.item.ItemViewHolderCreator;
  * Creates {@link CardFeedJoinViewHolder} views for {@link CardFeedJoinItem} items.
  */
 public final class ContentFeedSpacerViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardFeedJoinItem> {
-    public final ContentFeedListDefinition definition;
+    public final FeedAdapterBindings definition;
 
     @Override
     public final BaseViewHolder<CardFeedJoinItem, ?> createViewHolder(ViewGroup it) {
@@ -21,7 +21,7 @@ public final class ContentFeedSpacerViewFactory<T extends ListItem> implements I
         return new CardFeedJoinViewHolder(it, definition.itemHandler);
     }
 
-    public ContentFeedSpacerViewFactory(ContentFeedListDefinition definition) {
+    public ContentFeedSpacerViewFactory(FeedAdapterBindings definition) {
         this.definition = definition;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.item.ItemViewHolderCreator;
  * Creates {@link FeedAlertHolder} views for {@link CardContentFeedAlertItem} items.
  */
 public final class ContentFeedTabViewFactory<T extends ListItem> implements ItemViewHolderCreator<CardContentFeedAlertItem> {
-    public final ContentFeedListDefinition definition;
+    public final FeedAdapterBindings definition;
 
     @Override
     public final BaseViewHolder<CardContentFeedAlertItem, ?> createViewHolder(ViewGroup it) {
@@ -21,7 +21,7 @@ public final class ContentFeedTabViewFactory<T extends ListItem> implements Item
         return new FeedAlertHolder(it, definition.itemHandler);
     }
 
-    public ContentFeedTabViewFactory(ContentFeedListDefinition definition) {
+    public ContentFeedTabViewFactory(FeedAdapterBindings definition) {
         this.definition = definition;
     }
 }

@@ -34,6 +34,8 @@ public final class FeedAdapterBindings extends Lambda implements Function1 {
     public final RecyclerView.RecycledViewPool recycledViewPool;
     public final DorneZoRenderer settings;
     public final ActionListener store;
+    /** The listener handed to the card view holders (the same as {@link #store}). */
+    public final ActionListener itemHandler;
 
     /**
      * The constructor assigns the fields in a different order from its parameters. Match arguments
@@ -43,6 +45,7 @@ public final class FeedAdapterBindings extends Lambda implements Function1 {
         super(1);
         this.moduleList = contentFeedModuleList;
         this.store = actionListener;
+        this.itemHandler = actionListener;
         this.settings = dorneZoRenderer;
         this.recycledViewPool = recycledViewPool2;
         this.analytics = swipeCallback;

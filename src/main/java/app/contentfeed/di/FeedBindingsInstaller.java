@@ -23,11 +23,16 @@ public final class FeedBindingsInstaller extends Lambda implements Function1 {
      */
     public final ActionListener $scope;
     public final DorneZoRenderer $cache;
+    /** The same listener and renderer under the names the view factories read. */
+    public final ActionListener scope;
+    public final DorneZoRenderer cache;
 
     public FeedBindingsInstaller(ActionListener $scope, DorneZoRenderer $cache) {
         super(1);
         this.$scope = $scope;
         this.$cache = $cache;
+        this.scope = $scope;
+        this.cache = $cache;
     }
 
     @Override
@@ -37,13 +42,13 @@ public final class FeedBindingsInstaller extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         // Each pair maps an item class to the binder that renders it; every call appends, so
         // running this twice registers duplicates.
-        receiver$0.bindings.add(new Pair<>(AlertInsetBannerItem.class, new BannerBinder<>(this)));
-        receiver$0.bindings.add(new Pair<>(CardButtonGroupItem.class, new CardButtonGroupItemBinder<>(this)));
-        receiver$0.bindings.add(new Pair<>(ImageItem.class, new ImageBinder<>(this)));
+        receiver$0.bindings.add(new Pair<>(AlertInsetBannerItem.class, new FeedHeaderViewFactory<>(this)));
+        receiver$0.bindings.add(new Pair<>(CardButtonGroupItem.class, new FeedSpacerViewFactory<>(this)));
+        receiver$0.bindings.add(new Pair<>(ImageItem.class, new FeedFooterViewFactory<>(this)));
         // The spacer binder is a shared singleton and needs neither the listener nor the renderer.
-        receiver$0.bindings.add(new Pair<>(SpacerItem.class, SpacerBinder.INSTANCE));
-        receiver$0.bindings.add(new Pair<>(TableRowCardTextItem.class, new TableRowBinder<>(this)));
-        receiver$0.bindings.add(new Pair<>(TableRowItemDetailed.class, new TipSelectorBinder<>(this)));
+        receiver$0.bindings.add(new Pair<>(SpacerItem.class, PlaceholderViewFactory.INSTANCE));
+        receiver$0.bindings.add(new Pair<>(TableRowCardTextItem.class, new FeedSectionViewFactory<>(this)));
+        receiver$0.bindings.add(new Pair<>(TableRowItemDetailed.class, new FeedFilterViewFactory<>(this)));
         return Unit.INSTANCE;
     }
 }

@@ -92,6 +92,9 @@ public final class FeedDefinitions extends Lambda implements Function1 {
         Options eventMapperOptions = moduleBuilder.makeOptions(false, false);
         BeanDefinition eventMapperDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(EventMapper.class), null, EmptyStateFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, eventMapperOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), eventMapperDefinition);
+        // HomeFeedViewModel (ContentFeedBindingDefinition) looks up its HomeConstants here.
+        BeanDefinition homeConstantsDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(app.home.feed.HomeConstants.class), null, HomeConstantsDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(moduleBuilder.getDefinitions(), homeConstantsDefinition);
         ContentFeedModuleList.Companion companion = ContentFeedModuleList.Companion;
         Options itemConsumerOptions = moduleBuilder.makeOptions(false, false);
         // The ItemConsumer bound here under homeNavigationRouter is what FeedFragmentModule looks

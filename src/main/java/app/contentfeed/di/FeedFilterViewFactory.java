@@ -3,13 +3,13 @@ package app.contentfeed.di;
 import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
-import app.ui.item.DetailedItem;
+import app.ui.item.TableRowItemDetailed;
 import app.ui.item.DetailedItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ItemViewHolderCreator;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedFilterViewFactory<T extends ListItem> implements ItemViewHolderCreator<DetailedItem> {
+public final class FeedFilterViewFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowItemDetailed> {
     public final FeedBindingsInstaller deps;
 
     public FeedFilterViewFactory(FeedBindingsInstaller feedBindingsInstaller) {
@@ -17,7 +17,7 @@ public final class FeedFilterViewFactory<T extends ListItem> implements ItemView
     }
 
     @Override
-    public final BaseViewHolder<DetailedItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup viewGroup) {
         ViewGroup viewGroup2 = viewGroup;
         Intrinsics.checkNotNullParameter(viewGroup2, "it");
         FeedBindingsInstaller feedBindingsInstaller = this.deps;

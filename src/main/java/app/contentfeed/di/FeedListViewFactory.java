@@ -9,7 +9,7 @@ import app.dorneZo.DorneZoRenderer;
 import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.CardGroupItem;
-import app.ui.item.CardViewHolder;
+import app.ui.item.CardGroupViewHolder2;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ListItem;
 import app.ui.item.ItemViewHolderCreator;
@@ -53,6 +53,6 @@ public final class FeedListViewFactory<T extends ListItem> implements ItemViewHo
         RecyclerView.RecycledViewPool recycledViewPool = feedAdapterBindings2.recycledViewPool;
         // The two nulls and the mask 48 leave the last two constructor arguments at their
         // defaults.
-        return new CardViewHolder(viewGroup2, buildItem, recycledViewPool, feedAdapterBindings2.store, null, null, 48);
+        return new CardGroupViewHolder2(viewGroup2, buildItem, recycledViewPool, feedAdapterBindings2.store, null, null, 48);
     }
 }

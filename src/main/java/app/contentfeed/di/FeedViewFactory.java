@@ -12,7 +12,7 @@ import app.home.cardbutton.CardButtonActionHandler;
 import app.navigation.handler.ItemConsumer;
 import app.swipe.ItemSwipeOptions;
 import app.swipe.SwipeCallback;
-import app.swipe.viewtype.NoneViewType;
+import app.swipe.SwipeViewType.None;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
@@ -51,7 +51,7 @@ public final class FeedViewFactory extends Lambda implements Function2 {
         CardButtonActionHandler cardButtonsActionDispatcher = (CardButtonActionHandler) $receiver.get(Reflection.getOrCreateKotlinClass(CardButtonActionHandler.class), null, new FragmentLazyLambda(1, fragment));
         // These swipe options are shared by two separate callbacks. The transparent color resource
         // is a platform constant.
-        ItemSwipeOptions itemSwipeOptions = new ItemSwipeOptions(false, true, NoneViewType.INSTANCE, android.R.color.transparent);
+        ItemSwipeOptions itemSwipeOptions = new ItemSwipeOptions(false, true, None.INSTANCE, android.R.color.transparent);
         ContentFeedModuleList contentFeedModuleList = this.feedDefinitions.moduleList;
         DorneZoRenderer imageRenderer = (DorneZoRenderer) $receiver.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), ContentFeedModuleList.itemFetcher, null);
         SwipeCallback swipeCallback = new SwipeCallback(itemSwipeOptions);

@@ -91,6 +91,8 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
 
   public final WebLinkQueries webLinkQueries;
 
+  public final ClaimQueriesImpl claimQueries;
+
   /**
    * All nine column adapters must be supplied. Each query object receives this instance and may
    * read the adapter fields.
@@ -153,6 +155,7 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
     userAddressQueries = new AddressQueriesImpl(this, driver);
     appConfigQueries = new UserStateQueriesImpl(this, driver);
     webLinkQueries = new WebLinkQueries(this, driver);
+    claimQueries = new ClaimQueriesImpl(this, driver);
   }
 
   public final AppConstantsEntity.Adapter appConstantsAdapter;
@@ -307,20 +310,25 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
     return webLinkQueries;
   }
 
+  @Override
+  public app.model.ClaimQueries claims() {
+    return claimQueries;
+  }
+
   /**
-   * This is the schema for the driver. create() builds version 18 directly, and migrate() brings
+   * This is the schema for the driver. create() builds version 19 directly, and migrate() brings
    * older files up to it step by step.
    */
   public static final class Schema implements SqlDriver.Schema {
     public static final AppDatabaseImpl.Schema INSTANCE = new AppDatabaseImpl.Schema();
 
     /**
-     * This is the current schema version. It is one above the last migration guard (17), so a
-     * database at 17 runs only the final block.
+     * This is the current schema version. It is one above the last migration guard (18), so a
+     * database at 18 runs only the final block.
      */
     @Override
     public int getVersion() {
-      return 18;
+      return 19;
     }
 
     @Override
@@ -375,6 +383,7 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
       // This table has no primary key. SQLite allows several NULLs in a UNIQUE column, so many
       // rows may have a null merchantWebServiceId, while non-null ids stay one per row.
       driver.execute(null, "CREATE TABLE loyaltyEntity (\n    isLoyaltyEnabled INTEGER NOT NULL,\n    merchantWebServiceId INTEGER UNIQUE,\n    ordersCount INTEGER NOT NULL,\n    potentialCredit INTEGER,\n    progressPercentage INTEGER NOT NULL,\n    savings INTEGER,\n    shouldSpend INTEGER,\n    spendRemaining INTEGER,\n    totalVolume INTEGER,\n    willEarn INTEGER\n)", 0, null);
+      driver.execute(null, "CREATE TABLE claimEntity (\n    campaignId INTEGER PRIMARY KEY NOT NULL,\n    valueAmount INTEGER\n)", 0, null);
     }
 
     @Override
@@ -529,6 +538,9 @@ public final class AppDatabaseImpl extends TransacterImpl implements Database {
       if (oldVersion <= 17 && newVersion > 17) {
         // The column is nullable with no default, so existing orders get null.
         driver.execute(null, "ALTER TABLE recentlyCompletedOrderEntity ADD COLUMN deliveryConfirmationCode TEXT", 0, null);
+      }
+      if (oldVersion <= 18 && newVersion > 18) {
+        driver.execute(null, "CREATE TABLE claimEntity (\n    campaignId INTEGER PRIMARY KEY NOT NULL,\n    valueAmount INTEGER\n)", 0, null);
       }
     }
   }

@@ -44,7 +44,7 @@ public final class FaqActivityViewModel extends RxViewModel {
         Intrinsics.checkNotNullExpressionValue(topicStates, "faqTopicUseCase.get().ma…ActivityDomainState(it) }");
         // Both streams below subscribe to this one derived stream, so topics are loaded once and
         // not per subscriber.
-        this.domainState = e.i.a.d.b.b.H0(topicStates, null, 1, null);
+        this.domainState = topicStates.compose(com.jakewharton.rx.ReplayingShare.instance());
         // In-progress states are filtered out so navigation fires only on a settled result; view
         // states still see every state, including loading.
         Observable navigation = this.domainState.filter(NotInProgressFilter.INSTANCE).map(new io.reactivex.functions.Function() {

@@ -29,7 +29,7 @@ public final class ContactView extends BaseStateView {
     public final ItemConsumer<SupportNavigationEvent> router;
 
     public ContactView(LayoutInflater inflater, ViewGroup group, ItemConsumer<SupportNavigationEvent> navigationRouter) {
-        super(ViewBindings.inflate(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqContactBinding.class)));
+        super(ViewBindings.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqContactBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         // Kept so the button click listeners built in render can pass navigation events to it.
@@ -54,7 +54,7 @@ public final class ContactView extends BaseStateView {
         }
 
         content.setVisibility(visibility);
-        View progress = viewBinding.loadingView.progress;
+        View progress = viewBinding.loadingView.levelupViewLoadingLarge;
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         if (state.loading) {
             visibility = 0;

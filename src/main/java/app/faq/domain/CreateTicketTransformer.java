@@ -39,7 +39,7 @@ public final class CreateTicketTransformer<Upstream, Downstream> implements Obse
                 Objects.requireNonNull(submitter);
                 // Only the body is set from the request. The other arguments are passed as given
                 // to Ticket's constructor.
-                Ticket ticket = new Ticket(request.body, null, 2, null);
+                Ticket ticket = new Ticket(request.body);
                 OrderRepository orderRepository = submitter.repository;
 
                 Objects.requireNonNull(orderRepository);

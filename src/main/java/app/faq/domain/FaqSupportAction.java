@@ -30,6 +30,34 @@ public abstract class FaqSupportAction {
         }
     }
 
+    /**
+     * The feedback form's ticket submission states (the feedback screen's domain state): the
+     * ticket is being sent, it was accepted, or sending failed.
+     */
+    public static final class Submitting extends FaqSupportAction {
+        public static final Submitting INSTANCE = new Submitting();
+
+        public Submitting() {
+            super(null);
+        }
+    }
+
+    public static final class Confirmed extends FaqSupportAction {
+        public static final Confirmed INSTANCE = new Confirmed();
+
+        public Confirmed() {
+            super(null);
+        }
+    }
+
+    public static final class Error extends FaqSupportAction {
+        public static final Error INSTANCE = new Error();
+
+        public Error() {
+            super(null);
+        }
+    }
+
     public FaqSupportAction() {
     }
 

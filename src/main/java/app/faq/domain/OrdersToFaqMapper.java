@@ -36,11 +36,11 @@ public final class OrdersToFaqMapper<T, R> implements io.reactivex.functions.Fun
             Intrinsics.checkNotNullExpressionValue(loading, "Observable.just(Result.InProgress)");
             return loading;
         } else if (it instanceof OrdersStore.Result.FirstPageError) {
-            io.reactivex.Observable firstPageError = io.reactivex.Observable.just(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.FirstPageError) it).error, dependencies.supportFaq.getQuestion()));
+            io.reactivex.Observable firstPageError = io.reactivex.Observable.just(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.FirstPageError) it).exception, dependencies.supportFaq.getQuestion()));
             Intrinsics.checkNotNullExpressionValue(firstPageError, "Observable.just(\n       \u2026n\n            )\n        )");
             return firstPageError;
         } else if (it instanceof OrdersStore.Result.PageError) {
-            io.reactivex.Observable pageError = io.reactivex.Observable.just(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.PageError) it).error, dependencies.supportFaq.getQuestion()));
+            io.reactivex.Observable pageError = io.reactivex.Observable.just(new FaqDependencies.FaqResult.Error(dependencies.supportFaq.getDestination(), ((OrdersStore.Result.PageError) it).exception, dependencies.supportFaq.getQuestion()));
             Intrinsics.checkNotNullExpressionValue(pageError, "Observable.just(\n       \u2026n\n            )\n        )");
             return pageError;
         } else if (it instanceof OrdersStore.Result.Success) {

@@ -30,7 +30,7 @@ public final class FaqView extends BaseStateView {
     public final FaqFeedbackScreen screen;
 
     public FaqView(LayoutInflater inflater, ViewGroup group, FaqFeedbackScreen screen) {
-        super(ViewBindings.inflate(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
+        super(ViewBindings.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqFeedbackBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
@@ -47,7 +47,7 @@ public final class FaqView extends BaseStateView {
                 Objects.requireNonNull(feedbackView);
                 // The keyboard is hidden before validation, so it closes even when the input is
                 // rejected.
-                ViewBindings.hideKeyboard(view);
+                ViewBindings.hideSoftInput(view);
                 EditText inputField = ((LevelupFragmentFaqFeedbackBinding) feedbackView.binding).inputField.getInputField();
                 // Blank or whitespace-only input raises a field error and sends no event.
                 if (FieldValidators.isNotBlank(inputField)) {
@@ -70,7 +70,7 @@ public final class FaqView extends BaseStateView {
         FeedbackViewState state = (FeedbackViewState) value;
         Intrinsics.checkNotNullParameter(state, "state");
         LevelupFragmentFaqFeedbackBinding viewBinding = (LevelupFragmentFaqFeedbackBinding) this.binding;
-        View progress = viewBinding.loadingView.progress;
+        View progress = viewBinding.loadingView.levelupViewLoadingLarge;
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         int visibility;
         if (state.loading) {

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each feedback view event into the fragment's view model event stream.
  */
 public final class FeedbackEventListener<VE> implements EventListener {
-    public final FeedbackOwner owner;
+    public final FaqFeedbackFragment owner;
 
-    public FeedbackEventListener(FeedbackOwner owner) {
+    public FeedbackEventListener(FaqFeedbackFragment owner) {
         this.owner = owner;
     }
 
@@ -23,10 +23,10 @@ public final class FeedbackEventListener<VE> implements EventListener {
     public void onEvent(Object value) {
         FeedbackViewEvent event = (FeedbackViewEvent) value;
         Intrinsics.checkNotNullParameter(event, "it");
-        FeedbackViewModel viewModel = FaqFeedbackFragment.viewModelOf(this.owner.fragment);
+        FeedbackViewModel viewModel = (FeedbackViewModel) this.owner.viewModel.getValue();
         // Fails fast if the fragment has no view model yet, rather than dropping the event.
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(event, "event");
-        viewModel.events.onNext(event);
+        viewModel.eventSubject.onNext(event);
     }
 }

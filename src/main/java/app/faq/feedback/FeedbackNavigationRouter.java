@@ -1,5 +1,7 @@
 package app.faq.feedback;
 
+import com.meldelia.levelup.ui.screen.faq.view.feedback.FaqFeedbackFragment;
+
 import app.navigation.handler.ItemConsumer;
 import app.support.navigation.SupportNavigationEvent;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * every call rather than cached.
  */
 public final class FeedbackNavigationRouter extends Lambda implements Function1 {
-    public final FeedbackOwner owner;
+    public final FaqFeedbackFragment owner;
 
-    public FeedbackNavigationRouter(FeedbackOwner owner) {
+    public FeedbackNavigationRouter(FaqFeedbackFragment owner) {
         super(1);
         this.owner = owner;
     }
@@ -21,7 +23,7 @@ public final class FeedbackNavigationRouter extends Lambda implements Function1 
     @Override
     public Object invoke(Object value) {
         SupportNavigationEvent event = (SupportNavigationEvent) value;
-        ItemConsumer router = (ItemConsumer) this.owner.fragment.presenter.getValue();
+        ItemConsumer router = (ItemConsumer) this.owner.presenter.getValue();
         Intrinsics.checkNotNullExpressionValue(event, "it");
         router.accept(event);
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 import app.ui.item.ItemListAdapter;
 import app.navigation.handler.ItemConsumer;
 import support.faq.navigation.FaqNavigation;
-import app.sdk.ui.screen.feature.faq.view.topic.FaqTopicView;
+import app.faq.topic.TopicView;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -57,6 +57,6 @@ public final class FaqFragmentViewDefinition extends Lambda implements Function2
         // to this fragment's router.
         ItemListAdapter adapter = (ItemListAdapter) receiver.get(Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterQualifier, adapterProvider);
 
-        return new FaqTopicView(inflater, container, adapter);
+        return new TopicView(inflater, container, adapter);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
 import app.navigation.handler.ItemConsumer;
-import app.sdk.ui.screen.feature.faq.view.contact.FaqContactView;
+import app.faq.contact.ContactView;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -39,6 +39,6 @@ public final class FaqFragmentViewFactory extends Lambda implements Function2 {
         // The provider passes the fragment as parameter 0, as the fragment router factory expects.
         FaqFragmentProvider fragmentProvider = new FaqFragmentProvider(fragment);
         ItemConsumer router = (ItemConsumer) receiver.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), routerQualifier, fragmentProvider);
-        return new FaqContactView(inflater, container, router);
+        return new ContactView(inflater, container, router);
     }
 }

@@ -2,9 +2,8 @@ package app.faq.modules;
 
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList;
 
-import app.sdk.ui.common.AdapterDelegates;
 import app.dorneZo.DorneZoRenderer;
-import app.sdk.ui.common.list.AdapterDelegateList;
+import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
 import support.faq.navigation.FaqNavigation;
 
@@ -37,7 +36,7 @@ public final class FaqPresenterDefinition extends Lambda implements Function2 {
         // Item actions are routed through the navigation passed in, so each adapter is tied to the
         // fragment that supplied it.
         FaqActionListener actionListener = new FaqActionListener(faqNavigation);
-        AdapterDelegateList delegates = AdapterDelegates.listOf(new FaqAdapterConfig(dorneZoRenderer, actionListener));
+        ItemAdapterDelegate delegates = app.ui.emptystate.UiExtensionsKt.createItemFactory(new FaqAdapterConfig(dorneZoRenderer, actionListener));
 
         return new ItemListAdapter(delegates);
     }

@@ -18,6 +18,6 @@ public final class FaqStorageGetter extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object param) {
         // The parameter holder is named "it" and is not read for any value.
-        return Outlines.createImageRenderer((org.koin.core.scope.Scope) receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) param, "it", null, 1);
+        return com.android.tools.r8.GeneratedOutlineSupport.c((org.koin.core.scope.Scope) receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) param, "it", null, 1);
     }
 }

@@ -6,13 +6,13 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Builds table row holders for the FAQ list, using the image renderer and listener held in the
  * config.
  */
-public final class FaqViewHolderFactory<T extends ListItem> implements ViewHolderFactory<TableRowItem> {
+public final class FaqViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowItem> {
     public final FaqAdapterConfig config;
 
     public FaqViewHolderFactory(FaqAdapterConfig faqAdapterConfig) {

@@ -1,5 +1,7 @@
 package app.faq.topic;
 
+import com.meldelia.levelup.ui.screen.faq.view.topic.FaqTopicFragment;
+
 import app.faq.topic.state.FaqTopicEvent;
 import app.faq.topic.state.FaqTopicViewModel;
 import app.ui.base2.EventListener;
@@ -12,20 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each topic event into the fragment's FaqTopicViewModel event stream.
  */
 public final class TopicEventListener<VE> implements EventListener {
-    public final TopicOwner owner;
+    public final FaqTopicFragment owner;
 
     @Override
     public void onEvent(Object value) {
         FaqTopicEvent event = (FaqTopicEvent) value;
         Intrinsics.checkNotNullParameter(event, "it");
-        FaqTopicViewModel viewModel = (FaqTopicViewModel) this.owner.fragment.viewModel.getValue();
+        FaqTopicViewModel viewModel = (FaqTopicViewModel) this.owner.viewModel.getValue();
         // Throws if the view model resolves to null instead of losing the event.
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(event, "event");
         viewModel.events.onNext(event);
     }
 
-    public TopicEventListener(TopicOwner owner) {
+    public TopicEventListener(FaqTopicFragment owner) {
         this.owner = owner;
     }
 }

@@ -23,7 +23,7 @@ public final class TopicView extends BaseStateView {
     public final ItemListAdapter adapter;
 
     public TopicView(LayoutInflater inflater, ViewGroup group, ItemListAdapter adapter) {
-        super(ViewBindings.inflate(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqTopicBinding.class)));
+        super(ViewBindings.inflateBinding(inflater, group, Reflection.getOrCreateKotlinClass(LevelupFragmentFaqTopicBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
@@ -41,7 +41,7 @@ public final class TopicView extends BaseStateView {
         // becomes visible again.
         ItemListAdapter.submitList$default(this.adapter, state.items, null, 2, null);
         LevelupFragmentFaqTopicBinding viewBinding = (LevelupFragmentFaqTopicBinding) this.binding;
-        View progress = viewBinding.loadingView.progress;
+        View progress = viewBinding.loadingView.levelupViewLoadingLarge;
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // 8 is View.GONE; spinner and list always take opposite visibility.
         int hidden = 8;

@@ -56,7 +56,7 @@ import kotlin.collections.MapsKt;
  * swipe-to-refresh list of items. Each call to render replaces the list and rebinds the header
  * from one HomeViewState.
  */
-public final class ContentFeedHomeHolder extends BaseStateView<HomeViewState, LevelupFragmentContentFeedHomeBinding> {
+public final class ContentFeedHomeHolder extends BaseStateView<HomeViewState, HomeEvent, LevelupFragmentContentFeedHomeBinding> {
     public final LevelupContentFeedHomeHeaderBinding headerBinding;
     public final LevelupContentFeedHomeHeaderMenuBinding headerMenuBinding;
     public String headerImageUrl;
@@ -71,7 +71,7 @@ public final class ContentFeedHomeHolder extends BaseStateView<HomeViewState, Le
      * before any state arrives.
      */
     public ContentFeedHomeHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemListAdapter itemListAdapter, ItemConsumer<NavigationEvent> itemConsumer, SwipeCallback swipeCallback, CardButtonActionHandler cardButtonActionHandler) {
-        super(ViewBindings.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentContentFeedHomeBinding.class)));
+        super((LevelupFragmentContentFeedHomeBinding) ViewBindings.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentContentFeedHomeBinding.class)));
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(itemListAdapter, "itemsAdapter");
         Intrinsics.checkNotNullParameter(itemConsumer, "navigationRouter");
@@ -105,7 +105,7 @@ public final class ContentFeedHomeHolder extends BaseStateView<HomeViewState, Le
         inflate2.settingsClick.setOnClickListener(new SelectionClickListener2(0, this));
         inflate2.locationsClick.setOnClickListener(new SelectionClickListener2(1, this));
         // Placeholder items shown until the first state is rendered.
-        ItemListAdapter.submitItems(itemListAdapter, CollectionsKt.listOf(new ListItem[]{PlaceholderItem.INSTANCE, new SpacerItem(0, 1), PlaceholderItem.INSTANCE}), null, 2, null);
+        ItemListAdapter.submitList$default(itemListAdapter, CollectionsKt.listOf(new ListItem[]{PlaceholderItem.INSTANCE, new SpacerItem(0, 1), PlaceholderItem.INSTANCE}), null, 2, null);
         // Card button actions go to whatever eventListener is current when they fire, not the one
         // present at construction. The field is read again on each event, and the event is dropped
         // while it is null.
@@ -161,14 +161,14 @@ public final class ContentFeedHomeHolder extends BaseStateView<HomeViewState, Le
         // With no hero banner attribute, the bundled drawable loads unless e.i.a.d.b.b.u0 returns
         // true for the context. headerImageUrl is left unchanged in this branch.
         if (str == null) {
-            if (!e.i.a.d.b.b.u0(this.context)) {
+            if (!sdk.core.app.common.MotionPreferences.isReduceMotionEnabled(this.context)) {
                 Glide.with(this.context).load(Integer.valueOf(R.drawable.levelup_content_feed_hero)).into(imageView);
             }
         } else if (!Intrinsics.areEqual(this.headerImageUrl, str)) {
             this.headerImageUrl = str;
-            Intrinsics.checkNotNullExpressionValue(Glide.with(this.context).load(this.headerImageUrl).f(R.drawable.levelup_content_feed_hero).into(imageView), "Glide.with(context)\n    …       .into(headerImage)");
+            Intrinsics.checkNotNullExpressionValue(Glide.with(this.context).load(this.headerImageUrl).error(R.drawable.levelup_content_feed_hero).into(imageView), "Glide.with(context)\n    …       .into(headerImage)");
         }
-        ItemListAdapter.submitItems(this.itemsAdapter, homeViewState.items, null, 2, null);
+        ItemListAdapter.submitList$default(this.itemsAdapter, homeViewState.items, null, 2, null);
         TextView textView = this.headerBinding.headerTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "headerBinding.headerTitle");
         FlexTextKt.applyText(textView, homeViewState.title);
@@ -186,7 +186,7 @@ public final class ContentFeedHomeHolder extends BaseStateView<HomeViewState, Le
         // n listeners fire on each scroll, each holding the name from its own state.
         Ref.BooleanRef booleanRef = new Ref.BooleanRef();
         booleanRef.element = false;
-        appBarLayout.a(new AppBarOffsetListener(booleanRef, appBarLayout, expandedHandler, collapsedTitleAction));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(booleanRef, appBarLayout, expandedHandler, collapsedTitleAction));
         LevelupLinkTextBlackBinding levelupLinkTextBlackBinding = this.headerBinding.headerStatusLayout;
         TextView textView2 = levelupLinkTextBlackBinding.text;
         Intrinsics.checkNotNullExpressionValue(textView2, "text");

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs when the app bar expands, undoing what CollapsedTitleAction changed. It is bound to the
  * holder as a function reference; the receiver is the holder.
  */
-public final class ExpandedHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class ExpandedHandler extends FunctionReferenceImpl implements Function1 {
     public ExpandedHandler(ContentFeedHomeHolder contentFeedHomeHolder) {
         super(1, contentFeedHomeHolder, ContentFeedHomeHolder.class, "expanded", "expanded(Z)V", 0);
     }
 
     @Override
-    public Unit invoke(Boolean bool) {
-        boolean z = bool.booleanValue();
+    public Object invoke(Object bool) {
+        boolean z = ((Boolean) bool).booleanValue();
         ContentFeedHomeHolder owner = (ContentFeedHomeHolder) this.receiver;
         LevelupFragmentContentFeedHomeBinding binding = owner.binding;
         CollapsingToolbarLayout collapsingToolbarLayout = binding.collapsingToolbarLayoutParallax.collapsingToolbar;

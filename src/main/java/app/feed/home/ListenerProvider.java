@@ -1,18 +1,19 @@
 package app.feed.home;
 
+import com.meldelia.levelup.ui.screen.contentfeed.items.home.view.HomeTabFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ListenerProvider extends Lambda implements Function0 {
-    public final HomeTabOwner owner;
+    public final HomeTabFragment owner;
 
     @Override
     public Object invoke() {
         // The no-op listener is passed along with the fragment.
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner.fragment, NoOpListener.instance);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.owner, NoOpListener.instance);
     }
 
-    public ListenerProvider(HomeTabOwner owner) {
+    public ListenerProvider(HomeTabFragment owner) {
         super(0);
         this.owner = owner;
     }

@@ -15,7 +15,7 @@ import io.reactivex.Single;
  * Maps each add-funds action to a stream of results through the repositories in effects.
  */
 public final class AddFundsTransformer<Upstream, Downstream>
-   implements m<AddFundsEffects.AddFundsAction, AddFundsEffects.AddFundsResult> {
+   implements ObservableTransformer<AddFundsEffects.AddFundsAction, AddFundsEffects.AddFundsResult> {
    public final AddFundsEffects effects;
 
    public AddFundsTransformer(AddFundsEffects effects) {
@@ -23,9 +23,9 @@ public final class AddFundsTransformer<Upstream, Downstream>
    }
 
    @Override
-   public final io.reactivex.ObservableSource<AddFundsEffects.AddFundsResult> a(io.reactivex.Observable<AddFundsEffects.AddFundsAction> source) {
+   public final io.reactivex.ObservableSource<AddFundsEffects.AddFundsResult> apply(io.reactivex.Observable<AddFundsEffects.AddFundsAction> source) {
       return source
-         .R(new io.reactivex.functions.Function() {
+         .switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object input) {
                AddFundsEffects.AddFundsAction action = (AddFundsEffects.AddFundsAction)input;
@@ -37,24 +37,24 @@ public final class AddFundsTransformer<Upstream, Downstream>
                   // Orders are always sent with the "preload" flag true and the requested amount.
                   GiftCardValueOrder order = new GiftCardValueOrder(addFunds.merchantId, "preload", true, addFunds.value);
                   // Completes with the success result, API errors are turned into a failure result
-                  p single = giftCardRepository.api.addGiftCardValue(order).k(ApiResultHolder.Result.Empty.INSTANCE);
+                  Single single = giftCardRepository.api.createGiftCardValueOrder(order).toSingleDefault(ApiResultHolder.Result.Empty.INSTANCE);
                   observable = ApiMappersKt.onApiErrorReturnSingle(single, ThrowableToFailure.INSTANCE)
-                     .e(GiftCardResultMapper.INSTANCE)
-                     .g();
+                     .map(GiftCardResultMapper.INSTANCE)
+                     .toObservable();
                } else {
                   if (!(action instanceof AddFundsEffects.AddFundsAction.FetchPaymentOptions)) {
                      // New action subtypes must get a branch here, or they fail at runtime.
                      throw new NoWhenBranchMatchedException();
                   }
 
-                  observable = AddFundsTransformer.this.effects.paymentRepository.getPaymentOptions()
-                     .e(new PaymentOptionsMapper<>(AddFundsTransformer.this))
-                     .g();
+                  observable = AddFundsTransformer.this.effects.paymentRepository.getCards()
+                     .map(new PaymentOptionsMapper<>(AddFundsTransformer.this))
+                     .toObservable();
                }
 
                return observable;
             }
          })
-         .M(AddFundsEffects.AddFundsResult.AddFundsLoading.INSTANCE);
+         .startWith(AddFundsEffects.AddFundsResult.AddFundsLoading.INSTANCE);
    }
 }

@@ -24,7 +24,7 @@ public final class GiftCardResultMapper<T, R> implements io.reactivex.functions.
             }
 
             mapped = new AddFundsEffects.AddFundsResult.AddFundsError(
-               ((ApiResultHolder.Result.Failure)result).exception
+               ((ApiResultHolder.Result.Failure)result).error
             );
          }
 

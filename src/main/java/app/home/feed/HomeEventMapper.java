@@ -19,12 +19,12 @@ public final class HomeEventMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         HomeEvent homeEvent = (HomeEvent) o;
-        i observableR1;
+        io.reactivex.Observable observableR1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeEvent, "event");
         // Opt-in only queues an action. The emitted UpdateTemporalState leaves the current screen
         // unchanged in the reducer.
         if (homeEvent instanceof HomeEvent.CampaignOptIn) {
-            this.useCase.campaignFeedActions.b(new CampaignUseCases.CampaignAction.OptInAction(((HomeEvent.CampaignOptIn) homeEvent).campaignId));
+            this.useCase.campaignFeedActions.onNext(new CampaignUseCases.CampaignAction.OptInAction(((HomeEvent.CampaignOptIn) homeEvent).campaignId));
             HomeState.UpdateTemporalState state = HomeState.UpdateTemporalState.INSTANCE;
             observableR1 = io.reactivex.Observable.just((state));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableR1, "Observable.just(HomeDoma\u2026tate.UpdateTemporalState)");
@@ -39,9 +39,9 @@ public final class HomeEventMapper<T, R> implements Function {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableR1, "appAnnouncementUseCase.d\u2026tate.AppBannerDismissed))");
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(homeEvent, HomeEvent.LoggedIn.INSTANCE)) {
             // Login and logout rebuild the full state stream with the new login flag.
-            observableR1 = HomeFeedViewModel.combineStates(this.useCase, true);
+            observableR1 = HomeFeedViewModel.observeDomainState(this.useCase, true);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(homeEvent, HomeEvent.LoggedOut.INSTANCE)) {
-            observableR1 = HomeFeedViewModel.combineStates(this.useCase, false);
+            observableR1 = HomeFeedViewModel.observeDomainState(this.useCase, false);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(homeEvent, HomeEvent.TemporalStateRequested.INSTANCE)) {
             HomeState.UpdateTemporalState state2 = HomeState.UpdateTemporalState.INSTANCE;
             observableR1 = io.reactivex.Observable.just((state2));
@@ -54,7 +54,7 @@ public final class HomeEventMapper<T, R> implements Function {
                 throw new IllegalStateException(s.toString());
             }
             // After a confirmed opt-in the whole campaign feed is requested again.
-            this.useCase.campaignFeedActions.b(CampaignUseCases.CampaignAction.FetchAllAction.INSTANCE);
+            this.useCase.campaignFeedActions.onNext(CampaignUseCases.CampaignAction.FetchAllAction.INSTANCE);
             HomeState.CampaignOptInSuccess state4 = HomeState.CampaignOptInSuccess.INSTANCE;
             observableR1 = io.reactivex.Observable.just((state4));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observableR1, "Observable.just(HomeDoma\u2026ate.CampaignOptInSuccess)");

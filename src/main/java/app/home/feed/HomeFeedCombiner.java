@@ -11,7 +11,7 @@ import app.checkout.AccessTokenStateSource;
 import app.checkout.AnnouncementBanner;
 import app.checkout.campaignstatus.CampaignStatusInteractor;
 import app.checkout.CampaignUseCases;
-import app.checkout.ConstantsCoordinator;
+import app.checkout.ConstantsStore;
 import app.contentfeed.state.LoyaltyStateUseCase;
 import app.contentfeed.state.RewardsRootUseCase;
 import app.home.recentorder.RecentOrderLoader;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.x.i;
+import io.reactivex.functions.Function8;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Combines the latest value of eight home-screen sources into one HomeState. The arguments arrive
  * in a fixed order and are cast by position, so reordering the sources upstream breaks every cast.
  */
-public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implements i<T1, T2, T3, T4, T5, T6, T7, T8, R> {
+public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implements Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
     public final boolean useNewLayout;
 
     public HomeFeedCombiner(boolean useNewLayout) {
@@ -36,7 +36,7 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
     }
 
     @Override // x1.a.x.i
-    public final R a(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7, T8 t8) {
+    public final R apply(T1 t1, T2 t2, T3 t3, T4 t4, T5 t5, T6 t6, T7 t7, T8 t8) {
         CampaignRepresentation campaignRepresentation;
         RecentlyCompletedOrder recentlyCompletedOrder;
         HomeState.CampaignStatus campaignStatus;
@@ -59,7 +59,7 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
         RecentOrderLoader.LoadResult loadResult = (RecentOrderLoader.LoadResult) t5;
         RewardsRootUseCase.RewardsState rewardsState = (RewardsRootUseCase.RewardsState) t4;
         CampaignUseCases.CampaignResult campaignResult = (CampaignUseCases.CampaignResult) t3;
-        ConstantsCoordinator.ConstantsState constantsState = (ConstantsCoordinator.ConstantsState) t2;
+        ConstantsStore.ConstantsState constantsState = (ConstantsStore.ConstantsState) t2;
         AnnouncementBanner.BannerState bannerState = (AnnouncementBanner.BannerState) t1;
         boolean useNewLayout = this.useNewLayout;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerState, "appAnnouncementResult");
@@ -74,7 +74,7 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
         boolean loggedIn = accessTokenState instanceof AccessTokenStateSource.AccessTokenState.LoggedIn;
         // Constants that are not loaded yet leave appConstants null, and every HomeState built
         // below accepts that.
-        ConstantsCoordinator.ConstantsState.ConstantsLoaded constantsLoaded = (ConstantsCoordinator.ConstantsState.ConstantsLoaded) (!(constantsState instanceof ConstantsCoordinator.ConstantsState.ConstantsLoaded) ? null : constantsState);
+        ConstantsStore.ConstantsState.Success constantsLoaded = (ConstantsStore.ConstantsState.Success) (!(constantsState instanceof ConstantsStore.ConstantsState.Success) ? null : constantsState);
         AppConstants appConstants = null;
         if (constantsLoaded != null) {
             appConstants = constantsLoaded.constants;
@@ -97,7 +97,7 @@ public final class HomeFeedCombiner<T1, T2, T3, T4, T5, T6, T7, T8, R> implement
             List campaigns = campaignList;
             // An error and an in-progress loyalty result both give a null campaign; any other
             // loyalty state throws.
-            if (loyaltyResult instanceof LoyaltyStateUseCase.LoyaltyResult.Error ? true : kotlin.jvm.internal.Intrinsics.areEqual(loyaltyResult, LoyaltyStateUseCase.LoyaltyResult.InProgress.INSTANCE)) {
+            if (loyaltyResult instanceof LoyaltyStateUseCase.LoyaltyResult.Error ? true : kotlin.jvm.internal.Intrinsics.areEqual(loyaltyResult, LoyaltyStateUseCase.LoyaltyResult.InProgress.instance)) {
                 campaignRepresentation = null;
             } else if (loyaltyResult instanceof LoyaltyStateUseCase.LoyaltyResult.Success) {
                 campaignRepresentation = ((LoyaltyStateUseCase.LoyaltyResult.Success) loyaltyResult).campaign;

@@ -83,7 +83,7 @@ public final class HomeFeedViewModel extends RxViewModel {
         this.sessionStatusUseCase = accessTokenStateSource;
         this.schedulers = schedulers;
         this.domainStateReducer = homeConstants;
-        PublishSubject<HomeEvent> eventSubject = new PublishSubject<>();
+        PublishSubject<HomeEvent> eventSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(eventSubject, "PublishSubject.create<HomeViewEvent>()");
         this.events = eventSubject;
         // Starts with LoggedOut so the state stream produces output before the first dispatch;
@@ -91,11 +91,11 @@ public final class HomeFeedViewModel extends RxViewModel {
         // reducer then runs over the results.
         Observable<HomeState> state = eventSubject.startWith(HomeEvent.LoggedOut.INSTANCE).flatMap(new HomeEventMapper(this), false, Integer.MAX_VALUE).subscribeOn(schedulers.computation()).scan(new HomeStateReducer(this));
         this.domainState = state;
-        PublishSubject<CampaignUseCases.CampaignAction> actionSubject = new PublishSubject<>();
+        PublishSubject<CampaignUseCases.CampaignAction> actionSubject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(actionSubject, "PublishSubject.create<Ca…aignFeedUseCase.Action>()");
         this.campaignFeedActions = actionSubject;
         // A refresh action is sent first so campaign results load without an explicit request.
-        this.campaignFeedResult = actionSubject.startWith(CampaignUseCases.CampaignAction.RefreshAction.INSTANCE).n(new CampaignOptInTransformer(campaignUseCases));
+        this.campaignFeedResult = actionSubject.startWith(CampaignUseCases.CampaignAction.RefreshAction.INSTANCE).compose(new CampaignOptInTransformer(campaignUseCases));
         // Consecutive equal states are dropped before mapping, so a repeated state never fires a
         // second navigation event.
         Observable<NavigationEvent> navigationEventStream = state.distinctUntilChanged().map(new Function<HomeState, HomeState>() {
@@ -103,8 +103,8 @@ public final class HomeFeedViewModel extends RxViewModel {
             public HomeState apply(HomeState homeState) {
                 Intrinsics.checkNotNullParameter(homeState, "it");
                 // An opt-in result turns into the success state if any campaign opted in, else into the error-side state if any failed.
-                if (homeState instanceof HomeState.CampaignOptInResult) {
-                    List<CustomProgressCampaign> campaigns = ((HomeState.CampaignOptInResult) homeState).campaigns;
+                if (homeState instanceof HomeState.Success) {
+                    List<CustomProgressCampaign> campaigns = ((HomeState.Success) homeState).campaignFeed;
                     boolean anySucceeded = false;
                     for (CustomProgressCampaign campaign : campaigns) {
                         if (campaign.getOptInState() == CustomProgressCampaign.OptInState.SUCCESS) {
@@ -158,22 +158,22 @@ public final class HomeFeedViewModel extends RxViewModel {
 
     /* Combines every source that feeds the home screen into one stream. */
     public static final Observable observeDomainState(HomeFeedViewModel viewModel, boolean flag) {
-        Observable announcements = viewModel.appAnnouncementUseCase.announcements();
+        Observable announcements = viewModel.appAnnouncementUseCase.observeBanner();
         Observable constants = viewModel.appConstantsUseCase.constants();
         Observable campaignFeedResult = viewModel.campaignFeedResult;
         Intrinsics.checkNotNullExpressionValue(campaignFeedResult, "campaignFeedResult");
         RewardsRootUseCase headerUseCase = viewModel.homeFeedHeaderUseCase;
         // Header inputs skip in-progress constants and user values; the header then starts as
         // InProgress until both have produced a value.
-        Observable appConstants = headerUseCase.appConstantsUseCase.constants().x(AppConstantsNotInProgressPredicate.INSTANCE);
+        Observable appConstants = headerUseCase.appConstantsUseCase.constants().filter(AppConstantsNotInProgressPredicate.instance);
         Intrinsics.checkNotNullExpressionValue(appConstants, "appConstants()");
-        Observable cachedUser = headerUseCase.userUseCase.cachedUser().x(CachedUserNotInProgressPredicate.INSTANCE);
+        Observable cachedUser = headerUseCase.cachedUserUseCase.observeUser().filter(CachedUserNotInProgressPredicate.instance);
         Intrinsics.checkNotNullExpressionValue(cachedUser, "cachedUser()");
         Observable constantsAndUser = Observable.combineLatest(appConstants, cachedUser, new AppConstantsAndUserCombiner<>(headerUseCase));
         Intrinsics.checkExpressionValueIsNotNull(constantsAndUser, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
-        Observable header = constantsAndUser.switchMap(new RewardsSourceFlatMapper<>(headerUseCase)).M(RewardsRootUseCase.Result.InProgress.INSTANCE);
+        Observable header = constantsAndUser.switchMap(new RewardsSourceFlatMapper<>(headerUseCase)).startWith(RewardsRootUseCase.RewardsState.Initial.instance);
         Intrinsics.checkNotNullExpressionValue(header, "Observables.combineLates\u2026rtWith(Result.InProgress)");
-        RecentOrderLoader.FetchAction fetchAction = RecentOrderLoader.FetchAction.INSTANCE;
+        RecentOrderLoader.Idle fetchAction = RecentOrderLoader.Idle.INSTANCE;
         // A single fetch action, so the recent order status is requested once per subscription.
         Observable fetchActions = io.reactivex.Observable.just((fetchAction));
         RecentOrderLoader recentOrderLoader = viewModel.recentOrderStatusUseCase;
@@ -181,7 +181,7 @@ public final class HomeFeedViewModel extends RxViewModel {
         Intrinsics.checkNotNullExpressionValue(recentOrderStatus, "fetchRecentOrderStatus()");
         // combineLatest emits nothing until all eight sources have emitted at least once; after
         // that each new value from any source emits a new combined value.
-        Observable combined = Observable.i(announcements, constants, campaignFeedResult, header, recentOrderStatus, viewModel.rewardLoyaltyUseCase.loyaltyState(), viewModel.rewardStatusUseCase.rewardStatus(), viewModel.sessionStatusUseCase.sessionStatus(), new HomeStateCombiner<>(flag));
+        Observable combined = Observable.combineLatest(announcements, constants, campaignFeedResult, header, recentOrderStatus, viewModel.rewardLoyaltyUseCase.loadLoyalty(), viewModel.rewardStatusUseCase.getStatus(), viewModel.sessionStatusUseCase.observe(), new HomeFeedCombiner<>(flag));
         Intrinsics.checkExpressionValueIsNotNull(combined, "Observable.combineLatest\u20263, t4, t5, t6, t7, t8) })");
         return combined;
     }
@@ -190,6 +190,6 @@ public final class HomeFeedViewModel extends RxViewModel {
         Intrinsics.checkNotNullParameter(homeEvent, "event");
         // Events are pushed into the subject; events sent before the state stream has a subscriber
         // are lost.
-        this.events.b(homeEvent);
+        this.events.onNext(homeEvent);
     }
 }

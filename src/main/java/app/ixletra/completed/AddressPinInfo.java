@@ -1,6 +1,6 @@
 package app.ixletra.completed;
 
-import app.util.Outline;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * Value holder for the delivery address map pin; equality and hashing cover all three fields.
@@ -35,12 +35,12 @@ public final class AddressPinInfo {
         // Standard 31-multiplier hash: image hash times 31, then latitude folded in, then
         // longitude added last without a further multiply.
         int result = Integer.hashCode(this.addressPinImage) * 31;
-        int latitudeHash = Outline.hashDouble(this.latitude, result, 31);
+        int latitudeHash = GeneratedOutlineSupport.b(this.latitude, result, 31);
         return Double.hashCode(this.longitude) + latitudeHash;
     }
 
     public String toString() {
-        StringBuilder builder = Outline.newBuilder("AddressPinInfo(addressPinImage=");
+        StringBuilder builder = GeneratedOutlineSupport.R("AddressPinInfo(addressPinImage=");
         builder.append(this.addressPinImage);
         builder.append(", latitude=");
         builder.append(this.latitude);

@@ -1,6 +1,6 @@
 package app.ixletra.completed;
 
-import app.util.Outline;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,8 +60,8 @@ public final class CourierPinInfo {
         int i = 0;
         // A null image contributes 0, so a null and a missing image hash alike.
         int result = (image != null ? image.hashCode() : 0) * 31;
-        int latitudeHash = Outline.hashDouble(this.latitude, result, 31);
-        int longitudeHash = Outline.hashDouble(this.longitude, latitudeHash, 31);
+        int latitudeHash = GeneratedOutlineSupport.b(this.latitude, result, 31);
+        int longitudeHash = GeneratedOutlineSupport.b(this.longitude, latitudeHash, 31);
         boolean show = this.showCourierPin;
         if (show) {
             i = 1;
@@ -70,13 +70,13 @@ public final class CourierPinInfo {
     }
 
     public String toString() {
-        StringBuilder builder = Outline.newBuilder("CourierPinInfo(courierPinImage=");
+        StringBuilder builder = GeneratedOutlineSupport.R("CourierPinInfo(courierPinImage=");
         builder.append(this.courierPinImage);
         builder.append(", latitude=");
         builder.append(this.latitude);
         builder.append(", longitude=");
         builder.append(this.longitude);
         builder.append(", showCourierPin=");
-        return Outline.closeWithBoolean(builder, this.showCourierPin, ")");
+        return GeneratedOutlineSupport.O(builder, this.showCourierPin, ")");
     }
 }

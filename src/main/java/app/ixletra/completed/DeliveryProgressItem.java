@@ -4,7 +4,7 @@ import app.dorneZo.DorneZo;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
-import app.util.Outline;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,13 +25,13 @@ public final class DeliveryProgressItem implements ListItem {
     public final FlexText progressText;
 
     public DeliveryProgressItem(DorneZo courierIcon, FlexText courierTitle, FlexText courierSubtitle, FlexText arrivalTime, FlexText arrivalTimeSubtitle, boolean hasDropOffTime, DorneZo progress, FlexText progressText, FlexText order, boolean isError) {
-        Intrinsics.e(courierIcon, "courierIcon");
-        Intrinsics.e(courierTitle, "courierTitle");
-        Intrinsics.e(courierSubtitle, "courierSubtitle");
-        Intrinsics.e(arrivalTime, "arrivalTime");
-        Intrinsics.e(arrivalTimeSubtitle, "arrivalTimeSubtitle");
-        Intrinsics.e(progressText, "progressText");
-        Intrinsics.e(order, "order");
+        Intrinsics.checkNotNullParameter(courierIcon, "courierIcon");
+        Intrinsics.checkNotNullParameter(courierTitle, "courierTitle");
+        Intrinsics.checkNotNullParameter(courierSubtitle, "courierSubtitle");
+        Intrinsics.checkNotNullParameter(arrivalTime, "arrivalTime");
+        Intrinsics.checkNotNullParameter(arrivalTimeSubtitle, "arrivalTimeSubtitle");
+        Intrinsics.checkNotNullParameter(progressText, "progressText");
+        Intrinsics.checkNotNullParameter(order, "order");
         this.courierIcon = courierIcon;
         this.courierTitle = courierTitle;
         this.courierSubtitle = courierSubtitle;
@@ -53,7 +53,7 @@ public final class DeliveryProgressItem implements ListItem {
 
     @Override // app.ui.item.ListItem
     public boolean hasSameContents(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         // hasSameContents delegates to the helper named areItemsTheSame, and isSameItem to
         // areEqualItems; the pairing is crossed relative to the names, so swapping them changes
         // diff behaviour.
@@ -62,7 +62,7 @@ public final class DeliveryProgressItem implements ListItem {
 
     @Override // app.ui.item.ListItem
     public boolean isSameItem(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
@@ -118,7 +118,7 @@ public final class DeliveryProgressItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = Outline.newBuilder("DeliveryProgressItem(courierIcon=");
+        StringBuilder builder = GeneratedOutlineSupport.R("DeliveryProgressItem(courierIcon=");
         builder.append(this.courierIcon);
         builder.append(", courierTitle=");
         builder.append(this.courierTitle);
@@ -137,6 +137,6 @@ public final class DeliveryProgressItem implements ListItem {
         builder.append(", order=");
         builder.append(this.order);
         builder.append(", isError=");
-        return Outline.closeWithBoolean(builder, this.isError, ")");
+        return GeneratedOutlineSupport.O(builder, this.isError, ")");
     }
 }

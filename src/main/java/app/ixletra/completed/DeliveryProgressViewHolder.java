@@ -44,39 +44,39 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
     public DeliveryProgressViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher) {
         // The binding must be inflated before super runs, so the layout is created inside the
         // super call argument.
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)), NoOpActionListener.INSTANCE);
-        Intrinsics.e(parent, "parent");
-        Intrinsics.e(imageFetcher, "imageFetcher");
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderDeliveryProgressItemBinding.class)), NoOpActionListener.INSTANCE);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         this.imageFetcher = imageFetcher;
         DorneZoView avatarView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).avatar;
-        Intrinsics.d(avatarView, "binding.levelupOrderAhea…derDeliveryProgressAvatar");
+        Intrinsics.checkNotNullExpressionValue(avatarView, "binding.levelupOrderAhea…derDeliveryProgressAvatar");
         this.avatar = avatarView;
         TextView titleView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).courierTitle;
-        Intrinsics.d(titleView, "binding.levelupOrderAhea…iveryProgressCourierTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.levelupOrderAhea…iveryProgressCourierTitle");
         this.courierTitle = titleView;
         TextView subtitleView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).courierSubtitle;
-        Intrinsics.d(subtitleView, "binding.levelupOrderAhea…ryProgressCourierSubtitle");
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "binding.levelupOrderAhea…ryProgressCourierSubtitle");
         this.courierSubtitle = subtitleView;
         TextView arrivalTimeView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).arrivalTime;
-        Intrinsics.d(arrivalTimeView, "binding.levelupOrderAhea…liveryProgressArrivalTime");
+        Intrinsics.checkNotNullExpressionValue(arrivalTimeView, "binding.levelupOrderAhea…liveryProgressArrivalTime");
         this.arrivalTime = arrivalTimeView;
         TextView arrivalTimeSubtitleView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).arrivalTimeSubtitle;
-        Intrinsics.d(arrivalTimeSubtitleView, "binding.levelupOrderAhea…ogressArrivalTimeSubtitle");
+        Intrinsics.checkNotNullExpressionValue(arrivalTimeSubtitleView, "binding.levelupOrderAhea…ogressArrivalTimeSubtitle");
         this.arrivalTimeSubtitle = arrivalTimeSubtitleView;
         ImageView barView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).progressBar;
-        Intrinsics.d(barView, "binding.levelupOrderAhea…dOrderDeliveryProgressBar");
+        Intrinsics.checkNotNullExpressionValue(barView, "binding.levelupOrderAhea…dOrderDeliveryProgressBar");
         this.progressBar = barView;
         ImageView backgroundView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).background;
-        Intrinsics.d(backgroundView, "binding.levelupOrderAhea…eliveryProgressBackground");
+        Intrinsics.checkNotNullExpressionValue(backgroundView, "binding.levelupOrderAhea…eliveryProgressBackground");
         this.progressBackground = backgroundView;
         TextView progressTextView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).text;
-        Intrinsics.d(progressTextView, "binding.levelupOrderAhea…OrderDeliveryProgressText");
+        Intrinsics.checkNotNullExpressionValue(progressTextView, "binding.levelupOrderAhea…OrderDeliveryProgressText");
         this.progressText = progressTextView;
         TextView orderView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).order;
-        Intrinsics.d(orderView, "binding.levelupOrderAhea…rderDeliveryProgressOrder");
+        Intrinsics.checkNotNullExpressionValue(orderView, "binding.levelupOrderAhea…rderDeliveryProgressOrder");
         this.orderText = orderView;
         DorneZoView errorView = ((LevelupIxleTraCompletedOrderDeliveryProgressItemBinding) this.binding).errorImage;
-        Intrinsics.d(errorView, "binding.levelupOrderAhea…mpletedOrderDeliveryError");
+        Intrinsics.checkNotNullExpressionValue(errorView, "binding.levelupOrderAhea…mpletedOrderDeliveryError");
         this.errorIcon = errorView;
     }
 
@@ -84,7 +84,7 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
     public void bind(ListItem listItem) {
         int colorRes;
         DeliveryProgressItem item = (DeliveryProgressItem) listItem;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         DorneZoKt.applyDorneZo(this.avatar, item.courierIcon, this.imageFetcher);
         FlexTextKt.applyText(this.courierTitle, item.courierTitle);
         FlexTextKt.applyText(this.courierSubtitle, item.courierSubtitle);
@@ -119,7 +119,7 @@ public final class DeliveryProgressViewHolder extends BaseViewHolder {
         }
         // Reading this field only forces ContextCompat to load; the colour itself comes from
         // context.getColor.
-        Object lock = ContextCompat.a;
+        Object lock = ContextCompat.class;
         textView.setTextColor(context.getColor(colorRes));
         boolean hasDropOffTime = item.hasDropOffTime;
         // Runs after the error visibility above and overrides it: arrival texts show whenever a

@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
-import app.util.Outline;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,11 +21,11 @@ public final class DeliveryStatusMapItem implements ListItem {
     public final FlexText phone;
 
     public DeliveryStatusMapItem(FlexText address, AddressPinInfo addressPinInfo, CourierPinInfo courierPinInfo, CompletedOrder completedOrder, FlexText phone) {
-        Intrinsics.e(address, "address");
-        Intrinsics.e(addressPinInfo, "addressPinInfo");
-        Intrinsics.e(courierPinInfo, "courierPinInfo");
-        Intrinsics.e(completedOrder, "completedOrder");
-        Intrinsics.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(addressPinInfo, "addressPinInfo");
+        Intrinsics.checkNotNullParameter(courierPinInfo, "courierPinInfo");
+        Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.address = address;
         this.addressPinInfo = addressPinInfo;
         this.courierPinInfo = courierPinInfo;
@@ -45,7 +45,7 @@ public final class DeliveryStatusMapItem implements ListItem {
     @Override // app.ui.item.ListItem
     public boolean hasSameContents(ListItem listItem) {
         CompletedOrder otherOrder;
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         String orderNumber = this.completedOrder.getOrderNumber();
         String otherOrderNumber = null;
         // A non-map item yields a null other number, so the result is true only when this order's
@@ -59,7 +59,7 @@ public final class DeliveryStatusMapItem implements ListItem {
 
     @Override // app.ui.item.ListItem
     public boolean isSameItem(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
@@ -97,7 +97,7 @@ public final class DeliveryStatusMapItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = Outline.newBuilder("DeliveryStatusMapItem(address=");
+        StringBuilder builder = GeneratedOutlineSupport.R("DeliveryStatusMapItem(address=");
         builder.append(this.address);
         builder.append(", addressPinInfo=");
         builder.append(this.addressPinInfo);
@@ -106,6 +106,6 @@ public final class DeliveryStatusMapItem implements ListItem {
         builder.append(", completedOrder=");
         builder.append(this.completedOrder);
         builder.append(", phone=");
-        return Outline.closeWithObject(builder, this.phone, ")");
+        return GeneratedOutlineSupport.M(builder, this.phone, ")");
     }
 }

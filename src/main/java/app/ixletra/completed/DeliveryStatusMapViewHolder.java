@@ -14,6 +14,8 @@ import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.meldelia.levelup.ui.databinding.LevelupDeliveryStatusMapBinding;
 import com.meldelia.levelup.ui.lifecycle.MapViewLifecycleListener;
@@ -55,7 +57,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
         // The map view's lifecycle is forwarded from the owner by the listener created next.
         // Without it the map would not receive the start, resume and pause calls that MapView
         // needs.
-        MapView mapView = ((LevelupDeliveryStatusMapBinding) binding).b;
+        MapView mapView = ((LevelupDeliveryStatusMapBinding) binding).mapView;
         this.mapView = mapView;
         new MapViewLifecycleListener(lifecycleOwner, mapView);
         if (resources.getBoolean(R.bool.levelup_is_google_maps_enabled)) {
@@ -76,17 +78,12 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
                     // The next three calls each pass false to a different UiSettings setting on
                     // the delegate, before any marker or camera work.
                     UiSettings uiSettings = googleMap.getUiSettings();
-                    try {
-                        IUiSettingsDelegate delegate = uiSettings.a;
-                        delegate.F(false);
-                    } catch (RemoteException exception) {
-                        throw new RuntimeRemoteException(exception);
-                    }
+                    uiSettings.setMyLocationButtonEnabled(false);
                     UiSettings uiSettings2 = googleMap.getUiSettings();
-                    uiSettings2.b(false);
-                    googleMap.getUiSettings().a(false);
+                    uiSettings2.setMapToolbarEnabled(false);
+                    googleMap.getUiSettings().setAllGesturesEnabled(false);
                     PermissionChecker permissionChecker = new PermissionChecker(context);
-                    List<String> permissions = z1.m.f.u(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+                    List<String> permissions = kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_FINE_LOCATION"});
                     // True as soon as any of the location permissions is granted.
                     boolean hasPermission = false;
@@ -95,18 +92,14 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
                     if (!permissions.isEmpty()) {
                         Iterator<String> iterator = permissions.iterator();
                         while (iterator.hasNext()) {
-                            if (permissionChecker.check(iterator.next())) {
+                            if (permissionChecker.isGranted(iterator.next())) {
                                 hasPermission = true;
                                 break;
                             }
                         }
                     }
                     if (hasPermission) {
-                        try {
-                            googleMap.a_4.r0(true);
-                        } catch (RemoteException exception) {
-                            throw new RuntimeRemoteException(exception);
-                        }
+                        googleMap.setMyLocationEnabled(true);
                     }
                     // The map is stored only after it has been configured, so isMapReady cannot
                     // succeed on a half-set-up map.
@@ -133,9 +126,9 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
     @Override
     public void bind(ListItem listItem) {
         DeliveryStatusMapItem deliveryStatusMapItem = (DeliveryStatusMapItem) listItem;
-        TextView textView = ((LevelupDeliveryStatusMapBinding) binding).d;
+        TextView textView = ((LevelupDeliveryStatusMapBinding) binding).phone;
         FlexTextKt.applyText(textView, deliveryStatusMapItem.phone);
-        TextView textView2 = ((LevelupDeliveryStatusMapBinding) binding).c;
+        TextView textView2 = ((LevelupDeliveryStatusMapBinding) binding).address;
         FlexTextKt.applyText(textView2, deliveryStatusMapItem.address);
         AddressPinInfo addressPinInfo = deliveryStatusMapItem.addressPinInfo;
         latitude = addressPinInfo.latitude;
@@ -161,11 +154,11 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
             LatLng latLng2 = new LatLng(this.secondLatitude, this.secondLongitude);
             // Existing markers are cleared first; rebinding a recycled holder would otherwise
             // stack pins from earlier items.
-            map.c();
+            map.clear();
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
             Integer icon = this.markerIcon;
-            markerOptions.d = e.i.a.c.d.k.a.g(icon);
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(icon));
             map.addMarker(markerOptions);
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
             // The courier pin needs both the show flag and an icon. A missing icon silently leaves
@@ -174,7 +167,7 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
                 MarkerOptions markerOptions2 = new MarkerOptions();
                 markerOptions2.position(latLng2);
                 Integer icon2 = this.secondMarkerIcon;
-                markerOptions2.d = e.i.a.c.d.k.a.g(icon2);
+                markerOptions2.icon(BitmapDescriptorFactory.fromResource(icon2));
                 map.addMarker(markerOptions2);
                 boundsBuilder.include(latLng2);
             }
@@ -183,14 +176,9 @@ public final class DeliveryStatusMapViewHolder extends BaseViewHolder {
             // The padding is one seventh of the shorter side. For example, a 700×350 view gives
             // 350/7 = 50 px. This step needs a nonzero size, which is why the code waits for
             // layout.
-            map.e(e.i.a.c.d.k.a.n(bounds, Math.min(this.mapView.getWidth(), this.mapView.getHeight()) / 7));
-            try {
-                // After fitting the bounds, the code calls the map delegate's D0 method with
-                // 15.0f.
-                map.a_4.D0(15.0f);
-            } catch (RemoteException exception) {
-                throw new RuntimeRemoteException(exception);
-            }
+            map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, Math.min(this.mapView.getWidth(), this.mapView.getHeight()) / 7));
+            // After fitting the bounds, the zoom is capped at 15.
+            map.setMaxZoomPreference(15.0f);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class HeaderViewHolder extends BaseViewHolder {
         // The cast fails if the adapter ever pairs this holder with any type other than
         // HeaderItem.
         HeaderItem headerItem = (HeaderItem) listItem;
-        TextView textView = ((LevelupIxleTraCompletedOrderHeaderBinding) binding).b;
+        TextView textView = ((LevelupIxleTraCompletedOrderHeaderBinding) binding).title;
         FlexTextKt.applyText(textView, headerItem.title);
     }
 }

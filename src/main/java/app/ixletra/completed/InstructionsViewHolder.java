@@ -25,9 +25,9 @@ public final class InstructionsViewHolder extends BaseViewHolder {
     public void bind(ListItem listItem) {
         // The cast assumes that the adapter only binds InstructionsItem rows here.
         InstructionsItem instructionsItem = (InstructionsItem) listItem;
-        TextView textView = ((LevelupIxleTraCompletedOrderInstructionsBinding) binding).c;
+        TextView textView = ((LevelupIxleTraCompletedOrderInstructionsBinding) binding).instructionsText;
         FlexTextKt.applyText(textView, instructionsItem.text);
-        View view = ((LevelupIxleTraCompletedOrderInstructionsBinding) binding).b;
+        View view = ((LevelupIxleTraCompletedOrderInstructionsBinding) binding).curbsideTitle;
         // 0 is View.VISIBLE and 8 is View.GONE. With GONE, the title takes no space when hidden,
         // rather than leaving a blank gap.
         view.setVisibility(instructionsItem.showCurbsideTitle ? 0 : 8);

@@ -26,7 +26,7 @@ public final class OrderItemHolder extends BaseViewHolder {
   public OrderItemHolder(final ViewGroup parent) {
     // This row has no clicks, so a no-op listener is passed instead of a real one.
     super(
-        ViewBindings.inflate(
+        ViewBindings.inflateBinding(
             LayoutInflater.from(parent.getContext()),
             parent,
             Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderOrderItemV2Binding.class)

@@ -21,6 +21,14 @@ import app.ui.text.FlexTextKt;
 
 import com.firedpie.firedpie.android.app.R;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import androidx.constraintlayout.widget.ConstraintSet;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
@@ -40,7 +48,7 @@ import unnamed.ContactActionClickListener;
 public final class OrderLocationHolder extends BaseViewHolder {
 
   /** A reference to the Google Map drawn in this item. */
-  public e.i.a.c.i.b googleMap;
+  public GoogleMap googleMap;
 
   /** The order to show on the map, if applicable (i.e. if the conveyance is pickup). */
   public CompletedOrder order;
@@ -65,7 +73,7 @@ public final class OrderLocationHolder extends BaseViewHolder {
     // The binding is inflated before any field is set, so every later step can read it through the
     // base class.
     super(
-        ViewBindings.inflate(
+        ViewBindings.inflateBinding(
             LayoutInflater.from(parent.getContext()),
             parent,
             Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderLocationBinding.class)
@@ -91,36 +99,30 @@ public final class OrderLocationHolder extends BaseViewHolder {
     // related views stay hidden for the life of this holder.
     if (resources.getBoolean(R.bool.levelup_is_google_maps_enabled)) {
       // Map provider is Google; set up the Google Map.
-      mapView.a(new e.i.a.c.i.d() {
+      mapView.getMapAsync(new OnMapReadyCallback() {
         // Runs asynchronously once the map is ready, which may be before or after bind has set the
         // order.
-        @Override public final void a(e.i.a.c.i.b googleMap) {
+        @Override public final void onMapReady(GoogleMap googleMap) {
           Intrinsics.checkNotNullExpressionValue(googleMap, "it");
-          e.i.a.c.i.h uiSettings = googleMap.d();
+          UiSettings uiSettings = googleMap.getUiSettings();
           Intrinsics.checkNotNullExpressionValue(uiSettings, "it.uiSettings");
-          try {
-            uiSettings.a.F(false);
-          } catch (RemoteException e) {
-            // Remote failures from the map service are rethrown unchecked, so a failure here ends
-            // the callback before the map is stored.
-            throw new RuntimeRemoteException(e);
-          }
-          e.i.a.c.i.h uiSettings2 = googleMap.d();
+          uiSettings.setMyLocationButtonEnabled(false);
+          UiSettings uiSettings2 = googleMap.getUiSettings();
           Intrinsics.checkNotNullExpressionValue(uiSettings2, "it.uiSettings");
-          uiSettings2.b(false);
-          googleMap.d().a(false);
+          uiSettings2.setMapToolbarEnabled(false);
+          googleMap.getUiSettings().setAllGesturesEnabled(false);
 
           // Show the user's location if any location permission has been granted.
           PermissionChecker permissionChecker = new PermissionChecker(OrderLocationHolder.this.context);
           // Either coarse or fine location is enough; the loop stops at the first granted
           // permission.
-          List permissions = z1.m.f.u(new String[] {"android.permission.ACCESS_COARSE_LOCATION",
+          List permissions = kotlin.collections.CollectionsKt.listOf(new String[] {"android.permission.ACCESS_COARSE_LOCATION",
               "android.permission.ACCESS_FINE_LOCATION"});
           boolean anyPermissionGranted = false;
           if (!permissions.isEmpty()) {
             Iterator iterator = permissions.iterator();
             while (iterator.hasNext()) {
-              if (permissionChecker.hasPermission((String) iterator.next())) {
+              if (permissionChecker.isGranted((String) iterator.next())) {
                 anyPermissionGranted = true;
                 break;
               }
@@ -129,11 +131,7 @@ public final class OrderLocationHolder extends BaseViewHolder {
           // The user's location layer is turned on only with a granted permission; with neither,
           // the map still shows the order marker.
           if (anyPermissionGranted) {
-            try {
-              googleMap.a_4.r0(true);
-            } catch (RemoteException e) {
-              throw new RuntimeRemoteException(e);
-            }
+            googleMap.setMyLocationEnabled(true);
           }
           // Storing the map before drawing lets later bind calls redraw on it; drawing here covers
           // the case where bind ran before the map was ready.
@@ -210,16 +208,21 @@ public final class OrderLocationHolder extends BaseViewHolder {
     int viewToConstrainTo = mapVisible ? R.id.levelup_order_ahead_completed_order_location_details : R.id.levelup_order_ahead_completed_order_location_map_divider;
     // The layout's current constraints are cloned, the phone button's top and bottom edges
     // re-pointed, then applied back, so other constraints stay as they were.
-    u1.f.c.d set = new u1.f.c.d();
-    set.c(((LevelupIxleTraCompletedOrderLocationBinding) binding).orderLayout);
+    ConstraintSet set = new ConstraintSet();
+    set.clone(((LevelupIxleTraCompletedOrderLocationBinding) binding).orderLayout);
     // Side 3 is the top edge and 4 the bottom; both anchor to the same view so the button stays
     // centred on it, with zero margin.
-    set.d(R.id.levelup_order_ahead_completed_order_location_phone, 3, viewToConstrainTo, 3, i);
-    set.d(R.id.levelup_order_ahead_completed_order_location_phone, 4, viewToConstrainTo, 4, i);
-    set.a(((LevelupIxleTraCompletedOrderLocationBinding) binding).orderLayout);
+    set.connect(R.id.levelup_order_ahead_completed_order_location_phone, 3, viewToConstrainTo, 3, i);
+    set.connect(R.id.levelup_order_ahead_completed_order_location_phone, 4, viewToConstrainTo, 4, i);
+    set.applyTo(((LevelupIxleTraCompletedOrderLocationBinding) binding).orderLayout);
   }
 
   /** Move the map to the order in view. */
+  /** Reports a tap on one of the row's buttons, with the item, to the action listener. */
+  public final void onRowAction(LocationItem item, RowAction action) {
+    dispatch(item, action);
+  }
+
   public final void showLocationOnMap() {
     CompletedOrder completedOrder = order;
     // Nothing is drawn until both an order is bound and the map is ready; whichever arrives second
@@ -231,14 +234,14 @@ public final class OrderLocationHolder extends BaseViewHolder {
         completedOrder = null;
       }
       if (completedOrder != null) {
-        e.i.a.c.i.b map = googleMap;
+        GoogleMap map = googleMap;
         if (map != null) {
           LatLng locationCoord = new LatLng(completedOrder.getLatitude(), completedOrder.getLongitude());
           // The map is cleared first so rebinding a recycled holder leaves one marker, not one per
           // bind.
-          map.c();
-          e.i.a.c.i.j.c markerOptions = new e.i.a.c.i.j.c();
-          markerOptions.h(locationCoord);
+          map.clear();
+          MarkerOptions markerOptions = new MarkerOptions();
+          markerOptions.position(locationCoord);
           Context context = this.context;
           Intrinsics.checkNotNullParameter(context, "context");
           // Color the marker with the hue of the brand color.
@@ -247,18 +250,13 @@ public final class OrderLocationHolder extends BaseViewHolder {
           // full colour; saturation and value are dropped.
           Color.colorToHSV(context.getColor(R.color.brand_color_2), hsv);
           float hue = hsv[0];
-          e.i.a.c.i.j.a markerIcon;
-          try {
-            markerIcon = new e.i.a.c.i.j.a(e.i.a.c.d.k.a.F().F0(hue));
-          } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-          }
+          BitmapDescriptor markerIcon = BitmapDescriptorFactory.defaultMarker(hue);
           Intrinsics.checkNotNullExpressionValue(markerIcon, "BitmapDescriptorFactory.\u2026r(hue(context, colorRes))");
-          markerOptions.d = markerIcon;
-          map.a(markerOptions);
+          markerOptions.icon(markerIcon);
+          map.addMarker(markerOptions);
           // The camera is centred first and then zoomed, as two separate moves.
-          map.e(e.i.a.c.d.k.a.m(locationCoord));
-          map.e(e.i.a.c.d.k.a.r(zoomLevel));
+          map.moveCamera(CameraUpdateFactory.newLatLng(locationCoord));
+          map.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
         }
       }
     }

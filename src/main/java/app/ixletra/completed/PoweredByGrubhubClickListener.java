@@ -19,6 +19,6 @@ public final class PoweredByGrubhubClickListener implements View.OnClickListener
    @Override
    public final void onClick(View view) {
       // The trailing arguments select the default dispatch with no extra action value.
-      BaseViewHolder.dispatch$default(this.holder, this.item, null, 2, null);
+      this.holder.dispatch(this.item);
    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class PoweredByGrubhubHolder extends BaseViewHolder {
    public PoweredByGrubhubHolder(ViewGroup parent, ActionListener actionListener) {
-      super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusPoweredByGrubhubBinding.class)), actionListener);
+      super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupDeliveryStatusPoweredByGrubhubBinding.class)), actionListener);
       // The checks run after super, so a null parent fails inside inflation before reaching them.
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(actionListener, "actionListener");

@@ -24,11 +24,11 @@ public final class PriceLineViewHolder extends BaseViewHolder {
     @Override
     public void bind(ListItem listItem) {
         LineAmountItem lineAmountItem = (LineAmountItem) listItem;
-        TextView textView = ((LevelupIxleTraCompletedOrderPriceLineBinding) binding).b;
+        TextView textView = ((LevelupIxleTraCompletedOrderPriceLineBinding) binding).amount;
         // The field order matters here. Swapping amount and title would show the price in the
         // label slot without any error.
         FlexTextKt.applyText(textView, lineAmountItem.amount);
-        TextView textView2 = ((LevelupIxleTraCompletedOrderPriceLineBinding) binding).c;
+        TextView textView2 = ((LevelupIxleTraCompletedOrderPriceLineBinding) binding).title;
         FlexTextKt.applyText(textView2, lineAmountItem.title);
     }
 }

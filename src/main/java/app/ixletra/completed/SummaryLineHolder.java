@@ -20,7 +20,7 @@ public final class SummaryLineHolder extends BaseViewHolder {
     * The summary row has no clicks, so a no-op listener is passed.
     */
    public SummaryLineHolder(ViewGroup parent) {
-      super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderSummaryLineBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+      super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderSummaryLineBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
    }
 
    @Override

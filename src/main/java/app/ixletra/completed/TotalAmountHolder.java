@@ -20,7 +20,7 @@ public final class TotalAmountHolder extends BaseViewHolder {
     * The total row has no clicks, so a no-op listener is passed.
     */
    public TotalAmountHolder(ViewGroup parent) {
-      super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderTotalAmountLineBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+      super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupIxleTraCompletedOrderTotalAmountLineBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
    }
 
    @Override

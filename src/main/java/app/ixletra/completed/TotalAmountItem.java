@@ -17,7 +17,7 @@ public final class TotalAmountItem implements ListItem {
     * Without an argument the total falls back to the shared default text.
     */
    public TotalAmountItem() {
-      FlexText defaultTotalAmount = FlexTextKt.DEFAULT_FLEX_TEXT;
+      FlexText defaultTotalAmount = FlexTextKt.EMPTY;
       Intrinsics.checkNotNullParameter(defaultTotalAmount, "totalAmount");
       this.totalAmount = defaultTotalAmount;
    }

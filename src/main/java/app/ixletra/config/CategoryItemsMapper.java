@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuCategory;
 /**
  * Stateless, so one shared INSTANCE is enough; it maps a category to its item list.
  */
-public final class CategoryItemsMapper<T, R> implements e2.x.e_2 {
+public final class CategoryItemsMapper<T, R> implements rx.functions.Func1 {
   public static final CategoryItemsMapper INSTANCE;
   static {
     CategoryItemsMapper categoryItemsMapper = new CategoryItemsMapper<>();
@@ -13,7 +13,7 @@ public final class CategoryItemsMapper<T, R> implements e2.x.e_2 {
   }
 
   @Override
-  public java.lang.Object d(final java.lang.Object t) {
+  public java.lang.Object call(final java.lang.Object t) {
     return ((MenuCategory)t).getItems();
   }
 

@@ -14,10 +14,10 @@ import java.util.Date;
  * Turns a server IxleTraConfiguration into a ReviewOrderConfiguration. It writes into the
  * shared holder as it goes.
  */
-public final class ConfigMapper<T, R> implements e2.x.e_2 {
+public final class ConfigMapper<T, R> implements rx.functions.Func1 {
   public final ScheduleHolder holder;
 
-  @Override public java.lang.Object d(final java.lang.Object t) {
+  @Override public java.lang.Object call(final java.lang.Object t) {
     final IxleTraConfiguration ixleTraConfiguration = (IxleTraConfiguration)t;
     // A ready time or time zone missing from the response keeps the holder's earlier value instead
     // of clearing it.
@@ -31,13 +31,13 @@ public final class ConfigMapper<T, R> implements e2.x.e_2 {
       holder.timeZone = timeZone;
     }
     final ScheduleHolder scheduleHolder = holder;
-    z1.q.c.j.d(ixleTraConfiguration, "ixleTraConfiguration");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ixleTraConfiguration, "ixleTraConfiguration");
     final ReviewOrderSettings defaultSettings = scheduleHolder.defaultSettings;
-    final boolean isPhoneEnabled = defaultSettings.phoneEnabled;
-    final java.lang.String start = defaultSettings.start;
-    final boolean isReadyTimeEnabled = defaultSettings.readyTimeEnabled;
-    final boolean invalidatePayWithLevelUp = defaultSettings.invalidatePayWithLevelUp;
-    final boolean isOted = defaultSettings.oted;
+    final boolean isPhoneEnabled = defaultSettings.phoneNumberFieldEnabled;
+    final java.lang.String start = defaultSettings.intentError;
+    final boolean isReadyTimeEnabled = defaultSettings.quaroTecEnabled;
+    final boolean invalidatePayWithLevelUp = defaultSettings.refreshOnReadyDayChange;
+    final boolean isOted = defaultSettings.refreshOrderOnTipChange;
     // A tip is only offered when the chosen fulfillment type accepts one.
     boolean tipAccepted;
     // The delivery flag only counts for delivery and the pickup flag only for pickup; other
@@ -58,7 +58,7 @@ public final class ConfigMapper<T, R> implements e2.x.e_2 {
       final ReviewOrderSettings tipSettings = scheduleHolder.defaultSettings;
       // Settings, not the server, choose percent or monetary. When oted is set, the monetary
       // amount comes from the local default and the server amount is ignored.
-      if (tipSettings.percent) {
+      if (tipSettings.usePercentTip) {
         final int tipPercent = ixleTraConfiguration.getTipPercent();
         tip = new Discount.Percent(tipPercent);
       }
@@ -75,7 +75,7 @@ public final class ConfigMapper<T, R> implements e2.x.e_2 {
         tip = new Discount.Monetary(amount);
       }
     }
-    final boolean isMultiPaymentEnabled = scheduleHolder.defaultSettings.multiPaymentEnabled;
+    final boolean isMultiPaymentEnabled = scheduleHolder.defaultSettings.multipleCardsEnabled;
     // Read after the updates above, so this is either the new value or the one carried over.
     final Date readyTime = scheduleHolder.readyTime;
     final java.lang.String timeZone2 = scheduleHolder.timeZone;

@@ -79,7 +79,7 @@ public abstract class IxleTraChange {
 
         public ConfigurationUpdated(ReviewOrderConfiguration configuration) {
             super(null);
-            Intrinsics.e(configuration, "configuration");
+            Intrinsics.checkNotNullParameter(configuration, "configuration");
             this.configuration = configuration;
         }
 
@@ -304,7 +304,7 @@ public abstract class IxleTraChange {
 
         public DisplayedUpsellIdsUpdated(List<Long> displayedUpsellIds) {
             super(null);
-            Intrinsics.e(displayedUpsellIds, "displayedUpsellIds");
+            Intrinsics.checkNotNullParameter(displayedUpsellIds, "displayedUpsellIds");
             this.displayedUpsellIds = displayedUpsellIds;
         }
 

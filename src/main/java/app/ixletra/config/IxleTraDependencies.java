@@ -37,8 +37,15 @@ public class IxleTraDependencies {
    */
   public final boolean getBooleanResource(final int resourceId) {
     final Context context = appContext;
-    z1.q.c.j.d(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
     return context.getResources().getBoolean(resourceId);
+  }
+
+  /**
+   * Short name for {@link #getBooleanResource(int)}, used by the review order view model.
+   */
+  public final boolean getBoolean(final int resourceId) {
+    return getBooleanResource(resourceId);
   }
 
   // Bit 0x02 of defaults builds the default data source, bit 0x10 the default schedulers,
@@ -50,7 +57,7 @@ public class IxleTraDependencies {
     if ((defaults & 0x02) != 0) {
       final ApiCacheRetriever cacheRetriever = new ApiCacheRetriever(context, new ApiResponseHandler());
       factory = new RetrofitServiceFactory(context, cacheRetriever);
-      z1.q.c.j.d(factory, "ApiDataSourceFactory.dat\u2026enCacheRetriever())\n    )");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "ApiDataSourceFactory.dat\u2026enCacheRetriever())\n    )");
     } else {
       factory = null;
     }
@@ -59,17 +66,17 @@ public class IxleTraDependencies {
     // was passed in.
     if ((defaults & 0x10) != 0) {
       schedulers2 = SchedulerHolder.provider;
-      z1.q.c.j.d(schedulers2, "LevelUpSchedulerFactory.getSchedulers()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(schedulers2, "LevelUpSchedulerFactory.getSchedulers()");
     } else {
       schedulers2 = null;
     }
     // These checks must follow the default building above, since they test the resolved values
     // rather than the arguments.
-    z1.q.c.j.e(context, "context");
-    z1.q.c.j.e(factory, "dataSource");
-    z1.q.c.j.e(cachedUserUseCase, "cachedUserUseCase");
-    z1.q.c.j.e(locationDetailsUseCase, "locationDetailsUseCase");
-    z1.q.c.j.e(schedulers2, "schedulers");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "dataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachedUserUseCase, "cachedUserUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationDetailsUseCase, "locationDetailsUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers2, "schedulers");
     final java.lang.String key = (defaults & 0x20) != 0 ? null : cacheKey;
     this.cachedUserUseCase = cachedUserUseCase;
     this.locationDetailsUseCase = locationDetailsUseCase;
@@ -81,10 +88,10 @@ public class IxleTraDependencies {
     this.repository = new PaymentApiProvider(context, factory);
     this.menuRepository = new MenuHolder();
     this.ixleTraRepository = new IxleTraRepository(context);
-    z1.q.c.j.e(context, "context");
-    z1.q.c.j.e(factory, "dataSource");
-    z1.q.c.j.d(context.getApplicationContext(), "context.applicationContext");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "dataSource");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), "context.applicationContext");
     // Builds the user API only to check that it is non-null; the result is not stored.
-    z1.q.c.j.d(factory.retrofit.create(UserApi.class), "LevelUpApis.user(dataSource)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory.retrofit.create(UserApi.class), "LevelUpApis.user(dataSource)");
   }
 }

@@ -43,7 +43,7 @@ public abstract class IxleTraInput {
 
         public Configuration(ReviewOrderConfiguration configuration) {
             super(null);
-            Intrinsics.e(configuration, "configuration");
+            Intrinsics.checkNotNullParameter(configuration, "configuration");
             this.configuration = configuration;
         }
 
@@ -89,7 +89,7 @@ public abstract class IxleTraInput {
 
         public UpsellItem(MenuItem menuItem, long upsellId) {
             super(null);
-            Intrinsics.e(menuItem, "menuItem");
+            Intrinsics.checkNotNullParameter(menuItem, "menuItem");
             this.menuItem = menuItem;
             this.upsellId = upsellId;
         }
@@ -452,7 +452,7 @@ public abstract class IxleTraInput {
 
         public ReadyDay(Date readyDay) {
             super(null);
-            Intrinsics.e(readyDay, "readyDay");
+            Intrinsics.checkNotNullParameter(readyDay, "readyDay");
             this.readyDay = readyDay;
         }
 
@@ -537,7 +537,7 @@ public abstract class IxleTraInput {
 
         public DisplayedUpsellIds(List<Long> displayedUpsellIds) {
             super(null);
-            Intrinsics.e(displayedUpsellIds, "displayedUpsellIds");
+            Intrinsics.checkNotNullParameter(displayedUpsellIds, "displayedUpsellIds");
             this.displayedUpsellIds = displayedUpsellIds;
         }
 

@@ -14,7 +14,7 @@ public abstract class IxleTraState {
    * Subclasses pass null here; the parameter only tells this constructor apart from the
    * no-argument one.
    */
-  public IxleTraState(z1.q.c.f marker) {
+  public IxleTraState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
   }
 
   public static final class Success extends IxleTraState {
@@ -24,7 +24,7 @@ public abstract class IxleTraState {
     public Success(OrderInfo orderInfo, boolean hasTimesForToday) {
       super(null);
       // Throws when orderInfo is null, so a Success always carries an order.
-      z1.q.c.j.e(orderInfo, "orderInfo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderInfo, "orderInfo");
       this.orderInfo = orderInfo;
       this.hasTimesForToday = hasTimesForToday;
     }
@@ -34,7 +34,7 @@ public abstract class IxleTraState {
         if (o instanceof IxleTraState.Success) {
           IxleTraState.Success success = (IxleTraState.Success)o;
           // Two-way null-tolerant comparison; orderInfo is never null after the constructor check.
-          if (z1.q.c.j.a(orderInfo, success.orderInfo)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(orderInfo, success.orderInfo)) {
             if (hasTimesForToday == success.hasTimesForToday) {
               return true;
             }
@@ -71,7 +71,7 @@ public abstract class IxleTraState {
     public OrderError(java.lang.String errorTitle, java.lang.String errorMessage,
         java.lang.Integer errorMessageResId) {
       super(null);
-      z1.q.c.j.e(errorTitle, "errorTitle");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorTitle, "errorTitle");
       this.errorTitle = errorTitle;
       this.errorMessage = errorMessage;
       this.errorMessageResId = errorMessageResId;
@@ -81,9 +81,9 @@ public abstract class IxleTraState {
       if (this != o) {
         if (o instanceof IxleTraState.OrderError) {
           IxleTraState.OrderError orderError = (IxleTraState.OrderError)o;
-          if (z1.q.c.j.a(errorTitle, orderError.errorTitle)) {
-            if (z1.q.c.j.a(errorMessage, orderError.errorMessage)) {
-              if (z1.q.c.j.a(errorMessageResId, orderError.errorMessageResId)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(errorTitle, orderError.errorTitle)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(errorMessage, orderError.errorMessage)) {
+              if (kotlin.jvm.internal.Intrinsics.areEqual(errorMessageResId, orderError.errorMessageResId)) {
                 return true;
               }
             }
@@ -114,7 +114,7 @@ public abstract class IxleTraState {
     public InlineError(java.lang.String errorMessage) {
       super(null);
       // Throws on a null message, so an inline error always has text.
-      z1.q.c.j.e(errorMessage, "errorMessage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
       this.errorMessage = errorMessage;
     }
 
@@ -122,7 +122,7 @@ public abstract class IxleTraState {
       if (this != o) {
         if (o instanceof IxleTraState.InlineError) {
           IxleTraState.InlineError inlineError = (IxleTraState.InlineError)o;
-          if (z1.q.c.j.a(errorMessage, inlineError.errorMessage)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(errorMessage, inlineError.errorMessage)) {
             return true;
           }
         }

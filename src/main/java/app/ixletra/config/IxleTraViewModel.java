@@ -14,8 +14,6 @@ import app.campaign.progress.MenuHolder;
 import app.campaign.progress.IxleTraRepository;
 import app.rx.bridge.SchedulerProvider;
 
-import e2.y.a.i1;
-import e2.y.a.k1;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,11 +30,11 @@ public class IxleTraViewModel {
 
   public final SchedulerProvider schedulers;
 
-  public final e2.l<MenuItem> menuItems;
+  public final rx.Observable<MenuItem> menuItems;
 
   public final UpdateDatabaseUseCase updateDatabaseUseCase;
 
-  public e2.l<IxleTraState.Success> results;
+  public rx.Observable<IxleTraState.Success> results;
 
   public ReviewOrderConfiguration ixleTraState;
 
@@ -45,7 +43,7 @@ public class IxleTraViewModel {
    * object, then the first server error, then an IO failure, then the exception message.
    */
   public final IxleTraViewModel.StartOrderState mapResponseError(final ApiResponse response) {
-    z1.q.c.j.e(response, "response");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
     final Iterator<com.meldelia.levelup.core.model.Error> errorIterator = response.serverErrors.iterator();
     com.meldelia.levelup.core.model.Error invalidCart;
     // Look for the first "order"/"cart_invalid" server error.
@@ -57,8 +55,8 @@ public class IxleTraViewModel {
       invalidCart = errorIterator.next();
     } while (!"order".equals(invalidCart.getObject()) || !"cart_invalid".equals(invalidCart.getCode()));
     final List<com.meldelia.levelup.core.model.Error> serverErrors = response.serverErrors;
-    z1.q.c.j.d(serverErrors, "response.serverErrors");
-    final com.meldelia.levelup.core.model.Error errorsFirstOrNull = z1.m.f.l(serverErrors);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serverErrors, "response.serverErrors");
+    final com.meldelia.levelup.core.model.Error errorsFirstOrNull = kotlin.collections.CollectionsKt.firstOrNull(serverErrors);
     final IxleTraViewModel.StartOrderState.StartOrderError res;
     if (invalidCart != null) {
       // Flag 2 nulls the message, so the title is the server text and the body comes from the
@@ -96,38 +94,35 @@ public class IxleTraViewModel {
       final SchedulerProvider schedulers, final MenuHolder menuRepository,
       final UpdateDatabaseUseCase updateDatabaseUseCase) {
     super();
-    z1.q.c.j.e(ixleTraRepository, "ixleTraRepository");
-    z1.q.c.j.e(cachedUserUseCase, "cachedUserUseCase");
-    z1.q.c.j.e(locationDetailsUseCase, "locationDetailsUseCase");
-    z1.q.c.j.e(schedulers, "schedulers");
-    z1.q.c.j.e(menuRepository, "menuRepository");
-    z1.q.c.j.e(updateDatabaseUseCase, "updateDatabaseUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraRepository, "ixleTraRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cachedUserUseCase, "cachedUserUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationDetailsUseCase, "locationDetailsUseCase");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulers, "schedulers");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuRepository, "menuRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateDatabaseUseCase, "updateDatabaseUseCase");
     this.ixleTraRepository = ixleTraRepository;
     this.cachedUserUseCase = cachedUserUseCase;
     this.locationDetailsUseCase = locationDetailsUseCase;
     this.schedulers = schedulers;
     this.updateDatabaseUseCase = updateDatabaseUseCase;
     // Flattens every menu, visible and hidden categories alike, into one stream of items.
-    final e2.l categoryItems = MenuHolder.menus.d().s().u(new e2.x.e_2() {
-      @Override public java.lang.Object d(final java.lang.Object input) {
+    final rx.Observable categoryItems = MenuHolder.menus.asObservable().first().flatMapIterable(new rx.functions.Func1() {
+      @Override public java.lang.Object call(final java.lang.Object input) {
         final Menu menu = (Menu)input;
-        z1.q.c.j.d(menu, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menu, "it");
         final List categories = menu.getCategories();
         final List<MenuCategory> hiddenCategories = menu.getHiddenCategories();
         // Visible and hidden categories together; a missing hidden list counts as empty.
-        return z1.m.f.A(categories, hiddenCategories == null ? new ArrayList<>() : hiddenCategories);
+        return kotlin.collections.CollectionsKt.plus(categories, hiddenCategories == null ? new ArrayList<>() : hiddenCategories);
       }
-    }).u(CategoryItemsMapper.INSTANCE).e();
-    final e2.x.d scheduler = i1.b;
-    final AtomicReference reference = new AtomicReference<>();
+    }).flatMapIterable(CategoryItemsMapper.INSTANCE).cache();
     // Replays the last item list to later subscribers so the menu is not rebuilt for each one.
-    final k1 replaySource = new k1(reference, scheduler);
     // An empty result becomes a thrown Error with the missing-item message.
-    final e2.l items = new i1<>(replaySource, categoryItems, reference, scheduler).U().B(MissingItemHandler.INSTANCE);
-    z1.q.c.j.d(items, "menuRepository.legacyMen\u2026 ID not found in menu\") }");
+    final rx.Observable items = categoryItems.replay().refCount().onErrorReturn(MissingItemHandler.INSTANCE);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "menuRepository.legacyMen\u2026 ID not found in menu\") }");
     this.menuItems = items;
-    final e2.l empty = e2.y.a.d.b;
-    z1.q.c.j.d(empty, "Observable.empty()");
+    final rx.Observable empty = rx.Observable.empty();
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
     // Stays empty until something replaces it.
     this.results = empty;
   }
@@ -141,7 +136,7 @@ public class IxleTraViewModel {
     /**
      * Subclasses pass null; this only tells the constructor apart from the no-argument one.
      */
-    public StartOrderState(z1.q.c.f marker) {
+    public StartOrderState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class StartOrderSuccess extends IxleTraViewModel.StartOrderState {
@@ -149,7 +144,7 @@ public class IxleTraViewModel {
 
       public StartOrderSuccess(final ViewableOrder viewableOrder) {
         super(null);
-        z1.q.c.j.e(viewableOrder, "viewableOrder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewableOrder, "viewableOrder");
         this.viewableOrder = viewableOrder;
       }
 
@@ -157,7 +152,7 @@ public class IxleTraViewModel {
         if (this != o) {
           if (o instanceof IxleTraViewModel.StartOrderState.StartOrderSuccess) {
             final IxleTraViewModel.StartOrderState.StartOrderSuccess startOrderSuccess = (IxleTraViewModel.StartOrderState.StartOrderSuccess)o;
-            if (z1.q.c.j.a(viewableOrder, startOrderSuccess.viewableOrder)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(viewableOrder, startOrderSuccess.viewableOrder)) {
               return true;
             }
           }
@@ -208,7 +203,7 @@ public class IxleTraViewModel {
         if (this != o) {
           if (o instanceof IxleTraViewModel.StartOrderState.StartOrderError) {
             final IxleTraViewModel.StartOrderState.StartOrderError startOrderError = (IxleTraViewModel.StartOrderState.StartOrderError)o;
-            if ((z1.q.c.j.a(errorTitle, startOrderError.errorTitle)) && (z1.q.c.j.a(errorMessage, startOrderError.errorMessage)) && (z1.q.c.j.a(errorMessageResId, startOrderError.errorMessageResId))) {
+            if ((kotlin.jvm.internal.Intrinsics.areEqual(errorTitle, startOrderError.errorTitle)) && (kotlin.jvm.internal.Intrinsics.areEqual(errorMessage, startOrderError.errorMessage)) && (kotlin.jvm.internal.Intrinsics.areEqual(errorMessageResId, startOrderError.errorMessageResId))) {
               return true;
             }
           }

@@ -21,8 +21,8 @@ public class ScheduleHolder {
   public ScheduleHolder(final IxleTraRepository ixleTraRepository,
       final ReviewOrderSettings defaultSettings) {
     super();
-    z1.q.c.j.e(ixleTraRepository, "ixleTraRepository");
-    z1.q.c.j.e(defaultSettings, "defaultSettings");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ixleTraRepository, "ixleTraRepository");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultSettings, "defaultSettings");
     this.ixleTraRepository = ixleTraRepository;
     this.defaultSettings = defaultSettings;
   }

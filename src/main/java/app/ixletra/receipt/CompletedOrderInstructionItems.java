@@ -50,27 +50,27 @@ public final class CompletedOrderInstructionItems implements ItemLoader {
             final HeaderItem headerItem = new HeaderItem(
                     new FlexText(null, null,
                             R.string.levelup_order_ahead_completed_order_instructions_delivery,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
 
             // Delivery shows the instructions passed to the constructor, not the order's own. Only
             // null falls back to the default text; an empty string is shown as is.
-            return z1.m.f.u(new ListItem[] {
+            return kotlin.collections.CollectionsKt.listOf(new ListItem[] {
                     headerItem,
                     (instructions != null)
                             ? new InstructionsItem(new FlexText(null, instructions, null, null, null, 29), false, 2)
                             : new InstructionsItem(new FlexText(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_instructions,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), false, 2)});
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), false, 2)});
         } else {
 
             final HeaderItem headerItem = new HeaderItem(
                     new FlexText(null, null,
                             R.string.levelup_order_ahead_completed_order_instructions_pick_up,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3));
 
             // Pickup shows the order's own instructions, with null shown as empty. Curbside needs
             // both the order's flag (null counts as false) and the constructor's flag to be true.
-            return z1.m.f.u(new ListItem[] {
+            return kotlin.collections.CollectionsKt.listOf(new ListItem[] {
                     headerItem,
                     new InstructionsItem(
                             new FlexText(null, (completedOrder.getInstructions() != null)

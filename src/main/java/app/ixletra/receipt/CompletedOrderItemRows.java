@@ -4,7 +4,7 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.OrderItem;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import app.list.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 import app.ixletra.completed.HeaderItem;
 import app.ixletra.completed.OrderItemListItem;

@@ -19,7 +19,7 @@ import app.ui.item.ListItem;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.util.IsoDateUtils;
+import app.levelup.mapping.ApiMappersKt;
 
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.AppConstants;
@@ -202,16 +202,16 @@ public final class CompletedOrderStatusItems implements ItemLoader {
             // The error is wrapped and unwrapped again, so failureError is exactly error. Only an
             // ApiException goes on to produce an API error message; any other Throwable gets the
             // generic text.
-            final DeliveryStatusProcessor.Result.Failure failure;
+            final DeliveryStatusProcessor.TrackingResult.Error failure;
             if (error != null) {
-                failure = new DeliveryStatusProcessor.Result.Failure(error);
+                failure = new DeliveryStatusProcessor.TrackingResult.Error(error);
             } else {
                 failure = null;
             }
 
             final Throwable failureError;
             if (failure != null) {
-                failureError = failure.throwable;
+                failureError = failure.exception;
             } else {
                 failureError = null;
             }
@@ -221,7 +221,7 @@ public final class CompletedOrderStatusItems implements ItemLoader {
 
             final com.meldelia.levelup.core.model.Error apiError;
             if (apiException != null) {
-                apiError = z1.m.f.l(apiException.a);
+                apiError = kotlin.collections.CollectionsKt.firstOrNull(apiException.errors);
             } else {
                 apiError = null;
             }
@@ -234,7 +234,7 @@ public final class CompletedOrderStatusItems implements ItemLoader {
                 if (apiError.getMessage().length() == 0) {
                     errorText = new FlexText(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_error,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 } else {
                     errorText = FlexTextKt.fromCharSequence(apiError.getMessage());
                 }
@@ -242,7 +242,7 @@ public final class CompletedOrderStatusItems implements ItemLoader {
             if (errorText == null) {
                 errorText = new FlexText(null, null,
                         R.string.levelup_order_ahead_completed_order_delivery_status_error,
-                        x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             }
 
             // Without a status there is no arrival time, header title or progress step. The last
@@ -297,7 +297,7 @@ public final class CompletedOrderStatusItems implements ItemLoader {
                 } else {
                     courierTitle = new FlexText(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_courier,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 }
             } else {
                 courierTitle = FlexTextKt.fromCharSequence(completedOrder.getMerchantName());
@@ -313,7 +313,7 @@ public final class CompletedOrderStatusItems implements ItemLoader {
                 } else {
                     courierSubtitle = new FlexText(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_courier,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 }
             } else {
                 courierSubtitle = FlexTextKt.fromCharSequence(completedOrder.getLocationTitle());
@@ -343,7 +343,7 @@ public final class CompletedOrderStatusItems implements ItemLoader {
                 // hasDropoffTime is relied on to mean the drop-off time is non-null. If the two
                 // disagree, requireNonNull throws here.
                 final String dropoffTime = Objects.requireNonNull(deliveryStatus.getDropoffTime());
-                final Date dropOffDate = IsoDateUtils.parseIsoDate(dropoffTime, timeZone);
+                final Date dropOffDate = ApiMappersKt.parseTimestampInZone(dropoffTime, timeZone);
 
                 // Upper end of the arrival range, ten minutes after the drop-off time.
                 final Calendar calendar = Calendar.getInstance();
@@ -355,15 +355,15 @@ public final class CompletedOrderStatusItems implements ItemLoader {
 
                 // Both instants are compared in the order's zone, not the device's. On the same
                 // day the month-day prefix is left blank.
-                final boolean sameDay = IsoDateUtils.isSameDay(now, timeZone, dropOffDate, timeZone);
+                final boolean sameDay = ApiMappersKt.isSameDay(now, timeZone, dropOffDate, timeZone);
                 final String monthDay = courierHelper.formatDate(dropOffDate, "MMM dd,", timeZone);
                 final String hour = courierHelper.formatDate(dropOffDate, "h:mm a", timeZone);
                 final String offset = courierHelper.formatDate(dropOffDateOffset, "h:mm a zz", timeZone);
 
                 if (sameDay) {
-                    dropOffTime = courierHelper.formatArrivalTime("", hour, offset);
+                    dropOffTime = courierHelper.etaMessage("", hour, offset);
                 } else {
-                    dropOffTime = courierHelper.formatArrivalTime(monthDay, hour, offset);
+                    dropOffTime = courierHelper.etaMessage(monthDay, hour, offset);
                 }
             } else {
                 dropOffTime = FlexTextKt.EMPTY;
@@ -375,11 +375,11 @@ public final class CompletedOrderStatusItems implements ItemLoader {
             if (deliveryStatus.getState() == DeliveryState.DELIVERED) {
                 showsDeliveryHeaderTitle = new FlexText(null, null,
                         R.string.levelup_order_ahead_completed_order_arrival_time,
-                        x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
                 showsDeliveryHeaderTitle = new FlexText(null, null,
                         R.string.levelup_order_ahead_completed_order_estimated_arrival_time,
-                        x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             }
 
             // This repeats the check at 313. It tells the item whether dropOffTime holds a real
@@ -421,22 +421,22 @@ public final class CompletedOrderStatusItems implements ItemLoader {
                 case 1:
                     deliveryStatusMessage = new FlexText(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_submitted,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     break;
                 case 2:
                     deliveryStatusMessage = new FlexText(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_prepared,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     break;
                 case 3:
                     deliveryStatusMessage = new FlexText(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_in_transit,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     break;
                 case 4:
                     deliveryStatusMessage = new FlexText(null, null,
                             R.string.levelup_order_ahead_completed_order_delivery_status_delivered,
-                            x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                            kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -472,7 +472,7 @@ public final class CompletedOrderStatusItems implements ItemLoader {
             listItem3 = null;
         }
 
-        return z1.m.f.v(new ListItem[] {deliveryStatusItem, header, listItem3});
+        return kotlin.collections.CollectionsKt.listOfNotNull(new ListItem[] {deliveryStatusItem, header, listItem3});
     }
 
     @NonNull
@@ -485,7 +485,7 @@ public final class CompletedOrderStatusItems implements ItemLoader {
                     null,
                     null,
                     R.string.levelup_order_ahead_completed_order_delivery_status_order_number,
-                    x1.a.b0.a.S0(new Object[] {completedOrder.getOrderNumber()}),
+                    kotlin.collections.ArraysKt.asList(new Object[] {completedOrder.getOrderNumber()}),
                     CurrencyArgumentFormatter.INSTANCE,
                     3);
         } else {
@@ -493,7 +493,7 @@ public final class CompletedOrderStatusItems implements ItemLoader {
                     null,
                     null,
                     R.string.levelup_order_ahead_completed_order_delivery_status_delivery_confirmation_code,
-                    x1.a.b0.a.S0(new Object[] {deliveryConfirmationCode}),
+                    kotlin.collections.ArraysKt.asList(new Object[] {deliveryConfirmationCode}),
                     CurrencyArgumentFormatter.INSTANCE,
                     3);
         }

@@ -2,7 +2,7 @@ package app.ixletra.receipt;
 
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import app.list.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 import app.ixletra.completed.LocationItem;
 import shared.util.collections.CollectionUtils;

@@ -4,13 +4,13 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.list.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 import app.ixletra.completed.SummaryLineItem;
 import app.ui.text.CurrencyArgumentFormatter;
-import app.ui.text.EmptyFlexText;
+import app.ui.text.FlexTextKt;
 import app.ui.text.FlexText;
-import app.util.IsoDateUtils;
+import app.levelup.mapping.ApiMappersKt;
 import shared.util.collections.CollectionUtils;
 
 import java.text.ParseException;
@@ -67,7 +67,7 @@ public final class CompletedOrderTimeRows implements ItemLoader {
         // A null or empty readyAt yields an empty time text rather than an error.
         if (readyAt != null && readyAt.length() != 0) {
             try {
-                Date date = IsoDateUtils.parseIsoDatetime(readyAt);
+                Date date = ApiMappersKt.parseTimestamp(readyAt);
                 String dateText;
                 // Today's times show only the clock, e.g. "3:05 PM"; other days add month and day,
                 // e.g. "Mar 07 3:05 PM".
@@ -86,18 +86,18 @@ public final class CompletedOrderTimeRows implements ItemLoader {
                 readyAtTimeTitle = new FlexText(null, null,
                         R.string.levelup_order_ahead_completed_order_ready_time_timezone_format,
                         CollectionUtils.toList(
-                                new Object[]{dateText, IsoDateUtils.toIsoTimeZone(timeZoneLabel)}),
+                                new Object[]{dateText, ApiMappersKt.getTimeZoneAbbreviation(timeZoneLabel)}),
                         argumentMapper, 3);
             } catch (ParseException e) {
-                readyAtTimeTitle = EmptyFlexText.INSTANCE;
+                readyAtTimeTitle = FlexTextKt.EMPTY;
             }
         } else {
-            readyAtTimeTitle = EmptyFlexText.INSTANCE;
+            readyAtTimeTitle = FlexTextKt.EMPTY;
         }
 
         FlexText readyAtTitle;
         if (readyAt != null && readyAt.length() != 0) {
-            Date date = IsoDateUtils.parseIsoDatetime(readyAt);
+            Date date = ApiMappersKt.parseTimestamp(readyAt);
 
             // Any fulfillment type other than PICKUP takes the delivery wording.
             if (completedOrder.getConveyance().getFulfillmentType()
@@ -142,7 +142,7 @@ public final class CompletedOrderTimeRows implements ItemLoader {
      * zones may place them on different days.
      */
     public final boolean isToday(Date date) {
-        return IsoDateUtils.isSameDay(
+        return ApiMappersKt.isSameDay(
                 new Date(),
                 TimeZone.getDefault(),
                 date,

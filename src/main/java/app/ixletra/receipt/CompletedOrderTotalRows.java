@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import app.list.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 import app.ixletra.completed.LineAmountItem;
 import app.ixletra.completed.TotalAmountItem;
@@ -53,12 +53,12 @@ public final class CompletedOrderTotalRows implements ItemLoader {
         // Mask 4: the argument mapper takes its default.
         deliveryFeeRow = new LineAmountItem(
                 flexText.ofMonetaryValue(deliveryFee),
-                FlexText.Companion.ofResources$default(flexText,
+                flexText.ofResources(
                         R.string.levelup_order_ahead_review_order_delivery_fee, new Object[0], null, 4)
         );
         discountRow = new LineAmountItem(
                 flexText.ofMonetaryValue(discount),
-                FlexText.Companion.ofResources$default(flexText,
+                flexText.ofResources(
                         R.string.levelup_order_ahead_completed_order_credit_applied, new Object[0], null,
                         4)
         );
@@ -66,28 +66,28 @@ public final class CompletedOrderTotalRows implements ItemLoader {
         // fields, but both come from the same getters.
         serviceFeeRow = new LineAmountItem(
                 flexText.ofMonetaryValue(completedOrder.getServiceFeeAmount()),
-                FlexText.Companion.ofResources$default(flexText,
+                flexText.ofResources(
                         R.string.levelup_order_ahead_completed_order_service_fee, new Object[0], null, 4)
         );
         smallOrderDeliveryFeeRow = new LineAmountItem(
                 flexText.ofMonetaryValue(completedOrder.getSmallOrderDeliveryFeeAmount()),
-                FlexText.Companion.ofResources$default(flexText,
+                flexText.ofResources(
                         R.string.levelup_order_ahead_completed_order_small_order_delivery_fee,
                         new Object[0], null, 4)
         );
         subtotalRow = new LineAmountItem(
                 flexText.ofMonetaryValue(completedOrder.getSubtotal()),
-                FlexText.Companion.ofResources$default(flexText,
+                flexText.ofResources(
                         R.string.levelup_order_ahead_completed_order_subtotal, new Object[0], null, 4)
         );
         taxRow = new LineAmountItem(
                 flexText.ofMonetaryValue(completedOrder.getTaxAmount()),
-                FlexText.Companion.ofResources$default(flexText,
+                flexText.ofResources(
                         R.string.levelup_order_ahead_completed_order_tax, new Object[0], null, 4)
         );
         tipRow = new LineAmountItem(
                 flexText.ofMonetaryValue(tip),
-                FlexText.Companion.ofResources$default(flexText,
+                flexText.ofResources(
                         R.string.levelup_order_ahead_completed_order_tip, new Object[0], null, 4)
         );
         // The total is a TotalAmountItem rather than a LineAmountItem and is always added, after

@@ -4,7 +4,7 @@ import e.a.a.a.l.ixletra.MenuItemOptions;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Overwrites the selections of an options object with those of an existing cart item, so the form
  * opens showing what was chosen before.
  */
-public final class CartItemOptionsFiller<T, R> implements e2.x.e {
+public final class CartItemOptionsFiller<T, R> implements rx.functions.Func1 {
     public final CartItemOptionsLoader loader;
     public final IxleTraCartItem cartItem;
 
@@ -22,12 +22,12 @@ public final class CartItemOptionsFiller<T, R> implements e2.x.e {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         MenuItemOptions menuItemOptions = (MenuItemOptions) obj;
         MenuItemUseCase menuItemUseCase = this.loader.menuItemUseCase;
-        j.d(menuItemOptions, "it");
+        Intrinsics.checkNotNullExpressionValue(menuItemOptions, "it");
         IxleTraCartItem ixleTraCartItem = this.cartItem;
-        j.d(ixleTraCartItem, "cartItem");
+        Intrinsics.checkNotNullExpressionValue(ixleTraCartItem, "cartItem");
         Objects.requireNonNull(menuItemUseCase);
         // Clearing first drops any option not in the cart item; putAll alone would keep stale
         // selections.

@@ -6,18 +6,18 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
  * Maps a cart item to the options stream, attaching that item's saved selections to each emitted
  * options object.
  */
-public final class CartItemOptionsLoader<T, R> implements e2.x.e {
+public final class CartItemOptionsLoader<T, R> implements rx.functions.Func1 {
     public final MenuItemUseCase menuItemUseCase;
-    public final e2.l menuItemOptions;
+    public final rx.Observable menuItemOptions;
 
-    public CartItemOptionsLoader(MenuItemUseCase menuItemUseCase, e2.l menuItemOptions) {
+    public CartItemOptionsLoader(MenuItemUseCase menuItemUseCase, rx.Observable menuItemOptions) {
         this.menuItemUseCase = menuItemUseCase;
         this.menuItemOptions = menuItemOptions;
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         IxleTraCartItem ixleTraCartItem = (IxleTraCartItem) obj;
-        return this.menuItemOptions.x(new CartItemOptionsFiller(this, ixleTraCartItem));
+        return this.menuItemOptions.map(new CartItemOptionsFiller(this, ixleTraCartItem));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Outcome of a removal: one item removed, the whole cart cleared, or nothing changed.
  */
-public abstract class CartRemoveResult {
+public abstract class CartRemoveResult extends UpdateCartResult {
 
     public static final class RemovedItem extends CartRemoveResult {
         public RemovedItem() {

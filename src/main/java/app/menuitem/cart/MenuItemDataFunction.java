@@ -13,9 +13,9 @@ import java.util.List;
  * Seven-argument zip target that builds MenuItemData; parameter order matches the zipped
  * observables.
  */
-public final class MenuItemDataFunction extends z1.q.c.i implements z1.q.b.u {
+public final class MenuItemDataFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function7 {
     @Override
-    public final Object r(final Object item, final Object instructions, final Object recipient, final Object quantity, final Object optionIdsMapper, final Object available, final Object timescopeList) {
+    public final Object invoke(final Object item, final Object instructions, final Object recipient, final Object quantity, final Object optionIdsMapper, final Object available, final Object timescopeList) {
         final MenuItem menuItem = (MenuItem) item;
         final String specialInstructions = (String) instructions;
         final String recipientName = (String) recipient;

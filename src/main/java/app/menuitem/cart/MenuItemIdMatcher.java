@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 /**
  * Predicate that is true only for the menu item whose id equals the stored id.
  */
-public final class MenuItemIdMatcher<T, R> implements e2.x.e {
+public final class MenuItemIdMatcher<T, R> implements rx.functions.Func1 {
     public final long menuItemId;
 
     public MenuItemIdMatcher(long menuItemId) {
@@ -13,7 +13,7 @@ public final class MenuItemIdMatcher<T, R> implements e2.x.e {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         return Boolean.valueOf(this.menuItemId == ((MenuItem) obj).getId());
     }
 }

@@ -44,16 +44,16 @@ public class MenuItemUseCase {
             id.longValue();
             // Takes the first cart snapshot and emits the first item whose id matches; replay
             // keeps it from being looked up again for each subscriber.
-            cartItem = this.ixleTraRepository.getCartItems().distinctUntilChanged().u(ListCaster.instance).r(new rx.functions.Func1() {
+            cartItem = this.ixleTraRepository.getCartItems().first().flatMapIterable(ListCaster.instance).filter(new rx.functions.Func1<Object, Boolean>() {
                 @Override
-                public Object call(final Object o) {
+                public Boolean call(final Object o) {
                     return Intrinsics.areEqual((Object)((IxleTraCartItem)o).getId(), (Object)MenuItemUseCase.this.cartItemId);
                 }
-            }).s().e().D(1).U();
+            }).first().cache().replay(1).autoConnect();
         }
         else {
             // Empty stream, so downstream defaults such as an empty string or quantity 1 apply.
-            cartItem = e2.y.a.d.b;
+            cartItem = rx.Observable.empty();
         }
         this.cartItem = cartItem;
     }
@@ -63,7 +63,7 @@ public class MenuItemUseCase {
      * field, which must then be non-null.
      */
     public final rx.Observable<MenuItem> fetchMenuItem(final Menu menu) {
-        final rx.Observable menuItem = this.cartItem.filter(CartItemMenuItemIdMapper.instance).combineLatest(this.menuItemId).filter(NonNullLongMapper.INSTANCE).t(new rx.functions.Func1() {
+        final rx.Observable menuItem = this.cartItem.map(CartItemMenuItemIdMapper.instance).defaultIfEmpty(this.menuItemId).map(NonNullLongMapper.INSTANCE).flatMap(new rx.functions.Func1() {
             @Override
             public Object call(final Object o) {
                 final Long itemId = (Long)o;
@@ -73,10 +73,10 @@ public class MenuItemUseCase {
                 final List<MenuCategory> hiddenCategories = menu.getHiddenCategories();
                 // Hidden categories are searched as well, so items in hidden categories are still
                 // found; a null hidden list is treated as empty.
-                final List allCategories = z1.m.f.A(categories, hiddenCategories == null ? new ArrayList<>() : hiddenCategories);
+                final List allCategories = kotlin.collections.CollectionsKt.plus(categories, hiddenCategories == null ? new ArrayList<>() : hiddenCategories);
                 // Emits the first item whose id matches; if none matches, first() signals an
                 // error.
-                final rx.Observable item = rx.Observable.Q(new e2.y.a.r<>(allCategories)).u(CategoryItemsMapper.INSTANCE).r(new MenuItemIdFilter<>(itemIdValue)).s();
+                final rx.Observable item = rx.Observable.from(allCategories).flatMapIterable(MenuCategoryToItems.INSTANCE).filter(new MenuItemIdMatcher<>(itemIdValue)).first();
                 Intrinsics.checkNotNullExpressionValue((Object)item, "Observable.from(getAllCa\u2026id }\n            .first()");
                 return item;
             }
@@ -86,7 +86,7 @@ public class MenuItemUseCase {
     }
 
     public final rx.Observable<String> getTimeZone() {
-        final rx.Observable timeZone = this.ixleTraRepository.getConfiguration().filter(TimeZoneMapper.instance);
+        final rx.Observable timeZone = this.ixleTraRepository.getConfiguration().map(TimeZoneMapper.instance);
         Intrinsics.checkNotNullExpressionValue((Object)timeZone, "ixleTraRepository.con\u2026ion().map { it.timeZone }");
         return timeZone;
     }

@@ -24,7 +24,7 @@ public final class MenuUrlRequestMapper<T, R> implements rx.functions.Func1 {
         if (menuUrl == null) {
             throw new IllegalStateException("The cart configuration must contain a menu url");
         }
-        return new MenuStore.MenuRequest(menuUrl, isEnabled);
+        return new MenuStore.MenuAction(menuUrl, isEnabled);
     }
 
     public MenuUrlRequestMapper(final MenuItemUseCase useCase, final boolean isEnabled) {

@@ -20,16 +20,16 @@ public final class RemoveCartItemMapper<T, R> implements rx.functions.Func1 {
         // When the list holds a single entry, removing it would empty the cart, so the whole cart
         // is reset instead of deleting one row.
         if (((List) obj).size() == 1) {
-            this.useCase.ixleTraRepository.resetCart();
+            this.useCase.repository.resetCart();
             return new CartRemoveResult.ClearedCart();
         }
-        IxleTraRepository ixleTraRepository = this.useCase.ixleTraRepository;
+        IxleTraRepository ixleTraRepository = this.useCase.repository;
         Long cartItemId = this.useCase.cartItemId;
         if (cartItemId != null) {
             long longValue = cartItemId.longValue();
             Objects.requireNonNull(ixleTraRepository);
             Database database = DatabaseProvider.getDatabase();
-            database.execute(false, new RemoveItemByIdAction(database, longValue));
+            database.transaction(false, new RemoveItemByIdAction(database, longValue));
             return new CartRemoveResult.RemovedItem();
         }
         // Reaching here means more than one entry exists but no item id was given to remove.

@@ -22,7 +22,7 @@ public final class SaveCartItemCallable<V> implements Callable {
         // An update needs the row id; a null id ends in an Error instead of writing a new row.
         if (updatedCartItem.getId() != null) {
             final Database database = DatabaseProvider.getDatabase();
-            database.runTransaction(false, new CartItemUpdater(database, updatedCartItem));
+            database.transaction(false, new CartItemUpdater(database, updatedCartItem));
             return kotlin.Unit.INSTANCE;
         }
         throw new Error("Existing cart item must have a unique id set. Id was null");

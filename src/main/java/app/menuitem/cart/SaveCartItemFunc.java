@@ -37,13 +37,13 @@ public final class SaveCartItemFunc<T, R> implements rx.functions.Func1 {
         if (alreadyInCart) {
             final UpdateCartUseCase useCase = this.useCase;
             final CartSaveResult.SaveCartItem cartItemToSave = this.action;
-            single = rx.Observable.error(new SaveCartItemCallable<>(useCase, cartItemToSave)).x(ItemSavedMapper.instance);
+            single = rx.Observable.fromCallable(new SaveCartItemCallable<>(useCase, cartItemToSave)).map(ItemSavedMapper.instance);
             Intrinsics.checkNotNullExpressionValue((Object) single, "Observable\n            .\u2026eCartResult.ItemSaved() }");
         } else {
             final UpdateCartUseCase useCase = this.useCase;
             // A null id makes the built item a new entry rather than an update.
             final List newCartItems = java.util.Collections.singletonList(useCase.buildCartItem(this.action, null));
-            single = rx.Observable.w(new AddCartItemsCallable<>(useCase, newCartItems)).x(CartItemsAddedMapper.INSTANCE);
+            single = rx.Observable.fromCallable(new SaveCartItemsTask<>(useCase, newCartItems)).map(ItemSavedMapper.instance);
             Intrinsics.checkNotNullExpressionValue((Object) single, "Observable.fromCallable \u2026eCartResult.ItemSaved() }");
         }
         return single;

@@ -24,12 +24,12 @@ public final class SaveCartItemsTask<V> implements Callable {
 
     @Override
     public Object call() {
-        IxleTraRepository ixleTraRepository = this.useCase.ixleTraRepository;
+        IxleTraRepository ixleTraRepository = this.useCase.repository;
         List list = this.items;
         Objects.requireNonNull(ixleTraRepository);
         Database database = DatabaseProvider.getDatabase();
         // Runs on the caller's thread; callers should schedule it off the main thread.
-        database.execute(false, new SyncCartAction(database, list));
-        return z1.k.a;
+        database.transaction(false, new SyncCartAction(database, list));
+        return kotlin.Unit.INSTANCE;
     }
 }

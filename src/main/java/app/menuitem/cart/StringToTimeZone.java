@@ -2,11 +2,11 @@ package app.menuitem.cart;
 
 import java.util.TimeZone;
 
-public final class StringToTimeZone<T, R> implements e2.x.e {
+public final class StringToTimeZone<T, R> implements rx.functions.Func1 {
     public static final StringToTimeZone INSTANCE = new StringToTimeZone();
 
     @Override
-    public Object d(Object obj) {
+    public Object call(Object obj) {
         TimeZone timeZone;
         String str = (String) obj;
         // A null name falls back to the device default zone; the null check on the lookup covers
@@ -14,6 +14,6 @@ public final class StringToTimeZone<T, R> implements e2.x.e {
         if (str == null || (timeZone = TimeZone.getTimeZone(str)) == null) {
             timeZone = TimeZone.getDefault();
         }
-        return new e2.y.e.k(timeZone);
+        return rx.Observable.just(timeZone);
     }
 }

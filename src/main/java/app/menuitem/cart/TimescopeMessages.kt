@@ -1,6 +1,6 @@
 package app.menuitem.cart
 
-import app.levelup.mapping.getTimeZoneAbbreviation
+import app.levelup.mapping.ApiMappersKt.getTimeZoneAbbreviation
 import app.timescope.AvailableRange
 import app.timescope.Range
 import app.timescope.TimescopeFormatter
@@ -9,9 +9,9 @@ import app.timescope.TimescopeFormatter.Label.DayTimeLabel
 import app.timescope.TimescopeFormatter.Label.TimeDateLabel
 import app.timescope.TimescopeFormatter.Label.TimeLabel
 import app.timescope.TimescopeParser
-import app.timescope.isOpenAt
+import app.timescope.TimescopeUtil.isWithinTimescopes
 import app.ui.text.FlexText
-import app.ui.text.fromCharSequence
+import app.ui.text.FlexText.Companion.ofText
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.hours.HourRange
 import com.meldelia.levelup.core.model.hours.TimeOfDay
@@ -20,8 +20,8 @@ import rx.functions.Func4
 import java.util.Date
 import java.util.TimeZone
 
-object TimescopeMessages : g<List<Timescope>, String?, Date, TimeZone, List<FlexText>> {
-    override fun a(
+object TimescopeMessages : Func4<List<Timescope>, String?, Date, TimeZone, List<FlexText>> {
+    override fun call(
             timescopes: List<Timescope>,
             timeZoneOverride: String?,
             selectedReadyTimeDate: Date,
@@ -33,21 +33,21 @@ object TimescopeMessages : g<List<Timescope>, String?, Date, TimeZone, List<Flex
         val parser = TimescopeParser(timeZone)
         // Overnight ranges are merged before grouping, so the grouping compares the hours after
         // they have been joined.
-        return groupConsecutiveDays(mergeOvernight(timescopes.map { parser.parse(it) }))
-                .takeUnless { timescopes.isOpenAt(selectedReadyTimeDate, timeZone.id) }
+        return groupConsecutiveDays(mergeOvernight(timescopes.map { parser.toAvailableRange(it) }))
+                .takeUnless { isWithinTimescopes(timescopes, selectedReadyTimeDate, timeZone.id) }
                 ?.map { availableRange ->
                     TimescopeFormatter(availableRange, timeZoneId ?: timeZone.id).let { formatter ->
 
-                        val dayDescriptionLabel = if (formatter.spansWeekWrap()) {
+                        val dayDescriptionLabel = if (formatter.coversWholeWeek()) {
                             null
                         } else {
                             val dayRange = formatter.dayRange
                             if (dayRange.start == dayRange.end) {
-                                FlexText(formatter.dayName(dayRange.start))
+                                ofText(formatter.dayName(dayRange.start))
                             } else {
-                                FlexText(
+                                FlexText.ofResources(
                                         R.string.levelup_timescope_message_range,
-                                        resourceArguments = *arrayOf(
+                                        *arrayOf(
                                                 formatter.dayName(dayRange.start),
                                                 formatter.dayName(dayRange.end)))
                             }
@@ -56,24 +56,24 @@ object TimescopeMessages : g<List<Timescope>, String?, Date, TimeZone, List<Flex
                         val timeDesiptionLabel = formatter.timeRange.run {
                             // Both the midnight-to-end-of-day form and the open/close sentinel
                             // form count as open all day.
-                            if (opensAt.isMidnight() && closesAt == TimescopeFormatter.endOfDay || opensAt == TimeOfDay.open() && closesAt == TimeOfDay.close()) {
-                                FlexText(R.string.levelup_timescope_message_all_day)
+                            if (opensAt.isMidnight && closesAt == TimescopeFormatter.MIDNIGHT || opensAt == TimeOfDay.open() && closesAt == TimeOfDay.close()) {
+                                FlexText(resource = R.string.levelup_timescope_message_all_day)
                             } else {
-                                FlexText(
+                                FlexText.ofResources(
                                         R.string.levelup_timescope_message_time_with_timezone,
-                                        resourceArguments = *arrayOf(
-                                                formatter.toLabel(opensAt),
-                                                formatter.toLabel(closesAt),
-                                                fromCharSequence(getTimeZoneAbbreviation(formatter.timeZoneId))))
+                                        *arrayOf(
+                                                formatter.formatTime(opensAt),
+                                                formatter.formatTime(closesAt),
+                                                ofText(getTimeZoneAbbreviation(formatter.timeZoneId))))
                             }
                         }
 
                         // A single day shows one date. Several days show the date range.
                         val dateDescriptionLabel = if (formatter.hasStartDate && formatter.run { dayRange.start == dayRange.end }) {
-                            FlexText(formatter.formatDate(formatter.dateRange.start))
+                            ofText(formatter.formatDate(formatter.dateRange.start))
                         } else if (formatter.hasStartDate) {
-                            FlexText(R.string.levelup_timescope_message_range,
-                                    resourceArguments = *arrayOf(
+                            FlexText.ofResources(R.string.levelup_timescope_message_range,
+                                    *arrayOf(
                                             formatter.formatDate(formatter.dateRange.start),
                                             formatter.formatDate(formatter.dateRange.end)))
                         } else {
@@ -83,7 +83,7 @@ object TimescopeMessages : g<List<Timescope>, String?, Date, TimeZone, List<Flex
                         val messageLabel = when {
                             // This is checked first, so a week-wrapping range with no start date
                             // shows only its hours.
-                            formatter.spansWeekWrap() && !formatter.hasStartDate -> {
+                            formatter.coversWholeWeek() && !formatter.hasStartDate -> {
                                 TimeLabel(timeDesiptionLabel)
                             }
                             dayDescriptionLabel != null && dateDescriptionLabel != null -> {
@@ -103,9 +103,10 @@ object TimescopeMessages : g<List<Timescope>, String?, Date, TimeZone, List<Flex
 
                         when (messageLabel) {
                             is TimeLabel -> messageLabel.time
-                            is DayTimeLabel -> FlexText(R.string.levelup_timescope_message_day_time, resourceArguments = *arrayOf(messageLabel.day, messageLabel.time))
-                            is DayTimeDateLabel -> FlexText(R.string.levelup_timescope_message_day_time_date, resourceArguments = *arrayOf(messageLabel.day, messageLabel.time, messageLabel.date))
-                            is TimeDateLabel -> FlexText(R.string.levelup_timescope_message_time_date, resourceArguments = *arrayOf(messageLabel.time, messageLabel.date))
+                            is DayTimeLabel -> FlexText.ofResources(R.string.levelup_timescope_message_day_time, *arrayOf(messageLabel.day, messageLabel.time))
+                            is DayTimeDateLabel -> FlexText.ofResources(R.string.levelup_timescope_message_day_time_date, *arrayOf(messageLabel.day, messageLabel.time, messageLabel.date))
+                            is TimeDateLabel -> FlexText.ofResources(R.string.levelup_timescope_message_time_date, *arrayOf(messageLabel.time, messageLabel.date))
+                            else -> throw IllegalStateException("Unknown timescope label $messageLabel")
                         }
                     }
                 }
@@ -171,7 +172,7 @@ object TimescopeMessages : g<List<Timescope>, String?, Date, TimeZone, List<Flex
                 // A new group starts when the dates or hours differ, or when the day is not the
                 // one right after the group's last day. For example, Mon and Tue with the same
                 // hours join into Mon–Tue, but Mon and Wed do not.
-                if (!(previous.dateRange == range.dateRange && previous.timeRange == range.timeRange && previous.dayRange.end.next == range.dayRange.start)) {
+                if (!(previous.dateRange == range.dateRange && previous.timeRange == range.timeRange && previous.dayRange.end.getNext() == range.dayRange.start)) {
                     grouped.add(spanOf(group))
                     group.clear()
                     group.add(range)

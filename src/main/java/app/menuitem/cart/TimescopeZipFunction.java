@@ -16,8 +16,8 @@ public final class TimescopeZipFunction<T1, T2, T3, T4, R> implements rx.functio
    * ready time in the given zone.
    */
   @Override
-  public final Object a(final Object enabled, final Object readyTime,
-      final Object timescopeList, final Object zone) throws ParseException {
+  public final Object call(final Object enabled, final Object readyTime,
+      final Object timescopeList, final Object zone) {
     final Boolean isTimescopingEnabled = (Boolean) enabled;
     final Long readyTimeMillis = (Long) readyTime;
     final List timescopes = (List) timescopeList;

@@ -33,13 +33,13 @@ public class UpdateCartUseCase {
         rx.Observable single;
         if (action instanceof CartSaveResult.SaveCartItem) {
             final CartSaveResult.SaveCartItem saveCartItem = (CartSaveResult.SaveCartItem) action;
-            single = this.repository.getCartItems().distinctUntilChanged().distinctUntilChanged(new SaveCartItemFunc<>(this, saveCartItem));
+            single = this.repository.getCartItems().first().flatMap(new SaveCartItemFunc<>(this, saveCartItem));
             Intrinsics.checkNotNullExpressionValue((Object) single, "repository.cartItems()\n \u2026          }\n            }");
         } else {
             if (!(action instanceof CartSaveResult.Skipped)) {
                 throw new NoWhenBranchMatchedException();
             }
-            single = this.repository.getCartItems().distinctUntilChanged().filter(new RemoveCartItemMapper<>(this));
+            single = this.repository.getCartItems().first().map(new RemoveCartItemMapper<>(this));
             Intrinsics.checkNotNullExpressionValue((Object) single, "repository.cartItems()\n \u2026          }\n            }");
         }
         return single;

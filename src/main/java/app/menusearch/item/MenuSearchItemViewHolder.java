@@ -18,7 +18,7 @@ import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Displays the search results within the list.
@@ -31,7 +31,7 @@ public final class MenuSearchItemViewHolder extends BaseViewHolder {
      */
     public MenuSearchItemViewHolder(ViewGroup parent, ActionListener actionListener) {
         super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent,
-                w.a(LevelupItemMenuSearchResultBinding.class)), actionListener);
+                Reflection.getOrCreateKotlinClass(LevelupItemMenuSearchResultBinding.class)), actionListener);
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class MenuSearchItemViewHolder extends BaseViewHolder {
         // Built on every bind, whether used or not; it carries no format arguments.
         FlexText zeroPriceText = new FlexText(null, null,
                 R.string.levelup_menu_search_item_zero_price,
-                x1.a.b0.a.S0(args), fmt, 3);
+                kotlin.collections.ArraysKt.asList(args), fmt, 3);
 
         // Items without a positive price show the zero price text instead.
-        MonetaryValue monetaryValue = menuSearchItemViewState.price.monetaryValue;
+        MonetaryValue monetaryValue = menuSearchItemViewState.price.getRawMonetaryValue();
         // A null amount, zero or a negative amount all fall back to the zero price text, e.g. an
         // amount of 0 shows that string instead of the formatted value.
         if(monetaryValue != null && monetaryValue.getAmount() > 0) {

@@ -48,9 +48,9 @@ public final class MenuSearchStateMapper implements ParsingMapper<MenuSearchStat
             viewState = new MenuSearchViewState(null, null, null, false, false,
                     new FlexText(null, null,
                     Integer.valueOf(R.string.levelup_menu_search_ready_to_search_subtitle),
-                    x1.a.b0.a.S0(args), currencyArgumentFormatter, 3), new FlexText(null, null,
+                    kotlin.collections.ArraysKt.asList(args), currencyArgumentFormatter, 3), new FlexText(null, null,
                     Integer.valueOf(R.string.levelup_menu_search_ready_to_search_title),
-                    x1.a.b0.a.S0(args), currencyArgumentFormatter, 3), 31);
+                    kotlin.collections.ArraysKt.asList(args), currencyArgumentFormatter, 3), 31);
         } else if(domainState instanceof MenuSearchState.Loading) {
             viewState = new MenuSearchViewState(null, null, null, true, false, null, null, 119);
         } else if(domainState instanceof MenuSearchState.Success) {
@@ -64,7 +64,7 @@ public final class MenuSearchStateMapper implements ParsingMapper<MenuSearchStat
                 Iterable<MenuSearchItem> searchItems =
                         ((MenuSearchState.Success)domainState).menuSearchItems;
                 // Presizes the list from the input, using 10 when the size cannot be read.
-                int collectionSize = x1.a.b0.a.r(searchItems, 10);
+                int collectionSize = searchItems.size();
                 items = new ArrayList<>(collectionSize);
 
                 for(MenuSearchItem item : searchItems) {
@@ -78,7 +78,7 @@ public final class MenuSearchStateMapper implements ParsingMapper<MenuSearchStat
                 }
             } else {
                 // No results gives an empty list rather than null.
-                items = new ArrayList(z1.m.j.a_4);
+                items = new ArrayList(kotlin.collections.CollectionsKt.emptyList());
             }
 
             if(hasResults) {
@@ -88,7 +88,7 @@ public final class MenuSearchStateMapper implements ParsingMapper<MenuSearchStat
                 args = new Object[0];
                 title = new FlexText(null, null,
                         R.string.levelup_menu_search_no_results_title,
-                        x1.a.b0.a.S0(args), currencyArgumentFormatter, 3);
+                        kotlin.collections.ArraysKt.asList(args), currencyArgumentFormatter, 3);
             }
 
             if(hasResults) {
@@ -97,7 +97,7 @@ public final class MenuSearchStateMapper implements ParsingMapper<MenuSearchStat
                 args = new Object[0];
                 subtitle = new FlexText(null, null,
                         R.string.levelup_menu_search_no_results_subtitle,
-                        x1.a.b0.a.S0(args), currencyArgumentFormatter, 3);
+                        kotlin.collections.ArraysKt.asList(args), currencyArgumentFormatter, 3);
             }
 
             viewState = new MenuSearchViewState(items, null,
@@ -129,12 +129,12 @@ public final class MenuSearchStateMapper implements ParsingMapper<MenuSearchStat
                 args[0] = errorText;
                 errorMessage = new FlexText(null, null,
                         R.string.levelup_menu_item_error_with_message_format,
-                        x1.a.b0.a.S0(args), currencyArgumentFormatter, 3);
+                        kotlin.collections.ArraysKt.asList(args), currencyArgumentFormatter, 3);
             } else {
                 args = new Object[0];
                 errorMessage = new FlexText(null, null,
                         R.string.levelup_menu_item_error_generic,
-                        x1.a.b0.a.S0(args), currencyArgumentFormatter, 3);
+                        kotlin.collections.ArraysKt.asList(args), currencyArgumentFormatter, 3);
             }
             MenuSearchViewEvent.Refresh refreshEvent = MenuSearchViewEvent.Refresh.INSTANCE;
             Object[] retryArgs = new Object[0];
@@ -142,7 +142,7 @@ public final class MenuSearchStateMapper implements ParsingMapper<MenuSearchStat
             EmbeddedMessageViewState errorMessageState
                     = new EmbeddedMessageViewState(refreshEvent,
                     new FlexText(null, null, R.string.levelup_generic_retry,
-                            x1.a.b0.a.S0(retryArgs), currencyArgumentFormatter, 3), errorMessage, true,
+                            kotlin.collections.ArraysKt.asList(retryArgs), currencyArgumentFormatter, 3), errorMessage, true,
                     true, 0, 32);
             viewState = new MenuSearchViewState(null, errorMessageState, null, false, false,
                     null, null, 125);

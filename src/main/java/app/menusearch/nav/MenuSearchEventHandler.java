@@ -17,7 +17,7 @@ public final class MenuSearchEventHandler implements ItemConsumer {
     }
 
     @Override
-    public void handle(Object o) {
+    public void accept(Object o) {
         // Anything that is not a MenuSearchNavigationEvent fails this cast.
         MenuSearchNavigationEvent navigationEvent = (MenuSearchNavigationEvent)o;
 

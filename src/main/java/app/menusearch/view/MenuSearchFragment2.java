@@ -18,7 +18,7 @@ import app.ui.emptystate.delegate.DelegateFactory;
 import app.ui.item.ItemListAdapter;
 import app.ui.text.FlexTextKt;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Menu search page.
@@ -37,12 +37,12 @@ public final class MenuSearchFragment2 extends BaseStateView {
                                DelegateFactory emptyMessageViewBinderFactory,
                                ItemListAdapter itemsAdapter) {
         super(ViewBindings.inflateBinding(layoutInflater, parent,
-                w.a(LevelupFragmentMenuSearchBinding.class)));
+                Reflection.getOrCreateKotlinClass(LevelupFragmentMenuSearchBinding.class)));
 
         this.itemsAdapter = itemsAdapter;
         LevelupLayoutEmbeddedMessageBinding messageBinding = ((LevelupFragmentMenuSearchBinding)this.binding)
                 .levelupEmbeddedMessageContainer;
-        this.messageViewBinder = emptyMessageViewBinderFactory.create(messageBinding);
+        this.messageViewBinder = emptyMessageViewBinderFactory.createDelegate(messageBinding);
         RecyclerView view = ((LevelupFragmentMenuSearchBinding)this.binding).menuSearchRecyclerView;
         // The adapter is attached once here; render only feeds it new lists.
         view.setAdapter(this.itemsAdapter);
@@ -66,7 +66,7 @@ public final class MenuSearchFragment2 extends BaseStateView {
         }
 
         // A null list from loading or error states clears the rows.
-        itemsAdapter.submitList(menuSearchViewState.menuItems);
+        ItemListAdapter.submitList$default(itemsAdapter, menuSearchViewState.menuItems, null, 2, null);
         // The placeholder texts show only while neither loading nor showing results.
         if(!menuSearchViewState.showLoading && !menuSearchViewState.showResults) {
             // Named hasError, yet it is also true for idle and no-results, since the logo and
@@ -77,7 +77,7 @@ public final class MenuSearchFragment2 extends BaseStateView {
         }
 
         viewBinding = (LevelupFragmentMenuSearchBinding) binding;
-        progress = viewBinding.progress.progress;
+        progress = viewBinding.loading.getRoot();
         progress.setVisibility(menuSearchViewState.showLoading ? View.VISIBLE : View.GONE);
 
         View recyclerView = viewBinding.menuSearchRecyclerView;

@@ -21,12 +21,12 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        MenuSearchViewModel viewModel = (MenuSearchViewModel)this.activity.viewModel.getValue();
+        MenuSearchViewModel viewModel = this.activity.getViewModel();
         MenuSearchViewEvent.Search event
-                = new MenuSearchViewEvent.Search(z1.w.f.K(newText).toString());
+                = new MenuSearchViewEvent.Search(kotlin.text.StringsKt.trim((CharSequence) newText).toString());
         Objects.requireNonNull(viewModel);
 
-        viewModel.eventSubject.b(event);
+        viewModel.eventSubject.onNext(event);
         // Returning false lets the SearchView go on with its own default handling.
         return false;
     }
@@ -34,7 +34,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     public boolean onQueryTextSubmit(String query) {
         MenuItem searchItem = this.activity.searchItem;
-        ViewBindings.hideKeyboard(searchItem.getActionView());
+        ViewBindings.hideSoftInput(searchItem.getActionView());
         // Returning true marks submit as handled, so the SearchView does no default submit action.
         return true;
     }

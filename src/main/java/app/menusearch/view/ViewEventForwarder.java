@@ -10,19 +10,19 @@ import java.util.Objects;
  * Passes every view event from the binder on to the activity's view model unchanged.
  */
 public final class ViewEventForwarder<VE> implements EventListener {
-    public final MenuSearchViewBinder binder;
+    public final com.meldelia.levelup.ui.screen.menusearch.view.MenuSearchFragment binder;
 
     @Override
-    public void accept(Object o) {
+    public void onEvent(Object o) {
         // Anything other than MenuSearchViewEvent fails the cast.
         MenuSearchViewEvent event = (MenuSearchViewEvent)o;
-        MenuSearchViewModel viewModel = (MenuSearchViewModel)this.binder.this$0.viewModel.getValue();
+        MenuSearchViewModel viewModel = this.binder.getViewModel();
         Objects.requireNonNull(viewModel);
 
-        viewModel.eventSubject.b(event);
+        viewModel.eventSubject.onNext(event);
     }
 
-    public ViewEventForwarder(MenuSearchViewBinder binder) {
+    public ViewEventForwarder(com.meldelia.levelup.ui.screen.menusearch.view.MenuSearchFragment binder) {
         this.binder = binder;
     }
 }

@@ -265,7 +265,7 @@ public abstract class PaymentScreenState {
 
         @Override
         public String toString() {
-            return StringBuilderOutline.buildWithInt(GeneratedOutlineSupport.R("UpdateTip(tip="), this.tip, ")");
+            return GeneratedOutlineSupport.C(GeneratedOutlineSupport.R("UpdateTip(tip="), this.tip, ")");
         }
     }
 

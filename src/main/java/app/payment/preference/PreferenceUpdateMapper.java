@@ -30,7 +30,7 @@ public final class PreferenceUpdateMapper implements Function<PaymentPreferenceR
             }
             PaymentTokenRepository tokenLocalRepository = coordinator.tokenLocalRepository;
             // This call runs synchronously on the calling thread before Unchanged is emitted.
-            tokenLocalRepository.updateCachedPreference(forceTwoTouchInStore);
+            tokenLocalRepository.paymentTokenQueries.updateForceTwoTouch(forceTwoTouchInStore);
             results = Observable.just(PreferenceResult.Unchanged.INSTANCE);
         }
         return results;

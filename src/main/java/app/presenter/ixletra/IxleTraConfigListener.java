@@ -9,10 +9,10 @@ import java.util.Objects;
 /**
  * Picks the processing flow once the order-ahead configuration arrives.
  */
-public final class IxleTraConfigListener implements e2.x.b {
+public final class IxleTraConfigListener implements rx.functions.Action1 {
     public final IxleTraPresenter presenter;
 
-    @Override // e2.x.b
+    @Override // rx.functions.Action1
     public final void d(Object config) {
         IxleTraPresenter presenter = this.presenter;
         IxleTraConfiguration configuration = (IxleTraConfiguration) config;

@@ -20,8 +20,8 @@ import app.presenter.BasePresenter;
 import app.core.contract.Marker;
 import app.rx.bridge.ErrorLoggingSubscriber;
 
-import e2.l;
-import e2.v;
+import rx.Observable;
+import rx.Subscription;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public class IxleTraPresenter extends BasePresenter<Marker> {
      * Set by IxleTraConfigListener; null until the configuration arrives.
      */
     public OrderConveyance.FulfillmentType fulfillmentType;
-    public v pendingSubscription;
+    public Subscription pendingSubscription;
     public Marker activity;
     public final IxleTraView orderService;
     public final ProcessingOrderFlow.ProcessingSource pollConfig;

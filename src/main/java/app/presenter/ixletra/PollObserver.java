@@ -30,7 +30,7 @@ import app.core.contract.Marker;
 import app.showcase.UiExtensionsKt;
 import app.rx.bridge.ErrorLoggingSubscriber;
 
-import e2.l;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.Currency;
@@ -73,7 +73,7 @@ public class PollObserver extends ErrorLoggingSubscriber<ApiResult<CompletedOrde
             OrderConveyance.FulfillmentType fulfillmentType = presenter.fulfillmentType;
             ProcessOrderActivity processOrderActivity = (ProcessOrderActivity) activity;
             Objects.requireNonNull(processOrderActivity);
-            IxleTraCartRepository ixleTraCartRepository = (IxleTraCartRepository) c2.a.e.a.a(IxleTraCartRepository.class);
+            IxleTraCartRepository ixleTraCartRepository = (IxleTraCartRepository) org.koin.java.KoinJavaComponent.get(IxleTraCartRepository.class);
             Objects.requireNonNull(ixleTraCartRepository);
             // Refreshes the cart configuration using the fulfillment type stored earlier by the
             // config listener.
@@ -102,7 +102,7 @@ public class PollObserver extends ErrorLoggingSubscriber<ApiResult<CompletedOrde
             long amount = spendAmount.getAmount();
             Currency currency = spendAmount.getNumberFormat().getCurrency();
             int sumItems = completedOrder.sumItems();
-            Intrinsics.e(currency, "currency");
+            Intrinsics.checkNotNullParameter(currency, "currency");
             // Purchase logging failures are reported but never stop navigation to the completed
             // order.
             try {

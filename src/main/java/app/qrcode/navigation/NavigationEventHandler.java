@@ -34,7 +34,7 @@ public final class NavigationEventHandler implements ItemConsumer<NavigationEven
                 throw new NoWhenBranchMatchedException();
             }
             // The trailing null, 2, null arguments leave the optional parameter at its default.
-            UiExtensionsKt.openFlowWithDefaults(this.navigator, HelpFlow.INSTANCE, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(this.navigator, HelpFlow.INSTANCE, null, 2, null);
         }
     }
 }

@@ -14,20 +14,20 @@ import kotlin.NoWhenBranchMatchedException;
  * Loading shows progress and Error goes back to Idle. Success checks the session once and then
  * loads or resets.
  */
-public final class CachedAppConstantsMapper<T, R> implements Function<ConstantsStore.State, Observable<PreferenceEvent>> {
+public final class CachedAppConstantsMapper<T, R> implements Function<ConstantsStore.ConstantsState, Observable<PreferenceEvent>> {
     public final QrCodeViewModel viewModel;
 
     @Override
-    public Observable<PreferenceEvent> apply(ConstantsStore.State state) {
+    public Observable<PreferenceEvent> apply(ConstantsStore.ConstantsState state) {
         Observable<PreferenceEvent> result;
-        if (Objects.equals(state, ConstantsStore.State.Loading.INSTANCE)) {
+        if (Objects.equals(state, ConstantsStore.ConstantsState.Loading.INSTANCE)) {
             PreferenceEvent.InProgress inProgress = new PreferenceEvent.InProgress(null, 1);
             result = Observable.just(inProgress);
-        } else if (state instanceof ConstantsStore.State.Error) {
+        } else if (state instanceof ConstantsStore.ConstantsState.Error) {
             PreferenceEvent.Idle idle = PreferenceEvent.Idle.INSTANCE;
             result = Observable.just(idle);
         } else {
-            if (!(state instanceof ConstantsStore.State.Success)) {
+            if (!(state instanceof ConstantsStore.ConstantsState.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
             QrCodeViewModel viewModel = this.viewModel;

@@ -11,7 +11,7 @@ import app.payment.preference.PaymentPreferenceInteractor;
 import app.payment.preference.PreferenceEvent;
 import app.ui.mappers.ParsingMapper;
 
-import common.rx.PreferenceHelper;
+import app.util.PreferenceHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
@@ -46,7 +46,7 @@ public final class QrCodeViewModel extends RxViewModel {
         // a retry during a load.
         Observable<PreferenceEvent> events = eventSubject.switchMap(new ViewEventMapper<>(this));
         // The domain stream is shared, so all subscribers use one upstream chain.
-        domainState = PreferenceHelper.share(events, null, 1, null);
+        domainState = PreferenceHelper.prepareState(events);
         // distinctUntilChanged runs before scan, so an equal repeated event never reaches the
         // token merge or the reducer.
         Observable<QRCodeViewState> viewStates = domainState.distinctUntilChanged().scan(new BiFunction<PreferenceEvent, PreferenceEvent, PreferenceEvent>() {

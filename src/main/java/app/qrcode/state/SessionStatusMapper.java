@@ -22,7 +22,7 @@ public final class SessionStatusMapper<T, R> implements Function<AccessTokenStat
     @Override
     public Observable<PreferenceEvent> apply(AccessTokenStateSource.AccessTokenState accessTokenState) {
         Observable<PreferenceEvent> result;
-        if (Objects.equals(accessTokenState, AccessTokenStateSource.AccessTokenState.LoggedOut.INSTANCE)) {
+        if (Objects.equals(accessTokenState, AccessTokenStateSource.AccessTokenState.LoggedOut.instance)) {
             PreferenceEvent.Reset reset = PreferenceEvent.Reset.INSTANCE;
             result = Observable.just(reset);
         } else {
@@ -31,11 +31,11 @@ public final class SessionStatusMapper<T, R> implements Function<AccessTokenStat
                 throw new NoWhenBranchMatchedException();
             }
             QrCodeViewModel viewModel = this.viewModel;
-            PaymentPreferenceInteractor.Action.Load load = PaymentPreferenceInteractor.Action.Load.INSTANCE;
+            PaymentPreferenceInteractor.PreferenceAction.Load load = PaymentPreferenceInteractor.PreferenceAction.Load.INSTANCE;
             Observable loadAction = Observable.just(load);
             PaymentPreferenceInteractor qrCodeUseCase = viewModel.qrCodeUseCase;
             // switchMap drops results of an earlier load once a newer preference result arrives.
-            result = loadAction.compose(new PreferenceActionTransformer<>(qrCodeUseCase)).switchMap(new QrCodeStateMapper<>(viewModel));
+            result = loadAction.compose(new PreferenceActionTransformer(qrCodeUseCase)).switchMap(new QrCodeStateMapper<>(viewModel));
         }
         return result;
     }

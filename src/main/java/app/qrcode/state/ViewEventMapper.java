@@ -26,18 +26,18 @@ public final class ViewEventMapper<T, R> implements Function<ViewEvent, Observab
             result = Observable.just(tipSelected);
         } else if (event instanceof ViewEvent.OnViewPagerSwiped) {
             boolean forceTwoTouchInStore = ((ViewEvent.OnViewPagerSwiped) event).forceTwoTouchInStore;
-            PaymentPreferenceInteractor.Action.UpdatePreference updatePreference = new PaymentPreferenceInteractor.Action.UpdatePreference(forceTwoTouchInStore);
+            PaymentPreferenceInteractor.PreferenceAction.UpdatePreference updatePreference = new PaymentPreferenceInteractor.PreferenceAction.UpdatePreference(forceTwoTouchInStore);
             Observable updateAction = Observable.just(updatePreference);
             PaymentPreferenceInteractor qrCodeUseCase = viewModel.qrCodeUseCase;
             // The updated preference result goes through the same mapping as a load.
-            result = updateAction.compose(new PreferenceActionTransformer<>(qrCodeUseCase)).switchMap(new PaymentPreferenceMapper<>(viewModel));
+            result = updateAction.compose(new PreferenceActionTransformer(qrCodeUseCase)).switchMap(new PaymentPreferenceMapper<>(viewModel));
         } else {
             if (!(event instanceof ViewEvent.OnRetryRequested)) {
                 throw new NoWhenBranchMatchedException();
             }
             // distinctUntilChanged skips repeated Success states that hold equal constants, so the
             // session is not reloaded for them.
-            result = viewModel.cachedAppConstantsUseCase.getConstants()
+            result = viewModel.cachedAppConstantsUseCase.constants()
                     .distinctUntilChanged(new SameTokenPredicate<>(viewModel))
                     .switchMap(new CachedAppConstantsMapper<>(viewModel));
         }

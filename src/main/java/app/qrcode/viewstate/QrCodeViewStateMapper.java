@@ -45,9 +45,9 @@ public final class QrCodeViewStateMapper implements ParsingMapper<PreferenceEven
             FlexText.Companion companion = FlexText.Companion;
             // The logged-out empty state uses the pay-in-store title, the log-in text and the
             // get-started button.
-            FlexText header = FlexText.Companion.ofResources(companion, R.string.levelup_qr_code_empty_state_title_pay_in_store, new Object[0], null, 4);
-            FlexText text = FlexText.Companion.ofResources(companion, R.string.levelup_qr_code_empty_state_log_in, new Object[0], null, 4);
-            FlexText buttonText = FlexText.Companion.ofResources(companion, R.string.levelup_qr_code_empty_state_button_get_started, new Object[0], null, 4);
+            FlexText header = FlexText.Companion.ofResources(R.string.levelup_qr_code_empty_state_title_pay_in_store, new Object[0], null, 4);
+            FlexText text = FlexText.Companion.ofResources(R.string.levelup_qr_code_empty_state_log_in, new Object[0], null, 4);
+            FlexText buttonText = FlexText.Companion.ofResources(R.string.levelup_qr_code_empty_state_button_get_started, new Object[0], null, 4);
             EmptyStateReason reason = EmptyStateReason.LOGGED_OUT;
             EmptyState1MessageViewState emptyState = new EmptyState1MessageViewState(text, reason, buttonText, null, null, header, null, null, null, true, 472);
             // Reset and Dismiss build the same view state and differ only in the empty-state
@@ -55,9 +55,9 @@ public final class QrCodeViewStateMapper implements ParsingMapper<PreferenceEven
             viewState = new QRCodeViewState(null, null, emptyState, false, false, null, null, false, null, null, 1019);
         } else if (Objects.equals(domainState, PreferenceEvent.Dismiss.INSTANCE)) {
             FlexText.Companion companion = FlexText.Companion;
-            FlexText header = FlexText.Companion.ofResources(companion, R.string.levelup_qr_code_empty_state_title_add_payment_method, new Object[0], null, 4);
-            FlexText text = FlexText.Companion.ofResources(companion, R.string.levelup_qr_code_empty_state_payment_method, new Object[0], null, 4);
-            FlexText buttonText = FlexText.Companion.ofResources(companion, R.string.levelup_qr_code_empty_state_button_add_payment, new Object[0], null, 4);
+            FlexText header = FlexText.Companion.ofResources(R.string.levelup_qr_code_empty_state_title_add_payment_method, new Object[0], null, 4);
+            FlexText text = FlexText.Companion.ofResources(R.string.levelup_qr_code_empty_state_payment_method, new Object[0], null, 4);
+            FlexText buttonText = FlexText.Companion.ofResources(R.string.levelup_qr_code_empty_state_button_add_payment, new Object[0], null, 4);
             // NO_PAYMENT lets the view tell this empty state apart from LOGGED_OUT.
             EmptyStateReason reason = EmptyStateReason.NO_PAYMENT;
             EmptyState1MessageViewState emptyState = new EmptyState1MessageViewState(text, reason, buttonText, null, null, header, null, null, null, true, 472);
@@ -75,11 +75,11 @@ public final class QrCodeViewStateMapper implements ParsingMapper<PreferenceEven
             if (token.getPaymentSourceAvailable()) {
                 QrCodeSettings configuration = this.configuration;
                 // Two-touch shows the pager; otherwise the combined pay-and-earn code is shown.
-                CodeDisplayType codeDisplayType = configuration.isTwoTouchEnabled ? CodeDisplayType.VIEWPAGER : CodeDisplayType.PAY_AND_EARN_LOYALTY;
+                CodeDisplayType codeDisplayType = configuration.twoTouchEnabled ? CodeDisplayType.VIEWPAGER : CodeDisplayType.PAY_AND_EARN_LOYALTY;
                 // Custom tipping wins over percentage, and dollar is the fallback when neither
                 // flag is set.
-                TippingType tippingTypeDisplay = configuration.isCustomTippingEnabled ? TippingType.CUSTOM
-                        : configuration.isPercentageTippingEnabled ? TippingType.PERCENT : TippingType.DOLLAR;
+                TippingType tippingTypeDisplay = configuration.customTippingEnabled ? TippingType.CUSTOM
+                        : configuration.percentageTippingEnabled ? TippingType.PERCENT : TippingType.DOLLAR;
                 FlexText bannerMessage = buildMessage(success.token);
                 boolean forceTwoTouchInStore = success.token.getForceTwoTouchInStore();
                 String data = token.getData();

@@ -17,7 +17,7 @@ public final class QuaroTecStateMapper implements ParsingMapper<QuaroTecDomainSt
      */
     @Override
     public QuaroTecViewState parse(QuaroTecDomainState domainState) {
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         return new QuaroTecViewState(
                 domainState.readyDays,
                 domainState.selectedReadyTime,

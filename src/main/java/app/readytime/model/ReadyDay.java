@@ -31,8 +31,8 @@ public final class ReadyDay {
      * date.
      */
     public ReadyDay(final boolean isToday, final Date date, final List<ReadyTime> readyTimes) {
-        Intrinsics.e(date, "date");
-        Intrinsics.e(readyTimes, "readyTimes");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(readyTimes, "readyTimes");
         this.isToday = isToday;
         this.date = date;
         this.readyTimes = readyTimes;

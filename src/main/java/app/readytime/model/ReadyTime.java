@@ -24,7 +24,7 @@ public final class ReadyTime {
      * date is required even for an ASAP entry, so an ASAP time still carries a concrete date.
      */
     public ReadyTime(final boolean isAsap, final Date date) {
-        Intrinsics.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.isAsap = isAsap;
         this.date = date;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Event forwarder for the fragment, passing QuaroTecViewEvents to the QuaroTecViewModel.
  */
 public final class ReadyTimeEventForwarder<VE> implements EventListener<QuaroTecViewEvent> {
-    public final QuaroTecHost fragment;
+    public final QuaroTecBottomSheetDialogFragment fragment;
 
-    public ReadyTimeEventForwarder(final QuaroTecHost fragment) {
+    public ReadyTimeEventForwarder(final QuaroTecBottomSheetDialogFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -24,7 +24,7 @@ public final class ReadyTimeEventForwarder<VE> implements EventListener<QuaroTec
      */
     @Override
     public void onEvent(final QuaroTecViewEvent readyTime) {
-        Intrinsics.e(readyTime, "it");
-        QuaroTecBottomSheetDialogFragment.getViewModel(fragment.this$0).sendEvent(readyTime);
+        Intrinsics.checkNotNullParameter(readyTime, "it");
+        fragment.getViewModel().sendEvent(readyTime);
     }
 }

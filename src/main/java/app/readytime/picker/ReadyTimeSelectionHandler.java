@@ -15,33 +15,33 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the picked ready time to the listening parent fragment or activity and dismisses the dialog.
  */
-public final class ReadyTimeSelectionHandler extends Lambda implements Function1<QuaroTecNavigationEvent, Unit> {
-    public final QuaroTecHost fragment;
+public final class ReadyTimeSelectionHandler extends Lambda<Unit> implements Function1<QuaroTecNavigationEvent, Unit> {
+    public final QuaroTecBottomSheetDialogFragment fragment;
 
-    public ReadyTimeSelectionHandler(final QuaroTecHost fragment) {
+    public ReadyTimeSelectionHandler(final QuaroTecBottomSheetDialogFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     @Override
     public Unit invoke(final QuaroTecNavigationEvent event) {
-        Intrinsics.e(event, "it");
-        final QuaroTecBottomSheetDialogFragment dialog = fragment.this$0;
-        final int dialogId = QuaroTecBottomSheetDialogFragment.dialogId;
+        Intrinsics.checkNotNullParameter(event, "it");
+        final QuaroTecBottomSheetDialogFragment dialog = fragment;
+        final int dialogId = QuaroTecBottomSheetDialogFragment.INITIAL_VALUE;
         final Fragment parentFragment = dialog.getParentFragment();
-        final boolean parentIsListener = parentFragment instanceof QuaroTecBottomSheetDialogFragment.Listener;
+        final boolean parentIsListener = parentFragment instanceof QuaroTecBottomSheetDialogFragment.TimeSelectionListener;
         FragmentActivity fallback = null;
-        QuaroTecBottomSheetDialogFragment.Listener listener = (QuaroTecBottomSheetDialogFragment.Listener) (!parentIsListener ? null : parentFragment);
+        QuaroTecBottomSheetDialogFragment.TimeSelectionListener listener = (QuaroTecBottomSheetDialogFragment.TimeSelectionListener) (!parentIsListener ? null : parentFragment);
         if (listener == null) {
             final FragmentActivity activity = dialog.getActivity();
-            listener = (QuaroTecBottomSheetDialogFragment.Listener) (activity instanceof QuaroTecBottomSheetDialogFragment.Listener ? activity : fallback);
+            listener = (QuaroTecBottomSheetDialogFragment.TimeSelectionListener) (activity instanceof QuaroTecBottomSheetDialogFragment.TimeSelectionListener ? activity : fallback);
         }
         if (listener != null) {
-            listener.onReadyTimeSelected(event.isAsap, event.selectedReadyTime);
+            listener.onScheduleSelected(event.isAsap, event.selectedReadyTime);
         }
         // Dismissal runs after the listener call so the result is delivered before the dialog goes
         // away.
-        dialog.D();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

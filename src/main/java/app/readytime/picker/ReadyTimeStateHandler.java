@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * State handler for the fragment, which will render the fragment's state.
  */
-public final class ReadyTimeStateHandler extends Lambda implements Function1<QuaroTecViewState, Unit> {
+public final class ReadyTimeStateHandler extends Lambda<Unit> implements Function1<QuaroTecViewState, Unit> {
     /**
      * Presenter.
      */
@@ -28,7 +28,7 @@ public final class ReadyTimeStateHandler extends Lambda implements Function1<Qua
      */
     @Override
     public Unit invoke(final QuaroTecViewState viewState) {
-        Intrinsics.e(viewState, "it");
+        Intrinsics.checkNotNullParameter(viewState, "it");
         presenter.render(viewState);
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.readytime.picker2;
 import app.readytime.model.ReadyTime;
 import app.readytime.state.QuaroTecDomainState;
 
-import x1.a.x.BiFunction;
+import io.reactivex.functions.BiFunction;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines a tap with the latest domain state; stateless, so one shared instance serves every view
@@ -14,12 +14,12 @@ import z1.q.c.Intrinsics;
 public final class NavigationReducer<T1, T2, R> implements BiFunction {
     public static final NavigationReducer INSTANCE = new NavigationReducer();
 
-    @Override // x1.a.x.BiFunction
-    public final QuaroTecNavigationEvent a(Object obj, Object obj2) {
+    @Override // io.reactivex.functions.BiFunction
+    public final QuaroTecNavigationEvent apply(Object obj, Object obj2) {
         QuaroTecViewEvent quaroTecViewEvent = (QuaroTecViewEvent) obj;
         QuaroTecDomainState quaroTecDomainState = (QuaroTecDomainState) obj2;
-        Intrinsics.e(quaroTecViewEvent, "event");
-        Intrinsics.e(quaroTecDomainState, "state");
+        Intrinsics.checkNotNullParameter(quaroTecViewEvent, "event");
+        Intrinsics.checkNotNullParameter(quaroTecDomainState, "state");
         // Throws IndexOutOfBoundsException when either position is outside the current state's
         // lists; nothing clamps them.
         ReadyTime readyTime = quaroTecDomainState.readyDays.get(quaroTecViewEvent.dayPosition).readyTimes.get(quaroTecViewEvent.timePosition);

@@ -2,7 +2,7 @@ package app.readytime.picker2;
 
 import java.util.Date;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object carried to the navigation stream when a time is picked; equality covers both
@@ -17,7 +17,7 @@ public final class QuaroTecNavigationEvent {
     public QuaroTecNavigationEvent(boolean isAsap, Date selectedReadyTime) {
         // Rejects a null date up front, so the null branch in hashCode is never taken for
         // instances built here.
-        Intrinsics.e(selectedReadyTime, "selectedReadyTime");
+        Intrinsics.checkNotNullParameter(selectedReadyTime, "selectedReadyTime");
         this.isAsap = isAsap;
         this.selectedReadyTime = selectedReadyTime;
     }
@@ -26,7 +26,7 @@ public final class QuaroTecNavigationEvent {
         if (this != obj) {
             if (obj instanceof QuaroTecNavigationEvent) {
                 QuaroTecNavigationEvent quaroTecNavigationEvent = (QuaroTecNavigationEvent) obj;
-                if (this.isAsap == quaroTecNavigationEvent.isAsap && Intrinsics.a(this.selectedReadyTime, quaroTecNavigationEvent.selectedReadyTime)) {
+                if (this.isAsap == quaroTecNavigationEvent.isAsap && Intrinsics.areEqual(this.selectedReadyTime, quaroTecNavigationEvent.selectedReadyTime)) {
                     return true;
                 }
             }

@@ -20,11 +20,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import x1.a.Observable;
-import x1.a.e0.PublishSubject;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuaroTecViewModel extends RxViewModel {
     public final Date selectedReadyTime;
@@ -41,8 +41,8 @@ public final class QuaroTecViewModel extends RxViewModel {
      * null zone leaves the default calendar zone in place below.
      */
     public QuaroTecViewModel(Location.OpenState openState, List<? extends Date> readyTimes, Date selectedReadyTime, String timeZone) {
-        Intrinsics.e(openState, "locationOpenState");
-        Intrinsics.e(readyTimes, "readyTimes");
+        Intrinsics.checkNotNullParameter(openState, "locationOpenState");
+        Intrinsics.checkNotNullParameter(readyTimes, "readyTimes");
         this.selectedReadyTime = selectedReadyTime;
         this.timeZone = timeZone;
         this.readyTimeOptions = new ReadyTimeResolver(readyTimes, openState, timeZone);
@@ -55,28 +55,28 @@ public final class QuaroTecViewModel extends RxViewModel {
             int dayOfYear;
             // The entry equal to now is bucketed in now's own zone, while every other time uses
             // the location zone; the two can land on different days near midnight.
-            if (Intrinsics.a(date, this.readyTimeOptions.now)) {
+            if (Intrinsics.areEqual(date, this.readyTimeOptions.now)) {
                 TimeZone nowTimeZone = this.readyTimeOptions.now.getTimeZone();
-                Intrinsics.d(nowTimeZone, "now.timeZone");
+                Intrinsics.checkNotNullExpressionValue(nowTimeZone, "now.timeZone");
                 String id = nowTimeZone.getID();
-                Intrinsics.e(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 Calendar calendar = Calendar.getInstance();
                 if (id != null) {
-                    Intrinsics.d(calendar, "calendar");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                     calendar.setTimeZone(TimeZone.getTimeZone(id));
                 }
-                Intrinsics.d(calendar, "calendar");
+                Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                 calendar.setTime(date);
                 dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
             } else {
                 String zoneId = this.readyTimeOptions.timeZone;
-                Intrinsics.e(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 Calendar calendar = Calendar.getInstance();
                 if (zoneId != null) {
-                    Intrinsics.d(calendar, "calendar");
+                    Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                     calendar.setTimeZone(TimeZone.getTimeZone(zoneId));
                 }
-                Intrinsics.d(calendar, "calendar");
+                Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                 calendar.setTime(date);
                 dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
             }
@@ -87,7 +87,7 @@ public final class QuaroTecViewModel extends RxViewModel {
             }
         }
         // group the ready times by day
-        int dayCount = x1.a.b0.a.r(distinctDays, 10);
+        int dayCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctDays, 10);
         ArrayList<ReadyDay> readyDays = new ArrayList<>(dayCount);
         for (Date day : distinctDays) {
             ArrayList<Date> dayTimes = new ArrayList<>();
@@ -101,20 +101,20 @@ public final class QuaroTecViewModel extends RxViewModel {
                     dayTimes.add(time);
                 }
             }
-            int timeCount = x1.a.b0.a.r(dayTimes, 10);
+            int timeCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayTimes, 10);
             ArrayList<ReadyTime> times = new ArrayList<>(timeCount);
             for (Date time : dayTimes) {
                 // Marks exactly the times equal to the resolver's asap time; when it matches none,
                 // no entry is ASAP.
-                boolean isAsap = Intrinsics.a(time, this.readyTimeOptions.asapTime);
+                boolean isAsap = Intrinsics.areEqual(time, this.readyTimeOptions.asapTime);
                 times.add(new ReadyTime(isAsap, time));
             }
             DateUtils dateUtils = DateUtils.INSTANCE;
             Date nowTime = this.readyTimeOptions.now.getTime();
-            Intrinsics.d(nowTime, "now.time");
+            Intrinsics.checkNotNullExpressionValue(nowTime, "now.time");
             String zoneId = this.readyTimeOptions.timeZone;
             TimeZone nowTimeZone = this.readyTimeOptions.now.getTimeZone();
-            Intrinsics.d(nowTimeZone, "now.timeZone");
+            Intrinsics.checkNotNullExpressionValue(nowTimeZone, "now.timeZone");
             // The day is read in the location zone and now in now's zone, so a day counts as today
             // by calendar date across the two zones.
             boolean isToday = dateUtils.isSameDay(day, nowTime, zoneId, nowTimeZone.getID());
@@ -122,13 +122,13 @@ public final class QuaroTecViewModel extends RxViewModel {
         }
         ReadyTimeResolver.ResolvedOptions result = new ReadyTimeResolver.ResolvedOptions(readyDays);
         // A single-item stream built once, so the domain state emits one value per view model.
-        Observable resultObservable = x1.a.b0.a.l0(new ObservableJust<>(result));
-        Intrinsics.d(resultObservable, "Observable.just(Result(createReadyDays()))");
+        Observable resultObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(result));
+        Intrinsics.checkNotNullExpressionValue(resultObservable, "Observable.just(Result(createReadyDays()))");
         Observable<QuaroTecDomainState> mapResultToDomainState = resultObservable.C(new SelectedTimeMapper<>(this));
-        Intrinsics.d(mapResultToDomainState, "useCase\n            .cre…tedReadyTime, timeZone) }");
+        Intrinsics.checkNotNullExpressionValue(mapResultToDomainState, "useCase\n            .cre…tedReadyTime, timeZone) }");
         this.domainState = mapResultToDomainState;
         PublishSubject<QuaroTecViewEvent> subject = new PublishSubject<>();
-        Intrinsics.d(subject, "PublishSubject.create<QuaroTecViewEvent>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<QuaroTecViewEvent>()");
         this.eventSubject = subject;
         NavigationReducer navigationReducer = NavigationReducer.INSTANCE;
         Objects.requireNonNull(this.eventSubject);
@@ -136,12 +136,12 @@ public final class QuaroTecViewModel extends RxViewModel {
         // Each tap is paired with the latest domain state; taps arriving before the state has
         // emitted produce no navigation event.
         Observable<QuaroTecNavigationEvent> navigationEventStream = Observable.Z(this.eventSubject, this.domainState, navigationReducer);
-        Intrinsics.d(navigationEventStream, "eventSubject\n           …yTime.date)\n            }");
+        Intrinsics.checkNotNullExpressionValue(navigationEventStream, "eventSubject\n           …yTime.date)\n            }");
         // Exposed as a single live event so a navigation is delivered once rather than replayed to
         // new observers.
         this.navigationEvents = toSingleLiveEvent(navigationEventStream);
         Observable<QuaroTecViewState> mapDomainStateToViewState = this.domainState.C(new ViewStateMapper<>(this));
-        Intrinsics.d(mapDomainStateToViewState, "domainState\n            …ap { reducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(mapDomainStateToViewState, "domainState\n            …ap { reducer.reduce(it) }");
         this.viewStates = toLiveData(mapDomainStateToViewState);
     }
 }

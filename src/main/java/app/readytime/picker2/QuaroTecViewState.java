@@ -5,7 +5,7 @@ import app.readytime.model.ReadyDay;
 import java.util.Date;
 import java.util.List;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot handed to the view; equality over all three fields lets identical states be
@@ -21,7 +21,7 @@ public final class QuaroTecViewState {
 
     public QuaroTecViewState(List<ReadyDay> readyDays, Date selectedReadyTime, String timeZone) {
         // Only readyDays is required; the selected time and zone may be null and are hashed as 0.
-        Intrinsics.e(readyDays, "readyDays");
+        Intrinsics.checkNotNullParameter(readyDays, "readyDays");
         this.readyDays = readyDays;
         this.selectedReadyTime = selectedReadyTime;
         this.timeZone = timeZone;
@@ -31,7 +31,7 @@ public final class QuaroTecViewState {
         if (this != obj) {
             if (obj instanceof QuaroTecViewState) {
                 QuaroTecViewState quaroTecViewState = (QuaroTecViewState) obj;
-                if (Intrinsics.a(this.readyDays, quaroTecViewState.readyDays) && Intrinsics.a(this.selectedReadyTime, quaroTecViewState.selectedReadyTime) && Intrinsics.a(this.timeZone, quaroTecViewState.timeZone)) {
+                if (Intrinsics.areEqual(this.readyDays, quaroTecViewState.readyDays) && Intrinsics.areEqual(this.selectedReadyTime, quaroTecViewState.selectedReadyTime) && Intrinsics.areEqual(this.timeZone, quaroTecViewState.timeZone)) {
                     return true;
                 }
             }

@@ -3,9 +3,9 @@ package app.readytime.picker2;
 import app.readytime.state.QuaroTecDomainState;
 import app.readytime.state.ReadyTimeResolver;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the resolved days with the view model's selected time and zone, which are read each time
@@ -19,11 +19,11 @@ public final class SelectedTimeMapper<T, R> implements Function {
         this.viewModel = quaroTecViewModel;
     }
 
-    @Override // x1.a.x.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         ReadyTimeResolver.ResolvedOptions result = (ReadyTimeResolver.ResolvedOptions) obj;
         // The resolved result must be non-null; the selected time and zone may be null.
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         QuaroTecViewModel quaroTecViewModel = this.viewModel;
         return new QuaroTecDomainState(result.readyDays, quaroTecViewModel.selectedReadyTime, quaroTecViewModel.timeZone);
     }

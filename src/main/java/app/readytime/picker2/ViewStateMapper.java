@@ -4,9 +4,9 @@ import app.readytime.state.QuaroTecDomainState;
 
 import java.util.Objects;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a domain state into a view state by copying its three fields.
@@ -19,14 +19,14 @@ public final class ViewStateMapper<T, R> implements Function {
         this.viewModel = quaroTecViewModel;
     }
 
-    @Override // x1.a.x.Function
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         QuaroTecDomainState quaroTecDomainState = (QuaroTecDomainState) obj;
-        Intrinsics.e(quaroTecDomainState, "it");
+        Intrinsics.checkNotNullParameter(quaroTecDomainState, "it");
         // Only checks that the reducer exists; its result is not used, and the fields are copied
         // directly.
         Objects.requireNonNull(this.viewModel.reducer);
-        Intrinsics.e(quaroTecDomainState, "domainState");
+        Intrinsics.checkNotNullParameter(quaroTecDomainState, "domainState");
         return new QuaroTecViewState(quaroTecDomainState.readyDays, quaroTecDomainState.selectedReadyTime, quaroTecDomainState.timeZone);
     }
 }

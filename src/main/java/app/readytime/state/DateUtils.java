@@ -16,25 +16,25 @@ public final class DateUtils {
      * null.
      */
     public final int dayOfYear(final Date date, final String timeZoneId) {
-        Intrinsics.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         final Calendar calendar = Calendar.getInstance();
         if (timeZoneId != null) {
-            Intrinsics.d(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         }
-        Intrinsics.d(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         calendar.setTime(date);
         return calendar.get(Calendar.DAY_OF_YEAR);
     }
 
     public final int year(final Date date, final String timeZoneId) {
-        Intrinsics.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         final Calendar calendar = Calendar.getInstance();
         if (timeZoneId != null) {
-            Intrinsics.d(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         }
-        Intrinsics.d(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         calendar.setTime(date);
         return calendar.get(Calendar.YEAR);
     }
@@ -43,15 +43,15 @@ public final class DateUtils {
      * True when the location is closed or opening soon and the ready time is not on the same day as now.
      */
     public final boolean shouldShowClosedWarning(final Date readyTime, final Date now, final Location.OpenState openState, final String timeZoneId, final String date2TimeZone) {
-        Intrinsics.e(openState, "openState");
+        Intrinsics.checkNotNullParameter(openState, "openState");
         // Only CLOSED or OPENING_SOON can warn; for those, a null time on either side counts as a
         // different day and so warns.
         return (openState == Location.OpenState.CLOSED || openState == Location.OpenState.OPENING_SOON) && (readyTime == null || now == null || !isSameDay(readyTime, now, timeZoneId, date2TimeZone));
     }
 
     public final boolean isSameDay(final Date date1, final Date date2, final String date1TimeZone, final String date2TimeZone) {
-        Intrinsics.e(date1, "date1");
-        Intrinsics.e(date2, "date2");
+        Intrinsics.checkNotNullParameter(date1, "date1");
+        Intrinsics.checkNotNullParameter(date2, "date2");
         // Compares only day of year, not year, so the same calendar day in two different years
         // counts as the same day, and each date uses its own zone.
         return dayOfYear(date1, date1TimeZone) == dayOfYear(date2, date2TimeZone);

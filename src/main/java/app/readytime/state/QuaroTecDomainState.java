@@ -34,7 +34,7 @@ public final class QuaroTecDomainState {
     public QuaroTecDomainState(final List<ReadyDay> readyDays,
                                 final Date selectedReadyTime,
                                 final String timeZone) {
-        Intrinsics.e(readyDays, "readyDays");
+        Intrinsics.checkNotNullParameter(readyDays, "readyDays");
         this.readyDays = readyDays;
         this.selectedReadyTime = selectedReadyTime;
         this.timeZone = timeZone;

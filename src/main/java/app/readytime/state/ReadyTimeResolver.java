@@ -45,8 +45,8 @@ public final class ReadyTimeResolver {
     public ReadyTimeResolver(final List<? extends Date> readyTimes,
                              final Location.OpenState locationOpenState,
                              final String timeZoneId) {
-        Intrinsics.e(readyTimes, "readyTimes");
-        Intrinsics.e(locationOpenState, "locationOpenState");
+        Intrinsics.checkNotNullParameter(readyTimes, "readyTimes");
+        Intrinsics.checkNotNullParameter(locationOpenState, "locationOpenState");
         this.locationOpenState = locationOpenState;
         this.timeZoneId = timeZoneId;
         // now is read once and reused for both the selection and the closed-warning check, so both
@@ -58,7 +58,7 @@ public final class ReadyTimeResolver {
         this.selectedTime = !readyTimes.isEmpty() && DateUtils.INSTANCE.shouldShowClosedWarning(CollectionsKt.k(readyTimes), this.now.getTime(), locationOpenState, timeZoneId, this.now.getTimeZone().getID()) ? CollectionsKt.k(readyTimes) : this.now.getTime();
         // The list is guaranteed to start with selectedTime: when it is empty or its head differs,
         // selectedTime is prepended, so a fallback to now adds one extra leading entry.
-        this.readyTimes = readyTimes.isEmpty() || !Intrinsics.areEqual(CollectionsKt.k(readyTimes), this.selectedTime) ? CollectionsKt.A(x1.a.b0.a.a0(this.selectedTime), readyTimes) : (List<Date>) readyTimes;
+        this.readyTimes = readyTimes.isEmpty() || !Intrinsics.areEqual(CollectionsKt.k(readyTimes), this.selectedTime) ? CollectionsKt.A(kotlin.collections.CollectionsKt.listOf(this.selectedTime), readyTimes) : (List<Date>) readyTimes;
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ReadyTimeResolver {
          * readyDays must be non-null; a null throws immediately.
          */
         public Result(final List<ReadyDay> readyDays) {
-            Intrinsics.e(readyDays, "readyDays");
+            Intrinsics.checkNotNullParameter(readyDays, "readyDays");
             this.readyDays = readyDays;
         }
 

@@ -221,7 +221,7 @@ public final class ReadyTimeViewHolder extends ItemViewHolder {
                 // Passes whether the first day is selected, so the first time entry can be shown
                 // as ASAP only on that day.
                 timeAdapter.addAllAsapOnFirst(
-                        z1.m.f.R(timeSelectorItem.readyTimes),
+                        kotlin.collections.CollectionsKt.toMutableList(timeSelectorItem.readyTimes),
                         timeSelectorItem.readyDayIndex == 0);
             }
 

@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
 import app.revieworder.CheckoutEvent;
-import app.main.shared.ui.screens.revieworder.ListItem;
+import app.revieworder.ListItem;
 import app.ui.mvvm.list.ItemViewHolder;
 
 import java.util.Date;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.v.b.i;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Item decoration that adds a 15dp right margin to each item.

@@ -10,7 +10,7 @@ import app.ui.text.FlexTextKt;
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoFetcherOptions;
 import app.ui.item.CardReward1Item;
-import app.base.android.ui.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.list.parse.ItemLoader;
 
@@ -64,7 +64,7 @@ public final class RewardCardSource implements ItemLoader {
         // Mask 4 makes imageUrl use 50 as the size, whatever size is passed.
         String imageUrl = RewardImageUrlFactory.imageUrl(rewardImageUrlFactory, pausableEnabled,
                 reward.getId(), 0.0F, 4);
-        RewardsDetailEvent.ShowDetail rewardDetailEvent = new RewardsDetailEvent.ShowDetail(
+        RewardsDetailEvent.RewardDetailEvent rewardDetailEvent = new RewardsDetailEvent.RewardDetailEvent(
                 reward);
 
         // The talkback reads "<title> button. <description> <pausable text>, <transferable text>".
@@ -103,7 +103,7 @@ public final class RewardCardSource implements ItemLoader {
         // fetcher options, with extra options only for icon urls.
         DorneZo image = imageUrl != null
                 ? new DorneZo(null, null, imageUrl, pausableEnabled ?
-                new DorneZoFetcherOptions(defaultImage, new e.g.a.q.f().j()) :
+                new DorneZoFetcherOptions(defaultImage, new com.bumptech.glide.request.RequestOptions().dontAnimate()) :
                 new DorneZoFetcherOptions(defaultImage, null, 2), 3)
                 : new DorneZo(null, defaultImage, null, null, 13);
 

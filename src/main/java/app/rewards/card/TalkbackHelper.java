@@ -2,7 +2,7 @@ package app.rewards.card;
 
 import android.content.Context;
 
-import z1.w.f;
+import kotlin.text.StringsKt;
 
 public final class TalkbackHelper {
 
@@ -19,8 +19,8 @@ public final class TalkbackHelper {
      * of the sentence.
      */
     public final String substringFrom(String cardTalkback, String delimiter) {
-        int separatingPosition = f.l(cardTalkback, delimiter, 0, false, 6);
-        return f.u(cardTalkback, separatingPosition, cardTalkback.length()).toString();
+        int separatingPosition = StringsKt.indexOf(cardTalkback, delimiter, 0, false);
+        return StringsKt.removeRange(cardTalkback, separatingPosition, cardTalkback.length()).toString();
     }
 
 }

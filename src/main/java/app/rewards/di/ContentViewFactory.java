@@ -19,6 +19,6 @@ public final class ContentViewFactory extends kotlin.jvm.internal.Lambda impleme
         androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "<name for destructuring parameter 0>",
                 androidx.fragment.app.FragmentActivity.class, 0);
         // The nav controller is looked up on the activity's content view id.
-        return new RewardsNavigationHandler(UiExtensionsKt.findNavController(scope, activity, android.R.id.content));
+        return new RewardsNavigationHandler(UiExtensionsKt.getActivityNavigator(scope, activity, android.R.id.content));
     }
 }

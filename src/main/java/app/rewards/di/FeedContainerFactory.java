@@ -32,6 +32,6 @@ public final class FeedContainerFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder2, "<name for destructuring parameter 0>");
         // Fragment navigation is tied to the feed container id, so screens are placed in that
         // container of the passed fragment.
-        return new RewardsNavigationHandler(UiExtensionsKt.getFragmentNavigator(scope2, (Fragment) parametersHolder2.a(0, Reflection.getOrCreateKotlinClass(Fragment.class)), R.id.levelup_content_feed_container));
+        return new RewardsNavigationHandler(UiExtensionsKt.getFragmentNavigator(scope2, (Fragment) parametersHolder2.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class)), R.id.levelup_content_feed_container));
     }
 }

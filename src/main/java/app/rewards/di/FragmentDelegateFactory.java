@@ -23,7 +23,7 @@ public final class FragmentDelegateFactory extends kotlin.jvm.internal.Lambda im
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        return new RewardsDetailNavigator(UiExtensionsKt.findFragmentNavController(scope, fragment, 0, 2),
+        return new RewardsDetailNavigator(UiExtensionsKt.getFragmentNavigator$default(scope, fragment, 0, 2),
                 new SnackbarPresenter(new FragmentViewProvider2(fragment), Snackbar1Style.INSTANCE, null, null, 12));
     }
 }

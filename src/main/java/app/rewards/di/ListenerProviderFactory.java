@@ -1,6 +1,5 @@
 package app.rewards.di;
 
-import com.meldelia.levelup.di.UiModuleList;
 
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
@@ -20,8 +19,7 @@ public final class ListenerProviderFactory implements DelegateFactory {
     public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding arg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "it");
         org.koin.core.scope.Scope scope2 = this.scope;
-        UiModuleList.Companion companion = UiModuleList.Companion;
-        org.koin.core.qualifier.StringQualifier qualifier = UiModuleList.emptyStateViewBinder;
+        org.koin.core.qualifier.StringQualifier qualifier = EmptyStateKeys.emptyStateViewBinder;
         ListenerProviderLambda providerLambda = new ListenerProviderLambda(arg);
         return (BaseBindingAdapterDelegate) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier, providerLambda);
     }

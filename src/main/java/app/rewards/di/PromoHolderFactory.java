@@ -25,6 +25,6 @@ public final class PromoHolderFactory<T extends ListItem> implements ViewHolderF
         Intrinsics.checkNotNullParameter(it, "it");
         // The fetcher and style are read on each call, so every new holder sees the current
         // values.
-        return new CardReward1DisabledViewHolder(it, this.dependencies.imageFetcher, this.dependencies.style);
+        return new CardReward1DisabledViewHolder(it, this.dependencies.imageLoader, this.dependencies.clickListener);
     }
 }

@@ -39,7 +39,7 @@ public final class RewardsActionHandler implements ActionListener {
             }
             RewardsStoreDetailEvent detailEvent = (RewardsStoreDetailEvent) obj;
             if (detailEvent != null) {
-                rewardsPresenter.navigationRouter.route(detailEvent);
+                rewardsPresenter.navigationRouter.accept(detailEvent);
             }
         } else if (listItem instanceof CardRewardDisabledItem) {
             Object obj2 = ((CardRewardDisabledItem) listItem).actionArgument;
@@ -48,7 +48,7 @@ public final class RewardsActionHandler implements ActionListener {
             }
             RewardsStoreDetailEvent detailEvent2 = (RewardsStoreDetailEvent) obj2;
             if (detailEvent2 != null) {
-                rewardsPresenter.navigationRouter.route(detailEvent2);
+                rewardsPresenter.navigationRouter.accept(detailEvent2);
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.rewards.di;
 
-import app.rewards.image.RewardImageHelper;
-import app.rewards.store.accessibility.TalkbackHelper;
+import app.rewards.store.card.TalkbackHelper;
 
 /**
  * Registers RewardImageHelper and TalkbackHelper as unqualified factories in the module's scope.
@@ -26,7 +25,7 @@ public final class RewardsCoreModule extends kotlin.jvm.internal.Lambda implemen
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
         // The null qualifier makes this the default RewardImageHelper binding, so adding a second
         // unqualified one would clash.
-        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardImageHelper.class), null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.rewards.card.TalkbackHelper.class), null, definition, kind, emptyList, options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition);
         RewardsStateFactory definition2 = RewardsStateFactory.INSTANCE;
         org.koin.core.definition.Options options2 = receiver$0.makeOptions(false, false);

@@ -1,7 +1,7 @@
 package app.rewards.di;
 
 import app.dorneZo.DorneZoRenderer;
-import app.widget.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.CardReward1Item;
 import app.ui.item.CardRewardDisabledItem;
 import app.ui.item.ItemBinderRegistry;
@@ -23,11 +23,11 @@ public final class RewardsEventDefinition extends kotlin.jvm.internal.Lambda imp
     public Object invoke(Object o) {
         ItemBinderRegistry registry = (ItemBinderRegistry) o;
         // Register a holder factory for each item type.
-        ImageDefinitionFactoryAdapter imageAdapter = new ImageDefinitionFactoryAdapter<>(this);
+        ViewHolderFactoryAdapter imageAdapter = new ViewHolderFactoryAdapter<>(new ItemAppearance(imageRenderer, actionListener));
         registry.bindings.add(new kotlin.Pair<>(CardReward1Item.class, imageAdapter));
         RewardsItemHolderFactory itemHolderFactory = RewardsItemHolderFactory.INSTANCE;
         registry.bindings.add(new kotlin.Pair<>(PlaceholderItem.class, itemHolderFactory));
-        PromotionHolderFactory promotionFactory = new PromotionHolderFactory<>(this);
+        PromoHolderFactory promotionFactory = new PromoHolderFactory<>(new ItemAppearance(imageRenderer, actionListener));
         registry.bindings.add(new kotlin.Pair<>(CardRewardDisabledItem.class, promotionFactory));
         ButtonHolderFactory buttonHolderFactory = ButtonHolderFactory.INSTANCE;
         registry.bindings.add(new kotlin.Pair<>(SpacerItem.class, buttonHolderFactory));

@@ -26,6 +26,6 @@ public final class RewardsFragmentFactory extends kotlin.jvm.internal.Lambda imp
         Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(receiver$0, "$receiver", (org.koin.core.parameter.DefinitionParameters) parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
         // The snackbar presenter is tied to this fragment, so a handler must not outlive the
         // fragment it was made for.
-        return new DetailEventHandler(UiExtensionsKt.getFragmentNavigator$default(receiver$0, fragment, 0, 2), new SnackbarPresenter(new EmptyStateItem(fragment), Snackbar1Style.INSTANCE, null, null, 12));
+        return new DetailEventHandler(UiExtensionsKt.getFragmentNavigator$default(receiver$0, fragment, 0, 2), new SnackbarPresenter(new FragmentViewProvider2(fragment), Snackbar1Style.INSTANCE, null, null, 12));
     }
 }

@@ -39,19 +39,19 @@ public final class RewardsFragmentFactory2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder2, "<name for destructuring parameter 0>");
         // Parameter indexes must match the order the caller passes them; a mismatch gives the
         // wrong type at that index.
-        Fragment fragment = (Fragment) parametersHolder2.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder2.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder2.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        Fragment fragment = (Fragment) parametersHolder2.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder2.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder2.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing makes a null Boolean at index 3 throw instead of defaulting to false.
-        boolean booleanValue = ((Boolean) parametersHolder2.a(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
-        RewardsModuleList.Companion companion = RewardsModuleList.companion;
+        boolean booleanValue = ((Boolean) parametersHolder2.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+        RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // The router is resolved first because the presenter and the view holder must share this
         // same consumer instance.
-        ItemConsumer itemConsumer = (ItemConsumer) scope2.a(Reflection.getOrCreateKotlinClass(ItemConsumer.class), RewardsModuleList.rewardListNavigationRouterKey, new ValueGetterLambda2(1, fragment));
+        ItemConsumer itemConsumer = (ItemConsumer) scope2.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), RewardsModuleList.rewardListNavigationRouterKey, new ValueGetterLambda2(1, fragment));
         // The presenter lookup needs the consumer from the line above, so these two steps cannot
         // swap.
-        RewardsDetailPresenter rewardsDetailPresenter = (RewardsDetailPresenter) scope2.a(Reflection.getOrCreateKotlinClass(RewardsDetailPresenter.class), null, new ValueGetterLambda2(0, itemConsumer));
+        RewardsDetailPresenter rewardsDetailPresenter = (RewardsDetailPresenter) scope2.get(Reflection.getOrCreateKotlinClass(RewardsDetailPresenter.class), null, new ValueGetterLambda2(0, itemConsumer));
         RewardsModuleList rewardsModuleList = this.module.rewardsModuleList;
-        return new RewardsAvailableViewHolder(layoutInflater, viewGroup, rewardsDetailPresenter, new MessageViewBinderFactory(scope2), RewardsModuleList.createRewardsStore(rewardsModuleList, (DorneZoRenderer) scope2.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), RewardsModuleList.imageFetcherKey, null), new ResultListenerAdapter(rewardsDetailPresenter)), itemConsumer, booleanValue);
+        return new RewardsAvailableViewHolder(layoutInflater, viewGroup, rewardsDetailPresenter, new ModuleScopeResolver(scope2), RewardsModuleList.createRewardsStore(rewardsModuleList, (DorneZoRenderer) scope2.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), RewardsModuleList.imageFetcherKey, null), new ResultListenerAdapter(rewardsDetailPresenter)), itemConsumer, booleanValue);
     }
 }

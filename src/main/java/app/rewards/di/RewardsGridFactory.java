@@ -42,7 +42,7 @@ public final class RewardsGridFactory extends kotlin.jvm.internal.Lambda impleme
         FragmentScopeLambda consumerGetter = new FragmentScopeLambda(0, itemConsumer);
         // The presenter is resolved with this fragment's router. The same presenter is both passed
         // to the view and given taps through RewardsEventListener.
-        RewardsDetailPresenter rewardsPresenter = (RewardsDetailPresenter) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsDetailPresenter.class), null, consumerGetter);
+        RewardsDetailPresenter rewardsPresenter = (RewardsDetailPresenter) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RewardsDetailPresenter.class), null, consumerGetter);
         RewardsModuleList moduleList = this.registrar.moduleList;
         org.koin.core.qualifier.StringQualifier imageFetcherKey = RewardsModuleList.imageFetcherKey;
         // The adapter reuses the store layout builder but sends every action to the presenter

@@ -29,9 +29,9 @@ public final class RewardsModuleInit extends Lambda implements Function1 {
     public Object invoke(Object moduleBuilder) {
         Module moduleBuilder2 = (Module) moduleBuilder;
         Intrinsics.checkNotNullParameter(moduleBuilder2, "$receiver");
-        RewardsModuleList.Companion companion = RewardsModuleList.companion;
+        RewardsModuleList.Companion companion = RewardsModuleList.Companion;
         // Registers the rewards view binder as a factory definition of the module
-        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition(moduleBuilder2.getRootScope(), Reflection.getOrCreateKotlinClass(BaseStateView.class), RewardsModuleList.rewardsAvailableViewBinderKey, new RewardsFragmentFactory2(this), Kind.Factory, EmptyList.a_4, moduleBuilder2.makeOptions(false, false), null, 128));
-        return Unit.a;
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), new BeanDefinition(moduleBuilder2.getRootScope(), Reflection.getOrCreateKotlinClass(BaseStateView.class), RewardsModuleList.rewardsAvailableViewBinderKey, new RewardsFragmentFactory2(this), Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), moduleBuilder2.makeOptions(false, false), new org.koin.core.definition.Properties()));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.rewards.di;
 
-import app.rewards.store.accessibility.TalkbackHelper;
+import app.rewards.store.card.TalkbackHelper;
 import app.rewards.store.detail.map.StoreStateMapper;
 
 /**
@@ -20,6 +20,6 @@ public final class RewardsPresenterFactory extends kotlin.jvm.internal.Lambda im
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parametersHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new StoreStateMapper((TalkbackHelper) receiver$0.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, null));
+        return new StoreStateMapper((TalkbackHelper) receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TalkbackHelper.class), null, null));
     }
 }

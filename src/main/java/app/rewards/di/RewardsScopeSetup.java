@@ -5,7 +5,7 @@ import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList;
 import rewards.store.presentation.RewardsStoreViewModel;
 import app.navigation.handler.ItemConsumer;
 import app.ui.mappers.ParsingMapper;
-import app.ui.base2.HeaderView;
+import app.ui.base2.BaseStateView;
 
 /** Sets up the dependencies for the Rewards module */
 public final class RewardsScopeSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -26,7 +26,7 @@ public final class RewardsScopeSetup extends kotlin.jvm.internal.Lambda implemen
         // ItemConsumer is also bound under HUB_ and AVAILABLE_ qualifiers, so this qualifier is
         // what keeps the store consumer separate.
         org.koin.core.qualifier.StringQualifier itemConsumerQualifier = RewardsModuleList.STORE_ITEM_CONSUMER;
-        StoreItemConsumerFactory itemConsumerFactory = StoreItemConsumerFactory.INSTANCE;
+        RewardsFragmentFactory itemConsumerFactory = RewardsFragmentFactory.INSTANCE;
         org.koin.core.definition.Options itemConsumerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier scopeQualifier = module.getRootScope();
         java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
@@ -36,12 +36,12 @@ public final class RewardsScopeSetup extends kotlin.jvm.internal.Lambda implemen
         org.koin.core.qualifier.StringQualifier headerViewQualifier = RewardsModuleList.STORE_HEADER_VIEW;
         // Unlike the singleton factories, this one is built per call and holds this setup
         // instance.
-        StoreHeaderViewFactory headerViewFactory = new StoreHeaderViewFactory(this);
+        RewardsViewFactory headerViewFactory = new RewardsViewFactory(this);
         org.koin.core.definition.Options headerViewOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier headerViewScopeQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition headerViewDefinition = new org.koin.core.definition.BeanDefinition<>(headerViewScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeaderView.class), headerViewQualifier, headerViewFactory, kind, emptyList, headerViewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition headerViewDefinition = new org.koin.core.definition.BeanDefinition<>(headerViewScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class), headerViewQualifier, headerViewFactory, kind, emptyList, headerViewOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), headerViewDefinition);
-        RewardsStoreViewModelFactory viewModelFactory = RewardsStoreViewModelFactory.INSTANCE;
+        RewardsInteractorFactory viewModelFactory = RewardsInteractorFactory.INSTANCE;
         org.koin.core.definition.Options viewModelOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewModelScopeQualifier = module.getRootScope();
         // The view model is the only entry here with a null qualifier, so it is looked up by type
@@ -53,7 +53,7 @@ public final class RewardsScopeSetup extends kotlin.jvm.internal.Lambda implemen
         // Must match the qualifier the store view model's factory asks for, or a different
         // ParsingMapper binding would be picked.
         org.koin.core.qualifier.StringQualifier parsingMapperQualifier = RewardsModuleList.STORE_PARSING_MAPPER;
-        StoreParsingMapperFactory parsingMapperFactory = StoreParsingMapperFactory.INSTANCE;
+        RewardsPresenterFactory parsingMapperFactory = RewardsPresenterFactory.INSTANCE;
         org.koin.core.definition.Options parsingMapperOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier parsingMapperScopeQualifier = module.getRootScope();
         org.koin.core.definition.BeanDefinition parsingMapperDefinition = new org.koin.core.definition.BeanDefinition<>(parsingMapperScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), parsingMapperQualifier, parsingMapperFactory, kind, emptyList, parsingMapperOptions, new org.koin.core.definition.Properties());

@@ -1,6 +1,6 @@
 package app.rewards.di;
 
-import app.rewards.store.accessibility.TalkbackHelper;
+import app.rewards.store.card.TalkbackHelper;
 
 /**
  * Builds a TalkbackHelper from the scope. RewardsCoreModule registers it under the TalkbackHelper

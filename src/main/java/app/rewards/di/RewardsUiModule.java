@@ -6,7 +6,7 @@ import minetec.MineTecViewModel;
 import app.navigation.handler.ItemConsumer;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
-import app.ui.base2.HeaderView;
+import app.ui.base2.BaseStateView;
 
 /** Sets up the dependencies for the rewards module */
 public final class RewardsUiModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -46,7 +46,7 @@ public final class RewardsUiModule extends kotlin.jvm.internal.Lambda implements
         LayoutInflaterFactory layoutInflaterFactory = LayoutInflaterFactory.INSTANCE;
         org.koin.core.definition.Options headerViewOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier headerViewScopeQualifier = module.getRootScope();
-        org.koin.core.definition.BeanDefinition headerViewDefinition = new org.koin.core.definition.BeanDefinition<>(headerViewScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HeaderView.class), headerViewQualifier, layoutInflaterFactory, kind, emptyList, headerViewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.definition.BeanDefinition headerViewDefinition = new org.koin.core.definition.BeanDefinition<>(headerViewScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseStateView.class), headerViewQualifier, layoutInflaterFactory, kind, emptyList, headerViewOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), headerViewDefinition);
         org.koin.core.qualifier.StringQualifier parsingMapperQualifier = RewardsModuleList.HUB_PARSING_MAPPER;
         DetailsStateFactory detailsStateFactory = DetailsStateFactory.INSTANCE;

@@ -35,7 +35,7 @@ public final class RewardsViewModelFactory extends kotlin.jvm.internal.Lambda im
         EventMapper eventMapper = (EventMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventMapper.class), eventMapperQualifier, null);
         org.koin.core.qualifier.StringQualifier parsingMapperQualifier = RewardsModuleList.AVAILABLE_PARSING_MAPPER;
         ParsingMapper parsingMapper = (ParsingMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), parsingMapperQualifier, null);
-        MerchantRewardsStore merchantRewardsStore = (MerchantRewardsStore) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantRewardsStore.class), null, null);
+        MerchantRewardsStore merchantRewardsStore = (MerchantRewardsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MerchantRewardsStore.class), null, null);
         AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
         HomeDataSource homeDataSource = (HomeDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeDataSource.class), null, null);
         // Argument order follows the constructor; the two mappers share no type, but swapping

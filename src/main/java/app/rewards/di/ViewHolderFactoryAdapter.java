@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
 import app.ui.item.CardRewardHolder;
-import app.ui.item.CardRewardItem;
+import app.ui.item.CardReward1Item;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
 /**
  * The type parameter T is unused; holders are always for CardRewardItem.
  */
-public final class ViewHolderFactoryAdapter<T extends ListItem> implements ViewHolderFactory2<CardRewardItem> {
+public final class ViewHolderFactoryAdapter<T extends ListItem> implements ViewHolderFactory2<CardReward1Item> {
     public final ItemAppearance config;
 
     public ViewHolderFactoryAdapter(ItemAppearance itemAppearance) {
@@ -19,7 +19,7 @@ public final class ViewHolderFactoryAdapter<T extends ListItem> implements ViewH
     }
 
     @Override
-    public final BaseViewHolder<CardRewardItem, ?> createViewHolder(ViewGroup viewGroup) {
+    public final BaseViewHolder<CardReward1Item, ?> createViewHolder(ViewGroup viewGroup) {
         // Every call creates a new holder sharing the same image loader and click listener.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "it");
         ItemAppearance itemAppearance = this.config;

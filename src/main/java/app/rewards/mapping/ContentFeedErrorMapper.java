@@ -22,7 +22,7 @@ public final class ContentFeedErrorMapper implements EventMapper {
         Intrinsics.checkNotNullParameter(state, "domainState");
 
         if (state instanceof FetchState.UpdateError) {
-            com.meldelia.levelup.core.model.Error error = ApiException.a(((FetchState.UpdateError) state).error);
+            com.meldelia.levelup.core.model.Error error = ApiException.getFirstError(((FetchState.UpdateError) state).error);
             String message;
             return new RewardsDetailEvent.DetailSnackbarEvent(
                     new SnackbarEvent(

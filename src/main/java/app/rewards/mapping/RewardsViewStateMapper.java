@@ -16,7 +16,7 @@ import app.ui.mappers.ParsingMapper;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.base.android.ui.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.PlaceholderItem;
 import app.ui.item.SpacerItem;
 import app.ui.emptystate.binding.EmptyState1MessageViewState;
@@ -61,7 +61,7 @@ public final class RewardsViewStateMapper implements ParsingMapper {
         if (domainState instanceof FetchState.FetchError) {
             // The API's own error message is preferred. The generic fetch-error resource is used
             // when there is no first error or it has no message.
-            Error firstError = ApiException.a(((FetchState.FetchError) domainState).error);
+            Error firstError = ApiException.getFirstError(((FetchState.FetchError) domainState).error);
             String message;
             FlexText emptyBody;
             if (firstError != null && (message = firstError.getMessage()) != null) {
@@ -77,20 +77,20 @@ public final class RewardsViewStateMapper implements ParsingMapper {
             EmptyState1MessageViewState emptyViewState = new EmptyState1MessageViewState(
                     emptyBody,
                     RewardsAvailableViewEvent.Started.INSTANCE,
-                    FlexText.Companion.fromResource(companion, R.string.levelup_generic_retry,
-                            new Object[0], null, 4),
+                    companion.ofResources( R.string.levelup_generic_retry,
+                            new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                     null,
                     null,
-                    FlexText.Companion.fromResource(companion,
-                            R.string.levelup_content_feed_rewards_empty_state_error_title, new Object[0], null, 4),
+                    companion.ofResources(
+                            R.string.levelup_content_feed_rewards_empty_state_error_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                     null, null, null, true, 472);
 
             // 6 = 2 + 4 leaves the second and third arguments at their defaults. The subtitle is
             // set to empty and the title to the load-error text.
             viewState = new RewardsAvailableViewState(emptyViewState, false, null,
                     FlexTextKt.EMPTY,
-                    FlexText.Companion.fromResource(companion, R.string.levelup_rewards_hub_header_load_error_title,
-                            new Object[0], null, 4),
+                    companion.ofResources( R.string.levelup_rewards_hub_header_load_error_title,
+                            new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                     6);
         } else if (domainState instanceof FetchState.FetchSuccess) {
             List<Reward> rewards = ((FetchState.FetchSuccess) domainState).rewards;
@@ -145,20 +145,20 @@ public final class RewardsViewStateMapper implements ParsingMapper {
         } else if (Intrinsics.areEqual(domainState, FetchState.LoggedOut.INSTANCE)) {
             FlexText.Companion companion = FlexText.Companion;
             EmptyState1MessageViewState emptyViewState = new EmptyState1MessageViewState(
-                    FlexText.Companion.fromResource(companion,
-                            R.string.levelup_content_feed_rewards_empty_state_logged_out_body, new Object[0], null, 4),
+                    companion.ofResources(
+                            R.string.levelup_content_feed_rewards_empty_state_logged_out_body, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                     RewardsAvailableViewEvent.LogIn.INSTANCE,
-                    FlexText.Companion.fromResource(companion,
-                            R.string.levelup_content_feed_rewards_empty_state_logged_out_link, new Object[0], null, 4),
+                    companion.ofResources(
+                            R.string.levelup_content_feed_rewards_empty_state_logged_out_link, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                     null, null,
-                    FlexText.Companion.fromResource(companion,
-                            R.string.levelup_content_feed_rewards_empty_state_logged_out_title, new Object[0], null, 4),
+                    companion.ofResources(
+                            R.string.levelup_content_feed_rewards_empty_state_logged_out_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                     null, null, null, true, 472);
 
             // Only this state passes true as the second argument. 12 = 4 + 8 defaults the list and
             // subtitle.
             viewState = new RewardsAvailableViewState(emptyViewState, true, null, null,
-                    FlexText.Companion.fromResource(companion, R.string.app_name, new Object[0], null, 4),
+                    companion.ofResources( R.string.app_name, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                     12);
         } else if (domainState instanceof FetchState.Updating) {
             // All three update states keep showing the carried rewards as cards. An empty list

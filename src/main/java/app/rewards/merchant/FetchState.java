@@ -85,12 +85,23 @@ public abstract class FetchState {
      */
     public static final class Idle extends FetchState {
         public static final Idle idle = new Idle();
+        public static final Idle INSTANCE = idle;
 
         /**
          * The public constructor still allows extra instances that would compare unequal to the
          * shared one.
          */
         public Idle() {
+            super(null);
+        }
+    }
+
+    /** The user is signed out, so there are no rewards to show. */
+    public static final class LoggedOut extends FetchState {
+        public static final LoggedOut instance = new LoggedOut();
+        public static final LoggedOut INSTANCE = instance;
+
+        public LoggedOut() {
             super(null);
         }
     }

@@ -1,20 +1,20 @@
 package app.rewards.merchant
 
-import x1.a.i
-import x1.a.l
-import x1.a.m
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
 
-class RewardPauseTransformer(private val store: MerchantRewardsStore) : m<MerchantRewardsStore.Action, MerchantRewardsStore.FetchResult> {
+class RewardPauseTransformer(private val store: MerchantRewardsStore) : ObservableTransformer<MerchantRewardsStore.Action, MerchantRewardsStore.FetchResult> {
 
-    override fun a(source: i<MerchantRewardsStore.Action>): l<MerchantRewardsStore.FetchResult> {
+    override fun apply(source: Observable<MerchantRewardsStore.Action>): ObservableSource<MerchantRewardsStore.FetchResult> {
         // Each action waits for the app constants call before the reward fetch starts, and every
         // state that fetch emits is paired with its action.
-        return source.R { action ->
-            store.appConstantsUseCase.execute().R {
-                store.fetchReward(action)
-                    .C { MerchantRewardsStore.ActionState(action, it) }
+        return source.switchMap { action ->
+            store.appConstantsUseCase.constants().switchMap { constants ->
+                store.fetchReward(action, constants)
+                    .map { MerchantRewardsStore.ActionState(action, it) }
             }
-        }.J { (_, previousState), (action, state) ->
+        }.scan { (_, previousState), (action, state) ->
             val newState =
                     when (action) {
                         is MerchantRewardsStore.Action.Resume -> state
@@ -45,7 +45,7 @@ class RewardPauseTransformer(private val store: MerchantRewardsStore) : m<Mercha
             // Resume passes the fetched state through unchanged; only Pause rewrites rewards
             // against the previous state.
             MerchantRewardsStore.ActionState(action, newState)
-        }.C { (_, state) ->
+        }.map { (_, state) ->
             when (state) {
                 is MerchantRewardsStore.State.FetchError -> MerchantRewardsStore.FetchResult.FetchError(state.exception)
                 is MerchantRewardsStore.State.FetchSuccess -> MerchantRewardsStore.FetchResult.FetchSuccess(state.rewards)

@@ -5,7 +5,7 @@ import app.campaign.progress.ItemsToStateMapper;
 import app.campaign.progress.QueryRepository;
 import app.checkout.ConstantsStore.ConstantsState;
 import app.model.PurchasableProgressRewardEntity;
-import app.util.QueryObservables;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 import java.util.Map;
 import java.util.Objects;
@@ -35,7 +35,7 @@ public final class SpendCampaignLoader<T, R> implements io.reactivex.functions.F
       observable = io.reactivex.Observable.just((RewardsStoreSpendRepository.LoadResult.InProgressResult.INSTANCE));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(Result.InProgress)");
     } else if (constantsState instanceof ConstantsState.Success) {
-      Map<String, String> customAttributes = ((ConstantsState.Success) constantsState).value.getCustomAttributes();
+      Map<String, String> customAttributes = ((ConstantsState.Success) constantsState).constants.getCustomAttributes();
       String campaignIdText;
       // The campaign id is read from a custom attribute. A missing map or key gives null, but text
       // that is not a number throws NumberFormatException from parseLong.
@@ -43,12 +43,12 @@ public final class SpendCampaignLoader<T, R> implements io.reactivex.functions.F
       if (valueOf != null) {
         long longValue = valueOf.longValue();
         QueryRepository queryRepository = rewardsStoreSpendRepository.localRepository;
-        e.m.a.c<PurchasableProgressRewardEntity> query = queryRepository.queries.getByCampaign(longValue);
-        x1.a.o io = queryRepository.schedulers.io();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
+        com.squareup.sqldelight.Query<PurchasableProgressRewardEntity> query = queryRepository.queries.getByCampaign(longValue);
+        io.reactivex.Scheduler ioScheduler = queryRepository.schedulers.io();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ioScheduler, "schedulers.io()");
         // Local campaign rewards are read on the io scheduler and re-emit whenever the stored rows
         // change.
-        io.reactivex.Observable localResults = QueryObservables.mapToList(QueryObservables.asObservable(query, io)).C(new ItemsToStateMapper<>(queryRepository));
+        io.reactivex.Observable localResults = RxQuery.mapToList(RxQuery.toObservable(query, ioScheduler)).map(new ItemsToStateMapper<>(queryRepository));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localResults, "queries.getByCampaign(ca\u2026          }\n            }");
         io.reactivex.Observable localLoadResults = localResults.map(new LocalRewardsResultMapper<>(rewardsStoreSpendRepository));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localLoadResults, "localRepository.purchasa\u2026      .map { result(it) }");
@@ -59,7 +59,7 @@ public final class SpendCampaignLoader<T, R> implements io.reactivex.functions.F
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteLoadResults, "remoteRepository.rewardL\u2026ccess(it)))\n            }");
         // The combiner prefers local data and uses the remote result only when the local side has
         // failed.
-        observable = io.reactivex.Observable.l(localWithErrors,
+        observable = io.reactivex.Observable.combineLatest(localWithErrors,
             ApiMappersKt.onApiErrorReturnObservable(remoteLoadResults, CampaignLoadErrorMapper.INSTANCE),
             new LoadResultCombiner<>(rewardsStoreSpendRepository));
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");

@@ -5,7 +5,7 @@ import app.data.loader.CampaignModelLoader;
 import app.levelup.mapping.ApiMappersKt;
 import app.rewards.spend.SpendCampaignSource.SpendResult;
 import app.rx.RxInteropKt;
-import app.rx.bridge.ObservableFactory;
+import app.rx.bridge.ObservableBridge;
 
 import com.google.gson.Gson;
 import com.meldelia.levelup.core.model.AppConstants;
@@ -50,7 +50,7 @@ public final class SpendResultMapper
             if (campaignId != null) {
                 // Load cached
                 Observable<SpendResult> cachedCampaign = RxInteropKt.toV2Observable(
-                        ObservableFactory.fromLoader(
+                        ObservableBridge.observe(
                                 new CampaignModelLoader<>(
                                         source.repository.context,
                                         RewardsStoreSpendCampaign.class,
@@ -65,7 +65,7 @@ public final class SpendResultMapper
                 Gson gson = ApiMappersKt.createWrappedGsonBuilder().create();
                 // Load remote
                 Observable<SpendResult> remoteCampaign =
-                        source.repository.api.getSpendCampaign(campaignId).g()
+                        source.repository.campaignsApi.getRewardsStoreSpendCampaign(campaignId).toObservable()
                                 .doOnNext(new CampaignCacheWriter(source, gson, campaignId))
                                 .map(RemoteCampaignToSuccess.INSTANCE)
                                 .onErrorReturn(RemoteErrorToResult.INSTANCE);

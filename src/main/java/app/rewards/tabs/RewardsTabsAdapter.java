@@ -29,13 +29,13 @@ public final class RewardsTabsAdapter extends FragmentStateAdapter {
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter, androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         // A tab count of zero means no pages are shown.
-        return this.tabItemProvider.configuration.tabs.size();
+        return this.tabItemProvider.configuration.mineTecTabOrder.size();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public Fragment createFragment(int i) {
         MineTecTabFactory mineTecTabFactory = this.tabItemProvider;
-        BaseScreen screen = mineTecTabFactory.createTabItem(mineTecTabFactory.configuration, i).item;
+        BaseScreen screen = mineTecTabFactory.createTabItem(mineTecTabFactory.configuration, i).mScreen;
         Fragment createFragment = this.screenFactory.createFragment(screen);
         if (createFragment != null) {
             return createFragment;

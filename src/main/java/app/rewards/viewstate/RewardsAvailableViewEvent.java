@@ -75,9 +75,19 @@ public abstract class RewardsAvailableViewEvent {
         }
     }
 
+    /** The signed-out list's link: the user wants to sign in. */
+    public static final class LogIn extends app.rewards.viewstate.RewardsAvailableViewEvent {
+        public static final LogIn INSTANCE = new LogIn();
+
+        public LogIn() {
+            super();
+        }
+    }
+
     public static final class Started extends app.rewards.viewstate.RewardsAvailableViewEvent {
 
         public static final Started instance;
+        public static final Started INSTANCE;
 
         public Started() {
             super();
@@ -85,6 +95,7 @@ public abstract class RewardsAvailableViewEvent {
 
         static {
             instance = new Started();
+            INSTANCE = instance;
         }
     }
 }

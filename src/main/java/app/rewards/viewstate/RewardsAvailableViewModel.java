@@ -19,7 +19,6 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import x1.a.y.b.Functions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
 
     public final void dispatch(RewardsAvailableViewEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        this.viewEvents.b(event);
+        this.viewEvents.onNext(event);
     }
 
     public RewardsAvailableViewModel(CampaignSettings configuration,
@@ -57,7 +56,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.rewardsHelper = rewardsHelper;
 
-        this.viewEvents = new PublishSubject<>();
+        this.viewEvents = PublishSubject.create();
         // A Started event is emitted first, so the rewards load once on subscribe with no dispatch
         // needed.
         this.startedEvents = this.viewEvents.startWith(RewardsAvailableViewEvent.Started.instance);
@@ -78,8 +77,8 @@ public final class RewardsAvailableViewModel extends RxViewModel {
         // below.
         Observable eventNavigationSource = this.domainState
             .ofType(FetchState.UpdateError.class)
-            .s()
-            .C(new Function() {
+            .distinctUntilChanged()
+            .map(new Function() {
                 @Override
                 public Object apply(Object o) {
                     FetchState.UpdateError error = (FetchState.UpdateError) o;
@@ -91,7 +90,7 @@ public final class RewardsAvailableViewModel extends RxViewModel {
         this.navigation = this.toSingleLiveEvent(eventNavigationSource);
         eventNavigationSource = this.domainState
             .distinctUntilChanged()
-            .C(new Function() {
+            .map(new Function() {
                 @Override
                 public Object apply(Object o) throws ParseException {
                     FetchState state = (FetchState) o;
@@ -111,16 +110,16 @@ public final class RewardsAvailableViewModel extends RxViewModel {
     public final Observable<FetchState> createDomainState() {
         Observable observable = startedEvents.filter(
                 NotIdleFilter.INSTANCE
-        ).u(new Consumer() {
+        ).doOnNext(new Consumer() {
             @Override
             public void accept(Object e) {
                 RewardsAvailableViewEvent event = (RewardsAvailableViewEvent) e;
                 if (event instanceof RewardsAvailableViewEvent.Started) {
-                    RewardsAvailableViewModel.this.rewardsHelper.refreshRewards().subscribe();
+                    RewardsAvailableViewModel.this.rewardsHelper.clearLastViewedDate().subscribe();
                 }
             }
-        }, Functions.d, Functions.c, Functions.c)
-                .C(new Function() {
+        })
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         RewardsAvailableViewEvent it = (RewardsAvailableViewEvent) o;
@@ -145,12 +144,12 @@ public final class RewardsAvailableViewModel extends RxViewModel {
                 });
 
         Observable eventSource2 = observable.compose(
-                new RewardPauseTransformer<>(
+                new RewardPauseTransformer(
                         this.rewardsAvailableUseCase
                 )
         )
-        .C(ViewEventToDomainMapper.INSTANCE);
-        return e.i.a.d.b.b.H0(eventSource2, null, 1, null);
+        .map(ViewEventToDomainMapper.INSTANCE);
+        return eventSource2.compose(com.jakewharton.rx.ReplayingShare.instance());
     }
 
 }

@@ -6,9 +6,9 @@ import app.rewards.merchant.FetchState;
 import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
-import x1.a.b0.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.functions.Function;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 import kotlin.jvm.internal.Intrinsics;
 

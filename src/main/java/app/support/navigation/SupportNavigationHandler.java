@@ -34,9 +34,9 @@ public final class SupportNavigationHandler implements ItemConsumer {
     public SupportNavigationHandler(final FaqSettings configuration,
                                     final Context context,
                                     final Navigator navigator) {
-        Intrinsics.e(configuration, "configuration");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
 
         this.configuration = configuration;
         this.context = context;
@@ -47,7 +47,7 @@ public final class SupportNavigationHandler implements ItemConsumer {
     public void accept(final Object item) {
         // The cast throws ClassCastException for any item that is not a SupportNavigationEvent.
         final SupportNavigationEvent navigationEvent = (SupportNavigationEvent) item;
-        Intrinsics.e(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
 
         if (navigationEvent instanceof SupportNavigationEvent.SetupRoot) {
             if (((SupportNavigationEvent.SetupRoot)navigationEvent).hasTopics) {
@@ -64,19 +64,19 @@ public final class SupportNavigationHandler implements ItemConsumer {
             final FaqContactScreen screen = new FaqContactScreen(
                     ((SupportNavigationEvent.Contact)navigationEvent).faq);
             // Trailing (null, mask, null) arguments leave the optional parameters at their defaults.
-            UiExtensionsKt.showScreenWithDefaults(navigator, screen, null, 2, null);
+            UiExtensionsKt.showScreen$default(navigator, screen, null, 2, null);
         } else if (navigationEvent instanceof SupportNavigationEvent.Feedback2) {
             final SupportFaq faq = ((SupportNavigationEvent.Feedback2) navigationEvent).faq;
             // The FAQ's question becomes the header, so faq must not be null here.
             final FaqFeedbackScreen screen = new FaqFeedbackScreen(faq.getQuestion(), false);
-            UiExtensionsKt.showScreenWithDefaults(navigator, screen, null, 2, null);
+            UiExtensionsKt.showScreen$default(navigator, screen, null, 2, null);
         } else if (navigationEvent instanceof SupportNavigationEvent.FeedbackSent) {
             // After feedback from the root screen the navigator target is cleared, otherwise the
             // stack is cleared.
             if (((SupportNavigationEvent.FeedbackSent) navigationEvent).isRoot) {
-                UiExtensionsKt.clearNavigatorTarget(navigator, null, 1, null);
+                UiExtensionsKt.clearNavigatorTarget$default(navigator, null, 1, null);
             } else {
-                UiExtensionsKt.clearNavigatorStack(navigator, null, 1, null);
+                UiExtensionsKt.clearNavigatorStack$default(navigator, null, 1, null);
             }
         } else if (navigationEvent instanceof SupportNavigationEvent.FeedbackDialog) {
             // Texts are resolved against context now, so the dialog receives plain strings fixed
@@ -93,16 +93,16 @@ public final class SupportNavigationHandler implements ItemConsumer {
                     null, false, 496);
             navigator.showDialog(alertDialogArguments);
         } else if (navigationEvent instanceof SupportNavigationEvent.Home) {
-            UiExtensionsKt.openFlowWithDefaults(navigator, HomeFlow2.instance, null, 2, null);
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, HomeFlow2.INSTANCE, null, 2, null);
         } else if (navigationEvent instanceof SupportNavigationEvent.Phone) {
-            UiExtensionsKt.openFlowWithDefaults(
+            UiExtensionsKt.openFlowWithDefaults$default(
                     navigator,
                     new ExternalPhoneFlow(((SupportNavigationEvent.Phone)navigationEvent).phone),
                     null, 2, null);
         } else if (navigationEvent instanceof SupportNavigationEvent.Email) {
             final SupportNavigationEvent.Email email =
                     (SupportNavigationEvent.Email) navigationEvent;
-            UiExtensionsKt.openFlowWithDefaults(navigator, new ExternalEmailFlow(email.email, email.subject),
+            UiExtensionsKt.openFlowWithDefaults$default(navigator, new ExternalEmailFlow(email.email, email.subject),
                     null, 2, null);
         } else if (navigationEvent instanceof SupportNavigationEvent.Web) {
             final SupportFaq faq = ((SupportNavigationEvent.Web) navigationEvent).faq;
@@ -115,7 +115,7 @@ public final class SupportNavigationHandler implements ItemConsumer {
                     true,
                     configuration.allowExternalBrowserUrls,
                     context.getString(R.string.levelup_faq_title));
-            UiExtensionsKt.showScreenWithDefaults(navigator, screen, null, 2, null);
+            UiExtensionsKt.showScreen$default(navigator, screen, null, 2, null);
         }
     }
 }

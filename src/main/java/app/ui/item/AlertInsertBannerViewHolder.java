@@ -35,7 +35,7 @@ public final class AlertInsertBannerViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
         this.imageFetcher = imageFetcher;
         // Marks this banner as dismissible by swipe.
-        swipeable = true;
+        setSelected(true);
     }
 
     @Override

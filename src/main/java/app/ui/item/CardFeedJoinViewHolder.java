@@ -22,6 +22,6 @@ public final class CardFeedJoinViewHolder extends BaseViewHolder {
     public void bind(ListItem listItem) {
         CardFeedJoinItem cardFeedJoinItem = (CardFeedJoinItem) listItem;
         Intrinsics.checkNotNullParameter(cardFeedJoinItem, "item");
-        ((LevelupItemCardContentFeedJoinBinding) this.binding).joinButton.setOnClickListener(new CardFeedJoinClickListener(this, cardFeedJoinItem));
+        ((LevelupItemCardContentFeedJoinBinding) this.binding).card.setOnClickListener(new CardFeedJoinClickListener(this, cardFeedJoinItem));
     }
 }

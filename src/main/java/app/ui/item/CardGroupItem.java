@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.Hashing;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * Renders a card that can render multiple different [ListItem]s, including elements of itself.
@@ -53,7 +53,7 @@ public final class CardGroupItem implements ListItem {
 
     @Override
     public String toString() {
-        return Hashing.finishWithObject(Hashing.builder("CardGroupItem(samenessKey=")
+        return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("CardGroupItem(samenessKey=")
                 .append(this.samenessKey).append(", items=")
                 .append(this.items).append(", marginHorizontal=")
                 .append(this.marginHorizontal).append(", marginVertical=")
@@ -69,8 +69,8 @@ public final class CardGroupItem implements ListItem {
         int result = (samenessKey != null ? samenessKey.hashCode() : 0) * 31;
         List<ListItem> items = this.items;
         result = (result + (items != null ? items.hashCode() : 0)) * 31;
-        result = Hashing.combine(this.marginHorizontal, result, 31);
-        result = Hashing.combine(this.marginVertical, result, 31);
+        result = GeneratedOutlineSupport.m(this.marginHorizontal, result, 31);
+        result = GeneratedOutlineSupport.m(this.marginVertical, result, 31);
         result = (result + (this.showShadow ? 1 : 0)) * 31;
         Object actionArgument = this.actionArgument;
         return result + (actionArgument != null ? actionArgument.hashCode() : 0);

@@ -11,5 +11,7 @@ import kotlin.Pair;
  */
 public final class ItemBinderRegistry {
     public final List<Pair<Class<? extends ListItem>, ItemViewHolderCreator<?>>> bindings = new ArrayList<>();
+    /** The same list under the name the feed module bodies use. */
+    public final List<Pair<Class<? extends ListItem>, ItemViewHolderCreator<?>>> factories = bindings;
 
 }

@@ -12,7 +12,7 @@ import com.meldelia.levelup.design.databinding.LevelupItemCardContentFeedLoyalty
 
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
-import app.ui.showcase.widget.LottieExtensionsKt;
+import app.showcase.UiExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -27,8 +27,8 @@ public final class LoyaltyViewHolder extends BaseViewHolder {
         super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCardContentFeedLoyaltyBinding.class)), actionListener);
 
         final LottieAnimationView progress = ((LevelupItemCardContentFeedLoyaltyBinding)this.binding).progress;
-        LottieExtensionsKt.setBarBackgroundColor(progress, R.color.animation_background);
-        LottieExtensionsKt.setBarColor(progress, R.color.animation_foreground);
+        UiExtensionsKt.setBarBackgroundColor(progress, R.color.animation_background);
+        UiExtensionsKt.setBarColor(progress, R.color.animation_foreground);
         // The tag records which animation resource is loaded in the view.
         progress.setTag(R.id.levelup_lottie_tag, R.raw.levelup_radial_progress_animation);
         progress.setAnimation(R.raw.levelup_radial_progress_animation);
@@ -63,13 +63,13 @@ public final class LoyaltyViewHolder extends BaseViewHolder {
                 final LottieAnimationView progressView = ((LevelupItemCardContentFeedLoyaltyBinding)this.binding).progress;
                 // The playback range runs from 0 up to the item progress, so the animation stops
                 // at the current progress.
-                progressView.getDefinitions().w(0.0f, progress);
+                progressView.setMinAndMaxProgress(0.0f, progress);
                 Context context = progressView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Playback only starts when this check on the context returns false; otherwise the
                 // range is set but nothing plays.
-                if(!e.i.a.d.b.b.u0(context)) {
-                    progressView.d();
+                if(!sdk.core.app.common.MotionPreferences.isReduceMotionEnabled(context)) {
+                    progressView.playAnimation();
                 }
                 Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress.apply {\u2026)\n            }\n        }");
             }

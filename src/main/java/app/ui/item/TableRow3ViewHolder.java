@@ -16,11 +16,11 @@ import com.meldelia.levelup.design.image.DorneZoView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class TableRow3ViewHolder extends BaseViewHolder<LevelupItemTableRow3Binding, TableRowDetailItem> {
+public final class TableRow3ViewHolder extends BaseViewHolder<TableRowDetailItem, LevelupItemTableRow3Binding> {
     private final DorneZoRenderer imageFetcher;
 
     public TableRow3ViewHolder(ViewGroup viewGroup, DorneZoRenderer dorneZoRenderer, ActionListener actionListener) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow3Binding.class)), actionListener);
+        super((LevelupItemTableRow3Binding) ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemTableRow3Binding.class)), actionListener);
         this.imageFetcher = dorneZoRenderer;
     }
 
@@ -28,10 +28,10 @@ public final class TableRow3ViewHolder extends BaseViewHolder<LevelupItemTableRo
     public void bind(TableRowDetailItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         LevelupItemTableRow3Binding binding = (LevelupItemTableRow3Binding) this.binding;
-        TextView text = binding.e;
+        TextView text = binding.text;
         Intrinsics.checkNotNullExpressionValue(text, "text");
         FlexTextKt.applyText(text, item.text);
-        View itemClick = binding.d;
+        View itemClick = binding.itemClick;
         // The listener is always set, but setClickable follows item.clickable. Because the order
         // is fixed, the clickable flag is applied last and takes effect.
         itemClick.setOnClickListener(new ActionClickListener(this, item));
@@ -44,13 +44,13 @@ public final class TableRow3ViewHolder extends BaseViewHolder<LevelupItemTableRo
         // The row's content description is the resolved main text, so accessibility services read
         // the same words that are shown.
         itemClick.setContentDescription(text2.resolveText(context));
-        DorneZoView trailingIcon = binding.getDefinitions();
+        DorneZoView trailingIcon = binding.trailingIcon;
         trailingIcon.setVisibility((item.showTrailingIcon ? 0 : 8));
         DorneZoKt.applyDorneZo(trailingIcon, item.trailingIcon, this.imageFetcher);
-        TextView decorativeText = binding.b;
+        TextView decorativeText = binding.decorativeText;
         decorativeText.setVisibility((item.showDecorativeText ? 0 : 8));
         FlexTextKt.applyText(decorativeText, item.decorativeText);
-        TextView detailText = binding.getRootScope();
+        TextView detailText = binding.detailText;
         // Hidden text is still applied, so recycled views never keep stale contents.
         detailText.setVisibility((!item.showDetailText ? 8 : 0));
         FlexTextKt.applyText(detailText, item.detailText);

@@ -27,7 +27,7 @@ public final class VerticalItemGroupViewHolder extends BaseViewHolder {
     /**
      * The nested adapter is owned by this holder and refilled on each changed bind.
      */
-    public final ItemAdapter adapter;
+    public final ItemListAdapter adapter;
 
     public final RecyclerView recyclerView;
 
@@ -41,7 +41,7 @@ public final class VerticalItemGroupViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(viewHolderFactory, "viewHolderFactory");
         Intrinsics.checkNotNullParameter(viewPool, "viewPool");
 
-        this.adapter = new ItemAdapter(viewHolderFactory);
+        this.adapter = new ItemListAdapter(viewHolderFactory);
         RecyclerView itemGroup = ((LevelupVerticalItemGroupBinding)this.binding).itemGroup;
         Intrinsics.checkNotNullExpressionValue(itemGroup, "binding.itemGroup");
         this.recyclerView = itemGroup;
@@ -69,7 +69,7 @@ public final class VerticalItemGroupViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only reload the nested list when the group changed.
         if (!Intrinsics.areEqual(this.currentItem, item)) {
-            final ItemAdapter adapter = this.adapter;
+            final ItemListAdapter adapter = this.adapter;
             final List<ListItem> items = item.items;
             Intrinsics.checkNotNullParameter(items, "items");
             adapter.items.clear();

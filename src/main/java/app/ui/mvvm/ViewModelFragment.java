@@ -20,7 +20,7 @@ public abstract class ViewModelFragment<E, VM extends BaseViewModel<E>> extends 
     public ViewModelFragment() {
         // The scheduler provider is read once at construction; later changes to the holder are not
         // seen by this screen.
-        SchedulerProvider provider = SchedulerHolder.schedulers;
+        SchedulerProvider provider = SchedulerHolder.provider;
         Intrinsics.checkNotNullExpressionValue(provider, "LevelUpSchedulerFactory.getSchedulers()");
         this.schedulers = provider;
     }
@@ -41,7 +41,7 @@ public abstract class ViewModelFragment<E, VM extends BaseViewModel<E>> extends 
         super.onStop();
         // Clears all subscriptions added during subscribe, so a later start can subscribe again
         // without duplicates.
-        this.disposables.b();
+        this.disposables.clear();
     }
 
     public abstract void subscribe();
@@ -66,7 +66,7 @@ public abstract class ViewModelFragment<E, VM extends BaseViewModel<E>> extends 
         VM vm = this.viewModel;
         if (vm != null) {
             // Pushes the event into the view model's event subject
-            vm.events.b.b(event);
+            vm.events.onNext(event);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

@@ -13,6 +13,33 @@ data class FlexText(
     private val argumentMapper: ArgumentFormatter = CurrencyArgumentFormatter.INSTANCE
 ) {
 
+    /**
+     * The default-arguments form that Java callers use: each set bit of [defaults] (bit 0 the
+     * monetary value ... bit 4 the argument mapper) takes that parameter's default instead.
+     */
+    constructor(
+        monetaryValue: MonetaryValue?,
+        text: CharSequence?,
+        resource: Int?,
+        resourceArguments: List<Any>?,
+        argumentMapper: ArgumentFormatter?,
+        defaults: Int
+    ) : this(
+        if (defaults and 1 != 0) null else monetaryValue,
+        if (defaults and 2 != 0) null else text,
+        if (defaults and 4 != 0) null else resource,
+        if (defaults and 8 != 0 || resourceArguments == null) listOf() else resourceArguments,
+        if (defaults and 16 != 0 || argumentMapper == null) CurrencyArgumentFormatter.INSTANCE else argumentMapper
+    )
+
+    /** The monetary value this holds, or null when it is text or a resource. */
+    val rawMonetaryValue: MonetaryValue?
+        get() = monetaryValue
+
+    /** The plain text this holds, or null when it is a resource or a monetary value. */
+    val rawText: CharSequence?
+        get() = text
+
     fun resolveText(context: Context): CharSequence? {
         // The first non-null source wins: monetary value, then text, then resource.
         return when {
@@ -54,6 +81,20 @@ data class FlexText(
                 resourceArguments = resourceArgument.asList(),
                 argumentMapper = argumentMapper
             )
+        }
+
+        /**
+         * The default-arguments form of [ofResources] that Java callers use: bit 2 of [defaults]
+         * takes the default argument mapper.
+         */
+        fun ofResources(
+            @StringRes resId: Int,
+            resourceArgument: Array<Any>,
+            argumentMapper: ArgumentFormatter?,
+            defaults: Int
+        ): FlexText {
+            val mapper = if (defaults and 4 != 0 || argumentMapper == null) CurrencyArgumentFormatter.INSTANCE else argumentMapper
+            return ofResources(resId, *resourceArgument, argumentMapper = mapper)
         }
 
         fun ofText(text: CharSequence): FlexText {

@@ -1,8 +1,7 @@
 package app.wallet.di;
 
 import app.navigation.handler.ItemConsumer;
-import app.ui.item.ItemAction;
-import app.ui.item.ItemActionListener;
+import app.ui.item.ItemAction2;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItem;
 import app.wallet.addfunds.navigation.WalletNavigationEvent;
@@ -16,7 +15,7 @@ import java.util.Objects;
  * Forwards list item taps to the router, but only for table rows whose argument is a
  * WalletNavigationEvent.
  */
-public final class ActionListener implements ItemActionListener {
+public final class ActionListener implements app.ui.item.ActionListener {
     public final RouterHolder presenter;
 
     public ActionListener(RouterHolder routerHolder) {
@@ -24,7 +23,7 @@ public final class ActionListener implements ItemActionListener {
     }
 
     @Override
-    public final void onAction(ItemAction itemAction) {
+    public final void onAction(ItemAction2 itemAction) {
         Intrinsics.checkNotNullParameter(itemAction, "it");
         RouterHolder routerHolder = this.presenter;
         Objects.requireNonNull(routerHolder);

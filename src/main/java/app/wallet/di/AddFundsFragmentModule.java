@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import app.dorneZo.DorneZoRenderer;
 import app.navigation.handler.ItemConsumer;
 import app.ui.emptystate.UiExtensionsKt;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Builds the add-funds BaseStateView. Callers must pass Fragment, LayoutInflater, ViewGroup and
  * Boolean at indices 0 to 3.
  */
-public final class AddFundsFragmentModule extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AddFundsView> {
+public final class AddFundsFragmentModule extends Lambda<AddFundsView> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AddFundsView> {
 
     public final AddFundsScreenDefinitions moduleDefinitions;
 
@@ -38,12 +38,12 @@ public final class AddFundsFragmentModule extends Lambda implements Function2<Sc
 
     @Override
     public final AddFundsView invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
-        Fragment component1 = (Fragment) Outlines.parameterAt(scope, "$receiver", parametersHolder,
+        Fragment component1 = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Unboxing throws NullPointerException if the parameter at index 3 is null.
-        boolean bool = (Boolean) parametersHolder.a(3, Reflection.getOrCreateKotlinClass(Boolean.class));
+        boolean bool = (Boolean) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class));
         // Looks up RouteHolder without a qualifier, so the view and the action handler share the
         // scope's instance.
         RouteHolder routeHolder = (RouteHolder) scope.get(Reflection.getOrCreateKotlinClass(RouteHolder.class), null, null);
@@ -53,7 +53,7 @@ public final class AddFundsFragmentModule extends Lambda implements Function2<Sc
         DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcher, null);
         // Fails fast if the owning definitions hold a null module list.
         Objects.requireNonNull(addFundsModules);
-        RouteActionHandler actionHandler = new RouteActionHandler(routeHolder);
+        AmountActionHandler actionHandler = new AmountActionHandler(routeHolder);
         ItemAdapterDelegate adapterDelegate = UiExtensionsKt.createItemFactory(new ModuleRegistrar(dorneZoRenderer, actionHandler));
         ItemListAdapter itemListAdapter = new ItemListAdapter(adapterDelegate);
         org.koin.core.qualifier.StringQualifier navigationRouter = AddFundsModuleList.navigationRouter;

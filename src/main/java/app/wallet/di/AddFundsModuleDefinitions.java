@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers add-funds navigation bindings: an EventMapper and an ItemConsumer, each keyed by its
  * own qualifier.
  */
-public final class AddFundsModuleDefinitions extends Lambda implements Function1<Module, Unit> {
+public final class AddFundsModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AddFundsModuleDefinitions INSTANCE = new AddFundsModuleDefinitions();
 
     public AddFundsModuleDefinitions() {

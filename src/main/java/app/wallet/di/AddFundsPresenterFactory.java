@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import app.autoreload.flow.AddFundsViewModel;
 import app.checkout.ConstantsStore;
-import app.common.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import app.giftcard.autoreload.AddFundsEffects;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Builds AddFundsViewModel. It expects a MonetaryValue at index 0 and a List at index 1.
  */
-public final class AddFundsPresenterFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AddFundsViewModel> {
+public final class AddFundsPresenterFactory extends Lambda<AddFundsViewModel> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, AddFundsViewModel> {
     public static final AddFundsPresenterFactory INSTANCE = new AddFundsPresenterFactory();
 
     public AddFundsPresenterFactory() {
@@ -29,9 +29,9 @@ public final class AddFundsPresenterFactory extends Lambda implements Function2<
 
     @Override
     public final AddFundsViewModel invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
-        MonetaryValue monetaryValue = (MonetaryValue) Outlines.parameterAt(scope, "$receiver", parametersHolder,
+        MonetaryValue monetaryValue = (MonetaryValue) GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", MonetaryValue.class, 0);
-        List list = (List) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(List.class));
+        List list = (List) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
         AddFundsEffects addFundsEffects = (AddFundsEffects) scope.get(Reflection.getOrCreateKotlinClass(AddFundsEffects.class), null, null);
         ConstantsStore constantsStore = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
         AddFundsModuleList.Companion companion = AddFundsModuleList.Companion;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Registers the add-funds screen bindings. All are Factories scoped to the module's qualifier.
  */
-public final class AddFundsScreenDefinitions extends Lambda implements Function1<Module, Unit> {
+public final class AddFundsScreenDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public final AddFundsModuleList addFundsModules;
 

@@ -18,7 +18,7 @@ class AmountActionHandler(
         val selected = action.actionArgument as MonetaryValue
         presenter.listener.onEvent(
             AddFundsViewEvent.ValueSelected(
-                value = selected
+                selected
             )
         )
       }

@@ -23,8 +23,7 @@ public final class BalanceBindingFactory extends kotlin.jvm.internal.Lambda impl
     org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
     // The factory kind means BalanceFactory runs again on every lookup.
     org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddFundsEffects.class),
-            null, definition, kind, secondaryTypes, options, null,
-            128);
+            null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
     org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), beanDefinition);
     return kotlin.Unit.INSTANCE;
   }

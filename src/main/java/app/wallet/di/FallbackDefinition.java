@@ -1,6 +1,6 @@
 package app.wallet.di;
 
-import app.common.outline.calls.OutlinedCalls;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.DefinitionParameters;
@@ -19,6 +19,6 @@ public final class FallbackDefinition extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object scopeArg, Object parametersArg) {
-        return OutlinedCalls.createDefault((Scope) scopeArg, "$receiver", (DefinitionParameters) parametersArg, "it", null, 1);
+        return GeneratedOutlineSupport.c((Scope) scopeArg, "$receiver", (DefinitionParameters) parametersArg, "it", null, 1);
     }
 }

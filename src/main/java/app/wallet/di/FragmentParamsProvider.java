@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Defers packing the fragment and the back-navigation flag into parameters until the ItemConsumer
  * factory asks for them.
  */
-public final class FragmentParamsProvider extends Lambda implements Function0<Object> {
+public final class FragmentParamsProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
 
     public final Fragment $fragment;
     public final boolean $showBackNavigation;
@@ -21,7 +21,7 @@ public final class FragmentParamsProvider extends Lambda implements Function0<Ob
     }
 
     @Override
-    public Object invoke() {
+    public org.koin.core.parameter.DefinitionParameters invoke() {
         // Order matters: Fragment first, then the flag, matching FragmentStateModule's indices.
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment, this.$showBackNavigation);
     }

@@ -33,6 +33,6 @@ public final class FragmentScreenFactory extends Lambda implements Function2 {
         boolean booleanValue = ((Boolean) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
         // Navigation is hosted in android.R.id.content, the activity's root content view, rather
         // than in a fragment-specific container.
-        return new WalletNavigationHandler(ArrayUtils.androidContext(scope), UiExtensionsKt.getFragmentNavigator(scope, fragment, android.R.id.content), booleanValue);
+        return new WalletNavigationHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), UiExtensionsKt.getFragmentNavigator(scope, fragment, android.R.id.content), booleanValue);
     }
 }

@@ -30,9 +30,9 @@ public final class InflaterFactory extends kotlin.jvm.internal.Lambda implements
     org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
     Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parameters, "<name for destructuring parameter 0>",
             Fragment.class, 0);
-    LayoutInflater inflater = (LayoutInflater) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-    ViewGroup group = (ViewGroup) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
-    boolean visible = (Boolean) parameters.a(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
+    LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+    ViewGroup group = (ViewGroup) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+    boolean visible = (Boolean) parameters.elementAt(3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
 
     WalletModuleList.Companion companion = WalletModuleList.Companion;
     org.koin.core.qualifier.StringQualifier navigationRouter = WalletModuleList.navigationRouter;
@@ -56,7 +56,7 @@ public final class InflaterFactory extends kotlin.jvm.internal.Lambda implements
     Objects.requireNonNull(modules);
     // The click listener holds the router holder, so item clicks go through the same router that
     // is handed to the view holder.
-    WalletItemClickListener listener = new WalletItemClickListener(routerHolder);
+    ActionListener listener = new ActionListener(routerHolder);
 
     WalletAdapterConfig walletConfig = new WalletAdapterConfig(renderer, listener);
 

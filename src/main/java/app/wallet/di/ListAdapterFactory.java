@@ -19,7 +19,7 @@ public final class ListAdapterFactory<T extends ListItem> implements ItemViewHol
   public final BaseViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     // Action events from these rows are ignored; only the image renderer comes from the registrar.
-    return new TableRow3ViewHolder(it, this.factory.viewFactory, TableRow3ViewHolder.NoOpActionListener.INSTANCE);
+    return new TableRow3ViewHolder(it, this.factory.viewFactory, app.ui.item.NoOpActionListener.INSTANCE);
   }
 
   public ListAdapterFactory(ModuleRegistrar factory) {

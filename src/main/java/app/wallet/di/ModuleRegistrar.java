@@ -21,9 +21,9 @@ public final class ModuleRegistrar extends kotlin.jvm.internal.Lambda implements
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "$receiver");
     ListAdapterFactory listAdapterFactory = new ListAdapterFactory<>(this);
     // Entries are added to the list, so calling this twice adds duplicate pairs.
-    registry.entries.add(new kotlin.Pair<>(TableRowDetailItem.class, listAdapterFactory));
+    registry.bindings.add(new kotlin.Pair<>(TableRowDetailItem.class, listAdapterFactory));
     ViewAdapterFactory viewAdapterFactory = new ViewAdapterFactory<>(this);
-    registry.entries.add(new kotlin.Pair<>(MultiPickerItem.class, viewAdapterFactory));
+    registry.bindings.add(new kotlin.Pair<>(MultiPickerItem.class, viewAdapterFactory));
     return kotlin.Unit.INSTANCE;
   }
 

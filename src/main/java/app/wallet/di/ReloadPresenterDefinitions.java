@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers RouterHolder as a Factory with no qualifier. Each lookup needs an ItemConsumer
  * parameter at index 0.
  */
-public final class ReloadPresenterDefinitions extends Lambda implements Function1<Module, Unit> {
+public final class ReloadPresenterDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ReloadPresenterDefinitions INSTANCE = new ReloadPresenterDefinitions();
 
     public ReloadPresenterDefinitions() {

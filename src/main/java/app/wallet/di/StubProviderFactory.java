@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory lambda that builds a fresh DialogEventMapper on each call; it reads neither the scope
  * nor the parameters, and only checks that both are non-null.
  */
-public final class StubProviderFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DialogEventMapper> {
+public final class StubProviderFactory extends Lambda<DialogEventMapper> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, DialogEventMapper> {
     public static final StubProviderFactory INSTANCE = new StubProviderFactory();
 
     public StubProviderFactory() {

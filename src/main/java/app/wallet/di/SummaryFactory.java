@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a PreloadPreference backed by the scope's configuration storage. It uses no parameters.
  */
-public final class SummaryFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PreloadPreference> {
+public final class SummaryFactory extends Lambda<PreloadPreference> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PreloadPreference> {
     public static final SummaryFactory INSTANCE = new SummaryFactory();
 
     public SummaryFactory() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Registers PreloadPreference as an unqualified Factory, so every lookup creates a new preference
  * wrapper over the configuration storage.
  */
-public final class SummaryModuleDefinitions extends Lambda implements Function1<Module, Unit> {
+public final class SummaryModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final SummaryModuleDefinitions INSTANCE = new SummaryModuleDefinitions();
 
     public SummaryModuleDefinitions() {

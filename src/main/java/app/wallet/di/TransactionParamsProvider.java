@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Defers packing the amount and the list into parameters until ParsingMapper is created.
  */
-public final class TransactionParamsProvider extends Lambda implements Function0<Object> {
+public final class TransactionParamsProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
 
     public final MonetaryValue $value;
     public final List $list;
@@ -22,7 +22,7 @@ public final class TransactionParamsProvider extends Lambda implements Function0
     }
 
     @Override
-    public Object invoke() {
+    public org.koin.core.parameter.DefinitionParameters invoke() {
         // The order, value then list, must match TransactionListFactory's indices 0 and 1.
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$value, this.$list);
     }

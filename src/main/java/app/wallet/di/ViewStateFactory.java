@@ -1,6 +1,6 @@
 package app.wallet.di;
 
-import app.common.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the add-funds DorneZoRenderer. It delegates to a shared helper and gives it a null
  * value and 1.
  */
-public final class ViewStateFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Object> {
+public final class ViewStateFactory extends Lambda<Object> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, Object> {
     public static final ViewStateFactory INSTANCE = new ViewStateFactory();
 
     public ViewStateFactory() {
@@ -19,6 +19,6 @@ public final class ViewStateFactory extends Lambda implements Function2<Scope, o
 
     @Override
     public final Object invoke(Scope scope, org.koin.core.parameter.DefinitionParameters parametersHolder) {
-        return Outlines.createImageRenderer(scope, "$receiver", parametersHolder, "it", null, 1);
+        return GeneratedOutlineSupport.c(scope, "$receiver", parametersHolder, "it", null, 1);
     }
 }

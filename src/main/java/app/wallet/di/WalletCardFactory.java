@@ -21,7 +21,7 @@ public final class WalletCardFactory<T extends ListItem> implements ItemViewHold
         Intrinsics.checkParameterIsNotNull(viewGroup, "it");
         // Row actions use the no-op listener, so detail rows never report taps, unlike rows built
         // with the config's listener.
-        return new TableRow3ViewHolder(viewGroup, this.parent.scope, TableRow3ViewHolder.NoOpActionListener.INSTANCE);
+        return new TableRow3ViewHolder(viewGroup, this.parent.scope, app.ui.item.NoOpActionListener.INSTANCE);
     }
 
     public WalletCardFactory(WalletAdapterConfig walletAdapterConfig) {

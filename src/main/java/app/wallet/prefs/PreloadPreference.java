@@ -6,7 +6,6 @@ import app.configuration.BooleanSetting;
 import app.configuration.ConfigStorage;
 import app.configuration.KeyRegistry;
 
-import e.i.a.d.b.b;
 
 import java.util.Objects;
 
@@ -25,7 +24,7 @@ public final class PreloadPreference {
   // read.
   Objects.requireNonNull(PreloadKeys.instance);
   // The default passed here is false.
-  this.preloadEnabled = b.j(storage, PreloadKeys.preloadKey, false, 2, null);
+  this.preloadEnabled = storage.readBoolean(PreloadKeys.preloadKey);
  }
 
  public static final class PreloadKeys extends KeyRegistry {

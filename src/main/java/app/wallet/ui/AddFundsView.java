@@ -13,7 +13,8 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentAddFundsBinding;
 
 import app.ui.item.ItemListAdapter;
 import app.res.ids.ViewBindings;
-import app.sdk.mobile.ui.base.router.Router;
+import app.navigation.handler.ItemConsumer;
+import unnamed.PlaceSelectClickListener;
 import app.ui.base2.BaseStateView;
 import app.ui.base2.EventListener;
 import app.autoreload.flow.AddFundsViewEvent;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AddFundsView extends BaseStateView {
     public final boolean showSecondaryButton;
-    public final Router<DialogEvent> navigationRouter;
+    public final ItemConsumer<DialogEvent> navigationRouter;
 
     /**
      * The adapter supplied to the view.
@@ -44,10 +45,10 @@ public final class AddFundsView extends BaseStateView {
                         RouteHolder actionRouter,
                         ItemListAdapter adapter,
                         boolean showSecondaryButton,
-                        Router<DialogEvent> navigationRouter) {
+                        ItemConsumer<DialogEvent> navigationRouter) {
         // Java requires the super call first, so the binding is inflated before the arguments are
         // checked.
-        super(ViewBindings.inflate(inflater, parent, w.a(LevelupFragmentAddFundsBinding.class)));
+        super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentAddFundsBinding.class)));
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -93,7 +94,7 @@ public final class AddFundsView extends BaseStateView {
         ItemListAdapter.submitList$default(this.adapter, state.items, null, 2, null);
 
         LevelupFragmentAddFundsBinding binding = (LevelupFragmentAddFundsBinding) this.binding;
-        View progress = binding.progress.progress;
+        View progress = binding.progress.getRoot();
         Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // The progress view and the group always have opposite visibility: 0 is VISIBLE and 8 is
         // GONE.
@@ -103,13 +104,13 @@ public final class AddFundsView extends BaseStateView {
 
         group.setVisibility(state.loading ? 8 : 0);
 
-        Button primaryButton = binding.overlay.getPrimaryButton();
+        Button primaryButton = binding.buttonOverlay.getPrimaryButton();
         FlexTextKt.applyText(primaryButton, state.buttonText);
         // Click listeners are rebuilt on every render so they capture the latest state. Index 0 is
         // the primary button and 1 the secondary.
         primaryButton.setOnClickListener(new PlaceSelectClickListener(0, this, state));
 
-        AppCompatButton secondaryButton = binding.overlay.getSecondaryButton();
+        AppCompatButton secondaryButton = binding.buttonOverlay.getSecondaryButton();
 
         // Secondary button visibility is fixed at construction and does not depend on the state.
         secondaryButton.setVisibility(showSecondaryButton ? 0 : 8);

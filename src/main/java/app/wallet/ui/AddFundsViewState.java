@@ -60,7 +60,7 @@ public final class AddFundsViewState {
      * empty list and 8 loading false. A mask of 15 uses every default.
      */
     public AddFundsViewState(FlexText buttonText, MonetaryValue buttonValue, List items, boolean loading, int mask) {
-        this((mask & 1) != 0 ? FlexTextKt.EMPTY : buttonText, (mask & 2) != 0 ? new MonetaryValue(0L, null, null, 7, null) : buttonValue, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : items, (mask & 8) != 0 ? false : loading);
+        this((mask & 1) != 0 ? FlexTextKt.EMPTY : buttonText, (mask & 2) != 0 ? new MonetaryValue(0L) : buttonValue, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : items, (mask & 8) != 0 ? false : loading);
     }
 
     public AddFundsViewState() {

@@ -1,7 +1,6 @@
 package app.wallet.ui;
 
 import com.meldelia.levelup.ui.screen.wallet.views.WalletFragment;
-import com.meldelia.levelup.ui.screen.wallet.views.WalletFragmentOwner;
 
 import app.ui.base2.EventListener;
 import app.autoreload.flow.WalletViewEvent;
@@ -13,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WalletActionListener
     implements EventListener<WalletViewEvent> {
-    public final WalletFragmentOwner owner;
+    public final WalletFragment owner;
 
-    public WalletActionListener(WalletFragmentOwner owner_) {
+    public WalletActionListener(WalletFragment owner_) {
         owner = owner_;
     }
 
     @Override
     public void onEvent(WalletViewEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        WalletFragment fragment = owner.this$0;
-        int screenId = WalletFragment.SCREEN_ID;
+        WalletFragment fragment = owner;
+        int screenId = WalletFragment.DEFAULT_INDEX;
         // Every wallet view event is submitted unchanged to the fragment's view model.
-        fragment.getViewModel().submit(it);
+        fragment.getViewModel().dispatch(it);
     }
 }

@@ -1,8 +1,8 @@
 package app.wallet.ui;
 
-import com.meldelia.levelup.ui.screen.wallet.views.WalletFragmentOwner;
+import com.meldelia.levelup.ui.screen.wallet.views.WalletFragment;
 
-import app.sdk.mobile.ui.base.router.Router;
+import app.navigation.handler.ItemConsumer;
 import app.wallet.addfunds.navigation.WalletNavigationEvent;
 
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WalletNavigationListener extends Lambda implements Function1 {
 
-    public final WalletFragmentOwner owner;
+    public final WalletFragment owner;
 
-    public WalletNavigationListener(WalletFragmentOwner owner_) {
+    public WalletNavigationListener(WalletFragment owner_) {
         super(1);
         owner = owner_;
     }
@@ -27,7 +27,7 @@ public final class WalletNavigationListener extends Lambda implements Function1 
         WalletNavigationEvent event = (WalletNavigationEvent) p1;
         // The presenter serves as the router, and each wallet navigation event is forwarded to it
         // as is.
-        Router router = (Router) owner.this$0.presenter.getValue();
+        ItemConsumer router = owner.getPresenter();
         Intrinsics.checkNotNullExpressionValue(event, "it");
         router.accept(event);
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class WalletViewHolder extends BaseStateView {
 
     public WalletViewHolder(LayoutInflater inflater, ViewGroup container, ItemListAdapter adapter,
             ItemConsumer<WalletNavigationEvent> navigationRouter) {
-        super(ViewBindings.inflateWithBinding(inflater, container,
+        super(ViewBindings.inflateBinding(inflater, container,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentWalletBinding.class)));
         this.adapter = adapter;
         this.navigationRouter = navigationRouter;
@@ -60,7 +60,7 @@ public final class WalletViewHolder extends BaseStateView {
             FlexTextKt.applyText(optionalStepText, optionalText);
         }
         LevelupFragmentWalletBinding walletBinding = (LevelupFragmentWalletBinding) binding;
-        View progress = walletBinding.progress.progress;
+        View progress = walletBinding.loading.getRoot();
         progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         ButtonOverlay buttonOverlay = walletBinding.buttonOverlay;
         buttonOverlay.setVisibility(state.showPrimaryButton ? View.VISIBLE : View.GONE);

@@ -17,7 +17,7 @@ import app.navigation.screen.WebViewScreen;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import z1.w.f;
+import kotlin.text.StringsKt;
 
 /**
  * Decides which URLs load inside the web view and which go to an outside app.
@@ -38,7 +38,7 @@ public final class WebViewNavigationClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(url, "url");
         // mailto links always go outside, skipping the screen-argument lookup.
-        if (!f.E(url, "mailto:", false, 2)) {
+        if (!StringsKt.startsWith(url, "mailto:", false)) {
             Bundle arguments = this.webFragment.getArguments();
             if (arguments != null) {
                 // The fragment must have been started with a screen argument, otherwise this
@@ -46,7 +46,7 @@ public final class WebViewNavigationClient extends WebViewClient {
                 Screen screen = (Screen) arguments.getParcelable(ScreenArguments.screenArgumentKey);
                 if (screen != null) {
                     // With validation on, only URLs under the internal prefix stay in the web view.
-                    if (!((WebViewScreen) screen).shouldValidateUrlPrefix || (this.targetUrl != null && f.E(url, this.targetUrl, false, 2))) {
+                    if (!((WebViewScreen) screen).shouldValidateUrlPrefix || (this.targetUrl != null && StringsKt.startsWith(url, this.targetUrl, false))) {
                         // Shows the progress view again for the new load, and the fragment's url
                         // now tracks the new page.
                         this.view.setVisibility(0);

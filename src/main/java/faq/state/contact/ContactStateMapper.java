@@ -34,19 +34,19 @@ public final class ContactStateMapper implements ParsingMapper {
             Object[] arguments = new Object[0];
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             List argumentList = kotlin.collections.ArraysKt.asList(arguments);
-            FlexText message = new FlexText(null, null, noTransactionBody, argumentList, argumentMapper, 3);
+            FlexText message = new FlexText(null, null, noTransactionBody, argumentList, argumentMapper);
             SupportNavigationEvent.Email emailEvent = new SupportNavigationEvent.Email(email, question);
             // An error still offers the email event so the user can write in; the phone option
             // stays off and null.
             viewState = new ContactViewState(false, title, message, true, emailEvent, false, null, 97);
-        } else if (Intrinsics.areEqual(domainState, SupportEmailState.Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(domainState, SupportEmailState.Loading.instance)) {
             // Loading carries only the loading flag; every other field is left null or false.
             viewState = new ContactViewState(true, null, null, false, null, false, null, 126);
         } else {
-            if (!(domainState instanceof SupportEmailState.Content)) {
+            if (!(domainState instanceof SupportEmailState.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            SupportEmailState.Content content = (SupportEmailState.Content) domainState;
+            SupportEmailState.Success content = (SupportEmailState.Success) domainState;
             FlexText title = FlexTextKt.fromCharSequence(content.question);
             FlexText message = bodyText(content);
             SupportNavigationEvent.Email emailEvent = new SupportNavigationEvent.Email(content.email, content.question);
@@ -61,7 +61,7 @@ public final class ContactStateMapper implements ParsingMapper {
     }
 
     // Prefers the delivery confirmation code, then the location name, then a generic body.
-    private FlexText bodyText(SupportEmailState.Content domainState) {
+    private FlexText bodyText(SupportEmailState.Success domainState) {
         if (domainState.isManagedDelivery) {
             String code = domainState.deliveryConfirmationCode;
             // An empty code counts as missing and falls through to the location check.
@@ -70,7 +70,7 @@ public final class ContactStateMapper implements ParsingMapper {
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 Integer resource = R.string.levelup_faq_support_delivery_confirmation_header_title;
                 List argumentList = kotlin.collections.ArraysKt.asList(arguments);
-                return new FlexText(null, null, resource, argumentList, argumentMapper, 3);
+                return new FlexText(null, null, resource, argumentList, argumentMapper);
             }
         }
 
@@ -81,13 +81,13 @@ public final class ContactStateMapper implements ParsingMapper {
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             Integer resource = R.string.levelup_faq_contact_body;
             List argumentList = kotlin.collections.ArraysKt.asList(arguments);
-            return new FlexText(null, null, resource, argumentList, argumentMapper, 3);
+            return new FlexText(null, null, resource, argumentList, argumentMapper);
         }
 
         Object[] arguments = new Object[0];
         CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
         Integer resource = R.string.levelup_faq_contact_body_no_transaction_title;
         List argumentList = kotlin.collections.ArraysKt.asList(arguments);
-        return new FlexText(null, null, resource, argumentList, argumentMapper, 3);
+        return new FlexText(null, null, resource, argumentList, argumentMapper);
     }
 }

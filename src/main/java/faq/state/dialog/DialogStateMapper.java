@@ -30,12 +30,12 @@ public final class DialogStateMapper implements EventMapper {
         if (domainState instanceof FaqSupportAction.Error) {
             FlexText.Companion companion = FlexText.Companion;
             dialog = new SupportNavigationEvent.FeedbackDialog(
-                    FlexText.Companion.fromResource(companion, R.string.levelup_faq_dialog_error_header,
-                            new Object[0], null, 4),
-                    FlexText.Companion.fromResource(companion, R.string.levelup_faq_dialog_error_body,
-                            new Object[0], null, 4),
-                    FlexText.Companion.fromResource(companion, R.string.levelup_faq_dialog_positive_button,
-                            new Object[0], null, 4),
+                    FlexText.Companion.ofResources(R.string.levelup_faq_dialog_error_header,
+                            new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
+                    FlexText.Companion.ofResources(R.string.levelup_faq_dialog_error_body,
+                            new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
+                    FlexText.Companion.ofResources(R.string.levelup_faq_dialog_positive_button,
+                            new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                     null);
         } else {
             if (domainState instanceof FaqSupportAction.Submitting) {
@@ -47,12 +47,12 @@ public final class DialogStateMapper implements EventMapper {
             }
             FlexText.Companion companion = FlexText.Companion;
             dialog = new SupportNavigationEvent.FeedbackDialog(
-                    FlexText.Companion.fromResource(companion, R.string.levelup_faq_dialog_confirmation_header,
-                            new Object[0], null, 4),
-                    FlexText.Companion.fromResource(companion, R.string.levelup_faq_dialog_confirmation_body,
-                            new Object[0], null, 4),
-                    FlexText.Companion.fromResource(companion, R.string.levelup_faq_dialog_positive_button,
-                            new Object[0], null, 4),
+                    FlexText.Companion.ofResources(R.string.levelup_faq_dialog_confirmation_header,
+                            new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
+                    FlexText.Companion.ofResources(R.string.levelup_faq_dialog_confirmation_body,
+                            new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
+                    FlexText.Companion.ofResources(R.string.levelup_faq_dialog_positive_button,
+                            new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                     new FeedbackResult.FeedbackSent(this.screen.isRoot));
         }
         return dialog;

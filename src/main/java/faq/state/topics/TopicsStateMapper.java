@@ -19,15 +19,15 @@ public final class TopicsStateMapper implements ParsingMapper {
     public Object parse(Object o) {
         FaqTopicsResult domainState = (FaqTopicsResult) o;
         FaqTopicViewState viewState;
-        if (domainState instanceof FaqTopicsResult.Idle) {
+        if (domainState instanceof FaqTopicsResult.Error) {
             viewState = new FaqTopicViewState(null, false, 3);
         } else if (domainState instanceof FaqTopicsResult.Loading) {
             viewState = new FaqTopicViewState(null, true, 1);
         } else {
-            if (!(domainState instanceof FaqTopicsResult.Loaded)) {
+            if (!(domainState instanceof FaqTopicsResult.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            List<SupportFaq> topicList = ((FaqTopicsResult.Loaded) domainState).topicList;
+            List<SupportFaq> topicList = ((FaqTopicsResult.Success) domainState).topicList;
             // Items are rebuilt from the topic list every time this state is parsed.
             viewState = new FaqTopicViewState(new TopicItemsBuilder(topicList).load(), false, 2);
         }

@@ -6,7 +6,7 @@ import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoKt;
 import app.list.parse.ItemLoader;
 import app.support.navigation.SupportNavigationEvent;
-import app.ui.item.ClickableItem;
+import app.ui.item.TableRowItem;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 
@@ -33,10 +33,11 @@ public final class TopicItemsBuilder implements ItemLoader {
         ArrayList<ListItem> list = new ArrayList<>(capacity);
         for (SupportFaq topic : topics) {
             // The destination type decides which navigation event the item fires.
-            int ordinal = topic.getDestinationType().ordinal();
+            int ordinal = java.util.Arrays.asList(SupportFaq.DestinationType.LEVELUP, SupportFaq.DestinationType.EMAIL,
+                    SupportFaq.DestinationType.URL, SupportFaq.DestinationType.MISSED_POINTS).indexOf(topic.getDestinationType());
             SupportNavigationEvent desiredIntentEvent;
-            // Ordinals 0 to 3 map to feedback, contact, web and home; reordering the destination
-            // enum changes which event each topic fires.
+            // Branches 0 to 3 (LEVELUP, EMAIL, URL, MISSED_POINTS) map to feedback, contact, web
+            // and home (missed points).
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -44,7 +45,7 @@ public final class TopicItemsBuilder implements ItemLoader {
                             // A fifth destination type throws, so new types need a branch here.
                             throw new NoWhenBranchMatchedException();
                         }
-                        desiredIntentEvent = SupportNavigationEvent.Home.INSTANCE;
+                        desiredIntentEvent = SupportNavigationEvent.Home.instance;
                     } else {
                         desiredIntentEvent = new SupportNavigationEvent.Web(topic);
                     }
@@ -54,11 +55,11 @@ public final class TopicItemsBuilder implements ItemLoader {
             } else {
                 desiredIntentEvent = new SupportNavigationEvent.Feedback2(topic);
             }
-            DorneZo icon = DorneZoKt.NONE;
+            DorneZo icon = DorneZoKt.defaultDorneZo;
             String question = topic.getQuestion();
             // The title holds the raw question text, not a string resource.
-            FlexText title = new FlexText(null, question, null, null, null, 29);
-            list.add(new ClickableItem(desiredIntentEvent, icon, false, null, null, null, false, false, false, false,
+            FlexText title = FlexText.Companion.ofText(question);
+            list.add(new TableRowItem(desiredIntentEvent, icon, false, null, null, null, false, false, false, false,
                     false, false, title, null, 12028));
         }
         return list;

@@ -1,7 +1,7 @@
 package rewards.hub.ui;
 
 import minetec.MineTecEvent;
-import app.rewards.root.viewstate.MineTecViewModel;
+import minetec.MineTecSessionViewModel;
 import app.ui.base2.EventListener;
 
 /**
@@ -19,10 +19,10 @@ public final class MineTecEventListener<VE> implements EventListener {
     public void onEvent(Object it) {
 
         MineTecEvent event = (MineTecEvent) it;
-        MineTecViewModel vm = (MineTecViewModel) owner.fragment.hubViewModel.getValue();
+        MineTecSessionViewModel vm = ((com.meldelia.levelup.ui.screen.rewards.hub.view.MineTecTabContainerFragment) owner.fragment).getHubViewModel();
         // The hub view model is resolved on each event, then the event is pushed to its event
         // stream.
-        vm.events.b(event);
+        vm.eventSubject.onNext(event);
 
 
     }

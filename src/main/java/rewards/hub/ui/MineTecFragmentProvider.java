@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the my-rewards tab fragment as definition parameters.
  */
-public final class MineTecFragmentProvider extends Lambda implements Function0 {
+public final class MineTecFragmentProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
 
     public final MyRewardsTabOwner owner;
 
@@ -16,7 +16,7 @@ public final class MineTecFragmentProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public org.koin.core.parameter.DefinitionParameters invoke() {
 
         // Wraps the fragment itself as the definition parameters.
         return org.koin.core.parameter.DefinitionParametersKt.parametersOf(owner.fragment);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.meldelia.levelup.ui.databinding.LevelupActivityMineTecBinding;
 
 import app.res.ids.ViewBindings;
-import minetec.MineTecActivityViewState;
+import minetec.MineTecActivityState;
 import app.ui.base2.BaseStateView;
 
 /**
@@ -26,9 +26,9 @@ public final class MineTecHeaderView extends BaseStateView {
 
     @Override
     public void render(Object it) {
-        MineTecActivityViewState state = (MineTecActivityViewState) it;
+        MineTecActivityState state = (MineTecActivityState) it;
 
-        View view = ((LevelupActivityMineTecBinding) binding).progress.progress;
+        View view = ((LevelupActivityMineTecBinding) binding).loading.levelupViewLoadingLarge;
         // GONE, not INVISIBLE, so the indicator takes no layout space when it is not loading.
         view.setVisibility(state.loading ? View.VISIBLE : View.GONE);
     }

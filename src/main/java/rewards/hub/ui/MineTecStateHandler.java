@@ -14,22 +14,21 @@ import minetec.MineTecViewStateHolder;
  * For each store state, pushes a hub state built from the store's texts to the hub holder. It then
  * binds the store state to the delegate view.
  */
-public final class MineTecStateHandler extends Lambda implements Function1 {
+public final class MineTecStateHandler implements androidx.lifecycle.Observer {
 
     public final BaseStateView delegate;
     public final FragmentCallbacks hub;
 
     public MineTecStateHandler(FragmentCallbacks hub, BaseStateView delegate) {
-        super(1);
         this.hub = hub;
         this.delegate = delegate;
     }
 
     @Override
-    public Object invoke(Object viewState) {
+    public void onChanged(Object viewState) {
         RewardsStoreViewState it = (RewardsStoreViewState) viewState;
         MineTecViewStateHolder viewStateHolder =
-                (MineTecViewStateHolder) hub.getFragment().storeViewModel.getValue();
+                hub.getFragment().getStoreViewModel();
 
         // Only description, subtitle and title come from the store state; every other field is a
         // fixed null or false value.
@@ -39,13 +38,12 @@ public final class MineTecStateHandler extends Lambda implements Function1 {
                 false,
                 null,
                 it.subtitle,
-                it.title
-        );
+                it.title,
+                0);
         // The hub header is updated before the tab binds its own state.
-        viewStateHolder.tmpViewStateWorkaround(newViewState);
+        viewStateHolder.viewState.setValue(newViewState);
 
         BaseStateView baseStateViewDelegate = delegate;
-        baseStateViewDelegate.bindState(it);
-        return Unit.INSTANCE;
+        baseStateViewDelegate.render(it);
     }
 }

@@ -14,36 +14,34 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Pushes the tab's title and subtitle to the hub view state, then renders the tab state.
  */
-public final class MineTecStateListener extends Lambda implements Function1 {
+public final class MineTecStateListener implements androidx.lifecycle.Observer {
 
     public final BaseStateView router;
 
     public final MyRewardsTabOwner owner;
 
     public MineTecStateListener(MyRewardsTabOwner owner, BaseStateView baseStateView) {
-        super(1);
         this.owner = owner;
         this.router = baseStateView;
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public void onChanged(Object p0) {
         // The tab's title and subtitle go to the session view model before rendering, so the hub
         // header updates alongside the list.
         RewardsAvailableViewState it = (RewardsAvailableViewState) p0;
 
-        MyRewardsTabFragment myRewardsTabFragment = owner.fragment;
-        MineTecSessionViewModel vm =
-                (MineTecSessionViewModel) myRewardsTabFragment.sessionViewModel.getValue();
+        MyRewardsTabFragment myRewardsTabFragment = (MyRewardsTabFragment) owner.fragment;
+        minetec.MineTecViewStateHolder vm =
+                myRewardsTabFragment.getViewStateHolder();
         // Only subtitle and title are set here; the other fields take their defaults.
         MineTecViewState viewState = new MineTecViewState(it.subtitle, null, false, null,
                         null, it.title,
                         30);
-        vm.viewState.i(viewState);
+        vm.viewState.setValue(viewState);
 
         BaseStateView view = router;
         view.render(it);
 
-        return Unit.INSTANCE;
     }
 }

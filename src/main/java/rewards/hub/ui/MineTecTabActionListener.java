@@ -21,6 +21,6 @@ public final class MineTecTabActionListener<VE> implements EventListener {
         // Events must be RewardsAvailableViewEvent or the cast throws.
         RewardsAvailableViewEvent event = (RewardsAvailableViewEvent) it;
         // The view model is fetched from the fragment at event time, not cached here.
-        MyRewardsTabFragment.getViewModel(this.owner.fragment).processEvent(event);
+        ((MyRewardsTabFragment) this.owner.fragment).getHubViewModel().dispatch(event);
     }
 }

@@ -12,20 +12,19 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Listener pass the ViewState to the BaseStateView for rendering.
  */
-public final class MineTecTabContainerListener extends Lambda implements Function1 {
+public final class MineTecTabContainerListener implements androidx.lifecycle.Observer {
 
     public final BaseStateView router;
 
     public final MineTecTabContainerOwner owner;
 
     public MineTecTabContainerListener(MineTecTabContainerOwner receiver, BaseStateView baseStateView) {
-        super(1);
         this.owner = receiver;
         this.router = baseStateView;
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public void onChanged(Object p0) {
         MineTecViewState it = (MineTecViewState) p0;
 
         MineTecTabContainerFragment mineTecTabContainerFragment = owner.fragment;
@@ -36,6 +35,5 @@ public final class MineTecTabContainerListener extends Lambda implements Functio
 
         router.render(it);
 
-        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package rewards.hub.ui;
 
 import androidx.lifecycle.Observer;
 
-import minetec.MineTecActivityViewState;
+import minetec.MineTecActivityState;
 import app.ui.base2.BaseStateView;
 
 /**
@@ -18,7 +18,7 @@ public final class MineTecTabObserver<T> implements Observer {
     @Override
     public void onChanged(Object holder) {
         // Holders that are not MineTecActivityViewState fail the cast.
-        MineTecActivityViewState it = (MineTecActivityViewState) holder;
+        MineTecActivityState it = (MineTecActivityState) holder;
 
             BaseStateView view = router;
             view.render(it);

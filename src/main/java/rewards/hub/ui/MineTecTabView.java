@@ -81,7 +81,7 @@ public final class MineTecTabView extends BaseStateView {
     public void render(Object it) {
         RewardsAvailableViewState state = (RewardsAvailableViewState) it;
         // The list is submitted before the empty-state message is rendered, in each render call.
-        ItemListAdapter.submitList(itemsAdapter, state.items, null, 2, null);
+        ItemListAdapter.submitList$default(itemsAdapter, state.items, null, 2, null);
         messageViewBinder.render(state.emptyStateMessage);
 
 

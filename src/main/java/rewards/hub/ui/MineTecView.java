@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * Header screen of the rewards hub. It binds the title, subtitle, description and empty-state
  * message, and creates the tab pager the first time the state is not logged out.
  */
-public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEvent> {
+public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEvent, androidx.viewbinding.ViewBinding> {
 
     public final ItemConsumer<RewardsNavigationEvent> navigationRouter;
     public final BaseBindingAdapterDelegate<Object, ?> messageBinder;
@@ -100,7 +100,7 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
         this.toolbarBinding = toolbarLayout;
 
         final BaseBindingAdapterDelegate binder = ((ViewModelFactoryProvider) messageViewBinderFactory).createDelegate(
-                ((LevelupFragmentMineTecBinding) this.binding).emptyStateMessageContainer);
+                ((LevelupFragmentMineTecBinding) this.binding).emptyStateMessage);
 
         // Only MineTecEvent values are handled; any other event is turned into null and
         // dropped. Refresh goes to this view's listener if one is set. InitialEvent navigates
@@ -112,18 +112,18 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
 
             if (((MineTecEvent) event) == null) {
                 // no handling, not my event
-            } else if (event instanceof MineTecEvent.Refresh) {
+            } else if (event instanceof MineTecEvent.RefreshEvent) {
                 if (eventListener != null) {
                     eventListener.onEvent((MineTecEvent) event);
                 }
             } else if (event instanceof MineTecEvent.InitialEvent) {
-                navigationRouter.accept(RewardsNavigationEvent.Login.INSTANCE);
+                navigationRouter.accept(RewardsNavigationEvent.Back.INSTANCE);
             }
         };
 
         this.messageBinder = binder;
 
-        toolbarLayout.toolbarContent.addView(this.headerBinding.getRoot());
+        toolbarLayout.headerContainer.addView(this.headerBinding.getRoot());
         toolbarLayout.menuContainer.addView(this.headerMenuBinding.getRoot());
         final Group infoGroup = this.headerMenuBinding.infoGroup;
         // infoShown is still false here, so the info group always starts hidden until bindState
@@ -152,7 +152,7 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
     }
 
     @Override
-    public void bindState(MineTecViewState viewState) {
+    public void render(MineTecViewState viewState) {
         // Logged out means collapsed: the pager is hidden, the app bar stays collapsed and nested
         // scrolling is off.
         collapsed = viewState.isLoggedOut;
@@ -189,9 +189,9 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
         // Example: title "Rewards", blank subtitle and description "5 points" give "Rewards,5
         // points".
         CharSequence[] charSequences = new CharSequence[] {
-                viewState.title.resolve(context),
-                viewState.subtitle.resolve(context),
-                viewState.description.resolve(context)
+                viewState.title.resolveText(context),
+                viewState.subtitle.resolveText(context),
+                viewState.description.resolveText(context)
         };
         CharSequence separator = ",";
         ArrayList<CharSequence> sb = new ArrayList<>();
@@ -211,7 +211,7 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
         FlexTextKt.applyText(description, viewState.description);
 
         final View descriptionContainer = this.headerBinding.description;
-        CharSequence text = viewState.description.text;
+        CharSequence text = viewState.description.getRawText();
         // Null or empty text sets the view to GONE, so it takes no space in the header.
         boolean isVisibleBoolean = !(text == null || text.length() == 0);
         descriptionContainer.setVisibility(isVisibleBoolean ? View.VISIBLE : View.GONE);
@@ -220,7 +220,7 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
         FlexTextKt.applyText(subtitle, viewState.subtitle);
 
         final View subtitleContainer = this.headerBinding.subtitle;
-        text = viewState.subtitle.text;
+        text = viewState.subtitle.getRawText();
         isVisibleBoolean = !(text == null || text.length() == 0);
         subtitleContainer.setVisibility(isVisibleBoolean ? View.VISIBLE : View.GONE);
 
@@ -230,7 +230,7 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
         final TextView titleContainer = this.headerBinding.title;
         FlexTextKt.applyText(titleContainer, viewState.title);
 
-        this.toolbarTitle = viewState.title.resolve(context).toString();
+        this.toolbarTitle = viewState.title.resolveText(context).toString();
 
         final ViewPager2 pager = ((LevelupFragmentMineTecBinding) binding).pager;
         pager.setVisibility(collapsed ? View.GONE : View.VISIBLE);
@@ -251,14 +251,14 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
         final CollapsingToolbarLayout toolbarContainer1 = this.toolbarBinding.toolbarContainer;
         toolbarContainer1.setTitle(this.toolbarTitle);
 
-        messageBinder.bindState(viewState.emptyStateMessage);
+        messageBinder.render(viewState.emptyStateMessage);
     }
 
     /**
      * Invoked through the offset listener. The toolbar shows the saved title, the header texts
      * become INVISIBLE (keeping their space) and the toolbar menu items become visible.
      */
-    private static final class CollapsedCallback extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class CollapsedCallback extends FunctionReferenceImpl implements Function0 {
         CollapsedCallback(MineTecView in) {
             super(0, in, MineTecView.class, "collapsed", "collapsed()V", 0);
         }
@@ -303,13 +303,13 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
      * Reverse of the collapsed callback. A single-space toolbar title leaves the title text to the
      * header view.
      */
-    private static final class ExpandedCallback extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+    private static final class ExpandedCallback extends FunctionReferenceImpl implements Function1 {
         ExpandedCallback(MineTecView hub) {
             super(1, hub, MineTecView.class, "expanded", "expanded(Z)V", 0);
         }
 
         @Override
-        public final Unit invoke(Boolean shown) {
+        public final Unit invoke(Object shown) {
             MineTecView hub = (MineTecView) this.receiver;
 
             final CollapsingToolbarLayout toolbarContainer = hub.toolbarBinding.toolbarContainer;
@@ -337,7 +337,7 @@ public final class MineTecView extends BaseStateView<MineTecViewState, MineTecEv
             }
 
             // The menu is switched back only when the flag is false; with true it stays as it was.
-            if (!shown) {
+            if (!(Boolean) shown) {
                 hub.updateMenuVisibility(false);
             }
 

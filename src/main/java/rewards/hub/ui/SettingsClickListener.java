@@ -17,7 +17,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         // collapsed is read at click time, so the route follows the latest bound state: login
         // while logged out, home otherwise.
         if (hub.collapsed) {
-            hub.navigationRouter.accept(RewardsNavigationEvent.Login.INSTANCE);
+            hub.navigationRouter.accept(RewardsNavigationEvent.Back.INSTANCE);
         } else {
             hub.navigationRouter.accept(RewardsNavigationEvent.Home.INSTANCE);
         }

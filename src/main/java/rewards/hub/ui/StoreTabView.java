@@ -20,7 +20,7 @@ import rewards.store.presentation.RewardsStoreViewState;
 /**
  * One tab of the rewards hub: a reward list plus an empty-state message.
  */
-public final class StoreTabView extends BaseStateView<RewardsStoreViewState, RewardsStoreViewEvent> {
+public final class StoreTabView extends BaseStateView<RewardsStoreViewState, RewardsStoreViewEvent, androidx.viewbinding.ViewBinding> {
     public final ItemListAdapter itemsAdapter;
     public final BaseBindingAdapterDelegate<Object, ?> messageBinder;
 
@@ -37,7 +37,7 @@ public final class StoreTabView extends BaseStateView<RewardsStoreViewState, Rew
         final RecyclerView rewardList = ((LevelupFragmentStoreTabBinding) this.binding).rewardList;
 
         final BaseBindingAdapterDelegate binder = ((RewardsListenerProvider) messageViewBinderFactory).createDelegate(
-                ((LevelupFragmentStoreTabBinding) this.binding).emptyStateMessageContainer);
+                ((LevelupFragmentStoreTabBinding) this.binding).emptyState);
 
         // Only RewardsStoreViewEvent values pass through to this view's listener. Other events are
         // dropped, and nothing is sent while no listener is set.
@@ -63,10 +63,10 @@ public final class StoreTabView extends BaseStateView<RewardsStoreViewState, Rew
     }
 
     @Override
-    public void bindState(RewardsStoreViewState state) {
+    public void render(RewardsStoreViewState state) {
         // Both the items and the empty-state message are bound on every state, so neither keeps
         // data from an earlier state.
-        this.itemsAdapter.submitItems(state.items, null);
-        messageBinder.bindState(state.emptyStateMessage);
+        ItemListAdapter.submitList$default(this.itemsAdapter, state.items, null, 2, null);
+        messageBinder.render(state.emptyStateMessage);
     }
 }

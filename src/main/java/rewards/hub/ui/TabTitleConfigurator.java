@@ -16,7 +16,7 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
         // The title is the string resource of the tab item at this position under the factory's
         // current configuration. The position must be one the factory knows.
         tab.setText(hub.tabItemProvider.context.getString(
-                hub.tabItemProvider.getTabItem(
-                        hub.tabItemProvider.configuration, id).titleRes));
+                hub.tabItemProvider.createTabItem(
+                        hub.tabItemProvider.configuration, id).mTitleRes));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards reward detail events to the lazily created router.
  */
-public final class ViewModelEventForwarder extends Lambda implements Function1 {
+public final class ViewModelEventForwarder implements androidx.lifecycle.Observer {
 
     public final Lazy viewModel;
 
@@ -19,17 +19,15 @@ public final class ViewModelEventForwarder extends Lambda implements Function1 {
      * The property argument is accepted but not kept.
      */
     public ViewModelEventForwarder(Lazy receiver, kotlin.reflect.KProperty property) {
-        super(1);
         this.viewModel = receiver;
     }
 
     @Override
-    public Object invoke(Object it) {
+    public void onChanged(Object it) {
         RewardsDetailEvent event = (RewardsDetailEvent) it;
         // Reading the lazy value creates the router on the first event, not at construction.
         ItemConsumer value = (ItemConsumer) this.viewModel.getValue();
         value.accept(event);
 
-        return Unit.INSTANCE;
     }
 }

@@ -7,4 +7,7 @@ package rewards.store.presentation;
 public final class RewardsStoreViewEvent {
 
     public static final RewardsStoreViewEvent REFRESH = new RewardsStoreViewEvent();
+
+    /** The same shared instance, under the name Kotlin gives an object's instance. */
+    public static final RewardsStoreViewEvent INSTANCE = REFRESH;
 }

@@ -20,12 +20,12 @@ public final class ViewEventToStateMapper
     public Observable<RewardsStoreSpendState> apply(RewardsStoreViewEvent it) {
         RewardsStoreViewModel viewModel = this.viewModel;
         SpendCampaignSource campaignUseCase = viewModel.campaignUseCase;
-        Observable campaignResults = campaignUseCase.appConstantsUseCase.get()
-                .switchMap(new SpendCampaignLoader(campaignUseCase))
+        Observable campaignResults = campaignUseCase.appConstants.constants()
+                .switchMap(new SpendResultMapper(campaignUseCase))
                 .startWith(SpendCampaignSource.SpendResult.InProgress.INSTANCE);
         RewardsStoreSpendRepository rewardsStoreUseCase = viewModel.rewardsStoreUseCase;
-        Observable rewardsResults = rewardsStoreUseCase.appConstantsUseCase.get()
-                .switchMap(new SpendResultMapper(rewardsStoreUseCase))
+        Observable rewardsResults = rewardsStoreUseCase.appConstantsUseCase.constants()
+                .switchMap(new SpendCampaignLoader(rewardsStoreUseCase))
                 .startWith(RewardsStoreSpendRepository.LoadResult.InProgressResult.INSTANCE);
         return Observable.combineLatest(
                 campaignResults,

@@ -22,9 +22,9 @@ public final class ActionClickListener implements View.OnClickListener {
         if (state instanceof ButtonAction.ButtonHidden || state instanceof ButtonAction.ButtonEnabled) {
             viewHolder.dispatchEvent(state);
         } else if (state instanceof ButtonAction.ButtonDisabled) {
-            viewHolder.navigationRouter.dispatchSingle(NavigationEvent.Dismiss.INSTANCE);
+            viewHolder.navigationRouter.accept(NavigationEvent.Dismiss.instance);
         } else if (state instanceof ButtonAction.ButtonLoading) {
-            viewHolder.navigationRouter.dispatchSingle(NavigationEvent.Close.INSTANCE);
+            viewHolder.navigationRouter.accept(NavigationEvent.Close.instance);
         }
     }
 

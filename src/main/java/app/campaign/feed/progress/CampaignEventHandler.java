@@ -18,9 +18,9 @@ import java.util.Objects;
  * model.
  */
 public final class CampaignEventHandler<VE> implements EventListener {
-    public final CampaignFragmentHost host;
+    public final CustomProgressCampaignFragment host;
 
-    public CampaignEventHandler(CampaignFragmentHost campaignFragmentHost) {
+    public CampaignEventHandler(CustomProgressCampaignFragment campaignFragmentHost) {
         this.host = campaignFragmentHost;
     }
 
@@ -30,15 +30,15 @@ public final class CampaignEventHandler<VE> implements EventListener {
         Intrinsics.checkNotNullParameter(buttonAction, "it");
         // The view model is fetched on each event, so it must be available whenever an event can
         // arrive.
-        CampaignDetailsViewModel viewModel = CustomProgressCampaignFragment.getViewModel(this.host.this$0);
+        CampaignDetailsViewModel viewModel = this.host.getViewModel();
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(buttonAction, "event");
         // A hidden button triggers a refetch of this campaign; an enabled one opts into it. Both
         // use the view model's campaign id.
         if (buttonAction instanceof ButtonAction.ButtonHidden) {
-            viewModel.actions.accept(new CampaignUseCases.CampaignAction.FetchSingleCampaignAction(viewModel.campaignId));
+            viewModel.actions.onNext(new CampaignUseCases.CampaignAction.FetchSingleCampaignAction(viewModel.campaignId));
         } else if (buttonAction instanceof ButtonAction.ButtonEnabled) {
-            viewModel.actions.accept(new CampaignUseCases.CampaignAction.OptInAction(viewModel.campaignId));
+            viewModel.actions.onNext(new CampaignUseCases.CampaignAction.OptInAction(viewModel.campaignId));
         } else {
             String message = "Action not configured! Event: " + buttonAction;
             throw new IllegalStateException(message.toString());

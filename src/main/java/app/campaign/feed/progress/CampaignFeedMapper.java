@@ -4,12 +4,12 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CustomProgressCampaign;
 
-import app.dorneZo.EmptyDorneZo;
+import app.dorneZo.DorneZoKt;
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoFetcherOptions;
-import app.home.feed.CampaignDetails;
-import app.home.feed.CampaignOptIn;
-import app.home.feed.Refresh;
+import app.home.feed.HomeEvent.CampaignDetails;
+import app.home.feed.HomeEvent.CampaignOptIn;
+import app.home.feed.HomeEvent.Refresh;
 import app.text.ItemTextField;
 import app.ui.item.CardButtonGroupItem;
 import app.ui.item.ImageItem;
@@ -18,11 +18,10 @@ import app.ui.item.SpacerItem;
 import app.ui.item.TableHeaderItem;
 import app.ui.item.TableRowCardTextItem;
 import app.ui.item.TableRowItemDetailed;
-import app.ui.list.ItemListUtils;
-import app.ui.text.ArgumentMapper;
+import app.util.IsoDateUtils;
+import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.util.IsoDateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -81,7 +80,7 @@ public final class CampaignFeedMapper {
         int headerMargin = groupInChangesetAdapter ? R.dimen.margin_0 : R.dimen.margin_1;
         rowItems.add(new SpacerItem(headerMargin));
 
-        allItems.addAll(ItemListUtils.toItemList(rowItems));
+        allItems.addAll(rowItems);
 
         // Build the goals, with progress and a little helper label for the current status
         List<ListItem> goalRows = new ArrayList<>();
@@ -144,14 +143,14 @@ public final class CampaignFeedMapper {
                 goalRows.add(buildGoalItem(goal, campaign));
             }
         }
-        allItems.addAll(ItemListUtils.toItemList(goalRows));
+        allItems.addAll(goalRows);
 
         if (groupInChangesetAdapter) {
             CardButtonGroupItem buttonGroup;
             if (allGoalsAccomplished(campaign)) {
                 // Both counts are the goal total, because every goal is accomplished here.
                 FlexText labelText = buildGoalsCountLabel(campaign.getGoals().size(), campaign.getGoals().size());
-                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_rewards, Arrays.asList(), ArgumentMapper.DEFAULT);
+                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_rewards, Arrays.asList(), CurrencyArgumentFormatter.INSTANCE);
                 buttonGroup = new CardButtonGroupItem(labelText, Refresh.INSTANCE, buttonText,
                         null, null, null, null, 120);
             } else if (isParticipating(campaign)) {
@@ -167,31 +166,31 @@ public final class CampaignFeedMapper {
                 buttonGroup = new CardButtonGroupItem(labelText, action, buttonText, null, null, null, null, 120);
             } else if (!campaign.getOptedIn()
                     && campaign.getOptInState() == CustomProgressCampaign.OptInState.IN_PROGRESS) {
-                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_loading, Arrays.asList(), ArgumentMapper.DEFAULT);
-                buttonGroup = new CardButtonGroupItem(FlexTextKt.EMPTY_TEXT, null, buttonText,
+                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_loading, Arrays.asList(), CurrencyArgumentFormatter.INSTANCE);
+                buttonGroup = new CardButtonGroupItem(FlexTextKt.EMPTY, null, buttonText,
                         null, null, null, null, 120);
             } else {
-                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_start, Arrays.asList(), ArgumentMapper.DEFAULT);
+                FlexText buttonText = new FlexText(null, null, R.string.levelup_campaign_feed_action_start, Arrays.asList(), CurrencyArgumentFormatter.INSTANCE);
                 CampaignOptIn action = new CampaignOptIn(campaign.getId(), skipDetailsPage);
                 ItemTextField action2Text = new ItemTextField(buttonLabel(campaign), true);
                 CampaignDetails action2 = new CampaignDetails(campaign.getId(), skipDetailsPage);
                 // Primary starts the opt-in, and the secondary action opens the details page.
-                buttonGroup = new CardButtonGroupItem(FlexTextKt.EMPTY_TEXT, action, buttonText,
+                buttonGroup = new CardButtonGroupItem(FlexTextKt.EMPTY, action, buttonText,
                         null, null, action2, action2Text, 24);
             }
             allItems.add(buttonGroup);
         }
 
-        return ItemListUtils.toItemList(allItems);
+        return allItems;
     }
 
     public static final FlexText buttonLabel(CustomProgressCampaign campaign) {
         // The "all" wording is used only when the user is participating and there is more than one
         // goal.
         if (isParticipating(campaign) && campaign.getGoals().size() > 1) {
-            return new FlexText(null, null, R.string.levelup_campaign_feed_action_details_all, Arrays.asList(), ArgumentMapper.DEFAULT);
+            return new FlexText(null, null, R.string.levelup_campaign_feed_action_details_all, Arrays.asList(), CurrencyArgumentFormatter.INSTANCE);
         } else {
-            return new FlexText(null, null, R.string.levelup_campaign_feed_action_details, Arrays.asList(), ArgumentMapper.DEFAULT);
+            return new FlexText(null, null, R.string.levelup_campaign_feed_action_details, Arrays.asList(), CurrencyArgumentFormatter.INSTANCE);
         }
     }
 
@@ -201,11 +200,11 @@ public final class CampaignFeedMapper {
                     new DorneZoFetcherOptions(R.drawable.levelup_generic_placeholder, null, 2);
             return new DorneZo(null, null, image, options, 3);
         }
-        return EmptyDorneZo.INSTANCE;
+        return DorneZoKt.defaultDorneZo;
     }
 
     public static final TableRowCardTextItem header(int text) {
-        FlexText headerText = new FlexText(null, null, text, Arrays.asList(), ArgumentMapper.DEFAULT);
+        FlexText headerText = new FlexText(null, null, text, Arrays.asList(), CurrencyArgumentFormatter.INSTANCE);
         return new TableRowCardTextItem(null, null, null, null, null, new ItemTextField(headerText, true), 31);
     }
 
@@ -226,9 +225,9 @@ public final class CampaignFeedMapper {
             args[0] = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(opensAt);
             Date closesAt = IsoDateUtils.parseIsoDate(campaign.getClosesAt());
             args[1] = new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(closesAt);
-            return new FlexText(null, null, R.string.levelup_campaign_feed_label_time_range, Arrays.asList(args), ArgumentMapper.DEFAULT);
+            return new FlexText(null, null, R.string.levelup_campaign_feed_label_time_range, Arrays.asList(args), CurrencyArgumentFormatter.INSTANCE);
         } else if (allGoalsAccomplished(campaign)) {
-            return new FlexText(null, null, R.string.levelup_campaign_feed_label_time_completed, Arrays.asList(), ArgumentMapper.DEFAULT);
+            return new FlexText(null, null, R.string.levelup_campaign_feed_label_time_completed, Arrays.asList(), CurrencyArgumentFormatter.INSTANCE);
         } else if (isParticipating(campaign) && campaign.getClosesAt() != null) {
             Date closesAt = IsoDateUtils.parseIsoDate(campaign.getClosesAt());
             // TimeUnit.convert truncates toward zero. For example, 1.9 days left gives 1, and a
@@ -240,9 +239,9 @@ public final class CampaignFeedMapper {
             int textRes = (int) daysRemaining == 1 ? R.string.levelup_campaign_feed_label_days_remaining_single
                     : R.string.levelup_campaign_feed_label_days_remaining_plural;
             Object[] args = {daysRemaining};
-            return new FlexText(null, null, textRes, Arrays.asList(args), ArgumentMapper.DEFAULT);
+            return new FlexText(null, null, textRes, Arrays.asList(args), CurrencyArgumentFormatter.INSTANCE);
         } else {
-            return FlexTextKt.EMPTY_TEXT;
+            return FlexTextKt.EMPTY;
         }
     }
 
@@ -255,7 +254,7 @@ public final class CampaignFeedMapper {
         ItemTextField labelText = new ItemTextField(FlexTextKt.fromCharSequence(goal.getTitle()), true);
         ItemTextField goalStatusText;
         if (goal.getAccomplished()) {
-            FlexText completedText = new FlexText(null, null, R.string.levelup_campaign_feed_label_goal_completed, Arrays.asList(), ArgumentMapper.DEFAULT);
+            FlexText completedText = new FlexText(null, null, R.string.levelup_campaign_feed_label_goal_completed, Arrays.asList(), CurrencyArgumentFormatter.INSTANCE);
             goalStatusText = new ItemTextField(completedText, true);
         } else {
             // This can be zero or negative if current progress has passed the requirement before
@@ -271,15 +270,15 @@ public final class CampaignFeedMapper {
             } else if ("spend".equals(progressType)) {
                 // A "spend" remaining value is treated as a minor-unit amount and formatted as
                 // currency.
-                Object[] args = {FlexTextKt.fromMonetaryValue(new MonetaryValue(remaining, null, null, 6, null))};
-                FlexText remainingText = new FlexText(null, null, R.string.levelup_campaign_feed_goal_remaining_dollars, Arrays.asList(args), ArgumentMapper.DEFAULT);
+                Object[] args = {FlexTextKt.fromMonetaryValue(new MonetaryValue(remaining))};
+                FlexText remainingText = new FlexText(null, null, R.string.levelup_campaign_feed_goal_remaining_dollars, Arrays.asList(args), CurrencyArgumentFormatter.INSTANCE);
                 goalStatusText = new ItemTextField(remainingText, true);
             } else if ("visit".equals(progressType)) {
                 // A value of 1 or less, including zero or negative, takes the singular wording.
                 int textRes = remaining > 1 ? R.string.levelup_campaign_feed_goal_remaining_visits_plural
                         : R.string.levelup_campaign_feed_goal_remaining_visits_single;
                 Object[] args = {remaining};
-                FlexText remainingText = new FlexText(null, null, textRes, Arrays.asList(args), ArgumentMapper.DEFAULT);
+                FlexText remainingText = new FlexText(null, null, textRes, Arrays.asList(args), CurrencyArgumentFormatter.INSTANCE);
                 goalStatusText = new ItemTextField(remainingText, true);
             } else {
                 // Any unknown progress type falls back to the goal's own description, which is
@@ -306,7 +305,7 @@ public final class CampaignFeedMapper {
         // an empty string so the format still receives both arguments.
         String label = remaining > 1 ? pluralLabel : singularLabel;
         args[1] = label == null ? "" : label;
-        FlexText remainingText = new FlexText(null, null, R.string.levelup_campaign_feed_goal_remaining_other, Arrays.asList(args), ArgumentMapper.DEFAULT);
+        FlexText remainingText = new FlexText(null, null, R.string.levelup_campaign_feed_goal_remaining_other, Arrays.asList(args), CurrencyArgumentFormatter.INSTANCE);
         return new ItemTextField(remainingText, true);
     }
 
@@ -316,6 +315,6 @@ public final class CampaignFeedMapper {
         int textRes = allItems == 1 ? R.string.levelup_campaign_feed_label_goals_single
                 : R.string.levelup_campaign_feed_label_goals_plural;
         Object[] args = {accomplished, allItems};
-        return new FlexText(null, null, textRes, Arrays.asList(args), ArgumentMapper.DEFAULT);
+        return new FlexText(null, null, textRes, Arrays.asList(args), CurrencyArgumentFormatter.INSTANCE);
     }
 }

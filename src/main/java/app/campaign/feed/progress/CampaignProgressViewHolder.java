@@ -28,11 +28,11 @@ public final class CampaignProgressViewHolder extends BaseStateView {
 
     public CampaignProgressViewHolder(LayoutInflater inflater, ViewGroup container, ItemListAdapter adapter,
             ItemConsumer<NavigationEvent> navigationRouter) {
-        super(ViewBindings.inflate(inflater, container,
+        super(ViewBindings.inflateBinding(inflater, container,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentCustomProgressCampaignBinding.class)));
         this.adapter = adapter;
         this.navigationRouter = navigationRouter;
-        RecyclerView contentList = ((LevelupFragmentCustomProgressCampaignBinding) binding).campaignContentList;
+        RecyclerView contentList = ((LevelupFragmentCustomProgressCampaignBinding) binding).contentList;
         contentList.setLayoutManager(new LinearLayoutManager(context));
         contentList.setAdapter(adapter);
     }
@@ -41,13 +41,13 @@ public final class CampaignProgressViewHolder extends BaseStateView {
     public void render(Object o) {
         CampaignDetailsViewState state = (CampaignDetailsViewState) o;
         LevelupFragmentCustomProgressCampaignBinding binding = (LevelupFragmentCustomProgressCampaignBinding) this.binding;
-        View progress = binding.progress.progress;
+        View progress = binding.loadingBinding.levelupViewLoadingLarge;
         progress.setVisibility(state.isLoading ? View.VISIBLE : View.GONE);
         ButtonOverlay actionButtonOverlay = binding.actionButtonOverlay;
         // Hiding the overlay and enabling it are independent. Disabled buttons stay visible but
         // still get a click listener below.
-        actionButtonOverlay.setVisibility(!state.button.isVisible ? View.GONE : View.VISIBLE);
-        actionButtonOverlay.setEnabled(state.button.isEnabled);
+        actionButtonOverlay.setVisibility(!state.button.visible ? View.GONE : View.VISIBLE);
+        actionButtonOverlay.setEnabled(state.button.enabled);
         AppCompatButton button = actionButtonOverlay.getPrimaryButton();
         FlexTextKt.applyText(button, state.button.text);
         ButtonAction action = state.button.action;

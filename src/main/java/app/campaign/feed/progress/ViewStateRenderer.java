@@ -1,5 +1,6 @@
 package app.campaign.feed.progress;
 
+import com.meldelia.levelup.ui.screen.customprogresscampaign.view.CustomProgressCampaignFragment;
 import app.campaign.details.CampaignDetailsViewState;
 
 import app.showcase.UiExtensionsKt;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders each view state and then sets the toolbar title from that same state.
  */
 public final class ViewStateRenderer extends Lambda implements Function1 {
-    public final CampaignFragmentHost host;
+    public final CustomProgressCampaignFragment host;
     public final BaseStateView presenter;
 
     @Override // kotlin.jvm.functions.Function1
@@ -29,11 +30,11 @@ public final class ViewStateRenderer extends Lambda implements Function1 {
         baseStateView.render(campaignDetailsViewState2);
         // The trailing 3 is the defaults mask for the two zero arguments, so only the title is
         // supplied explicitly.
-        UiExtensionsKt.styleSimpleToolbar$default(this.host.this$0, 0, 0, campaignDetailsViewState2.title, 3);
+        UiExtensionsKt.styleSimpleToolbar$default(this.host, 0, 0, campaignDetailsViewState2.title, 3);
         return Unit.INSTANCE;
     }
 
-    public ViewStateRenderer(CampaignFragmentHost campaignFragmentHost, BaseStateView baseStateView) {
+    public ViewStateRenderer(CustomProgressCampaignFragment campaignFragmentHost, BaseStateView baseStateView) {
         super(1);
         this.host = campaignFragmentHost;
         this.presenter = baseStateView;

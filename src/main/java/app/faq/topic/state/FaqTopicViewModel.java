@@ -44,6 +44,6 @@ public final class FaqTopicViewModel extends RxViewModel {
         // Each result is reduced to one view state; the order of results is kept.
         Observable states = viewState.map(new DomainStateToViewStateMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(states, "createViewState()");
-        viewStates = observe(states);
+        viewStates = toLiveData(states);
     }
 }

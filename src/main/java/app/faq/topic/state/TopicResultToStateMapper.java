@@ -20,9 +20,9 @@ public final class TopicResultToStateMapper<T, R> implements Function {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "topicResult");
         FaqTopicsResult result;
         if (state instanceof FaqTopicsLoader.FaqTopicsState.InProgressNavigation) {
-            result = FaqTopicsResult.InProgress.INSTANCE;
+            result = FaqTopicsResult.Loading.instance;
         } else if (state instanceof FaqTopicsLoader.FaqTopicsState.NoNavigation) {
-            result = FaqTopicsResult.Idle.INSTANCE;
+            result = FaqTopicsResult.Error.instance;
         } else {
             // Any state outside the three known kinds fails loudly instead of mapping to a default
             // result.
@@ -31,7 +31,7 @@ public final class TopicResultToStateMapper<T, R> implements Function {
             }
             // Only a destination state carries topics; they are passed through as the result's
             // list.
-            result = new FaqTopicsResult.Topics(((FaqTopicsLoader.FaqTopicsState.DestinationNavigation) state).faqTopics);
+            result = new FaqTopicsResult.Success(((FaqTopicsLoader.FaqTopicsState.DestinationNavigation) state).faqTopics);
         }
         return result;
     }

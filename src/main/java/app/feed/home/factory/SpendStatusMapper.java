@@ -3,7 +3,7 @@ package app.feed.home.factory;
 import app.checkout.campaignstatus.ConceptNameFormatter;
 import app.dorneZo.DorneZo;
 import app.dorneZo.DorneZoFetcherOptions;
-import app.home.feed.CampaignStatus;
+import app.home.feed.HomeState.CampaignStatus;
 import app.checkout.ixletra.CampaignGoalChecker;
 import app.ui.item.CardContentFeedStatusItem;
 import app.ui.item.ListItem;

@@ -12,7 +12,7 @@ import app.dorneZo.DorneZoFetcherOptions;
 import app.home.feed.HomeState;
 import app.ui.item.CardContentFeedStatusItem;
 import app.ui.item.ListItem;
-import app.ui.text.DefaultArgumentMapper;
+import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 
 /**
@@ -74,7 +74,7 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
         // check below.
         if (isMaxStatus) {
             Object[] arguments = new Object[0];
-            DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
+            CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
             Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_max_status_subtitle), kotlin.collections.ArraysKt.asList(arguments), argumentMapper);
@@ -85,13 +85,13 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
             // A single remaining visit uses its own string, which takes no count argument.
             if (remainingVisits == 1) {
                 Object[] arguments = {state.nextGoal.getConceptModifier()};
-                DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
+                CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
                 Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
                 flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle_1_visit), kotlin.collections.ArraysKt.asList(arguments), argumentMapper);
             } else {
                 Object[] arguments = {Long.valueOf(remainingVisits), state.nextGoal.getConceptModifier()};
-                DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
+                CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
                 Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
                 Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
                 flexText = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_home_status_visit_subtitle), kotlin.collections.ArraysKt.asList(arguments), argumentMapper);
@@ -103,7 +103,7 @@ public final class StatusViewFactory implements VisitBasedStatusFactory {
         Intrinsics.checkNotNullParameter(conceptModifier, "text");
         FlexText modifierName = new FlexText(null, conceptModifier, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
         Object[] descriptionArguments = {state.currentGoal.getConceptModifier()};
-        DefaultArgumentMapper argumentMapper = DefaultArgumentMapper.INSTANCE;
+        CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
         Intrinsics.checkNotNullParameter(descriptionArguments, "resourceArguments");
         Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
         FlexText titleContentDescription = new FlexText(null, null, Integer.valueOf(R.string.levelup_content_feed_status_description), kotlin.collections.ArraysKt.asList(descriptionArguments), argumentMapper);

@@ -1,8 +1,8 @@
 package app.ixletra.completed.dialog;
 
-import navigation.helper.NavigationHelper;
+import app.phone.dial.NavigationHelper;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the NavigationHelper used to build dialogs and start intents.
@@ -11,7 +11,7 @@ public final class DialogNavigation {
     public final NavigationHelper navigationHelper;
     
     public DialogNavigation(final NavigationHelper navigationHelper) {
-        j.e(navigationHelper, "navigationHelper");
+        Intrinsics.checkNotNullParameter(navigationHelper, "navigationHelper");
         this.navigationHelper = navigationHelper;
     }
 }

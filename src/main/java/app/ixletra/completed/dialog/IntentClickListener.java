@@ -2,7 +2,7 @@ package app.ixletra.completed.dialog;
 
 import android.content.DialogInterface;
 
-import navigation.helper.NavigationHelper;
+import app.phone.dial.NavigationHelper;
 
 /**
  * Dialog button handler that places a phone intent for the stored number.
@@ -14,7 +14,7 @@ public final class IntentClickListener implements DialogInterface.OnClickListene
     /**
      * The activity argument is accepted but not kept.
      */
-    public IntentClickListener(final DialogNavigation navigation, final u1.n.c.c activity, final String phoneNumber) {
+    public IntentClickListener(final DialogNavigation navigation, final androidx.fragment.app.FragmentActivity activity, final String phoneNumber) {
         this.navigation = navigation;
         this.phoneNumber = phoneNumber;
     }
@@ -24,6 +24,6 @@ public final class IntentClickListener implements DialogInterface.OnClickListene
         final NavigationHelper navigationHelper = this.navigation.navigationHelper;
         // Goes through the helper's default-argument overload; the null option and 2 flag are
         // passed as they stand.
-        NavigationHelper.startIntentDefault(navigationHelper, navigationHelper.createPhoneIntent(this.phoneNumber), null, 2);
+        NavigationHelper.startIntentDefault(navigationHelper, navigationHelper.createDialIntent(this.phoneNumber), null, 2);
     }
 }

@@ -1,9 +1,9 @@
 package app.ixletra.completed.dialog;
 
-import support.outline.StringOutline;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of user actions on the completed-order screen, handled by
@@ -14,7 +14,7 @@ public abstract class NavigationEvent {
     }
     
     // Used by the subclasses, which pass null
-    public NavigationEvent(f marker) {
+    public NavigationEvent(DefaultConstructorMarker marker) {
     }
     
     /**
@@ -51,7 +51,7 @@ public abstract class NavigationEvent {
         
         @Override
         public String toString() {
-            final StringBuilder r = StringOutline.builder("DirectionClicked(lat=");
+            final StringBuilder r = GeneratedOutlineSupport.R("DirectionClicked(lat=");
             r.append(this.latitude);
             r.append(", long=");
             r.append(this.longitude);
@@ -69,14 +69,14 @@ public abstract class NavigationEvent {
         public GrubhubHelpClicked(final String phoneNumber) {
             super(null);
             // The number is checked non-null here, so the null branch in hashCode is never taken.
-            j.e(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
         
         @Override
         public boolean equals(final Object o) {
             if (this != o) {
-                if (!(o instanceof GrubhubHelpClicked) || !j.a(this.phoneNumber, ((GrubhubHelpClicked) o).phoneNumber)) {
+                if (!(o instanceof GrubhubHelpClicked) || !Intrinsics.areEqual(this.phoneNumber, ((GrubhubHelpClicked) o).phoneNumber)) {
                     return false;
                 }
             }
@@ -98,7 +98,7 @@ public abstract class NavigationEvent {
         
         @Override
         public String toString() {
-            return StringOutline.appendAndBuild(StringOutline.builder("GrubhubHelpClicked(phoneNumber="), this.phoneNumber, ")");
+            return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("GrubhubHelpClicked(phoneNumber="), this.phoneNumber, ")");
         }
     }
     
@@ -110,14 +110,14 @@ public abstract class NavigationEvent {
         
         public PhoneClicked(final String phoneNumber) {
             super(null);
-            j.e(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
         
         @Override
         public boolean equals(final Object o) {
             if (this != o) {
-                if (!(o instanceof PhoneClicked) || !j.a(this.phoneNumber, ((PhoneClicked) o).phoneNumber)) {
+                if (!(o instanceof PhoneClicked) || !Intrinsics.areEqual(this.phoneNumber, ((PhoneClicked) o).phoneNumber)) {
                     return false;
                 }
             }
@@ -139,7 +139,7 @@ public abstract class NavigationEvent {
         
         @Override
         public String toString() {
-            return StringOutline.appendAndBuild(StringOutline.builder("PhoneClicked(phoneNumber="), this.phoneNumber, ")");
+            return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("PhoneClicked(phoneNumber="), this.phoneNumber, ")");
         }
     }
 }

@@ -8,7 +8,7 @@ import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import app.ui.mappers.ParsingMapper;
-import app.ixletra.completed.domain.CompletedOrderDomainState;
+import app.ixletra.delivery.flow.CompletedOrderState;
 import app.order.completed.format.FormatPlaceholder;
 import app.order.completed.format.OrderStatusFormatter;
 import app.ixletra.receipt.CompletedOrderInstructionItems;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a CompletedOrderDomainState into the view state for the completed-order screen.
@@ -46,10 +46,10 @@ public final class CompletedOrderPresenter implements ParsingMapper {
     public final OrderingSettings orderConfiguration;
     
     public CompletedOrderPresenter(final ConfigSnapshot configuration, final OrderStatusFormatter courierRenderingInformationHelper, final FormatPlaceholder deliveryProgressHelper, final OrderingSettings orderConfiguration) {
-        j.e(configuration, "configuration");
-        j.e(courierRenderingInformationHelper, "courierRenderingInformationHelper");
-        j.e(deliveryProgressHelper, "deliveryProgressHelper");
-        j.e(orderConfiguration, "orderConfiguration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(courierRenderingInformationHelper, "courierRenderingInformationHelper");
+        Intrinsics.checkNotNullParameter(deliveryProgressHelper, "deliveryProgressHelper");
+        Intrinsics.checkNotNullParameter(orderConfiguration, "orderConfiguration");
         this.configuration = configuration;
         this.courierRenderingInformationHelper = courierRenderingInformationHelper;
         this.deliveryProgressHelper = deliveryProgressHelper;
@@ -57,24 +57,24 @@ public final class CompletedOrderPresenter implements ParsingMapper {
     }
     
     @Override
-    public Object toViewState(final Object o) throws ParseException {
-        final CompletedOrderDomainState domainState = (CompletedOrderDomainState) o;
-        j.e(domainState, "domainState");
+    public Object parse(final Object o) throws ParseException {
+        final CompletedOrderState domainState = (CompletedOrderState) o;
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         CompletedOrderViewState viewState;
         // Empty state shows loading (first argument true) with no rows.
-        if (j.a(domainState, CompletedOrderDomainState.Empty.INSTANCE)) {
+        if (Intrinsics.areEqual(domainState, CompletedOrderState.Empty.INSTANCE)) {
             viewState = new CompletedOrderViewState(true, null, null, 6);
         }
-        else if (domainState instanceof CompletedOrderDomainState.Error) {
+        else if (domainState instanceof CompletedOrderState.Error) {
             // Error state shows a retry message in place of rows.
-            viewState = new CompletedOrderViewState(false, null, new EmbeddedMessageViewState(null, new FlexText(null, null, R.string.levelup_generic_retry, x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), new FlexText(null, null, R.string.levelup_order_ahead_completed_order_error, x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), true, true, 0, 33), 3);
+            viewState = new CompletedOrderViewState(false, null, new EmbeddedMessageViewState(null, new FlexText(null, null, R.string.levelup_generic_retry, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE), new FlexText(null, null, R.string.levelup_order_ahead_completed_order_error, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE), true, true, 0, 33), 3);
         }
         else {
             // Any unknown domain subtype fails loudly instead of rendering nothing.
-            if (!(domainState instanceof CompletedOrderDomainState.Success)) {
+            if (!(domainState instanceof CompletedOrderState.Success)) {
                 throw new NoWhenBranchMatchedException();
             }
-            final CompletedOrderDomainState.Success success = (CompletedOrderDomainState.Success)domainState;
+            final CompletedOrderState.Success success = (CompletedOrderState.Success)domainState;
             final AppConstants appConstants = success.appConstants;
             final CompletedOrder completedOrder = success.completedOrder;
             final DeliveryStatus deliveryStatus = success.deliveryStatus;
@@ -88,8 +88,8 @@ public final class CompletedOrderPresenter implements ParsingMapper {
             final ItemLoader statusItem;
             if (hasDeliveryDetails) {
                 // Re-asserts non-null for the fields hasDeliveryDetails already checked.
-                j.c(user);
-                j.c(userAddress);
+                Intrinsics.checkNotNull(user);
+                Intrinsics.checkNotNull(userAddress);
                 statusItem = new CompletedOrderStatusItems(appConstants, completedOrder, this.configuration, this.courierRenderingInformationHelper, deliveryStatus, error, this.deliveryProgressHelper, timeZone, user, userAddress);
             }
             else {
@@ -98,12 +98,12 @@ public final class CompletedOrderPresenter implements ParsingMapper {
             // Row order on screen is status, time, instructions, items, totals. Time rows appear
             // only when there is no delivery status, and this null entry is presumably dropped by
             // the list builder.
-            final List list = z1.m.f.v(new ItemLoader[] { statusItem, (deliveryStatus == null) ? new CompletedOrderTimeRows(completedOrder, timeZone) : null, new CompletedOrderInstructionItems(completedOrder, this.orderConfiguration.isCurbsidePickupEnabled(), (userAddress != null) ? userAddress.getDeliveryInstructions() : null), new CompletedOrderItemRows(completedOrder), new CompletedOrderTotalRows(completedOrder) });
+            final List list = kotlin.collections.CollectionsKt.listOfNotNull(new ItemLoader[] { statusItem, (deliveryStatus == null) ? new CompletedOrderTimeRows(completedOrder, timeZone) : null, new CompletedOrderInstructionItems(completedOrder, this.orderConfiguration.isCurbsidePickupEnabled(), (userAddress != null) ? userAddress.getDeliveryInstructions() : null), new CompletedOrderItemRows(completedOrder), new CompletedOrderTotalRows(completedOrder) });
             final ArrayList<Object> list2 = new ArrayList<Object>();
             final Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 // Each loader may yield several rows; all are flattened into one list in order.
-                z1.m.f.a(list2, ((ItemLoader)iterator.next()).load());
+                kotlin.collections.CollectionsKt.addAll(list2, ((ItemLoader)iterator.next()).load());
             }
             // Success turns loading off and supplies the rows with no error message.
             viewState = new CompletedOrderViewState(false, list2, null, 5);

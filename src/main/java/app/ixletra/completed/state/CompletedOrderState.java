@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import support.outline.StringOutline;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of states for a completed-order screen; each subclass is Parcelable with its own
@@ -20,7 +20,7 @@ public abstract class CompletedOrderState implements Parcelable {
     }
     
     // Used by the subclasses, which pass null
-    public CompletedOrderState(f marker) {
+    public CompletedOrderState(DefaultConstructorMarker marker) {
     }
     
     /**
@@ -34,7 +34,7 @@ public abstract class CompletedOrderState implements Parcelable {
             super(null);
             // Rejects a null order at construction; equals and hashCode still null-check the
             // field, but it cannot be null here.
-            j.e(completedOrder, "completedOrder");
+            Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
             this.completedOrder = completedOrder;
         }
         
@@ -48,7 +48,7 @@ public abstract class CompletedOrderState implements Parcelable {
             if (this != obj) {
                 // Equal only to another CachedOrder whose order is equal; identity short-circuits
                 // first.
-                if (!(obj instanceof CachedOrder) || !j.a(this.completedOrder, ((CachedOrder) obj).completedOrder)) {
+                if (!(obj instanceof CachedOrder) || !Intrinsics.areEqual(this.completedOrder, ((CachedOrder) obj).completedOrder)) {
                     return false;
                 }
             }
@@ -63,12 +63,12 @@ public abstract class CompletedOrderState implements Parcelable {
         
         @Override
         public String toString() {
-            return StringOutline.builder("CachedOrder(completedOrder=").append(this.completedOrder).append(")").toString();
+            return GeneratedOutlineSupport.R("CachedOrder(completedOrder=").append(this.completedOrder).append(")").toString();
         }
         
         @Override
         public void writeToParcel(final Parcel parcel, final int n) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The order is written as a nested Parcelable, so createFromParcel must read it back
             // with readParcelable in the same position.
             parcel.writeParcelable(this.completedOrder, n);
@@ -77,7 +77,7 @@ public abstract class CompletedOrderState implements Parcelable {
         public static final class CachedOrderCreator implements Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // Uses this class's loader so the CompletedOrder class can be found when
                 // unparcelling; a null read would fail the constructor's non-null check.
                 return new CachedOrder((CompletedOrder)parcel.readParcelable(CachedOrder.class.getClassLoader()));
@@ -100,8 +100,8 @@ public abstract class CompletedOrderState implements Parcelable {
         
         public UrlState(String url, OrderConveyance.FulfillmentType fulfillmentType) {
             super(null);
-            j.e(url, "url");
-            j.e(fulfillmentType, "fulfillmentType");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
             this.url = url;
             this.fulfillmentType = fulfillmentType;
         }
@@ -116,7 +116,7 @@ public abstract class CompletedOrderState implements Parcelable {
             if (this != obj) {
                 // Both url and fulfillmentType must match for equality, keeping it consistent with
                 // hashCode.
-                if (!(obj instanceof UrlState) || !j.a(this.url, ((UrlState) obj).url) || !j.a(this.fulfillmentType, ((UrlState) obj).fulfillmentType)) {
+                if (!(obj instanceof UrlState) || !Intrinsics.areEqual(this.url, ((UrlState) obj).url) || !Intrinsics.areEqual(this.fulfillmentType, ((UrlState) obj).fulfillmentType)) {
                     return false;
                 }
             }
@@ -146,7 +146,7 @@ public abstract class CompletedOrderState implements Parcelable {
         
         @Override
         public String toString() {
-            final StringBuilder r = StringOutline.builder("Url(url=");
+            final StringBuilder r = GeneratedOutlineSupport.R("Url(url=");
             r.append(this.url);
             r.append(", fulfillmentType=");
             r.append(this.fulfillmentType);
@@ -156,7 +156,7 @@ public abstract class CompletedOrderState implements Parcelable {
         
         @Override
         public void writeToParcel(final Parcel parcel, final int n) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Write order is url then the enum name; createFromParcel reads in this same order.
             parcel.writeString(this.url);
             // The enum is stored by name, so renaming a constant breaks restoring parcels written
@@ -167,7 +167,7 @@ public abstract class CompletedOrderState implements Parcelable {
         public static final class UrlStateCreator implements Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                j.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // valueOf throws IllegalArgumentException if the stored name matches no constant.
                 return new UrlState(parcel.readString(), OrderConveyance.FulfillmentType.valueOf(parcel.readString()));
             }

@@ -23,24 +23,24 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
 
     @Override // io.reactivex.ObservableTransformer
     public final ObservableSource<UserSource.Result> apply(Observable<UserSource.Action> source) {
-        Intrinsics.e(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Each action's inner stream is a single-element Observable built from a Single, so every
         // action yields exactly one result after the shared loading state.
-        return source.R(new Function() {
+        return source.switchMap(new Function() {
 
             @Override // io.reactivex.functions.Function
             public final Object apply(Object obj) {
                 UserSource.Action action = (UserSource.Action) obj;
-                Intrinsics.e(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 UserSource dependencies = AddressActionTransformer.this.dependencies;
                 long addressId = action.addressId;
                 // Falls back to the empty user result when loading the user fails
-                Single single = dependencies.userRepository.userResult().y(UserRepository2.UserResult.Empty.INSTANCE).d(new UserResultAddressLoader<>(dependencies, addressId));
-                Intrinsics.d(single, "userResult()\n           …          }\n            }");
+                Single single = dependencies.userRepository.loadUserResult().first(UserRepository2.UserResult.Empty.instance).onErrorReturnItem(UserRepository2.UserResult.Empty.instance).flatMap(new UserResultAddressLoader<>(dependencies, addressId));
+                Intrinsics.checkNotNullExpressionValue(single, "userResult()\n           …          }\n            }");
                 // Converts the Single into an Observable so it can be merged back into the action
                 // stream.
-                return single.g();
+                return single.toObservable();
             }
-        }).M(UserSource.Result.Loading.INSTANCE);
+        }).startWith(UserSource.Result.Loading.INSTANCE);
     }
 }

@@ -10,9 +10,9 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import app.checkout.ConstantsStore;
 import app.checkout.DeliveryStatusProcessor;
 import app.checkout.LocationState;
-import app.support.outline.generated.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state reduced from the five domain results: Empty while any source is loading, Error when
@@ -24,17 +24,17 @@ public abstract class CompletedOrderState {
    public CompletedOrderState() {
    }
 
-   public CompletedOrderState(z1.q.c.f marker) {
+   public CompletedOrderState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
    }
 
    public static final class Companion {
-      public Companion(z1.q.c.f marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
       // Only the location argument honours its default bit; the other optional arguments are always passed as null.
       public static CompletedOrderState reduceWithDefaults(Companion companion, CompletedOrderUseCase.Result completedOrderResult,
             ConstantsStore.ConstantsState constantsState, DeliveryStatusProcessor.TrackingResult trackingResult,
-            LocationState.LocationResult locationResult, UserSource.Result userResult, int mask) {
+            LocationState.Result locationResult, UserSource.Result userResult, int mask) {
          // These three flags are read but never used, so the constants, tracking and user
          // arguments always arrive as null.
          int constantsFlag = mask & 2;
@@ -46,14 +46,14 @@ public abstract class CompletedOrderState {
       }
 
       public final CompletedOrderState reduce(CompletedOrderUseCase.Result completedOrderResult, ConstantsStore.ConstantsState constantsState,
-            DeliveryStatusProcessor.TrackingResult trackingResult, LocationState.LocationResult locationResult, UserSource.Result userResult) {
-         j.e(completedOrderResult, "completedOrderResult");
+            DeliveryStatusProcessor.TrackingResult trackingResult, LocationState.Result locationResult, UserSource.Result userResult) {
+         Intrinsics.checkNotNullParameter(completedOrderResult, "completedOrderResult");
          // Any one source still loading gives Empty, even if another source has already failed; a
          // null source never counts as loading.
          boolean loading = completedOrderResult instanceof CompletedOrderUseCase.Result.Loading
                || constantsState instanceof ConstantsStore.ConstantsState.Loading
                || trackingResult instanceof DeliveryStatusProcessor.TrackingResult.Initial
-               || locationResult instanceof LocationState.LocationResult.Idle
+               || locationResult instanceof LocationState.Result.Idle
                || userResult instanceof UserSource.Result.Loading;
 
          if (loading) {
@@ -99,8 +99,8 @@ public abstract class CompletedOrderState {
          CompletedOrderUseCase.Result.Success orderSuccess = (CompletedOrderUseCase.Result.Success) completedOrderResult;
          ConstantsStore.ConstantsState.Success constantsSuccess = (ConstantsStore.ConstantsState.Success)
                (!(constantsState instanceof ConstantsStore.ConstantsState.Success) ? null : constantsState);
-         LocationState.LocationResult.Success locationSuccess = (LocationState.LocationResult.Success)
-               (!(locationResult instanceof LocationState.LocationResult.Success) ? null : locationResult);
+         LocationState.Result.Success locationSuccess = (LocationState.Result.Success)
+               (!(locationResult instanceof LocationState.Result.Success) ? null : locationResult);
          UserSource.Result.Success userSuccess = (UserSource.Result.Success)
                (!(userResult instanceof UserSource.Result.Success) ? null : userResult);
 
@@ -144,7 +144,7 @@ public abstract class CompletedOrderState {
 
       public Error(Throwable error) {
          super(null);
-         j.e(error, "error");
+         Intrinsics.checkNotNullParameter(error, "error");
          this.error = error;
       }
 
@@ -153,7 +153,7 @@ public abstract class CompletedOrderState {
          if (this != o) {
             if (o instanceof CompletedOrderState.Error) {
                CompletedOrderState.Error other = (CompletedOrderState.Error) o;
-               if (j.a(this.error, other.error)) {
+               if (Intrinsics.areEqual(this.error, other.error)) {
                   return true;
                }
             }
@@ -172,7 +172,7 @@ public abstract class CompletedOrderState {
 
       @Override
       public String toString() {
-         return Outlines.finishWithThrowable(Outlines.builderOf("Error(error="), this.error, ")");
+         return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("Error(error="), this.error, ")");
       }
    }
 
@@ -205,7 +205,7 @@ public abstract class CompletedOrderState {
             UserAddress userAddress, Throwable error, int mask) {
          super(null);
          // The completed order is required even when mask bits are set.
-         j.e(completedOrder, "completedOrder");
+         Intrinsics.checkNotNullParameter(completedOrder, "completedOrder");
          if ((mask & 2) != 0) {
             appConstants = null;
          }
@@ -244,9 +244,9 @@ public abstract class CompletedOrderState {
          if (this != o) {
             if (o instanceof CompletedOrderState.Success) {
                CompletedOrderState.Success other = (CompletedOrderState.Success) o;
-               if (j.a(this.completedOrder, other.completedOrder) && j.a(this.appConstants, other.appConstants)
-                     && j.a(this.deliveryStatus, other.deliveryStatus) && j.a(this.timeZone, other.timeZone)
-                     && j.a(this.user, other.user) && j.a(this.userAddress, other.userAddress) && j.a(this.error, other.error)) {
+               if (Intrinsics.areEqual(this.completedOrder, other.completedOrder) && Intrinsics.areEqual(this.appConstants, other.appConstants)
+                     && Intrinsics.areEqual(this.deliveryStatus, other.deliveryStatus) && Intrinsics.areEqual(this.timeZone, other.timeZone)
+                     && Intrinsics.areEqual(this.user, other.user) && Intrinsics.areEqual(this.userAddress, other.userAddress) && Intrinsics.areEqual(this.error, other.error)) {
                   return true;
                }
             }
@@ -272,7 +272,7 @@ public abstract class CompletedOrderState {
 
       @Override
       public String toString() {
-         return Outlines.finishWithThrowable(Outlines.builderOf("Success(completedOrder=").append(this.completedOrder)
+         return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("Success(completedOrder=").append(this.completedOrder)
                .append(", appConstants=").append(this.appConstants)
                .append(", deliveryStatus=").append(this.deliveryStatus)
                .append(", timeZone=").append(this.timeZone)

@@ -3,9 +3,9 @@ package app.ixletra.delivery.flow;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import app.network.order.OrdersRepository;
-import app.support.outline.generated.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns completion URL actions into order results by way of the orders repository.
@@ -14,7 +14,7 @@ public final class CompletedOrderUseCase {
    public final OrdersRepository ordersRepository;
 
    public CompletedOrderUseCase(OrdersRepository ordersRepository) {
-      j.e(ordersRepository, "ordersRepository");
+      Intrinsics.checkNotNullParameter(ordersRepository, "ordersRepository");
       this.ordersRepository = ordersRepository;
    }
 
@@ -26,7 +26,7 @@ public final class CompletedOrderUseCase {
       public final String completionUrl;
 
       public Action(String completionUrl) {
-         j.e(completionUrl, "completionUrl");
+         Intrinsics.checkNotNullParameter(completionUrl, "completionUrl");
          this.completionUrl = completionUrl;
       }
 
@@ -35,7 +35,7 @@ public final class CompletedOrderUseCase {
          if (this != o) {
             if (o instanceof CompletedOrderUseCase.Action) {
                CompletedOrderUseCase.Action other = (CompletedOrderUseCase.Action) o;
-               if (j.a(this.completionUrl, other.completionUrl)) {
+               if (Intrinsics.areEqual(this.completionUrl, other.completionUrl)) {
                   return true;
                }
             }
@@ -54,7 +54,7 @@ public final class CompletedOrderUseCase {
 
       @Override
       public String toString() {
-         return Outlines.finishWithString(Outlines.builderOf("Action(completionUrl="), this.completionUrl, ")");
+         return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("Action(completionUrl="), this.completionUrl, ")");
       }
    }
 
@@ -66,7 +66,7 @@ public final class CompletedOrderUseCase {
       public Result() {
       }
 
-      public Result(z1.q.c.f marker) {
+      public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
       public static final class Loading extends Result {
@@ -82,7 +82,7 @@ public final class CompletedOrderUseCase {
 
          public Error(Throwable exception) {
             super(null);
-            j.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
          }
 
@@ -91,7 +91,7 @@ public final class CompletedOrderUseCase {
             if (this != o) {
                if (o instanceof Result.Error) {
                   Result.Error other = (Result.Error) o;
-                  if (j.a(this.exception, other.exception)) {
+                  if (Intrinsics.areEqual(this.exception, other.exception)) {
                      return true;
                   }
                }
@@ -110,7 +110,7 @@ public final class CompletedOrderUseCase {
 
          @Override
          public String toString() {
-            return Outlines.finishWithThrowable(Outlines.builderOf("Error(exception="), this.exception, ")");
+            return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("Error(exception="), this.exception, ")");
          }
       }
 
@@ -122,7 +122,7 @@ public final class CompletedOrderUseCase {
 
          public Success(CompletedOrder response) {
             super(null);
-            j.e(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             this.response = response;
          }
 
@@ -131,7 +131,7 @@ public final class CompletedOrderUseCase {
             if (this != o) {
                if (o instanceof Result.Success) {
                   Result.Success other = (Result.Success) o;
-                  if (j.a(this.response, other.response)) {
+                  if (Intrinsics.areEqual(this.response, other.response)) {
                      return true;
                   }
                }
@@ -150,7 +150,7 @@ public final class CompletedOrderUseCase {
 
          @Override
          public String toString() {
-            return Outlines.builderOf("Success(response=").append(this.response).append(")").toString();
+            return GeneratedOutlineSupport.R("Success(response=").append(this.response).append(")").toString();
          }
       }
    }

@@ -8,13 +8,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.network.order.OrdersRepository;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a repository orders result onto a use case result; any other subtype throws
  * NoWhenBranchMatchedException.
  */
-public final class ResultMapper<T, R> implements j {
+public final class ResultMapper<T, R> implements Function {
    public final ActionTransformer.ActionMapper mapper;
 
    public ResultMapper(ActionTransformer.ActionMapper mapper) {
@@ -24,20 +24,20 @@ public final class ResultMapper<T, R> implements j {
    @Override
    public Object apply(Object o) {
       OrdersRepository.OrdersResult result = (OrdersRepository.OrdersResult) o;
-      z1.q.c.j.e(result, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
       // Fails with a null pointer exception if the transformer holds no use case, before the
       // result is mapped.
       Objects.requireNonNull(this.mapper.transformer.useCase);
       CompletedOrderUseCase.Result mapped;
-      if (result instanceof OrdersRepository.OrdersResult.Success) {
+      if (result instanceof OrdersRepository.OrdersResult.OrdersSuccess) {
          // The success value is cast to CompletedOrder; a value of another type fails with a class
          // cast exception.
-         mapped = new CompletedOrderUseCase.Result.Success((CompletedOrder) ((OrdersRepository.OrdersResult.Success) result).value);
+         mapped = new CompletedOrderUseCase.Result.Success((CompletedOrder) ((OrdersRepository.OrdersResult.OrdersSuccess) result).value);
       } else {
-         if (!(result instanceof OrdersRepository.OrdersResult.Error)) {
+         if (!(result instanceof OrdersRepository.OrdersResult.OrdersError)) {
             throw new NoWhenBranchMatchedException();
          }
-         mapped = new CompletedOrderUseCase.Result.Error(((OrdersRepository.OrdersResult.Error) result).error);
+         mapped = new CompletedOrderUseCase.Result.Error(((OrdersRepository.OrdersResult.OrdersError) result).exception);
       }
       return mapped;
    }

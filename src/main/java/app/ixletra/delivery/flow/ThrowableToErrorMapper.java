@@ -18,7 +18,7 @@ public final class ThrowableToErrorMapper extends Lambda<UserSource.Result.Error
     @Override // kotlin.jvm.functions.Function1
     public UserSource.Result.Error invoke(Throwable throwable) {
         Throwable error = throwable;
-        Intrinsics.e(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         return new UserSource.Result.Error(error);
     }
 }

@@ -22,7 +22,7 @@ public final class UserAddressResultMapper<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         UserAddress address = (UserAddress) obj;
-        Intrinsics.e(address, "it");
+        Intrinsics.checkNotNullParameter(address, "it");
         // The cast would throw if this mapper were ever given a non-success user result.
         return new UserSource.Result.Success(((UserRepository2.UserResult.Success) this.userResult).user, address);
     }

@@ -30,19 +30,19 @@ public final class UserResultAddressLoader<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         UserRepository2.UserResult userResult = (UserRepository2.UserResult) obj;
-        Intrinsics.e(userResult, "userResult");
+        Intrinsics.checkNotNullParameter(userResult, "userResult");
         Single single;
         // An empty user result, including the fallback used when loading fails, ends here as an
         // error result rather than a thrown exception.
-        if (Intrinsics.areEqual(userResult, UserRepository2.UserResult.Empty.INSTANCE)) {
+        if (Intrinsics.areEqual(userResult, UserRepository2.UserResult.Empty.instance)) {
             Objects.requireNonNull(this.dependencies);
             SingleJust singleJust = new SingleJust(new UserSource.Result.Error(new IllegalStateException("No local user")));
-            single = RxJavaPlugins.m0(singleJust);
-            Intrinsics.d(single, "Single.just(noUserError())");
+            single = RxJavaPlugins.onAssembly(singleJust);
+            Intrinsics.checkNotNullExpressionValue(single, "Single.just(noUserError())");
         } else if (userResult instanceof UserRepository2.UserResult.Success) {
             // API errors become error results through the throwable mapper, so the downstream
             // stream keeps running.
-            single = ApiMappersKt.onApiErrorReturnSingle(this.dependencies.userAddressRepository.addressApi.getAddress(this.deliveryId).e(new UserAddressResultMapper(userResult)), ThrowableToErrorMapper.INSTANCE);
+            single = ApiMappersKt.onApiErrorReturnSingle(this.dependencies.userAddressRepository.api.getUserAddress(this.deliveryId).map(new UserAddressResultMapper(userResult)), ThrowableToErrorMapper.INSTANCE);
         } else {
             // Reached only if a new user result subtype appears that neither branch handles.
             throw new NoWhenBranchMatchedException();

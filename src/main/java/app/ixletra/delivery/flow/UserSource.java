@@ -4,25 +4,25 @@ import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.UserAddress;
 
 import app.campaign.progress.UserAddressRepository;
-import app.client.core.data.user.UserRepository;
-import app.support.outline.generated.Outlines;
+import app.campaign.progress.UserRepository2;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the user together with one of the user's addresses, keeping both repositories the
  * constructor takes.
  */
 public final class UserSource {
-   public final UserRepository userRepository;
+   public final UserRepository2 userRepository;
    public final UserAddressRepository userAddressRepository;
 
    /**
     * The second parameter is stored in the userAddressRepository field despite its different name.
     */
-   public UserSource(UserRepository userRepository, UserAddressRepository userAddressRemoteRepository) {
-      j.e(userRepository, "userRepository");
-      j.e(userAddressRemoteRepository, "userAddressRemoteRepository");
+   public UserSource(UserRepository2 userRepository, UserAddressRepository userAddressRemoteRepository) {
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userAddressRemoteRepository, "userAddressRemoteRepository");
       this.userRepository = userRepository;
       this.userAddressRepository = userAddressRemoteRepository;
    }
@@ -62,7 +62,7 @@ public final class UserSource {
 
       @Override
       public String toString() {
-         return Outlines.finishWithLong(Outlines.builderOf("Action(addressId="), this.addressId, ")");
+         return GeneratedOutlineSupport.D(GeneratedOutlineSupport.R("Action(addressId="), this.addressId, ")");
       }
    }
 
@@ -74,7 +74,7 @@ public final class UserSource {
       public Result() {
       }
 
-      public Result(z1.q.c.f marker) {
+      public Result(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       }
 
       public static final class Loading extends Result {
@@ -90,7 +90,7 @@ public final class UserSource {
 
          public Error(Throwable exception) {
             super(null);
-            j.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
          }
 
@@ -99,7 +99,7 @@ public final class UserSource {
             if (this != o) {
                if (o instanceof Result.Error) {
                   Result.Error other = (Result.Error) o;
-                  if (j.a(this.exception, other.exception)) {
+                  if (Intrinsics.areEqual(this.exception, other.exception)) {
                      return true;
                   }
                }
@@ -118,7 +118,7 @@ public final class UserSource {
 
          @Override
          public String toString() {
-            return Outlines.finishWithThrowable(Outlines.builderOf("Error(exception="), this.exception, ")");
+            return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("Error(exception="), this.exception, ")");
          }
       }
 
@@ -132,8 +132,8 @@ public final class UserSource {
 
          public Success(User user, UserAddress userAddress) {
             super(null);
-            j.e(user, "user");
-            j.e(userAddress, "userAddress");
+            Intrinsics.checkNotNullParameter(user, "user");
+            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
             this.user = user;
             this.userAddress = userAddress;
          }
@@ -143,7 +143,7 @@ public final class UserSource {
             if (this != o) {
                if (o instanceof Result.Success) {
                   Result.Success other = (Result.Success) o;
-                  if (j.a(this.user, other.user) && j.a(this.userAddress, other.userAddress)) {
+                  if (Intrinsics.areEqual(this.user, other.user) && Intrinsics.areEqual(this.userAddress, other.userAddress)) {
                      return true;
                   }
                }
@@ -166,7 +166,7 @@ public final class UserSource {
 
          @Override
          public String toString() {
-            return Outlines.finishWithObject(Outlines.builderOf("Success(user=").append(this.user).append(", userAddress="),
+            return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("Success(user=").append(this.user).append(", userAddress="),
                   this.userAddress, ")");
          }
       }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearErrorsAction extends OptionGroupFormUpdater {
     @Override
-    public FormState update(FormState formState) {
+    public FormState apply(FormState formState) {
         Intrinsics.checkNotNullParameter(formState, "formState");
         // Sets only the option-group state to idle; the mask 15 leaves the other fields as they
         // were.
-        return FormState.copy(formState, null, null, null, null, OptionGroupState.Idle.INSTANCE, 15);
+        return FormState.copyDefault(formState, null, null, null, null, OptionGroupState.Idle.INSTANCE, 15);
     }
 }

@@ -20,8 +20,8 @@ public final class InstructionsUpdate extends OptionGroupFormUpdater {
     }
 
     /**
-     * Replaces the text of every instructions row and keeps each row's character limit and maximum
-     * line count. Every other field of the form is copied unchanged.
+     * Replaces the text of every instructions row and keeps each row's character limit and view
+     * type. Every other field of the form is copied unchanged.
      */
     @Override
     public FormState apply(FormState formState) {
@@ -36,11 +36,11 @@ public final class InstructionsUpdate extends OptionGroupFormUpdater {
                         OptionRow.Instructions instr = (OptionRow.Instructions) it;
                         String text = instructions;
                         final int i2 = instr.charLimit;
-                        final int i3 = instr.maxLines;
+                        final int i3 = instr.viewType;
                         Intrinsics.checkNotNullParameter(text, "text");
                         return new OptionRow.Instructions(text, i2, i3);
                     }
                 });
-        return FormState.copy(formState, updatedItems, null, null, null, null, 30);
+        return FormState.copyDefault(formState, updatedItems, null, null, null, null, 30);
     }
 }

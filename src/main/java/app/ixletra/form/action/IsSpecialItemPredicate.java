@@ -2,12 +2,12 @@ package app.ixletra.form.action;
 
 import app.menuitem.OptionRow;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches rows of view type 12, the type the recipient-name update targets.
  */
-public final class IsSpecialItemPredicate extends z1.q.c.k implements z1.q.b.l {
+public final class IsSpecialItemPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IsSpecialItemPredicate INSTANCE = new IsSpecialItemPredicate();
 
     public IsSpecialItemPredicate() {
@@ -17,7 +17,7 @@ public final class IsSpecialItemPredicate extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object obj) {
         OptionRow row = (OptionRow) obj;
-        j.e(row, "it");
+        Intrinsics.checkNotNullParameter(row, "it");
         return Boolean.valueOf(row.viewType == 12);
     }
 }

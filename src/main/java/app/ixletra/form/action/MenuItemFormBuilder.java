@@ -17,7 +17,7 @@ import app.menuitem.OptionGroupState;
 import app.menuitem.OptionRow;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
-import app.sdk.android.util.mapping.NestedOptionGroupFinder;
+import app.core.menu.NestedOptionGroupFinder;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -117,11 +117,11 @@ public class MenuItemFormBuilder extends OptionGroupFormUpdater {
             // A missing recipient name is shown as an empty field rather than null.
             String recipientName = menuItemData.recipientName != null
                     ? menuItemData.recipientName : "";
-            components.add(new OptionRow.CustomerName(recipientName));
+            components.add(new OptionRow.CustomerName(recipientName, 0, 2));
         }
         if (menuItemData.menuItem.allowsSpecialInstructions()) {
             components.add(new OptionRow.Instructions(menuItemData.instructions,
-                    menuItem.getSpecialInstructionsCharacterLimit()));
+                    menuItem.getSpecialInstructionsCharacterLimit(), 0, 4));
         }
         int quantity = menuItemData.quantity;
         Integer maxQuantity = menuItem.getMaximumQuantity();
@@ -133,13 +133,13 @@ public class MenuItemFormBuilder extends OptionGroupFormUpdater {
         // The helper text names whichever limits exist: the range when both are set, otherwise the
         // single bound. It is null when neither is set.
         if(minQuantity != null && maxQuantity != null) {
-            helperText = new FlexText(R.string.levelup_menu_item_counter_range_format,
+            helperText = FlexText.Companion.ofResources(R.string.levelup_menu_item_counter_range_format,
                     new Object[]{minQuantity, maxQuantity}, CurrencyArgumentFormatter.INSTANCE);
         } else if(minQuantity != null) {
-            helperText =  new FlexText(R.string.levelup_menu_item_counter_min_format,
+            helperText =  FlexText.Companion.ofResources(R.string.levelup_menu_item_counter_min_format,
                     new Object[]{minQuantity}, CurrencyArgumentFormatter.INSTANCE);
         } else if (maxQuantity != null) {
-            helperText = new FlexText(R.string.levelup_menu_item_counter_max_format,
+            helperText = FlexText.Companion.ofResources(R.string.levelup_menu_item_counter_max_format,
                     new Object[]{maxQuantity}, CurrencyArgumentFormatter.INSTANCE);
         }
         int min = minQuantity != null ? minQuantity : 0;
@@ -156,7 +156,7 @@ public class MenuItemFormBuilder extends OptionGroupFormUpdater {
                     R.color.levelup_order_ahead_option_group_drop_down_error, 0, 0, 0,
                     R.color.levelup_order_ahead_menu_item_header_description_error,
                     R.color.levelup_order_ahead_menu_item_header_title_error,
-                    R.color.levelup_order_ahead_menu_item_header_subtitle_error
+                    R.color.levelup_order_ahead_menu_item_header_subtitle_error, 224
                     );
         } else {
             quantityRowAppearance = new HeaderAppearance(
@@ -164,7 +164,7 @@ public class MenuItemFormBuilder extends OptionGroupFormUpdater {
                     R.style.levelup_order_ahead_menu_item_option_group_description_appearance,
                     R.style.levelup_order_ahead_menu_item_option_group_name_appearance,
                     R.style.levelup_order_ahead_menu_item_option_group_subtitle_appearance,
-                    R.color.levelup_order_ahead_option_group_default, 0, 0, 0, 0, 0, 0);
+                    R.color.levelup_order_ahead_option_group_default, 0, 0, 0, 0, 0, 0, 224);
         }
         components.add(new OptionRow.Counter(quantity, helperText, quantityRowAppearance, showCalories));
 
@@ -198,7 +198,7 @@ public class MenuItemFormBuilder extends OptionGroupFormUpdater {
         if(!optionGroup.isHidden()) {
             boolean valid = hasValidSelection(optionGroup, selectedOptionQuantities);
 
-            rows.add(buildGroupSection(optionGroup, isTopLevel, valid,
+            rows.add(buildGroupHeader(optionGroup, isTopLevel, valid,
                     summarizeOptionNames(optionGroup, selectedOptionQuantities), formatter));
             // Only a top-level group lists its visible options as individual rows, each with its
             // current quantity, or 0 when unselected.

@@ -1,7 +1,7 @@
 package app.ixletra.form.action
 
 import app.menuitem.FormState
-import app.menuitem.HeaderAppearance
+import app.menuitem.MenuItemOptionGroupAppearanceData
 import app.menuitem.OptionGroupState
 import app.menuitem.OptionRow
 import app.menuitem.cart.CartSaveResult
@@ -25,7 +25,7 @@ open class NestedOptionFormReducer(val useCase: UpdateCartUseCase) :
         nestedOptionHelper = formState.nestedOptionHelper!!
         // Last option group that is shown with the error appearance
         val errorPosition = formState.fields.indexOfLast {
-            it is OptionRow.OptionGroup && it.appearance == HeaderAppearance(
+            it is OptionRow.GroupHeader && it.appearance == MenuItemOptionGroupAppearanceData(
                 R.drawable.levelup_order_ahead_option_group_error_background,
                 R.style.levelup_order_ahead_menu_item_option_group_description_appearance_error,
                 R.style.levelup_order_ahead_menu_item_option_group_name_appearance_error,
@@ -37,10 +37,10 @@ open class NestedOptionFormReducer(val useCase: UpdateCartUseCase) :
             )
         }
         // An index of -1 means no option group is in error, so the item is saved.
-        return formState.copy(
-            submitState = if (errorPosition == -1) {
+        return formState.copy(formState.fields, formState.nestedOptionHelper, formState.name, formState.total,
+            if (errorPosition == -1) {
                 // Fields are looked up by view type: 10 counter, 11 instructions, 12 customer name
-                val quantity = (formState.fields.lastOrNull { it.viewType == 10 } as OptionRow.Counter).count
+                val quantity = (formState.fields.lastOrNull { it.viewType == 10 } as OptionRow.Counter).quantity
                 val instructions =
                     (formState.fields.firstOrNull { it.viewType == 11 } as? OptionRow.Instructions)?.text ?: ""
                 // Null and empty names both end up as "".
@@ -48,13 +48,13 @@ open class NestedOptionFormReducer(val useCase: UpdateCartUseCase) :
                     (formState.fields.lastOrNull { it.viewType == 12 } as? OptionRow.CustomerName)?.text.let {
                         if (it.isNullOrEmpty()) "" else it
                     }
-                val price = formState.total.total
+                val price = formState.total.value
                 // Names of the chosen options in group order, e.g. chosen "Cheese" and "Onion"
                 // give "Cheese, Onion".
                 val options =
-                    nestedOptionHelper.nestedOptionGroups.flatMap(MenuOptionGroup::getOptions)
+                    nestedOptionHelper.nestedOptionGroups.flatMap(MenuOptionGroup::options)
                         .filter { nestedOptionHelper.hasOption(it.id) }
-                        .map(MenuOption::getName)
+                        .map(MenuOption::name)
                         .joinToString(", ")
                 val name = formState.name
                 val menuItemId = nestedOptionHelper.menuItem.id

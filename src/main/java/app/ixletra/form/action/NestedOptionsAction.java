@@ -8,7 +8,7 @@ import e.a.a.a.l.ixletra.MenuItemOptions;
 import com.meldelia.levelup.core.model.ixletra.MenuOption;
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,26 +21,26 @@ import java.util.Map;
  */
 public final class NestedOptionsAction extends OptionGroupFormUpdater {
     // Rows of these view types are kept unchanged
-    public static final List<Integer> PASSTHROUGH_VIEW_TYPES = z1.m.f.u(new Integer[]{1, 4, 2, 3, 10, 11, 12});
+    public static final List<Integer> PASSTHROUGH_VIEW_TYPES = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 4, 2, 3, 10, 11, 12});
     public final long groupId;
     public final MenuTextFormatter formatter;
     public MenuItemOptions nestedOptionHelper;
 
     public NestedOptionsAction(long groupId, MenuTextFormatter menuTextFormatter) {
         super();
-        j.e(menuTextFormatter, "formatter");
+        Intrinsics.checkNotNullParameter(menuTextFormatter, "formatter");
         this.groupId = groupId;
         this.formatter = menuTextFormatter;
     }
 
     @Override
-    public FormState update(FormState formState) {
-        j.e(formState, "formState");
-        MenuItemOptions menuItemOptions = formState.menuItemOptions;
+    public FormState apply(FormState formState) {
+        Intrinsics.checkNotNullParameter(formState, "formState");
+        MenuItemOptions menuItemOptions = formState.nestedOptionHelper;
         // This action needs the form's options object; it fails at once if there is none.
-        j.c(menuItemOptions);
+        Intrinsics.checkNotNull(menuItemOptions);
         this.nestedOptionHelper = menuItemOptions;
-        List<OptionRow> list = formState.rows;
+        List<OptionRow> list = formState.fields;
         ArrayList arrayList = new ArrayList();
         for (OptionRow optionRow : list) {
             // Group headers and their option rows are not in this list, so the old option rows of
@@ -50,17 +50,17 @@ public final class NestedOptionsAction extends OptionGroupFormUpdater {
             } else if (optionRow instanceof OptionRow.GroupHeader) {
                 OptionRow.GroupHeader groupHeader = (OptionRow.GroupHeader) optionRow;
                 // Expand the header of the selected group unless it is already expanded
-                boolean expand = groupHeader.groupId == this.groupId && !groupHeader.expanded;
+                boolean expand = groupHeader.id == this.groupId && !groupHeader.expanded;
                 // The mask keeps every header field but the expanded flag.
                 arrayList.add(OptionRow.GroupHeader.copy(groupHeader, null, null, 0L, 0L, 0L, 0L, null, null, null, expand, null, 1535));
                 if (expand) {
                     MenuItemOptions menuItemOptions2 = this.nestedOptionHelper;
                     if (menuItemOptions2 == null) {
-                        j.l("nestedOptionHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("nestedOptionHelper");
                         throw null;
                     }
                     Iterable iterable = menuItemOptions2.getOptionGroups();
-                    j.d(iterable, "nestedOptionHelper.nestedOptionGroups");
+                    Intrinsics.checkNotNullExpressionValue(iterable, "nestedOptionHelper.nestedOptionGroups");
                     Iterator it = iterable.iterator();
                     Object obj;
                     while (true) {
@@ -84,20 +84,20 @@ public final class NestedOptionsAction extends OptionGroupFormUpdater {
                                 visibleOptions.add(next);
                             }
                         }
-                        ArrayList arrayList2 = new ArrayList(x1.a.b0.a.r(visibleOptions, 10));
+                        ArrayList arrayList2 = new ArrayList(visibleOptions.size());
                         for (Object next : visibleOptions) {
                             MenuOption option = (MenuOption) next;
                             MenuTextFormatter menuTextFormatter = this.formatter;
                             MenuItemOptions menuItemOptions3 = this.nestedOptionHelper;
                             if (menuItemOptions3 == null) {
-                                j.l("nestedOptionHelper");
+                                Intrinsics.throwUninitializedPropertyAccessException("nestedOptionHelper");
                                 throw null;
                             }
                             Map<Long, Integer> map = menuItemOptions3.optionQuantities;
-                            j.d(map, "nestedOptionHelper.selectedOptionIdsToQuantities");
+                            Intrinsics.checkNotNullExpressionValue(map, "nestedOptionHelper.selectedOptionIdsToQuantities");
                             Integer num = map.get(Long.valueOf(option.getId()));
                             // An option with no saved quantity shows as zero.
-                            arrayList2.add(createOptionRow(option, menuOptionGroup, menuTextFormatter, num != null ? num.intValue() : 0));
+                            arrayList2.add(buildOptionItem(option, menuOptionGroup, menuTextFormatter, num != null ? num.intValue() : 0));
                         }
                         // Show at most six options, followed by a "show more" row
                         ArrayList arrayList3 = new ArrayList();
@@ -117,7 +117,7 @@ public final class NestedOptionsAction extends OptionGroupFormUpdater {
                         builder.append(" in nested groups: ");
                         MenuItemOptions menuItemOptions4 = this.nestedOptionHelper;
                         if (menuItemOptions4 == null) {
-                            j.l("nestedOptionHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("nestedOptionHelper");
                             throw null;
                         }
                         builder.append(menuItemOptions4.getOptionGroups());
@@ -126,6 +126,6 @@ public final class NestedOptionsAction extends OptionGroupFormUpdater {
                 }
             }
         }
-        return FormState.copy(formState, arrayList, null, null, null, null, 30);
+        return FormState.copyDefault(formState, arrayList, null, null, null, null, 30);
     }
 }

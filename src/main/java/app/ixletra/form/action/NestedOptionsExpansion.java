@@ -44,7 +44,7 @@ public final class NestedOptionsExpansion extends OptionGroupFormUpdater {
         MenuItemOptions helper = formState.nestedOptionHelper;
         Intrinsics.checkNotNull(helper);
         nestedOptionHelper = helper;
-        List<OptionRow> expandedItems = z1.m.f.R(formState.fields);
+        List<OptionRow> expandedItems = kotlin.collections.CollectionsKt.toMutableList(formState.fields);
         // Searches for the first nested group with the requested id. Failing to find one is an
         // error.
         Iterator nested = nestedOptionHelper.getNestedOptionGroups().iterator();
@@ -65,7 +65,7 @@ public final class NestedOptionsExpansion extends OptionGroupFormUpdater {
         // so a group with fewer than six options makes subList throw.
         final List<MenuOption> visibleItems = nestedOptionGroup.getOptions().subList(6, nestedOptionGroup.getOptions().size());
         final List<OptionRow.OptionField> nestedOptionItems = new ArrayList(
-                x1.a.b0.a.r(visibleItems, 10));
+                visibleItems.size());
         for (MenuOption it : visibleItems) {
             MenuTextFormatter menuTextFormatter = formatter;
             MenuItemOptions menuItemOptions = nestedOptionHelper;
@@ -101,6 +101,6 @@ public final class NestedOptionsExpansion extends OptionGroupFormUpdater {
         // order.
         expandedItemsList.remove(showMoreIndex);
         expandedItemsList.addAll(showMoreIndex, nestedOptionItems);
-        return FormState.copy(formState, expandedItems, null, null, null, null, 30);
+        return FormState.copyDefault(formState, expandedItems, null, null, null, null, 30);
     }
 }

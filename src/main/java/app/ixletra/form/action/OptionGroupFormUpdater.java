@@ -38,12 +38,12 @@ public class OptionGroupFormUpdater {
         }
         // The list is presized from the option list; the call with 10 is taken as a capacity hint
         // only.
-        final List<String> selectedOptionNames = new ArrayList<>(x1.a.b0.a.r(selectedOptions, 10));
+        final List<String> selectedOptionNames = new ArrayList<>(selectedOptions.size());
         for (MenuOption it : selectedOptions) {
             selectedOptionNames.add(it.getName());
         }
 
-        final String s = z1.m.f.r(selectedOptionNames, ", ", null, null, 0, null, null, 62);
+        final String s = kotlin.collections.CollectionsKt.joinToString(selectedOptionNames, ", ", "", "", -1, "...", null);
         // With a selection the name and list are joined by ": "; with none the result is the group
         // name followed by a bare colon, with no trailing space.
         if (s.length() > 0) {
@@ -72,7 +72,7 @@ public class OptionGroupFormUpdater {
         return new OptionRow.GroupHeader(group.getDefaultOptionIds(), group.getDescription(), group.getFreeChoices(),
                 group.getId(), (groupMaximumChoices = group.getMaximumChoices()) != null ? groupMaximumChoices
                 .longValue() : 9223372036854775807L, group.getMinimumChoices(), group.getName(), title,
-                formatter.formatChoicesSubtitle(minimumChoices, maximumChoices2, group.getFreeChoices()), groupExpanded,
+                formatter.formatRange(minimumChoices, maximumChoices2, group.getFreeChoices()), groupExpanded,
                 enabled ? new HeaderAppearance(R.drawable.levelup_section_header_bg,
                         R.style.levelup_order_ahead_menu_item_option_group_description_appearance,
                         R.style.levelup_order_ahead_menu_item_option_group_name_appearance,
@@ -113,7 +113,7 @@ public class OptionGroupFormUpdater {
         }
 
         if (hasPricedOption) {
-            priceText = formatter.formatPrice(option.getPriceAmount().getAmount());
+            priceText = formatter.formatAmount(option.getPriceAmount().getAmount());
         }
 
         final long groupId = group.getId();
@@ -145,13 +145,13 @@ public class OptionGroupFormUpdater {
         Intrinsics.checkNotNullParameter(optionQuantities, "optionQuantities");
         List<MenuOption> optionGroups = optionGroup.getOptions();
         Iterator quantities = optionGroups.iterator();
-        ArrayList<Integer> collection = new ArrayList<>(x1.a.b0.a.r(optionGroups, 10));
+        ArrayList<Integer> collection = new ArrayList<>(optionGroups.size());
         while (quantities.hasNext()) {
             MenuOption it = (MenuOption) quantities.next();
             Integer option = optionQuantities.get(it.getId());
             collection.add(option != null ? option : 0);
         }
-        int quantities2 = z1.m.f.I(collection);
+        int quantities2 = kotlin.collections.CollectionsKt.sumOfInt(collection);
         if (quantities2 < optionGroup.getMinimumChoices()) {
             return false;
         }
@@ -175,7 +175,7 @@ public class OptionGroupFormUpdater {
         Intrinsics.checkNotNullParameter(items, "$this$updateItem");
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         Intrinsics.checkNotNullParameter(operation, "operation");
-        List<T> collection = new ArrayList<>(x1.a.b0.a.r(items, 10));
+        List<T> collection = new ArrayList<>(items.size());
         for (T item : items) {
             if (predicate.invoke(item).booleanValue()) {
                 item = operation.invoke(item);

@@ -2,7 +2,6 @@ package app.ixletra.form.action
 
 import app.checkout.ixletra.Amount
 import app.menuitem.FormState
-import app.menuitem.HeaderAppearance
 import app.menuitem.MenuTextFormatter
 import app.menuitem.OptionGroupState
 import app.menuitem.OptionRow
@@ -84,7 +83,7 @@ class OptionQuantityUpdater(private val delta: Int, private val formatter: MenuT
         // The index is found by equality, so this replaces the first field equal to the old
         // description row.
         val numberOfQuantityItemIndex = allFields.indexOf(optionLabel)
-        allFields[numberOfQuantityItemIndex] = optionLabel.copy(title = newLabel)
+        allFields[numberOfQuantityItemIndex] = OptionRow.Description.copy(optionLabel, null, newLabel, 1)
 
         // Scale the total by the quantity ratio, multiplying before dividing so integer division
         // loses less: a total of 1200 at quantity 2 stepped to 3 gives 1200 * 3 / 2 = 1800.
@@ -92,8 +91,8 @@ class OptionQuantityUpdater(private val delta: Int, private val formatter: MenuT
         val newTotal = Amount(newPrice, formatter.formatAmount(newPrice))
 
         // Out of range keeps the current status; back in range clears it to Nothing.
-        val newStatus = if (min > newQuantity || max < newQuantity) formState.status else OptionGroupState.Nothing
+        val newStatus = if (min > newQuantity || max < newQuantity) formState.status else OptionGroupState.Nothing.INSTANCE
 
-        return formState.copy(fields = allFields, total = newTotal, status = newStatus)
+        return formState.copy(allFields, formState.nestedOptionHelper, formState.name, newTotal, newStatus)
     }
 }

@@ -8,17 +8,16 @@ import app.menuitem.MenuItemOptionGroupAppearanceData
 import app.menuitem.MenuTextFormatter
 import app.menuitem.OptionGroupState
 import app.menuitem.OptionRow
-import app.menuitem.OptionRow.MenuItemCounterField
-import app.menuitem.OptionRow.MenuItemDescriptionField
-import app.menuitem.OptionRow.MenuItemLoadMoreField
-import app.menuitem.OptionRow.MenuItemOptionField
-import app.menuitem.OptionRow.MenuItemSectionField
+import app.menuitem.OptionRow.Counter as MenuItemCounterField
+import app.menuitem.OptionRow.Description as MenuItemDescriptionField
+import app.menuitem.OptionRow.ShowMore as MenuItemLoadMoreField
+import app.menuitem.OptionRow.OptionField as MenuItemOptionField
+import app.menuitem.OptionRow.GroupHeader as MenuItemSectionField
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.ixletra.MenuItem
 import com.meldelia.levelup.core.model.ixletra.MenuOption
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup
 import java.util.ArrayDeque
-import z1.m.N
 
 class QuantityChangeAction(
     val optionId: Long,
@@ -47,7 +46,7 @@ class QuantityChangeAction(
         val tooLittle: Boolean = !increment && oldQuantity == 0
         // A select-one option at quantity 1 can be neither raised nor lowered here, so a
         // single-choice group is never left empty by this action.
-        val oneSelectOneHack: Boolean = oldQuantity == 1 && findSelectedGroup().isSelectOne()
+        val oneSelectOneHack: Boolean = oldQuantity == 1 && findSelectedGroup().isSelectOne
         var tooMuch = false
         if (increment) {
             // Example: quantity 2 with maximumQuantity 2 gives 3 > 2, so the increment is refused.
@@ -75,7 +74,7 @@ class QuantityChangeAction(
         val newGroupIds: ArrayList<MenuOptionGroup> = ArrayList()
         // Only a select-one group swaps its selection; for multi-select groups this stays null and
         // no other option is cleared.
-        val selectedGroup: MenuOptionGroup? = findSelectedGroup().takeIf { it.isSelectOne() }
+        val selectedGroup: MenuOptionGroup? = findSelectedGroup().takeIf { it.isSelectOne }
         // Any other option in the same group with an entry in the quantity map counts as the
         // previous choice, even if its stored quantity is zero.
         val nestedoldOption: MenuOption? = selectedGroup?.options
@@ -111,13 +110,13 @@ class QuantityChangeAction(
                 is MenuItemDescriptionField -> {
                     val descriptionField: MenuItemDescriptionField = formFieldSection
                     newSections.add(
-                        descriptionField.copy(
-                            label = formatter.formatItemLabel(
+                        MenuItemDescriptionField.copy(descriptionField, null,
+                            formatter.formatItemLabel(
                                 nestedOptionSelectionHelper.menuItem,
                                 itemQuantity,
                                 nestedOptionSelectionHelper.optionQuantities,
-                                nestedOptionSelectionHelper.options
-                            )
+                                nestedOptionSelectionHelper.nestedOptionGroupFinder
+                            ), 1
                         )
                     )
                 }
@@ -134,7 +133,7 @@ class QuantityChangeAction(
                     // not a child group of a multi-select option being decremented, and is not in
                     // the collected descendant set; any of these drops the row from the rebuilt
                     // form.
-                    if (nestedGroup == null && !(!findSelectedGroup().isSelectOne() && !increment && (findSelectedGroup().options
+                    if (nestedGroup == null && !(!findSelectedGroup().isSelectOne && !increment && (findSelectedGroup().options
                             .firstOrNull{ option -> option.id == optionId }
                             ?.optionGroups)?.any{ group -> group.id == groupHeader.id } == true) && !groupIdsToRemoveAfterTransformation.contains(
                             groupHeader.id
@@ -149,7 +148,7 @@ class QuantityChangeAction(
                             val group: MenuOptionGroup = nestedOptionSelectionHelper.optionGroups
                                 .associateBy { group -> group.id }[groupHeader.id]!!
                             val groupSummary: String = summarizeOptionNames(group, getOptionQuantities())
-                            val groupAppearance: MenuItemOptionGroupAppearanceData =
+                            val groupAppearance: app.menuitem.HeaderAppearance =
                                 if (hasValidSelection(
                                         group,
                                         getOptionQuantities()
@@ -173,7 +172,7 @@ class QuantityChangeAction(
                                     headerTitleColor = R.color.levelup_order_ahead_menu_item_header_title_error,
                                     headerSubtitleColor = R.color.levelup_order_ahead_menu_item_header_subtitle_error
                                 )
-                            newSections.add(groupHeader.copy(description = groupSummary, appearance = groupAppearance))
+                            newSections.add(MenuItemSectionField.copy(groupHeader, null, groupSummary, 0, 0, 0, 0, null, null, null, false, groupAppearance, 0x3FD))
                         }
                     }
                 }
@@ -235,8 +234,8 @@ class QuantityChangeAction(
         val menuItem: MenuItem = nestedOptionSelectionHelper.menuItem
         // The total is computed from the quantities after the update, multiplied through the
         // unchanged item quantity.
-        val priceCalculator: MenuItemPricer = MenuItemPricer(menuItem, nestedOptionSelectionHelper.options)
-        val calcResult = priceCalculator.calculateTotal(
+        val priceCalculator: MenuItemPricer = MenuItemPricer(menuItem, nestedOptionSelectionHelper.nestedOptionGroupFinder)
+        val calcResult = priceCalculator.calculatePrice(
             nestedOptionSelectionHelper.optionQuantities, itemQuantity
         )
         val totalAmount: Amount = Amount(
@@ -257,8 +256,8 @@ class QuantityChangeAction(
                     headerSubtitleColor = R.color.levelup_order_ahead_menu_item_header_subtitle_error
                 ) }
         // With no group left in error the status is reset; otherwise the previous status is kept.
-        val status = if (hasError) oldState.status else OptionGroupState.Nothing
-        return oldState.copy(fields = newSections, total = totalAmount, status = status)
+        val status = if (hasError) oldState.status else OptionGroupState.Nothing.INSTANCE
+        return oldState.copy(newSections, oldState.nestedOptionHelper, oldState.name, totalAmount, status)
     }
 
     /**
@@ -270,19 +269,19 @@ class QuantityChangeAction(
             return
         }
         // Duplicate group ids are collapsed so one group is written at most once per flush.
-        val uniqueGroups: List<MenuOptionGroup> = newGroupIds.N().distinctBy { group -> group.id }
+        val uniqueGroups: List<MenuOptionGroup> = newGroupIds.distinctBy { group -> group.id }
         for (group in uniqueGroups) {
             val existingGroup = newSections
                 .filterIsInstance<MenuItemSectionField>()
                 .firstOrNull { section -> section.id == group.id }
             if (existingGroup == null) {
-                val newSection: MenuItemSectionField = buildGroupSection(
+                val newSection = buildGroupHeader(
                     group,
                     false,
                     hasValidSelection(group, getOptionQuantities()),
                         summarizeOptionNames(group, getOptionQuantities()),
                         formatter
-                )
+                ) as MenuItemSectionField
                 newSections.add(newSection)
             }
         }

@@ -14,6 +14,6 @@ public final class ResetOptionsUpdate extends OptionGroupFormUpdater {
         Intrinsics.checkNotNullParameter(formState, "formState");
         // Only the option group state changes; the rows and the other fields are copied as they
         // are.
-        return FormState.copy(formState, null, null, null, null, OptionGroupState.Cleared.INSTANCE, 15);
+        return FormState.copyDefault(formState, null, null, null, null, OptionGroupState.Cleared.INSTANCE, 15);
     }
 }

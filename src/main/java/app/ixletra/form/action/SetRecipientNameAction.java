@@ -3,7 +3,7 @@ package app.ixletra.form.action;
 import app.menuitem.FormState;
 import app.menuitem.OptionRow;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetRecipientNameAction extends OptionGroupFormUpdater {
     public final String name;
@@ -11,7 +11,7 @@ public final class SetRecipientNameAction extends OptionGroupFormUpdater {
     /**
      * Rebuilds a customer-name row with the new name, keeping its view type.
      */
-    public final class RecipientNameUpdate extends z1.q.c.k implements z1.q.b.l {
+    public final class RecipientNameUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public RecipientNameUpdate() {
             super(1);
         }
@@ -19,25 +19,25 @@ public final class SetRecipientNameAction extends OptionGroupFormUpdater {
         @Override
         public Object invoke(Object obj) {
             OptionRow row = (OptionRow) obj;
-            j.e(row, "it");
+            Intrinsics.checkNotNullParameter(row, "it");
             // The cast relies on the predicate matching only customer-name rows.
             OptionRow.CustomerName customerName = (OptionRow.CustomerName) row;
             String str = SetRecipientNameAction.this.name;
-            int i = customerName.viewType2;
+            int i = customerName.viewType;
             return new OptionRow.CustomerName(str, i);
         }
     }
 
     public SetRecipientNameAction(String name) {
         super();
-        j.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
     @Override
-    public FormState update(FormState formState) {
-        j.e(formState, "formState");
+    public FormState apply(FormState formState) {
+        Intrinsics.checkNotNullParameter(formState, "formState");
         // Mask 30 replaces only the rows, keeping the rest of the form state.
-        return FormState.copy(formState, updateMatchingItems(formState.rows, IsSpecialItemPredicate.INSTANCE, new RecipientNameUpdate()), null, null, null, null, 30);
+        return FormState.copyDefault(formState, updateMatchingItems(formState.fields, IsSpecialItemPredicate.INSTANCE, new RecipientNameUpdate()), null, null, null, null, 30);
     }
 }

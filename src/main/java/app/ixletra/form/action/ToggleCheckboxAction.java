@@ -4,7 +4,7 @@ import app.menuitem.FormState;
 import app.menuitem.MenuItemData;
 import app.menuitem.OptionRow;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,20 +18,20 @@ public final class ToggleCheckboxAction extends OptionGroupFormUpdater {
 
     public ToggleCheckboxAction(MenuItemData menuItemData) {
         super();
-        j.e(menuItemData, "menuItemData");
+        Intrinsics.checkNotNullParameter(menuItemData, "menuItemData");
         this.menuItemData = menuItemData;
     }
 
     @Override
-    public FormState update(FormState formState) {
-        j.e(formState, "formState");
-        List<OptionRow> list = formState.rows;
+    public FormState apply(FormState formState) {
+        Intrinsics.checkNotNullParameter(formState, "formState");
+        List<OptionRow> list = formState.fields;
         ArrayList arrayList = new ArrayList();
         for (OptionRow optionRow : list) {
             if (optionRow instanceof OptionRow.AvailabilityHeader) {
                 // The flag is set at the header and read for later rows, so any existing timescope
                 // row after the header follows the new state.
-                this.showAvailability = !((OptionRow.AvailabilityHeader) optionRow).checked;
+                this.showAvailability = !((OptionRow.AvailabilityHeader) optionRow).isExpanded;
                 arrayList.add(new OptionRow.AvailabilityHeader(this.showAvailability));
                 if (this.showAvailability) {
                     // A fresh timescope row is added right after an opened header; an existing one
@@ -46,6 +46,6 @@ public final class ToggleCheckboxAction extends OptionGroupFormUpdater {
                 arrayList.add(optionRow);
             }
         }
-        return FormState.copy(formState, arrayList, null, null, null, null, 30);
+        return FormState.copyDefault(formState, arrayList, null, null, null, null, 30);
     }
 }

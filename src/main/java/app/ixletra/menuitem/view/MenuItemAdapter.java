@@ -13,7 +13,7 @@ import app.ixletra.more.item.MultipleOptionViewHolder;
 import app.ixletra.more.item.OptionGroupViewHolder;
 import app.ixletra.more.item.PhotoViewHolder;
 import app.ixletra.more.item.QuantityViewHolder;
-import app.levelup.core.ui.feature.menuitem.view.holder.SectionHeaderViewHolder;
+import app.ixletra.more.item.AvailabilityViewHolder;
 import app.ixletra.more.item.SingleOptionViewHolder;
 import app.ixletra.more.item.TimescopeHeaderViewHolder;
 import app.ui.mvvm.list.ItemViewHolder;
@@ -55,7 +55,7 @@ public class MenuItemAdapter extends ViewHolderFactory<OptionRow, MenuEvent> {
                 break;
             case 3:
                 // The same 4 flag with a null context as for the timescope header.
-                itemViewHolder = new SectionHeaderViewHolder(viewGroup, this.eventSender, null, 4);
+                itemViewHolder = (ItemViewHolder) new AvailabilityViewHolder(viewGroup, this.eventSender, viewGroup.getContext());
                 break;
             case 4:
                 itemViewHolder = new DescriptionViewHolder(viewGroup, this.eventSender);

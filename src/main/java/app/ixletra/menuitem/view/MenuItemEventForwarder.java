@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards each MenuEvent from the view holders to the activity; always returns Unit.
  */
-public final class MenuItemEventForwarder extends Lambda implements Function1 {
+public final class MenuItemEventForwarder extends Lambda<Unit> implements Function1<MenuEvent, Unit> {
     public final MenuItemActivity activity;
 
     public MenuItemEventForwarder(MenuItemActivity activity) {
@@ -21,7 +21,7 @@ public final class MenuItemEventForwarder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object it) {
+    public Unit invoke(MenuEvent it) {
         MenuEvent menuEvent = (MenuEvent) it;
         // A null event fails here before it can reach sendEvent.
         Intrinsics.checkNotNullParameter(menuEvent, "it");

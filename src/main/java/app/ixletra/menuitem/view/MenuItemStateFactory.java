@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
 
 import app.checkout.MenuStore;
-import app.levelup.core.configuration.CompositeConfigStorage;
+import app.configuration.CompositeStorage;
 import app.configuration.ConfigStorage;
 import app.configuration.ResourceConfigStorage;
 import app.configuration.SharedPrefsConfigStorage;
@@ -44,7 +44,7 @@ public final class MenuItemStateFactory extends Lambda implements Function0 {
         // Shared preferences are listed before the resource storage, so the composite is expected
         // to consult them in that order.
         ConfigStorage[] storages = {new SharedPrefsConfigStorage(menuItemActivity), new ResourceConfigStorage(menuItemActivity, null, 2)};
-        CompositeConfigStorage configStorage = new CompositeConfigStorage(storages);
+        CompositeStorage configStorage = new CompositeStorage(storages);
         MenuSettings menuConfiguration = new MenuSettings(configStorage);
         IxleTraRepository ixleTraRepository = new IxleTraRepository(menuItemActivity);
         // An id that is missing from the extras stays null instead of defaulting to 0

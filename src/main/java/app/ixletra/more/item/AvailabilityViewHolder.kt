@@ -3,15 +3,16 @@ package app.ixletra.more.item
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
+import app.menuitem.MenuEvent
 import app.menuitem.OptionRow
 import app.ui.mvvm.list.ItemViewHolder
 import com.firedpie.firedpie.android.app.R
 
 class AvailabilityViewHolder(
     viewGroup: ViewGroup,
-    eventSender: (Any) -> Unit,
+    eventSender: (MenuEvent) -> Unit,
     val context: Context = viewGroup.context
-) : ItemViewHolder<OptionRow.AvailabilityTimescope>(
+) : ItemViewHolder<OptionRow.AvailabilityTimescope, MenuEvent>(
     viewGroup,
     R.layout.levelup_menu_item_availability_timescope,
     eventSender

@@ -11,7 +11,7 @@ import app.res.ids.ViewBindings;
 import app.menuitem.MenuEvent;
 import app.menuitem.OptionRow;
 import app.ui.mvvm.list.ItemViewHolder;
-import app.levelup.core.ui.text.ViewTextKt;
+import app.ui.text.FlexTextKt;
 
 import java.util.Arrays;
 
@@ -77,7 +77,7 @@ public final class CounterViewHolder extends ItemViewHolder {
                     textView2.setVisibility(0);
                     TextView textView3 = this.subtitleView;
                     if (textView3 != null) {
-                        ViewTextKt.applyText(textView3, counter.subtitle);
+                        FlexTextKt.applyText(textView3, counter.subtitle);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("subtitle");
                         throw null;

@@ -47,7 +47,7 @@ public final class DescriptionViewHolder extends ItemViewHolder {
             textView.setText(description.calories);
             TextView textView2 = this.descriptionView;
             if (textView2 != null) {
-                textView2.setText(description.description);
+                textView2.setText(description.descriptionText);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("description");
                 throw null;

@@ -53,7 +53,7 @@ public final class MultipleOptionViewHolder extends ItemViewHolder {
             textView.setText(optionField.name);
             TextView textView2 = this.priceView;
             if (textView2 != null) {
-                textView2.setText(optionField.price.formattedAmount);
+                textView2.setText(optionField.price.display);
                 CheckBox checkBox2 = this.checkBox;
                 if (checkBox2 != null) {
                     // Any quantity above zero counts as checked; for example 2 shows a ticked box.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.Fonts;
+import app.res.ids.ViewBindings;
 import app.menuitem.HeaderAppearance;
 import app.menuitem.MenuEvent;
 import app.menuitem.OptionRow;
@@ -267,7 +267,7 @@ public class OptionGroupViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-        Typeface face = Fonts.getTypeface(context, typefaceId);
+        Typeface face = ViewBindings.getFontIfExists(context, typefaceId);
         if (face != null) {
             textView.setTypeface(face);
         }

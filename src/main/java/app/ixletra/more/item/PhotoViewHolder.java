@@ -100,7 +100,7 @@ public final class PhotoViewHolder extends ItemViewHolder {
                 String requestUrl = url.toString();
                 Intrinsics.checkNotNullExpressionValue(requestUrl, "IxleTraRequestFactory…mView.context).toString()");
                 RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(this.itemView).load(requestUrl)
-                        .m(R.drawable.levelup_order_ahead_menu_item_card_web_image_placeholder);
+                        .placeholder(R.drawable.levelup_order_ahead_menu_item_card_web_image_placeholder);
                 ImageView imageView = this.menuItemImage;
                 if (imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("menuItemImage");

@@ -37,13 +37,13 @@ public final class QuantityViewHolder extends ItemViewHolder {
         LevelupIxleTraOptionQuantityItemBinding bind = LevelupIxleTraOptionQuantityItemBinding.bind(this.itemView);
         Intrinsics.checkNotNullExpressionValue(bind, "LevelupIxleTraOptionQ…temBinding.bind(itemView)");
         this.binding = bind;
-        ImageView imageView = bind.levelupIxleTraMultipleQuantityAdd;
+        ImageView imageView = bind.addButton;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.levelupIxleTraMultipleQuantityAdd");
         this.addButton = imageView;
-        ImageView imageView2 = bind.levelupIxleTraMultipleQuantityRemove;
+        ImageView imageView2 = bind.removeButton;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.levelupIxleTraMultipleQuantityRemove");
         this.removeButton = imageView2;
-        TextView textView = bind.levelupIxleTraMultipleQuantity;
+        TextView textView = bind.quantity;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupIxleTraMultipleQuantity");
         this.quantityText = textView;
         this.price = (TextView) this.itemView.findViewById(R.id.levelup_order_ahead_option_price);
@@ -57,16 +57,16 @@ public final class QuantityViewHolder extends ItemViewHolder {
         // from the model and not from a recycled view's old count.
         this.quantity = item2.quantity;
         updateQuantityText();
-        TextView textView = this.binding.levelupIxleTraOptionName;
+        TextView textView = this.binding.name;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupIxleTraOptionName");
         textView.setText(item2.name);
         TextView textView2 = this.price;
         if (textView2 != null) {
             // A price is shown only when its amount is above zero. Free or zero-priced options
             // hide the price (8 is View.GONE).
-            if (item2.price.amount > 0L) {
+            if (item2.price.value > 0L) {
                 textView2.setVisibility(0);
-                textView2.setText(item2.price.formattedAmount);
+                textView2.setText(item2.price.display);
             } else {
                 textView2.setVisibility(8);
             }

@@ -53,7 +53,7 @@ public final class SingleOptionViewHolder extends ItemViewHolder {
             if (textView2 != null) {
                 // The price text is always shown here, even for zero amounts, unlike the quantity
                 // row.
-                textView2.setText(optionItem.price.formattedAmount);
+                textView2.setText(optionItem.price.display);
                 updateRadioButton(optionItem);
                 RadioButton radioButton2 = this.radioButton;
                 if (radioButton2 != null) {

@@ -39,7 +39,7 @@ public final class CartItemViewHolder extends ItemViewHolder {
     public void bind(Object item) {
         ListItem.CartItem cartItem = (ListItem.CartItem) item;
         this.titleView.setText(cartItem.name);
-        this.amountView.setText(cartItem.price.name);
+        this.amountView.setText(cartItem.price.display);
         this.subtitleView.setText(cartItem.ingredients);
         // The quantity is converted to a string first; passing an int to setText would be read as
         // a resource id.

@@ -73,7 +73,7 @@ public final class CurbsidePickupViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ListItem.CurbsidePickupItem pickupItem = (ListItem.CurbsidePickupItem) item;
         final LevelupIxleTraReviewOrderCurbsidePickupItemBinding binding = this.binding;

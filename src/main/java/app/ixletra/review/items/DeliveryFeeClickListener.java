@@ -3,7 +3,7 @@ package app.ixletra.review.items;
 import android.view.View;
 
 import app.revieworder.CheckoutEvent;
-import app.main.shared.ui.screens.revieworder.ListItem;
+import app.revieworder.ListItem;
 
 /** An SAM conversion for when the delivery fee info is clicked. */
 public final class DeliveryFeeClickListener implements View.OnClickListener {

@@ -26,7 +26,7 @@ public final class ErrorViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ListItem.ErrorItem errorItem = (ListItem.ErrorItem) item;
         // The message view is looked up on every bind rather than cached in the constructor.

@@ -21,7 +21,7 @@ public final class HeaderDividerViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         // Only the null check runs; the divider layout has nothing to fill in.
         Intrinsics.checkNotNullParameter((ListItem) item, "item");
     }

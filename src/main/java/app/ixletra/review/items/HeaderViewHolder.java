@@ -25,7 +25,7 @@ public final class HeaderViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ListItem.HeaderItem headerItem = (ListItem.HeaderItem) item;
         View view =

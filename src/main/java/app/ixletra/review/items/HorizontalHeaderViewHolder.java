@@ -33,7 +33,7 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         Intrinsics.checkNotNullParameter(item, "item");
         final ListItem.HeaderItem
                 headerItem = (ListItem.HeaderItem) item;
@@ -89,19 +89,19 @@ public class HorizontalHeaderViewHolder extends ItemViewHolder {
                 .getString(R.string.levelup_multicard_item_label_expired);
         Intrinsics.checkNotNullExpressionValue(_string, "itemView.resources.getSt…icard_item_label_expired)");
         // Expired cards get a highlighted subtitle color.
-        if (StringsKt.contains$default(text, _string, false, 2, null)) {
+        if (StringsKt.contains(text, _string, false)) {
             TextView _subTitle = this.subtitleView;
             View itemView1 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
             Context context = itemView1.getContext();
-            Object unused = u1.h.d.a.a;
+            Object unused = androidx.core.content.ContextCompat.class;
             _subTitle.setTextColor(context.getColor(R.color.levelup_review_order_payment_card_expired));
         } else {
             TextView _subTitle = this.subtitleView;
             View itemView1 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
             Context context = itemView1.getContext();
-            Object unused2 = u1.h.d.a.a;
+            Object unused2 = androidx.core.content.ContextCompat.class;
             _subTitle.setTextColor(context.getColor(R.color.levelup_order_ahead_header_text));
         }
     }

@@ -21,7 +21,7 @@ public final class ItemDividerViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         // Only the null check runs; the layout is static.
         Intrinsics.checkNotNullParameter((ListItem) item, "item");
     }

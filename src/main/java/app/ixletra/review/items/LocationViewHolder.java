@@ -25,7 +25,7 @@ public final class LocationViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ListItem.LocationItem locationItem = (ListItem.LocationItem) item;
         View view =

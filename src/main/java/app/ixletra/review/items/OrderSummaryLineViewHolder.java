@@ -37,6 +37,6 @@ public final class OrderSummaryLineViewHolder extends ItemViewHolder {
         textView.setText(amountItem.name);
         TextView textView2 = this.priceView;
         // The displayed amount comes from the amount's name field.
-        textView2.setText(amountItem.amount.name);
+        textView2.setText(amountItem.amount.display);
     }
 }

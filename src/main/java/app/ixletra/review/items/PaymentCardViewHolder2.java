@@ -56,7 +56,7 @@ public class PaymentCardViewHolder2 extends ItemViewHolder {
 
 
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         Intrinsics.checkNotNullParameter(item, "item");
         final ListItem.PaymentCardItem
                 paymentCardItem = (ListItem.PaymentCardItem) item;
@@ -105,7 +105,7 @@ public class PaymentCardViewHolder2 extends ItemViewHolder {
                 View itemView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 Context context = itemView.getContext();
-                Object unused = u1.h.d.a.a;
+                Object unused = androidx.core.content.ContextCompat.class;
                 int expiredColor = context.getColor(R.color.levelup_review_order_payment_card_expired);
                 this.accountText.setTextColor(expiredColor);
                 // The highlight color set here is not reset in the other branches.
@@ -114,7 +114,7 @@ public class PaymentCardViewHolder2 extends ItemViewHolder {
                 View itemView = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 Context context = itemView.getContext();
-                Object unused = u1.h.d.a.a;
+                Object unused = androidx.core.content.ContextCompat.class;
                 accountText.setTextColor(context.getColor(R.color.levelup_order_ahead_content_text));
             }
         } else {
@@ -122,7 +122,7 @@ public class PaymentCardViewHolder2 extends ItemViewHolder {
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(this.itemView, "itemView");
             Context context = itemView.getContext();
-            Object unused = u1.h.d.a.a;
+            Object unused = androidx.core.content.ContextCompat.class;
             int color = context.getColor(R.color.levelup_order_ahead_content_text);
             accountTextView.setTextColor(color);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.revieworder.CheckoutEvent;
-import app.main.shared.ui.screens.revieworder.ListItem;
+import app.revieworder.ListItem;
 import app.ui.mvvm.list.ItemViewHolder;
 import listener.TextChangeListener;
 import com.firedpie.firedpie.android.app.R;

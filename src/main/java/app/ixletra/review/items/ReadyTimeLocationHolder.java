@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.revieworder.CheckoutEvent;
-import app.main.shared.ui.screens.revieworder.ListItem;
+import app.revieworder.ListItem;
 import app.res.ids.ViewBindings;
 import app.ui.mvvm.list.ItemViewHolder;
 import com.firedpie.firedpie.android.app.R;

@@ -3,7 +3,7 @@ package app.ixletra.review.items;
 import android.view.ViewGroup;
 
 import app.revieworder.CheckoutEvent;
-import app.main.shared.ui.screens.revieworder.ListItem;
+import app.revieworder.ListItem;
 import app.ui.mvvm.list.ItemViewHolder;
 import app.ui.text.FlexTextKt;
 import com.firedpie.firedpie.android.app.R;
@@ -34,6 +34,6 @@ public final class SmallOrderDeliveryFeeHolder extends ItemViewHolder {
         // A new listener per bind, so the tooltip always reports the item last bound to this
         // holder.
         binding.tooltip.setOnClickListener(new DeliveryFeeClickListener(this, order));
-        binding.amount.setText(order.smallOrderDeliveryFee.formattedAmount);
+        binding.amount.setText(order.smallOrderDeliveryFee.display);
     }
 }

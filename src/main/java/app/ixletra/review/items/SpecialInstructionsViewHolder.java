@@ -32,7 +32,7 @@ public final class SpecialInstructionsViewHolder extends ItemViewHolder {
     }
 
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         Intrinsics.checkNotNullParameter(item, "item");
         ListItem.InstructionsItem instructionsItem = (ListItem.InstructionsItem) item;
         View view = this.itemView.findViewById(R.id.levelup_order_ahead_review_order_special_instructions_text);

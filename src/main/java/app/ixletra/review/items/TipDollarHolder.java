@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.revieworder.CheckoutEvent;
-import app.main.shared.ui.screens.revieworder.ListItem;
+import app.revieworder.ListItem;
 import app.ui.mvvm.list.ItemViewHolder;
 import com.firedpie.firedpie.android.app.R;
 import kotlin.Unit;

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Turns a spinner position into a tip percent event through the holder's adapter.
  */
-public final class TipUpdatedHandler extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+public final class TipUpdatedHandler extends FunctionReferenceImpl implements Function1 {
     public TipUpdatedHandler(TipPercentViewHolder tipPercentViewHolder) {
         super(1, tipPercentViewHolder, TipPercentViewHolder.class, "tipUpdated", "tipUpdated(I)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Integer num) {
+    public Object invoke(Object num) {
         TipPercentViewHolder tipPercentViewHolder = (TipPercentViewHolder) this.receiver;
-        int intValue = num.intValue();
+        int intValue = ((Integer) num).intValue();
         ArrayAdapter<Integer> arrayAdapter = tipPercentViewHolder.adapter;
         // The adapter is read when the event fires, so a bind that replaced it since then is
         // reflected; a position outside the adapter fails here.

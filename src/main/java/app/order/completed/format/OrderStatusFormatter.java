@@ -45,7 +45,7 @@ public final class OrderStatusFormatter {
             null,
             null,
             R.string.delivery_status_eta,
-            x1.a.b0.a.S0(arguments),
+            kotlin.collections.ArraysKt.asList(arguments),
             CurrencyArgumentFormatter.INSTANCE,
             // the first two parameters take their defaults
             3

@@ -3,6 +3,7 @@ package app.order.completed.ui;
 import app.order.completed.viewmodel.CompletedOrderEvent;
 import app.order.completed.viewmodel.CompletedOrderViewModel;
 import app.ui.base2.EventListener;
+import com.meldelia.levelup.ui.screen.completedorder.view.CompletedOrderFragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CompletedOrderEventBinder<VE> implements EventListener<CompletedOrderEvent> {
     @NotNull
-    public final OwnerHolder owner;
+    public final CompletedOrderFragment owner;
 
     /* EventListener. */
 
@@ -19,10 +20,10 @@ public final class CompletedOrderEventBinder<VE> implements EventListener<Comple
     public void onEvent(@NotNull final CompletedOrderEvent it) {
         // The view model is resolved on each event rather than cached, so events always reach the
         // current instance.
-        final CompletedOrderViewModel viewModel = (CompletedOrderViewModel) owner.this$0.viewModel.getValue();
+        final CompletedOrderViewModel viewModel = owner.getViewModel();
         // Publishing to the subject feeds the view model's event stream, which turns each event
         // into new view states.
-        viewModel.eventSubject.b(it);
+        viewModel.eventSubject.onNext(it);
     }
 
     /**
@@ -30,7 +31,7 @@ public final class CompletedOrderEventBinder<VE> implements EventListener<Comple
      *
      * @param owner {@link OwnerHolder} giving access to the view model.
      */
-    public CompletedOrderEventBinder(@NotNull final OwnerHolder owner) {
+    public CompletedOrderEventBinder(@NotNull final CompletedOrderFragment owner) {
         this.owner = owner;
     }
 }

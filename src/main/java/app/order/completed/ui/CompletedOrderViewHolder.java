@@ -22,7 +22,7 @@ import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * View holder for the completed order screen's view and view state.
@@ -45,11 +45,11 @@ public final class CompletedOrderViewHolder extends BaseStateView {
     public void render(Object o) {
         final CompletedOrderViewState viewState = (CompletedOrderViewState) o;
         // Mask 2 leaves the second optional argument at its default; only the item list is passed.
-        ItemListAdapter.submitItems$default(adapter, viewState.items, null, 2, null);
+        ItemListAdapter.submitList$default(adapter, viewState.items, null, 2, null);
         messageBinder.render(viewState.message);
         // The spinner is removed with GONE rather than hidden, so it takes no layout space once
         // loading ends.
-        final FrameLayout progressView = ((LevelupFragmentCompletedOrderBinding) binding).progress.progress;
+        final FrameLayout progressView = ((LevelupFragmentCompletedOrderBinding) binding).progress.levelupViewLoadingLarge;
         progressView.setVisibility(viewState.loading ? View.VISIBLE : View.GONE);
     }
 
@@ -59,11 +59,11 @@ public final class CompletedOrderViewHolder extends BaseStateView {
                                     @NotNull final ItemListAdapter adapter) {
         // The binding must be inflated before the superclass is built, because every later step
         // reads views from it.
-        super(ViewBindings.inflate(inflater, container, w.a(LevelupFragmentCompletedOrderBinding.class)));
+        super(ViewBindings.inflateBinding(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentCompletedOrderBinding.class)));
         this.adapter = adapter;
 
         final LevelupLayoutEmbeddedMessageBinding embeddedMessage =
-            ((LevelupFragmentCompletedOrderBinding) binding).levelupEmbeddedMessageContainer;
+            ((LevelupFragmentCompletedOrderBinding) binding).embeddedMessage;
         final BaseBindingAdapterDelegate<Object, ?> messageBinder =
             ((FragmentBinderFactory) messageViewBinderFactory).createDelegate(embeddedMessage);
         // any event of the embedded message is forwarded as a reload request
@@ -77,7 +77,7 @@ public final class CompletedOrderViewHolder extends BaseStateView {
             }
         };
         this.messageBinder = messageBinder;
-        final RecyclerView recyclerView = ((LevelupFragmentCompletedOrderBinding) binding).levelupCompletedOrderRecyclerView;
+        final RecyclerView recyclerView = ((LevelupFragmentCompletedOrderBinding) binding).recyclerView;
         // The adapter is attached once here; render only submits new items to it.
         recyclerView.setAdapter(adapter);
     }

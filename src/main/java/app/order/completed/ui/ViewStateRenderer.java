@@ -5,13 +5,13 @@ import app.ui.base2.BaseStateView;
 
 import org.jetbrains.annotations.NotNull;
 
-import z1.q.b.l;
-import z1.q.c.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the view states emitted by the view model.
  */
-public final class ViewStateRenderer extends k implements l {
+public final class ViewStateRenderer extends Lambda implements Function1 {
     @NotNull
     public final BaseStateView renderer;
 
@@ -22,7 +22,7 @@ public final class ViewStateRenderer extends k implements l {
         final CompletedOrderViewState viewState = (CompletedOrderViewState) o;
         renderer.render(viewState);
         // The unit value is returned, because the function type requires a result.
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

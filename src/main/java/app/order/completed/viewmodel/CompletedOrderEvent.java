@@ -2,7 +2,7 @@ package app.order.completed.viewmodel;
 
 import org.jetbrains.annotations.NotNull;
 
-import z1.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * User actions on the completed-order screen.
@@ -30,5 +30,5 @@ public abstract class CompletedOrderEvent {
     public CompletedOrderEvent() {}
 
     /** Constructor taking Kotlin's default-constructor marker. */
-    public CompletedOrderEvent(f marker) {}
+    public CompletedOrderEvent(DefaultConstructorMarker marker) {}
 }

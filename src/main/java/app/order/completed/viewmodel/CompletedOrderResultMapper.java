@@ -5,13 +5,13 @@ import app.ixletra.delivery.flow.CompletedOrderUseCase;
 
 import org.jetbrains.annotations.NotNull;
 
-import x1.a.i;
-import x1.a.x.j;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a successful completed-order result to the stream of combined order data.
  */
-public final class CompletedOrderResultMapper<T, R> implements j<CompletedOrderUseCase.Result.Success, i<CompletedOrderState>> {
+public final class CompletedOrderResultMapper<T, R> implements Function<CompletedOrderUseCase.Result.Success, Observable<CompletedOrderState>> {
     @NotNull
     public final EventToStateMapper owner;
 
@@ -19,7 +19,7 @@ public final class CompletedOrderResultMapper<T, R> implements j<CompletedOrderU
 
     @NotNull
     @Override
-    public i<CompletedOrderState> apply(CompletedOrderUseCase.Result.Success comb) {
+    public Observable<CompletedOrderState> apply(CompletedOrderUseCase.Result.Success comb) {
         // Used for cached orders, which skip the use case and go straight to combining display
         // data.
         return CompletedOrderViewModel.combineOrderData(owner.viewModel, comb);

@@ -9,7 +9,6 @@ import app.configuration.ConfigSnapshot;
 import app.greeting.DeliveryStatus2;
 import app.livedata.ObservableLiveData;
 import app.livedata.RxViewModel;
-import app.ixletra.completed.state.CompletedOrderArgument;
 import app.ixletra.delivery.flow.AddressActionTransformer;
 import app.ixletra.delivery.flow.CompletedOrderState;
 import app.ixletra.delivery.flow.CompletedOrderUseCase;
@@ -20,11 +19,10 @@ import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
 import org.jetbrains.annotations.NotNull;
 
-import x1.a.e0.b;
-import x1.a.i;
-import x1.a.y.e.e.z;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model of the completed-order screen.
@@ -34,7 +32,7 @@ public final class CompletedOrderViewModel extends RxViewModel {
      * The argument that the component was initialized with.
      */
     @NotNull
-    public final CompletedOrderArgument argument;
+    public final app.ixletra.completed.state.CompletedOrderState argument;
     /**
      * The application constants.
      */
@@ -79,12 +77,12 @@ public final class CompletedOrderViewModel extends RxViewModel {
      * The subject that view events are published to.
      */
     @NotNull
-    public final b<CompletedOrderEvent> eventSubject;
+    public final PublishSubject<CompletedOrderEvent> eventSubject;
     /**
      * The view events, starting with an initial reload request.
      */
     @NotNull
-    public final i<CompletedOrderEvent> events;
+    public final Observable<CompletedOrderEvent> events;
 
     /* Public methods. */
 
@@ -94,9 +92,9 @@ public final class CompletedOrderViewModel extends RxViewModel {
      * @return A stream of {@link CompletedOrderState}s.
      */
     @NotNull
-    public static final i combineOrderData(@NotNull CompletedOrderViewModel viewModel,
+    public static final Observable combineOrderData(@NotNull CompletedOrderViewModel viewModel,
                                            @NotNull CompletedOrderUseCase.Result.Success successResult) {
-        i completedOrderObs;
+        Observable completedOrderObs;
         // Delivery orders need four data sources; every other fulfilment type needs only the
         // location.
         final OrderConveyance.FulfillmentType fulfillmentType = successResult.response.getConveyance().getFulfillmentType();
@@ -109,20 +107,20 @@ public final class CompletedOrderViewModel extends RxViewModel {
             final Long addressId = successResult.response.getConveyance().getDeliveryAddressId();
             // Throws if a delivery order has no delivery address id, since the contact-info lookup
             // needs it.
-            j.c(addressId);
+            Intrinsics.checkNotNull(addressId);
             final long deliveryAddressId = addressId;
             final boolean hasDeliveryTracking = DeliveryStatus2.hasDeliveryTracking(
                 successResult.response, viewModel.configuration.hasReplayerDeliveryId);
 
 
-            i trackingObs;
+            Observable trackingObs;
 
-            final i constantUseCaseObs = viewModel.appConstantUseCase.constants();
-            final i locationFetcherObs = viewModel.fetchLocation2(locationId);
+            final Observable constantUseCaseObs = viewModel.appConstantUseCase.constants();
+            final Observable locationFetcherObs = viewModel.fetchLocation2(locationId);
             // Without tracking, a constant Loading result stands in so the combined stream still
             // gets a value from all four sources.
             if (!hasDeliveryTracking) {
-                trackingObs = x1.a.b0.a.l0(new z<>(DeliveryStatusProcessor.TrackingResult.Loading.instance));
+                trackingObs = io.reactivex.Observable.just(DeliveryStatusProcessor.TrackingResult.Loading.INSTANCE);
             } else {
                 final long replayerDeliveryId = viewModel.configuration.replayerDeliveryId;
                 DeliveryStatusProcessor.TrackingAction trackingActionInput;
@@ -130,22 +128,22 @@ public final class CompletedOrderViewModel extends RxViewModel {
                 // Zero means no replayer id is configured, so the order's own status URL is used
                 // and must be non-null.
                 if (replayerDeliveryId == 0L) {
-                    j.c(deliveryStatusUrl);
+                    Intrinsics.checkNotNull(deliveryStatusUrl);
                     trackingActionInput = new DeliveryStatusProcessor.TrackingAction.TrackWithUrl(deliveryStatusUrl);
-                    trackingObs = x1.a.b0.a.l0(new z<>(trackingActionInput));
+                    trackingObs = io.reactivex.Observable.just(trackingActionInput);
                 } else {
                     trackingActionInput = new DeliveryStatusProcessor.TrackingAction.TrackWithReplayerId(replayerDeliveryId);
-                    trackingObs = x1.a.b0.a.l0(new z<>(trackingActionInput));
+                    trackingObs = io.reactivex.Observable.just(trackingActionInput);
                 }
-                trackingObs = trackingObs.n(new DeliveryStatusTransformer(viewModel.deliveryStatusUseCase));
+                trackingObs = trackingObs.compose(new DeliveryStatusTransformer(viewModel.deliveryStatusUseCase));
             }
 
 
-            i addressEventSource = x1.a.b0.a.l0(new z<>(new UserSource.Action(deliveryAddressId)));
-            i addressStream = addressEventSource.n(new AddressActionTransformer<>(viewModel.userContactInfoUseCase));
+            Observable addressEventSource = io.reactivex.Observable.just(new UserSource.Action(deliveryAddressId));
+            Observable addressStream = addressEventSource.compose(new AddressActionTransformer<>(viewModel.userContactInfoUseCase));
             // Combines the latest values of all four sources; nothing is emitted until each one
             // has produced at least once.
-            completedOrderObs = i.j(
+            completedOrderObs = Observable.combineLatest(
                 constantUseCaseObs,
                 locationFetcherObs,
                 trackingObs,
@@ -155,7 +153,7 @@ public final class CompletedOrderViewModel extends RxViewModel {
             // these reads represent the required data we need in order to render the dynamic
             // components of this non-delivery order details screen: location details.
             completedOrderObs = viewModel.fetchLocation2(successResult.response.getLocationId())
-                .C(new ResultAssembler<>(successResult));
+                .map(new ResultAssembler<>(successResult));
         }
         return completedOrderObs;
     }
@@ -166,18 +164,18 @@ public final class CompletedOrderViewModel extends RxViewModel {
      * @param locationId The location to load.
      */
     @NotNull
-    public final i<LocationState.LocationResult2> fetchLocation2(long locationId) {
+    public final Observable<LocationState.Result> fetchLocation2(long locationId) {
         // Wraps the id as a single action so the location transformer can run it like any other
         // request.
-        i observable = x1.a.b0.a.l0(new z<>(new LocationState.LocationIdAction(locationId)));
-        observable = observable.n(new CartLocationTransformer<>(locationDetailsUseCase));
-        return (i<LocationState.LocationResult2>) observable;
+        Observable observable = io.reactivex.Observable.just(new LocationState.Action(locationId));
+        observable = observable.compose(new CartLocationTransformer<>(locationDetailsUseCase));
+        return (Observable<LocationState.Result>) observable;
     }
 
     /**
      * Default constructor.
      */
-    public CompletedOrderViewModel(@NotNull CompletedOrderArgument argument, @NotNull ConstantsStore appConstantUseCase, @NotNull CompletedOrderUseCase completedOrderUseCase,
+    public CompletedOrderViewModel(@NotNull app.ixletra.completed.state.CompletedOrderState argument, @NotNull ConstantsStore appConstantUseCase, @NotNull CompletedOrderUseCase completedOrderUseCase,
                                    @NotNull ConfigSnapshot configuration, @NotNull DeliveryStatusProcessor deliveryStatusUseCase,
                                    @NotNull LocationState locationDetailsUseCase, @NotNull UserSource userContactInfoUseCase,
                                    @NotNull ParsingMapper<CompletedOrderState, CompletedOrderViewState> viewStateReducer
@@ -191,14 +189,14 @@ public final class CompletedOrderViewModel extends RxViewModel {
         this.userContactInfoUseCase = userContactInfoUseCase;
         this.viewStateReducer = viewStateReducer;
 
-        b<CompletedOrderEvent> subject = new b<>();
+        PublishSubject<CompletedOrderEvent> subject = PublishSubject.create();
         this.eventSubject = subject;
         // The initial reload request makes the screen load as soon as it is observed, before any
         // view event.
-        this.events = this.eventSubject.M(CompletedOrderEvent.ReloadRequested.instance);
+        this.events = this.eventSubject.startWith(CompletedOrderEvent.ReloadRequested.instance);
         // Each new event replaces the previous load, and every order state is reduced into a view
         // state.
-        i<CompletedOrderViewState> source = this.events.R(new EventToStateMapper<>(this)).C(new OrderFetcher<>(this));
+        Observable<CompletedOrderViewState> source = this.events.switchMap(new EventToStateMapper<>(this)).map(new OrderFetcher<>(this));
         this.viewStates = toLiveData(source);
     }
 }

@@ -5,12 +5,11 @@ import app.ui.item.ListItem;
 
 import java.util.List;
 
-import lib.util.StringBuilders;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z1.m.j;
+import java.util.List;
 
 /**
  * View state of the completed-order screen.
@@ -45,7 +44,7 @@ public final class CompletedOrderViewState {
             loading = false;
         }
         if ((defaultsMask & 2) != 0) {
-            items = j.a_4;
+            items = kotlin.collections.CollectionsKt.emptyList();
         }
         if ((defaultsMask & 4) != 0) {
             message = new EmbeddedMessageViewState(null, null, null, false, false, 0, 63);
@@ -69,13 +68,13 @@ public final class CompletedOrderViewState {
 
         CompletedOrderViewState that = (CompletedOrderViewState) o;
         // Null-tolerant equality, consistent with the null checks in hashCode.
-        return loading == that.loading && z1.q.c.j.a(this.items, that.items) && z1.q.c.j.a(this.message, that.message);
+        return loading == that.loading && kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message);
     }
 
     @NotNull
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.newBuilder("CompletedOrderViewState(loading=")
+        StringBuilder builder = com.android.tools.r8.GeneratedOutlineSupport.R("CompletedOrderViewState(loading=")
             .append(loading).append(", items=").append(items).append(", message=").append(message)
             .append(")");
         return builder.toString();

@@ -6,12 +6,12 @@ import java.text.ParseException;
 
 import org.jetbrains.annotations.NotNull;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Reduces completed-order data into view states.
  */
-public final class OrderFetcher<T, R> implements j<CompletedOrderState, CompletedOrderViewState> {
+public final class OrderFetcher<T, R> implements Function<CompletedOrderState, CompletedOrderViewState> {
     @NotNull
     public final CompletedOrderViewModel viewModel;
 

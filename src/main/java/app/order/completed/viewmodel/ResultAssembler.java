@@ -6,19 +6,19 @@ import app.ixletra.delivery.flow.CompletedOrderUseCase;
 
 import org.jetbrains.annotations.NotNull;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Combines the completed order with its location details into a {@link CompletedOrderState}.
  */
-public final class ResultAssembler<T, R> implements j<LocationState.LocationResult2, CompletedOrderState> {
+public final class ResultAssembler<T, R> implements Function<LocationState.Result, CompletedOrderState> {
     @NotNull
     public final CompletedOrderUseCase.Result.Success order;
 
     @Override
-    public CompletedOrderState apply(LocationState.LocationResult2 locationResult) {
+    public CompletedOrderState apply(LocationState.Result locationResult) {
         // Mask 22 defaults every argument except the order and the location result.
-        return CompletedOrderState.Companion.reduce$default(CompletedOrderState.Companion, order, null, null, locationResult, null, 22);
+        return CompletedOrderState.Companion.reduceWithDefaults(CompletedOrderState.Companion, order, null, null, locationResult, null, 22);
     }
 
     /**

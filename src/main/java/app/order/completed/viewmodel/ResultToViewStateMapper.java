@@ -5,25 +5,24 @@ import app.ixletra.delivery.flow.CompletedOrderUseCase;
 
 import org.jetbrains.annotations.NotNull;
 
-import x1.a.i;
-import x1.a.x.j;
-import x1.a.y.e.e.z;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a completed-order use case result to order data: successes are combined with the data
  * needed to display them, other results are passed on as they are.
  */
-public final class ResultToViewStateMapper<T, R> implements j<CompletedOrderUseCase.Result, i<CompletedOrderState>> {
+public final class ResultToViewStateMapper<T, R> implements Function<CompletedOrderUseCase.Result, Observable<CompletedOrderState>> {
     @NotNull
     public final CompletedOrderViewModel viewModel;
 
     @Override
     @NotNull
-    public i<CompletedOrderState> apply(CompletedOrderUseCase.Result result) {
+    public Observable<CompletedOrderState> apply(CompletedOrderUseCase.Result result) {
         // Non-success results are reduced alone, with all other inputs left at their defaults by
         // mask 30.
         if (!(result instanceof CompletedOrderUseCase.Result.Success))
-            return x1.a.b0.a.l0(new z<>(CompletedOrderState.Companion.reduce$default(CompletedOrderState.Companion, result, null, null, null, null, 30)));
+            return io.reactivex.Observable.just(CompletedOrderState.Companion.reduceWithDefaults(CompletedOrderState.Companion, result, null, null, null, null, 30));
         // Only successes need the extra location and delivery data.
         return CompletedOrderViewModel.combineOrderData(viewModel, (CompletedOrderUseCase.Result.Success) result);
     }

@@ -21,13 +21,13 @@ public final class AmountUpdater extends Lambda implements Function1 {
                 throw null;
             }
             ListItem listItem = (ListItem) o;
-            Intrinsics.e(listItem, "it");
+            Intrinsics.checkNotNullParameter(listItem, "it");
             // Casts assume the predicate matched an AmountItem and that the owner is a
             // TipCreditSection. Mask 5 keeps the label and type and replaces only the amount.
             return ListItem.AmountItem.copy((ListItem.AmountItem) listItem, 0, ((TipCreditSection) this.owner).creditAmount, 0, 5);
         }
         ListItem listItem = (ListItem) o;
-        Intrinsics.e(listItem, "it");
+        Intrinsics.checkNotNullParameter(listItem, "it");
         return ListItem.AmountItem.copy((ListItem.AmountItem) listItem, 0, ((TipCreditSection) this.owner).totalAmount, 0, 5);
     }
 

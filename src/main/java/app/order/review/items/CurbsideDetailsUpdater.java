@@ -25,8 +25,8 @@ public final class CurbsideDetailsUpdater extends ViewStateUpdater {
 
     @Override // app.order.review.items.ViewStateUpdater
     public List<ListItem> updateItems(List<? extends ListItem> list) {
-        Intrinsics.e(list, "items");
-        ArrayList arrayList = new ArrayList(x1.a.b0.a.r(list, 10));
+        Intrinsics.checkNotNullParameter(list, "items");
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ListItem listItem : list) {
             if (listItem instanceof ListItem.CurbsidePickupItem) {
                 // Mask 16 keeps the fifth field (the error flag) as it was, so an earlier error

@@ -1,14 +1,14 @@
 package app.order.review.items;
 
 import app.revieworder.ListItem;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that matches a [ListItem.ReadyTimeSelectorItem].
  */
-public final class DateItemPredicate extends Lambda implements Function1<ListItem, Boolean> {
+public final class DateItemPredicate extends Lambda<Boolean> implements Function1<ListItem, Boolean> {
 	public static final DateItemPredicate INSTANCE = new DateItemPredicate();
 
 	public DateItemPredicate() {
@@ -17,7 +17,7 @@ public final class DateItemPredicate extends Lambda implements Function1<ListIte
 
 	@Override
 	public Boolean invoke(final ListItem item) {
-		Intrinsics.e(item, "it");
+		Intrinsics.checkNotNullParameter(item, "it");
 		return item.type == 15;
 	}
 }

@@ -1,14 +1,14 @@
 package app.order.review.items;
 
 import app.revieworder.ListItem;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that matches a [ListItem.ReadyTimeSelectorItem].
  */
-public final class DayTimeItemPredicate extends Lambda implements Function1<ListItem, Boolean> {
+public final class DayTimeItemPredicate extends Lambda<Boolean> implements Function1<ListItem, Boolean> {
 	public static final DayTimeItemPredicate INSTANCE = new DayTimeItemPredicate();
 
 	public DayTimeItemPredicate() {
@@ -17,7 +17,7 @@ public final class DayTimeItemPredicate extends Lambda implements Function1<List
 
 	@Override
 	public Boolean invoke(final ListItem item) {
-		Intrinsics.e(item, "it");
+		Intrinsics.checkNotNullParameter(item, "it");
 		// Type 15 is the ready time selector; DateItemPredicate matches the same type.
 		return item.type == 15;
 	}

@@ -15,7 +15,7 @@ public final class DuplicateCardMatcher extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         ListItem listItem = (ListItem) o;
-        Intrinsics.e(listItem, "it");
+        Intrinsics.checkNotNullParameter(listItem, "it");
         ListItem.PaymentCardItem cardItem;
         boolean z;
         if (listItem instanceof ListItem.PaymentCardItem

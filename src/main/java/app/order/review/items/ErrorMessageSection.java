@@ -17,20 +17,20 @@ public final class ErrorMessageSection extends ViewStateUpdater {
     public final String message;
 
     public ErrorMessageSection(String str) {
-        Intrinsics.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
     @Override // app.order.review.items.ViewStateUpdater
     public ReviewOrderViewState updateViewState(ReviewOrderViewState reviewOrderViewState) {
-        Intrinsics.e(reviewOrderViewState, "viewState");
+        Intrinsics.checkNotNullParameter(reviewOrderViewState, "viewState");
         // Mask 61 keeps every field except the second, which becomes the inline error.
         return ReviewOrderViewState.copy(super.updateViewState(reviewOrderViewState), null, new ReviewOrderError.InlineError(this.message), null, null, null, false, 61);
     }
 
     @Override // app.order.review.items.ViewStateUpdater
     public List<ListItem> updateItems(List<? extends ListItem> list) {
-        Intrinsics.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
 
         boolean any = false;
         if (!list.isEmpty()) {
@@ -44,14 +44,14 @@ public final class ErrorMessageSection extends ViewStateUpdater {
         }
         if (any) {
             // Replace the existing error entries with the new message.
-            ArrayList arrayList = new ArrayList(x1.a.b0.a.r(list, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ListItem listItem : list) {
                 // Every error row gets the same message, so duplicates stay duplicates; there is
                 // no collapsing to one row.
                 ListItem.ErrorItem errorItem = (ListItem.ErrorItem) (!(listItem instanceof ListItem.ErrorItem) ? null : listItem);
                 if (errorItem != null) {
                     String str = this.message;
-                    Intrinsics.e(str, "message");
+                    Intrinsics.checkNotNullParameter(str, "message");
                     listItem = new ListItem.ErrorItem(str);
                 }
                 arrayList.add(listItem);
@@ -59,13 +59,13 @@ public final class ErrorMessageSection extends ViewStateUpdater {
             list = arrayList;
         } else {
             // No error entry yet: put one at the top.
-            List arrayList2 = z1.m.f.R(list);
+            List arrayList2 = kotlin.collections.CollectionsKt.toMutableList(list);
             ((ArrayList) arrayList2).add(0, new ListItem.ErrorItem(this.message));
             list = arrayList2;
         }
         // Every curbside row is then flagged with its fifth field set to true; mask 15 keeps the
         // first four fields.
-        ArrayList arrayList3 = new ArrayList(x1.a.b0.a.r(list, 10));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ListItem listItem2 : list) {
             ListItem.CurbsidePickupItem curbsidePickupItem = (ListItem.CurbsidePickupItem) (!(listItem2 instanceof ListItem.CurbsidePickupItem) ? null : listItem2);
             if (curbsidePickupItem != null) {

@@ -2,7 +2,7 @@ package app.order.review.items;
 
 import app.revieworder.ReviewOrderError;
 import app.revieworder.ReviewOrderViewState;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updater that sets the view state into a loading state.
@@ -10,7 +10,7 @@ import z1.q.c.Intrinsics;
 public final class LoadingStateUpdater extends ViewStateUpdater {
 	@Override
 	public ReviewOrderViewState updateViewState(final ReviewOrderViewState viewState) {
-		Intrinsics.e(viewState, "viewState");
+		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		// Only the error is replaced; items are left as they are and no validation runs.
 		return ReviewOrderViewState.copy(viewState, null, ReviewOrderError.Loading.INSTANCE, null, null, null, false, 61);
 	}

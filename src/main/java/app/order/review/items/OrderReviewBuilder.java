@@ -12,10 +12,10 @@ import app.checkout.ixletra.AmountFormatter;
 import app.checkout.ixletra.CreditCardFormatter;
 import app.checkout.ixletra.OrderInfo;
 import app.revieworder.ListItem;
-import app.revieworder.OrderConfiguration;
+import app.revieworder.ReviewOrderConfiguration;
 import app.revieworder.ReviewOrderError;
 import app.revieworder.ReviewOrderViewState;
-import app.revieworder.TipState;
+import app.revieworder.Discount;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,11 +39,11 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
     public final boolean curbsideSupported;
 
     public OrderReviewBuilder(OrderInfo orderInfo, List<CreditCard> list, Location.OpenState openState, AmountFormatter amountFormatter, CreditCardFormatter creditCardFormatter, boolean z, boolean z2) {
-        Intrinsics.e(orderInfo, "orderInfo");
-        Intrinsics.e(list, "creditCards");
-        Intrinsics.e(openState, "locationOpenState");
-        Intrinsics.e(amountFormatter, "moneyFormatter");
-        Intrinsics.e(creditCardFormatter, "paymentCardFormatter");
+        Intrinsics.checkNotNullParameter(orderInfo, "orderInfo");
+        Intrinsics.checkNotNullParameter(list, "creditCards");
+        Intrinsics.checkNotNullParameter(openState, "locationOpenState");
+        Intrinsics.checkNotNullParameter(amountFormatter, "moneyFormatter");
+        Intrinsics.checkNotNullParameter(creditCardFormatter, "paymentCardFormatter");
         this.orderInfo = orderInfo;
         this.creditCards = list;
         this.openState = openState;
@@ -83,7 +83,7 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
 
     @Override // app.order.review.items.ViewStateUpdater
     public ReviewOrderViewState updateViewState(ReviewOrderViewState reviewOrderViewState) {
-        Intrinsics.e(reviewOrderViewState, "viewState");
+        Intrinsics.checkNotNullParameter(reviewOrderViewState, "viewState");
         // Field six is set to "has cards" first. The base update then runs on that copy.
         ReviewOrderViewState copy$default = super.updateViewState(ReviewOrderViewState.copy(reviewOrderViewState, null, null, null, null, null, !this.creditCards.isEmpty(), 31));
 
@@ -98,8 +98,8 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
 
     @Override // app.order.review.items.ViewStateUpdater
     public List<ListItem> updateItems(List<? extends ListItem> list) {
-        Intrinsics.e(list, "items");
-        OrderConfiguration configuration = this.orderInfo.configuration;
+        Intrinsics.checkNotNullParameter(list, "items");
+        ReviewOrderConfiguration configuration = this.orderInfo.configuration;
         ArrayList arrayList = new ArrayList();
 
         // Reuse an existing ready-time entry (type 15) if there is one.
@@ -204,7 +204,7 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
             // Curbside rows are offered only for non-delivery orders where both the conveyance and
             // this builder allow curbside.
             if (!isDelivery && orderConveyance2 != null && orderConveyance2.getSupportsCurbsidePickup() && this.curbsideSupported) {
-                OrderConfiguration configuration2 = this.orderInfo.configuration;
+                ReviewOrderConfiguration configuration2 = this.orderInfo.configuration;
                 boolean curbsidePickupSelected = configuration2.curbsidePickupSelected;
                 OrderConveyance.VehicleDetails vehicleDetails1 = configuration2.vehicleDetails;
                 String make = vehicleDetails1 != null ? vehicleDetails1.getMake() : null;
@@ -311,8 +311,8 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
             long remaining = this.orderInfo.smallOrderThreshold - this.orderInfo.subtotal;
             Object[] resourceArguments = new Object[0];
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-            Intrinsics.e(resourceArguments, "resourceArguments");
-            Intrinsics.e(argumentMapper, "argumentMapper");
+            Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             Integer feeLabelRes = R.string.levelup_order_ahead_review_order_small_order_delivery_fee;
             List argumentList = x1.a.b0.a.S0(resourceArguments);
             FlexText feeLabel = new FlexText(null, null, feeLabelRes, argumentList, argumentMapper, 3);
@@ -336,19 +336,19 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
                 arrayList.add(createAmountItem$default(this, R.string.levelup_order_ahead_review_order_service_fee, longValue, 0, false, 12));
             }
         }
-        arrayList.add(createAmountItem$default(this, R.string.levelup_order_ahead_review_order_tax, this.orderInfo.tax, 0, false, 12));
+        arrayList.add(createAmountItem$default(this, R.string.levelup_order_ahead_review_order_tax, this.orderInfo.taxAmount, 0, false, 12));
 
-        TipState tipState = configuration.tipState;
+        Discount tipState = configuration.tip;
         ListItem tipItem;
-        if (tipState instanceof TipState.Selectable) {
-            int selectedIndex = ((TipState.Selectable) tipState).selectedIndex;
-            long tip = this.orderInfo.tip;
+        if (tipState instanceof Discount.Percent) {
+            int selectedIndex = ((Discount.Percent) tipState).percent;
+            long tip = this.orderInfo.tipAmount;
             OrderConveyance conveyance = this.orderInfo.conveyance;
             OrderConveyance.FulfillmentType type = conveyance != null ? conveyance.getFulfillmentType() : null;
             String formattedTip = this.moneyFormatter.format(tip);
             tipItem = new ListItem.TipSelectorItem(selectedIndex, formattedTip, type);
-        } else if (tipState instanceof TipState.ReadOnly) {
-            long tip = this.orderInfo.tip;
+        } else if (tipState instanceof Discount.Monetary) {
+            long tip = this.orderInfo.tipAmount;
             String formattedTip = this.moneyFormatter.format(tip);
             tipItem = new ListItem.TipAmountItem(formattedTip);
         } else {
@@ -384,6 +384,6 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
     public final boolean isAheadOrder() {
         OrderInfo orderInfo = this.orderInfo;
         // Scheduling applies only when ordering ahead is enabled and at least one time is offered.
-        return orderInfo.configuration.ixleTraEnabled && !orderInfo.availableTimes.isEmpty();
+        return orderInfo.configuration.quaroTecEnabled && !orderInfo.availableTimes.isEmpty();
     }
 }

@@ -1,14 +1,14 @@
 package app.order.review.items;
 
 import app.revieworder.ListItem;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that matches a [ListItem.PhoneNumberItem].
  */
-public final class PhoneItemPredicate extends Lambda implements Function1<ListItem, Boolean> {
+public final class PhoneItemPredicate extends Lambda<Boolean> implements Function1<ListItem, Boolean> {
 	public static final PhoneItemPredicate INSTANCE = new PhoneItemPredicate();
 
 	public PhoneItemPredicate() {
@@ -17,7 +17,7 @@ public final class PhoneItemPredicate extends Lambda implements Function1<ListIt
 
 	@Override
 	public Boolean invoke(final ListItem item) {
-		Intrinsics.e(item, "it");
+		Intrinsics.checkNotNullParameter(item, "it");
 		// Matches by class rather than by type code.
 		return item instanceof ListItem.PhoneNumberItem;
 	}

@@ -2,8 +2,8 @@ package app.order.review.items;
 
 import app.revieworder.ListItem;
 import app.revieworder.ReviewOrderViewState;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public final class PhoneNumberUpdater extends ViewStateUpdater {
 
 	public PhoneNumberUpdater(final String phoneNumber) {
 		super();
-		Intrinsics.e(phoneNumber, "phoneNumber");
+		Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
 		this.phoneNumber = phoneNumber;
 	}
 
 	@Override
 	public ReviewOrderViewState updateViewState(final ReviewOrderViewState viewState) {
-		Intrinsics.e(viewState, "viewState");
+		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		// The base update runs first, so validation sees the replaced phone item; the copy then
 		// stores the same number on the view state.
 		return ReviewOrderViewState.copy(super.updateViewState(viewState), null, null, null, null, this.phoneNumber, false, 47);
@@ -31,11 +31,11 @@ public final class PhoneNumberUpdater extends ViewStateUpdater {
 
 	@Override
 	public List<ListItem> updateItems(final List<? extends ListItem> items) {
-		Intrinsics.e(items, "items");
+		Intrinsics.checkNotNullParameter(items, "items");
 		return this.updateItem(items, PhoneItemPredicate.INSTANCE, new Function1<ListItem, ListItem>() {
 			@Override
 			public ListItem invoke(final ListItem item) {
-				Intrinsics.e(item, "it");
+				Intrinsics.checkNotNullParameter(item, "it");
 				final ListItem.PhoneNumberItem phoneItem = (ListItem.PhoneNumberItem) item;
 				// Builds a fresh item from the stored number; the old item's value is discarded.
 				return new ListItem.PhoneNumberItem(PhoneNumberUpdater.this.phoneNumber);

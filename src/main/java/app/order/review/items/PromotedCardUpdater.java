@@ -5,7 +5,7 @@ import app.revieworder.ListItem;
 import app.revieworder.ReviewOrderViewState;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.CreditCard;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,8 @@ public final class PromotedCardUpdater extends ViewStateUpdater {
 	public PromotedCardUpdater(final CreditCard promotedCard, final CreditCardFormatter paymentCardFormatter,
 			final long promoAmount) {
 		super();
-		Intrinsics.e(promotedCard, "promotedCard");
-		Intrinsics.e(paymentCardFormatter, "paymentCardFormatter");
+		Intrinsics.checkNotNullParameter(promotedCard, "promotedCard");
+		Intrinsics.checkNotNullParameter(paymentCardFormatter, "paymentCardFormatter");
 		this.promotedCard = promotedCard;
 		this.paymentCardFormatter = paymentCardFormatter;
 		this.promoAmount = promoAmount;
@@ -44,7 +44,7 @@ public final class PromotedCardUpdater extends ViewStateUpdater {
 
 	@Override
 	public ReviewOrderViewState updateViewState(final ReviewOrderViewState viewState) {
-		Intrinsics.e(viewState, "viewState");
+		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		// The inner copy sets the flag to true before the base update runs; the outer copy then
 		// swaps in the items built here and sets it back to false.
 		return ReviewOrderViewState.copy(super.updateViewState(ReviewOrderViewState.copy(viewState, null, null, null, null, null, true, 31)), null, null, this.updateItems(viewState.items), null, null, false, 59);
@@ -52,7 +52,7 @@ public final class PromotedCardUpdater extends ViewStateUpdater {
 
 	@Override
 	public List<ListItem> updateItems(final List<? extends ListItem> items) {
-		Intrinsics.e(items, "items");
+		Intrinsics.checkNotNullParameter(items, "items");
 		final List<ListItem> finalItems = new ArrayList<>();
 		final List<ListItem> list = new ArrayList<>();
 
@@ -87,7 +87,7 @@ public final class PromotedCardUpdater extends ViewStateUpdater {
 				// Every card is rebuilt, so only the promoted card keeps the primary flag and all
 				// others lose it.
 				final CreditCard updatedCard = new CreditCard(card.getBin(), card.isDebit(), card.getDescription(), card.getExpirationMonth(), card.getExpirationYear(), card.getId(), card.getLast4(), card.getNickname(), isPromoted, card.getType());
-				Intrinsics.e(updatedCard, "paymentCard");
+				Intrinsics.checkNotNullParameter(updatedCard, "paymentCard");
 				finalItems.add(new ListItem.PaymentCardItem(updatedCard));
 				break;
 			}
@@ -118,9 +118,9 @@ public final class PromotedCardUpdater extends ViewStateUpdater {
 			finalItems.add(paymentHeaderIndex, new ListItem.PaymentCardItem(this.promotedCard));
 		}
 
-		final List<ListItem> result = z1.m.f.R(finalItems);
+		final List<ListItem> result = kotlin.collections.CollectionsKt.toMutableList(finalItems);
 		// The duplicate pass runs last, so it also sees a card that was just inserted.
-		z1.m.f.E(result, new DuplicateCardMatcher(this));
+		kotlin.collections.CollectionsKt.removeAll(result, new DuplicateCardMatcher(this));
 		return result;
 	}
 }

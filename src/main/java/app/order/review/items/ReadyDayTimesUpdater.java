@@ -1,8 +1,8 @@
 package app.order.review.items;
 
 import app.revieworder.ListItem;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -19,17 +19,17 @@ public final class ReadyDayTimesUpdater extends ViewStateUpdater {
 
 	public ReadyDayTimesUpdater(final List<? extends Date> readyDayTimes) {
 		super();
-		Intrinsics.e(readyDayTimes, "readyDayTimes");
+		Intrinsics.checkNotNullParameter(readyDayTimes, "readyDayTimes");
 		this.readyDayTimes = (List<Date>) readyDayTimes;
 	}
 
 	@Override
 	public List<ListItem> updateItems(final List<? extends ListItem> items) {
-		Intrinsics.e(items, "items");
+		Intrinsics.checkNotNullParameter(items, "items");
 		return this.updateItem(items, DayTimeItemPredicate.INSTANCE, new Function1<ListItem, ListItem>() {
 			@Override
 			public ListItem invoke(final ListItem item) {
-				Intrinsics.e(item, "it");
+				Intrinsics.checkNotNullParameter(item, "it");
 				final ListItem.ReadyTimeSelectorItem readyTimeSelector = (ListItem.ReadyTimeSelectorItem) item;
 				final ReadyDayTimesUpdater readyDayTimesUpdater = ReadyDayTimesUpdater.this;
 				final List<Date> days = readyTimeSelector.readyDays;
@@ -49,15 +49,15 @@ public final class ReadyDayTimesUpdater extends ViewStateUpdater {
 
 						final Date date = iterator.next();
 						final Calendar calendar = Calendar.getInstance();
-						Intrinsics.d(calendar, "calendar");
+						Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
 						calendar.setTime(date);
 						// Field 6 is the day of the year, so dates that share that day in
 						// different years count as the same day.
 						final int day = calendar.get(6);
 						// Only the first ready time is compared with each listed day.
-						final Date readyDay = z1.m.f.k(readyDayTimesUpdater.readyDayTimes);
+						final Date readyDay = kotlin.collections.CollectionsKt.first(readyDayTimesUpdater.readyDayTimes);
 						final Calendar calendar2 = Calendar.getInstance();
-						Intrinsics.d(calendar2, "calendar");
+						Intrinsics.checkNotNullExpressionValue(calendar2, "calendar");
 						calendar2.setTime(readyDay);
 						if (day == calendar2.get(6)) {
 							break;

@@ -1,8 +1,8 @@
 package app.order.review.items;
 
 import app.revieworder.ListItem;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -25,18 +25,18 @@ public final class ScheduledDateUpdater extends ViewStateUpdater {
 
 	@Override
 	public List<ListItem> updateItems(final List<? extends ListItem> items) {
-		Intrinsics.e(items, "items");
+		Intrinsics.checkNotNullParameter(items, "items");
 		return this.updateItem(items, DateItemPredicate.INSTANCE, new Function1<ListItem, ListItem>() {
 			@Override
 			public ListItem invoke(final ListItem item) {
-				Intrinsics.e(item, "it");
+				Intrinsics.checkNotNullParameter(item, "it");
 				final ListItem.ReadyTimeSelectorItem readyTimeSelector = (ListItem.ReadyTimeSelectorItem) item;
 				final ScheduledDateUpdater updater = ScheduledDateUpdater.this;
 				final boolean isLater = updater.isLater;
 
 				return ListItem.ReadyTimeSelectorItem.copy(readyTimeSelector,
 						0,
-						z1.m.f.p(readyTimeSelector.readyTimes,
+						kotlin.collections.CollectionsKt.indexOf(readyTimeSelector.readyTimes,
 						updater.scheduledDate),
 						null,
 						null,

@@ -18,7 +18,7 @@ public final class SectionHeader extends ViewStateUpdater {
      * whatever num holds.
      */
     public SectionHeader(String str, String str2, Integer num, int i) {
-        Intrinsics.e(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         str2 = (i & 2) != 0 ? null : str2;
         num = (i & 4) != 0 ? null : num;
         this.title = str;
@@ -28,13 +28,13 @@ public final class SectionHeader extends ViewStateUpdater {
 
     @Override // app.order.review.items.ViewStateUpdater
     public ReviewOrderViewState updateViewState(ReviewOrderViewState reviewOrderViewState) {
-        Intrinsics.e(reviewOrderViewState, "viewState");
+        Intrinsics.checkNotNullParameter(reviewOrderViewState, "viewState");
         // Mask 61 replaces only the second field, the status.
         return ReviewOrderViewState.copy(super.updateViewState(reviewOrderViewState), null, new ReviewOrderError.OrderError(this.title, this.subtitle, this.iconRes), null, null, null, false, 61);
     }
 
     public SectionHeader(String str, String str2, Integer num) {
-        Intrinsics.e(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.subtitle = str2;
         this.iconRes = num;

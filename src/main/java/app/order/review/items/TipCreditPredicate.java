@@ -25,11 +25,11 @@ public final class TipCreditPredicate extends Lambda implements Function1 {
                 throw null;
             }
             ListItem listItem = (ListItem) o;
-            Intrinsics.e(listItem, "it");
+            Intrinsics.checkNotNullParameter(listItem, "it");
             return listItem.type == 4 ? true : z;
         }
         ListItem listItem = (ListItem) o;
-        Intrinsics.e(listItem, "it");
+        Intrinsics.checkNotNullParameter(listItem, "it");
         return listItem.type == 19 ? true : z;
     }
 

@@ -16,9 +16,9 @@ public final class TipCreditSection extends ViewStateUpdater {
     public final int itemType;
 
     public TipCreditSection(Amount amount, Amount amount2, Amount amount3, int i) {
-        Intrinsics.e(amount, "credit");
-        Intrinsics.e(amount2, "tip");
-        Intrinsics.e(amount3, "total");
+        Intrinsics.checkNotNullParameter(amount, "credit");
+        Intrinsics.checkNotNullParameter(amount2, "tip");
+        Intrinsics.checkNotNullParameter(amount3, "total");
         this.creditAmount = amount;
         this.tipAmount = amount2;
         this.totalAmount = amount3;
@@ -27,7 +27,7 @@ public final class TipCreditSection extends ViewStateUpdater {
 
     @Override // app.order.review.items.ViewStateUpdater
     public ReviewOrderViewState updateViewState(ReviewOrderViewState reviewOrderViewState) {
-        Intrinsics.e(reviewOrderViewState, "viewState");
+        Intrinsics.checkNotNullParameter(reviewOrderViewState, "viewState");
 
         List<ListItem> items = reviewOrderViewState.items;
         // Order matters: the tip row is updated first, then the total row (type 19), then the
@@ -36,8 +36,8 @@ public final class TipCreditSection extends ViewStateUpdater {
         List<ListItem> listItems = updateItem(
                 updateItem(
                         this.itemType == 18
-                                ? updateItem(items, ActionPredicate.matchingType, new TipDisplayLambda(0, this))
-                                : updateItem(items, ActionPredicate.otherType, new TipDisplayLambda(1, this)),
+                                ? updateItem(items, ActionPredicate.IS_TYPE_18, new TipDisplayLambda(0, this))
+                                : updateItem(items, ActionPredicate.IS_TYPE_17, new TipDisplayLambda(1, this)),
                         TipCreditPredicate.total, new AmountUpdater(0, this)),
                 TipCreditPredicate.credit, new AmountUpdater(1, this));
 

@@ -20,7 +20,7 @@ public final class TitleUpdater extends ViewStateUpdater {
 
     @Override // app.order.review.items.ViewStateUpdater
     public List<ListItem> updateItems(List<? extends ListItem> list) {
-        Intrinsics.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         ArrayList arrayList = new ArrayList(x1.a.b0.a.r(list, 10));
         for (ListItem listItem : list) {
             if (listItem instanceof ListItem.InstructionsItem) {

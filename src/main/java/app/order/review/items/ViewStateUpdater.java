@@ -4,8 +4,8 @@ import app.revieworder.ListItem;
 import app.revieworder.ReviewOrderError;
 import app.revieworder.ReviewOrderViewState;
 import com.firedpie.firedpie.android.app.R;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ViewStateUpdater {
 	public ReviewOrderViewState updateViewState(final ReviewOrderViewState viewState) {
-		Intrinsics.e(viewState, "viewState");
+		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		final List<ListItem> newItems = this.updateItems(viewState.items);
 		final boolean hasPaymentCards = viewState.hasCards;
 
@@ -32,7 +32,7 @@ public class ViewStateUpdater {
 		// An error is raised only when a phone item is present; if there is none, the contact
 		// check passes.
 		final boolean invalidContact = missingPhoneNumber != null
-				&& (missingPhoneNumber.phoneNumber == null || z1.w.f.n(missingPhoneNumber.phoneNumber));
+				&& (missingPhoneNumber.phoneNumber == null || kotlin.text.StringsKt.isBlank(missingPhoneNumber.phoneNumber));
 
 		// type 22: curbside pickup item
 		ListItem curbsideItem = null;
@@ -47,9 +47,9 @@ public class ViewStateUpdater {
 		// model, make or color fails the check.
 		final boolean invalidVehicleInfo = curbsidePickupPendingVehicleInfo != null
 				&& curbsidePickupPendingVehicleInfo.enabled
-				&& (curbsidePickupPendingVehicleInfo.model == null || z1.w.f.n(curbsidePickupPendingVehicleInfo.model)
-						|| curbsidePickupPendingVehicleInfo.make == null || z1.w.f.n(curbsidePickupPendingVehicleInfo.make)
-						|| curbsidePickupPendingVehicleInfo.color == null || z1.w.f.n(curbsidePickupPendingVehicleInfo.color));
+				&& (curbsidePickupPendingVehicleInfo.model == null || kotlin.text.StringsKt.isBlank(curbsidePickupPendingVehicleInfo.model)
+						|| curbsidePickupPendingVehicleInfo.make == null || kotlin.text.StringsKt.isBlank(curbsidePickupPendingVehicleInfo.make)
+						|| curbsidePickupPendingVehicleInfo.color == null || kotlin.text.StringsKt.isBlank(curbsidePickupPendingVehicleInfo.color));
 
 		// Checks run in a fixed order: no cards, then contact, then vehicle, so only the first
 		// failure is reported.
@@ -69,7 +69,7 @@ public class ViewStateUpdater {
 	 * The base updater passes the items through as they are.
 	 */
 	public List<ListItem> updateItems(final List<? extends ListItem> items) {
-		Intrinsics.e(items, "items");
+		Intrinsics.checkNotNullParameter(items, "items");
 		return (List<ListItem>) items;
 	}
 
@@ -82,11 +82,11 @@ public class ViewStateUpdater {
 	 */
 	public final <T> List<T> updateItem(final List<? extends T> items, final Function1<? super T, Boolean> predicate,
 			final Function1<? super T, ? extends T> operation) {
-		Intrinsics.e(items, "$this$updateItem");
-		Intrinsics.e(predicate, "predicate");
-		Intrinsics.e(operation, "operation");
+		Intrinsics.checkNotNullParameter(items, "$this$updateItem");
+		Intrinsics.checkNotNullParameter(predicate, "predicate");
+		Intrinsics.checkNotNullParameter(operation, "operation");
 		// Presizes the result from the input list, with 10 given as a fallback.
-		final ArrayList<T> result = new ArrayList<>(x1.a.b0.a.r(items, 10));
+		final ArrayList<T> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
 		for (T item : items) {
 			if (predicate.invoke(item).booleanValue()) {

@@ -4,7 +4,7 @@ import com.firedpie.firedpie.android.app.R;
 
 import app.dorneZo.DorneZo;
 import app.pay.screen.presentation.ViewEvent;
-import app.ui.item.ClickableItem;
+import app.ui.item.TableRowItem;
 import app.ui.item.TableHeaderItem;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
@@ -27,7 +27,7 @@ public final class BottomSheetItems {
      * defaultsMask follows the default-argument convention. Bit 1 resets checked to false and bit
      * 2 resets loading to false, ignoring the values passed in.
      */
-    public static ClickableItem checkInItem(BottomSheetItems bottomSheetItems, boolean checked, boolean loading, int defaultsMask) {
+    public static TableRowItem checkInItem(BottomSheetItems bottomSheetItems, boolean checked, boolean loading, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             checked = false;
         }
@@ -42,10 +42,10 @@ public final class BottomSheetItems {
         FlexText flexText2 = new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_check_in_title,
                 kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
         DorneZo checkmark = new DorneZo(null, R.drawable.levelup_control_checkmark, null, null, 13);
-        return new ClickableItem(updatePaymentPreferenceEvent, null, false, null, "checkInForLoyaltyOnly", flexText, false, false, false, true, checked, loading, flexText2, checkmark, 462);
+        return new TableRowItem(updatePaymentPreferenceEvent, null, false, null, "checkInForLoyaltyOnly", flexText, false, false, false, true, checked, loading, flexText2, checkmark, 462);
     }
 
-    public static ClickableItem payAndEarnItem(BottomSheetItems bottomSheetItems, boolean checked, boolean loading, int defaultsMask) {
+    public static TableRowItem payAndEarnItem(BottomSheetItems bottomSheetItems, boolean checked, boolean loading, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             checked = false;
         }
@@ -59,6 +59,6 @@ public final class BottomSheetItems {
         FlexText flexText2 = new FlexText(null, null, R.string.levelup_pay_screen_bottom_sheet_pay_and_earn_title,
                 kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
         DorneZo checkmark = new DorneZo(null, R.drawable.levelup_control_checkmark, null, null, 13);
-        return new ClickableItem(updatePaymentPreferenceEvent, null, false, null, "payAndEarn", flexText, false, false, false, true, checked, loading, flexText2, checkmark, 462);
+        return new TableRowItem(updatePaymentPreferenceEvent, null, false, null, "payAndEarn", flexText, false, false, false, true, checked, loading, flexText2, checkmark, 462);
     }
 }

@@ -5,7 +5,7 @@ import com.firedpie.firedpie.android.app.R;
 import app.dorneZo.DorneZo;
 import app.payment.navigation.NavigationEvent;
 import app.ui.item.AlertInsetBannerErrorItem;
-import app.ui.item.ClickableItem;
+import app.ui.item.TableRowItem;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 
@@ -15,11 +15,11 @@ import app.ui.text.FlexText;
  */
 public final class PaymentScreenItems {
     public static final PaymentScreenItems INSTANCE = new PaymentScreenItems();
-    public static final ClickableItem ADD_PAYMENT_ITEM;
-    public static final ClickableItem AVAILABLE_FUNDS_ITEM;
-    public static final ClickableItem PAYMENT_ERROR_ITEM;
-    public static final ClickableItem GIFT_CARD_ITEM;
-    public static final ClickableItem LOADING_ITEM;
+    public static final TableRowItem ADD_PAYMENT_ITEM;
+    public static final TableRowItem AVAILABLE_FUNDS_ITEM;
+    public static final TableRowItem PAYMENT_ERROR_ITEM;
+    public static final TableRowItem GIFT_CARD_ITEM;
+    public static final TableRowItem LOADING_ITEM;
 
     static {
         NavigationEvent.NavigateToCheckIn navigateToCheckIn = NavigationEvent.NavigateToCheckIn.INSTANCE;
@@ -27,29 +27,29 @@ public final class PaymentScreenItems {
         // All four payment rows open check-in on click. This row and the error row pass true in
         // the eighth argument and the trailing mask 11614, where funds and gift card pass false
         // and 11742.
-        ADD_PAYMENT_ITEM = new ClickableItem(navigateToCheckIn, null, false, null, null,
-                FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_add_payment,
+        ADD_PAYMENT_ITEM = new TableRowItem(navigateToCheckIn, null, false, null, null,
+                FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_add_payment,
                 new Object[0], null, 4), false, true, false, true, false, false,
                 FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 null, 11614);
-        AVAILABLE_FUNDS_ITEM = new ClickableItem(navigateToCheckIn, null, false, null, null,
-                FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_available_funds,
+        AVAILABLE_FUNDS_ITEM = new TableRowItem(navigateToCheckIn, null, false, null, null,
+                FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_available_funds,
                 new Object[0], null, 4), false, false, false, true, false, false,
                 FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 null, 11742);
-        PAYMENT_ERROR_ITEM = new ClickableItem(navigateToCheckIn, null, false, null, null,
-                FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_error,
+        PAYMENT_ERROR_ITEM = new TableRowItem(navigateToCheckIn, null, false, null, null,
+                FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_error,
                 new Object[0], null, 4), false, true, false, true, false, false,
                 FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 null, 11614);
-        GIFT_CARD_ITEM = new ClickableItem(navigateToCheckIn, null, false, null, null,
-                FlexText.Companion.fromResource(companion, R.string.levelup_pay_screen_payment_item_gift_card,
+        GIFT_CARD_ITEM = new TableRowItem(navigateToCheckIn, null, false, null, null,
+                FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_gift_card,
                 new Object[0], null, 4), false, false, false, true, false, false,
                 FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 null, 11742);
         // The loading row has no click event and no description. It passes true only in the
         // twelfth argument and keeps the shared title.
-        LOADING_ITEM = new ClickableItem(null, null, false, null, null, null, false, false, false, false, false, true,
+        LOADING_ITEM = new TableRowItem(null, null, false, null, null, null, false, false, false, false, false, true,
                 FlexText.Companion.ofResources(R.string.levelup_pay_screen_payment_item_title, new Object[0], app.ui.text.CurrencyArgumentFormatter.INSTANCE),
                 null, 10239);
     }

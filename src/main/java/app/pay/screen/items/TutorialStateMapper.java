@@ -5,7 +5,7 @@ import app.payscreen.state.ScanTypePickerViewState;
 import app.ui.item.ListItem;
 import app.ui.mappers.ParsingMapper;
 
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TutorialStateMapper implements ParsingMapper {
     @Override
-    public Object map(Object o) {
+    public Object parse(Object o) {
         ScanTypePickerViewState scanTypePickerViewState;
         LoyaltyScreenState loyaltyScreenState2 = (LoyaltyScreenState) o;
         Intrinsics.checkNotNullParameter(loyaltyScreenState2, "domainState");
@@ -25,7 +25,7 @@ public final class TutorialStateMapper implements ParsingMapper {
             // Mask 2 keeps the checked flags but forces loading off. Exactly one row is checked.
             listItemArr[1] = BottomSheetItems.payAndEarnItem(bottomSheetItems, !checkInForLoyaltyOnly, false, 2);
             listItemArr[2] = BottomSheetItems.checkInItem(bottomSheetItems, checkInForLoyaltyOnly, false, 2);
-            scanTypePickerViewState = new ScanTypePickerViewState(f.u(listItemArr), false, 2);
+            scanTypePickerViewState = new ScanTypePickerViewState(CollectionsKt.listOf(listItemArr), false, 2);
         } else if (loyaltyScreenState2 instanceof LoyaltyScreenState.Reset) {
             // Reset carries no items and only sets the flag.
             scanTypePickerViewState = new ScanTypePickerViewState(null, true, 1);
@@ -38,7 +38,7 @@ public final class TutorialStateMapper implements ParsingMapper {
             // chosen by loyaltyOnlyIsLoading.
             listItemArr2[1] = BottomSheetItems.payAndEarnItem(bottomSheetItems2, false, !loyaltyOnlyIsLoading, 1);
             listItemArr2[2] = BottomSheetItems.checkInItem(bottomSheetItems2, false, loyaltyOnlyIsLoading, 1);
-            scanTypePickerViewState = new ScanTypePickerViewState(f.u(listItemArr2), false, 2);
+            scanTypePickerViewState = new ScanTypePickerViewState(CollectionsKt.listOf(listItemArr2), false, 2);
         } else {
             throw new IllegalStateException(("Invalid Domain State " + loyaltyScreenState2).toString());
         }

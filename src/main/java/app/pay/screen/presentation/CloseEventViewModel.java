@@ -1,15 +1,15 @@
 package app.pay.screen.presentation;
 
-import u1.q.c0;
-import u1.q.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 
 /**
  * View model that holds a close event.
  */
-public final class CloseEventViewModel extends c0 {
+public final class CloseEventViewModel extends ViewModel {
     /**
      * Emits an event when the screen should close.
      */
-    public final t<k> closeEvent = new t<>();
+    public final MutableLiveData<Unit> closeEvent = new MutableLiveData<>();
 }

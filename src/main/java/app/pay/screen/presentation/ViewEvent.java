@@ -9,7 +9,7 @@ public abstract class ViewEvent
     /**
      * Used by the subclasses; the marker argument is ignored and is always null.
      */
-    public ViewEvent(f marker) {}
+    public ViewEvent(DefaultConstructorMarker marker) {}
 
     public static final class InitializeEvent extends ViewEvent {
         /**

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
  * Binds the available rewards screen: a collapsing header with title, subtitle and an optional
  * menu, the reward list and an empty state message.
  */
-public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvailableViewState> {
+public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvailableViewState, RewardsAvailableViewEvent, androidx.viewbinding.ViewBinding> {
     public final ItemListAdapter itemsAdapter;
     /**
      * True until the first render; after that it mirrors the logged-out flag and picks the
@@ -80,21 +80,21 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
         this.toolbarBinding = collapsingToolbarLayoutParallaxBinding;
         // Starts true so a settings click before any render sends the open event.
         this.isCollapsed = true;
-        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentRewardsBinding) this.binding).emptyStateMessageContainer;
+        LevelupEmptyState1Binding levelupEmptyState1Binding = ((LevelupFragmentRewardsBinding) this.binding).emptyState;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(levelupEmptyState1Binding, "binding.emptyStateMessageContainer");
-        BaseBindingAdapterDelegate messageBinder = ((ModuleScopeResolver) delegateFactory).create(levelupEmptyState1Binding);
+        BaseBindingAdapterDelegate messageBinder = ((ModuleScopeResolver) delegateFactory).createDelegate(levelupEmptyState1Binding);
         // Only two message events act: a message action goes up to this view's listener, an open
         // request goes straight to navigation. Any other event is ignored.
         messageBinder.eventListener = new EventListener<Object>() {
             @Override
             public final void onEvent(Object event) {
                 if (event instanceof RewardsAvailableViewEvent) {
-                    if (event instanceof RewardsAvailableViewEvent.MessageActionClicked) {
+                    if (event instanceof RewardsAvailableViewEvent.Started) {
                         EventListener<RewardsAvailableViewEvent> listener = RewardsAvailableViewHolder.this.eventListener;
                         if (listener != null) {
                             listener.onEvent((RewardsAvailableViewEvent) event);
                         }
-                    } else if (event instanceof RewardsAvailableViewEvent.OpenRewardsClicked) {
+                    } else if (event instanceof RewardsAvailableViewEvent.LogIn) {
                         RewardsAvailableViewHolder.this.navigationRouter.accept(RewardsDetailEvent.OpenRewardsEvent.INSTANCE);
                     }
                 }
@@ -136,14 +136,14 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appBarLayout, "toolbarBinding.appBar");
 
         // Shows the title in the toolbar once the header has scrolled away
-        final class Collapsed extends z1.q.c.i implements kotlin.jvm.functions.Function0 {
+        final class Collapsed extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             public Collapsed(RewardsAvailableViewHolder holder) {
                 super(0, holder, RewardsAvailableViewHolder.class, "collapsed", "collapsed()V", 0);
             }
 
             @Override
             public Object invoke() {
-                RewardsAvailableViewHolder holder = (RewardsAvailableViewHolder) this.b_4;
+                RewardsAvailableViewHolder holder = (RewardsAvailableViewHolder) this.receiver;
                 CollapsingToolbarLayout toolbarContainer = holder.toolbarBinding.toolbarContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarContainer, "toolbarBinding.toolbarContainer");
                 toolbarContainer.setTitle(holder.toolbarTitle);
@@ -164,7 +164,7 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
         Collapsed collapsed = new Collapsed(this);
 
         // Shows the header again and hides the toolbar title
-        final class Expanded extends z1.q.c.i implements kotlin.jvm.functions.Function1 {
+        final class Expanded extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             public Expanded(RewardsAvailableViewHolder holder) {
                 super(1, holder, RewardsAvailableViewHolder.class, "expanded", "expanded(Z)V", 0);
             }
@@ -172,7 +172,7 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
             @Override
             public Object invoke(Object obj) {
                 boolean booleanValue = (Boolean) obj;
-                RewardsAvailableViewHolder holder = (RewardsAvailableViewHolder) this.b_4;
+                RewardsAvailableViewHolder holder = (RewardsAvailableViewHolder) this.receiver;
                 CollapsingToolbarLayout toolbarContainer = holder.toolbarBinding.toolbarContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarContainer, "toolbarBinding.toolbarContainer");
                 // A single space, not empty, keeps the expanded toolbar free of a visible title.
@@ -199,9 +199,9 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expanded, "expanded");
         // The shared flag starts false and is handed to the offset listener, which calls collapsed
         // or expanded.
-        s stateRef = new s();
-        stateRef.a = false;
-        appBarLayout.a(new AppBarOffsetListener(stateRef, appBarLayout, expanded, collapsed));
+        Ref.BooleanRef stateRef = new Ref.BooleanRef();
+        stateRef.element = false;
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(stateRef, appBarLayout, expanded, collapsed));
     }
 
     /**
@@ -218,17 +218,17 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
         View contentReaderGroup = levelupRewardsAvailableHeaderBinding.contentReaderGroup;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentReaderGroup, "contentReaderGroup");
         // Screen readers get the non-blank title and subtitle as one description
-        CharSequence[] charSequences = {rewardsAvailableViewState2.title.resolve(this.context), rewardsAvailableViewState2.subtitle.resolve(this.context)};
+        CharSequence[] charSequences = {rewardsAvailableViewState2.title.resolveText(this.context), rewardsAvailableViewState2.subtitle.resolveText(this.context)};
         ArrayList<CharSequence> nonBlank = new ArrayList<>();
         // The bound 2 matches the two entries, title then subtitle; a null or blank one is
         // skipped, so one entry gives no comma.
         for (int index = 0; index < 2; index++) {
             CharSequence sequence = charSequences[index];
-            if (sequence != null && !z1.w.f.n(sequence)) {
+            if (sequence != null && !kotlin.text.StringsKt.isBlank(sequence)) {
                 nonBlank.add(sequence);
             }
         }
-        contentReaderGroup.setContentDescription(z1.m.f.r(nonBlank, ",", null, null, 0, null, null, 62));
+        contentReaderGroup.setContentDescription(kotlin.collections.CollectionsKt.joinToString(nonBlank, ",", "", "", -1, "...", null));
         TextView textView = levelupRewardsAvailableHeaderBinding.subtitle;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "subtitle");
         FlexTextKt.applyText(textView, rewardsAvailableViewState2.subtitle);
@@ -236,7 +236,7 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "title");
         FlexTextKt.applyText(textView2, rewardsAvailableViewState2.title);
         // Kept for the collapsed callback, which sets the toolbar title again after scrolling.
-        this.toolbarTitle = rewardsAvailableViewState2.title.resolve(this.context).toString();
+        this.toolbarTitle = rewardsAvailableViewState2.title.resolveText(this.context).toString();
         RecyclerView recyclerView = ((LevelupFragmentRewardsBinding) this.binding).rewardList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rewardList");
         recyclerView.setVisibility(rewardsAvailableViewState2.isLoggedOut ? 8 : 0);
@@ -247,7 +247,7 @@ public final class RewardsAvailableViewHolder extends BaseStateView<RewardsAvail
         AppBarLayout appBarLayout = this.toolbarBinding.appBar;
         boolean expandable = !loggedOut;
         // The bar is expanded only when logged in; otherwise it is collapsed.
-        appBarLayout.d(expandable, false, true);
+        appBarLayout.setExpanded(expandable, false);
         NestedScrollView nestedScrollView = ((LevelupFragmentRewardsBinding) this.binding).scrollView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.scrollView");
         nestedScrollView.setNestedScrollingEnabled(expandable);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.dorneZo.DorneZoRenderer;
 import app.rewards.holder.CallbackHolder;
-import app.rewards.view.StatusViewHolder;
+import app.rewards.view.RewardsStatusViewHolder;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
@@ -48,6 +48,6 @@ public final class StatusViewFactory extends kotlin.jvm.internal.Lambda implemen
         // holder.
         ItemAdapterDelegate itemBinders = UiExtensionsKt.createItemFactory(new RewardsModuleBinder(dorneZoRenderer, constantsCoordinator));
         ItemListAdapter itemListAdapter = new ItemListAdapter(itemBinders);
-        return new StatusViewHolder(layoutInflater, viewGroup, callbackHolder, itemListAdapter);
+        return new RewardsStatusViewHolder(layoutInflater, viewGroup, callbackHolder, itemListAdapter);
     }
 }

@@ -53,16 +53,16 @@ public final class RewardCardFactory implements ItemLoader {
         for (PurchasableProgressReward reward : rewards) {
             List<ListItem> toAdd;
             // Every card except the last one is followed by a spacer.
-            if (Intrinsics.areEqual(CollectionsKt.s(rewards), reward)) {
+            if (Intrinsics.areEqual(CollectionsKt.last(rewards), reward)) {
                 toAdd = kotlin.collections.CollectionsKt.listOf(buildCard(reward));
             } else {
-                toAdd = CollectionsKt.u(
+                toAdd = CollectionsKt.listOf(
                         buildCard(reward),
                         new SpacerItem(0, 1)
                 );
             }
             // An empty reward list yields an empty item list.
-            CollectionsKt.a(items, toAdd);
+            CollectionsKt.addAll(items, toAdd);
         }
         return items;
     }

@@ -16,13 +16,13 @@ public abstract class ItemViewHolder<I, E> extends RecyclerView.ViewHolder {
     /**
      * Rows report UI events through this sender instead of holding a view model reference.
      */
-    public final Function1<E, k> eventSender;
+    public final Function1<E, kotlin.Unit> eventSender;
 
-    public ItemViewHolder(ViewGroup viewGroup, int layoutId, Function1<? super E, k> eventSender) {
+    public ItemViewHolder(ViewGroup viewGroup, int layoutId, Function1<? super E, kotlin.Unit> eventSender) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false));
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         Intrinsics.checkNotNullParameter(eventSender, "eventSender");
-        this.eventSender = (Function1<E, k>) eventSender;
+        this.eventSender = (Function1<E, kotlin.Unit>) eventSender;
     }
 
     public abstract void bind(I item);

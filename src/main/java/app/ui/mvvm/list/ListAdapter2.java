@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.rx.bridge.SchedulerProvider;
 
 import rx.Observable;
-import e2.v;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class ListAdapter2<I extends ListItem, E> extends RecyclerView.Adapter {
     public final SchedulerProvider schedulers;
     public final ViewHolderFactory<I, E> viewHolderFactory;
     public final ArrayList<I> items = new ArrayList<>();
-    public v updateDisposable;
+    public Subscription updateDisposable;
 
     public ListAdapter2(ViewHolderFactory<? super I, ? super E> viewHolderFactory, SchedulerProvider schedulerProvider) {
         Intrinsics.checkNotNullParameter(viewHolderFactory, "viewHolderFactory");
@@ -42,9 +42,9 @@ public class ListAdapter2<I extends ListItem, E> extends RecyclerView.Adapter {
      * pending update.
      */
     public final Unit cancelUpdate() {
-        v subscription = this.updateDisposable;
+        Subscription subscription = this.updateDisposable;
         if (subscription != null) {
-            subscription.g();
+            subscription.unsubscribe();
             return Unit.INSTANCE;
         }
         return null;
@@ -54,12 +54,12 @@ public class ListAdapter2<I extends ListItem, E> extends RecyclerView.Adapter {
      * A newer call cancels Function0 pending one, so only the latest list is applied and onListUpdated
      * runs once for it.
      */
-    public final void updateItems(List<? extends I> list, Function0<k> onListUpdated) {
+    public final void updateItems(List<? extends I> list, Function0<Unit> onListUpdated) {
         Intrinsics.checkNotNullParameter(list, "newItems");
         Intrinsics.checkNotNullParameter(onListUpdated, "onListUpdated");
-        v subscription = this.updateDisposable;
+        Subscription subscription = this.updateDisposable;
         if (subscription != null) {
-            subscription.g();
+            subscription.unsubscribe();
         }
         // oldItems is the live list, not Function0 copy; it must not change until the result is delivered,
         // which only this method does.
@@ -72,11 +72,11 @@ public class ListAdapter2<I extends ListItem, E> extends RecyclerView.Adapter {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffCallback(oldItems, list));
         // The already computed result is only re-delivered on the main thread, where adapter
         // changes must happen.
-        l observable = new e2.y.e.k<>(diffResult).J(schedulerProvider.io()).z(schedulerProvider.mainThread());
+        Observable<DiffUtil.DiffResult> observable = Observable.just(diffResult).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.mainThread());
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(DiffUtil\u2026(schedulers.mainThread())");
-        this.updateDisposable = observable.I(new rx.functions.Action1() {
+        this.updateDisposable = observable.subscribe(new rx.functions.Action1<DiffUtil.DiffResult>() {
             @Override
-            public void call(Object o) {
+            public void call(DiffUtil.DiffResult o) {
                 DiffUtil.DiffResult result = (DiffUtil.DiffResult) o;
                 ListAdapter2<I, E> adapter = ListAdapter2.this;
                 Intrinsics.checkNotNullExpressionValue(result, "it");

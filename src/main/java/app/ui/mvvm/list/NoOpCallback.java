@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared callback that does nothing and returns the unit value, for callers that must pass a
  * callback.
  */
-public final class NoOpCallback extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoOpCallback extends Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public static final NoOpCallback instance = new NoOpCallback();
 
     public NoOpCallback() {
@@ -15,7 +15,7 @@ public final class NoOpCallback extends Lambda implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke() {
+    public kotlin.Unit invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
  * Creates row holders per view type and gives them its shared event sender.
  */
 public abstract class ViewHolderFactory<I, E> {
-    public final Function1<E, k> eventSender;
+    public final Function1<E, kotlin.Unit> eventSender;
 
-    public ViewHolderFactory(Function1<? super E, k> eventSender) {
+    public ViewHolderFactory(Function1<? super E, kotlin.Unit> eventSender) {
         Intrinsics.checkNotNullParameter(eventSender, "eventSender");
-        this.eventSender = (Function1<E, k>) eventSender;
+        this.eventSender = (Function1<E, kotlin.Unit>) eventSender;
     }
 
     /**

@@ -13,12 +13,12 @@ import app.ui.item.TableRowItem;
 import app.list.parse.ItemLoader;
 import app.wallet.addfunds.navigation.WalletNavigationEvent;
 import app.wallet.payment.items.PaymentMethodItems;
-import app.sdk.mobile.ui.text.DefaultArgumentMapper;
+import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 
 import java.util.List;
 
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public final class AddFundsItemsBuilder implements ItemLoader {
         PaymentMethodItems paymentMethodItems = PaymentMethodItems.INSTANCE;
         // Preloaded funds title.
         headerItems[1] = PaymentMethodItems.preloadedFundsTitle;
-        List header = f.u(headerItems);
+        List header = CollectionsKt.listOf(headerItems);
 
         // With no summary the balance row is left out, so the title is followed directly by the
         // add funds row.
@@ -71,7 +71,7 @@ public final class AddFundsItemsBuilder implements ItemLoader {
             // balance description.
             FlexText detail = new FlexText(preloadBalanceAmount, null, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
             Object[] balanceArguments = new Object[0];
-            DefaultArgumentMapper balanceMapper = DefaultArgumentMapper.INSTANCE;
+            CurrencyArgumentFormatter balanceMapper = CurrencyArgumentFormatter.INSTANCE;
             Intrinsics.checkNotNullParameter(balanceArguments, "resourceArguments");
             Intrinsics.checkNotNullParameter(balanceMapper, "argumentMapper");
             Integer balanceTextId = R.string.levelup_wallet_preload_balance_text;
@@ -82,7 +82,7 @@ public final class AddFundsItemsBuilder implements ItemLoader {
         } else {
             balanceItems = kotlin.collections.CollectionsKt.emptyList();
         }
-        List headerAndBalance = f.A(header, balanceItems);
+        List headerAndBalance = CollectionsKt.plus(header, balanceItems);
 
         // With no summary, or a summary with no balance, the add funds event gets a zero value.
         // The next screen therefore always receives a non-null current value.
@@ -95,13 +95,13 @@ public final class AddFundsItemsBuilder implements ItemLoader {
         // The event is attached to the row, so tapping the row sends it.
         WalletNavigationEvent.AddFunds addFundsEvent = new WalletNavigationEvent.AddFunds(currentValue);
         Object[] addFundsArguments = new Object[0];
-        DefaultArgumentMapper mapper = DefaultArgumentMapper.INSTANCE;
+        CurrencyArgumentFormatter mapper = CurrencyArgumentFormatter.INSTANCE;
         Intrinsics.checkNotNullParameter(addFundsArguments, "resourceArguments");
         Intrinsics.checkNotNullParameter(mapper, "argumentMapper");
         Integer addFundsTextId = R.string.levelup_wallet_action_add_funds;
         List addFundsArgumentList = kotlin.collections.ArraysKt.asList(addFundsArguments);
         FlexText addFundsTitle = new FlexText(null, null, addFundsTextId, addFundsArgumentList, mapper);
-        List withAddFunds = f.A(headerAndBalance,
+        List withAddFunds = CollectionsKt.plus(headerAndBalance,
                 kotlin.collections.CollectionsKt.listOf(new TableRowItem(addFundsEvent, null, false, null, null, null, false, false, false, false,
                         false, false, addFundsTitle, null, 12286)));
 
@@ -170,6 +170,6 @@ public final class AddFundsItemsBuilder implements ItemLoader {
         }
         // Each list is appended after the previous one, so this concatenation order is the
         // on-screen row order.
-        return f.A(withAddFunds, autoReloadItems);
+        return CollectionsKt.plus(withAddFunds, autoReloadItems);
     }
 }

@@ -39,16 +39,16 @@ public final class AddFundsNavigator implements ItemConsumer {
         DialogEvent navigationEvent = (DialogEvent) o;
         if (Objects.equals(navigationEvent, DialogEvent.Dismiss.INSTANCE)) {
             // Dismiss events do not show a dialog; they go straight to the home flow.
-            navigator.startFlow(HomeFlow.INSTANCE, WalletRequestCodes.REQUEST_CODE_BACK);
+            navigator.startFlow(HomeFlow.INSTANCE, WalletRequestCodes.requestCodeBack);
         } else if (navigationEvent instanceof DialogEvent.ExitAddFunds) {
             MonetaryValue onboardingAddedValue = ((DialogEvent.ExitAddFunds) navigationEvent).onboardingAddedValue;
             // Logged-in users continue to auto-reload setup with the added value; otherwise the
             // navigator stack is cleared.
             if (loggedIn) {
                 navigator.startFlow(new OnboardingAutoReloadFlow(onboardingAddedValue),
-                        WalletRequestCodes.REQUEST_CODE_DIALOG);
+                        WalletRequestCodes.requestCodeDialog);
             } else {
-                UiExtensionsKt.clearNavigatorStack(navigator, null, 1, null);
+                UiExtensionsKt.clearNavigatorStack$default(navigator, null, 1, null);
             }
         } else if (navigationEvent instanceof DialogEvent.ShowAddFundsFailureDialog) {
             String title = context.getString(R.string.levelup_wallet_dialog_error);

@@ -18,7 +18,7 @@ public final class DialogEventMapper implements EventMapper {
             // Takes the server's error message from the exception when there is one; otherwise the
             // message is null.
             com.meldelia.levelup.core.model.Error apiError =
-                    ApiException.a(((LoadFundsState.LoadFundsError) domainState).error);
+                    ApiException.getFirstError(((LoadFundsState.LoadFundsError) domainState).error);
             event = new DialogEvent.ShowAddFundsFailureDialog(apiError != null ? apiError.getMessage() : null);
         } else if (domainState instanceof LoadFundsState.LoadFundsSuccess) {
             event = new DialogEvent.ShowAddFundsSuccessDialog(((LoadFundsState.LoadFundsSuccess) domainState).value);

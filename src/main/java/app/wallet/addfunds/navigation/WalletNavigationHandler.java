@@ -34,7 +34,7 @@ public final class WalletNavigationHandler implements ItemConsumer<WalletNavigat
     }
 
     @Override
-    public void handle(WalletNavigationEvent walletNavigationEvent) {
+    public void accept(WalletNavigationEvent walletNavigationEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletNavigationEvent, "navigationEvent");
         if (walletNavigationEvent instanceof WalletNavigationEvent.AddFunds) {
             Navigator navigator = this.navigator;
@@ -52,7 +52,7 @@ public final class WalletNavigationHandler implements ItemConsumer<WalletNavigat
             UiExtensionsKt.showScreen$default(navigator, autoReloadScreen, null, 2, null);
         } else {
             if (kotlin.jvm.internal.Intrinsics.areEqual(walletNavigationEvent, WalletNavigationEvent.Dismiss.INSTANCE)) {
-                UiExtensionsKt.clearTargets$default(this.navigator, null, 1, null);
+                UiExtensionsKt.clearNavigatorTarget$default(this.navigator, null, 1, null);
             } else if (walletNavigationEvent instanceof WalletNavigationEvent.PresentPaymentMethodDialog) {
                 Navigator navigator = this.navigator;
                 Context context = this.context;
@@ -80,8 +80,8 @@ public final class WalletNavigationHandler implements ItemConsumer<WalletNavigat
                 Navigator navigator = this.navigator;
                 Context context = this.context;
                 kotlin.Pair<String, String> deletedCardInfo = ((WalletNavigationEvent.PresentDeleteCardDialog) walletNavigationEvent).deletedCardInfo;
-                String deletedLast4 = deletedCardInfo.a;
-                String selectedLast4 = deletedCardInfo.b;
+                String deletedLast4 = deletedCardInfo.getFirst();
+                String selectedLast4 = deletedCardInfo.getSecond();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deletedLast4, "deletedLast4");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedLast4, "selectedLast4");

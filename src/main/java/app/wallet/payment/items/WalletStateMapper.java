@@ -86,7 +86,7 @@ public final class WalletStateMapper implements ParsingMapper {
                     viewState = new WalletViewState(null, false, items, false, copy, null, false, 107);
                 } else {
                     List<CreditCard> cards = successState.cards;
-                    ArrayList data = new ArrayList<>(x1.a.b0.a.r(cards, 10));
+                    ArrayList data = new ArrayList<>(cards.size());
                     for (CreditCard creditCard : cards) {
                         // Card rows open no dialog while optional registration is enabled.
                         WalletNavigationEvent.PresentPaymentMethodDialog action =
@@ -147,7 +147,7 @@ public final class WalletStateMapper implements ParsingMapper {
         ArrayList data = new ArrayList<>();
         data.add(PaymentMethodItems.paymentMethodTitle);
         List<CreditCard> cards = state.cards;
-        ArrayList cardItems = new ArrayList<>(x1.a.b0.a.r(cards, 10));
+        ArrayList cardItems = new ArrayList<>(cards.size());
         for (CreditCard creditCard : cards) {
             WalletNavigationEvent action =
                     new WalletNavigationEvent.PresentPaymentMethodDialog(creditCard);

@@ -81,6 +81,13 @@ public final class GeneratedOutlineSupport {
         return sb.toString();
     }
 
+    /** End of a data-class {@code toString}: appends an object value (e.g. a MonetaryValue) and the tail. */
+    public static String F(StringBuilder sb, Object v, String tail) {
+        sb.append(v);
+        sb.append(tail);
+        return sb.toString();
+    }
+
     /** End of a data-class {@code toString}: appends an int value and the tail. */
     public static String C(StringBuilder sb, int v, String tail) {
         sb.append(v);
@@ -96,6 +103,13 @@ public final class GeneratedOutlineSupport {
     /** Data-class hashCode step: (h + (o != null ? o.hashCode() : 0)) * k. */
     public static int I(Object o, int h, int k) {
         return (h + (o != null ? o.hashCode() : 0)) * k;
+    }
+
+    /**
+     * Data-class hashCode step for a double field: {@code (h + Double.hashCode(d)) * k}.
+     */
+    public static int b(double d, int h, int k) {
+        return (h + Double.hashCode(d)) * k;
     }
 
     /**

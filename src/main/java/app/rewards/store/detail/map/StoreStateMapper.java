@@ -57,18 +57,16 @@ public final class StoreStateMapper implements ParsingMapper {
 			viewState = new RewardsStoreViewState(null,
 			                                      new EmptyState1MessageViewState(emptyStateMessage,
 			                                                                      RewardsStoreViewEvent.INSTANCE,
-			                                                                      FlexText.Companion.ofResources(companion,
+			                                                                      companion.ofResources(
 			                                                                                          R.string.levelup_generic_retry,
 			                                                                                          new Object[0],
-			                                                                                          null,
-			                                                                                          4),
+			                                                                                          app.ui.text.CurrencyArgumentFormatter.INSTANCE),
 			                                                                      null,
 			                                                                      null,
-			                                                                      FlexText.Companion.ofResources(companion,
+			                                                                      companion.ofResources(
 			                                                                                          R.string.levelup_rewards_store_empty_state_no_rewards_title,
 			                                                                                          new Object[0],
-			                                                                                          null,
-			                                                                                          4),
+			                                                                                          app.ui.text.CurrencyArgumentFormatter.INSTANCE),
 			                                                                      null,
 			                                                                      null,
 			                                                                      null,
@@ -76,11 +74,10 @@ public final class StoreStateMapper implements ParsingMapper {
 			                                                                      472),
 			                                      null,
 			                                      null,
-			                                      FlexText.Companion.ofResources(companion,
+			                                      companion.ofResources(
 			                                                          R.string.levelup_rewards_hub_header_load_error_title,
 			                                                          new Object[0],
-			                                                          null,
-			                                                          4),
+			                                                          app.ui.text.CurrencyArgumentFormatter.INSTANCE),
 			                                      13);
 		} else if (Intrinsics.areEqual(domainState, RewardsStoreSpendState.LoadingState.INSTANCE)) {
 			// Shows two placeholder cards with a spacer between them while the store is loading.
@@ -101,7 +98,7 @@ public final class StoreStateMapper implements ParsingMapper {
 				FlexText progressLabel = buildProgressLabel(campaign);
 				FlexText headerText = FlexTextKt.fromCharSequence(campaign.getDescription());
 				TalkbackHelper talkbackHelper = this.talkbackHelper;
-				List<ListItem> items = new RewardCardFactory(campaign, rewards, talkbackHelper).buildItems();
+				List<ListItem> items = new RewardCardFactory(campaign, rewards, talkbackHelper).load();
 				FlexText footerText = FlexTextKt.fromCharSequence(campaign.getPointsConversionLabel());
 				viewState = new RewardsStoreViewState(headerText, null, items, footerText, progressLabel, 2);
 			} else {

@@ -59,6 +59,10 @@ data class MonetaryValue @JvmOverloads constructor(
             getFormattedMoney(context, currencySymbol, amount)
         }
 
+    /** The amount shown as a deduction with its currency symbol, e.g. "-$5.00" for 500. */
+    fun getDiscountFormattedAmountWithCurrencySymbol(context: Context): String =
+        getFormattedMoney(context, currencySymbol, -Math.abs(amount))
+
     operator fun minus(other: MonetaryValue): MonetaryValue = copy(amount = amount - other.amount)
 
     override fun describeContents(): Int = 0

@@ -97,6 +97,8 @@ public class ClaimActivity extends AppCompatActivity {
             // A JSONException from a malformed body propagates out of this method.
             final Claim claim =
                     new ClaimJsonFactory().from(new JSONObject(response.body));
+            DatabaseProvider.getDatabase().claims().insert(claim.getCampaignId(),
+                    claim.getValue() != null ? claim.getValue().getAmount() : null);
             // Refresh the claims in the database.
             DatabaseProvider.getDatabase().claims().refresh();
             return claim;
@@ -108,7 +110,7 @@ public class ClaimActivity extends AppCompatActivity {
                                                 final boolean screenHidden) {
             // The failure screen reads this response and finishes itself when the extra is absent.
             final Intent intent =
-                    ViewBindings.newActionIntent(activity, activity.getString(
+                    ViewBindings.createActivityIntent(activity, activity.getString(
                             R.string.levelup_activity_claim_failure));
             intent.putExtra(ClaimFailureActivity.RESPONSE_EXTRA_KEY, errorResponse);
             activity.startActivity(intent);

@@ -25,10 +25,10 @@ import app.core.contract.Marker;
 import app.presenter.ixletra.IxleTraConfigListener;
 import app.presenter.ixletra.IxleTraPresenter;
 
-import e2.l;
-import e2.v;
+import rx.Observable;
+import rx.Subscription;
 
-import u1.n.c.o;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Activity that shows a fragment with an animation while processing a submitted order.
@@ -94,7 +94,7 @@ public class ProcessOrderActivity
 
         // Starts the order-processing loader under the shared loaderId, with no extra arguments;
         // this activity acts as both its context and its callback target.
-        u1.r.a.a.c(this).d(loaderId, null, new ProcessOrderLoader(this, this));
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(loaderId, null, new ProcessOrderLoader(this, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ProcessOrderActivity
         // The configuration subscription is created in onResume, so it can still be null if a
         // pause comes first; the order and status subscriptions are unsubscribed without a null
         // check.
-        final v subscription = presenter.configurationSubscription;
+        final Subscription subscription = presenter.configurationSubscription;
         if (subscription != null) {
             subscription.g();
         }
@@ -118,9 +118,9 @@ public class ProcessOrderActivity
         // subscribed afresh, because onPause unsubscribed the previous one.
         presenter.view = this;
         // Subscribe to the order ahead configuration.
-        final l<IxleTraConfiguration> configuration =
+        final Observable<IxleTraConfiguration> configuration =
                 presenter.configurationLoader.repository.configuration();
-        presenter.configurationSubscription = configuration.s().I(new IxleTraConfigListener(presenter));
+        presenter.configurationSubscription = configuration.first().subscribe(new IxleTraConfigListener(presenter));
     }
 
     /**
@@ -133,7 +133,7 @@ public class ProcessOrderActivity
         // The lookup uses the same tag that showProcessingFragment adds under, so it returns null
         // until that fragment has been added.
         return (ProcessingOrderFragment) getSupportFragmentManager()
-                .I(processingFragmentTag);
+                .findFragmentByTag(processingFragmentTag);
     }
 
     /**
@@ -143,12 +143,12 @@ public class ProcessOrderActivity
      * @param messageDurationArrayId Message durations.
      */
     public final void showProcessingFragment(final int messageArrayId, final int messageDurationArrayId) {
-        final o fm = getSupportFragmentManager();
+        final FragmentManager fm = getSupportFragmentManager();
 
-        final u1.n.c.a ft = new u1.n.c.a(fm);
+        final androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
         // The enter and exit animations must be set before the fragment operation is queued, or
         // they will not apply to it.
-        ft.n(R.anim.levelup_window_slide_up, R.anim.levelup_window_slide_down);
+        ft.setCustomAnimations(R.anim.levelup_window_slide_up, R.anim.levelup_window_slide_down);
 
         final ProcessingOrderFragment fragment = new ProcessingOrderFragment();
         // The presenter is assigned straight to the field rather than through the arguments
@@ -169,9 +169,9 @@ public class ProcessOrderActivity
         fragment.setArguments(arguments);
         // The fragment is queued under processingFragmentTag so that findProcessingFragment and
         // showOrderError can find it again later.
-        ft.j(R.id.levelup_activity_content, fragment, processingFragmentTag, 1);
+        ft.add(R.id.levelup_activity_content, fragment, processingFragmentTag);
 
-        ft.e();
+        ft.commit();
     }
 
     /**

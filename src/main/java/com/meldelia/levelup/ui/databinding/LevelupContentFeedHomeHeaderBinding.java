@@ -22,16 +22,16 @@ public final class LevelupContentFeedHomeHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LevelupLinkTextBlackBinding statusLayout;
+  public final LevelupLinkTextBlackBinding headerStatusLayout;
 
   @NonNull
-  public final TextView title;
+  public final TextView headerTitle;
 
   public LevelupContentFeedHomeHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull LevelupLinkTextBlackBinding statusLayout, @NonNull TextView title) {
     this.rootView = rootView;
-    this.statusLayout = statusLayout;
-    this.title = title;
+    this.headerStatusLayout = statusLayout;
+    this.headerTitle = title;
   }
 
   @Override

@@ -20,18 +20,18 @@ public final class LevelupFragmentContentFeedHomeBinding implements ViewBinding 
     public final SwipeRefreshLayout rootView;
 
     @NonNull
-    public final CollapsingToolbarFixedLayoutParallaxBinding collapsingToolbarBinding;
+    public final CollapsingToolbarFixedLayoutParallaxBinding collapsingToolbarLayoutParallax;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout contentFeedHomeSwipeRefresh;
 
     public LevelupFragmentContentFeedHomeBinding(
             @NonNull SwipeRefreshLayout rootView,
             @NonNull CollapsingToolbarFixedLayoutParallaxBinding collapsingToolbarBinding,
             @NonNull SwipeRefreshLayout refreshLayout) {
         this.rootView = rootView;
-        this.collapsingToolbarBinding = collapsingToolbarBinding;
-        this.refreshLayout = refreshLayout;
+        this.collapsingToolbarLayoutParallax = collapsingToolbarBinding;
+        this.contentFeedHomeSwipeRefresh = refreshLayout;
     }
 
     @Override

@@ -40,6 +40,13 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
     @NonNull
     public final LevelupViewLoadingLargeBinding loading;
 
+    /** The same views under their ids' names, as the menu search view reads them. */
+    public final LevelupLayoutEmbeddedMessageBinding levelupEmbeddedMessageContainer;
+    public final TextView menuSearchDetailsText;
+    public final TextView menuSearchHeaderText;
+    public final ImageView menuSearchLogo;
+    public final RecyclerView menuSearchRecyclerView;
+
     /**
      * detailsContainer is accepted only so inflate can require it; it is not stored.
      */
@@ -55,6 +62,11 @@ public final class LevelupFragmentMenuSearchBinding implements ViewBinding {
         this.logo = logo;
         this.recyclerView = recyclerView;
         this.loading = loading;
+        this.levelupEmbeddedMessageContainer = embeddedMessage;
+        this.menuSearchDetailsText = detailsText;
+        this.menuSearchHeaderText = headerText;
+        this.menuSearchLogo = logo;
+        this.menuSearchRecyclerView = recyclerView;
     }
 
     @Override

@@ -17,11 +17,16 @@ public final class LevelupItemMenuSearchResultBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView itemName;
     public final TextView itemPrice;
+    /** The same views under their ids' names, as the row holder reads them. */
+    public final TextView levelupMenuSearchItemName;
+    public final TextView levelupMenuSearchItemPrice;
 
     public LevelupItemMenuSearchResultBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
         this.rootView = constraintLayout;
         this.itemName = textView;
         this.itemPrice = textView2;
+        this.levelupMenuSearchItemName = textView;
+        this.levelupMenuSearchItemPrice = textView2;
     }
 
     public static LevelupItemMenuSearchResultBinding inflate(LayoutInflater layoutInflater) {

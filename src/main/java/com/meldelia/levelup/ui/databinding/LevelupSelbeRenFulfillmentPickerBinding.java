@@ -65,6 +65,23 @@ public final class LevelupSelbeRenFulfillmentPickerBinding implements ViewBindin
         return root;
     }
 
+    /** Getters under the view ids' names, as the fragment reads them. */
+    public View getLevelupFulfillmentPickerDelivery() {
+        return deliveryContainer;
+    }
+
+    public TextView getLevelupFulfillmentPickerDeliveryText() {
+        return deliveryText;
+    }
+
+    public View getLevelupFulfillmentPickerPickup() {
+        return pickupContainer;
+    }
+
+    public TextView getLevelupFulfillmentPickerPickupText() {
+        return pickupText;
+    }
+
     public static LevelupSelbeRenFulfillmentPickerBinding inflate(
             LayoutInflater inflater,
             ViewGroup parent,

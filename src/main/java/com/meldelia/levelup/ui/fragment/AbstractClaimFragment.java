@@ -47,7 +47,7 @@ public abstract class AbstractClaimFragment extends Fragment {
         /*
          * Create the loader, which will execute to get the claim data.
          */
-        LoaderManager.getInstance(this).d(LOADER_ID, null, new ClaimLoaderCallbacks());
+        LoaderManager.getInstance(this).initLoader(LOADER_ID, null, new ClaimLoaderCallbacks());
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class AbstractClaimFragment extends Fragment {
         public void onLoadFinished(final Loader<Scan> loader, final Scan data) {
             // Results are dropped while the activity is finishing.
             if (!requireActivity().isFinishing()) {
-                final int id = loader.mId;
+                final int id = loader.getId();
 
                 // A null scan sends no claim.
                 if (data != null) {
@@ -129,7 +129,7 @@ public abstract class AbstractClaimFragment extends Fragment {
         final LevelUpWorkerFragment<?> workerFragment = createWorkerFragment(request, scan);
 
         // Add the worker, which will send the API request.
-        if (fragment.getParentFragmentManager().I(workerFragment.getClass().getName()) == null) {
+        if (fragment.getParentFragmentManager().findFragmentByTag(workerFragment.getClass().getName()) == null) {
             final FragmentManager fragmentManager = fragment.getParentFragmentManager();
             final FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(0, workerFragment, LevelUpWorkerFragment.class.getName());

@@ -212,7 +212,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
                     if (!TextUtils.isEmpty(bornAtText)) {
                         try {
                             parseDate = ApiMappersKt.parseDate(bornAtText);
-                        } catch (ParseException e) {
+                        } catch (Exception e) {
                             // A shown date that can't be parsed ends in an unchecked exception,
                             // not a dialog with no date.
                             throw new RuntimeException(e);
@@ -554,7 +554,7 @@ public abstract class AbstractUserInfoFragment extends AbstractContentFragment {
             if (!TextUtils.isEmpty(unparsedBirthDay)) {
                 try {
                     showDateOfBirth(ApiMappersKt.parseDate(unparsedBirthDay));
-                } catch (java.text.ParseException e) {
+                } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
             }

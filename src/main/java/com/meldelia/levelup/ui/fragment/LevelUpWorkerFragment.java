@@ -118,6 +118,18 @@ public final class LevelUpWorkerFragment<T extends Parcelable> extends Fragment 
   }
 
   /**
+   * Create a new instance from an arguments bundle built by {@link #createArguments}.
+   *
+   * @param args the arguments holding the request and the callback
+   * @return a newly instantiated {@link LevelUpWorkerFragment}
+   */
+  public static LevelUpWorkerFragment<?> newInstance(final Bundle args) {
+    final LevelUpWorkerFragment<Parcelable> fragment = new LevelUpWorkerFragment<>();
+    fragment.setArguments(args);
+    return fragment;
+  }
+
+  /**
    * Create arguments bundle.
    *
    * @param request the LevelUp request

@@ -10,6 +10,7 @@ import app.di.PrefsFactory
 import app.di.ProfileFactory
 import app.di.RecycledViewPoolModule
 import app.di.ServiceModule
+import app.di.UiModuleDefinitions
 import app.di.ServiceRegistrationDef
 import app.di.SessionModuleDefinitions
 import app.di.SessionStoreFactory
@@ -48,6 +49,7 @@ class ServiceModuleList : ModuleProvider {
             module(false, false, RecycledViewPoolModule.INSTANCE as Module.() -> Unit),
             module(false, false, ServiceRegistrationDef.INSTANCE as Module.() -> Unit),
             module(false, false, ServiceModule.INSTANCE as Module.() -> Unit),
+            module(false, false, UiModuleDefinitions.INSTANCE as Module.() -> Unit),
             module(false, false, ApiModuleDefinitions.INSTANCE as Module.() -> Unit),
             module(false, false, SessionModuleDefinitions.INSTANCE as Module.() -> Unit),
             module(false, false, ApiClientDefinition.INSTANCE as Module.() -> Unit),

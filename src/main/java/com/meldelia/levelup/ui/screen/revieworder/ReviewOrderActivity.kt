@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.firedpie.firedpie.android.app.R
 import app.analytics.event.OrderReviewScreen
-import com.meldelia.levelup.analytics.tracking.event.trackScreen
+import app.analytics.event.AnalyticsBridge.trackScreen
 import com.meldelia.levelup.core.model.CreditCard
 import com.meldelia.levelup.core.model.MonetaryValue
 import app.checkout.LocationState
 import app.checkout.UserStateSource
 import com.meldelia.levelup.di.UiModuleList
-import com.meldelia.levelup.rx.LevelUpSchedulerFactory
+import app.rx.bridge.SchedulerHolder
 import app.rx.bridge.SchedulerProvider
 import e.a.a.i.database.creation.DatabaseProvider
 import app.ui.base.BaseNavigationActivity
@@ -33,12 +33,13 @@ import app.ui.mvvm.list.ListAdapter2
 import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment
 import app.ixletra.config.IxleTraDependencies
 import app.ixletra.pendingaddress.PendingAddressViewModel
-import com.meldelia.levelup.util.Key
+import app.levelup.mapping.ApiMappersKt.extraKey
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
+import app.revieworder.*
 
 /**
  * This {@link ReviewOrderActivity} is responsible for providing the user with
@@ -57,53 +58,52 @@ public open class ReviewOrderActivity : BaseNavigationActivity(),
         /**
          * The [String] extra corresponding to an error message to show.
          */
-        internal val ERROR_MESSAGE_EXTRA: String = Key.extra(ReviewOrderActivity::class.java, "errorMessage")
+        @JvmField internal val ERROR_MESSAGE_EXTRA: String = extraKey(ReviewOrderActivity::class.java, "errorMessage")
 
         /**
          * Extra with the recently selected card.
          */
-        internal val CARD_EXTRA: String = Key.extra(ReviewOrderActivity::class.java, "card")
+        @JvmField internal val CARD_EXTRA: String = extraKey(ReviewOrderActivity::class.java, "card")
 
         /**
          * Request code used when starting activities for a result.
          */
-        internal val REQUEST_CODE_BASE = RequestCodes.nextRequestCode()
+        @JvmField internal val REQUEST_CODE_BASE = RequestCodes.nextRequestCode()
     }
 
-    private lateinit var binding: LevelupFragmentIxleTraReviewOrderBinding
+    internal lateinit var binding: LevelupFragmentIxleTraReviewOrderBinding
 
     internal val recyclerView: RecyclerView
-        get() = binding.levelupIxleTraReviewOrderRecycler
+        get() = binding.recycler
 
     internal val submitButton: Button
-        get() = binding.levelupIxleTraReviewOrderSubmitButton
+        get() = binding.submitButton
 
-    private lateinit var adapter: ListAdapter2<ListItem, CheckoutEvent>
+    lateinit var adapter: ListAdapter2<ListItem, CheckoutEvent>
     /**
      * The last error message received from a finished activity.
      */
-    private var errorMessage: String? = null
+    internal var errorMessage: String? = null
 
     /**
      * ViewModelProvider returns one cached instance per activity, so the factory only runs the
      * first time; later reads reuse it.
      */
-    internal open val viewModel: ReviewOrderViewModel
+    open val viewModel: ReviewOrderViewModel
         get() = ViewModelProvider(this, ViewModelFactory {
             ReviewOrderViewModel(
-                dependencies = IxleTraDependencies(
-                    appContext = this@ReviewOrderActivity,
-                    menuRepository = orderSessionStore,
-                    ixleTraRepository = cartStore,
-                    cacheKey = intent.extras?.getString(ERROR_MESSAGE_EXTRA)
+                IxleTraDependencies(
+                    this@ReviewOrderActivity, null,
+                    orderSessionStore, cartStore, null,
+                    intent.extras?.getString(ERROR_MESSAGE_EXTRA), 0x12
                 ),
-                amountFormatter = MonetaryAmountFormatter(this@ReviewOrderActivity),
-                cardLabelFormatter = CardLabelFormatter(this@ReviewOrderActivity),
-                schedulers = schedulers,
-                isNewQuaroTecEnabled = resources.getBoolean(
+                MonetaryAmountFormatter(this@ReviewOrderActivity),
+                CardLabelFormatter(this@ReviewOrderActivity),
+                schedulers,
+                resources.getBoolean(
                     R.bool.levelup_is_review_order_new_ready_time_picker_enabled
                 ),
-                orderingSettings = get()
+                get()
             )
         }).get(ReviewOrderViewModel::class.java)
 
@@ -113,8 +113,8 @@ public open class ReviewOrderActivity : BaseNavigationActivity(),
     /**
      * Not thread-safe; it is only used from the main thread.
      */
-    private val paymentController: ItemConsumer by lazy(LazyThreadSafetyMode.NONE) {
-        get<ItemConsumer>(UiModuleList.reviewOrderNavigationRouter) {
+    val paymentController: ItemConsumer<NavigationEvent> by lazy(LazyThreadSafetyMode.NONE) {
+        get<ItemConsumer<NavigationEvent>>(UiModuleList.reviewOrderNavigationRouter) {
             parametersOf(this@ReviewOrderActivity)
         }
     }
@@ -122,9 +122,9 @@ public open class ReviewOrderActivity : BaseNavigationActivity(),
     /**
      * Lazy holder; it is first resolved in onCreate, when state observation starts.
      */
-    private val reviewOrderViewModelLazy = viewModel<PendingAddressViewModel>()
+    @JvmField val reviewOrderViewModelLazy = viewModel<PendingAddressViewModel>()
 
-    private val schedulers: SchedulerProvider = LevelUpSchedulerFactory.getSchedulers()
+    private val schedulers: SchedulerProvider = SchedulerHolder.provider
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -136,13 +136,13 @@ public open class ReviewOrderActivity : BaseNavigationActivity(),
 
         // delete all pending addresses at the start of the review order activity
         DatabaseProvider.getDatabase()
-            .pendingAddressDao()
-            .deleteAllPendingAddresses()
+            .transactionQueries
+            .deleteAll()
 
         // Hidden until the observer decides to show it.
         submitButton.visibility = View.GONE
 
-        val itemFactory = CheckoutAdapter(ViewEventDispatcher(this))
+        val itemFactory = CheckoutAdapter(ViewEventDispatcher(this) as (CheckoutEvent) -> Unit)
 
         val lm = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
@@ -157,17 +157,17 @@ public open class ReviewOrderActivity : BaseNavigationActivity(),
     override fun onDestroy() {
 
         // The adapter is released before the base teardown runs.
-        adapter.dispose()
+        adapter.cancelUpdate()
         super.onDestroy()
     }
 
     override fun onResume() {
 
         super.onResume()
-        trackScreen(OrderReviewScreen)
+        trackScreen(OrderReviewScreen.INSTANCE)
     }
 
-    internal fun dispatchEvent(vmEvent: CheckoutEvent) {
+    fun dispatchEvent(vmEvent: CheckoutEvent) {
 
         viewModel.dispatchEvent(vmEvent)
     }
@@ -199,7 +199,7 @@ public open class ReviewOrderActivity : BaseNavigationActivity(),
                     Activity.RESULT_OK -> {
 
                         // ask the VM to process the data again
-                        dispatchEvent(CheckoutEvent.Retry)
+                        dispatchEvent(CheckoutEvent.Retry.INSTANCE)
                     }
                     Activity.RESULT_FIRST_USER -> {
 
@@ -248,7 +248,7 @@ public open class ReviewOrderActivity : BaseNavigationActivity(),
      * Receive time selection from [QuaroTecBottomSheetDialogFragment].
      */
     override fun onScheduleSelected(asapTime: Boolean, selectedDate: Date) {
-        dispatchEvent(CheckoutEvent.ReadyTimeSelected(selectedDate, isAsapSelected = asapTime))
+        dispatchEvent(CheckoutEvent.ReadyTimeSelected(selectedDate, asapTime))
     }
 
     /**

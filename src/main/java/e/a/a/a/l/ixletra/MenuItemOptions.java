@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuItem;
 import com.meldelia.levelup.core.model.ixletra.MenuOption;
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 
-import e.a.a.g.e.NestedOptionGroupFinder;
+import app.core.menu.NestedOptionGroupFinder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,6 +37,10 @@ public final class MenuItemOptions
         // For example, a group with default option 5 whose own group defaults to option 9 gives
         // {5=1, 9=1}; a default whose parent is not a default is left out.
         optionQuantities_ = collectDefaultQuantities(menuItem.getOptionGroups(), defaultOptionIds);
+        this.menuItem = menuItem_;
+        this.nestedOptionGroupFinder = options_;
+        this.optionQuantities = optionQuantities_;
+        this.selectedOptionIdsToQuantities = optionQuantities_;
     }
 
     /** Combines the menu item's hash with the hash of the option quantities. */
@@ -182,4 +186,16 @@ public final class MenuItemOptions
     public final NestedOptionGroupFinder options_;
 
     public final MenuItem menuItem_;
+
+    // The same objects as the three fields above, under the names the menu item form code reads.
+    public final MenuItem menuItem;
+    public final NestedOptionGroupFinder nestedOptionGroupFinder;
+    public final Map<Long, Integer> optionQuantities;
+    public final Map<Long, Integer> selectedOptionIdsToQuantities;
+
+    /** The option groups at every nesting level, as the finder returns them. */
+    public List<MenuOptionGroup> getNestedOptionGroups()
+    {
+        return options_.findOptionGroups();
+    }
 }

@@ -10,7 +10,7 @@ import app.showcase.Flows;
 import app.core.shared.navigation.flow.MainFlow;
 
 import u1.n.c.BackStackRecord;
-import u1.n.c.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * This class is the click listener for removing the processing order fragment and routing the

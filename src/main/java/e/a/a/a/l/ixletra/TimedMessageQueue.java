@@ -1,7 +1,7 @@
 package e.a.a.a.l.ixletra;
 
-import e2.Observable;
-import e2.Subscription;
+import rx.Observable;
+import rx.Subscription;
 import e2.y.a.p1;
 import e2.y.a.r;
 import e2.y.a.s;

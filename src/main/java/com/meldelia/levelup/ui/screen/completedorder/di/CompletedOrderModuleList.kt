@@ -1,26 +1,29 @@
 package com.meldelia.levelup.ui.screen.completedorder.di
 
 import app.di.ModuleProvider
-import app.common.base.ui.screen.completedorder.di.CompletedOrderModuleDefinition
-import app.support.common.base.Outlines
+import app.completedorder.di.CompletedOrderModuleFunction
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.module
 
+@Suppress("UNCHECKED_CAST")
 class CompletedOrderModuleList : ModuleProvider {
 
     companion object {
         @JvmField
-        val viewBinderKey: c2.a.c.k.b = Outlines.qualifierOf(CompletedOrderModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderKey = StringQualifier(CompletedOrderModuleList::class.java.name + '_' + "viewBinder")
         @JvmField
-        val reducerKey: c2.a.c.k.b = Outlines.qualifierOf(CompletedOrderModuleList::class.java, StringBuilder(), '_', "reducer")
+        val reducerKey = StringQualifier(CompletedOrderModuleList::class.java.name + '_' + "reducer")
         @JvmField
-        val navigationRouterKey: c2.a.c.k.b = Outlines.qualifierOf(CompletedOrderModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey = StringQualifier(CompletedOrderModuleList::class.java.name + '_' + "navigationRouter")
         @JvmField
-        val adapterKey: c2.a.c.k.b = Outlines.qualifierOf(CompletedOrderModuleList::class.java, StringBuilder(), '_', "adapter")
+        val adapterKey = StringQualifier(CompletedOrderModuleList::class.java.name + '_' + "adapter")
         @JvmField
-        val imageFetcherKey: c2.a.c.k.b = Outlines.qualifierOf(CompletedOrderModuleList::class.java, StringBuilder(), '_', "imageFetcher")
+        val imageFetcherKey = StringQualifier(CompletedOrderModuleList::class.java.name + '_' + "imageFetcher")
     }
 
-    override val modules: List<c2.a.c.i.a>
+    override val modules: List<Module>
         get() = listOf(
-            x1.a.b0.a.g0(false, false, CompletedOrderModuleDefinition(this), 3)
+            module(false, false, CompletedOrderModuleFunction(this) as Module.() -> Unit)
         )
 }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.completedorder.view
 
 import android.content.Intent
 import android.os.Bundle
-import app.common.base.keys.Key
+import app.levelup.mapping.ApiMappersKt
 import app.ui.base.BaseNavigationActivity
 import app.ixletra.completed.state.CompletedOrderState
 import com.firedpie.firedpie.android.app.R
@@ -13,7 +13,7 @@ class CompletedOrderActivity : BaseNavigationActivity() {
     companion object {
 
         @JvmField
-        val extraKey: String = Key.extra(CompletedOrderActivity::class.java, "completedOrder")
+        val extraKey: String = ApiMappersKt.extraKey(CompletedOrderActivity::class.java, "completedOrder")
 
         @JvmStatic
         fun createIntent(
@@ -58,9 +58,9 @@ class CompletedOrderActivity : BaseNavigationActivity() {
                 it.attachArguments(Bundle(), argument)
             }
 
-            val transaction = u1.n.c.a(supportFragmentManager)
-            transaction.b(R.id.levelup_activity_fragment, completedOrderFragment)
-            transaction.e()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.levelup_activity_fragment, completedOrderFragment)
+            transaction.commit()
         }
     }
 

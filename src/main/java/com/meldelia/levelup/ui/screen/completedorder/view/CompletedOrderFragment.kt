@@ -7,14 +7,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.analytics.event.AnalyticsBridge
 import app.analytics.event.OrderCompleteScreen
-import app.common.base.extensions.android.showcase.inflateFragmentViewBinder
-import app.common.base.keys.Key
+import app.showcase.UiExtensionsKt
+import app.levelup.mapping.ApiMappersKt
 import app.ixletra.completed.state.CompletedOrderState
 import app.order.completed.ui.CompletedOrderEventBinder
 import app.order.completed.ui.ViewStateRenderer
 import app.order.completed.viewmodel.CompletedOrderViewModel
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.completedorder.di.CompletedOrderModuleList
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = CompletedOrderModuleList::class)
 class CompletedOrderFragment : Fragment() {
@@ -22,7 +24,7 @@ class CompletedOrderFragment : Fragment() {
     companion object {
         @Deprecated("Completed order argument key")
         @JvmField
-        val completedOrderArgKey: String = Key.arg(CompletedOrderFragment::class.java, "completedOrder")
+        val completedOrderArgKey: String = ApiMappersKt.argKey(CompletedOrderFragment::class.java, "completedOrder")
     }
 
     /**
@@ -30,11 +32,11 @@ class CompletedOrderFragment : Fragment() {
      * attached before viewModel is first accessed.
      */
     val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        x1.a.b0.a.N(this, null, CompletedOrderViewModel::class) {
+        getViewModel<CompletedOrderViewModel>(parameters = {
             val argument = arguments?.getParcelable<CompletedOrderState>(completedOrderArgKey)
                 ?: throw IllegalAccessException("Missing completed order argument")
-            x1.a.b0.a.p0(argument)
-        } as CompletedOrderViewModel
+            parametersOf(argument)
+        })
     }
 
     /**
@@ -54,15 +56,15 @@ class CompletedOrderFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        return inflateFragmentViewBinder(CompletedOrderModuleList.viewBinderKey, inflater, container) { binder ->
+        return UiExtensionsKt.inflateFragmentViewBinder<Any, Any>(this, CompletedOrderModuleList.viewBinderKey, inflater, container, emptyArray()) { binder ->
 
-            binder.eventListener = CompletedOrderEventBinder(this@CompletedOrderFragment)
+            binder.eventListener = CompletedOrderEventBinder<Any>(this@CompletedOrderFragment) as app.ui.base2.EventListener<Any>
 
             // The fragment is passed as the lifecycle owner, so rendering follows the fragment
             // lifecycle rather than the view lifecycle.
-            viewModel.viewStates.l(
+            viewModel.viewStates.observe(
                 this@CompletedOrderFragment,
-                ViewStateRenderer(binder)
+                ViewStateRenderer(binder) as (Any) -> Unit
             )
         }
     }
@@ -70,6 +72,6 @@ class CompletedOrderFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Called on every resume, so returning to this screen records the view again.
-        AnalyticsBridge.trackScreen(OrderCompleteScreen)
+        AnalyticsBridge.trackScreen(OrderCompleteScreen.INSTANCE)
     }
 }

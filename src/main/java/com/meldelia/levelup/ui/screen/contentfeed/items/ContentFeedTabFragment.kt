@@ -9,17 +9,15 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.common.core.android.extensions.fragment.getFragmentLazyNavigator
-import app.common.core.android.extensions.fragment.getFragmentLazyNavigatorOrDefault
-import app.common.core.android.extensions.fragment.openFlowWithDefaults
+import app.showcase.UiExtensionsKt
+import app.feed.rewards.ContentFeedConstants
 import app.flow.FlowEvent
 import app.flow.HelpFlow
 import app.flow.MapFlow
 import app.flow.RetryFlow
 import app.feed.rewards.ContentFeedViewEvent
 import app.feed.rewards.ContentFeedViewModel
-import app.common.core.ui.screen.contentfeed.tab.MapFragment
-import app.feed.rewards.SessionEvent
+import app.feed.rewards.ContentFeedSessionViewEvent
 import app.feed.rewards.SessionStatusViewModel
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.Location
@@ -52,7 +50,7 @@ abstract class ContentFeedTabFragment : Fragment() {
         view.findViewById<Toolbar>(R.id.toolbar)
             .apply {
                 activity.setSupportActionBar(this)
-                u(this@ContentFeedTabFragment.context, R.style.LevelUp_Design_Component_Toolbar_TextCollapsed)
+                setTitleTextAppearance(this@ContentFeedTabFragment.context, R.style.LevelUp_Design_Component_Toolbar_TextCollapsed)
             }
         // A null title leaves the activity's current title unchanged.
         if (title != null) {
@@ -66,10 +64,10 @@ abstract class ContentFeedTabFragment : Fragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == MapFragment.FLOW_REQUEST_CODE) {
+        if (requestCode == ContentFeedConstants.PAGE_SIZE) {
             val location = data?.getParcelableExtra<Location>(MapFlow.LOCATION_KEY)
             if (location != null) {
-                tabStateViewModel.events.b(ContentFeedViewEvent.FromMapEvent(location))
+                tabStateViewModel.events.onNext(ContentFeedViewEvent.FromMap(location))
             }
         }
     }
@@ -89,14 +87,14 @@ abstract class ContentFeedTabFragment : Fragment() {
     /**
      * Every branch returns a Boolean, and true means the item was consumed.
      */
-    override fun onOptionsItemSelected(item: MenuItem) = with(getFragmentLazyNavigator(android.R.id.content)) {
+    override fun onOptionsItemSelected(item: MenuItem) = with(UiExtensionsKt.navigator(this, android.R.id.content)) {
         when (item.itemId) {
             R.id.levelup_content_feed_locations -> {
                 // The request code must match MapFragment.FLOW_REQUEST_CODE so that
                 // onActivityResult picks up the chosen location.
                 startFlow(
                     MapFlow(FlowEvent.OnMenuSelected),
-                    MapFragment.FLOW_REQUEST_CODE
+                    ContentFeedConstants.PAGE_SIZE
                 )
                 true
             }
@@ -104,9 +102,9 @@ abstract class ContentFeedTabFragment : Fragment() {
                 // The flag holds the last loggedInState value and stays false until the first
                 // value arrives.
                 if (settingsEnabled) {
-                    this@ContentFeedTabFragment.getFragmentLazyNavigatorOrDefault().openFlowWithDefaults(RetryFlow)
+                    startFlow(RetryFlow.INSTANCE, null)
                 } else {
-                    this@ContentFeedTabFragment.getFragmentLazyNavigatorOrDefault().openFlowWithDefaults(HelpFlow)
+                    startFlow(HelpFlow.INSTANCE, null)
                 }
                 true
             }
@@ -121,7 +119,7 @@ abstract class ContentFeedTabFragment : Fragment() {
         super.onResume()
         // Asks for the session status again on every resume, keeping settingsEnabled current after
         // returning from other screens.
-        tabViewModel.sessionEvents.b(SessionEvent)
+        tabViewModel.sessionEvents.onNext(ContentFeedSessionViewEvent.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,8 +1,11 @@
 package com.meldelia.levelup.ui.screen.customprogresscampaign.di
 
 import app.di.ModuleProvider
-import app.client.core.ui.feature.campaign.di.AndroidModule
-import app.client.core.ui.feature.campaign.di.CustomProgressCampaignModuleDefinition
+import e.a.a.a.a.m.di.CampaignModule as AndroidModule
+import e.a.a.a.a.m.di.CampaignModuleDefinition as CustomProgressCampaignModuleDefinition
+import app.di.nameWithClassNamePrefix
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import e.a.a.a.a.m.di.NavigationModule
 
 class CustomProgressCampaignModuleList : ModuleProvider {
@@ -12,23 +15,23 @@ class CustomProgressCampaignModuleList : ModuleProvider {
    * module list resolves to a different binding.
    */
   companion object {
-    val navigationReducerKey = nameWithClassNamePrefix<CustomProgressCampaignModuleList>(
+    @JvmField val navigationReducerKey = nameWithClassNamePrefix<CustomProgressCampaignModuleList>(
         "navigationReducer"
     )
-    val navigationRouterKey =
+    @JvmField val navigationRouterKey =
       nameWithClassNamePrefix<CustomProgressCampaignModuleList>("navigationRouter")
-    val imageFetcherKey = nameWithClassNamePrefix<CustomProgressCampaignModuleList>("imageFetcher")
-    val viewBinderKey = nameWithClassNamePrefix<CustomProgressCampaignModuleList>("viewBinder")
-    val viewStateReducerKey =
+    @JvmField val imageFetcherKey = nameWithClassNamePrefix<CustomProgressCampaignModuleList>("imageFetcher")
+    @JvmField val viewBinderKey = nameWithClassNamePrefix<CustomProgressCampaignModuleList>("viewBinder")
+    @JvmField val viewStateReducerKey =
       nameWithClassNamePrefix<CustomProgressCampaignModuleList>("viewStateReducer")
   }
 
-  override fun getModules(): List<c2.a.c.i.a> {
+  override val modules: List<Module> get() {
     // Each declaration goes into its own module with the default settings.
     return listOf(
-        x1.a.b0.a.g0(false, false, NavigationModule.instance, 3),
-        x1.a.b0.a.g0(false, false, AndroidModule.instance, 3),
-        x1.a.b0.a.g0(false, false, CustomProgressCampaignModuleDefinition(this), 3)
+        module(false, false, NavigationModule.instance as Module.() -> Unit),
+        module(false, false, AndroidModule.instance as Module.() -> Unit),
+        module(false, false, CustomProgressCampaignModuleDefinition(this) as Module.() -> Unit)
     )
   }
 }

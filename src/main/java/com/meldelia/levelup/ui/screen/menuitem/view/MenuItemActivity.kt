@@ -20,11 +20,11 @@ import app.analytics.event.AddItemToCartFailed
 import app.analytics.event.AnalyticsBridge
 import app.analytics.event.EditCartItemScreen
 import app.analytics.event.MenuItemDetailScreen
-import app.checkout.MenuRouter
+import app.checkout.MenuStore
 import app.decoration.OptionRowDecoration
 import app.greeting.RequestCodes
 import app.greeting.SnackbarStyler
-import app.levelup.mapping.extraKey
+import app.levelup.mapping.ApiMappersKt.extraKey
 import app.menuitem.MenuEvent
 import app.menuitem.MenuItemViewModel
 import app.menuitem.NavigationState
@@ -37,50 +37,50 @@ import app.ixletra.menuitem.view.MenuItemEventForwarder
 import app.ixletra.menuitem.view.MenuItemStateFactory
 import app.ixletra.menuitem.view.NoOpClickListener
 import app.ixletra.menuitem.view.OptionClickListener
-import app.res.ids.ViewBindings
+import app.res.ids.fromHtml
 import app.ui.mvvm.BaseViewModel
 import app.ui.mvvm.ViewModelFactory
 import app.ui.mvvm.ViewModelFragment
-import app.ui.mvvm.list.ListAdapter
+import app.ui.mvvm.list.ListAdapter2
 import app.ui.mvvm.list.NoOpCallback
 import org.koin.android.ext.android.inject
 import unnamed.MenuItemDialogClickListener
 
-class MenuItemActivity : ViewModelFragment() {
+class MenuItemActivity : ViewModelFragment<MenuEvent, MenuItemViewModel>() {
 
-    private val presenter: ListAdapter<OptionRow, MenuEvent> by lazy {
-        ListAdapter(
+    private val presenter: ListAdapter2<OptionRow, MenuEvent> by lazy {
+        ListAdapter2(
             MenuItemAdapter(MenuItemEventForwarder(this)),
             schedulers
         )
     }
 
-    private val dependency: MenuRouter by inject()
+    @JvmField val dependency: Lazy<MenuStore> = inject()
 
-    private val addToCartButton: Button get() = binding.levelupMenuItemDetailAddToCart
+    private val addToCartButton: Button get() = binding.addToCartButton
 
     /**
      * A missing key gives null rather than getLong's default of 0, so null always means the item
      * is not yet in the cart.
      */
-    private val cartItemId: Long? get() = intent.extras?.let { if (it.containsKey(CART_ITEM_ID_KEY)) it.getLong(CART_ITEM_ID_KEY) else null }
+    val cartItemId: Long? get() = intent.extras?.let { if (it.containsKey(CART_ITEM_ID_KEY)) it.getLong(CART_ITEM_ID_KEY) else null }
 
-    private val formContainer: LinearLayout get() = binding.levelupMenuItemFormContainer
+    private val formContainer: LinearLayout get() = binding.formContainer
 
-    private val progressView: FrameLayout get() = binding.progress.progress
+    private val progressView: FrameLayout get() = binding.loadingBinding.levelupViewLoadingLarge
 
     /**
      * Availability defaults to true when there are no extras or the key is absent.
      */
     private val isMenuItemAvailable get() = intent.extras?.let { if (it.containsKey(MENU_ITEM_AVAILABILITY_KEY)) it.getBoolean(MENU_ITEM_AVAILABILITY_KEY) else true } ?: true
 
-    private val detailList: RecyclerView get() = binding.levelupMenuItemDetailList
+    private val detailList: RecyclerView get() = binding.detailList
 
     /**
      * No cart item id means a new item is being added; any id means an existing cart line is being
      * edited.
      */
-    private val isAddingToCart: Boolean get() = cartItemId == null
+    val isAddingToCart: Boolean get() = cartItemId == null
 
     private lateinit var binding: LevelupActivityMenuItemBinding
     private var warningSnackbar: Snackbar? = null
@@ -97,9 +97,9 @@ class MenuItemActivity : ViewModelFragment() {
         super.onResume()
 
         if (isAddingToCart) {
-            AnalyticsBridge.trackScreen(MenuItemDetailScreen)
+            AnalyticsBridge.trackScreen(MenuItemDetailScreen.INSTANCE)
         } else {
-            AnalyticsBridge.trackScreen(EditCartItemScreen)
+            AnalyticsBridge.trackScreen(EditCartItemScreen.INSTANCE)
         }
     }
 
@@ -128,11 +128,11 @@ class MenuItemActivity : ViewModelFragment() {
         // pair is always inverse.
         addToCartButton.visibility = if (isAddingToCart) View.VISIBLE else View.GONE
 
-        binding.levelupMenuItemDetailRemove.setOnClickListener { sendEvent(MenuEvent.DismissClicked()) }
-        binding.levelupMenuItemDetailRemove.visibility = if (isAddingToCart) View.GONE else View.VISIBLE
+        binding.removeButton.setOnClickListener { sendEvent(MenuEvent.DismissClicked()) }
+        binding.removeButton.visibility = if (isAddingToCart) View.GONE else View.VISIBLE
 
-        binding.levelupMenuItemDetailUpdate.setOnClickListener { sendEvent(MenuEvent.ConfirmClicked()) }
-        binding.levelupMenuItemDetailUpdate.visibility = if (isAddingToCart) View.GONE else View.VISIBLE
+        binding.updateButton.setOnClickListener { sendEvent(MenuEvent.ConfirmClicked()) }
+        binding.updateButton.visibility = if (isAddingToCart) View.GONE else View.VISIBLE
     }
 
     override fun onStop() {
@@ -142,7 +142,7 @@ class MenuItemActivity : ViewModelFragment() {
         super.onStop()
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): MenuItemViewModel {
         val factory = MenuItemStateFactory(this)
         return ViewModelProvider(this, ViewModelFactory(factory)).get(MenuItemViewModel::class.java)
     }
@@ -150,14 +150,14 @@ class MenuItemActivity : ViewModelFragment() {
     override fun subscribe() {
         val viewModel = viewModel as MenuItemViewModel
 
-        disposables6.add(viewModel.form.I {
+        disposables.add(viewModel.form.subscribe {
             when (it.status) {
                 // Dismissed shows the progress view and hides the form. Loading hides both.
-                OptionGroupState.Dismissed -> {
+                is OptionGroupState.Dismissed -> {
                     progressView.visibility = View.VISIBLE
                     formContainer.visibility = View.GONE
                 }
-                OptionGroupState.Loading -> {
+                is OptionGroupState.Loading -> {
                     progressView.visibility = View.GONE
                     formContainer.visibility = View.GONE
                 }
@@ -168,7 +168,7 @@ class MenuItemActivity : ViewModelFragment() {
 
                     presenter.updateItems(formFields, NoOpCallback.instance)
 
-                    val total = it.total.amount
+                    val total = it.total.value
                     // The amount is shown only when total is above zero. For example, available
                     // with 0 gives the no-value add text, and unavailable with 250 gives the
                     // unavailable text with the formatted amount.
@@ -189,7 +189,7 @@ class MenuItemActivity : ViewModelFragment() {
 
                     // The update label tracks the total only while editing an existing cart item.
                     if (cartItemId != null) {
-                        binding.levelupMenuItemDetailUpdate.text = getString(
+                        binding.updateButton.text = getString(
                             R.string.levelup_menu_item_update_button_text, MonetaryValue(total)
                                 .getFormattedAmountWithCurrencySymbol(this))
                     }
@@ -199,21 +199,21 @@ class MenuItemActivity : ViewModelFragment() {
             title = it.name
         })
 
-        disposables6.add(viewModel.errorState.I {
+        disposables.add(viewModel.errorState.subscribe {
             when (it) {
                 is SnackbarState.Show -> {
                     val messageText = getString(it.messageResId)
                     // The snackbar is built and wired only when none exists. An existing one keeps
                     // its text and action listener until a Hidden state clears it.
                     if (warningSnackbar == null) {
-                        warningSnackbar = ViewBindings.fromHtml(messageText).let { message ->
+                        warningSnackbar = messageText.fromHtml.let { message ->
                             SnackbarStyler.makeStyledSnackbar(binding.root, message, Snackbar.LENGTH_INDEFINITE, true)
                         }
                         warningSnackbar!!.let { snackbar ->
-                            snackbar.setText(ViewBindings.fromHtml(getString(it.messageResId)))
+                            snackbar.setText(getString(it.messageResId).fromHtml)
                             snackbar.setAction(
                                 snackbar.context.getText(R.string.levelup_order_ahead_snackbar_error_action_text),
-                                NoOpClickListener
+                                NoOpClickListener.INSTANCE
                             )
                             // This replaces the no-op listener from setAction, so a tap on the
                             // action reaches OptionClickListener with the current state instead of
@@ -240,15 +240,15 @@ class MenuItemActivity : ViewModelFragment() {
             }
         })
 
-        disposables6.add(viewModel.navigationState.I {
+        disposables.add(viewModel.navigationState.subscribe {
             when (it) {
-                NavigationState.Dismiss -> {
+                is NavigationState.Dismiss -> {
                     // RESULT_OK and RESULT_FIRST_USER let the caller tell a dismiss apart from a
                     // finish.
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
-                NavigationState.Finish -> {
+                is NavigationState.Finish -> {
                     setResult(Activity.RESULT_FIRST_USER)
                     finish()
                 }
@@ -275,7 +275,7 @@ class MenuItemActivity : ViewModelFragment() {
         })
 
         // An offset of 0 pins the requested row to the top of the list.
-        disposables6.add(viewModel.scrollState.I {
+        disposables.add(viewModel.scrollState.subscribe {
             (detailList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(it.position, 0)
         })
     }

@@ -1,8 +1,10 @@
 package com.meldelia.levelup.ui.screen.menusearch.di
 
-import c2.a.c.k.b
+import org.koin.core.qualifier.StringQualifier
 import app.di.ModuleProvider
-import e.c.a.a.a
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import menuitem.di.ControllerModuleDefinition
 import menuitem.di.MenuSearchModuleDefinition
 import menuitem.di.NavigationRouterDefinition
@@ -13,12 +15,13 @@ import menuitem.di.NavigationRouterDefinition
  */
 class MenuSearchModuleList : ModuleProvider {
 
-    override fun getModules(): List<c2.a.c.i.a> {
+    @Suppress("UNCHECKED_CAST")
+    override val modules: List<Module> get() {
         // One module per definition.
         return listOf(
-            x1.a.b0.a.g0(false, false, ControllerModuleDefinition, 3),
-            x1.a.b0.a.g0(false, false, NavigationRouterDefinition, 3),
-            x1.a.b0.a.g0(false, false, MenuSearchModuleDefinition(this), 3)
+            module(false, false, ControllerModuleDefinition.INSTANCE as Module.() -> Unit),
+            module(false, false, NavigationRouterDefinition.INSTANCE as Module.() -> Unit),
+            module(false, false, MenuSearchModuleDefinition(this) as Module.() -> Unit)
         )
     }
 
@@ -29,13 +32,13 @@ class MenuSearchModuleList : ModuleProvider {
     companion object {
         // Qualifiers built from this class and the dependency's name.
         @JvmField
-        val navigationRouterKey: b =
-            a.X(MenuSearchModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey: StringQualifier =
+            named(MenuSearchModuleList::class.java.name + '_' + "navigationRouter")
         @JvmField
-        val viewBinderKey: b =
-            a.X(MenuSearchModuleList::class.java, StringBuilder(), '_', "viewBinder")
+        val viewBinderKey: StringQualifier =
+            named(MenuSearchModuleList::class.java.name + '_' + "viewBinder")
         @JvmField
-        val viewStateReducerKey: b =
-            a.X(MenuSearchModuleList::class.java, StringBuilder(), '_', "viewStateReducer")
+        val viewStateReducerKey: StringQualifier =
+            named(MenuSearchModuleList::class.java.name + '_' + "viewStateReducer")
     }
 }

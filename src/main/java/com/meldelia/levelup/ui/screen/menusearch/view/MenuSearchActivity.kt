@@ -15,9 +15,10 @@ import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList
 import com.meldelia.levelup.ui.view.MissingViewException
 
 import app.ui.base.BaseNavigationActivity
-import app.showcase.getActivityLazyNavigator
+import app.showcase.UiExtensionsKt
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.navigation.screen.RewardsScreen
-import app.levelup.mapping.stateKey
+import app.levelup.mapping.ApiMappersKt
 import app.menusearch.nav.MenuSearchConstants
 import app.menusearch.view.SearchIconClickListener
 import app.menusearch.view.SearchQueryListener
@@ -38,7 +39,7 @@ class MenuSearchActivity : BaseNavigationActivity() {
     /**
      * The [MenuItem] that is used as the search input.
      */
-    private lateinit var searchItem: MenuItem
+    lateinit var searchItem: MenuItem
 
     /**
      * Contains the current search input query. Stored here primarily to restore
@@ -49,8 +50,8 @@ class MenuSearchActivity : BaseNavigationActivity() {
     /**
      * Root [MenuSearchViewModel] for this [MenuSearchActivity].
      */
-    private val viewModel: MenuSearchViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        x1.a.b0.a.N(this, null, MenuSearchViewModel::class, null)
+    val viewModel: MenuSearchViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getViewModel(null, null, MenuSearchViewModel::class, null)
     }
 
     /**
@@ -79,11 +80,11 @@ class MenuSearchActivity : BaseNavigationActivity() {
         // one; with no action bar these settings are skipped.
         val appBar = supportActionBar
         if (appBar != null) {
-            appBar.q(R.layout.actionbar_menu_search)
-            appBar.s(true)
-            appBar.u(true)
-            appBar.w(false)
-            appBar.A(true)
+            appBar.setCustomView(R.layout.actionbar_menu_search)
+            appBar.setDisplayHomeAsUpEnabled(true)
+            appBar.setDisplayShowCustomEnabled(true)
+            appBar.setDisplayShowTitleEnabled(false)
+            appBar.setHomeButtonEnabled(true)
         }
 
         // The title view is required by the layout, so a missing view fails fast here rather than
@@ -96,9 +97,9 @@ class MenuSearchActivity : BaseNavigationActivity() {
         title.setOnClickListener(SearchIconClickListener(this))
 
         if (savedInstanceState == null) {
-            val navigator = getActivityLazyNavigator(this, R.id.levelup_fragment_content)
+            val navigator = UiExtensionsKt.navigator(this, R.id.levelup_fragment_content)
 
-            navigator.navigateToScreen(RewardsScreen)
+            navigator.navigateToScreen(RewardsScreen.INSTANCE)
         } else {
             searchQuery = savedInstanceState.getString(MenuSearchActivity.searchQueryStateKey)
         }
@@ -144,6 +145,6 @@ class MenuSearchActivity : BaseNavigationActivity() {
     companion object {
 
         private val searchQueryStateKey: String =
-                stateKey(MenuSearchActivity::class.java, "KEY_MENU_SEARCH_QUERY")
+                ApiMappersKt.stateKey(MenuSearchActivity::class.java, "KEY_MENU_SEARCH_QUERY")
     }
 }

@@ -11,8 +11,11 @@ import com.meldelia.levelup.ui.screen.menusearch.di.MenuSearchModuleList
 
 import app.menusearch.view.ViewEventForwarder
 import app.menusearch.view.ViewStateRenderAction
-import app.showcase.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ordering.menusearch.MenuSearchViewModel
+import ordering.menusearch.MenuSearchViewEvent
+import ordering.menusearch.MenuSearchViewState
 
 @Injectable(
         moduleListClass = MenuSearchModuleList::class)
@@ -25,9 +28,8 @@ class MenuSearchFragment : AbstractContentFragment() {
     /**
      * Root [MenuSearchViewModel] for this [MenuSearchFragment].
      */
-    private val viewModel: MenuSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        x1.a.b0.a.O(x1.a.b0.a.G(this), null, null, c2.a.b.b.c.a.a(this),
-                    MenuSearchViewModel::class, null)
+    val viewModel: MenuSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        getViewModel(null, null, null, MenuSearchViewModel::class, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -36,14 +38,15 @@ class MenuSearchFragment : AbstractContentFragment() {
 
         // The binder is wired inside the inflate callback so events and renders attach before the
         // view is returned.
-        return this.inflateFragmentViewBinder(viewBinderKey = MenuSearchModuleList.viewBinderKey,
-                                              inflater = inflater,
-                                              container = container) { binder ->
-            binder.setEventListener(ViewEventForwarder(this@MenuSearchFragment))
+        return UiExtensionsKt.inflateFragmentViewBinder<MenuSearchViewState, MenuSearchViewEvent>(this, MenuSearchModuleList.viewBinderKey,
+                                              inflater,
+                                              container, emptyArray()) { binder ->
+            binder.eventListener = ViewEventForwarder<MenuSearchViewEvent>(this@MenuSearchFragment)
 
             // Observing with the fragment as owner stops rendering once the fragment is destroyed.
             this@MenuSearchFragment.viewModel.viewState.observe(this@MenuSearchFragment,
                                                                 ViewStateRenderAction(binder))
+            Unit
         }
     }
 }

@@ -4,11 +4,13 @@ import app.di.ModuleProvider
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import app.quarotec.module.QuaroTecModule
 
 class QuaroTecModuleList : ModuleProvider {
 
     // region module
-    override val modules: List<Module> = listOf(module(moduleDeclaration = QuaroTecModule))
+    @Suppress("UNCHECKED_CAST")
+    override val modules: List<Module> = listOf(module(false, false, QuaroTecModule.instance as Module.() -> Unit))
     // endregion
 
     companion object {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.meldelia.levelup.base.ui.binder.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt
 import com.meldelia.levelup.di.Injectable
 import app.navigation.dialog.DialogArgumentsHelper
 import app.navigation.dialog.DialogParams
@@ -15,6 +15,9 @@ import app.readytime.picker2.QuaroTecViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
+import app.readytime.picker.*
+import app.readytime.picker2.QuaroTecViewEvent
+import app.readytime.picker2.QuaroTecViewState
 
 /**
  * This Fragment hosts a Ready Time picker UI.
@@ -28,8 +31,8 @@ class QuaroTecBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Built lazily on first access, so a missing or wrong argument fails only then; the parameter
      * order must match the view model's declaration.
      */
-    private val viewModel: QuaroTecViewModel by viewModel {
-        val params = arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.ARGUMENTS_KEY) as ReadyTimeBottomSheetArguments?
+    val viewModel: QuaroTecViewModel by viewModel {
+        val params = arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.NAVIGATION_DIALOG_KEY) as ReadyTimeBottomSheetArguments?
             ?: throw DialogArgumentsHelper.missingArgument(ReadyTimeBottomSheetArguments::class.java)
         parametersOf(
             params.locationOpenState, params.readyTimes,
@@ -53,26 +56,26 @@ class QuaroTecBottomSheetDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? =
-        inflateFragmentViewBinder(
-            binderKey = QuaroTecModuleList.viewBinderKey,
-            inflater = inflater,
-            container = container
+        UiExtensionsKt.inflateFragmentViewBinder<QuaroTecViewState, QuaroTecViewEvent>(
+            this, QuaroTecModuleList.viewBinderKey,
+            inflater, container, emptyArray()
         ) {
             // Set before the observers are attached, so any state they deliver already has a
             // listener to send events to.
-            eventListener = ReadyTimeEventForwarder(this@QuaroTecBottomSheetDialogFragment)
+            it.eventListener = ReadyTimeEventForwarder<QuaroTecViewEvent>(this@QuaroTecBottomSheetDialogFragment)
 
             // Observers are tied to this fragment's lifecycle, not the view's, so inflating the
             // view again adds more observers.
             viewModel.viewStates.observe(
                 this@QuaroTecBottomSheetDialogFragment,
-                ReadyTimeStateHandler(this)
+                ReadyTimeStateHandler(it)
             )
 
             viewModel.navigationEvents.observe(
                 this@QuaroTecBottomSheetDialogFragment,
                 ReadyTimeSelectionHandler(this@QuaroTecBottomSheetDialogFragment)
             )
+            Unit
         }
 
     companion object {

@@ -6,7 +6,7 @@ import app.rewards.di.RewardsCoreModule
 import app.rewards.di.RewardsDependencyModule
 import app.rewards.di.RewardsDiModuleSetup
 import app.rewards.di.RewardsEventDefinition
-import app.rewards.di.RewardsFeatureModule
+import app.rewards.di.RewardsModuleRegistrar2
 import app.rewards.di.RewardsGraphInstaller
 import app.rewards.di.RewardsModuleInit
 import app.rewards.di.RewardsModuleRegistrar
@@ -15,6 +15,7 @@ import app.rewards.di.RewardsScopeSetup
 import app.rewards.di.RewardsUiModule
 import app.ui.emptystate.UiExtensionsKt
 import app.ui.item.ActionListener
+import app.ui.item.ItemBinderRegistry
 import app.ui.item.ItemListAdapter
 import app.util.qualifierKey
 import org.koin.core.module.Module
@@ -31,6 +32,7 @@ public class RewardsModuleList : ModuleProvider {
          * Keys are built from this class, '_' and a role name, so a new key needs a role name that
          * no other key in this companion uses.
          */
+        @JvmField
         val activityViewBinderKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -38,6 +40,7 @@ public class RewardsModuleList : ModuleProvider {
                 "activityViewBinder"
         )
 
+        @JvmField
         val activityViewStateReducerKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -45,6 +48,7 @@ public class RewardsModuleList : ModuleProvider {
                 "activityViewStateReducer"
         )
 
+        @JvmField
         val activityNavigationRouterKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -52,6 +56,7 @@ public class RewardsModuleList : ModuleProvider {
                 "activityNavigationRouter"
         )
 
+        @JvmField
         val activityNavigationReducerKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -59,6 +64,7 @@ public class RewardsModuleList : ModuleProvider {
                 "activityNavigationReducer"
         )
 
+        @JvmField
         val myRewardsViewBinderKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -66,6 +72,7 @@ public class RewardsModuleList : ModuleProvider {
                 "myRewardsViewBinder"
         )
 
+        @JvmField
         val rewardListViewStateReducerKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -73,6 +80,7 @@ public class RewardsModuleList : ModuleProvider {
                 "rewardListViewStateReducer"
         )
 
+        @JvmField
         val rewardListNavigationRouterKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -80,6 +88,7 @@ public class RewardsModuleList : ModuleProvider {
                 "rewardListNavigationRouter"
         )
 
+        @JvmField
         val rewardListNavigationReducerKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -87,6 +96,7 @@ public class RewardsModuleList : ModuleProvider {
                 "rewardListNavigationReducer"
         )
 
+        @JvmField
         val rewardsAvailableViewBinderKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -94,6 +104,7 @@ public class RewardsModuleList : ModuleProvider {
                 "rewardsAvailableViewBinder"
         )
 
+        @JvmField
         val mineTecViewBinderKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -101,6 +112,7 @@ public class RewardsModuleList : ModuleProvider {
                 "mineTecViewBinder"
         )
 
+        @JvmField
         val mineTecViewStateReducerKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -108,6 +120,7 @@ public class RewardsModuleList : ModuleProvider {
                 "mineTecViewStateReducer"
         )
 
+        @JvmField
         val mineTecNavigationRouterKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -115,6 +128,7 @@ public class RewardsModuleList : ModuleProvider {
                 "mineTecNavigationRouter"
         )
 
+        @JvmField
         val rewardsStoreViewBinderKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -122,6 +136,7 @@ public class RewardsModuleList : ModuleProvider {
                 "rewardsStoreViewBinder"
         )
 
+        @JvmField
         val rewardsStoreViewStateReducerKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -129,6 +144,7 @@ public class RewardsModuleList : ModuleProvider {
                 "rewardsStoreViewStateReducer"
         )
 
+        @JvmField
         val rewardsStoreNavigationRouterKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
@@ -140,12 +156,45 @@ public class RewardsModuleList : ModuleProvider {
          * This shares the role name "imageFetcher" with RewardsAvailableDetailModuleList, but it
          * is built from a different class.
          */
+        @JvmField
         val imageFetcherKey = qualifierKey(
                 RewardsModuleList::class.java,
                 StringBuilder(),
                 '_',
                 "imageFetcher"
         )
+
+        /**
+         * The names the module bodies register under: each is one of the keys above, so a screen's
+         * lookup by key finds what a body bound under its alias.
+         */
+        @JvmField
+        val HUB_HEADER_VIEW = activityViewBinderKey
+        @JvmField
+        val HUB_ITEM_CONSUMER = activityNavigationRouterKey
+        @JvmField
+        val HUB_PARSING_MAPPER = activityViewStateReducerKey
+        @JvmField
+        val HUB_EVENT_MAPPER = activityNavigationReducerKey
+        @JvmField
+        val HEADER_VIEW = myRewardsViewBinderKey
+        @JvmField
+        val AVAILABLE_PARSING_MAPPER = rewardListViewStateReducerKey
+        @JvmField
+        val AVAILABLE_EVENT_MAPPER = rewardListNavigationReducerKey
+        @JvmField
+        val AVAILABLE_ITEM_CONSUMER = rewardListNavigationRouterKey
+        @JvmField
+        val STORE_HEADER_VIEW = rewardsStoreViewBinderKey
+        @JvmField
+        val STORE_PARSING_MAPPER = rewardsStoreViewStateReducerKey
+        @JvmField
+        val STORE_ITEM_CONSUMER = rewardsStoreNavigationRouterKey
+
+        /** [RewardsModuleList.createRewardsStore] for the Java definitions, which pass the list. */
+        @JvmStatic
+        fun createRewardsStore(moduleList: RewardsModuleList, dorneZoRenderer: DorneZoRenderer, actionListener: ActionListener) =
+                moduleList.createRewardsStore(dorneZoRenderer, actionListener)
     }
 
     /**
@@ -160,7 +209,7 @@ public class RewardsModuleList : ModuleProvider {
                     RewardsEventDefinition(
                             dorneZoRenderer,
                             actionListener
-                    )
+                    ) as (ItemBinderRegistry) -> Unit
             )
     )
 
@@ -168,16 +217,16 @@ public class RewardsModuleList : ModuleProvider {
      * RewardsPresenterRegistrar, RewardsModuleInit and RewardsScopeSetup receive this instance, so
      * they can read the keys or call createRewardsStore when they are set up.
      */
-    override fun getModules(): List<Module> = listOf(
-        module(moduleDeclaration = RewardsGraphInstaller),
-        module(moduleDeclaration = RewardsUiModule),
-        module(moduleDeclaration = RewardsModuleRegistrar),
-        module(moduleDeclaration = RewardsCoreModule),
-        module(moduleDeclaration = RewardsFeatureModule),
-        module(moduleDeclaration = RewardsPresenterRegistrar(moduleList = this)),
-        module(moduleDeclaration = RewardsModuleInit(moduleProvider = this)),
-        module(moduleDeclaration = RewardsDependencyModule),
-        module(moduleDeclaration = RewardsDiModuleSetup),
-        module(moduleDeclaration = RewardsScopeSetup(moduleList = this))
+    override val modules: List<Module> get() = listOf(
+        module(false, false, RewardsGraphInstaller.INSTANCE as Module.() -> Unit),
+        module(false, false, RewardsUiModule.INSTANCE as Module.() -> Unit),
+        module(false, false, RewardsModuleRegistrar.INSTANCE as Module.() -> Unit),
+        module(false, false, RewardsCoreModule.INSTANCE as Module.() -> Unit),
+        module(false, false, RewardsModuleRegistrar2.INSTANCE as Module.() -> Unit),
+        module(false, false, RewardsPresenterRegistrar(this) as Module.() -> Unit),
+        module(false, false, RewardsModuleInit(this) as Module.() -> Unit),
+        module(false, false, RewardsDependencyModule.INSTANCE as Module.() -> Unit),
+        module(false, false, RewardsDiModuleSetup.INSTANCE as Module.() -> Unit),
+        module(false, false, RewardsScopeSetup(this) as Module.() -> Unit)
     )
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.res.ids.ViewBindings
-import app.lib.common.util.Key
+import app.res.ids.viewBinding
+import app.levelup.mapping.ApiMappersKt
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance.FulfillmentType
 import com.meldelia.levelup.ui.databinding.LevelupSelbeRenFulfillmentPickerBinding
@@ -17,7 +17,7 @@ import com.meldelia.levelup.ui.databinding.LevelupSelbeRenFulfillmentPickerBindi
 class FulfillmentPickerDialogFragment : DialogFragment() {
 
     companion object {
-        val fulfillmentTypeKey: String = Key.arg(FulfillmentPickerDialogFragment::class.java, "fulfillmentType")
+        val fulfillmentTypeKey: String = ApiMappersKt.argKey(FulfillmentPickerDialogFragment::class.java, "fulfillmentType")
 
         private fun selectFulfillmentType(fragment: FulfillmentPickerDialogFragment,
                                           type: FulfillmentType) {
@@ -35,7 +35,7 @@ class FulfillmentPickerDialogFragment : DialogFragment() {
     /**
      * The binding is set in onCreateView and must not be read before it.
      */
-    private var binding: LevelupSelbeRenFulfillmentPickerBinding by ViewBindings.viewBinding(this)
+    private var binding: LevelupSelbeRenFulfillmentPickerBinding by viewBinding()
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,

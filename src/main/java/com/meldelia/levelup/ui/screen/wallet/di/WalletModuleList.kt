@@ -1,7 +1,8 @@
 package com.meldelia.levelup.ui.screen.wallet.di
 
 import app.di.ModuleProvider
-import app.di.named
+import org.koin.core.qualifier.named
+import org.koin.core.module.Module
 import app.wallet.di.ReloadPresenterDefinitions
 import app.wallet.di.RepositoryDefinition
 import app.wallet.di.SummaryModuleDefinitions
@@ -15,21 +16,21 @@ class WalletModuleList : ModuleProvider {
      */
     override val modules
         get() = listOf(
-            module(moduleDeclaration = ReloadPresenterDefinitions),
-            module(moduleDeclaration = SummaryModuleDefinitions),
-            module(moduleDeclaration = RepositoryDefinition),
-            module(moduleDeclaration = WalletModuleDefinitions),
-            module(moduleDeclaration = WalletModule(this))
+            module(moduleDeclaration = ReloadPresenterDefinitions.INSTANCE as Module.() -> Unit),
+            module(moduleDeclaration = SummaryModuleDefinitions.INSTANCE as Module.() -> Unit),
+            module(moduleDeclaration = RepositoryDefinition.INSTANCE as Module.() -> Unit),
+            module(moduleDeclaration = WalletModuleDefinitions.INSTANCE as Module.() -> Unit),
+            module(moduleDeclaration = WalletModule(this) as Module.() -> Unit)
         )
 
     /**
      * Qualifier names repeat across screens; the class type parameter keeps them distinct.
      */
     companion object {
-        @JvmField val viewBinder = named<WalletModuleList>("viewBinder")
-        @JvmField val imageFetcher = named<WalletModuleList>("imageFetcher")
-        @JvmField val viewStateReducer = named<WalletModuleList>("viewStateReducer")
-        @JvmField val navigationRouter = named<WalletModuleList>("navigationRouter")
-        @JvmField val navigationReducer = named<WalletModuleList>("navigationReducer")
+        @JvmField val viewBinder = named("${WalletModuleList::class.java}_viewBinder")
+        @JvmField val imageFetcher = named("${WalletModuleList::class.java}_imageFetcher")
+        @JvmField val viewStateReducer = named("${WalletModuleList::class.java}_viewStateReducer")
+        @JvmField val navigationRouter = named("${WalletModuleList::class.java}_navigationRouter")
+        @JvmField val navigationReducer = named("${WalletModuleList::class.java}_navigationReducer")
     }
 }

@@ -14,14 +14,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.alertdialog.AlertDialogEvent
 import app.alertdialog.AlertDialogViewModel
-import app.common.core.feature.fragment.extensions.getFragmentLazyNavigator
-import app.common.core.feature.fragment.extensions.inflateFragmentViewBinder
-import app.common.core.feature.fragment.extensions.showScreenWithDefaults
-import app.common.core.feature.fragment.extensions.styleSimpleToolbar
+import app.showcase.UiExtensionsKt
+import app.navigation.screen.getScreen
+import app.wallet.ui.WalletViewState
 import app.navigation.dialog.ButtonArgument
 import app.navigation.screen.AddFundsScreen
 import app.navigation.screen.WalletScreen
-import app.common.core.navigation.screen.screen
 import app.navigation.handler.ItemConsumer
 import app.autoreload.flow.WalletViewEvent
 import app.autoreload.flow.WalletViewModel
@@ -68,7 +66,7 @@ public class WalletFragment : Fragment() {
      * A lazy injected delegate for the fragment's [ItemConsumer].
      *
      */
-    private val presenter: ItemConsumer by inject(
+    val presenter: ItemConsumer<WalletNavigationEvent> by inject(
         WalletModuleList.navigationRouter,
         LazyThreadSafetyMode.NONE
     ) { parametersOf(this@WalletFragment, walletArgs.isOnBoardingFlow) }
@@ -76,13 +74,13 @@ public class WalletFragment : Fragment() {
     /**
      * A lazy delegate for the fragment's [WalletViewModel].
      */
-    private val viewModel: WalletViewModel
+    val viewModel: WalletViewModel
         get() = walletViewModel
 
     /**
      * This fragment's screen arguments.
      */
-    private val walletArgs: WalletScreen get() = screen()
+    private val walletArgs: WalletScreen get() = arguments.getScreen()
 
     /**
      * Only the back request code is handled here; every other code goes to the superclass.
@@ -95,11 +93,11 @@ public class WalletFragment : Fragment() {
                 // With preload enabled, onboarding continues to adding funds with a zero starting
                 // amount instead of closing.
                 if (onboardingState.preloadEnabled) {
-                    getFragmentLazyNavigator(android.R.id.content)
-                        .showScreenWithDefaults(AddFundsScreen(MonetaryValue(0), true))
+                    UiExtensionsKt.showScreen(UiExtensionsKt.navigator(this, android.R.id.content),
+                        AddFundsScreen(MonetaryValue(0), true))
                 } else {
-                    getFragmentLazyNavigator(android.R.id.content)
-                        .finishWithResult(Intent(), Activity.RESULT_OK)
+                    UiExtensionsKt.navigator(this, android.R.id.content)
+                        .setResultAndFinish(Intent(), Activity.RESULT_OK)
                 }
             } else if (Activity.RESULT_OK == resultCode && walletArgs.shouldFinishAfterAddCard) {
                 // Closes the whole activity, not just this screen.
@@ -108,7 +106,7 @@ public class WalletFragment : Fragment() {
                 /**
                  * Reload App Wallet
                  */
-                viewModel.dispatch(WalletViewEvent.Refresh)
+                viewModel.dispatch(WalletViewEvent.Refresh.INSTANCE)
             }
         } else {
             // Lets other request codes reach the default handling.
@@ -130,12 +128,7 @@ public class WalletFragment : Fragment() {
     ): View? {
         // The refresh in the block runs every time the view is created, so the wallet reloads
         // after each view recreation as well as on first show.
-        return inflateFragmentViewBinder(
-            inflater = inflater,
-            container = container,
-            viewBinder = WalletModuleList.viewBinder,
-            parameters = arrayOf(walletArgs.isOnBoardingFlow),
-            block = { binder ->
+        return UiExtensionsKt.inflateFragmentViewBinder<WalletViewState, WalletViewEvent>(this, WalletModuleList.viewBinder, inflater, container, arrayOf<Any?>(walletArgs.isOnBoardingFlow)) { binder ->
                 binder.eventListener = WalletActionListener(this@WalletFragment)
 
                 /**
@@ -143,7 +136,7 @@ public class WalletFragment : Fragment() {
                  */
                 viewModel.viewState.observe(
                     this@WalletFragment,
-                    WalletStateListener(binder)
+                    Observer { WalletStateListener(binder).invoke(it) }
                 )
 
                 /**
@@ -151,22 +144,21 @@ public class WalletFragment : Fragment() {
                  */
                 viewModel.navigation.observe(
                     this@WalletFragment,
-                    WalletNavigationListener(this@WalletFragment)
+                    Observer { WalletNavigationListener(this@WalletFragment).invoke(it) }
                 )
 
                 /**
                  * Refresh the wallet
                  */
-                viewModel.dispatch(WalletViewEvent.Refresh)
+                viewModel.dispatch(WalletViewEvent.Refresh.INSTANCE)
             }
-        )
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The skip item closes onboarding with an OK result without adding a payment method.
         return if (item.itemId == R.id.levelup_wallet_skip) {
-            getFragmentLazyNavigator(android.R.id.content)
-                .finishWithResult(Intent(), Activity.RESULT_OK)
+            UiExtensionsKt.navigator(this, android.R.id.content)
+                .setResultAndFinish(Intent(), Activity.RESULT_OK)
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -179,18 +171,16 @@ public class WalletFragment : Fragment() {
         // The onboarding flow alone enables the skip menu and uses the payment-method title.
         if (walletArgs.isOnBoardingFlow) {
             setHasOptionsMenu(true)
-            styleSimpleToolbar(
-                title = FlexText(
-                    R.string.levelup_wallet_title_payment_method,
-                    argumentMapper = CurrencyArgumentFormatter
-                )
+            UiExtensionsKt.`styleSimpleToolbar$default`(this, 0, 0, FlexText(
+                    resource = R.string.levelup_wallet_title_payment_method,
+                    argumentMapper = CurrencyArgumentFormatter.INSTANCE
+                ), 3
             )
         } else {
-            styleSimpleToolbar(
-                title = FlexText(
-                    R.string.levelup_wallet_title,
-                    argumentMapper = CurrencyArgumentFormatter
-                )
+            UiExtensionsKt.`styleSimpleToolbar$default`(this, 0, 0, FlexText(
+                    resource = R.string.levelup_wallet_title,
+                    argumentMapper = CurrencyArgumentFormatter.INSTANCE
+                ), 3
             )
         }
 
@@ -199,21 +189,21 @@ public class WalletFragment : Fragment() {
          */
         ViewModelProvider(requireActivity())
             .get(AlertDialogViewModel::class.java)
-            .positiveEvents.observeEvent(viewLifecycleOwner, ViewModelObserver(this))
+            .positiveEvents.observe(viewLifecycleOwner, ViewModelObserver(this))
 
         /**
          * Listen for events
          */
         ViewModelProvider(requireActivity())
             .get(AlertDialogViewModel::class.java)
-            .negativeEvents.observeEvent(viewLifecycleOwner, ViewModelObserver(this))
+            .negativeEvents.observe(viewLifecycleOwner, ViewModelObserver(this))
 
         /**
          * Listen for events
          */
         ViewModelProvider(requireActivity())
             .get(AlertDialogViewModel::class.java)
-            .neutralEvents.observeEvent(viewLifecycleOwner, ViewModelObserver(this))
+            .neutralEvents.observe(viewLifecycleOwner, ViewModelObserver(this))
     }
 
     /**
@@ -257,11 +247,11 @@ public class WalletFragment : Fragment() {
                 }
                 is PaymentDialogAction.RetryAction -> {
                     // Retry reloads the wallet rather than repeating the failed action.
-                    fragment.viewModel.dispatch(WalletViewEvent.Refresh)
+                    fragment.viewModel.dispatch(WalletViewEvent.Refresh.INSTANCE)
                 }
                 is PaymentDialogAction.CancelAction -> {
                     // Cancel goes through the navigation router instead of the view model.
-                    fragment.presenter.accept(WalletNavigationEvent.Dismiss)
+                    fragment.presenter.accept(WalletNavigationEvent.Dismiss.INSTANCE)
                 }
                 else -> {
                     Unit

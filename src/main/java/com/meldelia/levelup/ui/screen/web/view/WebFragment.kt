@@ -16,13 +16,13 @@ import app.navigation.screen.WebViewScreen
 import app.client.android.ui.LayoutUtil
 import app.webview.client.WebViewNavigationClient
 import app.webview.client.WebViewProgressClient
-import app.client.android.ui.text.fromCharSequence
-import app.client.android.view.fragment.ext.styleSimpleToolbar
+import app.ui.text.FlexTextKt
+import app.showcase.UiExtensionsKt
 import com.firedpie.firedpie.android.app.R
 
 class WebFragment : Fragment() {
 
-    private lateinit var url: String
+    lateinit var url: String
     private lateinit var webView: WebView
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,8 +31,8 @@ class WebFragment : Fragment() {
         // url is only set on a fresh create; after recreation it stays unset and onViewCreated
         // restores the page from saved state rather than reading url.
         if (null == savedInstanceState) {
-            val screen = arguments?.getParcelable<WebViewScreen>(ScreenArguments.SCREEN_ARGUMENT_KEY)
-                ?: throw ScreenArguments.missingScreenException<WebViewScreen>()
+            val screen = arguments?.getParcelable<WebViewScreen>(ScreenArguments.screenArgumentKey)
+                ?: throw ScreenArguments.missingScreenException(WebViewScreen::class.java)
             url = screen.url
         }
     }
@@ -61,13 +61,13 @@ class WebFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val screen = arguments?.getParcelable<WebViewScreen>(ScreenArguments.SCREEN_ARGUMENT_KEY)
-            ?: throw ScreenArguments.missingScreenException<WebViewScreen>()
+        val screen = arguments?.getParcelable<WebViewScreen>(ScreenArguments.screenArgumentKey)
+            ?: throw ScreenArguments.missingScreenException(WebViewScreen::class.java)
 
         val toolbar = LayoutUtil.getRequiredView<Toolbar>(this.view, R.id.toolbar)
 
-        styleSimpleToolbar(
-            title = screen.title.fromCharSequence()
+        UiExtensionsKt.`styleSimpleToolbar$default`(this, 0, 0,
+            FlexTextKt.fromCharSequence(screen.title), 3
         )
         toolbar.isVisible = screen.showToolbar
 
@@ -80,8 +80,8 @@ class WebFragment : Fragment() {
         WebViewLifecycleListener(viewLifecycleOwner, webView)
 
         webView.apply {
-            val webViewScreen = arguments?.getParcelable<WebViewScreen>(ScreenArguments.SCREEN_ARGUMENT_KEY)
-                ?: throw ScreenArguments.missingScreenException<WebViewScreen>()
+            val webViewScreen = arguments?.getParcelable<WebViewScreen>(ScreenArguments.screenArgumentKey)
+                ?: throw ScreenArguments.missingScreenException(WebViewScreen::class.java)
 
             settings.javaScriptEnabled = webViewScreen.isJavascriptEnabled
             settings.domStorageEnabled = true
@@ -101,8 +101,8 @@ class WebFragment : Fragment() {
         webView.webViewClient = WebViewNavigationClient(
             this,
             loadingIndicator,
-            arguments?.getParcelable<WebViewScreen>(ScreenArguments.SCREEN_ARGUMENT_KEY)
-                ?: throw ScreenArguments.missingScreenException<WebViewScreen>()
+            arguments?.getParcelable<WebViewScreen>(ScreenArguments.screenArgumentKey)
+                ?: throw ScreenArguments.missingScreenException(WebViewScreen::class.java)
         )
 
         // A null bundle means a fresh screen, so url was set in onCreate; otherwise url is

@@ -46,7 +46,7 @@ public final class CampaignModuleDefinition extends Lambda implements Function1 
         // up.
         BeanDefinition imageRendererDefinition = new BeanDefinition<>(scopeQualifier,
                 Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, defaultProvider, kind, secondaryTypes, options,
-                null, 128);
+                new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder2.getDefinitions(), imageRendererDefinition);
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = CustomProgressCampaignModuleList.viewStateReducerKey;
         ViewStateFactory viewStateFactory = ViewStateFactory.instance;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelia.levelup.ui.screen.customprogresscampaign.di.CustomProgressCampaignModuleList;
 
-import app.core.android.common.UiExtensionsKt;
+import app.ui.emptystate.UiExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
@@ -45,8 +45,8 @@ public final class CampaignViewFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) o1;
         Fragment fragment = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", parameters,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup group = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         CustomProgressCampaignModuleList.Companion companion = CustomProgressCampaignModuleList.Companion;
         org.koin.core.qualifier.StringQualifier navigationRouterKey = CustomProgressCampaignModuleList.navigationRouterKey;
         // The router is resolved for this fragment, then handed on to the navigation

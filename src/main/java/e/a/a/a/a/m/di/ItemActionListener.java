@@ -1,9 +1,9 @@
 package e.a.a.a.a.m.di;
 
 import app.ui.item.ActionListener;
-import app.ui.item.ItemAction;
-import app.campaign.details.ButtonDisabled;
-import app.campaign.details.ButtonLoading;
+import app.ui.item.ItemAction2;
+import app.campaign.details.ButtonAction.ButtonDisabled;
+import app.campaign.details.ButtonAction.ButtonLoading;
 import e.a.a.a.a.m.navigation.Navigation;
 import app.campaign.navigation.NavigationEvent;
 import com.android.tools.r8.GeneratedOutlineSupport;
@@ -23,12 +23,12 @@ public final class ItemActionListener implements ActionListener {
     }
 
     @Override
-    public final void onAction(ItemAction itemAction) {
+    public final void onAction(ItemAction2 itemAction) {
         Intrinsics.checkNotNullParameter(itemAction, "it");
         Navigation navigation2 = this.navigation;
         Objects.requireNonNull(navigation2);
         Intrinsics.checkNotNullParameter(itemAction, "itemAction");
-        Object obj = itemAction.argument;
+        Object obj = itemAction.actionArgument;
         // ButtonLoading closes the screen and ButtonDisabled dismisses it; the order matters only
         // if one argument is both types.
         if (obj instanceof ButtonLoading) {

@@ -20,7 +20,7 @@ public final class ConfigurationMapper<T, R> implements Function {
         if (cartState != null) {
             return cartState.getCart().getConfiguration();
         }
-        Intrinsics.e(cartState, "it");
+        Intrinsics.checkNotNullParameter(cartState, "it");
         throw null;
     }
 }

@@ -21,7 +21,7 @@ public final class MenuSearchItem {
             this.menuItem = menuItem;
             return;
         }
-        Intrinsics.e(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         throw null;
     }
 

@@ -7,7 +7,7 @@ import com.meldelia.levelup.core.model.ixletra.MenuOption;
 import com.meldelia.levelup.core.model.ixletra.MenuOptionGroup;
 import e.a.a.a.a.x.menusearch.MenuSearchUseCase.SearchState;
 import app.timescope.TimescopeUtil;
-import com.shop.app.mapping.options.NestedOptionGroupFinder;
+import app.core.menu.NestedOptionGroupFinder;
 
 import io.reactivex.functions.Function;
 
@@ -49,7 +49,7 @@ public final class MenuSearchMapper<T, R> implements Function {
             String query = this.query;
             long longValue = ((Number) pair.first).longValue();
             Object second = pair.second;
-            Intrinsics.d(second, "it.second");
+            Intrinsics.checkNotNullExpressionValue(second, "it.second");
             String timeZone = (String) second;
             Objects.requireNonNull(menuSearchUseCase);
             ArrayList nameMatches = new ArrayList();
@@ -86,15 +86,15 @@ public final class MenuSearchMapper<T, R> implements Function {
                                 // Option matching runs only when searchMatchItemOptions is set;
                                 // option names from all nested groups are collected first.
                                 if (menuSearchUseCase.menuConfiguration.searchMatchItemOptions) {
-                                    Iterable<MenuOptionGroup> groups = new NestedOptionGroupFinder(menuItem).findGroups();
+                                    Iterable<MenuOptionGroup> groups = new NestedOptionGroupFinder(menuItem).findOptionGroups();
                                     ArrayList optionNames = new ArrayList();
                                     for (MenuOptionGroup group : groups) {
                                         Iterable<MenuOption> options = group.getOptions();
-                                        ArrayList groupOptionNames = new ArrayList(x1.a.b0.a.r(options, 10));
+                                        ArrayList groupOptionNames = new ArrayList();
                                         for (MenuOption option : options) {
                                             groupOptionNames.add(option.getName());
                                         }
-                                        z1.m.f.a(optionNames, groupOptionNames);
+                                        kotlin.collections.CollectionsKt.addAll(optionNames, groupOptionNames);
                                     }
                                     optionMatch = false;
                                     // Stops at the first option name that contains the query.
@@ -125,18 +125,18 @@ public final class MenuSearchMapper<T, R> implements Function {
             // Each group is sorted on its own, so the order between groups is kept; lists of 0 or
             // 1 items are left as they are.
             if (nameMatches.size() > 1) {
-                x1.a.b0.a.B0(nameMatches, new NameComparator(0));
+                kotlin.collections.CollectionsKt.sortWith(nameMatches, new NameComparator(0));
             }
             if (descriptionMatches.size() > 1) {
-                x1.a.b0.a.B0(descriptionMatches, new NameComparator(1));
+                kotlin.collections.CollectionsKt.sortWith(descriptionMatches, new NameComparator(1));
             }
             if (optionMatches.size() > 1) {
-                x1.a.b0.a.B0(optionMatches, new NameComparator(2));
+                kotlin.collections.CollectionsKt.sortWith(optionMatches, new NameComparator(2));
             }
             // Name matches first, then description matches, then option matches.
-            return new SearchState.Results(z1.m.f.A(z1.m.f.A(nameMatches, descriptionMatches), optionMatches));
+            return new SearchState.Results(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(nameMatches, descriptionMatches), optionMatches));
         } else {
-            Intrinsics.e(pair, "it");
+            Intrinsics.checkNotNullParameter(pair, "it");
             throw null;
         }
     }

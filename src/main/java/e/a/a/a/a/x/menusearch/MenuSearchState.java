@@ -25,7 +25,7 @@ public abstract class MenuSearchState {
             if (th != null) {
                 this.exception = th;
             } else {
-                Intrinsics.e(th, "exception");
+                Intrinsics.checkNotNullParameter(th, "exception");
                 throw null;
             }
         }
@@ -93,13 +93,13 @@ public abstract class MenuSearchState {
         public Success(List<MenuSearchItem> list, String str) {
             super(null);
             if (list == null) {
-                Intrinsics.e(list, "menuSearchItems");
+                Intrinsics.checkNotNullParameter(list, "menuSearchItems");
                 throw null;
             } else if (str != null) {
                 this.menuSearchItems = list;
                 this.query = str;
             } else {
-                Intrinsics.e(str, "query");
+                Intrinsics.checkNotNullParameter(str, "query");
                 throw null;
             }
         }

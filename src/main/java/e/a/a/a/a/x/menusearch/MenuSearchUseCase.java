@@ -32,13 +32,13 @@ public final class MenuSearchUseCase {
          */
         public SearchAction(Menu menu, String str) {
             if (menu == null) {
-                Intrinsics.e(menu, "menu");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 throw null;
             } else if (str != null) {
                 this.menu = menu;
                 this.query = str;
             } else {
-                Intrinsics.e(str, "query");
+                Intrinsics.checkNotNullParameter(str, "query");
                 throw null;
             }
         }
@@ -102,7 +102,7 @@ public final class MenuSearchUseCase {
                 if (list != null) {
                     this.items = list;
                 } else {
-                    Intrinsics.e(list, "items");
+                    Intrinsics.checkNotNullParameter(list, "items");
                     throw null;
                 }
             }
@@ -148,17 +148,17 @@ public final class MenuSearchUseCase {
      */
     public MenuSearchUseCase(CartStateProvider cartStateProvider, MenuSettings menuSettings, Schedulers schedulers) {
         if (cartStateProvider == null) {
-            Intrinsics.e(cartStateProvider, "cartUseCase");
+            Intrinsics.checkNotNullParameter(cartStateProvider, "cartUseCase");
             throw null;
         } else if (menuSettings == null) {
-            Intrinsics.e(menuSettings, "menuConfiguration");
+            Intrinsics.checkNotNullParameter(menuSettings, "menuConfiguration");
             throw null;
         } else if (schedulers != null) {
             this.cartUseCase = cartStateProvider;
             this.menuConfiguration = menuSettings;
             this.schedulers = schedulers;
         } else {
-            Intrinsics.e(schedulers, "schedulers");
+            Intrinsics.checkNotNullParameter(schedulers, "schedulers");
             throw null;
         }
     }
@@ -168,6 +168,6 @@ public final class MenuSearchUseCase {
      * never matches, so items without a description or name are skipped.
      */
     public final boolean containsQuery(String str, String str2) {
-        return str2 != null && z1.w.f.b(str2, str, true);
+        return str2 != null && kotlin.text.StringsKt.contains(str2, str, true);
     }
 }

@@ -27,7 +27,7 @@ public final class ReadyTimeMapper<T, R> implements Function {
                 readyTime = selectedReadyTime;
             } else {
                 Date date = new Date();
-                Intrinsics.d(date, "DateFactory.now()");
+                Intrinsics.checkNotNullExpressionValue(date, "DateFactory.now()");
                 readyTime = Long.valueOf(date.getTime());
             }
             String timeZone = ixleTraConfiguration.getTimeZone();
@@ -35,12 +35,12 @@ public final class ReadyTimeMapper<T, R> implements Function {
             // place.
             if (timeZone == null) {
                 TimeZone defaultZone = TimeZone.getDefault();
-                Intrinsics.d(defaultZone, "TimeZone.getDefault()");
+                Intrinsics.checkNotNullExpressionValue(defaultZone, "TimeZone.getDefault()");
                 timeZone = defaultZone.getDisplayName();
             }
             return new Pair(readyTime, timeZone);
         }
-        Intrinsics.e(ixleTraConfiguration, "config");
+        Intrinsics.checkNotNullParameter(ixleTraConfiguration, "config");
         throw null;
     }
 }

@@ -33,7 +33,7 @@ public final class SearchActionTransformer<Upstream, Downstream> implements Obse
                 @Override
                 public Object apply(Object obj) {
                     SearchAction action = (SearchAction) obj;
-                    Intrinsics.e(action, "action");
+                    Intrinsics.checkNotNullParameter(action, "action");
                     MenuSearchUseCase menuSearchUseCase = SearchActionTransformer.this.useCase;
                     Menu menu = action.menu;
                     String query = action.query;
@@ -42,7 +42,7 @@ public final class SearchActionTransformer<Upstream, Downstream> implements Obse
                     // An empty query yields no items without reading the cart.
                     if (query.length() == 0) {
                         SearchState.Results emptyResults = new SearchState.Results(EmptyList.INSTANCE);
-                        results = x1.a.b0.a.l0(new ObservableJust<>(emptyResults));
+                        results = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(emptyResults));
                     } else {
                         // A non-empty query follows the cart state, so every cart change re-runs
                         // the search with a fresh ready time and zone.
@@ -56,7 +56,7 @@ public final class SearchActionTransformer<Upstream, Downstream> implements Obse
                 }
             }).M(SearchState.Idle.INSTANCE);
         }
-        Intrinsics.e(observable, "source");
+        Intrinsics.checkNotNullParameter(observable, "source");
         throw null;
     }
 }

@@ -1,18 +1,22 @@
 package com.meldelia.levelup.ui.screen.faq.view.activity
 
 import android.os.Bundle
-import app.faq.activity.ActivityViewModel
+import app.faq.activity.FaqActivityViewModel
+import app.faq.activity.FaqActivityViewState
 import app.navigation.handler.ItemConsumer
-import app.showcase.inflateActivityViewBinder
-import app.toolbar.setupCollapsingToolbar
+import app.showcase.UiExtensionsKt
+import app.support.navigation.SupportNavigationEvent
+import app.toolbar.CollapsingToolbarStyler
 import app.ui.base.BaseNavigationActivity
-import app.ui.text.flexTextOf
+import app.ui.text.FlexText
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
-import faq.view.binding.FaqActivityArgsProvider
 import faq.view.binding.NavigationEventObserver
 import faq.view.binding.ProgressStateObserver
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = FaqModuleList::class)
 internal class FaqActivity : BaseNavigationActivity() {
@@ -21,18 +25,11 @@ internal class FaqActivity : BaseNavigationActivity() {
      * Resolved on first use rather than at construction, so the injector and the activity are
      * ready before the lookup runs; NONE is enough for main-thread access only.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-        // Parameters are passed lazily as a provider, so they are built only when the injector
-        // asks for them.
-        val parametersProvider = FaqActivityArgsProvider { x1.a.b0.a.p0(this) }
-
+    @JvmField
+    val presenter: Lazy<ItemConsumer<SupportNavigationEvent>> = lazy(LazyThreadSafetyMode.NONE) {
         // The activity navigation router qualifier selects the activity's ItemConsumer rather than
-        // the fragment one.
-        x1.a.b0.a.G(this).a(
-            ItemConsumer::class,
-            FaqModuleList.activityNavigationRouterQualifier,
-            parametersProvider,
-        ) as ItemConsumer
+        // the fragment one; the activity is its parameter 0.
+        get<ItemConsumer<SupportNavigationEvent>>(FaqModuleList.activityNavigationRouterQualifier) { parametersOf(this) }
     }
 
     /**
@@ -40,7 +37,7 @@ internal class FaqActivity : BaseNavigationActivity() {
      * thread.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        x1.a.b0.a.N(this, null, ActivityViewModel::class, null) as ActivityViewModel
+        getViewModel<FaqActivityViewModel>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,21 +46,17 @@ internal class FaqActivity : BaseNavigationActivity() {
         // The view state is observed inside the binder callback so progress updates always reach
         // an inflated binder.
         setContentView(
-            inflateActivityViewBinder(
-                qualifier = FaqModuleList.activityViewBinderQualifier,
+            UiExtensionsKt.inflateActivityViewBinder<FaqActivityViewState, Any>(
+                this, FaqModuleList.activityViewBinderQualifier, emptyArray(),
             ) { binder ->
-                viewModel.viewState.observe(this, ProgressStateObserver(binder))
+                viewModel.viewState.observe(this, ProgressStateObserver<Any>(binder))
             },
         )
 
-        setupCollapsingToolbar(
-            titleText = flexTextOf(
-                resource = R.string.levelup_faq_title,
-            ),
-        )
+        CollapsingToolbarStyler.styleCollapsingToolbar(this, false, false, 0, FlexText.ofResources(R.string.levelup_faq_title), 7)
 
         // Navigation events are observed with the activity as the lifecycle owner, so they stop
         // once it is destroyed.
-        viewModel.navigationEvents.observe(this, NavigationEventObserver(this))
+        viewModel.navigationEvents.observe(this, NavigationEventObserver<Any>(this))
     }
 }

@@ -5,16 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.faq.contact.ContactViewStateObserver
+import app.faq.contact.ContactStateRenderer
+import app.livedata.FunctionObserver
 import app.navigation.screen.FaqContactScreen
-import app.navigation.screen.getScreenArgumentsOf
-import app.showcase.inflateFragmentViewBinder
-import app.showcase.styleSimpleToolbar
-import app.ui.text.flexTextOf
+import app.navigation.screen.getScreen
+import app.showcase.UiExtensionsKt
+import app.ui.text.FlexText
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
 import faq.contact.ContactViewModel
+import faq.contact.ContactViewState
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = FaqModuleList::class)
 internal class FaqContactFragment : Fragment() {
@@ -24,12 +27,12 @@ internal class FaqContactFragment : Fragment() {
      * fragment only when the view model is first created.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        x1.a.b0.a.N(this, null, ContactViewModel::class) {
-            // Destructuring keeps only the first component of the FaqContactScreen arguments.
-            val (faq) = getScreenArgumentsOf<FaqContactScreen>()
+        getViewModel<ContactViewModel> {
+            // Only the faq of the FaqContactScreen arguments is passed on.
+            val faq = arguments.getScreen<FaqContactScreen>().faq
 
-            x1.a.b0.a.p0(faq)
-        } as ContactViewModel
+            parametersOf(faq)
+        }
     }
 
     override fun onCreateView(
@@ -37,13 +40,14 @@ internal class FaqContactFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // observeNonNull means null view states are never passed to the contact observer.
-        return inflateFragmentViewBinder(
-            qualifier = FaqModuleList.contactViewBinderQualifier,
-            inflater = inflater,
-            container = container,
+        return UiExtensionsKt.inflateFragmentViewBinder<ContactViewState, Any>(
+            this,
+            FaqModuleList.contactViewBinderQualifier,
+            inflater,
+            container,
+            emptyArray(),
         ) { binder ->
-            viewModel.viewState.observeNonNull(this, ContactViewStateObserver(binder))
+            viewModel.viewState.observe(this, FunctionObserver(ContactStateRenderer(binder)))
         }
     }
 
@@ -51,10 +55,6 @@ internal class FaqContactFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The toolbar is styled after the view exists, since it needs the created view.
-        styleSimpleToolbar(
-            titleText = flexTextOf(
-                resource = R.string.levelup_faq_title,
-            ),
-        )
+        UiExtensionsKt.`styleSimpleToolbar$default`(this, 0, 0, FlexText.ofResources(R.string.levelup_faq_title), 3)
     }
 }

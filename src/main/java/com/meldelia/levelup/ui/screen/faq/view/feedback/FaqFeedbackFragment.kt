@@ -8,21 +8,26 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.alertdialog.AlertDialogViewModel
 import app.faq.feedback.FeedbackEventListener
-import app.faq.feedback.FeedbackNavigationObserver
-import app.faq.feedback.FeedbackParametersProvider
-import app.faq.feedback.FeedbackViewStateObserver
+import app.faq.feedback.FeedbackNavigationRouter
+import app.faq.feedback.FeedbackStateRenderer
+import app.livedata.FunctionObserver
 import app.navigation.handler.ItemConsumer
 import app.navigation.screen.FaqFeedbackScreen
-import app.navigation.screen.getScreenArgumentsOf
-import app.showcase.inflateFragmentViewBinder
-import app.showcase.styleSimpleToolbar
+import app.navigation.screen.getScreen
+import app.showcase.UiExtensionsKt
 import app.support.navigation.SupportNavigationEvent
 import app.support.navigation.FeedbackResult
-import app.ui.text.flexTextOf
+import app.ui.base2.EventListener
+import app.ui.text.FlexText
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
+import faq.feedback.FeedbackViewEvent
 import faq.feedback.FeedbackViewModel
+import faq.feedback.FeedbackViewState
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
 @Injectable(moduleListClass = FaqModuleList::class)
 internal class FaqFeedbackFragment : Fragment() {
@@ -30,12 +35,9 @@ internal class FaqFeedbackFragment : Fragment() {
      * The fragment navigation router qualifier picks the fragment's ItemConsumer, distinct from
      * the activity's router.
      */
-    private val presenter by lazy(LazyThreadSafetyMode.NONE) {
-        x1.a.b0.a.G(this).a(
-            ItemConsumer::class,
-            FaqModuleList.fragmentNavigationRouterQualifier,
-            FeedbackParametersProvider { x1.a.b0.a.p0(this) },
-        ) as ItemConsumer
+    @JvmField
+    val presenter: Lazy<ItemConsumer<SupportNavigationEvent>> = lazy(LazyThreadSafetyMode.NONE) {
+        get<ItemConsumer<SupportNavigationEvent>>(FaqModuleList.fragmentNavigationRouterQualifier) { parametersOf(this) }
     }
 
     /**
@@ -44,12 +46,13 @@ internal class FaqFeedbackFragment : Fragment() {
      */
     private val sharedViewModel by activityViewModels<AlertDialogViewModel>()
 
-    private val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        x1.a.b0.a.N(this, null, FeedbackViewModel::class) {
-            val screen = getScreenArgumentsOf<FaqFeedbackScreen>()
+    @JvmField
+    val viewModel: Lazy<FeedbackViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getViewModel<FeedbackViewModel> {
+            val screen = arguments.getScreen<FaqFeedbackScreen>()
 
-            x1.a.b0.a.p0(screen)
-        } as FeedbackViewModel
+            parametersOf(screen)
+        }
     }
 
     override fun onCreateView(
@@ -58,31 +61,30 @@ internal class FaqFeedbackFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         // The screen arguments are handed to the view binder as well.
-        val screen = getScreenArgumentsOf<FaqFeedbackScreen>()
+        val screen = arguments.getScreen<FaqFeedbackScreen>()
 
         // The screen arguments go to the binder as well as the view model, so both work from the
         // same screen.
-        return inflateFragmentViewBinder(
-            qualifier = FaqModuleList.feedbackViewBinderReducerQualifier,
-            inflater = inflater,
-            container = container,
-            screen,
+        return UiExtensionsKt.inflateFragmentViewBinder<FeedbackViewState, FeedbackViewEvent>(
+            this,
+            FaqModuleList.feedbackViewBinderReducerQualifier,
+            inflater,
+            container,
+            arrayOf(screen),
         ) { binder ->
-            binder.eventListener = FeedbackEventListener(this)
+            binder.eventListener = FeedbackEventListener<FeedbackViewEvent>(this) as EventListener<FeedbackViewEvent>
 
-            viewModel.viewState.observeNonNull(this, FeedbackViewStateObserver(binder))
-            // Navigation events are observed as events, so each one is handled once and not
-            // replayed when the view is recreated.
-            viewModel.navigationEvents.observeEventNonNull(this, FeedbackNavigationObserver(this))
+            viewModel.value.viewState.observe(this, FunctionObserver(FeedbackStateRenderer(binder)))
+            // Navigation events are observed as single events, so each one is handled once and
+            // not replayed when the view is recreated.
+            viewModel.value.navigationEvents.observe(this, FunctionObserver(FeedbackNavigationRouter(this)))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        styleSimpleToolbar(
-            titleText = flexTextOf(resource = R.string.levelup_faq_title),
-        )
+        UiExtensionsKt.`styleSimpleToolbar$default`(this, 0, 0, FlexText.ofResources(R.string.levelup_faq_title), 3)
 
         // viewLifecycleOwner stops this observer when the view is destroyed, avoiding duplicate
         // observers after the view is recreated.
@@ -90,7 +92,7 @@ internal class FaqFeedbackFragment : Fragment() {
             // Only a FeedbackSent result triggers navigation; any other dialog result is ignored.
             when (val result = it.argument) {
                 is FeedbackResult.FeedbackSent -> {
-                    presenter.accept(SupportNavigationEvent.FeedbackSent(result.isRoot))
+                    presenter.value.accept(SupportNavigationEvent.FeedbackSent(result.isRoot))
                 }
             }
         }

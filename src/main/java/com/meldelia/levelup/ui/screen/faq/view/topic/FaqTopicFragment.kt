@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.faq.topic.FaqTopicEventListener
-import app.faq.topic.FaqTopicStateObserver
+import app.faq.topic.TopicEventListener
+import app.faq.topic.TopicStateRenderer
+import app.faq.topic.state.FaqTopicEvent
 import app.faq.topic.state.FaqTopicViewModel
-import app.showcase.inflateFragmentViewBinder
-import app.showcase.styleCollapsingToolbar
-import app.ui.text.asResolvableString
+import app.faq.topic.state.FaqTopicViewState
+import app.livedata.FunctionObserver
+import app.showcase.UiExtensionsKt
+import app.ui.base2.EventListener
+import app.ui.text.FlexText
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.faq.di.FaqModuleList
@@ -27,32 +30,32 @@ class FaqTopicFragment : Fragment() {
      * Observed with the fragment as lifecycle owner inside the binder initializer, so state
      * updates reach the binder only while the fragment is active.
      */
-    private val viewModel: FaqTopicViewModel by viewModel()
+    @JvmField
+    val viewModel: Lazy<FaqTopicViewModel> = viewModel<FaqTopicViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = inflateFragmentViewBinder(
+    ) = UiExtensionsKt.inflateFragmentViewBinder<FaqTopicViewState, FaqTopicEvent>(
+        this,
         FaqModuleList.topicViewBinderQualifier,
         inflater,
         container,
-        initializer = { binder ->
-            binder.eventListener = FaqTopicEventListener(this@FaqTopicFragment)
+        emptyArray(),
+    ) { binder ->
+            binder.eventListener = TopicEventListener<FaqTopicEvent>(this@FaqTopicFragment) as EventListener<FaqTopicEvent>
 
-            viewModel.viewStates.observe(
+            viewModel.value.viewStates.observe(
                 this@FaqTopicFragment,
-                FaqTopicStateObserver(binder)
+                FunctionObserver(TopicStateRenderer(binder))
             )
         }
-    )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Styled in onViewCreated, after the view from onCreateView exists.
-        styleCollapsingToolbar(
-            title = R.string.levelup_faq_title.asResolvableString()
-        )
+        UiExtensionsKt.`styleCollapsingToolbar$default`(this, 0, 0, FlexText.ofResources(R.string.levelup_faq_title), 3)
     }
 }

@@ -3,8 +3,7 @@ package com.meldelia.levelup.ui.screen.rewards.hub.view
 import android.os.Bundle
 import android.view.Menu
 import app.navigation.handler.ItemConsumer
-import app.showcase.inflateActivityViewBinder
-import app.showcase.styleMenuItems
+import app.showcase.UiExtensionsKt
 import app.ui.base.BaseNavigationActivity
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
@@ -25,7 +24,8 @@ public class MineTecActivity : BaseNavigationActivity() {
      * This router needs the activity as a Koin parameter and is only built when first read, so it
      * is never created unless it is used.
      */
-    private val routerDelegate = lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val routerDelegate = lazy(LazyThreadSafetyMode.NONE) {
         getKoin().get<ItemConsumer<*>>(
                 RewardsModuleList.activityNavigationRouterKey
         ) { parametersOf(this@MineTecActivity) }
@@ -45,20 +45,20 @@ public class MineTecActivity : BaseNavigationActivity() {
         val viewBinderIdentifier = RewardsModuleList.activityViewBinderKey
 
         setContentView(
-                inflateActivityViewBinder(
+                UiExtensionsKt.inflateActivityViewBinder<Any, Any>(this,
                         viewBinderIdentifier,
                         arrayOf<Any>()
                 ) { binder ->
                     viewModelDelegate.value.viewState.observe(
                             this@MineTecActivity,
-                            MineTecTabObserver(binder)
+                            MineTecTabObserver<Any>(binder)
                     )
                 }
         )
 
         viewModelDelegate.value.navigationCommands.observe(
                 this,
-                MineTecActivityObserver(this)
+                MineTecActivityObserver<Any>(this)
         )
     }
 
@@ -67,7 +67,7 @@ public class MineTecActivity : BaseNavigationActivity() {
      * prepared.
      */
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        styleMenuItems(menu)
+        UiExtensionsKt.styleMenuItems(this, menu)
         return super.onPrepareOptionsMenu(menu)
     }
 }

@@ -16,10 +16,8 @@ import app.navigation.handler.ItemConsumer
 import app.navigation.screen.MineTecTabContainerScreen
 import app.navigation.screen.ScreenArguments
 import app.rewards.root.navigation.RewardsNavigationEvent
-import app.showcase.getFragmentLazyNavigatorOrDefault
-import app.showcase.inflateFragmentViewBinder
-import app.showcase.openFlowWithDefaults
-import app.toolbar.styleCollapsingToolbar
+import app.showcase.UiExtensionsKt
+import app.toolbar.CollapsingToolbarStyler
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
@@ -29,6 +27,8 @@ import rewards.hub.ui.MineTecEventListener
 import rewards.hub.ui.MineTecFragmentProvider
 import rewards.hub.ui.MineTecStateObserver
 import rewards.hub.ui.MineTecTabContainerListener
+import rewards.hub.ui.MineTecTabContainerOwner
+import rewards.hub.ui.MyRewardsTabOwner
 import minetec.MineTecSessionViewModel
 import minetec.MineTecViewStateHolder
 
@@ -47,7 +47,7 @@ public class MineTecTabContainerFragment : Fragment() {
             { requireActivity().defaultViewModelProviderFactory }
     )
 
-    private val hubViewModel: MineTecSessionViewModel by viewModel()
+    val hubViewModel: MineTecSessionViewModel by viewModel()
 
     /**
      * Only assigned inside the onCreateView binder callback; an info-item click before then would
@@ -55,8 +55,10 @@ public class MineTecTabContainerFragment : Fragment() {
      */
     lateinit var navigationRouter: ItemConsumer<RewardsNavigationEvent>
 
+    @JvmField
     var settingsEnabled: Boolean = true
 
+    @JvmField
     var infoUrl: String? = null
 
     var optionsMenu: Menu? = null
@@ -84,29 +86,29 @@ public class MineTecTabContainerFragment : Fragment() {
 
         // fromContentFeed is handed to the binder factory and also decides the up button in
         // onViewCreated.
-        return inflateFragmentViewBinder(
+        return UiExtensionsKt.inflateFragmentViewBinder<Any, Any>(this,
                 viewBinderIdentifier,
                 inflater,
                 container,
                 arrayOf<Any>(getArgs().fromContentFeed)
         ) { binder ->
-            binder.eventListener = MineTecEventListener(this@MineTecTabContainerFragment)
+            binder.eventListener = MineTecEventListener<Any>(MyRewardsTabOwner(this@MineTecTabContainerFragment))
 
             navigationRouter = getKoin().get(
                     RewardsModuleList.mineTecNavigationRouterKey,
-                    MineTecFragmentProvider(this@MineTecTabContainerFragment)
+                    MineTecFragmentProvider(MyRewardsTabOwner(this@MineTecTabContainerFragment))
             )
 
             hubViewModel.viewState.observe(
                     this@MineTecTabContainerFragment,
-                    MineTecTabContainerListener(this@MineTecTabContainerFragment, binder)
+                    MineTecTabContainerListener(MineTecTabContainerOwner(this@MineTecTabContainerFragment), binder)
             )
 
             // Observed with viewLifecycleOwner so that the binder observer goes away with the
             // view; the session observer above uses the fragment itself.
             viewModelDelegate.value.viewState.observe(
                     viewLifecycleOwner,
-                    MineTecStateObserver(binder)
+                    MineTecStateObserver<Any>(binder)
             )
 
             // Requested only after the view is bound, so onCreateOptionsMenu can be called only
@@ -119,9 +121,9 @@ public class MineTecTabContainerFragment : Fragment() {
         R.id.levelup_rewards_settings -> {
             // When settings are disabled, the settings item opens RetryFlow in place of HelpFlow.
             if (settingsEnabled) {
-                getFragmentLazyNavigatorOrDefault().openFlowWithDefaults(HelpFlow)
+                UiExtensionsKt.`openFlowWithDefaults$default`(UiExtensionsKt.`navigator$default`(this, 0, 1), HelpFlow.INSTANCE, null, 2, null)
             } else {
-                getFragmentLazyNavigatorOrDefault().openFlowWithDefaults(RetryFlow)
+                UiExtensionsKt.`openFlowWithDefaults$default`(UiExtensionsKt.`navigator$default`(this, 0, 1), RetryFlow.INSTANCE, null, 2, null)
             }
             true
         }
@@ -145,7 +147,7 @@ public class MineTecTabContainerFragment : Fragment() {
         // The toolbar is styled only when the host is an AppCompatActivity; any other host is left
         // unchanged.
         if (activity is AppCompatActivity) {
-            activity.styleCollapsingToolbar(displayHomeAsUp)
+            CollapsingToolbarStyler.styleCollapsingToolbar(activity, displayHomeAsUp, true, 0, null, 14)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import app.navigation.handler.ItemConsumer
-import app.showcase.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt
 import app.rewards.viewstate.RewardsAvailableViewEvent
 import app.rewards.viewstate.RewardsAvailableViewModel
 import com.meldelia.levelup.di.Injectable
@@ -17,6 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import rewards.hub.ui.MineTecStateListener
 import rewards.hub.ui.MineTecTabActionListener
 import rewards.hub.ui.MineTecViewModelOwnerProvider
+import rewards.hub.ui.MyRewardsTabOwner
 import rewards.hub.ui.ViewModelEventForwarder
 import minetec.MineTecViewStateHolder
 
@@ -41,7 +42,11 @@ public class MyRewardsTabFragment : Fragment() {
      * Koin's viewModel() with no owner argument gives this fragment its own instance, unlike the
      * holder above.
      */
-    private val hubViewModel: RewardsAvailableViewModel by viewModel()
+    val hubViewModel: RewardsAvailableViewModel by viewModel()
+
+    /** The hub's shared header state (the holder above), which the tab's state updates. */
+    val viewStateHolder: MineTecViewStateHolder
+        get() = viewModelDelegate.value
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -52,18 +57,18 @@ public class MyRewardsTabFragment : Fragment() {
 
         // The single false is handed on to the binder factory as its parameters; the container
         // fragment passes fromContentFeed in this position.
-        return inflateFragmentViewBinder(
+        return UiExtensionsKt.inflateFragmentViewBinder<Any, Any>(this,
                 viewBinderIdentifier,
                 inflater,
                 container,
                 arrayOf<Any>(false)
         ) { binder ->
-            binder.eventListener = MineTecTabActionListener(this@MyRewardsTabFragment)
+            binder.eventListener = MineTecTabActionListener<Any>(MyRewardsTabOwner(this@MyRewardsTabFragment))
 
             // Resolved lazily, only once the first navigation event arrives
             val navigationRouter = inject<ItemConsumer<*>>(
                     RewardsModuleList.rewardListNavigationRouterKey,
-                    MineTecViewModelOwnerProvider(this@MyRewardsTabFragment)
+                    parameters = MineTecViewModelOwnerProvider(MyRewardsTabOwner(this@MyRewardsTabFragment))
             )
 
             // Both observers use the fragment as lifecycle owner, so they are added again every
@@ -75,7 +80,7 @@ public class MyRewardsTabFragment : Fragment() {
 
             hubViewModel.viewState.observe(
                     this@MyRewardsTabFragment,
-                    MineTecStateListener(this@MyRewardsTabFragment, binder)
+                    MineTecStateListener(MyRewardsTabOwner(this@MyRewardsTabFragment), binder)
             )
         }
     }
@@ -86,6 +91,6 @@ public class MyRewardsTabFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        hubViewModel.dispatch(RewardsAvailableViewEvent.Started)
+        hubViewModel.dispatch(RewardsAvailableViewEvent.Started.INSTANCE)
     }
 }

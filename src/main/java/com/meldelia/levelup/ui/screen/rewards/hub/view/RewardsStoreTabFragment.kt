@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.shared.lib.component.fragment.ext.inflateFragmentViewBinder
-import app.shared.lib.ui.arch.navigation.NavigationRouter
+import app.showcase.UiExtensionsKt
+import app.navigation.handler.ItemConsumer
 import minetec.MineTecViewStateHolder
 import rewards.hub.ui.MineTecStateHandler
 import rewards.hub.ui.RewardsStoreEventHandler
@@ -29,24 +29,24 @@ import org.koin.core.parameter.parametersOf
 @Injectable(moduleListClass = RewardsModuleList::class)
 class RewardsStoreTabFragment : Fragment() {
 
-    private val storeViewModel: MineTecViewStateHolder by activityViewModels()
+    val storeViewModel: MineTecViewStateHolder by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflateFragmentViewBinder(
+    ): View = UiExtensionsKt.inflateFragmentViewBinder<Any, Any>(this,
         RewardsModuleList.rewardsStoreViewBinderKey,
         inflater,
         container,
-        false
+        arrayOf<Any>()
     ) { binder ->
-        binder.eventListener = RewardsStoreEventHandler(this)
+        binder.eventListener = RewardsStoreEventHandler<Any>(FragmentCallbacks(this))
         // Observed with the fragment as owner, not the view lifecycle, so a recreated view adds
         // another observer while the fragment lives.
         hubViewModel.viewState.observe(
             this,
-            MineTecStateHandler(this, binder)
+            MineTecStateHandler(FragmentCallbacks(this), binder)
         )
     }
 
@@ -54,7 +54,7 @@ class RewardsStoreTabFragment : Fragment() {
         super.onResume()
         // Dispatching on every resume refreshes the store each time the tab returns to the
         // foreground, not only on first creation.
-        hubViewModel.dispatch(RewardsStoreViewEvent)
+        hubViewModel.dispatch(RewardsStoreViewEvent.INSTANCE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -66,7 +66,7 @@ class RewardsStoreTabFragment : Fragment() {
                 tabViewModel.accept(RewardsStoreDetailEvent.ShowSnackbar())
                 // Reloads the store after a detail screen result so the list reflects the change
                 // without waiting for the next resume.
-                hubViewModel.dispatch(RewardsStoreViewEvent)
+                hubViewModel.dispatch(RewardsStoreViewEvent.INSTANCE)
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
@@ -77,8 +77,13 @@ class RewardsStoreTabFragment : Fragment() {
      * The router is built with this fragment as its parameter, so each fragment instance gets its
      * own router.
      */
-    private val tabViewModel: NavigationRouter by inject(RewardsModuleList.rewardsStoreNavigationRouterKey) {
+    private val tabViewModel: ItemConsumer<Any> by inject(RewardsModuleList.rewardsStoreNavigationRouterKey) {
         parametersOf(this)
+    }
+
+    /** The fragment, as the store tab's listeners reach it. */
+    class FragmentCallbacks(private val fragment: RewardsStoreTabFragment) {
+        fun getFragment(): RewardsStoreTabFragment = fragment
     }
 
     companion object {

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.event.AnalyticsBridge
 import app.analytics.event.HomeScreen
-import app.common.core.android.extensions.fragment.inflateFragmentViewBinder
-import app.common.core.android.toolbar.styleCollapsingToolbar
-import app.common.core.ui.binding.view.StatusViewBinder
+import app.showcase.UiExtensionsKt
+import app.toolbar.CollapsingToolbarStyler
+import app.feed.home.HomeViewState
 import app.feed.home.ActionForwarder
 import app.feed.home.ListenerProvider
 import app.feed.home.StatusClickListener
@@ -36,7 +36,7 @@ class HomeTabFragment : ContentFeedTabFragment() {
     /**
      * Unlike the base class, this view model is scoped to the fragment, not the activity.
      */
-    private val homeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val homeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getViewModel<HomeFeedViewModel>()
     }
 
@@ -49,7 +49,7 @@ class HomeTabFragment : ContentFeedTabFragment() {
         // Only the result code is checked, so any request that returns this code confirms the
         // campaign opt-in.
         if (resultCode == CustomProgressCampaignFragment.RESULT_CODE) {
-            homeViewModel.dispatch(HomeEvent.CampaignOptInConfirmed)
+            homeViewModel.dispatch(HomeEvent.CampaignOptInConfirmed.INSTANCE)
         }
     }
 
@@ -57,13 +57,13 @@ class HomeTabFragment : ContentFeedTabFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = inflateFragmentViewBinder(ContentFeedModuleList.homeViewBinder, inflater, container) { binder: StatusViewBinder ->
-        binder.eventListener = StatusClickListener(this@HomeTabFragment)
+    ) = UiExtensionsKt.inflateFragmentViewBinder<HomeViewState, HomeEvent>(this, ContentFeedModuleList.homeViewBinder, inflater, container, emptyArray()) { binder ->
+        binder.eventListener = StatusClickListener<Any>(this@HomeTabFragment)
         // The observers use the fragment as lifecycle owner, so they are removed only when the
         // fragment is destroyed.
         homeViewModel.viewState.observe(
             this@HomeTabFragment,
-            ActionForwarder(binder)
+            { ActionForwarder(binder).invoke(it) }
         )
         // Resolved only when the first navigation event arrives.
         val navigationRouter = lazy(
@@ -77,7 +77,7 @@ class HomeTabFragment : ContentFeedTabFragment() {
         // The router is only resolved when the first navigation event arrives.
         homeViewModel.navigationEvents.observe(
             this@HomeTabFragment,
-            ViewModelEventForwarder(navigationRouter, null)
+            { ViewModelEventForwarder(navigationRouter, null).invoke(it) }
         )
         // A null title keeps whatever title the activity already shows.
         setupToolbar(binder.view, null)
@@ -87,12 +87,12 @@ class HomeTabFragment : ContentFeedTabFragment() {
         super.onResume()
         // Asks for a fresh temporal state on every resume, and the screen is tracked on each
         // resume too.
-        homeViewModel.dispatch(HomeEvent.TemporalStateRequested)
-        AnalyticsBridge.trackScreen(HomeScreen)
+        homeViewModel.dispatch(HomeEvent.TemporalStateRequested.INSTANCE)
+        AnalyticsBridge.trackScreen(HomeScreen.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as AppCompatActivity).styleCollapsingToolbar(false, false)
+        CollapsingToolbarStyler.styleCollapsingToolbar(requireActivity() as AppCompatActivity, false, false, 0, null, 12)
     }
 }

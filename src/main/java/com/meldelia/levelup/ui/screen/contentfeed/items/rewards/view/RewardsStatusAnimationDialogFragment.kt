@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.fragment.app.DialogFragment
-import app.rewards.view.AnimationEndListener
+import app.rewards.view.StatusAnimationListener
 import com.airbnb.lottie.LottieAnimationView
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupStatusListAnimationBinding
@@ -33,7 +33,7 @@ class RewardsStatusAnimationDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = LevelupStatusListAnimationBinding.inflate(inflater, container, false)
-        val lottie = binding.animation
+        val lottie = binding.levelupStatusListAnimation
         lottie.apply {
             // The tag records which raw animation this view holds, stored beside the setAnimation
             // call that loads that same resource.
@@ -41,7 +41,7 @@ class RewardsStatusAnimationDialogFragment : DialogFragment() {
             setAnimation(R.raw.levelup_status_animation)
             // The listener receives this fragment so that it can act on the dialog once the
             // animation ends.
-            addAnimatorListener(AnimationEndListener(this@RewardsStatusAnimationDialogFragment))
+            addAnimatorUpdateListener(StatusAnimationListener(this@RewardsStatusAnimationDialogFragment))
         }
 
         // For Dialog-type fragments, manipulate the Window directly.

@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.analytics.event.AnalyticsBridge
 import app.analytics.event.RewardsStatusList
-import app.levelup.mapping.getStorageBoolean
-import app.levelup.mapping.preferenceKey
-import app.levelup.mapping.putStorageBoolean
+import app.levelup.mapping.ApiMappersKt.getStorageBoolean
+import app.levelup.mapping.ApiMappersKt.preferenceKey
+import app.levelup.mapping.ApiMappersKt.putStorageBoolean
 import app.navigation.dialog.DismissDialogParams
 import app.navigation.screen.RewardsStatusScreen
 import app.navigation.screen.getScreen
 import app.rewards.campaign.config.CampaignSettings
 import app.rewards.view.StatusEventListener
-import app.rewards.view.StatusObserver
+import app.rewards.view.StatusStateRenderer as StatusObserver
 import app.rewards.viewmodel.RewardsStatusViewModel
-import app.showcase.getFragmentLazyNavigatorOrDefault
-import app.showcase.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt.navigator
+import app.showcase.UiExtensionsKt.inflateFragmentViewBinder
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsStatusModuleList
 import org.koin.android.ext.android.inject
@@ -37,10 +37,10 @@ class RewardsStatusFragment : Fragment() {
          * cleared once the animation is opened.
          */
         val showStatusAnimationKey: String =
-            RewardsStatusFragment::class.java.preferenceKey("show_status_list_animation")
+            preferenceKey(RewardsStatusFragment::class.java, "show_status_list_animation")
     }
 
-    private val statusViewModel by viewModel<RewardsStatusViewModel>()
+    val statusViewModel by viewModel<RewardsStatusViewModel>()
 
     private val statusConfig by inject<CampaignSettings>()
 
@@ -49,36 +49,36 @@ class RewardsStatusFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflateFragmentViewBinder(
-            fragment = this,
-            qualifier = RewardsStatusModuleList.viewBinder,
-            inflater = inflater,
-            attachToParent = container
+        return inflateFragmentViewBinder<Any, app.rewards.viewmodel.RewardsStatusViewEvent>(
+            this,
+            RewardsStatusModuleList.viewBinder,
+            inflater,
+            container, emptyArray()
         ) {
             // The listener and the observer are bound only after the view binder has been
             // inflated, so state updates always have a view to write to.
             it.eventListener = StatusEventListener(this)
-            statusViewModel.state.observe(this, StatusObserver(it))
+            statusViewModel.state.observe(this, { state -> StatusObserver(it).invoke(state) })
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Tracking in onResume counts every return to this screen, not only the first creation.
-        AnalyticsBridge.trackScreen(RewardsStatusList)
+        AnalyticsBridge.trackScreen(RewardsStatusList.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // only show the animation when the user has reached the final status.
         val isAtFinalStatus = (statusConfig.showStatusAnimation
-                && getStorageBoolean(requireContext(), key = showStatusAnimationKey, default = true)
+                && getStorageBoolean(requireContext(), showStatusAnimationKey, true)
                 ) && arguments.getScreen<RewardsStatusScreen>().isAtFinalStatus
         if (isAtFinalStatus) {
-            getFragmentLazyNavigatorOrDefault(this).open(DismissDialogParams)
+            navigator(this, android.R.id.content).showDialog(DismissDialogParams.INSTANCE)
             // The flag is written false right after opening, so a later view creation (after
             // rotation or on a revisit) does not play the animation again.
-            putStorageBoolean(requireContext(), key = showStatusAnimationKey, value = false)
+            putStorageBoolean(requireContext(), showStatusAnimationKey, false)
         }
     }
 }
