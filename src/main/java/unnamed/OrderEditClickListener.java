@@ -19,13 +19,13 @@ public final class OrderEditClickListener implements View.OnClickListener {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                UpsellViewHolder.onUpsellClick((UpsellViewHolder) this.this$0, (ListItem.UpsellItem2) this.this$0$inlined);
+                UpsellViewHolder.onItemClicked((UpsellViewHolder) this.this$0, (ListItem.UpsellItem) this.this$0$inlined);
             } else {
                 // A kind other than 0 or 1 throws a NullPointerException on click.
                 throw null;
             }
         } else {
-            UpsellViewHolder.onUpsellClick((UpsellViewHolder) this.this$0, (ListItem.UpsellItem2) this.this$0$inlined);
+            UpsellViewHolder.onItemClicked((UpsellViewHolder) this.this$0, (ListItem.UpsellItem) this.this$0$inlined);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.checkout.ixletra.Amount;
-import app.feature.screen.tip.TipListItem;
+import app.revieworder.ListItem;
 import app.order.review.items.TipCreditSection;
 
 /**
@@ -25,30 +25,30 @@ public final class TipDisplayLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        TipListItem.TipMonetaryItem tipMonetaryItem;
+        ListItem.TipMonetaryItem tipMonetaryItem;
         CharSequence charSequence;
-        TipListItem.TipPercentItem tipPercentItem;
+        ListItem.TipPercentItem tipPercentItem;
         Amount amount;
         switch (mode) {
             case 1: {
-                object = (TipListItem)object;
+                object = (ListItem)object;
                 Intrinsics.checkNotNullParameter(object, "it");
                 // The cast throws if the item is not a monetary item.
-                object = (TipListItem.TipMonetaryItem)object;
+                object = (ListItem.TipMonetaryItem)object;
                 charSequence = ((TipCreditSection)binding).tipAmount.display;
                 Intrinsics.checkNotNullParameter(charSequence, "tipMonetaryDisplay");
                 // The display value is cast to String, so any other CharSequence type throws here.
-                tipMonetaryItem = new TipListItem.TipMonetaryItem((String)charSequence);
+                tipMonetaryItem = new ListItem.TipMonetaryItem((String)charSequence);
                 return tipMonetaryItem;
             }
             case 0: {
-                object = (TipListItem)object;
+                object = (ListItem)object;
                 Intrinsics.checkNotNullParameter(object, "it");
-                object = (TipListItem.TipPercentItem)object;
+                object = (ListItem.TipPercentItem)object;
                 amount = ((TipCreditSection)binding).tipAmount;
                 // amount.value is truncated to int, so 12.9 becomes 12; the mask 4 leaves the
                 // third copy field at its default, with null passed in its place.
-                tipPercentItem = TipListItem.TipPercentItem.copy((TipListItem.TipPercentItem)object, (int)amount.value, amount.display, null, 4);
+                tipPercentItem = ListItem.TipPercentItem.copy$default((ListItem.TipPercentItem)object, (int)amount.value, amount.display, null, 4);
                 return tipPercentItem;
             }
         }

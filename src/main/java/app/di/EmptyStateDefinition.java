@@ -4,7 +4,7 @@ import app.dorneZo.DorneZoRenderer;
 import app.ui.emptystate.binding.EmptyStateMessageDelegate;
 
 import com.meldelia.levelup.design.databinding.LevelupEmptyState1Binding;
-import com.meldelia.levelup.di.UiModuleQualifiers;
+import com.meldelia.levelup.di.UiModuleList;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,8 @@ public final class EmptyStateDefinition extends Lambda<EmptyStateMessageDelegate
     @Override
     public final EmptyStateMessageDelegate invoke(Scope scope, DefinitionParameters parametersHolder) {
         LevelupEmptyState1Binding levelupEmptyState1Binding = (LevelupEmptyState1Binding) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LevelupEmptyState1Binding.class, 0);
-        StringQualifier namedQualifier = UiModuleQualifiers.imageFetcher;
+        UiModuleList.Companion companion = UiModuleList.Companion;
+        StringQualifier namedQualifier = UiModuleList.imageFetcher;
         // Uses a named qualifier; an unqualified DorneZoRenderer definition would not match.
         DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), namedQualifier, null);
         return new EmptyStateMessageDelegate(levelupEmptyState1Binding, dorneZoRenderer);

@@ -3,7 +3,7 @@ package app.di;
 import com.meldelia.levelup.database.di.DatabaseModuleList;
 import com.meldelia.levelup.di.CoreModuleList;
 import com.meldelia.levelup.di.GlueModuleList;
-// import com.meldelia.levelup.di.UiModuleList; // added when their parts compile
+import com.meldelia.levelup.di.UiModuleList;
 import com.meldelia.levelup.navigation.di.NavigationModuleList;
 import com.meldelia.levelup.push.di.NotificationModuleList;
 import com.meldelia.levelup.service.init.di.ServiceModuleList;
@@ -37,7 +37,7 @@ public final class ModuleLists {
                 SplashFactory.INSTANCE, SearchFactory.INSTANCE, ReceiptRepositoryFactory2.INSTANCE),
             new NotificationModuleList(),
             new ServiceModuleList(),
-            // new UiModuleList() // added when their parts compile
+            new UiModuleList()
           });
 
   /**

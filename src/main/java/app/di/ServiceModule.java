@@ -1,5 +1,6 @@
 package app.di;
 
+import com.meldelia.levelup.di.UiModuleList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
@@ -48,9 +49,9 @@ public final class ServiceModule extends Lambda implements Function1 {
         Module moduleBuilder = (Module) module;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         // Only DorneZoRenderer is bound under a named qualifier; a lookup for it without that
-        // qualifier will not find this definition. Interim until UiModuleList compiles: the same
-        // qualifier as UiModuleList.imageFetcher (class name + '_' + field name).
-        StringQualifier namedQualifier = com.meldelia.levelup.di.UiModuleQualifiers.imageFetcher;
+        // qualifier will not find this definition.
+        UiModuleList.Companion companion = UiModuleList.Companion;
+        StringQualifier namedQualifier = UiModuleList.imageFetcher;
         HelperDefinition helperDefinition = HelperDefinition.INSTANCE;
         // Each definition builds its own options from the builder with both flags false, rather
         // than sharing one options object.

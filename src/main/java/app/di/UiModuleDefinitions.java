@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import app.ui.base2.BaseStateView;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
-import com.meldelia.levelup.di.UiModuleQualifiers;
+import com.meldelia.levelup.di.UiModuleList;
 
 /**
  * Registers three BaseStateView factories, each told apart by its own named qualifier. Each
@@ -36,8 +36,9 @@ public final class UiModuleDefinitions extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         Module moduleBuilder = (Module) receiver;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
+        UiModuleList.Companion companion = UiModuleList.Companion;
         // Without distinct names, these three definitions of the same type would clash.
-        StringQualifier namedQualifier = UiModuleQualifiers.embeddedMessageViewBinder;
+        StringQualifier namedQualifier = UiModuleList.embeddedMessageViewBinder;
         EmbeddedMessageDefinition embeddedMessageDefinition = EmbeddedMessageDefinition.INSTANCE;
         Options options = moduleBuilder.makeOptions(false, false);
         Qualifier qualifier = moduleBuilder.getRootScope();
@@ -47,14 +48,14 @@ public final class UiModuleDefinitions extends Lambda implements Function1 {
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition);
         // This extra binding lets the view binder also be resolved as BaseBindingAdapterDelegate.
         DefinitionBindingKt.bind(definition, Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class));
-        StringQualifier namedQualifier2 = UiModuleQualifiers.emptyStateViewBinder;
+        StringQualifier namedQualifier2 = UiModuleList.emptyStateViewBinder;
         EmptyStateDefinition emptyStateDefinition = EmptyStateDefinition.INSTANCE;
         Options options2 = moduleBuilder.makeOptions(false, false);
         Qualifier qualifier2 = moduleBuilder.getRootScope();
         BeanDefinition definition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(BaseStateView.class), namedQualifier2, emptyStateDefinition, kind, emptyList, options2, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), definition2);
         DefinitionBindingKt.bind(definition2, Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class));
-        StringQualifier namedQualifier3 = UiModuleQualifiers.snackbarMessageViewBinder;
+        StringQualifier namedQualifier3 = UiModuleList.snackbarMessageViewBinder;
         ResultDestructuringFactory resultDestructuringFactory = ResultDestructuringFactory.INSTANCE;
         Options options3 = moduleBuilder.makeOptions(false, false);
         Qualifier qualifier3 = moduleBuilder.getRootScope();

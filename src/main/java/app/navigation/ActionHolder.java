@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.pay.screen.presentation.ViewEvent;
 import app.ui.base2.EventListener;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current view-event listener; it starts as a listener that does nothing until something

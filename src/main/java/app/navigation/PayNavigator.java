@@ -7,7 +7,7 @@ import app.pay.screen.presentation.ScanTypePickerViewEvent;
 import app.payment.navigation.NavigationEvent;
 import app.ui.base2.EventListener;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the router for navigation events and a replaceable listener for scan-type picker events,

@@ -8,6 +8,11 @@ import app.settings.FlowSettings;
 import app.navigation.screen.BaseScreen;
 import app.navigation.screen.AddCardScreen;
 import app.navigation.screen.WebViewScreen;
+import app.navigation.screen.RewardsScreen;
+import app.navigation.screen.MineTecTabContainerScreen;
+import app.navigation.screen.ReceiptScreen;
+import app.navigation.screen.FaqHomeScreen;
+import app.navigation.screen.RewardsStoreDetailScreen;
 import app.navigation.screen.FaqContactScreen;
 import app.navigation.screen.FaqFeedbackScreen;
 import app.navigation.screen.SupportTopicsScreen;
@@ -76,14 +81,10 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 //   RewardsSettingsScreen -> LoyaltyVisitFragmentFactory.INSTANCE
                 //   MapDetailsScreen -> new MapDetailsFactory()
                 //   CartScreen -> new MapListFactory()
-                //   RewardsScreen -> new MenuSearchFactory()
-                //   ReceiptScreen -> new MyRewardsTabFactory()
                 //   QrCodeScreen -> new QrCodeFactory()
                 //   RewardsLoyaltyScreen (or RewardsLoyaltyScreenFactory) -> RewardsLoyaltyFragmentFactory.INSTANCE
                 //   RewardsHistoryScreen -> RewardsLoyaltySpendFragmentFactory.INSTANCE
                 //   RewardsStatusScreen -> RewardsStatusFragmentFactory.INSTANCE
-                //   RewardsStoreDetailScreen -> RewardsStoreDetailFragmentFactory.INSTANCE
-                //   FaqHomeScreen -> new RewardsStoreTabFactory()
                 //   AddCardScreen -> new SettingsFactory()
                 //   TaldaZoScreen -> TaldaZoFragmentFactory.INSTANCE
                 //   TipScreen -> new TipFactory()
@@ -91,8 +92,8 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 //   VerifyPhoneScreen -> new VerifyPhoneFactory()
                 // Also: RewardsAvailableDetailScreen -> RewardsAvailableDetailScreenFactory.INSTANCE,
                 //   RewardsAvailableScreen -> RewardsAvailableScreenFactory.INSTANCE,
-                //   MineTecTabContainerScreen -> MineTecScreenFactory.INSTANCE; factories still to be matched:
-                //   ContentFeedOrderTabFactory, CustomProgressCampaignFragmentFactory,
+                //   factories still to be matched:
+                //   ContentFeedOrderTabFactory,
                 //   OrderProcessingFragmentFactory, PayScreenFragmentFactory, PayScreenInfoFragmentFactory,
                 //   PayTabFragmentFactory, PaymentInfoFragmentFactory, ReviewOrderFragmentFactory.
                 factories.put(Reflection.getOrCreateKotlinClass(AddCardScreen.class), new SettingsFactory());
@@ -116,6 +117,12 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(ContentFeedContainerScreen.class), new ContentFeedFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(ContentFeedScreen.class), new HomeTabFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignScreen.class), CustomProgressCampaignFragmentFactory.INSTANCE);
+                // Menu search (G4), the rewards hub and its tabs, the rewards store detail (D2, D4).
+                factories.put(Reflection.getOrCreateKotlinClass(RewardsScreen.class), new MenuSearchFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(MineTecTabContainerScreen.class), MineTecScreenFactory.INSTANCE);
+                factories.put(Reflection.getOrCreateKotlinClass(ReceiptScreen.class), MyRewardsTabFactory.instance);
+                factories.put(Reflection.getOrCreateKotlinClass(FaqHomeScreen.class), RewardsStoreTabFactory.instance);
+                factories.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailScreen.class), RewardsStoreDetailFragmentFactory.INSTANCE);
                 return Unit.INSTANCE;
             }
 

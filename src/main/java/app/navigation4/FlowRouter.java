@@ -12,6 +12,8 @@ import app.flow.VerifyPhoneFlow;
 import app.flow.MenuItemDetailsFlow;
 import app.flow.CustomProgressCampaignFlow;
 import app.flow.HomeFlow2;
+import app.flow.ReceiptFlow;
+import app.flow.OrderFlow;
 import app.flow.WebViewFlow;
 import app.flow.OnboardingAutoReloadFlow;
 import app.flow.ConfirmFlow;
@@ -178,6 +180,10 @@ public final class FlowRouter implements IntentFactory {
             routes.put(Reflection.getOrCreateKotlinClass(MenuItemDetailsFlow.class), new MenuItemIntentFactory(holder));
             routes.put(Reflection.getOrCreateKotlinClass(CustomProgressCampaignFlow.class), new CustomProgressCampaignIntentFactory(holder));
             routes.put(Reflection.getOrCreateKotlinClass(HomeFlow2.class), new MissedPointsLabel(holder));
+            // Receipts and the completed order (G15, G16).
+            routes.put(Reflection.getOrCreateKotlinClass(ReceiptFlow.class), new ReceiptIntentFactory(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.CachedOrderFlow.class), new CompletedOrderIntent(holder));
+            routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(holder));
             /*
              * These providers exist but start activities that are not in the build yet; switch each
              * line on when its activity (and the classes named in the provider) compiles:
@@ -186,9 +192,6 @@ public final class FlowRouter implements IntentFactory {
              * routes.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessOrderIntent(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(ReceiptFlow.class), new ReceiptIntentFactory(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.CachedOrderFlow.class), new CompletedOrderIntent(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(ExternalMapFlow.class), new MapIntent(holder));
              * Waiting for missing flow classes: ReviewOrderFlow ->
              * ReviewOrderTitleFactory.

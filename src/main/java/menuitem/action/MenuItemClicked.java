@@ -47,6 +47,6 @@ public final class MenuItemClicked {
     public String toString() {
         // Renders as "ItemClicked(isAvailable=true, menuItemId=7)"; the prefix omits the "Menu" of
         // the class name.
-        return e.c.a.a.a.D(e.c.a.a.a.R("ItemClicked(isAvailable=").append(isAvailable).append(", menuItemId="), menuItemId, ")");
+        return "ItemClicked(isAvailable=" + isAvailable + ", menuItemId=" + menuItemId + ")";
     }
 }

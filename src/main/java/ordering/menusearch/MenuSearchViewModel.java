@@ -75,7 +75,7 @@ public final class MenuSearchViewModel extends RxViewModel {
                     }
                     return result;
                 });
-        Observable<MenuSearchViewState> viewStates = domainState.map(state -> viewStateReducer.reduce(state));
+        Observable<MenuSearchViewState> viewStates = domainState.map(state -> viewStateReducer.parse(state));
         viewState = toLiveData(viewStates);
     }
 

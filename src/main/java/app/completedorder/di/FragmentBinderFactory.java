@@ -14,7 +14,6 @@ public final class FragmentBinderFactory implements DelegateFactory {
     @Override
     public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding binding) {
         org.koin.core.scope.Scope scope = this.scope;
-        UiModuleList.Companion companion = UiModuleList.Companion;
         org.koin.core.qualifier.StringQualifier embeddedMessageViewBinder = UiModuleList.embeddedMessageViewBinder;
         ViewModelProvider parameters = new ViewModelProvider(binding);
         // The delegate comes from the embedded message binder qualifier in the UI module list,

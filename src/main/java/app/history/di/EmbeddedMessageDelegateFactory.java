@@ -1,6 +1,6 @@
 package app.history.di;
 
-import com.meldelia.levelup.di.UiModuleQualifiers;
+import com.meldelia.levelup.di.UiModuleList;
 
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
@@ -26,7 +26,7 @@ public final class EmbeddedMessageDelegateFactory implements DelegateFactory {
     @Override
     public final BaseBindingAdapterDelegate<Object, ?> createDelegate(ViewBinding it) {
         Scope scope = this.scope;
-        StringQualifier embeddedMessageViewBinder = UiModuleQualifiers.embeddedMessageViewBinder;
+        StringQualifier embeddedMessageViewBinder = UiModuleList.embeddedMessageViewBinder;
         // Lazy parameter supply: the binding is wrapped only when the scope asks for parameters.
         Function0<DefinitionParameters> parameters = () -> DefinitionParametersKt.parametersOf(it);
         return (BaseBindingAdapterDelegate) scope.get(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class),

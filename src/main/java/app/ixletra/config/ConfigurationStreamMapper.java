@@ -63,8 +63,13 @@ public final class ConfigurationStreamMapper<T, R> implements rx.Observable.Tran
                     }
                 }).flatMap(new rx.functions.Func1<kotlin.Pair<IxleTraConfiguration, List<IxleTraCartItem>>, rx.Observable<IxleTraState>>() {
                     @Override
-                    public rx.Observable<IxleTraState> call(kotlin.Pair<IxleTraConfiguration, List<IxleTraCartItem>> pair) {
-                        return placeOrder(configuration, pair.getFirst(), pair.getSecond());
+                    public rx.Observable<IxleTraState> call(final kotlin.Pair<IxleTraConfiguration, List<IxleTraCartItem>> pair) {
+                        return userPhone().flatMap(new rx.functions.Func1<String, rx.Observable<IxleTraState>>() {
+                            @Override
+                            public rx.Observable<IxleTraState> call(String phone) {
+                                return placeOrder(configuration, pair.getFirst(), pair.getSecond(), phone);
+                            }
+                        });
                     }
                 }).subscribeOn(viewModel.schedulers.io())
                 .doOnNext(new rx.functions.Action1<IxleTraState>() {
@@ -78,8 +83,30 @@ public final class ConfigurationStreamMapper<T, R> implements rx.Observable.Tran
         return states.startWith(IxleTraState.Idle.IDLE);
     }
 
+    /**
+     * The phone number of the cached user, or null when no user is cached (or the cache doesn't
+     * answer within two seconds).
+     */
+    private rx.Observable<String> userPhone() {
+        rx.Observable<app.campaign.progress.UserRepository.UserResult> cached = app.rx.RxInteropKt.toV1Observable(
+                viewModel.cachedUserUseCase.userCache.take(1L), io.reactivex.BackpressureStrategy.LATEST);
+        return cached.map(new rx.functions.Func1<app.campaign.progress.UserRepository.UserResult, String>() {
+            @Override
+            public String call(app.campaign.progress.UserRepository.UserResult result) {
+                return result instanceof app.campaign.progress.UserRepository.UserResult.UserSuccess
+                        ? ((app.campaign.progress.UserRepository.UserResult.UserSuccess) result).user.getPhone() : null;
+            }
+        }).timeout(2L, TimeUnit.SECONDS, rx.Observable.<String>just(null), viewModel.schedulers.computation())
+                .defaultIfEmpty(null).onErrorReturn(new rx.functions.Func1<Throwable, String>() {
+                    @Override
+                    public String call(Throwable error) {
+                        return null;
+                    }
+                });
+    }
+
     private rx.Observable<IxleTraState> placeOrder(final ReviewOrderConfiguration configuration,
-            final IxleTraConfiguration stored, final List<IxleTraCartItem> cart) {
+            final IxleTraConfiguration stored, final List<IxleTraCartItem> cart, final String phone) {
         Order order = stored.getOrder(cart, false, configuration.curbsidePickupSelected);
         if (order == null) {
             // No location or fulfillment chosen yet: the cart can't be sent as an order.
@@ -94,15 +121,17 @@ public final class ConfigurationStreamMapper<T, R> implements rx.Observable.Tran
                 if (!result.successful || status == null) {
                     return rx.Observable.just(toError((IxleTraViewModel.StartOrderState.StartOrderError) viewModel.mapResponseError(result.apiResponse)));
                 }
-                return pollOrder(status).map(new rx.functions.Func1<ApiResult<ViewableOrder>, IxleTraState>() {
+                return pollOrder(status).flatMap(new rx.functions.Func1<ApiResult<ViewableOrder>, rx.Observable<IxleTraState>>() {
                     @Override
-                    public IxleTraState call(ApiResult<ViewableOrder> viewable) {
+                    public rx.Observable<IxleTraState> call(ApiResult<ViewableOrder> viewable) {
                         if (!viewable.successful || viewable.body == null) {
-                            return toError((IxleTraViewModel.StartOrderState.StartOrderError) viewModel.mapResponseError(viewable.apiResponse));
+                            return rx.Observable.just(toError((IxleTraViewModel.StartOrderState.StartOrderError) viewModel.mapResponseError(viewable.apiResponse)));
                         }
-                        return toSuccess(configuration, stored, cart, viewable.body);
+                        final IxleTraState.Success success = toSuccess(configuration, stored, cart, viewable.body, phone);
+                        return withUpsells(success, viewable.body.getUpsell());
                     }
-                });
+                    // The server kept processing the order past the poll limit.
+                }).switchIfEmpty(rx.Observable.<IxleTraState>just(new IxleTraState.OrderError("Something went wrong", null, null)));
             }
         });
     }
@@ -147,8 +176,51 @@ public final class ConfigurationStreamMapper<T, R> implements rx.Observable.Tran
         return calendar.getTime();
     }
 
-    private IxleTraState toSuccess(ReviewOrderConfiguration configuration, IxleTraConfiguration stored,
-            List<IxleTraCartItem> cart, ViewableOrder order) {
+    /**
+     * Adds the order's upsell offer, with the menu items it names, to a success. Without an offer,
+     * or when the menu can't be read within two seconds, the success stays without upsells.
+     */
+    private rx.Observable<IxleTraState> withUpsells(final IxleTraState.Success success,
+            final com.meldelia.levelup.core.model.ixletra.Upsell upsell) {
+        if (upsell == null || upsell.getItems().isEmpty()) {
+            return rx.Observable.<IxleTraState>just(success);
+        }
+        final List<Long> menuItemIds = new ArrayList<>();
+        for (com.meldelia.levelup.core.model.ixletra.UpsellItem item : upsell.getItems()) {
+            menuItemIds.add(item.getId());
+        }
+        rx.Observable<com.meldelia.levelup.core.model.ixletra.MenuItem> menuItems = viewModel.menuItems;
+        return menuItems.filter(new rx.functions.Func1<com.meldelia.levelup.core.model.ixletra.MenuItem, Boolean>() {
+            @Override
+            public Boolean call(com.meldelia.levelup.core.model.ixletra.MenuItem item) {
+                return menuItemIds.contains(item.getId());
+            }
+        }).toList().timeout(2L, TimeUnit.SECONDS, rx.Observable.just(Collections.<com.meldelia.levelup.core.model.ixletra.MenuItem>emptyList()),
+                viewModel.schedulers.computation())
+                .map(new rx.functions.Func1<List<com.meldelia.levelup.core.model.ixletra.MenuItem>, IxleTraState>() {
+                    @Override
+                    public IxleTraState call(List<com.meldelia.levelup.core.model.ixletra.MenuItem> items) {
+                        List<app.revieworder.ListItem.UpsellItem> upsellItems = new ArrayList<>();
+                        for (com.meldelia.levelup.core.model.ixletra.MenuItem item : items) {
+                            // Prices show only when the offer asks for them and the item costs something.
+                            boolean showPrice = upsell.showPrices() && item.getPriceWithDefaultsAmount().getAmount() != 0;
+                            upsellItems.add(new app.revieworder.ListItem.UpsellItem(item, showPrice, upsell.getId()));
+                        }
+                        OrderInfo withUpsells = OrderInfo.copy(success.orderInfo, false, null, null, null, null, null, 0, null, null, 0,
+                                null, null, null, null, false, null, 0, 0, null, 0, 0, 0, 0, null, 0,
+                                new app.revieworder.ListItem.UpsellList(upsell, upsellItems), null, null, null, 0x1FFFFFFF & ~0x2000000);
+                        return new IxleTraState.Success(withUpsells, success.hasTimesForToday);
+                    }
+                }).onErrorReturn(new rx.functions.Func1<Throwable, IxleTraState>() {
+                    @Override
+                    public IxleTraState call(Throwable error) {
+                        return success;
+                    }
+                });
+    }
+
+    private IxleTraState.Success toSuccess(ReviewOrderConfiguration configuration, IxleTraConfiguration stored,
+            List<IxleTraCartItem> cart, ViewableOrder order, String phone) {
         List<Date> availableTimes = order.getAvailableAtDates();
         // The days that have at least one ready time, in the order of the times.
         List<Date> availableDays = new ArrayList<>();
@@ -200,7 +272,7 @@ public final class ConfigurationStreamMapper<T, R> implements rx.Observable.Tran
                 amountOf(order.getTotalAmount()),
                 amountOf(order.getTaxAmount()),
                 amountOf(order.getTipAmount()),
-                null,
+                phone,
                 amountOf(order.getSpendAmount()),
                 null,
                 order.getConveyance(),

@@ -32,7 +32,7 @@ public final class MenuSearchStateMapper implements ParsingMapper<MenuSearchStat
     }
 
     @Override
-    public MenuSearchViewState mapState(MenuSearchState domainState) {
+    public MenuSearchViewState parse(MenuSearchState domainState) {
         MenuSearchViewState viewState;
         CurrencyArgumentFormatter currencyArgumentFormatter;
         currencyArgumentFormatter = CurrencyArgumentFormatter.INSTANCE;
@@ -64,7 +64,7 @@ public final class MenuSearchStateMapper implements ParsingMapper<MenuSearchStat
                 Iterable<MenuSearchItem> searchItems =
                         ((MenuSearchState.Success)domainState).menuSearchItems;
                 // Presizes the list from the input, using 10 when the size cannot be read.
-                int collectionSize = searchItems.size();
+                int collectionSize = ((java.util.Collection<MenuSearchItem>) searchItems).size();
                 items = new ArrayList<>(collectionSize);
 
                 for(MenuSearchItem item : searchItems) {
@@ -100,7 +100,7 @@ public final class MenuSearchStateMapper implements ParsingMapper<MenuSearchStat
                         kotlin.collections.ArraysKt.asList(args), currencyArgumentFormatter, 3);
             }
 
-            viewState = new MenuSearchViewState(items, null,
+            viewState = new MenuSearchViewState((java.util.List) items, null,
                     ((MenuSearchState.Success)domainState).query, false, hasResults, subtitle,
                     title, 10);
         } else {

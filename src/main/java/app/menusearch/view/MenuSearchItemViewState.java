@@ -27,19 +27,19 @@ public final class MenuSearchItemViewState implements ListItem {
     }
 
     @Override
-    public boolean areItemsTheSame(ListItem otherListItem) {
+    public boolean isSameItem(ListItem otherListItem) {
         // Identity and content checks are delegated to the shared list-item helpers; both rely on
         // equals and hashCode below.
         return UiExtensionsKt.areItemsTheSame(this, otherListItem);
     }
 
     @Override
-    public boolean areContentsTheSame(ListItem otherListItem) {
-        return UiExtensionsKt.areContentsTheSame(this, otherListItem);
+    public boolean hasSameContents(ListItem otherListItem) {
+        return UiExtensionsKt.areEqualItems(this, otherListItem);
     }
 
     @Override
-    public Object getChangePayload() {
+    public Object getSamenessKey() {
         // No partial payload, so any content change rebinds the whole row.
         return null;
     }

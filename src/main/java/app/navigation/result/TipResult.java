@@ -9,9 +9,9 @@ import com.meldelia.levelup.core.model.MonetaryValue;
 
 import app.greeting.RequestCodes;
 
-import common.text.StringConcat;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding a tip amount; equality and hashing depend only on the amount.
@@ -21,7 +21,7 @@ public final class TipResult extends ResultBase {
     public static final TipResult Companion = null;
 
     public static final Parcelable.Creator<TipResult> CREATOR = new ParcelCreator();
-    public static final int typeId = RequestCodes.next();
+    public static final int typeId = RequestCodes.nextRequestCode();
     public final MonetaryValue amount;
 
     public static final class ParcelCreator implements Parcelable.Creator {
@@ -67,7 +67,7 @@ public final class TipResult extends ResultBase {
     }
 
     public String toString() {
-        StringBuilder sb = StringConcat.start("TipResult(amount=");
+        StringBuilder sb = GeneratedOutlineSupport.R("TipResult(amount=");
         sb.append(this.amount);
         sb.append(')');
         return sb.toString();

@@ -5,20 +5,20 @@ import app.campaign.progress.PaymentOptionsLoader
 import app.network.ApiErrorCode
 import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod
 import com.meldelia.levelup.core.net.api.ApiException
-import x1.a.x.b
+import io.reactivex.functions.BiFunction
 
-class PhoneNumberPaymentMethodCombiner<T1, T2, R>(val mapper: PaymentDataHolder) : b<T1, T2, R> {
-  override fun a(paymentOptions: T1, paymentMethod: T2): R {
+class PaymentMethodCombiner<T1 : Any, T2 : Any, R : Any>(val mapper: PaymentDataHolder) : BiFunction<T1, T2, R> {
+  override fun apply(paymentOptions: T1, paymentMethod: T2): R {
     // Both arguments are cast unchecked to the loader result types, so any other input type fails
     // here with a ClassCastException.
-    val paymentMethodResult = paymentMethod as CardsRepository.Result
+    val paymentMethodResult = paymentMethod as CardsRepository.Result<*>
     val paymentOptionsResult = paymentOptions as PaymentOptionsLoader.Result
     return when {
       // A payment options error wins over any payment method result, so the payment method
       // exception is dropped when both fail.
       paymentOptionsResult is PaymentOptionsLoader.Result.Error -> PaymentDataHolder.LoadState.Error(paymentOptionsResult.exception)
 
-      paymentMethodResult is CardsRepository.Result.Error -> {
+      paymentMethodResult is CardsRepository.Result.Error<*> -> {
         // Reached only when the options result is not an Error, so this cast assumes Success is
         // the only other result.
         val success = paymentOptionsResult as PaymentOptionsLoader.Result.Success
@@ -31,7 +31,7 @@ class PhoneNumberPaymentMethodCombiner<T1, T2, R>(val mapper: PaymentDataHolder)
 
       else -> {
         // Neither result is an Error here, so both are treated as Success.
-        paymentMethodResult as CardsRepository.Result.Success
+        paymentMethodResult as CardsRepository.Result.Success<*>
         val success = paymentOptionsResult as PaymentOptionsLoader.Result.Success
         PaymentDataHolder.LoadState.Success(success.summary, paymentMethodResult.value as AbstractPaymentMethod?)
       }

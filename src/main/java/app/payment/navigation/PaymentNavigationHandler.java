@@ -24,7 +24,7 @@ public final class PaymentNavigationHandler implements ItemConsumer {
     }
 
     @Override
-    public void handleEvent(Object obj) {
+    public void accept(Object obj) {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         // Events that match none of the branches are dropped without any effect.

@@ -25,7 +25,7 @@ public final class UpdateErrorDialogHandler implements ItemConsumer {
     }
 
     @Override
-    public void handleEvent(Object obj) {
+    public void accept(Object obj) {
         DialogEvent dialogEvent = (DialogEvent) obj;
         Intrinsics.checkNotNullParameter(dialogEvent, "navigationEvent");
         if (dialogEvent instanceof DialogEvent.ShowUpdateErrorDialog) {

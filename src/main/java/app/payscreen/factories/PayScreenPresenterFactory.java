@@ -3,7 +3,7 @@ package app.payscreen.factories;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
 
-import com.meldelia.levelup.di.UiModuleQualifiers;
+import com.meldelia.levelup.di.UiModuleList;
 
 public final class PayScreenPresenterFactory implements DelegateFactory {
     public final org.koin.core.scope.Scope koin;
@@ -20,8 +20,9 @@ public final class PayScreenPresenterFactory implements DelegateFactory {
         androidx.viewbinding.ViewBinding it = binding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         org.koin.core.scope.Scope scope = this.koin;
+        UiModuleList.Companion companion = UiModuleList.Companion;
         // The delegate is looked up under the empty state view binder key, and the binding goes in
         // lazily through the invoker.
-        return (BaseBindingAdapterDelegate) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), UiModuleQualifiers.emptyStateViewBinder, new PresenterInvoker(it));
+        return (BaseBindingAdapterDelegate) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), UiModuleList.emptyStateViewBinder, new PresenterInvoker(it));
     }
 }

@@ -1,6 +1,6 @@
 package app.qrcode.di;
 
-import com.meldelia.levelup.di.UiModuleQualifiers;
+import com.meldelia.levelup.di.UiModuleList;
 
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
@@ -24,7 +24,7 @@ public final class ScopedRequestFactory implements DelegateFactory {
 
         Scope scope = this.scope;
         // The delegate is looked up under the emptyStateViewBinder qualifier.
-        Qualifier qualifier = UiModuleQualifiers.emptyStateViewBinder;
+        Qualifier qualifier = UiModuleList.emptyStateViewBinder;
         RequestLoader loader = new RequestLoader(it);
         return (BaseBindingAdapterDelegate) scope.get(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier,
                 loader);

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Creates a [QuaroTecViewModel] from the definition parameters: a [Location.OpenState],
@@ -23,13 +24,13 @@ public final class LocationStateMapper extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object paramHolder) {
-        c2.a.c.j.a parameters = (c2.a.c.j.a) paramHolder;
+        DefinitionParameters parameters = (DefinitionParameters) paramHolder;
         // The numbers 0 to 3 follow the QuaroTecViewModel constructor order. Reordering
         // them, or the values supplied, swaps the arguments, and a wrong type fails in the cast.
-        Location.OpenState openState = (Location.OpenState) parameters.a(0, Reflection.getOrCreateKotlinClass(Location.OpenState.class));
-        List options = (List) parameters.a(1, Reflection.getOrCreateKotlinClass(List.class));
-        Date date = (Date) parameters.a(2, Reflection.getOrCreateKotlinClass(Date.class));
-        String selection = (String) parameters.a(3, Reflection.getOrCreateKotlinClass(String.class));
+        Location.OpenState openState = (Location.OpenState) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Location.OpenState.class));
+        List options = (List) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(List.class));
+        Date date = (Date) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(Date.class));
+        String selection = (String) parameters.elementAt(3, Reflection.getOrCreateKotlinClass(String.class));
         return new QuaroTecViewModel(openState, options, date, selection);
     }
 

@@ -10,6 +10,14 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Registers factory definitions for the [QuaroTecViewModel] and for the ready time picker
@@ -20,28 +28,28 @@ public final class QuaroTecModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        // The argument must be a c2.a.c.i.a, or this cast throws.
-        c2.a.c.i.a module = (c2.a.c.i.a) p1;
+        // The argument must be a Module, or this cast throws.
+        Module module = (Module) p1;
         LocationStateMapper viewModelDefinition = LocationStateMapper.instance;
-        c2.a.c.f.d viewModelOptions = module.a(false, false);
-        c2.a.c.k.a viewModelScopeQualifier = module.c;
+        Options viewModelOptions = module.makeOptions(false, false);
+        Qualifier viewModelScopeQualifier = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Both definitions below use the Factory kind and share this empty secondaryTypes list.
-        c2.a.c.f.c factoryKind = c2.a.c.f.c.Factory;
+        Kind factoryKind = Kind.Factory;
         // The view model is registered under its own class with a null qualifier.
-        c2.a.c.f.a viewModelDefinitionBean = new c2.a.c.f.a<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(QuaroTecViewModel.class), null, viewModelDefinition, factoryKind, secondaryTypes, viewModelOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewModelDefinitionBean);
-        // x1.a.b0.a.w0 is applied only to the view-model bean, not to the view bean.
-        x1.a.b0.a.w0(viewModelDefinitionBean);
+        BeanDefinition viewModelDefinitionBean = new BeanDefinition<>(viewModelScopeQualifier, Reflection.getOrCreateKotlinClass(QuaroTecViewModel.class), null, viewModelDefinition, factoryKind, secondaryTypes, viewModelOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), viewModelDefinitionBean);
+        // setIsViewModel is applied only to the view-model bean, not to the view bean.
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinitionBean);
 
-        c2.a.c.k.b viewQualifier = QuaroTecModuleList.VIEW_QUALIFIER;
+        StringQualifier viewQualifier = QuaroTecModuleList.Companion.getViewBinderKey();
         ReadyTimeViewFactory viewDefinition = ReadyTimeViewFactory.instance;
-        c2.a.c.f.d viewOptions = module.a(false, false);
-        c2.a.c.k.a viewScopeQualifier = module.c;
+        Options viewOptions = module.makeOptions(false, false);
+        Qualifier viewScopeQualifier = module.getRootScope();
         // The view is registered under the general BaseStateView type, set apart from other
         // BaseStateView definitions only by VIEW_QUALIFIER.
-        c2.a.c.f.a viewDefinitionBean = new c2.a.c.f.a<>(viewScopeQualifier, Reflection.getOrCreateKotlinClass(BaseStateView.class), viewQualifier, viewDefinition, factoryKind, secondaryTypes, viewOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewDefinitionBean);
+        BeanDefinition viewDefinitionBean = new BeanDefinition<>(viewScopeQualifier, Reflection.getOrCreateKotlinClass(BaseStateView.class), viewQualifier, viewDefinition, factoryKind, secondaryTypes, viewOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), viewDefinitionBean);
         return Unit.INSTANCE;
     }
 

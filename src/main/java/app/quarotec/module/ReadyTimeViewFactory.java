@@ -8,6 +8,7 @@ import app.readytime.picker.QuaroTecView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Builds a new QuaroTecView from an inflater and a parent group each time it is invoked.
@@ -17,10 +18,10 @@ public final class ReadyTimeViewFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object paramHolder) {
-        c2.a.c.j.a parameters = (c2.a.c.j.a) paramHolder;
+        DefinitionParameters parameters = (DefinitionParameters) paramHolder;
         // Only 1 and 2 are passed to a here, and 0 never is. A mismatched type fails in the cast.
-        LayoutInflater inflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup group = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         return new QuaroTecView(inflater, group);
     }
 

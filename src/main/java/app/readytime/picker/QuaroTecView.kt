@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupFragmentQuaroTecBinding
-import app.res.ids.ViewBindings
+import app.res.ids.inflateBinding
+import app.readytime.picker2.QuaroTecViewEvent
 import app.readytime.picker2.QuaroTecViewState
 import app.ui.base2.BaseStateView
 import java.text.SimpleDateFormat
@@ -13,14 +14,14 @@ import java.util.Locale
 import java.util.TimeZone
 
 class QuaroTecView(inflater: LayoutInflater, group: ViewGroup?) :
-        BaseStateView<LevelupFragmentQuaroTecBinding, QuaroTecViewState>(
-                ViewBindings.inflate(inflater, group, LevelupFragmentQuaroTecBinding::class)) {
+        BaseStateView<QuaroTecViewState, QuaroTecViewEvent, LevelupFragmentQuaroTecBinding>(
+                inflateBinding(inflater, group, LevelupFragmentQuaroTecBinding::class)) {
 
     val dayFormatter = SimpleDateFormat(context.getString(R.string.levelup_ready_time_picker_day_format), Locale.US)
     val timeFormatter = SimpleDateFormat(context.getString(R.string.levelup_ready_time_picker_time_format), Locale.US)
 
     override fun render(state: QuaroTecViewState) {
-        val dayPicker = binding.levelupDayPicker
+        val dayPicker = binding.dayPicker
         dayPicker.minValue = 0
         // An empty readyDays list gives a maxValue of -1.
         dayPicker.maxValue = state.readyDays.size - 1
@@ -33,7 +34,7 @@ class QuaroTecView(inflater: LayoutInflater, group: ViewGroup?) :
             }
         }.toTypedArray()
 
-        val selectedDate = state.selectedDate
+        val selectedDate = state.selectedReadyTime
         if (selectedDate != null) {
             val readyDays = state.readyDays
             // Picks the day whose day of year matches the selected date in the state's time zone.
@@ -52,25 +53,25 @@ class QuaroTecView(inflater: LayoutInflater, group: ViewGroup?) :
             // If no day matches, indexOf returns -1.
             dayPicker.value = readyDays.indexOf(selectedDay)
         }
-        dayPicker.setOnValueChangedListener(DayValueChangeListener(this, state))
+        dayPicker.setOnValueChangedListener(DayPickerChangeListener(this, state))
 
-        val timePicker = binding.levelupTimePicker
+        val timePicker = binding.timePicker
         timePicker.wrapSelectorWheel = false
-        updateTimePicker(state)
+        bindTimePickers(state)
 
         val readyTimeBinding = binding
-        readyTimeBinding.levelupConfirmButton.setOnClickListener(ConfirmClickListener(readyTimeBinding, this))
+        readyTimeBinding.confirmTime.setOnClickListener(ReadyTimeSubmitClickListener(readyTimeBinding, this))
     }
 
-    fun updateTimePicker(state: QuaroTecViewState) {
-        val timePicker = binding.levelupTimePicker
+    fun bindTimePickers(state: QuaroTecViewState) {
+        val timePicker = binding.timePicker
         // Displayed values are cleared first because setting a maxValue beyond the length of the
         // old values array makes NumberPicker throw.
         timePicker.displayedValues = null
         timePicker.minValue = 0
         // The time list follows the day picker's current value, so the day picker must be set
         // before this runs.
-        val readyTimes = state.readyDays[binding.levelupDayPicker.value].readyTimes
+        val readyTimes = state.readyDays[binding.dayPicker.value].readyTimes
         timePicker.maxValue = readyTimes.size - 1
         timePicker.displayedValues = readyTimes.map { readyTime ->
             val timeZone = state.timeZone
@@ -88,6 +89,6 @@ class QuaroTecView(inflater: LayoutInflater, group: ViewGroup?) :
         timePicker.invalidate()
         // The times are matched by exact date equality; with no match this becomes indexOf(null),
         // which is -1.
-        timePicker.value = readyTimes.indexOf(readyTimes.firstOrNull { it.date == state.selectedDate })
+        timePicker.value = readyTimes.indexOf(readyTimes.firstOrNull { it.date == state.selectedReadyTime })
     }
 }

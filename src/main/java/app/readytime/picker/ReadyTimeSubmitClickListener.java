@@ -30,11 +30,11 @@ public final class ReadyTimeSubmitClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View clickedView) {
         final BaseStateView stateView = this.presenter;
-        final NumberPicker dayPicker = binding.levelupDayPicker;
-        Intrinsics.d(dayPicker, "levelupDayPicker");
+        final NumberPicker dayPicker = binding.dayPicker;
+        Intrinsics.checkNotNullExpressionValue(dayPicker, "levelupDayPicker");
         final int dayPosition = dayPicker.getValue();
-        final NumberPicker timePicker = binding.levelupTimePicker;
-        Intrinsics.d(timePicker, "levelupTimePicker");
+        final NumberPicker timePicker = binding.timePicker;
+        Intrinsics.checkNotNullExpressionValue(timePicker, "levelupTimePicker");
         final int timePosition = timePicker.getValue();
         final QuaroTecViewEvent event = new QuaroTecViewEvent(dayPosition, timePosition);
         final EventListener eventListener = stateView.eventListener;

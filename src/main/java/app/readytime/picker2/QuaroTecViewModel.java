@@ -55,7 +55,7 @@ public final class QuaroTecViewModel extends RxViewModel {
             int dayOfYear;
             // The entry equal to now is bucketed in now's own zone, while every other time uses
             // the location zone; the two can land on different days near midnight.
-            if (Intrinsics.areEqual(date, this.readyTimeOptions.now)) {
+            if (Intrinsics.areEqual(date, this.readyTimeOptions.now.getTime())) {
                 TimeZone nowTimeZone = this.readyTimeOptions.now.getTimeZone();
                 Intrinsics.checkNotNullExpressionValue(nowTimeZone, "now.timeZone");
                 String id = nowTimeZone.getID();
@@ -69,7 +69,7 @@ public final class QuaroTecViewModel extends RxViewModel {
                 calendar.setTime(date);
                 dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
             } else {
-                String zoneId = this.readyTimeOptions.timeZone;
+                String zoneId = this.readyTimeOptions.timeZoneId;
                 Intrinsics.checkNotNullParameter(date, "date");
                 Calendar calendar = Calendar.getInstance();
                 if (zoneId != null) {
@@ -96,7 +96,7 @@ public final class QuaroTecViewModel extends RxViewModel {
             for (Object item : this.readyTimeOptions.readyTimes) {
                 Date time = (Date) item;
                 DateUtils dateUtils = DateUtils.INSTANCE;
-                String zoneId = this.readyTimeOptions.timeZone;
+                String zoneId = this.readyTimeOptions.timeZoneId;
                 if (dateUtils.isSameDay(day, time, zoneId, zoneId)) {
                     dayTimes.add(time);
                 }
@@ -106,13 +106,13 @@ public final class QuaroTecViewModel extends RxViewModel {
             for (Date time : dayTimes) {
                 // Marks exactly the times equal to the resolver's asap time; when it matches none,
                 // no entry is ASAP.
-                boolean isAsap = Intrinsics.areEqual(time, this.readyTimeOptions.asapTime);
+                boolean isAsap = Intrinsics.areEqual(time, this.readyTimeOptions.selectedTime);
                 times.add(new ReadyTime(isAsap, time));
             }
             DateUtils dateUtils = DateUtils.INSTANCE;
             Date nowTime = this.readyTimeOptions.now.getTime();
             Intrinsics.checkNotNullExpressionValue(nowTime, "now.time");
-            String zoneId = this.readyTimeOptions.timeZone;
+            String zoneId = this.readyTimeOptions.timeZoneId;
             TimeZone nowTimeZone = this.readyTimeOptions.now.getTimeZone();
             Intrinsics.checkNotNullExpressionValue(nowTimeZone, "now.timeZone");
             // The day is read in the location zone and now in now's zone, so a day counts as today
@@ -120,14 +120,14 @@ public final class QuaroTecViewModel extends RxViewModel {
             boolean isToday = dateUtils.isSameDay(day, nowTime, zoneId, nowTimeZone.getID());
             readyDays.add(new ReadyDay(isToday, day, times));
         }
-        ReadyTimeResolver.ResolvedOptions result = new ReadyTimeResolver.ResolvedOptions(readyDays);
+        ReadyTimeResolver.Result result = new ReadyTimeResolver.Result(readyDays);
         // A single-item stream built once, so the domain state emits one value per view model.
         Observable resultObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(result));
         Intrinsics.checkNotNullExpressionValue(resultObservable, "Observable.just(Result(createReadyDays()))");
-        Observable<QuaroTecDomainState> mapResultToDomainState = resultObservable.C(new SelectedTimeMapper<>(this));
+        Observable<QuaroTecDomainState> mapResultToDomainState = resultObservable.map(new SelectedTimeMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(mapResultToDomainState, "useCase\n            .cre…tedReadyTime, timeZone) }");
         this.domainState = mapResultToDomainState;
-        PublishSubject<QuaroTecViewEvent> subject = new PublishSubject<>();
+        PublishSubject<QuaroTecViewEvent> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<QuaroTecViewEvent>()");
         this.eventSubject = subject;
         NavigationReducer navigationReducer = NavigationReducer.INSTANCE;
@@ -135,13 +135,21 @@ public final class QuaroTecViewModel extends RxViewModel {
         Objects.requireNonNull(this.domainState, "other is null");
         // Each tap is paired with the latest domain state; taps arriving before the state has
         // emitted produce no navigation event.
-        Observable<QuaroTecNavigationEvent> navigationEventStream = Observable.Z(this.eventSubject, this.domainState, navigationReducer);
+        Observable<QuaroTecNavigationEvent> navigationEventStream = this.eventSubject.withLatestFrom(this.domainState, navigationReducer);
         Intrinsics.checkNotNullExpressionValue(navigationEventStream, "eventSubject\n           …yTime.date)\n            }");
         // Exposed as a single live event so a navigation is delivered once rather than replayed to
         // new observers.
         this.navigationEvents = toSingleLiveEvent(navigationEventStream);
-        Observable<QuaroTecViewState> mapDomainStateToViewState = this.domainState.C(new ViewStateMapper<>(this));
+        Observable<QuaroTecViewState> mapDomainStateToViewState = this.domainState.map(new ViewStateMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(mapDomainStateToViewState, "domainState\n            …ap { reducer.reduce(it) }");
         this.viewStates = toLiveData(mapDomainStateToViewState);
+    }
+
+    /**
+     * Passes a picker confirmation to the navigation stream, which pairs it with the latest state.
+     */
+    public final void sendEvent(QuaroTecViewEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        this.eventSubject.onNext(event);
     }
 }

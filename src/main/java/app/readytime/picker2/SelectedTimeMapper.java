@@ -21,7 +21,7 @@ public final class SelectedTimeMapper<T, R> implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        ReadyTimeResolver.ResolvedOptions result = (ReadyTimeResolver.ResolvedOptions) obj;
+        ReadyTimeResolver.Result result = (ReadyTimeResolver.Result) obj;
         // The resolved result must be non-null; the selected time and zone may be null.
         Intrinsics.checkNotNullParameter(result, "result");
         QuaroTecViewModel quaroTecViewModel = this.viewModel;

@@ -55,10 +55,10 @@ public final class ReadyTimeResolver {
         // Selection keeps the first offered time only when the list is non-empty and the closed
         // warning applies; otherwise it falls back to now. For example, a closed location whose
         // first slot is tomorrow keeps that slot, while an open location selects now.
-        this.selectedTime = !readyTimes.isEmpty() && DateUtils.INSTANCE.shouldShowClosedWarning(CollectionsKt.k(readyTimes), this.now.getTime(), locationOpenState, timeZoneId, this.now.getTimeZone().getID()) ? CollectionsKt.k(readyTimes) : this.now.getTime();
+        this.selectedTime = !readyTimes.isEmpty() && DateUtils.INSTANCE.shouldShowClosedWarning(CollectionsKt.first(readyTimes), this.now.getTime(), locationOpenState, timeZoneId, this.now.getTimeZone().getID()) ? CollectionsKt.first(readyTimes) : this.now.getTime();
         // The list is guaranteed to start with selectedTime: when it is empty or its head differs,
         // selectedTime is prepended, so a fallback to now adds one extra leading entry.
-        this.readyTimes = readyTimes.isEmpty() || !Intrinsics.areEqual(CollectionsKt.k(readyTimes), this.selectedTime) ? CollectionsKt.A(kotlin.collections.CollectionsKt.listOf(this.selectedTime), readyTimes) : (List<Date>) readyTimes;
+        this.readyTimes = readyTimes.isEmpty() || !Intrinsics.areEqual(CollectionsKt.first(readyTimes), this.selectedTime) ? CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(this.selectedTime), readyTimes) : (List<Date>) readyTimes;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 
 import com.firedpie.firedpie.android.app.R;
 
@@ -107,14 +108,14 @@ public final class ReadyTimeViewHolder extends ItemViewHolder {
 
         if (!selectedReadyTimeAvailable) {
             hasReadyTimes = false;
-            final u1.b.c.e_2.a dialogBuilder = new u1.b.c.e_2.a(itemView.getContext());
-            dialogBuilder.a.f = itemView.getResources().getString(
-                    R.string.levelup_order_ahead_review_order_ready_time_unavailable_message);
-            dialogBuilder.a.d = itemView.getResources().getString(
-                    R.string.levelup_order_ahead_review_order_ready_time_unavailable_title);
-            dialogBuilder.e(itemView.getResources().getString(R.string.levelup_generic_ok),
+            final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(itemView.getContext());
+            dialogBuilder.setMessage(itemView.getResources().getString(
+                    R.string.levelup_order_ahead_review_order_ready_time_unavailable_message));
+            dialogBuilder.setTitle(itemView.getResources().getString(
+                    R.string.levelup_order_ahead_review_order_ready_time_unavailable_title));
+            dialogBuilder.setPositiveButton(itemView.getResources().getString(R.string.levelup_generic_ok),
                     DismissClickListener.INSTANCE);
-            dialogBuilder.i();
+            dialogBuilder.show();
         } else {
             hasReadyTimes = true;
         }

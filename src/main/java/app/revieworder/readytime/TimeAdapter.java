@@ -14,6 +14,7 @@ import com.firedpie.firedpie.android.app.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /** The {@link android.widget.ArrayAdapter} for ready times. */
@@ -31,6 +32,14 @@ public final class TimeAdapter extends ArrayAdapter<Date> {
     /** Constructor for {@link ArrayAdapter}. */
     public TimeAdapter(final Context context) {
         super(context, R.layout.levelup_order_ahead_review_order_tip_choice_option);
+    }
+
+    /**
+     * Adds [times] after setting whether the first row shows as ASAP.
+     */
+    public void addAllAsapOnFirst(final List<Date> times, final boolean asapOnFirst) {
+        this.asapFirst = asapOnFirst;
+        addAll(times);
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Item decoration that adds a 15dp right margin to each item.
  */
-public final class UpsellItemDecoration extends i {
+public final class UpsellItemDecoration extends DividerItemDecoration {
 
     public final UpsellListViewHolder viewHolder;
 
@@ -30,7 +30,7 @@ public final class UpsellItemDecoration extends i {
             final Rect outRect,
             final View view,
             final RecyclerView parent,
-            final RecyclerView.y state) {
+            final RecyclerView.State state) {
 
         // Resources come from the list holder's view, so the margin follows its display metrics.
         final Resources resources = viewHolder.itemView.getResources();

@@ -57,12 +57,12 @@ public final class UpsellListViewHolder extends ItemViewHolder {
         recyclerView.setLayoutManager(layoutManager);
         // A new decoration is added on every bind, so a rebound holder collects repeated
         // decorations and their margins add up.
-        recyclerView.g(new UpsellItemDecoration(this, layoutManager.r, itemView.getContext(),
-            layoutManager.r));
+        recyclerView.addItemDecoration(new UpsellItemDecoration(this, layoutManager.getOrientation(), itemView.getContext(),
+            layoutManager.getOrientation()));
         recyclerView.setAdapter(adapter);
 
         // Items are replaced with no completion callback.
-        adapter.updateItems(upsellList.items, NoOpCallback.INSTANCE);
+        adapter.updateItems(upsellList.items, NoOpCallback.instance);
     }
 
 }

@@ -59,7 +59,7 @@ public final class UpsellViewHolder extends ItemViewHolder {
      * selection, otherwise asks for the item to be customized.
      */
     public static final void onItemClicked(
-            final UpsellViewHolder viewHolder, final ListItem.UpsellItem2 upsellItem) {
+            final UpsellViewHolder viewHolder, final ListItem.UpsellItem upsellItem) {
         final MenuItem menuItem = upsellItem.menuItem;
         final MenuItemOptions options = new MenuItemOptions(menuItem);
         boolean allOptionGroupsValid = true;
@@ -72,16 +72,16 @@ public final class UpsellViewHolder extends ItemViewHolder {
         // Both events carry the menu item and the upsell source unchanged.
         if (allOptionGroupsValid) {
             viewHolder.eventSender.invoke(
-                    new CheckoutEvent.AddUpsellItem(upsellItem.menuItem, upsellItem.source));
+                    new CheckoutEvent.AddUpsellItem(upsellItem.menuItem, upsellItem.upsellId));
         } else {
             viewHolder.eventSender.invoke(
-                    new CheckoutEvent.CustomizeUpsellItem(upsellItem.menuItem, upsellItem.source));
+                    new CheckoutEvent.IncompleteUpsellItemSelected(upsellItem.menuItem, upsellItem.upsellId));
         }
     }
 
     @Override
     public void bind(final Object item) {
-        final ListItem.UpsellItem2 upsellItem = (ListItem.UpsellItem2) item;
+        final ListItem.UpsellItem upsellItem = (ListItem.UpsellItem) item;
 
         addButton = itemView.findViewById(R.id.levelup_upsell_item_add_button);
         caloriesView = itemView.findViewById(R.id.levelup_upsell_item_calories);

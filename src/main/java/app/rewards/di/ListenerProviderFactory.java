@@ -1,6 +1,7 @@
 package app.rewards.di;
 
 
+import com.meldelia.levelup.di.UiModuleList;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
 
@@ -19,7 +20,7 @@ public final class ListenerProviderFactory implements DelegateFactory {
     public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding arg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "it");
         org.koin.core.scope.Scope scope2 = this.scope;
-        org.koin.core.qualifier.StringQualifier qualifier = EmptyStateKeys.emptyStateViewBinder;
+        org.koin.core.qualifier.StringQualifier qualifier = UiModuleList.emptyStateViewBinder;
         ListenerProviderLambda providerLambda = new ListenerProviderLambda(arg);
         return (BaseBindingAdapterDelegate) scope2.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), qualifier, providerLambda);
     }

@@ -1,6 +1,7 @@
 package app.rewards.di;
 
 
+import com.meldelia.levelup.di.UiModuleList;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
 
@@ -19,7 +20,7 @@ public final class RewardsListenerProvider implements DelegateFactory {
     public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding arg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "it");
         org.koin.core.scope.Scope scope2 = this.scope;
-        org.koin.core.qualifier.StringQualifier qualifier = EmptyStateKeys.emptyStateViewBinder;
+        org.koin.core.qualifier.StringQualifier qualifier = UiModuleList.emptyStateViewBinder;
         // The argument is passed lazily, and resolution fails if no binding exists under
         // emptyStateViewBinder.
         ProviderLambda providerLambda = new ProviderLambda(arg);

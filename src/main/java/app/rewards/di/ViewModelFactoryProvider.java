@@ -1,6 +1,7 @@
 package app.rewards.di;
 
 
+import com.meldelia.levelup.di.UiModuleList;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
 import org.koin.core.scope.Scope;
@@ -21,6 +22,6 @@ public final class ViewModelFactoryProvider implements DelegateFactory {
     public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The binding is wrapped lazily, so it is only read if the lookup needs its parameters.
-        return (BaseBindingAdapterDelegate) this.scope.get(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), EmptyStateKeys.emptyStateViewBinder, new BindingParametersFactory(it));
+        return (BaseBindingAdapterDelegate) this.scope.get(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), UiModuleList.emptyStateViewBinder, new BindingParametersFactory(it));
     }
 }

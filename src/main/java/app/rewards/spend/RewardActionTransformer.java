@@ -37,11 +37,11 @@ public final class RewardActionTransformer<Upstream, Downstream> implements io.r
           ProgressRewardsRepository remoteRepository = rewardClaimSource.remoteRepository;
           Objects.requireNonNull(remoteRepository);
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "purchasableProgressReward");
-          // The claim completes with ClaimSuccess and starts with InProgress, so observers see
+          // The claim completes with Idle (which closes the claim dialog) and starts with InProgress, so observers see
           // progress before the request ends.
-          io.reactivex.Observable claimResults = remoteRepository.api.purchaseReward(
+          io.reactivex.Observable claimResults = remoteRepository.api.purchaseProgressReward(
                   new PurchasableProgressRewardsApi.ProgressRewardPurchaseRequest(reward.getId()))
-              .k(RewardResult.ClaimSuccess.INSTANCE).g().M(new RewardResult.InProgress(reward));
+              .toSingleDefault((RewardResult) RewardResult.Idle.INSTANCE).toObservable().startWith(new RewardResult.InProgress(reward));
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(claimResults, "remoteRepository.claimRe\u2026esult.InProgress(reward))");
           // Claim failures become ClaimError values instead of ending the action stream.
           io.reactivex.Observable onApiErrorReturnObservable = ApiMappersKt.onApiErrorReturnObservable(claimResults, 
@@ -52,7 +52,7 @@ public final class RewardActionTransformer<Upstream, Downstream> implements io.r
           PurchasableProgressReward reward = ((RewardAction.Fetch) rewardAction2).reward;
           // A fetch follows the app constants and starts with InProgress before any constants
           // state arrives.
-          return rewardClaimSource.appConstants.observe().R(new RewardSpendFunction<>(rewardClaimSource, reward)).M(new RewardResult.InProgress(reward));
+          return rewardClaimSource.appConstants.constants().switchMap(new RewardSpendFunction<>(rewardClaimSource, reward)).startWith(new RewardResult.InProgress(reward));
         } else {
           throw new NoWhenBranchMatchedException();
         }

@@ -10,7 +10,7 @@ import app.campaign.progress.QueryRepository;
 import app.checkout.ConstantsStore.ConstantsState;
 import app.model.PurchasableProgressRewardEntity;
 import app.rewards.spend.RewardClaimSource.RewardResult;
-import app.util.QueryObservables;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -42,21 +42,21 @@ public final class RewardSpendFunction<T, R> implements io.reactivex.functions.F
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(just, "Observable.just(Result.InProgress(reward))");
     } else if (constantsState instanceof ConstantsState.Success) {
       RewardClaimSource rewardClaimSource = this.store;
-      AppConstants appConstants = ((ConstantsState.Success) constantsState).value;
+      AppConstants appConstants = ((ConstantsState.Success) constantsState).constants;
       PurchasableProgressReward purchasableProgressReward = this.reward;
       // The campaign id comes from the app constants; without it neither the local query nor the
       // remote request can be built.
-      Number campaignId = rewardClaimSource.rewardCampaignAttributes.campaignId(appConstants);
+      Number campaignId = rewardClaimSource.rewardCampaignAttributes.getRewardCampaignId(appConstants);
       if (campaignId != null) {
         long longValue = campaignId.longValue();
         QueryRepository queryRepository = rewardClaimSource.localRepository;
         long id = purchasableProgressReward.getId();
-        e.m.a.c<PurchasableProgressRewardEntity> query = queryRepository.queries.getById(id);
-        x1.a.o io = queryRepository.schedulers.io();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(io, "schedulers.io()");
+        com.squareup.sqldelight.Query<PurchasableProgressRewardEntity> query = queryRepository.queries.getById(id);
+        io.reactivex.Scheduler ioScheduler = queryRepository.schedulers.io();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ioScheduler, "schedulers.io()");
         // Local lookup by reward id, run on the io scheduler; it re-emits whenever the stored row
         // changes.
-        io.reactivex.Observable localResults = QueryObservables.mapToList(QueryObservables.asObservable(query, io)).C(FirstItemMapper.instance);
+        io.reactivex.Observable localResults = RxQuery.mapToList(RxQuery.toObservable(query, ioScheduler)).map(FirstItemMapper.instance);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localResults, "queries.getById(rewardId\u2026          }\n            }");
         io.reactivex.Observable localRewardResults = localResults.map(new LocalRewardResultMapper<>(purchasableProgressReward));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localRewardResults, "localRepository.purchasa\u2026          }\n            }");
@@ -73,7 +73,7 @@ public final class RewardSpendFunction<T, R> implements io.reactivex.functions.F
         // combineLatest emits only after both the local and the remote sides have each produced
         // one value; after that, every new value from either side is combined with the other
         // side's latest.
-        just = io.reactivex.Observable.l(onApiErrorReturnObservable, 
+        just = io.reactivex.Observable.combineLatest(onApiErrorReturnObservable, 
             ApiMappersKt.onApiErrorReturnObservable(remoteResults,
                 new FetchErrorMapper(purchasableProgressReward)), new RewardResultCombiner<>(rewardClaimSource));
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(just, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");

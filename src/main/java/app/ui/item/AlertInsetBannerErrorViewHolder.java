@@ -30,7 +30,7 @@ public final class AlertInsetBannerErrorViewHolder extends BaseViewHolder {
    public void bind(ListItem listItem) {
       AlertInsetBannerErrorItem item = (AlertInsetBannerErrorItem)listItem;
       Intrinsics.checkNotNullParameter(item, "item");
-      TextView message = ((LevelupItemAlertInsertBannerErrorBinding)this.binding).message;
+      TextView message = ((LevelupItemAlertInsertBannerErrorBinding)this.binding).errorMessage;
       FlexTextKt.applyText(message, item.text);
       // Reads back the text as it ended up on the view, after applyText resolved it, so the
       // announcement matches what is shown.

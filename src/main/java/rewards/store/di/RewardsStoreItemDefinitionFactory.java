@@ -7,7 +7,7 @@ import com.meldelia.levelup.ui.screen.rewards.store.di.RewardsStoreDetailModuleL
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 import app.rewards.spend.RewardClaimSource;
-import rewards.store.presentation.RewardsStoreViewModel;
+import rewards.store.presentation.RewardsStoreDetailViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,13 +22,13 @@ import com.android.tools.r8.GeneratedOutlineSupport;
 /**
  * Builds the view model. Parameter 0 is the reward and parameter 1 is the campaign.
  */
-public final class RewardsStoreItemDefinitionFactory extends Lambda<RewardsStoreViewModel> implements Function2<Scope, DefinitionParameters, RewardsStoreViewModel> {
+public final class RewardsStoreItemDefinitionFactory extends Lambda<RewardsStoreDetailViewModel> implements Function2<Scope, DefinitionParameters, RewardsStoreDetailViewModel> {
   public static final RewardsStoreItemDefinitionFactory INSTANCE = new RewardsStoreItemDefinitionFactory();
   public RewardsStoreItemDefinitionFactory() {
     super(2);
   }
   @Override // kotlin.jvm.functions.Function2
-  public RewardsStoreViewModel invoke(Scope scope, DefinitionParameters parameters) {
+  public RewardsStoreDetailViewModel invoke(Scope scope, DefinitionParameters parameters) {
     Scope $receiver = scope;
     DefinitionParameters $dstr$reward = parameters;
     PurchasableProgressReward purchasableProgressReward = (PurchasableProgressReward) GeneratedOutlineSupport.i($receiver, "$receiver", $dstr$reward, "<name for destructuring parameter 0>", PurchasableProgressReward.class, 0);
@@ -40,6 +40,6 @@ public final class RewardsStoreItemDefinitionFactory extends Lambda<RewardsStore
     EventMapper eventMapper = (EventMapper) $receiver.get(Reflection.getOrCreateKotlinClass(EventMapper.class), namedQualifier, null);
     StringQualifier namedQualifier2 = RewardsStoreDetailModuleList.viewStateReducer;
     CampaignProvider campaignProvider = new CampaignProvider(rewardsStoreSpendCampaign);
-    return new RewardsStoreViewModel(eventMapper, purchasableProgressReward, (ParsingMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), namedQualifier2, campaignProvider), (RewardClaimSource) $receiver.get(Reflection.getOrCreateKotlinClass(RewardClaimSource.class), null, null));
+    return new RewardsStoreDetailViewModel(eventMapper, purchasableProgressReward, (ParsingMapper) $receiver.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), namedQualifier2, campaignProvider), (RewardClaimSource) $receiver.get(Reflection.getOrCreateKotlinClass(RewardClaimSource.class), null, null));
   }
 }

@@ -47,6 +47,6 @@ public final class RewardsStoreItemViewFactory extends Lambda<RewardDetailView> 
     // The fragment is passed on lazily so the router definition receives it as its parameter 0.
     ItemConsumer itemConsumer = (ItemConsumer) $receiver.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), namedQualifier, fragmentProvider);
     // The image renderer comes from the imageFetcher-qualified definition.
-    return new RewardDetailView(layoutInflater, viewGroup, (DorneZoRenderer) $receiver.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcher, null), itemConsumer, purchasableProgressReward);
+    return new RewardDetailView(layoutInflater, viewGroup, (DorneZoRenderer) $receiver.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), RewardsStoreDetailModuleList.imageFetcher, null), itemConsumer, purchasableProgressReward);
   }
 }

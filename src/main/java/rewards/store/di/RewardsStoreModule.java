@@ -1,6 +1,6 @@
 package rewards.store.di;
 
-import rewards.store.presentation.RewardsStoreViewModel;
+import rewards.store.presentation.RewardsStoreDetailViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -34,7 +34,7 @@ public final class RewardsStoreModule extends Lambda<Unit> implements Function1<
     Qualifier rootScope = $receiver.getRootScope();
     EmptyList emptyList = EmptyList.INSTANCE;
     Kind kind = Kind.Factory;
-    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RewardsStoreViewModel.class), null, rewardsStoreItemDefinitionFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
+    BeanDefinition beanDefinition = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(RewardsStoreDetailViewModel.class), null, rewardsStoreItemDefinitionFactory, kind, emptyList, options, new org.koin.core.definition.Properties());
     org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), beanDefinition);
     // Runs as an extra step on the finished definition, after it has been added to the module.
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);

@@ -77,7 +77,7 @@ public final class RewardsStoreDetailViewModel extends RxViewModel {
         Observable<DetailNavigationEvent> navigationEvents = domainState
                 .distinctUntilChanged()
                 .filter(VIEW_FILTER_PREDICATE.NAVIGATION_FILTER)
-                .map(it -> navigationReducer.reduce(it));
+                .map(it -> navigationReducer.map(it));
         return toSingleLiveEvent(navigationEvents);
     }
 

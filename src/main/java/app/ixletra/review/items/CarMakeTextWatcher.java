@@ -26,7 +26,7 @@ public final class CarMakeTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
         // Details are updated before validation, so blank text is still passed on.
-        CurbsidePickupViewHolder.updateCarDetails(this.viewHolder);
+        CurbsidePickupViewHolder.submitCarDetails(this.viewHolder);
         CurbsidePickupViewHolder curbsidePickupViewHolder = this.viewHolder;
         EditText editText = this.binding.carMake;
         Editable text = editText.getText();

@@ -11,7 +11,7 @@ import app.core.util.TipCalculator;
 import listener.SkipFirstItemSelectedListener;
 import app.revieworder.CheckoutEvent;
 import app.revieworder.ListItem;
-import app.ui.adapter.TipPercentAdapter;
+import app.ui.adapter.TipChoiceAdapter;
 import app.ui.mvvm.list.ItemViewHolder;
 
 import com.firedpie.firedpie.android.app.R;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * fulfillment type.
  */
 public final class TipPercentViewHolder extends ItemViewHolder {
-    public TipPercentAdapter adapter;
+    public TipChoiceAdapter adapter;
     public final TextView tipAmountView;
     public final Spinner tipPicker;
 
@@ -42,9 +42,9 @@ public final class TipPercentViewHolder extends ItemViewHolder {
         View view = this.itemView;
         Context context = view.getContext();
         TipCalculator tipCalculator = new TipCalculator(context);
-        int[] all = tipCalculator.tipPercentagesFor(tipPercentItem.fulfillmentType);
+        int[] all = tipCalculator.getTipPercentages(tipPercentItem.fulfillmentType);
         View view2 = this.itemView;
-        this.adapter = new TipPercentAdapter(view2.getContext(), all);
+        this.adapter = new TipChoiceAdapter(view2.getContext(), all);
         this.tipPicker.setAdapter(this.adapter);
         // Detach the listener so restoring the selection does not send an event.
         this.tipPicker.setOnItemSelectedListener(null);

@@ -24,11 +24,11 @@ public final class AmountUpdater extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(listItem, "it");
             // Casts assume the predicate matched an AmountItem and that the owner is a
             // TipCreditSection. Mask 5 keeps the label and type and replaces only the amount.
-            return ListItem.AmountItem.copy((ListItem.AmountItem) listItem, 0, ((TipCreditSection) this.owner).creditAmount, 0, 5);
+            return ListItem.AmountItem.copy$default((ListItem.AmountItem) listItem, 0, ((TipCreditSection) this.owner).creditAmount, 0, 5);
         }
         ListItem listItem = (ListItem) o;
         Intrinsics.checkNotNullParameter(listItem, "it");
-        return ListItem.AmountItem.copy((ListItem.AmountItem) listItem, 0, ((TipCreditSection) this.owner).totalAmount, 0, 5);
+        return ListItem.AmountItem.copy$default((ListItem.AmountItem) listItem, 0, ((TipCreditSection) this.owner).totalAmount, 0, 5);
     }
 
     public AmountUpdater(int i, Object obj) {

@@ -154,14 +154,14 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
                     // Example: if times are [12:15, 12:30] and soonest is 12:05, the list becomes
                     // [12:05, 12:15, 12:30]. It is unchanged when the first time already equals
                     // soonest.
-                    if (z && (!Intrinsics.areEqual((Date) z1.m.f.k(this.orderInfo.availableTimes), this.orderInfo.soonestAvailable))) {
+                    if (z && (!Intrinsics.areEqual((Date) kotlin.collections.CollectionsKt.firstOrNull(this.orderInfo.availableTimes), this.orderInfo.soonestAvailable))) {
                         z = true;
                     } else {
                         z = false;
                     }
                     if (z) {
                         // Put the soonest available time in front of the offered times.
-                        arrayList3 = z1.m.f.A(x1.a.b0.a.a0(this.orderInfo.soonestAvailable), this.orderInfo.availableTimes);
+                        arrayList3 = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(this.orderInfo.soonestAvailable), this.orderInfo.availableTimes);
                     }
                     List<Date> list2 = this.orderInfo.availableDays;
                     Location.OpenState openState = this.openState;
@@ -272,20 +272,20 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
                 }
             }
 
-            ArrayList cardItems = new ArrayList(x1.a.b0.a.r(noDupes, 10));
+            ArrayList cardItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(noDupes, 10));
             for (CreditCard card : (ArrayList<CreditCard>) noDupes) {
                 cardItems.add(new ListItem.PaymentCardItem(card));
             }
             arrayList.addAll(cardItems);
             // The add-card row always follows the card list, even when the list is empty.
-            arrayList.add(ListItem.AddPaymentCardItem.INSTANCE);
+            arrayList.add(ListItem.PlaceholderItem.INSTANCE);
         }
 
         if (!this.orderInfo.cartItems.isEmpty()) {
             arrayList.add(createHeaderItem$default(this, null, Integer.valueOf(R.string.levelup_order_ahead_review_order_summary), null,
                     Integer.valueOf(R.string.levelup_order_ahead_review_order_tap_to_edit), 5));
             List<IxleTraCartItem> cartItems = this.orderInfo.cartItems;
-            ArrayList cartRows = new ArrayList(x1.a.b0.a.r(cartItems, 10));
+            ArrayList cartRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cartItems, 10));
             for (IxleTraCartItem item : cartItems) {
                 String name = item.getName();
                 long amount = item.getAmount().getAmount();
@@ -302,23 +302,23 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
             arrayList.addAll(cartRows);
         }
 
-        arrayList.add(createAmountItem$default(this, R.string.levelup_order_ahead_review_order_subtotal, this.orderInfo.subtotal, 0, false, 12));
+        arrayList.add(createAmountItem$default(this, R.string.levelup_order_ahead_review_order_subtotal, this.orderInfo.subTotal, 0, false, 12));
 
-        long smallOrderFee = this.orderInfo.smallOrderFee;
+        long smallOrderFee = this.orderInfo.smallOrderDeliveryFee;
         if (smallOrderFee > 0L) {
             // Remaining is threshold minus subtotal. For example, 1000 minus 750 gives 250. It
             // goes negative if the subtotal is already over the threshold.
-            long remaining = this.orderInfo.smallOrderThreshold - this.orderInfo.subtotal;
+            long remaining = this.orderInfo.smallOrderMinimumAmount - this.orderInfo.subTotal;
             Object[] resourceArguments = new Object[0];
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
             Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             Integer feeLabelRes = R.string.levelup_order_ahead_review_order_small_order_delivery_fee;
-            List argumentList = x1.a.b0.a.S0(resourceArguments);
+            List argumentList = kotlin.collections.ArraysKt.toList(resourceArguments);
             FlexText feeLabel = new FlexText(null, null, feeLabelRes, argumentList, argumentMapper, 3);
             Amount feeAmount = new Amount(smallOrderFee, this.moneyFormatter.format(smallOrderFee));
             Amount remainingAmount = new Amount(remaining, this.moneyFormatter.format(remaining));
-            arrayList.add(new ListItem.SmallOrderFeeItem(feeLabel, feeAmount, remainingAmount));
+            arrayList.add(new ListItem.SmallOrderDeliveryFeeItem(feeLabel, feeAmount, remainingAmount));
         }
 
         Number deliveryFee = this.orderInfo.deliveryFee;
@@ -346,11 +346,11 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
             OrderConveyance conveyance = this.orderInfo.conveyance;
             OrderConveyance.FulfillmentType type = conveyance != null ? conveyance.getFulfillmentType() : null;
             String formattedTip = this.moneyFormatter.format(tip);
-            tipItem = new ListItem.TipSelectorItem(selectedIndex, formattedTip, type);
+            tipItem = new ListItem.TipPercentItem(selectedIndex, formattedTip, type);
         } else if (tipState instanceof Discount.Monetary) {
             long tip = this.orderInfo.tipAmount;
             String formattedTip = this.moneyFormatter.format(tip);
-            tipItem = new ListItem.TipAmountItem(formattedTip);
+            tipItem = new ListItem.TipMonetaryItem(formattedTip);
         } else {
             tipItem = null;
         }
@@ -377,7 +377,7 @@ public final class OrderReviewBuilder extends ViewStateUpdater {
     }
 
     public final ListItem buildAmountItem(int labelRes, long value, int type, boolean credit) {
-        Amount amount = credit ? new Amount(value, this.moneyFormatter.formatCredit(value)) : new Amount(value, this.moneyFormatter.format(value));
+        Amount amount = credit ? new Amount(value, this.moneyFormatter.formatDiscount(value)) : new Amount(value, this.moneyFormatter.format(value));
         return new ListItem.AmountItem(labelRes, amount, type);
     }
 

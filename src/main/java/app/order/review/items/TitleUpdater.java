@@ -21,7 +21,7 @@ public final class TitleUpdater extends ViewStateUpdater {
     @Override // app.order.review.items.ViewStateUpdater
     public List<ListItem> updateItems(List<? extends ListItem> list) {
         Intrinsics.checkNotNullParameter(list, "items");
-        ArrayList arrayList = new ArrayList(x1.a.b0.a.r(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ListItem listItem : list) {
             if (listItem instanceof ListItem.InstructionsItem) {
                 ListItem.InstructionsItem instructionsItem = (ListItem.InstructionsItem) listItem;

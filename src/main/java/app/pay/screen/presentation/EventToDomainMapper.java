@@ -21,7 +21,7 @@ public final class EventToDomainMapper<T, R> implements io.reactivex.functions.F
      */
     @Override
     public Object apply(Object o) {
-        i obs;
+        io.reactivex.Observable obs;
         ScanTypePickerViewEvent it = (ScanTypePickerViewEvent)o;
         Intrinsics.checkNotNullParameter(it, "it");
         PayScreenViewModel viewModel = this.viewModel;
@@ -31,7 +31,7 @@ public final class EventToDomainMapper<T, R> implements io.reactivex.functions.F
             boolean showTutorial = ((ScanTypePickerViewEvent.Refresh)it).showTutorial;
             // Takes only the first access token state, so a later login change does not re-run
             // this refresh.
-            obs = viewModel.sessionStatusUseCase.getAccessTokenState().T(1L).R(
+            obs = viewModel.sessionStatusUseCase.observe().take(1L).switchMap(
                     new ScanTypeSelectionMapper<>(viewModel, showTutorial));
         } else if (it instanceof ScanTypePickerViewEvent.UpdateCustomTip) {
             PaymentScreenState.UpdateCustomTip state = new PaymentScreenState.UpdateCustomTip(
@@ -43,12 +43,12 @@ public final class EventToDomainMapper<T, R> implements io.reactivex.functions.F
                     .selectedCheckInForLoyaltyOnly;
             PaymentPreferenceInteractor.PreferenceAction.UpdatePreference action =
                     new PaymentPreferenceInteractor.PreferenceAction.UpdatePreference(selected);
-            i from = io.reactivex.Observable.just(action);
+            io.reactivex.Observable from = io.reactivex.Observable.just(action);
             PaymentPreferenceInteractor preferenceInteractor = viewModel.qrCodeUseCase;
             Objects.requireNonNull(preferenceInteractor);
             // The preference update runs through the interactor, then its result becomes screen
             // states.
-            obs = from.n(new PreferenceActionTransformer<>(preferenceInteractor)).R(new UpdatePreferenceFunction<>(viewModel));
+            obs = from.compose(new PreferenceActionTransformer(preferenceInteractor)).switchMap(new UpdatePreferenceFunction<>(viewModel));
         } else if (it instanceof ScanTypePickerViewEvent.UpdateTip) {
             PaymentScreenState.UpdateTip state = new PaymentScreenState.UpdateTip(
                     ((ScanTypePickerViewEvent.UpdateTip)it).tip);

@@ -76,21 +76,21 @@ public final class PayScreenViewModel extends RxViewModel {
         this.sessionStatusUseCase = sessionStatusUseCase;
         this.viewStateReducer = viewStateReducer;
 
-        io.reactivex.subjects.PublishSubject<ScanTypePickerViewEvent> subject = new io.reactivex.subjects.PublishSubject<>();
+        io.reactivex.subjects.PublishSubject<ScanTypePickerViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<PayScreenViewEvent>()");
         this.eventSubject = subject;
 
         // Each event becomes a stream of domain states; the wiring passes this view model, so the
         // mapper can call back into it.
         io.reactivex.Observable switchedToDomain =
-                this.eventSubject.R(new EventToDomainMapper<>(PayScreenViewModel.this));
+                this.eventSubject.switchMap(new EventToDomainMapper<>(PayScreenViewModel.this));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchedToDomain, "eventSubject\n           \u2026wEventToDomainState(it) }");
-        this.domainState = e.i.a.d.b.b.H0(switchedToDomain, null, 1, null);
+        this.domainState = app.util.PreferenceHelper.prepareState(switchedToDomain);
 
         io.reactivex.Observable mappedToViewState = this.domainState
-                .J(new io.reactivex.functions.BiFunction() {
+                .scan(new io.reactivex.functions.BiFunction() {
                     @Override
-                    public Object a(Object o, Object o2) {
+                    public Object apply(Object o, Object o2) {
                         // Each result folds the prior state into the new one, so tip edits patch
                         // the loaded screen rather than replacing it.
                         PaymentScreenState previous = (PaymentScreenState) o;
@@ -126,7 +126,7 @@ public final class PayScreenViewModel extends RxViewModel {
                         return paymentScreenState;
                     }
                 })
-                .C(new io.reactivex.functions.Function() {
+                .map(new io.reactivex.functions.Function() {
 
                     @Override
                     public Object apply(Object o) throws ParseException {
@@ -135,7 +135,7 @@ public final class PayScreenViewModel extends RxViewModel {
                         PaymentScreenState it = (PaymentScreenState) o;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                         PayScreenViewState payscreenViewState =
-                                PayScreenViewModel.this.viewStateReducer.reduce(it);
+                                PayScreenViewModel.this.viewStateReducer.parse(it);
                         return payscreenViewState;
                     }
                 });
@@ -152,8 +152,8 @@ public final class PayScreenViewModel extends RxViewModel {
          */
 
         return io.reactivex.Observable.just(PaymentPreferenceInteractor.PreferenceAction.Load.INSTANCE)
-                .n(new PreferenceActionTransformer(this.qrCodeUseCase))
-                .R(new io.reactivex.functions.Function() {
+                .compose(new PreferenceActionTransformer(this.qrCodeUseCase))
+                .switchMap(new io.reactivex.functions.Function() {
                     @Override
                     public Object apply(Object o) {
                         PaymentPreferenceInteractor.PreferenceResult it = (PaymentPreferenceInteractor.PreferenceResult) o;
@@ -168,19 +168,19 @@ public final class PayScreenViewModel extends RxViewModel {
                                 next = io.reactivex.Observable.just(fullTutorial);
                             } else {
                                 PaymentDataHolder payScreenUseCase = PayScreenViewModel.this.payScreenUseCase;
-                                io.reactivex.Observable summary = payScreenUseCase.summaryRemoteRepository.fetchSummary().g();
+                                io.reactivex.Observable summary = payScreenUseCase.summaryRemoteRepository.getPaymentOptionsSummary().toObservable();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(summary, "summaryRemoteRepository.\u2026sSummary().toObservable()");
-                                p paymentMethodResult = payScreenUseCase.paymentRemoteRepository.api.paymentMethod().c(ResultTransformer2.INSTANCE);
+                                io.reactivex.Single paymentMethodResult = payScreenUseCase.paymentRemoteRepository.api.getPaymentMethod().compose(ResultTransformer2.INSTANCE);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentMethodResult, "api.paymentMethod().compose(toResult())");
-                                io.reactivex.Observable paymentMethod = paymentMethodResult.g();
+                                io.reactivex.Observable paymentMethod = paymentMethodResult.toObservable();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paymentMethod, "paymentRemoteRepository.\u2026ntMethod().toObservable()");
                                 // Emits a combined state each time either source emits, but only
                                 // after both have emitted at least once.
-                                io.reactivex.Observable test = io.reactivex.Observable.l(summary, paymentMethod, new PaymentMethodCombiner<>(payScreenUseCase));
+                                io.reactivex.Observable test = io.reactivex.Observable.combineLatest(summary, paymentMethod, new PaymentMethodCombiner<>(payScreenUseCase));
                                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(test, "Observable.combineLatest\u2026ombineFunction(t1, t2) })");
                                 // The initial Success carries the token, so the screen can show
                                 // the QR code before the remote data arrives.
-                                next = test.R(new PaymentTokenMapper(token)).M(new PaymentScreenState.Success(null, null, null, true, null, token, 23));
+                                next = test.switchMap(new PaymentTokenMapper(token)).startWith(new PaymentScreenState.Success(null, null, null, true, null, token, 23));
                             }
                         } else if (it instanceof PaymentPreferenceInteractor.PreferenceResult.Loading) {
                                 // A Loading preference result maps to Dismissed, not to a progress
@@ -206,7 +206,7 @@ public final class PayScreenViewModel extends RxViewModel {
      */
     public final void sendViewEvent(ScanTypePickerViewEvent viewEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewEvent, "viewEvent");
-        this.eventSubject.b(viewEvent);
+        this.eventSubject.onNext(viewEvent);
     }
 
 }

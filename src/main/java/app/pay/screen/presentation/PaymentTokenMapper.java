@@ -20,7 +20,7 @@ public final class PaymentTokenMapper<T, R> implements io.reactivex.functions.Fu
      */
     @Override
     public Object apply(Object o) {
-        i obs;
+        io.reactivex.Observable obs;
         PaymentDataHolder.LoadState it = (PaymentDataHolder.LoadState)o;
         Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof PaymentDataHolder.LoadState.Success) {

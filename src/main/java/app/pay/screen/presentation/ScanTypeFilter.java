@@ -19,11 +19,11 @@ public final class ScanTypeFilter<T> implements io.reactivex.functions.Predicate
             }
             LoyaltyScreenState state = (LoyaltyScreenState)o;
             Intrinsics.checkNotNullParameter(state, "it");
-            return !(state instanceof LoyaltyScreenState.Error);
+            return !(state instanceof LoyaltyScreenState.Dismissed);
         }
         LoyaltyScreenState state = (LoyaltyScreenState)o;
         Intrinsics.checkNotNullParameter(state, "it");
-        return state instanceof LoyaltyScreenState.Error;
+        return state instanceof LoyaltyScreenState.Dismissed;
     }
 
     public ScanTypeFilter(int filterType) {

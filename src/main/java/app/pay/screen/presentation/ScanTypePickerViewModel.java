@@ -24,7 +24,7 @@ public final class ScanTypePickerViewModel extends RxViewModel {
      */
     public final io.reactivex.subjects.PublishSubject<ViewEvent> eventSubject;
 
-    public final i<LoyaltyScreenState> domainState;
+    public final io.reactivex.Observable<LoyaltyScreenState> domainState;
 
     public final ObservableSingleLiveEvent<DialogEvent.ShowUpdateErrorDialog> navigationEvents;
 
@@ -42,29 +42,29 @@ public final class ScanTypePickerViewModel extends RxViewModel {
         this.qrCodeUseCase = qrCodeUseCase;
         this.viewStateReducer = viewStateReducer;
 
-        io.reactivex.subjects.PublishSubject<ViewEvent> subject = new io.reactivex.subjects.PublishSubject<>();
+        io.reactivex.subjects.PublishSubject<ViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<ScanTypePickerViewEvent>()");
         eventSubject = subject;
         // Each event becomes a state stream; switching drops work for an earlier event.
-        i events = eventSubject.R(new ViewEventMapper<>(this));
+        io.reactivex.Observable events = eventSubject.switchMap(new ViewEventMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(events, "eventSubject\n           \u2026wEventToDomainState(it) }");
         // Shares the mapped stream so the navigation and view-state branches use one upstream
         // subscription.
-        domainState = e.i.a.d.b.b.H0(events, null, 1, null);
+        domainState = app.util.PreferenceHelper.prepareState(events);
 
         // Error states go only to the one-shot dialog event, never to the view state.
-        i qrState = domainState.x(ScanTypeFilter.qrCodeFilter).C(
+        io.reactivex.Observable qrState = domainState.filter(ScanTypeFilter.qrCodeFilter).map(
                 ScanTypeNavigationMapper.instance);
         Intrinsics.checkNotNullExpressionValue(qrState, "domainState\n            \u2026gationEvent.UpdateError }");
         navigationEvents = toSingleLiveEvent(qrState);
         // Non-error states are deduplicated before reduction so equal states do not re-render.
-        i viewStates = domainState.s().x(ScanTypeFilter.nonQrCodeFilter).C(
+        io.reactivex.Observable viewStates = domainState.distinctUntilChanged().filter(ScanTypeFilter.nonQrCodeFilter).map(
                 new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) throws ParseException {
                     LoyaltyScreenState it = (LoyaltyScreenState)o;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return (ScanTypePickerViewState)viewStateReducer.reduce(it);
+                    return (ScanTypePickerViewState)viewStateReducer.parse(it);
                 }
             });
         Intrinsics.checkNotNullExpressionValue(viewStates, "domainState\n            \u2026StateReducer.reduce(it) }");

@@ -18,7 +18,7 @@ public final class ScanTypeSelectionMapper<T, R> implements io.reactivex.functio
      */
     @Override
     public Object apply(Object o) {
-        i obs;
+        io.reactivex.Observable obs;
         AccessTokenStateSource.AccessTokenState it = (AccessTokenStateSource.AccessTokenState)o;
         Intrinsics.checkNotNullParameter(it, "it");
         // Compared by equality with the shared LoggedOut instance.

@@ -36,8 +36,8 @@ public final class ViewEventMapper<T, R> implements io.reactivex.functions.Funct
                     .PreferenceAction.UpdatePreference(selectedCheckInForLoyaltyOnly);
             io.reactivex.Observable update = io.reactivex.Observable.just(action);
             source = update
-                    .n(new PreferenceActionTransformer(this.viewModel.qrCodeUseCase))
-                    .R(new QrResultMapper(selectedCheckInForLoyaltyOnly));
+                    .compose(new PreferenceActionTransformer(this.viewModel.qrCodeUseCase))
+                    .switchMap(new QrResultMapper(selectedCheckInForLoyaltyOnly));
         } else {
             // Only the two ViewEvent subclasses are supported.
             throw new NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package app.rewards.feature.factories;
 
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
-import com.meldelia.levelup.di.UiModuleQualifiers;
+import com.meldelia.levelup.di.UiModuleList;
 
 /**
  * A provider which resolves adapter delegates using the given scope.
@@ -20,7 +20,7 @@ public final class LoyaltyScopeProvider implements DelegateFactory {
         org.koin.core.scope.Scope scope = this.scope;
         LoyaltyScopeParameters parameters = new LoyaltyScopeParameters(it);
         return (BaseBindingAdapterDelegate) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class),
-                UiModuleQualifiers.embeddedMessageViewBinder, parameters);
+                UiModuleList.embeddedMessageViewBinder, parameters);
     }
 
     public LoyaltyScopeProvider(org.koin.core.scope.Scope scope) {

@@ -2,7 +2,7 @@ package app.rewards.feature.factories;
 
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
-import com.meldelia.levelup.di.UiModuleQualifiers;
+import com.meldelia.levelup.di.UiModuleList;
 
 /**
  * Resolves adapter delegates within the given scope.
@@ -19,7 +19,7 @@ public final class ScopedProviderAdapter implements DelegateFactory {
         org.koin.core.scope.Scope scope = this.scope;
         ScopedAdapterParameters parameters = new ScopedAdapterParameters(it);
         return (BaseBindingAdapterDelegate) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class),
-                UiModuleQualifiers.embeddedMessageViewBinder, parameters);
+                UiModuleList.embeddedMessageViewBinder, parameters);
     }
 
     public ScopedProviderAdapter(org.koin.core.scope.Scope scope) {

@@ -66,7 +66,7 @@ public class LocationListRefreshCallback extends AbstractErrorHandlingCallback {
             try {
                 // On a parse failure the field stays null rather than failing the unparcel.
                 mRefreshDate = ApiMappersKt.parseTimestampInZone(refreshDateString, java.util.TimeZone.getDefault());
-            } catch (final ParseException e) {
+            } catch (final Exception e) {
                 // The refresh date stays null if it can't be parsed.
             }
         }

@@ -173,7 +173,7 @@ public abstract class AbstractReceiptFragment extends AbstractContentFragment
                         final String dateString = format.format(d);
 
                         webImageView.setOverlayText2(dateString);
-                    } catch (final ParseException e) {
+                    } catch (final Exception e) {
                         // We're OK with no date.
                     }
 

@@ -13,6 +13,8 @@ import app.menusearch.view.ViewEventForwarder
 import app.menusearch.view.ViewStateRenderAction
 import app.showcase.UiExtensionsKt
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import app.ui.base2.EventListener
 import ordering.menusearch.MenuSearchViewModel
 import ordering.menusearch.MenuSearchViewEvent
 import ordering.menusearch.MenuSearchViewState
@@ -29,7 +31,7 @@ class MenuSearchFragment : AbstractContentFragment() {
      * Root [MenuSearchViewModel] for this [MenuSearchFragment].
      */
     val viewModel: MenuSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(null, null, null, MenuSearchViewModel::class, null)
+        getViewModel(null, null, { ViewModelOwner.from(this, this) }, MenuSearchViewModel::class, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -41,11 +43,11 @@ class MenuSearchFragment : AbstractContentFragment() {
         return UiExtensionsKt.inflateFragmentViewBinder<MenuSearchViewState, MenuSearchViewEvent>(this, MenuSearchModuleList.viewBinderKey,
                                               inflater,
                                               container, emptyArray()) { binder ->
-            binder.eventListener = ViewEventForwarder<MenuSearchViewEvent>(this@MenuSearchFragment)
+            binder.eventListener = ViewEventForwarder<MenuSearchViewEvent>(this@MenuSearchFragment) as EventListener<MenuSearchViewEvent>
 
             // Observing with the fragment as owner stops rendering once the fragment is destroyed.
             this@MenuSearchFragment.viewModel.viewState.observe(this@MenuSearchFragment,
-                                                                ViewStateRenderAction(binder))
+                                                                ViewStateRenderAction(binder) as (MenuSearchViewState) -> Unit)
             Unit
         }
     }

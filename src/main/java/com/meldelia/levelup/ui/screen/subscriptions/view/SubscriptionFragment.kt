@@ -22,7 +22,7 @@ import app.subscription.toggle.SubscriptionViewState
 import e.a.a.a.a.f0.subscription.SubscriptionItem
 import e.a.a.a.a.f0.navigation.NavigationEvent
 import com.meldelia.levelup.di.Injectable
-import com.meldelia.levelup.di.UiModuleQualifiers
+import com.meldelia.levelup.di.UiModuleList
 import com.meldelia.levelup.ui.screen.subscriptions.di.SubscriptionModuleList
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -77,7 +77,7 @@ class SubscriptionFragment : Fragment() {
         container,
         arrayOf<Any>(viewStateHolder)
     ) { binder: BaseStateView<SubscriptionViewState, SubscriptionViewEvent, *> ->
-        snackbarBinder = get(UiModuleQualifiers.snackbarMessageViewBinder) { parametersOf(binder) }
+        snackbarBinder = get(UiModuleList.snackbarMessageViewBinder) { parametersOf(binder) }
         // Listeners are set before observing so that events from the first bound state reach the
         // presenter.
         snackbarBinder.eventListener = EventListener { if (it is SubscriptionViewEvent) presenter.sendEvent(it) }

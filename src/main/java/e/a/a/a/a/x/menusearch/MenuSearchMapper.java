@@ -47,8 +47,8 @@ public final class MenuSearchMapper<T, R> implements Function {
             MenuSearchUseCase menuSearchUseCase = this.useCase;
             Menu menu = this.menu;
             String query = this.query;
-            long longValue = ((Number) pair.first).longValue();
-            Object second = pair.second;
+            long longValue = ((Number) pair.getFirst()).longValue();
+            Object second = pair.getSecond();
             Intrinsics.checkNotNullExpressionValue(second, "it.second");
             String timeZone = (String) second;
             Objects.requireNonNull(menuSearchUseCase);

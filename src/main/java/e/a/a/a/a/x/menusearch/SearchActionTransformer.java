@@ -29,7 +29,7 @@ public final class SearchActionTransformer<Upstream, Downstream> implements Obse
     public final ObservableSource<SearchState> apply(Observable<SearchAction> observable) {
         // Null source fails immediately instead of producing a stream.
         if (observable != null) {
-            return observable.R(new Function() {
+            return observable.switchMap(new Function() {
                 @Override
                 public Object apply(Object obj) {
                     SearchAction action = (SearchAction) obj;
@@ -46,15 +46,15 @@ public final class SearchActionTransformer<Upstream, Downstream> implements Obse
                     } else {
                         // A non-empty query follows the cart state, so every cart change re-runs
                         // the search with a fresh ready time and zone.
-                        results = menuSearchUseCase.cartUseCase.observeCartState()
-                                .C(ConfigurationMapper.INSTANCE)
-                                .C(ReadyTimeMapper.INSTANCE)
-                                .C(new MenuSearchMapper<>(menuSearchUseCase, menu, query));
+                        results = menuSearchUseCase.cartUseCase.getCartStates()
+                                .map(ConfigurationMapper.INSTANCE)
+                                .map(ReadyTimeMapper.INSTANCE)
+                                .map(new MenuSearchMapper<>(menuSearchUseCase, menu, query));
                     }
                     // Results of every branch are delivered on the result scheduler.
-                    return results.E(SearchActionTransformer.this.useCase.schedulers.resultScheduler());
+                    return results.observeOn(SearchActionTransformer.this.useCase.schedulers.mainThread());
                 }
-            }).M(SearchState.Idle.INSTANCE);
+            }).startWith(SearchState.Idle.INSTANCE);
         }
         Intrinsics.checkNotNullParameter(observable, "source");
         throw null;
