@@ -188,6 +188,7 @@ public final class BackendServer {
         registerMoreRoutes();
         registerDeliveryReplayRoutes();
         registerRewardsStoreRoutes();
+        registerOrderAheadRoutes();
     }
 
     // ---- routing -------------------------------------------------------------------------
@@ -222,6 +223,11 @@ public final class BackendServer {
             return t;
         }));
         server.start();
+        synchronized (this) {
+            for (JsonObject l : locations.values()) {
+                setMenuUrls(l);
+            }
+        }
         return server.getAddress().getPort();
     }
 
@@ -633,10 +639,9 @@ public final class BackendServer {
         l.addProperty("ready_time_estimate_in_minutes", 15);
         l.addProperty("nearby_location_count", 0);
         l.addProperty("supports_curbside_pickup", true);
-        l.add("pickup_menu_url", JsonNull.INSTANCE);
-        l.add("delivery_menu_url", JsonNull.INSTANCE);
-        l.add("instore_menu_url", JsonNull.INSTANCE);
         locations.put(id, l);
+        menus.put(id, standardMenu());
+        setMenuUrls(l);
         return l;
     }
 
@@ -968,19 +973,41 @@ public final class BackendServer {
         // Email subscriptions.
         authed("GET", "subscriptions", (req, account, wallet) ->
                 Response.ok(wrapAll("subscription", new ArrayList<>(wallet.subscriptions.values()))));
+        // The body names the list by its acquisition id; the list it belongs to is found in the
+        // app's custom attributes ("<provider>_list_<list id>_acquisition_id"), as the feed reports it.
         authed("POST", "subscriptions", (req, account, wallet) -> {
             JsonObject in = req.unwrapped("subscription");
+            String acquisitionId = string(in, "id");
+            String provider = string(in, "provider");
+            String listId = null;
+            for (JsonObject app : apps.values()) {
+                JsonObject attributes = app.has("custom_attributes") && app.get("custom_attributes").isJsonObject()
+                        ? app.getAsJsonObject("custom_attributes") : new JsonObject();
+                String prefix = provider + "_list_";
+                for (Map.Entry<String, JsonElement> e : attributes.entrySet()) {
+                    if (e.getKey().startsWith(prefix) && e.getKey().endsWith("_acquisition_id")
+                            && e.getValue().getAsString().equals(acquisitionId)) {
+                        listId = e.getKey().substring(prefix.length(), e.getKey().length() - "_acquisition_id".length());
+                    }
+                }
+            }
+            if (acquisitionId == null || provider == null || listId == null) {
+                return Response.error(422, "subscription", "id", "Unknown subscription list.");
+            }
             JsonObject sub = new JsonObject();
-            long id = nextId();
-            sub.addProperty("id", id);
-            copyFields(in, sub);
-            sub.addProperty("subscribed", true);
-            wallet.subscriptions.put(id, sub);
+            sub.addProperty("id", acquisitionId);
+            sub.addProperty("list_id", listId);
+            sub.addProperty("provider", provider);
+            wallet.subscriptions.put(nextId(), sub);
             return Response.ok(wrap("subscription", sub));
         });
+        // The app removes a subscription by its list id and provider.
         authed("DELETE", "subscriptions/{id}", (req, account, wallet) -> {
-            JsonObject sub = wallet.subscriptions.remove(req.longParam("id"));
-            return sub == null ? Response.error(404, "subscription", "id", "Subscription not found.") : Response.noContent();
+            String id = req.pathParams.get("id");
+            String provider = req.query.get("provider");
+            boolean removed = wallet.subscriptions.values().removeIf(sub -> id.equals(string(sub, "list_id"))
+                    && (provider == null || provider.equals(string(sub, "provider"))));
+            return removed ? Response.noContent() : Response.error(404, "subscription", "id", "Subscription not found.");
         });
 
         // Phone verification: POST sends a code (kept here), PUT checks it.
@@ -1299,6 +1326,397 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    // ---- order ahead: menus and orders ---------------------------------------------------------
+
+    /** Sales tax in basis points (8.1 %), charged on the subtotal. */
+    public static final long TAX_BASIS_POINTS = 810;
+    /** The menu of each location, by location id (the {"menu": ...} body). */
+    public final Map<Long, JsonObject> menus = new ConcurrentHashMap<>();
+    /** Order-ahead orders by uuid. */
+    public final Map<String, JsonObject> orderAheadOrders = new ConcurrentHashMap<>();
+    private final Map<String, Long> orderAheadOwners = new ConcurrentHashMap<>();
+
+    /** Points the location's pickup/delivery/in-store menu urls at its menu (absolute once running). */
+    private void setMenuUrls(JsonObject l) {
+        String base = server != null ? baseUrl() : "";
+        String url = base + "v15/order_ahead/locations/" + l.get("id").getAsLong() + "/menu";
+        l.addProperty("pickup_menu_url", url + "?fulfillment_type=pickup");
+        l.addProperty("delivery_menu_url", url + "?fulfillment_type=delivery");
+        l.addProperty("instore_menu_url", url + "?fulfillment_type=instore");
+    }
+
+    public JsonObject menuOption(String name, long priceCents) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", nextId());
+        o.addProperty("name", name);
+        o.addProperty("price_amount", priceCents);
+        o.add("image_url", JsonNull.INSTANCE);
+        o.add("maximum_quantity", JsonNull.INSTANCE);
+        o.add("option_groups", JsonNull.INSTANCE);
+        o.add("timescopes", array());
+        o.addProperty("hidden", false);
+        return o;
+    }
+
+    /** An option group; the first {@code defaults} options are selected by default. */
+    public JsonObject optionGroup(String name, long minimum, Long maximum, long freeChoices, int defaults,
+                                  JsonObject... options) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", nextId());
+        g.addProperty("name", name);
+        g.add("description", JsonNull.INSTANCE);
+        g.addProperty("minimum_choices", minimum);
+        if (maximum == null) {
+            g.add("maximum_choices", JsonNull.INSTANCE);
+        } else {
+            g.addProperty("maximum_choices", maximum);
+        }
+        g.addProperty("free_choices", freeChoices);
+        JsonArray defaultIds = new JsonArray();
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < options.length; i++) {
+            if (i < defaults) {
+                defaultIds.add(options[i].get("id").getAsLong());
+            }
+            list.add(wrap("option", options[i]));
+        }
+        g.add("default_option_ids", defaultIds);
+        g.add("options", list);
+        g.add("timescopes", array());
+        g.addProperty("hidden", false);
+        return g;
+    }
+
+    public JsonObject menuItem(String name, String description, long priceCents, JsonObject... groups) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", nextId());
+        item.addProperty("name", name);
+        item.addProperty("description", description);
+        item.add("image_url", JsonNull.INSTANCE);
+        item.addProperty("allows_special_instructions", true);
+        item.addProperty("special_instructions_character_limit", 100);
+        item.addProperty("minimum_quantity", 1);
+        item.addProperty("maximum_quantity", 10);
+        item.addProperty("price_amount", priceCents);
+        JsonArray list = new JsonArray();
+        Map<Long, Integer> defaults = new LinkedHashMap<>();
+        for (JsonObject g : groups) {
+            list.add(wrap("option_group", g));
+            for (JsonElement id : g.getAsJsonArray("default_option_ids")) {
+                defaults.put(id.getAsLong(), 1);
+            }
+        }
+        item.add("option_groups", list);
+        item.add("timescopes", array());
+        item.addProperty("hidden", false);
+        item.addProperty("price_with_defaults_amount", unitPrice(item, defaults, null));
+        return item;
+    }
+
+    public JsonObject menuCategory(String name, JsonObject... items) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", nextId());
+        c.addProperty("category_group_id", 0);
+        c.addProperty("name", name);
+        c.add("description", JsonNull.INSTANCE);
+        c.add("image_url", JsonNull.INSTANCE);
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items) {
+            list.add(wrap("item", item));
+        }
+        c.add("items", list);
+        c.add("timescopes", array());
+        c.addProperty("hidden", false);
+        return c;
+    }
+
+    /** Every location's menu: pizzas with crust and toppings, a salad, a drink. */
+    public JsonObject standardMenu() {
+        JsonObject pizza = menuItem("Build Your Own Pizza", "Pick a crust and your toppings; the first topping is free.", 895,
+                optionGroup("Crust", 1, 1L, 0, 1, menuOption("Original", 0), menuOption("Gluten-Free", 200)),
+                optionGroup("Toppings", 0, 5L, 1, 0, menuOption("Pepperoni", 100), menuOption("Mushrooms", 100),
+                        menuOption("Fresh Basil", 50)));
+        JsonObject margherita = menuItem("Margherita", "Tomato, mozzarella, basil.", 995,
+                optionGroup("Crust", 1, 1L, 0, 1, menuOption("Original", 0), menuOption("Gluten-Free", 200)));
+        JsonObject menu = new JsonObject();
+        menu.addProperty("id", nextId());
+        menu.add("categories", array(wrap("category", menuCategory("Pizzas", pizza, margherita)),
+                wrap("category", menuCategory("Salads", menuItem("Caesar Salad", "Romaine, parmesan, croutons.", 695))),
+                wrap("category", menuCategory("Drinks", menuItem("Fountain Drink", "Refills included.", 225)))));
+        menu.add("category_groups", JsonNull.INSTANCE);
+        menu.add("hidden_categories", array());
+        return wrap("menu", menu);
+    }
+
+    /** The item with this id (or, when {@code name} is given, this name) of a location's menu, or null. */
+    public JsonObject findMenuItem(long locationId, Long itemId, String name) {
+        JsonObject menu = menus.get(locationId);
+        if (menu == null) {
+            return null;
+        }
+        for (JsonElement c : menu.getAsJsonObject("menu").getAsJsonArray("categories")) {
+            for (JsonElement i : c.getAsJsonObject().getAsJsonObject("category").getAsJsonArray("items")) {
+                JsonObject item = i.getAsJsonObject().getAsJsonObject("item");
+                if (itemId != null ? item.get("id").getAsLong() == itemId : item.get("name").getAsString().equals(name)) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The price of one item with the chosen options (option id to quantity): the item price plus,
+     * per option group, the chosen options' prices beyond the group's free choices (free units go
+     * to the first chosen options in menu order). Checks each group's minimum/maximum choices.
+     * {@code selected}, when given, receives one {"option": ...} line per chosen option.
+     */
+    public long unitPrice(JsonObject item, Map<Long, Integer> chosen, JsonArray selected) {
+        return item.get("price_amount").getAsLong() + optionsPrice(item.getAsJsonArray("option_groups"), chosen, selected);
+    }
+
+    private long optionsPrice(JsonArray groups, Map<Long, Integer> chosen, JsonArray selected) {
+        long total = 0;
+        if (groups == null) {
+            return 0;
+        }
+        for (JsonElement ge : groups) {
+            JsonObject g = ge.getAsJsonObject().getAsJsonObject("option_group");
+            long free = g.get("free_choices").getAsLong();
+            long count = 0;
+            for (JsonElement oe : g.getAsJsonArray("options")) {
+                JsonObject o = oe.getAsJsonObject().getAsJsonObject("option");
+                int quantity = chosen.getOrDefault(o.get("id").getAsLong(), 0);
+                if (quantity <= 0) {
+                    continue;
+                }
+                count += quantity;
+                long freeHere = Math.min(free, quantity);
+                free -= freeHere;
+                long price = o.get("price_amount").getAsLong();
+                total += price * (quantity - freeHere);
+                if (selected != null) {
+                    JsonObject line = new JsonObject();
+                    line.addProperty("id", o.get("id").getAsLong());
+                    line.addProperty("name", o.get("name").getAsString());
+                    line.addProperty("price_amount", price);
+                    line.addProperty("quantity", quantity);
+                    line.addProperty("free_quantity", freeHere);
+                    line.addProperty("free_value", price * freeHere);
+                    selected.add(wrap("option", line));
+                }
+                JsonElement nested = o.get("option_groups");
+                if (nested != null && nested.isJsonArray()) {
+                    total += optionsPrice(nested.getAsJsonArray(), chosen, selected);
+                }
+            }
+            long min = g.get("minimum_choices").getAsLong();
+            JsonElement max = g.get("maximum_choices");
+            if (count < min || (max != null && !max.isJsonNull() && count > max.getAsLong())) {
+                throw new IllegalArgumentException("Choose " + (count < min ? "at least " + min : "at most " + max.getAsLong())
+                        + " " + g.get("name").getAsString() + ".");
+            }
+        }
+        return total;
+    }
+
+    private static String timestamp(long millis) {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", java.util.Locale.US);
+        f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return f.format(new java.util.Date(millis));
+    }
+
+    /** "http://host:port/" of the request, for the absolute urls the app follows. */
+    private String requestBase(Request req) {
+        String host = req.header("Host");
+        return host != null ? "http://" + host + "/" : baseUrl();
+    }
+
+    /**
+     * Prices an order ({"order": {location_id, items [{item: {id, quantity, options [{option: {id,
+     * quantity}}], special_instructions, recipient_name, upsell_id}}], tip_amount, conveyance,
+     * special_instructions}}) from the location's menu: subtotal, tax, tip and total.
+     */
+    public JsonObject priceOrder(Account account, JsonObject order, String base) {
+        long locationId = order.has("location_id") ? order.get("location_id").getAsLong() : 0;
+        JsonObject location = locations.get(locationId);
+        if (location == null || !menus.containsKey(locationId)) {
+            throw new IllegalArgumentException("location_id|Choose a location to order from.");
+        }
+        JsonArray items = order.has("items") && order.get("items").isJsonArray() ? order.getAsJsonArray("items") : new JsonArray();
+        if (items.size() == 0) {
+            throw new IllegalArgumentException("items|Your cart is empty.");
+        }
+        long subtotal = 0;
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject in = e.getAsJsonObject().has("item") ? e.getAsJsonObject().getAsJsonObject("item") : e.getAsJsonObject();
+            JsonObject menuItem = findMenuItem(locationId, in.get("id").getAsLong(), null);
+            if (menuItem == null) {
+                throw new IllegalArgumentException("items|An item in your cart is no longer on the menu.");
+            }
+            int quantity = in.has("quantity") ? in.get("quantity").getAsInt() : 1;
+            if (quantity < 1 || quantity > menuItem.get("maximum_quantity").getAsInt()) {
+                throw new IllegalArgumentException("items|Choose between 1 and " + menuItem.get("maximum_quantity").getAsInt()
+                        + " of " + menuItem.get("name").getAsString() + ".");
+            }
+            Map<Long, Integer> chosen = new LinkedHashMap<>();
+            if (in.has("options") && in.get("options").isJsonArray()) {
+                for (JsonElement oe : in.getAsJsonArray("options")) {
+                    JsonObject o = oe.getAsJsonObject().has("option") ? oe.getAsJsonObject().getAsJsonObject("option") : oe.getAsJsonObject();
+                    chosen.merge(o.get("id").getAsLong(), o.has("quantity") ? o.get("quantity").getAsInt() : 1, Integer::sum);
+                }
+            }
+            JsonArray selected = new JsonArray();
+            long unit;
+            try {
+                unit = unitPrice(menuItem, chosen, selected);
+            } catch (IllegalArgumentException ex) {
+                throw new IllegalArgumentException("items|" + menuItem.get("name").getAsString() + ": " + ex.getMessage());
+            }
+            subtotal += unit * quantity;
+            JsonObject line = new JsonObject();
+            line.addProperty("id", menuItem.get("id").getAsLong());
+            line.addProperty("name", menuItem.get("name").getAsString());
+            JsonArray optionIds = new JsonArray();
+            StringBuilder description = new StringBuilder();
+            for (JsonElement s : selected) {
+                JsonObject o = s.getAsJsonObject().getAsJsonObject("option");
+                optionIds.add(o.get("id").getAsLong());
+                description.append(description.length() > 0 ? ", " : "").append(o.get("name").getAsString());
+            }
+            line.add("option_ids", optionIds);
+            line.addProperty("price_amount", menuItem.get("price_amount").getAsLong());
+            line.addProperty("price_with_selected_options_amount", unit);
+            line.addProperty("quantity", quantity);
+            line.add("recipient_name", in.get("recipient_name"));
+            line.add("selected_options", selected);
+            line.addProperty("selected_options_description", description.toString());
+            line.add("special_instructions", in.get("special_instructions"));
+            line.add("upsell_id", in.get("upsell_id"));
+            lines.add(wrap("item", line));
+        }
+        long tip = order.has("tip_amount") && !order.get("tip_amount").isJsonNull() ? order.get("tip_amount").getAsLong() : 0;
+        long tax = (subtotal * TAX_BASIS_POINTS + 5000) / 10000;
+        long total = subtotal + tax + tip;
+        String uuid = java.util.UUID.randomUUID().toString();
+        JsonObject o = new JsonObject();
+        o.addProperty("uuid", uuid);
+        o.addProperty("state", "viewable");
+        o.addProperty("location_id", locationId);
+        o.addProperty("location_title", location.get("name").getAsString());
+        o.addProperty("location_subtitle", location.get("street_address").getAsString());
+        o.addProperty("merchant_name", location.get("merchant_name").getAsString());
+        o.addProperty("latitude", location.get("latitude").getAsDouble());
+        o.addProperty("longitude", location.get("longitude").getAsDouble());
+        o.addProperty("phone", location.get("phone").getAsString());
+        o.add("items", lines);
+        o.addProperty("subtotal", subtotal);
+        o.addProperty("tax_amount", tax);
+        o.addProperty("tip_amount", tip);
+        o.addProperty("discount_amount", 0);
+        o.addProperty("service_fee_amount", 0);
+        o.addProperty("delivery_fee_amount", 0);
+        o.addProperty("small_order_delivery_fee_amount", 0);
+        o.addProperty("small_order_minimum_amount", 0);
+        o.addProperty("spend_amount", total);
+        o.addProperty("total_amount", total);
+        o.addProperty("allows_special_instructions", true);
+        o.addProperty("special_instructions_character_limit", 140);
+        o.add("instructions", order.get("special_instructions"));
+        o.addProperty("must_add_credit_card", wallet(account).creditCards.isEmpty());
+        JsonObject conveyance = order.has("conveyance") && order.get("conveyance").isJsonObject()
+                ? order.getAsJsonObject("conveyance") : new JsonObject();
+        o.add("conveyance", conveyance);
+        // Ready every 15 minutes from the location's estimate on, for the next two hours.
+        long minutes = location.get("ready_time_estimate_in_minutes").getAsLong();
+        long first = (System.currentTimeMillis() / 60000 + minutes + 14) / 15 * 15 * 60000;
+        JsonArray times = new JsonArray();
+        for (int i = 0; i < 8; i++) {
+            times.add(timestamp(first + i * 15 * 60000L));
+        }
+        o.add("available_at", times);
+        o.addProperty("soonest_available_at", times.get(0).getAsString());
+        o.add("displayed_upsell_ids", array());
+        o.add("upsell", JsonNull.INSTANCE);
+        o.addProperty("order_url", base + "v15/order_ahead/orders/" + uuid);
+        o.addProperty("order_completion_url", base + "v15/order_ahead/orders/" + uuid + "/complete");
+        return o;
+    }
+
+    private static JsonObject orderStatusJson(JsonObject order) {
+        JsonObject s = new JsonObject();
+        s.addProperty("order_url", order.get("order_url").getAsString());
+        s.addProperty("state", order.get("state").getAsString());
+        s.addProperty("uuid", order.get("uuid").getAsString());
+        return wrap("order", s);
+    }
+
+    private JsonObject ownOrder(Account account, String uuid) {
+        Long owner = orderAheadOwners.get(uuid);
+        return owner != null && owner == account.id ? orderAheadOrders.get(uuid) : null;
+    }
+
+    private void registerOrderAheadRoutes() {
+        route("GET", "order_ahead/locations/{location_id}/menu", req -> {
+            JsonObject menu = menus.get(req.longParam("location_id"));
+            return menu == null ? Response.error(404, "location", "id", "Location not found.") : Response.ok(menu);
+        });
+        // Creates the order: priced at once; 202 with the url to read it from.
+        authed("POST", "order_ahead/orders", (req, account, wallet) -> {
+            JsonObject order;
+            try {
+                order = priceOrder(account, req.unwrapped("order"), requestBase(req));
+            } catch (IllegalArgumentException e) {
+                String[] parts = e.getMessage().split("\\|", 2);
+                return Response.error(422, "order", parts[0], parts[1]);
+            }
+            orderAheadOrders.put(order.get("uuid").getAsString(), order);
+            orderAheadOwners.put(order.get("uuid").getAsString(), account.id);
+            JsonObject status = orderStatusJson(order);
+            status.getAsJsonObject("order").addProperty("state", "processing");
+            return new Response(202, status);
+        });
+        // The order (viewable until completed, then the completed order).
+        authed("GET", "order_ahead/orders/{uuid}", (req, account, wallet) -> {
+            JsonObject order = ownOrder(account, req.pathParams.get("uuid"));
+            return order == null ? Response.error(404, "order", "uuid", "Order not found.") : Response.ok(wrap("order", order));
+        });
+        // Status check on the order's url.
+        authed("POST", "order_ahead/orders/{uuid}", (req, account, wallet) -> {
+            JsonObject order = ownOrder(account, req.pathParams.get("uuid"));
+            return order == null ? Response.error(404, "order", "uuid", "Order not found.") : Response.ok(orderStatusJson(order));
+        });
+        // Submits the order: charges the user's card for the total and books the spend for loyalty.
+        authed("POST", "order_ahead/orders/{uuid}/complete", (req, account, wallet) -> {
+            JsonObject order = ownOrder(account, req.pathParams.get("uuid"));
+            if (order == null) {
+                return Response.error(404, "order", "uuid", "Order not found.");
+            }
+            if (!"completed".equals(order.get("state").getAsString())) {
+                if (wallet.creditCards.isEmpty()) {
+                    return Response.error(422, "order", "credit_card", "Add a payment card to place your order.");
+                }
+                JsonObject body = req.unwrapped("order");
+                if (body.has("tip_amount") && !body.get("tip_amount").isJsonNull()) {
+                    long tip = body.get("tip_amount").getAsLong();
+                    long total = order.get("subtotal").getAsLong() + order.get("tax_amount").getAsLong() + tip;
+                    order.addProperty("tip_amount", tip);
+                    order.addProperty("total_amount", total);
+                    order.addProperty("spend_amount", total);
+                }
+                long merchantId = locations.get(order.get("location_id").getAsLong()).get("merchant_id").getAsLong();
+                wallet.spend.merge(merchantId, order.get("spend_amount").getAsLong(), Long::sum);
+                wallet.orderCounts.merge(merchantId, 1, Integer::sum);
+                order.addProperty("state", "completed");
+                order.addProperty("order_number", String.valueOf(1000 + orderAheadOrders.size()));
+                order.addProperty("ready_at", order.get("soonest_available_at").getAsString());
+            }
+            JsonObject status = orderStatusJson(order);
+            return new Response(202, status);
+        });
     }
 
     private void registerRewardsStoreRoutes() {

@@ -16,7 +16,7 @@ public final class DeliveryAddressLabel extends Lambda implements Function1 {
     public Object invoke(Object it) {
         // Only "legacy" opens the select delivery address activity; any other value, including
         // null, opens the delivery address activity.
-        return Intrinsics.areEqual(e.i.a.d.b.b.Q0(this.owner.router.configuration.storage, FlowSettings.DELIVERY_ADDRESS_SELECTION_FLOW, null, 2, null),
+        return Intrinsics.areEqual(this.owner.router.configuration.storage.readString(FlowSettings.FlowKeys.deliveryAddressSelectionFlow),
             "legacy") ? this.owner.router.factory.activityStartIntent(com.firedpie.firedpie.android.app.R.string.levelup_activity_select_delivery_address) : this.owner.router.factory.activityStartIntent(com.firedpie.firedpie.android.app.R.string.levelup_activity_delivery_address);
     }
 

@@ -3,6 +3,12 @@ package app.navigation4;
 import androidx.fragment.app.DialogFragment;
 
 import app.navigation.dialog.AlertDialogArguments;
+import app.navigation.dialog.DismissDialogParams;
+import app.navigation.dialog.ReadyTimeBottomSheetArguments;
+import app.navigation.dialog.ScanTypePickerArguments;
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view.RewardsStatusAnimationDialogFragment;
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.ScanTypePickerBottomSheetFragment;
+import com.meldelia.levelup.ui.screen.quarotec.view.QuaroTecBottomSheetDialogFragment;
 import app.navigation.dialog.BaseDialogParams;
 import app.navigation.dialog.DialogFactory;
 import app.navigation.dialog.DialogParams;
@@ -34,11 +40,11 @@ public final class DialogFragmentRegistry implements DialogFactory {
         // on (as a pair of the mapOf call) when its fragment compiles:
         //   OrderPickerArguments -> ConfigurationEditorArrayOrderPickerDialogFragment
         //   OkDialogParams -> TelteRexBottomSheetDialogFragment
-        //   ReadyTimeBottomSheetArguments -> QuaroTecBottomSheetDialogFragment
-        //   ScanTypePickerArguments -> ScanTypePickerBottomSheetFragment
-        //   DismissDialogParams -> RewardsStatusAnimationDialogFragment
         dialogClasses = MapsKt.mapOf(
-            new Pair(Reflection.getOrCreateKotlinClass(AlertDialogArguments.class), Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class))
+            new Pair(Reflection.getOrCreateKotlinClass(AlertDialogArguments.class), Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class)),
+            new Pair(Reflection.getOrCreateKotlinClass(ReadyTimeBottomSheetArguments.class), Reflection.getOrCreateKotlinClass(QuaroTecBottomSheetDialogFragment.class)),
+            new Pair(Reflection.getOrCreateKotlinClass(ScanTypePickerArguments.class), Reflection.getOrCreateKotlinClass(ScanTypePickerBottomSheetFragment.class)),
+            new Pair(Reflection.getOrCreateKotlinClass(DismissDialogParams.class), Reflection.getOrCreateKotlinClass(RewardsStatusAnimationDialogFragment.class))
         );
     }
 

@@ -8,6 +8,10 @@ import app.settings.FlowSettings;
 import app.navigation.screen.BaseScreen;
 import app.navigation.screen.AddCardScreen;
 import app.navigation.screen.WebViewScreen;
+import app.navigation.screen.QrCodeScreen;
+import app.navigation.screen.HelpScreen;
+import app.navigation.screen.PayScreenInfoScreen;
+import app.navigation.screen.RewardsStatusScreen;
 import app.navigation.screen.RewardsScreen;
 import app.navigation.screen.MineTecTabContainerScreen;
 import app.navigation.screen.ReceiptScreen;
@@ -81,10 +85,8 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 //   RewardsSettingsScreen -> LoyaltyVisitFragmentFactory.INSTANCE
                 //   MapDetailsScreen -> new MapDetailsFactory()
                 //   CartScreen -> new MapListFactory()
-                //   QrCodeScreen -> new QrCodeFactory()
                 //   RewardsLoyaltyScreen (or RewardsLoyaltyScreenFactory) -> RewardsLoyaltyFragmentFactory.INSTANCE
                 //   RewardsHistoryScreen -> RewardsLoyaltySpendFragmentFactory.INSTANCE
-                //   RewardsStatusScreen -> RewardsStatusFragmentFactory.INSTANCE
                 //   AddCardScreen -> new SettingsFactory()
                 //   TaldaZoScreen -> TaldaZoFragmentFactory.INSTANCE
                 //   TipScreen -> new TipFactory()
@@ -94,7 +96,7 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 //   RewardsAvailableScreen -> RewardsAvailableScreenFactory.INSTANCE,
                 //   factories still to be matched:
                 //   ContentFeedOrderTabFactory,
-                //   OrderProcessingFragmentFactory, PayScreenFragmentFactory, PayScreenInfoFragmentFactory,
+                //   OrderProcessingFragmentFactory,
                 //   PayTabFragmentFactory, PaymentInfoFragmentFactory, ReviewOrderFragmentFactory.
                 factories.put(Reflection.getOrCreateKotlinClass(AddCardScreen.class), new SettingsFactory());
                 // The deep link screen (DeepLinkActivity navigates to LoyaltyDetailScreen).
@@ -123,6 +125,11 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(ReceiptScreen.class), MyRewardsTabFactory.instance);
                 factories.put(Reflection.getOrCreateKotlinClass(FaqHomeScreen.class), RewardsStoreTabFactory.instance);
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsStoreDetailScreen.class), RewardsStoreDetailFragmentFactory.INSTANCE);
+                // The QR code and pay screens (C1, C2), the rewards status (D1).
+                factories.put(Reflection.getOrCreateKotlinClass(QrCodeScreen.class), new QrCodeFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(HelpScreen.class), PayScreenFragmentFactory.INSTANCE);
+                factories.put(Reflection.getOrCreateKotlinClass(PayScreenInfoScreen.class), PayScreenInfoFragmentFactory.INSTANCE);
+                factories.put(Reflection.getOrCreateKotlinClass(RewardsStatusScreen.class), RewardsStatusFragmentFactory.INSTANCE);
                 return Unit.INSTANCE;
             }
 

@@ -12,6 +12,7 @@ import app.flow.VerifyPhoneFlow;
 import app.flow.MenuItemDetailsFlow;
 import app.flow.CustomProgressCampaignFlow;
 import app.flow.HomeFlow2;
+import app.flow.ClosedFlow;
 import app.flow.ReceiptFlow;
 import app.flow.OrderFlow;
 import app.flow.WebViewFlow;
@@ -184,6 +185,8 @@ public final class FlowRouter implements IntentFactory {
             routes.put(Reflection.getOrCreateKotlinClass(ReceiptFlow.class), new ReceiptIntentFactory(holder));
             routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.CachedOrderFlow.class), new CompletedOrderIntent(holder));
             routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(holder));
+            // The delivery address picker (G8), started from the order-ahead landing.
+            routes.put(Reflection.getOrCreateKotlinClass(ClosedFlow.class), new DeliveryAddressLabel(holder));
             /*
              * These providers exist but start activities that are not in the build yet; switch each
              * line on when its activity (and the classes named in the provider) compiles:
@@ -196,7 +199,7 @@ public final class FlowRouter implements IntentFactory {
              * Waiting for missing flow classes: ReviewOrderFlow ->
              * ReviewOrderTitleFactory.
              * Providers that take no argument and whose flow is not yet known (no caller ties them to a
-             * flow class): AttributionsIntent, DeliveryAddressLabel,
+             * flow class): AttributionsIntent,
              * SearchMenuLabel, UserProfileIntent,
              * WalletIntent.
              * No provider of this package matches these flows yet (the provider names here are
@@ -226,7 +229,6 @@ public final class FlowRouter implements IntentFactory {
              * routes.put(Reflection.getOrCreateKotlinClass(TermsFlow.class), new TermsIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(TutorialFlow.class), new TutorialIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(UrlFlow.class), new UrlIntentProvider(this));
-             * routes.put(Reflection.getOrCreateKotlinClass(ClosedFlow.class), new ClosedIntentProvider(this));
              * routes.put(Reflection.getOrCreateKotlinClass(CachedOrderFlow.class), new CachedOrderIntentProvider(this));
              */
             return Unit.INSTANCE;

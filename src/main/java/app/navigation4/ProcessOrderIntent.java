@@ -35,11 +35,11 @@ public final class ProcessOrderIntent extends Lambda implements Function1 {
         String str = processingOrderFlow.phoneNumber;
         ProcessingOrderFlow.ProcessingSource processingSource = processingOrderFlow.source;
         ConfigStorage configStorage = flowRouter.configuration.storage;
-        Objects.requireNonNull(FlowSettings.FlowKeys.Companion);
+        Objects.requireNonNull(FlowSettings.FlowKeys.INSTANCE);
         // Only the exact value "legacy" picks the older activity, which gets the phone number and
         // launch source as extras. Any other value, or a missing key, gives the newer activity
         // with no extras.
-        if (Intrinsics.areEqual(PreferenceHelper.getString$default(configStorage, FlowSettings.FlowKeys.orderProcessingFlow, null, 2, null), "legacy")) {
+        if (Intrinsics.areEqual(configStorage.readString(FlowSettings.FlowKeys.orderProcessingFlow), "legacy")) {
             final Intent intent = flowRouter.factory.activityStartIntent(R.string.levelup_activity_process_order);
             intent.putExtra(ProcessOrderActivity.phoneNumberKey, str);
             intent.putExtra(ProcessOrderActivity.launchSourceKey, processingSource);

@@ -83,7 +83,8 @@ public final class FeedDefinitions extends Lambda implements Function1 {
         // DorneZoRenderer is bound under the itemFetcher qualifier and not by type alone.
         BeanDefinition dorneZoDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), ContentFeedModuleList.itemFetcher, ContentFeedNamedDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, dorneZoOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), dorneZoDefinition);
-        Options stateHolderOptions = moduleBuilder.makeOptions(false, false);
+        // The app-wide RecycledViewPoolModule binds the same type (a fresh pool each time): this one overrides it.
+        Options stateHolderOptions = moduleBuilder.makeOptions(true, false);
         BeanDefinition stateHolderDefinition = new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, FeedStateFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, stateHolderOptions, new Properties());
         ModuleKt.addDefinition(moduleBuilder.getDefinitions(), stateHolderDefinition);
         Options cardButtonOptions = moduleBuilder.makeOptions(false, false);

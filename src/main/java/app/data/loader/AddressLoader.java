@@ -19,16 +19,16 @@ public final class AddressLoader extends ListQueryLoader<UserAddressEntity, User
      */
     public AddressLoader(Context context, UserAddress.AddressType addressType) {
         super(context, DatabaseProvider.getDatabase()
-                .userAddressQueries()
-                .forAddressType(addressType));
+                .getHistoryQueries()
+                .selectByAddressType(addressType));
     }
 
     @Override
     public UserAddress convert(UserAddressEntity entity) {
         // The constructor parameter order differs from the entity layout, so any reordering must
         // be checked against the user address constructor.
-        return new UserAddress(entity.addressType, entity.locality, entity.id, entity.longitude,
-                entity.name, entity.postalCode, entity.region, entity.extendedAddress, entity.latitude,
-                entity.streetAddress, entity.userId, entity.webServiceId);
+        return new UserAddress(entity.addressType, entity.extendedAddress, entity.rowId, entity.latitude,
+                entity.locality, entity.longitude, entity.nickname, entity.businessInformation, entity.deliveryInstructions,
+                entity.postalCode, entity.region, entity.streetAddress);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Pulls the completion URL from a successful viewable order; a failure becomes an IOException.
  */
-public final class OrderCompletionUrlMapper implements e2.x.e_2 {
+public final class OrderCompletionUrlMapper implements rx.functions.Func1 {
     public final OrderStatusLoader loader;
 
     public OrderCompletionUrlMapper(OrderStatusLoader orderStatusLoader) {
@@ -17,10 +17,10 @@ public final class OrderCompletionUrlMapper implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         OrderStatusLoader loader = this.loader;
         ApiResult result = (ApiResult) o;
         Objects.requireNonNull(loader);
-        return result.successful ? new e2.y.e.k<>(((ViewableOrder) result.body).getOrderCompletionUrl()) : loader.errorFrom(result.apiResponse);
+        return result.successful ? rx.Observable.just(((ViewableOrder) result.body).getOrderCompletionUrl()) : loader.errorFrom(result.apiResponse);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Picks the order from configuration and locations; the fixed true argument is passed on, and
  * includeCompleted comes from the loader.
  */
-public final class OrderStatusCombiner implements e2.x.f {
+public final class OrderStatusCombiner implements rx.functions.Func2 {
     public final OrderStatusLoader loader;
 
     public OrderStatusCombiner(OrderStatusLoader orderStatusLoader) {
@@ -16,7 +16,7 @@ public final class OrderStatusCombiner implements e2.x.f {
     }
 
     @Override
-    public final Object a(Object configuration, Object locations) {
+    public final Object call(Object configuration, Object locations) {
         OrderStatusLoader loader = this.loader;
         return ((IxleTraConfiguration) configuration).getOrder((List) locations, true, loader.includeCompleted);
     }

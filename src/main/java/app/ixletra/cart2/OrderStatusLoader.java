@@ -10,9 +10,9 @@ import app.rx.bridge.ObservableBridge;
 import app.network.ApiResponse;
 import app.checkout.ObservableUseCase;
 import app.util.RxFilters;
-import app.util.user.CachedUserSource;
+import app.data.loader.ItemLoader;
 
-import e2.c0.a;
+import rx.schedulers.Schedulers;
 
 import java.io.IOException;
 
@@ -28,21 +28,21 @@ public class OrderStatusLoader extends ObservableUseCase<OrderStatus> {
 
     public final String phone;
 
-    public final e2.o scheduler;
+    public final rx.Scheduler scheduler;
 
     /**
      * A null phone number skips both the phone comparison and the profile update in
      * PhoneUpdateHandler.
      */
     public OrderStatusLoader(IxleTraRepository client2, String phoneNumber, boolean includeCompletedOrders) {
-        this.scheduler = a.c();
+        this.scheduler = Schedulers.io();
         this.client = client2;
         this.phone = phoneNumber;
        this.includeCompleted = includeCompletedOrders;
     }
 
     // Fails with an IOException carrying the first API error message, if there is one.
-    public final <T> e2.l<T> errorFrom(ApiResponse apiResponse) {
+    public final <T> rx.Observable<T> errorFrom(ApiResponse apiResponse) {
         Throwable th;
         if (apiResponse.hasErrors()) {
             // Only the first error message is kept; the underlying exception is attached as the
@@ -51,17 +51,17 @@ public class OrderStatusLoader extends ObservableUseCase<OrderStatus> {
         } else {
             th = new IOException(null, apiResponse.getException());
         }
-        return e2.l.q(th);
+        return rx.Observable.error(th);
     }
 
     @Override
-    public e2.l<OrderStatus> createObservable() {
+    public rx.Observable<OrderStatus> createObservable() {
         IxleTraRepository client = this.client;
         // Merges the cached user with a freshly fetched and saved user, dropping nulls, and
         // continues with whichever arrives first.
-        return e2.l.k(ObservableBridge.toObservable(new CachedUserSource(client.context)).M(1),
-                client.fetchCurrentUser().r(RxFilters::isNotNull).r(SuccessfulResponseFilter.INSTANCE).x(ResponseUserMapper.INSTANCE).t(user -> client.saveUser((User) user))).r(RxFilters::isNotNull)
-                .M(1).z(this.scheduler).t(new PhoneUpdateHandler(this)).t(new OrderStatusZipper(this)).t(new ViewableOrderFetchMapper(this)).t(new OrderCompletionUrlMapper(this)).t(new PhoneSaveMapper(this)).t(new OrderStatusRequestMapper(this))
-                .t(new OrderStatusResultMapper(this));
+        return rx.Observable.concat(ObservableBridge.observe(new ItemLoader(client.context)).take(1),
+                client.fetchUser().filter(RxFilters::isNotNull).filter(SuccessfulResponseFilter.INSTANCE).map(ResponseUserMapper.INSTANCE).flatMap(user -> client.saveUser((User) user))).filter(RxFilters::isNotNull)
+                .take(1).observeOn(this.scheduler).flatMap(new PhoneUpdateHandler(this)).flatMap(new OrderStatusZipper(this)).flatMap(new ViewableOrderFetchMapper(this)).flatMap(new OrderCompletionUrlMapper(this)).flatMap(new PhoneSaveMapper(this)).flatMap(new OrderStatusRequestMapper(this))
+                .flatMap(new OrderStatusResultMapper(this));
     }
 }

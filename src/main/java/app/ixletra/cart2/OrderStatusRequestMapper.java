@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * POSTs to an order-status URL and parses the response as OrderStatus.
  */
-public final class OrderStatusRequestMapper implements e2.x.e_2 {
+public final class OrderStatusRequestMapper implements rx.functions.Func1 {
 
     public final OrderStatusLoader loader;
 
@@ -26,17 +26,17 @@ public final class OrderStatusRequestMapper implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         OrderStatusLoader loader = this.loader;
         String str = (String) o;
         IxleTraRepository client = loader.client;
-        RequestBase requestBase = client.getRequestBase();
-        ApiRequest request = new ApiRequest(requestBase.context, HttpMethod.POST, Uri.parse(str), null, requestBase.authenticator);
+        RequestBase requestBase = client.createApiClient();
+        ApiRequest request = new ApiRequest(requestBase.context, HttpMethod.POST, Uri.parse(str), null, requestBase.config);
         ResponseFetcher fetcher = new ResponseFetcher(client.context, request);
         OrderStatusParser parser = new OrderStatusParser();
         // OK and PROCESSING both count as accepted statuses, so an order still being prepared is
         // not treated as a failure.
         List list = Arrays.asList(new ApiErrorCode[]{ApiErrorCode.OK, ApiErrorCode.PROCESSING});
-        return e2.l.w(new FetchCallable(fetcher, parser, list)).J(loader.scheduler);
+        return rx.Observable.fromCallable(new FetchCallable(fetcher, parser, list)).subscribeOn(loader.scheduler);
     }
 }

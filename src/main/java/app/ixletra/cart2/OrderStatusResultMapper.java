@@ -10,7 +10,7 @@ import java.util.Objects;
  * A successful result yields its OrderStatus body; anything else fails with an IOException from
  * errorFrom.
  */
-public final class OrderStatusResultMapper implements e2.x.e_2 {
+public final class OrderStatusResultMapper implements rx.functions.Func1 {
 
     public final OrderStatusLoader loader;
 
@@ -19,10 +19,10 @@ public final class OrderStatusResultMapper implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         OrderStatusLoader loader = this.loader;
         ApiResult result = (ApiResult) o;
         Objects.requireNonNull(loader);
-        return result.successful ? new e2.y.e.k<>((OrderStatus) result.body) : loader.errorFrom(result.apiResponse);
+        return result.successful ? rx.Observable.just((OrderStatus) result.body) : loader.errorFrom(result.apiResponse);
     }
 }

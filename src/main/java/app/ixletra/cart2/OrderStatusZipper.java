@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.User;
  * Ignores the user value; it only orders the configuration and location fetches after the user
  * step.
  */
-public final class OrderStatusZipper implements e2.x.e_2 {
+public final class OrderStatusZipper implements rx.functions.Func1 {
     public final OrderStatusLoader loader;
 
     public OrderStatusZipper(OrderStatusLoader orderStatusLoader) {
@@ -14,11 +14,11 @@ public final class OrderStatusZipper implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         OrderStatusLoader loader = this.loader;
         User user = (User) o;
         // Both fetches run on the loader scheduler, are combined pairwise, and .s() flattens the
         // resulting observable.
-        return e2.l.T(loader.client.getIxleTraConfiguration().J(loader.scheduler), loader.client.getLocationConfigurations().J(loader.scheduler), new OrderStatusCombiner(loader)).s();
+        return rx.Observable.zip(loader.client.getConfiguration().subscribeOn(loader.scheduler), loader.client.getCartItems().subscribeOn(loader.scheduler), new OrderStatusCombiner(loader)).first();
     }
 }

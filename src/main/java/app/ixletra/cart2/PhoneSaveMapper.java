@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Persists the phone off the caller's thread, then passes on the same string it received.
  */
-public final class PhoneSaveMapper implements e2.x.e_2 {
+public final class PhoneSaveMapper implements rx.functions.Func1 {
 
     public final OrderStatusLoader loader;
 
@@ -14,12 +14,12 @@ public final class PhoneSaveMapper implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         OrderStatusLoader loader = this.loader;
         String str = (String) o;
         Objects.requireNonNull(loader);
         // The string saved here is the completion URL emitted by OrderCompletionUrlMapper, not the
         // loader's phone field.
-        return e2.l.w(new SavePhoneCallable(loader,  str)).J(loader.scheduler);
+        return rx.Observable.fromCallable(new SavePhoneCallable(loader,  str)).subscribeOn(loader.scheduler);
     }
 }

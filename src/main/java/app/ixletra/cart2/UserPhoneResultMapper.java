@@ -10,7 +10,7 @@ import java.util.Objects;
  * A successful phone update yields the updated user; a failure ends the chain with the first API
  * error.
  */
-public final class UserPhoneResultMapper implements e2.x.e_2 {
+public final class UserPhoneResultMapper implements rx.functions.Func1 {
     public final OrderStatusLoader loader;
 
     public UserPhoneResultMapper(OrderStatusLoader orderStatusLoader) {
@@ -18,14 +18,14 @@ public final class UserPhoneResultMapper implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         OrderStatusLoader loader = this.loader;
         ApiResult result = (ApiResult) o;
         Objects.requireNonNull(loader);
-        e2.l observable;
+        rx.Observable observable;
         if (result.successful) {
             User user = (User) result.body;
-            observable = new e2.y.e.k<>(user);
+            observable = rx.Observable.just(user);
         } else {
             observable = loader.errorFrom(result.apiResponse);
         }

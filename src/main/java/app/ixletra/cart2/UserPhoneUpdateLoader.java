@@ -9,9 +9,9 @@ import app.core.fetch.ResponseFetcher;
 import app.campaign.progress.IxleTraRepository;
 import app.network.ApiRequest;
 import app.network.HttpMethod;
-import app.network.api.JsonRequestBody;
-import app.network.api.RequestAuthenticator;
-import app.network.api.parser.UserParser;
+import app.network.JsonBody;
+import app.network.ApiResponseHandler;
+import levelup.net.parse.UserJsonParser;
 import app.checkout.ObservableUseCase;
 
 import org.json.JSONException;
@@ -32,11 +32,11 @@ public final class UserPhoneUpdateLoader extends ObservableUseCase<ApiResult<Use
     }
 
     @Override
-    public e2.l<ApiResult<User>> createObservable() {
+    public rx.Observable<ApiResult<User>> createObservable() {
         IxleTraRepository client2 = this.client;
         String phone2 = this.phone;
         Context context = client2.context;
-        RequestAuthenticator authenticator = new RequestAuthenticator();
+        ApiResponseHandler authenticator = new ApiResponseHandler();
         JSONObject user = new JSONObject();
         JSONObject customAttributes = new JSONObject();
         // A null phone leaves the user object empty, so the PUT carries an empty user.
@@ -61,9 +61,9 @@ public final class UserPhoneUpdateLoader extends ObservableUseCase<ApiResult<Use
         } catch (JSONException e) {
         }
         // Authentication comes from a new RequestAuthenticator built for this request.
-        JsonRequestBody requestBody = new JsonRequestBody(body);
+        JsonBody requestBody = new JsonBody(body);
         ApiRequest request = new ApiRequest(context, method, "v15", "users", null, requestBody, authenticator);
         Context fetchContext = client2.context;
-        return new ResponseFetcher(fetchContext, request).fetchAsync(new UserParser()).t(new UserUpdateMapper(this));
+        return new ResponseFetcher(fetchContext, request).fetchAsync(new UserJsonParser()).flatMap(new UserUpdateMapper(this));
     }
 }

@@ -8,7 +8,7 @@ import app.core.fetch.ApiResult;
  * Discards the saved user and emits the original API result instead, so the caller keeps status
  * and body.
  */
-public class UserResponseMapper implements e2.x.e_2 {
+public class UserResponseMapper implements rx.functions.Func1 {
     public final ApiResult response;
 
     public UserResponseMapper(UserUpdateMapper mapper, ApiResult result) {
@@ -16,7 +16,7 @@ public class UserResponseMapper implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         User user = (User) o;
         return this.response;
     }

@@ -8,7 +8,7 @@ import app.core.fetch.ApiResult;
  * On success, saves the returned user locally before re-emitting the result; failures pass through
  * unsaved.
  */
-public class UserUpdateMapper implements e2.x.e_2 {
+public class UserUpdateMapper implements rx.functions.Func1 {
     public final UserPhoneUpdateLoader loader;
 
     public UserUpdateMapper(UserPhoneUpdateLoader loader2) {
@@ -16,8 +16,8 @@ public class UserUpdateMapper implements e2.x.e_2 {
     }
 
     @Override
-    public Object d(Object o) {
+    public Object call(Object o) {
         ApiResult apiResult2 = (ApiResult) o;
-        return apiResult2.successful ? this.loader.client.saveUser((User) apiResult2.body).x(new UserResponseMapper(this, apiResult2)) : new e2.y.e.k<>(apiResult2);
+        return apiResult2.successful ? this.loader.client.saveUser((User) apiResult2.body).map(new UserResponseMapper(this, apiResult2)) : rx.Observable.just(apiResult2);
     }
 }

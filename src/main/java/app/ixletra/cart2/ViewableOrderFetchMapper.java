@@ -7,7 +7,7 @@ import app.campaign.progress.IxleTraRepository;
 /**
  * Fetches the viewable version of the chosen order on the loader scheduler.
  */
-public final class ViewableOrderFetchMapper implements e2.x.e_2 {
+public final class ViewableOrderFetchMapper implements rx.functions.Func1 {
     public final OrderStatusLoader loader;
 
     public ViewableOrderFetchMapper(OrderStatusLoader orderStatusLoader) {
@@ -15,11 +15,11 @@ public final class ViewableOrderFetchMapper implements e2.x.e_2 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object call(Object o) {
         OrderStatusLoader loader = this.loader;
         Order order2 = (Order) o;
         IxleTraRepository client;
         ViewableOrderLoader viewableOrderLoader = new ViewableOrderLoader(client = loader.client, order2);
-        return client.getViewableOrder(order2).t(new ViewableOrderResultMapper(viewableOrderLoader)).J(loader.scheduler);
+        return client.placeOrder(order2).flatMap(new ViewableOrderResultMapper(viewableOrderLoader)).subscribeOn(loader.scheduler);
     }
 }

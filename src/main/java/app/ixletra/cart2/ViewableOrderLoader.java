@@ -22,7 +22,7 @@ public final class ViewableOrderLoader extends ObservableUseCase<ApiResult<Viewa
     }
 
     @Override
-    public e2.l<ApiResult<ViewableOrder>> createObservable() {
-        return this.client.getViewableOrder(this.order).t(new ViewableOrderResultMapper(this));
+    public rx.Observable<ApiResult<ViewableOrder>> createObservable() {
+        return this.client.placeOrder(this.order).flatMap(new ViewableOrderResultMapper(this));
     }
 }

@@ -44,7 +44,7 @@ public final class RewardsStateMapper implements ParsingMapper {
             viewState = new RewardsStatusViewState(null, true, null, null, null, 29);
         } else if (domainState instanceof RewardsState.Success) {
             // The status list is built fresh on every Success.
-            viewState = new RewardsStatusViewState(new RewardsStatusListBuilder(goalImageUrlFactory, ((RewardsState.Success) domainState).status).build(), false, null, null, null, 30);
+            viewState = new RewardsStatusViewState(new RewardsStatusListBuilder(goalImageUrlFactory, ((RewardsState.Success) domainState).status).load(), false, null, null, null, 30);
         } else {
             throw new NoWhenBranchMatchedException();
         }

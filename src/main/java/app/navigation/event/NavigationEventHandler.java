@@ -8,8 +8,6 @@ import e.a.a.n.navigation.Navigator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.Intrinsics;
-
 public final class NavigationEventHandler implements ItemConsumer {
 
     public final Navigator navigator;
@@ -25,7 +23,7 @@ public final class NavigationEventHandler implements ItemConsumer {
         // null.
         NavigationEvent navigationEvent = (NavigationEvent) o;
         Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
-        if (Intrinsics.a(navigationEvent, NavigationEvent.Dismiss.INSTANCE)) {
+        if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Dismiss.INSTANCE)) {
             this.navigator.showDialog(DismissDialogParams.INSTANCE);
             return;
         }

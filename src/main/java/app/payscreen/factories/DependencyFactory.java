@@ -28,8 +28,8 @@ public final class DependencyFactory
 
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        CardsRepository cardRepository = (CardsRepository)$receiver.a(Reflection.getOrCreateKotlinClass(CardsRepository.class), null, null);
-        PaymentOptionsLoader optionsLoader = (PaymentOptionsLoader)$receiver.a(Reflection.getOrCreateKotlinClass(PaymentOptionsLoader.class), null, null);
+        CardsRepository cardRepository = (CardsRepository)$receiver.get(Reflection.getOrCreateKotlinClass(CardsRepository.class), null, null);
+        PaymentOptionsLoader optionsLoader = (PaymentOptionsLoader)$receiver.get(Reflection.getOrCreateKotlinClass(PaymentOptionsLoader.class), null, null);
         PaymentDataHolder paymentDataHolder = new PaymentDataHolder(cardRepository, optionsLoader);
         return paymentDataHolder;
     }

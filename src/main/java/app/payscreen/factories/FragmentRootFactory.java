@@ -28,7 +28,7 @@ public final class FragmentRootFactory extends Lambda implements Function2 {
 
         Fragment fragment = (Fragment)com.android.tools.r8.GeneratedOutlineSupport.i($receiver, "$receiver", it,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
-        ItemConsumer fragmentNavigator = UiExtensionsKt.getFragmentNavigator($receiver, fragment, android.R.id.content);
+        e.a.a.n.navigation.Navigator fragmentNavigator = UiExtensionsKt.getFragmentNavigator($receiver, fragment, android.R.id.content);
 
         return new PaymentNavigationHandler(fragmentNavigator);
     }

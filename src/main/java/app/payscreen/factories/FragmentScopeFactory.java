@@ -31,7 +31,7 @@ public final class FragmentScopeFactory
 
         // This navigator uses com.appsflyer.R.id.content as its container, not
         // android.R.id.content as FragmentRootFactory does.
-        ItemConsumer itemConsumer = UiExtensionsKt.getFragmentNavigator($this$factory, fragment, com.appsflyer.R.id.content);
+        e.a.a.n.navigation.Navigator itemConsumer = UiExtensionsKt.getFragmentNavigator($this$factory, fragment, android.R.id.content);
         dialogHandler = new UpdateErrorDialogHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext($this$factory), itemConsumer);
         return dialogHandler;
     }

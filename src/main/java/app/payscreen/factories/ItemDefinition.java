@@ -17,7 +17,7 @@ public final class ItemDefinition extends kotlin.jvm.internal.Lambda implements 
         // Expects an Integer at index 0 and an int array at index 1, the same shape that the view
         // model definition passes.
         int intValue = ((Number) com.android.tools.r8.GeneratedOutlineSupport.i(receiver, "$receiver", it, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
-        int[] types = (int[]) it.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int[].class));
-        return new PayScreenStateMapper(intValue, (QrCodeSettings) receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrCodeSettings.class), null, null), types);
+        int[] types = (int[]) it.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int[].class));
+        return new PayScreenStateMapper(intValue, (QrCodeSettings) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrCodeSettings.class), null, null), types);
     }
 }

@@ -34,8 +34,8 @@ public final class NavigationModule extends Lambda implements Function1 {
         Options navigationOptions = $receiver.makeOptions(false, false);
         // This is a factory definition, so every lookup builds a new handler for the fragment
         // given.
-        BeanDefinition navigationDefinition = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(ItemConsumer.class), key, controller, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), navigationOptions, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition($receiver.f, navigationDefinition);
+        BeanDefinition navigationDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ItemConsumer.class), key, controller, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), navigationOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), navigationDefinition);
 
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class PayActionHandler implements ActionListener {
         // Table rows carry their target in the payload; a payload that matches none of the three
         // types is ignored.
         if (item instanceof TableRowItem) {
-            Object payload = ((TableRowItem)item).payload;
+            Object payload = ((TableRowItem)item).actionArgument;
             if (payload instanceof NavigationEvent.NavigateToWallet) {
                 payNavigator.router.accept((NavigationEvent.NavigateToWallet)payload);
             } else if (payload instanceof NavigationEvent.NavigateToCheckIn) {

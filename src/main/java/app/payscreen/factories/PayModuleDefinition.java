@@ -41,16 +41,16 @@ public final class PayModuleDefinition extends Lambda implements Function1 {
         Options navigationOptions = $receiver.makeOptions(false, false);
         // The trailing 128 is passed as is to every BeanDefinition here; change it only together
         // with the other calls.
-        BeanDefinition definition = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(ActionHolder.class), null, navigationFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), navigationOptions, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition($receiver.f, definition);
+        BeanDefinition definition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ActionHolder.class), null, navigationFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), navigationOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), definition);
 
         //image
         org.koin.core.qualifier.StringQualifier imageFetcherKey = ScanTypePickerModuleList.imageFetcherKey;
         ReceiverBinder imageFactory = ReceiverBinder.instance;
         Options imageOptions = $receiver.makeOptions(false, false);
         // Keyed with imageFetcherKey; PayScreenFactory resolves the renderer with that same key.
-        BeanDefinition imageFetcherDefinition = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, imageFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), imageOptions, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition($receiver.f, imageFetcherDefinition);
+        BeanDefinition imageFetcherDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageFetcherKey, imageFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), imageOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), imageFetcherDefinition);
 
         //binder
         ScanTypePickerModuleList.Companion companion = ScanTypePickerModuleList.Companion;
@@ -59,8 +59,8 @@ public final class PayModuleDefinition extends Lambda implements Function1 {
         Options binderOptions = $receiver.makeOptions(false, false);
         // Registered as BaseStateView under viewBinderKey; lookups need that key to reach this
         // binder.
-        BeanDefinition definition2 = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey, payScreenFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition($receiver.f, definition2);
+        BeanDefinition definition2 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey, payScreenFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), binderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), definition2);
 
         //navigation
         org.koin.core.qualifier.StringQualifier navigationRouterKey = ScanTypePickerModuleList.navigationRouterKey;
@@ -68,14 +68,14 @@ public final class PayModuleDefinition extends Lambda implements Function1 {
         Options navigationOptions2 = $receiver.makeOptions(false, false);
         // This definition's key is ScanTypePickerModuleList's router key, distinct from the
         // PayScreenModuleList key used in NavigationModule.
-        BeanDefinition navigationDefinition = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, navigationController, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), navigationOptions2, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition($receiver.f, navigationDefinition);
+        BeanDefinition navigationDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, navigationController, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), navigationOptions2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), navigationDefinition);
 
         //presenter
         ScanPresenterFactory scanPresenter = ScanPresenterFactory.instance;
         Options presenterOptions = $receiver.makeOptions(false, false);
-        BeanDefinition definition3 = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(ScanTypePickerViewModel.class), null, scanPresenter, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), presenterOptions, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition($receiver.f, definition3);
+        BeanDefinition definition3 = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ScanTypePickerViewModel.class), null, scanPresenter, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), presenterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), definition3);
         // Only the view model definition gets this extra call after being added.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition3);
 
@@ -83,8 +83,8 @@ public final class PayModuleDefinition extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = ScanTypePickerModuleList.viewStateReducerKey;
         ListPresenterFactory tutorialReducerFactory = ListPresenterFactory.instance;
         Options reducerOptions = $receiver.makeOptions(false, false);
-        BeanDefinition reducerDefinition = new BeanDefinition<>($receiver.c, Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, tutorialReducerFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
-        org.koin.core.module.ModuleKt.addDefinition($receiver.f, reducerDefinition);
+        BeanDefinition reducerDefinition = new BeanDefinition<>($receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey, tutorialReducerFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition($receiver.getDefinitions(), reducerDefinition);
 
         return Unit.INSTANCE;
     }

@@ -37,14 +37,14 @@ public final class PayScreenFactory extends Lambda implements Function2 {
         LayoutInflater inflater = (LayoutInflater)com.android.tools.r8.GeneratedOutlineSupport.i($receiver, "$receiver", $parametersHolder,
                 "<name for destructuring parameter 0>", LayoutInflater.class, 1);
         ScanTypePickerModuleList companion = this.moduleDefinition.module;
-        ViewGroup it = (ViewGroup)$parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        ViewGroup it = (ViewGroup)$parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The same ActionHolder goes to both the adapter binder and the view binder, so the
         // listener the view sets is the one items call.
-        ActionHolder navigator = (ActionHolder)$receiver.a(Reflection.getOrCreateKotlinClass(ActionHolder.class), null, null);
+        ActionHolder navigator = (ActionHolder)$receiver.get(Reflection.getOrCreateKotlinClass(ActionHolder.class), null, null);
 
         // The renderer is looked up under imageFetcherKey; without the qualifier this lookup would
         // not match the keyed definition.
-        DorneZoRenderer imageRenderer = (DorneZoRenderer)$receiver.a(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), ScanTypePickerModuleList.imageFetcherKey, null);
+        DorneZoRenderer imageRenderer = (DorneZoRenderer)$receiver.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), ScanTypePickerModuleList.imageFetcherKey, null);
 
         AdapterBinder adapterBinder = new AdapterBinder(navigator);
 

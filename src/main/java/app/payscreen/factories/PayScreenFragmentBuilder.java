@@ -38,19 +38,19 @@ public final class PayScreenFragmentBuilder extends kotlin.jvm.internal.Lambda i
         Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(receiver, "$receiver", it, "<name for destructuring parameter 0>", Fragment.class, 0);
         // Positional parameters must come in order: fragment at index 0, inflater at 1, container
         // at 2; a caller passing fewer or reordered values breaks these lookups.
-        LayoutInflater layoutInflater = (LayoutInflater) it.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) it.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        PayScreenModuleList.Companion companion = PayScreenModuleList.companion;
+        LayoutInflater layoutInflater = (LayoutInflater) it.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) it.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         // The router is resolved under the navigation router key with the fragment as its
         // parameter, so each fragment gets its own router.
-        ItemConsumer router = (ItemConsumer) receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), PayScreenModuleList.navigationRouterKey, new ContextProvider(1, fragment));
+        ItemConsumer router = (ItemConsumer) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemConsumer.class), PayScreenModuleList.navigationRouterKey, new ContextProvider(1, fragment));
         // The navigator takes the router just resolved, so both must be resolved in this order.
-        PayNavigator handler = (PayNavigator) receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PayNavigator.class), null, new ContextProvider(0, router));
+        PayNavigator handler = (PayNavigator) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PayNavigator.class), null, new ContextProvider(0, router));
         PayScreenPresenterFactory payScreenPresenterFactory = new PayScreenPresenterFactory(receiver);
         PayScreenModule payScreenModule = this.module;
         PayScreenModuleList payScreenModuleList = payScreenModule.moduleList;
-        DorneZoRenderer imageRenderer = (DorneZoRenderer) receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), PayScreenModuleList.imageFetcherKey, null);
-        RecyclerView.s viewPool = (RecyclerView.s) receiver.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.s.class), null, null);
+        DorneZoRenderer imageRenderer = (DorneZoRenderer) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), PayScreenModuleList.imageFetcherKey, null);
+        RecyclerView.RecycledViewPool viewPool = (RecyclerView.RecycledViewPool) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RecyclerView.RecycledViewPool.class), null, null);
         // Guards against a module built without a module list before the registrar receives it.
         Objects.requireNonNull(payScreenModuleList);
         PayActionHandler payActionHandler = new PayActionHandler(handler);

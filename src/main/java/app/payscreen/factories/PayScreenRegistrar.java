@@ -25,7 +25,7 @@ public final class PayScreenRegistrar extends Lambda implements Function1 {
     public final PayScreenModuleList modules;
     public final DorneZoRenderer store;
     public final ActionListener actionHandler;
-    public final RecyclerView.s recyclerPool;
+    public final RecyclerView.RecycledViewPool recyclerPool;
 
     @Override
     public Object invoke(Object receiver) {
@@ -46,7 +46,7 @@ public final class PayScreenRegistrar extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PayScreenRegistrar(PayScreenModuleList modules, DorneZoRenderer store, ActionListener actionHandler, RecyclerView.s recyclerPool) {
+    public PayScreenRegistrar(PayScreenModuleList modules, DorneZoRenderer store, ActionListener actionHandler, RecyclerView.RecycledViewPool recyclerPool) {
         super(1);
         this.modules = modules;
         this.store = store;

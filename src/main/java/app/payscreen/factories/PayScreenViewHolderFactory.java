@@ -45,7 +45,7 @@ public final class PayScreenViewHolderFactory<T extends ListItem> implements Ite
 
         PayAdapterRegistrar payAdapterRegistrar = new PayAdapterRegistrar(actionHandler, flexStore, bitmapTaskLoader);
         ItemAdapterDelegate payAdapter = UiExtensionsKt.createItemFactory(payAdapterRegistrar);
-        RecyclerView.s recyclerPool = this.registrar.recyclerPool;
+        RecyclerView.RecycledViewPool recyclerPool = this.registrar.recyclerPool;
         // The shared recycled view pool lets nested lists reuse child views across groups.
         return new VerticalItemGroupViewHolder(it, null, payAdapter, recyclerPool);
     }

@@ -25,14 +25,14 @@ public final class PaymentUiDefinition extends kotlin.jvm.internal.Lambda implem
         // Index 0 must be an Integer and index 1 an int array; resolving the view model without
         // both fails.
         int intValue = ((Number) com.android.tools.r8.GeneratedOutlineSupport.i(factory, "$receiver", it, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
-        int[] types = (int[]) it.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int[].class));
-        PaymentDataHolder paymentDataHolder = (PaymentDataHolder) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentDataHolder.class), null, null);
-        PaymentPreferenceInteractor paymentPreferenceInteractor = (PaymentPreferenceInteractor) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceInteractor.class), null, null);
-        AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
-        PayScreenModuleList.Companion companion = PayScreenModuleList.companion;
+        int[] types = (int[]) it.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int[].class));
+        PaymentDataHolder paymentDataHolder = (PaymentDataHolder) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentDataHolder.class), null, null);
+        PaymentPreferenceInteractor paymentPreferenceInteractor = (PaymentPreferenceInteractor) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentPreferenceInteractor.class), null, null);
+        AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
+        PayScreenModuleList.Companion companion = PayScreenModuleList.Companion;
         // Count and types are passed on unchanged, so the mapper resolved here sees the same
         // values the view model got.
-        ParsingMapper parsingMapper = (ParsingMapper) factory.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), PayScreenModuleList.viewStateReducerKey, new IntArrayProvider(intValue, types));
+        ParsingMapper parsingMapper = (ParsingMapper) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class), PayScreenModuleList.viewStateReducerKey, new IntArrayProvider(intValue, types));
         return new PayScreenViewModel(paymentDataHolder, paymentPreferenceInteractor, accessTokenStateSource, parsingMapper);
     }
 }

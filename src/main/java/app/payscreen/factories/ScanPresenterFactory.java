@@ -30,10 +30,10 @@ public final class ScanPresenterFactory
 
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        PaymentPreferenceInteractor paymentPreferenceInteractor = (PaymentPreferenceInteractor)$receiver.a(Reflection.getOrCreateKotlinClass(PaymentPreferenceInteractor.class), null, null);
+        PaymentPreferenceInteractor paymentPreferenceInteractor = (PaymentPreferenceInteractor)$receiver.get(Reflection.getOrCreateKotlinClass(PaymentPreferenceInteractor.class), null, null);
         // The reducer must be fetched with viewStateReducerKey, because PayModuleDefinition
         // registers ParsingMapper only under that key.
-        ParsingMapper viewStateReducer = (ParsingMapper)$receiver.a(Reflection.getOrCreateKotlinClass(ParsingMapper.class), ScanTypePickerModuleList.viewStateReducerKey, null);
+        ParsingMapper viewStateReducer = (ParsingMapper)$receiver.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), ScanTypePickerModuleList.viewStateReducerKey, null);
         ScanTypePickerViewModel viewModel = new ScanTypePickerViewModel(paymentPreferenceInteractor, viewStateReducer);
         return viewModel;
     }

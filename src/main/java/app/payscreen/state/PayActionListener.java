@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PayActionListener<VE> implements EventListener<ScanTypePickerViewEvent> {
 
-  public PayActionListener(PayScreenFragmentScope scope) {
+  public PayActionListener(PayScreenFragment scope) {
     this.scope = scope;
   }
 
-  public final PayScreenFragmentScope scope;
+  public final PayScreenFragment scope;
 
   @Override
   public void onEvent(ScanTypePickerViewEvent it) {
     Intrinsics.checkNotNullParameter(it, "it");
-    PayScreenFragment fragment = scope.this$0;
-    fragment.getStateViewModel().onViewEvent(it);
+    PayScreenFragment fragment = scope;
+    fragment.getStateViewModel().sendViewEvent(it);
   }
 }

@@ -24,6 +24,6 @@ public final class PayDismissObserver<T> implements Observer {
   public void onChanged(Object t) {
     t = (Unit) t;
     // Passes false to Refresh; what that flag controls is decided by the view model.
-    fragment.getStateViewModel().onViewEvent(new ScanTypePickerViewEvent.Refresh(false));
+    fragment.getStateViewModel().sendViewEvent(new ScanTypePickerViewEvent.Refresh(false));
   }
 }

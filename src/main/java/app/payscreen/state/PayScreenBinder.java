@@ -40,7 +40,7 @@ public final class PayScreenBinder extends BaseStateView {
                          DelegateFactory messageViewBinderFactory, PayNavigator actionRouter,
                          ItemListAdapter adapter,
                          ItemConsumer<NavigationEvent> navigationRouter) {
-    super(ViewBindings.inflate(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentPayScreenBinding.class)));
+    super(LevelupFragmentPayScreenBinding.inflate(inflater, container, false));
     Intrinsics.checkNotNullParameter(inflater, "inflater");
 
     Intrinsics.checkNotNullParameter(messageViewBinderFactory, "messageViewBinderFactory");
@@ -72,7 +72,7 @@ public final class PayScreenBinder extends BaseStateView {
         };
     Intrinsics.checkNotNullParameter(t, "<set-?>");
     actionRouter.consumer = t;
-    LevelupEmptyState1Binding emptyStateBinding = ((LevelupFragmentPayScreenBinding) this.binding).emptyStateMessageContainer;
+    LevelupEmptyState1Binding emptyStateBinding = ((LevelupFragmentPayScreenBinding) this.binding).emptyState;
     Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "binding.emptyStateMessageContainer");
     BaseBindingAdapterDelegate<Object, ?> delegate = ((PayScreenPresenterFactory) messageViewBinderFactory).createDelegate(emptyStateBinding);
     // Only LOGGED_OUT triggers navigation; any other event from the message delegate is ignored.
@@ -95,7 +95,7 @@ public final class PayScreenBinder extends BaseStateView {
   public void render(Object viewState) {
     Intrinsics.checkNotNullParameter((PayScreenViewState) viewState, "state");
     this.messageViewBinder.render(((PayScreenViewState) viewState).emptyState);
-    View progress = ((LevelupFragmentPayScreenBinding) this.binding).progress.progress;
+    View progress = ((LevelupFragmentPayScreenBinding) this.binding).loading.getRoot();
     Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
     progress.setVisibility(((PayScreenViewState) viewState).loading ? View.VISIBLE :
         View.GONE);

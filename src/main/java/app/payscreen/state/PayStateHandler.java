@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PayStateHandler extends Lambda implements Function1 {
 
-  public PayStateHandler(PayScreenFragmentScope scope, BaseStateView view) {
+  public PayStateHandler(PayScreenFragment scope, BaseStateView view) {
     super(1);
     this.scope = scope;
     this.view = view;
   }
 
-  public final PayScreenFragmentScope scope;
+  public final PayScreenFragment scope;
   public final BaseStateView view;
 
   @Override
   public Object invoke(Object obj) {
     PayScreenViewState state = (PayScreenViewState) obj;
-    PayScreenFragment fragment = scope.this$0;
+    PayScreenFragment fragment = scope;
     // The info menu shows only when there is no tutorial, the user is logged in, and the settings
     // enable it.
-    fragment.infoMenuVisible = !state.showTutorial && !state.isLoggedOut && ((QrCodeSettings) fragment.config.getValue()).payScreenInfoEnabled;
-    fragment.settingsOpen = state.isLoggedOut;
+    fragment.setInfoMenuVisible(!state.showTutorial && !state.isLoggedOut && fragment.getConfig().payScreenInfoEnabled);
+    fragment.setSettingsOpen(state.isLoggedOut);
 
     // Rebuilds the options menu so the flags just set take effect.
     fragment.requireActivity().invalidateOptionsMenu();

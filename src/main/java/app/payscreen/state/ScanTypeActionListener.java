@@ -15,20 +15,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScanTypeActionListener<VE> implements EventListener<ViewEvent> {
 
-  public ScanTypeActionListener(ScanTypePickerFragmentScope scope) {
+  public ScanTypeActionListener(ScanTypePickerBottomSheetFragment scope) {
 
     this.scope = scope;
   }
 
-  public final ScanTypePickerFragmentScope scope;
+  public final ScanTypePickerBottomSheetFragment scope;
 
   @Override
   public void onEvent(ViewEvent it) {
     Intrinsics.checkNotNullParameter(it, "it");
     // Fails if the fragment has no model yet, so events must arrive only after the model exists.
-    ScanTypePickerViewModel viewModel = ScanTypePickerBottomSheetFragment.requireModel(scope.this$0);
+    ScanTypePickerViewModel viewModel = scope.getModel();
     Objects.requireNonNull(viewModel);
     Intrinsics.checkNotNullParameter(it, "viewEvent");
-    viewModel.viewEvents.dispatch(it);
+    viewModel.eventSubject.onNext(it);
   }
 }

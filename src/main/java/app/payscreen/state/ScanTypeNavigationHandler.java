@@ -1,5 +1,6 @@
 package app.payscreen.state;
 
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.ScanTypePickerBottomSheetFragment;
 import app.navigation.handler.ItemConsumer;
 import app.payment.navigation.DialogEvent;
 
@@ -13,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScanTypeNavigationHandler extends Lambda implements Function1 {
 
-  public ScanTypeNavigationHandler(ScanTypePickerFragmentScope scope) {
+  public ScanTypeNavigationHandler(ScanTypePickerBottomSheetFragment scope) {
     super(1);
     this.scope = scope;
   }
 
-  public final ScanTypePickerFragmentScope scope;
+  public final ScanTypePickerBottomSheetFragment scope;
   @Override
   public Object invoke(Object obj) {
     DialogEvent.ShowUpdateErrorDialog it = (DialogEvent.ShowUpdateErrorDialog) obj;
-    ItemConsumer value = (ItemConsumer) scope.this$0.bridge.getValue();
+    ItemConsumer value = (ItemConsumer) scope.getComponent();
     Intrinsics.checkNotNullExpressionValue(it, "it");
     value.accept(it);
     return Unit.INSTANCE;

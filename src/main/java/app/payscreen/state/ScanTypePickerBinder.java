@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ScanTypePickerBinder extends BaseStateView {
 
   public ScanTypePickerBinder(LayoutInflater inflater, ViewGroup container, ActionHolder actionRouter, ItemListAdapter adapter) {
-    super(ViewBindings.inflate(inflater, container, Reflection.getOrCreateKotlinClass(LevelupFragmentScanTypePickerBinding.class)));
+    super(LevelupFragmentScanTypePickerBinding.inflate(inflater, container, false));
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
     Intrinsics.checkNotNullParameter(adapter, "adapter");

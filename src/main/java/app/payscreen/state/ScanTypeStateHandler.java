@@ -1,5 +1,6 @@
 package app.payscreen.state;
 
+import com.meldelia.levelup.ui.screen.qrcode.payscreen.views.ScanTypePickerBottomSheetFragment;
 import app.ui.base2.BaseStateView;
 
 import kotlin.Unit;
@@ -12,20 +13,20 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScanTypeStateHandler extends Lambda implements Function1 {
 
-  public ScanTypeStateHandler(ScanTypePickerFragmentScope scope, BaseStateView view) {
+  public ScanTypeStateHandler(ScanTypePickerBottomSheetFragment scope, BaseStateView view) {
     super(1);
     this.scope = scope;
     this.view = view;
   }
 
-  public final ScanTypePickerFragmentScope scope;
+  public final ScanTypePickerBottomSheetFragment scope;
   public final BaseStateView view;
 
   @Override
   public Object invoke(Object obj) {
     ScanTypePickerViewState state = (ScanTypePickerViewState) obj;
     if (state.finish) {
-      scope.this$0.close();
+      scope.dismiss();
     }
     Intrinsics.checkNotNullExpressionValue(state, "it");
     view.render(state);

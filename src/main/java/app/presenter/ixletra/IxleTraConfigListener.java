@@ -13,7 +13,7 @@ public final class IxleTraConfigListener implements rx.functions.Action1 {
     public final IxleTraPresenter presenter;
 
     @Override // rx.functions.Action1
-    public final void d(Object config) {
+    public final void call(Object config) {
         IxleTraPresenter presenter = this.presenter;
         IxleTraConfiguration configuration = (IxleTraConfiguration) config;
         Objects.requireNonNull(presenter);

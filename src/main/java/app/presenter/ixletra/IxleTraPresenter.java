@@ -9,7 +9,7 @@ import app.analytics.event.AnalyticsBridge;
 import app.analytics.event.SubmitOrderFailed;
 import app.checkout.StatusSource;
 import app.checkout.UserRepositoryHolder;
-import app.checkout.factory.cart.CartUseCaseFactory;
+import app.mobile.core.domain.cart.usecase.factory.CartUseCaseFactory;
 import app.ixletra.cart2.CompletedOrderLoader;
 import app.ixletra.cart2.OrderStatusLoader;
 import app.ixletra.cart.recent.RecentOrderTracker;
@@ -41,9 +41,16 @@ public class IxleTraPresenter extends BasePresenter<Marker> {
     public final StatusSource<OrderStatus> statusStore;
     public final StatusSource<ApiResult<CompletedOrder>> pendingOrderStore;
     public final UserRepositoryHolder orderSubmitter;
+    /**
+     * The running subscriptions the processing activity drops in onPause: the configuration
+     * lookup, the pending-order poll (PollObserver) and the order submission (SubmitObserver).
+     */
+    public Subscription configurationSubscription;
+    public Subscription orderSubscription = rx.subscriptions.Subscriptions.unsubscribed();
+    public Subscription statusSubscription = rx.subscriptions.Subscriptions.unsubscribed();
 
     public IxleTraPresenter(CartUseCaseFactory cartUseCaseFactory, String phoneNumber, ProcessingOrderFlow.ProcessingSource pollConfig, RecentOrderTracker recentOrderTracker, boolean isDeliveryOrder) {
-        this.orderService = cartUseCaseFactory.services.getIxleTraView();
+        this.orderService = cartUseCaseFactory.services.getCartSettings();
         this.pollConfig = pollConfig;
         this.statusStore = new OrderStatusLoader(cartUseCaseFactory.services, phoneNumber, isDeliveryOrder);
         this.pendingOrderStore = new CompletedOrderLoader(cartUseCaseFactory.services, recentOrderTracker);
@@ -55,7 +62,7 @@ public class IxleTraPresenter extends BasePresenter<Marker> {
      */
     public static void resetPending(IxleTraPresenter ixleTraPresenter) {
         Objects.requireNonNull(ixleTraPresenter);
-        l.w(new RefreshOrderTask(ixleTraPresenter)).H(new ErrorLoggingSubscriber());
+        rx.Observable.fromCallable(new RefreshOrderTask(ixleTraPresenter)).subscribe(new ErrorLoggingSubscriber());
     }
 
     /**
@@ -63,7 +70,7 @@ public class IxleTraPresenter extends BasePresenter<Marker> {
      */
     public static void showError(IxleTraPresenter ixleTraPresenter, String str) {
         Objects.requireNonNull(ixleTraPresenter);
-        l.w(new RefreshOrderTask(ixleTraPresenter)).H(new ErrorLoggingSubscriber());
+        rx.Observable.fromCallable(new RefreshOrderTask(ixleTraPresenter)).subscribe(new ErrorLoggingSubscriber());
         ((ProcessOrderActivity) ixleTraPresenter.activity).showOrderError(str);
     }
 

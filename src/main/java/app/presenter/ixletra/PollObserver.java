@@ -18,7 +18,7 @@ import app.analytics.OptionalBackendHolder;
 import app.analytics.event.AnalyticsBridge;
 import app.analytics.event.Product2;
 import app.analytics.event.ProductActionType;
-import app.analytics.event.TransactionAttributes2;
+import app.analytics.event.TransactionAttributes;
 import app.analytics.purchase.PurchaseLogger;
 import app.core.fetch.ApiResult;
 import app.campaign.progress.IxleTraCartRepository;
@@ -48,17 +48,18 @@ public class PollObserver extends ErrorLoggingSubscriber<ApiResult<CompletedOrde
 
     public PollObserver(IxleTraPresenter presenter) {
         this.presenter = presenter;
+        presenter.orderSubscription = this;
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Passes a null message, so the dialog gets no text and logError always reports the event.
         IxleTraPresenter.showError(this.presenter, null);
         IxleTraPresenter.logError(this.presenter, e.getMessage(), "error polling pending order");
     }
 
     @Override
-    public void b(Object obj) {
+    public void onNext(ApiResult<CompletedOrder> obj) {
         ApiResult<? extends CompletedOrder> result = (ApiResult) obj;
         boolean z = result.successful;
         if (z) {
@@ -67,8 +68,8 @@ public class PollObserver extends ErrorLoggingSubscriber<ApiResult<CompletedOrde
             IxleTraPresenter.resetPending(this.presenter);
             IxleTraPresenter presenter = this.presenter;
             Objects.requireNonNull(presenter);
-            l.w(new SubmitOrderTask(presenter)).H(new ErrorLoggingSubscriber());
-            l.w(new ClearPendingTask(presenter)).H(new ErrorLoggingSubscriber());
+            rx.Observable.fromCallable(new SubmitOrderTask(presenter)).subscribe(new ErrorLoggingSubscriber());
+            rx.Observable.fromCallable(new ClearPendingTask(presenter)).subscribe(new ErrorLoggingSubscriber());
             Marker activity = presenter.activity;
             OrderConveyance.FulfillmentType fulfillmentType = presenter.fulfillmentType;
             ProcessOrderActivity processOrderActivity = (ProcessOrderActivity) activity;
@@ -77,7 +78,7 @@ public class PollObserver extends ErrorLoggingSubscriber<ApiResult<CompletedOrde
             Objects.requireNonNull(ixleTraCartRepository);
             // Refreshes the cart configuration using the fulfillment type stored earlier by the
             // config listener.
-            IxleTraCartRepository.updateConfiguration$default(ixleTraCartRepository, true, true, true, true, fulfillmentType, false, 32);
+            IxleTraCartRepository.updateConfiguration(ixleTraCartRepository, true, true, true, true, fulfillmentType, false, 32);
             CompletedOrder completedOrder = (CompletedOrder) result.body;
             List<OrderItem> items = completedOrder.getItems();
             // Builds one analytics product per item, priced with its selected options.
@@ -85,7 +86,7 @@ public class PollObserver extends ErrorLoggingSubscriber<ApiResult<CompletedOrde
             for (OrderItem orderItem : items) {
                 products.add(new Product2(orderItem.getName(), orderItem.getId(), orderItem.getPriceWithSelectedOptionsAmount().getAmount(), orderItem.getQuantity()));
             }
-            TransactionAttributes2 wrap = new TransactionAttributes2(completedOrder.getOrderNumber(), completedOrder.getTotalAmount().getAmount());
+            TransactionAttributes wrap = new TransactionAttributes(completedOrder.getOrderNumber(), completedOrder.getTotalAmount().getAmount());
             AnalyticsBridge.trackProducts(products, ProductActionType.PURCHASE, wrap);
             ProcessingOrderFragment findProcessingFragment = processOrderActivity.findProcessingFragment();
             // Visibility 0 is View.VISIBLE; the network banner slides down only when it is
@@ -106,15 +107,15 @@ public class PollObserver extends ErrorLoggingSubscriber<ApiResult<CompletedOrde
             // Purchase logging failures are reported but never stop navigation to the completed
             // order.
             try {
-                PurchaseLogger backend = OptionalBackendHolder.backend;
+                PurchaseLogger backend = OptionalBackendHolder.delegate;
                 if (backend != null) {
                     backend.logPurchase(amount, currency, sumItems);
                 }
             } catch (Throwable th) {
-                CrashReporter.report(th);
+                CrashReporter.recordException(th);
             }
             // Leaves the processing flow for the cached completed order.
-            UiExtensionsKt.getDefaultActivityNavigator(processOrderActivity).navigate(MainFlow.INSTANCE, new OrderFlow.CachedOrderFlow(completedOrder));
+            UiExtensionsKt.getDefaultActivityNavigator(processOrderActivity).startFlows(MainFlow.INSTANCE, new OrderFlow.CachedOrderFlow(completedOrder));
             return;
         }
         // A network error leaves the pending state untouched and only shows the banner, so polling
@@ -122,7 +123,7 @@ public class PollObserver extends ErrorLoggingSubscriber<ApiResult<CompletedOrde
         if (result.apiResponse.errorCode == ApiErrorCode.ERROR_NETWORK) {
             ProcessingOrderFragment findProcessingFragment2 = ((ProcessOrderActivity) this.presenter.activity).findProcessingFragment();
             if (findProcessingFragment2 != null) {
-                findProcessingFragment2.showNetworkMessage();
+                findProcessingFragment2.showNetworkError();
             }
             return;
         }

@@ -16,10 +16,11 @@ public class SubmitObserver extends ErrorLoggingSubscriber<OrderStatus> {
 
     public SubmitObserver(IxleTraPresenter presenter) {
         this.presenter = presenter;
+        presenter.statusSubscription = this;
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
         // A message-less IOException is treated as a network failure and gets the generic network
         // text instead of a raw message.
         if (th.getMessage() == null && (th instanceof IOException)) {
@@ -34,7 +35,7 @@ public class SubmitObserver extends ErrorLoggingSubscriber<OrderStatus> {
     }
 
     @Override
-    public void b(Object obj) {
+    public void onNext(OrderStatus obj) {
         OrderStatus status = (OrderStatus) obj;
         this.presenter.pendingOrderStore.observe(new PollObserver(this.presenter));
     }

@@ -29,7 +29,7 @@ public final class QrCodeContainerFactory extends Lambda implements Function2 {
         // The scope is used only to look up the fragment navigator.
         Scope scope = (Scope) receiver;
         // Parameter 0 must be the Fragment; callers pass it through a FragmentProvider.
-        Fragment fragment = (Fragment) ((DefinitionParameters) params).a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        Fragment fragment = (Fragment) ((DefinitionParameters) params).elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
 
         // Navigation is bound to the levelup_activity_qr_code_fragment_container view, which must
         // exist in that fragment's layout.

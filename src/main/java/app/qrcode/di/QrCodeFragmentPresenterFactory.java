@@ -20,7 +20,7 @@ public final class QrCodeFragmentPresenterFactory extends Lambda implements Func
     @Override
     public Object invoke(Object receiver, Object params) {
         // The receiver scope is not used; only the fragment parameter matters.
-        Fragment fragment = (Fragment) ((DefinitionParameters) params).a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        Fragment fragment = (Fragment) ((DefinitionParameters) params).elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
 
         return new FragmentHolder(fragment);
     }

@@ -41,7 +41,7 @@ public final class QrCodeModule extends Lambda implements Function1 {
         Options options = module.makeOptions(false, false);
         BeanDefinition<BaseStateView> binderDefinition = new BeanDefinition<>(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(BaseStateView.class), binderQualifier, binderFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
-                options, null, 128);
+                options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), binderDefinition);
 
         Qualifier reducerQualifier = QRCodeModuleList.viewStateReducerKey;
@@ -49,7 +49,7 @@ public final class QrCodeModule extends Lambda implements Function1 {
         options = module.makeOptions(false, false);
         BeanDefinition<ParsingMapper> viewStateReducerDef = new BeanDefinition<>(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerQualifier, reducerFactory, Kind.Factory,
-                kotlin.collections.CollectionsKt.emptyList(), options, null, 128);
+                kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewStateReducerDef);
 
         Qualifier dialogQualifier = QRCodeModuleList.dialogHelperKey;
@@ -57,7 +57,7 @@ public final class QrCodeModule extends Lambda implements Function1 {
         options = module.makeOptions(false, false);
         BeanDefinition<FragmentHolder> dialogHelperDefinition = new BeanDefinition<>(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(FragmentHolder.class), dialogQualifier, dialogFactory, Kind.Factory,
-                kotlin.collections.CollectionsKt.emptyList(), options, null, 128);
+                kotlin.collections.CollectionsKt.emptyList(), options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), dialogHelperDefinition);
 
         QrCodePresenterFactory presenterFactory = QrCodePresenterFactory.INSTANCE;
@@ -66,7 +66,7 @@ public final class QrCodeModule extends Lambda implements Function1 {
         // graph.
         BeanDefinition<QrCodeViewModel> presenterDefinition = new BeanDefinition<>(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(QrCodeViewModel.class), null, presenterFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(),
-                options, null, 128);
+                options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), presenterDefinition);
         // This extra call is made only for the view model definition.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(presenterDefinition);

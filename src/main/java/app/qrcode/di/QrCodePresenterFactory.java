@@ -31,10 +31,10 @@ public final class QrCodePresenterFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        PaymentPreferenceInteractor paymentPreferenceInteractor = (PaymentPreferenceInteractor) scope.a(
+        PaymentPreferenceInteractor paymentPreferenceInteractor = (PaymentPreferenceInteractor) scope.get(
                 Reflection.getOrCreateKotlinClass(PaymentPreferenceInteractor.class), null, null);
         ConstantsStore constantsStore = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
-        AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) scope.a(
+        AccessTokenStateSource accessTokenStateSource = (AccessTokenStateSource) scope.get(
                 Reflection.getOrCreateKotlinClass(AccessTokenStateSource.class), null, null);
 
         // This must be the same qualifier QrCodeModule uses for the reducer, or the ParsingMapper

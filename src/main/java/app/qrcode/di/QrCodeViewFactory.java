@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.meldelia.levelup.ui.screen.qrcode.di.QRCodeModuleList;
 
 import app.qrcode.ui.FragmentHolder;
-import app.qrcode.ui.QrCodeFragment;
+import app.qrcode.ui.QRCodeView;
 import app.navigation.handler.ItemConsumer;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -40,9 +40,9 @@ public final class QrCodeViewFactory extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) params;
         // Parameter order is fixed: 0 Fragment, 1 LayoutInflater, 2 ViewGroup; any other order
         // makes the typed lookups fail.
-        Fragment fragment = (Fragment) parameters.a(0, Reflection.getOrCreateKotlinClass(Fragment.class));
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        Fragment fragment = (Fragment) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
 
         // The child manager is used, so dialogs and nested fragments belong to this fragment
         // rather than to the activity.
@@ -61,7 +61,7 @@ public final class QrCodeViewFactory extends Lambda implements Function2 {
         // Shares this scope, so the empty state delegates resolve from the same graph as the view.
         ScopedRequestFactory scopedRequestFactory = new ScopedRequestFactory(scope);
 
-        return new QrCodeFragment(layoutInflater, viewGroup, fragmentManager, navigationRouter, fragmentHolder,
+        return new QRCodeView(layoutInflater, viewGroup, fragmentManager, navigationRouter, fragmentHolder,
                 scopedRequestFactory);
     }
 

@@ -38,7 +38,7 @@ public final class QrCodeViewModelModule extends Lambda implements Function1 {
         Options options = module.makeOptions(false, false);
         BeanDefinition<ItemConsumer> instanceDefinition = new BeanDefinition<>(module.getRootScope(),
                 Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, definition, Kind.Factory, kotlin.collections.CollectionsKt.emptyList(), options,
-                null, 128);
+                new org.koin.core.definition.Properties());
         // Adds the definition to the module's set of definitions.
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), instanceDefinition);
 

@@ -2,7 +2,7 @@ package app.qrcode.ui;
 
 import app.ui.emptystate.binding.EmptyState1MessageViewState;
 import app.ui.base2.EventListener;
-import app.lib.core.ui.screen.qrcode.navigation.NavigationEvent;
+import app.qrcode.navigation.NavigationEvent;
 import app.qrcode.state.EmptyStateReason;
 
 /**
@@ -10,10 +10,10 @@ import app.qrcode.state.EmptyStateReason;
  * closes the screen, a missing payment opens help, and any other value does nothing.
  */
 public final class EmptyStateActionHandler<VE> implements EventListener<Object> {
-    public final QrCodeFragment owner;
+    public final QRCodeView owner;
     public final EmptyState1MessageViewState state;
 
-    public EmptyStateActionHandler(QrCodeFragment qrCodeFragment, EmptyState1MessageViewState emptyState1MessageViewState) {
+    public EmptyStateActionHandler(QRCodeView qrCodeFragment, EmptyState1MessageViewState emptyState1MessageViewState) {
         this.owner = qrCodeFragment;
         this.state = emptyState1MessageViewState;
     }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * before anything is sent.
  */
 public final class FragmentActionConsumer<VE> implements EventListener<ViewEvent> {
-    public final FragmentEventHandler owner;
+    public final QRCodeFragment owner;
 
     @Override // app.ui.base2.EventListener
     public void onEvent(ViewEvent viewEvent) {
         ViewEvent viewEvent2 = viewEvent;
         Intrinsics.checkNotNullParameter(viewEvent2, "it");
-        QRCodeFragment qRCodeFragment = this.owner.this$0;
+        QRCodeFragment qRCodeFragment = this.owner;
         int i = QRCodeFragment.INITIAL_VALUE;
-        qRCodeFragment.getQrCodeViewModel().sendEvent(viewEvent2);
+        qRCodeFragment.requireViewModel().handleEvent(viewEvent2);
     }
 
-    public FragmentActionConsumer(FragmentEventHandler fragmentEventHandler) {
+    public FragmentActionConsumer(QRCodeFragment fragmentEventHandler) {
         this.owner = fragmentEventHandler;
     }
 }

@@ -18,7 +18,7 @@ public final class HideTextClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ApiMappersKt.putStorageBoolean(this.textView.getContext(), QrCodeFragment.tutorialOverlayKey, false);
+        ApiMappersKt.putStorageBoolean(this.textView.getContext(), QRCodeView.tutorialOverlayKey, false);
         // 8 is View.GONE, so the text takes up no layout space once hidden.
         this.textView.setVisibility(8);
     }

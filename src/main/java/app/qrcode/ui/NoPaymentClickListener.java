@@ -2,16 +2,16 @@ package app.qrcode.ui;
 
 import android.view.View;
 
-import app.lib.core.ui.screen.qrcode.navigation.NavigationEvent;
+import app.qrcode.navigation.NavigationEvent;
 import app.ui.text.FlexText;
 
 /**
  * Opens help when clicked. The FlexText constructor argument is never kept or used.
  */
 public final class NoPaymentClickListener implements View.OnClickListener {
-    public final QrCodeFragment owner;
+    public final QRCodeView owner;
 
-    public NoPaymentClickListener(FlexText flexText, QrCodeFragment qrCodeFragment) {
+    public NoPaymentClickListener(FlexText flexText, QRCodeView qrCodeFragment) {
         this.owner = qrCodeFragment;
     }
 

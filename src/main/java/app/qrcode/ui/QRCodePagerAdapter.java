@@ -12,24 +12,24 @@ import com.meldelia.levelup.ui.screen.qrcode.views.QRCodePagerFragment;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.fragment.app.FragmentManager;
-import u1.n.c.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * One page for loyalty-only or pay-and-earn display, two pages for the view pager. Every page
  * shows the same QR data.
  */
-public final class QRCodePagerAdapter extends w {
+public final class QRCodePagerAdapter extends FragmentPagerAdapter {
     public final QRCodeViewState state;
     public final CodeDisplayType displayType;
 
-    public QRCodePagerAdapter(FragmentManager fragmentManager, int i, QrCodeFragment qrCodeFragment, QRCodeViewState qRCodeViewState, CodeDisplayType codeDisplayType) {
+    public QRCodePagerAdapter(FragmentManager fragmentManager, int i, QRCodeView qrCodeFragment, QRCodeViewState qRCodeViewState, CodeDisplayType codeDisplayType) {
         super(fragmentManager, i);
         this.state = qRCodeViewState;
         this.displayType = codeDisplayType;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // This depends on the enum order. Ordinals 0 and 1 give one page, and ordinal 2 gives two
         // pages.
         int ordinal = this.displayType.ordinal();
@@ -44,7 +44,7 @@ public final class QRCodePagerAdapter extends w {
     }
 
     @Override
-    public Fragment k(int i) {
+    public Fragment getItem(int i) {
         // Each call builds a new fragment holding the current qrCodeData, whatever the position.
         QRCodePagerFragment qRCodePagerFragment = new QRCodePagerFragment();
         qRCodePagerFragment.setTokenData(new Bundle(), this.state.qrCodeData);

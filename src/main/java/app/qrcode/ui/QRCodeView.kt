@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.viewpager.widget.ViewPager
-import app.levelup.mapping.getStorageBoolean
-import app.levelup.mapping.preferenceKey
+import app.levelup.mapping.ApiMappersKt
+import androidx.fragment.app.FragmentManager
 import app.navigation.handler.ItemConsumer
 import app.qrcode.di.ScopedRequestFactory
 import app.qrcode.navigation.NavigationEvent
@@ -16,10 +16,10 @@ import app.qrcode.state.CodeDisplayType
 import app.qrcode.state.QRCodeViewState
 import app.qrcode.state.TippingType
 import app.qrcode.state.ViewEvent
-import app.res.ids.binding
+import androidx.appcompat.app.AlertDialog
 import app.ui.base2.BaseStateView
 import app.ui.emptystate.delegate.DelegateFactory
-import app.ui.text.applyText
+import app.ui.text.FlexTextKt
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupFragmentQrCodeBinding
 import com.meldelia.levelup.ui.fragment.tip.AbstractGenericTipSelectorFragment
@@ -31,14 +31,14 @@ import com.meldelia.levelup.ui.screen.qrcode.views.tips.PercentTippingFragment
 class QRCodeView(
   inflater: LayoutInflater,
   container: ViewGroup?,
-  private val childFragmentManager: u1.n.c.o,
-  private val navigationRouter: ItemConsumer<NavigationEvent>,
+  private val childFragmentManager: FragmentManager,
+  @JvmField val navigationRouter: ItemConsumer<NavigationEvent>,
   private val dialogHelper: FragmentHolder,
   messageViewBinderFactory: DelegateFactory
-) : BaseStateView<QRCodeViewState, ViewEvent>(binding(inflater, container, LevelupFragmentQrCodeBinding::class)) {
+) : BaseStateView<QRCodeViewState, ViewEvent, LevelupFragmentQrCodeBinding>(LevelupFragmentQrCodeBinding.inflate(inflater, container, false)) {
 
   private val messageViewBinder =
-    (messageViewBinderFactory as ScopedRequestFactory).createDelegate((binding as LevelupFragmentQrCodeBinding).emptyStateMessageContainer)
+    (messageViewBinderFactory as ScopedRequestFactory).createDelegate((binding as LevelupFragmentQrCodeBinding).emptyStateBinding)
 
   private val layers: LayerDrawable =
     LayerDrawable(
@@ -48,8 +48,8 @@ class QRCodeView(
       )
     )
 
-  private val modeChangeListener: ViewPager.l = object : ViewPager.l() {
-    override fun c(position: Int) {
+  private val modeChangeListener: ViewPager.SimpleOnPageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
+    override fun onPageSelected(position: Int) {
       when (position) {
         0 -> eventListener?.onEvent(ViewEvent.OnViewPagerSwiped(false))
         else -> eventListener?.onEvent(ViewEvent.OnViewPagerSwiped(true))
@@ -57,9 +57,9 @@ class QRCodeView(
     }
   }
 
-  private val pageAlphaListener: ViewPager.l = object : ViewPager.l() {
+  private val pageAlphaListener: ViewPager.SimpleOnPageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
     // Fades the second background layer in while the pager scrolls.
-    override fun a(position: Int, positionOffset: Float, pageOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, pageOffsetPixels: Int) {
       // At rest the offset is 0, so alpha comes from the page: page 0 gives 0 (hidden) and page 1
       // gives 255. A page above 1 would give a value past 255.
       if (positionOffset != 0F) {
@@ -69,7 +69,7 @@ class QRCodeView(
       } else layers.getDrawable(1).alpha = position * 255
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
       when (position) {
         0 -> showScanToPay()
         else -> showScanToEarn()
@@ -79,28 +79,28 @@ class QRCodeView(
 
   override fun render(viewState: QRCodeViewState) {
     val emptyState = viewState.emptyState
-    messageViewBinder.eventListener = EmptyStateActionHandler(this, emptyState)
+    messageViewBinder.eventListener = EmptyStateActionHandler<Any>(this, emptyState)
     messageViewBinder.render(emptyState)
 
     (binding as LevelupFragmentQrCodeBinding).apply {
-      qrBannerMessage.visibility = if (viewState.bannerMessage != null) View.VISIBLE else View.GONE
-      progress.progress.visibility = if (viewState.loading) View.VISIBLE else View.GONE
+      bannerMessage.visibility = if (viewState.bannerMessage != null) View.VISIBLE else View.GONE
+      loadingBinding.root.visibility = if (viewState.loading) View.VISIBLE else View.GONE
       viewState.previousPosition?.let {
         val context = dialogHelper.fragment.requireContext()
-        u1.b.c.e_2.a(context)
-          .g(R.string.levelup_generic_error)
-          .b(R.string.levelup_qr_code_error_update_payment_preference)
-          .d(R.string.levelup_generic_ok) { dialog, _ -> dialog.dismiss() }
-          .i()
+        AlertDialog.Builder(context)
+          .setTitle(R.string.levelup_generic_error)
+          .setMessage(R.string.levelup_qr_code_error_update_payment_preference)
+          .setPositiveButton(R.string.levelup_generic_ok) { dialog, _ -> dialog.dismiss() }
+          .show()
         // The mode listener comes off before the page is reset and goes back on after, so this
         // jump back does not send OnViewPagerSwiped.
-        qrViewpager.t(modeChangeListener)
-        qrViewpager.currentItem = it
-        qrViewpager.b(modeChangeListener)
+        viewPager.removeOnPageChangeListener(modeChangeListener)
+        viewPager.currentItem = it
+        viewPager.addOnPageChangeListener(modeChangeListener)
       }
 
       viewState.codeDisplayType?.let { codeDisplayType ->
-        val showTutorial = getStorageBoolean(context, tutorialOverlayKey, true) && codeDisplayType == CodeDisplayType.VIEWPAGER
+        val showTutorial = ApiMappersKt.getStorageBoolean(context, tutorialOverlayKey, true) && codeDisplayType == CodeDisplayType.VIEWPAGER
         tutorialText.visibility = if (showTutorial) View.VISIBLE else View.GONE
         tutorialText.setOnClickListener(HideTextClickListener(tutorialText))
         val horizontalMargin = TypedValue
@@ -109,41 +109,41 @@ class QRCodeView(
         // pages next to the current one show at the edges.
         val padding = horizontalMargin * 2
 
-        qrViewpager.clipToPadding = false
-        qrViewpager.setPageMargin(horizontalMargin)
-        qrViewpager.setPadding(padding, 0, padding, 0)
+        viewPager.clipToPadding = false
+        viewPager.setPageMargin(horizontalMargin)
+        viewPager.setPadding(padding, 0, padding, 0)
         // A new adapter is built on each render that has a display type, so the pages take the
         // current view state.
-        qrViewpager.adapter = QRCodePagerAdapter(childFragmentManager, 1, this@QRCodeView, viewState, codeDisplayType)
+        viewPager.adapter = QRCodePagerAdapter(childFragmentManager, 1, this@QRCodeView, viewState, codeDisplayType)
 
         when (codeDisplayType) {
-          CodeDisplayType.SCAN_ONLY -> {
+          CodeDisplayType.LOYALTY_ONLY -> {
             showScanToEarn()
-            qrBackground.background = context.getDrawable(R.drawable.levelup_activity_code_b_background_2)
-            qrBackground.tag = R.drawable.levelup_activity_code_b_background_2
+            backgroundImage.background = context.getDrawable(R.drawable.levelup_activity_code_b_background_2)
+            backgroundImage.tag = R.drawable.levelup_activity_code_b_background_2
           }
 
-          CodeDisplayType.PAY_ONLY -> {
+          CodeDisplayType.PAY_AND_EARN_LOYALTY -> {
             showScanToPay()
-            qrBackground.background = context.getDrawable(R.drawable.levelup_activity_code_b_background)
-            qrBackground.tag = R.drawable.levelup_activity_code_b_background
+            backgroundImage.background = context.getDrawable(R.drawable.levelup_activity_code_b_background)
+            backgroundImage.tag = R.drawable.levelup_activity_code_b_background
           }
 
           CodeDisplayType.VIEWPAGER -> {
-            qrBackground.setImageDrawable(layers)
+            backgroundImage.setImageDrawable(layers)
 
             // The two listeners are added on each render that reaches here, with no removal on
             // this path, so repeat renders can add them more than once.
-            qrViewpager.b(modeChangeListener)
-            qrViewpager.b(pageAlphaListener)
+            viewPager.addOnPageChangeListener(modeChangeListener)
+            viewPager.addOnPageChangeListener(pageAlphaListener)
 
             // Setting currentItem by hand does not fire the page-selected callback at once, so the
             // labels and tip frame are also set directly.
             if (viewState.forceTwoTouchInStore) {
-              qrViewpager.currentItem = 1
+              viewPager.currentItem = 1
               showScanToEarn()
             } else {
-              qrViewpager.currentItem = 0
+              viewPager.currentItem = 0
               showScanToPay()
             }
           }
@@ -157,32 +157,32 @@ class QRCodeView(
           }
 
           // Adds the tip selector to the tip container.
-          val transaction = u1.n.c.a(childFragmentManager)
+          val transaction = childFragmentManager.beginTransaction()
           // The fragment's class name is its tag, so each tipping type has its own tag in
           // R.id.qr_tip.
-          transaction.j(R.id.qr_tip, fragment, fragment::class.java.name, 1)
-          transaction.e()
+          transaction.add(R.id.qr_tip, fragment, fragment::class.java.name)
+          transaction.commit()
         }
       }
 
       viewState.tip?.let {
-        val adapter = qrViewpager.adapter
+        val adapter = viewPager.adapter
         if (adapter != null) {
           // Page 0 is taken to be a QRCodePagerFragment, and the code is shown there. With no
           // adapter, a retry is asked for instead of showing the tip.
-          val fragment = adapter.e(
-            qrViewpager,
+          val fragment = adapter.instantiateItem(
+            viewPager,
             0
           ) as QRCodePagerFragment
           fragment.showQrCode(it)
         } else {
-          eventListener?.onEvent(ViewEvent.OnRetryRequested)
+          eventListener?.onEvent(ViewEvent.OnRetryRequested.INSTANCE)
         }
       }
 
       viewState.bannerMessage?.let {
-        qrBannerMessage.applyText(it)
-        qrBannerMessage.setOnClickListener(NoPaymentClickListener(it, this@QRCodeView))
+        FlexTextKt.applyText(bannerMessage, it)
+        bannerMessage.setOnClickListener(NoPaymentClickListener(it, this@QRCodeView))
       }
     }
   }
@@ -190,8 +190,8 @@ class QRCodeView(
   private fun showScanToEarn() {
     (binding as LevelupFragmentQrCodeBinding).apply {
       codeDescription.setText(R.string.levelup_scan_to_earn_rewards)
-      qrCodeLogo.setImageDrawable(context.getDrawable(R.drawable.levelup_ic_scan_code_loyalty))
-      qrCodeLogo.setTag(R.drawable.levelup_ic_scan_code_loyalty)
+      codeLogo.setImageDrawable(context.getDrawable(R.drawable.levelup_ic_scan_code_loyalty))
+      codeLogo.setTag(R.drawable.levelup_ic_scan_code_loyalty)
       setFrameVisible(false)
     }
   }
@@ -199,8 +199,8 @@ class QRCodeView(
   private fun showScanToPay() {
     (binding as LevelupFragmentQrCodeBinding).apply {
       codeDescription.setText(R.string.levelup_scan_to_earn_rewards_and_pay)
-      qrCodeLogo.setImageDrawable(context.getDrawable(R.drawable.levelup_ic_scan_code_pay))
-      qrCodeLogo.setTag(R.drawable.levelup_ic_scan_code_pay)
+      codeLogo.setImageDrawable(context.getDrawable(R.drawable.levelup_ic_scan_code_pay))
+      codeLogo.setTag(R.drawable.levelup_ic_scan_code_pay)
       setFrameVisible(true)
     }
   }
@@ -240,6 +240,6 @@ class QRCodeView(
      * The key comes from this class, so the tutorial flag is stored under this view's own
      * preference name.
      */
-    val tutorialOverlayKey: String = QRCodeView::class.java.preferenceKey("show_tutorial_overlay")
+    @JvmField val tutorialOverlayKey: String = ApiMappersKt.preferenceKey(QRCodeView::class.java, "show_tutorial_overlay")
   }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes each emitted state to the view's render call. A null state fails the non-null check
  * instead of reaching render.
  */
-public final class ViewStateForwarder extends Lambda implements Function1<QRCodeViewState, Unit> {
+public final class ViewStateForwarder extends Lambda<Unit> implements Function1<QRCodeViewState, Unit> {
     public final BaseStateView $delegate;
 
     public ViewStateForwarder(BaseStateView baseStateView) {

@@ -1002,3 +1002,8 @@ fun Long.saturatedAdd(other: Long): Long {
  */
 fun <T> Fragment.viewBinding(): com.meldelia.levelup.ui.lifecycle.ViewLifecycleObserver<T> =
     com.meldelia.levelup.ui.lifecycle.ViewLifecycleObserver<T>()
+
+/**
+ * Hides the soft keyboard shown for [view]'s window.
+ */
+fun hideKeyboard(view: View) = view.hideSoftInput()

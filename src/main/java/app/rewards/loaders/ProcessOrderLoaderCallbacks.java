@@ -17,7 +17,7 @@ import app.settings.OrderingSettings;
 /**
  * Builds the order-ahead presenter once and keeps it on the activity across loader restarts.
  */
-public abstract class ProcessOrderLoaderCallbacks<T> implements androidx.loader.app.LoaderManager.a_2<T> {
+public abstract class ProcessOrderLoaderCallbacks<T> implements androidx.loader.app.LoaderManager.LoaderCallbacks<T> {
     public final Context context;
     public boolean started;
 
@@ -26,7 +26,7 @@ public abstract class ProcessOrderLoaderCallbacks<T> implements androidx.loader.
     }
 
     @Override
-    public final androidx.loader.content.Loader<T> b(int i, Bundle bundle) {
+    public final androidx.loader.content.Loader<T> onCreateLoader(int i, Bundle bundle) {
         // Assumes this is a ProcessOrderLoader; its activity supplies the intent extras and the
         // repository.
         ProcessOrderActivity activity = ((ProcessOrderLoader) this).activity;
@@ -51,13 +51,13 @@ public abstract class ProcessOrderLoaderCallbacks<T> implements androidx.loader.
     }
 
     @Override
-    public final void c(androidx.loader.content.Loader<T> loader) {
+    public final void onLoaderReset(androidx.loader.content.Loader<T> loader) {
         // After a reset, the next create or delivery assigns a fresh presenter.
         this.started = false;
     }
 
     @Override
-    public final void a(androidx.loader.content.Loader<T> loader, T t) {
+    public final void onLoadFinished(androidx.loader.content.Loader<T> loader, T t) {
         // A retained loader may deliver a presenter without b() running; this assigns it if none
         // was set this cycle.
         if (!this.started) {

@@ -1,7 +1,7 @@
 package app.rewards.util
 
-import app.levelup.mapping.parseDate
-import app.loyalty.state.ViewModelVisitBased
+import app.levelup.mapping.ApiMappersKt.parseDate
+import app.loyalty.state.RewardsState.Status.VisitBased as ViewModelVisitBased
 import app.text.ItemTextField
 import app.ui.text.FlexText
 import com.firedpie.firedpie.android.app.R
@@ -16,7 +16,7 @@ import java.util.Locale
  */
 fun ViewModelVisitBased.formatExpirationDate(): String {
     return currentGoal.accomplishmentExpiresAt?.let {
-        SimpleDateFormat("MM/dd/yy", Locale.getDefault()).format(it.parseDate())
+        SimpleDateFormat("MM/dd/yy", Locale.getDefault()).format(parseDate(it))
     } ?: ""
 }
 

@@ -1,18 +1,13 @@
 package app.rewards.util
 
 import app.checkout.campaignstatus.GoalImageUrlFactory
-import app.dorneZo.DorneZo
 import app.dorneZo.DorneZoFetcherOptions
 import app.dorneZo.ItemImageField
 import app.list.parse.ItemLoader
 import app.loyalty.state.RewardsState
-import app.text.ItemTextField
 import app.ui.item.ListItem
 import app.ui.item.SpacerItem
-import app.ui.item.TableHeaderItem
-import app.ui.item.TableRowItemDetailed
-import app.ui.item.TrackerHorizontalItem
-import app.ui.text.CurrencyArgumentFormatter
+import app.ui.text.CurrencyArgumentFormatter.INSTANCE as CurrencyArgumentFormatter
 import app.ui.text.FlexText
 import app.ui.text.asStringResource
 import app.ui.text.fromCharSequence

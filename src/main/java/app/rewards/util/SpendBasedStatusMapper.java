@@ -5,7 +5,7 @@ import app.loyalty.state.RewardsState;
 import app.text.ItemTextField;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
-import app.util.DateUtils;
+import app.util.IsoDateUtils;
 
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -58,19 +58,19 @@ public final class SpendBasedStatusMapper {
             // Unboxing cannot hit null here, because showSubtext is true only after the null check
             // above.
             int spendAmount = status.status.getRequiredProgressToMaintainStatusAmount();
-            arguments[0] = new MonetaryValue(spendAmount, NumberFormatType.DROP_CENTS_IF_ZERO, null, 4, null)
+            arguments[0] = new MonetaryValue(spendAmount, NumberFormatType.DROP_CENTS_IF_ZERO)
                     .getCurrencyFormatAmount();
             String accomplishmentExpiresAt = status.currentGoal.getAccomplishmentExpiresAt();
             // Uses a two-digit year and the device's default locale, so the displayed text follows
             // the user's settings.
             String displayDate = new SimpleDateFormat("MM/dd/yy", Locale.getDefault())
-                    .format(DateUtils.parseIsoDate(accomplishmentExpiresAt));
+                    .format(IsoDateUtils.parseIsoDate(accomplishmentExpiresAt));
             arguments[1] = displayDate;
             CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
             // The argument order must match the string's placeholders: the amount first, then the
             // date.
             FlexText text = new FlexText(null, null, Integer.valueOf(R.string.levelup_rewards_status_list_header_spend_based_subtext), kotlin.collections.ArraysKt.asList(arguments), argumentMapper);
-            subtext = Outlines.textField(text, "text", text, true);
+            subtext = new ItemTextField(text, true);
         } else {
             subtext = new ItemTextField(null, false, 3);
         }

@@ -35,10 +35,10 @@ public final class AddressClickListener implements View.OnClickListener {
 
     /**
      * The owner's editListener must be a DeliveryAddressPickerListener; any other listener fails
-     * the cast with ClassCastException on click.
+     * the cast with ClassCastException on click. The row's edit button opens the address for editing.
      */
     @Override
     public void onClick(final View v) {
-        ((DeliveryAddressPickerListener) owner.editListener).picker.onAddressSelected(address);
+        ((DeliveryAddressPickerListener) owner.editListener).__fragment.onAddressAction(address);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
  * Simple extension of the {@link android.widget.BaseAdapter} that automatically handles setting the new data and notifying an
  * update.
  */
-public abstract class ParcelableListAdapter extends BaseAdapter implements ParcelableAdapter {
+public abstract class ParcelableListAdapter<T extends Parcelable> extends BaseAdapter implements ParcelableAdapter {
 
     /**
      * The {@link java.util.List} of {@link android.os.Parcelable} items to display.

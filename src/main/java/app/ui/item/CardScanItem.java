@@ -13,7 +13,7 @@ public final class CardScanItem implements ListItem {
 
     public final boolean forceTwoTouchInStore;
     public final boolean isEmpty;
-    public final QrCodeData qrCodeItem;
+    public final QRCodeItem qrCodeItem;
 
     @Override
     public boolean isSameItem(@NotNull final ListItem otherItem) {
@@ -39,7 +39,7 @@ public final class CardScanItem implements ListItem {
     public CardScanItem(final boolean allowScanTypeSelection,
                         final boolean forceTwoTouchInStore,
                         final boolean isEmpty /* = false */,
-                        @Nullable final QrCodeData qrCodeItem) {
+                        @Nullable final QRCodeItem qrCodeItem) {
         this.allowScanTypeSelection = allowScanTypeSelection;
         this.forceTwoTouchInStore = forceTwoTouchInStore;
         this.isEmpty = isEmpty;
@@ -70,7 +70,7 @@ public final class CardScanItem implements ListItem {
         int result = (this.allowScanTypeSelection ? 1 : 0) * 31;
         result = (result + (this.forceTwoTouchInStore ? 1 : 0)) * 31;
         result = (result + (this.isEmpty ? 1 : 0)) * 31;
-        QrCodeData qrCode = this.qrCodeItem;
+        QRCodeItem qrCode = this.qrCodeItem;
         return result + (qrCode != null ? qrCode.hashCode() : 0);
     }
 
@@ -81,7 +81,7 @@ public final class CardScanItem implements ListItem {
     }
 
     // Bit 4 of mask selects the default for isEmpty; the QR code item is always left null.
-    public CardScanItem(boolean allowScanTypeSelection, boolean forceTwoTouchInStore, boolean isEmpty, QrCodeData qrCodeItem, int mask) {
+    public CardScanItem(boolean allowScanTypeSelection, boolean forceTwoTouchInStore, boolean isEmpty, QRCodeItem qrCodeItem, int mask) {
         // Only bit 4 changes a value: it forces isEmpty to false. Bit 8 is read but the QR item is
         // stored as null either way.
         boolean emptyValue = (mask & 4) != 0 ? false : isEmpty;

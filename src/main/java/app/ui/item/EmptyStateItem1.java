@@ -33,6 +33,7 @@ public final class EmptyStateItem1 extends BaseEmptyStateMessageViewState implem
 
     // defaults: bit mask of the parameters that take their default value
     public EmptyStateItem1(FlexText bodyText, Object constructiveArgument, FlexText constructiveText, Object destructiveArgument, FlexText destructiveText, FlexText headerText, DorneZo image, Object neutralTextArgument, FlexText neutralText, boolean showEmptyState, int defaults) {
+        super((defaults & 1) != 0 ? FlexTextKt.EMPTY : bodyText, (defaults & 2) == 0 ? constructiveArgument : null, (defaults & 4) != 0 ? FlexTextKt.EMPTY : constructiveText, null, (defaults & 0x10) != 0 ? FlexTextKt.EMPTY : destructiveText, (defaults & 0x20) != 0 ? FlexTextKt.EMPTY : headerText, (defaults & 0x40) != 0 ? new DorneZo(null, Integer.valueOf(R.drawable.levelup_empty_state_default_image), null, null, 13) : image, null, (defaults & 0x100) != 0 ? FlexTextKt.EMPTY : neutralText, (defaults & 0x200) == 0 && showEmptyState);
         FlexText resolvedBodyText;
         if ((defaults & 1) != 0) {
             resolvedBodyText = FlexTextKt.EMPTY;
@@ -91,7 +92,6 @@ public final class EmptyStateItem1 extends BaseEmptyStateMessageViewState implem
         Intrinsics.checkNotNullParameter(resolvedNeutralText, "neutralText");
         // The destructive and neutral arguments are passed to the base class as null, regardless
         // of the inputs or the mask.
-        super(resolvedBodyText, resolvedConstructiveArgument, resolvedConstructiveText, null, resolvedDestructiveText, resolvedHeaderText, resolvedImage, null, resolvedNeutralText, showEmptyState);
         // Bits 8 and 0x80 are read but unused, because those arguments are always null.
         int destructiveArgumentDefault = defaults & 8;
         int neutralTextArgumentDefault = defaults & 0x80;

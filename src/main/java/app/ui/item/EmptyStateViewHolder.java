@@ -18,18 +18,16 @@ public final class EmptyStateViewHolder extends BaseViewHolder {
    public final DorneZoRenderer imageFetcher;
 
    public EmptyStateViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher, ActionListener actionListener) {
+      super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class)), actionListener);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
       Intrinsics.checkNotNullParameter(actionListener, "actionListener");
-      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
-      super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupEmptyState1Binding.class)), actionListener);
       this.imageFetcher = imageFetcher;
    }
 
    @Override
    public void bind(ListItem listItem) {
-      BaseEmptyStateMessageViewState item = (EmptyStateItem)listItem;
+      BaseEmptyStateMessageViewState item = (EmptyStateItem1)listItem;
       Intrinsics.checkNotNullParameter(item, "item");
       // Three update actions tagged 0, 1 and 2 are handed over. Each carries this holder and the
       // item so callbacks can reach back to the bound row.

@@ -20,7 +20,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import outline.Hashing;
+import android.view.LayoutInflater;
 
 /**
  * A [BaseViewHolder] that will render elements of type [ControlTipSelectorRowItemCore].
@@ -43,8 +43,7 @@ public final class TipSelectorViewHolder extends BaseViewHolder {
             final ActionListener actionListener
     ) {
         super(ViewBindings.inflateBinding(
-                Hashing.inflaterFor(parent, "parent", actionListener, "actionListener",
-                        "LayoutInflater.from(view.context)"),
+                LayoutInflater.from(parent.getContext()),
                 parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemControlTipSelectorRowBinding.class)), actionListener);
 
@@ -52,23 +51,23 @@ public final class TipSelectorViewHolder extends BaseViewHolder {
         // binding and are skipped in bind.
         selectorBindings = MapsKt.mapOf(
                 new Pair<Integer, LevelupItemControlTipSelectorSelectedBinding>(0,
-                        ((LevelupItemControlTipSelectorRowBinding) binding).firstSelector
+                        ((LevelupItemControlTipSelectorRowBinding) binding).selectorZero
                 ),
                 new Pair<Integer, LevelupItemControlTipSelectorSelectedBinding>(1,
-                        ((LevelupItemControlTipSelectorRowBinding) binding).secondSelector
+                        ((LevelupItemControlTipSelectorRowBinding) binding).selectorOne
                 ),
                 new Pair<Integer, LevelupItemControlTipSelectorSelectedBinding>(2,
-                        ((LevelupItemControlTipSelectorRowBinding) binding).thirdSelector
+                        ((LevelupItemControlTipSelectorRowBinding) binding).selectorTwo
                 ),
                 new Pair<Integer, LevelupItemControlTipSelectorSelectedBinding>(3,
-                        ((LevelupItemControlTipSelectorRowBinding) binding).fourthSelector
+                        ((LevelupItemControlTipSelectorRowBinding) binding).selectorThree
                 )
         );
     }
 
     @Override
     public void bind(ListItem listItem) {
-        ControlTipSelectorRowItemCore item = (ControlTipSelectorRowItemCore) listItem;
+        ControlTipSelectorRowItem item = (ControlTipSelectorRowItem) listItem;
         Intrinsics.checkNotNullParameter(item, "item");
         final LevelupItemControlTipSelectorRowBinding localBinding = (LevelupItemControlTipSelectorRowBinding) binding;
         final TextView label = localBinding.label;
@@ -129,7 +128,7 @@ public final class TipSelectorViewHolder extends BaseViewHolder {
                 FlexTextKt.applyText(selectorText, selector.text);
                 // The listener captures this position and this item, so each rebind replaces the
                 // previous listener.
-                binding.selectorBackground.setOnClickListener(new SelectorItemClickListener(
+                binding.layout.setOnClickListener(new SelectorItemClickListener(
                         selector,
                         index,
                         this,
@@ -157,10 +156,10 @@ public final class TipSelectorViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(selectorText2, "selectorText");
         selectorText2.setActivated(selected);
 
-        final FrameLayout selectorBackground = binding.selectorBackground;
+        final FrameLayout selectorBackground = binding.layout;
         Intrinsics.checkNotNullExpressionValue(selectorBackground, "selectorBackground");
         selectorBackground.setEnabled(enabled);
-        final FrameLayout selectorBackground2 = binding.selectorBackground;
+        final FrameLayout selectorBackground2 = binding.layout;
         Intrinsics.checkNotNullExpressionValue(selectorBackground2, "selectorBackground");
         selectorBackground2.setActivated(selected);
     }

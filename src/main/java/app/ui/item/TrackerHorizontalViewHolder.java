@@ -22,6 +22,6 @@ public final class TrackerHorizontalViewHolder extends BaseViewHolder {
     public void bind(ListItem item) {
         TrackerHorizontalItem trackerHorizontalItem = (TrackerHorizontalItem) item;
         Intrinsics.checkNotNullParameter(trackerHorizontalItem, "item");
-        ((LevelupItemTrackerHorizontalBinding) this.binding).trackerView.updateProgress(trackerHorizontalItem.progress, trackerHorizontalItem.animated);
+        ((LevelupItemTrackerHorizontalBinding) this.binding).trackerView.animateProgress(trackerHorizontalItem.progress, trackerHorizontalItem.animated);
     }
 }

@@ -13,6 +13,10 @@ data class FlexText(
     private val argumentMapper: ArgumentFormatter = CurrencyArgumentFormatter.INSTANCE
 ) {
 
+    /** The string resource, formatted with the arguments by the default currency formatter. */
+    constructor(@StringRes resource: Int, vararg resourceArguments: Any) :
+        this(null, null, resource, resourceArguments.asList(), CurrencyArgumentFormatter.INSTANCE)
+
     /**
      * The default-arguments form that Java callers use: each set bit of [defaults] (bit 0 the
      * monetary value ... bit 4 the argument mapper) takes that parameter's default instead.

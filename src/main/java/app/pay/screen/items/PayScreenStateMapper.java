@@ -20,12 +20,12 @@ import app.qrcode.settings.QrCodeSettings;
 import app.ui.emptystate.binding.EmptyState1MessageViewState;
 import app.ui.item.AlertInsetBannerItem;
 import app.ui.item.CardScanItem;
-import app.ui.item.ClickableItem;
+import app.ui.item.TableRowItem;
 import app.ui.item.ListItem;
 import app.ui.item.QRCodeItem;
 import app.ui.item.SelectorItem;
 import app.ui.item.SpacerItem;
-import app.ui.item.TipSelectorItem;
+import app.ui.item.ControlTipSelectorRowItem;
 import app.ui.item.VerticalItemGroup;
 import app.ui.mappers.ParsingMapper;
 import app.ui.text.CurrencyArgumentFormatter;
@@ -60,11 +60,11 @@ public final class PayScreenStateMapper implements ParsingMapper {
      */
     public final int defaultTipValue() {
         int value = this.configuration.defaultTipValue;
-        return !x1.a.b0.a.t(this.tips, value) ? 0 : value;
+        return !kotlin.collections.ArraysKt.contains(this.tips, value) ? 0 : value;
     }
 
     @Override
-    public Object map(Object o) {
+    public Object parse(Object o) {
         PayScreenViewState payScreenViewState;
         PaymentScreenState paymentScreenState2 = (PaymentScreenState) o;
         Intrinsics.checkNotNullParameter(paymentScreenState2, "domainState");
@@ -116,7 +116,7 @@ public final class PayScreenStateMapper implements ParsingMapper {
                 } else {
                     errorBanner = PaymentScreenItems.INSTANCE.errorBanner(fromCharSequence);
                 }
-                arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(errorBanner), this.padding, this.padding, "BannerGroup"));
+                arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf((ListItem) errorBanner), this.padding, this.padding, "BannerGroup"));
                 arrayList.add(new SpacerItem(R.dimen.margin_1));
             }
             QrCodeSettings qrCodeSettings = this.configuration;
@@ -179,16 +179,16 @@ public final class PayScreenStateMapper implements ParsingMapper {
                             ? new FlexText(customTip, null, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE)
                             : new FlexText(null, null, R.string.levelup_pay_screen_tip_selector_text_link,
                                     kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
-                    arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(new TipSelectorItem(paymentSourceAvailable, labelText, null, false, arrayList2, linkText, false, navigateToAddPaymentMethod, "payScreenTip", 76)), this.padding, 0, "TipGroup", 4));
+                    arrayList.add(new VerticalItemGroup(kotlin.collections.CollectionsKt.listOf(new ControlTipSelectorRowItem(paymentSourceAvailable, labelText, null, false, arrayList2, linkText, false, navigateToAddPaymentMethod, "payScreenTip", 76)), this.padding, 0, "TipGroup", 4));
                 }
                 arrayList.add(new SpacerItem(R.dimen.margin_3));
-                ClickableItem clickableItem;
+                TableRowItem clickableItem;
                 // Loading takes priority over every payment-source case.
                 if (success.paymentLoading) {
                     clickableItem = PaymentScreenItems.LOADING_ITEM;
                 } else if (paymentSourceAvailable) {
                     AbstractPaymentMethod paymentMethod = success.paymentMethod;
-                    PaymentOptionsSummary paymentOptionsSummary = success.paymentOptionsSummary;
+                    PaymentOptionsSummary paymentOptionsSummary = success.optionsSummary;
                     MonetaryValue preloadBalanceAmount;
                     // Depleted means the summary reports a preload balance of exactly 0. A missing
                     // summary or a missing balance counts as not depleted.
@@ -209,7 +209,7 @@ public final class PayScreenStateMapper implements ParsingMapper {
                         FlexText description = FlexTextKt.fromCharSequence(paymentMethod.getDescription());
                         FlexText titleText = new FlexText(null, null, R.string.levelup_pay_screen_payment_item_title,
                                 kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE);
-                        clickableItem = new ClickableItem(NavigationEvent.NavigateToCheckIn.INSTANCE, null, false, null, null, description, false, false, false, true, false, false, titleText, null, 11742);
+                        clickableItem = new TableRowItem(NavigationEvent.NavigateToCheckIn.INSTANCE, null, false, null, null, description, false, false, false, true, false, false, titleText, null, 11742);
                     } else {
                         clickableItem = PaymentScreenItems.AVAILABLE_FUNDS_ITEM;
                     }
@@ -231,13 +231,13 @@ public final class PayScreenStateMapper implements ParsingMapper {
                     kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
             FlexText payAndEarnTitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_pay_and_earn_title,
                     kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
-            listItemArr2[1] = new ClickableItem(payAndEarnEvent, null, false, null, null, payAndEarnSubtitle, false, false, false, true, false, false, payAndEarnTitle, null, 11742);
+            listItemArr2[1] = new TableRowItem(payAndEarnEvent, null, false, null, null, payAndEarnSubtitle, false, false, false, true, false, false, payAndEarnTitle, null, 11742);
             ScanTypePickerViewEvent.UpdatePaymentPreference checkInEvent = new ScanTypePickerViewEvent.UpdatePaymentPreference(true);
             FlexText checkInSubtitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_check_in_subtitle,
                     kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
             FlexText checkInTitle = new FlexText(null, null, R.string.levelup_pay_screen_tutorial_check_in_title,
                     kotlin.collections.ArraysKt.asList(new Object[0]), argumentMapper);
-            listItemArr2[2] = new ClickableItem(checkInEvent, null, false, null, null, checkInSubtitle, false, false, false, true, false, false, checkInTitle, null, 11742);
+            listItemArr2[2] = new TableRowItem(checkInEvent, null, false, null, null, checkInSubtitle, false, false, false, true, false, false, checkInTitle, null, 11742);
             payScreenViewState = new PayScreenViewState(null, false, kotlin.collections.CollectionsKt.listOf(listItemArr2), false, true, 11);
         } else {
             throw new IllegalStateException(("Invalid domain state: " + paymentScreenState2).toString());

@@ -68,9 +68,9 @@ public class ProcessOrderActivity
     public IxleTraPresenter presenter;
 
     /**
-     * View model factory.
+     * Where the processing was launched from (the launch source extra).
      */
-    public ProcessingOrderFlow.ProcessingSource viewModelFactory;
+    public ProcessingOrderFlow.ProcessingSource launchSource;
 
     /**
      * Displays a toast saying the user cant use the back button rather than calling the default
@@ -105,10 +105,10 @@ public class ProcessOrderActivity
         // check.
         final Subscription subscription = presenter.configurationSubscription;
         if (subscription != null) {
-            subscription.g();
+            subscription.unsubscribe();
         }
-        presenter.orderSubscription.g();
-        presenter.statusSubscription.g();
+        presenter.orderSubscription.unsubscribe();
+        presenter.statusSubscription.unsubscribe();
     }
 
     @Override
@@ -116,10 +116,10 @@ public class ProcessOrderActivity
         super.onResume();
         // The presenter is attached to this activity on every resume, and the configuration is
         // subscribed afresh, because onPause unsubscribed the previous one.
-        presenter.view = this;
+        presenter.activity = this;
         // Subscribe to the order ahead configuration.
         final Observable<IxleTraConfiguration> configuration =
-                presenter.configurationLoader.repository.configuration();
+                presenter.orderSubmitter.repository.getConfiguration();
         presenter.configurationSubscription = configuration.first().subscribe(new IxleTraConfigListener(presenter));
     }
 

@@ -389,7 +389,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
                     setSignUpArguments(
                         Bundle(),
                         email,
-                        (activity as RegistrationFlowActivity).legacyLoyaltyId
+                        (this@RegistrationFragmentImpl.activity as RegistrationFlowActivity).legacyLoyaltyId
                     )
                 },
                 tag = AbstractSignUpFragment::class.java.name,

@@ -205,4 +205,45 @@ public final class LevelupActivityDeliveryAddressBinding implements ViewBinding 
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  // Getters under the views' id names (levelup_delivery_address_*), as the edit screen reads them.
+  public EditText getLevelupDeliveryAddressBusiness() {
+    return business;
+  }
+  public Button getLevelupDeliveryAddressCreate() {
+    return create;
+  }
+  public Button getLevelupDeliveryAddressDelete() {
+    return delete;
+  }
+  public EditText getLevelupDeliveryAddressExtendedAddress() {
+    return extendedAddress;
+  }
+  public LinearLayout getLevelupDeliveryAddressInnerFrame() {
+    return innerFrame;
+  }
+  public EditText getLevelupDeliveryAddressInstructions() {
+    return instructions;
+  }
+  public EditText getLevelupDeliveryAddressLocality() {
+    return locality;
+  }
+  public EditText getLevelupDeliveryAddressNickname() {
+    return nickname;
+  }
+  public EditText getLevelupDeliveryAddressPostalCode() {
+    return postalCode;
+  }
+  public LoadingView getLevelupDeliveryAddressProgressBar() {
+    return progressBar;
+  }
+  public EditText getLevelupDeliveryAddressRegion() {
+    return region;
+  }
+  public EditText getLevelupDeliveryAddressStreetAddress() {
+    return streetAddress;
+  }
+  public Button getLevelupDeliveryAddressUpdate() {
+    return update;
+  }
 }

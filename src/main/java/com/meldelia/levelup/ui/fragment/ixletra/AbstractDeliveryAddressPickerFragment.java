@@ -20,7 +20,7 @@ import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment;
 import app.network.ApiRequest;
 import app.network.ApiResponseHandler;
 import app.network.HttpMethod;
-import app.client.sdk.ui.FragmentUtil;
+import app.res.ids.ViewBindings;
 import app.ui.adapter.AddressAdapter;
 import app.ui.adapter.ParcelableListAdapter;
 import e.a.a.a.l.ixletra.DeliveryAddressPickerListener;
@@ -101,7 +101,7 @@ public abstract class AbstractDeliveryAddressPickerFragment extends AbstractCont
         // The adapter is rebuilt with every view, and results that arrive before this point are
         // dropped by onLoadFinished.
         adapter = new AddressAdapter(new DeliveryAddressPickerListener(this));
-        ListView listView = (ListView) FragmentUtil.findView(view, android.R.id.list);
+        ListView listView = (ListView) ViewBindings.findView(view, android.R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -112,7 +112,7 @@ public abstract class AbstractDeliveryAddressPickerFragment extends AbstractCont
                 onAddressSelected((UserAddress) adapterView.getItemAtPosition(i));
             }
         });
-        View addNewAddressButton = FragmentUtil.findView(view, android.R.id.button1);
+        View addNewAddressButton = ViewBindings.findView(view, android.R.id.button1);
         addNewAddressButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,7 +21,7 @@ import com.firedpie.firedpie.android.app.R;
 
 import app.analytics.event.AnalyticsBridge;
 import app.analytics.event.SubmitOrderFailed;
-import app.client.sdk.core.AnimationSettings;
+import app.platform.android.device.settings.PreferenceHelper;
 import app.levelup.mapping.ApiMappersKt;
 import app.client.sdk.ui.FragmentUtil;
 import e.a.a.a.l.ixletra.ProcessingOrderAlertClickListener;
@@ -109,7 +109,7 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
      */
     @Override
     public void onAnimationEnd(@NotNull Animation animation) {
-        if (messageQueue != null && messageQueue.index < messageQueue.messages.size()) {
+        if (messageQueue != null && messageQueue.index_ < messageQueue.messages_.size()) {
             final TimedMessage timedMessage = messageQueue.next();
             updateTextView.setText(timedMessage.text);
             final View animationView = this.updateTextView;
@@ -203,13 +203,13 @@ public class ProcessingOrderFragment extends Fragment implements Animation.Anima
 
         // Shows the first message right away; the animated chain runs only when animations are
         // enabled.
-        if (messageQueue != null && messageQueue.index < messageQueue.messages.size()) {
+        if (messageQueue != null && messageQueue.index_ < messageQueue.messages_.size()) {
             final TimedMessage timedMessage = messageQueue.next();
             updateTextView.setText(timedMessage.text);
 
             // With animations disabled, no listener is attached, so the first message stays up and
             // the rest are never shown.
-            if (!AnimationSettings.isAnimationDisabled(requireContext())) {
+            if (!PreferenceHelper.isAnimationDisabled(requireContext())) {
                 final View animationView = this.updateTextView;
                 final int duration = timedMessage.duration;
                 final AnimationSet set = new AnimationSet(false);

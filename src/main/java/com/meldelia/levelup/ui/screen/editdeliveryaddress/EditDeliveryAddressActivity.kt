@@ -16,13 +16,19 @@ import app.di.UserAddressParameter
 import app.ui.base.BaseNavigationActivity
 import com.meldelia.levelup.ui.databinding.LevelupActivityDeliveryAddressBinding
 import com.meldelia.levelup.ui.fragment.dialog.AbstractStatePickerDialogFragment
-import com.meldelia.levelup.ui.hideKeyboard
-import com.meldelia.levelup.ui.inflateBinding
+import app.res.ids.hideKeyboard
+import app.res.ids.inflateBinding
 import app.ui.base2.BaseStateView
 import app.ui.base2.EventListener
-import com.meldelia.levelup.util.Key
+import app.levelup.mapping.ApiMappersKt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import android.content.DialogInterface
+import app.address.edit2.EditAddressEffect
+import app.address.edit2.EditAddressEvent
+import app.address.edit2.EditAddressViewModel
+import app.address.edit2.EditDeliveryAddressViewState
+import app.address.edit2.MessageListener as StateListener
 
 /**
  * Lets the user create, edit or delete a delivery address.
@@ -58,13 +64,46 @@ class EditDeliveryAddressActivity : BaseNavigationActivity(), StateListener {
     setContentView(formView.view)
   }
 
+  /**
+   * Closes the delete confirmation without doing anything.
+   */
+  private object NoOpClickListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) = Unit
+  }
+
+  /**
+   * Deletes the address being edited once the user confirms.
+   */
+  private inner class ConfirmClickListener(private val formView: FormView) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+      getViewModel(this@EditDeliveryAddressActivity).processViewEvent(EditAddressEvent.DeleteAddressConfirmed.INSTANCE)
+    }
+  }
+
+  /**
+   * Closing the error dialog resets the status, so the form is shown again.
+   */
+  private val DismissClickListener = DialogInterface.OnClickListener { _, _ ->
+    getViewModel(this).processViewEvent(EditAddressEvent.ErrorDismissed.INSTANCE)
+  }
+
+  /**
+   * The form in the order of [AddressForm]'s constructor (city, nickname, business, instructions,
+   * state, street, suite, zip code).
+   */
+  private fun addressForm(
+    locality: String, nickname: String, business: String, instructions: String,
+    region: String, streetAddress: String, extendedAddress: String, postalCode: String
+  ): AddressForm =
+    AddressForm(locality, nickname, business, instructions, region, streetAddress, extendedAddress, postalCode)
+
   companion object {
 
     val userAddressExtraKey: String =
-        Key.extra(EditDeliveryAddressActivity::class.java, "userAddress")
+        ApiMappersKt.extraKey(EditDeliveryAddressActivity::class.java, "userAddress")
 
     val deletedAddressExtraKey: String =
-        Key.extra(EditDeliveryAddressActivity::class.java, "deletedAddress")
+        ApiMappersKt.extraKey(EditDeliveryAddressActivity::class.java, "deletedAddress")
 
     private fun readUserAddress(activity: EditDeliveryAddressActivity): UserAddress? =
       activity.intent.extras?.getParcelable(userAddressExtraKey)
@@ -91,7 +130,7 @@ class EditDeliveryAddressActivity : BaseNavigationActivity(), StateListener {
     inflater: LayoutInflater,
     container: ViewGroup?
   ) : BaseStateView<EditDeliveryAddressViewState, EditAddressEvent, LevelupActivityDeliveryAddressBinding>(
-    binding = inflateBinding(inflater, null, LevelupActivityDeliveryAddressBinding::class)
+    inflateBinding(inflater, null, LevelupActivityDeliveryAddressBinding::class)
   ), StateListener {
 
     val postalCodeView: EditText get() = binding.levelupDeliveryAddressPostalCode
@@ -112,7 +151,7 @@ class EditDeliveryAddressActivity : BaseNavigationActivity(), StateListener {
         val streetAddress = streetAddressView.text.toString()
         val extendedAddress = binding.levelupDeliveryAddressExtendedAddress.text.toString()
         val postalCode = postalCodeView.text.toString()
-        return AddressForm(
+        return addressForm(
           locality = locality,
           nickname = nickname,
           business = business,

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
-import app.shared.common.core.Key
-import app.shared.common.ui.IntentUtil
+import app.levelup.mapping.ApiMappersKt
+import app.res.ids.createActivityIntent
 import app.ui.base.BaseNavigationActivity
 import app.greeting.RequestCodes
 import com.firedpie.firedpie.android.app.R
@@ -27,7 +27,7 @@ open class SelectDeliveryAddressActivity : BaseNavigationActivity() {
         /**
          * The key mapping for the delivery address extra.
          */
-        private val deliveryAddressKey: String = Key.extra(LevelUpSupportActivity::class.java, "deliveryAddress")
+        private val deliveryAddressKey: String = ApiMappersKt.extraKey(LevelUpSupportActivity::class.java, "deliveryAddress")
 
         /**
          * Both codes are drawn once when the companion is initialized, so they stay fixed for the
@@ -49,7 +49,7 @@ open class SelectDeliveryAddressActivity : BaseNavigationActivity() {
         if (savedInstanceState == null) {
             supportFragmentManager.commit {
                 add(
-                    binding.levelupActivityContent.id,
+                    binding.content.id,
                     IxleTraDeliveryAddressPickerFragmentImpl(),
                     IxleTraDeliveryAddressPickerFragmentImpl::class.java.name
                 )
@@ -97,7 +97,7 @@ open class SelectDeliveryAddressActivity : BaseNavigationActivity() {
          */
         override fun onAddNewAddress() = requireActivity().let { activity ->
             activity as SelectDeliveryAddressActivity
-            val intent = IntentUtil.getActivityIntentForAction(
+            val intent = createActivityIntent(
                 activity,
                 activity.getString(R.string.levelup_activity_add_delivery_address)
             )
@@ -108,7 +108,7 @@ open class SelectDeliveryAddressActivity : BaseNavigationActivity() {
         }
 
         override fun onAddressAction(userAddress: UserAddress) {
-            val intent = IntentUtil.getActivityStartIntent(
+            val intent = createActivityIntent(
                 requireContext(),
                 R.string.levelup_activity_add_delivery_address
             )

@@ -5,7 +5,7 @@ import android.view.View;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.fragment.ixletra.ProcessingOrderFragment;
 
-import u1.b.c.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * This class is the click listener for displaying the processing order alert dialog.
@@ -23,17 +23,17 @@ public final class ProcessingOrderAlertClickListener implements View.OnClickList
     // Builds the dialog from the fragment's context; requireContext throws if the fragment is no
     // longer attached.
     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-    builder.g(R.string.levelup_order_ahead_processing_order_alert_title);
-    builder.b(R.string.levelup_order_ahead_processing_order_alert_message);
+    builder.setTitle(R.string.levelup_order_ahead_processing_order_alert_title);
+    builder.setMessage(R.string.levelup_order_ahead_processing_order_alert_message);
     // A null listener on the negative button only closes the dialog.
-    builder.c(R.string.levelup_order_ahead_processing_order_alert_negative_button, null);
+    builder.setNegativeButton(R.string.levelup_order_ahead_processing_order_alert_negative_button, null);
     // Only the positive button removes the processing screen and leaves the flow.
-    builder.d(
+    builder.setPositiveButton(
         R.string.levelup_order_ahead_processing_order_alert_positive_button,
         new ProcessingOrderDismissListener(fragment)
     );
 
-    builder.i();
+    builder.show();
   }
 
   public final ProcessingOrderFragment __fragment;

@@ -6,10 +6,10 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.activity.ProcessOrderActivity;
 import com.meldelia.levelup.ui.fragment.ixletra.ProcessingOrderFragment;
 
-import app.showcase.Flows;
+import app.showcase.UiExtensionsKt;
 import app.core.shared.navigation.flow.MainFlow;
 
-import u1.n.c.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -35,20 +35,20 @@ public final class ProcessingOrderDismissListener implements DialogInterface.OnC
 
     if (fragmentCopy != null)
     {
-      BackStackRecord transaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       // Slide animations are set before the removal so that it plays them.
       transaction.setCustomAnimations(
           R.anim.levelup_window_slide_up,
           R.anim.levelup_window_slide_down
       );
 
-      transaction.l(fragmentCopy);
-      transaction.e();
+      transaction.remove(fragmentCopy);
+      transaction.commit();
 
       // Routing runs only after the removal is committed, and only when the fragment was still
       // found.
       ProcessOrderActivity activity = (ProcessOrderActivity) fragment.statusHolder.activity;
-      Flows.with(activity).route(MainFlow.INSTANCE);
+      UiExtensionsKt.getDefaultActivityNavigator(activity).startFlows(MainFlow.INSTANCE);
     }
   }
 

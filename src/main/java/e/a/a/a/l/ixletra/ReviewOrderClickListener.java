@@ -42,19 +42,19 @@ public final class ReviewOrderClickListener implements View.OnClickListener
         if (errorMessage == null) {
           errorMessage = activity.getString(R.string.levelup_generic_error);
         }
-        intent.putExtra(ReviewOrderActivity.EXTRA_STRING_ERROR_MESSAGE, errorMessage);
+        intent.putExtra(ReviewOrderActivity.ERROR_MESSAGE_EXTRA, errorMessage);
         activity.setResult(Activity.RESULT_CANCELED, intent);
         activity.finish();
       }
       else {
         ProcessOrderActivity activity = (ProcessOrderActivity) presenter.activity;
-        Intent intent = ViewBindings.createIntent(activity,
+        Intent intent = ViewBindings.createActivityIntent(activity,
             activity.getString(R.string.levelup_activity_review_order));
         // On this path the null fallback is a fixed English literal rather than a string resource.
         if (errorMessage == null) {
           errorMessage = "Something went wrong";
         }
-        intent.putExtra(ReviewOrderActivity.EXTRA_STRING_ERROR_MESSAGE, errorMessage);
+        intent.putExtra(ReviewOrderActivity.ERROR_MESSAGE_EXTRA, errorMessage);
         activity.startActivity(intent);
         // Finishing after startActivity removes the processing screen from the back stack, so back
         // does not return to it.

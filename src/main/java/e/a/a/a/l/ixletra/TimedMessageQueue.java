@@ -1,15 +1,9 @@
 package e.a.a.a.l.ixletra;
 
 import rx.Observable;
-import rx.Subscription;
-import e2.y.a.p1;
-import e2.y.a.r;
-import e2.y.a.s;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * This class pairs each message with the duration it should be displayed for and hands the
@@ -37,39 +31,14 @@ public class TimedMessageQueue
                     durations.size()));
         }
         mode_ = mode;
-        final Observable<String> messageSingle = Observable.v(messages);
-        final Observable<Integer> durationSingle = Observable.Q(new r<>(durations));
+        final Observable<String> messageSingle = Observable.from(messages);
+        final Observable<Integer> durationSingle = Observable.from(durations);
         // The zip pairs the nth message with the nth duration to build each TimedMessage.
-        Observable<TimedMessage> timed = Observable.T(messageSingle, durationSingle, TimedMessage::new);
-        final Observable<List<TimedMessage>> messageList = timed.P();
+        Observable<TimedMessage> timed = Observable.zip(messageSingle, durationSingle, TimedMessage::new);
+        final Observable<List<TimedMessage>> messageList = timed.toList();
 
-        // Blocks until the single list of messages has been emitted.
-        final e2.z.c blocking = new e2.z.c<>(messageList);
-        final p1 singleOperator = p1.a.a;
-        final Observable single = Observable.Q(new s<>(messageList.onSubscribe, singleOperator));
-        final AtomicReference result = new AtomicReference<>();
-        final AtomicReference error = new AtomicReference<>();
-        final CountDownLatch latch = new CountDownLatch(1);
-        final Subscription subscription = single.H(new e2.z.b(blocking, latch, error, result));
-        // The latch is skipped when the subscription has already finished on this thread.
-        if (latch.getCount() != 0L) {
-            try {
-                latch.await();
-            } catch (InterruptedException e) {
-                // On interrupt the subscription is dropped and the interrupt flag is restored
-                // before failing.
-                subscription.unsubscribe();
-                Thread.currentThread().interrupt();
-                throw new IllegalStateException("Interrupted while waiting for subscription to complete.", e);
-            }
-        }
-        if (error.get() != null) {
-            // A stored error is rethrown through this call; the throw null after it is not meant
-            // to be reached.
-            x1.a.b0.a.r0((Throwable) error.get());
-            throw null;
-        }
-        messages_ = (List) result.get();
+        // Blocks until the single list of messages has been emitted; an error is rethrown here.
+        messages_ = messageList.toBlocking().single();
     }
 
     /**

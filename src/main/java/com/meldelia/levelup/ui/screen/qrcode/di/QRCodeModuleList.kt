@@ -14,26 +14,26 @@ import org.koin.dsl.module
 internal class QRCodeModuleList : ModuleProvider {
     override val modules: List<Module>
         get() = listOf(
-                module(moduleDeclaration = QrCodeViewModelModule),
-                module(moduleDeclaration = QrCodeModule)
+                module(moduleDeclaration = QrCodeViewModelModule.INSTANCE as Module.() -> Unit),
+                module(moduleDeclaration = QrCodeModule.INSTANCE as Module.() -> Unit)
         )
 
     companion object {
         // Prefixing with the class's simple name makes each qualifier unique per module list, e.g.
         // "QRCodeModuleList_viewBinder".
-        internal val viewBinderKey = StringQualifier(
+        @JvmField internal val viewBinderKey = StringQualifier(
                 "${QRCodeModuleList::class.java.simpleName}_viewBinder"
         )
 
-        internal val viewStateReducerKey = StringQualifier(
+        @JvmField internal val viewStateReducerKey = StringQualifier(
                 "${QRCodeModuleList::class.java.simpleName}_viewStateReducer"
         )
 
-        internal val navigationRouterKey = StringQualifier(
+        @JvmField internal val navigationRouterKey = StringQualifier(
                 "${QRCodeModuleList::class.java.simpleName}_navigationRouter"
         )
 
-        internal val dialogHelperKey = StringQualifier(
+        @JvmField internal val dialogHelperKey = StringQualifier(
                 "${QRCodeModuleList::class.java.simpleName}_dialogHelper"
         )
     }

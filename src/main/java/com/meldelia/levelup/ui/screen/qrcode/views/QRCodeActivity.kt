@@ -5,8 +5,8 @@ import android.view.View
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.ui.activity.AbstractSecureLevelUpActivity
 import com.meldelia.levelup.ui.databinding.LevelupActivityQrCodeBinding
-import app.levelup.client.common.ui.util.getActivityLazyNavigator
-import app.levelup.client.navigation.screen.QRCodeScreen
+import app.showcase.UiExtensionsKt
+import app.navigation.screen.QrCodeScreen
 
 /**
  * Container Activity that hosts the QR code screen.
@@ -22,13 +22,13 @@ class QRCodeActivity : AbstractSecureLevelUpActivity() {
         setContentView(binder.root)
 
         // Loads the QR code screen into the container inside this activity's layout.
-        getActivityLazyNavigator(R.id.levelup_activity_qr_code_fragment_container).g(QRCodeScreen)
+        UiExtensionsKt.navigator(this, R.id.levelup_activity_qr_code_fragment_container).navigateToScreen(QrCodeScreen.INSTANCE)
     }
 
     /**
      * While the app is locked the container is hidden so the code cannot be seen behind the lock.
      */
     override fun onLockStateChanged(isAppLocked: Boolean) {
-        binder.levelupActivityQrCodeFragmentContainer.visibility = if (isAppLocked) View.GONE else View.VISIBLE
+        binder.fragmentContainer.visibility = if (isAppLocked) View.GONE else View.VISIBLE
     }
 }

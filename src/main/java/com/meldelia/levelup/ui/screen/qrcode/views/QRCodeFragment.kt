@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import app.levelup.client.common.ui.util.inflateFragmentViewBinder
-import app.levelup.client.ui.binder.view.ViewBinder
+import app.showcase.UiExtensionsKt
+import app.qrcode.state.QRCodeViewState
 import app.qrcode.navigation.NavigationConstants
 import app.qrcode.state.QrCodeViewModel
-import app.levelup.client.ui.screen.qrcode.presentation.ViewEvent
+import app.qrcode.state.ViewEvent
 import app.qrcode.ui.FragmentActionConsumer
 import app.qrcode.ui.TipSelectionListener
 import app.qrcode.ui.ViewStateForwarder
@@ -32,12 +32,12 @@ class QRCodeFragment : Fragment(), TipSelectionListener {
     /**
      * Returns the lazily created view model, which is first created on this call.
      */
-    private fun requireViewModel(): QrCodeViewModel {
+    fun requireViewModel(): QrCodeViewModel {
         return viewModel
     }
 
     override fun onTipSelected(tip: Tip<*>) {
-        viewModel.sendEvent(ViewEvent.OnTipSelected(tip))
+        viewModel.handleEvent(ViewEvent.OnTipSelected(tip))
     }
 
     /**
@@ -46,22 +46,22 @@ class QRCodeFragment : Fragment(), TipSelectionListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == NavigationConstants.DEFAULT_VALUE) {
-            viewModel.sendEvent(ViewEvent.OnRetryRequested)
+            viewModel.handleEvent(ViewEvent.OnRetryRequested.INSTANCE)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflateFragmentViewBinder<ViewBinder>(QRCodeModuleList.viewBinderQualifier, inflater, container) {
-            it.eventListener = FragmentActionConsumer(this)
-            requireViewModel().viewStates.l(
+        return UiExtensionsKt.inflateFragmentViewBinder<QRCodeViewState, ViewEvent>(this, QRCodeModuleList.viewBinderKey, inflater, container, emptyArray()) {
+            it.eventListener = FragmentActionConsumer<ViewEvent>(this)
+            requireViewModel().liveData.observe(
                 this,
                 ViewStateForwarder(it)
             )
             // Each new view asks for a fresh code right away instead of waiting for user input.
-            requireViewModel().sendEvent(
-                ViewEvent.OnRetryRequested
+            requireViewModel().handleEvent(
+                ViewEvent.OnRetryRequested.INSTANCE
             )
         }
     }

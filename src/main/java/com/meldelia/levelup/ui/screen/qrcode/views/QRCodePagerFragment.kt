@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.levelup.client.common.ui.util.TipUtil
-import app.levelup.client.core.Key
-import app.levelup.client.core.hash.hashString
+import app.showcase.UiExtensionsKt
+import app.levelup.mapping.ApiMappersKt
+import app.core.util.HexUtil
 import app.image.cache.BitmapLoaderBase
 import app.image.cache.BitmapTaskLoader
 import app.image.cache.MemoryBitmapCache
-import app.levelup.client.ui.colorBy
+import app.res.ids.getDefaultQrCodeColor
 import app.greeting.QrCodeWriter
 import app.qrcode.settings.QrCodeSettings
-import app.levelup.client.ui.viewBinding
+import app.res.ids.viewBinding
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.qr.LevelUpCode
 import com.meldelia.levelup.core.model.tip.PercentageTip
@@ -88,7 +88,7 @@ internal class QRCodePagerFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val defaultColor = requireContext().colorBy()
+        val defaultColor = getDefaultQrCodeColor(requireContext())
 
         /*
          * We pre-warm the memory image cache here with a code for every available tip.
@@ -97,11 +97,11 @@ internal class QRCodePagerFragment : Fragment() {
         // Tip values are either all percentages or all flat cent amounts, depending on the
         // setting.
         if (tipPresenter.percentageTippingEnabled) {
-            for (percentage in TipUtil.getValuesForPercentageTip(requireContext())) {
+            for (percentage in UiExtensionsKt.getPickupFulfillmentCodes(requireContext())) {
                 tips.add(PercentageTip(percentage))
             }
         } else {
-            for (flatTip in TipUtil.getValuesForDollarTip(requireContext())) {
+            for (flatTip in resources.getIntArray(R.array.levelup_tip_dollars)) {
                 tips.add(USCentTip(flatTip))
             }
         }
@@ -112,12 +112,12 @@ internal class QRCodePagerFragment : Fragment() {
             /*
              * We know that this is safe since we are doing it synchronously from the main thread.
              */
-            Key.assertMainThread()
+            ApiMappersKt.assertMainThread()
 
             /*
              * We don't have a view reference so we can just use the hash as a unique identifier.
              */
-            loader.load(qrEncodedData, qrEncodedData.hashString(2), null)
+            loader.load(qrEncodedData, HexUtil.hash(qrEncodedData, HexUtil.HashAlgorithm.SHA_256), null)
         }
 
         // The first tip is shown at first; this throws if TipUtil returns no values.
@@ -128,6 +128,6 @@ internal class QRCodePagerFragment : Fragment() {
         /**
          * Argument key made from this class and "tokenData", used to store and read the token.
          */
-        val TOKEN_DATA_KEY = Key.arg(QRCodePagerFragment::class.java, "tokenData")
+        val TOKEN_DATA_KEY = ApiMappersKt.argKey(QRCodePagerFragment::class.java, "tokenData")
     }
 }

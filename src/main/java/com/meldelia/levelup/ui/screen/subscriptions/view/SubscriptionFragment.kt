@@ -77,7 +77,7 @@ class SubscriptionFragment : Fragment() {
         container,
         arrayOf<Any>(viewStateHolder)
     ) { binder: BaseStateView<SubscriptionViewState, SubscriptionViewEvent, *> ->
-        snackbarBinder = get(UiModuleList.snackbarMessageViewBinder) { parametersOf(binder) }
+        snackbarBinder = get(UiModuleList.snackbarMessageViewBinder) { parametersOf(binder.binding) }
         // Listeners are set before observing so that events from the first bound state reach the
         // presenter.
         snackbarBinder.eventListener = EventListener { if (it is SubscriptionViewEvent) presenter.sendEvent(it) }

@@ -14,26 +14,26 @@ import org.koin.dsl.module
 internal class PayScreenModuleList : ModuleProvider {
     override val modules: List<Module>
         get() = listOf(
-                module(moduleDeclaration = PayScreenModule(this)),
-                module(moduleDeclaration = NavigationModule)
+                module(moduleDeclaration = PayScreenModule(this) as Module.() -> Unit),
+                module(moduleDeclaration = NavigationModule() as Module.() -> Unit)
         )
 
     companion object {
         // Named after this class so these keys never collide with the same-named keys of the other
         // module lists.
-        internal val viewBinderKey = StringQualifier(
+        @JvmField internal val viewBinderKey = StringQualifier(
                 "${PayScreenModuleList::class.java.simpleName}_viewBinder"
         )
 
-        internal val imageFetcherKey = StringQualifier(
+        @JvmField internal val imageFetcherKey = StringQualifier(
                 "${PayScreenModuleList::class.java.simpleName}_imageFetcher"
         )
 
-        internal val viewStateReducerKey = StringQualifier(
+        @JvmField internal val viewStateReducerKey = StringQualifier(
                 "${PayScreenModuleList::class.java.simpleName}_viewStateReducer"
         )
 
-        internal val navigationRouterKey = StringQualifier(
+        @JvmField internal val navigationRouterKey = StringQualifier(
                 "${PayScreenModuleList::class.java.simpleName}_navigationRouter"
         )
     }

@@ -13,25 +13,25 @@ import org.koin.dsl.module
 internal class ScanTypePickerModuleList : ModuleProvider {
     override val modules: List<Module>
         get() = listOf(
-                module(moduleDeclaration = PayModuleDefinition(this))
+                module(moduleDeclaration = PayModuleDefinition(this) as Module.() -> Unit)
         )
 
     companion object {
         // Same key scheme as the other module lists; the class name prefix keeps these qualifiers
         // distinct.
-        internal val viewBinderKey = StringQualifier(
+        @JvmField internal val viewBinderKey = StringQualifier(
                 "${ScanTypePickerModuleList::class.java.simpleName}_viewBinder"
         )
 
-        internal val imageFetcherKey = StringQualifier(
+        @JvmField internal val imageFetcherKey = StringQualifier(
                 "${ScanTypePickerModuleList::class.java.simpleName}_imageFetcher"
         )
 
-        internal val viewStateReducerKey = StringQualifier(
+        @JvmField internal val viewStateReducerKey = StringQualifier(
                 "${ScanTypePickerModuleList::class.java.simpleName}_viewStateReducer"
         )
 
-        internal val navigationRouterKey = StringQualifier(
+        @JvmField internal val navigationRouterKey = StringQualifier(
                 "${ScanTypePickerModuleList::class.java.simpleName}_navigationRouter"
         )
     }

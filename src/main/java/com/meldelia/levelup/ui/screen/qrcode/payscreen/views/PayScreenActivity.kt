@@ -1,7 +1,7 @@
 package com.meldelia.levelup.ui.screen.qrcode.payscreen.views
 
 import android.os.Bundle
-import app.base.android.common.navigation.extensions.getActivityLazyNavigator
+import app.showcase.UiExtensionsKt
 import app.navigation.screen.HelpScreen
 import app.ui.base.BaseNavigationActivity
 
@@ -15,6 +15,6 @@ internal class PayScreenActivity : BaseNavigationActivity() {
         super.onCreate(savedInstanceState)
 
         // Navigation happens on every create, including recreation after a configuration change.
-        getActivityLazyNavigator(this, android.R.id.content).goBack(HelpScreen)
+        UiExtensionsKt.navigator(this, android.R.id.content).navigateToScreen(HelpScreen.INSTANCE)
     }
 }

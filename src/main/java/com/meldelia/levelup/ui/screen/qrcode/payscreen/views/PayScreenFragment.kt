@@ -14,20 +14,16 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.base.android.common.navigation.extensions.getFragmentLazyNavigator
-import app.base.android.common.navigation.extensions.getFragmentLazyNavigatorOrDefault
-import app.base.android.common.navigation.extensions.inflateFragmentViewBinder
-import app.base.android.common.navigation.extensions.openFlowWithDefaults
-import app.base.android.common.navigation.extensions.showScreenWithDefaults
-import app.base.android.common.toolbar.styleCollapsingToolbar
+import app.showcase.UiExtensionsKt
+import app.payscreen.state.PayScreenViewState
+import app.ui.text.FlexTextKt
+import app.navigation.result.NavigationResultKt
+import app.levelup.mapping.ApiMappersKt
+import app.res.ids.getDefaultQrCodeColor
 import app.flow.HelpFlow
 import app.flow.RetryFlow
 import app.navigation.result.TipResult
-import app.base.android.routes.results.getNavigationResult
-import app.base.android.routes.screens.PayScreenInfoScreen
-import app.base.android.storage.getStorageBoolean
-import app.base.android.storage.putStorageBoolean
-import app.base.android.ui.getContextSettings
+import app.navigation.screen.PayScreenInfoScreen
 import app.qrcode.settings.QrCodeSettings
 import app.payment.navigation.NavigationConstants
 import app.payscreen.state.PayActionListener
@@ -36,7 +32,7 @@ import app.payscreen.state.PayStateHandler
 import app.pay.screen.presentation.CloseEventViewModel
 import app.pay.screen.presentation.PayScreenViewModel
 import app.pay.screen.presentation.ScanTypePickerViewEvent
-import app.qrcode.ui.QrCodeFragment
+import app.qrcode.ui.QRCodeView
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.di.Injectable
@@ -65,7 +61,7 @@ internal class PayScreenFragment : Fragment() {
     val stateViewModel: PayScreenViewModel by viewModel(
             parameters = {
                 parametersOf(
-                        getContextSettings(requireContext()),
+                        getDefaultQrCodeColor(requireContext()),
                         resources.getIntArray(R.array.levelup_pay_screen_tip)
                 )
             }
@@ -81,15 +77,15 @@ internal class PayScreenFragment : Fragment() {
         // Returning from the retry flow refreshes the screen without the tutorial, whatever the
         // result code.
         if (requestCode == NavigationConstants.REQUEST_CODE) {
-            stateViewModel.sendViewEvent(ScanTypePickerViewEvent.Refresh(isTutorialShown = false))
-        } else if (requestCode == TipResult.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            stateViewModel.sendViewEvent(ScanTypePickerViewEvent.Refresh(false))
+        } else if (requestCode == TipResult.typeId && resultCode == Activity.RESULT_OK) {
             // A tip result is used only when the result is OK and carries a non-null tip;
             // otherwise nothing is sent.
             if (data != null) {
-                val result = getNavigationResult(data, TipResult::class.java)
-                val tip: MonetaryValue? = result?.tip
+                val result = NavigationResultKt.`getNavigationResult$default`(data, TipResult::class.java, null, 4) as TipResult?
+                val tip: MonetaryValue? = result?.amount
                 if (tip != null) {
-                    stateViewModel.sendViewEvent(ScanTypePickerViewEvent.TipSelected(tip))
+                    stateViewModel.sendViewEvent(ScanTypePickerViewEvent.UpdateCustomTip(tip))
                 }
             }
         } else {
@@ -104,25 +100,25 @@ internal class PayScreenFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ) = with(PayScreenModuleList) {
-        inflateFragmentViewBinder(
-                viewBindingKey = viewBinderKey,
-                inflater = inflater,
-                container = container
+        UiExtensionsKt.inflateFragmentViewBinder<PayScreenViewState, ScanTypePickerViewEvent>(
+                this@PayScreenFragment, viewBinderKey,
+                inflater,
+                container, emptyArray()
         ) { stateview ->
             setHasOptionsMenu(true)
 
-            stateview.eventListener = PayActionListener(this@PayScreenFragment)
+            stateview.eventListener = PayActionListener<ScanTypePickerViewEvent>(this@PayScreenFragment)
 
             // Observes with the fragment as owner, not the view lifecycle, unlike the close event
             // below.
             stateViewModel.viewState.observe(
                     this@PayScreenFragment,
-                    PayStateHandler(this@PayScreenFragment, stateview)
+                    PayStateHandler(this@PayScreenFragment, stateview) as (PayScreenViewState) -> Unit
             )
 
             viewModel.closeEvent.observe(
                     viewLifecycleOwner,
-                    PayDismissObserver(this@PayScreenFragment)
+                    PayDismissObserver<Unit>(this@PayScreenFragment)
             )
         }
     }
@@ -141,19 +137,19 @@ internal class PayScreenFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         // Both branches yield true, so the settings item is always reported as handled.
         R.id.levelup_pay_screen_settings -> (if (settingsOpen) {
-            openFlowWithDefaults(getFragmentLazyNavigatorOrDefault(), HelpFlow)
+            UiExtensionsKt.`openFlowWithDefaults$default`(UiExtensionsKt.`navigator$default`(this, 0, 1), HelpFlow.INSTANCE, null, 2, null)
         } else {
-            getFragmentLazyNavigatorOrDefault().startFlow(
-                    RetryFlow, requestCode = NavigationConstants.REQUEST_CODE)
+            UiExtensionsKt.`navigator$default`(this, 0, 1).startFlow(
+                    RetryFlow.INSTANCE, NavigationConstants.REQUEST_CODE)
         }).let {
             true
         }
 
         // The info screen goes into the container that holds this fragment's view, so the view
         // must already be attached.
-        R.id.levelup_pay_screen_info -> showScreenWithDefaults(
-                getFragmentLazyNavigator((requireView().parent as ViewGroup).id),
-                PayScreenInfoScreen)
+        R.id.levelup_pay_screen_info -> UiExtensionsKt.showScreen(
+                UiExtensionsKt.navigator(this, (requireView().parent as ViewGroup).id),
+                PayScreenInfoScreen.INSTANCE)
             .let { true }
 
         else -> {
@@ -164,24 +160,24 @@ internal class PayScreenFragment : Fragment() {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as AppCompatActivity).styleCollapsingToolbar(false, false)
+        UiExtensionsKt.`styleCollapsingToolbar$default`(this, 0, 0, FlexTextKt.EMPTY, 7)
 
-        val isTwoTouchAuthEnabled = config.isTwoTouchEnabled
+        val isTwoTouchAuthEnabled = config.twoTouchEnabled
 
         // Defaults to true so that a fresh install counts as never having seen the tutorial.
         val noTutorialShown =
-            requireContext().getStorageBoolean(QrCodeFragment.tutorialOverlayKey, true)
+            ApiMappersKt.getStorageBoolean(requireContext(), QRCodeView.tutorialOverlayKey, true)
 
         // The tutorial overlay is shown only once; the stored flag is cleared afterwards.
         if (isTwoTouchAuthEnabled && noTutorialShown) {
 
             // The flag is written only after the refresh is sent, so the tutorial shows this once
             // and then stays off.
-            stateViewModel.sendViewEvent(ScanTypePickerViewEvent.Refresh(isTutorialShown = true))
+            stateViewModel.sendViewEvent(ScanTypePickerViewEvent.Refresh(true))
 
-            requireContext().putStorageBoolean(QrCodeFragment.tutorialOverlayKey, false)
+            ApiMappersKt.putStorageBoolean(requireContext(), QRCodeView.tutorialOverlayKey, false)
         } else {
-            stateViewModel.sendViewEvent(ScanTypePickerViewEvent.Refresh(isTutorialShown = false))
+            stateViewModel.sendViewEvent(ScanTypePickerViewEvent.Refresh(false))
         }
     }
 

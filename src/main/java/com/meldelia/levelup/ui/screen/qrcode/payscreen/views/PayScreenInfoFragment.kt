@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.base.android.common.toolbar.styleCollapsingToolbar
-import app.base.android.ui.text.flexText
+import app.showcase.UiExtensionsKt
+import app.ui.text.FlexText
 import com.firedpie.firedpie.android.app.R
 
 /**
@@ -30,8 +30,8 @@ internal class PayScreenInfoFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as AppCompatActivity).styleCollapsingToolbar(
-                toolbarTitle = flexText(R.string.levelup_pay_screen_info_title)
+        UiExtensionsKt.`styleCollapsingToolbar$default`(this, 0, 0,
+                FlexText.ofResources(R.string.levelup_pay_screen_info_title), 3
         )
     }
 }

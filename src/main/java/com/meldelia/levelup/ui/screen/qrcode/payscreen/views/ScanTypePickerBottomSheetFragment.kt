@@ -9,15 +9,16 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import app.alertdialog.AlertDialogViewModel
-import app.levelup.client.common.ui.util.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt
 import app.navigation.dialog.DialogArgumentsHelper
 import app.navigation.dialog.DialogParams
 import app.navigation.dialog.ScanTypePickerArguments
-import app.levelup.client.ui.binder.scope.FragmentComponent
-import app.levelup.client.ui.binder.view.ViewBinder
+import app.navigation.handler.ItemConsumer as FragmentComponent
+import app.payscreen.state.ScanTypePickerViewState
+import app.payment.navigation.DialogEvent
 import app.pay.screen.presentation.CloseEventViewModel
 import app.pay.screen.presentation.ScanTypePickerViewModel
-import app.levelup.client.ui.screen.qrcode.payscreen.presentation.ViewEvent
+import app.pay.screen.presentation.ViewEvent
 import app.payscreen.state.ScanTypeActionListener
 import app.payscreen.state.ScanTypeNavigationHandler
 import app.payscreen.state.ScanTypeStateHandler
@@ -35,10 +36,10 @@ import org.koin.core.parameter.parametersOf
 @Injectable(moduleListClass = ScanTypePickerModuleList::class)
 class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
 
-    private val model by viewModel<ScanTypePickerViewModel>()
+    val model by viewModel<ScanTypePickerViewModel>()
     private val viewModel by activityViewModels<CloseEventViewModel>()
 
-    private val component by inject<FragmentComponent>(ScanTypePickerModuleList.componentQualifier) {
+    val component by inject<FragmentComponent<Any>>(ScanTypePickerModuleList.navigationRouterKey) {
         parametersOf(this)
     }
 
@@ -58,11 +59,11 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, args: Bundle?): View? {
-        return inflateFragmentViewBinder<ViewBinder>(ScanTypePickerModuleList.viewBinderQualifier, inflater, container) {
-            it.eventListener = ScanTypeActionListener(this)
+        return UiExtensionsKt.inflateFragmentViewBinder<ScanTypePickerViewState, ViewEvent>(this, ScanTypePickerModuleList.viewBinderKey, inflater, container, emptyArray()) {
+            it.eventListener = ScanTypeActionListener<ViewEvent>(this)
 
-            model.viewState.l(this, ScanTypeStateHandler(this, it))
-            model.navigationEvents.l(this, ScanTypeNavigationHandler(this))
+            model.viewState.observe(this, ScanTypeStateHandler(this, it) as (ScanTypePickerViewState) -> Unit)
+            model.navigationEvents.observe(this, ScanTypeNavigationHandler(this) as (DialogEvent.ShowUpdateErrorDialog) -> Unit)
         }
     }
 
@@ -71,7 +72,7 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Only a plain dismissal reports a close to the activity-scoped model; a cancel or an
         // alert-confirmed close does not.
-        if (!cancelled) viewModel.closeEvent.i(Unit)
+        if (!cancelled) viewModel.closeEvent.setValue(Unit)
     }
 
     override fun onViewCreated(view: View, args: Bundle?) {
@@ -80,15 +81,15 @@ class ScanTypePickerBottomSheetFragment : BottomSheetDialogFragment() {
         // Missing arguments are a hard failure, because the initial event needs the
         // forceTwoTouchInStore flag.
         val params = arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.NAVIGATION_DIALOG_KEY)
-                ?: throw DialogArgumentsHelper.missingArguments(ScanTypePickerArguments::class.java)
+                ?: throw DialogArgumentsHelper.missingArgument(ScanTypePickerArguments::class.java)
         // The cast assumes the DialogParams stored under this key are always
         // ScanTypePickerArguments; any other type throws ClassCastException.
-        model.eventSubject.b(ViewEvent.InitializeEvent((params as ScanTypePickerArguments).forceTwoTouchInStore))
+        model.eventSubject.onNext(ViewEvent.InitializeEvent((params as ScanTypePickerArguments).forceTwoTouchInStore))
 
         val alertViewModel = ViewModelProvider(requireActivity()).get<AlertDialogViewModel>()
         // A positive answer on the shared alert closes the sheet while marking it cancelled, so no
         // close event is sent.
-        alertViewModel.positiveEvents.l(this) {
+        alertViewModel.positiveEvents.observe(this) {
             cancelled = true
             dismiss()
         }

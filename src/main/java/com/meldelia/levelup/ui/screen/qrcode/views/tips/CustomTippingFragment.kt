@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.tip.Tip
 import com.meldelia.levelup.core.model.tip.USCentTip
 import com.meldelia.levelup.ui.fragment.tip.CustomTipSelectorFragment
 import app.qrcode.settings.QrCodeSettings
-import com.meldelia.levelup.ui.screen.qrcode.views.TipSelectedCallback
+import app.qrcode.ui.TipSelectionListener as TipSelectedCallback
 import org.koin.android.ext.android.get
 
 /**
@@ -20,13 +20,13 @@ class CustomTippingFragment : CustomTipSelectorFragment() {
      */
     private val tipSettings: QrCodeSettings = get()
 
-    override fun onTipValueSelected(tipValue: Int) {
+    override fun selectTip(tipValue: Int) {
 
-        super.onTipValueSelected(tipValue)
+        super.selectTip(tipValue)
 
         // The entered value is clamped before being reported, and updateTipValue pushes the
         // clamped value back so the field matches the tip sent to the parent.
-        val tip: Tip = if (tipSettings.percentageTippingEnabled) {
+        val tip: Tip<*> = if (tipSettings.percentageTippingEnabled) {
             PercentageTip(tipValue).let {
                 when {
                     it.isAboveMaximum -> {
@@ -68,4 +68,9 @@ class CustomTippingFragment : CustomTipSelectorFragment() {
 
         (parentFragment as TipSelectedCallback).onTipSelected(tip)
     }
+
+    /**
+     * Shows the (clamped) value in the custom amount field.
+     */
+    private fun updateTipValue(tipValue: Int) = setCustomTipText(tipValue)
 }

@@ -2,7 +2,7 @@ package com.meldelia.levelup.ui.screen.qrcode.views.tips
 
 import com.meldelia.levelup.core.model.tip.USCentTip
 import com.meldelia.levelup.ui.fragment.tip.AbstractKeypadTipSelectorFragment
-import com.meldelia.levelup.ui.screen.qrcode.views.TipSelectedCallback
+import app.qrcode.ui.TipSelectionListener as TipSelectedCallback
 
 /**
  * This {@link DollarTippingFragment} is responsible for displaying the dollar
@@ -10,8 +10,8 @@ import com.meldelia.levelup.ui.screen.qrcode.views.TipSelectedCallback
  */
 class DollarTippingFragment : AbstractKeypadTipSelectorFragment() {
 
-    override fun onTipValueSelected(tipValue: Int) {
-        super.onTipValueSelected(tipValue)
+    override fun selectTip(tipValue: Int) {
+        super.selectTip(tipValue)
         (parentFragment as TipSelectedCallback).onTipSelected(USCentTip(tipValue))
     }
 }

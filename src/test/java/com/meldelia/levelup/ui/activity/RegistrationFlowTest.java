@@ -1,0 +1,103 @@
+package com.meldelia.levelup.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import backend.BackendServer;
+import com.firedpie.firedpie.android.app.R;
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.ui.application.SandboxApplication;
+import app.model.AccessTokenEntity;
+import e.a.a.i.database.creation.DatabaseProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The registration flow: an email the backend knows leads to the login form, whose password logs
+ * in (the token is stored and the main flow starts); an unknown email leads to the sign-up form,
+ * which creates the account and logs it in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SandboxApplication.class)
+public class RegistrationFlowTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final BackendServer server = BackendServer.shared();
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static AccessTokenEntity storedToken() {
+        return DatabaseProvider.getDatabase().getBasketQueries().get().executeAsOneOrNull();
+    }
+
+    /** Starts the flow as the welcome screen's login button does and submits the email. */
+    private RegistrationFlowActivity enterEmail(String email, int nextField) throws InterruptedException {
+        RegistrationFlowActivity activity = Robolectric.buildActivity(RegistrationFlowActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_registration_flow))).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((EditText) activity.findViewById(android.R.id.text1)).setText(email);
+        activity.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> activity.findViewById(nextField) != null);
+        return activity;
+    }
+
+    @Test
+    public void aKnownEmailLogsInWithItsPassword() throws Exception {
+        String email = "login" + System.nanoTime() + "@example.com";
+        BackendServer.Account account = server.createAccount(email, "secret", new JsonObject());
+        RegistrationFlowActivity activity = enterEmail(email, R.id.levelup_login_description);
+        assertNull(activity.findViewById(R.id.levelup_user_first_name));
+
+        ((EditText) activity.findViewById(android.R.id.text2)).setText("secret");
+        activity.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        AccessTokenEntity token = storedToken();
+        assertNotNull(token);
+        assertEquals(account.id, (long) token.userId);
+        assertEquals(Long.valueOf(account.id), server.tokens.get(token.accessToken));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUnknownEmailSignsUpANewAccount() throws Exception {
+        String email = "new" + System.nanoTime() + "@example.com";
+        RegistrationFlowActivity activity = enterEmail(email, R.id.levelup_user_first_name);
+
+        ((EditText) activity.findViewById(android.R.id.text2)).setText("secret12");
+        ((EditText) activity.findViewById(R.id.levelup_user_first_name)).setText("Ann");
+        ((EditText) activity.findViewById(R.id.levelup_user_last_name)).setText("Lee");
+        activity.findViewById(android.R.id.button1).performClick();
+        idleUntil(() -> storedToken() != null && shadowOf(activity).peekNextStartedActivity() != null);
+
+        BackendServer.Account account = server.accounts.get(email);
+        assertNotNull(account);
+        assertEquals("Ann", account.user.get("first_name").getAsString());
+        assertEquals("secret12", account.password);
+        assertEquals(account.id, (long) storedToken().userId);
+    }
+}

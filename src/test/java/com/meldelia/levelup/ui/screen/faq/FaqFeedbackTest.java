@@ -1,0 +1,83 @@
+package com.meldelia.levelup.ui.screen.faq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.delivery.api.ServiceFactory;
+import backend.BackendServer;
+import com.firedpie.firedpie.android.app.R;
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.ui.application.SandboxApplication;
+import com.meldelia.levelup.ui.screen.faq.view.activity.FaqActivity;
+import e.a.a.i.database.creation.DatabaseProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Help (FAQ): the message typed on the help screen goes to the backend as a support ticket; a blank
+ * message is refused on the form.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SandboxApplication.class)
+public class FaqFeedbackTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final BackendServer server = BackendServer.shared();
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
+    private FaqActivity send(String message, int ticketsBefore) throws InterruptedException {
+        BackendServer.Account account = server.createAccount("faq" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        KoinJavaComponent.get(ServiceFactory.class);
+        ShadowLooper.idleMainLooper();
+        FaqActivity activity = Robolectric.buildActivity(FaqActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_faq))).setup().get();
+        for (int i = 0; i < 100 && activity.findViewById(R.id.inputFieldDefault) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ((EditText) activity.findViewById(R.id.inputFieldDefault)).setText(message);
+        activity.findViewById(R.id.primaryButton).performClick();
+        for (int i = 0; i < 100 && server.tickets.size() == ticketsBefore; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return activity;
+    }
+
+    @Test
+    public void aMessageBecomesASupportTicket() throws Exception {
+        int before = server.tickets.size();
+        send("The app forgot my points", before);
+        assertEquals(before + 1, server.tickets.size());
+        assertTrue(server.tickets.get(before).toString().contains("The app forgot my points"));
+    }
+
+    @Test
+    public void aBlankMessageIsRefused() throws Exception {
+        int before = server.tickets.size();
+        FaqActivity activity = send("   ", before);
+        assertEquals(before, server.tickets.size());
+        assertNotNull(((EditText) activity.findViewById(R.id.inputFieldDefault)).getError());
+    }
+}

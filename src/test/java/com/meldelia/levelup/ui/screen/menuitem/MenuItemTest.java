@@ -1,0 +1,136 @@
+package com.meldelia.levelup.ui.screen.menuitem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.IxleTraCartItemEntity;
+import app.checkout.CartConfigurator;
+import app.levelup.mapping.ApiMappersKt;
+import backend.BackendServer;
+import com.firedpie.firedpie.android.app.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.core.model.Location;
+import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
+import com.meldelia.levelup.ui.application.SandboxApplication;
+import com.meldelia.levelup.ui.screen.menuitem.view.MenuItemActivity;
+import e.a.a.i.database.creation.DatabaseProvider;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Menu item detail: the item of the location's menu shows with its options; a chosen option and
+ * "Add to cart" put the item, with its options and the menu's price, into the app's cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SandboxApplication.class)
+public class MenuItemTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final BackendServer server = BackendServer.shared();
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static long optionId(JsonObject item, int group, int option) {
+        JsonArray groups = item.getAsJsonArray("option_groups");
+        return groups.get(group).getAsJsonObject().getAsJsonObject("option_group").getAsJsonArray("options")
+                .get(option).getAsJsonObject().getAsJsonObject("option").get("id").getAsLong();
+    }
+
+    @Test
+    public void anItemWithAChosenOptionLandsInTheCart() throws Exception {
+        BackendServer.Account account = server.createAccount("menu" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        // The cart is set to pick up at the first location, as the order landing does.
+        long locationId = server.locations.keySet().iterator().next();
+        Location location = ApiMappersKt.createWrappedGsonBuilder().create()
+                .fromJson(BackendServer.wrap("location", server.locations.get(locationId)), Location.class);
+        CartConfigurator configurator = KoinJavaComponent.get(CartConfigurator.class);
+        configurator.update(io.reactivex.Observable.just(
+                new CartConfigurator.ConfigurationAction.UpdateFulfillmentType(OrderConveyance.FulfillmentType.PICKUP),
+                new CartConfigurator.ConfigurationAction.UpdateLocation(location, OrderConveyance.FulfillmentType.PICKUP)))
+                .blockingSubscribe();
+        JsonObject pizza = server.findMenuItem(locationId, null, "Build Your Own Pizza");
+
+        Intent intent = new Intent(app.getString(R.string.levelup_activity_menu_item))
+                .putExtra(MenuItemActivity.MENU_ITEM_ID_KEY, pizza.get("id").getAsLong())
+                .putExtra(MenuItemActivity.MENU_ITEM_AVAILABILITY_KEY, true);
+        MenuItemActivity activity = Robolectric.buildActivity(MenuItemActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.levelup_menu_item_detail_list);
+        View glutenFree = null;
+        for (int i = 0; i < 150 && glutenFree == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 5000);
+            glutenFree = findText(list, "Gluten-Free");
+        }
+        assertTrue("the option rows show", glutenFree != null);
+        while (glutenFree.getParent() != list) {
+            glutenFree = (View) glutenFree.getParent();
+        }
+        glutenFree.performClick();
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.levelup_menu_item_detail_add_to_cart).performClick();
+
+        List<IxleTraCartItemEntity> cart = null;
+        for (int i = 0; i < 100 && (cart == null || cart.isEmpty()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            cart = DatabaseProvider.getDatabase().getUserQueries().get().executeAsList();
+        }
+        assertEquals(1, cart.size());
+        IxleTraCartItemEntity item = cart.get(0);
+        assertEquals(pizza.get("id").getAsLong(), item.menuItemId);
+        assertEquals(1, item.quantity);
+        long glutenFreeId = optionId(pizza, 0, 1);
+        assertEquals(Integer.valueOf(1), item.optionIdsToQuantities.get(glutenFreeId));
+        assertEquals(Integer.valueOf(0), item.optionIdsToQuantities.getOrDefault(optionId(pizza, 0, 0), 0));
+        Map<Long, Integer> chosen = new LinkedHashMap<>(item.optionIdsToQuantities);
+        assertEquals(server.unitPrice(pizza, chosen, null), item.amount);
+        assertEquals(895 + 200, item.amount);
+    }
+}
