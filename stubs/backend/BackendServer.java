@@ -1713,6 +1713,21 @@ public final class BackendServer {
                 order.addProperty("state", "completed");
                 order.addProperty("order_number", String.valueOf(1000 + orderAheadOrders.size()));
                 order.addProperty("ready_at", order.get("soonest_available_at").getAsString());
+                // The completed order joins the user's orders (history and receipt).
+                JsonObject placed = new JsonObject();
+                JsonObject place = locations.get(order.get("location_id").getAsLong());
+                placed.addProperty("uuid", order.get("uuid").getAsString());
+                placed.addProperty("created_at", order.get("ready_at").getAsString());
+                placed.addProperty("transacted_at", order.get("ready_at").getAsString());
+                placed.addProperty("location_web_service_id", order.get("location_id").getAsLong());
+                placed.addProperty("location_name", order.get("location_title").getAsString());
+                placed.addProperty("location_street_address", order.get("location_subtitle").getAsString());
+                placed.addProperty("merchant_web_service_id", merchantId);
+                placed.add("merchant_name", order.get("merchant_name"));
+                placed.add("spend_amount", order.get("spend_amount"));
+                placed.add("tip_amount", order.get("tip_amount"));
+                placed.add("total_amount", order.get("total_amount"));
+                wallet.orders.add(placed);
             }
             JsonObject status = orderStatusJson(order);
             return new Response(202, status);
