@@ -74,7 +74,7 @@ public class RegistrationFlowTest {
 
         ((EditText) activity.findViewById(android.R.id.text2)).setText("secret");
         activity.findViewById(android.R.id.button1).performClick();
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        idleUntil(() -> storedToken() != null && shadowOf(activity).peekNextStartedActivity() != null);
 
         AccessTokenEntity token = storedToken();
         assertNotNull(token);
