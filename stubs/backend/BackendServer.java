@@ -577,6 +577,8 @@ public final class BackendServer {
         public final List<JsonObject> addresses = new ArrayList<>();
         public final Map<String, JsonObject> rewards = new LinkedHashMap<>();
         public final List<JsonObject> orders = new ArrayList<>();
+        /** Gift cards the user bought for others. */
+        public final List<JsonObject> giftCardOrders = new ArrayList<>();
         public final Map<Long, JsonObject> subscriptions = new LinkedHashMap<>();
         public final Map<String, String> pushDevices = new LinkedHashMap<>();
         /** Cents spent per merchant id. */
@@ -854,12 +856,22 @@ public final class BackendServer {
             metadata.add("last_4", promoted.get("last_4"));
             metadata.add("type", promoted.get("type"));
             method.add("metadata", metadata);
+            // How the card is billed follows the user's payment preference (preload = wallet balance with auto reload).
+            JsonObject pref = wallet.paymentPreference;
+            boolean preload = pref != null && pref.has("preload") && !pref.get("preload").isJsonNull() && pref.get("preload").getAsBoolean();
+            method.addProperty("payment_preference_type", preload ? "preload" : "instant_billing");
+            method.addProperty("force_two_touch_in_store", pref != null && pref.has("force_two_touch_in_store") && pref.get("force_two_touch_in_store").getAsBoolean());
+            if (preload) {
+                method.add("preload_reload_threshold_amount", pref.get("preload_reload_threshold_amount"));
+                method.add("preload_value_amount", pref.get("preload_value_amount"));
+            }
             return Response.ok(wrap("payment_method", method));
         });
         authed("GET", "payment_options_summary", (req, account, wallet) -> {
             JsonObject pref = wallet.paymentPreference;
             JsonObject summary = new JsonObject();
-            summary.addProperty("default_billing_preference", pref != null && pref.has("billing_preference") ? pref.get("billing_preference").getAsString() : "instant_billing");
+            summary.addProperty("default_billing_preference", pref != null && pref.has("billing_preference") ? pref.get("billing_preference").getAsString()
+                    : pref != null && pref.has("preload") && !pref.get("preload").isJsonNull() && pref.get("preload").getAsBoolean() ? "preload" : "instant_billing");
             summary.addProperty("force_two_touch_in_store", pref != null && pref.has("force_two_touch_in_store") && pref.get("force_two_touch_in_store").getAsBoolean());
             summary.addProperty("max_credit_limit_amount", 5000);
             summary.addProperty("monthly_billing_day", "1");
@@ -1057,6 +1069,30 @@ public final class BackendServer {
         });
     }
 
+    /** Connected apps' permission requests by user id (see {@link #addPermissionsRequest}). */
+    public final Map<Long, List<JsonObject>> permissionsRequests = new ConcurrentHashMap<>();
+
+    /** Adds a pending request of the app {@code appId} for the given permission keynames. */
+    public synchronized JsonObject addPermissionsRequest(Account account, long appId, String description, String... keynames) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", nextId());
+        r.addProperty("app_id", appId);
+        r.addProperty("description", description);
+        r.addProperty("accept_text", "Allow");
+        r.addProperty("reject_text", "Deny");
+        r.addProperty("state", "pending");
+        JsonArray permissions = new JsonArray();
+        for (String keyname : keynames) {
+            JsonObject permission = new JsonObject();
+            permission.addProperty("keyname", keyname);
+            permission.addProperty("description", keyname.replace('_', ' '));
+            permissions.add(permission);
+        }
+        r.add("permissions", permissions);
+        permissionsRequests.computeIfAbsent(account.id, k -> new ArrayList<>()).add(r);
+        return r;
+    }
+
     /** Campaigns by id (none unless added with {@link #addCampaign}). */
     public final Map<Long, JsonObject> campaigns = new ConcurrentHashMap<>();
     /** Campaign ids each user opted in to. */
@@ -1120,11 +1156,27 @@ public final class BackendServer {
     }
 
     private void registerLegacyRoutes() {
-        // The connected-app permission request awaiting the user's answer: none are created here,
-        // so there is never one pending (no body).
-        authed("GET", "permissions_requests", (req, account, wallet) -> Response.noContent());
-        authed("PUT", "permissions_requests/{id}", (req, account, wallet) ->
-                Response.error(404, "permissions_request", "id", "Permissions request not found."));
+        // The connected-app permission request awaiting the user's answer (none: no body); the
+        // user's answer ({"event": "accept"} or "reject") settles a pending request.
+        authed("GET", "permissions_requests", (req, account, wallet) -> {
+            for (JsonObject r : permissionsRequests.getOrDefault(account.id, new ArrayList<>())) {
+                if ("pending".equals(string(r, "state"))) {
+                    return Response.ok(wrap("permissions_request", r));
+                }
+            }
+            return Response.noContent();
+        });
+        authed("PUT", "permissions_requests/{id}", (req, account, wallet) -> {
+            String event = string(req.json(), "event");
+            for (JsonObject r : permissionsRequests.getOrDefault(account.id, new ArrayList<>())) {
+                if (r.get("id").getAsLong() == req.longParam("id") && "pending".equals(string(r, "state"))
+                        && ("accept".equals(event) || "reject".equals(event))) {
+                    r.addProperty("state", "accept".equals(event) ? "accepted" : "rejected");
+                    return Response.ok(wrap("permissions_request", r));
+                }
+            }
+            return Response.error(404, "permissions_request", "id", "Permissions request not found.");
+        });
 
         // App lookup by id (the legacy path of white_label_apps).
         route("GET", "apps/{app_id}", req -> {
@@ -1218,6 +1270,13 @@ public final class BackendServer {
             }
             if (wallet.creditCards.isEmpty()) {
                 return Response.error(422, "gift_card_value_order", "credit_card", "Add a payment card first.");
+            }
+            if (string(in, "recipient_email") != null) {
+                // A gift card bought for someone else: kept as an order, the buyer's balance stays.
+                JsonObject order = in.deepCopy();
+                order.addProperty("id", nextId());
+                wallet.giftCardOrders.add(order);
+                return Response.noContent();
             }
             if (wallet.paymentPreference == null) {
                 wallet.paymentPreference = new JsonObject();
@@ -1679,6 +1738,40 @@ public final class BackendServer {
             status.getAsJsonObject("order").addProperty("state", "processing");
             return new Response(202, status);
         });
+        // Suggested orders (SuggestedOrderApi): the user's completed orders at the location, newest
+        // first, as past orders to order again. Registered before {uuid}, which would match too.
+        authed("GET", "order_ahead/orders/suggested", (req, account, wallet) -> {
+            String where = req.query.get("location_id");
+            java.util.List<JsonObject> done = new java.util.ArrayList<>();
+            for (Map.Entry<String, JsonObject> e : orderAheadOrders.entrySet()) {
+                JsonObject o = e.getValue();
+                if (Long.valueOf(account.id).equals(orderAheadOwners.get(e.getKey())) && "completed".equals(o.get("state").getAsString())
+                        && (where == null || where.equals(o.get("location_id").getAsString()))) {
+                    done.add(o);
+                }
+            }
+            done.sort((a, b) -> b.get("ready_at").getAsString().compareTo(a.get("ready_at").getAsString()));
+            JsonArray suggested = new JsonArray();
+            for (JsonObject o : done) {
+                JsonObject s = new JsonObject();
+                s.addProperty("banner", "past");
+                s.add("created_at", o.get("ready_at"));
+                s.add("conveyance", o.get("conveyance"));
+                StringBuilder names = new StringBuilder();
+                for (JsonElement line : o.getAsJsonArray("items")) {
+                    names.append(names.length() > 0 ? ", " : "").append(line.getAsJsonObject().getAsJsonObject("item").get("name").getAsString());
+                }
+                s.addProperty("description", names.toString());
+                s.add("location_id", o.get("location_id"));
+                s.add("merchant_name", o.get("merchant_name"));
+                s.add("special_instructions", o.get("instructions"));
+                s.add("items", o.get("items"));
+                s.add("total_amount", o.get("total_amount"));
+                s.add("uuid", o.get("uuid"));
+                suggested.add(wrap("order", s));
+            }
+            return Response.ok(suggested);
+        });
         // The order (viewable until completed, then the completed order).
         authed("GET", "order_ahead/orders/{uuid}", (req, account, wallet) -> {
             JsonObject order = ownOrder(account, req.pathParams.get("uuid"));
@@ -1727,6 +1820,13 @@ public final class BackendServer {
                 placed.add("spend_amount", order.get("spend_amount"));
                 placed.add("tip_amount", order.get("tip_amount"));
                 placed.add("total_amount", order.get("total_amount"));
+                // What the receipt shows: the amount asked before the tip and what the card was charged.
+                placed.addProperty("requested_spend_amount", order.get("total_amount").getAsLong() - order.get("tip_amount").getAsLong());
+                placed.add("display_balance_amount", order.get("total_amount"));
+                placed.add("balance_amount", order.get("total_amount"));
+                placed.add("location_locality", place.get("locality"));
+                placed.add("location_region", place.get("region"));
+                placed.add("location_postal_code", place.get("postal_code"));
                 wallet.orders.add(placed);
             }
             JsonObject status = orderStatusJson(order);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-import app.developer.menu.navigation.SnackbarResultListener;
+import app.developer.menu.navigation.GarneMexNavigationEvent;
 import com.meldelia.levelup.ui.screen.developer.menu.view.GarneMexActivity;
 
 /**
@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.screen.developer.menu.view.GarneMexActivity;
  * GarneMexActivity, so a target of any other type fails with ClassCastException on the first
  * change.
  */
-public final class GarneMexChangeListener<T> implements Observer {
+public final class GarneMexChangeListener implements Observer {
     public final int kind;
     public final Object target;
 
@@ -22,15 +22,15 @@ public final class GarneMexChangeListener<T> implements Observer {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    ((GarneMexActivity) this.target).alertDialogShown = true;
+                    ((GarneMexActivity) this.target).finish();
                 } else {
                     throw null;
                 }
             } else {
-                ((GarneMexActivity) this.target).alertDialogShown = true;
+                ((GarneMexActivity) this.target).finish();
             }
         } else {
-            ((GarneMexActivity) this.target).getEventDispatcher().dispatch(SnackbarResultListener.INSTANCE);
+            ((GarneMexActivity) this.target).getEventDispatcher().accept(GarneMexNavigationEvent.ClearIncinerator.INSTANCE);
         }
     }
 

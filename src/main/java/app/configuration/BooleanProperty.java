@@ -1,6 +1,6 @@
 package app.configuration;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,12 +10,12 @@ import java.util.List;
  */
 public final class BooleanProperty extends ConfigProperty {
     public final StringArrayPreference key;
-    public final List<z1.f<String, Boolean>> value;
+    public final List<kotlin.Pair<String, Boolean>> value;
 
-    public BooleanProperty(StringArrayPreference key, List<z1.f<String, Boolean>> value) {
+    public BooleanProperty(StringArrayPreference key, List<kotlin.Pair<String, Boolean>> value) {
         super(null);
-        j.e(key, "key");
-        j.e(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -27,7 +27,7 @@ public final class BooleanProperty extends ConfigProperty {
         }
         if (object instanceof BooleanProperty) {
             BooleanProperty booleanProperty = (BooleanProperty) object;
-            if (j.a(this.key, booleanProperty.key) && j.a(this.value,
+            if (Intrinsics.areEqual(this.key, booleanProperty.key) && Intrinsics.areEqual(this.value,
                     booleanProperty.value)) {
                 return true;
             }
@@ -40,7 +40,7 @@ public final class BooleanProperty extends ConfigProperty {
         StringArrayPreference key = this.key;
         int i = 0;
         int outerHashCode = ((key != null) ? key.hashCode() : 0) * 31;
-        List<z1.f<String, Boolean>> list = this.value;
+        List<kotlin.Pair<String, Boolean>> list = this.value;
         if (list != null) {
             i = list.hashCode();
         }

@@ -1,6 +1,6 @@
 package app.configuration;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a BooleanSetting with a boolean value. Two properties are equal when both key and value
@@ -12,7 +12,7 @@ public final class ChoiceProperty extends ConfigProperty {
 
     public ChoiceProperty(BooleanSetting key, boolean value) {
         super(null);
-        j.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }
@@ -24,7 +24,7 @@ public final class ChoiceProperty extends ConfigProperty {
         }
         if (object instanceof ChoiceProperty) {
             ChoiceProperty configListProperty = (ChoiceProperty) object;
-            if (j.a(this.key, configListProperty.key) && this.value
+            if (Intrinsics.areEqual(this.key, configListProperty.key) && this.value
                     == configListProperty.value) {
                 return true;
             }

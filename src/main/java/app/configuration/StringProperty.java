@@ -63,4 +63,11 @@ public final class StringProperty extends ConfigProperty {
     public String toString() {
         return "ConfigurationStringProperty(key=" + this.key + ", value=" + this.value + ")";
     }
+
+    /**
+     * The data class's copy with defaults: bit 1 of mask keeps this key, bit 2 keeps this value.
+     */
+    public static StringProperty copy(StringProperty property, StringKey key, String value, int mask) {
+        return new StringProperty((mask & 1) != 0 ? property.key : key, (mask & 2) != 0 ? property.value : value);
+    }
 }

@@ -23,7 +23,7 @@ public final class EnvironmentSwitcherIntent extends Lambda implements Function1
     
     @Override
     public Object invoke(Object obj) {
-        Intent intent = this.owner.router.factory.activityIntent(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherActivity.class));
+        Intent intent = this.owner.router.factory.intentFor(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherActivity.class));
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(268468224);
         return intent;

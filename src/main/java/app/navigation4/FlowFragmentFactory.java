@@ -31,6 +31,7 @@ import app.navigation.screen.CartScreen;
 import app.navigation.screen.RewardsInfoScreen;
 import app.navigation.screen.AutoReloadScreen;
 import app.navigation.screen.RewardsAvailableDetailScreen;
+import app.navigation.screen.RewardsAvailableScreen;
 import app.navigation.screen.Screen;
 import app.navigation.screen.ScreenFragmentFactory;
 import app.navigation.screen.ScreenRegistry;
@@ -78,9 +79,6 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 // each line on (as a factories.put(Reflection.getOrCreateKotlinClass(<Screen>.class), <factory>))
                 // when the fragment its factory builds compiles. Screen -> factory (the factory casts to the screen):
                 //   AutoReloadScreen -> AutoReloadFragmentFactory.INSTANCE
-                //   ConfigurationEditorScreen -> new ConfigurationEditorFactory()
-                //   SupportHomeScreen -> new DiagnosticMenuFactory()
-                //   RewardsHomeScreen -> GarneMexFragmentFactory.INSTANCE
                 //   RewardsInfoScreen -> new LogOutFactory()
                 //   RewardsSettingsScreen -> LoyaltyVisitFragmentFactory.INSTANCE
                 //   MapDetailsScreen -> new MapDetailsFactory()
@@ -108,6 +106,7 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsInfoScreen.class), new LogOutFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(AutoReloadScreen.class), AutoReloadFragmentFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsAvailableDetailScreen.class), RewardsAvailableDetailScreenFactory.INSTANCE);
+                factories.put(Reflection.getOrCreateKotlinClass(RewardsAvailableScreen.class), RewardsAvailableScreenFactory.INSTANCE);
                 // In-app web pages (the online menu, web ordering, legal pages).
                 factories.put(Reflection.getOrCreateKotlinClass(WebViewScreen.class), new WebFactory());
                 // The FAQ (H1), the wallet and add funds (C7), the content feed and custom progress campaign (E2, E4).
@@ -128,6 +127,10 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 // The QR code and pay screens (C1, C2), the rewards status (D1).
                 factories.put(Reflection.getOrCreateKotlinClass(QrCodeScreen.class), new QrCodeFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(HelpScreen.class), PayScreenFragmentFactory.INSTANCE);
+                // The developer menu (I1), its configuration editor (I3) and diagnostics (I4).
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.RewardsHomeScreen.class), GarneMexFragmentFactory.INSTANCE);
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.ConfigurationEditorScreen.class), new ConfigurationEditorFactory());
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.SupportHomeScreen.class), new DiagnosticMenuFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(PayScreenInfoScreen.class), PayScreenInfoFragmentFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsStatusScreen.class), RewardsStatusFragmentFactory.INSTANCE);
                 return Unit.INSTANCE;

@@ -187,15 +187,17 @@ public final class FlowRouter implements IntentFactory {
             routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(holder));
             // The delivery address picker (G8), started from the order-ahead landing.
             routes.put(Reflection.getOrCreateKotlinClass(ClosedFlow.class), new DeliveryAddressLabel(holder));
+            // Directions to a location in the maps app (F3).
+            routes.put(Reflection.getOrCreateKotlinClass(app.flow.ExternalMapFlow.class), new MapIntent(holder));
+            // The developer menu's environment switcher (I2).
+            routes.put(Reflection.getOrCreateKotlinClass(app.flow.EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(holder));
             /*
              * These providers exist but start activities that are not in the build yet; switch each
              * line on when its activity (and the classes named in the provider) compiles:
              * routes.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(CancelFlow.class), new TaldaZoIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentFactory(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessOrderIntent(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(ExternalMapFlow.class), new MapIntent(holder));
              * Waiting for missing flow classes: ReviewOrderFlow ->
              * ReviewOrderTitleFactory.
              * Providers that take no argument and whose flow is not yet known (no caller ties them to a

@@ -2,7 +2,7 @@ package app.navigation4;
 
 import android.content.Intent;
 
-import app.core.geo.GeoUtils;
+import app.greeting.MapsIntents;
 import app.greeting.MapsDirectionPrefs;
 import app.flow.ExternalMapFlow;
 
@@ -24,7 +24,7 @@ public final class MapIntent extends Lambda implements Function1 {
         ActivityIntentFactory activityIntentFactory = this.owner.router.factory;
         // Builds map directions to the flow's latitude and longitude. The travel mode is read from
         // the stored direction preference on each call, so a change applies to the next intent.
-        Intent createMapsIntent = GeoUtils.getGoogleMapIntent(GeoUtils.getDirectionsUri(externalMapFlow.lat, externalMapFlow.lng, MapsDirectionPrefs.getDirectionModeType(activityIntentFactory.context)));
+        Intent createMapsIntent = MapsIntents.createMapsIntent(MapsIntents.directionsUri(externalMapFlow.lat, externalMapFlow.lng, MapsDirectionPrefs.getMapsDirectionMode(activityIntentFactory.context)));
         return createMapsIntent;
     }
 }

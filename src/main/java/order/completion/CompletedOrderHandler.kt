@@ -5,7 +5,7 @@ import app.analytics.OptionalBackendHolder
 import app.analytics.event.AnalyticsBridge
 import app.analytics.event.Product2
 import app.analytics.event.ProductActionType
-import app.analytics.event.TransactionAttributes2
+import app.analytics.event.TransactionAttributes
 import app.flow.OrderFlow
 import app.core.shared.navigation.flow.MainFlow
 import app.greeting.ContextProvider
@@ -24,7 +24,7 @@ class CompletedOrderHandler(private val navigator: Navigator,
                 val order = navigationEvent.order
                 // Logs the purchase total, currency and item count before navigating, so analytics
                 // fire once per completed order event.
-                OptionalBackendHolder.logPurchase(
+                OptionalBackendHolder.delegate?.logPurchase(
                     order.spendAmount.amount, order.spendAmount.numberFormat.currency, order.sumItems())
                 // Each line item is reported with its price including selected options, tied to
                 // the order number and total as one purchase.
@@ -35,7 +35,7 @@ class CompletedOrderHandler(private val navigator: Navigator,
                         it.priceWithSelectedOptionsAmount.amount,
                         it.quantity)
                 }, ProductActionType.PURCHASE,
-                    TransactionAttributes2(
+                    TransactionAttributes(
                         order.orderNumber,
                         order.totalAmount.amount))
                 // Opens the completed order as a singleton flow, so the order screen stands alone
@@ -44,9 +44,9 @@ class CompletedOrderHandler(private val navigator: Navigator,
             }
             // Dismiss restores the secondary flows rather than finishing, leaving the processing
             // screen behind.
-            OrderProcessingAction.Dismiss -> navigator.startFlows(*flowStacks.getSecondaryFlows().toTypedArray())
+            is OrderProcessingAction.Dismiss -> navigator.startFlows(*flowStacks.getSecondaryFlows().toTypedArray())
             // Back press during processing only shows a toast; navigation is left unchanged.
-            OrderProcessingAction.ShowProgress -> {
+            else -> {
                 val context = toaster.context
                 Toast.makeText(
                     context,

@@ -3,8 +3,8 @@ package order.completion;
 import app.support.text.builder.StringBuilders;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of one-shot navigation commands. Dismiss and ShowProgress are singletons, so they
@@ -33,7 +33,7 @@ public abstract class OrderProcessingAction {
             super(null);
             // Rejects a null order, so the null check in hashCode never returns 0 for a
             // constructed instance.
-            Intrinsics.e(completedOrder, "order");
+            Intrinsics.checkNotNullParameter(completedOrder, "order");
             this.order = completedOrder;
         }
 

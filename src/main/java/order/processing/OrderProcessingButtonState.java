@@ -3,7 +3,7 @@ package order.processing;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import app.support.text.builder.StringBuilders;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label and visibility for the single action button. It is a value type compared field by field.
@@ -13,7 +13,7 @@ public final class OrderProcessingButtonState {
     public final boolean showButton;
 
     public OrderProcessingButtonState(FlexText buttonText, boolean showButton) {
-        Intrinsics.e(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.buttonText = buttonText;
         this.showButton = showButton;
     }
@@ -24,7 +24,7 @@ public final class OrderProcessingButtonState {
         // passes 3 to default both.
         FlexText flexText2 = (i & 1) != 0 ? FlexTextKt.EMPTY : flexText;
         boolean z2 = (i & 2) != 0 ? false : z;
-        Intrinsics.e(flexText2, "buttonText");
+        Intrinsics.checkNotNullParameter(flexText2, "buttonText");
         this.buttonText = flexText2;
         this.showButton = z2;
     }

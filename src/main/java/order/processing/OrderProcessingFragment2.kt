@@ -15,7 +15,7 @@ import app.ui.emptystate.delegate.BaseBindingAdapterDelegate
 import app.ui.emptystate.delegate.DelegateFactory
 import app.ui.item.ItemListAdapter
 import app.ui.text.FlexText
-import app.ui.text.applyText
+import app.ui.text.FlexTextKt
 import com.meldelia.levelup.ui.databinding.LevelupFragmentOrderProcessingBinding
 import app.client.android.ui.screen.checkout.processing.presenter.OrderProcessingViewEvent
 
@@ -26,16 +26,15 @@ import app.client.android.ui.screen.checkout.processing.presenter.OrderProcessin
 class OrderProcessingFragment2(inflater: LayoutInflater,
     parent: ViewGroup?,
     messageViewBinderFactory: DelegateFactory,
-    private val adapter: ItemListAdapter) : BaseStateView<OrderProcessingViewState, OrderProcessingViewEvent>(
-    inflater.inflateBinding(parent, LevelupFragmentOrderProcessingBinding::class)) {
+    private val adapter: ItemListAdapter) : BaseStateView<OrderProcessingViewState, OrderProcessingViewEvent, LevelupFragmentOrderProcessingBinding>(
+    inflateBinding(inflater, parent, LevelupFragmentOrderProcessingBinding::class)) {
 
     private val messageBinder: BaseBindingAdapterDelegate<Any, *>
 
     override fun render(viewState: OrderProcessingViewState) {
-        adapter.submitList(viewState.items)
-        val binding = binding as LevelupFragmentOrderProcessingBinding
+        ItemListAdapter.submitList\$default(adapter, viewState.items, null, 2, null)
         val bodyText = viewState.bodyText
-        binding.bodyNormal.setTextState(viewState.showNormalState, bodyText)
+        binding.normalBody.setTextState(viewState.showNormalState, bodyText)
         // The body text is announced on each render while accessibility is on, so screen reader
         // users hear status changes without focus moving.
         val accessibilityService = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
@@ -43,7 +42,7 @@ class OrderProcessingFragment2(inflater: LayoutInflater,
             accessibilityService.sendAccessibilityEvent(AccessibilityEvent.obtain(
                 AccessibilityEvent.TYPE_ANNOUNCEMENT).apply { text.add(bodyText.resolveText(context)) })
         }
-        binding.bodyError.setTextState(viewState.showErrorState, bodyText)
+        binding.errorBody.setTextState(viewState.showErrorState, bodyText)
         binding.subtitle.setTextState(viewState.showNormalState, viewState.subtitleText)
         // INVISIBLE, not GONE, keeps the progress space reserved so the layout doesn't shift
         // between states.
@@ -57,7 +56,7 @@ class OrderProcessingFragment2(inflater: LayoutInflater,
                 // land on the next action.
                 requestFocus()
             }
-            applyText(buttonState.buttonText)
+            FlexTextKt.applyText(this, buttonState.buttonText)
             // The listener is replaced every render so it always carries the current button state.
             setOnClickListener(ButtonClickListener(this@OrderProcessingFragment2, buttonState))
         }
@@ -68,19 +67,19 @@ class OrderProcessingFragment2(inflater: LayoutInflater,
         // Hidden texts stay INVISIBLE to keep layout positions stable between normal and error
         // states.
         visibility = if (!show) View.INVISIBLE else View.VISIBLE
-        applyText(text)
+        FlexTextKt.applyText(this, text)
     }
 
     init {
-        with(binding as LevelupFragmentOrderProcessingBinding) {
+        with(binding) {
             list.adapter = adapter
             // The empty-state message's events are all turned into Cancel; the factory must be a
             // LazyRegistry or the cast fails.
             messageBinder =
-                (messageViewBinderFactory as LazyRegistry).createDelegate(emptyStateMessageContainer)
+                (messageViewBinderFactory as LazyRegistry).createDelegate(emptyState)
                     .apply {
                         eventListener = EventListener {
-                            this@OrderProcessingFragment2.eventListener?.onEvent(OrderProcessingViewEvent.Cancel)
+                            this@OrderProcessingFragment2.eventListener?.onEvent(OrderProcessingViewEvent.Cancel.INSTANCE)
                         }
                     }
         }

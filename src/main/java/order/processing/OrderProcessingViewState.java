@@ -1,15 +1,15 @@
 package order.processing;
 
 import app.ui.emptystate.binding.EmptyState1MessageViewState;
-import app.core.android.components.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import app.support.text.builder.StringBuilders;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import z1.m.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Full render model for the processing screen. Three flags pick the layout: empty, error or
@@ -41,11 +41,11 @@ public final class OrderProcessingViewState {
         List list2 = (i & 128) != 0 ? EmptyList.INSTANCE : list;
         // These checks run after defaults are applied, so null is only allowed where the matching
         // mask bit is set.
-        Intrinsics.e(flexText3, "bodyText");
-        Intrinsics.e(orderProcessingButtonState2, "buttonState");
-        Intrinsics.e(emptyState1MessageViewState2, "emptyViewState");
-        Intrinsics.e(flexText4, "subtitleText");
-        Intrinsics.e(list2, "items");
+        Intrinsics.checkNotNullParameter(flexText3, "bodyText");
+        Intrinsics.checkNotNullParameter(orderProcessingButtonState2, "buttonState");
+        Intrinsics.checkNotNullParameter(emptyState1MessageViewState2, "emptyViewState");
+        Intrinsics.checkNotNullParameter(flexText4, "subtitleText");
+        Intrinsics.checkNotNullParameter(list2, "items");
         this.bodyText = flexText3;
         this.buttonState = orderProcessingButtonState2;
         this.emptyViewState = emptyState1MessageViewState2;

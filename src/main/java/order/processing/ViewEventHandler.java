@@ -7,27 +7,27 @@ import com.meldelia.levelup.ui.screen.checkout.orderprocessing.view.OrderProcess
 
 import java.util.Objects;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards view events from the fragment to its presenter's event subject.
  */
 public final class ViewEventHandler<VE> implements EventListener {
-    public final QuaroTecHost owner;
+    public final OrderProcessingFragment owner;
 
     @Override
     public void onEvent(Object obj) {
         OrderProcessingViewEvent it = (OrderProcessingViewEvent) obj;
-        Intrinsics.e(it, "it");
-        OrderProcessingPresenter presenter = OrderProcessingFragment.getPresenter(this.owner.this$0);
+        Intrinsics.checkNotNullParameter(it, "it");
+        OrderProcessingPresenter presenter = this.owner.getViewModel();
         // The presenter is looked up on every event. A missing presenter throws instead of
         // silently dropping the event.
         Objects.requireNonNull(presenter);
-        Intrinsics.e(it, "event");
-        presenter.eventSubject.b(it);
+        Intrinsics.checkNotNullParameter(it, "event");
+        presenter.eventSubject.onNext(it);
     }
 
-    public ViewEventHandler(QuaroTecHost quaroTecHost) {
+    public ViewEventHandler(OrderProcessingFragment quaroTecHost) {
         this.owner = quaroTecHost;
     }
 }

@@ -3,7 +3,7 @@ package orderprocessing.mapping;
 import app.ui.mappers.EventMapper;
 import order.completion.OrderProcessingAction;
 import app.client.android.ui.screen.checkout.processing.presenter.OrderProcessingDomainState;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a processing domain state into a navigation action. Timeout dismisses, a successful poll
@@ -13,7 +13,7 @@ public final class DomainStateToActionMapper implements EventMapper {
     @Override
     public Object map(Object obj) {
         OrderProcessingDomainState domainState = (OrderProcessingDomainState) obj;
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         OrderProcessingAction orderProcessingAction;
         // Timeout is compared by equality, not type, because it is a singleton.
         if (Intrinsics.areEqual(domainState, OrderProcessingDomainState.Timeout.INSTANCE)) {

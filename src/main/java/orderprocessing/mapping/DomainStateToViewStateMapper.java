@@ -11,7 +11,7 @@ import order.processing.OrderProcessingButtonState;
 import order.processing.OrderProcessingViewState;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class DomainStateToViewStateMapper implements ParsingMapper {
     @Override
     public Object parse(Object obj) {
         OrderProcessingDomainState domainState = (OrderProcessingDomainState) obj;
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         OrderProcessingViewState orderProcessingViewState;
         if (domainState instanceof OrderProcessingDomainState.Error) {
             com.meldelia.levelup.core.model.Error firstError = ApiException.getFirstError(((OrderProcessingDomainState.Error) domainState).exception);
@@ -31,36 +31,36 @@ public final class DomainStateToViewStateMapper implements ParsingMapper {
             // The server's first error message is preferred. The generic string is used only when
             // there is no error or it has no message.
             if (firstError != null && (message = firstError.getMessage()) != null) {
-                Intrinsics.e(message, "text");
+                Intrinsics.checkNotNullParameter(message, "text");
                 // The final 29 sets bits 0, 2, 3 and 4, so only the literal text is supplied and
                 // the other arguments take defaults.
                 errorText = new FlexText(null, message, null, null, null, 29);
             } else {
                 Object[] arguments = new Object[0];
                 CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
-                Intrinsics.e(arguments, "resourceArguments");
-                Intrinsics.e(formatter, "argumentMapper");
+                Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
+                Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
                 Integer resource = R.string.levelup_generic_error;
-                List argumentList = x1.a.b0.a.S0(arguments);
+                List argumentList = kotlin.collections.ArraysKt.asList(arguments);
                 // The final 3 sets bits 0 and 1, so only the resource, arguments and formatter are
                 // supplied.
                 errorText = new FlexText(null, null, resource, argumentList, formatter, 3);
             }
             Object[] arguments = new Object[0];
             CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
-            Intrinsics.e(arguments, "resourceArguments");
-            Intrinsics.e(formatter, "argumentMapper");
+            Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
             Integer resource = R.string.levelup_order_processing_v2_error_description;
-            List argumentList = x1.a.b0.a.S0(arguments);
+            List argumentList = kotlin.collections.ArraysKt.asList(arguments);
             FlexText descriptionText = new FlexText(null, null, resource, argumentList, formatter, 3);
             // The error banner is the only list item. It is shown through the error layout
             // together with the modify-order button.
-            List items = x1.a.b0.a.a0(new AlertInsetBannerErrorItem(errorText, null, 2));
+            List items = kotlin.collections.CollectionsKt.listOf(new AlertInsetBannerErrorItem(errorText, null, 2));
             Object[] buttonArguments = new Object[0];
-            Intrinsics.e(buttonArguments, "resourceArguments");
-            Intrinsics.e(formatter, "argumentMapper");
+            Intrinsics.checkNotNullParameter(buttonArguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
             Integer buttonResource = R.string.levelup_order_processing_v2_button_modify_order;
-            List buttonArgumentList = x1.a.b0.a.S0(buttonArguments);
+            List buttonArgumentList = kotlin.collections.ArraysKt.asList(buttonArguments);
             FlexText buttonText = new FlexText(null, null, buttonResource, buttonArgumentList, formatter, 3);
             // This is the only state that shows the button, and its click submits.
             OrderProcessingButtonState orderProcessingButtonState = new OrderProcessingButtonState(buttonText, true);
@@ -70,16 +70,16 @@ public final class DomainStateToViewStateMapper implements ParsingMapper {
         } else if (Intrinsics.areEqual(domainState, OrderProcessingDomainState.Polling.INSTANCE) || Intrinsics.areEqual(domainState, OrderProcessingDomainState.Submitting.INSTANCE)) {
             Object[] arguments = new Object[0];
             CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
-            Intrinsics.e(arguments, "resourceArguments");
-            Intrinsics.e(formatter, "argumentMapper");
+            Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
             Integer resource = R.string.levelup_order_processing_v2_network_error;
-            List argumentList = x1.a.b0.a.S0(arguments);
+            List argumentList = kotlin.collections.ArraysKt.asList(arguments);
             FlexText messageText = new FlexText(null, null, resource, argumentList, formatter, 3);
             Object[] retryArguments = new Object[0];
-            Intrinsics.e(retryArguments, "resourceArguments");
-            Intrinsics.e(formatter, "argumentMapper");
+            Intrinsics.checkNotNullParameter(retryArguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
             Integer retryResource = R.string.levelup_order_processing_v2_button_retry;
-            List retryArgumentList = x1.a.b0.a.S0(retryArguments);
+            List retryArgumentList = kotlin.collections.ArraysKt.asList(retryArguments);
             FlexText retryText = new FlexText(null, null, retryResource, retryArgumentList, formatter, 3);
             // The mask 506 leaves the message, retry text and the final true as supplied, and
             // defaults the rest.
@@ -90,16 +90,16 @@ public final class DomainStateToViewStateMapper implements ParsingMapper {
         } else if (Intrinsics.areEqual(domainState, OrderProcessingDomainState.Idle.INSTANCE)) {
             Object[] arguments = new Object[0];
             CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
-            Intrinsics.e(arguments, "resourceArguments");
-            Intrinsics.e(formatter, "argumentMapper");
+            Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
             Integer resource = R.string.levelup_order_processing_v2_polling_description;
-            List argumentList = x1.a.b0.a.S0(arguments);
+            List argumentList = kotlin.collections.ArraysKt.asList(arguments);
             FlexText bodyText = new FlexText(null, null, resource, argumentList, formatter, 3);
             Object[] subtitleArguments = new Object[0];
-            Intrinsics.e(subtitleArguments, "resourceArguments");
-            Intrinsics.e(formatter, "argumentMapper");
+            Intrinsics.checkNotNullParameter(subtitleArguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
             Integer subtitleResource = R.string.levelup_order_processing_v2_polling_description_subtitle;
-            List subtitleArgumentList = x1.a.b0.a.S0(subtitleArguments);
+            List subtitleArgumentList = kotlin.collections.ArraysKt.asList(subtitleArguments);
             FlexText subtitleText = new FlexText(null, null, subtitleResource, subtitleArgumentList, formatter, 3);
             // The mask 142 has bits 1, 2, 3 and 7 set. It supplies body, subtitle and
             // showNormalState=true, and the Failed branch uses the same shape.
@@ -110,16 +110,16 @@ public final class DomainStateToViewStateMapper implements ParsingMapper {
             }
             Object[] arguments = new Object[0];
             CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
-            Intrinsics.e(arguments, "resourceArguments");
-            Intrinsics.e(formatter, "argumentMapper");
+            Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
             Integer resource = R.string.levelup_order_processing_v2_submitting_description;
-            List argumentList = x1.a.b0.a.S0(arguments);
+            List argumentList = kotlin.collections.ArraysKt.asList(arguments);
             FlexText bodyText = new FlexText(null, null, resource, argumentList, formatter, 3);
             Object[] subtitleArguments = new Object[0];
-            Intrinsics.e(subtitleArguments, "resourceArguments");
-            Intrinsics.e(formatter, "argumentMapper");
+            Intrinsics.checkNotNullParameter(subtitleArguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
             Integer subtitleResource = R.string.levelup_order_processing_v2_submitting_description_subtitle;
-            List subtitleArgumentList = x1.a.b0.a.S0(subtitleArguments);
+            List subtitleArgumentList = kotlin.collections.ArraysKt.asList(subtitleArguments);
             FlexText subtitleText = new FlexText(null, null, subtitleResource, subtitleArgumentList, formatter, 3);
             orderProcessingViewState = new OrderProcessingViewState(bodyText, null, null, false, subtitleText, false, true, null, 142);
         }

@@ -5,6 +5,7 @@ import com.meldelia.levelup.core.model.User;
 
 import app.flow.BackFlow2;
 import app.flow.ConfirmFlow;
+import app.navigation4.flow.ReferAFriendFlow;
 import app.flow.ContentFlow;
 import app.flow.DetailsFlow;
 import app.flow.ExternalUrlFlow;
@@ -137,6 +138,8 @@ public final class SettingsMapper implements ParsingMapper<ProfileState, Setting
 
     private static int textOf(String item) {
         switch (item) {
+            case "refer_a_friend":
+                return R.string.levelup_setting_refer_a_friend;
             case "gift_cards":
                 return R.string.levelup_settings_item_gift_cards;
             case "payment_methods":
@@ -162,10 +165,12 @@ public final class SettingsMapper implements ParsingMapper<ProfileState, Setting
 
     /**
      * The flow each row starts (through NavigationEvent.Custom); null for items with no flow in
-     * this app (refer a friend), which are left out.
+     * this app, which are left out.
      */
     private static NavigationFlow flowOf(String item) {
         switch (item) {
+            case "refer_a_friend":
+                return ReferAFriendFlow.INSTANCE;
             case "gift_cards":
                 return ConfirmFlow.INSTANCE;
             case "payment_methods":

@@ -3,19 +3,19 @@ package app.garnemex.items;
 import com.firedpie.firedpie.android.app.R;
 
 import developer.menu.header.DeveloperMenuHeaderItem;
-import developer.menu.environment.Cancelled;
-import developer.menu.environment.Confirmed;
-import developer.menu.environment.Reset;
+import developer.menu.environment.GarneMexEvent.Cancelled;
+import developer.menu.environment.GarneMexEvent.Confirmed;
+import developer.menu.environment.GarneMexEvent.Reset;
 import app.developer.menu.option.GarneMexOptionItem;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
-import app.widget.list.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import z1.m.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * {@link ItemLoader} to load developer menu items
@@ -70,7 +70,7 @@ public final class GarneMexItemsProvider implements ItemLoader {
                         null,
                         null,
                         R.string.levelup_developer_menu_developer_options_header,
-                        x1.a.b0.a.S0(new Object[0]),
+                        kotlin.collections.ArraysKt.asList(new Object[0]),
                         CurrencyArgumentFormatter.INSTANCE,
                         3
                 )));
@@ -81,14 +81,14 @@ public final class GarneMexItemsProvider implements ItemLoader {
                                     null,
                                     null,
                                     R.string.levelup_developer_menu_configuration_edit,
-                                    x1.a.b0.a.S0(new Object[0]),
+                                    kotlin.collections.ArraysKt.asList(new Object[0]),
                                     CurrencyArgumentFormatter.INSTANCE,
                                     3
                             ),
                             false,
                             false,
                             true,
-                            Cancelled.INSTANCE,
+                            Cancelled.instance,
                             12
                     ));
                 }
@@ -99,14 +99,14 @@ public final class GarneMexItemsProvider implements ItemLoader {
                                     null,
                                     null,
                                     R.string.levelup_developer_menu_design_showcase_view,
-                                    x1.a.b0.a.S0(new Object[0]),
+                                    kotlin.collections.ArraysKt.asList(new Object[0]),
                                     CurrencyArgumentFormatter.INSTANCE,
                                     3
                             ),
                             false,
                             false,
                             true,
-                            Confirmed.INSTANCE,
+                            Confirmed.instance,
                             12
                     ));
                 }
@@ -119,14 +119,14 @@ public final class GarneMexItemsProvider implements ItemLoader {
                                     null,
                                     null,
                                     R.string.levelup_diagnostic_menu_title,
-                                    x1.a.b0.a.S0(new Object[0]),
+                                    kotlin.collections.ArraysKt.asList(new Object[0]),
                                     CurrencyArgumentFormatter.INSTANCE,
                                     3
                             ),
                             false,
                             false,
                             false,
-                            Reset.INSTANCE,
+                            Reset.instance,
                             28
                     ));
                 }

@@ -10,9 +10,9 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentGarneMexBinding;
 import app.res.ids.ViewBindings;
 import app.ui.base2.BaseStateView;
 import app.garnemex.viewmodel.GarneMexViewState;
-import app.widget.list.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class GarneMexView extends BaseStateView {
     public final ItemListAdapter adapter;
@@ -26,11 +26,11 @@ public final class GarneMexView extends BaseStateView {
         super(ViewBindings.inflateView(
                 inflater,
                 parent,
-                Reflection.a(LevelupFragmentGarneMexBinding.class)));
+                Reflection.getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
         this.adapter = adapter;
 
         /* initialize the view contents */
-        RecyclerView menuList = ((LevelupFragmentGarneMexBinding) binding).levelupFragmentGarneMexList;
+        RecyclerView menuList = ((LevelupFragmentGarneMexBinding) binding).menuList;
         // The adapter is attached once here; render only submits new items to it.
         menuList.setAdapter(adapter);
     }
@@ -39,6 +39,6 @@ public final class GarneMexView extends BaseStateView {
     public void render(Object o) {
         GarneMexViewState state = (GarneMexViewState) o;
         // Each state replaces the whole list shown by the adapter.
-        ItemListAdapter.submit$default(adapter, state.items, null, 2, null);
+        ItemListAdapter.submitList$default(adapter, state.items, null, 2, null);
     }
 }

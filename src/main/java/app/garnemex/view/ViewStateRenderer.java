@@ -3,14 +3,14 @@ package app.garnemex.view;
 import app.ui.base2.BaseStateView;
 import app.garnemex.viewmodel.GarneMexViewState;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a BaseStateView to a one-argument function, so a stream of view states can be rendered.
  */
-public final class ViewStateRenderer extends Lambda implements Function1 {
+public final class ViewStateRenderer extends Lambda implements Function1, androidx.lifecycle.Observer {
     public final BaseStateView renderer;
 
     @Override
@@ -24,5 +24,10 @@ public final class ViewStateRenderer extends Lambda implements Function1 {
     public ViewStateRenderer(BaseStateView renderer) {
         super(1);
         this.renderer = renderer;
+    }
+
+    @Override
+    public void onChanged(Object state) {
+        invoke(state);
     }
 }

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import x1.a.Observable;
-import x1.a.y.e.e.ObservableJust;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the environment data once at construction and combines it with the user stream to drive
@@ -42,32 +42,32 @@ public final class GarneMexViewModel extends RxViewModel {
         this.environmentUseCase = environmentUseCase;
         this.viewStateReducer = viewStateReducer;
 
-        List<Environment> allEnvironments = x1.a.b0.a.S0(Environment.values());
-        Iterable<Environment> environments = x1.a.b0.a.S0(Environment.values());
+        List<Environment> allEnvironments = kotlin.collections.ArraysKt.asList(Environment.values());
+        Iterable<Environment> environments = kotlin.collections.ArraysKt.asList(Environment.values());
         ArrayList<Environment> enabledEnvironmentList = new ArrayList<>();
         // Environments are checked in the order of Environment.values().
         for (Environment environment : environments) {
             // an environment is enabled only when its API key is set and not a placeholder
-            String apiKey = environmentUseCase.context.getString(environmentUseCase.apiKeySource.value(environment));
-            if (apiKey.length() > 0 && !Intrinsics.a(apiKey, "TODO")) {
+            String apiKey = environmentUseCase.context.getString(environmentUseCase.apiKeyResource.resourceFor(environment));
+            if (apiKey.length() > 0 && !Intrinsics.areEqual(apiKey, "TODO")) {
                 enabledEnvironmentList.add(environment);
             }
         }
         // The enabled environments become a set, so any order from the loop cannot be relied on.
-        Set<Environment> enabledEnvironments = z1.m.f.S(enabledEnvironmentList);
+        Set<Environment> enabledEnvironments = kotlin.collections.CollectionsKt.toSet(enabledEnvironmentList);
         EnvironmentResources environmentResources = EnvironmentResources.INSTANCE;
         // The selected environment is read once here; later changes are not seen by this view
         // model.
-        Environment selectedEnvironment = EnvironmentResources.selectedEnvironment;
-        GarneMexEnvironments.Result result =
-                new GarneMexEnvironments.Result(allEnvironments, enabledEnvironments, selectedEnvironment);
+        Environment selectedEnvironment = EnvironmentResources.currentEnvironment;
+        GarneMexEnvironments.EnvironmentSnapshot result =
+                new GarneMexEnvironments.EnvironmentSnapshot(allEnvironments, enabledEnvironments, selectedEnvironment);
 
         // The environment result is emitted once, so new states come only from new user emissions.
-        Observable environmentObservable = x1.a.b0.a.l0(new ObservableJust<>(result));
+        Observable environmentObservable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(result));
         // A state appears only after both sources have emitted at least once.
-        Observable combined = Observable.l(environmentObservable, cachedUserUseCase.observeUser(),
+        Observable combined = Observable.combineLatest(environmentObservable, cachedUserUseCase.observeUser(),
                 new ViewStateCombiner<>(this));
-        Observable viewStates = combined.C(new ViewStateMapper<>(this));
+        Observable viewStates = combined.map(new ViewStateMapper<>(this));
         viewState = toLiveData(viewStates);
     }
 }

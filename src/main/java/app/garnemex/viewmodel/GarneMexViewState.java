@@ -1,12 +1,12 @@
 package app.garnemex.viewmodel;
 
-import app.widget.list.ListItem;
+import app.ui.item.ListItem;
 
 import java.util.List;
 
 import util.text.StringBuilders;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode depend on the items alone, so two states holding equal lists are treated as
@@ -24,7 +24,7 @@ public final class GarneMexViewState {
         if (this != o) {
             if (o instanceof GarneMexViewState) {
                 GarneMexViewState other = (GarneMexViewState) o;
-                if (Intrinsics.a(items, other.items)) {
+                if (Intrinsics.areEqual(items, other.items)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import app.checkout.UserStateSource;
 import developer.menu.domain.GarneMexDomainState;
 import developer.menu.domain.GarneMexEnvironments;
 
-import x1.a.x.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines the environment result (first) with the current user (second); swapping the sources
@@ -15,8 +15,8 @@ public final class ViewStateCombiner<T1, T2, R> implements BiFunction<T1, T2, R>
 
     @Override
     public final R apply(T1 t1, T2 t2) {
-        UserStateSource.User user = (UserStateSource.User) t2;
-        GarneMexEnvironments.Result environmentResult = (GarneMexEnvironments.Result) t1;
+        UserStateSource.State user = (UserStateSource.State) t2;
+        GarneMexEnvironments.EnvironmentSnapshot environmentResult = (GarneMexEnvironments.EnvironmentSnapshot) t1;
         // The configuration comes from the owning view model, not from either stream.
         return (R) new GarneMexDomainState(user, owner.configuration,
                 environmentResult.allEnvironments, environmentResult.enabledEnvironments,

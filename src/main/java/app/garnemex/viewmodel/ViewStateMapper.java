@@ -4,7 +4,7 @@ import developer.menu.domain.GarneMexDomainState;
 
 import java.text.ParseException;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Turns each domain state into a view state through the owner's reducer.

@@ -3,7 +3,7 @@ package app.order.completion;
 /**
  * Takes the current cart and maps it to a submission result.
  */
-public final class CartRetryMapper<T, R> implements x1.a.x.j {
+public final class CartRetryMapper<T, R> implements io.reactivex.functions.Function {
     public final SubmitTransformer.SubmitActionMapper this$0;
 
     public CartRetryMapper(SubmitTransformer.SubmitActionMapper actionMapper) {
@@ -13,6 +13,6 @@ public final class CartRetryMapper<T, R> implements x1.a.x.j {
     @Override
     public final Object apply(Object obj) {
         // Only the current cart is taken, so later cart changes do not restart the submission.
-        return this.this$0.this$0.flow.cartRepository.cartStream().T(1L).R(new CartUrlMapper<>(this));
+        return this.this$0.this$0.flow.cartRepository.cartStream().take(1L).switchMap(new CartUrlMapper<>(this));
     }
 }

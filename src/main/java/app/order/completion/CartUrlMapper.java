@@ -7,12 +7,11 @@ import app.campaign.progress.IxleTraCartRepository;
 import app.checkout.review.order.OrderStartFlow;
 import app.checkout.review.order.StartOrderTransformer2;
 
-import x1.a.y.e.e.z;
 
 /**
  * Uses the cart's order completion URL, or starts a new order when the cart has none.
  */
-public final class CartUrlMapper<T, R> implements x1.a.x.j {
+public final class CartUrlMapper<T, R> implements io.reactivex.functions.Function {
     public final CartRetryMapper this$0;
 
     public CartUrlMapper(CartRetryMapper cartRetryMapper) {
@@ -29,14 +28,14 @@ public final class CartUrlMapper<T, R> implements x1.a.x.j {
             Cart cart = ((IxleTraCartRepository.CartResult) obj).cart;
             Order order = ((IxleTraCartRepository.CartResult) obj).cart.getOrder();
             OrderStartFlow.StartAction startAction = new OrderStartFlow.StartAction(cart, order);
-            x1.a.i just = x1.a.b0.a.l0(new z<>(startAction));
+            io.reactivex.Observable just = io.reactivex.Observable.just(startAction);
             OrderStartFlow startOrderUseCase = orderSubmissionFlow.startOrderUseCase;
             // A new order is started from the cart and its order, then mapped by the completion
             // effect.
-            return just.n(new StartOrderTransformer2<>(startOrderUseCase)).R(new OrderCompletionEffect<>(orderSubmissionFlow));
+            return just.compose(new StartOrderTransformer2<>(startOrderUseCase)).switchMap(new OrderCompletionEffect<>(orderSubmissionFlow));
         }
         String str = orderCompletionUrl;
         OrderSubmissionFlow.SubmitResult.SubmitSuccess submitSuccess = new OrderSubmissionFlow.SubmitResult.SubmitSuccess(str);
-        return x1.a.b0.a.l0(new z<>(submitSuccess));
+        return io.reactivex.Observable.just(submitSuccess);
     }
 }

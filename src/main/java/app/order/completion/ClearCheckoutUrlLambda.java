@@ -5,7 +5,7 @@ import app.model.IxleTraView;
 /**
  * Clears the order completion URL of the cart configuration.
  */
-public final class ClearCheckoutUrlLambda extends z1.q.c.k implements z1.q.b.l {
+public final class ClearCheckoutUrlLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearCheckoutUrlLambda INSTANCE = new ClearCheckoutUrlLambda();
 
     public ClearCheckoutUrlLambda() {
@@ -18,6 +18,6 @@ public final class ClearCheckoutUrlLambda extends z1.q.c.k implements z1.q.b.l {
         // Clearing the URL makes the next submission start a new order instead of retrying a
         // failed one.
         ixleTraView.setOrderCompletionUrl(null);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

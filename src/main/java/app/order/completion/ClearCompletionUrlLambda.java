@@ -5,7 +5,7 @@ import app.model.IxleTraView;
 /**
  * Clears the order completion URL of the cart configuration.
  */
-public final class ClearCompletionUrlLambda extends z1.q.c.k implements z1.q.b.l {
+public final class ClearCompletionUrlLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearCompletionUrlLambda INSTANCE = new ClearCompletionUrlLambda();
 
     public ClearCompletionUrlLambda() {
@@ -18,6 +18,6 @@ public final class ClearCompletionUrlLambda extends z1.q.c.k implements z1.q.b.l
         // Only the completion URL is cleared, so a failed completion lets the user start a new
         // order while the rest of the cart stays.
         ixleTraView.setOrderCompletionUrl(null);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

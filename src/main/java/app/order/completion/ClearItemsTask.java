@@ -19,6 +19,6 @@ public final class ClearItemsTask<V> implements Callable<Object> {
         // emptied.
         this.resetUseCase.itemQueries.deleteAll();
         // The shared unit value stands in for the Callable's result, which callers ignore.
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.order.completion;
 /**
  * Clears every value of the cart configuration.
  */
-public final class ConfigResetLambda extends z1.q.c.k implements z1.q.b.l {
+public final class ConfigResetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ResetConfigTask this$0;
 
     public ConfigResetLambda(ResetConfigTask resetConfigTask) {
@@ -24,6 +24,6 @@ public final class ConfigResetLambda extends z1.q.c.k implements z1.q.b.l {
         this.this$0.resetUseCase.configurationQueries.setPartySize(null);
         this.this$0.resetUseCase.configurationQueries.setOrderId(0L);
         this.this$0.resetUseCase.configurationQueries.setOrderCompletionUrl(null);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

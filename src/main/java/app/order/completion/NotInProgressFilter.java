@@ -5,14 +5,14 @@ import app.campaign.progress.CompletedOrderRepository;
 /**
  * Tests whether a completed order result is no longer pending.
  */
-public final class NotInProgressFilter<T> implements x1.a.x.k {
+public final class NotInProgressFilter<T> implements io.reactivex.functions.Predicate {
     public static final NotInProgressFilter INSTANCE = new NotInProgressFilter<>();
 
     public NotInProgressFilter() {
     }
 
     @Override
-    public final boolean f(Object obj) {
+    public final boolean test(Object obj) {
         // Polling continues while the result is pending; the first result that is not pending ends
         // the wait.
         return !(((CompletedOrderRepository.Result) obj) instanceof CompletedOrderRepository.Result.Pending);

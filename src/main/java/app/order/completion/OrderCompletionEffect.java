@@ -1,12 +1,11 @@
 package app.order.completion;
 
 import app.checkout.review.order.StartResult;
-import x1.a.Completable;
-import x1.a.Observable;
-import x1.a.x.Function;
-import x1.a.y.e.e.ObservableJust;
-import z1.Unit;
-import z1.q.c.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a start result to a stream of submit results. Success first stores the completion URL in
@@ -18,7 +17,7 @@ public final class OrderCompletionEffect<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         StartResult result = (StartResult) obj;
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof StartResult.SuccessResult) {
             String completionUrl = ((StartResult.SuccessResult) result).viewableOrder.getOrderCompletionUrl();
             OrderSubmissionFlow repository = this.repository;
@@ -26,16 +25,16 @@ public final class OrderCompletionEffect<T, R> implements Function {
             Unit unit = Unit.INSTANCE;
             // The Unit emission only happens after the cart update completes, so the submit mapper
             // never runs before the URL is stored. A failed update errors the stream instead.
-            Observable o = updateOperation.d(x1.a.b0.a.l0(new ObservableJust<>(unit)));
-            Intrinsics.d(o, "cartRepository.updateCon\u2026en(Observable.just(Unit))");
-            return o.R(new SubmitOrderMapper<>(repository, completionUrl));
+            Observable o = updateOperation.andThen(io.reactivex.Observable.just(unit));
+            Intrinsics.checkNotNullExpressionValue(o, "cartRepository.updateCon\u2026en(Observable.just(Unit))");
+            return o.switchMap(new SubmitOrderMapper<>(repository, completionUrl));
         } else if (result instanceof StartResult.ErrorResult) {
             OrderSubmissionFlow.SubmitResult.SubmitError error =
                     new OrderSubmissionFlow.SubmitResult.SubmitError(((StartResult.ErrorResult) result).exception);
-            return x1.a.b0.a.l0(new ObservableJust<>(error));
+            return io.reactivex.Observable.just(error);
         } else if (result instanceof StartResult.Unavailable) {
             OrderSubmissionFlow.SubmitResult.SubmitIgnored ignored = OrderSubmissionFlow.SubmitResult.SubmitIgnored.INSTANCE;
-            return x1.a.b0.a.l0(new ObservableJust<>(ignored));
+            return io.reactivex.Observable.just(ignored);
         } else {
             // Only reached if a new StartResult subtype is added without a branch here.
             throw new IllegalStateException("Impossible branch " + result);

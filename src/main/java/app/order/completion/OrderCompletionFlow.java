@@ -61,7 +61,7 @@ public final class OrderCompletionFlow {
             // equal url.
             if (this != obj) {
                 if (obj instanceof CompletionAction) {
-                    if (z1.q.c.j.a(this.url, ((CompletionAction) obj).url)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((CompletionAction) obj).url)) {
                         return true;
                     }
                 }
@@ -113,7 +113,7 @@ public final class OrderCompletionFlow {
                 if (this != obj) {
                     if (obj instanceof CompletionError) {
                         CompletionError completionError = (CompletionError) obj;
-                        if (z1.q.c.j.a(this.exception, completionError.exception)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.exception, completionError.exception)) {
                             return true;
                         }
                     }
@@ -192,7 +192,7 @@ public final class OrderCompletionFlow {
                 if (this != obj) {
                     if (obj instanceof CompletionSuccess) {
                         CompletionSuccess completionSuccess = (CompletionSuccess) obj;
-                        if (z1.q.c.j.a(this.order, completionSuccess.order)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.order, completionSuccess.order)) {
                             return true;
                         }
                     }
@@ -226,7 +226,7 @@ public final class OrderCompletionFlow {
         /**
          * The marker argument is ignored and exists only so subclasses can call this constructor.
          */
-        public CompletionResult(z1.q.c.f marker) {
+        public CompletionResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,7 +5,7 @@ package app.order.completion;
  *
  * @param flow  The flow used when executing side effects.
  */
-public final class OrderCompletionTransformer<Upstream, Downstream> implements x1.a.m<OrderCompletionFlow.CompletionAction, OrderCompletionFlow.CompletionResult> {
+public final class OrderCompletionTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<OrderCompletionFlow.CompletionAction, OrderCompletionFlow.CompletionResult> {
     public final OrderCompletionFlow flow;
 
     public OrderCompletionTransformer(OrderCompletionFlow orderCompletionFlow) {
@@ -13,16 +13,16 @@ public final class OrderCompletionTransformer<Upstream, Downstream> implements x
     }
 
     @Override
-    public final x1.a.l<OrderCompletionFlow.CompletionResult> a(x1.a.i<OrderCompletionFlow.CompletionAction> source) {
+    public final io.reactivex.ObservableSource<OrderCompletionFlow.CompletionResult> apply(io.reactivex.Observable<OrderCompletionFlow.CompletionAction> source) {
         // Each action replaces the previous one's polling, and the ignored result is emitted first
         // as the initial state.
-        return source.R(new CompletionActionMapper(this)).M(OrderCompletionFlow.CompletionResult.IgnoredResult.instance);
+        return source.switchMap(new CompletionActionMapper(this)).startWith(OrderCompletionFlow.CompletionResult.IgnoredResult.instance);
     }
 
     /**
      * Maps each action to the completion results of the order at its URL.
      */
-    public static final class CompletionActionMapper implements x1.a.x.j {
+    public static final class CompletionActionMapper implements io.reactivex.functions.Function {
         public final OrderCompletionTransformer this$0;
 
         public CompletionActionMapper(OrderCompletionTransformer transformer) {
@@ -34,7 +34,7 @@ public final class OrderCompletionTransformer<Upstream, Downstream> implements x
             OrderCompletionFlow.CompletionAction action = (OrderCompletionFlow.CompletionAction) obj;
             // Resubscribes to the lookup after each completion, with a 500 ms wait, and takes
             // results until the first one that is not pending, then maps that result.
-            return this.this$0.flow.completedOrderRepository.getCompletedOrder(action.url).g().H(new TimeoutMapper<>(this)).U(NotInProgressFilter.INSTANCE).R(new OrderResultMapper<>(this));
+            return this.this$0.flow.completedOrderRepository.getCompletedOrder(action.url).toObservable().repeatWhen(new TimeoutMapper<>(this)).takeUntil(NotInProgressFilter.INSTANCE).switchMap(new OrderResultMapper<>(this));
         }
     }
 }

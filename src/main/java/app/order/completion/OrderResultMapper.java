@@ -11,12 +11,11 @@ import java.io.IOException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.y.e.e.z;
 
 /**
  * Maps completed order results to order completion results.
  */
-public final class OrderResultMapper<T, R> implements x1.a.x.j {
+public final class OrderResultMapper<T, R> implements io.reactivex.functions.Function {
     public final OrderCompletionTransformer.CompletionActionMapper this$0;
 
     public OrderResultMapper(OrderCompletionTransformer.CompletionActionMapper actionMapper) {
@@ -25,29 +24,29 @@ public final class OrderResultMapper<T, R> implements x1.a.x.j {
 
     @Override
     public final Object apply(Object obj) {
-        x1.a.i observable;
+        io.reactivex.Observable observable;
         if (((CompletedOrderRepository.Result) obj) instanceof CompletedOrderRepository.Result.Success) {
             OrderCompletionFlow orderCompletionFlow = this.this$0.this$0.flow;
             CompletedOrder completedOrder = ((CompletedOrderRepository.Result.Success) obj).order;
             RecentOrderTracker recentOrderTracker = orderCompletionFlow.recentlyCompletedOrderHelper;
             // Records the completed order as recent before the cart is reset, because the success
             // is emitted only after both finish.
-            x1.a.b handleOrder = recentOrderTracker.handleOrder(completedOrder);
-            x1.a.b handled = Outlines.subscribeOnIo(orderCompletionFlow.schedulers, handleOrder, "recentlyCompletedOrderHe\u2026scribeOn(schedulers.io())");
+            io.reactivex.Completable handleOrder = recentOrderTracker.handleOrder(completedOrder);
+            io.reactivex.Completable handled = Outlines.subscribeOnIo(orderCompletionFlow.schedulers, handleOrder, "recentlyCompletedOrderHe\u2026scribeOn(schedulers.io())");
             // Reset the cart configuration and clear the cart items together.
             CartResetUseCase cartResetUseCase = orderCompletionFlow.cartResetUseCase;
             ResetConfigTask resetConfigTask = new ResetConfigTask<>(cartResetUseCase);
             // The config reset and the item clear run at the same time on io, and the merged
             // completable finishes only when both have completed.
-            x1.a.b resetConfig = x1.a.b0.a.i0(new x1.a.y.e.a.e_2(resetConfigTask));
-            x1.a.b resetConfigOnIo = Outlines.subscribeOnIo(cartResetUseCase.schedulers, resetConfig, "Completable.fromCallable\u2026scribeOn(schedulers.io())");
+            io.reactivex.Completable resetConfig = io.reactivex.Completable.fromCallable(resetConfigTask);
+            io.reactivex.Completable resetConfigOnIo = Outlines.subscribeOnIo(cartResetUseCase.schedulers, resetConfig, "Completable.fromCallable\u2026scribeOn(schedulers.io())");
             ClearItemsTask clearItemsTask = new ClearItemsTask<>(cartResetUseCase);
-            x1.a.b clearItems = x1.a.b0.a.i0(new x1.a.y.e.a.e_2(clearItemsTask));
-            x1.a.d[] sources = {resetConfigOnIo, Outlines.subscribeOnIo(cartResetUseCase.schedulers, clearItems, "Completable.fromCallable\u2026scribeOn(schedulers.io())")};
-            x1.a.b reset = x1.a.b0.a.i0(new x1.a.y.e.a.g(sources));
+            io.reactivex.Completable clearItems = io.reactivex.Completable.fromCallable(clearItemsTask);
+            io.reactivex.CompletableSource[] sources = {resetConfigOnIo, Outlines.subscribeOnIo(cartResetUseCase.schedulers, clearItems, "Completable.fromCallable\u2026scribeOn(schedulers.io())")};
+            io.reactivex.Completable reset = io.reactivex.Completable.mergeArray(sources);
             // A failure in recording or in the reset ends this stream with that error instead of a
             // success.
-            observable = handled.c(reset).k(new OrderCompletionFlow.CompletionResult.CompletionSuccess(completedOrder)).g();
+            observable = handled.andThen(reset).toSingleDefault(new OrderCompletionFlow.CompletionResult.CompletionSuccess(completedOrder)).toObservable();
             return observable;
         }
         if (((CompletedOrderRepository.Result) obj) instanceof CompletedOrderRepository.Result.Error) {
@@ -57,18 +56,18 @@ public final class OrderResultMapper<T, R> implements x1.a.x.j {
             // completion URL is kept so the lookup can be tried again.
             if ((th instanceof IOException) || ((th instanceof ApiException) && (th.getCause() instanceof IOException))) {
                 OrderCompletionFlow.CompletionResult.NetworkErrorResult networkErrorResult = OrderCompletionFlow.CompletionResult.NetworkErrorResult.instance;
-                observable = x1.a.b0.a.l0(new z<>(networkErrorResult));
+                observable = io.reactivex.Observable.just(networkErrorResult);
             } else {
                 // Any other error clears the stored URL before the error is emitted, so that URL
                 // is not polled again.
-                x1.a.b clearUrl = orderCompletionFlow2.cartRepository.updateConfigurationWith(ClearCompletionUrlLambda.INSTANCE);
+                io.reactivex.Completable clearUrl = orderCompletionFlow2.cartRepository.updateConfigurationWith(ClearCompletionUrlLambda.INSTANCE);
                 OrderCompletionFlow.CompletionResult.CompletionError completionError = new OrderCompletionFlow.CompletionResult.CompletionError(th);
-                observable = clearUrl.d(x1.a.b0.a.l0(new z<>(completionError)));
+                observable = clearUrl.andThen(io.reactivex.Observable.just(completionError));
             }
             return observable;
         } else if (((CompletedOrderRepository.Result) obj) instanceof CompletedOrderRepository.Result.Pending) {
             // A pending result emits the ignored result.
-            observable = x1.a.b0.a.l0(new z<>(OrderCompletionFlow.CompletionResult.IgnoredResult.instance));
+            observable = io.reactivex.Observable.just(OrderCompletionFlow.CompletionResult.IgnoredResult.instance);
             return observable;
         } else {
             throw new NoWhenBranchMatchedException();

@@ -68,7 +68,7 @@ public final class OrderSubmissionFlow {
             if (this != obj) {
                 if (obj instanceof SubmitAction) {
                     // Actions are equal when their phone numbers are equal, null included.
-                    if (z1.q.c.j.a(this.phoneNumber, ((SubmitAction) obj).phoneNumber)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, ((SubmitAction) obj).phoneNumber)) {
                         return true;
                     }
                 }
@@ -103,7 +103,7 @@ public final class OrderSubmissionFlow {
         /**
          * The marker is ignored and only lets subclasses call this constructor.
          */
-        public SubmitResult(z1.q.c.f marker) {
+        public SubmitResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -142,7 +142,7 @@ public final class OrderSubmissionFlow {
                 if (this != obj) {
                     if (obj instanceof SubmitError) {
                         // Two errors are equal only when their exceptions are equal.
-                        if (z1.q.c.j.a(this.exception, ((SubmitError) obj).exception)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((SubmitError) obj).exception)) {
                             return true;
                         }
                     }
@@ -190,7 +190,7 @@ public final class OrderSubmissionFlow {
                     if (obj instanceof SubmitSuccess) {
                         // Two successes with the same URL are equal, even when they come from
                         // different submissions.
-                        if (z1.q.c.j.a(this.url, ((SubmitSuccess) obj).url)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((SubmitSuccess) obj).url)) {
                             return true;
                         }
                     }

@@ -20,6 +20,6 @@ public final class ResetConfigTask<V> implements Callable<Object> {
         // Runs the config reset lambda as one transaction on the configuration queries, so all the
         // cleared fields commit together.
         ViewBindings.transaction(this.resetUseCase.configurationQueries, false, new ConfigResetLambda(this), 1, null);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

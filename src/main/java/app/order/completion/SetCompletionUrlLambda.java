@@ -5,7 +5,7 @@ import app.model.IxleTraView;
 /**
  * Stores the given order completion URL in the cart configuration.
  */
-public final class SetCompletionUrlLambda extends z1.q.c.k implements z1.q.b.l {
+public final class SetCompletionUrlLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String $url;
 
     public SetCompletionUrlLambda(String str) {
@@ -19,6 +19,6 @@ public final class SetCompletionUrlLambda extends z1.q.c.k implements z1.q.b.l {
         // The stored URL lets a later submission reuse the same order instead of starting a new
         // one.
         ixleTraView.setOrderCompletionUrl(this.$url);
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,11 @@ package app.order.completion;
 import app.campaign.progress.CompletedOrderRepository;
 import app.campaign.progress.OrderStatusRepository2;
 
-import x1.a.y.e.e.z;
 
 /**
  * Maps the completed order lookup after a failed submission to a submission result.
  */
-public final class SubmitErrorMapper<T, R> implements x1.a.x.j {
+public final class SubmitErrorMapper<T, R> implements io.reactivex.functions.Function {
     public final OrderSubmissionFlow this$0;
     public final String $url;
     public final OrderStatusRepository2.Result.Error $submitFailure;
@@ -21,17 +20,17 @@ public final class SubmitErrorMapper<T, R> implements x1.a.x.j {
 
     @Override
     public final Object apply(Object obj) {
-        x1.a.i observable;
+        io.reactivex.Observable observable;
         // If the server already has the order, even pending, the failed submit response is treated
         // as success, so the order is not sent twice.
         if ((((CompletedOrderRepository.Result) obj) instanceof CompletedOrderRepository.Result.Success) || (((CompletedOrderRepository.Result) obj) instanceof CompletedOrderRepository.Result.Pending)) {
-            observable = x1.a.b0.a.l0(new z<>(new OrderSubmissionFlow.SubmitResult.SubmitSuccess(this.$url)));
+            observable = io.reactivex.Observable.just(new OrderSubmissionFlow.SubmitResult.SubmitSuccess(this.$url));
         } else {
             OrderSubmissionFlow orderSubmissionFlow = this.this$0;
             Throwable th = this.$submitFailure.exception;
             // Only a failed lookup clears the stored URL, so a retry starts a new order, and the
             // original submit error is reported.
-            observable = orderSubmissionFlow.cartRepository.updateConfigurationWith(ClearCheckoutUrlLambda.INSTANCE).k(new OrderSubmissionFlow.SubmitResult.SubmitError(th)).g();
+            observable = orderSubmissionFlow.cartRepository.updateConfigurationWith(ClearCheckoutUrlLambda.INSTANCE).toSingleDefault(new OrderSubmissionFlow.SubmitResult.SubmitError(th)).toObservable();
         }
         return observable;
     }

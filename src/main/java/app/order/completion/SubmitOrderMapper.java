@@ -8,7 +8,7 @@ import app.levelup.mapping.ApiMappersKt;
 /**
  * Submits the order at the given URL and maps the response to a submission result.
  */
-public final class SubmitOrderMapper<T, R> implements x1.a.x.j {
+public final class SubmitOrderMapper<T, R> implements io.reactivex.functions.Function {
     public final OrderSubmissionFlow this$0;
     public final String $url;
 
@@ -24,8 +24,8 @@ public final class SubmitOrderMapper<T, R> implements x1.a.x.j {
         OrderStatusRepository2 orderStatusRepository2 = orderSubmissionFlow.submitOrderRepository;
         // The submit call is mapped to a status result, and API errors become error results
         // instead of ending the stream.
-        x1.a.p single = orderStatusRepository2.api.submitOrder(str).e(new OrderStatusMapper<>(orderStatusRepository2));
+        io.reactivex.Single single = orderStatusRepository2.api.submitOrder(str).map(new OrderStatusMapper<>(orderStatusRepository2));
         // Resubmitting the same URL passes through the same response mapping.
-        return ApiMappersKt.onApiErrorReturnSingle(single, OrderStatusErrorMapper.INSTANCE).g().R(new SubmitResponseMapper<>(orderSubmissionFlow, str));
+        return ApiMappersKt.onApiErrorReturnSingle(single, OrderStatusErrorMapper.INSTANCE).toObservable().switchMap(new SubmitResponseMapper<>(orderSubmissionFlow, str));
     }
 }

@@ -2,14 +2,13 @@ package app.order.completion;
 
 import app.checkout.UserStateSource;
 
-import x1.a.y.e.e.z;
 
 /**
  * A transformer that handles order ahead state updates for the [OrderSubmissionFlow].
  *
  * @param flow  The flow tied to this action and result pair.
  */
-public final class SubmitTransformer<Upstream, Downstream> implements x1.a.m<OrderSubmissionFlow.SubmitAction, OrderSubmissionFlow.SubmitResult> {
+public final class SubmitTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer<OrderSubmissionFlow.SubmitAction, OrderSubmissionFlow.SubmitResult> {
     public final OrderSubmissionFlow flow;
 
     public SubmitTransformer(OrderSubmissionFlow orderSubmissionFlow) {
@@ -17,16 +16,16 @@ public final class SubmitTransformer<Upstream, Downstream> implements x1.a.m<Ord
     }
 
     @Override
-    public final x1.a.l<OrderSubmissionFlow.SubmitResult> a(x1.a.i<OrderSubmissionFlow.SubmitAction> source) {
+    public final io.reactivex.ObservableSource<OrderSubmissionFlow.SubmitResult> apply(io.reactivex.Observable<OrderSubmissionFlow.SubmitAction> source) {
         // Each new action cancels the previous one's submission, and the ignored result is emitted
         // first.
-        return source.R(new SubmitActionMapper(this)).M(OrderSubmissionFlow.SubmitResult.SubmitIgnored.instance);
+        return source.switchMap(new SubmitActionMapper(this)).startWith(OrderSubmissionFlow.SubmitResult.SubmitIgnored.instance);
     }
 
     /**
      * Updates the phone number when one is given, then continues with the cart.
      */
-    public static final class SubmitActionMapper implements x1.a.x.j {
+    public static final class SubmitActionMapper implements io.reactivex.functions.Function {
         public final SubmitTransformer this$0;
 
         public SubmitActionMapper(SubmitTransformer transformer) {
@@ -38,21 +37,21 @@ public final class SubmitTransformer<Upstream, Downstream> implements x1.a.m<Ord
             OrderSubmissionFlow.SubmitAction action = (OrderSubmissionFlow.SubmitAction) obj;
             OrderSubmissionFlow orderSubmissionFlow = this.this$0.flow;
             String phoneNumber = action.phoneNumber;
-            x1.a.i observable;
+            io.reactivex.Observable observable;
             // Without a phone number the account update is skipped, and a unit value continues the
             // chain to the cart.
             if (phoneNumber == null) {
-                z1.k unit = z1.k.a;
-                observable = x1.a.b0.a.l0(new z<>(unit));
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
+                observable = io.reactivex.Observable.just(unit);
             } else {
-                x1.a.i successStates = orderSubmissionFlow.userUseCase.getState().F(UserStateSource.State.Success.class);
+                io.reactivex.Observable successStates = orderSubmissionFlow.userUseCase.getState().ofType(UserStateSource.State.Success.class);
                 // Waits for the first successful user state, then updates the phone number before
                 // going on to the cart.
-                observable = successStates.T(1L).R(new PhoneUpdater<>(orderSubmissionFlow, phoneNumber));
+                observable = successStates.take(1L).switchMap(new PhoneUpdater<>(orderSubmissionFlow, phoneNumber));
             }
             // The cart step runs for each value from the phone step, which happens once here
             // because of the single-item limits.
-            return observable.R(new CartRetryMapper<>(this));
+            return observable.switchMap(new CartRetryMapper<>(this));
         }
     }
 }

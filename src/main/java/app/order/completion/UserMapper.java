@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.User;
 /**
  * Maps any user API result to the given user.
  */
-public final class UserMapper<T, R> implements x1.a.x.j {
+public final class UserMapper<T, R> implements io.reactivex.functions.Function {
     public final User $user;
 
     public UserMapper(User user) {

@@ -47,7 +47,7 @@ public final class NavigationHelper {
      */
     public final Intent createActivityIntent(int intent) {
         // The int parameter holds a resource id, despite its name.
-        Intent activityStartIntent = ViewBindings.intentFromResource(activity.getBaseContext(), intent);
+        Intent activityStartIntent = ViewBindings.createActivityIntent(activity.getBaseContext(), intent);
         Intrinsics.checkNotNullExpressionValue(activityStartIntent,
                 "IntentUtil.getActivitySt\u2026ivity.baseContext, resId)");
         return activityStartIntent;

@@ -1007,3 +1007,12 @@ fun <T> Fragment.viewBinding(): com.meldelia.levelup.ui.lifecycle.ViewLifecycleO
  * Hides the soft keyboard shown for [view]'s window.
  */
 fun hideKeyboard(view: View) = view.hideSoftInput()
+
+/**
+ * [inflateBinding] under the names the view holders call it by (R8 kept both call sites).
+ */
+fun <B : ViewBinding> inflate(inflater: LayoutInflater, group: ViewGroup?, bindingClass: KClass<B>): B =
+    inflateBinding(inflater, group, bindingClass)
+
+fun <B : ViewBinding> inflateView(inflater: LayoutInflater, group: ViewGroup?, bindingClass: KClass<B>): B =
+    inflateBinding(inflater, group, bindingClass)

@@ -4,15 +4,15 @@ import app.campaign.progress.AuthRepository;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless mapper shared through INSTANCE, turning repository auth results into OperationResult
  * values.
  */
-public final class PermissionResultMapper<T, R> implements j {
+public final class PermissionResultMapper<T, R> implements Function {
     public static final PermissionResultMapper INSTANCE = new PermissionResultMapper<>();
 
     /**
@@ -25,7 +25,7 @@ public final class PermissionResultMapper<T, R> implements j {
     public Object apply(Object o) {
         AuthRepository.AuthResult result = (AuthRepository.AuthResult) o;
         // Fails fast on a null element instead of reaching the instanceof checks.
-        Intrinsics.e(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         if (result instanceof AuthRepository.AuthResult.AuthSuccess) {
             return new SelvoTecPermissions.OperationResult.Success(((AuthRepository.AuthResult.AuthSuccess)result).token);
         } else if (result instanceof AuthRepository.AuthResult.AuthError) {

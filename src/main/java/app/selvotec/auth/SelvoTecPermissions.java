@@ -7,9 +7,9 @@ import app.campaign.progress.AuthRepository;
 
 import java.util.List;
 
-import z1.m.f;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the permission constants for online ordering and requests access tokens through an
@@ -57,7 +57,7 @@ public class SelvoTecPermissions {
      * All of the permissions above.
      */
     @Deprecated
-    public static final List<Permission> ALL_PERMISSIONS = f.u(
+    public static final List<Permission> ALL_PERMISSIONS = CollectionsKt.listOf(
             new Permission[]{CREATE_ORDERS_PERMISSION, MANAGE_ADDRESSES_PERMISSION,
                 MANAGE_CAMPAIGNS_PERMISSION, MANAGE_PAYMENT_METHODS_PERMISSION,
                 READ_BASIC_INFO_PERMISSION, READ_ORDERS_PERMISSION});
@@ -74,7 +74,7 @@ public class SelvoTecPermissions {
      */
     public SelvoTecPermissions(AuthRepository accessTokenRemoteRepository) {
         // Rejects a null repository at construction rather than on first use.
-        Intrinsics.e(accessTokenRemoteRepository, "accessTokenRemoteRepository");
+        Intrinsics.checkNotNullParameter(accessTokenRemoteRepository, "accessTokenRemoteRepository");
         this.accessTokenRepository = accessTokenRemoteRepository;
     }
 
@@ -110,7 +110,7 @@ public class SelvoTecPermissions {
              */
             public Error(Throwable exception) {
                 super(null);
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
@@ -123,7 +123,7 @@ public class SelvoTecPermissions {
                     if (other instanceof SelvoTecPermissions.OperationResult.Error) {
                         SelvoTecPermissions.OperationResult.Error error = (SelvoTecPermissions.OperationResult.Error)other;
                         // A null-safe equality check on the two exceptions.
-                        if (Intrinsics.a(this.exception, error.exception)) {
+                        if (Intrinsics.areEqual(this.exception, error.exception)) {
                             return true;
                         }
                     }
@@ -168,7 +168,7 @@ public class SelvoTecPermissions {
              */
             public Success(AccessToken accessToken) {
                 super(null);
-                Intrinsics.e(accessToken, "accessToken");
+                Intrinsics.checkNotNullParameter(accessToken, "accessToken");
                 this.accessToken = accessToken;
             }
 
@@ -179,7 +179,7 @@ public class SelvoTecPermissions {
                 if (this != other) {
                     if (other instanceof SelvoTecPermissions.OperationResult.Success) {
                         SelvoTecPermissions.OperationResult.Success success = (SelvoTecPermissions.OperationResult.Success)other;
-                        if (Intrinsics.a(this.accessToken, success.accessToken)) {
+                        if (Intrinsics.areEqual(this.accessToken, success.accessToken)) {
                             return true;
                         }
                     }

@@ -1,6 +1,6 @@
 package app.selvotec.navigation;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value naming the page to show and the prefix that marks a URL as internal.
@@ -19,8 +19,8 @@ public final class NavigationEvent {
     public NavigationEvent(String url, String internalPrefixUrl) {
         // Both arguments must be non-null, so the hashCode null branches are never taken in
         // practice.
-        Intrinsics.e(url, "url");
-        Intrinsics.e(internalPrefixUrl, "internalPrefixUrl");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(internalPrefixUrl, "internalPrefixUrl");
         this.url = url;
         this.internalPrefixUrl = internalPrefixUrl;
     }
@@ -29,7 +29,7 @@ public final class NavigationEvent {
         if (this != other) {
             if (other instanceof NavigationEvent) {
                 NavigationEvent navigationEvent = (NavigationEvent)other;
-                if (Intrinsics.a(this.url, navigationEvent.url) && Intrinsics.a(this.internalPrefixUrl, navigationEvent.internalPrefixUrl)) {
+                if (Intrinsics.areEqual(this.url, navigationEvent.url) && Intrinsics.areEqual(this.internalPrefixUrl, navigationEvent.internalPrefixUrl)) {
                     return true;
                 }
             }

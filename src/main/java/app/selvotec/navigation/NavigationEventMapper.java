@@ -3,7 +3,7 @@ package app.selvotec.navigation;
 import app.selvotec.state.SelvoTecResult;
 import app.ui.mappers.EventMapper;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts only the Success result; any other input makes the cast throw ClassCastException.
@@ -13,7 +13,7 @@ public final class NavigationEventMapper implements EventMapper {
     @Override
     public Object map(Object o) {
         SelvoTecResult.Success domainState = (SelvoTecResult.Success) o;
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         // Passes the result's urlPrefix on as the event's internalPrefixUrl.
         return new NavigationEvent(domainState.url, domainState.urlPrefix);
     }

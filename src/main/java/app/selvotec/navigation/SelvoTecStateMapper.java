@@ -13,7 +13,7 @@ import app.ui.text.FlexText;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each result kind to a view state: Error and Unavailable show a titled empty-state message,
@@ -30,13 +30,13 @@ public final class SelvoTecStateMapper implements ParsingMapper {
     @Override
     public Object parse(Object o) {
         SelvoTecResult domainState = (SelvoTecResult) o;
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         Integer title = R.string.levelup_online_ordering_empty_state_error_title;
         SelvoTecViewState viewState;
         if (domainState instanceof SelvoTecResult.Error) {
             // Yields an API error model if the exception carries one; otherwise the generic
             // message is used.
-            com.meldelia.levelup.core.model.Error apiError = ApiException.a(((SelvoTecResult.Error)domainState).exception);
+            com.meldelia.levelup.core.model.Error apiError = ApiException.getFirstError(((SelvoTecResult.Error)domainState).exception);
             String errorMessage;
             FlexText errorText;
             // A server message, when present, is shown as literal text instead of a string
@@ -45,28 +45,28 @@ public final class SelvoTecStateMapper implements ParsingMapper {
                 errorText = new FlexText(null, errorMessage, null, null, null, 29);
             } else {
                 errorText = new FlexText(null, null, R.string.levelup_online_ordering_empty_state_generic_error_message,
-                        x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             }
             FlexText retryText = new FlexText(null, null, R.string.levelup_generic_retry,
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
-            FlexText titleText = new FlexText(null, null, title, x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            FlexText titleText = new FlexText(null, null, title, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             // Only the error message gets a retry action, through
             // SelvoTecViewEvent.instance; the unavailable message offers none.
             viewState = new SelvoTecViewState(new EmptyState1MessageViewState(errorText, SelvoTecViewEvent.instance,
                     retryText, null, null, titleText, null, null, null, true, 472), false, 2);
         } else if (domainState instanceof SelvoTecResult.Success) {
             viewState = new SelvoTecViewState(null, false, 3);
-        } else if (Intrinsics.a(domainState, SelvoTecResult.Initial.instance)) {
+        } else if (Intrinsics.areEqual(domainState, SelvoTecResult.Initial.instance)) {
             viewState = new SelvoTecViewState(null, true, 1);
         } else {
             // Initial and Unavailable are singletons, so they are matched by equality, not by
             // type.
-            if (!Intrinsics.a(domainState, SelvoTecResult.Unavailable.instance)) {
+            if (!Intrinsics.areEqual(domainState, SelvoTecResult.Unavailable.instance)) {
                 throw new NoWhenBranchMatchedException();
             }
             FlexText invalidUrlText = new FlexText(null, null, R.string.levelup_online_ordering_empty_state_invalid_url_error_message,
-                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
-            FlexText titleText = new FlexText(null, null, title, x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            FlexText titleText = new FlexText(null, null, title, kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             viewState = new SelvoTecViewState(new EmptyState1MessageViewState(invalidUrlText,
                     null, null, null, null, titleText, null, null, null, true, 478), false, 2);
         }

@@ -12,22 +12,22 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Objects;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines output of cached app constants use case and current state of permission and location and
  * either exposes error or url string.
  */
-public final class DomainStateCombiner<T1, T2, T3, R> implements x1.a.x.f<T1, T2, T3, R> {
+public final class DomainStateCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
     /**
      * Emits Success only when constants, token and location all succeeded; otherwise an error or
      * Unavailable.
      */
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
-        j.f(t1, "t1");
-        j.f(t2, "t2");
-        j.f(t3, "t3");
+    public final R apply(T1 t1, T2 t2, T3 t3) {
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
+        Intrinsics.checkNotNullParameter(t3, "t3");
         ConstantsStore.ConstantsState state = (ConstantsStore.ConstantsState)t1;
         SelvoTecPermissions.OperationResult permissionScreenState =
                 (SelvoTecPermissions.OperationResult)t2;
@@ -43,24 +43,24 @@ public final class DomainStateCombiner<T1, T2, T3, R> implements x1.a.x.f<T1, T2
             String onlineOrderUrl = ((ConstantsStore.ConstantsState.Success)state).constants
                     .getOnlineOrderUrl();
             if (onlineOrderUrl != null) {
-                j.d(onlineOrderUrl, "NullUtils.nonNullContract(it)");
+                Intrinsics.checkNotNullExpressionValue(onlineOrderUrl, "NullUtils.nonNullContract(it)");
                 // Turns the "$@" and "%@" placeholders into Java format specifiers
-                String uri = z1.w.f.w(z1.w.f.w(onlineOrderUrl, "$@", "$s", false,
-                        4), "%@", "%s", false, 4);
+                String uri = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(onlineOrderUrl, "$@", "$s", false),
+                        "%@", "%s", false);
                 String accessToken = ((SelvoTecPermissions.OperationResult.Success)
-                        permissionScreenState).token.getAccessToken();
+                        permissionScreenState).accessToken.getAccessToken();
                 Location location = ((GeoLocationUseCase.GeoLocationResult.LocationSuccess)
                         geoLocationResult).location;
                 // Arguments fill the format in order: token, latitude, longitude; a format with
                 // fewer specifiers ignores the extras.
-                String url = e.c.a.a.a.P(new Object[]{accessToken,
+                String url = com.android.tools.r8.GeneratedOutlineSupport.P(new Object[]{accessToken,
                         String.valueOf(location.getLatitude()),
                         String.valueOf(location.getLongitude())}, 3,
                         uri, "java.lang.String.format(format, *args)");
                 try {
                     EmptyMarker urlUtils = viewModel.urlUtil;
                     Objects.requireNonNull(urlUtils);
-                    j.e(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     // Parsing is only used to derive the prefix and to reject malformed urls.
                     URL parsedUrl = new URL(url);
                     result = new SelvoTecResult.Success(url,

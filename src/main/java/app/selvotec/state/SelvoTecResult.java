@@ -1,6 +1,6 @@
 package app.selvotec.state;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class representing transformed server response.
@@ -21,8 +21,8 @@ public abstract class SelvoTecResult {
         public final String urlPrefix;
 
         public Success(String url, String urlPrefix) {
-            j.e(url, "url");
-            j.e(urlPrefix, "urlPrefix");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(urlPrefix, "urlPrefix");
 
             this.url = url;
             this.urlPrefix = urlPrefix;
@@ -35,7 +35,7 @@ public abstract class SelvoTecResult {
             if (this != other) {
                 if (other instanceof Success) {
                     Success that = (Success)other;
-                    if (j.a(this.url, that.url) && j.a(this.urlPrefix,
+                    if (Intrinsics.areEqual(this.url, that.url) && Intrinsics.areEqual(this.urlPrefix,
                             that.urlPrefix)) {
                         return true;
                     }
@@ -55,10 +55,10 @@ public abstract class SelvoTecResult {
         }
 
         @Override public String toString() {
-            StringBuilder append = e.c.a.a.a.R("Success(url=");
+            StringBuilder append = com.android.tools.r8.GeneratedOutlineSupport.R("Success(url=");
             append.append(this.url);
             append.append(", urlPrefix=");
-            return e.c.a.a.a.K(append, this.urlPrefix, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.K(append, this.urlPrefix, ")");
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class SelvoTecResult {
          */
         @Override public boolean equals(Object other) {
             if (this != other) {
-                if (!(other instanceof Error) || !j.a(this.exception,
+                if (!(other instanceof Error) || !Intrinsics.areEqual(this.exception,
                         ((Error)other).exception)) {
                     return false;
                 }
@@ -109,7 +109,7 @@ public abstract class SelvoTecResult {
         }
 
         @Override public String toString() {
-            return e.c.a.a.a.M(e.c.a.a.a.R("Error(exception="), this.exception, ")");
+            return com.android.tools.r8.GeneratedOutlineSupport.M(com.android.tools.r8.GeneratedOutlineSupport.R("Error(exception="), this.exception, ")");
         }
     }
 

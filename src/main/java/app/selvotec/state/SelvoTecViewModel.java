@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import x1.a.i;
+import io.reactivex.Observable;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel that builds the online ordering url from the cached app constants, a downgraded
@@ -34,9 +34,9 @@ public final class SelvoTecViewModel extends RxViewModel {
     /**
      * Each event pushed here starts a fresh load that replaces the previous one.
      */
-    public final x1.a.e0.b<SelvoTecViewEvent> eventSubject;
+    public final io.reactivex.subjects.PublishSubject<SelvoTecViewEvent> eventSubject;
 
-    public final i<SelvoTecResult> domainState;
+    public final Observable<SelvoTecResult> domainState;
 
     public final ObservableLiveData<SelvoTecViewState> viewState;
 
@@ -59,12 +59,12 @@ public final class SelvoTecViewModel extends RxViewModel {
             GeoLocationUseCase geoLocationUseCase,
             ParsingMapper<SelvoTecResult, SelvoTecViewState> viewStateReducer,
             EventMapper<SelvoTecResult.Success, NavigationEvent> navigationReducer, EmptyMarker urlUtil) {
-        j.e(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
-        j.e(downgradeAccessTokenUseCase, "downgradeAccessTokenUseCase");
-        j.e(geoLocationUseCase, "geoLocationUseCase");
-        j.e(viewStateReducer, "viewStateReducer");
-        j.e(navigationReducer, "navigationReducer");
-        j.e(urlUtil, "urlUtil");
+        Intrinsics.checkNotNullParameter(cachedAppConstantsUseCase, "cachedAppConstantsUseCase");
+        Intrinsics.checkNotNullParameter(downgradeAccessTokenUseCase, "downgradeAccessTokenUseCase");
+        Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(navigationReducer, "navigationReducer");
+        Intrinsics.checkNotNullParameter(urlUtil, "urlUtil");
 
         this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
         this.downgradeAccessTokenUseCase = downgradeAccessTokenUseCase;
@@ -73,47 +73,47 @@ public final class SelvoTecViewModel extends RxViewModel {
         this.navigationReducer = navigationReducer;
         this.urlUtil = urlUtil;
 
-        x1.a.e0.b<SelvoTecViewEvent> subject = new x1.a.e0.b<>();
-        j.d(subject, "PublishSubject.create<SelvoTecViewEvent>()");
+        io.reactivex.subjects.PublishSubject<SelvoTecViewEvent> subject = io.reactivex.subjects.PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<SelvoTecViewEvent>()");
         eventSubject = subject;
 
         // The initial event starts loading right away
-        domainState = eventSubject.M(SelvoTecViewEvent.instance).R(
-                new DomainStateMapper(this)).s();
+        domainState = eventSubject.startWith(SelvoTecViewEvent.instance).switchMap(
+                new DomainStateMapper(this)).distinctUntilChanged();
 
         // Every domain result, including Initial and errors, becomes a view state.
-        i viewStates = domainState.C(new x1.a.x.j() {
+        Observable viewStates = domainState.map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o1) throws ParseException {
                     SelvoTecResult it = (SelvoTecResult)o1;
-                    j.e(it, "it");
-                    return (SelvoTecViewState)viewStateReducer.reduce(it);
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return (SelvoTecViewState)viewStateReducer.parse(it);
                 }
             });
-        j.d(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStates, "domainState.map { viewStateReducer.reduce(it) }");
         viewState = this.toLiveData(viewStates);
 
-        j.d(domainState, "domainState");
-        i ofType = domainState.F(SelvoTecResult.Success.class);
-        j.b(ofType, "ofType(R::class.java)");
+        Intrinsics.checkNotNullExpressionValue(domainState, "domainState");
+        Observable ofType = domainState.ofType(SelvoTecResult.Success.class);
+        Intrinsics.checkNotNullExpressionValue(ofType, "ofType(R::class.java)");
         // Only distinct successes navigate, so an unchanged url does not open the ordering page
         // twice.
-        i navigation = ofType.s().C(new x1.a.x.j() {
+        Observable navigation = ofType.distinctUntilChanged().map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o1) {
                     SelvoTecResult.Success it = (SelvoTecResult.Success)o1;
-                    j.e(it, "it");
-                    return (NavigationEvent)navigationReducer.reduce(it);
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return (NavigationEvent)navigationReducer.map(it);
                 }
             });
-        j.d(navigation, "domainState\n        .ofT\u2026ationReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(navigation, "domainState\n        .ofT\u2026ationReducer.reduce(it) }");
         this.navigationEvents = this.toSingleLiveEvent(navigation);
     }
 
     /**
      * Loads the domain state each time a view event arrives.
      */
-    public static final class DomainStateMapper implements x1.a.x.j {
+    public static final class DomainStateMapper implements io.reactivex.functions.Function {
         public final SelvoTecViewModel this_;
 
         public DomainStateMapper(SelvoTecViewModel this_) {
@@ -123,37 +123,37 @@ public final class SelvoTecViewModel extends RxViewModel {
         @Override
         public Object apply(Object o1) {
             // The event carries no data; only its arrival matters.
-            j.e((SelvoTecViewEvent)o1, "it");
+            Intrinsics.checkNotNullParameter((SelvoTecViewEvent)o1, "it");
             // Skips the constants loading state so combining waits for a final constants result.
-            i ready = this_.cachedAppConstantsUseCase.getCachedAppConstants().x(
+            Observable ready = this_.cachedAppConstantsUseCase.constants().filter(
                     ReadyFilter.instance);
-            j.d(ready, "getCachedAppConstants()");
+            Intrinsics.checkNotNullExpressionValue(ready, "getCachedAppConstants()");
             AuthRepository repository = this_.downgradeAccessTokenUseCase.accessTokenRepository;
             List<Permission> permissions = SelvoTecPermissions.ALL_PERMISSIONS;
             Objects.requireNonNull(repository);
-            j.e(permissions, "permissions");
+            Intrinsics.checkNotNullParameter(permissions, "permissions");
             // The downgrade request names every permission by keyname, in the order of
             // ALL_PERMISSIONS.
             ArrayList<String> list = new ArrayList<>();
             for (Permission permission : permissions) {
                 list.add(permission.getKeyname());
             }
-            x1.a.p downgrade = repository.api.downgrade(new DowngradeAccessToken(list)).c(
+            io.reactivex.Single downgrade = repository.api.downgradeAccessToken(new DowngradeAccessToken(list)).compose(
                     AccessTokenResultTransformer.INSTANCE);
-            j.d(downgrade, "api.downgrade(DowngradeA\u2026mes)).compose(toResult())");
-            i accessTokenObservable = downgrade.g().C(PermissionResultMapper.INSTANCE);
-            j.d(accessTokenObservable,
+            Intrinsics.checkNotNullExpressionValue(downgrade, "api.downgrade(DowngradeA\u2026mes)).compose(toResult())");
+            Observable accessTokenObservable = downgrade.toObservable().map(PermissionResultMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(accessTokenObservable,
                     "accessTokenRemoteReposit\u2026)\n            }\n        }");
             // combineLatest emits nothing until each of the three sources has emitted at least
             // once.
-            i combined = i.k(ready,
+            Observable combined = Observable.combineLatest(ready,
                     accessTokenObservable,
-                    this_.geoLocationUseCase.getLocation(),
+                    this_.geoLocationUseCase.observeGeoLocation(),
                     new DomainStateCombiner<>(this));
-            j.b(combined, "Observable.combineLatest\u2026neFunction(t1, t2, t3) })");
+            Intrinsics.checkNotNullExpressionValue(combined, "Observable.combineLatest\u2026neFunction(t1, t2, t3) })");
 
             // Initial goes out before the combined result so loading shows immediately.
-            return combined.M(SelvoTecResult.Initial.instance);
+            return combined.startWith(SelvoTecResult.Initial.instance);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.selvotec.state;
 
 import app.ui.emptystate.binding.EmptyState1MessageViewState;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for the ordering screen: an empty-state message and a loading flag.
@@ -21,7 +21,7 @@ public final class SelvoTecViewState {
         if (this != other) {
             if (other instanceof SelvoTecViewState) {
                 SelvoTecViewState that = (SelvoTecViewState)other;
-                if (j.a(this.emptyStateMessage, that.emptyStateMessage)
+                if (Intrinsics.areEqual(this.emptyStateMessage, that.emptyStateMessage)
                         && this.loading == that.loading) {
                     return true;
                 }
@@ -43,10 +43,10 @@ public final class SelvoTecViewState {
     }
 
     @Override public String toString() {
-        StringBuilder append = e.c.a.a.a.R("SelvoTecViewState(emptyStateMessage=");
+        StringBuilder append = com.android.tools.r8.GeneratedOutlineSupport.R("SelvoTecViewState(emptyStateMessage=");
         append.append(this.emptyStateMessage);
         append.append(", loading=");
-        return e.c.a.a.a.O(append, this.loading, ")");
+        return com.android.tools.r8.GeneratedOutlineSupport.O(append, this.loading, ")");
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SelvoTecViewState {
         EmptyState1MessageViewState emptyStateMessage2 = (defaults & 1) != 0
                 ? new EmptyState1MessageViewState(null, null, null, null, null, null, null, null,
                 null, false, 1023) : emptyStateMessage;
-        j.e(emptyStateMessage2, "emptyStateMessage");
+        Intrinsics.checkNotNullParameter(emptyStateMessage2, "emptyStateMessage");
         // Bit 2 forces loading to false whatever was passed.
         loading = (defaults & 2) != 0
                 ? false

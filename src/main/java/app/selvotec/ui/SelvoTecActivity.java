@@ -10,10 +10,10 @@ import app.selvotec.navigation.NavigationEvent;
 import app.selvotec.state.SelvoTecViewModel;
 import app.ui.base.BaseNavigationActivity;
 
-import u1.q.Observer;
+import androidx.lifecycle.Observer;
 
-import z1.Lazy;
-import z1.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @Injectable(
         moduleListClass = SelvoTecModuleList.class
@@ -22,7 +22,7 @@ public abstract class SelvoTecActivity extends BaseNavigationActivity {
     /**
      * Creates the view model lazily on first access, with synchronized initialisation.
      */
-    public final Lazy viewModel$delegate = x1.a.b0.a.Y(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this, null, null));
 
 
     public final SelvoTecViewModel getViewModel() {
@@ -34,7 +34,7 @@ public abstract class SelvoTecActivity extends BaseNavigationActivity {
         this.setTitle(R.string.levelup_title_online_ordering);
         // Observed with the activity as lifecycle owner, so events arrive only while the activity
         // is active.
-        this.getViewModel().navigationEvents.f(this, new Observer() {
+        this.getViewModel().navigationEvents.observe(this, new Observer() {
 
             /**
              * Called when the data is changed.

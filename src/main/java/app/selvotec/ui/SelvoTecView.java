@@ -16,8 +16,8 @@ import app.ui.base2.EventListener;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the progress indicator and the empty-state message, and passes message events on to this
@@ -35,9 +35,9 @@ public final class SelvoTecView extends BaseStateView {
     @Override
     public void render(Object o) {
         SelvoTecViewState state = (SelvoTecViewState) o;
-        Intrinsics.e(state, "state");
-        View view = ((LevelupActivitySelvoTecBinding)this.binding).progress.progress;
-        Intrinsics.d(view, "binding.progress.progress");
+        Intrinsics.checkNotNullParameter(state, "state");
+        View view = ((LevelupActivitySelvoTecBinding)this.binding).loading.levelupViewLoadingLarge;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.progress.progress");
         // GONE removes the indicator from the layout, so it leaves no empty space.
         view.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         // Receives null for the Initial and Success states; the delegate handles hiding the
@@ -46,11 +46,11 @@ public final class SelvoTecView extends BaseStateView {
     }
 
     public SelvoTecView(LayoutInflater inflater, ViewGroup container, DelegateFactory messageViewBinderFactory) {
-        super(ViewBindings.inflate(inflater, null, Reflection.a(LevelupActivitySelvoTecBinding.class)));
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(messageViewBinderFactory, "messageViewBinderFactory");
-        LevelupEmptyState1Binding binding = ((LevelupActivitySelvoTecBinding)this.binding).emptyStateMessageContainer;
-        Intrinsics.d(binding, "binding.emptyStateMessageContainer");
+        super(ViewBindings.inflate(inflater, null, Reflection.getOrCreateKotlinClass(LevelupActivitySelvoTecBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(messageViewBinderFactory, "messageViewBinderFactory");
+        LevelupEmptyState1Binding binding = ((LevelupActivitySelvoTecBinding)this.binding).emptyState;
+        Intrinsics.checkNotNullExpressionValue(binding, "binding.emptyStateMessageContainer");
         // Assumes the factory is a ScopedViewModelFactory; any other kind fails the cast.
         BaseBindingAdapterDelegate messageBinder = ((ScopedViewModelFactory)messageViewBinderFactory).createDelegate(binding);
         // Passes the message's view events on to this view's listener.

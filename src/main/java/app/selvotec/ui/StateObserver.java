@@ -3,9 +3,9 @@ package app.selvotec.ui;
 import app.selvotec.state.SelvoTecViewState;
 import app.ui.base2.BaseStateView;
 
-import u1.q.Observer;
+import androidx.lifecycle.Observer;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders every emitted view state on the target view.
@@ -21,7 +21,7 @@ public final class StateObserver<T> implements Observer {
         final SelvoTecViewState state = (SelvoTecViewState) t;
         BaseStateView target = this.target;
         // Checks that the emitted state is not null before rendering.
-        Intrinsics.d(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         target.render(state);
     }
 

@@ -18,11 +18,11 @@ public final class FlexTextKt {
             = FlexText.Companion.ofText("");
 
     /**
-     * The text is resolved with the view's own context.
+     * The text is resolved with the view's own context; no text (null) clears the view.
      */
     public static final void applyText(@NotNull TextView textView, FlexText flexText) {
         Context context = textView.getContext();
-        textView.setText(flexText.resolveText(context));
+        textView.setText(flexText != null ? flexText.resolveText(context) : null);
     }
 
     public static final void applyHintText(@NotNull TextView textView, FlexText flexText) {

@@ -44,39 +44,39 @@ public final class ActionHandler implements ActionListener {
         // Array items open the order picker instead of selecting a property, since their value is
         // an ordered option list.
         if (item instanceof ArrayConfigItem) {
-            ItemConsumer<GarneMexNavigationEvent> navigationEvents = navigator.navigationEvents;
-            StringArrayPreference preference = ((ArrayConfigItem) item).preference;
-            ChoiceProperty property = preference.property;
-            List<Pair<String, Boolean>> options = preference.options;
+            ItemConsumer<GarneMexNavigationEvent> navigationEvents = navigator.navigationRouter;
+            BooleanProperty preference = ((ArrayConfigItem) item).configProperty;
+            StringArrayPreference property = preference.key;
+            List<Pair<String, Boolean>> options = preference.value;
             OrderPickerArguments arguments = new OrderPickerArguments(property, options);
-            navigationEvents.accept(new GarneMexNavigationEvent.ShowOrderPicker(arguments));
+            navigationEvents.accept(new GarneMexNavigationEvent.ShowDialog(arguments));
         } else if (item instanceof BooleanConfigItem) {
             BooleanConfigItem booleanItem = (BooleanConfigItem) item;
-            EventListener<ConfigurationViewEvent> viewEvents = navigator.viewEvents;
-            BooleanProperty property = booleanItem.property;
-            viewEvents.onEvent(new ConfigurationViewEvent.PropertySelected(property));
+            EventListener<ConfigurationViewEvent> viewEvents = navigator.callback;
+            ChoiceProperty property = booleanItem.configProperty;
+            viewEvents.onEvent(new ConfigurationViewEvent.PropertyChanged(property));
             // The property is selected first, and the restart prompt follows only for flagged
             // boolean items.
-            if (booleanItem.requiresRestart) {
-                navigator.navigationEvents.accept(GarneMexNavigationEvent.RestartRequired.INSTANCE);
+            if (booleanItem.restartRequired) {
+                navigator.navigationRouter.accept(GarneMexNavigationEvent.ShowRestartDialog.INSTANCE);
             }
         } else if (item instanceof FloatConfigItem) {
-            EventListener<ConfigurationViewEvent> viewEvents = navigator.viewEvents;
-            FloatProperty property = ((FloatConfigItem) item).property;
-            viewEvents.onEvent(new ConfigurationViewEvent.PropertySelected(property));
+            EventListener<ConfigurationViewEvent> viewEvents = navigator.callback;
+            FloatProperty property = ((FloatConfigItem) item).configProperty;
+            viewEvents.onEvent(new ConfigurationViewEvent.PropertyChanged(property));
         } else if (item instanceof LongConfigItem) {
-            EventListener<ConfigurationViewEvent> viewEvents = navigator.viewEvents;
-            LongProperty property = ((LongConfigItem) item).property;
-            viewEvents.onEvent(new ConfigurationViewEvent.PropertySelected(property));
+            EventListener<ConfigurationViewEvent> viewEvents = navigator.callback;
+            LongProperty property = ((LongConfigItem) item).configProperty;
+            viewEvents.onEvent(new ConfigurationViewEvent.PropertyChanged(property));
         } else if (item instanceof SpinnerConfigItem) {
-            EventListener<ConfigurationViewEvent> viewEvents = navigator.viewEvents;
-            StringProperty property = ((SpinnerConfigItem) item).property;
-            viewEvents.onEvent(new ConfigurationViewEvent.PropertySelected(property));
+            EventListener<ConfigurationViewEvent> viewEvents = navigator.callback;
+            StringProperty property = ((SpinnerConfigItem) item).configProperty;
+            viewEvents.onEvent(new ConfigurationViewEvent.PropertyChanged(property));
         } else if (item instanceof StringConfigItem) {
-            EventListener<ConfigurationViewEvent> viewEvents = navigator.viewEvents;
-            StringProperty property = ((StringConfigItem) item).property;
+            EventListener<ConfigurationViewEvent> viewEvents = navigator.callback;
+            StringProperty property = ((StringConfigItem) item).configProperty;
             // Any other item type, such as the header item, falls through and sends no event.
-            viewEvents.onEvent(new ConfigurationViewEvent.PropertySelected(property));
+            viewEvents.onEvent(new ConfigurationViewEvent.PropertyChanged(property));
         }
     }
 

@@ -2,11 +2,11 @@ package developer.menu.delegate;
 
 import app.configuration.editor.state.ConfigurationSearcher;
 import app.showcase.UiExtensionsKt;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ConfigurationSearcher over the configuration storage reached from the scope; the
@@ -23,8 +23,8 @@ public final class ConfigurationSearcherDefinition extends Lambda implements Fun
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new searcher is created on every invocation; any sharing depends on how the definition
         // is registered.
         return new ConfigurationSearcher(UiExtensionsKt.getConfigurationStorage(scope));

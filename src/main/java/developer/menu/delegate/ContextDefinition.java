@@ -3,12 +3,12 @@ package developer.menu.delegate;
 import android.content.Context;
 
 import app.configuration.editor.state.SharedPreferencesConfigurationStorage;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies a SharedPreferencesConfigurationStorage built from the Context resolved in the scope.
@@ -24,10 +24,10 @@ public final class ContextDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolves Context with no qualifier and no parameters, so a Context must already be bound
         // in this scope.
-        return new SharedPreferencesConfigurationStorage((Context) scope.a(Reflection.a(Context.class), null, null));
+        return new SharedPreferencesConfigurationStorage((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -3,13 +3,13 @@ package developer.menu.delegate;
 import android.content.Context;
 
 import app.config.ApiKeyResource;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import developer.menu.domain.GarneMexEnvironments;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds GarneMexEnvironments from an ApiKeyResource and a Context resolved from the scope.
@@ -25,10 +25,10 @@ public final class ContextStoreDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Both lookups use no qualifier or parameters, so both types must already be bound in this
         // scope.
-        return new GarneMexEnvironments((ApiKeyResource) scope.a(Reflection.a(ApiKeyResource.class), null, null), (Context) scope.a(Reflection.a(Context.class), null, null));
+        return new GarneMexEnvironments((ApiKeyResource) scope.get(Reflection.getOrCreateKotlinClass(ApiKeyResource.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -38,81 +38,81 @@ public final class DeveloperAppModule extends Lambda implements Function1 {
         // in the root scope.
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$receiver");
-        ApiKeyResourceDefinition apiKeyResourceDefinition = ApiKeyResourceDefinition.INSTANCE;
+        SimpleDefinition apiKeyResourceDefinition = SimpleDefinition.INSTANCE;
         Options apiKeyOptions = module.makeOptions(false, false);
-        Qualifier apiKeyScope = module.rootScope;
+        Qualifier apiKeyScope = module.getRootScope();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // With Factory kind, every lookup, including the view model, builds a fresh object.
         Kind kind = Kind.Factory;
-        BeanDefinition apiKeyBean = new BeanDefinition<>(apiKeyScope, Reflection.getOrCreateKotlinClass(ApiKeyResource.class), null, apiKeyResourceDefinition, kind, secondaryTypes, apiKeyOptions, null, 128);
-        x1.a.b0.a.c(module.definitions, apiKeyBean);
+        BeanDefinition apiKeyBean = new BeanDefinition<>(apiKeyScope, Reflection.getOrCreateKotlinClass(ApiKeyResource.class), null, apiKeyResourceDefinition, kind, secondaryTypes, apiKeyOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), apiKeyBean);
         DeveloperModuleList.Companion companion = DeveloperModuleList.Companion;
         StringQualifier adapterKey = DeveloperModuleList.adapterKey;
         // The adapter definition captures this module, so it is built per instance rather than
         // taken from a singleton.
-        DeveloperAdapterDefinition adapterDefinition = new DeveloperAdapterDefinition(this);
+        ListPresenterDefinition adapterDefinition = new ListPresenterDefinition(this);
         Options adapterOptions = module.makeOptions(false, false);
-        Qualifier adapterScope = module.rootScope;
+        Qualifier adapterScope = module.getRootScope();
         // The adapter key keeps this ItemListAdapter apart from the configuration editor's one.
-        BeanDefinition adapterBean = new BeanDefinition<>(adapterScope, Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterKey, adapterDefinition, kind, secondaryTypes, adapterOptions, null, 128);
-        x1.a.b0.a.c(module.definitions, adapterBean);
-        NavigationHolderDefinition navigationHolderDefinition = NavigationHolderDefinition.INSTANCE;
+        BeanDefinition adapterBean = new BeanDefinition<>(adapterScope, Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterKey, adapterDefinition, kind, secondaryTypes, adapterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), adapterBean);
+        ViewDefinition navigationHolderDefinition = ViewDefinition.INSTANCE;
         Options navigationHolderOptions = module.makeOptions(false, false);
-        Qualifier navigationHolderScope = module.rootScope;
-        BeanDefinition navigationHolderBean = new BeanDefinition<>(navigationHolderScope, Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, navigationHolderDefinition, kind, secondaryTypes, navigationHolderOptions, null, 128);
-        x1.a.b0.a.c(module.definitions, navigationHolderBean);
-        StringQualifier itemConsumerKey = DeveloperModuleList.itemConsumerKey;
-        ItemConsumerDefinition itemConsumerDefinition = ItemConsumerDefinition.INSTANCE;
+        Qualifier navigationHolderScope = module.getRootScope();
+        BeanDefinition navigationHolderBean = new BeanDefinition<>(navigationHolderScope, Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, navigationHolderDefinition, kind, secondaryTypes, navigationHolderOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), navigationHolderBean);
+        StringQualifier itemConsumerKey = DeveloperModuleList.navigationRouterKey;
+        MenuDefinition itemConsumerDefinition = MenuDefinition.INSTANCE;
         Options itemConsumerOptions = module.makeOptions(false, false);
-        Qualifier itemConsumerScope = module.rootScope;
+        Qualifier itemConsumerScope = module.getRootScope();
         // ItemConsumer is generic, so the key keeps this consumer apart from other ItemConsumer
         // definitions.
-        BeanDefinition itemConsumerBean = new BeanDefinition<>(itemConsumerScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class), itemConsumerKey, itemConsumerDefinition, kind, secondaryTypes, itemConsumerOptions, null, 128);
-        x1.a.b0.a.c(module.definitions, itemConsumerBean);
-        EnvironmentsDefinition environmentsDefinition = EnvironmentsDefinition.INSTANCE;
+        BeanDefinition itemConsumerBean = new BeanDefinition<>(itemConsumerScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class), itemConsumerKey, itemConsumerDefinition, kind, secondaryTypes, itemConsumerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), itemConsumerBean);
+        ContextStoreDefinition environmentsDefinition = ContextStoreDefinition.INSTANCE;
         Options environmentsOptions = module.makeOptions(false, false);
-        Qualifier environmentsScope = module.rootScope;
-        BeanDefinition environmentsBean = new BeanDefinition<>(environmentsScope, Reflection.getOrCreateKotlinClass(GarneMexEnvironments.class), null, environmentsDefinition, kind, secondaryTypes, environmentsOptions, null, 128);
-        x1.a.b0.a.c(module.definitions, environmentsBean);
+        Qualifier environmentsScope = module.getRootScope();
+        BeanDefinition environmentsBean = new BeanDefinition<>(environmentsScope, Reflection.getOrCreateKotlinClass(GarneMexEnvironments.class), null, environmentsDefinition, kind, secondaryTypes, environmentsOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), environmentsBean);
         ScreenStateFactory screenStateFactory = ScreenStateFactory.INSTANCE;
         Options restarterOptions = module.makeOptions(false, false);
-        Qualifier restarterScope = module.rootScope;
+        Qualifier restarterScope = module.getRootScope();
         // AppRestarter carries no qualifier, and ScreenPresenterFactory resolves it by type alone.
-        BeanDefinition restarterBean = new BeanDefinition<>(restarterScope, Reflection.getOrCreateKotlinClass(AppRestarter.class), null, screenStateFactory, kind, secondaryTypes, restarterOptions, null, 128);
-        x1.a.b0.a.c(module.definitions, restarterBean);
+        BeanDefinition restarterBean = new BeanDefinition<>(restarterScope, Reflection.getOrCreateKotlinClass(AppRestarter.class), null, screenStateFactory, kind, secondaryTypes, restarterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), restarterBean);
         ScreenPresenterFactory screenPresenterFactory = ScreenPresenterFactory.INSTANCE;
         Options contextOptions = module.makeOptions(false, false);
-        Qualifier contextScope = module.rootScope;
+        Qualifier contextScope = module.getRootScope();
         // GarneMexContext depends on AppRestarter and SessionClearer, and both are resolved
         // lazily when the context is built.
-        BeanDefinition contextBean = new BeanDefinition<>(contextScope, Reflection.getOrCreateKotlinClass(GarneMexContext.class), null, screenPresenterFactory, kind, secondaryTypes, contextOptions, null, 128);
-        x1.a.b0.a.c(module.definitions, contextBean);
+        BeanDefinition contextBean = new BeanDefinition<>(contextScope, Reflection.getOrCreateKotlinClass(GarneMexContext.class), null, screenPresenterFactory, kind, secondaryTypes, contextOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), contextBean);
         ScreenDependencyFactory screenDependencyFactory = ScreenDependencyFactory.INSTANCE;
         Options viewModelOptions = module.makeOptions(false, false);
-        Qualifier viewModelScope = module.rootScope;
+        Qualifier viewModelScope = module.getRootScope();
         // The view model's factory needs GarneMexEnvironments and the reducerKey mapper, both
         // registered in this module.
-        BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(GarneMexViewModel.class), null, screenDependencyFactory, kind, secondaryTypes, viewModelOptions, null, 128);
-        x1.a.b0.a.c(module.definitions, viewModelBean);
+        BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(GarneMexViewModel.class), null, screenDependencyFactory, kind, secondaryTypes, viewModelOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
         // w0 is applied to the view model bean after it has been added, as is done in the editor
         // module.
-        x1.a.b0.a.w0(viewModelBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelBean);
         StringQualifier reducerKey = DeveloperModuleList.reducerKey;
         EmptyStateFactory emptyStateFactory = EmptyStateFactory.INSTANCE;
         Options mapperOptions = module.makeOptions(false, false);
-        Qualifier mapperScope = module.rootScope;
+        Qualifier mapperScope = module.getRootScope();
         // reducerKey is the qualifier ScreenDependencyFactory uses, so renaming either side breaks
         // the view model lookup.
-        BeanDefinition mapperBean = new BeanDefinition<>(mapperScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerKey, emptyStateFactory, kind, secondaryTypes, mapperOptions, null, 128);
-        x1.a.b0.a.c(module.definitions, mapperBean);
+        BeanDefinition mapperBean = new BeanDefinition<>(mapperScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class), reducerKey, emptyStateFactory, kind, secondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), mapperBean);
         StringQualifier viewBinderKey = DeveloperModuleList.viewBinderKey;
-        DeveloperViewDefinition viewDefinition = DeveloperViewDefinition.INSTANCE;
+        FragmentViewDefinition viewDefinition = FragmentViewDefinition.INSTANCE;
         Options viewOptions = module.makeOptions(false, false);
-        Qualifier viewScope = module.rootScope;
+        Qualifier viewScope = module.getRootScope();
         // BaseStateView is keyed by viewBinderKey, which keeps it apart from the editor's view
         // binder.
-        BeanDefinition viewBean = new BeanDefinition<>(viewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey, viewDefinition, kind, secondaryTypes, viewOptions, null, 128);
-        x1.a.b0.a.c(module.definitions, viewBean);
+        BeanDefinition viewBean = new BeanDefinition<>(viewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey, viewDefinition, kind, secondaryTypes, viewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewBean);
         return Unit.INSTANCE;
     }
 

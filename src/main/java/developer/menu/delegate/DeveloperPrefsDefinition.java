@@ -1,16 +1,16 @@
 package developer.menu.delegate;
 
 import app.ui.base2.BaseStateView;
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.i.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers the diagnostic view binder definition.
@@ -25,10 +25,10 @@ public final class DeveloperPrefsDefinition extends Lambda implements Function1 
     @Override
     public Object invoke(Object receiver) {
         Module moduleBuilder = (Module) receiver;
-        Intrinsics.e(moduleBuilder, "$receiver");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
         // Registered as a Factory under diagnosticViewBinderKey with type BaseStateView, so each
         // lookup runs InflatedViewDefinition again and gets a fresh holder.
-        x1.a.b0.a.c(moduleBuilder.f, new BeanDefinition(moduleBuilder.c, Reflection.a(BaseStateView.class), DeveloperModuleList.diagnosticViewBinderKey, InflatedViewDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.a(false, false), null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition(moduleBuilder.getRootScope(), Reflection.getOrCreateKotlinClass(BaseStateView.class), DeveloperModuleList.diagnosticViewBinderKey, InflatedViewDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, moduleBuilder.makeOptions(false, false), new org.koin.core.definition.Properties()));
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package developer.menu.delegate;
 
 import androidx.fragment.app.Fragment;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily yields parameters derived from the fragment's host activity.
@@ -19,6 +19,6 @@ public final class FragmentActivityProvider extends Lambda implements Function0 
     @Override
     public Object invoke() {
         // requireActivity throws if the fragment is not attached when this runs.
-        return x1.a.b0.a.p0(this.$fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment.requireActivity());
     }
 }

@@ -2,8 +2,8 @@ package developer.menu.delegate;
 
 import androidx.fragment.app.Fragment;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields parameters from the fragment's host activity and throws if the fragment is detached.
@@ -18,6 +18,6 @@ public final class FragmentProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.$this_fragmentScope.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_fragmentScope.requireActivity());
     }
 }

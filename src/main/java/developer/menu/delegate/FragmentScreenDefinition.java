@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 import app.configuration.editor.router.ConfigurationEditorNavigator;
 import app.developer.configuration.view.ConfigurationMenuHolder;
 import app.ui.item.ItemListAdapter;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -34,16 +34,16 @@ public final class FragmentScreenDefinition extends Lambda implements Function2 
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The navigator is resolved first, with parameters from the fragment's activity, because
         // both the holder and the adapter below take it.
-        ConfigurationEditorNavigator configurationEditorNavigator = (ConfigurationEditorNavigator) scope.a(Reflection.a(ConfigurationEditorNavigator.class), null, new FragmentProvider((Fragment) parametersHolder.a(0, Reflection.a(Fragment.class))));
+        ConfigurationEditorNavigator configurationEditorNavigator = (ConfigurationEditorNavigator) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationEditorNavigator.class), null, new FragmentProvider((Fragment) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(Fragment.class))));
         DeveloperModuleList developerModuleList = this.this$0.moduleList;
         // Throws if the module list is null, although the list is not otherwise used here.
         Objects.requireNonNull(developerModuleList);
         // Reads the inflater from index 1 and the container from index 2; index 0 was the
         // fragment.
-        return new ConfigurationMenuHolder((LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class)), (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class)), configurationEditorNavigator, new ItemListAdapter(app.ui.emptystate.UiExtensionsKt.createItemFactory(new ItemAdapterRegistrar(new ActionHandler(configurationEditorNavigator)))));
+        return new ConfigurationMenuHolder((LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class)), (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class)), configurationEditorNavigator, new ItemListAdapter(app.ui.emptystate.UiExtensionsKt.createItemFactory(new ItemAdapterRegistrar(new ActionHandler(configurationEditorNavigator)))));
     }
 }

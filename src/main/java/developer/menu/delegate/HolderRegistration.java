@@ -3,11 +3,11 @@ package developer.menu.delegate;
 import app.ui.item.ItemBinderRegistry;
 import developer.configuration.items.array.ArrayOrderActionListener;
 import developer.configuration.items.array.ArrayOrderItem;
-import z1.Pair;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the array order item type with its view holder factory in an item binder registry.
@@ -23,10 +23,10 @@ public final class HolderRegistration extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         ItemBinderRegistry registry = (ItemBinderRegistry) receiver;
-        Intrinsics.e(registry, "$receiver");
+        Intrinsics.checkNotNullParameter(registry, "$receiver");
         // Appends rather than replaces, so running this twice on one registry leaves duplicate
         // entries for ArrayOrderItem.
-        registry.registrations.add(new Pair<>(ArrayOrderItem.class, new ViewHolderFactory<>(this)));
+        registry.bindings.add(new Pair<>(ArrayOrderItem.class, new ViewHolderFactory<>(this)));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package developer.menu.delegate;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import developer.menu.diagnostic.DiagnosticMenuViewHolder;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a DiagnosticMenuViewHolder from positional definition parameters supplied by the caller.
@@ -25,10 +25,10 @@ public final class InflatedViewDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // Reads index 1 as LayoutInflater and index 2 as ViewGroup; index 0 is skipped, so callers
         // must still pass something there.
-        return new DiagnosticMenuViewHolder((LayoutInflater) parametersHolder.a(1, Reflection.a(LayoutInflater.class)), (ViewGroup) parametersHolder.a(2, Reflection.a(ViewGroup.class)));
+        return new DiagnosticMenuViewHolder((LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class)), (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class)));
     }
 }

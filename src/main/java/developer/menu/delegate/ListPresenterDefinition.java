@@ -1,15 +1,15 @@
 package developer.menu.delegate;
 
 import app.ui.item.ItemListAdapter;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import com.meldelia.levelup.ui.screen.developer.shared.di.DeveloperModuleList;
 import developer.menu.environment.NavigationHolder;
-import u1.b.c.AppCompatActivity;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -28,11 +28,11 @@ public final class ListPresenterDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         DeveloperModuleList developerModuleList = this.this$0.moduleList;
         // NavigationHolder is resolved with the activity at index 0 as its parameter.
-        NavigationHolder navigationHolder = (NavigationHolder) scope.a(Reflection.a(NavigationHolder.class), null, new ScopeOwnerProvider((AppCompatActivity) parametersHolder.a(0, Reflection.a(AppCompatActivity.class))));
+        NavigationHolder navigationHolder = (NavigationHolder) scope.get(Reflection.getOrCreateKotlinClass(NavigationHolder.class), null, new ScopeOwnerProvider((AppCompatActivity) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class))));
         // Throws if the module list is null, although the list is not otherwise used here.
         Objects.requireNonNull(developerModuleList);
         return new ItemListAdapter(app.ui.emptystate.UiExtensionsKt.createItemFactory(new GarneMexAdapterInit(new GarneMexActionHandler(navigationHolder))));

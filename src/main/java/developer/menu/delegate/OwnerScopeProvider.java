@@ -1,8 +1,8 @@
 package developer.menu.delegate;
 
-import u1.b.c.AppCompatActivity;
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies parameters from the captured activity on demand.
@@ -17,6 +17,6 @@ public final class OwnerScopeProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.$this_appCompatActivityScope);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$this_appCompatActivityScope);
     }
 }

@@ -21,8 +21,8 @@ public final class ScreenPresenterFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // Checks both arguments and takes the activity from the first parameter.
-        u1.b.c.f activity = (u1.b.c.f) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) obj2, "<name for destructuring parameter 0>",
-                u1.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) obj2, "<name for destructuring parameter 0>",
+                androidx.appcompat.app.AppCompatActivity.class, 0);
         // The first constructor argument picks which parameter set is produced: 0 feeds the
         // restarter lookup and 1 the clearer lookup.
         DialogProvider restarterParameters = new DialogProvider(0, activity);

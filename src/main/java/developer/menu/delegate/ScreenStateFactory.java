@@ -18,11 +18,11 @@ public final class ScreenStateFactory extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         // Checks both arguments and takes the activity from the first parameter.
-        u1.b.c.f activity = (u1.b.c.f) e.c.a.a.a.i(scope, "$receiver", (DefinitionParameters) obj2, "<name for destructuring parameter 0>",
-                u1.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", (DefinitionParameters) obj2, "<name for destructuring parameter 0>",
+                androidx.appcompat.app.AppCompatActivity.class, 0);
         // The trailing 0 and 2 are a default mask, so the navigator helper uses its default for
         // the omitted argument.
-        return new AppRestarter(UiExtensionsKt.getActivityNavigatorOrDefault(scope, activity, 0, 2));
+        return new AppRestarter(UiExtensionsKt.getActivityNavigator$default(scope, activity, 0, 2));
     }
 
     public ScreenStateFactory() {

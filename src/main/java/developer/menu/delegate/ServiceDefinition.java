@@ -2,12 +2,12 @@ package developer.menu.delegate;
 
 import app.configuration.editor.state.ConfigurationEditorProcessor;
 import app.configuration.editor.state.ConfigurationStorage;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a ConfigurationEditorProcessor around the ConfigurationStorage resolved from the scope.
@@ -23,9 +23,9 @@ public final class ServiceDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs a ConfigurationStorage binding with no qualifier to be present at resolution time.
-        return new ConfigurationEditorProcessor((ConfigurationStorage) scope.a(Reflection.a(ConfigurationStorage.class), null, null));
+        return new ConfigurationEditorProcessor((ConfigurationStorage) scope.get(Reflection.getOrCreateKotlinClass(ConfigurationStorage.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 import developer.configuration.items.array.ArrayOrderItem;
 import developer.configuration.items.array.ArrayOrderViewHolder;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates ArrayOrderViewHolder instances that share the presenter held by the owning registration.
@@ -21,7 +21,7 @@ public final class ViewHolderFactory<T extends ListItem> implements ViewHolderFa
 
     @Override
     public final BaseViewHolder<ArrayOrderItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         // Every holder gets the same presenter, so actions from all rows reach one listener.
         return new ArrayOrderViewHolder(viewGroup, this.this$0.presenter);
     }

@@ -1,13 +1,13 @@
 package developer.menu.delegate;
 
 import app.ui.item.ItemListAdapter;
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import developer.configuration.items.array.ArrayOrderActionListener;
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an item adapter for array order items around the listener passed at index 0.
@@ -23,9 +23,9 @@ public final class ViewModelProviderDefinition extends Lambda implements Functio
     public Object invoke(Object receiver, Object parameters) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parametersHolder, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         // The listener must be supplied by the caller; it is not resolved from the scope.
-        return new ItemListAdapter(app.ui.emptystate.UiExtensionsKt.createItemFactory(new HolderRegistration((ArrayOrderActionListener) parametersHolder.a(0, Reflection.a(ArrayOrderActionListener.class)))));
+        return new ItemListAdapter(app.ui.emptystate.UiExtensionsKt.createItemFactory(new HolderRegistration((ArrayOrderActionListener) parametersHolder.elementAt(0, Reflection.getOrCreateKotlinClass(ArrayOrderActionListener.class)))));
     }
 }

@@ -10,17 +10,17 @@ import app.res.ids.ViewBindings;
 
 import app.ui.base2.BaseStateView;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the diagnostic menu screen. Its only control is the crash button, which gets wired up once
  * in the constructor. It has no state to render.
  */
-public final class DiagnosticMenuViewHolder extends BaseStateView<Void, LevelupFragmentDiagnosticMenuBinding> {
+public final class DiagnosticMenuViewHolder extends BaseStateView<Void, Void, LevelupFragmentDiagnosticMenuBinding> {
     public DiagnosticMenuViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.a(LevelupFragmentDiagnosticMenuBinding.class)));
-        Intrinsics.e(layoutInflater, "inflater");
+        super((LevelupFragmentDiagnosticMenuBinding) ViewBindings.inflate(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentDiagnosticMenuBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ButtonOverlay buttonOverlay = ((LevelupFragmentDiagnosticMenuBinding) this.binding).crashButton;
         // The primary button is enabled here so it can be tapped. Only the primary action is used,
         // so the secondary button is hidden with View.GONE (8).
@@ -33,6 +33,6 @@ public final class DiagnosticMenuViewHolder extends BaseStateView<Void, LevelupF
     @Override // app.ui.base2.BaseStateView
     public void render(Void state) {
         // There is nothing to draw. This only rejects a null state.
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 }

@@ -8,7 +8,7 @@ import developer.menu.configuration.GarneMexConfiguration;
 import java.util.List;
 import java.util.Set;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A snapshot of everything the developer menu shows: the cached user state, the feature flags, the
@@ -22,11 +22,11 @@ public final class GarneMexDomainState {
     public final Environment selectedEnvironment;
 
     public GarneMexDomainState(UserStateSource.State state, GarneMexConfiguration garneMexConfiguration, List<? extends Environment> list, Set<? extends Environment> set, Environment environment) {
-        Intrinsics.e(state, "cachedUserResult");
-        Intrinsics.e(garneMexConfiguration, "configuration");
-        Intrinsics.e(list, "environments");
-        Intrinsics.e(set, "enabledEnvironments");
-        Intrinsics.e(environment, "selectedEnvironment");
+        Intrinsics.checkNotNullParameter(state, "cachedUserResult");
+        Intrinsics.checkNotNullParameter(garneMexConfiguration, "configuration");
+        Intrinsics.checkNotNullParameter(list, "environments");
+        Intrinsics.checkNotNullParameter(set, "enabledEnvironments");
+        Intrinsics.checkNotNullParameter(environment, "selectedEnvironment");
         this.cachedUserResult = state;
         this.configuration = garneMexConfiguration;
         // The lists and sets are stored as given and not copied. If the caller changes them later,
@@ -42,7 +42,7 @@ public final class GarneMexDomainState {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof GarneMexDomainState) && Intrinsics.a(this.cachedUserResult, ((GarneMexDomainState) obj).cachedUserResult) && Intrinsics.a(this.configuration, ((GarneMexDomainState) obj).configuration) && Intrinsics.a(this.environments, ((GarneMexDomainState) obj).environments) && Intrinsics.a(this.enabledEnvironments, ((GarneMexDomainState) obj).enabledEnvironments) && Intrinsics.a(this.selectedEnvironment, ((GarneMexDomainState) obj).selectedEnvironment);
+            return (obj instanceof GarneMexDomainState) && Intrinsics.areEqual(this.cachedUserResult, ((GarneMexDomainState) obj).cachedUserResult) && Intrinsics.areEqual(this.configuration, ((GarneMexDomainState) obj).configuration) && Intrinsics.areEqual(this.environments, ((GarneMexDomainState) obj).environments) && Intrinsics.areEqual(this.enabledEnvironments, ((GarneMexDomainState) obj).enabledEnvironments) && Intrinsics.areEqual(this.selectedEnvironment, ((GarneMexDomainState) obj).selectedEnvironment);
         }
         return true;
     }

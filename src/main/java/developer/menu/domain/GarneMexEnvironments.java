@@ -8,7 +8,7 @@ import app.config.Environment;
 import java.util.List;
 import java.util.Set;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source of the environment list. It holds the API key resource and the context needed to resolve
@@ -28,9 +28,9 @@ public final class GarneMexEnvironments {
         public final Environment selectedEnvironment;
 
         public EnvironmentSnapshot(List<? extends Environment> list, Set<? extends Environment> set, Environment environment) {
-            Intrinsics.e(list, "allEnvironments");
-            Intrinsics.e(set, "enabledEnvironments");
-            Intrinsics.e(environment, "selectedEnvironment");
+            Intrinsics.checkNotNullParameter(list, "allEnvironments");
+            Intrinsics.checkNotNullParameter(set, "enabledEnvironments");
+            Intrinsics.checkNotNullParameter(environment, "selectedEnvironment");
             this.allEnvironments = (List<Environment>) list;
             this.enabledEnvironments = (Set<Environment>) set;
             this.selectedEnvironment = environment;
@@ -38,7 +38,7 @@ public final class GarneMexEnvironments {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof EnvironmentSnapshot) && Intrinsics.a(this.allEnvironments, ((EnvironmentSnapshot) obj).allEnvironments) && Intrinsics.a(this.enabledEnvironments, ((EnvironmentSnapshot) obj).enabledEnvironments) && Intrinsics.a(this.selectedEnvironment, ((EnvironmentSnapshot) obj).selectedEnvironment);
+                return (obj instanceof EnvironmentSnapshot) && Intrinsics.areEqual(this.allEnvironments, ((EnvironmentSnapshot) obj).allEnvironments) && Intrinsics.areEqual(this.enabledEnvironments, ((EnvironmentSnapshot) obj).enabledEnvironments) && Intrinsics.areEqual(this.selectedEnvironment, ((EnvironmentSnapshot) obj).selectedEnvironment);
             }
             return true;
         }
@@ -74,8 +74,8 @@ public final class GarneMexEnvironments {
     }
 
     public GarneMexEnvironments(ApiKeyResource apiKeyResource, Context context) {
-        Intrinsics.e(apiKeyResource, "apiKeyResource");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(apiKeyResource, "apiKeyResource");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.apiKeyResource = apiKeyResource;
         this.context = context;
     }

@@ -1,6 +1,6 @@
 package developer.menu.environment;
 
-import x1.a.x.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Runs on an Rx Action and logs the current session out through the menu's session clearer.

@@ -4,7 +4,7 @@ import app.ui.base.SessionClearer;
 
 import developer.menu.restart.AppRestarter;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dependencies for the environment menu actions. environmentSwitched is the only mutable
@@ -16,8 +16,8 @@ public class GarneMexContext {
     public final SessionClearer sessionUtil;
 
     public GarneMexContext(AppRestarter appRestarter, SessionClearer sessionClearer) {
-        Intrinsics.e(appRestarter, "incinerator");
-        Intrinsics.e(sessionClearer, "sessionUtil");
+        Intrinsics.checkNotNullParameter(appRestarter, "incinerator");
+        Intrinsics.checkNotNullParameter(sessionClearer, "sessionUtil");
         this.incinerator = appRestarter;
         this.sessionUtil = sessionClearer;
     }

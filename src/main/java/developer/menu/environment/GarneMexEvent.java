@@ -2,8 +2,8 @@ package developer.menu.environment;
 
 import app.config.Environment;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events from the environment menu. Reset, Confirmed and Cancelled carry no data and are used
@@ -40,7 +40,7 @@ public abstract class GarneMexEvent {
 
         public EnvironmentClicked(Environment environment) {
             super(null);
-            Intrinsics.e(environment, "environment");
+            Intrinsics.checkNotNullParameter(environment, "environment");
             this.environment = environment;
         }
 
@@ -50,7 +50,7 @@ public abstract class GarneMexEvent {
          */
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof EnvironmentClicked) && Intrinsics.a(this.environment, ((EnvironmentClicked) obj).environment);
+                return (obj instanceof EnvironmentClicked) && Intrinsics.areEqual(this.environment, ((EnvironmentClicked) obj).environment);
             }
             return true;
         }

@@ -3,7 +3,7 @@ package developer.menu.environment;
 import app.developer.menu.navigation.GarneMexNavigationEvent;
 import app.navigation.handler.ItemConsumer;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the router that receives developer menu navigation events. The router must not be null.
@@ -14,7 +14,7 @@ public final class NavigationHolder {
     public NavigationHolder(ItemConsumer<GarneMexNavigationEvent> itemConsumer) {
         // Rejects null at construction time so a missing router fails here rather than at the
         // first navigation.
-        Intrinsics.e(itemConsumer, "navigationRouter");
+        Intrinsics.checkNotNullParameter(itemConsumer, "navigationRouter");
         this.navigationRouter = itemConsumer;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.config.Environment;
 import app.config.EnvironmentResources;
-import app.storage.Preferences;
+import app.levelup.mapping.ApiMappersKt;
 
 import java.util.Objects;
 
-import x1.a.x.Action;
+import io.reactivex.functions.Action;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the chosen environment and then restarts the app so that it takes effect.
@@ -33,21 +33,21 @@ public final class SwitchEnvironmentAction implements Action {
         Context context = this.context;
         // Fails at once if the menu is null, before anything is written.
         Objects.requireNonNull(menu);
-        Environment defaultEnvironment = EnvironmentResources.defaultEnvironment;
-        Intrinsics.e(context, "context");
-        Intrinsics.e(environment, "environment");
-        String environmentKey = environment.key;
+        Environment defaultEnvironment = EnvironmentResources.currentEnvironment;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(environment, "environment");
+        String environmentKey = environment.value;
         // Store the chosen environment and mark that the user switched, then hand off to the incinerator.
-        Intrinsics.e(context, "context");
-        Intrinsics.e("com.meldelia.levelup.core.storage.preference.string_last_environment", "key");
-        Intrinsics.e(environmentKey, "environmentKey");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter("com.meldelia.levelup.core.storage.preference.string_last_environment", "key");
+        Intrinsics.checkNotNullParameter(environmentKey, "environmentKey");
         // Both preferences are written before the restart. The restart must come last, or the new
         // process could start without the saved choice.
-        Preferences.writeString(context, "com.meldelia.levelup.core.storage.preference.string_last_environment", environmentKey);
-        Intrinsics.e(context, "context");
-        Intrinsics.e("com.meldelia.levelup.core.storage.preference.boolean_user_switched_environments", "key");
+        ApiMappersKt.putAppStorageString(context, "com.meldelia.levelup.core.storage.preference.string_last_environment", environmentKey);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter("com.meldelia.levelup.core.storage.preference.boolean_user_switched_environments", "key");
         // Records that the environment was switched by hand rather than left at its default.
-        Preferences.writeBoolean(context, "com.meldelia.levelup.core.storage.preference.boolean_user_switched_environments", true);
+        ApiMappersKt.putAppStorageBoolean(context, "com.meldelia.levelup.core.storage.preference.boolean_user_switched_environments", true);
         menu.incinerator.restart(context);
     }
 }

@@ -4,6 +4,7 @@ import app.navigation.handler.ItemConsumer;
 import app.rewards.navigation.RewardsDetailEvent;
 import app.rewards.viewstate.RewardsAvailableViewEvent;
 import app.ui.base2.EventListener;
+import app.ui.item.ItemAction;
 import app.ui.item.ItemAction2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,6 +24,12 @@ public final class RewardsDetailPresenter {
     public final void handleAction(ItemAction2 action) {
         Intrinsics.checkNotNullParameter(action, "action");
         Object argument = action.actionArgument;
+        // The card's listeners wrap the argument in the kind of action (a click, a toggle).
+        if (argument instanceof ItemAction.Click) {
+            argument = ((ItemAction.Click) argument).actionArgument;
+        } else if (argument instanceof ItemAction.CheckboxChanged) {
+            argument = ((ItemAction.CheckboxChanged) argument).actionArgument;
+        }
         if (argument instanceof RewardsDetailEvent) {
             this.router.accept((RewardsDetailEvent) argument);
         } else if (argument instanceof RewardsAvailableViewEvent) {

@@ -30,8 +30,8 @@ public final class MineTecStateHandler implements androidx.lifecycle.Observer {
         MineTecViewStateHolder viewStateHolder =
                 hub.getFragment().getStoreViewModel();
 
-        // Only description, subtitle and title come from the store state; every other field is a
-        // fixed null or false value.
+        // Only description, subtitle and title come from the store state; mask 14 gives every other
+        // field its default.
         final MineTecViewState newViewState = new MineTecViewState(
                 it.description,
                 null,
@@ -39,7 +39,7 @@ public final class MineTecStateHandler implements androidx.lifecycle.Observer {
                 null,
                 it.subtitle,
                 it.title,
-                0);
+                14);
         // The hub header is updated before the tab binds its own state.
         viewStateHolder.viewState.setValue(newViewState);
 

@@ -3,7 +3,7 @@ package app.checkout.orderprocessing.modules;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.checkout.orderprocessing.view.OrderProcessingFragment;
+import order.processing.OrderProcessingFragment2;
 import app.dorneZo.DorneZoRenderer;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ItemAdapterDelegate;
@@ -39,7 +39,7 @@ public final class BinderDefinition extends Lambda implements Function2 {
         // here.
         ViewGroup container = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         LazyRegistry emptyStateRegistry = new LazyRegistry(scope);
-        Qualifier rendererQualifier = OrderProcessingModuleList.dorneZoRenderer;
+        Qualifier rendererQualifier = OrderProcessingModuleList.Companion.getScreenImageFetcherKey();
         // The renderer must come from the dorneZoRenderer qualifier registered in
         // OrderModuleConfigurator. The same instance is shared by every banner row of this
         // adapter.
@@ -49,7 +49,7 @@ public final class BinderDefinition extends Lambda implements Function2 {
         // binds.
         ItemAdapterDelegate delegate = UiExtensionsKt.createItemFactory(new FactoryRegistrar(renderer));
         ItemListAdapter adapter = new ItemListAdapter(delegate);
-        return new OrderProcessingFragment(inflater, container, emptyStateRegistry, adapter);
+        return new OrderProcessingFragment2(inflater, container, emptyStateRegistry, adapter);
     }
 
     public BinderDefinition(OrderModuleConfigurator parent) {

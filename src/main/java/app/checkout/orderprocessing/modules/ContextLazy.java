@@ -3,20 +3,20 @@ package app.checkout.orderprocessing.modules;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lib.shared.util.ArrayUtils;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Lazy parameter supplier that passes the captured binding as the single definition parameter.
  */
 public final class ContextLazy extends Lambda implements Function0 {
-    public final u1.e0.a source;
+    public final androidx.viewbinding.ViewBinding source;
 
     @Override
     public Object invoke() {
-        return ArrayUtils.parametersOf(source);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(source);
     }
 
-    public ContextLazy(u1.e0.a source) {
+    public ContextLazy(androidx.viewbinding.ViewBinding source) {
         super(0);
         this.source = source;
     }

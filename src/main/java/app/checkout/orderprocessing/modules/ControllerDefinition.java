@@ -37,12 +37,12 @@ public final class ControllerDefinition extends Lambda implements Function2 {
         TippingSettings tippingSettings = (TippingSettings) scope.get(Reflection.getOrCreateKotlinClass(TippingSettings.class), null, null);
         OrderSubmissionFlow submissionFlow = (OrderSubmissionFlow) scope.get(Reflection.getOrCreateKotlinClass(OrderSubmissionFlow.class), null, null);
         OrderCompletionFlow completionFlow = (OrderCompletionFlow) scope.get(Reflection.getOrCreateKotlinClass(OrderCompletionFlow.class), null, null);
-        Qualifier eventMapperQualifier = OrderProcessingModuleList.eventMapper;
+        Qualifier eventMapperQualifier = OrderProcessingModuleList.Companion.getNavigationReducerKey();
         // The qualifier must match the one ListModuleConfigurator registers EventMapper under, or
         // this lookup finds no definition.
         EventMapper eventMapper = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class), eventMapperQualifier, null);
         Schedulers schedulers = (Schedulers) scope.get(Reflection.getOrCreateKotlinClass(Schedulers.class), null, null);
-        Qualifier parsingMapperQualifier = OrderProcessingModuleList.parsingMapper;
+        Qualifier parsingMapperQualifier = OrderProcessingModuleList.Companion.getViewStateReducerKey();
         // Resolved with the parsingMapper qualifier that OrderModuleConfigurator uses. An
         // unqualified lookup would not find it.
         ParsingMapper parsingMapper = (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), parsingMapperQualifier, null);

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lib.shared.util.ArrayUtils;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Deferred parameter supplier that wraps the fragment's context into definition parameters only
@@ -18,7 +18,7 @@ public final class FragmentContextProvider extends Lambda implements Function0 {
     public Object invoke() {
         // getContext() is null while the fragment is detached, and that null is passed on
         // unchanged.
-        return ArrayUtils.parametersOf(fragment.getContext());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.getContext());
     }
 
     public FragmentContextProvider(Fragment fragment) {

@@ -6,7 +6,7 @@ import order.completion.CompletedOrderHandler;
 import app.greeting.ContextProvider;
 import app.navigation4.FlowListProvider;
 import e.a.a.n.navigation.Navigator;
-import app.ui.navigation.NavigatorScopes;
+import app.showcase.UiExtensionsKt;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 
@@ -31,7 +31,7 @@ public final class FragmentDefinition extends Lambda implements Function2 {
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         // The navigator is tied to this fragment, so a handler must not outlive the fragment it
         // was built with.
-        Navigator navigator = NavigatorScopes.fragmentNavigator(scope, fragment, 0, 2);
+        Navigator navigator = UiExtensionsKt.getFragmentNavigator$default(scope, fragment, 0, 2);
         FlowListProvider flowListProvider = (FlowListProvider) scope.get(Reflection.getOrCreateKotlinClass(FlowListProvider.class), null, null);
         FragmentContextProvider contextParameters = new FragmentContextProvider(fragment);
         // The context is supplied lazily through FragmentContextProvider, so it is read at lookup

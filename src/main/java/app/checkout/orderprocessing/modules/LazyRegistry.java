@@ -18,9 +18,9 @@ public final class LazyRegistry implements DelegateFactory {
     public final Scope scope;
 
     @Override
-    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(u1.e0.a binding) {
+    public final BaseBindingAdapterDelegate<Object, ?> createDelegate(androidx.viewbinding.ViewBinding binding) {
         Scope scope = this.scope;
-        Qualifier delegateQualifier = UiModuleList.emptyStateDelegate;
+        Qualifier delegateQualifier = UiModuleList.emptyStateViewBinder;
         // The binding is wrapped lazily, so it becomes a definition parameter only when Koin
         // builds the delegate.
         ContextLazy parameters = new ContextLazy(binding);

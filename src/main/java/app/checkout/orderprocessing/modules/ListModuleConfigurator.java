@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lib.shared.util.ArrayUtils;
+import org.koin.core.module.ModuleKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -31,7 +31,7 @@ public final class ListModuleConfigurator extends Lambda implements Function1 {
         Module module = (Module) o;
         // ControllerDefinition looks up EventMapper under this same qualifier. Changing either
         // side breaks presenter creation.
-        Qualifier eventMapperQualifier = OrderProcessingModuleList.eventMapper;
+        Qualifier eventMapperQualifier = OrderProcessingModuleList.Companion.getNavigationReducerKey();
         EmptyStateDefinition emptyStateDefinition = EmptyStateDefinition.INSTANCE;
         Options mapperOptions = module.makeOptions(false, false);
         Qualifier mapperScope = module.getRootScope();
@@ -40,19 +40,19 @@ public final class ListModuleConfigurator extends Lambda implements Function1 {
         // The EventMapper binding is a DomainStateToActionMapper, despite the definition's class
         // name.
         BeanDefinition mapperBean = new BeanDefinition<>(mapperScope, Reflection.getOrCreateKotlinClass(EventMapper.class),
-                eventMapperQualifier, emptyStateDefinition, kind, secondaryTypes, mapperOptions, null, 128);
-        ArrayUtils.addDefinition(module.getDefinitions(), mapperBean);
+                eventMapperQualifier, emptyStateDefinition, kind, secondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), mapperBean);
         // The consumer is registered as ItemConsumer under its own qualifier, so an unqualified
         // ItemConsumer lookup will not match this entry.
-        Qualifier consumerQualifier = OrderProcessingModuleList.OrderProcessingConsumer;
+        Qualifier consumerQualifier = OrderProcessingModuleList.Companion.getNavigationRouterKey();
         FragmentDefinition fragmentDefinition = FragmentDefinition.INSTANCE;
         Options consumerOptions = module.makeOptions(false, false);
         Qualifier consumerScope = module.getRootScope();
         BeanDefinition consumerBean = new BeanDefinition<>(consumerScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class),
-                consumerQualifier, fragmentDefinition, kind, secondaryTypes, consumerOptions, null, 128);
+                consumerQualifier, fragmentDefinition, kind, secondaryTypes, consumerOptions, new org.koin.core.definition.Properties());
         // Each lookup makes a new handler, because the kind is Factory and the fragment differs
         // per call.
-        ArrayUtils.addDefinition(module.getDefinitions(), consumerBean);
+        ModuleKt.addDefinition(module.getDefinitions(), consumerBean);
         return Unit.INSTANCE;
     }
 

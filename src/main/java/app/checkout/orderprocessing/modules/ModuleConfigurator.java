@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lib.shared.util.ArrayUtils;
+import org.koin.core.module.ModuleKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -39,31 +39,31 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         // The trailing 128 is passed identically for every definition in these modules.
         // Kind.Factory means a new instance per lookup.
         BeanDefinition summaryBean = new BeanDefinition<>(summaryScope, Reflection.getOrCreateKotlinClass(CartResetUseCase.class),
-                null, summaryDefinition, kind, secondaryTypes, summaryOptions, null, 128);
+                null, summaryDefinition, kind, secondaryTypes, summaryOptions, new org.koin.core.definition.Properties());
         // Registration order does not gate resolution, because lookups happen later, when an
         // instance is requested.
-        ArrayUtils.addDefinition(module.getDefinitions(), summaryBean);
+        ModuleKt.addDefinition(module.getDefinitions(), summaryBean);
         ViewModelDefinition viewModelDefinition = ViewModelDefinition.INSTANCE;
         Options viewModelOptions = module.makeOptions(false, false);
         Qualifier viewModelScope = module.getRootScope();
         BeanDefinition viewModelBean = new BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(OrderCompletionFlow.class),
-                null, viewModelDefinition, kind, secondaryTypes, viewModelOptions, null, 128);
-        ArrayUtils.addDefinition(module.getDefinitions(), viewModelBean);
+                null, viewModelDefinition, kind, secondaryTypes, viewModelOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), viewModelBean);
         PresenterDefinition presenterDefinition = PresenterDefinition.INSTANCE;
         Options presenterOptions = module.makeOptions(false, false);
         Qualifier presenterScope = module.getRootScope();
         BeanDefinition presenterBean = new BeanDefinition<>(presenterScope, Reflection.getOrCreateKotlinClass(OrderSubmissionFlow.class),
-                null, presenterDefinition, kind, secondaryTypes, presenterOptions, null, 128);
-        ArrayUtils.addDefinition(module.getDefinitions(), presenterBean);
+                null, presenterDefinition, kind, secondaryTypes, presenterOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), presenterBean);
         ControllerDefinition controllerDefinition = ControllerDefinition.INSTANCE;
         Options controllerOptions = module.makeOptions(false, false);
         Qualifier controllerScope = module.getRootScope();
         BeanDefinition controllerBean = new BeanDefinition<>(controllerScope, Reflection.getOrCreateKotlinClass(OrderProcessingPresenter.class),
-                null, controllerDefinition, kind, secondaryTypes, controllerOptions, null, 128);
-        ArrayUtils.addDefinition(module.getDefinitions(), controllerBean);
+                null, controllerDefinition, kind, secondaryTypes, controllerOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), controllerBean);
         // Only the presenter definition is marked as a view model. The flows registered above stay
         // plain factories.
-        ArrayUtils.setIsViewModel(controllerBean);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(controllerBean);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lib.shared.util.ArrayUtils;
+import org.koin.core.module.ModuleKt;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -32,7 +32,7 @@ public final class OrderModuleConfigurator extends Lambda implements Function1 {
         Module module = (Module) o1;
         // ControllerDefinition resolves ParsingMapper with this qualifier, so both sides must use
         // the same value.
-        Qualifier parsingMapperQualifier = OrderProcessingModuleList.parsingMapper;
+        Qualifier parsingMapperQualifier = OrderProcessingModuleList.Companion.getViewStateReducerKey();
         ItemDefinition itemDefinition = ItemDefinition.INSTANCE;
         Options mapperOptions = module.makeOptions(false, false);
         Qualifier mapperScope = module.getRootScope();
@@ -40,18 +40,18 @@ public final class OrderModuleConfigurator extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // The ParsingMapper binding is a DomainStateToViewStateMapper. Each lookup gets a new one.
         BeanDefinition mapperBean = new BeanDefinition<>(mapperScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class),
-                parsingMapperQualifier, itemDefinition, kind, secondaryTypes, mapperOptions, null, 128);
-        ArrayUtils.addDefinition(module.getDefinitions(), mapperBean);
-        Qualifier rendererQualifier = OrderProcessingModuleList.dorneZoRenderer;
+                parsingMapperQualifier, itemDefinition, kind, secondaryTypes, mapperOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), mapperBean);
+        Qualifier rendererQualifier = OrderProcessingModuleList.Companion.getScreenImageFetcherKey();
         ResolveDefinition resolveDefinition = ResolveDefinition.INSTANCE;
         Options rendererOptions = module.makeOptions(false, false);
         Qualifier rendererScope = module.getRootScope();
         // BinderDefinition depends on this qualified renderer. Removing it makes view creation
         // fail at lookup time.
         BeanDefinition rendererBean = new BeanDefinition<>(rendererScope, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
-                rendererQualifier, resolveDefinition, kind, secondaryTypes, rendererOptions, null, 128);
-        ArrayUtils.addDefinition(module.getDefinitions(), rendererBean);
-        Qualifier stateViewQualifier = OrderProcessingModuleList.stateView;
+                rendererQualifier, resolveDefinition, kind, secondaryTypes, rendererOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), rendererBean);
+        Qualifier stateViewQualifier = OrderProcessingModuleList.Companion.getViewBinderKey();
         // A new binder is made for each module build and keeps a reference back to this
         // configurator.
         BinderDefinition binderDefinition = new BinderDefinition(this);
@@ -60,8 +60,8 @@ public final class OrderModuleConfigurator extends Lambda implements Function1 {
         // The view is registered as a Factory, so every lookup inflates a new view with the
         // parameters given.
         BeanDefinition stateViewBean = new BeanDefinition<>(stateViewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class),
-                stateViewQualifier, binderDefinition, kind, secondaryTypes, stateViewOptions, null, 128);
-        ArrayUtils.addDefinition(module.getDefinitions(), stateViewBean);
+                stateViewQualifier, binderDefinition, kind, secondaryTypes, stateViewOptions, new org.koin.core.definition.Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), stateViewBean);
         return Unit.INSTANCE;
     }
 

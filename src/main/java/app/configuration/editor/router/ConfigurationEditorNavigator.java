@@ -5,7 +5,7 @@ import app.developer.menu.navigation.GarneMexNavigationEvent;
 import app.navigation.handler.ItemConsumer;
 import app.ui.base2.EventListener;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationEditorNavigator {
 
@@ -19,7 +19,7 @@ public final class ConfigurationEditorNavigator {
 
   public ConfigurationEditorNavigator(ItemConsumer<GarneMexNavigationEvent> navigationRouter) {
     // Rejects a null router at construction, so navigationRouter is never null afterwards.
-    j.e(navigationRouter, "navigationRouter");
+    Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
     this.navigationRouter = navigationRouter;
   }
 }

@@ -3,7 +3,7 @@ package app.configuration.editor.router;
 import app.developer.configuration.viewmodel.ConfigurationViewEvent;
 import app.ui.base2.EventListener;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that ignores every event; it only null-checks the event it receives.
@@ -14,6 +14,6 @@ public final class EmptyConsumer<VE> implements EventListener<ConfigurationViewE
   @Override 
   public void onEvent(ConfigurationViewEvent it) {
     // A null event still throws here even though nothing else is done.
-    j.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
   }
 }

@@ -4,7 +4,7 @@ import app.configuration.ConfigProperty;
 
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies editor actions to the configuration storage it wraps.
@@ -14,7 +14,7 @@ public final class ConfigurationEditorProcessor {
   public final ConfigurationStorage editor;
 
   public ConfigurationEditorProcessor(ConfigurationStorage editor) {
-    j.e(editor, "editor");
+    Intrinsics.checkNotNullParameter(editor, "editor");
     this.editor = editor;
   }
 
@@ -29,7 +29,7 @@ public final class ConfigurationEditorProcessor {
     /**
      * Marker-taking constructor used by the nested subclasses; the argument is ignored.
      */
-    public EditorAction(z1.q.c.f marker) {
+    public EditorAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class Reset extends EditorAction {
@@ -40,7 +40,7 @@ public final class ConfigurationEditorProcessor {
 
       public Reset(List<String> keys) {
         super(null);
-        j.e(keys, "keys");
+        Intrinsics.checkNotNullParameter(keys, "keys");
         this.keys = keys;
       }
 
@@ -49,7 +49,7 @@ public final class ConfigurationEditorProcessor {
         if (this != o) {
           if ((o instanceof EditorAction.Reset)) {
             EditorAction.Reset reset = (EditorAction.Reset) o;
-              if (j.a(this.keys, reset.keys))
+              if (Intrinsics.areEqual(this.keys, reset.keys))
                 return true;
           }
           return false;
@@ -80,7 +80,7 @@ public final class ConfigurationEditorProcessor {
 
       public Update(ConfigProperty property) {
         super(null);
-        j.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.property = property;
       }
 
@@ -89,7 +89,7 @@ public final class ConfigurationEditorProcessor {
         if (this != o) {
           if ((o instanceof EditorAction.Update)) {
             EditorAction.Update update = (EditorAction.Update) o;
-            if (j.a(this.property, update.property))
+            if (Intrinsics.areEqual(this.property, update.property))
               return true;
           }
           return false;

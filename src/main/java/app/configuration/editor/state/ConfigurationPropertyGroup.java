@@ -5,7 +5,7 @@ import app.ui.text.FlexText;
 
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled section of the editor holding the properties that matched the search.
@@ -17,8 +17,8 @@ public final class ConfigurationPropertyGroup {
   public final List<ConfigProperty> properties;
 
   public ConfigurationPropertyGroup(FlexText flexText, List<? extends ConfigProperty> properties) {
-    j.e(flexText, "title");
-    j.e(properties, "properties");
+    Intrinsics.checkNotNullParameter(flexText, "title");
+    Intrinsics.checkNotNullParameter(properties, "properties");
     this.title = flexText;
     // The wildcard list is stored unchecked; the group treats it as read-only ConfigProperty
     // values.
@@ -30,7 +30,7 @@ public final class ConfigurationPropertyGroup {
     if (this != o) {
       if ((o instanceof ConfigurationPropertyGroup)) {
         ConfigurationPropertyGroup other = (ConfigurationPropertyGroup) o;
-        if (j.a(this.title, other.title) && j.a(this.properties, other.properties))
+        if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.properties, other.properties))
           return true;
       } 
       return false;

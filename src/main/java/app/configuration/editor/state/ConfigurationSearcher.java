@@ -17,24 +17,24 @@ import app.configuration.StringArrayPreference;
 import app.configuration.StringKey;
 import app.configuration.StringProperty;
 import app.configuration.FulfillmentSetting;
-import app.settings.FeatureFlagKeys;
-import app.settings.FlowKeys;
-import app.settings.OrderingKeys;
-import app.tipping.TippingKeys;
-import app.contentfeed.settings.ContentFeedSettingsKeys;
-import support.faq.settings.FaqSettingsKeys;
-import home.featureflags.RewardsBadgeFlag;
-import app.map.settings.MapPreferenceKeys;
-import app.paymentinfo.preferences.PreferenceKeys;
-import app.qrcode.settings.SettingKeys;
-import app.feature.rewards.config.Keys;
-import app.settings.config.SettingsKeys;
-import app.wallet.prefs.PreloadKeys;
-import app.onboarding.config.FeatureKeys;
-import app.menu.settings.ViewMenuKeys;
-import app.menu.settings.MenuKeys;
-import app.menu.settings.SubscriptionKeys;
-import app.sdk.management.FeatureFlags;
+import app.settings.FeatureFlags.FeatureFlagKeys;
+import app.settings.FlowSettings.FlowKeys;
+import app.settings.OrderingSettings.OrderingKeys;
+import app.tipping.TippingSettings.TippingKeys;
+import app.contentfeed.settings.ContentFeedSettings.ContentFeedSettingsKeys;
+import support.faq.settings.FaqSettings.FaqSettingsKeys;
+import home.featureflags.FeatureFlags.RewardsBadgeFlag;
+import app.map.settings.MapPreferences.MapPreferenceKeys;
+import app.paymentinfo.preferences.PaymentPreferences.PreferenceKeys;
+import app.qrcode.settings.QrCodeSettings.SettingKeys;
+import app.rewards.campaign.config.CampaignSettings.Keys;
+import app.settings.config.SettingsValues.SettingsKeys;
+import app.wallet.prefs.PreloadPreference.PreloadKeys;
+import app.onboarding.config.OnboardingTutorial.FeatureKeys;
+import app.menu.settings.ViewMenuSettings.ViewMenuKeys;
+import app.menu.settings.MenuSettings.MenuKeys;
+import app.menu.settings.SubscriptionSettings.SubscriptionKeys;
+import app.init.settings.AppSettings.FeatureFlags;
 import app.ui.text.FlexText;
 
 import java.util.ArrayList;
@@ -43,10 +43,10 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.i;
-import x1.a.y.e.e.z;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the editor's sections by filtering every known config key against a search text and
@@ -57,20 +57,20 @@ public final class ConfigurationSearcher {
   public final ConfigStorage storage;
 
   public ConfigurationSearcher(ConfigStorage storage) {
-    j.e(storage, "storage");
+    Intrinsics.checkNotNullParameter(storage, "storage");
     this.storage = storage;
   }
 
-  public final i<SearchResult> search(String query) {
-    j.e(query, "query");
+  public final Observable<SearchResult> search(String query) {
+    Intrinsics.checkNotNullParameter(query, "query");
     // Matching is done on the lowercased query only; key names are compared as they are, so a key
     // with uppercase letters can miss a lowercase query.
     String lowercase = query.toLowerCase();
-    j.d(lowercase, "(this as java.lang.String).toLowerCase()");
+    Intrinsics.checkNotNullExpressionValue(lowercase, "(this as java.lang.String).toLowerCase()");
     // Section order here is the order shown on screen; each section pairs a title resource with
     // one key registry's allKeys().
-    ConfigurationPropertyGroup[] configurationPropertyGroupArray = new ConfigurationPropertyGroup[]{new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_flow_section, new Object[0], null, 4), filterProperties(FlowKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_app_config_section, new Object[0], null, 4), filterProperties(FeatureFlagKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_cart, new Object[0], null, 4), filterProperties(FulfillmentSetting.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_checkout, new Object[0], null, 4), filterProperties(TippingKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_content_feed, new Object[0], null, 4), filterProperties(ContentFeedSettingsKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_managed_delivery_section, new Object[0], null, 4), filterProperties(ConfigSnapshot.Keys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_map_section, new Object[0], null, 4), filterProperties(MapPreferenceKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_menu_section, new Object[0], null, 4), filterProperties(MenuKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_order_section, new Object[0], null, 4), filterProperties(OrderingKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_faq_config_section, new Object[0], null, 4), filterProperties(FaqSettingsKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_favorite_orders_section, new Object[0], null, 4), filterProperties(ViewMenuKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_payment_information_section, new Object[0], null, 4), filterProperties(PreferenceKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_rewards_section, new Object[0], null, 4), filterProperties(Keys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_settings_section, new Object[0], null, 4), filterProperties(SettingsKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_subscriptions_section, new Object[0], null, 4), filterProperties(SubscriptionKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_home_config_section, new Object[0], null, 4), filterProperties(RewardsBadgeFlag.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_welcome_section, new Object[0], null, 4), filterProperties(FeatureKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_qr_code_section, new Object[0], null, 4), filterProperties(SettingKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_wallet, new Object[0], null, 4), filterProperties(PreloadKeys.INSTANCE.allKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Factory.ofResources(FlexText.FACTORY, R.string.levelup_configuration_editor_sdk_management, new Object[0], null, 4), filterProperties(FeatureFlags.INSTANCE.allKeys(), lowercase))};
-    Iterable<ConfigurationPropertyGroup> iterable = z1.m.f.u(configurationPropertyGroupArray);
+    ConfigurationPropertyGroup[] configurationPropertyGroupArray = new ConfigurationPropertyGroup[]{new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_flow_section, new Object[0], null, 4), filterProperties(FlowKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_app_config_section, new Object[0], null, 4), filterProperties(FeatureFlagKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_cart, new Object[0], null, 4), filterProperties(FulfillmentSetting.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_checkout, new Object[0], null, 4), filterProperties(TippingKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_content_feed, new Object[0], null, 4), filterProperties(ContentFeedSettingsKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_managed_delivery_section, new Object[0], null, 4), filterProperties(ConfigSnapshot.Keys.instance.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_map_section, new Object[0], null, 4), filterProperties(MapPreferenceKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_menu_section, new Object[0], null, 4), filterProperties(MenuKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_order_section, new Object[0], null, 4), filterProperties(OrderingKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_faq_config_section, new Object[0], null, 4), filterProperties(FaqSettingsKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_favorite_orders_section, new Object[0], null, 4), filterProperties(ViewMenuKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_payment_information_section, new Object[0], null, 4), filterProperties(PreferenceKeys.instance.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_rewards_section, new Object[0], null, 4), filterProperties(Keys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_settings_section, new Object[0], null, 4), filterProperties(SettingsKeys.instance.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_subscriptions_section, new Object[0], null, 4), filterProperties(SubscriptionKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_home_config_section, new Object[0], null, 4), filterProperties(RewardsBadgeFlag.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_welcome_section, new Object[0], null, 4), filterProperties(FeatureKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_qr_code_section, new Object[0], null, 4), filterProperties(SettingKeys.INSTANCE.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_wallet, new Object[0], null, 4), filterProperties(PreloadKeys.instance.getEditableKeys(), lowercase)), new ConfigurationPropertyGroup(FlexText.Companion.ofResources(R.string.levelup_configuration_editor_sdk_management, new Object[0], null, 4), filterProperties(FeatureFlags.instance.getEditableKeys(), lowercase))};
+    Iterable<ConfigurationPropertyGroup> iterable = kotlin.collections.ArraysKt.asList(configurationPropertyGroupArray);
     // Only groups that still have properties after filtering are kept.
     Collection configurationPropertyGroupArray1 = new ArrayList();
     for (Object obj : iterable) {
@@ -82,8 +82,8 @@ public final class ConfigurationSearcher {
     SearchResult result = new SearchResult((List<ConfigurationPropertyGroup>) ((List) configurationPropertyGroupArray1));
     // Emits this single result once, computed eagerly when search is called rather than on
     // subscription.
-    i observable = x1.a.b0.a.l0(new z<>(result));
-    j.d(observable, "Observable.just(\n       …ies.isNotEmpty() })\n    )");
+    Observable<SearchResult> observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(result));
+    Intrinsics.checkNotNullExpressionValue(observable, "Observable.just(\n       …ies.isNotEmpty() })\n    )");
     return observable;
   }
 
@@ -97,7 +97,7 @@ public final class ConfigurationSearcher {
       boolean flag = true;
       // A blank query keeps every key; otherwise the key must contain the query as a substring,
       // e.g. "tip" matches "enable_tipping".
-      if (!z1.w.f.n(query) && !z1.w.f.d(item.getKey(), query, false, 2))
+      if (!kotlin.text.StringsKt.isBlank(query) && !kotlin.text.StringsKt.contains(item.getKey(), query, false))
         flag = false;
       ConfigProperty property = null;
       if (flag) {
@@ -105,23 +105,23 @@ public final class ConfigurationSearcher {
         // settings become ChoiceProperty, matching how EditorTransformer writes them back.
         if (item instanceof StringArrayPreference) {
           StringArrayPreference configKey = (StringArrayPreference) item;
-          property = new BooleanProperty(configKey, e.i.a.d.b.b.h(this.storage, configKey, null, 2, null));
+          property = new BooleanProperty(configKey, this.storage.readStringList(configKey));
         } else if (item instanceof BooleanSetting) {
           BooleanSetting configKey2 = (BooleanSetting) item;
-          property = new ChoiceProperty(configKey2, e.i.a.d.b.b.j(this.storage, configKey2, false, 2, null));
+          property = new ChoiceProperty(configKey2, this.storage.readBoolean(configKey2));
         } else if (item instanceof FloatKey) {
           FloatKey configKey3 = (FloatKey) item;
-          property = new FloatProperty(configKey3, e.i.a.d.b.b.b0(this.storage, configKey3, 0.0F, 2, null));
+          property = new FloatProperty(configKey3, this.storage.readFloat(configKey3));
         } else if (item instanceof LongKey) {
           LongKey configKey4 = (LongKey) item;
-          property = new LongProperty(configKey4, e.i.a.d.b.b.B0(this.storage, configKey4, 0L, 2, null));
+          property = new LongProperty(configKey4, this.storage.readLong(configKey4));
         } else {
           // Any key type not handled above throws, so adding a new key type requires a branch
           // here.
           if (!(item instanceof StringKey))
             throw new NoWhenBranchMatchedException();
           StringKey configKey5 = (StringKey) item;
-          property = new StringProperty(configKey5, e.i.a.d.b.b.Q0(this.storage, configKey5, null, 2, null));
+          property = new StringProperty(configKey5, this.storage.readString(configKey5));
         }
       }
       // Property is null only when the key was filtered out.
@@ -139,7 +139,7 @@ public final class ConfigurationSearcher {
     public final List<ConfigurationPropertyGroup> groups;
 
     public SearchResult(List<ConfigurationPropertyGroup> groups) {
-      j.e(groups, "groups");
+      Intrinsics.checkNotNullParameter(groups, "groups");
       this.groups = groups;
     }
 
@@ -148,7 +148,7 @@ public final class ConfigurationSearcher {
       if (this != o) {
         if ((o instanceof SearchResult)) {
           SearchResult result = (SearchResult) o;
-          if (j.a(this.groups, result.groups))
+          if (Intrinsics.areEqual(this.groups, result.groups))
             return true;
         }
         return false;

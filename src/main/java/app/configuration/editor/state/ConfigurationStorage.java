@@ -2,7 +2,7 @@ package app.configuration.editor.state;
 
 import java.util.List;
 
-import z1.f;
+import kotlin.Pair;
 
 /**
  * Writes and removals of editor values, keyed by the bare config key; implementations decide any
@@ -10,7 +10,7 @@ import z1.f;
  */
 public interface ConfigurationStorage {
 
-  void putPairs(String key, List<f<String, Boolean>> value);
+  void putPairs(String key, List<kotlin.Pair<String, Boolean>> value);
 
   void remove(List<String> keys);
 

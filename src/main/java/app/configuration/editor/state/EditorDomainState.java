@@ -2,7 +2,7 @@ package app.configuration.editor.state;
 
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the editor screen: the list of property groups, compared by content.
@@ -12,7 +12,7 @@ public final class EditorDomainState {
   public final List<ConfigurationPropertyGroup> propertyGroups;
 
   public EditorDomainState(List<ConfigurationPropertyGroup> propertyGroups) {
-    j.e(propertyGroups, "propertyGroups");
+    Intrinsics.checkNotNullParameter(propertyGroups, "propertyGroups");
     this.propertyGroups = propertyGroups;
   }
 
@@ -22,7 +22,7 @@ public final class EditorDomainState {
       if ((o instanceof EditorDomainState)) {
         EditorDomainState other = (EditorDomainState) o;
           // Two states are equal when their group lists are equal element by element.
-          if (j.a(this.propertyGroups, other.propertyGroups))
+          if (Intrinsics.areEqual(this.propertyGroups, other.propertyGroups))
             return true;
       } 
       return false;

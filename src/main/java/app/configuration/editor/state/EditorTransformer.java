@@ -10,17 +10,17 @@ import app.configuration.StringProperty;
 import java.util.List;
 import java.util.Objects;
 
-import x1.a.i;
-import x1.a.l;
-import x1.a.m;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a stream of editor actions into one Completed per action, performing the storage write as
  * a side effect before the Completed is emitted.
  */
-public final class EditorTransformer<Upstream, Downstream> implements m<ConfigurationEditorProcessor.EditorAction, ConfigurationEditorProcessor.Completed> {
+public final class EditorTransformer<Upstream, Downstream> implements ObservableTransformer<ConfigurationEditorProcessor.EditorAction, ConfigurationEditorProcessor.Completed> {
   public final ConfigurationEditorProcessor processor;
 
   public EditorTransformer(ConfigurationEditorProcessor processor) {
@@ -28,10 +28,10 @@ public final class EditorTransformer<Upstream, Downstream> implements m<Configur
   }
 
   @Override 
-  public final l<ConfigurationEditorProcessor.Completed> a(i<ConfigurationEditorProcessor.EditorAction> source) {
-    j.e(source, "source");
+  public final ObservableSource<ConfigurationEditorProcessor.Completed> apply(Observable<ConfigurationEditorProcessor.EditorAction> source) {
+    Intrinsics.checkNotNullParameter(source, "source");
     // Write each action to storage, then emit a completion marker per action.
-    i observable = source.u(new x1.a.x.e_2<ConfigurationEditorProcessor.EditorAction>() {
+    Observable<ConfigurationEditorProcessor.EditorAction> observable = source.doOnNext(new io.reactivex.functions.Consumer<ConfigurationEditorProcessor.EditorAction>() {
         @Override 
         public final void accept(ConfigurationEditorProcessor.EditorAction action) {
           List<String> keys;
@@ -43,15 +43,15 @@ public final class EditorTransformer<Upstream, Downstream> implements m<Configur
             // BooleanProperty holds a list of pairs and is stored through putPairs, not
             // putBoolean; ChoiceProperty is the one stored as a boolean.
             if ((property instanceof BooleanProperty)) {
-              configurationEditorProcessor.editor.putPairs(((BooleanProperty) property).configKey.key, ((BooleanProperty) property).value);
+              configurationEditorProcessor.editor.putPairs(((BooleanProperty) property).key.getKey(), ((BooleanProperty) property).value);
             } else if ((property instanceof ChoiceProperty)) {
-              configurationEditorProcessor.editor.putBoolean(((ChoiceProperty) property).configKey.key, ((ChoiceProperty) property).value);
+              configurationEditorProcessor.editor.putBoolean(((ChoiceProperty) property).key.getKey(), ((ChoiceProperty) property).value);
             } else if ((property instanceof FloatProperty)) {
-              configurationEditorProcessor.editor.putFloat(((FloatProperty) property).configKey.key, ((FloatProperty) property).value);
+              configurationEditorProcessor.editor.putFloat(((FloatProperty) property).key.getKey(), ((FloatProperty) property).value);
             } else if ((property instanceof LongProperty)) {
-              configurationEditorProcessor.editor.putLong(((LongProperty) property).configKey.key, ((LongProperty) property).value);
+              configurationEditorProcessor.editor.putLong(((LongProperty) property).key.getKey(), ((LongProperty) property).value);
             } else if ((property instanceof StringProperty)) {
-              configurationEditorProcessor.editor.putString(((StringProperty) property).configKey.key, ((StringProperty) property).value);
+              configurationEditorProcessor.editor.putString(((StringProperty) property).key.getKey(), ((StringProperty) property).value);
             }
           } else if ((action instanceof ConfigurationEditorProcessor.EditorAction.Reset)) {
             ConfigurationEditorProcessor configurationEditorProcessor2 = EditorTransformer.this.processor;
@@ -60,8 +60,8 @@ public final class EditorTransformer<Upstream, Downstream> implements m<Configur
             configurationEditorProcessor2.editor.remove(keys);
           }
         }
-      }, x1.a.y.b.a.d, x1.a.y.b.a.c, x1.a.y.b.a.c);
+      });
     // Every action, including skipped ones, maps to the same Completed singleton.
-    return observable.C(CompletedMapper.INSTANCE);
+    return observable.map(CompletedMapper.INSTANCE);
   }
 }

@@ -3,7 +3,7 @@ package app.developer.config.items;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.configuration.BooleanProperty;
+import app.configuration.ChoiceProperty;
 import app.configuration.BooleanSetting;
 import app.ui.item.BaseViewHolder;
 import app.ui.text.FlexText;
@@ -18,12 +18,12 @@ public final class BooleanCheckListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BooleanProperty configProperty = item.configProperty;
+        ChoiceProperty configProperty = item.configProperty;
         boolean checked = checkBox.isChecked();
 
         BooleanSetting key  = configProperty.key;
         // Only the key is carried over; the value comes from the box.
-        BooleanProperty newProperty = new BooleanProperty(key, checked);
+        ChoiceProperty newProperty = new ChoiceProperty(key, checked);
 
 
         FlexText name = item.name;
@@ -37,7 +37,7 @@ public final class BooleanCheckListener implements View.OnClickListener {
 
 
         // Mask 2: the third argument takes its default value.
-        BaseViewHolder.dispatch(holder, newItem, null, 2, null);
+        holder.dispatch(newItem);
 
 
     }

@@ -1,6 +1,6 @@
 package app.developer.config.items;
 
-import app.configuration.BooleanProperty;
+import app.configuration.ChoiceProperty;
 import app.configuration.BooleanSetting;
 import app.ui.ListItemDiffs;
 import app.ui.item.ListItem;
@@ -20,7 +20,7 @@ public final class BooleanConfigItem implements ListItem {
     /**
      * Only its key is used to compare contents; the whole property takes part in equality.
      */
-    public final BooleanProperty configProperty;
+    public final ChoiceProperty configProperty;
     public final boolean hideDivider;
     public final boolean restartRequired;
 
@@ -28,7 +28,7 @@ public final class BooleanConfigItem implements ListItem {
      * Holds one row's display state; a click builds a new item rather than changing this one.
      */
     public BooleanConfigItem(FlexText name, boolean isChecked,
-                             BooleanProperty configProperty, boolean hideDivider, boolean restartRequired) {
+                             ChoiceProperty configProperty, boolean hideDivider, boolean restartRequired) {
 
         super();
         this.name = name;
@@ -48,7 +48,7 @@ public final class BooleanConfigItem implements ListItem {
         BooleanSetting otherKey = null;
         BooleanConfigItem booleanConfigItem = otherItem instanceof BooleanConfigItem ? (BooleanConfigItem) otherItem : null;
         if (booleanConfigItem != null) {
-            BooleanProperty booleanProperty = booleanConfigItem.configProperty;
+            ChoiceProperty booleanProperty = booleanConfigItem.configProperty;
             if (booleanProperty != null)
                 otherKey = booleanProperty.key;
         }

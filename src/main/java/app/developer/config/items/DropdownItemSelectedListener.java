@@ -32,7 +32,7 @@ public final class DropdownItemSelectedListener implements AdapterView.OnItemSel
             // choice.
             SpinnerConfigItem newItem = new SpinnerConfigItem(name, options, position, configProperty, hideDivider);
             // Mask 2: the third argument takes its default value.
-            BaseViewHolder.dispatch(holder, newItem, null, 2, null);
+            holder.dispatch(newItem);
         }
     }
 

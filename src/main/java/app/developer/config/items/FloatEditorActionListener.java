@@ -50,7 +50,7 @@ public final class FloatEditorActionListener implements TextView.OnEditorActionL
             FloatConfigItem newItem = new FloatConfigItem(name, value1, newProperty, hideDivider);
 
             // Mask 2: the third argument takes its default value.
-            BaseViewHolder.dispatch(holder, newItem, null, 2, null);
+            holder.dispatch(newItem);
             return true;
         } else {
             return false;

@@ -45,7 +45,7 @@ public final class LongEditorActionListener implements TextView.OnEditorActionLi
                 LongConfigItem newItem = new LongConfigItem(name, value1, newProperty, hideDivider);
 
                 // Mask 2: the third argument takes its default value.
-                BaseViewHolder.dispatch(holder, newItem, null, 2, null);
+                holder.dispatch(newItem);
                 return true;
             }
         }

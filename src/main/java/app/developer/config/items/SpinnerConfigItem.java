@@ -9,7 +9,7 @@ import java.util.List;
 
 import outline.Outlines;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One developer-menu row that edits a string configuration value by picking from a fixed list of
@@ -27,9 +27,9 @@ public final class SpinnerConfigItem implements ListItem {
                              boolean hideDivider) {
         // The name, options and property must be non-null; the check throws before any field is
         // set.
-        Intrinsics.e(name, "name");
-        Intrinsics.e(options, "options");
-        Intrinsics.e(configProperty, "configProperty");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(configProperty, "configProperty");
         this.name = name;
         this.options = options;
         // Stored as given, with no range check against the size of options.
@@ -40,7 +40,7 @@ public final class SpinnerConfigItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
@@ -49,7 +49,7 @@ public final class SpinnerConfigItem implements ListItem {
     public boolean hasSameContents(ListItem listItem) {
         // Any other item type, or an item for a different key, gives false, because its key reads
         // as null and the key here is never null.
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         StringProperty stringProperty = null;
         if (!(listItem instanceof SpinnerConfigItem)) {
             listItem = null;
@@ -59,7 +59,7 @@ public final class SpinnerConfigItem implements ListItem {
             stringProperty = spinnerConfigItem.configProperty;
         }
         // The selected position, name and options are left out of this check.
-        return Intrinsics.a(stringProperty != null ? stringProperty.key : null, this.configProperty.key);
+        return Intrinsics.areEqual(stringProperty != null ? stringProperty.key : null, this.configProperty.key);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class SpinnerConfigItem implements ListItem {
         if (this != obj) {
             if (obj instanceof SpinnerConfigItem) {
                 SpinnerConfigItem spinnerConfigItem = (SpinnerConfigItem) obj;
-                if (Intrinsics.a(this.name, spinnerConfigItem.name) && Intrinsics.a(this.options, spinnerConfigItem.options)) {
-                    if ((this.itemSelectedPosition == spinnerConfigItem.itemSelectedPosition) && Intrinsics.a(this.configProperty, spinnerConfigItem.configProperty)) {
+                if (Intrinsics.areEqual(this.name, spinnerConfigItem.name) && Intrinsics.areEqual(this.options, spinnerConfigItem.options)) {
+                    if ((this.itemSelectedPosition == spinnerConfigItem.itemSelectedPosition) && Intrinsics.areEqual(this.configProperty, spinnerConfigItem.configProperty)) {
                         if (this.hideDivider == spinnerConfigItem.hideDivider) {
                             return true;
                         }

@@ -6,7 +6,7 @@ import app.ui.item.ListItem;
 
 import outline.Outlines;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One developer-menu row that edits a free-text configuration value.
@@ -23,9 +23,9 @@ public final class StringConfigItem implements ListItem {
 
     public StringConfigItem(String name, String value, StringProperty configProperty,
                             boolean hideDivider) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(value, "value");
-        Intrinsics.e(configProperty, "configProperty");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(configProperty, "configProperty");
         this.name = name;
         this.value = value;
         this.configProperty = configProperty;
@@ -34,7 +34,7 @@ public final class StringConfigItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
@@ -42,7 +42,7 @@ public final class StringConfigItem implements ListItem {
     @Override
     public boolean hasSameContents(ListItem listItem) {
         // Compares only the property key; the name, value and divider flag are ignored here.
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         StringProperty stringProperty = null;
         if (!(listItem instanceof StringConfigItem)) {
             listItem = null;
@@ -51,7 +51,7 @@ public final class StringConfigItem implements ListItem {
         if (stringConfigItem != null) {
             stringProperty = stringConfigItem.configProperty;
         }
-        return Intrinsics.a(stringProperty != null ? stringProperty.key : null, this.configProperty.key);
+        return Intrinsics.areEqual(stringProperty != null ? stringProperty.key : null, this.configProperty.key);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class StringConfigItem implements ListItem {
         if (this != obj) {
             if (obj instanceof StringConfigItem) {
                 StringConfigItem stringConfigItem = (StringConfigItem) obj;
-                if (Intrinsics.a(this.name, stringConfigItem.name) && Intrinsics.a(this.value, stringConfigItem.value) && Intrinsics.a(this.configProperty, stringConfigItem.configProperty)) {
+                if (Intrinsics.areEqual(this.name, stringConfigItem.name) && Intrinsics.areEqual(this.value, stringConfigItem.value) && Intrinsics.areEqual(this.configProperty, stringConfigItem.configProperty)) {
                     if (this.hideDivider == stringConfigItem.hideDivider) {
                         return true;
                     }

@@ -39,7 +39,7 @@ public final class StringEditorActionListener implements TextView.OnEditorAction
             StringConfigItem newItem = new StringConfigItem(name, value1, configProperty, hideDivider);
 
             // Mask 2: the third argument takes its default value.
-            BaseViewHolder.dispatch(holder, newItem, null, 2, null);
+            holder.dispatch(newItem);
             return true;
         } else {
             return false;

@@ -26,9 +26,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.m.CollectionsKt;
-import z1.q.c.Intrinsics;
-import z1.w.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the list of items for display in the form.
@@ -41,7 +41,7 @@ public final class ItemListBuilder implements ItemLoader {
      * @param group the group to display items for.
      */
     public ItemListBuilder(@NonNull ConfigurationPropertyGroup group) {
-        Intrinsics.e(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
 
         this.group = group;
     }
@@ -51,26 +51,26 @@ public final class ItemListBuilder implements ItemLoader {
     public List<ListItem> load() {
         // The list opens with a header item that carries the group title, so every group shows a
         // header even when it has no properties.
-        List<ListItem> listItems = x1.a.b0.a.a0(new DeveloperMenuHeaderItem(group.title));
+        List<ListItem> listItems = kotlin.collections.CollectionsKt.listOf(new DeveloperMenuHeaderItem(group.title));
         Collection properties = group.properties;
         Iterable iterable = properties;
         // The capacity is only a sizing hint taken from the property count. It does not affect the
         // result.
-        Collection configItems = new ArrayList(x1.a.b0.a.r(iterable, 10));
+        Collection configItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int position = 0;
         for (Object element : iterable) {
             int index = position;
             // The index counter only goes negative after int overflow, which ends the load with an
             // exception.
             if (position++ < 0) {
-                CollectionsKt.L();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             ConfigProperty config = (ConfigProperty) element;
             // The flag is true only for the final property, whose index equals the last index of
             // the list. For three properties, only index 2 is flagged.
-            boolean lastInGroup = index == CollectionsKt.m(this.group.properties);
+            boolean lastInGroup = index == CollectionsKt.getLastIndex(this.group.properties);
             ListItem listItem;
             // The property types are checked in a fixed order. Any other ConfigProperty subtype
             // throws NoWhenBranchMatchedException, so adding a subtype needs a branch here.
@@ -79,21 +79,21 @@ public final class ItemListBuilder implements ItemLoader {
                 // Every label replaces underscores in the key name with spaces before the further
                 // StringsKt.a transform.
                 listItem = new ArrayConfigItem(property, lastInGroup,
-                    FlexTextKt.fromCharSequence(StringsKt.a(StringsKt.w(property.key.name, "_", " ",
-                        false, 4))));
+                    FlexTextKt.fromCharSequence(StringsKt.capitalize(StringsKt.replace(property.key.getKey(), "_", " ",
+                        false))));
             } else if (config instanceof ChoiceProperty) {
                 ChoiceProperty property = (ChoiceProperty) config;
-                listItem = new BooleanConfigItem(FlexTextKt.fromCharSequence(StringsKt.a(StringsKt.w(property
-                    .key.name, "_", " ", false, 4))), property.value, property, lastInGroup,
+                listItem = new BooleanConfigItem(FlexTextKt.fromCharSequence(StringsKt.capitalize(StringsKt.replace(property
+                    .key.getKey(), "_", " ", false))), property.value, property, lastInGroup,
                     property.key.restartRequired);
             } else if (config instanceof FloatProperty) {
                 FloatProperty property = (FloatProperty) config;
-                listItem = new FloatConfigItem(StringsKt.a(StringsKt.w(property.key.name, "_",
-                    " ", false, 4)), String.valueOf(property.value), property, lastInGroup);
+                listItem = new FloatConfigItem(StringsKt.capitalize(StringsKt.replace(property.key.getKey(), "_",
+                    " ", false)), String.valueOf(property.value), property, lastInGroup);
             } else if (config instanceof LongProperty) {
                 LongProperty property = (LongProperty) config;
-                listItem = new LongConfigItem(StringsKt.a(StringsKt.w(property.key.name, "_",
-                    " ", false, 4)), String.valueOf(property.value), property, lastInGroup);
+                listItem = new LongConfigItem(StringsKt.capitalize(StringsKt.replace(property.key.getKey(), "_",
+                    " ", false)), String.valueOf(property.value), property, lastInGroup);
             } else {
                 if (!(config instanceof StringProperty)) {
                     throw new NoWhenBranchMatchedException();
@@ -101,15 +101,15 @@ public final class ItemListBuilder implements ItemLoader {
                 StringProperty property = (StringProperty) config;
                 // A string key with options is shown as a spinner. Without options it is shown as
                 // free text.
-                if (!property.key.options.isEmpty()) {
-                    List<String> options = CollectionsKt.N(property.key.options);
-                    listItem = new SpinnerConfigItem(FlexTextKt.fromCharSequence(StringsKt.a(StringsKt
-                        .w(property.key.name, "_", " ", false, 4))), options,
+                if (!property.key.validValues.isEmpty()) {
+                    List<String> options = CollectionsKt.toList(property.key.validValues);
+                    listItem = new SpinnerConfigItem(FlexTextKt.fromCharSequence(StringsKt.capitalize(StringsKt
+                        .replace(property.key.getKey(), "_", " ", false))), options,
                         options.indexOf(property.value), property,
                         lastInGroup);
                 } else {
-                    listItem = new StringConfigItem(StringsKt.a(StringsKt.w(property.key.name,
-                        "_", " ", false, 4)), property.value,
+                    listItem = new StringConfigItem(StringsKt.capitalize(StringsKt.replace(property.key.getKey(),
+                        "_", " ", false)), property.value,
                         property, lastInGroup);
                 }
             }
@@ -118,6 +118,6 @@ public final class ItemListBuilder implements ItemLoader {
         }
 
         // The header comes first, then the property rows in the group's order.
-        return CollectionsKt.A(listItems, configItems);
+        return CollectionsKt.plus((java.util.Collection) listItems, (Iterable) configItems);
     }
 }

@@ -10,8 +10,8 @@ import app.ui.mappers.ParsingMapper;
 
 import java.util.ArrayList;
 
-import z1.m.CollectionsKt;
-import z1.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the {@link EditorDomainState} editor state to {@link ConfigurationEditorViewState}.
@@ -28,14 +28,14 @@ public final class ConfigurationStateMapper implements ParsingMapper<EditorDomai
     @Override
     public ConfigurationEditorViewState parse(@NonNull EditorDomainState domainState) {
         // Rejects a null state up front, so a null never reaches the loop below.
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         Iterable<ConfigurationPropertyGroup> collection = domainState.propertyGroups;
         ArrayList items = new ArrayList();
 
         // Each group adds its own header followed by its property rows, so the flat list keeps the
         // group order of the domain state. No groups gives an empty list.
         for (ConfigurationPropertyGroup configurationPropertyGroup : collection) {
-            CollectionsKt.a(items, new ItemListBuilder(configurationPropertyGroup).load());
+            CollectionsKt.addAll(items, new ItemListBuilder(configurationPropertyGroup).load());
         }
 
         // The list is passed as built. An empty list still yields a valid, empty view state.

@@ -4,7 +4,7 @@ import app.developer.configuration.viewmodel.ConfigurationViewEvent;
 import app.ui.base2.EventListener;
 import com.meldelia.levelup.ui.screen.developer.configuration.view.ConfigurationEditorFragment;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts user actions and passes them to the view model.
@@ -21,7 +21,7 @@ public final class ActionListener<VE> implements EventListener<ConfigurationView
 
     @Override
     public final void onEvent(ConfigurationViewEvent it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The event goes to the fragment's editor model as it is, without change.
         ConfigurationEditorFragment.editorModelOf(this.fragment).dispatch(it);
     }

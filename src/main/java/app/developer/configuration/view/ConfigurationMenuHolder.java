@@ -16,8 +16,8 @@ import app.ui.item.ItemListAdapter;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentGarneMexBinding;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Coordinates displaying the configuration page.
@@ -41,17 +41,17 @@ public final class ConfigurationMenuHolder extends BaseStateView {
         // The binding is inflated before the null checks because the superclass call must come
         // first.
         super(ViewBindings.inflateBinding(inflater, container, Reflection
-            .a(LevelupFragmentGarneMexBinding.class)));
-        Intrinsics.e(inflater, "inflater");
-        Intrinsics.e(actionRouter, "actionRouter");
-        Intrinsics.e(adapter, "adapter");
+            .getOrCreateKotlinClass(LevelupFragmentGarneMexBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(actionRouter, "actionRouter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
         // Events from items are relayed to this view's current listener when they fire. Events are
         // dropped while no listener is set.
         EventListener<ConfigurationViewEvent> listener = new EventListener<ConfigurationViewEvent>() {
             @Override
             public void onEvent(ConfigurationViewEvent it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 EventListener<ConfigurationViewEvent> eventListener = ConfigurationMenuHolder
                     .this.eventListener;
                 if (eventListener != null) {
@@ -60,13 +60,13 @@ public final class ConfigurationMenuHolder extends BaseStateView {
             }
         };
 
-        Intrinsics.e(listener, "<set-?>");
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         // The router sends item events through the relay above, so a listener set later still
         // receives them.
         actionRouter.callback = listener;
         RecyclerView recyclerView = ((LevelupFragmentGarneMexBinding) binding)
-            .levelupFragmentGarneMexList;
-        Intrinsics.d(recyclerView, "binding.levelupFragmentGarneMexList");
+            .menuList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupFragmentGarneMexList");
         recyclerView.setAdapter(adapter);
         // Item animations are turned off, which keeps rows from animating each time a state is
         // submitted.
@@ -75,7 +75,7 @@ public final class ConfigurationMenuHolder extends BaseStateView {
 
     @Override
     public void render(Object state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Each state replaces the whole adapter list with the new items.
         ItemListAdapter.submitList$default(adapter, ((ConfigurationEditorViewState) state).items,
             null, 2, null);

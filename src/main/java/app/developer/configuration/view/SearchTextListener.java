@@ -8,8 +8,8 @@ import com.meldelia.levelup.ui.screen.developer.configuration.view.Configuration
 
 import java.util.Objects;
 
-import z1.q.c.Intrinsics;
-import z1.w.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Listens for changes to the search text.
@@ -27,7 +27,7 @@ public final class SearchTextListener implements SearchView.OnQueryTextListener 
     public final boolean onQueryTextChange(String newText) {
         // Every change is dispatched, including an empty query. The view model decides on
         // debouncing.
-        Intrinsics.e(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
 
         ConfigurationEditorFragment.editorModelOf(this.fragment).dispatch(new ConfigurationViewEvent
             .SearchQueryChanged(newText));
@@ -35,7 +35,7 @@ public final class SearchTextListener implements SearchView.OnQueryTextListener 
         // The fragment keeps the last query, which is also stored when the text is cleared.
         this.fragment.searchQuery = newText;
         // The keyboard is hidden only when StringsKt.n holds for the new text.
-        if (StringsKt.n(newText)) {
+        if (StringsKt.isBlank(newText)) {
             Objects.requireNonNull(this.fragment);
             ViewBindings.hideKeyboard(this.searchView);
         }
@@ -46,7 +46,7 @@ public final class SearchTextListener implements SearchView.OnQueryTextListener 
 
     @Override
     public final boolean onQueryTextSubmit(String query) {
-        Intrinsics.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         Objects.requireNonNull(this.fragment);
         ViewBindings.hideKeyboard(this.searchView);
         // Returning true marks the submit as handled, so the search view takes no default action.

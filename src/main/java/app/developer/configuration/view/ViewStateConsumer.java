@@ -3,15 +3,15 @@ package app.developer.configuration.view;
 import app.developer.configuration.viewmodel.ConfigurationEditorViewState;
 import app.ui.base2.BaseStateView;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the page using the given view holder.
  */
-public final class ViewStateConsumer extends Lambda implements Function1 {
+public final class ViewStateConsumer extends Lambda implements Function1, androidx.lifecycle.Observer {
     /**
      * This is the view that draws every state this function receives.
      */
@@ -27,9 +27,14 @@ public final class ViewStateConsumer extends Lambda implements Function1 {
         ConfigurationEditorViewState it = (ConfigurationEditorViewState) obj;
         BaseStateView baseStateView = this.viewHolder;
         // The state is checked for null before render, so render always gets a non-null state.
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         baseStateView.render(it);
         // The function returns Unit because only the render side effect matters.
-        return Unit.a;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onChanged(Object state) {
+        invoke(state);
     }
 }

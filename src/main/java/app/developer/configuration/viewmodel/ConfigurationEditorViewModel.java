@@ -10,9 +10,9 @@ import app.livedata.RxViewModel;
 import app.rx.schedulers.Schedulers;
 import app.ui.mappers.ParsingMapper;
 
-import x1.a.Observable;
-import x1.a.e0.PublishSubject;
-import z1.q.c.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinates the configuration editor form.
@@ -37,27 +37,27 @@ public final class ConfigurationEditorViewModel extends RxViewModel {
                                         @NonNull ParsingMapper<EditorDomainState,
                                         ConfigurationEditorViewState> viewStateReducer,
                                         @NonNull Schedulers schedulers) {
-        Intrinsics.e(propertyUseCase, "propertyUseCase");
-        Intrinsics.e(updateUseCase, "updateUseCase");
-        Intrinsics.e(viewStateReducer, "viewStateReducer");
-        Intrinsics.e(schedulers, "schedulers");
+        Intrinsics.checkNotNullParameter(propertyUseCase, "propertyUseCase");
+        Intrinsics.checkNotNullParameter(updateUseCase, "updateUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(schedulers, "schedulers");
         this.propertyUseCase = propertyUseCase;
         this.updateUseCase = updateUseCase;
         this.viewStateReducer = viewStateReducer;
         this.schedulers = schedulers;
         PublishSubject<ConfigurationViewEvent> subject
-            = new PublishSubject<ConfigurationViewEvent>();
-        Intrinsics.d(subject, "PublishSubject.create<Co…urationEditorViewEvent>()");
+            = PublishSubject.<ConfigurationViewEvent>create();
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<Co…urationEditorViewEvent>()");
         this.events = subject;
         // The stream starts with an empty query, so the full list loads before any user event.
         Observable<ConfigurationEditorViewState> createViewStateObservable = this.events
-            .M(new ConfigurationViewEvent.SearchQueryChanged(""))
-            .q(new SearchDebouncer(this))
-            .R(new EventProcessor(this))
-            .R(new PropertyLookup(this))
-            .C(DomainStateMapper.INSTANCE)
-            .C(new ViewStateFunction<>(this));
-        Intrinsics.d(createViewStateObservable, "createViewStateObservable()");
+            .startWith(new ConfigurationViewEvent.SearchQueryChanged(""))
+            .debounce(new SearchDebouncer(this))
+            .switchMap(new EventProcessor(this))
+            .switchMap(new PropertyLookup(this))
+            .map(DomainStateMapper.INSTANCE)
+            .map(new ViewStateFunction<>(this));
+        Intrinsics.checkNotNullExpressionValue(createViewStateObservable, "createViewStateObservable()");
         // The view state is exposed as live data for the view to observe.
         this.viewState = toLiveData(createViewStateObservable);
     }
@@ -67,9 +67,9 @@ public final class ConfigurationEditorViewModel extends RxViewModel {
      * @param event the user event.
      */
     public final void dispatch(@NonNull ConfigurationViewEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Events go into a publish subject, so events sent before the stream is subscribed are
         // lost.
-        this.events.b(event);
+        this.events.onNext(event);
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import app.ui.item.ListItem;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state of the configuration editor screen.
@@ -18,7 +18,7 @@ public final class ConfigurationEditorViewState {
      * @param list a list of items for displaying in the form.
      */
     public ConfigurationEditorViewState(@NonNull List<? extends ListItem> list) {
-        Intrinsics.e(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // The list is stored without a copy, so the caller must not change it after this.
         this.items = (List<ListItem>) list;
     }
@@ -29,7 +29,7 @@ public final class ConfigurationEditorViewState {
     public boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof ConfigurationEditorViewState) &&
-                Intrinsics.a(this.items, ((ConfigurationEditorViewState) obj).items);
+                Intrinsics.areEqual(this.items, ((ConfigurationEditorViewState) obj).items);
         }
         return true;
     }

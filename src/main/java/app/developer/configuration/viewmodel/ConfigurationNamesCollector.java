@@ -15,9 +15,9 @@ import app.configuration.LongProperty;
 import app.configuration.StringProperty;
 import app.configuration.editor.state.ConfigurationPropertyGroup;
 import app.configuration.editor.state.ConfigurationSearcher;
-import x1.a.x.Function;
-import z1.m.CollectionsKt;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the names of properties for form resetting.
@@ -33,7 +33,7 @@ public final class ConfigurationNamesCollector<T, R> implements Function<Configu
 
     @Override
     public final List<? extends String> apply(ConfigurationSearcher.SearchResult result) {
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Iterable groups = result.groups;
         ArrayList names = new ArrayList();
         // Names are gathered from every group in order into one flat list. Duplicate names are
@@ -41,7 +41,7 @@ public final class ConfigurationNamesCollector<T, R> implements Function<Configu
         for (Object element : groups) {
             ConfigurationPropertyGroup group = (ConfigurationPropertyGroup) element;
             Iterable<ConfigProperty> properties = group.properties;
-            Collection groupNames = new ArrayList(x1.a.b0.a.r(properties, 10));
+            Collection groupNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(properties, 10));
             for (ConfigProperty configProperty : properties) {
                 ConfigurationEditorViewModel viewModel = this.viewModel;
                 Objects.requireNonNull(viewModel);
@@ -49,23 +49,23 @@ public final class ConfigurationNamesCollector<T, R> implements Function<Configu
                 // The type checks follow the same order as ItemListBuilder. An unknown
                 // ConfigProperty subtype throws NoWhenBranchMatchedException.
                 if (configProperty instanceof BooleanProperty) {
-                    name = ((BooleanProperty) configProperty).key.name;
+                    name = ((BooleanProperty) configProperty).key.getKey();
                 } else if (configProperty instanceof ChoiceProperty) {
-                    name = ((ChoiceProperty) configProperty).key.name;
+                    name = ((ChoiceProperty) configProperty).key.getKey();
                 } else if (configProperty instanceof FloatProperty) {
-                    name = ((FloatProperty) configProperty).key.name;
+                    name = ((FloatProperty) configProperty).key.getKey();
                 } else if (configProperty instanceof LongProperty) {
-                    name = ((LongProperty) configProperty).key.name;
+                    name = ((LongProperty) configProperty).key.getKey();
                 } else {
                     if (!(configProperty instanceof StringProperty)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    name = ((StringProperty) configProperty).key.name;
+                    name = ((StringProperty) configProperty).key.getKey();
                 }
                 groupNames.add(name);
             }
             // Each group's names are added in order after the names of the groups before it.
-            CollectionsKt.a(names, (List) groupNames);
+            CollectionsKt.addAll(names, (List) groupNames);
         }
         return names;
     }

@@ -2,8 +2,8 @@ package app.developer.configuration.viewmodel;
 
 import app.configuration.ConfigProperty;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User action events.
@@ -48,7 +48,7 @@ public abstract class ConfigurationViewEvent {
 
         public SearchQueryChanged(String query) {
             super(null);
-            Intrinsics.e(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
@@ -57,7 +57,7 @@ public abstract class ConfigurationViewEvent {
          */
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof SearchQueryChanged) && Intrinsics.a(this.query, ((SearchQueryChanged) obj).query);
+                return (obj instanceof SearchQueryChanged) && Intrinsics.areEqual(this.query, ((SearchQueryChanged) obj).query);
             }
             return true;
         }
@@ -87,7 +87,7 @@ public abstract class ConfigurationViewEvent {
 
         public PropertyChanged(ConfigProperty configurationProperty) {
             super(null);
-            Intrinsics.e(configurationProperty, "configurationProperty");
+            Intrinsics.checkNotNullParameter(configurationProperty, "configurationProperty");
             this.configurationProperty = configurationProperty;
         }
 
@@ -96,7 +96,7 @@ public abstract class ConfigurationViewEvent {
          */
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof PropertyChanged) && Intrinsics.a(this.configurationProperty, ((PropertyChanged) obj).configurationProperty);
+                return (obj instanceof PropertyChanged) && Intrinsics.areEqual(this.configurationProperty, ((PropertyChanged) obj).configurationProperty);
             }
             return true;
         }

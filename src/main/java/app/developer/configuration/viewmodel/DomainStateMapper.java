@@ -2,8 +2,8 @@ package app.developer.configuration.viewmodel;
 
 import app.configuration.editor.state.ConfigurationSearcher;
 import app.configuration.editor.state.EditorDomainState;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps groups to domain state.
@@ -13,7 +13,7 @@ public final class DomainStateMapper<T, R> implements Function<ConfigurationSear
 
     @Override
     public final EditorDomainState apply(ConfigurationSearcher.SearchResult it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only the groups of the search result are kept in the domain state.
         return new EditorDomainState(it.groups);
     }

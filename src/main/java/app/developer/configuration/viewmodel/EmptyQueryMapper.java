@@ -1,8 +1,8 @@
 package app.developer.configuration.viewmodel;
 
 import app.configuration.editor.state.ConfigurationEditorProcessor;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a {@link ConfigurationEditorProcessor.Completed} to a string empty query.
@@ -13,7 +13,7 @@ public final class EmptyQueryMapper <T, R> implements Function<ConfigurationEdit
 
     @Override
     public final String apply(ConfigurationEditorProcessor.Completed it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Any completion maps to an empty query, which makes the pipeline reload all properties.
         return "";
     }

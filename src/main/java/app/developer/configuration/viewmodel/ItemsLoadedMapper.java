@@ -3,8 +3,8 @@ package app.developer.configuration.viewmodel;
 import java.util.List;
 
 import app.configuration.editor.state.ConfigurationEditorProcessor;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the collected property names to a
@@ -17,8 +17,8 @@ public final class ItemsLoadedMapper<T, R> implements Function<List<? extends St
 
     @Override
     public final ConfigurationEditorProcessor.EditorAction.Reset apply(List<? extends String> it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The reset action carries every collected name, including an empty list.
-        return new ConfigurationEditorProcessor.EditorAction.Reset(it);
+        return new ConfigurationEditorProcessor.EditorAction.Reset((List<String>) it);
     }
 }

@@ -1,9 +1,9 @@
 package app.developer.configuration.viewmodel;
 
 import app.configuration.editor.state.ConfigurationSearcher;
-import x1.a.Observable;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps query strings to search results.
@@ -17,7 +17,7 @@ public final class PropertyLookup<T, R> implements Function<String, Observable<?
 
     @Override
     public final Observable<? extends ConfigurationSearcher.SearchResult> apply(String it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The query string goes to the searcher unchanged. An empty string is the query used to
         // list everything here.
         return this.viewModel.propertyUseCase.search(it);

@@ -3,8 +3,8 @@ package app.developer.configuration.viewmodel;
 import java.text.ParseException;
 
 import app.configuration.editor.state.EditorDomainState;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the domain state to a view state.
@@ -18,7 +18,7 @@ public final class ViewStateFunction<T, R> implements Function<EditorDomainState
 
     @Override
     public final ConfigurationEditorViewState apply(EditorDomainState it) throws ParseException {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The cast assumes the reducer returns a ConfigurationEditorViewState, which holds for the
         // reducer type given to the view model.
         return (ConfigurationEditorViewState) this.viewModel.viewStateReducer.parse(it);

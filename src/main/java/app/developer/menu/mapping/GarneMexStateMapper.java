@@ -14,11 +14,11 @@ import app.ui.mappers.ParsingMapper;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 
-import x1.a.b0.a;
+import kotlin.collections.ArraysKt;
 
-import z1.m.CollectionsKt;
-import z1.q.c.Intrinsics;
-import z1.w.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,27 +30,27 @@ import java.util.Set;
  */
 public final class GarneMexStateMapper implements ParsingMapper {
   @Deprecated
-  public static final List<String> allowedEmailDomains = CollectionsKt.u(new String[] {"@staff.example", "@company.example", "@agency.example", "@studio.example"});
+  public static final List<String> allowedEmailDomains = CollectionsKt.listOf(new String[] {"@staff.example", "@company.example", "@agency.example", "@studio.example"});
 
   @Override
-  public Object map(Object input) {
+  public Object parse(Object input) {
     GarneMexDomainState domainState = (GarneMexDomainState) input;
-    Intrinsics.e(domainState, "domainState");
+    Intrinsics.checkNotNullParameter(domainState, "domainState");
     List<Environment> environments = domainState.environments;
     Set<Environment> enabledEnvironments = domainState.enabledEnvironments;
     Environment selectedEnvironment = domainState.selectedEnvironment;
-    Intrinsics.e(environments, "environments");
-    Intrinsics.e(enabledEnvironments, "enabledEnvironments");
-    Intrinsics.e(selectedEnvironment, "selectedEnvironment");
+    Intrinsics.checkNotNullParameter(environments, "environments");
+    Intrinsics.checkNotNullParameter(enabledEnvironments, "enabledEnvironments");
+    Intrinsics.checkNotNullParameter(selectedEnvironment, "selectedEnvironment");
     Object[] headerArguments = new Object[0];
     CurrencyArgumentFormatter headerMapper = CurrencyArgumentFormatter.INSTANCE;
-    Intrinsics.e(headerArguments, "resourceArguments");
-    Intrinsics.e(headerMapper, "argumentMapper");
+    Intrinsics.checkNotNullParameter(headerArguments, "resourceArguments");
+    Intrinsics.checkNotNullParameter(headerMapper, "argumentMapper");
     Integer headerResId = R.string.levelup_developer_menu_environment_header;
-    List headerArgumentList = a.S0(headerArguments);
+    List headerArgumentList = ArraysKt.asList(headerArguments);
     FlexText headerText = new FlexText(null, null, headerResId, headerArgumentList, headerMapper, 3);
-    List headerItems = a.a0(new DeveloperMenuHeaderItem(headerText));
-    ArrayList optionItems = new ArrayList<>(a.r(environments, 10));
+    List headerItems = CollectionsKt.listOf(new DeveloperMenuHeaderItem(headerText));
+    ArrayList optionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(environments, 10));
     int index = 0;
 
     for (Environment environment : environments) {
@@ -58,16 +58,16 @@ public final class GarneMexStateMapper implements ParsingMapper {
       // index goes negative only if the counter overflows past Integer.MAX_VALUE, and that path
       // ends in a throw.
       if (index >= 0) {
-        boolean showDivider = index != CollectionsKt.m(environments);
+        boolean showDivider = index != CollectionsKt.getLastIndex(environments);
         // Environments missing from enabledEnvironments are still listed, but their rows render
         // disabled and cannot be tapped.
         boolean enabled = enabledEnvironments.contains(environment);
         Object[] titleArguments = new Object[0];
         CurrencyArgumentFormatter titleMapper = CurrencyArgumentFormatter.INSTANCE;
-        Intrinsics.e(titleArguments, "resourceArguments");
-        Intrinsics.e(titleMapper, "argumentMapper");
+        Intrinsics.checkNotNullParameter(titleArguments, "resourceArguments");
+        Intrinsics.checkNotNullParameter(titleMapper, "argumentMapper");
         Integer titleResId = environment.resourceId;
-        List titleArgumentList = a.S0(titleArguments);
+        List titleArgumentList = ArraysKt.asList(titleArguments);
         FlexText title = new FlexText(null, null, titleResId, titleArgumentList, titleMapper, 3);
         // Reference comparison: a row is checked only if selectedEnvironment is the same instance
         // as the list entry.
@@ -79,17 +79,17 @@ public final class GarneMexStateMapper implements ParsingMapper {
         continue;
       }
 
-      CollectionsKt.L();
+      CollectionsKt.throwIndexOverflow();
       throw null;
     }
 
-    List items = CollectionsKt.A(headerItems, optionItems);
+    List items = CollectionsKt.plus((java.util.Collection) headerItems, (Iterable) optionItems);
     // Each of the three sections appears when its configuration flag is set or when the cached
     // user passes isAllowedEmployee. The user check runs once per unset flag.
-    boolean showEditConfiguration = domainState.configuration.showEditConfiguration || isAllowedEmployee(domainState.cachedUserResult);
-    boolean showTaldaZo = domainState.configuration.showTaldaZo || isAllowedEmployee(domainState.cachedUserResult);
-    boolean showDiagnostics = domainState.configuration.showDiagnostics || isAllowedEmployee(domainState.cachedUserResult);
-    items = CollectionsKt.A(items, new GarneMexItemsProvider(showEditConfiguration, showTaldaZo, showDiagnostics).load());
+    boolean showEditConfiguration = domainState.configuration.configurationEditor || isAllowedEmployee(domainState.cachedUserResult);
+    boolean showTaldaZo = domainState.configuration.taldaZo || isAllowedEmployee(domainState.cachedUserResult);
+    boolean showDiagnostics = domainState.configuration.diagnosticMenu || isAllowedEmployee(domainState.cachedUserResult);
+    items = CollectionsKt.plus((java.util.Collection) items, (Iterable) new GarneMexItemsProvider(showEditConfiguration, showTaldaZo, showDiagnostics).load());
     return new GarneMexViewState(items);
   }
 
@@ -102,7 +102,7 @@ public final class GarneMexStateMapper implements ParsingMapper {
         List<String> domains = allowedEmailDomains;
         if (!domains.isEmpty()) {
           for (String domain : domains) {
-            if (StringsKt.e(email, domain, false, 2)) {
+            if (StringsKt.endsWith(email, domain, false)) {
               return true;
             }
           }

@@ -3,8 +3,8 @@ package app.developer.menu.navigation;
 import app.config.Environment;
 import app.navigation.dialog.DialogParams;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of developer-menu navigation requests. Every subclass needs a branch in
@@ -28,7 +28,7 @@ public abstract class GarneMexNavigationEvent {
 
     public ShowDialog(DialogParams dialog) {
       super(null);
-      Intrinsics.e(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       this.dialog = dialog;
     }
 
@@ -137,7 +137,7 @@ public abstract class GarneMexNavigationEvent {
 
     public SwitchEnvironment(Environment environment) {
       super(null);
-      Intrinsics.e(environment, "environment");
+      Intrinsics.checkNotNullParameter(environment, "environment");
       this.environment = environment;
     }
 

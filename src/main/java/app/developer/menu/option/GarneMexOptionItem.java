@@ -5,7 +5,7 @@ import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model for one developer-menu option. equals and hashCode cover all six fields, so
@@ -20,7 +20,7 @@ public final class GarneMexOptionItem implements ListItem {
   public final Object argument;
 
   public GarneMexOptionItem(boolean enabled, FlexText title, boolean selected, boolean showCheck, boolean showDivider, Object argument) {
-    Intrinsics.e(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.enabled = enabled;
     this.title = title;
     this.selected = selected;
@@ -44,7 +44,7 @@ public final class GarneMexOptionItem implements ListItem {
     argument = (mask & 32) != 0 ? null : argument;
     // This runs after the defaulting, so a null title passes only when bit 2 has already replaced
     // it.
-    Intrinsics.e(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.enabled = enabled;
     this.title = title;
     this.selected = selected;
@@ -68,13 +68,13 @@ public final class GarneMexOptionItem implements ListItem {
 
   @Override
   public boolean isSameItem(ListItem other) {
-    Intrinsics.e(other, "otherItem");
+    Intrinsics.checkNotNullParameter(other, "otherItem");
     return UiExtensionsKt.areEqualItems(this, other);
   }
 
   @Override
   public boolean hasSameContents(ListItem other) {
-    Intrinsics.e(other, "otherItem");
+    Intrinsics.checkNotNullParameter(other, "otherItem");
     return UiExtensionsKt.areItemsTheSame(this, other);
   }
 

@@ -14,8 +14,8 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Binds a GarneMexOptionItem to one inflated option row: the click area, divider, radio
@@ -30,19 +30,19 @@ public final class GarneMexOptionViewHolder extends BaseViewHolder {
   public GarneMexOptionViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
     // The binding is inflated here, and the views below are read from this.binding, so it must
     // exist first.
-    super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.a(LevelupItemGarneMexOptionBinding.class)), actionListener);
-    Intrinsics.e(actionListener, "actionListener");
-    View clickView = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionClick;
-    Intrinsics.d(clickView, "binding.levelupItemGarneMexOptionClick");
+    super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemGarneMexOptionBinding.class)), actionListener);
+    Intrinsics.checkNotNullParameter(actionListener, "actionListener");
+    View clickView = ((LevelupItemGarneMexOptionBinding) this.binding).clickView;
+    Intrinsics.checkNotNullExpressionValue(clickView, "binding.levelupItemGarneMexOptionClick");
     this.clickArea = clickView;
-    View dividerView = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionDivider;
-    Intrinsics.d(dividerView, "binding.levelupItemGarneMexOptionDivider");
+    View dividerView = ((LevelupItemGarneMexOptionBinding) this.binding).divider;
+    Intrinsics.checkNotNullExpressionValue(dividerView, "binding.levelupItemGarneMexOptionDivider");
     this.divider = dividerView;
-    RadioButton selectedButton = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionSelected;
-    Intrinsics.d(selectedButton, "binding.levelupItemGarneMexOptionSelected");
+    RadioButton selectedButton = ((LevelupItemGarneMexOptionBinding) this.binding).selectedRadio;
+    Intrinsics.checkNotNullExpressionValue(selectedButton, "binding.levelupItemGarneMexOptionSelected");
     this.radioButton = selectedButton;
-    TextView titleText = ((LevelupItemGarneMexOptionBinding) this.binding).levelupItemGarneMexOptionTitle;
-    Intrinsics.d(titleText, "binding.levelupItemGarneMexOptionTitle");
+    TextView titleText = ((LevelupItemGarneMexOptionBinding) this.binding).titleView;
+    Intrinsics.checkNotNullExpressionValue(titleText, "binding.levelupItemGarneMexOptionTitle");
     this.titleView = titleText;
   }
 
@@ -50,7 +50,7 @@ public final class GarneMexOptionViewHolder extends BaseViewHolder {
   public void bind(ListItem listItem) {
     // Any other ListItem type routed here throws ClassCastException.
     GarneMexOptionItem item = (GarneMexOptionItem) listItem;
-    Intrinsics.e(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     boolean enabled = item.enabled;
     // A disabled option hides its click area, so it cannot be tapped. The radio button and title
     // stay visible but are shown as disabled.

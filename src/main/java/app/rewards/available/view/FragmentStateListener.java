@@ -10,9 +10,9 @@ import app.ui.base2.EventListener;
  * it.
  */
 public final class FragmentStateListener<VE> implements EventListener<RewardsAvailableViewEvent> {
-    public final AvailableFragmentOwner outer;
+    public final com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableFragment outer;
 
-    public FragmentStateListener(AvailableFragmentOwner availableFragmentOwner) {
+    public FragmentStateListener(com.meldelia.levelup.ui.screen.rewards.view.RewardsAvailableFragment availableFragmentOwner) {
         this.outer = availableFragmentOwner;
     }
 
@@ -20,6 +20,6 @@ public final class FragmentStateListener<VE> implements EventListener<RewardsAva
     public void onEvent(RewardsAvailableViewEvent rewardsAvailableViewEvent) {
         // A null event fails here, before the view model is reached.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardsAvailableViewEvent, "it");
-        RewardsAvailableFragment.getViewModel(this.outer.this$0).onViewEvent(rewardsAvailableViewEvent);
+        this.outer.getViewModel().dispatch(rewardsAvailableViewEvent);
     }
 }

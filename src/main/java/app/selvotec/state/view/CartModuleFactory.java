@@ -10,15 +10,15 @@ import app.ui.mappers.ParsingMapper;
 
 import com.meldelia.levelup.ui.screen.selvotec.di.SelvoTecModuleList;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.k;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin definition for the view model; each dependency is resolved from the calling scope.
  */
-public final class CartModuleFactory extends k implements p {
+public final class CartModuleFactory extends Lambda implements Function2 {
     public static final CartModuleFactory INSTANCE = new CartModuleFactory();
 
     public CartModuleFactory() {
@@ -26,13 +26,13 @@ public final class CartModuleFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        j.e(scope, "$receiver");
-        j.e(parametersHolder, "it");
+    public Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The parser and event mapper are looked up by their named qualifiers; these must match
         // the qualifiers used at registration, or resolution fails.
-        return new SelvoTecViewModel((ConstantsStore) scope.a(w.a(ConstantsStore.class), null, null), (SelvoTecPermissions) scope.a(w.a(SelvoTecPermissions.class), null, null), (GeoLocationUseCase) scope.a(w.a(GeoLocationUseCase.class), null, null), (ParsingMapper) scope.a(w.a(ParsingMapper.class), SelvoTecModuleList.parsingMapperQualifier, null), (EventMapper) scope.a(w.a(EventMapper.class), SelvoTecModuleList.eventMapperQualifier, null), (EmptyMarker) scope.a(w.a(EmptyMarker.class), null, null));
+        return new SelvoTecViewModel((ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null), (SelvoTecPermissions) scope.get(Reflection.getOrCreateKotlinClass(SelvoTecPermissions.class), null, null), (GeoLocationUseCase) scope.get(Reflection.getOrCreateKotlinClass(GeoLocationUseCase.class), null, null), (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), SelvoTecModuleList.parsingMapperQualifier, null), (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class), SelvoTecModuleList.eventMapperQualifier, null), (EmptyMarker) scope.get(Reflection.getOrCreateKotlinClass(EmptyMarker.class), null, null));
     }
 }

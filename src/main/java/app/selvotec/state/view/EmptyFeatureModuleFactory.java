@@ -2,15 +2,15 @@ package app.selvotec.state.view;
 
 import app.selvotec.navigation.SelvoTecStateMapper;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin definition for the parsing-mapper qualifier; returns a new SelvoTecStateMapper each
  * time and uses no parameters.
  */
-public final class EmptyFeatureModuleFactory extends k implements p {
+public final class EmptyFeatureModuleFactory extends Lambda implements Function2 {
     public static final EmptyFeatureModuleFactory INSTANCE = new EmptyFeatureModuleFactory();
 
     public EmptyFeatureModuleFactory() {
@@ -18,11 +18,11 @@ public final class EmptyFeatureModuleFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        j.e(scope, "$receiver");
-        j.e(parametersHolder, "it");
+    public Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SelvoTecStateMapper();
     }
 }

@@ -2,15 +2,15 @@ package app.selvotec.state.view;
 
 import app.selvotec.navigation.NavigationEventMapper;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin definition for the event-mapper qualifier; builds a new NavigationEventMapper on each
  * request and ignores scope and parameters.
  */
-public final class EmptyUiModuleFactory extends k implements p {
+public final class EmptyUiModuleFactory extends Lambda implements Function2 {
     public static final EmptyUiModuleFactory INSTANCE = new EmptyUiModuleFactory();
 
     public EmptyUiModuleFactory() {
@@ -18,11 +18,11 @@ public final class EmptyUiModuleFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        j.e(scope, "$receiver");
-        j.e(parametersHolder, "it");
+    public Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new NavigationEventMapper();
     }
 }

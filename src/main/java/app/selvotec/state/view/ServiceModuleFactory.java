@@ -3,16 +3,16 @@ package app.selvotec.state.view;
 import app.campaign.progress.AuthRepository;
 import app.selvotec.auth.SelvoTecPermissions;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.k;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin definition building SelvoTecPermissions around the AuthRepository resolved from the
  * same scope.
  */
-public final class ServiceModuleFactory extends k implements p {
+public final class ServiceModuleFactory extends Lambda implements Function2 {
     public static final ServiceModuleFactory INSTANCE = new ServiceModuleFactory();
 
     public ServiceModuleFactory() {
@@ -20,12 +20,12 @@ public final class ServiceModuleFactory extends k implements p {
     }
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) obj;
-        c2.a.c.j.a parametersHolder = (c2.a.c.j.a) obj2;
-        j.e(scope, "$receiver");
-        j.e(parametersHolder, "it");
+    public Object invoke(Object obj, Object obj2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution fails if no unqualified AuthRepository is registered in the scope.
-        return new SelvoTecPermissions((AuthRepository) scope.a(w.a(AuthRepository.class), null, null));
+        return new SelvoTecPermissions((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

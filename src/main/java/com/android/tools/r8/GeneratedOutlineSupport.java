@@ -81,6 +81,13 @@ public final class GeneratedOutlineSupport {
         return sb.toString();
     }
 
+    /** Kotlin {@code String.format(format, *args)}: formats with the first {@code count} arguments. */
+    public static String P(Object[] args, int count, String format, String message) {
+        String formatted = String.format(format, java.util.Arrays.copyOf(args, count));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, message);
+        return formatted;
+    }
+
     /** End of a data-class {@code toString}: appends an object value (e.g. a MonetaryValue) and the tail. */
     public static String F(StringBuilder sb, Object v, String tail) {
         sb.append(v);

@@ -7,7 +7,7 @@ import app.ui.text.FlexText;
 
 import outline.Outlines;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A developer-menu row for an ordered list of options, each of which can be shown or hidden.
@@ -18,8 +18,8 @@ public final class ArrayConfigItem implements ListItem {
     public final FlexText name;
 
     public ArrayConfigItem(BooleanProperty configProperty, boolean hideDivider, FlexText name) {
-        Intrinsics.e(configProperty, "configProperty");
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(configProperty, "configProperty");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.configProperty = configProperty;
         this.hideDivider = hideDivider;
         this.name = name;
@@ -27,13 +27,13 @@ public final class ArrayConfigItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         // Unlike the spinner and string items, this check is passed on to the shared helper and
         // does not match on a property key.
         return UiExtensionsKt.areItemsTheSame(this, listItem);
@@ -50,8 +50,8 @@ public final class ArrayConfigItem implements ListItem {
             if (obj instanceof ArrayConfigItem) {
                 ArrayConfigItem arrayConfigItem = (ArrayConfigItem) obj;
                 // Equality needs the property, the divider flag and the name all to match.
-                if (Intrinsics.a(this.configProperty, arrayConfigItem.configProperty)) {
-                    if ((this.hideDivider == arrayConfigItem.hideDivider) && Intrinsics.a(this.name, arrayConfigItem.name)) {
+                if (Intrinsics.areEqual(this.configProperty, arrayConfigItem.configProperty)) {
+                    if ((this.hideDivider == arrayConfigItem.hideDivider) && Intrinsics.areEqual(this.name, arrayConfigItem.name)) {
                         return true;
                     }
                 }

@@ -14,33 +14,33 @@ import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayConfig
 
 import outline.Outlines;
 
-import z1.m.CollectionsKt;
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows an array configuration row: its name, a summary of the options, and an optional divider.
  */
 public final class ArrayConfigViewHolder extends BaseViewHolder {
     public ArrayConfigViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflate(Outlines.checkedInflater(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
+        super(ViewBindings.inflate(Outlines.checkedInflater(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayConfigurationItemBinding.class)), actionListener);
     }
 
     @Override
     public void bind(ListItem listItem) {
         ArrayConfigItem arrayConfigItem = (ArrayConfigItem) listItem;
-        Intrinsics.e(arrayConfigItem, "item");
+        Intrinsics.checkNotNullParameter(arrayConfigItem, "item");
         LevelupConfigurationEditorArrayConfigurationItemBinding levelupConfigurationEditorArrayConfigurationItemBinding = (LevelupConfigurationEditorArrayConfigurationItemBinding) this.binding;
-        TextView textView = levelupConfigurationEditorArrayConfigurationItemBinding.configurationEditorArrayConfigurationItemName;
-        Intrinsics.d(textView, "configurationEditorArrayConfigurationItemName");
+        TextView textView = levelupConfigurationEditorArrayConfigurationItemBinding.nameView;
+        Intrinsics.checkNotNullExpressionValue(textView, "configurationEditorArrayConfigurationItemName");
         FlexTextKt.applyText(textView, arrayConfigItem.name);
-        TextView textView2 = levelupConfigurationEditorArrayConfigurationItemBinding.nameView;
+        TextView textView2 = levelupConfigurationEditorArrayConfigurationItemBinding.itemView;
         textView2.setOnClickListener(new ArrayConfigClickListener(this, arrayConfigItem));
         // Joins the option labels with ", ", so options a shown and b hidden give "a, b(H)"; 30
         // marks which arguments take defaults.
-        textView2.setText(CollectionsKt.r(arrayConfigItem.configProperty.options, ", ", null, null, 0, null, OptionLabelFunction.INSTANCE, 30));
-        View view = levelupConfigurationEditorArrayConfigurationItemBinding.levelupItemGarneMexOptionDivider;
-        Intrinsics.d(view, "levelupItemGarneMexOptionDivider");
+        textView2.setText(CollectionsKt.joinToString(arrayConfigItem.configProperty.value, ", ", "", "", -1, "...", OptionLabelFunction.INSTANCE));
+        View view = levelupConfigurationEditorArrayConfigurationItemBinding.dividerView;
+        Intrinsics.checkNotNullExpressionValue(view, "levelupItemGarneMexOptionDivider");
         // A value of 8 hides the divider and removes its space, and 0 shows it.
         view.setVisibility(arrayConfigItem.hideDivider ? 8 : 0);
     }

@@ -4,7 +4,7 @@ import app.configuration.BooleanProperty;
 
 import outline.Outlines;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sent when the order dialog for this property closes, so listeners know which property may have
@@ -14,7 +14,7 @@ public final class ArrayOrderDialogDismissEvent {
     public final BooleanProperty property;
 
     public ArrayOrderDialogDismissEvent(BooleanProperty property) {
-        Intrinsics.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.property = property;
     }
 
@@ -22,7 +22,7 @@ public final class ArrayOrderDialogDismissEvent {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ArrayOrderDialogDismissEvent) {
-                if (Intrinsics.a(this.property, ((ArrayOrderDialogDismissEvent) obj).property)) {
+                if (Intrinsics.areEqual(this.property, ((ArrayOrderDialogDismissEvent) obj).property)) {
                     return true;
                 }
             }

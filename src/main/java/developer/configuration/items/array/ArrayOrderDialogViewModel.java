@@ -3,9 +3,9 @@ package developer.configuration.items.array;
 import app.livedata.ObservableSingleLiveEvent;
 import app.livedata.RxViewModel;
 
-import x1.a.e0.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends dismiss events for the order dialog.
@@ -15,8 +15,8 @@ public final class ArrayOrderDialogViewModel extends RxViewModel {
     public final ObservableSingleLiveEvent<ArrayOrderDialogDismissEvent> dismissEvents;
 
     public ArrayOrderDialogViewModel() {
-        PublishSubject<ArrayOrderDialogDismissEvent> subject = new PublishSubject<>();
-        Intrinsics.d(subject, "PublishSubject.create<Ar…rderDialogDismissEvent>()");
+        PublishSubject<ArrayOrderDialogDismissEvent> subject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<Ar…rderDialogDismissEvent>()");
         this.dismissSubject = subject;
         // Each dismiss is delivered as a single live event taken from the subject.
         this.dismissEvents = toSingleLiveEvent(subject);

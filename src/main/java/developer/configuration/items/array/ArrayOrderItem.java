@@ -5,7 +5,7 @@ import app.ui.item.ListItem;
 
 import outline.Outlines;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row in the order dialog: an option name and whether that option is shown.
@@ -15,20 +15,20 @@ public final class ArrayOrderItem implements ListItem {
     public final boolean show;
 
     public ArrayOrderItem(String name, boolean show) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.show = show;
     }
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
         // Sameness is passed on to the shared helper; there is no separate key.
         return UiExtensionsKt.areItemsTheSame(this, listItem);
     }
@@ -43,7 +43,7 @@ public final class ArrayOrderItem implements ListItem {
         if (this != obj) {
             if (obj instanceof ArrayOrderItem) {
                 ArrayOrderItem arrayOrderItem = (ArrayOrderItem) obj;
-                if (Intrinsics.a(this.name, arrayOrderItem.name)) {
+                if (Intrinsics.areEqual(this.name, arrayOrderItem.name)) {
                     if (this.show == arrayOrderItem.show) {
                         return true;
                     }

@@ -13,8 +13,8 @@ import com.meldelia.levelup.ui.databinding.LevelupConfigurationEditorArrayOrderP
 
 import outline.Outlines;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A row in the order dialog; its touch and toggle events go to the order listener, and the base
@@ -24,23 +24,23 @@ public final class ArrayOrderViewHolder extends BaseViewHolder {
     public final ArrayOrderActionListener actionListener;
 
     public ArrayOrderViewHolder(ViewGroup viewGroup, ArrayOrderActionListener arrayOrderActionListener) {
-        super(ViewBindings.inflate(Outlines.checkedInflater(viewGroup, "parent", arrayOrderActionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.a(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflate(Outlines.checkedInflater(viewGroup, "parent", arrayOrderActionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupConfigurationEditorArrayOrderPickerItemBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
         this.actionListener = arrayOrderActionListener;
     }
 
     @Override
     public void bind(ListItem listItem) {
         ArrayOrderItem arrayOrderItem = (ArrayOrderItem) listItem;
-        Intrinsics.e(arrayOrderItem, "item");
+        Intrinsics.checkNotNullParameter(arrayOrderItem, "item");
         ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).rootView.setOnTouchListener(new DragStartTouchListener(this));
-        TextView textView = ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).name;
-        Intrinsics.d(textView, "binding.name");
+        TextView textView = ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).nameView;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.name");
         textView.setText(arrayOrderItem.name);
-        SwitchCompat switchCompat = ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).toggle;
-        Intrinsics.d(switchCompat, "binding.toggle");
+        SwitchCompat switchCompat = ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).toggleView;
+        Intrinsics.checkNotNullExpressionValue(switchCompat, "binding.toggle");
         // The checked state is set before the new listener is attached, so the listener from the
         // previous bind is still attached at this point.
         switchCompat.setChecked(arrayOrderItem.show);
-        ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).toggle.setOnCheckedChangeListener(new ToggleCheckedListener(this));
+        ((LevelupConfigurationEditorArrayOrderPickerItemBinding) this.binding).toggleView.setOnCheckedChangeListener(new ToggleCheckedListener(this));
     }
 }

@@ -3,7 +3,7 @@ package developer.configuration.items.array;
 import android.view.MotionEvent;
 import android.view.View;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the drag start without a long press.
@@ -18,7 +18,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
     // Starts dragging the row as soon as it is pressed down
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Intrinsics.d(motionEvent, "event");
+        Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
         // Action 0 is the press-down event; every other action is ignored.
         if (motionEvent.getAction() == 0) {
             this.viewHolder.actionListener.startDrag(this.viewHolder);

@@ -2,10 +2,10 @@ package developer.configuration.items.array;
 
 import outline.Outlines;
 
-import z1.Pair;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a pair of name and shown flag into a label for the options summary.
@@ -21,9 +21,9 @@ public final class OptionLabelFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         // A shown option keeps its plain name, and a hidden one gets the suffix, for example "a"
         // becomes "a(H)".
-        return ((Boolean) pair.b).booleanValue() ? (CharSequence) pair.a : Outlines.closeWithString(new StringBuilder(), (String) pair.a, "(H)");
+        return ((Boolean) pair.getSecond()).booleanValue() ? (CharSequence) pair.getFirst() : Outlines.closeWithString(new StringBuilder(), (String) pair.getFirst(), "(H)");
     }
 }

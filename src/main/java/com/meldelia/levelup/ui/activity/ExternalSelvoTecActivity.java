@@ -49,7 +49,7 @@ public class ExternalSelvoTecActivity extends SelvoTecActivity {
                                 .getName());
 
         // The URL is set before the content becomes visible, so it is in place when shown.
-        fragment.mExternalUrl = externalUrl;
+        fragment.externalUrl = externalUrl;
         fragment.setContentVisible(true);
     }
 }

@@ -31,7 +31,7 @@ class MenuSearchFragment : AbstractContentFragment() {
      * Root [MenuSearchViewModel] for this [MenuSearchFragment].
      */
     val viewModel: MenuSearchViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(null, null, { ViewModelOwner.from(this, this) }, MenuSearchViewModel::class, null)
+        getViewModel(null, null, { ViewModelOwner.from(requireActivity(), requireActivity()) }, MenuSearchViewModel::class, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -22,10 +22,11 @@ import app.rewards.available.view.StateUpdateHandler
 import app.rewards.navigation.RewardsRequestCodes
 import app.rewards.viewstate.RewardsAvailableViewEvent
 import app.rewards.viewstate.RewardsAvailableViewModel
-import app.showcase.fragmentLazyNavigatorOrDefault
-import app.showcase.inflateFragmentViewBinder
-import app.showcase.openFlowWithDefaults
-import app.toolbar.styleCollapsingToolbar
+import app.rewards.viewstate.RewardsAvailableViewState
+import app.rewards.navigation.RewardsDetailEvent
+import app.showcase.UiExtensionsKt
+import app.toolbar.CollapsingToolbarStyler
+import app.ui.text.FlexTextKt
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.rewards.di.RewardsModuleList
@@ -38,18 +39,22 @@ class RewardsAvailableFragment : Fragment() {
     /** Whether the settings action opens the Help flow instead of the Retry flow. */
     private var settingsEnabled = true
 
-    private val viewModel: RewardsAvailableViewModel by viewModel()
+    val viewModel: RewardsAvailableViewModel by viewModel()
+
+    /** Whether the last state shown was for a logged-out user (set by [StateUpdateHandler]). */
+    @JvmField
+    var isLoggedOut = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Calling args() here throws if the screen arguments are missing. fromContentFeed is
         // passed on to the view binder.
-        return inflateFragmentViewBinder(
-            viewBinderKey = RewardsModuleList.rewardsAvailableViewBinderKey,
-            inflater = inflater,
-            container = container,
-            parameters = *arrayOf<Any?>(args().fromContentFeed)
+        return UiExtensionsKt.inflateFragmentViewBinder<RewardsAvailableViewState, RewardsAvailableViewEvent>(
+            this, RewardsModuleList.rewardsAvailableViewBinderKey,
+            inflater,
+            container,
+            arrayOf<Any?>(args().fromContentFeed)
         ) { binder ->
-            binder.eventListener = FragmentStateListener(this@RewardsAvailableFragment)
+            binder.eventListener = FragmentStateListener<RewardsAvailableViewEvent>(this@RewardsAvailableFragment)
 
             // The router is created lazily without locking on the first navigation event, which is
             // delivered on the main thread.
@@ -61,8 +66,8 @@ class RewardsAvailableFragment : Fragment() {
                     FragmentScopeProvider(this@RewardsAvailableFragment)
                 )
             )
-            viewModel.navigation.observeEvent(this@RewardsAvailableFragment, ReadyEventDispatcher(router, null))
-            viewModel.viewState.observe(this@RewardsAvailableFragment, StateUpdateHandler(this@RewardsAvailableFragment, binder))
+            viewModel.navigation.observe(this@RewardsAvailableFragment, ReadyEventDispatcher(router, null) as (RewardsDetailEvent) -> Unit)
+            viewModel.viewState.observe(this@RewardsAvailableFragment, StateUpdateHandler(this@RewardsAvailableFragment, binder) as (RewardsAvailableViewState) -> Unit)
 
             // Enable the options menu callbacks.
             @Suppress("DEPRECATION")
@@ -75,7 +80,7 @@ class RewardsAvailableFragment : Fragment() {
         // The expand transition runs only when the list was not opened from the content feed. This
         // is applied on every view creation.
         val shouldTransitionToExpand = !args().fromContentFeed
-        (requireActivity() as AppCompatActivity).styleCollapsingToolbar(shouldTransitionToExpand = shouldTransitionToExpand)
+        CollapsingToolbarStyler.styleCollapsingToolbar(requireActivity() as AppCompatActivity, shouldTransitionToExpand, false, 0, FlexTextKt.EMPTY, 14)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -89,9 +94,9 @@ class RewardsAvailableFragment : Fragment() {
         return when (item.itemId) {
             R.id.levelup_rewards_settings -> {
                 if (settingsEnabled) {
-                    fragmentLazyNavigatorOrDefault().openFlowWithDefaults(HelpFlow)
+                    UiExtensionsKt.`openFlowWithDefaults$default`(UiExtensionsKt.navigator(this, 0), HelpFlow.INSTANCE, null, 2, null)
                 } else {
-                    fragmentLazyNavigatorOrDefault().openFlowWithDefaults(RetryFlow)
+                    UiExtensionsKt.`openFlowWithDefaults$default`(UiExtensionsKt.navigator(this, 0), RetryFlow.INSTANCE, null, 2, null)
                 }
                 // Returning true marks the settings item as consumed, so it is not passed on to
                 // other handlers.
@@ -107,7 +112,7 @@ class RewardsAvailableFragment : Fragment() {
             // Any return from reward detail dispatches Started to refresh the list, whatever the
             // result code.
             requestCode == RewardsRequestCodes.rewardDetailRequestCode -> {
-                viewModel.dispatch(RewardsAvailableViewEvent.Started)
+                viewModel.dispatch(RewardsAvailableViewEvent.Started.INSTANCE)
             }
 
             else -> super.onActivityResult(requestCode, resultCode, data)

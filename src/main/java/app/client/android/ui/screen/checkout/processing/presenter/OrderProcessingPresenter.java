@@ -53,13 +53,13 @@ public final class OrderProcessingPresenter extends RxViewModel {
         Observable events = eventSubject.startWith(OrderProcessingViewEvent.Cancel.INSTANCE)
                 .switchMap(new SubmitStreamMapper<>(this));
         // domainState is the shared source for both derived streams below.
-        domainState = e.i.a.d.b.b.H0(events, null, 1, null);
+        domainState = app.util.PreferenceHelper.prepareState(events);
         // Only SuccessfulPoll and Timeout become navigation actions, delivered once each.
         Observable navigationStates = domainState.filter(new OrderProcessingFilter<>(0, this)).map(new Function() {
             @Override
             public Object apply(Object o) {
                 OrderProcessingDomainState state = (OrderProcessingDomainState) o;
-                return (OrderProcessingAction) OrderProcessingPresenter.this.navigationReducer.reduce(state);
+                return (OrderProcessingAction) OrderProcessingPresenter.this.navigationReducer.map(state);
             }
         });
         // A single live event, so a navigation action is not replayed when an observer comes back.
@@ -70,7 +70,7 @@ public final class OrderProcessingPresenter extends RxViewModel {
             @Override
             public Object apply(Object o) throws ParseException {
                 OrderProcessingDomainState state = (OrderProcessingDomainState) o;
-                return (OrderProcessingViewState) OrderProcessingPresenter.this.viewReducer.reduce(state);
+                return (OrderProcessingViewState) OrderProcessingPresenter.this.viewReducer.parse(state);
             }
         });
         viewState = toLiveData(viewStates);

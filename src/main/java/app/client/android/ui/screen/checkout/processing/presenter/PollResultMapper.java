@@ -19,9 +19,9 @@ public final class PollResultMapper<T, R> implements Function {
         if (result instanceof OrderCompletionFlow.CompletionResult.CompletionError) {
             state = new OrderProcessingDomainState.Error(
                     ((OrderCompletionFlow.CompletionResult.CompletionError) result).exception);
-        } else if (Objects.equals(result, OrderCompletionFlow.CompletionResult.IgnoredResult.INSTANCE)) {
+        } else if (Objects.equals(result, OrderCompletionFlow.CompletionResult.IgnoredResult.instance)) {
             state = OrderProcessingDomainState.Idle.INSTANCE;
-        } else if (Objects.equals(result, OrderCompletionFlow.CompletionResult.NetworkErrorResult.INSTANCE)) {
+        } else if (Objects.equals(result, OrderCompletionFlow.CompletionResult.NetworkErrorResult.instance)) {
             state = OrderProcessingDomainState.Polling.INSTANCE;
         } else {
             // Any result type not handled above fails here.

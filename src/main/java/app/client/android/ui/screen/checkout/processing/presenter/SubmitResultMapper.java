@@ -2,7 +2,7 @@ package app.client.android.ui.screen.checkout.processing.presenter;
 
 import app.order.completion.OrderCompletionFlow;
 import app.order.completion.OrderSubmissionFlow;
-import app.client.android.ui.screen.checkout.processing.usecase.PollingUseCaseTransformer;
+import app.order.completion.OrderCompletionTransformer;
 
 import com.meldelia.levelup.core.net.api.ApiException;
 
@@ -30,7 +30,7 @@ public final class SubmitResultMapper<T, R> implements Function {
             OrderCompletionFlow.CompletionAction action = new OrderCompletionFlow.CompletionAction(url);
             Observable actions = Observable.just(action);
             OrderCompletionFlow pollingUseCase = presenter.pollingUseCase;
-            states = actions.compose(new PollingUseCaseTransformer<>(pollingUseCase))
+            states = actions.compose(new OrderCompletionTransformer<>(pollingUseCase))
                     .map(new PollResultMapper<>(presenter)).takeUntil(SuccessFilter.INSTANCE);
         } else if (result instanceof OrderSubmissionFlow.SubmitResult.SubmitError) {
             Throwable exception = ((OrderSubmissionFlow.SubmitResult.SubmitError) result).exception;
@@ -42,7 +42,7 @@ public final class SubmitResultMapper<T, R> implements Function {
             states = Observable.just(state);
         } else {
             // Any result type not handled above fails here.
-            if (!Objects.equals(result, OrderSubmissionFlow.SubmitResult.SubmitIgnored.INSTANCE)) {
+            if (!Objects.equals(result, OrderSubmissionFlow.SubmitResult.SubmitIgnored.instance)) {
                 throw new NoWhenBranchMatchedException();
             }
             OrderProcessingDomainState.Failed failed = OrderProcessingDomainState.Failed.INSTANCE;

@@ -1,7 +1,7 @@
 package app.client.android.ui.screen.checkout.processing.presenter;
 
 import app.order.completion.OrderSubmissionFlow;
-import app.client.android.ui.screen.checkout.processing.usecase.SubmitUseCaseTransformer;
+import app.order.completion.SubmitTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -26,7 +26,7 @@ public final class SubmitStreamMapper<T, R> implements Function {
             OrderSubmissionFlow.SubmitAction action = new OrderSubmissionFlow.SubmitAction(presenter.orderId);
             Observable actions = Observable.just(action);
             OrderSubmissionFlow submitUseCase = presenter.submitUseCase;
-            Observable results = actions.compose(new SubmitUseCaseTransformer<>(submitUseCase))
+            Observable results = actions.compose(new SubmitTransformer<>(submitUseCase))
                     .switchMap(new SubmitResultMapper<>(presenter));
             Object tick = new Object();
             // Unit followed by tick gives two timer emissions per cycle, each one delayed by the

@@ -17,13 +17,12 @@ class OrderProcessingModuleList : ModuleProvider {
      * Builds a new list of three modules on every call; OrderModuleConfigurator is handed this
      * provider.
      */
-    override fun getModules(): List<Module> {
-        return listOf(
-            module(moduleDeclaration = ModuleConfigurator),
-            module(moduleDeclaration = ListModuleConfigurator),
-            module(moduleDeclaration = OrderModuleConfigurator(this))
+    override val modules: List<Module>
+        get() = listOf(
+            module(false, false, ModuleConfigurator.INSTANCE as Module.() -> Unit),
+            module(false, false, ListModuleConfigurator.INSTANCE as Module.() -> Unit),
+            module(false, false, OrderModuleConfigurator(this) as Module.() -> Unit)
         )
-    }
 
     companion object {
         /**

@@ -1,9 +1,9 @@
 package com.meldelia.levelup.ui.screen.checkout.orderprocessing.view
 
 import android.os.Bundle
-import app.core.client.common.android.ext.activityLazyNavigator
+import app.showcase.UiExtensionsKt
 import app.flow.ProcessingOrderFlow
-import app.core.client.model.flow.navigationFlow
+import app.flow.NavigationFlowExtras
 import app.navigation.screen.OrderProcessingScreen
 import app.ui.base.BaseNavigationActivity
 import com.meldelia.levelup.di.Injectable
@@ -18,9 +18,9 @@ class OrderProcessingActivity : BaseNavigationActivity() {
         // Only on first creation; after recreation the fragment manager restores the screen, and
         // navigating again would add a second copy.
         if (savedInstanceState == null) {
-            val flow: ProcessingOrderFlow = intent.navigationFlow(ProcessingOrderFlow::class.java)
+            val flow: ProcessingOrderFlow = NavigationFlowExtras.getRequiredFlow(intent, ProcessingOrderFlow::class.java)
             // The screen is placed in the activity's root content container.
-            activityLazyNavigator(containerId = android.R.id.content).navigateTo(
+            UiExtensionsKt.navigator(this, android.R.id.content).navigateToScreen(
                 OrderProcessingScreen(flow.phoneNumber)
             )
         }

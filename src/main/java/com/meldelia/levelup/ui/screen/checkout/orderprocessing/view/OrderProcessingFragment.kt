@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.core.client.common.android.ext.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt
 import app.navigation.screen.OrderProcessingScreen
 import app.navigation.screen.Screen
 import app.navigation.screen.ScreenArguments
-import app.ui.base2.BaseStateView
+import app.ui.base2.EventListener
 import app.navigation.handler.ItemConsumer
+import app.client.android.ui.screen.checkout.processing.presenter.OrderProcessingViewEvent
+import order.processing.OrderProcessingViewState
 import order.completion.OrderProcessingAction
 import app.client.android.ui.screen.checkout.processing.presenter.OrderProcessingPresenter
 import order.processing.ActionObserver
@@ -31,16 +33,16 @@ class OrderProcessingFragment : Fragment() {
      * The arguments are read only when the view model is first created. A missing screen throws,
      * and a Screen of another type fails the cast with ClassCastException.
      */
-    private val viewModel: OrderProcessingPresenter by viewModel {
-        val screen = arguments?.getParcelable<Screen>(ScreenArguments.KEY_SCREEN)
-            ?: throw ScreenArguments.missingScreen(OrderProcessingScreen::class.java)
+    val viewModel: OrderProcessingPresenter by viewModel {
+        val screen = arguments?.getParcelable<Screen>(ScreenArguments.screenArgumentKey)
+            ?: throw ScreenArguments.missingScreenException(OrderProcessingScreen::class.java)
         parametersOf((screen as OrderProcessingScreen).phoneNumber)
     }
 
     /**
      * Injected with the navigation router qualifier of [OrderProcessingModuleList].
      */
-    private val activityViewModel: ItemConsumer by inject(OrderProcessingModuleList.navigationRouterKey)
+    val activityViewModel: ItemConsumer<OrderProcessingAction> by inject(OrderProcessingModuleList.navigationRouterKey)
     /**
      * Inflates the view through the view binder registered for this screen.
      */
@@ -48,16 +50,16 @@ class OrderProcessingFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = inflateFragmentViewBinder(
+    ): View? = UiExtensionsKt.inflateFragmentViewBinder<OrderProcessingViewState, OrderProcessingViewEvent>(this,
         OrderProcessingModuleList.viewBinderKey,
         inflater,
-        container
-    ) { binder: BaseStateView ->
-        binder.eventListener = ViewEventHandler(this)
+        container, emptyArray()
+    ) { binder ->
+        binder.eventListener = ViewEventHandler<Any>(this) as EventListener<OrderProcessingViewEvent>
         // Both observers use the fragment itself as lifecycle owner, so they are removed only when
         // the fragment is destroyed.
-        viewModel.viewState.observe(this, ViewStateObserver(this, binder))
-        viewModel.actions.observe(this, ActionObserver(this))
+        viewModel.viewState.observe(this, ViewStateObserver(this, binder) as (OrderProcessingViewState) -> Unit)
+        viewModel.navigationState.observe(this, ActionObserver(this) as (OrderProcessingAction) -> Unit)
     }
     /**
      * Picks what a back press sends: Dismiss when true, ShowProgress otherwise; starts false.
@@ -77,9 +79,9 @@ class OrderProcessingFragment : Fragment() {
                 override fun handleOnBackPressed() {
                     // Read at press time, so a change made after registration still applies.
                     if (finishOnBack) {
-                        activityViewModel.accept(OrderProcessingAction.Dismiss)
+                        activityViewModel.accept(OrderProcessingAction.Dismiss.INSTANCE)
                     } else {
-                        activityViewModel.accept(OrderProcessingAction.ShowProgress)
+                        activityViewModel.accept(OrderProcessingAction.ShowProgress.INSTANCE)
                     }
                 }
             }

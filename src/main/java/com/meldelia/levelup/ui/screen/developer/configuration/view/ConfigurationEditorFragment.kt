@@ -34,7 +34,7 @@ class ConfigurationEditorFragment : Fragment() {
      * Null when a restored bundle held no query; a null or blank query leaves the search view
      * collapsed.
      */
-    private var searchQuery: String? = ""
+    @JvmField var searchQuery: String? = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +74,7 @@ class ConfigurationEditorFragment : Fragment() {
             // The event listener is set before observing so that views rendered from the first
             // state already report actions.
             with(it) {
-                eventListener = ActionListener(this@ConfigurationEditorFragment)
+                eventListener = ActionListener<Any?>(this@ConfigurationEditorFragment) as app.ui.base2.EventListener<Any?>
                 editorModel.viewState.observe(
                     this@ConfigurationEditorFragment,
                     ViewStateConsumer(this),
@@ -82,7 +82,7 @@ class ConfigurationEditorFragment : Fragment() {
             }
             // The dialog view model is scoped to the activity, so results from an array-order
             // dialog shown elsewhere in it reach this fragment.
-            stateViewModel.events.observe(this, ArrayOrderObserver(this))
+            stateViewModel.dismissEvents.observe(this, ArrayOrderObserver(this))
         }
     }
 
@@ -90,7 +90,7 @@ class ConfigurationEditorFragment : Fragment() {
         val handled =
             when (item.itemId) {
                 R.id.action_reset -> {
-                    editorModel.dispatch(ConfigurationViewEvent.ResetRequested)
+                    editorModel.dispatch(ConfigurationViewEvent.ResetRequested.INSTANCE)
                     true
                 }
                 else -> super.onOptionsItemSelected(item)
@@ -122,8 +122,8 @@ class ConfigurationEditorFragment : Fragment() {
         // Restores the saved query into the search view only when there is something to show; the
         // false argument keeps it from being submitted.
         if (!query.isNullOrBlank()) {
-            searchView.c()
-            searchView.B(searchQuery, false)
+            searchView.onActionViewExpanded()
+            searchView.setQuery(searchQuery, false)
         }
 
         searchView.setOnQueryTextListener(SearchTextListener(this, searchView))
@@ -134,5 +134,9 @@ class ConfigurationEditorFragment : Fragment() {
         const val ZERO_FLAG = 0
 
         private const val QUERY_INSTANCE_STATE = "QUERY_INSTANCE_STATE"
+
+        /** The fragment's editor view model, for the search and action listeners. */
+        @JvmStatic
+        fun editorModelOf(fragment: ConfigurationEditorFragment): ConfigurationEditorViewModel = fragment.editorModel
     }
 }

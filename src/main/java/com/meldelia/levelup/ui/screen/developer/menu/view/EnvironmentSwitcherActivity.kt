@@ -9,11 +9,11 @@ import developer.menu.environment.ClearSessionAction
 import developer.menu.environment.GarneMexContext
 import developer.menu.environment.SwitchEnvironmentAction
 import org.koin.android.ext.android.inject
-import u1.b.c.f
+import androidx.appcompat.app.AppCompatActivity as f
 
 class EnvironmentSwitcherActivity : f() {
     private val switcherViewModel: GarneMexContext by inject(
-        parameters = { x1.a.b0.a.p0(this@EnvironmentSwitcherActivity) },
+        parameters = { org.koin.core.parameter.parametersOf(this@EnvironmentSwitcherActivity) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,7 +21,7 @@ class EnvironmentSwitcherActivity : f() {
 
         with(switcherViewModel) {
             val flow =
-                NavigationFlowExtras.getFlow(intent, EnvironmentSwitcherFlow::class.java)
+                NavigationFlowExtras.getRequiredFlow(intent, EnvironmentSwitcherFlow::class.java)
             val newEnvironment = flow.environment
 
             // Skips the switch when the target is already current or a switch has already started,
@@ -34,14 +34,14 @@ class EnvironmentSwitcherActivity : f() {
 
                 // The session is cleared first, and the environment switch runs only after that
                 // clearing finishes.
-                x1.a.b0.a.i0(x1.a.y.e.a.d(ClearSessionAction(this)))
-                    .j(x1.a.d0.a.c)
-                    .f(x1.a.v.a.a.a())
-                    .h(
+                io.reactivex.Completable.fromAction(ClearSessionAction(this))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         SwitchEnvironmentAction(
-                            switcherViewModel = this,
-                            newEnvironment = newEnvironment,
-                            context = this@EnvironmentSwitcherActivity,
+                            this,
+                            newEnvironment,
+                            this@EnvironmentSwitcherActivity,
                         ),
                     )
             }

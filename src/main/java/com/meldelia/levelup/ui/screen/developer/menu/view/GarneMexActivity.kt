@@ -16,7 +16,7 @@ import unnamed.GarneMexChangeListener
 
 @Injectable(moduleListClass = DeveloperModuleList::class)
 class GarneMexActivity : BaseNavigationActivity() {
-    private val eventDispatcher by inject<ItemConsumer<GarneMexNavigationEvent>>(
+    val eventDispatcher by inject<ItemConsumer<GarneMexNavigationEvent>>(
         qualifier = DeveloperModuleList.navigationRouterKey,
         mode = LazyThreadSafetyMode.NONE,
         parameters = { parametersOf(this@GarneMexActivity) },
@@ -39,7 +39,7 @@ class GarneMexActivity : BaseNavigationActivity() {
         if (restarted && backAllowed) {
             backAllowed = false
 
-            eventDispatcher.accept(GarneMexNavigationEvent.ShowRestartDialog)
+            eventDispatcher.accept(GarneMexNavigationEvent.ShowRestartDialog.INSTANCE)
         } else {
             super.onBackPressed()
         }
@@ -53,16 +53,16 @@ class GarneMexActivity : BaseNavigationActivity() {
         // The first screen is opened only on a fresh start; after recreation the restored back
         // stack already holds it.
         if (savedInstanceState == null) {
-            eventDispatcher.accept(GarneMexNavigationEvent.OpenScreenThree)
+            eventDispatcher.accept(GarneMexNavigationEvent.OpenScreenThree.INSTANCE)
         } else {
             restarted = savedInstanceState.getBoolean(RESTART_INSTANCE_STATE)
         }
 
         // Each dialog outcome is told apart by the index passed to the listener: 0 positive, 1
         // negative, 2 dismissed.
-        stateViewModel.positiveClicked.observeEvents(this, GarneMexChangeListener(0, this))
-        stateViewModel.negativeClicked.observeEvents(this, GarneMexChangeListener(1, this))
-        stateViewModel.dismissed.observeEvents(this, GarneMexChangeListener(2, this))
+        stateViewModel.positiveEvents.observe(this, GarneMexChangeListener(0, this))
+        stateViewModel.negativeEvents.observe(this, GarneMexChangeListener(1, this))
+        stateViewModel.dismissEvents.observe(this, GarneMexChangeListener(2, this))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,10 +1,14 @@
 package com.meldelia.levelup.ui.screen.developer.shared.di
 
-import com.meldelia.levelup.di.ResolvedModule
+import app.di.ModuleProvider
+import developer.menu.delegate.DeveloperAppModule
+import developer.menu.delegate.DeveloperPrefsDefinition
+import developer.menu.delegate.DeveloperScreenModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-class DeveloperModuleList : ResolvedModule {
+@Suppress("UNCHECKED_CAST")
+class DeveloperModuleList : ModuleProvider {
 
     /**
      * The getter builds a fresh list on every read; the screen and app modules receive this
@@ -12,9 +16,9 @@ class DeveloperModuleList : ResolvedModule {
      */
     override val modules: List<Module>
         get() = listOf(
-            module(moduleDeclaration = DeveloperScreenModule(this)),
-            module(moduleDeclaration = DeveloperPrefsDefinition),
-            module(moduleDeclaration = DeveloperAppModule(this))
+            module(moduleDeclaration = DeveloperScreenModule(this) as Module.() -> Unit),
+            module(moduleDeclaration = DeveloperPrefsDefinition.INSTANCE as Module.() -> Unit),
+            module(moduleDeclaration = DeveloperAppModule(this) as Module.() -> Unit)
         )
 
     /**
@@ -22,18 +26,26 @@ class DeveloperModuleList : ResolvedModule {
      * adapters, reducers or view binders, coexist and be resolved by key.
      */
     companion object {
+        @JvmField
         val adapterKey = qualifierKey<DeveloperModuleList>("adapter")
+        @JvmField
         val navigationRouterKey = qualifierKey<DeveloperModuleList>("navigationRouter")
+        @JvmField
         val reducerKey = qualifierKey<DeveloperModuleList>("reducer")
+        @JvmField
         val viewBinderKey = qualifierKey<DeveloperModuleList>("viewBinder")
 
+        @JvmField
         val configurationEditorArrayOrderAdapterKey =
             qualifierKey<DeveloperModuleList>("configurationEditorArrayOrderAdapter")
+        @JvmField
         val configurationEditorReducerKey =
             qualifierKey<DeveloperModuleList>("configurationEditorReducer")
+        @JvmField
         val configurationEditorViewBinderKey =
             qualifierKey<DeveloperModuleList>("configurationEditorViewBinder")
 
+        @JvmField
         val diagnosticViewBinderKey =
             qualifierKey<DeveloperModuleList>("diagnosticViewBinder")
     }

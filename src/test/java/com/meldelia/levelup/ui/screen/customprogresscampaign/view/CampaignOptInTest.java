@@ -1,0 +1,117 @@
+package com.meldelia.levelup.ui.screen.customprogresscampaign.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import com.firedpie.firedpie.android.app.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.design.view.ButtonOverlay;
+import com.meldelia.levelup.ui.application.SandboxApplication;
+import com.meldelia.levelup.ui.screen.contentfeed.view.ContentFeedActivity;
+import e.a.a.i.database.creation.DatabaseProvider;
+
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Campaign opt-in: tapping a campaign card in the content feed opens its details, and the
+ * details' button opts the user in to the campaign on the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SandboxApplication.class)
+public class CampaignOptInTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
+    private static CardView clickableCard(View view) {
+        if (view instanceof CardView && view.isClickable()) {
+            return (CardView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CardView card = clickableCard(((ViewGroup) view).getChildAt(i));
+                if (card != null) {
+                    return card;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void theCampaignButtonOptsTheUserIn() throws Exception {
+        BackendServer server = BackendServer.shared();
+        BackendServer.Account account = server.createAccount("optin" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        JsonObject constants = server.defaultApp(1L);
+        JsonArray merchants = new JsonArray();
+        merchants.add(1);
+        constants.add("display_merchant_ids", merchants);
+        server.putApp(1L, constants);
+        server.campaigns.clear();
+        JsonObject campaign = server.addCampaign("Pie club " + System.nanoTime(), "Join to earn a free pie", true);
+        long campaignId = campaign.get("id").getAsLong();
+
+        ContentFeedActivity feed = Robolectric.buildActivity(ContentFeedActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_content_feed))).setup().get();
+        RecyclerView list = feed.findViewById(R.id.item_list);
+        idleUntil(() -> clickableCard(list) != null);
+        CardView card = clickableCard(list);
+        assertNotNull(card);
+        card.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent open = Shadows.shadowOf(feed).getNextStartedActivity();
+        assertNotNull(open);
+
+        CustomProgressCampaignActivity details = Robolectric.buildActivity(CustomProgressCampaignActivity.class, open).setup().get();
+        idleUntil(() -> {
+            ButtonOverlay overlay = details.findViewById(R.id.campaign_action_button_overlay);
+            return overlay != null && overlay.getVisibility() == View.VISIBLE && overlay.isEnabled();
+        });
+        ButtonOverlay overlay = details.findViewById(R.id.campaign_action_button_overlay);
+        assertNotNull(overlay);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        overlay.getPrimaryButton().performClick();
+        idleUntil(() -> {
+            Set<Long> mine = server.optIns.get(account.id);
+            return mine != null && mine.contains(campaignId);
+        });
+
+        Set<Long> mine = server.optIns.get(account.id);
+        assertTrue(mine != null && mine.contains(campaignId));
+    }
+}
