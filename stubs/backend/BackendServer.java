@@ -1366,6 +1366,27 @@ public final class BackendServer {
         return r;
     }
 
+    /** Puts a reward (a claim) that the user can use at merchant 1 into the user's rewards. */
+    public JsonObject giveReward(Account account, String title, String description) {
+        JsonObject reward = new JsonObject();
+        String id = String.valueOf(nextId());
+        reward.addProperty("id", id);
+        reward.addProperty("created_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
+        reward.addProperty("title", title);
+        reward.addProperty("description", description);
+        reward.add("tags", new JsonArray());
+        reward.addProperty("pausable", true);
+        reward.addProperty("paused", false);
+        reward.addProperty("transferable", true);
+        reward.addProperty("transfer_required", false);
+        reward.addProperty("usable", true);
+        reward.addProperty("usable_as_credit", false);
+        reward.addProperty("usable_now", true);
+        reward.addProperty("merchant_id", 1);
+        wallet(account).rewards.put(id, reward);
+        return reward;
+    }
+
     /** Gives a user {@code points} more in a store campaign. */
     public void addStorePoints(Account account, long campaignId, int points) {
         storePoints.computeIfAbsent(account.id, k -> new ConcurrentHashMap<>()).merge(campaignId, points, Integer::sum);
@@ -1781,6 +1802,14 @@ public final class BackendServer {
         authed("POST", "order_ahead/orders/{uuid}", (req, account, wallet) -> {
             JsonObject order = ownOrder(account, req.pathParams.get("uuid"));
             return order == null ? Response.error(404, "order", "uuid", "Order not found.") : Response.ok(orderStatusJson(order));
+        });
+        // The completed order at the order's completion url: 202 (still processing) until the order is submitted.
+        authed("GET", "order_ahead/orders/{uuid}/complete", (req, account, wallet) -> {
+            JsonObject order = ownOrder(account, req.pathParams.get("uuid"));
+            if (order == null) {
+                return Response.error(404, "order", "uuid", "Order not found.");
+            }
+            return "completed".equals(order.get("state").getAsString()) ? Response.ok(wrap("order", order)) : new Response(202, orderStatusJson(order));
         });
         // Submits the order: charges the user's card for the total and books the spend for loyalty.
         authed("POST", "order_ahead/orders/{uuid}/complete", (req, account, wallet) -> {

@@ -94,7 +94,6 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 //   RewardsAvailableScreen -> RewardsAvailableScreenFactory.INSTANCE,
                 //   factories still to be matched:
                 //   ContentFeedOrderTabFactory,
-                //   OrderProcessingFragmentFactory,
                 //   PayTabFragmentFactory, PaymentInfoFragmentFactory, ReviewOrderFragmentFactory.
                 factories.put(Reflection.getOrCreateKotlinClass(AddCardScreen.class), new SettingsFactory());
                 // The deep link screen (DeepLinkActivity navigates to LoyaltyDetailScreen).
@@ -133,6 +132,8 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.SupportHomeScreen.class), new DiagnosticMenuFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(PayScreenInfoScreen.class), PayScreenInfoFragmentFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsStatusScreen.class), RewardsStatusFragmentFactory.INSTANCE);
+                // Order processing (G14).
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.OrderProcessingScreen.class), OrderProcessingFragmentFactory.INSTANCE);
                 return Unit.INSTANCE;
             }
 

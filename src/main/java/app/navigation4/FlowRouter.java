@@ -185,6 +185,8 @@ public final class FlowRouter implements IntentFactory {
             routes.put(Reflection.getOrCreateKotlinClass(ReceiptFlow.class), new ReceiptIntentFactory(holder));
             routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.CachedOrderFlow.class), new CompletedOrderIntent(holder));
             routes.put(Reflection.getOrCreateKotlinClass(OrderFlow.UrlFlow.class), new CompletedOrderIntentFactory(holder));
+            // Order processing (G14): the newer screen, or the legacy one when order_processing is "legacy".
+            routes.put(Reflection.getOrCreateKotlinClass(app.flow.ProcessingOrderFlow.class), new ProcessOrderIntent(holder));
             // The delivery address picker (G8), started from the order-ahead landing.
             routes.put(Reflection.getOrCreateKotlinClass(ClosedFlow.class), new DeliveryAddressLabel(holder));
             // Directions to a location in the maps app (F3).
@@ -197,7 +199,6 @@ public final class FlowRouter implements IntentFactory {
              * routes.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(CancelFlow.class), new TaldaZoIntentFactory(holder));
              * routes.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentFactory(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(ProcessingOrderFlow.class), new ProcessOrderIntent(holder));
              * Waiting for missing flow classes: ReviewOrderFlow ->
              * ReviewOrderTitleFactory.
              * Providers that take no argument and whose flow is not yet known (no caller ties them to a

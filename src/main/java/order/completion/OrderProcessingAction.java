@@ -1,6 +1,6 @@
 package order.completion;
 
-import app.support.text.builder.StringBuilders;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -59,7 +59,7 @@ public abstract class OrderProcessingAction {
 
         @Override
         public String toString() {
-            StringBuilder builder = StringBuilders.builderOf("NavigateToCompletedOrder(order=");
+            StringBuilder builder = GeneratedOutlineSupport.R("NavigateToCompletedOrder(order=");
             builder.append(this.order);
             builder.append(")");
             return builder.toString();

@@ -2,7 +2,7 @@ package order.processing;
 
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.support.text.builder.StringBuilders;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,10 +59,10 @@ public final class OrderProcessingButtonState {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.builderOf("OrderProcessingButtonState(buttonText=");
+        StringBuilder builder = GeneratedOutlineSupport.R("OrderProcessingButtonState(buttonText=");
         builder.append(this.buttonText);
         builder.append(", showButton=");
-        return StringBuilders.appendFlagAndClose(builder, this.showButton, ")");
+        return GeneratedOutlineSupport.O(builder, this.showButton, ")");
     }
 
     public OrderProcessingButtonState() {

@@ -32,7 +32,7 @@ class OrderProcessingFragment2(inflater: LayoutInflater,
     private val messageBinder: BaseBindingAdapterDelegate<Any, *>
 
     override fun render(viewState: OrderProcessingViewState) {
-        ItemListAdapter.submitList\$default(adapter, viewState.items, null, 2, null)
+        adapter.submitList(viewState.items) {}
         val bodyText = viewState.bodyText
         binding.normalBody.setTextState(viewState.showNormalState, bodyText)
         // The body text is announced on each render while accessibility is on, so screen reader

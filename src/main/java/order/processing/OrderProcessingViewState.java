@@ -4,7 +4,7 @@ import app.ui.emptystate.binding.EmptyState1MessageViewState;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.support.text.builder.StringBuilders;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -112,7 +112,7 @@ public final class OrderProcessingViewState {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.builderOf("OrderProcessingViewState(bodyText=");
+        StringBuilder builder = GeneratedOutlineSupport.R("OrderProcessingViewState(bodyText=");
         builder.append(this.bodyText);
         builder.append(", buttonState=");
         builder.append(this.buttonState);
@@ -127,7 +127,7 @@ public final class OrderProcessingViewState {
         builder.append(", showNormalState=");
         builder.append(this.showNormalState);
         builder.append(", items=");
-        return StringBuilders.appendValueAndClose(builder, this.items, ")");
+        return GeneratedOutlineSupport.N(builder, this.items, ")");
     }
 
     public OrderProcessingViewState() {

@@ -17,7 +17,7 @@ public final class ClearCheckoutUrlLambda extends kotlin.jvm.internal.Lambda imp
         IxleTraView ixleTraView = (IxleTraView) obj;
         // Clearing the URL makes the next submission start a new order instead of retrying a
         // failed one.
-        ixleTraView.setOrderCompletionUrl(null);
+        ixleTraView.setPhoneNumber(null);
         return kotlin.Unit.INSTANCE;
     }
 }

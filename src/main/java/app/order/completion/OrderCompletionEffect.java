@@ -1,6 +1,6 @@
 package app.order.completion;
 
-import app.checkout.review.order.StartResult;
+import app.checkout.review.order.OrderStartFlow.StartResult;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -21,7 +21,7 @@ public final class OrderCompletionEffect<T, R> implements Function {
         if (result instanceof StartResult.SuccessResult) {
             String completionUrl = ((StartResult.SuccessResult) result).viewableOrder.getOrderCompletionUrl();
             OrderSubmissionFlow repository = this.repository;
-            Completable updateOperation = repository.cartRepository.update(new SetCompletionUrlLambda(completionUrl));
+            Completable updateOperation = repository.cartRepository.updateConfigurationWith(new SetCompletionUrlLambda(completionUrl));
             Unit unit = Unit.INSTANCE;
             // The Unit emission only happens after the cart update completes, so the submit mapper
             // never runs before the URL is stored. A failed update errors the stream instead.
@@ -33,7 +33,7 @@ public final class OrderCompletionEffect<T, R> implements Function {
                     new OrderSubmissionFlow.SubmitResult.SubmitError(((StartResult.ErrorResult) result).exception);
             return io.reactivex.Observable.just(error);
         } else if (result instanceof StartResult.Unavailable) {
-            OrderSubmissionFlow.SubmitResult.SubmitIgnored ignored = OrderSubmissionFlow.SubmitResult.SubmitIgnored.INSTANCE;
+            OrderSubmissionFlow.SubmitResult.SubmitIgnored ignored = OrderSubmissionFlow.SubmitResult.SubmitIgnored.instance;
             return io.reactivex.Observable.just(ignored);
         } else {
             // Only reached if a new StartResult subtype is added without a branch here.

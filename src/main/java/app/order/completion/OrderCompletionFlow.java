@@ -5,7 +5,7 @@ import com.meldelia.levelup.core.model.ixletra.CompletedOrder;
 import app.campaign.progress.CompletedOrderRepository;
 import app.campaign.progress.IxleTraCartRepository;
 import app.ixletra.cart.recent.RecentOrderTracker;
-import app.outline.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import app.rx.schedulers.Schedulers;
 
 /**
@@ -82,7 +82,7 @@ public final class OrderCompletionFlow {
 
         @Override
         public final String toString() {
-            return Outlines.appendString(Outlines.newBuilder("Action(url="), this.url, ")");
+            return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("Action(url="), this.url, ")");
         }
     }
 
@@ -134,7 +134,7 @@ public final class OrderCompletionFlow {
 
             @Override
             public final String toString() {
-                return Outlines.appendObject(Outlines.newBuilder("Error(exception="), this.exception, ")");
+                return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("Error(exception="), this.exception, ")");
             }
         }
 
@@ -213,7 +213,7 @@ public final class OrderCompletionFlow {
 
             @Override
             public final String toString() {
-                StringBuilder builder = Outlines.newBuilder("Success(order=");
+                StringBuilder builder = GeneratedOutlineSupport.R("Success(order=");
                 builder.append(this.order);
                 builder.append(")");
                 return builder.toString();

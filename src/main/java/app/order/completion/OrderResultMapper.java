@@ -5,7 +5,6 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import app.campaign.progress.CompletedOrderRepository;
 import app.ixletra.cart.recent.RecentOrderTracker;
-import app.outline.Outlines;
 
 import java.io.IOException;
 
@@ -31,18 +30,18 @@ public final class OrderResultMapper<T, R> implements io.reactivex.functions.Fun
             RecentOrderTracker recentOrderTracker = orderCompletionFlow.recentlyCompletedOrderHelper;
             // Records the completed order as recent before the cart is reset, because the success
             // is emitted only after both finish.
-            io.reactivex.Completable handleOrder = recentOrderTracker.handleOrder(completedOrder);
-            io.reactivex.Completable handled = Outlines.subscribeOnIo(orderCompletionFlow.schedulers, handleOrder, "recentlyCompletedOrderHe\u2026scribeOn(schedulers.io())");
+            io.reactivex.Completable handleOrder = recentOrderTracker.trackOrder(completedOrder);
+            io.reactivex.Completable handled = handleOrder.subscribeOn(orderCompletionFlow.schedulers.io());
             // Reset the cart configuration and clear the cart items together.
             CartResetUseCase cartResetUseCase = orderCompletionFlow.cartResetUseCase;
             ResetConfigTask resetConfigTask = new ResetConfigTask<>(cartResetUseCase);
             // The config reset and the item clear run at the same time on io, and the merged
             // completable finishes only when both have completed.
             io.reactivex.Completable resetConfig = io.reactivex.Completable.fromCallable(resetConfigTask);
-            io.reactivex.Completable resetConfigOnIo = Outlines.subscribeOnIo(cartResetUseCase.schedulers, resetConfig, "Completable.fromCallable\u2026scribeOn(schedulers.io())");
+            io.reactivex.Completable resetConfigOnIo = resetConfig.subscribeOn(cartResetUseCase.schedulers.io());
             ClearItemsTask clearItemsTask = new ClearItemsTask<>(cartResetUseCase);
             io.reactivex.Completable clearItems = io.reactivex.Completable.fromCallable(clearItemsTask);
-            io.reactivex.CompletableSource[] sources = {resetConfigOnIo, Outlines.subscribeOnIo(cartResetUseCase.schedulers, clearItems, "Completable.fromCallable\u2026scribeOn(schedulers.io())")};
+            io.reactivex.CompletableSource[] sources = {resetConfigOnIo, clearItems.subscribeOn(cartResetUseCase.schedulers.io())};
             io.reactivex.Completable reset = io.reactivex.Completable.mergeArray(sources);
             // A failure in recording or in the reset ends this stream with that error instead of a
             // success.

@@ -6,7 +6,7 @@ import app.campaign.progress.OrderStatusRepository2;
 import app.campaign.progress.UserApiRepository;
 import app.checkout.UserStateSource;
 import app.checkout.review.order.OrderStartFlow;
-import app.outline.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /**
  * A class that manages the interactions needed to complete an order for order ahead.
@@ -89,7 +89,7 @@ public final class OrderSubmissionFlow {
 
         @Override
         public final String toString() {
-            return Outlines.appendString(Outlines.newBuilder("Action(phoneNumber="), this.phoneNumber, ")");
+            return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("Action(phoneNumber="), this.phoneNumber, ")");
         }
     }
 
@@ -163,7 +163,7 @@ public final class OrderSubmissionFlow {
 
             @Override
             public final String toString() {
-                return Outlines.appendObject(Outlines.newBuilder("Error(exception="), this.exception, ")");
+                return GeneratedOutlineSupport.M(GeneratedOutlineSupport.R("Error(exception="), this.exception, ")");
             }
         }
 
@@ -211,7 +211,7 @@ public final class OrderSubmissionFlow {
 
             @Override
             public final String toString() {
-                return Outlines.appendString(Outlines.newBuilder("Success(url="), this.url, ")");
+                return GeneratedOutlineSupport.K(GeneratedOutlineSupport.R("Success(url="), this.url, ")");
             }
         }
     }

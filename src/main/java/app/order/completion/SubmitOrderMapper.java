@@ -24,7 +24,7 @@ public final class SubmitOrderMapper<T, R> implements io.reactivex.functions.Fun
         OrderStatusRepository2 orderStatusRepository2 = orderSubmissionFlow.submitOrderRepository;
         // The submit call is mapped to a status result, and API errors become error results
         // instead of ending the stream.
-        io.reactivex.Single single = orderStatusRepository2.api.submitOrder(str).map(new OrderStatusMapper<>(orderStatusRepository2));
+        io.reactivex.Single single = orderStatusRepository2.api.getOrderStatus(str).map(new OrderStatusMapper<>(orderStatusRepository2));
         // Resubmitting the same URL passes through the same response mapping.
         return ApiMappersKt.onApiErrorReturnSingle(single, OrderStatusErrorMapper.INSTANCE).toObservable().switchMap(new SubmitResponseMapper<>(orderSubmissionFlow, str));
     }

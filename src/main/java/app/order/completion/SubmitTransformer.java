@@ -44,7 +44,7 @@ public final class SubmitTransformer<Upstream, Downstream> implements io.reactiv
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 observable = io.reactivex.Observable.just(unit);
             } else {
-                io.reactivex.Observable successStates = orderSubmissionFlow.userUseCase.getState().ofType(UserStateSource.State.Success.class);
+                io.reactivex.Observable successStates = orderSubmissionFlow.userUseCase.observeUser().ofType(UserStateSource.State.Success.class);
                 // Waits for the first successful user state, then updates the phone number before
                 // going on to the cart.
                 observable = successStates.take(1L).switchMap(new PhoneUpdater<>(orderSubmissionFlow, phoneNumber));

@@ -62,14 +62,20 @@ public class SupportMapFragment extends Fragment {
             if (name.equals("hashCode")) return System.identityHashCode(proxy);
             if (name.equals("toString")) return type.getSimpleName() + " stand-in";
             if (name.equals("setOnMapLoadedCallback") && args != null && args[0] != null) {
+                // The SDK wraps the callback in a binder interface whose one call without arguments
+                // (besides asBinder) is the "loaded" call.
                 Object loaded = args[0];
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    try {
-                        loaded.getClass().getMethod("onMapLoaded").invoke(loaded);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
+                for (Method call : method.getParameterTypes()[0].getMethods()) {
+                    if (call.getParameterTypes().length == 0 && !call.getName().equals("asBinder")) {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            try {
+                                call.invoke(loaded);
+                            } catch (ReflectiveOperationException e) {
+                                throw new IllegalStateException(e);
+                            }
+                        });
                     }
-                });
+                }
                 return null;
             }
             Class<?> r = method.getReturnType();

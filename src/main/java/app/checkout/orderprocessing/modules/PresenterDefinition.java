@@ -29,9 +29,9 @@ public final class PresenterDefinition extends Lambda implements Function2 {
                 (IxleTraCartRepository) scope.get(Reflection.getOrCreateKotlinClass(IxleTraCartRepository.class), null, null),
                 (UserStateSource) scope.get(Reflection.getOrCreateKotlinClass(UserStateSource.class), null, null),
                 (CompletedOrderRepository) scope.get(Reflection.getOrCreateKotlinClass(CompletedOrderRepository.class), null, null),
-                (OrderStatusRepository2) scope.get(Reflection.getOrCreateKotlinClass(OrderStatusRepository2.class), null, null),
+                (UserApiRepository) scope.get(Reflection.getOrCreateKotlinClass(UserApiRepository.class), null, null),
                 (OrderStartFlow) scope.get(Reflection.getOrCreateKotlinClass(OrderStartFlow.class), null, null),
-                (UserApiRepository) scope.get(Reflection.getOrCreateKotlinClass(UserApiRepository.class), null, null));
+                (OrderStatusRepository2) scope.get(Reflection.getOrCreateKotlinClass(OrderStatusRepository2.class), null, null));
     }
 
     public PresenterDefinition() {

@@ -5,16 +5,16 @@ import com.meldelia.levelup.core.model.ixletra.Order;
 /**
  * Turns each start action into the stream of start results for that action.
  */
-public final class StartOrderTransformer2<Upstream, Downstream> implements x1.a.m<OrderStartFlow.StartAction, OrderStartFlow.StartResult> {
+public final class StartOrderTransformer2<Upstream, Downstream> implements io.reactivex.ObservableTransformer<OrderStartFlow.StartAction, OrderStartFlow.StartResult> {
     public final OrderStartFlow flow;
 
     @Override
-    public final x1.a.l<OrderStartFlow.StartResult> a(x1.a.i<OrderStartFlow.StartAction> upstream) {
-        return upstream.R(new x1.a.x.j() {
+    public final io.reactivex.ObservableSource<OrderStartFlow.StartResult> apply(io.reactivex.Observable<OrderStartFlow.StartAction> upstream) {
+        return upstream.switchMap(new io.reactivex.functions.Function() {
 
             @Override
             public Object apply(Object obj) {
-                x1.a.i observable;
+                io.reactivex.Observable observable;
                 OrderStartFlow.StartAction startAction = (OrderStartFlow.StartAction) obj;
                 Order order = startAction.order;
                 // An explicit order takes precedence and is started directly with the action's
@@ -31,7 +31,7 @@ public final class StartOrderTransformer2<Upstream, Downstream> implements x1.a.
                     // Reached only when the cart yields no order, so EmptyCart is reported instead
                     // of starting anything.
                     OrderStartFlow.StartResult startResult = OrderStartFlow.StartResult.EmptyCart.INSTANCE;
-                    observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(startResult));
+                    observable = io.reactivex.Observable.just(startResult);
                     return observable;
                 }
                 return OrderStartFlow.startOrder(StartOrderTransformer2.this.flow, order, startAction.cart);

@@ -1,0 +1,91 @@
+package com.meldelia.levelup.ui.screen.rewards.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.firedpie.firedpie.android.app.R;
+import com.google.gson.JsonObject;
+import com.meldelia.levelup.ui.application.SandboxApplication;
+import com.meldelia.levelup.ui.screen.rewards.hub.view.MineTecActivity;
+import e.a.a.i.database.creation.DatabaseProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Without a rewards store the rewards hub shows the available rewards list; tapping a reward opens
+ * its detail screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SandboxApplication.class)
+public class RewardsAvailableTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void theListShowsTheRewardAndATapOpensItsDetail() throws Exception {
+        BackendServer server = BackendServer.shared();
+        BackendServer.Account account = server.createAccount("rewards" + System.nanoTime() + "@example.com", "secret", new JsonObject());
+        String token = server.newToken();
+        server.tokens.put(token, account.id);
+        DatabaseProvider.getDatabase().getBasketQueries().insert(1L, token, null, account.id);
+        String name = "Free pie " + System.nanoTime();
+        server.giveReward(account, name, "A whole pie");
+        JsonObject constants = server.defaultApp(1L);
+        constants.getAsJsonArray("display_merchant_ids").add(1);
+        server.putApp(1L, constants);
+
+        MineTecActivity hub = Robolectric.buildActivity(MineTecActivity.class,
+                new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 150 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            list = hub.findViewById(R.id.rewardList);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1800);
+        View row = list.getChildAt(0);
+        assertEquals(name, String.valueOf(((TextView) row.findViewById(R.id.title)).getText()));
+        row.findViewById(R.id.click).performClick();
+        idle();
+
+        Intent detail = Shadows.shadowOf(hub).getNextStartedActivity();
+        assertNotNull(detail);
+        assertEquals(app.getString(R.string.levelup_activity_rewards_available_detail), detail.getAction());
+        detail.setClass(app, RewardsAvailableDetailActivity.class);
+        Activity shown = Robolectric.buildActivity(RewardsAvailableDetailActivity.class, detail).setup().get();
+        idle();
+        assertEquals(name, String.valueOf(((TextView) shown.findViewById(R.id.title)).getText()));
+        assertEquals("A whole pie", String.valueOf(((TextView) shown.findViewById(R.id.description)).getText()));
+    }
+}
