@@ -42,7 +42,7 @@ class OrderProcessingFragment : Fragment() {
     /**
      * Injected with the navigation router qualifier of [OrderProcessingModuleList].
      */
-    val activityViewModel: ItemConsumer<OrderProcessingAction> by inject(OrderProcessingModuleList.navigationRouterKey)
+    val activityViewModel: ItemConsumer<OrderProcessingAction> by inject(OrderProcessingModuleList.navigationRouterKey) { parametersOf(this) }
     /**
      * Inflates the view through the view binder registered for this screen.
      */

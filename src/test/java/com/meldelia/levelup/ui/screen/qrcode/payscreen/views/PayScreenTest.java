@@ -74,9 +74,12 @@ public class PayScreenTest {
         assertNotNull(code);
         assertTrue(code.getLevelUpCode(), code.getLevelUpCode().startsWith(stored.value));
 
-        // 20% in base 36 is "K": the code ends with the percentage tip.
-        ((View) textView(root, "20%").getParent()).performClick();
+        // 20% in base 36 is "K": the code ends with the percentage tip. The rows may still be rebound after the
+        // code shows, so the tap is repeated on the row shown now until the code carries the tip.
         for (int i = 0; i < 500 && !code.getLevelUpCode().endsWith("0K"); i++) {
+            if (i % 50 == 0) {
+                ((View) textView(root, "20%").getParent()).performClick();
+            }
             PayTestViews.settle(1);
             code = root.findViewById(R.id.codeView);
         }
