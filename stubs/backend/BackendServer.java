@@ -931,7 +931,51 @@ public final class BackendServer {
             transfer.addProperty("url", baseUrl() + "reward_transfers/" + transfer.get("id").getAsLong());
             return Response.ok(wrap("reward_transfer", transfer));
         });
-        route("GET", "apps/{app_id}/purchasable_rewards", req -> Response.ok(new JsonArray()));
+        route("GET", "apps/{app_id}/purchasable_rewards", req ->
+                Response.ok(wrapAll("purchasable_reward", purchasableRewards.getOrDefault(req.longParam("app_id"), new ArrayList<>()))));
+        // Buys a purchasable reward with the user's card: the price is charged, and the reward goes
+        // among the user's rewards (transferable, with a transfer url when asked for).
+        authed("POST", "reward_purchases", (req, account, wallet) -> {
+            JsonObject in = req.unwrapped("reward_purchase");
+            JsonElement rewardId = in.get("purchasable_reward_id");
+            JsonObject item = null;
+            for (List<JsonObject> list : purchasableRewards.values()) {
+                for (JsonObject r : list) {
+                    if (rewardId != null && !rewardId.isJsonNull() && r.get("id").getAsLong() == rewardId.getAsLong()) item = r;
+                }
+            }
+            if (item == null) {
+                return Response.error(404, "reward_purchase", "purchasable_reward_id", "Reward not found.");
+            }
+            if (wallet.creditCards.isEmpty()) {
+                return Response.error(422, "reward_purchase", "credit_card", "Add a payment card first.");
+            }
+            JsonObject reward = new JsonObject();
+            String id = String.valueOf(nextId());
+            reward.addProperty("id", id);
+            reward.addProperty("created_at", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
+            reward.addProperty("title", string(item, "name"));
+            reward.addProperty("description", string(item, "description"));
+            reward.add("tags", new JsonArray());
+            reward.addProperty("pausable", true);
+            reward.addProperty("paused", false);
+            reward.addProperty("transferable", true);
+            reward.addProperty("transfer_required", false);
+            reward.addProperty("usable", true);
+            reward.addProperty("usable_as_credit", false);
+            reward.addProperty("usable_now", true);
+            reward.addProperty("merchant_id", 1);
+            reward.addProperty("price_amount", item.get("price_amount").getAsLong());
+            wallet.rewards.put(id, reward);
+            JsonObject purchase = new JsonObject();
+            purchase.addProperty("id", id);
+            purchase.addProperty("purchasable_reward_id", item.get("id").getAsLong());
+            purchase.addProperty("price_amount", item.get("price_amount").getAsLong());
+            if (in.has("enable_transfer_url") && in.get("enable_transfer_url").getAsBoolean()) {
+                purchase.addProperty("transfer_url", baseUrl() + "reward_transfers/" + id);
+            }
+            return Response.ok(wrap("reward_purchase", purchase));
+        });
 
         // Delivery and pickup addresses.
         authed("GET", "user_addresses", (req, account, wallet) -> Response.ok(wrapAll("user_address", wallet.addresses)));
@@ -1320,6 +1364,23 @@ public final class BackendServer {
             }
             return Response.error(404, "interstitial", "order", "No interstitial for this order.");
         });
+    }
+
+    /** Rewards sold for money (GET apps/{app_id}/purchasable_rewards): app id -> rewards. */
+    public final Map<Long, List<JsonObject>> purchasableRewards = new ConcurrentHashMap<>();
+
+    /** Adds a reward the app's rewards store sells for {@code priceCents}. */
+    public JsonObject addPurchasableReward(long appId, String name, String description, long priceCents) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", nextId());
+        r.addProperty("name", name);
+        r.addProperty("description", description);
+        r.addProperty("price_amount", priceCents);
+        JsonObject attributes = new JsonObject();
+        attributes.addProperty("short_description", description);
+        r.add("custom_attributes", attributes);
+        purchasableRewards.computeIfAbsent(appId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(r);
+        return r;
     }
 
     // ---- rewards store (spend points on rewards) ------------------------------------------

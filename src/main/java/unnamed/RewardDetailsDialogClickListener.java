@@ -29,20 +29,20 @@ public final class RewardDetailsDialogClickListener implements View.OnClickListe
             Fragment fragment = (PurchaseRewardDetailsFragment) this.target;
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireActivity());
             // Variant 0 shows an info dialog with a single OK button that only dismisses it.
-            builder.g(R.string.levelup_purchase_reward_details_info_dialog_header);
-            builder.b(R.string.levelup_purchase_reward_details_info_dialog_message);
-            builder.d(R.string.levelup_generic_ok, null);
-            builder.i();
+            builder.setTitle(R.string.levelup_purchase_reward_details_info_dialog_header);
+            builder.setMessage(R.string.levelup_purchase_reward_details_info_dialog_message);
+            builder.setPositiveButton(R.string.levelup_generic_ok, null);
+            builder.show();
         } else if (this.variant == 1) {
             PurchaseRewardDetailsFragment purchaseRewardDetailsFragment = (PurchaseRewardDetailsFragment) this.target;
             AlertDialog.Builder confirmBuilder = new AlertDialog.Builder(purchaseRewardDetailsFragment.requireActivity());
-            confirmBuilder.g(R.string.levelup_purchase_reward_confirmation_dialog_title);
-            confirmBuilder.b(R.string.levelup_purchase_reward_confirmation_dialog_message);
+            confirmBuilder.setTitle(R.string.levelup_purchase_reward_confirmation_dialog_title);
+            confirmBuilder.setMessage(R.string.levelup_purchase_reward_confirmation_dialog_message);
             // Only the confirm button starts the purchase; cancel passes no listener, so it just
             // closes the dialog.
-            confirmBuilder.d(R.string.levelup_transfer_reward_confirmation_dialog_confirm_button, new PurchaseRewardClickListener(purchaseRewardDetailsFragment));
-            confirmBuilder.c(R.string.levelup_purchase_reward_confirmation_dialog_cancel_button, null);
-            confirmBuilder.a().show();
+            confirmBuilder.setPositiveButton(R.string.levelup_transfer_reward_confirmation_dialog_confirm_button, new PurchaseRewardClickListener(purchaseRewardDetailsFragment));
+            confirmBuilder.setNegativeButton(R.string.levelup_purchase_reward_confirmation_dialog_cancel_button, null);
+            confirmBuilder.create().show();
         } else {
             // Any variant other than 0 or 1 throws a NullPointerException on click.
             throw null;

@@ -47,7 +47,7 @@ public final class SendGiftCardClickListener implements View.OnClickListener {
                 } else {
                     // If the key is absent, getLong returns 0, and that value is sent as the
                     // merchant id.
-                    long merchantId = args.getLong(SendGiftCardReviewFragment.ARG_LONG_MERCHANT_ID);
+                    long merchantId = args.getLong(SendGiftCardReviewFragment.Companion.getARG_MERCHANT_ID());
                     String email = reviewFragment.getRewardInfo().getEmail();
                     String message = reviewFragment.getRewardInfo().getMessage();
                     String name = reviewFragment.getRewardInfo().getName();

@@ -2,13 +2,13 @@ package allevex.items;
 
 import com.meldelia.levelup.core.model.OrderItem;
 
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an order item to its display name for joining item names into a subtitle.
  */
-public final class ItemNameSelector extends Lambda implements Function1<OrderItem, CharSequence> {
+public final class ItemNameSelector extends Lambda<CharSequence> implements Function1<OrderItem, CharSequence> {
     public static final ItemNameSelector INSTANCE = new ItemNameSelector();
 
     public ItemNameSelector() {

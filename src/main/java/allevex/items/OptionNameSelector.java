@@ -2,13 +2,13 @@ package allevex.items;
 
 import com.meldelia.levelup.core.model.OrderOption;
 
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a selected option to its display name for joining option names into a subtitle.
  */
-public final class OptionNameSelector extends Lambda implements Function1<OrderOption, CharSequence> {
+public final class OptionNameSelector extends Lambda<CharSequence> implements Function1<OrderOption, CharSequence> {
     public static final OptionNameSelector INSTANCE = new OptionNameSelector();
 
     public OptionNameSelector() {

@@ -44,16 +44,16 @@ public final class SuggestedOrderMapper implements ItemLoader {
     @Override
     public List<ListItem> load() {
         if (suggestedOrders.isEmpty()) {
-            return z1.m.f.u(new ListItem[]{
+            return kotlin.collections.CollectionsKt.listOf(new ListItem[]{
                     buildHeaderItem(),
                     new PastOrderEmptyItem(
                             new FlexText(null, null, R.string.levelup_favorite_orders_no_past_orders,
-                                    x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                                    kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
                     )
             });
         }
         // A mutable list, because the order rows are appended to it afterwards.
-        final List<ListItem> list = z1.m.f.x(new ListItem[]{
+        final List<ListItem> list = kotlin.collections.CollectionsKt.mutableListOf(new ListItem[]{
                 buildHeaderItem()
         });
         final List<SuggestedOrder> withItems = new ArrayList<>();
@@ -64,7 +64,7 @@ public final class SuggestedOrderMapper implements ItemLoader {
                 withItems.add(it);
             }
         }
-        final List<ListItem> divItems = new ArrayList<>(x1.a.b0.a.r(withItems, 10));
+        final List<ListItem> divItems = new ArrayList<>(withItems.size());
         for (final SuggestedOrder order : withItems) {
             final FlexText subtitle;
             final FlexText title;
@@ -76,30 +76,30 @@ public final class SuggestedOrderMapper implements ItemLoader {
                 // Names of every item after the first one
                 subtitle =
                         FlexTextKt.fromCharSequence(
-                                z1.m.f.r(orderItems.subList(1, orderItems.size()), null, null, null, 0, null,
-                                        ItemNameSelector.INSTANCE, 31)
+                                kotlin.collections.CollectionsKt.joinToString(orderItems.subList(1, orderItems.size()), ", ", "", "", -1, "...",
+                                        ItemNameSelector.INSTANCE)
                         );
             } else {
                 // With exactly one item the subtitle lists that item's selected options instead.
                 final OrderItem orderItem =
-                        z1.m.f.k(orderItems);
+                        kotlin.collections.CollectionsKt.first(orderItems);
                 subtitle =
                         FlexTextKt.fromCharSequence(
-                                z1.m.f.r(orderItem.getSelectedOptions(), null, null, null, 0, null,
-                                        OptionNameSelector.INSTANCE, 31)
+                                kotlin.collections.CollectionsKt.joinToString(orderItem.getSelectedOptions(), ", ", "", "", -1, "...",
+                                        OptionNameSelector.INSTANCE)
                         );
             }
             // The quantity form of the title is used only when there are several items and the
             // first has quantity above one; a single item with quantity 3 still shows just its
             // name.
             if (isMultipleItems &&
-                    z1.m.f.k(orderItems).getQuantity() > 1) {
+                    kotlin.collections.CollectionsKt.first(orderItems).getQuantity() > 1) {
                 title = new FlexText(null, null, R.string.levelup_favorite_orders_multiple_items_title_format,
-                        x1.a.b0.a.S0(new Object[]{z1.m.f.k(orderItems).getName(), z1.m.f.k(orderItems).getQuantity()}),
+                        kotlin.collections.ArraysKt.asList(new Object[]{kotlin.collections.CollectionsKt.first(orderItems).getName(), kotlin.collections.CollectionsKt.first(orderItems).getQuantity()}),
                         CurrencyArgumentFormatter.INSTANCE, 3);
             } else {
                 title = FlexTextKt.fromCharSequence(
-                        z1.m.f.k(orderItems).getName()
+                        kotlin.collections.CollectionsKt.first(orderItems).getName()
                 );
             }
             divItems.add(new ModalPastOrderItem(
@@ -118,7 +118,7 @@ public final class SuggestedOrderMapper implements ItemLoader {
     public final FavoriteOrderHeaderItem buildHeaderItem() {
         return new FavoriteOrderHeaderItem(
                 new FlexText(null, null, R.string.levelup_favorite_orders_header_text,
-                        x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3)
         );
     }
 }

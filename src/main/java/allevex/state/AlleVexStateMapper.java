@@ -54,8 +54,8 @@ public final class AlleVexStateMapper implements ParsingMapper {
             // Reorder is offered only when the current cart already has items, so showReorder is
             // false for an empty cart.
             final List<ListItem> items =
-                    new SuggestedOrderMapper(successState.pastOrdersResult.suggestedOrders,
-                            !successState.cartResult.getItems().isEmpty()
+                    new SuggestedOrderMapper(successState.pastOrdersResult.suggestedOrderList,
+                            !successState.cartResult.getCart().getItems().isEmpty()
                     ).load();
             state = new AlleVexViewState(items, false, null, 6);
         } else {
@@ -71,11 +71,11 @@ public final class AlleVexStateMapper implements ParsingMapper {
      */
     public final EmbeddedMessageViewState buildMessageState(final boolean showRetryButton) {
         return new EmbeddedMessageViewState(
-                AlleVexViewEvent.Initial.INSTANCE,
+                AlleVexViewEvent.Initial.instance,
                 new FlexText(null, null, R.string.levelup_generic_retry,
-                        x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                 new FlexText(null, null, R.string.levelup_favorite_orders_load_error,
-                        x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3),
                 showRetryButton,
                 true,
                 0,

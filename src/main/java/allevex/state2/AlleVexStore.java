@@ -29,34 +29,34 @@ public final class AlleVexStore extends RxViewModel {
     public final ObservableLiveData<AlleVexViewState> viewState;
 
     public AlleVexStore(CartStateProvider cartUseCase, SuggestedOrderStore pastOrdersUseCase, ParsingMapper<OrderResultState, AlleVexViewState> viewStateReducer) {
-        Intrinsics.e(cartUseCase, "cartUseCase");
-        Intrinsics.e(pastOrdersUseCase, "pastOrdersUseCase");
-        Intrinsics.e(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Intrinsics.checkNotNullParameter(pastOrdersUseCase, "pastOrdersUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
         this.cartUseCase = cartUseCase;
         this.pastOrdersUseCase = pastOrdersUseCase;
         this.viewStateReducer = viewStateReducer;
-        PublishSubject<AlleVexViewEvent> p = new PublishSubject<>();
-        Intrinsics.d(p, "PublishSubject.create<AlleVexViewEvent>()");
+        PublishSubject<AlleVexViewEvent> p = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(p, "PublishSubject.create<AlleVexViewEvent>()");
         this.eventSubject = p;
         // Starts the event stream with Initial so the pipeline loads at once without waiting for
         // an emitted event.
-        this.initialEvents = this.eventSubject.M(AlleVexViewEvent.Initial.instance);
+        this.initialEvents = this.eventSubject.startWith(AlleVexViewEvent.Initial.instance);
         // Each mapping step switches to the newest inner stream, so a new event or location
         // replaces the earlier work.
-        Observable observable = this.initialEvents.R(new CartLoadMapper<>(this)).R(new CartResultMapper<>(this));
-        Intrinsics.d(observable, "domainStateSource()");
+        Observable observable = this.initialEvents.switchMap(new CartLoadMapper<>(this)).switchMap(new CartResultMapper<>(this));
+        Intrinsics.checkNotNullExpressionValue(observable, "domainStateSource()");
         this.domainState = observable;
         // Each domain state is reduced to a view state; a parse failure from the reducer is raised
         // as an error inside the stream.
-        Observable viewStateSource = this.domainState.C(new Function() {
+        Observable viewStateSource = this.domainState.map(new Function() {
             @Override
             public Object apply(Object o) throws ParseException {
                 OrderResultState state = (OrderResultState) o;
-                Intrinsics.e(state, "it");
-                return (AlleVexViewState) AlleVexStore.this.viewStateReducer.reduce(state);
+                Intrinsics.checkNotNullParameter(state, "it");
+                return (AlleVexViewState) AlleVexStore.this.viewStateReducer.parse(state);
             }
         });
-        Intrinsics.d(viewStateSource, "domainState.map { viewStateReducer.reduce(it) }");
+        Intrinsics.checkNotNullExpressionValue(viewStateSource, "domainState.map { viewStateReducer.reduce(it) }");
         // The view state is exposed as live data for the screen to observe.
         this.viewState = toLiveData(viewStateSource);
     }

@@ -1,6 +1,6 @@
 package allevex.state2;
 
-import com.mobile.app.widget.items.ListItem;
+import app.ui.item.ListItem;
 import app.ui.emptystate.delegate.EmbeddedMessageViewState;
 
 import java.util.List;
@@ -32,8 +32,8 @@ public final class AlleVexViewState {
             messageViewState = new EmbeddedMessageViewState(null, null, null, false, false, 0, 63);
         }
         // After defaults are applied, items and messageViewState must not be null.
-        Intrinsics.e(items, "items");
-        Intrinsics.e(messageViewState, "messageViewState");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(messageViewState, "messageViewState");
         this.items = items;
         this.loading = loading;
         this.messageViewState = messageViewState;

@@ -15,10 +15,10 @@ public final class CartCombiner<T, R> implements Function {
     @Override
     public Object apply(Object pastOrderResult_asParam) {
         SuggestedOrderStore.SuggestedOrderResult pastOrderResult = (SuggestedOrderStore.SuggestedOrderResult) pastOrderResult_asParam;
-        Intrinsics.e(pastOrderResult, "pastOrderResult");
+        Intrinsics.checkNotNullParameter(pastOrderResult, "pastOrderResult");
         // Each new past-orders result starts a fresh subscription to cart states, with the result
         // fixed inside the mapper.
-        return this.resultMapper.store.cartUseCase.getCartStates().C(new DomainStateMapper<>(pastOrderResult));
+        return this.resultMapper.store.cartUseCase.getCartStates().map(new DomainStateMapper<>(pastOrderResult));
     }
 
     public CartCombiner(CartResultMapper resultMapper) {

@@ -13,10 +13,10 @@ public final class CartLoadMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object it) {
-        Intrinsics.e((AlleVexViewEvent) it, "it");
+        Intrinsics.checkNotNullParameter((AlleVexViewEvent) it, "it");
         // Filtering by location means past orders are refetched only when the cart moves to
         // another location.
-        return store.cartUseCase.getCartStates().t(CartLocationChangePredicate.INSTANCE);
+        return store.cartUseCase.getCartStates().distinctUntilChanged(CartLocationChangePredicate.INSTANCE);
     }
 
     public CartLoadMapper(AlleVexStore store) {

@@ -17,8 +17,8 @@ public final class CartLocationChangePredicate<T1, T2> implements BiPredicate {
     public boolean test(Object t1, Object t2) {
         CartStateProvider.CartState last = (CartStateProvider.CartState) t1;
         CartStateProvider.CartState current = (CartStateProvider.CartState) t2;
-        Intrinsics.e(last, "last");
-        Intrinsics.e(current, "current");
+        Intrinsics.checkNotNullParameter(last, "last");
+        Intrinsics.checkNotNullParameter(current, "current");
         // Compares with null-aware equality, so two carts with no location id are treated as
         // unchanged.
         return Intrinsics.areEqual(

@@ -25,7 +25,7 @@ public final class CartResultMapper<T, R> implements Function {
     @Override
     public Object apply(Object cartResult_asParam) {
         CartStateProvider.CartState cartResult = (CartStateProvider.CartState) cartResult_asParam;
-        Intrinsics.e(cartResult, "cartResult");
+        Intrinsics.checkNotNullParameter(cartResult, "cartResult");
         Number cartLocationId = cartResult.getCart().getConfiguration().getCartLocation().getId();
         Observable observable;
         // A null location id cannot be used in a past-orders request, so that case skips the
@@ -34,13 +34,13 @@ public final class CartResultMapper<T, R> implements Function {
             long longValue = cartLocationId.longValue();
             AlleVexStore store = this.store;
             Objects.requireNonNull(store);
-            SuggestedOrderStore.Request request = new SuggestedOrderStore.Request(longValue);
-            Observable requestSource = x1.a.b0.a.l0(new ObservableJust<>(request));
+            SuggestedOrderStore.SuggestedOrderAction request = new SuggestedOrderStore.SuggestedOrderAction(longValue);
+            Observable requestSource = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(request));
             SuggestedOrderStore pastOrdersUseCase = store.pastOrdersUseCase;
             Objects.requireNonNull(pastOrdersUseCase);
             // Sends a single request for this location through the past-orders transformer, then
             // combines each result with live cart states.
-            observable = requestSource.n(new SuggestedOrderTransformer<>(pastOrdersUseCase)).R(new CartCombiner<>(this));
+            observable = requestSource.compose(new SuggestedOrderTransformer<>(pastOrdersUseCase)).switchMap(new CartCombiner<>(this));
             if (observable != null) {
                 return observable;
             }
@@ -50,17 +50,17 @@ public final class CartResultMapper<T, R> implements Function {
         // This result is always a success, so the branch below always yields a Success state
         // holding the cart and an empty list.
         SuggestedOrderStore.SuggestedOrderResult.SuccessResult pastOrdersResult = new SuggestedOrderStore.SuggestedOrderResult.SuccessResult(
-            new SuggestedOrderList(EmptyList.INSTANCE)
+            new SuggestedOrderList(kotlin.collections.CollectionsKt.emptyList())
         );
-        Intrinsics.e(cartResult, "cartResult");
-        Intrinsics.e(pastOrdersResult, "pastOrdersResult");
-        OrderResultState state = (Object) pastOrdersResult instanceof SuggestedOrderStore.SuggestedOrderResult.Loading
-                ? OrderResultState.Loading.INSTANCE
-                : (Object) pastOrdersResult instanceof SuggestedOrderStore.SuggestedOrderResult.Failure
-                ? new OrderResultState.Failure(((SuggestedOrderStore.SuggestedOrderResult.Failure) (Object) pastOrdersResult).error)
+        Intrinsics.checkNotNullParameter(cartResult, "cartResult");
+        Intrinsics.checkNotNullParameter(pastOrdersResult, "pastOrdersResult");
+        OrderResultState state = (Object) pastOrdersResult instanceof SuggestedOrderStore.SuggestedOrderResult.LoadingResult
+                ? OrderResultState.Idle.INSTANCE
+                : (Object) pastOrdersResult instanceof SuggestedOrderStore.SuggestedOrderResult.ErrorResult
+                ? new OrderResultState.Error(((SuggestedOrderStore.SuggestedOrderResult.ErrorResult) (Object) pastOrdersResult).exception)
                 : new OrderResultState.Success(cartResult, pastOrdersResult);
         // Emits exactly one state; unlike the fetch path, it does not follow later cart updates.
-        observable = x1.a.b0.a.l0(new ObservableJust<>(state));
+        observable = io.reactivex.plugins.RxJavaPlugins.onAssembly(new ObservableJust<>(state));
         return observable;
     }
 

@@ -19,18 +19,18 @@ public final class DomainStateMapper<T, R> implements Function {
     @Override
     public Object apply(Object it) {
         CartStateProvider.CartState cartState = (CartStateProvider.CartState) it;
-        Intrinsics.e(cartState, "it");
+        Intrinsics.checkNotNullParameter(cartState, "it");
         SuggestedOrderStore.SuggestedOrderResult pastOrderResult = this.pastOrdersResult;
-        Intrinsics.d(pastOrderResult, "pastOrderResult");
-        Intrinsics.e(cartState, "cartResult");
-        Intrinsics.e(pastOrderResult, "pastOrdersResult");
+        Intrinsics.checkNotNullExpressionValue(pastOrderResult, "pastOrderResult");
+        Intrinsics.checkNotNullParameter(cartState, "cartResult");
+        Intrinsics.checkNotNullParameter(pastOrderResult, "pastOrdersResult");
         OrderResultState state;
         // Loading and Failure ignore the cart state; only a successful result carries both the
         // cart and the past orders.
-        if (pastOrderResult instanceof SuggestedOrderStore.SuggestedOrderResult.Loading) {
-            state = OrderResultState.Loading.INSTANCE;
-        } else if (pastOrderResult instanceof SuggestedOrderStore.SuggestedOrderResult.Failure) {
-            state = new OrderResultState.Failure(((SuggestedOrderStore.SuggestedOrderResult.Failure) pastOrderResult).error);
+        if (pastOrderResult instanceof SuggestedOrderStore.SuggestedOrderResult.LoadingResult) {
+            state = OrderResultState.Idle.INSTANCE;
+        } else if (pastOrderResult instanceof SuggestedOrderStore.SuggestedOrderResult.ErrorResult) {
+            state = new OrderResultState.Error(((SuggestedOrderStore.SuggestedOrderResult.ErrorResult) pastOrderResult).exception);
         } else {
             // Any result that is none of the three known kinds throws instead of producing a
             // state.

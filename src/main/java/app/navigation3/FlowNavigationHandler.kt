@@ -2,12 +2,12 @@ package app.navigation3
 
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.campaign.progress.LastLocationRequest
+import app.campaign.progress.LocationProvider
 import app.flow.CloseFlow
 import app.flow.MapFlow
 import app.flow.SelbeRenFlow
 import app.flow.OpenQrScanner
-import app.flow.SingletonFlowA
+import app.core.shared.navigation.flow.WelcomeFlow
 import app.flow.StatusRewardFlow
 import app.flow.VerifyPhoneFlow
 import e.a.a.n.navigation.Navigator
@@ -16,11 +16,8 @@ import app.greeting.FlowRequestCode
 import app.image.cache.ParcelableOutcome
 import app.navigation.handler.ItemConsumer
 import app.phone.dial.NavigationHelper
-import app.preferences.PreferenceHelper
 import app.settings.FlowSettings
 import app.core.util.PermissionCheck
-import app.showcase.clearNavigatorTarget
-import app.showcase.openFlowWithDefaults
 import app.ui.base.SessionClearer
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.ui.screen.home.view.HomeFragment
@@ -41,47 +38,47 @@ class FlowNavigationHandler(
 
     override fun accept(navigationEvent: NavigationDestination) {
         when(navigationEvent) {
-            NavigationDestination.MineTecDestination -> {
-                navigator.openFlowWithDefaults(SelbeRenFlow())
+            NavigationDestination.MineTecDestination.INSTANCE -> {
+                navigator.startFlow(SelbeRenFlow(), null)
             }
             is NavigationDestination.RewardStatus -> {
                 // Destructuring is positional (status, program, earn), while StatusRewardFlow
                 // takes status, earn, program. Keep both orders as they are.
-                val (status, program, earn) = navigationEvent
+                val (status, program, earn) = Triple(navigationEvent.isFinalStatus, navigationEvent.title, navigationEvent.status)
 
-                navigator.openFlowWithDefaults(StatusRewardFlow(status, earn, program))
+                navigator.startFlow(StatusRewardFlow(status, earn, program), null)
             }
-            NavigationDestination.PayInStoreDestination -> {
-                navigator.openFlowWithDefaults(OpenQrScanner)
+            NavigationDestination.PayInStoreDestination.INSTANCE -> {
+                navigator.startFlow(OpenQrScanner.INSTANCE, null)
             }
-            NavigationDestination.MenuDestination -> {
+            NavigationDestination.MenuDestination.INSTANCE -> {
                 // The activity to open is named by a string resource, not a class.
                 val intent = navigationHelper.createActivityIntent(
                     R.string.levelup_activity_online_menu
                 )
 
-                navigationHelper.startIntent(intent)
+                navigationHelper.startIntent(intent, null)
             }
-            NavigationDestination.LocationsDestination -> navigator.openFlowWithDefaults(MapFlow())
-            NavigationDestination.SettingsDestination -> {
+            NavigationDestination.LocationsDestination.INSTANCE -> navigator.startFlow(MapFlow(), null)
+            NavigationDestination.SettingsDestination.INSTANCE -> {
                 // Phone verification is started as optional and not as a number change.
                 val verifyPhoneFlow = VerifyPhoneFlow(
-                    ParcelableOutcome.Done,
+                    ParcelableOutcome.Done.INSTANCE,
                     null,
-                    isVerifyingPhone = true,
-                    isChangingPhone = false,
-                    isPhoneVerificationOptional = true
+                    true,
+                    false,
+                    true
                 )
 
                 navigator.startFlows(verifyPhoneFlow)
             }
-            NavigationDestination.ProfileDestination -> navigator.openFlowWithDefaults(CloseFlow)
-            NavigationDestination.AccountDestination -> {
+            NavigationDestination.ProfileDestination.INSTANCE -> navigator.startFlow(CloseFlow.INSTANCE, null)
+            NavigationDestination.AccountDestination.INSTANCE -> {
                 navigationHelper.startIntent(
-                    navigationHelper.createActivityIntent(R.string.levelup_activity_gift_card_order)
+                    navigationHelper.createActivityIntent(R.string.levelup_activity_gift_card_order), null
                 )
             }
-            NavigationDestination.WalletDestination -> {
+            NavigationDestination.WalletDestination.INSTANCE -> {
                 // with returns the Toast built inside it, so show() is called on that Toast. The
                 // message appears, then the session ends.
                 with(toaster.context) {
@@ -94,25 +91,25 @@ class FlowNavigationHandler(
 
                 logOut()
             }
-            NavigationDestination.HelpDestination -> {
+            NavigationDestination.HelpDestination.INSTANCE -> {
                 // True only when every permission passes the check. An empty list counts as
                 // granted.
-                val permissionsGranted = LastLocationRequest.permissions.none {
-                    !permissionChecker.check(it)
+                val permissionsGranted = LocationProvider.permissions.none {
+                    !permissionChecker.isGranted(it)
                 }
 
                 // Requests the full list, already granted ones included. The result comes back to
                 // the fragment under this request code. Nothing happens when all are granted.
                 if (!permissionsGranted) {
                     fragment.requestPermissions(
-                        LastLocationRequest.permissions.toTypedArray(),
+                        LocationProvider.permissions.toTypedArray(),
                         HomeFragment.LOCATION_PERMISSIONS_REQUEST_CODE
                     )
                 }
             }
-            NavigationDestination.ReferAFriendDestination -> {
+            NavigationDestination.ReferAFriendDestination.INSTANCE -> {
                 navigationHelper.startIntent(
-                    navigationHelper.createActivityIntent(R.string.levelup_activity_refer_a_friend)
+                    navigationHelper.createActivityIntent(R.string.levelup_activity_refer_a_friend), null
                 )
             }
             is NavigationDestination.CustomNavigation -> {
@@ -120,7 +117,7 @@ class FlowNavigationHandler(
                 throw NullPointerException()
             }
             // Ends the session like WalletDestination, but without the toast.
-            NavigationDestination.SupportDestination -> logOut()
+            NavigationDestination.SupportDestination.INSTANCE -> logOut()
         }
     }
 
@@ -130,22 +127,20 @@ class FlowNavigationHandler(
     fun logOut() {
         sessionUtil.logout()
 
-        val welcomeFlowSetting = PreferenceHelper.getString(
-            flowConfiguration.flowSettings,
-            FlowSettings.FlowKeys.welcomeFlow,
-            null
+        val welcomeFlowSetting = flowConfiguration.storage.readStringOrNull(
+            FlowSettings.FlowKeys.welcomeFlow
         )
 
         // Only the exact value "legacy" starts the flow with a request code. Any other value, null
         // included, opens it with defaults and clears the navigator target.
         if (welcomeFlowSetting == "legacy") {
             navigator.startFlow(
-                SingletonFlowA,
+                WelcomeFlow,
                 FlowRequestCode.LOGGED_OUT_LANDING.requestCode
             )
         } else {
-            navigator.openFlowWithDefaults(SingletonFlowA)
-            navigator.clearNavigatorTarget()
+            navigator.startFlow(WelcomeFlow, null)
+            navigator.dismissFlow(null)
         }
     }
 

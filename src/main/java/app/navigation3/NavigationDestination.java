@@ -62,10 +62,10 @@ public abstract class NavigationDestination {
         public RewardStatus(boolean isFinalStatus, @NonNull String title, @NonNull CampaignRepresentation status) {
             super(null);
             if (title == null) {
-                Intrinsics.throwParameterIsNullException("title");
+                Intrinsics.throwJavaNpe("title");
                 throw null;
             } else if (status == null) {
-                Intrinsics.throwParameterIsNullException("status");
+                Intrinsics.throwJavaNpe("status");
                 throw null;
             } else {
                 this.isFinalStatus = isFinalStatus;
@@ -193,7 +193,7 @@ public abstract class NavigationDestination {
             if (this != o) {
                 if (o instanceof CustomNavigation) {
                     Objects.requireNonNull((CustomNavigation) o);
-                    if (Intrinsics.areEqual(null, null)) {
+                    if (Intrinsics.areEqual((Object) null, null)) {
                         return true;
                     }
                 }

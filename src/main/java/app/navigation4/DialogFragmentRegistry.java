@@ -4,6 +4,8 @@ import androidx.fragment.app.DialogFragment;
 
 import app.navigation.dialog.AlertDialogArguments;
 import app.navigation.dialog.DismissDialogParams;
+import app.navigation.dialog.OkDialogParams;
+import com.meldelia.levelup.ui.screen.checkout.payment.views.TelteRexBottomSheetDialogFragment;
 import app.navigation.dialog.ReadyTimeBottomSheetArguments;
 import app.navigation.dialog.ScanTypePickerArguments;
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view.RewardsStatusAnimationDialogFragment;
@@ -38,13 +40,14 @@ public final class DialogFragmentRegistry implements DialogFactory {
         // replace an earlier one.
         // Only the dialogs whose fragments are in the build are registered; switch each line below
         // on (as a pair of the mapOf call) when its fragment compiles:
-        //   OrderPickerArguments -> ConfigurationEditorArrayOrderPickerDialogFragment
-        //   OkDialogParams -> TelteRexBottomSheetDialogFragment
         dialogClasses = MapsKt.mapOf(
+            new Pair(Reflection.getOrCreateKotlinClass(app.navigation.dialog.OrderPickerArguments.class), Reflection.getOrCreateKotlinClass(com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment.class)),
             new Pair(Reflection.getOrCreateKotlinClass(AlertDialogArguments.class), Reflection.getOrCreateKotlinClass(AlertDialogFragment1.class)),
             new Pair(Reflection.getOrCreateKotlinClass(ReadyTimeBottomSheetArguments.class), Reflection.getOrCreateKotlinClass(QuaroTecBottomSheetDialogFragment.class)),
             new Pair(Reflection.getOrCreateKotlinClass(ScanTypePickerArguments.class), Reflection.getOrCreateKotlinClass(ScanTypePickerBottomSheetFragment.class)),
-            new Pair(Reflection.getOrCreateKotlinClass(DismissDialogParams.class), Reflection.getOrCreateKotlinClass(RewardsStatusAnimationDialogFragment.class))
+            new Pair(Reflection.getOrCreateKotlinClass(DismissDialogParams.class), Reflection.getOrCreateKotlinClass(RewardsStatusAnimationDialogFragment.class)),
+            // The payment method picker of the checkout (the review's payment row shows OkDialogParams).
+            new Pair(Reflection.getOrCreateKotlinClass(OkDialogParams.class), Reflection.getOrCreateKotlinClass(TelteRexBottomSheetDialogFragment.class))
         );
     }
 

@@ -134,6 +134,11 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsStatusScreen.class), RewardsStatusFragmentFactory.INSTANCE);
                 // Order processing (G14).
                 factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.OrderProcessingScreen.class), OrderProcessingFragmentFactory.INSTANCE);
+                // The tip screen (G13).
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.TipScreen.class), TipFactory.instance);
+                // Phone verification (B5): the phone entry and the code entry.
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.VerifyPhoneScreen.class), VerifyPhoneFactory.instance);
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.VerifyPhoneCodeScreen.class), VerifyPhoneCodeFactory.instance);
                 return Unit.INSTANCE;
             }
 

@@ -23,11 +23,12 @@ internal class TippingDialogHandler(
             // The maximum shown is fixed at MonetaryValue(45000) and formatted into the message;
             // it isn't read from the tip result.
             navigator.showDialog(AlertDialogArguments(
-                    bodyText = FlexText(
+                    null, FlexText(
                             resource = R.string.levelup_custom_tipping_exceed_qr_code_maximum,
                             resourceArguments = listOf(MonetaryValue(45000))).resolveText(context).toString(),
-                    constructiveText = context.getString(R.string.levelup_generic_ok)
+                    context.getString(R.string.levelup_generic_ok), null, null, null, null, null, null, false, 1017
             ))
         }
+        else -> Unit
     }
 }

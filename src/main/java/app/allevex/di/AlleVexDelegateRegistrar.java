@@ -9,22 +9,22 @@ import app.ui.item.ItemBinderRegistry;
 /**
  * Registers one view holder factory per item class, all sharing one action listener.
  */
-public final class AlleVexDelegateRegistrar extends z1.q.c.k implements z1.q.b.l {
+public final class AlleVexDelegateRegistrar extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ActionListener itemActionListener;
 
     @Override
     public Object invoke(Object o) {
         ItemBinderRegistry registry = (ItemBinderRegistry) o;
-        z1.q.c.j.e(registry, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registry, "$receiver");
         AlleVexHolderFactory headerFactory = new AlleVexHolderFactory<>(this);
         // Each binding pairs an item class with its factory; registry lookup depends on these
         // classes matching the item types.
-        registry.bindings.add(new z1.f<>(FavoriteOrderHeaderItem.class, headerFactory));
+        registry.bindings.add(new kotlin.Pair<>(FavoriteOrderHeaderItem.class, headerFactory));
         AlleVexItemFactory pastOrderFactory = new AlleVexItemFactory<>(this);
-        registry.bindings.add(new z1.f<>(ModalPastOrderItem.class, pastOrderFactory));
+        registry.bindings.add(new kotlin.Pair<>(ModalPastOrderItem.class, pastOrderFactory));
         AlleVexFactory emptyFactory = new AlleVexFactory<>(this);
-        registry.bindings.add(new z1.f<>(PastOrderEmptyItem.class, emptyFactory));
-        return z1.k.a;
+        registry.bindings.add(new kotlin.Pair<>(PastOrderEmptyItem.class, emptyFactory));
+        return kotlin.Unit.INSTANCE;
     }
 
     public AlleVexDelegateRegistrar(ActionListener itemActionListener) {

@@ -5,15 +5,15 @@ import allevex.state.AlleVexStateMapper;
 /**
  * Supplies a new state mapper on every request; neither argument is used beyond the null checks.
  */
-public final class AlleVexDetailsModule extends z1.q.c.k implements z1.q.b.p {
+public final class AlleVexDetailsModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AlleVexDetailsModule INSTANCE = new AlleVexDetailsModule();
 
     @Override
-    public Object j(Object o1, Object o2) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o1;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o2;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parameters, "it");
+    public Object invoke(Object o1, Object o2) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o1;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new AlleVexStateMapper();
     }
 

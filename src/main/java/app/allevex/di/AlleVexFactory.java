@@ -6,17 +6,17 @@ import app.client.sdk.ui.screen.allevex.item.PastOrderEmptyItem;
 import app.client.sdk.ui.screen.allevex.item.PastOrderEmptyViewHolder;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Builds empty-state view holders that share the registrar's action listener.
  */
-public final class AlleVexFactory<T extends ListItem> implements ViewHolderFactory<PastOrderEmptyItem> {
+public final class AlleVexFactory<T extends ListItem> implements ItemViewHolderCreator<PastOrderEmptyItem> {
     public final AlleVexDelegateRegistrar delegateRegistrar;
 
     @Override
-    public final BaseViewHolder<PastOrderEmptyItem, ?> create(ViewGroup it) {
-        z1.q.c.j.e(it, "it");
+    public final BaseViewHolder<PastOrderEmptyItem, ?> createViewHolder(ViewGroup it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new PastOrderEmptyViewHolder(it, delegateRegistrar.itemActionListener);
     }
 

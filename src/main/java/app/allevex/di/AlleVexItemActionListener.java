@@ -4,7 +4,7 @@ import app.client.sdk.ui.screen.allevex.item.ModalPastOrderItem;
 import app.client.sdk.ui.screen.allevex.navigation.AlleVexNavigationEvent;
 import app.allevex.navigator.AlleVexNavigator;
 import app.ui.item.ActionListener;
-import app.ui.item.ItemAction;
+import app.ui.item.ItemAction2;
 import app.ui.item.ListItem;
 
 import java.util.Objects;
@@ -16,23 +16,23 @@ public final class AlleVexItemActionListener implements ActionListener {
     public final AlleVexNavigator navigator;
 
     @Override
-    public final void onAction(ItemAction it) {
-        z1.q.c.j.e(it, "it");
+    public final void onAction(ItemAction2 it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         AlleVexNavigator navigator = this.navigator;
         Objects.requireNonNull(navigator);
-        z1.q.c.j.e(it, "itemAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "itemAction");
         ListItem item = it.item;
         // Only ModalPastOrderItem actions lead anywhere; other items produce no event.
         if (item instanceof ModalPastOrderItem) {
             ModalPastOrderItem pastOrderItem = (ModalPastOrderItem) item;
             // Modal items wrap the past order navigation in a modal navigation event
-            if (pastOrderItem.modal) {
-                AlleVexNavigationEvent.ModalNavigation event = new AlleVexNavigationEvent.ModalNavigation(
-                        new AlleVexNavigationEvent.PastOrderNavigation(pastOrderItem));
+            if (pastOrderItem.hasCart) {
+                AlleVexNavigationEvent.ClearCartOptionDialogEvent event = new AlleVexNavigationEvent.ClearCartOptionDialogEvent(
+                        new AlleVexNavigationEvent.RecreateOrderEvent(pastOrderItem));
                 // The router gets the wrapping modal event, not the inner past order event.
-                navigator.navigationRouter.consume(event);
+                navigator.navigationRouter.accept(event);
             } else {
-                navigator.navigationRouter.consume(new AlleVexNavigationEvent.PastOrderNavigation(pastOrderItem));
+                navigator.navigationRouter.accept(new AlleVexNavigationEvent.RecreateOrderEvent(pastOrderItem));
             }
         }
     }

@@ -6,17 +6,17 @@ import app.client.sdk.ui.screen.allevex.item.ModalPastOrderItem;
 import app.client.sdk.ui.screen.allevex.item.ModalPastOrderViewHolder;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.ViewHolderFactory;
+import app.ui.item.ItemViewHolderCreator;
 
 /**
  * Builds past order view holders; their actions go to the registrar's listener.
  */
-public final class AlleVexItemFactory<T extends ListItem> implements ViewHolderFactory<ModalPastOrderItem> {
+public final class AlleVexItemFactory<T extends ListItem> implements ItemViewHolderCreator<ModalPastOrderItem> {
     public final AlleVexDelegateRegistrar delegateRegistrar;
 
     @Override
-    public final BaseViewHolder<ModalPastOrderItem, ?> create(ViewGroup it) {
-        z1.q.c.j.e(it, "it");
+    public final BaseViewHolder<ModalPastOrderItem, ?> createViewHolder(ViewGroup it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new ModalPastOrderViewHolder(it, delegateRegistrar.itemActionListener);
     }
 

@@ -9,75 +9,75 @@ import app.ui.item.ItemListAdapter;
 import app.ui.mappers.ParsingMapper;
 import app.ui.base2.BaseStateView;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the favorite orders definitions: router, navigator, adapter, view, reducer and store.
  */
-public final class AlleVexModuleConfig extends z1.q.c.k implements z1.q.b.l {
+public final class AlleVexModuleConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AlleVexModuleList module;
 
     @Override
     public Object invoke(Object o1) {
-        c2.a.c.i.a builder = (c2.a.c.i.a) o1;
-        z1.q.c.j.e(builder, "$receiver");
+        org.koin.core.module.Module builder = (org.koin.core.module.Module) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$receiver");
         AlleVexModuleList.Companion companion = AlleVexModuleList.Companion;
-        c2.a.c.k.b navigationRouterKey = AlleVexModuleList.navigationRouterKey;
+        org.koin.core.qualifier.StringQualifier navigationRouterKey = AlleVexModuleList.navigationRouterKey;
         FavoritesNavigationRouterFactory routerFactory = FavoritesNavigationRouterFactory.INSTANCE;
         // All definitions share the same options and scope and are of kind Factory, so each
         // resolution builds a new instance.
-        c2.a.c.f.d routerOptions = builder.a(false, false);
-        c2.a.c.k.a routerScope = builder.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c factoryKind = c2.a.c.f.c.Factory;
+        org.koin.core.definition.Options routerOptions = builder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier routerScope = builder.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // The router is bound as ItemConsumer under navigationRouterKey, which is the key the
         // navigator module resolves it with.
-        c2.a.c.f.a routerDefinition = new c2.a.c.f.a<>(routerScope, w.a(ItemConsumer.class), navigationRouterKey, routerFactory,
-                factoryKind, emptyList, routerOptions, null, 128);
-        x1.a.b0.a.c(builder.f, routerDefinition);
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class), navigationRouterKey, routerFactory,
+                factoryKind, emptyList, routerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(builder.getDefinitions(), routerDefinition);
         FavoritesNavigationModule navigatorFactory = FavoritesNavigationModule.INSTANCE;
-        c2.a.c.f.d navigatorOptions = builder.a(false, false);
-        c2.a.c.k.a navigatorScope = builder.c;
+        org.koin.core.definition.Options navigatorOptions = builder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier navigatorScope = builder.getRootScope();
         // The navigator is unkeyed, matching the null qualifier used when the adapter module
         // resolves it.
-        c2.a.c.f.a navigatorDefinition = new c2.a.c.f.a<>(navigatorScope, w.a(AlleVexNavigator.class), null,
-                navigatorFactory, factoryKind, emptyList, navigatorOptions, null, 128);
-        x1.a.b0.a.c(builder.f, navigatorDefinition);
-        c2.a.c.k.b adapterKey = AlleVexModuleList.adapterKey;
+        org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, Reflection.getOrCreateKotlinClass(AlleVexNavigator.class), null,
+                navigatorFactory, factoryKind, emptyList, navigatorOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(builder.getDefinitions(), navigatorDefinition);
+        org.koin.core.qualifier.StringQualifier adapterKey = AlleVexModuleList.adapterKey;
         // The adapter module keeps this config to reach the module list when it builds the
         // adapter.
         AlleVexViewModule adapterFactory = new AlleVexViewModule(this);
-        c2.a.c.f.d adapterOptions = builder.a(false, false);
-        c2.a.c.k.a adapterScope = builder.c;
-        c2.a.c.f.a adapterDefinition = new c2.a.c.f.a<>(adapterScope, w.a(ItemListAdapter.class), adapterKey, adapterFactory,
-                factoryKind, emptyList, adapterOptions, null, 128);
-        x1.a.b0.a.c(builder.f, adapterDefinition);
-        c2.a.c.k.b viewBinderKey = AlleVexModuleList.viewBinderKey;
+        org.koin.core.definition.Options adapterOptions = builder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier adapterScope = builder.getRootScope();
+        org.koin.core.definition.BeanDefinition adapterDefinition = new org.koin.core.definition.BeanDefinition<>(adapterScope, Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterKey, adapterFactory,
+                factoryKind, emptyList, adapterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(builder.getDefinitions(), adapterDefinition);
+        org.koin.core.qualifier.StringQualifier viewBinderKey = AlleVexModuleList.viewBinderKey;
         AlleVexViewFactoryModule viewFactory = AlleVexViewFactoryModule.INSTANCE;
-        c2.a.c.f.d viewOptions = builder.a(false, false);
-        c2.a.c.k.a viewScope = builder.c;
+        org.koin.core.definition.Options viewOptions = builder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewScope = builder.getRootScope();
         // The view is registered as BaseStateView under viewBinderKey while its factory returns
         // the fragment view.
-        c2.a.c.f.a viewDefinition = new c2.a.c.f.a<>(viewScope, w.a(BaseStateView.class), viewBinderKey, viewFactory,
-                factoryKind, emptyList, viewOptions, null, 128);
-        x1.a.b0.a.c(builder.f, viewDefinition);
-        c2.a.c.k.b viewStateReducerKey = AlleVexModuleList.viewStateReducerKey;
+        org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(viewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class), viewBinderKey, viewFactory,
+                factoryKind, emptyList, viewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(builder.getDefinitions(), viewDefinition);
+        org.koin.core.qualifier.StringQualifier viewStateReducerKey = AlleVexModuleList.viewStateReducerKey;
         AlleVexDetailsModule reducerFactory = AlleVexDetailsModule.INSTANCE;
-        c2.a.c.f.d reducerOptions = builder.a(false, false);
-        c2.a.c.k.a reducerScope = builder.c;
+        org.koin.core.definition.Options reducerOptions = builder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier reducerScope = builder.getRootScope();
         // The reducer key must match the one the store module resolves its ParsingMapper with.
-        c2.a.c.f.a reducerDefinition = new c2.a.c.f.a<>(reducerScope, w.a(ParsingMapper.class), viewStateReducerKey,
-                reducerFactory, factoryKind, emptyList, reducerOptions, null, 128);
-        x1.a.b0.a.c(builder.f, reducerDefinition);
+        org.koin.core.definition.BeanDefinition reducerDefinition = new org.koin.core.definition.BeanDefinition<>(reducerScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class), viewStateReducerKey,
+                reducerFactory, factoryKind, emptyList, reducerOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(builder.getDefinitions(), reducerDefinition);
         AlleVexDataModule storeFactory = AlleVexDataModule.INSTANCE;
-        c2.a.c.f.d storeOptions = builder.a(false, false);
-        c2.a.c.k.a storeScope = builder.c;
-        c2.a.c.f.a storeDefinition = new c2.a.c.f.a<>(storeScope, w.a(AlleVexStore.class), null, storeFactory,
-                factoryKind, emptyList, storeOptions, null, 128);
-        x1.a.b0.a.c(builder.f, storeDefinition);
+        org.koin.core.definition.Options storeOptions = builder.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier storeScope = builder.getRootScope();
+        org.koin.core.definition.BeanDefinition storeDefinition = new org.koin.core.definition.BeanDefinition<>(storeScope, Reflection.getOrCreateKotlinClass(AlleVexStore.class), null, storeFactory,
+                factoryKind, emptyList, storeOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(builder.getDefinitions(), storeDefinition);
         // Runs only on the store definition, after it has been added to the builder.
-        x1.a.b0.a.w0(storeDefinition);
-        return z1.k.a;
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(storeDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 
     public AlleVexModuleConfig(AlleVexModuleList module) {

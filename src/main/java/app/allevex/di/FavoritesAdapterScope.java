@@ -3,15 +3,15 @@ package app.allevex.di;
 /**
  * Lazily supplies the activity as the parameter for resolving the navigation router.
  */
-public final class FavoritesAdapterScope extends z1.q.c.k implements z1.q.b.a {
-    public final u1.b.c.f activity;
+public final class FavoritesAdapterScope extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity);
     }
 
-    public FavoritesAdapterScope(u1.b.c.f activity) {
+    public FavoritesAdapterScope(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

@@ -3,15 +3,15 @@ package app.allevex.di;
 /**
  * Lazily supplies the activity as the parameter for the injected navigation helper.
  */
-public final class FavoritesRouterScope extends z1.q.c.k implements z1.q.b.a {
-    public final u1.b.c.f activity;
+public final class FavoritesRouterScope extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity);
     }
 
-    public FavoritesRouterScope(u1.b.c.f activity) {
+    public FavoritesRouterScope(androidx.appcompat.app.AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

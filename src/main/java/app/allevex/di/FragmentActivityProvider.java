@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment;
 /**
  * Defers requireActivity until resolution; it throws when the fragment is not attached.
  */
-public final class FragmentActivityProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireActivity());
     }
 
     public FragmentActivityProvider(Fragment fragment) {

@@ -3,15 +3,15 @@ package app.allevex.di;
 /**
  * Lazily wraps the binding as the parameter for resolving a delegate.
  */
-public final class ScopeCapture extends z1.q.c.k implements z1.q.b.a {
-    public final u1.e0.a binding;
+public final class ScopeCapture extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.viewbinding.ViewBinding binding;
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(binding);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(binding);
     }
 
-    public ScopeCapture(u1.e0.a binding) {
+    public ScopeCapture(androidx.viewbinding.ViewBinding binding) {
         super(0);
         this.binding = binding;
     }

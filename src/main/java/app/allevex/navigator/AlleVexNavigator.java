@@ -3,7 +3,7 @@ package app.allevex.navigator;
 import app.client.sdk.ui.screen.allevex.navigation.AlleVexNavigationEvent;
 import app.navigation.handler.ItemConsumer;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the consumer that receives favorite orders navigation events.
@@ -12,7 +12,7 @@ public final class AlleVexNavigator {
     public final ItemConsumer<AlleVexNavigationEvent> navigationRouter;
 
     public AlleVexNavigator(ItemConsumer<AlleVexNavigationEvent> navigationRouter) {
-        j.e(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         this.navigationRouter = navigationRouter;
     }
 }

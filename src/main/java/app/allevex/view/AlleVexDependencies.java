@@ -1,7 +1,7 @@
 package app.allevex.view;
 
 import app.campaign.progress.IxleTraRepository;
-import u1.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Holds the activity and the order-ahead repository needed by the screen's listeners.

@@ -8,11 +8,11 @@ import app.ui.base2.BaseStateView
 import app.ui.base2.EventListener
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate
 import app.ui.emptystate.delegate.DelegateFactory
-import app.ui.inflateBinding
+import app.res.ids.inflateBinding
 import app.ui.item.ItemListAdapter
 import app.ui.text.CurrencyArgumentFormatter
 import app.ui.text.FlexText
-import app.ui.text.applyText
+import app.ui.text.FlexTextKt
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.ui.databinding.LevelupFragmentAlleVexBinding
 import allevex.state2.AlleVexViewEvent
@@ -26,11 +26,11 @@ class AlleVexFragment2(
     messageViewBinderFactory: DelegateFactory,
     bottomSheetEventListener: AlleVexActions
 ) : BaseStateView<AlleVexViewState, AlleVexViewEvent, LevelupFragmentAlleVexBinding>(
-    inflater.inflateBinding(parent, LevelupFragmentAlleVexBinding::class)
+    inflateBinding(inflater, parent, LevelupFragmentAlleVexBinding::class)
 ) {
 
-    private val messageBinder = messageViewBinderFactory.create<Any, BaseBindingAdapterDelegate<Any, *>>(
-            binding.levelupEmbeddedMessageContainer
+    private val messageBinder = messageViewBinderFactory.createDelegate(
+            binding.embeddedMessage
     ).apply {
         // Message events are cast to this view's event type, so the embedded message delegate must
         // only emit AlleVexViewEvent values or a ClassCastException follows.
@@ -44,27 +44,27 @@ class AlleVexFragment2(
 
     init {
 
-        binding.levelupAlleVexModalRecyclerView.adapter = adapter
+        binding.modalRecyclerView.adapter = adapter
         // The title takes the app name as its single resource argument.
-        binding.levelupFragmentAlleVexTitle.applyText(FlexText(
-                resourceId = R.string.levelup_fragment_favorite_orders_title,
-                resourceArguments = x1.a.b0.a.S0(arrayOf<Any>(context.getString(
+        FlexTextKt.applyText(binding.title, FlexText(
+                resource = R.string.levelup_fragment_favorite_orders_title,
+                resourceArguments = listOf<Any>(*arrayOf(context.getString(
                         R.string.app_name))),
-                argumentMapper = CurrencyArgumentFormatter))
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE))
         // The subtitle has no arguments but still goes through the same formatter.
-        binding.levelupFragmentAlleVexSubtitle.applyText(FlexText(
-                resourceId = R.string.levelup_fragment_favorite_orders_subtitle,
-                resourceArguments = x1.a.b0.a.S0(arrayOf<Any>()),
-                argumentMapper = CurrencyArgumentFormatter))
+        FlexTextKt.applyText(binding.subtitle, FlexText(
+                resource = R.string.levelup_fragment_favorite_orders_subtitle,
+                resourceArguments = listOf<Any>(),
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE))
         // GONE, not INVISIBLE, so a hidden subtitle takes no space and the divider moves up,
         // changing the reported offset.
-        binding.levelupFragmentAlleVexSubtitle.visibility = if (configuration.alleVexSubtitleShown) {
+        binding.subtitle.visibility = if (configuration.alleVexSubtitleShown) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.levelupFragmentAlleVexPeekClick.setOnClickListener(
+        binding.peekClick.setOnClickListener(
             AlleVexClickListener(
                 bottomSheetEventListener
             )
@@ -73,7 +73,7 @@ class AlleVexFragment2(
         // A view that is already laid out has valid positions, so the offset is reported at once;
         // otherwise the report waits for the next layout pass.
         if (view.isLaidOut && !view.isLayoutRequested) {
-            bottomSheetEventListener.onOrderSelected(view.top + binding.levelupFragmentAlleVexDivider.top)
+            bottomSheetEventListener.onOrderSelected(view.top + binding.divider.top)
         } else {
             view.addOnLayoutChangeListener(
                 AlleVexLayoutListener(
@@ -91,11 +91,11 @@ class AlleVexFragment2(
 
         // The adapter diffs the new list against the current one, so each render only updates
         // changed rows.
-        adapter.submitList(state.items)
+        adapter.submitList(state.items) {}
 
         messageBinder.render(state.messageViewState)
 
         // The spinner shows only while the state is loading and takes no layout space otherwise.
-        binding.progress.progress.visibility = if (state.loading) View.VISIBLE else View.GONE
+        binding.loadingLarge.root.visibility = if (state.loading) View.VISIBLE else View.GONE
     }
 }

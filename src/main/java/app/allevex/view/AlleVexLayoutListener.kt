@@ -31,6 +31,6 @@ class AlleVexLayoutListener(
         view.removeOnLayoutChangeListener(this)
         // The divider top is relative to its parent, so the view's own top is added to give the
         // offset the sheet uses.
-        listener.onOrderSelected(view.top + fragment.binding.levelupFragmentAlleVexDivider.top)
+        listener.onOrderSelected(view.top + fragment.binding.divider.top)
     }
 }

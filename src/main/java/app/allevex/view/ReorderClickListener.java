@@ -3,8 +3,8 @@ package app.allevex.view;
 import android.content.DialogInterface;
 
 import app.client.sdk.ui.screen.allevex.navigation.AlleVexNavigationEvent;
-import z1.Unit;
-import z1.q.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Confirms a reorder from a dialog button.

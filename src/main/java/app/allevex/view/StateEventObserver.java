@@ -16,9 +16,9 @@ public final class StateEventObserver<VE> implements EventListener {
      * The store is read through this scope on each event, not captured once, so the current store
      * is used.
      */
-    public final FragmentScope owner;
+    public final com.meldelia.levelup.ui.screen.allevex.view.AlleVexFragment owner;
 
-    public StateEventObserver(final FragmentScope owner) {
+    public StateEventObserver(final com.meldelia.levelup.ui.screen.allevex.view.AlleVexFragment owner) {
         this.owner = owner;
     }
 
@@ -26,9 +26,9 @@ public final class StateEventObserver<VE> implements EventListener {
     public void onEvent(final Object it) {
         // Only AlleVexViewEvent values are accepted; any other type fails the cast.
         final AlleVexViewEvent event = (AlleVexViewEvent) it;
-        final AlleVexStore store = (AlleVexStore) owner.this$0.state.getValue();
+        final AlleVexStore store = (AlleVexStore) owner.getViewModel();
         // Fails at once if no store is present, instead of dropping the event.
         Objects.requireNonNull(store);
-        store.viewEvents.accept(event);
+        store.eventSubject.onNext(event);
     }
 }

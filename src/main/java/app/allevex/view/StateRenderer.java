@@ -3,14 +3,14 @@ package app.allevex.view;
 import allevex.state2.AlleVexViewState;
 import app.ui.base2.BaseStateView;
 
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the view state from the store to the state view.
  */
-public final class StateRenderer extends Lambda implements Function1<AlleVexViewState, Unit> {
+public final class StateRenderer extends Lambda<Unit> implements Function1<AlleVexViewState, Unit> {
     /**
      * Every state emitted by the store is rendered in full; this holds no previous state to diff
      * against.

@@ -1,5 +1,6 @@
 package app.checkout.location;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.campaign.progress.UserAddressRepository;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
@@ -14,7 +15,7 @@ public final class AddressLoader {
     public final UserAddressRepository addressRemoteRepository;
 
     public AddressLoader(UserAddressRepository addressRemoteRepository) {
-        z1.q.c.j.e(addressRemoteRepository, "addressRemoteRepository");
+        Intrinsics.checkNotNullParameter(addressRemoteRepository, "addressRemoteRepository");
         this.addressRemoteRepository = addressRemoteRepository;
     }
 
@@ -31,7 +32,7 @@ public final class AddressLoader {
         public final IxleTraConfiguration config;
 
         public ConfigLoadAction(IxleTraConfiguration config) {
-            z1.q.c.j.e(config, "config");
+            Intrinsics.checkNotNullParameter(config, "config");
             this.config = config;
         }
 
@@ -41,7 +42,7 @@ public final class AddressLoader {
          */
         @Override
         public boolean equals(Object other) {
-            return this == other || ((other instanceof ConfigLoadAction) && z1.q.c.j.a(config, ((ConfigLoadAction) other).config));
+            return this == other || ((other instanceof ConfigLoadAction) && Intrinsics.areEqual(config, ((ConfigLoadAction) other).config));
         }
 
         @Override
@@ -54,7 +55,7 @@ public final class AddressLoader {
 
         @Override
         public String toString() {
-            StringBuilder builder = e.c.a.a.a.R("Action(config=");
+            StringBuilder builder = new StringBuilder("Action(config=");
             builder.append(config);
             builder.append(")");
             return builder.toString();
@@ -89,13 +90,13 @@ public final class AddressLoader {
 
             public AddressLoadSuccess(UserAddress address) {
                 super();
-                z1.q.c.j.e(address, "address");
+                Intrinsics.checkNotNullParameter(address, "address");
                 this.address = address;
             }
 
             @Override
             public boolean equals(Object other) {
-                return this == other || ((other instanceof AddressLoadSuccess) && z1.q.c.j.a(address, ((AddressLoadSuccess) other).address));
+                return this == other || ((other instanceof AddressLoadSuccess) && Intrinsics.areEqual(address, ((AddressLoadSuccess) other).address));
             }
 
             @Override
@@ -109,7 +110,7 @@ public final class AddressLoader {
 
             @Override
             public String toString() {
-                StringBuilder builder = e.c.a.a.a.R("Success(address=");
+                StringBuilder builder = new StringBuilder("Success(address=");
                 builder.append(address);
                 builder.append(")");
                 return builder.toString();
@@ -124,13 +125,13 @@ public final class AddressLoader {
 
             public AddressLoadFailed(Throwable exception) {
                 super();
-                z1.q.c.j.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
             @Override
             public boolean equals(Object other) {
-                return this == other || ((other instanceof AddressLoadFailed) && z1.q.c.j.a(exception, ((AddressLoadFailed) other).exception));
+                return this == other || ((other instanceof AddressLoadFailed) && Intrinsics.areEqual(exception, ((AddressLoadFailed) other).exception));
             }
 
             @Override
@@ -144,7 +145,7 @@ public final class AddressLoader {
 
             @Override
             public String toString() {
-                StringBuilder builder = e.c.a.a.a.R("Error(exception=");
+                StringBuilder builder = new StringBuilder("Error(exception=");
                 builder.append(exception);
                 builder.append(")");
                 return builder.toString();

@@ -1,11 +1,13 @@
 package app.checkout.location;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.UserAddress;
 
 /**
  * Maps an [UserAddress] to an [AddressLoadState.AddressLoadSuccess].
  */
-public final class AddressToSuccessMapper<T, R> implements x1.a.x.j {
+public final class AddressToSuccessMapper<T, R> implements Function {
 
     public static final AddressToSuccessMapper INSTANCE = new AddressToSuccessMapper<>();
 
@@ -15,7 +17,7 @@ public final class AddressToSuccessMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object userAddress) {
         UserAddress address = (UserAddress) userAddress;
-        z1.q.c.j.e(address, "it");
+        Intrinsics.checkNotNullParameter(address, "it");
         return new AddressLoader.AddressLoadState.AddressLoadSuccess(address);
     }
 }

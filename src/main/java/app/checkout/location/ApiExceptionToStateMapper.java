@@ -1,9 +1,12 @@
 package app.checkout.location;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.network.ApiErrorCode;
 import com.meldelia.levelup.core.net.api.ApiException;
 
-public final class ApiExceptionToStateMapper extends z1.q.c.k implements z1.q.b.l {
+public final class ApiExceptionToStateMapper extends Lambda implements Function1 {
 
     public static final ApiExceptionToStateMapper INSTANCE = new ApiExceptionToStateMapper();
 
@@ -18,7 +21,7 @@ public final class ApiExceptionToStateMapper extends z1.q.c.k implements z1.q.b.
     @Override
     public Object invoke(Object th) {
         Throwable throwable = (Throwable) th;
-        z1.q.c.j.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         ApiErrorCode apiErrorCode = ((ApiException) throwable).responseDetails;
         // Error code ordinal 2 means empty rather than failure; reordering the enum changes this
         // behaviour.

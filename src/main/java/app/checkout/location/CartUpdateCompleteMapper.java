@@ -1,11 +1,14 @@
 package app.checkout.location;
 
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.CartConfigurator;
 
 /**
  * Ignores the cart update result and maps it to an already completed stream
  */
-public final class CartUpdateCompleteMapper<T, R> implements x1.a.x.j {
+public final class CartUpdateCompleteMapper<T, R> implements Function {
 
     public static final CartUpdateCompleteMapper INSTANCE = new CartUpdateCompleteMapper<>();
 
@@ -14,7 +17,7 @@ public final class CartUpdateCompleteMapper<T, R> implements x1.a.x.j {
      */
     @Override
     public Object apply(Object noOpHolder) {
-        z1.q.c.j.e((CartConfigurator.NoOpHolder) noOpHolder, "it");
-        return x1.a.b.e();
+        Intrinsics.checkNotNullParameter((CartConfigurator.NoOpHolder) noOpHolder, "it");
+        return Completable.complete();
     }
 }

@@ -1,5 +1,6 @@
 package app.checkout.location;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.CartConfigurator;
 import app.menu.settings.MenuSettings;
 
@@ -12,8 +13,8 @@ public final class CartUpdateDependencies {
     public final MenuSettings menuConfiguration;
 
     public CartUpdateDependencies(CartConfigurator cartUpdateUseCase, MenuSettings menuConfiguration) {
-        z1.q.c.j.e(cartUpdateUseCase, "cartUpdateUseCase");
-        z1.q.c.j.e(menuConfiguration, "menuConfiguration");
+        Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
+        Intrinsics.checkNotNullParameter(menuConfiguration, "menuConfiguration");
         this.cartUpdateUseCase = cartUpdateUseCase;
         this.menuConfiguration = menuConfiguration;
     }

@@ -1,8 +1,8 @@
 package app.checkout.location;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a Throwable into an ErrorResult, so failures reach consumers as values instead of
@@ -14,7 +14,7 @@ public  final class ErrorMapper extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             Throwable it = (Throwable) o;
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return new ReadyTimesSource.ReadyTimesResult.ErrorResult(it);
         }
 

@@ -1,5 +1,8 @@
 package app.checkout.location;
 
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.UserAddress;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * Maps an [UserAddress] list to an [AddressLoadState.AddressLoadSuccess] with its first address,
  * or [AddressLoadState.AddressLoadEmpty] if the list is empty.
  */
-public final class FirstAddressMapper<T, R> implements x1.a.x.j {
+public final class FirstAddressMapper<T, R> implements Function {
 
     public static final FirstAddressMapper INSTANCE = new FirstAddressMapper<>();
 
@@ -18,7 +21,7 @@ public final class FirstAddressMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object userAddresses) {
         List list = (List) userAddresses;
-        z1.q.c.j.e(list, "it");
-        return list.isEmpty() ? AddressLoader.AddressLoadState.AddressLoadEmpty.instance : new AddressLoader.AddressLoadState.AddressLoadSuccess((UserAddress) z1.m.f.k(list));
+        Intrinsics.checkNotNullParameter(list, "it");
+        return list.isEmpty() ? AddressLoader.AddressLoadState.AddressLoadEmpty.instance : new AddressLoader.AddressLoadState.AddressLoadSuccess((UserAddress) CollectionsKt.first(list));
     }
 }

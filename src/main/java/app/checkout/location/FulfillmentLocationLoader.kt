@@ -46,13 +46,13 @@ class FulfillmentLocationLoader constructor(
      * The given location is optional. When it is null, the loaded location is returned unchanged.
      */
     fun loadLocation(locationId: Long, location: Location?): Observable<LocationResult2> {
-        return Observable.just(LocationState.LocationIdAction(locationId))
-            .compose(CartLocationTransformer(locationDetailsUseCase))
+        return Observable.just(LocationState.Action(locationId))
+            .compose(CartLocationTransformer<Any, Any>(locationDetailsUseCase))
             .map { locationState ->
                 val locationResult = when (locationState) {
-                    is LocationState.LocationResult2.Idle -> LocationResult2.Empty
-                    is LocationState.LocationResult2.Error -> LocationResult2.Error(locationState.exception)
-                    is LocationState.LocationResult2.Success -> {
+                    is LocationState.Result.Idle -> LocationResult2.Empty
+                    is LocationState.Result.Error -> LocationResult2.Error(locationState.exception)
+                    is LocationState.Result.Success -> {
                         // Carry the delivery details of the given location over to the loaded one
                         val loc = locationState.location.run {
                             // Only the minimum amount, fee and time estimate are taken from the
@@ -68,6 +68,7 @@ class FulfillmentLocationLoader constructor(
                         }
                         LocationResult2.Success(loc)
                     }
+                    else -> LocationResult2.Empty
                 }
                 locationResult
             }

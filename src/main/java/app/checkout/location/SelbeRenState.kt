@@ -2,8 +2,8 @@ package app.checkout.location
 
 import app.checkout.GeoLocationUseCase
 import app.checkout.OpenHoursResult
-import app.checkout.location.SelbeRenLocationUseCase.SelbeRenLocationResult
-import app.checkout.location.SelbeRenReadyTimesUseCase.SelbeRenReadyTimesResult
+import app.checkout.location.FulfillmentLocationLoader.LocationResult2 as SelbeRenLocationResult
+import app.checkout.location.ReadyTimesSource.ReadyTimesResult as SelbeRenReadyTimesResult
 import app.greeting.IxleTraCartValidator
 import app.ixletra.cart2.SuggestedOrderStore
 import com.meldelia.levelup.core.model.Location
@@ -19,27 +19,43 @@ import com.meldelia.levelup.core.model.ixletra.ReadyTimes
  */
 sealed class SelbeRenState {
     data class DeliverySuccess(
+            @JvmField
             val cart: Cart,
+            @JvmField
             val cartStatus: IxleTraCartValidator.Validity,
+            @JvmField
             val location: Location,
+            @JvmField
             val openHours: OpenHours?,
+            @JvmField
             val pastOrder: SuggestedOrderStore.SuggestedOrderResult?,
+            @JvmField
             val readyTimes: ReadyTimes,
+            @JvmField
             val userAddress: UserAddress
     ): SelbeRenState()
 
     data class PickUpSuccess(
+            @JvmField
             val cart: Cart,
+            @JvmField
             val cartStatus: IxleTraCartValidator.Validity,
+            @JvmField
             val geoLocation: android.location.Location?,
+            @JvmField
             val location: Location,
+            @JvmField
             val openHours: OpenHours?,
+            @JvmField
             val pastOrder: SuggestedOrderStore.SuggestedOrderResult?,
+            @JvmField
             val readyTimes: ReadyTimes
     ): SelbeRenState()
 
     data class EmptyDeliveryLocation(
+            @JvmField
             val address: UserAddress,
+            @JvmField
             val cart: Cart
     ): SelbeRenState()
 
@@ -58,7 +74,7 @@ sealed class SelbeRenState {
          */
         fun create(
                 cart: Cart,
-                cartStatus: IxleTraCartValidator.Validity = IxleTraCartValidator.Validity.Valid,
+                cartStatus: IxleTraCartValidator.Validity = IxleTraCartValidator.Validity.Valid.instance,
                 addressState: AddressLoader.AddressLoadState? = null,
                 geoLocationResult: GeoLocationUseCase.GeoLocationResult? = null,
                 locationResult: SelbeRenLocationResult? = null,
@@ -102,7 +118,7 @@ sealed class SelbeRenState {
                     var readyTimes = ReadyTimes()
                     // A missing, failed or empty ready-times result leaves the empty ReadyTimes()
                     // default rather than blocking the success state.
-                    if (readyTimesResult is SelbeRenReadyTimesResult.Success && !readyTimesResult.readyTimes.readyTimes.isEmpty()) {
+                    if (readyTimesResult is SelbeRenReadyTimesResult.SuccessResult && !readyTimesResult.readyTimes.readyTimes.isEmpty()) {
                         var readyTimesData = readyTimesResult.readyTimes
                         if (location.openState != Location.OpenState.CLOSED) {
                             val rTimes = readyTimesData.readyTimes.toMutableList()

@@ -2,9 +2,9 @@ package app.checkout.location;
 
 import com.meldelia.levelup.core.model.ixletra.ReadyTimes;
 
-import x1.a.x.Function;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each loaded ReadyTimes in a SuccessResult, so a stream can emit the common result type.
@@ -17,7 +17,7 @@ public final class SuccessMapper<T, R> implements Function {
             // An input that is not a ReadyTimes throws ClassCastException, and a null input fails
             // the null check.
             ReadyTimes it = (ReadyTimes) o;
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return new ReadyTimesSource.ReadyTimesResult.SuccessResult(it);
         }
     }

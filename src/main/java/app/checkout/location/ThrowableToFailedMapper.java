@@ -1,6 +1,9 @@
 package app.checkout.location;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThrowableToFailedMapper extends z1.q.c.k implements z1.q.b.l {
+public final class ThrowableToFailedMapper extends Lambda implements Function1 {
 
     public static final ThrowableToFailedMapper INSTANCE = new ThrowableToFailedMapper();
 
@@ -14,7 +17,7 @@ public final class ThrowableToFailedMapper extends z1.q.c.k implements z1.q.b.l 
     @Override
     public Object invoke(Object th) {
         Throwable throwable = (Throwable) th;
-        z1.q.c.j.e(throwable, "it");
+        Intrinsics.checkNotNullParameter(throwable, "it");
         return new AddressLoader.AddressLoadState.AddressLoadFailed(throwable);
     }
 }

@@ -9,7 +9,7 @@ public final class CartItemAnalytics implements EventTag {
   public final String itemName;
 
   public CartItemAnalytics(String itemName) {
-    z1.q.c.j.e(itemName, "itemName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
     this.itemName = itemName;
   }
 
@@ -23,7 +23,7 @@ public final class CartItemAnalytics implements EventTag {
     if (this != other) {
       name = this.itemName;
       if (other instanceof CartItemAnalytics) {
-        if (!z1.q.c.j.a(name, ((CartItemAnalytics) other).itemName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, ((CartItemAnalytics) other).itemName)) {
           result = false;
           return result;
         }

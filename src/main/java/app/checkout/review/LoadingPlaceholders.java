@@ -35,7 +35,7 @@ public final class LoadingPlaceholders implements ItemLoader {
 
       rows = (List) placeholders;
     } else {
-      rows = z1.m.j.a_4;
+      rows = kotlin.collections.CollectionsKt.emptyList();
     }
 
     return rows;

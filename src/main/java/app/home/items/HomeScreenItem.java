@@ -93,7 +93,7 @@ public final class HomeScreenItem implements ListItem {
     public int hashCode() {
         FlexText flexText = this.label;
         int result = (flexText != null ? flexText.hashCode() : 0) * 31;
-        result = (result + (this.image != null ? this.image.hashCode() : 0)) * 31;
+        result = (result + this.image) * 31;
         NavigationDestination navigationDestination = this.navigationEvent;
         result = (result + (navigationDestination != null ? navigationDestination.hashCode() : 0)) * 31;
         result = (result + (this.hideLeftDivider ? 1 : 0)) * 31;

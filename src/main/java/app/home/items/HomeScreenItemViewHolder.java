@@ -42,16 +42,16 @@ public final class HomeScreenItemViewHolder extends BaseViewHolder {
         }
         // The margin is rounded to whole pixels, e.g. 15.5 becomes 16.
         this.dividerMargin = Math.round(dimension);
-        View leftDividerView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;
+        View leftDividerView = ((LevelupHomeScreenViewItemBinding) this.binding).leftDivider;
         Intrinsics.checkNotNullExpressionValue(leftDividerView, "binding.levelupHomeScreenViewItemLeftDivider");
         this.leftDivider = leftDividerView;
-        View topDividerView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemTopDivider;
+        View topDividerView = ((LevelupHomeScreenViewItemBinding) this.binding).topDivider;
         Intrinsics.checkNotNullExpressionValue(topDividerView, "binding.levelupHomeScreenViewItemTopDivider");
         this.topDivider = topDividerView;
-        View rightDividerView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemRightDivider;
+        View rightDividerView = ((LevelupHomeScreenViewItemBinding) this.binding).rightDivider;
         Intrinsics.checkNotNullExpressionValue(rightDividerView, "binding.levelupHomeScreenViewItemRightDivider");
         this.rightDivider = rightDividerView;
-        View bottomDividerView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeScreenViewItemBottomDivider;
+        View bottomDividerView = ((LevelupHomeScreenViewItemBinding) this.binding).bottomDivider;
         Intrinsics.checkNotNullExpressionValue(bottomDividerView, "binding.levelupHomeScreenViewItemBottomDivider");
         this.bottomDivider = bottomDividerView;
     }
@@ -60,10 +60,10 @@ public final class HomeScreenItemViewHolder extends BaseViewHolder {
     public void bind(ListItem item) {
         HomeScreenItem homeScreenItem = (HomeScreenItem) item;
         Intrinsics.checkNotNullParameter(homeScreenItem, "item");
-        ImageView imageView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemImage;
+        ImageView imageView = ((LevelupHomeScreenViewItemBinding) this.binding).imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.levelupHomeItemImage");
         UiExtensionsKt.applyBackgroundResource(imageView, homeScreenItem.image);
-        TextView textView = ((LevelupHomeScreenViewItemBinding) this.binding).levelupHomeItemText;
+        TextView textView = ((LevelupHomeScreenViewItemBinding) this.binding).textView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupHomeItemText");
         FlexTextKt.applyText(textView, homeScreenItem.label);
         // A fresh listener replaces the previous one, so a recycled row never fires for its

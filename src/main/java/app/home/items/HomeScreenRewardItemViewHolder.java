@@ -42,16 +42,16 @@ public final class HomeScreenRewardItemViewHolder extends BaseViewHolder {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         this.dividerMargin = Math.round(dimension);
-        View leftDividerView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemLeftDivider;
+        View leftDividerView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).leftDivider;
         Intrinsics.checkNotNullExpressionValue(leftDividerView, "binding.levelupHomeScreenViewItemLeftDivider");
         this.leftDivider = leftDividerView;
-        View topDividerView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemTopDivider;
+        View topDividerView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).topDivider;
         Intrinsics.checkNotNullExpressionValue(topDividerView, "binding.levelupHomeScreenViewItemTopDivider");
         this.topDivider = topDividerView;
-        View rightDividerView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemRightDivider;
+        View rightDividerView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).rightDivider;
         Intrinsics.checkNotNullExpressionValue(rightDividerView, "binding.levelupHomeScreenViewItemRightDivider");
         this.rightDivider = rightDividerView;
-        View bottomDividerView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeScreenViewItemBottomDivider;
+        View bottomDividerView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).bottomDivider;
         Intrinsics.checkNotNullExpressionValue(bottomDividerView, "binding.levelupHomeScreenViewItemBottomDivider");
         this.bottomDivider = bottomDividerView;
     }
@@ -60,10 +60,10 @@ public final class HomeScreenRewardItemViewHolder extends BaseViewHolder {
     public void bind(ListItem item) {
         HomeScreenRewardItem homeScreenRewardItem = (HomeScreenRewardItem) item;
         Intrinsics.checkNotNullParameter(homeScreenRewardItem, "item");
-        ImageView imageView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardImage;
+        ImageView imageView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).rewardImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.levelupHomeRewardImage");
         UiExtensionsKt.applyBackgroundResource(imageView, homeScreenRewardItem.image);
-        TextView textView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).levelupHomeRewardText;
+        TextView textView = ((LevelupHomeScreenViewRewardItemBinding) this.binding).rewardText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupHomeRewardText");
         FlexTextKt.applyText(textView, homeScreenRewardItem.label);
         // Replacing the listener on every bind keeps a recycled row from dispatching its earlier
@@ -75,7 +75,7 @@ public final class HomeScreenRewardItemViewHolder extends BaseViewHolder {
         // Hiding the badge uses GONE (8). The count text is still applied below, so it is already
         // current if the badge is shown again.
         badgeRoot.setVisibility(homeScreenRewardItem.hideBadge ? 8 : 0);
-        TextView badgeCountView = levelupRewardBadgeBinding.levelupRewardBadgeCount;
+        TextView badgeCountView = levelupRewardBadgeBinding.badgeCount;
         Intrinsics.checkNotNullExpressionValue(badgeCountView, "levelupRewardBadgeCount");
         FlexTextKt.applyText(badgeCountView, homeScreenRewardItem.unviewedRewardsCount);
         // 8 means View.GONE and 0 means View.VISIBLE, set from the matching hide flag.

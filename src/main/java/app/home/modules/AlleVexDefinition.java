@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.tools.r8.GeneratedOutlineSupport;
 import app.greeting.ContextProvider;
-import com.mobile.app.feature.screen.home.navigation.HomeScreenNavigator;
+import app.navigation3.FlowNavigationHandler;
 import app.ui.base.SessionClearer;
 import app.settings.FlowSettings;
-import com.mobile.app.flow.navigation.NavigationHelper;
+import app.phone.dial.NavigationHelper;
 import e.a.a.n.navigation.Navigator;
 import app.core.util.PermissionCheck;
-import com.mobile.app.widget.navigation.lookup.UiExtensionsKt;
+import app.showcase.UiExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,19 +44,19 @@ public final class AlleVexDefinition extends Lambda implements kotlin.jvm.functi
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "fragment.requireActivity()");
         // Uses the activity's navigator or a default one.
-        Navigator navigator = UiExtensionsKt.getActivityNavigatorOrDefault(scope, requireActivity, 0, 2);
+        Navigator navigator = UiExtensionsKt.getActivityNavigator$default(scope, requireActivity, 0, 2);
         // Each lookup gets its own parameter lambda built from the fragment, indexed 0 to 3 by
         // dependency.
         NavigatorGetterLambda helperParameters = new NavigatorGetterLambda(0, fragment);
-        NavigationHelper navigationHelper = (NavigationHelper) scope.a(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, helperParameters);
+        NavigationHelper navigationHelper = (NavigationHelper) scope.get(Reflection.getOrCreateKotlinClass(NavigationHelper.class), null, helperParameters);
         NavigatorGetterLambda permissionParameters = new NavigatorGetterLambda(1, fragment);
-        PermissionCheck permissionCheck = (PermissionCheck) scope.a(Reflection.getOrCreateKotlinClass(PermissionCheck.class), null, permissionParameters);
+        PermissionCheck permissionCheck = (PermissionCheck) scope.get(Reflection.getOrCreateKotlinClass(PermissionCheck.class), null, permissionParameters);
         NavigatorGetterLambda sessionParameters = new NavigatorGetterLambda(2, fragment);
-        SessionClearer sessionClearer = (SessionClearer) scope.a(Reflection.getOrCreateKotlinClass(SessionClearer.class), null, sessionParameters);
+        SessionClearer sessionClearer = (SessionClearer) scope.get(Reflection.getOrCreateKotlinClass(SessionClearer.class), null, sessionParameters);
         NavigatorGetterLambda contextParameters = new NavigatorGetterLambda(3, fragment);
-        ContextProvider contextProvider = (ContextProvider) scope.a(Reflection.getOrCreateKotlinClass(ContextProvider.class), null, contextParameters);
+        ContextProvider contextProvider = (ContextProvider) scope.get(Reflection.getOrCreateKotlinClass(ContextProvider.class), null, contextParameters);
         // Argument order must match the navigator constructor: settings, fragment, navigator,
         // helper, permission check, session clearer, context.
-        return new HomeScreenNavigator(flowSettings, fragment, navigator, navigationHelper, permissionCheck, sessionClearer, contextProvider);
+        return new FlowNavigationHandler(flowSettings, fragment, navigator, navigationHelper, permissionCheck, sessionClearer, contextProvider);
     }
 }

@@ -25,7 +25,7 @@ public final class HomeDataModule extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(module, "$receiver");
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         org.koin.core.qualifier.StringQualifier navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
-        HomeEventMapperFactory eventMapperFactory = HomeEventMapperFactory.INSTANCE;
+        HomeSettingsDefinition eventMapperFactory = HomeSettingsDefinition.INSTANCE;
         // Each definition gets its own options object from module.makeOptions(false, false) rather than
         // sharing one across definitions.
         org.koin.core.definition.Options eventMapperOptions = module.makeOptions(false, false);
@@ -40,7 +40,7 @@ public final class HomeDataModule extends Lambda implements Function1 {
         // would collide there.
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), eventMapperDefinition);
         org.koin.core.qualifier.StringQualifier navigationRouterKey = HomeScreenModuleList.navigationRouterKey;
-        HomeItemConsumerFactory itemConsumerFactory = HomeItemConsumerFactory.INSTANCE;
+        AlleVexDefinition itemConsumerFactory = AlleVexDefinition.INSTANCE;
         org.koin.core.definition.Options itemConsumerOptions = module.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier itemConsumerScope = module.getRootScope();
         org.koin.core.definition.BeanDefinition itemConsumerDefinition = new org.koin.core.definition.BeanDefinition<>(itemConsumerScope,

@@ -25,7 +25,7 @@ public final class HomeInteractorFactory extends Lambda implements Function2 {
         org.koin.core.qualifier.StringQualifier optionsKey = HomeScreenModuleList.optionsKey;
         // Resolution fails if no OptionsProvider is defined with optionsKey; an unqualified one is
         // not used here.
-        OptionsProvider optionsProvider = (OptionsProvider) scope.a(
+        OptionsProvider optionsProvider = (OptionsProvider) scope.get(
                 Reflection.getOrCreateKotlinClass(OptionsProvider.class), optionsKey, null);
         return new RewardsStateMapper(optionsProvider);
     }

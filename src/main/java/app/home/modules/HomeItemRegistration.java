@@ -1,7 +1,7 @@
 package app.home.modules;
 
 import app.dorneZo.DorneZoRenderer;
-import com.mobile.app.widget.items.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.AlertInsetBannerItem;
 import app.ui.item.ItemBinderRegistry;
 

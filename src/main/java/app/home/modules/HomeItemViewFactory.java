@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.ui.item.AlertInsertBannerViewHolder;
 import app.ui.item.AlertInsetBannerItem;
 import app.ui.item.BaseViewHolder;
-import com.mobile.app.widget.items.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
 import kotlin.jvm.internal.Intrinsics;

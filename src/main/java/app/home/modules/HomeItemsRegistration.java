@@ -2,7 +2,7 @@ package app.home.modules;
 
 import app.home.items.HomeScreenItem;
 import app.home.items.HomeScreenRewardItem;
-import com.mobile.app.widget.items.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.ItemBinderRegistry;
 
 import kotlin.Pair;

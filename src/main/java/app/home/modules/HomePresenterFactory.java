@@ -3,8 +3,8 @@ package app.home.modules;
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import app.checkout.AnnouncementBanner;
-import app.checkout.analytics.CheckoutAnalytics;
-import app.home.checkout.HomeCheckout;
+import app.checkout.campaignstatus.CampaignStatusInteractor;
+import app.main.sdk.ui.screen.home.data.HomeDataSource;
 import app.home.screen.HomeScreenViewModel;
 import app.home.screen.RewardsStateMapper;
 import app.home.state.HomeInteractor;
@@ -29,13 +29,13 @@ public final class HomePresenterFactory extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(parameters, "it");
-        AnnouncementBanner announcementBanner = (AnnouncementBanner) scope.a(
+        AnnouncementBanner announcementBanner = (AnnouncementBanner) scope.get(
                 Reflection.getOrCreateKotlinClass(AnnouncementBanner.class), null, null);
-        RewardsStateMapper stateMapper = (RewardsStateMapper) scope.a(
+        RewardsStateMapper stateMapper = (RewardsStateMapper) scope.get(
                 Reflection.getOrCreateKotlinClass(RewardsStateMapper.class), null, null);
         FlowSettings flowSettings = (FlowSettings) scope.get(Reflection.getOrCreateKotlinClass(FlowSettings.class), null,
                 null);
-        HomeInteractor homeInteractor = (HomeInteractor) scope.a(
+        HomeInteractor homeInteractor = (HomeInteractor) scope.get(
                 Reflection.getOrCreateKotlinClass(HomeInteractor.class), null, null);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;
         org.koin.core.qualifier.StringQualifier navigationReducerKey = HomeScreenModuleList.navigationReducerKey;
@@ -43,10 +43,10 @@ public final class HomePresenterFactory extends Lambda implements Function2 {
         // it under.
         EventMapper eventMapper = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class),
                 navigationReducerKey, null);
-        HomeCheckout checkout = (HomeCheckout) scope.a(Reflection.getOrCreateKotlinClass(HomeCheckout.class), null,
+        HomeDataSource checkout = (HomeDataSource) scope.get(Reflection.getOrCreateKotlinClass(HomeDataSource.class), null,
                 null);
-        CheckoutAnalytics analytics = (CheckoutAnalytics) scope.a(
-                Reflection.getOrCreateKotlinClass(CheckoutAnalytics.class), null, null);
+        CampaignStatusInteractor analytics = (CampaignStatusInteractor) scope.get(
+                Reflection.getOrCreateKotlinClass(CampaignStatusInteractor.class), null, null);
         org.koin.core.qualifier.StringQualifier viewStateReducerKey = HomeScreenModuleList.viewStateReducerKey;
         // ParsingMapper is qualified by viewStateReducerKey, as registered in
         // HomeModuleDefinition.

@@ -11,7 +11,7 @@ import app.home.options.OptionsProvider;
 import com.mobile.app.feature.screen.home.content.presenter.HomeItemPresenter;
 import app.home.view.HomeScreenViewHolder;
 import app.ui.item.ItemAdapterDelegate;
-import com.mobile.app.widget.items.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import java.util.Objects;
@@ -43,13 +43,13 @@ public final class HomeScreenDefinition extends Lambda implements kotlin.jvm.fun
         Fragment fragment = (Fragment) GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder,
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         // Indexes 1 and 2 must hold the inflater and parent, or the typed lookup fails.
-        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         HomeScreenModuleList homeScreenModuleList = this.module.moduleList;
         FragmentGetterLambda presenterParameters = new FragmentGetterLambda(0, fragment);
         // The presenter is resolved first because the item selection forwarder sends item actions
         // to it.
-        HomeItemPresenter presenter = (HomeItemPresenter) scope.a(Reflection.getOrCreateKotlinClass(HomeItemPresenter.class), null, presenterParameters);
+        HomeItemPresenter presenter = (HomeItemPresenter) scope.get(Reflection.getOrCreateKotlinClass(HomeItemPresenter.class), null, presenterParameters);
         org.koin.core.qualifier.StringQualifier adapterKey = HomeScreenModuleList.adapterKey;
         Objects.requireNonNull(homeScreenModuleList);
         ItemSelectionForwarder forwarder = new ItemSelectionForwarder(presenter);

@@ -1,6 +1,6 @@
 package app.home.modules;
 
-import com.mobile.app.feature.arch.binder.ModularViewBinder;
+import app.ui.base2.BaseStateView;
 import app.home.options.OptionsProvider;
 import com.mobile.app.feature.screen.home.content.presenter.HomeItemPresenter;
 import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
@@ -61,7 +61,7 @@ public final class HomeScreenModuleConfig extends Lambda implements Function1 {
         Options screenOptions = moduleBuilder.makeOptions(false, false);
         Qualifier screenScope = moduleBuilder.getRootScope();
         // The view binder is registered under the modular view binder key as a factory.
-        BeanDefinition screenBeanDefinition = new BeanDefinition<>(screenScope, Reflection.getOrCreateKotlinClass(ModularViewBinder.class), modularViewBinderKey,
+        BeanDefinition screenBeanDefinition = new BeanDefinition<>(screenScope, Reflection.getOrCreateKotlinClass(BaseStateView.class), modularViewBinderKey,
                 screenDefinition, factory, emptyList, screenOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), screenBeanDefinition);
         return Unit.INSTANCE;

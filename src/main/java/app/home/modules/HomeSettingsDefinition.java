@@ -1,6 +1,6 @@
 package app.home.modules;
 
-import com.mobile.app.feature.screen.home.state.HomeStateMapper;
+import app.home.state.mapper.DomainStateMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +25,6 @@ public final class HomeSettingsDefinition extends Lambda implements kotlin.jvm.f
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // A new mapper is built on every resolution, and no dependencies are looked up.
-        return new HomeStateMapper();
+        return new DomainStateMapper();
     }
 }

@@ -9,7 +9,7 @@ import com.meldelia.levelup.ui.screen.home.di.HomeScreenModuleList;
 
 import app.dorneZo.DorneZoRenderer;
 import app.greeting.DaypartGreeting;
-import app.home.items.ItemSource;
+import com.mobile.app.feature.screen.home.content.presenter.HomeItemPresenter;
 import app.navigation.handler.ItemConsumer;
 import app.settings.FlowSettings;
 import app.swipe.ItemSwipeOptions;
@@ -43,15 +43,15 @@ public final class HomeViewFactory extends Lambda implements Function2 {
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         LayoutInflater inflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         ViewGroup parent = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
-        SwipeViewType swipeViewType = SwipeViewType.None;
+        SwipeViewType swipeViewType = SwipeViewType.None.INSTANCE;
         // Swipe is configured with no swipe view type and a transparent background colour.
         ItemSwipeOptions swipeOptions = new ItemSwipeOptions(false, true, swipeViewType, android.R.color.transparent);
         // Fragment is handed to the ItemSource lookup as its definition parameters; the 1 and 0
         // selectors below distinguish the two getter variants.
         FragmentGetterLambda2 itemSourceParameters = new FragmentGetterLambda2(1, fragment);
-        ItemSource itemSource = (ItemSource) scope.a(Reflection.getOrCreateKotlinClass(ItemSource.class), null,
+        HomeItemPresenter itemSource = (HomeItemPresenter) scope.get(Reflection.getOrCreateKotlinClass(HomeItemPresenter.class), null,
                 itemSourceParameters);
-        DaypartGreeting daypartGreeting = (DaypartGreeting) scope.a(
+        DaypartGreeting daypartGreeting = (DaypartGreeting) scope.get(
                 Reflection.getOrCreateKotlinClass(DaypartGreeting.class), null, null);
         SwipeCallback swipeCallback = new SwipeCallback(swipeOptions);
         FlowSettings flowSettings = (FlowSettings) scope.get(Reflection.getOrCreateKotlinClass(FlowSettings.class), null,
@@ -60,13 +60,13 @@ public final class HomeViewFactory extends Lambda implements Function2 {
         org.koin.core.qualifier.StringQualifier itemFetcherKey = HomeScreenModuleList.itemFetcherKey;
         // DorneZoRenderer is looked up under itemFetcherKey, matching its registration in
         // HomeModuleDefinition.
-        DorneZoRenderer imageRenderer = (DorneZoRenderer) scope.a(
+        DorneZoRenderer imageRenderer = (DorneZoRenderer) scope.get(
                 Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), itemFetcherKey, null);
         // Throws NullPointerException if the owning definition was built with a null screen list.
         Objects.requireNonNull(screenList);
         // Item clicks are forwarded to the same ItemSource passed to the view holder.
         ItemClickForwarder clickForwarder = new ItemClickForwarder(itemSource);
-        ItemAdapterDelegate adapterDelegate = UiExtensionsKt.itemAdapter(
+        ItemAdapterDelegate adapterDelegate = UiExtensionsKt.createItemFactory(
                 new HomeItemRegistration(clickForwarder, imageRenderer));
         ItemListAdapter adapter = new ItemListAdapter(adapterDelegate);
         HomeScreenModuleList.Companion companion = HomeScreenModuleList.Companion;

@@ -1,7 +1,7 @@
 package app.home.modules;
 
 import com.mobile.app.feature.screen.home.content.presenter.HomeItemPresenter;
-import com.mobile.app.widget.items.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.ItemAction2;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.home.items.HomeScreenRewardItem;
 import app.home.items.HomeScreenRewardItemViewHolder;
 import app.ui.item.BaseViewHolder;
-import com.mobile.app.widget.items.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
 import kotlin.jvm.internal.Intrinsics;

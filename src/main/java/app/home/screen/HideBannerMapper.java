@@ -1,7 +1,7 @@
 package app.home.screen;
 
-import app.android.client.domain.usecase.AppAnnouncementUseCase;
-import app.android.client.ui.feature.home.screen.HomeScreenViewEvent.DismissAppBanner;
+import app.checkout.AnnouncementBanner;
+import app.home.screen.DismissibleBannerState.DismissAppBanner;
 import app.home.screen.RewardsScreenState.AppBannerState;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ public final class HideBannerMapper<T, R> implements Function {
         DismissAppBanner dismissAppBanner = (DismissAppBanner) obj;
         // andThen emits HideBanner only after the dismiss call completes; if that call fails, no
         // HideBanner is emitted.
-        Observable result = this.viewModel.appAnnouncementUseCase.dismissBanner(dismissAppBanner.message).andThen(RxJavaPlugins.onAssembly(new ObservableJust<>(new AppBannerState(AppAnnouncementUseCase.Result.HideBanner.INSTANCE))));
+        Observable result = this.viewModel.appAnnouncementUseCase.dismissBanner(dismissAppBanner.message).andThen(RxJavaPlugins.onAssembly(new ObservableJust<>(new AppBannerState(AnnouncementBanner.BannerState.Hidden.INSTANCE))));
         return result;
     }
 }

@@ -1,15 +1,15 @@
 package app.home.screen;
 
 import app.android.client.common.reactive.observable.operators.ObservableSharing;
-import app.android.client.domain.usecase.AppAnnouncementUseCase;
-import app.android.client.domain.usecase.rewards.RewardStatusUseCase;
+import app.checkout.AnnouncementBanner;
+import app.checkout.campaignstatus.CampaignStatusInteractor;
 import app.main.sdk.ui.screen.home.data.HomeDataSource;
 import app.navigation3.NavigationDestination;
-import app.android.client.ui.feature.home.screen.HomeScreenViewEvent.DismissAppBanner;
-import app.android.client.ui.feature.home.screen.HomeScreenViewEvent.NoBannerState;
+import app.home.screen.DismissibleBannerState.DismissAppBanner;
+import app.home.screen.DismissibleBannerState.NoBannerState;
 import app.home.screen.RewardsScreenState.AppBannerState;
-import app.home.screen.RewardsScreenState.ErrorState;
-import app.home.screen.RewardsScreenState.LoggedOutState;
+import app.home.screen.RewardsScreenState.LoadingState;
+import app.home.screen.RewardsScreenState.NoRewardsState;
 import app.home.screen.RewardsScreenState.SuccessState;
 import app.home.screen.RewardsScreenState.UnavailableState;
 import app.home.state.HomeInteractor;
@@ -36,22 +36,22 @@ import io.reactivex.subjects.PublishSubject;
  * banner state and one-shot navigation for the UI.
  */
 public final class HomeScreenViewModel extends RxViewModel {
-    public final AppAnnouncementUseCase appAnnouncementUseCase;
+    public final AnnouncementBanner appAnnouncementUseCase;
     public final RewardsStateMapper domainStateFactory;
     public final FlowSettings flowConfiguration;
     public final HomeInteractor homeScreenUseCase;
     public final EventMapper<RewardsScreenState, NavigationDestination> navigationReducer;
     public final HomeDataSource rewardsHelper;
-    public final RewardStatusUseCase rewardStatusUseCase;
+    public final CampaignStatusInteractor rewardStatusUseCase;
     public final ParsingMapper<RewardsScreenState, RewardsHomeState> viewStateReducer;
-    public final PublishSubject<HomeScreenViewEvent> eventSubject;
+    public final PublishSubject<DismissibleBannerState> eventSubject;
     public final Observable<RewardsScreenState> domainState;
     public final Observable<RewardsScreenState.AppBannerState> appBannerDomainState;
     public final ObservableLiveData<RewardsHomeState> viewState;
     public final ObservableLiveData<RewardsHomeState> appBannerViewState;
     public final ObservableSingleLiveEvent<NavigationDestination> navigationState;
 
-    public HomeScreenViewModel(AppAnnouncementUseCase appAnnouncementUseCase, RewardsStateMapper domainStateFactory, FlowSettings flowConfiguration, HomeInteractor homeScreenUseCase, EventMapper<RewardsScreenState, NavigationDestination> navigationReducer, HomeDataSource rewardsHelper, RewardStatusUseCase rewardStatusUseCase, ParsingMapper<RewardsScreenState, RewardsHomeState> viewStateReducer) {
+    public HomeScreenViewModel(AnnouncementBanner appAnnouncementUseCase, RewardsStateMapper domainStateFactory, FlowSettings flowConfiguration, HomeInteractor homeScreenUseCase, EventMapper<RewardsScreenState, NavigationDestination> navigationReducer, HomeDataSource rewardsHelper, CampaignStatusInteractor rewardStatusUseCase, ParsingMapper<RewardsScreenState, RewardsHomeState> viewStateReducer) {
         this.appAnnouncementUseCase = appAnnouncementUseCase;
         this.domainStateFactory = domainStateFactory;
         this.flowConfiguration = flowConfiguration;
@@ -60,7 +60,7 @@ public final class HomeScreenViewModel extends RxViewModel {
         this.rewardsHelper = rewardsHelper;
         this.rewardStatusUseCase = rewardStatusUseCase;
         this.viewStateReducer = viewStateReducer;
-        PublishSubject<HomeScreenViewEvent> create = PublishSubject.create();
+        PublishSubject<DismissibleBannerState> create = PublishSubject.create();
         this.eventSubject = create;
         // switchMap drops the load still running when a new NoBannerState arrives, so only the
         // newest load can emit screen states.
@@ -77,7 +77,7 @@ public final class HomeScreenViewModel extends RxViewModel {
             @Override
             public Object apply(Object o) throws ParseException {
                 SuccessState successState = (SuccessState) o;
-                return HomeScreenViewModel.this.viewStateReducer.reduce(successState);
+                return HomeScreenViewModel.this.viewStateReducer.parse(successState);
             }
         }).distinctUntilChanged();
         this.viewState = toLiveData(map3);
@@ -85,7 +85,7 @@ public final class HomeScreenViewModel extends RxViewModel {
             @Override
             public Object apply(Object o) throws ParseException {
                 AppBannerState bannerState = (AppBannerState) o;
-                return HomeScreenViewModel.this.viewStateReducer.reduce(bannerState);
+                return HomeScreenViewModel.this.viewStateReducer.parse(bannerState);
             }
         }).distinctUntilChanged();
         this.appBannerViewState = toLiveData(map4);
@@ -96,16 +96,16 @@ public final class HomeScreenViewModel extends RxViewModel {
             @Override
             public boolean test(Object o) {
                 RewardsScreenState state = (RewardsScreenState) o;
-                return state instanceof LoggedOutState
-                        || state instanceof ErrorState
-                        || (state instanceof SuccessState && ((SuccessState) state).shouldNavigate)
+                return state instanceof NoRewardsState
+                        || state instanceof LoadingState
+                        || (state instanceof SuccessState && ((SuccessState) state).initialize)
                         || state instanceof UnavailableState;
             }
         }).distinctUntilChanged().map(new Function() {
             @Override
             public Object apply(Object o) {
                 RewardsScreenState state = (RewardsScreenState) o;
-                return HomeScreenViewModel.this.navigationReducer.reduce(state);
+                return HomeScreenViewModel.this.navigationReducer.map(state);
             }
         });
         this.navigationState = toSingleLiveEvent(map5);
@@ -115,7 +115,7 @@ public final class HomeScreenViewModel extends RxViewModel {
      * With no rewards there is nothing to count, so the state is built at once with a null count;
      * otherwise the state waits on the unviewed count.
      */
-    public static final Observable fetchRewards(final HomeScreenViewModel homeScreenViewModel, List list, HomeInteractor.HomeResult homeResult, RewardStatusUseCase.Result statusResult) {
+    public static final Observable fetchRewards(final HomeScreenViewModel homeScreenViewModel, List list, HomeInteractor.HomeResult homeResult, CampaignStatusInteractor.StatusResult statusResult) {
         if (list == null || list.isEmpty()) {
             RewardsScreenState state = homeScreenViewModel.domainStateFactory.toViewState(homeResult, statusResult, null);
             return RxJavaPlugins.onAssembly(new ObservableJust<>(state));
@@ -127,7 +127,7 @@ public final class HomeScreenViewModel extends RxViewModel {
      * Entry point for all screen events; anything pushed here before a stream subscribes is not
      * replayed by a PublishSubject.
      */
-    public final void onEvent(HomeScreenViewEvent event) {
+    public final void onEvent(DismissibleBannerState event) {
         this.eventSubject.onNext(event);
     }
 }

@@ -1,6 +1,6 @@
 package app.home.screen;
 
-import app.android.client.domain.usecase.rewards.RewardStatusUseCase;
+import app.checkout.campaignstatus.CampaignStatusInteractor;
 import app.home.state.HomeInteractor;
 import app.home.state.SessionStatusTransformer;
 
@@ -35,13 +35,13 @@ public final class LoadScreenMapper<T, R> implements Function {
         // Campaign status is watched only for the "rewards_hub" flow; every other flow gets Empty
         // so the pairing below still emits.
         if (Objects.equals(homeScreenViewModel.flowConfiguration.getHomeV2RewardsFlow(), "rewards_hub")) {
-            observable = homeScreenViewModel.rewardStatusUseCase.observeCampaignStatus();
+            observable = homeScreenViewModel.rewardStatusUseCase.getStatus();
         } else {
-            RewardStatusUseCase.Result.Empty empty = RewardStatusUseCase.Result.Empty.INSTANCE;
+            CampaignStatusInteractor.StatusResult.EmptyResult empty = CampaignStatusInteractor.StatusResult.EmptyResult.INSTANCE;
             observable = RxJavaPlugins.onAssembly(new ObservableJust<>(empty));
         }
         // pairs both latest results
-        Observable combined = Observable.combineLatest(n, observable, x1.a.c0.a.a.a);
+        Observable combined = Observable.combineLatest(n, observable, (io.reactivex.functions.BiFunction<Object, Object, Object>) kotlin.Pair::new);
         // switchMap drops the reward count for an older pair when a newer session or status result
         // arrives.
         return combined.switchMap(new ScreenStateMapper<>(homeScreenViewModel));

@@ -1,6 +1,6 @@
 package app.home.screen;
 
-import app.android.client.domain.usecase.rewards.RewardStatusUseCase;
+import app.checkout.campaignstatus.CampaignStatusInteractor;
 import app.home.state.HomeInteractor;
 
 import io.reactivex.functions.Function;
@@ -11,10 +11,10 @@ import io.reactivex.functions.Function;
  */
 public final class PagedRewardsMapper<T, R> implements Function {
     public final HomeInteractor.HomeResult homeResult;
-    public final RewardStatusUseCase.Result statusResult;
+    public final CampaignStatusInteractor.StatusResult statusResult;
     public final HomeScreenViewModel viewModel;
 
-    public PagedRewardsMapper(HomeScreenViewModel homeScreenViewModel, HomeInteractor.HomeResult homeResult, RewardStatusUseCase.Result statusResult) {
+    public PagedRewardsMapper(HomeScreenViewModel homeScreenViewModel, HomeInteractor.HomeResult homeResult, CampaignStatusInteractor.StatusResult statusResult) {
         this.viewModel = homeScreenViewModel;
         this.homeResult = homeResult;
         this.statusResult = statusResult;

@@ -1,6 +1,6 @@
 package app.home.screen;
 
-import app.android.client.domain.usecase.rewards.RewardStatusUseCase;
+import app.checkout.campaignstatus.CampaignStatusInteractor;
 import app.home.state.HomeInteractor;
 import com.meldelia.levelup.core.model.Reward;
 
@@ -25,7 +25,7 @@ public final class ScreenStateMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
         HomeInteractor.HomeResult homeResult = (HomeInteractor.HomeResult) pair.getFirst();
-        RewardStatusUseCase.Result statusResult = (RewardStatusUseCase.Result) pair.getSecond();
+        CampaignStatusInteractor.StatusResult statusResult = (CampaignStatusInteractor.StatusResult) pair.getSecond();
         // Both success kinds carry a merchant reward list and go through fetchRewards, so an
         // unviewed count can be added.
         if (homeResult instanceof HomeInteractor.HomeResult.SuccessInitialize) {

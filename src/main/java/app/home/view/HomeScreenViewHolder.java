@@ -71,13 +71,13 @@ public final class HomeScreenViewHolder extends BaseStateView {
 
             LevelupHomeScreenViewItemGroupBinding binding = (LevelupHomeScreenViewItemGroupBinding) this.binding;
 
-            RecyclerView recycler = binding.levelupHomeGrid;
+            RecyclerView recycler = binding.recyclerView;
             Intrinsics.checkExpressionValueIsNotNull(recycler, "levelupHomeGrid");
 
             recycler.setLayoutManager(new GridLayoutManager(this.context, this.options.columns));
             recycler.setAdapter(itemsAdapter);
             // The menu button always goes to the rewards hub, whatever items the grid shows.
-            binding.levelupHomeMenuButton.setOnClickListener(new View.OnClickListener() {
+            binding.menuButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     navigationRouter.accept(NavigationDestination.MineTecDestination.INSTANCE);
@@ -85,7 +85,7 @@ public final class HomeScreenViewHolder extends BaseStateView {
             });
             // Shows the static options items until the first state arrives. After that, render
             // replaces them.
-            itemsAdapter.submitList(options.items, null);
+            ItemListAdapter.submitList$default(itemsAdapter, options.items, null, 2, null);
         }
     }
 
@@ -98,7 +98,7 @@ public final class HomeScreenViewHolder extends BaseStateView {
             throw null;
         }
 
-        adapter.submitList(((RewardsHomeState.HomeSuccessState) state).items, null);
+        ItemListAdapter.submitList$default(adapter, ((RewardsHomeState.HomeSuccessState) state).items, null, 2, null);
     }
 
 

@@ -1,14 +1,16 @@
 package app.ixletra.cart;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.CartStateProvider;
 import app.checkout.location.SelbeRenState;
-import app.greeting.Validity;
+import app.greeting.IxleTraCartValidator.Validity;
 
 /**
  * Rebuilds the captured delivery success state using the latest observed cart and the given
  * validity.
  */
-public final class CartFulfillmentUpdater<T, R> implements x1.a.x.j {
+public final class CartFulfillmentUpdater<T, R> implements Function {
     public final SelbeRenState.DeliverySuccess cartState;
     public final Validity config;
 
@@ -20,8 +22,8 @@ public final class CartFulfillmentUpdater<T, R> implements x1.a.x.j {
     @Override
     public final Object apply(Object it) {
         CartStateProvider.CartState state = (CartStateProvider.CartState) it;
-        z1.q.c.j.e(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         // The mask 124 keeps every field except the first two, which take the cart and validity.
-        return SelbeRenState.DeliverySuccess.copy$default(this.cartState, state.getCart(), this.config, null, null, null, null, null, 124);
+        return this.cartState.copy(state.getCart(), this.config, this.cartState.location, this.cartState.openHours, this.cartState.pastOrder, this.cartState.readyTimes, this.cartState.userAddress);
     }
 }

@@ -1,14 +1,16 @@
 package app.ixletra.cart;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.CartStateProvider;
 import app.checkout.location.SelbeRenState;
-import app.greeting.Validity;
+import app.greeting.IxleTraCartValidator.Validity;
 
 /**
  * Rebuilds the captured pickup success state using the latest observed cart and the given
  * validity.
  */
-public final class ConfigStateUpdater<T, R> implements x1.a.x.j {
+public final class ConfigStateUpdater<T, R> implements Function {
     public final SelbeRenState.PickUpSuccess state;
 
     public final Validity validity;
@@ -21,8 +23,8 @@ public final class ConfigStateUpdater<T, R> implements x1.a.x.j {
     @Override
     public final Object apply(Object obj) {
         CartStateProvider.CartState cartState = (CartStateProvider.CartState) obj;
-        z1.q.c.j.e(cartState, "it");
+        Intrinsics.checkNotNullParameter(cartState, "it");
         // The mask 124 replaces only the cart and validity, which are the first two fields.
-        return SelbeRenState.PickUpSuccess.copy$default(this.state, cartState.getCart(), this.validity, null, null, null, null, null, 124);
+        return this.state.copy(cartState.getCart(), this.validity, this.state.geoLocation, this.state.location, this.state.openHours, this.state.pastOrder, this.state.readyTimes);
     }
 }

@@ -1,9 +1,12 @@
 package app.ixletra.cart;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps any upstream value for a one-item stream holding the fixed event.
  */
-public final class EventJustMapper<T, R> implements x1.a.x.j {
+public final class EventJustMapper<T, R> implements Function {
     public final ViewEvent event;
 
     public EventJustMapper(ViewEvent event) {
@@ -12,7 +15,7 @@ public final class EventJustMapper<T, R> implements x1.a.x.j {
 
     @Override
     public Object apply(Object it) {
-        z1.q.c.j.e(it, "it");
-        return x1.a.i.B(event);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Observable.just(event);
     }
 }

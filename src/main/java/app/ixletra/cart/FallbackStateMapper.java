@@ -1,5 +1,7 @@
 package app.ixletra.cart;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.MenuStore;
 import app.checkout.location.SelbeRenState;
 
@@ -7,7 +9,7 @@ import app.checkout.location.SelbeRenState;
  * Maps every emitted menu store state to the landing state captured at construction, ignoring the
  * store's value.
  */
-public final class FallbackStateMapper<T, R> implements x1.a.x.j {
+public final class FallbackStateMapper<T, R> implements Function {
 
     public final SelbeRenState state;
 
@@ -18,7 +20,7 @@ public final class FallbackStateMapper<T, R> implements x1.a.x.j {
     @Override
     public final Object apply(Object obj) {
         // The cast fails fast if the upstream emits anything other than a menu store state.
-        z1.q.c.j.e((MenuStore.MenuStoreState) obj, "it");
+        Intrinsics.checkNotNullParameter((MenuStore.MenuStoreState) obj, "it");
         return this.state;
     }
 }

@@ -1,5 +1,6 @@
 package app.ixletra.cart;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.GeoLocationUseCase;
 import app.checkout.RepositoryHolder;
 import app.checkout.location.ReadyTimesSource;
@@ -23,12 +24,12 @@ public final class InitializationDependencies {
      * checks.
      */
     public InitializationDependencies(GeoLocationUseCase geoLocationUseCase, MenuSettings menuSettings, ViewMenuSettings viewMenuSettings, RepositoryHolder repositoryHolder, SuggestedOrderStore suggestedOrderStore, ReadyTimesSource readyTimesSource) {
-        z1.q.c.j.e(geoLocationUseCase, "geoLocationUseCase");
-        z1.q.c.j.e(menuSettings, "menuConfiguration");
-        z1.q.c.j.e(viewMenuSettings, "ordersConfiguration");
-        z1.q.c.j.e(repositoryHolder, "openHoursUseCase");
-        z1.q.c.j.e(suggestedOrderStore, "pastOrdersUseCase");
-        z1.q.c.j.e(readyTimesSource, "readyTimesUseCase");
+        Intrinsics.checkNotNullParameter(geoLocationUseCase, "geoLocationUseCase");
+        Intrinsics.checkNotNullParameter(menuSettings, "menuConfiguration");
+        Intrinsics.checkNotNullParameter(viewMenuSettings, "ordersConfiguration");
+        Intrinsics.checkNotNullParameter(repositoryHolder, "openHoursUseCase");
+        Intrinsics.checkNotNullParameter(suggestedOrderStore, "pastOrdersUseCase");
+        Intrinsics.checkNotNullParameter(readyTimesSource, "readyTimesUseCase");
         this.geoLocation = geoLocationUseCase;
         this.menuConfig = menuSettings;
         this.ordersConfig = viewMenuSettings;

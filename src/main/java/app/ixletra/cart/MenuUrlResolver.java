@@ -1,5 +1,6 @@
 package app.ixletra.cart;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
 import app.checkout.MenuStore;
@@ -11,7 +12,7 @@ public final class MenuUrlResolver {
     public final MenuStore menuCacheUseCase;
 
     public MenuUrlResolver(MenuStore menuStore) {
-        z1.q.c.j.e(menuStore, "menuCacheUseCase");
+        Intrinsics.checkNotNullParameter(menuStore, "menuCacheUseCase");
         this.menuCacheUseCase = menuStore;
     }
 

@@ -1,5 +1,7 @@
 package app.ixletra.cart;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.location.SelbeRenState;
 import app.menu.landing.dialog.PresentationEvent;
 import app.ui.mappers.EventMapper;
@@ -7,13 +9,13 @@ import app.ui.mappers.EventMapper;
 /**
  * Turns each domain state into a one-off presentation event using the supplied reducer.
  */
-public final class NavigationMapper<T, R> implements x1.a.x.j {
+public final class NavigationMapper<T, R> implements Function {
   public final EventMapper navigationReducer;
 
   @Override
   public Object apply(Object o) {
     SelbeRenState selbeRenState = (SelbeRenState) o;
-    z1.q.c.j.e(selbeRenState, "it");
+    Intrinsics.checkNotNullParameter(selbeRenState, "it");
     return (PresentationEvent) navigationReducer.map(selbeRenState);
   }
 

@@ -1,15 +1,17 @@
 package app.ixletra.cart;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every view event except Refresh.
  */
-public final class NotRefreshFilter<T> implements x1.a.x.k {
+public final class NotRefreshFilter<T> implements Predicate {
     public static final NotRefreshFilter INSTANCE = new NotRefreshFilter<>();
 
     @Override
-    public boolean f(Object obj) {
+    public boolean test(Object obj) {
         ViewEvent viewEvent = (ViewEvent) obj;
-        z1.q.c.j.e(viewEvent, "it");
+        Intrinsics.checkNotNullParameter(viewEvent, "it");
         return !(viewEvent instanceof ViewEvent.Refresh);
     }
 }

@@ -146,7 +146,7 @@ public final class SelbeRenViewState {
         public final long locationId;
 
         public AnalyticsState(OrderConveyance.FulfillmentType fulfillmentType2, long locationId2) {
-            Intrinsics.e(fulfillmentType2, "fulfillmentType");
+            Intrinsics.checkNotNullParameter(fulfillmentType2, "fulfillmentType");
             this.fulfillmentType = fulfillmentType2;
             this.locationId = locationId2;
         }
@@ -208,7 +208,7 @@ public final class SelbeRenViewState {
                 show2 = false;
             }
             FlexText text3 = (i & 2) != 0 ? FlexTextKt.EMPTY : null;
-            Intrinsics.e(text3, "text");
+            Intrinsics.checkNotNullParameter(text3, "text");
             this.show = show2;
             this.text = text3;
         }
@@ -217,7 +217,7 @@ public final class SelbeRenViewState {
          * Direct constructor: both values are stored exactly as passed.
          */
         public ErrorMessage(boolean show2, FlexText text2) {
-            Intrinsics.e(text2, "text");
+            Intrinsics.checkNotNullParameter(text2, "text");
             this.show = show2;
             this.text = text2;
         }
@@ -280,8 +280,8 @@ public final class SelbeRenViewState {
             showFulfillment2 = (mask & 8) != 0 ? true : showFulfillment2;
             showCurbsidePickup2 = (mask & 16) != 0 ? false : showCurbsidePickup2;
             FlexText text3 = (mask & 32) != 0 ? FlexTextKt.EMPTY : null;
-            Intrinsics.e(fulfillmentType3, "fulfillmentType");
-            Intrinsics.e(text3, "text");
+            Intrinsics.checkNotNullParameter(fulfillmentType3, "fulfillmentType");
+            Intrinsics.checkNotNullParameter(text3, "text");
             this.editable = editable2;
             this.fulfillmentType = fulfillmentType3;
             this.icon = icon2;
@@ -294,8 +294,8 @@ public final class SelbeRenViewState {
          * Direct constructor: every value is stored exactly as passed.
          */
         public FulfillmentInfo(boolean editable2, OrderConveyance.FulfillmentType fulfillmentType2, int icon2, boolean showFulfillment2, boolean showCurbsidePickup2, FlexText text2) {
-            Intrinsics.e(fulfillmentType2, "fulfillmentType");
-            Intrinsics.e(text2, "text");
+            Intrinsics.checkNotNullParameter(fulfillmentType2, "fulfillmentType");
+            Intrinsics.checkNotNullParameter(text2, "text");
             this.editable = editable2;
             this.fulfillmentType = fulfillmentType2;
             this.icon = icon2;
@@ -385,12 +385,12 @@ public final class SelbeRenViewState {
             // Bit 256 hides the open-hours indicator by default.
             showOpenHoursIndicator2 = (mask & 256) != 0 ? false : showOpenHoursIndicator2;
             timeZone2 = null;
-            Intrinsics.e(header2, "header");
-            Intrinsics.e(title2, "title");
-            Intrinsics.e(update2, "update");
-            Intrinsics.e(openHoursLabel2, "openHoursLabel");
-            Intrinsics.e(openState2, "openState");
-            Intrinsics.e(additionalInfo2, "additionalInfo");
+            Intrinsics.checkNotNullParameter(header2, "header");
+            Intrinsics.checkNotNullParameter(title2, "title");
+            Intrinsics.checkNotNullParameter(update2, "update");
+            Intrinsics.checkNotNullParameter(openHoursLabel2, "openHoursLabel");
+            Intrinsics.checkNotNullParameter(openState2, "openState");
+            Intrinsics.checkNotNullParameter(additionalInfo2, "additionalInfo");
             this.header = header2;
             this.title = title2;
             this.update = update2;
@@ -408,12 +408,12 @@ public final class SelbeRenViewState {
          * the other object fields go through.
          */
         public LocationInfo(FlexText header2, FlexText title2, FlexText update2, OpenHours openHours2, int openHoursIndicator2, FlexText openHoursLabel2, Location.OpenState openState2, FlexText additionalInfo2, boolean showOpenHoursIndicator2, String timeZone2) {
-            Intrinsics.e(header2, "header");
-            Intrinsics.e(title2, "title");
-            Intrinsics.e(update2, "update");
-            Intrinsics.e(openHoursLabel2, "openHoursLabel");
-            Intrinsics.e(openState2, "openState");
-            Intrinsics.e(additionalInfo2, "additionalInfo");
+            Intrinsics.checkNotNullParameter(header2, "header");
+            Intrinsics.checkNotNullParameter(title2, "title");
+            Intrinsics.checkNotNullParameter(update2, "update");
+            Intrinsics.checkNotNullParameter(openHoursLabel2, "openHoursLabel");
+            Intrinsics.checkNotNullParameter(openState2, "openState");
+            Intrinsics.checkNotNullParameter(additionalInfo2, "additionalInfo");
             this.header = header2;
             this.title = title2;
             this.update = update2;
@@ -591,7 +591,7 @@ public final class SelbeRenViewState {
             // Bit 16 uses Kotlin's shared EmptyList.INSTANCE as the empty list.
             items2 = (i & 16) != 0 ? EmptyList.INSTANCE : null;
             firstReadyTime2 = null;
-            Intrinsics.e(items2, "items");
+            Intrinsics.checkNotNullParameter(items2, "items");
             this.showModalOrders = showModalOrders2;
             this.showTimeWarningDialog = showTimeWarningDialog2;
             this.showViewMenuButton = showViewMenuButton2;
@@ -604,7 +604,7 @@ public final class SelbeRenViewState {
          * Direct constructor. items is required, while firstReadyTime may be null.
          */
         public MyOrdersInfo(boolean showModalOrders2, boolean showTimeWarningDialog2, boolean showViewMenuButton2, boolean showOrderItems2, List<? extends ListItem> items2, String firstReadyTime2) {
-            Intrinsics.e(items2, "items");
+            Intrinsics.checkNotNullParameter(items2, "items");
             this.showModalOrders = showModalOrders2;
             this.showTimeWarningDialog = showTimeWarningDialog2;
             this.showViewMenuButton = showViewMenuButton2;
@@ -684,7 +684,7 @@ public final class SelbeRenViewState {
             if ((i & 1) != 0) {
                 text2 = FlexTextKt.EMPTY;
             }
-            Intrinsics.e(text2, "text");
+            Intrinsics.checkNotNullParameter(text2, "text");
             this.text = text2;
             // Bits 2 and 4 default show and enabled to true, so the false values passed in by the
             // no-arg constructor do not survive.
@@ -751,7 +751,7 @@ public final class SelbeRenViewState {
         mapInfo2 = (i & 64) != 0 ? new MapInfo(0.0d, 0.0d, false, false, 15) : mapInfo2;
         emptyState1MessageViewState = (i & 128) != 0 ? new EmptyState1MessageViewState(null, null, null, null, null, null, null, null, null, false, 1023) : emptyState1MessageViewState;
         myOrdersInfo2 = (i & 256) != 0 ? new MyOrdersInfo(false, false, false, false, null, null, 63) : myOrdersInfo2;
-        readyTimes2 = (i & 512) != 0 ? new ReadyTimes(null, 1, null) : readyTimes2;
+        readyTimes2 = (i & 512) != 0 ? new ReadyTimes() : readyTimes2;
         readyTimeInfo2 = (i & 1024) != 0 ? new ReadyTimeInfo(null, false, false, null, 15) : readyTimeInfo2;
         showLoading2 = (i & 2048) != 0 ? false : showLoading2;
         showTimeWarningDialogOnNavigation2 = (i & 4096) != 0 ? false : showTimeWarningDialogOnNavigation2;
@@ -761,16 +761,16 @@ public final class SelbeRenViewState {
         analyticsState2 = (i & 16384) != 0 ? null : analyticsState2;
         // Defaults are resolved above before these calls, so a set mask bit supplies the value
         // they see.
-        Intrinsics.e(errorMessage2, "errorMessage");
-        Intrinsics.e(fulfillmentInfo2, "fulfillmentInfo");
-        Intrinsics.e(navigationEvent, "fulfillmentTypeNavigationEvent");
-        Intrinsics.e(locationInfo2, "locationInfo");
-        Intrinsics.e(changeEvent, "locationChangeEvent");
-        Intrinsics.e(mapInfo2, "mapInfo");
-        Intrinsics.e(emptyState1MessageViewState, "emptyStateMessage");
-        Intrinsics.e(myOrdersInfo2, "myOrdersInfo");
-        Intrinsics.e(readyTimes2, "readyTimes");
-        Intrinsics.e(readyTimeInfo2, "readyTimeInfo");
+        Intrinsics.checkNotNullParameter(errorMessage2, "errorMessage");
+        Intrinsics.checkNotNullParameter(fulfillmentInfo2, "fulfillmentInfo");
+        Intrinsics.checkNotNullParameter(navigationEvent, "fulfillmentTypeNavigationEvent");
+        Intrinsics.checkNotNullParameter(locationInfo2, "locationInfo");
+        Intrinsics.checkNotNullParameter(changeEvent, "locationChangeEvent");
+        Intrinsics.checkNotNullParameter(mapInfo2, "mapInfo");
+        Intrinsics.checkNotNullParameter(emptyState1MessageViewState, "emptyStateMessage");
+        Intrinsics.checkNotNullParameter(myOrdersInfo2, "myOrdersInfo");
+        Intrinsics.checkNotNullParameter(readyTimes2, "readyTimes");
+        Intrinsics.checkNotNullParameter(readyTimeInfo2, "readyTimeInfo");
         this.enableViewMenuButton = enableViewMenuButton2;
         this.errorMessage = errorMessage2;
         this.fulfillmentInfo = fulfillmentInfo2;

@@ -1,5 +1,7 @@
 package app.ixletra.cart;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.UserAddress;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
@@ -44,13 +46,13 @@ public abstract class ViewEvent {
          */
         public UpdateAddress(UserAddress userAddress) {
             super(null);
-            z1.q.c.j.e(userAddress, "userAddress");
+            Intrinsics.checkNotNullParameter(userAddress, "userAddress");
             this.userAddress = userAddress;
         }
 
         @Override
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof UpdateAddress) && z1.q.c.j.a(this.userAddress, ((UpdateAddress) obj).userAddress));
+            return this == obj || ((obj instanceof UpdateAddress) && Intrinsics.areEqual(this.userAddress, ((UpdateAddress) obj).userAddress));
         }
 
         @Override
@@ -76,13 +78,13 @@ public abstract class ViewEvent {
          */
         public UpdateFulfillmentType(OrderConveyance.FulfillmentType fulfillmentType) {
             super(null);
-            z1.q.c.j.e(fulfillmentType, "fulfillmentType");
+            Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
             this.fulfillmentType = fulfillmentType;
         }
 
         @Override
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof UpdateFulfillmentType) && z1.q.c.j.a(this.fulfillmentType, ((UpdateFulfillmentType) obj).fulfillmentType));
+            return this == obj || ((obj instanceof UpdateFulfillmentType) && Intrinsics.areEqual(this.fulfillmentType, ((UpdateFulfillmentType) obj).fulfillmentType));
         }
 
         @Override
@@ -111,13 +113,13 @@ public abstract class ViewEvent {
          */
         public UpdatePickupLocation(Location location) {
             super(null);
-            z1.q.c.j.e(location, "location");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
         @Override
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof UpdatePickupLocation) && z1.q.c.j.a(this.location, ((UpdatePickupLocation) obj).location));
+            return this == obj || ((obj instanceof UpdatePickupLocation) && Intrinsics.areEqual(this.location, ((UpdatePickupLocation) obj).location));
         }
 
         @Override
@@ -150,7 +152,7 @@ public abstract class ViewEvent {
 
         @Override
         public boolean equals(Object obj) {
-            return this == obj || ((obj instanceof UpdateReadyTime) && z1.q.c.j.a(this.readyTime, ((UpdateReadyTime) obj).readyTime));
+            return this == obj || ((obj instanceof UpdateReadyTime) && Intrinsics.areEqual(this.readyTime, ((UpdateReadyTime) obj).readyTime));
         }
 
         @Override
@@ -177,6 +179,6 @@ public abstract class ViewEvent {
     /**
      * The marker-argument constructor lets subclasses call super(null). The argument is ignored.
      */
-    public ViewEvent(z1.q.c.f marker) {
+    public ViewEvent(DefaultConstructorMarker marker) {
     }
 }

@@ -1,5 +1,7 @@
 package app.ixletra.cart;
 
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.location.SelbeRenState;
 import app.ui.mappers.ParsingMapper;
 
@@ -9,13 +11,13 @@ import java.text.ParseException;
  * Renders each domain state into a view state; a parse failure from the reducer propagates as an
  * error in the stream.
  */
-public final class ViewStateMapper<T, R> implements x1.a.x.j {
+public final class ViewStateMapper<T, R> implements Function {
   public final ParsingMapper viewStateReducer;
 
   @Override
   public Object apply(Object o) throws ParseException {
     SelbeRenState selbeRenState = (SelbeRenState) o;
-    z1.q.c.j.e(selbeRenState, "it");
+    Intrinsics.checkNotNullParameter(selbeRenState, "it");
     return (SelbeRenViewState) viewStateReducer.parse(selbeRenState);
   }
 

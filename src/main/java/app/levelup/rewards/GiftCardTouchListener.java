@@ -14,7 +14,7 @@ public final class GiftCardTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SendGiftCardDetailsFragment sendGiftCardDetailsFragment = this.fragment;
-        sendGiftCardDetailsFragment.getGiftCardValueRadioGroup().clearCheck();
+        sendGiftCardDetailsFragment.getValueGroup().clearCheck();
         // Returning false lets the view go on to handle the touch normally.
         return false;
     }

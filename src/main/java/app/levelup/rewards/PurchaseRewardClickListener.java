@@ -33,9 +33,8 @@ public final class PurchaseRewardClickListener implements DialogInterface.OnClic
         // goes into the request body.
         RewardPurchase rewardPurchase = new RewardPurchase(purchaseRewardDetailsFragment.getPurchasableReward().getId(), true);
         Context requireContext = purchaseRewardDetailsFragment.requireContext();
-        // Placeholder reward info of type REWARD, with 15 as its only other non-null field, handed
-        // to the callback with the request.
-        RewardInfo rewardInfo = new RewardInfo(null, null, null, null, RewardInfo.Type.REWARD, 15, null);
+        // Placeholder reward info of type REWARD, handed to the callback with the request.
+        RewardInfo rewardInfo = new RewardInfo("", null, null, null, RewardInfo.Type.REWARD);
         ApiResponseHandler apiResponseHandler = new ApiResponseHandler();
         Context applicationContext = requireContext.getApplicationContext();
         // POST to "reward_purchases" on API "v15", built from the application context so the

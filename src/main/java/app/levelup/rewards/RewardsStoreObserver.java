@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Puts a loaded reward list into the store fragment and its adapter.
  */
-public final class RewardsStoreObserver extends ErrorLoggingSubscriber {
+public final class RewardsStoreObserver extends ErrorLoggingSubscriber<List<PurchasableReward>> {
     public final RewardsStoreFragment fragment;
 
     @Override
-    public void onRewardsLoaded(Object obj) {
+    public void onNext(List obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "rewards");
         RewardsStoreFragment rewardsStoreFragment = this.fragment;
@@ -39,14 +39,14 @@ public final class RewardsStoreObserver extends ErrorLoggingSubscriber {
             // For example, 3 rewards give 3 reward rows plus one gift card row, 4 items in all.
             ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object next : list) {
-                arrayList2.add(new RewardsStoreAdapter.RewardsStoreItem.Reward2((PurchasableReward) next));
+                arrayList2.add(new RewardsStoreAdapter.RewardsStoreItem.Reward((PurchasableReward) next));
             }
             arrayList.addAll(arrayList2);
             // The gift card entry goes first or last depending on the app's configuration
             if (rewardsStoreAdapter.context.getResources().getBoolean(R.bool.levelup_is_rewards_store_gift_card_on_top)) {
-                rewardsStoreAdapter.items.add(0, RewardsStoreAdapter.RewardsStoreItem.GiftCard2.instance);
+                rewardsStoreAdapter.items.add(0, RewardsStoreAdapter.RewardsStoreItem.GiftCard2.INSTANCE);
             } else {
-                rewardsStoreAdapter.items.add(RewardsStoreAdapter.RewardsStoreItem.GiftCard2.instance);
+                rewardsStoreAdapter.items.add(RewardsStoreAdapter.RewardsStoreItem.GiftCard2.INSTANCE);
             }
             rewardsStoreAdapter.notifyDataSetChanged();
             // Content is shown only after the adapter has been notified of the new items.

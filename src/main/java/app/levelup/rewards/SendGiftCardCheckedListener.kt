@@ -24,7 +24,7 @@ class SendGiftCardCheckedListener(val fragment: SendGiftCardDetailsFragment) : R
             val args: Bundle = fragment.requireArguments()
             fragment.putGiftCardArguments(
                 args,
-                fragment.getGiftCard().copy(MonetaryValue(checkedId.toLong()))
+                fragment.giftCard.copy(MonetaryValue(checkedId.toLong()))
             )
         }
     }

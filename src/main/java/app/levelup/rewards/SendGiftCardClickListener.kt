@@ -14,7 +14,7 @@ class SendGiftCardClickListener(val fragment: SendGiftCardDetailsFragment) : Vie
         // Typed text takes priority over any checked radio button.
         if (fragment.customValueEditText.text.toString().length > 0) {
             var args = fragment.requireArguments()
-            var giftCard: GiftCard = fragment.getGiftCard()
+            var giftCard: GiftCard = fragment.giftCard
             // Remove the decimal point and the dollar sign before parsing the entered amount.
             var value: String =
                 fragment.customValueEditText.text.toString().replace(".", "").replace("$", "")
@@ -26,7 +26,7 @@ class SendGiftCardClickListener(val fragment: SendGiftCardDetailsFragment) : Vie
             // Neither typed nor checked: store a default MonetaryValue so the zero check below can
             // reject it.
             var args = fragment.requireArguments()
-            var giftCard: GiftCard = fragment.getGiftCard().copy(MonetaryValue())
+            var giftCard: GiftCard = fragment.giftCard.copy(MonetaryValue())
             fragment.putGiftCardArguments( args, giftCard)
         }
         // A zero amount shows the error dialog instead of proceeding.

@@ -3,6 +3,8 @@ package app.map.details
 import androidx.appcompat.app.AppCompatActivity
 import app.flow.MapFlow
 import app.flow.NavigationFlowExtras
+import app.map.marker.AppSettingsCallback
+import com.meldelia.levelup.ui.screen.map2.view.activity.MapActivity
 import com.meldelia.levelup.ui.screen.map2.action.MapDetailsButtonActionRouter
 import com.meldelia.levelup.ui.screen.map2.di.MapModuleList
 import org.koin.core.parameter.DefinitionParameters
@@ -20,7 +22,7 @@ internal object MapDetailsRouterFactory : (Scope, DefinitionParameters) -> MapDe
         // to this screen, and the flow is read from the launching intent.
         return MapDetailsButtonActionRouter(
             activity,
-            scope.get(MapModuleList.navigationRouterKey) { parametersOf(activity) },
+            scope.get(MapModuleList.navigationRouterKey) { parametersOf(activity, AppSettingsCallback<Any>(activity as MapActivity)) },
             scope.get(),
             scope.get { parametersOf(activity) },
             NavigationFlowExtras.getRequiredFlow(activity.intent, MapFlow::class.java)

@@ -21,8 +21,8 @@ public final class PlaceholderImageFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters it = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new GlideDorneZoRenderer(Integer.valueOf(R.drawable.levelup_order_ahead_menu_item_card_web_image_placeholder));
     }
 

@@ -1,6 +1,6 @@
 package app.menu.orderstate;
 
-import z1.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for the states fed into the menu activity's event stream; each new state rebuilds the

@@ -1,6 +1,6 @@
 package app.menu.pager;
 
-import z1.q.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents the events which may occur in the menu pager view.

@@ -54,6 +54,22 @@ public final class NavigationHelper {
     }
 
     /**
+     * Finishes the current activity and starts the app again from its launcher activity with the
+     * given intent on top, so leaving that screen returns to the start of the app.
+     */
+    public final void finishAndOpenLauncher(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intent launcherIntent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (launcherIntent == null) {
+            activity.startActivity(intent);
+        } else {
+            launcherIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivities(new Intent[]{launcherIntent, intent});
+        }
+        activity.finish();
+    }
+
+    /**
      * Start the activity associated to the given intent. If the request code is not null the activity
      * is started for result with the specified request code.
      */

@@ -1,25 +1,25 @@
 package app.phoneverification.domain;
 
-import app.phoneverification.state.VerifyPhoneDomainState;
-import x1.a.x.k;
-import z1.q.c.j;
+import app.verifyphone.state.VerifyPhoneResult;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets through only the domain states that lead to navigation.
  */
-public final class DomainStateFilter<T> implements k {
+public final class DomainStateFilter<T> implements Predicate {
     public final VerifyPhoneViewModel viewModel;
 
         @Override
-        public boolean f(Object t)
+        public boolean test(Object t)
         {
-            VerifyPhoneDomainState domainState = (VerifyPhoneDomainState)t;
-            j.e(domainState, "it");
+            VerifyPhoneResult domainState = (VerifyPhoneResult)t;
+            Intrinsics.checkNotNullParameter(domainState, "it");
             // Only logout, idle verification and successful submission produce navigation;
             // loading, error and length states only update the view.
-            return domainState instanceof VerifyPhoneDomainState.LogOut
-                    || domainState instanceof VerifyPhoneDomainState.VerifyIdleResult
-                    || domainState instanceof VerifyPhoneDomainState.PhoneSuccessResult;
+            return domainState instanceof VerifyPhoneResult.VerifyIdleResult
+                    || domainState instanceof VerifyPhoneResult.PhoneLengthInvalidResult
+                    || domainState instanceof VerifyPhoneResult.PhoneSuccessResult;
         }
 
     public DomainStateFilter(VerifyPhoneViewModel viewModel) {

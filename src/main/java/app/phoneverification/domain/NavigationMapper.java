@@ -1,18 +1,18 @@
 package app.phoneverification.domain;
 
-import app.phoneverification.state.VerifyPhoneDomainState;
-import x1.a.x.j;
+import app.verifyphone.state.VerifyPhoneResult;
+import io.reactivex.functions.Function;
 
-public final class NavigationMapper<T, R> implements j {
+public final class NavigationMapper<T, R> implements Function {
     public final VerifyPhoneViewModel viewModel;
 
         @Override
         public Object apply(Object t) {
-            VerifyPhoneDomainState it = (VerifyPhoneDomainState)t;
-            z1.q.c.j.e(it, "it");
+            VerifyPhoneResult it = (VerifyPhoneResult)t;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             // Called only for states that passed the navigation filter, so the reducer sees just
             // those three kinds.
-            return this.viewModel.navigationReducer.reduce(it);
+            return this.viewModel.navigationReducer.map(it);
         }
 
     public NavigationMapper(VerifyPhoneViewModel viewModel) {

@@ -1,6 +1,6 @@
 package app.phoneverification.domain;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the phone verification view.
@@ -35,7 +35,7 @@ public abstract class VerifyPhoneViewEvent {
             super();
             // A null phone number is rejected here, so the null branch in hashCode never runs for
             // a constructed instance.
-            j.e(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
@@ -44,7 +44,7 @@ public abstract class VerifyPhoneViewEvent {
             if (this != o) {
                 if (o instanceof Submit) {
                     Submit event = (Submit) o;
-                    if (j.a(this.phoneNumber, event.phoneNumber)) {
+                    if (Intrinsics.areEqual(this.phoneNumber, event.phoneNumber)) {
                         return true;
                     }
                 }

@@ -2,7 +2,7 @@ package app.phoneverification.domain;
 
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The view state we use to represent everything the UI must display.
@@ -31,7 +31,7 @@ public final class VerifyPhoneViewState
         this.errorMessage = (0 != (m & 2)) ? new ErrorMessage(false, null, 3) : errorMessage;
         // A null error message is only accepted when bit 2 supplies the default; otherwise this
         // check rejects it.
-        j.e(this.errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(this.errorMessage, "errorMessage");
         this.showLoading = (0 != (m & 4)) ? false : showLoading;
     }
 
@@ -41,7 +41,7 @@ public final class VerifyPhoneViewState
         if(this != o) {
             if(o instanceof VerifyPhoneViewState)
                 if((this.enableSubmitButton == ((VerifyPhoneViewState)o).enableSubmitButton))
-                    if((j.a(this.errorMessage, ((VerifyPhoneViewState)o).errorMessage)))
+                    if((Intrinsics.areEqual(this.errorMessage, ((VerifyPhoneViewState)o).errorMessage)))
                         if(this.showLoading == ((VerifyPhoneViewState)o).showLoading)
                             return true;
             return false;
@@ -84,7 +84,7 @@ public final class VerifyPhoneViewState
             boolean show2 = ((0 != (m & 1)) ? false : show);
             FlexText text2 = (0 != (m & 2)) ? FlexTextKt.EMPTY : text;
             this.show = show2;
-            j.e(text2, "text");
+            Intrinsics.checkNotNullParameter(text2, "text");
             this.text = text2;
         }
 
@@ -94,7 +94,7 @@ public final class VerifyPhoneViewState
         public ErrorMessage(boolean show, FlexText text) {
             super();
             this.show = show;
-            j.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -103,7 +103,7 @@ public final class VerifyPhoneViewState
             if ((this != o)) {
                 if ((o instanceof ErrorMessage)) {
                     if ((this.show == ((ErrorMessage)o).show)) {
-                        if ((j.a(this.text, ((ErrorMessage)o).text))) {
+                        if ((Intrinsics.areEqual(this.text, ((ErrorMessage)o).text))) {
                             return true;
                         }
                     }

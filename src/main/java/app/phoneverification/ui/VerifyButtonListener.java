@@ -10,7 +10,7 @@ import app.verify.phone.code.viewmodel.VerifyPhoneCodeViewEvent;
 
 import com.meldelia.levelup.ui.databinding.LevelupFragmentVerifyPhoneCodeBinding;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the code typed at the moment of the tap as a Verify event.
@@ -27,7 +27,7 @@ public final class VerifyButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditText editText = this.binding.verificationCode;
-        j.d(editText, "verificationCode");
+        Intrinsics.checkNotNullExpressionValue(editText, "verificationCode");
         Editable text = editText.getText();
         BaseStateView baseStateView = this.view;
         // The text is copied to a String, so later edits do not change the event.

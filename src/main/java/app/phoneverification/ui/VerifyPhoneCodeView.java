@@ -19,8 +19,8 @@ import app.ui.text.FlexTextKt;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentVerifyPhoneCodeBinding;
 
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Code-entry screen: sends length changes, verify and resend taps as events, and renders view
@@ -29,8 +29,8 @@ import z1.q.c.w;
 public final class VerifyPhoneCodeView extends BaseStateView {
 
     public VerifyPhoneCodeView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        super(ViewBindings.inflate(layoutInflater, viewGroup, w.a(LevelupFragmentVerifyPhoneCodeBinding.class)));
-        j.e(layoutInflater, "inflater");
+        super(ViewBindings.inflate(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentVerifyPhoneCodeBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LevelupFragmentVerifyPhoneCodeBinding binding = (LevelupFragmentVerifyPhoneCodeBinding) this.binding;
         binding.verificationCode.addTextChangedListener(new BaseTextWatcher() {
             @Override
@@ -64,12 +64,12 @@ public final class VerifyPhoneCodeView extends BaseStateView {
     @Override
     public void render(Object obj) {
         VerifyPhoneCodeViewState verifyPhoneCodeViewState2 = (VerifyPhoneCodeViewState) obj;
-        j.e(verifyPhoneCodeViewState2, "state");
+        Intrinsics.checkNotNullParameter(verifyPhoneCodeViewState2, "state");
         LevelupFragmentVerifyPhoneCodeBinding binding = (LevelupFragmentVerifyPhoneCodeBinding) this.binding;
         // An empty number keeps the instructions text already shown.
         if (verifyPhoneCodeViewState2.phoneNumber.length() > 0) {
             TextView textView = binding.instructions;
-            j.d(textView, "instructions");
+            Intrinsics.checkNotNullExpressionValue(textView, "instructions");
             textView.setText(this.context.getString(R.string.levelup_phone_verification_code_instructions, verifyPhoneCodeViewState2.phoneNumber));
         }
         View view = binding.messageBanner;
@@ -83,20 +83,20 @@ public final class VerifyPhoneCodeView extends BaseStateView {
         FlexTextKt.applyText(textView2, verifyPhoneCodeViewState2.error);
         textView2.setTextColor(textView2.getContext().getColor(R.color.levelup_phone_verification_error_banner_text));
         Button button = binding.verifyButton;
-        j.d(button, "verifyButton");
+        Intrinsics.checkNotNullExpressionValue(button, "verifyButton");
         button.setEnabled(verifyPhoneCodeViewState2.enableContinueButton);
-        View view2 = binding.levelupFragmentContent;
-        j.d(view2, "levelupFragmentContent");
+        View view2 = binding.content;
+        Intrinsics.checkNotNullExpressionValue(view2, "levelupFragmentContent");
         // Content and progress are exclusive: exactly one is visible for any state.
         view2.setVisibility(!verifyPhoneCodeViewState2.showLoading ? 0 : 8);
-        View view3 = binding.progress.progress;
-        j.d(view3, "progress.progress");
+        View view3 = binding.progress.levelupViewLoadingLarge;
+        Intrinsics.checkNotNullExpressionValue(view3, "progress.progress");
         view3.setVisibility(verifyPhoneCodeViewState2.showLoading ? 0 : i);
         // The resend label is rebuilt with an underline over its full length on every render.
         SpannableString spannableString = new SpannableString(this.context.getString(R.string.levelup_phone_verification_resend));
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         TextView textView4 = ((LevelupFragmentVerifyPhoneCodeBinding) this.binding).resendCode;
-        j.d(textView4, "binding.resendCode");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.resendCode");
         textView4.setText(spannableString);
     }
 }

@@ -23,8 +23,8 @@ import app.ui.text.BaseTextWatcher;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Implementation of our phone verification screen UI.
@@ -53,7 +53,7 @@ public final class VerifyPhoneView extends BaseStateView
         @Override
         public final void onClick(View it) {
             EditText editText = binding.phoneNumber;
-            j.d(editText, "phoneNumber");
+            Intrinsics.checkNotNullExpressionValue(editText, "phoneNumber");
             String phoneNumber = editText.getText().toString();
             VerifyPhoneViewEvent.Submit event = new VerifyPhoneViewEvent.Submit(phoneNumber);
             EventListener eventListener = verifyPhoneView.eventListener;
@@ -69,8 +69,8 @@ public final class VerifyPhoneView extends BaseStateView
                                int messageResId) {
         // The binding is inflated before the null check on the inflater runs, so a null inflater
         // fails inside the inflate call rather than at this check.
-        super(ViewBindings.inflate(inflater, viewGroup, w.a(LevelupFragmentVerifyPhoneBinding.class)));
-        j.e(inflater, "inflater");
+        super(ViewBindings.inflate(inflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentVerifyPhoneBinding.class)));
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.showOtherEmailLink = showOtherEmailLink;
         this.messageResId = messageResId;
 
@@ -107,7 +107,7 @@ public final class VerifyPhoneView extends BaseStateView
                 .setOnClickListener(new View.OnClickListener(){
             @Override
             public final void onClick(View it) {
-                j.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 Context context = it.getContext();
 
                 (new AlertDialog.Builder(context))
@@ -135,7 +135,7 @@ public final class VerifyPhoneView extends BaseStateView
     @Override
     public void render(Object o) {
         VerifyPhoneViewState state = (VerifyPhoneViewState) o;
-        j.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // An error banner takes priority over the explanatory message; both share the same banner
         // views and only differ in text and colours.
@@ -144,11 +144,11 @@ public final class VerifyPhoneView extends BaseStateView
             final LevelupFragmentVerifyPhoneBinding verifyPhoneFragmentBinding = (LevelupFragmentVerifyPhoneBinding) binding;
 
             View messageBanner = verifyPhoneFragmentBinding.messageBanner;
-            j.d(messageBanner, "messageBanner");
+            Intrinsics.checkNotNullExpressionValue(messageBanner, "messageBanner");
             messageBanner.setVisibility(View.VISIBLE);
 
             TextView messageText = verifyPhoneFragmentBinding.messageText;
-            j.d(messageText, "messageText");
+            Intrinsics.checkNotNullExpressionValue(messageText, "messageText");
             FlexTextKt.applyText(messageText, state.errorMessage.text);
 
             int errorTextColor = context.getColor(R.color.levelup_phone_verification_error_banner_text);
@@ -166,19 +166,19 @@ public final class VerifyPhoneView extends BaseStateView
                 final LevelupFragmentVerifyPhoneBinding verifyPhoneFragmentBinding = (LevelupFragmentVerifyPhoneBinding) binding;
 
                 View messageBanner = verifyPhoneFragmentBinding.messageBanner;
-                j.d(messageBanner, "messageBanner");
+                Intrinsics.checkNotNullExpressionValue(messageBanner, "messageBanner");
                 messageBanner.setVisibility(View.VISIBLE);
 
                 TextView messageText = verifyPhoneFragmentBinding.messageText;
-                j.d(messageText, "messageText");
+                Intrinsics.checkNotNullExpressionValue(messageText, "messageText");
 
                 // The explanatory string takes no format arguments, so an empty array is passed.
                 Object[] resourceArguments = new Object[0];
 
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-                j.e(resourceArguments, "resourceArguments");
-                j.e(argumentMapper, "argumentMapper");
-                FlexText messageFlexText = new FlexText(null, null, Integer.valueOf(messageResId), x1.a.b0.a.S0(resourceArguments), argumentMapper, 3);
+                Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
+                Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
+                FlexText messageFlexText = new FlexText(null, null, Integer.valueOf(messageResId), kotlin.collections.ArraysKt.asList(resourceArguments), argumentMapper, 3);
 
                 FlexTextKt.applyText(messageText, messageFlexText);
 
@@ -191,19 +191,19 @@ public final class VerifyPhoneView extends BaseStateView
 
         final LevelupFragmentVerifyPhoneBinding verifyPhoneFragmentBinding = (LevelupFragmentVerifyPhoneBinding) binding;
 
-        View content = verifyPhoneFragmentBinding.levelupFragmentContent;
-        j.d(content, "levelupFragmentContent");
+        View content = verifyPhoneFragmentBinding.content;
+        Intrinsics.checkNotNullExpressionValue(content, "levelupFragmentContent");
         // Content and spinner are mutually exclusive: exactly one of them is visible for a given
         // state.
         content.setVisibility((!state.showLoading) ? View.VISIBLE : View.GONE);
 
-        View progress = verifyPhoneFragmentBinding.progress.progress;
-        j.d(progress, "progress.progress");
+        View progress = verifyPhoneFragmentBinding.progress.levelupViewLoadingLarge;
+        Intrinsics.checkNotNullExpressionValue(progress, "progress.progress");
         // 8 is View.GONE and 0 is View.VISIBLE, the reverse of the content view above.
         progress.setVisibility((!state.showLoading) ? 8 : 0);
 
         Button verifyPhoneNumber = verifyPhoneFragmentBinding.verifyPhoneNumber;
-        j.d(verifyPhoneNumber, "verifyPhoneNumber");
+        Intrinsics.checkNotNullExpressionValue(verifyPhoneNumber, "verifyPhoneNumber");
         verifyPhoneNumber.setEnabled(state.enableSubmitButton);
 
         TextView loginWithOtherEmail = verifyPhoneFragmentBinding.loginWithOtherEmail;

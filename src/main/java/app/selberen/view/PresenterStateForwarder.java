@@ -1,10 +1,14 @@
 package app.selberen.view;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ixletra.cart.SelbeRenViewState;
 import app.ui.base2.BaseStateView;
 
 /** Update the [presenter] whenever the model is updated. */
-public final class PresenterStateForwarder extends z1.q.c.k implements z1.q.b.l {
+public final class PresenterStateForwarder extends Lambda implements Function1 {
     public final BaseStateView presenter;
 
     @Override
@@ -13,9 +17,9 @@ public final class PresenterStateForwarder extends z1.q.c.k implements z1.q.b.l 
         // presenter.
         SelbeRenViewState state = (SelbeRenViewState) o;
         BaseStateView view = presenter;
-        z1.q.c.j.d(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         view.render(state);
-        return z1.k.a;
+        return Unit.INSTANCE;
     }
 
     public PresenterStateForwarder(BaseStateView presenter) {

@@ -1,5 +1,6 @@
 package app.selberen.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 
@@ -11,13 +12,13 @@ public final class ShimmerListItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        z1.q.c.j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        z1.q.c.j.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 

@@ -1,5 +1,6 @@
 package app.selberen.view;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,20 +10,20 @@ import app.res.ids.ViewBindings;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /** Simple ViewHolder that unconditionally shows a 'shimmer' loading item. */
 public final class ShimmerViewHolder extends BaseViewHolder {
     public ShimmerViewHolder(ViewGroup parent) {
         // Inflates the shimmer layout and ignores all actions.
         super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
-                w.a(LevelupSelbeRenPastOrderShimmerItemBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupSelbeRenPastOrderShimmerItemBinding.class)),
                 BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override
     public void bind(ListItem item) {
         // Nothing to bind. The cast still rejects items that are not shimmer items.
-        z1.q.c.j.e((ShimmerListItem) item, "item");
+        Intrinsics.checkNotNullParameter((ShimmerListItem) item, "item");
     }
 }

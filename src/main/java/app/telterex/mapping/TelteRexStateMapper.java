@@ -8,7 +8,7 @@ import app.telterex.navigation.NavigationEvent;
 import app.payment.picker.presenter2.TelteRexViewEvent;
 import app.payment.picker.presenter2.TelteRexViewState;
 import app.telterex.state.TelteRexState;
-import app.ui.item.EmptyStateItem;
+import app.ui.item.EmptyStateItem1;
 import app.ui.item.ListItem;
 import app.ui.item.TableHeaderItem;
 import app.ui.item.TableRowDetailItem;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps [TelteRexState] to [TelteRexViewState] display models.
@@ -38,7 +38,7 @@ public final class TelteRexStateMapper implements ParsingMapper {
                     null,
                     null,
                     R.string.levelup_review_order_v2_payment_picker_header,
-                    x1.a.b0.a.S0(new Object[0]),
+                    kotlin.collections.ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE,
                     3),
             null,
@@ -59,7 +59,7 @@ public final class TelteRexStateMapper implements ParsingMapper {
                     null,
                     null,
                     R.string.levelup_wallet_title_payment_method,
-                    x1.a.b0.a.S0(new Object[0]),
+                    kotlin.collections.ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE,
                     3),
             null,
@@ -85,7 +85,7 @@ public final class TelteRexStateMapper implements ParsingMapper {
     public Object parse(Object domainState) {
         TelteRexState state = (TelteRexState) domainState;
 
-        if (Intrinsics.a(state, TelteRexState.Initial.INSTANCE)) {
+        if (Intrinsics.areEqual(state, TelteRexState.Initial.INSTANCE)) {
             // No rows, loading flag set, for the state before any cards are known.
             return new TelteRexViewState(
                             false,
@@ -93,24 +93,22 @@ public final class TelteRexStateMapper implements ParsingMapper {
                             true,
                             3);
 
-        } else if (Intrinsics.a(state, TelteRexState.RefreshError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, TelteRexState.RefreshError.INSTANCE)) {
             // Error view keeps the header and title above the empty-state item so the screen
             // layout stays stable.
             return new TelteRexViewState(
                             false,
-                            z1.m.f.x(new ListItem[] {
+                            kotlin.collections.CollectionsKt.mutableListOf(new ListItem[] {
                                     header,
                                     title,
-                                    new EmptyStateItem(
+                                    new EmptyStateItem1(
                                             FlexText.Companion.ofResources(
-                                                    FlexText.Companion,
                                                     R.string.levelup_review_order_v2_payment_picker_refresh_error_body,
                                                     new Object[0],
                                                     null,
                                                     4),
                                             TelteRexViewEvent.Dismiss.INSTANCE,
                                             FlexText.Companion.ofResources(
-                                                    FlexText.Companion,
                                                     R.string.levelup_review_order_v2_payment_picker_refresh_error_retry,
                                                     new Object[0],
                                                     null,
@@ -118,7 +116,6 @@ public final class TelteRexStateMapper implements ParsingMapper {
                                             null,
                                             null,
                                             FlexText.Companion.ofResources(
-                                                    FlexText.Companion,
                                                     R.string.levelup_review_order_v2_payment_picker_refresh_error_header,
                                                     new Object[0],
                                                     null,
@@ -140,7 +137,7 @@ public final class TelteRexStateMapper implements ParsingMapper {
                     true,
                     ((TelteRexState.RefreshSuccess) state).multiCards);
 
-        } else if (Intrinsics.a(state, TelteRexState.Locked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, TelteRexState.Locked.INSTANCE)) {
             // Locked and Unavailable produce the same view state with no rows.
             return new TelteRexViewState(
                     true,
@@ -157,7 +154,7 @@ public final class TelteRexStateMapper implements ParsingMapper {
                     false,
                     ((TelteRexState.Updating) state).multiCards);
 
-        } else if (Intrinsics.a(state, TelteRexState.Unavailable.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, TelteRexState.Unavailable.INSTANCE)) {
             return new TelteRexViewState(
                     true,
                     null,
@@ -185,7 +182,7 @@ public final class TelteRexStateMapper implements ParsingMapper {
         rows.add(title);
 
         // Presized to the card count, or 10 when that count is not known.
-        List<TableRowItem> cardItems = new ArrayList<>(x1.a.b0.a.r(cards, 10));
+        List<TableRowItem> cardItems = new ArrayList<>(cards.size());
         for (CreditCard card : cards) {
             // A card counts as promoted here only while updating; during a refresh even the
             // promoted card takes the plain item path.
@@ -206,7 +203,7 @@ public final class TelteRexStateMapper implements ParsingMapper {
                     && isPromoted) {
                 // Card has no nickname and is promoted
                 boolean expired = CardExpiry.isExpired(card);
-                boolean expiringSoon = CardExpiry.isExpiringSoon(card);
+                boolean expiringSoon = CardExpiry.isExpiringThisMonth(card);
                 if (expired) {
                     cardExpirationArgId = R.string.levelup_wallet_expiration_date_expired;
                 } else if (expiringSoon) {
@@ -232,7 +229,7 @@ public final class TelteRexStateMapper implements ParsingMapper {
                         null,
                         null,
                         cardExpirationArgId,
-                        x1.a.b0.a.S0(new Object[] {paddedMonth, card.getExpirationYear()}),
+                        kotlin.collections.ArraysKt.asList(new Object[] {paddedMonth, card.getExpirationYear()}),
                         CurrencyArgumentFormatter.INSTANCE,
                         3);
                 FlexText descriptionText = new FlexText(null, card.getDescription(), null, null, null, 29);
@@ -251,7 +248,7 @@ public final class TelteRexStateMapper implements ParsingMapper {
             } else if (isPromoted) {
                 // Card has a nickname and is promoted
                 boolean expired = CardExpiry.isExpired(card);
-                boolean expiringSoon = CardExpiry.isExpiringSoon(card);
+                boolean expiringSoon = CardExpiry.isExpiringThisMonth(card);
                 if (expired) {
                     cardExpirationArgId = R.string.levelup_wallet_expiration_date_expired;
                 } else if (expiringSoon) {
@@ -274,18 +271,18 @@ public final class TelteRexStateMapper implements ParsingMapper {
                         null,
                         null,
                         cardExpirationArgId,
-                        x1.a.b0.a.S0(new Object[] {paddedMonth, card.getExpirationYear()}),
+                        kotlin.collections.ArraysKt.asList(new Object[] {paddedMonth, card.getExpirationYear()}),
                         CurrencyArgumentFormatter.INSTANCE,
                         3);
                 String nickname = card.getNickname();
                 // Non-null is certain here because the empty and null cases are handled by earlier
                 // branches.
-                Intrinsics.c(nickname);
+                Intrinsics.checkNotNull(nickname);
                 FlexText nicknameText = new FlexText(
                         null,
                         null,
                         R.string.levelup_wallet_card_nickname,
-                        x1.a.b0.a.S0(new Object[] {nickname, card.getLast4()}),
+                        kotlin.collections.ArraysKt.asList(new Object[] {nickname, card.getLast4()}),
                         CurrencyArgumentFormatter.INSTANCE,
                         3);
                 item = new TableRowItem(null, null, false, null, "nickname", expirationText,

@@ -2,7 +2,7 @@ package app.telterex.navigation;
 
 import app.snackbar.SnackbarEvent;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A potential navigation action to perform inside the screen.
@@ -44,7 +44,7 @@ public abstract class NavigationEvent {
                 return true;
             }
             if (o instanceof ShowSnackbar) {
-                return Intrinsics.a(snackbarEvent, ((ShowSnackbar) o).snackbarEvent);
+                return Intrinsics.areEqual(snackbarEvent, ((ShowSnackbar) o).snackbarEvent);
             }
             return false;
         }

@@ -9,7 +9,7 @@ import e.a.a.n.navigation.Navigator;
 import app.snackbar.SnackbarPresenter;
 import app.wallet.addfunds.navigation.WalletRequestCodes;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Processes payment picker navigation events.
@@ -36,7 +36,7 @@ public final class NavigationEventHandler implements ItemConsumer {
     public void accept(Object event) {
         NavigationEvent navigationEvent = (NavigationEvent) event;
 
-        if (Intrinsics.a(navigationEvent, NavigationEvent.Close.INSTANCE)) {
+        if (Intrinsics.areEqual(navigationEvent, NavigationEvent.Close.INSTANCE)) {
             // Close starts the home flow with the wallet back request code and then records an
             // add-payment analytics event.
             navigator.startFlow(HomeFlow.INSTANCE, WalletRequestCodes.requestCodeBack);

@@ -28,7 +28,7 @@ public final class UpdateErrorSnackbarMapper implements EventMapper {
                             null,
                             null,
                             R.string.levelup_review_order_v2_payment_picker_update_error,
-                            x1.a.b0.a.S0(new Object[0]),
+                            kotlin.collections.ArraysKt.asList(new Object[0]),
                             CurrencyArgumentFormatter.INSTANCE,
                             3),
                     0,

@@ -4,7 +4,7 @@ import com.meldelia.levelup.core.model.CreditCard;
 
 import java.util.List;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The domain state of the payment picker.
@@ -49,7 +49,7 @@ public abstract class TelteRexState {
             }
             if (o instanceof Updating) {
                 Updating other = (Updating) o;
-                return Intrinsics.a(cards, other.cards) && multiCards == other.multiCards;
+                return Intrinsics.areEqual(cards, other.cards) && multiCards == other.multiCards;
             }
             return false;
         }
@@ -93,7 +93,7 @@ public abstract class TelteRexState {
             }
             if (o instanceof RefreshSuccess) {
                 RefreshSuccess other = (RefreshSuccess) o;
-                return Intrinsics.a(cards, other.cards) && multiCards == other.multiCards;
+                return Intrinsics.areEqual(cards, other.cards) && multiCards == other.multiCards;
             }
             return false;
         }

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.regex.Pattern;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts an edit only when the resulting text matches currency symbol plus limited digits.
@@ -18,19 +18,19 @@ public final class TipAmountFilter implements InputFilter {
         if ((mask & 2) != 0) {
             i = 10;
         }
-        Intrinsics.e(str, "currencySymbol");
+        Intrinsics.checkNotNullParameter(str, "currencySymbol");
         // For the defaults, 10 integer and 2 decimals, this gives
         // "[$][0-9]{0,9}+((\.[0-9]{0,1})?)||(\.)?".
         String str2 = "[" + str + "][0-9]{0," + (i - 1) + "}+((\\.[0-9]{0," + (i2 - 1) + "})?)||(\\.)?";
         Pattern compile = Pattern.compile(str2);
-        Intrinsics.d(compile, "Pattern.compile(\"[$curre\u2026ro - 1) + \"})?)||(\\\\.)?\")");
+        Intrinsics.checkNotNullExpressionValue(compile, "Pattern.compile(\"[$curre\u2026ro - 1) + \"})?)||(\\\\.)?\")");
         this.pattern = compile;
     }
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        Intrinsics.e(source, "source");
-        Intrinsics.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Tests the current dest text, not the proposed edit; returning null keeps the input and
         // "" drops it.
         if (pattern.matcher(dest).matches()) {

@@ -2,8 +2,8 @@ package app.tip.module;
 
 import androidx.fragment.app.Fragment;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment-derived owner passed as parameters when ItemConsumer is resolved.
@@ -13,7 +13,7 @@ public final class FragmentViewModelOwner extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(this.$fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.$fragment);
     }
 
     public FragmentViewModelOwner(Fragment fragment) {

@@ -7,16 +7,16 @@ import app.ui.item.ItemViewHolderCreator;
 import app.ui.item.IconTextRowItem;
 import app.ui.item.ListItem;
 import app.ui.item.TableRow7ViewHolder;
-import app.ui.item.TableRow7ViewHolder.NoopActionListener;
+import app.ui.item.NoopActionListener;
 
 import app.dorneZo.DorneZoRenderer;
 
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
-import c2.a.c.m.Scope;
+import org.koin.core.scope.Scope;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates view holders for IconTextRowItem rows; the renderer comes from the scope held by the
@@ -27,12 +27,12 @@ public final class TipAdapterFactory<T extends ListItem> implements ItemViewHold
 
     @Override
     public final BaseViewHolder<IconTextRowItem, ?> createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.e(viewGroup, "it");
+        Intrinsics.checkNotNullParameter(viewGroup, "it");
         Scope scope = this.module.scope;
         // Must match the qualifier DorneZoRenderer was registered under in TipModuleDefinition,
         // or the lookup fails.
-        c2.a.c.k.b qualifier = TipModuleList.itemFetcherKey;
-        DorneZoRenderer renderer = (DorneZoRenderer) scope.a(Reflection.a(DorneZoRenderer.class), qualifier, null);
+        org.koin.core.qualifier.Qualifier qualifier = TipModuleList.itemFetcherKey;
+        DorneZoRenderer renderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), qualifier, null);
         // Rows in the tip list are display-only, so taps go to a no-op listener.
         NoopActionListener listener = NoopActionListener.INSTANCE;
         return new TableRow7ViewHolder(viewGroup, renderer, listener);

@@ -3,13 +3,13 @@ package app.tip.module;
 import app.ui.item.IconTextRowItem;
 import app.ui.item.ItemBinderRegistry;
 
-import c2.a.c.m.Scope;
+import org.koin.core.scope.Scope;
 
-import z1.Pair;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the IconTextRowItem binding into an ItemBinderRegistry, capturing the scope for later
@@ -21,7 +21,7 @@ public final class TipAdapterRegistrar extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ItemBinderRegistry itemBinderRegistry = (ItemBinderRegistry) obj;
-        Intrinsics.e(itemBinderRegistry, "$receiver");
+        Intrinsics.checkNotNullParameter(itemBinderRegistry, "$receiver");
         TipAdapterFactory factory = new TipAdapterFactory<>(this);
         // Binding is keyed by item class; adding IconTextRowItem again would add a second pair.
         itemBinderRegistry.bindings.add(new Pair<>(IconTextRowItem.class, factory));

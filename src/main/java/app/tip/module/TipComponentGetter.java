@@ -1,12 +1,12 @@
 package app.tip.module;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import e.c.a.a.GeneratedOutlineSupport;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin-style definition lambda that builds the renderer bound to TipModuleList.itemFetcherKey; all

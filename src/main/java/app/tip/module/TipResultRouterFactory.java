@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 import app.showcase.UiExtensionsKt;
 import tipping.dialog.TippingDialogHandler;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import e.c.a.a.GeneratedOutlineSupport;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Definition for the ItemConsumer under navigationRouterKey; parameter 0 must be the owning
@@ -27,7 +27,7 @@ public final class TipResultRouterFactory extends Lambda implements Function2 {
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         // The navigator is looked up through the same fragment, so the dialog handler routes
         // results for that screen.
-        return new TippingDialogHandler(x1.a.b0.a.e(scope), UiExtensionsKt.getFragmentNavigatorOrDefault$default(scope, fragment, 0, 2));
+        return new TippingDialogHandler(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), UiExtensionsKt.getFragmentNavigator$default(scope, fragment, 0, 2));
     }
 
     public TipResultRouterFactory() {

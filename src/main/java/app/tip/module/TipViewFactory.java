@@ -15,14 +15,14 @@ import app.ui.item.ItemListAdapter;
 
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList;
 
-import c2.a.c.j.DefinitionParameters;
-import c2.a.c.m.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
-import e.c.a.a.GeneratedOutlineSupport;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
-import z1.q.b.Function2;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the TipView; parameters are positional: 0 Fragment, 1 LayoutInflater, 2 ViewGroup, 3
@@ -39,16 +39,16 @@ public final class TipViewFactory extends Lambda implements Function2 {
                 "<name for destructuring parameter 0>", Fragment.class, 0);
         // Indices must match the order callers pass parameters; a wrong order fails the cast at
         // runtime.
-        LayoutInflater layoutInflater = (LayoutInflater) parameters.a(1, Reflection.a(LayoutInflater.class));
-        ViewGroup viewGroup = (ViewGroup) parameters.a(2, Reflection.a(ViewGroup.class));
-        TipScreen tipScreen = (TipScreen) parameters.a(3, Reflection.a(TipScreen.class));
+        LayoutInflater layoutInflater = (LayoutInflater) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup viewGroup = (ViewGroup) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        TipScreen tipScreen = (TipScreen) parameters.elementAt(3, Reflection.getOrCreateKotlinClass(TipScreen.class));
         TipAdapterRegistrar registrar = new TipAdapterRegistrar(scope);
         ItemAdapterDelegate itemFactory = app.ui.emptystate.UiExtensionsKt.createItemFactory(registrar);
         ItemListAdapter simpleAdapter = new ItemListAdapter(itemFactory);
         TipModuleList.Companion companion = TipModuleList.Companion;
         // The router is resolved with the fragment owner so each screen gets its own consumer; the
         // filter allows 10 integer digits by mask bit 2 and 2 decimals.
-        return new TipView(layoutInflater, viewGroup, simpleAdapter, (ItemConsumer) scope.a(Reflection.a(ItemConsumer.class), TipModuleList.navigationRouterKey, new FragmentViewModelOwner(fragment)), tipScreen, new InputFilter[]{new TipAmountFilter(tipScreen.tipAmount.getCurrencySymbol(), 0, 2, 2)});
+        return new TipView(layoutInflater, viewGroup, simpleAdapter, (ItemConsumer) scope.get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), TipModuleList.navigationRouterKey, new FragmentViewModelOwner(fragment)), tipScreen, new InputFilter[]{new TipAmountFilter(tipScreen.tipAmount.getCurrencySymbol(), 0, 2, 2)});
     }
 
     public TipViewFactory() {

@@ -11,26 +11,26 @@ import app.navigation.screen.TipScreen;
 
 import tipping.dialog.TipResult;
 
-import u1.a.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back press closes the screen keeping the original tip from the screen arguments.
  */
 public final class BackPressedHandler extends OnBackPressedCallback {
-    public final TipFragmentOwner owner;
+    public final com.meldelia.levelup.ui.screen.checkout.tip.view.TipFragment owner;
 
-    public BackPressedHandler(TipFragmentOwner tipFragmentOwner, boolean z) {
-        this.owner = tipFragmentOwner;
+    public BackPressedHandler(com.meldelia.levelup.ui.screen.checkout.tip.view.TipFragment tipFragmentOwner, boolean z) {
         super(z);
+        this.owner = tipFragmentOwner;
     }
 
     @Override
     public void handleOnBackPressed() {
         // Router is resolved lazily on first back press.
-        ItemConsumer navigationRouter = (ItemConsumer) this.owner.this$0.navigationRouter.getValue();
-        Bundle arguments = this.owner.this$0.getArguments();
+        ItemConsumer navigationRouter = this.owner.getViewModel();
+        Bundle arguments = this.owner.getArguments();
         if (arguments != null) {
-            Screen screen = (Screen) arguments.getParcelable(ScreenArguments.SCREEN_KEY);
+            Screen screen = (Screen) arguments.getParcelable(ScreenArguments.screenArgumentKey);
             if (screen != null) {
                 MonetaryValue monetaryValue = ((TipScreen) screen).tipAmount;
                 navigationRouter.accept(new TipResult.FinishWithResult(monetaryValue));
@@ -39,6 +39,6 @@ public final class BackPressedHandler extends OnBackPressedCallback {
         }
         // Reached when arguments or the TipScreen parcelable are missing; the screen cannot work
         // without them.
-        throw ScreenArguments.missingScreen(TipScreen.class);
+        throw ScreenArguments.missingScreenException(TipScreen.class);
     }
 }

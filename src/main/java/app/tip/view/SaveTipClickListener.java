@@ -10,8 +10,8 @@ import app.navigation.handler.ItemConsumer;
 
 import tipping.dialog.TipResult;
 
-import z1.q.c.Intrinsics;
-import z1.t.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Reads the typed amount, converts it to cents and reports the tip or the over-limit result.
@@ -25,19 +25,19 @@ public final class SaveTipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Long l;
         Editable text = ((LevelupFragmentTipBinding) registrar.binding).input.getInputField().getText();
-        Intrinsics.d(text, "binding.input.inputField.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.input.inputField.text");
         // Text shorter than 2 is only the currency symbol or empty, treated as a zero tip.
         if (text.length() < 2) {
             l = 0L;
         } else {
             try {
                 // Drop the leading currency symbol and convert the amount to cents
-                IntRange range = z1.t.d.d(1, text.length());
-                Intrinsics.e(text, "$this$subSequence");
-                Intrinsics.e(range, "range");
+                IntRange range = kotlin.ranges.RangesKt.until(1, text.length());
+                Intrinsics.checkNotNullParameter(text, "$this$subSequence");
+                Intrinsics.checkNotNullParameter(range, "range");
                 // For "$12.34" the substring "12.34" gives 1234 cents; float parsing may lose
                 // precision on large amounts.
-                l = Math.round(Float.parseFloat(text.subSequence(range.d(), range.a().intValue() + 1).toString()) * 100.0);
+                l = Math.round(Float.parseFloat(text.subSequence(range.getStart(), range.getEndInclusive().intValue() + 1).toString()) * 100.0);
             } catch (NumberFormatException e) {
                 // Unparseable text such as "$." falls back to the screen's original tip.
                 l = null;
@@ -46,7 +46,7 @@ public final class SaveTipClickListener implements View.OnClickListener {
 
         MonetaryValue monetaryValue;
         if (l != null) {
-            monetaryValue = new MonetaryValue(l.longValue(), null, null, 6, null);
+            monetaryValue = new MonetaryValue(l.longValue());
         } else {
             monetaryValue = this.defaultTip;
         }

@@ -28,37 +28,37 @@ import tipping.dialog.TipResult;
 
 import java.util.List;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Tip entry screen: input field, save button and optional cart total row; render does nothing with
  * state.
  */
-public final class TipView extends BaseStateView<Void, LevelupFragmentTipBinding> {
+public final class TipView extends BaseStateView<Void, Object, LevelupFragmentTipBinding> {
     public TipView(LayoutInflater layoutInflater, ViewGroup viewGroup, ItemListAdapter simpleAdapter, ItemConsumer<TipResult> navigationRouter, TipScreen tipScreen, InputFilter[] inputFilterArr) {
-        Intrinsics.e(layoutInflater, "inflater");
-        Intrinsics.e(simpleAdapter, "adapter");
-        Intrinsics.e(navigationRouter, "navigationRouter");
-        Intrinsics.e(tipScreen, "tipScreen");
-        Intrinsics.e(inputFilterArr, "inputFilters");
-        super(ViewBindings.inflateBinding(layoutInflater, viewGroup, Reflection.a(LevelupFragmentTipBinding.class)));
+        super((LevelupFragmentTipBinding) ViewBindings.inflateBinding(layoutInflater, viewGroup, Reflection.getOrCreateKotlinClass(LevelupFragmentTipBinding.class)));
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(simpleAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(tipScreen, "tipScreen");
+        Intrinsics.checkNotNullParameter(inputFilterArr, "inputFilters");
         ButtonOverlay buttonOverlay = ((LevelupFragmentTipBinding) binding).buttonOverlay;
-        Intrinsics.d(buttonOverlay, "binding.buttonOverlay");
+        Intrinsics.checkNotNullExpressionValue(buttonOverlay, "binding.buttonOverlay");
         MonetaryValue monetaryValue = tipScreen.tipAmount;
         Button primaryButton = buttonOverlay.getPrimaryButton();
         Object[] resourceArguments = new Object[0];
         CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-        Intrinsics.e(resourceArguments, "resourceArguments");
-        Intrinsics.e(argumentMapper, "argumentMapper");
+        Intrinsics.checkNotNullParameter(resourceArguments, "resourceArguments");
+        Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
         Integer saveText = R.string.levelup_tip_save;
-        List saveArguments = x1.a.b0.a.S0(resourceArguments);
+        List saveArguments = kotlin.collections.ArraysKt.asList(resourceArguments);
         FlexTextKt.applyText(primaryButton, new FlexText(null, null, saveText, saveArguments, argumentMapper, 3));
         // The screen's original tip is the fallback when the typed text does not parse.
         primaryButton.setOnClickListener(new SaveTipClickListener(this, monetaryValue, navigationRouter));
 
         InputFieldView inputFieldView = ((LevelupFragmentTipBinding) binding).input;
-        Intrinsics.d(inputFieldView, "binding.input");
+        Intrinsics.checkNotNullExpressionValue(inputFieldView, "binding.input");
         MonetaryValue amount = tipScreen.tipAmount;
         String currencySymbol = amount.getCurrencySymbol();
         EditText inputField = inputFieldView.getInputField();
@@ -74,7 +74,7 @@ public final class TipView extends BaseStateView<Void, LevelupFragmentTipBinding
         inputField.setSelection(formattedAmountWithCurrencySymbol.length());
         // 8194 is TYPE_CLASS_NUMBER with TYPE_NUMBER_FLAG_DECIMAL, allowing a decimal point.
         inputField.setInputType(8194);
-        ViewBindings.configureInputField(inputField);
+        ViewBindings.focusAndShowKeyboard(inputField);
         // Filters are set after the initial text, so the prefilled amount is not checked by them.
         inputField.setFilters(inputFilterArr);
         // The symbol, not the formatted amount, is the reset text restored on clearing.
@@ -84,26 +84,26 @@ public final class TipView extends BaseStateView<Void, LevelupFragmentTipBinding
             MonetaryValue monetaryValue2 = tipScreen.cartTotal;
             // Negative or zero totals are shown as a zero amount.
             if (monetaryValue2.getAmount() <= 0L) {
-                monetaryValue2 = new MonetaryValue(0L, null, null, 6, null);
+                monetaryValue2 = new MonetaryValue(0L);
             }
             recyclerView = ((LevelupFragmentTipBinding) binding).list;
-            Intrinsics.d(recyclerView, "binding.list");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
             recyclerView.setAdapter(simpleAdapter);
             Object[] totalResourceArguments = new Object[0];
-            Intrinsics.e(totalResourceArguments, "resourceArguments");
-            Intrinsics.e(argumentMapper, "argumentMapper");
+            Intrinsics.checkNotNullParameter(totalResourceArguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
             Integer totalText = R.string.levelup_tip_total;
-            List totalArguments = x1.a.b0.a.S0(totalResourceArguments);
+            List totalArguments = kotlin.collections.ArraysKt.asList(totalResourceArguments);
             FlexText label = new FlexText(null, null, totalText, totalArguments, argumentMapper, 3);
-            Intrinsics.e(monetaryValue2, "monetaryValue");
+            Intrinsics.checkNotNullParameter(monetaryValue2, "monetaryValue");
             FlexText total = new FlexText(monetaryValue2, null, null, null, null, 30);
             // Total is shown as a single row through the adapter registered for IconTextRowItem.
-            ItemListAdapter.setItems$default(simpleAdapter, x1.a.b0.a.a0(new IconTextRowItem(null, label, null, null, false, total, true, null, 157)), null, 2, null);
+            ItemListAdapter.submitList$default(simpleAdapter, kotlin.collections.CollectionsKt.listOf(new IconTextRowItem(null, label, null, null, false, total, true, null, 157)), null, 2, null);
         }
     }
 
     @Override
     public void render(Void state) {
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
     }
 }

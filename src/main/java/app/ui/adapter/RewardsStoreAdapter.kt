@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.data.loader.ImageLoaderUtil
+import app.data.loader.ImageLoaderFactory
 import com.android.volley.toolbox.ImageLoader
 import com.android.volley.toolbox.NetworkImageView
 import com.firedpie.firedpie.android.app.R
@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.core.model.PurchasableReward
 
 open class RewardsStoreAdapter(
-    var context: Context,
+    @JvmField var context: Context,
     var listener: RewardsStoreListener,
 
     ) : RecyclerView.Adapter<RewardsStoreAdapter.ItemViewHolder>() {
@@ -24,7 +24,7 @@ open class RewardsStoreAdapter(
      * The list starts with the gift card entry, so the adapter always has at least one row until
      * the list is replaced.
      */
-    var items: ArrayList<RewardsStoreItem> = arrayListOf(RewardsStoreItem.GiftCard2)
+    @JvmField var items: ArrayList<RewardsStoreItem> = arrayListOf(RewardsStoreItem.GiftCard2)
 
     override fun getItemCount(): Int {
         return items.size
@@ -144,7 +144,7 @@ open class RewardsStoreAdapter(
         lateinit var reward: PurchasableReward
 
         val imageLoader: ImageLoader =
-            ImageLoaderUtil.getImageLoader(itemView.context)
+            ImageLoaderFactory.create(itemView.context)
 
         fun bind(reward: PurchasableReward, listener: RewardsStoreListener) {
             this.reward = reward

@@ -7,15 +7,15 @@ import app.ui.mappers.ParsingMapper;
 import app.verifyphone.state.SubmitPhoneStore;
 import app.phoneverification.domain.VerifyPhoneViewModel;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds VerifyPhoneViewModel from the SubmitPhoneStore plus the mappers bound under the submit
  * qualifiers, which are different from the ones the code-entry view model uses.
  */
-public final class PhoneVerificationInteractorFactory extends z1.q.c.k implements p {
+public final class PhoneVerificationInteractorFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PhoneVerificationInteractorFactory INSTANCE = new PhoneVerificationInteractorFactory();
 
     public PhoneVerificationInteractorFactory() {
@@ -23,13 +23,13 @@ public final class PhoneVerificationInteractorFactory extends z1.q.c.k implement
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a it = (c2.a.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(it, "it");
-        SubmitPhoneStore submitPhoneStore = (SubmitPhoneStore) scope.a(w.a(SubmitPhoneStore.class), null, null);
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        SubmitPhoneStore submitPhoneStore = (SubmitPhoneStore) scope.get(Reflection.getOrCreateKotlinClass(SubmitPhoneStore.class), null, null);
         VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
-        return new VerifyPhoneViewModel(submitPhoneStore, (ParsingMapper) scope.a(w.a(ParsingMapper.class), VerifyPhoneModuleList.submitStateMapperQualifier, null), (EventMapper) scope.a(w.a(EventMapper.class), VerifyPhoneModuleList.submitEventMapperQualifier, null));
+        return new VerifyPhoneViewModel(submitPhoneStore, (ParsingMapper) scope.get(Reflection.getOrCreateKotlinClass(ParsingMapper.class), VerifyPhoneModuleList.submitStateMapperQualifier, null), (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class), VerifyPhoneModuleList.submitEventMapperQualifier, null));
     }
 }

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import app.phoneverification.ui.VerifyPhoneView;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds VerifyPhoneView from parameters 1 to 4: an inflater, a parent group, a Boolean and an
  * Integer. The casts fail if the caller's order or types differ.
  */
-public final class PhoneVerificationLayoutFactory extends z1.q.c.k implements p {
+public final class PhoneVerificationLayoutFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PhoneVerificationLayoutFactory INSTANCE = new PhoneVerificationLayoutFactory();
 
     public PhoneVerificationLayoutFactory() {
@@ -21,13 +21,13 @@ public final class PhoneVerificationLayoutFactory extends z1.q.c.k implements p 
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a params = (c2.a.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(params, "<name for destructuring parameter 0>");
-        LayoutInflater component1 = (LayoutInflater) params.a(1, w.a(LayoutInflater.class));
-        ViewGroup group = (ViewGroup) params.a(2, w.a(ViewGroup.class));
-        return new VerifyPhoneView(component1, group, ((Boolean) params.a(3, w.a(Boolean.class))).booleanValue(), ((Number) params.a(4, w.a(Integer.class))).intValue());
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        LayoutInflater component1 = (LayoutInflater) params.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) params.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        return new VerifyPhoneView(component1, group, ((Boolean) params.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue(), ((Number) params.elementAt(4, Reflection.getOrCreateKotlinClass(Integer.class))).intValue());
     }
 }

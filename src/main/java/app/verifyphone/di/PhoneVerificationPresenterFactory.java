@@ -2,13 +2,13 @@ package app.verifyphone.di;
 
 import e.a.a.a.a.c0.navigation.VerifyPhoneNavigationMapper;
 
-import z1.q.b.p;
-import z1.q.c.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds a fresh VerifyPhoneNavigationMapper with no dependencies.
  */
-public final class PhoneVerificationPresenterFactory extends z1.q.c.k implements p {
+public final class PhoneVerificationPresenterFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PhoneVerificationPresenterFactory INSTANCE = new PhoneVerificationPresenterFactory();
 
     public PhoneVerificationPresenterFactory() {
@@ -16,11 +16,11 @@ public final class PhoneVerificationPresenterFactory extends z1.q.c.k implements
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a it = (c2.a.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(it, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new VerifyPhoneNavigationMapper();
     }
 }

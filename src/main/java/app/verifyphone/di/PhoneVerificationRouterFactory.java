@@ -1,16 +1,16 @@
 package app.verifyphone.di;
 
-import app.client.core.domain.repository.ItemFactory;
+import app.campaign.progress.ApiWrapper;
 import app.verifyphone.state.SubmitPhoneStore;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Factory for SubmitPhoneStore, which is built from the scope's ItemFactory.
  */
-public final class PhoneVerificationRouterFactory extends z1.q.c.k implements p {
+public final class PhoneVerificationRouterFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PhoneVerificationRouterFactory INSTANCE = new PhoneVerificationRouterFactory();
 
     public PhoneVerificationRouterFactory() {
@@ -18,11 +18,11 @@ public final class PhoneVerificationRouterFactory extends z1.q.c.k implements p 
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a it = (c2.a.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(it, "it");
-        return new SubmitPhoneStore((ItemFactory) scope.a(w.a(ItemFactory.class), null, null));
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SubmitPhoneStore((ApiWrapper) scope.get(Reflection.getOrCreateKotlinClass(ApiWrapper.class), null, null));
     }
 }

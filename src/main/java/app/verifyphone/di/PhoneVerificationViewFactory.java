@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import app.phoneverification.ui.VerifyPhoneCodeView;
 
-import z1.q.b.p;
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds VerifyPhoneCodeView from the call parameters. The inflater must be at index 1 and the
  * parent group at index 2; index 0 is not read.
  */
-public final class PhoneVerificationViewFactory extends z1.q.c.k implements p {
+public final class PhoneVerificationViewFactory extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final PhoneVerificationViewFactory INSTANCE = new PhoneVerificationViewFactory();
 
     public PhoneVerificationViewFactory() {
@@ -21,13 +21,13 @@ public final class PhoneVerificationViewFactory extends z1.q.c.k implements p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a params = (c2.a.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(params, "<name for destructuring parameter 0>");
-        LayoutInflater inflater = (LayoutInflater) params.a(1, w.a(LayoutInflater.class));
-        ViewGroup group = (ViewGroup) params.a(2, w.a(ViewGroup.class));
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        LayoutInflater inflater = (LayoutInflater) params.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup group = (ViewGroup) params.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         return new VerifyPhoneCodeView(inflater, group);
     }
 }

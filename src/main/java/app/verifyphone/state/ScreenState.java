@@ -1,8 +1,8 @@
 package app.verifyphone.state;
 
-import app.support.generated.outline.AppHelpers;
+import outline.Outlines;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen states for phone verification.
@@ -18,7 +18,7 @@ public abstract class ScreenState {
     public final boolean enableContinueButton;
 
     public StartedState(String phoneNumber, boolean enableContinueButton) {
-      Intrinsics.e(phoneNumber, "phoneNumber");
+      Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
       this.phoneNumber = phoneNumber;
       this.enableContinueButton = enableContinueButton;
     }
@@ -30,7 +30,7 @@ public abstract class ScreenState {
      */
     public StartedState(String phoneNumber, boolean enableContinueButton, int mask) {
       boolean enableContinueButton2 = (mask & 2) != 0 ? false : enableContinueButton;
-      Intrinsics.e(phoneNumber, "phoneNumber");
+      Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
       this.phoneNumber = phoneNumber;
       this.enableContinueButton = enableContinueButton2;
     }
@@ -42,7 +42,7 @@ public abstract class ScreenState {
           return false;
         }
         StartedState startedState = (StartedState) other;
-        if (!Intrinsics.a(this.phoneNumber, startedState.phoneNumber)
+        if (!Intrinsics.areEqual(this.phoneNumber, startedState.phoneNumber)
           || this.enableContinueButton != startedState.enableContinueButton) {
           return false;
         }
@@ -66,7 +66,7 @@ public abstract class ScreenState {
 
     @Override
     public String toString() {
-      return AppHelpers.appendBooleanAndBuild(AppHelpers.newBuilder("Started(phoneNumber=").append(this.phoneNumber).append(", enableContinueButton="), this.enableContinueButton, ")");
+      return Outlines.closeWithBoolean(Outlines.builderOf("Started(phoneNumber=").append(this.phoneNumber).append(", enableContinueButton="), this.enableContinueButton, ")");
     }
   }
 
@@ -79,14 +79,14 @@ public abstract class ScreenState {
     public final Throwable error;
 
     public ErrorState(Throwable error) {
-      Intrinsics.e(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
     @Override
     public boolean equals(Object other) {
       if (this != other) {
-        if (!(other instanceof ErrorState) || !Intrinsics.a(this.error, ((ErrorState) other).error)) {
+        if (!(other instanceof ErrorState) || !Intrinsics.areEqual(this.error, ((ErrorState) other).error)) {
           return false;
         }
       }
@@ -101,7 +101,7 @@ public abstract class ScreenState {
 
     @Override
     public String toString() {
-      return AppHelpers.appendObjectAndBuild(AppHelpers.newBuilder("Error(error="), this.error, ")");
+      return Outlines.closeWithObject(Outlines.builderOf("Error(error="), this.error, ")");
     }
   }
 

@@ -9,12 +9,12 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.Observable;
-import x1.a.ObservableSource;
-import x1.a.ObservableTransformer;
-import x1.a.x.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side effects for submitting a phone number. Runs the network request and returns its results as
@@ -31,24 +31,24 @@ public final class SubmitPhoneEffects<Upstream, Downstream> implements Observabl
     }
 
     @Override
-    public final ObservableSource<SubmitPhoneStore.SubmitPhoneResult> a(Observable<SubmitPhoneStore.SubmitPhoneAction> upstream) {
-        Intrinsics.e(upstream, "source");
-        return upstream.R(new Function() {
+    public final ObservableSource<SubmitPhoneStore.SubmitPhoneResult> apply(Observable<SubmitPhoneStore.SubmitPhoneAction> upstream) {
+        Intrinsics.checkNotNullParameter(upstream, "source");
+        return upstream.switchMap(new Function() {
             @Override
             public Object apply(Object o) {
                 SubmitPhoneStore.SubmitPhoneAction submitPhoneAction = (SubmitPhoneStore.SubmitPhoneAction) o;
-                Intrinsics.e(submitPhoneAction, "action");
+                Intrinsics.checkNotNullParameter(submitPhoneAction, "action");
                 if (submitPhoneAction instanceof SubmitPhoneStore.SubmitPhoneAction.SubmitPhoneRequested) {
                     SubmitPhoneStore store = SubmitPhoneEffects.this.store;
                     String phoneNumber = ((SubmitPhoneStore.SubmitPhoneAction.SubmitPhoneRequested) submitPhoneAction).phoneNumber;
                     ApiWrapper apiWrapper = store.repository;
                     // Throws NullPointerException when the store holds no repository.
                     Objects.requireNonNull(apiWrapper);
-                    Intrinsics.e(phoneNumber, "phoneNumber");
+                    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                     // The success value is built before the call, from the same phoneNumber that
                     // goes into the request.
-                    Observable submit = apiWrapper.api.initiatePhoneVerification(new InitiatePhoneVerification(phoneNumber)).k(new SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneSubmitted(phoneNumber)).g().M(SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneInProgress.INSTANCE);
-                    Intrinsics.d(submit, "repository.initiatePhone\u2026rtWith(Result.InProgress)");
+                    Observable submit = apiWrapper.api.initiatePhoneVerification(new InitiatePhoneVerification(phoneNumber)).toSingleDefault((SubmitPhoneStore.SubmitPhoneResult) new SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneSubmitted(phoneNumber)).toObservable().startWith(SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneInProgress.INSTANCE);
+                    Intrinsics.checkNotNullExpressionValue(submit, "repository.initiatePhone\u2026rtWith(Result.InProgress)");
                     return ApiMappersKt.onApiErrorReturnObservable(submit, ToSubmitErrorResult.INSTANCE);
                 }
                 // SubmitPhoneRequested is the only action handled. A new action subclass needs its

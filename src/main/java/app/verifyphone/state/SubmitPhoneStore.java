@@ -1,9 +1,9 @@
 package app.verifyphone.state;
 
 import app.campaign.progress.ApiWrapper;
-import app.support.generated.outline.AppHelpers;
+import outline.Outlines;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store used for phone verification submitting.
@@ -15,7 +15,7 @@ public class SubmitPhoneStore {
     public final ApiWrapper repository;
 
     public SubmitPhoneStore(ApiWrapper apiWrapper) {
-        Intrinsics.e(apiWrapper, "repository");
+        Intrinsics.checkNotNullParameter(apiWrapper, "repository");
         this.repository = apiWrapper;
     }
 
@@ -29,13 +29,13 @@ public class SubmitPhoneStore {
             public final String phoneNumber;
 
             public SubmitPhoneRequested(String phoneNumber) {
-                Intrinsics.e(phoneNumber, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 this.phoneNumber = phoneNumber;
             }
 
             public boolean equals(Object other) {
                 if (this != other) {
-                    return (other instanceof SubmitPhoneRequested) && Intrinsics.a(this.phoneNumber, ((SubmitPhoneRequested) other).phoneNumber);
+                    return (other instanceof SubmitPhoneRequested) && Intrinsics.areEqual(this.phoneNumber, ((SubmitPhoneRequested) other).phoneNumber);
                 }
                 return true;
             }
@@ -53,7 +53,7 @@ public class SubmitPhoneStore {
             }
 
             public String toString() {
-                return AppHelpers.appendStringAndBuild(AppHelpers.newBuilder("Submit(phoneNumber="), this.phoneNumber, ")");
+                return Outlines.closeWithString(Outlines.builderOf("Submit(phoneNumber="), this.phoneNumber, ")");
             }
         }
     }
@@ -70,13 +70,13 @@ public class SubmitPhoneStore {
             public final Throwable exception;
 
             public SubmitPhoneFailed(Throwable exception) {
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
             public boolean equals(Object other) {
                 if (this != other) {
-                    return (other instanceof SubmitPhoneFailed) && Intrinsics.a(this.exception, ((SubmitPhoneFailed) other).exception);
+                    return (other instanceof SubmitPhoneFailed) && Intrinsics.areEqual(this.exception, ((SubmitPhoneFailed) other).exception);
                 }
                 return true;
             }
@@ -90,7 +90,7 @@ public class SubmitPhoneStore {
             }
 
             public String toString() {
-                return AppHelpers.appendObjectAndBuild(AppHelpers.newBuilder("Error(exception="), this.exception, ")");
+                return Outlines.closeWithObject(Outlines.builderOf("Error(exception="), this.exception, ")");
             }
         }
 
@@ -112,13 +112,13 @@ public class SubmitPhoneStore {
             public final String phoneNumber;
 
             public SubmitPhoneSubmitted(String phoneNumber) {
-                Intrinsics.e(phoneNumber, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 this.phoneNumber = phoneNumber;
             }
 
             public boolean equals(Object other) {
                 if (this != other) {
-                    return (other instanceof SubmitPhoneSubmitted) && Intrinsics.a(this.phoneNumber, ((SubmitPhoneSubmitted) other).phoneNumber);
+                    return (other instanceof SubmitPhoneSubmitted) && Intrinsics.areEqual(this.phoneNumber, ((SubmitPhoneSubmitted) other).phoneNumber);
                 }
                 return true;
             }
@@ -132,7 +132,7 @@ public class SubmitPhoneStore {
             }
 
             public String toString() {
-                return AppHelpers.appendStringAndBuild(AppHelpers.newBuilder("Submitted(phoneNumber="), this.phoneNumber, ")");
+                return Outlines.closeWithString(Outlines.builderOf("Submitted(phoneNumber="), this.phoneNumber, ")");
             }
         }
     }

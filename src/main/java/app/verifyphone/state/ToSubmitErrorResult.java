@@ -1,13 +1,13 @@
 package app.verifyphone.state;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps errors to a SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneFailed.
  */
-public final class ToSubmitErrorResult extends Lambda implements Function1<Throwable, SubmitPhoneStore.SubmitPhoneResult> {
+public final class ToSubmitErrorResult extends Lambda<SubmitPhoneStore.SubmitPhoneResult> implements Function1<Throwable, SubmitPhoneStore.SubmitPhoneResult> {
     /**
      * Shared stateless instance used by SubmitPhoneEffects. It wraps any error, unchanged, as
      * SubmitPhoneFailed.
@@ -20,7 +20,7 @@ public final class ToSubmitErrorResult extends Lambda implements Function1<Throw
 
     @Override
     public final SubmitPhoneStore.SubmitPhoneResult invoke(Throwable error) {
-        Intrinsics.e(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         return new SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneFailed(error);
     }
 }

@@ -1,13 +1,13 @@
 package app.verifyphone.state;
 
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps errors to a VerifyPhoneStore.VerifyPhoneResult.VerifyPhoneFailed.
  */
-public final class ToVerifyErrorResult extends Lambda implements Function1<Throwable, VerifyPhoneStore.VerifyPhoneResult> {
+public final class ToVerifyErrorResult extends Lambda<VerifyPhoneStore.VerifyPhoneResult> implements Function1<Throwable, VerifyPhoneStore.VerifyPhoneResult> {
     /**
      * Shared stateless instance used by VerifyPhoneEffects. It wraps any error, unchanged, as
      * VerifyPhoneFailed.
@@ -20,7 +20,7 @@ public final class ToVerifyErrorResult extends Lambda implements Function1<Throw
 
     @Override
     public final VerifyPhoneStore.VerifyPhoneResult invoke(Throwable error) {
-        Intrinsics.e(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         return new VerifyPhoneStore.VerifyPhoneResult.VerifyPhoneFailed(error);
     }
 }

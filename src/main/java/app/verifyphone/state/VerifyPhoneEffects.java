@@ -9,12 +9,12 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.Observable;
-import x1.a.ObservableSource;
-import x1.a.ObservableTransformer;
-import x1.a.x.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Function;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side effects for verifying a phone number. Runs the network request and returns its results as
@@ -31,13 +31,13 @@ public final class VerifyPhoneEffects<Upstream, Downstream> implements Observabl
     }
 
     @Override
-    public final ObservableSource<VerifyPhoneStore.VerifyPhoneResult> a(Observable<VerifyPhoneStore.VerifyPhoneAction> upstream) {
-        Intrinsics.e(upstream, "source");
-        return upstream.R(new Function() {
+    public final ObservableSource<VerifyPhoneStore.VerifyPhoneResult> apply(Observable<VerifyPhoneStore.VerifyPhoneAction> upstream) {
+        Intrinsics.checkNotNullParameter(upstream, "source");
+        return upstream.switchMap(new Function() {
             @Override
             public Object apply(Object o) {
                 VerifyPhoneStore.VerifyPhoneAction verifyPhoneAction = (VerifyPhoneStore.VerifyPhoneAction) o;
-                Intrinsics.e(verifyPhoneAction, "action");
+                Intrinsics.checkNotNullParameter(verifyPhoneAction, "action");
                 if (verifyPhoneAction instanceof VerifyPhoneStore.VerifyPhoneAction.VerifyPhoneRequested) {
                     VerifyPhoneStore store = VerifyPhoneEffects.this.store;
                     VerifyPhoneStore.VerifyPhoneAction.VerifyPhoneRequested request = ((VerifyPhoneStore.VerifyPhoneAction.VerifyPhoneRequested) verifyPhoneAction);
@@ -48,12 +48,12 @@ public final class VerifyPhoneEffects<Upstream, Downstream> implements Observabl
                     ApiWrapper apiWrapper = store.repository;
                     // Throws NullPointerException when the store holds no repository.
                     Objects.requireNonNull(apiWrapper);
-                    Intrinsics.e(phoneNumber, "phoneNumber");
-                    Intrinsics.e(token, "verificationCode");
+                    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+                    Intrinsics.checkNotNullParameter(token, "verificationCode");
                     // Success always emits the shared VerifyPhoneSucceeded and ignores any
                     // response data.
-                    Observable verify = apiWrapper.api.completePhoneVerification(new CompletePhoneVerification(phoneNumber, token)).k(VerifyPhoneStore.VerifyPhoneResult.VerifyPhoneSucceeded.INSTANCE).g().M(VerifyPhoneStore.VerifyPhoneResult.VerifyPhoneInProgress.INSTANCE);
-                    Intrinsics.d(verify, "repository.completePhone\u2026rtWith(Result.InProgress)");
+                    Observable verify = apiWrapper.api.completePhoneVerification(new CompletePhoneVerification(phoneNumber, token)).toSingleDefault((VerifyPhoneStore.VerifyPhoneResult) VerifyPhoneStore.VerifyPhoneResult.VerifyPhoneSucceeded.INSTANCE).toObservable().startWith(VerifyPhoneStore.VerifyPhoneResult.VerifyPhoneInProgress.INSTANCE);
+                    Intrinsics.checkNotNullExpressionValue(verify, "repository.completePhone\u2026rtWith(Result.InProgress)");
                     return ApiMappersKt.onApiErrorReturnObservable(verify, ToVerifyErrorResult.INSTANCE);
                 }
                 // VerifyPhoneRequested is the only action handled. Any other subclass throws here.

@@ -1,8 +1,8 @@
 package app.verifyphone.state;
 
-import app.support.generated.outline.AppHelpers;
+import outline.Outlines;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results of the phone verification flow.
@@ -43,7 +43,7 @@ public abstract class VerifyPhoneResult {
         }
 
         public String toString() {
-            return AppHelpers.appendBooleanAndBuild(AppHelpers.newBuilder("PhoneLengthValid(valid="), this.valid, ")");
+            return Outlines.closeWithBoolean(Outlines.builderOf("PhoneLengthValid(valid="), this.valid, ")");
         }
     }
 
@@ -54,13 +54,13 @@ public abstract class VerifyPhoneResult {
         public final String phoneNumber;
 
         public PhoneSuccessResult(String phoneNumber) {
-            Intrinsics.e(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof PhoneSuccessResult) && Intrinsics.a(this.phoneNumber, ((PhoneSuccessResult) other).phoneNumber);
+                return (other instanceof PhoneSuccessResult) && Intrinsics.areEqual(this.phoneNumber, ((PhoneSuccessResult) other).phoneNumber);
             }
             return true;
         }
@@ -71,7 +71,7 @@ public abstract class VerifyPhoneResult {
         }
 
         public String toString() {
-            return AppHelpers.appendStringAndBuild(AppHelpers.newBuilder("Success(phoneNumber="), this.phoneNumber, ")");
+            return Outlines.closeWithString(Outlines.builderOf("Success(phoneNumber="), this.phoneNumber, ")");
         }
     }
 
@@ -93,13 +93,13 @@ public abstract class VerifyPhoneResult {
         public final SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneFailed verifyPhoneResult;
 
         public VerifyErrorResult(SubmitPhoneStore.SubmitPhoneResult.SubmitPhoneFailed submitPhoneFailed) {
-            Intrinsics.e(submitPhoneFailed, "verifyPhoneResult");
+            Intrinsics.checkNotNullParameter(submitPhoneFailed, "verifyPhoneResult");
             this.verifyPhoneResult = submitPhoneFailed;
         }
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof VerifyErrorResult) && Intrinsics.a(this.verifyPhoneResult, ((VerifyErrorResult) other).verifyPhoneResult);
+                return (other instanceof VerifyErrorResult) && Intrinsics.areEqual(this.verifyPhoneResult, ((VerifyErrorResult) other).verifyPhoneResult);
             }
             return true;
         }
@@ -117,7 +117,7 @@ public abstract class VerifyPhoneResult {
          * "Error(verifyPhoneResult=Error(exception=...))".
          */
         public String toString() {
-            StringBuilder R = AppHelpers.newBuilder("Error(verifyPhoneResult=");
+            StringBuilder R = Outlines.builderOf("Error(verifyPhoneResult=");
             R.append(this.verifyPhoneResult);
             R.append(")");
             return R.toString();

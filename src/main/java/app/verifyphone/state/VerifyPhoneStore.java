@@ -1,9 +1,9 @@
 package app.verifyphone.state;
 
 import app.campaign.progress.ApiWrapper;
-import app.support.generated.outline.AppHelpers;
+import outline.Outlines;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store used for phone verification verifying.
@@ -15,7 +15,7 @@ public class VerifyPhoneStore {
     public final ApiWrapper repository;
 
     public VerifyPhoneStore(ApiWrapper apiWrapper) {
-        Intrinsics.e(apiWrapper, "repository");
+        Intrinsics.checkNotNullParameter(apiWrapper, "repository");
         this.repository = apiWrapper;
     }
 
@@ -30,15 +30,15 @@ public class VerifyPhoneStore {
             public final String verificationCode;
 
             public VerifyPhoneRequested(String phoneNumber, String verificationCode) {
-                Intrinsics.e(phoneNumber, "phoneNumber");
-                Intrinsics.e(verificationCode, "verificationCode");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+                Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
                 this.phoneNumber = phoneNumber;
                 this.verificationCode = verificationCode;
             }
 
             public boolean equals(Object other) {
                 if (this != other) {
-                    return (other instanceof VerifyPhoneRequested) && Intrinsics.a(this.phoneNumber, ((VerifyPhoneRequested) other).phoneNumber) && Intrinsics.a(this.verificationCode, ((VerifyPhoneRequested) other).verificationCode);
+                    return (other instanceof VerifyPhoneRequested) && Intrinsics.areEqual(this.phoneNumber, ((VerifyPhoneRequested) other).phoneNumber) && Intrinsics.areEqual(this.verificationCode, ((VerifyPhoneRequested) other).verificationCode);
                 }
                 return true;
             }
@@ -57,7 +57,7 @@ public class VerifyPhoneStore {
             }
 
             public String toString() {
-                return AppHelpers.appendStringAndBuild(AppHelpers.newBuilder("Verify(phoneNumber=").append(this.phoneNumber).append(", verificationCode="), this.verificationCode, ")");
+                return Outlines.closeWithString(Outlines.builderOf("Verify(phoneNumber=").append(this.phoneNumber).append(", verificationCode="), this.verificationCode, ")");
             }
         }
     }
@@ -74,13 +74,13 @@ public class VerifyPhoneStore {
             public final Throwable exception;
 
             public VerifyPhoneFailed(Throwable exception) {
-                Intrinsics.e(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 this.exception = exception;
             }
 
             public boolean equals(Object other) {
                 if (this != other) {
-                    return (other instanceof VerifyPhoneFailed) && Intrinsics.a(this.exception, ((VerifyPhoneFailed) other).exception);
+                    return (other instanceof VerifyPhoneFailed) && Intrinsics.areEqual(this.exception, ((VerifyPhoneFailed) other).exception);
                 }
                 return true;
             }
@@ -94,7 +94,7 @@ public class VerifyPhoneStore {
             }
 
             public String toString() {
-                return AppHelpers.appendObjectAndBuild(AppHelpers.newBuilder("Error(exception="), this.exception, ")");
+                return Outlines.closeWithObject(Outlines.builderOf("Error(exception="), this.exception, ")");
             }
         }
 

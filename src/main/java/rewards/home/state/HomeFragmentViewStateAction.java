@@ -20,7 +20,7 @@ public final class HomeFragmentViewStateAction extends Lambda implements Functio
         Objects.requireNonNull(viewModel);
         // The view model's state is updated before rendering, so it already holds the state being
         // drawn.
-        viewModel.state.i(viewState);
+        viewModel.state.setValue(viewState);
         view.render(viewState);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import com.meldelia.levelup.design.databinding.LevelupLinkTextBlackBinding;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentHomeBinding;
 import com.meldelia.levelup.ui.view.CarouselView;
 
-import app.main.sdk.design.item.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 import app.swipe.SwipeCallback;
 import app.res.ids.ResourceIds;
 import app.res.ids.ViewBindings;
@@ -29,7 +29,7 @@ import app.ui.base2.BaseStateView;
 import app.ui.base2.EventListener;
 import app.settings.FlowSettings;
 import app.greeting.DaypartGreeting;
-import app.main.sdk.ui.screen.home.component.action.ActionRouter;
+import com.mobile.app.feature.screen.home.content.presenter.HomeItemPresenter;
 import app.navigation3.NavigationDestination;
 import app.home.screen.DismissibleBannerState;
 import app.ui.text.FlexTextKt;
@@ -47,7 +47,7 @@ public final class HomeViewHolder extends BaseStateView {
     public final ItemListAdapter bannerItemsAdapter;
     public final ItemConsumer<NavigationDestination> navigationRouter;
 
-    public HomeViewHolder(LayoutInflater inflater, ViewGroup group, ActionRouter actionRouter,
+    public HomeViewHolder(LayoutInflater inflater, ViewGroup group, HomeItemPresenter actionRouter,
             DaypartGreeting daypartHelper, SwipeCallback swipeHelper, FlowSettings configuration,
             ItemListAdapter bannerItemsAdapter, ItemConsumer<NavigationDestination> navigationRouter) {
         super(ViewBindings.inflateBinding(inflater, group,
@@ -59,7 +59,6 @@ public final class HomeViewHolder extends BaseStateView {
         RecyclerView alertList = homeBinding.alertList;
         alertList.setAdapter(bannerItemsAdapter);
         TextView welcomeText = homeBinding.welcomeText;
-        TimeOfDay defaultTimeOfDay = DaypartGreeting.DEFAULT_TIME_OF_DAY;
         // The greeting shown before any success state arrives uses no user.
         FlexTextKt.applyText(welcomeText, daypartHelper.buildGreeting(null, false));
         // Swiping dismisses items in the alert list.
@@ -124,7 +123,7 @@ public final class HomeViewHolder extends BaseStateView {
                 AttributeSet attrs = carousel.getAttributes();
                 ArrayList<Bitmap> bitmaps = new ArrayList<>();
                 // The carousel's own styled attribute may override the default drawable array.
-                TypedArray attributes = carouselContext.obtainStyledAttributes(attrs, ResourceIds.carouselView, 0, 0);
+                TypedArray attributes = carouselContext.obtainStyledAttributes(attrs, R.styleable.LevelupCarouselView, 0, 0);
                 TypedArray drawables = carouselContext.getResources()
                         .obtainTypedArray(attributes.getResourceId(0, R.array.levelup_carousel_drawables));
                 int length = drawables.length();
@@ -159,9 +158,9 @@ public final class HomeViewHolder extends BaseStateView {
             if (Objects.equals(configuration.getHomeV2RewardsFlow(), "rewards_hub")) {
                 RewardsHomeState.HomeSuccessState.RewardStatusView rewardStatus = successState.rewardStatus;
                 LevelupLinkTextBlackBinding statusLinkContainer = ((LevelupFragmentHomeBinding) this.binding).statusLinkContainer;
-                ConstraintLayout root = statusLinkContainer.getRoot();
+                ConstraintLayout root = (ConstraintLayout) statusLinkContainer.getRoot();
                 // An empty status keeps the link's layout space but hides it.
-                root.setVisibility(rewardStatus.isEmpty ? View.INVISIBLE : View.VISIBLE);
+                root.setVisibility(rewardStatus.isError ? View.INVISIBLE : View.VISIBLE);
                 TextView link = statusLinkContainer.link;
                 FlexTextKt.applyText(link, rewardStatus.statusLabelText);
                 TextView text = statusLinkContainer.text;
@@ -177,7 +176,7 @@ public final class HomeViewHolder extends BaseStateView {
         } else if (state instanceof RewardsHomeState.HomeAppBannerState) {
             ItemListAdapter adapter = bannerItemsAdapter;
             RewardsHomeState.HomeAppBannerState bannerState = (RewardsHomeState.HomeAppBannerState) state;
-            ItemListAdapter.setItems$default(adapter, bannerState.items, null, 2, null);
+            ItemListAdapter.submitList$default(adapter, bannerState.items, null, 2, null);
             View alertList = ((LevelupFragmentHomeBinding) this.binding).alertList;
             alertList.setVisibility(!bannerState.hide ? View.VISIBLE : hiddenVisibility);
         }

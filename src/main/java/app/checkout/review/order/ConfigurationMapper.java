@@ -5,7 +5,7 @@ import app.checkout.CartStateProvider;
 /**
  * Extracts the cart's configuration from a cart state; the state must hold a cart.
  */
-public final class ConfigurationMapper<T, R> implements x1.a.x.j {
+public final class ConfigurationMapper<T, R> implements io.reactivex.functions.Function {
     public static final ConfigurationMapper INSTANCE = new ConfigurationMapper<>();
 
     @Override

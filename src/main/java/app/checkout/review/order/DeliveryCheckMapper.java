@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 /**
  * Normalizes a checkout result using the configuration it was produced for.
  */
-public final class DeliveryCheckMapper<T, R> implements x1.a.x.j {
+public final class DeliveryCheckMapper<T, R> implements io.reactivex.functions.Function {
     public final IxleTraConfiguration configuration;
 
     public DeliveryCheckMapper(IxleTraConfiguration ixleTraConfiguration) {

@@ -17,7 +17,7 @@ public final class DividerRowFactory<T extends ListItem> implements ViewHolderFa
     public static final DividerRowFactory instance = new DividerRowFactory<>();
     @Override
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SpacerViewHolder(it);
     }
 

@@ -18,7 +18,7 @@ public final class EmptyRowFactory<T extends ListItem> implements ViewHolderFact
 
     @Override
     public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TableHeaderHolder(it);
     }
 }

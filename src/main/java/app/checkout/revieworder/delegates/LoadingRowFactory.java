@@ -17,7 +17,7 @@ public final class LoadingRowFactory<T extends ListItem> implements ViewHolderFa
     public static final LoadingRowFactory instance = new LoadingRowFactory<>();
     @Override
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SpacerViewHolder(it);
     }
 }

@@ -17,7 +17,7 @@ public final class ProgressRowFactory<T extends ListItem> implements ViewHolderF
     public static final ProgressRowFactory instance = new ProgressRowFactory<>();
     @Override
     public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SpacerViewHolder(it);
     }
 }

@@ -17,7 +17,7 @@ public final class SpacerRowFactory<T extends ListItem> implements ViewHolderFac
     public static final SpacerRowFactory instance = new SpacerRowFactory<>();
     @Override
     public final BaseViewHolder<CardShimmerItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new CardShimmerViewHolder(it);
     }
 }

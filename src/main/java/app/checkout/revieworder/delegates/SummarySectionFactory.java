@@ -17,7 +17,7 @@ public final class SummarySectionFactory<T extends ListItem> implements ViewHold
     public final SummarySectionRegistry section;
     @Override
     public final BaseViewHolder<CardReviewOrderUpsellItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SummarySectionRegistry section;
         return new UpsellViewHolder(it, (section = this.section).summaryState, section.actionHandler);
     }

@@ -21,7 +21,7 @@ public final class SummarySectionRegistry extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         ItemBinderRegistry binderRegistry = (ItemBinderRegistry) receiver;
-        Intrinsics.e(binderRegistry, "$receiver");
+        Intrinsics.checkNotNullParameter(binderRegistry, "$receiver");
         SummarySectionFactory summarySectionFactory = new SummarySectionFactory<>(this);
         // Only these two item classes are bound; any other child type has no factory in this
         // nested registry.

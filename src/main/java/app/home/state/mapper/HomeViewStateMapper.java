@@ -4,17 +4,16 @@ import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.AppConstants;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentation;
 
-import app.checkout.BannerState;
-import app.main.sdk.design.image.DefaultFlexImage;
+import app.checkout.AnnouncementBanner.BannerState;
+import app.ui.mappers.ParsingMapper;
 import app.dorneZo.DorneZo;
 import app.ui.item.AlertInsetBannerItem;
-import app.main.sdk.design.item.ListItem;
-import app.main.sdk.ui.arch.mapper.StateMapper;
+import app.ui.item.ListItem;
 import app.greeting.DaypartGreeting;
 import app.home.items.HomeScreenRewardItem;
 import app.home.screen.RewardsScreenState;
 import rewards.home.state.RewardsHomeState;
-import app.main.sdk.ui.text.ArgumentMapper;
+import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
@@ -24,7 +23,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 
-public final class HomeViewStateMapper implements StateMapper {
+public final class HomeViewStateMapper implements ParsingMapper {
     public final DaypartGreeting daypartGreetingHelper;
 
     public HomeViewStateMapper(DaypartGreeting daypartGreetingHelper) {
@@ -32,7 +31,7 @@ public final class HomeViewStateMapper implements StateMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object parse(Object o) {
         RewardsScreenState domainState = (RewardsScreenState) o;
         RewardsHomeState viewState;
         // Success states become a full home view state. App banner states become a banner-only
@@ -76,7 +75,7 @@ public final class HomeViewStateMapper implements StateMapper {
             // Custom attributes stay null without app constants. The view then skips the custom
             // carousel images.
             Map customAttributes = appConstants != null ? appConstants.getCustomAttributes() : null;
-            RewardsScreenState.CampaignStatus status = successState.status;
+            RewardsScreenState.RewardStatusState status = successState.status;
             RewardsHomeState.HomeSuccessState.RewardStatusView rewardStatus;
             // Loading wins over empty, and empty wins over a campaign status. Only the last branch
             // carries a campaign, so only it can be tapped.
@@ -84,7 +83,7 @@ public final class HomeViewStateMapper implements StateMapper {
                 // The loading label takes no format arguments, so the list is empty.
                 Object[] arguments = new Object[0];
                 List argumentList = kotlin.collections.ArraysKt.asList(arguments);
-                FlexText statusLabelText = new FlexText(null, null, R.string.levelup_rewards_status_link_home_v2_loading, argumentList, ArgumentMapper.INSTANCE);
+                FlexText statusLabelText = new FlexText(null, null, R.string.levelup_rewards_status_link_home_v2_loading, argumentList, CurrencyArgumentFormatter.INSTANCE);
                 rewardStatus = new RewardsHomeState.HomeSuccessState.RewardStatusView(
                         null, false, false, false, statusLabelText, null, null, 111);
             } else if (status.isEmpty) {
@@ -97,7 +96,7 @@ public final class HomeViewStateMapper implements StateMapper {
                 // string.
                 Object[] arguments = {status.statusLabelText};
                 List argumentList = kotlin.collections.ArraysKt.asList(arguments);
-                FlexText statusLabelText = new FlexText(null, null, R.string.levelup_rewards_status_link_home_v2, argumentList, ArgumentMapper.INSTANCE);
+                FlexText statusLabelText = new FlexText(null, null, R.string.levelup_rewards_status_link_home_v2, argumentList, CurrencyArgumentFormatter.INSTANCE);
                 FlexText statusText = FlexTextKt.fromCharSequence(status.statusText);
                 String title = status.statusLabelText;
                 rewardStatus = new RewardsHomeState.HomeSuccessState.RewardStatusView(
@@ -105,7 +104,7 @@ public final class HomeViewStateMapper implements StateMapper {
             }
             // The greeting is built from the success state's user. Before the first success, the
             // view shows a greeting built with no user.
-            FlexText welcomeText = DaypartGreeting.buildGreeting$default(daypartGreetingHelper, successState.user, false, 2);
+            FlexText welcomeText = daypartGreetingHelper.buildGreeting(successState.user, false);
             viewState = new RewardsHomeState.HomeSuccessState(
                     customAttributes, hasNoRewards, items, rewardStatus, unviewedRewardsCount, welcomeText);
         } else {
@@ -119,7 +118,7 @@ public final class HomeViewStateMapper implements StateMapper {
             if (bannerState instanceof BannerState.ShowBanner) {
                 String text = ((BannerState.ShowBanner) bannerState).text;
                 FlexText flexText = new FlexText(null, text, null, kotlin.collections.CollectionsKt.emptyList(), app.ui.text.CurrencyArgumentFormatter.INSTANCE);
-                DorneZo dorneZo = DefaultFlexImage.INSTANCE;
+                DorneZo dorneZo = new DorneZo();
                 banners = kotlin.collections.CollectionsKt.listOf(new AlertInsetBannerItem(flexText, dorneZo));
             } else {
                 banners = EmptyList.INSTANCE;

@@ -1,4 +1,5 @@
 package app.ixletra.menu.screen;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Events the menu screen emits; both kinds are stateless singletons, so compare them by identity
@@ -27,6 +28,6 @@ public abstract class MenuScreenViewEvent {
     public MenuScreenViewEvent() {
     }
 
-    public MenuScreenViewEvent(z1.q.c.f marker) {
+    public MenuScreenViewEvent(DefaultConstructorMarker marker) {
     }
 }

@@ -9,7 +9,7 @@ import app.navigation.dialog.AlertDialogArguments;
 import app.navigation.handler.ItemConsumer;
 import app.showcase.UiExtensionsKt;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each PresentationEvent into a navigator call or a PickerNavigation call. An event type
@@ -21,9 +21,9 @@ public final class NavigationEventHandler implements ItemConsumer {
     public final PickerNavigation pickerNavigation;
 
     public NavigationEventHandler(Context context, Navigator navigator, PickerNavigation pickerNavigation) {
-        j.e(context, "context");
-        j.e(navigator, "navigator");
-        j.e(pickerNavigation, "pickerNavigation");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(pickerNavigation, "pickerNavigation");
         this.context = context;
         this.navigator = navigator;
         this.pickerNavigation = pickerNavigation;
@@ -33,7 +33,7 @@ public final class NavigationEventHandler implements ItemConsumer {
     public void accept(Object o) {
         // The cast throws ClassCastException for anything that is not a PresentationEvent.
         PresentationEvent presentationEvent = (PresentationEvent) o;
-        j.e(presentationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(presentationEvent, "navigationEvent");
         if (presentationEvent instanceof PresentationEvent.DismissDialog) {
             pickerNavigation.dismiss();
             return;
@@ -78,7 +78,7 @@ public final class NavigationEventHandler implements ItemConsumer {
         }
         if (presentationEvent instanceof PresentationEvent.OpenHoursDialog) {
             pickerNavigation.showOpenHours(((PresentationEvent.OpenHoursDialog) presentationEvent).openHours);
-        } else if (j.a(presentationEvent, PresentationEvent.ShowStore.INSTANCE)) {
+        } else if (Intrinsics.areEqual(presentationEvent, PresentationEvent.ShowStore.INSTANCE)) {
             UiExtensionsKt.openFlowWithDefaults$default(navigator, ExitConfirmFlow.INSTANCE, null, 2, null);
         }
     }

@@ -7,7 +7,7 @@ import app.navigation.dialog.ButtonArgument;
 
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable dialog button arguments. The singletons write a marker int and read back as their shared instance.
@@ -29,7 +29,7 @@ public abstract class PickerEvent implements ButtonArgument {
         public static final CancelEvent INSTANCE = new CancelEvent();
         public CancelEvent() { }
         public void writeToParcel(Parcel parcel, int i) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -41,7 +41,7 @@ public abstract class PickerEvent implements ButtonArgument {
 
         public static final class CancelCreator implements Parcelable.Creator {
             public Object createFromParcel(Parcel parcel) {
-                j.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // A zero marker yields null instead of INSTANCE; only the marker written by
                 // writeToParcel, which is always 1, restores the shared instance.
                 return parcel.readInt() != 0 ? INSTANCE : null;
@@ -61,7 +61,7 @@ public abstract class PickerEvent implements ButtonArgument {
         public static final ConfirmEvent INSTANCE = new ConfirmEvent();
         public ConfirmEvent() { }
         public void writeToParcel(Parcel parcel, int i) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -69,7 +69,7 @@ public abstract class PickerEvent implements ButtonArgument {
 
         public static final class ConfirmCreator implements Parcelable.Creator {
             public Object createFromParcel(Parcel parcel) {
-                j.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 return parcel.readInt() != 0 ? INSTANCE : null;
             }
 
@@ -87,7 +87,7 @@ public abstract class PickerEvent implements ButtonArgument {
         public static final CloseEvent INSTANCE = new CloseEvent();
         public CloseEvent() { }
         public void writeToParcel(Parcel parcel, int i) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -95,7 +95,7 @@ public abstract class PickerEvent implements ButtonArgument {
 
         public static final class CloseCreator implements Parcelable.Creator {
             public Object createFromParcel(Parcel parcel) {
-                j.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 return parcel.readInt() != 0 ? INSTANCE : null;
             }
 
@@ -113,7 +113,7 @@ public abstract class PickerEvent implements ButtonArgument {
         public static final RetryEvent INSTANCE = new RetryEvent();
         public RetryEvent() { }
         public void writeToParcel(Parcel parcel, int i) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeInt(1);
         }
 
@@ -121,7 +121,7 @@ public abstract class PickerEvent implements ButtonArgument {
 
         public static final class RetryCreator implements Parcelable.Creator {
             public Object createFromParcel(Parcel parcel) {
-                j.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 return parcel.readInt() != 0 ? INSTANCE : null;
             }
 
@@ -140,7 +140,7 @@ public abstract class PickerEvent implements ButtonArgument {
 
         public FulfillmentPickerEvent(OrderConveyance.FulfillmentType fulfillmentType) {
             super();
-            j.e(fulfillmentType, "fulfillmentType");
+            Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
             this.fulfillmentType = fulfillmentType;
         }
 
@@ -155,7 +155,7 @@ public abstract class PickerEvent implements ButtonArgument {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof FulfillmentPickerEvent) || !j.a(this.fulfillmentType, ((FulfillmentPickerEvent) obj).fulfillmentType)) {
+                if (!(obj instanceof FulfillmentPickerEvent) || !Intrinsics.areEqual(this.fulfillmentType, ((FulfillmentPickerEvent) obj).fulfillmentType)) {
                     return false;
                 }
             }
@@ -163,7 +163,7 @@ public abstract class PickerEvent implements ButtonArgument {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            j.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Writes the enum constant name. Renaming a FulfillmentType constant breaks reading
             // back any parcel written under the old name.
             parcel.writeString(fulfillmentType.name());
@@ -173,7 +173,7 @@ public abstract class PickerEvent implements ButtonArgument {
 
         public static final class FulfillmentPickerCreator implements Parcelable.Creator {
             public Object createFromParcel(Parcel parcel) {
-                j.e(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // valueOf throws if the stored name matches no current constant, or if the string
                 // read is null.
                 return new FulfillmentPickerEvent(Enum.valueOf(OrderConveyance.FulfillmentType.class, parcel.readString()));

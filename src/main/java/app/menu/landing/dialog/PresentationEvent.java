@@ -11,7 +11,7 @@ import app.ui.text.FlexTextKt;
 
 import java.util.Date;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot commands telling NavigationEventHandler which dialog, picker or screen to show.
@@ -35,9 +35,9 @@ public abstract class PresentationEvent {
 
         public ClearCartErrorDialog(FlexText headerText, FlexText bodyText, FlexText constructiveText) {
             super();
-            j.e(headerText, "headerText");
-            j.e(bodyText, "bodyText");
-            j.e(constructiveText, "constructiveText");
+            Intrinsics.checkNotNullParameter(headerText, "headerText");
+            Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+            Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
             this.headerText = headerText;
             this.bodyText = bodyText;
             this.constructiveText = constructiveText;
@@ -74,9 +74,9 @@ public abstract class PresentationEvent {
             if (this != obj) {
                 if (obj instanceof ClearCartErrorDialog) {
                     ClearCartErrorDialog clearCartErrorDialog = (ClearCartErrorDialog) obj;
-                    if (!j.a(this.headerText, clearCartErrorDialog.headerText)
-                            || !j.a(this.bodyText, clearCartErrorDialog.bodyText)
-                            || !j.a(this.constructiveText, clearCartErrorDialog.constructiveText)) {
+                    if (!Intrinsics.areEqual(this.headerText, clearCartErrorDialog.headerText)
+                            || !Intrinsics.areEqual(this.bodyText, clearCartErrorDialog.bodyText)
+                            || !Intrinsics.areEqual(this.constructiveText, clearCartErrorDialog.constructiveText)) {
                         return false;
                     }
                 } else {
@@ -100,11 +100,11 @@ public abstract class PresentationEvent {
 
         public ClearCartOptionDialog(FlexText bodyText, FlexText constructiveText, ButtonArgument constructiveArgument, FlexText destructiveText, FlexText headerText) {
             super();
-            j.e(bodyText, "bodyText");
-            j.e(constructiveText, "constructiveText");
-            j.e(constructiveArgument, "constructiveArgument");
-            j.e(destructiveText, "destructiveText");
-            j.e(headerText, "headerText");
+            Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+            Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
+            Intrinsics.checkNotNullParameter(constructiveArgument, "constructiveArgument");
+            Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
+            Intrinsics.checkNotNullParameter(headerText, "headerText");
             this.bodyText = bodyText;
             this.constructiveText = constructiveText;
             this.constructiveArgument = constructiveArgument;
@@ -137,11 +137,11 @@ public abstract class PresentationEvent {
             if (this != obj) {
                 if (obj instanceof ClearCartOptionDialog) {
                     ClearCartOptionDialog clearCartOptionDialog = (ClearCartOptionDialog) obj;
-                    if (!j.a(this.bodyText, clearCartOptionDialog.bodyText)
-                            || !j.a(this.constructiveText, clearCartOptionDialog.constructiveText)
-                            || !j.a(this.constructiveArgument, clearCartOptionDialog.constructiveArgument)
-                            || !j.a(this.destructiveText, clearCartOptionDialog.destructiveText)
-                            || !j.a(this.headerText, clearCartOptionDialog.headerText)) {
+                    if (!Intrinsics.areEqual(this.bodyText, clearCartOptionDialog.bodyText)
+                            || !Intrinsics.areEqual(this.constructiveText, clearCartOptionDialog.constructiveText)
+                            || !Intrinsics.areEqual(this.constructiveArgument, clearCartOptionDialog.constructiveArgument)
+                            || !Intrinsics.areEqual(this.destructiveText, clearCartOptionDialog.destructiveText)
+                            || !Intrinsics.areEqual(this.headerText, clearCartOptionDialog.headerText)) {
                         return false;
                     }
                 } else {
@@ -157,7 +157,7 @@ public abstract class PresentationEvent {
 
         public CurrentFulfillmentPicker(OrderConveyance.FulfillmentType currentType) {
             super();
-            j.e(currentType, "currentType");
+            Intrinsics.checkNotNullParameter(currentType, "currentType");
             this.currentType = currentType;
         }
 
@@ -179,7 +179,7 @@ public abstract class PresentationEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof CurrentFulfillmentPicker) || !j.a(this.currentType, ((CurrentFulfillmentPicker) obj).currentType)) {
+                if (!(obj instanceof CurrentFulfillmentPicker) || !Intrinsics.areEqual(this.currentType, ((CurrentFulfillmentPicker) obj).currentType)) {
                     return false;
                 }
             }
@@ -199,8 +199,8 @@ public abstract class PresentationEvent {
 
         public QuaroTec(Location.OpenState locationOpenState, ReadyTimes readyTimes, Date date, String timeZone) {
             super();
-            j.e(locationOpenState, "locationOpenState");
-            j.e(readyTimes, "readyTimes");
+            Intrinsics.checkNotNullParameter(locationOpenState, "locationOpenState");
+            Intrinsics.checkNotNullParameter(readyTimes, "readyTimes");
             this.locationOpenState = locationOpenState;
             this.readyTimes = readyTimes;
             this.selectedReadyTime = date;
@@ -230,10 +230,10 @@ public abstract class PresentationEvent {
             if (this != obj) {
                 if (obj instanceof QuaroTec) {
                     QuaroTec quaroTec = (QuaroTec) obj;
-                    if (!j.a(this.locationOpenState, quaroTec.locationOpenState)
-                            || !j.a(this.readyTimes, quaroTec.readyTimes)
-                            || !j.a(this.selectedReadyTime, quaroTec.selectedReadyTime)
-                            || !j.a(this.timeZone, quaroTec.timeZone)) {
+                    if (!Intrinsics.areEqual(this.locationOpenState, quaroTec.locationOpenState)
+                            || !Intrinsics.areEqual(this.readyTimes, quaroTec.readyTimes)
+                            || !Intrinsics.areEqual(this.selectedReadyTime, quaroTec.selectedReadyTime)
+                            || !Intrinsics.areEqual(this.timeZone, quaroTec.timeZone)) {
                         return false;
                     }
                 } else {
@@ -257,10 +257,10 @@ public abstract class PresentationEvent {
 
         public TimeWarningDialog(FlexText headerText, FlexText bodyText, FlexText constructiveText, FlexText destructiveText, ButtonArgument constructiveArgument) {
             super();
-            j.e(headerText, "headerText");
-            j.e(bodyText, "bodyText");
-            j.e(constructiveText, "constructiveText");
-            j.e(destructiveText, "destructiveText");
+            Intrinsics.checkNotNullParameter(headerText, "headerText");
+            Intrinsics.checkNotNullParameter(bodyText, "bodyText");
+            Intrinsics.checkNotNullParameter(constructiveText, "constructiveText");
+            Intrinsics.checkNotNullParameter(destructiveText, "destructiveText");
             this.headerText = headerText;
             this.bodyText = bodyText;
             this.constructiveText = constructiveText;
@@ -298,11 +298,11 @@ public abstract class PresentationEvent {
             if (this != obj) {
                 if (obj instanceof TimeWarningDialog) {
                     TimeWarningDialog timeWarningDialog = (TimeWarningDialog) obj;
-                    if (!j.a(this.headerText, timeWarningDialog.headerText)
-                            || !j.a(this.bodyText, timeWarningDialog.bodyText)
-                            || !j.a(this.constructiveText, timeWarningDialog.constructiveText)
-                            || !j.a(this.destructiveText, timeWarningDialog.destructiveText)
-                            || !j.a(this.constructiveArgument, timeWarningDialog.constructiveArgument)) {
+                    if (!Intrinsics.areEqual(this.headerText, timeWarningDialog.headerText)
+                            || !Intrinsics.areEqual(this.bodyText, timeWarningDialog.bodyText)
+                            || !Intrinsics.areEqual(this.constructiveText, timeWarningDialog.constructiveText)
+                            || !Intrinsics.areEqual(this.destructiveText, timeWarningDialog.destructiveText)
+                            || !Intrinsics.areEqual(this.constructiveArgument, timeWarningDialog.constructiveArgument)) {
                         return false;
                     }
                 } else {
@@ -318,7 +318,7 @@ public abstract class PresentationEvent {
 
         public OpenHoursDialog(OpenHours openHours) {
             super();
-            j.e(openHours, "openHours");
+            Intrinsics.checkNotNullParameter(openHours, "openHours");
             this.openHours = openHours;
         }
 
@@ -333,7 +333,7 @@ public abstract class PresentationEvent {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof OpenHoursDialog) || !j.a(this.openHours, ((OpenHoursDialog) obj).openHours)) {
+                if (!(obj instanceof OpenHoursDialog) || !Intrinsics.areEqual(this.openHours, ((OpenHoursDialog) obj).openHours)) {
                     return false;
                 }
             }

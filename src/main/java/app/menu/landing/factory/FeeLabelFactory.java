@@ -1,5 +1,6 @@
 package app.menu.landing.factory;
 
+import kotlin.collections.ArraysKt;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 
@@ -17,7 +18,7 @@ public final class FeeLabelFactory {
         if (hasDeliveryFee(fee)) {
             Object[] resourceArguments = {fee};
             feeText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_fee),
-                    x1.a.b0.a.S0(resourceArguments), CurrencyArgumentFormatter.DEFAULT, 3);
+                    ArraysKt.asList(resourceArguments), CurrencyArgumentFormatter.INSTANCE, 3);
         } else {
             // A null or zero fee gives empty text, so the label shows nothing instead of a zero
             // amount.
@@ -31,7 +32,7 @@ public final class FeeLabelFactory {
         if (hasDeliveryMinimum(minimumValue)) {
             Object[] resourceArguments = {minimumValue};
             minimumText = new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_landing_delivery_minimum),
-                    x1.a.b0.a.S0(resourceArguments), CurrencyArgumentFormatter.DEFAULT, 3);
+                    ArraysKt.asList(resourceArguments), CurrencyArgumentFormatter.INSTANCE, 3);
         } else {
             minimumText = FlexTextKt.EMPTY;
         }

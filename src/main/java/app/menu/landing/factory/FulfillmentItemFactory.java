@@ -1,5 +1,6 @@
 package app.menu.landing.factory;
 
+import kotlin.collections.ArraysKt;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.ixletra.OrderConveyance;
 
@@ -10,7 +11,7 @@ import app.ui.text.FlexText;
 
 import java.util.List;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one fulfillment option row for the menu landing picker.
@@ -20,7 +21,7 @@ public final class FulfillmentItemFactory {
         public final MenuSettings configuration;
 
         public FulfillmentItemFactory(MenuSettings configuration) {
-            j.e(configuration, "configuration");
+            Intrinsics.checkNotNullParameter(configuration, "configuration");
             this.configuration = configuration;
         }
 
@@ -33,7 +34,7 @@ public final class FulfillmentItemFactory {
         }
 
         public final SelbeRenViewState.FulfillmentInfo buildItem(int title, OrderConveyance.FulfillmentType fulfillmentType, boolean curbside) {
-            j.e(fulfillmentType, "fulfillmentType");
+            Intrinsics.checkNotNullParameter(fulfillmentType, "fulfillmentType");
             int icon = (fulfillmentType == OrderConveyance.FulfillmentType.DELIVERY) ? R.drawable.levelup_ic_delivery : R.drawable.levelup_ic_pickup;
             // Selection comes from the shared delivery setting, not from the type passed in, so
             // every item built gets the same value.
@@ -41,8 +42,8 @@ public final class FulfillmentItemFactory {
             // Curbside items stay clickable even when delivery is disabled.
             boolean itemClickable = itemSelected || curbside;
             Object[] resourceArguments = new Object[0];
-            List titleArguments = x1.a.b0.a.S0(resourceArguments);
-            FlexText titleText = new FlexText(null, null, Integer.valueOf(title), titleArguments, CurrencyArgumentFormatter.DEFAULT, 3);
+            List titleArguments = ArraysKt.asList(resourceArguments);
+            FlexText titleText = new FlexText(null, null, Integer.valueOf(title), titleArguments, CurrencyArgumentFormatter.INSTANCE, 3);
             return new SelbeRenViewState.FulfillmentInfo(itemSelected, fulfillmentType, icon, itemClickable, curbside, titleText);
         }
     }

@@ -1,5 +1,6 @@
 package app.menu.landing.factory;
 
+import kotlin.collections.ArraysKt;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.hours.OpenHours;
@@ -12,7 +13,7 @@ import app.ui.text.FlexText;
 
 import java.util.Date;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the open status label, with today's hours and time zone when hours are known.
@@ -23,14 +24,14 @@ public final class OpenStatusFactory {
     public final HoursFormatter openHoursUtil;
 
     public OpenStatusFactory(DistanceCalculator distanceCalculator, HoursFormatter openHoursUtil) {
-        j.e(distanceCalculator, "distanceCalculator");
-        j.e(openHoursUtil, "openHoursUtil");
+        Intrinsics.checkNotNullParameter(distanceCalculator, "distanceCalculator");
+        Intrinsics.checkNotNullParameter(openHoursUtil, "openHoursUtil");
         this.distanceCalculator = distanceCalculator;
         this.openHoursUtil = openHoursUtil;
     }
 
     public final FlexText buildStatusLabel(Location location, OpenHours openHours) {
-        j.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         int statusId;
         // The cases follow the declaration order of the open states; reordering that enum changes
         // these labels.
@@ -62,19 +63,19 @@ public final class OpenStatusFactory {
         if (isoTimezoneAbbreviation == null) {
             isoTimezoneAbbreviation = "";
         }
-        j.d(isoTimezoneAbbreviation, "location.timeZone?.let {\u2026toIsoTimeZone(it) } ?: \"\"");
-        CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.DEFAULT;
+        Intrinsics.checkNotNullExpressionValue(isoTimezoneAbbreviation, "location.timeZone?.let {\u2026toIsoTimeZone(it) } ?: \"\"");
+        CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
         if (openHours != null) {
             // The arguments are the status text, the hours for the day that contains now, and the
             // zone abbreviation, in that order for the format string.
-            Object[] args = {new FlexText(null, null, Integer.valueOf(statusId), x1.a.b0.a.S0(new Object[0]), argumentMapper, 3),
+            Object[] args = {new FlexText(null, null, Integer.valueOf(statusId), ArraysKt.asList(new Object[0]), argumentMapper, 3),
                     openHoursUtil.formatHours(openHours.getHoursForDay(openHours.dayOfHoursWhichContainDate(new Date()))),
                     isoTimezoneAbbreviation};
-            return new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_landing_open_hours), x1.a.b0.a.S0(args), argumentMapper, 3);
+            return new FlexText(null, null, Integer.valueOf(R.string.levelup_menu_landing_open_hours), ArraysKt.asList(args), argumentMapper, 3);
         }
         // Without hours the label is just the status text.
         Object[] args = {};
-        return new FlexText(null, null, Integer.valueOf(statusId), x1.a.b0.a.S0(args), argumentMapper, 3);
+        return new FlexText(null, null, Integer.valueOf(statusId), ArraysKt.asList(args), argumentMapper, 3);
     }
 
 

@@ -8,7 +8,7 @@ import app.menu.landing.dialog.PresentationEvent;
 import app.ui.mappers.EventMapper;
 import app.ui.text.FlexText;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the clear cart error dialog from the invalid reason of a pickup or delivery success
@@ -19,7 +19,7 @@ public final class ClearCartDialogMapper implements EventMapper {
         @Override
         public Object map(Object state) {
             SelbeRenState domainState = (SelbeRenState) state;
-            j.e(domainState, "domainState");
+            Intrinsics.checkNotNullParameter(domainState, "domainState");
             if (domainState instanceof SelbeRenState.PickUpSuccess) {
                 IxleTraCartValidator.Validity cartStatus = ((SelbeRenState.PickUpSuccess) domainState).cartStatus;
                 if (cartStatus instanceof IxleTraCartValidator.Validity.Invalid) {
@@ -41,11 +41,11 @@ public final class ClearCartDialogMapper implements EventMapper {
          * Body and button text never vary.
          */
         public final PresentationEvent.ClearCartErrorDialog buildDialog(IxleTraCartValidator.InvalidReason reason) {
-            return new PresentationEvent.ClearCartErrorDialog(FlexText.Companion.ofResources$default(FlexText.Companion,
+            return new PresentationEvent.ClearCartErrorDialog(FlexText.Companion.ofResources(
                     reason == IxleTraCartValidator.InvalidReason.MENU_CHANGED
                     ? R.string.levelup_menu_landing_clear_cart_menu_change_title
                     : R.string.levelup_menu_landing_clear_cart_error_generic_title, new Object[0], null, 4),
-                    FlexText.Companion.ofResources$default(FlexText.Companion, R.string.levelup_menu_landing_clear_cart_body, new Object[0], null, 4),
-                    FlexText.Companion.ofResources$default(FlexText.Companion, R.string.levelup_generic_ok, new Object[0], null, 4));
+                    FlexText.Companion.ofResources(R.string.levelup_menu_landing_clear_cart_body, new Object[0], null, 4),
+                    FlexText.Companion.ofResources(R.string.levelup_generic_ok, new Object[0], null, 4));
         }
     }

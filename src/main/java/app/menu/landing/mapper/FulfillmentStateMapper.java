@@ -4,7 +4,7 @@ import app.checkout.location.SelbeRenState;
 import app.ixletra.cart.SelbeRenViewState;
 import app.ui.mappers.ResponseMapper;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a successful pickup or delivery state to the analytics data: fulfillment type and location
@@ -15,7 +15,7 @@ public final class FulfillmentStateMapper implements ResponseMapper {
     @Override
     public Object map(Object state) {
         SelbeRenState domainState = (SelbeRenState) state;
-        j.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         SelbeRenViewState.AnalyticsState analyticsState = null;
         if (domainState instanceof SelbeRenState.DeliverySuccess) {
             SelbeRenState.DeliverySuccess deliverySuccess = (SelbeRenState.DeliverySuccess) domainState;

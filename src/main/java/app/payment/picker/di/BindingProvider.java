@@ -20,7 +20,7 @@ public final class BindingProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, binding.root);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment, binding.getRoot());
     }
 
     public BindingProvider(Fragment fragment, LevelupFragmentTelteRexBinding binding) {

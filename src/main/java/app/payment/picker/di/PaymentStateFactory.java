@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.telterex.navigation.NavigationEventHandler;
 import app.snackbar.Snackbar1Style;
 import app.snackbar.SnackbarPresenter;
-import app.main.client.ui.navigation.fragment.NavigatorFactory;
+import app.showcase.UiExtensionsKt;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -29,10 +29,10 @@ public final class PaymentStateFactory extends Lambda implements Function2 {
         // Expects the same parameter order as the presenter factory: Fragment first, then View.
         Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
-        View view = (View) params.a(1, Reflection.getOrCreateKotlinClass(View.class));
+        View view = (View) params.elementAt(1, Reflection.getOrCreateKotlinClass(View.class));
         // Navigation and error snackbars share this handler, so both act on the same fragment and
         // view.
-        return new NavigationEventHandler(NavigatorFactory.create(scope, fragment, 0, 2),
+        return new NavigationEventHandler(UiExtensionsKt.getFragmentNavigator$default(scope, fragment, 0, 2),
                 new SnackbarPresenter(new ViewProvider(view), Snackbar1Style.INSTANCE, null, null, 12));
     }
 

@@ -5,7 +5,7 @@ import app.payment.picker.presenter.TelteRexPresenter;
 import app.payment.picker.presenter2.TelteRexViewEvent;
 import app.ui.item.ActionListener;
 import app.ui.item.EmptyStateItem1;
-import app.ui.item.ItemAction;
+import app.ui.item.ItemAction2;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItem;
 
@@ -19,23 +19,23 @@ public final class PresenterActionHandler implements ActionListener {
     public final TelteRexPresenter presenter;
 
     @Override
-    public final void onAction(ItemAction it) {
+    public final void onAction(ItemAction2 it) {
         TelteRexPresenter target = presenter;
         ListItem item = it.item;
         // Row items carry their event in the tag, empty-state items in the action payload.
         if (item instanceof TableRowItem) {
-            Object tag = ((TableRowItem) item).tag;
+            Object tag = ((TableRowItem) item).actionArgument;
             if (tag instanceof NavigationEvent) {
                 // Navigation events bypass the replaceable listener, so they are delivered even
                 // while the no-op consumer is in place.
-                target.navigationRouter.route((NavigationEvent) tag);
+                target.navigationRouter.accept((NavigationEvent) tag);
             } else if (tag instanceof TelteRexViewEvent) {
                 target.actionConsumer.onEvent((TelteRexViewEvent) tag);
             }
         } else if (item instanceof EmptyStateItem1) {
-            Object payload = it.payload;
+            Object payload = it.actionArgument;
             if (payload instanceof NavigationEvent) {
-                target.navigationRouter.route((NavigationEvent) payload);
+                target.navigationRouter.accept((NavigationEvent) payload);
             } else if (payload instanceof TelteRexViewEvent) {
                 target.actionConsumer.onEvent((TelteRexViewEvent) payload);
             }

@@ -33,7 +33,7 @@ public final class PresenterFactory extends Lambda implements Function2 {
         DefinitionParameters params = (DefinitionParameters) o1;
         Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
-        View view = (View) params.a(1, Reflection.getOrCreateKotlinClass(View.class));
+        View view = (View) params.elementAt(1, Reflection.getOrCreateKotlinClass(View.class));
         StringQualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;
         FragmentViewProvider viewProvider = new FragmentViewProvider(fragment, view);
         // The router is looked up by the navigation router qualifier, so it resolves to the

@@ -33,7 +33,7 @@ public final class PresenterModule extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // No qualifier is given, so the presenter is resolved by type alone.
         BeanDefinition factoryInstance = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TelteRexPresenter.class),
-                null, definition, kind, secondaryTypes, options, null, 128);
+                null, definition, kind, secondaryTypes, options, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), factoryInstance);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.payment.picker.di;
 
 import app.ui.mappers.ParsingMapper;
 import app.ui.base2.BaseStateView;
-import app.main.client.feature.screen.checkout.payment.viewmodel.PaymentPickerViewModel;
+import app.payment.picker.presenter2.TelteRexPresenter;
 import app.dorneZo.DorneZoRenderer;
 
 import org.koin.core.definition.BeanDefinition;
@@ -39,7 +39,7 @@ public final class TelteRexDiModule extends Lambda implements Function1 {
         // The renderer is registered before the view, whose factory resolves it by
         // imageFetcherKey.
         BeanDefinition rendererInstance = new BeanDefinition<>(rendererScope, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
-                imageFetcherKey, rendererDefinition, kind, secondaryTypes, rendererOptions, null, 128);
+                imageFetcherKey, rendererDefinition, kind, secondaryTypes, rendererOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), rendererInstance);
         StringQualifier viewBinderKey = TelteRexModuleList.viewBinderKey;
         // Takes this module, unlike the stateless singleton definitions.
@@ -48,22 +48,22 @@ public final class TelteRexDiModule extends Lambda implements Function1 {
         Qualifier viewScope = module.getRootScope();
         // The view is registered as BaseStateView under viewBinderKey; lookups must use both.
         BeanDefinition viewInstance = new BeanDefinition<>(viewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class),
-                viewBinderKey, viewDefinition, kind, secondaryTypes, viewOptions, null, 128);
+                viewBinderKey, viewDefinition, kind, secondaryTypes, viewOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewInstance);
         StringQualifier viewStateReducerKey = TelteRexModuleList.viewStateReducerKey;
         ScreenStateFactory reducerDefinition = ScreenStateFactory.INSTANCE;
         Options reducerOptions = module.makeOptions(false, false);
         Qualifier reducerScope = module.getRootScope();
         BeanDefinition reducerInstance = new BeanDefinition<>(reducerScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class),
-                viewStateReducerKey, reducerDefinition, kind, secondaryTypes, reducerOptions, null, 128);
+                viewStateReducerKey, reducerDefinition, kind, secondaryTypes, reducerOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), reducerInstance);
         ViewModelFactory viewModelDefinition = ViewModelFactory.INSTANCE;
         Options viewModelOptions = module.makeOptions(false, false);
         Qualifier viewModelScope = module.getRootScope();
         // The view model has no qualifier and is found by its class.
         BeanDefinition viewModelInstance = new BeanDefinition<>(viewModelScope,
-                Reflection.getOrCreateKotlinClass(PaymentPickerViewModel.class), null, viewModelDefinition, kind, secondaryTypes,
-                viewModelOptions, null, 128);
+                Reflection.getOrCreateKotlinClass(TelteRexPresenter.class), null, viewModelDefinition, kind, secondaryTypes,
+                viewModelOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewModelInstance);
         // Applied only to the view model definition, after it has been added to the module.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelInstance);

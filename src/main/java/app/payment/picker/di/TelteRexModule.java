@@ -38,7 +38,7 @@ public final class TelteRexModule extends Lambda implements Function1 {
         // Registered under the EventMapper type; a lookup by the concrete mapper type will not
         // find it.
         BeanDefinition reducerInstance = new BeanDefinition<>(reducerScope, Reflection.getOrCreateKotlinClass(EventMapper.class),
-                navigationReducerKey, reducerDefinition, kind, secondaryTypes, reducerOptions, null, 128);
+                navigationReducerKey, reducerDefinition, kind, secondaryTypes, reducerOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), reducerInstance);
         StringQualifier navigationRouterKey = TelteRexModuleList.navigationRouterKey;
         PaymentStateFactory routerDefinition = PaymentStateFactory.INSTANCE;
@@ -47,7 +47,7 @@ public final class TelteRexModule extends Lambda implements Function1 {
         // Registered as ItemConsumer; the PaymentStateFactory builds the navigation event handler
         // for it.
         BeanDefinition routerInstance = new BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class),
-                navigationRouterKey, routerDefinition, kind, secondaryTypes, routerOptions, null, 128);
+                navigationRouterKey, routerDefinition, kind, secondaryTypes, routerOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), routerInstance);
         return Unit.INSTANCE;
     }

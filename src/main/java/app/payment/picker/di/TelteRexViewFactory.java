@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import app.payment.picker.presenter.TelteRexPresenter;
 import app.payment.picker.view.TelteRexView;
-import app.main.client.ui.UiExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
@@ -38,15 +37,15 @@ public final class TelteRexViewFactory extends Lambda implements Function2 {
         // Parameters are Fragment, LayoutInflater and ViewGroup container, at indices 0 to 2.
         Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", params, "<name for destructuring parameter 0>",
                 Fragment.class, 0);
-        LayoutInflater inflater = (LayoutInflater) params.a(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        ViewGroup container = (ViewGroup) params.a(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        LayoutInflater inflater = (LayoutInflater) params.elementAt(1, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        ViewGroup container = (ViewGroup) params.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // Inflated without attaching; the container is only used for layout parameters.
         LevelupFragmentTelteRexBinding binding = LevelupFragmentTelteRexBinding.inflate(inflater, container,
                 false);
         BindingProvider bindingProvider = new BindingProvider(fragment, binding);
         // The binding must exist before this lookup because the provider hands its root view to
         // the router factory.
-        TelteRexPresenter presenter = (TelteRexPresenter) scope.a(
+        TelteRexPresenter presenter = (TelteRexPresenter) scope.get(
                 Reflection.getOrCreateKotlinClass(TelteRexPresenter.class), null, bindingProvider);
         StringQualifier imageFetcherKey = TelteRexModuleList.imageFetcherKey;
         DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),

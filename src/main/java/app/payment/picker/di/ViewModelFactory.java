@@ -4,7 +4,7 @@ import app.checkout.ConstantsStore;
 import app.checkout.PaymentCardManager;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
-import app.main.client.feature.screen.checkout.payment.viewmodel.PaymentPickerViewModel;
+import app.payment.picker.presenter2.TelteRexPresenter;
 
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
@@ -26,7 +26,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
         // The store and the card manager are unqualified, so they must be registered in the scope
         // by type alone.
         ConstantsStore constantsStore = (ConstantsStore) scope.get(Reflection.getOrCreateKotlinClass(ConstantsStore.class), null, null);
-        PaymentCardManager paymentCardManager = (PaymentCardManager) scope.a(
+        PaymentCardManager paymentCardManager = (PaymentCardManager) scope.get(
                 Reflection.getOrCreateKotlinClass(PaymentCardManager.class), null, null);
         StringQualifier viewStateReducerKey = TelteRexModuleList.viewStateReducerKey;
         // Both reducers are fetched by qualifier; if a key is registered under another type,
@@ -36,7 +36,7 @@ public final class ViewModelFactory extends Lambda implements Function2 {
         StringQualifier navigationReducerKey = TelteRexModuleList.navigationReducerKey;
         EventMapper navigationEventHandler = (EventMapper) scope.get(Reflection.getOrCreateKotlinClass(EventMapper.class),
                 navigationReducerKey, null);
-        return new PaymentPickerViewModel(constantsStore, paymentCardManager, viewStateReducer,
+        return new TelteRexPresenter(constantsStore, paymentCardManager, viewStateReducer,
                 navigationEventHandler);
     }
 

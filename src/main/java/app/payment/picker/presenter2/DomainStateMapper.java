@@ -2,13 +2,13 @@ package app.payment.picker.presenter2;
 
 import app.checkout.ConstantsStore;
 import app.checkout.PaymentCardManager;
-import app.payment.picker.state.TelteRexDomainState;
+import app.telterex.state.TelteRexState;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import x1.a.y.e.e.ObservableJust;
+
 
 /**
  * Combines one card result with a constants state into a single domain state; constants that are
@@ -33,22 +33,22 @@ public final class DomainStateMapper<T, R> implements Function {
                 allowMultipleCreditCards = true;
             }
             if (cardResult instanceof PaymentCardManager.CardListResult.RefreshError) {
-                result = io.reactivex.Observable.just(TelteRexDomainState.RefreshError.INSTANCE);
+                result = io.reactivex.Observable.just(TelteRexState.RefreshError.INSTANCE);
             } else if (cardResult instanceof PaymentCardManager.CardListResult.EmptyResult) {
-                result = io.reactivex.Observable.just(TelteRexDomainState.InProgress.INSTANCE);
+                result = io.reactivex.Observable.just(TelteRexState.Initial.INSTANCE);
             } else if (cardResult instanceof PaymentCardManager.CardListResult.Success) {
                 PaymentCardManager.CardListResult.Success success = (PaymentCardManager.CardListResult.Success) cardResult;
                 // A success caused by promoting a card reports only UpdateSuccess, without the
                 // list; refreshes carry the list and the multiple-cards flag.
-                if (success.fromPromote) {
-                    result = io.reactivex.Observable.just(TelteRexDomainState.UpdateSuccess.INSTANCE);
+                if (success.getFromPromote()) {
+                    result = io.reactivex.Observable.just(TelteRexState.Unavailable.INSTANCE);
                 } else {
-                    TelteRexDomainState.RefreshSuccess refreshSuccess =
-                            new TelteRexDomainState.RefreshSuccess(success.cardList, allowMultipleCreditCards);
+                    TelteRexState.RefreshSuccess refreshSuccess =
+                            new TelteRexState.RefreshSuccess(success.getCardList(), allowMultipleCreditCards);
                     result = io.reactivex.Observable.just(refreshSuccess);
                 }
             } else if (cardResult instanceof PaymentCardManager.CardListResult.UpdateError) {
-                result = io.reactivex.Observable.just(TelteRexDomainState.UpdateError.INSTANCE);
+                result = io.reactivex.Observable.just(TelteRexState.Locked.INSTANCE);
             } else {
                 // Any card result type not listed above fails loudly, with the result in the
                 // message.
@@ -56,19 +56,19 @@ public final class DomainStateMapper<T, R> implements Function {
                     String message = "Invalid payment card result " + cardResult;
                     throw new IllegalStateException(message.toString());
                 }
-                TelteRexDomainState.Updating updating =
-                        new TelteRexDomainState.Updating(cardResult.cards(), allowMultipleCreditCards);
+                TelteRexState.Updating updating =
+                        new TelteRexState.Updating(cardResult.getCardList(), allowMultipleCreditCards);
                 result = io.reactivex.Observable.just(updating);
             }
         } else if (constantsState instanceof ConstantsStore.ConstantsState.Loading) {
             // Card results are ignored until the constants have loaded.
-            result = io.reactivex.Observable.just(TelteRexDomainState.InProgress.INSTANCE);
+            result = io.reactivex.Observable.just(TelteRexState.Initial.INSTANCE);
         } else {
             if (!(constantsState instanceof ConstantsStore.ConstantsState.Error)) {
                 throw new NoWhenBranchMatchedException();
             }
             // A constants failure is reported the same way as a card refresh failure.
-            result = io.reactivex.Observable.just(TelteRexDomainState.RefreshError.INSTANCE);
+            result = io.reactivex.Observable.just(TelteRexState.RefreshError.INSTANCE);
         }
         return result;
     }

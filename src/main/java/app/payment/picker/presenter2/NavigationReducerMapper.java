@@ -1,7 +1,7 @@
 package app.payment.picker.presenter2;
 
 import app.telterex.navigation.NavigationEvent;
-import app.payment.picker.state.TelteRexDomainState;
+import app.telterex.state.TelteRexState;
 import app.ui.mappers.EventMapper;
 
 import io.reactivex.functions.Function;
@@ -14,8 +14,8 @@ public final class NavigationReducerMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        TelteRexDomainState state = (TelteRexDomainState) o;
-        return (NavigationEvent) navigationReducer.reduce(state);
+        TelteRexState state = (TelteRexState) o;
+        return (NavigationEvent) navigationReducer.map(state);
     }
 
     public NavigationReducerMapper(EventMapper navigationReducer) {

@@ -1,6 +1,6 @@
 package app.payment.picker.presenter2;
 
-import app.payment.picker.state.TelteRexDomainState;
+import app.telterex.state.TelteRexState;
 
 import io.reactivex.functions.Predicate;
 
@@ -12,7 +12,7 @@ public final class ShowBottomSheetFilter<T> implements Predicate {
 
     @Override
     public boolean test(Object o) {
-        TelteRexDomainState state = (TelteRexDomainState) o;
-        return state instanceof TelteRexDomainState.UpdateError;
+        TelteRexState state = (TelteRexState) o;
+        return state instanceof TelteRexState.Locked;
     }
 }

@@ -7,7 +7,7 @@ import app.livedata.ObservableLiveData;
 import app.livedata.ObservableSingleLiveEvent;
 import app.livedata.RxViewModel;
 import app.telterex.navigation.NavigationEvent;
-import app.payment.picker.state.TelteRexDomainState;
+import app.telterex.state.TelteRexState;
 import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 
@@ -29,19 +29,19 @@ public final class TelteRexPresenter extends RxViewModel {
     public final ObservableLiveData<TelteRexViewState> viewStates;
 
     public TelteRexPresenter(ConstantsStore cachedAppConstantsUseCase, PaymentCardManager paymentCardUseCase,
-            ParsingMapper<TelteRexDomainState, TelteRexViewState> viewStateReducer,
-            EventMapper<TelteRexDomainState, NavigationEvent> navigationReducer) {
+            ParsingMapper<TelteRexState, TelteRexViewState> viewStateReducer,
+            EventMapper<TelteRexState, NavigationEvent> navigationReducer) {
         super();
         this.cachedAppConstantsUseCase = cachedAppConstantsUseCase;
         this.paymentCardUseCase = paymentCardUseCase;
-        PublishSubject<TelteRexViewEvent> subject = new PublishSubject<>();
+        PublishSubject<TelteRexViewEvent> subject = PublishSubject.create();
         eventSubject = subject;
         // Only UpdateError states reach the navigation reducer; every domain state reaches the
         // view state reducer.
-        Observable navigationSource = domainStateSource().x(ShowBottomSheetFilter.INSTANCE)
-                .C(new NavigationReducerMapper<>(navigationReducer));
+        Observable navigationSource = domainStateSource().filter(ShowBottomSheetFilter.INSTANCE)
+                .map(new NavigationReducerMapper<>(navigationReducer));
         navigationStates = toSingleLiveEvent(navigationSource);
-        Observable viewStateSource = domainStateSource().C(new ViewStateReducerMapper<>(viewStateReducer));
+        Observable viewStateSource = domainStateSource().map(new ViewStateReducerMapper<>(viewStateReducer));
         viewStates = toLiveData(viewStateSource);
     }
 
@@ -49,9 +49,9 @@ public final class TelteRexPresenter extends RxViewModel {
      * Each call builds a fresh chain, so the navigation and view state streams each run their own
      * card actions.
      */
-    public final Observable<TelteRexDomainState> domainStateSource() {
+    public final Observable<TelteRexState> domainStateSource() {
         // Every view event becomes a card action; the first one refreshes the card list
-        Observable actions = eventSubject.M(TelteRexViewEvent.Dismiss.INSTANCE).C(new Function() {
+        Observable actions = eventSubject.startWith(TelteRexViewEvent.Dismiss.INSTANCE).map(new Function() {
             @Override
             public Object apply(Object o) {
                 TelteRexViewEvent event = (TelteRexViewEvent) o;
@@ -71,14 +71,14 @@ public final class TelteRexPresenter extends RxViewModel {
         });
         PaymentCardManager cardManager = paymentCardUseCase;
         // Each card result is paired with the current constants before becoming a domain state.
-        Observable results = actions.n(new CardActionTransformer<>(cardManager)).R(new Function() {
+        Observable results = actions.compose(new CardActionTransformer<>(cardManager)).switchMap(new Function() {
             @Override
             public Object apply(Object o) {
                 PaymentCardManager.CardListResult result = (PaymentCardManager.CardListResult) o;
                 TelteRexPresenter presenter = TelteRexPresenter.this;
-                return presenter.cachedAppConstantsUseCase.constants().R(new DomainStateMapper<>(presenter, result));
+                return presenter.cachedAppConstantsUseCase.constants().switchMap(new DomainStateMapper<>(presenter, result));
             }
         });
-        return e.i.a.d.b.b.H0(results, null, 1, null);
+        return app.util.PreferenceHelper.prepareState(results);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.picker.presenter2;
 
-import app.payment.picker.state.TelteRexDomainState;
+import app.telterex.state.TelteRexState;
 import app.ui.mappers.ParsingMapper;
 
 import java.text.ParseException;
@@ -16,8 +16,8 @@ public final class ViewStateReducerMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object o) throws ParseException {
-        TelteRexDomainState state = (TelteRexDomainState) o;
-        return (TelteRexViewState) viewStateReducer.reduce(state);
+        TelteRexState state = (TelteRexState) o;
+        return (TelteRexViewState) viewStateReducer.parse(state);
     }
 
     public ViewStateReducerMapper(ParsingMapper viewStateReducer) {

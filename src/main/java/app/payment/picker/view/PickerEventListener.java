@@ -9,18 +9,18 @@ import com.meldelia.levelup.ui.screen.checkout.payment.views.TelteRexBottomSheet
 /**
  * Forwards view events into the presenter's event subject.
  */
-public final class PickerEventListener<VE> implements EventListener {
-    public final QuaroTecHost fragment;
+public final class PickerEventListener<VE> implements EventListener<VE> {
+    public final TelteRexBottomSheetDialogFragment fragment;
 
     @Override
     public void onEvent(Object o) {
         TelteRexViewEvent event = (TelteRexViewEvent) o;
         // The presenter is looked up on every event rather than kept here.
-        TelteRexPresenter presenter = TelteRexBottomSheetDialogFragment.getViewModel(fragment.this$0);
+        TelteRexPresenter presenter = fragment.getViewModel();
         presenter.eventSubject.onNext(event);
     }
 
-    public PickerEventListener(QuaroTecHost fragment) {
+    public PickerEventListener(TelteRexBottomSheetDialogFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -2,6 +2,7 @@ package app.payment.picker.view;
 
 import app.payment.picker.presenter2.TelteRexViewState;
 import app.ui.base2.BaseStateView;
+import com.meldelia.levelup.ui.screen.checkout.payment.views.TelteRexBottomSheetDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies each view state to the screen.
  */
 public final class PickerStateConsumer extends Lambda implements Function1 {
-    public final QuaroTecHost fragment;
+    public final TelteRexBottomSheetDialogFragment fragment;
     public final BaseStateView router;
 
     @Override
@@ -19,14 +20,14 @@ public final class PickerStateConsumer extends Lambda implements Function1 {
         TelteRexViewState state = (TelteRexViewState) o;
         // Closing the sheet happens before rendering, so the last state is still drawn.
         if (state.dismissBottomSheet) {
-            fragment.this$0.D();
+            fragment.dismiss();
         }
         BaseStateView router = this.router;
         router.render(state);
         return Unit.INSTANCE;
     }
 
-    public PickerStateConsumer(QuaroTecHost fragment, BaseStateView router) {
+    public PickerStateConsumer(TelteRexBottomSheetDialogFragment fragment, BaseStateView router) {
         super(1);
         this.fragment = fragment;
         this.router = router;

@@ -24,7 +24,7 @@ public final class PresenterInjector extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         // Parameters are resolved lazily, only when the lookup asks for them.
         PresenterLazy parametersProvider = new PresenterLazy(this);
-        return (ItemConsumer) x1.a.b0.a.G(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, parametersProvider);
+        return (ItemConsumer) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ItemConsumer.class), qualifier, parametersProvider);
     }
 
     public PresenterInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

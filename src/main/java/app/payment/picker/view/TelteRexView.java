@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.payment.picker.presenter.TelteRexActionRouter;
+import app.payment.picker.presenter.TelteRexPresenter;
 import app.payment.picker.presenter2.TelteRexViewEvent;
 import app.payment.picker.presenter2.TelteRexViewState;
 import app.res.ids.ViewBindings;
@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Reflection;
 public final class TelteRexView extends BaseStateView {
     public final ItemListAdapter adapter;
 
-    public TelteRexView(LayoutInflater inflater, ViewGroup parent, TelteRexActionRouter actionRouter, ItemListAdapter adapter) {
-        super(ViewBindings.viewBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentTelteRexBinding.class)));
+    public TelteRexView(LayoutInflater inflater, ViewGroup parent, TelteRexPresenter actionRouter, ItemListAdapter adapter) {
+        super(LevelupFragmentTelteRexBinding.inflate(inflater, parent, false));
         this.adapter = adapter;
         RecyclerView recyclerView = ((LevelupFragmentTelteRexBinding) binding).recyclerView;
         recyclerView.setAdapter(adapter);
@@ -47,7 +47,7 @@ public final class TelteRexView extends BaseStateView {
     @Override
     public void render(Object o) {
         TelteRexViewState state = (TelteRexViewState) o;
-        View progress = ((LevelupFragmentTelteRexBinding) binding).progress.progress;
+        View progress = ((LevelupFragmentTelteRexBinding) binding).loading.getRoot();
         // GONE rather than INVISIBLE, so the hidden spinner takes no space.
         progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         // The whole item list is submitted on every render.

@@ -3,11 +3,11 @@ package app.payment.picker.view;
 import app.navigation.handler.ItemConsumer;
 import app.telterex.navigation.NavigationEvent;
 
-import z1.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import z1.u.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes navigation events on to the navigation handler.

@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelia.levelup.ui.screen.developer.configuration.items.array.ConfigurationEditorArrayOrderPickerDialogFragment;
 
-import u1.v.b.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import z1.Pair;
-import z1.q.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag handling for the order dialog; swipe gestures do nothing.
@@ -23,9 +23,9 @@ public final class ArrayOrderItemTouchCallback extends ItemTouchHelper.SimpleCal
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target) {
-        Intrinsics.e(recyclerView, "recyclerView");
-        Intrinsics.e(dragged, "dragged");
-        Intrinsics.e(target, "target");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(dragged, "dragged");
+        Intrinsics.checkNotNullParameter(target, "target");
         // Positions are read before the list is changed, so both swaps use the positions from
         // before the move.
         int adapterPosition = dragged.getAdapterPosition();
@@ -43,6 +43,6 @@ public final class ArrayOrderItemTouchCallback extends ItemTouchHelper.SimpleCal
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        Intrinsics.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

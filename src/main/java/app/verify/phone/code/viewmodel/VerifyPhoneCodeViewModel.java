@@ -50,8 +50,8 @@ public final class VerifyPhoneCodeViewModel extends RxViewModel {
         // subscribes are dropped rather than replayed.
         PublishSubject<VerifyPhoneCodeViewEvent> subject = PublishSubject.create();
         this.eventSubject = subject;
-        this.events = this.eventSubject.M(VerifyPhoneCodeViewEvent.ScreenStarted.INSTANCE);
-        Observable eventObservable = this.events.R(new Function() {
+        this.events = this.eventSubject.startWith(VerifyPhoneCodeViewEvent.ScreenStarted.INSTANCE);
+        Observable eventObservable = this.events.switchMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 VerifyPhoneCodeViewEvent event = (VerifyPhoneCodeViewEvent) obj;
@@ -67,15 +67,15 @@ public final class VerifyPhoneCodeViewModel extends RxViewModel {
                                     ((VerifyPhoneCodeViewEvent.Verify) event).code);
                     Observable actions = RxJavaPlugins.onAssembly(new ObservableJust<>(verifyPhoneRequested));
                     VerifyPhoneStore store = viewModel.verifyPhoneVerificationUseCase;
-                    observable = actions.n(new VerifyPhoneEffects<>(store))
-                            .C(new VerifyPhoneVerificationResultMapper<>(viewModel));
+                    observable = actions.compose(new VerifyPhoneEffects<>(store))
+                            .map(new VerifyPhoneVerificationResultMapper<>(viewModel));
                 } else if (event instanceof VerifyPhoneCodeViewEvent.Resend) {
                     SubmitPhoneStore.SubmitPhoneAction.SubmitPhoneRequested submitPhoneRequested =
                             new SubmitPhoneStore.SubmitPhoneAction.SubmitPhoneRequested(viewModel.phoneNumber);
                     Observable actions = RxJavaPlugins.onAssembly(new ObservableJust<>(submitPhoneRequested));
                     SubmitPhoneStore store = viewModel.verifyPhoneSubmissionUseCase;
-                    observable = actions.n(new SubmitPhoneEffects<>(store))
-                            .C(new VerifyPhoneSubmissionResultMapper<>(viewModel));
+                    observable = actions.compose(new SubmitPhoneEffects<>(store))
+                            .map(new VerifyPhoneSubmissionResultMapper<>(viewModel));
                 } else if (event instanceof VerifyPhoneCodeViewEvent.CodeLengthChanged) {
                     // The continue button is offered once the code is longer than three characters.
                     boolean showContinueButton = ((VerifyPhoneCodeViewEvent.CodeLengthChanged) event).length > 3;
@@ -96,14 +96,14 @@ public final class VerifyPhoneCodeViewModel extends RxViewModel {
                 return observable;
             }
         });
-        this.sharedEvents = e.i.a.d.b.b.H0(eventObservable, null, 1, null);
+        this.sharedEvents = app.util.PreferenceHelper.prepareState(eventObservable);
         // Excluding CompleteState keeps the success state out of the rendered view; it reaches the
         // screen only through navigation.
-        Observable createViewStateObservable = this.sharedEvents.x(NotEmptyEventFilter.INSTANCE).C(new ViewStateMapper<>(this));
+        Observable createViewStateObservable = this.sharedEvents.filter(NotEmptyEventFilter.INSTANCE).map(new ViewStateMapper<>(this));
         this.viewState = toLiveData(createViewStateObservable);
         // navigationReducer must only see CompleteState, because NavigationEventMapper casts every
         // value to it.
-        Observable createNavigationEventObservable = this.sharedEvents.F(ScreenState.CompleteState.class).s().C(new NavigationEventMapper<>(this));
+        Observable createNavigationEventObservable = this.sharedEvents.ofType(ScreenState.CompleteState.class).distinctUntilChanged().map(new NavigationEventMapper<>(this));
         this.navigation = toSingleLiveEvent(createNavigationEventObservable);
     }
 }

@@ -1,6 +1,6 @@
 package app.verify.phone.code.viewmodel;
 
-import com.app.mobile.core.text.EmptyFlexText;
+import app.ui.text.FlexTextKt;
 import app.ui.text.FlexText;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class VerifyPhoneCodeViewState {
         // Without bit 1, error is stored exactly as passed, including null. equals then treats two
         // nulls as equal, and hashCode counts null as 0.
         if ((defaults & 1) != 0) {
-            error = EmptyFlexText.INSTANCE;
+            error = FlexTextKt.EMPTY;
         }
         if ((defaults & 2) != 0) {
             phoneNumber = "";

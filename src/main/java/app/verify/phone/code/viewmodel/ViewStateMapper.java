@@ -12,7 +12,7 @@ public final class ViewStateMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) throws ParseException {
         ScreenState screenState = (ScreenState) obj;
-        return this.viewModel.viewStateReducer.map(screenState);
+        return this.viewModel.viewStateReducer.parse(screenState);
     }
 
     public ViewStateMapper(VerifyPhoneCodeViewModel verifyPhoneCodeViewModel) {

@@ -1,8 +1,8 @@
 package com.meldelia.levelup.ui.activity
 
 import android.os.Bundle
-import app.levelup.common.mapping.extraKey
-import app.levelup.common.ui.IntentUtil
+import app.levelup.mapping.ApiMappersKt.extraKey
+import app.res.ids.createActivityIntent
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.PurchasableReward
 import com.meldelia.levelup.core.model.RewardInfo
@@ -41,7 +41,7 @@ public open class PurchaseRewardActivity : AbstractRewardDetailsActivity() {
         // There is no savedInstanceState check, so each onCreate, including after recreation, adds
         // another fragment under the same tag.
         supportFragmentManager.beginTransaction()
-                .add(fragmentContainer.id, fragment, PurchaseRewardDetailsFragment::class.java.name)
+                .add(container.id, fragment, PurchaseRewardDetailsFragment::class.java.name)
                 .commit()
     }
 
@@ -53,8 +53,8 @@ public open class PurchaseRewardActivity : AbstractRewardDetailsActivity() {
     internal open class PurchaseRewardDetailsFragmentImpl : PurchaseRewardDetailsFragment() {
         override fun purchaseReward(rewardInfo: RewardInfo, reward: PurchasableReward) {
             with(activity as PurchaseRewardActivity) {
-                startActivity(IntentUtil.getActivityIntent(this, getString(R.string.levelup_activity_confirm_reward)).apply {
-                    ConfirmRewardActivity.putExtras(
+                startActivity(createActivityIntent(this, getString(R.string.levelup_activity_confirm_reward)).apply {
+                    ConfirmRewardActivity.putConfirmationExtras(
                             intent = this,
                             rewardInfo = rewardInfo,
                             confirmationUrl = reward.confirmationUrl,

@@ -3,9 +3,9 @@ package com.meldelia.levelup.ui.activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
-import app.core.Key
-import app.ui.IntentUtil
-import app.ui.hideKeyboard
+import app.core.sdk.keys.Key
+import app.res.ids.createActivityIntent
+import app.res.ids.hideKeyboard
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.GiftCard
 import com.meldelia.levelup.core.model.RewardInfo
@@ -105,7 +105,7 @@ open class SendGiftCardActivity : AbstractRewardDetailsActivity() {
 
                 // The keyboard is hidden before the swap, since the focused view belongs to the
                 // form being replaced.
-                activity.currentFocus?.let { view -> view.hideKeyboard() }
+                activity.currentFocus?.let { view -> hideKeyboard(view) }
 
                 activity.supportFragmentManager.commit {
                     // The back stack name is what onConfirmGiftCard pops to drop the review screen
@@ -156,7 +156,7 @@ open class SendGiftCardActivity : AbstractRewardDetailsActivity() {
         override fun onGiftCardOrdered(info: RewardInfo) {
             val activity = activity as SendGiftCardActivity
             activity.let {
-                val i = IntentUtil.getActivityStartIntent(
+                val i = createActivityIntent(
                     it,
                     it.getString(R.string.levelup_activity_confirm_reward)
                 )

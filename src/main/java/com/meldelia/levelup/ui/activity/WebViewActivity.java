@@ -96,7 +96,7 @@ public class WebViewActivity extends BaseNavigationActivity {
         if (null == savedInstanceState) {
 
             // A null title is passed on as an empty string.
-            UiExtensionsKt.getActivityLazyNavigator(this, R.id.levelup_activity_content).navigateTo(new
+            UiExtensionsKt.getActivityNavigator(org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).getScopeRegistry().getRootScope(), this, R.id.levelup_activity_content).navigateToScreen(new
                     WebViewScreen(urlPrefix, true, url, true, validateUrlPrefix, title == null ? "" : title));
 
 

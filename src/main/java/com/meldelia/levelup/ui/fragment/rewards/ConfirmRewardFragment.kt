@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import app.sdk.lib.core.Key
+import app.core.sdk.keys.Key
 import app.levelup.rewards.ShareRewardClickListener
-import app.sdk.lib.ui.viewBinding
+import app.res.ids.viewBinding
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.RewardInfo
 import com.meldelia.levelup.ui.databinding.LevelupFragmentConfirmRewardBinding
@@ -24,13 +24,13 @@ class ConfirmRewardFragment : AbstractContentFragment() {
      * The button that lets the user share this reward.
      * @return the button
      */
-    val shareButton: Button get() = binding.levelupConfirmRewardDetailsButtonShare
+    val shareButton: Button get() = binding.shareButton
 
     /**
      * The back button.
      * @return the back button
      */
-    val backButton: Button get() = binding.levelupConfirmRewardDetailsButtonBack
+    val backButton: Button get() = binding.backButton
 
     /**
      * The reward info passed in the arguments.
@@ -73,7 +73,7 @@ class ConfirmRewardFragment : AbstractContentFragment() {
                 "Args is missing ARG_STRING_SHARE_BUTTON_TEXT")
         shareButton.text = shareText
 
-        val title = binding.levelupConfirmRewardDetailsTitle
+        val title = binding.titleView
         val headerText = arguments?.getString(ARG_STRING_HEADER_TEXT) ?: throw IllegalArgumentException(
                 "Args is missing ARG_STRING_HEADER_TEXT")
         title.text = headerText
@@ -89,10 +89,10 @@ class ConfirmRewardFragment : AbstractContentFragment() {
                 shareButton.visibility = View.VISIBLE
                 shareButton.setOnClickListener(ShareRewardClickListener(this))
 
-                val text = binding.levelupConfirmRewardDetailsDescription
+                val text = binding.descriptionView
                 text.setText(R.string.levelup_confirm_reward_message)
             }
-            RewardInfo.Type.GIFT_CARD -> {
+            RewardInfo.Type.GIFTCARD -> {
                 backButton.visibility = View.VISIBLE
                 shareButton.visibility = View.GONE
 
@@ -101,7 +101,7 @@ class ConfirmRewardFragment : AbstractContentFragment() {
                 // Falls back to the email when the recipient has no name, so the message names
                 // whoever the gift card was sent to.
                 val personName = rewardInfo.name ?: rewardInfo.email
-                binding.levelupConfirmRewardDetailsDescription.text = getString(
+                binding.descriptionView.text = getString(
                         R.string.levelup_confirm_reward_gift_card_message_format, personName)
             }
             else -> {

@@ -19,6 +19,7 @@ import com.meldelia.levelup.core.model.RewardInfo
 import com.meldelia.levelup.core.model.factory.json.PurchasedRewardJsonFactory
 import com.meldelia.levelup.core.net.AbstractRequest
 import com.meldelia.levelup.ui.activity.AbstractRewardDetailsActivity
+import com.meldelia.levelup.ui.activity.GiftCardOrderActivity
 import com.meldelia.levelup.ui.callback.AbstractPaymentTokenRefreshCallback
 import com.meldelia.levelup.ui.callback.AbstractRetryingRefreshCallback
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPurchaseRewardDetailsBinding
@@ -26,10 +27,12 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
-import sdk.shared.app.core.CoreUtil
+import app.levelup.mapping.ApiMappersKt as CoreUtil
 import app.network.ApiErrorCode
 import app.network.ApiResponse
-import sdk.shared.app.ui.UiUtil
+import app.res.ids.getErrorDialogTitle
+import app.res.ids.getErrorDialogMessage
+import app.res.ids.viewBinding
 import app.rewards.loaders.PaymentTokenLoaderCallbacks
 import app.greeting.RequestCodes
 import unnamed.RewardDetailsDialogClickListener
@@ -50,7 +53,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
     /**
      * View binding to ease layout management.
      */
-    private var binding: LevelupFragmentPurchaseRewardDetailsBinding by UiUtil.autoCleared(this)
+    private var binding: LevelupFragmentPurchaseRewardDetailsBinding by viewBinding()
 
     /**
      * The bundle is set as the arguments first and then given the reward, so the reward ends up in
@@ -83,7 +86,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
         // skipped, and the saved state keeps it skipped.
         if (!paymentEligible) {
             // Check payment eligibility again.
-            LoaderManager.getInstance(this).e(paymentLoaderId, null, PaymentRequestListener())
+            LoaderManager.getInstance(this).restartLoader(paymentLoaderId, null, PaymentRequestListener())
         }
     }
 
@@ -96,27 +99,27 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         (activity as AppCompatActivity).supportActionBar?.run {
-            F(R.string.levelup_title_purchase_reward_details)
+            setTitle(R.string.levelup_title_purchase_reward_details)
         }
 
         binding.run {
-            levelupPurchaseRewardDetailsInfo.setOnClickListener(
+            infoLayout.setOnClickListener(
                     RewardDetailsDialogClickListener(0, this@PurchaseRewardDetailsFragment))
-            levelupPurchaseRewardDetailsButton.setOnClickListener(
+            button.setOnClickListener(
                     RewardDetailsDialogClickListener(1, this@PurchaseRewardDetailsFragment))
 
             // priceAmount is wrapped in a MonetaryValue and shown with the currency symbol for
             // this context.
-            levelupPurchaseRewardDetailsCost.text = MonetaryValue(getPurchasableReward().priceAmount)
+            costView.text = MonetaryValue(getPurchasableReward().priceAmount)
                     .getFormattedAmountWithCurrencySymbol(requireContext())
 
             // This turns each literal two-character backslash-n sequence in the description into a
             // real line break.
             val description = getPurchasableReward().description.replace("\\n", "\n")
 
-            levelupPurchaseRewardDetailsDescription.text = description
+            descriptionView.text = description
 
-            levelupPurchaseRewardDetailsTitle.text = getPurchasableReward().name
+            titleView.text = getPurchasableReward().name
         }
     }
 
@@ -157,7 +160,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
             // "javaClass" is the tag under which handleErrorResponse shows the not-eligible
             // dialog. The nullable cast lets this proceed when no dialog is present.
             val fragment = parentFragmentManager.findFragmentByTag("javaClass")
-            (fragment as DialogFragment?)?.D()
+            (fragment as DialogFragment?)?.dismiss()
         }
 
         override fun requestToken(isEligible: Boolean?, apiRequest: AbstractRequest) {
@@ -191,7 +194,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
                     // The tag check keeps a second not-eligible dialog from being stacked on one
                     // already showing.
                     if (null == parentFragmentManager.findFragmentByTag("javaClass")) {
-                        AbstractRewardDetailsActivity.NotPaymentEligibleDialogFragment().L(
+                        GiftCardOrderActivity.NotPaymentEligibleDialogFragment().show(
                                 parentFragmentManager, "javaClass")
                     }
                 }
@@ -229,7 +232,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
     class PurchasableRewardOrderRequestCallback(
             private val apiRequest: AbstractRequest,
             private var payment: RewardInfo,
-            private val purchasableReward: PurchasableReward) : AbstractRetryingRefreshCallback(
+            private val purchasableReward: PurchasableReward) : AbstractRetryingRefreshCallback<Parcelable>(
             apiRequest, PurchasableRewardOrderRequestCallback::class.java.name, false) {
 
         /**
@@ -251,7 +254,7 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
         }
 
         override fun onDetach(activity: FragmentActivity) {
-            ProgressDialogFragment.showProgress(activity.supportFragmentManager)
+            ProgressDialogFragment.dismiss(activity.supportFragmentManager)
         }
 
         override fun parseResponseBody(context: Context, response: ApiResponse)
@@ -266,12 +269,12 @@ abstract class PurchaseRewardDetailsFragment : AbstractContentFragment() {
             // message; other errors use the retrying default.
             if (ApiErrorCode.ERROR_SERVER == errorResponse.errorCode) {
                 activity.apply {
-                    val title = UiUtil.getErrorTitle(this, errorResponse)
-                    val message = UiUtil.getErrorMessage(this, errorResponse)
+                    val title = getErrorDialogTitle(this, errorResponse)
+                    val message = getErrorDialogMessage(this, errorResponse)
                     val fragment = BasicDialogFragment()
 
                     fragment.putArgs(Bundle(), title, message, false)
-                    fragment.L(activity.supportFragmentManager,
+                    fragment.show(activity.supportFragmentManager,
                             BasicDialogFragment::class.java.name)
                 }
             } else {

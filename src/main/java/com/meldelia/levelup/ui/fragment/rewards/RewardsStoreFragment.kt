@@ -15,7 +15,9 @@ import com.meldelia.levelup.ui.activity.PurchaseRewardActivity
 import com.meldelia.levelup.ui.activity.SendGiftCardActivity
 import com.meldelia.levelup.ui.databinding.LevelupFragmentRewardsStoreBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
-import app.res.ids.ViewBindings
+import app.res.ids.viewBinding
+import app.res.ids.createActivityIntent
+import app.res.ids.storedValue
 import app.ui.adapter.RewardsStoreAdapter
 import app.levelup.rewards.RewardsStoreObserver
 import app.greeting.RequestCodes
@@ -26,7 +28,7 @@ import app.network.ApiResponseHandler
 import app.delivery.api.RetrofitServiceFactory
 import app.campaign.progress.PurchasableRewardsRepository
 import app.rewards.loaders.AppConstantsLoaderCallbacks
-import e2.u
+import rx.Subscriber
 
 /**
  * Displays the available rewards for purchase by the LevelUp user.
@@ -37,27 +39,27 @@ class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter.Rewa
      * The binding is cleared automatically with the view, so it may only be read between
      * onCreateView and the view's destruction.
      */
-    private var binding: LevelupFragmentRewardsStoreBinding by ViewBindings.autoCleared(this)
+    private var binding: LevelupFragmentRewardsStoreBinding by viewBinding()
     internal lateinit var adapter: RewardsStoreAdapter
 
     /**
      * Left null until data arrives; nothing in this class assigns it.
      */
-    internal var rewards: List<PurchasableReward>? = null
+    @JvmField internal var rewards: List<PurchasableReward>? = null
     private var dataSource: StatusSource<List<PurchasableReward>>? = null
-    private var dataObserver: u<List<PurchasableReward>>? = null
+    private var dataObserver: Subscriber<List<PurchasableReward>>? = null
     /**
      * Stays 0 until the loader reports a merchant, so a click before that sends store id 0.
      */
     private var storeId: Long = 0
 
     override fun onRewardClicked(reward: PurchasableReward) {
-        val intent = ViewBindings.activityIntent(
+        val intent = createActivityIntent(
             requireContext(),
             R.string.levelup_activity_purchase_reward,
         )
 
-        intent.putExtra(PurchaseRewardActivity.EXTRA_PURCHASABLE_REWARD, reward)
+        intent.putExtra(PurchaseRewardActivity.EXTRA_PARCELABLE_PURCHASABLE_REWARD, reward)
         // The store id read from the loader goes along so the details screen knows which merchant
         // the reward belongs to.
         intent.putExtra(AbstractRewardDetailsActivity.EXTRA_STORE_ID, this.storeId)
@@ -65,14 +67,14 @@ class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter.Rewa
     }
 
     override fun onGiftCardClicked() {
-        val intent = ViewBindings.activityIntent(
+        val intent = createActivityIntent(
             requireContext(),
             R.string.levelup_activity_send_gift_card,
         )
 
         // A custom gift card is sent, so the next screen lets the user choose the amount rather
         // than using a preset one.
-        intent.putExtra(SendGiftCardActivity.EXTRA_GIFT_CARD, GiftCard(isCustomAmount = true))
+        intent.putExtra(SendGiftCardActivity.EXTRA_PARCELABLE_GIFT_CARD, GiftCard(isCustomAmount = true))
         intent.putExtra(AbstractRewardDetailsActivity.EXTRA_STORE_ID, this.storeId)
         startActivity(intent)
     }
@@ -97,7 +99,7 @@ class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter.Rewa
         super.onStart()
         // Runs on every start; the merchant callback may therefore fire more than once, and the
         // null checks keep the source and observer from being built twice.
-        LoaderManager.getInstance(this).d(
+        LoaderManager.getInstance(this).initLoader(
             LOADER_ID,
             Bundle(),
             object : AppConstantsLoaderCallbacks(requireContext()) {
@@ -115,7 +117,7 @@ class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter.Rewa
                         )
 
                         val repo = PurchasableRewardsRepository(api)
-                        val userId = ViewBindings.getUserId(requireContext())
+                        val userId = requireContext().storedValue()
                         dataSource = PurchasableRewardsSingle(userId, repo)
                     }
 
@@ -140,11 +142,11 @@ class RewardsStoreFragment : AbstractContentFragment(), RewardsStoreAdapter.Rewa
             this,
         )
 
-        val recyclerView: RecyclerView = binding.levelupRewardsStoreRecyclerView
+        val recyclerView: RecyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
 
-        binding.levelupRewardsStoreHeader.text = getString(
+        binding.header.text = getString(
             /* resId = */
             R.string.levelup_rewards_store_header_formatted,
             /* ...formatArgs = */

@@ -13,8 +13,8 @@ import com.meldelia.levelup.core.model.GiftCard
 import com.meldelia.levelup.core.model.MonetaryValue
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSendGiftCardDetailsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
-import app.res.ids.ViewBindings
-import app.levelup.sdk.core.Key
+import app.res.ids.viewBinding
+import app.core.sdk.keys.Key
 import app.levelup.rewards.DoneActionListener
 import app.levelup.rewards.GiftCardTouchListener
 import app.levelup.rewards.SendGiftCardCheckedListener
@@ -31,7 +31,7 @@ abstract class SendGiftCardDetailsFragment : AbstractContentFragment() {
      * The binding is cleared automatically with the view, so the getters below must only be used
      * while the view exists.
      */
-    private var binding: LevelupFragmentSendGiftCardDetailsBinding by ViewBindings.autoCleared(this)
+    private var binding: LevelupFragmentSendGiftCardDetailsBinding by viewBinding()
 
     val customValueEditText: EditText
         get() = binding.levelupSendGiftCardDetailsCustomValue
@@ -81,14 +81,14 @@ abstract class SendGiftCardDetailsFragment : AbstractContentFragment() {
         if (!resources.getBoolean(R.bool.levelup_is_send_custom_gift_card_enabled)) {
             customValueEditText.visibility = View.GONE
         } else {
-            customValueEditText.setOnEditorActionListener(DoneActionListener.INSTANCE)
+            customValueEditText.setOnEditorActionListener(DoneActionListener.instance)
             customValueEditText.setOnTouchListener(GiftCardTouchListener(this))
             customValueEditText.addTextChangedListener(CurrencyInputWatcher())
         }
 
         // Each preset value, read as an int amount, becomes one radio button.
         for (value in resources.getIntArray(R.array.levelup_gift_card_values)) {
-            val text = MonetaryValue(value).getFormattedCentStrippedAmountWithCurrencySymbol(
+            val text = MonetaryValue(value.toLong()).getFormattedCentStrippedAmountWithCurrencySymbol(
                 requireContext(),
             )
 
@@ -114,7 +114,7 @@ abstract class SendGiftCardDetailsFragment : AbstractContentFragment() {
         binding.levelupSendGiftCardDetailsNextButton.setOnClickListener(SendGiftCardClickListener(this))
     }
 
-    protected abstract fun onGiftCardSelected(giftCard: GiftCard)
+    abstract fun onGiftCardSelected(giftCard: GiftCard)
 
     companion object {
 

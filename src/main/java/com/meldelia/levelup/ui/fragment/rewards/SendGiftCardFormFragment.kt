@@ -20,10 +20,11 @@ import com.meldelia.levelup.ui.callback.AbstractPaymentTokenRefreshCallback
 import com.meldelia.levelup.ui.databinding.LevelupFragmentSendGiftCardFormBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
-import app.res.ids.ViewBindings
+import app.res.ids.viewBinding
+import com.meldelia.levelup.ui.activity.GiftCardOrderActivity
 import app.greeting.FieldValidators
 import app.greeting.RequestCodes
-import app.levelup.sdk.core.Key
+import app.core.sdk.keys.Key
 import app.network.ApiResponse
 import app.network.ApiErrorCode
 import app.rewards.loaders.PaymentTokenLoaderCallbacks
@@ -33,7 +34,7 @@ import app.rewards.loaders.PaymentTokenLoaderCallbacks
  */
 abstract class SendGiftCardFormFragment : AbstractContentFragment() {
 
-    private var binding: LevelupFragmentSendGiftCardFormBinding by ViewBindings.autoCleared(this)
+    private var binding: LevelupFragmentSendGiftCardFormBinding by viewBinding()
 
     /**
      * Stays false until a payment token is confirmed; it is kept across recreation through the
@@ -56,7 +57,7 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
         get() = arguments?.getParcelable(ARG_PARCELABLE_REWARD_INFO)
             ?: throw IllegalArgumentException("Args are missing ARG_PARCELABLE_REWARD_INFO")
 
-    protected fun putRewardArguments(
+    fun putRewardArguments(
         bundle: Bundle,
         rewardInfo: RewardInfo,
         giftCard: GiftCard,
@@ -94,7 +95,7 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
         if (!paymentEligible) {
             val mgr = LoaderManager.getInstance(this)
 
-            mgr.e(
+            mgr.restartLoader(
                 PAYMENT_REFRESH_REQUEST_ID,
                 null,
                 PaymentTokenRefreshListener(),
@@ -165,7 +166,7 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
             // "javaClass" tag, is dismissed.
             paymentEligible = true
             parentFragmentManager.findFragmentByTag("javaClass")?.apply {
-                (this as DialogFragment).D()
+                (this as DialogFragment).dismiss()
             }
         }
 
@@ -214,7 +215,7 @@ abstract class SendGiftCardFormFragment : AbstractContentFragment() {
                 // The tag check keeps repeated failures from stacking several copies of the
                 // dialog.
                 if (mgr.findFragmentByTag(tag) == null) {
-                    AbstractRewardDetailsActivity.NotPaymentEligibleDialogFragment().L(mgr, tag)
+                    GiftCardOrderActivity.NotPaymentEligibleDialogFragment().show(mgr, tag)
                 }
             } else {
                 super.handleErrorResponse(activity, errorResponse, isCachedDataAvailable)

@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.lib.sdk.core.Key
+import app.core.sdk.keys.Key
 import app.network.ApiErrorCode
 import app.network.ApiResponse
-import app.lib.sdk.ui.UiUtils
+import app.res.ids.getErrorDialogMessage
+import app.res.ids.getErrorDialogTitle
+import app.res.ids.viewBinding
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.GiftCard
 import com.meldelia.levelup.core.model.RewardInfo
@@ -22,6 +24,7 @@ import com.meldelia.levelup.ui.databinding.LevelupFragmentSendGiftCardReviewBind
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.dialog.BasicDialogFragment
 import com.meldelia.levelup.ui.fragment.dialog.ProgressDialogFragment
+import unnamed.SendGiftCardClickListener
 
 /**
  * This [Fragment] shows the gift card information and provides a button to purchase the gift card.
@@ -45,7 +48,7 @@ abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
         val ARG_REWARD_INFO : String = Key.arg(SendGiftCardReviewFragment::class.java, "rewardInfo")
     }
 
-    var binding : LevelupFragmentSendGiftCardReviewBinding by UiUtils.viewBinding(this)
+    var binding : LevelupFragmentSendGiftCardReviewBinding by viewBinding()
         private set
 
     /**
@@ -118,7 +121,7 @@ abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
          * request whose result no longer reaches this screen.
          */
         override fun onDetach(activity: FragmentActivity) {
-            ProgressDialogFragment.hide(activity.supportFragmentManager)
+            ProgressDialogFragment.dismiss(activity.supportFragmentManager)
         }
 
         override fun handleErrorResponse(
@@ -128,9 +131,9 @@ abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
         ) {
             // Only server errors get this non-retrying dialog; every other error code falls
             // through to the retrying behaviour of the base class.
-            if (errorResponse.code === ApiErrorCode.ERROR_SERVER) {
-                val errorTitle = UiUtils.getErrorTitle(activity, errorResponse)
-                val errorMessage = UiUtils.getErrorMessage(activity, errorResponse)
+            if (errorResponse.errorCode == ApiErrorCode.ERROR_SERVER) {
+                val errorTitle = getErrorDialogTitle(activity, errorResponse)
+                val errorMessage = getErrorDialogMessage(activity, errorResponse)
                 val basicDialogFragment = BasicDialogFragment()
                 // The final false is passed through to BasicDialogFragment as given; the title and
                 // message come from the error response.
@@ -149,9 +152,9 @@ abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
             }
         }
 
-        override fun onRefreshSuccess(
+        override fun onParsed(
             activity: FragmentActivity,
-            result: Parcelable,
+            result: Parcelable?,
             isCachedDataAvailable: Boolean
         ) {
             // Found by the class name as tag, so the fragment must have been added under
@@ -247,7 +250,7 @@ abstract class SendGiftCardReviewFragment : AbstractContentFragment() {
         // passed both values whatever they are.
         val name = rewardInfo.name ?: rewardInfo.email
         binding.levelupSendGiftCardReviewConfirm.text = getString(R.string.levelup_send_gift_card_confirm_message, name)
-        binding.levelupSendGiftCardReviewConfirmButton.setOnClickListener { onConfirmGiftCard(rewardInfo) }
+        binding.levelupSendGiftCardReviewConfirmButton.setOnClickListener(SendGiftCardClickListener(0, this))
 
         // Editing means going back to the previous screen, where the details were entered.
         binding.levelupSendGiftCardReviewEditButton.setOnClickListener { requireActivity().onBackPressed() }

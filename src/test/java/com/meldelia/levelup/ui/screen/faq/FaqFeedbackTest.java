@@ -62,6 +62,11 @@ public class FaqFeedbackTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+        // A sent ticket ends in the feedback dialog: wait for it, so that no answer lands in the next test.
+        for (int i = 0; i < 100 && server.tickets.size() > ticketsBefore && org.robolectric.shadows.ShadowDialog.getLatestDialog() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         return activity;
     }
 

@@ -1,9 +1,9 @@
 package app.client.sdk.ui.screen.allevex.item;
 
-import app.client.sdk.list.ItemDiffs;
-import app.client.sdk.list.item.ListItem;
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.item.ListItem;
 import app.ui.text.FlexText;
-import app.common.text.builder.outline.Outlines;
+import outline.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,13 +23,13 @@ public final class FavoriteOrderHeaderItem implements ListItem {
         Intrinsics.checkNotNullParameter(listItem, "otherItem");
         // Diffing goes through ItemDiffs, so it relies on equals below, which compares only the
         // title.
-        return ItemDiffs.areEqualItems(this, listItem);
+        return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
     @Override
     public boolean isSameItem(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return ItemDiffs.areItemsTheSame(this, listItem);
+        return UiExtensionsKt.areItemsTheSame(this, listItem);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FavoriteOrderHeaderItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("FavoriteOrderHeaderItem(title=");
-        return Outlines.appendLast(builder, this.title, ")");
+        StringBuilder builder = Outlines.builderOf("FavoriteOrderHeaderItem(title=");
+        return Outlines.closeWithObject(builder, this.title, ")");
     }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupFavoriteOrderHeaderItemBinding;
 
-import app.client.sdk.list.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
-import app.client.sdk.list.item.ListItem;
+import app.ui.item.ListItem;
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
-import app.common.text.builder.outline.Outlines;
+import outline.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -22,7 +22,7 @@ public final class FavoriteOrderHeaderViewHolder extends BaseViewHolder {
     public FavoriteOrderHeaderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
         // Inflates from the parent's context without attaching to it, then hands the binding and
         // listener to the base holder.
-        super(ViewBindings.inflateBinding(Outlines.inflaterFor(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(Outlines.checkedInflater(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupFavoriteOrderHeaderItemBinding.class)), actionListener);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class FavoriteOrderHeaderViewHolder extends BaseViewHolder {
         // The cast assumes the adapter only binds header items here; any other item type throws
         // ClassCastException.
         FavoriteOrderHeaderItem favoriteOrderHeaderItem = (FavoriteOrderHeaderItem) listItem;
-        TextView textView = ((LevelupFavoriteOrderHeaderItemBinding) this.binding).levelupFavoriteOrderTitle;
+        TextView textView = ((LevelupFavoriteOrderHeaderItemBinding) this.binding).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupFavoriteOrderTitle");
         // Resolves the FlexText into the title view each time the holder is rebound.
         FlexTextKt.applyText(textView, favoriteOrderHeaderItem.title);

@@ -2,10 +2,10 @@ package app.client.sdk.ui.screen.allevex.item;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 
-import app.client.sdk.list.ItemDiffs;
-import app.client.sdk.list.item.ListItem;
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.item.ListItem;
 import app.ui.text.FlexText;
-import app.common.text.builder.outline.Outlines;
+import outline.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,13 +32,13 @@ public final class ModalPastOrderItem implements ListItem {
     @Override
     public boolean hasSameContents(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return ItemDiffs.areEqualItems(this, listItem);
+        return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
     @Override
     public boolean isSameItem(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return ItemDiffs.areItemsTheSame(this, listItem);
+        return UiExtensionsKt.areItemsTheSame(this, listItem);
     }
 
     @Override
@@ -87,13 +87,13 @@ public final class ModalPastOrderItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("ModalPastOrderItem(hasCart=");
+        StringBuilder builder = Outlines.builderOf("ModalPastOrderItem(hasCart=");
         builder.append(this.hasCart);
         builder.append(", subtitle=");
         builder.append(this.subtitle);
         builder.append(", suggestedOrder=");
         builder.append(this.suggestedOrder);
         builder.append(", title=");
-        return Outlines.appendLast(builder, this.title, ")");
+        return Outlines.closeWithObject(builder, this.title, ")");
     }
 }

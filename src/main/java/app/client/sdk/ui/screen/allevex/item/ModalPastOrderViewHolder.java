@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupModalPastOrderItemBinding;
 
-import app.client.sdk.list.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
-import app.client.sdk.list.item.ListItem;
+import app.ui.item.ListItem;
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
-import app.common.text.builder.outline.Outlines;
+import outline.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class ModalPastOrderViewHolder extends BaseViewHolder {
     public ModalPastOrderViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflateBinding(Outlines.inflaterFor(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupModalPastOrderItemBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(Outlines.checkedInflater(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupModalPastOrderItemBinding.class)), actionListener);
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class ModalPastOrderViewHolder extends BaseViewHolder {
         // Title and subtitle are set from the item; the click listener is replaced on each bind so
         // the tap always refers to the current item.
         LevelupModalPastOrderItemBinding levelupModalPastOrderItemBinding = (LevelupModalPastOrderItemBinding) this.binding;
-        TextView textView = levelupModalPastOrderItemBinding.levelupModalPastOrderTitle;
+        TextView textView = levelupModalPastOrderItemBinding.titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "levelupModalPastOrderTitle");
         FlexTextKt.applyText(textView, modalPastOrderItem.title);
-        TextView textView2 = levelupModalPastOrderItemBinding.levelupModalPastOrderSubtitle;
+        TextView textView2 = levelupModalPastOrderItemBinding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView2, "levelupModalPastOrderSubtitle");
         FlexTextKt.applyText(textView2, modalPastOrderItem.subtitle);
         // Clicks go to clickTarget, not the whole row, so only that view starts the action.

@@ -1,9 +1,9 @@
 package app.client.sdk.ui.screen.allevex.item;
 
-import app.client.sdk.list.ItemDiffs;
-import app.client.sdk.list.item.ListItem;
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.item.ListItem;
 import app.ui.text.FlexText;
-import app.common.text.builder.outline.Outlines;
+import outline.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +22,13 @@ public final class PastOrderEmptyItem implements ListItem {
     @Override
     public boolean hasSameContents(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return ItemDiffs.areEqualItems(this, listItem);
+        return UiExtensionsKt.areEqualItems(this, listItem);
     }
 
     @Override
     public boolean isSameItem(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "otherItem");
-        return ItemDiffs.areItemsTheSame(this, listItem);
+        return UiExtensionsKt.areItemsTheSame(this, listItem);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PastOrderEmptyItem implements ListItem {
     }
 
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("PastOrderEmptyItem(text=");
-        return Outlines.appendLast(builder, this.text, ")");
+        StringBuilder builder = Outlines.builderOf("PastOrderEmptyItem(text=");
+        return Outlines.closeWithObject(builder, this.text, ")");
     }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.meldelia.levelup.ui.databinding.LevelupPastOrderEmptyItemBinding;
 
-import app.client.sdk.list.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
-import app.client.sdk.list.item.ListItem;
+import app.ui.item.ListItem;
 import app.res.ids.ViewBindings;
 import app.ui.text.FlexTextKt;
-import app.common.text.builder.outline.Outlines;
+import outline.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PastOrderEmptyViewHolder extends BaseViewHolder {
     public PastOrderEmptyViewHolder(ViewGroup viewGroup, ActionListener actionListener) {
-        super(ViewBindings.inflateBinding(Outlines.inflaterFor(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), actionListener);
+        super(ViewBindings.inflateBinding(Outlines.checkedInflater(viewGroup, "parent", actionListener, "actionListener", "LayoutInflater.from(view.context)"), viewGroup, Reflection.getOrCreateKotlinClass(LevelupPastOrderEmptyItemBinding.class)), actionListener);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PastOrderEmptyViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(listItem, "item");
         // The cast assumes this holder is only used for empty-state items.
         PastOrderEmptyItem pastOrderEmptyItem = (PastOrderEmptyItem) listItem;
-        TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).levelupPastOrderEmptyText;
+        TextView textView = ((LevelupPastOrderEmptyItemBinding) this.binding).emptyText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupPastOrderEmptyText");
         // Resolves the FlexText into the empty-state text view on every bind.
         FlexTextKt.applyText(textView, pastOrderEmptyItem.text);

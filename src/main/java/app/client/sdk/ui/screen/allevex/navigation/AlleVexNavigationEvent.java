@@ -1,7 +1,7 @@
 package app.client.sdk.ui.screen.allevex.navigation;
 
 import app.client.sdk.ui.screen.allevex.item.ModalPastOrderItem;
-import app.common.text.builder.outline.Outlines;
+import outline.Outlines;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public abstract class AlleVexNavigationEvent {
         }
 
         public String toString() {
-            StringBuilder builder = Outlines.newBuilder("ClearCartOptionDialog(nextEvent=");
+            StringBuilder builder = Outlines.builderOf("ClearCartOptionDialog(nextEvent=");
             builder.append(this.nextEvent);
             builder.append(")");
             return builder.toString();
@@ -96,7 +96,7 @@ public abstract class AlleVexNavigationEvent {
         }
 
         public String toString() {
-            StringBuilder builder = Outlines.newBuilder("RecreateOrder(item=");
+            StringBuilder builder = Outlines.builderOf("RecreateOrder(item=");
             builder.append(this.item);
             builder.append(")");
             return builder.toString();

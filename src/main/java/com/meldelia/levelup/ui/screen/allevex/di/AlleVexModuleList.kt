@@ -13,24 +13,24 @@ class AlleVexModuleList : ModuleProvider {
      * use the keys below.
      */
     override val modules: List<Module>
-        get() = listOf(module(moduleDeclaration = AlleVexModuleConfig(this)))
+        get() = listOf(module(moduleDeclaration = AlleVexModuleConfig(this) as Module.() -> Unit))
 
     companion object {
 
         // Qualifiers are named "<module list class>_<dependency>".
-        val adapterKey = named(
+        @JvmField val adapterKey = named(
             AlleVexModuleList::class.java.simpleName + '_' + "adapter"
         )
 
-        val navigationRouterKey = named(
+        @JvmField val navigationRouterKey = named(
             AlleVexModuleList::class.java.simpleName + '_' + "navigationRouter"
         )
 
-        val viewStateReducerKey = named(
+        @JvmField val viewStateReducerKey = named(
             AlleVexModuleList::class.java.simpleName + '_' + "viewStateReducer"
         )
 
-        val viewBinderKey = named(
+        @JvmField val viewBinderKey = named(
             AlleVexModuleList::class.java.simpleName + '_' + "viewBinder"
         )
     }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.checkout.SuggestedOrderCartUpdater
-import app.core.navigation.NavigationHelper
+import app.phone.dial.NavigationHelper
 import app.client.sdk.ui.screen.allevex.navigation.AlleVexNavigationEvent
 import app.allevex.view.AlleVexDependencies
 import app.allevex.view.ReorderClickListener
@@ -85,7 +85,7 @@ class AlleVexNavigationRouter(
                     ).subscribe {
                         // Runs on the main thread because of observeOn, so the dismiss and
                         // launcher navigation happen on the UI thread.
-                        accept(AlleVexNavigationEvent.DismissEvent)
+                        accept(AlleVexNavigationEvent.DismissEvent.INSTANCE)
                     }
 
                 // Only the latest reorder subscription is kept: an earlier one still in flight is
@@ -96,7 +96,7 @@ class AlleVexNavigationRouter(
 
             is AlleVexNavigationEvent.DismissEvent -> {
                 // Closes the current screen and opens the launcher with the review-order intent.
-                val intent: Intent = navigationHelper.createIntent(R.string.levelup_activity_review_order)
+                val intent: Intent = navigationHelper.createActivityIntent(R.string.levelup_activity_review_order)
                 navigationHelper.finishAndOpenLauncher(intent)
             }
         }

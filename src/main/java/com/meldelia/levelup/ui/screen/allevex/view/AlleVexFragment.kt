@@ -22,7 +22,7 @@ class AlleVexFragment : Fragment(), AlleVexActions {
      * Scoped to this fragment, while sharedViewModel below is scoped to the activity, so its
      * emissions reach other users of the same activity.
      */
-    private val viewModel: AlleVexStore by viewModel()
+    val viewModel: AlleVexStore by viewModel()
 
     private val sharedViewModel: AlleVexViewModel by activityViewModels()
 
@@ -36,7 +36,7 @@ class AlleVexFragment : Fragment(), AlleVexActions {
         container,
         this,
         initializer = { binder ->
-            binder.eventListener = StateEventObserver(this@AlleVexFragment)
+            binder.eventListener = StateEventObserver<Any?>(this@AlleVexFragment)
 
             viewModel.viewState.observe(
                 this@AlleVexFragment,
@@ -50,13 +50,13 @@ class AlleVexFragment : Fragment(), AlleVexActions {
      * is reloaded.
      */
     override fun onRetry() {
-        sharedViewModel.signal.emit(Unit)
+        sharedViewModel.signal.value = Unit
     }
 
     /**
      * The peek height is emitted unchanged on badgeCount.
      */
     override fun onOrderSelected(peekHeight: Int) {
-        sharedViewModel.badgeCount.emit(peekHeight)
+        sharedViewModel.badgeCount.value = peekHeight
     }
 }

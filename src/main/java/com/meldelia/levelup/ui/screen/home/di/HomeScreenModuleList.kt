@@ -17,43 +17,48 @@ class HomeScreenModuleList : ModuleProvider {
      */
     override val modules: List<Module>
         get() = listOf(
-            module(moduleDeclaration = HomeScreenModuleConfig(this)),
-            module(moduleDeclaration = HomeDataModule),
-            module(moduleDeclaration = HomeModuleDefinition(this)),
-            module(moduleDeclaration = HomeFactoriesModule)
+            module(moduleDeclaration = HomeScreenModuleConfig(this) as Module.() -> Unit),
+            module(moduleDeclaration = HomeDataModule.INSTANCE as Module.() -> Unit),
+            module(moduleDeclaration = HomeModuleDefinition(this) as Module.() -> Unit),
+            module(moduleDeclaration = HomeFactoriesModule.INSTANCE as Module.() -> Unit)
         )
 
     companion object {
 
         // Qualifiers are named "<module list class>_<dependency>".
-        val itemFetcherKey = named(
+        @JvmField val itemFetcherKey = named(
             HomeScreenModuleList::class.java.simpleName + '_' + "itemFetcher"
         )
 
-        val navigationReducerKey = named(
+        @JvmField val navigationReducerKey = named(
             HomeScreenModuleList::class.java.simpleName + '_' + "navigationReducer"
         )
 
-        val navigationRouterKey = named(
+        @JvmField val navigationRouterKey = named(
             HomeScreenModuleList::class.java.simpleName + '_' + "navigationRouter"
         )
 
-        val optionsKey = named(
+        @JvmField val optionsKey = named(
             HomeScreenModuleList::class.java.simpleName + '_' + "options"
         )
 
-        val viewBinderKey = named(
+        @JvmField val viewBinderKey = named(
             HomeScreenModuleList::class.java.simpleName + '_' + "viewBinder"
         )
 
-        val viewStateReducerKey = named(
+        @JvmField val viewStateReducerKey = named(
             HomeScreenModuleList::class.java.simpleName + '_' + "viewStateReducer"
         )
 
         // Separate from viewBinderKey, so the two binders are registered and resolved
         // independently.
-        val modularViewBinderKey = named(
+        @JvmField val modularViewBinderKey = named(
             HomeScreenModuleList::class.java.simpleName + '_' + "modularViewBinder"
+        )
+
+        // The home item adapter, resolved by the home screen definition.
+        @JvmField val adapterKey = named(
+            HomeScreenModuleList::class.java.simpleName + '_' + "adapter"
         )
     }
 }

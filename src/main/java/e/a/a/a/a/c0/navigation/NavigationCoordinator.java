@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.showcase.UiExtensionsKt;
 import app.image.cache.ParcelableOutcome;
 import e.a.a.n.navigation.Navigator;
-import app.mobile.sdk.nav.flow.DoneOutcomeFlow;
-import app.mobile.sdk.nav.flow.EmptyOutcomeFlow;
+import app.flow.HomeFlow;
+import app.flow.ConfirmFlow;
 import app.flow.LoginFlow;
 import app.navigation.screen.VerifyPhoneCodeScreen;
 import app.navigation.screen.VerifyPhoneScreen;
@@ -14,7 +14,7 @@ import app.navigation.handler.ItemConsumer;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each navigation event into a screen change, flow start or activity completion.
@@ -25,8 +25,8 @@ public final class NavigationCoordinator implements ItemConsumer {
     public final Navigator navigator;
 
     public NavigationCoordinator(Activity activity, ParcelableOutcome parcelableOutcome, Navigator navigator) {
-        j.e(activity, "activity");
-        j.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.activity = activity;
         // outcome may be null; it is passed to the screens and only compared against the two known
         // outcomes in complete.
@@ -37,16 +37,16 @@ public final class NavigationCoordinator implements ItemConsumer {
     @Override
     public void accept(Object obj) {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
-        j.e(navigationEvent, "navigationEvent");
+        Intrinsics.checkNotNullParameter(navigationEvent, "navigationEvent");
         if (navigationEvent instanceof NavigationEvent.VerifyPhone) {
             NavigationEvent.VerifyPhone verifyPhone = (NavigationEvent.VerifyPhone) navigationEvent;
             // enableSkip is not passed to the screen; only the other three event fields are used.
-            this.navigator.navigate(new VerifyPhoneScreen(this.outcome, verifyPhone.disableBackButton, verifyPhone.explanationResource, verifyPhone.enableLoginWithAnotherEmail));
+            this.navigator.navigateToScreen(new VerifyPhoneScreen(this.outcome, verifyPhone.disableBackButton, verifyPhone.explanationResource, verifyPhone.enableLoginWithAnotherEmail));
         } else if (navigationEvent instanceof NavigationEvent.VerifyPhoneCode) {
             NavigationEvent.VerifyPhoneCode verifyPhoneCode = (NavigationEvent.VerifyPhoneCode) navigationEvent;
-            UiExtensionsKt.showScreen(this.navigator, new VerifyPhoneCodeScreen(this.outcome, verifyPhoneCode.phoneNumber), null, 2, null);
+            UiExtensionsKt.showScreen(this.navigator, new VerifyPhoneCodeScreen(this.outcome, verifyPhoneCode.phoneNumber));
         } else if (navigationEvent instanceof NavigationEvent.Back) {
-            UiExtensionsKt.startFlow(this.navigator, LoginFlow.INSTANCE, null, 2, null);
+            this.navigator.startFlow(LoginFlow.INSTANCE, null);
         } else if (navigationEvent instanceof NavigationEvent.Complete) {
             // Complete and Done end the activity the same way.
             complete();
@@ -60,14 +60,14 @@ public final class NavigationCoordinator implements ItemConsumer {
     public final void complete() {
         // The result is set before close so the caller sees RESULT_OK (-1).
         this.activity.setResult(-1);
-        UiExtensionsKt.close(this.navigator, null, 1, null);
+        this.navigator.dismissFlow(null);
         ParcelableOutcome parcelableOutcome = this.outcome;
         // The follow-up flow depends on the outcome; any other outcome, including null, starts no
         // flow after closing.
-        if (j.a(parcelableOutcome, ParcelableOutcome.Empty.INSTANCE)) {
-            UiExtensionsKt.startFlow(this.navigator, EmptyOutcomeFlow.INSTANCE, null, 2, null);
-        } else if (j.a(parcelableOutcome, ParcelableOutcome.Done.INSTANCE)) {
-            UiExtensionsKt.startFlow(this.navigator, DoneOutcomeFlow.INSTANCE, null, 2, null);
+        if (Intrinsics.areEqual(parcelableOutcome, ParcelableOutcome.Empty.EMPTY)) {
+            this.navigator.startFlow(ConfirmFlow.INSTANCE, null);
+        } else if (Intrinsics.areEqual(parcelableOutcome, ParcelableOutcome.Done.INSTANCE)) {
+            this.navigator.startFlow(HomeFlow.INSTANCE, null);
         }
     }
 }

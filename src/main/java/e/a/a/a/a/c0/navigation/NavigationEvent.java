@@ -1,9 +1,9 @@
 package e.a.a.a.a.c0.navigation;
 
-import app.support.shared.outline.StringOutlines;
+import outline.Outlines;
 
-import z1.q.c.f;
-import z1.q.c.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation events consumed by NavigationCoordinator; adding a subtype needs a
@@ -52,7 +52,7 @@ public abstract class NavigationEvent {
             // counted as 1 or 0.
             int i = this.disableBackButton ? 1 : 0;
             int i2 = (i != 0 ? 1 : i) * 31;
-            int i3 = StringOutlines.addAndMultiply(this.explanationResource, i2, 31);
+            int i3 = Outlines.combineHash(this.explanationResource, i2, 31);
             int i4 = this.enableSkip ? 1 : 0;
             int i5 = (i3 + (i4 != 0 ? 1 : i4)) * 31;
             int i6 = this.enableLoginWithAnotherEmail ? 1 : 0;
@@ -61,7 +61,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            return StringOutlines.closeWithBoolean(StringOutlines.builder("VerifyPhone(disableBackButton=").append(this.disableBackButton)
+            return Outlines.closeWithBoolean(Outlines.builderOf("VerifyPhone(disableBackButton=").append(this.disableBackButton)
                     .append(", explanationResource=").append(this.explanationResource).append(", enableSkip=").append(this.enableSkip)
                     .append(", enableLoginWithAnotherEmail="), this.enableLoginWithAnotherEmail, ")");
         }
@@ -72,7 +72,7 @@ public abstract class NavigationEvent {
 
         public VerifyPhoneCode(String str) {
             super(null);
-            j.e(str, "phoneNumber");
+            Intrinsics.checkNotNullParameter(str, "phoneNumber");
             this.phoneNumber = str;
         }
 
@@ -85,7 +85,7 @@ public abstract class NavigationEvent {
                 return false;
             }
             // Equality depends only on the phone number.
-            return j.a(this.phoneNumber, ((VerifyPhoneCode) obj).phoneNumber);
+            return Intrinsics.areEqual(this.phoneNumber, ((VerifyPhoneCode) obj).phoneNumber);
         }
 
         @Override
@@ -99,7 +99,7 @@ public abstract class NavigationEvent {
 
         @Override
         public String toString() {
-            return StringOutlines.closeWithString(StringOutlines.builder("VerifyPhoneCode(phoneNumber="), this.phoneNumber, ")");
+            return Outlines.closeWithString(Outlines.builderOf("VerifyPhoneCode(phoneNumber="), this.phoneNumber, ")");
         }
     }
 
@@ -133,6 +133,6 @@ public abstract class NavigationEvent {
     public NavigationEvent() {
     }
 
-    public NavigationEvent(f fVar) {
+    public NavigationEvent(DefaultConstructorMarker fVar) {
     }
 }

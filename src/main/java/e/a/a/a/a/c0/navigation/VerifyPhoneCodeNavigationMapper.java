@@ -3,7 +3,7 @@ package e.a.a.a.a.c0.navigation;
 import app.ui.mappers.EventMapper;
 import app.verifyphone.state.VerifyPhoneResult;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps verification results to navigation events; results that are not navigation triggers throw.
@@ -13,7 +13,7 @@ public final class VerifyPhoneCodeNavigationMapper implements EventMapper {
     public Object map(Object obj) {
         NavigationEvent navigationEvent;
         VerifyPhoneResult verifyPhoneResult2 = (VerifyPhoneResult) obj;
-        j.e(verifyPhoneResult2, "domainState");
+        Intrinsics.checkNotNullParameter(verifyPhoneResult2, "domainState");
         if (verifyPhoneResult2 instanceof VerifyPhoneResult.VerifyIdleResult) {
             // An idle result sends the user back, which the coordinator turns into a new login
             // flow.

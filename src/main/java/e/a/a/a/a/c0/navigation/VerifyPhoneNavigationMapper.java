@@ -3,7 +3,7 @@ package e.a.a.a.a.c0.navigation;
 import app.ui.mappers.EventMapper;
 import app.verifyphone.state.ScreenState;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the phone-verification screen state to a navigation event; only the complete state
@@ -13,7 +13,7 @@ public final class VerifyPhoneNavigationMapper implements EventMapper {
     @Override
     public Object map(Object obj) {
         ScreenState screenState2 = (ScreenState) obj;
-        j.e(screenState2, "domainState");
+        Intrinsics.checkNotNullParameter(screenState2, "domainState");
         if (screenState2 instanceof ScreenState.CompleteState) {
             return NavigationEvent.Complete.INSTANCE;
         }

@@ -12,8 +12,8 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.m.f;
-import z1.q.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the phone-entry view state from verification results; the trailing int is a
@@ -24,7 +24,7 @@ public final class VerifyPhoneCodeViewStateMapper implements ParsingMapper {
     public Object parse(Object obj) {
         FlexText flexText;
         VerifyPhoneResult verifyPhoneResult2 = (VerifyPhoneResult) obj;
-        j.e(verifyPhoneResult2, "domainState");
+        Intrinsics.checkNotNullParameter(verifyPhoneResult2, "domainState");
         if (verifyPhoneResult2 instanceof VerifyPhoneResult.PhoneSuccessResult) {
             return new VerifyPhoneViewState(false, null, false, 7);
         }
@@ -32,7 +32,7 @@ public final class VerifyPhoneCodeViewStateMapper implements ParsingMapper {
             // The continue button follows whether the entered length is valid.
             return new VerifyPhoneViewState(((VerifyPhoneResult.PhoneLengthValidResult) verifyPhoneResult2).valid, null, false, 6);
         }
-        if (verifyPhoneResult2 instanceof VerifyPhoneResult.VerifyLoadingResult) {
+        if (verifyPhoneResult2 instanceof VerifyPhoneResult.InProgress) {
             // Loading is the only result that shows progress.
             return new VerifyPhoneViewState(false, null, true, 3);
         }
@@ -41,28 +41,28 @@ public final class VerifyPhoneCodeViewStateMapper implements ParsingMapper {
             return new VerifyPhoneViewState(false, null, false, 7);
         }
         if (verifyPhoneResult2 instanceof VerifyPhoneResult.VerifyErrorResult) {
-            Throwable th = ((VerifyPhoneResult.VerifyErrorResult) verifyPhoneResult2).verifyPhoneResult.error;
+            Throwable th = ((VerifyPhoneResult.VerifyErrorResult) verifyPhoneResult2).verifyPhoneResult.exception;
             boolean z = th instanceof ApiException;
             Integer num = R.string.levelup_generic_error;
             if (z) {
                 // Only the first error in the API response is used.
-                com.meldelia.levelup.core.model.Error l = f.l(((ApiException) th).errors);
+                com.meldelia.levelup.core.model.Error l = CollectionsKt.firstOrNull(((ApiException) th).errors);
                 String str;
                 // Falls back to the generic error text when the API error carries no usable message.
                 if (l == null || (str = l.getMessage()) == null || (flexText = FlexTextKt.fromCharSequence(str)) == null) {
                     Object[] objArr = new Object[0];
                     CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
-                    j.e(objArr, "resourceArguments");
-                    j.e(formatter, "argumentMapper");
-                    flexText = new FlexText(null, null, num, x1.a.b0.a.S0(objArr), formatter, 3);
+                    Intrinsics.checkNotNullParameter(objArr, "resourceArguments");
+                    Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
+                    flexText = new FlexText(null, null, num, kotlin.collections.ArraysKt.asList(objArr), formatter, 3);
                 }
             } else {
                 // Errors other than API errors always show the generic message.
                 Object[] objArr = new Object[0];
                 CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
-                j.e(objArr, "resourceArguments");
-                j.e(formatter, "argumentMapper");
-                flexText = new FlexText(null, null, num, x1.a.b0.a.S0(objArr), formatter, 3);
+                Intrinsics.checkNotNullParameter(objArr, "resourceArguments");
+                Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
+                flexText = new FlexText(null, null, num, kotlin.collections.ArraysKt.asList(objArr), formatter, 3);
             }
             // The error is wrapped as visible, with loading and the continue button off.
             return new VerifyPhoneViewState(false, new VerifyPhoneViewState.ErrorMessage(true, flexText), false, 5);

@@ -12,8 +12,8 @@ import com.meldelia.levelup.core.net.api.ApiException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.m.f;
-import z1.q.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the code-entry view state from the screen state; the trailing int in each constructor is
@@ -24,7 +24,7 @@ public final class VerifyPhoneViewStateMapper implements ParsingMapper {
     public Object parse(Object obj) {
         FlexText flexText;
         ScreenState screenState2 = (ScreenState) obj;
-        j.e(screenState2, "domainState");
+        Intrinsics.checkNotNullParameter(screenState2, "domainState");
         if (screenState2 instanceof ScreenState.StartedState) {
             ScreenState.StartedState startedState = (ScreenState.StartedState) screenState2;
             // Shows the phone number and continue-button state, with error and loading left at
@@ -43,23 +43,23 @@ public final class VerifyPhoneViewStateMapper implements ParsingMapper {
                 Integer num = R.string.levelup_generic_error;
                 if (z) {
                     // Only the first error in the API response is used.
-                    com.meldelia.levelup.core.model.Error l = f.l(((ApiException) th).errors);
+                    com.meldelia.levelup.core.model.Error l = CollectionsKt.firstOrNull(((ApiException) th).errors);
                     String str;
                     // Falls back to the generic error text when the API error carries no usable message.
                     if (l == null || (str = l.getMessage()) == null || (flexText = FlexTextKt.fromCharSequence(str)) == null) {
                         Object[] objArr = new Object[0];
                         CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
-                        j.e(objArr, "resourceArguments");
-                        j.e(formatter, "argumentMapper");
-                        flexText = new FlexText(null, null, num, x1.a.b0.a.S0(objArr), formatter, 3);
+                        Intrinsics.checkNotNullParameter(objArr, "resourceArguments");
+                        Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
+                        flexText = new FlexText(null, null, num, kotlin.collections.ArraysKt.asList(objArr), formatter, 3);
                     }
                 } else {
                     // Errors other than API errors always show the generic message.
                     Object[] objArr = new Object[0];
                     CurrencyArgumentFormatter formatter = CurrencyArgumentFormatter.INSTANCE;
-                    j.e(objArr, "resourceArguments");
-                    j.e(formatter, "argumentMapper");
-                    flexText = new FlexText(null, null, num, x1.a.b0.a.S0(objArr), formatter, 3);
+                    Intrinsics.checkNotNullParameter(objArr, "resourceArguments");
+                    Intrinsics.checkNotNullParameter(formatter, "argumentMapper");
+                    flexText = new FlexText(null, null, num, kotlin.collections.ArraysKt.asList(objArr), formatter, 3);
                 }
                 // Error state shows the banner with the resolved text; other fields stay at
                 // defaults.

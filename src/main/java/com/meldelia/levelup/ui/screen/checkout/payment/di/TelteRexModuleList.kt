@@ -15,20 +15,21 @@ class TelteRexModuleList : ModuleProvider {
          * Each qualifier is the class's simple name plus a suffix, so every key stays distinct
          * from the others and from keys built the same way by other module lists.
          */
-        val navigationReducerKey = named("${TelteRexModuleList::class.java.simpleName}_navigationReducer")
-        val navigationRouterKey = named("${TelteRexModuleList::class.java.simpleName}_navigationRouter")
-        val viewBinderKey = named("${TelteRexModuleList::class.java.simpleName}_viewBinder")
-        val viewStateReducerKey = named("${TelteRexModuleList::class.java.simpleName}_viewStateReducer")
-        val imageFetcherKey = named("${TelteRexModuleList::class.java.simpleName}_imageFetcher")
+        @JvmField val navigationReducerKey = named("${TelteRexModuleList::class.java.simpleName}_navigationReducer")
+        @JvmField val navigationRouterKey = named("${TelteRexModuleList::class.java.simpleName}_navigationRouter")
+        @JvmField val viewBinderKey = named("${TelteRexModuleList::class.java.simpleName}_viewBinder")
+        @JvmField val viewStateReducerKey = named("${TelteRexModuleList::class.java.simpleName}_viewStateReducer")
+        @JvmField val imageFetcherKey = named("${TelteRexModuleList::class.java.simpleName}_imageFetcher")
     }
 
     /**
      * Returns a new list of three modules on each call; TelteRexDiModule receives this
      * provider as its argument.
      */
-    override fun getModules(): List<Module> = listOf(
-        module(moduleDeclaration = PresenterModule),
-        module(moduleDeclaration = TelteRexModule),
-        module(moduleDeclaration = TelteRexDiModule(this))
+    @Suppress("UNCHECKED_CAST")
+    override val modules: List<Module> get() = listOf(
+        module(moduleDeclaration = PresenterModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = TelteRexModule.INSTANCE as Module.() -> Unit),
+        module(moduleDeclaration = TelteRexDiModule(this) as Module.() -> Unit)
     )
 }

@@ -7,7 +7,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.base2.BaseStateView
+import app.payment.picker.presenter2.TelteRexViewEvent
+import app.payment.picker.presenter2.TelteRexViewState
+import app.telterex.navigation.NavigationEvent
 import app.payment.picker.presenter2.TelteRexPresenter
 import app.payment.picker.view.ConstantsProvider
 import app.payment.picker.view.PickerEventListener
@@ -15,7 +17,7 @@ import app.payment.picker.view.PickerStateConsumer
 import app.payment.picker.view.PresenterInjector
 import app.payment.picker.view.ViewEventConsumer
 import app.wallet.addfunds.navigation.WalletRequestCodes
-import app.base.core.widget.fragment.binding.inflateFragmentViewBinder
+import app.showcase.UiExtensionsKt
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.payment.di.TelteRexModuleList
@@ -36,7 +38,7 @@ class TelteRexBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * Created on first access and then reused, so every subscription in onCreateView shares one
      * presenter instance.
      */
-    private val viewModel: TelteRexPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val viewModel: TelteRexPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Scoped to this fragment.
         getViewModel<TelteRexPresenter>()
     }
@@ -64,10 +66,10 @@ class TelteRexBottomSheetDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? =
-        inflateFragmentViewBinder<BaseStateView>(
-            TelteRexModuleList.viewBinderKey,
+        UiExtensionsKt.inflateFragmentViewBinder<TelteRexViewState, TelteRexViewEvent>(
+            this, TelteRexModuleList.viewBinderKey,
             inflater,
-            container
+            container, emptyArray()
         ) { binder ->
             val presenterInjector = lazy(
                 LazyThreadSafetyMode.NONE,
@@ -80,17 +82,17 @@ class TelteRexBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
             // The listener is attached before the state subscriptions below, so it is already in
             // place if a state arrives right away.
-            binder.eventListener = PickerEventListener(this@TelteRexBottomSheetDialogFragment)
+            binder.eventListener = PickerEventListener<TelteRexViewEvent>(this@TelteRexBottomSheetDialogFragment)
 
             // Both subscriptions are tied to this fragment's lifecycle, so they do not outlive it.
-            viewModel.viewStates.subscribe(
+            viewModel.viewStates.observe(
                 this@TelteRexBottomSheetDialogFragment,
-                PickerStateConsumer(this@TelteRexBottomSheetDialogFragment, binder)
+                PickerStateConsumer(this@TelteRexBottomSheetDialogFragment, binder) as (TelteRexViewState) -> Unit
             )
 
-            viewModel.navigationStates.subscribe(
+            viewModel.navigationStates.observe(
                 this@TelteRexBottomSheetDialogFragment,
-                ViewEventConsumer(presenterInjector, null)
+                ViewEventConsumer(presenterInjector, null) as (NavigationEvent) -> Unit
             )
         }
 

@@ -2,7 +2,10 @@ package com.meldelia.levelup.ui.screen.checkout.tip.di
 
 import app.di.ModuleProvider
 import app.tip.module.TipModuleDefinition
-import app.support.common.base.Outlines
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Supplies the single tip module to the injector; the keys below qualify the bindings that the tip
@@ -12,15 +15,15 @@ class TipModuleList : ModuleProvider {
 
     companion object {
         @JvmField
-        val viewBinderKey: c2.a.c.k.b = Outlines.qualifierOf(TipModuleList::class.java, StringBuilder(), '_', "viewBINDER")
+        val viewBinderKey: Qualifier = named(TipModuleList::class.java.name + '_' + "viewBINDER")
         @JvmField
-        val navigationRouterKey: c2.a.c.k.b = Outlines.qualifierOf(TipModuleList::class.java, StringBuilder(), '_', "navigationRouter")
+        val navigationRouterKey: Qualifier = named(TipModuleList::class.java.name + '_' + "navigationRouter")
         @JvmField
-        val itemFetcherKey: c2.a.c.k.b = Outlines.qualifierOf(TipModuleList::class.java, StringBuilder(), '_', "itemFetcher")
+        val itemFetcherKey: Qualifier = named(TipModuleList::class.java.name + '_' + "itemFetcher")
     }
 
-    override val modules: List<c2.a.c.i.a>
+    override val modules: List<Module>
         get() = listOf(
-            x1.a.b0.a.g0(false, false, TipModuleDefinition, 3)
+            module(false, false, TipModuleDefinition.INSTANCE as Module.() -> Unit)
         )
 }

@@ -1,9 +1,9 @@
 package com.meldelia.levelup.ui.screen.checkout.tip.view
 
 import android.os.Bundle
-import app.common.base.extensions.android.showcase.getActivityLazyNavigator
+import app.showcase.UiExtensionsKt
 import app.flow.TipFlow
-import app.common.base.navigation.flow.getFlow
+import app.flow.NavigationFlowExtras
 import app.navigation.screen.TipScreen
 import app.ui.base.BaseNavigationActivity
 import com.meldelia.levelup.di.Injectable
@@ -21,9 +21,9 @@ class TipActivity : BaseNavigationActivity() {
         if (savedInstanceState == null) {
 
             // The cast fails with an exception if the intent carries a flow of another type.
-            val flow = intent.getFlow(TipFlow::class.java) as TipFlow
+            val flow = NavigationFlowExtras.getRequiredFlow(intent, TipFlow::class.java)
 
-            getActivityLazyNavigator(android.R.id.content).go(TipScreen(
+            UiExtensionsKt.navigator(this, android.R.id.content).navigateToScreen(TipScreen(
                 flow.tipAmount,
                 flow.cartTotal,
                 flow.showTotal

@@ -5,14 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.common.base.extensions.android.showcase.inflateFragmentViewBinder
-import app.common.base.extensions.android.showcase.styleSimpleToolbar
+import app.showcase.UiExtensionsKt
+import org.koin.android.ext.android.get
 import app.navigation.screen.Screen
 import app.navigation.screen.ScreenArguments
 import app.navigation.screen.TipScreen
 import app.navigation.handler.ItemConsumer
 import app.tip.view.BackPressedHandler
-import app.common.base.ui.text.asFlexText
+import app.ui.text.FlexText
+import org.koin.core.parameter.parametersOf
+import tipping.dialog.TipResult
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.di.Injectable
 import com.meldelia.levelup.ui.screen.checkout.tip.di.TipModuleList
@@ -24,9 +26,9 @@ class TipFragment : Fragment() {
      * Not thread-safe; it must be read only on the main thread.
      */
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        x1.a.b0.a.G(this).a(ItemConsumer::class, TipModuleList.navigationRouterKey) {
-            x1.a.b0.a.p0(this)
-        } as ItemConsumer
+        get<ItemConsumer<TipResult>>(TipModuleList.navigationRouterKey) {
+            parametersOf(this)
+        }
     }
 
     override fun onCreateView(
@@ -37,10 +39,10 @@ class TipFragment : Fragment() {
 
         // A fragment without a screen argument fails immediately instead of inflating an empty
         // view.
-        val screen = arguments?.getParcelable<Screen>(ScreenArguments.ARGUMENT_KEY)
-            ?: throw ScreenArguments.missingArgument(TipScreen::class.java)
+        val screen = arguments?.getParcelable<Screen>(ScreenArguments.screenArgumentKey)
+            ?: throw ScreenArguments.missingScreenException(TipScreen::class.java)
 
-        return inflateFragmentViewBinder(TipModuleList.viewBinderKey, inflater, container, screen) {
+        return UiExtensionsKt.inflateFragmentViewBinder<Any?, Any?>(this, TipModuleList.viewBinderKey, inflater, container, arrayOf(screen)) {
 
             requireActivity().apply {
                 // The callback is tied to the view lifecycle, so it is removed when the view is
@@ -57,6 +59,6 @@ class TipFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The toolbar is styled after the view exists because it works on the inflated view.
-        styleSimpleToolbar(titleText = R.string.levelup_title_tip.asFlexText())
+        UiExtensionsKt.`styleSimpleToolbar$default`(this, 0, 0, FlexText(R.string.levelup_title_tip), 3)
     }
 }

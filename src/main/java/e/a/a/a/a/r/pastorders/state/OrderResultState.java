@@ -2,7 +2,7 @@ package e.a.a.a.a.r.pastorders.state;
 
 import app.checkout.CartStateProvider;
 import app.ixletra.cart2.SuggestedOrderStore;
-import app.common.text.builder.outline.Outlines;
+import outline.Outlines;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public abstract class OrderResultState {
         }
 
         public String toString() {
-            StringBuilder builder = Outlines.newBuilder("Success(cartResult=");
+            StringBuilder builder = Outlines.builderOf("Success(cartResult=");
             builder.append(this.cartResult);
             builder.append(", pastOrdersResult=");
             builder.append(this.pastOrdersResult);
@@ -117,8 +117,8 @@ public abstract class OrderResultState {
         }
 
         public String toString() {
-            StringBuilder builder = Outlines.newBuilder("Error(exception=");
-            return Outlines.appendLastThrowable(builder, this.exception, ")");
+            StringBuilder builder = Outlines.builderOf("Error(exception=");
+            return Outlines.closeWithObject(builder, this.exception, ")");
         }
     }
 }

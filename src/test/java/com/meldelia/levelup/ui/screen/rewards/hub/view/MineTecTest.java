@@ -61,7 +61,8 @@ public class MineTecTest {
         for (int i = 0; i < 150 && (title == null || !"You have 2 rewards".contentEquals(title.getText())); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
-            title = activity.findViewById(R.id.header_container).findViewById(R.id.title);
+            android.view.View header = activity.findViewById(R.id.header_container);
+            title = header == null ? null : header.findViewById(R.id.title);
         }
         TabLayout tabs = activity.findViewById(R.id.tabs);
         assertEquals(2, tabs.getTabCount());

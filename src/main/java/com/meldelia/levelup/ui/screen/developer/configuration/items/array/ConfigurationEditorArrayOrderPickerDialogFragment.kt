@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.mobile.core.common.adapter.ItemListAdapter
+import app.ui.item.ItemListAdapter
 import app.configuration.BooleanProperty
 import app.navigation.dialog.DialogArgumentsHelper
 import app.navigation.dialog.DialogParams
@@ -38,7 +38,7 @@ class ConfigurationEditorArrayOrderPickerDialogFragment : BottomSheetDialogFragm
      * The adapter receives this fragment as its action listener, so drag starts and checkbox
      * changes come back through startDrag and onItemCheckedChanged.
      */
-    private val adapter: ItemListAdapter by inject(DeveloperModuleList.configurationEditorArrayOrderAdapterKey) {
+    val adapter: ItemListAdapter by inject(DeveloperModuleList.configurationEditorArrayOrderAdapterKey) {
         parametersOf(this)
     }
 
@@ -50,8 +50,8 @@ class ConfigurationEditorArrayOrderPickerDialogFragment : BottomSheetDialogFragm
         // Arguments are required; opening the dialog without OrderPickerArguments fails
         // immediately instead of showing an empty list.
         val orderPickerArguments =
-            arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.ARGUMENTS_KEY) as OrderPickerArguments?
-                ?: throw DialogArgumentsHelper.missingArgumentsException(OrderPickerArguments::class.java)
+            arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.NAVIGATION_DIALOG_KEY) as OrderPickerArguments?
+                ?: throw DialogArgumentsHelper.missingArgument(OrderPickerArguments::class.java)
 
         // Copied into a mutable list because checked changes write back into it by position.
         items = orderPickerArguments.items.toMutableList()
@@ -64,18 +64,18 @@ class ConfigurationEditorArrayOrderPickerDialogFragment : BottomSheetDialogFragm
     ): View {
         val binding = LevelupConfigurationEditorArrayOrderPickerBinding.inflate(inflater, container, false)
 
-        binding.configurationEditorArrayList.apply {
+        binding.listView.apply {
             adapter = this@ConfigurationEditorArrayOrderPickerDialogFragment.adapter
         }
 
         // Items can be dragged up and down; swiping is disabled.
         itemTouchHelper = ItemTouchHelper(
             ArrayOrderItemTouchCallback(this, ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
-        ).also { it.attachToRecyclerView(binding.configurationEditorArrayList) }
+        ).also { it.attachToRecyclerView(binding.listView) }
 
         // Rebuilt from items each time the view is created, so checked changes survive view
         // recreation while the fragment lives.
-        adapter.submitList(items.map { ArrayOrderItem(it.first, it.second) })
+        adapter.submitList(items.map { ArrayOrderItem(it.first, it.second) }) {}
 
         return binding.root
     }
@@ -83,10 +83,10 @@ class ConfigurationEditorArrayOrderPickerDialogFragment : BottomSheetDialogFragm
     override fun onDismiss(dialog: DialogInterface) {
         // Emits the current order and checked flags before the dialog goes away, keyed by the same
         // arguments read at creation; missing arguments throw here too.
-        viewModel.dismissSubject.accept(
+        viewModel.dismissSubject.onNext(
             ArrayOrderDialogDismissEvent(
-                (arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.ARGUMENTS_KEY) as OrderPickerArguments?
-                    ?: throw DialogArgumentsHelper.missingArgumentsException(OrderPickerArguments::class.java))
+                (arguments?.getParcelable<DialogParams>(DialogArgumentsHelper.NAVIGATION_DIALOG_KEY) as OrderPickerArguments?
+                    ?: throw DialogArgumentsHelper.missingArgument(OrderPickerArguments::class.java))
                     .key
                     .let { key -> BooleanProperty(key, items) }
             )
@@ -99,5 +99,11 @@ class ConfigurationEditorArrayOrderPickerDialogFragment : BottomSheetDialogFragm
         // Only the checked flag changes; the name at that position stays, and position must be
         // within the list or this throws.
         items[position] = Pair(items[position].first, checked)
+    }
+
+    companion object {
+        /** The picker's rows in their current order, for the drag callback that swaps them. */
+        @JvmStatic
+        fun accessItems(fragment: ConfigurationEditorArrayOrderPickerDialogFragment): MutableList<Pair<String, Boolean>> = fragment.items
     }
 }

@@ -1,0 +1,24 @@
+package app.common;
+
+/**
+ * R8 outlines of the generated data-class toString code of the order-ahead landing events
+ * ("Name(field=" + value + ")").
+ */
+public final class Outlines {
+    private Outlines() {
+    }
+
+    public static StringBuilder newBuilder(String head) {
+        return new StringBuilder(head);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    public static String appendValueAndBuild(StringBuilder builder, Object value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+}
