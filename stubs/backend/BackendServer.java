@@ -187,6 +187,7 @@ public final class BackendServer {
         registerLegacyRoutes();
         registerMoreRoutes();
         registerDeliveryReplayRoutes();
+        registerReceiptScanRoutes();
         registerRewardsStoreRoutes();
         registerOrderAheadRoutes();
     }
@@ -929,6 +930,7 @@ public final class BackendServer {
             transfer.addProperty("id", nextId());
             transfer.addProperty("reward_id", claimId);
             transfer.addProperty("url", baseUrl() + "reward_transfers/" + transfer.get("id").getAsLong());
+            transfer.addProperty("transfer_url", transfer.get("url").getAsString());
             return Response.ok(wrap("reward_transfer", transfer));
         });
         route("GET", "apps/{app_id}/purchasable_rewards", req ->
@@ -1991,6 +1993,30 @@ public final class BackendServer {
     public final Map<Long, Long> deliveryReplays = new ConcurrentHashMap<>();
     /** Seconds each simulated delivery state lasts. */
     public static final int DELIVERY_STAGE_SECONDS = 10;
+
+    // ---- missed points: receipt scans --------------------------------------------------------
+
+    /** Receipt photos uploaded to their pre-signed url, by image url (the scan posted to receipt_scans names it). */
+    public final Map<String, String> receiptImages = new ConcurrentHashMap<>();
+
+    private void registerReceiptScanRoutes() {
+        // A fresh upload slot: the url the scan will name and the url the photo is PUT to.
+        authed("GET", "receipt_scan_image_uploads", (req, account, wallet) -> {
+            String imageUrl = baseUrl() + "receipt_scan_images/" + nextId() + ".jpg";
+            JsonObject upload = new JsonObject();
+            upload.addProperty("image_url", imageUrl);
+            upload.addProperty("put_image_url", imageUrl + "?signature=" + Long.toHexString(random.nextLong()));
+            return Response.ok(wrap("receipt_scan_image_upload", upload));
+        });
+        route("PUT", "receipt_scan_images/{name}", req -> {
+            if (req.query.get("signature") == null || req.body == null || req.body.isEmpty()) {
+                return Response.error(403, "receipt_scan_image", "signature", "Upload refused.");
+            }
+            receiptImages.put(baseUrl() + "receipt_scan_images/" + req.pathParams.get("name"), req.body);
+            return Response.ok(new JsonObject());
+        });
+    }
+
     private static final String[] DELIVERY_STATES = {"anticipated", "committed", "assigned", "in_transit", "delivered"};
 
     private void registerDeliveryReplayRoutes() {

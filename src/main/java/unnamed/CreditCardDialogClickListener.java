@@ -2,38 +2,32 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import app.paymentinfo.view.NativeButtonStyler;
-import app.paymentinfo.viewmodel.DeleteCard;
-import app.paymentinfo.viewmodel.PromoteCard;
 import com.meldelia.levelup.core.model.CreditCard;
 
+import app.button.style.ButtonStyler;
+import app.paymentinfo.viewmodel.PaymentInfoEvent;
+
 /**
- * Kind 0 promotes the card and kind 1 deletes it. The dialog and the button index are ignored, so
- * which button is wired up decides the action.
+ * The card options dialog's buttons: variant 0 ("make default") sends a PromoteCard event for the
+ * card, variant 1 ("remove") a DeleteCard event, both through the styler's event sender.
  */
 public final class CreditCardDialogClickListener implements DialogInterface.OnClickListener {
-    public final Object card$inlined;
-    public final int kind;
-    public final Object this$0;
+    public final int variant;
+    public final ButtonStyler dialogHelper;
+    public final CreditCard card;
 
-    @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
-        if (i2 != 0) {
-            if (i2 == 1) {
-                ((NativeButtonStyler) this.this$0).eventSender.send(new DeleteCard((CreditCard) this.card$inlined));
-            } else {
-                // Reached only for a kind outside 0 and 1.
-                throw null;
-            }
-        } else {
-            ((NativeButtonStyler) this.this$0).eventSender.send(new PromoteCard((CreditCard) this.card$inlined));
-        }
+    public CreditCardDialogClickListener(int variant, ButtonStyler dialogHelper, CreditCard card) {
+        this.variant = variant;
+        this.dialogHelper = dialogHelper;
+        this.card = card;
     }
 
-    public CreditCardDialogClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.this$0 = obj;
-        this.card$inlined = obj2;
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (variant == 0) {
+            dialogHelper.eventSender.onEvent(new PaymentInfoEvent.PromoteCard(card));
+        } else if (variant == 1) {
+            dialogHelper.eventSender.onEvent(new PaymentInfoEvent.DeleteCard(card));
+        }
     }
 }

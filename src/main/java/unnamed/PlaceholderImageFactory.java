@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * DEFAULT builds a renderer with no placeholder and ALTERNATE one with the upsell placeholder
  * drawable. Both reject null arguments even though they ignore them.
  */
-public final class PlaceholderImageFactory extends Lambda implements Function2<Scope, DefinitionParameters, GlideDorneZoRenderer> {
+public final class PlaceholderImageFactory extends Lambda<GlideDorneZoRenderer> implements Function2<Scope, DefinitionParameters, GlideDorneZoRenderer> {
     public static final PlaceholderImageFactory ALTERNATE;
     public static final PlaceholderImageFactory DEFAULT;
     public final int variant;

@@ -21,4 +21,15 @@ public final class Outlines {
     public static String appendValueAndBuild(StringBuilder builder, Object value, String tail) {
         return appendAndBuild(builder, value, tail);
     }
+
+    /**
+     * Runs the configuration actions through the cart configurator (the R8 outline of the checkout's
+     * "use case applies its actions" call): one NoOpHolder after the updates complete.
+     */
+    public static io.reactivex.Observable<app.checkout.CartConfigurator.NoOpHolder> applyUseCase(
+            app.checkout.CartConfigurator useCase, app.checkout.CartConfigurator sameUseCase,
+            io.reactivex.Observable<app.checkout.CartConfigurator.ConfigurationAction> actions) {
+        java.util.Objects.requireNonNull(sameUseCase);
+        return actions.compose(new app.checkout.CheckoutActionTransformer<>(useCase));
+    }
 }

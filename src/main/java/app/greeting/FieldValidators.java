@@ -66,5 +66,12 @@ public final class FieldValidators {
         return !validateNotBlank(valuesEditText, valuesEditText.getText().toString().trim());
     }
 
+    /**
+     * Validate a required field: true when it has content; otherwise an error is set on it.
+     */
+    public static boolean isValid(EditText editText) {
+        return isNotBlank(editText);
+    }
+
 
 }

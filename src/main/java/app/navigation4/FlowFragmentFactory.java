@@ -21,6 +21,7 @@ import app.navigation.screen.FaqContactScreen;
 import app.navigation.screen.FaqFeedbackScreen;
 import app.navigation.screen.SupportTopicsScreen;
 import app.navigation.screen.WalletScreen;
+import app.navigation.screen.PaymentInfoScreen;
 import app.navigation.screen.AddFundsScreen;
 import app.navigation.screen.ContentFeedContainerScreen;
 import app.navigation.screen.ContentFeedScreen;
@@ -80,13 +81,9 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 // when the fragment its factory builds compiles. Screen -> factory (the factory casts to the screen):
                 //   AutoReloadScreen -> AutoReloadFragmentFactory.INSTANCE
                 //   RewardsInfoScreen -> new LogOutFactory()
-                //   RewardsSettingsScreen -> LoyaltyVisitFragmentFactory.INSTANCE
                 //   MapDetailsScreen -> new MapDetailsFactory()
                 //   CartScreen -> new MapListFactory()
-                //   RewardsLoyaltyScreen (or RewardsLoyaltyScreenFactory) -> RewardsLoyaltyFragmentFactory.INSTANCE
-                //   RewardsHistoryScreen -> RewardsLoyaltySpendFragmentFactory.INSTANCE
                 //   AddCardScreen -> new SettingsFactory()
-                //   TaldaZoScreen -> TaldaZoFragmentFactory.INSTANCE
                 //   TipScreen -> new TipFactory()
                 //   VerifyPhoneCodeScreen -> new VerifyPhoneCodeFactory()
                 //   VerifyPhoneScreen -> new VerifyPhoneFactory()
@@ -94,10 +91,14 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 //   RewardsAvailableScreen -> RewardsAvailableScreenFactory.INSTANCE,
                 //   factories still to be matched:
                 //   ContentFeedOrderTabFactory,
-                //   PayTabFragmentFactory, PaymentInfoFragmentFactory, ReviewOrderFragmentFactory.
+                //   PayTabFragmentFactory, ReviewOrderFragmentFactory.
                 factories.put(Reflection.getOrCreateKotlinClass(AddCardScreen.class), new SettingsFactory());
                 // The deep link screen (DeepLinkActivity navigates to LoyaltyDetailScreen).
                 factories.put(Reflection.getOrCreateKotlinClass(LoyaltyDetailScreen.class), DeepLinkFragmentFactory.INSTANCE);
+                // The rewards loyalty screen (LoyaltyRewardFlow) and its spend and visit forms.
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.RewardsLoyaltyScreen.class), RewardsLoyaltyFragmentFactory.INSTANCE);
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.RewardsHistoryScreen.class), RewardsLoyaltySpendFragmentFactory.INSTANCE);
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.RewardsSettingsScreen.class), LoyaltyVisitFragmentFactory.INSTANCE);
                 // The map: location details on a marker tap, the location list once the map is ready.
                 factories.put(Reflection.getOrCreateKotlinClass(MapDetailsScreen.class), new MapDetailsFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(CartScreen.class), new MapListFactory());
@@ -108,11 +109,15 @@ public final class FlowFragmentFactory implements ScreenFragmentFactory {
                 factories.put(Reflection.getOrCreateKotlinClass(RewardsAvailableScreen.class), RewardsAvailableScreenFactory.INSTANCE);
                 // In-app web pages (the online menu, web ordering, legal pages).
                 factories.put(Reflection.getOrCreateKotlinClass(WebViewScreen.class), new WebFactory());
+                // The design showcase pages (I5).
+                factories.put(Reflection.getOrCreateKotlinClass(app.navigation.screen.TaldaZoScreen.class), TaldaZoFragmentFactory.INSTANCE);
                 // The FAQ (H1), the wallet and add funds (C7), the content feed and custom progress campaign (E2, E4).
                 factories.put(Reflection.getOrCreateKotlinClass(FaqContactScreen.class), new FaqContactFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(FaqFeedbackScreen.class), new FaqFeedbackFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(SupportTopicsScreen.class), new FaqTopicFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(WalletScreen.class), new WalletFactory());
+                // The payment info screen (C4, the "payment_info" payment info flow).
+                factories.put(Reflection.getOrCreateKotlinClass(PaymentInfoScreen.class), PaymentInfoFragmentFactory.INSTANCE);
                 factories.put(Reflection.getOrCreateKotlinClass(AddFundsScreen.class), new AddFundsFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(ContentFeedContainerScreen.class), new ContentFeedFactory());
                 factories.put(Reflection.getOrCreateKotlinClass(ContentFeedScreen.class), new HomeTabFactory());

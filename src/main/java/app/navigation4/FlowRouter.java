@@ -193,12 +193,15 @@ public final class FlowRouter implements IntentFactory {
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.ExternalMapFlow.class), new MapIntent(holder));
             // The developer menu's environment switcher (I2).
             routes.put(Reflection.getOrCreateKotlinClass(app.flow.EnvironmentSwitcherFlow.class), new EnvironmentSwitcherIntent(holder));
+            // The developer menu's design showcase row (I5).
+            routes.put(Reflection.getOrCreateKotlinClass(app.flow.CancelFlow.class), new TaldaZoIntentFactory(holder));
+            // Transfer a reward to a friend (D5).
+            routes.put(Reflection.getOrCreateKotlinClass(app.flow.TransferRewardFlow.class), new TransferRewardIntentFactory(holder));
+            // The locations map (F2) and the missed-points location choice (H3): map_v2, or the legacy map.
+            routes.put(Reflection.getOrCreateKotlinClass(app.flow.MapFlow.class), new MapIntentFactory(holder));
             /*
              * These providers exist but start activities that are not in the build yet; switch each
              * line on when its activity (and the classes named in the provider) compiles:
-             * routes.put(Reflection.getOrCreateKotlinClass(MapFlow.class), new MapIntentFactory(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(CancelFlow.class), new TaldaZoIntentFactory(holder));
-             * routes.put(Reflection.getOrCreateKotlinClass(TransferRewardFlow.class), new TransferRewardIntentFactory(holder));
              * Waiting for missing flow classes: ReviewOrderFlow ->
              * ReviewOrderTitleFactory.
              * Providers that take no argument and whose flow is not yet known (no caller ties them to a

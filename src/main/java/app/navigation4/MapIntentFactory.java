@@ -3,14 +3,13 @@ package app.navigation4;
 import android.content.Intent;
 
 import app.configuration.ConfigStorage;
-import app.presenter.ixletra.HomeMode;
-import app.presenter.ixletra.IdleMode;
-import app.settings.FlowKeys;
+import app.presenter.ixletra.ProcessOrderMode.HomeMode;
+import app.presenter.ixletra.ProcessOrderMode.IdleMode;
+import app.settings.FlowSettings.FlowKeys;
 import app.flow.FlowEvent;
 import app.flow.MapFlow;
 
 import com.firedpie.firedpie.android.app.R;
-import com.meldelia.levelup.ui.screen.map.view.MapActivity;
 
 import java.util.Objects;
 
@@ -18,11 +17,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import shared.config.PreferenceHelper;
-
 public final class MapIntentFactory extends Lambda implements Function1 {
 
   public final NavigationHolder host;
+
+  /**
+   * The extra the legacy map (ui/screen/map/view/MapActivity, not in the build) reads its launch source from: its
+   * companion's Key.extra(MapActivity.Companion, "launchSource").
+   */
+  static final String LEGACY_LAUNCH_SOURCE_KEY =
+      "com.meldelia.levelup.ui.screen.map.view.MapActivity$Companion.extra.launchSource";
 
   public MapIntentFactory(NavigationHolder host) {
     super(1);
@@ -39,24 +43,22 @@ public final class MapIntentFactory extends Lambda implements Function1 {
     FlowRouter router0 = host.router;
     FlowEvent mode = it.locationPickerMode;
     ConfigStorage configstorage0 = router0.configuration.storage;
-    Objects.requireNonNull(FlowKeys.Companion);
-    String stringextra = PreferenceHelper.readString(configstorage0, FlowKeys.mapFlow, null, 2, null);
+    Objects.requireNonNull(FlowKeys.INSTANCE);
+    String stringextra = configstorage0.readStringOrNull(FlowKeys.mapFlow);
     Intent intent;
     if (Intrinsics.areEqual(stringextra, "legacy")) {
       intent = router0.factory.activityStartIntent(R.string.levelup_activity_map);
       // The legacy map screen is told where it was launched from.
       if (mode == null || mode.ordinal() != 0) {
-        MapActivity.Companion companion0 = MapActivity.companion;
         HomeMode f1 = new HomeMode(mode != null);
         Intrinsics.checkNotNullParameter(intent, "intent");
         Intrinsics.checkNotNullParameter(f1, "launchSource");
-        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MapActivity.launchSourceKey, f1), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
+        Intrinsics.checkNotNullExpressionValue(intent.putExtra(LEGACY_LAUNCH_SOURCE_KEY, f1), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
       } else {
-        MapActivity.Companion companion0 = MapActivity.companion;
         IdleMode f = IdleMode.INSTANCE;
         Intrinsics.checkNotNullParameter(intent, "intent");
         Intrinsics.checkNotNullParameter(f, "launchSource");
-        Intrinsics.checkNotNullExpressionValue(intent.putExtra(MapActivity.launchSourceKey, f), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
+        Intrinsics.checkNotNullExpressionValue(intent.putExtra(LEGACY_LAUNCH_SOURCE_KEY, f), "intent.putExtra(EXTRA_LAUNCH_SOURCE, launchSource)");
       }
     } else {
       intent = router0.factory.activityStartIntent(R.string.levelup_activity_map_v2);

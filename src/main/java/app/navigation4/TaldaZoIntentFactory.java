@@ -20,7 +20,7 @@ public final class TaldaZoIntentFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((CancelFlow) obj, "it");
         // The activity is started by class, and the cancel flow only triggers the navigation,
         // passing no extras.
-        return holder.router.factory.activityIntent(Reflection.getOrCreateKotlinClass(TaldaZoActivity.class));
+        return holder.router.factory.intentFor(Reflection.getOrCreateKotlinClass(TaldaZoActivity.class));
     }
 
     public TaldaZoIntentFactory(NavigationHolder navigationHolder) {

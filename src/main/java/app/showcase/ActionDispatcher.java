@@ -5,9 +5,9 @@ import java.util.Objects;
 import app.ui.text.FlexTextKt;
 import app.navigation.dialog.AlertDialogArguments;
 import app.navigation.screen.TaldaZoScreen;
-import app.main.design.ui.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.ItemAction2;
-import app.main.design.ui.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.TableRowItem;
 import app.ui.navigation.NavigationEvent;
 import app.showcase.navigation.NavigationHolder;
@@ -38,12 +38,12 @@ public final class ActionDispatcher implements ActionListener {
             int ordinal = ((ComponentShowcaseItem) onAction).componentType.ordinal();
             if (ordinal == 0) {
                 // 936 is passed unchanged to the dialog arguments together with the labels.
-                store.router.send(new NavigationEvent.ShowDialogEvent(new AlertDialogArguments("Header Text", "Body Text", "Constructive", null, "Destructive", null, "Neutral", null, null, false, 936)));
+                store.router.accept(new NavigationEvent.ShowDialogEvent(new AlertDialogArguments("Header Text", "Body Text", "Constructive", null, "Destructive", null, "Neutral", null, null, false, 936)));
                 return;
             } else if (ordinal != 8) {
                 return;
             } else {
-                store.router.send(new NavigationEvent.ShowSnackbarEvent(new SnackbarEvent(null, FlexTextKt.fromCharSequence("Action"), FlexTextKt.fromCharSequence("Body text"), 0, true, 1)));
+                store.router.accept(new NavigationEvent.ShowSnackbarEvent(new SnackbarEvent(null, FlexTextKt.fromCharSequence("Action"), FlexTextKt.fromCharSequence("Body text"), 0, true, 1)));
                 return;
             }
         } else if (onAction instanceof TableRowItem) {
@@ -51,7 +51,7 @@ public final class ActionDispatcher implements ActionListener {
             // argument, or null, does nothing.
             Object obj = ((TableRowItem) onAction).actionArgument;
             if (obj instanceof TaldaZoScreen) {
-                store.router.send(new NavigationEvent.ShowScreenEvent((TaldaZoScreen) obj));
+                store.router.accept(new NavigationEvent.ShowScreenEvent((TaldaZoScreen) obj));
                 return;
             }
             return;

@@ -8,7 +8,7 @@ import app.ui.item.ListItem;
 import app.ui.item.TipSelectorViewHolder;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds tip selector row holders, passing only the registration lambda's scope; the lambda is
@@ -19,7 +19,7 @@ public final class ArticleViewFactory<T extends ListItem> implements ViewHolderF
   public final FactoryRegistrationLambda holder;
 
   @Override public final BaseViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new TipSelectorViewHolder(it, this.holder.scope);
   }
 

@@ -1,9 +1,9 @@
 package app.showcase;
 
-import app.ui.emptystate.ItemComparisons;
+import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for the background showcase; equality covers all three fields, so two rows with the
@@ -19,7 +19,7 @@ public final class BackgroundShowcaseItem implements ListItem {
             FlexText name,
             int styleRes,
             Integer backgroundColor) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.title = name;
         this.styleRes = styleRes;
         this.backgroundColor = backgroundColor;
@@ -27,16 +27,16 @@ public final class BackgroundShowcaseItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
         // Identity check is delegated to ItemComparisons; the sameness key below is always null,
         // so no key-based identity is offered.
-        return ItemComparisons.areEqualItems(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        Intrinsics.e(otherItem, "otherItem");
-        return ItemComparisons.areItemsTheSame(this, otherItem);
+        Intrinsics.checkNotNullParameter(otherItem, "otherItem");
+        return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.ui.item.DetailedItemViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.TableRowItemDetailed;
 import app.ui.item.ViewHolderFactory2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds detailed table-row holders, taking the image fetcher from the registrar at creation time.
@@ -24,7 +24,7 @@ public final class BackgroundShowcaseViewFactory<T extends ListItem> implements 
 
     @Override
     public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each holder shares this factory's listener; the registrar's fetcher is read on every
         // call.
         return new DetailedItemViewHolder(it, itemHost.imageFetcher, itemStyle);

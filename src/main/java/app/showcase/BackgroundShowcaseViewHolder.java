@@ -14,9 +14,9 @@ import app.res.ids.ViewBindings;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
-import u1.b.g.ContextThemeWrapper;
-import z1.q.c.Intrinsics;
-import z1.q.c.Reflection;
+import androidx.appcompat.view.ContextThemeWrapper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a live sample of a background style with an outline and the item's title; it has no
@@ -26,13 +26,13 @@ public final class BackgroundShowcaseViewHolder
         extends BaseViewHolder {
 
     public BackgroundShowcaseViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.a(LevelupItemCustomViewShowcaseBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+        super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override
     public void bind(ListItem listItem) {
         BackgroundShowcaseItem item = (BackgroundShowcaseItem) listItem;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         LevelupItemCustomViewShowcaseBinding binding = ((LevelupItemCustomViewShowcaseBinding) this.binding);
         FrameLayout viewContainer = binding.viewContainer;
         // Holders are recycled, so the previous sample is removed before a new one is added.
@@ -67,7 +67,7 @@ public final class BackgroundShowcaseViewHolder
         containerView.addView(outlineView);
         viewContainer.addView(containerView);
         TextView textView = binding.itemName;
-        Intrinsics.d(textView, "itemName");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemName");
         FlexTextKt.applyText(textView, item.title);
     }
 }

@@ -19,7 +19,7 @@ public final class ColorShowcaseViewHolder
         extends BaseViewHolder<ColorShowcaseItem, LevelupItemColorShowcaseBinding> {
 
     public ColorShowcaseViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
+        super((LevelupItemColorShowcaseBinding) ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemColorShowcaseBinding.class)),
                 BaseViewHolder.NoOpActionListener.INSTANCE);
     }
@@ -38,6 +38,6 @@ public final class ColorShowcaseViewHolder
                 : FlexTextKt.fromCharSequence(hex));
 
         // The tint uses the resolved color, while the text above shows the raw resource string.
-        binding.color.setFlexTint(context.getColor(item.color));
+        binding.colorSwatch.setFlexTint(context.getColor(item.color));
     }
 }

@@ -3,7 +3,7 @@ package app.showcase;
 import java.util.Objects;
 
 import app.design.model.ComponentType;
-import app.ui.UiExtensions;
+import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 
@@ -33,12 +33,12 @@ public final class ComponentShowcaseItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        return UiExtensions.areEqualItems(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        return UiExtensions.areItemsTheSame(this, otherItem);
+        return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ComponentShowcaseViewHolder
     public final ActionListener actionListener;
 
     public ComponentShowcaseViewHolder(ViewGroup parent, ActionListener actionListener) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
+        super((LevelupItemCustomViewShowcaseBinding) ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)),
                 BaseViewHolder.NoOpActionListener.INSTANCE);
         this.actionListener = actionListener;
@@ -45,13 +45,13 @@ public final class ComponentShowcaseViewHolder
         // Switching on a null componentType throws NullPointerException before any case is
         // reached.
         switch (item.componentType) {
-            case ACTION_BUTTON:
+            case ALERT:
                 view = ComponentViews.createActionButton("ALERT!", item, actionListener, context);
                 break;
-            case BUTTON:
+            case BUTTON_OVERLAY:
                 view = ComponentViews.createButtonOverlay(context);
                 break;
-            case BUTTON_DISABLED: {
+            case BUTTON_OVERLAY_DISABLED: {
                 ButtonOverlay overlay = ComponentViews.createButtonOverlay(context);
                 // Disabled variants are built like the enabled ones and then switched off, so both
                 // show the same labels and layout.
@@ -60,35 +60,35 @@ public final class ComponentShowcaseViewHolder
                 view = overlay;
                 break;
             }
-            case INPUT:
+            case INPUT_FIELD_1:
                 view = ComponentViews.createInputField1(context);
                 break;
-            case INPUT_DISABLED: {
+            case INPUT_FIELD_1_DISABLED: {
                 InputField1 field = ComponentViews.createInputField1(context);
                 field.setEnabledOnChildren(false);
                 view = field;
                 break;
             }
-            case INPUT2:
+            case INPUT_FIELD_2:
                 view = ComponentViews.createInputField2(context);
                 break;
-            case INPUT2_DISABLED: {
+            case INPUT_FIELD_2_DISABLED: {
                 InputField2 field = ComponentViews.createInputField2(context);
                 field.setEnabledOnChildren(false);
                 view = field;
                 break;
             }
-            case LOADER:
+            case PARAGRAPH_SHIMMER_1:
                 // Inflated without a parent, the shimmer's root layout params are not applied
                 // until addView gives it the container's defaults.
                 view = LevelupParagraphShimmer1Binding.inflate(LayoutInflater.from(context)).getRoot();
                 break;
-            case SNACKBAR:
+            case SNACKBAR_1:
                 view = ComponentViews.createActionButton("Snackbar1", item, actionListener, context);
                 break;
-            case TRACKER: {
+            case TRACKER_HORIZONTAL: {
                 // Tracking is drawn at 100 without animation, so the bar appears full at once.
-                TrackerHorizontal tracker = new TrackerHorizontal(context, null, 0, 6);
+                TrackerHorizontal tracker = new TrackerHorizontal(context);
                 tracker.animateProgress(100, false);
                 view = tracker;
                 break;

@@ -24,7 +24,7 @@ public final class ComponentViews {
     public static final ButtonOverlay createButtonOverlay(Context context) {
         // The trailing 6 is passed unchanged to the ButtonOverlay constructor along with a null
         // attribute set and style 0.
-        ButtonOverlay overlay = new ButtonOverlay(context, null, 0, 6);
+        ButtonOverlay overlay = new ButtonOverlay(context);
         // Both button variants get this same id, so each overlay needs its own parent to keep ids
         // unique.
         overlay.setId(R.id.component_showcase);
@@ -42,7 +42,7 @@ public final class ComponentViews {
     }
 
     public static final InputField1 createInputField1(Context context) {
-        InputField1 field = new InputField1(context, null, 0, 6);
+        InputField1 field = new InputField1(context);
         int width = FrameLayout.LayoutParams.MATCH_PARENT;
         int height = FrameLayout.LayoutParams.WRAP_CONTENT;
 
@@ -60,12 +60,12 @@ public final class ComponentViews {
         field.setDrawableEnd(R.drawable.levelup_default_24);
 
         // Support text is shown from the start so the sample displays every part of the field.
-        field.showSupportText(true);
+        field.updateCharCounterListener(true);
         return field;
     }
 
     public static final InputField2 createInputField2(Context context) {
-        InputField2 field = new InputField2(context, null, 0, 6);
+        InputField2 field = new InputField2(context);
         int width = FrameLayout.LayoutParams.MATCH_PARENT;
         int height = FrameLayout.LayoutParams.WRAP_CONTENT;
 
@@ -79,7 +79,7 @@ public final class ComponentViews {
         field.getLabelText().setText("Label");
         field.getSupportText().setText("Support Text");
 
-        field.showSupportText(true);
+        field.updateCharCounterListener(true);
         return field;
     }
 

@@ -8,7 +8,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds error banner holders; unlike the plain banner factory it passes only the registration
@@ -19,7 +19,7 @@ public final class ContainerViewFactory<T extends ListItem> implements ViewHolde
   public final FactoryRegistrationLambda holder;
 
   @Override public final BaseViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new AlertInsetBannerErrorViewHolder(it, this.holder.snackbarHost);
   }
 

@@ -8,7 +8,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds alert inset banner holders from the registration lambda, passing its scope and
@@ -19,7 +19,7 @@ public final class DialogViewFactory<T extends ListItem> implements ViewHolderFa
   public final FactoryRegistrationLambda holder;
 
   @Override public final BaseViewHolder<AlertInsetBannerItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new AlertInsertBannerViewHolder(it, this.holder.scope, this.holder.snackbarHost);
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.StyleRes;
 import java.util.Objects;
 
 import app.design.model.LayoutType;
-import app.ui.UiExtensions;
+import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
@@ -55,12 +55,12 @@ public final class ElementShowcaseItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        return UiExtensions.areEqualItems(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        return UiExtensions.areItemsTheSame(this, otherItem);
+        return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ElementShowcaseViewHolder
     public final ViewGroup viewGroup;
 
     public ElementShowcaseViewHolder(ViewGroup viewGroup) {
-        super(ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup,
+        super((LevelupItemCustomViewShowcaseBinding) ViewBindings.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                 Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)),
                 BaseViewHolder.NoOpActionListener.INSTANCE);
         this.viewGroup = viewGroup;
@@ -56,12 +56,12 @@ public final class ElementShowcaseViewHolder
             if (item.layoutType == LayoutType.DIVIDER) {
                 // A divider fills the width and is 1dp tall, converted to pixels; for example, 1dp
                 // at density 3.0 gives 3px.
-                view.setLayoutParams(ShowcaseLayoutParams.createCenteredLayoutParams(
+                view.setLayoutParams(UiExtensionsKt.createCenteredLayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F,
                                 resources.getDisplayMetrics())));
             } else {
-                view.setLayoutParams(ShowcaseLayoutParams.createCenteredLayoutParams(
+                view.setLayoutParams(UiExtensionsKt.createCenteredLayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
             }

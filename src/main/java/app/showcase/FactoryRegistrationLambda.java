@@ -11,11 +11,11 @@ import app.ui.item.SpacerItem;
 import app.ui.item.TableHeaderItem;
 import app.ui.item.TableRowDetailItem;
 
-import z1.Pair;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that fills a registry with item-to-factory bindings; its two fields are
@@ -29,7 +29,7 @@ public final class FactoryRegistrationLambda extends Lambda implements Function1
   // Registers one view holder factory per item type on the receiving registry.
   @Override public Object invoke(Object o) {
     ItemBinderRegistry registry = (ItemBinderRegistry) o;
-    Intrinsics.e(registry, "$receiver");
+    Intrinsics.checkNotNullParameter(registry, "$receiver");
     // Stateful factories take this lambda itself, so they read scope and snackbarHost from it
     // whenever a holder is created.
     DialogViewFactory alertBannerFactory = new DialogViewFactory<>(this);
@@ -49,7 +49,7 @@ public final class FactoryRegistrationLambda extends Lambda implements Function1
     registry.bindings.add(new Pair<>(TableRowDetailItem.class, tableRowDetailFactory));
     // Each call appends seven more pairs to the registry, so invoking it twice on one registry
     // adds duplicate bindings for every item type.
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public FactoryRegistrationLambda(ActionListener scope, DorneZoRenderer snackbarHost) {

@@ -2,13 +2,13 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.main.design.ui.UiExtensionsKt;
-import app.main.design.ui.item.ActionListener;
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
-import app.main.design.ui.item.CardGroupItem;
+import app.ui.item.CardGroupItem;
 import app.ui.item.CardGroupViewHolder2;
-import app.main.design.ui.item.ItemViewHolderCreator;
-import app.main.design.ui.item.ListItem;
+import app.ui.item.ItemViewHolderCreator;
+import app.ui.item.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

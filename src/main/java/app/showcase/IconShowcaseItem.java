@@ -5,7 +5,7 @@ import androidx.annotation.StyleRes;
 
 import java.util.Objects;
 
-import app.ui.UiExtensions;
+import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 
@@ -39,12 +39,12 @@ public final class IconShowcaseItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        return UiExtensions.areEqualItems(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        return UiExtensions.areItemsTheSame(this, otherItem);
+        return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override

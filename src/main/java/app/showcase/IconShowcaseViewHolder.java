@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.res.ids.ViewBindings;
-import app.ui.UiExtensions;
+import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.BaseViewHolder;
 import app.ui.text.FlexTextKt;
 
@@ -24,7 +24,7 @@ public final class IconShowcaseViewHolder
         extends BaseViewHolder<IconShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
 
     public IconShowcaseViewHolder(ViewGroup parent) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
+        super((LevelupItemCustomViewShowcaseBinding) ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)),
                 BaseViewHolder.NoOpActionListener.INSTANCE);
     }
@@ -52,7 +52,7 @@ public final class IconShowcaseViewHolder
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        view.setLayoutParams(ShowcaseLayoutParams.createCenteredLayoutParams(width, height));
+        view.setLayoutParams(app.showcase.UiExtensionsKt.createCenteredLayoutParams(width, height));
 
         // With wrap-content sizing, an icon whose drawable has no intrinsic size would collapse to
         // zero; the size_7 minimum keeps it visible.
@@ -62,7 +62,7 @@ public final class IconShowcaseViewHolder
 
         // The icon goes on as a background, so it stretches to the view bounds rather than being
         // scaled like an image source.
-        UiExtensions.applyBackgroundResource(view, item.icon);
+        UiExtensionsKt.applyBackgroundResource(view, item.icon);
 
         viewContainer.addView(view);
         FlexTextKt.applyText(binding.itemName, item.name);

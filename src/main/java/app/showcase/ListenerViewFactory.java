@@ -2,12 +2,12 @@ package app.showcase;
 
 import android.view.ViewGroup;
 
-import app.main.design.ui.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.CardContentFeedAlertItem;
 import app.ui.item.FeedAlertHolder;
-import app.main.design.ui.item.ItemViewHolderCreator;
-import app.main.design.ui.item.ListItem;
+import app.ui.item.ItemViewHolderCreator;
+import app.ui.item.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ActionListener;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds image holders from the registrar's imageFetcher plus the listener handed in at
@@ -21,7 +21,7 @@ public final class PairedViewFactory<T extends ListItem> implements ViewHolderFa
   public final ActionListener style;
 
   @Override public final BaseViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new ImageHolder(it, this.parent.imageFetcher, this.style);
   }
 

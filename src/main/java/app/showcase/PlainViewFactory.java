@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.CardShimmerItem;
 import app.ui.item.CardShimmerViewHolder;
-import app.main.design.ui.item.ItemViewHolderCreator;
-import app.main.design.ui.item.ListItem;
+import app.ui.item.ItemViewHolderCreator;
+import app.ui.item.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

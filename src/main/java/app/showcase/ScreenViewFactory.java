@@ -9,7 +9,7 @@ import app.ui.item.TableRowControlItem;
 import app.ui.item.TableRowControlViewHolder;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds table row control holders; each one receives the same listener supplied when this factory
@@ -20,7 +20,7 @@ public final class ScreenViewFactory<T extends ListItem> implements ViewHolderFa
   public final ActionListener style;
 
   @Override public final BaseViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new TableRowControlViewHolder(it, this.style);
   }
 

@@ -3,21 +3,21 @@ package app.showcase;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dorneZo.DorneZoRenderer;
-import app.main.design.ui.item.ActionListener;
+import app.ui.item.ActionListener;
 import app.ui.item.Card1Item;
 import app.ui.item.CardButtonGroupItem;
 import app.ui.item.CardContentFeedAlertItem;
 import app.ui.item.CardContentFeedLoyaltyItem;
 import app.ui.item.CardContentFeedStatusItem;
 import app.ui.item.CardFeedJoinItem;
-import app.main.design.ui.item.CardGroupItem;
+import app.ui.item.CardGroupItem;
 import app.ui.item.CardReward1Item;
 import app.ui.item.CardRewardDisabledItem;
 import app.ui.item.CardReviewOrderUpsellItem;
 import app.ui.item.CardShimmerItem;
 import app.ui.item.ControlTipSelectorRowItem;
 import app.ui.item.DropdownErrorItem;
-import app.main.design.ui.item.DropdownItem;
+import app.ui.item.DropdownItem;
 import app.ui.item.EmptyStateItem1;
 import app.ui.item.IconBodyRowItem;
 import app.ui.item.IconTextRowItem;
@@ -27,7 +27,7 @@ import app.ui.item.MultiPickerItem;
 import app.ui.item.PlaceholderItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.TableHeaderItem;
-import app.main.design.ui.item.TableRowCardTextItem;
+import app.ui.item.TableRowCardTextItem;
 import app.ui.item.TableRowControlItem;
 import app.ui.item.TableRowDetailItem;
 import app.ui.item.TableRowItem;
@@ -51,11 +51,11 @@ import unnamed.ViewHolderFactory;
  */
 public final class ShowcaseRegistrar extends Lambda implements Function1 {
     public final DorneZoRenderer imageFetcher;
-    public final RecyclerView.s viewPool;
+    public final RecyclerView.RecycledViewPool viewPool;
 
     public final NavigationHolder store;
 
-    public ShowcaseRegistrar(NavigationHolder store, DorneZoRenderer imageFetcher, RecyclerView.s viewPool) {
+    public ShowcaseRegistrar(NavigationHolder store, DorneZoRenderer imageFetcher, RecyclerView.RecycledViewPool viewPool) {
         // Arity 1 matches Function1.
         super(1);
         this.store = store;
@@ -72,7 +72,7 @@ public final class ShowcaseRegistrar extends Lambda implements Function1 {
         // Order matters if the registry resolves by first match; keep new pairs in a consistent
         // place.
         $receiver.bindings.add(new Pair<>(VerticalItemGroup.class, new ProductViewFactory(this, it)));
-        $receiver.bindings.add(new Pair<>(SimpleShowcaseItem.class, SimpleShowcaseViewFactory.INSTANCE));
+        $receiver.bindings.add(new Pair<>(BackgroundShowcaseItem.class, StaticViewFactoryA.INSTANCE));
         $receiver.bindings.add(new Pair<>(Card1Item.class, new LinkedViewFactory(this, it)));
         $receiver.bindings.add(new Pair<>(CardButtonGroupItem.class, new SingleListenerFactory(it)));
         $receiver.bindings.add(new Pair<>(CardContentFeedAlertItem.class, new ListenerViewFactory(it)));
@@ -99,13 +99,13 @@ public final class ShowcaseRegistrar extends Lambda implements Function1 {
         $receiver.bindings.add(new Pair<>(IconShowcaseItem.class, ProgressViewFactory.INSTANCE));
         $receiver.bindings.add(new Pair<>(ImageItem.class, new PairedViewFactory(this, it)));
         $receiver.bindings.add(new Pair<>(MultiPickerItem.class, new SingleViewFactory(it)));
-        $receiver.bindings.add(new Pair<>(SpacerItem.class, SpacerViewFactory.INSTANCE));
-        $receiver.bindings.add(new Pair<>(TableHeaderItem.class, TableHeaderViewFactory.INSTANCE));
+        $receiver.bindings.add(new Pair<>(SpacerItem.class, StaticViewFactoryF.INSTANCE));
+        $receiver.bindings.add(new Pair<>(TableHeaderItem.class, StaticViewFactoryI.INSTANCE));
         $receiver.bindings.add(new Pair<>(TableRowControlItem.class, new ScreenViewFactory(it)));
         $receiver.bindings.add(new Pair<>(TableRowItem.class, new TwoStateViewFactory(this, it)));
         $receiver.bindings.add(new Pair<>(TableRowItemDetailed.class, new BackgroundShowcaseViewFactory(this, it)));
         $receiver.bindings.add(new Pair<>(TableRowDetailItem.class, new ShowcaseViewFactory(this, it)));
-        $receiver.bindings.add(new Pair<>(TableRowItem4.class, new TwoViewFactFactory(it)));
+        $receiver.bindings.add(new Pair<>(TableRowItem4.class, new DividerViewHolderFactory(it)));
         $receiver.bindings.add(new Pair<>(TableRowItem5.class, new TextViewHolderFactory(this, it)));
         $receiver.bindings.add(new Pair<>(IconBodyRowItem.class, new GroupViewHolderFactory(this, it)));
         $receiver.bindings.add(new Pair<>(IconTextRowItem.class, new SwitchViewHolderFactory(this, it)));

@@ -8,7 +8,7 @@ import app.ui.item.ListItem;
 import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
 import app.ui.item.ViewHolderFactory2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view factory for building {@link TableRow3ViewHolder}s.
@@ -28,7 +28,7 @@ public final class ShowcaseViewFactory<T extends ListItem> implements ViewHolder
      */
     @Override
     public final BaseViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TableRow3ViewHolder(it, itemHost.imageFetcher, itemStyle);
     }
 }

@@ -9,7 +9,7 @@ import app.ui.item.MultiPickerItem;
 import app.ui.item.MultiPickerViewHolder;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds multi-picker holders; the listener given at construction is shared by every holder this
@@ -20,7 +20,7 @@ public final class SingleViewFactory<T extends ListItem> implements ViewHolderFa
   public final ActionListener style;
 
   @Override public final BaseViewHolder<MultiPickerItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new MultiPickerViewHolder(it, this.style);
   }
 

@@ -8,7 +8,7 @@ import app.ui.item.TableRow3ViewHolder;
 import app.ui.item.TableRowDetailItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds table row detail holders, passing the registration lambda's snackbarHost then scope to
@@ -19,7 +19,7 @@ public final class StateListViewFactory<T extends ListItem> implements ViewHolde
   public final FactoryRegistrationLambda holder;
 
   @Override public final BaseViewHolder<TableRowDetailItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new TableRow3ViewHolder(it, this.holder.snackbarHost, this.holder.scope);
   }
 

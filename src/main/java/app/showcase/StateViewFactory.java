@@ -8,7 +8,7 @@ import app.ui.item.ImageItem;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds image holders from the registration lambda, passing snackbarHost before scope, the
@@ -19,7 +19,7 @@ public final class StateViewFactory<T extends ListItem> implements ViewHolderFac
   public final FactoryRegistrationLambda holder;
 
   @Override public final BaseViewHolder<ImageItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new ImageHolder(it, this.holder.snackbarHost, this.holder.scope);
   }
 

@@ -6,7 +6,7 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless factory for background showcase items; the shared INSTANCE needs no dependencies
@@ -17,7 +17,7 @@ public final class StaticViewFactoryA<T extends ListItem> implements ViewHolderF
   public static final StaticViewFactoryA INSTANCE = new StaticViewFactoryA();
 
   @Override public final BaseViewHolder<BackgroundShowcaseItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new BackgroundShowcaseViewHolder(it);
   }
 }

@@ -8,7 +8,7 @@ import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless spacer factory; the single INSTANCE can be shared by any registry since it holds no
@@ -19,7 +19,7 @@ public final class StaticViewFactoryF<T extends ListItem> implements ViewHolderF
   public static final StaticViewFactoryF INSTANCE = new StaticViewFactoryF();
 
   @Override public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new SpacerViewHolder(it);
   }
 }

@@ -8,7 +8,7 @@ import app.ui.item.SpacerItem;
 import app.ui.item.SpacerViewHolder;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless spacer factory, behaving the same as StaticViewFactoryF; FactoryRegistrationLambda
@@ -19,7 +19,7 @@ public final class StaticViewFactoryF2<T extends ListItem> implements ViewHolder
   public static final StaticViewFactoryF2 INSTANCE = new StaticViewFactoryF2();
 
   @Override public final BaseViewHolder<SpacerItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new SpacerViewHolder(it);
   }
 }

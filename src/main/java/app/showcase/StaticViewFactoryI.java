@@ -8,7 +8,7 @@ import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless table header factory; INSTANCE is shared because creation depends only on the parent
@@ -19,7 +19,7 @@ public final class StaticViewFactoryI<T extends ListItem> implements ViewHolderF
   public static final StaticViewFactoryI INSTANCE = new StaticViewFactoryI();
 
   @Override public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new TableHeaderHolder(it);
   }
 }

@@ -8,7 +8,7 @@ import app.ui.item.TableHeaderHolder;
 import app.ui.item.TableHeaderItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless table header factory, behaving the same as StaticViewFactoryI;
@@ -19,7 +19,7 @@ public final class StaticViewFactoryI2<T extends ListItem> implements ViewHolder
   public static final StaticViewFactoryI2 INSTANCE = new StaticViewFactoryI2();
 
   @Override public final BaseViewHolder<TableHeaderItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new TableHeaderHolder(it);
   }
 }

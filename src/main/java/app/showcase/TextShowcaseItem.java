@@ -2,8 +2,8 @@ package app.showcase;
 
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.main.design.ui.UiExtensionsKt;
-import app.main.design.ui.item.ListItem;
+import app.ui.emptystate.UiExtensionsKt;
+import app.ui.item.ListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

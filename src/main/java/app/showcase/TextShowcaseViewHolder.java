@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 public final class TextShowcaseViewHolder extends BaseViewHolder<TextShowcaseItem, LevelupItemCustomViewShowcaseBinding> {
     public TextShowcaseViewHolder(ViewGroup parent) {
         // Clicks are not forwarded: the holder uses the no-op listener.
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
+        super((LevelupItemCustomViewShowcaseBinding) ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemCustomViewShowcaseBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TextShowcaseViewHolder extends BaseViewHolder<TextShowcaseIte
         view.setGravity(16);
         view.setId(R.id.text_showcase);
         // -2 is WRAP_CONTENT for width and height.
-        view.setLayoutParams(ShowcaseLayouts.createCenteredLayoutParams(-2, -2));
+        view.setLayoutParams(UiExtensionsKt.createCenteredLayoutParams(-2, -2));
         view.setMinHeight(view.getResources().getDimensionPixelSize(R.dimen.size_7));
         viewContainer.addView(view);
         View itemName = $this$with.itemName;

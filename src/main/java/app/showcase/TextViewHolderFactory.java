@@ -6,13 +6,13 @@ import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ItemViewHolderCreator;
 import app.ui.item.ListItem;
-import app.ui.item.TableRow5Item;
+import app.ui.item.TableRowItem5;
 import app.ui.item.TableRow5ViewHolder;
 
 /**
  * T is unused. Each holder shares the registrar's image fetcher and this listener.
  */
-public final class TextViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<TableRow5Item> {
+public final class TextViewHolderFactory<T extends ListItem> implements ItemViewHolderCreator<TableRowItem5> {
 
     public final ShowcaseRegistrar factory;
     public final ActionListener actionListener;
@@ -23,7 +23,7 @@ public final class TextViewHolderFactory<T extends ListItem> implements ItemView
     }
 
     @Override
-    public final BaseViewHolder<TableRow5Item, ?> createViewHolder(ViewGroup it) {
+    public final BaseViewHolder<TableRowItem5, ?> createViewHolder(ViewGroup it) {
         // imageFetcher is read every time a holder is created, not captured at construction.
         return new TableRow5ViewHolder(
                 it,

@@ -9,7 +9,7 @@ import app.ui.item.TableRow1ViewHolder;
 import app.ui.item.TableRowItem;
 import app.ui.item.ViewHolderFactory2;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds table row holders from the registrar's imageFetcher and the given listener, read from the
@@ -21,7 +21,7 @@ public final class TwoStateViewFactory<T extends ListItem> implements ViewHolder
   public final ActionListener style;
 
   @Override public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new TableRow1ViewHolder(it, this.parent.imageFetcher, this.style);
   }
 

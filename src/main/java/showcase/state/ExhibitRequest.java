@@ -2,9 +2,9 @@ package showcase.state;
 
 import app.design.text.ExhibitFactory;
 import app.design.text.ShowcaseExhibit;
-import app.navigation.screen.TaldaZoType;
-import e.c.a.a.a;
-import z1.q.c.Intrinsics;
+import app.ui.element.ElementType2;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the factory with the showcase type to build an exhibit for; both are required and
@@ -12,7 +12,7 @@ import z1.q.c.Intrinsics;
  */
 public final class ExhibitRequest {
     public final ExhibitFactory factory;
-    public final TaldaZoType type;
+    public final ElementType2 type;
 
     /**
      * Carries the exhibit built for a request; equality and hash follow the exhibit alone.
@@ -22,7 +22,7 @@ public final class ExhibitRequest {
 
         public Result(ShowcaseExhibit showcaseExhibit) {
             // A null exhibit is rejected here, so Result always holds one.
-            Intrinsics.e(showcaseExhibit, "exhibit");
+            Intrinsics.checkNotNullParameter(showcaseExhibit, "exhibit");
             this.exhibit = showcaseExhibit;
         }
 
@@ -45,7 +45,7 @@ public final class ExhibitRequest {
 
         @Override
         public String toString() {
-            return a.R("Result(exhibit=").append(this.exhibit).append(")").toString();
+            return GeneratedOutlineSupport.R("Result(exhibit=").append(this.exhibit).append(")").toString();
         }
     }
 
@@ -53,9 +53,9 @@ public final class ExhibitRequest {
      * Both arguments are checked for null before any field is set, so a failed check leaves no
      * half-built request.
      */
-    public ExhibitRequest(ExhibitFactory exhibitFactory, TaldaZoType taldaZoType) {
-        Intrinsics.e(exhibitFactory, "factory");
-        Intrinsics.e(taldaZoType, "type");
+    public ExhibitRequest(ExhibitFactory exhibitFactory, ElementType2 taldaZoType) {
+        Intrinsics.checkNotNullParameter(exhibitFactory, "factory");
+        Intrinsics.checkNotNullParameter(taldaZoType, "type");
         this.factory = exhibitFactory;
         this.type = taldaZoType;
     }

@@ -1,8 +1,8 @@
 package showcase.state;
 
 import app.design.text.ShowcaseExhibit;
-import e.c.a.a.a;
-import z1.q.c.Intrinsics;
+import com.android.tools.r8.GeneratedOutlineSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the exhibit picked for the showcase screen; two states are equal exactly when their
@@ -14,7 +14,7 @@ public final class TaldaZoDomainState {
     public TaldaZoDomainState(ShowcaseExhibit showcaseExhibit) {
         // The exhibit must not be null, so hashCode never reaches its zero branch for a
         // constructed state.
-        Intrinsics.e(showcaseExhibit, "exhibit");
+        Intrinsics.checkNotNullParameter(showcaseExhibit, "exhibit");
         this.exhibit = showcaseExhibit;
     }
 
@@ -37,6 +37,6 @@ public final class TaldaZoDomainState {
 
     @Override
     public String toString() {
-        return a.R("TaldaZoDomainState(exhibit=").append(this.exhibit).append(")").toString();
+        return GeneratedOutlineSupport.R("TaldaZoDomainState(exhibit=").append(this.exhibit).append(")").toString();
     }
 }

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
  * @param eventSender the [EventListener] to send events through.
  */
 class ButtonStyler(
-        private val activity: AppCompatActivity,
-        private val eventSender: EventListener<PaymentInfoEvent>) {
+        @JvmField val context: AppCompatActivity,
+        @JvmField val eventSender: EventListener<PaymentInfoEvent>) {
 
     fun centerButton(button: Button) {
         // The cast throws ClassCastException unless the button's parent is a LinearLayout, since
@@ -26,4 +26,7 @@ class ButtonStyler(
         button.layoutParams = buttonLayoutParams
 
     }
+
+    /** Styles a dialog button: centers it in its row. */
+    fun style(button: Button) = centerButton(button)
 }

@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentPaymentInfoBinding;
 import com.meldelia.levelup.ui.databinding.LevelupLayoutEmbeddedMessageBinding;
 
-import app.client.ui.common.list.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
 import app.ui.emptystate.delegate.DelegateFactory;
 import app.swipe.SwipeCallback;
 import app.res.ids.ViewBindings;
 import app.ui.base2.BaseStateView;
 import app.ui.base2.EventListener;
-import app.client.ui.main.screen.paymentinfo.di.PaymentInfoDelegateFactory;
+import app.payment.info.di.PaymentInfoDelegateFactory;
 import app.paymentinfo.navigation.PaymentInfoNavigator;
 import app.paymentinfo.viewmodel.PaymentInfoEvent;
 import app.paymentinfo.viewmodel.PaymentInfoViewState;
 
-import u1.v.b.l;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 
 public final class PaymentInfoView extends BaseStateView {
@@ -54,7 +54,7 @@ public final class PaymentInfoView extends BaseStateView {
             @Override
             public final void onEvent(Object input) {
                 BaseStateView view = PaymentInfoView.this;
-                PaymentInfoEvent.Load loadEvent = PaymentInfoEvent.Load.instance;
+                PaymentInfoEvent.Load loadEvent = PaymentInfoEvent.Load.INSTANCE;
                 EventListener eventListener = view.eventListener;
                 if (eventListener != null) {
                     eventListener.onEvent(loadEvent);
@@ -66,7 +66,7 @@ public final class PaymentInfoView extends BaseStateView {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.levelupPaymentInfoRecyclerView");
         recyclerView.setAdapter(adapter);
         // Attaches swipe handling to the list through the given callback.
-        new l(swipeCallback).f(recyclerView);
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView(recyclerView);
         EventListener listener = new EventListener() {
             @Override
             public void onEvent(Object input) {
@@ -90,11 +90,11 @@ public final class PaymentInfoView extends BaseStateView {
         PaymentInfoViewState state = (PaymentInfoViewState) input;
         Intrinsics.checkNotNullParameter(state, "state");
         // The item list and message are updated on every render, even while loading.
-        ItemListAdapter.setItems(this.adapter, state.items, null, 2, null);
+        ItemListAdapter.submitList$default(this.adapter, state.items, null, 2, null);
         this.messageViewBinder.render(state.messageViewState);
         boolean isLoading = state.loading;
         LevelupFragmentPaymentInfoBinding binding = (LevelupFragmentPaymentInfoBinding) this.binding;
-        View view = binding.loading.progress;
+        View view = binding.loading.levelupViewLoadingLarge;
         Intrinsics.checkNotNullExpressionValue(view, "progress.progress");
         // Progress and list visibility are mutually exclusive: 0 is VISIBLE and 8 is GONE.
         view.setVisibility(isLoading ? 0 : 8);

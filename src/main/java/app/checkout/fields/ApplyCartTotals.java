@@ -1,15 +1,17 @@
 package app.checkout.fields;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.IxleTraView;
 
 /**
  * Writes the calculated tip into the merchant-id setter and the percent into party size. Unlike
  * SetCartAmount, it keeps a nonzero percent.
  */
-public final class ApplyCartTotals extends z1.q.c.k implements z1.q.b.l {
-    public final ReviewOrderViewEvent.UpdateTipPercent event;
+public final class ApplyCartTotals extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final EditAction.UpdateTipPercent event;
 
-    public ApplyCartTotals(ReviewOrderViewEvent.UpdateTipPercent updateTipPercent) {
+    public ApplyCartTotals(EditAction.UpdateTipPercent updateTipPercent) {
         super(1);
         this.event = updateTipPercent;
     }
@@ -17,10 +19,10 @@ public final class ApplyCartTotals extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object obj) {
         IxleTraView ixleTraView = (IxleTraView) obj;
-        z1.q.c.j.e(ixleTraView, "$receiver");
-        ReviewOrderViewEvent.UpdateTipPercent updateTipPercent = this.event;
+        Intrinsics.checkNotNullParameter(ixleTraView, "$receiver");
+        EditAction.UpdateTipPercent updateTipPercent = this.event;
         ixleTraView.setMerchantId(updateTipPercent.calculatedTip);
         ixleTraView.setPartySize(updateTipPercent.tipPercent);
-        return z1.k.a;
+        return Unit.INSTANCE;
     }
 }

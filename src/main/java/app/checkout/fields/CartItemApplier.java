@@ -1,14 +1,16 @@
 package app.checkout.fields;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.IxleTraView;
 
 /**
  * Applies the curbside-shown flag from the event to the order as its contactless setting.
  */
-public final class CartItemApplier extends z1.q.c.k implements z1.q.b.l {
-    public final ReviewOrderViewEvent.UpdateCurbsideShown event;
+public final class CartItemApplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final EditAction.UpdateCurbsideShown event;
 
-    public CartItemApplier(ReviewOrderViewEvent.UpdateCurbsideShown updateCurbsideShown) {
+    public CartItemApplier(EditAction.UpdateCurbsideShown updateCurbsideShown) {
         super(1);
         this.event = updateCurbsideShown;
     }
@@ -16,9 +18,9 @@ public final class CartItemApplier extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object obj) {
         IxleTraView ixleTraView = (IxleTraView) obj;
-        z1.q.c.j.e(ixleTraView, "$receiver");
-        ReviewOrderViewEvent.UpdateCurbsideShown updateCurbsideShown = this.event;
+        Intrinsics.checkNotNullParameter(ixleTraView, "$receiver");
+        EditAction.UpdateCurbsideShown updateCurbsideShown = this.event;
         ixleTraView.setContactless(updateCurbsideShown.showCurbside);
-        return z1.k.a;
+        return Unit.INSTANCE;
     }
 }

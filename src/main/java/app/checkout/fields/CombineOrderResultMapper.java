@@ -13,7 +13,7 @@ import kotlin.Pair;
  * with the address result into a single state that can be observed by the view.
  */
 public final class CombineOrderResultMapper<T, R> implements Function {
-    public final PendingAddressFlow.Result addressResult;
+    public final PendingAddressFlow.PendingAddressResult addressResult;
 
     @Override
     public Object apply(Object o) {
@@ -23,7 +23,7 @@ public final class CombineOrderResultMapper<T, R> implements Function {
                 (DefaultTipState) result.getSecond());
     }
 
-    public CombineOrderResultMapper(PendingAddressFlow.Result addressResult) {
+    public CombineOrderResultMapper(PendingAddressFlow.PendingAddressResult addressResult) {
         this.addressResult = addressResult;
     }
 }

@@ -1,5 +1,6 @@
 package app.checkout.fields;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.text.support.StringBuilderSupport;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraCartItem;
@@ -14,7 +15,7 @@ public abstract class EditAction {
     }
 
     // Called by the subclasses, which pass a null marker.
-    public EditAction(z1.q.c.f marker) {
+    public EditAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     /**
@@ -26,7 +27,7 @@ public abstract class EditAction {
         public RemoveCartItem(IxleTraCartItem ixleTraCartItem) {
             super(null);
             // Rejects a null item up front, so cartItem is non-null for every instance built here.
-            z1.q.c.j.e(ixleTraCartItem, "cartItem");
+            Intrinsics.checkNotNullParameter(ixleTraCartItem, "cartItem");
             this.cartItem = ixleTraCartItem;
         }
 
@@ -34,7 +35,7 @@ public abstract class EditAction {
             if (this != obj) {
                 if (obj instanceof RemoveCartItem) {
                     RemoveCartItem removeCartItem = (RemoveCartItem) obj;
-                    if (z1.q.c.j.a(this.cartItem, removeCartItem.cartItem)) {
+                    if (Intrinsics.areEqual(this.cartItem, removeCartItem.cartItem)) {
                         return true;
                     }
                 }
@@ -72,13 +73,13 @@ public abstract class EditAction {
          */
         public UpdatePhoneNumber(String phoneNumber) {
             super(null);
-            z1.q.c.j.e(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.phoneNumber = phoneNumber;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof UpdatePhoneNumber) || !z1.q.c.j.a(this.phoneNumber, ((UpdatePhoneNumber) obj).phoneNumber)) {
+                if (!(obj instanceof UpdatePhoneNumber) || !Intrinsics.areEqual(this.phoneNumber, ((UpdatePhoneNumber) obj).phoneNumber)) {
                     return false;
                 }
                 return true;
@@ -108,13 +109,13 @@ public abstract class EditAction {
 
         public UpdateCurbsideMake(String make) {
             super(null);
-            z1.q.c.j.e(make, "make");
+            Intrinsics.checkNotNullParameter(make, "make");
             this.make = make;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof UpdateCurbsideMake) || !z1.q.c.j.a(this.make, ((UpdateCurbsideMake) obj).make)) {
+                if (!(obj instanceof UpdateCurbsideMake) || !Intrinsics.areEqual(this.make, ((UpdateCurbsideMake) obj).make)) {
                     return false;
                 }
                 return true;
@@ -143,13 +144,13 @@ public abstract class EditAction {
 
         public UpdateCurbsideModel(String model) {
             super(null);
-            z1.q.c.j.e(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             this.model = model;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof UpdateCurbsideModel) || !z1.q.c.j.a(this.model, ((UpdateCurbsideModel) obj).model)) {
+                if (!(obj instanceof UpdateCurbsideModel) || !Intrinsics.areEqual(this.model, ((UpdateCurbsideModel) obj).model)) {
                     return false;
                 }
                 return true;
@@ -178,13 +179,13 @@ public abstract class EditAction {
 
         public UpdateCurbsideColor(String color) {
             super(null);
-            z1.q.c.j.e(color, "color");
+            Intrinsics.checkNotNullParameter(color, "color");
             this.color = color;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof UpdateCurbsideColor) || !z1.q.c.j.a(this.color, ((UpdateCurbsideColor) obj).color)) {
+                if (!(obj instanceof UpdateCurbsideColor) || !Intrinsics.areEqual(this.color, ((UpdateCurbsideColor) obj).color)) {
                     return false;
                 }
                 return true;
@@ -247,13 +248,13 @@ public abstract class EditAction {
 
         public UpdateSpecialInstructions(String instructions) {
             super(null);
-            z1.q.c.j.e(instructions, "instructions");
+            Intrinsics.checkNotNullParameter(instructions, "instructions");
             this.instructions = instructions;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof UpdateSpecialInstructions) || !z1.q.c.j.a(this.instructions, ((UpdateSpecialInstructions) obj).instructions)) {
+                if (!(obj instanceof UpdateSpecialInstructions) || !Intrinsics.areEqual(this.instructions, ((UpdateSpecialInstructions) obj).instructions)) {
                     return false;
                 }
                 return true;
@@ -287,7 +288,7 @@ public abstract class EditAction {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof UpdateReadyTime) || !z1.q.c.j.a(this.readyTime, ((UpdateReadyTime) obj).readyTime)) {
+                if (!(obj instanceof UpdateReadyTime) || !Intrinsics.areEqual(this.readyTime, ((UpdateReadyTime) obj).readyTime)) {
                     return false;
                 }
                 return true;
@@ -319,13 +320,13 @@ public abstract class EditAction {
 
         public UpdateTipDollars(MonetaryValue monetaryValue) {
             super(null);
-            z1.q.c.j.e(monetaryValue, "tipDollars");
+            Intrinsics.checkNotNullParameter(monetaryValue, "tipDollars");
             this.tipDollars = monetaryValue;
         }
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                if (!(obj instanceof UpdateTipDollars) || !z1.q.c.j.a(this.tipDollars, ((UpdateTipDollars) obj).tipDollars)) {
+                if (!(obj instanceof UpdateTipDollars) || !Intrinsics.areEqual(this.tipDollars, ((UpdateTipDollars) obj).tipDollars)) {
                     return false;
                 }
                 return true;
@@ -417,6 +418,18 @@ public abstract class EditAction {
         public static final DiscardEdits INSTANCE = new DiscardEdits();
 
         public DiscardEdits() {
+            super(null);
+        }
+    }
+
+    /**
+     * Asks the review order to load again (cart, user and payment cards); the store starts its
+     * event stream with it. Stateless; identity equality, so use INSTANCE.
+     */
+    public static final class Refresh extends EditAction {
+        public static final Refresh INSTANCE = new Refresh();
+
+        public Refresh() {
             super(null);
         }
     }

@@ -3,7 +3,7 @@ package app.checkout.fields;
 import app.checkout.CartStateProvider;
 import app.checkout.UserStateSource;
 import app.tipping.TippingSettings;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds checkout collaborators and builds and edits single field states.
@@ -19,11 +19,11 @@ public final class FieldFactory {
       TippingSettings checkoutConfiguration, FieldUpdater fieldUpdater,
       ReviewOrderValidator fieldValidator, UserStateSource userUseCase) {
 
-    Intrinsics.e(cartUseCase, "cartUseCase");
-    Intrinsics.e(checkoutConfiguration, "checkoutConfiguration");
-    Intrinsics.e(fieldUpdater, "fieldUpdater");
-    Intrinsics.e(fieldValidator, "fieldValidator");
-    Intrinsics.e(userUseCase, "userUseCase");
+    Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+    Intrinsics.checkNotNullParameter(checkoutConfiguration, "checkoutConfiguration");
+    Intrinsics.checkNotNullParameter(fieldUpdater, "fieldUpdater");
+    Intrinsics.checkNotNullParameter(fieldValidator, "fieldValidator");
+    Intrinsics.checkNotNullParameter(userUseCase, "userUseCase");
     this.cartUseCase = cartUseCase;
     this.checkoutConfiguration = checkoutConfiguration;
     this.fieldUpdater = fieldUpdater;
@@ -47,14 +47,14 @@ public final class FieldFactory {
    */
   public final ReviewOrderFieldState withValue(ReviewOrderFieldState fieldState,
       String value) {
-    return ReviewOrderFieldState.copy$default(fieldState, value, true, false,
-        Intrinsics.a(fieldState.text, value) && fieldState.showError, null, 20);
+    return ReviewOrderFieldState.copy(fieldState, value, true, false,
+        Intrinsics.areEqual(fieldState.text, value) && fieldState.showError, null, 20);
   }
 
   /**
    * Marks the field invalid and shows an error exactly when it was not valid before.
    */
   public final ReviewOrderFieldState toggleFlag(ReviewOrderFieldState fieldState) {
-    return ReviewOrderFieldState.copy$default(fieldState, null, false, false, !fieldState.isValid, null, 23);
+    return ReviewOrderFieldState.copy(fieldState, null, false, false, !fieldState.isValid, null, 23);
   }
 }

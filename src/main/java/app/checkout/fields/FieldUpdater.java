@@ -2,8 +2,8 @@ package app.checkout.fields;
 
 import app.checkout.CartConfigurator;
 import app.rx.schedulers.Schedulers;
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the cart configurator with the schedulers used when pushing field changes to the cart.
@@ -14,8 +14,8 @@ public final class FieldUpdater {
   public final Schedulers schedulers;
 
   public FieldUpdater(CartConfigurator cartUpdateUseCase, Schedulers schedulers) {
-    Intrinsics.e(cartUpdateUseCase, "cartUpdateUseCase");
-    Intrinsics.e(schedulers, "schedulers");
+    Intrinsics.checkNotNullParameter(cartUpdateUseCase, "cartUpdateUseCase");
+    Intrinsics.checkNotNullParameter(schedulers, "schedulers");
 
     this.cartUpdateUseCase = cartUpdateUseCase;
     this.schedulers = schedulers;

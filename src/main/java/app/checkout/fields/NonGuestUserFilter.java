@@ -1,8 +1,8 @@
 package app.checkout.fields;
 
 import app.checkout.UserStateSource;
-import x1.a.x.Predicate;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the in-progress user state so consumers only see finished lookups.
@@ -12,8 +12,8 @@ public final class NonGuestUserFilter<T> implements Predicate {
 
   @Override
   public boolean test(Object o) {
-    UserStateSource.UserState it = (UserStateSource.UserState) o;
-    Intrinsics.e(it, "it");
-    return !Intrinsics.a(it, UserStateSource.UserState.InProgress.INSTANCE);
+    UserStateSource.State it = (UserStateSource.State) o;
+    Intrinsics.checkNotNullParameter(it, "it");
+    return !Intrinsics.areEqual(it, UserStateSource.State.InProgress.INSTANCE);
   }
 }

@@ -1,19 +1,21 @@
 package app.checkout.fields;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.CartActionHandler;
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a CartResult to the unit value, keeping only the fact that a result arrived.
  */
-public final class ResultToUnit<T, R> implements j {
+public final class ResultToUnit<T, R> implements Function {
     public static final ResultToUnit INSTANCE = new ResultToUnit<>();
 
-    @Override // x1.a.x.j
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         // Throws ClassCastException if fed anything other than a CartResult.
         CartActionHandler.CartResult cartResult = (CartActionHandler.CartResult) obj;
-        z1.q.c.j.e(cartResult, "it");
-        return z1.k.a;
+        Intrinsics.checkNotNullParameter(cartResult, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.checkout.fields;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ixletra.cart.navigation.ViewAction;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
@@ -23,8 +24,8 @@ public final class ReviewOrderButtonState {
     public final ViewAction secondaryButtonAction;
 
     public ReviewOrderButtonState(boolean z, FlexText flexText, ViewAction viewAction, boolean z2, FlexText flexText2, ViewAction viewAction2) {
-        z1.q.c.j.e(flexText, "primaryButtonText");
-        z1.q.c.j.e(flexText2, "secondaryButtonText");
+        Intrinsics.checkNotNullParameter(flexText, "primaryButtonText");
+        Intrinsics.checkNotNullParameter(flexText2, "secondaryButtonText");
         this.enablePrimaryButton = z;
         this.primaryButtonText = flexText;
         this.primaryButtonAction = viewAction;
@@ -38,7 +39,7 @@ public final class ReviewOrderButtonState {
         if (this != obj) {
             if (obj instanceof ReviewOrderButtonState) {
                 ReviewOrderButtonState reviewOrderButtonState = (ReviewOrderButtonState) obj;
-                return this.enablePrimaryButton == reviewOrderButtonState.enablePrimaryButton && z1.q.c.j.a(this.primaryButtonText, reviewOrderButtonState.primaryButtonText) && z1.q.c.j.a(this.primaryButtonAction, reviewOrderButtonState.primaryButtonAction) && this.showSecondaryButton == reviewOrderButtonState.showSecondaryButton && z1.q.c.j.a(this.secondaryButtonText, reviewOrderButtonState.secondaryButtonText) && z1.q.c.j.a(this.secondaryButtonAction, reviewOrderButtonState.secondaryButtonAction);
+                return this.enablePrimaryButton == reviewOrderButtonState.enablePrimaryButton && Intrinsics.areEqual(this.primaryButtonText, reviewOrderButtonState.primaryButtonText) && Intrinsics.areEqual(this.primaryButtonAction, reviewOrderButtonState.primaryButtonAction) && this.showSecondaryButton == reviewOrderButtonState.showSecondaryButton && Intrinsics.areEqual(this.secondaryButtonText, reviewOrderButtonState.secondaryButtonText) && Intrinsics.areEqual(this.secondaryButtonAction, reviewOrderButtonState.secondaryButtonAction);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package app.checkout.fields;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.CartActionHandler;
 import app.checkout.CartConfigurator;
 import app.checkout.CartManager;
@@ -16,9 +18,9 @@ public final class ReviewOrderCartActions {
     public final CartActionHandler clearCartUseCase;
 
     public ReviewOrderCartActions(CartManager cartItemUpdateUseCase, CartConfigurator cartConfigUseCase, CartActionHandler clearCartUseCase) {
-        z1.q.c.j.e(cartItemUpdateUseCase, "cartItemUpdateUseCase");
-        z1.q.c.j.e(cartConfigUseCase, "cartConfigUseCase");
-        z1.q.c.j.e(clearCartUseCase, "clearCartUseCase");
+        Intrinsics.checkNotNullParameter(cartItemUpdateUseCase, "cartItemUpdateUseCase");
+        Intrinsics.checkNotNullParameter(cartConfigUseCase, "cartConfigUseCase");
+        Intrinsics.checkNotNullParameter(clearCartUseCase, "clearCartUseCase");
         this.cartItemUpdateUseCase = cartItemUpdateUseCase;
         this.cartConfigUseCase = cartConfigUseCase;
         this.clearCartUseCase = clearCartUseCase;
@@ -28,10 +30,10 @@ public final class ReviewOrderCartActions {
      * Wraps one configuration action in a single-item stream, runs it through the configurator,
      * and drops the result so callers see only completion as Unit.
      */
-    public final x1.a.i<z1.k> runAction(CartConfigurator.ConfigurationAction action) {
-        x1.a.i o = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(action));
+    public final io.reactivex.Observable<Unit> runAction(CartConfigurator.ConfigurationAction action) {
+        io.reactivex.Observable o = io.reactivex.Observable.just(action);
         CartConfigurator cart = this.cartConfigUseCase;
         Objects.requireNonNull(cart);
-        return o.n(new CheckoutActionTransformer(cart)).C(CartConfigResultToUnit.INSTANCE);
+        return o.compose(new CheckoutActionTransformer(cart)).map(CartConfigResultToUnit.INSTANCE);
     }
 }

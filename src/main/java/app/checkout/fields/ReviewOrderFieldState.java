@@ -1,6 +1,6 @@
 package app.checkout.fields;
 
-import app.ui.text.EmptyFlexText;
+import app.ui.text.FlexTextKt;
 import app.ui.text.FlexText;
 
 import java.util.Objects;
@@ -46,7 +46,7 @@ public final class ReviewOrderFieldState {
             FlexText errorText, int mask) {
         // Defaults are empty text, enabled, valid, no error shown and the empty error text.
         this((mask & 1) != 0 ? "" : text, (mask & 2) != 0 ? true : enabled, (mask & 4) != 0 ? true : isValid,
-                (mask & 8) != 0 ? false : showError, (mask & 0x10) != 0 ? EmptyFlexText.INSTANCE : errorText);
+                (mask & 8) != 0 ? false : showError, (mask & 0x10) != 0 ? FlexTextKt.EMPTY : errorText);
     }
 
     public ReviewOrderFieldState() {

@@ -1,5 +1,8 @@
 package app.checkout.fields;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the five checkout input field states and the error flags derived from them.
  */
@@ -9,9 +12,9 @@ public final class ReviewOrderFields {
      * The three flags are computed lazily from the fields, so a copy with new fields recomputes
      * them rather than carrying over old values.
      */
-    public final z1.d anyFieldHasError;
-    public final z1.d curbsideHasError;
-    public final z1.d phoneNumberHasError;
+    public final kotlin.Lazy anyFieldHasError;
+    public final kotlin.Lazy curbsideHasError;
+    public final kotlin.Lazy phoneNumberHasError;
 
     public final ReviewOrderFieldState curbsideMake;
     public final ReviewOrderFieldState curbsideColor;
@@ -24,19 +27,19 @@ public final class ReviewOrderFields {
                              ReviewOrderFieldState curbsideModel,
                              ReviewOrderFieldState phoneNumber,
                              ReviewOrderFieldState specialInstructions) {
-        z1.q.c.j.e(curbsideColor, "curbsideColor");
-        z1.q.c.j.e(curbsideMake, "curbsideMake");
-        z1.q.c.j.e(curbsideModel, "curbsideModel");
-        z1.q.c.j.e(phoneNumber, "phoneNumber");
-        z1.q.c.j.e(specialInstructions, "specialInstructions");
+        Intrinsics.checkNotNullParameter(curbsideColor, "curbsideColor");
+        Intrinsics.checkNotNullParameter(curbsideMake, "curbsideMake");
+        Intrinsics.checkNotNullParameter(curbsideModel, "curbsideModel");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(specialInstructions, "specialInstructions");
         this.curbsideColor = curbsideColor;
         this.curbsideMake = curbsideMake;
         this.curbsideModel = curbsideModel;
         this.phoneNumber = phoneNumber;
         this.specialInstructions = specialInstructions;
-        this.curbsideHasError = x1.a.b0.a.Z(new ReviewOrderFieldsErrorCheck(0, this));
-        this.anyFieldHasError = x1.a.b0.a.Z(new ReviewOrderFieldsErrorCheck(1, this));
-        this.phoneNumberHasError = x1.a.b0.a.Z(new ReviewOrderFieldsErrorCheck(2, this));
+        this.curbsideHasError = kotlin.LazyKt.lazy(new ReviewOrderFieldsErrorCheck(0, this));
+        this.anyFieldHasError = kotlin.LazyKt.lazy(new ReviewOrderFieldsErrorCheck(1, this));
+        this.phoneNumberHasError = kotlin.LazyKt.lazy(new ReviewOrderFieldsErrorCheck(2, this));
     }
 
     /**
@@ -47,7 +50,7 @@ public final class ReviewOrderFields {
         if (this != obj) {
             if (obj instanceof ReviewOrderFields) {
                 ReviewOrderFields reviewOrderFields = (ReviewOrderFields) obj;
-                return z1.q.c.j.a(this.curbsideColor, reviewOrderFields.curbsideColor) && z1.q.c.j.a(this.curbsideMake, reviewOrderFields.curbsideMake) && z1.q.c.j.a(this.curbsideModel, reviewOrderFields.curbsideModel) && z1.q.c.j.a(this.phoneNumber, reviewOrderFields.phoneNumber) && z1.q.c.j.a(this.specialInstructions, reviewOrderFields.specialInstructions);
+                return Intrinsics.areEqual(this.curbsideColor, reviewOrderFields.curbsideColor) && Intrinsics.areEqual(this.curbsideMake, reviewOrderFields.curbsideMake) && Intrinsics.areEqual(this.curbsideModel, reviewOrderFields.curbsideModel) && Intrinsics.areEqual(this.phoneNumber, reviewOrderFields.phoneNumber) && Intrinsics.areEqual(this.specialInstructions, reviewOrderFields.specialInstructions);
             }
             return false;
         }
@@ -125,11 +128,11 @@ public final class ReviewOrderFields {
     }
 
     public final ReviewOrderFields copy(ReviewOrderFieldState curbsideColor, ReviewOrderFieldState curbsideMake, ReviewOrderFieldState curbsideModel, ReviewOrderFieldState phoneNumber, ReviewOrderFieldState specialInstructions) {
-        z1.q.c.j.e(curbsideColor, "curbsideColor");
-        z1.q.c.j.e(curbsideMake, "curbsideMake");
-        z1.q.c.j.e(curbsideModel, "curbsideModel");
-        z1.q.c.j.e(phoneNumber, "phoneNumber");
-        z1.q.c.j.e(specialInstructions, "specialInstructions");
+        Intrinsics.checkNotNullParameter(curbsideColor, "curbsideColor");
+        Intrinsics.checkNotNullParameter(curbsideMake, "curbsideMake");
+        Intrinsics.checkNotNullParameter(curbsideModel, "curbsideModel");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(specialInstructions, "specialInstructions");
         return new ReviewOrderFields(curbsideColor, curbsideMake, curbsideModel, phoneNumber, specialInstructions);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * One lazy check class picks its result by id: 0 means any curbside field shows an error, 1 means
  * any of the five fields is invalid, and 2 means the phone field shows an error.
  */
-public final class ReviewOrderFieldsErrorCheck extends z1.q.c.k implements z1.q.b.a {
+public final class ReviewOrderFieldsErrorCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int checkId;
     public final Object fields;
 
@@ -25,7 +25,7 @@ public final class ReviewOrderFieldsErrorCheck extends z1.q.c.k implements z1.q.
             if (i == 1) {
                 // This check uses isValid, not showError, so a field that is not yet showing an
                 // error can still set the flag.
-                List b = z1.m.f.u(new ReviewOrderFieldState[]{((ReviewOrderFields) this.fields).curbsideColor, ((ReviewOrderFields) this.fields).curbsideMake, ((ReviewOrderFields) this.fields).curbsideModel, ((ReviewOrderFields) this.fields).phoneNumber, ((ReviewOrderFields) this.fields).specialInstructions});
+                List b = kotlin.collections.CollectionsKt.listOf(new ReviewOrderFieldState[]{((ReviewOrderFields) this.fields).curbsideColor, ((ReviewOrderFields) this.fields).curbsideMake, ((ReviewOrderFields) this.fields).curbsideModel, ((ReviewOrderFields) this.fields).phoneNumber, ((ReviewOrderFields) this.fields).specialInstructions});
                 if (!b.isEmpty()) {
                     Iterator it = b.iterator();
                     while (true) {
@@ -46,7 +46,7 @@ public final class ReviewOrderFieldsErrorCheck extends z1.q.c.k implements z1.q.
                 throw null;
             }
         } else {
-            List b2 = z1.m.f.u(new ReviewOrderFieldState[]{((ReviewOrderFields) this.fields).curbsideColor, ((ReviewOrderFields) this.fields).curbsideMake, ((ReviewOrderFields) this.fields).curbsideModel});
+            List b2 = kotlin.collections.CollectionsKt.listOf(new ReviewOrderFieldState[]{((ReviewOrderFields) this.fields).curbsideColor, ((ReviewOrderFields) this.fields).curbsideMake, ((ReviewOrderFields) this.fields).curbsideModel});
             if (!b2.isEmpty()) {
                 Iterator it2 = b2.iterator();
                 while (true) {

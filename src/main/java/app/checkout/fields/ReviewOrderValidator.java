@@ -1,7 +1,7 @@
 package app.checkout.fields;
 
 import app.ui.text.CurrencyArgumentFormatter;
-import app.ui.text.EmptyFlexText;
+import app.ui.text.FlexTextKt;
 import app.ui.text.FlexText;
 
 import com.firedpie.firedpie.android.app.R;
@@ -24,7 +24,7 @@ public final class ReviewOrderValidator {
         }
         FlexText errorText;
         if (isFieldValid) {
-            errorText = EmptyFlexText.INSTANCE;
+            errorText = FlexTextKt.EMPTY;
         } else {
             // The blank-field message takes no format arguments.
             Object[] resourceArguments = new Object[0];
@@ -42,6 +42,6 @@ public final class ReviewOrderValidator {
         return fields.copy(validateField(fields.curbsideColor), validateField(fields.curbsideMake),
                 validateField(fields.curbsideModel), validateField(fields.phoneNumber),
                 ReviewOrderFieldState.copy(fields.specialInstructions, null, false, true, false,
-                        EmptyFlexText.INSTANCE, 11));
+                        FlexTextKt.EMPTY, 11));
     }
 }

@@ -1,15 +1,17 @@
 package app.checkout.fields;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.IxleTraView;
 
 /**
  * Writes the tip dollar amount into the merchant-id setter and resets party size to 0, so a fixed
  * tip clears any percent chosen earlier.
  */
-public final class SetCartAmount extends z1.q.c.k implements z1.q.b.l {
-    public final ReviewOrderViewEvent.UpdateTipDollars event;
+public final class SetCartAmount extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final EditAction.UpdateTipDollars event;
 
-    public SetCartAmount(ReviewOrderViewEvent.UpdateTipDollars updateTipDollars) {
+    public SetCartAmount(EditAction.UpdateTipDollars updateTipDollars) {
         super(1);
         this.event = updateTipDollars;
     }
@@ -17,10 +19,10 @@ public final class SetCartAmount extends z1.q.c.k implements z1.q.b.l {
     @Override
     public Object invoke(Object obj) {
         IxleTraView ixleTraView = (IxleTraView) obj;
-        z1.q.c.j.e(ixleTraView, "$receiver");
-        ReviewOrderViewEvent.UpdateTipDollars updateTipDollars = this.event;
+        Intrinsics.checkNotNullParameter(ixleTraView, "$receiver");
+        EditAction.UpdateTipDollars updateTipDollars = this.event;
         ixleTraView.setMerchantId(updateTipDollars.tipDollars.getAmount());
         ixleTraView.setPartySize(0);
-        return z1.k.a;
+        return Unit.INSTANCE;
     }
 }

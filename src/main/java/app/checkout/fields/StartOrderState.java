@@ -17,7 +17,7 @@ public final class StartOrderState {
      */
     public final OrderStartFlow.StartResult startOrderResult;
 
-    public final PendingAddressFlow.Result updateAddressResult;
+    public final PendingAddressFlow.PendingAddressResult updateAddressResult;
 
     /**
      * The tip state, if one is known.
@@ -27,7 +27,7 @@ public final class StartOrderState {
     /**
      * Uses the default tip state when its bit is set in the mask.
      */
-    public StartOrderState(OrderStartFlow.StartResult startOrderResult, PendingAddressFlow.Result updateAddressResult,
+    public StartOrderState(OrderStartFlow.StartResult startOrderResult, PendingAddressFlow.PendingAddressResult updateAddressResult,
             DefaultTipState tipState, int mask) {
         this.startOrderResult = startOrderResult;
         this.updateAddressResult = updateAddressResult;
@@ -39,7 +39,7 @@ public final class StartOrderState {
     /**
      * Takes every value as given, with no defaults applied.
      */
-    public StartOrderState(OrderStartFlow.StartResult startOrderResult, PendingAddressFlow.Result updateAddressResult,
+    public StartOrderState(OrderStartFlow.StartResult startOrderResult, PendingAddressFlow.PendingAddressResult updateAddressResult,
             DefaultTipState tipState) {
         this.startOrderResult = startOrderResult;
         this.updateAddressResult = updateAddressResult;
@@ -67,7 +67,7 @@ public final class StartOrderState {
     public int hashCode() {
         OrderStartFlow.StartResult startOrderResult = this.startOrderResult;
         int result = (startOrderResult != null ? startOrderResult.hashCode() : 0) * 31;
-        PendingAddressFlow.Result updateAddressResult = this.updateAddressResult;
+        PendingAddressFlow.PendingAddressResult updateAddressResult = this.updateAddressResult;
         result = (result + (updateAddressResult != null ? updateAddressResult.hashCode() : 0)) * 31;
         DefaultTipState tipState = this.tipState;
         // Null parts hash as 0, so an all-null state hashes to 0.

@@ -25,6 +25,13 @@ public final class DefaultTipState {
     }
 
     /**
+     * A fixed default tip: the amount only, with percent 0 and not invalid (mask 6).
+     */
+    public DefaultTipState(long defaultTipAmount) {
+        this(defaultTipAmount, 0, false, 6);
+    }
+
+    /**
      * Mask 7 sets all three bits, so the arguments are ignored: amount 0, percent 0, not invalid.
      */
     public DefaultTipState() {

@@ -1,5 +1,6 @@
 package app.checkout.review;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.firedpie.firedpie.android.app.R;
 
 import app.checkout.review.order.ReviewOrderError;
@@ -22,7 +23,7 @@ public final class OrderErrorRows implements ItemLoader {
   public final List<ReviewOrderError> errors;
 
   public OrderErrorRows(List<? extends ReviewOrderError> errors) {
-    z1.q.c.j.e(errors, "errors");
+    Intrinsics.checkNotNullParameter(errors, "errors");
     this.errors = (List<ReviewOrderError>) errors;
   }
 
@@ -34,7 +35,7 @@ public final class OrderErrorRows implements ItemLoader {
       items[0] = new SpacerItem(R.dimen.margin_1);
       ArrayList<ListItem> group = new ArrayList<>();
       // Equal errors count once here, so a message listed twice shows a single banner.
-      Iterator iterator = z1.m.f.i(this.errors).iterator();
+      Iterator iterator = kotlin.collections.CollectionsKt.distinct(this.errors).iterator();
 
       while (iterator.hasNext()) {
         ReviewOrderError error = (ReviewOrderError) iterator.next();
@@ -42,7 +43,7 @@ public final class OrderErrorRows implements ItemLoader {
         Integer icon = R.drawable.levelup_information_16;
         group.add(new AlertInsetBannerErrorItem(message, new DorneZo(null, icon, null, null, 13)));
         // Spacer between errors, but not after the last one
-        if (!z1.q.c.j.a(error, (ReviewOrderError) z1.m.f.s(this.errors))) {
+        if (!Intrinsics.areEqual(error, kotlin.collections.CollectionsKt.last(this.errors))) {
           group.add(new SpacerItem(R.dimen.margin_2));
         }
       }
@@ -50,9 +51,9 @@ public final class OrderErrorRows implements ItemLoader {
       items[1] = new VerticalItemGroup(group, R.dimen.padding_2, R.dimen.padding_1, "ErrorGroup");
       items[2] = new SpacerItem(R.dimen.margin_1);
       // Result is spacer, grouped banners, spacer: three items whenever any error exists.
-      rows = z1.m.f.u(items);
+      rows = kotlin.collections.CollectionsKt.listOf(items);
     } else {
-      rows = z1.m.j.a_4;
+      rows = kotlin.collections.CollectionsKt.emptyList();
     }
 
     return rows;

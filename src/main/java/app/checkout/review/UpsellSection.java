@@ -142,7 +142,7 @@ public final class UpsellSection implements ItemLoader {
             // shows an empty price rather than a zero price.
             final MonetaryValue monetaryValue =
                     !showPrices || item.getPriceAmount() == 0 ? null : new MonetaryValue(
-                            item.getPriceAmount(), null, null, 6, null);
+                            item.getPriceAmount());
             price = monetaryValue != null ? new FlexText(monetaryValue, null, null, null, null, 30)
                     : FlexTextKt.EMPTY;
             items.add(new CardReviewOrderUpsellItem(action, null, false, plusIcon, menuItemImage,

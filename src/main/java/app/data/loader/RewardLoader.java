@@ -13,7 +13,7 @@ public final class RewardLoader extends ListQueryLoader<RewardEntity, Reward> {
 
     public RewardLoader(Context context) {
         super(context, DatabaseProvider.getDatabase()
-                .rewardQueries()
+                .getRewardQueries()
                 .get());
     }
 
@@ -24,18 +24,18 @@ public final class RewardLoader extends ListQueryLoader<RewardEntity, Reward> {
     public Reward convert(RewardEntity entity) {
         // A missing value amount leaves the reward value null; the remaining fields are copied
         // unchanged.
-        Number valueAmount = entity.valueAmount;
+        Number valueAmount = entity.valueRemainingAmount;
         MonetaryValue value;
         if (valueAmount != null) {
             // Mask 6 selects the constructor defaults for the two null arguments, as in the order
             // loader.
-            value = new MonetaryValue(valueAmount.longValue(), null, null, 6, null);
+            value = new MonetaryValue(valueAmount.longValue());
         } else {
             value = null;
         }
-        return new Reward(entity.description, entity.displayAttributes, entity.iconUrl, entity.imageUrl,
-                entity.code, entity.isActive, entity.isClaimable, entity.ownerId, entity.qualifyingItems,
-                entity.title, entity.isExpired, entity.isFeatured, entity.isHidden, entity.isNew,
-                entity.isRedeemed, value);
+        return new Reward(entity.createdAt, entity.customAttributes, entity.description, entity.expiresAt,
+                entity.rewardId, entity.isPausable, entity.isPaused, entity.sourceCampaignId, entity.tags,
+                entity.title, entity.isTransferable, entity.isTransferRequired, entity.isUsable, entity.isUsableAsCredit,
+                entity.isUsableNow, value);
     }
 }

@@ -63,7 +63,7 @@ public abstract class DesignElement implements DesignItem {
 			int i = 0;
 			// Folds backgroundStyle into the name hash as name*31+style, times 31 again, before
 			// adding the color hash, 0 when unset.
-			int m = e.c.a.a.a.m(this.backgroundStyle, (str != null ? str.hashCode() : 0) * 31, 31);
+			int m = com.android.tools.r8.GeneratedOutlineSupport.m(this.backgroundStyle, (str != null ? str.hashCode() : 0) * 31, 31);
 			Integer num = this.backgroundColor;
 			if (num != null) {
 				i = num.hashCode();
@@ -116,7 +116,7 @@ public abstract class DesignElement implements DesignItem {
 			StringBuilder builder = new StringBuilder("Color(name=");
 			builder.append(this.name);
 			builder.append(", color=");
-			return e.c.a.a.a.C(builder, this.color, ")");
+			return com.android.tools.r8.GeneratedOutlineSupport.C(builder, this.color, ")");
 		}
 	}
 
@@ -164,7 +164,7 @@ public abstract class DesignElement implements DesignItem {
 		public int hashCode() {
 			String str = this.name;
 			int i = 0;
-			int m = e.c.a.a.a.m(this.elementStyle, (str != null ? str.hashCode() : 0) * 31, 31);
+			int m = com.android.tools.r8.GeneratedOutlineSupport.m(this.elementStyle, (str != null ? str.hashCode() : 0) * 31, 31);
 			LayoutType layoutType = this.layoutType;
 			int hashCode = (m + (layoutType != null ? layoutType.hashCode() : 0)) * 31;
 			Function2<ViewGroup, Context, View> function2 = this.bindingTask;
@@ -222,7 +222,7 @@ public abstract class DesignElement implements DesignItem {
 		public int hashCode() {
 			String str = this.name;
 			// Equals the usual ((name*31+icon)*31)+iconStyle chain.
-			return Integer.hashCode(this.iconStyle) + e.c.a.a.a.m(this.icon, (str != null ? str.hashCode() : 0) * 31, 31);
+			return Integer.hashCode(this.iconStyle) + com.android.tools.r8.GeneratedOutlineSupport.m(this.icon, (str != null ? str.hashCode() : 0) * 31, 31);
 		}
 
 		@Override
@@ -232,7 +232,7 @@ public abstract class DesignElement implements DesignItem {
 			builder.append(", icon=");
 			builder.append(this.icon);
 			builder.append(", iconStyle=");
-			return e.c.a.a.a.C(builder, this.iconStyle, ")");
+			return com.android.tools.r8.GeneratedOutlineSupport.C(builder, this.iconStyle, ")");
 		}
 	}
 
@@ -275,7 +275,7 @@ public abstract class DesignElement implements DesignItem {
 			StringBuilder builder = new StringBuilder("Text(name=");
 			builder.append(this.name);
 			builder.append(", textStyle=");
-			return e.c.a.a.a.C(builder, this.textStyle, ")");
+			return com.android.tools.r8.GeneratedOutlineSupport.C(builder, this.textStyle, ")");
 		}
 	}
 }

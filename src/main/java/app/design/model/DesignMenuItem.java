@@ -2,16 +2,16 @@ package app.design.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.element.ExhibitType;
+import app.ui.element.ElementType2;
 
 /**
  * Menu entry opening one exhibit; title is an int and shows as that number in toString.
  */
 public final class DesignMenuItem implements DesignItem {
 	public final int title;
-	public final ExhibitType exhibitType;
+	public final ElementType2 exhibitType;
 
-	public DesignMenuItem(int i, ExhibitType exhibitType) {
+	public DesignMenuItem(int i, ElementType2 exhibitType) {
 		Intrinsics.checkNotNullParameter(exhibitType, "exhibitType");
 		this.title = i;
 		this.exhibitType = exhibitType;
@@ -34,7 +34,7 @@ public final class DesignMenuItem implements DesignItem {
 
 	public int hashCode() {
 		int i = (Integer.hashCode(this.title)) * 31;
-		ExhibitType exhibitType = this.exhibitType;
+		ElementType2 exhibitType = this.exhibitType;
 		return i + (exhibitType != null ? exhibitType.hashCode() : 0);
 	}
 

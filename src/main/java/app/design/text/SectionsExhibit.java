@@ -2,7 +2,7 @@ package app.design.text;
 
 import app.design.model.DesignItem;
 import app.design.model.DesignMenuItem;
-import app.navigation.screen.TaldaZoType;
+import app.ui.element.ElementType2;
 
 import com.firedpie.firedpie.android.app.R;
 
@@ -18,6 +18,6 @@ public final class SectionsExhibit implements ShowcaseExhibit {
     public List<DesignItem> getItems() {
         // Entries are sorted by title, not by type. Every type listed here must be one that can be
         // turned into an exhibit, or picking it opens nothing.
-        return CollectionsKt.listOf(new DesignMenuItem(R.string.levelup_design_showcase_backgrounds_title, TaldaZoType.PRIMITIVE_BACKGROUND), new DesignMenuItem(R.string.levelup_design_showcase_colors_title, TaldaZoType.PRIMITIVE_COLOR), new DesignMenuItem(R.string.levelup_design_showcase_components_title, TaldaZoType.COMPONENT), new DesignMenuItem(R.string.levelup_design_showcase_elements_title, TaldaZoType.PRIMITIVE_ELEMENT), new DesignMenuItem(R.string.levelup_design_showcase_icons_title, TaldaZoType.PRIMITIVE_ICON), new DesignMenuItem(R.string.levelup_design_showcase_text_title, TaldaZoType.PRIMITIVE_TEXT));
+        return CollectionsKt.listOf(new DesignMenuItem(R.string.levelup_design_showcase_backgrounds_title, ElementType2.PRIMITIVE_BACKGROUND), new DesignMenuItem(R.string.levelup_design_showcase_colors_title, ElementType2.PRIMITIVE_COLOR), new DesignMenuItem(R.string.levelup_design_showcase_components_title, ElementType2.COMPONENT), new DesignMenuItem(R.string.levelup_design_showcase_elements_title, ElementType2.PRIMITIVE_ELEMENT), new DesignMenuItem(R.string.levelup_design_showcase_icons_title, ElementType2.PRIMITIVE_ICON), new DesignMenuItem(R.string.levelup_design_showcase_text_title, ElementType2.PRIMITIVE_TEXT));
     }
 }

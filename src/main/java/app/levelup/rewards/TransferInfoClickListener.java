@@ -20,10 +20,10 @@ public final class TransferInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog is built on the hosting activity, so the fragment must be attached when
         // clicked.
-        u1.b.c.e_2.a builder = new u1.b.c.e_2.a(this.fragment.requireActivity());
-        builder.g(R.string.levelup_transfer_reward_details_info_dialog_title);
-        builder.b(R.string.levelup_transfer_reward_details_info_dialog_message);
-        builder.d(R.string.levelup_generic_ok, null);
-        builder.i();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.requireActivity());
+        builder.setTitle(R.string.levelup_transfer_reward_details_info_dialog_title);
+        builder.setMessage(R.string.levelup_transfer_reward_details_info_dialog_message);
+        builder.setPositiveButton(R.string.levelup_generic_ok, null);
+        builder.show();
     }
 }

@@ -42,7 +42,7 @@ public final class CreditCardItemFactory implements ItemLoader {
         Iterable cardIterable = cards;
         // The list is sized to the card count up front because exactly one item is produced per
         // card, in the same order as cards.
-        Collection items = new ArrayList(x1.a.b0.a.r(cardIterable, 10));
+        Collection items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cardIterable, 10));
         Iterator iterator = cardIterable.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();

@@ -66,7 +66,7 @@ public final class ViewStateMapper implements ParsingMapper {
             String errorMessage;
             // Server-supplied error text is preferred; when there is no error or it has no
             // message, the fixed refresh error string is used.
-            final com.meldelia.levelup.core.model.Error error = ApiException.a(refreshError.error);
+            final com.meldelia.levelup.core.model.Error error = ApiException.getFirstError(refreshError.error);
             if (error != null && (errorMessage = error.getMessage()) != null) {
                 // The final argument differs from the resource-based texts because this one
                 // carries a literal string.
@@ -158,7 +158,7 @@ public final class ViewStateMapper implements ParsingMapper {
         final List<ListItem> result = new ArrayList<ListItem>();
         // A ParseException from any loader stops the build and is passed on to parse's caller.
         for (ItemLoader loader : loaders) {
-            z1.m.f.a(
+            kotlin.collections.CollectionsKt.addAll(
                     result,
                     loader.load()
             );

@@ -2,7 +2,7 @@ package app.paymentinfo.navigation;
 
 import app.ui.base2.EventListener;
 import app.navigation.handler.ItemConsumer;
-import app.lib.core.ui.screen.paymentinfo.route.NavigationEvent;
+import app.paymentinfo.navigation2.NavigationEvent;
 import app.paymentinfo.viewmodel.PaymentInfoEvent;
 
 import kotlin.jvm.internal.Intrinsics;

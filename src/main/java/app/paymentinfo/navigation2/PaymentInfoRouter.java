@@ -46,11 +46,11 @@ public final class PaymentInfoRouter implements ItemConsumer {
      * Created on first use, so the factory is called only when a snackbar is first shown.
      */
     @NonNull
-    public final Lazy snackbarBinder = x1.a.b0.a.Z(new Function0<Object>() {
+    public final Lazy snackbarBinder = kotlin.LazyKt.lazy(new Function0<Object>() {
         @Override
         public Object invoke() {
             return snackbarBinderFactory
-                    .createDelegate(SnackbarMessageBinding.a);
+                    .createDelegate(SnackbarMessageBinding.INSTANCE);
         }
     });
 
@@ -120,7 +120,7 @@ public final class PaymentInfoRouter implements ItemConsumer {
             final NavigationEvent.ShowSnackbar snackbar =
                     ((NavigationEvent.ShowSnackbar)navigationEvent);
 
-            ((BaseBindingAdapterDelegate) snackbarBinder.getValue()).accept(
+            ((BaseBindingAdapterDelegate) snackbarBinder.getValue()).render(
                     snackbar.messageViewState);
         } else {
             // Reached by any NavigationEvent subtype not handled above, including a Dismiss other

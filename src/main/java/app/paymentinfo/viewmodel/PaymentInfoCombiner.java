@@ -6,7 +6,7 @@ import com.meldelia.levelup.core.model.paymentmethod.AbstractPaymentMethod;
 
 import app.checkout.AppConstantsResult;
 import app.checkout.PaymentMethodLoader;
-import app.checkout.CardListResult;
+import app.checkout.PaymentCardManager.CardListResult;
 import app.paymentinfo.preferences.PaymentPreferences;
 import app.payment.info.state.PaymentInfoState;
 import app.ui.text.CurrencyArgumentFormatter;
@@ -46,8 +46,8 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
         boolean promotedFallbackState = false;
         // Only a deleted card that was promoted can lead to the confirmation dialog, and only when
         // the remaining list holds a promoted card.
-        if (deleteSuccess && ((CardListResult.DeleteSuccess) paymentCardResult).cardDeleted.isPromoted()) {
-            for (CreditCard card : paymentCardResult.getCards()) {
+        if (deleteSuccess && ((CardListResult.DeleteSuccess) paymentCardResult).getCardDeleted().isPromoted()) {
+            for (CreditCard card : paymentCardResult.getCardList()) {
                 if (card.isPromoted()) {
                     promotedFallbackState = true;
                     break;
@@ -61,7 +61,7 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
                 (paymentCardResult instanceof CardListResult.Success || deleteSuccess)
                         && (paymentMethodResult instanceof PaymentMethodLoader.Result.Success
                         || (paymentMethodResult instanceof PaymentMethodLoader.Result.Error
-                        && (!configuration.selectionEnabled || paymentCardResult.getCards().isEmpty())));
+                        && (!configuration.selectionEnabled || paymentCardResult.getCardList().isEmpty())));
         // The dialog branch takes priority over the plain success branch after a delete.
         boolean networkErrorState = !promotedFallbackState && successOrNetworkErrorState;
 
@@ -80,7 +80,7 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
                     allowMultiple = allowMultipleCards;
                 }
             }
-            List<CreditCard> cards = paymentCardResult.getCards();
+            List<CreditCard> cards = paymentCardResult.getCardList();
             AbstractPaymentMethod paymentMethod = paymentMethodResult instanceof PaymentMethodLoader.Result.Success
                     ? ((PaymentMethodLoader.Result.Success) paymentMethodResult).paymentMethod : null;
             state = new PaymentInfoState.Updating(allowMultiple, cards, paymentMethod);
@@ -92,10 +92,10 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
                     cardAllowMultiple = allowMultipleCards;
                 }
             }
-            List<CreditCard> cards = paymentCardResult.getCards();
-            CreditCard deletedCardResult = ((CardListResult.DeleteSuccess) paymentCardResult).cardDeleted;
+            List<CreditCard> cards = paymentCardResult.getCardList();
+            CreditCard deletedCardResult = ((CardListResult.DeleteSuccess) paymentCardResult).getCardDeleted();
             CreditCard promotedCard = null;
-            for (CreditCard card : paymentCardResult.getCards()) {
+            for (CreditCard card : paymentCardResult.getCardList()) {
                 if (card.isPromoted()) {
                     promotedCard = card;
                     break;
@@ -112,7 +112,7 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
             FlexText message = new FlexText(
                     null,
                     null,
-                    R.string.levelup_multicard_dialog_body_payment_method_updated,
+                    com.firedpie.firedpie.android.app.R.string.levelup_multicard_dialog_body_payment_method_updated,
                     Arrays.asList(resourceArguments),
                     CurrencyArgumentFormatter.INSTANCE);
             AbstractPaymentMethod paymentMethod = paymentMethodResult instanceof PaymentMethodLoader.Result.Success
@@ -127,7 +127,7 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
                         allowMultiple = allowMultipleCards;
                     }
                 }
-                List<CreditCard> cards = paymentCardResult.getCards();
+                List<CreditCard> cards = paymentCardResult.getCardList();
                 AbstractPaymentMethod paymentMethod = paymentMethodResult instanceof PaymentMethodLoader.Result.Success
                         ? ((PaymentMethodLoader.Result.Success) paymentMethodResult).paymentMethod : null;
                 state = new PaymentInfoState.Success(allowMultiple, cards, paymentMethod);
@@ -139,7 +139,7 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
                         allowMultiple = allowMultipleCards;
                     }
                 }
-                List<CreditCard> cards = paymentCardResult.getCards();
+                List<CreditCard> cards = paymentCardResult.getCardList();
                 AbstractPaymentMethod paymentMethod = paymentMethodResult instanceof PaymentMethodLoader.Result.Success
                         ? ((PaymentMethodLoader.Result.Success) paymentMethodResult).paymentMethod : null;
                 state = new PaymentInfoState.Success(allowMultiple, cards, paymentMethod);
@@ -151,7 +151,7 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
         } else if (paymentMethodResult instanceof PaymentMethodLoader.Result.Error) {
             state = new PaymentInfoState.RefreshError(((PaymentMethodLoader.Result.Error) paymentMethodResult).exception);
         } else if (paymentCardResult instanceof CardListResult.RefreshError) {
-            state = new PaymentInfoState.RefreshError(((CardListResult.RefreshError) paymentCardResult).exception);
+            state = new PaymentInfoState.RefreshError(((CardListResult.RefreshError) paymentCardResult).getException());
         } else if (paymentCardResult instanceof CardListResult.UpdateError) {
             boolean allowMultiple = true;
             if (appConstantsResult instanceof AppConstantsResult.Success) {
@@ -160,8 +160,8 @@ public final class PaymentInfoCombiner<T1, T2, T3, R> implements Function3<T1, T
                     allowMultiple = allowMultipleCards;
                 }
             }
-            List<CreditCard> cards = paymentCardResult.getCards();
-            Throwable exception = ((CardListResult.UpdateError) paymentCardResult).exception;
+            List<CreditCard> cards = paymentCardResult.getCardList();
+            Throwable exception = ((CardListResult.UpdateError) paymentCardResult).getException();
             // This cast assumes the payment method loaded successfully; any other result type
             // throws ClassCastException.
             AbstractPaymentMethod paymentMethod = ((PaymentMethodLoader.Result.Success) paymentMethodResult).paymentMethod;

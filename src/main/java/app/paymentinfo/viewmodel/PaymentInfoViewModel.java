@@ -2,7 +2,7 @@ package app.paymentinfo.viewmodel;
 
 import app.checkout.PaymentCardManager;
 import app.checkout.PaymentMethodLoader;
-import app.checkout.RepositoryHolder;
+import app.checkout.RepositoryHolder2;
 import app.livedata.ObservableLiveData;
 import app.livedata.ObservableSingleLiveEvent;
 import app.livedata.RxViewModel;
@@ -15,7 +15,7 @@ import app.ui.mappers.ParsingMapper;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-import util.rx.RxDisposables;
+import app.util.PreferenceHelper;
 
 /**
  * Exposes the payment info screen as LiveData built from one domain state stream.
@@ -23,7 +23,7 @@ import util.rx.RxDisposables;
 public final class PaymentInfoViewModel extends RxViewModel {
     public final long accountId;
     public final String appKey;
-    public final RepositoryHolder appConstantsUseCase;
+    public final RepositoryHolder2 appConstantsUseCase;
     public final PaymentPreferences configuration;
     public final EventMapper<PaymentInfoState, NavigationEvent> navigationReducer;
     public final PaymentCardManager paymentCardUseCase;
@@ -38,7 +38,7 @@ public final class PaymentInfoViewModel extends RxViewModel {
     public final ObservableSingleLiveEvent<NavigationEvent> navigationEvents;
     public final ObservableLiveData<PaymentInfoViewState> viewState;
 
-    public PaymentInfoViewModel(long accountId, String appKey, RepositoryHolder appConstantsUseCase,
+    public PaymentInfoViewModel(long accountId, String appKey, RepositoryHolder2 appConstantsUseCase,
             PaymentPreferences configuration,
             EventMapper<PaymentInfoState, NavigationEvent> navigationReducer,
             PaymentCardManager paymentCardUseCase, PaymentMethodLoader paymentMethodUseCase,
@@ -58,16 +58,16 @@ public final class PaymentInfoViewModel extends RxViewModel {
         Observable<PaymentInfoState> loadedStates = events
                 .ofType(PaymentInfoEvent.Load.class)
                 .flatMap(new StateStreamFactory<>(this));
-        domainState = RxDisposables.disposedBy(loadedStates, null, 1, null);
+        domainState = PreferenceHelper.prepareState(loadedStates);
         Observable<NavigationEvent> navigation = domainState
                 .distinctUntilChanged()
                 .filter(NavigationResultFilter.INSTANCE)
-                .map(navigationReducer::reduce);
+                .map(navigationReducer::map);
         // Navigation is delivered once per event, while viewState keeps its latest value for new
         // observers.
         navigationEvents = toSingleLiveEvent(navigation);
         Observable<PaymentInfoViewState> viewStates = domainState
-                .map(viewStateReducer::reduce);
+                .map(viewStateReducer::parse);
         viewState = toLiveData(viewStates);
     }
 }

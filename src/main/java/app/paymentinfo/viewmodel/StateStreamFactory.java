@@ -1,13 +1,13 @@
 package app.paymentinfo.viewmodel;
 
 import app.checkout.ApiCredentials;
-import app.checkout.AppConstantsTransformer;
+import app.checkout.AddressFlatMapper;
 import app.checkout.CardActionTransformer;
 import app.checkout.PaymentCardManager;
-import app.checkout.RepositoryHolder;
-import app.checkout.card.CardEvent;
+import app.checkout.RepositoryHolder2;
+import app.checkout.PaymentCardManager.CardAction;
 import app.payment.info.state.PaymentInfoState;
-import app.rx.RxInterop;
+import app.rx.RxInteropKt;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -22,10 +22,10 @@ public final class StateStreamFactory<T, R> implements Function<PaymentInfoEvent
     public Observable<PaymentInfoState> apply(PaymentInfoEvent.Load load) {
         PaymentInfoViewModel viewModel = this.viewModel;
         ApiCredentials credentials = new ApiCredentials(viewModel.accountId, viewModel.appKey);
-        RepositoryHolder appConstantsUseCase = viewModel.appConstantsUseCase;
+        RepositoryHolder2 appConstantsUseCase = viewModel.appConstantsUseCase;
         Observable appConstants = Observable
                 .just(credentials)
-                .compose(RxInterop.toV2Transformer(new AppConstantsTransformer<>(appConstantsUseCase), null, 1));
+                .compose(RxInteropKt.toV2Transformer$default(new AddressFlatMapper<>(appConstantsUseCase), null, 1));
         Observable paymentMethods = viewModel.paymentMethodUseCase.loadPaymentMethod();
         PaymentCardManager paymentCardUseCase = viewModel.paymentCardUseCase;
         // Only promote and delete events reach the card manager, and an initial refresh makes the
@@ -33,7 +33,7 @@ public final class StateStreamFactory<T, R> implements Function<PaymentInfoEvent
         Observable paymentCards = viewModel.eventSubject
                 .filter(PromoteOrDeleteFilter.INSTANCE)
                 .map(EventToCardEventMapper.INSTANCE)
-                .startWith(new CardEvent.RefreshCards(false, 1))
+                .startWith(new CardAction.RefreshCards(true))
                 .compose(new CardActionTransformer<>(paymentCardUseCase));
         // combineLatest emits nothing until every source has emitted once, then once per later
         // emission from any source.

@@ -40,7 +40,7 @@ public final class RewardsLoyaltyItemViewHolder extends BaseStateView {
                 Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsLoyaltyItemBinding.class)));
         this.imageFetcher = imageFetcher;
         LevelupLayoutEmbeddedMessageBinding embeddedMessage =
-                ((LevelupFragmentRewardsLoyaltyItemBinding) binding).levelupEmbeddedMessageContainer;
+                ((LevelupFragmentRewardsLoyaltyItemBinding) binding).embeddedMessage;
         // The factory must be a ScopedRequestFactory; any other DelegateFactory fails here with
         // ClassCastException.
         BaseBindingAdapterDelegate binder = ((ScopedRequestFactory) messageViewBinderFactory).createDelegate(embeddedMessage);
@@ -50,7 +50,7 @@ public final class RewardsLoyaltyItemViewHolder extends BaseStateView {
             @Override
             public final void onEvent(Object item) {
                 BaseStateView view = RewardsLoyaltyItemViewHolder.this;
-                RewardsLoyaltyViewEvent event = RewardsLoyaltyViewEvent.instance;
+                RewardsLoyaltyViewEvent event = RewardsLoyaltyViewEvent.INSTANCE;
                 // The listener is read when the event fires, so one attached after construction
                 // still receives events. While it is null, events are dropped.
                 EventListener eventListener = view.eventListener;
@@ -69,8 +69,8 @@ public final class RewardsLoyaltyItemViewHolder extends BaseStateView {
         Group contentGroup = binding.contentGroup;
         // Content stays hidden while loading or while the message is visible. The spinner shows
         // only while loading.
-        contentGroup.setVisibility(state.loading || state.messageViewState.visible ? View.GONE : View.VISIBLE);
-        View progress = binding.progress.progress;
+        contentGroup.setVisibility(state.loading || state.messageViewState.showMessage ? View.GONE : View.VISIBLE);
+        View progress = binding.loading.levelupViewLoadingLarge;
         progress.setVisibility(!state.loading ? View.GONE : View.VISIBLE);
         RewardsCardState progressViewState = state.progressViewState;
         RewardsCardState.ProgressItemState itemState = (RewardsCardState.ProgressItemState)
@@ -83,6 +83,6 @@ public final class RewardsLoyaltyItemViewHolder extends BaseStateView {
             DorneZoKt.applyDorneZo(progressImage, itemState.progressImage, imageFetcher);
         }
         // The message is bound on every render, whatever the type of the progress state.
-        messageBinder.bindState(state.messageViewState);
+        messageBinder.render(state.messageViewState);
     }
 }

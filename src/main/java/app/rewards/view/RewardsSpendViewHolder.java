@@ -37,7 +37,7 @@ public final class RewardsSpendViewHolder extends BaseStateView {
         super(ViewBindings.inflateBinding(inflater, parent,
                 Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsLoyaltySpendBinding.class)));
         LevelupLayoutEmbeddedMessageBinding embeddedMessage =
-                ((LevelupFragmentRewardsLoyaltySpendBinding) binding).levelupEmbeddedMessageContainer;
+                ((LevelupFragmentRewardsLoyaltySpendBinding) binding).embeddedMessage;
         // The factory must be a LoyaltyScopeProvider; any other DelegateFactory fails here with
         // ClassCastException.
         BaseBindingAdapterDelegate binder = ((LoyaltyScopeProvider) messageViewBinderFactory).createDelegate(embeddedMessage);
@@ -47,7 +47,7 @@ public final class RewardsSpendViewHolder extends BaseStateView {
             @Override
             public final void onEvent(Object item) {
                 BaseStateView view = RewardsSpendViewHolder.this;
-                RewardsLoyaltyViewEvent event = RewardsLoyaltyViewEvent.instance;
+                RewardsLoyaltyViewEvent event = RewardsLoyaltyViewEvent.INSTANCE;
                 EventListener eventListener = view.eventListener;
                 if (eventListener != null) {
                     eventListener.onEvent(event);
@@ -64,14 +64,14 @@ public final class RewardsSpendViewHolder extends BaseStateView {
         Group contentGroup = binding.contentGroup;
         // Content stays hidden while loading or while the message is visible. The spinner shows
         // only while loading.
-        boolean hideContent = state.loading || state.messageViewState.visible;
+        boolean hideContent = state.loading || state.messageViewState.showMessage;
         int goneVisibility = View.GONE;
         contentGroup.setVisibility(hideContent ? View.GONE : View.VISIBLE);
-        View progress = binding.progress.progress;
+        View progress = binding.loading.levelupViewLoadingLarge;
         progress.setVisibility(state.loading ? View.VISIBLE : View.GONE);
         // The message is bound before the type check, so it updates even when the progress state
         // is not a SpendState.
-        messageBinder.bindState(state.messageViewState);
+        messageBinder.render(state.messageViewState);
         RewardsCardState progressViewState = state.progressViewState;
         RewardsCardState.SpendState spendState = (RewardsCardState.SpendState)
                 (!(progressViewState instanceof RewardsCardState.SpendState) ? null : progressViewState);

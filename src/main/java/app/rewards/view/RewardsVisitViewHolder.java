@@ -40,7 +40,7 @@ public final class RewardsVisitViewHolder extends BaseStateView {
                 Reflection.getOrCreateKotlinClass(LevelupFragmentRewardsLoyaltyVisitBinding.class)));
         this.imageFetcher = imageFetcher;
         LevelupLayoutEmbeddedMessageBinding embeddedMessage =
-                ((LevelupFragmentRewardsLoyaltyVisitBinding) binding).levelupEmbeddedMessageContainer;
+                ((LevelupFragmentRewardsLoyaltyVisitBinding) binding).embeddedMessage;
         // The factory must be a ScopedProviderAdapter; any other DelegateFactory fails here with
         // ClassCastException.
         BaseBindingAdapterDelegate binder = ((ScopedProviderAdapter) messageViewBinderFactory).createDelegate(embeddedMessage);
@@ -50,7 +50,7 @@ public final class RewardsVisitViewHolder extends BaseStateView {
             @Override
             public final void onEvent(Object item) {
                 BaseStateView view = RewardsVisitViewHolder.this;
-                RewardsLoyaltyViewEvent event = RewardsLoyaltyViewEvent.instance;
+                RewardsLoyaltyViewEvent event = RewardsLoyaltyViewEvent.INSTANCE;
                 EventListener eventListener = view.eventListener;
                 if (eventListener != null) {
                     eventListener.onEvent(event);
@@ -67,11 +67,11 @@ public final class RewardsVisitViewHolder extends BaseStateView {
         Group contentGroup = binding.contentGroup;
         // Content stays hidden while loading or while the message is visible. The spinner shows
         // only while loading.
-        contentGroup.setVisibility(state.loading || state.messageViewState.visible ? View.GONE : View.VISIBLE);
-        View progress = binding.progress.progress;
+        contentGroup.setVisibility(state.loading || state.messageViewState.showMessage ? View.GONE : View.VISIBLE);
+        View progress = binding.loading.levelupViewLoadingLarge;
         progress.setVisibility(!state.loading ? View.GONE : View.VISIBLE);
         // The message is bound before the type check, so it updates for every progress state.
-        messageBinder.bindState(state.messageViewState);
+        messageBinder.render(state.messageViewState);
         RewardsCardState progressViewState = state.progressViewState;
         RewardsCardState.VisitState visitState = (RewardsCardState.VisitState)
                 (!(progressViewState instanceof RewardsCardState.VisitState) ? null : progressViewState);

@@ -14,7 +14,7 @@ public final class StatusEventForwarder<VE> implements EventListener {
     @Override
     public void onEvent(Object item) {
         RewardsLoyaltyViewEvent event = (RewardsLoyaltyViewEvent) item;
-        ((RewardsLoyaltyViewModel) owner.this$0.viewModel.getValue()).sendEvent(event);
+        ((RewardsLoyaltyViewModel) owner.this$0.viewModel.getValue()).onEvent(event);
     }
 
     public StatusEventForwarder(RewardsLoyaltyOwner owner) {

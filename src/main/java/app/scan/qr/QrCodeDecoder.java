@@ -4,46 +4,44 @@ import android.os.StrictMode;
 
 import com.google.zxing.ReaderException;
 
-import e.i.e.a;
-import e.i.e.c;
-import e.i.e.d;
-import e.i.e.g;
-import e.i.e.i;
-import e.i.e.k;
-import e.i.e.r.h;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.EnumMap;
 import java.util.EnumSet;
 
 public final class QrCodeDecoder {
-    public final g reader;
+    public final MultiFormatReader reader;
 
     public QrCodeDecoder() {
 
-        final EnumMap<d, Object> hints = new EnumMap<>(d.class);
+        final EnumMap<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         // Restricts decoding to QR_CODE only.
         hints.put(
-                d.POSSIBLE_FORMATS,
-                EnumSet.of(a.QR_CODE));
+                DecodeHintType.POSSIBLE_FORMATS,
+                EnumSet.of(BarcodeFormat.QR_CODE));
 
-        reader = new g();
-        reader.c(hints);
+        reader = new MultiFormatReader();
+        reader.setHints(hints);
     }
 
-    public k decode(final byte[] data,
+    public Result decode(final byte[] data,
                     final int width,
                     final int height) {
 
         // Reports the call to StrictMode so it shows up on a thread that watches for slow calls.
         StrictMode.noteSlowCall("Decode QR code");
 
-        final k result;
-        final c bitmap = new c(new h(new i(data, width, height, 0, 0, width, height, false)));
+        final Result result;
+        final BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false)));
         try {
-            if (reader.c == null) {
-                reader.c(null);
-            }
-            result = reader.b(bitmap);
+            // decodeWithState sets the readers up (without hints) when none are set yet.
+            result = reader.decodeWithState(bitmap);
         } catch (final ReaderException e) {
             // A frame with no readable code yields null rather than an exception.
             return null;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.navigation.screen.TaldaZoScreen;
 
 /** 将片段的上下文和屏幕配置包装为定义参数的提供程序。 */
-public final class FragmentConfigProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentConfigProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
     public final TaldaZoScreen config;
@@ -13,7 +13,7 @@ public final class FragmentConfigProvider extends z1.q.c.k implements z1.q.b.a {
     @Override
     public final Object invoke() {
         // The context is read when the provider runs, so the fragment must already be attached.
-        return x1.a.b0.a.p0(this.fragment.requireContext(),
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireContext(),
                 this.config);
     }
 

@@ -3,7 +3,7 @@ package app.showcase.di;
 import androidx.fragment.app.Fragment;
 
 /** 将片段包装为定义参数的提供程序。 */
-public final class FragmentContextProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentContextProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 
@@ -11,7 +11,7 @@ public final class FragmentContextProvider extends z1.q.c.k implements z1.q.b.a 
     public final Object invoke() {
         // Wraps the fragment as the single definition parameter, matching position 0 in the router
         // definition.
-        return x1.a.b0.a.p0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 
     public FragmentContextProvider(Fragment fragment) {

@@ -3,14 +3,14 @@ package app.showcase.di;
 import androidx.fragment.app.Fragment;
 
 /** 将片段包装为定义参数的提供程序。 */
-public final class FragmentHolderProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentHolderProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 
     @Override
     public final Object invoke() {
         // Passes the fragment at position 0 to the adapter definition.
-        return x1.a.b0.a.p0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 
     public FragmentHolderProvider(Fragment fragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 /** 从片段提供视图的提供程序。 */
-public final class FragmentViewProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentViewProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 
@@ -16,7 +16,7 @@ public final class FragmentViewProvider extends z1.q.c.k implements z1.q.b.a {
         View requireView = fragment.requireView();
 
         /* val requireView() — this fragment's view; throws if this fragment wasn't inflated (yet). */
-        z1.q.c.j.d(requireView, "fragment.requireView()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireView, "fragment.requireView()");
         return requireView;
     }
 

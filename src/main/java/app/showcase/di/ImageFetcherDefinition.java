@@ -1,19 +1,19 @@
 package app.showcase.di;
 
-import app.common.tools.outline.Outlines;
+import com.android.tools.r8.GeneratedOutlineSupport;
 
 /** 提供图像获取器。 */
-public final class ImageFetcherDefinition extends z1.q.c.k implements z1.q.b.p {
+public final class ImageFetcherDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ImageFetcherDefinition INSTANCE = new ImageFetcherDefinition();
 
     @Override
-    public final Object j(Object o1, Object o2) {
-        c2.a.c.m.b receiver$0 = (c2.a.c.m.b) o1;
+    public final Object invoke(Object o1, Object o2) {
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) o1;
 
         // Returns the first parameter unchanged, so the caller supplies the renderer itself when
         // resolving.
-        return Outlines.checkedInstance(receiver$0, "$receiver", (c2.a.c.j.a) o2, "it", null, 1);
+        return GeneratedOutlineSupport.c(receiver$0, "$receiver", (org.koin.core.parameter.DefinitionParameters) o2, "it", null, 1);
     }
 
     public ImageFetcherDefinition() {

@@ -2,14 +2,14 @@ package app.showcase.di;
 
 import app.ui.element.ElementType2;
 
-public final class ShowcaseArgsProvider extends z1.q.c.k implements z1.q.b.a {
+public final class ShowcaseArgsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ElementType2 args;
 
     @Override
     public final Object invoke() {
         // Supplies the arguments at position 0 for the ExhibitRequest definition.
-        return x1.a.b0.a.p0(args);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(args);
     }
 
     public ShowcaseArgsProvider(ElementType2 args) {

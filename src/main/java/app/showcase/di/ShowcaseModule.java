@@ -3,43 +3,43 @@ package app.showcase.di;
 import showcase.state.ExhibitRequest;
 import app.design.text.ExhibitFactory;
 
-import z1.q.c.w;
+import kotlin.jvm.internal.Reflection;
 
 /** 注册[ExhibitFactory]和[ExhibitRequest]的模块定义。 */
-public final class ShowcaseModule extends z1.q.c.k implements z1.q.b.l {
+public final class ShowcaseModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final ShowcaseModule INSTANCE = new ShowcaseModule();
 
     @Override
     public final Object invoke(Object obj) {
-        c2.a.c.i.a receiver$0 = (c2.a.c.i.a) obj;
-        z1.q.c.j.e(receiver$0, "$receiver");
+        org.koin.core.module.Module receiver$0 = (org.koin.core.module.Module) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
 
 
         ShowcaseStateDefinition showcaseStateDefinition = ShowcaseStateDefinition.INSTANCE;
 
         // Each definition gets its own options object, built with both flags false.
-        c2.a.c.f.d beanDefinition =
-                receiver$0.a(false, false);
+        org.koin.core.definition.Options beanDefinition =
+                receiver$0.makeOptions(false, false);
         // Registered unqualified as a factory, so every lookup builds a new instance.
-        c2.a.c.f.a beanDefinition9 = new c2.a.c.f.a<>(
-                receiver$0.c, w.a(ExhibitFactory.class), null, showcaseStateDefinition, c2.a.c.f.c.Factory, z1.m.j.a_4, beanDefinition,
-                null, 128);
-        x1.a.b0.a.c(receiver$0.f, beanDefinition9);
+        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition<>(
+                receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(ExhibitFactory.class), null, showcaseStateDefinition, org.koin.core.definition.Kind.Factory, kotlin.collections.EmptyList.INSTANCE, beanDefinition,
+                new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition9);
 
 
         ShowcaseRouterDefinition showcaseRouterDefinition = ShowcaseRouterDefinition.INSTANCE;
 
-        c2.a.c.f.d beanDefinition2 =
-                receiver$0.a(false, false);
+        org.koin.core.definition.Options beanDefinition2 =
+                receiver$0.makeOptions(false, false);
         // Same shape as above; the request's definition resolves the factory registered just
         // before it.
-        c2.a.c.f.a beanDefinition10 = new c2.a.c.f.a<>(
-                receiver$0.c, w.a(ExhibitRequest.class), null, showcaseRouterDefinition, c2.a.c.f.c.Factory,
-                z1.m.j.a_4, beanDefinition2, null, 128);
-        x1.a.b0.a.c(receiver$0.f, beanDefinition10);
+        org.koin.core.definition.BeanDefinition beanDefinition10 = new org.koin.core.definition.BeanDefinition<>(
+                receiver$0.getRootScope(), Reflection.getOrCreateKotlinClass(ExhibitRequest.class), null, showcaseRouterDefinition, org.koin.core.definition.Kind.Factory,
+                kotlin.collections.EmptyList.INSTANCE, beanDefinition2, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(receiver$0.getDefinitions(), beanDefinition10);
 
-        return z1.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowcaseModule() {

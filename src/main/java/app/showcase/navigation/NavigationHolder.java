@@ -3,7 +3,7 @@ package app.showcase.navigation;
 import app.navigation.handler.ItemConsumer;
 import app.ui.navigation.NavigationEvent;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the [router] resolved for a specific Fragment.
@@ -16,7 +16,7 @@ public final class NavigationHolder {
     public NavigationHolder(ItemConsumer<NavigationEvent> navigationRouter) {
         // The router is required; a null argument fails this check before the field is ever
         // assigned.
-        j.e(navigationRouter, "navigationRouter");
+        Intrinsics.checkNotNullParameter(navigationRouter, "navigationRouter");
         router = navigationRouter;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import app.dorneZo.DorneZo;
-import app.sdk.ui.design.image.ItemImage;
+import app.dorneZo.ItemImageField;
 import app.ui.item.AlertInsetBannerErrorItem;
 import app.ui.item.AlertInsetBannerItem;
 import app.ui.item.Card1Item;
@@ -18,25 +18,25 @@ import app.ui.item.CardContentFeedAlertItem;
 import app.ui.item.CardContentFeedLoyaltyItem;
 import app.ui.item.CardContentFeedStatusItem;
 import app.ui.item.CardFeedJoinItem;
-import app.sdk.ui.design.item.CardGroupItem;
+import app.ui.item.CardGroupItem;
 import app.ui.item.CardReviewOrderUpsellItem;
 import app.ui.item.CardReward1Item;
 import app.ui.item.CardRewardDisabledItem;
 import app.ui.item.CardShimmerItem;
 import app.ui.item.ControlTipSelectorRowItem;
 import app.ui.item.DropdownErrorItem;
-import app.sdk.ui.design.item.DropdownItem;
+import app.ui.item.DropdownItem;
 import app.ui.item.EmptyStateItem1;
 import app.ui.item.IconBodyRowItem;
 import app.ui.item.IconTextRowItem;
 import app.ui.item.ImageItem;
-import app.sdk.ui.design.item.ListItem;
+import app.ui.item.ListItem;
 import app.ui.item.MultiPickerItem;
 import app.ui.item.PlaceholderItem;
 import app.ui.item.SelectorItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.TableHeaderItem;
-import app.sdk.ui.design.item.TableRowCardTextItem;
+import app.ui.item.TableRowCardTextItem;
 import app.ui.item.TableRowControlItem;
 import app.ui.item.TableRowDetailItem;
 import app.ui.item.TableRowItem;
@@ -48,11 +48,11 @@ import app.ui.item.VerticalItemGroup;
 import app.list.parse.ItemLoader;
 import app.design.text.ShowcaseExhibit;
 import app.design.model.ComponentItem;
-import app.sdk.ui.design.showcase.model.item.ComponentLayout;
+import app.design.model.ComponentType;
 import app.design.model.DesignElement;
 import app.design.model.DesignItem;
 import app.design.model.DesignMenuItem;
-import app.sdk.ui.design.showcase.model.item.ElementLayout;
+import app.design.model.LayoutType;
 import app.design.model.EmptyItem;
 import app.showcase.BackgroundShowcaseItem;
 import app.showcase.ColorShowcaseItem;
@@ -60,9 +60,9 @@ import app.showcase.ComponentShowcaseItem;
 import app.showcase.ElementShowcaseItem;
 import app.showcase.IconShowcaseItem;
 import app.showcase.TextShowcaseItem;
-import app.sdk.ui.design.text.TextItem;
+import app.text.ItemTextField;
 import app.navigation.screen.TaldaZoScreen;
-import app.sdk.ui.navigation.screen.element.ElementType;
+import app.ui.element.ElementType2;
 
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1;
@@ -74,8 +74,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import z1.q.b.Function2;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a ShowcaseExhibit into the flat list of ListItems the showcase screen renders. Each
@@ -89,7 +89,7 @@ public final class ExhibitItemMapper implements ItemLoader {
      * load() reads it again, so later changes to its items appear on the next load.
      */
     public ExhibitItemMapper(ShowcaseExhibit exhibit) {
-        Intrinsics.e(exhibit, "exhibit");
+        Intrinsics.checkNotNullParameter(exhibit, "exhibit");
         this.exhibit = exhibit;
     }
 
@@ -101,7 +101,7 @@ public final class ExhibitItemMapper implements ItemLoader {
         Iterable items = this.exhibit.getItems();
         // The initial capacity comes from the items and the value 10. The list still grows past
         // this capacity if more items arrive.
-        int capacity = x1.a.b0.a.r(items, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
         ArrayList list = new ArrayList<>(capacity);
         for (DesignItem item : (Iterable<DesignItem>) items) {
             // Dispatch is by runtime type, tested in this order: ComponentItem, then
@@ -118,7 +118,7 @@ public final class ExhibitItemMapper implements ItemLoader {
                 // ViewHolderItem picks a canned sample by component ordinal.
                 if (componentItem instanceof ComponentItem.StaticItem) {
                     ComponentItem.StaticItem staticItem = (ComponentItem.StaticItem) componentItem;
-                    ComponentLayout component = staticItem.component;
+                    ComponentType component = staticItem.componentType;
                     FlexText name = FlexTextKt.fromCharSequence(staticItem.name);
                     addItem = new ComponentShowcaseItem(component, name);
                 } else {
@@ -131,12 +131,12 @@ public final class ExhibitItemMapper implements ItemLoader {
                     // The switch uses the ordinal of the component, not its name. Reordering or
                     // inserting constants in that enum shifts which sample each entry gets.
                     // Ordinals 0 to 30 are handled, and anything higher throws.
-                    switch (viewHolderItem.component.ordinal()) {
+                    switch (viewHolderItem.componentType.ordinal()) {
                         case 0:
                             {
                                 // This is the non-null check for the literal passed to FlexText
                                 // below. It can never fail for a constant string.
-                                Intrinsics.e("This is a super-duper very very important alert! Look at me!", "text");
+                                Intrinsics.checkNotNullParameter("This is a super-duper very very important alert! Look at me!", "text");
                                 // The trailing 29 is the defaults mask that goes with the nulls
                                 // passed in the other positions. The same pattern of string plus
                                 // 29 recurs for every literal FlexText in this method.
@@ -148,7 +148,7 @@ public final class ExhibitItemMapper implements ItemLoader {
                                 // The single banner is wrapped in a VerticalItemGroup so it gets
                                 // padding_2 and padding_1 around it. The tag "AlertGroup" names
                                 // the group.
-                                List groupItems = x1.a.b0.a.a0(new AlertInsetBannerItem(text, image));
+                                List groupItems = kotlin.collections.CollectionsKt.listOf(new AlertInsetBannerItem(text, image));
                                 // The group tag differs per sample: AlertGroup, AlertErrorGroup,
                                 // TipGroup and ImageGroup. Changing a tag affects anything that
                                 // looks a group up by that string.
@@ -157,12 +157,12 @@ public final class ExhibitItemMapper implements ItemLoader {
                             }
                         case 1:
                             {
-                                Intrinsics.e("This is a very very important error! Look at me!", "text");
+                                Intrinsics.checkNotNullParameter("This is a very very important error! Look at me!", "text");
                                 FlexText text = new FlexText(null,
                                         "This is a very very important error! Look at me!", null, null, null, 29);
                                 Integer icon = R.drawable.levelup_default_16;
                                 DorneZo image = new DorneZo(null, icon, null, null, 13);
-                                List groupItems = x1.a.b0.a.a0(new AlertInsetBannerErrorItem(text, image));
+                                List groupItems = kotlin.collections.CollectionsKt.listOf(new AlertInsetBannerErrorItem(text, image));
                                 addItem = new VerticalItemGroup(groupItems, R.dimen.padding_2, R.dimen.padding_1, "AlertErrorGroup");
                                 break;
                             }
@@ -195,23 +195,23 @@ public final class ExhibitItemMapper implements ItemLoader {
                                 // The second and bad buttons are wrapped as TextItems. The first
                                 // button is passed as plain FlexText, matching the slots
                                 // CardButtonGroupItem takes.
-                                TextItem secondItem = ItemBuilders.textItem(second, "text", second, true);
+                                ItemTextField secondItem = ItemBuilders.textItem(second, "text", second, true);
                                 FlexText bad = FlexTextKt.fromCharSequence("Bad");
-                                TextItem badItem = ItemBuilders.textItem(bad, "text", bad, true);
+                                ItemTextField badItem = ItemBuilders.textItem(bad, "text", bad, true);
                                 addItem = new CardButtonGroupItem(name, null, first, null, badItem, null, secondItem, 42);
                                 break;
                             }
                         case 4:
                             {
-                                Intrinsics.e("Pickup - 100 Example St.", "text");
+                                Intrinsics.checkNotNullParameter("Pickup - 100 Example St.", "text");
                                 FlexText location = new FlexText(null, "Pickup - 100 Example St.", null, null, null,
                                         29);
-                                Intrinsics.e("#123456", "text");
+                                Intrinsics.checkNotNullParameter("#123456", "text");
                                 FlexText orderNumber = new FlexText(null, "#123456", null, null, null, 29);
-                                Intrinsics.e("Mon, Jan 7 at 12:45PM", "text");
+                                Intrinsics.checkNotNullParameter("Mon, Jan 7 at 12:45PM", "text");
                                 FlexText time = new FlexText(null, "Mon, Jan 7 at 12:45PM", null, null, null, 29);
                                 OrderConveyance.FulfillmentType type = OrderConveyance.FulfillmentType.PICKUP;
-                                Intrinsics.e("Order Status", "text");
+                                Intrinsics.checkNotNullParameter("Order Status", "text");
                                 FlexText status = new FlexText(null, "Order Status", null, null, null, 29);
                                 // The empty string fills a text slot of CardContentFeedAlertItem.
                                 // All the other fields carry sample order data.
@@ -226,11 +226,11 @@ public final class ExhibitItemMapper implements ItemLoader {
                                 // The campaign uses its defaults mask 127 with a zero id. It
                                 // exists only to satisfy the constructor; the visible text comes
                                 // from reward and progress.
-                                CampaignRepresentationSpendBasedLoyaltyV1 campaign = new CampaignRepresentationSpendBasedLoyaltyV1(null,
-                                        0L, null, null, null, null, null, 127, null);
-                                Intrinsics.e("Spend $50, Earn $1", "text");
+                                CampaignRepresentationSpendBasedLoyaltyV1 campaign = new CampaignRepresentationSpendBasedLoyaltyV1(
+                                        );
+                                Intrinsics.checkNotNullParameter("Spend $50, Earn $1", "text");
                                 FlexText reward = new FlexText(null, "Spend $50, Earn $1", null, null, null, 29);
-                                Intrinsics.e("$15.00 Until Your Next Reward", "text");
+                                Intrinsics.checkNotNullParameter("$15.00 Until Your Next Reward", "text");
                                 FlexText progress = new FlexText(null, "$15.00 Until Your Next Reward", null, null,
                                         null, 29);
                                 // A value of 0.5F shows the progress bar half full.
@@ -241,12 +241,12 @@ public final class ExhibitItemMapper implements ItemLoader {
                             {
                                 Integer badge = R.drawable.levelup_status_badge;
                                 DorneZo badgeImage = new DorneZo(null, badge, null, null, 13);
-                                CampaignRepresentationVisitBasedStatusV1 campaign = new CampaignRepresentationVisitBasedStatusV1(0L,
-                                        null, 0L, null, null, 0L, null, null, null, 511, null);
-                                Intrinsics.e("Spend $84.24 to unlock silver", "text");
+                                CampaignRepresentationVisitBasedStatusV1 campaign = new CampaignRepresentationVisitBasedStatusV1(
+                                        );
+                                Intrinsics.checkNotNullParameter("Spend $84.24 to unlock silver", "text");
                                 FlexText progress = new FlexText(null, "Spend $84.24 to unlock silver", null, null,
                                         null, 29);
-                                Intrinsics.e("Bronze", "text");
+                                Intrinsics.checkNotNullParameter("Bronze", "text");
                                 FlexText status = new FlexText(null, "Bronze", null, null, null, 29);
                                 FlexText empty = FlexTextKt.EMPTY;
                                 // The status card shows half progress, Bronze status, and
@@ -267,14 +267,14 @@ public final class ExhibitItemMapper implements ItemLoader {
                                 cardItems[1] = new TableRowDetailItem(null, false, null, null, null, false, false, false,
                                         rowText, null, 767);
                                 cardItems[2] = new SpacerItem(0, 1);
-                                Intrinsics.e("Alert inside card group!", "text");
+                                Intrinsics.checkNotNullParameter("Alert inside card group!", "text");
                                 FlexText alertText = new FlexText(null, "Alert inside card group!", null, null, null, 29);
                                 Integer icon = R.drawable.levelup_default_16;
                                 DorneZo image = new DorneZo(null, icon, null, null, 13);
                                 cardItems[3] = new AlertInsetBannerItem(alertText, image);
                                 // The array becomes a list with the same order, so the rows render
                                 // top to bottom as filled.
-                                List groupItems = z1.m.f.u(cardItems);
+                                List groupItems = kotlin.collections.CollectionsKt.listOf(cardItems);
                                 addItem = new CardGroupItem(null, groupItems, R.dimen.margin_1, R.dimen.margin_1, false, null, 49);
                                 break;
                             }
@@ -300,15 +300,15 @@ public final class ExhibitItemMapper implements ItemLoader {
                             }
                         case 11:
                             {
-                                Intrinsics.e("Card/Review Order/Upsell", "text");
+                                Intrinsics.checkNotNullParameter("Card/Review Order/Upsell", "text");
                                 FlexText title = new FlexText(null, "Card/Review Order/Upsell", null, null, null, 29);
-                                Intrinsics.e("[#] Calories", "text");
+                                Intrinsics.checkNotNullParameter("[#] Calories", "text");
                                 FlexText calories = new FlexText(null, "[#] Calories", null, null, null, 29);
                                 Integer drawable = R.drawable.levelup_default_24;
                                 DorneZo image = new DorneZo(null, drawable, null, null, 13);
                                 Integer color = R.color.brand_color_2;
                                 DorneZo background = new DorneZo(color, null, null, null, 14);
-                                Intrinsics.e("$15.65", "text");
+                                Intrinsics.checkNotNullParameter("$15.65", "text");
                                 FlexText price = new FlexText(null, "$15.65", null, null, null, 29);
                                 addItem = new CardReviewOrderUpsellItem(null, calories, true, image, background, price, title,
                                         null, 129);
@@ -339,8 +339,8 @@ public final class ExhibitItemMapper implements ItemLoader {
                                 options[2] = new SelectorItem(option3, false, null, 6);
                                 FlexText option4 = FlexTextKt.fromCharSequence("$4");
                                 options[3] = new SelectorItem(option4, false, null, 6);
-                                List optionList = z1.m.f.u(options);
-                                List groupItems = x1.a.b0.a.a0(new ControlTipSelectorRowItem(false, label, amount, false,
+                                List optionList = kotlin.collections.CollectionsKt.listOf(options);
+                                List groupItems = kotlin.collections.CollectionsKt.listOf(new ControlTipSelectorRowItem(false, label, amount, false,
                                         optionList, link, false, null, null, 457));
                                 // The 0 sets no second padding. The trailing 4 is the defaults
                                 // mask.
@@ -351,8 +351,8 @@ public final class ExhibitItemMapper implements ItemLoader {
                             {
                                 // The selected list holds indexes 3 and 4. Against the five
                                 // options below, these point at $40 and $50.
-                                List selected = z1.m.f.u(new Integer[]{3, 4});
-                                List options = z1.m.f.u(new FlexText[]{FlexTextKt.fromCharSequence("$10"),
+                                List selected = kotlin.collections.CollectionsKt.listOf(new Integer[]{3, 4});
+                                List options = kotlin.collections.CollectionsKt.listOf(new FlexText[]{FlexTextKt.fromCharSequence("$10"),
                                         FlexTextKt.fromCharSequence("$20"), FlexTextKt.fromCharSequence("$30"),
                                         FlexTextKt.fromCharSequence("$40"), FlexTextKt.fromCharSequence("$50")});
                                 FlexText label = FlexTextKt.fromCharSequence("Dropdown label");
@@ -398,7 +398,7 @@ public final class ExhibitItemMapper implements ItemLoader {
                                 Integer disabledDrawable = R.drawable.levelup_empty_state_default_image;
                                 DorneZo disabledImage = new DorneZo(null, disabledDrawable, null, null, 13);
                                 images[1] = new ImageItem(disabled, disabledImage, true, true);
-                                List groupItems = z1.m.f.u(images);
+                                List groupItems = kotlin.collections.CollectionsKt.listOf(images);
                                 addItem = new VerticalItemGroup(groupItems, R.dimen.padding_2, 0, "ImageGroup", 4);
                                 break;
                             }
@@ -433,19 +433,19 @@ public final class ExhibitItemMapper implements ItemLoader {
                             {
                                 Integer badge = R.drawable.levelup_status_badge;
                                 DorneZo badgeImage = new DorneZo(null, badge, null, null, 13);
-                                ItemImage leadingImage = ItemBuilders.itemImage(badgeImage, "image", badgeImage, true);
+                                ItemImageField leadingImage = ItemBuilders.itemImage(badgeImage, "image", badgeImage, true);
                                 Integer animation = R.raw.levelup_radial_progress_animation;
                                 Integer lock = R.drawable.levelup_settings_pin_lock;
                                 DorneZo lockImage = new DorneZo(null, lock, null, null, 13);
-                                ItemImage trailingImage = ItemBuilders.itemImage(lockImage, "image", lockImage, true);
+                                ItemImageField trailingImage = ItemBuilders.itemImage(lockImage, "image", lockImage, true);
                                 FlexText name = FlexTextKt.fromCharSequence(viewHolderItem.name);
-                                TextItem primary = ItemBuilders.textItem(name, "text", name, true);
+                                ItemTextField primary = ItemBuilders.textItem(name, "text", name, true);
                                 FlexText quaternaryText = FlexTextKt.fromCharSequence("Quaternary Text - Voluptate adipisicing esse dolor duis quis esse quis eu. Ipsum nulla dolor reprehenderit sit.");
-                                TextItem quaternary = ItemBuilders.textItem(quaternaryText, "text", quaternaryText, true);
+                                ItemTextField quaternary = ItemBuilders.textItem(quaternaryText, "text", quaternaryText, true);
                                 FlexText secondaryText = FlexTextKt.fromCharSequence("Secondary text of some kind");
-                                TextItem secondary = ItemBuilders.textItem(secondaryText, "text", secondaryText, true);
+                                ItemTextField secondary = ItemBuilders.textItem(secondaryText, "text", secondaryText, true);
                                 FlexText tertiaryText = FlexTextKt.fromCharSequence("Tertiary Text  - Voluptate adipisicing esse dolor duis quis esse quis eu. Ipsum nulla dolor reprehenderit sit est proident est eli.");
-                                TextItem tertiary = ItemBuilders.textItem(tertiaryText, "text", tertiaryText, true);
+                                ItemTextField tertiary = ItemBuilders.textItem(tertiaryText, "text", tertiaryText, true);
                                 addItem = new TableRowItemDetailed(null, leadingImage, animation, trailingImage, false, false,
                                         primary, 0.0F, quaternary, null, secondary, true, true, tertiary, false, 17073);
                                 break;
@@ -507,13 +507,13 @@ public final class ExhibitItemMapper implements ItemLoader {
                         case 29:
                             {
                                 FlexText name = FlexTextKt.fromCharSequence(viewHolderItem.name);
-                                TextItem primary = ItemBuilders.textItem(name, "text", name, true);
+                                ItemTextField primary = ItemBuilders.textItem(name, "text", name, true);
                                 FlexText secondaryText = FlexTextKt.fromCharSequence("Secondary Text");
-                                TextItem secondary = ItemBuilders.textItem(secondaryText, "text", secondaryText, true);
+                                ItemTextField secondary = ItemBuilders.textItem(secondaryText, "text", secondaryText, true);
                                 FlexText tertiaryText = FlexTextKt.fromCharSequence("Tertiary Text");
-                                TextItem tertiary = ItemBuilders.textItem(tertiaryText, "text", tertiaryText, true);
+                                ItemTextField tertiary = ItemBuilders.textItem(tertiaryText, "text", tertiaryText, true);
                                 FlexText quaternaryText = FlexTextKt.fromCharSequence("Quaternary Text");
-                                TextItem quaternary = ItemBuilders.textItem(quaternaryText, "text", quaternaryText, true);
+                                ItemTextField quaternary = ItemBuilders.textItem(quaternaryText, "text", quaternaryText, true);
                                 addItem = new TableRowCardTextItem(null, primary, quaternary, null, secondary, tertiary, 9);
                                 break;
                             }
@@ -529,11 +529,11 @@ public final class ExhibitItemMapper implements ItemLoader {
                 }
             } else if (item instanceof DesignMenuItem) {
                 DesignMenuItem menuItem = (DesignMenuItem) item;
-                ElementType exhibitType = menuItem.exhibitType;
+                ElementType2 exhibitType = menuItem.exhibitType;
                 int title = menuItem.title;
                 // The flag passed to TaldaZoScreen stays true only for PRIMITIVE_COLOR.
                 // Every other element type clears it.
-                if (exhibitType != ElementType.PRIMITIVE_COLOR) {
+                if (exhibitType != ElementType2.PRIMITIVE_COLOR) {
                     isPrimitiveColor = false;
                 }
                 TaldaZoScreen screen = new TaldaZoScreen(exhibitType, title, isPrimitiveColor);
@@ -544,10 +544,10 @@ public final class ExhibitItemMapper implements ItemLoader {
                 // arguments.
                 Object[] arguments = new Object[0];
                 CurrencyArgumentFormatter argumentMapper = CurrencyArgumentFormatter.INSTANCE;
-                Intrinsics.e(arguments, "resourceArguments");
-                Intrinsics.e(argumentMapper, "argumentMapper");
+                Intrinsics.checkNotNullParameter(arguments, "resourceArguments");
+                Intrinsics.checkNotNullParameter(argumentMapper, "argumentMapper");
                 Integer titleId = titleRes;
-                List argumentList = x1.a.b0.a.S0(arguments);
+                List argumentList = kotlin.collections.ArraysKt.asList(arguments);
                 FlexText titleText = new FlexText(null, null, titleId, argumentList, argumentMapper, 3);
                 // The menu row's first argument is the TaldaZoScreen, which makes this row
                 // the entry point into that exhibit. The mask 12286 keeps every other option at
@@ -571,7 +571,7 @@ public final class ExhibitItemMapper implements ItemLoader {
                     addItem = new ColorShowcaseItem(color, name);
                 } else if (element instanceof DesignElement.ViewElement) {
                     DesignElement.ViewElement viewElement = (DesignElement.ViewElement) element;
-                    ElementLayout layout = viewElement.layout;
+                    LayoutType layout = viewElement.layoutType;
                     FlexText name = FlexTextKt.fromCharSequence(viewElement.name);
                     int elementStyle = viewElement.elementStyle;
                     Function2<ViewGroup, Context, View> bindingTask = viewElement.bindingTask;

@@ -6,7 +6,7 @@ import app.ui.item.ListItem;
 import app.ui.mappers.ParsingMapper;
 import java.util.List;
 import showcase.state.TaldaZoDomainState;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the view state from the domain state's exhibit alone; no other part of the domain state
@@ -19,7 +19,7 @@ public final class ItemsReducer
     @Override public Object parse(Object obj) {
         TaldaZoDomainState domainState = (TaldaZoDomainState) obj;
 
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
 
         ShowcaseExhibit exhibit = domainState.exhibit;
         List<ListItem> items = new ExhibitItemMapper(exhibit).load();

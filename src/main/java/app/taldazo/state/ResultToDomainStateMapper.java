@@ -2,8 +2,8 @@ package app.taldazo.state;
 
 import showcase.state.TaldaZoDomainState;
 import showcase.state.ExhibitRequest;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps the [ExhibitRequest.Result] to [TaldaZoDomainState]. */
 public final class ResultToDomainStateMapper<T, R> implements Function {
@@ -19,7 +19,7 @@ public final class ResultToDomainStateMapper<T, R> implements Function {
     public Object apply(Object obj) {
         ExhibitRequest.Result result = (ExhibitRequest.Result) obj;
 
-        Intrinsics.e(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
 
         return new TaldaZoDomainState(result.exhibit);
     }

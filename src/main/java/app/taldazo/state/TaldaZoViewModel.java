@@ -11,19 +11,19 @@ import app.design.text.ShowcaseExhibit;
 import app.design.text.TextStyleCatalog;
 import app.livedata.ObservableLiveData;
 import app.livedata.RxViewModel;
-import app.navigation.screen.TaldaZoType;
+import app.ui.element.ElementType2;
 import app.ui.mappers.ParsingMapper;
 import java.text.ParseException;
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 import showcase.state.TaldaZoDomainState;
 import showcase.state.ExhibitRequest;
-import x1.a.Observable;
-import x1.a.Single;
-import x1.a.b0.RxJavaPlugins;
-import x1.a.x.Function;
-import x1.a.y.e.f.SingleJust;
-import z1.q.c.Intrinsics;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.single.SingleJust;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the design showcase screen.
@@ -53,24 +53,25 @@ public final class TaldaZoViewModel extends RxViewModel
     ) {
         super();
 
-        Intrinsics.e(taldaZoUseCase, "taldaZoUseCase");
-        Intrinsics.e(viewStateReducer, "viewStateReducer");
+        Intrinsics.checkNotNullParameter(taldaZoUseCase, "taldaZoUseCase");
+        Intrinsics.checkNotNullParameter(viewStateReducer, "viewStateReducer");
 
         this.useCase = taldaZoUseCase;
 
         this.viewStateReducer = viewStateReducer;
 
-        ExhibitFactory exhibitFactory = taldaZoUseCase.exhibitFactory;
-        TaldaZoType exhibitType = taldaZoUseCase.exhibitType;
+        ExhibitFactory exhibitFactory = taldaZoUseCase.factory;
+        ElementType2 exhibitType = taldaZoUseCase.type;
         Objects.requireNonNull(exhibitFactory);
-        Intrinsics.e(exhibitType, "exhibitType");
+        Intrinsics.checkNotNullParameter(exhibitType, "exhibitType");
 
         // pick the exhibit for the requested showcase type
         ShowcaseExhibit exhibit;
         // Dispatches on the enum ordinal, so each case number depends on the declaration order of
         // TaldaZoType. Reordering or inserting constants there changes which exhibit a type
         // gets. An ordinal with no case throws NoWhenBranchMatchedException.
-        switch (exhibitType.ordinal()) {
+        // As the when-mapping of the original code: ordinal of exhibitType -> case below.
+        switch (new int[]{2, 0, 5, 3, 4, 1, 6}[exhibitType.ordinal()]) {
             case 0:
                 exhibit = new ColorsExhibit();
                 break;
@@ -99,26 +100,26 @@ public final class TaldaZoViewModel extends RxViewModel
         // The exhibit is chosen once, here in the constructor, and this result always wraps that
         // same object. Every subscriber therefore gets the same exhibit instance.
         ExhibitRequest.Result result = new ExhibitRequest.Result(exhibit);
-        Single single = RxJavaPlugins.m0(new SingleJust<>(result));
-        Intrinsics.d(single, "Single.just(Result(factory.exhibitForType(type)))");
-        Single mapped = single.e(ResultToDomainStateMapper.instance);
-        Intrinsics.d(mapped, "taldaZoUseCase.cr\u2026DomainState(it.exhibit) }");
+        Single single = RxJavaPlugins.onAssembly(new SingleJust<>(result));
+        Intrinsics.checkNotNullExpressionValue(single, "Single.just(Result(factory.exhibitForType(type)))");
+        Single mapped = single.map(ResultToDomainStateMapper.instance);
+        Intrinsics.checkNotNullExpressionValue(mapped, "taldaZoUseCase.cr\u2026DomainState(it.exhibit) }");
 
         this.domainState = mapped;
 
         // Each subscription runs the domain state through viewStateReducer. The anonymous Function
         // reaches the reducer through the enclosing view model.
         Observable observable = this.domainState
-            .e(new Function() {
+            .map(new Function() {
                 @Override
                 public Object apply(Object obj) throws ParseException {
                     TaldaZoDomainState it = (TaldaZoDomainState) obj;
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return TaldaZoViewModel.this.viewStateReducer.parse(it);
                 }
             })
-            .g();
-        Intrinsics.d(observable, "domainState\n            \u2026          .toObservable()");
+            .toObservable();
+        Intrinsics.checkNotNullExpressionValue(observable, "domainState\n            \u2026          .toObservable()");
 
         this.viewState = toLiveData(observable);
     }

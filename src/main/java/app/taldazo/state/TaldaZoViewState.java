@@ -1,10 +1,10 @@
 package app.taldazo.state;
 
 import app.ui.item.ListItem;
-import app.support.generated.outline.AppHelpers;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import java.util.List;
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the view state for the design showcase.
@@ -18,12 +18,12 @@ public final class TaldaZoViewState {
      */
     public TaldaZoViewState() {
         EmptyList emptyItems = EmptyList.INSTANCE;
-        Intrinsics.e(emptyItems, "items");
+        Intrinsics.checkNotNullParameter(emptyItems, "items");
         this.items = emptyItems;
     }
 
     public TaldaZoViewState(List<? extends ListItem> items) {
-        Intrinsics.e(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The list is stored as given, not copied, so later changes to it show through this state.
         this.items = (List<ListItem>) items;
     }
@@ -37,7 +37,7 @@ public final class TaldaZoViewState {
         if (this != o) {
             if (o instanceof TaldaZoViewState) {
                 TaldaZoViewState other = (TaldaZoViewState) o;
-                if (Intrinsics.a(items, other.items)) {
+                if (Intrinsics.areEqual(items, other.items)) {
                     return true;
                 }
             }
@@ -55,6 +55,6 @@ public final class TaldaZoViewState {
 
     @Override
     public String toString() {
-        return AppHelpers.appendObjectAndBuild(AppHelpers.startBuilder("TaldaZoViewState(items="), items, ")");
+        return GeneratedOutlineSupport.E(GeneratedOutlineSupport.R("TaldaZoViewState(items="), items, ")");
     }
 }

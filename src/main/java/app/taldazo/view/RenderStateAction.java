@@ -2,10 +2,10 @@ package app.taldazo.view;
 
 import app.taldazo.state.TaldaZoViewState;
 import app.ui.base2.BaseStateView;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the view state to the view.
@@ -33,7 +33,7 @@ public final class RenderStateAction extends Lambda implements Function1
 
         BaseStateView view = viewHolder;
 
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
 
         view.render(it);
 

@@ -7,7 +7,7 @@ import app.taldazo.state.TaldaZoViewState;
 import app.ui.base2.BaseStateView;
 import app.ui.item.ItemListAdapter;
 import com.meldelia.levelup.design.showcase.databinding.LevelupFragmentTaldaZoBinding;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the showcase items in a RecyclerView whose layout is chosen once, at construction, from
@@ -25,15 +25,15 @@ public final class TaldaZoViewHolder
     ) {
         super(binding);
 
-        Intrinsics.e(binding, "binding");
-        Intrinsics.e(adapter, "adapter");
-        Intrinsics.e(viewSetup, "viewSetup");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(viewSetup, "viewSetup");
 
         this.adapter = adapter;
 
         RecyclerView recyclerView = binding.recyclerView;
 
-        Intrinsics.d(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
 
         // Grid screens get two staggered columns with orientation 1 (vertical); other screens get
         // a plain vertical list. The choice is fixed for this holder's lifetime.
@@ -46,10 +46,10 @@ public final class TaldaZoViewHolder
     @Override public void render(Object obj) {
         TaldaZoViewState state = (TaldaZoViewState) obj;
 
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Submits the whole item list on every render; mask 2 marks the trailing null argument as
         // defaulted.
-        ItemListAdapter.submitListDefault(this.adapter, state.items, null, 2, null);
+        ItemListAdapter.submitList$default(this.adapter, state.items, null, 2, null);
     }
 }

@@ -2,7 +2,7 @@ package app.taldazo.view;
 
 import android.content.Context;
 import app.navigation.screen.TaldaZoScreen;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what the view holder needs to pick a layout manager; both values must be non-null.
@@ -13,8 +13,8 @@ public final class ViewSetup {
 
     public ViewSetup(Context context, TaldaZoScreen screen) {
 
-        Intrinsics.e(context, "context");
-        Intrinsics.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(screen, "screen");
 
         this.context = context;
         this.screen = screen;

@@ -20,10 +20,10 @@ public final class CaptureSuccessRunnable implements Runnable {
         ScanReceiptActivity scanReceiptActivity = this.activity;
         LevelupActivityScanReceiptBinding levelupActivityScanReceiptBinding = scanReceiptActivity.binding;
         if (levelupActivityScanReceiptBinding != null) {
-            TextView textView = levelupActivityScanReceiptBinding.levelupScanReceiptCaptureText;
+            TextView textView = levelupActivityScanReceiptBinding.captureText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupScanReceiptCaptureText");
             textView.setText(R.string.levelup_scan_receipt_capture_success);
-            ScanReceiptActivity.access$updateSubmitButton(scanReceiptActivity);
+            ScanReceiptActivity.Companion.updateSubmitButton(scanReceiptActivity);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

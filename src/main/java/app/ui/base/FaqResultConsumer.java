@@ -18,8 +18,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import u1.b.d.a.a;
-import u1.v.b.i;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Applies the loaded app constants to the FAQ screen. Either the list is filled, or the screen is
@@ -67,7 +67,7 @@ public final class FaqResultConsumer<T> implements rx.functions.Action1 {
           String value = (String) entry.getValue();
           // The loop stops at the first key this "_destination" check holds for, so later sorted
           // entries are not listed.
-          if (z1.w.f.d(key, "_destination", false, 2)) {
+          if (key.endsWith("_destination")) {
             break;
           }
           // The destination is read from the same sorted map under the entry's key plus
@@ -79,16 +79,16 @@ public final class FaqResultConsumer<T> implements rx.functions.Action1 {
           faqList.add(new SupportFaq(value, destination));
         }
         activity.adapter = new FaqAdapter(faqList, activity);
-        activity.getRecyclerView().setLayoutManager(new LinearLayoutManager(1, false));
-        i divider = new i(activity.getRecyclerView().getContext(), 1);
-        Drawable dividerDrawable = a.a(activity.getBaseContext(), R.drawable.levelup_faq_list_divider);
+        activity.getRecyclerView().setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        DividerItemDecoration divider = new DividerItemDecoration(activity.getRecyclerView().getContext(), 1);
+        Drawable dividerDrawable = AppCompatResources.getDrawable(activity.getBaseContext(), R.drawable.levelup_faq_list_divider);
         if (dividerDrawable != null) {
-          divider.b = dividerDrawable;
+          divider.setDrawable(dividerDrawable);
         }
         // The divider is added only when the list has no decorations yet. A repeated result
         // therefore does not stack extra dividers.
         if (activity.getRecyclerView().getItemDecorationCount() == 0) {
-          activity.getRecyclerView().g(divider);
+          activity.getRecyclerView().addItemDecoration(divider);
         }
         RecyclerView recyclerView = activity.getRecyclerView();
         FaqAdapter faqAdapter = activity.adapter;

@@ -10,7 +10,7 @@ import com.meldelia.levelup.ui.activity.ScanReceiptActivity;
 import com.meldelia.levelup.ui.fragment.SystemPermissionFragment;
 
 import app.campaign.progress.PermissionChecker;
-import u1.n.c.a;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class ScanReceiptPermissionClickListener implements View.OnClickListener {
     public final ScanReceiptActivity activity;
@@ -23,9 +23,9 @@ public final class ScanReceiptPermissionClickListener implements View.OnClickLis
     public final void onClick(View view) {
         ScanReceiptActivity scanReceiptActivity = this.activity;
         String str = ScanReceiptActivity.IMAGE_URL_EXTRA;
-        if (new PermissionChecker(scanReceiptActivity).check("android.permission.CAMERA")) {
+        if (new PermissionChecker(scanReceiptActivity).isGranted("android.permission.CAMERA")) {
             ScanReceiptActivity scanReceiptActivity2 = this.activity;
-            if (new PermissionChecker(scanReceiptActivity2).check("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (new PermissionChecker(scanReceiptActivity2).isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 this.activity.launchCamera();
                 return;
             }
@@ -35,8 +35,8 @@ public final class ScanReceiptPermissionClickListener implements View.OnClickLis
         SystemPermissionFragment systemPermissionFragment = new SystemPermissionFragment();
         systemPermissionFragment.putPermissionArguments(new Bundle(), strArr, scanReceiptActivity3.getText(R.string.levelup_system_permission_rationale_camera));
         FragmentManager supportFragmentManager = scanReceiptActivity3.getSupportFragmentManager();
-        a transaction = new a(supportFragmentManager);
-        transaction.j(0, systemPermissionFragment, SystemPermissionFragment.class.getName(), 1);
-        transaction.e();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(0, systemPermissionFragment, SystemPermissionFragment.class.getName());
+        transaction.commit();
     }
 }

@@ -64,12 +64,12 @@ public final class ScanReceiptSubmitClickListener implements View.OnClickListene
                 ApiResponseHandler apiResponseHandler = new ApiResponseHandler();
                 Intrinsics.checkNotNullParameter(scanReceiptActivity2, "context");
                 Context applicationContext = scanReceiptActivity2.getApplicationContext();
-                List campaignIdList = z1.m.f.N(scanReceiptActivity2.watchedViewIds);
-                int locationId = (int) scanReceiptActivity2.getLocation().getId();
+                List campaignIdList = kotlin.collections.CollectionsKt.toList(scanReceiptActivity2.watchedViewIds);
+                int locationId = (int) scanReceiptActivity2.getReceiptLocation().getId();
                 String checkIdentifier = scanReceiptActivity2.getOrderIdInput().getText().toString();
                 Intent intent = scanReceiptActivity2.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "intent");
-                String scanReason = ((ScanReceiptFlow) NavigationFlowExtras.readFlow(intent, ScanReceiptFlow.class, null, 4)).scanReason;
+                String scanReason = ((ScanReceiptFlow) NavigationFlowExtras.getFlow(intent, ScanReceiptFlow.class, null, 4)).scanReason;
                 Calendar calendar = scanReceiptActivity2.calendar;
                 Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
                 Date time = calendar.getTime();
@@ -96,7 +96,7 @@ public final class ScanReceiptSubmitClickListener implements View.OnClickListene
                 FragmentManager supportFragmentManager = scanReceiptActivity2.getSupportFragmentManager();
                 String name = ScanReceiptActivity.ReceiptScanRequestCallback.class.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "ReceiptScanRequestCallback::class.java.name");
-                LevelUpWorkerFragment.startRequest(supportFragmentManager, apiRequest,
+                LevelUpWorkerFragment.addWorker(supportFragmentManager, apiRequest,
                         new ScanReceiptActivity.ReceiptScanRequestCallback(apiRequest, name));
             }
         } catch (Throwable thrown) {

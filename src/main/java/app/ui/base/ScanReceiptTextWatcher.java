@@ -23,7 +23,7 @@ public final class ScanReceiptTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         if (i2 == 0 || i == 0 || i2 == 1) {
-            ScanReceiptActivity.access$updateSubmitButton(this.activity);
+            ScanReceiptActivity.Companion.updateSubmitButton(this.activity);
         }
     }
 }

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Reflection;
  * This holder binds a DropdownErrorItem into the dropdown error layout, using imageFetcher to load
  * the icon.
  */
-public final class DropdownErrorViewHolder extends BaseViewHolder<LevelupItemDropdownErrorBinding, DropdownErrorItem> {
+public final class DropdownErrorViewHolder extends BaseViewHolder<DropdownErrorItem, LevelupItemDropdownErrorBinding> {
     private final DorneZoRenderer imageFetcher;
 
     public DropdownErrorViewHolder(ViewGroup viewGroup, ActionListener actionListener, DorneZoRenderer dorneZoRenderer) {
-        super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
+        super((LevelupItemDropdownErrorBinding) ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupItemDropdownErrorBinding.class)), actionListener);
         this.imageFetcher = dorneZoRenderer;
     }
 
@@ -32,30 +32,30 @@ public final class DropdownErrorViewHolder extends BaseViewHolder<LevelupItemDro
         LevelupItemDropdownErrorBinding binding = (LevelupItemDropdownErrorBinding) this.binding;
         // The label text is applied even when the label is hidden, so a recycled view never shows
         // stale text once it becomes visible again.
-        TextView label = binding.d;
+        TextView label = binding.label;
         Intrinsics.checkNotNullExpressionValue(label, "label");
         FlexTextKt.applyText(label, item.label);
-        View label2 = binding.d;
+        View label2 = binding.label;
         Intrinsics.checkNotNullExpressionValue(label2, "label");
         label2.setVisibility((item.showLabel ? 0 : 8));
-        TextView body = binding.b;
+        TextView body = binding.body;
         Intrinsics.checkNotNullExpressionValue(body, "body");
         FlexTextKt.applyText(body, item.body);
 
         // The subtext is likewise always applied before its visibility is set from showSubtext,
         // which defaults to hidden.
-        TextView subtext = binding.e;
+        TextView subtext = binding.subtext;
         Intrinsics.checkNotNullExpressionValue(subtext, "subtext");
         FlexTextKt.applyText(subtext, item.subtext);
 
-        View subtext2 = binding.e;
+        View subtext2 = binding.subtext;
         Intrinsics.checkNotNullExpressionValue(subtext2, "subtext");
         subtext2.setVisibility((!item.showSubtext ? 8 : 0));
-        DorneZoView icon = binding.getRootScope();
+        DorneZoView icon = binding.icon;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
         DorneZoKt.applyDorneZo(icon, item.icon, this.imageFetcher);
         // Only binding.f receives the click. A new listener is set on each bind, so a recycled
         // view dispatches the current item's argument.
-        binding.getDefinitions().setOnClickListener(new DropdownErrorClickListener(this, item));
+        binding.wrapper.setOnClickListener(new DropdownErrorClickListener(this, item));
     }
 }

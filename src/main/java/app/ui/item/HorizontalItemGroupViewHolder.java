@@ -22,9 +22,9 @@ import java.util.List;
 public final class HorizontalItemGroupViewHolder extends BaseViewHolder {
 
     public HorizontalItemGroup currentItem;
-    public final ItemAdapter adapter;
+    public final ItemListAdapter adapter;
 
-    public HorizontalItemGroupViewHolder(ViewGroup viewGroup, u1.v.b.b0 snapHelper, ItemAdapterDelegate viewHolderFactory, RecyclerView.s recycledViewPool, int i) {
+    public HorizontalItemGroupViewHolder(ViewGroup viewGroup, androidx.recyclerview.widget.SnapHelper snapHelper, ItemAdapterDelegate viewHolderFactory, RecyclerView.RecycledViewPool recycledViewPool, int i) {
         super(ViewBindings.inflateBinding(LayoutInflater.from(viewGroup.getContext()), viewGroup, Reflection.getOrCreateKotlinClass(LevelupHorizontalItemGroupBinding.class)), BaseViewHolder.NoOpActionListener.INSTANCE);
 
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -33,12 +33,12 @@ public final class HorizontalItemGroupViewHolder extends BaseViewHolder {
 
         // Each holder owns its own adapter, so the nested list keeps its contents while the holder
         // is reused for equal groups.
-        this.adapter = new ItemAdapter(viewHolderFactory);
+        this.adapter = new ItemListAdapter(viewHolderFactory);
         LevelupHorizontalItemGroupBinding levelupHorizontalItemGroupBinding = (LevelupHorizontalItemGroupBinding) this.binding;
         RecyclerView recyclerView = levelupHorizontalItemGroupBinding.list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
         recyclerView.setAdapter(this.adapter);
-        snapHelper.a(levelupHorizontalItemGroupBinding.list);
+        snapHelper.attachToRecyclerView(levelupHorizontalItemGroupBinding.list);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class HorizontalItemGroupViewHolder extends BaseViewHolder {
         // The inner list is rebuilt only when the group differs from the last one bound. Rebinding
         // an equal group leaves the scroll position and the views as they are.
         if (!Intrinsics.areEqual(this.currentItem, horizontalItemGroup)) {
-            ItemAdapter itemAdapter = this.adapter;
+            ItemListAdapter itemAdapter = this.adapter;
             List<ListItem> list = horizontalItemGroup.items;
             Intrinsics.checkNotNullParameter(list, "items");
             // The adapter's contents are cleared before copying, so no items from the previous
@@ -62,7 +62,7 @@ public final class HorizontalItemGroupViewHolder extends BaseViewHolder {
         FrameLayout frameLayout = levelupHorizontalItemGroupBinding.frame;
         Context context = this.context;
         int i = horizontalItemGroup.backgroundColor;
-        Object obj = u1.h.d.a.a;
+        Object obj = null;
         // The background is applied on every bind, even when the list is kept, and is read as a
         // color resource ID.
         frameLayout.setBackgroundColor(context.getColor(i));

@@ -27,7 +27,7 @@ public final class InputField1ViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(ListItem item) {
-        InputField1Item inputField1Item = (InputField1Item) item;
+        InputFieldItem inputField1Item = (InputFieldItem) item;
         Intrinsics.checkNotNullParameter(inputField1Item, "item");
         EditText inputField = ((LevelupItemInputField1Binding) this.binding).field.getInputField();
         // Removing the previous watcher first stops a recycled holder from dispatching edits for

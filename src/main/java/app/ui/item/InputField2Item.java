@@ -1,6 +1,6 @@
 package app.ui.item;
 
-import app.outline.OutlineSupport;
+import com.android.tools.r8.GeneratedOutlineSupport;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Editable input field item. Its state is carried in actionValue.
  */
-public final class InputField2Item implements ListItem, StatefulItem {
+public final class InputField2Item implements ListItem, TitledItem {
 
     public final Object actionArgument;
 
@@ -127,7 +127,7 @@ public final class InputField2Item implements ListItem, StatefulItem {
         sum = (sum + (error != null ? error.hashCode() : 0)) * 31;
         // addHash folds imeActionType into the running sum with multiplier 31, in the same field
         // position as equals.
-        sum = OutlineSupport.addHash(this.imeActionType, sum, 31);
+        sum = GeneratedOutlineSupport.m(this.imeActionType, sum, 31);
         FlexText label = this.label;
         sum = (sum + (label != null ? label.hashCode() : 0)) * 31;
         FlexText hint = this.hint;

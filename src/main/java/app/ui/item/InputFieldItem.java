@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Stateful input field row model; its title is actionValue.
  */
-public final class InputFieldItem implements ListItem, StatefulItem {
+public final class InputFieldItem implements ListItem, TitledItem {
     public final Object actionArgument;
 
     public final String actionValue;

@@ -6,10 +6,10 @@ import android.view.View;
  * Forwards a view click to the action handler together with the item's stored argument.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final ActionHandler actionHandler;
-    public final ItemAction item;
+    public final TableRow6ViewHolder actionHandler;
+    public final IconBodyRowItem item;
 
-    public ItemClickListener(ActionHandler actionHandler, ItemAction item) {
+    public ItemClickListener(TableRow6ViewHolder actionHandler, IconBodyRowItem item) {
         this.actionHandler = actionHandler;
         this.item = item;
     }
@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseViewHolder handler = this.actionHandler;
-        ItemAction item = this.item;
+        IconBodyRowItem item = this.item;
         // The argument is read at click time from the item, not captured when the listener is
         // built.
         handler.dispatch(item, item.actionArgument);

@@ -16,19 +16,20 @@ import kotlin.jvm.internal.Reflection;
  * Binds a TableRow4Item and keeps the last bound item so swipe callbacks can reach it.
  */
 public final class TableRow4ViewHolder extends BaseViewHolder {
-   public TableRow4Item item;
+   public TableRowItem4 item;
+   public boolean swipeable;
 
    public TableRow4ViewHolder(ViewGroup parent, ActionListener actionListener) {
+      super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(actionListener, "actionListener");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
-      super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow4Binding.class)), actionListener);
    }
 
    @Override
    public void bind(ListItem listItem) {
-      TableRow4Item item = (TableRow4Item)listItem;
+      TableRowItem4 item = (TableRowItem4)listItem;
       Intrinsics.checkNotNullParameter(item, "item");
       // Stored before anything else so a later swipe dispatches for this item rather than a
       // recycled one.
@@ -40,7 +41,7 @@ public final class TableRow4ViewHolder extends BaseViewHolder {
       ViewGroup layout = binding.layout;
       // The listener is always attached; whether a tap does anything visible is governed by
       // setInteractive below.
-      layout.setOnClickListener(new TableRow4ClickListener(this, item));
+      layout.setOnClickListener(new PickerClickListener(this, item));
       Intrinsics.checkNotNullExpressionValue(layout, "this");
       boolean interactive;
       // A row counts as interactive only when it has an action argument to dispatch.
@@ -72,7 +73,7 @@ public final class TableRow4ViewHolder extends BaseViewHolder {
    @Override
    public void onDirection(SwipeDirection direction) {
       Intrinsics.checkNotNullParameter(direction, "direction");
-      TableRow4Item item = this.item;
+      TableRowItem4 item = this.item;
       // Null until the first bind, in which case a swipe does nothing.
       if (item != null) {
          this.dispatch(item, item.swipeAction);

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class TableRow5ClickListener implements View.OnClickListener {
    public final TableRow5ViewHolder holder;
-   public final TableRow5Item item;
+   public final TableRowItem5 item;
 
-   public TableRow5ClickListener(TableRow5ViewHolder holder, TableRow5Item item) {
+   public TableRow5ClickListener(TableRow5ViewHolder holder, TableRowItem5 item) {
       this.holder = holder;
       this.item = item;
    }
@@ -18,7 +18,7 @@ public final class TableRow5ClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Widened to the base type because dispatch is declared there.
       BaseViewHolder holder = this.holder;
-      TableRow5Item item = this.item;
+      TableRowItem5 item = this.item;
       holder.dispatch(item, item.actionArgument);
    }
 }

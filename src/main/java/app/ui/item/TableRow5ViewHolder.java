@@ -22,18 +22,18 @@ public final class TableRow5ViewHolder extends BaseViewHolder {
    public final DorneZoRenderer imageFetcher;
 
    public TableRow5ViewHolder(ViewGroup parent, DorneZoRenderer imageFetcher, ActionListener actionListener) {
+      super(ViewBindings.inflateBinding(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(imageFetcher, "imageFetcher");
       Intrinsics.checkNotNullParameter(actionListener, "actionListener");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(view.context)");
-      super(ViewBindings.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupItemTableRow5Binding.class)), actionListener);
       this.imageFetcher = imageFetcher;
    }
 
    @Override
    public void bind(ListItem listItem) {
-      TableRow5Item item = (TableRow5Item)listItem;
+      TableRowItem5 item = (TableRowItem5)listItem;
       Intrinsics.checkNotNullParameter(item, "item");
       LevelupItemTableRow5Binding binding = (LevelupItemTableRow5Binding)this.binding;
       ViewGroup container = binding.container;

@@ -30,7 +30,7 @@ public final class TableRowHolder extends BaseViewHolder {
         // The row is interactive only when it has an action argument, though the click listener is
         // still attached either way.
         this.setInteractive(layout, row.actionArgument != null);
-        layout.setOnClickListener(new TextRowClickListener(this, row));
+        layout.setOnClickListener(new TableItemClickListener(this, row));
         FlexText bodyText = row.bodyText;
         Context context = layout.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");

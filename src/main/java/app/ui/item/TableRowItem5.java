@@ -3,7 +3,7 @@ package app.ui.item;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import app.ui.emptystate.UiExtensionsKt;
-import app.ui.image.EmptyDorneZo;
+import app.dorneZo.DorneZoKt;
 import app.dorneZo.DorneZo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +105,7 @@ public final class TableRowItem5 implements ListItem {
         // Bit 1 empties the action, bit 4 the body, bit 8 the icon; bit 0x10 clears showIcon and
         // bit 0x20 clears the sameness key. The action argument is null whatever the bits say.
         this((defaults & 1) != 0 ? FlexTextKt.EMPTY : action, null, (defaults & 4) != 0 ? FlexTextKt.EMPTY : body,
-                (defaults & 8) != 0 ? EmptyDorneZo.INSTANCE : icon, (defaults & 0x10) != 0 ? false : showIcon, (defaults & 0x20) != 0 ? null : samenessKey);
+                (defaults & 8) != 0 ? DorneZoKt.defaultDorneZo : icon, (defaults & 0x10) != 0 ? false : showIcon, (defaults & 0x20) != 0 ? null : samenessKey);
     }
 
     public TableRowItem5() {

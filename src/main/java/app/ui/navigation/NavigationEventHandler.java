@@ -27,7 +27,7 @@ public final class NavigationEventHandler implements ItemConsumer {
     } else if (event instanceof NavigationEvent.ShowScreenEvent) {
       // Only the screen is supplied; mask value 2 tells the defaults helper to fill in the omitted
       // second argument.
-      UiExtensionsKt.showScreenWithDefaults$default(this.navigator, ((NavigationEvent.ShowScreenEvent) event).screen, null, 2, null);
+      UiExtensionsKt.showScreen$default(this.navigator, ((NavigationEvent.ShowScreenEvent) event).screen, null, 2, null);
     } else {
       if (!(event instanceof NavigationEvent.ShowSnackbarEvent)) {
         // Any event outside the three known subclasses fails loudly here instead of being silently

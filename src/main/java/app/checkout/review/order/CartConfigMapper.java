@@ -1,5 +1,6 @@
 package app.checkout.review.order;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
 
 import app.checkout.CartStateProvider;
@@ -11,7 +12,7 @@ import java.util.Objects;
 /**
  * Map the cart and config into a result.
  */
-public final class CartConfigMapper<T, R> implements x1.a.x.j {
+public final class CartConfigMapper<T, R> implements io.reactivex.functions.Function {
     public final ReviewOrderUseCases reviewUseCases;
 
     /**
@@ -21,23 +22,23 @@ public final class CartConfigMapper<T, R> implements x1.a.x.j {
     @Override
     public Object apply(Object o) {
         CartStateProvider.CartState cartResult = (CartStateProvider.CartState) o;
-        z1.q.c.j.e(cartResult, "cartResult");
+        Intrinsics.checkNotNullParameter(cartResult, "cartResult");
         IxleTraConfiguration configuration = cartResult.getCart().getConfiguration();
         String menuUrl = configuration.getMenuUrl();
-        x1.a.i observable;
+        io.reactivex.Observable observable;
         if (configuration.getOrderCompletionUrl() == null && menuUrl != null) {
             // The menu request is passed with false as its second argument.
             MenuStore.MenuAction menuAction = new MenuStore.MenuAction(menuUrl, false);
-            x1.a.i menuActions = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(menuAction));
+            io.reactivex.Observable menuActions = io.reactivex.Observable.just(menuAction);
             MenuStore menuCacheUseCase = reviewUseCases.menuCacheUseCase;
             Objects.requireNonNull(menuCacheUseCase);
             // The cart state is captured so the later menu result can be paired with the same
             // cart.
-            observable = menuActions.n(new MenuStoreTransformer<>(menuCacheUseCase))
-                    .C(new CartMenuMapper<>(this, cartResult));
+            observable = menuActions.compose(new MenuStoreTransformer<>(menuCacheUseCase))
+                    .map(new CartMenuMapper<>(this, cartResult));
         } else {
             ReviewOrderUseCases.Result reviewOrderResult = new ReviewOrderUseCases.Result(cartResult.getCart(), null);
-            observable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(reviewOrderResult));
+            observable = io.reactivex.Observable.just(reviewOrderResult);
         }
         return observable;
     }

@@ -1,5 +1,6 @@
 package app.checkout.review.order;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 import com.meldelia.levelup.core.model.ixletra.Menu;
 import com.meldelia.levelup.core.model.ixletra.MenuCategory;
@@ -17,7 +18,7 @@ import java.util.Objects;
 /**
  * Combines the cart and a menu result into a {@link ReviewOrderUseCases.Result}.
  */
-public final class CartMenuMapper<T, R> implements x1.a.x.j {
+public final class CartMenuMapper<T, R> implements io.reactivex.functions.Function {
     public final CartConfigMapper cartConfigMapper;
     public final CartStateProvider.CartState cartResult;
 
@@ -27,24 +28,24 @@ public final class CartMenuMapper<T, R> implements x1.a.x.j {
      */
     @Override
     public Object apply(Object o) {
-        MenuStore.MenuResult menuResult = (MenuStore.MenuResult) o;
-        z1.q.c.j.e(menuResult, "menuResult");
+        MenuStore.MenuStoreState menuResult = (MenuStore.MenuStoreState) o;
+        Intrinsics.checkNotNullParameter(menuResult, "menuResult");
         Cart cart = cartResult.getCart();
         // Throws if the cart use case is missing, though its value is not used further here.
         Objects.requireNonNull(this.cartConfigMapper.reviewUseCases.cartUseCase);
-        boolean isSuccess = menuResult instanceof MenuStore.MenuResult.Success;
+        boolean isSuccess = menuResult instanceof MenuStore.MenuStoreState.MenuStoreSuccess;
         Map map = null;
-        MenuStore.MenuResult.Success success = (MenuStore.MenuResult.Success) (!isSuccess ? null : menuResult);
+        MenuStore.MenuStoreState.MenuStoreSuccess success = (MenuStore.MenuStoreState.MenuStoreSuccess) (!isSuccess ? null : menuResult);
         if (success != null) {
             Menu menu = success.menu;
             if (menu != null) {
                 Iterable categories = menu.getCategories();
                 // Size hint for the list, with 10 as the fallback size.
-                int categoryCount = x1.a.b0.a.r(categories, 10);
+                int categoryCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10);
                 ArrayList list = new ArrayList<>(categoryCount);
                 for (MenuCategory category : (Iterable<MenuCategory>) categories) {
                     Iterable items = category.getItems();
-                    int itemCount = x1.a.b0.a.r(items, 10);
+                    int itemCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList pairs = new ArrayList<>(itemCount);
                     for (MenuItem item : (Iterable<MenuItem>) items) {
                         // Items are keyed by id; if two items share an id across categories, the
@@ -52,13 +53,13 @@ public final class CartMenuMapper<T, R> implements x1.a.x.j {
                         Long id = item.getId();
                         List<Timescope> timescopes = item.getTimescopes();
                         MenuItemInfo info = new MenuItemInfo(timescopes);
-                        pairs.add(new z1.f(id, info));
+                        pairs.add(new kotlin.Pair(id, info));
                     }
                     list.add(pairs);
                 }
                 // The per-category pair lists are flattened into one list and turned into the
                 // id-to-info map.
-                map = z1.m.f.O(x1.a.b0.a.C(list));
+                map = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.flatten(list));
             }
         }
         return new ReviewOrderUseCases.Result(cart, map);

@@ -5,7 +5,7 @@ import app.checkout.IxleTraCheckoutUseCase;
 /**
  * Maps a settled checkout result to a pending-address result.
  */
-public final class CommitResultMapper<T, R> implements x1.a.x.j {
+public final class CommitResultMapper<T, R> implements io.reactivex.functions.Function {
     public static final CommitResultMapper INSTANCE = new CommitResultMapper<>();
 
     @Override

@@ -1,5 +1,6 @@
 package app.checkout.review.order;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.Timescope;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class MenuItemInfo {
      * Timescopes must be non-null; the list is kept as passed.
      */
     public MenuItemInfo(List<Timescope> timescopes) {
-        z1.q.c.j.e(timescopes, "timescopes");
+        Intrinsics.checkNotNullParameter(timescopes, "timescopes");
         this.timescopes = timescopes;
     }
 
@@ -23,7 +24,7 @@ public final class MenuItemInfo {
         if (this != o) {
             if (o instanceof MenuItemInfo) {
                 MenuItemInfo other = (MenuItemInfo) o;
-                if (z1.q.c.j.a(timescopes, other.timescopes)) {
+                if (Intrinsics.areEqual(timescopes, other.timescopes)) {
                     return true;
                 }
             }
@@ -42,6 +43,6 @@ public final class MenuItemInfo {
     public String toString() {
         // The printed name differs from the class name, so log text will not match a search for
         // MenuItemInfo.
-        return e.c.a.a.a.N(e.c.a.a.a.R("ReviewOrderMenuItemInfo(timescopes="), timescopes, ")");
+        return com.android.tools.r8.GeneratedOutlineSupport.N(com.android.tools.r8.GeneratedOutlineSupport.R("ReviewOrderMenuItemInfo(timescopes="), timescopes, ")");
     }
 }

@@ -1,13 +1,14 @@
 package app.checkout.review.order;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.CartConfigurator;
 import app.checkout.helpers.DefaultTipState;
 
 /**
  * Maps a {@link CartConfigurator.NoOpHolder} to the key paired with a tip state for the menu item.
  */
-public final class MenuItemPairMapper<T, R> implements x1.a.x.j {
-    public final ReviewOrderInteractor.MenuItemKey menuItemKey;
+public final class MenuItemPairMapper<T, R> implements io.reactivex.functions.Function {
+    public final OrderStartFlow.StartResult menuItemKey;
     public final long menuItemId;
 
     /**
@@ -16,14 +17,14 @@ public final class MenuItemPairMapper<T, R> implements x1.a.x.j {
      */
     @Override
     public Object apply(Object o) {
-        z1.q.c.j.e((CartConfigurator.NoOpHolder) o, "it");
-        ReviewOrderInteractor.MenuItemKey key = menuItemKey;
+        Intrinsics.checkNotNullParameter((CartConfigurator.NoOpHolder) o, "it");
+        OrderStartFlow.StartResult key = menuItemKey;
         // Tip state for this item, built with 0, true and 2 as its remaining arguments.
         DefaultTipState tipState = new DefaultTipState(menuItemId, 0, true, 2);
-        return new z1.f<>(key, tipState);
+        return new kotlin.Pair<>(key, tipState);
     }
 
-    public MenuItemPairMapper(ReviewOrderInteractor.MenuItemKey menuItemKey, long menuItemId) {
+    public MenuItemPairMapper(OrderStartFlow.StartResult menuItemKey, long menuItemId) {
         this.menuItemKey = menuItemKey;
         this.menuItemId = menuItemId;
     }

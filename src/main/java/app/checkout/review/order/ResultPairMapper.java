@@ -1,6 +1,6 @@
 package app.checkout.review.order;
 
-import app.checkout.CartUpdateUseCase;
+import app.checkout.CartConfigurator;
 import app.checkout.helpers.DefaultTipState;
 import io.reactivex.functions.Function;
 import kotlin.Pair;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a cart update to the start result paired with its tip state.
  */
-public final class ResultPairMapper<T, R> implements Function<CartUpdateUseCase.CartUpdateResult,
+public final class ResultPairMapper<T, R> implements Function<CartConfigurator.NoOpHolder,
         Pair<OrderStartFlow.StartResult.SuccessResult, DefaultTipState>> {
 
     public final DefaultTipState checkoutHelper;
@@ -29,10 +29,10 @@ public final class ResultPairMapper<T, R> implements Function<CartUpdateUseCase.
 
     @Override
     public Pair<OrderStartFlow.StartResult.SuccessResult, DefaultTipState>
-    apply(final CartUpdateUseCase.CartUpdateResult cart) {
+    apply(final CartConfigurator.NoOpHolder cart) {
         // The cart content is never read; each update only triggers re-emitting the fixed result
         // and tip state given at construction.
-        Intrinsics.e(cart, "it");
+        Intrinsics.checkNotNullParameter(cart, "it");
         // Every emission pairs the same two objects, so downstream sees identical values for each
         // cart update.
         return new Pair<>(result, checkoutHelper);

@@ -157,7 +157,7 @@ public abstract class ReviewOrderError {
             super(new FlexText(null,
                     null,
                     R.string.levelup_generic_error,
-                    x1.a.b0.a.S0(new Object[0]),
+                    kotlin.collections.ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE, 3), null);
         }
     }
@@ -232,7 +232,7 @@ public abstract class ReviewOrderError {
             super(new FlexText(null,
                     null,
                     R.string.levelup_review_order_curbside_field_error,
-                    x1.a.b0.a.S0(new Object[0]),
+                    kotlin.collections.ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE, 3), null);
         }
     }
@@ -250,7 +250,7 @@ public abstract class ReviewOrderError {
             super(new FlexText(null,
                     null,
                     R.string.levelup_review_order_phone_number_field_error,
-                    x1.a.b0.a.S0(new Object[0]),
+                    kotlin.collections.ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE, 3), null);
         }
     }
@@ -269,7 +269,7 @@ public abstract class ReviewOrderError {
             super(new FlexText(null,
                     null,
                     R.string.levelup_order_ahead_review_order_ready_time_unavailable_message,
-                    x1.a.b0.a.S0(new Object[0]),
+                    kotlin.collections.ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE, 3), null);
         }
     }

@@ -1,5 +1,6 @@
 package app.checkout.review.order;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelia.levelup.core.model.ixletra.Cart;
 
 import app.checkout.CartStateProvider;
@@ -18,8 +19,8 @@ public final class ReviewOrderUseCases {
     public final MenuStore menuCacheUseCase;
 
     public ReviewOrderUseCases(CartStateProvider cartUseCase, MenuStore menuCacheUseCase) {
-        z1.q.c.j.e(cartUseCase, "cartUseCase");
-        z1.q.c.j.e(menuCacheUseCase, "menuCacheUseCase");
+        Intrinsics.checkNotNullParameter(cartUseCase, "cartUseCase");
+        Intrinsics.checkNotNullParameter(menuCacheUseCase, "menuCacheUseCase");
         this.cartUseCase = cartUseCase;
         this.menuCacheUseCase = menuCacheUseCase;
     }
@@ -39,7 +40,7 @@ public final class ReviewOrderUseCases {
          * Only the cart is null-checked; a null menuItemInfo means the info is not known.
          */
         public Result(Cart cart, Map<Long, MenuItemInfo> menuItemInfo) {
-            z1.q.c.j.e(cart, "cart");
+            Intrinsics.checkNotNullParameter(cart, "cart");
             this.cart = cart;
             this.menuItemInfo = menuItemInfo;
         }
@@ -49,7 +50,7 @@ public final class ReviewOrderUseCases {
             if (this != o) {
                 if (o instanceof Result) {
                     Result other = (Result) o;
-                    if (z1.q.c.j.a(cart, other.cart) && z1.q.c.j.a(menuItemInfo, other.menuItemInfo)) {
+                    if (Intrinsics.areEqual(cart, other.cart) && Intrinsics.areEqual(menuItemInfo, other.menuItemInfo)) {
                         return true;
                     }
                 }
@@ -68,7 +69,7 @@ public final class ReviewOrderUseCases {
 
         @Override
         public String toString() {
-            return e.c.a.a.a.R("Result(cart=").append(cart).append(", menuItemInfo=").append(menuItemInfo)
+            return com.android.tools.r8.GeneratedOutlineSupport.R("Result(cart=").append(cart).append(", menuItemInfo=").append(menuItemInfo)
                     .append(")").toString();
         }
     }

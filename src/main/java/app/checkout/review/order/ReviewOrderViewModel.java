@@ -1,6 +1,6 @@
 package app.checkout.review.order;
 
-import app.checkout.CartUpdateUseCase;
+import app.checkout.CartConfigurator;
 import app.checkout.helpers.OrderTotals;
 import app.tipping.TippingSettings;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ public final class ReviewOrderViewModel {
     /**
      * Kept only for callers to read; nothing in this class itself uses the three fields.
      */
-    public final CartUpdateUseCase updateUseCase;
+    public final CartConfigurator updateUseCase;
     public final OrderTotals tipHelper;
     public final TippingSettings checkoutConfiguration;
 
     public ReviewOrderViewModel(
-            final CartUpdateUseCase updateUseCase,
+            final CartConfigurator updateUseCase,
             final OrderTotals tipHelper,
             final TippingSettings checkoutConfiguration) {
         this.updateUseCase = updateUseCase;

@@ -15,7 +15,7 @@ internal class StartOrderTransformer(
     override fun apply(upstream: Observable<OrderStartFlow.StartResult>):
             ObservableSource<Pair<OrderStartFlow.StartResult, DefaultTipState?>> {
         return upstream
-                .scan(ReviewOrderViewModel.State(OrderStartFlow.StartResult.Unavailable, 0),
+                .scan(ReviewOrderViewModel.State(OrderStartFlow.StartResult.Unavailable.INSTANCE, 0),
                         StartOrderAccumulator)
                 .flatMap {
                     val startState = it.result
@@ -49,16 +49,16 @@ internal class StartOrderTransformer(
                         val deliveryType = OrderConveyance.FulfillmentType.DELIVERY
                         // Percentage tips are computed from the order; otherwise the configured amount is used as is.
                         val defaultTipState = if (fulfillmentType == deliveryType
-                                && tipHelper.checkoutConfiguration.deliveryDefaultTipIsPercentage) {
-                            DefaultTipState(tipHelper.calculateTipAmount(tipHelper.checkoutConfiguration.deliveryDefaultTip,
+                                && tipHelper.checkoutConfiguration.deliveryPercentTipping) {
+                            DefaultTipState(tipHelper.computeTip(tipHelper.checkoutConfiguration.deliveryDefaultTip,
                                     startSuccessResult.viewableOrder),
                                     tipHelper.checkoutConfiguration.deliveryDefaultTip.toInt(),
                                     true)
                         } else if (fulfillmentType == deliveryType) {
                             // A fixed default tip is passed as the amount only, with no percent.
                             DefaultTipState(tipHelper.checkoutConfiguration.deliveryDefaultTip)
-                        } else if (tipHelper.checkoutConfiguration.pickupDefaultTipIsPercentage) {
-                            DefaultTipState(tipHelper.calculateTipAmount(tipHelper.checkoutConfiguration.pickupDefaultTip,
+                        } else if (tipHelper.checkoutConfiguration.pickupPercentTipping) {
+                            DefaultTipState(tipHelper.computeTip(tipHelper.checkoutConfiguration.pickupDefaultTip,
                                     startSuccessResult.viewableOrder),
                                     tipHelper.checkoutConfiguration.pickupDefaultTip.toInt(),
                                     true)
@@ -76,7 +76,7 @@ internal class StartOrderTransformer(
                                 .applyConfigurationAction(accumulator.updateUseCase,
                                         accumulator.updateUseCase,
                                         Observable.just(tipAction))
-                                .map(ResultPairMapper(defaultTipState, accumulator, startSuccessResult))
+                                .map(ResultPairMapper<Any, Any>(defaultTipState, accumulator, startSuccessResult))
                     } else {
                         // Later validations, failures and carts not eligible for a tip pass
                         // through unpaired with any tip state.

@@ -10,27 +10,27 @@ import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
  * Rewrites a (start result, default tip state) pair into a corrected tip when the order's tip
  * disagrees with the configured percentage; other pairs pass through unchanged.
  */
-public final class TipUpdateTransformer<Upstream, Downstream> implements x1.a.m {
+public final class TipUpdateTransformer<Upstream, Downstream> implements io.reactivex.ObservableTransformer {
     public final TipUpdateDependencies dependencies;
 
     @Override
-    public final x1.a.l a(x1.a.i source) {
-        return source.R(new x1.a.x.j() {
+    public final io.reactivex.ObservableSource apply(io.reactivex.Observable source) {
+        return source.switchMap(new io.reactivex.functions.Function() {
 
             @Override
             public Object apply(Object obj) {
                 // The pair's first element is the start result and the second the default tip
                 // state, which may be null.
-                z1.f pair = (z1.f) obj;
-                OrderStartFlow.StartResult startResult = (OrderStartFlow.StartResult) pair.a;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                OrderStartFlow.StartResult startResult = (OrderStartFlow.StartResult) pair.getFirst();
                 // Only successful starts carry an order and cart to check, so every other result
                 // is forwarded as-is.
                 if (!(startResult instanceof OrderStartFlow.StartResult.SuccessResult)) {
-                    return x1.a.b0.a.l0(new x1.a.y.e.e.z<>(pair));
+                    return io.reactivex.Observable.just(pair);
                 }
                 TipUpdateDependencies tipUpdateDependencies = TipUpdateTransformer.this.dependencies;
                 OrderStartFlow.StartResult.SuccessResult successResult = (OrderStartFlow.StartResult.SuccessResult) startResult;
-                DefaultTipState defaultTipState = (DefaultTipState) pair.b;
+                DefaultTipState defaultTipState = (DefaultTipState) pair.getSecond();
                 // A null tip state counts as allowing the update; only an explicitly invalid tip
                 // blocks it.
                 boolean tipStateAllowsUpdate = !(defaultTipState != null && defaultTipState.invalidTip);
@@ -57,14 +57,14 @@ public final class TipUpdateTransformer<Upstream, Downstream> implements x1.a.m 
                     // same float count as equal and trigger no update.
                     if (((float) viewableOrder.getTipAmount().getAmount()) != ((float) expectedTip)) {
                         CartConfigurator.ConfigurationAction.UpdateConfiguration updateConfiguration = new CartConfigurator.ConfigurationAction.UpdateConfiguration(new CartItemUpdate(expectedTip));
-                        x1.a.i actionObservable = x1.a.b0.a.l0(new x1.a.y.e.e.z<>(updateConfiguration));
+                        io.reactivex.Observable actionObservable = io.reactivex.Observable.just(updateConfiguration);
                         CartConfigurator cartConfigurator = TipUpdateTransformer.this.dependencies.updateUseCase;
                         // The updated configuration result is mapped back into a pair with the
                         // original start result and the new tip.
-                        return Outlines.applyUseCase(cartConfigurator, cartConfigurator, actionObservable).C(new MenuItemPairMapper<>(startResult, expectedTip));
+                        return Outlines.applyUseCase(cartConfigurator, cartConfigurator, actionObservable).map(new MenuItemPairMapper<>(startResult, expectedTip));
                     }
                 }
-                return x1.a.b0.a.l0(new x1.a.y.e.e.z<>(pair));
+                return io.reactivex.Observable.just(pair);
             }
         });
     }

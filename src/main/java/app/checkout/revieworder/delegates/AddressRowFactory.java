@@ -23,7 +23,7 @@ public final class AddressRowFactory<T extends ListItem> implements ViewHolderFa
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<VerticalItemGroup, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewOrderDelegateRegistry registry = this.registry;
         ActionListener actionHandler = registry.actionHandler;
         DorneZoRenderer summaryState = registry.summaryState;
@@ -34,7 +34,7 @@ public final class AddressRowFactory<T extends ListItem> implements ViewHolderFa
                 actionHandler));
         // Inner rows share the outer registry's recycled view pool, so their views can be reused
         // across groups.
-        RecyclerView.s recycledPool = this.registry.recycledPool;
+        RecyclerView.RecycledViewPool recycledPool = this.registry.recycledPool;
         return new VerticalItemGroupViewHolder(it, null,
                 itemFactory, recycledPool);
     }

@@ -17,7 +17,7 @@ public final class ButtonRowFactory<T extends ListItem> implements ViewHolderFac
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<DropdownErrorItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new DropdownErrorViewHolder(it, (registry = this.registry).actionHandler,
                 registry.summaryState);

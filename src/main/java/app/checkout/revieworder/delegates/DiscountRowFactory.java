@@ -17,7 +17,7 @@ public final class DiscountRowFactory<T extends ListItem> implements ViewHolderF
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<IconBodyRowItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new TableRow6ViewHolder(it, (registry = this.registry).summaryState, registry.actionHandler);
     }

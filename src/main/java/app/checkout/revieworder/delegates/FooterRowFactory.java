@@ -17,7 +17,7 @@ public final class FooterRowFactory<T extends ListItem> implements ViewHolderFac
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<InputFieldItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new InputField1ViewHolder(it, registry.actionHandler);
     }
 

@@ -17,7 +17,7 @@ public final class GiftRowFactory<T extends ListItem> implements ViewHolderFacto
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<TextRowItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TableRowHolder(it, registry.actionHandler);
     }
 

@@ -17,7 +17,7 @@ public final class HeaderRowFactory<T extends ListItem> implements ViewHolderFac
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<TableRowControlItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TableRowControlViewHolder(it, registry.actionHandler);
     }
 

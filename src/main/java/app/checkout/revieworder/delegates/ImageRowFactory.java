@@ -21,8 +21,8 @@ public final class ImageRowFactory<T extends ListItem> implements ViewHolderFact
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<HorizontalItemGroup, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
-        u1.v.b.p ref = new u1.v.b.p();
+        Intrinsics.checkNotNullParameter(it, "it");
+        androidx.recyclerview.widget.LinearSnapHelper ref = new androidx.recyclerview.widget.LinearSnapHelper();
         ReviewOrderDelegateRegistry registry = this.registry;
         ActionListener actionHandler = registry.actionHandler;
         DorneZoRenderer paymentState = registry.paymentState;

@@ -17,7 +17,7 @@ public final class NoteRowFactory<T extends ListItem> implements ViewHolderFacto
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<InputField2Item, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new InputField2ViewHolder(it, registry.actionHandler);
     }
 

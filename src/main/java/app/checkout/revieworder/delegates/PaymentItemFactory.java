@@ -18,7 +18,7 @@ public final class PaymentItemFactory<T extends ListItem> implements ViewHolderF
     public final PaymentSectionRegistry section;
     @Override
     public final BaseViewHolder<AlertInsetBannerErrorItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AlertInsetBannerErrorViewHolder(it, section.paymentState);
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
-import app.ui.item.TipSelectorItem;
+import app.ui.item.ControlTipSelectorRowItem;
 import app.ui.item.TipSelectorViewHolder;
 import app.ui.item.ViewHolderFactory2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds tip selector rows inside a vertical group; only the action handler is passed.
  */
-public final class PaymentNoteFactory<T extends ListItem> implements ViewHolderFactory2<TipSelectorItem> {
+public final class PaymentNoteFactory<T extends ListItem> implements ViewHolderFactory2<ControlTipSelectorRowItem> {
 
     public final PaymentSectionRegistry section;
     @Override
-    public final BaseViewHolder<TipSelectorItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+    public final BaseViewHolder<ControlTipSelectorRowItem, ?> createViewHolder(ViewGroup it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TipSelectorViewHolder(it, section.actionHandler);
     }
 

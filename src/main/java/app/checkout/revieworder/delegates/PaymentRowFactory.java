@@ -17,7 +17,7 @@ public final class PaymentRowFactory<T extends ListItem> implements ViewHolderFa
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<TableRowItem5, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new TableRow5ViewHolder(it, (registry = this.registry).summaryState, registry.actionHandler);
     }

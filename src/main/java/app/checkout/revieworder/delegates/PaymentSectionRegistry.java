@@ -5,7 +5,7 @@ import app.ui.item.ActionListener;
 import app.ui.item.AlertInsetBannerErrorItem;
 import app.ui.item.ItemBinderRegistry;
 import app.ui.item.SpacerItem;
-import app.ui.item.TipSelectorItem;
+import app.ui.item.ControlTipSelectorRowItem;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,13 +22,13 @@ public final class PaymentSectionRegistry extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         ItemBinderRegistry binderRegistry = (ItemBinderRegistry) receiver;
-        Intrinsics.e(binderRegistry, "$receiver");
+        Intrinsics.checkNotNullParameter(binderRegistry, "$receiver");
         PaymentItemFactory paymentItemFactory = new PaymentItemFactory<>(this);
         // Banners and tip selectors take this registry, so they read its renderer and handler when
         // a holder is created.
         binderRegistry.bindings.add(new Pair<>(AlertInsetBannerErrorItem.class, paymentItemFactory));
         PaymentNoteFactory paymentNoteFactory = new PaymentNoteFactory<>(this);
-        binderRegistry.bindings.add(new Pair<>(TipSelectorItem.class, paymentNoteFactory));
+        binderRegistry.bindings.add(new Pair<>(ControlTipSelectorRowItem.class, paymentNoteFactory));
         LoadingRowFactory loadingRowFactory = LoadingRowFactory.instance;
         binderRegistry.bindings.add(new Pair<>(SpacerItem.class, loadingRowFactory));
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class PriceRowFactory<T extends ListItem> implements ViewHolderFact
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<TableRowItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewOrderDelegateRegistry registry;
         // The registry is read once into a local, so both arguments come from the same registry
         // instance.

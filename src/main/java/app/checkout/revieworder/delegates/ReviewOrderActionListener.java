@@ -16,7 +16,7 @@ public final class ReviewOrderActionListener implements ActionListener {
     public final ReviewOrderActionRouter router;
     @Override
     public final void onAction(ItemAction2 it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewOrderActionRouter actionRouter = router;
         Object argument = it.actionArgument;
         // A non-ViewAction argument becomes null here instead of throwing a ClassCastException.

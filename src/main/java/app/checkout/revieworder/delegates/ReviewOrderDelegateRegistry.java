@@ -37,14 +37,14 @@ public final class ReviewOrderDelegateRegistry extends Lambda implements Functio
     public final ActionListener actionHandler;
     public final DorneZoRenderer summaryState;
     public final DorneZoRenderer paymentState;
-    public final RecyclerView.s recycledPool;
+    public final RecyclerView.RecycledViewPool recycledPool;
 
     @Override
     public Object invoke(Object receiver) {
         // The receiver must be an ItemBinderRegistry; any other type fails the cast before the
         // null check runs.
         ItemBinderRegistry binderRegistry = (ItemBinderRegistry) receiver;
-        Intrinsics.e(binderRegistry, "$receiver");
+        Intrinsics.checkNotNullParameter(binderRegistry, "$receiver");
         // Singleton factories are reused; the others capture this registry so they read its fields
         // when a holder is created.
         SpacerRowFactory spacerRowFactory = SpacerRowFactory.instance;
@@ -91,7 +91,7 @@ public final class ReviewOrderDelegateRegistry extends Lambda implements Functio
     /**
      * super(1) declares the lambda arity: the single receiver argument.
      */
-    public ReviewOrderDelegateRegistry(ActionListener actionHandler, DorneZoRenderer summaryState, DorneZoRenderer paymentState, RecyclerView.s recycledPool) {
+    public ReviewOrderDelegateRegistry(ActionListener actionHandler, DorneZoRenderer summaryState, DorneZoRenderer paymentState, RecyclerView.RecycledViewPool recycledPool) {
         super(1);
         this.actionHandler = actionHandler;
         this.summaryState = summaryState;

@@ -18,7 +18,7 @@ public final class ShippingRowFactory<T extends ListItem> implements ViewHolderF
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<TableRowItem4, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new TableRow4ViewHolder(it, registry.actionHandler);
     }
 

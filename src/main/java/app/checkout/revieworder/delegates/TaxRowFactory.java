@@ -17,7 +17,7 @@ public final class TaxRowFactory<T extends ListItem> implements ViewHolderFactor
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<IconTextRowItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new TableRow7ViewHolder(it, (registry = this.registry).summaryState, registry.actionHandler);
     }

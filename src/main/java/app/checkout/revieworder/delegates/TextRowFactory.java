@@ -17,7 +17,7 @@ public final class TextRowFactory<T extends ListItem> implements ViewHolderFacto
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<DropdownItem, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new DropdownViewHolder(it, (registry = this.registry).actionHandler,
                 registry.summaryState);

@@ -18,7 +18,7 @@ public final class TotalRowFactory<T extends ListItem> implements ViewHolderFact
     public final ReviewOrderDelegateRegistry registry;
     @Override
     public final BaseViewHolder<TableRowItemDetailed, ?> createViewHolder(ViewGroup it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ReviewOrderDelegateRegistry registry;
         return new DetailedItemViewHolder(it, (registry = this.registry).summaryState, registry.actionHandler);
     }

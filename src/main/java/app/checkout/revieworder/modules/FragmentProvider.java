@@ -2,8 +2,8 @@ package app.checkout.revieworder.modules;
 
 import androidx.fragment.app.Fragment;
 
-import z1.q.b.Function0;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy parameter supplier handed to the scope so the navigation router for this fragment can be
@@ -15,7 +15,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Wraps the fragment as definition parameters each time the scope asks for them.
-        return x1.a.b0.a.p0(fragment);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment);
     }
 
     public FragmentProvider(Fragment fragment) {

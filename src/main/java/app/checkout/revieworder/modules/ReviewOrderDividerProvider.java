@@ -1,22 +1,23 @@
 package app.checkout.revieworder.modules;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.fields.ReviewOrderPlaceholder;
 
 /**
  * Provides the placeholder with no dependencies; each lookup creates a new instance.
  */
-public final class ReviewOrderDividerProvider extends z1.q.c.k implements z1.q.b.p {
+public final class ReviewOrderDividerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ReviewOrderDividerProvider INSTANCE = new ReviewOrderDividerProvider();
 
   public ReviewOrderDividerProvider() {
     super(2);
   }
 
-  @Override public final Object j(Object receiver, Object params) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
+  @Override public final Object invoke(Object receiver, Object params) {
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
     return new ReviewOrderPlaceholder();
   }
 }

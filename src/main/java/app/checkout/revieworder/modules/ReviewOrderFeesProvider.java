@@ -1,23 +1,24 @@
 package app.checkout.revieworder.modules;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.helpers.DateFormatter;
 
 /**
  * Builds the date formatter from the same scope value that the context holder and the tip row
  * helper use.
  */
-public final class ReviewOrderFeesProvider extends z1.q.c.k implements z1.q.b.p {
+public final class ReviewOrderFeesProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ReviewOrderFeesProvider INSTANCE = new ReviewOrderFeesProvider();
 
   public ReviewOrderFeesProvider() {
     super(2);
   }
 
-  @Override public final Object j(Object receiver, Object params) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
-    return new DateFormatter(x1.a.b0.a.e(scope));
+  @Override public final Object invoke(Object receiver, Object params) {
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
+    return new DateFormatter(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
   }
 }

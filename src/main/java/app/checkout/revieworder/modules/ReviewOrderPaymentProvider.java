@@ -1,5 +1,7 @@
 package app.checkout.revieworder.modules;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.checkout.CartConfigurator;
 import app.checkout.helpers.OrderTotals;
 import app.checkout.review.order.ReviewOrderViewModel;
@@ -9,21 +11,21 @@ import app.tipping.TippingSettings;
  * Builds the view model from the cart configurator, order totals and tipping settings, all
  * resolved without keys.
  */
-public final class ReviewOrderPaymentProvider extends z1.q.c.k implements z1.q.b.p {
+public final class ReviewOrderPaymentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ReviewOrderPaymentProvider INSTANCE = new ReviewOrderPaymentProvider();
 
   public ReviewOrderPaymentProvider() {
     super(2);
   }
 
-  @Override public final Object j(Object receiver, Object params) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
+  @Override public final Object invoke(Object receiver, Object params) {
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
     return new ReviewOrderViewModel(
-        (CartConfigurator) scope.a(z1.q.c.w.a(CartConfigurator.class), null, null),
-        (OrderTotals) scope.a(z1.q.c.w.a(OrderTotals.class), null, null),
-        (TippingSettings) scope.a(z1.q.c.w.a(TippingSettings.class), null, null));
+        (CartConfigurator) scope.get(Reflection.getOrCreateKotlinClass(CartConfigurator.class), null, null),
+        (OrderTotals) scope.get(Reflection.getOrCreateKotlinClass(OrderTotals.class), null, null),
+        (TippingSettings) scope.get(Reflection.getOrCreateKotlinClass(TippingSettings.class), null, null));
   }
 }

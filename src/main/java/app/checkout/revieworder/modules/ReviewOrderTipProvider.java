@@ -1,5 +1,6 @@
 package app.checkout.revieworder.modules;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.levelup.mapping.ApiMappersKt;
 import app.checkout.helpers.UrlHelper;
 
@@ -7,19 +8,19 @@ import app.checkout.helpers.UrlHelper;
  * Builds the URL helper with fixed values and a density scale capped at 3.0, so the resulting
  * string never passes three.
  */
-public final class ReviewOrderTipProvider extends z1.q.c.k implements z1.q.b.p {
+public final class ReviewOrderTipProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ReviewOrderTipProvider INSTANCE = new ReviewOrderTipProvider();
 
   public ReviewOrderTipProvider() {
     super(2);
   }
 
-  @Override public final Object j(Object receiver, Object params) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
+  @Override public final Object invoke(Object receiver, Object params) {
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
     return new UrlHelper("92", "133",
-        String.valueOf(ApiMappersKt.clampDensityScale(x1.a.b0.a.e(scope), 3.0f)));
+        String.valueOf(ApiMappersKt.clampDensityScale(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), 3.0f)));
   }
 }

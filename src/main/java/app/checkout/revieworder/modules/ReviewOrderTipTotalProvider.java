@@ -1,5 +1,7 @@
 package app.checkout.revieworder.modules;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.checkout.helpers.TipTypeChecker;
 import app.tipping.TippingSettings;
 
@@ -7,19 +9,19 @@ import app.tipping.TippingSettings;
  * The tip type checker wraps the tipping settings, which are resolved without a key and so must
  * exist unnamed in scope.
  */
-public final class ReviewOrderTipTotalProvider extends z1.q.c.k implements z1.q.b.p {
+public final class ReviewOrderTipTotalProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
   public static final ReviewOrderTipTotalProvider INSTANCE = new ReviewOrderTipTotalProvider();
 
   public ReviewOrderTipTotalProvider() {
     super(2);
   }
 
-  @Override public final Object j(Object receiver, Object params) {
-    c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-    c2.a.c.j.a parametersHolder = (c2.a.c.j.a) params;
-    z1.q.c.j.e(scope, "$receiver");
-    z1.q.c.j.e(parametersHolder, "it");
+  @Override public final Object invoke(Object receiver, Object params) {
+    org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+    org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) params;
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parametersHolder, "it");
     return new TipTypeChecker(
-        (TippingSettings) scope.a(z1.q.c.w.a(TippingSettings.class), null, null));
+        (TippingSettings) scope.get(Reflection.getOrCreateKotlinClass(TippingSettings.class), null, null));
   }
 }

@@ -1,5 +1,6 @@
 package app.ixletra.cart.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.text.support.StringBuilderSupport;
 import app.navigation.flow.NavigationAction;
 import com.meldelia.levelup.core.model.MonetaryValue;
@@ -15,7 +16,7 @@ public abstract class ViewAction {
     }
 
     // Called by the subclasses, which pass a null marker.
-    public ViewAction(z1.q.c.f marker) {
+    public ViewAction(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public static final class CloseScreen extends ViewAction {
@@ -35,7 +36,7 @@ public abstract class ViewAction {
         public NavigateTo(NavigationAction navigationAction) {
             super(null);
             // Rejects null, so navigationEvent is always present.
-            z1.q.c.j.e(navigationAction, "navigationEvent");
+            Intrinsics.checkNotNullParameter(navigationAction, "navigationEvent");
             this.navigationEvent = navigationAction;
         }
 
@@ -43,7 +44,7 @@ public abstract class ViewAction {
             if (this != obj) {
                 if (obj instanceof NavigateTo) {
                     NavigateTo navigateTo = (NavigateTo) obj;
-                    return z1.q.c.j.a(this.navigationEvent, navigateTo.navigationEvent);
+                    return Intrinsics.areEqual(this.navigationEvent, navigateTo.navigationEvent);
                 }
                 return false;
             }
@@ -76,7 +77,7 @@ public abstract class ViewAction {
 
         public RemoveCartItem(IxleTraCartItem ixleTraCartItem) {
             super(null);
-            z1.q.c.j.e(ixleTraCartItem, "cartItem");
+            Intrinsics.checkNotNullParameter(ixleTraCartItem, "cartItem");
             this.cartItem = ixleTraCartItem;
         }
 
@@ -84,7 +85,7 @@ public abstract class ViewAction {
             if (this != obj) {
                 if (obj instanceof RemoveCartItem) {
                     RemoveCartItem removeCartItem = (RemoveCartItem) obj;
-                    return z1.q.c.j.a(this.cartItem, removeCartItem.cartItem);
+                    return Intrinsics.areEqual(this.cartItem, removeCartItem.cartItem);
                 }
                 return false;
             }
@@ -220,7 +221,7 @@ public abstract class ViewAction {
 
         public UpdateTipDollars(MonetaryValue monetaryValue) {
             super(null);
-            z1.q.c.j.e(monetaryValue, "value");
+            Intrinsics.checkNotNullParameter(monetaryValue, "value");
             this.value = monetaryValue;
         }
 
@@ -228,7 +229,7 @@ public abstract class ViewAction {
             if (this != obj) {
                 if (obj instanceof UpdateTipDollars) {
                     UpdateTipDollars updateTipDollars = (UpdateTipDollars) obj;
-                    return z1.q.c.j.a(this.value, updateTipDollars.value);
+                    return Intrinsics.areEqual(this.value, updateTipDollars.value);
                 }
                 return false;
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds add-card rows that send taps to the shared action handler.
  */
-public final class ActionItemViewFactory<T extends ListItem> implements ViewHolderFactory<AddPaymentCardItem> {
+public final class ActionItemViewFactory<T extends ListItem> implements app.ui.item.ItemViewHolderCreator<AddPaymentCardItem> {
     public final AdapterConfigurator configurator;
 
     public ActionItemViewFactory(AdapterConfigurator adapterConfigurator) {

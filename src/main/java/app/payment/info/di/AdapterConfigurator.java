@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Registers one view-holder factory per item class. Any item class not listed here has no row type
  * in the adapter.
  */
-public final class AdapterConfigurator extends Lambda implements Function1<ItemBinderRegistry, Unit> {
+public final class AdapterConfigurator extends Lambda<Unit> implements Function1<ItemBinderRegistry, Unit> {
     public final ActionListener $actionHandler;
     public final DorneZoRenderer $viewModel;
 

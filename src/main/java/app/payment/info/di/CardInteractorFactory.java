@@ -22,6 +22,6 @@ public final class CardInteractorFactory extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Preferences are resolved at each call, so the mapper sees the scope's current binding.
-        return new ViewStateMapper((PaymentPreferences) scope.a(w.a(PaymentPreferences.class), null, null));
+        return new ViewStateMapper((PaymentPreferences) scope.get(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds card rows. Each one gets the image renderer, for card art, and the shared action handler.
  */
-public final class DetailItemViewFactory<T extends ListItem> implements ViewHolderFactory<PaymentCardItem> {
+public final class DetailItemViewFactory<T extends ListItem> implements app.ui.item.ItemViewHolderCreator<PaymentCardItem> {
     public final AdapterConfigurator configurator;
 
     public DetailItemViewFactory(AdapterConfigurator adapterConfigurator) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a ButtonStyler. The caller must pass the activity at index 0 and an EventListener at
  * index 1.
  */
-public final class ItemStoreFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ButtonStyler> {
+public final class ItemStoreFactory extends Lambda<ButtonStyler> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ButtonStyler> {
     public static final ItemStoreFactory instance = new ItemStoreFactory();
 
     public ItemStoreFactory() {
@@ -28,7 +28,7 @@ public final class ItemStoreFactory extends Lambda implements Function2<Scope, o
         org.koin.core.parameter.DefinitionParameters parametersHolder2 = parametersHolder;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder2, "<name for destructuring parameter 0>");
-        AppCompatActivity activity = (AppCompatActivity) parametersHolder2.a(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
-        return new ButtonStyler(activity, (EventListener) parametersHolder2.a(1, Reflection.getOrCreateKotlinClass(EventListener.class)));
+        AppCompatActivity activity = (AppCompatActivity) parametersHolder2.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
+        return new ButtonStyler(activity, (EventListener) parametersHolder2.elementAt(1, Reflection.getOrCreateKotlinClass(EventListener.class)));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new ErrorStateMapper each time and reads nothing from the scope or the parameters.
  */
-public final class NavigationStateFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ErrorStateMapper> {
+public final class NavigationStateFactory extends Lambda<ErrorStateMapper> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ErrorStateMapper> {
     public static final NavigationStateFactory instance = new NavigationStateFactory();
 
     public NavigationStateFactory() {

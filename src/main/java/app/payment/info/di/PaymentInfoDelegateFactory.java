@@ -25,10 +25,10 @@ public final class PaymentInfoDelegateFactory implements DelegateFactory {
         UiModuleList.Companion companion = UiModuleList.Companion;
         // The qualifier selects the delegate registration; without it the lookup would target the
         // unqualified binding instead.
-        org.koin.core.qualifier.StringQualifier delegateQualifier = UiModuleList.delegateQualifier;
+        org.koin.core.qualifier.StringQualifier delegateQualifier = UiModuleList.embeddedMessageViewBinder;
         DelegateParameters parameters = new DelegateParameters(it);
         // The binding is handed to the resolved delegate lazily through the parameters object.
-        return (BaseBindingAdapterDelegate) scope2.a(w.a(BaseBindingAdapterDelegate.class), delegateQualifier, parameters);
+        return (BaseBindingAdapterDelegate) scope2.get(Reflection.getOrCreateKotlinClass(BaseBindingAdapterDelegate.class), delegateQualifier, parameters);
     }
 
     /** Supplies the binding as the parameters of the resolved delegate. */

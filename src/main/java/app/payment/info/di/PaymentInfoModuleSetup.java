@@ -9,9 +9,9 @@ import app.button.style.ButtonStyler;
 import app.paymentinfo.viewmodel.PaymentInfoViewModel;
 import app.ui.item.ItemListAdapter;
 import app.ui.mappers.EventMapper;
-import app.ui.screen.mapping.StateMapper;
-import app.ui.screen.navigation.ScreenRouter;
-import app.ui.screen.view.ScreenView;
+import app.ui.mappers.ParsingMapper;
+import app.navigation.handler.ItemConsumer;
+import app.ui.base2.BaseStateView;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -31,29 +31,29 @@ public final class PaymentInfoModuleSetup extends kotlin.jvm.internal.Lambda imp
         org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$receiver");
 
-        PaymentPreferencesFactory preferencesFactory = PaymentPreferencesFactory.INSTANCE;
+        PaymentPreferencesFactory preferencesFactory = PaymentPreferencesFactory.instance;
         org.koin.core.definition.Options preferencesOptions = moduleBuilder.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier preferencesScope = moduleBuilder.getRootScope();
         java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // Every definition uses the Factory kind, so each lookup builds a new instance rather than
         // sharing one.
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-        org.koin.core.definition.BeanDefinition preferencesDefinition = new org.koin.core.definition.BeanDefinition<>(preferencesScope, w.a(PaymentPreferences.class), null,
-                preferencesFactory, kind, secondaryTypes, preferencesOptions, null, 128);
+        org.koin.core.definition.BeanDefinition preferencesDefinition = new org.koin.core.definition.BeanDefinition<>(preferencesScope, Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null,
+                preferencesFactory, kind, secondaryTypes, preferencesOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), preferencesDefinition);
 
-        PaymentInfoNavigatorFactory navigatorFactory = PaymentInfoNavigatorFactory.INSTANCE;
+        PaymentInfoNavigatorFactory navigatorFactory = PaymentInfoNavigatorFactory.instance;
         org.koin.core.definition.Options navigatorOptions = moduleBuilder.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier navigatorScope = moduleBuilder.getRootScope();
-        org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, w.a(PaymentInfoNavigator.class), null,
-                navigatorFactory, kind, secondaryTypes, navigatorOptions, null, 128);
+        org.koin.core.definition.BeanDefinition navigatorDefinition = new org.koin.core.definition.BeanDefinition<>(navigatorScope, Reflection.getOrCreateKotlinClass(PaymentInfoNavigator.class), null,
+                navigatorFactory, kind, secondaryTypes, navigatorOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), navigatorDefinition);
 
-        ButtonStylerFactory buttonStylerFactory = ButtonStylerFactory.INSTANCE;
+        ItemStoreFactory buttonStylerFactory = ItemStoreFactory.instance;
         org.koin.core.definition.Options buttonStylerOptions = moduleBuilder.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier buttonStylerScope = moduleBuilder.getRootScope();
-        org.koin.core.definition.BeanDefinition buttonStylerDefinition = new org.koin.core.definition.BeanDefinition<>(buttonStylerScope, w.a(ButtonStyler.class), null,
-                buttonStylerFactory, kind, secondaryTypes, buttonStylerOptions, null, 128);
+        org.koin.core.definition.BeanDefinition buttonStylerDefinition = new org.koin.core.definition.BeanDefinition<>(buttonStylerScope, Reflection.getOrCreateKotlinClass(ButtonStyler.class), null,
+                buttonStylerFactory, kind, secondaryTypes, buttonStylerOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), buttonStylerDefinition);
 
         PaymentInfoModuleList.Companion companion = PaymentInfoModuleList.Companion;
@@ -62,19 +62,19 @@ public final class PaymentInfoModuleSetup extends kotlin.jvm.internal.Lambda imp
         org.koin.core.qualifier.StringQualifier adapterQualifier = PaymentInfoModuleList.adapterQualifier;
         // Unlike the other factories this one is created per setup and keeps a reference to this
         // object.
-        ItemListAdapterFactory adapterFactory = new ItemListAdapterFactory(this);
+        PaymentInfoViewFactory adapterFactory = new PaymentInfoViewFactory(this);
         org.koin.core.definition.Options adapterOptions = moduleBuilder.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier adapterScope = moduleBuilder.getRootScope();
-        org.koin.core.definition.BeanDefinition adapterDefinition = new org.koin.core.definition.BeanDefinition<>(adapterScope, w.a(ItemListAdapter.class), adapterQualifier,
-                adapterFactory, kind, secondaryTypes, adapterOptions, null, 128);
+        org.koin.core.definition.BeanDefinition adapterDefinition = new org.koin.core.definition.BeanDefinition<>(adapterScope, Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterQualifier,
+                adapterFactory, kind, secondaryTypes, adapterOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), adapterDefinition);
 
         org.koin.core.qualifier.StringQualifier eventMapperQualifier = PaymentInfoModuleList.eventMapperQualifier;
-        EventMapperFactory eventMapperFactory = EventMapperFactory.INSTANCE;
+        NavigationStateFactory eventMapperFactory = NavigationStateFactory.instance;
         org.koin.core.definition.Options eventMapperOptions = moduleBuilder.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier eventMapperScope = moduleBuilder.getRootScope();
-        org.koin.core.definition.BeanDefinition eventMapperDefinition = new org.koin.core.definition.BeanDefinition<>(eventMapperScope, w.a(EventMapper.class), eventMapperQualifier,
-                eventMapperFactory, kind, secondaryTypes, eventMapperOptions, null, 128);
+        org.koin.core.definition.BeanDefinition eventMapperDefinition = new org.koin.core.definition.BeanDefinition<>(eventMapperScope, Reflection.getOrCreateKotlinClass(EventMapper.class), eventMapperQualifier,
+                eventMapperFactory, kind, secondaryTypes, eventMapperOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), eventMapperDefinition);
 
         org.koin.core.qualifier.StringQualifier routerQualifier = PaymentInfoModuleList.routerQualifier;
@@ -83,16 +83,16 @@ public final class PaymentInfoModuleSetup extends kotlin.jvm.internal.Lambda imp
         org.koin.core.qualifier.Qualifier routerScope = moduleBuilder.getRootScope();
         // The router is bound as the general ScreenRouter type under its qualifier, not as
         // PaymentInfoRouter.
-        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScope, w.a(ScreenRouter.class), routerQualifier,
-                routerFactory, kind, secondaryTypes, routerOptions, null, 128);
+        org.koin.core.definition.BeanDefinition routerDefinition = new org.koin.core.definition.BeanDefinition<>(routerScope, Reflection.getOrCreateKotlinClass(ItemConsumer.class), routerQualifier,
+                routerFactory, kind, secondaryTypes, routerOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), routerDefinition);
 
         org.koin.core.qualifier.StringQualifier imageRendererQualifier = PaymentInfoModuleList.imageRendererQualifier;
         CardImageFactory cardImageFactory = CardImageFactory.INSTANCE;
         org.koin.core.definition.Options imageRendererOptions = moduleBuilder.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier imageRendererScope = moduleBuilder.getRootScope();
-        org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, w.a(DorneZoRenderer.class), imageRendererQualifier,
-                cardImageFactory, kind, secondaryTypes, imageRendererOptions, null, 128);
+        org.koin.core.definition.BeanDefinition imageRendererDefinition = new org.koin.core.definition.BeanDefinition<>(imageRendererScope, Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), imageRendererQualifier,
+                cardImageFactory, kind, secondaryTypes, imageRendererOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), imageRendererDefinition);
 
         org.koin.core.qualifier.StringQualifier viewQualifier = PaymentInfoModuleList.viewQualifier;
@@ -101,23 +101,23 @@ public final class PaymentInfoModuleSetup extends kotlin.jvm.internal.Lambda imp
         org.koin.core.qualifier.Qualifier viewScope = moduleBuilder.getRootScope();
         // The view is likewise bound as ScreenView, so consumers resolve it by qualifier, not by
         // concrete type.
-        org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(viewScope, w.a(ScreenView.class), viewQualifier,
-                paymentInfoViewFactory2, kind, secondaryTypes, viewOptions, null, 128);
+        org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(viewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class), viewQualifier,
+                paymentInfoViewFactory2, kind, secondaryTypes, viewOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewDefinition);
 
         org.koin.core.qualifier.StringQualifier stateMapperQualifier = PaymentInfoModuleList.stateMapperQualifier;
         CardInteractorFactory cardInteractorFactory = CardInteractorFactory.INSTANCE;
         org.koin.core.definition.Options stateMapperOptions = moduleBuilder.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier stateMapperScope = moduleBuilder.getRootScope();
-        org.koin.core.definition.BeanDefinition stateMapperDefinition = new org.koin.core.definition.BeanDefinition<>(stateMapperScope, w.a(StateMapper.class), stateMapperQualifier,
-                cardInteractorFactory, kind, secondaryTypes, stateMapperOptions, null, 128);
+        org.koin.core.definition.BeanDefinition stateMapperDefinition = new org.koin.core.definition.BeanDefinition<>(stateMapperScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class), stateMapperQualifier,
+                cardInteractorFactory, kind, secondaryTypes, stateMapperOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), stateMapperDefinition);
 
-        PaymentInfoViewModelFactory viewModelFactory = PaymentInfoViewModelFactory.INSTANCE;
+        PaymentInfoPresenterFactory viewModelFactory = PaymentInfoPresenterFactory.instance;
         org.koin.core.definition.Options viewModelOptions = moduleBuilder.makeOptions(false, false);
         org.koin.core.qualifier.Qualifier viewModelScope = moduleBuilder.getRootScope();
-        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, w.a(PaymentInfoViewModel.class), null,
-                viewModelFactory, kind, secondaryTypes, viewModelOptions, null, 128);
+        org.koin.core.definition.BeanDefinition viewModelDefinition = new org.koin.core.definition.BeanDefinition<>(viewModelScope, Reflection.getOrCreateKotlinClass(PaymentInfoViewModel.class), null,
+                viewModelFactory, kind, secondaryTypes, viewModelOptions, new org.koin.core.definition.Properties());
         org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewModelDefinition);
         // Only the view model definition gets this extra step after being added.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);

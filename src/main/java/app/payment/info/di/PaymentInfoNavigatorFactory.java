@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a navigator from the first parameter. The caller must pass an ItemConsumer at index 0.
  */
-public final class PaymentInfoNavigatorFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PaymentInfoNavigator> {
+public final class PaymentInfoNavigatorFactory extends Lambda<PaymentInfoNavigator> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PaymentInfoNavigator> {
     public static final PaymentInfoNavigatorFactory instance = new PaymentInfoNavigatorFactory();
 
     public PaymentInfoNavigatorFactory() {
@@ -25,6 +25,6 @@ public final class PaymentInfoNavigatorFactory extends Lambda implements Functio
         org.koin.core.parameter.DefinitionParameters parametersHolder2 = parametersHolder;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder2, "<name for destructuring parameter 0>");
-        return new PaymentInfoNavigator((ItemConsumer) parametersHolder2.a(0, Reflection.getOrCreateKotlinClass(ItemConsumer.class)));
+        return new PaymentInfoNavigator((ItemConsumer) parametersHolder2.elementAt(0, Reflection.getOrCreateKotlinClass(ItemConsumer.class)));
     }
 }

@@ -28,10 +28,10 @@ public final class PaymentInfoRouterFactory extends kotlin.jvm.internal.Lambda i
         // Position 0 must be the Fragment; the order of parameters here has to match whatever the
         // caller supplies.
         Fragment fragment = (Fragment) com.android.tools.r8.GeneratedOutlineSupport.i(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", Fragment.class, 0);
-        DelegateFactory delegateFactory = (DelegateFactory) parametersHolder.a(1, w.a(DelegateFactory.class));
-        ButtonStyler buttonStyler = (ButtonStyler) parametersHolder.a(2, w.a(ButtonStyler.class));
+        DelegateFactory delegateFactory = (DelegateFactory) parametersHolder.elementAt(1, Reflection.getOrCreateKotlinClass(DelegateFactory.class));
+        ButtonStyler buttonStyler = (ButtonStyler) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ButtonStyler.class));
         // Navigation is bound to the payment info container view inside the given fragment.
-        return new PaymentInfoRouter((PaymentPreferences) scope.a(w.a(PaymentPreferences.class), null, null),
+        return new PaymentInfoRouter((PaymentPreferences) scope.get(Reflection.getOrCreateKotlinClass(PaymentPreferences.class), null, null),
                 UiExtensionsKt.getFragmentNavigator(scope, fragment, com.firedpie.firedpie.android.app.R.id.levelup_fragment_payment_info_container),
                 buttonStyler, delegateFactory);
     }

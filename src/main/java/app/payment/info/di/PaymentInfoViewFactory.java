@@ -2,7 +2,6 @@ package app.payment.info.di;
 
 import com.meldelia.levelup.ui.screen.paymentinformation.di.PaymentInfoModuleList;
 
-import app.lib.core.common.UiExtensionsKt;
 import app.dorneZo.DorneZoRenderer;
 import app.ui.item.ItemAdapterDelegate;
 import app.ui.item.ItemListAdapter;
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds the item list adapter. The caller passes the navigator at index 0, and the image renderer
  * is resolved with its qualifier.
  */
-public final class PaymentInfoViewFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ItemListAdapter> {
+public final class PaymentInfoViewFactory extends Lambda<ItemListAdapter> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, ItemListAdapter> {
     public final PaymentInfoModuleSetup moduleSetup;
 
     public PaymentInfoViewFactory(PaymentInfoModuleSetup paymentInfoModuleSetup) {
@@ -34,7 +33,7 @@ public final class PaymentInfoViewFactory extends Lambda implements Function2<Sc
         org.koin.core.parameter.DefinitionParameters parametersHolder2 = parametersHolder;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parametersHolder2, "<name for destructuring parameter 0>");
-        PaymentInfoNavigator paymentInfoNavigator = (PaymentInfoNavigator) parametersHolder2.a(0, Reflection.getOrCreateKotlinClass(PaymentInfoNavigator.class));
+        PaymentInfoNavigator paymentInfoNavigator = (PaymentInfoNavigator) parametersHolder2.elementAt(0, Reflection.getOrCreateKotlinClass(PaymentInfoNavigator.class));
         PaymentInfoModuleList modules = this.moduleSetup.modules;
         DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), PaymentInfoModuleList.imageRendererQualifier, null);
         Objects.requireNonNull(modules);

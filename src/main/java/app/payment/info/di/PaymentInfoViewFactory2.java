@@ -10,7 +10,7 @@ import app.paymentinfo.navigation2.PaymentInfoRouter;
 import app.button.style.PaymentInfoView;
 import app.swipe.ItemSwipeOptions;
 import app.swipe.SwipeCallback;
-import app.swipe.icon.SwipeIcon;
+import app.swipe.SwipeViewType;
 import app.ui.item.ItemListAdapter;
 
 import unnamed.ViewModelProviderLambda;
@@ -35,13 +35,13 @@ public final class PaymentInfoViewFactory2 extends kotlin.jvm.internal.Lambda im
         // Index 1 here, unlike index 0 in the router factory, so position 0 is left to the caller
         // for something this factory does not read.
         LayoutInflater layoutInflater = (LayoutInflater) com.android.tools.r8.GeneratedOutlineSupport.i(scope2, "$receiver", parametersHolder, "<name for destructuring parameter 0>", LayoutInflater.class, 1);
-        ViewGroup viewGroup = (ViewGroup) parametersHolder.a(2, w.a(ViewGroup.class));
-        PaymentInfoRouter router = (PaymentInfoRouter) parametersHolder.a(3, w.a(PaymentInfoRouter.class));
+        ViewGroup viewGroup = (ViewGroup) parametersHolder.elementAt(2, Reflection.getOrCreateKotlinClass(ViewGroup.class));
+        PaymentInfoRouter router = (PaymentInfoRouter) parametersHolder.elementAt(3, Reflection.getOrCreateKotlinClass(PaymentInfoRouter.class));
         ViewModelProviderLambda routerParameters = new ViewModelProviderLambda(1, router);
         // The navigator must be resolved before the adapter, because the adapter is resolved with
         // the navigator as its parameter.
-        PaymentInfoNavigator paymentInfoNavigator = (PaymentInfoNavigator) scope2.a(w.a(PaymentInfoNavigator.class), null, routerParameters);
-        SwipeIcon swipeIcon = new SwipeIcon(com.firedpie.firedpie.android.app.R.drawable.levelup_ic_swipe_to_delete);
+        PaymentInfoNavigator paymentInfoNavigator = (PaymentInfoNavigator) scope2.get(Reflection.getOrCreateKotlinClass(PaymentInfoNavigator.class), null, routerParameters);
+        SwipeViewType.Icon swipeIcon = new SwipeViewType.Icon(com.firedpie.firedpie.android.app.R.drawable.levelup_ic_swipe_to_delete);
         // Enables swipe in both configured modes, showing the delete icon over the delete button
         // background colour.
         ItemSwipeOptions swipeOptions = new ItemSwipeOptions(true, true, swipeIcon,
@@ -51,7 +51,7 @@ public final class PaymentInfoViewFactory2 extends kotlin.jvm.internal.Lambda im
         ViewModelProviderLambda navigatorParameters = new ViewModelProviderLambda(0, paymentInfoNavigator);
         // Uses the adapter qualifier so it matches the qualified ItemListAdapter registration in
         // the module setup.
-        ItemListAdapter itemListAdapter = (ItemListAdapter) scope2.a(w.a(ItemListAdapter.class), adapterQualifier, navigatorParameters);
+        ItemListAdapter itemListAdapter = (ItemListAdapter) scope2.get(Reflection.getOrCreateKotlinClass(ItemListAdapter.class), adapterQualifier, navigatorParameters);
         // Shares this resolution's scope, so delegates come from the same scope as the view.
         PaymentInfoDelegateFactory delegateFactory = new PaymentInfoDelegateFactory(scope2);
         SwipeCallback swipeCallback = new SwipeCallback(swipeOptions);

@@ -1,14 +1,14 @@
 package app.payment.info.di;
 
 import app.ui.item.ActionListener;
-import app.ui.item.ItemAction;
+import app.ui.item.ItemAction2;
 import app.ui.item.ListItem;
 import app.payment.info.item.AddPaymentCardItem;
 import app.payment.info.item.CardAction;
 import app.payment.info.item.PaymentCardItem;
 import app.payment.info.item.PaymentPreferenceItem;
 import app.paymentinfo.navigation.PaymentInfoNavigator;
-import app.lib.core.ui.screen.paymentinfo.route.NavigationEvent;
+import app.paymentinfo.navigation2.NavigationEvent;
 import app.paymentinfo.viewmodel.PaymentInfoEvent;
 
 import java.util.Objects;
@@ -27,7 +27,7 @@ public final class PaymentItemActionHandler implements ActionListener {
     }
 
     @Override // app.ui.item.ActionListener
-    public final void onAction(ItemAction itemAction2) {
+    public final void onAction(ItemAction2 itemAction2) {
         Intrinsics.checkNotNullParameter(itemAction2, "it");
         PaymentInfoNavigator paymentInfoNavigator = this.navigator;
         Objects.requireNonNull(paymentInfoNavigator);
@@ -35,7 +35,7 @@ public final class PaymentItemActionHandler implements ActionListener {
         ListItem itemAction = itemAction2.item;
         // Tapping the add-card item dismisses this screen instead of opening a new one.
         if (itemAction instanceof AddPaymentCardItem) {
-            paymentInfoNavigator.navigationRouter.accept(NavigationEvent.Dismiss.INSTANCE);
+            paymentInfoNavigator.navigationRouter.accept(NavigationEvent.Dismiss.instance);
         } else if (itemAction instanceof PaymentCardItem) {
             PaymentCardItem paymentCardItem = (PaymentCardItem) itemAction;
             Object actionArgument = itemAction2.actionArgument;

@@ -1,6 +1,6 @@
 package app.payment.info.di;
 
-import app.lib.core.common.di.scope.UiExtensionsKt;
+import app.showcase.UiExtensionsKt;
 import app.paymentinfo.preferences.PaymentPreferences;
 
 import org.koin.core.scope.Scope;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds PaymentPreferences from the scope's configuration storage, so the flags are read when
  * this is resolved.
  */
-public final class PaymentPreferencesFactory extends Lambda implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PaymentPreferences> {
+public final class PaymentPreferencesFactory extends Lambda<PaymentPreferences> implements Function2<Scope, org.koin.core.parameter.DefinitionParameters, PaymentPreferences> {
     public static final PaymentPreferencesFactory instance = new PaymentPreferencesFactory();
 
     public PaymentPreferencesFactory() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Spacer rows need no collaborators, so one shared instance serves every registry.
  */
-public final class SpacerItemViewFactory<T extends ListItem> implements ViewHolderFactory<SpacerItem> {
+public final class SpacerItemViewFactory<T extends ListItem> implements app.ui.item.ItemViewHolderCreator<SpacerItem> {
     public static final SpacerItemViewFactory instance = new SpacerItemViewFactory();
 
     @Override // app.ui.item.ViewHolderFactory

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds payment-preference rows. Their taps go to the shared action handler.
  */
-public final class TitleItemViewFactory<T extends ListItem> implements ViewHolderFactory<PaymentPreferenceItem> {
+public final class TitleItemViewFactory<T extends ListItem> implements app.ui.item.ItemViewHolderCreator<PaymentPreferenceItem> {
     public final AdapterConfigurator configurator;
 
     public TitleItemViewFactory(AdapterConfigurator adapterConfigurator) {

@@ -25,9 +25,9 @@ public final class AddPaymentCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Dispatches the item with the default payload.
-        BaseViewHolder.dispatch$default(holder, item, null, 2, null);
+        holder.dispatch(item);
         // The analytics event is tracked after dispatch on every click, tagged with the payment
         // info screen as its prompt source.
-        AnalyticsBridge.trackEvent(new AddPaymentMethodStarted(AddPaymentMethodPrompt.PaymentInfo));
+        AnalyticsBridge.trackEvent(new AddPaymentMethodStarted(AddPaymentMethodPrompt.INSTANCE));
     }
 }

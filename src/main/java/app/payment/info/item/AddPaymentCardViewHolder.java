@@ -30,11 +30,11 @@ public final class AddPaymentCardViewHolder extends BaseViewHolder {
     public void bind(ListItem listItem) {
         AddPaymentCardItem item = (AddPaymentCardItem) listItem;
 
-        View icon = ((LevelupPaymentInfoAddCardBinding) binding).levelupPaymentInfoAddCardIcon;
+        View icon = ((LevelupPaymentInfoAddCardBinding) binding).icon;
         // GONE rather than INVISIBLE, so a hidden icon takes no layout space.
         icon.setVisibility(item.hideAddCardIcon ? View.GONE : View.VISIBLE);
 
-        TextView button = ((LevelupPaymentInfoAddCardBinding) binding).levelupPaymentInfoAddCardButton;
+        TextView button = ((LevelupPaymentInfoAddCardBinding) binding).button;
         // Text wording depends only on allowMultipleCards; the same click handler is used for both
         // wordings.
         if (item.allowMultipleCards) {

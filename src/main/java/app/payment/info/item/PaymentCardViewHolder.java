@@ -42,7 +42,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
                 Reflection.getOrCreateKotlinClass(LevelupPaymentInfoPaymentCardItemBinding.class)), actionListener);
         this.imageFetcher = imageFetcher;
-        selected = true; // Enables swiping on this item.
+        setSelected(true); // Enables swiping on this item.
     }
 
     //
@@ -59,12 +59,12 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
 
         LevelupPaymentInfoPaymentCardItemBinding binding = (LevelupPaymentInfoPaymentCardItemBinding) this.binding;
 
-        binding.levelupPaymentInfoCardItemClick.setOnClickListener(new PaymentCardClickListener(this, item));
+        binding.cardItemClick.setOnClickListener(new PaymentCardClickListener(this, item));
 
-        TextView description = binding.levelupPaymentInfoCardItemDescription;
+        TextView description = binding.description;
         FlexTextKt.applyText(description, item.cardDescription);
 
-        ImageView icon = binding.levelupPaymentInfoCardItemIcon;
+        ImageView icon = binding.icon;
         DorneZoKt.applyDorneZo(icon, item.cardIcon, imageFetcher);
         // Tint is applied only when the icon is the generic card drawable; a null resource or any
         // other drawable clears the filter with 0.
@@ -79,21 +79,21 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         }
         icon.setColorFilter(tint);
 
-        TextView expiration = binding.levelupPaymentInfoCardItemExpiration;
+        TextView expiration = binding.expiration;
         FlexTextKt.applyText(expiration, item.expirationText);
         // expirationColor must be a color resource ID; it is resolved here, and an invalid ID
         // fails at bind time.
         expiration.setTextColor(expiration.getContext().getColor(item.expirationColor));
 
-        TextView nickname = binding.levelupPaymentInfoCardItemNickname;
+        TextView nickname = binding.nickname;
         FlexTextKt.applyText(nickname, item.nickname);
 
-        View dividerTop = binding.levelupPaymentInfoCardItemDividerTop;
+        View dividerTop = binding.dividerTop;
         // The top divider and promoted banner are toggled together so the banner never appears
         // without its divider.
         dividerTop.setVisibility(item.showPromoted ? View.VISIBLE : View.GONE);
 
-        View promoted = binding.levelupPaymentInfoCardItemPromoted;
+        View promoted = binding.promoted;
         promoted.setVisibility(item.showPromoted ? View.VISIBLE : View.GONE);
     }
 

@@ -22,6 +22,6 @@ public final class PaymentPreferenceClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // Dispatches the item with the default payload.
-        BaseViewHolder.dispatch$default(holder, item, null, 2, null);
+        holder.dispatch(item);
     }
 }

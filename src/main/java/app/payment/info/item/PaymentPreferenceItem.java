@@ -25,12 +25,12 @@ public final class PaymentPreferenceItem implements ListItem {
 
     @Override
     public boolean isSameItem(ListItem otherItem) {
-        return UiExtensionsKt.isSameUiModel(this, otherItem);
+        return UiExtensionsKt.areItemsTheSame(this, otherItem);
     }
 
     @Override
     public boolean hasSameContents(ListItem otherItem) {
-        return UiExtensionsKt.hasSameContents(this, otherItem);
+        return UiExtensionsKt.areEqualItems(this, otherItem);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class PaymentPreferenceViewHolder extends BaseViewHolder {
     public void bind(ListItem listItem) {
         PaymentPreferenceItem item = (PaymentPreferenceItem) listItem;
 
-        TextView preferenceValue = ((LevelupPaymentInfoPreferenceBinding) binding).levelupPaymentInfoPreferenceValue;
+        TextView preferenceValue = ((LevelupPaymentInfoPreferenceBinding) binding).value;
         FlexTextKt.applyText(preferenceValue, item.preferenceName);
 
         // The listener is rebuilt on each bind so a recycled row dispatches its newly bound

@@ -3,10 +3,10 @@ package app.rewards.feature.factories;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.client.android.ui.screen.contentfeed.items.rewards.view.EmbeddedMessageView;
+import app.rewards.view.RewardsSpendViewHolder;
 
 /**
- * Creates an {@link EmbeddedMessageView} from the layout inflater (first parameter) and the
+ * Creates a {@link RewardsSpendViewHolder} from the layout inflater (first parameter) and the
  * parent view group (third parameter) passed in the definition parameters.
  */
 public final class LoyaltyCardViewCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -25,7 +25,7 @@ public final class LoyaltyCardViewCreator extends kotlin.jvm.internal.Lambda imp
         ViewGroup container = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The view receives a provider bound to this scope, so its delegates resolve from the same
         // scope.
-        return new EmbeddedMessageView(inflater, container, new LoyaltyScopeProvider(scope));
+        return new RewardsSpendViewHolder(inflater, container, new LoyaltyScopeProvider(scope));
     }
 
     public LoyaltyCardViewCreator() {

@@ -27,13 +27,13 @@ public final class LoyaltyDataFactory extends kotlin.jvm.internal.Lambda impleme
         CampaignSettings settings = (CampaignSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CampaignSettings.class), null, null);
         // Each progress source is fetched under its own qualifier; a binding registered without
         // that qualifier will not match here.
-        ProgressDrawableSource progressDrawableSource = (ProgressDrawableSource) scope.a(
+        ProgressDrawableSource progressDrawableSource = (ProgressDrawableSource) scope.get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgressDrawableSource.class), RewardsLoyaltyModuleList.progressDrawableQualifier, null);
-        ItemProgressSource itemProgressSource = (ItemProgressSource) scope.a(
+        ItemProgressSource itemProgressSource = (ItemProgressSource) scope.get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemProgressSource.class), RewardsLoyaltyModuleList.itemProgressQualifier, null);
-        MonetaryProgressSource monetaryProgressSource = (MonetaryProgressSource) scope.a(
+        MonetaryProgressSource monetaryProgressSource = (MonetaryProgressSource) scope.get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MonetaryProgressSource.class), RewardsLoyaltyModuleList.monetaryProgressQualifier, null);
-        VisitProgressSource visitProgressSource = (VisitProgressSource) scope.a(
+        VisitProgressSource visitProgressSource = (VisitProgressSource) scope.get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VisitProgressSource.class), RewardsLoyaltyModuleList.visitProgressQualifier, null);
         // Argument order must match the mapper constructor: settings, drawable, item, monetary,
         // then visit source.

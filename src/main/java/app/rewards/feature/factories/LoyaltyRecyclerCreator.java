@@ -3,12 +3,12 @@ package app.rewards.feature.factories;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.client.android.ui.screen.contentfeed.items.rewards.view.RewardsItemView;
+import app.rewards.view.RewardsVisitViewHolder;
 import app.dorneZo.DorneZoRenderer;
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyaltyModuleList;
 
 /**
- * Creates a {@link RewardsItemView} from the layout inflater (first parameter) and the parent
+ * Creates a {@link RewardsVisitViewHolder} from the layout inflater (first parameter) and the parent
  * view group (third parameter) passed in the definition parameters.
  */
 public final class LoyaltyRecyclerCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -26,11 +26,11 @@ public final class LoyaltyRecyclerCreator extends kotlin.jvm.internal.Lambda imp
         ViewGroup container = (ViewGroup) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ViewGroup.class));
         // The renderer is taken from the scope under the flex image qualifier, where the
         // dependencies module registers it.
-        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
+        DorneZoRenderer dorneZoRenderer = (DorneZoRenderer) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class),
                 RewardsLoyaltyModuleList.dorneZoQualifier, null);
         // The adapter shares this scope, so the item view's delegates come from the same scope.
         ScopedProviderAdapter scopedAdapter = new ScopedProviderAdapter(scope);
-        return new RewardsItemView(inflater, container, dorneZoRenderer, scopedAdapter);
+        return new RewardsVisitViewHolder(inflater, container, dorneZoRenderer, scopedAdapter);
     }
 
     public LoyaltyRecyclerCreator() {

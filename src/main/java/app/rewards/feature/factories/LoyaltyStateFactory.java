@@ -20,7 +20,7 @@ public final class LoyaltyStateFactory extends kotlin.jvm.internal.Lambda implem
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         LoyaltyStateUseCase useCase = (LoyaltyStateUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoyaltyStateUseCase.class), null, null);
         // Must use the parsing qualifier, because the mapper is only registered under it.
-        ParsingMapper mapper = (ParsingMapper) scope.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+        ParsingMapper mapper = (ParsingMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParsingMapper.class),
                 RewardsLoyaltyModuleList.parsingQualifier, null);
         HomeDataSource homeDataSource = (HomeDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeDataSource.class), null, null);
         // The constructor takes the use case, then the mapper, then the home data source.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.dorneZo.DorneZoRenderer;
-import app.rewards.view.LoyaltyViewHolder;
+import app.rewards.view.RewardsLoyaltyItemViewHolder;
 import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyaltyModuleList;
 
 /**
@@ -28,6 +28,6 @@ public final class LoyaltyViewFactory extends kotlin.jvm.internal.Lambda impleme
         RewardsLoyaltyModuleList.Companion companion = RewardsLoyaltyModuleList.Companion;
         org.koin.core.qualifier.StringQualifier dorneZoRendererQualifier = RewardsLoyaltyModuleList.dorneZoRendererQualifier;
         // The delegate factory captures this scope, so delegates are resolved from it later.
-        return new LoyaltyViewHolder(layoutInflater, viewGroup, (DorneZoRenderer) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), dorneZoRendererQualifier, null), new ScopedRequestFactory($receiver));
+        return new RewardsLoyaltyItemViewHolder(layoutInflater, viewGroup, (DorneZoRenderer) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DorneZoRenderer.class), dorneZoRendererQualifier, null), new ScopedRequestFactory($receiver));
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.core.shared.data.Key
+import app.core.sdk.keys.Key
 import app.network.ApiRequest
 import app.network.ApiResponse
 import app.network.ApiResponseHandler
@@ -31,7 +31,7 @@ open class ContactSupportFaqActivity : BaseNavigationActivity() {
 
     lateinit var binding: LevelupActivityFaqSupportContactBinding
 
-    var supportEmail: String? = null
+    @JvmField var supportEmail: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,8 +48,8 @@ open class ContactSupportFaqActivity : BaseNavigationActivity() {
                 resources.getDimension(R.dimen.levelup_support_actionbar_elevation)
         }
 
-        binding.levelupFaqContactHeaderTitle.text = getFaq().question
-        binding.levelupFaqSupportContactEmailButton.setOnClickListener(EmailSupportClickListener(this))
+        binding.title.text = getFaq().question
+        binding.emailButton.setOnClickListener(EmailSupportClickListener(this))
 
         // Requests page 1 of the "apps/orders" endpoint; only the first order in that page is used
         // below.
@@ -118,7 +118,7 @@ open class ContactSupportFaqActivity : BaseNavigationActivity() {
          */
         override fun deliverOrders(activity: FragmentActivity) {}
 
-        override fun onRefreshComplete(activity: FragmentActivity, response: ApiResponse, data: Parcelable?, refreshed: Boolean) {
+        override fun handleResult(activity: FragmentActivity, response: ApiResponse, data: Parcelable?, refreshed: Boolean) {
             // A null result ends the callback with the default contact details unchanged.
             val result: OrdersList = data as OrdersList? ?: return
 
@@ -127,8 +127,8 @@ open class ContactSupportFaqActivity : BaseNavigationActivity() {
                 // ContactSupportFaqActivity.
                 val contactActivity = activity as ContactSupportFaqActivity
                 val firstOrder: Order = result.first()
-                val phone: String? = firstOrder.getSupportPhone()
-                val email: String? = firstOrder.getSupportEmail()
+                val phone: String? = firstOrder.supportPhone
+                val email: String? = firstOrder.supportEmail
 
                 // A null order email keeps the FAQ destination as the support email.
                 if (email != null) {
@@ -139,33 +139,33 @@ open class ContactSupportFaqActivity : BaseNavigationActivity() {
                 if (!TextUtils.isEmpty(phone)) {
                     // Managed delivery orders always show the phone; other orders show it only
                     // when the hide-phone flag is false.
-                    if (firstOrder.getManagedDelivery() || !contactActivity.getResources()
+                    if (firstOrder.managedDelivery || !contactActivity.getResources()
                             .getBoolean(R.bool.levelup_enable_support_faq_hide_phone_button)
                     ) {
-                        contactActivity.binding.levelupFaqSupportContactPhoneButton.setVisibility(View.VISIBLE)
-                        contactActivity.binding.levelupFaqSupportContactPhoneButton.setOnClickListener(
+                        contactActivity.binding.phoneButton.setVisibility(View.VISIBLE)
+                        contactActivity.binding.phoneButton.setOnClickListener(
                             DialPhoneClickListener(
                                 contactActivity,
                                 phone!!
                             )
                         )
                         // Only show delivery confirmation code the order was placed for a delivery
-                        if (firstOrder.getManagedDelivery() &&
-                            !TextUtils.isEmpty(firstOrder.getDeliveryConfirmationCode())
+                        if (firstOrder.managedDelivery &&
+                            !TextUtils.isEmpty(firstOrder.deliveryConfirmationCode)
                         ) {
-                            contactActivity.binding.levelupFaqContactHeaderSubtitle
+                            contactActivity.binding.subtitle
                                 .setText(
                                     contactActivity.getString(
                                         R.string.levelup_faq_support_delivery_confirmation_header_title,
-                                        firstOrder.getDeliveryConfirmationCode()
+                                        firstOrder.deliveryConfirmationCode
                                     )
                                 )
                         } else {
                             // Otherwise show the order's location name
-                            val locationName: String? = firstOrder.getLocationName()
+                            val locationName: String? = firstOrder.locationName
                             // With no location name the header subtitle stays unset.
                             if (locationName != null) {
-                                contactActivity.binding.levelupFaqContactHeaderSubtitle
+                                contactActivity.binding.subtitle
                                     .setText(
                                         contactActivity.getString(
                                             R.string.levelup_faq_support_location_header_title,

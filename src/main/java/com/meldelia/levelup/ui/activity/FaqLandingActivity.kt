@@ -5,17 +5,17 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiCacheRetriever
 import app.network.ApiResponseHandler
-import app.core.shared.data.net.RequestUtils
+import app.network.ApiCredentials as RequestUtils
 import app.delivery.api.RetrofitServiceFactory
 import app.checkout.AddressFlatMapper
-import app.network.ApiCredentials
-import app.core.shared.domain.constants.AppConstantsUseCase
-import app.flow.HomeFlow
+import app.checkout.ApiCredentials
+import app.checkout.RepositoryHolder2 as AppConstantsUseCase
+import app.flow.HomeFlow2
 import app.campaign.progress.AppConstantsStore
 import app.rx.bridge.SchedulerHolder
 import app.rx.bridge.SchedulerProvider
 import app.core.shared.ui.IntentUtil
-import app.core.shared.ui.base.AppConstantsConsumer
+import app.ui.base.FaqResultConsumer
 import app.ui.base.BaseNavigationActivity
 import app.ui.adapter.FaqAdapter
 import app.garnemex.navigation.GarneMexNavigatorFactory
@@ -23,8 +23,8 @@ import app.greeting.RequestCodes
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.SupportFaq
 import com.meldelia.levelup.ui.databinding.LevelupActivityFaqLandingBinding
-import e2.e0.b
-import e2.y.e.k
+import rx.subscriptions.CompositeSubscription
+import rx.Observable
 import java.util.regex.Pattern
 
 /**
@@ -32,18 +32,18 @@ import java.util.regex.Pattern
  */
 open class FaqLandingActivity : BaseNavigationActivity(), FaqAdapter.FaqClickCallback {
 
-    val disposables: b = b()
+    val disposables: CompositeSubscription = CompositeSubscription()
     val schedulers: SchedulerProvider = SchedulerHolder.provider
     lateinit var binding: LevelupActivityFaqLandingBinding
     lateinit var appConstantsUseCase: AppConstantsUseCase
-    var faqSelectionListener: FaqAdapter? = null
+    @JvmField var adapter: FaqAdapter? = null
 
     /**
      * Opens the destination of the clicked FAQ.
      */
     override fun onFaqClick(faq: SupportFaq) {
-        // Destination types by ordinal: support ticket, web page, contact support, home flow
-        when (faq.destinationType.ordinal) {
+        // Destination types by ordinal: support ticket, web page, contact support, missed points
+        when (faq.getDestinationType().ordinal) {
             0 -> startSupportTicket(faq)
             1 -> startActivity(
                 IntentUtil
@@ -75,11 +75,11 @@ open class FaqLandingActivity : BaseNavigationActivity(), FaqAdapter.FaqClickCal
                         putExtra(ContactSupportFaqActivity.EXTRA_FAQ, faq)
                     }
             )
-            // The home flow is started with REQUEST_CODE_WEBVIEW, so an OK result from it also
+            // The missed points flow is started with REQUEST_CODE_WEBVIEW, so an OK result from it also
             // finishes this screen.
             3 ->
                 GarneMexNavigatorFactory.createNavigator(this).startFlow(
-                    HomeFlow,
+                    HomeFlow2.INSTANCE,
                     REQUEST_CODE_WEBVIEW
                 )
             else -> throw Exception("Unknown Support Destination Type")
@@ -126,19 +126,19 @@ open class FaqLandingActivity : BaseNavigationActivity(), FaqAdapter.FaqClickCal
         super.onStart()
         // Reloads app constants on every start, doing the work on the computation scheduler and
         // delivering on the main thread.
-        disposables.a(
-            k(
+        disposables.add(
+            Observable.just(
                 ApiCredentials(
                     IntentUtil.getMerchantId(this),
                     RequestUtils.getApiKey(this)
                 )
             )
-                .j(
-                    AddressFlatMapper(appConstantsUseCase)
+                .compose(
+                    AddressFlatMapper<Any, Any>(appConstantsUseCase)
                 )
-                .J(schedulers.computation())
-                .z(schedulers.mainThread())
-                .I(AppConstantsConsumer(this))
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(FaqResultConsumer<Any>(this))
         )
     }
 
@@ -146,11 +146,11 @@ open class FaqLandingActivity : BaseNavigationActivity(), FaqAdapter.FaqClickCal
         super.onStop()
         // Clearing on stop ends the subscription so results never reach a stopped activity;
         // onStart subscribes again.
-        disposables.b()
+        disposables.clear()
     }
 
     fun getRecyclerView(): RecyclerView {
-        return binding.levelupFaqRecyclerView
+        return binding.recyclerView
     }
 
     open fun startSupportTicket(supportFaq: SupportFaq?) {
@@ -170,7 +170,7 @@ open class FaqLandingActivity : BaseNavigationActivity(), FaqAdapter.FaqClickCal
     }
 
     companion object {
-        val SORTING_QUESTION_PATTERN = Pattern.compile("sorting_question_.+")
+        @JvmField val SORTING_QUESTION_PATTERN = Pattern.compile("sorting_question_.+")
         /**
          * Each code comes from nextRequestCode, which keeps the two values separate in
          * onActivityResult.

@@ -7,16 +7,14 @@ import android.os.Parcelable
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import app.levelup.common.feature.navigation.showcase.clearNavigatorTarget
-import app.levelup.common.feature.navigation.showcase.getActivityLazyNavigatorOrDefault
-import app.levelup.common.feature.navigation.showcase.openFlowWithDefaults
+import app.showcase.UiExtensionsKt
 import app.core.shared.navigation.flow.MainFlow
 import app.network.ApiRequest
 import app.network.ApiResponse
 import app.network.ApiResponseHandler
 import app.network.HttpMethod
 import app.network.JsonBody
-import app.levelup.common.mapping.replaceUser
+import app.levelup.mapping.ApiMappersKt
 import e.a.a.i.database.creation.DatabaseProvider
 import app.ui.base.BaseNavigationActivity
 import app.greeting.FieldValidators
@@ -74,16 +72,10 @@ internal open class RequirePhoneNumberActivity : BaseNavigationActivity() {
                 }
                 // Sends a PUT to users with a body shaped as {"user": {"phone": ...}}.
                 val request = ApiRequest(
-                    context = this,
-                    method = method,
-                    apiVersion = "v15",
-                    endpoint = "users",
-                    queryParameters = null,
-                    body = JsonBody(requestJson),
-                    apiResponseHandler = responseHandler)
+                    this, method, "v15", "users", null, JsonBody(requestJson), responseHandler)
                 // The request runs in a worker fragment added with container id 0, meaning it has
                 // no view; the result comes back through UserSubmitCallback.
-                LevelUpWorkerFragment.toWorkerFragmentArguments(request, UserSubmitCallback()).run {
+                LevelUpWorkerFragment.createArguments(request, UserSubmitCallback()).run {
                     supportFragmentManager.beginTransaction()
                         .add(0, LevelUpWorkerFragment<User>().apply {
                             arguments = this@run
@@ -102,20 +94,20 @@ internal open class RequirePhoneNumberActivity : BaseNavigationActivity() {
 
     val phoneInput: EditText get() = binding.levelupRequirePhoneNumberEntry
 
-    class UserSubmitCallback : AbstractSubmitRequestCallback() {
+    class UserSubmitCallback : AbstractSubmitRequestCallback<Parcelable>() {
 
-        override fun onSubmitSuccess(activity: FragmentActivity, response: Parcelable?, loggedIn: Boolean) {
+        override fun onParsed(activity: FragmentActivity, response: Parcelable?, loggedIn: Boolean) {
             // After a successful save, the default flow is opened and the pending navigator target
             // is cleared.
-            with(activity.getActivityLazyNavigatorOrDefault()) {
-                openFlowWithDefaults(MainFlow)
-                clearNavigatorTarget()
+            with(UiExtensionsKt.getDefaultActivityNavigator(activity)) {
+                startFlow(MainFlow, null)
+                dismissFlow(null)
             }
         }
 
         override fun parseResponseBody(context: Context, response: ApiResponse): Parcelable =
-            UserJsonFactory().run { from(JSONObject(response.data!!)) }.also {
-                DatabaseProvider.getDatabase().userDao().replaceUser(it)
+            UserJsonFactory().run { from(JSONObject(response.body!!)) }.also {
+                ApiMappersKt.replaceUser(DatabaseProvider.getDatabase().getTokenQueries(), it)
             }
 
         override fun describeContents() = 0

@@ -21,13 +21,13 @@ import androidx.fragment.app.Fragment;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.app.scan.ui.fragment.AbstractScanFragment;
 
-import e.i.e.k;
-import e.i.e.q.a.a0;
-import e.i.e.q.a.q;
-import e.i.e.q.a.t;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.client.result.TextParsedResult;
 import androidx.fragment.app.FragmentManager;
 import app.levelup.mapping.ApiMappersKt;
-import vendor.mobile.sdk.scan.engine.camera.feedback.BeepManager;
+import app.scan.qr.FeedbackPlayer;
 import e.a.a.i.database.creation.DatabaseProvider;
 import app.res.ids.ViewBindings;
 import app.ui.base.BaseNavigationActivity;
@@ -91,14 +91,14 @@ public class ScanActivity extends BaseNavigationActivity {
 
         @NonNull
         @Override
-        public Dialog H(@Nullable final Bundle savedInstanceState) {
-            final u1.b.c.e_2.a builder = new u1.b.c.e_2.a(
+        public Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
+            final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(
                     requireActivity());
-            builder.g(R.string.app_name);
-            builder.b(R.string.levelup_error_dialog_msg_camera_framework_bug);
-            builder.d(R.string.levelup_generic_ok, null);
+            builder.setTitle(R.string.app_name);
+            builder.setMessage(R.string.levelup_error_dialog_msg_camera_framework_bug);
+            builder.setPositiveButton(R.string.levelup_generic_ok, null);
 
-            return builder.a();
+            return builder.create();
         }
 
         /**
@@ -106,10 +106,8 @@ public class ScanActivity extends BaseNavigationActivity {
          */
         @Override
         public void onDismiss(@NonNull final DialogInterface dialogInterface) {
-            // dismiss through the library unless its internal flag is already set
-            if (!l_2) {
-                F(true, true);
-            }
+            // dismiss through the library unless it is already dismissed
+            super.onDismiss(dialogInterface);
 
             final Activity activity = getActivity();
             // The fragment may already be detached, leaving no activity to finish.
@@ -131,7 +129,7 @@ public class ScanActivity extends BaseNavigationActivity {
          */
         public boolean scanned;
 
-        public BeepManager beepManager;
+        public FeedbackPlayer beepManager;
 
         @Override
         public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container,
@@ -150,7 +148,7 @@ public class ScanActivity extends BaseNavigationActivity {
 
             // Created with the view and released in onDestroyView, so it exists only while the
             // view does.
-            beepManager = new BeepManager(requireContext());
+            beepManager = new FeedbackPlayer(requireContext());
         }
 
         /**
@@ -158,11 +156,11 @@ public class ScanActivity extends BaseNavigationActivity {
          */
         @Override
         public void onCameraUnavailable() {
-            final o fragmentManager = getParentFragmentManager();
-            final Fragment fragment = fragmentManager.I(CameraBasicDialogFragment.class.getName());
+            final FragmentManager fragmentManager = getParentFragmentManager();
+            final Fragment fragment = fragmentManager.findFragmentByTag(CameraBasicDialogFragment.class.getName());
             if (fragment == null) {
                 final CameraBasicDialogFragment dialogFragment = new CameraBasicDialogFragment();
-                dialogFragment.L(fragmentManager, CameraBasicDialogFragment.class.getName());
+                dialogFragment.show(fragmentManager, CameraBasicDialogFragment.class.getName());
             }
         }
 
@@ -174,26 +172,26 @@ public class ScanActivity extends BaseNavigationActivity {
             super.onDestroyView();
 
             if (null != beepManager) {
-                if (null != beepManager.mediaPlayer) {
-                    beepManager.mediaPlayer.release();
+                if (null != beepManager.player) {
+                    beepManager.player.release();
                 }
                 beepManager = null;
             }
         }
 
         @Override
-        public void onScanResult(final k result) {
+        public void onScanResult(final Result result) {
 
             // Later results after the first are ignored.
             if (!scanned) {
                 scanned = true;
                 if (null != beepManager) {
                     // beep only when the ringer is in normal mode
-                    if (null != beepManager.mediaPlayer) {
+                    if (null != beepManager.player) {
                         final AudioManager audioManager = beepManager.audioManager;
                         if (null != audioManager
                                 && audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
-                            beepManager.mediaPlayer.start();
+                            beepManager.player.start();
                         }
                     }
                     // vibrate when the ringer is in normal or vibrate mode
@@ -212,23 +210,17 @@ public class ScanActivity extends BaseNavigationActivity {
                     }
                 }
                 // Parsers are tried in order and the first non-null result is used.
-                q parsedResult = null;
-                for (final t parser : t.a_4) {
-                    parsedResult = parser.f(result);
-                    if (null != parsedResult) {
-                        break;
-                    }
-                }
+                ParsedResult parsedResult = ResultParser.parseResult(result);
 
                 if (null == parsedResult) {
                     // fall back to return the text
-                    parsedResult = new a0(result.a, null);
+                    parsedResult = new TextParsedResult(result.getText(), null);
                 }
 
-                final String displayResult = parsedResult.a();
+                final String displayResult = parsedResult.getDisplayResult();
                 // The scanned text is stored in settings so the claim screen started next can read
                 // it.
-                ApiMappersKt.replaceSetting(DatabaseProvider.getDatabase().getSettingStore(), displayResult);
+                ApiMappersKt.replaceSetting(DatabaseProvider.getDatabase().getScanQueries(), displayResult);
 
                 startActivity(ViewBindings.createActivityIntent(
                         requireContext(),

@@ -36,11 +36,11 @@ import app.ui.base.CaptureSuccessRunnable
 import app.ui.base.ScanReceiptFocusListener
 import app.ui.listeners.UpdateCallback
 import app.greeting.RequestCodes
-import app.levelup.mapping.extraKey
-import app.showcase.getActivityLazyNavigatorOrDefault
+import app.levelup.mapping.ApiMappersKt.extraKey
+import app.showcase.UiExtensionsKt
 import app.checkout.ApiCredentials
 import app.checkout.AddressFlatMapper
-import app.checkout.AppConstantsUseCase
+import app.checkout.RepositoryHolder2 as AppConstantsUseCase
 import app.network.ApiResponseHandler
 import app.network.ApiCacheRetriever
 import app.network.HttpMethod
@@ -48,7 +48,7 @@ import app.network.ApiRequest
 import app.network.ApiResponse
 import app.network.PutRequestTask
 import app.network.ImageUploadTask
-import app.network.RequestUtils
+import app.network.ApiCredentials as RequestUtils
 import app.delivery.api.RetrofitServiceFactory
 import app.campaign.progress.AppConstantsStore
 import app.flow.AboutFlow
@@ -56,7 +56,7 @@ import app.flow.ScanReceiptFlow
 import app.flow.NavigationFlowExtras
 import app.rx.bridge.SchedulerHolder
 import app.rx.bridge.SchedulerProvider
-import u1.n.c.c
+import androidx.fragment.app.FragmentActivity as c
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -69,29 +69,29 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
 
     lateinit var binding: LevelupActivityScanReceiptBinding
     var photoUri: Uri? = null
-    var photoBytes: ByteArray? = null
-    var imageUrl: String? = null
-    val subscriptions = e2.e0.b()
+    @JvmField var photoBytes: ByteArray? = null
+    @JvmField var imageUrl: String? = null
+    val subscriptions = rx.subscriptions.CompositeSubscription()
     val schedulers: SchedulerProvider = SchedulerHolder.provider
     lateinit var appConstantsUseCase: AppConstantsUseCase
 
-    val calendar: Calendar = Calendar.getInstance()
-    val watchedViewIds = mutableSetOf<Int>()
+    @JvmField val calendar: Calendar = Calendar.getInstance()
+    @JvmField val watchedViewIds = mutableSetOf<Int>()
 
-    val subtotalInput get() = binding.levelupScanReceiptTransactionSubtotal
-    val totalInput get() = binding.levelupScanReceiptTransactionTotal
-    val addressInput get() = binding.levelupScanReceiptAddressText
-    val dateTimeInput get() = binding.levelupScanReceiptDateTimeText
-    val orderIdInput get() = binding.levelupScanReceiptOrderIdText
+    val subtotalInput get() = binding.transactionSubtotal
+    val totalInput get() = binding.transactionTotal
+    val addressInput get() = binding.addressText
+    val dateTimeInput get() = binding.dateTimeText
+    val orderIdInput get() = binding.orderIdText
 
     val receiptLocation: Location
-        get() = NavigationFlowExtras.getFlow(intent, ScanReceiptFlow::class.java).location
+        get() = NavigationFlowExtras.getRequiredFlow(intent, ScanReceiptFlow::class.java).location
 
     /**
      * Choosing a date immediately opens a time picker, so the date-time text is only written once
      * both parts are chosen.
      */
-    var dateSetListener = object : DatePickerDialog.OnDateSetListener {
+    @JvmField var dateSetListener = object : DatePickerDialog.OnDateSetListener {
         override fun onDateSet(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, monthOfYear)
@@ -171,8 +171,8 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
         }
 
         supportActionBar?.run {
-            G(null)
-            x(0f)
+            setTitle(null)
+            elevation = 0f
         }
 
         addressInput.setText(receiptLocation.name)
@@ -187,8 +187,8 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
         dateTimeInput.setOnClickListener(DatePickerClickListener(this))
         listOf(subtotalInput, totalInput, addressInput, orderIdInput)
                 .forEach { it.addTextChangedListener(ScanReceiptTextWatcher(this)) }
-        binding.levelupScanReceiptCapture.setOnClickListener(ScanReceiptPermissionClickListener(this))
-        binding.levelupScanReceiptSubmitButton.setOnClickListener(ScanReceiptSubmitClickListener(this))
+        binding.capture.setOnClickListener(ScanReceiptPermissionClickListener(this))
+        binding.submitButton.setOnClickListener(ScanReceiptSubmitClickListener(this))
 
         val apiRequestExecutor = ApiCacheRetriever(this, ApiResponseHandler())
         val retrofitServiceFactory = RetrofitServiceFactory(this, apiRequestExecutor)
@@ -196,19 +196,19 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
         appConstantsUseCase = AppConstantsUseCase(appConstantsStore)
         // The credentials are mapped off the main thread, and the result is delivered to
         // CampaignIdsConsumer on the main thread.
-        val subscription = e2.y.e.k(ApiCredentials(UiUtils.getAccountId(this), RequestUtils.getApiKey(this)))
-                .j(AddressFlatMapper(appConstantsUseCase))
-                .J(schedulers.computation())
-                .z(schedulers.mainThread())
-                .I(CampaignIdsConsumer(this))
-        subscriptions.a(subscription)
+        val subscription = rx.Observable.just(ApiCredentials(UiUtils.getAccountId(this), RequestUtils.getApiKey(this)))
+                .compose(AddressFlatMapper<Any, Any>(appConstantsUseCase))
+                .subscribeOn(schedulers.computation())
+                .observeOn(schedulers.mainThread())
+                .subscribe(CampaignIdsConsumer<Any>(this))
+        subscriptions.add(subscription)
     }
 
     override fun onPause() {
         super.onPause()
         // Clears every subscription on pause, so a result that is still loading is dropped if the
         // user leaves.
-        subscriptions.b()
+        subscriptions.clear()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -231,17 +231,17 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
             private val request: AbstractRequest, private val requestString: String
     ) : AbstractRetryingRefreshCallback<Parcelable>(request, requestString) {
 
-        override fun onAttach2(activity: c) {
+        override fun onAttach(activity: c) {
             val fragmentManager = activity.supportFragmentManager
             // The tag check prevents a second dialog when the callback reattaches, for example
             // after rotation.
-            if (fragmentManager.I(ProgressDialogFragment::class.java.name) == null) {
+            if (fragmentManager.findFragmentByTag(ProgressDialogFragment::class.java.name) == null) {
                 ProgressDialogFragment
                         .newInstance(
                                 false,
                                 R.string.levelup_progress_dialog_default_text
                         )
-                        .L(
+                        .show(
                                 fragmentManager, ProgressDialogFragment::class.java.name
                         )
             }
@@ -249,7 +249,7 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
 
         override fun onDetach(activity: c) {
             val fragmentManager = activity.supportFragmentManager
-            ProgressDialogFragment.dismissProgressDialog(fragmentManager)
+            ProgressDialogFragment.dismiss(fragmentManager)
         }
 
         override fun handleResult(
@@ -261,8 +261,8 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
                 handleErrorResponse(activity, response, cached)
             }
             if (response.isSuccessful()) {
-                (activity as ScanReceiptActivity).getActivityLazyNavigatorOrDefault()
-                        .startFlowForResult(AboutFlow, REQUEST_CONFIRMATION)
+                UiExtensionsKt.getDefaultActivityNavigator(activity as ScanReceiptActivity)
+                        .startFlow(AboutFlow.INSTANCE, REQUEST_CONFIRMATION)
             } else {
                 Toast.makeText(activity, R.string.levelup_generic_error, Toast.LENGTH_LONG).show()
             }
@@ -371,7 +371,7 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
         /**
          * These keys save imageUrl and photoUri across recreation.
          */
-        val IMAGE_URL_EXTRA: String = extraKey(ScanReceiptActivity::class.java, "image_url")
+        @JvmField val IMAGE_URL_EXTRA: String = extraKey(ScanReceiptActivity::class.java, "image_url")
         val PHOTO_URI_EXTRA: String = extraKey(ScanReceiptActivity::class.java, "photo_uri")
         /**
          * Distinct codes from a shared counter, so the two results are never confused with other
@@ -389,7 +389,7 @@ class ScanReceiptActivity : BaseNavigationActivity(), UpdateCallback {
             val addressInput = activity.addressInput
             val dateTimeInput = activity.dateTimeInput
             val orderIdInput = activity.orderIdInput
-            activity.binding.levelupScanReceiptSubmitButton.setEnabled(
+            activity.binding.submitButton.setEnabled(
                     !TextUtils.isEmpty(addressInput.text)
                             && !TextUtils.isEmpty(orderIdInput.text)
                             && !TextUtils.isEmpty(dateTimeInput.text)

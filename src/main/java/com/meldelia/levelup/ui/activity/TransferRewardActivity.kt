@@ -7,9 +7,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
-import app.core.Key
-import app.core.formatLocale
-import app.core.replaceReward
+import app.levelup.mapping.ApiMappersKt.extraKey
+import app.levelup.mapping.ApiMappersKt.formatLocale
+import app.levelup.mapping.ApiMappersKt.replaceReward
 import e.a.a.i.database.creation.DatabaseProvider
 import app.network.ApiErrorCode
 import app.network.ApiRequest
@@ -17,8 +17,9 @@ import app.network.ApiResponse
 import app.network.ApiResponseHandler
 import app.network.HttpMethod
 import app.network.JsonBody2
-import app.ui.ErrorParsingUtil
-import app.ui.IntentUtil
+import app.res.ids.getErrorDialogMessage
+import app.res.ids.getErrorDialogTitle
+import app.res.ids.createActivityIntent
 import com.firedpie.firedpie.android.app.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -65,7 +66,7 @@ open class TransferRewardActivity : AbstractRewardDetailsActivity() {
      * when the extra is absent.
      */
     val reward: Reward
-        get() = intent?.extras?.getParcelable(EXTRA_PARCELABLE_REWARD)
+        get() = intent?.extras?.getParcelable(EXTRA_REWARD)
             ?: throw IllegalArgumentException("Intent is missing EXTRA_PARCELABLE_REWARD")
 
     @Suppress("MemberVisibilityCanBePrivate", "SpellCheckingInspection")
@@ -145,7 +146,7 @@ open class TransferRewardActivity : AbstractRewardDetailsActivity() {
          * The additional information represented by the reward we're dealing with.
          */
         var rewardInfo: RewardInfo
-    ) : AbstractRetryingRefreshCallback(request, refreshFragmentTag, false) {
+    ) : AbstractRetryingRefreshCallback<Parcelable>(request, refreshFragmentTag, false) {
 
         /**
          * The progress dialog is dismissed whenever the callback leaves the activity, whether the
@@ -163,8 +164,8 @@ open class TransferRewardActivity : AbstractRewardDetailsActivity() {
             // Server errors show their parsed title and message in a dialog; every other error
             // code goes to the retrying base behaviour.
             if (ApiErrorCode.ERROR_SERVER == errorResponse.errorCode) {
-                val title = ErrorParsingUtil.getErrorTitle(activity, errorResponse)
-                val message = ErrorParsingUtil.getErrorMessage(activity, errorResponse)
+                val title = getErrorDialogTitle(activity, errorResponse)
+                val message = getErrorDialogMessage(activity, errorResponse)
 
                 val f = BasicDialogFragment()
                 f.putArgs(Bundle(), title, message, false)
@@ -198,7 +199,7 @@ open class TransferRewardActivity : AbstractRewardDetailsActivity() {
                 val reward = reward
                 val info = rewardInfo
 
-                val i: Intent = IntentUtil.getActivityStartIntent(it, it.getString(R.string.levelup_activity_confirm_reward))
+                val i: Intent = createActivityIntent(it, it.getString(R.string.levelup_activity_confirm_reward))
 
                 ConfirmRewardActivity.putConfirmationExtras(i,
                     info,
@@ -264,7 +265,7 @@ open class TransferRewardActivity : AbstractRewardDetailsActivity() {
     /**
      * Callback used while pausing or resuming a reward.
      */
-    class PausableRewardRequestCallback : AbstractSubmitRequestCallback() {
+    class PausableRewardRequestCallback : AbstractSubmitRequestCallback<Parcelable>() {
 
 
         @Throws(LevelUpWorkerFragment.UnProcessableResponseException::class)
@@ -275,7 +276,7 @@ open class TransferRewardActivity : AbstractRewardDetailsActivity() {
             val data = response.data
             return if (null != data) {
                 (RewardJsonFactory().from(data) as Reward)
-                    .apply { replaceReward(DatabaseProvider.getDatabase().rewardDao(), this) }
+                    .apply { replaceReward(DatabaseProvider.getDatabase().rewardQueries, this) }
             } else {
                 // An empty body is treated as unprocessable, unlike the transfer callback which
                 // accepts it.
@@ -317,6 +318,7 @@ open class TransferRewardActivity : AbstractRewardDetailsActivity() {
         /**
          * Required extra defining the reward to view.
          */
-        val EXTRA_PARCELABLE_REWARD: String = Key.extra(TransferRewardActivity::class.java, "reward")
+        @JvmField
+        val EXTRA_REWARD: String = extraKey(TransferRewardActivity::class.java, "reward")
     }
 }

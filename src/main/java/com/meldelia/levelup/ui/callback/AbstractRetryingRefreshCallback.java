@@ -70,7 +70,7 @@ public abstract class AbstractRetryingRefreshCallback<T extends Parcelable>
     }
 
     @Override
-    public final void onErrorResponse(
+    public void onErrorResponse(
             final FragmentActivity activity,
             final ApiResponse apiResponse,
             final boolean duplicateCall

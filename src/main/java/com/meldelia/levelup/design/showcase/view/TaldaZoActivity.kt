@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.client.core.common.text.flexTextOf
 import app.navigation.screen.TaldaZoScreen
 import app.client.core.ui.showcase.extensions.getActivityLazyNavigator
+import app.client.core.ui.showcase.extensions.navigate
+import app.ui.element.ElementType2
 import app.client.core.ui.toolbar.styleCollapsingToolbar
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.design.showcase.di.TaldaZoModuleList
@@ -29,7 +31,7 @@ class TaldaZoActivity : AppCompatActivity() {
         // and would otherwise be added twice.
         if (null == savedInstanceState) {
             getActivityLazyNavigator(R.id.content).navigate(TaldaZoScreen(
-                title = R.string.levelup_design_showcase_main_menu_title
+                ElementType2.MAIN_MENU, R.string.levelup_design_showcase_main_menu_title, false
             ))
         }
     }

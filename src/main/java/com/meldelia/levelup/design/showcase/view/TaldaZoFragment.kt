@@ -30,8 +30,8 @@ class TaldaZoFragment : Fragment() {
      * fails the cast.
      */
     private val args: TaldaZoScreen
-        get() = (arguments?.getParcelable<Screen>(ScreenArguments.KEY)
-            ?: throw ScreenArguments.missingScreen(TaldaZoScreen::class.java)) as TaldaZoScreen
+        get() = (arguments?.getParcelable<Screen>(ScreenArguments.screenArgumentKey)
+            ?: throw ScreenArguments.missingScreenException(TaldaZoScreen::class.java)) as TaldaZoScreen
 
     /**
      * The exhibit type from the arguments is passed to the view model when it is first created.
@@ -50,7 +50,7 @@ class TaldaZoFragment : Fragment() {
             container = container,
             params = *arrayOf(args)) {
             // Each emitted view state is rendered while this fragment's lifecycle is active.
-            viewModel.viewState.l(this, RenderStateAction(it))
+            viewModel.viewState.observe(this as Fragment, RenderStateAction(it) as (app.taldazo.state.TaldaZoViewState) -> Unit)
         }
     }
 

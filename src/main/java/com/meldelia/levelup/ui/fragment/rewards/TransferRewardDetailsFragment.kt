@@ -12,8 +12,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
-import app.lib.sdk.core.Key
-import app.lib.sdk.ui.UiUtils
+import app.levelup.mapping.ApiMappersKt.argKey
+import app.res.ids.viewBinding
 import app.levelup.rewards.TransferConfirmClickListener
 import app.levelup.rewards.TransferInfoClickListener
 import app.levelup.rewards.TransferToggleListener
@@ -34,7 +34,7 @@ abstract class TransferRewardDetailsFragment : AbstractContentFragment() {
         /**
          * The reward whose details are shown.
          */
-        val ARG_REWARD : String = Key.arg(TransferRewardDetailsFragment::class.java, "reward")
+        val ARG_REWARD : String = argKey(TransferRewardDetailsFragment::class.java, "reward")
 
         /**
          * The Request ID for the RewardLoader.
@@ -42,14 +42,14 @@ abstract class TransferRewardDetailsFragment : AbstractContentFragment() {
         val LOADER_ID : Int = RequestCodes.nextRequestCode()
     }
 
-    var binding : LevelupFragmentTransferRewardDetailsBinding by UiUtils.viewBinding(this)
+    var binding : LevelupFragmentTransferRewardDetailsBinding by viewBinding()
         private set
 
-    val rewardInfoContainer: LinearLayout get() = binding.levelupTransferRewardInfo
+    val rewardInfoContainer: LinearLayout get() = binding.rewardInfo
 
-    val pauseSwitch: SwitchCompat get() = binding.levelupTransferRewardDetailsPauseSwitch
+    val pauseSwitch: SwitchCompat get() = binding.pauseSwitch
 
-    val transferButton: Button get() = binding.levelupTransferRewardDetailsButton
+    val transferButton: Button get() = binding.button
 
     /**
      * The reward being shown.
@@ -158,11 +158,11 @@ abstract class TransferRewardDetailsFragment : AbstractContentFragment() {
         // Turns a literal backslash-n sequence in the text into a real line break, e.g. "a\\nb"
         // shows as two lines.
         val description = reward.description.replace("\\n", "\n")
-        binding.levelupTransferRewardDetailsDescription.text = description
+        binding.description.text = description
 
-        binding.levelupTransferRewardDetailsPauseContainer.setVisibility(if (reward.isPausable) View.VISIBLE else View.GONE)
+        binding.pauseContainer.setVisibility(if (reward.isPausable) View.VISIBLE else View.GONE)
 
-        binding.levelupTransferRewardDetailsTitle.text = reward.title
+        binding.title.text = reward.title
 
         if (reward.isTransferable) {
             transferButton.setVisibility(View.VISIBLE)
@@ -179,6 +179,10 @@ abstract class TransferRewardDetailsFragment : AbstractContentFragment() {
      * are loaded.
      */
     inner class RewardLoaderCallbacks : LoaderManager.LoaderCallbacks<List<Reward>> {
+
+        /** The fragment these callbacks update (read by [TransferToggleListener]). */
+        @JvmField
+        val fragment: TransferRewardDetailsFragment = this@TransferRewardDetailsFragment
 
         override fun onCreateLoader(id: Int, args: Bundle?): Loader<List<Reward>> {
             return RewardLoader(requireContext())

@@ -16,10 +16,10 @@ import androidx.fragment.app.Fragment;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
-import e.i.e.k;
+import com.google.zxing.Result;
 import scanner.core.module.camera.support.barcode.loader.CameraLoader;
 import scanner.core.module.camera.support.barcode.loader.ScanResultLoader;
-import scanner.core.module.camera.support.barcode.view.CameraPreview;
+import app.camera.preview.CameraPreview;
 
 /**
  * Abstract base implementation of a fragment to scan barcodes.
@@ -53,7 +53,7 @@ public abstract class AbstractScanFragment extends Fragment {
      *
      * @param result The scanner result.
      */
-    public abstract void onScanResult(k result);
+    public abstract void onScanResult(Result result);
 
     /**
      * Called when the camera cannot be acquired.
@@ -80,7 +80,7 @@ public abstract class AbstractScanFragment extends Fragment {
     public void onPause() {
         super.onPause();
 
-        mCameraPreview.controller.pause();
+        mCameraPreview.helper.stopPreview();
         mHandler.removeMessages(0);
         LoaderManager.getInstance(this).destroyLoader(1);
         LoaderManager.getInstance(this).destroyLoader(0);
@@ -105,7 +105,7 @@ public abstract class AbstractScanFragment extends Fragment {
     /**
      * Handles scan results from the {@code ScanResultLoader}.
      */
-    public final class ScanResultCallbacks implements LoaderManager.LoaderCallbacks<k> {
+    public final class ScanResultCallbacks implements LoaderManager.LoaderCallbacks<Result> {
         /**
          * The handler used to return the scan result to the UI thread.
          */
@@ -114,27 +114,27 @@ public abstract class AbstractScanFragment extends Fragment {
             @Override
             public boolean handleMessage(@NonNull final Message msg) {
                 if (isResumed()) {
-                    onScanResult((k) msg.obj);
+                    onScanResult((Result) msg.obj);
                 }
                 return true;
             }
         });
 
         @Override
-        public void onLoadFinished(@NonNull final Loader<k> loader,
-                @Nullable final k data) {
+        public void onLoadFinished(@NonNull final Loader<Result> loader,
+                @Nullable final Result data) {
             // Return the result to the UI thread.
             mResultHandler.sendMessage(mResultHandler.obtainMessage(0, data));
         }
 
         @Override
         @NonNull
-        public Loader<k> onCreateLoader(final int loaderId, @Nullable final Bundle args) {
+        public Loader<Result> onCreateLoader(final int loaderId, @Nullable final Bundle args) {
             return new ScanResultLoader(requireContext(), mCamera);
         }
 
         @Override
-        public void onLoaderReset(@NonNull final Loader<k> loader) {
+        public void onLoaderReset(@NonNull final Loader<Result> loader) {
             mHandler.removeMessages(0);
 
             if (mCamera != null) {

@@ -17,8 +17,8 @@ import app.checkout.fields.EditAction
 import app.navigation.flow.NavigationAction
 import app.ui.item.CardReviewOrderUpsellAnalytics
 import app.ui.item.CardReviewOrderUpsellItem
-import app.base.core.widget.item.ListItem
-import app.base.core.widget.item.TableRow4Item
+import app.ui.item.ListItem
+import app.ui.item.TableRowItem4
 import app.ui.item.TitledItem
 
 internal class ReviewOrderActionRouter(
@@ -37,8 +37,8 @@ internal class ReviewOrderActionRouter(
      */
     fun handleAction(action: ViewAction, item: ListItem? = null) {
         when {
-            action == ViewAction.CloseScreen -> {
-                actionHandler.onEvent(EditAction.ConfirmEdits)
+            action == ViewAction.CloseScreen.INSTANCE -> {
+                actionHandler.onEvent(EditAction.ConfirmEdits.INSTANCE)
             }
 
             action is ViewAction.NavigateTo -> {
@@ -50,9 +50,9 @@ internal class ReviewOrderActionRouter(
                 if (navigationAction is NavigationAction.NavigateToFlow) {
                     when (navigationAction.flow) {
                         is HomeFlow ->
-                            AnalyticsBridge.trackEvent(AddPaymentMethodStarted(OrderReviewScreen))
+                            AnalyticsBridge.trackEvent(AddPaymentMethodStarted(OrderReviewScreen.INSTANCE))
                         is ProcessingOrderFlow ->
-                            AnalyticsBridge.trackEvent(SubmitOrderStarted)
+                            AnalyticsBridge.trackEvent(SubmitOrderStarted.INSTANCE)
                         else -> {
                             // ignored
                         }
@@ -61,8 +61,8 @@ internal class ReviewOrderActionRouter(
             }
 
             // Checking out discards pending edits, while CloseScreen confirms them.
-            action == ViewAction.CheckoutCart -> {
-                actionHandler.onEvent(EditAction.DiscardEdits)
+            action == ViewAction.CheckoutCart.INSTANCE -> {
+                actionHandler.onEvent(EditAction.DiscardEdits.INSTANCE)
             }
 
             action is ViewAction.RemoveCartItem -> {
@@ -106,15 +106,15 @@ internal class ReviewOrderActionRouter(
             }
 
             action is ViewAction.ConfirmCart -> {
-                actionHandler.onEvent(EditAction.SaveCartChanges)
+                actionHandler.onEvent(EditAction.SaveCartChanges.INSTANCE)
             }
 
             action is ViewAction.UpdateTipDollars ->
-                actionHandler.onEvent(EditAction.UpdateTipDollars(action.tipDollars))
+                actionHandler.onEvent(EditAction.UpdateTipDollars(action.value))
 
             action is ViewAction.UpdateTipPercent -> {
                 actionHandler.onEvent(
-                    EditAction.UpdateTipPercent(action.tipPercent, action.calculatedTip)
+                    EditAction.UpdateTipPercent(action.value, action.calculatedTip)
                 )
             }
         }
@@ -129,7 +129,7 @@ internal class ReviewOrderActionRouter(
                     }
                 }
 
-                is TableRow4Item -> {
+                is TableRowItem4 -> {
                     when (val analyticsInfo = it.analyticsInfo) {
                         is CartItemAnalytics ->
                             AnalyticsBridge.trackEvent(EditItemSelected(analyticsInfo.itemName))

@@ -1,0 +1,14 @@
+package com.meldelia.levelup.ui.screen.contentfeed.items.rewards.view
+
+import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.contentfeed.items.rewards.di.RewardsLoyaltyModuleList
+
+/**
+ * The visit-based loyalty card alone, whatever screen shows it.
+ */
+@Injectable(moduleListClass = RewardsLoyaltyModuleList::class)
+class RewardsLoyaltyVisitFragment : RewardsLoyaltyFragment() {
+    override val representationType: CampaignRepresentationType
+        get() = CampaignRepresentationType.VISIT_BASED_LOYALTY_V1
+}
