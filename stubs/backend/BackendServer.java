@@ -584,6 +584,8 @@ public final class BackendServer {
         public final Map<String, String> pushDevices = new LinkedHashMap<>();
         /** Cents spent per merchant id. */
         public final Map<Long, Long> spend = new LinkedHashMap<>();
+        /** Visits counted per visit-based loyalty campaign id. */
+        public final Map<Long, Integer> visits = new LinkedHashMap<>();
         public final Map<Long, Integer> orderCounts = new LinkedHashMap<>();
         public JsonObject paymentPreference;
         public String paymentToken;
@@ -1245,6 +1247,22 @@ public final class BackendServer {
             // The feed lists custom progress campaigns (CustomProgressCampaign, MappedKey
             // "custom_progress_based_campaign").
             return Response.ok(wrapAll("custom_progress_based_campaign", list));
+        });
+        // The user's progress in a visit-based loyalty campaign (CampaignRepresentationApi): every
+        // ten visits earn $5.
+        // The app asks for it without the user's token, so it is answered for the token's user
+        // when one is sent, else with no visits.
+        route("GET", "campaigns/{campaign_id}/visit_based_loyalty_v1", req -> {
+            long id = req.longParam("campaign_id");
+            Account account = authenticated(req);
+            Wallet wallet = account == null ? new Wallet() : wallet(account);
+            JsonObject l = new JsonObject();
+            l.addProperty("id", id);
+            l.addProperty("earn_amount", 500);
+            l.addProperty("progress_visit_count", wallet.visits.getOrDefault(id, 0) % 10);
+            l.addProperty("qualifying_order_spend_amount", 0);
+            l.addProperty("required_visit_count", 10);
+            return Response.ok(wrap("visit_based_loyalty_v1", l));
         });
         route("GET", "campaigns/{campaign_id}", req -> {
             JsonObject c = campaigns.get(req.longParam("campaign_id"));

@@ -114,12 +114,13 @@ public class FaqLandingTest {
 
         ContactSupportFaqActivity support = Robolectric.buildActivity(ContactSupportFaqActivity.class, contact).setup().get();
         View phone = support.findViewById(R.id.levelup_faq_support_contact_phone_button);
-        for (int i = 0; i < 150 && phone.getVisibility() != View.VISIBLE; i++) {
+        TextView subtitle = support.findViewById(R.id.levelup_faq_contact_header_subtitle);
+        for (int i = 0; i < 300 && subtitle.getText().length() == 0; i++) {
             idle(1);
         }
         assertEquals(View.VISIBLE, phone.getVisibility());
         assertEquals(support.getString(R.string.levelup_faq_support_location_header_title, "Fired Pie Downtown"),
-                ((TextView) support.findViewById(R.id.levelup_faq_contact_header_subtitle)).getText().toString());
+                subtitle.getText().toString());
         assertEquals("downtown@firedpie.example", support.supportEmail);
     }
 }

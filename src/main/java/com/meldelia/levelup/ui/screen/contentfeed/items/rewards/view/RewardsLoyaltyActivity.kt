@@ -8,14 +8,18 @@ import app.showcase.UiExtensionsKt
 import app.ui.base.BaseNavigationActivity
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
+import com.meldelia.levelup.di.Injectable
+import com.meldelia.levelup.ui.screen.contentfeed.di.ContentFeedModuleList
 import java.util.Locale
 
 /**
  * The rewards loyalty screen (action levelup_activity_rewards_loyalty, started for a
  * LoyaltyRewardFlow from the content feed's loyalty card): shows RewardsLoyaltyScreen for the
  * flow's campaign representation, or for the app's configured loyalty representation when the
- * flow names no campaign.
+ * flow names no campaign. The loyalty state use case its view model reads belongs to the
+ * content feed's modules.
  */
+@Injectable(moduleListClass = ContentFeedModuleList::class)
 class RewardsLoyaltyActivity : BaseNavigationActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
