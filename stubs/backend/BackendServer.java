@@ -1250,19 +1250,16 @@ public final class BackendServer {
         });
         // The user's progress in a visit-based loyalty campaign (CampaignRepresentationApi): every
         // ten visits earn $5.
-        // The app asks for it without the user's token, so it is answered for the token's user
-        // when one is sent, else with no visits.
-        route("GET", "campaigns/{campaign_id}/visit_based_loyalty_v1", req -> {
+        authed("GET", "campaigns/{campaign_id}/visit_based_loyalty_v1", (req, account, wallet) -> {
             long id = req.longParam("campaign_id");
-            Account account = authenticated(req);
-            Wallet wallet = account == null ? new Wallet() : wallet(account);
             JsonObject l = new JsonObject();
             l.addProperty("id", id);
             l.addProperty("earn_amount", 500);
             l.addProperty("progress_visit_count", wallet.visits.getOrDefault(id, 0) % 10);
             l.addProperty("qualifying_order_spend_amount", 0);
             l.addProperty("required_visit_count", 10);
-            return Response.ok(wrap("visit_based_loyalty_v1", l));
+            // The app reads campaign representations under "campaign" (MappedKey of the models).
+            return Response.ok(wrap("campaign", l));
         });
         route("GET", "campaigns/{campaign_id}", req -> {
             JsonObject c = campaigns.get(req.longParam("campaign_id"));

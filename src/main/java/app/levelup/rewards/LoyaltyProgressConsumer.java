@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.levelup.widget.ProgressDecimalView;
+import sdk.app.base.ui.widget.ProgressDecimalView;
 import app.levelup.mapping.ApiMappersKt;
 import com.android.tools.r8.GeneratedOutlineSupport;
 
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Renders the loyalty progress screen from the campaign representations cached on the fragment.
  * The store consumers must have run first, or the matching sections stay null or empty.
  */
-public final class LoyaltyProgressConsumer<T> implements e2.x.b {
+public final class LoyaltyProgressConsumer<T> implements rx.functions.Action1 {
     public final ModularLoyaltyProgressFragment fragment;
 
     public LoyaltyProgressConsumer(ModularLoyaltyProgressFragment modularLoyaltyProgressFragment) {
@@ -38,7 +38,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
     }
 
     @Override
-    public void d(Object o) {
+    public void call(Object o) {
         LevelupFragmentModularLoyaltyBinding binding = this.fragment.getBinding();
         TextView textView = binding.progressText;
         // Only ordinals 2, 6 and 9 have loyalty text. Any other type throws, so a new campaign
@@ -50,7 +50,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                 if (ordinal != 9) {
                     throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
                 }
-                CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1 = this.fragment.visitBasedLoyalty;
+                CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV1 = this.fragment.getVisitBasedLoyalty();
                 // A null representation leaves the text null, which clears the view instead of
                 // failing.
                 if (campaignRepresentationVisitBasedLoyaltyV1 != null) {
@@ -63,12 +63,12 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                     string = modularLoyaltyProgressFragment.getString(visitProgressFormat, objArr);
                 }
             } else {
-                CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = this.fragment.spendBasedLoyalty;
+                CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV1 = this.fragment.getSpendBasedLoyalty();
                 if (campaignRepresentationSpendBasedLoyaltyV1 != null) {
                     // Remaining spend is built from raw amounts. For example, 5000 required and
                     // 3200 progressed formats as 1800 in the default currency of the
                     // MonetaryValue.
-                    MonetaryValue monetaryValue = new MonetaryValue(campaignRepresentationSpendBasedLoyaltyV1.getRequiredSpendAmount().getAmount() - campaignRepresentationSpendBasedLoyaltyV1.getProgressAmount().getAmount(), null, null, 6, null);
+                    MonetaryValue monetaryValue = new MonetaryValue(campaignRepresentationSpendBasedLoyaltyV1.getRequiredSpendAmount().getAmount() - campaignRepresentationSpendBasedLoyaltyV1.getProgressAmount().getAmount());
                     ModularLoyaltyProgressFragment modularLoyaltyProgressFragment2 = this.fragment;
                     int spendProgressFormat = R.string.levelup_loyalty_progress_spend_based_format;
                     Object[] objArr2 = new Object[1];
@@ -78,7 +78,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                 }
             }
         } else {
-            CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1 = this.fragment.itemBasedLoyalty;
+            CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV1 = this.fragment.getItemBasedLoyalty();
             if (campaignRepresentationItemBasedLoyaltyV1 != null) {
                 ModularLoyaltyProgressFragment modularLoyaltyProgressFragment3 = this.fragment;
                 int itemProgressFormat = R.string.levelup_loyalty_progress_item_based_format;
@@ -99,7 +99,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
         if (ordinal2 != 2) {
             if (ordinal2 != 6) {
                 if (ordinal2 == 9) {
-                    CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV12 = this.fragment.visitBasedLoyalty;
+                    CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV12 = this.fragment.getVisitBasedLoyalty();
                     if (campaignRepresentationVisitBasedLoyaltyV12 != null) {
                         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment4 = this.fragment;
                         int visitSpendEarnFormat = R.string.levelup_loyalty_visit_based_spend_earn_format;
@@ -115,7 +115,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                     throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
                 }
             } else {
-                CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV12 = this.fragment.spendBasedLoyalty;
+                CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV12 = this.fragment.getSpendBasedLoyalty();
                 if (campaignRepresentationSpendBasedLoyaltyV12 != null) {
                     ModularLoyaltyProgressFragment modularLoyaltyProgressFragment5 = this.fragment;
                     int spendSpendEarnFormat = R.string.levelup_loyalty_spend_based_spend_earn_format;
@@ -130,7 +130,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                 }
             }
         } else {
-            CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV12 = this.fragment.itemBasedLoyalty;
+            CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV12 = this.fragment.getItemBasedLoyalty();
             if (campaignRepresentationItemBasedLoyaltyV12 != null) {
                 ModularLoyaltyProgressFragment modularLoyaltyProgressFragment6 = this.fragment;
                 int itemSpendEarnFormat = R.string.levelup_loyalty_item_based_spend_earn_format;
@@ -151,7 +151,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
             // spend-based (6) has a reset date.
             if (ordinal3 != 2) {
                 if (ordinal3 == 6) {
-                    CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV13 = this.fragment.spendBasedLoyalty;
+                    CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV13 = this.fragment.getSpendBasedLoyalty();
                     if (campaignRepresentationSpendBasedLoyaltyV13 != null) {
                         String progressPeriodResetsAt = campaignRepresentationSpendBasedLoyaltyV13.getProgressPeriodResetsAt();
                         if (!(progressPeriodResetsAt == null || progressPeriodResetsAt.length() == 0)) {
@@ -183,7 +183,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
             float progressVisitCount = 0.0f;
             if (ordinal4 != 2) {
                 if (ordinal4 == 6) {
-                    CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV14 = this.fragment.spendBasedLoyalty;
+                    CampaignRepresentationSpendBasedLoyaltyV1 campaignRepresentationSpendBasedLoyaltyV14 = this.fragment.getSpendBasedLoyalty();
                     if (campaignRepresentationSpendBasedLoyaltyV14 != null) {
                         float amount = campaignRepresentationSpendBasedLoyaltyV14.getProgressAmount().getAmount();
                         // Negative progress is clamped to zero before dividing. The fraction is
@@ -196,7 +196,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                         progressVisitCount = amount / campaignRepresentationSpendBasedLoyaltyV14.getRequiredSpendAmount().getAmount();
                     }
                 } else if (ordinal4 == 9) {
-                    CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV13 = this.fragment.visitBasedLoyalty;
+                    CampaignRepresentationVisitBasedLoyaltyV1 campaignRepresentationVisitBasedLoyaltyV13 = this.fragment.getVisitBasedLoyalty();
                     if (campaignRepresentationVisitBasedLoyaltyV13 != null) {
                         // Visit progress is clamped at zero like spend. For example, 7 of 10
                         // visits gives 0.7.
@@ -206,7 +206,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                     throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown loyalty campaign type: ").append(this.fragment.getLoyaltyCampaignType()).toString());
                 }
             } else {
-                CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV13 = this.fragment.itemBasedLoyalty;
+                CampaignRepresentationItemBasedLoyaltyV1 campaignRepresentationItemBasedLoyaltyV13 = this.fragment.getItemBasedLoyalty();
                 if (campaignRepresentationItemBasedLoyaltyV13 != null) {
                     // Item progress has no negative clamp. A required count of zero gives NaN or
                     // Infinity.
@@ -226,7 +226,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                 if (ordinal5 != 10) {
                     throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown status campaign type: ").append(this.fragment.getStatusCampaignType()).toString());
                 }
-                CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = this.fragment.visitBasedStatus;
+                CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV1 = this.fragment.getVisitBasedStatus();
                 if (campaignRepresentationVisitBasedStatusV1 != null) {
                     List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals = campaignRepresentationVisitBasedStatusV1.getVisitBasedGoals();
                     ListIterator<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> listIterator = visitBasedGoals.listIterator(visitBasedGoals.size());
@@ -252,7 +252,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                     statusText = modularLoyaltyProgressFragment7.getString(statusFormat, objArr7);
                 }
             } else {
-                CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = this.fragment.spendBasedStatus;
+                CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV1 = this.fragment.getSpendBasedStatus();
                 if (campaignRepresentationSpendBasedStatusV1 != null) {
                     List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals = campaignRepresentationSpendBasedStatusV1.getSpendBasedGoals();
                     ListIterator<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> listIterator2 = spendBasedGoals.listIterator(spendBasedGoals.size());
@@ -286,12 +286,12 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                 if (ordinal6 != 10) {
                     throw new IllegalStateException(GeneratedOutlineSupport.R("Unknown status campaign type: ").append(this.fragment.getStatusCampaignType()).toString());
                 }
-                CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV12 = this.fragment.visitBasedStatus;
+                CampaignRepresentationVisitBasedStatusV1 campaignRepresentationVisitBasedStatusV12 = this.fragment.getVisitBasedStatus();
                 if (campaignRepresentationVisitBasedStatusV12 != null) {
                     List<CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal> visitBasedGoals2 = campaignRepresentationVisitBasedStatusV12.getVisitBasedGoals();
                     // Goals are sorted by the comparator before searching, so "last accomplished"
                     // here may differ from the unsorted pick used for the status text.
-                    List sortedGoals = kotlin.collections.CollectionsKt.sortedWith(visitBasedGoals2, new VisitBasedGoalCountComparator<>());
+                    List sortedGoals = kotlin.collections.CollectionsKt.sortedWith(visitBasedGoals2, new VisitBasedGoalCountComparator());
                     boolean isLastGoal = false;
                     ListIterator listIterator3 = sortedGoals.listIterator(sortedGoals.size());
                     CampaignRepresentationVisitBasedStatusV1.VisitBasedGoal visitBasedGoal2 = null;
@@ -335,10 +335,10 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                     }
                 }
             } else {
-                CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV12 = this.fragment.spendBasedStatus;
+                CampaignRepresentationSpendBasedStatusV1 campaignRepresentationSpendBasedStatusV12 = this.fragment.getSpendBasedStatus();
                 if (campaignRepresentationSpendBasedStatusV12 != null) {
                     List<CampaignRepresentationSpendBasedStatusV1.SpendBasedGoal> spendBasedGoals2 = campaignRepresentationSpendBasedStatusV12.getSpendBasedGoals();
-                    List sortedGoals2 = kotlin.collections.CollectionsKt.sortedWith(spendBasedGoals2, new SpendBasedGoalAmountComparator<>());
+                    List sortedGoals2 = kotlin.collections.CollectionsKt.sortedWith(spendBasedGoals2, new SpendBasedGoalAmountComparator());
                     // Spend status decides "no next goal" by all goals being accomplished, rather
                     // than by identity with the last goal as visit status does. An empty list
                     // counts as all accomplished.
@@ -366,7 +366,7 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
                     if (spendBasedGoal3 != null) {
                         MonetaryValue requiredSpendAmount2 = spendBasedGoal3.getRequiredSpendAmount();
                         if (requiredSpendAmount2 != null) {
-                            new MonetaryValue(requiredSpendAmount2.getAmount() - campaignRepresentationSpendBasedStatusV12.getProgressAmount().getAmount(), null, null, 6, null);
+                            new MonetaryValue(requiredSpendAmount2.getAmount() - campaignRepresentationSpendBasedStatusV12.getProgressAmount().getAmount());
                         }
                     }
                     campaignRepresentationSpendBasedStatusV12.getBaselineGoal();
@@ -395,18 +395,16 @@ public final class LoyaltyProgressConsumer<T> implements e2.x.b {
         }
         ModularLoyaltyProgressFragment modularLoyaltyProgressFragment9 = this.fragment;
         androidx.fragment.app.FragmentManager parentFragmentManager = modularLoyaltyProgressFragment9.getParentFragmentManager();
-        u1.n.c.a backStackRecord = new u1.n.c.a(parentFragmentManager);
+        androidx.fragment.app.FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
         // A fresh rewards fragment replaces the sheet content each time this runs, and commit is
         // asynchronous.
-        backStackRecord.m(R.id.levelup_modular_loyalty_reward_sheet, new ModularMerchantRewardsFragment(), null);
-        backStackRecord.f();
-        BottomSheetBehavior behavior = BottomSheetBehavior.I(modularLoyaltyProgressFragment9.getBinding().rewardSheet);
+        backStackRecord.replace(R.id.levelup_modular_loyalty_reward_sheet, new ModularMerchantRewardsFragment(), null);
+        backStackRecord.commit();
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(modularLoyaltyProgressFragment9.getBinding().rewardSheet);
         SheetStateCallback sheetStateCallback = new SheetStateCallback();
         // The list check prevents adding the same callback twice. Each run creates a new instance,
         // so repeats still add.
-        if (!behavior.I.contains(sheetStateCallback)) {
-            behavior.I.add(sheetStateCallback);
-        }
+        behavior.addBottomSheetCallback(sheetStateCallback);
         // Content is made visible only after every view is filled in.
         this.fragment.setContentVisible(true);
     }

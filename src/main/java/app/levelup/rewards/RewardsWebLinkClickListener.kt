@@ -2,7 +2,7 @@ package app.levelup.rewards;
 
 import android.view.View;
 
-import app.IntentUtil;
+import app.res.ids.createActivityIntent;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.activity.WebViewActivity;
 import com.meldelia.levelup.ui.fragment.rewards.ModularLoyaltyProgressFragment;
@@ -14,7 +14,7 @@ class RewardsWebLinkClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val intent = IntentUtil.getActivityIntent(
+        val intent = createActivityIntent(
             fragment.requireContext(), R.string.levelup_activity_webview
         )
 
@@ -23,10 +23,10 @@ class RewardsWebLinkClickListener(
         val url = URL(fragment.rewardsInfoDestination)
 
         fragment.rewardsInfoDestination?.let {
-            intent.putExtra(WebViewActivity.URL_EXTRA_KEY, it)
-            intent.putExtra(WebViewActivity.URL_PREFIX_EXTRA_KEY, url.host)
+            intent.putExtra(WebViewActivity.urlExtraKey, it)
+            intent.putExtra(WebViewActivity.urlPrefixExtraKey, url.host)
             intent.putExtra(
-                WebViewActivity.TITLE_EXTRA_KEY,
+                WebViewActivity.titleExtraKey,
                 fragment.getString(R.string.levelup_title_rewards)
             )
         }

@@ -4,8 +4,8 @@ import android.text.SpannableString;
 import android.text.style.CharacterStyle;
 import android.view.View;
 
-import app.IntentUtil;
-import app.core.IsoDateUtils;
+import app.core.shared.ui.IntentUtil;
+import app.util.IsoDateUtils;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedStatusV1;
@@ -17,13 +17,13 @@ import java.util.Locale;
 
 class SpendBasedStatusObserver(
     private val levelFragment: ModularStatusLevelFragment
-) : e2.x.b<CampaignRepresentationSpendBasedStatusV1> {
+) : rx.functions.Action1<CampaignRepresentationSpendBasedStatusV1> {
 
     /**
      * The steps are filled in before the content is made visible, so it never shows stale or empty
      * steps.
      */
-    override fun d(status: CampaignRepresentationSpendBasedStatusV1) {
+    override fun call(status: CampaignRepresentationSpendBasedStatusV1) {
         levelFragment.updateStepsView(status)
 
         levelFragment.setContentVisible(true)
@@ -65,7 +65,7 @@ class SpendBasedStatusObserver(
         maybeUpdateAccomplishmentExpires(currentGoal)
 
         // Old steps are removed first, so a repeated update does not add duplicate steps.
-        stepsContainer.removeAllViews()
+        getStepsContainer().removeAllViews()
 
         // The baseline goal is shown before the first goal, at index -1.
         status.baselineGoal?.let { addSpendBasedGoalStep(it, -1, currentGoalIndex,

@@ -4,8 +4,8 @@ import android.text.SpannableString;
 import android.text.style.CharacterStyle;
 import android.view.View;
 
-import app.IntentUtil;
-import app.core.IsoDateUtils;
+import app.core.shared.ui.IntentUtil;
+import app.util.IsoDateUtils;
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationVisitBasedStatusV1;
 import com.meldelia.levelup.ui.fragment.rewards.ModularStatusLevelFragment;
@@ -16,9 +16,9 @@ import java.util.Locale;
 
 class VisitBasedStatusObserver(
     private val levelFragment: ModularStatusLevelFragment
-) : e2.x.b<CampaignRepresentationVisitBasedStatusV1> {
+) : rx.functions.Action1<CampaignRepresentationVisitBasedStatusV1> {
 
-    override fun d(status: CampaignRepresentationVisitBasedStatusV1) {
+    override fun call(status: CampaignRepresentationVisitBasedStatusV1) {
         levelFragment.updateStepsView(status)
 
         levelFragment.setContentVisible(true)
@@ -59,7 +59,7 @@ class VisitBasedStatusObserver(
         maybeUpdateAccomplishmentExpires(currentGoal)
 
         // Old steps are removed first, so a repeated update does not add duplicate steps.
-        stepsContainer.removeAllViews()
+        getStepsContainer().removeAllViews()
 
         // The baseline goal is shown before the first goal, at index -1.
         status.baselineGoal?.let { addVisitBasedGoalStep(it, -1, currentGoalIndex,

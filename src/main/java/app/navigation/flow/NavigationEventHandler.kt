@@ -4,7 +4,6 @@ import app.flow.OpenFlow
 import app.navigation.handler.ItemConsumer
 import app.navigation4.FlowListProvider
 import e.a.a.n.navigation.Navigator
-import app.showcase.finish
 
 /**
  * Turns navigation actions into calls on the navigator; each action is handled entirely within one
@@ -16,19 +15,19 @@ class NavigationEventHandler(
 ) : ItemConsumer<NavigationAction> {
     override fun accept(navigationEvent: NavigationAction) {
         when (navigationEvent) {
-            NavigationAction.Dismiss -> navigator.finish()
+            is NavigationAction.Dismiss -> navigator.dismissFlow(null)
             is NavigationAction.NavigateToFlow -> {
-                navigator.startActivity(navigationEvent.flow, navigationEvent.requestCode)
+                navigator.startFlow(navigationEvent.flow, navigationEvent.requestCode)
                 // The new flow is started before finishing, so the current screen closes only once
                 // its replacement has been launched.
                 if (navigationEvent.shouldFinish) {
-                    navigator.finish()
+                    navigator.dismissFlow(null)
                 }
             }
             // Close restarts the primary flows from the provider with OpenFlow appended last, as
             // one activity stack.
-            NavigationAction.Close -> navigator.startActivities(*(sdkFlowStacks.getPrimaryFlows() + OpenFlow).toTypedArray())
-            is NavigationAction.ShowDialog -> navigator.showAlertDialog(navigationEvent.dialog)
+            is NavigationAction.Close -> navigator.startFlows(*(sdkFlowStacks.getPrimaryFlows() + OpenFlow.INSTANCE).toTypedArray())
+            is NavigationAction.ShowDialog -> navigator.showDialog(navigationEvent.dialog)
         }
     }
 }

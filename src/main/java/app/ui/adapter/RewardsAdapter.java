@@ -71,7 +71,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
                 Context context = rewardViewHolder.titleView.getContext();
                 // For example an expiry of 2030-01-15 in ISO form shows as 01/15/30.
                 String formattedDate = new SimpleDateFormat("MM/dd/yy", Locale.getDefault())
-                        .format(ApiMappersKt.parseIsoDate(expiresAt));
+                        .format(app.util.IsoDateUtils.parseIsoDate(expiresAt));
                 expirationView.setText(context.getString(R.string.levelup_rewards_item_expiration_date, formattedDate));
             }
         }
@@ -166,7 +166,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
             parameters.put("height", "50");
 
             // The icon is requested as a 50 by 50 image for the reward's id.
-            String endpoint = ApiMappersKt.format("rewards/%s/icon", item.getId());
+            String endpoint = ApiMappersKt.formatLocale("rewards/%s/icon", item.getId());
             Map<String, String> credentialsParameters = ApiCredentials.getCredentialParameters(applicationContext);
             String url = ApiRequest.buildUrl(applicationContext, "v15", endpoint);
 

@@ -20,7 +20,7 @@ public final class ModularRewardsResultConsumer<T> implements rx.functions.Actio
     ModularRewardsActivity activity = this.activity;
     if (it instanceof AppConstantsResult.Success) {
       // The constants are assigned before loadCampaigns is called.
-      activity.appConstants = ((AppConstantsResult.Success) it).appConstants;
+      activity.setAppConstants(((AppConstantsResult.Success) it).appConstants);
       activity.loadCampaigns();
     } else if (it instanceof AppConstantsResult.Error) {
       // An error only shows a long toast, and campaigns are not loaded.

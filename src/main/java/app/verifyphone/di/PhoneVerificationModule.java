@@ -8,14 +8,14 @@ import app.ui.base2.BaseStateView;
 import app.verifyphone.state.VerifyPhoneStore;
 import app.verify.phone.code.viewmodel.VerifyPhoneCodeViewModel;
 
-import z1.q.b.l;
-import z1.q.c.j;
-import z1.q.c.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Registers the verify-phone definitions, all as factories, so every lookup builds a new instance.
  */
-public final class PhoneVerificationModule extends z1.q.c.k implements l {
+public final class PhoneVerificationModule extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final PhoneVerificationModule INSTANCE = new PhoneVerificationModule();
 
     public PhoneVerificationModule() {
@@ -24,44 +24,44 @@ public final class PhoneVerificationModule extends z1.q.c.k implements l {
 
     @Override
     public Object invoke(Object o) {
-        c2.a.c.i.a module = (c2.a.c.i.a) o;
-        j.e(module, "$receiver");
+        org.koin.core.module.Module module = (org.koin.core.module.Module) o;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         PhoneVerificationRepositoryFactory storeFactory = PhoneVerificationRepositoryFactory.INSTANCE;
-        c2.a.c.f.d storeOptions = module.a(false, false);
-        c2.a.c.k.a storeScope = module.c;
-        z1.m.j emptyList = z1.m.j.a_4;
-        c2.a.c.f.c kind = c2.a.c.f.c.Factory;
-        c2.a.c.f.a storeDefinition = new c2.a.c.f.a<>(storeScope, w.a(VerifyPhoneStore.class), null, storeFactory, kind, emptyList, storeOptions, null, 128);
-        x1.a.b0.a.c(module.f, storeDefinition);
+        org.koin.core.definition.Options storeOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier storeScope = module.getRootScope();
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition storeDefinition = new org.koin.core.definition.BeanDefinition<>(storeScope, Reflection.getOrCreateKotlinClass(VerifyPhoneStore.class), null, storeFactory, kind, emptyList, storeOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), storeDefinition);
         VerifyPhoneModuleList.Companion companion = VerifyPhoneModuleList.Companion;
         // The ParsingMapper and EventMapper bindings are qualified, so they don't clash with other
         // unqualified bindings of the same types.
-        c2.a.c.k.b stateMapperQualifier = VerifyPhoneModuleList.stateMapperQualifier;
+        org.koin.core.qualifier.StringQualifier stateMapperQualifier = VerifyPhoneModuleList.stateMapperQualifier;
         PhoneVerificationStateFactory stateFactory = PhoneVerificationStateFactory.INSTANCE;
-        c2.a.c.f.d stateOptions = module.a(false, false);
-        c2.a.c.k.a stateScope = module.c;
-        c2.a.c.f.a stateDefinition = new c2.a.c.f.a<>(stateScope, w.a(ParsingMapper.class), stateMapperQualifier, stateFactory, kind, emptyList, stateOptions, null, 128);
-        x1.a.b0.a.c(module.f, stateDefinition);
-        c2.a.c.k.b viewQualifier = VerifyPhoneModuleList.viewQualifier;
+        org.koin.core.definition.Options stateOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier stateScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition stateDefinition = new org.koin.core.definition.BeanDefinition<>(stateScope, Reflection.getOrCreateKotlinClass(ParsingMapper.class), stateMapperQualifier, stateFactory, kind, emptyList, stateOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), stateDefinition);
+        org.koin.core.qualifier.StringQualifier viewQualifier = VerifyPhoneModuleList.viewQualifier;
         PhoneVerificationViewFactory viewFactory = PhoneVerificationViewFactory.INSTANCE;
-        c2.a.c.f.d viewOptions = module.a(false, false);
-        c2.a.c.k.a viewScope = module.c;
-        c2.a.c.f.a viewDefinition = new c2.a.c.f.a<>(viewScope, w.a(BaseStateView.class), viewQualifier, viewFactory, kind, emptyList, viewOptions, null, 128);
-        x1.a.b0.a.c(module.f, viewDefinition);
-        c2.a.c.k.b eventMapperQualifier = VerifyPhoneModuleList.eventMapperQualifier;
+        org.koin.core.definition.Options viewOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier viewScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition viewDefinition = new org.koin.core.definition.BeanDefinition<>(viewScope, Reflection.getOrCreateKotlinClass(BaseStateView.class), viewQualifier, viewFactory, kind, emptyList, viewOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), viewDefinition);
+        org.koin.core.qualifier.StringQualifier eventMapperQualifier = VerifyPhoneModuleList.eventMapperQualifier;
         PhoneVerificationPresenterFactory presenterFactory = PhoneVerificationPresenterFactory.INSTANCE;
-        c2.a.c.f.d presenterOptions = module.a(false, false);
-        c2.a.c.k.a presenterScope = module.c;
-        c2.a.c.f.a presenterDefinition = new c2.a.c.f.a<>(presenterScope, w.a(EventMapper.class), eventMapperQualifier, presenterFactory, kind, emptyList, presenterOptions, null, 128);
-        x1.a.b0.a.c(module.f, presenterDefinition);
+        org.koin.core.definition.Options presenterOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier presenterScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition presenterDefinition = new org.koin.core.definition.BeanDefinition<>(presenterScope, Reflection.getOrCreateKotlinClass(EventMapper.class), eventMapperQualifier, presenterFactory, kind, emptyList, presenterOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), presenterDefinition);
         PhoneVerificationScreenFactory screenFactory = PhoneVerificationScreenFactory.INSTANCE;
-        c2.a.c.f.d screenOptions = module.a(false, false);
-        c2.a.c.k.a screenScope = module.c;
-        c2.a.c.f.a screenDefinition = new c2.a.c.f.a<>(screenScope, w.a(VerifyPhoneCodeViewModel.class), null, screenFactory, kind, emptyList, screenOptions, null, 128);
-        x1.a.b0.a.c(module.f, screenDefinition);
+        org.koin.core.definition.Options screenOptions = module.makeOptions(false, false);
+        org.koin.core.qualifier.Qualifier screenScope = module.getRootScope();
+        org.koin.core.definition.BeanDefinition screenDefinition = new org.koin.core.definition.BeanDefinition<>(screenScope, Reflection.getOrCreateKotlinClass(VerifyPhoneCodeViewModel.class), null, screenFactory, kind, emptyList, screenOptions, new org.koin.core.definition.Properties());
+        org.koin.core.module.ModuleKt.addDefinition(module.getDefinitions(), screenDefinition);
         // Only the view model definition gets this extra call after being added. The others are
         // only added to module.f.
-        x1.a.b0.a.w0(screenDefinition);
-        return z1.k.a;
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(screenDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,4 +16,13 @@ object Key {
     /** Saved instance state names ("<class name>.state.<name>"). */
     @JvmStatic
     fun state(owner: Class<*>, name: String): String = ApiMappersKt.stateKey(owner, name)
+
+    /** The screen's density scale for image requests, capped at [maxScale]. */
+    @JvmStatic
+    fun screenDensity(context: android.content.Context, maxScale: Float): Float =
+        ApiMappersKt.clampDensityScale(context, maxScale)
+
+    /** [format] filled with [args] in the US locale (API paths). */
+    @JvmStatic
+    fun format(format: String, vararg args: Any?): String = ApiMappersKt.formatLocale(format, *args)
 }

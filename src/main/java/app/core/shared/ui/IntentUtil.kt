@@ -23,4 +23,39 @@ object IntentUtil {
      */
     @JvmStatic
     fun getMerchantId(context: Context): Long = context.storedValue()
+
+    /**
+     * The string [formatResId] with its `%N$s` / `%s` placeholders filled by [args], keeping each
+     * argument's own spans; an argument whose entry in [styles] is not null also gets that style.
+     */
+    @JvmStatic
+    fun formatStyledString(
+        context: Context,
+        formatResId: Int,
+        args: Array<out CharSequence?>,
+        styles: Array<out android.text.style.CharacterStyle?>
+    ): CharSequence {
+        val format = context.getString(formatResId)
+        val result = android.text.SpannableStringBuilder()
+        val placeholder = Regex("%(?:(\\d+)\\$)?s")
+        var last = 0
+        var next = 0
+        for (match in placeholder.findAll(format)) {
+            result.append(format, last, match.range.first)
+            val index = match.groupValues[1].toIntOrNull()?.minus(1) ?: next++
+            val arg: CharSequence = args.getOrNull(index) ?: ""
+            val start = result.length
+            result.append(arg)
+            val style = styles.getOrNull(index)
+            if (style != null) {
+                result.setSpan(
+                    android.text.style.CharacterStyle.wrap(style), start, result.length,
+                    android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+            last = match.range.last + 1
+        }
+        result.append(format, last, format.length)
+        return result
+    }
 }

@@ -12,12 +12,12 @@ import app.config.CampaignRepresentationResource
 import app.config.EnvironmentResources
 import app.network.ApiCacheRetriever
 import app.network.ApiResponseHandler
-import com.loyalty.sdk.core.network.RequestUtils
+import app.network.ApiCredentials as RequestUtils
 import app.delivery.api.RetrofitServiceFactory
 import app.campaign.progress.AppConstantsStore
 import app.campaign.progress.CampaignRepository
 import app.checkout.AddressFlatMapper
-import com.loyalty.sdk.domain.campaign.ApiCredentials
+import app.checkout.ApiCredentials
 import app.checkout.CampaignJsonStore
 import app.checkout.CampaignLoyaltyState
 import app.checkout.CampaignRepresentationKey
@@ -29,8 +29,8 @@ import app.checkout.RepositoryHolder2
 import app.checkout.SpendCampaignFlatMapper
 import app.rx.bridge.SchedulerHolder
 import app.rx.bridge.SchedulerProvider
-import app.res.ids.ViewBindings
-import com.loyalty.sdk.ui.base.AppConstantsConsumer
+import app.res.ids.storedValue
+import app.ui.base.ModularRewardsResultConsumer as AppConstantsConsumer
 import app.ui.base.BaseNavigationActivity
 import com.meldelia.levelup.core.model.AppConstants
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationType
@@ -96,15 +96,15 @@ open class ModularRewardsActivity : BaseNavigationActivity() {
         super.onStart()
         // Load constants if they haven't been loaded yet
         if (appConstants == null) {
-            val credentials: ApiCredentials = ApiCredentials(accountId = ViewBindings.accountId(this), apiKey = RequestUtils.getApiKey(
+            val credentials: ApiCredentials = ApiCredentials(storedValue(), RequestUtils.getApiKey(
                 this
             ))
             disposables.add(
                 Observable.just(credentials)
-                    .flatMap(AddressFlatMapper(appConstantsUseCase))
+                    .compose(AddressFlatMapper<Any, Any>(appConstantsUseCase) as Observable.Transformer<ApiCredentials, Any>)
                     .subscribeOn(schedulers.computation())
                     .observeOn(schedulers.mainThread())
-                    .subscribe(AppConstantsConsumer(this))
+                    .subscribe(AppConstantsConsumer<Any>(this))
             )
         } else {
             loadCampaigns()
@@ -153,13 +153,13 @@ open class ModularRewardsActivity : BaseNavigationActivity() {
                 // The ID arguments are only written when present, so the fragment has to handle
                 // absent keys.
                 if (loyaltyId != null) {
-                    it.putLong(ModularLoyaltyProgressFragment.loyaltyIdKey, loyaltyId)
+                    it.putLong(ModularLoyaltyProgressFragment.ARG_LOYALTY_ID, loyaltyId)
                 }
                 if (statusId != null) {
-                    it.putLong(ModularLoyaltyProgressFragment.statusIdKey, statusId)
+                    it.putLong(ModularLoyaltyProgressFragment.ARG_STATUS_ID, statusId)
                 }
-                it.putString(ModularLoyaltyProgressFragment.rewardsInfoDescriptionKey, rewardsInfoDescription)
-                it.putString(ModularLoyaltyProgressFragment.rewardsInfoDestinationKey, rewardsInfoDestination)
+                it.putString(ModularLoyaltyProgressFragment.ARG_REWARDS_INFO_DESCRIPTION, rewardsInfoDescription)
+                it.putString(ModularLoyaltyProgressFragment.ARG_REWARDS_INFO_DESTINATION, rewardsInfoDestination)
             }
         }
     }
@@ -173,27 +173,27 @@ open class ModularRewardsActivity : BaseNavigationActivity() {
         // throws IllegalArgumentException.
         val loyaltyFlowable = Observable.just(
             CampaignRepresentationKey(
-                campaignId = loyaltyCampaignId,
-                type = CampaignRepresentationType.valueOf(
+                loyaltyCampaignId,
+                CampaignRepresentationType.valueOf(
                     getString(R.string.levelup_loyalty_campaign_representation)
                         .uppercase(Locale.getDefault())
                 )
             )
-        ).flatMap(ItemCampaignFlatMapper(loyaltyUseCase))
+        ).compose(ItemCampaignFlatMapper<Any, Any>(loyaltyUseCase) as Observable.Transformer<CampaignRepresentationKey, CampaignLoyaltyState>)
             .subscribeOn(schedulers.computation())
             .observeOn(schedulers.mainThread())
 
         val statusLevelFlowable = Observable.just(
             CampaignRepresentationQuery(
-                campaignId = statusCampaignId,
-                type = CampaignRepresentationType.valueOf(
+                statusCampaignId,
+                CampaignRepresentationType.valueOf(
                     EnvironmentResources.getStringResource(
                         this,
                         CampaignRepresentationResource()
                     ).uppercase(Locale.getDefault())
                 )
             )
-        ).flatMap(SpendCampaignFlatMapper(statusUseCase))
+        ).compose(SpendCampaignFlatMapper<Any, Any>(statusUseCase) as Observable.Transformer<CampaignRepresentationQuery, CampaignStatusState>)
             .subscribeOn(schedulers.computation())
             .observeOn(schedulers.mainThread())
 
@@ -209,8 +209,8 @@ open class ModularRewardsActivity : BaseNavigationActivity() {
                 .subscribeOn(schedulers.computation())
                 .subscribe {
 
-                    val pager: ViewPager = binding.levelupModularRewardsViewpager
-                    val tabLayout: TabLayout = binding.levelupModularRewardsTabLayout
+                    val pager: ViewPager = binding.viewPager
+                    val tabLayout: TabLayout = binding.tabLayout
                     // With no status campaign a single page is shown and the tabs are hidden.
                     if (statusCampaignId != null) {
                         pager.adapter = LoyaltyAndStatusPagerAdapter(supportFragmentManager)

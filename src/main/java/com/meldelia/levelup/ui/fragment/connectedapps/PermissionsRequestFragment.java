@@ -174,7 +174,7 @@ public class PermissionsRequestFragment extends AbstractContentFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.levelup_fragment_connected_apps_permissions, container, false);
+        View view = com.meldelia.levelup.ui.databinding.LevelupFragmentConnectedAppsPermissionsBinding.inflate(inflater, container, false).getRoot();
         return view;
     }
 

@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.sdk.common.flow.screens.SupportFaqFlow
-import app.sdk.common.nav.fragment.extensions.getFragmentLazyNavigator
-import app.sdk.common.nav.fragment.extensions.openFlowWithDefaults
+import app.flow.ContentFlow
+import app.showcase.UiExtensionsKt
 import app.ui.text.CurrencyArgumentFormatter
 import app.ui.text.FlexText
 import com.firedpie.firedpie.android.app.R
@@ -37,19 +36,19 @@ class SupportFaqNavigationFragment : AbstractContentFragment() {
             text = FlexText(
                 resource = R.string.levelup_navigation_label_feedback,
                 resourceArguments = emptyList(),
-                argumentMapper = CurrencyArgumentFormatter
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE
             )
                 .resolveText(requireContext())
             setOnClickListener {
-                val navigator = getFragmentLazyNavigator(
+                val navigator = UiExtensionsKt.navigator(
                     this@SupportFaqNavigationFragment,
                     R.id.levelup_activity_content
                 )
 
                 // SupportFaqFlow is used as-is rather than constructed, so every click opens the
                 // same flow value.
-                val flow = SupportFaqFlow
-                navigator.openFlowWithDefaults(flow)
+                val flow = ContentFlow.INSTANCE
+                navigator.startFlow(flow, null)
             }
         }
 

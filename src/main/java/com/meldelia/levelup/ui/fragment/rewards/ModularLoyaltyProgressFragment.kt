@@ -7,17 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import app.config.CampaignRepresentationResource
 import app.config.EnvironmentResources
-import app.sdk.lib.core.Key
+import app.core.sdk.keys.Key
 import app.network.ApiCacheRetriever
 import app.network.ApiResponseHandler
 import app.delivery.api.RetrofitServiceFactory
 import app.campaign.progress.CampaignRepository
-import app.sdk.lib.rx.LevelUpSchedulerFactory
+import app.rx.bridge.SchedulerHolder
 import app.rx.bridge.SchedulerProvider
 import app.levelup.rewards.LoyaltyProgressConsumer
 import app.levelup.rewards.RewardsWebLinkClickListener
 import app.levelup.rewards.UnitCombiner
-import app.sdk.lib.ui.viewBinding
+import app.res.ids.viewBinding
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationItemBasedLoyaltyV1
 import com.meldelia.levelup.core.model.campaign.CampaignRepresentationSpendBasedLoyaltyV1
@@ -32,8 +32,8 @@ import rx.subscriptions.CompositeSubscription
 
 class ModularLoyaltyProgressFragment : AbstractContentFragment() {
 
-    private var binding by viewBinding<LevelupFragmentModularLoyaltyBinding>()
-    private val schedulers: SchedulerProvider = LevelUpSchedulerFactory.getSchedulers()
+    var binding by viewBinding<LevelupFragmentModularLoyaltyBinding>()
+    private val schedulers: SchedulerProvider = SchedulerHolder.provider
     private val disposables = CompositeSubscription()
 
     private lateinit var campaignsRepository: CampaignRepository
@@ -52,7 +52,7 @@ class ModularLoyaltyProgressFragment : AbstractContentFragment() {
     val rewardsInfoDestination: String?
         get() = arguments?.getString(ARG_REWARDS_INFO_DESTINATION)
 
-    private val statusId: Long?
+    val statusId: Long?
         get() = arguments?.get(ARG_STATUS_ID) as Long?
 
     /**
@@ -72,7 +72,7 @@ class ModularLoyaltyProgressFragment : AbstractContentFragment() {
         super.onStop()
         // Subscriptions are cleared on stop, so a fragment restarted without a new onViewCreated
         // does not reload progress.
-        disposables.g()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,12 +84,12 @@ class ModularLoyaltyProgressFragment : AbstractContentFragment() {
         // The loyalty type comes from a string resource, upper-cased to match the enum names; an
         // unmatched value makes valueOf throw IllegalArgumentException.
         val loyaltyDisposable = when (loyaltyCampaignType) {
-            CampaignRepresentationType.ITEM_BASED_LOYALTY_V1 -> campaignsRepository.getItemBasedLoyalty(loyaltyId)
-                .p { itemBasedLoyalty = it }
-            CampaignRepresentationType.SPEND_BASED_LOYALTY_V1 -> campaignsRepository.getSpendBasedLoyalty(loyaltyId)
-                .p { spendBasedLoyalty = it }
-            CampaignRepresentationType.VISIT_BASED_LOYALTY_V1 -> campaignsRepository.getVisitBasedLoyalty(loyaltyId)
-                .p { visitBasedLoyalty = it }
+            CampaignRepresentationType.ITEM_BASED_LOYALTY_V1 -> campaignsRepository.itemBasedLoyalty(loyaltyId)
+                .doOnNext { itemBasedLoyalty = it }
+            CampaignRepresentationType.SPEND_BASED_LOYALTY_V1 -> campaignsRepository.spendBasedLoyalty(loyaltyId)
+                .doOnNext { spendBasedLoyalty = it }
+            CampaignRepresentationType.VISIT_BASED_LOYALTY_V1 -> campaignsRepository.visitBasedLoyalty(loyaltyId)
+                .doOnNext { visitBasedLoyalty = it }
             else -> throw IllegalStateException(
                     "Unknown loyalty campaign type: $loyaltyCampaignType")
         }
@@ -100,23 +100,23 @@ class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             // A status ID paired with a non-status campaign type throws, even though the ID itself
             // is valid.
             when (statusCampaignType) {
-                CampaignRepresentationType.SPEND_BASED_STATUS_V1 -> campaignsRepository.getSpendBasedStatus(it)
-                        .p { spendBasedStatus = it }
-                CampaignRepresentationType.VISIT_BASED_STATUS_V1 -> campaignsRepository.getVisitBasedStatus(it)
-                        .p { visitBasedStatus = it }
+                CampaignRepresentationType.SPEND_BASED_STATUS_V1 -> campaignsRepository.spendBasedStatus(it)
+                        .doOnNext { spendBasedStatus = it }
+                CampaignRepresentationType.VISIT_BASED_STATUS_V1 -> campaignsRepository.visitBasedStatus(it)
+                        .doOnNext { visitBasedStatus = it }
                 else -> throw IllegalStateException(
                         "Unknown status campaign type: $statusCampaignType")
             }
         } ?: Observable.just(false)
 
         // Wait for both campaigns to load before displaying the progress
-        disposables.a(Observable.T(
+        disposables.add(Observable.zip(
                 loyaltyDisposable,
                 statusDisposable,
-                UnitCombiner.instance)
-                .z(schedulers.mainThread())
-                .J(schedulers.computation())
-                .I(LoyaltyProgressConsumer(this)))
+                UnitCombiner.instance as rx.functions.Func2<Any, Any, Any>)
+                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.computation())
+                .subscribe(LoyaltyProgressConsumer<Any>(this)))
 
         // Show the rewards note, if any, and make it clickable
         val description = arguments?.getString(ARG_REWARDS_INFO_DESCRIPTION)
@@ -133,21 +133,21 @@ class ModularLoyaltyProgressFragment : AbstractContentFragment() {
             }
 
             // The info icon appears together with the note so neither shows alone.
-            binding.levelupRewardsInfoIcon.visibility = View.VISIBLE
+            binding.rewardsInfoIcon.visibility = View.VISIBLE
         }
     }
 
     val loyaltyCampaignType: CampaignRepresentationType
         get() = CampaignRepresentationType.valueOf(
-                getString(R.string.levelup_loyalty_campaign_representation).toUpperCase())
+                getString(R.string.levelup_loyalty_campaign_representation).uppercase())
 
     /**
      * Read from the environment resources rather than the app strings, and only when a status ID
      * is present.
      */
-    private val statusCampaignType: CampaignRepresentationType
+    val statusCampaignType: CampaignRepresentationType
         get() = CampaignRepresentationType.valueOf(
-                EnvironmentResources.getStringResource(requireContext(), CampaignRepresentationResource()).toUpperCase())
+                EnvironmentResources.getStringResource(requireContext(), CampaignRepresentationResource()).uppercase())
 
     companion object {
 

@@ -22,21 +22,21 @@ import com.meldelia.levelup.ui.callback.RewardRefreshCallback
 import com.meldelia.levelup.ui.databinding.LevelupFragmentModularRewardsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
-import app.common.base.ui.viewBinding
+import app.res.ids.viewBinding
 import app.ui.adapter.RewardsAdapter
-import app.common.base.ui.adapter.rewards.listener.RewardPauseListener
+import app.ui.adapter.rewards.RewardViewHolder.RewardListener as RewardPauseListener
 import app.data.loader.SettingsLoader
 import app.data.loader.RewardLoader
-import app.common.base.core.formatLocale
-import app.common.base.core.replaceReward
+import app.levelup.mapping.ApiMappersKt.formatLocale
+import app.levelup.mapping.ApiMappersKt.replaceReward
 import app.network.ApiResponseHandler
 import app.network.HttpMethod
-import app.common.base.core.request.JsonBody
+import app.network.JsonBody
 import app.network.ApiRequest
 import app.network.ApiResponse
 import app.campaign.progress.PermissionChecker
 import app.campaign.progress.LocationProvider
-import app.common.base.rx.asObservable
+import app.rx.bridge.ObservableBridge
 import e.a.a.i.database.creation.DatabaseProvider
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
@@ -54,7 +54,7 @@ public open class ModularMerchantRewardsFragment : AbstractContentFragment(), Re
      * The RecyclerView that contains the rewards to display.
      */
     public val rewardsList: RecyclerView
-        get() = binding.levelupModularRewardsList
+        get() = binding.recyclerView
 
     /**
      * Adapter for the rewards we are displaying.
@@ -128,7 +128,7 @@ public open class ModularMerchantRewardsFragment : AbstractContentFragment(), Re
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
     /**
@@ -136,15 +136,15 @@ public open class ModularMerchantRewardsFragment : AbstractContentFragment(), Re
      */
     override fun onStop() {
         super.onStop()
-        disposables.e()
-        subscriptions.b()
+        disposables.clear()
+        subscriptions.clear()
     }
 
     override fun onViewCreated( view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         this.binding.apply {
-            levelupModularRewardsEmptyListImage.setColorFilter(
+            emptyListImage.setColorFilter(
                     requireActivity().getColor(R.color.levelup_modular_reward_image_color_filter))
             // The fragment itself is passed in as the pause listener, so pause toggles in a row
             // arrive in setRewardPaused.
@@ -157,15 +157,15 @@ public open class ModularMerchantRewardsFragment : AbstractContentFragment(), Re
 
 
 
-            subscriptions.a(SettingsLoader(requireContext()).asObservable().I { appConstants: AppConstants ->
+            subscriptions.add(ObservableBridge.observe(SettingsLoader(requireContext()) as androidx.loader.content.Loader<AppConstants>).subscribe { appConstants: AppConstants? ->
                 // Get the merchant id for which to load rewards.
-                val mids = appConstants.displayMerchantIds
+                val mids = appConstants?.displayMerchantIds
 
                 // When the settings carry no display merchant ids, the merchant id becomes 0
                 // rather than null, so later requests still go out for merchant 0 instead of being
                 // skipped.
                 merchantId = if (mids != null)
-                    x1.a.b0.a.B(mids).toLong()
+                    mids.first().toLong()
                 else
                     0L
 
@@ -181,7 +181,7 @@ public open class ModularMerchantRewardsFragment : AbstractContentFragment(), Re
                     // Both a location and a failed lookup end in loadRewards, so rewards are
                     // always requested once the location stream settles; on error they are loaded
                     // without coordinates.
-                    disposables.c(locationProvider.observeLocation().O({ location -> loadRewards(location) }, { loadRewards(null) }, Functions.c, Functions.d))
+                    disposables.add(locationProvider.observeLocation().subscribe({ location -> loadRewards((location as? LocationProvider.LocationOutcome.MostRecentLocation)?.location) }, { loadRewards(null) }, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
                 } else {
                     // The activity is finishing, so load rewards without a location.
                     loadRewards(null)
@@ -189,14 +189,14 @@ public open class ModularMerchantRewardsFragment : AbstractContentFragment(), Re
             })
             // Each emission from the reward loader replaces the whole list, so the adapter is
             // cleared before the new rewards are added.
-            subscriptions.a(RewardLoader(requireContext()).asObservable().I { rewards ->
+            subscriptions.add(ObservableBridge.observe(RewardLoader(requireContext())).subscribe { rewards ->
                 this@ModularMerchantRewardsFragment.rewards = rewards
                 rewards.size.also { rewardSize ->
-                    levelupModularRewardsAvailableRewards.text = resources.getQuantityString(R.plurals.levelup_modular_rewards_available_rewards,
+                    availableRewards.text = resources.getQuantityString(R.plurals.levelup_modular_rewards_available_rewards,
                             rewardSize, rewardSize)
 
-                    adapter.items.clear()
-                    adapter.items.addAll(this@ModularMerchantRewardsFragment.rewards)
+                    adapter.rewards.clear()
+                    adapter.rewards.addAll(this@ModularMerchantRewardsFragment.rewards)
                     adapter.notifyDataSetChanged()
 
                     // Content is shown even for an empty list, so the empty view below can be
@@ -236,7 +236,7 @@ public open class ModularMerchantRewardsFragment : AbstractContentFragment(), Re
                 })
             }
 
-            val request = ApiRequest(appContext, HttpMethod.PUT, "v15", path, null, JsonBody(jsonPayload), responseHandler)
+            val request = ApiRequest(appContext, HttpMethod.PUT, "v15", path, null, JsonBody(org.json.JSONObject(jsonPayload.toString())), responseHandler)
             val callback = PausableRewardRequestCallback()
 
             LevelUpWorkerFragment.addWorkerNow(parentFragmentManager, request, callback)
@@ -251,9 +251,9 @@ public open class ModularMerchantRewardsFragment : AbstractContentFragment(), Re
     /**
      * Callback used when updating individual rewards.
      */
-    class PausableRewardRequestCallback : AbstractSubmitRequestCallback() {
+    class PausableRewardRequestCallback : AbstractSubmitRequestCallback<Reward>() {
 
-        override fun parseResponseBody(context: Context, response: ApiResponse): Parcelable {
+        override fun parseResponseBody(context: Context, response: ApiResponse): Reward {
             // A response without a body cannot be turned into a reward, so it is reported as
             // unprocessable rather than parsed.
             val apiData = response.data ?: throw LevelUpWorkerFragment.UnProcessableResponseException(response, null)
@@ -261,7 +261,7 @@ public open class ModularMerchantRewardsFragment : AbstractContentFragment(), Re
             val reward = RewardJsonFactory().from(apiData) as Reward
             // The updated reward replaces the stored copy, so the database reflects the new paused
             // state and the reward list can pick it up.
-            replaceReward(DatabaseProvider.getDatabase().rewardDao(), reward)
+            replaceReward(DatabaseProvider.getDatabase().rewardQueries, reward)
 
             return reward
         }

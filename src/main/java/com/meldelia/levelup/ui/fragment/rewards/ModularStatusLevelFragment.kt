@@ -26,19 +26,19 @@ import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 
 import app.config.CampaignRepresentationResource
 import app.config.EnvironmentResources
-import app.levelup.android.core.Key
+import app.core.sdk.keys.Key
 import app.network.ApiCacheRetriever
-import app.levelup.android.core.net.ApiRequestHandler
-import app.levelup.android.core.net.ApiUrls
-import app.levelup.android.core.net.DefaultHeaders
-import app.levelup.android.core.net.source.ApiDataSource
+import app.network.ApiResponseHandler
+import app.network.ApiRequest as ApiUrls
+import app.network.ApiCredentials
+import app.delivery.api.RetrofitServiceFactory
 import app.campaign.progress.CampaignRepository
-import app.levelup.android.rx.LevelUpSchedulerFactory
-import app.levelup.android.ui.fragmentProperty
-import app.levelup.android.ui.image.ImageLoaderUtil
+import app.rx.bridge.SchedulerHolder
+import app.res.ids.viewBinding
+import app.data.loader.ImageLoaderFactory
 import app.levelup.rewards.SpendBasedStatusObserver
 import app.levelup.rewards.VisitBasedStatusObserver
-import e2.e0.b
+import rx.subscriptions.CompositeSubscription
 
 import java.net.MalformedURLException
 import java.net.URL
@@ -50,10 +50,10 @@ import java.util.TreeSet
  */
 open class ModularStatusLevelFragment : AbstractContentFragment() {
 
-    private var binding: LevelupFragmentModularStatusBinding by fragmentProperty()
+    private var binding: LevelupFragmentModularStatusBinding by viewBinding()
 
-    private val schedulers = LevelUpSchedulerFactory.getSchedulers()
-    private val disposables = b()
+    private val schedulers = SchedulerHolder.provider
+    private val disposables = CompositeSubscription()
 
     /**
      * Data Layer for getting `CampaignRepresentation`s.
@@ -75,11 +75,11 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Called before any step image is requested so the loader exists for this context.
-        ImageLoaderUtil.getImageLoader(requireContext())
+        ImageLoaderFactory.create(requireContext())
 
-        val dataSource = ApiDataSource(
+        val dataSource = RetrofitServiceFactory(
             requireContext(),
-            ApiRequestHandler(requireContext(), ApiCacheRetriever())
+            ApiCacheRetriever(requireContext(), ApiResponseHandler())
         )
         campaignsRepository = CampaignRepository(requireContext(), dataSource)
 
@@ -98,12 +98,12 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
         // 8 and 10 are the ordinals of the two supported status campaign types.
         val campaignDataObservable = when (campaignType.ordinal) {
             8 -> {
-                campaignsRepository.getSpendBasedStatusCampaign(campaignId)
-                    .p(SpendBasedStatusObserver(this))
+                campaignsRepository.spendBasedStatus(campaignId)
+                    .doOnNext(SpendBasedStatusObserver(this))
             }
             10 -> {
-                campaignsRepository.getVisitBasedStatusCampaign(campaignId)
-                    .p(VisitBasedStatusObserver(this))
+                campaignsRepository.visitBasedStatus(campaignId)
+                    .doOnNext(VisitBasedStatusObserver(this))
             }
             else -> throw IllegalStateException("Unknown status campaign type: $campaignType")
         }
@@ -111,11 +111,11 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
         // The subscription is kept in disposables so onStop can release it; work runs on the
         // computation scheduler and results are delivered on the main thread, where the observers
         // touch views.
-        disposables.a(
+        disposables.add(
             campaignDataObservable
-                .z(schedulers.computation())
-                .J(schedulers.mainThread())
-                .G()
+                .observeOn(schedulers.computation())
+                .subscribeOn(schedulers.mainThread())
+                .subscribe()
         )
     }
 
@@ -123,16 +123,16 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
         super.onStop()
         // Clearing here means data loaded after the fragment stops is dropped, and a restart
         // without a new onViewCreated does not resubscribe.
-        disposables.b()
+        disposables.clear()
     }
 
-    fun getCurrentStatusLabelView(): TextView = binding.levelupRewardsCurrentStatusLabel
+    val currentStatusLabelView: TextView get() = binding.label
 
-    fun getCurrentStatusBlurbView(): TextView = binding.levelupRewardsCurrentStatusBlurb
+    val currentStatusBlurbView: TextView get() = binding.blurb
 
-    fun getCurrentStatusExpirationView(): TextView = binding.levelupRewardsCurrentStatusExpiration
+    val currentStatusExpirationView: TextView get() = binding.expiration
 
-    fun getStepsContainer(): LinearLayout = binding.levelupModularRewardsStatusStepsContainer
+    fun getStepsContainer(): LinearLayout = binding.stepsContainer
 
     /**
      * Returns a SpannableString so subclasses can override and add their own spans before
@@ -238,7 +238,7 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
                 queryParameters["height"] = "100"
                 val imagePath = Key.format("%s/%d/image", goalEndPoint, goalId)
                 // The request headers are built but not needed for the image URL.
-                DefaultHeaders.create(applicationContext)
+                ApiCredentials.getDefaultHeaders(applicationContext)
                 val baseUrl = ApiUrls.buildUrl(applicationContext, "v15", imagePath)
                 val uriBuilder = Uri.parse(baseUrl).buildUpon()
                 // Iterating a TreeSet sorts the keys, so the query order is always density,
@@ -348,7 +348,7 @@ open class ModularStatusLevelFragment : AbstractContentFragment() {
                 queryParameters["height"] = "100"
                 val imagePath = Key.format("%s/%d/image", goalEndPoint, goalId)
                 // The request headers are built but not needed for the image URL.
-                DefaultHeaders.create(applicationContext)
+                ApiCredentials.getDefaultHeaders(applicationContext)
                 val baseUrl = ApiUrls.buildUrl(applicationContext, "v15", imagePath)
                 val uriBuilder = Uri.parse(baseUrl).buildUpon()
                 // Iterating a TreeSet sorts the keys, giving a stable query order of density,

@@ -6,20 +6,14 @@ import app.phoneverification.domain.VerifyPhoneViewModel
 import app.ui.base2.BaseStateView
 import app.ui.mappers.EventMapper
 import app.ui.mappers.ParsingMapper
-import app.verify.phone.code.viewmodel.VerifyPhoneCodeViewModel
 import app.verifyphone.di.PhoneVerificationDialogFactory
 import app.verifyphone.di.PhoneVerificationInteractorFactory
 import app.verifyphone.di.PhoneVerificationLayoutFactory
+import app.verifyphone.di.PhoneVerificationModule
 import app.verifyphone.di.PhoneVerificationNavigatorFactory
-import app.verifyphone.di.PhoneVerificationPresenterFactory
-import app.verifyphone.di.PhoneVerificationRepositoryFactory
 import app.verifyphone.di.PhoneVerificationRouterFactory
-import app.verifyphone.di.PhoneVerificationScreenFactory
-import app.verifyphone.di.PhoneVerificationStateFactory
-import app.verifyphone.di.PhoneVerificationViewFactory
 import app.verifyphone.di.PhoneVerificationViewModelFactory
 import app.verifyphone.state.SubmitPhoneStore
-import app.verifyphone.state.VerifyPhoneStore
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
@@ -27,12 +21,14 @@ import org.koin.dsl.module
 
 /**
  * Provides the modules consumed by the @Injectable system for phone verification: the phone entry
- * screen and the code entry screen, built by the definitions of app.verifyphone.di.
+ * screen and the code entry screen ([PhoneVerificationModule]), built by the definitions of
+ * app.verifyphone.di.
  */
 class VerifyPhoneModuleList : ModuleProvider {
     override val modules: List<Module>
         get() = listOf(
-            // Phone entry: every lookup builds a new instance.
+            // Phone entry: every lookup builds a new instance. (The project's own declaration,
+            // app.verifyphone.di.VerifyPhoneModule, stays out of the build.)
             module {
                 factory { PhoneVerificationRouterFactory.INSTANCE.invoke(this, it) as SubmitPhoneStore }
                 factory(submitStateMapperQualifier) { PhoneVerificationDialogFactory.INSTANCE.invoke(this, it) as ParsingMapper<*, *> }
@@ -41,14 +37,9 @@ class VerifyPhoneModuleList : ModuleProvider {
                 factory(submitEventMapperQualifier) { PhoneVerificationNavigatorFactory.INSTANCE.invoke(this, it) as EventMapper<*, *> }
                 viewModel { PhoneVerificationInteractorFactory.INSTANCE.invoke(this, it) as VerifyPhoneViewModel }
             },
-            // Code entry.
-            module {
-                factory { PhoneVerificationRepositoryFactory.INSTANCE.invoke(this, it) as VerifyPhoneStore }
-                factory(stateMapperQualifier) { PhoneVerificationStateFactory.INSTANCE.invoke(this, it) as ParsingMapper<*, *> }
-                factory(viewQualifier) { PhoneVerificationViewFactory.INSTANCE.invoke(this, it) as BaseStateView<*, *, *> }
-                factory(eventMapperQualifier) { PhoneVerificationPresenterFactory.INSTANCE.invoke(this, it) as EventMapper<*, *> }
-                viewModel { PhoneVerificationScreenFactory.INSTANCE.invoke(this, it) as VerifyPhoneCodeViewModel }
-            }
+            // Code entry (its Java declaration is an untyped Function1).
+            @Suppress("UNCHECKED_CAST")
+            module(moduleDeclaration = PhoneVerificationModule.INSTANCE as Module.() -> Unit)
         )
 
     /**

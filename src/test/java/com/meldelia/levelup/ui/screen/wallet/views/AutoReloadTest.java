@@ -40,7 +40,12 @@ public class AutoReloadTest {
     private final BackendServer server = BackendServer.shared();
 
     @After
-    public void stopKoin() {
+    public void stopKoin() throws InterruptedException {
+        // Background work still running would otherwise reach its screen under the next test's Koin.
+        for (int i = 0; i < 15; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         GlobalContext.INSTANCE.stop();
     }
 
