@@ -29,6 +29,12 @@ public final class Outlines {
         return builder.toString();
     }
 
+    public static String closeWithInt(StringBuilder builder, int value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+
     public static String closeWithString(StringBuilder builder, String value, String tail) {
         builder.append(value);
         builder.append(tail);
@@ -38,6 +44,14 @@ public final class Outlines {
     /** One step of a data class's hashCode: (value + hash) * multiplier. */
     public static int combineHash(int value, int hash, int multiplier) {
         return (value + hash) * multiplier;
+    }
+
+    /** Checks the view holder's parent and returns the inflater of the parent's context. */
+    public static LayoutInflater inflaterFrom(ViewGroup parent, String parentName, String expression) {
+        Intrinsics.checkNotNullParameter(parent, parentName);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        Intrinsics.checkNotNullExpressionValue(inflater, expression);
+        return inflater;
     }
 
     /** Checks the view holder's parent and listener and returns the inflater of the parent's context. */

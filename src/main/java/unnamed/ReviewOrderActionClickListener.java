@@ -25,9 +25,9 @@ public final class ReviewOrderActionClickListener implements View.OnClickListene
                 // A null action means the button has no behaviour; the click then does nothing
                 // rather than failing.
                 if (secondaryButtonAction != null) {
-                    // The trailing 2 is the default-argument mask, so the router's default value
+                    // A button click carries no list item: null, the router's default value,
                     // stands in for the null second argument.
-                    ReviewOrderActionRouter.handleAction$default(((ReviewOrderView) this.this$0).actionRouter, secondaryButtonAction, null, 2);
+                    ((ReviewOrderView) this.this$0).actionRouter.handleAction(secondaryButtonAction, null);
                 }
             } else {
                 throw null;
@@ -35,7 +35,7 @@ public final class ReviewOrderActionClickListener implements View.OnClickListene
         } else {
             ViewAction primaryButtonAction = ((ReviewOrderButtonState) this.card$inlined).primaryButtonAction;
             if (primaryButtonAction != null) {
-                ReviewOrderActionRouter.handleAction$default(((ReviewOrderView) this.this$0).actionRouter, primaryButtonAction, null, 2);
+                ((ReviewOrderView) this.this$0).actionRouter.handleAction(primaryButtonAction, null);
             }
         }
     }

@@ -39,25 +39,25 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     AddressManager manager = AddressActionTransformer.this.addressManager;
                     // Only one emission of the locally stored addresses is read, so the clear acts
                     // on the current list and then finishes.
-                    result = manager.localRepository.observeAddresses().take(1L).switchMap(new AddressClearMapper<>(manager)).startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    result = manager.remoteRepository.getUserAddresses().toObservable().take(1L).switchMap(new AddressClearMapper<>(manager)).startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                 } else if (action instanceof AddressManager.AddressAction.CreateAddressAction) {
                     AddressManager manager = AddressActionTransformer.this.addressManager;
-                    AddressForm form = ((AddressManager.AddressAction.CreateAddressAction) action).address;
+                    AddressForm form = ((AddressManager.AddressAction.CreateAddressAction) action).form;
                     UserAddressRepository remoteRepository = manager.remoteRepository;
                     Objects.requireNonNull(form);
                     // New addresses are always created with the DELIVERY type, whatever the form
                     // holds, and the form's fields are passed in the order the post body expects.
-                    Observable created = remoteRepository.postUserAddress(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.label, form.street, form.extended, form.city, form.region, form.postalCode, form.latitude, form.longitude)).map(AddressToResultMapper.INSTANCE).toObservable().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Observable created = remoteRepository.postUserAddress(new UserAddressPostBody(UserAddress.AddressType.DELIVERY, form.suite, form.city, form.nickname, form.businessInformation, form.deliveryInstructions, form.zipCode, form.state, form.street)).map(AddressToResultMapper.INSTANCE).toObservable().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(created, "remoteRepository.create(\u2026rtWith(Result.InProgress)");
                     // Each branch maps its errors with its own mapper, so create, delete and
                     // update failures can be told apart downstream.
-                    result = ApiMappersKt.onApiErrorReturnObservable(created, ThrowableToErrorMapper3.INSTANCE);
+                    result = ApiMappersKt.onApiErrorReturnObservable(created, AddressErrorMapper.INSTANCE);
                 } else if (action instanceof AddressManager.AddressAction.DeleteAddressAction) {
                     AddressManager manager = AddressActionTransformer.this.addressManager;
                     long addressId = ((AddressManager.AddressAction.DeleteAddressAction) action).addressId;
                     // The delete response body is not used; a successful call is reported as the
                     // AddressDeleted singleton.
-                    Observable deleted = manager.remoteRepository.api.deleteUserAddress(addressId).toSingleDefault(AddressManager.AddressState.AddressDeleted.INSTANCE).toObservable().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
+                    Observable deleted = manager.remoteRepository.api.deleteUserAddress(addressId).toSingleDefault((AddressManager.AddressState) AddressManager.AddressState.AddressIdle.INSTANCE).toObservable().startWith(AddressManager.AddressState.AddressEmpty.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(deleted, "remoteRepository.delete(\u2026rtWith(Result.InProgress)");
                     result = ApiMappersKt.onApiErrorReturnObservable(deleted, DeleteAddressErrorMapper.INSTANCE);
                 } else {
@@ -68,7 +68,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     }
                     AddressManager manager = AddressActionTransformer.this.addressManager;
                     AddressManager.AddressAction.UpdateAddressAction updateAction = (AddressManager.AddressAction.UpdateAddressAction) action;
-                    UserAddress userAddress = updateAction.address;
+                    UserAddress userAddress = updateAction.userAddress;
                     AddressForm addressForm = updateAction.form;
                     UserAddressRepository remoteRepository = manager.remoteRepository;
                     // The form is merged onto the existing address, so the update keeps that

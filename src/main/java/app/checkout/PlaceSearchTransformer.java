@@ -41,10 +41,10 @@ class PlaceSearchTransformer<Upstream, Downstream> implements io.reactivex.Obser
                         Objects.requireNonNull(placesRepository);
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
 
-                        // Each returned value is mapped to a result through ListToCampaignsMapper.
+                        // Each returned value is mapped to a result through PlacesSuccessMapper.
                         io.reactivex.Observable remoteResult
                                 = placesRepository.placesApi.query(query).toObservable()
-                                .map(ListToCampaignsMapper.INSTANCE);
+                                .map(PlacesSuccessMapper.INSTANCE);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remoteResult, "placesRemoteRepository.q\u2026ap { Result.Success(it) }");
                         // Loading is emitted before any API result, so the caller sees progress
                         // first.

@@ -19,7 +19,7 @@ import app.res.ids.ViewBindings;
  * Loads one best-known Location, listening to network and GPS updates for up to two minutes.
  */
 @Deprecated
-public final class LocationLoader extends u1.r.b.a {
+public final class LocationLoader extends androidx.loader.content.AsyncTaskLoader {
     /**
      * Order matters: network is requested before gps, and the later provider's last fix overwrites
      * the earlier one.
@@ -82,16 +82,16 @@ public final class LocationLoader extends u1.r.b.a {
                 // better one.
                 if (ViewBindings.isBetterLocation(location, (Location) LocationLoader.this.lastLocation.get())) {
                     LocationLoader.this.lastLocation.set(location);
-                    LocationLoader.this.d();
+                    onContentChanged();
                 }
             }
 
             @Override
             public void onStatusChanged(String str, int i, Bundle bundle) {
                 // Status 0 while started clears the cached fix and reloads.
-                if (LocationLoader.this.d && i == 0) {
+                if (isStarted() && i == 0) {
                     LocationLoader.this.lastLocation.set(null);
-                    LocationLoader.this.d();
+                    onContentChanged();
                 }
             }
 
@@ -103,35 +103,34 @@ public final class LocationLoader extends u1.r.b.a {
             public void onProviderDisabled(String str) {
                 // Losing a provider while started discards the cached fix so the next load
                 // requests fresh updates.
-                if (LocationLoader.this.d) {
+                if (isStarted()) {
                     LocationLoader.this.lastLocation.set(null);
-                    LocationLoader.this.d();
+                    onContentChanged();
                 }
             }
         };
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void deliverResult(Object obj) {
         Location location = (Location) obj;
         // Results delivered after a reset are dropped; otherwise they are cached and passed on
         // only while started.
-        if (!this.f_3) {
+        if (!isReset()) {
             this.lastLocation.set(location);
-            u1.r.b.b.a<Location> loadListener = this.b_4;
-            if (loadListener != null && this.d) {
-                loadListener.a(this, location);
+            if (isStarted()) {
+                super.deliverResult(location);
             }
         }
     }
 
     @Override
-    public final Object n() {
+    public final Object loadInBackground() {
         return (Location) this.lastLocation.get();
     }
 
     @Override
-    public final void e() {
+    public final void onForceLoad() {
         if (this.source != null) {
             ((SystemLocationSource) this.source).locationManager.removeUpdates(this.locationListener);
         }
@@ -182,29 +181,27 @@ public final class LocationLoader extends u1.r.b.a {
             }
         }
         // Cancels any load in progress before starting a new task.
-        c();
-        this.j_2 = new u1.r.b.a.a_2();
-        m();
+        super.onForceLoad();
     }
 
     @Override
-    public final void f() {
-        c();
+    public final void onReset() {
+        cancelLoad();
         // Stop also drops the cached fix, so the next start requests updates again.
         this.lastLocation.set(null);
     }
 
     @Override
-    public final void g() {
-        // The cached fix is kept only when j() is false.
-        if (j()) {
+    public final void onStartLoading() {
+        // The cached fix is kept only when no content change is pending.
+        if (takeContentChanged()) {
             this.lastLocation.set(null);
         }
-        e();
+        onForceLoad();
     }
 
     @Override
-    public final void h() {
-        c();
+    public final void onStopLoading() {
+        cancelLoad();
     }
 }

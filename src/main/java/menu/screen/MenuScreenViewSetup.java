@@ -5,7 +5,7 @@ import android.content.Context;
 import app.menu.settings.MenuSettings;
 import app.menu.screen.MenuEntry;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles what a menu screen needs to build its view: context for the list layout, the entry for
@@ -17,9 +17,9 @@ public final class MenuScreenViewSetup {
     public final MenuEntry menuScreen;
 
     public MenuScreenViewSetup(Context context, MenuEntry menuEntry, MenuSettings menuSettings) {
-        j.e(context, "context");
-        j.e(menuEntry, "menuScreen");
-        j.e(menuSettings, "menuConfiguration");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(menuEntry, "menuScreen");
+        Intrinsics.checkNotNullParameter(menuSettings, "menuConfiguration");
         this.context = context;
         this.menuScreen = menuEntry;
         this.menuConfiguration = menuSettings;

@@ -2,7 +2,6 @@ package app.address.edit;
 
 import app.delivery.address.state.AddressResult;
 import app.checkout.AddressManager.AddressAction;
-import domain.usecase.AddressManagerTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,7 +27,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
     @Override
     public final ObservableSource<AddressResult> apply(final Observable<AddressEvent> source) {
         // Each event gets its own inner stream, so one request's states never mix with another's.
-        return source.R(new Function<AddressEvent, ObservableSource<AddressResult>>() {
+        return source.switchMap(new Function<AddressEvent, ObservableSource<AddressResult>>() {
             @Override
             public ObservableSource<AddressResult> apply(@NotNull AddressEvent event) {
                 Observable result;
@@ -39,7 +38,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     // here.
                     AddressAction.CreateAddressAction action = new AddressAction.CreateAddressAction(createAddress.form);
                     result = Observable.just(action)
-                            .compose(new AddressManagerTransformer<>(
+                            .compose(new app.checkout.AddressActionTransformer<>(
                                     userAddressUseCases.userAddressUseCase
                             ));
                 } else if (event instanceof AddressEvent.UpdateAddress) {
@@ -49,7 +48,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     // record to change.
                     AddressAction.UpdateAddressAction action = new AddressAction.UpdateAddressAction(updateAddress.address, updateAddress.form);
                     result = Observable.just(action)
-                            .compose(new AddressManagerTransformer<>(
+                            .compose(new app.checkout.AddressActionTransformer<>(
                                     userAddressUseCases.userAddressUseCase
                             ));
                 } else if (event instanceof AddressEvent.DeleteAddress) {
@@ -58,7 +57,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                     // Deleting needs only the address id.
                     AddressAction.DeleteAddressAction action = new AddressAction.DeleteAddressAction(deleteAddress.addressId);
                     result = Observable.just(action)
-                            .compose(new AddressManagerTransformer<>(
+                            .compose(new app.checkout.AddressActionTransformer<>(
                                     userAddressUseCases.userAddressUseCase
                             ));
                 } else {
@@ -69,7 +68,7 @@ public final class AddressActionTransformer<Upstream, Downstream> implements Obs
                 // Every address manager state becomes an AddressResult before it reaches the view
                 // model.
                 return result
-                    .C(UserAddressResultMapper.INSTANCE);
+                    .map(UserAddressResultMapper.INSTANCE);
             }
         });
     }

@@ -24,7 +24,7 @@ public final class AddressEventMapper<T, R> implements Function<AddressEvent, Ob
         final Observable viewModelEvents = Observable.just(it);
 
         return viewModel.sessionStatusUseCase.observe()
-                .T(1L)
-                .R(new AddressStatusMapper<>(viewModel, viewModelEvents));
+                .take(1L)
+                .switchMap(new AddressStatusMapper<>(viewModel, viewModelEvents));
     }
 }

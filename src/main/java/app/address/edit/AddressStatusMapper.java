@@ -34,7 +34,7 @@ public final class AddressStatusMapper<T, R> implements Function<AccessTokenStat
                     .compose(new AddressActionTransformer<>(viewModel.loggedInSource));
         } else if (statusResult instanceof AccessTokenState.LoggedOut) {
             result = events
-                    .compose(new PendingAddressActionTransformer<>(viewModel.loggedOutSource));
+                    .compose(new AddressActionTransformer2<>(viewModel.loggedOutSource));
         } else {
             // Any other session state fails the stream.
             throw new NoWhenBranchMatchedException();

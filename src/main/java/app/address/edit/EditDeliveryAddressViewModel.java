@@ -58,8 +58,8 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
         eventSubject = PublishSubject.create();
 
         Observable<AddressResult> eventResults = eventSubject
-                .R(new AddressEventMapper<>(this));
-        Observable<AddressResult> events = e.i.a.d.b.b.H0(eventResults, null, 1, null);
+                .switchMap(new AddressEventMapper<>(this));
+        Observable<AddressResult> events = eventResults.compose(com.jakewharton.rx.ReplayingShare.instance());
 
         // An absent or empty place id means the screen starts from the given address rather than
         // fetching a place.
@@ -69,7 +69,7 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
         Observable<AddressResult> initialAction;
 
         if (insertAction) {
-            AddressResult searchResult = new AddressResult.InitialAddress(arguments.userAddress);
+            AddressResult searchResult = new AddressResult.Address(arguments.userAddress);
             initialAction = Observable.just(searchResult);
         } else {
             // Fetches the place by id, then maps the search result to an AddressResult through
@@ -77,19 +77,19 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
             PlacesStore.Action action = new PlacesStore.Action.FetchPlace(arguments.placeId);
             initialAction = Observable.just(action)
                     .compose(new PlaceSearchTransformer<>(addressSearchUseCase))
-                    .C(SearchResultMapper.INSTANCE);
+                    .map(SearchResultMapper.INSTANCE);
         }
 
         // Both navigation and view state are built from this one stream, so it starts with the
         // initial result and then carries the results of user events.
-        domainState = events.L(initialAction);
+        domainState = events.startWith(initialAction);
 
         // Only successful create or update, dismissal and error results turn into navigation
         // events.
         navigationState = toSingleLiveEvent(domainState
-                .s()
-                .x(new ViewModelPredicate<>(0, this))
-                .C(new Function<AddressResult, NavigationEvent>() {
+                .distinctUntilChanged()
+                .filter(new ViewModelPredicate<>(0, this))
+                .map(new Function<AddressResult, NavigationEvent>() {
                     @Override
                     public NavigationEvent apply(@NotNull AddressResult it) {
                         return navigationReducer.map(it);
@@ -100,8 +100,8 @@ public final class EditDeliveryAddressViewModel extends RxViewModel {
         // Takes every result except a successful create or update or a dismissal; errors are also
         // kept, so they reach both outputs.
         viewState = toLiveData(domainState
-                .x(new ViewModelPredicate<>(1, this))
-                .C(new Function<AddressResult, EditDeliveryAddressViewState>() {
+                .filter(new ViewModelPredicate<>(1, this))
+                .map(new Function<AddressResult, EditDeliveryAddressViewState>() {
                     @Override
                     public EditDeliveryAddressViewState apply(@NotNull AddressResult it) throws ParseException {
                         return viewStateReducer.parse(it);

@@ -87,7 +87,7 @@ public final class SearchResultMapper<T, R> implements Function<PlacesStore.Resu
             );
         } else {
             // Any other search result becomes the generic error message.
-            FlexText errorText = new FlexText(null, null, Integer.valueOf(com.firedpie.firedpie.android.app.R.string.levelup_error_dialog_msg_generic), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            FlexText errorText = new FlexText(null, null, Integer.valueOf(com.firedpie.firedpie.android.app.R.string.levelup_error_dialog_msg_generic), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             result = new AddressResult.Error(errorText);
         }
 

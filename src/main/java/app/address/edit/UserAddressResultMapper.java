@@ -30,18 +30,18 @@ public final class UserAddressResultMapper<T, R> implements Function<AddressMana
         // Created and updated addresses both map to the same success result.
         if (it instanceof AddressState.AddressCreated) {
             AddressState.AddressCreated addressCreated = (AddressState.AddressCreated) it;
-            result = new AddressResult.SuccessfulCreateOrUpdate(addressCreated.userAddress);
+            result = new AddressResult.SuccessfulCreateOrUpdate(addressCreated.address);
         } else if (it instanceof AddressState.AddressIdle) {
             result = AddressResult.Dismissed.INSTANCE;
         } else if (it instanceof AddressState.AddressError) {
             AddressState.AddressError addressError = (AddressState.AddressError) it;
-            Throwable error = addressError.throwable;
+            Throwable error = addressError.exception;
             // A server error message is shown when there is one; a null or blank message falls
             // back to the generic error text.
-            Error errorReason = ApiException.a(error);
+            Error errorReason = ApiException.getFirstError(error);
             String errorReasonMessage = errorReason != null ? errorReason.getMessage() : null;
             if (errorReasonMessage == null || StringsKt.isBlank(errorReasonMessage)) {
-                FlexText errorText = new FlexText(null, null, Integer.valueOf(com.firedpie.firedpie.android.app.R.string.levelup_error_dialog_msg_generic), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                FlexText errorText = new FlexText(null, null, Integer.valueOf(com.firedpie.firedpie.android.app.R.string.levelup_error_dialog_msg_generic), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 result = new AddressResult.Error(errorText);
             } else {
                 result = new AddressResult.Error(new FlexText(null, errorReasonMessage, null, null, null, 29));
@@ -52,10 +52,10 @@ public final class UserAddressResultMapper<T, R> implements Function<AddressMana
             result = AddressResult.Cancelled.INSTANCE;
         } else if (it instanceof AddressState.AddressUpdated) {
             AddressState.AddressUpdated updated = (AddressState.AddressUpdated) it;
-            result = new AddressResult.SuccessfulCreateOrUpdate(updated.userAddress);
+            result = new AddressResult.SuccessfulCreateOrUpdate(updated.address);
         } else {
             // Any other state becomes the generic error rather than an exception.
-            FlexText errorText = new FlexText(null, null, Integer.valueOf(com.firedpie.firedpie.android.app.R.string.levelup_error_dialog_msg_generic), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+            FlexText errorText = new FlexText(null, null, Integer.valueOf(com.firedpie.firedpie.android.app.R.string.levelup_error_dialog_msg_generic), kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
             result = new AddressResult.Error(errorText);
         }
         return result;

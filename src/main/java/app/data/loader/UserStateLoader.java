@@ -14,7 +14,7 @@ public final class UserStateLoader extends ItemQueryLoader<UserStateEntity, User
      */
     public UserStateLoader(Context context, long campaignId) {
         super(context, DatabaseProvider.getDatabase()
-                .userStateQueries().forCampaignId(campaignId));
+                .getCartQueries().getUserState(campaignId));
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class UserStateLoader extends ItemQueryLoader<UserStateEntity, User
         UserState state;
         // A campaign without a stored state loads null instead of a default state.
         if (entity != null) {
-            state = new UserState(entity.campaignId, entity.completedAt, entity.progress, entity.state,
-                    entity.targetValue, entity.updatedAt);
+            state = new UserState(entity.campaignId, entity.currentCyclePercentComplete, entity.currentCycleVisitNumber,
+                    entity.numQualifiedVisits, entity.numVisitsFromNextReward, entity.visitNumberOfNextReward);
         } else {
             state = null;
         }

@@ -2,16 +2,16 @@ package app.deliveryaddress.di;
 
 import app.delivery.address.format.AddressSupport;
 
-public final class DeliveryNoopStoreFactory extends z1.q.c.k implements z1.q.b.p {
+public final class DeliveryNoopStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DeliveryNoopStoreFactory INSTANCE = new DeliveryNoopStoreFactory();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a params = (c2.a.c.j.a) parameters;
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
         // Checks that the scope and parameters are non-null; the parameters are otherwise unused.
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(params, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         // A stateless support object is built new on each resolution.
         return new AddressSupport();
     }

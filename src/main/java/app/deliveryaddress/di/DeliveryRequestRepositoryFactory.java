@@ -3,18 +3,18 @@ package app.deliveryaddress.di;
 import app.address.edit.UserAddressUseCases;
 import app.checkout.AddressManager;
 
-public final class DeliveryRequestRepositoryFactory extends z1.q.c.k implements z1.q.b.p {
+public final class DeliveryRequestRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DeliveryRequestRepositoryFactory INSTANCE = new DeliveryRequestRepositoryFactory();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a params = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(params, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         // The address manager comes from the same scope with no qualifier, so a definition for it
         // must be registered somewhere reachable from this scope.
-        return new UserAddressUseCases((AddressManager) scope.a(z1.q.c.w.a(AddressManager.class), null, null));
+        return new UserAddressUseCases((AddressManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressManager.class), null, null));
     }
 
     public DeliveryRequestRepositoryFactory() {

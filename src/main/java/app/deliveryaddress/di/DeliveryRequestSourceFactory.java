@@ -3,18 +3,18 @@ package app.deliveryaddress.di;
 import app.address.edit.PendingAddressUseCases;
 import app.checkout.UserAddressStore;
 
-public final class DeliveryRequestSourceFactory extends z1.q.c.k implements z1.q.b.p {
+public final class DeliveryRequestSourceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DeliveryRequestSourceFactory INSTANCE = new DeliveryRequestSourceFactory();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) receiver;
-        c2.a.c.j.a params = (c2.a.c.j.a) parameters;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(params, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters params = (org.koin.core.parameter.DefinitionParameters) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
         // The store is resolved without a qualifier or parameters, so a single unqualified store
         // definition must be reachable from this scope.
-        return new PendingAddressUseCases((UserAddressStore) scope.a(z1.q.c.w.a(UserAddressStore.class), null, null));
+        return new PendingAddressUseCases((UserAddressStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAddressStore.class), null, null));
     }
 
     public DeliveryRequestSourceFactory() {

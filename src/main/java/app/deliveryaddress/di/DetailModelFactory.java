@@ -5,7 +5,7 @@ import app.delivery.address.format.EditTextChecker;
 /**
  * Makes a new EditTextChecker on each call; parameters are checked but unused.
  */
-public final class DetailModelFactory extends z1.q.c.k implements z1.q.b.p {
+public final class DetailModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DetailModelFactory INSTANCE = new DetailModelFactory();
 
     public DetailModelFactory() {
@@ -13,11 +13,11 @@ public final class DetailModelFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parameters, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new EditTextChecker();
     }
 }

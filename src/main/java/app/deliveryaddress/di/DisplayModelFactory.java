@@ -6,7 +6,7 @@ import app.delivery.mapper.ui.DeliveryStateMapper;
 /**
  * Makes the reducer that maps PlacesResult to the view state.
  */
-public final class DisplayModelFactory extends z1.q.c.k implements z1.q.b.p {
+public final class DisplayModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DisplayModelFactory INSTANCE = new DisplayModelFactory();
 
     public DisplayModelFactory() {
@@ -14,12 +14,12 @@ public final class DisplayModelFactory extends z1.q.c.k implements z1.q.b.p {
     }
 
     @Override
-    public Object j(Object o, Object o1) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
-        c2.a.c.j.a parameters = (c2.a.c.j.a) o1;
-        z1.q.c.j.e(scope, "$receiver");
-        z1.q.c.j.e(parameters, "it");
+    public Object invoke(Object o, Object o1) {
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Each call creates a new mapper using the AddressSupport found in the scope.
-        return new DeliveryStateMapper((AddressSupport) scope.a(z1.q.c.w.a(AddressSupport.class), null, null));
+        return new DeliveryStateMapper((AddressSupport) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AddressSupport.class), null, null));
     }
 }

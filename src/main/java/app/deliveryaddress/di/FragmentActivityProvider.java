@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's activity as the lookup parameters for the action handler.
  */
-public final class FragmentActivityProvider extends z1.q.c.k implements z1.q.b.a {
+public final class FragmentActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentActivityProvider(Fragment fragment) {
@@ -16,6 +16,6 @@ public final class FragmentActivityProvider extends z1.q.c.k implements z1.q.b.a
     @Override
     public Object invoke() {
         // requireActivity throws if the fragment is not attached when this runs.
-        return x1.a.b0.a.p0(this.fragment.requireActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.requireActivity());
     }
 }

@@ -2,14 +2,14 @@ package app.deliveryaddress.di;
 
 import ui.deliveryaddress.edit.ActivityHolder;
 
-public final class ScopeBinderFactory extends z1.q.c.k implements z1.q.b.p {
+public final class ScopeBinderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ScopeBinderFactory INSTANCE = new ScopeBinderFactory();
 
     @Override
-    public Object j(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         // The activity must be passed as the first parameter.
-        u1.b.c.f activity = (u1.b.c.f) e.c.a.a.a.i((c2.a.c.m.b) receiver, "$receiver", (c2.a.c.j.a) parameters,
-                "<name for destructuring parameter 0>", u1.b.c.f.class, 0);
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) com.android.tools.r8.GeneratedOutlineSupport.i((org.koin.core.scope.Scope) receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters,
+                "<name for destructuring parameter 0>", androidx.appcompat.app.AppCompatActivity.class, 0);
         // Each resolution wraps the given activity in a new holder.
         return new ActivityHolder(activity);
     }

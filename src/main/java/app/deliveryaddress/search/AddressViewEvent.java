@@ -1,6 +1,6 @@
 package app.deliveryaddress.search;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events fed to the view model. Refresh rebuilds the whole pipeline; SearchPlaces carries the text
@@ -22,7 +22,7 @@ public abstract class AddressViewEvent {
             super(null);
             // Same non-null check as the one-argument constructor, so the no-argument form also
             // holds an empty, never null, query.
-            j.e("", "query");
+            Intrinsics.checkNotNullParameter("", "query");
             this.query = "";
         }
 
@@ -35,14 +35,14 @@ public abstract class AddressViewEvent {
 
         public SearchPlaces(String query) {
             super(null);
-            j.e(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
         @Override
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof SearchPlaces) && j.a(this.query, ((SearchPlaces) obj).query);
+                return (obj instanceof SearchPlaces) && Intrinsics.areEqual(this.query, ((SearchPlaces) obj).query);
             }
             return true;
         }
@@ -70,6 +70,6 @@ public abstract class AddressViewEvent {
     public AddressViewEvent() {
     }
 
-    public AddressViewEvent(z1.q.c.f marker) {
+    public AddressViewEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -3,13 +3,13 @@ package app.deliveryaddress.search;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import x1.a.i;
-import x1.a.x.j;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * Gives each SearchPlaces event a timer that decides when it is passed on to the search.
  */
-public final class SearchDebouncer<T, R> implements j {
+public final class SearchDebouncer<T, R> implements Function {
     public final AddressSearchViewModel presenter;
 
     public SearchDebouncer(AddressSearchViewModel addressSearchViewModel) {
@@ -20,16 +20,16 @@ public final class SearchDebouncer<T, R> implements j {
     @Override
     public Object apply(Object o) {
         AddressViewEvent.SearchPlaces searchPlaces = (AddressViewEvent.SearchPlaces) o;
-        z1.q.c.j.e(searchPlaces, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchPlaces, "it");
         AddressSearchViewModel addressSearchViewModel = this.presenter;
         Objects.requireNonNull(addressSearchViewModel);
-        i delay;
+        Observable delay;
         // The 400 ms timer runs on the background scheduler; an empty query clears results with no
         // wait.
         if ((searchPlaces.query.length() > 0 ? 1 : 0) != 0) {
-            delay = i.W(400L, TimeUnit.MILLISECONDS, addressSearchViewModel.schedulers.background());
+            delay = Observable.timer(400L, TimeUnit.MILLISECONDS, addressSearchViewModel.schedulers.background());
         } else {
-            delay = i.B(Long.valueOf(0L));
+            delay = Observable.just(Long.valueOf(0L));
         }
         return delay;
     }

@@ -4,12 +4,12 @@ import app.checkout.PlacesStore;
 
 import java.util.Objects;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Runs a place search for the query carried by each SearchPlaces event.
  */
-public final class SearchFunction<T, R> implements j {
+public final class SearchFunction<T, R> implements Function {
     public final AddressSearchViewModel presenter;
 
     public SearchFunction(AddressSearchViewModel addressSearchViewModel) {
@@ -19,7 +19,7 @@ public final class SearchFunction<T, R> implements j {
     @Override
     public Object apply(Object o) {
         AddressViewEvent.SearchPlaces searchPlaces = (AddressViewEvent.SearchPlaces) o;
-        z1.q.c.j.e(searchPlaces, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchPlaces, "it");
         AddressSearchViewModel addressSearchViewModel = this.presenter;
         Objects.requireNonNull(addressSearchViewModel);
         // Used with switchMap, so a newer query drops the search still running for an older one.

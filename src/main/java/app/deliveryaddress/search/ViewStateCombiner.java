@@ -6,13 +6,13 @@ import app.delivery.address.state.PlacesResult;
 
 import java.util.Objects;
 
-import z1.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins the latest place search result with the latest saved address state into one PlacesResult
  * for the screen.
  */
-public final class ViewStateCombiner<T1, T2, R> implements x1.a.x.b<T1, T2, R> {
+public final class ViewStateCombiner<T1, T2, R> implements io.reactivex.functions.BiFunction<T1, T2, R> {
     public final RefreshAddressesMapper parent;
 
     public ViewStateCombiner(RefreshAddressesMapper refreshAddressesMapper) {
@@ -21,10 +21,10 @@ public final class ViewStateCombiner<T1, T2, R> implements x1.a.x.b<T1, T2, R> {
 
     // Search results win unless the search is cleared; then the saved addresses are shown
     @Override
-    public final R a(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         PlacesResult placesResult;
-        j.f(t1, "t1");
-        j.f(t2, "t2");
+        Intrinsics.checkNotNullParameter(t1, "t1");
+        Intrinsics.checkNotNullParameter(t2, "t2");
         AddressManager.AddressState addressState = (AddressManager.AddressState) t2;
         PlacesStore.Result result = (PlacesStore.Result) t1;
         // Only a Cleared search falls back to saved addresses; Loading, Error and Success all come
@@ -32,8 +32,8 @@ public final class ViewStateCombiner<T1, T2, R> implements x1.a.x.b<T1, T2, R> {
         if (!(result instanceof PlacesStore.Result.Cleared)) {
             Objects.requireNonNull(parent.presenter);
             if (result instanceof PlacesStore.Result.Error) {
-                placesResult = new PlacesResult.Failure(((PlacesStore.Result.Error) result).throwable, (String) null, false, 2);
-            } else if (j.a(result, PlacesStore.Result.Loading.INSTANCE)) {
+                placesResult = new PlacesResult.Failure(((PlacesStore.Result.Error) result).throwable, (Integer) null, false, 2);
+            } else if (Intrinsics.areEqual(result, PlacesStore.Result.Loading.INSTANCE)) {
                 // A search in progress maps to Cancelled, the same result as an empty address
                 // list.
                 placesResult = PlacesResult.Cancelled.INSTANCE;
@@ -42,19 +42,19 @@ public final class ViewStateCombiner<T1, T2, R> implements x1.a.x.b<T1, T2, R> {
             } else {
                 // Any unrecognised search result becomes a Failure with no throwable rather than
                 // being dropped.
-                placesResult = new PlacesResult.Failure((Throwable) null, (String) null, false, 3);
+                placesResult = new PlacesResult.Failure((Throwable) null, (Integer) null, false, 3);
             }
         } else {
             Objects.requireNonNull(parent.presenter);
             if (addressState instanceof AddressManager.AddressState.AddressError) {
-                placesResult = new PlacesResult.Failure(((AddressManager.AddressState.AddressError) addressState).throwable, (String) null, false, 6);
+                placesResult = new PlacesResult.Failure(((AddressManager.AddressState.AddressError) addressState).exception, (Integer) null, false, 6);
             } else if (addressState instanceof AddressManager.AddressState.AddressEmpty) {
                 placesResult = PlacesResult.Cancelled.INSTANCE;
             } else if (addressState instanceof AddressManager.AddressState.AddressesLoaded) {
                 placesResult = new PlacesResult.Addresses(((AddressManager.AddressState.AddressesLoaded) addressState).addresses);
             } else {
                 // An unrecognised address state is reported as a Failure with no throwable.
-                placesResult = new PlacesResult.Failure((Throwable) null, (String) null, false, 7);
+                placesResult = new PlacesResult.Failure((Throwable) null, (Integer) null, false, 7);
             }
         }
         return (R) placesResult;

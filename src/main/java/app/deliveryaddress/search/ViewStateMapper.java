@@ -5,12 +5,12 @@ import app.delivery.address.state.PlacesResult;
 
 import java.text.ParseException;
 
-import x1.a.x.j;
+import io.reactivex.functions.Function;
 
 /**
  * Turns each PlacesResult into the view state through the reducer held by the view model.
  */
-public final class ViewStateMapper<T, R> implements j {
+public final class ViewStateMapper<T, R> implements Function {
     public final AddressSearchViewModel presenter;
 
     public ViewStateMapper(AddressSearchViewModel addressSearchViewModel) {
@@ -20,8 +20,8 @@ public final class ViewStateMapper<T, R> implements j {
     @Override
     public Object apply(Object o) throws ParseException {
         PlacesResult placesResult = (PlacesResult) o;
-        z1.q.c.j.e(placesResult, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placesResult, "it");
         // The reducer may throw ParseException, which propagates out of this mapper.
-        return (SelectDeliveryAddressViewState) this.presenter.viewStateReducer.map(placesResult);
+        return (SelectDeliveryAddressViewState) this.presenter.viewStateReducer.parse(placesResult);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.deliveryaddress.di.ScopedPresenterFactory;
 import app.deliveryaddress.search.AddressViewEvent;
-import app.support.generated.outline.AppHelpers;
+import app.res.ids.ViewBindings;
 import app.ui.base2.BaseStateView;
 import app.ui.base2.EventListener;
 import app.ui.emptystate.delegate.BaseBindingAdapterDelegate;
@@ -33,13 +33,13 @@ public final class DeliveryAddressPresenter extends BaseStateView implements Sea
 
     public DeliveryAddressPresenter(LayoutInflater inflater, ViewGroup parent, DelegateFactory messageViewBinderFactory, ItemListAdapter addressesAdapter, ItemListAdapter placesAdapter) {
         // The binding is inflated by the superclass, so this.binding can be used from here on.
-        super(AppHelpers.inflateBinding(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentSelectDeliveryAddressBinding.class)));
+        super(ViewBindings.inflate(inflater, parent, Reflection.getOrCreateKotlinClass(LevelupFragmentSelectDeliveryAddressBinding.class)));
 
         this.addressesAdapter = addressesAdapter;
         this.placesAdapter = placesAdapter;
-        LevelupLayoutEmbeddedMessageBinding messageBinding = ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).levelupEmbeddedMessageContainer;
+        LevelupLayoutEmbeddedMessageBinding messageBinding = ((LevelupFragmentSelectDeliveryAddressBinding) this.binding).embeddedMessageBinding;
         // The factory must be a ScopedPresenterFactory, or this cast throws.
-        BaseBindingAdapterDelegate messageBinder = ((ScopedPresenterFactory) messageViewBinderFactory).createPresenter(messageBinding);
+        BaseBindingAdapterDelegate messageBinder = ((ScopedPresenterFactory) messageViewBinderFactory).createDelegate(messageBinding);
 
         // Every event from the embedded message, whatever its value, is turned into a Refresh on
         // this view.
@@ -47,20 +47,20 @@ public final class DeliveryAddressPresenter extends BaseStateView implements Sea
                 new EventListener<Object>() {
                     @Override
                     public final void onEvent(Object it) {
-                        DeliveryAddressPresenter.this.onEvent(AddressViewEvent.Refresh.INSTANCE);
+                        DeliveryAddressPresenter.this.dispatchEvent(AddressViewEvent.Refresh.INSTANCE);
                     }
 
                 };
 
         this.messageBinder = messageBinder;
         LevelupFragmentSelectDeliveryAddressBinding viewBinding = (LevelupFragmentSelectDeliveryAddressBinding) this.binding;
-        RecyclerView addressesList = viewBinding.levelupFragmentSelectDeliveryAddressAddressesList;
+        RecyclerView addressesList = viewBinding.addressesList;
         LinearLayoutManager addressesLayoutManager = new LinearLayoutManager(addressesList.getContext());
         addressesList.setLayoutManager(addressesLayoutManager);
         addressesList.setAdapter(addressesAdapter);
         // Without item animations, rows change in place when each render submits a new list.
         addressesList.setItemAnimator(null);
-        RecyclerView placesList = viewBinding.levelupFragmentSelectDeliveryAddressPlacesList;
+        RecyclerView placesList = viewBinding.placesList;
         RecyclerView.LayoutManager placesLayoutManager = new LinearLayoutManager(placesList.getContext());
         placesList.setLayoutManager(placesLayoutManager);
         placesList.setAdapter(placesAdapter);
@@ -80,7 +80,7 @@ public final class DeliveryAddressPresenter extends BaseStateView implements Sea
         // Only the keyboard and cursor are hidden. EditText.clearFocus is not called, so
         // SearchFocusListener is not run by this.
         EditText queryEditText = ((LevelupFragmentSelectDeliveryAddressBinding) binding).queryEditText;
-        AppHelpers.hideSoftInput(queryEditText);
+        ViewBindings.hideSoftInput(queryEditText);
         queryEditText.setCursorVisible(false);
     }
 
@@ -92,7 +92,7 @@ public final class DeliveryAddressPresenter extends BaseStateView implements Sea
         ItemListAdapter.submitList$default(addressesAdapter, ((SelectDeliveryAddressViewState) state).addresses, null, 2, null);
         ItemListAdapter.submitList$default(placesAdapter, ((SelectDeliveryAddressViewState) state).places, null, 2, null);
         LevelupFragmentSelectDeliveryAddressBinding viewBinding = (LevelupFragmentSelectDeliveryAddressBinding) this.binding;
-        View view = viewBinding.levelupFragmentSelectDeliveryAddressAddressesLayout;
+        View view = viewBinding.addressesLayout;
         // 0 and 8 are View.VISIBLE and View.GONE.
         int visibility;
         // The addresses layout shows only when showAddresses is set and the places layout shows
@@ -104,7 +104,7 @@ public final class DeliveryAddressPresenter extends BaseStateView implements Sea
         }
 
         view.setVisibility(visibility);
-        view = viewBinding.levelupFragmentSelectDeliveryAddressPlacesLayout;
+        view = viewBinding.placesLayout;
         if (((SelectDeliveryAddressViewState) state).showAddresses) {
             visibility = 8;
         } else {
@@ -117,7 +117,7 @@ public final class DeliveryAddressPresenter extends BaseStateView implements Sea
         if (((SelectDeliveryAddressViewState) state).showAddresses) {
             // Each layout must contain a child with android.R.id.progress, or this lookup gives
             // null.
-            view = viewBinding.levelupFragmentSelectDeliveryAddressAddressesLayout.findViewById(android.R.id.progress);
+            view = viewBinding.addressesLayout.findViewById(android.R.id.progress);
             // While loading, the spinner is shown and the list is hidden, and the other way round
             // when not loading.
             if (((SelectDeliveryAddressViewState) state).showLoading) {
@@ -127,7 +127,7 @@ public final class DeliveryAddressPresenter extends BaseStateView implements Sea
             }
 
             view.setVisibility(visibility);
-            view = viewBinding.levelupFragmentSelectDeliveryAddressAddressesList;
+            view = viewBinding.addressesList;
             if (((SelectDeliveryAddressViewState) state).showLoading) {
                 visibility = 8;
             } else {
@@ -136,7 +136,7 @@ public final class DeliveryAddressPresenter extends BaseStateView implements Sea
 
             view.setVisibility(visibility);
         } else {
-            view = viewBinding.levelupFragmentSelectDeliveryAddressPlacesLayout.findViewById(android.R.id.progress);
+            view = viewBinding.placesLayout.findViewById(android.R.id.progress);
             if (((SelectDeliveryAddressViewState) state).showLoading) {
                 visibility = 0;
             } else {
@@ -144,7 +144,7 @@ public final class DeliveryAddressPresenter extends BaseStateView implements Sea
             }
 
             view.setVisibility(visibility);
-            view = viewBinding.levelupFragmentSelectDeliveryAddressPlacesList;
+            view = viewBinding.placesList;
             if (((SelectDeliveryAddressViewState) state).showLoading) {
                 visibility = 8;
             } else {

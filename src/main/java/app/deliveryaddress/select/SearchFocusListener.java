@@ -21,7 +21,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
      */
     @Override
     public final void onFocusChange(View view, boolean isFocused) {
-        View layout = this.binding.levelupFragmentSelectDeliveryAddressPlacesLayout;
+        View layout = this.binding.placesLayout;
         int visibility;
         if (!isFocused) {
             visibility = 8;
@@ -30,7 +30,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         }
 
         layout.setVisibility(visibility);
-        layout = this.binding.levelupFragmentSelectDeliveryAddressAddressesLayout;
+        layout = this.binding.addressesLayout;
         if (!isFocused) {
             visibility = 0;
         } else {

@@ -18,6 +18,6 @@ public final class SearchTextWatcher extends BaseTextWatcher {
         // The query is trimmed, so whitespace-only input sends an empty string. Each change sends
         // an event, and start, before and count are ignored.
         AddressViewEvent event = new AddressViewEvent.SearchPlaces(StringsKt.trim(query).toString());
-        this.presenter.onEvent(event);
+        this.presenter.dispatchEvent(event);
     }
 }

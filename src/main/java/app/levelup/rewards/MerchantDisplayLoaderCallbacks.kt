@@ -11,7 +11,7 @@ class MerchantDisplayLoaderCallbacks(
     val fragment: MyRewardsFragment) : AppConstantsLoaderCallbacks(context) {
 
     override fun onDisplayMerchant(merchantId: Int) {
-        fragment.merchantId = merchantId
+        fragment.merchantId = merchantId.toLong()
         // Without an attached activity there is no context for a location lookup, so rewards are
         // fetched without a location.
         if (fragment.activity == null) {
@@ -22,7 +22,7 @@ class MerchantDisplayLoaderCallbacks(
             // Only with GPS enabled is a location loader started; its callbacks are expected to
             // fetch rewards once a location is known.
             if (locationManager.isProviderEnabled("gps")) {
-                LoaderManager.getInstance(fragment).initLoader(MyRewardsFragment.spareLoaderId, null, fragment.LocationLoaderCallbacks())
+                LoaderManager.getInstance(fragment).initLoader(MyRewardsFragment.spareLoaderId, null, fragment.EmptyRewardsStub())
             } else {
                 fragment.fetchRewardsForLocation(null)
             }

@@ -1,6 +1,6 @@
 package app.menu.banner;
 
-import app.outline.Outlines;
+import outline.Outlines;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,9 +58,9 @@ public final class MenuActivityBanner {
     }
 
     public String toString() {
-        StringBuilder builder = Outlines.builder("MenuActivityBanner(show=");
+        StringBuilder builder = Outlines.builderOf("MenuActivityBanner(show=");
         builder.append(this.show);
         builder.append(", message=");
-        return Outlines.endWithObject(builder, this.message, ")");
+        return Outlines.closeWithObject(builder, this.message, ")");
     }
 }

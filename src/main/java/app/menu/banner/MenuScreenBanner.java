@@ -3,7 +3,7 @@ package app.menu.banner;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.outline.Outlines;
+import outline.Outlines;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuScreenBanner implements Parcelable {
@@ -78,7 +78,7 @@ public final class MenuScreenBanner implements Parcelable {
     }
 
     public String toString() {
-        StringBuilder builder = Outlines.builder("MenuScreenBanner(show=");
+        StringBuilder builder = Outlines.builderOf("MenuScreenBanner(show=");
         builder.append(this.show);
         builder.append(", message=");
         builder.append(this.message);

@@ -13,7 +13,7 @@ public final class ActivityScopeLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return x1.a.b0.a.p0(activity);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(activity);
     }
 
     public ActivityScopeLambda(AppCompatActivity activity) {

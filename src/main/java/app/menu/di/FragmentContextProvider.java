@@ -17,7 +17,7 @@ public final class FragmentContextProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // The context is read on each call, so resolving throws if the fragment is not attached.
-        return x1.a.b0.a.p0(fragment.requireContext(), args);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(fragment.requireContext(), args);
     }
 
     public FragmentContextProvider(Fragment fragment, MenuEntry args) {

@@ -17,11 +17,11 @@ public final class MenuRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object parameters) {
-        c2.a.c.m.b scope = (c2.a.c.m.b) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // Context and settings are resolved unqualified, so each must have a single plain
         // registration.
-        return new MenuEntryFactory((Context) scope.a(Reflection.getOrCreateKotlinClass(Context.class), null, null),
-                (MenuSettings) scope.a(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
+        return new MenuEntryFactory((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 
     public MenuRepositoryFactory() {

@@ -24,12 +24,12 @@ public final class ScreenFactory extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
 
-        AppCompatActivity activity = (AppCompatActivity) parameters.a(0, Reflection.a(AppCompatActivity.class));
-        MenuEntry category = (MenuEntry) parameters.a(1, Reflection.a(MenuEntry.class));
-        return new MenuScreenViewSetup(activity, category, (MenuSettings) scope.a(Reflection.a(MenuSettings.class), null, null));
+        AppCompatActivity activity = (AppCompatActivity) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(AppCompatActivity.class));
+        MenuEntry category = (MenuEntry) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(MenuEntry.class));
+        return new MenuScreenViewSetup(activity, category, (MenuSettings) scope.get(Reflection.getOrCreateKotlinClass(MenuSettings.class), null, null));
     }
 
     public ScreenFactory() {

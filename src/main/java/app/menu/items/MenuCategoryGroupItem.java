@@ -6,7 +6,7 @@ import app.ui.ListItemDefaults;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for a category group. It holds the display data plus the availability flag that drives
@@ -27,8 +27,8 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
      * background with a placeholder image.
      */
     public MenuCategoryGroupItem(MenuCategoryGroup menuCategoryGroup, String imageUrl, FlexText title, boolean isAvailable, String locationTimeZone) {
-        Intrinsics.e(menuCategoryGroup, "menuCategoryGroup");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(menuCategoryGroup, "menuCategoryGroup");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.menuCategoryGroup = menuCategoryGroup;
         this.imageUrl = imageUrl;
         this.title = title;
@@ -84,8 +84,8 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
      */
     @Override
     public boolean hasSameContents(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
-        return ListItemDefaults.hasSameContents(this, listItem);
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        return ListItemDefaults.areEqualItems(this, listItem);
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class MenuCategoryGroupItem implements Availability, ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
-        return ListItemDefaults.isSameItem(this, listItem);
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        return ListItemDefaults.areItemsTheSame(this, listItem);
     }
 
     public String toString() {

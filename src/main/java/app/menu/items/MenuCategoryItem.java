@@ -6,7 +6,7 @@ import app.ui.ListItemDefaults;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one menu category, mirroring the category group row except for its model type.
@@ -25,8 +25,8 @@ public final class MenuCategoryItem implements Availability, ListItem {
      * Title and category must be non-null; image URL and time zone may be null.
      */
     public MenuCategoryItem(MenuCategory menuCategory, String imageUrl, FlexText title, boolean isAvailable, String locationTimeZone) {
-        Intrinsics.e(menuCategory, "menuCategory");
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(menuCategory, "menuCategory");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.menuCategory = menuCategory;
         this.imageUrl = imageUrl;
         this.title = title;
@@ -76,8 +76,8 @@ public final class MenuCategoryItem implements Availability, ListItem {
 
     @Override
     public boolean hasSameContents(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
-        return ListItemDefaults.hasSameContents(this, listItem);
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        return ListItemDefaults.areEqualItems(this, listItem);
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class MenuCategoryItem implements Availability, ListItem {
 
     @Override
     public boolean isSameItem(ListItem listItem) {
-        Intrinsics.e(listItem, "otherItem");
-        return ListItemDefaults.isSameItem(this, listItem);
+        Intrinsics.checkNotNullParameter(listItem, "otherItem");
+        return ListItemDefaults.areItemsTheSame(this, listItem);
     }
 
     public String toString() {

@@ -1,6 +1,6 @@
 package app.menu.items;
 
-import app.outline.Outlines;
+import outline.Outlines;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
@@ -102,7 +102,7 @@ public final class MenuItemViewState implements Availability, ListItem {
         int hashCode5 = (hashCode4 + (flexText2 != null ? flexText2.hashCode() : 0)) * 31;
         // The title line count is mixed in through the shared helper, keeping its position in the
         // field order.
-        int m = Outlines.hashStep(this.titleLines, hashCode5, 31);
+        int m = Outlines.combineHash(this.titleLines, hashCode5, 31);
         int isAvailableBit = this.isAvailable ? 1 : 0;
         int hashCode6 = (m + isAvailableBit) * 31;
         String string2 = this.locationTimeZone;
@@ -130,6 +130,6 @@ public final class MenuItemViewState implements Availability, ListItem {
         sb.append(", isAvailable=");
         sb.append(this.isAvailable);
         sb.append(", locationTimeZone=");
-        return Outlines.endWithString(sb, this.locationTimeZone, ")");
+        return Outlines.closeWithString(sb, this.locationTimeZone, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.menu.items;
 
-import app.outline.Outlines;
+import outline.Outlines;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
@@ -59,6 +59,6 @@ public final class MenuNoticeItem implements ListItem {
     }
 
     public String toString() {
-        return Outlines.endWithObject(Outlines.builder("MenuNoticeItem(text="), this.text, ")");
+        return Outlines.closeWithObject(Outlines.builderOf("MenuNoticeItem(text="), this.text, ")");
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.meldelia.levelup.ui.databinding.LevelupItemMenuNoticeBinding;
 
-import app.outline.Outlines;
+import outline.Outlines;
 import app.res.ids.ViewBindings;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.BaseViewHolder.NoOpActionListener;

@@ -2,7 +2,7 @@ package app.menu.items;
 
 import com.meldelia.levelup.core.model.ixletra.SuggestedOrder;
 
-import app.outline.Outlines;
+import outline.Outlines;
 import app.ui.emptystate.UiExtensionsKt;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
@@ -91,13 +91,13 @@ public final class SuggestedOrderItem implements ListItem {
     public String toString() {
         // The label reads SuggestedOrderItemViewState, so logs show that name rather than the
         // class name.
-        StringBuilder builder = Outlines.builder("SuggestedOrderItemViewState(suggestedOrder=");
+        StringBuilder builder = Outlines.builderOf("SuggestedOrderItemViewState(suggestedOrder=");
         builder.append(this.suggestedOrder);
         builder.append(", price=");
         builder.append(this.price);
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", titleLines=");
-        return Outlines.endWithInt(builder, this.titleLines, ")");
+        return Outlines.closeWithInt(builder, this.titleLines, ")");
     }
 }

@@ -6,7 +6,7 @@ import app.ui.emptystate.delegate.EmbeddedMessageViewState;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import com.meldelia.levelup.core.model.MonetaryValue;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the view state of the menu activity.
@@ -27,7 +27,7 @@ public final class MenuActivityViewState {
     public MenuActivityViewState(MonetaryValue monetaryValue, MenuActivityBanner menuActivityBanner, boolean disableLoading, EmbeddedMessageViewState embeddedMessageViewState, boolean showSubmitButton, FlexText flexText, NavigationEvent navigationEvent, int i) {
         // For example, a mask of 1 swaps in a default MonetaryValue and keeps every other argument
         // as passed.
-        monetaryValue = (i & 1) != 0 ? new MonetaryValue(0L, null, null, 7, null) : monetaryValue;
+        monetaryValue = (i & 1) != 0 ? new MonetaryValue(0L) : monetaryValue;
         menuActivityBanner = (i & 2) != 0 ? new MenuActivityBanner(false, null, 3) : menuActivityBanner;
         embeddedMessageViewState = (i & 8) != 0 ? new EmbeddedMessageViewState(null, null, null, false, false, 0, 63) : embeddedMessageViewState;
         showSubmitButton = (i & 16) != 0 ? false : showSubmitButton;
@@ -36,11 +36,11 @@ public final class MenuActivityViewState {
 
         // These checks run after defaults are applied, so a null is accepted only when its mask
         // bit is set.
-        Intrinsics.e(monetaryValue, "cartTotal");
-        Intrinsics.e(menuActivityBanner, "deliveryMinimumBanner");
-        Intrinsics.e(embeddedMessageViewState, "messageViewState");
-        Intrinsics.e(flexText, "submitButtonText");
-        Intrinsics.e(navigationEvent, "submitOrderNavigationEvent");
+        Intrinsics.checkNotNullParameter(monetaryValue, "cartTotal");
+        Intrinsics.checkNotNullParameter(menuActivityBanner, "deliveryMinimumBanner");
+        Intrinsics.checkNotNullParameter(embeddedMessageViewState, "messageViewState");
+        Intrinsics.checkNotNullParameter(flexText, "submitButtonText");
+        Intrinsics.checkNotNullParameter(navigationEvent, "submitOrderNavigationEvent");
         // disableLoading is resolved after the null checks because a primitive cannot be null.
         disableLoading = (i & 4) != 0 ? false : disableLoading;
         this.cartTotal = monetaryValue;
@@ -68,9 +68,9 @@ public final class MenuActivityViewState {
         if (this != other) {
             if (other instanceof MenuActivityViewState) {
                 MenuActivityViewState other2 = (MenuActivityViewState) other;
-                if (Intrinsics.a(this.cartTotal, other2.cartTotal) && Intrinsics.a(this.deliveryMinimumBanner, other2.deliveryMinimumBanner)) {
-                    if (this.disableLoading == other2.disableLoading && Intrinsics.a(this.messageViewState, other2.messageViewState)) {
-                        if (this.showSubmitButton == other2.showSubmitButton && Intrinsics.a(this.submitButtonText, other2.submitButtonText) && Intrinsics.a(this.submitOrderNavigationEvent, other2.submitOrderNavigationEvent)) {
+                if (Intrinsics.areEqual(this.cartTotal, other2.cartTotal) && Intrinsics.areEqual(this.deliveryMinimumBanner, other2.deliveryMinimumBanner)) {
+                    if (this.disableLoading == other2.disableLoading && Intrinsics.areEqual(this.messageViewState, other2.messageViewState)) {
+                        if (this.showSubmitButton == other2.showSubmitButton && Intrinsics.areEqual(this.submitButtonText, other2.submitButtonText) && Intrinsics.areEqual(this.submitOrderNavigationEvent, other2.submitOrderNavigationEvent)) {
                             return true;
                         }
                     }

@@ -1,8 +1,8 @@
 package app.menu.orderstate;
 
 import app.ui.session.SessionStatus;
-import x1.a.x.Predicate;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Predicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only statuses that should trigger navigation: Unavailable or any Success.
@@ -11,8 +11,8 @@ public final class NavigationFilter<T> implements Predicate<SessionStatus> {
     public static final NavigationFilter INSTANCE = new NavigationFilter();
 
     @Override
-    public final boolean f(SessionStatus it) {
-        Intrinsics.e(it, "it");
-        return Intrinsics.a(it, SessionStatus.Unavailable.INSTANCE) || (it instanceof SessionStatus.Success);
+    public final boolean test(SessionStatus it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(it, SessionStatus.Unavailable.INSTANCE) || (it instanceof SessionStatus.Success);
     }
 }

@@ -3,8 +3,8 @@ package app.menu.orderstate;
 import app.menu.screen.NavigationEvent;
 import app.ui.mappers.EventMapper;
 import app.ui.session.SessionStatus;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each SessionStatus that reaches it into a NavigationEvent through the injected reducer.
@@ -18,7 +18,7 @@ public final class NavigationMapper<T, R> implements Function<SessionStatus, Nav
 
     @Override
     public final NavigationEvent apply(SessionStatus it) {
-        Intrinsics.e(it, "it");
-        return (NavigationEvent) this.navigationReducer.reduce(it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (NavigationEvent) this.navigationReducer.map(it);
     }
 }

@@ -3,8 +3,8 @@ package app.menu.orderstate;
 import app.ui.mappers.ParsingMapper;
 import app.ui.session.SessionStatus;
 import java.text.ParseException;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each SessionStatus into a view state; a ParseException from the reducer is rethrown and
@@ -19,7 +19,7 @@ public final class ViewStateMapper<T, R> implements Function<SessionStatus, Menu
 
     @Override
     public final MenuActivityViewState apply(SessionStatus it) throws ParseException {
-        Intrinsics.e(it, "it");
-        return (MenuActivityViewState) this.viewStateReducer.reduce(it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (MenuActivityViewState) this.viewStateReducer.parse(it);
     }
 }

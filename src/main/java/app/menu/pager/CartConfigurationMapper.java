@@ -2,8 +2,8 @@ package app.menu.pager;
 
 import app.checkout.CartStateProvider;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
-import x1.a.x.Function;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extracts the order configuration from a cart state.
@@ -13,7 +13,7 @@ public final class CartConfigurationMapper<T, R> implements Function<CartStatePr
 
     @Override
     public final IxleTraConfiguration apply(CartStateProvider.CartState it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getCart().getConfiguration();
     }
 }

@@ -3,8 +3,8 @@ package app.menu.pager;
 import app.menu.screen.MenuEntry;
 import app.ui.emptystate.delegate.EmbeddedMessageViewState;
 import java.util.List;
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the view state of the menu pager.
@@ -21,8 +21,8 @@ public final class MenuPagerViewState {
         loading = (i & 1) != 0 ? false : loading;
         embeddedMessageViewState = (i & 2) != 0 ? new EmbeddedMessageViewState(null, null, null, false, false, 0, 63) : embeddedMessageViewState;
         list = (i & 4) != 0 ? EmptyList.INSTANCE : list;
-        Intrinsics.e(embeddedMessageViewState, "messageViewState");
-        Intrinsics.e(list, "screenList");
+        Intrinsics.checkNotNullParameter(embeddedMessageViewState, "messageViewState");
+        Intrinsics.checkNotNullParameter(list, "screenList");
         this.loading = loading;
         this.messageViewState = embeddedMessageViewState;
         this.screenList = list;
@@ -43,7 +43,7 @@ public final class MenuPagerViewState {
         if (this != other) {
             if (other instanceof MenuPagerViewState) {
                 MenuPagerViewState other2 = (MenuPagerViewState) other;
-                if ((this.loading == other2.loading) && Intrinsics.a(this.messageViewState, other2.messageViewState) && Intrinsics.a(this.screenList, other2.screenList)) {
+                if ((this.loading == other2.loading) && Intrinsics.areEqual(this.messageViewState, other2.messageViewState) && Intrinsics.areEqual(this.screenList, other2.screenList)) {
                     return true;
                 }
             }

@@ -1,8 +1,8 @@
 package app.menu.pager;
 
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
-import x1.a.x.BiPredicate;
-import z1.q.c.Intrinsics;
+import io.reactivex.functions.BiPredicate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts consecutive configurations as repeats when their selected ready times are equal, so the
@@ -12,11 +12,11 @@ public final class ReadyTimeChangeFilter<T1, T2> implements BiPredicate<IxleTraC
     public static final ReadyTimeChangeFilter INSTANCE = new ReadyTimeChangeFilter();
 
     @Override
-    public final boolean a(IxleTraConfiguration last, IxleTraConfiguration ixleTraConfiguration) {
+    public final boolean test(IxleTraConfiguration last, IxleTraConfiguration ixleTraConfiguration) {
         IxleTraConfiguration next = ixleTraConfiguration;
-        Intrinsics.e(last, "last");
-        Intrinsics.e(next, "new");
+        Intrinsics.checkNotNullParameter(last, "last");
+        Intrinsics.checkNotNullParameter(next, "new");
 
-        return Intrinsics.a(last.getSelectedReadyTime(), next.getSelectedReadyTime());
+        return Intrinsics.areEqual(last.getSelectedReadyTime(), next.getSelectedReadyTime());
     }
 }

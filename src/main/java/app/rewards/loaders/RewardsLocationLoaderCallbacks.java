@@ -11,9 +11,9 @@ import java.util.List;
 import app.location.LocationLoader;
 
 @Deprecated
-public abstract class RewardsLocationLoaderCallbacks implements androidx.loader.app.LoaderManager.a_2 {
+public abstract class RewardsLocationLoaderCallbacks implements androidx.loader.app.LoaderManager.LoaderCallbacks<Location> {
     @Override
-    public androidx.loader.content.Loader<Location> b(int i, Bundle bundle) {
+    public androidx.loader.content.Loader<Location> onCreateLoader(int i, Bundle bundle) {
         List<String> list = LocationLoader.providers;
         // The callbacks assume they are an EmptyRewardsStub; any other subclass fails here with a
         // ClassCastException.
@@ -25,11 +25,11 @@ public abstract class RewardsLocationLoaderCallbacks implements androidx.loader.
     }
 
     @Override
-    public void c(androidx.loader.content.Loader loader) {
+    public void onLoaderReset(androidx.loader.content.Loader loader) {
     }
 
     @Override
-    public void a(androidx.loader.content.Loader loader, Object obj) {
+    public void onLoadFinished(androidx.loader.content.Loader loader, Location obj) {
         Location location2 = (Location) obj;
         // Null and non-null locations both reach fetchRewardsForLocation; null means no fix was
         // obtained.

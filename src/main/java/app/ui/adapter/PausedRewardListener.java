@@ -35,11 +35,11 @@ public class PausedRewardListener implements CompoundButton.OnCheckedChangeListe
                 // The selection listener is the hosting fragment, which sends the update itself
                 MerchantRewardsFragment fragment = (MerchantRewardsFragment) listener;
                 Objects.requireNonNull(fragment);
-                LoaderManager.getInstance(fragment).e(MerchantRewardsFragment.REWARDS_LOADER_ID, null, fragment.new RewardsLoaderCallbacks(null));
+                LoaderManager.getInstance(fragment).restartLoader(MerchantRewardsFragment.REWARDS_LOADER_ID, null, fragment.new RewardsLoaderCallbacks());
                 Context context = fragment.requireContext();
                 ApiResponseHandler handler = new ApiResponseHandler();
                 Context applicationContext = context.getApplicationContext();
-                String path = ApiMappersKt.format("merchants/%d/rewards/%s", fragment.merchantId.longValue(), rewardId);
+                String path = ApiMappersKt.formatLocale("merchants/%d/rewards/%s", fragment.merchantId.longValue(), rewardId);
                 // Body sent, for a pause: {"reward":{"paused":true}}.
                 JsonObject body = new JsonObject();
                 JsonObject rewardObject = new JsonObject();
@@ -50,7 +50,7 @@ public class PausedRewardListener implements CompoundButton.OnCheckedChangeListe
                 ApiRequest request = new ApiRequest(applicationContext, HttpMethod.PUT, "v15", path, null,
                         new JsonBody2(body), handler);
                 MerchantRewardsFragment.PausableRewardRequestCallback callback = new MerchantRewardsFragment.PausableRewardRequestCallback();
-                LevelUpWorkerFragment.startRequest(fragment.getParentFragmentManager(), request, callback);
+                LevelUpWorkerFragment.addWorker(fragment.getParentFragmentManager(), request, callback);
             }
         }
 

@@ -127,7 +127,7 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
 	    }
 	    descText.setText(text);
 	    String expiresAt = getReward().getExpiresAt();
-	    if (expiresAt != null && !StringsKt.n(expiresAt)) {
+	    if (expiresAt != null && !StringsKt.isBlank(expiresAt)) {
 		TextView expirationText = this.expirationView;
 		// This view comes from plain findViewById, so a layout without it skips the expiry.
 		if (expirationText != null) {
@@ -135,7 +135,7 @@ public class RewardsAdapter2 extends RecyclerView.Adapter<RewardsAdapter2.Reward
 		    Object[] args = new Object[1];
 		    // The pattern is fixed at MM/dd/yy. The default locale only affects how digits are
 		    // rendered.
-		    String value = (new SimpleDateFormat("MM/dd/yy", Locale.getDefault())).format(ApiMappersKt.parseIsoDate(expiresAt));
+		    String value = (new SimpleDateFormat("MM/dd/yy", Locale.getDefault())).format(app.util.IsoDateUtils.parseIsoDate(expiresAt));
 		    Intrinsics.checkNotNullExpressionValue(value, "SimpleDateFormat(format,\u2026Utils.parseIsoDate(date))");
 		    args[0] = value;
 		    expirationText.setText(context.getString(R.string.levelup_rewards_item_expiration_date, args));

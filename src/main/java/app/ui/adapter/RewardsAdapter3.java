@@ -16,8 +16,8 @@ import com.meldelia.levelup.core.model.Reward;
 import com.meldelia.levelup.core.net.AbstractRequest;
 
 import app.levelup.mapping.ApiMappersKt;
-import app.core.net.ApiUrls;
-import app.core.net.RequestHeaders;
+import app.network.ApiRequest;
+import app.network.ApiCredentials;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -162,8 +162,8 @@ public class RewardsAdapter3
 
             // Build the request.
             final String path = ApiMappersKt.formatLocale("rewards/%s/icon", rewardId);
-            final Map<String, String> headers = RequestHeaders.defaults(context);
-            final String baseUrl = ApiUrls.forPath(context, "v15", path);
+            final Map<String, String> headers = ApiCredentials.getDefaultHeaders(context);
+            final String baseUrl = ApiRequest.buildUrl(context, "v15", path);
             Collections.unmodifiableMap(new HashMap<String, String>(headers));
             final Map<String, String> query =
                     Collections.unmodifiableMap(new HashMap<String, String>(parameters));

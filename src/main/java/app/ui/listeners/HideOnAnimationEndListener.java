@@ -12,7 +12,7 @@ public class HideOnAnimationEndListener extends PaymentTokenMessageFragment.Empt
     public final PaymentTokenMessageFragment fragment;
 
     public HideOnAnimationEndListener(PaymentTokenMessageFragment paymentTokenMessageFragment) {
-        super(null);
+        super();
         this.fragment = paymentTokenMessageFragment;
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.ui.fragment.PaymentTokenMessageFragment;
+import com.meldelia.levelup.ui.util.PaymentTokenAction;
 
 import app.showcase.UiExtensionsKt;
 import app.flow.PaymentInfoFlow;
@@ -29,7 +30,7 @@ public final class PaymentTokenClickListener implements View.OnClickListener {
             if(vAction != null) {
                 // The token's action string is matched case-insensitively against each known
                 // action's name; the first match wins.
-                int[] actions = u1.f.b.g.com$meldelia$levelup$ui$util$PaymentTokenAction$s$values();
+                int[] actions = PaymentTokenAction.codes();
                 int vCurrentAction = 0;
                 int vCounter = 0;
                 while(true) {
@@ -39,7 +40,7 @@ public final class PaymentTokenClickListener implements View.OnClickListener {
                         break;
                     }
                     vCurrentAction = actions[vCounter];
-                    if(u1.f.b.g.B(vCurrentAction).equalsIgnoreCase(vAction)) {
+                    if(PaymentTokenAction.nameOf(vCurrentAction).equalsIgnoreCase(vAction)) {
                         break;
                     }
 
@@ -50,9 +51,9 @@ public final class PaymentTokenClickListener implements View.OnClickListener {
                     case 1: {
                         // With the route "payment_info" the in-app payment info flow opens instead
                         // of the select-payment-type activity.
-                        String vRoute = ((FlowSettings) c2.a.e.a.a(FlowSettings.class)).getPaymentInfoFlow();
+                        String vRoute = ((FlowSettings) org.koin.java.KoinJavaComponent.get(FlowSettings.class)).getPaymentInfoFlow();
                         if(vRoute.equals("payment_info")) {
-                            UiExtensionsKt.getFragmentLazyNavigator(vFragment, R.id.levelup_activity_content).navigate(new PaymentInfoFlow(false, true), null);
+                            UiExtensionsKt.navigator(vFragment, R.id.levelup_activity_content).startFlow(new PaymentInfoFlow(false, true), null);
                             // Return here so the activity below does not also start.
                             return;
                         }

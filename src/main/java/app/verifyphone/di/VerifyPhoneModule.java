@@ -7,23 +7,23 @@ import app.ui.mappers.EventMapper;
 import app.ui.mappers.ParsingMapper;
 import app.verifyphone.state.SubmitPhoneStore;
 
-import c2.a.c.f.BeanDefinition;
-import c2.a.c.f.Kind;
-import c2.a.c.i.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 
 import com.meldelia.levelup.ui.screen.phoneverification.di.VerifyPhoneModuleList;
 
-import z1.Unit;
-import z1.m.EmptyList;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
-import z1.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin module which provides objects necessary for VerifyPhone.
  */
-public final class VerifyPhoneModule extends Lambda implements Function1<Module, Unit> {
+public final class VerifyPhoneModule extends Lambda<Unit> implements Function1<Module, Unit> {
   /**
    * One shared instance serves every use, since the module function keeps no state of its own.
    */
@@ -37,83 +37,77 @@ public final class VerifyPhoneModule extends Lambda implements Function1<Module,
   @Override
   public Unit invoke(Module moduleBuilder) {
     final Module $receiver = moduleBuilder;
-    Intrinsics.e($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
 
     // SubmitPhoneStore and VerifyPhoneViewModel are bound with a null qualifier, so they are
     // looked up by type alone. Every binding here is Kind.Factory.
-    x1.a.b0.a.c(moduleBuilder.f, new BeanDefinition<>(
-      moduleBuilder.c,
-      Reflection.a(SubmitPhoneStore.class),
+    org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition<>(
+      moduleBuilder.getRootScope(),
+      Reflection.getOrCreateKotlinClass(SubmitPhoneStore.class),
       null,
       PhoneVerificationRouterFactory.INSTANCE,
       Kind.Factory,
-      EmptyList.a_4,
-      moduleBuilder.a(false, false),
-      null,
-      128
+      EmptyList.INSTANCE,
+      moduleBuilder.makeOptions(false, false),
+      new org.koin.core.definition.Properties()
     ));
     // The qualifiers from VerifyPhoneModuleList let this module's bindings sit beside other
     // bindings of the same type. A lookup must pass the same qualifier to get them.
-    x1.a.b0.a.c(moduleBuilder.f, new BeanDefinition<>(
-      moduleBuilder.c,
-      Reflection.a(ParsingMapper.class),
-      VerifyPhoneModuleList.parsingMapperQualifier,
+    org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition<>(
+      moduleBuilder.getRootScope(),
+      Reflection.getOrCreateKotlinClass(ParsingMapper.class),
+      VerifyPhoneModuleList.submitStateMapperQualifier,
       PhoneVerificationDialogFactory.INSTANCE,
       Kind.Factory,
-      EmptyList.a_4,
-      moduleBuilder.a(false, false),
-      null,
-      128
+      EmptyList.INSTANCE,
+      moduleBuilder.makeOptions(false, false),
+      new org.koin.core.definition.Properties()
     ));
-    x1.a.b0.a.c(moduleBuilder.f, new BeanDefinition<>(
-      moduleBuilder.c,
-      Reflection.a(ItemConsumer.class),
+    org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition<>(
+      moduleBuilder.getRootScope(),
+      Reflection.getOrCreateKotlinClass(ItemConsumer.class),
       VerifyPhoneModuleList.itemConsumerQualifier,
       PhoneVerificationViewModelFactory.INSTANCE,
       Kind.Factory,
-      EmptyList.a_4,
-      moduleBuilder.a(false, false),
-      null,
-      128
+      EmptyList.INSTANCE,
+      moduleBuilder.makeOptions(false, false),
+      new org.koin.core.definition.Properties()
     ));
-    x1.a.b0.a.c(moduleBuilder.f, new BeanDefinition<>(
-      moduleBuilder.c,
-      Reflection.a(BaseStateView.class),
+    org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition<>(
+      moduleBuilder.getRootScope(),
+      Reflection.getOrCreateKotlinClass(BaseStateView.class),
       VerifyPhoneModuleList.baseStateViewQualifier,
       PhoneVerificationLayoutFactory.INSTANCE,
       Kind.Factory,
-      EmptyList.a_4,
-      moduleBuilder.a(false, false),
-      null,
-      128
+      EmptyList.INSTANCE,
+      moduleBuilder.makeOptions(false, false),
+      new org.koin.core.definition.Properties()
     ));
-    x1.a.b0.a.c(moduleBuilder.f, new BeanDefinition<>(
-      moduleBuilder.c,
-      Reflection.a(EventMapper.class),
-      VerifyPhoneModuleList.eventMapperQualifier,
+    org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), new BeanDefinition<>(
+      moduleBuilder.getRootScope(),
+      Reflection.getOrCreateKotlinClass(EventMapper.class),
+      VerifyPhoneModuleList.submitEventMapperQualifier,
       PhoneVerificationNavigatorFactory.INSTANCE,
       Kind.Factory,
-      EmptyList.a_4,
-      moduleBuilder.a(false, false),
-      null,
-      128
+      EmptyList.INSTANCE,
+      moduleBuilder.makeOptions(false, false),
+      new org.koin.core.definition.Properties()
     ));
     // Kept in a local because, after it is added, the same definition object is also passed to the
     // call below.
     BeanDefinition viewModelDefinition = new BeanDefinition<>(
-      moduleBuilder.c,
-      Reflection.a(VerifyPhoneViewModel.class),
+      moduleBuilder.getRootScope(),
+      Reflection.getOrCreateKotlinClass(VerifyPhoneViewModel.class),
       null,
       PhoneVerificationInteractorFactory.INSTANCE,
       Kind.Factory,
-      EmptyList.a_4,
-      moduleBuilder.a(false, false),
-      null,
-      128
+      EmptyList.INSTANCE,
+      moduleBuilder.makeOptions(false, false),
+      new org.koin.core.definition.Properties()
     );
-    x1.a.b0.a.c(moduleBuilder.f, viewModelDefinition);
-    x1.a.b0.a.w0(viewModelDefinition);
+    org.koin.core.module.ModuleKt.addDefinition(moduleBuilder.getDefinitions(), viewModelDefinition);
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

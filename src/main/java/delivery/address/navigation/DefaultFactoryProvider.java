@@ -2,11 +2,11 @@ package delivery.address.navigation;
 
 import androidx.activity.ComponentActivity;
 
-import u1.q.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import z1.q.b.Function0;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory when ViewModelLazy first asks.
@@ -24,7 +24,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
   public Object invoke() {
     ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
     // Fails fast if the activity gives back no factory.
-    Intrinsics.b(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
     return defaultViewModelProviderFactory;
   }
 }

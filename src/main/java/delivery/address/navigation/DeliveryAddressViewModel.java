@@ -1,19 +1,19 @@
 package delivery.address.navigation;
 
-import u1.q.ViewModel;
-import u1.q.t;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import z1.Unit;
+import kotlin.Unit;
 
 /**
  * Activity-scoped state for the address flow; it outlives configuration changes.
  */
 public final class DeliveryAddressViewModel extends ViewModel {
 
-  public final t<String> backStackTag = new t<>();
+  public final MutableLiveData<String> backStackTag = new MutableLiveData<>();
 
   /**
    * Emits once for each popBackStack call.
    */
-  public final t<Unit> closeSignal = new t<>();
+  public final MutableLiveData<Unit> closeSignal = new MutableLiveData<>();
 }

@@ -1,12 +1,12 @@
 package delivery.address.navigation;
 
-import app.common.text.format.StringBuilders;
+import util.text.StringBuilders;
 import app.ui.text.FlexText;
 import com.meldelia.levelup.core.model.PlacesPrediction;
 import com.meldelia.levelup.core.model.UserAddress;
 
-import z1.q.c.DefaultConstructorMarker;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of screen events for the delivery address flow; DeliveryAddressNavigator.accept has
@@ -30,7 +30,7 @@ public abstract class NavigationEvent {
       super(null);
       // Throws on a null address, so the null check in hashCode never sees null through this
       // constructor.
-      Intrinsics.e(address, "address");
+      Intrinsics.checkNotNullParameter(address, "address");
       this.address = address;
     }
 
@@ -42,7 +42,7 @@ public abstract class NavigationEvent {
       if (this == other) {
         return true;
       }
-      return other instanceof FinishWithResult && Intrinsics.a(address, ((FinishWithResult) other).address);
+      return other instanceof FinishWithResult && Intrinsics.areEqual(address, ((FinishWithResult) other).address);
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class NavigationEvent {
     public EditAddress(UserAddress address) {
       super(null);
       // Throws on a null address, like FinishWithResult.
-      Intrinsics.e(address, "address");
+      Intrinsics.checkNotNullParameter(address, "address");
       this.address = address;
     }
 
@@ -71,7 +71,7 @@ public abstract class NavigationEvent {
       if (this == other) {
         return true;
       }
-      return other instanceof EditAddress && Intrinsics.a(address, ((EditAddress) other).address);
+      return other instanceof EditAddress && Intrinsics.areEqual(address, ((EditAddress) other).address);
     }
 
     @Override
@@ -143,7 +143,7 @@ public abstract class NavigationEvent {
     public SelectPlace(PlacesPrediction place) {
       super(null);
       // Throws on a null place; the navigator reads the place id without its own null check.
-      Intrinsics.e(place, "place");
+      Intrinsics.checkNotNullParameter(place, "place");
       this.place = place;
     }
 
@@ -152,7 +152,7 @@ public abstract class NavigationEvent {
       if (this == other) {
         return true;
       }
-      return other instanceof SelectPlace && Intrinsics.a(place, ((SelectPlace) other).place);
+      return other instanceof SelectPlace && Intrinsics.areEqual(place, ((SelectPlace) other).place);
     }
 
     @Override
@@ -174,7 +174,7 @@ public abstract class NavigationEvent {
      */
     public ShowError(FlexText message) {
       super(null);
-      Intrinsics.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
     }
 
@@ -183,7 +183,7 @@ public abstract class NavigationEvent {
       if (this == other) {
         return true;
       }
-      return other instanceof ShowError && Intrinsics.a(message, ((ShowError) other).message);
+      return other instanceof ShowError && Intrinsics.areEqual(message, ((ShowError) other).message);
     }
 
     @Override

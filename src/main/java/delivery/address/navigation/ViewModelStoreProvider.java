@@ -2,11 +2,11 @@ package delivery.address.navigation;
 
 import androidx.activity.ComponentActivity;
 
-import u1.q.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import z1.q.b.Function0;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store to ViewModelLazy.
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public Object invoke() {
     ViewModelStore viewModelStore = this.activity.getViewModelStore();
     // Fails fast if there is no store.
-    Intrinsics.b(viewModelStore, "viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
     return viewModelStore;
   }
 }

@@ -1,7 +1,7 @@
 package ui.deliveryaddress.edit;
 
-import u1.b.c.AppCompatActivity;
-import z1.q.c.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity and rejects a null one at construction.
@@ -10,7 +10,7 @@ public class ActivityHolder {
     public final AppCompatActivity activity;
 
     public ActivityHolder(AppCompatActivity appCompatActivity) {
-        Intrinsics.e(appCompatActivity, "activity");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "activity");
         this.activity = appCompatActivity;
     }
 }

@@ -1,7 +1,7 @@
 package ui.deliveryaddress.edit;
 
 import app.support.kotlin.data.DataClassSupport;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-text state. Equality and hash use only the text.
@@ -10,14 +10,14 @@ public final class AddressTextState {
     public final String text;
 
     public AddressTextState(String str) {
-        Intrinsics.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AddressTextState) && Intrinsics.a(this.text, ((AddressTextState) obj).text);
+            return (obj instanceof AddressTextState) && Intrinsics.areEqual(this.text, ((AddressTextState) obj).text);
         }
         return true;
     }

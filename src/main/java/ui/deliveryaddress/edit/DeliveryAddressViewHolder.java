@@ -6,7 +6,7 @@ import app.navigation.handler.ItemConsumer;
 import app.ui.base2.BaseStateView;
 import delivery.address.navigation.NavigationEvent;
 import com.meldelia.levelup.ui.databinding.LevelupFragmentEditDeliveryAddressBinding;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the state field of the edit screen. Tapping it asks the router for the state picker, and
@@ -29,19 +29,20 @@ public final class DeliveryAddressViewHolder extends BaseStateView {
     }
 
     public DeliveryAddressViewHolder(LevelupFragmentEditDeliveryAddressBinding levelupFragmentEditDeliveryAddressBinding, ItemConsumer<NavigationEvent> itemConsumer) {
-        Intrinsics.e(levelupFragmentEditDeliveryAddressBinding, "binding");
-        Intrinsics.e(itemConsumer, "navigationRouter");
-        // The binding and router are null-checked before the base class stores the binding.
         super(levelupFragmentEditDeliveryAddressBinding);
+        // The base class stores the binding first (Java allows nothing before super); the binding
+        // and router are null-checked right after.
+        Intrinsics.checkNotNullParameter(levelupFragmentEditDeliveryAddressBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemConsumer, "navigationRouter");
         this.navigationRouter = itemConsumer;
         // The listener is set once here, not in render, so repeated renders do not replace it.
-        levelupFragmentEditDeliveryAddressBinding.levelupEditDeliveryAddressState.setOnClickListener(new StatePickerClickListener(this));
+        levelupFragmentEditDeliveryAddressBinding.stateField.setOnClickListener(new StatePickerClickListener(this));
     }
 
     @Override
     public void render(Object obj) {
         AddressTextState addressTextState = (AddressTextState) obj;
-        Intrinsics.e(addressTextState, "state");
-        ((LevelupFragmentEditDeliveryAddressBinding) this.binding).levelupEditDeliveryAddressState.setText(addressTextState.text);
+        Intrinsics.checkNotNullParameter(addressTextState, "state");
+        ((LevelupFragmentEditDeliveryAddressBinding) this.binding).stateField.setText(addressTextState.text);
     }
 }

@@ -4,7 +4,7 @@ import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 import app.support.kotlin.data.DataClassSupport;
 import com.meldelia.levelup.core.model.UserAddress;
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the edit screen. Equality and hash cover all 16 fields, so any change
@@ -44,9 +44,9 @@ public final class EditDeliveryAddressViewState {
         // addressFieldText defaults to "" and is null-checked. The other three field texts default
         // to null and are not checked.
         String addressFieldText = (i & 4096) != 0 ? "" : str;
-        Intrinsics.e(title, "title");
-        Intrinsics.e(subtitle, "subtitle");
-        Intrinsics.e(addressFieldText, "addressFieldText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(addressFieldText, "addressFieldText");
         this.title = title;
         this.subtitle = subtitle;
         // Editing is the only flag that defaults to true. The other flags default to false.
@@ -75,7 +75,7 @@ public final class EditDeliveryAddressViewState {
             EditDeliveryAddressViewState editDeliveryAddressViewState = (EditDeliveryAddressViewState) obj;
             // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from
             // -0.0, matching hashCode.
-            if (!Intrinsics.a(this.title, editDeliveryAddressViewState.title) || !Intrinsics.a(this.subtitle, editDeliveryAddressViewState.subtitle) || this.editing != editDeliveryAddressViewState.editing || Double.compare(this.latitude, editDeliveryAddressViewState.latitude) != 0 || Double.compare(this.longitude, editDeliveryAddressViewState.longitude) != 0 || this.loading != editDeliveryAddressViewState.loading || this.error != editDeliveryAddressViewState.error || !Intrinsics.a(this.address, editDeliveryAddressViewState.address) || this.validAddress != editDeliveryAddressViewState.validAddress || this.validCity != editDeliveryAddressViewState.validCity || this.validState != editDeliveryAddressViewState.validState || this.validZipCode != editDeliveryAddressViewState.validZipCode || !Intrinsics.a(this.addressFieldText, editDeliveryAddressViewState.addressFieldText) || !Intrinsics.a(this.cityFieldText, editDeliveryAddressViewState.cityFieldText) || !Intrinsics.a(this.stateFieldText, editDeliveryAddressViewState.stateFieldText) || !Intrinsics.a(this.zipCodeFieldText, editDeliveryAddressViewState.zipCodeFieldText)) {
+            if (!Intrinsics.areEqual(this.title, editDeliveryAddressViewState.title) || !Intrinsics.areEqual(this.subtitle, editDeliveryAddressViewState.subtitle) || this.editing != editDeliveryAddressViewState.editing || Double.compare(this.latitude, editDeliveryAddressViewState.latitude) != 0 || Double.compare(this.longitude, editDeliveryAddressViewState.longitude) != 0 || this.loading != editDeliveryAddressViewState.loading || this.error != editDeliveryAddressViewState.error || !Intrinsics.areEqual(this.address, editDeliveryAddressViewState.address) || this.validAddress != editDeliveryAddressViewState.validAddress || this.validCity != editDeliveryAddressViewState.validCity || this.validState != editDeliveryAddressViewState.validState || this.validZipCode != editDeliveryAddressViewState.validZipCode || !Intrinsics.areEqual(this.addressFieldText, editDeliveryAddressViewState.addressFieldText) || !Intrinsics.areEqual(this.cityFieldText, editDeliveryAddressViewState.cityFieldText) || !Intrinsics.areEqual(this.stateFieldText, editDeliveryAddressViewState.stateFieldText) || !Intrinsics.areEqual(this.zipCodeFieldText, editDeliveryAddressViewState.zipCodeFieldText)) {
                 return false;
             }
         }

@@ -1,10 +1,10 @@
 package ui.deliveryaddress.edit;
 
 import app.ui.base2.BaseStateView;
-import z1.Unit;
-import z1.q.b.Function1;
-import z1.q.c.Intrinsics;
-import z1.q.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards every EditDeliveryAddressViewState it receives to the presenter's render.
@@ -22,8 +22,8 @@ public final class StateRenderLambda extends Lambda implements Function1 {
         EditDeliveryAddressViewState editDeliveryAddressViewState2 = (EditDeliveryAddressViewState) obj;
         BaseStateView baseStateView = this.presenter;
         // A null state fails here before render sees it.
-        Intrinsics.d(editDeliveryAddressViewState2, "it");
+        Intrinsics.checkNotNullExpressionValue(editDeliveryAddressViewState2, "it");
         baseStateView.render(editDeliveryAddressViewState2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package ui.deliveryaddress.edit;
 
 import app.ui.base2.BaseStateView;
-import u1.q.Observer;
-import z1.q.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each emitted string into an AddressTextState and renders it on the presenter.
@@ -19,7 +19,7 @@ public final class TextStateObserver<T> implements Observer {
         String str = (String) obj;
         BaseStateView baseStateView = this.presenter;
         // A null emission fails here instead of inside render.
-        Intrinsics.d(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         baseStateView.render(new AddressTextState(str));
     }
 }

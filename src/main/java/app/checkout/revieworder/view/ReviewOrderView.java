@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.client.android.common.adapter.ItemListAdapter;
+import app.ui.item.ItemListAdapter;
 import app.swipe.SwipeCallback;
 import app.res.ids.ViewBindings;
 import app.ui.base2.BaseStateView;
@@ -49,7 +49,7 @@ public final class ReviewOrderView extends BaseStateView {
         new ItemTouchHelper(swipeHelper).attachToRecyclerView(recyclerView);
         // The router sends its actions back through this view, so it must not emit before the view
         // is built.
-        actionRouter.actionHandler = new ReviewOrderActionDispatcher<>(this);
+        actionRouter.setActionHandler(new ReviewOrderActionDispatcher<>(this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ReviewOrderView extends BaseStateView {
         secondaryButton.setOnClickListener(new ReviewOrderActionClickListener(1, this, buttonState));
         // Passing 2 as the mask makes the commit callback take its default.
         ItemListAdapter.submitList$default(adapter, state.items, null, 2, null);
-        View progress = ((LevelupFragmentReviewOrderBinding) binding).progress.progress;
+        View progress = ((LevelupFragmentReviewOrderBinding) binding).levelupViewLoading.getRoot();
         // The spinner shows only while the state is loading.
         progress.setVisibility(!state.loading ? View.GONE : View.VISIBLE);
     }

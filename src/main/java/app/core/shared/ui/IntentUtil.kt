@@ -19,6 +19,13 @@ object IntentUtil {
         createActivityIntent(context, action)
 
     /**
+     * Start intent for the screen whose action is the string [actionResId], kept inside this app.
+     */
+    @JvmStatic
+    fun getActivityStartIntent(context: Context, @androidx.annotation.StringRes actionResId: Int): Intent =
+        createActivityIntent(context, actionResId)
+
+    /**
      * The app's id in the current environment (the id its app constants are loaded for).
      */
     @JvmStatic

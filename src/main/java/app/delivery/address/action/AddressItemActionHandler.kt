@@ -22,7 +22,7 @@ class AddressItemActionHandler(
             val event = if (action.actionArgument as AddressAction == AddressAction.SELECT) {
                 // Only a confirmed selection is tracked, before navigating away with the chosen
                 // address as the result.
-                AnalyticsBridge.trackEvent(ConfirmDeliveryAddressSelected)
+                AnalyticsBridge.trackEvent(ConfirmDeliveryAddressSelected.INSTANCE)
                 NavigationEvent.FinishWithResult(addressItem.userAddress)
             } else {
                 NavigationEvent.EditAddress(addressItem.userAddress)

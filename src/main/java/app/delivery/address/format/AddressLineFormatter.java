@@ -7,9 +7,9 @@ import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import x1.a.b0.a;
-import z1.q.c.Intrinsics;
-import z1.w.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A textual translator for the street address, extended address and business information of a
@@ -22,36 +22,36 @@ public final class AddressLineFormatter {
      * Extended address and business information may be null, and null counts as absent.
      */
     public static FlexText format(UserAddress userAddress) {
-        Intrinsics.e(userAddress, "userAddress");
+        Intrinsics.checkNotNullParameter(userAddress, "userAddress");
         String streetAddress = userAddress.getStreetAddress();
         String extendedAddress = userAddress.getExtendedAddress();
         String businessInformation = userAddress.getBusinessInformation();
-        boolean hasStreet = !StringsKt.n(userAddress.getStreetAddress());
+        boolean hasStreet = !StringsKt.isBlank(userAddress.getStreetAddress());
         boolean hasExtended = !(userAddress.getExtendedAddress() == null
-                || StringsKt.n(userAddress.getExtendedAddress()));
+                || StringsKt.isBlank(userAddress.getExtendedAddress()));
         boolean hasBusiness = !(userAddress.getBusinessInformation() == null
-                || StringsKt.n(userAddress.getBusinessInformation()));
+                || StringsKt.isBlank(userAddress.getBusinessInformation()));
         FlexText resolvedText;
         // The checks run from the most complete combination down to single parts. For example,
         // street plus business with no extended address takes the third branch and gets two format
         // arguments.
         if (hasStreet && hasExtended && hasBusiness) {
             resolvedText = new FlexText(null, null, R.string.levelup_delivery_selection_address_address_with_extended_with_business_info,
-                    a.S0(new Object[]{streetAddress, extendedAddress, businessInformation}),
+                    ArraysKt.asList(new Object[]{streetAddress, extendedAddress, businessInformation}),
                     CurrencyArgumentFormatter.INSTANCE, 3);
         } else if (hasStreet && hasExtended) {
             resolvedText = new FlexText(null, null, R.string.levelup_delivery_selection_address_address_with_extended_without_business_info,
-                    a.S0(new Object[]{streetAddress, extendedAddress}),
+                    ArraysKt.asList(new Object[]{streetAddress, extendedAddress}),
                     CurrencyArgumentFormatter.INSTANCE, 3);
         } else if (hasStreet && hasBusiness) {
             resolvedText = new FlexText(null, null, R.string.levelup_delivery_selection_address_address_without_extended_with_business_info,
-                    a.S0(new Object[]{streetAddress, businessInformation}),
+                    ArraysKt.asList(new Object[]{streetAddress, businessInformation}),
                     CurrencyArgumentFormatter.INSTANCE, 3);
         } else if (hasExtended && hasBusiness) {
             // With no street address, the extended address and business information still get a
             // combined format.
             resolvedText = new FlexText(null, null, R.string.levelup_delivery_selection_address_without_street_with_extended_with_business_info,
-                    a.S0(new Object[]{extendedAddress, businessInformation}),
+                    ArraysKt.asList(new Object[]{extendedAddress, businessInformation}),
                     CurrencyArgumentFormatter.INSTANCE, 3);
         } else if (hasStreet) {
             // A lone part is shown as its raw text, without any format string.

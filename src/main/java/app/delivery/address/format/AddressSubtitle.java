@@ -6,9 +6,9 @@ import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
 
-import x1.a.b0.a;
-import z1.q.c.Intrinsics;
-import z1.w.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A textual translator for the locality, region and postal code of a [UserAddress], presented as
@@ -22,12 +22,12 @@ public final class AddressSubtitle {
      * postal order.
      */
     public static FlexText subtitle(String locality, String region, String postalCode) {
-        Intrinsics.e(locality, "locality");
-        Intrinsics.e(region, "region");
-        Intrinsics.e(postalCode, "postalCode");
-        boolean hasLocality = !StringsKt.n(locality);
-        boolean hasRegion = !StringsKt.n(region);
-        boolean hasPostal = !StringsKt.n(postalCode);
+        Intrinsics.checkNotNullParameter(locality, "locality");
+        Intrinsics.checkNotNullParameter(region, "region");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        boolean hasLocality = !StringsKt.isBlank(locality);
+        boolean hasRegion = !StringsKt.isBlank(region);
+        boolean hasPostal = !StringsKt.isBlank(postalCode);
 
         FlexText resolvedText;
         // The branch order matters. Fuller combinations must be tested first, or a two-part branch
@@ -35,20 +35,20 @@ public final class AddressSubtitle {
         if (hasLocality && hasRegion && hasPostal) {
             resolvedText = new FlexText(null, null,
                     R.string.levelup_delivery_selection_address_subtitle_with_locality_with_region_with_postal,
-                    a.S0(new Object[]{locality, region, postalCode}),
+                    ArraysKt.asList(new Object[]{locality, region, postalCode}),
                     CurrencyArgumentFormatter.INSTANCE, 3);
         } else if (hasLocality && hasRegion) {
             resolvedText = new FlexText(null, null,
                     R.string.levelup_delivery_selection_address_subtitle_with_locality_without_region_with_postal,
-                    a.S0(new Object[]{locality, region}), CurrencyArgumentFormatter.INSTANCE, 3);
+                    ArraysKt.asList(new Object[]{locality, region}), CurrencyArgumentFormatter.INSTANCE, 3);
         } else if (hasLocality && hasPostal) {
             resolvedText = new FlexText(null, null,
                     R.string.levelup_delivery_selection_address_subtitle_with_locality_without_region_with_postal,
-                    a.S0(new Object[]{locality, postalCode}), CurrencyArgumentFormatter.INSTANCE, 3);
+                    ArraysKt.asList(new Object[]{locality, postalCode}), CurrencyArgumentFormatter.INSTANCE, 3);
         } else if (hasRegion && hasPostal) {
             resolvedText = new FlexText(null, null,
                     R.string.levelup_delivery_selection_address_subtitle_with_region_with_postal,
-                    a.S0(new Object[]{region, postalCode}), CurrencyArgumentFormatter.INSTANCE, 3);
+                    ArraysKt.asList(new Object[]{region, postalCode}), CurrencyArgumentFormatter.INSTANCE, 3);
         } else if (hasLocality) {
             // When only one part is present, it is shown as raw text with no format string.
             resolvedText = new FlexText(null, locality, null, null, null, 29);

@@ -1,7 +1,7 @@
 package app.delivery.address.format;
 
-import z1.q.c.Intrinsics;
-import z1.w.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * This class's entire amount of business logic is to take a value that was found through direct
@@ -15,9 +15,9 @@ public final class TextFieldResolver {
      * value, and when both are missing the call throws.
      */
     public final String resolve(String nonNullValue, CharSequence field) {
-        Intrinsics.e(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
         String resolvedValue;
-        if (!StringsKt.n(field)) {
+        if (!StringsKt.isBlank(field)) {
             // Prefer the value from the field
             resolvedValue = field.toString();
         } else if (nonNullValue != null) {

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.text.FlexText;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of outcomes an address screen can report; each subclass compares by value so a
@@ -41,7 +41,7 @@ public abstract class AddressResult {
             Address other = (Address) o;
             // Intrinsics.a is a null-tolerant equals, so two instances with null addresses still
             // compare equal.
-            return Intrinsics.a(mUserAddress, other.mUserAddress);
+            return Intrinsics.areEqual(mUserAddress, other.mUserAddress);
         }
 
         @Override
@@ -91,9 +91,9 @@ public abstract class AddressResult {
             // Double.compare is used rather than == so NaN equals NaN and 0.0 differs from -0.0,
             // keeping equals consistent with Double.hashCode.
             return Double.compare(lat, other.lat) == 0 && Double.compare(lng, other.lng) == 0
-                    && Intrinsics.a(streetNumber, other.streetNumber) && Intrinsics.a(streetName, other.streetName)
-                    && Intrinsics.a(city, other.city) && Intrinsics.a(state, other.state)
-                    && Intrinsics.a(zipCode, other.zipCode);
+                    && Intrinsics.areEqual(streetNumber, other.streetNumber) && Intrinsics.areEqual(streetName, other.streetName)
+                    && Intrinsics.areEqual(city, other.city) && Intrinsics.areEqual(state, other.state)
+                    && Intrinsics.areEqual(zipCode, other.zipCode);
         }
 
         @Override
@@ -138,7 +138,7 @@ public abstract class AddressResult {
                 return false;
             }
             SuccessfulCreateOrUpdate other = (SuccessfulCreateOrUpdate) o;
-            return Intrinsics.a(mUserAddress, other.mUserAddress);
+            return Intrinsics.areEqual(mUserAddress, other.mUserAddress);
         }
 
         @Override
@@ -172,7 +172,7 @@ public abstract class AddressResult {
                 return false;
             }
             Error other = (Error) o;
-            return Intrinsics.a(mMessage, other.mMessage);
+            return Intrinsics.areEqual(mMessage, other.mMessage);
         }
 
         @Override

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcomes of a place or saved-address lookup, compared by value.
@@ -39,7 +39,7 @@ public abstract class PlacesResult {
                 return false;
             }
             Places other = (Places) o;
-            return Intrinsics.a(mPlaces, other.mPlaces);
+            return Intrinsics.areEqual(mPlaces, other.mPlaces);
         }
 
         @Override
@@ -69,7 +69,7 @@ public abstract class PlacesResult {
                 return false;
             }
             Addresses other = (Addresses) o;
-            return Intrinsics.a(mAddresses, other.mAddresses);
+            return Intrinsics.areEqual(mAddresses, other.mAddresses);
         }
 
         @Override
@@ -113,7 +113,7 @@ public abstract class PlacesResult {
                 return false;
             }
             Failure other = (Failure) o;
-            return Intrinsics.a(throwable, other.throwable) && Intrinsics.a(errorId, other.errorId)
+            return Intrinsics.areEqual(throwable, other.throwable) && Intrinsics.areEqual(errorId, other.errorId)
                     && isAddressError == other.isAddressError;
         }
 

@@ -6,10 +6,11 @@ import com.meldelia.levelup.core.model.UserAddress;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.ui.ListItemDefaults;
 import app.ui.item.ListItem;
 import app.ui.text.FlexText;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one saved address with its display texts.
@@ -50,6 +51,16 @@ public final class AddressItem implements ListItem {
     }
 
     @Override
+    public boolean isSameItem(ListItem listItem) {
+        return ListItemDefaults.areItemsTheSame(this, listItem);
+    }
+
+    @Override
+    public boolean hasSameContents(ListItem listItem) {
+        return ListItemDefaults.areEqualItems(this, listItem);
+    }
+
+    @Override
     public boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -60,8 +71,8 @@ public final class AddressItem implements ListItem {
         AddressItem other = (AddressItem) o;
         // Every field, including hideSecondary, takes part, so any change counts as a different
         // row.
-        return Intrinsics.a(userAddress, other.userAddress) && Intrinsics.a(title, other.title)
-                && Intrinsics.a(secondaryTitle, other.secondaryTitle) && Intrinsics.a(subtitle, other.subtitle)
+        return Intrinsics.areEqual(userAddress, other.userAddress) && Intrinsics.areEqual(title, other.title)
+                && Intrinsics.areEqual(secondaryTitle, other.secondaryTitle) && Intrinsics.areEqual(subtitle, other.subtitle)
                 && hideSecondary == other.hideSecondary;
     }
 

@@ -15,14 +15,14 @@ import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 import app.ui.text.FlexTextKt;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddressViewHolder extends BaseViewHolder {
 
     public AddressViewHolder(ViewGroup parent, ActionListener actionListener) {
         super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
-                w.a(LevelupSelectDeliveryAddressItemBinding.class)), actionListener);
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryAddressItemBinding.class)), actionListener);
     }
 
 
@@ -33,24 +33,24 @@ public final class AddressViewHolder extends BaseViewHolder {
     @Override
     public void bind(ListItem item) {
         final AddressItem addressItem = (AddressItem)item;
-        Intrinsics.e(addressItem, "item");
+        Intrinsics.checkNotNullParameter(addressItem, "item");
 
         LevelupSelectDeliveryAddressItemBinding binding = (LevelupSelectDeliveryAddressItemBinding)this.binding;
 
         TextView textView = binding.levelupSelectDeliveryAddressTitle;
-        Intrinsics.d(textView, "levelupSelectDeliveryAddressTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "levelupSelectDeliveryAddressTitle");
         FlexTextKt.applyText(textView, addressItem.title);
 
         TextView textView2 = binding.levelupSelectDeliveryAddressSubtitle;
-        Intrinsics.d(textView2, "levelupSelectDeliveryAddressSubtitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "levelupSelectDeliveryAddressSubtitle");
         FlexTextKt.applyText(textView2, addressItem.subtitle);
 
-        TextView textViewx = binding.titleSecondary;
+        TextView textViewx = binding.levelupSelectDeliveryAddressTitleSecondary;
         FlexTextKt.applyText(textViewx, addressItem.secondaryTitle);
         // 8 is View.GONE and 0 is View.VISIBLE; GONE frees the row's space too.
         textViewx.setVisibility(addressItem.hideSecondary ? 8 : 0);
 
-        ImageView imageView = binding.edit;
+        View imageView = binding.levelupSelectDeliveryAddressEdit;
         // Mode 0 is used for the edit icon and mode 1 for the whole row, giving two separate
         // actions.
         imageView.setOnClickListener(new EditSelectClickListener(0, this, addressItem));
@@ -58,6 +58,13 @@ public final class AddressViewHolder extends BaseViewHolder {
         View view = itemView;
         view.setOnClickListener(new EditSelectClickListener(1, this, addressItem));
 
+    }
+
+    /**
+     * Sends the row's address with the requested action (edit or select) to the action listener.
+     */
+    public final void handleAction(AddressItem item, AddressAction action) {
+        dispatch(item, action);
     }
 
 }

@@ -2,6 +2,7 @@ package app.delivery.address.ui;
 
 import androidx.annotation.Nullable;
 
+import app.ui.ListItemDefaults;
 import app.ui.item.ListItem;
 
 /**
@@ -26,5 +27,14 @@ public final class EmptyItem implements ListItem {
     @Override
     public Object getSamenessKey() {
         return null;
+    }
+    @Override
+    public boolean isSameItem(ListItem listItem) {
+        return ListItemDefaults.areItemsTheSame(this, listItem);
+    }
+
+    @Override
+    public boolean hasSameContents(ListItem listItem) {
+        return ListItemDefaults.areEqualItems(this, listItem);
     }
 }

@@ -10,10 +10,11 @@ import com.meldelia.levelup.ui.databinding.LevelupSelectDeliveryGoogleAttributio
 import app.res.ids.ViewBindings;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.BaseViewHolder.NoOpActionListener;
+import app.ui.ListItemDefaults;
 import app.ui.item.ListItem;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the fixed attribution row; it has no actions, hence the no-op listener.
@@ -29,6 +30,16 @@ public final class GoogleAttributionViewHolder extends BaseViewHolder {
         @Override
         public Object getSamenessKey() {
             return null;
+        }
+
+        @Override
+        public boolean isSameItem(ListItem listItem) {
+            return ListItemDefaults.areItemsTheSame(this, listItem);
+        }
+
+        @Override
+        public boolean hasSameContents(ListItem listItem) {
+            return ListItemDefaults.areEqualItems(this, listItem);
         }
 
         public static final GoogleAttributionItem INSTANCE;
@@ -48,12 +59,12 @@ public final class GoogleAttributionViewHolder extends BaseViewHolder {
     public void bind(ListItem item) {
         // The cast throws for any other item type, so only GoogleAttributionItem may be bound
         // here.
-        Intrinsics.e((GoogleAttributionItem)item, "item");
+        Intrinsics.checkNotNullParameter((GoogleAttributionItem)item, "item");
     }
 
     public GoogleAttributionViewHolder(ViewGroup parent) {
         super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
-                w.a(LevelupSelectDeliveryGoogleAttributionItemBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryGoogleAttributionItemBinding.class)),
                 NoOpActionListener.INSTANCE);
     }
 

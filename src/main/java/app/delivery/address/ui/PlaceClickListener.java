@@ -14,8 +14,8 @@ public final class PlaceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mask 2 leaves the view argument at its default, so the null passed here is not used.
-        BaseViewHolder.performAction(this.holder, this.item, (View)null, 2, (Object)null);
+        // No extra data goes with the item; the listener tells the rows apart by the item type.
+        this.holder.dispatch(this.item);
     }
 
 

@@ -11,8 +11,8 @@ import app.res.ids.ViewBindings;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Row shown when a place lookup fails; it has no actions.
@@ -22,7 +22,7 @@ public final class PlaceErrorViewHolder extends BaseViewHolder {
     @Override
     public void bind(ListItem item) {
         // Only EmptyItem is accepted; other item types throw on the cast.
-        Intrinsics.e((EmptyItem)item, "item");
+        Intrinsics.checkNotNullParameter((EmptyItem)item, "item");
 
         LevelupSelectDeliveryPlaceErrorItemBinding binding = (LevelupSelectDeliveryPlaceErrorItemBinding)this.binding;
 
@@ -34,7 +34,7 @@ public final class PlaceErrorViewHolder extends BaseViewHolder {
 
     public PlaceErrorViewHolder(ViewGroup parent) {
         super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent,
-                w.a(LevelupSelectDeliveryPlaceErrorItemBinding.class)),
+                Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceErrorItemBinding.class)),
                 BaseViewHolder.NoOpActionListener.INSTANCE);
     }
 

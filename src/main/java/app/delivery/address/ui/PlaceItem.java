@@ -6,9 +6,10 @@ import com.meldelia.levelup.core.model.PlacesPrediction;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.ui.ListItemDefaults;
 import app.ui.item.ListItem;
 
-import z1.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row wrapping one place prediction.
@@ -20,7 +21,7 @@ public final class PlaceItem implements ListItem {
 
     public PlaceItem() {
         // Kotlin default-arguments constructor: mask 3 leaves both prediction fields at their defaults
-        this.prediction = new PlacesPrediction(null, null, 3, null);
+        this.prediction = new PlacesPrediction();
     }
 
     public PlaceItem(PlacesPrediction prediction) {
@@ -37,6 +38,16 @@ public final class PlaceItem implements ListItem {
     }
 
     @Override
+    public boolean isSameItem(ListItem listItem) {
+        return ListItemDefaults.areItemsTheSame(this, listItem);
+    }
+
+    @Override
+    public boolean hasSameContents(ListItem listItem) {
+        return ListItemDefaults.areEqualItems(this, listItem);
+    }
+
+    @Override
     public boolean equals(Object o) {
         if (this == o) {
             return true;
@@ -45,7 +56,7 @@ public final class PlaceItem implements ListItem {
             return false;
         }
         PlaceItem other = (PlaceItem) o;
-        return Intrinsics.a(prediction, other.prediction);
+        return Intrinsics.areEqual(prediction, other.prediction);
     }
 
     @Override

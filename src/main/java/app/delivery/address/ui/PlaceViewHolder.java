@@ -12,8 +12,8 @@ import app.ui.item.ActionListener;
 import app.ui.item.BaseViewHolder;
 import app.ui.item.ListItem;
 
-import z1.q.c.Intrinsics;
-import z1.q.c.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a prediction's text and reports taps through PlaceClickListener.
@@ -23,11 +23,11 @@ public final class PlaceViewHolder extends BaseViewHolder {
     @Override
     public void bind(ListItem item) {
         PlaceItem placeItem = (PlaceItem)item;
-        Intrinsics.e(placeItem, "item");
+        Intrinsics.checkNotNullParameter(placeItem, "item");
         LevelupSelectDeliveryPlaceItemBinding binding = (LevelupSelectDeliveryPlaceItemBinding)this.binding;
 
-        TextView textView = binding.levelupSelectDeliveryPlaceText;
-        Intrinsics.d(textView, "binding.levelupSelectDeliveryPlaceText");
+        TextView textView = binding.text;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.levelupSelectDeliveryPlaceText");
         // The text comes straight from the prediction, so a null text leaves the view empty.
         textView.setText((CharSequence)placeItem.prediction.getText());
 
@@ -38,7 +38,7 @@ public final class PlaceViewHolder extends BaseViewHolder {
 
 
     public PlaceViewHolder(ViewGroup parent, ActionListener actionListener) {
-        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, w.a(LevelupSelectDeliveryPlaceItemBinding.class)), actionListener);
+        super(ViewBindings.inflate(LayoutInflater.from(parent.getContext()), parent, Reflection.getOrCreateKotlinClass(LevelupSelectDeliveryPlaceItemBinding.class)), actionListener);
     }
 
 }

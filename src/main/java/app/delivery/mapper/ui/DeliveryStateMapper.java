@@ -25,10 +25,8 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import x1.a.b0.a;
-import z1.m.CollectionsKt;
-import z1.m.EmptyList;
-import z1.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [ParsingMapper] which converts from a [PlacesResult] into an instance of
@@ -40,17 +38,17 @@ public final class DeliveryStateMapper implements ParsingMapper<PlacesResult,
     public final AddressSupport helper;
 
     public DeliveryStateMapper(AddressSupport helper) {
-        Intrinsics.e(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         this.helper = helper;
     }
 
     @Override
     public SelectDeliveryAddressViewState parse(PlacesResult domainState) {
         // A null state fails fast here instead of reaching the type checks below.
-        Intrinsics.e(domainState, "domainState");
+        Intrinsics.checkNotNullParameter(domainState, "domainState");
         if (domainState instanceof PlacesResult.Addresses) {
-            List<UserAddress> addresses = ((PlacesResult.Addresses) domainState).addresses;
-            List<AddressItem> result = new ArrayList<>(a.r(addresses, 10));
+            List<UserAddress> addresses = ((PlacesResult.Addresses) domainState).mAddresses;
+            List<AddressItem> result = new ArrayList<>(addresses.size());
             for (UserAddress userAddress : addresses) {
                 FlexText primaryText;
                 FlexText secondaryText;
@@ -81,22 +79,22 @@ public final class DeliveryStateMapper implements ParsingMapper<PlacesResult,
             }
             return new SelectDeliveryAddressViewState(false, false, null,
                     null, null, result, 31);
-        } else if (domainState instanceof PlacesResult.Predictions) {
+        } else if (domainState instanceof PlacesResult.Places) {
 
-            List<PlacesPrediction> places = ((PlacesResult.Predictions) domainState).places;
+            List<PlacesPrediction> places = ((PlacesResult.Places) domainState).mPlaces;
             List<ListItem> result;
             // With no predictions the list stays empty, so no attribution row is shown without
             // results.
             if (places.isEmpty()) {
-                result = EmptyList.a_4;
+                result = CollectionsKt.emptyList();
             } else {
-                result = new ArrayList<>(a.r(places, 10));
+                result = new ArrayList<>(places.size());
                 for (PlacesPrediction place : places) {
                     result.add(new PlaceItem(place));
                 }
                 // The attribution item is appended after every prediction, so it is always the
                 // last row. For example, three predictions give four rows.
-                result = CollectionsKt.B(result,
+                result = CollectionsKt.plus(result,
                         GoogleAttributionViewHolder.GoogleAttributionItem.INSTANCE);
             }
             return new SelectDeliveryAddressViewState(false, false, null,
@@ -112,10 +110,10 @@ public final class DeliveryStateMapper implements ParsingMapper<PlacesResult,
                 FlexText primaryText = new FlexText(null, null,
                         Integer.valueOf(failure.errorId != null ? failure.errorId :
                                 R.string.levelup_generic_error),
-                        a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 FlexText secondaryText = new FlexText(null, null,
                         Integer.valueOf(R.string.levelup_generic_retry),
-                        a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        kotlin.collections.ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 EmbeddedMessageViewState contentState = new EmbeddedMessageViewState(
                         null, secondaryText, primaryText, true, true, 0, 33);
                 return new SelectDeliveryAddressViewState(false, false, contentState,
@@ -123,7 +121,7 @@ public final class DeliveryStateMapper implements ParsingMapper<PlacesResult,
             }
             // Non-address failures show an empty row followed by the attribution row, the same
             // layout slot that predictions use.
-            List<ListItem> data = CollectionsKt.u(
+            List<ListItem> data = CollectionsKt.listOf(
                     new ListItem[]{EmptyItem.INSTANCE,
                             GoogleAttributionViewHolder.GoogleAttributionItem.INSTANCE});
             return new SelectDeliveryAddressViewState(false, false, null,

@@ -306,7 +306,7 @@ open class RegistrationFlowActivity : BaseNavigationActivity() {
         // The flow extra is read only if present, so an intent without it ends with just
         // MainFlow.
         val flow = if (intent.hasExtra(NavigationFlowExtras.FLOW_EXTRA_KEY)) {
-            NavigationFlowExtras.getRequiredFlow(intent, RegistrationFlow::class.java)
+            NavigationFlowExtras.getRequiredFlow(intent, app.flow.NavigationFlow::class.java)
         } else {
             null
         }

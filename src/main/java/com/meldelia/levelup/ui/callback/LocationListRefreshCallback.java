@@ -7,11 +7,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.meldelia.levelup.core.model.Location;
 import com.meldelia.levelup.core.model.LocationList;
 import com.meldelia.levelup.core.model.factory.json.LocationJsonFactory;
+import com.meldelia.levelup.ui.fragment.AbstractUserInfoFavoriteLocationFragment;
 
 import app.levelup.mapping.ApiMappersKt;
 import app.network.ApiErrorCode;
@@ -129,6 +131,22 @@ public class LocationListRefreshCallback extends AbstractErrorHandlingCallback {
             list = new LocationList(locations);
         }
         return list;
+    }
+
+    /**
+     * Hands the parsed locations to the favorite-location user info fragments the activity shows, which offer them
+     * in their favorite location picker.
+     */
+    @Override
+    public void onParsed(@NonNull final FragmentActivity activity, @Nullable final Parcelable output,
+                         final boolean cancelled) {
+        if (output instanceof LocationList) {
+            for (final Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof AbstractUserInfoFavoriteLocationFragment) {
+                    ((AbstractUserInfoFavoriteLocationFragment) fragment).setLocations((LocationList) output);
+                }
+            }
+        }
     }
 
     @Override

@@ -20,6 +20,8 @@ import levelup.net.page.UserUpdater;
 import app.res.ids.ViewBindings;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 
@@ -101,6 +103,25 @@ public abstract class AbstractUserInfoFavoriteLocationFragment extends
         }
     }
     
+    /**
+     * Takes the merchant's loaded locations and, when the user is already bound, shows the user's stored favorite
+     * location among them.
+     *
+     * @param loaded the merchant's locations.
+     */
+    public final void setLocations(@NonNull final List<Location> loaded) {
+        this.locations = new ArrayList<>(loaded);
+        final Map<String, String> attributes = null != this.user ? this.user.getCustomAttributes() : null;
+        final String favoriteId = null != attributes ? attributes.get("favorite_location") : null;
+        if (null == this.favoriteLocation && !TextUtils.isEmpty(favoriteId) && null != getView()) {
+            for (final Location location : this.locations) {
+                if (String.valueOf(location.getId()).equals(favoriteId)) {
+                    displayFavoriteLocation(location);
+                }
+            }
+        }
+    }
+
     /**
      * Displays the given location as the currently selected position for the
      * user, and stores that Location as the most recently known favorite

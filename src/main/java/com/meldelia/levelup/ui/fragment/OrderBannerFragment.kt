@@ -20,12 +20,12 @@ import app.flow.ProcessingOrderFlow
 import app.sdk.core.navigation.flow.ext.getFragmentLazyNavigator
 import app.sdk.core.navigation.flow.ext.openFlowWithDefaults
 import app.rx.schedulers.Schedulers
-import app.sdk.core.ui.IntentUtil
+import app.core.shared.ui.IntentUtil
 import app.sdk.core.ui.compareDayToToday
 import app.ui.listeners.OrderBannerAnimationListener
 import app.ixletra.completed.state.CompletedOrderState
 import app.sdk.core.ui.time.formatRelativeReadyTime
-import app.sdk.core.ui.viewBinding
+import app.res.ids.viewBinding
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration
 import com.meldelia.levelup.core.model.ixletra.RecentlyCompletedOrder
@@ -183,7 +183,7 @@ open class OrderBannerFragment : Fragment() {
      * Returns the order banner text view.
      */
     val bannerView: TextView
-        get() = binding.levelupOrderBannerMessage
+        get() = binding.message
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -209,10 +209,10 @@ open class OrderBannerFragment : Fragment() {
             // Zip pairs the two streams one-to-one, so the banner updates only after both streams
             // have emitted.
             val observable = Observable.zip(
-                recentOrderRepository.recentOrders(),
+                recentOrderRepository.observeRecentOrder(),
                 configurationRepository.cartStream(),
                 BiFunction { recentOrdersResult: RecentOrdersRepository.RecentOrdersResult,
-                             cartState: IxleTraCartRepository.CartState ->
+                             cartState: IxleTraCartRepository.CartResult ->
                     Pair(recentOrdersResult, cartState.cart.configuration)
                 })
             disposables.add(observable
@@ -223,7 +223,7 @@ open class OrderBannerFragment : Fragment() {
                     val bannerState = BannerState.RECENT_ORDER
                     if (it.first is RecentOrdersRepository.RecentOrdersResult.Success) {
                         val order = (it.first as RecentOrdersRepository.RecentOrdersResult.Success).order
-                        if (order.isRecent && order.orderUrl.isNotEmpty()) {
+                        if (order.isRecent() && order.orderUrl.isNotEmpty()) {
                             recentOrder = order
                             bannerView.tag = bannerState
                         }
@@ -381,7 +381,7 @@ open class OrderBannerFragment : Fragment() {
                 orderCompletionUrl = null
                 bannerView.visibility = View.GONE
                 getFragmentLazyNavigator(this, android.R.id.content).openFlowWithDefaults(
-                    ProcessingOrderFlow(null, ProcessingOrderFlow.Origin.SCAN_TO_PAY)
+                    ProcessingOrderFlow(null, ProcessingOrderFlow.ProcessingSource.SCAN_TO_PAY)
                 )
             }
         }

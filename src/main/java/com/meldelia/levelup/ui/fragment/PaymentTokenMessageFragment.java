@@ -49,17 +49,17 @@ public class PaymentTokenMessageFragment extends Fragment {
      * Loader callbacks for the {@link Fragment}.
      */
     public final class PaymentTokenLoaderCallbacks implements
-            androidx.loader.app.LoaderManager.a<PaymentToken> {
+            androidx.loader.app.LoaderManager.LoaderCallbacks<PaymentToken> {
 
         @NonNull
         @Override
-        public androidx.loader.content.Loader<PaymentToken> b(int id, Bundle args) {
+        public androidx.loader.content.Loader<PaymentToken> onCreateLoader(int id, Bundle args) {
             final Activity activity = requireActivity();
-            return new DetailLoader(activity);
+            return (androidx.loader.content.Loader) new DetailLoader(activity);
         }
 
         @Override
-        public void a(@NonNull final androidx.loader.content.Loader<PaymentToken> loader, final PaymentToken data) {
+        public void onLoadFinished(@NonNull final androidx.loader.content.Loader<PaymentToken> loader, final PaymentToken data) {
 
             final Activity activity = requireActivity();
             // A result can arrive while the activity is closing; touching views then is skipped.
@@ -128,7 +128,7 @@ public class PaymentTokenMessageFragment extends Fragment {
         }
 
         @Override
-        public void c(@NonNull final androidx.loader.content.Loader<PaymentToken> loader) {
+        public void onLoaderReset(@NonNull final androidx.loader.content.Loader<PaymentToken> loader) {
         }
     }
 
@@ -157,7 +157,7 @@ public class PaymentTokenMessageFragment extends Fragment {
 
         // The loader is started on each resume with the same id, reusing an existing loader when
         // one is present.
-        androidx.loader.app.LoaderManager.c(this).d(paymentTokenLoaderId, null,
+        androidx.loader.app.LoaderManager.getInstance(this).initLoader(paymentTokenLoaderId, null,
                 paymentTokenLoaderCallback);
     }
 

@@ -76,7 +76,7 @@ public class AppStartTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertEquals(app.getString(R.string.levelup_activity_code_screen), launch().getAction());
+        assertEquals(app.getString(R.string.levelup_activity_home_v2), launch().getAction());
     }
 
     private Intent launch() {

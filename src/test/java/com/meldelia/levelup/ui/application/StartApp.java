@@ -9,11 +9,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README): starts the app from the manifest's launcher activity, follows each
- * activity it starts, plays the steps given in -Dsteps (click:ID, type:ID=TEXT, back, separated by ';'; an
- * android:NAME id is the framework's)
+ * activity it starts (a finished one goes back to the one below, with its result), plays the steps given in -Dsteps (click:ID, longclick:ID, type:ID=TEXT, menu:ID (picks the
+ * options-menu item), text:TEXT (clicks the shown text, e.g. a list row), back, separated by ';'; an android:NAME id
+ * is the framework's)
  * on the screen shown, and saves a PNG of each screen in -Dscreens (default target/screens).
  * Not part of the test run: surefire runs it only when named with -Dtest=StartApp.
  */
@@ -44,44 +49,74 @@ public class StartApp {
     public void run() throws Exception {
         screens.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        IntentForResult next = new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         String[] steps = System.getProperty("steps", "").isEmpty() ? new String[0] : System.getProperty("steps").split(";");
         int step = 0;
-        Activity current = null;
         while (true) {
             if (next != null) {
-                current = start(app, next);
-            } else if (current != null && step < steps.length) {
+                start(app, next);
+            } else if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                back();
+            } else if (!stack.isEmpty() && step < steps.length) {
+                Activity current = stack.peek().get();
                 play(current, steps[step++].trim());
-                ShadowLooper.idleMainLooper();
+                idle();
                 save(current, "after " + steps[step - 1]);
             } else {
                 break;
             }
-            next = shadowOf(app).getNextStartedActivity();
-            if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
+            next = stack.isEmpty() ? null : shadowOf(stack.peek().get()).getNextStartedActivityForResult();
             if (shown > 40) break;
         }
         System.out.println("screens saved in " + screens.getAbsolutePath());
     }
 
-    private Activity start(Application app, Intent intent) throws Exception {
+    /** The activities shown, the last started on top, each with the request that started it. */
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<IntentForResult> requests = new ArrayDeque<>();
+
+    /** Starts the activity the intent names; the one below is stopped (or, when it has finished, destroyed). */
+    private void start(Application app, IntentForResult request) throws Exception {
+        Intent intent = request.intent;
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
             System.out.println("no activity for " + intent);
-            return null;
+            return;
+        }
+        if (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            requests.pop();
+        } else if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
         }
         Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        intent.setClassName(app, info.activityInfo.name);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        ShadowLooper.idleMainLooper();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type,
+                new Intent(intent).setClassName(app, info.activityInfo.name)).setup();
+        stack.push(controller);
+        requests.push(request);
+        idle();
         Activity activity = controller.get();
         System.out.println("started " + type.getName() + (activity.isFinishing() ? " (finished)" : ""));
         if (!activity.isFinishing()) save(activity, type.getSimpleName());
-        return activity;
     }
 
-    private static void play(Activity activity, String step) {
+    /** The finished top activity goes; the one below gets its result (when started for one) and comes back. */
+    private void back() throws Exception {
+        Activity done = stack.peek().get();
+        stack.pop().pause().stop().destroy();
+        IntentForResult request = requests.pop();
+        if (stack.isEmpty() || stack.peek().get().isFinishing()) return;
+        Activity below = stack.peek().get();
+        if (request.requestCode >= 0) {
+            shadowOf(below).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
+        stack.peek().restart().resume().postResume();
+        idle();
+        System.out.println("back to " + below.getClass().getName() + (below.isFinishing() ? " (finished)" : ""));
+        if (!below.isFinishing()) save(below, "back to " + below.getClass().getSimpleName());
+    }
+
+    private static void play(Activity activity, String step) throws InterruptedException {
         Application app = activity.getApplication();
         if (step.equals("back")) {
             activity.onBackPressed();
@@ -93,10 +128,67 @@ public class StartApp {
         int id = idName.startsWith("android:")
                 ? app.getResources().getIdentifier(idName.substring(8), "id", "android")
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        View view = activity.getWindow().getDecorView().findViewById(id);
+        if (verb.equals("menu")) {
+            shadowOf(activity).clickMenuItem(id);
+            return;
+        }
+        // The view may come only when a backend call has answered: wait for it up to ~10 s.
+        View view = null;
+        for (int i = 0; i < 400 && view == null; i++) {
+            if (i > 0) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            View root = activity.getWindow().getDecorView();
+            view = verb.equals("text") ? clickableWithText(root, rest) : root.findViewById(id);
+        }
         if (view == null) throw new IllegalStateException("no view " + idName + " on " + activity);
-        if (verb.equals("click")) view.performClick();
+        if (verb.equals("click") || verb.equals("text")) view.performClick();
+        else if (verb.equals("longclick")) view.performLongClick();
         else ((TextView) view).setText(rest.substring(rest.indexOf('=') + 1));
+    }
+
+    /** The shown text's click target: the first clickable view in it or, going up, in a view holding it (its row). */
+    private static View clickableWithText(View root, String text) {
+        View view = withText(root, text);
+        View click = null;
+        while (view != null && (click = clickable(view)) == null) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return click;
+    }
+
+    /** The first shown view (depth first) whose text is the given one. */
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = withText(group.getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first clickable view in the tree (depth first), the view itself first: a row's click target. */
+    private static View clickable(View view) {
+        if (view.isClickable()) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = clickable(group.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Lets the main looper and the background work (backend calls) run for a while. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
     }
 
     private void save(Activity activity, String name) throws Exception {

@@ -37,7 +37,7 @@ import e.a.a.i.database.creation.DatabaseProvider;
 import app.campaign.progress.LocationProvider;
 import app.campaign.progress.PermissionChecker;
 import app.res.ids.ViewBindings;
-import app.levelup.lib.ui.adapter.RewardsAdapter;
+import app.ui.adapter.RewardsAdapter3;
 import app.levelup.rewards.MerchantRewardsAcceptor;
 import app.levelup.rewards.MerchantRewardsErrorHandler;
 import app.data.loader.RewardLoader;
@@ -47,15 +47,15 @@ import app.greeting.RequestCodes;
 import java.util.HashMap;
 import java.util.List;
 
-import x1.a.w.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-public final class MerchantRewardsFragment extends AbstractContentFragment implements RewardsAdapter.RewardSelectionListener {
+public final class MerchantRewardsFragment extends AbstractContentFragment implements RewardsAdapter3.RewardSelectionListener {
     public final static int MERCHANT_ID_LOADER_ID = RequestCodes.nextRequestCode();
     public final static int REWARDS_LOADER_ID = RequestCodes.nextRequestCode();
-    public RewardsAdapter adapter;
+    public RewardsAdapter3 adapter;
     @Nullable
     public Long merchantId;
-    public final a subscriptions = new a();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     @Nullable
     public List<Reward> rewards;
 
@@ -103,7 +103,7 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
         super.onDestroy();
         // Disposes the location subscription so the acceptor and error handler, which hold this
         // fragment, are not called after it is destroyed.
-        subscriptions.d();
+        subscriptions.dispose();
     }
 
     @Override
@@ -133,16 +133,16 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
                             // The subscription is added to the shared container so onDestroy can
                             // dispose it; the acceptor and error handler are expected to call back
                             // into this fragment with the outcome.
-                            subscriptions.c(
+                            subscriptions.add(
                                     new LocationProvider(
                                             new PermissionChecker(applicationContext),
                                             LocationServices.getFusedLocationProviderClient(applicationContext)
                                     ).observeLocation()
-                                            .O(
+                                            .subscribe(
                                                     new MerchantRewardsAcceptor(MerchantRewardsFragment.this),
                                                     new MerchantRewardsErrorHandler(MerchantRewardsFragment.this),
-                                                    x1.a.y.b.a.c,
-                                                    x1.a.y.b.a.d
+                                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                                    io.reactivex.internal.functions.Functions.emptyConsumer()
                                             )
                             );
                         }
@@ -170,7 +170,7 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
                 .setColorFilter(requireActivity().getColor(R.color.levelup_merchant_reward_image_color_filter));
         // The adapter is created here, so the rewards loader callbacks rely on the view existing
         // before results arrive.
-        adapter = new RewardsAdapter(requireActivity(), this);
+        adapter = new RewardsAdapter3(requireActivity(), this);
         listView.setAdapter(adapter);
     }
 
@@ -197,7 +197,7 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
                 String rewardsText = getResources().getQuantityString(R.plurals.levelup_merchant_rewards_available_rewards, count, count);
                 ((TextView) ViewBindings.findView(getView(), R.id.levelup_merchant_rewards_available_rewards))
                         .setText(rewardsText);
-                adapter.setRewards(rewards);
+                adapter.setItems(rewards);
                 // The content is shown only after the first non-null result, even when that list
                 // is empty, so the empty view can appear.
                 setContentVisible(true);
@@ -244,7 +244,7 @@ public final class MerchantRewardsFragment extends AbstractContentFragment imple
             Reward reward = new RewardJsonFactory().from(responseBody);
             // The parsed reward is written to the local reward table so the rewards loader can
             // reflect it.
-            ApiMappersKt.replaceReward(DatabaseProvider.getDatabase().rewardDao(), reward);
+            ApiMappersKt.replaceReward(DatabaseProvider.getDatabase().getRewardQueries(), reward);
             return reward;
         }
     }

@@ -24,18 +24,19 @@ import com.meldelia.levelup.ui.callback.RewardRefreshCallback
 import com.meldelia.levelup.ui.databinding.LevelupFragmentMyRewardsBinding
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment
 import com.meldelia.levelup.ui.fragment.LevelUpWorkerFragment
-import sdk.shared.app.core.CoreUtil
+import app.levelup.mapping.ApiMappersKt as CoreUtil
 import app.network.ApiRequest
 import app.network.ApiResponse
 import app.network.ApiResponseHandler
 import app.network.HttpMethod
 import app.network.JsonBody2
 import e.a.a.i.database.creation.DatabaseProvider
-import sdk.shared.app.ui.UiUtil
+import app.core.shared.ui.IntentUtil as UiUtil
+import app.res.ids.viewBinding
 import app.ui.adapter.RewardsAdapter2
 import app.data.loader.RewardLoader
 import app.rewards.loaders.RewardsLocationLoaderCallbacks
-import sdk.shared.app.ui.merchant.rewards.MerchantDisplayListener
+import app.levelup.rewards.MerchantDisplayLoaderCallbacks as MerchantDisplayListener
 import app.greeting.RequestCodes
 
 /**
@@ -56,7 +57,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardEvent
     /**
      * View binding, with auto-cleanup.
      */
-    private var binding: LevelupFragmentMyRewardsBinding by UiUtil.autoCleared(this)
+    private var binding: LevelupFragmentMyRewardsBinding by viewBinding()
 
     /**
      * Merchant whose rewards are shown; 0 while unknown.
@@ -123,8 +124,8 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardEvent
         // Each loader uses its own ID from the companion object, so the two callbacks never share
         // a loader.
         LoaderManager.getInstance(this).apply {
-            d(rewardsLoaderId, Bundle(), MerchantDisplayListener(requireContext(), this@MyRewardsFragment))
-            d(refreshLoaderId, Bundle(), RewardsLoaderCallbacks())
+            initLoader(rewardsLoaderId, Bundle(), MerchantDisplayListener(requireContext(), this@MyRewardsFragment))
+            initLoader(refreshLoaderId, Bundle(), RewardsLoaderCallbacks())
         }
     }
 
@@ -150,7 +151,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardEvent
     override fun onRewardPauseChanged(rewardId: String, isPaused: Boolean) {
         // This uses the same loader ID and callback type as onStart, so the list is reloaded
         // through RewardsLoaderCallbacks.
-        LoaderManager.getInstance(this).e(refreshLoaderId, Bundle(), RewardsLoaderCallbacks())
+        LoaderManager.getInstance(this).restartLoader(refreshLoaderId, Bundle(), RewardsLoaderCallbacks())
 
         // Toggle the paused status of the reward on the server.
         requireContext().let {
@@ -169,7 +170,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardEvent
     /**
      * Empty subclass of [RewardsLocationLoaderCallbacks]; not used in this fragment.
      */
-    private inner class EmptyRewardsStub : RewardsLocationLoaderCallbacks()
+    inner class EmptyRewardsStub : RewardsLocationLoaderCallbacks() { @JvmField val fragment = this@MyRewardsFragment }
 
     /**
      * Handle reward loading.
@@ -216,16 +217,16 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardEvent
     /**
      * Callback to process results of user request to pause or resume rewards.
      */
-    class PausableRewardRequestCallback : AbstractSubmitRequestCallback() {
+    class PausableRewardRequestCallback : AbstractSubmitRequestCallback<Reward>() {
 
         /**
          * A response with no body raises UnProcessableResponseException. A parsed reward replaces
          * the stored copy in the database before it is returned.
          */
-        override fun parseResponseBody(context: Context, response: ApiResponse): Parcelable? {
+        override fun parseResponseBody(context: Context, response: ApiResponse): Reward {
             return RewardJsonFactory().from(response.data
                     ?: throw LevelUpWorkerFragment.UnProcessableResponseException(response, null)).apply {
-                DatabaseProvider.getDatabase().rewardDao().also {
+                DatabaseProvider.getDatabase().rewardQueries.also {
                     CoreUtil.replaceReward(it, this)
                 }
             }
@@ -275,7 +276,7 @@ class MyRewardsFragment : AbstractContentFragment(), RewardsAdapter2.RewardEvent
         /**
          * Loader ID not used in this fragment.
          */
-        private val spareLoaderId = RequestCodes.nextRequestCode()
+        val spareLoaderId = RequestCodes.nextRequestCode()
 
         /**
          * Loader ID for [RewardsLoaderCallbacks].

@@ -15,7 +15,7 @@ import com.meldelia.levelup.core.model.Loyalty;
 import com.meldelia.levelup.ui.fragment.AbstractContentFragment;
 
 import app.rewards.RewardProgress;
-import app.levelup.lib.ui.feature.rewards.RewardsProgressView;
+import com.meldelia.levelup.ui.view.RewardsProgressView;
 import app.data.loader.LoyaltyLoader;
 import app.rewards.loaders.AppConstantsLoaderCallbacks;
 import app.greeting.RequestCodes;

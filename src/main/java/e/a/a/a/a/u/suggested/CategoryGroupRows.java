@@ -7,7 +7,7 @@ import app.menu.items.MenuCategoryGroupItem;
 import app.menu.screen.MenuEntry;
 import app.ui.text.FlexTextKt;
 import app.timescope.TimescopeUtil;
-import app.client.android.views.item.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 
 import java.text.ParseException;
@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.util.collections.ArrayUtils;
+import shared.util.collections.CollectionUtils;
 
 /**
  * Maps a domain level group to the screen level.
@@ -71,7 +71,7 @@ public final class CategoryGroupRows implements ItemLoader {
         }
 
         // The list is pre-sized to the group count, or to 10 when the size is unknown.
-        ArrayList<ListItem> rows = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(groups, 10));
+        ArrayList<ListItem> rows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groups, 10));
         for (Object item : groups) {
             MenuCategoryGroup categoryGroup = (MenuCategoryGroup) item;
             MenuEntry menuScreen = this.screen;

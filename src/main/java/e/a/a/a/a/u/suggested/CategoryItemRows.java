@@ -9,7 +9,7 @@ import app.menu.screen.LayoutType;
 import app.menu.screen.MenuEntry;
 import app.ui.text.FlexTextKt;
 import app.timescope.TimescopeUtil;
-import app.client.android.views.item.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 
 import java.text.ParseException;
@@ -20,11 +20,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.EmptySequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-import shared.util.collections.ArrayUtils;
+import shared.util.collections.CollectionUtils;
 
 /**
  * Maps a [MenuCategory] to its contained [MenuItemViewState]s.
@@ -75,11 +74,11 @@ public final class CategoryItemRows implements ItemLoader {
         }
         Sequence sequence = listOfMenuItems;
         if (sequence == null) {
-            sequence = EmptySequence.INSTANCE;
+            sequence = SequencesKt.emptySequence();
         }
 
         Iterable visibleItems = SequencesKt.toList(sequence);
-        Collection rows = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(visibleItems, 10));
+        Collection rows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(visibleItems, 10));
         for (MenuItem menuItem : (Iterable<MenuItem>) visibleItems) {
             MenuEntry.ItemEntry menuScreen = this.screen;
             Long filterId = this.filterId;

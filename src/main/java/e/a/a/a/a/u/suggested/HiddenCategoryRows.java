@@ -7,7 +7,7 @@ import app.menu.items.MenuCategoryItem;
 import app.menu.screen.MenuEntry;
 import app.ui.text.FlexTextKt;
 import app.timescope.TimescopeUtil;
-import app.client.android.views.item.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 
 import java.text.ParseException;
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
-import shared.util.collections.ArrayUtils;
+import shared.util.collections.CollectionUtils;
 
 /**
  * Maps a [MenuEntry.CategoryEntry] to its contained [MenuCategoryItem]s.
@@ -56,7 +56,7 @@ public final class HiddenCategoryRows implements ItemLoader {
         // Hidden-list entries are removed by equality, so a category stays in the rows unless an
         // equal instance is in the list.
         Iterable categories = SequencesKt.toList(SequencesKt.filter(SequencesKt.filter(SequencesKt.minus(CollectionsKt.asSequence(this.menu.getCategories()), this.hiddenCategories), new CategoryIdFilter(this)), VisibleCategoryFilter.INSTANCE));
-        ArrayList<ListItem> rows = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(categories, 10));
+        ArrayList<ListItem> rows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categories, 10));
         for (MenuCategory menuCategory : (Iterable<MenuCategory>) categories) {
             MenuEntry menuScreen = this.screen;
             Long filterId = this.filterId;

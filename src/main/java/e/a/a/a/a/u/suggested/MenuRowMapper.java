@@ -9,7 +9,7 @@ import app.menu.items.MenuCategoryItem;
 import app.menu.screen.MenuEntry;
 import app.ui.text.FlexTextKt;
 import app.timescope.TimescopeUtil;
-import app.client.android.views.item.ListItem;
+import app.ui.item.ListItem;
 import app.list.parse.ItemLoader;
 
 import java.text.ParseException;
@@ -24,7 +24,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
-import shared.util.collections.ArrayUtils;
+import shared.util.collections.CollectionUtils;
 
 /**
  * Maps a [MenuEntry.MixedCategoryAndGroupEntry] to its contained rows.
@@ -59,7 +59,7 @@ public final class MenuRowMapper implements ItemLoader {
         Iterable categoryGroups = this.menu.getCategoryGroups();
         Set ids = null;
         if (categoryGroups != null) {
-            Collection groupIdList = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(categoryGroups, 10));
+            Collection groupIdList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categoryGroups, 10));
 
             for (Object item : categoryGroups) {
                 MenuCategoryGroup it = (MenuCategoryGroup) item;
@@ -103,7 +103,7 @@ public final class MenuRowMapper implements ItemLoader {
             }
         }
 
-        ArrayList<MenuCategoryItem> rows = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(ungroupedCategories, 10));
+        ArrayList<MenuCategoryItem> rows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ungroupedCategories, 10));
 
         for (MenuCategory menuCategory : (ArrayList<MenuCategory>) ungroupedCategories) {
             MenuEntry menuScreen = this.screen;
@@ -142,7 +142,7 @@ public final class MenuRowMapper implements ItemLoader {
             groups = EmptyList.INSTANCE;
         }
 
-        ArrayList<MenuCategoryGroupItem> rows = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(groups, 10));
+        ArrayList<MenuCategoryGroupItem> rows = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groups, 10));
 
         for (Object item : groups) {
             MenuCategoryGroup categoryGroup = (MenuCategoryGroup) item;

@@ -36,7 +36,7 @@ class NavigationEventHandler(
         is HomeScreenItem -> navigationRouter.accept(people.navigationEvent)
 
         is HomeScreenRewardItem -> navigationRouter.accept(
-            NavigationDestination.ProfileDestination
+            NavigationDestination.ProfileDestination.INSTANCE
         )
         else -> Unit //no-op,
     }

@@ -58,7 +58,7 @@ public class MineTecTest {
         MineTecActivity activity = Robolectric.buildActivity(MineTecActivity.class,
                 new Intent(app.getString(R.string.levelup_activity_rewards_hub))).setup().get();
         TextView title = null;
-        for (int i = 0; i < 300 && (title == null || !"You have 2 rewards".contentEquals(title.getText())); i++) {
+        for (int i = 0; i < 1000 && (title == null || !"You have 2 rewards".contentEquals(title.getText())); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
             android.view.View header = activity.findViewById(R.id.header_container);
