@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -553,7 +554,7 @@ public final class BackendServer {
         app.addProperty("enable_phone_number_verification", false);
         app.add("require_verified_phone_if_created_after", JsonNull.INSTANCE);
         app.addProperty("allow_multiple_credit_cards", true);
-        app.add("display_merchant_ids", array());
+        app.add("display_merchant_ids", array(new JsonPrimitive(1)));
         app.add("custom_attributes", new JsonObject());
         return app;
     }

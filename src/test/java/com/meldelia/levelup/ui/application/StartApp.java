@@ -171,8 +171,9 @@ public class StartApp {
         return null;
     }
 
-    /** The first clickable view in the tree (depth first), the view itself first: a row's click target. */
+    /** The first shown clickable view in the tree (depth first), the view itself first: a row's click target. */
     private static View clickable(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
         if (view.isClickable()) return view;
         if (!(view instanceof ViewGroup)) return null;
         ViewGroup group = (ViewGroup) view;
