@@ -10,11 +10,11 @@ import app.ui.item.IconBodyRowItem
 import app.ui.item.ListItem
 import app.ui.item.SpacerItem
 import app.ui.item.TableHeaderItem
-import app.ui.item.TableRow4Item
+import app.ui.item.TableRowItem4 as TableRow4Item
 import app.ui.text.CurrencyArgumentFormatter
 import app.ui.text.FlexText
-import app.ui.text.fromCharSequence
-import app.ui.text.fromMonetaryValue
+import app.ui.text.FlexTextKt.fromCharSequence
+import app.ui.text.FlexTextKt.fromMonetaryValue
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.OrderItem
 import com.meldelia.levelup.core.model.ixletra.Cart
@@ -40,7 +40,7 @@ class CartReviewSection(
             TableHeaderItem(
                 FlexText.ofResources(
                     R.string.levelup_review_order_v2_cart_title,
-                    argumentMapper = CurrencyArgumentFormatter
+                    argumentMapper = CurrencyArgumentFormatter.INSTANCE
                 ), "cart"
             )
         ) + cart.items.map { cartItem ->
@@ -86,12 +86,12 @@ class CartReviewSection(
                 CartItemAnalytics(cartItem.name)
             )
         }) + IconBodyRowItem(
-            ViewAction.NavigateTo(NavigationAction.Close),
-            DorneZo(drawableRes = R.drawable.levelup_controls_plus),
+            ViewAction.NavigateTo(NavigationAction.Close.instance),
+            DorneZo(null, R.drawable.levelup_controls_plus, null, null, 13),
             "add items",
             FlexText.ofResources(
                 R.string.levelup_review_order_v2_cart_add_items,
-                argumentMapper = CurrencyArgumentFormatter
+                argumentMapper = CurrencyArgumentFormatter.INSTANCE
             )
         ) + SpacerItem()
     }

@@ -10,7 +10,7 @@ import app.ui.item.SpacerItem
 import app.ui.item.TableRowControlItem
 import app.ui.text.CurrencyArgumentFormatter
 import app.ui.text.FlexText
-import app.ui.text.fromCharSequence
+import app.ui.text.FlexTextKt.fromCharSequence
 import com.firedpie.firedpie.android.app.R
 import com.meldelia.levelup.core.model.ixletra.Cart
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder
@@ -40,7 +40,7 @@ class CurbsideSection constructor(
                     "curbsidePickup",
                     FlexText.ofResources(
                         R.string.levelup_review_order_v2_curbside_switch,
-                        argumentMapper = CurrencyArgumentFormatter),
+                        argumentMapper = CurrencyArgumentFormatter.INSTANCE),
                     isCurbsidePickupSelect() && isCurbsideSupported(),
                     isCurbsideSupported()
                 )
@@ -52,30 +52,30 @@ class CurbsideSection constructor(
                 listOf<ListItem>(
                     SpacerItem(),
                     InputFieldItem(
-                        ViewAction.ClearCart,
+                        ViewAction.ClearCart.INSTANCE,
                         errorText = fields.curbsideMake.errorText,
                         inputType = 5,
-                        label = FlexText.fromResource(R.string.levelup_review_order_v2_curbside_car_make),
+                        label = FlexText.ofResources(R.string.levelup_review_order_v2_curbside_car_make),
                         text = fromCharSequence(fields.curbsideMake.text),
                         analytics = "carMake",
                         enabled = true,
                         showError = fields.curbsideMake.showError
                     ),
                     InputFieldItem(
-                        ViewAction.RetryCart,
+                        ViewAction.RetryCart.INSTANCE,
                         errorText = fields.curbsideModel.errorText,
                         inputType = 5,
-                        label = FlexText.fromResource(R.string.levelup_review_order_v2_curbside_car_model),
+                        label = FlexText.ofResources(R.string.levelup_review_order_v2_curbside_car_model),
                         text = fromCharSequence(fields.curbsideModel.text),
                         analytics = "carModel",
                         enabled = true,
                         showError = fields.curbsideModel.showError
                     ),
                     InputFieldItem(
-                        ViewAction.CancelCart,
+                        ViewAction.CancelCart.INSTANCE,
                         errorText = fields.curbsideColor.errorText,
                         inputType = 6,
-                        label = FlexText.fromResource(R.string.levelup_review_order_v2_curbside_car_color),
+                        label = FlexText.ofResources(R.string.levelup_review_order_v2_curbside_car_color),
                         text = fromCharSequence(fields.curbsideColor.text),
                         analytics = "cartColor",
                         enabled = true,

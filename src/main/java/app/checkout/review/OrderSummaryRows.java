@@ -1,5 +1,7 @@
 package app.checkout.review;
 
+import kotlin.collections.ArraysKt;
+
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.MonetaryValue;
 import com.meldelia.levelup.core.model.ixletra.IxleTraConfiguration;
@@ -20,8 +22,8 @@ import app.ui.item.IconTextRowItem;
 import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.ui.item.TextRowItem;
-import app.ui.item.TipOption;
-import app.ui.item.TipSelectorItem;
+import app.ui.item.SelectorItem;
+import app.ui.item.ControlTipSelectorRowItem;
 import app.ui.item.VerticalItemGroup;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
@@ -45,47 +47,63 @@ public final class OrderSummaryRows implements ItemLoader {
     /**
      * Builds the subtotal row through the function shape that addIfPositive and createRow expect.
      */
-    public class SubtotalReference extends FunctionReferenceImpl implements Function1<MonetaryValue, ListItem> {
+    public class SubtotalReference extends FunctionReferenceImpl implements Function1 {
         public SubtotalReference(OrderSummaryRows orderSummaryRows) {
             super(1, orderSummaryRows, OrderSummaryRows.class, "subtotal", "subtotal(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;", 0);
         }
 
-        @Override
         public ListItem invoke(MonetaryValue monetaryValue) {
-            return new IconTextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_subtotal), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null, null, false, new FlexText(monetaryValue, null, null, null, null, 30), true, "tax", 29);
+            return new IconTextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_subtotal), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null, null, false, new FlexText(monetaryValue, null, null, null, null, 30), true, "tax", 29);
+        }
+
+        @Override
+        public Object invoke(Object monetaryValue) {
+            return invoke((MonetaryValue) monetaryValue);
         }
     }
 
-    public class DeliveryFeeReference extends FunctionReferenceImpl implements Function1<MonetaryValue, ListItem> {
+    public class DeliveryFeeReference extends FunctionReferenceImpl implements Function1 {
         public DeliveryFeeReference(OrderSummaryRows orderSummaryRows) {
             super(1, orderSummaryRows, OrderSummaryRows.class, "deliveryFee", "deliveryFee(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;", 0);
         }
 
-        @Override
         public ListItem invoke(MonetaryValue monetaryValue) {
-            return new IconTextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_delivery_fee), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null, null, false, new FlexText(monetaryValue, null, null, null, null, 30), true, "tax", 29);
+            return new IconTextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_delivery_fee), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null, null, false, new FlexText(monetaryValue, null, null, null, null, 30), true, "tax", 29);
+        }
+
+        @Override
+        public Object invoke(Object monetaryValue) {
+            return invoke((MonetaryValue) monetaryValue);
         }
     }
 
-    public class ServiceFeeReference extends FunctionReferenceImpl implements Function1<MonetaryValue, ListItem> {
+    public class ServiceFeeReference extends FunctionReferenceImpl implements Function1 {
         public ServiceFeeReference(OrderSummaryRows orderSummaryRows) {
             super(1, orderSummaryRows, OrderSummaryRows.class, "serviceFee", "serviceFee(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;", 0);
         }
 
-        @Override
         public ListItem invoke(MonetaryValue monetaryValue) {
-            return new IconTextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_service_fee), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null, null, false, new FlexText(monetaryValue, null, null, null, null, 30), true, "tax", 29);
+            return new IconTextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_service_fee), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null, null, false, new FlexText(monetaryValue, null, null, null, null, 30), true, "tax", 29);
+        }
+
+        @Override
+        public Object invoke(Object monetaryValue) {
+            return invoke((MonetaryValue) monetaryValue);
         }
     }
 
-    public class TaxReference extends FunctionReferenceImpl implements Function1<MonetaryValue, ListItem> {
+    public class TaxReference extends FunctionReferenceImpl implements Function1 {
         public TaxReference(OrderSummaryRows orderSummaryRows) {
             super(1, orderSummaryRows, OrderSummaryRows.class, "tax", "tax(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem7;", 0);
         }
 
-        @Override
         public ListItem invoke(MonetaryValue monetaryValue) {
-            return new IconTextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_tax), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null, null, false, new FlexText(monetaryValue, null, null, null, null, 30), true, "tax", 29);
+            return new IconTextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_tax), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), null, null, false, new FlexText(monetaryValue, null, null, null, null, 30), true, "tax", 29);
+        }
+
+        @Override
+        public Object invoke(Object monetaryValue) {
+            return invoke((MonetaryValue) monetaryValue);
         }
     }
 
@@ -93,29 +111,37 @@ public final class OrderSummaryRows implements ItemLoader {
      * Reward credit uses a plain text row and the "reward" key instead of the icon row used for
      * fees.
      */
-    public class RewardCreditReference extends FunctionReferenceImpl implements Function1<MonetaryValue, ListItem> {
+    public class RewardCreditReference extends FunctionReferenceImpl implements Function1 {
         public RewardCreditReference(OrderSummaryRows orderSummaryRows) {
             super(1, orderSummaryRows, OrderSummaryRows.class, "rewardCredit", "rewardCredit(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem8;", 0);
         }
 
-        @Override
         public ListItem invoke(MonetaryValue monetaryValue) {
-            return new TextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_reward_credit), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), new FlexText(monetaryValue, null, null, null, null, 30), true, "reward", 1);
+            return new TextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_reward_credit), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), new FlexText(monetaryValue, null, null, null, null, 30), true, "reward", 1);
+        }
+
+        @Override
+        public Object invoke(Object monetaryValue) {
+            return invoke((MonetaryValue) monetaryValue);
         }
     }
 
-    public class TotalReference extends FunctionReferenceImpl implements Function1<MonetaryValue, ListItem> {
+    public class TotalReference extends FunctionReferenceImpl implements Function1 {
         public TotalReference(OrderSummaryRows orderSummaryRows) {
             super(1, orderSummaryRows, OrderSummaryRows.class, "total", "total(Lcom/meldelia/levelup/core/model/MonetaryValue;)Lcom/meldelia/levelup/design/item/TableRowItem8;", 0);
         }
 
-        @Override
         public ListItem invoke(MonetaryValue monetaryValue) {
             // The receiver is the OrderSummaryRows this reference was built with, so the current
             // review state decides the loading text.
             OrderSummaryRows orderSummaryRows = (OrderSummaryRows) this.receiver;
             // While the order is being updated the total shows a loading text instead of an amount.
-            return new TextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_total), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), ((orderSummaryRows.reviewOrderState instanceof ReviewOrderState.UpdatingTip) || (orderSummaryRows.reviewOrderState instanceof ReviewOrderState.Updating)) ? new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_total_loading), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) : new FlexText(monetaryValue, null, null, null, null, 30), true, "total", 1);
+            return new TextRowItem(null, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_summary_total), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), ((orderSummaryRows.reviewOrderState instanceof ReviewOrderState.UpdatingTip) || (orderSummaryRows.reviewOrderState instanceof ReviewOrderState.Updating)) ? new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_total_loading), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3) : new FlexText(monetaryValue, null, null, null, null, 30), true, "total", 1);
+        }
+
+        @Override
+        public Object invoke(Object monetaryValue) {
+            return invoke((MonetaryValue) monetaryValue);
         }
     }
 
@@ -147,7 +173,7 @@ public final class OrderSummaryRows implements ItemLoader {
     @Override
     public List<ListItem> load() {
         List list;
-        TipSelectorItem tipSelectorItem;
+        ControlTipSelectorRowItem tipSelectorItem;
         ViewableOrder viewableOrder = this.viewableOrder;
         // Without an order there are no rows at all, not even a subtotal.
         if (viewableOrder != null) {
@@ -159,7 +185,7 @@ public final class OrderSummaryRows implements ItemLoader {
             // The small order fee row appears only for a positive amount. Unlike addIfPositive,
             // the value is not checked for null.
             if (smallOrderDeliveryFeeAmount.getAmount() > 0) {
-                FlexText flexText = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_summary_small_order_delivery_fee), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                FlexText flexText = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_summary_small_order_delivery_fee), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                 DorneZo dorneZo = new DorneZo(null, Integer.valueOf((int) R.drawable.levelup_information_16), null, null, 13);
                 ContextHolder contextHolder = this.contextHolder;
                 // This is the amount still needed to reach the small order minimum. For example, a
@@ -179,7 +205,7 @@ public final class OrderSummaryRows implements ItemLoader {
             arrayList.add(createRow(viewableOrder.getTaxAmount(), new TaxReference(this)));
             // The discount appears as a reward credit row only when positive.
             addIfPositive(arrayList, viewableOrder.getDiscountAmount(), new RewardCreditReference(this));
-            List list3 = EmptyList.INSTANCE;
+            List list3 = CollectionsKt.emptyList();
             if (this.ixleTraConfiguration.shouldIncludeTip()) {
                 TipRowHelper tipRowHelper = this.tipRowHelper;
                 IxleTraConfiguration ixleTraConfiguration = this.ixleTraConfiguration;
@@ -196,7 +222,7 @@ public final class OrderSummaryRows implements ItemLoader {
                 if (tipValues.length == 4) {
                     // Whether the presets are read as percentages or as raw amounts is decided
                     // once and used for both the amount list and the option labels.
-                    boolean isPercent = tipRowHelper.tipTypeChecker.isPercentBased(ixleTraConfiguration);
+                    boolean isPercent = tipRowHelper.tipTypeChecker.allowsTip(ixleTraConfiguration);
                     List tipAmounts;
                     if (isPercent) {
                         // Each percentage is applied to the order total before the tip.
@@ -253,11 +279,11 @@ public final class OrderSummaryRows implements ItemLoader {
                     // actual tip. Otherwise the tip amount shows the loading text until the order
                     // catches up.
                     boolean tipMismatch = selectedAmount == null || selectedAmount.longValue() != viewableOrder.getTipAmount().getAmount();
-                    FlexText tipLabel = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_summary_tip_label), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                    FlexText tipLabel = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_summary_tip_label), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     boolean showLoading = isUpdating || tipMismatch;
                     FlexText tipAmountText;
                     if (showLoading) {
-                        tipAmountText = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_total_loading), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        tipAmountText = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_total_loading), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     } else {
                         tipAmountText = new FlexText(viewableOrder.getTipAmount(), null, null, null, null, 30);
                     }
@@ -266,7 +292,7 @@ public final class OrderSummaryRows implements ItemLoader {
                     if (customTipEntered) {
                         customText = new FlexText(viewableOrder.getTipAmount(), null, null, null, null, 30);
                     } else {
-                        customText = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_summary_tip_custom), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
+                        customText = new FlexText(null, null, Integer.valueOf((int) R.string.levelup_review_order_v2_summary_tip_custom), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3);
                     }
                     MonetaryValue tipAmount = viewableOrder.getTipAmount();
                     // The tip flow receives the current tip and the total without the tip. For
@@ -281,26 +307,26 @@ public final class OrderSummaryRows implements ItemLoader {
                     // Options are built in array order, so index lines up with both tipAmounts and
                     // selectedIndex.
                     for (int tipValue : tipValues) {
-                        TipOption tipOption;
+                        SelectorItem tipOption;
                         if (isPercent) {
                             FlexText optionText = new FlexText(null, tipValue + "%", null, null, null, 29);
                             boolean selected = index == selectedIndex;
                             long optionAmount = ((Number) tipAmounts.get(index)).longValue();
                             // A percent option carries both the percentage and its computed
                             // amount, so the update can use either.
-                            tipOption = new TipOption(optionText, selected, new ViewAction.UpdateTipPercent(tipValue, optionAmount));
+                            tipOption = new SelectorItem(optionText, selected, new ViewAction.UpdateTipPercent(tipValue, optionAmount));
                         } else {
                             MonetaryValue optionValue = new MonetaryValue(tipValue, null, null, 6, null);
                             FlexText optionText = new FlexText(optionValue, null, null, null, null, 30);
                             boolean selected = index == selectedIndex;
-                            tipOption = new TipOption(optionText, selected, new ViewAction.UpdateTipDollars(optionValue));
+                            tipOption = new SelectorItem(optionText, selected, new ViewAction.UpdateTipDollars(optionValue));
                         }
                         tipOptions.add(tipOption);
                         index++;
                     }
                     // The selector is not interactive while an update is in flight. The custom
                     // flag is inverted, so it is true when no custom tip was entered.
-                    tipSelectorItem = new TipSelectorItem(false, tipLabel, tipAmountText, noCustomTip, tipOptions, customText, !isUpdating, navigateTo, "TipSelector", 1);
+                    tipSelectorItem = new ControlTipSelectorRowItem(false, tipLabel, tipAmountText, noCustomTip, tipOptions, customText, !isUpdating, navigateTo, "TipSelector", 1);
                 } else {
                     // This is reached only for a wrong preset count. It aborts load instead of
                     // falling back to no tip row.
@@ -312,14 +338,14 @@ public final class OrderSummaryRows implements ItemLoader {
             // The spacer and group wrapper are added only when a tip selector exists. Otherwise
             // the empty list adds nothing between the credit and the total.
             if (tipSelectorItem != null) {
-                list3 = CollectionsKt.listOf(new SpacerItem(R.dimen.margin_2), new VerticalItemGroup(x1.a.b0.a.a0(tipSelectorItem), R.dimen.padding_2, 0, "TipGroup", 4), new SpacerItem(R.dimen.margin_3));
+                list3 = CollectionsKt.listOf(new SpacerItem(R.dimen.margin_2), new VerticalItemGroup(CollectionsKt.listOf(tipSelectorItem), R.dimen.padding_2, 0, "TipGroup", 4), new SpacerItem(R.dimen.margin_3));
             }
             arrayList.addAll(list3);
             // Total is always the last row.
             arrayList.add(createRow(viewableOrder.getTotalAmount(), new TotalReference(this)));
             list = arrayList;
         } else {
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         return list;
     }

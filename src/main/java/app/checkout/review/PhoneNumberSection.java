@@ -1,15 +1,20 @@
 package app.checkout.review;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import app.res.ids.ViewBindings;
 import app.tipping.TippingSettings;
-import app.ixletra.cart.navigation.DismissCart;
+import app.ixletra.cart.navigation.ViewAction.DismissCart;
 import app.checkout.fields.ReviewOrderFieldState;
 import app.checkout.fields.ReviewOrderFields;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
 import app.ui.text.FlexTextKt;
-import app.core.client.widget.item.InputFieldItem;
-import app.core.client.widget.item.ListItem;
+import app.ui.item.InputFieldItem;
+import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.list.parse.ItemLoader;
 import com.firedpie.firedpie.android.app.R;
@@ -31,8 +36,8 @@ public final class PhoneNumberSection implements ItemLoader {
      * to the visibility check.
      */
     public PhoneNumberSection(TippingSettings checkoutConfiguration, ReviewOrderFields fields, User user) {
-        z1.q.c.j.e(checkoutConfiguration, "checkoutConfiguration");
-        z1.q.c.j.e(fields, "fields");
+        Intrinsics.checkNotNullParameter(checkoutConfiguration, "checkoutConfiguration");
+        Intrinsics.checkNotNullParameter(fields, "fields");
         this.checkoutConfiguration = checkoutConfiguration;
         this.formFields = fields;
         this.user = user;
@@ -40,7 +45,7 @@ public final class PhoneNumberSection implements ItemLoader {
 
     @Override
     public List<ListItem> load() {
-        if (ViewBindings.shouldShowPhoneNumber(checkoutConfiguration, user)) {
+        if (ViewBindings.needsPhoneNumber(checkoutConfiguration, user)) {
             ListItem[] items = new ListItem[2];
             items[0] = new SpacerItem(R.dimen.margin_2);
             DismissCart dismissCart = DismissCart.INSTANCE;
@@ -49,18 +54,18 @@ public final class PhoneNumberSection implements ItemLoader {
             FlexText errorText = formFields.phoneNumber.errorText;
             Object[] labelArguments = new Object[0];
             CurrencyArgumentFormatter currencyArgumentFormatter = CurrencyArgumentFormatter.INSTANCE;
-            z1.q.c.j.e(labelArguments, "resourceArguments");
-            z1.q.c.j.e(currencyArgumentFormatter, "argumentMapper");
-            FlexText flxText = new FlexText(null, null, R.string.levelup_review_order_v2_phone_number_label, x1.a.b0.a.S0(labelArguments), currencyArgumentFormatter, 3);
+            Intrinsics.checkNotNullParameter(labelArguments, "resourceArguments");
+            Intrinsics.checkNotNullParameter(currencyArgumentFormatter, "argumentMapper");
+            FlexText flxText = new FlexText(null, null, R.string.levelup_review_order_v2_phone_number_label, ArraysKt.asList(labelArguments), currencyArgumentFormatter, 3);
             ReviewOrderFieldState phoneField = formFields.phoneNumber;
             boolean showError = phoneField.showError;
             FlexText phoneText = FlexTextKt.fromCharSequence(phoneField.text);
             // Field key "phoneNumberField" ties the input back to formFields.phoneNumber when it
             // is read.
             items[1] = new InputFieldItem(dismissCart, null, errorText, 0, flxText, null, phoneText, "phoneNumberField", true, showError, 3, 42);
-            return z1.m.f.u(items);
+            return CollectionsKt.listOf(items);
         }
         // When hidden, no spacer is added either, so the layout leaves no gap.
-        return z1.m.j.a_4;
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,9 +1,15 @@
 package app.checkout.review;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.res.ids.ViewBindings;
-import app.ixletra.cart.navigation.NavigateTo;
+import app.ixletra.cart.navigation.ViewAction.NavigateTo;
 import app.checkout.helpers.DateFormatter;
-import app.navigation.flow.ShowDialog;
+import app.navigation.flow.NavigationAction.ShowDialog;
 import app.checkout.review.order.ReviewOrderError;
 import app.ui.text.CurrencyArgumentFormatter;
 import app.ui.text.FlexText;
@@ -12,8 +18,8 @@ import app.levelup.mapping.ApiMappersKt;
 import app.navigation.dialog.ReadyTimeBottomSheetArguments;
 import app.dorneZo.DorneZo;
 import app.ui.item.DropdownErrorItem;
-import app.core.client.widget.item.DropdownItem;
-import app.core.client.widget.item.ListItem;
+import app.ui.item.DropdownItem;
+import app.ui.item.ListItem;
 import app.ui.item.SpacerItem;
 import app.list.parse.ItemLoader;
 import com.firedpie.firedpie.android.app.R;
@@ -43,10 +49,10 @@ public final class ReadyTimeSection implements ItemLoader {
      */
     public ReadyTimeSection(Cart cart, List errors, ViewableOrder order, DateFormatter timeFormatter, TimeZone tz, int flag) {
         if ((flag & 0x10) != 0) tz = TimeZone.getDefault();
-        z1.q.c.j.e(cart, "cart");
-        z1.q.c.j.e(errors, "errors");
-        z1.q.c.j.e(timeFormatter, "helper");
-        z1.q.c.j.e(tz, "timeZone");
+        Intrinsics.checkNotNullParameter(cart, "cart");
+        Intrinsics.checkNotNullParameter(errors, "errors");
+        Intrinsics.checkNotNullParameter(timeFormatter, "helper");
+        Intrinsics.checkNotNullParameter(tz, "timeZone");
         this.cart = cart;
         this.errors = errors;
         this.order = order;
@@ -87,13 +93,13 @@ public final class ReadyTimeSection implements ItemLoader {
             DateFormatter formatter = timeFormatter;
             // 0 means today and 1 means tomorrow. Any other value, including past days, falls to
             // the full date form, e.g. "Tue, Mar 05 @ 3:30 PM EST".
-            int isToday = ViewBindings.daysFromToday(readyDate, pickupTimeZone);
+            int isToday = ViewBindings.getDayRelation(readyDate, pickupTimeZone);
             if (isToday == 0) {
                 pickupTimeItem = new FlexText(
                         null,
                         null,
                         Integer.valueOf(asap ? R.string.levelup_review_order_v2_ready_time_asap_today : R.string.levelup_review_order_v2_ready_time_today),
-                        x1.a.b0.a.S0(new Object[]{formatter.formatDate("h:mm a zz", readyDate, pickupTimeZone)}),
+                        ArraysKt.asList(new Object[]{formatter.formatDate("h:mm a zz", readyDate, pickupTimeZone)}),
                         CurrencyArgumentFormatter.INSTANCE,
                         3);
             } else if (isToday == 1) {
@@ -102,7 +108,7 @@ public final class ReadyTimeSection implements ItemLoader {
                         null,
                         null,
                         (Integer) resourceDate,
-                        x1.a.b0.a.S0(new Object[]{formatter.formatDate("h:mm a zz", readyDate, pickupTimeZone)}),
+                        ArraysKt.asList(new Object[]{formatter.formatDate("h:mm a zz", readyDate, pickupTimeZone)}),
                         CurrencyArgumentFormatter.INSTANCE,
                         3);
             } else {
@@ -113,7 +119,7 @@ public final class ReadyTimeSection implements ItemLoader {
                             null,
                             null,
                             Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap_date),
-                            x1.a.b0.a.S0(new Object[]{dateString}),
+                            ArraysKt.asList(new Object[]{dateString}),
                             CurrencyArgumentFormatter.INSTANCE,
                             3);
                     pickupTimeItem = mInput;
@@ -128,7 +134,7 @@ public final class ReadyTimeSection implements ItemLoader {
                     null,
                     null,
                     Integer.valueOf(R.string.levelup_review_order_v2_ready_time_asap),
-                    x1.a.b0.a.S0(new Object[0]),
+                    ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE,
                     3);
         }
@@ -153,7 +159,7 @@ public final class ReadyTimeSection implements ItemLoader {
                     false,
                     new FlexText(null, null, Integer.valueOf(
                             R.string.levelup_review_order_v2_ready_time_error),
-                            x1.a.b0.a.S0(new Object[0]),
+                            ArraysKt.asList(new Object[0]),
                             CurrencyArgumentFormatter.INSTANCE,
                             3),
                     true,
@@ -161,20 +167,20 @@ public final class ReadyTimeSection implements ItemLoader {
                     );
         } else {
             NavigateTo selectTimeAction = buildAvailability(applicableReadyTime, pickupTimeAvailable != 0);
-            List pickupTimes = x1.a.b0.a.a0(pickupTimeItem);
+            List pickupTimes = CollectionsKt.listOf(pickupTimeItem);
             FlexText label = getFulfillmentLabel();
             // Joins the non-blank label and pickup time texts into one value
-            CharSequence[] sequences = {label.resolve(timeFormatter.context), pickupTimeItem.resolve(timeFormatter.context)};
+            CharSequence[] sequences = {label.resolveText(timeFormatter.context), pickupTimeItem.resolveText(timeFormatter.context)};
             ArrayList<CharSequence> visibleParts = new ArrayList<>();
             for (int index = 0; index < 2; index++) {
                 CharSequence sequence = sequences[index];
-                if (sequence != null && !z1.w.f.n(sequence)) {
+                if (sequence != null && !StringsKt.isBlank(sequence)) {
                     visibleParts.add(sequence);
                 }
             }
             // Blank parts are dropped and the rest joined with ",", e.g. "Pickup,Today 3:30 PM".
             // If one part is blank, only the other is shown.
-            String readyTimeValue = z1.m.f.r(visibleParts, ",", null, null, 0, null, null, 62);
+            String readyTimeValue = CollectionsKt.joinToString(visibleParts, ",", "", "", -1, "...", null);
             readyTimeItem = new DropdownItem(
                     "readyTime",
                     selectTimeAction,
@@ -194,7 +200,7 @@ public final class ReadyTimeSection implements ItemLoader {
         }
         items[1] = readyTimeItem;
         items[2] = new SpacerItem(R.dimen.margin_2);
-        return z1.m.f.u(items);
+        return CollectionsKt.listOf(items);
     }
 
     /**
@@ -241,7 +247,7 @@ public final class ReadyTimeSection implements ItemLoader {
                 null,
                 null,
                 Integer.valueOf(R.string.levelup_review_order_v2_ready_time_pickup_title),
-                x1.a.b0.a.S0(new Object[0]),
+                ArraysKt.asList(new Object[0]),
                 CurrencyArgumentFormatter.INSTANCE,
                 3) :
           new FlexText(
@@ -249,7 +255,7 @@ public final class ReadyTimeSection implements ItemLoader {
                 null,
                 Integer.valueOf(
                         R.string.levelup_review_order_v2_ready_time_delivery_title),
-                x1.a.b0.a.S0(new Object[0]),
+                ArraysKt.asList(new Object[0]),
                 CurrencyArgumentFormatter.INSTANCE,
                 3);
     }

@@ -1,12 +1,17 @@
 package app.checkout.review;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import com.firedpie.firedpie.android.app.R;
 import com.meldelia.levelup.core.model.User;
 import com.meldelia.levelup.core.model.ixletra.ViewableOrder;
 
 import app.checkout.fields.ReviewOrderFields;
 import app.list.parse.ItemLoader;
-import app.ixletra.cart.navigation.ReloadCart;
+import app.ixletra.cart.navigation.ViewAction.ReloadCart;
 import app.res.ids.ViewBindings;
 import app.tipping.TippingSettings;
 import app.ui.item.InputField2Item;
@@ -29,8 +34,8 @@ public final class SpecialInstructionsRows implements ItemLoader {
   public final ViewableOrder order;
 
   public SpecialInstructionsRows(TippingSettings checkoutConfiguration, ReviewOrderFields fields, User user, ViewableOrder order) {
-    z1.q.c.j.e(checkoutConfiguration, "checkoutConfiguration");
-    z1.q.c.j.e(fields, "fields");
+    Intrinsics.checkNotNullParameter(checkoutConfiguration, "checkoutConfiguration");
+    Intrinsics.checkNotNullParameter(fields, "fields");
     this.checkoutConfiguration = checkoutConfiguration;
     this.fields = fields;
     // user and order may be null; only the two checked arguments are required.
@@ -45,16 +50,16 @@ public final class SpecialInstructionsRows implements ItemLoader {
     // A null order, as while it is still loading, hides the field rather than failing.
     if (order != null && order.allowsSpecialInstructions()) {
       ListItem[] items = new ListItem[2];
-      items[0] = new InputField2Item(ReloadCart.INSTANCE, null, this.fields.specialInstructions.errorText, 0, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_instructions_label), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_instructions_hint), x1.a.b0.a.S0(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), FlexTextKt.fromCharSequence(this.fields.specialInstructions.text), "instructionsField", true, this.fields.specialInstructions.showError, 10);
+      items[0] = new InputField2Item(ReloadCart.INSTANCE, null, this.fields.specialInstructions.errorText, 0, new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_instructions_label), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), new FlexText(null, null, Integer.valueOf(R.string.levelup_review_order_v2_instructions_hint), ArraysKt.asList(new Object[0]), CurrencyArgumentFormatter.INSTANCE, 3), FlexTextKt.fromCharSequence(this.fields.specialInstructions.text), "instructionsField", true, this.fields.specialInstructions.showError, 10);
       items[1] = new SpacerItem(0, 1);
       // Built as a mutable list so the optional leading spacer can be inserted at index 0 below.
-      rows = z1.m.f.x(items);
+      rows = CollectionsKt.mutableListOf(items);
       // Leading spacer only when no section above provides spacing
-      if (!ViewBindings.isTippingEnabled(this.checkoutConfiguration, this.user)) {
+      if (!ViewBindings.needsPhoneNumber(this.checkoutConfiguration, this.user)) {
         rows.add(0, new SpacerItem(R.dimen.margin_2));
       }
     } else {
-      rows = z1.m.j.a_4;
+      rows = CollectionsKt.emptyList();
     }
 
     return rows;

@@ -33,6 +33,13 @@ public abstract class NavigationAction {
          */
         public final Integer requestCode;
 
+        /**
+         * Starts [flow] without finishing the current screen and without a request code.
+         */
+        public NavigateToFlow(final NavigationFlow flow) {
+            this(flow, false, null, 6);
+        }
+
         public NavigateToFlow(final NavigationFlow flow,
                               final boolean shouldFinish,
                               final Integer requestCode,

@@ -1,5 +1,7 @@
 package app.review.state;
 
+import kotlin.collections.ArraysKt;
+
 import app.checkout.fields.ReviewOrderButtonState;
 import app.checkout.fields.ReviewOrderFieldState;
 import app.checkout.fields.ReviewOrderFields;
@@ -33,14 +35,14 @@ public final class ButtonStateReducer implements ParsingMapper<ReviewOrderState,
             // An error offers retry, which checks out the cart again, and a secondary clear-cart
             // button that closes the screen.
             return new ReviewOrderButtonState(true, new FlexText(null, null,
-                    R.string.levelup_review_order_v2_button_retry, x1.a.b0.a.S0(new Object[0]),
+                    R.string.levelup_review_order_v2_button_retry, ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE, 3), ViewAction.CheckoutCart.INSTANCE, true, new FlexText(null, null,
-                    R.string.levelup_review_order_v2_button_clear_cart, x1.a.b0.a.S0(new Object[0]),
+                    R.string.levelup_review_order_v2_button_clear_cart, ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE, 3), ViewAction.CloseScreen.INSTANCE);
         } else if (state instanceof ReviewOrderState.Updating || state instanceof ReviewOrderState.UpdatingTip) {
             // While updating, the button is disabled and shows the loading text with no action.
             return new ReviewOrderButtonState(false, new FlexText(null, null,
-                    R.string.levelup_review_order_v2_submit_button_loading, x1.a.b0.a.S0(new Object[0]),
+                    R.string.levelup_review_order_v2_submit_button_loading, ArraysKt.asList(new Object[0]),
                     CurrencyArgumentFormatter.INSTANCE, 3), (ViewAction) null, false, (FlexText) null, (ViewAction) null, 60);
         } else if (Intrinsics.areEqual(state, ReviewOrderState.Initial.INSTANCE)) {
             // The mask 63 leaves every field at its default, so the initial state gets an empty
@@ -54,20 +56,20 @@ public final class ButtonStateReducer implements ParsingMapper<ReviewOrderState,
                     // A card is needed first, so the button opens HomeFlow with the wallet back
                     // request code; mask 2 keeps the host activity open.
                     return new ReviewOrderButtonState(true, new FlexText(null, null,
-                            R.string.levelup_review_order_v2_button_add_card, x1.a.b0.a.S0(new Object[0]),
+                            R.string.levelup_review_order_v2_button_add_card, ArraysKt.asList(new Object[0]),
                             CurrencyArgumentFormatter.INSTANCE, 3), new ViewAction.NavigateTo(new NavigationAction.NavigateToFlow(HomeFlow.INSTANCE, false, WalletRequestCodes.requestCodeBack, 2)), false, (FlexText) null, (ViewAction) null, 56);
                 }
 
                 // The total amount is passed as the formatter argument for the submit text.
                 return new ReviewOrderButtonState(true, new FlexText(null, null,
-                        R.string.levelup_review_order_v2_submit_button_total, x1.a.b0.a.S0(new Object[]{viewableOrder.getTotalAmount()}),
+                        R.string.levelup_review_order_v2_submit_button_total, ArraysKt.asList(new Object[]{viewableOrder.getTotalAmount()}),
                         CurrencyArgumentFormatter.INSTANCE, 3), toButtonAction(success.getFields()), false, (FlexText) null, (ViewAction) null, 56);
             } else {
                 // Without a viewable order the generic submit text is used, but the action still
                 // depends on field validity.
                 ReviewOrderFields fields = success.fields;
                 ReviewOrderButtonState button = new ReviewOrderButtonState(true, new FlexText(null, null,
-                        R.string.levelup_order_ahead_review_order_submit_button, x1.a.b0.a.S0(new Object[0]),
+                        R.string.levelup_order_ahead_review_order_submit_button, ArraysKt.asList(new Object[0]),
                         CurrencyArgumentFormatter.INSTANCE, 3), toButtonAction(fields), false, (FlexText) null, (ViewAction) null, 56);
                 return button;
             }
@@ -85,14 +87,14 @@ public final class ButtonStateReducer implements ParsingMapper<ReviewOrderState,
     public final ViewAction toButtonAction(final ReviewOrderFields fields) {
         ViewAction action;
         // Invalid fields take priority, so the user sees them before any order is submitted.
-        if ((Boolean) fields.hasInvalidFields.getValue()) {
-            action = ViewAction.ShowInvalidFields.INSTANCE;
+        if ((Boolean) fields.anyFieldHasError.getValue()) {
+            action = ViewAction.ConfirmCart.INSTANCE;
         } else {
-            ReviewOrderFieldState fieldState = fields.fieldState;
+            ReviewOrderFieldState fieldState = fields.phoneNumber;
             String text = fieldState.text;
             // The field text is passed on only while the field is enabled, so a disabled field
             // sends null.
-            String flowText = !fieldState.isEnabled ? null : text;
+            String flowText = !fieldState.enabled ? null : text;
             // Mask 4 clears the request code, and the host activity finishes once processing
             // starts.
             action = new ViewAction.NavigateTo(new NavigationAction.NavigateToFlow(new ProcessingOrderFlow(flowText, null, 2), true, null, 4));

@@ -10,7 +10,7 @@ import app.settings.OrderingSettings;
 import app.tipping.TippingSettings;
 import app.ui.mappers.ParsingMapper;
 
-import z1.m.f;
+import kotlin.collections.CollectionsKt;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class ReviewStateReducer implements ParsingMapper<ReviewOrderState,
             for (ItemLoader loader : (Iterable<ItemLoader>) sections) {
                 // Each loader may throw ParseException, which propagates out of parse and discards
                 // the partial list.
-                f.a(items, loader.load());
+                CollectionsKt.addAll(items, loader.load());
             }
 
             // Only Updating marks the view as updating; UpdatingTip still shows its items without

@@ -24,6 +24,10 @@ public final class IconBodyRowItem implements ListItem {
 
     public final FlexText body;
 
+    public IconBodyRowItem(Object actionArgument, DorneZo icon, Object samenessKey, FlexText body) {
+        this(actionArgument, icon, samenessKey, body, 0);
+    }
+
     /**
      * Default-arguments form: bit 1 actionArgument (null), 2 icon (the default image), 4
      * samenessKey (null), 8 body (empty).

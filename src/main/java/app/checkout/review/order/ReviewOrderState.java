@@ -1,5 +1,11 @@
 package app.checkout.review.order;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import com.android.tools.r8.GeneratedOutlineSupport;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import app.checkout.fields.ReviewOrderFields;
 
 import com.meldelia.levelup.core.model.CreditCard;
@@ -28,7 +34,7 @@ public abstract class ReviewOrderState {
      * call.
      */
     public ReviewOrderState(Cart cart, List errors, ReviewOrderFields fields, Map menuItemInfo, List paymentCards,
-            User user, ViewableOrder viewableOrder, z1.q.c.f marker) {
+            User user, ViewableOrder viewableOrder, DefaultConstructorMarker marker) {
         this.cart = cart;
         this.errors = errors;
         this.fields = fields;
@@ -72,9 +78,9 @@ public abstract class ReviewOrderState {
         // Same default cart as Success() and Updating(), so an empty state compares field by field
         // like a fresh one.
         Cart defaultCart = (mask & 1) != 0 ? new Cart(null, null, 3, null) : null;
-        z1.m.j defaultErrors = (mask & 2) != 0 ? z1.m.j.a_4 : null;
+        List defaultErrors = (mask & 2) != 0 ? CollectionsKt.emptyList() : null;
         ReviewOrderFields defaultFields = (mask & 4) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31) : null;
-        z1.m.j defaultPaymentCards = (mask & 0x10) != 0 ? z1.m.j.a_4 : null;
+        List defaultPaymentCards = (mask & 0x10) != 0 ? CollectionsKt.emptyList() : null;
         // These bits are read but not used; the matching fields are set to null below whatever the
         // mask holds.
         int menuItemInfoBit = mask & 8;
@@ -127,10 +133,10 @@ public abstract class ReviewOrderState {
             super(cart, errors, fields, null, paymentCards, user, viewableOrder, null);
             // These checks run after super() has already stored the values, so a null argument
             // fails here rather than producing a partly built state.
-            z1.q.c.j.e(cart, "cart");
-            z1.q.c.j.e(errors, "errors");
-            z1.q.c.j.e(fields, "fields");
-            z1.q.c.j.e(paymentCards, "paymentCards");
+            Intrinsics.checkNotNullParameter(cart, "cart");
+            Intrinsics.checkNotNullParameter(errors, "errors");
+            Intrinsics.checkNotNullParameter(fields, "fields");
+            Intrinsics.checkNotNullParameter(paymentCards, "paymentCards");
             this.cart = cart;
             // Unchecked cast from the wildcard list; the list is kept as passed, not copied.
             this.errors = (List<ReviewOrderError>) errors;
@@ -167,9 +173,9 @@ public abstract class ReviewOrderState {
             if (this != o) {
                 if (o instanceof ReviewOrderState.Error) {
                     ReviewOrderState.Error other = (ReviewOrderState.Error) o;
-                    if (z1.q.c.j.a(cart, other.cart) && z1.q.c.j.a(errors, other.errors)
-                            && z1.q.c.j.a(fields, other.fields) && z1.q.c.j.a(paymentCards, other.paymentCards)
-                            && z1.q.c.j.a(user, other.user) && z1.q.c.j.a(viewableOrder, other.viewableOrder)) {
+                    if (Intrinsics.areEqual(cart, other.cart) && Intrinsics.areEqual(errors, other.errors)
+                            && Intrinsics.areEqual(fields, other.fields) && Intrinsics.areEqual(paymentCards, other.paymentCards)
+                            && Intrinsics.areEqual(user, other.user) && Intrinsics.areEqual(viewableOrder, other.viewableOrder)) {
                         return true;
                     }
                 }
@@ -208,7 +214,7 @@ public abstract class ReviewOrderState {
 
         @Override
         public String toString() {
-            return e.c.a.a.a.R("Error(cart=").append(cart).append(", errors=").append(errors).append(", fields=")
+            return GeneratedOutlineSupport.R("Error(cart=").append(cart).append(", errors=").append(errors).append(", fields=")
                     .append(fields).append(", paymentCards=").append(paymentCards).append(", user=").append(user)
                     .append(", viewableOrder=").append(viewableOrder).append(")").toString();
         }
@@ -230,7 +236,7 @@ public abstract class ReviewOrderState {
                 boolean updatingPaymentMethod, int mask) {
             this((mask & 1) != 0 ? new Cart(null, null, 3, null) : cart,
                     (mask & 2) != 0 ? new ReviewOrderFields(null, null, null, null, null, 31) : fields,
-                    (mask & 4) != 0 ? z1.m.j.a_4 : paymentCards, (mask & 8) == 0 ? user : null, null,
+                    (mask & 4) != 0 ? CollectionsKt.emptyList() : paymentCards, (mask & 8) == 0 ? user : null, null,
                     (mask & 0x20) != 0 ? false : updatingPaymentMethod);
             // Read but not used; the viewable order is already null in the call above.
             int viewableOrderBit = mask & 0x10;
@@ -256,9 +262,9 @@ public abstract class ReviewOrderState {
             if (this != o) {
                 if (o instanceof ReviewOrderState.Updating) {
                     ReviewOrderState.Updating other = (ReviewOrderState.Updating) o;
-                    if (z1.q.c.j.a(cart, other.cart) && z1.q.c.j.a(fields, other.fields)
-                            && z1.q.c.j.a(paymentCards, other.paymentCards) && z1.q.c.j.a(user, other.user)
-                            && z1.q.c.j.a(viewableOrder, other.viewableOrder)
+                    if (Intrinsics.areEqual(cart, other.cart) && Intrinsics.areEqual(fields, other.fields)
+                            && Intrinsics.areEqual(paymentCards, other.paymentCards) && Intrinsics.areEqual(user, other.user)
+                            && Intrinsics.areEqual(viewableOrder, other.viewableOrder)
                             && updatingPaymentMethod == other.updatingPaymentMethod) {
                         return true;
                     }
@@ -298,7 +304,7 @@ public abstract class ReviewOrderState {
 
         @Override
         public String toString() {
-            return e.c.a.a.a.O(e.c.a.a.a.R("Updating(cart=").append(cart).append(", fields=").append(fields)
+            return GeneratedOutlineSupport.O(GeneratedOutlineSupport.R("Updating(cart=").append(cart).append(", fields=").append(fields)
                     .append(", paymentCards=").append(paymentCards).append(", user=").append(user)
                     .append(", viewableOrder=").append(viewableOrder).append(", updatingPaymentMethod="),
                     updatingPaymentMethod, ")");
@@ -310,10 +316,10 @@ public abstract class ReviewOrderState {
          */
         public Updating(Cart cart, ReviewOrderFields fields, List<CreditCard> paymentCards, User user,
                 ViewableOrder viewableOrder, boolean updatingPaymentMethod) {
-            super(cart, z1.m.j.a_4, fields, null, paymentCards, user, viewableOrder, null);
-            z1.q.c.j.e(cart, "cart");
-            z1.q.c.j.e(fields, "fields");
-            z1.q.c.j.e(paymentCards, "paymentCards");
+            super(cart, CollectionsKt.emptyList(), fields, null, paymentCards, user, viewableOrder, null);
+            Intrinsics.checkNotNullParameter(cart, "cart");
+            Intrinsics.checkNotNullParameter(fields, "fields");
+            Intrinsics.checkNotNullParameter(paymentCards, "paymentCards");
             this.cart = cart;
             this.fields = fields;
             this.paymentCards = paymentCards;
@@ -380,8 +386,8 @@ public abstract class ReviewOrderState {
          * viewable order.
          */
         public Success() {
-            this(new Cart(null, null, 3, null), z1.m.j.a_4, new ReviewOrderFields(null, null, null, null, null, 31),
-                    null, z1.m.j.a_4, null, null);
+            this(new Cart(null, null, 3, null), CollectionsKt.emptyList(), new ReviewOrderFields(null, null, null, null, null, 31),
+                    null, CollectionsKt.emptyList(), null, null);
         }
 
         @Override
@@ -409,10 +415,10 @@ public abstract class ReviewOrderState {
             if (this != o) {
                 if (o instanceof ReviewOrderState.Success) {
                     ReviewOrderState.Success other = (ReviewOrderState.Success) o;
-                    if (z1.q.c.j.a(cart, other.cart) && z1.q.c.j.a(fieldErrors, other.fieldErrors)
-                            && z1.q.c.j.a(fields, other.fields) && z1.q.c.j.a(menuItemInfo, other.menuItemInfo)
-                            && z1.q.c.j.a(paymentCards, other.paymentCards) && z1.q.c.j.a(user, other.user)
-                            && z1.q.c.j.a(viewableOrder, other.viewableOrder)) {
+                    if (Intrinsics.areEqual(cart, other.cart) && Intrinsics.areEqual(fieldErrors, other.fieldErrors)
+                            && Intrinsics.areEqual(fields, other.fields) && Intrinsics.areEqual(menuItemInfo, other.menuItemInfo)
+                            && Intrinsics.areEqual(paymentCards, other.paymentCards) && Intrinsics.areEqual(user, other.user)
+                            && Intrinsics.areEqual(viewableOrder, other.viewableOrder)) {
                         return true;
                     }
                 }
@@ -454,7 +460,7 @@ public abstract class ReviewOrderState {
 
         @Override
         public String toString() {
-            return e.c.a.a.a.R("Success(cart=").append(cart).append(", fieldErrors=").append(fieldErrors)
+            return GeneratedOutlineSupport.R("Success(cart=").append(cart).append(", fieldErrors=").append(fieldErrors)
                     .append(", fields=").append(fields).append(", menuItemInfo=").append(menuItemInfo)
                     .append(", paymentCards=").append(paymentCards).append(", user=").append(user)
                     .append(", viewableOrder=").append(viewableOrder).append(")").toString();
@@ -468,10 +474,10 @@ public abstract class ReviewOrderState {
                 Map<Long, MenuItemInfo> menuItemInfo, List<CreditCard> paymentCards, User user,
                 ViewableOrder viewableOrder) {
             super(cart, fieldErrors, fields, menuItemInfo, paymentCards, user, viewableOrder, null);
-            z1.q.c.j.e(cart, "cart");
-            z1.q.c.j.e(fieldErrors, "fieldErrors");
-            z1.q.c.j.e(fields, "fields");
-            z1.q.c.j.e(paymentCards, "paymentCards");
+            Intrinsics.checkNotNullParameter(cart, "cart");
+            Intrinsics.checkNotNullParameter(fieldErrors, "fieldErrors");
+            Intrinsics.checkNotNullParameter(fields, "fields");
+            Intrinsics.checkNotNullParameter(paymentCards, "paymentCards");
             this.cart = cart;
             this.fieldErrors = (List<ReviewOrderError>) fieldErrors;
             this.fields = fields;
@@ -506,10 +512,10 @@ public abstract class ReviewOrderState {
                 Map<Long, MenuItemInfo> menuItemInfo, List<CreditCard> paymentCards, User user,
                 ViewableOrder viewableOrder, long tipAmount) {
             super(cart, fieldErrors, fields, menuItemInfo, paymentCards, user, viewableOrder, null);
-            z1.q.c.j.e(cart, "cart");
-            z1.q.c.j.e(fieldErrors, "fieldErrors");
-            z1.q.c.j.e(fields, "fields");
-            z1.q.c.j.e(paymentCards, "paymentCards");
+            Intrinsics.checkNotNullParameter(cart, "cart");
+            Intrinsics.checkNotNullParameter(fieldErrors, "fieldErrors");
+            Intrinsics.checkNotNullParameter(fields, "fields");
+            Intrinsics.checkNotNullParameter(paymentCards, "paymentCards");
             this.cart = cart;
             this.fieldErrors = (List<ReviewOrderError>) fieldErrors;
             this.fields = fields;
@@ -545,10 +551,10 @@ public abstract class ReviewOrderState {
             if (this != o) {
                 if (o instanceof ReviewOrderState.UpdatingTip) {
                     ReviewOrderState.UpdatingTip other = (ReviewOrderState.UpdatingTip) o;
-                    if (z1.q.c.j.a(cart, other.cart) && z1.q.c.j.a(fieldErrors, other.fieldErrors)
-                            && z1.q.c.j.a(fields, other.fields) && z1.q.c.j.a(menuItemInfo, other.menuItemInfo)
-                            && z1.q.c.j.a(paymentCards, other.paymentCards) && z1.q.c.j.a(user, other.user)
-                            && z1.q.c.j.a(viewableOrder, other.viewableOrder) && this.tipAmount == other.tipAmount) {
+                    if (Intrinsics.areEqual(cart, other.cart) && Intrinsics.areEqual(fieldErrors, other.fieldErrors)
+                            && Intrinsics.areEqual(fields, other.fields) && Intrinsics.areEqual(menuItemInfo, other.menuItemInfo)
+                            && Intrinsics.areEqual(paymentCards, other.paymentCards) && Intrinsics.areEqual(user, other.user)
+                            && Intrinsics.areEqual(viewableOrder, other.viewableOrder) && this.tipAmount == other.tipAmount) {
                         return true;
                     }
                 }
@@ -591,7 +597,7 @@ public abstract class ReviewOrderState {
 
         @Override
         public String toString() {
-            return e.c.a.a.a.D(e.c.a.a.a.R("UpdatingTip(cart=").append(cart).append(", fieldErrors=")
+            return GeneratedOutlineSupport.D(GeneratedOutlineSupport.R("UpdatingTip(cart=").append(cart).append(", fieldErrors=")
                     .append(fieldErrors).append(", fields=").append(fields).append(", menuItemInfo=")
                     .append(menuItemInfo).append(", paymentCards=").append(paymentCards).append(", user=")
                     .append(user).append(", viewableOrder=").append(viewableOrder).append(", tipAmount="),

@@ -22,6 +22,16 @@ data class MonetaryValue @JvmOverloads constructor(
 ) : Parcelable {
 
     /**
+     * The defaults form Java callers use: each set bit of [mask] takes the default of that argument
+     * (1: amount, 2: numberFormatType, 4: locale).
+     */
+    constructor(amount: Long, numberFormatType: NumberFormatType?, locale: Locale?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) 0 else amount,
+        if (mask and 2 != 0) NumberFormatType.STANDARD else numberFormatType!!,
+        if (mask and 4 != 0) Locale.US else locale!!
+    )
+
+    /**
      * A new currency format for [locale] and [numberFormatType] (NumberFormat is not thread safe,
      * so each call builds its own).
      */

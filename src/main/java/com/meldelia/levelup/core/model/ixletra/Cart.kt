@@ -13,6 +13,15 @@ data class Cart @JvmOverloads constructor(
   val items: List<IxleTraCartItem> = emptyList()
 ) {
   /**
+   * The defaults form Java callers use: each set bit of [mask] takes the default of that argument
+   * (1: configuration, 2: items).
+   */
+  constructor(configuration: IxleTraConfiguration?, items: List<IxleTraCartItem>?, mask: Int, marker: Any?) : this(
+    if (mask and 1 != 0) IxleTraConfiguration() else configuration!!,
+    if (mask and 2 != 0) emptyList() else items!!
+  )
+
+  /**
    * An [Order] instance representing the model data for this cart. Will be `null` if there are no
    * [items].
    */
