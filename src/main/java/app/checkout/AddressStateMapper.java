@@ -1,8 +1,8 @@
 package app.checkout;
 
 import com.meldelia.levelup.core.model.UserAddress;
-import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import x1.a.x.Function;
+import z1.q.c.Intrinsics;
 
 /**
  * Stateless singleton that wraps an address in a checkout address state.
@@ -13,7 +13,7 @@ public final class AddressStateMapper<T, R> implements Function {
   @Override
   public Object apply(Object obj) {
     UserAddress userAddress = (UserAddress) obj;
-    Intrinsics.checkNotNullParameter(userAddress, "it");
+    Intrinsics.e(userAddress, "it");
     return new CheckoutStates.CheckoutState.AddressState(userAddress);
   }
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-public final class ErrorCodeMapper<T, R> implements io.reactivex.functions.Function {
+public final class ErrorCodeMapper<T, R> implements x1.a.x.j {
   /**
    * The same code is reported for every failure, whatever the throwable says.
    */
@@ -13,7 +13,7 @@ public final class ErrorCodeMapper<T, R> implements io.reactivex.functions.Funct
   @Override
   public Object apply(Object o) {
     // The throwable itself is discarded and only its non-null check remains.
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) o, "it");
+    z1.q.c.j.e((Throwable) o, "it");
     return new SingleCampaignUseCase.SingleCampaignResult.Failure.SingleCampaignError(
         $errorCode);
   }

@@ -15,7 +15,7 @@ public final class FailureMapper extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     Throwable it = (Throwable) o;
-    Intrinsics.checkNotNullParameter(it, "it");
+    Intrinsics.e(it, "it");
     // Maps a failure into an address error result, so the stream keeps the cause instead of
     // terminating.
     return new AddressUseCase.Result.AddressError(it);

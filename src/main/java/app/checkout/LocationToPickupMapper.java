@@ -4,7 +4,7 @@ import android.location.Location;
 
 /** Maps a device location to the pickup location result of a {@link PickupLocationFinder}. */
 public final class LocationToPickupMapper<T, R>
-        implements io.reactivex.functions.Function<Location, io.reactivex.Observable<PickupLocationFinder.PickupLocationResult>> {
+        implements x1.a.x.j<Location, x1.a.i<PickupLocationFinder.PickupLocationResult>> {
 
     /** Provides access to the PickupLocationFinder */
     public final GeoLocationResultMapper geoLocationResultMapper;
@@ -18,8 +18,8 @@ public final class LocationToPickupMapper<T, R>
      * Finds pickup locations for each device location through the finder held by the enclosing
      * holder.
      */
-    @Override public io.reactivex.Observable<PickupLocationFinder.PickupLocationResult> apply(final Location it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    @Override public x1.a.i<PickupLocationFinder.PickupLocationResult> apply(final Location it) {
+        z1.q.c.j.e(it, "it");
         return geoLocationResultMapper.holder.this$0.pickupLocationFinder
                 .findPickupLocation(it);
 

@@ -4,8 +4,8 @@ import com.meldelia.levelup.core.model.LocationList;
 
 import org.jetbrains.annotations.NotNull;
 
-import io.reactivex.functions.Function;
-import kotlin.jvm.internal.Intrinsics;
+import x1.a.x.Function;
+import z1.q.c.Intrinsics;
 
 /**
  * Records the next page link on the use case and wraps each received location page as a successful
@@ -18,7 +18,7 @@ public final class LocationsPageMapper<T, R> implements Function {
     @NotNull
     public Object apply(Object o) {
         LocationList it = (LocationList) o;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.e(it, "it");
         LocationSearchUseCase useCase = this.useCase;
         String nextPageLink = it.getNextPageLink();
         // An empty link means there is no further page.

@@ -22,13 +22,13 @@ public final class MenuConsumer<T> implements Consumer {
     public void accept(Object obj) {
         MenuStore.MenuStoreState state = (MenuStore.MenuStoreState) obj;
         EmptyHolder emptyHolder = this.menuHolderStore.holderStore.emptyHolder;
-        Intrinsics.checkNotNullExpressionValue(state, "it");
+        Intrinsics.d(state, "it");
         Objects.requireNonNull(emptyHolder);
-        Intrinsics.checkNotNullParameter(state, "result");
+        Intrinsics.e(state, "result");
         // Error states are ignored here, so an earlier menu stays stored after a failed load.
         if (state instanceof MenuStore.MenuStoreState.MenuStoreSuccess) {
             Menu menu = ((MenuStore.MenuStoreState.MenuStoreSuccess) state).menu;
-            MenuHolder.menus.onNext(menu);
+            MenuHolder.menus.put(menu);
         }
     }
 }

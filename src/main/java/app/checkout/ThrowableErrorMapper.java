@@ -1,8 +1,8 @@
 package app.checkout;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
 
 /**
  * Maps a failure to a checkout error state, the same as ThrowableToFailureMapper2.
@@ -17,7 +17,7 @@ public final class ThrowableErrorMapper extends Lambda implements Function1 {
   @Override
   public Object invoke(Object obj) {
     Throwable th = (Throwable) obj;
-    Intrinsics.checkNotNullParameter(th, "it");
+    Intrinsics.e(th, "it");
     return new CheckoutStates.CheckoutState.ErrorState(th);
   }
 }

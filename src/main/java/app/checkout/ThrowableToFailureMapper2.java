@@ -1,8 +1,8 @@
 package app.checkout;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import z1.q.b.Function1;
+import z1.q.c.Intrinsics;
+import z1.q.c.Lambda;
 
 /**
  * Turns a failure into a checkout error state so the stream emits the error as a value instead of
@@ -18,7 +18,7 @@ public final class ThrowableToFailureMapper2 extends Lambda implements Function1
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullParameter(th, "it");
+        Intrinsics.e(th, "it");
         return new CheckoutStates.CheckoutState.ErrorState(th);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Spaces the status polling requests by the configured interval.
+ * Bounds the status polling stream by the configured timeout.
  */
 public final class TimeoutMapper<T, R> implements Function {
     public final DeliveryStatusUseCase deliveryStatusUseCase;
@@ -19,10 +19,10 @@ public final class TimeoutMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Observable observable = (Observable) obj;
-        Intrinsics.checkNotNullParameter(observable, "it");
+        Intrinsics.e(observable, "it");
         DeliveryStatusUseCase deliveryStatusUseCase = this.deliveryStatusUseCase;
-        // The delay runs on the computation scheduler, so it does not hold an io thread while it
+        // The timeout runs on the computation scheduler, so it does not hold an io thread while it
         // waits.
-        return observable.delay(deliveryStatusUseCase.managedDeliveryConfiguration.timeoutMillis, TimeUnit.MILLISECONDS, deliveryStatusUseCase.schedulers.computation());
+        return observable.r(deliveryStatusUseCase.managedDeliveryConfiguration.timeoutMillis, TimeUnit.MILLISECONDS, deliveryStatusUseCase.schedulers.computation());
     }
 }
